@@ -1,0 +1,4 @@
+package com.example.denebtraining;
+
+public final class BuildConfig {
+}

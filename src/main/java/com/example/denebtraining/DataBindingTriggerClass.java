@@ -1,0 +1,10 @@
+package com.example.denebtraining;
+
+import androidx.databinding.BindingBuildInfo;
+
+/**
+ * Marker class that carries BindingBuildInfo and declares no members.
+ */
+@BindingBuildInfo
+public class DataBindingTriggerClass {
+}

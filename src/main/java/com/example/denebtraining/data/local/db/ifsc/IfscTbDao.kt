@@ -1,0 +1,23 @@
+package com.example.denebtraining.data.local.db.ifsc
+
+import androidx.lifecycle.LiveData
+import androidx.room.Dao
+import androidx.room.Query
+import com.example.denebtraining.data.local.db.BaseDao
+
+@Dao
+interface IfscTbDao : BaseDao<IfscTbEntity> {
+    /**
+     * A single value is bound, so IN (?) acts as equality on code. Returns null when no row
+     * matches.
+     */
+    @Query("SELECT * FROM ifsc_codes where code IN (:code)")
+    suspend fun findByCodes(code: String): IfscTbEntity?
+
+    suspend fun deleteAll()
+
+    suspend fun getCount(): Int?
+
+    @Query("SELECT COUNT(*) FROM ifsc_codes")
+    fun observeCount(): LiveData<Int?>
+}

@@ -1,0 +1,68 @@
+package com.example.denebtraining.data.local.model.epay
+
+import java.io.Serializable
+
+/**
+ * Serializing an instance only succeeds if the entries of all four HashMaps are themselves
+ * serializable.
+ */
+class paymentinfo(
+    var bankiIfsc:String,
+    val bankName:String,
+    val paymentType:String?,
+    val paymentcd:String?,
+    val subpaymentcd:String?,
+    val staticList:HashMap<*,*>,
+    val otherBanklist:HashMap<*,*>,
+    val isOtherbank: Boolean,
+    val paymentmdList:HashMap<*,*>,
+    val paymentTypeList:HashMap<*,*>
+) : Serializable {
+
+    /**
+     * This changes bankiIfsc, and with it equals and hashCode, so an instance already held in a
+     * hash-based set or used as a map key can no longer be found.
+     */
+    fun useRbisIfsc() {
+        bankiIfsc = "RBIS"
+    }
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is paymentinfo) return false
+        if (bankiIfsc != other.bankiIfsc) return false
+        if (bankName != other.bankName) return false
+        if (paymentType != other.paymentType) return false
+        if (paymentcd != other.paymentcd) return false
+        if (subpaymentcd != other.subpaymentcd) return false
+        // Map equality compares entries, not identity.
+        if (staticList != other.staticList) return false
+        if (otherBanklist != other.otherBanklist) return false
+        if (isOtherbank != other.isOtherbank) return false
+        if (paymentmdList != other.paymentmdList) return false
+        if (paymentTypeList != other.paymentTypeList) return false
+        return true
+    }
+
+    /**
+     * Uses the same ten fields as equals so equal objects share a hash; null fields add 0.
+     */
+    override fun hashCode(): Int {
+        var result = bankiIfsc.hashCode()
+        result = 31 * result + bankName.hashCode()
+        result = 31 * result + (paymentType?.hashCode() ?: 0)
+        result = 31 * result + (paymentcd?.hashCode() ?: 0)
+        result = 31 * result + (subpaymentcd?.hashCode() ?: 0)
+        result = 31 * result + staticList.hashCode()
+        result = 31 * result + otherBanklist.hashCode()
+        result = 31 * result + isOtherbank.hashCode()
+        result = 31 * result + paymentmdList.hashCode()
+        result = 31 * result + paymentTypeList.hashCode()
+        return result
+    }
+
+    override fun toString(): String {
+        return "paymentinfo(bankiIfsc=$bankiIfsc, bankName=$bankName, paymentType=$paymentType, paymentcd=$paymentcd, subpaymentcd=$subpaymentcd, staticList=$staticList, otherBanklist=$otherBanklist, isOtherbank=$isOtherbank, paymentmdList=$paymentmdList, paymentTypeList=$paymentTypeList)"
+    }
+
+
+}

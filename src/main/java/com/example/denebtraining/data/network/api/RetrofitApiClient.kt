@@ -1,0 +1,64 @@
+package com.example.denebtraining.data.network.api
+
+import com.google.gson.Gson
+import java.util.concurrent.TimeUnit
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
+
+/**
+ * Retrofit client
+ */
+object RetrofitApiClient {
+    /**
+     * Built on the first call and reused after that.
+     */
+    private var retrofit: Retrofit? = null
+    private lateinit var okHttpClient: OkHttpClient.Builder
+
+    private fun <T> create(service: Class<T>): T? {
+        return getRetrofitInstance()?.create(service)
+    }
+
+    /**
+     * Get retrofit instance
+     */
+    private fun getRetrofitInstance(): Retrofit? {
+        okHttpClient = getOkhttpClientBuilder()
+
+        val client: OkHttpClient = okHttpClient.build()
+        // Only the client from the first call is kept. Later calls build a client that goes
+        // unused.
+        if (retrofit == null) {
+            retrofit = Retrofit.Builder()
+                .baseUrl("https://eportal.incometax.gov.in/iec/")
+                .addConverterFactory(ScalarsConverterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create(Gson()))
+                .client(client)
+                .build()
+        }
+        return retrofit
+    }
+
+    /**
+     * Build retrofit service
+     */
+    fun buildService(): RetrofitApiService? {
+        return create(RetrofitApiService::class.java)
+    }
+
+    /**
+     * Both timeouts are in seconds. cache(null) turns off the HTTP response cache.
+     */
+    fun getOkhttpClientBuilder(
+        connectTimeout: Long = 60,
+        readTimeout: Long = 60,
+    ): OkHttpClient.Builder {
+        return OkHttpClient.Builder().apply {
+            this.connectTimeout(connectTimeout, TimeUnit.SECONDS)
+            this.readTimeout(readTimeout, TimeUnit.SECONDS)
+            this.cache(null)
+        }
+    }
+}

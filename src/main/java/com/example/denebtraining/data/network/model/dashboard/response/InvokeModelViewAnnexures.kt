@@ -1,0 +1,11 @@
+package com.example.denebtraining.data.network.model.dashboard.response
+
+import com.example.denebtraining.data.network.model.base.BaseResponse
+
+/**
+ * Same shape as InvokeModelViewAnnexures1, except the payload is TransactionNumberModel.
+ */
+data class InvokeModelViewAnnexures(
+    val metadata: MetadataModel,
+    val data: TransactionNumberModel
+        ) : BaseResponse()

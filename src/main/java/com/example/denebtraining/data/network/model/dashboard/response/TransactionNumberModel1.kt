@@ -1,0 +1,9 @@
+package com.example.denebtraining.data.network.model.dashboard.response
+
+/**
+ * Only ackNum may be null; transactionNo is declared non-null.
+ */
+data class TransactionNumberModel1(
+    val transactionNo: String,
+    val ackNum: String?
+)

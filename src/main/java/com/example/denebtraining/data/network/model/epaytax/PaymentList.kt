@@ -1,0 +1,33 @@
+package com.example.denebtraining.data.network.model.epaytax
+
+import com.example.denebtraining.data.network.model.base.BaseResponse
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Missing keys stay null. amount is a Long, so a JSON amount with a nonzero fraction, such as
+ * 12.5, fails to parse rather than rounding.
+ */
+data class PaymentList(
+    @SerializedName("cin")
+    var cin: String? = null,
+    @SerializedName("brnNum")
+    var brnNum: String? = null,
+    @SerializedName("assessmentYear")
+    var assessmentYear: String? = null,
+    @SerializedName("paymentType")
+    var paymentType: String? = null,
+    @SerializedName("minorDesc")
+    var minorDesc: String? = null,
+    @SerializedName("minorHead")
+    var minorHead: String? = null,
+    @SerializedName("amount")
+    var amount: Long? = null,
+    @SerializedName("paymentTime")
+    var paymentTime: String? = null,
+    @SerializedName("crn")
+    var crn: String? = null,
+    @SerializedName("tileId")
+    var tileId: String? = null,
+    @SerializedName("ackNum")
+    var ackNum: String? = null
+) : BaseResponse()

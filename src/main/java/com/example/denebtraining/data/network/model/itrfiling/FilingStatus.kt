@@ -1,0 +1,54 @@
+package com.example.denebtraining.data.network.model.itrfiling
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson matches JSON keys case-sensitively, so "NoticeDateUnderSec" and "noticeDateUnderSec" fill
+ * two separate fields. A key missing from the response leaves its default: null, or an empty
+ * clauseDetails list.
+ */
+data class FilingStatus(
+
+	@SerializedName("receiptNo")
+	var receiptNo: String? = null,
+
+	@SerializedName("returnFileSec")
+	var returnFileSec: Int? = null,
+
+	@SerializedName("OptingNewTaxRegime")
+	var OptingNewTaxRegime: Int? = null,
+
+	@SerializedName("origRetFiledDate")
+	var origRetFiledDate: String? = null,
+
+	@SerializedName("AsseseeRepFlg")
+	var asseseeRepFlg: String? = null,
+
+	@SerializedName("NoticeNo")
+	var NoticeNo: String? = null,
+
+	@SerializedName("NoticeDateUnderSec")
+	var NoticeDateUnderSec: String? = null,
+
+	@SerializedName("noticeDateUnderSec")
+	var NoticeDateUnderSecNew: String? = null,
+
+	@SerializedName("uniqueNo")
+	var uniqueNo: String? = null,
+
+	@SerializedName("clauseiv7provisio139iDtls")
+	var clauseDetails: ArrayList<ClauseDetails> = arrayListOf(),
+
+	@SerializedName("SeventhProvisio139")
+	var seventhProvisionFlag: String? = null,
+
+	@SerializedName("NewTaxRegime")
+	var NewTaxRegime: String? = null,
+
+	@SerializedName("OptingNewTaxRegimeForm10IF")
+	var optingForm10IF: Int? = null,
+
+	@SerializedName("clauseiv7provisio139i")
+	var clauseFlag: String? = null,
+
+)

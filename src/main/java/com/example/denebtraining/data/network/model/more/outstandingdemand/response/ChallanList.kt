@@ -1,0 +1,45 @@
+package com.example.denebtraining.data.network.model.more.outstandingdemand.response
+
+import com.example.denebtraining.data.network.model.base.BaseResponse
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Every property has a default, so Kotlin generates a no-arg constructor; keys missing from the
+ * JSON then stay 0 or "". Amounts and dates stay unparsed strings.
+ */
+data class ChallanList(
+
+    @SerializedName("AssessmentYear")
+    var AssessmentYear: Int=0,
+
+    @SerializedName("receipt_number")
+    var receipt_number: String="",
+
+    @SerializedName("MajorHeadCode")
+    var MajorHeadCode: String="",
+
+    @SerializedName("MinorHeadCode")
+    var MinorHeadCode: String="",
+
+    @SerializedName("MajorHead")
+    var MajorHead: String="",
+
+    @SerializedName("MinorHead")
+    var MinorHead: String="",
+
+    @SerializedName("ChallanAmount")
+    var ChallanAmount: String="",
+
+    @SerializedName("DateofPayment")
+    var DateofPayment: String="",
+
+    @SerializedName("BSRCode")
+    var BSRCode: String="",
+
+    @SerializedName("SerialNumber")
+    var SerialNumber: String="",
+
+    @SerializedName("UnclaimedChallanAmount")
+    var UnclaimedChallanAmount: String=""
+) : BaseResponse() {
+}

@@ -1,0 +1,67 @@
+package com.example.denebtraining.data.network.model.profile
+
+import com.example.denebtraining.data.network.model.base.BaseResponse
+import com.example.denebtraining.data.network.model.common.HeaderResponseModel
+import com.example.denebtraining.data.network.model.common.MessagesResponseModel
+import com.google.gson.annotations.SerializedName
+
+data class ProfileGetPanDetailsModel(
+
+    @SerializedName("aoNo") var aoNo: Int = 0,
+    @SerializedName("aoType") var aoType: String = "",
+    @SerializedName("areaCd") var areaCd: String = "",
+    @SerializedName("commnCountry") var commnCountry: String? = null,
+    @SerializedName("commnLine1") var commnLine1: String? = null,
+    @SerializedName("commnLine2") var commnLine2: String? = null,
+    @SerializedName("commnLine3") var commnLine3: String? = null,
+    @SerializedName("commnLine4") var commnLine4: String? = null,
+    @SerializedName("commnLine5") var commnLine5: String? = null,
+    @SerializedName("commnOffNm") var commnOffNm: String? = null,
+    @SerializedName("commnPin") var commnPin: String? = null,
+    @SerializedName("commnState") var commnState: String? = null,
+    @SerializedName("commnZip") var commnZip: String? = null,
+    @SerializedName("countryCiitizen") var countryCiitizen: String? = null,
+    @SerializedName("countryIsdCd") var countryIsdCd: String? = null,
+    @SerializedName("ddupFlg") var ddupFlg: String? = null,
+    @SerializedName("dob") var dob: Long = 0,
+    @SerializedName("dtPanGen") var dtPanGen: Long = 0,
+    @SerializedName("etax") var etax: String? = null,
+    @SerializedName("ffirstNm") var ffirstNm: String? = null,
+    @SerializedName("firstNm") var firstNm: String = "",
+    @SerializedName("fmidNm") var fmidNm: String? = null,
+    @SerializedName("fsurname") var fsurname: String? = null,
+    @SerializedName("genMdlFlg") var genMdlFlg: String? = null,
+    @SerializedName("gtax") var gtax: String? = null,
+    @SerializedName("header") var header: HeaderResponseModel = HeaderResponseModel(),
+    @SerializedName("hotCaseFlg") var hotCaseFlg: String? = null,
+    @SerializedName("indCtznFlg") var indCtznFlg: String = "",
+    @SerializedName("intrstTax") var intrstTax: String? = null,
+    @SerializedName("isDeleted") var isDeleted: String = "",
+    @SerializedName("kycCompliant") var kycCompliant: String? = null,
+    @SerializedName("luxTax") var luxTax: String? = null,
+    @SerializedName("messages") var messages: List<MessagesResponseModel> = emptyList(),
+    @SerializedName("midNm") var midNm: String? = null,
+    @SerializedName("nameOnCard") var nameOnCard: String? = null,
+    @SerializedName("oMidNm") var oMidNm: String? = null,
+    @SerializedName("ofirstName") var ofirstName: String? = null,
+    @SerializedName("osurname") var osurname: String? = null,
+    @SerializedName("otitle") var otitle: String? = null,
+    @SerializedName("pan") var pan: String = "",
+    @SerializedName("profCd") var profCd: String? = null,
+    @SerializedName("rangeCd") var rangeCd: Int = 0,
+    @SerializedName("regnNo") var regnNo: String? = null,
+    @SerializedName("sex") var sex: String = "",
+    @SerializedName("srcBroughtRec") var srcBroughtRec: String? = null,
+    @SerializedName("status") var status: String = "",
+    @SerializedName("subStatus") var subStatus: String? = null,
+    @SerializedName("surname") var surname: String = "",
+    @SerializedName("timestamp") var timestamp: Long = 0,
+    @SerializedName("title") var title: String? = null,
+    @SerializedName("uidNum") var uidNum: String? = null,
+    @SerializedName("uidVeriFlg") var uidVeriFlg: String? = null,
+    @SerializedName("userid") var userid: String = "",
+    @SerializedName("wtax") var wtax: String? = null,
+    @SerializedName("aadhaarNum") var aadhaarnum: String? = null,
+    @SerializedName("inoperativeStatus") var inoperativestatus: String? = null
+
+) : BaseResponse()

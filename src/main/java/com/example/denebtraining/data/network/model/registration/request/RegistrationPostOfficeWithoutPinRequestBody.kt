@@ -1,0 +1,11 @@
+package com.example.denebtraining.data.network.model.registration.request
+
+import com.example.denebtraining.data.network.model.base.BaseResponse
+
+data class RegistrationPostOfficeWithoutPinRequestBody (
+    var distinctColumnName: String,
+    var includeTokenName: String,
+    var orderBy: List<List<String>>,
+    var requiredColumns: List<String>,
+    var tokenName: String
+) : BaseResponse()

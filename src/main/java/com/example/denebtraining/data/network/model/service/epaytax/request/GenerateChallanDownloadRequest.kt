@@ -1,0 +1,18 @@
+package com.example.denebtraining.data.network.model.service.epaytax.request
+
+import com.example.denebtraining.data.network.model.base.BaseResponse
+import com.example.denebtraining.data.network.model.common.HeaderResponseModel
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Same shape as the other challan requests, except the form body is typed as FormData2.
+ */
+data class GenerateChallanDownloadRequest(
+
+    @SerializedName("header")
+    var header: HeaderResponseModel? = HeaderResponseModel(),
+
+    @SerializedName("formData")
+    var formData: FormData2? = FormData2()
+
+): BaseResponse()

@@ -1,0 +1,18 @@
+package com.example.denebtraining.data.network.model.service.myBankAccount.request
+
+import com.example.denebtraining.data.network.model.common.HeaderResponseModel
+import com.google.gson.annotations.SerializedName
+
+data class MyBankEnableEvcRequest(
+    @SerializedName("bankAcctNum")
+    val bankAcctNum: String = "",
+    @SerializedName("entityNum")
+    val entityNum: String = "",
+    @SerializedName("evcFlag")
+    val evcFlag: String = "",
+    @SerializedName("header")
+    val header: HeaderResponseModel = HeaderResponseModel(),
+    @SerializedName("serviceName")
+    val serviceName: String = "",
+    val bankPanLinkingId: Int
+)

@@ -1,0 +1,11 @@
+package com.example.denebtraining.data.network.model.service.myBankAccount.response
+
+import com.example.denebtraining.data.network.model.base.BaseResponse
+import com.google.gson.annotations.SerializedName
+
+/**
+ * All properties have defaults, so a missing "data" key yields an empty list.
+ */
+data class MyBankRemovalReasonResponse(
+    @SerializedName("data") var myBankRemovalReasonDataResponse:List<BankRemovalReasonData> = listOf(),
+):BaseResponse()

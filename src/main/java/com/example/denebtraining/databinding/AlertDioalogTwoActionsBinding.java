@@ -1,0 +1,22 @@
+package com.example.denebtraining.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.example.denebtraining.ui.base.CustomDialogData;
+
+/**
+ * Binding with a single CustomDialogData variable. The subclass passes in the local field count.
+ */
+public abstract class AlertDioalogTwoActionsBinding extends ViewDataBinding {
+
+  public CustomDialogData mData;
+
+  public AlertDioalogTwoActionsBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setData(CustomDialogData data);
+}

@@ -1,0 +1,41 @@
+package com.example.denebtraining.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.denebtraining.ui.home.viewholder.DashboardChildServiceViewHolder;
+import com.example.denebtraining.ui.widget.DenebTextView;
+
+/**
+ * Row of the dashboard service grid. position and viewHolder are set through the abstract setters,
+ * and subclasses decide when those trigger a rebind.
+ */
+public abstract class ChildItemDashboardServiceBinding extends ViewDataBinding {
+
+    /**
+     * Row index within the adapter. It is a plain int, so it is 0 until setPosition is called.
+     */
+    public int position;
+
+    public DashboardChildServiceViewHolder viewHolder;
+
+    public final AppCompatImageView imgService;
+
+    public final ConstraintLayout rootLayout;
+
+    public final DenebTextView textServiceName;
+
+    public ChildItemDashboardServiceBinding(Object _bindingComponent, View _root, AppCompatImageView imgService, ConstraintLayout rootLayout, DenebTextView textServiceName) {
+        super(_bindingComponent, _root, 0);
+        this.imgService = imgService;
+        this.rootLayout = rootLayout;
+        this.textServiceName = textServiceName;
+    }
+
+    public abstract void setPosition(int position);
+
+    public abstract void setViewHolder(DashboardChildServiceViewHolder viewHolder);
+}

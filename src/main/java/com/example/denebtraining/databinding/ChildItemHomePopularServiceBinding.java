@@ -1,0 +1,42 @@
+package com.example.denebtraining.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.denebtraining.ui.home.viewholder.HomeChildPopularServiceViewHolder;
+import com.example.denebtraining.ui.widget.DenebTextView;
+
+/**
+ * Row of the popular services list. The row index and holder are kept so a click can report which
+ * row was tapped.
+ */
+public abstract class ChildItemHomePopularServiceBinding extends ViewDataBinding {
+
+    /**
+     * Read when the click happens, not when the row is bound, so updating it without a rebind
+     * still takes effect.
+     */
+    public int position;
+
+    public HomeChildPopularServiceViewHolder holder;
+
+    public final AppCompatImageView imgService;
+
+    public final ConstraintLayout rootLayout;
+
+    public final DenebTextView textServiceName;
+
+    public ChildItemHomePopularServiceBinding(Object _bindingComponent, View _root, AppCompatImageView imgService, ConstraintLayout rootLayout, DenebTextView textServiceName) {
+        super(_bindingComponent, _root, 0);
+        this.imgService = imgService;
+        this.rootLayout = rootLayout;
+        this.textServiceName = textServiceName;
+    }
+
+    public abstract void setPosition(int position);
+
+    public abstract void setHolder(HomeChildPopularServiceViewHolder holder);
+}

@@ -1,0 +1,37 @@
+package com.example.denebtraining.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.example.denebtraining.ui.home.viewholder.HomeUserSubTypeViewHolder;
+import com.example.denebtraining.ui.widget.DenebTextView;
+
+/**
+ * Row of the home user sub-type list. It holds the row's text, its index and its holder, each set
+ * through an abstract setter.
+ */
+public abstract class ChildItemHomeUserTypeBinding extends ViewDataBinding {
+
+    public String text;
+
+    /**
+     * Row index within the list. It is a plain int, so it is 0 until setPosition is called.
+     */
+    public int position;
+
+    public HomeUserSubTypeViewHolder viewHolder;
+
+    public final DenebTextView textView;
+
+    public ChildItemHomeUserTypeBinding(Object _bindingComponent, View _root, DenebTextView textView) {
+        super(_bindingComponent, _root, 0);
+        this.textView = textView;
+    }
+
+    public abstract void setPosition(int position);
+
+    public abstract void setText(String text);
+
+    public abstract void setViewHolder(HomeUserSubTypeViewHolder viewHolder);
+}

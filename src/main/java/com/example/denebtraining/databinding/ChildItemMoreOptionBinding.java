@@ -1,0 +1,40 @@
+package com.example.denebtraining.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.example.denebtraining.ui.home.viewholder.ChildItemMoreOptionViewHolder;
+import com.example.denebtraining.ui.widget.DenebTextView;
+
+/**
+ * Row of the "more options" list: a divider and a label text. The label, index and holder are set
+ * through abstract setters.
+ */
+public abstract class ChildItemMoreOptionBinding extends ViewDataBinding {
+
+    public String label;
+
+    /**
+     * Row index within the list. It is a plain int, so it is 0 until setPosition is called.
+     */
+    public int position;
+
+    public ChildItemMoreOptionViewHolder viewHolder;
+
+    public final View divView;
+
+    public final DenebTextView textView;
+
+    public ChildItemMoreOptionBinding(Object _bindingComponent, View _root, View divView, DenebTextView textView) {
+        super(_bindingComponent, _root, 0);
+        this.divView = divView;
+        this.textView = textView;
+    }
+
+    public abstract void setLabel(String label);
+
+    public abstract void setPosition(int position);
+
+    public abstract void setViewHolder(ChildItemMoreOptionViewHolder viewHolder);
+}

@@ -1,0 +1,46 @@
+package com.example.denebtraining.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.denebtraining.ui.itrfiling.fragment.DialogItr4TaxDeductedSourceTDS216CFragment;
+import com.example.denebtraining.ui.widget.DenebButton;
+import com.example.denebtraining.ui.widget.DenebCurrencyEditText;
+import com.example.denebtraining.ui.widget.DenebTextView;
+
+/**
+ * Holds the views of the 16C TDS dialog. The views are fixed at construction; fragment is set
+ * later and may be null until then.
+ */
+public abstract class DialogItr4TaxDeductedSourceTDS216cBinding extends ViewDataBinding {
+
+    public DialogItr4TaxDeductedSourceTDS216CFragment fragment;
+    public final RecyclerView recyclerView;
+    public final DenebButton submitButton;
+    public final DenebCurrencyEditText deductionEdit;
+    public final AppCompatImageView closeIcon;
+    public final DenebTextView addText;
+    public final DenebTextView bulkDeleteText;
+    public final DenebTextView totalText;
+    public final DenebTextView totalDeductionsText;
+
+    public DialogItr4TaxDeductedSourceTDS216cBinding(Object bindingComponent, View root, RecyclerView recyclerView, DenebButton submitButton,
+            DenebCurrencyEditText deductionEdit, AppCompatImageView closeIcon, DenebTextView addText, DenebTextView bulkDeleteText,
+            DenebTextView totalText, DenebTextView totalDeductionsText) {
+        // Zero observable local fields: nothing in this binding is watched for changes.
+        super(bindingComponent, root, 0);
+        this.recyclerView = recyclerView;
+        this.submitButton = submitButton;
+        this.deductionEdit = deductionEdit;
+        this.closeIcon = closeIcon;
+        this.addText = addText;
+        this.bulkDeleteText = bulkDeleteText;
+        this.totalText = totalText;
+        this.totalDeductionsText = totalDeductionsText;
+    }
+
+    public abstract void setFragment(DialogItr4TaxDeductedSourceTDS216CFragment fragment);
+}

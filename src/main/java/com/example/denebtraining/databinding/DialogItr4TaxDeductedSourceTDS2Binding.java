@@ -1,0 +1,50 @@
+package com.example.denebtraining.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.denebtraining.ui.itrfiling.fragment.DialogItr4TaxDeductedSourceTDS2Fragment;
+import com.example.denebtraining.ui.widget.DenebButton;
+import com.example.denebtraining.ui.widget.DenebCurrencyEditText;
+import com.example.denebtraining.ui.widget.DenebTextView;
+
+/**
+ * Holds the views of the TDS2 dialog. The views are final and set once; fragment is assigned later
+ * and may be null until then.
+ */
+public abstract class DialogItr4TaxDeductedSourceTDS2Binding extends ViewDataBinding {
+
+    /**
+     * Not final: setFragment replaces it, and it stays null until first set, so readers must check
+     * it.
+     */
+    public DialogItr4TaxDeductedSourceTDS2Fragment fragment;
+    public final RecyclerView recyclerView;
+    public final DenebButton submitButton;
+    public final DenebCurrencyEditText deductionEdit;
+    public final AppCompatImageView closeIcon;
+    public final DenebTextView addText;
+    public final DenebTextView bulkDeleteText;
+    public final DenebTextView totalText;
+    public final DenebTextView totalDeductionsText;
+
+    public DialogItr4TaxDeductedSourceTDS2Binding(Object bindingComponent, View root, RecyclerView recyclerView, DenebButton submitButton,
+            DenebCurrencyEditText deductionEdit, AppCompatImageView closeIcon, DenebTextView addText, DenebTextView bulkDeleteText,
+            DenebTextView totalText, DenebTextView totalDeductionsText) {
+        // Zero observable local fields: no field in this binding is watched for changes.
+        super(bindingComponent, root, 0);
+        this.recyclerView = recyclerView;
+        this.submitButton = submitButton;
+        this.deductionEdit = deductionEdit;
+        this.closeIcon = closeIcon;
+        this.addText = addText;
+        this.bulkDeleteText = bulkDeleteText;
+        this.totalText = totalText;
+        this.totalDeductionsText = totalDeductionsText;
+    }
+
+    public abstract void setFragment(DialogItr4TaxDeductedSourceTDS2Fragment fragment);
+}

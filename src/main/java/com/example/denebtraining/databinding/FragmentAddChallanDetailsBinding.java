@@ -1,0 +1,104 @@
+package com.example.denebtraining.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.denebtraining.ui.more.outstandingdemand.fragment.AddChallanDetailsDialogFragment;
+import com.example.denebtraining.ui.widget.DenebButton;
+import com.example.denebtraining.ui.widget.DenebCurrencyEditText;
+import com.example.denebtraining.ui.widget.DenebTextView;
+
+/**
+ * Abstract binding for the add-challan-details dialog: save, cancel and close controls, seven
+ * labels, one amount edit and eight value texts.
+ */
+public abstract class FragmentAddChallanDetailsBinding extends ViewDataBinding {
+
+
+	public final DenebButton saveButton;
+
+	public final DenebButton cancelButton;
+
+	public final AppCompatImageView closeIcon;
+
+	public final ConstraintLayout rootLayout;
+
+	public final DenebTextView label1Text;
+
+	public final DenebTextView label2Text;
+
+	public final DenebTextView label3Text;
+
+	public final DenebTextView label4Text;
+
+	public final DenebTextView label5Text;
+
+	public final DenebTextView label6Text;
+
+	public final DenebTextView label7Text;
+
+	/**
+	 * amountEdit sits between the label and value parameters in the constructor, and that position
+	 * must be kept.
+	 */
+	public final DenebCurrencyEditText amountEdit;
+
+	public final DenebTextView value1Text;
+
+	public final DenebTextView value2Text;
+
+	public final DenebTextView value3Text;
+
+	public final DenebTextView value4Text;
+
+	public final DenebTextView value5Text;
+
+	public final DenebTextView value6Text;
+
+	public final DenebTextView value7Text;
+
+	public final DenebTextView value8Text;
+
+	public AddChallanDetailsDialogFragment mFragment;
+
+  /**
+   * Parameters follow the field order. Labels and values are all DenebTextView, so swapping any
+   * two compiles but shows text in the wrong place.
+   */
+  public FragmentAddChallanDetailsBinding(Object _bindingComponent, View _root,
+      DenebButton saveButton, DenebButton cancelButton, AppCompatImageView closeIcon,
+      ConstraintLayout rootLayout, DenebTextView label1Text, DenebTextView label2Text,
+      DenebTextView label3Text, DenebTextView label4Text, DenebTextView label5Text,
+      DenebTextView label6Text, DenebTextView label7Text, DenebCurrencyEditText amountEdit,
+      DenebTextView value1Text, DenebTextView value2Text, DenebTextView value3Text,
+      DenebTextView value4Text, DenebTextView value5Text, DenebTextView value6Text,
+      DenebTextView value7Text, DenebTextView value8Text) {
+       // Zero observed fields, so nothing is rebound automatically.
+       super(_bindingComponent, _root, 0);
+      this.saveButton = saveButton;
+      this.cancelButton = cancelButton;
+      this.closeIcon = closeIcon;
+      this.rootLayout = rootLayout;
+      this.label1Text = label1Text;
+      this.label2Text = label2Text;
+      this.label3Text = label3Text;
+      this.label4Text = label4Text;
+      this.label5Text = label5Text;
+      this.label6Text = label6Text;
+      this.label7Text = label7Text;
+      this.amountEdit = amountEdit;
+      this.value1Text = value1Text;
+      this.value2Text = value2Text;
+      this.value3Text = value3Text;
+      this.value4Text = value4Text;
+      this.value5Text = value5Text;
+      this.value6Text = value6Text;
+      this.value7Text = value7Text;
+      this.value8Text = value8Text;
+  }
+
+  public abstract void setFragment(AddChallanDetailsDialogFragment fragment);
+}

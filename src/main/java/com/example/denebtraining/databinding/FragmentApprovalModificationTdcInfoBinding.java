@@ -1,0 +1,45 @@
+package com.example.denebtraining.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.denebtraining.ui.widget.DenebTextView;
+import com.google.android.material.chip.ChipGroup;
+
+/**
+ * Holds the views of the approval-modification TDC info screen plus the fragment and text
+ * variables. Subclasses implement both setters.
+ */
+public abstract class FragmentApprovalModificationTdcInfoBinding extends androidx.databinding.ViewDataBinding {
+    public final com.google.android.material.chip.ChipGroup chipGroup;
+    public final androidx.constraintlayout.widget.ConstraintLayout layout;
+    public final com.example.denebtraining.ui.widget.DenebTextView textView1;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final com.example.denebtraining.ui.widget.DenebTextView textView2;
+    public final com.example.denebtraining.ui.widget.DenebTextView textView3;
+    public final com.example.denebtraining.ui.widget.DenebTextView textView4;
+    public com.example.denebtraining.ui.worklist.fragment.ApprovalModificationTaxDeductorCollectorRegistrationInfoFragment mFragment;
+    public java.lang.String mText;
+
+    /**
+     * Root is the first parameter and the binding component the last, which differs from the usual
+     * order. Callers must match this sequence, and chipGroup comes after the four text views.
+     */
+    public FragmentApprovalModificationTdcInfoBinding(View _root, ConstraintLayout layout, RecyclerView recyclerView,
+            DenebTextView textView1, DenebTextView textView2, DenebTextView textView3, DenebTextView textView4,
+            ChipGroup chipGroup, Object _bindingComponent) {
+        // Zero observable local fields are reserved, so no field change triggers a rebind here.
+        super(_bindingComponent, _root, 0);
+        this.chipGroup = chipGroup;
+        this.layout = layout;
+        this.textView1 = textView1;
+        this.recyclerView = recyclerView;
+        this.textView2 = textView2;
+        this.textView3 = textView3;
+        this.textView4 = textView4;
+    }
+    public abstract void setFragment(com.example.denebtraining.ui.worklist.fragment.ApprovalModificationTaxDeductorCollectorRegistrationInfoFragment fragment);
+    public abstract void setText(java.lang.String text);
+}

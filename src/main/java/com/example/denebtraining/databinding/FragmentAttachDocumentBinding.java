@@ -1,0 +1,145 @@
+package com.example.denebtraining.databinding;
+
+import android.view.View;
+import android.widget.RadioGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.denebtraining.ui.more.registerasreprensentative.fragment.AttachDocumentFragment;
+import com.example.denebtraining.ui.widget.DenebAutoCompleteTextView;
+import com.example.denebtraining.ui.widget.DenebButton;
+import com.example.denebtraining.ui.widget.DenebTextView;
+import com.example.denebtraining.viewmodel.more.registerasreprensentative.AttachDocumentFragmentViewModel;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Views of the attach-document screen: six included attach-file layouts, a radio group, an
+ * autocomplete field and three input layouts, plus fragment and view model variables.
+ */
+public abstract class FragmentAttachDocumentBinding extends ViewDataBinding {
+  public final DenebButton button;
+
+  public final DenebTextView textView1;
+
+  public final AppCompatImageView imageView1;
+
+  public final DenebTextView textView2;
+
+  public final DenebTextView textView3;
+
+  /**
+   * Included layouts are exposed as their own bindings, so their inner views are reached through
+   * these fields.
+   */
+  public final LayoutAttachFileBinding attachFileLayout1;
+
+  public final LayoutAttachFileBinding attachFileLayout2;
+
+  public final LayoutAttachFileBinding attachFileLayout3;
+
+  public final LayoutAttachFileBinding attachFileLayout4;
+
+  public final LayoutAttachFileBinding attachFileLayout5;
+
+  public final ConstraintLayout constraintLayout1;
+
+  public final LayoutAttachFileBinding attachFileLayout6;
+
+  public final ConstraintLayout constraintLayout2;
+
+  public final DenebTextView textView4;
+
+  public final RadioGroup radioGroup;
+
+  public final AppCompatRadioButton radioButton;
+
+  public final DenebAutoCompleteTextView autoCompleteTextView;
+
+  public final DenebTextView textView5;
+
+  public final DenebTextView textView6;
+
+  public final TextInputLayout textInputLayout1;
+
+  public final TextInputLayout textInputLayout2;
+
+  public final TextInputLayout textInputLayout3;
+
+  public final DenebTextView textView7;
+
+  public final DenebTextView textView8;
+
+  public final DenebTextView textView9;
+
+  public final DenebTextView textView10;
+
+  public final DenebTextView textView11;
+
+  public final DenebTextView textView12;
+
+  public AttachDocumentFragment mFragment;
+
+  public AttachDocumentFragmentViewModel mViewModel;
+
+  /**
+   * The parameter order follows the field declaration order. attachFileLayout6 comes after
+   * constraintLayout1, not directly after attachFileLayout5. Callers pass views by position, and
+   * several parameters share a type, so a swap still compiles.
+   */
+  public FragmentAttachDocumentBinding(Object _bindingComponent, View _root,
+      DenebButton button, DenebTextView textView1, AppCompatImageView imageView1,
+      DenebTextView textView2, DenebTextView textView3, LayoutAttachFileBinding attachFileLayout1,
+      LayoutAttachFileBinding attachFileLayout2, LayoutAttachFileBinding attachFileLayout3,
+      LayoutAttachFileBinding attachFileLayout4, LayoutAttachFileBinding attachFileLayout5,
+      ConstraintLayout constraintLayout1, LayoutAttachFileBinding attachFileLayout6,
+      ConstraintLayout constraintLayout2, DenebTextView textView4, RadioGroup radioGroup,
+      AppCompatRadioButton radioButton, DenebAutoCompleteTextView autoCompleteTextView,
+      DenebTextView textView5, DenebTextView textView6, TextInputLayout textInputLayout1,
+      TextInputLayout textInputLayout2, TextInputLayout textInputLayout3, DenebTextView textView7,
+      DenebTextView textView8, DenebTextView textView9, DenebTextView textView10, DenebTextView textView11,
+      DenebTextView textView12) {
+    // Reserves seven observable local field slots for this binding.
+    super(_bindingComponent, _root, 7);
+    this.button = button;
+    this.textView1 = textView1;
+    this.imageView1 = imageView1;
+    this.textView2 = textView2;
+    this.textView3 = textView3;
+    this.attachFileLayout1 = attachFileLayout1;
+    this.attachFileLayout2 = attachFileLayout2;
+    this.attachFileLayout3 = attachFileLayout3;
+    this.attachFileLayout4 = attachFileLayout4;
+    this.attachFileLayout5 = attachFileLayout5;
+    this.constraintLayout1 = constraintLayout1;
+    this.attachFileLayout6 = attachFileLayout6;
+    this.constraintLayout2 = constraintLayout2;
+    this.textView4 = textView4;
+    this.radioGroup = radioGroup;
+    this.radioButton = radioButton;
+    this.autoCompleteTextView = autoCompleteTextView;
+    this.textView5 = textView5;
+    this.textView6 = textView6;
+    this.textInputLayout1 = textInputLayout1;
+    this.textInputLayout2 = textInputLayout2;
+    this.textInputLayout3 = textInputLayout3;
+    this.textView7 = textView7;
+    this.textView8 = textView8;
+    this.textView9 = textView9;
+    this.textView10 = textView10;
+    this.textView11 = textView11;
+    this.textView12 = textView12;
+  }
+
+  /**
+   * Abstract. The subclass stores the fragment and schedules any rebind.
+   */
+  public abstract void setFragment(AttachDocumentFragment fragment);
+
+  /**
+   * Abstract. The subclass stores the view model and decides what is rebound.
+   */
+  public abstract void setViewModel(AttachDocumentFragmentViewModel viewModel);
+}

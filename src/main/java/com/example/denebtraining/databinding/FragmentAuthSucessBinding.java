@@ -1,0 +1,62 @@
+package com.example.denebtraining.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.denebtraining.ui.widget.DenebButton;
+import com.example.denebtraining.ui.widget.DenebTextView;
+import com.example.denebtraining.ui.worklist.fragment.AuthSucessfulFragment;
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Holds the views of the success screen. Its four bound values are plain fields with no change
+ * observation.
+ */
+public abstract class FragmentAuthSucessBinding extends ViewDataBinding {
+
+    public final DenebButton continueButton;
+
+    public final AppCompatImageView successIcon;
+
+    public final MaterialCardView cardView;
+
+    public final DenebTextView ackNoText;
+
+    public final DenebTextView userNameText;
+
+    public final DenebTextView totalCollectionText;
+
+    public final DenebTextView statusText;
+
+    public AuthSucessfulFragment mFragment;
+    public String mUserName;
+    public String mAckNo;
+    public String mTotalCollection;
+
+    public FragmentAuthSucessBinding(Object _bindingComponent, View _root,
+         DenebButton continueButton,  AppCompatImageView successIcon,
+         MaterialCardView cardView,  DenebTextView ackNoText,  DenebTextView userNameText,
+         DenebTextView totalCollectionText,  DenebTextView statusText) {
+        // Zero observed local fields: the strings and the fragment change only through their
+        // setters, never through a notification.
+        super(_bindingComponent, _root, 0);
+        this.continueButton = continueButton;
+        this.successIcon = successIcon;
+        this.cardView = cardView;
+        this.ackNoText = ackNoText;
+        this.userNameText = userNameText;
+        this.totalCollectionText = totalCollectionText;
+        this.statusText = statusText;
+    }
+
+    public abstract void setFragment(AuthSucessfulFragment fragment);
+
+    public abstract void setUserName(String userName);
+
+    public abstract void setAckNo(String ackNo);
+
+    public abstract void setTotalCollection(String totalCollection);
+
+}

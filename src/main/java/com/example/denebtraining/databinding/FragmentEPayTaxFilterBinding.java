@@ -1,0 +1,104 @@
+package com.example.denebtraining.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.denebtraining.ui.service.epaytax.fragment.EpayFilterFragment;
+import com.example.denebtraining.ui.widget.DenebAutoCompleteTextView;
+import com.example.denebtraining.ui.widget.DenebEditText;
+import com.example.denebtraining.ui.widget.DenebTextView;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Holds final references to the filter layout's views. Several fields named textView are not text
+ * views, so check the declared type before use.
+ */
+public abstract class FragmentEPayTaxFilterBinding extends ViewDataBinding {
+  public final DenebAutoCompleteTextView autoCompleteTextView1;
+
+  public final DenebAutoCompleteTextView autoCompleteTextView2;
+
+  public final DenebTextView balanceEstimate;
+
+  public final AppCompatImageView imageView1;
+
+  public final AppCompatImageView imageView2;
+
+  public final DenebTextView textView1;
+
+  public final DenebTextView textView2;
+
+  public final DenebTextView textView3;
+
+  public final DenebTextView textView4;
+
+  /**
+   * Despite the name, textView5 and textView6 are DenebEditText input fields.
+   */
+  public final DenebEditText textView5;
+
+  public final DenebEditText textView6;
+
+  /**
+   * textView7 and textView8 are TextInputLayout containers, not text views.
+   */
+  public final TextInputLayout textView7;
+
+  public final TextInputLayout textView8;
+
+  public final DenebTextView textView9;
+
+  /**
+   * imageView3 sits apart from imageView1 and 2 both here and in the constructor, so the field
+   * order and the parameter order still match.
+   */
+  public final AppCompatImageView imageView3;
+
+  public final DenebTextView textView10;
+
+  public final DenebTextView textView11;
+
+  public final DenebTextView textView12;
+
+  public final View view1;
+
+  public final View view2;
+
+  public EpayFilterFragment mFragment;
+
+  public FragmentEPayTaxFilterBinding(Object _bindingComponent, View _root,
+      DenebAutoCompleteTextView autoCompleteTextView1, DenebAutoCompleteTextView autoCompleteTextView2,
+      DenebTextView balanceEstimate, AppCompatImageView imageView1, AppCompatImageView imageView2,
+      DenebTextView textView1, DenebTextView textView2, DenebTextView textView3,
+      DenebTextView textView4, DenebEditText textView5, DenebEditText textView6,
+      TextInputLayout textView7, TextInputLayout textView8, DenebTextView textView9,
+      AppCompatImageView imageView3, DenebTextView textView10, DenebTextView textView11,
+      DenebTextView textView12, View view1, View view2) {
+    // A count of zero means no observable slots, so this binding tracks no observed fields.
+    super(_bindingComponent, _root, 0);
+    this.autoCompleteTextView1 = autoCompleteTextView1;
+    this.autoCompleteTextView2 = autoCompleteTextView2;
+    this.balanceEstimate = balanceEstimate;
+    this.imageView1 = imageView1;
+    this.imageView2 = imageView2;
+    this.textView1 = textView1;
+    this.textView2 = textView2;
+    this.textView3 = textView3;
+    this.textView4 = textView4;
+    this.textView5 = textView5;
+    this.textView6 = textView6;
+    this.textView7 = textView7;
+    this.textView8 = textView8;
+    this.textView9 = textView9;
+    this.imageView3 = imageView3;
+    this.textView10 = textView10;
+    this.textView11 = textView11;
+    this.textView12 = textView12;
+    this.view1 = view1;
+    this.view2 = view2;
+  }
+
+  public abstract void setFragment(EpayFilterFragment fragment);
+}

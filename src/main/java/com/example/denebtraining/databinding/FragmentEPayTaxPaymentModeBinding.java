@@ -1,0 +1,184 @@
+package com.example.denebtraining.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RadioGroup;
+
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.denebtraining.ui.service.epaytax.fragment.EPayPaymentModeFragment;
+import com.example.denebtraining.ui.widget.DenebAutoCompleteTextView;
+import com.example.denebtraining.ui.widget.DenebButton;
+import com.example.denebtraining.ui.widget.DenebTextView;
+import com.example.denebtraining.viewmodel.service.epaytax.EpaytaxPaymentModeViewModel;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Holds the payment mode layout's views plus two bound variables, the fragment and the view model.
+ */
+public abstract class FragmentEPayTaxPaymentModeBinding extends ViewDataBinding {
+  public final DenebButton button1;
+
+  public final DenebButton button2;
+
+  /**
+   * penaltys and amount are autocomplete fields, so their text may come from a dropdown choice as
+   * well as from typing.
+   */
+  public final DenebAutoCompleteTextView penaltys;
+
+  public final DenebAutoCompleteTextView amount;
+
+  public final ImageView imageView;
+
+  public final LinearLayoutCompat linearLayout;
+
+  public final DenebTextView noBankDetail;
+
+  public final DenebTextView noCard;
+
+  public final AppCompatRadioButton radioButton1;
+
+  public final AppCompatRadioButton radioButton2;
+
+  public final AppCompatRadioButton radioButton3;
+
+  public final AppCompatRadioButton radioButton4;
+
+  public final AppCompatRadioButton radioButton5;
+
+  public final RadioGroup radioGroup;
+
+  public final RecyclerView recyclerView;
+
+  public final DenebTextView textView1;
+
+  public final DenebTextView textView16;
+
+  public final DenebTextView textView17;
+
+  public final DenebTextView textView18;
+
+  public final DenebTextView textView19;
+
+  public final DenebTextView textView2;
+
+  public final DenebTextView textView20;
+
+  public final DenebTextView textView21;
+
+  public final DenebTextView textView22;
+
+  public final DenebTextView textView23;
+
+  public final DenebTextView textView24;
+
+  public final DenebTextView textView25;
+
+  public final DenebTextView textView26;
+
+  public final DenebTextView textView3;
+
+  public final DenebTextView textView4;
+
+  public final DenebTextView textView5;
+
+  public final ConstraintLayout upi;
+
+  public final ConstraintLayout userDetail;
+
+  public final ConstraintLayout userDetail1;
+
+  public final View view;
+
+  /**
+   * This is the binding of an included layout. The views inside it are reached through this
+   * object, not through fields of this class.
+   */
+  public final FragmentEpayHorizontalIncometaxBinding horizontalIncomeTax;
+
+  public final TextInputLayout textInputLayout1;
+
+  public final TextInputLayout textInputLayout2;
+
+  /**
+   * Both variable fields are left null by the constructor until their setters are called.
+   */
+  public EPayPaymentModeFragment mFragment;
+
+  public EpaytaxPaymentModeViewModel mViewModel;
+
+  /**
+   * The parameter order differs sharply from the field order: upi, userDetail and userDetail1
+   * follow the buttons, and radioButton4 and 5 come well after radioButton1 to 3. Many parameters
+   * share a type, so a reordering on either side still compiles but misbinds views.
+   */
+  public FragmentEPayTaxPaymentModeBinding(Object _bindingComponent, View _root,
+      DenebButton button1, DenebButton button2, ConstraintLayout upi,
+      ConstraintLayout userDetail, ConstraintLayout userDetail1, AppCompatRadioButton radioButton1,
+      AppCompatRadioButton radioButton2, AppCompatRadioButton radioButton3, RadioGroup radioGroup,
+      FragmentEpayHorizontalIncometaxBinding horizontalIncomeTax,
+      DenebAutoCompleteTextView penaltys, DenebAutoCompleteTextView amount, ImageView imageView,
+      LinearLayoutCompat linearLayout, DenebTextView noBankDetail, DenebTextView noCard,
+      AppCompatRadioButton radioButton4, AppCompatRadioButton radioButton5,
+      RecyclerView recyclerView, DenebTextView textView1, TextInputLayout textInputLayout1,
+      TextInputLayout textInputLayout2, DenebTextView textView16, DenebTextView textView17,
+      DenebTextView textView18, DenebTextView textView19, DenebTextView textView2,
+      DenebTextView textView20, DenebTextView textView21, DenebTextView textView22,
+      DenebTextView textView23, DenebTextView textView24, DenebTextView textView25,
+      DenebTextView textView26, DenebTextView textView3, DenebTextView textView4,
+      DenebTextView textView5, View view) {
+    // Two observable slots are reserved, so registered indices must stay at 0 or 1.
+    super(_bindingComponent, _root, 2);
+    this.button1 = button1;
+    this.button2 = button2;
+    this.penaltys = penaltys;
+    this.amount = amount;
+    this.imageView = imageView;
+    this.linearLayout = linearLayout;
+    this.noBankDetail = noBankDetail;
+    this.noCard = noCard;
+    this.radioButton1 = radioButton1;
+    this.radioButton2 = radioButton2;
+    this.radioButton3 = radioButton3;
+    this.radioButton4 = radioButton4;
+    this.radioButton5 = radioButton5;
+    this.radioGroup = radioGroup;
+    this.recyclerView = recyclerView;
+    this.textView1 = textView1;
+    this.textView16 = textView16;
+    this.textView17 = textView17;
+    this.textView18 = textView18;
+    this.textView19 = textView19;
+    this.textView2 = textView2;
+    this.textView20 = textView20;
+    this.textView21 = textView21;
+    this.textView22 = textView22;
+    this.textView23 = textView23;
+    this.textView24 = textView24;
+    this.textView25 = textView25;
+    this.textView26 = textView26;
+    this.textView3 = textView3;
+    this.textView4 = textView4;
+    this.textView5 = textView5;
+    this.upi = upi;
+    this.userDetail = userDetail;
+    this.userDetail1 = userDetail1;
+    this.view = view;
+    this.horizontalIncomeTax = horizontalIncomeTax;
+    this.textInputLayout1 = textInputLayout1;
+    this.textInputLayout2 = textInputLayout2;
+  }
+
+  public abstract void setFragment(EPayPaymentModeFragment fragment);
+
+  /**
+   * Supplies the view model separately from the fragment, so the two can be set in either order
+   * and each stays null until set.
+   */
+  public abstract void setViewModel(EpaytaxPaymentModeViewModel viewModel);
+}

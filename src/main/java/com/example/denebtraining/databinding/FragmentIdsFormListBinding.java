@@ -1,0 +1,34 @@
+package com.example.denebtraining.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.denebtraining.ui.viewFiledForms.fragments.ids.IdsFormListFragment;
+
+/**
+ * Holds the toolbar, back button and list of the IDS form list screen.
+ */
+public abstract class FragmentIdsFormListBinding extends ViewDataBinding {
+  public final Toolbar toolbar;
+
+  public final AppCompatImageView backButton;
+
+  public final RecyclerView recyclerView;
+
+  public IdsFormListFragment fragment;
+
+  public FragmentIdsFormListBinding(Object _bindingComponent, View _root,
+      Toolbar toolbar, AppCompatImageView backButton, RecyclerView recyclerView) {
+    // The 0 reserves no observable local fields for this layout.
+    super(_bindingComponent, _root, 0);
+    this.toolbar = toolbar;
+    this.backButton = backButton;
+    this.recyclerView = recyclerView;
+  }
+
+  public abstract void setFragment(IdsFormListFragment fragment);
+}

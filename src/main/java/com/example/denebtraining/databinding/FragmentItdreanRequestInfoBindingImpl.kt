@@ -1,0 +1,157 @@
+package com.example.denebtraining.databinding
+
+import android.text.TextUtils
+import android.util.SparseIntArray
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.adapters.TextViewBindingAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.example.denebtraining.generated.callback.OnClickListener
+import com.example.denebtraining.ui.widget.DenebTextView
+import com.example.denebtraining.ui.worklist.fragment.ItdreanRequestInfoFragment
+import com.example.denebtraining.ui.worklist.utils.ResponseFilterArray
+import com.google.android.material.chip.ChipGroup
+import com.yellowmessenger.ymchat.R
+
+/**
+ * Mirrors FragmentItdreanRequestBindingImpl with the same ids, dirty bits and search-text
+ * handling, and differs only in the clear action.
+ */
+class FragmentItdreanRequestInfoBindingImpl private constructor(
+    component: DataBindingComponent,
+    view: View,
+    os: Array<Any?>
+) :
+    FragmentItdreanRequestInfoBinding(view, os[3] as ConstraintLayout, os[7] as RecyclerView, os[6] as DenebTextView, os[1] as DenebTextView, os[4] as DenebTextView, os[2] as DenebTextView, os[5] as ChipGroup, component), OnClickListener.Listener {
+
+    constructor(component: DataBindingComponent, view: View) : this(
+        component,
+        view,
+        ViewDataBinding.mapBindings(component, view, 8, null, sViewsWithIds)
+    )
+
+    /**
+     * Bits are 0x1 for the fragment, 0x2 for the search text and 0x4 for a full rebind. Bits 0x8
+     * and 0x10 record the empty-check branch.
+     */
+    var mDirtyFlags: Long = -1
+
+    val mCallback1: OnClickListener
+
+    init {
+        (os[0] as ConstraintLayout).tag = null
+        textSecond.tag = null
+        textFourth.tag = null
+        setRootTag(view)
+        mCallback1 = OnClickListener(this, 1)
+        invalidateAll()
+    }
+
+    override fun hasPendingBindings(): Boolean {
+        synchronized(this) {
+            if (mDirtyFlags != 0L) {
+                return true
+            }
+        }
+        return false
+    }
+
+    override fun invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x4L
+        }
+        requestRebind()
+    }
+
+    public override fun m(localFieldId: Int, fieldId: Int, observable: Any?): Boolean {
+        return false
+    }
+
+    public override fun executeBindings() {
+        var dirtyFlags = 0L
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags
+            mDirtyFlags = 0
+        }
+        val mSearchText = searchText
+        var textViewTextViewandroidVISIBLEMSearchTextVISIBLEGONE = 0
+        // Null or empty search text gives View.GONE. Any other text keeps 0, which is
+        // View.VISIBLE.
+        if (java.lang.Long.compare(0x6L and dirtyFlags, 0) != 0) {
+            val textViewTextViewisEmptyMSearchText = TextUtils.isEmpty(mSearchText)
+            if (java.lang.Long.compare(0x6L and dirtyFlags, 0) != 0) {
+                dirtyFlags = dirtyFlags or if (textViewTextViewisEmptyMSearchText) 0x10L else 0x8L
+            }
+            if (textViewTextViewisEmptyMSearchText) {
+                textViewTextViewandroidVISIBLEMSearchTextVISIBLEGONE = View.GONE
+            }
+        }
+        // The clear listener is set only when the full-rebind bit is present.
+        if (java.lang.Long.compare(0x4L and dirtyFlags, 0) != 0) {
+            this.textSecond.setOnClickListener(mCallback1)
+        }
+        // Text and visibility are applied together whenever the search text or a full rebind is
+        // flagged.
+        if (java.lang.Long.compare(0x6L and dirtyFlags, 0) != 0) {
+            TextViewBindingAdapter.setText(this.textFourth, mSearchText)
+            this.textFourth.setVisibility(textViewTextViewandroidVISIBLEMSearchTextVISIBLEGONE)
+        }
+    }
+    // Listener Generated Methods
+    override fun onViewClicked(view: View?, sourceId: Int) {
+        val fragment = mFragment
+        if (fragment != null) {
+            // filterArray becomes an all-null filter object instead of null. The same object is
+            // passed to applyFilters and then to showFilterChips.
+            val array = ResponseFilterArray(null, null, null, null, null, null, false)
+            fragment.filterArray = array
+            fragment.isFilterApplied = false
+            fragment.applyFilters(array)
+            fragment.showFilterChips(fragment.filterArray)
+            fragment.binding.layout.visibility = View.GONE
+            // textFirst is shown only after the filter bar is hidden.
+            fragment.binding.textFirst.visibility = View.VISIBLE
+        }
+    }
+
+    /**
+     * Only marks 0x2, and the view updates on the next rebind.
+     */
+    override fun setSearchText(
+        searchText: String?
+    ) {
+        this.searchText = searchText
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x2L
+        }
+        notifyPropertyChanged(88)
+        requestRebind()
+    }
+
+    /**
+     * The fragment is read at click time, and no view is bound from it.
+     */
+    override fun setFragment(fragment: ItdreanRequestInfoFragment?) {
+        this.mFragment = fragment
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x1L
+        }
+        notifyPropertyChanged(115)
+        requestRebind()
+    }
+
+    companion object {
+        val sViewsWithIds: SparseIntArray
+
+        init {
+            sViewsWithIds = SparseIntArray()
+            sViewsWithIds.put(R.id.layout, 3)
+            sViewsWithIds.put(R.id.title, 4)
+            sViewsWithIds.put(`in`.gov.incometaxindia.android.R.id.cg_feedback, 5)
+            sViewsWithIds.put(`in`.gov.incometaxindia.android.R.id.note_form_pending_acceptance, 6)
+            sViewsWithIds.put(`in`.gov.incometaxindia.android.R.id.rv_worklist_home_list, 7)
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.example.denebtraining.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.example.denebtraining.ui.service.instantepan.fragment.LinkEmailFragment;
+import com.example.denebtraining.ui.widget.DenebButton;
+import com.example.denebtraining.ui.widget.DenebEditText;
+import com.example.denebtraining.ui.widget.DenebTextView;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Holds the views of the link-email screen. Subclasses supply setFragment and whatever is bound
+ * from it.
+ */
+public abstract class FragmentLinkEmailBinding extends ViewDataBinding {
+  public final DenebButton continueButton;
+
+  public final DenebEditText editTextEmail;
+
+  public final DenebTextView labelExistingGst;
+
+  public final TextInputLayout layoutEmail;
+
+  public final DenebTextView titleTextView;
+
+  public final View view0;
+
+  /**
+   * The constructor never assigns this, so it is null until setFragment is called.
+   */
+  public LinkEmailFragment mFragment;
+
+  public FragmentLinkEmailBinding(Object _bindingComponent, View _root,
+      DenebButton continueButton, DenebEditText editTextEmail, DenebTextView labelExistingGst,
+      TextInputLayout layoutEmail, DenebTextView titleTextView, View view0) {
+    // The 1 declares one observable local field to the base class. Change it only together with
+    // the fields that are actually observed.
+    super(_bindingComponent, _root, 1);
+    this.continueButton = continueButton;
+    this.editTextEmail = editTextEmail;
+    this.labelExistingGst = labelExistingGst;
+    this.layoutEmail = layoutEmail;
+    this.titleTextView = titleTextView;
+    this.view0 = view0;
+  }
+
+  public abstract void setFragment(LinkEmailFragment fragment);
+}

@@ -1,0 +1,114 @@
+package com.example.denebtraining.databinding;
+
+import android.view.View;
+import android.widget.RadioGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.denebtraining.ui.login.fragment.LoginUsingAadharLandingFragment;
+import com.example.denebtraining.ui.widget.DenebButton;
+import com.example.denebtraining.ui.widget.DenebCheckBox;
+import com.example.denebtraining.ui.widget.DenebEditText;
+import com.example.denebtraining.ui.widget.DenebTextView;
+import com.example.denebtraining.viewmodel.login.LoginUsingAadharLandingFragmentViewModel;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Binding for the Aadhaar login screen. The constructor only stores views it is handed; nothing
+ * here inflates, looks up or validates them.
+ */
+public abstract class FragmentLoginUsingAadhaarLandingBinding extends ViewDataBinding {
+  public final DenebButton continueButton;
+
+  public final DenebCheckBox checkboxIAccept;
+
+  public final DenebEditText editTextAadharNumber;
+
+  public final DenebTextView labelAadhaarNumber;
+
+  public final AppCompatImageView labelImageInfo;
+
+  public final ConstraintLayout layout1;
+
+  public final ConstraintLayout layout2;
+
+  public final DenebTextView labelLoginAadhar;
+
+  /**
+   * Kept as optionRadioGroub; renaming it changes a public field that callers use.
+   */
+  public final RadioGroup optionRadioGroub;
+
+  public final AppCompatRadioButton radioButton1;
+
+  public final AppCompatRadioButton radioButton2;
+
+  public final DenebTextView radioLabel1;
+
+  public final DenebTextView radioLabel2;
+
+  public final TextInputLayout textInputLayoutAadharNumber;
+
+  public final DenebTextView textViewHelpOnAadhaar;
+
+  public final DenebTextView textViewLoginAadharMessage;
+
+  public final DenebTextView textViewNote;
+
+  public final DenebTextView textViewOption;
+
+  public final View view0;
+
+  /**
+   * Both variables start null and are set only through the abstract setters below.
+   */
+  public LoginUsingAadharLandingFragment mFragment;
+
+  public LoginUsingAadharLandingFragmentViewModel mViewModel;
+
+  /**
+   * Several parameters share a type: two ConstraintLayouts, two radio buttons and many
+   * DenebTextViews. Swapped arguments still compile but put views in the wrong fields, so keep
+   * callers in this order.
+   */
+  public FragmentLoginUsingAadhaarLandingBinding(Object _bindingComponent, View _root,
+      DenebButton continueButton, DenebCheckBox checkboxIAccept,
+      DenebEditText editTextAadharNumber, DenebTextView labelAadhaarNumber,
+      AppCompatImageView labelImageInfo, ConstraintLayout layout1, ConstraintLayout layout2,
+      DenebTextView labelLoginAadhar, RadioGroup optionRadioGroub,
+      AppCompatRadioButton radioButton1, AppCompatRadioButton radioButton2,
+      DenebTextView radioLabel1, DenebTextView radioLabel2,
+      TextInputLayout textInputLayoutAadharNumber, DenebTextView textViewHelpOnAadhaar,
+      DenebTextView textViewLoginAadharMessage, DenebTextView textViewNote,
+      DenebTextView textViewOption, View view0) {
+    // Declares one observable local field to the base class, even though there are two variables,
+    // fragment and view model.
+    super(_bindingComponent, _root, 1);
+    this.continueButton = continueButton;
+    this.checkboxIAccept = checkboxIAccept;
+    this.editTextAadharNumber = editTextAadharNumber;
+    this.labelAadhaarNumber = labelAadhaarNumber;
+    this.labelImageInfo = labelImageInfo;
+    this.layout1 = layout1;
+    this.layout2 = layout2;
+    this.labelLoginAadhar = labelLoginAadhar;
+    this.optionRadioGroub = optionRadioGroub;
+    this.radioButton1 = radioButton1;
+    this.radioButton2 = radioButton2;
+    this.radioLabel1 = radioLabel1;
+    this.radioLabel2 = radioLabel2;
+    this.textInputLayoutAadharNumber = textInputLayoutAadharNumber;
+    this.textViewHelpOnAadhaar = textViewHelpOnAadhaar;
+    this.textViewLoginAadharMessage = textViewLoginAadharMessage;
+    this.textViewNote = textViewNote;
+    this.textViewOption = textViewOption;
+    this.view0 = view0;
+  }
+
+  public abstract void setFragment(LoginUsingAadharLandingFragment fragment);
+
+  public abstract void setViewModel(LoginUsingAadharLandingFragmentViewModel viewModel);
+}

@@ -1,0 +1,71 @@
+package com.example.denebtraining.databinding;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.RadioGroup;
+
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.denebtraining.ui.login.fragment.LoginUsingOtpOptionsFragment;
+import com.example.denebtraining.ui.widget.DenebButton;
+import com.example.denebtraining.ui.widget.DenebTextView;
+import com.example.denebtraining.viewmodel.login.LoginUsingOtpOptionsViewModel;
+
+/**
+ * Binding for choosing an OTP option. It carries three variables: the fragment, an arguments
+ * bundle and the view model.
+ */
+public abstract class FragmentLoginUsingOtpOptionsBinding extends ViewDataBinding {
+  public final DenebButton continueButton;
+
+  public final View dividerView;
+
+  public final RadioGroup optionRadioGroup;
+
+  public final AppCompatRadioButton radioButton1;
+
+  public final AppCompatRadioButton radioButton2;
+
+  public final DenebTextView radioOption1;
+
+  public final DenebTextView radioOption2;
+
+  public final DenebTextView titleTextView;
+
+  public LoginUsingOtpOptionsFragment mFragment;
+
+  /**
+   * Holds the bundle given to setArguments; null until then.
+   */
+  public Bundle mArguments;
+
+  public LoginUsingOtpOptionsViewModel mViewModel;
+
+  /**
+   * The radioButton and radioOption pairs share types, so argument position alone decides which
+   * view lands in which field.
+   */
+  public FragmentLoginUsingOtpOptionsBinding(Object _bindingComponent, View _root,
+      DenebButton continueButton, View dividerView,
+      RadioGroup optionRadioGroup, AppCompatRadioButton radioButton1,
+      AppCompatRadioButton radioButton2, DenebTextView radioOption1, DenebTextView radioOption2,
+      DenebTextView titleTextView) {
+    // Declares one observable local field although three variables exist.
+    super(_bindingComponent, _root, 1);
+    this.continueButton = continueButton;
+    this.dividerView = dividerView;
+    this.optionRadioGroup = optionRadioGroup;
+    this.radioButton1 = radioButton1;
+    this.radioButton2 = radioButton2;
+    this.radioOption1 = radioOption1;
+    this.radioOption2 = radioOption2;
+    this.titleTextView = titleTextView;
+  }
+
+  public abstract void setFragment(LoginUsingOtpOptionsFragment fragment);
+
+  public abstract void setArguments(Bundle arguments);
+
+  public abstract void setViewModel(LoginUsingOtpOptionsViewModel viewModel);
+}

@@ -1,0 +1,30 @@
+package com.example.denebtraining.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.example.denebtraining.ui.widget.DenebToolbar;
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Binding for the tabbed demat screen: tabs, toolbar and view pager. It declares one observable
+ * local field but has no setter for a variable.
+ */
+public abstract class FragmentMyBankAccountDematViewPagerBinding extends ViewDataBinding {
+  public final TabLayout tabLayoutMyAccountHome;
+
+  public final DenebToolbar toolBar;
+
+  public final ViewPager viewPagerMyAccountHome;
+
+  public FragmentMyBankAccountDematViewPagerBinding(Object _bindingComponent, View _root,
+      TabLayout tabLayoutMyAccountHome, DenebToolbar toolBar,
+      ViewPager viewPagerMyAccountHome) {
+    super(_bindingComponent, _root, 1);
+    this.tabLayoutMyAccountHome = tabLayoutMyAccountHome;
+    this.toolBar = toolBar;
+    this.viewPagerMyAccountHome = viewPagerMyAccountHome;
+  }
+}

@@ -1,0 +1,134 @@
+package com.example.denebtraining.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.denebtraining.data.network.model.service.myCaService.response.MyCaGetEntityResponseItem;
+import com.example.denebtraining.ui.service.myca.fragment.MyCaDetailsFragment;
+import com.example.denebtraining.ui.widget.DenebTextView;
+
+/**
+ * Holds the details screen's views. Its variables mix boxed Boolean flags, which may be null, with
+ * a primitive one.
+ */
+public abstract class FragmentMyCaDetailsHomeBinding extends ViewDataBinding {
+  public final RecyclerView recyclerView;
+
+  public final DenebTextView textView1;
+
+  public final DenebTextView textView2;
+
+  public final DenebTextView textView3;
+
+  public final DenebTextView textView4;
+
+  public final DenebTextView textView5;
+
+  public final DenebTextView textView6;
+
+  public final DenebTextView textView7;
+
+  public final DenebTextView textView8;
+
+  public final DenebTextView textView9;
+
+  public final DenebTextView textView10;
+
+  public final DenebTextView textView11;
+
+  public final DenebTextView textView12;
+
+  public final DenebTextView textView13;
+
+  public final DenebTextView textView14;
+
+  public final DenebTextView textView15;
+
+  public final DenebTextView textView16;
+
+  public final View separatorView1;
+
+  public final View separatorView2;
+
+  public final View separatorView3;
+
+  public MyCaGetEntityResponseItem mCaData;
+
+  public String mCaName;
+
+  public MyCaDetailsFragment mFragment;
+
+  /**
+   * Boxed, so null is possible here, unlike mCanWithdraw.
+   */
+  public Boolean mCanExtend;
+
+  public String mValidToDate;
+
+  public Boolean mCanDeactivate;
+
+  public String mEntityNum;
+
+  public String mEntityType;
+
+  /**
+   * Primitive, so it reads false until setCanWithdraw is called.
+   */
+  public boolean mCanWithdraw;
+
+  /**
+   * Callers must pass views in exactly this order. Sixteen text views share one type, so a swap
+   * still compiles.
+   */
+  public FragmentMyCaDetailsHomeBinding(Object _bindingComponent, View _root,
+      RecyclerView recyclerView, DenebTextView textView1,
+      DenebTextView textView2, DenebTextView textView3, DenebTextView textView4,
+      DenebTextView textView5, DenebTextView textView6, DenebTextView textView7,
+      DenebTextView textView8, DenebTextView textView9, DenebTextView textView10,
+      DenebTextView textView11, DenebTextView textView12, DenebTextView textView13,
+      DenebTextView textView14, DenebTextView textView15, DenebTextView textView16,
+      View separatorView1, View separatorView2, View separatorView3) {
+    // One observable local field is declared.
+    super(_bindingComponent, _root, 1);
+    this.recyclerView = recyclerView;
+    this.textView1 = textView1;
+    this.textView2 = textView2;
+    this.textView3 = textView3;
+    this.textView4 = textView4;
+    this.textView5 = textView5;
+    this.textView6 = textView6;
+    this.textView7 = textView7;
+    this.textView8 = textView8;
+    this.textView9 = textView9;
+    this.textView10 = textView10;
+    this.textView11 = textView11;
+    this.textView12 = textView12;
+    this.textView13 = textView13;
+    this.textView14 = textView14;
+    this.textView15 = textView15;
+    this.textView16 = textView16;
+    this.separatorView1 = separatorView1;
+    this.separatorView2 = separatorView2;
+    this.separatorView3 = separatorView3;
+  }
+
+  public abstract void setCaName(String caName);
+
+  public abstract void setCaData(MyCaGetEntityResponseItem caData);
+
+  public abstract void setFragment(MyCaDetailsFragment fragment);
+
+  public abstract void setCanExtend(Boolean canExtend);
+
+  public abstract void setCanDeactivate(Boolean canDeactivate);
+
+  public abstract void setCanWithdraw(boolean canWithdraw);
+
+  public abstract void setValidToDate(String validToDate);
+
+  public abstract void setEntityNum(String entityNum);
+
+  public abstract void setEntityType(String entityType);
+}

@@ -1,0 +1,32 @@
+package com.example.denebtraining.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.denebtraining.ui.widget.DenebTextView;
+
+/**
+ * Holds a list and a single text view whose text comes from mText.
+ */
+public abstract class FragmentMyCaHomeLsitingBinding extends ViewDataBinding {
+  public final RecyclerView recyclerView;
+
+  public final DenebTextView textView;
+
+  public String mText;
+
+  /**
+   * Takes root first and the binding component last, unlike the sibling bindings. Nothing is
+   * observed (0 local fields).
+   */
+  public FragmentMyCaHomeLsitingBinding(View _root, RecyclerView recyclerView,
+      DenebTextView textView, Object _bindingComponent) {
+    super(_bindingComponent, _root, 0);
+    this.recyclerView = recyclerView;
+    this.textView = textView;
+  }
+
+  public abstract void setText(String text);
+}

@@ -1,0 +1,78 @@
+package com.example.denebtraining.databinding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.denebtraining.ui.widget.DenebTextView;
+
+import in.gov.incometaxindia.android.R;
+
+/**
+ * The only bound content is a fixed text on textView2.
+ */
+public class FragmentMyCaHomeSearchListingBindingImpl extends FragmentMyCaHomeSearchListingBinding {
+
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        // Id-only views in slots 2–7.
+        sViewsWithIds.put(R.id.rv_search_history, 2);
+        sViewsWithIds.put(R.id.text_count, 3);
+        sViewsWithIds.put(R.id.txt_active_list, 4);
+        sViewsWithIds.put(R.id.rv_ca_home_list_active, 5);
+        sViewsWithIds.put(R.id.txt_inactive_list, 6);
+        sViewsWithIds.put(R.id.rv_ca_home_list_inactive, 7);
+    }
+
+    public FragmentMyCaHomeSearchListingBindingImpl(Object bindingComponent, View root, RecyclerView recyclerView1,
+            RecyclerView recyclerView2, RecyclerView recyclerView3, DenebTextView textView1, DenebTextView textView2,
+            DenebTextView textView3, DenebTextView textView4) {
+        super(bindingComponent, root, recyclerView1, recyclerView2, recyclerView3, textView1, textView2, textView3,
+                textView4);
+    }
+
+    @Override
+    public final void j() {
+        synchronized(this) {
+                // The single bit here is all bindings.
+                mDirtyFlags = 0x1L;
+        }
+        n();
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean m(int localFieldId, int fieldId, Object object) {
+        // Nothing is observed, so this never reports a change.
+        return false;
+    }
+
+    @Override
+    public final void d() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // mDirtyFlags starts at 0 and the constructor does not call j(), so textView2 gets its
+        // text only after j() has run.
+        if ((dirtyFlags & 0x1L) != 0) {
+
+            com.example.denebtraining.application.language.DynamicStringAccess.applyTextViewText(this.textView2, "no_records_found_try_again");
+        }
+    }
+    public long mDirtyFlags;
+    /* flag mapping
+        flag 0 (0x1L): all bindings
+    flag mapping end*/
+}

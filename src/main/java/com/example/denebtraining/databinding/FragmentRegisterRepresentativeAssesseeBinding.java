@@ -1,0 +1,27 @@
+package com.example.denebtraining.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Holds the request type tabs and pager. The 0 passed to ViewDataBinding is the count of observed
+ * local fields, so nothing here is watched.
+ */
+public abstract class FragmentRegisterRepresentativeAssesseeBinding extends ViewDataBinding {
+
+    public FragmentRegisterRepresentativeAssesseeBinding(Object _bindingComponent, View _root, @NonNull TabLayout tabLayout, @NonNull ViewPager viewPager
+    ) {
+        super(_bindingComponent, _root, 0);
+
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
+    }
+
+    public final @NonNull TabLayout tabLayout;
+    public final @NonNull ViewPager viewPager;
+}

@@ -1,0 +1,175 @@
+package com.example.denebtraining.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.denebtraining.ui.more.outstandingdemand.fragment.ReasonResponseDetailsDialogFragment;
+import com.example.denebtraining.ui.widget.DenebTextView;
+
+/**
+ * Holds the views of the reason response details layout. Every view field is final and assigned
+ * once in the constructor, so a binding's views never change after creation.
+ */
+public abstract class FragmentResponseReasonDetailsBinding extends ViewDataBinding {
+    @NonNull
+    public final AppCompatImageView iconImageView;
+    @NonNull
+    public final ConstraintLayout firstContainerLayout;
+    @NonNull
+    public final ConstraintLayout secondContainerLayout;
+    @NonNull
+    public final ConstraintLayout thirdContainerLayout;
+    @NonNull
+    public final ConstraintLayout fourthContainerLayout;
+    @NonNull
+    public final RecyclerView itemsRecyclerView;
+    @NonNull
+    public final DenebTextView textView1;
+    @NonNull
+    public final DenebTextView textView2;
+    @NonNull
+    public final DenebTextView textView3;
+    @NonNull
+    public final DenebTextView textView4;
+    @NonNull
+    public final DenebTextView textView5;
+    @NonNull
+    public final DenebTextView textView6;
+    @NonNull
+    public final DenebTextView textView7;
+    @NonNull
+    public final DenebTextView textView8;
+    @NonNull
+    public final DenebTextView textView9;
+    @NonNull
+    public final DenebTextView textView10;
+    @NonNull
+    public final DenebTextView textView11;
+    @NonNull
+    public final DenebTextView textView12;
+    @NonNull
+    public final DenebTextView textView13;
+    @NonNull
+    public final DenebTextView textView14;
+    @NonNull
+    public final DenebTextView textView15;
+    @NonNull
+    public final DenebTextView textView16;
+    @NonNull
+    public final DenebTextView textView17;
+    @NonNull
+    public final DenebTextView textView18;
+    @NonNull
+    public final DenebTextView textView19;
+    @NonNull
+    public final DenebTextView textView20;
+    @NonNull
+    public final DenebTextView textView21;
+    @NonNull
+    public final DenebTextView textView22;
+    @NonNull
+    public final DenebTextView textView23;
+    @NonNull
+    public final DenebTextView textView24;
+    @NonNull
+    public final View divider1;
+    @NonNull
+    public final View divider2;
+    @NonNull
+    public final View divider3;
+    /**
+     * Public and non-final, so it can be assigned directly as well as through setDetailsFragment.
+     */
+    @Bindable
+    public ReasonResponseDetailsDialogFragment mFragment;
+
+    /**
+     * Views arrive by position in exactly this order. Four ConstraintLayout arguments, twenty-four
+     * DenebTextView arguments and three View arguments each share one type. A reordered parameter
+     * inside a group still compiles and binds the wrong view without any error.
+     */
+    public FragmentResponseReasonDetailsBinding(Object _bindingComponent, View _root,
+        AppCompatImageView iconImageView,
+        ConstraintLayout firstContainerLayout,
+        ConstraintLayout secondContainerLayout,
+        ConstraintLayout thirdContainerLayout,
+        ConstraintLayout fourthContainerLayout,
+        RecyclerView itemsRecyclerView,
+        DenebTextView textView1,
+        DenebTextView textView2,
+        DenebTextView textView3,
+        DenebTextView textView4,
+        DenebTextView textView5,
+        DenebTextView textView6,
+        DenebTextView textView7,
+        DenebTextView textView8,
+        DenebTextView textView9,
+        DenebTextView textView10,
+        DenebTextView textView11,
+        DenebTextView textView12,
+        DenebTextView textView13,
+        DenebTextView textView14,
+        DenebTextView textView15,
+        DenebTextView textView16,
+        DenebTextView textView17,
+        DenebTextView textView18,
+        DenebTextView textView19,
+        DenebTextView textView20,
+        DenebTextView textView21,
+        DenebTextView textView22,
+        DenebTextView textView23,
+        DenebTextView textView24,
+        View divider1,
+        View divider2,
+        View divider3
+    ) {
+        // 0 is the count of observed local fields. This binding tracks no observable objects, so
+        // changes inside bound data are not watched.
+        super(_bindingComponent, _root, 0);
+        this.iconImageView = iconImageView;
+        this.firstContainerLayout = firstContainerLayout;
+        this.secondContainerLayout = secondContainerLayout;
+        this.thirdContainerLayout = thirdContainerLayout;
+        this.fourthContainerLayout = fourthContainerLayout;
+        this.itemsRecyclerView = itemsRecyclerView;
+        this.textView1 = textView1;
+        this.textView2 = textView2;
+        this.textView3 = textView3;
+        this.textView4 = textView4;
+        this.textView5 = textView5;
+        this.textView6 = textView6;
+        this.textView7 = textView7;
+        this.textView8 = textView8;
+        this.textView9 = textView9;
+        this.textView10 = textView10;
+        this.textView11 = textView11;
+        this.textView12 = textView12;
+        this.textView13 = textView13;
+        this.textView14 = textView14;
+        this.textView15 = textView15;
+        this.textView16 = textView16;
+        this.textView17 = textView17;
+        this.textView18 = textView18;
+        this.textView19 = textView19;
+        this.textView20 = textView20;
+        this.textView21 = textView21;
+        this.textView22 = textView22;
+        this.textView23 = textView23;
+        this.textView24 = textView24;
+        this.divider1 = divider1;
+        this.divider2 = divider2;
+        this.divider3 = divider3;
+    }
+
+    /**
+     * The parameter is nullable, so code reading mFragment has to handle a missing fragment.
+     */
+    public abstract void setDetailsFragment(@Nullable ReasonResponseDetailsDialogFragment fragment);
+}

@@ -1,0 +1,49 @@
+package com.example.denebtraining.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.denebtraining.ui.widget.DenebTextView;
+import com.example.denebtraining.ui.worklist.fragment.SubReqAuthorizedFragment;
+import com.google.android.material.chip.ChipGroup;
+
+/**
+ * Holds the views of this screen plus two bound values, mAuthorizedText and mFragment. Those two
+ * change only through the abstract setters below.
+ */
+public abstract class FragmentSubReqAuthorizedBinding extends ViewDataBinding {
+    public String mAuthorizedText;
+    public SubReqAuthorizedFragment mFragment;
+    public final ChipGroup chipGroup;
+    public final ConstraintLayout constraintLayout;
+    public final DenebTextView txtSubmitStatement;
+    public final RecyclerView itemList;
+    public final DenebTextView txtAuthorizedPersonName;
+    public final DenebTextView authorizedPersonPan;
+    public final DenebTextView txtSubInfo;
+
+    /**
+     * The root comes first and the binding component last, unlike the sibling bindings; callers
+     * must keep this order. The 0 passed on means no observed fields.
+     */
+    public FragmentSubReqAuthorizedBinding(View _root, ConstraintLayout constraintLayout, RecyclerView itemList,
+            DenebTextView txtSubmitStatement, DenebTextView txtAuthorizedPersonName,
+            DenebTextView authorizedPersonPan, DenebTextView txtSubInfo, ChipGroup chipGroup,
+            Object _bindingComponent) {
+        super(_bindingComponent, _root, 0);
+        this.chipGroup = chipGroup;
+        this.constraintLayout = constraintLayout;
+        this.txtSubmitStatement = txtSubmitStatement;
+        this.itemList = itemList;
+        this.txtAuthorizedPersonName = txtAuthorizedPersonName;
+        this.authorizedPersonPan = authorizedPersonPan;
+        this.txtSubInfo = txtSubInfo;
+    }
+
+    public abstract void setAuthorizedText(String authorizedText);
+
+    public abstract void setFragment(SubReqAuthorizedFragment fragment);
+}

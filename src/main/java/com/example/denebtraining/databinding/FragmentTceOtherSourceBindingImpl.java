@@ -1,0 +1,722 @@
+package com.example.denebtraining.databinding;
+
+import android.view.View;
+
+import com.example.denebtraining.application.language.DynamicStringAccess;
+import com.example.denebtraining.generated.callback.OnClickListener;
+
+import in.gov.incometaxindia.android.R;
+
+/**
+ * Binds the fragment_tce_other_source layout. It wires every section header and "add" view to one
+ * click dispatcher that forwards to TCEOtherSourceFragment, and it keeps eight included layouts in
+ * step with this binding.
+ */
+public class FragmentTceOtherSourceBindingImpl extends com.example.denebtraining.databinding.FragmentTceOtherSourceBinding implements com.example.denebtraining.generated.callback.OnClickListener.Listener {
+
+    /**
+     * Each call below maps a container's binding index to the slot of the layout included in it.
+     * For example, container 11 holds tce_capital_gains in slot 41. Slots 41 to 48 are the eight
+     * included bindings, and only slot 43 uses layout_child_other_source.
+     */
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    /**
+     * Views that have an id but no expression of their own, mapped to slots 49 to 94. That is 46
+     * entries, which together with slots 0 to 48 fill the 95 slots declared below.
+     */
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // 95 is the size of the bindings array, covering indices 0 to 94. It must match the count
+        // passed to mapBindings in the constructor, or mapping would overrun or leave slots null.
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(95);
+        sIncludes.setIncludes(
+                11, new String[] {"tce_capital_gains"}, new int[] {41}, new int[] {R.layout.tce_capital_gains});
+        sIncludes.setIncludes(
+                15, new String[] {"tce_capital_gains"}, new int[] {42}, new int[] {R.layout.tce_capital_gains});
+        sIncludes.setIncludes(
+                19, new String[] {"layout_child_other_source"}, new int[] {43}, new int[] {R.layout.layout_child_other_source});
+        sIncludes.setIncludes(
+                20, new String[] {"tce_capital_gains"}, new int[] {44}, new int[] {R.layout.tce_capital_gains});
+        sIncludes.setIncludes(
+                24, new String[] {"tce_capital_gains"}, new int[] {45}, new int[] {R.layout.tce_capital_gains});
+        sIncludes.setIncludes(
+                28, new String[] {"tce_capital_gains"}, new int[] {46}, new int[] {R.layout.tce_capital_gains});
+        sIncludes.setIncludes(
+                32, new String[] {"tce_capital_gains"}, new int[] {47}, new int[] {R.layout.tce_capital_gains});
+        sIncludes.setIncludes(
+                36, new String[] {"tce_capital_gains"}, new int[] {48}, new int[] {R.layout.tce_capital_gains});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.scroll_view, 49);
+        sViewsWithIds.put(R.id.cl_container_gs_breakup, 50);
+        sViewsWithIds.put(R.id.tv_collection, 51);
+        sViewsWithIds.put(R.id.tv_gross_total_value, 52);
+        sViewsWithIds.put(R.id.status_gross_total, 53);
+        sViewsWithIds.put(R.id.view_divider_1, 54);
+        sViewsWithIds.put(R.id.til_income_salary, 55);
+        sViewsWithIds.put(R.id.edt_salary, 56);
+        sViewsWithIds.put(R.id.til_interest_from_deposit, 57);
+        sViewsWithIds.put(R.id.edt_interest_from_deposit, 58);
+        sViewsWithIds.put(R.id.view_divider_2, 59);
+        sViewsWithIds.put(R.id.cl_house, 60);
+        sViewsWithIds.put(R.id.til_income_hp, 61);
+        sViewsWithIds.put(R.id.edt_hp, 62);
+        sViewsWithIds.put(R.id.cl_captial_gain, 63);
+        sViewsWithIds.put(R.id.til_income_hc, 64);
+        sViewsWithIds.put(R.id.edt_hc, 65);
+        sViewsWithIds.put(R.id.view_divider_3, 66);
+        sViewsWithIds.put(R.id.cl_commission, 67);
+        sViewsWithIds.put(R.id.cl_container_sd, 68);
+        sViewsWithIds.put(R.id.til_income_sd, 69);
+        sViewsWithIds.put(R.id.edt_sd, 70);
+        sViewsWithIds.put(R.id.cl_interest_pay, 71);
+        sViewsWithIds.put(R.id.til_income_interestpay, 72);
+        sViewsWithIds.put(R.id.edt_interestpay, 73);
+        sViewsWithIds.put(R.id.view_divider_5, 74);
+        sViewsWithIds.put(R.id.cl_any_other, 75);
+        sViewsWithIds.put(R.id.tv_note_3, 76);
+        sViewsWithIds.put(R.id.til_any_other, 77);
+        sViewsWithIds.put(R.id.edt_anu_other, 78);
+        sViewsWithIds.put(R.id.view_divider_6, 79);
+        sViewsWithIds.put(R.id.grp_long_term_gains_112a_125, 80);
+        sViewsWithIds.put(R.id.view_divider_7, 81);
+        sViewsWithIds.put(R.id.grp_winning_from_lottery, 82);
+        sViewsWithIds.put(R.id.view_divider_8, 83);
+        sViewsWithIds.put(R.id.view_divider_9, 84);
+        sViewsWithIds.put(R.id.grp_viim_dividend_taxable_115ac, 85);
+        sViewsWithIds.put(R.id.view_divider_10, 86);
+        sViewsWithIds.put(R.id.grp_viin_dividend_taxable_115aca, 87);
+        sViewsWithIds.put(R.id.view_divider_11, 88);
+        sViewsWithIds.put(R.id.grp_viio_dividend_taxable_115a_1ai, 89);
+        sViewsWithIds.put(R.id.view_divider_12, 90);
+        sViewsWithIds.put(R.id.grp_viip_dividend_taxable_115ad_fii, 91);
+        sViewsWithIds.put(R.id.view_divider_13, 92);
+        sViewsWithIds.put(R.id.grp_viiq_winning_from_online_games, 93);
+        sViewsWithIds.put(R.id.linearLayout2, 94);
+    }
+    
+    // bits 0-7: an included binding changed, bit 8: fragment set, bit 9: full rebind
+    public long dirtyFlags = -1L;
+    /**
+     * Created once in the constructor, each with a fixed source id from 1 to 22. onViewClicked
+     * switches on that id, so renumbering one means changing its case there as well.
+     */
+    public final OnClickListener clickCallback18;
+    public final OnClickListener clickCallback5;
+    public final OnClickListener clickCallback17;
+    public final OnClickListener clickCallback7;
+    public final OnClickListener clickCallback19;
+    public final OnClickListener clickCallback6;
+    public final OnClickListener clickCallback3;
+    public final OnClickListener clickCallback15;
+    public final OnClickListener clickCallback22;
+    public final OnClickListener clickCallback1;
+    public final OnClickListener clickCallback4;
+    public final OnClickListener clickCallback16;
+    public final OnClickListener clickCallback10;
+    public final OnClickListener clickCallback13;
+    public final OnClickListener clickCallback11;
+    public final OnClickListener clickCallback14;
+    public final OnClickListener clickCallback2;
+    public final OnClickListener clickCallback8;
+    public final OnClickListener clickCallback20;
+    public final OnClickListener clickCallback9;
+    public final OnClickListener clickCallback21;
+    public final OnClickListener clickCallback12;
+
+    public FragmentTceOtherSourceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        // mapBindings walks the inflated view tree and fills one Object[] of 95 entries. The
+        // private constructor then casts those entries by index.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 95, sIncludes, sViewsWithIds));
+    }
+    private FragmentTceOtherSourceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The order of these arguments must match the parameter order of the
+        // FragmentTceOtherSourceBinding constructor. A swapped index fails at the cast or hands a
+        // field the wrong view.
+        super(bindingComponent, root
+            , (com.example.denebtraining.ui.widget.DenebButton) bindings[40]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[19]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[67]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[20]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[24]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[28]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[32]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[36]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[15]
+            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[13]
+            , (com.example.denebtraining.databinding.TceCapitalGainsBinding) bindings[41]
+            , (com.example.denebtraining.ui.widget.DenebCurrencyEditText) bindings[78]
+            , (com.example.denebtraining.ui.widget.DenebCurrencyEditText) bindings[65]
+            , (com.example.denebtraining.ui.widget.DenebCurrencyEditText) bindings[62]
+            , (com.example.denebtraining.ui.widget.DenebCurrencyEditText) bindings[58]
+            , (com.example.denebtraining.ui.widget.DenebCurrencyEditText) bindings[73]
+            , (com.example.denebtraining.ui.widget.DenebCurrencyEditText) bindings[56]
+            , (com.example.denebtraining.ui.widget.DenebCurrencyEditText) bindings[70]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[14]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[23]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[27]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[31]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[35]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[39]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[18]
+            , (com.example.denebtraining.databinding.LayoutChildOtherSourceBinding) bindings[43]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[64]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[51]
+            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[12]
+            , (com.example.denebtraining.ui.widget.DenebCurrencyEditText) bindings[52]
+            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[2]
+            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[1]
+            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[4]
+            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[5]
+            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[8]
+            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[76]
+            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[9]
+            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[3]
+            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[6]
+            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[7]
+            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[10]
+            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[21]
+            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[25]
+            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[29]
+            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[33]
+            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[37]
+            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[16]
+            , (android.view.View) bindings[54]
+            , (android.view.View) bindings[59]
+            , (android.view.View) bindings[66]
+            , (android.view.View) bindings[74]
+            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[22]
+            , (com.example.denebtraining.databinding.TceCapitalGainsBinding) bindings[44]
+            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[26]
+            , (com.example.denebtraining.databinding.TceCapitalGainsBinding) bindings[45]
+            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[30]
+            , (com.example.denebtraining.databinding.TceCapitalGainsBinding) bindings[46]
+            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[34]
+            , (com.example.denebtraining.databinding.TceCapitalGainsBinding) bindings[47]
+            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[38]
+            , (com.example.denebtraining.databinding.TceCapitalGainsBinding) bindings[48]
+            , (com.example.denebtraining.ui.widget.DenebTextView) bindings[17]
+            , (com.example.denebtraining.databinding.TceCapitalGainsBinding) bindings[42]
+            );
+        // Clears the tags that mapBindings used to locate these views, so the tag is free once
+        // mapping is done.
+        this.addSalaryView.setTag(null);
+        this.clContainerCap.setTag(null);
+        this.clContainerHp.setTag(null);
+        this.clContainerCommission.setTag(null);
+        this.cgDividendCommissionDollar.setTag(null);
+        this.clContainerSd.setTag(null);
+        this.clContainerInterestPay.setTag(null);
+        this.clContainerOther.setTag(null);
+        this.clContainerWinning.setTag(null);
+        this.addInterestView.setTag(null);
+        // Links the included binding back to this one, so a change reported by the include can
+        // reach this binding through m().
+        if (this.cgMutualFundsCapitalGain != null) {
+            this.cgMutualFundsCapitalGain.mContainingBinding = this;
+        }
+        this.addLotteryView.setTag(null);
+        this.addSdView.setTag(null);
+        this.addInterestPayView.setTag(null);
+        this.addHouseIncomeView.setTag(null);
+        this.addCommissionView.setTag(null);
+        this.addAnyOtherView.setTag(null);
+        this.addGainsView.setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        if (this.anyOtherGains != null) {
+            this.anyOtherGains.mContainingBinding = this;
+        }
+        this.dividendNormalRateView.setTag(null);
+        this.prefilledNoteView.setTag(null);
+        this.noteView.setTag(null);
+        this.interestDepositView.setTag(null);
+        this.otherInterestView.setTag(null);
+        this.anyOtherIncomeView.setTag(null);
+        this.lotteryCommissionView.setTag(null);
+        this.savingsInterestView.setTag(null);
+        this.securitiesInterestView.setTag(null);
+        this.otherInterestSecView.setTag(null);
+        this.brokerageView.setTag(null);
+        this.viimDividendView.setTag(null);
+        this.viinDividendView.setTag(null);
+        this.viioDividendView.setTag(null);
+        this.viipDividendView.setTag(null);
+        this.viiqGamesView.setTag(null);
+        this.addViiqGamesView.setTag(null);
+        this.addViiSection.setTag(null);
+        if (this.cgDividendlongtermGains10 != null) {
+            this.cgDividendlongtermGains10.mContainingBinding = this;
+        }
+        this.addViiiSection.setTag(null);
+        if (this.cgDividendlongtermGains115 != null) {
+            this.cgDividendlongtermGains115.mContainingBinding = this;
+        }
+        this.addViiiOtherSection.setTag(null);
+        if (this.cgDividendlongtermGains1152 != null) {
+            this.cgDividendlongtermGains1152.mContainingBinding = this;
+        }
+        this.addViijSection.setTag(null);
+        if (this.cgDividendlongtermGains1153 != null) {
+            this.cgDividendlongtermGains1153.mContainingBinding = this;
+        }
+        this.addViikSection.setTag(null);
+        if (this.cgDividendlongtermGains1154 != null) {
+            this.cgDividendlongtermGains1154.mContainingBinding = this;
+        }
+        this.addViilSection.setTag(null);
+        if (this.cgDividendlongtermGains1155 != null) {
+            this.cgDividendlongtermGains1155.mContainingBinding = this;
+        }
+        // Stores this binding on the root view, so it can be looked up from the view later.
+        setRootTag(root);
+        // listeners
+        clickCallback18 = new com.example.denebtraining.generated.callback.OnClickListener(this, 18);
+        clickCallback5 = new com.example.denebtraining.generated.callback.OnClickListener(this, 5);
+        clickCallback17 = new com.example.denebtraining.generated.callback.OnClickListener(this, 17);
+        clickCallback7 = new com.example.denebtraining.generated.callback.OnClickListener(this, 7);
+        clickCallback19 = new com.example.denebtraining.generated.callback.OnClickListener(this, 19);
+        clickCallback6 = new com.example.denebtraining.generated.callback.OnClickListener(this, 6);
+        clickCallback3 = new com.example.denebtraining.generated.callback.OnClickListener(this, 3);
+        clickCallback15 = new com.example.denebtraining.generated.callback.OnClickListener(this, 15);
+        clickCallback22 = new com.example.denebtraining.generated.callback.OnClickListener(this, 22);
+        clickCallback1 = new com.example.denebtraining.generated.callback.OnClickListener(this, 1);
+        clickCallback4 = new com.example.denebtraining.generated.callback.OnClickListener(this, 4);
+        clickCallback16 = new com.example.denebtraining.generated.callback.OnClickListener(this, 16);
+        clickCallback10 = new com.example.denebtraining.generated.callback.OnClickListener(this, 10);
+        clickCallback13 = new com.example.denebtraining.generated.callback.OnClickListener(this, 13);
+        clickCallback11 = new com.example.denebtraining.generated.callback.OnClickListener(this, 11);
+        clickCallback14 = new com.example.denebtraining.generated.callback.OnClickListener(this, 14);
+        clickCallback2 = new com.example.denebtraining.generated.callback.OnClickListener(this, 2);
+        clickCallback8 = new com.example.denebtraining.generated.callback.OnClickListener(this, 8);
+        clickCallback20 = new com.example.denebtraining.generated.callback.OnClickListener(this, 20);
+        clickCallback9 = new com.example.denebtraining.generated.callback.OnClickListener(this, 9);
+        clickCallback21 = new com.example.denebtraining.generated.callback.OnClickListener(this, 21);
+        clickCallback12 = new com.example.denebtraining.generated.callback.OnClickListener(this, 12);
+        // Replaces the initial -1 with the full-rebind bit, so the first executeBindings wires
+        // every listener and sets every text. The includes are invalidated as well.
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 512L;
+        }
+        // Called outside the lock. The includes guard their own state.
+        cgMutualFundsCapitalGain.invalidateAll();
+        cgDividendlongtermGains1155.invalidateAll();
+        anyOtherGains.invalidateAll();
+        cgDividendlongtermGains10.invalidateAll();
+        cgDividendlongtermGains115.invalidateAll();
+        cgDividendlongtermGains1152.invalidateAll();
+        cgDividendlongtermGains1153.invalidateAll();
+        cgDividendlongtermGains1154.invalidateAll();
+        // Schedules the pass. executeBindings does not run synchronously here.
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (cgMutualFundsCapitalGain.hasPendingBindings()) {
+            return true;
+        }
+        if (cgDividendlongtermGains1155.hasPendingBindings()) {
+            return true;
+        }
+        if (anyOtherGains.hasPendingBindings()) {
+            return true;
+        }
+        if (cgDividendlongtermGains10.hasPendingBindings()) {
+            return true;
+        }
+        if (cgDividendlongtermGains115.hasPendingBindings()) {
+            return true;
+        }
+        if (cgDividendlongtermGains1152.hasPendingBindings()) {
+            return true;
+        }
+        if (cgDividendlongtermGains1153.hasPendingBindings()) {
+            return true;
+        }
+        if (cgDividendlongtermGains1154.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void setFragment(com.example.denebtraining.ui.taxCalculatorEstimator.fragment.TCEOtherSourceFragment Fragment) {
+        this.mFragment = Fragment;
+        synchronized(this) {
+            // Sets bit 8 (0x100 = 256). executeBindings never tests this bit. Listeners read
+            // mFragment at click time, so no view has to change when the fragment changes.
+            dirtyFlags |= 0x100L;
+        }
+        // Tells observers of this binding that property 115 changed.
+        notifyPropertyChanged(115);
+        super.requestRebind();
+    }
+
+    @Override
+    public final boolean m(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case 0 :
+                return m_cgMutualFundsCapitalGain((com.example.denebtraining.databinding.TceCapitalGainsBinding) object, fieldId);
+            case 1 :
+                return m_cgDividendlongtermGains1155((com.example.denebtraining.databinding.TceCapitalGainsBinding) object, fieldId);
+            case 2 :
+                return m_anyOtherGains((com.example.denebtraining.databinding.LayoutChildOtherSourceBinding) object, fieldId);
+            case 3 :
+                return m_cgDividendlongtermGains10((com.example.denebtraining.databinding.TceCapitalGainsBinding) object, fieldId);
+            case 4 :
+                return m_cgDividendlongtermGains115((com.example.denebtraining.databinding.TceCapitalGainsBinding) object, fieldId);
+            case 5 :
+                return m_cgDividendlongtermGains1152((com.example.denebtraining.databinding.TceCapitalGainsBinding) object, fieldId);
+            case 6 :
+                return m_cgDividendlongtermGains1153((com.example.denebtraining.databinding.TceCapitalGainsBinding) object, fieldId);
+            case 7 :
+                return m_cgDividendlongtermGains1154((com.example.denebtraining.databinding.TceCapitalGainsBinding) object, fieldId);
+        }
+        return false;
+    }
+    // field id 0 stands for any property of the included binding
+    private boolean m_cgMutualFundsCapitalGain(com.example.denebtraining.databinding.TceCapitalGainsBinding ImportBinding, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    /**
+     * Only fieldId 0 marks this include dirty. Any other field id returns false and leaves the
+     * flags unchanged.
+     */
+    private boolean m_cgDividendlongtermGains1155(com.example.denebtraining.databinding.TceCapitalGainsBinding ImportBinding, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    dirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean m_anyOtherGains(com.example.denebtraining.databinding.LayoutChildOtherSourceBinding ImportBinding, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    dirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean m_cgDividendlongtermGains10(com.example.denebtraining.databinding.TceCapitalGainsBinding ImportBinding, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    dirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean m_cgDividendlongtermGains115(com.example.denebtraining.databinding.TceCapitalGainsBinding ImportBinding, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    dirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean m_cgDividendlongtermGains1152(com.example.denebtraining.databinding.TceCapitalGainsBinding ImportBinding, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    dirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean m_cgDividendlongtermGains1153(com.example.denebtraining.databinding.TceCapitalGainsBinding ImportBinding, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    dirtyFlags |= 0x40L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean m_cgDividendlongtermGains1154(com.example.denebtraining.databinding.TceCapitalGainsBinding ImportBinding, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    dirtyFlags |= 0x80L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        // This local shadows the field. The snapshot is taken and the field cleared under one
+        // lock, so a change that lands during this pass sets fresh bits and causes another pass
+        // instead of being lost.
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        // All listener wiring and label text happen only on a full rebind (0x200). Include bits 0
+        // to 7 and the fragment bit 0x100 lead to no work on this binding's own views.
+        if ((dirtyFlags & 0x200L) != 0) {
+            // Texts are applied by string key through DynamicStringAccess, not from resource ids.
+            DynamicStringAccess.applyTextViewText(this.addSalaryView, "add");
+            // The view labelled "add" is wired to callback 22, which calls saveData rather than
+            // toggleSection.
+            this.addSalaryView.setOnClickListener(this.clickCallback22);
+            this.addInterestView.setOnClickListener(this.clickCallback2);
+            this.addLotteryView.setOnClickListener(this.clickCallback3);
+            this.addSdView.setOnClickListener(this.clickCallback9);
+            this.addInterestPayView.setOnClickListener(this.clickCallback12);
+            this.addHouseIncomeView.setOnClickListener(this.clickCallback15);
+            this.addCommissionView.setOnClickListener(this.clickCallback18);
+            this.addAnyOtherView.setOnClickListener(this.clickCallback21);
+            this.addGainsView.setOnClickListener(this.clickCallback6);
+            this.dividendNormalRateView.setOnClickListener(this.clickCallback1);
+            DynamicStringAccess.applyTextViewText(this.dividendNormalRateView, "v_dividend_income_taxable_at_normal_rate");
+            DynamicStringAccess.applyTextViewText(this.prefilledNoteView, "note_pre_filled_from_form_26as");
+            DynamicStringAccess.applyTextViewText(this.noteView, "note");
+            DynamicStringAccess.applyTextViewText(this.interestDepositView, "ii_interest_from_deposit_bank_postoffice_cooperative_society");
+            DynamicStringAccess.applyTextViewText(this.otherInterestView, "iii_other_interest_income");
+            DynamicStringAccess.applyTextViewText(this.anyOtherIncomeView, "iv_any_other_income");
+            DynamicStringAccess.applyTextViewText(this.lotteryCommissionView, "a_commission_price_etc_on_sale_of_lottery_tickets");
+            DynamicStringAccess.applyTextViewText(this.savingsInterestView, "i_interest_from_savings_bank_account");
+            DynamicStringAccess.applyTextViewText(this.securitiesInterestView, "a_interest_on_securities");
+            DynamicStringAccess.applyTextViewText(this.otherInterestSecView, "b_interest_other_than_interest_on_securities");
+            DynamicStringAccess.applyTextViewText(this.brokerageView, "b_commission_or_brokerage");
+            this.viimDividendView.setOnClickListener(this.clickCallback7);
+            DynamicStringAccess.applyTextViewText(this.viimDividendView, "viim_dividend_taxable_10per_us_115ac");
+            this.viinDividendView.setOnClickListener(this.clickCallback10);
+            DynamicStringAccess.applyTextViewText(this.viinDividendView, "viin_dividend_taxable_10per_us_115aca");
+            this.viioDividendView.setOnClickListener(this.clickCallback13);
+            DynamicStringAccess.applyTextViewText(this.viioDividendView, "viio_dividend_taxable_20per_us_115a_1ai");
+            this.viipDividendView.setOnClickListener(this.clickCallback16);
+            DynamicStringAccess.applyTextViewText(this.viipDividendView, "viip_dividend_taxable_20per_us_115ad_fii");
+            this.viiqGamesView.setOnClickListener(this.clickCallback19);
+            DynamicStringAccess.applyTextViewText(this.viiqGamesView, "viiq_income_by_way_of_winnings_from_online_games");
+            this.addViiqGamesView.setOnClickListener(this.clickCallback4);
+            this.addViiSection.setOnClickListener(this.clickCallback8);
+            this.addViiiSection.setOnClickListener(this.clickCallback11);
+            this.addViiiOtherSection.setOnClickListener(this.clickCallback14);
+            this.addViijSection.setOnClickListener(this.clickCallback17);
+            this.addViikSection.setOnClickListener(this.clickCallback20);
+            this.addViilSection.setOnClickListener(this.clickCallback5);
+        }
+        // e() is called on every included binding on every pass, whatever bits were set, and
+        // always after this binding's own views.
+        cgMutualFundsCapitalGain.e();
+        cgDividendlongtermGains1155.e();
+        anyOtherGains.e();
+        cgDividendlongtermGains10.e();
+        cgDividendlongtermGains115.e();
+        cgDividendlongtermGains1152.e();
+        cgDividendlongtermGains1153.e();
+        cgDividendlongtermGains1154.e();
+    }
+
+    @Override
+    public final void onViewClicked(android.view.View callbackArg_0, int sourceId) {
+        switch(sourceId) {
+            // Cases 1 to 21 all pass true to toggleSection. Only the clicked view tells the
+            // fragment which section is meant, so the boolean's name carries no meaning.
+            case 1: {
+                com.example.denebtraining.ui.taxCalculatorEstimator.fragment.TCEOtherSourceFragment fragment = mFragment;
+                if (fragment != null) {
+                    boolean dividend = true;
+                    fragment.toggleSection(callbackArg_0, dividend);
+                }
+                break;
+            }
+            case 2: {
+                com.example.denebtraining.ui.taxCalculatorEstimator.fragment.TCEOtherSourceFragment fragment = mFragment;
+                if (fragment != null) {
+                    boolean interest = true;
+                    fragment.toggleSection(callbackArg_0, interest);
+                }
+                break;
+            }
+            case 3: {
+                com.example.denebtraining.ui.taxCalculatorEstimator.fragment.TCEOtherSourceFragment fragment = mFragment;
+                if (fragment != null) {
+                    boolean lottery = true;
+                    fragment.toggleSection(callbackArg_0, lottery);
+                }
+                break;
+            }
+            case 4: {
+                com.example.denebtraining.ui.taxCalculatorEstimator.fragment.TCEOtherSourceFragment fragment = mFragment;
+                if (fragment != null) {
+                    boolean dividend12 = true;
+                    fragment.toggleSection(callbackArg_0, dividend12);
+                }
+                break;
+            }
+            case 5: {
+                com.example.denebtraining.ui.taxCalculatorEstimator.fragment.TCEOtherSourceFragment fragment = mFragment;
+                if (fragment != null) {
+                    boolean dividend13 = true;
+                    fragment.toggleSection(callbackArg_0, dividend13);
+                }
+                break;
+            }
+            case 6: {
+                com.example.denebtraining.ui.taxCalculatorEstimator.fragment.TCEOtherSourceFragment fragment = mFragment;
+                if (fragment != null) {
+                    boolean dividend14 = true;
+                    fragment.toggleSection(callbackArg_0, dividend14);
+                }
+                break;
+            }
+            case 7: {
+                com.example.denebtraining.ui.taxCalculatorEstimator.fragment.TCEOtherSourceFragment fragment = mFragment;
+                if (fragment != null) {
+                    boolean dividend15 = true;
+                    fragment.toggleSection(callbackArg_0, dividend15);
+                }
+                break;
+            }
+            case 8: {
+                com.example.denebtraining.ui.taxCalculatorEstimator.fragment.TCEOtherSourceFragment fragment = mFragment;
+                if (fragment != null) {
+                    boolean dividend16 = true;
+                    fragment.toggleSection(callbackArg_0, dividend16);
+                }
+                break;
+            }
+            case 9: {
+                com.example.denebtraining.ui.taxCalculatorEstimator.fragment.TCEOtherSourceFragment fragment = mFragment;
+                if (fragment != null) {
+                    boolean dividend17 = true;
+                    fragment.toggleSection(callbackArg_0, dividend17);
+                }
+                break;
+            }
+            case 10: {
+                com.example.denebtraining.ui.taxCalculatorEstimator.fragment.TCEOtherSourceFragment fragment = mFragment;
+                if (fragment != null) {
+                    boolean dividend18 = true;
+                    fragment.toggleSection(callbackArg_0, dividend18);
+                }
+                break;
+            }
+            case 11: {
+                com.example.denebtraining.ui.taxCalculatorEstimator.fragment.TCEOtherSourceFragment fragment = mFragment;
+                if (fragment != null) {
+                    boolean dividend19 = true;
+                    fragment.toggleSection(callbackArg_0, dividend19);
+                }
+                break;
+            }
+            case 12: {
+                com.example.denebtraining.ui.taxCalculatorEstimator.fragment.TCEOtherSourceFragment fragment = mFragment;
+                if (fragment != null) {
+                    boolean dividend110 = true;
+                    fragment.toggleSection(callbackArg_0, dividend110);
+                }
+                break;
+            }
+            case 13: {
+                com.example.denebtraining.ui.taxCalculatorEstimator.fragment.TCEOtherSourceFragment fragment = mFragment;
+                if (fragment != null) {
+                    boolean dividend111 = true;
+                    fragment.toggleSection(callbackArg_0, dividend111);
+                }
+                break;
+            }
+            case 14: {
+                com.example.denebtraining.ui.taxCalculatorEstimator.fragment.TCEOtherSourceFragment fragment = mFragment;
+                if (fragment != null) {
+                    boolean dividend112 = true;
+                    fragment.toggleSection(callbackArg_0, dividend112);
+                }
+                break;
+            }
+            case 15: {
+                com.example.denebtraining.ui.taxCalculatorEstimator.fragment.TCEOtherSourceFragment fragment = mFragment;
+                if (fragment != null) {
+                    boolean section = true;
+                    fragment.toggleSection(callbackArg_0, section);
+                }
+                break;
+            }
+            case 16: {
+                com.example.denebtraining.ui.taxCalculatorEstimator.fragment.TCEOtherSourceFragment fragment = mFragment;
+                if (fragment != null) {
+                    boolean section112 = true;
+                    fragment.toggleSection(callbackArg_0, section112);
+                }
+                break;
+            }
+            case 17: {
+                com.example.denebtraining.ui.taxCalculatorEstimator.fragment.TCEOtherSourceFragment fragment = mFragment;
+                if (fragment != null) {
+                    boolean longTermGains = true;
+                    fragment.toggleSection(callbackArg_0, longTermGains);
+                }
+                break;
+            }
+            case 18: {
+                com.example.denebtraining.ui.taxCalculatorEstimator.fragment.TCEOtherSourceFragment fragment = mFragment;
+                if (fragment != null) {
+                    boolean commission = true;
+                    fragment.toggleSection(callbackArg_0, commission);
+                }
+                break;
+            }
+            case 19: {
+                com.example.denebtraining.ui.taxCalculatorEstimator.fragment.TCEOtherSourceFragment fragment = mFragment;
+                if (fragment != null) {
+                    boolean interestPay = true;
+                    fragment.toggleSection(callbackArg_0, interestPay);
+                }
+                break;
+            }
+            case 20: {
+                com.example.denebtraining.ui.taxCalculatorEstimator.fragment.TCEOtherSourceFragment fragment = mFragment;
+                if (fragment != null) {
+                    boolean anyOther = true;
+                    fragment.toggleSection(callbackArg_0, anyOther);
+                }
+                break;
+            }
+            case 21: {
+                com.example.denebtraining.ui.taxCalculatorEstimator.fragment.TCEOtherSourceFragment fragment = mFragment;
+                if (fragment != null) {
+                    boolean sd = true;
+                    fragment.toggleSection(callbackArg_0, sd);
+                }
+                break;
+            }
+            // The only case that does not toggle. It saves instead, under the same null guard
+            // written through a flag.
+            case 22: {
+                com.example.denebtraining.ui.taxCalculatorEstimator.fragment.TCEOtherSourceFragment fragment = mFragment;
+                // fragment != null
+                boolean fragmentJavaLangObjectNull = false;
+
+                fragmentJavaLangObjectNull = (fragment) != (null);
+                if (fragmentJavaLangObjectNull) {
+
+                    fragment.saveData();
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.example.denebtraining.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.example.denebtraining.ui.taxCalculatorEstimator.fragment.TceTdsCalculatorFragment;
+import com.example.denebtraining.ui.widget.DenebButton;
+import com.example.denebtraining.ui.widget.DenebCurrencyEditText;
+import com.example.denebtraining.ui.widget.DenebTextView;
+
+/**
+ * Binding for the TDS calculator screen: a button, two currency inputs and one text view.
+ */
+public abstract class FragmentTceTdsCalculatorBinding extends ViewDataBinding {
+
+    public final DenebButton button;
+
+    public final DenebCurrencyEditText currencyEditText;
+
+    public final DenebTextView textView;
+
+    public final DenebCurrencyEditText currencyEditText2;
+
+  public TceTdsCalculatorFragment mFragment;
+
+  public FragmentTceTdsCalculatorBinding(Object _bindingComponent, View _root,
+      DenebButton button, DenebCurrencyEditText currencyEditText,
+      DenebTextView textView, DenebCurrencyEditText currencyEditText2) {
+    // Zero observable local fields, so the fragment set through setFragment is the only bound
+    // variable.
+    super(_bindingComponent, _root, 0);
+    this.button = button;
+    this.currencyEditText = currencyEditText;
+    this.textView = textView;
+    this.currencyEditText2 = currencyEditText2;
+  }
+
+  public abstract void setFragment(TceTdsCalculatorFragment fragment);
+}

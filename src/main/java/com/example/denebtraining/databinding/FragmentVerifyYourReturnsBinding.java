@@ -1,0 +1,65 @@
+package com.example.denebtraining.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.denebtraining.ui.itrfiling.fragment.VerifyYourReturnsFragment;
+import com.example.denebtraining.ui.widget.DenebButton;
+import com.example.denebtraining.ui.widget.DenebTextView;
+
+/**
+ * Binds the verify-returns screen to a status string and its fragment.
+ */
+public abstract class FragmentVerifyYourReturnsBinding extends ViewDataBinding {
+    @Nullable
+    public String mStatus;
+    @Nullable
+    public VerifyYourReturnsFragment mFragment;
+
+    public FragmentVerifyYourReturnsBinding(Object _bindingComponent, View _root,
+            DenebButton btnYesClearDemand, ConstraintLayout layoutDetails,
+            DenebTextView txtVerifyAyAmount, DenebTextView txtVerifyAyFilledDate,
+            DenebTextView txtVerifyAyReturnStatus, DenebTextView txtVerifyPanNo,
+            DenebTextView txtVerifyName, DenebTextView txtVerifyFooter,
+            DenebTextView txtVerifyAyFooter) {
+        // Zero observable slots, so nothing notifies this binding of changes by itself. New status
+        // or fragment values reach the views only through the setters.
+        super(_bindingComponent, _root, 0);
+        this.btnYesClearDemand = btnYesClearDemand;
+        this.layoutDetails = layoutDetails;
+        this.txtVerifyAyAmount = txtVerifyAyAmount;
+        this.txtVerifyAyFilledDate = txtVerifyAyFilledDate;
+        this.txtVerifyAyReturnStatus = txtVerifyAyReturnStatus;
+        this.txtVerifyPanNo = txtVerifyPanNo;
+        this.txtVerifyName = txtVerifyName;
+        this.txtVerifyFooter = txtVerifyFooter;
+        this.txtVerifyAyFooter = txtVerifyAyFooter;
+    }
+    @NonNull
+    public final DenebButton btnYesClearDemand;
+    @NonNull
+    public final ConstraintLayout layoutDetails;
+    @NonNull
+    public final DenebTextView txtVerifyAyAmount;
+    @NonNull
+    public final DenebTextView txtVerifyAyFilledDate;
+    @NonNull
+    public final DenebTextView txtVerifyAyReturnStatus;
+    @NonNull
+    public final DenebTextView txtVerifyPanNo;
+    @NonNull
+    public final DenebTextView txtVerifyName;
+    @NonNull
+    public final DenebTextView txtVerifyFooter;
+    @NonNull
+    public final DenebTextView txtVerifyAyFooter;
+    /**
+     * Parameter names are capitalized but behave as ordinary parameters.
+     */
+    public abstract void setFragment(@Nullable VerifyYourReturnsFragment Fragment);
+    public abstract void setStatus(@Nullable String Status);
+}

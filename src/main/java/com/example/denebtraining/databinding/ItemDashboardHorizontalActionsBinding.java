@@ -1,0 +1,63 @@
+package com.example.denebtraining.databinding;
+
+import android.view.View;
+import android.widget.HorizontalScrollView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.example.denebtraining.ui.home.viewholder.DashboardHorizontalActionsViewHolder;
+import com.example.denebtraining.ui.widget.DenebTextView;
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Dashboard row with a scrolling set of action cards and their texts.
+ */
+public abstract class ItemDashboardHorizontalActionsBinding extends ViewDataBinding {
+    /**
+     * Public and not final. It is set through setViewHolder.
+     */
+    public DashboardHorizontalActionsViewHolder viewHolder;
+
+    public final DenebTextView firstActionText;
+
+    public final MaterialCardView firstActionCard;
+
+    public final DenebTextView secondActionText;
+
+    public final DenebTextView thirdActionText;
+
+    public final HorizontalScrollView actionsScrollView;
+
+    public final DenebTextView fourthActionText;
+
+    public final DenebTextView titleText;
+
+    public final MaterialCardView secondActionCard;
+
+    public final MaterialCardView thirdActionCard;
+
+    /**
+     * The parameter order is fixed. There are four action texts but only three card fields, so the
+     * fourth text has no matching card.
+     */
+    public ItemDashboardHorizontalActionsBinding(Object _bindingComponent, View _root,
+        DenebTextView firstActionText, MaterialCardView firstActionCard,
+        DenebTextView secondActionText, DenebTextView thirdActionText,
+        HorizontalScrollView actionsScrollView, DenebTextView fourthActionText,
+        DenebTextView titleText, MaterialCardView secondActionCard,
+        MaterialCardView thirdActionCard) {
+        // The 0 means no observable fields are tracked.
+        super(_bindingComponent, _root, 0);
+        this.firstActionText = firstActionText;
+        this.firstActionCard = firstActionCard;
+        this.secondActionText = secondActionText;
+        this.thirdActionText = thirdActionText;
+        this.actionsScrollView = actionsScrollView;
+        this.fourthActionText = fourthActionText;
+        this.titleText = titleText;
+        this.secondActionCard = secondActionCard;
+        this.thirdActionCard = thirdActionCard;
+    }
+
+    public abstract void setViewHolder(DashboardHorizontalActionsViewHolder viewHolder);
+}

@@ -1,0 +1,62 @@
+package com.example.denebtraining.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.denebtraining.ui.home.viewholder.DashboardLastThreeYearReturnViewHolder;
+import com.example.denebtraining.ui.widget.DenebTextView;
+import com.github.mikephil.charting.charts.BarChart;
+
+/**
+ * Holds the views of the recent-returns dashboard card, along with the binding of its included
+ * layout.
+ */
+public abstract class ItemDashboardLastThreeYearReturnBinding extends ViewDataBinding {
+
+    public DashboardLastThreeYearReturnViewHolder mViewHolder;
+    /**
+     * This field is filled from the view with id amount_in_crores, which is slot 9 in the
+     * subclass.
+     */
+    public final DenebTextView itemDashboardOrderText;
+    public final BarChart lastThreeYearReturnGraph;
+    public final DenebTextView lastThreeYearReturnOrder;
+    public final LayoutLastThreeYearReturnBinding lastThreeYearReturnView;
+    public final DenebTextView titleText;
+    public final ConstraintLayout expandedView;
+    public final ConstraintLayout contentLayout;
+    public final DenebTextView noLastYearReturnFound;
+    public final SwitchCompat switchReturnGraph;
+
+    /**
+     * Arguments are positional. Swapping same-typed ones, such as the DenebTextViews or the
+     * ConstraintLayouts, compiles but binds the wrong views.
+     */
+    public ItemDashboardLastThreeYearReturnBinding(Object _bindingComponent, View _root
+        , DenebTextView itemDashboardOrderText
+        , BarChart lastThreeYearReturnGraph
+        , DenebTextView lastThreeYearReturnOrder
+        , LayoutLastThreeYearReturnBinding lastThreeYearReturnView
+        , DenebTextView titleText
+        , ConstraintLayout expandedView
+        , ConstraintLayout contentLayout
+        , DenebTextView noLastYearReturnFound
+        , SwitchCompat switchReturnGraph
+    ) {
+        // There is one observed local field: the included layout binding.
+        super(_bindingComponent, _root, 1);
+        this.itemDashboardOrderText = itemDashboardOrderText;
+        this.lastThreeYearReturnGraph = lastThreeYearReturnGraph;
+        this.lastThreeYearReturnOrder = lastThreeYearReturnOrder;
+        this.lastThreeYearReturnView = lastThreeYearReturnView;
+        this.titleText = titleText;
+        this.expandedView = expandedView;
+        this.contentLayout = contentLayout;
+        this.noLastYearReturnFound = noLastYearReturnFound;
+        this.switchReturnGraph = switchReturnGraph;
+    }
+    public abstract void setViewHolder(DashboardLastThreeYearReturnViewHolder viewHolder);
+}

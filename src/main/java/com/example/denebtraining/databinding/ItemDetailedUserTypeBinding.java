@@ -1,0 +1,36 @@
+package com.example.denebtraining.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.example.denebtraining.ui.home.viewholder.DetailedUserTypeViewHolder;
+import com.example.denebtraining.ui.widget.DenebTextView;
+
+/**
+ * Row binding with one label view. Four string values and a view holder are set through abstract
+ * setters. The 0 passed up means no observed local fields.
+ */
+public abstract class ItemDetailedUserTypeBinding extends ViewDataBinding {
+    public final DenebTextView labelText;
+    public String mFirstValue;
+    public String mSecondValue;
+    public String mThirdValue;
+    public String mFourthValue;
+    public DetailedUserTypeViewHolder mViewHolder;
+
+    public ItemDetailedUserTypeBinding(Object _bindingComponent, View _root, DenebTextView labelText) {
+        super(_bindingComponent, _root, 0);
+        this.labelText = labelText;
+    }
+
+    public abstract void setFirstValue(String firstValue);
+
+    public abstract void setSecondValue(String secondValue);
+
+    public abstract void setThirdValue(String thirdValue);
+
+    public abstract void setFourthValue(String fourthValue);
+
+    public abstract void setViewHolder(DetailedUserTypeViewHolder viewHolder);
+}

@@ -1,0 +1,36 @@
+package com.example.denebtraining.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.denebtraining.ui.eproceeding.viewholder.EProceedingsClosureOrderViewHolder;
+import com.example.denebtraining.ui.widget.DenebTextView;
+
+/**
+ * Abstract binding for a closure order row. The row position and the view holder are its
+ * variables.
+ */
+public abstract class ItemEProceedingsClosureOrderBinding extends ViewDataBinding {
+
+    public final AppCompatImageView closureIcon;
+
+    /**
+     * Boxed Integer, so it is null until setPosition is called.
+     */
+    public Integer position;
+
+    public EProceedingsClosureOrderViewHolder viewHolder;
+    public final DenebTextView orderText;
+
+    public ItemEProceedingsClosureOrderBinding(Object obj, View view, AppCompatImageView closureIcon, DenebTextView orderText) {
+        super(obj, view, 0);
+        this.closureIcon = closureIcon;
+        this.orderText = orderText;
+    }
+
+    public abstract void setPosition(Integer position);
+
+    public abstract void setViewHolder(EProceedingsClosureOrderViewHolder viewHolder);
+}

@@ -1,0 +1,40 @@
+package com.example.denebtraining.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.denebtraining.ui.widget.DenebCurrencyEditText;
+import com.example.denebtraining.ui.widget.DenebTextView;
+
+/**
+ * Views for one exempt income row. Every view field is final and assigned once, so a binding
+ * always refers to the views it was built with.
+ */
+public abstract class ItemExemptIncomeBinding extends ViewDataBinding {
+
+    @NonNull
+    public final DenebTextView amount;
+
+    @NonNull
+    public final DenebCurrencyEditText edtTotalAmount;
+
+    @NonNull
+    public final AppCompatImageView icDelete;
+
+    @NonNull
+    public final AppCompatImageView icEdit;
+
+    public ItemExemptIncomeBinding(Object _bindingComponent, View _root, DenebTextView amount, DenebCurrencyEditText edtTotalAmount, AppCompatImageView icDelete, AppCompatImageView icEdit) {
+        // Zero tells ViewDataBinding that this layout observes no fields, which matches m() always
+        // returning false in the implementation.
+        super(_bindingComponent, _root, 0);
+        this.amount = amount;
+        this.edtTotalAmount = edtTotalAmount;
+        this.icDelete = icDelete;
+        this.icEdit = icEdit;
+    }
+
+}

@@ -1,0 +1,38 @@
+package com.example.denebtraining.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.denebtraining.ui.widget.DenebCurrencyEditText;
+import com.example.denebtraining.ui.widget.DenebTextView;
+
+/**
+ * Views for one exemption income row. Unlike the other exemption rows, icEdit here is a
+ * DenebTextView rather than an image view.
+ */
+public abstract class ItemExemptionIncomeBinding extends ViewDataBinding {
+
+    @NonNull
+    public final DenebTextView edtNatureOfExemptIncome;
+
+    @NonNull
+    public final DenebCurrencyEditText edtTotalAmount;
+
+    @NonNull
+    public final DenebTextView icEdit;
+
+    @NonNull
+    public final DenebTextView tvSerialNumber;
+
+    public ItemExemptionIncomeBinding(Object _bindingComponent, View _root, DenebTextView edtNatureOfExemptIncome, DenebCurrencyEditText edtTotalAmount, DenebTextView icEdit, DenebTextView tvSerialNumber) {
+        // Zero observed fields, which matches m() returning false in the implementation.
+        super(_bindingComponent, _root, 0);
+        this.edtNatureOfExemptIncome = edtNatureOfExemptIncome;
+        this.edtTotalAmount = edtTotalAmount;
+        this.icEdit = icEdit;
+        this.tvSerialNumber = tvSerialNumber;
+    }
+
+}

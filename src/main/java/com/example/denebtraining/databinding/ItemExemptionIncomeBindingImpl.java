@@ -1,0 +1,65 @@
+package com.example.denebtraining.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.example.denebtraining.ui.widget.DenebCurrencyEditText;
+import com.example.denebtraining.ui.widget.DenebTextView;
+import com.yellowmessenger.ymchat.R;
+
+public class ItemExemptionIncomeBindingImpl extends ItemExemptionIncomeBinding  {
+
+    /**
+     * Maps view ids to bindings slots 1 to 8. The constructor receives its views directly and does
+     * not consult this map.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.layout, 1);
+        sViewsWithIds.put(in.gov.incometaxindia.android.R.id.tv_serial_number, 2);
+        sViewsWithIds.put(in.gov.incometaxindia.android.R.id.edt_nature_of_exempt_income, 3);
+        sViewsWithIds.put(in.gov.incometaxindia.android.R.id.constraintLayout2, 4);
+        sViewsWithIds.put(in.gov.incometaxindia.android.R.id.til_amount, 5);
+        sViewsWithIds.put(in.gov.incometaxindia.android.R.id.edt_total_amount, 6);
+        sViewsWithIds.put(in.gov.incometaxindia.android.R.id.ic_edit, 7);
+        sViewsWithIds.put(in.gov.incometaxindia.android.R.id.view, 8);
+    }
+
+    public ItemExemptionIncomeBindingImpl(Object bindingComponent, View root, DenebTextView edtNatureOfExemptIncome, DenebCurrencyEditText edtTotalAmount, DenebTextView icEdit, DenebTextView tvSerialNumber) {
+        super(bindingComponent, root, edtNatureOfExemptIncome, edtTotalAmount, icEdit, tvSerialNumber);
+    }
+
+    @Override
+    public final void d() {
+        synchronized(this) {
+                mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void j() {
+        synchronized(this) {
+            mDirtyFlags = 2;
+        }
+        n();
+    }
+
+    @Override
+    public final boolean m(int localFieldId, int fieldId, Object variable) {
+        return false;
+    }
+
+    // dirty flag
+    public long mDirtyFlags;
+}

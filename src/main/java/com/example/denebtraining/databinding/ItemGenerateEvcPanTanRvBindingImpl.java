@@ -1,0 +1,62 @@
+package com.example.denebtraining.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.example.denebtraining.ui.widget.DenebCheckBox;
+
+import in.gov.incometaxindia.android.R;
+
+/**
+ * Only the dirty-flag bookkeeping is implemented, because nothing is bound from data.
+ */
+public class ItemGenerateEvcPanTanRvBindingImpl extends ItemGenerateEvcPanTanRvBinding {
+
+    /**
+     * Maps the check box and divider IDs to slots 1 and 2. The constructor does not read this map.
+     */
+    public static final SparseIntArray viewIds = new SparseIntArray();
+    public long mDirtyFlags;
+
+    static
+    {
+        viewIds.put(R.id.checkbox_select_pan_tan, 1);
+        viewIds.put(R.id.view_divider, 2);
+    }
+
+    public ItemGenerateEvcPanTanRvBindingImpl(Object bindingComponent, View root, DenebCheckBox checkBox,
+                                              View dividerView) {
+        super(bindingComponent, root, checkBox, dividerView);
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void j() {
+        synchronized (this) {
+            // A full rebind marks bit 2, and d() clears it with no other effect.
+            mDirtyFlags = 2L;
+        }
+        n();
+    }
+
+    @Override
+    public final boolean m(final int localFieldId, final int fieldId, final Object object) {
+        return false;
+    }
+
+    @Override
+    public final void d() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.example.denebtraining.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.example.denebtraining.ui.widget.DenebTextView;
+
+import in.gov.incometaxindia.android.R;
+
+/**
+ * Only the dirty-flag bookkeeping is implemented, because no expressions are bound.
+ */
+public class ItemGrievancePopularServicesBindingImpl extends ItemGrievancePopularServicesBinding {
+
+    /**
+     * Maps the title to slot 1 and the divider to slot 2. The constructor does not read this map.
+     */
+    public static final SparseIntArray viewIds = new SparseIntArray();
+    public long mDirtyFlags;
+    static
+    {
+        viewIds.put(R.id.text_title, 1);
+        viewIds.put(R.id.divider, 2);
+    }
+
+    public ItemGrievancePopularServicesBindingImpl(Object bindingComponent, View root, DenebTextView titleText) {
+        super(bindingComponent, root, titleText);
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void j() {
+        synchronized (this) {
+            // A full rebind marks bit 1 here, not bit 2.
+            mDirtyFlags = 1L;
+        }
+        n();
+    }
+
+    @Override
+    public final boolean m(final int localFieldId, final int fieldId, final Object object) {
+        return false;
+    }
+
+    @Override
+    public final void d() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

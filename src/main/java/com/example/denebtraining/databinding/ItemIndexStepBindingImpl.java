@@ -1,0 +1,64 @@
+package com.example.denebtraining.databinding;
+
+import android.view.View;
+
+import in.gov.incometaxindia.android.R;
+
+/**
+ * The caller passes the views in instead of having mapBindings find them, so sViewsWithIds is not
+ * read in this class.
+ */
+public class ItemIndexStepBindingImpl extends ItemIndexStepBinding  {
+
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.img_status, 1);
+        sViewsWithIds.put(R.id.count, 2);
+        sViewsWithIds.put(com.yellowmessenger.ymchat.R.id.title, 3);
+        sViewsWithIds.put(R.id.status_view, 4);
+    }
+
+    public ItemIndexStepBindingImpl(Object bindingComponent, View root
+        , com.example.denebtraining.ui.widget.DenebTextView count
+        , androidx.appcompat.widget.AppCompatImageView imgStatus
+        , android.view.View statusView
+        , com.example.denebtraining.ui.widget.DenebTextView title
+    ) {
+        super(bindingComponent, root, count, imgStatus, statusView, title);
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            if (dirtyFlag != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void j() {
+        synchronized(this) {
+                // Nothing in d() reads the flags, so this only marks work as pending.
+                dirtyFlag = 0x2L;
+        }
+        n();
+    }
+
+    @Override
+    public final boolean m(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void d() {
+        // With no bound expressions, a pass simply clears the flags.
+        synchronized(this) {
+            dirtyFlag = 0;
+        }
+    }
+    // dirty flag
+    public  long dirtyFlag;
+}

@@ -1,0 +1,70 @@
+package com.example.denebtraining.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import in.gov.incometaxindia.android.R;
+
+public class ItemMyEriFilterItrFormsWithCheckboxBindingImpl extends ItemMyEriFilterItrFormsWithCheckboxBinding {
+
+    /**
+     * Maps each view id to its slot in the bindings array. Slot 0 is the root, so the checkbox
+     * takes slot 1.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.cb_eri_filter_itr_forms, 1);
+    }
+
+    public ItemMyEriFilterItrFormsWithCheckboxBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        // Two slots, root at 0 and checkbox at 1, so the count is the highest slot plus one.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+    private ItemMyEriFilterItrFormsWithCheckboxBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (com.example.denebtraining.ui.widget.DenebCheckBox) bindings[1]
+            );
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        // Field initializers have already run here, so this replaces the all-ones starting flags
+        // with 0x2.
+        j();
+    }
+
+    @Override
+    public final void d() {
+        synchronized(this) {
+            // No expressions are bound in this layout, so a pass only clears the flags.
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized(this) {
+            // Read under the same lock that d() and j() write with.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void j() {
+        synchronized(this) {
+            // The flag is set before n() so that i() already reports pending work.
+            mDirtyFlags = 2L;
+        }
+        n();
+    }
+    @Override
+    public final boolean m(int localFieldId, int fieldId, Object variable) {
+        // Nothing is observed, so a field change never marks this binding dirty.
+        return false ;
+    }
+
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

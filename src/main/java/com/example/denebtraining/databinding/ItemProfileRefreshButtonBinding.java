@@ -1,0 +1,35 @@
+package com.example.denebtraining.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.denebtraining.ui.profile.viewholder.ProfileRefreshlayoutviewHolder;
+import com.example.denebtraining.ui.widget.DenebTextView;
+
+/**
+ * Base for a refresh row with an image and a text view. The holder is set only through the
+ * subclass's setViewHolder.
+ */
+public abstract class ItemProfileRefreshButtonBinding extends ViewDataBinding {
+
+
+
+    public ProfileRefreshlayoutviewHolder viewHolder;
+
+    public final AppCompatImageView imgRefresh;
+
+
+    public final DenebTextView txtRefresh;
+
+    public abstract void setViewHolder(ProfileRefreshlayoutviewHolder viewHolder);
+    /**
+     * The 0 tells ViewDataBinding that there are no observable fields to watch.
+     */
+    public ItemProfileRefreshButtonBinding(Object _bindingComponent, View _root, AppCompatImageView imgRefresh, DenebTextView txtRefresh) {
+        super(_bindingComponent, _root, 0);
+        this.imgRefresh = imgRefresh;
+        this.txtRefresh = txtRefresh;
+    }
+}

@@ -1,0 +1,58 @@
+package com.example.denebtraining.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.example.denebtraining.ui.widget.DenebTextView;
+
+import in.gov.incometaxindia.android.R;
+
+public class IttemTaxCalendarDayTitleLayoutBindingImpl extends IttemTaxCalendarDayTitleLayoutBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags;
+    static {
+        // Slot 1 holds the header view. Index 0 has no entry.
+        sViewsWithIds.put(R.id.header, 1);
+    }
+
+    public IttemTaxCalendarDayTitleLayoutBindingImpl(Object bindingComponent, View root, DenebTextView headerText) {
+        super(bindingComponent, root, headerText);
+    }
+
+    /**
+     * Clears the flags only. The header text is never set in this class.
+     */
+    @Override
+    public final void d() {
+        synchronized(this) {
+                mDirtyFlags = 0x0L;
+        }
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Marks the binding dirty so i() reports true until the next d() resets it.
+     */
+    @Override
+    public final void j() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        n();
+    }
+
+    @Override
+    public final boolean m(int localFieldId, int fieldId, Object variable) {
+        return false;
+    }
+}

@@ -1,0 +1,106 @@
+package com.example.denebtraining.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.denebtraining.ui.taxCalculatorEstimator.fragment.EstimatorGTIFragment;
+import com.example.denebtraining.ui.widget.DenebTextView;
+
+/**
+ * Holds the views of the business section: a Group, an icon and twenty text cells. The fragment is
+ * the only variable.
+ */
+public abstract class LayoutTceBusinessBinding extends ViewDataBinding {
+    /**
+     * The click handlers read this at the moment of each click; while it is null, clicks do
+     * nothing.
+     */
+    public EstimatorGTIFragment mFragment;
+
+    public final Group containerGroup;
+
+    public final AppCompatImageView iconView;
+
+    /**
+     * Fields are declared in text order (1, 10, 11 … 19, 2, 20, 3 …), but the constructor takes
+     * them in numeric order.
+     */
+    public final DenebTextView businessText1;
+
+    public final DenebTextView businessText10;
+
+    public final DenebTextView businessText11;
+
+    public final DenebTextView businessText12;
+
+    public final DenebTextView businessText13;
+
+    public final DenebTextView businessText14;
+
+    public final DenebTextView businessText15;
+
+    public final DenebTextView businessText16;
+
+    public final DenebTextView businessText17;
+
+    public final DenebTextView businessText18;
+
+    public final DenebTextView businessText19;
+
+    public final DenebTextView businessText2;
+
+    public final DenebTextView businessText20;
+
+    public final DenebTextView businessText3;
+
+    public final DenebTextView businessText4;
+
+    public final DenebTextView businessText5;
+
+    public final DenebTextView businessText6;
+
+    public final DenebTextView businessText7;
+
+    public final DenebTextView businessText8;
+
+    public final DenebTextView businessText9;
+
+    /**
+     * Argument order is the group, the icon, then businessText1 to businessText20. A mismatched
+     * order still compiles, since twenty arguments share one type.
+     */
+    public LayoutTceBusinessBinding(Object obj, View view, Group containerGroup, AppCompatImageView iconView, DenebTextView businessText1, DenebTextView businessText2, DenebTextView businessText3, DenebTextView businessText4, DenebTextView businessText5, DenebTextView businessText6, DenebTextView businessText7, DenebTextView businessText8, DenebTextView businessText9, DenebTextView businessText10, DenebTextView businessText11, DenebTextView businessText12, DenebTextView businessText13, DenebTextView businessText14, DenebTextView businessText15, DenebTextView businessText16, DenebTextView businessText17, DenebTextView businessText18, DenebTextView businessText19, DenebTextView businessText20) {
+        // Zero observed local fields; the views change only through setFragment and invalidateAll.
+        super(obj, view, 0);
+        this.containerGroup = containerGroup;
+        this.iconView = iconView;
+        this.businessText1 = businessText1;
+        this.businessText2 = businessText2;
+        this.businessText3 = businessText3;
+        this.businessText4 = businessText4;
+        this.businessText5 = businessText5;
+        this.businessText6 = businessText6;
+        this.businessText7 = businessText7;
+        this.businessText8 = businessText8;
+        this.businessText9 = businessText9;
+        this.businessText10 = businessText10;
+        this.businessText11 = businessText11;
+        this.businessText12 = businessText12;
+        this.businessText13 = businessText13;
+        this.businessText14 = businessText14;
+        this.businessText15 = businessText15;
+        this.businessText16 = businessText16;
+        this.businessText17 = businessText17;
+        this.businessText18 = businessText18;
+        this.businessText19 = businessText19;
+        this.businessText20 = businessText20;
+    }
+
+    /**
+     * Implementations store the fragment and schedule a rebind.
+     */
+    public abstract void setFragment(EstimatorGTIFragment estimatorGTIFragment);
+}

@@ -1,0 +1,56 @@
+package com.example.denebtraining.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import in.gov.incometaxindia.android.R;
+
+public class SubmitResponseAddReasonLayoutBindingImpl extends SubmitResponseAddReasonLayoutBinding  {
+
+    // view ids mapped to their binding slots
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Three views take slots 1 to 3; none of them is exposed as a field.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.txt_reason_title, 1);
+        sViewsWithIds.put(R.id.view_reason, 2);
+        sViewsWithIds.put(R.id.txt_fill_details, 3);
+    }
+
+    public SubmitResponseAddReasonLayoutBindingImpl(Object bindingComponent, View root, int _localFieldCount) {
+        super(bindingComponent, root, _localFieldCount);
+    }
+
+    @Override
+    public final void j() {
+        synchronized(this) {
+            // Replaces pending bits with 0x1 before n(), so i() reports work until d() clears it.
+            dirtyFlags = 0x1L;
+        }
+        n();
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean m(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void d() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+    }
+    // bits of bindings waiting to be executed
+    public long dirtyFlags;
+}

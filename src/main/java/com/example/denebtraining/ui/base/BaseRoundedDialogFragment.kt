@@ -1,0 +1,120 @@
+package com.example.denebtraining.ui.base
+
+import android.app.Dialog
+import android.content.res.Resources
+import android.os.Bundle
+import android.view.View
+import android.view.WindowManager
+import androidx.fragment.app.DialogFragment
+import com.example.denebtraining.application.language.DynamicStringAccess
+import com.example.denebtraining.utils.LogUtils
+import `in`.gov.incometaxindia.android.R
+
+abstract class BaseRoundedDialogFragment : DialogFragment() {
+
+    protected var callback: BaseCallback? = null
+    protected var fullScreen = false
+
+    /**
+     * Only hides the host's header view. Does nothing when detached, and a host that is not a
+     * BaseActivity makes the cast throw.
+     */
+    fun finishHostActivity() {
+        activity ?: return
+        (activity as BaseActivity).hideHeaderView()
+    }
+
+    final override fun getTheme(): Int {
+        return R.style.ItrFullDialogStyle
+    }
+
+    final override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        return Dialog(requireContext(), theme)
+    }
+
+    /**
+     * logLifecycle runs before super.onCreate.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        logLifecycle()
+        super.onCreate(savedInstanceState)
+
+        dialog?.setCanceledOnTouchOutside(false)
+    }
+
+    final override fun onStart() {
+        super.onStart()
+        // Set again here, where the dialog exists.
+        dialog?.setCanceledOnTouchOutside(false)
+        if (dialog != null) {
+            // Width always fills the window. In full screen the height is the display height in
+            // pixels, e.g. 2340 on a 1080x2340 screen; otherwise it wraps the content.
+            val height =
+                if (fullScreen) Resources.getSystem().displayMetrics.heightPixels else WindowManager.LayoutParams.WRAP_CONTENT
+            dialog?.window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, height)
+        }
+    }
+
+    final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupViews()
+    }
+
+    abstract fun setupViews()
+    protected open fun logLifecycle() {
+        LogUtils.d()
+    }
+
+    companion object {
+
+        @JvmStatic
+        @JvmOverloads
+        fun showAlertDialog(
+            fragment: BaseRoundedDialogFragment,
+            title: String = "",
+            message: String,
+            positiveAction: String,
+            negativeAction: String = "",
+            cancelable: Boolean = false,
+
+            positiveActionListener: () -> Unit = {
+            },
+            negationActionListener: () -> Unit = {
+            }
+        ) {
+            // Does nothing when detached, and as? skips hosts that are not a BaseActivity. The
+            // sub-message is always empty.
+            fragment.activity ?: return
+            (fragment.activity as? BaseActivity)?.showCommonAlert(
+                title,
+                message,
+                "",
+                positiveAction,
+                negativeAction,
+                cancelable,
+                positiveActionListener = positiveActionListener,
+                negationActionListener = negationActionListener
+            )
+        }
+
+    }
+
+    /**
+     * Passes null resources when detached.
+     */
+    fun getDynamicString(resId: Int) = DynamicStringAccess.getString2(activity?.resources, resId)
+
+    /**
+     * resources throws IllegalStateException when the fragment is detached, unlike
+     * getDynamicString.
+     */
+    fun getFormattedString(resId: Int, vararg args: Any) =
+        DynamicStringAccess.formatString(resId, resources, *args)
+
+    /**
+     * Callable from Java as getStringArray2.
+     */
+    @JvmName("getStringArray2")
+    fun getStringArray(resId: Int) = DynamicStringAccess.getStringArray(activity?.resources, resId)
+
+}

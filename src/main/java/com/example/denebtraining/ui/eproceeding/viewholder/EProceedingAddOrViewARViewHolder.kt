@@ -1,0 +1,85 @@
+package com.example.denebtraining.ui.eproceeding.viewholder
+
+import androidx.core.content.ContextCompat
+import com.example.denebtraining.data.network.model.eproceeding.EProceedingAddEditAuthorizedRepresentativeResponse
+import com.example.denebtraining.databinding.ItemEProccedingViewAuthorisedRepresentativeBinding
+import com.example.denebtraining.ui.base.BaseViewHolder
+import com.example.denebtraining.ui.eproceeding.utils.EProceedingFragmentCallback
+import com.example.denebtraining.utils.DateUtils
+import `in`.gov.incometaxindia.android.R
+
+/**
+ * Binds one authorised-representative row. The name and dates are read from list[position], while
+ * the status and click payload come from item, so both must hold an
+ * EProceedingAddEditAuthorizedRepresentativeResponse at this position or the casts throw
+ * ClassCastException.
+ */
+class EProceedingAddOrViewARViewHolder(
+    private val binding: ItemEProccedingViewAuthorisedRepresentativeBinding,
+    private val list: List<Any?>,
+    private val listener: EProceedingFragmentCallback,
+    private val onActivateARClick: (Any?) -> Unit,
+    private val active: Boolean,
+    private val proceedingReqId: String,
+    private val proceedingName: String
+) : BaseViewHolder<Any?>(binding.root) {
+
+    companion object {
+        private const val DEFAULT_VALUE = 0
+    }
+
+    override fun bind(position: Int, item: Any?) {
+        val data = (item as EProceedingAddEditAuthorizedRepresentativeResponse)
+        with(binding) {
+            with(data) {
+                withdrawView.setText(getString(R.string.activate))
+                statusView.setText(getString(R.string.active_between))
+                val d = (list[position] as EProceedingAddEditAuthorizedRepresentativeResponse).authRepName
+                dateView.setText(d)
+                // A null fromDate becomes 0 millis, so it is formatted as the epoch date instead
+                // of being left blank.
+                val prop = (list[position] as EProceedingAddEditAuthorizedRepresentativeResponse).fromDate ?: DEFAULT_VALUE
+                // The dashes of "dd-MMM-yyyy" become spaces, so the only dash left in the range
+                // text is the separator added below.
+                val fromDate =
+                    DateUtils.formatMillisWithPattern((prop).toLong(), "dd-MMM-yyyy")
+                        .replace("-", " ")
+                val prop1 = (list[position] as EProceedingAddEditAuthorizedRepresentativeResponse).toDate ?: DEFAULT_VALUE
+                val toDate =
+                    DateUtils.formatMillisWithPattern((prop1).toLong(), "dd-MMM-yyyy")
+                        .replace("-", " ")
+                // Shows "<from> - <to>", with each date in "dd MMM yyyy" form.
+                nameView.setText("$fromDate - $toDate")
+
+                // Statuses "A" and "O" keep the default styling; any other status is shown as inactive
+                if (data!!.status == "A" || data.status == "O") {
+                } else {
+                    dateRangeView.text = getString(R.string.inactive)
+                    dateRangeView.setBackgroundResource(R.drawable.bg_rounded_corner_for_status_error)
+                    dateRangeView.setTextColor(ContextCompat.getColor(root.context, R.color.color_error))
+                }
+
+                // When active is true, the activate action is drawn in the inactive action colour.
+                // Its click listener is still attached below.
+                if (active) {
+                    withdrawView.setTextColor(
+                        ContextCompat.getColor(
+                            root.context,
+                            R.color.color_text_action_inactive
+                        )
+                    )
+                }
+
+                root.setOnClickListener {
+                    // Reports the position captured at bind time, not the current adapter
+                    // position.
+                    listener.onItemClickListener(position)
+                }
+
+                withdrawView.setOnClickListener {
+                    onActivateARClick.invoke(data)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.example.denebtraining.ui.home.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+
+import com.example.denebtraining.databinding.ItemItrStatusStepBinding
+import com.example.denebtraining.ui.base.BaseViewHolder
+import com.example.denebtraining.ui.home.viewholder.ItrStepsViewHolder
+
+import `in`.gov.incometaxindia.android.R
+
+class ItrStepsAdapter : RecyclerView.Adapter<BaseViewHolder<*>>() {
+    override fun getItemCount(): Int {
+        throw NullPointerException()
+    }
+
+    override fun onBindViewHolder(holder: BaseViewHolder<*>, position: Int) {
+        when (holder) {
+            is ItrStepsViewHolder -> {
+                // No data is passed; the holder fills the row from the position alone.
+                holder.bind(position, null)
+            }
+            else -> throw IllegalArgumentException("Invalid view type")
+        }
+    }
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int
+    ): BaseViewHolder<*> {
+        val binding: ItemItrStatusStepBinding = DataBindingUtil.inflate(
+            LayoutInflater.from(parent.context),
+            R.layout.item_itr_status_step,
+            parent,
+            false
+        )
+        // Only ItrStepsViewHolder is created here, matching the single branch in onBindViewHolder.
+        return ItrStepsViewHolder(binding)
+    }
+}

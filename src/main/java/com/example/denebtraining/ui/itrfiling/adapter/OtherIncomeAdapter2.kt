@@ -1,0 +1,47 @@
+package com.example.denebtraining.ui.itrfiling.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.example.denebtraining.databinding.ItemOtherIncomeSource2Binding
+import com.example.denebtraining.ui.base.BaseViewHolder
+import com.example.denebtraining.ui.itrfiling.listener.OtherSourceIncomeClickListener
+import com.example.denebtraining.ui.itrfiling.viewholder.OtherIncomeSourceViewHolder2
+
+/**
+ * Same contract as OtherIncomeAdapter, but rows use ItemOtherIncomeSource2Binding and
+ * OtherIncomeSourceViewHolder2.
+ */
+class OtherIncomeAdapter2(private val listener: OtherSourceIncomeClickListener,private val incomeList: ArrayList<OtherIncomeSourceDetails>?) : RecyclerView.Adapter<BaseViewHolder<*>>() {
+
+    override fun getItemCount(): Int {
+        // A null incomeList throws here instead of showing an empty list.
+        return incomeList!!.size
+    }
+
+    override fun onBindViewHolder(holder: BaseViewHolder<*>, position: Int) {
+        when (holder) {
+            is OtherIncomeSourceViewHolder2 -> {
+                // The holder indexes the shared list by position. Edits to it need a notify call
+                // on this adapter.
+                holder.bind(position, incomeList)
+            }
+            else -> {
+                // onCreateViewHolder only builds OtherIncomeSourceViewHolder2, so any other type
+                // fails fast.
+                throw IllegalArgumentException("Invalid view type")
+            }
+        }
+    }
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int
+    ): BaseViewHolder<*> {
+        return OtherIncomeSourceViewHolder2(
+            ItemOtherIncomeSource2Binding.inflate(LayoutInflater.from(parent.context), parent, false), incomeList,listener
+        )
+    }
+}

@@ -1,0 +1,304 @@
+package com.example.denebtraining.ui.itrfiling.fragment
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.InputFilter
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ArrayAdapter
+import androidx.annotation.StringRes
+import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
+import com.example.denebtraining.data.network.model.dashboard.response.FormTextHelpers
+import com.example.denebtraining.data.network.model.itrfiling.ItrViewFilingItr1Response
+import com.example.denebtraining.databinding.FragmentAddTds16cDetailsBinding
+import com.example.denebtraining.ui.base.BaseRoundedDialogFragment
+import com.example.denebtraining.ui.eproceeding.ui.MultiCaseItemClickListener
+import com.example.denebtraining.ui.itrfiling.utils.ItrFilingDataUtils
+import com.example.denebtraining.ui.itrfiling.utils.model.ItrFilingType
+import com.example.denebtraining.utils.AadhaarUtil
+import com.example.denebtraining.utils.FieldValidationUtil
+import `in`.gov.incometaxindia.android.R
+
+class AddTDS16CDetailsFragment : BaseRoundedDialogFragment() {
+
+    lateinit var mBinding: FragmentAddTds16cDetailsBinding
+    private var preFilingResponse: ItrViewFilingItr1Response? = null
+    private var isLoaded: Boolean = false
+    private var filingType: ItrFilingType = ItrFilingType.ITR_UN_DEFINE
+    /**
+     * -1 means no existing row is being edited. Prefilling happens only when this is set and the
+     * filing type is a Form 16C filing.
+     */
+    private var tdsPosition: Int = -1
+
+
+    override fun setupViews() {
+
+        mBinding.fragment = this
+
+        // += appends to the existing filter array, so filters set elsewhere, such as a length
+        // limit, stay in place. Uppercasing happens as the text is entered.
+        mBinding.pannumberEt.filters += InputFilter.AllCaps() //make it uppercase
+
+        if (ItrFilingType.isValidFilingType(filingType)) {
+            if (ItrFilingType.isTds16cFiling(filingType) && tdsPosition != -1) {
+                // With plain let rather than ?.let, the block also runs when the list or the row
+                // is null, so every field is set from a null value. A position past the end of a
+                // non-null list throws here.
+                preFilingResponse?.scheduleTDS3Dtls?.tds3Details?.get(tdsPosition).let { data ->
+                    mBinding.pannumberEt.setText(data?.pANofTenant)
+                    mBinding.tannumberEt.setText(data?.aadhaarofTenant)
+                    mBinding.namedeductorEt.setText(data?.nameOfTenant)
+                    mBinding.autoCompleteField.setText(data?.deductedYr)
+                    // The amount goes through toLong before removeCommas, so the field gets a
+                    // whole-number string.
+                    val amt1 = data?.grsRcptToTaxDeduct?.let { amount ->
+                        ItrFilingDataUtils.removeCommas(amount.toLong().toString())
+                    }
+                    mBinding.aindEt.setText(amt1)
+                    val amt2 = data?.tDSDeducted?.let { amount ->
+                        ItrFilingDataUtils.removeCommas(amount.toLong().toString())
+                    }
+                    mBinding.partbEt.setText(amt2)
+                    val amt3 = data?.tDSClaimed?.let { amount ->
+                        ItrFilingDataUtils.removeCommas(amount.toLong().toString())
+                    }
+                    mBinding.partcEt.setText(amt3)
+                }
+                attachListeners()
+                setupYearSpinner()
+            }
+        }
+
+        mBinding.headerText.text = getStringResource(R.string.add_details_of_tds_as_per_form_16c)
+
+        attachListeners()
+        setupYearSpinner()
+    }
+
+    override fun logLifecycle() {
+        super.logLifecycle()
+        // These casts are not null-safe. A fragment created without newInstance, or without these
+        // keys, throws here. newInstance always stores bundle_position, using -1 when no row is
+        // being edited.
+        this.filingType = arguments?.getSerializable("bundle_itr_form_type") as ItrFilingType
+        this.preFilingResponse =
+            arguments?.getSerializable("bundle_pre_filing_api_data") as ItrViewFilingItr1Response?
+        this.tdsPosition = arguments?.getSerializable("bundle_position") as Int
+    }
+
+    /**
+     * Each local is true when its field holds content, despite the names. Amount fields containing
+     * "0" count as empty, and so does the year field when it shows the "select" placeholder. The
+     * result is true only when all seven fields are empty.
+     */
+    private fun isFormEmpty(): Boolean {
+        val isNameEmpty =
+            FormTextHelpers.getTextLength(mBinding.pannumberEt) > 0 && !FormTextHelpers.isBlankText(mBinding.pannumberEt)
+        val isSurNameEmpty =
+            FormTextHelpers.getTextLength(mBinding.tannumberEt) > 0 && !FormTextHelpers.isBlankText(mBinding.tannumberEt)
+        val isAadhaarEmpty =
+            FormTextHelpers.getTextLength(mBinding.namedeductorEt) > 0 && !FormTextHelpers.isBlankText(mBinding.namedeductorEt)
+        val isAadhaareditEmpty = FormTextHelpers.getAmountTextLength(mBinding.aindEt) > 0 && !FormTextHelpers.textEquals(mBinding.aindEt,"0")
+        // The year field is filled only when its text is not blank and differs from the "select"
+        // string.
+        val issleEmpty = mBinding.autoCompleteField.text.toString().trim().isNotEmpty() && mBinding.autoCompleteField.text.toString() != getStringResource(R.string.select)
+        val isTanEmpty = FormTextHelpers.getAmountTextLength(mBinding.partbEt) > 0 && !FormTextHelpers.textEquals(mBinding.partbEt,"0")
+        val isTaneditEmpty = FormTextHelpers.getAmountTextLength(mBinding.partcEt) > 0 && !FormTextHelpers.textEquals(mBinding.partcEt, "0")
+        return !(isNameEmpty || isSurNameEmpty || isAadhaarEmpty || isAadhaareditEmpty || issleEmpty || isTanEmpty || isTaneditEmpty)
+    }
+
+    /**
+     * The labels are hidden only when the whole form is empty, so a partly filled form keeps its
+     * messages.
+     */
+    fun hideAllErrors() {
+        if (isFormEmpty()) {
+            mBinding.labelText1.visibility = View.GONE
+            mBinding.dividerLabel1.visibility = View.GONE
+            mBinding.labelText2.visibility = View.GONE
+            mBinding.dividerLabel2.visibility = View.GONE
+            mBinding.dividetlable2.visibility = View.GONE
+            mBinding.labelText3.visibility = View.GONE
+            mBinding.labelText6.visibility = View.GONE
+            mBinding.dividerLabel6.visibility = View.GONE
+            mBinding.dividerLabel7.visibility = View.GONE
+            mBinding.labelText5.visibility = View.GONE
+        }
+    }
+
+    fun hideAadhaarError() {
+        mBinding.errorText1.visibility = View.GONE
+        mBinding.divider1.visibility = View.GONE
+
+    }
+
+    fun hidePanError() {
+        mBinding.labelText1.visibility = View.GONE
+        mBinding.dividerLabel1.visibility = View.GONE
+    }
+
+    /**
+     * Fills the year dropdown from the TDS year list.
+     */
+    private fun setupYearSpinner() {
+        val adaptorOne = ArrayAdapter(
+            requireContext(),
+            R.layout.simple_spinner_item,
+            R.id.spinner_item,
+            resources.getStringArray(R.array.tds_year_list1)
+        )
+        with(mBinding.autoCompleteField) {
+            setAdapter(adaptorOne)
+            scrollTo(0, 0)
+            onItemClickListener = MultiCaseItemClickListener(this@AddTDS16CDetailsFragment, 5, mBinding)
+        }
+    }
+
+    private fun showPanError(@StringRes id: Int) {
+        mBinding.labelText1.text = getStringResource(id)
+        mBinding.labelText1.visibility = View.VISIBLE
+        mBinding.dividerLabel1.visibility = View.VISIBLE
+    }
+
+    private fun showAadhaarError(@StringRes id: Int) {
+        mBinding.errorText1.text = getStringResource(id)
+        mBinding.errorText1.visibility = View.VISIBLE
+        mBinding.divider1.visibility = View.VISIBLE
+    }
+
+    private fun showTanError(@StringRes id: Int) {
+        mBinding.labelText2.text = getStringResource(id)
+        mBinding.labelText2.visibility = View.VISIBLE
+        mBinding.dividerLabel2.visibility = View.VISIBLE
+    }
+
+    private fun attachListeners() {
+        mBinding.pannumberEt.addTextChangedListener(textWatcher)
+        mBinding.tannumberEt.addTextChangedListener(textWatcher)
+        mBinding.namedeductorEt.addTextChangedListener(textWatcher)
+        mBinding.autoCompleteField.addTextChangedListener(textWatcher)
+        mBinding.aindEt.addTextChangedListener(textWatcher)
+        mBinding.partbEt.addTextChangedListener(textWatcher)
+        mBinding.partcEt.addTextChangedListener(textWatcher)
+        mBinding.pannumberEt.onFocusChangeListener = FieldFocusListener(this, 0)
+        mBinding.tannumberEt.onFocusChangeListener = FieldFocusListener(this, 1)
+        mBinding.namedeductorEt.onFocusChangeListener = FieldFocusListener(this, 2)
+
+
+        mBinding.aindEt.onFocusChangeListener = FieldFocusListener(this, 3)
+
+
+        mBinding.autoCompleteField.onFocusChangeListener = FieldFocusListener(this, 4)
+
+        mBinding.partbEt.onFocusChangeListener = FieldFocusListener(this, 5)
+        mBinding.partcEt.onFocusChangeListener = FieldFocusListener(this, 6)
+    }
+
+    /**
+     * Any edit in any field re-checks every field. For example, changing an amount can show or
+     * hide the PAN error.
+     */
+    private val textWatcher = object : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
+        override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
+        override fun afterTextChanged(s: Editable) {
+            val pan = mBinding.pannumberEt.text.toString()
+            // !isBlank() implies isNotEmpty(), so this test is just "not empty". Whitespace-only
+            // input is still validated. An empty field skips the check and leaves whatever message
+            // was last shown.
+            if (pan.isNotEmpty() || !pan.isBlank()) {
+                if (FieldValidationUtil.isValidPan(pan)) {
+                    hidePanError()
+                } else {
+                    showPanError(R.string.invalid_pan_tds_error_message)
+                }
+            }
+
+            val tan = mBinding.tannumberEt.text.toString()
+            if (tan.isNotEmpty() || !tan.isBlank()) {
+                // A wrong length gets its own message. AadhaarUtil is consulted only for exactly
+                // 12 characters.
+                if (tan.length == 12) {
+                    if (AadhaarUtil.isValidAadhaar(tan)) {
+                        hideAadhaarError()
+                    } else {
+                        showAadhaarError(R.string.please_enter_a_valid_aadhar)
+                    }
+                } else {
+                    showAadhaarError(R.string.please_enter_the_valid_aadhaar_number)
+                }
+            }
+
+            val tanDeductor = mBinding.namedeductorEt.text.toString()
+            if (tanDeductor.isNotEmpty() || !tanDeductor.isBlank()) {
+                // The tenant name may be up to 125 characters. 126 shows the error, and 125
+                // passes.
+                if (tanDeductor.length > 125) {
+                    showTanError(R.string.please_enter_tan_tent_less_125)
+                } else {
+                    mBinding.labelText2.visibility = View.GONE
+                    mBinding.dividerLabel2.visibility = View.GONE
+                }
+            }
+
+            val totalAmountReceived = mBinding.aindEt.currencyInNumber
+            val incomeInComeClaimed = mBinding.partbEt.currencyInNumber
+            val tdsClaimed = mBinding.partcEt.currencyInNumber
+
+            // Gross receipts must not be less than TDS deducted, and TDS deducted must not be less
+            // than TDS claimed. Equal values pass. Example: 100000 received, 10000 deducted, 12000
+            // claimed shows only the second message.
+            if(totalAmountReceived < incomeInComeClaimed) {
+                val text = getStringResource(R.string.claimed_not_exceed_recept)
+                mBinding.labelText5.text = text
+                mBinding.labelText5.visibility = View.VISIBLE
+                mBinding.dividerLabel7.visibility = View.VISIBLE
+            } else {
+                mBinding.labelText5.visibility = View.GONE
+                mBinding.dividerLabel7.visibility = View.GONE
+            }
+
+            if(incomeInComeClaimed < tdsClaimed) {
+                val text = getStringResource(R.string.claimed_not_exceed_deduction)
+                mBinding.labelText6.text = text
+                mBinding.labelText6.visibility = View.VISIBLE
+                mBinding.dividerLabel6.visibility = View.VISIBLE
+            } else {
+                mBinding.labelText6.visibility = View.GONE
+                mBinding.dividerLabel6.visibility = View.GONE
+            }
+
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        // mBinding is lateinit. Any use before this assignment throws.
+        mBinding = DataBindingUtil.inflate(
+            inflater, R.layout.fragment_add_tds_16c_details, container, false
+        )
+        return mBinding.root
+    }
+
+    companion object {
+        @JvmStatic
+        fun newInstance(
+            filingType: ItrFilingType,
+            tdsPosition: Int = -1, preFilingResponse: ItrViewFilingItr1Response?
+        ) = AddTDS16CDetailsFragment().apply {
+            // The filing type goes in through FormTextHelpers.makePair. logLifecycle reads it back
+            // under "bundle_itr_form_type", so both sides must use that key.
+            arguments = bundleOf(
+                FormTextHelpers.makePair(filingType, "itrType", "bundle_itr_form_type", filingType),
+                "bundle_position" to tdsPosition,
+                "bundle_coming_from_fragment" to "screen_itr_tax_paid_deduction_tds216",
+                "bundle_pre_filing_api_data" to preFilingResponse
+            )
+        }
+    }
+}

@@ -1,0 +1,193 @@
+package com.example.denebtraining.ui.itrfiling.fragment
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.activityViewModels
+import com.example.denebtraining.data.network.model.AppToolbar
+import com.example.denebtraining.data.network.model.dashboard.response.FormTextHelpers
+import com.example.denebtraining.data.network.model.itrfiling.ItrViewFilingItr4Response
+import com.example.denebtraining.databinding.FragmentItrDisclosuresBinding
+import com.example.denebtraining.ui.base.BaseFragment
+import com.example.denebtraining.ui.itrfiling.listener.InitiateITRFilingEventListener
+import com.example.denebtraining.ui.itrfiling.utils.Itr4DataSupporter
+import com.example.denebtraining.ui.itrfiling.utils.model.ItrFilingType
+import com.example.denebtraining.utils.CloningObjectUtil
+import com.example.denebtraining.viewmodel.itrfiling.DisclosureViewModel
+import com.google.gson.Gson
+import `in`.gov.incometaxindia.android.R
+
+class ItrDisclosuresFragment : BaseFragment() {
+
+    private lateinit var binding: FragmentItrDisclosuresBinding
+    /**
+     * Resolved lazily, on first use, rather than at construction time.
+     */
+    private val eventListener: InitiateITRFilingEventListener by lazy { initCallback(34) as InitiateITRFilingEventListener }
+    private val viewModel: DisclosureViewModel by activityViewModels()
+    /**
+     * Never reassigned, so openBusinessParticulars always sends ITR_UN_DEFINE.
+     */
+    private val itrFilingType: ItrFilingType = ItrFilingType.ITR_UN_DEFINE
+
+    private var scheduleBP: ItrViewFilingItr4Response.ScheduleBP? = null
+    private var taxExmpIntIncDtls: ItrViewFilingItr4Response.TaxExmpIntIncDtls? = null
+
+    companion object
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_itr_disclosures
+    }
+
+    override fun getAppToolbar(): AppToolbar {
+        return AppToolbar.Builder()
+            .setActionBarEnabled_2(true)
+            .setIsBackButtonEnable(true)
+            .setTitle_2(getDynamicString(R.string.disclosures))
+            .build()
+    }
+
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
+        binding = DataBindingUtil.b(R.layout.fragment_itr_disclosures, inflater, container)
+        return binding.root
+    }
+
+    override fun setupUi() {
+        binding.fragment = this
+        binding.viewModel = viewModel
+
+        // Each schedule is bound from the value returned by CloningObjectUtil.clone rather than
+        // from the shared response object itself.
+        val itrRes = Itr4DataSupporter.getItr4Response()
+
+        /*Schedule BP*/
+        scheduleBP = CloningObjectUtil.clone(itrRes?.scheduleBP) as ItrViewFilingItr4Response.ScheduleBP?
+        bindScheduleBP(scheduleBP)
+
+        /*Schedule EI*/
+        taxExmpIntIncDtls = CloningObjectUtil.clone(Itr4DataSupporter.getItr4Response()?.taxExmpIntIncDtls)
+                as ItrViewFilingItr4Response.TaxExmpIntIncDtls?
+        bindTaxExemptDetails(taxExmpIntIncDtls)
+        // Must run after bindScheduleBP, because the labels read the amount that bindScheduleBP
+        // writes into currencyEditText4.
+        updateActionLabels()
+        setupBaseViewModel(viewModel)
+        //childFragmentManager result listener
+        childFragmentManager.setFragmentResultListener("result_disclosure", this) { _, _ ->
+            viewModel.incrementPosition()
+        }
+
+        /*ScheduleE1 (other exempted income)*/
+        parentFragmentManager.setFragmentResultListener("result_disclosure", this) { _, bundle ->
+            val newPosition = viewModel.incrementPosition()
+            // When incrementPosition returns -1, the returned result is ignored and the views keep
+            // their current values.
+            if (newPosition != -1) {
+                // If the key is absent, the string is null and Gson returns null, so the field is
+                // rebound as 0.
+                val taxExmpIntIncDtlsStr = bundle.getString("bundle_taxExmptInc_Dtls", null)
+                taxExmpIntIncDtls = Gson().fromJson(taxExmpIntIncDtlsStr,
+                    ItrViewFilingItr4Response.TaxExmpIntIncDtls::class.java)
+                bindTaxExemptDetails(taxExmpIntIncDtls)
+                updateActionLabels()
+            }
+        }
+        resetActivityState()
+    }
+
+    private fun bindTaxExemptDetails(it: ItrViewFilingItr4Response.TaxExmpIntIncDtls?) {
+        // A null response, block or total all display as 0.
+        binding.currencyEditText1.setText((it?.othersInc?.othersTotalTaxExe ?: 0L).toString())
+        viewModel.incrementPosition()
+    }
+
+    private fun updateActionLabels() {
+        binding.apply {
+            // A zero amount shows "provide in detail"; any other amount shows "edit".
+            currencyEditText4.currencyInNumber.takeIf { it != 0L }?.let {
+                textView9.text = getDynamicString(R.string.edit)
+            } ?: run {
+                textView9.text = getDynamicString(R.string.provide_in_detail)
+            }
+            currencyEditText4.currencyInNumber.takeIf { it != 0L }?.let {
+                textView10.text = getDynamicString(R.string.edit)
+            } ?: run {
+                textView10.text = getDynamicString(R.string.provide_in_detail)
+            }
+        }
+    }
+
+    private fun bindScheduleBP(scheduleBP: ItrViewFilingItr4Response.ScheduleBP?) {
+        viewModel.incrementPosition()
+        binding.currencyEditText4.setText((scheduleBP?.totalTurnoverGrsRcptGSTIN ?: 0L).toString())
+        when {
+            // The card is hidden only when both totals are exactly 0L. Null totals do not equal
+            // 0L, so a missing block takes the else branch.
+            scheduleBP?.financlPartclrOfBusiness?.totCapLiabilities == 0L && scheduleBP?.financlPartclrOfBusiness?.totalAssets == 0L -> {
+                binding.cardView.visibility = View.GONE
+                binding.dividerView.visibility = View.VISIBLE
+                binding.textView3.visibility = View.VISIBLE
+
+            }
+
+            else -> {
+                binding.cardView.visibility = View.VISIBLE
+                binding.dividerView.visibility = View.GONE
+                binding.textView3.visibility = View.GONE
+                binding.currencyEditText2.setText(scheduleBP?.financlPartclrOfBusiness?.totCapLiabilities.toString())
+                binding.currencyEditText3.setText(scheduleBP?.financlPartclrOfBusiness?.totalAssets.toString())
+            }
+        }
+    }
+
+
+    fun openBusinessParticulars() {
+        val itrType = itrFilingType
+        val sel_assess_year = arguments?.getString("bundle_sel_assess_year")
+        val data = scheduleBP
+        val bundle = bundleOf(
+            FormTextHelpers.makePair(itrType, "itrType", "bundle_itr_form_type", itrType),
+            "bundle_coming_from_fragment" to "screen_itr_disclosure",
+            "bundle_sel_assess_year" to sel_assess_year,
+            "bundle_itr_Financial_Particulars_Business" to data
+        )
+        eventListener.openFinancialParticularsBusiness(ItrFinancialParticularsBusinessFragment().apply {
+            arguments = bundle
+        })
+    }
+
+    /**
+     * The record is only changed after the user confirms with "yes"; "no" leaves everything
+     * untouched.
+     */
+    fun deleteDetails() {
+        showAlertDialog(
+            getDynamicString(R.string.confirm),
+            getDynamicString(R.string.are_you_sure_you_want_to_delete),
+            null,
+            getDynamicString(R.string.no),
+            getDynamicString(R.string.yes),
+            negativeListener = {},
+            positiveListener = {
+                val deletedPartOfBusiness =
+                    ItrViewFilingItr4Response.FinanclPartclrOfBusiness(
+                        null, null, null, null, null, null, 0L,
+                        null, null, null, null, null, null, null, 0L
+                    )
+
+                scheduleBP?.apply {
+                    // Both totals are set to 0L so that a later bindScheduleBP takes the
+                    // empty-state branch. The view changes below match that branch, and they still
+                    // apply when scheduleBP is null.
+                    financlPartclrOfBusiness = deletedPartOfBusiness
+                }
+                binding.dividerView.visibility = View.VISIBLE
+                binding.cardView.visibility = View.GONE
+                binding.textView3.visibility = View.VISIBLE
+            }
+        )
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.example.denebtraining.ui.itrfiling.fragment
+
+import com.example.denebtraining.ui.base.BaseFragment
+import `in`.gov.incometaxindia.android.R
+
+class PreSubmissionFragmentDownloadResult(private val fragment: PreSubmissionFragment) : (Pair<*, *>) -> Unit {
+    override fun invoke(pair: Pair<*, *>) {
+        // Second must be a Boolean or the cast throws. First is inserted into the
+        // download-complete text.
+        val booleanValue = pair.second as Boolean
+        BaseFragment.showAlertDialog(fragment, null, if (booleanValue) fragment.getFormattedString(
+            R.string.download_complete,
+            pair.first
+        ) else fragment.getDynamicString(R.string.download_file_problem), null, fragment.getDynamicString(
+            R.string.ok
+        ), null, true, false, {
+        }, {
+        }, 213)
+    }
+}

@@ -1,0 +1,31 @@
+package com.example.denebtraining.ui.itrfiling.fragment
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+/**
+ * Lets a plain function be registered as an Observer.
+ */
+internal class SelectApplicableStatusObserverAdapter constructor(
+    private val function: Function1<Any?, Unit>
+) : Observer<Any?>, FunctionAdapter {
+
+    override val functionDelegate: Function<*>
+        get() = function
+
+    override fun onChanged(t: Any?) {
+        function.invoke(t)
+    }
+
+    /**
+     * Equality and hash follow the wrapped function, so two adapters around one function count as
+     * the same observer when removing or re-adding.
+     */
+    override fun equals(other: Any?): Boolean {
+        return other is Observer<*> &&
+                other is FunctionAdapter &&
+                function == other.functionDelegate
+    }
+
+    override fun hashCode() = function.hashCode()
+}

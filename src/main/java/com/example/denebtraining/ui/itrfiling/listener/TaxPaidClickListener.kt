@@ -1,0 +1,11 @@
+package com.example.denebtraining.ui.itrfiling.listener
+
+/**
+ * remove and delete are separate callbacks, and implementers must handle each one.
+ */
+interface TaxPaidClickListener {
+    fun onTaxPaidRemove(position: Int)
+    fun onTaxPaidView(position: Int)
+    fun onTaxPaidEdit(position: Int)
+    fun onTaxPaidDelete(position: Int)
+}

@@ -1,0 +1,47 @@
+package com.example.denebtraining.ui.itrstatus.fragment
+
+import com.example.denebtraining.ui.itrstatus.utils.SubStatusAction
+import com.example.denebtraining.ui.itrstatus.utils.SubStatusDetails
+import com.example.denebtraining.viewmodel.itr.ItrStatusDetailFragmentViewModel
+import kotlin.Pair
+
+/**
+ * Picks the request to make from the action of the pair's first value. A null pair, null details
+ * or any other action does nothing.
+ */
+internal class ItrFiledStatusDetailsStatusObserver(private val fragment: ItrFiledStatusDetailsFragment) : (Any?) -> Unit {
+    override operator fun invoke(p1: Any?) {
+        val details = (p1 as Pair<SubStatusDetails?, *>?)?.first
+        when (details?.action) {
+            SubStatusAction.NO_ACTION -> {
+                // Every branch acts only while connected. The loader is shown before the work
+                // starts.
+                if(fragment.isConnected()) {
+                    fragment.showLoader()
+                    fragment.bindDetails();
+                }
+            }
+            SubStatusAction.ACKNOWLEDGEMENT -> {
+                if (fragment.isConnected()) {
+                    fragment.showLoader()
+                    (fragment.viewModelLazy.value as ItrStatusDetailFragmentViewModel).fetchAck(
+                        fragment.itrData.ackNo,
+                        "" + fragment.itrData.assessmentYear,
+                        "ack_"
+                    )
+                }
+            }
+            // details can't be null here because its action matched, so the !! can't throw.
+            SubStatusAction.DOWNLOAD -> {
+                if (fragment.isConnected()) {
+                    fragment.showLoader()
+                    (fragment.viewModelLazy.value as ItrStatusDetailFragmentViewModel).fetchDownload(
+                        details!!.valueForLabel,
+                        "" + fragment.itrData.assessmentYear
+                    )
+                }
+            }
+            else -> {}
+        }
+    }
+}

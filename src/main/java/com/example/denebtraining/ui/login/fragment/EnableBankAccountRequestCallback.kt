@@ -1,0 +1,27 @@
+package com.example.denebtraining.ui.login.fragment
+
+import com.example.denebtraining.viewmodel.login.EvaultHigherSecurityLoginFragmentViewModel
+
+internal class EnableBankAccountRequestCallback(private val fragment: EvaultHigherSecurityLoginFragment) :
+    Function0<Unit> {
+    override fun invoke(): Unit {
+        // Nothing is sent when the fragment has no view model yet.
+        val vm: EvaultHigherSecurityLoginFragmentViewModel? = fragment.viewModel
+        if (vm != null) {
+            // Arguments are positional: Fifth before Fourth and Sixth (not Seventh) must match
+            // what enableBankPasswordEvault expects.
+            vm.enableBankPasswordEvault(
+                fragment.pendingToggle,
+                fragment.switchStateAadhaarLinked,
+                fragment.switchStateMobileLinked,
+                fragment.switchStateThird,
+                fragment.switchStateFifth,
+                fragment.switchStateFourth,
+                fragment.switchStateSixth,
+                fragment.switchStateEighth,
+                fragment.switchStateNinth,
+                fragment.text6.toString()
+            )
+        }
+    }
+}

@@ -1,0 +1,334 @@
+package com.example.denebtraining.ui.login.fragment
+
+import android.widget.CompoundButton
+import com.example.denebtraining.data.network.model.common.MessagesResponseModel
+import com.example.denebtraining.data.network.model.login.evault.response.EvaultResponse
+import com.example.denebtraining.ui.base.BaseFragment
+import `in`.gov.incometaxindia.android.R
+
+/**
+ * Handles the checked-state changes of the higher-security login switches;
+ * [toggleKind] selects which switch this listener serves.
+ */
+class EvaluateSecurityToggleListener constructor(
+    val fragment: EvaultHigherSecurityLoginFragment,
+    val toggleKind: Int
+) : CompoundButton.OnCheckedChangeListener {
+
+    /**
+     * Every branch reacts only to the new checked state. Nothing here reverts the switch, so any
+     * reverting must happen in the dialog actions or the fragment.
+     */
+    override fun onCheckedChanged(button: CompoundButton?, checked: Boolean) {
+        // Kinds 5 to 8 and the else branch repeat kinds 0 to 4, calling the password variants of
+        // the same dialogs, actions and fetches. Any toggleKind outside 0 to 8, including
+        // negatives, falls into else.
+        when (toggleKind) {
+            0 -> {
+                val frag = fragment
+                // There is no isPressed check here, so a programmatic setChecked(true) also opens
+                // this dialog. Unchecking does nothing in this branch.
+                if (checked && frag.getContext() != null) {
+                    BaseFragment.showAlertDialog(
+                        frag,
+                        frag.getDynamicString(R.string.please_note),
+                        frag.getDynamicString(R.string.dialog_login_through_net_banking),
+                        null,
+                        frag.getDynamicString(R.string.ok),
+                        null,
+                        false,
+                        false,
+                        enableNetBankingLoginAction(frag),
+                        netBankingLoginNoAction,
+                        244
+                    )
+                }
+            }
+            1 -> {
+                val frag = fragment
+                // This branch only acts on presses. A programmatic setChecked on this button is
+                // ignored. A null button throws before anything runs.
+                if (button!!.isPressed) {
+                    if (checked) {
+                        BaseFragment.showAlertDialog(
+                            frag,
+                            frag.getDynamicString(R.string.please_note),
+                            frag.getDynamicString(R.string.dialog_login_through_dsc_banking),
+                            null,
+                            frag.getDynamicString(R.string.ok),
+                            null,
+                            true,
+                            false,
+                            dscAppSwitchTwoEnabledAction,
+                            dscAppSwitchTwoCancelAction,
+                            212
+                        )
+                        // switch3 is cleared as soon as the dialog has been requested, without
+                        // waiting for its answer in this method. This enable path has no context
+                        // check, unlike the disable path below.
+                        frag.binding.switch3.setChecked(false)
+                    } else if (frag.getContext() != null) {
+                        BaseFragment.showAlertDialog(
+                            frag,
+                            frag.getDynamicString(R.string.please_note),
+                            frag.getDynamicString(R.string.dialog_disable_login_through_dsc),
+                            null,
+                            frag.getDynamicString(R.string.cancel_action),
+                            frag.getDynamicString(R.string.str_continue),
+                            false,
+                            false,
+                            disableDscLoginAction(frag),
+                            disableDscLoginCancelAction(frag),
+                            228
+                        )
+                    }
+                }
+            }
+            2 -> {
+                val frag = fragment
+                button!!
+                // An absent view model, LiveData value or messages list makes resMsg null. The
+                // code comparison below then fails, so nothing is shown.
+                val entity: EvaultResponse? = frag.viewModel?.dscDisableLiveData?.value
+                // Only the first message is inspected. Any later messages never affect the
+                // decision.
+                val resMsg: MessagesResponseModel? = entity?.messages?.get(0)
+                // Both conditions must hold. Any other response code, or a change that was not
+                // made by pressing, leaves this branch silent.
+                if (resMsg?.code == "EF40003" && button.isPressed) {
+                    // contains is case-sensitive here. "N" is tested before "Y", so a value
+                    // containing both letters takes this path.
+                    if (frag.pendingText4.contains("N", false)) {
+                        if (checked) {
+                            frag.showEnableNavigationAlert(true)
+                        } else {
+                            frag.showDisableMobileRegisteredAadharDialog()
+                        }
+                    } else if (frag.pendingText4.contains("Y", false)) {
+                        if (checked) {
+                            // This flag is set even when the context is null and no dialog
+                            // follows. The password twin below sets it to false instead.
+                            frag.switchStateTenth = true
+                            val message = frag.getDynamicString(R.string.dialog_mobile_number_registered_with_aadhar)
+                            if (frag.getContext() != null) {
+                                BaseFragment.showAlertDialog(
+                                    frag,
+                                    frag.getDynamicString(R.string.please_note),
+                                    message,
+                                    null,
+                                    frag.getDynamicString(R.string.cancel_action),
+                                    frag.getDynamicString(R.string.str_continue),
+                                    false,
+                                    false,
+                                    enableMobileRegisteredAadharAction(frag),
+                                    enableMobileRegisteredAadharCancelAction(frag),
+                                    228
+                                )
+                            }
+                        } else {
+                            frag.showDisableMobileRegisteredAadharDialog()
+                        }
+                    } else {
+                        // This runs whether the switch was checked or unchecked.
+                        frag.showEnableNavigationAlert(true)
+                    }
+                }
+            }
+            3 -> {
+                val frag = fragment
+                if (button!!.isPressed) {
+                    if (checked) {
+                        // Enabling asks for no confirmation. It goes straight to the fetch, which
+                        // is skipped silently if viewModel is null. Only disabling shows a dialog.
+                        frag.viewModel?.fetchBankEvault(frag.pendingText6.toString())
+                    } else if (frag.getContext() != null) {
+                        BaseFragment.showAlertDialog(
+                            frag,
+                            frag.getDynamicString(R.string.please_note),
+                            frag.getDynamicString(R.string.dialog_disable_through_bank_account_evc),
+                            null,
+                            frag.getDynamicString(R.string.cancel_action),
+                            frag.getDynamicString(R.string.str_continue),
+                            false,
+                            false,
+                            disableBankAccountEvcAction(frag),
+                            disableBankAccountEvcCancelAction(frag),
+                            228
+                        )
+                    }
+                }
+            }
+            4 -> {
+                val frag = fragment
+                if (button!!.isPressed) {
+                    if (checked) {
+                        frag.viewModel?.fetchDematEvault(frag.pendingText6.toString())
+                    } else if (frag.getContext() != null) {
+                        BaseFragment.showAlertDialog(
+                            frag,
+                            frag.getDynamicString(R.string.please_note),
+                            frag.getDynamicString(R.string.dialog_disable_through_demat_account_evc),
+                            null,
+                            frag.getDynamicString(R.string.cancel_action),
+                            frag.getDynamicString(R.string.str_continue),
+                            false,
+                            false,
+                            disableDematAccountEvcAction(frag),
+                            disableDematAccountEvcCancelAction(frag),
+                            228
+                        )
+                    }
+                }
+            }
+            5 -> {
+                val frag = fragment
+                // This mirrors kind 0. It also fires on programmatic changes and ignores
+                // unchecking.
+                if (checked && frag.getContext() != null) {
+                    BaseFragment.showAlertDialog(
+                        frag,
+                        frag.getDynamicString(R.string.please_note),
+                        frag.getDynamicString(R.string.dialog_password_through_net_banking),
+                        null,
+                        frag.getDynamicString(R.string.ok),
+                        null,
+                        false,
+                        false,
+                        enableNetBankingPasswordAction(frag),
+                        netBankingPasswordNoAction,
+                        244
+                    )
+                }
+            }
+            6 -> {
+                val frag = fragment
+                if (button!!.isPressed) {
+                    if (checked) {
+                        BaseFragment.showAlertDialog(
+                            frag,
+                            frag.getDynamicString(R.string.please_note),
+                            frag.getDynamicString(R.string.dialog_password_through_dsc_banking),
+                            null,
+                            frag.getDynamicString(R.string.ok),
+                            null,
+                            true,
+                            false,
+                            dscAppSwitchTwoPasswordEnabledAction,
+                            dscAppSwitchTwoPasswordCancelAction,
+                            212
+                        )
+                        // This resets switch4 the same way kind 1 resets switch3, regardless of
+                        // the dialog's later answer.
+                        frag.binding.switch4.setChecked(false)
+                    } else if (frag.getContext() != null) {
+                        BaseFragment.showAlertDialog(
+                            frag,
+                            frag.getDynamicString(R.string.please_note),
+                            frag.getDynamicString(R.string.dialog_disable_password_through_dsc),
+                            null,
+                            frag.getDynamicString(R.string.cancel_action),
+                            frag.getDynamicString(R.string.str_continue),
+                            false,
+                            false,
+                            disableDscPasswordAction(frag),
+                            disableDscPasswordCancelAction(frag),
+                            228
+                        )
+                    }
+                }
+            }
+            7 -> {
+                val frag = fragment
+                button!!
+                val entity: EvaultResponse? = frag.viewModel?.dscDisableLiveData?.value
+                val resMsg: MessagesResponseModel? = entity?.messages?.get(0)
+                // This uses the same gate as kind 2: the first message must carry this code and
+                // the change must come from a press.
+                if (resMsg?.code == "EF40003" && button.isPressed) {
+                    if (frag.pendingText4.contains("N", false)) {
+                        if (checked) {
+                            frag.showEnableNavigationAlert(false)
+                        } else {
+                            frag.showDisablePasswordMobileRegisteredAadharDialog()
+                        }
+                    } else if (frag.pendingText4.contains("Y", false)) {
+                        if (checked) {
+                            // This is the same flag kind 2 sets to true. Whichever branch ran last
+                            // decides its value.
+                            frag.switchStateTenth = false
+                            val message = frag.getDynamicString(R.string.dialog_mobile_number_registered_with_aadhar)
+                            if (frag.getContext() != null) {
+                                BaseFragment.showAlertDialog(
+                                    frag,
+                                    frag.getDynamicString(R.string.please_note),
+                                    message,
+                                    null,
+                                    frag.getDynamicString(R.string.cancel_action),
+                                    frag.getDynamicString(R.string.str_continue),
+                                    false,
+                                    false,
+                                    enableMobileRegisteredAadharPasswordAction(frag),
+                                    enableMobileRegisteredAadharPasswordCancelAction(frag),
+                                    228
+                                )
+                            }
+                        } else {
+                            frag.showDisablePasswordMobileRegisteredAadharDialog()
+                        }
+                    } else {
+                        // This runs whether the switch was checked or unchecked, as in kind 2.
+                        frag.showEnableNavigationAlert(false)
+                    }
+                }
+            }
+            8 -> {
+                val frag = fragment
+                if (button!!.isPressed) {
+                    if (checked) {
+                        // As with kinds 3 and 4, enabling fetches at once and only disabling asks
+                        // for confirmation.
+                        frag.viewModel?.fetchBankPasswordEvault(frag.pendingText6.toString())
+                    } else if (frag.getContext() != null) {
+                        BaseFragment.showAlertDialog(
+                            frag,
+                            frag.getDynamicString(R.string.please_note),
+                            frag.getDynamicString(R.string.dialog_password_disable_through_bank_account_evc),
+                            null,
+                            frag.getDynamicString(R.string.cancel_action),
+                            frag.getDynamicString(R.string.str_continue),
+                            false,
+                            false,
+                            disablePasswordBankAccountEvcAction(frag),
+                            disablePasswordBankAccountEvcCancelAction(frag),
+                            228
+                        )
+                    }
+                }
+            }
+            else -> {
+                val frag = fragment
+                // Every unmatched toggleKind lands here and is treated as the demat password
+                // switch.
+                if (button!!.isPressed) {
+                    if (checked) {
+                        frag.viewModel?.fetchDematPasswordEvault(frag.pendingText6.toString())
+                    } else if (frag.getContext() != null) {
+                        BaseFragment.showAlertDialog(
+                            frag,
+                            frag.getDynamicString(R.string.please_note),
+                            frag.getDynamicString(R.string.dialog_password_disable_through_demat_account_evc),
+                            null,
+                            frag.getDynamicString(R.string.cancel_action),
+                            frag.getDynamicString(R.string.str_continue),
+                            false,
+                            false,
+                            disablePasswordDematAccountEvcAction(frag),
+                            disablePasswordDematAccountEvcCancelAction(frag),
+                            228
+                        )
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,616 @@
+package com.example.denebtraining.ui.login.fragment
+
+import android.app.Activity.RESULT_OK
+import android.content.DialogInterface
+import android.content.Intent
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.text.HtmlCompat
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProviders
+import com.example.denebtraining.data.network.model.AppToolbar
+import com.example.denebtraining.databinding.FragmentEvaultHigherSecurityLoginBinding
+import com.example.denebtraining.ui.base.BackPressListener
+import com.example.denebtraining.ui.base.BaseFragment
+import com.example.denebtraining.ui.login.utils.LoginLandingFragmentEventListener
+import com.example.denebtraining.utils.SnackBarUtils
+import com.example.denebtraining.viewmodel.login.EvaultHigherSecurityLoginFragmentViewModel
+import `in`.gov.incometaxindia.android.R
+
+/**
+ * Screen of ten security switches mirrored from the fetched evault flags. Each toggle goes through
+ * EvaluateSecurityToggleListener with its index, and every action result triggers a refetch.
+ */
+class EvaultHigherSecurityLoginFragment : BaseFragment(), BackPressListener {
+    /**
+     * Null until the first evault fetch, then true only for a "Y" flag.
+     */
+    var switchStateMobileLinked: Boolean? = null
+    var switchStateAadhaarLinked: Boolean? = null
+    /**
+     * Assigned in createView, which must run before setupUi touches any switch.
+     */
+    lateinit var binding: FragmentEvaultHigherSecurityLoginBinding
+    var eventListener: LoginLandingFragmentEventListener? = null
+    var viewModel: EvaultHigherSecurityLoginFragmentViewModel? = null
+    var errorDesc: String? = null
+    var pendingText1: String? = null
+    var pendingText2: String? = null
+    var pendingText3: String? = null
+    var pendingText4: String? = null
+    var pendingText5: String? = null
+    var pendingText6: String? = null
+    var pendingToggle: Boolean? = null
+    /**
+     * Holds the id from the most recent action response, which the snackbar shows.
+     */
+    var transactionId: String? = null
+    var switchStateFifth: Boolean? = null
+    var switchStateFourth: Boolean? = null
+    var switchStateThird: Boolean? = null
+    var switchStateSeventh: Boolean? = null
+    var switchStateSixth: Boolean? = null
+    var switchStateEighth: Boolean? = null
+    var switchStateNinth: Boolean? = null
+    var switchStateTenth: Boolean? = null
+
+    /**
+     * Must name the same layout that createView inflates.
+     */
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_evault_higher_security_login
+    }
+
+    override fun onBackPressed(): Boolean {
+        // containsKey returns a non-null Boolean, so this test holds only when arguments itself is
+        // null; a bundle without the key falls through to the checks below.
+        if (arguments?.containsKey("bundle_coming_from_fragment") == null) {
+            clearOverlays()
+            clearBackStack()
+
+            return true
+        }
+
+        if (arguments != null) {
+            // When a bundle is present, a hide-toolbar argument wins over the coming-from value
+            // because it is checked first.
+            if (arguments?.containsKey("bundle_hide_toolbar") == true) {
+                clearOverlays()
+                resetNavigation()
+
+                return true
+            }
+        }
+
+        if (arguments != null) {
+            if (arguments?.containsKey("bundle_coming_from_fragment") == true) {
+                // The match is exact and case-sensitive; any other non-null origin falls through
+                // to clearBackStack.
+                if (arguments?.getString("bundle_coming_from_fragment")?.equals("link_aadhaar_otp_fragment")!!) {
+                    // leave the Aadhaar linking flow and unwind its screens
+                    val f = requireActivity().supportFragmentManager
+                    // The commit and each pop are queued and run in this order; each pop removes
+                    // one back-stack entry, so the count of five sets how many screens are
+                    // unwound.
+                    f.beginTransaction().remove(this).commit()
+                    f.popBackStack()
+                    f.popBackStack()
+                    f.popBackStack()
+                    f.popBackStack()
+                    f.popBackStack()
+
+                    return true
+                }
+            }
+
+            clearBackStack()
+        }
+
+        // Every path returns true, so the back press is always consumed here.
+        return true
+    }
+
+    override fun getAppToolbar(): AppToolbar {
+        return AppToolbar.Builder().setActionBarEnabled(true).setIsBackButtonEnable(true)
+            .setTitle(getDynamicString(R.string.e_fault_security_title)).build()
+    }
+
+
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_evault_higher_security_login, container, false)
+        return binding.root
+    }
+
+    override fun setupUi() {
+        viewModel = ViewModelProviders.of(this).get(EvaultHigherSecurityLoginFragmentViewModel::class.java)
+        // A non-null callback of another type throws ClassCastException here, because the cast
+        // uses as and not as?.
+        eventListener = initCallback(10) as LoginLandingFragmentEventListener?
+        setupBaseViewModel(viewModel)
+
+        // Odd-numbered switches take indices 0 to 4 and even-numbered ones take 5 to 9, e.g.
+        // switch7 is 3 and switch8 is 8.
+        binding.switch1.setOnCheckedChangeListener(EvaluateSecurityToggleListener(this, 0))
+        binding.switch3.setOnCheckedChangeListener(EvaluateSecurityToggleListener(this, 1))
+        binding.switch5.setOnCheckedChangeListener(EvaluateSecurityToggleListener(this, 2))
+        binding.switch7.setOnCheckedChangeListener(EvaluateSecurityToggleListener(this, 3))
+        binding.switch9.setOnCheckedChangeListener(EvaluateSecurityToggleListener(this, 4))
+
+        binding.switch2.setOnCheckedChangeListener(EvaluateSecurityToggleListener(this, 5))
+        binding.switch4.setOnCheckedChangeListener(EvaluateSecurityToggleListener(this, 6))
+        binding.switch6.setOnCheckedChangeListener(EvaluateSecurityToggleListener(this, 7))
+        binding.switch8.setOnCheckedChangeListener(EvaluateSecurityToggleListener(this, 8))
+        binding.switch10.setOnCheckedChangeListener(EvaluateSecurityToggleListener(this, 9))
+        // Fetching before the observers attach loses nothing, since LiveData delivers its latest
+        // value to an observer when it becomes active.
+        viewModel?.fetchEvault()
+
+
+        // Every action observer below follows one rule: on a response, force its switch to the
+        // expected state, show the transaction id and refetch so evaultLiveData reconciles all
+        // switches; a null response shows the generic alert instead.
+        viewModel?.dscDisableLiveData?.observe(this, Observer {
+            if (it != null) {
+                transactionId = it.transactionId
+                binding.switch3.isChecked = false
+                showSnackBar(getFormattedString(R.string.higher_security_snackbar, transactionId))
+                viewModel?.fetchEvault()
+            } else {
+                callback?.showAlert("", getDynamicString(R.string.null_object_for_messege))
+            }
+        })
+        viewModel?.updateLiveData?.observe(this, Observer {
+            if (it != null) {
+                transactionId = it.transactionId
+                binding.switch5.isChecked = false
+                showSnackBar(getFormattedString(R.string.higher_security_snackbar, transactionId))
+                viewModel?.fetchEvault()
+            } else {
+                callback?.showAlert("", getDynamicString(R.string.null_object_for_messege))
+            }
+        })
+        // These four streams share EvaultHigherSecurityResponseObserver and are told apart by the
+        // second argument, 0 to 3.
+        viewModel?.bankPasswordLiveData?.observe(this, EvaultHigherSecurityResponseObserver(this, 1))
+        viewModel?.bankDisableLiveData?.observe(this, EvaultHigherSecurityResponseObserver(this, 2))
+        viewModel?.disablePasswordEvaultLiveData?.observe(this@EvaultHigherSecurityLoginFragment)
+        {
+            if (it != null) {
+                transactionId = it.transactionId
+                binding.switch9.isChecked = false
+                showSnackBar(getFormattedString(R.string.higher_security_snackbar, transactionId))
+                viewModel?.fetchEvault()
+            } else {
+                callback?.showAlert("", getDynamicString(R.string.null_object_for_messege))
+            }
+        }
+        viewModel?.dematDisableLiveData?.observe(this, Observer {
+            if (it != null) {
+                transactionId = it.transactionId
+                binding.switch1.isChecked = false
+                showSnackBar(getFormattedString(R.string.higher_security_snackbar, transactionId))
+                viewModel?.fetchEvault()
+
+            } else {
+
+                callback?.showAlert("", getDynamicString(R.string.null_object_for_messege))
+
+            }
+        })
+        viewModel?.dematPasswordDisableLiveData?.observe(this, Observer {
+            if (it != null) {
+                transactionId = it.transactionId
+                binding.switch1.isChecked = false
+                showSnackBar(getFormattedString(R.string.higher_security_snackbar, transactionId))
+                viewModel?.fetchEvault()
+
+            } else {
+
+                callback?.showAlert("", getDynamicString(R.string.null_object_for_messege))
+
+            }
+        })
+        viewModel?.dematEnableLiveData?.observe(this, Observer {
+            if (it != null) {
+                transactionId = it.transactionId
+                binding.switch2.isChecked = true
+                showSnackBar(getFormattedString(R.string.higher_security_snackbar, transactionId))
+                viewModel?.fetchEvault()
+
+            } else {
+
+                callback?.showAlert("", getDynamicString(R.string.null_object_for_messege))
+
+            }
+        })
+        viewModel?.otpDisableLiveData?.observe(this, Observer {
+            if (it != null) {
+                transactionId = it.transactionId
+                binding.switch10.isChecked = false
+                showSnackBar(getFormattedString(R.string.higher_security_snackbar, transactionId))
+                viewModel?.fetchEvault()
+
+            } else {
+
+                callback?.showAlert("", getDynamicString(R.string.null_object_for_messege))
+
+            }
+        })
+        viewModel?.passwordLiveData?.observe(this, Observer {
+            if (it != null) {
+                transactionId = it.transactionId
+                binding.switch8.isChecked = false
+                showSnackBar(getFormattedString(R.string.higher_security_snackbar, transactionId))
+                viewModel?.fetchEvault()
+
+            } else {
+
+                callback?.showAlert("", getDynamicString(R.string.null_object_for_messege))
+
+            }
+        })
+        viewModel?.bankLiveData?.observe(this, Observer {
+            if (it != null) {
+                transactionId = it.transactionId
+                binding.switch6.isChecked = false
+                showSnackBar(getFormattedString(R.string.higher_security_snackbar, transactionId))
+                viewModel?.fetchEvault()
+
+            } else {
+
+                callback?.showAlert("", getDynamicString(R.string.null_object_for_messege))
+
+            }
+        })
+        viewModel?.dematPasswordLiveData?.observe(this, Observer {
+            if (it != null) {
+                transactionId = it.transactionId
+                binding.switch2.isChecked = true
+                showSnackBar(getFormattedString(R.string.higher_security_snackbar, transactionId))
+                viewModel?.fetchEvault()
+
+            } else {
+
+                callback?.showAlert("", getDynamicString(R.string.null_object_for_messege))
+
+            }
+        })
+        viewModel?.otpPasswordLiveData?.observe(this, Observer {
+            if (it != null) {
+                transactionId = it.transactionId
+                binding.switch10.isChecked = true
+                showSnackBar(getFormattedString(R.string.higher_security_snackbar, transactionId))
+                viewModel?.fetchEvault()
+
+            } else {
+
+                callback?.showAlert("", getDynamicString(R.string.null_object_for_messege))
+
+            }
+        })
+        viewModel?.evaultLiveData?.observe(this, Observer {
+            if (it != null) {
+                // String?.equals with ignoreCase yields false for a null field, so a missing flag
+                // leaves its switch unchecked and matches neither "Y" nor "N".
+                switchStateMobileLinked = it.opMobileLinked.equals("Y", ignoreCase = true)
+                switchStateAadhaarLinked = it.opAadhaarLinked.equals("Y", ignoreCase = true)
+
+                // switch7 is made clickable before the mobile-link check, which can turn it off
+                // again below.
+                binding.switch3.isChecked = it.opDscEnabled.equals("Y", ignoreCase = true)
+                if (it.opUpdateBankDetailsEnabled.equals("N", ignoreCase = true)) {
+                    binding.switch7.isClickable = true
+                }
+                binding.switch5.isChecked = it.opUpdateNomineeEnabled.equals("Y", ignoreCase = true)
+                binding.switch7.isChecked = it.opUpdateBankDetailsEnabled.equals("Y", ignoreCase = true)
+                binding.switch1.isChecked = it.opDematPasswordEnabled.equals("Y", ignoreCase = true)
+                binding.switch10.isChecked = it.otpPasswordEnabled.equals("Y", ignoreCase = true)
+                binding.switch9.isChecked = it.dscPasswordEnabled.equals("Y", ignoreCase = true)
+                binding.switch8.isChecked = it.bankDetailsPasswordEnabled.equals("Y", ignoreCase = true)
+                binding.switch6.isChecked = it.bankEnabled.equals("Y", ignoreCase = true)
+                binding.switch2.isChecked = it.dematPasswordEnabled.equals("Y", ignoreCase = true)
+
+                // Only an exact "N" (any case) takes this branch; a null or other value goes to
+                // the else branch as if linked.
+                if (it.opMobileLinked.equals("N", ignoreCase = true)) { // alert when the mobile number is not linked
+                    val title = getDynamicString(R.string.please_note)
+                    val msg = getFormattedString(R.string.dialog_disable_mobile_number_link_with_evault,
+                        binding.switch10.text)
+
+                    showAlertDialog(title, msg, null, "OK", "", false, false,
+                        { dialogInterface: DialogInterface, i: Int ->
+                            dialogInterface.dismiss()
+                        }, null)
+
+                    // Until a mobile number is linked, switches 10, 2, 6 and 7 are both disabled
+                    // and not clickable.
+                    binding.switch10.isClickable = false
+                    binding.switch10.isEnabled = false
+                    binding.switch2.isClickable = false
+                    binding.switch2.isEnabled = false
+                    binding.switch6.isClickable = false
+                    binding.switch6.isEnabled = false
+                    binding.switch7.isClickable = false
+                    binding.switch7.isEnabled = false
+                } else {
+                    // switch10 stays clickable only when its flag is exactly "N"; a null flag also
+                    // locks it.
+                    if (!it.otpPasswordEnabled.equals("N", ignoreCase = true)) {
+                        binding.switch10.isClickable = false
+                    }
+
+                    // switch2 stays clickable only when its flag is "Y", the reverse of the
+                    // switch10 test above.
+                    if (!it.dematPasswordEnabled.equals("Y", ignoreCase = true)) {
+                        binding.switch2.isClickable = false
+                    }
+
+                    // switch6 is enabled exactly when bank-detail updates are off ("N").
+                    if (it.opUpdateBankDetailsEnabled.equals("N", ignoreCase = true)) {
+                        binding.switch6.isEnabled = true
+                    } else {
+                        binding.switch6.isEnabled = false
+                    }
+                }
+
+                // switch9 was set from dscPasswordEnabled just above, so this reads the fetched
+                // flag; a null or non-"Y" Aadhaar flag counts as not linked.
+                if (switchStateAadhaarLinked == false && binding.switch9.isChecked) { // alert when Aadhaar is not linked
+                    val title = getDynamicString(R.string.please_note)
+                    val msg = getFormattedString(R.string.disable_mandate_link_aadhar_alert_msg, binding.switch9.text)
+
+                    // Cancel does nothing. Continue branches on switches 10, 2, 7 and 6: all off
+                    // forces evaluation, all on leaves the screen, and a mix stores the pending
+                    // texts and asks for confirmation.
+                    showAlertDialog(title, msg, null, getDynamicString(R.string.cancel_action),
+                        getDynamicString(R.string.str_continue), false, false,
+                        { dialogInterface: DialogInterface, i: Int ->
+
+                        }, { dialogInterface: DialogInterface, i: Int ->
+                            if (binding.switch10.isChecked.not()
+                                && binding.switch2.isChecked.not()
+                                && binding.switch7.isChecked.not()
+                                && binding.switch6.isChecked.not()
+                            ) {
+                                viewModel?.otpDisableForceEvaluation()
+                            } else if (binding.switch10.isChecked && binding.switch2.isChecked && binding.switch7.isChecked && binding.switch6.isChecked) {
+                                onBackPressed()
+                            } else {
+                                clearOverlays()
+                                // pendingToggle and pendingText1 to 4 are filled before the
+                                // confirmation dialog opens, from the labels of switches 10, 1, 7
+                                // and 6.
+                                pendingToggle = true
+                                pendingText1 = getFormattedString(
+                                    R.string.dialog_disable_password_for_evault, binding.switch10.text)
+                                pendingText2 = getFormattedString(
+                                    R.string.dialog_disable_password_for_evault, binding.switch1.text)
+                                pendingText3 = getFormattedString(
+                                    R.string.dialog_disable_password_for_evault, binding.switch7.text)
+                                pendingText4 = getFormattedString(
+                                    R.string.dialog_disable_password_for_evault, binding.switch6.text)
+                                showDisablePasswordMobileRegisteredAadharDialog()
+                            }
+                        })
+                } else {
+                    // Overlays are cleared here when no Aadhaar alert is needed; on the alert path
+                    // they are cleared only in the mixed case.
+                    clearOverlays()
+                }
+            } else {
+                callback?.showAlert("", getDynamicString(R.string.null_object_for_messege))
+            }
+        })
+        viewModel?.disableEvaultLiveData?.observe(this@EvaultHigherSecurityLoginFragment, Observer {
+            if (it != null) {
+                transactionId = it.transactionId
+                binding.switch4.isChecked = false
+                showSnackBar(getFormattedString(R.string.higher_security_snackbar, transactionId))
+                viewModel?.fetchEvault()
+
+            } else {
+
+                callback?.showAlert("", getDynamicString(R.string.null_object_for_messege))
+
+            }
+        })
+        viewModel?.dematAccountLiveData?.observe(this, Observer {
+            if (it != null) {
+                transactionId = it.transactionId
+                binding.switch2.isChecked = true
+                showSnackBar(getFormattedString(R.string.higher_security_snackbar, transactionId))
+                viewModel?.fetchEvault()
+
+            } else {
+
+                callback?.showAlert("", getDynamicString(R.string.null_object_for_messege))
+
+            }
+        })
+        viewModel?.bankStatusLiveData?.observe(this, EvaultHigherSecurityResponseObserver(this, 3))
+        viewModel?.dematLiveData?.observe(this, Observer {
+            if (it != null) {
+                transactionId = it.transactionId
+                binding.switch1.isChecked = true
+                showSnackBar(getFormattedString(R.string.higher_security_snackbar, transactionId))
+                viewModel?.fetchEvault()
+
+            } else {
+
+                callback?.showAlert("", getDynamicString(R.string.null_object_for_messege))
+
+            }
+        })
+        viewModel?.otpDisablePasswordLiveData?.observe(this, Observer {
+            if (it != null) {
+                transactionId = it.transactionId
+                binding.switch1.isChecked = true
+                showSnackBar(getFormattedString(R.string.higher_security_snackbar, transactionId))
+                viewModel?.fetchEvault()
+
+            } else {
+
+                callback?.showAlert("", getDynamicString(R.string.null_object_for_messege))
+
+            }
+        })
+        viewModel?.dscPasswordEnableLiveData?.observe(this, Observer {
+            if (it != null) {
+                transactionId = it.transactionId
+                binding.switch4.isChecked = true
+                showSnackBar(getFormattedString(R.string.higher_security_snackbar, transactionId))
+                viewModel?.fetchEvault()
+
+            } else {
+
+                callback?.showAlert("", getDynamicString(R.string.null_object_for_messege))
+
+            }
+        })
+        viewModel?.bankPasswordEnableLiveData?.observe(this, EvaultHigherSecurityResponseObserver(this, 0))
+        viewModel?.bankDisablePasswordLiveData?.observe(this, {
+            if (it != null) {
+                errorDesc = it.messages?.get(0)?.desc
+                // Only the first message is read, and its code, not a non-null response, decides
+                // success; any other code resets switch8 and shows that message's description.
+                if (it.messages?.get(0)?.code == "EF40002") {
+                    transactionId = it.transactionId
+                    binding.switch8.isChecked = true
+                    showSnackBar(getFormattedString(R.string.higher_security_snackbar, transactionId))
+                    viewModel?.fetchEvault()
+                } else {
+                    binding.switch8.isChecked = false
+                    showSnackBar(errorDesc.toString())
+                }
+            } else {
+                callback?.showAlert("", getDynamicString(R.string.null_object_for_messege))
+            }
+
+        })
+        viewModel?.dscPasswordDisableLiveData?.observe(this@EvaultHigherSecurityLoginFragment, Observer {
+            if (it != null) {
+                transactionId = it.transactionId
+                binding.switch3.isChecked = true
+                showSnackBar(getFormattedString(R.string.higher_security_snackbar, transactionId))
+                viewModel?.fetchEvault()
+
+            } else {
+
+                callback?.showAlert("", getDynamicString(R.string.null_object_for_messege))
+
+            }
+        })
+        viewModel?.dscEnableLiveData?.observe(this, Observer {
+            if (it != null) {
+                transactionId = it.transactionId
+                binding.switch9.isChecked = true
+                showSnackBar(getFormattedString(R.string.higher_security_snackbar, transactionId))
+                viewModel?.fetchEvault()
+
+            } else {
+
+                callback?.showAlert("", getDynamicString(R.string.null_object_for_messege))
+
+            }
+        })
+        viewModel?.bankEnableLiveData?.observe(this, Observer {
+            if (it != null) {
+                transactionId = it.transactionId
+                binding.switch6.isChecked = true
+                showSnackBar(getFormattedString(R.string.higher_security_snackbar, transactionId))
+                viewModel?.fetchEvault()
+
+            } else {
+
+                callback?.showAlert("", getDynamicString(R.string.null_object_for_messege))
+
+            }
+        })
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+
+        if (resultCode != RESULT_OK) {
+            return
+        }
+
+        // The dialog handlers below also pass request code 100 directly, which makes this the
+        // shared refresh entry.
+        if (requestCode == 100) {
+            viewModel?.fetchEvault()
+        }
+    }
+
+    /**
+     * Passing true unchecks switch5 and false unchecks switch6, undoing the toggle before the user
+     * chooses; Continue then refetches.
+     */
+    fun showEnableNavigationAlert(enableLinkAccountEnabled: Boolean) {
+        if (enableLinkAccountEnabled) {
+            binding.switch5.isChecked = false
+        } else {
+            binding.switch6.isChecked = false
+        }
+
+        val title = getDynamicString(R.string.please_note)
+        val msg = HtmlCompat.fromHtml(getDynamicString(R.string.enable_linkaadhaar_portal_navigation_popup),
+            HtmlCompat.FROM_HTML_MODE_LEGACY)
+        // Continue calls onActivityResult(100, -1, null); -1 is RESULT_OK, so this reuses the
+        // refetch path for request code 100.
+        showCommonAlertSpan(title, msg, getDynamicString(R.string.cancel_action), getDynamicString(R.string.str_continue),
+            { dialog, id -> }, { dialog, id ->
+                onActivityResult(100, -1, null)
+            })
+    }
+
+    /**
+     * The dialog is shown only while the fragment has a context; otherwise the call does nothing.
+     */
+    fun showDisableMobileRegisteredAadharDialog() {
+        if (context != null) {
+            showAlertDialog(
+                getDynamicString(R.string.please_note),
+                getDynamicString(R.string.dialog_disable_mobile_number_registered_with_aadhar),
+                null,
+                getDynamicString(R.string.cancel_action),
+                getDynamicString(R.string.str_continue),
+                false, false, DialogInterface.OnClickListener { _, _ ->
+
+                }, DialogInterface.OnClickListener { _, _ ->
+                    onActivityResult(100, -1, null)
+                    // Overlays are cleared after the refetch request has been made.
+                    clearOverlays()
+                })
+        }
+    }
+
+    /**
+     * Continue re-runs evaluateSecurityList; Cancel leaves the switches as they are.
+     */
+    fun showDisablePasswordMobileRegisteredAadharDialog() {
+        if (context != null) {
+            showAlertDialog(
+                getDynamicString(R.string.please_note),
+                getDynamicString(R.string.dialog_password_disable_mobile_number_registered_with_aadhar),
+                null,
+                getDynamicString(R.string.cancel_action),
+                getDynamicString(R.string.str_continue),
+                false, false, DialogInterface.OnClickListener { _, _ ->
+                }, DialogInterface.OnClickListener { _, _ ->
+                    viewModel?.evaluateSecurityList()
+                })
+        }
+    }
+
+    /**
+     * binding is lateinit, so calling this before createView throws
+     * UninitializedPropertyAccessException.
+     */
+    fun showSnackBar(message: String) {
+        SnackBarUtils.showShortSnackBar(binding.root, message)
+    }
+
+}

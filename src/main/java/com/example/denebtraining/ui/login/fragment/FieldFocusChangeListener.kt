@@ -1,0 +1,101 @@
+package com.example.denebtraining.ui.login.fragment
+
+import android.view.View
+import com.example.denebtraining.data.network.model.dashboard.response.FormTextHelpers
+import com.example.denebtraining.ui.base.BaseFragment
+import com.example.denebtraining.ui.home.utils.ViewUtils
+import com.example.denebtraining.utils.FieldValidationUtil
+import `in`.gov.incometaxindia.android.R
+
+// Validates the login screens' input fields on focus change; type selects the fragment.
+class FieldFocusChangeListener(val fragment: BaseFragment, val type: Int) :
+    View.OnFocusChangeListener {
+    /**
+     * The field is revalidated both when it gains focus and when it loses it. hasFocus only
+     * changes how the result is drawn.
+     */
+    override fun onFocusChange(v: View?, hasFocus: Boolean) {
+        // type must match the fragment's class. Otherwise the cast in the chosen branch throws
+        // ClassCastException.
+        when (type) {
+            0 -> {
+                val f = fragment as EnterEVCFragment
+                f.viewModel?.apply {
+                    // The EVC validity result is kept in isPreLoginFlow, and that flag drives the
+                    // error state below.
+                    isPreLoginFlow = FieldValidationUtil.isValidEvc(
+                        f.binding.evcEditText.text.toString()
+                    )
+                    // notifyChange runs before the error state is applied, so bound views pick up
+                    // the new flag first.
+                    notifyChange()
+                }
+                // This needs a non-null viewModel, or the !! on the flag throws.
+                ViewUtils.applyErrorState(
+                    hasFocus,
+                    f.binding.inputLayout,
+                    f.binding.errorTextView,
+                    f.viewModel?.isPreLoginFlow!!
+                )
+            }
+
+            1 -> {
+                val f = fragment as EnterPasswordFragment
+                f.viewModel?.apply {
+                    isLoginPending = FieldValidationUtil.isValidPassword(
+                        f.binding.passwordEditText.text.toString()
+                    )
+                    notifyChange()
+                }
+                ViewUtils.applyErrorState(
+                    hasFocus,
+                    f.binding.inputLayout,
+                    f.binding.errorTextView,
+                    f.viewModel?.isLoginPending!!
+                )
+            }
+
+            2 -> {
+                val f = fragment as LoginLandingFragment
+                f.viewModel?.apply {
+                    isLoginEnabled = FieldValidationUtil.isValidUserId(
+                        f.binding.inputEditText.text.toString()
+                    )
+                    notifyChange()
+                }
+                // This screen draws its own user-id error and hides the divider while the field
+                // has focus.
+                f.showUserIdError(hasFocus)
+                if (hasFocus) {
+                    f.binding.dividerView.visibility =
+                        View.GONE
+                }
+            }
+
+            else -> {
+
+                val f = fragment as LoginUsingAadharLandingFragment
+                f.viewModel?.apply {
+                    isOtpMode = FieldValidationUtil.isValidPassword(
+                        f.binding.aadhaarEditText.text.toString()
+                    )
+                    notifyChange()
+                }
+                // An empty field gets the mandatory-field message. Any other text gets the
+                // password error message.
+                ViewUtils.applyErrorWithMessage(
+                    with = hasFocus,
+                    dividerView = f.binding.dividerView,
+                    textView = f.binding.secondOptionTextView,
+                    error = f.viewModel?.isOtpMode!!,
+                    message =
+                    if (FormTextHelpers.isEmptyText(f.binding.aadhaarEditText)) f.getDynamicString(
+                        R.string.error_mandatory_field
+                    )
+                    else
+                        f.getDynamicString(R.string.confirm_password_error_message)
+                )
+            }
+        }
+    }
+}

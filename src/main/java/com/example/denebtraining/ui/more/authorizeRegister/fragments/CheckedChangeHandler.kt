@@ -1,0 +1,134 @@
+package com.example.denebtraining.ui.more.authorizeRegister.fragments
+
+import android.view.View
+import android.widget.RadioGroup
+
+import `in`.gov.incometaxindia.android.R
+
+/**
+ * Listener for three radio groups of RegisterRepresentativeCreateRequestFragment. groupType picks
+ * the branch: 0, 1, or any other value. It writes form state straight into the fragment's fields
+ * and views.
+ */
+class CheckedChangeHandler(
+    val fragment: RegisterRepresentativeCreateRequestFragment,
+    val groupType: Int
+) : RadioGroup.OnCheckedChangeListener {
+    override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
+        // groupType selects which radio group of the form this listener serves
+        when (groupType) {
+            0 -> {
+                // RadioGroup reports -1 when its selection is cleared. That case is skipped, so
+                // views and flags keep their previous values. Ids not listed below are ignored
+                // too.
+                if (checkedId != -1) {
+                    when (checkedId) {
+                        R.id.rb_english_hindi -> {
+                            val b = fragment.binding
+                            b.otherLanguageView.visibility = View.GONE
+                            b.englishHindiView.visibility = View.GONE
+                            b.englishHindiHint.visibility = View.GONE
+                            // The flag and pathOfficerName ("Y" here, "N" for other language)
+                            // always change together.
+                            fragment.isCategory3Valid = true
+                            fragment.pathOfficerName = "Y"
+                            // Called last so the submit check runs against the values just set.
+                            fragment.updateSubmitState()
+                        }
+
+                        R.id.rb_other_language -> {
+                            val b = fragment.binding
+                            val otherLanguageView = b.otherLanguageView
+                            val englishHindiView = b.englishHindiView
+                            // A disabled rbOtherLanguage keeps both extra views hidden even when
+                            // checked. In that case otherLanguageHint is left as it was.
+                            if (b.rbOtherLanguage.isEnabled) {
+                                b.otherLanguageHint.visibility = View.VISIBLE
+                                englishHindiView.visibility = View.VISIBLE
+                                otherLanguageView.visibility = View.VISIBLE
+                            } else {
+                                englishHindiView.visibility = View.GONE
+                                otherLanguageView.visibility = View.GONE
+                            }
+                            fragment.pathOfficerName = "N"
+                            fragment.isCategory3Valid = false
+                            fragment.updateSubmitState()
+                        }
+                    }
+                }
+            }
+
+            // Same logic as group 0, applied to category2Layout. It writes the same
+            // isCategory3Valid and pathOfficerName fields, so whichever group fired last decides
+            // their value.
+            1 -> {
+                if (checkedId != -1) {
+                    when (checkedId) {
+                        R.id.rb2_english_hindi -> {
+                            val b = fragment.binding
+                            val cat2Binding = b.category2Layout
+                            cat2Binding.textView30.visibility = View.GONE
+                            cat2Binding.constraintLayout3.visibility = View.GONE
+                            cat2Binding.constraintLayout4.visibility = View.GONE
+                            fragment.isCategory3Valid = true
+                            fragment.pathOfficerName = "Y"
+                            fragment.updateSubmitState()
+                        }
+
+                        R.id.rb2_other_language -> {
+                            val b = fragment.binding
+                            val cat2Binding = b.category2Layout
+                            val otherLangTextView = cat2Binding.textView30
+                            val constLayout = cat2Binding.constraintLayout3
+                            // When radioButton2 is disabled, constraintLayout17 is left untouched;
+                            // only the other two views are hidden.
+                            if (cat2Binding.radioButton2.isEnabled) {
+                                cat2Binding.constraintLayout17.visibility = View.VISIBLE
+                                constLayout.visibility = View.VISIBLE
+                                otherLangTextView.visibility = View.VISIBLE
+                            } else {
+                                constLayout.visibility = View.GONE
+                                otherLangTextView.visibility = View.GONE
+                            }
+                            fragment.pathOfficerName = "N"
+                            fragment.isCategory3Valid = false
+                            fragment.updateSubmitState()
+                        }
+                    }
+                }
+            }
+
+            else -> {
+                // Any groupType other than 0 or 1 lands here and drives category5Layout.
+                if (checkedId != -1) {
+                    when (checkedId) {
+                        R.id.rb_regular_comp -> {
+                            val b = fragment.binding
+                            val cat5Binding = b.category5Layout
+                            cat5Binding.textView24.visibility = View.VISIBLE
+                            cat5Binding.constraintLayout7.visibility = View.VISIBLE
+                            // "C" marks the regular choice and "E" the e-campaign choice.
+                            // isReason3Checked is true only for "E".
+                            fragment.selectedNameHint = "C"
+                            cat5Binding.regularCompView.visibility = View.VISIBLE
+                            fragment.isReason3Checked = false
+                            fragment.updateSubmitState()
+                        }
+
+                        R.id.rb_e_campaign -> {
+                            val b = fragment.binding
+                            val cat5Binding = b.category5Layout
+                            // regularCompView is not hidden here, so it stays visible if the
+                            // regular option was picked before.
+                            cat5Binding.textView24.visibility = View.GONE
+                            cat5Binding.constraintLayout7.visibility = View.GONE
+                            fragment.selectedNameHint = "E"
+                            fragment.isReason3Checked = true
+                            fragment.updateSubmitState()
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

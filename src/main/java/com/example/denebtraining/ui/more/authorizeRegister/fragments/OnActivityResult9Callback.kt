@@ -1,0 +1,6 @@
+package com.example.denebtraining.ui.more.authorizeRegister.fragments
+
+/**
+ * No-op callback.
+ */
+internal val OnActivityResult9Callback: () -> Unit = {}

@@ -1,0 +1,392 @@
+package com.example.denebtraining.ui.more.authorizeRegister.fragments
+
+import android.view.View
+import com.example.denebtraining.data.network.model.common.UploadAttachmentResponseModel
+import com.example.denebtraining.data.network.model.more.authorizeRegister.AttachmentList
+import com.example.denebtraining.utils.StringUtils
+import `in`.gov.incometaxindia.android.R
+
+/**
+ * Receives the result of a document upload and records it on the fragment. The document type `ty`
+ * picks which path field, visibility pair, file-name label, flag and attachment entry are updated.
+ */
+internal class UploadAttachmentHandler(
+    private val fragment: RegisterRepresentativeCreateRequestFragment
+) : Function1<UploadAttachmentResponseModel?, Unit> {
+
+    /**
+     * A null response shows the upload-failure dialog. A non-null response whose `ty` matches no
+     * branch changes nothing: no path, no attachment and no submit-state refresh.
+     */
+    override fun invoke(uploadAttachmentResponseModel: UploadAttachmentResponseModel?) {
+        if (uploadAttachmentResponseModel != null) {
+            val docType = uploadAttachmentResponseModel.ty
+            // Branches are checked in order and only the first match runs. Document names 3 to 7
+            // and 12 to 18 share path fields: for example 3, 12 and 15 all write attachmentPath4.
+            // Whichever of those uploads arrives last decides the stored path.
+            when {
+                // Document names 1, 8, 10 and 19 all fill the single PAN slot, so any of them
+                // satisfies isReason1Checked.
+                docType == RegisterRepresentativeCreateRequestFragment.getDocumentName(1)
+                        || docType == RegisterRepresentativeCreateRequestFragment.getDocumentName(8)
+                        || docType == RegisterRepresentativeCreateRequestFragment.getDocumentName(10)
+                        || docType == RegisterRepresentativeCreateRequestFragment.getDocumentName(19) -> {
+                    // The id is stored as text in attachmentPath1, and the same id goes into
+                    // satDocId below.
+                    fragment.attachmentPath1 = uploadAttachmentResponseModel.id.toString()
+                    fragment.binding.uploadPanLayout.visibility = View.GONE
+                    fragment.binding.uploadedPanLayout.visibility = View.VISIBLE
+
+                    // `nm` arrives URL-encoded and is decoded before it is shown, so the label
+                    // reads as the plain file name.
+                    val decodedName = StringUtils.urlDecode(uploadAttachmentResponseModel.nm.toString())
+                    fragment.binding.panFileName.text = decodedName
+                    fragment.isReason1Checked = true
+                    // The flag is set before updateSubmitState, so the refresh sees this slot as
+                    // filled.
+                    fragment.updateSubmitState()
+
+                    // For form type "7" docCt is not assigned here and keeps whatever value
+                    // AttachmentList starts with. Every other form type tags the entry "PAN".
+                    val attachment = AttachmentList().apply {
+                        satDocId = uploadAttachmentResponseModel.id
+                        if (fragment.formType != "7") { docCt = "PAN" }
+                    }
+                    // Each successful upload appends a new entry, and nothing here removes an
+                    // earlier entry for the same slot.
+                    fragment.attachments1.add(attachment)
+                }
+
+                // Document names 2, 9, 11 and 20 share the court-order slot, attachmentPath2 and
+                // isReason2Checked.
+                docType == RegisterRepresentativeCreateRequestFragment.getDocumentName(2)
+                        || docType == RegisterRepresentativeCreateRequestFragment.getDocumentName(9)
+                        || docType == RegisterRepresentativeCreateRequestFragment.getDocumentName(11)
+                        || docType == RegisterRepresentativeCreateRequestFragment.getDocumentName(20) -> {
+                    fragment.attachmentPath2 = uploadAttachmentResponseModel.id.toString()
+                    fragment.binding.uploadCourtOrderLayout.visibility = View.GONE
+                    fragment.binding.uploadedCourtOrderLayout.visibility = View.VISIBLE
+
+                    val decodedName = StringUtils.urlDecode(uploadAttachmentResponseModel.nm.toString())
+                    fragment.binding.courtOrderFileName.text = decodedName
+                    fragment.isReason2Checked = true
+                    fragment.updateSubmitState()
+
+                    // langCd ends up as pathOfServingOfficerName for every form type. Only docCt,
+                    // "Court Order", depends on the form type not being "7".
+                    val attachment = AttachmentList().apply {
+                        satDocId = uploadAttachmentResponseModel.id
+                        if (fragment.formType != "7") {
+                            docCt = "Court Order"
+                            langCd = fragment.pathOfServingOfficerName
+                        }
+                        langCd = fragment.pathOfServingOfficerName
+                    }
+                    fragment.attachments1.add(attachment)
+
+                    // Which detail views appear depends on the exact name. Name 2 shows the
+                    // details layout, 9 and 11 also show the extra details layout, and 20 shows
+                    // neither.
+                    when {
+                        uploadAttachmentResponseModel.ty == RegisterRepresentativeCreateRequestFragment.getDocumentName(2) -> {
+                            fragment.binding.courtOrderDetailsLayout.visibility = View.VISIBLE
+                        }
+                        uploadAttachmentResponseModel.ty == RegisterRepresentativeCreateRequestFragment.getDocumentName(9) ||
+                                uploadAttachmentResponseModel.ty == RegisterRepresentativeCreateRequestFragment.getDocumentName(
+                            11
+                        ) -> {
+                            fragment.binding.courtOrderDetailsLayout.visibility = View.VISIBLE
+                            fragment.binding.courtOrderExtraDetailsLayout.visibility = View.VISIBLE
+                        }
+                    }
+                }
+
+
+                // This type is matched by a literal string, not by getDocumentName.
+                docType == "FO-022-RGARP"-> {
+                    // Form types "1", "3" and "4" use the top-level language-document views. All
+                    // other form types use the copy inside otherDocumentsLayout. Both paths write
+                    // attachmentPath3 and isCategory3Valid.
+                    if (fragment.formType == "1" || fragment.formType == "3" || fragment.formType == "4") {
+                        fragment.attachmentPath3 = uploadAttachmentResponseModel.id.toString()
+                        fragment.binding.uploadLanguageDocLayout.visibility = View.GONE
+                        fragment.binding.uploadedLanguageDocLayout.visibility = View.VISIBLE
+
+                        val decodedName = StringUtils.urlDecode(uploadAttachmentResponseModel.nm.toString())
+                        fragment.binding.languageDocFileName.text = decodedName
+                        fragment.isCategory3Valid = true
+                        fragment.updateSubmitState()
+
+                        // authName, issueDt and langCd are cleared explicitly, so this entry
+                        // carries only the id and the "LangDoc" tag.
+                        val attachment = AttachmentList().apply {
+                            satDocId = uploadAttachmentResponseModel.id
+                            docCt = "LangDoc"
+                            authName = null
+                            issueDt = null
+                            langCd = null
+                        }
+                        fragment.attachments1.add(attachment)
+
+                    }
+                    else {
+                        fragment.attachmentPath3 = uploadAttachmentResponseModel.id.toString()
+                        fragment.binding.otherDocumentsLayout.uploadLanguageDocLayout.visibility = View.GONE
+                        fragment.binding.otherDocumentsLayout.uploadedLanguageDocLayout.visibility = View.VISIBLE
+
+                        val decodedName = StringUtils.urlDecode(uploadAttachmentResponseModel.nm.toString())
+                        fragment.binding.otherDocumentsLayout.languageDocFileName.text = decodedName
+                        fragment.isCategory3Valid = true
+                        fragment.updateSubmitState()
+
+                        // This entry is identical to the one built for form types "1", "3" and
+                        // "4". Only the views that get updated differ.
+                        val attachment = AttachmentList().apply {
+                            satDocId = uploadAttachmentResponseModel.id
+                            docCt = "LangDoc"
+                            authName = null
+                            issueDt = null
+                            langCd = null
+                        }
+                        fragment.attachments1.add(attachment)
+                    }
+                }
+
+
+                // Document names 3 to 7 fill reason slots 1 to 5 in otherDocumentsLayout, using
+                // attachmentPath4 to attachmentPath8. These entries carry only satDocId.
+                docType == RegisterRepresentativeCreateRequestFragment.getDocumentName(3) -> {
+                    fragment.attachmentPath4 = uploadAttachmentResponseModel.id.toString()
+                    // Here the attachment is added before the views change. Since all of this runs
+                    // in one call, the order has no visible effect.
+                    val attachment = AttachmentList().apply {
+                        satDocId = uploadAttachmentResponseModel.id
+                    }
+                    fragment.attachments1.add(attachment)
+                    fragment.binding.otherDocumentsLayout.uploadReason1Layout.visibility = View.GONE
+                    fragment.binding.otherDocumentsLayout.uploadedReason1Layout.visibility = View.VISIBLE
+
+                    val decodedName = StringUtils.urlDecode(uploadAttachmentResponseModel.nm.toString())
+                    fragment.binding.otherDocumentsLayout.reason1FileName.text = decodedName
+                    fragment.isReason1Checked = true
+                    fragment.updateSubmitState()
+                }
+
+                docType == RegisterRepresentativeCreateRequestFragment.getDocumentName(4) -> {
+                    fragment.attachmentPath5 = uploadAttachmentResponseModel.id.toString()
+                    val attachment = AttachmentList().apply {
+                        satDocId = uploadAttachmentResponseModel.id
+                    }
+                    fragment.attachments1.add(attachment)
+                    fragment.binding.otherDocumentsLayout.uploadReason2Layout.visibility = View.GONE
+                    fragment.binding.otherDocumentsLayout.uploadedReason2Layout.visibility = View.VISIBLE
+
+                    val decodedName = StringUtils.urlDecode(uploadAttachmentResponseModel.nm.toString())
+                    fragment.binding.otherDocumentsLayout.reason2FileName.text = decodedName
+                    fragment.isReason2Checked = true
+                    fragment.updateSubmitState()
+                }
+
+                docType == RegisterRepresentativeCreateRequestFragment.getDocumentName(5) -> {
+                    fragment.attachmentPath6 = uploadAttachmentResponseModel.id.toString()
+                    val attachment = AttachmentList().apply {
+                        satDocId = uploadAttachmentResponseModel.id
+                    }
+                    fragment.attachments1.add(attachment)
+                    fragment.binding.otherDocumentsLayout.uploadReason3Layout.visibility = View.GONE
+                    fragment.binding.otherDocumentsLayout.uploadedReason3Layout.visibility = View.VISIBLE
+
+                    val decodedName = StringUtils.urlDecode(uploadAttachmentResponseModel.nm.toString())
+                    fragment.binding.otherDocumentsLayout.reason3FileName.text = decodedName
+                    fragment.isReason3Checked = true
+                    fragment.updateSubmitState()
+                }
+
+                docType == RegisterRepresentativeCreateRequestFragment.getDocumentName(6) -> {
+                    fragment.attachmentPath7 = uploadAttachmentResponseModel.id.toString()
+                    val attachment = AttachmentList().apply {
+                        satDocId = uploadAttachmentResponseModel.id
+                    }
+                    fragment.attachments1.add(attachment)
+                    fragment.binding.otherDocumentsLayout.uploadReason4Layout.visibility = View.GONE
+                    fragment.binding.otherDocumentsLayout.uploadedReason4Layout.visibility = View.VISIBLE
+
+                    val decodedName = StringUtils.urlDecode(uploadAttachmentResponseModel.nm.toString())
+                    fragment.binding.otherDocumentsLayout.reason4FileName.text = decodedName
+                    fragment.isReason4Checked = true
+                    fragment.updateSubmitState()
+                }
+
+                // This is the only otherDocumentsLayout reason slot that also reveals extra detail
+                // views once uploaded.
+                docType == RegisterRepresentativeCreateRequestFragment.getDocumentName(7) -> {
+                    fragment.attachmentPath8 = uploadAttachmentResponseModel.id.toString()
+                    val attachment = AttachmentList().apply {
+                        satDocId = uploadAttachmentResponseModel.id
+                    }
+                    fragment.attachments1.add(attachment)
+                    fragment.binding.otherDocumentsLayout.uploadReason5Layout.visibility = View.GONE
+                    fragment.binding.otherDocumentsLayout.uploadedReason5Layout.visibility = View.VISIBLE
+
+                    val decodedName = StringUtils.urlDecode(uploadAttachmentResponseModel.nm.toString())
+                    fragment.binding.otherDocumentsLayout.reason5FileName.text = decodedName
+                    fragment.isReason5Checked = true
+
+                    // Uploading this document reveals its follow-up detail views
+                    fragment.binding.otherDocumentsLayout.reason5DetailsHeader.visibility = View.VISIBLE
+                    fragment.binding.otherDocumentsLayout.reason5DetailsLabel.visibility = View.VISIBLE
+                    fragment.binding.otherDocumentsLayout.reason5DetailsValue.visibility = View.VISIBLE
+                    fragment.binding.otherDocumentsLayout.reason5DetailsInput.visibility = View.VISIBLE
+                    fragment.binding.otherDocumentsLayout.reason5DetailsContainer.visibility = View.VISIBLE
+                    fragment.updateSubmitState()
+                }
+
+
+                // The additional document uses attachmentPath9 and sets no reason or category
+                // flag. Its submit-state refresh therefore sees no flag change from this upload.
+                docType == RegisterRepresentativeCreateRequestFragment.getDocumentName(26) -> {
+                    fragment.attachmentPath9 = uploadAttachmentResponseModel.id.toString()
+                    val attachment = AttachmentList().apply {
+                        satDocId = uploadAttachmentResponseModel.id
+                    }
+                    fragment.attachments1.add(attachment)
+                    fragment.binding.otherDocumentsLayout.uploadAdditionalDocLayout.visibility = View.GONE
+                    fragment.binding.otherDocumentsLayout.uploadedAdditionalDocLayout.visibility = View.VISIBLE
+
+                    val decodedName = StringUtils.urlDecode(uploadAttachmentResponseModel.nm.toString())
+                    fragment.binding.otherDocumentsLayout.additionalDocFileName.text = decodedName
+                    fragment.updateSubmitState()
+                }
+
+
+                // Document names 12 to 14 fill reason slots 1 to 3 of categoryDocumentsLayout.
+                // They reuse attachmentPath4 to 6 and isReason1Checked to isReason3Checked, the
+                // same fields as names 3 to 5.
+                docType == RegisterRepresentativeCreateRequestFragment.getDocumentName(12) -> {
+                    fragment.attachmentPath4 = uploadAttachmentResponseModel.id.toString()
+                    val attachment = AttachmentList().apply {
+                        satDocId = uploadAttachmentResponseModel.id
+                    }
+                    fragment.attachments1.add(attachment)
+                    fragment.binding.categoryDocumentsLayout.uploadReason1Layout.visibility = View.GONE
+                    fragment.binding.categoryDocumentsLayout.uploadedReason1Layout.visibility = View.VISIBLE
+
+                    val decodedName = StringUtils.urlDecode(uploadAttachmentResponseModel.nm.toString())
+                    fragment.binding.categoryDocumentsLayout.reason1FileName.text = decodedName
+                    fragment.isReason1Checked = true
+                    fragment.updateSubmitState()
+                }
+
+                docType == RegisterRepresentativeCreateRequestFragment.getDocumentName(13) -> {
+                    fragment.attachmentPath5 = uploadAttachmentResponseModel.id.toString()
+                    // Of all the reason-slot uploads, only name 13 tags its entry with docCt
+                    // "CategoryType".
+                    val attachment = AttachmentList().apply {
+                        docCt = "CategoryType"
+                        satDocId = uploadAttachmentResponseModel.id
+                    }
+                    fragment.attachments1.add(attachment)
+                    fragment.binding.categoryDocumentsLayout.uploadReason2Layout.visibility = View.GONE
+                    fragment.binding.categoryDocumentsLayout.uploadedReason2Layout.visibility = View.VISIBLE
+
+                    val decodedName = StringUtils.urlDecode(uploadAttachmentResponseModel.nm.toString())
+                    fragment.binding.categoryDocumentsLayout.reason2FileName.text = decodedName
+                    fragment.isReason2Checked = true
+                    fragment.updateSubmitState()
+                }
+
+                docType == RegisterRepresentativeCreateRequestFragment.getDocumentName(14) -> {
+                    fragment.attachmentPath6 = uploadAttachmentResponseModel.id.toString()
+                    val attachment = AttachmentList().apply {
+                        satDocId = uploadAttachmentResponseModel.id
+                    }
+                    fragment.attachments1.add(attachment)
+                    fragment.binding.categoryDocumentsLayout.uploadReason3Layout.visibility = View.GONE
+                    fragment.binding.categoryDocumentsLayout.uploadedReason3Layout.visibility = View.VISIBLE
+
+                    val decodedName = StringUtils.urlDecode(uploadAttachmentResponseModel.nm.toString())
+                    fragment.binding.categoryDocumentsLayout.reason3FileName.text = decodedName
+                    fragment.isReason3Checked = true
+                    fragment.updateSubmitState()
+                }
+
+                // Document names 15 to 18 fill reason slots 1 to 4 of additionalDocumentsLayout.
+                // They reuse attachmentPath4 to 7 and isReason1Checked to isReason4Checked, so
+                // they overlap with names 3 to 6 and 12 to 14.
+                docType == RegisterRepresentativeCreateRequestFragment.getDocumentName(15) -> {
+                    fragment.attachmentPath4 = uploadAttachmentResponseModel.id.toString()
+                    val attachment = AttachmentList().apply {
+                        satDocId = uploadAttachmentResponseModel.id
+                    }
+                    fragment.attachments1.add(attachment)
+                    fragment.binding.additionalDocumentsLayout.uploadReason1Layout.visibility = View.GONE
+                    fragment.binding.additionalDocumentsLayout.uploadedReason1Layout.visibility = View.VISIBLE
+
+                    val decodedName = StringUtils.urlDecode(uploadAttachmentResponseModel.nm.toString())
+                    fragment.binding.additionalDocumentsLayout.reason1FileName.text = decodedName
+                    fragment.isReason1Checked = true
+                    fragment.updateSubmitState()
+                }
+
+                docType == RegisterRepresentativeCreateRequestFragment.getDocumentName(16) -> {
+                    fragment.attachmentPath5 = uploadAttachmentResponseModel.id.toString()
+                    val attachment = AttachmentList().apply {
+                        satDocId = uploadAttachmentResponseModel.id
+                    }
+                    fragment.attachments1.add(attachment)
+                    fragment.binding.additionalDocumentsLayout.uploadReason2Layout.visibility = View.GONE
+                    fragment.binding.additionalDocumentsLayout.uploadedReason2Layout.visibility = View.VISIBLE
+
+                    val decodedName = StringUtils.urlDecode(uploadAttachmentResponseModel.nm.toString())
+                    fragment.binding.additionalDocumentsLayout.reason2FileName.text = decodedName
+                    fragment.isReason2Checked = true
+                    fragment.updateSubmitState()
+                }
+
+                docType == RegisterRepresentativeCreateRequestFragment.getDocumentName(17) -> {
+                    fragment.attachmentPath6 = uploadAttachmentResponseModel.id.toString()
+                    val attachment = AttachmentList().apply {
+                        satDocId = uploadAttachmentResponseModel.id
+                    }
+                    fragment.attachments1.add(attachment)
+                    fragment.binding.additionalDocumentsLayout.uploadReason3Layout.visibility = View.GONE
+                    fragment.binding.additionalDocumentsLayout.uploadedReason3Layout.visibility = View.VISIBLE
+
+                    val decodedName = StringUtils.urlDecode(uploadAttachmentResponseModel.nm.toString())
+                    fragment.binding.additionalDocumentsLayout.reason3FileName.text = decodedName
+                    fragment.isReason3Checked = true
+                    fragment.updateSubmitState()
+                }
+
+                docType == RegisterRepresentativeCreateRequestFragment.getDocumentName(18) -> {
+                    fragment.attachmentPath7 = uploadAttachmentResponseModel.id.toString()
+                    val attachment = AttachmentList().apply {
+                        satDocId = uploadAttachmentResponseModel.id
+                    }
+                    fragment.attachments1.add(attachment)
+                    fragment.binding.additionalDocumentsLayout.uploadReason4Layout.visibility = View.GONE
+                    fragment.binding.additionalDocumentsLayout.uploadedReason4Layout.visibility = View.VISIBLE
+
+                    val decodedName = StringUtils.urlDecode(uploadAttachmentResponseModel.nm.toString())
+                    fragment.binding.additionalDocumentsLayout.reason4FileName.text = decodedName
+                    fragment.isReason4Checked = true
+                    fragment.updateSubmitState()
+                }
+
+            }
+        } else {
+            // A null response means the upload failed
+            fragment.showAlertDialog(
+                null,
+                fragment.getDynamicString(R.string.file_upload_failure),
+                null,
+                fragment.getDynamicString(R.string.ok),
+                null,
+                true,
+                false,
+                {},
+                {}
+            )
+        }
+    }
+}

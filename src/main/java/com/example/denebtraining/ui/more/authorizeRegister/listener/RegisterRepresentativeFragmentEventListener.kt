@@ -1,0 +1,29 @@
+package com.example.denebtraining.ui.more.authorizeRegister.listener
+
+import com.example.denebtraining.ui.home.fragment.ContactUsFragment
+import com.example.denebtraining.ui.more.authorizeRegister.fragments.RegisterRepLegalHeirDetailsFragment
+import com.example.denebtraining.ui.more.authorizeRegister.fragments.RegisterRepresentativeAssesseeFragment
+import com.example.denebtraining.ui.more.authorizeRegister.fragments.RegisterRepresentativeCreateRequestFragment
+import com.example.denebtraining.ui.more.authorizeRegister.fragments.RegisterRepresentativeDetailsFragment
+import com.example.denebtraining.ui.more.authorizeRegister.fragments.RegisterRepresentativeSearchFragment
+import com.example.denebtraining.ui.service.linkaadhaar.fragment.LinkAadhaarOtpFragment
+import com.example.denebtraining.ui.service.mybankaccount.fragment.AddBankAccountHomeFragment
+
+/**
+ * One callback per screen the representative-assessee flow can open. Some of these screens come
+ * from other packages, such as Aadhaar OTP, bank account and contact us.
+ */
+interface RegisterRepresentativeFragmentEventListener {
+    fun onLinkAadhaarOtpOpened(fragment: LinkAadhaarOtpFragment)
+    fun onContactUsOpened(fragment: ContactUsFragment)
+    fun onRepresentativeAssesseeOpened(fragment: RegisterRepresentativeAssesseeFragment)
+    fun onLegalHeirDetailsOpened(fragment: RegisterRepLegalHeirDetailsFragment)
+    fun onBankAccountHomeOpened(fragment: AddBankAccountHomeFragment)
+    fun onRepresentativeDetailsOpened(fragment: RegisterRepresentativeDetailsFragment)
+    /**
+     * RegisterRepresentativeCreateRequestFragment is the screen whose radio groups
+     * CheckedChangeHandler drives.
+     */
+    fun onRepresentativeCreateRequestOpened(fragment: RegisterRepresentativeCreateRequestFragment)
+    fun onRepresentativeSearchOpened(fragment: RegisterRepresentativeSearchFragment)
+}

@@ -1,0 +1,6 @@
+package com.example.denebtraining.ui.more.authorizeRegister.util
+
+/**
+ * Declares no members and no companion object.
+ */
+class AuthorizeRegisterConstants

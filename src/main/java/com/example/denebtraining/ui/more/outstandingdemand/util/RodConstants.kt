@@ -1,0 +1,7 @@
+package com.example.denebtraining.ui.more.outstandingdemand.util
+
+/**
+ * Declares no members; the lookup tables of this feature sit in RodUtils.
+ */
+class RodConstants {
+}

@@ -1,0 +1,5 @@
+package com.example.denebtraining.ui.onboard.utils
+
+interface PreHomeFragmentClickListener {
+    fun onServiceClick(servicePosition: String)
+}

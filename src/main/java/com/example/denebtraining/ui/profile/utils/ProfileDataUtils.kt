@@ -1,0 +1,6 @@
+package com.example.denebtraining.ui.profile.utils
+
+/**
+ * Has an empty body; instances carry no state or behaviour.
+ */
+class ProfileDataUtils

@@ -1,0 +1,6 @@
+package com.example.denebtraining.ui.profile.utils
+
+/**
+ * profile Portuguese Civil Code screen events To Navigate
+ */
+interface ProfilePortugueseCivilCodeEventListener

@@ -1,0 +1,43 @@
+package com.example.denebtraining.ui.quickLogin.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.databinding.DataBindingUtil
+
+import com.example.denebtraining.databinding.FragmentQuickLoginDialogBinding
+import com.example.denebtraining.ui.base.BaseRoundedBottomSheetDialogFragment
+import com.example.denebtraining.ui.eproceeding.ui.BottomSheetExpandListener
+
+import `in`.gov.incometaxindia.android.R
+
+/**
+ * Bottom-sheet dialog whose confirm and cancel buttons share one QuickLoginClickHandler, told
+ * apart by an index.
+ */
+class QuickLoginDialogFragment : BaseRoundedBottomSheetDialogFragment() {
+
+    lateinit var binding: FragmentQuickLoginDialogBinding
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = DataBindingUtil.b(R.layout.fragment_quick_login_dialog, inflater, container)
+        // Attached before the sheet is shown, so the listener runs when it appears; if dialog is
+        // still null, no listener is set.
+        dialog?.setOnShowListener(BottomSheetExpandListener(3))
+        return binding.root
+    }
+
+    override fun setupViews() {
+        // The index tells the shared handler which button was pressed
+        binding.confirmButton.setOnClickListener(QuickLoginClickHandler(this, 0))
+        // Index 1 marks cancel, index 0 marks confirm.
+        binding.cancelButton.setOnClickListener(QuickLoginClickHandler(this, 1))
+    }
+
+}

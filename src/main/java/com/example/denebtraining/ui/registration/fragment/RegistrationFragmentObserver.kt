@@ -1,0 +1,356 @@
+package com.example.denebtraining.ui.registration.fragment
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.Observer
+import com.example.denebtraining.application.constant.LoginUserType
+import com.example.denebtraining.application.language.ApiErrorModules
+import com.example.denebtraining.application.language.DynamicStringAccess
+import com.example.denebtraining.data.network.model.registration.RegistrationValidatePanDetailModel
+import com.example.denebtraining.data.network.model.registration.TdsPanDetailsResponseModel
+import com.example.denebtraining.ui.base.BaseFragment
+import com.example.denebtraining.ui.home.utils.ViewUtils
+import com.example.denebtraining.utils.DateUtils
+import com.example.denebtraining.utils.StringUtils
+import com.example.denebtraining.utils.UserTypeUtils
+import `in`.gov.incometaxindia.android.R
+
+/**
+ * Handles registration API responses; [kind] selects which registration fragment the response belongs to.
+ */
+class RegistrationFragmentObserver(private val fragment: BaseFragment, private val kind: Int) :
+    Observer<Any?> {
+
+    /**
+     * Dispatches on kind. Each branch casts value and the fragment to the types for that kind, so
+     * a mismatched pair throws a ClassCastException. Any kind other than 0 to 4 is handled as the
+     * OTP fragment.
+     */
+    override fun onChanged(value: Any?) {
+        when (kind) {
+            0 -> {
+                val response = value as TdsPanDetailsResponseModel
+                val fragment = fragment as RegistrationAsOtherBasicDetailFragment
+                // An empty messages list gives no code to interpret. This guard also keeps the
+                // messages[0] reads below from going out of bounds.
+                if (response.messages.size == 0) {
+                    fragment.hideLoader()
+                    fragment.callback?.showAlert("", fragment.getDynamicString(R.string.null_object_for_messege))
+                    return
+                }
+                // The response counts as success only when every message is ignorable. In that
+                // case the PAN entry gives way to the TAN and PAN detail rows.
+                if (fragment.viewModel.isAllIgnorableErrors(response.messages)) {
+                    val binding = fragment.binding
+                    binding.nameLayout.visibility = View.VISIBLE
+                    binding.panLayout.visibility = View.GONE
+                    // LinkedHashMap keeps insertion order, and the key list below sets the order
+                    // in which the rows are added.
+                    val map = LinkedHashMap<String, String>()
+                    map["tan_of_org_field"] = response.tan
+                    map["date_of_allotment_of_tan"] =
+                        DateUtils.formatMillisWithPattern(response.tanAllotDt, "dd-MMM-yyyy")
+                    map["organisation_name_as_per_tan"] = response.orgName
+                    map["pan_of_the_organisation"] = response.pan
+                    map["organisation_name_as_per_pan"] = response.panOrgName
+                    val list = ArrayList<String>()
+                    list.add("tan_of_org_field")
+                    list.add("date_of_allotment_of_tan")
+                    list.add("organisation_name_as_per_tan")
+                    list.add("pan_of_the_organisation")
+                    list.add("organisation_name_as_per_pan")
+                    ViewUtils.addDetailRowsByKey(fragment.context, binding.nameLayout, map, list)
+                    fragment.viewModel.tanDetailsFetched = true
+                    fragment.viewModel.notifyChange()
+                    return
+                }
+                // Only the first message's code picks the description. A missing entry becomes an
+                // empty string rather than null.
+                val desc: String = DynamicStringAccess.getErrorDescription(
+                    ApiErrorModules.REGISTRATION,
+                    response.messages[0].code,
+                    response.messages[0].desc
+                ) ?: ""
+                fragment.showAlertDialog(
+                    null, desc, null, fragment.getDynamicString(R.string.ok), null,
+                    false, false, {}, {}
+                )
+            }
+            1 -> {
+                val response2 = value as RegistrationValidatePanDetailModel
+                val fragment2 = fragment as RegistrationBasicDetailFragment
+                if (response2.messages.size == 0) {
+                    fragment2.hideLoader()
+                    fragment2.callback?.showAlert("", fragment2.getDynamicString(R.string.null_object_for_messege))
+                    return
+                }
+                if (!fragment2.viewModel.isAllIgnorableErrors(response2.messages)) {
+                    val desc2: String = DynamicStringAccess.getErrorDescription(
+                        ApiErrorModules.REGISTRATION,
+                        response2.messages[0].code,
+                        response2.messages[0].desc
+                    ) ?: ""
+                    fragment2.showAlertDialog(
+                        null, desc2, null, fragment2.getDynamicString(R.string.ok), null,
+                        false, false, {}, {}
+                    )
+                    return
+                }
+                fragment2.navigateToPersonalDetail()
+            }
+            2 -> {
+                val response3 = value as RegistrationValidatePanDetailModel?
+                val fragment3 = fragment as RegistrationPanEntryFragment
+                // Only this branch accepts a null value. The other branches cast to non-null types
+                // and throw on null.
+                if (response3?.messages == null || response3.messages.size == 0) {
+                    fragment3.hideLoader()
+                    fragment3.callback?.showAlert("", fragment3.getDynamicString(R.string.null_object_for_messege))
+                } else {
+                    when (response3.messages[0].code) {
+                        // Codes for which the PAN is accepted and the form adapts to the user type
+                        "EF00000", "EF00063", "EF00081", "EF00049", "EF00083", "EF00084", "EF00085", "EF00086", "EF00087", "EF00088", "EF00089" -> {
+                            val binding = fragment3.binding
+                            // The user type comes from the PAN text currently in the field, not
+                            // from the response.
+                            val fromPan = UserTypeUtils.getUserTypeFromPan(binding.panEditText.text.toString())
+                            fragment3.showRegisterMessage(fragment3.context?.let { UserTypeUtils.getUserTypeLabel(fromPan, it) })
+                            if (fromPan == LoginUserType.INDIVIDUAL) {
+                                fragment3.hasPanSelection = false
+                                // Individuals get a subtitle formatted with 1 and 5, and every
+                                // other type gets 1 and 6. Without a view model the subtitle is
+                                // cleared.
+                                val subtitleText: CharSequence? = if (fragment3.viewModel != null) StringUtils.makeFirstCharBold(
+                                    fragment3.context, fragment3.getFormattedString(
+                                        R.string.index_string, 1, 5))
+                                else null
+                                binding.subtitleText.text = subtitleText
+                            } else {
+                                fragment3.hasPanSelection = true
+                                val subtitleText2: CharSequence? = if (fragment3.viewModel != null) StringUtils.makeFirstCharBold(
+                                    fragment3.context, fragment3.getFormattedString(
+                                        R.string.index_string, 1, 6))
+                                else null
+                                binding.subtitleText.text = subtitleText2
+                            }
+                            // This matches on the enum ordinal, so it depends on the declaration
+                            // order of LoginUserType. Reordering that enum changes which layout is
+                            // shown.
+                            when (fromPan.ordinal) {
+                                3 -> {
+                                    binding.layoutA.visibility = View.VISIBLE
+                                    binding.layoutB.visibility = View.GONE
+                                    binding.nameInputLayout.visibility = View.GONE
+                                }
+                                6 -> {
+                                    binding.layoutA.visibility = View.GONE
+                                    binding.layoutB.visibility = View.GONE
+                                    binding.nameInputLayout.visibility = View.VISIBLE
+                                    fragment3.viewModel?.loadAdditionalDetails()
+                                }
+                                else -> {
+                                    binding.layoutA.visibility = View.GONE
+                                    binding.layoutB.visibility = View.VISIBLE
+                                    binding.nameInputLayout.visibility = View.GONE
+                                }
+                            }
+                            fragment3.viewModel?.let {
+                                it.panRequired = false
+                                it.notifyChange()
+                            }
+                            fragment3.viewModel?.let {
+                                it.submitEnabled = false
+                                it.notifyChange()
+                            }
+                            // Accepted codes clear validation-pending and mark the AOP type
+                            // loaded. Inline codes keep validation pending but still mark it
+                            // loaded. Any other code leaves it pending and unloaded.
+                            fragment3.viewModel?.setValidationPending(false)
+                            fragment3.viewModel?.setAopTypeLoaded(true)
+                            // The status indicator is applied even for accepted codes, with the
+                            // valid-PAN string passed as the fallback message.
+                            ViewUtils.setMessageStatus(
+                                binding.viewEdtPan, binding.statusEdtPan, response3.messages[0], fragment3.getDynamicString(R.string.please_enter_a_valid_pan), response3.messages[0].code, ApiErrorModules.REGISTRATION
+                            )
+                        }
+                        // Codes shown inline under the PAN field
+                        "EF00047", "EF00048", "EF00098" -> {
+                            fragment3.viewModel?.let {
+                                it.submitEnabled = true
+                                it.notifyChange()
+                            }
+                            fragment3.viewModel?.setValidationPending(true)
+                            fragment3.viewModel?.setAopTypeLoaded(true)
+                            val binding2 = fragment3.binding
+                            var desc3: String? = DynamicStringAccess.getErrorDescription(
+                                ApiErrorModules.REGISTRATION,
+                                response3.messages[0].code,
+                                response3.messages[0].desc
+                            )
+                            if (desc3 == null) {
+                                desc3 = ""
+                            }
+                            ViewUtils.applyErrorWithMessage(false, binding2.viewEdtPan, binding2.statusEdtPan, false, desc3)
+                        }
+                        else -> {
+                            fragment3.viewModel?.let {
+                                it.submitEnabled = true
+                                it.notifyChange()
+                            }
+                            fragment3.viewModel?.setValidationPending(true)
+                            fragment3.viewModel?.setAopTypeLoaded(false)
+                            val desc4: String = DynamicStringAccess.getErrorDescription(
+                                ApiErrorModules.REGISTRATION,
+                                response3.messages[0].code,
+                                response3.messages[0].desc
+                            ) ?: ""
+                            fragment3.showAlertDialog(
+                                null, desc4, null, fragment3.getDynamicString(R.string.ok), null,
+                                false, false, {}, {}
+                            )
+                        }
+                    }
+                }
+            }
+            3 -> {
+                val response4 = value as TdsPanDetailsResponseModel
+                val fragment4 = fragment as RegistrationPersonalDetailEntryFragment
+                if (response4.messages.size == 0) {
+                    fragment4.hideLoader()
+                    fragment4.callback?.showAlert("", fragment4.getDynamicString(R.string.null_object_for_messege))
+                } else {
+                    // The !! throws if viewModel is null before the ignorable check runs.
+                    if (!fragment4.viewModel?.isAllIgnorableErrors(response4.messages)!!) {
+                        val desc5: String = DynamicStringAccess.getErrorDescription(
+                            ApiErrorModules.REGISTRATION,
+                            response4.messages[0].code,
+                            response4.messages[0].desc
+                        ) ?: ""
+                        fragment4.showAlertDialog(
+                            null, desc5, null, fragment4.getDynamicString(R.string.ok), null,
+                            false, false, {}, {}
+                        )
+                        return
+                    }
+                    val contactDetailsFragment = RegistrationContactDetailsFragment()
+                    val bundle = Bundle()
+                    // Organisation details come from the TAN entry response argument when one is
+                    // present. Otherwise they come from tdsResponse, defaulting to "" and 0L. With
+                    // no arguments at all, response4 is forwarded as received.
+                    val arguments = fragment4.arguments
+                    if (arguments != null) {
+                        if (arguments.containsKey("bundle_tds_tan_entry_response")) {
+                            val tdsTanEntryResponse = fragment4.arguments?.getSerializable("bundle_tds_tan_entry_response") as TdsPanDetailsResponseModel
+                            response4.orgName = tdsTanEntryResponse.orgName
+                            response4.pan = tdsTanEntryResponse.pan
+                            response4.panOrgName = tdsTanEntryResponse.panOrgName
+                            response4.tanAllotDt = tdsTanEntryResponse.tanAllotDt
+                        } else {
+                            response4.orgName = fragment4.tdsResponse?.orgName ?: ""
+                            response4.pan = fragment4.tdsResponse?.pan ?: ""
+                            response4.panOrgName = fragment4.tdsResponse?.panOrgName ?: ""
+                            response4.tanAllotDt = fragment4.tdsResponse?.tanAllotDt ?: 0L
+                        }
+                    }
+                    bundle.putSerializable("bundle_tds_response", response4)
+                    bundle.putString("bundle_register_type", fragment4.binding.fifthValue)
+                    bundle.putString("bundle_pan_number", fragment4.binding.fourthValue.toString())
+                    bundle.putSerializable("bundle_pan_type", fragment4.userType)
+                    // The OTP response and role code are forwarded only when the current arguments
+                    // already carry them.
+                    if (fragment4.arguments != null && fragment4.arguments!!.containsKey("bundle_tds_otp_response")) {
+                        bundle.putSerializable(
+                            "bundle_tds_otp_response",
+                            fragment4.arguments?.getSerializable("bundle_tds_otp_response") as TdsPanDetailsResponseModel
+                        )
+                    }
+                    if (fragment4.arguments != null && fragment4.arguments!!.containsKey("bundle_role_cd")) {
+                        bundle.putString(
+                            "bundle_role_cd",
+                            fragment4.arguments?.getString("bundle_role_cd")
+                        )
+                    }
+                    contactDetailsFragment.arguments = bundle
+                    fragment4.eventListener?.onContactDetails(contactDetailsFragment)
+                    return
+                }
+            }
+            4 -> {
+                val response5 = value as TdsPanDetailsResponseModel
+                val fragment5 = fragment as RegistrationContactDetailsFragment
+                if (response5.messages.size == 0) {
+                    fragment5.hideLoader()
+                    fragment5.callback?.showAlert("", fragment5.getDynamicString(R.string.null_object_for_messege))
+                } else {
+                    if (fragment5.registrationViewModel.isAllIgnorableErrors(response5.messages)) {
+                        val otpFragment = RegistrationOtpFragment()
+                        // Copying the incoming arguments carries every earlier key forward to the
+                        // OTP fragment alongside the two added below.
+                        val bundle2 = Bundle(fragment5.arguments)
+                        // These fields are filled from the form's current selections and text so
+                        // the OTP step receives them inside the serialized response.
+                        response5.state = fragment5.selectedState
+                        response5.country = fragment5.selectedCountry
+                        response5.landLineCode = fragment5.binding.countryAutoCompleteText.text.toString()
+                        response5.mobileNumberCode = fragment5.binding.localityAutoCompleteText.text.toString()
+                        response5.displayPriMobileNumberBelongsTo =
+                            fragment5.binding.postOfficeAutoCompleteText.text.toString()
+                        response5.displayPriEmailIdBelongTo = fragment5.binding.talukaAutoCompleteText.text.toString()
+                        bundle2.putSerializable("bundle_tds_otp_response", response5)
+                        bundle2.putSerializable("bundle_huf_request_body", fragment5.registrationViewModel.tdsRequestBody)
+                        otpFragment.arguments = bundle2
+                        fragment5.eventListener?.onOtpRequested(otpFragment)
+                        return
+                    }
+                    val callback = fragment5.callback
+                    if (callback != null) {
+                        val desc6: String = DynamicStringAccess.getErrorDescription(
+                            ApiErrorModules.REGISTRATION, response5.messages[0]
+                                .code,
+                            response5.messages[0].desc
+                        ) ?: ""
+                        callback.showAlert("", desc6)
+                        return
+                    }
+                    return
+                }
+            }
+            else -> {
+                val response6 = value as TdsPanDetailsResponseModel
+                val fragment6 = fragment as RegistrationOtpFragment
+                // An empty response still uses up an attempt and clears the entered OTP.
+                if (response6.messages.size == 0) {
+                    fragment6.hideLoader()
+                    fragment6.decrementAttempts()
+                    fragment6.callback?.showAlert("", fragment6.getDynamicString(R.string.null_object_for_messege))
+                    fragment6.clearOtpFields()
+                    return
+                }
+                // Success navigates on without decrementing attempts.
+                if (fragment6.viewModel.isAllIgnorableErrors(response6.messages)) {
+                    fragment6.navigateToVerifyDetail()
+                    return
+                }
+                // attemptsLeft is checked before decrementing. When the count is already 0, the
+                // failure shows the exhausted alert with true and leaves the OTP fields as they
+                // are. Otherwise the failure shows the error text with false.
+                if (fragment6.attemptsLeft == 0) {
+                    fragment6.decrementAttempts()
+                    fragment6.showAttemptsAlert(fragment6.getDynamicString(R.string.alert_on_otp_attempts), true)
+                    return
+                }
+                // Each failure that is not the exhausted case uses up one attempt and clears the
+                // OTP fields for re-entry.
+                fragment6.decrementAttempts()
+                val desc7: String = DynamicStringAccess.getErrorDescription(
+                    ApiErrorModules.REGISTRATION, response6.messages[0]
+                        .code,
+                    response6.messages[0].desc
+                ) ?: ""
+                fragment6.showAttemptsAlert(desc7, false)
+                fragment6.clearOtpFields()
+            }
+        }
+    }
+
+}

@@ -1,0 +1,79 @@
+package com.example.denebtraining.ui.service.epaytax.fragment
+
+import android.view.View
+import android.widget.ArrayAdapter
+import com.example.denebtraining.ui.profile.utils.ProfileViewUtils
+import com.example.denebtraining.data.network.model.registration.RegistrationRelationResponseModule
+import `in`.gov.incometaxindia.android.R
+
+/**
+ * Fills the landlord area/locality dropdown from the lookup result; a null response changes
+ * nothing.
+ */
+internal class EPayTax26qcLandingFragmentObserveData6(
+    private val fragment: EPayTax26qcLandingFragment
+) : ((RegistrationRelationResponseModule?) -> Unit?) {
+    override fun invoke(response: RegistrationRelationResponseModule?) {
+        response?.let {
+
+
+            var postOfficeList = it.data
+            val binding = fragment.binding
+
+            when {
+                // An empty list only resets the text to the placeholder and keeps any earlier
+                // adapter and listener.
+                postOfficeList.size == 0 -> {
+                    binding.edtAreaLocality1.setText(fragment.getDynamicString(R.string.select))
+                }
+
+                else -> {
+                    val transmissionModeAdapter =
+                        ArrayAdapter(fragment.requireContext(), R.layout.simple_spinner_item, R.id.spinner_item,  ProfileViewUtils.extractFieldValues("locality_name", postOfficeList))
+
+
+                    when {
+
+                        // A single locality is preselected and its code stored in area.
+                        postOfficeList.size == 1      ->{
+                            binding.edtAreaLocality1.setText(postOfficeList[0].localityName)
+                            fragment.area = postOfficeList[0].localityCd.toString()
+                        }
+
+                        // With several localities, the saved landlord area is restored only while
+                        // isPanLoaded is set; otherwise the placeholder shows.
+                        fragment.isPanLoaded  ->{
+                            binding.edtAreaLocality1.setText(fragment.tdsqb.landlordDetails?.descArea)
+
+                        }
+                        else ->{
+                            binding.edtAreaLocality1.setText(fragment.getDynamicString(R.string.select))
+                        }
+
+                    }
+
+                    binding.tvAreaLocality1Error.visibility = View.GONE
+                    binding.edtAreaLocality1.setAdapter(transmissionModeAdapter)
+                    // Removing the key listener makes the field selectable only from the dropdown.
+                    binding.edtAreaLocality1.keyListener = null
+                    // Cleared after the first non-empty list, so later lookups fall back to the
+                    // placeholder.
+                    fragment.isPanLoaded = false
+
+                    binding.edtAreaLocality1.onItemClickListener =
+                        RelationItemClickListener(
+                            fragment,
+                            postOfficeList,
+                            binding,
+                            2
+                        )
+
+                }
+
+
+            }
+        }
+
+
+    }
+}

@@ -1,0 +1,94 @@
+package com.example.denebtraining.ui.service.epaytax.fragment
+
+import android.view.View
+import android.widget.ArrayAdapter
+import com.example.denebtraining.data.network.model.registration.RegistrationRelationResponseModule
+import com.example.denebtraining.ui.home.utils.ViewUtils
+import com.example.denebtraining.ui.profile.utils.ProfileViewUtils
+import `in`.gov.incometaxindia.android.R
+
+/**
+ * Applies the states found for the landlord pincode and sets isFormValid from whether any were
+ * found.
+ */
+internal class EPayTax26qcLandingFragmentObserveData7(
+    private val fragment: EPayTax26qcLandingFragment
+) : ((RegistrationRelationResponseModule?) -> Unit?) {
+    override fun invoke(response: RegistrationRelationResponseModule?) {
+        response?.let {
+
+
+            var postOfficeList = it.data
+            val binding = fragment.binding
+
+
+            when{
+                // Several states: the form stays valid and a dropdown is offered with the first
+                // state preselected.
+                postOfficeList.size > 1 ->{
+                    fragment.isFormValid = true
+                    when {
+
+
+                        postOfficeList.size == 0 -> {
+                            binding.edtState1.setText(fragment.getDynamicString(R.string.select))
+                        }
+
+                        else -> {
+                            val assessmentYearAdapter =
+                                ArrayAdapter(fragment.requireContext(), R.layout.simple_spinner_item, R.id.spinner_item,  ProfileViewUtils.extractFieldValues("state_desc", postOfficeList))
+
+
+
+
+                                binding.edtState1.setText(postOfficeList[0].stateDesc)
+                                binding.edtState1.setText(postOfficeList[0].stateDesc)
+                                // The tag keeps the state code of the shown entry, separate from
+                                // the display text.
+                                binding.edtState1.tag = postOfficeList[0].stateCd
+
+
+
+                            binding.edtState1.setAdapter(assessmentYearAdapter)
+                            binding.edtState1.keyListener = null
+                            binding.tvState1Error.visibility = View.GONE
+
+
+                                // The 6 passed here selects how this shared listener class handles
+                                // a state pick.
+                                binding.edtState1.onItemClickListener =
+                                    EPayTaxSpinnerItemClickListener(binding, 6, postOfficeList)
+
+                        }
+                    }
+                }
+                // Exactly one state is filled in directly. No adapter is set, and the tag holds
+                // the code as a String.
+                postOfficeList.size == 1 ->{
+                    fragment.isFormValid = true
+                    binding.edtState1.setText(postOfficeList[0].stateDesc)
+                    binding.edtState1.tag = postOfficeList[0].stateCd.toString()
+
+                    binding.tvState1Error.visibility = View.GONE
+                }
+               else ->{
+                   // No state found for the entered pincode
+                   fragment.isFormValid = false
+                   val msg = fragment.getDynamicString(R.string.invalid_pincode)
+
+
+                   val messageLayout = binding.pinCode1Container
+                   // The error is shown on the pincode container, because the pincode is the input
+                   // that failed.
+                   ViewUtils.setValidationMessage(false, messageLayout, binding.tvPinCode1Error, false, msg)
+
+                   // The state field goes back to the placeholder, so a state from an earlier
+                   // pincode is not kept.
+                   binding.edtState1.setText(fragment.getDynamicString(R.string.select))
+                }
+            }
+            }
+
+
+    }
+}

@@ -1,0 +1,15 @@
+package com.example.denebtraining.ui.service.epaytax.fragment
+
+class EpayPropertyDetailsEdtlisnter4(private val details: EpayPropertyDetails) :
+    Function1<String, Unit> {
+    override fun invoke(s: String) {
+        // Empty text skips the update and keeps the previous total. All three parts are read again
+        // on every non-empty change.
+        if (s.isNotEmpty()) {
+            val valueA = details.binding.etTotalAmountPart1.getCurrencyInNumber()
+            val valueB = details.binding.etTotalAmountPart2.getCurrencyInNumber()
+            val valueC = details.binding.etTotalAmountPart3.getCurrencyInNumber()
+            details.updateTotalAmount(valueA, valueB, valueC)
+        }
+    }
+}

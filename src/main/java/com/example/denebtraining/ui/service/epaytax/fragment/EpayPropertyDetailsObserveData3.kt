@@ -1,0 +1,68 @@
+package com.example.denebtraining.ui.service.epaytax.fragment
+
+import android.view.View
+import android.widget.ArrayAdapter
+import com.example.denebtraining.data.network.model.registration.RegistrationRelationResponseModule
+import com.example.denebtraining.ui.profile.utils.ProfileViewUtils
+import `in`.gov.incometaxindia.android.R
+
+class EpayPropertyDetailsObserveData3(private val details: EpayPropertyDetails) :
+    Function1<RegistrationRelationResponseModule?, Unit> {
+    /**
+     * A null response changes nothing. An empty list resets the field to the select prompt and
+     * leaves the adapter and click handler as they were.
+     */
+    override fun invoke(postOfficeListResponse: RegistrationRelationResponseModule?) {
+        postOfficeListResponse?.let { responseData ->
+            if (responseData.getData().size == 0) {
+                details.binding.actvPostOffice.setText(details.getDynamicString(R.string.select))
+            } else {
+                val postOfficeName = ProfileViewUtils.extractFieldValues(
+                    "post_office_name", responseData.getData()
+                )
+                val adapterCountry = ArrayAdapter(
+                    details.requireContext(),
+                    R.layout.simple_spinner_item, R.id.spinner_item, postOfficeName
+                )
+                details.binding.apply {
+                    val value = responseData.getData().size
+                    // A single post office is filled in automatically and its code is stored in
+                    // postOffice. With several, the saved seller value is shown only while
+                    // pinCodeSet is on.
+                    if (value == 1) {
+                        actvPostOffice.setText(responseData.getData()[0].getPostOfficeName())
+                        details.postOffice =
+                            (responseData.getData()[0].getPostOfficeCd().toString())
+                    } else {
+                        if (details.pinCodeSet) {
+                            actvPostOffice.setText(details.tdsQbSeller.descPostOffice)
+                        } else {
+                            actvPostOffice.setText(details.getDynamicString(R.string.select))
+                        }
+                    }
+                    tvPostOfficeError.visibility = View.GONE
+                    actvPostOffice.setAdapter(adapterCountry)
+                    // A null key listener blocks typing, so the value can come only from the
+                    // dropdown.
+                    actvPostOffice.keyListener = null
+                    // Clearing the flag here means only the first list after a pin code is set
+                    // restores the saved post office.
+                    details.pinCodeSet = false
+                    actvPostOffice.setOnItemClickListener { adapterView, _, i, _ ->
+                        val selectedItem = adapterView.getItemAtPosition(i)
+                        if (selectedItem != null) {
+                            // The adapter holds only names, so the chosen name is matched back to
+                            // its entry, ignoring case, to find the code.
+                            val position = responseData.getData().indexOfFirst {
+                                it.getPostOfficeName()
+                                    .equals(selectedItem.toString(), ignoreCase = true)
+                            }
+                            details.postOfficeCode =
+                                responseData.getData()[position].getPostOfficeCd().toString()
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

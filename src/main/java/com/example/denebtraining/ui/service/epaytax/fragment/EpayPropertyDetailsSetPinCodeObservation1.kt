@@ -1,0 +1,42 @@
+package com.example.denebtraining.ui.service.epaytax.fragment
+
+import android.text.TextUtils
+
+import com.example.denebtraining.databinding.FragmentEpayPropertyDetailsBinding
+
+import `in`.gov.incometaxindia.android.R
+
+internal class EpayPropertyDetailsSetPinCodeObservation1(
+    binding: FragmentEpayPropertyDetailsBinding,
+    onPincodeSuccess: EpayPropertyDetails
+) : Function1<String, Unit> {
+    private final var binding: FragmentEpayPropertyDetailsBinding
+    private final var details: EpayPropertyDetails
+
+    init {
+        details = onPincodeSuccess
+        this.binding = binding
+    }
+
+    /**
+     * Every pincode change first resets locality, district and city to the prompt, since they came
+     * from the previous pincode.
+     */
+    public override operator fun invoke(it: String) {
+        val detailsBinding = this.details.binding
+        detailsBinding.localityDropdown.setText(this.details.getDynamicString(R.string.select))
+        detailsBinding.districtDropdown.setText(this.details.getDynamicString(R.string.select))
+        detailsBinding.cityDropdown.setText(this.details.getDynamicString(R.string.select))
+        if (TextUtils.isEmpty(it)) {
+            this.binding.pincodeError.setVisibility(0)
+            this.binding.pincodeError.setText(this.details.getDynamicString(R.string.pincode_errormsg))
+        } else if (it.length != 6) {
+            this.binding.pincodeError.setVisibility(0)
+            this.binding.pincodeError.setText(this.details.getDynamicString(R.string.pincode_errormsg))
+        } else {
+            this.binding.pincodeErrorLayout.setVisibility(8)
+            this.binding.pincodeError.setVisibility(8)
+            this.details.lookupPinCode(it)
+        }
+    }
+}

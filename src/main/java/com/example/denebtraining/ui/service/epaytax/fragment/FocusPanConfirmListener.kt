@@ -1,0 +1,39 @@
+package com.example.denebtraining.ui.service.epaytax.fragment
+
+import android.view.View
+import `in`.gov.incometaxindia.android.R
+import com.example.denebtraining.data.network.model.dashboard.response.FormTextHelpers
+import com.example.denebtraining.databinding.FragmentEpayTax26qbLandingBinding
+import com.example.denebtraining.databinding.ViewHelpers
+
+//pan field invoke
+internal class FocusPanConfirmListener(
+    private val binding: FragmentEpayTax26qbLandingBinding,
+    private val fragment: EpayTax26qbLandingFragment
+) : (String) -> Unit {
+    override fun invoke(it:String) {
+        // refundEditText must be non-empty and equal to the text of emailEditText.
+        val textLength = FormTextHelpers.getTextLength(binding.refundEditText)
+        if (textLength == 0) {
+            binding.infoTextView7.visibility = View.VISIBLE
+            binding.infoTextView7.text =
+                fragment.getDynamicString(R.string.error_mandatory_field)
+        } else if (!ViewHelpers.isTextEqual(binding.refundEditText, binding.emailEditText.text.toString())) {
+            binding.infoTextView7.visibility = View.VISIBLE
+            binding.infoTextView7.text =
+                fragment.getDynamicString(R.string.pan_not_matching)
+        } else {
+            binding.infoTextView7.visibility = View.GONE
+            fragment.validateSellerForm()
+        }
+        // This is rechecked apart from the message branch above. The profile is requested only
+        // when both fields are non-empty and equal. The loader is shown first and
+        // ProfileDetailObserver hides it.
+        if (FormTextHelpers.getTextLength(binding.refundEditText) > 0 && FormTextHelpers.getTextLength(binding.emailEditText) > 0 && ViewHelpers.isTextEqual(binding.refundEditText, binding.emailEditText.text.toString())) {
+            fragment.showLoader()
+            fragment.epayTaxViewModel?.requestProfileDetails(binding.refundEditText.text.toString())
+
+        }
+
+    }
+}

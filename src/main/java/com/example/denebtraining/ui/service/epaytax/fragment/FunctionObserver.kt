@@ -1,0 +1,22 @@
+package com.example.denebtraining.ui.service.epaytax.fragment
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+/**
+ * Observer wrapper whose equals and hashCode follow the wrapped function, so two wrappers around
+ * the same function compare equal.
+ */
+class FunctionObserver<T>(private val f: (T) -> Unit) : Observer<T>,
+    FunctionAdapter {
+    override fun onChanged(t: T) = f(t)
+
+    override fun equals(o: Any?): Boolean =
+        o is Observer<*> && o is FunctionAdapter &&
+                getFunctionDelegate() == o.getFunctionDelegate()
+
+    override fun getFunctionDelegate(): Function<*> = f
+    override fun hashCode(): Int {
+        return f.hashCode()
+    }
+}

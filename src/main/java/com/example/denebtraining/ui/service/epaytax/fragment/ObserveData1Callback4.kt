@@ -1,0 +1,64 @@
+package com.example.denebtraining.ui.service.epaytax.fragment
+
+import android.view.View
+import android.widget.ArrayAdapter
+
+import com.example.denebtraining.data.network.model.registration.RegistrationRelationResponseModule
+import com.example.denebtraining.ui.profile.utils.ProfileViewUtils
+
+/**
+ * Fills the district dropdown. It stays disabled unless there is more than one district to choose
+ * from.
+ */
+class ObserveData1Callback4(val fragment: EpayTax26qbLandingFragment) : (Any?) -> Unit {
+    override fun invoke(p1: Any?){
+        val registrationRelationListData = p1 as RegistrationRelationResponseModule?
+        if (registrationRelationListData != null) {
+            // data load in drop down
+            val listItem = registrationRelationListData.data
+            // It is disabled up front so the empty and single-result cases leave the field locked.
+            fragment.binding.cityAutoComplete.isEnabled = false
+            if (listItem.size == 0) {
+                fragment.binding.cityAutoComplete.setText(fragment.getDynamicString(`in`.gov.incometaxindia.android.R.string.select))
+            } else {
+                val listAdapter =
+                    listItem.let { list ->
+                        ArrayAdapter<String>(
+                            fragment.requireContext(),
+                            `in`.gov.incometaxindia.android.R.layout.simple_spinner_item,
+                            `in`.gov.incometaxindia.android.R.id.spinner_item,
+                            ProfileViewUtils.extractFieldValues("district_desc", list)
+                        )
+                    }
+
+                if (listItem.size == 1) {
+                    fragment.binding.cityAutoComplete.setText(listItem[0].districtDesc)
+                    // A single district counts as chosen, so its code is stored as sellerDistrict.
+                    // With several, the code is left for the click listener.
+                    fragment.sellerDistrict = listItem[0].districtCd.toString()
+                } else {
+                    fragment.binding.cityAutoComplete.isEnabled = true
+                    // The prefill only sets the displayed description. sellerDistrict is not
+                    // touched here.
+                    if (fragment.isAddressPrefilled) {
+                        var districtCodePrefill = fragment.tdsqb.sellerDetails?.descDistrict
+                        fragment.binding.cityAutoComplete.setText(districtCodePrefill)
+                    } else {
+                        fragment.binding.cityAutoComplete.setText(fragment.getDynamicString(`in`.gov.incometaxindia.android.R.string.select))
+                    }
+                }
+                fragment.binding.infoTextView2.visibility = View.GONE
+                fragment.binding.cityAutoComplete.setAdapter(listAdapter)
+                // setting fixed dropdown, its not editable
+                fragment.binding.cityAutoComplete.keyListener = null
+                // The prefill is consumed here, so only the first load with several entries shows
+                // the saved district.
+                fragment.isAddressPrefilled = false
+                fragment.binding.cityAutoComplete.onItemClickListener = RelationItemClickListener2(
+                    this.fragment.binding,
+                    listItem, fragment,1
+                )
+            }
+        }
+    }
+}

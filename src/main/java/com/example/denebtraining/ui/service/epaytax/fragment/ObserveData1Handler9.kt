@@ -1,0 +1,131 @@
+package com.example.denebtraining.ui.service.epaytax.fragment
+
+import com.example.denebtraining.data.network.model.profile.ProfileDetailModel
+import com.example.denebtraining.ui.profile.utils.ProfileViewUtils
+import com.example.denebtraining.utils.StringUtils
+import `in`.gov.incometaxindia.android.R
+
+internal class ObserveData1Handler9(
+    private val fragment: EpayTax26qbLandingFragment
+) :
+    Function1<ProfileDetailModel?, Unit?> {
+    /**
+     * Applies a fetched profile to the landing form. A null model means the fetch failed and the
+     * form is left untouched.
+     */
+    override operator fun invoke(p1: ProfileDetailModel?) {
+        val orgName: String?
+        val first: String
+        val mid: String
+        val last: String
+        var code: String? = ""
+        val stateCode: String?
+        val countryCode: String?
+        val buyerProfileModel: ProfileDetailModel? = p1
+
+        // Hides the loader before either branch, so it closes on both success and failure.
+        fragment.hideLoader()
+
+        if (buyerProfileModel == null) {
+            val callback = fragment.callback
+            if (callback != null) {
+                // The alert is shown only if a callback is attached; otherwise the failure passes
+                // silently.
+                callback.showAlert("", StringUtils.getServerErrorMessage())
+            }
+        } else {
+            fragment.buyerProfile = buyerProfileModel
+            val v = fragment.binding
+            fragment.editableFlag = buyerProfileModel.aadhaarLinkFlag.toString()
+            fragment.bindAadhaarField(v.edtPanNumber, buyerProfileModel.userId);
+            fragment.bindAadhaarField(v.edtAadhaar, buyerProfileModel.aadhaarNum)
+            if (buyerProfileModel.roleCd != "IND") {
+                orgName = buyerProfileModel.orgName
+                v.addressEditText.setText(buyerProfileModel.orgName)
+                // The field is set even when orgName is null, but buyerName keeps its previous
+                // value in that case.
+                if (orgName != null) {
+                    fragment.buyerName = orgName
+                }
+            } else {
+                // Each present part after the first carries a leading space. First "", middle "K",
+                // last "Rao" gives " K Rao".
+                if (!buyerProfileModel.firstName.isNullOrEmpty()) {
+                    first = buyerProfileModel.firstName.toString()
+                } else {
+                    first = ""
+                }
+
+                if (!buyerProfileModel.midName.isNullOrEmpty()) {
+                    mid = " " + buyerProfileModel.midName
+                } else {
+                    mid = ""
+                }
+
+                if (!buyerProfileModel.lastName.isNullOrEmpty()) {
+                    last = " " + buyerProfileModel.lastName
+                } else {
+                    last = ""
+                }
+                val buyerName1 = first + mid + last
+
+                fragment.buyerName = buyerName1;
+                v.addressEditText.setText(buyerName1);
+            }
+            fragment.bindAadhaarField(v.edtCategoryPan, buyerProfileModel.roleDesc)
+            fragment.bindDropdownField(v.edtFlatDoor, buyerProfileModel.addrLine1Txt)
+            fragment.bindDropdownField(v.edtPremises, buyerProfileModel.addrLine2Txt)
+            fragment.bindDropdownField(v.edtPostOffice, buyerProfileModel.addrLine3Txt)
+            fragment.bindDropdownField(v.edtAreaLocality, buyerProfileModel.addrLine4Txt)
+            fragment.bindDropdownField(v.edtDistrict, buyerProfileModel.addrLine5Txt)
+            fragment.bindAadhaarField(v.edtPrimaryEmailId, buyerProfileModel.priEmailId)
+            fragment.bindDropdownField(
+                v.edtPrimaryMobileNo,
+                buyerProfileModel.priMobileNum
+            )
+            var countryName: String? = ""
+            if (buyerProfileModel.isdCd != null) {
+                // Falls back to "+91" when the profile has no ISD code.
+                v.chargeAutoComplete.setText("+" + buyerProfileModel.isdCd)
+            } else {
+                v.chargeAutoComplete.setText("+91")
+            }
+            stateCode = buyerProfileModel.stateCd
+            countryCode = buyerProfileModel.countryCd.toString()
+            // Stays "" when there is no state code. toInt() throws on a non-numeric code.
+            if ((buyerProfileModel.stateCd ?: "").length > 0) {
+                val profileStateCd = buyerProfileModel.stateCd
+                code = ProfileViewUtils.getStateNameByCode(
+                    fragment.emptyRegistrationRelation.data,
+                    profileStateCd?.toInt()
+                )
+            }
+            if (buyerProfileModel.countryCd.toString()
+                    .length > 0
+            ) {
+                countryName = ProfileViewUtils.getCountryNameByCode(
+                    buyerProfileModel.countryCd,
+                    fragment.emptyRegistrationRelation.data
+                )
+            }
+            // Country "91" shows the PIN code and the state name looked up from the code. Any
+            // other country shows the zip code and the foreign state description.
+            if (buyerProfileModel.countryCd.toString().equals("91")) {
+                v.inputLayout.hint = fragment.getDynamicString(R.string.pin_code_)
+                fragment.bindAadhaarField(v.edtPinCode, buyerProfileModel.pinCd.toString())
+                fragment.bindDropdownField(v.edtState, code)
+            } else {
+                fragment.bindAadhaarField(v.edtPinCode, buyerProfileModel.zipCd.toString())
+                v.inputLayout.hint = fragment.getDynamicString(R.string.zip_code_)
+                fragment.bindDropdownField(
+                    v.edtState,
+                    buyerProfileModel.foreignStateDesc
+                )
+            }
+
+            fragment.bindDropdownField(v.edtFinancialYear, countryName)
+        }
+    }
+
+
+}

@@ -1,0 +1,32 @@
+package com.example.denebtraining.ui.service.epaytax.fragment
+
+import android.view.View
+import com.example.denebtraining.data.network.model.registration.RegistrationRelationResponseModule
+import `in`.gov.incometaxindia.android.R
+
+internal class RelationStateHandler(
+    private val fragment: EPayTax26qcLandingFragment
+) : (RegistrationRelationResponseModule?) -> Unit {
+    override fun invoke(data: RegistrationRelationResponseModule?) {
+        // Only the first entry is used. A null or empty response marks the form invalid and resets
+        // the state label.
+        if (data != null && data.data.isNotEmpty()) {
+            fragment.isFormValid = true
+            val response = data.data[0]
+            fragment.binding.stateView.text = response.stateDesc
+            fragment.binding.stateView.tag = response.stateCd
+            fragment.binding.pincodeError.visibility = View.GONE
+            fragment.binding.stateError.visibility = View.GONE
+            fragment.binding.pincodeErrorIndicator.visibility = View.GONE
+        } else {
+            fragment.isFormValid = false
+            fragment.binding.stateView.text = fragment.getDynamicString(R.string.state)
+            // The tag is cleared so a state code from an earlier pincode never remains.
+            fragment.binding.stateView.tag = ""
+            fragment.binding.pincodeError.text =
+                fragment.getDynamicString(R.string.pincode_errormsg)
+            fragment.binding.pincodeError.visibility = View.VISIBLE
+            fragment.binding.pincodeErrorIndicator.visibility = View.VISIBLE
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package com.example.denebtraining.ui.service.epaytax.fragment
+
+import android.view.View
+import com.example.denebtraining.data.network.model.itrfiling.SaveDraftResponse
+import com.example.denebtraining.data.network.model.service.epaytax.EpayTaxSaveResponse
+import `in`.gov.incometaxindia.android.R
+
+internal class SaveResponseHandler(
+    private val fragment: EPayTax26qcLandingFragment
+) : (EpayTaxSaveResponse?) -> Unit {
+    override fun invoke(result: EpayTaxSaveResponse?) {
+        // The loader is hidden before anything else, including for a null result, so it never
+        // stays up.
+        fragment.hideLoader()
+        result?.let {
+            when (val crn = result.crn) {
+                // A null crn is treated as a failed save. It assumes the response carries at least
+                // one error of type ErrorResponseModel and shows its errDesc.
+                null -> {
+                    fragment.callback?.showAlert(
+                        "",
+                        "${(result.errors[0] as SaveDraftResponse.ErrorResponseModel).errDesc}"
+                    )
+                }
+
+                else -> {
+                    // The crn is stored as the payment reference before either branch runs.
+                    fragment.paymentRefNum = "$crn"
+                    if (fragment.hasPendingState) {
+                        fragment.publishTdsData()
+                        // While the first step is visible, the form moves on to the second step.
+                        // Otherwise the property screen opens.
+                        if (fragment.binding.firstStepLayout.visibility == View.VISIBLE) {
+                            // An outstanding pincode error forces the form invalid before
+                            // validateLandlordForm runs.
+                            if (fragment.binding.pincodeError.visibility == View.VISIBLE) {
+                                fragment.isFormValid = false
+                            }
+                            // This disables the first tab, swaps the layouts, scrolls to the top
+                            // and brings the second card header into view.
+                            fragment.binding.firstStepTab.isEnabled = false
+                            fragment.validateLandlordForm()
+                            fragment.binding.secondStepLayout.visibility = View.VISIBLE
+                            fragment.binding.firstStepLayout.visibility = View.GONE
+                            fragment.updateTabStyles(false)
+                            fragment.binding.scrollView.smoothScrollTo(0, 0)
+                            val target = fragment.binding.cardHeader.secondCardSub
+                            target.parent.requestChildFocus(target, target)
+                        } else {
+                            val fragmentTax26QCProperty = EPayTax26qcPropertyFragment()
+                            fragment.hideLoader()
+                            fragment.eventListener?.showTax26qcProperty(fragmentTax26QCProperty)
+                        }
+                    } else {
+                        // With no pending state, the data is published and only a saved alert is
+                        // shown.
+                        fragment.publishTdsData()
+                        fragment.callback?.showAlert(
+                            "",
+                            fragment.getDynamicString(R.string.saved_successfullly)
+                        )
+                    }
+                }
+            }
+        }
+    }
+}

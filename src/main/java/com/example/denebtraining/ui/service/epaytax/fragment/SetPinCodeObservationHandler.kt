@@ -1,0 +1,40 @@
+package com.example.denebtraining.ui.service.epaytax.fragment
+
+import android.text.TextUtils
+import android.view.View
+import com.example.denebtraining.databinding.FragmentEpayTax26qbLandingBinding
+import `in`.gov.incometaxindia.android.R
+
+internal class SetPinCodeObservationHandler(
+    private val b: FragmentEpayTax26qbLandingBinding,
+    private val f: EpayTax26qbLandingFragment
+) : Function1<String, Unit> {
+    /**
+     * Only a value of exactly six characters clears the error and starts the address lookup.
+     * Digits are not checked, so "12345" fails and "12345a" passes.
+     */
+    override operator fun invoke(p1: String) {
+        val pin = p1
+        val empty = TextUtils.isEmpty(pin)
+        if (empty) {
+            b.pinCodeErrorView.visibility = View.VISIBLE
+            b.pinCodeErrorText.visibility = View.VISIBLE
+            b.pinCodeErrorText.text =
+                f.getDynamicString(R.string.pincode_errormsg)
+        }else if (pin.length != 6) {
+            b.pinCodeErrorView.visibility = View.VISIBLE
+            b.pinCodeErrorText.visibility = View.VISIBLE
+            b.pinCodeErrorText.text =
+                f.getDynamicString(R.string.pincode_errormsg)
+
+        } else {
+            b.pinCodeErrorView.visibility = View.GONE
+            b.pinCodeErrorText.visibility = View.GONE
+            // Runs after the error views are hidden, so the lookup starts with no stale error
+            // showing.
+            f.loadAddressByPinCode(pin)
+        }
+    }
+
+
+}

@@ -1,0 +1,95 @@
+package com.example.denebtraining.ui.service.epaytax.viewholder
+
+import android.app.Application
+import android.widget.EditText
+import androidx.lifecycle.MutableLiveData
+import com.example.denebtraining.data.network.model.service.epaytax.EPayGenerateOtpResponse
+import com.example.denebtraining.data.network.model.service.epaytax.EPayTaxValidateOtpResponse
+import com.example.denebtraining.data.network.model.service.epaytax.request.EPayGenerateOtpRequest
+import com.example.denebtraining.data.network.model.service.epaytax.request.EPayTaxValidateOtpRequest
+import com.example.denebtraining.viewmodel.base.BaseViewModel
+
+/**
+ * ViewModel for the e-pay tax OTP screen. Results go out through LiveData, and null means the call
+ * failed.
+ */
+class EPayTaxVerifyOtpFragmentViewModel(application: Application) : BaseViewModel(application) {
+
+    val otpMobileData: MutableLiveData<Any?> = MutableLiveData()
+    val otpRequestData: MutableLiveData<Any?> = MutableLiveData()
+    val otpStatusData: MutableLiveData<Any?> = MutableLiveData()
+    val validateOtpResult = MutableLiveData<EPayTaxValidateOtpResponse?>()
+    val generateOtpResult  = MutableLiveData<EPayGenerateOtpResponse?>()
+
+    fun generateOtp(
+        identifier: String?,
+        mobNo: String,
+        areaCd: String) {
+        showProgress()
+            // The purpose and serviceCode sent here are the same ones validateOtp sends. On
+            // failure the progress is hidden, the error message is shown if there is one, and
+            // generateOtpResult is set to null.
+            appRepositoryService?.getGenerateOtp(
+                appRepositoryService =retrofitApiService?.generateOtpEPayTax(
+                    EPayGenerateOtpRequest(
+                    identifier = identifier,
+                    mobNo = mobNo,
+                    areaCd = areaCd,
+                    purpose = "paymentOtpService",
+                    serviceCode = "PO-03-PYMNT")
+                ),
+                onSuccess = { response ->
+                    hideProgress()
+                    generateOtpResult.value = response
+                },
+                onFailure = { error ->
+                    hideProgress()
+                    error.message?.let {message-> eventListener?.showAlert("",message) }
+                    generateOtpResult.value = null
+                }
+            )
+    }
+
+    /**
+     * Returns true only when every field has text. An empty array returns true.
+     */
+    fun areOtpFieldsFilled(editTexts: Array<EditText>): Boolean {
+        for (editText in editTexts) {
+            if (editText.text.isNullOrEmpty()) {
+                return false
+            }
+        }
+        return true
+    }
+
+    fun validateOtp(
+        identifier: String?,
+        otp: String,
+        sessionId: String?,
+        transactionId: String?
+    ) {
+        showProgress()
+            // Unlike generateOtp, a failure shows no alert. Observers only see validateOtpResult
+            // set to null, after the progress is hidden.
+            appRepositoryService?.getValidateOtp(
+                appRepositoryService = retrofitApiService?.validateOtpEPayTax(
+                    EPayTaxValidateOtpRequest(
+                    identifier = identifier,
+                    otp = otp,
+                    sessionId = sessionId,
+                    transactionId = transactionId ,
+                    purpose = "paymentOtpService",
+                    serviceCode = "PO-03-PYMNT")
+                ),
+                onSuccess = { response ->
+                    hideProgress()
+                    validateOtpResult.value = response
+
+                },
+                onFailure = { error ->
+                    hideProgress()
+                    validateOtpResult.value = null
+                }
+            )
+    }
+}

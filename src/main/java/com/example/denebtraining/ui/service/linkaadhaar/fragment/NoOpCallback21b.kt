@@ -1,0 +1,11 @@
+package com.example.denebtraining.ui.service.linkaadhaar.fragment
+
+/**
+ * Empty callback for callers that need a () -> Unit but no action.
+ */
+internal object NoOpCallback21b : () -> Unit {
+
+    override fun invoke() {
+        // No operation performed
+    }
+}

@@ -1,0 +1,45 @@
+package com.example.denebtraining.ui.service.linkaadhaar.fragment
+
+import com.example.denebtraining.application.language.ApiErrorModules
+import com.example.denebtraining.application.language.DynamicStringAccess
+import com.example.denebtraining.data.network.model.grievances.ViewGrievanceOtpResponse
+import `in`.gov.incometaxindia.android.R
+
+/**
+ * Observer for the grievance OTP response. Codes other than EF00000 only store their text in
+ * userIdentifier and show nothing.
+ */
+internal class ObserveViewGrievanceOtpLambda1Lambda1(private val fragment: LinkAadhaarOtpFragment) :
+    Function1<ViewGrievanceOtpResponse, Unit> {
+    override fun invoke(response: ViewGrievanceOtpResponse) {
+        if (response.messages != null) {
+            val code = response.messages.get(0).code
+            fragment.pendingMobileNumber = code
+            // A null code leaves userIdentifier empty instead of doing a lookup.
+            fragment.userIdentifier = if (code != null) {
+                DynamicStringAccess.getErrorDescription(
+                    ApiErrorModules.GRIEVANCES,
+                    code,
+                    response.messages.get(0).desc
+                ) ?: ""
+            } else {
+                ""
+            }
+
+            // Only EF00000 resets the OTP form. Other codes do not count an attempt here.
+            if (fragment.pendingMobileNumber == "EF00000") {
+                fragment.clearOtpFields()
+                fragment.viewModel?.setPending(false)
+                fragment.viewModel?.notifyChange()
+                fragment.disableResendButton()
+                fragment.resetAttempts()
+            }
+        } else {
+            // A null message list shows the generic null-object alert.
+            fragment.callback?.showAlert(
+                fragment.getDynamicString(R.string.please_note),
+                fragment.getDynamicString(R.string.null_object_for_messege)
+            )
+        }
+    }
+}

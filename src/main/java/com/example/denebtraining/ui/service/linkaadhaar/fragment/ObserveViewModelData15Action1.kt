@@ -1,0 +1,10 @@
+package com.example.denebtraining.ui.service.linkaadhaar.fragment
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * No-op callback; invoking it has no effect on any state.
+ */
+object ObserveViewModelData15Action1 : Function0<Unit> {
+    override fun invoke() {}
+}

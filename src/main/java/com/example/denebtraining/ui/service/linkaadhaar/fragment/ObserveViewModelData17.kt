@@ -1,0 +1,20 @@
+package com.example.denebtraining.ui.service.linkaadhaar.fragment
+
+import kotlin.jvm.functions.Function1
+
+/**
+ * On true, resets the OTP state fully and cancels the timer. A null value throws
+ * NullPointerException.
+ */
+class ObserveViewModelData17(val fragment: LinkAadhaarOtpNewScopeFragment) : Function1<Boolean?, Unit> {
+
+    override fun invoke(p1: Boolean?) {
+        if (p1!!) {
+            fragment.clearOtpFields()
+            fragment.viewModel?.setPending(false)
+            fragment.disableResend()
+            fragment.resetAttempts()
+            fragment.cancelTimer()
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.example.denebtraining.ui.service.linkaadhaar.fragment
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * Negative button action for the invalid OTP dialog; it does nothing.
+ */
+object ObserveViewModelData18Action2 : Function0<Unit> {
+    override fun invoke() {}
+}

@@ -1,0 +1,5 @@
+package com.example.denebtraining.ui.service.linkaadhaar.fragment
+
+internal object OtpAlertDismissAction : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,39 @@
+package com.example.denebtraining.ui.service.linkaadhaar.fragment
+
+import android.text.TextUtils
+import `in`.gov.incometaxindia.android.R
+
+/**
+ * Observer for the OTP processing/validation status.
+ */
+class OtpStatusObserver(private val fragment: LinkAadhaarOtpNewScopeFragment) : (String?) -> Unit {
+    override fun invoke(status: String?) {
+        val f = fragment
+        // Null status: hide the loader and show a generic alert; no result is returned.
+        if (status == null) {
+            f.hideLoader()
+            f.callback?.showAlert("", f.getDynamicString(R.string.null_object_for_messege))
+        } else if (!TextUtils.isEmpty(status)) {
+            // Case-insensitive substring match, so any status containing "failed" keeps the screen
+            // open for a retry.
+            if (status.lowercase().contains("FAILED".lowercase())) {
+                f.decrementAttempts()
+                f.showResendOption()
+                f.clearOtpFields()
+                f.showAlertDialog(
+                    message = f.getDynamicString(R.string.invalid_otp_retry),
+                    positiveText = f.getDynamicString(R.string.ok),
+                    positive = {},
+                    cancel = {}
+                )
+            } else {
+                f.cancelTimer()
+                f.returnResult(status, true)
+            }
+        } else {
+            // An empty status is also returned as a success.
+            f.cancelTimer()
+            f.returnResult(status, true)
+        }
+    }
+}

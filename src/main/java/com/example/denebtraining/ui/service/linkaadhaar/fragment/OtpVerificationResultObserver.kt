@@ -1,0 +1,38 @@
+package com.example.denebtraining.ui.service.linkaadhaar.fragment
+
+import android.text.TextUtils
+import com.example.denebtraining.data.network.model.service.linkaadhaar.LinkAadhaarValidateOtpModel
+import com.example.denebtraining.data.network.model.service.linkaadhaar.request.LinkAadhaarValidationRequest
+import `in`.gov.incometaxindia.android.R
+
+/** Observer for the OTP verification result. */
+class OtpVerificationResultObserver(private val fragment: LinkAadhaarOtpNewScopeFragment) :
+    (LinkAadhaarValidateOtpModel?) -> Unit {
+    override fun invoke(response: LinkAadhaarValidateOtpModel?) {
+        val f = fragment
+        if (response != null && !TextUtils.isEmpty(response.result)) {
+            // Exact, case-sensitive match; any other text, or a null or empty result, is ignored
+            // silently.
+            when (response.result) {
+                "OTP INCORRECT" -> {
+                    // Incorrect and expired both use up an attempt; only a validated OTP goes on
+                    // to linking.
+                    f.decrementAttempts()
+                    f.showOtpError(f.getDynamicString(R.string.incorrect_otp_enter_correct))
+                }
+                "OTP VALIDATED" -> {
+                    f.viewModel?.let { viewModel ->
+                        val payload = f.arguments?.getSerializable(
+                            "bundle_request_data"
+                        ) as LinkAadhaarValidationRequest
+                        viewModel.linkAadhaarPreLogin(payload)
+                    }
+                }
+                "OTP EXPIRED" -> {
+                    f.decrementAttempts()
+                    f.showOtpExpiredAlert(f.getDynamicString(R.string.alert_otp_expired))
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package com.example.denebtraining.ui.service.myca.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+
+import com.example.denebtraining.data.network.model.service.myCaService.response.MyCaViewFormsResponseItem
+import com.example.denebtraining.databinding.ItemMyCaAssignedFormsBinding
+import com.example.denebtraining.ui.base.BaseViewHolder
+import com.example.denebtraining.ui.service.myca.listener.MyCAAssignedFormsListener
+import com.example.denebtraining.ui.service.myca.viewholder.MyCAViewAssignedFormsRecyclerViewHolder
+
+import `in`.gov.incometaxindia.android.R
+
+import java.util.ArrayList
+
+class MyCAViewAssignedFormsRecyclerAdapter(
+    private val items: ArrayList<MyCaViewFormsResponseItem>,
+    private val context: Context,
+    private val listener: MyCAAssignedFormsListener
+    ): RecyclerView.Adapter<BaseViewHolder<*>>(){
+    /**
+     * These hold the year and year type of the last row bound. They are empty strings until the
+     * first bind.
+     */
+    private var previousYear: String=""
+    private var previousYrType: String=""
+    override fun getItemCount(): Int {
+        return items.size
+    }
+
+    override fun onBindViewHolder(holder: BaseViewHolder<*>, position: Int) {
+                val viewViewHolder: BaseViewHolder<*> = holder
+                when(viewViewHolder){
+                    is MyCAViewAssignedFormsRecyclerViewHolder ->{
+                        viewViewHolder.let {
+                            // Pass the year of the previously bound item so the holder can group rows
+                            it.assmentYear = previousYear
+                            it.appYrType = previousYrType
+                            // The holder reads the previous row's values during bind, so they must
+                            // be set before this call.
+                            it.bind(position,items[position])
+                            // These are updated only after bind, so the next bound row sees this
+                            // row's values, not its own. This state follows bind order, not
+                            // position order. Scrolling back up binds rows in a different order
+                            // than scrolling down.
+                            previousYear=items[position].assmentYear
+                            previousYrType=items[position].appYrType
+                        }
+                    }
+                    else ->{
+                        throw IllegalArgumentException("Invalid view type")
+                    }
+                }
+
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
+        val binding: ItemMyCaAssignedFormsBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_my_ca_assigned_forms, parent, false)
+        return MyCAViewAssignedFormsRecyclerViewHolder(binding, listener, items, context)
+    }
+
+
+}

@@ -1,0 +1,6 @@
+package com.example.denebtraining.ui.service.myca.utils
+
+/**
+ * Declares no members or constructor parameters.
+ */
+class MyCaUtils

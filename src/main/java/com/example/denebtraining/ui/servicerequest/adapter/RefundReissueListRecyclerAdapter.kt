@@ -1,0 +1,37 @@
+package com.example.denebtraining.ui.servicerequest.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.example.denebtraining.databinding.ItemRefundReissueResultBinding
+import com.example.denebtraining.ui.base.BaseViewHolder
+import com.example.denebtraining.ui.servicerequest.listener.RefundReissueResultClickListener
+import com.example.denebtraining.ui.servicerequest.viewholder.RefundReissueRecyclerViewViewHolder
+
+/**
+ * Both the list and its elements may be null, but the list must be set before the RecyclerView
+ * counts rows.
+ */
+class RefundReissueListRecyclerAdapter(private val items: ArrayList<Any?>?, private val listener: RefundReissueResultClickListener) : RecyclerView.Adapter<BaseViewHolder<*>>() {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
+        return RefundReissueRecyclerViewViewHolder(
+            ItemRefundReissueResultBinding.inflate(LayoutInflater.from(parent.context), parent, false), items, listener
+        )
+    }
+
+    override fun getItemCount(): Int {
+        // Throws NullPointerException when items is null. An empty list gives zero rows.
+        return items?.size!!
+    }
+
+    override fun onBindViewHolder(holder: BaseViewHolder<*>, position: Int) {
+        // The holder receives the whole list and picks its row by position.
+        when (holder) {
+            is RefundReissueRecyclerViewViewHolder -> holder.bind(position, items)
+            else -> throw IllegalArgumentException("Invalid view type")
+        }
+    }
+
+}

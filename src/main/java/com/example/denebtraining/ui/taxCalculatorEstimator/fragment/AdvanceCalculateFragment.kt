@@ -1,0 +1,1005 @@
+package com.example.denebtraining.ui.taxCalculatorEstimator.fragment
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.text.InputFilter
+import android.text.Spanned
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ArrayAdapter
+import android.widget.AutoCompleteTextView
+import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
+import androidx.core.text.HtmlCompat
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProviders
+import com.example.denebtraining.application.language.DynamicStringAccess
+import com.example.denebtraining.data.network.model.AppToolbar
+import com.example.denebtraining.databinding.FragmentAdvanceCalculatorBinding
+import com.example.denebtraining.ui.base.BaseFragment
+import com.example.denebtraining.ui.common.CommonBottomSheetFragment
+import com.example.denebtraining.ui.common.DatePickerFragment
+import com.example.denebtraining.ui.itrfiling.utils.ItrCalculateTaxLiability
+import com.example.denebtraining.ui.taxCalculatorEstimator.utils.BasicCalculation
+import com.example.denebtraining.ui.taxCalculatorEstimator.utils.BasicCalculatorCalculation
+import com.example.denebtraining.ui.taxCalculatorEstimator.utils.EstimatorFragmentEventListener
+import com.example.denebtraining.ui.taxCalculatorEstimator.utils.ResidentialStatus
+import com.example.denebtraining.ui.taxCalculatorEstimator.utils.TaxPayerType
+import com.example.denebtraining.ui.taxCalculatorEstimator.utils.data.TaxEstimatorDataSupporter
+import com.example.denebtraining.ui.taxCalculatorEstimator.utils.data.modules.InterestCalculation
+import com.example.denebtraining.ui.taxCalculatorEstimator.utils.data.modules.PersonalData
+import com.example.denebtraining.ui.taxCalculatorEstimator.utils.data.modules.TaxOnIncome
+import com.example.denebtraining.ui.taxCalculatorEstimator.utils.data.modules.TaxPaidData
+import com.example.denebtraining.utils.DateUtils
+import com.example.denebtraining.utils.KeyBoardUtils
+import com.example.denebtraining.utils.StringUtils
+import com.example.denebtraining.viewmodel.taxCalculatorEstimator.CalculatorViewModel
+import `in`.gov.incometaxindia.android.R
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+
+class AdvanceCalculateFragment : BaseFragment() {
+
+    private lateinit var binding : FragmentAdvanceCalculatorBinding
+    private var listener: EstimatorFragmentEventListener? = null
+    private lateinit var viewModel: CalculatorViewModel
+    private var dueAmount: Long = 0
+    private var selectedIndex = 0
+    private var preLogin = true
+    private var taxPaidData: TaxPaidData? = TaxPaidData()
+
+    private var personalData: PersonalData? = PersonalData()
+    private var assessmentYear = ""
+    private var taxPayerType = TaxPayerType.INDIVIDUAL
+    private var residentialStatus = ResidentialStatus.RES
+    private var taxOnIncome = TaxOnIncome()
+    private var interestCalculation = InterestCalculation()
+    private var assessmentYears: ArrayList<String> = arrayListOf("2022-23")
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_advance_calculator
+    }
+
+    override fun getAppToolbar(): AppToolbar {
+        val titleText = if (arguments?.getBoolean("bundle_pre_login") == true) {
+            getDynamicString(R.string.income_and_tax_calculator)
+        } else {
+            getDynamicString(R.string.income_and_tax_estimator)
+        }
+        return AppToolbar.Builder()
+            .setActionBarEnabled(true)
+            .setIsBackButtonEnable(true)
+            .setIsShowHelpIcon(true)
+            .setTitle(titleText)
+            .build()
+    }
+
+
+    override fun createView(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_advance_calculator, container, false)
+        return binding.root
+    }
+
+    override fun setupUi() {
+        // The cast allows null; every use goes through listener?., so with no listener, section
+        // taps do nothing.
+        listener = getFragmentIterator(42) as EstimatorFragmentEventListener?
+        viewModel = ViewModelProviders.of(this).get(CalculatorViewModel::class.java)
+        registerViewModel(viewModel)
+        setupResidentStatusSpinner()
+        binding.fragment = this
+        // The year list has to be loaded before setupAssessmentYearSpinner, which hands it to the
+        // adapter and indexes it in the click handler.
+        assessmentYears = BasicCalculation.getAssessmentYears(resources)
+        setupAssessmentYearSpinner()
+        setupRegimeSpinner()
+        setupTaxPayerSpinner()
+        // Runs after every dropdown has its adapter, because it sets their text and rebuilds the
+        // residential options from the reset tax payer type.
+        resetForm()
+
+        // Force upper-case input
+        binding.tvPanNo.filters += InputFilter.AllCaps()
+
+        binding.radioGroupReport.setOnCheckedChangeListener { _, _ ->
+            recalculateTax()
+        }
+        val disclaimerText = getDynamicString(R.string.disclaimer_the_above_calculator)
+        val term = getDynamicString(R.string.disclaimer_text)
+        // Only exact occurrences of term are bolded; if it is absent the text is unchanged. Any
+        // markup characters in the text are read as HTML.
+        val input =disclaimerText.replace(term, "<b>$term</b>")
+        val formattedText: Spanned = HtmlCompat.fromHtml(input, HtmlCompat.FROM_HTML_MODE_COMPACT)
+        // Set the formatted text to the TextView
+        binding.disclaimerText.text = formattedText
+
+        // The result carries nothing used here; it simulates a tap on the total tax row.
+        parentFragmentManager.setFragmentResultListener("result_itr_calculator", this) { _, _ ->
+            binding.clTotalTaxContainer.performClick()
+        }
+
+        // PAN is picked up only when the field loses focus, not on each keystroke.
+        binding.tvPanNo.setOnFocusChangeListener { _, hasFocus ->
+            if (!hasFocus) {
+                recalculateTax()
+            }
+        }
+
+    }
+
+    override fun logFragmentEvent() {
+        super.logFragmentEvent()
+        // Until this runs, preLogin keeps its default of true, and that value is passed to every
+        // section opened from onSectionClicked.
+        preLogin = arguments?.getBoolean("bundle_pre_login") == true
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // A cancelled picker leaves the dates and the stored data untouched.
+        if (resultCode != Activity.RESULT_OK) {
+            return
+        }
+
+        // 115 and 116 match the request codes set in showDueDatePicker and showFilterDatePicker.
+        when (requestCode) {
+            115 -> {
+                val date = data?.extras?.getString("bundle_date_selected")
+                // If no date came back the view shows empty text, and an empty string is stored
+                // below.
+                binding.tvDueDate.text = date
+                (context)?.getColor(R.color.color_text_header)?.let { binding.tvDueDate.setTextColor(it) }
+                // The stored value is read back from the view so it always matches what is
+                // displayed.
+                personalData?.personalInfo?.dueDate = binding.tvDueDate.text.toString()
+                saveDataToSupporter()
+                recalculateTax()
+            }
+            116 -> {
+                val date = data?.extras?.getString("bundle_date_selected")
+                binding.tvIncomeDate.text = date
+                (context)?.getColor(R.color.color_text_header)?.let { binding.tvIncomeDate.setTextColor(it) }
+                personalData?.personalInfo?.incomeDate = binding.tvIncomeDate.text.toString()
+                saveDataToSupporter()
+                recalculateTax()
+            }
+        }
+    }
+
+    /**
+     * A null personalData never overwrites the shared copy.
+     */
+    fun saveDataToSupporter() {
+        val data = personalData
+        if (data != null) {
+            TaxEstimatorDataSupporter.personalData = data
+        }
+    }
+
+    //region show/hide & enable/disable views
+    @SuppressLint("SetTextI18n")
+    fun setRegimeEnabled(isEnable: Boolean) {
+        // Enabling defaults the regime to new from 2024 and to old before that. Disabling always
+        // forces the old regime and greys the control.
+        val dropdownArrow = binding.regimeDropdownArrow
+        val tvRegime = binding.tvRegime
+
+        if (isEnable) {
+            if (
+                StringUtils.getFinancialYearFirstPart(
+                    binding.acFinYear.text.toString().trim()
+                )
+                    >= 2024
+            ) {
+                tvRegime.setText(getDynamicString(R.string.new_regime_tax))
+            } else {
+                tvRegime.setText(getDynamicString(R.string.old_tax_regime))
+            }
+
+            tvRegime.setEnabled(true)
+            dropdownArrow.setEnabled(true)
+            tvRegime.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_text_header))
+        } else {
+            tvRegime.setText(getDynamicString(R.string.old_tax_regime))
+            tvRegime.setEnabled(false)
+            dropdownArrow.setEnabled(false)
+            tvRegime.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_subtitle))
+        }
+    }
+
+    fun disableRadioButtons() {
+
+        binding.rbQuoted.isEnabled = false
+        binding.rbModified.isEnabled = false
+        binding.rbNotApplicable.isEnabled = false
+
+        // clearCheck notifies the group listener, so this also triggers recalculateTax. With no
+        // button checked, recalculateTax stores report type 0.
+        binding.radioGroupReport.clearCheck()
+    }
+
+
+    fun enableRadioButtons() {
+
+        binding.rbQuoted.isEnabled = true
+        binding.rbModified.isEnabled = true
+        binding.rbNotApplicable.isEnabled = true
+    }
+
+
+    fun setDefaultDate() {
+        val currentDate = DateUtils.getCurrentDate("yyyy-MM-dd")
+        val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
+        val date = dateFormat.parse(currentDate)
+
+        val dt = Calendar.getInstance()
+        if (date != null) {
+            dt.time = date
+        }
+        val year: Int = StringUtils.getFinancialYearFirstPart(binding.acFinYear.text.toString().trim())
+        val dueDate =
+            DateUtils.changeDateFormat(
+                DynamicStringAccess.formatString(R.string.april_first, resources, year),
+                "dd-MMM-yyyy",
+                "yyyy-MM-dd"
+            )
+        if (dueDate != null) {
+            dateFormat.parse(dueDate)
+        }
+
+        // From 2024 the income date is the april_first string for the year's first part; earlier
+        // years use today's date.
+        if(year >= 2024){
+            binding.tvIncomeDate.text =
+                DateUtils.changeDateFormat(dueDate, "yyyy-MM-dd", "dd-MMM-yyyy")
+        }
+        else {
+            binding.tvIncomeDate.text = DateUtils.getCurrentDate("dd-MMM-yyyy")
+        }
+    }
+
+    @SuppressLint("SetTextI18n")
+    fun resetForm() {
+
+        // The shared store is cleared first; personal data and tax paid data are reloaded from it
+        // further down, so moving those loads above this line would bring back stale values.
+        TaxEstimatorDataSupporter.reset()
+        assessmentYears = BasicCalculation.getAssessmentYears(resources)
+
+        // Set Resident By default when page load
+        val options_res = getDynamicString(R.string.res_resident_label)
+        // filter=false sets the text without filtering the list or opening the dropdown.
+        binding.acResidentialStatus.setText(options_res, false)
+        binding.acFinYear.setText(BasicCalculation.getCurrentAssessmentYear(resources), false)
+
+        // Set default value on tax payer category dropdown
+        val taxString = getDynamicString(R.string.individual)
+
+        binding.acTaxPayerCategory.setText(taxString,false)
+        taxPayerType = TaxPayerType.INDIVIDUAL
+        residentialStatus = ResidentialStatus.RES
+
+        binding.tvPanNo.text?.clear()
+        binding.tvPanError.visibility = View.GONE
+        binding.tvNameError.visibility = View.GONE
+        binding.tvFullName.text?.clear()
+        binding.tvPanNo.clearFocus()
+        binding.tvFullName.clearFocus()
+
+        // set default value on regime category dropdown
+        val ayText = binding.acFinYear.text.toString().trim()
+        val tvRegime = binding.tvRegime
+
+        if (StringUtils.getFinancialYearFirstPart(ayText) >= 2024) {
+            val taxPayerText = binding.acTaxPayerCategory.text.toString()
+            if (taxPayerText == getDynamicString(R.string.aop_boi_label) ||
+                taxPayerText == getDynamicString(R.string.individual) ||
+                taxPayerText == getDynamicString(R.string.huf_label)
+            ) {
+                setRegimeEnabled(true)
+            }
+            tvRegime.setText(getDynamicString(R.string.new_regime_tax), false)
+        } else {
+            tvRegime.setText(getDynamicString(R.string.old_tax_regime), false)
+        }
+
+        // In setupUi this runs before the radio group listener is attached, so the first reset
+        // does not recalculate. A later reset, from onResetClicked, does recalculate here whenever
+        // the check actually changes.
+        binding.rbQuoted.isChecked = true
+
+        binding.tvIncomeDate.text = DateUtils.getCurrentDate("dd-MMM-yyyy")
+
+        setupResidentialStatusOptions()
+        setDefaultDate()
+        updateDueDateText()
+        enableRadioButtons()
+
+
+        personalData  = TaxEstimatorDataSupporter.loadPersonalData()
+        personalData?.personalInfo?.pan = ""
+        personalData?.personalInfo?.fullName = ""
+        personalData?.personalInfo?.residentialStatus = residentialStatus.toString()
+        personalData?.personalInfo?.assessmentYear = BasicCalculation.getCurrentAssessmentYear(resources)
+        personalData?.personalInfo?.reportType = 0
+        personalData?.personalInfo?.taxPayerType = taxPayerType
+        personalData?.personalInfo?.incomeDate  = binding.tvIncomeDate.text.toString()
+        // The flag is "N" only when the regime text equals the old regime label; any other text,
+        // including empty, gives "Y".
+        personalData?.personalInfo?.optRegime  = if ( binding.tvRegime.text.toString() == getDynamicString(R.string.old_tax_regime))
+            "N"
+        else
+            "Y"
+
+        saveDataToSupporter()
+
+        // summary value reset to 0
+        binding.ivTaxPayableOnTime.text = ItrCalculateTaxLiability.processIndRupeeValueSep(0L)
+        binding.ivTaxEstimator.text = ItrCalculateTaxLiability.processIndRupeeValueSep(0L)
+        binding.ivLesTaxCredit.text = ItrCalculateTaxLiability.processIndRupeeValueSep(0L)
+        binding.ivChargeUnder271f.text = ItrCalculateTaxLiability.processIndRupeeValueSep(0L)
+
+        taxOnIncome = TaxOnIncome()
+        interestCalculation = InterestCalculation()
+        binding.chargesHeading.text = getDynamicString(R.string.tax_summary)
+
+        // Reloaded so the advance tax section receives the post-reset tax paid data.
+        taxPaidData = TaxEstimatorDataSupporter.loadTaxPaidData()
+    }
+
+    /**
+     * The placeholder text is never sent as a preselected date. The to-bound is the april_first
+     * date; the from-bound is the last day of December from 2023, and otherwise March 31 of the
+     * following year.
+     */
+    fun showFilterDatePicker() {
+        val datePickerFragment = DatePickerFragment()
+        val bundle = Bundle()
+        if (binding.tvIncomeDate.text
+                .toString() != getDynamicString(R.string.dd_mmm_yyyy_date)
+        ) {
+            bundle.putString(
+                "bundle_date_selected",
+                binding.tvIncomeDate.text.toString()
+            )
+        }
+        bundle.putLong(
+            "bundle_calander_to_date",
+            DateUtils.parseStringDateInLong(
+                getFormattedString(
+                    R.string.april_first,
+                    StringUtils.getFinancialYearFirstPart(binding.acFinYear.text.toString().trim())
+                ),
+                "dd-MMM-yyyy"
+            )
+        )
+
+        bundle.putLong(
+            "bundle_calander_from_date", DateUtils.parseStringDateInLong(
+                if (StringUtils.getFinancialYearFirstPart(binding.acFinYear.text.toString().trim()) >= 2023)
+                    getFormattedString(
+                        R.string.dec_last,
+                        StringUtils.getFinancialYearFirstPart(binding.acFinYear.text.toString().trim())
+                    )
+                else getFormattedString(
+                    R.string.march_thirty_first,
+                    StringUtils.getFinancialYearFirstPart(binding.acFinYear.text.toString().trim()) + 1
+                )
+                ,
+                "dd-MMM-yyyy",
+            )
+        )
+        bundle.putString(
+            "bundle_calander_type",
+            "date_of_filter_for_estimator"
+        )
+        datePickerFragment.arguments = bundle
+        datePickerFragment.setTargetFragment(this, 116)
+        callback?.showBottomSheet2(datePickerFragment)
+    }
+
+    fun showDueDatePicker() {
+        val datePickerFragment = DatePickerFragment()
+        val bundle = Bundle()
+        if (binding.tvDueDate.text
+                .toString() != getDynamicString(R.string.dd_mmm_yyyy_date)
+        ) {
+            bundle.putString(
+                "bundle_date_selected",
+                binding.tvDueDate.text.toString()
+            )
+        }
+        val finYear = StringUtils.getFinancialYearFirstPart(binding.acFinYear.text.toString().trim())
+
+        // The listed non-individual types get the October date and everyone else gets the July
+        // date, both formatted with the year's first part. updateDueDateText repeats this mapping,
+        // so the two must be kept in step.
+        val dueDateText = when (taxPayerType) {
+            TaxPayerType.TRUST,
+            TaxPayerType.DOMESTIC_COMPANY,
+            TaxPayerType.FOREIGN_COMPANY,
+            TaxPayerType.COOPERATIVE_SOCIETY_OPTING_115BAD,
+            TaxPayerType.COOPERATIVE_SOCIETIES_NOT_OPTING_115BAD_115BAE,
+            TaxPayerType.MANUFACTURING_COOPERATIVE_SOCIETY,
+            -> getFormattedString(R.string.oct_thirtyfirst, finYear)
+
+            else -> getFormattedString(R.string.july_thirtyfirst, finYear)
+        }
+
+        bundle.putLong(
+            "bundle_calander_to_date",
+            DateUtils.parseStringDateInLong(dueDateText, "dd-MMM-yyyy")
+        )
+        // The from-bound is set ten years after the year's first part.
+        bundle.putLong(
+            "bundle_calander_from_date",
+            DateUtils.parseStringDateInLong(
+                getFormattedString(R.string.march_last, finYear + 10),
+                "dd-MMM-yyyy"
+            )
+        )
+        bundle.putString(
+            "bundle_calander_type",
+            "date_of_filter_for_estimator"
+        )
+        datePickerFragment.arguments = bundle
+        datePickerFragment.setTargetFragment(this, 115)
+        callback?.showBottomSheet2(datePickerFragment)
+    }
+
+    fun updateDueDateText() {
+        val finYear = StringUtils.getFinancialYearFirstPart(binding.acFinYear.text.toString().trim())
+
+        // Same mapping as showDueDatePicker; a type added to one list has to be added to the
+        // other.
+        val dueDateText = when (taxPayerType) {
+            TaxPayerType.TRUST,
+            TaxPayerType.DOMESTIC_COMPANY,
+            TaxPayerType.FOREIGN_COMPANY,
+            TaxPayerType.COOPERATIVE_SOCIETY_OPTING_115BAD,
+            TaxPayerType.COOPERATIVE_SOCIETIES_NOT_OPTING_115BAD_115BAE,
+            TaxPayerType.MANUFACTURING_COOPERATIVE_SOCIETY,
+            -> getFormattedString(R.string.oct_thirtyfirst, finYear)
+
+            else -> getFormattedString(R.string.july_thirtyfirst, finYear)
+        }
+
+        binding.tvDueDate.text = dueDateText
+        personalData?.personalInfo?.dueDate = binding.tvDueDate.text.toString()
+        saveDataToSupporter()
+    }
+
+    fun showRegimeDropdown() {
+        binding.tvRegime.showDropDown()
+        binding.tvRegime.requestFocus()
+        setupRegimeSpinner()
+
+        // The keyboard is hidden so it does not cover the list that has just opened.
+        KeyBoardUtils.hideKeyboard(requireContext(), binding.root)
+    }
+
+    //endregion
+
+    //region Dropdown setup
+    fun setupAssessmentYearSpinner() {
+
+        val spinnerAdapter = ArrayAdapter(
+            requireContext(),
+            R.layout.simple_spinner_item,
+            R.id.spinner_item,
+            assessmentYears,
+        )
+
+        binding.acFinYear.setAdapter(spinnerAdapter)
+
+        // After a year change the income date, the regime and the due date are refreshed in that
+        // order; taxes are not recalculated here.
+        binding.acFinYear.setOnItemClickListener { _, _, position, _ ->
+            val selectItem = assessmentYears[position]
+            selectedIndex = position
+            binding.acFinYear.setTag(binding.acFinYear.id, selectItem)
+            setDefaultDate()
+
+            val taxPayerText = binding.acTaxPayerCategory.text.toString()
+            // The new regime is offered only from 2024 and only for AOP/BOI, individual and HUF.
+            val isNewRegimeAvailable =
+                StringUtils.getFinancialYearFirstPart(binding.acFinYear.text.toString().trim()) >= 2024 &&
+                    (taxPayerText == getDynamicString(R.string.aop_boi_label) || taxPayerText == getDynamicString(R.string.individual) ||
+                            taxPayerText == getDynamicString(R.string.huf_label))
+
+            if (isNewRegimeAvailable) {
+                setRegimeEnabled(true)
+                binding.tvRegime.setText(getDynamicString(R.string.new_regime_tax), false)
+            } else {
+                binding.tvRegime.setText(getDynamicString(R.string.old_tax_regime), false)
+            }
+
+            updateDueDateText()
+        }
+    }
+
+    fun setupResidentStatusSpinner() {
+        val options_res = getDynamicStringArray(R.array.resident_status)
+        val spinnerAdapter = ArrayAdapter(
+            requireContext(),
+            R.layout.simple_spinner_item,
+            R.id.spinner_item,
+            options_res,
+        )
+        binding.acResidentialStatus.setAdapter(spinnerAdapter)
+    }
+
+    fun setupResidentialStatusOptions() {
+        // Options depend on the position of the tax payer type in its enum
+        val options_res = when (taxPayerType.ordinal) {
+            // Options follow TaxPayerType declaration order: ordinals 0 and 1 get the full
+            // residential list, ordinal 5 gets only non-resident, and every other type gets only
+            // resident. Reordering or inserting enum entries changes this mapping without any
+            // compile error.
+            0, 1 -> getDynamicStringArray(R.array.resident_status)
+            5 -> arrayOf(getDynamicString(R.string.nr_non_resident_label))
+            else -> arrayOf(getDynamicString(R.string.res_resident_label))
+        }
+
+        val adapterRes = ArrayAdapter(requireContext(), R.layout.simple_spinner_item, R.id.spinner_item, options_res)
+        val autoCompleteRes: AutoCompleteTextView = binding.acResidentialStatus
+
+
+        autoCompleteRes.setAdapter(adapterRes)
+        // selectedIndex is shared by the year, tax payer and residential pickers, so it holds the
+        // position from whichever was tapped last.
+        autoCompleteRes.setOnItemClickListener { _, _, position, _ ->
+            selectedIndex = position
+        }
+    }
+
+    @SuppressLint("SetTextI18n")
+    fun setupTaxPayerSpinner() {
+        val taxPayerCategoryArray = getDynamicStringArray(R.array.tax_payer_category)
+        val spinnerAdapter = ArrayAdapter(
+            requireContext(),
+            R.layout.simple_spinner_item,
+            R.id.spinner_item,
+            taxPayerCategoryArray,
+        )
+
+        binding.acTaxPayerCategory.setAdapter(spinnerAdapter)
+        binding.acTaxPayerCategory.setOnItemClickListener { _, _, position, _ ->
+            selectedIndex = position
+
+            // Set Residential Status
+            setupResidentialStatusOptions()
+
+        }
+
+        // Opt-regime flag: N for the old regime, Y otherwise
+        personalData?.personalInfo?.optRegime  = if ( binding.tvRegime.text.toString() == getDynamicString(R.string.old_tax_regime))
+            "N"
+        else
+            "Y"
+    }
+
+
+    fun setupRegimeSpinner() {
+        val regimeArrays = getDynamicStringArray(R.array.regime)
+
+        val adapter = ArrayAdapter(
+            requireContext(),
+            R.layout.simple_spinner_item,
+            R.id.spinner_item,
+            regimeArrays,
+        )
+
+        binding.tvRegime.apply {
+            setAdapter(adapter)
+            scrollTo(0, 0) // Reset scroll to top
+            setOnItemClickListener { _, _, position, _ ->
+                val selectedRegime = regimeArrays[position]
+                // filter=false keeps the list from being narrowed to the chosen item the next time
+                // it opens.
+                setText(selectedRegime, false)
+            }
+        }
+    }
+
+
+    //endregion
+
+
+    //region Open sections and help
+    fun onSectionClicked(view: View, isDueAmount: Boolean) {
+
+        // Each section opens from its container, arrow or label id, and every one passes preLogin.
+        when (view.id) {
+            R.id.iv_td_more,
+            R.id.total_deductions,
+            -> {
+                val totalDeductionFragment = TCETotaldeduction.newInstance(taxPayerType.toString(),preLogin)
+                listener?.openTotalDeduction(totalDeductionFragment)
+            }
+
+            R.id.cl_tds_container,
+            R.id.iv_tds_more,
+            R.id.tv_tds,
+            -> {
+                val args = bundleOf("bundle_pre_login" to preLogin)
+                val tdsCalculatorFragment = TceTdsCalculatorFragment()
+                tdsCalculatorFragment.arguments = args
+                listener?.openTdsCalculator(tdsCalculatorFragment)
+            }
+
+            R.id.cl_self_advance_container,
+            R.id.iv_self_advance_more,
+            R.id.tv_self_advance,
+            -> {
+                val advanceTaxFragment = TCEAdvanceTaxFragment.newInstance(preLogin,taxPaidData)
+                listener?.openAdvanceTax(advanceTaxFragment)
+            }
+
+            R.id.cl_interest_container,
+            R.id.iv_interest_more,
+            R.id.tv_interest,
+            -> {
+                val args = bundleOf(
+                    "bundle_pre_login" to preLogin,
+                    "bundle_add_or_delete" to interestCalculation,
+                )
+                val taxableInterestFragment = CalculatorInterestPayFragment()
+                taxableInterestFragment.arguments = args
+                listener?.openInterestPayCalculator(taxableInterestFragment)
+            }
+
+            R.id.cl_total_tax_container,
+            R.id.iv_total_tax_more,
+            R.id.tv_total_tax,
+            -> {
+                val args = bundleOf(
+                    "bundle_pre_login" to preLogin,
+                    "bundle_add_or_delete" to taxOnIncome,
+                    "bundle_sel_assess_year" to assessmentYear,
+                    "bundle_selected_regime" to binding.tvRegime.text.toString(),
+                )
+                val grossIncomeDialog = CalculatorTaxableFragment()
+                grossIncomeDialog.arguments = args
+                listener?.openTaxableCalculator(grossIncomeDialog)
+            }
+            R.id.cl_contact_container,
+            R.id.iv_contact_more,
+            R.id.tv_contact,
+            -> {
+                val args = bundleOf(
+                    "bundle_my_bank_mobile" to binding.tvRegime.text.toString()
+                )
+                val grossIncomeDialog = GrossIncomeEstimatorFragment.newInstance(binding.tvRegime.text.toString(),"",binding.acFinYear.text.toString(),preLogin)
+                listener?.openGrossIncomeEstimator(grossIncomeDialog)
+            }
+        }
+    }
+
+    /**
+     * The reset is followed by a recalculation so the summary reflects the cleared data.
+     */
+    fun onResetClicked() {
+        showAlertDialog(
+            title = null,
+            message = getDynamicString(R.string.are_you_sure_you_want_to_reset),
+            cancelable = null,
+            negative = getDynamicString(R.string.no),
+            positive = getDynamicString(R.string.yes),
+            isCrossEnabled = false,
+            isHorizontalLayout = false,
+            onNegativeClickListener = {
+
+            },
+            onPositiveClickListener = {
+                resetForm()
+                recalculateTax()
+            })
+    }
+
+    fun showInfoSheet(view: View) {
+        val bottomSheetFragment = CommonBottomSheetFragment()
+        val bundle = Bundle()
+        bundle.putString("bundle_bottom_sheet_header",
+            getDynamicString(R.string.note))
+
+        when (view.id) {
+            R.id.ic_deductions -> {
+                bundle.putString("bundle_bottom_sheet_info",
+                    getDynamicString(R.string.deduction_marked_in_color))
+            }
+            R.id.tv_regime -> {
+                bundle.putString("bundle_bottom_sheet_info",
+                    getDynamicString(R.string.deduction_highlighted_in_color))
+            }
+        }
+
+        bottomSheetFragment.arguments = bundle
+        callback?.showBottomSheet2(bottomSheetFragment)
+    }
+
+    //endregion
+
+    //region Recalculate function
+    @SuppressLint("SetTextI18n")
+    fun recalculateTax() {
+
+        // PAN and name are copied from the fields on every run.
+        val personalInfo = TaxEstimatorDataSupporter.loadPersonalData()?.personalInfo
+        personalInfo?.pan = binding.tvPanNo.text.toString()
+        personalInfo?.fullName = binding.tvFullName.text.toString()
+        val regime = StringUtils.getFinancialYearFirstPart(binding.acFinYear.text.toString().trim())
+
+        // Report type is 0 for quoted, 1 for modified, and 2 for anything else.
+        val quotedFlag = if (binding.rbQuoted.isChecked) {
+            0
+        } else if (binding.rbModified.isChecked) {
+            1
+        } else {
+            2
+        }
+
+        personalInfo?.reportType = quotedFlag
+
+        // When no button is checked, which happens after disableRadioButtons, the type falls back
+        // to 0 rather than 2.
+        if(!binding.rbQuoted.isChecked && !binding.rbModified.isChecked && !binding.rbNotApplicable.isChecked) {
+            personalInfo?.reportType = 0
+        }
+
+        val d = TaxEstimatorDataSupporter.loadGtiData()
+        var salary = d?.incomeSalary
+        val tvRegime = binding.tvRegime
+
+        // Salary deductions apply to individuals only
+        if (personalInfo?.taxPayerType != TaxPayerType.INDIVIDUAL) {
+            // Salary figures are dropped for every tax payer type except individual.
+            salary?.grossSalary = 0L
+            salary?.standardDeduction = 0L
+            salary?.professionalTax = 0L
+            salary?.professionalTax = 0L
+        }
+
+        // Standard deduction, capped by year and regime
+        if (tvRegime.text.toString() == getDynamicString(R.string.new_regime_tax) && regime < 2024) {
+            salary?.standardDeduction = 0L
+        } else if (regime == 2024) {
+
+            if((salary?.grossSalary ?: 0L) < 50000L)
+            {
+                salary?.standardDeduction = salary?.grossSalary
+            }
+            else{
+                salary?.standardDeduction = 50000L
+            }
+
+        }
+
+        else if (regime >= 2025) {
+
+            if(tvRegime.text.toString() == getDynamicString(R.string.new_regime_tax)) {
+                if((salary?.grossSalary ?: 0L) < 75000L)
+                {
+                    salary?.standardDeduction = salary?.grossSalary
+                }
+                else{
+                    salary?.standardDeduction = 75000L
+                }
+            }
+            else if(tvRegime.text.toString() == getDynamicString(R.string.old_tax_regime)) {
+                if((salary?.grossSalary ?: 0L) < 50000L)
+                {
+                    salary?.standardDeduction = salary?.grossSalary
+                }
+                else{
+                    salary?.standardDeduction = 50000L
+                }
+            }
+            else {
+                if((salary?.grossSalary ?: 0L) < 50000L)
+                {
+                    salary?.standardDeduction = salary?.grossSalary
+                }
+                else{
+                    salary?.standardDeduction = 50000L
+                }
+            }
+
+        }
+        else {
+            if ((salary?.grossSalary ?: 0L) < 50000L) {
+                salary?.standardDeduction = salary?.grossSalary
+            } else {
+                salary?.standardDeduction = 50000L
+            }
+        }
+
+        // Net salary: the new regime only subtracts the standard deduction
+        val netSalary =
+            if (tvRegime.getText().toString() == getDynamicString(R.string.new_regime_tax)) {
+                (salary?.grossSalary ?: 0L) - (salary?.standardDeduction ?: 0L)
+            } else {
+                ((salary?.grossSalary ?: 0L) - (salary?.exemptAllowances ?: 0L)) -
+                        (salary?.standardDeduction ?: 0L) - (salary?.professionalTax ?: 0L) -
+                        (salary?.entertainmentAllowance ?: 0L)
+            }
+
+        // A negative net salary is stored as 0.
+        if (netSalary < 0L) {
+            salary?.salaryIncome = 0L
+        } else {
+            salary?.salaryIncome = netSalary
+        }
+
+        // salary is read again from d after this call, so the clearing below acts on whatever
+        // incomeSalary d holds at that point.
+        BasicCalculation.updateIncomeForYear(regime, d)
+        salary = d?.incomeSalary
+
+        if(personalInfo?.taxPayerType != TaxPayerType.MANUFACTURING_COOPERATIVE_SOCIETY) {
+            salary?.cooperativeSocietyIncome = 0L
+        }
+
+
+        if(personalInfo?.taxPayerType != TaxPayerType.INDIVIDUAL) {
+            salary?.individualOnlyIncome = 0L
+        }
+
+        // Drop the incomes that do not apply to the residential status
+        if (personalInfo?.residentialStatus == "NRI") {
+            salary?.residentDividendIncome = 0L
+            salary?.residentSpecialIncomeRange?.firstPeriod = 0L
+            salary?.residentSpecialIncomeRange?.secondPeriod = 0L
+            salary?.residentSpecialIncomeRange?.thirdPeriod = 0L
+            salary?.residentSpecialIncomeRange?.fourthPeriod = 0L
+            salary?.residentSpecialIncomeRange?.fifthPeriod = 0L
+            salary?.residentSpecialIncome = 0L
+        }
+        else {
+            salary?.nonResidentDividendIncome = 0L
+            salary?.nonResidentInterestIncome = 0L
+            salary?.nonResidentRoyaltyIncome = 0L
+            salary?.nonResidentTechnicalFees = 0L
+            salary?.nonResidentBondInterest = 0L
+            salary?.nonResidentGdrIncome = 0L
+            salary?.nonResidentSportsIncomeRange?.firstPeriod = 0L
+            salary?.nonResidentSportsIncomeRange?.secondPeriod = 0L
+            salary?.nonResidentSportsIncomeRange?.thirdPeriod = 0L
+            salary?.nonResidentSportsIncomeRange?.fourthPeriod = 0L
+            salary?.nonResidentSportsIncomeRange?.fifthPeriod = 0L
+            salary?.nonResidentSportsIncome = 0L
+            salary?.nonResidentInvestmentIncomeRange?.firstPeriod = 0L
+            salary?.nonResidentInvestmentIncomeRange?.secondPeriod = 0L
+            salary?.nonResidentInvestmentIncomeRange?.thirdPeriod = 0L
+            salary?.nonResidentInvestmentIncomeRange?.fourthPeriod = 0L
+            salary?.nonResidentInvestmentIncomeRange?.fifthPeriod = 0L
+            salary?.nonResidentInvestmentIncome = 0L
+        }
+
+        // Only one of the resident or non-resident groups is non-zero here, since the other was
+        // cleared above; the remaining items count for either status.
+        val specialIncome = (salary?.nonResidentDividendIncome ?: 0L) +
+                (salary?.lotteryWinnings ?: 0L) +
+                (salary?.nonResidentInterestIncome ?: 0L) +
+                (salary?.nonResidentRoyaltyIncome ?: 0L) +
+                (salary?.nonResidentTechnicalFees ?: 0L) +
+                (salary?.onlineGameWinnings ?: 0L) +
+                (salary?.unexplainedIncome ?: 0L) +
+                (salary?.residentDividendIncome ?: 0L) +
+                (salary?.securitiesIncome ?: 0L) +
+                (salary?.nonResidentBondInterest ?: 0L) +
+                (salary?.nonResidentGdrIncome ?: 0L) +
+                (salary?.nonResidentSportsIncome ?: 0L) +
+                (salary?.residentSpecialIncome ?: 0L) +
+                (salary?.nonResidentInvestmentIncome ?: 0L) +
+                (salary?.patentRoyaltyIncome ?: 0L) +
+                (salary?.carbonCreditIncome ?: 0L)
+
+        salary?.otherSourcesIncome = (salary?.otherSourcesNormalIncome ?: 0L) + specialIncome
+
+        val grossIncomeNew = (salary?.salaryIncome ?: 0L) + (salary?.housePropertyIncome ?: 0L) +
+                (salary?.capitalGainsIncome ?: 0L) + (salary?.businessIncome ?: 0L) +
+                (salary?.otherSourcesIncome ?: 0L)
+
+        // Gross total income is clamped at 0 so losses never show as a negative total.
+        salary?.grossTotalIncome = if (grossIncomeNew < 0L) {
+            0L
+        } else {
+            grossIncomeNew
+        }
+
+        // The updated income is written back before loadGtiData below, so the deduction and tax
+        // steps read these totals.
+        if (d != null) {
+            TaxEstimatorDataSupporter.gtiData = d
+        }
+
+        val income = TaxEstimatorDataSupporter.loadGtiData()
+
+        val grossTotalIncome = income?.incomeSalary?.grossTotalIncome ?: 0L
+
+        val totalDeduction = TaxEstimatorDataSupporter.loadTotalDeductionsData()
+
+        // Order matters: data is put in, deductions are adjusted against income, and only then is
+        // the total computed.
+        BasicCalculation.putData(totalDeduction, income, personalInfo, preLogin)
+
+        BasicCalculation.adjustDeductions(
+            totalDeduction,
+            income
+        )
+
+
+        val totalTaxRelief = BasicCalculation.calculateTotalDeductions(totalDeduction,income,personalInfo)
+
+        binding.ivGrossTotalIncome.text = ItrCalculateTaxLiability.processIndRupeeValueSep(grossTotalIncome)
+        binding.ivTotalDeduction.text = ItrCalculateTaxLiability.processIndRupeeValueSep(totalTaxRelief)
+
+        val taxPaid = TaxEstimatorDataSupporter.loadTaxPaidData()?.taxPaid
+
+        binding.ivTotalTaxRelief.text = ItrCalculateTaxLiability.processIndRupeeValueSep(taxPaid?.tdsTcsPaid)
+        binding.ivTaxCredit.text = ItrCalculateTaxLiability.processIndRupeeValueSep(taxPaid?.advanceTaxPaid)
+
+
+        if (grossTotalIncome >= 0L) {
+            // Taxable amount is gross minus deductions, with deductions capped at gross so it
+            // never goes below zero. For example, gross 5,00,000 with relief 1,50,000 gives
+            // 3,50,000, while relief 6,00,000 gives 0.
+            dueAmount =
+                grossTotalIncome - (if (totalTaxRelief >= grossTotalIncome) grossTotalIncome else totalTaxRelief)
+
+            binding.ivTaxPayableOnTime.text = ItrCalculateTaxLiability.processIndRupeeValueSep(dueAmount)
+
+            taxOnIncome = BasicCalculatorCalculation.calculateTaxOnIncome(
+                regime,
+                dueAmount,
+                personalInfo,
+                income
+            )
+
+            val latestIncome = TaxEstimatorDataSupporter.loadGtiData()
+
+            binding.ivTaxEstimator.text = ItrCalculateTaxLiability.processIndRupeeValueSep(taxOnIncome.totalTax)
+
+            // Tax less credits already paid
+            val balanceTax = BasicCalculation.roundAmount(
+                taxOnIncome.totalTax - ((taxPaid?.tdsTcsPaid ?: 0L) + (taxPaid?.advanceTaxPaid ?: 0L))
+            )
+
+            binding.ivLesTaxCredit.text = ItrCalculateTaxLiability.processIndRupeeValueSep(balanceTax)
+
+            // calculateInterest receives the year's first part as text through its date parameter.
+            val date = regime.toString()
+            val amount = dueAmount
+            interestCalculation = BasicCalculatorCalculation.calculateInterest(
+                date,
+                amount,
+                personalInfo,
+                latestIncome,
+                taxPaid,
+                resources,
+                taxOnIncome,
+            )
+
+            binding.ivChargeUnder271f.text = ItrCalculateTaxLiability.processIndRupeeValueSep(interestCalculation.totalInterest)
+
+            // Results are stored back on the shared income so other screens of the estimator read
+            // the same figures.
+            latestIncome?.incomeSalary?.taxableIncome = dueAmount
+            latestIncome?.incomeSalary?.totalTax = taxOnIncome.totalTax
+            latestIncome?.incomeSalary?.balanceTaxPayable = balanceTax
+            latestIncome?.incomeSalary?.interestPayable = interestCalculation.totalInterest
+            if (latestIncome != null) {
+                TaxEstimatorDataSupporter.gtiData = latestIncome
+            }
+        }
+    }
+    //endregion
+}

@@ -1,0 +1,13 @@
+package com.example.denebtraining.ui.taxCalculatorEstimator.fragment
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Back-press callback that empties the landing fragment's entire back stack.
+ */
+internal class BackPressedClearBackStack(private val fragment: EstimatorLandingFragment) : Lambda<Unit>(0), () -> Unit {
+    override fun invoke() {
+        fragment.clearBackStack()
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.example.denebtraining.ui.taxCalculatorEstimator.fragment
+
+/**
+ * Callback that clears the back stack of the fragment it holds when invoked.
+ */
+class TCEOtherSourceClearBackStackAction(private val fragment: TCEOtherSourceFragment) : () -> Unit {
+    override fun invoke() {
+        fragment.clearBackStack()
+    }
+}

@@ -1,0 +1,234 @@
+package com.example.denebtraining.ui.taxCalculatorEstimator.fragment;
+
+import android.content.res.Resources;
+
+import androidx.core.content.ContextCompat;
+
+import com.example.denebtraining.application.manager.AppLogInStateManager;
+import com.example.denebtraining.data.network.model.common.HeaderResponseModel;
+import com.example.denebtraining.data.network.model.login.LoginResponseModel;
+import com.example.denebtraining.ui.itrfiling.utils.ItrCalculateTaxLiability;
+import com.example.denebtraining.ui.taxCalculatorEstimator.utils.GeneratepdfData;
+import com.example.denebtraining.ui.taxCalculatorEstimator.utils.data.modules.DateRange;
+import com.example.denebtraining.ui.widget.DenebButton;
+import com.example.denebtraining.ui.widget.DenebCurrencyEditText;
+import com.example.denebtraining.ui.widget.DenebTextView;
+import com.example.denebtraining.ui.worklist.fragment.ViewDetailsAuthRepAssesseFragment;
+import com.example.denebtraining.ui.worklist.utils.MappingObject;
+import com.example.denebtraining.utils.DateUtils;
+import com.google.android.gms.internal.clearcut.zzbn;
+import com.google.android.gms.internal.vision.zzii;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.perf.metrics.NetworkRequestMetricBuilder;
+import com.google.firebase.perf.network.NetworkRequestMetricBuilderUtil;
+import com.google.firebase.perf.util.Timer;
+import com.google.protobuf.CodedOutputStream;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import org.apache.poi.util.HexDump;
+
+/**
+ * Shared static helpers used by the tax calculator screens and other callers.
+ */
+public abstract class TaxCalculatorEstimatorHelper {
+
+    /**
+     * Each setRange helper copies the numeric value of one field into one slot of the holder.
+     */
+    public static void setRangeUpto15Of6(DenebCurrencyEditText ed, DateRange holder) {
+        holder.setUpto15Of6(ed.getCurrencyInNumber());
+    }
+
+    public static void setRangeUpto15Of9(DenebCurrencyEditText ed, DateRange holder) {
+        holder.setUpto15Of9(ed.getCurrencyInNumber());
+    }
+
+    public static void setRange16Of3To31Of3(DenebCurrencyEditText ed, DateRange holder) {
+        holder.setUp16Of3To31Of3(ed.getCurrencyInNumber());
+    }
+
+    public static void setRange16Of9To15Of12(DenebCurrencyEditText ed, DateRange holder) {
+        holder.setUp16Of9To15Of12(ed.getCurrencyInNumber());
+    }
+
+    public static void setRange16Of12To15Of3(DenebCurrencyEditText ed, DateRange holder) {
+        holder.setUp16Of12To15Of3(ed.getCurrencyInNumber());
+    }
+
+    /**
+     * Both resource ids are looked up using the button's own context.
+     */
+    public static void styleButton(DenebButton button, int bgRes, int textColorRes) {
+        button.setBackground(ContextCompat.e(button.getContext(), bgRes));
+        button.setTextColor(ContextCompat.c(button.getContext(), textColorRes));
+    }
+
+    /**
+     * Rows are appended after whatever target already holds; nothing is cleared.
+     */
+    public static void addGeneratedPdfData(Long taxToPay, String yearOfEstimated, String assessmentYear,
+            Resources res, ArrayList target) {
+        target.addAll(GeneratepdfData.createSubheadingRows(yearOfEstimated, assessmentYear,
+                ItrCalculateTaxLiability.formatRupees(taxToPay), res));
+    }
+
+    /**
+     * denomPart is added after the percentage step, so it is never scaled by percent.
+     */
+    public static Long addTaxLiability(int percent, long numPart, long denomPart) {
+        return ItrCalculateTaxLiability.percentOf(percent, numPart) + denomPart;
+    }
+
+    /**
+     * a and b are summed before the percentage step; a long sum past Long.MAX_VALUE wraps
+     * silently.
+     */
+    public static long calculateTaxPlus(int percent, long a, long b, long base) {
+        return ItrCalculateTaxLiability.percentOf(percent, a + b) + base;
+    }
+
+    /**
+     * ArrayList.set replaces an existing element and throws IndexOutOfBoundsException unless index
+     * lies in 0..size-1.
+     */
+    public static void setCalculatedTax(int taxPct, int index, long taxLiability, ArrayList target) {
+        long v = ItrCalculateTaxLiability.percentOf(taxPct, taxLiability);
+        target.set(index, v);
+    }
+
+    /**
+     * The second argument is the map key and the first is wrapped as the value; an existing entry
+     * for that key is replaced.
+     */
+    public static LoginResponseModel putHeaderAndGetLoginModel(String headerName,
+            String loginResponse, HashMap headers) {
+        headers.put(loginResponse, new HeaderResponseModel(headerName));
+        return AppLogInStateManager.getLoginResponse();
+    }
+
+    /**
+     * The three extra sizes are added unchanged to the call's result; an int sum can overflow and
+     * wrap.
+     */
+    public static int computeProtobufSize(int value, int first, int second, int third) {
+        return CodedOutputStream.n0(value) + first + second + third;
+    }
+
+    public static int computeClearcutSize(int value, int first, int second, int third) {
+        return zzbn.T(value) + first + second + third;
+    }
+
+    public static int computeVisionSize(int value, int first, int second, int third) {
+        return zzii.L(value) + first + second + third;
+    }
+
+    public static int computeTinkSize(int value, int first, int second, int third) {
+        return com.google.crypto.tink.shaded.protobuf.CodedOutputStream.n0(value) + first + second + third;
+    }
+
+    /**
+     * String.valueOf turns null into "null", so a null value counts as 4, e.g. null with extra 2
+     * gives 6.
+     */
+    public static int stringLengthPlus(int extra, String value) {
+        return String.valueOf(value).length() + extra;
+    }
+
+    /**
+     * The caller's builder is changed before it builds, and keeps that change afterwards.
+     */
+    public static FieldDescriptor buildFieldDescriptor(AtProtobuf protobuf, FieldDescriptor.Builder builder) {
+        builder.b(protobuf.a());
+        return builder.a();
+    }
+
+    /**
+     * capacity only sizes the builder at the start and never truncates; a negative capacity throws
+     * NegativeArraySizeException.
+     */
+    public static String buildString(int capacity, String first) {
+        return new StringBuilder(capacity).append(first).toString();
+    }
+
+    /**
+     * Ints are appended as decimal text and null strings as "null", e.g. "a", 1, "b", 2 gives
+     * "a1b2".
+     */
+    public static String concatWithInts(int capacity, String first, int second, String third, int fourth) {
+        return new StringBuilder(capacity).append(first).append(second).append(third).append(fourth).toString();
+    }
+
+    public static String concatTwo(int capacity, String first, String second) {
+        return new StringBuilder(capacity).append(first).append(second).toString();
+    }
+
+    public static String concatWithInt(String first, int capacity, int second) {
+        return new StringBuilder(capacity).append(first).append(second).toString();
+    }
+
+    public static String concatThree(String first, int capacity, String second, String third) {
+        return new StringBuilder(capacity).append(first).append(second).append(third).toString();
+    }
+
+    /**
+     * A null prefix throws NullPointerException, while a null builder is appended as "null".
+     */
+    public static String prepend(StringBuilder builder, String prefix) {
+        return new StringBuilder(prefix).append((Object) builder).toString();
+    }
+
+    /**
+     * Returns the whole buffer, including anything it held before this call.
+     */
+    public static String appendHexAndGet(long value, int length, StringBuffer buffer, String suffix) {
+        buffer.append(HexDump.j(length, value));
+        buffer.append(suffix);
+        return buffer.toString();
+    }
+
+    public static void appendHex(long value, int length, StringBuffer buffer, String suffix) {
+        buffer.append(HexDump.j(length, value));
+        buffer.append(suffix);
+    }
+
+    public static void appendHexToBuilder(long value, int length, StringBuilder builder, String suffix) {
+        builder.append(HexDump.g(length, value));
+        builder.append(suffix);
+    }
+
+    /**
+     * Only the label is resolved through the fragment; text is set as given.
+     */
+    public static void setTextAndLabel(DenebTextView view, String text, ViewDetailsAuthRepAssesseFragment fragment,
+            int labelRes, DenebTextView labelView) {
+        view.setText(text);
+        labelView.setText(fragment.O1(labelRes));
+    }
+
+    public static void setLabels(ViewDetailsAuthRepAssesseFragment fragment, int firstRes, DenebTextView firstView,
+            int secondRes, DenebTextView secondView) {
+        firstView.setText(fragment.O1(firstRes));
+        secondView.setText(fragment.O1(secondRes));
+    }
+
+    /**
+     * builder is updated from the timer before logBuilder is passed on, which matters when both
+     * are the same object.
+     */
+    public static void recordNetworkMetric(Timer timer, NetworkRequestMetricBuilder builder,
+            NetworkRequestMetricBuilder logBuilder) {
+        builder.j(timer.a());
+        NetworkRequestMetricBuilderUtil.c(logBuilder);
+    }
+
+    /**
+     * The date is mapped first and only then converted, so fromFormat must describe the mapped
+     * value.
+     */
+    public static void setFormattedDate(String date, String fromFormat, String toFormat, DenebTextView view) {
+        view.setText(DateUtils.convertDateFormat(MappingObject.getMappedValue(date), fromFormat, toFormat));
+    }
+}

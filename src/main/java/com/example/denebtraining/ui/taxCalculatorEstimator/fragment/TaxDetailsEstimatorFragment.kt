@@ -1,0 +1,132 @@
+package com.example.denebtraining.ui.taxCalculatorEstimator.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import com.example.denebtraining.databinding.FragmentTceTaxDetailsBinding
+import com.example.denebtraining.ui.base.BaseFragment
+import com.example.denebtraining.ui.itrfiling.utils.ItrFilingDataUtils
+import com.example.denebtraining.ui.taxCalculatorEstimator.utils.EstimatorFragmentEventListener
+import com.example.denebtraining.ui.taxCalculatorEstimator.utils.data.TaxEstimatorDataSupporter
+import com.example.denebtraining.ui.taxCalculatorEstimator.utils.data.modules.TaxPaidData
+import com.example.denebtraining.utils.Constant
+import `in`.gov.incometaxindia.android.R
+
+class TaxDetailsEstimatorFragment : BaseFragment(), com.example.denebtraining.ui.base.BackPressListener
+{
+
+
+    private lateinit var binding: FragmentTceTaxDetailsBinding
+    private var eventListener: EstimatorFragmentEventListener? = null
+    private var preLogin: Boolean = true
+    private var taxPaidData: TaxPaidData = TaxPaidData()
+
+
+    override val layoutId: Int
+        get() = R.layout.fragment_tce_tax_details
+
+    override fun getAppToolbar(): com.example.denebtraining.data.network.model.AppToolbar? {
+        return com.example.denebtraining.data.network.model.AppToolbar.Builder()
+            .setActionBarEnabled(true)
+            .setIsBackButtonEnable(true)
+            .setTitle(getDynamicString(R.string.tax_details))
+            .build()
+    }
+
+    override fun onBackPressedClicked(): Boolean {
+
+        // Returns true so back is consumed. The screen only leaves after OK is confirmed.
+        showAlertDialog(
+            title = getDynamicString(R.string.confirm),
+            message = getDynamicString(R.string.data_entered_will_not_saved),
+            cancelText = getDynamicString(R.string.cancel_action),
+            posText = getDynamicString(R.string.ok),
+            onPosClick = { clearBackStack() }
+        )
+        return true
+    }
+
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
+        binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        return binding.root
+
+    }
+
+    override fun setupUi() {
+        eventListener = initCallback()
+        binding.fragment = this
+
+        // This is the starting data. A later result under "result_itr_calculator" replaces it.
+        taxPaidData = TaxEstimatorDataSupporter.getTaxPaidData()
+
+        updateTaxDetails(taxPaidData)
+
+        // The cast is non-null, so a result bundle lacking a TaxPaidData under
+        // BUNDLE_ITR_CALCULATOR throws.
+        parentFragmentManager.setFragmentResultListener("result_itr_calculator", this) { _, resultBundle ->
+
+            val result =
+                resultBundle.getSerializable(Constant.BUNDLE_ITR_CALCULATOR) as TaxPaidData
+            taxPaidData = result
+            updateTaxDetails(taxPaidData)
+
+        }
+
+
+    }
+
+
+    override fun logFragmentEvent() {
+        super.logFragmentEvent()
+        // Missing argument gives false, so details are shown.
+        preLogin = arguments?.getBoolean("bundle_pre_login") ?: false
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setHasOptionsMenu(true)
+    }
+
+
+    fun updateTaxDetails(data : TaxPaidData?){
+
+        // When preLogin is true, nothing on the screen is filled.
+        if (!preLogin) {
+
+            binding.tdsTcsInput.setText(ItrFilingDataUtils.toStringOrEmpty(data?.taxPaid?.totalTdstcs))
+
+            binding.taxPaymentInput.setText(ItrFilingDataUtils.toStringOrEmpty(data?.taxPaid?.totalTaxPayments))
+
+
+
+            // The button label follows the parsed field value. Nonzero shows Edit, and zero shows
+            // Provide details.
+            val amount1 = binding.tdsTcsInput.currencyInNumber
+            val btnTDSTCS = binding.tdsTcsButton
+            if (amount1 != 0L) {
+                btnTDSTCS.text = getDynamicString(R.string.edit)
+            } else {
+                btnTDSTCS.text = getDynamicString(R.string.provide_details)
+            }
+
+
+            val amoun2 = binding.taxPaymentInput.currencyInNumber
+            val btnTaxPayment = binding.taxPaymentButton
+            if (amoun2 != 0L) {
+                btnTaxPayment.text =  getDynamicString(R.string.edit)
+            } else {
+                btnTaxPayment.text =getDynamicString(R.string.provide_details)
+            }
+
+            // The total is read back from the two fields, so it matches what is displayed. For
+            // example, 5000 and 1200 give "6200".
+            binding.totalText.setText("${binding.tdsTcsInput.currencyInNumber + binding.taxPaymentInput.currencyInNumber}")
+
+        }
+    }
+
+    companion object
+
+}

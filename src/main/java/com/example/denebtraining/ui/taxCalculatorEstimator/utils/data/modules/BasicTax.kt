@@ -1,0 +1,25 @@
+package com.example.denebtraining.ui.taxCalculatorEstimator.utils.data.modules
+
+import com.example.denebtraining.data.network.model.base.BaseResponse
+import com.example.denebtraining.ui.taxCalculatorEstimator.utils.ResidentialStatus
+import com.example.denebtraining.ui.taxCalculatorEstimator.utils.TaxPayerType
+
+/**
+ * Amounts are whole-number Longs that default to 0, and strings default to empty. A fresh instance
+ * means an individual resident taxpayer with nothing entered.
+ */
+data class BasicTax(
+    var pan: String = "",
+    var nameOfTheTaxpayer: String = "",
+    var selectedAY: String = "",
+    var selectedUserType: TaxPayerType = TaxPayerType.INDIVIDUAL,
+    var selectedResidentType: ResidentialStatus = ResidentialStatus.RES,
+    var selectedCitizenType: Int = 0,
+    var totalIncome: Long = 0L,
+    var totalDeductions: Long = 0L,
+    var totalTaxableIncomeNew: Long = 0L,
+
+    var allowances: Long = 0L,
+    var viaDeductions: Long = 0L,
+    var totalTaxableIncomeOld: Long = 0L
+) : BaseResponse()

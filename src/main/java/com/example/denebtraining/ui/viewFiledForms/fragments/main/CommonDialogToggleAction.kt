@@ -1,0 +1,10 @@
+package com.example.denebtraining.ui.viewFiledForms.fragments.main
+
+/**
+ * Accepts the toggle state and ignores it in every case.
+ */
+object CommonDialogToggleAction : Function1<Boolean, Unit> {
+    override fun invoke(p1: Boolean) {
+        /* no op */
+    }
+}

@@ -1,0 +1,12 @@
+package com.example.denebtraining.ui.viewFiledForms.fragments.main
+
+import com.example.denebtraining.databinding.AlertDialogEditboxBinding
+
+/**
+ * Binding callback that does nothing and leaves the dialog binding untouched.
+ */
+object ConfirmNoOpBindingCallback : Function1<AlertDialogEditboxBinding, Unit> {
+    override fun invoke(p1: AlertDialogEditboxBinding) {
+        /* no-op */
+    }
+}

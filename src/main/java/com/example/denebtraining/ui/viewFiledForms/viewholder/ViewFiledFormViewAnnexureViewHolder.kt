@@ -1,0 +1,27 @@
+package com.example.denebtraining.ui.viewFiledForms.viewholder
+
+import com.example.denebtraining.data.network.model.dashboard.response.SubmittedAnnxListModel
+import com.example.denebtraining.databinding.ItemFiledFormViewAnnexureBinding
+import com.example.denebtraining.ui.base.BaseViewHolder
+import com.example.denebtraining.ui.viewFiledForms.listener.ViewFiledFormAnnexureListener
+import com.example.denebtraining.utils.DateUtils
+
+class ViewFiledFormViewAnnexureViewHolder(private val binding: ItemFiledFormViewAnnexureBinding, private val list: List<Any>, private val listener:ViewFiledFormAnnexureListener):BaseViewHolder<Any>(binding.root) {
+    override fun bind(position: Int, item: Any?) {
+        binding.apply {
+           // Set first so the layout's binding expressions can reach this holder.
+           viewHolder = this@ViewFiledFormViewAnnexureViewHolder
+            // View ids do not match their content: filedDateText shows payeePan, filingDateText
+            // shows transactionNo and sdDetailsText shows arn.
+            filedDateText.text = (list[position] as SubmittedAnnxListModel).payeePan
+            filingDateText.text = (list[position] as SubmittedAnnxListModel).transactionNo
+            sdDetailsText.text = (list[position] as SubmittedAnnxListModel).arn
+            // filedOn is in milliseconds; the pattern gives day, short month name and four-digit
+            // year.
+            ndDetailsText.text = DateUtils.formatMillisWithPattern(
+                (list[position] as SubmittedAnnxListModel).filedOn,"dd-MMM-yyyy"
+            )
+        }
+
+    }
+}

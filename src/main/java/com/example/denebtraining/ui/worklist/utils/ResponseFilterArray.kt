@@ -1,0 +1,19 @@
+package com.example.denebtraining.ui.worklist.utils
+
+import com.example.denebtraining.data.network.model.base.BaseResponse
+
+/**
+ * All filters are optional, but oldtoNew defaults to false rather than null like the rest.
+ */
+data class ResponseFilterArray(
+    var tan: String? = null,
+    var name: String? = null,
+    var e_proceeding_name: String? = null,
+    var from: String? = null,
+    var to: String? = null,
+    var formNo: String? = null,
+    var oldtoNew: Boolean? = false,
+    var reqStatus: String? = null,
+    var assessmentYear: String? = null,
+    var filingtype: String? = null
+) : BaseResponse()

@@ -1,0 +1,6 @@
+package com.example.denebtraining.ui.worklist.utils
+
+/**
+ * Declares no members, so implementing it only marks a type.
+ */
+interface WorklistRefreshListener

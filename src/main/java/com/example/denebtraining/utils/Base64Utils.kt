@@ -1,0 +1,3 @@
+package com.example.denebtraining.utils
+
+object Base64Utils

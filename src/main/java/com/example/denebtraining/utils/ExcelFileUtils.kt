@@ -1,0 +1,56 @@
+package com.example.denebtraining.utils
+
+import org.apache.poi.hssf.usermodel.HSSFWorkbook
+import java.util.HashMap
+
+object ExcelFileUtils {
+
+    // Writes one row per key, with the key's values in consecutive cells
+    fun exportExcelFile(
+        fileNameWithoutExt: String,
+        data: HashMap<String, List<Any?>>
+    ): Pair<String, Boolean> {
+
+        val hssfWorkbook = HSSFWorkbook()
+        val sheet = hssfWorkbook.createSheet("Sheet1")
+
+        var rowIndex = 0
+        // Row order follows HashMap iteration, not insertion order.
+        for (key in data.keys) {
+            val row = sheet.createRow(rowIndex)
+            val values = data[key]
+            if (values != null) {
+                var columnIndex = 0
+                for (value in values) {
+                    val cell = row.createCell(columnIndex)
+                    if (value is String) {
+                        cell.setCellValue(value)
+                    } else if (value != null) {
+                        cell.setCellValue(value.toString())
+                    }
+                    columnIndex++
+                }
+            }
+            rowIndex++
+        }
+
+        // HSSF writes the binary .xls format, so the extension has to match it.
+        val fileNameUrl = fileNameWithoutExt + ".xls"
+
+        try {
+            val fileOutputStream =
+                FileUtils.getDownloadOutputStream(fileNameUrl, "application/vnd.ms-excel")
+            hssfWorkbook.write(fileOutputStream)
+
+            return Pair(fileNameUrl, true)
+
+        } catch (ex: Exception) {
+
+            // Any failure still returns the file name, flagged false.
+            return Pair(fileNameUrl, false)
+
+        }
+
+    }
+
+}

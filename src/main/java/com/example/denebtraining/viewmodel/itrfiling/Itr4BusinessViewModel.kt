@@ -1,0 +1,30 @@
+package com.example.denebtraining.viewmodel.itrfiling
+
+import android.app.Application
+import com.example.denebtraining.viewmodel.base.BaseViewModel
+import kotlin.properties.Delegates
+
+public class Itr4BusinessViewModel(application: Application)  : BaseViewModel(application) {
+
+    private var hasProfession = false
+    private var hasBusinessIncome = false
+
+     /**
+      * Each setter stores the flag, then calls notifyChange() so observers see the new value.
+      */
+     fun setHasProfession(value : Boolean){
+        this.hasProfession = value
+         notifyChange()
+    }
+
+     fun setHasBusinessIncome(value : Boolean){
+         this.hasBusinessIncome = value
+         notifyChange()
+    }
+
+    private var valid = false
+    /**
+     * Reading this before assignment throws IllegalStateException.
+     */
+    private var position : Int by Delegates.notNull ()
+}

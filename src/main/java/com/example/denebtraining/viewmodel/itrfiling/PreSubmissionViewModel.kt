@@ -1,0 +1,137 @@
+package com.example.denebtraining.viewmodel.itrfiling
+
+import android.app.Application
+
+import androidx.lifecycle.MutableLiveData
+
+import com.example.denebtraining.application.manager.AppLogInStateManager
+import com.example.denebtraining.data.network.model.itrfiling.ItrViewFilingResponse
+import com.example.denebtraining.data.network.model.itrfiling.PreviewDownloadRequest
+import com.example.denebtraining.data.network.model.itrfiling.SaveDraftRequest
+import com.example.denebtraining.data.network.model.itrfiling.SaveDraftResponse
+import com.example.denebtraining.utils.FileUtils
+import com.example.denebtraining.viewmodel.base.BaseViewModel
+
+import java.io.OutputStream
+
+import okhttp3.ResponseBody
+
+class PreSubmissionViewModel(application: Application) : BaseViewModel(application) {
+    val validationResult: MutableLiveData<SaveDraftResponse?> = MutableLiveData()
+    val saveDraftResult: MutableLiveData<SaveDraftResponse?> = MutableLiveData()
+    val pdfDownloadResult: MutableLiveData<Pair<String, Boolean>> = MutableLiveData()
+    var loading3 : Boolean =false
+    /**
+     * Sets loading3 and calls notifyChange so bound views refresh.
+     */
+    fun setLoading(loading :Boolean) {
+        loading3 = loading
+        notifyChange()  // To notify the UI to update
+    }
+
+    /**
+     * Runs only when isLoading is true; both callbacks hide the progress shown here. Failure gives
+     * validationResult.k null and alerts any message.
+     */
+    fun proceedToValidation(request: SaveDraftRequest?) {
+        if (isLoading) {
+            showProgress()
+            appRepositoryService?.proceedToValidate(
+                retrofitApiService?.proceedToValidateRequest(
+                    request,
+                    authToken = AppLogInStateManager.authToken ?: ""
+                ),
+                { response ->
+                    hideProgress()
+                    validationResult.k(response)
+                },
+                { response ->
+                    hideProgress()
+                    validationResult.k(null)
+                    response.message?.let { eventListener?.showAlert("", it) }
+                }
+            )
+        }
+    }
+
+    /**
+     * Unlike proceedToValidation, shows no progress. Failure hands null to saveDraftResult.k and
+     * alerts any message.
+     */
+    fun saveDraft(request: SaveDraftRequest) {
+        if (isLoading) {
+            appRepositoryService?.itrSaveDraft(
+                retrofitApiService?.itrSaveDraft(
+                    request,
+                    authToken = AppLogInStateManager.authToken ?: ""
+                ),
+                { response ->
+                    saveDraftResult.k(response)
+                },
+                { response ->
+                    saveDraftResult.k(null)
+                    response.message?.let {
+                        eventListener?.showAlert("", it)
+                    }
+                }
+            )
+        }
+    }
+
+
+    fun downloadPdf(ack: String?, filingResponse: ItrViewFilingResponse?, fileNameWithExt: String) {
+        showProgress()
+        // A missing entity number is sent as an empty string.
+        val previewDownloadRequest = PreviewDownloadRequest(
+            ackNum = ack,
+            itrViewFilingResponse = filingResponse,
+            entityNumber = AppLogInStateManager.loginResponse?.entityNumber ?: ""
+        )
+        // ack is sent both inside the request body and as its own argument.
+        appRepositoryService?.getPreviewData(
+            retrofitApiService?.returnsPreviewPDF(
+                previewDownloadRequest,
+                "mob",
+                AppLogInStateManager.authToken ?: "",
+                ack
+            ),
+            { response ->
+                if (response.isSuccessful) {
+                    // A successful response without a Content-Disposition header still counts as a
+                    // failed download.
+                    val contentDisposition =
+                        response.headers()["Content-Disposition"]
+                    if (!contentDisposition.isNullOrEmpty()) {
+                        val output: OutputStream? = FileUtils.getDownloadOutputStream(
+                            fileNameWithExt,
+                            "application/pdf"
+                        )
+                        // The cast throws if the body is null. The stream is opened before the
+                        // output is checked.
+                        val inputStream = (response.body() as ResponseBody).byteStream()
+                        if (output != null) {
+                            FileUtils.copyStream(inputStream, output)
+                            // Success pairs the saved file name with true; every other branch
+                            // gives an empty name and false.
+                            pdfDownloadResult.i(Pair(fileNameWithExt, true))
+                        } else {
+                            pdfDownloadResult.i(Pair("", false))
+                        }
+                    } else {
+                        pdfDownloadResult.i(Pair("", false))
+                    }
+                } else {
+                    pdfDownloadResult.i(Pair("", false))
+                }
+
+                // Runs after every branch of the success callback.
+                hideProgress()
+            },
+            { response ->
+                response.message?.let {
+                    eventListener?.showAlert("", it)
+                }
+            }
+        )
+    }
+}

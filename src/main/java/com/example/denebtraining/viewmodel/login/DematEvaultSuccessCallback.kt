@@ -1,0 +1,16 @@
+package com.example.denebtraining.viewmodel.login
+
+import com.example.denebtraining.data.network.model.login.evault.response.EvaultBankResponse
+
+class DematEvaultSuccessCallback (val viewModel: EvaultHigherSecurityLoginFragmentViewModel):
+    (EvaultBankResponse)-> Unit {
+
+    override fun invoke(p1: EvaultBankResponse) {
+        with(viewModel){
+            hideProgress()
+            // The demat response goes to bankPasswordEnableLiveData once progress is hidden.
+            bankPasswordEnableLiveData.k(p1)
+
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.example.denebtraining.viewmodel.login
+
+import com.example.denebtraining.data.network.model.base.NetworkErrorResponse
+
+class EvaultErrorCallback (val viewModel: EvaultHigherSecurityLoginFragmentViewModel):
+    (NetworkErrorResponse) -> Unit {
+
+    override fun invoke(p1: NetworkErrorResponse) {
+        with(viewModel){
+            hideProgress()
+            p1.message?.let { eventListener?.showAlert("", it) }
+            // The success path uses this same field, so it receives null here even when no alert
+            // was shown.
+            dscDisableLiveData.k(null)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.example.denebtraining.viewmodel.login
+
+import com.example.denebtraining.data.network.model.login.evault.response.EvaultResponse
+
+/**
+ * Unlike the other handlers here, this one takes an EvaultResponse, not EvaultBankResponse.
+ */
+class EvaultSuccessCallback(val viewModel: EvaultHigherSecurityLoginFragmentViewModel):
+    (EvaultResponse)-> Unit {
+
+    override fun invoke(p1: EvaultResponse) {
+        with(viewModel){
+            hideProgress()
+            dscDisableLiveData.k(p1)
+        }
+    }
+}

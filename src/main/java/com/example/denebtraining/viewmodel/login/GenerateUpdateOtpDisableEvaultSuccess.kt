@@ -1,0 +1,16 @@
+package com.example.denebtraining.viewmodel.login
+
+import com.example.denebtraining.data.network.model.login.evault.response.EvaultBankResponse
+
+/**
+ * Hides progress, then hands the response to dematPasswordDisableLiveData observers on the main
+ * thread.
+ */
+class GenerateUpdateOtpDisableEvaultSuccess(val viewModel: EvaultHigherSecurityLoginFragmentViewModel) : (EvaultBankResponse) -> Unit {
+
+    override fun invoke(t: EvaultBankResponse) {
+        viewModel.hideProgress()
+        viewModel.dematPasswordDisableLiveData.value = t
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.example.denebtraining.viewmodel.login
+
+import com.example.denebtraining.data.network.model.base.NetworkErrorResponse
+
+class SendPasswordError(val viewModel: LoginUsingAadharLandingFragmentViewModel) : (NetworkErrorResponse) -> Unit {
+
+    override fun invoke(t: NetworkErrorResponse) {
+        viewModel.hideProgress()
+        // passwordLoginResult keeps its prior value on failure; only non-null messages raise an
+        // alert.
+        t.message?.let { message ->
+            viewModel.eventListener?.showAlert("", message)
+        }
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.example.denebtraining.viewmodel.login
+
+import com.example.denebtraining.data.network.model.base.NetworkErrorResponse
+
+class UnlockAccountGetDetailsError(val viewModel: LoginLandingFragmentViewModel) : (NetworkErrorResponse) -> Unit {
+
+    override fun invoke(t: NetworkErrorResponse) {
+        viewModel.hideProgress()
+        // unlockAccountResult is untouched on failure; only a non-null message raises an alert.
+        t.message?.let { message ->
+            viewModel.eventListener?.showAlert("", message)
+        }
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.example.denebtraining.viewmodel.login
+
+import com.example.denebtraining.data.network.model.base.NetworkErrorResponse
+
+class UpdateBankDisablePasswordEvaultErrorCallback (val viewModel: EvaultHigherSecurityLoginFragmentViewModel):
+    (NetworkErrorResponse) -> Unit {
+
+    override fun invoke(p1: NetworkErrorResponse) {
+        with(viewModel){
+            hideProgress()
+            p1.message?.let { eventListener?.showAlert("", it) }
+            // This comes after the optional alert, so bankEnableLiveData gets null even for errors
+            // without a message.
+            bankEnableLiveData.k(null)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.example.denebtraining.viewmodel.login
+
+import com.example.denebtraining.data.network.model.login.evault.response.EvaultBankResponse
+
+class UpdateBankDisablePasswordEvaultSuccessCallback(val viewModel: EvaultHigherSecurityLoginFragmentViewModel):
+    (EvaultBankResponse)-> Unit {
+
+    override fun invoke(p1: EvaultBankResponse) {
+        with(viewModel){
+            hideProgress()
+            // The response goes to bankEnableLiveData, and the error path passes null there
+            // instead.
+            bankEnableLiveData.k(p1)
+
+        }
+    }
+}

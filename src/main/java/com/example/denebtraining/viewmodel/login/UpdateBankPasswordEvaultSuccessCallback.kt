@@ -1,0 +1,17 @@
+package com.example.denebtraining.viewmodel.login
+
+import com.example.denebtraining.data.network.model.login.evault.response.EvaultBankResponse
+
+class UpdateBankPasswordEvaultSuccessCallback(val viewModel: EvaultHigherSecurityLoginFragmentViewModel):
+    (EvaultBankResponse)-> Unit {
+
+    override fun invoke(p1: EvaultBankResponse) {
+        with(viewModel){
+            hideProgress()
+            // bankDisablePasswordLiveData gets the response, and the matching error handler gives
+            // it null.
+            bankDisablePasswordLiveData.k(p1)
+
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.example.denebtraining.viewmodel.login
+
+import com.example.denebtraining.data.network.model.service.everifyreturn.response.EVerifyValidateAadhaarOtpResponseModel
+
+/**
+ * Passes the response to submitItrValidResult without hiding progress; the failure handler is the
+ * one that hides it.
+ */
+class ValidateEvcBankDematPostLoginItrHandler(private val viewModel: EnterEVCFragmentViewModel) :
+    (EVerifyValidateAadhaarOtpResponseModel) -> Unit {
+    override fun invoke(response: EVerifyValidateAadhaarOtpResponseModel) {
+        viewModel.submitItrValidResult.k(response)
+    }
+}

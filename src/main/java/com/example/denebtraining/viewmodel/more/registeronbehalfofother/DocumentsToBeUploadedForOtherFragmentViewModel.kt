@@ -1,0 +1,17 @@
+package com.example.denebtraining.viewmodel.more.registeronbehalfofother
+
+import android.app.Application
+
+import com.example.denebtraining.viewmodel.base.BaseViewModel
+
+class DocumentsToBeUploadedForOtherFragmentViewModel(application: Application) : BaseViewModel(application) {
+
+    var isIdProofUploaded = false
+    var isAddressProofUploaded = false
+    var isAuthorityUploaded = false
+    var isPanUploaded = false
+    /**
+     * Not derived from the four flags above; callers must keep it consistent.
+     */
+    var isAllDocumentsUploaded = false
+}

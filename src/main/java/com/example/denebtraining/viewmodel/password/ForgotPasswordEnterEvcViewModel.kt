@@ -1,0 +1,95 @@
+package com.example.denebtraining.viewmodel.password
+
+import android.app.Application
+
+import androidx.lifecycle.MutableLiveData
+
+import com.example.denebtraining.data.network.model.password.forgotpassword.request.ForgotPasswordEnterEvcRequest
+import com.example.denebtraining.data.network.model.password.forgotpassword.request.ForgotPasswordGenerateEvcRequest
+import com.example.denebtraining.data.network.model.password.forgotpassword.response.EfillingOtpResponse
+import com.example.denebtraining.data.network.model.password.forgotpassword.response.ForgotPasswordGenerateEvcResponse
+import com.example.denebtraining.viewmodel.base.BaseViewModel
+
+/**
+ * Forgot-password step that requests an EVC and then submits it. Each call publishes to its own
+ * LiveData.
+ */
+class ForgotPasswordEnterEvcViewModel(application: Application) : BaseViewModel(application) {
+
+    /**
+     * This is typed EfillingOtpResponse, not a type of its own. It is set only when the submit
+     * call succeeds.
+     */
+    val enterEvcResult = MutableLiveData<EfillingOtpResponse>()
+    /**
+     * This can hold null: a failed generateEvc call clears it. Observers must handle a null value.
+     */
+    val generateEvcResult = MutableLiveData<ForgotPasswordGenerateEvcResponse>()
+    var evcValid = false
+
+    fun enterEvc(
+        entity: String,
+        invoiceNumber: String,
+        evcNumber: String,
+        FillingDate: String,
+        entityNumber: String?
+    ) {
+        if(isLoading) {
+            showProgress()
+            // A null entityNumber is sent as an empty string. entity is passed through separately
+            // and unchanged.
+            appRepositoryService?.enterEvcAPIRequest(
+                retrofitApiService?.enterEvc(
+                    forgotPasswordEnterEvcRequest = ForgotPasswordEnterEvcRequest(
+                        entity = entity,
+                        invoiceNumber = invoiceNumber,
+                        evcNumber = evcNumber,
+                        operation = "forgotPwdService",
+                        fillingDate = FillingDate,
+                        entityNumber = entityNumber ?: ""
+                    ),
+                    apiName = "login"
+                ),
+                onSuccess = {
+                    hideProgress()
+                    enterEvcResult.value = it
+                },
+                onAPIError = {
+                    hideProgress()
+                    it.message?.let { message -> eventListener?.showAlert("", message) }
+                }
+            )
+        }
+    }
+
+    fun generateEvc(invoiceNumber: String, entity: String, FillingDate: String, entityNumber: String?) {
+        if (isLoading) {
+            showProgress()
+            // On failure the alert shows first, then the result is cleared. This keeps a stale
+            // success from being read as current.
+            appRepositoryService?.generateEvcAPIRequest(
+                api = retrofitApiService?.generateEvc(
+                    apiName = "login",
+                    forgotPasswordGenerateEvcRequest = ForgotPasswordGenerateEvcRequest(
+                        entity = entity,
+                        invoiceNumber = invoiceNumber,
+                        operation = "forgotPwdService",
+                        fillingDate = FillingDate,
+                        entityNumber = entityNumber ?: ""
+                    )
+                ),
+                onSuccess = {
+                    hideProgress()
+                    generateEvcResult.value = it
+                },
+                onAPIError = {
+                    hideProgress()
+                    it.message?.let { errorMessage -> eventListener?.showAlert("", errorMessage) }
+                    generateEvcResult.value = null
+                }
+            )
+        }
+    }
+
+
+}

@@ -1,0 +1,50 @@
+package com.example.denebtraining.viewmodel.password
+
+import android.app.Application
+
+import androidx.lifecycle.MutableLiveData
+
+import com.example.denebtraining.data.network.model.password.forgotpassword.request.ForgotPasswordRequest
+import com.example.denebtraining.data.network.model.password.forgotpassword.response.ForgotPasswordResponse
+import com.example.denebtraining.viewmodel.base.BaseViewModel
+
+/**
+ * First forgot-password step: submits the username under the login API name, with no auth token.
+ */
+class ForgotPasswordFragmentViewModel(application: Application) : BaseViewModel(application) {
+
+    /**
+     * These are plain fields and call no notifyChange, so bound views are not told when they
+     * change.
+     */
+    var loading = false
+    var emailValid = false
+    /**
+     * This is set only on success. Errors show an alert and leave the previous value in place.
+     */
+    val forgotPasswordResult = MutableLiveData<ForgotPasswordResponse>()
+
+    fun generateForgotPassword(username: String) {
+        if(isLoading) {
+            showProgress()
+            // The username is sent as given, without the Base64 encoding used for passwords.
+            appRepositoryService?.forgotPasswordAPIRequest(
+                api = retrofitApiService?.forgotPassword(
+                    apiName = "login",
+                    request = ForgotPasswordRequest(
+                        username = username,
+                        operation = "forgotPwdService"
+                    )
+                ),
+                onSuccess = {
+                    hideProgress()
+                    forgotPasswordResult.value = it
+                },
+                onAPIError = {
+                    hideProgress()
+                    it.message?.let { message -> eventListener?.showAlert("", message) }
+                }
+            )
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package com.example.denebtraining.viewmodel.profile
+
+import android.app.Application
+
+import androidx.lifecycle.MutableLiveData
+
+import com.example.denebtraining.application.manager.AppLogInStateManager
+import com.example.denebtraining.data.network.model.base.NetworkErrorResponse
+import com.example.denebtraining.data.network.model.profile.BusinessProfessionModel
+import com.example.denebtraining.data.network.model.profile.BusinessProfileRequestModel
+import com.example.denebtraining.viewmodel.base.BaseViewModel
+
+/**
+ * Profile save screen state: saved results arrive on businessProfessionData, and failures show as
+ * an alert.
+ */
+class BusinessProfessionEditFragmentViewModel(application: Application) : BaseViewModel(application) {
+    var isEnabled : Boolean = true
+    var isSaving : Boolean = false
+    public val businessProfessionData = MutableLiveData<BusinessProfessionModel>()
+
+    fun submitBusinessProfession(businessPro: String,products: ArrayList<String>){
+        if (!isLoading) return
+        showProgress()
+        // Submits with action "saveEntity". A missing login response or token is sent as an empty
+        // string, and the request still goes out.
+        appRepositoryService?.businessProfessionDetailsRequest(
+            retrofitApiService?.businessProfessionEditDetails(
+                BusinessProfileRequestModel(
+                    "caProfessionDetailService",
+                    userId = AppLogInStateManager.loginResponse?.entityNumber ?: "",
+                    businessProfession = businessPro,
+                    products = products
+                ), "saveEntity", "mob", AppLogInStateManager.authToken ?: ""
+            ),
+            success = APIRequest3(),
+            failure = APIRequest4(),
+
+            )
+    }
+
+    /**
+     * Progress is hidden before the model is published, so observers see the spinner already
+     * cleared.
+     */
+    private inner class APIRequest3 : (BusinessProfessionModel) -> Unit {
+        override fun invoke(model: BusinessProfessionModel) {
+            hideProgress()
+
+            businessProfessionData.value = model
+        }
+    }
+
+    private inner class APIRequest4 : (NetworkErrorResponse) -> Unit {
+        override fun invoke(model: NetworkErrorResponse) {
+            hideProgress()
+            // A null message still hides progress but shows no alert.
+            model.message?.let {
+                eventListener?.showAlert("", it)
+            }
+        }
+    }
+}

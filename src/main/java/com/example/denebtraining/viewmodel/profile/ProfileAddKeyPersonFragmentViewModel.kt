@@ -1,0 +1,13 @@
+package com.example.denebtraining.viewmodel.profile
+
+import android.app.Application
+
+import com.example.denebtraining.viewmodel.base.BaseViewModel
+
+/**
+ * Both flags start false, and nothing here changes them.
+ */
+class ProfileAddKeyPersonFragmentViewModel(application: Application) : BaseViewModel(application) {
+    var isEditMode = false
+    var isValidated = false
+}

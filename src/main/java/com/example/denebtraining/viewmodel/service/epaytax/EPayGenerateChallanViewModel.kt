@@ -1,0 +1,450 @@
+package com.example.denebtraining.viewmodel.service.epaytax
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.example.denebtraining.application.manager.AppLogInStateManager
+import com.example.denebtraining.data.network.model.common.HeaderResponseModel
+import com.example.denebtraining.data.network.model.dashboard.response.FormDownloadModel
+import com.example.denebtraining.data.network.model.epaytax.GenerateChallaanResponse
+import com.example.denebtraining.data.network.model.service.epaytax.AssessmentYearResponse
+import com.example.denebtraining.data.network.model.service.epaytax.GenerateChallanDetailResponse
+import com.example.denebtraining.data.network.model.service.epaytax.JsonData1
+import com.example.denebtraining.data.network.model.service.epaytax.PaymentHistoryDetailsResponse
+import com.example.denebtraining.data.network.model.service.epaytax.request.AyRequest
+import com.example.denebtraining.data.network.model.service.epaytax.request.DependentField
+import com.example.denebtraining.data.network.model.service.epaytax.request.DraftLst
+import com.example.denebtraining.data.network.model.service.epaytax.request.FormData
+import com.example.denebtraining.data.network.model.service.epaytax.request.FormData1
+import com.example.denebtraining.data.network.model.service.epaytax.request.FormData2
+import com.example.denebtraining.data.network.model.service.epaytax.request.FormData3
+import com.example.denebtraining.data.network.model.service.epaytax.request.GenerateChallanDetailsRequest
+import com.example.denebtraining.data.network.model.service.epaytax.request.GenerateChallanDownloadRequest
+import com.example.denebtraining.data.network.model.service.epaytax.request.GenerateChallanRequest
+import com.example.denebtraining.data.network.model.service.epaytax.request.OnDeleteSaveDraftRequest
+import com.example.denebtraining.data.network.model.service.epaytax.request.PaymentHistoryDetailsRequest
+import com.example.denebtraining.utils.FileUtils
+import com.example.denebtraining.utils.StringUtils
+import com.example.denebtraining.viewmodel.base.BaseViewModel
+import okhttp3.ResponseBody
+
+class EPayGenerateChallanViewModel(application: Application) : BaseViewModel(application) {
+
+    /**
+     * This holds the saved file name and a success flag. A failure always posts an empty name with
+     * false.
+     */
+    val formDownloadLiveData = MutableLiveData<Pair<String, Boolean>?>()
+
+    val saveDraftLiveData = MutableLiveData<Unit?>()
+
+    /**
+     * A null value here signals a failed call from generateChallan, saveDraft or
+     * fetchPaymentHistory.
+     */
+    val challanResponseLiveData = MutableLiveData<GenerateChallaanResponse?>()
+    val challanDetailLiveData = MutableLiveData<GenerateChallanDetailResponse?>()
+    val paymentHistoryDetailsLiveData = MutableLiveData<PaymentHistoryDetailsResponse?>()
+
+    val deleteStatusLiveData = MutableLiveData<Boolean?>()
+    val assessmentYearLiveData = MutableLiveData<AssessmentYearResponse?>()
+
+    fun generateChallan() {
+        showProgress()
+        appRepositoryService?.let { repo ->
+            val call = retrofitApiService?.getGenerateChallan(
+                request = buildGenerateChallanRequest(),
+                versionCode = "mob",
+                authToken = AppLogInStateManager.getAuthToken().orEmpty()
+            )
+            repo.generateChallanRequest(
+                call = call,
+                success = { response ->
+                    hideProgress()
+                    challanResponseLiveData.value = response
+                },
+                failure = { error ->
+                    hideProgress()
+                    challanResponseLiveData.value = null
+                }
+            )
+        }
+    }
+
+    fun fetchChallanDetails(challan: String?) {
+        showProgress()
+        appRepositoryService?.let { repo ->
+            val call = retrofitApiService?.getGenerateChallanDetails(
+                request = GenerateChallanDetailsRequest(
+                    header = HeaderResponseModel(
+                        transType = "PO-03-PYMNT"
+                    ),
+                    request =  buildChallanDetailRequest(challan)
+                ),
+                versionCode = "mob",
+                authToken = AppLogInStateManager.getAuthToken().orEmpty()
+            )
+            repo.generateChallanDetailsRequest(
+                call = call,
+                success = { response ->
+                    challanDetailLiveData.value = response
+                },
+                failure = { error ->
+                    hideProgress()
+                    challanDetailLiveData.value = null
+                }
+            )
+        }
+    }
+
+    fun downloadChallan(challan: String) {
+        showProgress()
+        appRepositoryService?.let { repo ->
+            val call = retrofitApiService?.getGenerateChallanDownload(
+                request = GenerateChallanDownloadRequest(
+                    header = HeaderResponseModel(
+                        transType = "PO-03-PYMNT"
+                    ),
+                    request = buildChallanDownloadRequest(challan)
+                ),
+                versionCode = "mob",
+                authToken = AppLogInStateManager.getAuthToken().orEmpty()
+            )
+            // Only NER and OTC map to a form. Any other payment mode, including null, produces an
+            // empty form name, and that name is still passed to downloadAndSaveForm.
+            repo.generateChallanDownloadRequest(
+                call = call,
+                success = { response ->
+                    val formName = when (response.paymentMode.orEmpty()) {
+                        "NER" -> {
+                            "mandateForm"
+                        }
+                        "OTC" -> {
+                            "payatbank"
+                        }
+                        else -> {
+                            ""
+                        }
+                    }
+                    downloadAndSaveForm(formName, response)
+                },
+                failure = { error ->
+                    hideProgress()
+                    error.message?.let {
+                        // The alert has an empty title and appears only when the error has a
+                        // message. An error with a null message shows nothing.
+                        eventListener?.showAlert("", it)
+                    }
+                }
+            )
+        }
+    }
+
+    fun fetchAssessmentYears() {
+        // This returns early unless isLoading() is already true. It never calls showProgress
+        // itself, and only its failure path calls hideProgress.
+        if (!isLoading()) return
+
+        appRepositoryService?.let { repo ->
+            val call = retrofitApiService?.getAyRequest(
+                request =  AyRequest(
+                    requestType = "pymnt_ay",
+                    displayField = listOf("assessment_year_cd", "assessment_year_desc", "financial_year"),
+                    dependentField = DependentField(
+                        advTaxInd = "Y"
+                    )
+                ),
+                versionCode = "mob",
+                authToken = AppLogInStateManager.getAuthToken().orEmpty()
+            )
+            repo.getAyList(
+                call = call,
+                success = { response ->
+                    assessmentYearLiveData.value = response
+                },
+                failure = { error ->
+                    hideProgress()
+                    error.message?.let { eventListener?.showAlert("", it) }
+                    assessmentYearLiveData.value = null
+                }
+            )
+        }
+    }
+
+    fun deleteSaveDraft(deletedList: ArrayList<Any>?) {
+        showProgress()
+        appRepositoryService?.let { repo ->
+            val call = retrofitApiService?.onDeleteSaveDraft(
+                request = OnDeleteSaveDraftRequest(
+                    header = HeaderResponseModel(
+                        transType = "PO-03-PYMNT"
+                    ),
+                    draftLst = DraftLst(
+                        deletedDraftLst = deletedList
+                    )
+                ),
+                versionCode = "mob",
+                authToken = AppLogInStateManager.getAuthToken().orEmpty()
+            )
+            // The delete status is published before progress is hidden. A failure leaves
+            // deleteStatusLiveData unchanged.
+            repo.onDeleteSaveDraft(
+                call = call,
+                success = {
+                    deleteStatusLiveData.value = it
+                    hideProgress()
+                },
+                failure = { error ->
+                    hideProgress()
+                    error.message?.let { eventListener?.showAlert("", it) }
+                }
+            )
+        }
+    }
+
+    fun saveDraft() {
+        showProgress()
+        appRepositoryService?.let { repo ->
+            val call = retrofitApiService?.getEpaySaveDraft(
+                request = buildGenerateChallanRequest(),
+                versionCode = "mob",
+                authToken = AppLogInStateManager.getAuthToken().orEmpty()
+            )
+            // A save-draft result reuses the generate-challan handler and LiveData, so observers
+            // receive it as a challan response.
+            repo.generateChallanRequest(
+                call = call,
+                success = { response ->
+                    hideProgress()
+                    challanResponseLiveData.value = response
+                },
+                failure = { error ->
+                    hideProgress()
+                    challanResponseLiveData.value = null
+                }
+            )
+        }
+    }
+
+    fun fetchPaymentHistory() {
+        showProgress()
+        appRepositoryService?.let { repo ->
+            val call = retrofitApiService?.getPaymentHistory(
+                request = buildGenerateChallanRequest(),
+                versionCode = "mob",
+                authToken = AppLogInStateManager.getAuthToken().orEmpty()
+            )
+            // The result goes into challanResponseLiveData, which generateChallan and saveDraft
+            // also use. An observer cannot tell which of the three calls produced a given value.
+            repo.generateChallanRequest(
+                call = call,
+                success = { response ->
+                    challanResponseLiveData.value = response
+                },
+                failure = { error ->
+                    hideProgress()
+                    challanResponseLiveData.value = null
+                }
+            )
+        }
+    }
+
+    fun fetchPaymentHistoryDetails(challanNumber: String?, secondaryId: String?) {
+        showProgress()
+        appRepositoryService?.let { repo ->
+            val call = retrofitApiService?.getPaymentHistoryDetails(
+                request = buildPaymentHistoryDetailsRequest(challanNumber, secondaryId),
+                versionCode = "mob",
+                authToken = AppLogInStateManager.getAuthToken().orEmpty()
+            )
+            // The details screen receives null on failure. downloadPaymentHistory sends the same
+            // request but routes the response to a PDF download instead.
+            repo.getPaymentHistoryDetailsRequest(
+                call = call,
+                success = { response ->
+                    hideProgress()
+                    paymentHistoryDetailsLiveData.value = response
+                },
+                failure = { error ->
+                    hideProgress()
+                    paymentHistoryDetailsLiveData.value = null
+                }
+            )
+        }
+    }
+
+    fun downloadPaymentHistory(challan: String, secondaryId: String?, isChallanTileRedirection: Boolean) {
+        showProgress()
+        appRepositoryService?.let { repo ->
+            val call = retrofitApiService?.getPaymentHistoryDetails(
+                request = buildPaymentHistoryDetailsRequest(challan, secondaryId),
+                versionCode = "mob",
+                authToken = AppLogInStateManager.getAuthToken().orEmpty()
+            )
+            repo.getPaymentHistoryDetailsRequest(
+                call = call,
+                success = { response ->
+
+                    response.assessmentYear?.let { StringUtils.parseAssessmentYear(it) }?.let {
+                        // financialYear is overwritten with a range that starts one year before
+                        // the parsed assessment year. For example, a parsed value of N is
+                        // formatted from N - 1. This step is skipped when assessmentYear is null.
+                        response.financialYear = StringUtils.formatAssessmentYearRange((it - 1).toString())
+                    }
+                    val jsonObject = FileUtils.fromJsonOrNull(JsonData1::class.java, response.jsonData as String?)
+
+                    if (isChallanTileRedirection.not() || challan == "NA" ) {
+                        // The parsed object replaces the raw string only for a statement download
+                        // or an "NA" challan. A regular challan receipt keeps jsonData as the
+                        // original string.
+                        response.jsonData = jsonObject
+                    }
+
+                    val formName = if (isChallanTileRedirection) {
+                        // The form depends on both inputs. Tile redirection with challan "NA"
+                        // gives challanReceiptQE, tile redirection with any other challan gives
+                        // challanReceipt, and no tile redirection gives challanStatementQTiles
+                        // whatever the challan.
+                        if (challan == "NA")
+                            "challanReceiptQE"
+                        else "challanReceipt"
+                    } else "challanStatementQTiles"
+                    downloadAndSaveForm(formName, response)
+                },
+                failure = { error ->
+                    hideProgress()
+                    error.message?.let { eventListener?.showAlert("", it) }
+                }
+            )
+        }
+    }
+
+
+    companion object {
+        /**
+         * Both tan and rowId are read from the login state each time this is called. A logged-out
+         * state therefore sends empty strings rather than failing.
+         */
+        fun buildGenerateChallanRequest() =
+            GenerateChallanRequest(
+                header = HeaderResponseModel(
+                    transType = "PO-03-PYMNT"
+                ),
+                request = buildChallanRequest()
+            )
+
+        private fun buildChallanRequest(): FormData {
+            val tan = AppLogInStateManager.getLoginResponse()?.entityNumber.orEmpty()
+            // rowId carries the same entity number as tan.
+            val rowId = AppLogInStateManager.getLoginResponse()?.entityNumber.orEmpty()
+
+            // Assessee code of the logged-in user type, keyed by the type's ordinal
+            val assesseeCode = when (AppLogInStateManager.getLoggedInUserType().ordinal) {
+                1 -> "IND"
+                2 -> "COM"
+                3 -> "FIR"
+                4 -> "GOV"
+                5 -> "TRU"
+                6 -> "AOP"
+                7 -> "HUF"
+                8 -> "BOI"
+                9 -> "LAA"
+                10 -> "AJP"
+                11 -> "CA"
+                12 -> "TDS"
+                13 -> "PP"
+                14 -> "LLP"
+                15 -> "ERI"
+                18 -> "AOC"
+                19 -> "AOS"
+                20 -> "AOT"
+                else -> ""
+            }
+            return FormData(
+                tan = tan,
+                rowId = rowId,
+                assesseeCode = assesseeCode
+            )
+        }
+
+        fun buildChallanDownloadRequest(challan: String) =
+            FormData2(
+                challan = challan,
+                tan = AppLogInStateManager.getLoginResponse()?.entityNumber.orEmpty()
+            )
+
+        fun buildChallanDetailRequest(challan: String?) =
+            FormData1(
+                challan = challan,
+                tan = AppLogInStateManager.getLoginResponse()?.entityNumber.orEmpty()
+            )
+
+        fun buildPaymentHistoryDetailsRequest(challanNumber: String?, secondaryId: String?) =
+            PaymentHistoryDetailsRequest(
+                header = HeaderResponseModel(
+                    transType = "PO-03-PYMNT"
+                ),
+                request = if (challanNumber == "NA") {
+                    FormData3(
+                        rowId = secondaryId,
+                        tan = AppLogInStateManager.getLoginResponse()?.entityNumber.orEmpty(),
+                    )
+                } else {
+                    FormData3(
+                        challanNumber = challanNumber,
+                        tan = AppLogInStateManager.getLoginResponse()?.entityNumber.orEmpty(),
+                    )
+                }
+            )
+
+        /**
+         * This is declared as an extension on the view model so the companion can reach the
+         * instance's repository, API service, listener and LiveData.
+         */
+        fun EPayGenerateChallanViewModel.downloadAndSaveForm(formName: String, formData: Any?) {
+            appRepositoryService?.let { appRepoService ->
+                val call = retrofitApiService?.downloadFormVMF(
+                    request = FormDownloadModel(
+                        formName = formName,
+                        formData = formData
+                    ),
+                    authToken = AppLogInStateManager.getAuthToken().orEmpty(),
+                    versionCode = "mob"
+                )
+                appRepoService.downloadForm(
+                    call = call,
+                    success = { response ->
+                        if (response.isSuccessful) {
+                            val fileName = FileUtils.generateFileName("$formName.pdf")
+                            val outputStream = FileUtils.getDownloadOutputStream(
+                                fileName = fileName,
+                                mimeType = "application/pdf"
+                            )
+                            // This assumes a successful response carries a body. A null body makes
+                            // the cast throw.
+                            val inputStream = (response.body() as ResponseBody).byteStream()
+
+                            if (outputStream != null) {
+                                FileUtils.copyStream(inputStream, outputStream)
+                                // postValue is used because this callback may run off the main
+                                // thread. The pair holds the saved file name and true on success.
+                                formDownloadLiveData.postValue(fileName to true)
+                            } else {
+                                // When no output stream can be opened, the result is reported as a
+                                // failure with an empty file name, the same as a non-successful
+                                // HTTP response.
+                                formDownloadLiveData.postValue("" to false)
+                            }
+
+                        } else {
+                            formDownloadLiveData.postValue("" to false)
+                        }
+                    },
+                    failure = { error ->
+                        hideProgress()
+                        error.message?.let { eventListener?.showAlert("", it) }
+                    }
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package com.example.denebtraining.viewmodel.service.epaytax
+
+import android.app.Application
+
+import androidx.lifecycle.MutableLiveData
+
+import com.example.denebtraining.data.network.model.dashboard.response.FormDownloadModel
+import com.example.denebtraining.utils.FileUtils
+import com.example.denebtraining.utils.UploadDownloadApiUtils
+import com.example.denebtraining.viewmodel.base.BaseViewModel
+
+import java.security.SecureRandom
+
+import okhttp3.ResponseBody
+
+class EpaySmmaryViewModel(application: Application) : BaseViewModel(application) {
+
+    /**
+     * The first value is the saved file name and the second is the success flag. Every failure
+     * posts an empty name.
+     */
+    val downloadResult = MutableLiveData<Pair<String, Boolean>>()
+
+    fun generateEncPCodeForDownload(formCode: String?, data: Any) {
+        if (!isLoading()) return
+        showProgress()
+
+        // A random value from 0 to 999 as an unpadded decimal string, for example 7 gives "7".
+        val pCode = SecureRandom().nextInt(1000).toString()
+
+        // This is a two-step flow. A successful code step yields the digest and request hash that
+        // the download request needs.
+        UploadDownloadApiUtils.generatePCodeForGrievance(
+            pCode,
+            appRepositoryService,
+            retrofitApiService,
+            eventListener,
+            { success ->
+                hideProgress()
+                val digest = success.first
+                val reqHash = success.second
+
+                // The loading state is checked again before the second request starts.
+                if (!isLoading()) return@generatePCodeForGrievance
+                showProgress()
+
+                appRepositoryService?.downloadForm(
+                    retrofitApiService?.getPdfprelogin(
+                        FormDownloadModel(formCode, data),
+                        digest,
+                        reqHash,
+                        "https://eportal.incometax.gov.in",
+                        "https://eportal.incometax.gov.in/iec/foservices/"
+                    ),
+                    {
+                        hideProgress()
+
+                        // The body is written only on this branch. Every other outcome posts ("",
+                        // false).
+                        if (it.a.c()) {
+                            // A null formCode produces "null.pdf" through the string template.
+                            val fileName = FileUtils.generateFileName("$formCode.pdf")
+                            val outputStream = FileUtils.getDownloadOutputStream(fileName, "application/pdf")
+
+                            val inputStream = (it.b as ResponseBody).a()
+
+                            if (outputStream != null) {
+                                FileUtils.copyStream(inputStream, outputStream)
+                                downloadResult.i(Pair(fileName, true))
+                            } else {
+                                // No output stream means nothing is written and the download is
+                                // reported as failed.
+                                downloadResult.i(Pair("", false))
+                            }
+                        } else {
+                            downloadResult.i(Pair("", false))
+                        }
+                    },
+                    {
+                        // The error path shows an alert but posts nothing to downloadResult, so
+                        // observers get no update.
+                        hideProgress()
+                        it.message?.let { msg -> eventListener?.showAlert("", msg) }
+                    }
+                )
+            },
+            { hideProgress() }
+        )
+    }
+}

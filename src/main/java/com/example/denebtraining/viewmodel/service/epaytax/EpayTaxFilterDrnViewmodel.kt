@@ -1,0 +1,10 @@
+package com.example.denebtraining.viewmodel.service.epaytax
+
+import android.app.Application
+import com.example.denebtraining.viewmodel.base.BaseViewModel
+
+/**
+ * Declares no members; all behaviour comes from BaseViewModel.
+ */
+class EpayTaxFilterDrnViewmodel (application: Application) : BaseViewModel(application) {
+}

@@ -1,0 +1,13 @@
+package com.example.denebtraining.viewmodel.service.epaytax
+
+import com.example.denebtraining.data.network.model.base.NetworkErrorResponse
+
+/**
+ * Implements the function type directly so an instance serves as callback.
+ */
+internal class PreLoginPanValidateErrorHandler : (NetworkErrorResponse) -> Unit {
+    override fun invoke(p1: NetworkErrorResponse): Unit {
+        // Unreachable handler: always throws.
+        throw NullPointerException()
+    }
+}

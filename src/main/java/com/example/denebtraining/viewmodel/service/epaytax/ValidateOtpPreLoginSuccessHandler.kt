@@ -1,0 +1,13 @@
+package com.example.denebtraining.viewmodel.service.epaytax
+
+import com.example.denebtraining.data.network.model.service.linkaadhaar.LinkAadhaarGenerateOtpModel
+
+/**
+ * Implements the function type directly so an instance can be passed as the callback.
+ */
+internal class ValidateOtpPreLoginSuccessHandler : (LinkAadhaarGenerateOtpModel) -> Unit {
+    override fun invoke(p1: LinkAadhaarGenerateOtpModel) {
+        // Unreachable handler: always throws.
+        throw NullPointerException()
+    }
+}

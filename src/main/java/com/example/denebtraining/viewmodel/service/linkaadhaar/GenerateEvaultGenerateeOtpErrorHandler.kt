@@ -1,0 +1,16 @@
+package com.example.denebtraining.viewmodel.service.linkaadhaar
+
+import com.example.denebtraining.data.network.model.base.NetworkErrorResponse
+
+class GenerateEvaultGenerateeOtpErrorHandler(private val viewModel: LinkAadhaarOtpFragmentViewModel) :
+    Function1<NetworkErrorResponse, Unit> {
+    override fun invoke(generalNetworkError: NetworkErrorResponse) {
+        this.viewModel.hideProgress()
+        // false goes to eFillingOtpData before the alert, matching the true passed by the success
+        // handler.
+        this.viewModel.eFillingOtpData.i(false)
+        generalNetworkError.message?.let {
+            viewModel.eventListener?.showAlert("", it)
+        }
+    }
+}

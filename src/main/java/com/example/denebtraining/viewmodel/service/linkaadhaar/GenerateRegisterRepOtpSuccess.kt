@@ -1,0 +1,11 @@
+package com.example.denebtraining.viewmodel.service.linkaadhaar
+
+import com.example.denebtraining.data.network.model.more.authorizeRegister.RegisterRepOtpGenerateResponse
+
+internal class GenerateRegisterRepOtpSuccess(val viewModel: LinkAadhaarOtpFragmentViewModel) : Function1<RegisterRepOtpGenerateResponse, Unit> {
+    override fun invoke(p1: RegisterRepOtpGenerateResponse) {
+        viewModel.hideProgress()
+        // Only success writes textLoginData; the matching failure handler leaves it unchanged.
+        viewModel.textLoginData.value = p1
+    }
+}

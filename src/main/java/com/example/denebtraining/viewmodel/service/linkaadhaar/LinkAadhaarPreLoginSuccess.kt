@@ -1,0 +1,12 @@
+package com.example.denebtraining.viewmodel.service.linkaadhaar
+
+import com.example.denebtraining.data.network.model.service.linkaadhaar.LinkAadhaarValidationModel
+
+internal class LinkAadhaarPreLoginSuccess(val viewModel: LinkAadhaarOtpFragmentViewModel) : Function1<LinkAadhaarValidationModel, Unit> {
+    override fun invoke(p1: LinkAadhaarValidationModel) {
+        viewModel.hideProgress()
+        // Failure never resets this field and sets myBankOtpData instead.
+        viewModel.efilingDateData.value = p1
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.example.denebtraining.viewmodel.service.linkaadhaar
+
+import com.example.denebtraining.data.network.model.service.everifyreturn.response.EVerifyValidateAadhaarOtpResponseModel
+
+/**
+ * Success callback. usePrimaryTarget is fixed at construction, so every response goes to one
+ * destination.
+ */
+internal class PostLoginAlreadyHaveOtpItrSuccess(
+    private val usePrimaryTarget: Boolean,
+    private val viewModel: LinkAadhaarOtpFragmentViewModel
+) : (EVerifyValidateAadhaarOtpResponseModel) -> Unit {
+
+    override fun invoke(model: EVerifyValidateAadhaarOtpResponseModel) {
+
+        // True sends the model to eVerifySubmitData, false to refundSubmitData, never both.
+        if(usePrimaryTarget){
+            viewModel.eVerifySubmitData.k(model)
+        } else {
+            viewModel.refundSubmitData.k(model)
+        }
+
+    }
+}

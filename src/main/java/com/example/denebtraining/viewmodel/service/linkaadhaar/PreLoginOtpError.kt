@@ -1,0 +1,19 @@
+package com.example.denebtraining.viewmodel.service.linkaadhaar
+
+import com.example.denebtraining.data.network.model.base.NetworkErrorResponse
+
+internal class PreLoginOtpError(
+    private val viewModel: LinkAadhaarOtpFragmentViewModel
+) : (NetworkErrorResponse) -> Unit {
+
+    override fun invoke(response: NetworkErrorResponse) {
+
+        // Progress is hidden first, so it clears even without a message.
+        viewModel.hideProgress()
+        // No alert appears if the message or eventListener is null.
+        response.message?.let {
+            viewModel
+                .eventListener?.showAlert("", it)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.example.denebtraining.viewmodel.service.linkaadhaar
+
+import com.example.denebtraining.data.network.model.service.authenticatenoticeorder.AuthenticateNoticeOrderGenerateOtpResponseModel
+
+internal class ResendOtpSearchByPanSuccess(val viewModel: LinkAadhaarOtpFragmentViewModel): (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
+        val response: AuthenticateNoticeOrderGenerateOtpResponseModel =
+            p1 as AuthenticateNoticeOrderGenerateOtpResponseModel
+        viewModel.hideProgress()
+        // Only smsTx is kept; the document-number search handler writes the same transactionIdData
+        // field.
+        viewModel.transactionIdData.value = response.smsTx
+    }
+}

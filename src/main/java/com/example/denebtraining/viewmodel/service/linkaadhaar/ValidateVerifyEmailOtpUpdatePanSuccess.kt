@@ -1,0 +1,14 @@
+package com.example.denebtraining.viewmodel.service.linkaadhaar
+
+import com.example.denebtraining.data.network.model.service.instantepan.InstantEPanFetchStatusModel
+
+class ValidateVerifyEmailOtpUpdatePanSuccess internal constructor(val viewModel: LinkAadhaarOtpFragmentViewModel) :
+	(Any?) -> Unit {
+	override fun invoke(p1: Any?) {
+		// A p1 that is null or not an InstantEPanFetchStatusModel throws, so nothing is published.
+		val viewPAN = p1 as InstantEPanFetchStatusModel
+		viewModel.hideProgress()
+		viewModel.grievanceListData.value = viewPAN
+	}
+
+}

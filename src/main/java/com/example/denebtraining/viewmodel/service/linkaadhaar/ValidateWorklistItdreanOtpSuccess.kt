@@ -1,0 +1,15 @@
+package com.example.denebtraining.viewmodel.service.linkaadhaar
+
+import com.example.denebtraining.data.network.model.worklist.ItdreanValidateOtpResponse
+
+class ValidateWorklistItdreanOtpSuccess internal constructor(val viewModel: LinkAadhaarOtpFragmentViewModel) :
+	(Any?) -> Unit {
+	override fun invoke(p1: Any?) {
+		// p1 must be an ItdreanValidateOtpResponse; anything else, null included, throws on this
+		// cast.
+		val authToAct = p1 as ItdreanValidateOtpResponse
+		viewModel.hideProgress()
+		viewModel.authSignatoryData.value = authToAct
+	}
+
+}

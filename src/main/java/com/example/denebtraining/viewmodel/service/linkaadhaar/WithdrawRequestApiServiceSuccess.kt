@@ -1,0 +1,15 @@
+package com.example.denebtraining.viewmodel.service.linkaadhaar
+
+import com.example.denebtraining.data.network.model.registration.TdsPanDetailsResponseModel
+
+class WithdrawRequestApiServiceSuccess internal constructor(val viewModel: LinkAadhaarOtpFragmentViewModel) :
+	(Any?) -> Unit {
+	override fun invoke(p1: Any?) {
+		val response = p1 as TdsPanDetailsResponseModel
+		viewModel.hideProgress()
+		// If textLoginResendData is null, the response is dropped, though progress is already
+		// hidden.
+		viewModel.textLoginResendData?.value = response
+	}
+
+}

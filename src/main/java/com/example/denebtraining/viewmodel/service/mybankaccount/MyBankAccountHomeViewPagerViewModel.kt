@@ -1,0 +1,88 @@
+package com.example.denebtraining.viewmodel.service.mybankaccount
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.example.denebtraining.application.manager.AppLogInStateManager
+import com.example.denebtraining.data.network.model.common.HeaderResponseModel
+import com.example.denebtraining.data.network.model.service.myBankAccount.request.DependentFieldBankType
+import com.example.denebtraining.data.network.model.service.myBankAccount.request.GetBankDetailsRequest
+import com.example.denebtraining.data.network.model.service.myBankAccount.response.BankListResponseModel
+import com.example.denebtraining.data.network.model.service.myBankAccount.response.GetBankDetailsResponse
+import com.example.denebtraining.viewmodel.base.BaseViewModel
+
+class MyBankAccountHomeViewPagerViewModel(application: Application) : BaseViewModel(application) {
+
+
+    val bankListLiveData = MutableLiveData<BankListResponseModel?>()
+    val bankDetailsLiveData = MutableLiveData<GetBankDetailsResponse?>()
+    /**
+     * This tab is selected until the screen changes it.
+     */
+    var selectedTabKey: String = "active_tab"
+
+
+    fun fetchBankList() {
+        if (isLoading()) {
+            showProgress()
+            // Create request body (as a Map for dynamic keys)
+            val request = hashMapOf<String, Any>()
+            request["tokenName"] = "bank"
+            request["requiredColumns"] =
+                listOf(
+                    "bank_name",
+                    "bank_name_cd"
+                )
+            // The dependent-field flag is sent with "Y".
+            request["dependentField"] = DependentFieldBankType("Y")
+
+            appRepositoryService?.fetchBankListForAddBankAPIRequest(
+                getResponse = retrofitApiService?.fetchBankListForAddBank(
+                    request, shineHeader = "getDetails"
+                ),
+                onSuccess = { response ->
+                    hideProgress()
+                    bankListLiveData.value = response
+                },
+                onFailure = {
+                    hideProgress()
+                    it.message?.let { it1 -> eventListener?.showAlert("", it1) }
+                }
+            )
+        }
+    }
+
+    fun generateBankDetails() {
+        if (isLoading()) {
+            showProgress()
+            appRepositoryService?.getBankDetailsRequest(
+                getResponse =
+                    retrofitApiService?.getBankDetails(
+                        request =
+                            GetBankDetailsRequest(
+                                entityNumber =
+                                    AppLogInStateManager.getLoginResponse()?.entityNumber ?: "",
+                                headerResponse =
+                                    HeaderResponseModel(
+                                        oTherSchedule = "FO-054-PBACC"
+                                    ),
+                                serviceName = "myBankAccountService"
+                            ),
+                        shineHeader = "getEntity",
+                        requestFrom = "mob"
+                        ,
+                        accessToken = AppLogInStateManager.getAuthToken() ?: ""
+                    ),
+                onSuccess = {
+                    hideProgress()
+                    bankDetailsLiveData.value = it
+
+                },
+                onFailure = {
+                    hideProgress()
+                    it.message?.let { it1 -> eventListener?.showAlert("", it1) }
+                    bankDetailsLiveData.value = null
+                },
+            )
+        }
+    }
+}

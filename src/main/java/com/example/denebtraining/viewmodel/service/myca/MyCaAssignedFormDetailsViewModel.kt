@@ -1,0 +1,56 @@
+package com.example.denebtraining.viewmodel.service.myca
+
+import android.app.Application
+
+import androidx.lifecycle.MutableLiveData
+
+import com.example.denebtraining.application.manager.AppLogInStateManager
+import com.example.denebtraining.data.network.model.common.HeaderResponseModel
+import com.example.denebtraining.data.network.model.service.myCaService.request.MyCaWithdrawRequest
+import com.example.denebtraining.data.network.model.service.myCaService.response.MyCaWithdrawResponse
+import com.example.denebtraining.viewmodel.base.BaseViewModel
+
+/**
+ * Withdraws a single form from its details screen; the request matches the list screen's
+ * withdrawal.
+ */
+class MyCaAssignedFormDetailsViewModel(application: Application) : BaseViewModel(application)
+{
+    var isSubmitted = false
+    val withdrawLiveData = MutableLiveData<MyCaWithdrawResponse>()
+
+    /**
+     * Only a successful response reaches withdrawLiveData; on failure progress is hidden and an
+     * alert appears only if the error has a message.
+     */
+    fun withdrawForms(assmentYear: String, reason: String?, referenceNumber: String?, formTypeCd: String)
+    {
+        // Nothing is sent unless isLoading() returns true.
+        if (isLoading()) {
+            showProgress()
+            appRepositoryService?.withdrawFormsMyCaRequest(
+                retrofitApiService?.withdrawFormsyMyCa(
+                    MyCaWithdrawRequest(
+                        assessmentYear = assmentYear,
+                        reason = reason?:"",
+                        entityNumber = AppLogInStateManager.getLoginResponse()?.entityNumber?:"",
+                        referenceNumber = referenceNumber,
+                        formTypeCd = formTypeCd,
+                        requestId = HeaderResponseModel(
+                            "FO-019-MYCAC"
+                        ),
+                        service = "myCaService"
+                    ),
+                    action = "updateEntity",
+                    channel = "mob",
+                    AppLogInStateManager.getAuthToken()?:""
+                ), onResponse = { response ->
+                    hideProgress()
+                    withdrawLiveData.value = response
+                }, onError = {
+                    hideProgress()
+                    it.message?.let { messageString -> eventListener?.showAlert("", messageString) }
+                })
+        }
+    }
+}

@@ -1,0 +1,132 @@
+package com.example.denebtraining.viewmodel.service.myeri
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.example.denebtraining.application.manager.AppLogInStateManager
+import com.example.denebtraining.data.network.model.common.HeaderResponseModel
+import com.example.denebtraining.data.network.model.service.myeri.CityListRequestBody
+import com.example.denebtraining.data.network.model.service.myeri.CityListResponse
+import com.example.denebtraining.data.network.model.service.myeri.DependentField
+import com.example.denebtraining.data.network.model.service.myeri.SearchRequestBody
+import com.example.denebtraining.data.network.model.service.myeri.SearchResponse
+import com.example.denebtraining.data.network.model.service.myeri.StateListRequestBody
+import com.example.denebtraining.data.network.model.service.myeri.StateListResponse
+import com.example.denebtraining.viewmodel.base.BaseViewModel
+
+/**
+ * Loads states on creation and districts for a chosen state. Results are published through
+ * LiveData for the screen to observe.
+ */
+class AddSearchERHomeViewModel(application: Application)  : BaseViewModel(application) {
+
+    private var isLoading: Boolean = false
+    private var hasLoadedStates = false
+    private var hasLoadedCities = false
+
+    val stateList = MutableLiveData<StateListResponse>()
+    val cityList = MutableLiveData<CityListResponse>()
+    val searchResult = MutableLiveData<SearchResponse>()
+
+     var isSearchEnabled = true
+
+    init {
+        // The state list is requested as soon as the view model is created
+        if (isLoading()) {
+            // Every request here is guarded by isLoading(). When it returns false, the call is
+            // skipped and nothing else happens.
+            showProgress()
+            // States arrive sorted by state_desc ascending, so the list can be shown as is.
+            appRepositoryService?.getStateList(
+                responseCall = retrofitApiService?.getStateList(
+                    StateListRequestBody(
+                        tableName = "state",
+                        fields = arrayListOf("state_cd", "state_desc"),
+                        orderBy = arrayListOf(arrayListOf("state_desc", "asc"))
+                    )
+                ),
+                onSuccess = {
+                    stateList.value = it
+                },
+                onError = {
+                    hideProgress()
+                    val message = it.message
+                    if (message != null) {
+                        // Progress is hidden only on error; the success path just publishes the
+                        // value. An error without a message shows no alert.
+                        eventListener?.showAlert("", message)
+                    }
+                }
+            )
+        }
+    }
+
+    /**
+     * stateCd is sent as the dependent field, so the district table is filtered by it. Rows are
+     * sorted by district_desc.
+     */
+    fun getCityList(stateCd: Int) {
+        if (isLoading()) {
+            showProgress()
+            appRepositoryService?.getCityList(
+                responseCall = retrofitApiService?.getCityList(
+                    CityListRequestBody(
+                        searchCriteria = DependentField(
+                            dependentField = stateCd
+                        ),
+                        fields = arrayListOf(
+                            "district_cd",
+                            "district_desc"
+                        ),
+                        tableName = "district",
+                        orderBy = listOf(listOf("district_desc", "asc"))
+                    )
+                ),
+                onSuccess = {
+                    cityList.value = it
+                },
+                onError = {
+                    hideProgress()
+                    val message = it.message
+                    if (message != null) {
+                        eventListener?.showAlert("", message)
+                    }
+                }
+            )
+        }
+    }
+
+    fun searchERI(stateCD: String, cityCD: String, bankBranchCd: String, bankCd: String) {
+        if (isLoading()) {
+            showProgress()
+            // procId and serviceName are fixed. The four codes are passed through unchanged as
+            // strings.
+            val requestBody = SearchRequestBody(
+                headerModel = HeaderResponseModel(procId = "FO-084-MYERI"),
+                serviceName = "EriSearchService",
+                stateCode = stateCD,
+                districtCode = cityCD,
+                branchCode = bankBranchCd,
+                bankCode = bankCd
+            )
+
+            // If no auth token is stored, the request still goes out with a blank token.
+            appRepositoryService?.searchERI(
+                responseCall = retrofitApiService?.searchERI(
+                    request = requestBody,
+                    langCode = "mob",
+                    authToken = AppLogInStateManager.getAuthToken() ?: ""
+                ),
+                onSuccess = {
+                    searchResult.value = it
+                },
+                onError = {
+                    hideProgress()
+                    val message = it.message
+                    if (message != null) {
+                        eventListener?.showAlert("", message)
+                    }
+                }
+            )
+        }
+    }
+}

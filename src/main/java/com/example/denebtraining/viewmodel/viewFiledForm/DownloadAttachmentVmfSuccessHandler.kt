@@ -1,0 +1,24 @@
+package com.example.denebtraining.viewmodel.viewFiledForm
+
+import retrofit2.Response
+
+/**
+ * Saves an attachment named by its file name without the last extension, e.g. "report.v2.pdf"
+ * gives "report.v2".
+ */
+internal class DownloadAttachmentVmfSuccessHandler(
+    private val viewModel: FiledFormsStatusFragmentViewModel,
+    private val fileName: String
+) : Function1<Response<*>, Unit> {
+    override fun invoke(fileResp: Response<*>) {
+        viewModel.saveDownloadedFile(
+            fileResp,
+            fileName.substringBeforeLast("."),
+            "",
+            fileName.substringAfterLast(fileName),
+            if (fileName.substringAfterLast(fileName) == "csv") ".xls"
+            else
+                "application/pdf"
+        )
+    }
+}

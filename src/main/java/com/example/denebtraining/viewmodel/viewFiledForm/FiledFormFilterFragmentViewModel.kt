@@ -1,0 +1,19 @@
+package com.example.denebtraining.viewmodel.viewFiledForm
+
+import android.app.Application
+
+import androidx.lifecycle.MutableLiveData
+
+import com.example.denebtraining.viewmodel.base.BaseViewModel
+
+class FiledFormFilterFragmentViewModel(application: Application) : BaseViewModel(application) {
+    val filterResult = MutableLiveData<Any>()
+    var filterApplied: Boolean = false
+
+    fun updateFilterApplied(applied: Boolean) {
+        filterApplied = applied
+        // Notifies bindings so views that observe filterApplied refresh after the flag changes.
+        notifyChange()
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.example.denebtraining.viewmodel.viewFiledForm
+
+import com.example.denebtraining.application.language.DynamicStringAccess
+import com.example.denebtraining.data.network.model.dashboard.response.Form64CDownloadResponseModel
+
+import `in`.gov.incometaxindia.android.R
+
+internal class Form10AcDownloadSuccessHandler(
+    private val viewModel: FiledFormsStatusFragmentViewModel,
+    private val ackNo: String
+) : Function1<Form64CDownloadResponseModel, Unit> {
+    override fun invoke(fileResp: Form64CDownloadResponseModel) {
+        // Any exception while saving hides progress and shows the generic localized error, so
+        // nothing reaches the caller.
+        try {
+            viewModel.saveForm10Ac(fileResp, ackNo)
+        } catch (ex: Exception) {
+            viewModel.hidePro()
+            viewModel.eventListener?.showAlert("", DynamicStringAccess.getString(viewModel.context.resources, R.string.some_thing_went_wrong))
+        }
+    }
+}

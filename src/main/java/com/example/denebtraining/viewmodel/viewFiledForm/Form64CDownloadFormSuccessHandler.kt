@@ -1,0 +1,22 @@
+package com.example.denebtraining.viewmodel.viewFiledForm
+
+import com.example.denebtraining.data.network.model.dashboard.response.Form64CDownloadResponseModel
+import kotlin.jvm.functions.Function1
+
+class Form64CDownloadFormSuccessHandler(private val viewModel: FiledFormsStatusFragmentViewModel) :
+    Function1<Form64CDownloadResponseModel, Unit> {
+    /**
+     * Form code passed along with every response this handler saves.
+     */
+    private val formCode = "F64D"
+    override fun invoke(p1: Form64CDownloadResponseModel) {
+        try {
+            viewModel.saveForm64CResponse(p1, formCode)
+
+        } catch (ex: Exception) {
+            viewModel.hideProgress()
+
+        }
+    }
+
+}

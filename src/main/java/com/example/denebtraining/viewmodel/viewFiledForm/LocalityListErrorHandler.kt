@@ -1,0 +1,20 @@
+package com.example.denebtraining.viewmodel.viewFiledForm
+
+import com.example.denebtraining.data.network.model.base.NetworkErrorResponse
+import kotlin.jvm.functions.Function1
+
+class LocalityListErrorHandler(private val viewModel: FiledFormsStatusFragmentViewModel) :
+    Function1<NetworkErrorResponse, Unit> {
+    override fun invoke(p1: NetworkErrorResponse) {
+        viewModel.hideProgress()
+        // Publishes null, the same value the success path uses when no tag is found.
+        viewModel.localityList.value = null
+        p1.message?.let {
+            viewModel.eventListener?.showAlert("", it)
+
+        }
+
+
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.example.denebtraining.viewmodel.viewFiledForm
+
+import com.example.denebtraining.data.network.model.fileFormReturns.HpTag
+import kotlin.jvm.functions.Function1
+import okhttp3.Request
+import retrofit2.Invocation
+
+class PostOfficeListSuccessHandler(private val viewModel: FiledFormsStatusFragmentViewModel) :
+    Function1<Pair<Request, Any?>, Unit> {
+    override fun invoke(p1: Pair<Request, Any?>) {
+
+        // The request tag holds the Retrofit Invocation; its first argument is cast to HpTag.
+        val call = p1.first.tag() as Invocation?
+        val arg = call?.let { it.arguments()[0] as HpTag }
+        // Without an Invocation tag, null is published instead of a pair.
+        if (arg == null) {
+            viewModel.postOfficeList.value = null
+
+        } else {
+            // The tag is published together with the response body.
+            viewModel.postOfficeList.value = Pair(arg, p1.second)
+        }
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.example.denebtraining.viewmodel.worklist
+
+import com.example.denebtraining.data.network.model.more.feedback.response.DocumentDeleteResponse
+import com.example.denebtraining.utils.FileUtils
+
+class FormPendingAcceptanceViewModelDeleteDocument1(private val viewModel: FormPendingAcceptanceViewModel) : (String) -> Unit {
+
+    override fun invoke(it: String) {
+        // Parses the raw JSON into DocumentDeleteResponse and hands it to deleteDocumentResponse
+        // before progress is hidden.
+        val response = FileUtils.fromJson(DocumentDeleteResponse::class.java, it)
+
+        viewModel.deleteDocumentResponse.i(response)
+
+        viewModel.hideProgress()
+    }
+}

@@ -1,0 +1,14 @@
+package com.example.denebtraining.viewmodel.worklist
+
+import com.example.denebtraining.data.network.model.base.NetworkErrorResponse
+
+class FormPendingAcceptanceViewModelDeleteDocument2(private val viewModel: FormPendingAcceptanceViewModel) : (NetworkErrorResponse) -> Unit {
+
+    override fun invoke(it: NetworkErrorResponse) {
+        viewModel.hideProgress()
+
+        // On network failure null goes to deleteDocumentResponse, the same channel the success
+        // path uses.
+        viewModel.deleteDocumentResponse.i(null)
+    }
+}

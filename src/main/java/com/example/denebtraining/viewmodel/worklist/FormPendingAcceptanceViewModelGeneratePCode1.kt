@@ -1,0 +1,21 @@
+package com.example.denebtraining.viewmodel.worklist
+
+import com.example.denebtraining.data.network.model.common.UploadAttachmentResponseModel
+import com.example.denebtraining.utils.FileUtils
+
+class FormPendingAcceptanceViewModelGeneratePCode1(private val viewModel: FormPendingAcceptanceViewModel) : (String) -> Unit {
+
+    override fun invoke(raw: String) {
+        val response = FileUtils.fromJson(UploadAttachmentResponseModel::class.java, raw)
+
+        // Both branches pass the parse result on. A null from fromJson reaches
+        // generatePCodeResponse as null, as on network failure.
+        if (response != null) {
+            viewModel.generatePCodeResponse.k(response)
+        } else {
+            viewModel.generatePCodeResponse.k(null)
+        }
+
+        viewModel.hideProgress()
+    }
+}

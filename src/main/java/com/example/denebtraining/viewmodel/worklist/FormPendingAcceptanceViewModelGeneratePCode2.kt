@@ -1,0 +1,12 @@
+package com.example.denebtraining.viewmodel.worklist
+
+import com.example.denebtraining.data.network.model.base.NetworkErrorResponse
+
+class FormPendingAcceptanceViewModelGeneratePCode2(private val viewModel: FormPendingAcceptanceViewModel) : (NetworkErrorResponse) -> Unit {
+
+    override fun invoke(it: NetworkErrorResponse) {
+        viewModel.hideProgress()
+        // Progress is hidden first, then null marks the failure. No alert is shown.
+        viewModel.generatePCodeResponse.k(null)
+    }
+}

@@ -1,0 +1,13 @@
+package com.example.denebtraining.viewmodel.worklist
+
+import com.example.denebtraining.data.network.model.worklist.SubmitAuthResponse
+
+class FormPendingAcceptanceViewModelGetApproveTDCSaveEntity1(private val viewModel: FormPendingAcceptanceViewModel) : (SubmitAuthResponse) -> Unit {
+
+    override fun invoke(it: SubmitAuthResponse) {
+        viewModel.hideProgress()
+
+        // Progress is hidden before the response is handed to approveTDCResponse.
+        viewModel.approveTDCResponse.k(it)
+    }
+}

@@ -1,0 +1,15 @@
+package com.example.denebtraining.viewmodel.worklist
+
+import com.example.denebtraining.data.network.model.base.NetworkErrorResponse
+
+class FormPendingAcceptanceViewModelGetApproveTDCSaveEntity2(private val viewModel: FormPendingAcceptanceViewModel) : (NetworkErrorResponse) -> Unit {
+
+    override fun invoke(it: NetworkErrorResponse) {
+        viewModel.hideProgress()
+
+        // Only errors with a message raise an alert. Nothing is sent to approveTDCResponse here.
+        it.message?.let {
+            viewModel.eventListener?.showAlert("", it)
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.example.denebtraining.viewmodel.worklist
+
+import com.example.denebtraining.data.network.model.base.NetworkErrorResponse
+
+class FormPendingAcceptanceViewModelGetAuthRepFilterSaveEntity2(private val viewModel: FormPendingAcceptanceViewModel) : (NetworkErrorResponse) -> Unit {
+
+    override fun invoke(it: NetworkErrorResponse) {
+        viewModel.hideProgress()
+
+        it.message?.let {
+            viewModel.eventListener?.showAlert("", it)
+        }
+
+        // Null is sent after any alert, so filterFormResponse also learns of errors that have no
+        // message.
+        viewModel.filterFormResponse.k(null)
+    }
+}

@@ -1,0 +1,15 @@
+package com.example.denebtraining.viewmodel.worklist
+
+import com.example.denebtraining.data.network.model.worklist.ItdreanGenerateOtpResponse
+
+internal class GenerateOtpSuccessHandler(
+    private val viewModel: FormPendingAcceptanceViewModel
+) : Function1<ItdreanGenerateOtpResponse, Unit> {
+    /**
+     * Observers of generateOtpLiveData are notified before the progress indicator is hidden.
+     */
+    override fun invoke(response: ItdreanGenerateOtpResponse) {
+        viewModel.generateOtpLiveData.value = response
+        viewModel.hideProgress()
+    }
+}
