@@ -61,7 +61,7 @@ public class ActivityBaseBindingImpl extends ActivityBaseBinding implements OnCl
   }
 
   @Override
-  public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
+  public final void onViewClicked(View callbackArg_0, int sourceId) {
     BaseActivity activity = mActivity;
 
     // mActivity is null until setActivity runs; a click before that is ignored.
@@ -103,8 +103,20 @@ public class ActivityBaseBindingImpl extends ActivityBaseBinding implements OnCl
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (37 == variableId) {
+      setActivity((BaseActivity) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 
   @Override

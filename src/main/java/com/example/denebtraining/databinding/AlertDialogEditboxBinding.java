@@ -5,7 +5,6 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.example.denebtraining.ui.base.BaseActivity$showCommonAlertWithEditText$data$1;
 import com.example.denebtraining.ui.base.CustomEditTextDialogData;
 import com.example.denebtraining.ui.widget.DenebEditText;
 import com.example.denebtraining.ui.widget.DenebTextView;
@@ -58,5 +57,5 @@ public abstract class AlertDialogEditboxBinding extends ViewDataBinding {
    * Accepts only this specific data class, which must be assignable to mData's
    * CustomEditTextDialogData type.
    */
-  public abstract void setData(BaseActivity$showCommonAlertWithEditText$data$1 data);
+  public abstract void setData(CustomEditTextDialogData data);
 }

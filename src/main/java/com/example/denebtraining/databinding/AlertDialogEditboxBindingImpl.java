@@ -7,7 +7,6 @@ import android.widget.ImageView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.example.denebtraining.ui.base.BaseActivity$showCommonAlertWithEditText$data$1;
 import com.example.denebtraining.ui.base.CustomEditTextDialogData;
 import com.example.denebtraining.ui.widget.DenebEditText;
 import com.example.denebtraining.ui.widget.DenebTextView;
@@ -156,12 +155,24 @@ public class AlertDialogEditboxBindingImpl extends AlertDialogEditboxBinding  {
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void setData(BaseActivity$showCommonAlertWithEditText$data$1 Data) {
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (56 == variableId) {
+      setData((CustomEditTextDialogData) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public final void setData(CustomEditTextDialogData Data) {
     this.mData = Data;
     synchronized(this) {
       // Sets only the data bit; executeBindings handles it the same way as a full rebind.

@@ -103,8 +103,20 @@ public class AlertDialogInfoCrossBindingImpl extends AlertDialogInfoCrossBinding
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (56 == variableId) {
+      setData((DialogWithCheckBoxData) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 
   @Override

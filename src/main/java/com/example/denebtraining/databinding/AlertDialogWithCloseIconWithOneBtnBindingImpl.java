@@ -66,6 +66,18 @@ public class AlertDialogWithCloseIconWithOneBtnBindingImpl extends AlertDialogWi
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (56 == variableId) {
+            setData((CustomDialogData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void setData(CustomDialogData Data) {
         // The data is stored before the dirty bit is raised and the rebind requested, so the pass
         // reads this value.
@@ -80,7 +92,7 @@ public class AlertDialogWithCloseIconWithOneBtnBindingImpl extends AlertDialogWi
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -64,6 +64,18 @@ public class AlertDialogWithOneActionButtonBindingImpl extends AlertDialogWithOn
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (56 == variableId) {
+            setData((CustomDialogData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void setData(CustomDialogData Data) {
         // The data is stored before the dirty bit is raised, so the scheduled pass reads this
         // value.
@@ -76,7 +88,7 @@ public class AlertDialogWithOneActionButtonBindingImpl extends AlertDialogWithOn
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

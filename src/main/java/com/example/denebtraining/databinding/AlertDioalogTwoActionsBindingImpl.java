@@ -73,8 +73,20 @@ public class AlertDioalogTwoActionsBindingImpl extends AlertDioalogTwoActionsBin
     }
 
     @Override
-    public final boolean m(int variableId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int variableId, Object variable, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (56 == variableId) {
+            setData((CustomDialogData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -44,7 +44,12 @@ public class ChallanItemsLayoutBindingImpl extends ChallanItemsLayoutBinding  {
     }
 
     @Override
-    public final boolean m(int variableId, int fieldId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int variableId, Object variable, int fieldId) {
         return false;
     }
 

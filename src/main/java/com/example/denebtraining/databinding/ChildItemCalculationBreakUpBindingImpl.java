@@ -40,7 +40,12 @@ public class ChildItemCalculationBreakUpBindingImpl extends ChildItemCalculation
     }
 
     @Override
-    public final boolean m(int variableId, int fieldId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int variableId, Object variable, int fieldId) {
         return false;
     }
 

@@ -70,8 +70,23 @@ public class ChildItemHomePopularServiceBindingImpl extends ChildItemHomePopular
     }
 
     @Override
-    public final boolean m(int variableId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int variableId, Object variable, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (279 == variableId) {
+            setPosition((int) variable);
+        }
+        else if (401 == variableId) {
+            setHolder((HomeChildPopularServiceViewHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

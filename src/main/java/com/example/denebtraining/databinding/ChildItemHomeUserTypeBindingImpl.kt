@@ -34,6 +34,17 @@ class ChildItemHomeUserTypeBindingImpl : ChildItemHomeUserTypeBinding, OnClickLi
         invalidateAll()
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            279 -> setPosition(variable as Int)
+            364 -> setText(variable as String?)
+            401 -> setViewHolder(variable as HomeUserSubTypeViewHolder?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setText(text: String?) {
         this.text = text
         synchronized(this) {

@@ -69,10 +69,28 @@ public class ChildItemMoreOptionBindingImpl extends ChildItemMoreOptionBinding i
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always returns false. No observable fields are tracked, so only the setters and
         // invalidateAll cause a rebind.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (211 == variableId) {
+            setLabel((String) variable);
+        }
+        else if (279 == variableId) {
+            setPosition((int) variable);
+        }
+        else if (401 == variableId) {
+            setViewHolder((ChildItemMoreOptionViewHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -158,9 +158,75 @@ public class ChildItemProfileCertificateBindingImpl extends ChildItemProfileCert
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always returns false, matching the zero local fields passed to the base class.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (378 == variableId) {
+            setDetailText((java.lang.String) variable);
+        }
+        else if (379 == variableId) {
+            setSubtitleText((java.lang.String) variable);
+        }
+        else if (380 == variableId) {
+            setValueText((java.lang.String) variable);
+        }
+        else if (381 == variableId) {
+            setLabelText((java.lang.String) variable);
+        }
+        else if (382 == variableId) {
+            setCodeText((java.lang.String) variable);
+        }
+        else if (383 == variableId) {
+            setTitleText((java.lang.String) variable);
+        }
+        else if (384 == variableId) {
+            setDateText((java.lang.String) variable);
+        }
+        else if (385 == variableId) {
+            setExpiryText((java.lang.String) variable);
+        }
+        else if (386 == variableId) {
+            setIssuerText((java.lang.String) variable);
+        }
+        else if (387 == variableId) {
+            setNameText((java.lang.String) variable);
+        }
+        else if (388 == variableId) {
+            setOwnerText((java.lang.String) variable);
+        }
+        else if (389 == variableId) {
+            setStatusText((java.lang.String) variable);
+        }
+        else if (390 == variableId) {
+            setSubjectText((java.lang.String) variable);
+        }
+        else if (391 == variableId) {
+            setRemarksText((java.lang.String) variable);
+        }
+        else if (392 == variableId) {
+            setCategoryText((java.lang.String) variable);
+        }
+        else if (393 == variableId) {
+            setLevelText((java.lang.String) variable);
+        }
+        else if (394 == variableId) {
+            setTypeText((java.lang.String) variable);
+        }
+        else if (395 == variableId) {
+            setValidityText((java.lang.String) variable);
+        }
+        else if (401 == variableId) {
+            setViewHolder((ProfileCertificateChildViewHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

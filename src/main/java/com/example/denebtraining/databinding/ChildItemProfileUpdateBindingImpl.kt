@@ -39,6 +39,17 @@ class ChildItemProfileUpdateBindingImpl : ChildItemProfileUpdateBinding, OnClick
         invalidateAll()
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            10 -> setPrimaryText(variable as String?)
+            377 -> setSecondaryText(variable as String?)
+            401 -> setViewHolder(variable as ProfileUpdateViewHolder?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setPrimaryText(primaryText: String?) {
         this.secondaryText = primaryText
         synchronized(this) {

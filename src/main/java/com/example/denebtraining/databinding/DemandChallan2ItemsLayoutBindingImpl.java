@@ -34,26 +34,32 @@ public class DemandChallan2ItemsLayoutBindingImpl extends DemandChallan2ItemsLay
         super(bindingComponent, root, checkBox, errorText, titleText);
     }
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets bit 0x2, the same bit d() tests, so after this call the next d() applies the
             // checkBox text again.
             mDirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
+
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false ;
     }
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Flags are copied and cleared together under the lock, so a change made while d()

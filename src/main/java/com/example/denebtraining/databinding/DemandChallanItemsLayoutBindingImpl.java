@@ -31,27 +31,33 @@ public class DemandChallanItemsLayoutBindingImpl extends DemandChallanItemsLayou
         super(bindingComponent, root, cardView, challanText, deleteText, editText, amountValueText, amountText);
     }
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 is set, but d() reads no bit, so the value matters only to i(), which
             // reports any non-zero flag.
             mDirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
+
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false: with zero observed fields there is no field change to handle.
         return false ;
     }
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -24,26 +24,32 @@ public class DemandChallanItemsLayoutsBindingImpl extends DemandChallanItemsLayo
         super(bindingComponent, root, localFieldCount);
     }
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The all-dirty value here is bit 0x1, not 0x2 as in the other item layouts. Only
             // non-zero matters, since d() tests no bit.
             mDirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
+
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false ;
     }
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -24,26 +24,32 @@ public class DemandViewReasonLayoutBindingImpl extends DemandViewReasonLayoutBin
         super(bindingComponent, root, viewDetailsText, reasonView);
     }
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 is the bit d() tests. Changing one value without the other stops the text
             // from ever being applied.
             mDirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
+
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false ;
     }
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Read and reset happen under one lock so no concurrent mark is dropped between them.

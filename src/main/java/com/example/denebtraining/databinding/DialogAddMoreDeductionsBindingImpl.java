@@ -187,6 +187,18 @@ public class DialogAddMoreDeductionsBindingImpl extends DialogAddMoreDeductionsB
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((DialogAddMoreDeductions) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void setFragment (DialogAddMoreDeductions fragment) {
         this.mFragment = fragment;
         synchronized(this) {
@@ -199,7 +211,7 @@ public class DialogAddMoreDeductionsBindingImpl extends DialogAddMoreDeductionsB
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }

@@ -35,7 +35,7 @@ public class DialogCommonBottomSheetBindingImpl extends DialogCommonBottomSheetB
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     // The flags are copied and cleared under the lock. A setter running meanwhile sets its bit
     // again, so the next pass picks it up instead of losing it.
@@ -83,11 +83,11 @@ public class DialogCommonBottomSheetBindingImpl extends DialogCommonBottomSheetB
             descriptionViewVISIBLEDescriptionViewGONE = hasDescription ? View.VISIBLE : View.GONE;
     }
     if ((dirtyFlags & 9) != 0) {
-        TextViewBindingAdapter.d(this.titleView, titleText);
+        TextViewBindingAdapter.setText(this.titleView, titleText);
         this.titleView.setVisibility(titleViewVISIBLETitleViewGONE);
     }
     if ((dirtyFlags & 10) != 0) {
-        TextViewBindingAdapter.d(this.descriptionView, descriptionText);
+        TextViewBindingAdapter.setText(this.descriptionView, descriptionText);
         this.descriptionView.setVisibility(descriptionViewVISIBLEDescriptionViewGONE);
         // The divider shares the description's visibility, so it disappears whenever the
         // description is null or empty.
@@ -95,12 +95,12 @@ public class DialogCommonBottomSheetBindingImpl extends DialogCommonBottomSheetB
     }
     if ((dirtyFlags & 12) != 0) {
         // The footer only gets text here; its visibility is never changed.
-        TextViewBindingAdapter.d(this.footerView, footerText);
+        TextViewBindingAdapter.setText(this.footerView, footerText);
     }
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     // True while any setter or invalidation is still waiting to be applied.
     synchronized(this) {
         return mDirtyFlags != 0;
@@ -108,23 +108,42 @@ public class DialogCommonBottomSheetBindingImpl extends DialogCommonBottomSheetB
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Assigns rather than ORs. 0x8 alone passes every mask in d(), so the next pass rebinds
         // all three texts.
         mDirtyFlags = 0x8L;
     }
-    n();
+    requestRebind();
   }
 
   /**
    * Always false: no observable fields are tracked, so only the setters cause a rebind.
    */
   @Override
-  public final boolean m(
-      int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(
+      int localFieldId, Object object, int fieldId) {
     return false ;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (125 == variableId) {
+      setTitleText((String) variable);
+    }
+    else if (237 == variableId) {
+      setFooterText((String) variable);
+    }
+    else if (251 == variableId) {
+      setDescriptionText((String) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
   @Override
   public final void setTitleText(String TitleText) {
     // The field is written before the dirty bit is raised, so a pass that sees the bit also sees
@@ -134,7 +153,7 @@ public class DialogCommonBottomSheetBindingImpl extends DialogCommonBottomSheetB
         mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(125);
-    super.n();
+    super.requestRebind();
   }
   @Override
   public final void setFooterText(String FooterText) {
@@ -143,7 +162,7 @@ public class DialogCommonBottomSheetBindingImpl extends DialogCommonBottomSheetB
         mDirtyFlags |= 0x4L;
     }
     notifyPropertyChanged(237);
-    super.n();
+    super.requestRebind();
   }
   @Override
   public final void setDescriptionText(String DescriptionText) {
@@ -152,7 +171,7 @@ public class DialogCommonBottomSheetBindingImpl extends DialogCommonBottomSheetB
         mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(251);
-    super.n();
+    super.requestRebind();
   }
 
   /* flag mapping

@@ -43,7 +43,7 @@ public class DialogEverifyReturnListSortBindingImpl extends DialogEverifyReturnL
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -85,38 +85,51 @@ public class DialogEverifyReturnListSortBindingImpl extends DialogEverifyReturnL
         // firstOptionView shows positiveButtonText, but its click goes to onNeutralClick.
         // secondOptionView pairs negativeButtonText with onNegativeClick.
         this.firstOptionView.setOnClickListener(sortOptionsOnNeutralClickAndroidViewViewOnClickListenerImpl1);
-        TextViewBindingAdapter.d(this.firstOptionView, sortOptionsPositiveButtonText);
+        TextViewBindingAdapter.setText(this.firstOptionView, sortOptionsPositiveButtonText);
         this.secondOptionView.setOnClickListener(sortOptionsOnNegativeClickAndroidViewViewOnClickListenerImpl);
-        TextViewBindingAdapter.d(this.secondOptionView, sortOptionsNegativeButtonText);
+        TextViewBindingAdapter.setText(this.secondOptionView, sortOptionsNegativeButtonText);
         // The two radio buttons only get text here, from message and subMessage; their selection
         // is not bound.
-        TextViewBindingAdapter.d(this.thirdOptionButton, sortOptionsMessage);
-        TextViewBindingAdapter.d(this.fourthOptionButton, sortOptionsSubMessage);
-        TextViewBindingAdapter.d(this.titleView, sortOptionsTitle);
+        TextViewBindingAdapter.setText(this.thirdOptionButton, sortOptionsMessage);
+        TextViewBindingAdapter.setText(this.fourthOptionButton, sortOptionsSubMessage);
+        TextViewBindingAdapter.setText(this.titleView, sortOptionsTitle);
     }
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Assigns 0x2, so the next d() passes mask 3 and rebinds everything.
         mDirtyFlags = 0x2L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean m(
-      int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(
+      int localFieldId, Object object, int fieldId) {
     return false ;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (56 == variableId) {
+      setSortOptions((CustomDialogData) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
   @Override
   public final void setSortOptions(CustomDialogData SortOptions) {
     this.sortOptions = SortOptions;
@@ -124,7 +137,7 @@ public class DialogEverifyReturnListSortBindingImpl extends DialogEverifyReturnL
         mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(56);
-    super.n();
+    super.requestRebind();
   }
 
   // Listener Stub Implementations

@@ -48,7 +48,7 @@ public class DialogFormPickerBindingImpl extends DialogFormPickerBinding impleme
 
   public DialogFormPickerBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 13 is one past the highest slot listed in sViewsWithIds (12).
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 13, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
   }
 
   private DialogFormPickerBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -62,11 +62,11 @@ public class DialogFormPickerBindingImpl extends DialogFormPickerBinding impleme
     mboundView0 = (ConstraintLayout) bindings[0];
     mboundView0.setTag(null);
     this.noResultView.setTag(null);
-    p(root);
+    setRootTag(root);
     // onViewClicked switches on these ids: 1 is close and 2 is apply.
     this.applyListener = new com.example.denebtraining.generated.callback.OnClickListener(this, 2);
     this.closeListener = new com.example.denebtraining.generated.callback.OnClickListener(this, 1);
-    j();
+    invalidateAll();
   }
 
   @Override
@@ -98,7 +98,7 @@ public class DialogFormPickerBindingImpl extends DialogFormPickerBinding impleme
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -114,26 +114,39 @@ public class DialogFormPickerBindingImpl extends DialogFormPickerBinding impleme
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Assigns rather than ORs, so any pending 0x1 is dropped and only the full rebind runs.
         mDirtyFlags = 0x2L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean m(
-      int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(
+      int localFieldId, Object object, int fieldId) {
     return false ;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (115 == variableId) {
+      setFragment((DialogFormPickerFragment) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
   @Override
   public final void setFragment(DialogFormPickerFragment Fragment) {
     this.fragment = Fragment;
@@ -141,7 +154,7 @@ public class DialogFormPickerBindingImpl extends DialogFormPickerBinding impleme
         mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(115);
-    super.n();
+    super.requestRebind();
   }
 
   /* flag mapping

@@ -35,7 +35,7 @@ public class DialogFragmentAppConstrastModeSettingBindingImpl extends DialogFrag
   public DialogFragmentAppConstrastModeSettingBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     // 6 is one past the highest slot in sViewsWithIds (5).
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
   private DialogFragmentAppConstrastModeSettingBindingImpl(DataBindingComponent bindingComponent,
@@ -48,9 +48,9 @@ public class DialogFragmentAppConstrastModeSettingBindingImpl extends DialogFrag
     mboundView0.setTag(null);
     this.menuTitleView.setTag(null);
     this.titleView.setTag(null);
-    p(root);
+    setRootTag(root);
     this.cancelListener = new com.example.denebtraining.generated.callback.OnClickListener(this, 1);
-    j();
+    invalidateAll();
   }
 
   @Override
@@ -64,7 +64,7 @@ public class DialogFragmentAppConstrastModeSettingBindingImpl extends DialogFrag
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -81,25 +81,38 @@ public class DialogFragmentAppConstrastModeSettingBindingImpl extends DialogFrag
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean m(
-      int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(
+      int localFieldId, Object object, int fieldId) {
     return false ;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (115 == variableId) {
+      setFragment((AppContrastModeSettingFragment) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
   @Override
   public final void setFragment(AppContrastModeSettingFragment Fragment) {
     this.fragment = Fragment;
@@ -107,7 +120,7 @@ public class DialogFragmentAppConstrastModeSettingBindingImpl extends DialogFrag
         mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(115);
-    super.n();
+    super.requestRebind();
   }
 
   /* flag mapping

@@ -46,6 +46,15 @@ class DialogFragmentDatePickerBindingImpl : DialogFragmentDatePickerBinding, OnC
         invalidateAll()
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as DatePickerFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setFragment(fragment: DatePickerFragment?) {
         this.fragment = fragment
         synchronized(this) {

@@ -35,7 +35,7 @@ public class DialogFragmentHomeUserTypeBindingImpl extends DialogFragmentHomeUse
   public DialogFragmentHomeUserTypeBindingImpl(
       DataBindingComponent bindingComponent, View root) {
     // 5 is one past the highest slot in sViewsWithIds (4).
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
   private DialogFragmentHomeUserTypeBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -46,9 +46,9 @@ public class DialogFragmentHomeUserTypeBindingImpl extends DialogFragmentHomeUse
     mboundView0 = (ConstraintLayout) bindings[0];
     mboundView0.setTag(null);
     this.exploringLabel.setTag(null);
-    p(root);
+    setRootTag(root);
     this.doneListener = new com.example.denebtraining.generated.callback.OnClickListener(this, 1);
-    j();
+    invalidateAll();
   }
 
   @Override
@@ -62,7 +62,7 @@ public class DialogFragmentHomeUserTypeBindingImpl extends DialogFragmentHomeUse
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -78,26 +78,39 @@ public class DialogFragmentHomeUserTypeBindingImpl extends DialogFragmentHomeUse
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Must match the mask in d(); 0x4 rebinds the listener and both texts.
         mDirtyFlags = 0x4L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean m(
-      int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(
+      int localFieldId, Object object, int fieldId) {
     return false ;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (115 == variableId) {
+      setFragment((HomeUserTypeDialogFragment) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
   @Override
   public final void setFragment(HomeUserTypeDialogFragment Fragment) {
     this.fragment = Fragment;
@@ -105,7 +118,7 @@ public class DialogFragmentHomeUserTypeBindingImpl extends DialogFragmentHomeUse
         mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(115);
-    super.n();
+    super.requestRebind();
   }
 
   /* flag mapping

@@ -185,7 +185,7 @@ public class DialogFragmentStaticPasswordInfoBindingImpl extends DialogFragmentS
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only slot 0, the view model, is registered, so any other slot reports no change.
         if (localFieldId != 0) {
@@ -199,6 +199,21 @@ public class DialogFragmentStaticPasswordInfoBindingImpl extends DialogFragmentS
             }
         }
         return changed;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((StaticPasswordInfoFragment) variable);
+        }
+        else if (403 == variableId) {
+            setViewModel((StaticPasswordInfoFragmentViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -130,8 +130,23 @@ public class DialogFragmentWorkListViewAttachmentsBindingImpl extends DialogFrag
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (88 == variableId) {
+            setTitle((String) variable);
+        }
+        else if (115 == variableId) {
+            setFragment((ViewAttachementFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.example.denebtraining.ui.base.BaseActivity$showCommonAlertWithList$data$1;
 import com.example.denebtraining.ui.base.DialogWithListData;
 import com.example.denebtraining.ui.widget.DenebTextView;
 
@@ -36,5 +35,5 @@ public abstract class DialogItemCheckboxBinding extends ViewDataBinding {
      * Only this one subtype can be passed in. Other DialogWithListData values cannot reach mData
      * through this setter.
      */
-    public abstract void setData(BaseActivity$showCommonAlertWithList$data$1 Data);
+    public abstract void setData(DialogWithListData Data);
 }

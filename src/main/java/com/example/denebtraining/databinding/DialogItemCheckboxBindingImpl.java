@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.example.denebtraining.ui.base.BaseActivity$showCommonAlertWithList$data$1;
 import com.example.denebtraining.ui.base.DialogWithListData;
 import com.example.denebtraining.ui.widget.DenebTextView;
 
@@ -154,12 +153,24 @@ public class DialogItemCheckboxBindingImpl extends DialogItemCheckboxBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void setData(BaseActivity$showCommonAlertWithList$data$1 Data) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (56 == variableId) {
+            setData((DialogWithListData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void setData(DialogWithListData Data) {
         this.mData = Data;
         synchronized(this) {
             // The flag is set under the lock before requestRebind, so the pass it schedules sees

@@ -126,7 +126,7 @@ class DialogItr4AddAdvanceAndSelfAssessmentTaxBindingImpl private constructor(
     /**
      * Only local field 0, the view model, is observed. Any other id reports no change.
      */
-    public override fun m(localFieldId: Int, fieldId: Int, o: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, o: Any?, fieldId: Int): Boolean {
         return when (localFieldId) {
             0 -> {
                 onChangeViewModel(o as TaxPaidViewModel?, fieldId)
@@ -147,6 +147,15 @@ class DialogItr4AddAdvanceAndSelfAssessmentTaxBindingImpl private constructor(
             return true
         }
         return false
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as DialogItr4AddAdvanceTaxDetailsFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
     }
 
     /**

@@ -408,7 +408,7 @@ class DialogItr4AddExemptIncomeBindingImpl : DialogItr4AddExemptIncomeBinding, O
     /**
      * Local field 0 is the view model registered by updateRegistration(0, ...) in setViewModel.
      */
-    override fun m(localFieldId: Int, fieldId: Int, observable: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return viewModel(
                 observable as DisclosureViewModel?,
@@ -442,6 +442,16 @@ class DialogItr4AddExemptIncomeBindingImpl : DialogItr4AddExemptIncomeBinding, O
             }
         }
         return false
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as DialogItr4AddExemptIncomeFragment?)
+            403 -> setViewModel(variable as DisclosureViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
     }
 
     /**

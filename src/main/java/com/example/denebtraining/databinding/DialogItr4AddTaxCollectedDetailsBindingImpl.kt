@@ -346,6 +346,15 @@ class DialogItr4AddTaxCollectedDetailsBindingImpl : DialogItr4AddTaxCollectedDet
         requestRebind()
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as DialogItr4AddTaxCollectedDetailsFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setFragment(fragment: DialogItr4AddTaxCollectedDetailsFragment?) {
         this.fragment = fragment
         synchronized(this) {

@@ -273,7 +273,7 @@ class DialogItr4AddTaxDeductedSourceTDS2BindingImpl private constructor(
     // unclaimed brought forward, 3 first dropdown, 4 claimed this year, 5 deducted this year, 6
     // second dropdown, 7 carried forward, 8 save. Every branch does nothing while no fragment is
     // bound.
-    override fun _internalCallbackOnClick(callbackArg_0: View, sourceId: Int) {
+    override fun onViewClicked(callbackArg_0: View, sourceId: Int) {
         when (sourceId) {
             8 -> {
                 val fragment = this.mFragment

@@ -52,7 +52,7 @@ public class DialogItr4AdvanceAndSelfAssessmentTaxBindingImpl extends DialogItr4
      */
     public DialogItr4AdvanceAndSelfAssessmentTaxBindingImpl(DataBindingComponent bindingComponent,
             View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 16, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
     private DialogItr4AdvanceAndSelfAssessmentTaxBindingImpl(DataBindingComponent bindingComponent,
             View root, Object[] bindings) {
@@ -76,7 +76,7 @@ public class DialogItr4AdvanceAndSelfAssessmentTaxBindingImpl extends DialogItr4
         this.textView1.setTag(null);
         this.textView2.setTag(null);
         this.textView3.setTag(null);
-        p(root);
+        setRootTag(root);
         // listeners
         buttonListener = new OnClickListener(this, 4);
         // handleClick switches on these ids. textView2Listener carries 2 and textView1Listener
@@ -86,7 +86,7 @@ public class DialogItr4AdvanceAndSelfAssessmentTaxBindingImpl extends DialogItr4
         textView1Listener = new OnClickListener(this, 3);
         imageViewListener = new OnClickListener(this, 1);
         // Runs last, so all four listener fields are assigned before d() attaches them.
-        j();
+        invalidateAll();
     }
 
     /**
@@ -94,24 +94,36 @@ public class DialogItr4AdvanceAndSelfAssessmentTaxBindingImpl extends DialogItr4
      * 0x1 alone, so nothing is lost.
      */
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     /**
      * True while any dirty bit is set, including the initial -1.
      */
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((DialogItr4AdvanceAndSelfAssessmentTaxFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     /**
@@ -125,11 +137,11 @@ public class DialogItr4AdvanceAndSelfAssessmentTaxBindingImpl extends DialogItr4
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(115);
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -139,7 +151,7 @@ public class DialogItr4AdvanceAndSelfAssessmentTaxBindingImpl extends DialogItr4
      * full rebind (0x2).
      */
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -156,7 +168,7 @@ public class DialogItr4AdvanceAndSelfAssessmentTaxBindingImpl extends DialogItr4
 
     // sourceId is the id given to the OnClickListener that fired
     @Override
-    public final void handleClick(View view, int sourceId) {
+    public final void onViewClicked(View view, int sourceId) {
         if (sourceId == 1) {
             onImageViewClick();
         } else if (sourceId == 2) {

@@ -74,7 +74,7 @@ class DialogItr4InformationRegardingTurnoverGSTBindingImpl private constructor(c
         }
     }
 
-    override fun d() {
+    override fun executeBindings() {
         // Flags are read and cleared under the lock, so bits set by another thread while the rest
         // of d() runs stay pending for the next pass.
         val dirtyFlags = synchronized(this) {
@@ -107,23 +107,23 @@ class DialogItr4InformationRegardingTurnoverGSTBindingImpl private constructor(c
         }
     }
 
-    override fun i(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             // Any pending bit means the views do not yet reflect the current state.
             return if (mDirtyFlags != 0L) true else false
         }
     }
 
-    override fun j() {
+    override fun invalidateAll() {
         synchronized(this) {
             // Assigning 8 replaces any pending bits. Bit 8 still passes the 0xd mask in d(), so
             // the save button state is refreshed as well.
             mDirtyFlags = 8L
         }
-        n()
+        requestRebind()
     }
 
-    override fun m(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         // Only local field 0, the view model, is observed here.
         return if (localFieldId != 0) {
             false
@@ -147,24 +147,34 @@ class DialogItr4InformationRegardingTurnoverGSTBindingImpl private constructor(c
         return true
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as DialogItr4InformationRegardingTurnoverGST?)
+            403 -> setViewModel(variable as DisclosureViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setFragment(itr4InformationRegardingTurnoverGST: DialogItr4InformationRegardingTurnoverGST?) {
         fragment = itr4InformationRegardingTurnoverGST
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 2L
         }
         notifyPropertyChanged(115)
-        n()
+        requestRebind()
     }
 
     override fun setViewModel(disclosureViewModel: DisclosureViewModel?) {
         // The 0 passed here is the local field id that m() accepts.
-        r(0, disclosureViewModel)
+        updateRegistration(0, disclosureViewModel)
         viewModel = disclosureViewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 1L
         }
         notifyPropertyChanged(403)
-        n()
+        requestRebind()
     }
 
     companion object {
@@ -237,6 +247,6 @@ class DialogItr4InformationRegardingTurnoverGSTBindingImpl private constructor(c
         mCallback1 = OnClickListener(this, 1)
         mCallback4 = OnClickListener(this, 4)
         mCallback2 = OnClickListener(this, 2)
-        j()
+        invalidateAll()
     }
 }

@@ -48,7 +48,7 @@ public class DialogItr4TaxCollectedBindingImpl extends DialogItr4TaxCollectedBin
     // bit 0x1: fragment changed, bit 0x2: full rebind pending
     public long dirtyFlags = -1;
     public DialogItr4TaxCollectedBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 16, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
     private DialogItr4TaxCollectedBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
@@ -70,7 +70,7 @@ public class DialogItr4TaxCollectedBindingImpl extends DialogItr4TaxCollectedBin
         this.textView1.setTag(null);
         this.textView2.setTag(null);
         this.textView3.setTag(null);
-        p(root);
+        setRootTag(root);
         // listeners
         buttonListener = new OnClickListener(this, 4);
         // imageView uses id 1 and button uses id 4. textView1Listener carries 2 and
@@ -79,7 +79,7 @@ public class DialogItr4TaxCollectedBindingImpl extends DialogItr4TaxCollectedBin
         textView1Listener = new OnClickListener(this, 2);
         textView2Listener = new OnClickListener(this, 3);
         // Must come after the listener fields are assigned, because d() attaches them.
-        j();
+        invalidateAll();
     }
 
     /**
@@ -87,21 +87,33 @@ public class DialogItr4TaxCollectedBindingImpl extends DialogItr4TaxCollectedBin
      * it.
      */
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((DialogItr4TaxCollectedFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     /**
@@ -114,11 +126,11 @@ public class DialogItr4TaxCollectedBindingImpl extends DialogItr4TaxCollectedBin
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(115);
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -127,7 +139,7 @@ public class DialogItr4TaxCollectedBindingImpl extends DialogItr4TaxCollectedBin
      * the next pass.
      */
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -147,7 +159,7 @@ public class DialogItr4TaxCollectedBindingImpl extends DialogItr4TaxCollectedBin
 
     // sourceId is the id given to the OnClickListener that fired
     @Override
-    public final void handleClick(View view, int sourceId) {
+    public final void onViewClicked(View view, int sourceId) {
         if (sourceId == 1) {
             onImageViewClick();
         } else if (sourceId == 2) {

@@ -90,7 +90,7 @@ public class DialogItr4TaxDeductedSourceTDS1BindingImpl extends DialogItr4TaxDed
     }
 
     @Override
-    public final void onCallbackClick(View view, int sourceId) {
+    public final void onViewClicked(View view, int sourceId) {
         // Each case reads the fragment into a local once, so a concurrent setFragment(null) cannot
         // land between the null check and the calls. With no fragment set, a click does nothing.
         switch (sourceId) {
@@ -181,6 +181,18 @@ public class DialogItr4TaxDeductedSourceTDS1BindingImpl extends DialogItr4TaxDed
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // This binding observes no fields, so no field change ever triggers a rebind.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((DialogItr4TaxDeductedSourceTDS1Fragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -108,7 +108,7 @@ class DialogItr4TaxDeductedSourceTDS1EditBindingImpl private constructor(
     /**
      * No observable fields are bound, so a field change never requests a rebind.
      */
-    override fun m(localFieldId: Int, fieldId: Int, sender: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, sender: Any?, fieldId: Int): Boolean {
         return false
     }
 
@@ -396,6 +396,15 @@ class DialogItr4TaxDeductedSourceTDS1EditBindingImpl private constructor(
             res.put(R.id.ll_btn_container, 25)
             res
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as DialogItr4TaxDeductedSourceTDS1EditFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
     }
 
     /**

@@ -86,7 +86,7 @@ public class DialogItr4TaxDeductedSourceTDS216cBindingImpl extends DialogItr4Tax
     }
 
     @Override
-    public final void onCallbackClick(View view, int sourceId) {
+    public final void onViewClicked(View view, int sourceId) {
         // Each case reads the fragment once, so a concurrent setFragment(null) cannot strike
         // between the check and the use. With no fragment set, a click is ignored.
         switch (sourceId) {
@@ -198,6 +198,18 @@ public class DialogItr4TaxDeductedSourceTDS216cBindingImpl extends DialogItr4Tax
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so a field change never requests a rebind.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((DialogItr4TaxDeductedSourceTDS216CFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

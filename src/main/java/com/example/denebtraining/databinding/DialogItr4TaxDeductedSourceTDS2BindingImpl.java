@@ -109,6 +109,18 @@ public class DialogItr4TaxDeductedSourceTDS2BindingImpl extends DialogItr4TaxDed
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((DialogItr4TaxDeductedSourceTDS2Fragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void setFragment(DialogItr4TaxDeductedSourceTDS2Fragment Fragment) {
         // mFragment is read only when a click arrives, so a new or null fragment applies from the
         // next click with no view update.
@@ -121,7 +133,7 @@ public class DialogItr4TaxDeductedSourceTDS2BindingImpl extends DialogItr4TaxDed
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // This layout observes no fields, so no field change ever marks it dirty.
         return false;
     }
@@ -146,7 +158,7 @@ public class DialogItr4TaxDeductedSourceTDS2BindingImpl extends DialogItr4TaxDed
     }
 
     @Override
-    public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
+    public final void onViewClicked(View callbackArg_0, int sourceId) {
         // Source IDs: 1 close icon, 2 amount title, 3 add-TDS2 text, 4 add button. Each case
         // copies mFragment once and ignores the click if it is null.
         switch(sourceId) {

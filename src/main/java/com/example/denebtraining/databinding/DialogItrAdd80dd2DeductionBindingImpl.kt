@@ -76,6 +76,15 @@ class DialogItrAdd80dd2DeductionBindingImpl private constructor(
     return false
   }
 
+  override fun setVariable(variableId: Int, variable: Any?): Boolean {
+    var variableSet = true
+    when (variableId) {
+      115 -> setFragment(variable as Dialog80DD2DeductionFragment?)
+      else -> variableSet = false
+    }
+    return variableSet
+  }
+
   override fun setFragment(fragment: Dialog80DD2DeductionFragment?) {
     this.fragment = fragment
     synchronized(this) {
@@ -131,7 +140,7 @@ class DialogItrAdd80dd2DeductionBindingImpl private constructor(
   }
 
   // sourceId: 1 closes the dialog, 2 opens the drop-down, 3 validates and saves
-  public override fun _internalCallbackOnClick(callbackArg_0: View?, sourceId: Int) {
+  public override fun onViewClicked(callbackArg_0: View?, sourceId: Int) {
     // Every branch reads the fragment at click time. Before setFragment is called, clicks do
     // nothing.
     when (sourceId) {

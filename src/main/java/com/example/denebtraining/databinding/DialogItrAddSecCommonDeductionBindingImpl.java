@@ -106,6 +106,18 @@ public class DialogItrAddSecCommonDeductionBindingImpl extends DialogItrAddSecCo
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((DialogAddSecCommonDeductionFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void setFragment(DialogAddSecCommonDeductionFragment Fragment) {
         this.mFragment = Fragment;
         synchronized(this) {
@@ -117,7 +129,7 @@ public class DialogItrAddSecCommonDeductionBindingImpl extends DialogItrAddSecCo
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 is handled. fieldId 0 sets 0x1 and returns true; any other fieldId
         // returns false.
         if (localFieldId != 0) {
@@ -151,7 +163,7 @@ public class DialogItrAddSecCommonDeductionBindingImpl extends DialogItrAddSecCo
     }
 
     @Override
-    public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
+    public final void onViewClicked(View callbackArg_0, int sourceId) {
         switch(sourceId) {
             case 1: {
                 DialogFragment fragment = mFragment;

@@ -189,7 +189,7 @@ public class DialogItrExemptAllowancesBindingImpl extends DialogItrExemptAllowan
 
     // Only the view model (local field 0) is observed; any change to it marks the bindings dirty
     @Override
-    public final boolean m(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         boolean changed = false;
         if (n != 0) {
             return false;
@@ -204,6 +204,18 @@ public class DialogItrExemptAllowancesBindingImpl extends DialogItrExemptAllowan
             }
         }
         return changed;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((DialogItrExceptedAllownessFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -75,7 +75,12 @@ public class DialogRegisterPersonalizedMessageBindingImpl extends DialogRegister
     }
 
     @Override
-    public final boolean m(int localFieldId, int localFieldIndex, Object item) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object item, int localFieldIndex) {
         // No observable fields, so this always reports no change.
         return false;
     }

@@ -71,6 +71,15 @@ class DialogRejectApproveTanBindingImpl private constructor(component: DataBindi
         return false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as RejectApproveTANFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setFragment(fragment: RejectApproveTANFragment?) {
         this.fragment = fragment
         synchronized(this) {

@@ -76,6 +76,15 @@ class DialogRejectAuthAcceptanceBindingImpl private constructor(component: DataB
         return false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as RejectAuthRequestFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setFragment(fragment: RejectAuthRequestFragment?) {
         this.fragment = fragment
         synchronized(this) {

@@ -176,6 +176,15 @@ class DialogRejectFormAcceptanceBindingImpl private constructor(
         }
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as RejectFormAcceptanceFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setFragment(_fragment: RejectFormAcceptanceFragment?) {
         this.fragment = _fragment
         synchronized(this) {

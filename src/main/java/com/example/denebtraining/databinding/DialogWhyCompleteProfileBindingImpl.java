@@ -60,21 +60,21 @@ public class DialogWhyCompleteProfileBindingImpl extends DialogWhyCompleteProfil
         mCallback1 = new OnClickListener(this, 1);
         // The field starts with every bit set. This call replaces it with 0x2 alone, the only bit
         // d() acts on, so the texts and the click listener are written on the first pass.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         // This assigns rather than ORs, so a pending 0x1 from setFragment is dropped. No harm
         // follows, because d() never reads 0x1.
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Returns true while any bit is set, including 0x1 from setFragment, even though d()
             // reacts only to 0x2.
@@ -86,6 +86,18 @@ public class DialogWhyCompleteProfileBindingImpl extends DialogWhyCompleteProfil
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((WhyCompleteTheProfileFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void setFragment(WhyCompleteTheProfileFragment Fragment) {
         this.mFragment = Fragment;
         synchronized(this) {
@@ -94,17 +106,17 @@ public class DialogWhyCompleteProfileBindingImpl extends DialogWhyCompleteProfil
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(115);
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // This layout observes no fields, so a field change never marks this binding dirty.
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are copied and cleared under the lock. A bit set while the views are being
@@ -132,7 +144,7 @@ public class DialogWhyCompleteProfileBindingImpl extends DialogWhyCompleteProfil
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
+    public final void onViewClicked(View callbackArg_0, int sourceId) {
         // localize variables for thread safety
         // fragment
         BottomSheetDialogFragment fragment = mFragment;

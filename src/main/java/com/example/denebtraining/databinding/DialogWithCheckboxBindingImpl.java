@@ -50,28 +50,40 @@ public class DialogWithCheckboxBindingImpl extends DialogWithCheckboxBinding imp
         setRootTag(root);
         // listeners
         mCallback2 = new OnCheckedChangeListener1(this, 1);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Sets only 0x2. That bit attaches the checkbox listener, and because it falls
                 // inside the 0x3 mask it also applies the data. With mData still null, the texts
                 // are cleared and the title and both buttons are hidden.
                 mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (56 == variableId) {
+            setData((DialogWithCheckBoxData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -82,16 +94,16 @@ public class DialogWithCheckboxBindingImpl extends DialogWithCheckboxBinding imp
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(56);
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copy and clear under the lock. Bits set while the views are written wait for the
@@ -186,16 +198,16 @@ public class DialogWithCheckboxBindingImpl extends DialogWithCheckboxBinding imp
         // A view is hidden when its text is null or empty. For example, a negativeButtonText of ""
         // makes view 4 GONE, while view 3 stays VISIBLE if positiveButtonText is "OK".
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.d(this.checkBox, dataMessage);
-            TextViewBindingAdapter.d(this.mboundView1, dataTitle);
+            TextViewBindingAdapter.setText(this.checkBox, dataMessage);
+            TextViewBindingAdapter.setText(this.mboundView1, dataTitle);
             this.mboundView1.setVisibility(dataTitleEmptyViewGONEVISIBLEVISIBLEGONE);
             // The click listener is set even when the button is GONE, so it always points at the
             // current data.
             this.mboundView3.setOnClickListener(dataOnPositiveClickAndroidViewViewOnClickListener);
-            TextViewBindingAdapter.d(this.mboundView3, dataPositiveButtonText);
+            TextViewBindingAdapter.setText(this.mboundView3, dataPositiveButtonText);
             this.mboundView3.setVisibility(dataPositiveButtonTextEmptyViewGONEVISIBLE);
             this.mboundView4.setOnClickListener(dataOnNegativeClickAndroidViewViewOnClickListener);
-            TextViewBindingAdapter.d(this.mboundView4, dataNegativeButtonText);
+            TextViewBindingAdapter.setText(this.mboundView4, dataNegativeButtonText);
             this.mboundView4.setVisibility(dataNegativeButtonTextEmptyViewGONEVISIBLE);
         }
         if ((dirtyFlags & 0x2L) != 0) {
@@ -223,7 +235,7 @@ public class DialogWithCheckboxBindingImpl extends DialogWithCheckboxBinding imp
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnCheckedChanged(int sourceId , CompoundButton callbackArg_0, boolean callbackArg_1) {
+    public final void onCompoundChecked(int sourceId , CompoundButton callbackArg_0, boolean callbackArg_1) {
         // localize variables for thread safety
         // data != null
         boolean dataJavaLangObjectNull = false;

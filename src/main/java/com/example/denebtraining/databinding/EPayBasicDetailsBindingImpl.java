@@ -77,17 +77,17 @@ public class EPayBasicDetailsBindingImpl extends EPayBasicDetailsBinding  {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Replaces the flags with 0x4 alone. The field starts at 0, so d() writes nothing
                 // until this has run. Bit 0x2 is never used.
                 mDirtyFlags = 0x4L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -97,7 +97,12 @@ public class EPayBasicDetailsBindingImpl extends EPayBasicDetailsBinding  {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only local field 0, the view model, is observed; any other id returns false.
         if (localFieldId != 0) {
@@ -118,7 +123,7 @@ public class EPayBasicDetailsBindingImpl extends EPayBasicDetailsBinding  {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copy and clear under the lock so that a bit set during the writes is kept for the

@@ -58,7 +58,12 @@ public class Fragment234aInterestBindingImpl extends Fragment234aInterestBinding
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No local fields are observed, so only invalidateAll can mark this binding dirty.
         return false;
     }

@@ -176,12 +176,17 @@ public class Fragment234cInterestCalcBindingImpl extends Fragment234cInterestCal
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     /**
      * No observable fields are tracked, so a change in an observed object never triggers a rebind
      * here.
      */
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     // dirty flag

@@ -120,6 +120,18 @@ public class Fragment80gSectionDeductionBindingImpl extends Fragment80gSectionDe
 	}
 
 	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = true;
+		if (115 == variableId) {
+			setFragment((AddSec80GDeductionFragment) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
+
+	@Override
 	public final void setFragment(@Nullable AddSec80GDeductionFragment Fragment) {
 		this.fragment = Fragment;
 		synchronized(this) {
@@ -133,7 +145,7 @@ public class Fragment80gSectionDeductionBindingImpl extends Fragment80gSectionDe
 	}
 
 	@Override
-	public final boolean m(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
@@ -152,7 +164,7 @@ public class Fragment80gSectionDeductionBindingImpl extends Fragment80gSectionDe
 	}
 	// callback impls
 	@Override
-	public final void _internalCallbackOnClick(View view, int sourceId) {
+	public final void onViewClicked(View view, int sourceId) {
 		// sourceId is not checked because this binding has only one callback.
 		AddSec80GDeductionFragment fragment = this.fragment;
 		boolean fragmentJavaLangObjectNull = false;

@@ -100,6 +100,18 @@ public class Fragment80gSectionDeductionListBindingImpl extends Fragment80gSecti
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((Sec80GDeductionListFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void setFragment(@Nullable Sec80GDeductionListFragment Fragment) {
         // No view reads the fragment while binding. Handlers read mFragment when clicked, so a
         // later setFragment takes effect without reattaching listeners.
@@ -112,7 +124,7 @@ public class Fragment80gSectionDeductionListBindingImpl extends Fragment80gSecti
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -138,7 +150,7 @@ public class Fragment80gSectionDeductionListBindingImpl extends Fragment80gSecti
 
     // source 2 is wired to a view but triggers no action
     @Override
-    public final void _internalCallbackOnClick(android.view.View callbackArg_0, int sourceId) {
+    public final void onViewClicked(android.view.View callbackArg_0, int sourceId) {
         // Every case reads mFragment once and does nothing when it is null, so clicks before
         // setFragment, or after it is set to null, are dropped.
         switch(sourceId) {

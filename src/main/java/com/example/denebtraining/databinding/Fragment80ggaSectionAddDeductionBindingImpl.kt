@@ -521,6 +521,15 @@ class Fragment80ggaSectionAddDeductionBindingImpl private constructor(
     return false
   }
 
+  override fun setVariable(variableId: Int, variable: Any?): Boolean {
+    var variableSet = true
+    when (variableId) {
+      115 -> setFragment(variable as AddSec80GGADeductionFragment?)
+      else -> variableSet = false
+    }
+    return variableSet
+  }
+
   // Storing the fragment sets bit 0x2 and schedules a rebind; click handlers read this field when
   // they run.
   override fun setFragment(Fragment: AddSec80GGADeductionFragment?) {

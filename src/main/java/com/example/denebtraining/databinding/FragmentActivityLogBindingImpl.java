@@ -120,7 +120,12 @@ public class FragmentActivityLogBindingImpl extends FragmentActivityLogBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the view model, is observed. Any other id reports no change.
         switch (localFieldId) {
             case 0:

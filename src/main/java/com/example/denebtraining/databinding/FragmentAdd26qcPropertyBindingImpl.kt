@@ -62,7 +62,7 @@ class FragmentAdd26qcPropertyBindingImpl private constructor(
         buttonTwo.setTag(null)
         inputLayoutOne.setTag(null)
         includedIncomeTax?.let { binding ->
-            binding.v = this
+            setContainedBinding(binding)
         }
         autoCompleteOne.setTag(null)
         autoCompleteTwo.setTag(null)
@@ -157,10 +157,10 @@ class FragmentAdd26qcPropertyBindingImpl private constructor(
     }
 
     // Local field 0 is the included binding. Any other id returns false and schedules no rebind.
-    override fun m(
+    override fun onFieldChange(
         localFieldId: Int,
-        fieldId: Int,
-        observable: Any?
+        observable: Any?,
+        fieldId: Int
     ): Boolean {
         return when (localFieldId) {
             0 -> onChangeIncludedIncomeTax(observable as FragmentEpayHorizontalIncometaxBinding?, fieldId)
@@ -182,6 +182,15 @@ class FragmentAdd26qcPropertyBindingImpl private constructor(
             return true
         }
         return false
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as EPayTax26qcPropertyFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
     }
 
     // Bit 2 is never tested in executeBindings. The click handlers read fragment at click time, so
@@ -265,7 +274,7 @@ class FragmentAdd26qcPropertyBindingImpl private constructor(
             DynamicStringAccess.applyTextViewText(textForty, "type_of_property")
         }
         // The included binding runs on every pass, whatever the flags say.
-        includedIncomeTax.e()
+        includedIncomeTax.executePendingBindings()
     }
 
     companion object {
@@ -382,7 +391,7 @@ put(R.id.view_divider, 130)
             1 -> {
                 // The keyboard is hidden before the dropdown opens and takes focus.
                 fragment?.let { mFrag ->
-                    KeyBoardUtils.hideKeyboardImplicit(mFrag.requireContext(), mFrag.binding.p)
+                    KeyBoardUtils.hideKeyboardImplicit(mFrag.requireContext(), mFrag.binding.root)
                     mFrag.binding.autoCompleteThree.let { autoCompleteTextView ->
                         autoCompleteTextView.showDropDown()
                         autoCompleteTextView.requestFocus()
@@ -402,7 +411,7 @@ put(R.id.view_divider, 130)
             }
             2 -> {
                 fragment?.let { mFrag ->
-                    KeyBoardUtils.hideKeyboardImplicit(mFrag.requireContext(), mFrag.binding.p)
+                    KeyBoardUtils.hideKeyboardImplicit(mFrag.requireContext(), mFrag.binding.root)
                     mFrag.binding.autoCompleteOne.let { autoCompleteTextView ->
                         autoCompleteTextView.showDropDown()
                         autoCompleteTextView.requestFocus()
@@ -417,7 +426,7 @@ put(R.id.view_divider, 130)
                         autoCompleteTextView.showDropDown()
                         autoCompleteTextView.requestFocus()
                     }
-                    KeyBoardUtils.hideKeyboardImplicit(mFrag.requireContext(), mFrag.binding.p)
+                    KeyBoardUtils.hideKeyboardImplicit(mFrag.requireContext(), mFrag.binding.root)
                 }
             }
             // Ids 4, 5 and 6 (client container, client icon, textThirtyFive) all open the payment

@@ -784,6 +784,15 @@ class FragmentAdd80GDeductionBindingImpl private constructor(
         return changed
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as Add80GDeductionFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     // The field is set before the dirty bit and the rebind request, so click handlers see the new
     // fragment at once.
     override fun setFragment(fragment: Add80GDeductionFragment?) {

@@ -119,6 +119,18 @@ public class FragmentAdd80dDeductionBindingImpl extends FragmentAdd80dDeductionB
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((com.example.denebtraining.ui.itrfiling.fragment.AddSec80DDeductionFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void setFragment(com.example.denebtraining.ui.itrfiling.fragment.AddSec80DDeductionFragment Fragment) {
         // Clicks read this field when they happen, so a new fragment takes effect at once, without
         // re-attaching listeners.
@@ -163,7 +175,7 @@ public class FragmentAdd80dDeductionBindingImpl extends FragmentAdd80dDeductionB
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(android.view.View view, int sourceId) {
+    public final void onViewClicked(android.view.View view, int sourceId) {
         // fragment != null
         boolean fragmentJavaLangObjectNull = false;
         // fragment

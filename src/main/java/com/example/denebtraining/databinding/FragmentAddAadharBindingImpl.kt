@@ -192,6 +192,15 @@ class FragmentAddAadharBindingImpl private constructor(
         }
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as AddAadharFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setFragment(_fragment: AddAadharFragment?) {
         this.fragment = _fragment
         synchronized(this) {

@@ -62,26 +62,26 @@ public class FragmentAddAuthorizeRequestStatusBindingImpl extends FragmentAddAut
         this.actionButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.actionText.setTag(null);
-        p(root);
+        setRootTag(root);
         // listeners
         actionTextClickListener = new OnClickListener(this, 1);
         actionButtonClickListener = new OnClickListener(this, 2);
         // The listeners are created before j(), so d() never attaches a null listener.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x2 is the bit d() checks before attaching listeners. Plain assignment replaces
                 // the all-ones start value.
                 mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Reports true while any bit is set, including the fragment bit 0x1 that d() never
             // reads.
@@ -93,6 +93,18 @@ public class FragmentAddAuthorizeRequestStatusBindingImpl extends FragmentAddAut
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((AddAuthorizeRequestStatusFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void setFragment(AddAuthorizeRequestStatusFragment Fragment) {
         this.mFragment = Fragment;
         synchronized(this) {
@@ -100,16 +112,16 @@ public class FragmentAddAuthorizeRequestStatusBindingImpl extends FragmentAddAut
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(115);
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock, so a change made during this pass sets
         // fresh bits for the next one.
         long dirtyFlags = 0;

@@ -59,26 +59,26 @@ public class FragmentAddBankAccountBindingImpl extends FragmentAddBankAccountBin
         this.addAccountText.setTag(null);
         this.selectAccountText.setTag(null);
         this.chooseAccountText.setTag(null);
-        p(root);
+        setRootTag(root);
         // listeners
         stepsClickListener = new OnClickListener(this, 1);
         addAccountClickListener = new OnClickListener(this, 2);
         // The listeners exist before j(), so d() never attaches null.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x4 drives all listener and text setup in d(). 0x1 (view model) and 0x2
                 // (fragment) are never read there.
                 mDirtyFlags = 0x4L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -88,17 +88,29 @@ public class FragmentAddBankAccountBindingImpl extends FragmentAddBankAccountBin
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((AddBankAccountFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void setFragment(AddBankAccountFragment Fragment) {
         this.mFragment = Fragment;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(115);
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only local field 0 is observed. Any other id reports no change.
         if (localFieldId != 0) {
@@ -117,7 +129,7 @@ public class FragmentAddBankAccountBindingImpl extends FragmentAddBankAccountBin
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -132,10 +132,21 @@ class FragmentAddBankAccountRequestDetailsBindingImpl private constructor(
         invalidateAll()
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as AddBankAccountRequestDetailsFragment?)
+            212 -> setBankDetail(variable as BankDetail?)
+            403 -> setViewModel(variable as AddBankAccountRequestDetailsFragmentViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setViewModel(viewModel: AddBankAccountRequestDetailsFragmentViewModel?) {
         // m only handles local field id 0, the same id used here, so view model change events
         // reach onChangeViewModel.
-        r(0, viewModel)
+        updateRegistration(0, viewModel)
         mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 1L
@@ -181,7 +192,7 @@ class FragmentAddBankAccountRequestDetailsBindingImpl private constructor(
         requestRebind()
     }
 
-    override fun m(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         if (localFieldId != 0) {
             return false
         }
@@ -223,8 +234,8 @@ class FragmentAddBankAccountRequestDetailsBindingImpl private constructor(
             if (viewModel != null) {
                 // Both values must be non-null once a view model is set, or the !! throws a
                 // NullPointerException during binding.
-                showActions = viewModel.showActions.d()!! as Boolean
-                continueEnabled = viewModel.isContinueEnabled.d()!! as Boolean
+                showActions = viewModel.showActions.value!! as Boolean
+                continueEnabled = viewModel.isContinueEnabled.value!! as Boolean
             }
             if (viewModelFlags != 0L) {
                 dirtyFlags = dirtyFlags or if (showActions) 64L else 32L
@@ -267,7 +278,7 @@ class FragmentAddBankAccountRequestDetailsBindingImpl private constructor(
         }
     }
 
-    override fun onCallbackClick(view: View?, sourceId: Int) {
+    override fun onViewClicked(view: View?, sourceId: Int) {
         when (sourceId) {
             1 -> {
                 val fragment = mFragment

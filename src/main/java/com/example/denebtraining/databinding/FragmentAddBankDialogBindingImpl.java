@@ -71,6 +71,18 @@ public class FragmentAddBankDialogBindingImpl extends FragmentAddBankDialogBindi
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (115 == variableId) {
+      setFragment((AddBankDialogFragment) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public final void setFragment(AddBankDialogFragment Fragment) {
       this.mFragment = Fragment;
       synchronized(this) {

@@ -64,6 +64,18 @@ public class FragmentAddCASuccessBindingImpl extends FragmentAddCASuccessBinding
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (115 == variableId) {
+      setFragment((AddCASuccessFragment) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public final void setFragment(AddCASuccessFragment Fragment) {
       this.mFragment = Fragment;
       synchronized(this) {

@@ -49,6 +49,15 @@ class FragmentAddChallanBindingImpl private constructor(
      */
     constructor(component: DataBindingComponent?, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 43, null, FragmentAddChallanBindingImpl.viewIds))
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as AddChallanDialogFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setFragment(fragment: AddChallanDialogFragment?) {
         this.fragment = fragment
         // The lock pairs with the one in executeBindings so this bit is not cleared by a pass that
@@ -75,7 +84,7 @@ class FragmentAddChallanBindingImpl private constructor(
         requestRebind()
     }
 
-    override fun m(localFieldId: Int, fieldIndex: Int, obj: Any?): Boolean = false
+    override fun onFieldChange(localFieldId: Int, obj: Any?, fieldIndex: Int): Boolean = false
 
     /**
      * Flags are copied and cleared under the same lock that setters use. A change made while

@@ -102,37 +102,46 @@ class FragmentAddChallanDetailsBindingImpl : FragmentAddChallanDetailsBinding, O
         this.txtSerialNumberLabel.setTag(null)
         this.txtTypeOfPaymentLabel.setTag(null)
         this.txtCopyPdfLabel.setTag(null)
-        p(root)
+        setRootTag(root)
 
         // Ids 1 to 4 must stay in line with the when branches in onViewClicked.
         addChallanClickListener = OnClickListener(this, 1)
         editChallanClickListener = OnClickListener(this, 3)
         attachFileClickListener = OnClickListener(this, 2)
         deleteChallanClickListener = OnClickListener(this, 4)
-        j()
+        invalidateAll()
     }
 
-    override fun i(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             return mDirtyFlags != 0L
         }
     }
 
-    override fun j() {
+    override fun invalidateAll() {
         synchronized(this) {
             // Only bit 0x2 is raised here. That bit covers the listeners and label texts, which
             // d() applies once per full rebind.
             mDirtyFlags = 0x2L
         }
-        n()
+        requestRebind()
     }
 
     /**
      * No observable fields are tracked, so changes inside the fragment never mark this binding
      * dirty.
      */
-    override fun m(localFieldId: Int, fieldId: Int, value: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean {
         return false
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as AddChallanDetailsDialogFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
     }
 
     override fun setFragment(fragment: AddChallanDetailsDialogFragment?) {
@@ -143,10 +152,10 @@ class FragmentAddChallanDetailsBindingImpl : FragmentAddChallanDetailsBinding, O
             mDirtyFlags = mDirtyFlags or 0x1L
         }
         notifyPropertyChanged(115)
-        n()
+        requestRebind()
     }
 
-    override fun d() {
+    override fun executeBindings() {
         var dirtyFlags = 0L
         // Flags are copied and cleared under the lock, and the work runs outside it. A flag raised
         // during a pass is kept for the next pass.

@@ -130,6 +130,18 @@ public class FragmentAddItrSalaryExemptionBindingImpl extends FragmentAddItrSala
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((EditExemptionItrFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void setFragment(EditExemptionItrFragment Fragment) {
         this.mFragment = Fragment;
         synchronized(this) {
@@ -143,7 +155,7 @@ public class FragmentAddItrSalaryExemptionBindingImpl extends FragmentAddItrSala
     }
 
     @Override
-    public final boolean m(int i, int i1, Object o) {
+    public final boolean onFieldChange(int i, Object o, int i1) {
         // Always returns false, so no field change causes a rebind.
         return false;
     }
@@ -167,7 +179,7 @@ public class FragmentAddItrSalaryExemptionBindingImpl extends FragmentAddItrSala
     }
 
     @Override
-    public final void _internalCallbackOnClick(android.view.View callbackArg_0, int sourceId) {
+    public final void onViewClicked(android.view.View callbackArg_0, int sourceId) {
         // An unknown sourceId falls through and does nothing.
         switch(sourceId) {
             case 1: {

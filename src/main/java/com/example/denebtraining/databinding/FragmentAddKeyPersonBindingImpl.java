@@ -202,7 +202,7 @@ public class FragmentAddKeyPersonBindingImpl extends FragmentAddKeyPersonBinding
      * action.
      */
     @Override
-    public final void _internalCallbackOnClick(View view, int sourceId) {
+    public final void onViewClicked(View view, int sourceId) {
         switch (sourceId) {
             default:
                 return;
@@ -329,7 +329,7 @@ public class FragmentAddKeyPersonBindingImpl extends FragmentAddKeyPersonBinding
      * field id leaves the flags unchanged and returns false.
      */
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -342,6 +342,21 @@ public class FragmentAddKeyPersonBindingImpl extends FragmentAddKeyPersonBinding
             }
         }
         return changed;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((ProfileAddKeyPersonFragment) variable);
+        }
+        else if (403 == variableId) {
+            setViewModel((ProfileAddKeyPersonFragmentViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

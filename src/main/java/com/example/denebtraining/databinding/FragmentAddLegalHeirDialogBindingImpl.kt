@@ -100,8 +100,17 @@ class FragmentAddLegalHeirDialogBindingImpl private constructor(bindingComponent
     /**
      * No observable fields are bound, so there are never property changes to handle.
      */
-    override fun m(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as AddLegalHeirDialogFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
     }
 
     override fun setFragment(Fragment: AddLegalHeirDialogFragment?) {

@@ -35,6 +35,15 @@ open class FragmentAddMoreDeductionsBindingImpl private constructor(component: D
     constructor(component: DataBindingComponent?, view: View) : this(component, view,
             ViewDataBinding.mapBindings(component, view, 33, null, sViewsWithIds))
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as AddMoreDeductionsFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     final override fun setFragment(fragment: AddMoreDeductionsFragment?) {
         mFragment = fragment
         synchronized(this) {
@@ -182,7 +191,7 @@ open class FragmentAddMoreDeductionsBindingImpl private constructor(component: D
     }
 
     // No observable fields are bound, so field changes never request a rebind.
-    final override fun m(localFieldId: Int, fieldId: Int, value: Any?): Boolean {
+    final override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean {
         return false
     }
 

@@ -157,6 +157,15 @@ class FragmentAddOtherExemptionBindingImpl private constructor(
         ViewDataBinding.mapBindings(bindingComponent, root, 241, null, mViewsWithIds)
     )
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as AddOtherExemptionFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     // Sets bit 0x1, but executeBindings() only acts on 0x2, so changing the fragment re-attaches
     // nothing. No rebind is needed because every click handler reads this.fragment when the click
     // happens.

@@ -267,6 +267,15 @@ class FragmentAddOtherIncomeSourceBindingImpl private constructor(
         return false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as AddOtherIncomeSourceFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     // The field is stored before any rebind is requested, so later clicks already act on the new
     // fragment.
     override fun setFragment(fragment: AddOtherIncomeSourceFragment?) {

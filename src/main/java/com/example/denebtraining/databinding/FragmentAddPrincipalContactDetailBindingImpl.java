@@ -135,6 +135,21 @@ public class FragmentAddPrincipalContactDetailBindingImpl extends FragmentAddPri
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((com.example.denebtraining.ui.profile.fragment.ProfileAddPrincipalContactFragment) variable);
+        }
+        else if (403 == variableId) {
+            setViewModel((com.example.denebtraining.viewmodel.profile.ProfileAddPrincipalContactFragmentViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void setFragment(com.example.denebtraining.ui.profile.fragment.ProfileAddPrincipalContactFragment Fragment) {
         // The fragment is read only by the click callbacks. Bit 0x2 therefore changes no view in
         // executeBindings.
@@ -160,7 +175,7 @@ public class FragmentAddPrincipalContactDetailBindingImpl extends FragmentAddPri
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModel((com.example.denebtraining.viewmodel.profile.ProfileAddPrincipalContactFragmentViewModel) object, fieldId);
@@ -261,7 +276,7 @@ public class FragmentAddPrincipalContactDetailBindingImpl extends FragmentAddPri
     }
 
     @Override
-    public final void _internalCallbackOnClick(android.view.View view, int sourceId) {
+    public final void onViewClicked(android.view.View view, int sourceId) {
         switch(sourceId) {
             case 2: {
                 // localize variables for thread safety

@@ -28,6 +28,15 @@ open class FragmentAddReasonBindingImpl private constructor(component: DataBindi
     constructor(component: DataBindingComponent?, view: View) : this(component, view,
             ViewDataBinding.mapBindings(component, view, 21, null, sViewsWithIds))
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as AddReasonDialogFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     final override fun setFragment(fragment: AddReasonDialogFragment?) {
         mFragment = fragment
         synchronized(this) {
@@ -238,7 +247,7 @@ open class FragmentAddReasonBindingImpl private constructor(component: DataBindi
     /**
      * No observable fields are bound, so field changes never request a rebind.
      */
-    final override fun m(localFieldId: Int, fieldId: Int, value: Any?): Boolean {
+    final override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean {
         return false
     }
 

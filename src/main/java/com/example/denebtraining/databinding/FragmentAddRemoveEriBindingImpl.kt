@@ -120,7 +120,7 @@ class FragmentAddRemoveEriBindingImpl private constructor(
     /**
      * Local field 0 is the view model, registered by updateRegistration(0, ...) in setViewModel.
      */
-    override fun m(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeViewModel(`object` as ProfileAddRemoveERIFragmentViewModel?, fieldId)
         }
@@ -262,6 +262,16 @@ class FragmentAddRemoveEriBindingImpl private constructor(
                 }
             }
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as ProfileAddRemoveERIFragment?)
+            403 -> setViewModel(variable as ProfileAddRemoveERIFragmentViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
     }
 
     // Setters

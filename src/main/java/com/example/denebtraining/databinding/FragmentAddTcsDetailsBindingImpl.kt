@@ -116,10 +116,19 @@ class FragmentAddTcsDetailsBindingImpl private constructor(component: DataBindin
     /**
      * No observable fields are bound here, so a field change never triggers a rebind.
      */
-    public override fun m(localFieldId:Int, fieldId:Int, value:Any?):Boolean {
+    public override fun onFieldChange(localFieldId:Int, value:Any?, fieldId:Int):Boolean {
         return false
     }
     
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as AddTCSDetailsFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     /**
      * The 0x1 flag alone leads to no view updates. The listeners read mFragment when clicked, so a
      * new fragment takes effect without rebinding.

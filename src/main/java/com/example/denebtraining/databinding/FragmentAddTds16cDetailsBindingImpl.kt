@@ -103,6 +103,15 @@ class FragmentAddTds16cDetailsBindingImpl private constructor(
         return false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as AddTDS16CDetailsFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     /**
      * This only sets bit 0x1, and executeBindings acts on bit 0x2 alone, so views are not rebound.
      * The click handlers read mFragment when a click happens, so they still use the new fragment.

@@ -102,8 +102,17 @@ class FragmentAddTdsDetailsBindingImpl : FragmentAddTdsDetailsBinding, OnClickLi
     /**
      * No observable fields are bound, so a field change never causes a rebind.
      */
-    override fun m(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         return false
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as AddTDSDetailsFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
     }
 
     override fun setFragment(FragmentAddTDSDetails: AddTDSDetailsFragment?) {

@@ -83,8 +83,20 @@ public class FragmentAddTdsSalaryDeductionBindingImpl extends FragmentAddTdsSala
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((com.example.denebtraining.ui.itrfiling.fragment.AddTdsOnSalaryIncomeFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

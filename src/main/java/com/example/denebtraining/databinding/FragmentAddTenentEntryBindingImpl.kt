@@ -44,7 +44,7 @@ class FragmentAddTenentEntryBindingImpl private constructor(
     // The slot count 188 must match includedLayouts and exceed the highest slot cast in the super
     // call, which is 187.
     constructor(component: DataBindingComponent, view: View) : this(
-        component, view, ViewDataBinding.l(
+        component, view, ViewDataBinding.mapBindings(
             component,
             view,
             188,
@@ -72,7 +72,7 @@ class FragmentAddTenentEntryBindingImpl private constructor(
     init {
         btnContinue.setTag(null)
         btnSaveAsDraft.setTag(null)
-        incToolbar?.v = this
+        setContainedBinding(incToolbar)
         dropdownAreaLocality.setTag(null)
         dropdownDistrict.setTag(null)
         dropdownPostOffice.setTag(null)
@@ -111,8 +111,8 @@ class FragmentAddTenentEntryBindingImpl private constructor(
         tvResidentialStatus1.setTag(null)
         tvMoreThanOneTenant.setTag(null)
         tvMoreThanOneLandlord.setTag(null)
-        p(view)
-        j()
+        setRootTag(view)
+        invalidateAll()
     }
 
     // Every branch does nothing while fragment is null, so clicks that arrive before setFragment
@@ -127,14 +127,14 @@ class FragmentAddTenentEntryBindingImpl private constructor(
                     // A null activity log is left out of the bundle rather than stored as null, so
                     // the profile screen must handle the key being absent. The percentage below
                     // follows the same rule.
-                    val activityLogs = landingFragment.dashboardViewModel.value.userActivityLogs.d() as ActivityLogsDashboardResponse?
+                    val activityLogs = landingFragment.dashboardViewModel.value.userActivityLogs.value as ActivityLogsDashboardResponse?
                     if (activityLogs != null) {
                         bundle.putSerializable(
                             "bundle_profile_activity_logs",
                             activityLogs,
                         )
                     }
-                    val profilePercentage = landingFragment.dashboardViewModel.value.profilePercentage.d() as ProfilePercentageResponseModel?
+                    val profilePercentage = landingFragment.dashboardViewModel.value.profilePercentage.value as ProfilePercentageResponseModel?
                     if (profilePercentage != null) {
                         bundle.putSerializable(
                             "bundle_profile_complete_percentage",
@@ -152,7 +152,7 @@ class FragmentAddTenentEntryBindingImpl private constructor(
                 fragment?.let { fragment ->
                     KeyBoardUtils.hideKeyboardImplicit(
                         fragment.requireContext(),
-                        fragment.binding.p,
+                        fragment.binding.root,
                     )
                     fragment.binding.dropdownCategoryPan.let {
                         it.showDropDown()
@@ -164,7 +164,7 @@ class FragmentAddTenentEntryBindingImpl private constructor(
                 fragment?.let { fragment ->
                     KeyBoardUtils.hideKeyboardImplicit(
                         fragment.requireContext(),
-                        fragment.binding.p,
+                        fragment.binding.root,
                     )
                     fragment.binding.dropdownPostOffice.let {
                         it.showDropDown()
@@ -176,7 +176,7 @@ class FragmentAddTenentEntryBindingImpl private constructor(
                 fragment?.let { fragment ->
                     KeyBoardUtils.hideKeyboardImplicit(
                         fragment.requireContext(),
-                        fragment.binding.p,
+                        fragment.binding.root,
                     )
                     fragment.binding.dropdownAreaLocality.let {
                         it.showDropDown()
@@ -194,7 +194,7 @@ class FragmentAddTenentEntryBindingImpl private constructor(
                     }
                     KeyBoardUtils.hideKeyboardImplicit(
                         fragment.requireContext(),
-                        fragment.binding.p,
+                        fragment.binding.root,
                     )
                 }
             }
@@ -249,28 +249,28 @@ class FragmentAddTenentEntryBindingImpl private constructor(
 
     // Reports pending work if any local flag is set. Otherwise the answer comes from the toolbar
     // binding.
-    override fun i(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (pendingFlags != 0L) return true
         }
-        return incToolbar.i()
+        return incToolbar.hasPendingBindings()
     }
 
     // Replaces all pending flags with bit 4 alone, so the next d() pass sets every listener and
     // label again.
-    override fun j() {
+    override fun invalidateAll() {
         synchronized(this) {
             pendingFlags = 4L
         }
-        incToolbar.j()
-        n()
+        incToolbar.invalidateAll()
+        requestRebind()
     }
 
     // Only localFieldId 0, the toolbar binding, is observed. Any other id reports no change.
-    override fun m(
+    override fun onFieldChange(
         localFieldId: Int,
-        fieldId: Int,
         included: Any?,
+        fieldId: Int,
     ): Boolean {
         when (localFieldId) {
             0 -> {
@@ -296,6 +296,15 @@ class FragmentAddTenentEntryBindingImpl private constructor(
         return false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as EPayTax26qcLandingFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     // The click handlers read fragment when the click arrives, so replacing it needs no rebinding
     // of listeners. Bit 2 is recorded, but d() does no view work for it.
     override fun setFragment(fragment: EPayTax26qcLandingFragment?) {
@@ -304,14 +313,14 @@ class FragmentAddTenentEntryBindingImpl private constructor(
             pendingFlags = pendingFlags or 2L
         }
         notifyPropertyChanged(115)
-        n()
+        requestRebind()
     }
 
     // Copies pendingFlags and clears it under the lock, then updates views outside it, so a flag
     // set during the update is kept for the next pass instead of being lost. Only bit 4 causes
     // view work here; bits 1 and 2 are cleared with no effect, and the toolbar binding is always
     // given its turn at the end.
-    override fun d() {
+    override fun executeBindings() {
         var flags: Long
         synchronized(this) {
             flags = pendingFlags
@@ -363,7 +372,7 @@ class FragmentAddTenentEntryBindingImpl private constructor(
             DynamicStringAccess.setDynamicText(tvMoreThanOneTenant, "whether_more_than_one_tenant")
             DynamicStringAccess.setDynamicText(tvMoreThanOneLandlord, "whether_more_than_one_landlord")
         }
-        incToolbar.e()
+        incToolbar.executePendingBindings()
     }
 
     companion object {
@@ -375,7 +384,7 @@ class FragmentAddTenentEntryBindingImpl private constructor(
             // The toolbar layout is included under root slot 0 and placed in slot 40, which the
             // super call casts to FragmentEpayHorizontalIncometaxBinding.
             includedLayouts = ViewDataBinding.IncludedLayouts(188).apply {
-                a(0, arrayOf("fragment_epay_horizontal_incometax"), intArrayOf(40), intArrayOf(R.layout.fragment_epay_horizontal_incometax))
+                setIncludes(0, arrayOf("fragment_epay_horizontal_incometax"), intArrayOf(40), intArrayOf(R.layout.fragment_epay_horizontal_incometax))
             }
 
             // Maps view ids to slots 41 to 187. Each slot must agree with its cast in the super

@@ -366,6 +366,15 @@ class FragmentAdvanceCalculatorBindingImpl : FragmentAdvanceCalculatorBinding, O
         return false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as AdvanceCalculateFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     /**
      * The new fragment is stored before the flag is set, so a click that arrives before the rebind
      * already reaches it. A null fragment turns every click into a no-op.
@@ -383,7 +392,7 @@ class FragmentAdvanceCalculatorBindingImpl : FragmentAdvanceCalculatorBinding, O
      * Returns false for every field, so no observable change ever marks this binding dirty.
      * Rebinds come only from invalidateAll and setFragment.
      */
-    override fun m(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         return false
     }
 
@@ -463,7 +472,7 @@ class FragmentAdvanceCalculatorBindingImpl : FragmentAdvanceCalculatorBinding, O
      * sourceId is the number given to each OnClickListener in the constructor. An id with no
      * branch does nothing, and every branch does nothing while the fragment is null.
      */
-    override fun onCallbackClick(view: View, sourceId: Int) {
+    override fun onViewClicked(view: View, sourceId: Int) {
         val androidXFragment = fragment
         when (sourceId) {
             // Tax summary button. PAN and taxpayer name are copied from the edit texts into

@@ -128,7 +128,7 @@ class FragmentAdvanceCalculatorTaxSummaryBindingImpl private constructor(
         requestRebind()
     }
 
-    override fun m(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         // No observable fields are registered, so no change ever schedules a rebind from here.
         return false
     }
@@ -284,6 +284,15 @@ class FragmentAdvanceCalculatorTaxSummaryBindingImpl private constructor(
 
 
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as AdvanceCalculatorTaxSummaryFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
     }
 
     // Setters

@@ -83,7 +83,7 @@ class FragmentApprovalModificationTdcBindingImpl private constructor(
         requestRebind()
     }
 
-    override fun m(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 
@@ -120,7 +120,7 @@ class FragmentApprovalModificationTdcBindingImpl private constructor(
         // Text and visibility are updated together, so an empty message is set and hidden in the
         // same pass.
         if ((dirtyFlags and 0x6L) != 0L) {
-            TextViewBindingAdapter.d(messageTextView, message)
+            TextViewBindingAdapter.setText(messageTextView, message)
             messageTextView.visibility = messageVisibility
         }
     }
@@ -145,6 +145,16 @@ class FragmentApprovalModificationTdcBindingImpl private constructor(
             fragment.showFilterChips(fragment.filterArray)
             fragment.binding.cgFeedback.setVisibility(View.GONE)
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            88 -> setMessage(variable as String?)
+            115 -> setFragment(variable as ApprovalModificationTaxDeductorCollectorRegistrationFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
     }
 
     // Setters

@@ -109,7 +109,17 @@ class FragmentApprovalModificationTdcInfoBindingImpl internal constructor(
     /**
      * There are no observable fields, so a field change never triggers a rebind.
      */
-    override fun m(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean = false
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean = false
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            88 -> setText(variable as String?)
+            115 -> setFragment(variable as ApprovalModificationTaxDeductorCollectorRegistrationInfoFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
 
     override fun setText(text: String?) {
         mText = text

@@ -234,7 +234,7 @@ class FragmentApproveModifyTdcEditBindingImpl internal constructor(
     }
 
     // Slot 0 is the view model. Any other slot returns false and does not mark anything dirty.
-    override fun m(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return when (localFieldId) {
             0 -> {
                 onChangeViewModel(
@@ -259,6 +259,15 @@ class FragmentApproveModifyTdcEditBindingImpl internal constructor(
         return false
     }
 
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as ApproveModifyEditDetailsFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
 
     override fun setFragment(Fragment: ApproveModifyEditDetailsFragment?) {
         // Click handlers read mFragment when the click happens, so replacing it takes effect

@@ -65,7 +65,7 @@ public class FragmentAssessingOfficerDetailsBindingImpl extends FragmentAssessin
     }
 
     @Override
-    public final void _internalCallbackOnClick(View view, int sourceId) {}
+    public final void onViewClicked(View view, int sourceId) {}
 
     @Override
     public final void invalidateAll() {

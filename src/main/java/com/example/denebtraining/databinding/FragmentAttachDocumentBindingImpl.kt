@@ -517,6 +517,16 @@ class FragmentAttachDocumentBindingImpl private constructor(
         return false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as AttachDocumentFragment?)
+            403 -> setViewModel(variable as AttachDocumentFragmentViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setFragment(fragment: AttachDocumentFragment?) {
         // The fragment is read only when a click happens, not in executeBindings, so handlers
         // always see the latest one.

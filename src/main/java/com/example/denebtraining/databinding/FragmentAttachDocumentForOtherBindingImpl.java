@@ -349,7 +349,7 @@ public class FragmentAttachDocumentForOtherBindingImpl extends FragmentAttachDoc
      * setViewModel, and the other ids are included layouts. Returning true requests a rebind.
      */
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeAttachDocumentLayout1((LayoutAttachFileBinding) object, fieldId);
@@ -442,6 +442,21 @@ public class FragmentAttachDocumentForOtherBindingImpl extends FragmentAttachDoc
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((AttachDocumentForOtherFragment) variable);
+        }
+        else if (403 == variableId) {
+            setViewModel((AttachDocumentForOtherFragmentViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     /**

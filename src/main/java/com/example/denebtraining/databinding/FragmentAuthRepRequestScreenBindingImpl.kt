@@ -148,6 +148,16 @@ class FragmentAuthRepRequestScreenBindingImpl internal constructor(
         }
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as AuthRepRequestAcceptFragment?)
+            403 -> setViewModel(variable as FormPendingAcceptanceViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setFragment(fragment: AuthRepRequestAcceptFragment?) {
         this.mFragment = fragment
         synchronized(this) {

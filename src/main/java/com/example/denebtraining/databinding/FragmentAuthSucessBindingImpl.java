@@ -178,8 +178,29 @@ public class FragmentAuthSucessBindingImpl extends FragmentAuthSucessBinding imp
      * No observed fields are registered, so a change notification never triggers a rebind.
      */
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((AuthSucessfulFragment) variable);
+        }
+        else if (339 == variableId) {
+            setUserName((String) variable);
+        }
+        else if (340 == variableId) {
+            setAckNo((String) variable);
+        }
+        else if (354 == variableId) {
+            setTotalCollection((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     /**

@@ -80,9 +80,21 @@ public class FragmentAuthenticateNoticeOrderBindingImpl extends FragmentAuthenti
     }
 
     @Override
-    public final boolean m(int id, int fieldId, Object bindVar) {
+    public final boolean onFieldChange(int id, Object bindVar, int fieldId) {
         // No observed fields, so every change notification is reported as unhandled.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((AuthenticateNoticeOrderFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -117,7 +129,7 @@ public class FragmentAuthenticateNoticeOrderBindingImpl extends FragmentAuthenti
 
     // callback impls
     @Override
-    public final void onCallbackClick(View view, int sourceId) {
+    public final void onViewClicked(View view, int sourceId) {
         // The local copy keeps a concurrent setFragment from changing the value between the null
         // check and its use.
         AuthenticateNoticeOrderFragment fragmentVar = fragment;

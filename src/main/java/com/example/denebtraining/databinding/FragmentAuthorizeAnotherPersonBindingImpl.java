@@ -56,7 +56,12 @@ public class FragmentAuthorizeAnotherPersonBindingImpl
     }
 
     @Override
-    public final boolean m(int id, int fieldId, Object bindVar) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int id, Object bindVar, int fieldId) {
         // No observed fields to react to.
         return false;
     }

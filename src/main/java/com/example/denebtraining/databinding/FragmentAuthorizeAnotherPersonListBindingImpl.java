@@ -45,7 +45,12 @@ public class FragmentAuthorizeAnotherPersonListBindingImpl
     }
 
     @Override
-    public final boolean m(int id, int fieldId, Object bindVar) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int id, Object bindVar, int fieldId) {
         // No observed fields, so change notifications go unhandled.
         return false;
     }

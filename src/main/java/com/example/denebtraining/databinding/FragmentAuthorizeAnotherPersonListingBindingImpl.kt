@@ -134,6 +134,15 @@ class FragmentAuthorizeAnotherPersonListingBindingImpl internal constructor(
         }
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as AuthorizeAnotherPersonListingFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setFragment(fragment: AuthorizeAnotherPersonListingFragment?) {
         this.mFragment = fragment
         synchronized(this) {

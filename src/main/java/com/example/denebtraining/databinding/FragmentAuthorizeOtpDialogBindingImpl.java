@@ -100,10 +100,10 @@ public class FragmentAuthorizeOtpDialogBindingImpl extends FragmentAuthorizeOtpD
                 ((ConstraintLayout) bindings[0]).setTag(null);
                 // Each included binding that was mapped gets this binding assigned to its v field.
                 if (this.otpLayout != null) {
-                        this.otpLayout.v = this;
+                        setContainedBinding(otpLayout);
                 }
                 if (this.secondaryOtpLayout != null) {
-                        this.secondaryOtpLayout.v = this;
+                        setContainedBinding(secondaryOtpLayout);
                 }
                 this.allowedOnceText.setTag(null);
                 this.footerText.setTag(null);
@@ -150,7 +150,7 @@ public class FragmentAuthorizeOtpDialogBindingImpl extends FragmentAuthorizeOtpD
         }
 
         @Override
-        public final boolean m(int id, int fieldId, Object bindVar) {
+        public final boolean onFieldChange(int id, Object bindVar, int fieldId) {
                 // The field ids match the two observed fields declared to the parent constructor.
                 // Any other id is unhandled.
                 switch (id) {
@@ -192,6 +192,18 @@ public class FragmentAuthorizeOtpDialogBindingImpl extends FragmentAuthorizeOtpD
         public long dirtyFlags = -0x1L;
 
         @Override
+        public boolean setVariable(int variableId, Object variable) {
+                boolean variableSet = true;
+                if (115 == variableId) {
+                        setFragment((AuthorizeOtpDialogFragment) variable);
+                }
+                else {
+                        variableSet = false;
+                }
+                return variableSet;
+        }
+
+        @Override
         public final void setFragment(AuthorizeOtpDialogFragment Fragment) {
 
                 // executeBindings does not read the fragment. The close click reads it at click
@@ -223,13 +235,13 @@ public class FragmentAuthorizeOtpDialogBindingImpl extends FragmentAuthorizeOtpD
                         this.footerText.setOnClickListener(footerClickListener);
                 }
                 // The includes run their passes every time, whatever bits were set.
-                otpLayout.e();
-                secondaryOtpLayout.e();
+                otpLayout.executePendingBindings();
+                secondaryOtpLayout.executePendingBindings();
         }
 
         // callback impls
         @Override
-        public final void onCallbackClick(View view, int sourceId) {
+        public final void onViewClicked(View view, int sourceId) {
                 // Only the close image, id 1, is handled. Ids 2 and 3 return without effect.
                 if (sourceId == 1) {
                         // The local copy keeps a concurrent setFragment from changing the value

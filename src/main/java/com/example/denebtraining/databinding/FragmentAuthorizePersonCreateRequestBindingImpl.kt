@@ -93,7 +93,7 @@ class FragmentAuthorizePersonCreateRequestBindingImpl : FragmentAuthorizePersonC
         mCallback121 = OnClickListener(this, 1)
         mCallback123 = OnClickListener(this, 5)
         // Marks the static texts and listeners as pending and schedules the first rebind.
-        j()
+        invalidateAll()
     }
 
     /**
@@ -101,7 +101,7 @@ class FragmentAuthorizePersonCreateRequestBindingImpl : FragmentAuthorizePersonC
      * for the next pass instead of being lost. Only bit 0x2 triggers any work here. A fragment set
      * through setFragment needs no rebind, because every click reads mFragment when it happens.
      */
-    override fun d() {
+    override fun executeBindings() {
         var dirtyFlags = 0L
         synchronized(this) {
             dirtyFlags = _dirtyFlags
@@ -132,7 +132,7 @@ class FragmentAuthorizePersonCreateRequestBindingImpl : FragmentAuthorizePersonC
     /**
      * Overwrites the flags with 0x2 alone, so a pending 0x1 is dropped.
      */
-    override fun j() {
+    override fun invalidateAll() {
         synchronized(this) {
             this._dirtyFlags = 2L
         }
@@ -142,7 +142,7 @@ class FragmentAuthorizePersonCreateRequestBindingImpl : FragmentAuthorizePersonC
     /**
      * True while any flag is still pending.
      */
-    override fun i(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (_dirtyFlags != 0L) {
                 return true
@@ -154,8 +154,17 @@ class FragmentAuthorizePersonCreateRequestBindingImpl : FragmentAuthorizePersonC
     /**
      * Nothing here is observed, so no field change ever marks this binding dirty.
      */
-    override fun m(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as AuthorizePersonCreateRequestFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
     }
 
     override fun setFragment(fragment: AuthorizePersonCreateRequestFragment?) {

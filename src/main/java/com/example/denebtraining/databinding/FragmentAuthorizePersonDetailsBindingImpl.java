@@ -101,6 +101,18 @@ public class FragmentAuthorizePersonDetailsBindingImpl extends FragmentAuthorize
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((com.example.denebtraining.ui.more.authorizeRegister.fragments.AuthorizePersonDetailsFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void setFragment(@Nullable com.example.denebtraining.ui.more.authorizeRegister.fragments.AuthorizePersonDetailsFragment Fragment) {
         // Stored before the flag is raised, so any rebind it triggers sees the new fragment.
         this.mFragment = Fragment;
@@ -114,7 +126,7 @@ public class FragmentAuthorizePersonDetailsBindingImpl extends FragmentAuthorize
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -138,7 +150,7 @@ public class FragmentAuthorizePersonDetailsBindingImpl extends FragmentAuthorize
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(android.view.View callbackArg_0, int sourceId) {
+    public final void onViewClicked(android.view.View callbackArg_0, int sourceId) {
         // localize variables for thread safety
         // fragment
         com.example.denebtraining.ui.more.authorizeRegister.fragments.AuthorizePersonDetailsFragment fragment = mFragment;

@@ -97,6 +97,18 @@ public class FragmentAuthorizeSignatoryRequestDetailBindingImpl extends Fragment
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((com.example.denebtraining.ui.more.authorizeanotherperson.fragment.AuthorizedSignatoryRequestDetailFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void setFragment(@Nullable com.example.denebtraining.ui.more.authorizeanotherperson.fragment.AuthorizedSignatoryRequestDetailFragment Fragment) {
         // Stored before flagging, so a triggered rebind sees the new value.
         this.mFragment = Fragment;
@@ -109,7 +121,7 @@ public class FragmentAuthorizeSignatoryRequestDetailBindingImpl extends Fragment
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -134,7 +146,7 @@ public class FragmentAuthorizeSignatoryRequestDetailBindingImpl extends Fragment
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(android.view.View callbackArg_0, int sourceId) {
+    public final void onViewClicked(android.view.View callbackArg_0, int sourceId) {
         // localize variables for thread safety
         // fragment
         com.example.denebtraining.ui.more.authorizeanotherperson.fragment.AuthorizedSignatoryRequestDetailFragment fragment = mFragment;

@@ -129,7 +129,7 @@ class FragmentAuthorizedRepresentativeFilterBindingImpl private constructor(
     }
 
     // This layout binds no observable fields, so a field change never triggers a rebind.
-    public override fun m(localFieldId: Int, fieldId: Int, observable: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
         return false
     }
 
@@ -567,6 +567,15 @@ class FragmentAuthorizedRepresentativeFilterBindingImpl private constructor(
             this.tickClose.setOnClickListener(this.callback8)
             DynamicStringAccess.applyTextViewText(this.tickClose, "clear_filter")
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as AuthorizedRepresentativeFilterFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
     }
 
     // The field is assigned before the dirty bit is set, so any rebind that sees the bit also sees

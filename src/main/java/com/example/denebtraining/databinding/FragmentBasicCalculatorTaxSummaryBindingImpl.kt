@@ -59,6 +59,15 @@ class FragmentBasicCalculatorTaxSummaryBindingImpl private constructor(component
         }
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as BasicCalculatorTaxSummaryFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setFragment(Fragment: BasicCalculatorTaxSummaryFragment?) {
         // The field is set before the flag, so a rebind triggered by the flag sees the new
         // fragment.
@@ -71,7 +80,7 @@ class FragmentBasicCalculatorTaxSummaryBindingImpl private constructor(component
     }
 
     // No observable fields are bound in this layout
-    override fun m(fieldIndex: Int, fieldId: Int, obj: Any?): Boolean {
+    override fun onFieldChange(fieldIndex: Int, obj: Any?, fieldId: Int): Boolean {
         return false
     }
 

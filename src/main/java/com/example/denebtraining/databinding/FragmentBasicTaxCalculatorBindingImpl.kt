@@ -139,6 +139,16 @@ class FragmentBasicTaxCalculatorBindingImpl private constructor(component: DataB
 	override fun onFieldChange(localFieldId: Int, localObject: Any?, fieldId: Int): Boolean {
 		return false
 	}
+
+	override fun setVariable(variableId: Int, variable: Any?): Boolean {
+		var variableSet = true
+		when (variableId) {
+			115 -> setFragment(variable as BasicTaxCalculatorFragment?)
+			else -> variableSet = false
+		}
+		return variableSet
+	}
+
 	// Only sets bit 0x1 and notifies property 115. Nothing in executeBindings reads that bit.
 	override fun setFragment(Fragment: BasicTaxCalculatorFragment?) {
 		this.fragment = Fragment

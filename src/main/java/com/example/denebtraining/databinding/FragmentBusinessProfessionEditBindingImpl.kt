@@ -256,6 +256,17 @@ class FragmentBusinessProfessionEditBindingImpl private constructor(
             activeOptionText.setOnClickListener(this.activeClickListener)
         }
     }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as BusinessProfessionEditFragment?)
+            403 -> setViewModel(variable as BusinessProfessionEditFragmentViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setViewModel(viewModel: BusinessProfessionEditFragmentViewModel?) {
         // This observes the view model in slot 0, so its change events arrive in m with id 0.
         updateRegistration(0, viewModel)
@@ -278,7 +289,7 @@ class FragmentBusinessProfessionEditBindingImpl private constructor(
      * Only slot 0 with property id 0 marks the view model dirty. Any other property id returns
      * false and triggers no rebind.
      */
-    public override fun m(id: Int, variableId: Int, o: Any?): Boolean {
+    public override fun onFieldChange(id: Int, o: Any?, variableId: Int): Boolean {
         if (id != 0) {
             return false
         }

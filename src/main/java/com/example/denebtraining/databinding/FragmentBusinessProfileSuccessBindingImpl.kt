@@ -98,7 +98,7 @@ class FragmentBusinessProfileSuccessBindingImpl private constructor(
         }
         return false
     }
-    override fun m(id: Int, variableId: Int, o: Any?): Boolean {
+    override fun onFieldChange(id: Int, o: Any?, variableId: Int): Boolean {
         return false
     }
     public override fun executeBindings() {
@@ -156,6 +156,17 @@ class FragmentBusinessProfileSuccessBindingImpl private constructor(
             goToLoginButton.setOnClickListener(this.goToLoginClickListener)
         }
     }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as BusinessProfileSuccessFragment?)
+            125 -> setMessage(variable as String?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setMessage(message: String?) {
         this.message = message
         synchronized(this) {

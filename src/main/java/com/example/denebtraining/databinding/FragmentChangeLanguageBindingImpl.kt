@@ -96,7 +96,7 @@ class FragmentChangeLanguageBindingImpl : FragmentChangeLanguageBinding, OnClick
         requestRebind()
     }
 
-    override fun m(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         // Slot 0 is the view model registered in setViewModel; any other slot is ignored.
         if (localFieldId != 0) {
             return false
@@ -109,6 +109,16 @@ class FragmentChangeLanguageBindingImpl : FragmentChangeLanguageBinding, OnClick
         return false
     }
 
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as ChangeLanguageFragment?)
+            403 -> setViewModel(variable as LanguageSettingsViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
 
     override fun setFragment(Fragment: ChangeLanguageFragment?) {
         mFragment = Fragment

@@ -404,7 +404,7 @@ class FragmentChangePasswordBindingImpl : FragmentChangePasswordBinding, OnClick
         requestRebind()
     }
 
-    override fun m(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         // Slot 0 is the view model registered in setViewModel; other slots are ignored.
         if (localFieldId != 0) {
             return false
@@ -435,6 +435,16 @@ class FragmentChangePasswordBindingImpl : FragmentChangePasswordBinding, OnClick
             return true
         }
         return false
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as ChangePasswordFragment?)
+            403 -> setViewModel(variable as ChangePasswordFragmentViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
     }
 
     override fun setFragment(Fragment: ChangePasswordFragment?) {

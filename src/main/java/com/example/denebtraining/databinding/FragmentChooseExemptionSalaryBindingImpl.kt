@@ -248,6 +248,15 @@ class FragmentChooseExemptionSalaryBindingImpl private constructor(
         requestRebind()
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as ChooseExemptionTypeFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     // The fragment is stored before the flag is marked, so a rebind that runs after this sees the
     // new value. Click handlers read fragment when the click happens, so a change takes effect on
     // the next click without a rebind.
@@ -263,10 +272,10 @@ class FragmentChooseExemptionSalaryBindingImpl private constructor(
 
     // The binding observes no fields, so this never reports a change and never marks the binding
     // dirty.
-    public override fun m(
+    public override fun onFieldChange(
         variableId: Int,
-        fieldId: Int,
-        obj: Any?
+        obj: Any?,
+        fieldId: Int
     ): Boolean {
         return false
     }

@@ -57,26 +57,26 @@ class FragmentChooseOtherExemptionBindingImpl private constructor(
     init {
         this.btnSubmit.setTag(null);
         (os[0] as ConstraintLayout).setTag(null);
-        p(view)
+        setRootTag(view)
         // listeners
         clickListener = OnClickListener(this, 1)
-        j()
+        invalidateAll()
     }
     /**
      * Replaces every flag with 0x2 instead of OR-ing, so a pending 0x1 is dropped. The next d()
      * pass then attaches the submit listener.
      */
-    override fun j() {
+    override fun invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x2
         }
-        n()
+        requestRebind()
     }
     /**
      * Reports true while any flag is set, including right after construction, because the init
      * block calls j().
      */
-    override fun i(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true
@@ -87,9 +87,19 @@ class FragmentChooseOtherExemptionBindingImpl private constructor(
     /**
      * Nothing is observed here, so a field change never reports a change.
      */
-    override fun m(localFieldId: Int, fieldId: Int, value: Any?): Boolean  {
+    override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean  {
         return false
     }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as com.example.denebtraining.ui.itrfiling.fragment.ChooseIncomeExemptionTypeFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setFragment(Fragment: com.example.denebtraining.ui.itrfiling.fragment.ChooseIncomeExemptionTypeFragment?) {
         this.fragment = Fragment
         synchronized(this) {
@@ -98,13 +108,13 @@ class FragmentChooseOtherExemptionBindingImpl private constructor(
             dirtyFlags = dirtyFlags or 0x1L
         }
         notifyPropertyChanged(115)
-        super.n()
+        super.requestRebind()
     }
     /**
      * Copies and clears the flags under the lock. A flag set while this pass runs is kept for the
      * next pass instead of being lost.
      */
-    override fun d() {
+    override fun executeBindings() {
         var dirtyFlagsLocal: Long = 0
         synchronized(this) {
             dirtyFlagsLocal = dirtyFlags

@@ -64,22 +64,22 @@ class FragmentCondonationRequestBindingImpl private constructor(
         this.tilRemarks.setTag(null);
         this.tilDelayReason.setTag(null);
         this.tvTitle.setTag(null);
-        p(view)
+        setRootTag(view)
         // listeners
         dropdownClickListener = OnClickListener(this, 2)
         continueClickListener = OnClickListener(this, 3)
         stepsClickListener = OnClickListener(this, 1)
-        j()
+        invalidateAll()
     }
-    override fun j() {
+    override fun invalidateAll() {
         synchronized(this) {
                 // Full rebind is bit 0x4 in this class. Replacing the flags drops any pending view
                 // model or fragment bits.
                 dirtyFlags = 0x4
         }
-        n()
+        requestRebind()
     }
-    override fun i(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true
@@ -91,7 +91,7 @@ class FragmentCondonationRequestBindingImpl private constructor(
      * Local field 0 is the view model. Only fieldId 0 marks it dirty; any other field id reports
      * no change.
      */
-    override fun m(localFieldId: Int, fieldId: Int, value: Any?): Boolean  {
+    override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean  {
         var changed = false
         // only the view model (local field 0) is observed
         if (localFieldId != 0) {
@@ -105,15 +105,26 @@ class FragmentCondonationRequestBindingImpl private constructor(
         }
         return changed
     }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as com.example.denebtraining.ui.service.everifyreturn.fragment.CondonationRequestFragment?)
+            403 -> setViewModel(variable as com.example.denebtraining.viewmodel.service.everifyreturn.CondonationRequestFragmentViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setViewModel(ViewModel: com.example.denebtraining.viewmodel.service.everifyreturn.CondonationRequestFragmentViewModel?) {
-        r(0, ViewModel)
+        updateRegistration(0, ViewModel)
         this.mViewModel = ViewModel
         synchronized(this) {
             // Sets 0x1 so the next d() pass rereads submitted.
             dirtyFlags = dirtyFlags or 0x1L
         }
         notifyPropertyChanged(403)
-        super.n()
+        super.requestRebind()
     }
     override fun setFragment(Fragment: com.example.denebtraining.ui.service.everifyreturn.fragment.CondonationRequestFragment?) {
         this.fragment = Fragment
@@ -121,9 +132,9 @@ class FragmentCondonationRequestBindingImpl private constructor(
             dirtyFlags = dirtyFlags or 0x2L
         }
         notifyPropertyChanged(115)
-        super.n()
+        super.requestRebind()
     }
-    override fun d() {
+    override fun executeBindings() {
         var dirtyFlagsLocal: Long = 0
         var viewModelSubmitted: Boolean = false;
 

@@ -82,19 +82,19 @@ class FragmentCondonationRequestDetailsBindingImpl private constructor(
         this.tvRequestSubmitted.setTag(null);
         this.tvStatusInfo.setTag(null);
         this.tvAssessmentYearLabel.setTag(null);
-        p(view)
+        setRootTag(view)
         // listeners
         infoClickListener = OnClickListener(this, 1)
-        j()
+        invalidateAll()
     }
-    override fun j() {
+    override fun invalidateAll() {
         synchronized(this) {
                 // Full rebind is bit 0x4 in this class. Only this bit makes d() do any work.
                 dirtyFlags = 0x4
         }
-        n()
+        requestRebind()
     }
-    override fun i(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true
@@ -105,9 +105,19 @@ class FragmentCondonationRequestDetailsBindingImpl private constructor(
     /**
      * Nothing is observed, so this never reports a change.
      */
-    override fun m(localFieldId: Int, fieldId: Int, value: Any?): Boolean  {
+    override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean  {
         return false
     }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as com.example.denebtraining.ui.servicerequest.fragment.CondonationRequestDetailsFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setFragment(Fragment: com.example.denebtraining.ui.servicerequest.fragment.CondonationRequestDetailsFragment?) {
         this.fragment = Fragment
         synchronized(this) {
@@ -116,9 +126,9 @@ class FragmentCondonationRequestDetailsBindingImpl private constructor(
             dirtyFlags = dirtyFlags or 0x1L
         }
         notifyPropertyChanged(115)
-        super.n()
+        super.requestRebind()
     }
-    override fun d() {
+    override fun executeBindings() {
         var dirtyFlagsLocal: Long = 0
         synchronized(this) {
             dirtyFlagsLocal = dirtyFlags

@@ -54,7 +54,12 @@ public class FragmentCondonationRequestRecyclerViewBindingImpl extends FragmentC
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only slot 0 is observed, so changes reported for any other slot are ignored.
         if (localFieldId != 0) {

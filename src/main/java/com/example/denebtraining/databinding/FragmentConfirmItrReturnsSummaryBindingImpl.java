@@ -234,6 +234,18 @@ public class FragmentConfirmItrReturnsSummaryBindingImpl extends FragmentConfirm
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((ConfirmReturnSummaryFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void setFragment(ConfirmReturnSummaryFragment fragment) {
         // No bound view reads the fragment, so setting it causes no view updates. The handlers
         // read mFragment when a click arrives, so a new fragment takes effect at once.
@@ -246,7 +258,7 @@ public class FragmentConfirmItrReturnsSummaryBindingImpl extends FragmentConfirm
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always returns false: no local fields are observed, so no field change can request a
         // rebind.
         return false;

@@ -114,6 +114,18 @@ public class FragmentConfirmSummaryPaymentBindingImpl extends FragmentConfirmSum
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((com.example.denebtraining.ui.itrfiling.fragment.ConfirmSummaryPaymentFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void setFragment(@Nullable com.example.denebtraining.ui.itrfiling.fragment.ConfirmSummaryPaymentFragment Fragment) {
         this.mFragment = Fragment;
         synchronized(this) {
@@ -126,7 +138,7 @@ public class FragmentConfirmSummaryPaymentBindingImpl extends FragmentConfirmSum
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are watched, so a field change never marks this binding dirty.
         return false;
     }
@@ -162,7 +174,7 @@ public class FragmentConfirmSummaryPaymentBindingImpl extends FragmentConfirmSum
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(android.view.View view, int sourceId) {
+    public final void onViewClicked(android.view.View view, int sourceId) {
         // Each case copies mFragment once, so a concurrent setFragment cannot change it between
         // the null check and the call. With no fragment bound, the click is ignored.
         switch(sourceId) {

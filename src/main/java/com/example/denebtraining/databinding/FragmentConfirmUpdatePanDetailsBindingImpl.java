@@ -35,11 +35,11 @@ public class FragmentConfirmUpdatePanDetailsBindingImpl extends FragmentConfirmU
         // 18 slots, matching the view count passed in the constructor and one more than the
         // highest index used, 17.
         includedLayouts = new ViewDataBinding.IncludedLayouts(18);
-        includedLayouts.a(1, new String[]{"layout_fieldtext_aadhaar_pan", "layout_fieldtext_aadhaar_pan"}, new int[]{9, 10}, new int[]{in.gov.incometaxindia.android.R.layout.layout_fieldtext_aadhaar_pan, in.gov.incometaxindia.android.R.layout.layout_fieldtext_aadhaar_pan});
-        includedLayouts.a(2, new String[]{"layout_fieldtext_aadhaar_pan"}, new int[]{7}, new int[]{in.gov.incometaxindia.android.R.layout.layout_fieldtext_aadhaar_pan});
-        includedLayouts.a(3, new String[]{"layout_fieldtext_aadhaar_pan"}, new int[]{8}, new int[]{in.gov.incometaxindia.android.R.layout.layout_fieldtext_aadhaar_pan});
-        includedLayouts.a(4, new String[]{"layout_fieldtext_aadhaar_pan"}, new int[]{11}, new int[]{in.gov.incometaxindia.android.R.layout.layout_fieldtext_aadhaar_pan});
-        includedLayouts.a(5, new String[]{"layout_fieldtext_aadhaar_pan"}, new int[]{12}, new int[]{in.gov.incometaxindia.android.R.layout.layout_fieldtext_aadhaar_pan});
+        includedLayouts.setIncludes(1, new String[]{"layout_fieldtext_aadhaar_pan", "layout_fieldtext_aadhaar_pan"}, new int[]{9, 10}, new int[]{in.gov.incometaxindia.android.R.layout.layout_fieldtext_aadhaar_pan, in.gov.incometaxindia.android.R.layout.layout_fieldtext_aadhaar_pan});
+        includedLayouts.setIncludes(2, new String[]{"layout_fieldtext_aadhaar_pan"}, new int[]{7}, new int[]{in.gov.incometaxindia.android.R.layout.layout_fieldtext_aadhaar_pan});
+        includedLayouts.setIncludes(3, new String[]{"layout_fieldtext_aadhaar_pan"}, new int[]{8}, new int[]{in.gov.incometaxindia.android.R.layout.layout_fieldtext_aadhaar_pan});
+        includedLayouts.setIncludes(4, new String[]{"layout_fieldtext_aadhaar_pan"}, new int[]{11}, new int[]{in.gov.incometaxindia.android.R.layout.layout_fieldtext_aadhaar_pan});
+        includedLayouts.setIncludes(5, new String[]{"layout_fieldtext_aadhaar_pan"}, new int[]{12}, new int[]{in.gov.incometaxindia.android.R.layout.layout_fieldtext_aadhaar_pan});
         viewIdIndexes = new SparseIntArray();
         // Indexes 13 to 17 are views this class only looks up and never binds.
         viewIdIndexes.put(in.gov.incometaxindia.android.R.id.scroll_view, 13);
@@ -50,7 +50,7 @@ public class FragmentConfirmUpdatePanDetailsBindingImpl extends FragmentConfirmU
     }
 
     public FragmentConfirmUpdatePanDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, l(bindingComponent, root, 18, includedLayouts, viewIdIndexes));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, includedLayouts, viewIdIndexes));
     }
 
     private FragmentConfirmUpdatePanDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -76,7 +76,7 @@ public class FragmentConfirmUpdatePanDetailsBindingImpl extends FragmentConfirmU
         // without a check, so all six must be present once construction ends.
         ViewDataBinding fourthField = this.fourthSectionField;
         if (fourthField != null) {
-            fourthField.v = this;
+            setContainedBinding(fourthField);
         }
         this.fourthSectionLayout.setTag(null);
         this.secondSectionLayout.setTag(null);
@@ -84,77 +84,77 @@ public class FragmentConfirmUpdatePanDetailsBindingImpl extends FragmentConfirmU
         this.firstSectionLayout.setTag(null);
         ViewDataBinding secondField = this.secondSectionField;
         if (secondField != null) {
-            secondField.v = this;
+            setContainedBinding(secondField);
         }
         ViewDataBinding thirdField = this.thirdSectionField;
         if (thirdField != null) {
-            thirdField.v = this;
+            setContainedBinding(thirdField);
         }
         ViewDataBinding firstDetails = this.firstDetailsField;
         if (firstDetails != null) {
-            firstDetails.v = this;
+            setContainedBinding(firstDetails);
         }
         ViewDataBinding secondDetails = this.secondDetailsField;
         if (secondDetails != null) {
-            secondDetails.v = this;
+            setContainedBinding(secondDetails);
         }
         ViewDataBinding firstField = this.firstSectionField;
         if (firstField != null) {
-            firstField.v = this;
+            setContainedBinding(firstField);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.detailsLayout.setTag(null);
-        p(root);
+        setRootTag(root);
         // Assigned before j(), which raises the 0x1000 bit that makes d() attach this listener.
         // The id 1 is not read back in onViewClicked.
         this.clickListener = new OnClickListener(this, 1);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x1000L;
         }
-        firstSectionField.j();
-        secondSectionField.j();
-        firstDetailsField.j();
-        secondDetailsField.j();
-        thirdSectionField.j();
-        fourthSectionField.j();
-        n();
+        firstSectionField.invalidateAll();
+        secondSectionField.invalidateAll();
+        firstDetailsField.invalidateAll();
+        secondDetailsField.invalidateAll();
+        thirdSectionField.invalidateAll();
+        fourthSectionField.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (firstSectionField.i()) {
+        if (firstSectionField.hasPendingBindings()) {
             return true;
         }
-        if (secondSectionField.i()) {
+        if (secondSectionField.hasPendingBindings()) {
             return true;
         }
-        if (firstDetailsField.i()) {
+        if (firstDetailsField.hasPendingBindings()) {
             return true;
         }
-        if (secondDetailsField.i()) {
+        if (secondDetailsField.hasPendingBindings()) {
             return true;
         }
-        if (thirdSectionField.i()) {
+        if (thirdSectionField.hasPendingBindings()) {
             return true;
         }
-        if (fourthSectionField.i()) {
+        if (fourthSectionField.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeIncludedBinding0((LayoutFieldtextAadhaarPanBinding) object, fieldId);
@@ -272,31 +272,46 @@ public class FragmentConfirmUpdatePanDetailsBindingImpl extends FragmentConfirmU
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((ConfirmUpdatePanDetailsFragment) variable);
+        }
+        else if (403 == variableId) {
+            setViewModel((ConfirmUpdatePanDetailsFragmentViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void setFragment(ConfirmUpdatePanDetailsFragment fragment) {
         this.mFragment = fragment;
         synchronized (this) {
             dirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(115);
-        n();
+        requestRebind();
     }
 
     @Override
     public final void setViewModel(ConfirmUpdatePanDetailsFragmentViewModel viewModel) {
         // 5 is the same slot that m() routes to onChangeViewModel, so change events from this view
         // model reach that method.
-        r(5, viewModel);
+        updateRegistration(5, viewModel);
         this.mViewModel = viewModel;
         synchronized (this) {
             // 0x20 is in every section mask, so a new view model recomputes all four visibilities.
             dirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(403);
-        n();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -400,12 +415,12 @@ public class FragmentConfirmUpdatePanDetailsBindingImpl extends FragmentConfirmU
         if ((dirtyFlags & 0x1120L) != 0) {
             this.firstSectionLayout.setVisibility(firstSectionVisibility);
         }
-        this.firstSectionField.e();
-        this.secondSectionField.e();
-        this.firstDetailsField.e();
-        this.secondDetailsField.e();
-        this.thirdSectionField.e();
-        this.fourthSectionField.e();
+        this.firstSectionField.executePendingBindings();
+        this.secondSectionField.executePendingBindings();
+        this.firstDetailsField.executePendingBindings();
+        this.secondDetailsField.executePendingBindings();
+        this.thirdSectionField.executePendingBindings();
+        this.fourthSectionField.executePendingBindings();
     }
 
     @Override

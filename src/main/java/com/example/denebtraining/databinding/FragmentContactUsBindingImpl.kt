@@ -150,6 +150,15 @@ class FragmentContactUsBindingImpl : FragmentContactUsBinding {
     return false
   }
 
+  override fun setVariable(variableId: Int, variable: Any?): Boolean {
+    var variableSet = true
+    when (variableId) {
+      115 -> setFragment(variable as ContactUsFragment?)
+      else -> variableSet = false
+    }
+    return variableSet
+  }
+
   /**
    * Sets only bit 0x1, so the next pass rebinds listeners but leaves the texts as they are.
    */
@@ -166,7 +175,7 @@ class FragmentContactUsBindingImpl : FragmentContactUsBinding {
    * No observable fields are registered here, so every change notification is reported as
    * unhandled.
    */
-  public override fun m(localFieldId: Int, fieldId: Int, inRegister: Any?): Boolean {
+  public override fun onFieldChange(localFieldId: Int, inRegister: Any?, fieldId: Int): Boolean {
     when (localFieldId) {
         else -> return false
     }

@@ -43,16 +43,16 @@ public class FragmentCreateCondonationDetailsBindingImpl extends FragmentCreateC
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x4 is the only bit d() tests, so the text is applied on the pass after each j().
             dirtyFlags = 0x4L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -62,12 +62,17 @@ public class FragmentCreateCondonationDetailsBindingImpl extends FragmentCreateC
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock, so a reset that arrives mid-pass is kept for the next
         // one.

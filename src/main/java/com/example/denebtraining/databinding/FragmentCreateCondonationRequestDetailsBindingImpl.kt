@@ -69,7 +69,7 @@ class FragmentCreateCondonationRequestDetailsBindingImpl : FragmentCreateCondona
                 // viewModel.getReasonText()
                 val viewModelReasonText = viewModel.reasonText
                 if (viewModelReasonText != null) {
-                    viewModelReasonText.k(callbackArg_0)
+                    viewModelReasonText.setValue(callbackArg_0)
                 }
             }
         }
@@ -143,6 +143,17 @@ class FragmentCreateCondonationRequestDetailsBindingImpl : FragmentCreateCondona
     return false
   }
 
+  override fun setVariable(variableId: Int, variable: Any?): Boolean {
+    var variableSet = true
+    when (variableId) {
+      49 -> setDelayResponse(variable as ConDelayResponseDTO?)
+      115 -> setFragment(variable as CreateCondonationRequestDetailsFragment?)
+      403 -> setViewModel(variable as CreateCondonationRequestDeatailsFragmentViewModel?)
+      else -> variableSet = false
+    }
+    return variableSet
+  }
+
   override fun setDelayResponse(DelayResponse: ConDelayResponseDTO?) {
     this.mDelayResponse = DelayResponse
     synchronized(this) {
@@ -174,7 +185,7 @@ class FragmentCreateCondonationRequestDetailsBindingImpl : FragmentCreateCondona
     requestRebind()
   }
 
-  public override fun m(localFieldId: Int, fieldId: Int, inRegister: Any?): Boolean {
+  public override fun onFieldChange(localFieldId: Int, inRegister: Any?, fieldId: Int): Boolean {
     when (localFieldId) {
       // Local ids match the registrations: 0 is the reasonText LiveData from executeBindings, 1 is
       // the view model from setViewModel.
@@ -262,7 +273,7 @@ class FragmentCreateCondonationRequestDetailsBindingImpl : FragmentCreateCondona
     if ((dirtyFlagsLocal and 0x20L) != 0L) {
         this.submitButton.setOnClickListener(mCallback2)
             DynamicStringAccess.applyTextViewText(submitButton, "submit");
-            TextViewBindingAdapter.e(itrDropdown, inverseBindingListener)
+            TextViewBindingAdapter.setTextWatcher(itrDropdown, null, null, null, inverseBindingListener)
         this.detailText2.setOnClickListener(mCallback1)
             DynamicStringAccess.applyTextViewText(detailText3, "assessment_year");
             DynamicStringAccess.applyTextViewText(detailText5, "acknowledgement_number");
@@ -272,19 +283,19 @@ class FragmentCreateCondonationRequestDetailsBindingImpl : FragmentCreateCondona
             DynamicStringAccess.applyTextViewText(detailText13, "itr_type");
     }
     if ((dirtyFlagsLocal and 0x23L) != 0L) {
-        TextViewBindingAdapter.d(itrDropdown, viewModelReasonTextGet)
+        TextViewBindingAdapter.setText(itrDropdown, viewModelReasonTextGet)
     }
     if ((dirtyFlagsLocal and 0x30L) != 0L) {
         // Go by the property read, not the local names: detailText4 shows assmentYearStr,
         // detailText8 ackNum, detailText10 pan and detailText14 formTypeCd.
-        TextViewBindingAdapter.d(detailText4, condonationDelayResponseCondonationDelayResponseDTODetailText4JavaLangStringEmpty)
-        TextViewBindingAdapter.d(detailText8, condonationDelayResponseCondonationDelayResponseDTOAckNumJavaLangStringEmpty)
-        TextViewBindingAdapter.d(detailText10, condonationDelayResponseCondonationDelayResponseDTODetailText8JavaLangStringEmpty)
-        TextViewBindingAdapter.d(detailText14, condonationDelayResponseDTODetailText14JavaLangStringEmpty)
+        TextViewBindingAdapter.setText(detailText4, condonationDelayResponseCondonationDelayResponseDTODetailText4JavaLangStringEmpty)
+        TextViewBindingAdapter.setText(detailText8, condonationDelayResponseCondonationDelayResponseDTOAckNumJavaLangStringEmpty)
+        TextViewBindingAdapter.setText(detailText10, condonationDelayResponseCondonationDelayResponseDTODetailText8JavaLangStringEmpty)
+        TextViewBindingAdapter.setText(detailText14, condonationDelayResponseDTODetailText14JavaLangStringEmpty)
     }
   }
   // Listener Stub Implementations
-  override fun _internalCallbackOnClick(callbackArg_0: View, sourceId: Int) {
+  override fun onViewClicked(callbackArg_0: View, sourceId: Int) {
       val singleCondonationRequest = 1
 
       var indexSteps: ArrayList<IndexStep>? = null

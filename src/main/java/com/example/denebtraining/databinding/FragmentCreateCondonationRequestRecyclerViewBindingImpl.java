@@ -76,7 +76,7 @@ public class FragmentCreateCondonationRequestRecyclerViewBindingImpl extends Fra
 
     // Source 1 opens the details form, source 2 shows the steps of the request.
     @Override
-    public final void _internalCallbackOnClick(View view, int sourceId) {
+    public final void onViewClicked(View view, int sourceId) {
         // The fragment is read at click time, so a click does nothing while it is null. Source ids
         // other than 1 and 2 are ignored.
         if (sourceId != 1) {
@@ -159,7 +159,7 @@ public class FragmentCreateCondonationRequestRecyclerViewBindingImpl extends Fra
 
     // Local field 0 is the view model; field id 0 stands for a change of all its properties.
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -175,6 +175,18 @@ public class FragmentCreateCondonationRequestRecyclerViewBindingImpl extends Fra
             }
         }
         return changed;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((com.example.denebtraining.ui.servicerequest.fragment.CreateCondonationRequestRecyclerViewFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -62,9 +62,14 @@ public class FragmentCreateRefundReissueDetailsBindingImpl extends FragmentCreat
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     // Local field 0 is the view model; field id 0 stands for a change of all its properties.
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // A local field other than 0, or a field id other than 0, returns false and leaves the
         // flags unchanged.
         boolean changed = false;

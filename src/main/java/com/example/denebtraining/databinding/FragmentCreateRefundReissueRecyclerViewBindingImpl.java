@@ -66,7 +66,7 @@ public class FragmentCreateRefundReissueRecyclerViewBindingImpl extends Fragment
 
     // Shows the steps of the refund reissue request.
     @Override
-    public final void _internalCallbackOnClick(View view, int sourceId) {
+    public final void onViewClicked(View view, int sourceId) {
         // The fragment is read at click time, so a click does nothing while it is null.
         CreateRefundReissueRecyclerViewFragment fragment = mFragment;
         if (fragment != null) {
@@ -134,7 +134,7 @@ public class FragmentCreateRefundReissueRecyclerViewBindingImpl extends Fragment
 
     // Local field 0 is the view model; field id 0 stands for a change of all its properties.
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -149,6 +149,18 @@ public class FragmentCreateRefundReissueRecyclerViewBindingImpl extends Fragment
             }
         }
         return changed;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((com.example.denebtraining.ui.servicerequest.fragment.CreateRefundReissueRecyclerViewFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

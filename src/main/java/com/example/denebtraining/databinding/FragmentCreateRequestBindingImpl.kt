@@ -107,6 +107,16 @@ class FragmentCreateRequestBindingImpl : FragmentCreateRequestBinding, OnClickLi
         return false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as CreateRequestFragment?)
+            403 -> setViewModel(variable as CreateRequestFragmentViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setViewModel(ViewModel: CreateRequestFragmentViewModel?) {
         // Moves the change registration to the new view model so its notifications reach
         // onChangeViewModel.

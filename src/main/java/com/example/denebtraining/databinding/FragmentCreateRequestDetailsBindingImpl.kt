@@ -137,6 +137,16 @@ class FragmentCreateRequestDetailsBindingImpl : FragmentCreateRequestDetailsBind
         return false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as CreateRequestDetailsFragment?)
+            403 -> setViewModel(variable as CreateRequestDetailsFragmentViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setViewModel(ViewModel: CreateRequestDetailsFragmentViewModel?) {
         updateRegistration(0, ViewModel)
         this.viewModel = ViewModel

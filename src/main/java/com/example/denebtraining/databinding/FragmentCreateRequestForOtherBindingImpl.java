@@ -126,7 +126,7 @@ public class FragmentCreateRequestForOtherBindingImpl extends FragmentCreateRequ
     }
 
     @Override
-    public final boolean m(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Only local field 0, the view model, is observed. The return value tells the caller
         // whether a rebind is needed.
         switch (localFieldId) {
@@ -157,6 +157,21 @@ public class FragmentCreateRequestForOtherBindingImpl extends FragmentCreateRequ
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((CreateRequestForOtherFragment) variable);
+        }
+        else if (403 == variableId) {
+            setViewModel((CreateRequestForOtherFragmentViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -112,6 +112,19 @@ class FragmentCreateRequestResponseBindingImpl private constructor(
         return false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as CreateRequestResponseFragment?)
+            125 -> setTitle(variable as String?)
+            340 -> setSubtitle(variable as String?)
+            354 -> setMessage(variable as String?)
+            403 -> setViewModel(variable as LinkAadhaarResponseStatusFragmentViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setFragment(Fragment: CreateRequestResponseFragment?) {
         this.fragment = Fragment
         synchronized(this) {

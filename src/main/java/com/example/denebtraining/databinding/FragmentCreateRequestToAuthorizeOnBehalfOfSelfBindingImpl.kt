@@ -140,6 +140,16 @@ class FragmentCreateRequestToAuthorizeOnBehalfOfSelfBindingImpl private construc
         return false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as CreateRequestToAuthorizeOnBehalfOfSelfFragment?)
+            403 -> setViewModel(variable as CreateRequestToAuthorizeOnBehalfOfSelfFragmentViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setFragment(Fragment: CreateRequestToAuthorizeOnBehalfOfSelfFragment?) {
         this.fragment = Fragment
         synchronized(this) {
@@ -285,7 +295,7 @@ class FragmentCreateRequestToAuthorizeOnBehalfOfSelfBindingImpl private construc
 
         if ((mDirtyFlags and 0x19L) != 0L) {
             panNameView.setVisibility(panVisibility)
-            TextViewBindingAdapter.c(this.validationMessageView, drawable)
+            TextViewBindingAdapter.setDrawableStart(this.validationMessageView, drawable)
             this.validationMessageView.setTextColor(color1)
             this.nameAsPanView.setVisibility(panVisibility)
             this.viewDivider.background = ColorDrawable(color)

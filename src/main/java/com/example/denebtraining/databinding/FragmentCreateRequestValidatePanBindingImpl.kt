@@ -199,7 +199,7 @@ class FragmentCreateRequestValidatePanBindingImpl : FragmentCreateRequestValidat
      * 0x80 other income (0x481), 0x100 date of incorporation (0x501), 0x200 other reason (0x601).
      * Unknown ids return false and request no rebind.
      */
-    public override fun m(localFieldId: Int, fieldId: Int, sender: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, sender: Any?, fieldId: Int): Boolean {
         if (localFieldId != 0) {
             return false
         }
@@ -229,6 +229,17 @@ class FragmentCreateRequestValidatePanBindingImpl : FragmentCreateRequestValidat
             else -> return false
         }
         return true
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as CreateRequestValidatePanFragment?)
+            377 -> setArguments(variable as Bundle?)
+            403 -> setViewModel(variable as CreateRequestValidatePanFragmentViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
     }
 
     /**
@@ -566,14 +577,14 @@ class FragmentCreateRequestValidatePanBindingImpl : FragmentCreateRequestValidat
             this.textMotherNameLabel.setVisibility(motherPanVisibility)
             this.textName.setVisibility(panVisibility)
             this.textNameLabel.setVisibility(panVisibility)
-            TextViewBindingAdapter.c(this.textFatherPanStatus, fatherPanStatusIcon)
-            TextViewBindingAdapter.d(this.textFatherPanStatus, fatherPanStatusText)
+            TextViewBindingAdapter.setDrawableStart(this.textFatherPanStatus, fatherPanStatusIcon)
+            TextViewBindingAdapter.setText(this.textFatherPanStatus, fatherPanStatusText)
             this.textFatherPanStatus.setTextColor(fatherPanStatusColor)
-            TextViewBindingAdapter.c(this.textMotherPanStatus, motherPanStatusIcon)
-            TextViewBindingAdapter.d(this.textMotherPanStatus, motherPanStatusText)
+            TextViewBindingAdapter.setDrawableStart(this.textMotherPanStatus, motherPanStatusIcon)
+            TextViewBindingAdapter.setText(this.textMotherPanStatus, motherPanStatusText)
             this.textMotherPanStatus.setTextColor(motherPanStatusColor)
-            TextViewBindingAdapter.c(this.textPanStatus, panStatusIcon)
-            TextViewBindingAdapter.d(this.textPanStatus, panStatusText)
+            TextViewBindingAdapter.setDrawableStart(this.textPanStatus, panStatusIcon)
+            TextViewBindingAdapter.setText(this.textPanStatus, panStatusText)
             this.textPanStatus.setTextColor(panStatusColor)
             this.dividerName.setVisibility(panVisibility)
             this.dividerFatherName.setVisibility(fatherPanVisibility)
@@ -595,9 +606,9 @@ class FragmentCreateRequestValidatePanBindingImpl : FragmentCreateRequestValidat
             this.layoutMinorIncome.setVisibility(minorIncomeVisibility)
         }
         if ((dirtyFlags and 0x404L) != 0L) {
-            TextViewBindingAdapter.d(this.textScreenSubtitle, screenSubtitle)
+            TextViewBindingAdapter.setText(this.textScreenSubtitle, screenSubtitle)
             this.textScreenSubtitle.setVisibility(subtitleVisibility)
-            TextViewBindingAdapter.d(this.textScreenTitle, screenTitle)
+            TextViewBindingAdapter.setText(this.textScreenTitle, screenTitle)
         }
     }
     // Listener Stub Implementations

@@ -76,6 +76,15 @@ class FragmentDashboardBindingImpl : FragmentDashboardBinding, OnClickListener.L
         return false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as DashboardFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setFragment(fragment: DashboardFragment?) {
         this.fragment = fragment
         synchronized(this) {

@@ -77,6 +77,15 @@ class FragmentDeductionsItrBindingImpl : FragmentDeductionsItrBinding, OnClickLi
         return false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as EditDeductionsU16sFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setFragment(fragment: EditDeductionsU16sFragment?) {
         this.fragment = fragment
         synchronized(this) {

@@ -81,6 +81,18 @@ public class FragmentDemandResponseStatusBindingImpl extends FragmentDemandRespo
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((DemandResponseStatusFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void setFragment(DemandResponseStatusFragment Fragment) {
         this.mFragment = Fragment;
         synchronized (this) {
@@ -92,7 +104,7 @@ public class FragmentDemandResponseStatusBindingImpl extends FragmentDemandRespo
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -112,7 +124,7 @@ public class FragmentDemandResponseStatusBindingImpl extends FragmentDemandRespo
     }
 
     @Override
-    public final void _internalCallbackOnClick(View view, int sourceId) {
+    public final void onViewClicked(View view, int sourceId) {
         // localize variables for thread safety
         DemandResponseStatusFragment fragment = mFragment;
 

@@ -109,6 +109,15 @@ class FragmentDemandSearchBindingImpl : FragmentDemandSearchBinding, OnClickList
         return false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as DemandSearchDialogFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     /**
      * This only marks bit 0x1, which executeBindings ignores. Listeners need no rewiring because
      * the click handlers read mFragment when the click happens.

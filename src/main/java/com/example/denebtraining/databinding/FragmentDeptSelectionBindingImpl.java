@@ -71,6 +71,18 @@ public class FragmentDeptSelectionBindingImpl extends FragmentDeptSelectionBindi
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((GrievanceDeptSelectionFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void setFragment(GrievanceDeptSelectionFragment Fragment) {
         this.fragment = Fragment;
         synchronized(this) {
@@ -81,7 +93,7 @@ public class FragmentDeptSelectionBindingImpl extends FragmentDeptSelectionBindi
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -103,7 +115,7 @@ public class FragmentDeptSelectionBindingImpl extends FragmentDeptSelectionBindi
 
     // Hands the selected department back to the parent fragment and closes this screen
     @Override
-    public final void _internalCallbackOnClick(View view, int sourceId) {
+    public final void onViewClicked(View view, int sourceId) {
         // localize variables for thread safety
         GrievanceDeptSelectionFragment fragment = this.fragment;
 

@@ -259,7 +259,7 @@ public class FragmentDetailsScreenAproveTdcBindingImpl extends FragmentDetailsSc
 
     // 1 = reject, 2 = submit, 3 = edit
     @Override
-    public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
+    public final void onViewClicked(View callbackArg_0, int sourceId) {
         // The view argument is ignored. Each case reads the fragment at click time and does
         // nothing if it is null.
         switch(sourceId) {

@@ -156,6 +156,21 @@ class FragmentDetailsScreenSubAuthBindingImpl : FragmentDetailsScreenSubAuthBind
         return false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            84 -> setName(variable as String?)
+            110 -> setFormType(variable as String?)
+            115 -> setFragment(variable as SubAuthRepDetailsFragment?)
+            233 -> setPan(variable as String?)
+            242 -> setAcceptedBy(variable as String?)
+            330 -> setEProceedingStatus(variable as String?)
+            353 -> setStatus(variable as String?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     /**
      * Each setter stores the value, marks its own bit and notifies property observers.
      * requestRebind then schedules executeBindings.

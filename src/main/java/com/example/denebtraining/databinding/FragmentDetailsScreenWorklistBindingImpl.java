@@ -137,6 +137,39 @@ public class FragmentDetailsScreenWorklistBindingImpl extends FragmentDetailsScr
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (43 == variableId) {
+            setName((java.lang.String) variable);
+        }
+        else if (84 == variableId) {
+            setFormType((java.lang.String) variable);
+        }
+        else if (110 == variableId) {
+            setDescription((java.lang.String) variable);
+        }
+        else if (115 == variableId) {
+            setFragment((com.example.denebtraining.ui.worklist.fragment.AuthRepDetailsFragment) variable);
+        }
+        else if (233 == variableId) {
+            setPan((java.lang.String) variable);
+        }
+        else if (242 == variableId) {
+            setAcceptedBy((java.lang.String) variable);
+        }
+        else if (330 == variableId) {
+            setStatus((java.lang.String) variable);
+        }
+        else if (353 == variableId) {
+            setDate((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     /**
      * Stores into dueDate, not a field named for the setter, and marks bit 0x20. The due-date
      * group (mask 0x420) then rebinds.
@@ -241,7 +274,7 @@ public class FragmentDetailsScreenWorklistBindingImpl extends FragmentDetailsScr
      * Only the setters do.
      */
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -422,7 +455,7 @@ public class FragmentDetailsScreenWorklistBindingImpl extends FragmentDetailsScr
      * Runs on click. The switch selects the dialog by the id given to each OnClickListener.
      */
     @Override
-    public final void _internalCallbackOnClick(android.view.View callbackArg_0, int sourceId) {
+    public final void onViewClicked(android.view.View callbackArg_0, int sourceId) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety

@@ -117,7 +117,7 @@ public class FragmentDocumentsToBeUploadedBindingImpl extends FragmentDocumentsT
         synchronized (this) {
             mDirtyFlags = 1024L;
         }
-        n();
+        requestRebind();
     }
 
     /**
@@ -138,7 +138,7 @@ public class FragmentDocumentsToBeUploadedBindingImpl extends FragmentDocumentsT
      * reported as unhandled.
      */
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModel((com.example.denebtraining.viewmodel.more.registerasreprensentative.DocumentsToBeUploadedFragmentViewModel) object, fieldId);
@@ -205,6 +205,21 @@ public class FragmentDocumentsToBeUploadedBindingImpl extends FragmentDocumentsT
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((com.example.denebtraining.ui.more.registerasreprensentative.fragment.DocumentsToBeUploadedFragment) variable);
+        }
+        else if (403 == variableId) {
+            setViewModel((com.example.denebtraining.viewmodel.more.registerasreprensentative.DocumentsToBeUploadedFragmentViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void setViewModel(com.example.denebtraining.viewmodel.more.registerasreprensentative.DocumentsToBeUploadedFragmentViewModel Vm) {
         // Registers the new view model as local field 0, so its property changes reach m.
         updateRegistration(0, Vm);
@@ -213,7 +228,7 @@ public class FragmentDocumentsToBeUploadedBindingImpl extends FragmentDocumentsT
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(403);
-        n();
+        requestRebind();
     }
 
     /**
@@ -227,7 +242,7 @@ public class FragmentDocumentsToBeUploadedBindingImpl extends FragmentDocumentsT
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(115);
-        n();
+        requestRebind();
     }
 
     @Override
@@ -330,7 +345,7 @@ public class FragmentDocumentsToBeUploadedBindingImpl extends FragmentDocumentsT
             }
         }
         if ((dirtyFlags & 0x501L) != 0L) {
-            TextViewBindingAdapter.b(this.agentOfNonResidentView, agentOfNonResidentArrow);
+            TextViewBindingAdapter.setDrawableEnd(this.agentOfNonResidentView, agentOfNonResidentArrow);
             this.agentOfNonResidentDetails.setVisibility(agentOfNonResidentVisibility);
         }
         // 0x400 is only set on a full rebind: click listeners and texts are attached once
@@ -355,39 +370,39 @@ public class FragmentDocumentsToBeUploadedBindingImpl extends FragmentDocumentsT
             DynamicStringAccess.setDynamicText(this.trustInWritingView, "trust_in_writing");
         }
         if ((dirtyFlags & 0x405L) != 0L) {
-            TextViewBindingAdapter.b(this.asCourtOfWardsView, asCourtOfWardsArrow);
+            TextViewBindingAdapter.setDrawableEnd(this.asCourtOfWardsView, asCourtOfWardsArrow);
             this.asCourtOfWardsDetails.setVisibility(asCourtOfWardsVisibility);
         }
         if ((dirtyFlags & 0x409L) != 0L) {
-            TextViewBindingAdapter.b(this.deceasedLegalHeirView, deceasedLegalHeirArrow);
+            TextViewBindingAdapter.setDrawableEnd(this.deceasedLegalHeirView, deceasedLegalHeirArrow);
             this.deceasedLegalHeirDetails.setVisibility(deceasedLegalHeirVisibility);
         }
         if ((dirtyFlags & 0x411L) != 0L) {
             this.lunaticOrIdiotDetails.setVisibility(lunaticOrIdiotVisibility);
-            TextViewBindingAdapter.b(this.lunaticOrIdiotView, lunaticOrIdiotArrow);
+            TextViewBindingAdapter.setDrawableEnd(this.lunaticOrIdiotView, lunaticOrIdiotArrow);
         }
         if ((dirtyFlags & 0x421L) != 0L) {
             this.mentallyIncapacitatedDetails.setVisibility(mentallyIncapacitatedVisibility);
-            TextViewBindingAdapter.b(this.mentallyIncapacitatedView, mentallyIncapacitatedArrow);
+            TextViewBindingAdapter.setDrawableEnd(this.mentallyIncapacitatedView, mentallyIncapacitatedArrow);
         }
         if ((dirtyFlags & 0x441L) != 0L) {
             this.minorDetails.setVisibility(minorVisibility);
-            TextViewBindingAdapter.b(this.minorView, minorArrow);
+            TextViewBindingAdapter.setDrawableEnd(this.minorView, minorArrow);
         }
         if ((dirtyFlags & 0x481L) != 0L) {
             this.oralTrustDetails.setVisibility(oralTrustVisibility);
-            TextViewBindingAdapter.b(this.oralTrustView, oralTrustArrow);
+            TextViewBindingAdapter.setDrawableEnd(this.oralTrustView, oralTrustArrow);
         }
         if ((dirtyFlags & 0x601L) != 0L) {
             this.trustInWritingDetails.setVisibility(trustInWritingVisibility);
-            TextViewBindingAdapter.b(this.trustInWritingView, trustInWritingArrow);
+            TextViewBindingAdapter.setDrawableEnd(this.trustInWritingView, trustInWritingArrow);
         }
     }
 
     // callback impls
     // Each click toggles the matching group on the fragment's view model and refreshes the bindings.
     @Override
-    public final void onCallbackClick(View view, int sourceId) {
+    public final void onViewClicked(View view, int sourceId) {
         // Source ids follow the constructor: 1 court of wards, 2 deceased legal heir, 3 lunatic or
         // idiot, 4 mentally incapacitated, 5 minor, 6 oral trust, 7 agent of non-resident, 8 trust
         // in writing.

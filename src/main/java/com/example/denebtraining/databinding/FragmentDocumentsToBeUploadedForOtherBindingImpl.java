@@ -143,6 +143,21 @@ public class FragmentDocumentsToBeUploadedForOtherBindingImpl extends FragmentDo
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((DocumentsToBeUploadedForOtherFragment) variable);
+        }
+        else if (403 == variableId) {
+            setViewModel((DocumentsToBeUploadedForOtherFragmentViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void setViewModel(@Nullable DocumentsToBeUploadedForOtherFragmentViewModel ViewModel) {
         // Registers the view model as local field 0, so its property changes arrive through m()
         // and onChangeViewModel.
@@ -169,7 +184,7 @@ public class FragmentDocumentsToBeUploadedForOtherBindingImpl extends FragmentDo
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the view model, is observed. Any other field returns false and
         // schedules no rebind.
         switch (localFieldId) {
@@ -333,7 +348,7 @@ public class FragmentDocumentsToBeUploadedForOtherBindingImpl extends FragmentDo
         // The company section shows or hides both liquidation rows and both of their layouts from
         // one visibility value.
         if ((dirtyFlags & 0x89L) != 0) {
-            TextViewBindingAdapter.b(this.companyUnderLiquidationTextView, viewModelCompanyUnderLiquidationExpandedDrawable);
+            TextViewBindingAdapter.setDrawableEnd(this.companyUnderLiquidationTextView, viewModelCompanyUnderLiquidationExpandedDrawable);
             this.insolvencyCodeLiquidationTextView.setVisibility(viewModelCompanyUnderLiquidationExpandedVisibility);
             this.voluntaryLiquidationTextView.setVisibility(viewModelCompanyUnderLiquidationExpandedVisibility);
             this.insolvencyCodeLiquidationLayout.setVisibility(viewModelCompanyUnderLiquidationExpandedVisibility);
@@ -359,22 +374,22 @@ public class FragmentDocumentsToBeUploadedForOtherBindingImpl extends FragmentDo
             DynamicStringAccess.setDynamicText(this.documentNoteTextView, "document_note");
         }
         if ((dirtyFlags & 0x91L) != 0) {
-            TextViewBindingAdapter.b(this.discontinuedBusinessTextView, viewModelDiscontinuedBusinessExpandedDrawable);
+            TextViewBindingAdapter.setDrawableEnd(this.discontinuedBusinessTextView, viewModelDiscontinuedBusinessExpandedDrawable);
             this.discontinuedBusinessLayout.setVisibility(viewModelDiscontinuedBusinessExpandedVisibility);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             this.estateOfInsolventLayout.setVisibility(viewModelEstateOfInsolventExpandedVisibility);
-            TextViewBindingAdapter.b(this.estateOfInsolventTextView, viewModelEstateOfInsolventExpandedDrawable);
+            TextViewBindingAdapter.setDrawableEnd(this.estateOfInsolventTextView, viewModelEstateOfInsolventExpandedDrawable);
         }
         if ((dirtyFlags & 0x85L) != 0) {
             this.estateOfDeceasedLayout.setVisibility(viewModelEstateOfDeceasedExpandedVisibility);
-            TextViewBindingAdapter.b(this.estateOfDeceasedTextView, viewModelEstateOfDeceasedExpandedDrawable);
+            TextViewBindingAdapter.setDrawableEnd(this.estateOfDeceasedTextView, viewModelEstateOfDeceasedExpandedDrawable);
         }
         // The merger section drives both sub-layouts and their text views from one flag.
         if ((dirtyFlags & 0xa1L) != 0) {
             this.successionOrMergerLayout.setVisibility(viewModelMergerExpandedVisibility);
             this.takeoverLayout.setVisibility(viewModelMergerExpandedVisibility);
-            TextViewBindingAdapter.b(this.mergerTextView, viewModelMergerExpandedDrawable);
+            TextViewBindingAdapter.setDrawableEnd(this.mergerTextView, viewModelMergerExpandedDrawable);
             this.successionOrMergerTextView.setVisibility(viewModelMergerExpandedVisibility);
             this.takeoverTextView.setVisibility(viewModelMergerExpandedVisibility);
         }
@@ -382,7 +397,7 @@ public class FragmentDocumentsToBeUploadedForOtherBindingImpl extends FragmentDo
 
     // Toggles the section whose header was clicked
     @Override
-    public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
+    public final void onViewClicked(View callbackArg_0, int sourceId) {
         switch (sourceId) {
             case 1: {
                 DocumentsToBeUploadedForOtherFragment fragment = mFragment;

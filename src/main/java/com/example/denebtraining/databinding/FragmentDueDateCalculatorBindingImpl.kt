@@ -31,7 +31,7 @@ class FragmentDueDateCalculatorBindingImpl : FragmentDueDateCalculatorBinding, O
 
     constructor(bindingComponent: DataBindingComponent?, root: View) : this(
             bindingComponent,
-            root, ViewDataBinding.l(bindingComponent, root, 14, null, sViewsWithIds
+            root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds
     ))
 
     /**
@@ -59,14 +59,14 @@ class FragmentDueDateCalculatorBindingImpl : FragmentDueDateCalculatorBinding, O
         inputLayout.tag = null
         footerTextView.tag = null
 
-        p(root)
+        setRootTag(root)
 
         // The ids 1 and 2 come back as position in onViewClicked, so renumbering one means
         // changing its when branch.
         dropDownClickListener = OnClickListener(this, 1)
         resultClickListener = OnClickListener(this, 2)
         // Runs after both listeners exist, because the bit-2 pass in d() hands them to the views.
-        j()
+        invalidateAll()
 
     }
 
@@ -103,7 +103,7 @@ class FragmentDueDateCalculatorBindingImpl : FragmentDueDateCalculatorBinding, O
         }
     }
 
-    override fun d() {
+    override fun executeBindings() {
         val dirtyFlags: Long
         // Reading and clearing under the lock means a bit set by setFragment during a pass is kept
         // for the next pass.
@@ -130,7 +130,7 @@ class FragmentDueDateCalculatorBindingImpl : FragmentDueDateCalculatorBinding, O
     /**
      * True while any bit is pending, including bit 1 from setFragment.
      */
-    override fun i(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {
                 return true
@@ -139,20 +139,29 @@ class FragmentDueDateCalculatorBindingImpl : FragmentDueDateCalculatorBinding, O
         return false
     }
 
-    override fun j() {
+    override fun invalidateAll() {
         synchronized(this) {
             // This is an assignment, not an OR, so any pending bits are replaced by the
             // full-rebind bit.
             this.mDirtyFlags = 2
         }
-        n()
+        requestRebind()
     }
 
     /**
      * Always false: this binding tracks no observable fields.
      */
-    override fun m(localFieldId: Int, fieldId: Int, value: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean {
         return false
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as DueDateCalculatorFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
     }
 
     /**
@@ -165,7 +174,7 @@ class FragmentDueDateCalculatorBindingImpl : FragmentDueDateCalculatorBinding, O
             this.mDirtyFlags = this.mDirtyFlags or 1L
         }
         notifyPropertyChanged(115)
-        super.n()
+        super.requestRebind()
     }
 
     companion object {

@@ -93,6 +93,18 @@ public class FragmentDueDateCalculatorResultBindingImpl extends FragmentDueDateC
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((DueDateCalculatorResultFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void setFragment(@Nullable DueDateCalculatorResultFragment Fragment) {
         this.mFragment = Fragment;
         synchronized (this) {
@@ -105,7 +117,7 @@ public class FragmentDueDateCalculatorResultBindingImpl extends FragmentDueDateC
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so no field change ever schedules a rebind here.
         return false;
     }
@@ -124,7 +136,7 @@ public class FragmentDueDateCalculatorResultBindingImpl extends FragmentDueDateC
     }
 
     @Override
-    public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
+    public final void onViewClicked(View callbackArg_0, int sourceId) {
         // There is only one callback, so sourceId is not checked. A click before setFragment does
         // nothing.
         DueDateCalculatorResultFragment fragment = mFragment;

@@ -115,7 +115,7 @@ public class FragmentEPayAddTaxBreakUpBindingImpl extends FragmentEPayAddTaxBrea
         // Links the included header binding back to this one only when the include was actually
         // inflated.
         if (containedBinding != null) {
-            containedBinding.v = this;
+            setContainedBinding(containedBinding);
         }
         this.taxAmountEditText.setTag(null);
         this.interestEditText.setTag(null);
@@ -131,29 +131,47 @@ public class FragmentEPayAddTaxBreakUpBindingImpl extends FragmentEPayAddTaxBrea
         mCallback2 = new OnClickListener(this, 2);
         mCallback3 = new OnClickListener(this, 1);
         // Starts with a full rebind so that the first pass attaches listeners and localized text.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x20L;
         }
-        incomeTaxHeaderBinding.j();
-        n();
+        incomeTaxHeaderBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (incomeTaxHeaderBinding.i()) {
+        if (incomeTaxHeaderBinding.hasPendingBindings()) {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((EPayAddTaxBreakUpFragment) variable);
+        }
+        else if (347 == variableId) {
+            setTaxBreakUpDetails((TaxBreakUpDetails) variable);
+        }
+        else if (403 == variableId) {
+            setViewModel((EpayTaxBreakupDetailsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -163,7 +181,7 @@ public class FragmentEPayAddTaxBreakUpBindingImpl extends FragmentEPayAddTaxBrea
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(115);
-        n();
+        requestRebind();
     }
     @Override
     public final void setViewModel(EpayTaxBreakupDetailsViewModel ViewModel) {
@@ -175,7 +193,7 @@ public class FragmentEPayAddTaxBreakUpBindingImpl extends FragmentEPayAddTaxBrea
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(403);
-        n();
+        requestRebind();
     }
     @Override
     public final void setTaxBreakUpDetails(TaxBreakUpDetails TaxBreakUpDetails) {
@@ -184,11 +202,11 @@ public class FragmentEPayAddTaxBreakUpBindingImpl extends FragmentEPayAddTaxBrea
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(347);
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIncomeTaxHeader((FragmentEpayHorizontalIncometaxBinding) object, fieldId);
@@ -226,7 +244,7 @@ public class FragmentEPayAddTaxBreakUpBindingImpl extends FragmentEPayAddTaxBrea
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a change that arrives during binding sets bits for
         // the next pass instead of being lost.
@@ -284,15 +302,15 @@ public class FragmentEPayAddTaxBreakUpBindingImpl extends FragmentEPayAddTaxBrea
             DynamicStringAccess.applyTextViewText(this.noteTextView, "pan");
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            TextViewBindingAdapter.d(this.feeEditText, taxBreakUpDetailsSurcharge);
-            TextViewBindingAdapter.d(this.interestEditText, taxBreakUpDetailsPenality);
-            TextViewBindingAdapter.d(this.taxAmountEditText, taxBreakUpDetailsCess);
+            TextViewBindingAdapter.setText(this.feeEditText, taxBreakUpDetailsSurcharge);
+            TextViewBindingAdapter.setText(this.interestEditText, taxBreakUpDetailsPenality);
+            TextViewBindingAdapter.setText(this.taxAmountEditText, taxBreakUpDetailsCess);
         }
-        incomeTaxHeaderBinding.e();
+        incomeTaxHeaderBinding.executePendingBindings();
     }
 
     @Override
-    public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
+    public final void onViewClicked(View callbackArg_0, int sourceId) {
         // Source id 1 is the save-draft button and 2 is the next button. Any other id is ignored,
         // as is a click with no fragment set.
         if (sourceId != 1) {

@@ -46,7 +46,7 @@ class FragmentEPayDemandPaymentForTDSBindingImpl private constructor(
      */
     constructor(bindingComponent: DataBindingComponent?, root: View) : this(
             bindingComponent,
-            root, ViewDataBinding.l(bindingComponent, root, 26, sIncludes, sViewsWithIds)
+            root, ViewDataBinding.mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds)
     )
 
     init {
@@ -54,7 +54,7 @@ class FragmentEPayDemandPaymentForTDSBindingImpl private constructor(
         // The included layout reports its changes to this binding.
         val includedBinding: ViewDataBinding? = horizontalIncomeTaxViewBinding
         if (includedBinding != null) {
-            includedBinding.v = this
+            setContainedBinding(includedBinding)
         }
         categoryDropdown.tag = null
         sectionDropdown.tag = null
@@ -63,14 +63,14 @@ class FragmentEPayDemandPaymentForTDSBindingImpl private constructor(
         labelTxtVew.tag = null
         categoryTxtInputLay.tag = null
         assessmentYearLayout.tag = null
-        p(root)
+        setRootTag(root)
         // These ids return as position in onViewClicked: 1 is sectionDropdown, 2 categoryDropdown,
         // 3 iconImage and 4 continueBtn, as wired in d().
         autoCompleteClickListener = OnClickListener(this, 2)
         alertClickListener = OnClickListener(this, 4)
         ackActionListener = OnClickListener(this, 3)
         submitListener = OnClickListener(this, 1)
-        j()
+        invalidateAll()
     }
 
     /**
@@ -118,7 +118,7 @@ class FragmentEPayDemandPaymentForTDSBindingImpl private constructor(
         }
     }
 
-    override fun d() {
+    override fun executeBindings() {
         val dirtyFlags: Long
         // Clearing under the lock keeps bits set by setFragment or the change handlers during a
         // pass for the next pass.
@@ -138,19 +138,19 @@ class FragmentEPayDemandPaymentForTDSBindingImpl private constructor(
         }
 
         // Called on every pass whatever bits were read, not only on a full rebind.
-        this.horizontalIncomeTaxViewBinding.e()
+        this.horizontalIncomeTaxViewBinding.executePendingBindings()
     }
 
     /**
      * A pending change in the included binding alone is enough to report true.
      */
-    override fun i(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {
                 return true
             }
         }
-        if (this.horizontalIncomeTaxViewBinding.i()) {
+        if (this.horizontalIncomeTaxViewBinding.hasPendingBindings()) {
             return true
         }
         return false
@@ -160,16 +160,16 @@ class FragmentEPayDemandPaymentForTDSBindingImpl private constructor(
      * The included binding's j() is called too, so a full rebind here also covers the included
      * layout.
      */
-    override fun j() {
+    override fun invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 8
         }
-        this.horizontalIncomeTaxViewBinding.j()
-        super.n()
+        this.horizontalIncomeTaxViewBinding.invalidateAll()
+        super.requestRebind()
     }
 
     // Local field 0 is the included horizontal layout, 1 the view model.
-    override fun m(localFieldId: Int, fieldId: Int, value: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 return onChangeHorizontalIncomeTaxView(value as FragmentEpayHorizontalIncometaxBinding?, fieldId)
@@ -208,6 +208,15 @@ class FragmentEPayDemandPaymentForTDSBindingImpl private constructor(
         return false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as EPayDemandPaymentForTDSFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     /**
      * Sets bit 4, which d() has no step for, so the new fragment is read only when a click handler
      * runs.
@@ -218,7 +227,7 @@ class FragmentEPayDemandPaymentForTDSBindingImpl private constructor(
             this.mDirtyFlags = this.mDirtyFlags or 4L
         }
         notifyPropertyChanged(115)
-        super.n()
+        super.requestRebind()
     }
 
     companion object {
@@ -231,7 +240,7 @@ class FragmentEPayDemandPaymentForTDSBindingImpl private constructor(
             // The included layout is registered for slot 8, matching the constructor's cast of
             // bindings[8] to FragmentEpayHorizontalIncometaxBinding.
             sIncludes = ViewDataBinding.IncludedLayouts(26)
-            sIncludes.a(0, arrayOf("fragment_epay_horizontal_incometax"),
+            sIncludes.setIncludes(0, arrayOf("fragment_epay_horizontal_incometax"),
                     intArrayOf(8),
                     intArrayOf(R.layout.fragment_epay_horizontal_incometax))
             // These ids fill slots 9 to 25; slots 10 and 14 to 20 are also cast to typed fields in

@@ -61,7 +61,7 @@ class FragmentEPayDemandPaymentTaxBreakupDetailsBindingImpl : FragmentEPayDemand
         // use.
         val containedBinding : ViewDataBinding? = epayDemandPaymentTax
         if (containedBinding != null) {
-            containedBinding.v = this
+            setContainedBinding(containedBinding)
         }
         (bindings[0] as LinearLayoutCompat).setTag(null)
         (bindings[1] as ConstraintLayout).setTag(null)
@@ -94,7 +94,7 @@ class FragmentEPayDemandPaymentTaxBreakupDetailsBindingImpl : FragmentEPayDemand
             DynamicStringAccess.setDynamicHint(intimationRefInputLayout, "intimation_reference_number")
         }
         // Runs on every pass, whatever bits were set.
-        epayDemandPaymentTax.e()
+        epayDemandPaymentTax.executePendingBindings()
     }
     override fun invalidateAll() {
         synchronized(this) {
@@ -119,7 +119,7 @@ class FragmentEPayDemandPaymentTaxBreakupDetailsBindingImpl : FragmentEPayDemand
      * Local field 0 is the included binding (bit 1) and local field 1 is the view model (bit 2);
      * any other id is ignored. Only fieldId 0 marks a change; other field ids return false.
      */
-    override fun m(localFieldId : Int, fieldId : Int, obj : Any?) : Boolean {
+    override fun onFieldChange(localFieldId : Int, obj : Any?, fieldId : Int) : Boolean {
         var changed = false
         if (localFieldId != 0) {
             if (localFieldId != 1) {
@@ -143,6 +143,16 @@ class FragmentEPayDemandPaymentTaxBreakupDetailsBindingImpl : FragmentEPayDemand
         }
         return changed
     }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as EPayDemandPaymentTaxBreakupDetailsFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     /**
      * Sets bit 4, which executeBindings does not act on; click handlers read mfragment at click
      * time, so a new fragment needs no listener rebind.
@@ -155,7 +165,7 @@ class FragmentEPayDemandPaymentTaxBreakupDetailsBindingImpl : FragmentEPayDemand
         notifyPropertyChanged(115)
         requestRebind()
     }
-    override fun onCallbackClick(view: View, sourceId: Int) {
+    override fun onViewClicked(view: View, sourceId: Int) {
         when(sourceId) {
             // Save as draft. Nothing happens when the fragment is null or tileId is neither "7"
             // nor "9", and then no alert is shown either.

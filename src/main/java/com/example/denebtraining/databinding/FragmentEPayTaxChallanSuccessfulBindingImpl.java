@@ -487,6 +487,18 @@ public class FragmentEPayTaxChallanSuccessfulBindingImpl extends FragmentEPayTax
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((com.example.denebtraining.ui.service.epaytax.fragment.EPayTaxChallanSuccessfulFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void setFragment(com.example.denebtraining.ui.service.epaytax.fragment.EPayTaxChallanSuccessfulFragment Fragment) {
         // The field is written outside the lock; only the dirty bit below is guarded.
         this.fragment = Fragment;
@@ -500,7 +512,7 @@ public class FragmentEPayTaxChallanSuccessfulBindingImpl extends FragmentEPayTax
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             return onChangeFragmentViewModelEpayTaxSmmaryViewModel((com.example.denebtraining.viewmodel.service.epaytax.EpaySmmaryViewModel) object, fieldId);

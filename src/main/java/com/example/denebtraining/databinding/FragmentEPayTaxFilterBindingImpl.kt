@@ -179,6 +179,15 @@ class FragmentEPayTaxFilterBindingImpl private constructor(
         return false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as EpayFilterFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     /**
      * Listeners read mFragment only when clicked, so a new fragment takes effect without
      * re-running the listener and text setup. The 0x1 bit is set for bookkeeping only.
@@ -230,7 +239,7 @@ class FragmentEPayTaxFilterBindingImpl private constructor(
     }
 
     // callback impls
-    override fun _internalCallbackOnClick(callbackArg_0: View?, sourceId: Int) {
+    override fun onViewClicked(callbackArg_0: View?, sourceId: Int) {
         // The ids follow the OnClickListener fields: 1 is imageView2, 2 and 3 the two drop-downs,
         // 4 and 6 the date fields, 5 and 7 the calendar icons, 8 clear and 9 show results.
         when (sourceId) {

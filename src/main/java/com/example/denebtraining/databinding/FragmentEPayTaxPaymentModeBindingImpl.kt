@@ -50,6 +50,16 @@ class FragmentEPayTaxPaymentModeBindingImpl private constructor(bindingComponent
      */
     constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 54, sIncludes, sViewsWithIds))
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as EPayPaymentModeFragment?)
+            403 -> setViewModel(variable as EpaytaxPaymentModeViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setFragment(fragment: EPayPaymentModeFragment?) {
         this.mFragment = fragment
         synchronized(this) {

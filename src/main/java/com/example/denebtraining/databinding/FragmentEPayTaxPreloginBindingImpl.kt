@@ -102,6 +102,16 @@ class FragmentEPayTaxPreloginBindingImpl private constructor(
         return false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as EPayTaxPreLoginFragment?)
+            403 -> setViewModel(variable as EPayTaxViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setFragment(fragment: EPayTaxPreLoginFragment?) {
         this.fragment = fragment
         // No binding reads bit 0x2. The fragment is read only when the button is clicked, so a

@@ -167,6 +167,15 @@ class FragmentEPayTaxShowDrnListBindingImpl private constructor(
         return false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as EPayTaxShowDrnListFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     /* ================= SET FRAGMENT ================= */
     override fun setFragment(fragment: EPayTaxShowDrnListFragment?) {
         this.fragment = fragment

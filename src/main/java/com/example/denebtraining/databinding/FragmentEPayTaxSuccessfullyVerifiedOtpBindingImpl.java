@@ -53,7 +53,7 @@ public class FragmentEPayTaxSuccessfullyVerifiedOtpBindingImpl extends FragmentE
 
     public FragmentEPayTaxSuccessfullyVerifiedOtpBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 12 slots: the root at 0, tagged views at 1–3, and id-only views at 4–11.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 12, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
     private FragmentEPayTaxSuccessfullyVerifiedOtpBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -63,16 +63,16 @@ public class FragmentEPayTaxSuccessfullyVerifiedOtpBindingImpl extends FragmentE
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.txtRectificationMessage.setTag(null);
         this.tvPan.setTag(null);
-        p(root);
+        setRootTag(root);
         // listeners
         mCallback = new OnClickListener(this, 1);
         // Sets the dirty flags to exactly 4, so the first d() wires the button and sets both
         // texts.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void _internalCallbackOnClick(View view, int sourceId) {
+    public final void onViewClicked(View view, int sourceId) {
         EPayTaxSuccessfullyVerifiedOtpFragment fragment = mFragment;
         if (fragment != null) {
             EPayLandingFragment landingFragment = new EPayLandingFragment();
@@ -95,7 +95,7 @@ public class FragmentEPayTaxSuccessfullyVerifiedOtpBindingImpl extends FragmentE
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         // The flags are copied and cleared under the lock, so a bit set during the pass stays for
         // the next pass instead of being wiped.
@@ -114,7 +114,7 @@ public class FragmentEPayTaxSuccessfullyVerifiedOtpBindingImpl extends FragmentE
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -124,16 +124,16 @@ public class FragmentEPayTaxSuccessfullyVerifiedOtpBindingImpl extends FragmentE
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Assigns rather than ORs, so pending bits 1 and 2 are dropped.
             mDirtyFlags = 4L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only observable slot 0, the view model, is handled; any other slot reports no change.
         if (localFieldId != 0) {
@@ -151,6 +151,18 @@ public class FragmentEPayTaxSuccessfullyVerifiedOtpBindingImpl extends FragmentE
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((EPayTaxSuccessfullyVerifiedOtpFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void setFragment(EPayTaxSuccessfullyVerifiedOtpFragment fragment) {
         // The click handler reads mFragment directly, so a new fragment takes effect on the next
         // click even though d() never rebinds for bit 2.
@@ -159,6 +171,6 @@ public class FragmentEPayTaxSuccessfullyVerifiedOtpBindingImpl extends FragmentE
             mDirtyFlags |= 2L;
         }
         notifyPropertyChanged(115);
-        n();
+        requestRebind();
     }
 }

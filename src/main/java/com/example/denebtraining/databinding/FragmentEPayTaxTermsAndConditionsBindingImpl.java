@@ -48,7 +48,7 @@ public class FragmentEPayTaxTermsAndConditionsBindingImpl extends FragmentEPayTa
 
     public FragmentEPayTaxTermsAndConditionsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 9 slots: the root at 0, tagged views at 1–2, and id views at 3–8.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
     private FragmentEPayTaxTermsAndConditionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -56,15 +56,15 @@ public class FragmentEPayTaxTermsAndConditionsBindingImpl extends FragmentEPayTa
         this.btnAgree.setTag(null);
         this.ivCross.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        p(root);
+        setRootTag(root);
         // listeners
         mCallback1 = new OnClickListener(this, 2);
         mCallback = new OnClickListener(this, 1);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void _internalCallbackOnClick(View view, int sourceId) {
+    public final void onViewClicked(View view, int sourceId) {
         // Source ids other than 1 and 2 are ignored.
         if (sourceId != 1) {
             if (sourceId == 2) {
@@ -74,7 +74,7 @@ public class FragmentEPayTaxTermsAndConditionsBindingImpl extends FragmentEPayTa
                     // bundle_agree "0", and it comes before I1. The close path goes straight to
                     // I1.
                     fragment.getParentFragmentManager()
-                            .c0("result_agree_submit", BundleKt.b(new Pair<>("bundle_agree", "0")));
+                            .setFragmentResult("result_agree_submit", BundleKt.bundleOf(new Pair<>("bundle_agree", "0")));
                     fragment.I1(false, false);
                 }
             }
@@ -89,7 +89,7 @@ public class FragmentEPayTaxTermsAndConditionsBindingImpl extends FragmentEPayTa
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -105,7 +105,7 @@ public class FragmentEPayTaxTermsAndConditionsBindingImpl extends FragmentEPayTa
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -115,16 +115,16 @@ public class FragmentEPayTaxTermsAndConditionsBindingImpl extends FragmentEPayTa
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Assignment drops any pending bits 1 and 2.
             mDirtyFlags = 4L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only observable slot 0, the view model, is handled.
         if (localFieldId != 0) {
@@ -141,6 +141,18 @@ public class FragmentEPayTaxTermsAndConditionsBindingImpl extends FragmentEPayTa
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((EPayTaxTermsAndConditionsFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void setFragment(EPayTaxTermsAndConditionsFragment fragment) {
         // The click handler reads mFragment at click time, so no rebind is needed for a new
         // fragment.
@@ -149,6 +161,6 @@ public class FragmentEPayTaxTermsAndConditionsBindingImpl extends FragmentEPayTa
             mDirtyFlags |= 2L;
         }
         notifyPropertyChanged(115);
-        n();
+        requestRebind();
     }
 }

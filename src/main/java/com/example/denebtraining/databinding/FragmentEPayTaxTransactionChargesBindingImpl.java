@@ -631,6 +631,18 @@ public class FragmentEPayTaxTransactionChargesBindingImpl extends FragmentEPayTa
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((EPayTaxTransactionChargesFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     /**
      * Stores the fragment that the close icon acts on. Passing null is allowed and turns a tap
      * into a no-op.
@@ -667,7 +679,7 @@ public class FragmentEPayTaxTransactionChargesBindingImpl extends FragmentEPayTa
      * model, is observed. Any other id returns false, and false means no rebind is scheduled.
      */
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The cast in case 0 relies on slot 0 always holding an EPayTaxViewModel. Registering a
         // different type there would throw.
         switch (localFieldId) {

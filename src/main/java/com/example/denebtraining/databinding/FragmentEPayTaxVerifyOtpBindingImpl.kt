@@ -38,41 +38,41 @@ class FragmentEPayTaxVerifyOtpBindingImpl private constructor(
     constructor(
         bg: DataBindingComponent?,
         v: View,
-    ) : this(bg, v, ViewDataBinding.l(bg, v, 14, includes, viewsWithIds))
+    ) : this(bg, v, ViewDataBinding.mapBindings(bg, v, 14, includes, viewsWithIds))
 
     init {
         submitButton.tag = null
         otpContainer.tag = null
         (os[0] as ConstraintLayout).tag = null
-        otpLayoutBinding?.v = this
+        setContainedBinding(otpLayoutBinding)
         valueText.tag = null
         detailText.tag = null
-        p(v)
+        setRootTag(v)
         // listeners
         mVerifyOtpListenermFragmentAndroidViewViewOnClickListener = OnClickListener(this, 2)
         mResendOtpListenermFragmentAndroidViewViewOnClickListener = OnClickListener(this, 1)
         // Runs after both listeners exist, because the first d() attaches them.
-        j()
+        invalidateAll()
     }
 
-    override fun j() {
+    override fun invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x10L
         }
-        otpLayoutBinding.j()
-        n()
+        otpLayoutBinding.invalidateAll()
+        requestRebind()
     }
 
     /**
      * Pending work counts if either this binding or the included OTP layout still has any.
      */
-    override fun i(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true
             }
         }
-        if (otpLayoutBinding.i()) {
+        if (otpLayoutBinding.hasPendingBindings()) {
             return true
         }
         return false
@@ -82,7 +82,7 @@ class FragmentEPayTaxVerifyOtpBindingImpl private constructor(
      * Both observed objects raise their dirty bit only on status 0. Any other status returns false
      * and schedules nothing.
      */
-    override fun m(index: Int, status: Int, o: Any?): Boolean {
+    override fun onFieldChange(index: Int, o: Any?, status: Int): Boolean {
         var changed = false
         when (index) {
             0 -> {
@@ -143,7 +143,7 @@ class FragmentEPayTaxVerifyOtpBindingImpl private constructor(
                     if (viewModel != null) {
                         // Verification needs exactly six characters in the view model's otp value.
                         // Null or shorter input is ignored without feedback.
-                        val otp = viewModel.otp.d() as String?
+                        val otp = viewModel.otp.value as String?
                         if (otp != null && otp.length == 6) {
                             val otpAttempts = fragment.otpAttempts
                             // With zero or fewer attempts left, the counter is still lowered, the
@@ -180,7 +180,7 @@ class FragmentEPayTaxVerifyOtpBindingImpl private constructor(
         }
     }
 
-    override fun d() {
+    override fun executeBindings() {
         var mobileNumber: String?
         var dirtyFlags: Long = 0
         // Flags are read and cleared under the lock, so changes arriving during the rebind set
@@ -199,9 +199,19 @@ class FragmentEPayTaxVerifyOtpBindingImpl private constructor(
         }
         // 24 is 0x8 or 0x10, so the number is written after setMobileNumber or on a full rebind.
         if (dirtyFlags and 24L != 0L) {
-            TextViewBindingAdapter.d(valueText, mobileNumber)
+            TextViewBindingAdapter.setText(valueText, mobileNumber)
         }
-        otpLayoutBinding.e()
+        otpLayoutBinding.executePendingBindings()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            34 -> setMobileNumber(variable as String?)
+            115 -> setFragment(variable as EPayTaxVerifyOtpFragment?,)
+            else -> variableSet = false
+        }
+        return variableSet
     }
 
     override fun setMobileNumber(mobileNumber: String?) {
@@ -210,7 +220,7 @@ class FragmentEPayTaxVerifyOtpBindingImpl private constructor(
             dirtyFlags = dirtyFlags or 0x8L
         }
         notifyPropertyChanged(34)
-        n()
+        requestRebind()
     }
 
     override fun setFragment(
@@ -223,7 +233,7 @@ class FragmentEPayTaxVerifyOtpBindingImpl private constructor(
             dirtyFlags = dirtyFlags or 0x4L
         }
         notifyPropertyChanged(115)
-        n()
+        requestRebind()
     }
 
     companion object {
@@ -236,7 +246,7 @@ class FragmentEPayTaxVerifyOtpBindingImpl private constructor(
         init {
             // The layout_otp include sits inside the view at index 2 and is stored at index 5,
             // which the constructor casts to LayoutOtpBinding.
-            includes.a(2, arrayOf("layout_otp"), intArrayOf(5), intArrayOf(R.layout.layout_otp))
+            includes.setIncludes(2, arrayOf("layout_otp"), intArrayOf(5), intArrayOf(R.layout.layout_otp))
             // These ids fill indices 6 to 13. Only 8, 10, 12 and 13 reach the base class; the rest
             // are only located.
             viewsWithIds.put(R.id.constraintLayout1, 6)

@@ -45,7 +45,7 @@ class FragmentEProceedingAddAuthorisedRepresentativeBindingImpl private construc
     constructor(
         bg: DataBindingComponent?,
         v: View,
-    ) : this(bg, v, ViewDataBinding.l(bg, v, 31, null, viewsWithIds))
+    ) : this(bg, v, ViewDataBinding.mapBindings(bg, v, 31, null, viewsWithIds))
 
     init {
         nameLayout.tag = null
@@ -65,23 +65,23 @@ class FragmentEProceedingAddAuthorisedRepresentativeBindingImpl private construc
         errorText5.tag = null
         errorText6.tag = null
         cancelButton.tag = null
-        p(v)
+        setRootTag(v)
         // listeners
         mClosemFragmentAndroidViewViewOnClickListener = OnClickListener(this, 4)
         mDropdownmFragmentAndroidViewViewOnClickListener = OnClickListener(this, 1)
         mNameInfomFragmentAndroidViewViewOnClickListener = OnClickListener(this, 3)
         mSubmitmFragmentAndroidViewViewOnClickListener = OnClickListener(this, 2)
-        j()
+        invalidateAll()
     }
 
-    override fun j() {
+    override fun invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x4L
         }
-        n()
+        requestRebind()
     }
 
-    override fun i(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (dirtyFlags == 0L) {
                 return false
@@ -94,7 +94,7 @@ class FragmentEProceedingAddAuthorisedRepresentativeBindingImpl private construc
      * Only the view model is observed. A status-0 change sets bit 1, so the enabled and visibility
      * states are recomputed on the next d().
      */
-    override fun m(index: Int, status: Int, o: Any?): Boolean {
+    override fun onFieldChange(index: Int, o: Any?, status: Int): Boolean {
         var changed = false
         when (index) {
             0 -> {
@@ -152,7 +152,7 @@ class FragmentEProceedingAddAuthorisedRepresentativeBindingImpl private construc
         }
     }
 
-    override fun d() {
+    override fun executeBindings() {
         var viewModelIsMcreationInprogress = 0
         var viewModelIsOtpPending = false
         var viewModelIsMcreationFailed = false
@@ -217,16 +217,26 @@ class FragmentEProceedingAddAuthorisedRepresentativeBindingImpl private construc
         }
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            118 -> setFragment(variable as EProceedingAddAuthorisedRepresentativeFragment?,)
+            403 -> setViewModel(variable as EProceedingAddARViewModel?,)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setViewModel(
         viewModel: EProceedingAddARViewModel?,
     ) {
-        r(0, viewModel)
+        updateRegistration(0, viewModel)
         this.viewModel = viewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x1L
         }
         notifyPropertyChanged(403)
-        n()
+        requestRebind()
     }
 
     override fun setFragment(
@@ -239,7 +249,7 @@ class FragmentEProceedingAddAuthorisedRepresentativeBindingImpl private construc
             dirtyFlags = dirtyFlags or 0x2L
         }
         notifyPropertyChanged(118)
-        n()
+        requestRebind()
     }
 
     companion object {

@@ -30,7 +30,7 @@ public class FragmentEProceedingAddOrViewAuthorisedRepresentativeBindingImpl ext
     static {
         // The included item layout goes into slot 3 under the container at slot 1. The constructor
         // casts bindings[3] to the item binding, so these indices must move together.
-        sIncludes.a(1, new String[] {"item_e_procceding_view_authorised_representative"},
+        sIncludes.setIncludes(1, new String[] {"item_e_procceding_view_authorised_representative"},
             new int[] {3}, new int[] {R.layout.item_e_procceding_view_authorised_representative});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tvNoticeId, 4);
@@ -49,7 +49,7 @@ public class FragmentEProceedingAddOrViewAuthorisedRepresentativeBindingImpl ext
     public final OnClickListener mCallback;
 
     public FragmentEProceedingAddOrViewAuthorisedRepresentativeBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private FragmentEProceedingAddOrViewAuthorisedRepresentativeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -60,19 +60,19 @@ public class FragmentEProceedingAddOrViewAuthorisedRepresentativeBindingImpl ext
         // link the included layout back to this binding
         ViewDataBinding includedBinding = this.arDetails;
         if (includedBinding != null) {
-            includedBinding.v = this;
+            setContainedBinding(includedBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         this.tvARHeader.setTag(null);
-        p(root);
+        setRootTag(root);
         // listeners
         mCallback = new OnClickListener(this, 1);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void _internalCallbackOnClick(View view, int sourceId) {
+    public final void onViewClicked(View view, int sourceId) {
         EProceedingAddOrViewAuthorisedRepresentativeFragment fragment = mFragment;
         if (fragment != null) {
             BaseCallback callback = fragment.getEProceedingCallback();
@@ -88,7 +88,7 @@ public class FragmentEProceedingAddOrViewAuthorisedRepresentativeBindingImpl ext
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -100,36 +100,36 @@ public class FragmentEProceedingAddOrViewAuthorisedRepresentativeBindingImpl ext
         }
         // The included binding's pass runs on every d() call, even when this binding's own flags
         // were clear.
-        arDetails.e();
+        arDetails.executePendingBindings();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
         // Pending work exists if this binding or the included one has dirty flags.
-        if (arDetails.i()) {
+        if (arDetails.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Resets to the initial-pass bit and also resets the included binding, so both get a
             // full first pass.
             mDirtyFlags = 8L;
         }
-        arDetails.j();
-        n();
+        arDetails.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Slot 0 is the included binding and sets bit 1. Slot 1 is the view model and sets bit 2.
         // Other slots report no change.
@@ -157,6 +157,18 @@ public class FragmentEProceedingAddOrViewAuthorisedRepresentativeBindingImpl ext
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (118 == variableId) {
+            setFragment((EProceedingAddOrViewAuthorisedRepresentativeFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void setFragment(EProceedingAddOrViewAuthorisedRepresentativeFragment fragment) {
         this.mFragment = fragment;
         synchronized(this) {
@@ -164,6 +176,6 @@ public class FragmentEProceedingAddOrViewAuthorisedRepresentativeBindingImpl ext
             mDirtyFlags |= 4L;
         }
         notifyPropertyChanged(118);
-        n();
+        requestRebind();
     }
 }

@@ -110,8 +110,18 @@ class FragmentEProceedingArDetailsBindingImpl : FragmentEProceedingArDetailsBind
         this.requestRebind()
     }
 
-    override fun m(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         return false
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            76 -> setResponse(variable as EProceedingAddEditAuthorizedRepresentativeResponse?)
+            115 -> setFragment(variable as EProceedingARDetailsFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
     }
 
     override fun setResponse(response: EProceedingAddEditAuthorizedRepresentativeResponse?) {
@@ -163,9 +173,9 @@ class FragmentEProceedingArDetailsBindingImpl : FragmentEProceedingArDetailsBind
             DynamicStringAccess.applyTextViewText(this.textView10, "to_text")
         }
         if ((dirtyFlags and 6L) != 0L) {
-            TextViewBindingAdapter.d(this.textView2, authRepresentativeTypeName)
-            TextViewBindingAdapter.d(this.textView6, authRepresentativePan)
-            TextViewBindingAdapter.d(this.textView13, authRepresentativeName)
+            TextViewBindingAdapter.setText(this.textView2, authRepresentativeTypeName)
+            TextViewBindingAdapter.setText(this.textView6, authRepresentativePan)
+            TextViewBindingAdapter.setText(this.textView13, authRepresentativeName)
         }
     }
 

@@ -33,15 +33,15 @@ public class FragmentEProceedingDemandDetailsBindingImpl extends FragmentEProcee
    * runs.
    */
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -51,12 +51,17 @@ public class FragmentEProceedingDemandDetailsBindingImpl extends FragmentEProcee
   }
 
   @Override
-  public final boolean m(int i, int i1, Object o) {
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 
   @Override
-  public final void d() {
+  public final boolean onFieldChange(int i, Object o, int i1) {
+    return false;
+  }
+
+  @Override
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

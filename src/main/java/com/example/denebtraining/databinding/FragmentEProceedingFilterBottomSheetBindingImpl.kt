@@ -112,6 +112,15 @@ class FragmentEProceedingFilterBottomSheetBindingImpl : FragmentEProceedingFilte
         requestRebind()
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as EProceedingFilterBottomSheetFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setFragment(fragment: EProceedingFilterBottomSheetFragment?) {
         this.fragment = fragment
         synchronized(this) {
@@ -121,7 +130,7 @@ class FragmentEProceedingFilterBottomSheetBindingImpl : FragmentEProceedingFilte
         super.requestRebind()
     }
 
-    override fun m(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         return false
     }
 

@@ -39,7 +39,7 @@ public class FragmentEProceedingFyaBindingImpl extends FragmentEProceedingFyaBin
 
   public FragmentEProceedingFyaBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 9 is the bindings array length, slots 0..8, matching the highest index used below.
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 9, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
   }
   private FragmentEProceedingFyaBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
@@ -54,22 +54,22 @@ public class FragmentEProceedingFyaBindingImpl extends FragmentEProceedingFyaBin
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.clearAllButton.setTag(null);
     this.warningMessage.setTag(null);
-    p(root);
+    setRootTag(root);
     // Assigned before j(), so the 0x2L rebind it requests attaches this listener rather than null.
     mCallback1 = new OnClickListener(this, 1);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -79,22 +79,34 @@ public class FragmentEProceedingFyaBindingImpl extends FragmentEProceedingFyaBin
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (115 == variableId) {
+      setFragment((EProceedingHomePagerFragment) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public final void setFragment(EProceedingHomePagerFragment Fragment) {
     this.mFragment = Fragment;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(115);
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean m(int i, int i1, Object o) {
+  public final boolean onFieldChange(int i, Object o, int i1) {
     return false;
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     long dirtyFlags;
     // Snapshot and clear under the lock, so bits set while binding runs survive for the next pass.
     synchronized(this) {

@@ -54,10 +54,10 @@ class FragmentEProceedingFyaDetailBindingImpl private constructor(c: DataBinding
         mCallback5 = OnClickListener(this, 3)
         mCallback6 = OnClickListener(this, 2)
         mCallback4 = OnClickListener(this, 1)
-        j()
+        invalidateAll()
     }
 
-    override fun d() {
+    override fun executeBindings() {
         var dirtyFlags: Long
         // Flags are read and cleared under one lock, so a bit set while binding runs is kept for
         // the next pass instead of being lost.
@@ -75,7 +75,7 @@ class FragmentEProceedingFyaDetailBindingImpl private constructor(c: DataBinding
         }
     }
 
-    override fun i(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false
@@ -85,16 +85,25 @@ class FragmentEProceedingFyaDetailBindingImpl private constructor(c: DataBinding
     }
 
     override 
-    fun j() {
+    fun invalidateAll() {
         synchronized(this) {
             // This assigns instead of ORing, so a pending 0x1 from setFragment is dropped.
             mDirtyFlags = 0x2L
         }
-        n()
+        requestRebind()
     }
 
-    override fun m(index: Int, fieldId: Int, target: Any?): Boolean {
+    override fun onFieldChange(index: Int, target: Any?, fieldId: Int): Boolean {
         return false
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as EProceedingDetailFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
     }
 
     override fun setFragment(Fragment: EProceedingDetailFragment?) {
@@ -103,7 +112,7 @@ class FragmentEProceedingFyaDetailBindingImpl private constructor(c: DataBinding
             mDirtyFlags = mDirtyFlags or 0x1L
         }
         notifyPropertyChanged(115)
-        n()
+        requestRebind()
     }
 
     

@@ -38,10 +38,10 @@ class FragmentEProceedingLandingBindingImpl private constructor(boundComponent: 
         mCallback1 = OnClickListener(this, 1)
         mCallback2 = OnClickListener(this, 2)
         mCallback3 = OnClickListener(this, 3)
-        j()
+        invalidateAll()
     }
 
-    override fun d() {
+    override fun executeBindings() {
         var dirtyFlags: Long
         synchronized(this) {
             dirtyFlags = mDirtyFlags
@@ -59,7 +59,7 @@ class FragmentEProceedingLandingBindingImpl private constructor(boundComponent: 
         }
     }
 
-    override fun i(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false
@@ -68,15 +68,24 @@ class FragmentEProceedingLandingBindingImpl private constructor(boundComponent: 
         return true
     }
 
-    override fun j() {
+    override fun invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L
         }
-        n()
+        requestRebind()
     }
 
-    override fun m(index: Int, fieldId: Int, target: Any?): Boolean {
+    override fun onFieldChange(index: Int, target: Any?, fieldId: Int): Boolean {
         return false
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as EProceedingLandingFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
     }
 
     override fun setFragment(Fragment: EProceedingLandingFragment?) {
@@ -85,7 +94,7 @@ class FragmentEProceedingLandingBindingImpl private constructor(boundComponent: 
             mDirtyFlags = mDirtyFlags or 0x1L
         }
         notifyPropertyChanged(115)
-        n()
+        requestRebind()
     }
 
     

@@ -52,7 +52,7 @@ public class FragmentEProceedingMailPostBindingImpl extends FragmentEProceedingM
 
   public FragmentEProceedingMailPostBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 26 is the array length, slots 0..25.
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 26, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, null, sViewsWithIds));
   }
   private FragmentEProceedingMailPostBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
@@ -67,22 +67,22 @@ public class FragmentEProceedingMailPostBindingImpl extends FragmentEProceedingM
         );
     this.imageView1.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    p(root);
+    setRootTag(root);
     // Created before j(), so the requested rebind attaches this listener rather than null.
     mCallback2 = new OnClickListener(this, 1);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -92,22 +92,34 @@ public class FragmentEProceedingMailPostBindingImpl extends FragmentEProceedingM
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (115 == variableId) {
+      setFragment((EProceedingMailPostFragment) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public final void setFragment(EProceedingMailPostFragment Fragment) {
     this.mFragment = Fragment;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(115);
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean m(int i, int i1, Object o) {
+  public final boolean onFieldChange(int i, Object o, int i1) {
     return false;
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;

@@ -104,6 +104,18 @@ public class FragmentEProceedingPfaViewResponseBindingImpl extends FragmentEProc
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((com.example.denebtraining.ui.eproceeding.ui.pfa.EProceedingPFAViewResponse) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void setFragment(@Nullable com.example.denebtraining.ui.eproceeding.ui.pfa.EProceedingPFAViewResponse Fragment) {
         this.mfragment = Fragment;
         synchronized(this) {
@@ -116,7 +128,7 @@ public class FragmentEProceedingPfaViewResponseBindingImpl extends FragmentEProc
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so a field change never requests a rebind.
         return false;
     }
@@ -143,7 +155,7 @@ public class FragmentEProceedingPfaViewResponseBindingImpl extends FragmentEProc
 
     // callback functions
     @Override
-    public final void _internalCallbackOnClick(android.view.View callbackArg_0, int sourceId) {
+    public final void onViewClicked(android.view.View callbackArg_0, int sourceId) {
         // localize variables for thread safety
         com.example.denebtraining.ui.eproceeding.ui.pfa.EProceedingPFAViewResponse fragment = mfragment;
         // sources 1 and 2 open the details with true, 3 and 4 with false

@@ -132,6 +132,18 @@ public class FragmentEProceedingProvideResponseDialogBindingImpl extends Fragmen
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setDialog((com.example.denebtraining.ui.eproceeding.ui.pfa.EProceedingProvideResponseDialog) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void setDialog(@Nullable com.example.denebtraining.ui.eproceeding.ui.pfa.EProceedingProvideResponseDialog Dialog) {
         this.mDialog = Dialog;
         synchronized(this) {
@@ -144,7 +156,7 @@ public class FragmentEProceedingProvideResponseDialogBindingImpl extends Fragmen
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 is handled. Any other id returns false, so no rebind is requested.
         switch (localFieldId) {
             case 0 :
@@ -195,7 +207,7 @@ public class FragmentEProceedingProvideResponseDialogBindingImpl extends Fragmen
     }
     // callback functions
     @Override
-    public final void _internalCallbackOnClick(android.view.View callbackArg_0, int sourceId) {
+    public final void onViewClicked(android.view.View callbackArg_0, int sourceId) {
         // localize variables for thread safety
         com.example.denebtraining.ui.eproceeding.ui.pfa.EProceedingProvideResponseDialog dialog = mDialog;
         // the close icon dismisses the dialog

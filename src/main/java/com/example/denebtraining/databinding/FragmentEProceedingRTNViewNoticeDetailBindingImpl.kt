@@ -48,10 +48,10 @@ class FragmentEProceedingRTNViewNoticeDetailBindingImpl private constructor(c: D
         txtViewDefectDetails.setTag(null)
         setRootTag(root)
         mCallback14 = OnClickListener(this, 1)
-        j()
+        invalidateAll()
     }
 
-    override fun d() {
+    override fun executeBindings() {
         var dirtyFlags: Long
         synchronized(this) {
             dirtyFlags = mDirtyFlags
@@ -65,7 +65,7 @@ class FragmentEProceedingRTNViewNoticeDetailBindingImpl private constructor(c: D
         }
     }
 
-    override fun i(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false
@@ -74,16 +74,16 @@ class FragmentEProceedingRTNViewNoticeDetailBindingImpl private constructor(c: D
         return true
     }
 
-    override fun j() {
+    override fun invalidateAll() {
         synchronized(this) {
             // This assignment drops any pending 0x1 or 0x2.
             mDirtyFlags = 0x4L
         }
-        n()
+        requestRebind()
     }
 
     // Local field 0 is the view model; field id 0 means all of its properties changed.
-    override fun m(index: Int, fieldId: Int, target: Any?): Boolean {
+    override fun onFieldChange(index: Int, target: Any?, fieldId: Int): Boolean {
         var changed = false
         // Only local field 0 is tracked. Other indexes report no change.
         if (index != 0) {
@@ -100,13 +100,22 @@ class FragmentEProceedingRTNViewNoticeDetailBindingImpl private constructor(c: D
         return changed
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as EProceedingRTNViewNoticeDetailFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setFragment(Fragment: EProceedingRTNViewNoticeDetailFragment?) {
         this.fragment = Fragment
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
         notifyPropertyChanged(115)
-        n()
+        requestRebind()
     }
 
     

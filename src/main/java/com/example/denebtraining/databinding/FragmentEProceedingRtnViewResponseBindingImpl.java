@@ -51,6 +51,11 @@ public class FragmentEProceedingRtnViewResponseBindingImpl extends FragmentEProc
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing observable is registered, so no field change can trigger a rebind.
         return false;

@@ -154,6 +154,15 @@ class FragmentEProceedingViewDetailsDialogBindingImpl : FragmentEProceedingViewD
         return false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setDialog(variable as EProceedingViewDetailsDialog?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     /**
      * Bit 0x2 is never tested when binding. Clicks read mDialog when they fire, so a dialog set
      * after the first bind still gets the clicks.

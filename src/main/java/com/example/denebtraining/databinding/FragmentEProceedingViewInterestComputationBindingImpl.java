@@ -182,6 +182,18 @@ public class FragmentEProceedingViewInterestComputationBindingImpl extends Fragm
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((EProceedingViewInterestComputationFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void setFragment(EProceedingViewInterestComputationFragment Fragment) {
         this.mFragment = Fragment;
         synchronized(this) {

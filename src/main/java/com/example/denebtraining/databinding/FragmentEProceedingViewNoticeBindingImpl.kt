@@ -139,6 +139,16 @@ class FragmentEProceedingViewNoticeBindingImpl : FragmentEProceedingViewNoticeBi
         return false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as EProceedingViewNoticeFragment?)
+            403 -> setViewModel(variable as EProceedingDetailViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setViewModel(ViewModel: EProceedingDetailViewModel?) {
         // Registering before assigning routes later model changes through onFieldChange as local
         // field 0.

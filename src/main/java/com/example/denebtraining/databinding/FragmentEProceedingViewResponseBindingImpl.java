@@ -103,6 +103,18 @@ public class FragmentEProceedingViewResponseBindingImpl extends FragmentEProceed
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((EProceedingViewResponseFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void setFragment(EProceedingViewResponseFragment Fragment) {
         this.mFragment = Fragment;
         synchronized(this) {

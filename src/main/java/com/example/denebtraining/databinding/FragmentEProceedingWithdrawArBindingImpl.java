@@ -48,6 +48,11 @@ public class FragmentEProceedingWithdrawArBindingImpl extends FragmentEProceedin
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so this never requests a rebind.
         return false;

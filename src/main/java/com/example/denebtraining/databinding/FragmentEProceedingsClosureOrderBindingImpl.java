@@ -82,6 +82,18 @@ public class FragmentEProceedingsClosureOrderBindingImpl extends FragmentEProcee
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((EProceedingClosureOrderDialogFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setFragment(@Nullable EProceedingClosureOrderDialogFragment Fragment) {
         this.mFragment = Fragment;
         synchronized(this) {
@@ -94,7 +106,7 @@ public class FragmentEProceedingsClosureOrderBindingImpl extends FragmentEProcee
     }
 
     @Override
-    public boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -116,7 +128,7 @@ public class FragmentEProceedingsClosureOrderBindingImpl extends FragmentEProcee
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
+    public final void onViewClicked(View callbackArg_0, int sourceId) {
         // fragment
         DialogFragment fragment = mFragment;
         // fragment != null

@@ -42,7 +42,12 @@ public class FragmentEVerifyReturnPostLoginBindingImpl extends FragmentEVerifyRe
     }
 
     @Override
-    public boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

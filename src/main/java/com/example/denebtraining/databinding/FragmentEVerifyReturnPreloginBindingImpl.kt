@@ -109,7 +109,7 @@ class FragmentEVerifyReturnPreloginBindingImpl private constructor(
      * Only local field 0, the view model registered in setViewModel, is observed. Returning true
      * asks the caller for a rebind; false means the change is ignored.
      */
-    public override fun m(localFieldId: Int, fieldId: Int, changedObject: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, changedObject: Any?, fieldId: Int): Boolean {
         if (localFieldId != 0) return false
         val obj = changedObject as EVerifyReturnPreLoginFragmentViewModel?
         // field id 0 stands for all properties of the view model
@@ -128,6 +128,16 @@ class FragmentEVerifyReturnPreloginBindingImpl private constructor(
             return true
         }
         return false
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as EVerifyReturnPreLoginFragment?)
+            403 -> setViewModel(variable as EVerifyReturnPreLoginFragmentViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
     }
 
     override fun setFragment(fragment: EVerifyReturnPreLoginFragment?) {

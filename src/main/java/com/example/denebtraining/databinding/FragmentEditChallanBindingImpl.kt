@@ -379,6 +379,15 @@ open class FragmentEditChallanBindingImpl private constructor(
         return false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as EditChallanDialogFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     /**
      * The field is assigned before the dirty bit so a rebind already in progress cannot miss the
      * new fragment.

@@ -71,6 +71,16 @@ class FragmentEditContactDetailsBindingImpl private constructor(
         invalidateAll()
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            79 -> setFragment(variable as ProfileEditContactDetailsFragment?)
+            80 -> setViewModel(variable as ProfileEditContactDetailsFragmentViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setFragment(fragment: ProfileEditContactDetailsFragment?) {
         mFragment = fragment
         // The fragment is not registered for change tracking, unlike the view model. Changes

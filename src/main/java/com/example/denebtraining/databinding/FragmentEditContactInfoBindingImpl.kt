@@ -145,7 +145,7 @@ class FragmentEditContactInfoBindingImpl private constructor(
 
     // With no fragment set, a click does nothing. Each drop-down branch hides the keyboard first,
     // then opens the list and moves focus to it.
-    override fun onCallbackClick(view: View?, sourceId: Int) {
+    override fun onViewClicked(view: View?, sourceId: Int) {
         when (sourceId) {
             1 -> {
                 val fragment = mFragment
@@ -207,6 +207,18 @@ class FragmentEditContactInfoBindingImpl private constructor(
             else -> {
             }
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as EditContactDetailsFragment?)
+            176 -> setFlag(variable as Boolean?)
+            215 -> setItr1Response(variable as ItrViewFilingItr1Response?)
+            216 -> setItr4Response(variable as ItrViewFilingItr4Response?)
+            else -> variableSet = false
+        }
+        return variableSet
     }
 
     // Bit 0x4 is not read by executeBindings, because callbacks read mFragment when clicked.

@@ -174,6 +174,15 @@ class FragmentEditContactInfoTdcBindingImpl :
         return false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as EditContactDetailsTDCFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setFragment(
         fragment: EditContactDetailsTDCFragment?
     ) {

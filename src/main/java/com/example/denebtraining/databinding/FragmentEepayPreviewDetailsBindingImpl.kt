@@ -407,6 +407,15 @@ open class FragmentEepayPreviewDetailsBindingImpl private constructor(
         return false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as EPayPreviewDetailsFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     // The fragment is stored immediately. The click handlers read this.fragment when a click
     // happens, so a newly set fragment takes effect without waiting for a rebind. Bit 0x20 is not
     // read by executeBindings.
@@ -421,7 +430,7 @@ open class FragmentEepayPreviewDetailsBindingImpl private constructor(
 
     // Every branch reads this.fragment first and does nothing when it is null. Clicks that land
     // before setFragment, or after it is cleared, are dropped.
-    final override fun onClick(sourceView: View, callbackId: Int) {
+    final override fun onViewClicked(sourceView: View, callbackId: Int) {
         when (callbackId) {
             1 -> {
                 val fragment: EPayPreviewDetailsFragment? = this.fragment

@@ -45,7 +45,7 @@ class FragmentEnterEvcBindingImpl : FragmentEnterEvcBinding, OnClickListener.Lis
     constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
         root,
-        ViewDataBinding.l(bindingComponent, root, 13, null, sViewsWithIds)
+        ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds)
     )
 
     /**
@@ -76,19 +76,19 @@ class FragmentEnterEvcBindingImpl : FragmentEnterEvcBinding, OnClickListener.Lis
         this.subtitleText.tag = null
         this.titleText.tag = null
         this.resendText.tag = null
-        p(root)
+        setRootTag(root)
         // Both callbacks are created before j() marks a full rebind. The pass for bit 32 attaches
         // them, so they must exist by then.
         mCallback2 = OnClickListener(this, 2)
         mCallback1 = OnClickListener(this, 1)
-        j()
+        invalidateAll()
     }
 
     /**
      * Reports true while any change is still waiting for d(). The lock matches the one the setters
      * use.
      */
-    override fun i(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             return if (mDirtyFlags != 0L) {
                 true
@@ -96,18 +96,18 @@ class FragmentEnterEvcBindingImpl : FragmentEnterEvcBinding, OnClickListener.Lis
         }
     }
 
-    override fun j() {
+    override fun invalidateAll() {
         // This replaces the flags rather than adding to them. Every mask tested in d() (40, 33 and
         // 32) includes 32, so this one bit refreshes every view.
         synchronized(this) { mDirtyFlags = 32 }
-        n()
+        requestRebind()
     }
 
     /**
      * Only local field 0, the view model, is handled. Any other id returns false and asks for no
      * rebind.
      */
-    override fun m(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeViewModel(`object` as EnterEVCFragmentViewModel?, fieldId)
         }
@@ -125,6 +125,17 @@ class FragmentEnterEvcBindingImpl : FragmentEnterEvcBinding, OnClickListener.Lis
         return false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as EnterEVCFragment?)
+            377 -> setBundle(variable as Bundle?)
+            403 -> setViewModel(variable as EnterEVCFragmentViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     /**
      * Bit 2 drives no view in d(). The fragment is read only when a click arrives.
      */
@@ -134,7 +145,7 @@ class FragmentEnterEvcBindingImpl : FragmentEnterEvcBinding, OnClickListener.Lis
             mDirtyFlags = mDirtyFlags or 2
         }
         notifyPropertyChanged(115)
-        n()
+        requestRebind()
     }
 
     /**
@@ -147,27 +158,27 @@ class FragmentEnterEvcBindingImpl : FragmentEnterEvcBinding, OnClickListener.Lis
             mDirtyFlags = mDirtyFlags or 8
         }
         notifyPropertyChanged(377)
-        n()
+        requestRebind()
     }
 
     /**
      * Bit 1 refreshes only the submit button's enabled state.
      */
     override fun setViewModel(ViewModel: EnterEVCFragmentViewModel?) {
-        r(0, ViewModel)
+        updateRegistration(0, ViewModel)
         this.mViewModel = ViewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 1
         }
         notifyPropertyChanged(403)
-        n()
+        requestRebind()
     }
 
     /**
      * The flags are copied and cleared under the lock before any view is touched, so a setter that
      * runs during this pass sets fresh bits and asks for another pass instead of being lost.
      */
-    override fun d() {
+    override fun executeBindings() {
         var dirtyFlags: Long
         synchronized(this) {
             dirtyFlags = mDirtyFlags
@@ -248,12 +259,12 @@ class FragmentEnterEvcBindingImpl : FragmentEnterEvcBinding, OnClickListener.Lis
         }
         // Text and visibility are written together so that a label is never shown with stale text.
         if (dirtyFlags and 40 != 0L) {
-            TextViewBindingAdapter.d(submitButton, buttonText)
-            TextViewBindingAdapter.d(bankAcText, bankAcLabel)
+            TextViewBindingAdapter.setText(submitButton, buttonText)
+            TextViewBindingAdapter.setText(bankAcText, bankAcLabel)
             bankAcText.visibility = bankAcVisibility
-            TextViewBindingAdapter.d(subtitleText, subtitle)
+            TextViewBindingAdapter.setText(subtitleText, subtitle)
             subtitleText.visibility = subtitleVisibility
-            TextViewBindingAdapter.d(titleText, title)
+            TextViewBindingAdapter.setText(titleText, title)
             titleText.visibility = titleVisibility
         }
     }
@@ -512,7 +523,7 @@ class FragmentEnterEvcBindingImpl : FragmentEnterEvcBinding, OnClickListener.Lis
                                                 arguments.getSerializable("bundle_pre_filing_api_data") as ItrEVerifyModel
                                             // Any value other than 1 maps to "4".
                                             var filingType: String =
-                                                if (itrDetail.filingType.d() == 1) {
+                                                if (itrDetail.itrFilingType.formNumber == 1) {
                                                     "1"
                                                 } else {
                                                     "4"
@@ -531,7 +542,7 @@ class FragmentEnterEvcBindingImpl : FragmentEnterEvcBinding, OnClickListener.Lis
                                                 arguments.getSerializable("bundle_pre_filing_api_data") as ItrEVerifyModel,
                                                 arguments.getInt("bundle_delay_day"),
                                                 filingType,
-                                                itrDetail.mobileNumber.toString(),
+                                                itrDetail.mobileNum,
                                                 arguments.getBoolean("bundle_work_list_flag"),
                                                 (arguments.getSerializable("bundle_work_list_data") as WorklistSubmitModel?)
                                                     ?: WorklistSubmitModel()

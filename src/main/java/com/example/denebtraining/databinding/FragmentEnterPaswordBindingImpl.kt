@@ -90,6 +90,16 @@ class FragmentEnterPaswordBindingImpl : FragmentEnterPaswordBinding,
         return false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as EnterPasswordFragment?)
+            403 -> setViewModel(variable as EnterPasswordFragmentViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setViewModel(viewModel: EnterPasswordFragmentViewModel?) {
         // Registers slot 0 on the new view model so its property changes come back through
         // onFieldChange.

@@ -53,13 +53,23 @@ class FragmentEnterStaticPasswordBindingImpl private constructor(component: Data
         this.linkText.setTag(null)
         // The three callbacks are created before j() so they already exist when the full-rebind
         // pass attaches them.
-        p(view)
+        setRootTag(view)
         // The second argument is the sourceId that onViewClicked gets back: 1 is the info link, 2
         // is the eye toggle and 3 is login.
         mCallbackLogin = OnClickListener(this, 3)
         mCallbackInfo = OnClickListener(this, 1)
         mCallbackTogglePassword = OnClickListener(this, 2)
-        j()
+        invalidateAll()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as EnterStaticPasswordFragment?)
+            403 -> setViewModel(variable as EnterStaticPasswordFragmentViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
     }
 
     override fun setFragment(fragment: EnterStaticPasswordFragment?) {
@@ -69,23 +79,23 @@ class FragmentEnterStaticPasswordBindingImpl private constructor(component: Data
             mDirtyFlags = mDirtyFlags or 2
         }
         notifyPropertyChanged(115)
-        n()
+        requestRebind()
     }
 
     override fun setViewModel(viewModel: EnterStaticPasswordFragmentViewModel?) {
-        r(0, viewModel)
+        updateRegistration(0, viewModel)
         this.viewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 1
         }
         notifyPropertyChanged(403)
-        n()
+        requestRebind()
     }
 
     /**
      * Returns true while any bit is still waiting to be bound.
      */
-    override fun i(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true
@@ -94,16 +104,16 @@ class FragmentEnterStaticPasswordBindingImpl private constructor(component: Data
         return false
     }
 
-    override fun j() {
+    override fun invalidateAll() {
         synchronized(this) {
             // This replaces the flags rather than adding to them. Bit 8 is in every mask that d()
             // tests, so one pass rebinds everything.
             mDirtyFlags = 8
         }
-        n()
+        requestRebind()
     }
 
-    override fun m(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             // Only slot 0, the view model, is observed. Changes from anything else are reported as
             // unhandled.
@@ -130,7 +140,7 @@ class FragmentEnterStaticPasswordBindingImpl private constructor(component: Data
         return false
     }
 
-    override fun d() {
+    override fun executeBindings() {
         var fragmentCallbacksShowFragment: Drawable? = null
         var viewModelIsSubmitted = false
         var flag = false
@@ -155,7 +165,7 @@ class FragmentEnterStaticPasswordBindingImpl private constructor(component: Data
                 }
             }
             val drawableFlag = if (flag) R.drawable.ic_show_password else R.drawable.ic_hide_password
-            fragmentCallbacksShowFragment = AppCompatResources.a(this.togglePasswordImage.context, drawableFlag)
+            fragmentCallbacksShowFragment = AppCompatResources.getDrawable(this.togglePasswordImage.context, drawableFlag)
         }
 
         // The mask 0x9 covers bits 1 and 8. isLoading does not change the button, so bit 4 is left

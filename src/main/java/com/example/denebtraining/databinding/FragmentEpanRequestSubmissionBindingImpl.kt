@@ -37,13 +37,26 @@ class FragmentEpanRequestSubmissionBindingImpl private constructor(component: Da
     val mTextViewPrimary: DenebTextView
     val mCallbackGoToLogin: OnClickListener
     var mOnClickListener: OnClickListenerImpl? = null
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            9 -> setPanNumber(variable as String?)
+            67 -> setName(variable as String?)
+            115 -> setFragment(variable as GetNewEPanRequestSubmissionFragment?)
+            125 -> setDate(variable as String?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setFragment(fragment: GetNewEPanRequestSubmissionFragment?) {
         this.fragment = fragment
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 2
         }
         notifyPropertyChanged(115)
-        n()
+        requestRebind()
     }
 
     override fun setPanNumber(panNumber: String?) {
@@ -52,7 +65,7 @@ class FragmentEpanRequestSubmissionBindingImpl private constructor(component: Da
             mDirtyFlags = mDirtyFlags or 8
         }
         notifyPropertyChanged(9)
-        n()
+        requestRebind()
     }
 
     override fun setName(name: String?) {
@@ -61,7 +74,7 @@ class FragmentEpanRequestSubmissionBindingImpl private constructor(component: Da
             mDirtyFlags = mDirtyFlags or 4
         }
         notifyPropertyChanged(67)
-        n()
+        requestRebind()
     }
 
     override fun setDate(date: String?) {
@@ -70,7 +83,7 @@ class FragmentEpanRequestSubmissionBindingImpl private constructor(component: Da
             mDirtyFlags = mDirtyFlags or 1
         }
         notifyPropertyChanged(125)
-        n()
+        requestRebind()
     }
 
     override fun clearValues() {
@@ -81,10 +94,10 @@ class FragmentEpanRequestSubmissionBindingImpl private constructor(component: Da
             mDirtyFlags = mDirtyFlags or 0x10
         }
         notifyPropertyChanged(218)
-        n()
+        requestRebind()
     }
 
-    override fun i(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true
@@ -93,20 +106,20 @@ class FragmentEpanRequestSubmissionBindingImpl private constructor(component: Da
         return false
     }
 
-    override fun j() {
+    override fun invalidateAll() {
         synchronized(this) {
             // 0x20 is in every mask below, so this forces all views to rebind.
             mDirtyFlags = 0x20
         }
-        n()
+        requestRebind()
     }
 
-    override fun m(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         // Nothing is observed, so changes inside bound objects never mark this binding dirty.
         return false
     }
 
-    override fun d() {
+    override fun executeBindings() {
         var jdataBinding = 0L
         synchronized(this) {
             jdataBinding = mDirtyFlags
@@ -154,14 +167,14 @@ class FragmentEpanRequestSubmissionBindingImpl private constructor(component: Da
             this.helpNumberFour.setOnClickListener(onClickListenerImpl)
         }
         if (jdataBinding and 0x24L != 0L) {
-            TextViewBindingAdapter.d(this.mTextViewPrimary, name)
+            TextViewBindingAdapter.setText(this.mTextViewPrimary, name)
         }
         if (jdataBinding and 0x28L != 0L) {
-            TextViewBindingAdapter.d(this.dateView, panNumber)
+            TextViewBindingAdapter.setText(this.dateView, panNumber)
         }
         if (jdataBinding and 0x21L != 0L) {
             // The mask 0x21 is bit 1, the date, together with the full-rebind bit.
-            TextViewBindingAdapter.d(this.panNumberView, date)
+            TextViewBindingAdapter.setText(this.panNumberView, date)
         }
     }
 
@@ -209,9 +222,9 @@ class FragmentEpanRequestSubmissionBindingImpl private constructor(component: Da
         mTextViewPrimary.setTag(null)
         dateView.setTag(null)
         panNumberView.setTag(null)
-        p(view)
+        setRootTag(view)
         // Created before j() so the full-rebind pass can attach it.
         mCallbackGoToLogin = OnClickListener(this, 1)
-        j()
+        invalidateAll()
     }
 }

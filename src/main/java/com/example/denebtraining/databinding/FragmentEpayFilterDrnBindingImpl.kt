@@ -52,14 +52,23 @@ class FragmentEpayFilterDrnBindingImpl private constructor(component: DataBindin
         textTwo.setTag(null)
         textThree.setTag(null)
         textFour.setTag(null)
-        p(view)
+        setRootTag(view)
         // The ids are the sourceIds handled below: 1 closes, 2 opens the list, 3 resets and 4
         // applies the filter.
         mCallbackFilterSubmit = OnClickListener(this, 4)
         mCallbackShowDropDown = OnClickListener(this, 2)
         mCallbackReset = OnClickListener(this, 3)
         mCallbackClose = OnClickListener(this, 1)
-        j()
+        invalidateAll()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as EpayFilterDrnFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
     }
 
     override fun setFragment(fragment: EpayFilterDrnFragment?) {
@@ -68,10 +77,10 @@ class FragmentEpayFilterDrnBindingImpl private constructor(component: DataBindin
             mDirtyFlags = mDirtyFlags or 1
         }
         notifyPropertyChanged(115)
-        n()
+        requestRebind()
     }
 
-    override fun i(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true
@@ -80,19 +89,19 @@ class FragmentEpayFilterDrnBindingImpl private constructor(component: DataBindin
         return false
     }
 
-    override fun j() {
+    override fun invalidateAll() {
         synchronized(this) {
             // This replaces any pending bits with the full-rebind bit.
             mDirtyFlags = 0x2
         }
-        n()
+        requestRebind()
     }
 
-    override fun m(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 
-    override fun d() {
+    override fun executeBindings() {
         var mDirtyFlagsTemp = 0L
         // The flags are copied and cleared together under the lock, so a change made during the
         // pass is kept for the next one.
@@ -135,7 +144,7 @@ class FragmentEpayFilterDrnBindingImpl private constructor(component: DataBindin
                         autoCompleteText.requestFocus()
                     }
                     val context = callbacksCloseCurrentActivityFilter.requireContext()
-                    KeyBoardUtils.hideKeyboardImplicit(context, callbacksCloseCurrentActivityFilter.binding.p)
+                    KeyBoardUtils.hideKeyboardImplicit(context, callbacksCloseCurrentActivityFilter.binding.root)
                 }
             }
             3 -> {

@@ -117,9 +117,14 @@ public class FragmentEpayHorizontalIncometaxBindingImpl extends FragmentEpayHori
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     // Local field 0 is the view model; field id 0 means all of its properties changed
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }

@@ -261,6 +261,16 @@ class FragmentEpayIncomeTaxBindingImpl private constructor(
         return false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as EPayIncomeTaxSubFragment?)
+            403 -> setViewModel(variable as EpaytaxIncomesubViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setFragment(fragment: EPayIncomeTaxSubFragment?) {
         this.fragment = fragment
         synchronized(this) {

@@ -157,7 +157,7 @@ public class FragmentEpayNewPaymentBindingImpl extends FragmentEpayNewPaymentBin
         setRootTag(root);
         // listeners
         mCallback13 = new OnClickListener(this, 13);
-        // Each listener carries a fixed id from 1 to 13, which selects the matching case in a().
+        // Each listener carries a fixed id from 1 to 13, which selects the matching case in onViewClicked().
         // The pairing of id to layout is made in executeBindings.
         mCallback1 = new OnClickListener(this, 1);
         mCallback2 = new OnClickListener(this, 2);
@@ -197,6 +197,18 @@ public class FragmentEpayNewPaymentBindingImpl extends FragmentEpayNewPaymentBin
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((com.example.denebtraining.ui.service.epaytax.fragment.EPayTaxNewPaymentFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void setFragment(com.example.denebtraining.ui.service.epaytax.fragment.EPayTaxNewPaymentFragment Fragment) {
         // Clicks read this field when they happen, so a new fragment takes effect on the next
         // click with no rebind needed.
@@ -209,7 +221,7 @@ public class FragmentEpayNewPaymentBindingImpl extends FragmentEpayNewPaymentBin
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -271,7 +283,7 @@ public class FragmentEpayNewPaymentBindingImpl extends FragmentEpayNewPaymentBin
     }
     // callback impls
     @Override
-    public final void a(android.view.View callbackArg_0, int sourceId) {
+    public final void onViewClicked(android.view.View callbackArg_0, int sourceId) {
         // sourceId is the id given to the OnClickListener that fired. An id outside 1 to 13
         // matches no case, and the click does nothing.
         switch(sourceId) {

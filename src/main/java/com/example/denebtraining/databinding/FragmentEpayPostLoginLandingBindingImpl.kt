@@ -80,7 +80,7 @@ class FragmentEpayPostLoginLandingBindingImpl private constructor(
         this.titleTextSixth.tag = null
         this.titleTextThird.tag = null
         this.titleTextSeventh.tag = null
-        p(view)
+        setRootTag(view)
         // The second argument is the source id that onViewClicked switches on; it must match a
         // branch there.
         this.clickListener2 = OnClickListener(this, 7)
@@ -93,10 +93,10 @@ class FragmentEpayPostLoginLandingBindingImpl private constructor(
         this.clickListener9 = OnClickListener(this, 4)
         this.clickListener6 = OnClickListener(this, 1)
         // Runs last so every click listener is assigned before a binding pass can read them.
-        j()
+        invalidateAll()
     }
 
-    override fun d() {
+    override fun executeBindings() {
         // Flags are read and cleared in one locked step, so an invalidation arriving after this
         // point stays pending for the next pass instead of being lost.
         val dirty = synchronized(this) {
@@ -126,23 +126,23 @@ class FragmentEpayPostLoginLandingBindingImpl private constructor(
     /**
      * True while any flag, including bit 1 from setFragment, waits for a pass.
      */
-    override fun i(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             return dirtyFlags != 0L
         }
     }
 
-    override fun j() {
+    override fun invalidateAll() {
         synchronized(this) {
             dirtyFlags = 4L
         }
-        n()
+        requestRebind()
     }
 
     /**
      * Nothing here is observable, so a field change never marks the binding dirty.
      */
-    override fun m(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         return false
     }
 
@@ -226,6 +226,15 @@ class FragmentEpayPostLoginLandingBindingImpl private constructor(
         }
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as EPayTaxPostLandingFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     /**
      * Bit 1 marks a fragment change, but d() binds nothing for it; click handlers read
      * this.fragment when clicked, so the new fragment applies without rebinding.
@@ -236,7 +245,7 @@ class FragmentEpayPostLoginLandingBindingImpl private constructor(
             dirtyFlags = dirtyFlags or 1L
         }
         notifyPropertyChanged(115)
-        n()
+        requestRebind()
     }
 
     companion object {

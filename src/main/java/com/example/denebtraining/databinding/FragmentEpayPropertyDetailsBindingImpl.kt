@@ -292,7 +292,7 @@ class FragmentEpayPropertyDetailsBindingImpl private constructor(component: Data
             DynamicStringAccess.applyTextViewText(tvTdsHigher, "whether_tds_isdeducted_at_higher")
         }
         // Called on every pass, whatever the flags hold.
-        horizontalIncometax.e()
+        horizontalIncometax.executePendingBindings()
     }
 
     // Pending if this binding has any flag set. Otherwise the answer comes from the included
@@ -317,7 +317,7 @@ class FragmentEpayPropertyDetailsBindingImpl private constructor(component: Data
     }
 
     // Field id 0 is the only tracked field, the included layout. Any other id reports no change.
-    override fun m(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         if (localFieldId != 0) {
             return false
         }
@@ -334,6 +334,15 @@ class FragmentEpayPropertyDetailsBindingImpl private constructor(component: Data
             return true
         }
         return false
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setPropertyDetails(variable as EpayPropertyDetails?)
+            else -> variableSet = false
+        }
+        return variableSet
     }
 
     // The value is stored before the flag is set, so the next pass and the click handlers read the

@@ -106,9 +106,14 @@ public class FragmentEpayQbPopertyDetailsBindingImpl extends FragmentEpayQbPoper
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     // Marks the observed view model (local field 0) dirty when all of its properties change
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only one local field slot exists, so any other id is ignored and reported as no change.
         if (localFieldId != 0) {

@@ -225,7 +225,7 @@ open class FragmentEpayTax26qbLandingBindingImpl private constructor(
     // Every branch reads mFragment into a local first. A click that arrives while no fragment is
     // set does nothing. The fragment is read at click time, so a later setFragment takes effect
     // without a rebind.
-    final override fun _internalCallbackOnClick(view: View?, sourceId: Int) {
+    final override fun onViewClicked(view: View?, sourceId: Int) {
         when (sourceId) {
             1 -> {
                 // Shared epay state is cleared before navigation is attempted. It is cleared even
@@ -414,7 +414,7 @@ open class FragmentEpayTax26qbLandingBindingImpl private constructor(
     }
 
     // Marks the included layout dirty when it reports a change of all its properties
-    final override fun m(localFieldId: Int, fieldId: Int, variable: Any?): Boolean {
+    final override fun onFieldChange(localFieldId: Int, variable: Any?, fieldId: Int): Boolean {
         var changed = false
         // Local field 0 is the only tracked observable. Any other id returns false, so no rebind
         // is requested for it.
@@ -430,6 +430,15 @@ open class FragmentEpayTax26qbLandingBindingImpl private constructor(
         }
         // A true result tells the caller that this binding is now dirty and needs a rebind.
         return changed
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as EpayTax26qbLandingFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
     }
 
     // The fragment is stored before its dirty bit is raised. A pass that sees 0x2 therefore also

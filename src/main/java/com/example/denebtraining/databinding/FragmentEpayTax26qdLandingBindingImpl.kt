@@ -90,6 +90,15 @@ class FragmentEpayTax26qdLandingBindingImpl private constructor(
     // bit 0x1: included layout changed, bit 0x2: fragment set, bit 0x4: rebind everything
     private var mDirtyFlags: Long = -1
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as EpayTax26qdLandingFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     // variable binding
     override fun setFragment(fragment: EpayTax26qdLandingFragment?) {
         // The field is assigned outside the lock. Only the flag update below is guarded.
@@ -164,7 +173,7 @@ class FragmentEpayTax26qdLandingBindingImpl private constructor(
         }
         // This call sits outside the flag check, so it happens on every pass, including passes
         // where only 0x1 or 0x2 was set.
-        horizontalIncomeTaxInclude.e()
+        horizontalIncomeTaxInclude.executePendingBindings()
     }
 
     // Reports pending work while any flag bit is set or the include has its own pending bindings.
@@ -224,7 +233,7 @@ class FragmentEpayTax26qdLandingBindingImpl private constructor(
 
     // Handles clicks by source id, matching the ids the callback fields are built with. An id with
     // no branch does nothing. Each branch does nothing when no fragment is set.
-    override fun onCallbackClick(view: View?, sourceId: Int) {
+    override fun onViewClicked(view: View?, sourceId: Int) {
         when (sourceId) {
             1 -> {
                 // Reads the field once so the null check and the uses below see the same fragment.

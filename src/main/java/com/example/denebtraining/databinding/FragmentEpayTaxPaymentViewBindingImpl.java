@@ -54,7 +54,12 @@ public class FragmentEpayTaxPaymentViewBindingImpl extends FragmentEpayTaxPaymen
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 

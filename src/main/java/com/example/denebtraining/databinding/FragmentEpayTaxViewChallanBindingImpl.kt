@@ -246,6 +246,15 @@ open class FragmentEpayTaxViewChallanBindingImpl private constructor(
         }
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as EpayTaxViewChallan?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     // The reference is stored before the dirty bit is set, so a pass that sees 0x2 also sees the
     // new fragment.
     final override fun setFragment(fragment: EpayTaxViewChallan?) {

@@ -168,7 +168,7 @@ class FragmentEriAttachmentRegistrationBindingImpl private constructor(
         requestRebind()
     }
 
-    override fun m(localFieldId: Int, fieldId: Int, sender: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, sender: Any?, fieldId: Int): Boolean {
         // Slot 0 is the view model registered in setViewModel. Only a whole-object change (field
         // id 0, as notifyChange sends) marks it dirty; a single-property notification is ignored
         // and leaves the button state unchanged.
@@ -182,6 +182,19 @@ class FragmentEriAttachmentRegistrationBindingImpl private constructor(
         } else {
             return false
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as RegistrationEriAttachmentFragment?)
+            133 -> setHeaderText(variable as String?)
+            261 -> setFooterText(variable as String?)
+            262 -> setMessageText(variable as String?)
+            403 -> setViewModel(variable as RegistrationEriAttachmentFragmentViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
     }
 
     /**

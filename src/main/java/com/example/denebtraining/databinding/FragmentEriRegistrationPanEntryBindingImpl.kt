@@ -194,7 +194,7 @@ class FragmentEriRegistrationPanEntryBindingImpl private constructor(
         requestRebind()
     }
 
-    override fun m(localFieldId: Int, fieldId: Int, sender: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, sender: Any?, fieldId: Int): Boolean {
         // Only the view model in slot 0 reaches here. Only whole-object changes (field id 0, as
         // notifyChange sends) mark it dirty, and the validate click relies on this to disable its
         // views.
@@ -208,6 +208,17 @@ class FragmentEriRegistrationPanEntryBindingImpl private constructor(
         } else {
             return false
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as ERIRegistrationPanEntryFragment?)
+            200 -> setDirty(variable as Boolean)
+            403 -> setViewModel(variable as ERIRegistrationPanEntryFragmentViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
     }
 
     /**

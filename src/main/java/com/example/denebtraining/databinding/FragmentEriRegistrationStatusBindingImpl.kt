@@ -137,7 +137,7 @@ class FragmentEriRegistrationStatusBindingImpl private constructor(
      * localFieldId is the slot passed to updateRegistration. Slots 0 to 2 are handled as the
      * attachment layouts and slot 3 as the view model, each setting its own dirty bit.
      */
-    override fun m(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeLayoutEriStatusAttachment1(obj as LayoutEriStatusAttachmentBinding?, fieldId)
             1 -> return onChangeLayoutEriStatusAttachment2(obj as LayoutEriStatusAttachmentBinding?, fieldId)
@@ -187,6 +187,16 @@ class FragmentEriRegistrationStatusBindingImpl private constructor(
             return true
         }
         return false
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as ERIRegistrationStatusFragment?)
+            403 -> setViewModel(variable as ERIRegistrationStatusFragmentViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
     }
 
     override fun setViewModel(viewModel: ERIRegistrationStatusFragmentViewModel?) {
@@ -267,7 +277,7 @@ class FragmentEriRegistrationStatusBindingImpl private constructor(
     }
 
     // Source 1: "what next" link, source 2: action button
-    override fun _internalCallbackOnClick(view: View?, sourceId: Int) {
+    override fun onViewClicked(view: View?, sourceId: Int) {
         when (sourceId) {
             1 -> {
                 val fragment = mFragment

@@ -311,7 +311,7 @@ public class FragmentEstimatedTaxBindingImpl extends FragmentEstimatedTaxBinding
         mCallbackDashboard = new OnClickListener(this, 4);
         mCallbackGti = new OnClickListener(this, 1);
         mCallbackTd = new OnClickListener(this, 2);
-        j();
+        invalidateAll();
     }
 
     /**
@@ -321,11 +321,11 @@ public class FragmentEstimatedTaxBindingImpl extends FragmentEstimatedTaxBinding
      * applies every text and every listener.
      */
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     /**
@@ -333,13 +333,25 @@ public class FragmentEstimatedTaxBindingImpl extends FragmentEstimatedTaxBinding
      * before j() replaces it.
      */
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((EstimatorTaxFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -351,7 +363,7 @@ public class FragmentEstimatedTaxBindingImpl extends FragmentEstimatedTaxBinding
         // Observers of property 115 are notified after the field and flag change, so they see the
         // new fragment.
         notifyPropertyChanged(115);
-        super.n();
+        super.requestRebind();
     }
 
     /**
@@ -359,7 +371,7 @@ public class FragmentEstimatedTaxBindingImpl extends FragmentEstimatedTaxBinding
      * binding dirty, and this always returns false.
      */
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -370,7 +382,7 @@ public class FragmentEstimatedTaxBindingImpl extends FragmentEstimatedTaxBinding
      * binds nothing, because the fragment is read only when a click arrives.
      */
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -456,7 +468,7 @@ public class FragmentEstimatedTaxBindingImpl extends FragmentEstimatedTaxBinding
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
+    public final void onViewClicked(View callbackArg_0, int sourceId) {
         // An unknown sourceId matches no case and the click is ignored.
         switch(sourceId) {
             case 1: {

@@ -432,8 +432,17 @@ class FragmentEstimatorLandingBindingImpl private constructor(
     /**
      * No observable fields are bound, so a field change never triggers a rebind.
      */
-    public override fun m(localFieldId: Int, fieldId: Int, value: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean {
         return false
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as EstimatorLandingFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
     }
 
     override fun setFragment(fragment: EstimatorLandingFragment?) {

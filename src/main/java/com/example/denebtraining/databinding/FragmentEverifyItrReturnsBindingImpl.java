@@ -96,7 +96,7 @@ public class FragmentEverifyItrReturnsBindingImpl extends FragmentEverifyItrRetu
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 is watched, matching the count of 1 given to the base class.
         switch (localFieldId) {
             case 0 :
@@ -120,6 +120,18 @@ public class FragmentEverifyItrReturnsBindingImpl extends FragmentEverifyItrRetu
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((EVerifyItrReturnFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -157,7 +169,7 @@ public class FragmentEverifyItrReturnsBindingImpl extends FragmentEverifyItrRetu
     }
 
     @Override
-    public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
+    public final void onViewClicked(View callbackArg_0, int sourceId) {
         // fragment != null
         boolean fragmentJavaLangObjectNull = false;
         // fragment

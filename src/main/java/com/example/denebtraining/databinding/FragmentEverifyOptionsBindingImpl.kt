@@ -184,6 +184,16 @@ class FragmentEverifyOptionsBindingImpl private constructor(
         return true
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as EVerifyOptionsFragment?)
+            403 -> setViewModel(variable as EVerifyOptionsFragmentViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setViewModel(ViewModel: EVerifyOptionsFragmentViewModel?) {
         // Switches observation to the new view model in slot 0 before storing it, so the old one
         // no longer triggers onFieldChange.

@@ -245,6 +245,21 @@ public class FragmentEverifyRequestBindingImpl extends FragmentEverifyRequestBin
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((EverifyRequestFragment) variable);
+        }
+        else if (403 == variableId) {
+            setViewModel((EverifyRequestFragmentViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void setViewModel(EverifyRequestFragmentViewModel ViewModel) {
         // Registers the view model as observed field 0, the only local id m accepts. Replacing it
         // sets 0x1, which is part of every view-model mask.
@@ -276,7 +291,7 @@ public class FragmentEverifyRequestBindingImpl extends FragmentEverifyRequestBin
      * view here depends on it.
      */
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -520,7 +535,7 @@ public class FragmentEverifyRequestBindingImpl extends FragmentEverifyRequestBin
 
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
+    public final void onViewClicked(View callbackArg_0, int sourceId) {
         // Every case copies this.fragment into a local and checks it for null. A click before
         // setFragment, or after the fragment is cleared, therefore does nothing.
         switch(sourceId) {

@@ -45,6 +45,19 @@ class FragmentEverifyReturnStatusBindingImpl private constructor(component: Data
     constructor(component: DataBindingComponent, view: View) : this(component, view,
             ViewDataBinding.mapBindings(component, view, 17, null, sViewsWithIds))
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as EVerifyReturnStatusFragment?)
+            125 -> setHeadline(variable as String?)
+            340 -> setSubtitle(variable as String?)
+            354 -> setReferenceNumber(variable as String?)
+            403 -> setViewModel(variable as LinkAadhaarResponseStatusFragmentViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setHeadline(Headline: String?) {
         this.mHeadline = Headline
         synchronized(this) {
@@ -274,7 +287,7 @@ class FragmentEverifyReturnStatusBindingImpl private constructor(component: Data
      * Only a whole-object change (fieldId 0) of the view model schedules a rebind. Other property
      * ids return false.
      */
-    override fun m(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         if (localFieldId != 0) {
             return false
         }

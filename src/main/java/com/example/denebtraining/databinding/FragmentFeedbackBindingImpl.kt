@@ -47,6 +47,15 @@ class FragmentFeedbackBindingImpl private constructor(component: DataBindingComp
     constructor(component: DataBindingComponent, view: View) : this(component, view,
             ViewDataBinding.mapBindings(component, view, 31, null, sViewsWithIds))
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            114 -> setFragment(variable as FeedbackFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setFragment(Fragment: FeedbackFragment?) {
         this.mFragment = Fragment
         synchronized(this) {
@@ -178,7 +187,7 @@ class FragmentFeedbackBindingImpl private constructor(component: DataBindingComp
         requestRebind()
     }
 
-    override fun m(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         // No observable is registered, so no field change ever triggers a rebind.
         return false
     }

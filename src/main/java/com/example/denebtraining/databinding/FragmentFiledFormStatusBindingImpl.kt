@@ -279,6 +279,18 @@ class FragmentFiledFormStatusBindingImpl private constructor(
         requestRebind()
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            111 -> setFooterText(variable as String?)
+            115 -> setFragment(variable as FiledFormStatusFragment?)
+            361 -> setHeaderText(variable as String?)
+            407 -> setViewModel(variable as FiledFormsStatusFragmentViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     // headerText is never read in executeBindings. It is read when a surrender or withdraw control
     // is clicked, so the dirty bit only schedules a pass that does nothing for it.
     override fun setHeaderText(headerText: String?) {

@@ -834,7 +834,7 @@ class FragmentFiledFormsFilterBindingImpl private constructor(
      * Field id 0 is the view model, registered through updateRegistration(0, ...) in setViewModel.
      * Changes from any other observed field are ignored.
      */
-    public override fun m(i: Int, i2: Int, obj: Any?): Boolean {
+    public override fun onFieldChange(i: Int, obj: Any?, i2: Int): Boolean {
         return if (i != 0) false else onChangeViewModel(obj as FiledFormFilterFragmentViewModel?, i2)
     }
 
@@ -850,6 +850,16 @@ class FragmentFiledFormsFilterBindingImpl private constructor(
             this.mDirtyFlags = this.mDirtyFlags or 1L
         }
         return true
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as FiledFormsFilterFragment?)
+            407 -> setViewModel(variable as FiledFormFilterFragmentViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
     }
 
     /**

@@ -133,8 +133,17 @@ class FragmentFilterAuthInfoBindingImpl : FragmentFilterAuthInfoBinding, OnClick
     /**
      * No observable fields are bound, so field changes never trigger a rebind.
      */
-    override fun m(localFieldId: Int, fieldId: Int, source: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, source: Any?, fieldId: Int): Boolean {
         return false
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setSubReqAuthorizedFilterFragment(variable as SubReqAuthorizedFilterFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
     }
 
     override fun setSubReqAuthorizedFilterFragment(SubReqAuthorizedFilterFragment: SubReqAuthorizedFilterFragment?) {
@@ -182,7 +191,7 @@ class FragmentFilterAuthInfoBindingImpl : FragmentFilterAuthInfoBinding, OnClick
     /**
      * Every branch reads the fragment at click time. With no fragment set, any click does nothing.
      */
-    override fun onClick(sourceView: View, intArgument: Int) {
+    override fun onViewClicked(sourceView: View, intArgument: Int) {
         var fragment: SubReqAuthorizedFilterFragment? = null;
         when (intArgument) {
             1 -> {

@@ -214,7 +214,16 @@ class FragmentFilterItdreanRequestBindingImpl private constructor(
     /**
      * Always returns false, so no field change marks this binding dirty.
      */
-    public override fun m(localFieldId: Int, fieldId: Int, value: Any?): Boolean = false
+    public override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean = false
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setITDREANRequestFilterFragment(variable as ITDREANRequestFilterFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
 
     override fun setITDREANRequestFilterFragment(fragment: ITDREANRequestFilterFragment?) {
         // The field is stored before notifyPropertyChanged, so observers see the new fragment.

@@ -227,7 +227,16 @@ class FragmentFilterRefundRemainBindingImpl private constructor(
     /**
      * Always returns false, so no field change marks this binding dirty.
      */
-    public override fun m(localFieldId: Int, fieldId: Int, value: Any?): Boolean = false
+    public override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean = false
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setRefundRemainFilterFragment(variable as RefundRemainFilterFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
 
     override fun setRefundRemainFilterFragment(fragment: RefundRemainFilterFragment?) {
         // The field is stored before notifyPropertyChanged, so observers see the new fragment.

@@ -110,7 +110,12 @@ public class FragmentFilterWorklistActionBindingImpl extends FragmentFilterWorkl
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, so no field change causes a rebind.
         return false;
     }
@@ -136,7 +141,7 @@ public class FragmentFilterWorklistActionBindingImpl extends FragmentFilterWorkl
     }
 
     @Override
-    public final void _internalCallbackOnClick(View view, int sourceId) {
+    public final void onViewClicked(View view, int sourceId) {
         // Clicks on the bound views are not handled by this binding.
     }
 }

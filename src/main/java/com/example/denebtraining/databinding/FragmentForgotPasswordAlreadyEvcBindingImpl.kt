@@ -118,6 +118,17 @@ class FragmentForgotPasswordAlreadyEvcBindingImpl private constructor(
         return false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setAlreadyEvcFragment(variable as ForgotPasswordAlreadyEvcFragment?)
+            377 -> setBundle(variable as Bundle?)
+            403 -> setGenerateEvcViewModel(variable as ForgotPasswordGenerateEvcViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setAlreadyEvcFragment(alreadyEvcFragment: ForgotPasswordAlreadyEvcFragment?) {
         this.alreadyEvcFragment = alreadyEvcFragment
         synchronized(this) {

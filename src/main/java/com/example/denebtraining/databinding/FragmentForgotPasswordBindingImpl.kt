@@ -95,6 +95,16 @@ class FragmentForgotPasswordBindingImpl private constructor(
         return false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setForgotPasswordFragment(variable as ForgotPasswordFragment?)
+            403 -> setForgotPasswordFragmentViewModel(variable as ForgotPasswordFragmentViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setForgotPasswordFragment(forgotPasswordFragment: ForgotPasswordFragment?) {
         this.forgotPasswordFragment = forgotPasswordFragment
         synchronized(this) {

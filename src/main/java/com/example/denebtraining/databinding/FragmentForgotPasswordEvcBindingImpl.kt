@@ -121,6 +121,16 @@ class FragmentForgotPasswordEvcBindingImpl private constructor(component: DataBi
         return false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setForgotPasswordEvcFragment(variable as ForgotPasswordEvcFragment?)
+            403 -> setForgotPasswordEvcFragmentViewModel(variable as ForgotPasswordEvcFragmentViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setForgotPasswordEvcFragmentViewModel(viewModel: ForgotPasswordEvcFragmentViewModel?) {
         // Registering before storing moves the change listener from the previous view model to
         // this one.

@@ -91,6 +91,16 @@ class FragmentForgotPasswordGenerateOtpVerifyBindingImpl private constructor(com
         return false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setForgotPasswordGenerateOtpVerifyFragment(variable as ForgotPasswordGenerateOtpVerifyFragment?)
+            403 -> setGenerateAadharOtpViewModel(variable as GenerateAadharOtpViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setGenerateAadharOtpViewModel(viewModel: GenerateAadharOtpViewModel?) {
         // Registered as local field 0, which onFieldChange maps back to this view model.
         updateRegistration(0, viewModel)

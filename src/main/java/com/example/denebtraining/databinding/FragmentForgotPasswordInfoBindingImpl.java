@@ -102,6 +102,21 @@ public class FragmentForgotPasswordInfoBindingImpl extends FragmentForgotPasswor
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setForgotPasswordInfoFragment((ForgotPasswordInfoFragment) variable);
+        }
+        else if (138 == variableId) {
+            setForgotPasswordInfoFragmentViewModel((ForgotPasswordInfoFragmentViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void setForgotPasswordInfoFragment(@Nullable ForgotPasswordInfoFragment ForgotPasswordInfoFragment) {
         // The fragment is read only when a click arrives. Bit 0x2 therefore schedules a pass but
         // updates no view in executeBindings.
@@ -126,7 +141,7 @@ public class FragmentForgotPasswordInfoBindingImpl extends FragmentForgotPasswor
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only slot 0 is observed. Any other slot reports no change and causes no rebind.
         switch (localFieldId) {
             case 0 :
@@ -295,23 +310,23 @@ public class FragmentForgotPasswordInfoBindingImpl extends FragmentForgotPasswor
 
             // textFirst and textSixth get text only. They have no visibility binding, so they stay
             // visible even when their text is empty.
-            TextViewBindingAdapter.d(this.textFirst, viewModelFirstText);
-            TextViewBindingAdapter.d(this.textSecond, viewModelSecondText);
+            TextViewBindingAdapter.setText(this.textFirst, viewModelFirstText);
+            TextViewBindingAdapter.setText(this.textSecond, viewModelSecondText);
             this.textSecond.setVisibility(viewModelSecondTextVisibility);
-            TextViewBindingAdapter.d(this.textThird, viewModelThirdText);
+            TextViewBindingAdapter.setText(this.textThird, viewModelThirdText);
             this.textThird.setVisibility(viewModelThirdTextVisibility);
-            TextViewBindingAdapter.d(this.textFourth, viewModelFourthText);
+            TextViewBindingAdapter.setText(this.textFourth, viewModelFourthText);
             this.textFourth.setVisibility(viewModelFourthTextVisibility);
-            TextViewBindingAdapter.d(this.textFifth, viewModelFifthText);
+            TextViewBindingAdapter.setText(this.textFifth, viewModelFifthText);
             this.textFifth.setVisibility(viewModelFifthTextVisibility);
-            TextViewBindingAdapter.d(this.textSixth, viewModelSixthText);
-            TextViewBindingAdapter.d(this.textSeventh, viewModelSeventhText);
+            TextViewBindingAdapter.setText(this.textSixth, viewModelSixthText);
+            TextViewBindingAdapter.setText(this.textSeventh, viewModelSeventhText);
             this.textSeventh.setVisibility(viewModelSeventhTextVisibility);
-            TextViewBindingAdapter.d(this.textEighth, viewModelEighthText);
+            TextViewBindingAdapter.setText(this.textEighth, viewModelEighthText);
             this.textEighth.setVisibility(viewModelEighthTextVisibility);
-            TextViewBindingAdapter.d(this.textNinth, viewModelNinthText);
+            TextViewBindingAdapter.setText(this.textNinth, viewModelNinthText);
             this.textNinth.setVisibility(viewModelNinthTextVisibility);
-            TextViewBindingAdapter.d(this.textTenth, viewModelTenthText);
+            TextViewBindingAdapter.setText(this.textTenth, viewModelTenthText);
             this.textTenth.setVisibility(viewModelTenthTextVisibility);
         }
         // The callback object never changes, so it is attached only on a full rebind and not on
@@ -323,7 +338,7 @@ public class FragmentForgotPasswordInfoBindingImpl extends FragmentForgotPasswor
     }
 
     @Override
-    public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
+    public final void onViewClicked(View callbackArg_0, int sourceId) {
         // The field is read at click time, so the fragment set most recently is the one called.
         BottomSheetDialogFragment forgotPasswordInfoFragment = mForgotPasswordInfoFragment;
 

@@ -38,7 +38,7 @@ class FragmentForgotPasswordMobileOtpOptionBindingImpl private constructor(compo
    * Flags are copied and cleared under the lock before any view is touched. A change that arrives
    * during the pass then sets fresh bits for the next pass instead of being lost.
    */
-  override fun d() {
+  override fun executeBindings() {
     var dirtyFlags: Long = 0
     synchronized(this) {
       dirtyFlags = this.dirtyFlags
@@ -72,17 +72,17 @@ class FragmentForgotPasswordMobileOtpOptionBindingImpl private constructor(compo
    * Resets the flags to the 0x4 bit alone and drops pending 0x1 and 0x2 bits. The next pass still
    * reads the current view model, because 0x5 includes 0x4.
    */
-  override fun j() {
+  override fun invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x4L
     }
-    n()
+    requestRebind()
   }
 
   /**
    * Reports pending work whenever any bit is still set.
    */
-  override fun i(): Boolean {
+  override fun hasPendingBindings(): Boolean {
     synchronized(this) {
       if (dirtyFlags != 0L) {
         return true
@@ -96,7 +96,7 @@ class FragmentForgotPasswordMobileOtpOptionBindingImpl private constructor(compo
    * marks it dirty, so single-property notifications return false and leave the button state as it
    * is.
    */
-  override fun m(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+  override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
     when (localFieldId) {
       0 -> {
         // field id 0 means all properties of the view model changed
@@ -114,13 +114,23 @@ class FragmentForgotPasswordMobileOtpOptionBindingImpl private constructor(compo
     return false
   }
 
+  override fun setVariable(variableId: Int, variable: Any?): Boolean {
+    var variableSet = true
+    when (variableId) {
+      115 -> setFragment(variable as ForgotPasswordMobileOtpOptionFragment?)
+      403 -> setViewModel(variable as GenerateAadharOtpViewModel?)
+      else -> variableSet = false
+    }
+    return variableSet
+  }
+
   override fun setFragment(Fragment: ForgotPasswordMobileOtpOptionFragment?) {
     this.fragment = Fragment
     synchronized(this) {
       dirtyFlags = dirtyFlags or 0x2L
     }
     notifyPropertyChanged(115)
-    n()
+    requestRebind()
   }
 
   override fun setViewModel(ViewModel: GenerateAadharOtpViewModel?) {
@@ -132,7 +142,7 @@ class FragmentForgotPasswordMobileOtpOptionBindingImpl private constructor(compo
       dirtyFlags = dirtyFlags or 0x1L
     }
     notifyPropertyChanged(403)
-    n()
+    requestRebind()
   }
 
   /**
@@ -278,6 +288,6 @@ class FragmentForgotPasswordMobileOtpOptionBindingImpl private constructor(compo
     continueClickListener = OnClickListener(this, 2)
     otpClickListener = OnClickListener(this, 1)
     // Leaves only 0x4 set, so the first pass applies listeners, texts and the enabled state.
-    j()
+    invalidateAll()
   }
 }

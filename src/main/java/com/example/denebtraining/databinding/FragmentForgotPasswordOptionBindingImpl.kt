@@ -36,7 +36,7 @@ class FragmentForgotPasswordOptionBindingImpl private constructor(component: Dat
    * Flags are copied and cleared under the lock so that a change during the pass is kept for the
    * next one.
    */
-  override fun d() {
+  override fun executeBindings() {
     var dirtyFlags: Long = 0
     synchronized(this) {
       dirtyFlags = this.dirtyFlags
@@ -69,14 +69,14 @@ class FragmentForgotPasswordOptionBindingImpl private constructor(component: Dat
   /**
    * Leaves only 0x4 pending and drops the other bits.
    */
-  override fun j() {
+  override fun invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x4L
     }
-    n()
+    requestRebind()
   }
 
-  override fun i(): Boolean {
+  override fun hasPendingBindings(): Boolean {
     synchronized(this) {
       if (dirtyFlags != 0L) {
         return true
@@ -89,7 +89,7 @@ class FragmentForgotPasswordOptionBindingImpl private constructor(component: Dat
    * Only a whole-object change of the view model in slot 0 marks it dirty. Single-property
    * notifications return false.
    */
-  override fun m(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+  override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
     when (localFieldId) {
       0 -> {
         // field id 0 means all properties of the view model changed
@@ -107,13 +107,23 @@ class FragmentForgotPasswordOptionBindingImpl private constructor(component: Dat
     return false
   }
 
+  override fun setVariable(variableId: Int, variable: Any?): Boolean {
+    var variableSet = true
+    when (variableId) {
+      115 -> setFragment(variable as ForgotPasswordOptionFragment?)
+      403 -> setViewModel(variable as ForgotPasswordOptionFragmentViewModel?)
+      else -> variableSet = false
+    }
+    return variableSet
+  }
+
   override fun setFragment(Fragment: ForgotPasswordOptionFragment?) {
     this.fragment = Fragment
     synchronized(this) {
       dirtyFlags = dirtyFlags or 0x2L
     }
     notifyPropertyChanged(115)
-    n()
+    requestRebind()
   }
 
   override fun setViewModel(ViewModel: ForgotPasswordOptionFragmentViewModel?) {
@@ -124,7 +134,7 @@ class FragmentForgotPasswordOptionBindingImpl private constructor(component: Dat
       dirtyFlags = dirtyFlags or 0x1L
     }
     notifyPropertyChanged(403)
-    n()
+    requestRebind()
   }
 
   /**
@@ -259,6 +269,6 @@ class FragmentForgotPasswordOptionBindingImpl private constructor(component: Dat
     stepsClickListener = OnClickListener(this, 1)
     linkAadhaarClickListener = OnClickListener(this, 2)
     // Leaves only 0x4 set, so the first pass applies listeners, texts and the enabled state.
-    j()
+    invalidateAll()
   }
 }

@@ -132,7 +132,7 @@ class FragmentForgotPasswordSetBindingImpl : FragmentForgotPasswordSetBinding, O
         requestRebind()
     }
 
-    public override fun m(localFieldId: Int, fieldId: Int, sourceObject: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, sourceObject: Any?, fieldId: Int): Boolean {
         // Only the view model is observed (local field 0). Returning false tells the framework no
         // rebind is needed.
         if (localFieldId != 0) return false
@@ -148,6 +148,16 @@ class FragmentForgotPasswordSetBindingImpl : FragmentForgotPasswordSetBinding, O
             else -> return false
         }
         return true
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as ForgotPasswordSetFragment?)
+            403 -> setViewModel(variable as SetForgotPasswordViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
     }
 
     /**

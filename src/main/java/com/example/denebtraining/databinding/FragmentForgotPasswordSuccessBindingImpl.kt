@@ -94,8 +94,19 @@ class FragmentForgotPasswordSuccessBindingImpl : FragmentForgotPasswordSuccessBi
     /**
      * Nothing is observed, so no property change ever schedules a rebind here.
      */
-    public override fun m(localFieldId: Int, fieldId: Int, sourceObject: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, sourceObject: Any?, fieldId: Int): Boolean {
         return false
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as ForgotPasswordSuccessFragment?)
+            231 -> setPrimaryText(variable as String?)
+            353 -> setSecondaryText(variable as String?)
+            else -> variableSet = false
+        }
+        return variableSet
     }
 
     override fun setFragment(fragment: ForgotPasswordSuccessFragment?) {

@@ -63,7 +63,7 @@ class FragmentForgotPasswordVerifyEvcBindingImpl private constructor(component: 
      * Local id 0 is the view model registered in setViewModel; only field id 0 marks it dirty,
      * other ids return false and schedule no rebind.
      */
-    override fun m(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeViewModelEvcValid(`object` as ForgotPasswordEnterEvcViewModel?, fieldId)
         }
@@ -78,6 +78,16 @@ class FragmentForgotPasswordVerifyEvcBindingImpl private constructor(component: 
             }
         }
         return false
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as ForgotPasswordVerifyEvcFragment?)
+            403 -> setViewModel(variable as ForgotPasswordEnterEvcViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
     }
 
     override fun setFragment(fragment: ForgotPasswordVerifyEvcFragment?) {

@@ -62,7 +62,7 @@ class FragmentForgotPasswordVerifyIdentityBindingImpl private constructor(compon
         synchronized(this) { return if (dirtyFlags != 0L) true else false }
     }
 
-    override fun m(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             // Local id 0 is the view model registered in setViewModel; only field id 0 marks it
             // dirty, other ids return false and schedule no rebind.
@@ -79,6 +79,16 @@ class FragmentForgotPasswordVerifyIdentityBindingImpl private constructor(compon
             }
         }
         return false
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as ForgotPasswordVerifyIdentityFragment?)
+            403 -> setViewModel(variable as EfillingDateViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
     }
 
     override fun setFragment(fragment: ForgotPasswordVerifyIdentityFragment?) {

@@ -49,7 +49,12 @@ public class FragmentForm15caFragmaentBindingImpl extends FragmentForm15caFragma
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no change ever causes a rebind.
         return false;
     }

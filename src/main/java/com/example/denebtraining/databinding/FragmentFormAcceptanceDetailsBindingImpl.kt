@@ -146,7 +146,7 @@ class FragmentFormAcceptanceDetailsBindingImpl :
      * Returning false means no field change ever triggers a rebind. Only the setters and
      * invalidateAll do.
      */
-    public override fun m(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         return false
     }
 
@@ -233,6 +233,18 @@ class FragmentFormAcceptanceDetailsBindingImpl :
             this.detailText12.setVisibility(formNameViewVisibility)
             this.firstDivider.setVisibility(formNameViewVisibility)
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            43 -> setStatus(variable as String?)
+            110 -> setFormId(variable as String?)
+            115 -> setFragment(variable as FormsPendingAcceptanceDetailsFragment?)
+            353 -> setFormName(variable as String?)
+            else -> variableSet = false
+        }
+        return variableSet
     }
 
     override fun setFormId(value: String?) {

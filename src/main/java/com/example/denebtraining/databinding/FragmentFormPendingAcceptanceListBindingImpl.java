@@ -65,9 +65,24 @@ public class FragmentFormPendingAcceptanceListBindingImpl extends FragmentFormPe
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so outside changes never trigger a rebind here.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (88 == variableId) {
+            setSearchQuery((String) variable);
+        }
+        else if (115 == variableId) {
+            setFragment((FormsPendingAcceptanceFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -128,7 +143,7 @@ public class FragmentFormPendingAcceptanceListBindingImpl extends FragmentFormPe
         }
 
         if ((dirtyFlags & 6) != 0) {
-            TextViewBindingAdapter.d(subtitleText, searchQuery);
+            TextViewBindingAdapter.setText(subtitleText, searchQuery);
             subtitleText.setVisibility(subtitleTextEmptyViewGone);
         }
     }

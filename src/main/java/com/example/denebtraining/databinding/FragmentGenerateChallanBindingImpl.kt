@@ -69,13 +69,13 @@ class FragmentGenerateChallanBindingImpl : FragmentGenerateChallanBinding, OnCli
         mCancelCallback = OnClickListener(this, 3)
         mSelectAllCallback = OnClickListener(this, 2)
         // Marks everything dirty so the first pass in d() sets the texts and listeners.
-        j()
+        invalidateAll()
     }
 
     /**
      * hasPendingBindings
      */
-    override fun i(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             return mDirtyFlags != 0L
         }
@@ -84,17 +84,26 @@ class FragmentGenerateChallanBindingImpl : FragmentGenerateChallanBinding, OnCli
     /**
      * invalidateAll
      */
-    override fun j() {
+    override fun invalidateAll() {
         synchronized(this) {
             // This assigns rather than ORs, so a full rebind replaces any pending bits.
             mDirtyFlags = 0x4L
         }
-        n()
+        requestRebind()
     }
 
-    override fun m(localFieldId: Int, variableId: Int, variable: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, variable: Any?, variableId: Int): Boolean {
         // No observable field is registered here, so a change notice never asks for a rebind.
         return false
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as GenerateChallanFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
     }
 
     override fun setFragment(Fragment: GenerateChallanFragment?) {
@@ -104,10 +113,10 @@ class FragmentGenerateChallanBindingImpl : FragmentGenerateChallanBinding, OnCli
             mDirtyFlags = mDirtyFlags or 0x1L
         }
         notifyPropertyChanged(115)
-        super.n()
+        super.requestRebind()
     }
 
-    override fun d() {
+    override fun executeBindings() {
         var dirtyFlags: Long
         // Flags are taken and cleared in one locked step, so a bit set meanwhile lands in the next
         // pass and is not lost.

@@ -121,7 +121,7 @@ public class FragmentGenerateEvcMethodBindingImpl extends FragmentGenerateEvcMet
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only slot 0, the view model, is observed.
         switch (localFieldId) {
         case 0 :
@@ -141,6 +141,21 @@ public class FragmentGenerateEvcMethodBindingImpl extends FragmentGenerateEvcMet
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((EvcGenerationMethodFragment) variable);
+        }
+        else if (403 == variableId) {
+            setViewModel((EVCGenerationMethodsListViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -98,6 +98,21 @@ public class FragmentGenerateEvcPanListBindingImpl extends FragmentGenerateEvcPa
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((GenerateEVCSelectPanListFragment) variable);
+        }
+        else if (403 == variableId) {
+            setViewModel((GenerateEVCSelectPANViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void setViewModel(GenerateEVCSelectPANViewModel ViewModel) {
         // Registers the view model as observed slot 0, so its change notifications reach m with
         // localFieldId 0.
@@ -122,7 +137,7 @@ public class FragmentGenerateEvcPanListBindingImpl extends FragmentGenerateEvcPa
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModel((GenerateEVCSelectPANViewModel) object, fieldId);
@@ -179,7 +194,7 @@ public class FragmentGenerateEvcPanListBindingImpl extends FragmentGenerateEvcPa
 
     // source 1 opens the step overview, source 2 continues to the EVC generation method
     @Override
-    public final void onCallbackClick(View view, int sourceId) {
+    public final void onViewClicked(View view, int sourceId) {
         GenerateEVCSelectPanListFragment fragment = mFragment;
 
         if (sourceId == 1) {

@@ -62,13 +62,13 @@ class FragmentGenerateEvcSuccessScreenBindingImpl : FragmentGenerateEvcSuccessSc
         setRootTag(root)
         // listeners
         mDoneCallback = OnClickListener(this, 1)
-        j()
+        invalidateAll()
     }
 
     /**
      * hasPendingBindings
      */
-    override fun i(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             return mDirtyFlags != 0L
         }
@@ -77,14 +77,14 @@ class FragmentGenerateEvcSuccessScreenBindingImpl : FragmentGenerateEvcSuccessSc
     /**
      * invalidateAll
      */
-    override fun j() {
+    override fun invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x8L
         }
-        n()
+        requestRebind()
     }
 
-    override fun m(localFieldId: Int, variableId: Int, variable: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, variable: Any?, variableId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 // Field id 0 is the view model, registered under that id in setViewModel.
@@ -110,13 +110,24 @@ class FragmentGenerateEvcSuccessScreenBindingImpl : FragmentGenerateEvcSuccessSc
     }
 
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as EVCGenerationSuccessFragment?)
+            125 -> setText(variable as String?)
+            403 -> setViewModel(variable as LinkAadhaarResponseStatusFragmentViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setFragment(Fragment: EVCGenerationSuccessFragment?) {
         this.mFragment = Fragment
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
         notifyPropertyChanged(115)
-        super.n()
+        super.requestRebind()
     }
     override fun setText(Text: String?) {
         this.mText = Text
@@ -124,7 +135,7 @@ class FragmentGenerateEvcSuccessScreenBindingImpl : FragmentGenerateEvcSuccessSc
             mDirtyFlags = mDirtyFlags or 0x2L
         }
         notifyPropertyChanged(125)
-        super.n()
+        super.requestRebind()
     }
     override fun setViewModel(ViewModel: LinkAadhaarResponseStatusFragmentViewModel?) {
         // Registering first means later property changes on the view model reach m().
@@ -134,10 +145,10 @@ class FragmentGenerateEvcSuccessScreenBindingImpl : FragmentGenerateEvcSuccessSc
             mDirtyFlags = mDirtyFlags or 0x1L
         }
         notifyPropertyChanged(403)
-        super.n()
+        super.requestRebind()
     }
 
-    override fun d() {
+    override fun executeBindings() {
         var dirtyFlags: Long
         synchronized(this) {
             // get dirty flags
@@ -185,7 +196,7 @@ class FragmentGenerateEvcSuccessScreenBindingImpl : FragmentGenerateEvcSuccessSc
         }
         if ((dirtyFlags and 0xaL) != 0L) {
             // 0xa is the text bit 0x2 or the full-rebind bit 0x8.
-            TextViewBindingAdapter.d(this.hintText, textJavaLangStringNull)
+            TextViewBindingAdapter.setText(this.hintText, textJavaLangStringNull)
         }
     }
 

@@ -49,7 +49,12 @@ public class FragmentGenerateEvcThroughAtmInfoBindingImpl extends FragmentGenera
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so no change notification ever marks this binding dirty.
         return false;
     }

@@ -78,13 +78,13 @@ class FragmentGetEpanStatusResultBindingImpl : FragmentGetEpanStatusResultBindin
         mDoneCallback = OnClickListener(this, 4)
         mViewEpanCallback = OnClickListener(this, 1)
         mCreateAccountCallback = OnClickListener(this, 3)
-        j()
+        invalidateAll()
     }
 
     /**
      * hasPendingBindings
      */
-    override fun i(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             return mDirtyFlags != 0L
         }
@@ -93,15 +93,24 @@ class FragmentGetEpanStatusResultBindingImpl : FragmentGetEpanStatusResultBindin
     /**
      * invalidateAll
      */
-    override fun j() {
+    override fun invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L
         }
-        n()
+        requestRebind()
     }
 
-    override fun m(localFieldId: Int, variableId: Int, variable: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, variable: Any?, variableId: Int): Boolean {
         return false
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as GetEPanStatusResultFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
     }
 
     override fun setFragment(Fragment: GetEPanStatusResultFragment?) {
@@ -110,10 +119,10 @@ class FragmentGetEpanStatusResultBindingImpl : FragmentGetEpanStatusResultBindin
             mDirtyFlags = mDirtyFlags or 0x1L
         }
         notifyPropertyChanged(115)
-        super.n()
+        super.requestRebind()
     }
 
-    override fun d() {
+    override fun executeBindings() {
         var dirtyFlags: Long
         synchronized(this) {
             // get dirty flags

@@ -72,6 +72,16 @@ class FragmentGetEpanValidateOtpBindingImpl : FragmentGetEpanValidateOtpBinding,
         return true
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as GetNewEPanValidateOtpFragment?)
+            403 -> setViewModel(variable as GetNewEPanValidateOtpFragmentViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setFragment(fragment: GetNewEPanValidateOtpFragment?) {
         this.fragment = fragment
         // Bit 2 is in none of the executeBindings masks. A new fragment rewrites no view, and
@@ -91,7 +101,7 @@ class FragmentGetEpanValidateOtpBindingImpl : FragmentGetEpanValidateOtpBinding,
         requestRebind()
     }
 
-    override fun m(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         // Only the view model is observed; any other local field is ignored.
         if (localFieldId != 0) {
             return false
@@ -138,7 +148,7 @@ class FragmentGetEpanValidateOtpBindingImpl : FragmentGetEpanValidateOtpBinding,
             }
             // 0 is View.VISIBLE and 8 is View.GONE.
             index = if (viewModelAadhaarLinked) 0 else 8
-            databindingDrawable = if (viewModelAadhaarLinked) AppCompatResources.a(this.resendText.context, R.drawable.ic_up_arrow_more) else AppCompatResources.a(
+            databindingDrawable = if (viewModelAadhaarLinked) AppCompatResources.getDrawable(this.resendText.context, R.drawable.ic_up_arrow_more) else AppCompatResources.getDrawable(
                 this.resendText.context,
                 R.drawable.ic_down_arrow_more
             )
@@ -161,7 +171,7 @@ class FragmentGetEpanValidateOtpBindingImpl : FragmentGetEpanValidateOtpBinding,
         // views.
         if (dirtyFlags and 0xdL != 0L) {
             this.otpLayout.visibility = index
-            TextViewBindingAdapter.b(this.resendText, databindingDrawable)
+            TextViewBindingAdapter.setDrawableEnd(this.resendText, databindingDrawable)
         }
     }
 

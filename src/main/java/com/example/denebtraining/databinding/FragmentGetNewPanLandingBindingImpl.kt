@@ -73,6 +73,15 @@ class FragmentGetNewPanLandingBindingImpl : FragmentGetNewPanLandingBinding, OnC
         return true
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as GetNewPanLandingFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setFragment(fragment: GetNewPanLandingFragment?) {
         this.fragment = fragment
         // Bit 1 triggers a pass that writes nothing. Clicks read the fragment at click time.
@@ -81,7 +90,7 @@ class FragmentGetNewPanLandingBindingImpl : FragmentGetNewPanLandingBinding, OnC
         requestRebind()
     }
 
-    override fun m(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         // No observable is registered, so no field change ever asks for a rebind.
         return false
     }

@@ -33,7 +33,12 @@ public class FragmentGrievanceBindingImpl extends FragmentGrievanceBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so change notifications never mark this binding dirty.
         return false;
     }

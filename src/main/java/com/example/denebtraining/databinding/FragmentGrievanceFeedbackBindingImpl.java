@@ -110,21 +110,21 @@ public class FragmentGrievanceFeedbackBindingImpl extends FragmentGrievanceFeedb
         // listeners
         mCallback39 = new com.example.denebtraining.generated.callback.OnClickListener(this, 1);
         // Replaces the initial all-ones flags with only the full-rebind flag.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // This assigns rather than ORs, so a pending fragment flag is dropped; d() never
                 // reads that flag.
                 mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         // Either flag counts as pending work.
         synchronized(this) {
             return mDirtyFlags != 0;
@@ -132,9 +132,21 @@ public class FragmentGrievanceFeedbackBindingImpl extends FragmentGrievanceFeedb
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no field change ever dirties this binding.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((com.example.denebtraining.ui.grievances.fragment.GrievanceFeedbackFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -145,11 +157,11 @@ public class FragmentGrievanceFeedbackBindingImpl extends FragmentGrievanceFeedb
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(115);
-        n();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the lock, so a flag set while binding runs is kept for the
@@ -183,7 +195,7 @@ public class FragmentGrievanceFeedbackBindingImpl extends FragmentGrievanceFeedb
      * sourceId is not checked because mCallback39 is the only callback.
      */
     @Override
-    public final void _internalCallbackOnClick(android.view.View callbackArg_0, int sourceId) {
+    public final void onViewClicked(android.view.View callbackArg_0, int sourceId) {
         // localize variables for thread safety
         com.example.denebtraining.ui.grievances.fragment.GrievanceFeedbackFragment fragment = mFragment;
         // fragment != null

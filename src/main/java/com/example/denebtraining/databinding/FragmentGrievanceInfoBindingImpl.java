@@ -66,30 +66,42 @@ public class FragmentGrievanceInfoBindingImpl extends FragmentGrievanceInfoBindi
         // Source ids 1 and 2 pick the case in _internalCallbackOnClick, so keep them in step with
         // those cases.
         mCallback63 = new com.example.denebtraining.generated.callback.OnClickListener(this, 2);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // This assigns rather than ORs, so a pending fragment flag is dropped; d() never
                 // reads that flag.
                 mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so field changes never mark this binding dirty.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((com.example.denebtraining.ui.grievances.fragment.GrievanceInfoFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -100,11 +112,11 @@ public class FragmentGrievanceInfoBindingImpl extends FragmentGrievanceInfoBindi
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(115);
-        n();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the lock, so flags set during binding survive to the next
@@ -133,7 +145,7 @@ public class FragmentGrievanceInfoBindingImpl extends FragmentGrievanceInfoBindi
 
     // Source 1 is "register now", source 2 is "skip"; both report the choice to the parent and close.
     @Override
-    public final void _internalCallbackOnClick(android.view.View callbackArg_0, int sourceId) {
+    public final void onViewClicked(android.view.View callbackArg_0, int sourceId) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety

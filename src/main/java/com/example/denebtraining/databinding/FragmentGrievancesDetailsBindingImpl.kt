@@ -124,7 +124,7 @@ class FragmentGrievancesDetailsBindingImpl private constructor(bindingComponent:
      * listener was created with: 1 for feedbackClickListener and 2 for doneClickListener. With a
      * null fragment, either click does nothing.
      */
-    override fun a(view: View, sourceId: Int) {
+    override fun onViewClicked(view: View, sourceId: Int) {
         when (sourceId) {
             1 -> {
                 // feedback

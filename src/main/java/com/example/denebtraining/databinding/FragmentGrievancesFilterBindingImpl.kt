@@ -141,7 +141,7 @@ class FragmentGrievancesFilterBindingImpl private constructor(bindingComponent: 
      * sourceId matches the id each OnClickListener was created with: 1 date, 2 department, 3
      * status, 4 apply. The order in which the listeners are declared does not matter.
      */
-    override fun a(view: View, sourceId: Int) {
+    override fun onViewClicked(view: View, sourceId: Int) {
         when (sourceId) {
             1 -> {
                 // date

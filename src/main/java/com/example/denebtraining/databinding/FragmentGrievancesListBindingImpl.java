@@ -41,7 +41,7 @@ public class FragmentGrievancesListBindingImpl extends FragmentGrievancesListBin
      */
     public long mDirtyFlags = -1L;
     @Override
-    public final void onCallbackClick(View view, int sourceId) {
+    public final void onViewClicked(View view, int sourceId) {
         com.example.denebtraining.ui.grievances.fragment.GrievancesListViewFragment fragment = mFragment;
         boolean fragmentJavaLangObjectNull = false;
 
@@ -52,7 +52,7 @@ public class FragmentGrievancesListBindingImpl extends FragmentGrievancesListBin
     }
     public FragmentGrievancesListBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 8 matches the slots 0 through 7 used by the id map and the root.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
     private FragmentGrievancesListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (DenebButton) bindings[1]
@@ -62,13 +62,13 @@ public class FragmentGrievancesListBindingImpl extends FragmentGrievancesListBin
             );
         this.btnDone.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        p(root);
+        setRootTag(root);
         // Created before j() so the listener exists by the time d() attaches it to btnDone.
         mCallback1 = new OnClickListener(this, 1);
-        j();
+        invalidateAll();
     }
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Reports pending work while any dirty bit is set, including bit 1, which d() ignores.
             if (mDirtyFlags != 0) {
@@ -78,7 +78,7 @@ public class FragmentGrievancesListBindingImpl extends FragmentGrievancesListBin
         return false;
     }
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Reads and clears the flags under the lock, so a bit set while the views are updated
@@ -95,18 +95,31 @@ public class FragmentGrievancesListBindingImpl extends FragmentGrievancesListBin
         }
     }
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Assigns rather than ORs, so a pending bit 1 is dropped. d() only tests bit 2.
             mDirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always returns false, whatever the arguments.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((GrievancesListViewFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     @Override
     public final void setFragment(GrievancesListViewFragment fragment) {
         // The field is written outside the lock. Only the flag update is synchronized.
@@ -115,6 +128,6 @@ public class FragmentGrievancesListBindingImpl extends FragmentGrievancesListBin
             mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(115);
-        n();
+        requestRebind();
     }
 }

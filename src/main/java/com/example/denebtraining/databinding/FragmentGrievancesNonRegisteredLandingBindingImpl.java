@@ -31,7 +31,7 @@ public class FragmentGrievancesNonRegisteredLandingBindingImpl extends FragmentG
     public final OnClickListener mCallback1;
     public long mDirtyFlags = -1L;
     @Override
-    public final void onCallbackClick(View view, int sourceId) {
+    public final void onViewClicked(View view, int sourceId) {
         switch(sourceId) {
             case 2: {
                 com.example.denebtraining.ui.grievances.fragment.GrievancesNonRegisteredLandingFragment fragment = mFragment;
@@ -86,7 +86,7 @@ public class FragmentGrievancesNonRegisteredLandingBindingImpl extends FragmentG
     public FragmentGrievancesNonRegisteredLandingBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 3 matches the slots 0 through 2 read below. No id map is passed here, unlike the list
         // binding.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
     private FragmentGrievancesNonRegisteredLandingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (DenebTextView) bindings[1]
@@ -95,14 +95,14 @@ public class FragmentGrievancesNonRegisteredLandingBindingImpl extends FragmentG
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.submitTextView.setTag(null);
         this.statusTextView.setTag(null);
-        p(root);
+        setRootTag(root);
         // Both callbacks are created before j() so they exist when d() attaches them to the links.
         mCallback1 = new OnClickListener(this, 1);
         mCallback2 = new OnClickListener(this, 2);
-        j();
+        invalidateAll();
     }
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -111,7 +111,7 @@ public class FragmentGrievancesNonRegisteredLandingBindingImpl extends FragmentG
         return false;
     }
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Reads and clears the flags under the lock, so a bit set during the updates below
@@ -130,17 +130,30 @@ public class FragmentGrievancesNonRegisteredLandingBindingImpl extends FragmentG
         }
     }
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Overwrites any pending bit 1 from setFragment. Only bit 2 is tested in d().
             mDirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((GrievancesNonRegisteredLandingFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     @Override
     public final void setFragment(GrievancesNonRegisteredLandingFragment fragment) {
         // Written outside the lock. Only the dirty bit is synchronized.
@@ -149,6 +162,6 @@ public class FragmentGrievancesNonRegisteredLandingBindingImpl extends FragmentG
             mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(115);
-        n();
+        requestRebind();
     }
 }

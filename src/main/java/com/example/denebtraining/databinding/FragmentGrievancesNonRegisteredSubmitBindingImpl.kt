@@ -99,6 +99,16 @@ open class FragmentGrievancesNonRegisteredSubmitBindingImpl private constructor(
         return false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as GrievancesNonRegisteredSubmitFragment?)
+            403 -> setViewModel(variable as GrievancesNonRegisteredSubmitFragmentViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     final override fun setFragment(fragment: GrievancesNonRegisteredSubmitFragment?) {
         this.mFragment = fragment
         synchronized(this) {
@@ -120,7 +130,7 @@ open class FragmentGrievancesNonRegisteredSubmitBindingImpl private constructor(
         super.requestRebind()
     }
 
-    public final override fun m(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    public final override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeViewModel(obj as GrievancesNonRegisteredSubmitFragmentViewModel?, fieldId)
         }
@@ -179,7 +189,7 @@ open class FragmentGrievancesNonRegisteredSubmitBindingImpl private constructor(
     }
 
     // callback impls
-    final override fun _internalCallbackOnViewClicked(view: View, sourceId: Int) {
+    final override fun onViewClicked(view: View, sourceId: Int) {
         // localize variables for thread safety
         val fragment = mFragment
         when (sourceId) {

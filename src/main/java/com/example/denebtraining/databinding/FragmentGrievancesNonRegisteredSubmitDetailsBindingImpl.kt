@@ -134,6 +134,16 @@ open class FragmentGrievancesNonRegisteredSubmitDetailsBindingImpl private const
         return false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as GrievancesNonRegisteredSubmitDetailsFragment?)
+            403 -> setViewModel(variable as NonRegisteredDetailSubmissionViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     final override fun setFragment(fragment: GrievancesNonRegisteredSubmitDetailsFragment?) {
         this.mFragment = fragment
         synchronized(this) {
@@ -153,7 +163,7 @@ open class FragmentGrievancesNonRegisteredSubmitDetailsBindingImpl private const
         super.requestRebind()
     }
 
-    public final override fun m(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    public final override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeViewModel(obj as NonRegisteredDetailSubmissionViewModel?, fieldId)
         }
@@ -219,7 +229,7 @@ open class FragmentGrievancesNonRegisteredSubmitDetailsBindingImpl private const
     }
 
     // callback impls
-    final override fun _internalCallbackOnViewClicked(view: View, sourceId: Int) {
+    final override fun onViewClicked(view: View, sourceId: Int) {
         // localize variables for thread safety
         val fragment = mFragment
         // A click before a fragment is set does nothing. The fields are read at click time from

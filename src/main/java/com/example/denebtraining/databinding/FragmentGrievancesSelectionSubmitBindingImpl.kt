@@ -121,6 +121,16 @@ class FragmentGrievancesSelectionSubmitBindingImpl :
     return false
   }
 
+  override fun setVariable(variableId: Int, variable: Any?): Boolean {
+    var variableSet = true
+    when (variableId) {
+      115 -> setFragment(variable as GrievancesSelectionSubmitFragment?)
+      403 -> setViewModel(variable as GrievanceSelectionViewModel?)
+      else -> variableSet = false
+    }
+    return variableSet
+  }
+
   public override fun setFragment(fragment: GrievancesSelectionSubmitFragment?): Unit {
     this.mFragment = fragment
     synchronized(this) {

@@ -423,6 +423,16 @@ class FragmentGrievancesSubmitBindingImpl private constructor(
         return false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as GrievancesSubmitFragment?)
+            403 -> setViewModel(variable as GrievanceSubmitViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     // Sets 0x20, but executeBindings reads no value under that bit. The fragment is only read at
     // click time in onClick.
     override fun setFragment(fragment: GrievancesSubmitFragment?) {
@@ -547,7 +557,7 @@ class FragmentGrievancesSubmitBindingImpl private constructor(
     }
 
     // Dispatches the clicks of the generated listeners by their callback id
-    override fun onClick(sourceView: View?, callbackId: Int) {
+    override fun onViewClicked(sourceView: View?, callbackId: Int) {
         // Each case reads this.fragment once. While it is null, a click does nothing.
         var fragment: GrievancesSubmitFragment?
         when (callbackId) {

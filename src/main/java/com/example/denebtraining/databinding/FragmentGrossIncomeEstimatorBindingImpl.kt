@@ -117,6 +117,15 @@ class FragmentGrossIncomeEstimatorBindingImpl : FragmentGrossIncomeEstimatorBind
         return false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as GrossIncomeEstimatorFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setFragment(Fragment: GrossIncomeEstimatorFragment?) {
         this.mFragment = Fragment
         synchronized(this) {

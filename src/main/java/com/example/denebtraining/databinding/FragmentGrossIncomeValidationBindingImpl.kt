@@ -108,6 +108,15 @@ open class FragmentGrossIncomeValidationBindingImpl private constructor(
         }
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as GrossIncomeInfoFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     /**
      * This sets bit 0x2 and requests a rebind, but executeBindings ignores that bit. The new
      * fragment takes effect only through the field that the click handlers read.
@@ -124,10 +133,10 @@ open class FragmentGrossIncomeValidationBindingImpl private constructor(
      * returns false. The cast accepts null and throws for any object that is not a
      * GrossTotalIncomeitrViewModel.
      */
-    final override fun m(
+    final override fun onFieldChange(
         localFieldId: Int,
-        fieldId: Int,
-        viewModel: Any?
+        viewModel: Any?,
+        fieldId: Int
     ): Boolean {
         if (localFieldId != 0) {
             return false

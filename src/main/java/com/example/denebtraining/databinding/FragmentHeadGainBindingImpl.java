@@ -372,22 +372,22 @@ public class FragmentHeadGainBindingImpl extends FragmentHeadGainBinding impleme
             // Only the included bindings that were actually found are linked. d(), i() and j()
             // below call into all six includes with no null test, so each of them must be present
             // in the layout.
-            this.includeLongTermTax10.v = this;
+            setContainedBinding(includeLongTermTax10);
         }
         if (this.includeLongTerm112a != null) {
-            this.includeLongTerm112a.v = this;
+            setContainedBinding(includeLongTerm112a);
         }
         if (this.includeLongTermOther112a != null) {
-            this.includeLongTermOther112a.v = this;
+            setContainedBinding(includeLongTermOther112a);
         }
         if (this.includeShortTerm111a != null) {
-            this.includeShortTerm111a.v = this;
+            setContainedBinding(includeShortTerm111a);
         }
         if (this.includeShortTerm111aTaxable20 != null) {
-            this.includeShortTerm111aTaxable20.v = this;
+            setContainedBinding(includeShortTerm111aTaxable20);
         }
         if (this.includeLongTerm115ad != null) {
-            this.includeLongTerm115ad.v = this;
+            setContainedBinding(includeLongTerm115ad);
         }
         // The text views and the root at slot 0 get the same tag clearing as the views above.
         this.tvLongTermChargedTax10Toggle.setTag(null);
@@ -493,7 +493,7 @@ public class FragmentHeadGainBindingImpl extends FragmentHeadGainBinding impleme
         // onViewClicked. j() runs last, once every view and listener field is assigned, and
         // replaces the initial all-ones dirty value with 0x400. The first d() pass therefore
         // applies every text and listener.
-        j();
+        invalidateAll();
     }
 
     /**
@@ -502,7 +502,7 @@ public class FragmentHeadGainBindingImpl extends FragmentHeadGainBinding impleme
      * snapshot stays set for the next pass and is never lost.
      */
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -605,12 +605,12 @@ public class FragmentHeadGainBindingImpl extends FragmentHeadGainBinding impleme
         }
         // The included bindings are rebound on every pass whatever the dirty bits hold. Their own
         // pending state decides what they redo. They run after this binding's views are set.
-        this.includeShortTerm111a.e();
-        this.includeShortTerm111aTaxable20.e();
-        this.includeLongTermTax10.e();
-        this.includeLongTerm112a.e();
-        this.includeLongTermOther112a.e();
-        this.includeLongTerm115ad.e();
+        this.includeShortTerm111a.executePendingBindings();
+        this.includeShortTerm111aTaxable20.executePendingBindings();
+        this.includeLongTermTax10.executePendingBindings();
+        this.includeLongTerm112a.executePendingBindings();
+        this.includeLongTermOther112a.executePendingBindings();
+        this.includeLongTerm115ad.executePendingBindings();
     }
 
     /**
@@ -619,7 +619,7 @@ public class FragmentHeadGainBindingImpl extends FragmentHeadGainBinding impleme
      * that reports true.
      */
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -627,22 +627,22 @@ public class FragmentHeadGainBindingImpl extends FragmentHeadGainBinding impleme
         }
         // Each include's answer comes from its own i(). Adding or removing an include means
         // changing this chain, d() and j() together.
-        if (includeShortTerm111a.i()) {
+        if (includeShortTerm111a.hasPendingBindings()) {
             return true;
         }
-        if (includeShortTerm111aTaxable20.i()) {
+        if (includeShortTerm111aTaxable20.hasPendingBindings()) {
             return true;
         }
-        if (includeLongTermTax10.i()) {
+        if (includeLongTermTax10.hasPendingBindings()) {
             return true;
         }
-        if (includeLongTerm112a.i()) {
+        if (includeLongTerm112a.hasPendingBindings()) {
             return true;
         }
-        if (includeLongTermOther112a.i()) {
+        if (includeLongTermOther112a.hasPendingBindings()) {
             return true;
         }
-        if (includeLongTerm115ad.i()) {
+        if (includeLongTerm115ad.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -653,21 +653,21 @@ public class FragmentHeadGainBindingImpl extends FragmentHeadGainBinding impleme
      * 0x40 bits are dropped. That loses nothing, because d() tests only 0x400.
      */
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 1024 is 0x400, the one bit d() tests.
             mDirtyFlags = 1024L;
         }
         // Each include is invalidated too, so the next d() pass rebinds them in full as well.
-        includeShortTerm111a.j();
-        includeShortTerm111aTaxable20.j();
-        includeLongTermTax10.j();
-        includeLongTerm112a.j();
-        includeLongTermOther112a.j();
-        includeLongTerm115ad.j();
+        includeShortTerm111a.invalidateAll();
+        includeShortTerm111aTaxable20.invalidateAll();
+        includeLongTermTax10.invalidateAll();
+        includeLongTerm112a.invalidateAll();
+        includeLongTermOther112a.invalidateAll();
+        includeLongTerm115ad.invalidateAll();
         // n() runs only after this binding and all six includes are marked. Whatever it triggers
         // then sees the complete dirty state.
-        n();
+        requestRebind();
     }
 
     /**
@@ -676,7 +676,7 @@ public class FragmentHeadGainBindingImpl extends FragmentHeadGainBinding impleme
      * true. Any other fieldId, or a localFieldId past 5, returns false and marks nothing.
      */
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // each included layout marks its own dirty bit when it changes as a whole
         switch (localFieldId) {
             // Each case ORs its bit under the lock, the same lock d() uses to snapshot and clear.
@@ -732,6 +732,19 @@ public class FragmentHeadGainBindingImpl extends FragmentHeadGainBinding impleme
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((TCEHeadGainFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     /**
      * Stores the fragment that all click callbacks route to. d() never reads mFragment. Each click
      * reads the field at the moment it happens, so a new fragment takes effect at once without a
@@ -749,7 +762,7 @@ public class FragmentHeadGainBindingImpl extends FragmentHeadGainBinding impleme
         notifyPropertyChanged(115);
         // Bit 0x40 makes i() report pending, so a pass can run. No view depends on the fragment,
         // so d() has nothing to redraw for it.
-        n();
+        requestRebind();
     }
     /**
      * Single dispatch point for all 40 listeners, keyed by the id each was built with. Ids 1 to 39

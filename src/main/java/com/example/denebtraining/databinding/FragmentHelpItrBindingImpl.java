@@ -219,7 +219,7 @@ public class FragmentHelpItrBindingImpl extends FragmentHelpItrBinding implement
 
     // Id 1 dismisses the dialog; every other id is passed to the fragment.
     @Override
-    public final void _internalCallbackOnClick(View view, int sourceId) {
+    public final void onViewClicked(View view, int sourceId) {
         // The fragment is read on each click, not at bind time, so a fragment set after binding
         // takes effect without rewiring any listener. With no fragment set, every click is
         // ignored.
@@ -477,9 +477,21 @@ public class FragmentHelpItrBindingImpl extends FragmentHelpItrBinding implement
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always returns false for every field id and value.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((HelpFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

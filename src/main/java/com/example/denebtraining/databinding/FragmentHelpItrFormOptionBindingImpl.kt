@@ -150,6 +150,16 @@ class FragmentHelpItrFormOptionBindingImpl private constructor(
         invalidateAll()
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as ItrFormOptionHelpFragment?)
+            403 -> setViewModel(variable as ItrFormHelpViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setFragment(androidxFragment: ItrFormOptionHelpFragment?) {
         this.fragment = androidxFragment
         synchronized(this) {
@@ -192,10 +202,10 @@ class FragmentHelpItrFormOptionBindingImpl private constructor(
     /**
      * Only registration slot 0, the view model, is observed; other slots are ignored.
      */
-    public override fun m(
+    public override fun onFieldChange(
         localFieldId: Int,
-        fieldId: Int,
-        obj: Any?
+        obj: Any?,
+        fieldId: Int
     ): Boolean {
         if (localFieldId != 0) {
             return false

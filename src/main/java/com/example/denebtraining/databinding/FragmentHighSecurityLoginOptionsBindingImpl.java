@@ -114,6 +114,21 @@ public class FragmentHighSecurityLoginOptionsBindingImpl extends FragmentHighSec
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((HighSecurityLoginOptionsFragment) variable);
+        }
+        else if (403 == variableId) {
+            setViewModel((HighSecurityLoginOptionsFragmentViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void setViewModel(HighSecurityLoginOptionsFragmentViewModel ViewModel) {
         // Observes the view model as local field 0, so its property changes arrive in m with that
         // id.
@@ -140,7 +155,7 @@ public class FragmentHighSecurityLoginOptionsBindingImpl extends FragmentHighSec
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 is observed. Any other id returns false and causes no rebind.
         switch (localFieldId) {
             case 0 :
@@ -325,7 +340,7 @@ public class FragmentHighSecurityLoginOptionsBindingImpl extends FragmentHighSec
 
     // Opens the screen for the option currently selected in the fragment
     @Override
-    public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
+    public final void onViewClicked(View callbackArg_0, int sourceId) {
         // A null fragment, or a selected id other than 1, 2 or 3, makes the click do nothing.
         HighSecurityLoginOptionsFragment fragment = this.fragment;
 

@@ -87,6 +87,18 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((HomeFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void setFragment(HomeFragment Fragment) {
         this.fragment = Fragment;
         synchronized(this) {
@@ -98,7 +110,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModel((HomeFragmentViewModel) object, fieldId);
@@ -137,7 +149,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
     }
 
     @Override
-    public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
+    public final void onViewClicked(View callbackArg_0, int sourceId) {
         HomeFragment fragmentS = fragment;
 
         // sourceId picks the handler. Each call is skipped while the fragment is null.

@@ -82,6 +82,18 @@ public class FragmentHousePropertyIncomeBindingImpl extends FragmentHousePropert
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((HousePropertyIncomeFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void setFragment(HousePropertyIncomeFragment Fragment) {
         this.fragment = Fragment;
         synchronized(this) {
@@ -92,7 +104,7 @@ public class FragmentHousePropertyIncomeBindingImpl extends FragmentHousePropert
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no property change ever marks bindings dirty.
         return false;
     }
@@ -111,7 +123,7 @@ public class FragmentHousePropertyIncomeBindingImpl extends FragmentHousePropert
     }
 
     @Override
-    public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
+    public final void onViewClicked(View callbackArg_0, int sourceId) {
         HousePropertyIncomeFragment fragmentS = fragment;
 
         switch(sourceId) {

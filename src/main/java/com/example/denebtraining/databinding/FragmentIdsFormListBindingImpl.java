@@ -41,7 +41,7 @@ public class FragmentIdsFormListBindingImpl extends FragmentIdsFormListBinding  
     public long mDirtyFlags = -1L;
 
     public FragmentIdsFormListBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
     private FragmentIdsFormListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -57,14 +57,14 @@ public class FragmentIdsFormListBindingImpl extends FragmentIdsFormListBinding  
         this.menuIcon.setTag(null);
         this.recyclerView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        p(root);
+        setRootTag(root);
         // Assigned before j(), because d() hands this listener to the menu icon on a full rebind.
         mCallback1 = new OnClickListener(this, 1);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,20 +74,20 @@ public class FragmentIdsFormListBindingImpl extends FragmentIdsFormListBinding  
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 4L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         // Reads and clears the flags in one locked step. A flag raised while views are updating is
         // kept for the next pass, not lost.
         long dirtyFlags = 0;
@@ -116,6 +116,18 @@ public class FragmentIdsFormListBindingImpl extends FragmentIdsFormListBinding  
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((IdsFormListFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void setFragment(IdsFormListFragment Fragment) {
         // onViewClicked reads this field at click time, so a new fragment takes effect without
         // re-attaching the listener.
@@ -124,6 +136,6 @@ public class FragmentIdsFormListBindingImpl extends FragmentIdsFormListBinding  
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(115);
-        n();
+        requestRebind();
     }
 }

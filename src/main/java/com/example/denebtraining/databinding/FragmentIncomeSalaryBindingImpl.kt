@@ -78,9 +78,19 @@ class FragmentIncomeSalaryBindingImpl private constructor(
     /**
      * No observable fields are bound, so a field change never triggers a rebind.
      */
-    override fun m(localFieldId: Int, fieldId: Int, value: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean {
         return false
     }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as ItrIncomeSalaryFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     /**
      * Sets bit 0x1 and notifies property id 115. Listeners read mFragment on each click, so
      * swapping the fragment takes effect at once.

@@ -85,7 +85,7 @@ class FragmentInitItReturnBindingImpl private constructor(
         requestRebind()
     }
 
-    public override fun m(localFieldId: Int, fieldId: Int, observable: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 return onChangeViewModel(observable as InitiateITRViewModel?, fieldId)
@@ -153,7 +153,7 @@ class FragmentInitItReturnBindingImpl private constructor(
             this.draftResumeBinding.setFragment(fragment)
         }
         // This runs on every pass so the included layout executes its own pending bindings.
-        draftResumeBinding.e()
+        draftResumeBinding.executePendingBindings()
     }
     // Listener Generated Methods
     override fun onViewClicked(view: View?, sourceId: Int) {
@@ -190,6 +190,16 @@ class FragmentInitItReturnBindingImpl private constructor(
                 fragment?.getViewModel()?.getSavedDraftItr()
             }
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as InitiateIncomeTaxReturnFragment?)
+            403 -> setViewModel(variable as InitiateITRViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
     }
 
     /**

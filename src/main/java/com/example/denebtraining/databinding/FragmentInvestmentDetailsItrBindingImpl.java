@@ -144,7 +144,7 @@ public class FragmentInvestmentDetailsItrBindingImpl extends FragmentInvestmentD
 
     public FragmentInvestmentDetailsItrBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 96 = root and button in slots 0 and 1, plus the 94 table entries in slots 2 to 95.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 96, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 96, null, sViewsWithIds));
     }
     private FragmentInvestmentDetailsItrBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -249,14 +249,14 @@ public class FragmentInvestmentDetailsItrBindingImpl extends FragmentInvestmentD
         View viewSpaceHolder = (View) bindings[8];
         this.button.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        p(root);
+        setRootTag(root);
         // Assigned before j(), because d() attaches this listener on a full rebind.
         mCallback1 = new OnClickListener(this, 1);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         // Read under the same lock the setters and d() use, so a flag raised just before is seen.
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -267,22 +267,22 @@ public class FragmentInvestmentDetailsItrBindingImpl extends FragmentInvestmentD
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Overwrites rather than ORs, so a pending fragment bit is folded into the full
             // rebind.
             mDirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Reads and clears the flags in one locked step. Anything raised during the view updates
         // waits for the next pass.
@@ -309,6 +309,18 @@ public class FragmentInvestmentDetailsItrBindingImpl extends FragmentInvestmentD
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((ItrInvestmentDetailsFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void setFragment(ItrInvestmentDetailsFragment Fragment) {
         // onViewClicked reads this field at click time, so the new fragment takes effect without a
         // rebind of the button.
@@ -317,6 +329,6 @@ public class FragmentInvestmentDetailsItrBindingImpl extends FragmentInvestmentD
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(115);
-        n();
+        requestRebind();
     }
 }

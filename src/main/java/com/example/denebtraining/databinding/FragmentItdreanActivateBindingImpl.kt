@@ -73,7 +73,7 @@ class FragmentItdreanActivateBindingImpl private constructor(
     /**
      * There are no observed fields, so no change event ever triggers a rebind here.
      */
-    public override fun m(localFieldId: Int, fieldId: Int, observable: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
         return false
     }
 
@@ -113,6 +113,15 @@ class FragmentItdreanActivateBindingImpl private constructor(
                 fragment?.parentFragmentManager?.setFragmentResult("Sucess_Screen", bundleOf(Pair("bundle_itdrean_screen", "itdrean_success_screen")))
             }
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as ItdreanSucessfulFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
     }
 
     override fun setFragment(fragment: ItdreanSucessfulFragment?) {

@@ -120,6 +120,15 @@ class FragmentItdreanInfoFilterBindingImpl : FragmentItdreanInfoFilterBinding, O
         return false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as ItdreanInfoFilterFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setFragment(fragment: ItdreanInfoFilterFragment?) {
         this.fragment = fragment
         // No rebinding work depends on this bit, because every click handler reads this.fragment
@@ -129,7 +138,7 @@ class FragmentItdreanInfoFilterBindingImpl : FragmentItdreanInfoFilterBinding, O
         this.requestRebind()
     }
 
-    public override fun m(localFieldId: Int, fieldId: Int, value: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean {
         return false
     }
 
@@ -180,7 +189,7 @@ class FragmentItdreanInfoFilterBindingImpl : FragmentItdreanInfoFilterBinding, O
                     fragment.binding.filterNew.requestFocus()
                     // The keyboard is hidden after focus moves, so focusing the dropdown does not
                     // leave the soft keyboard open over the list.
-                    KeyBoardUtils.hideKeyboardImplicit(fragment.requireContext(), fragment.binding.p)
+                    KeyBoardUtils.hideKeyboardImplicit(fragment.requireContext(), fragment.binding.root)
                 }
             }
             3 -> { fragment = this.fragment
@@ -226,7 +235,7 @@ class FragmentItdreanInfoFilterBindingImpl : FragmentItdreanInfoFilterBinding, O
                     val binding: FragmentItdreanInfoFilterBinding = fragment.binding
                     binding.filterOld.showDropDown()
                     fragment.binding.filterOld.requestFocus()
-                    KeyBoardUtils.hideKeyboardImplicit(fragment.requireContext(), fragment.binding.p)
+                    KeyBoardUtils.hideKeyboardImplicit(fragment.requireContext(), fragment.binding.root)
                 }
             }
             8 -> { fragment = this.fragment

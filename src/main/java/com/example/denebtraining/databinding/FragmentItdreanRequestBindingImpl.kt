@@ -65,7 +65,7 @@ class FragmentItdreanRequestBindingImpl private constructor(
         requestRebind()
     }
 
-    public override fun m(localFieldId: Int, fieldId: Int, observable: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
         return false
     }
 
@@ -112,6 +112,16 @@ class FragmentItdreanRequestBindingImpl private constructor(
             fragment.showFilterChips(fragment.formAssessmentData)
             fragment.binding.layout.visibility = View.GONE
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            88 -> setSearchText(variable as String?)
+            115 -> setFragment(variable as ItdreanRequestFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
     }
 
     /**

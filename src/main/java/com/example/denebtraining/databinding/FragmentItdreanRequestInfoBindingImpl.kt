@@ -65,7 +65,7 @@ class FragmentItdreanRequestInfoBindingImpl private constructor(
         requestRebind()
     }
 
-    public override fun m(localFieldId: Int, fieldId: Int, observable: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
         return false
     }
 
@@ -114,6 +114,16 @@ class FragmentItdreanRequestInfoBindingImpl private constructor(
             // textFirst is shown only after the filter bar is hidden.
             fragment.binding.textFirst.visibility = View.VISIBLE
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            88 -> setSearchText(variable as String?)
+            115 -> setFragment(variable as ItdreanRequestInfoFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
     }
 
     /**

@@ -76,6 +76,15 @@ class FragmentItr4AddGoodsCarriageBindingImpl private constructor(
     @JvmField val mCallback2: OnClickListener
     @JvmField val mCallback6: OnClickListener
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as Itr4AddGoodsCarriageFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     // Bit 0x1: fragment changed, bit 0x2: everything needs rebinding
     @JvmField var mDirtyFlags = -1L
     /**
@@ -410,7 +419,7 @@ class FragmentItr4AddGoodsCarriageBindingImpl private constructor(
     /**
      * Field Change Callback
     */
-    public override fun m(localFieldId: Int, fieldId: Int, changedObject: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, changedObject: Any?, fieldId: Int): Boolean {
         // This binding observes no fields, so a field change never requests a rebind.
         return false
     }

@@ -70,7 +70,7 @@ class FragmentItr4IcomeTaxFromBussinessBindingImpl private constructor(
      * Returns false because this binding watches no observable field, so field changes never
      * trigger a rebind.
      */
-    override fun m(index: Int, variableId: Int, obj: Any?): Boolean {
+    override fun onFieldChange(index: Int, obj: Any?, variableId: Int): Boolean {
         return false
     }
 
@@ -90,6 +90,15 @@ class FragmentItr4IcomeTaxFromBussinessBindingImpl private constructor(
             mDirtyFlags = 0x2L
         }
         requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as Itr4IcomeTaxFromBussinessFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
     }
 
     /**

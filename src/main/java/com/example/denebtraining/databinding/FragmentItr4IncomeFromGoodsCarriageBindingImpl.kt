@@ -163,8 +163,17 @@ class FragmentItr4IncomeFromGoodsCarriageBindingImpl private constructor(
     /**
      * Always returns false, so no field change ever marks this binding dirty.
      */
-    override fun m(localFieldId: Int, fieldId: Int, userObject: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, userObject: Any?, fieldId: Int): Boolean {
         return false
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as Itr4IncomeFromGoodsCarriageFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
     }
 
     override fun setFragment(Fragment: Itr4IncomeFromGoodsCarriageFragment?) {

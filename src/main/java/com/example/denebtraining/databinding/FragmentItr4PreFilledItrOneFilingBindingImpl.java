@@ -236,6 +236,21 @@ public class FragmentItr4PreFilledItrOneFilingBindingImpl extends FragmentItr4Pr
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((Itr4PreFilledItrOneFilingFragment) variable);
+        }
+        else if (403 == variableId) {
+            setViewModel((PreFilledItrOneViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void setFragment(@Nullable Itr4PreFilledItrOneFilingFragment Fragment) {
         // The fragment is not observed; it is stored and only read by click callbacks, and its 0x4
         // bit is not tested in executeBindings.
@@ -366,7 +381,7 @@ public class FragmentItr4PreFilledItrOneFilingBindingImpl extends FragmentItr4Pr
 
     // sourceId is the id given to the matching OnClickListener callback
     @Override
-    public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
+    public final void onViewClicked(View callbackArg_0, int sourceId) {
         switch(sourceId) {
             case 1: {
                 // mFragment is copied to a local so the null check and the call use the same

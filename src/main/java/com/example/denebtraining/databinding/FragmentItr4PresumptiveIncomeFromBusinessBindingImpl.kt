@@ -121,6 +121,15 @@ class FragmentItr4PresumptiveIncomeFromBusinessBindingImpl private constructor(
         invalidateAll()
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as Itr4PresumptiveIncomeFromBusinessFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     /**
      * The fragment reference is stored before the flag is set, so a rebind triggered by
      * requestRebind already sees it.
@@ -186,7 +195,7 @@ class FragmentItr4PresumptiveIncomeFromBusinessBindingImpl private constructor(
     }
 
     // Listener Stub Implementations
-    override fun onClick(view: View?, arg: Int) {
+    override fun onViewClicked(view: View?, arg: Int) {
         when (arg) {
             1 -> {
                 val fragment = mFragment

@@ -519,6 +519,15 @@ class FragmentItr4PresumptiveIncomeFromProfessionBindingImpl : FragmentItr4Presu
         requestRebind()
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as Itr4PresumptiveIncomeFromProfessionFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     /**
      * Bit 2 and property 115 are raised, but executeBindings does nothing on bit 2. Click handlers
      * read mFragment when they fire, so a new fragment is used from the next click on, and a null

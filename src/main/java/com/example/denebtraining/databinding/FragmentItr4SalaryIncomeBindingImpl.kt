@@ -107,6 +107,16 @@ class FragmentItr4SalaryIncomeBindingImpl private constructor(component: DataBin
         }
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as Itr4SalaryIncomeFragment?)
+            403 -> setViewModel(variable as Itr4IncomeSalaryViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setViewModel(viewModel: Itr4IncomeSalaryViewModel?) {
         // This registers the view model under local field id 0, so its change notifications reach
         // onFieldChange.

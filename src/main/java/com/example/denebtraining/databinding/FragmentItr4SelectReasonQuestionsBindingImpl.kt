@@ -125,6 +125,16 @@ open class FragmentItr4SelectReasonQuestionsBindingImpl private constructor(
         return false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setReasonsFragment(variable as Itr4SelectReasonQuestionsFragment?)
+            403 -> setReasonsViewModel(variable as ItrFormReasonsViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     final override fun setReasonsViewModel(reasonsViewModel: ItrFormReasonsViewModel?) {
         // Registering the view model as local field 0 routes its property changes to m.
         updateRegistration(0, reasonsViewModel)
@@ -146,7 +156,7 @@ open class FragmentItr4SelectReasonQuestionsBindingImpl private constructor(
     }
 
     // Local field 0 is the registered view model; field id 0 means every property changed
-    public final override fun m(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    public final override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         var changed = false
         if (localFieldId != 0) {
             return false
@@ -207,7 +217,7 @@ open class FragmentItr4SelectReasonQuestionsBindingImpl private constructor(
         }
     }
 
-    final override fun _internalCallbackOnCheckedChanged(sourceId: Int, callbackArg_0: CompoundButton, callbackArg_1: Boolean) {
+    final override fun onCompoundChecked(sourceId: Int, callbackArg_0: CompoundButton, callbackArg_1: Boolean) {
         // Every checkbox id goes to the same fragment handler, and the CompoundButton argument
         // tells which box changed. With no fragment set, the change is dropped.
         when (sourceId) {
@@ -252,7 +262,7 @@ open class FragmentItr4SelectReasonQuestionsBindingImpl private constructor(
         }
     }
 
-    final override fun _internalCallbackOnClick(callbackArg_0: View, sourceId: Int) {
+    final override fun onViewClicked(callbackArg_0: View, sourceId: Int) {
         val reasonsFragment = mReasonsFragment
         if (reasonsFragment != null) {
             val arguments = reasonsFragment.arguments

@@ -452,7 +452,7 @@ class FragmentItr4TaxPaidBindingImpl private constructor(dataBindingComponent: D
      * Handles change notices from observed fields. Only local field 0 is observed. Returning false
      * for any other id means this binding ignores it.
      */
-    override fun m(localFieldId: Int, fieldId: Int, value: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean {
         var changed = false
         if (localFieldId != 0) {
             return false
@@ -465,6 +465,15 @@ class FragmentItr4TaxPaidBindingImpl private constructor(dataBindingComponent: D
             }
         }
         return changed
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as ItrTaxPaidFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
     }
 
     /**

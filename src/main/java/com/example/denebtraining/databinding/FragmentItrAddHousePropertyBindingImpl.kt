@@ -569,7 +569,7 @@ class FragmentItrAddHousePropertyBindingImpl private constructor(
      * id 0 is the library's id for "all properties". Returning true asks the library to rebind.
      * Any other id is ignored and returns false.
      */
-    override fun m(localFieldId: Int, fieldId: Int, sender: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, sender: Any?, fieldId: Int): Boolean {
         if (localFieldId != 0) {
             return false
         }
@@ -583,6 +583,16 @@ class FragmentItrAddHousePropertyBindingImpl private constructor(
             return true
         }
         return false
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as ItrAddHousePropertyFragment?)
+            403 -> setViewModel(variable as ItrAddHousePropertyViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
     }
 
     /**

@@ -83,6 +83,15 @@ open class FragmentItrAssessmentYearBindingImpl private constructor(
         return false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setAssessmentYearFragment(variable as ItrAssessmentYearFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     final override fun setAssessmentYearFragment(assessmentYearFragment: ItrAssessmentYearFragment?) {
         mAssessmentYearFragment = assessmentYearFragment
         synchronized(this) {
@@ -93,7 +102,7 @@ open class FragmentItrAssessmentYearBindingImpl private constructor(
     }
 
     // Local field 0 is the registered view model; field id 0 means every property changed
-    public final override fun m(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    public final override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         var changed = false
         if (localFieldId != 0) {
             return false
@@ -125,7 +134,7 @@ open class FragmentItrAssessmentYearBindingImpl private constructor(
         }
     }
 
-    final override fun _internalCallbackOnClick(callbackArg_0: View, sourceId: Int) {
+    final override fun onViewClicked(callbackArg_0: View, sourceId: Int) {
         // Id 2 is the action button and id 1 is the year field, matching mCallback11 and
         // mCallback10. With no fragment set, a click does nothing.
         when (sourceId) {
@@ -142,7 +151,7 @@ open class FragmentItrAssessmentYearBindingImpl private constructor(
                     // The keyboard is hidden first, then the year dropdown is shown and the field
                     // takes focus.
                     KeyBoardUtils.hideKeyboardImplicit(
-                        assessmentYearFragment1.requireContext(), assessmentYearFragment1.binding.p
+                        assessmentYearFragment1.requireContext(), assessmentYearFragment1.binding.root
                     )
                     assessmentYearFragment1.binding.autoCompleteField.showDropDown()
                     assessmentYearFragment1.binding.autoCompleteField.requestFocus()

@@ -141,12 +141,17 @@ public class FragmentItrConfirmViewDetailsDialogBindingImpl extends FragmentItrC
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     /**
      * Every field change is reported as not handled, so no observed field change ever causes a
      * rebind here.
      */
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

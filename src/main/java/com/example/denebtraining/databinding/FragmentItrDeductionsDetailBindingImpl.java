@@ -98,6 +98,18 @@ public class FragmentItrDeductionsDetailBindingImpl extends FragmentItrDeduction
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((ItrDeductionsDetailsFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void setFragment(ItrDeductionsDetailsFragment Fragment) {
         // Stored before the flag is set and the rebind is requested. executeBindings ignores bit
         // 0x1, so the new fragment takes effect only when the click handler reads this field.
@@ -111,7 +123,7 @@ public class FragmentItrDeductionsDetailBindingImpl extends FragmentItrDeduction
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -130,7 +142,7 @@ public class FragmentItrDeductionsDetailBindingImpl extends FragmentItrDeduction
     }
 
     @Override
-    public final void _internalCallbackOnClick(View view, int sourceId) {
+    public final void onViewClicked(View view, int sourceId) {
         ItrDeductionsDetailsFragment fragment = this.fragment;
         if (fragment != null) {
             BaseFragment.clearBackStack(fragment);

@@ -150,6 +150,21 @@ public class FragmentItrDisclosuresBindingImpl extends FragmentItrDisclosuresBin
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((com.example.denebtraining.ui.itrfiling.fragment.ItrDisclosuresFragment) variable);
+        }
+        else if (403 == variableId) {
+            setViewModel((com.example.denebtraining.viewmodel.itrfiling.DisclosureViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void setViewModel(com.example.denebtraining.viewmodel.itrfiling.DisclosureViewModel ViewModel) {
         // Registers the view model as observed local field 0, so its property changes reach m.
         updateRegistration(0, ViewModel);
@@ -174,7 +189,7 @@ public class FragmentItrDisclosuresBindingImpl extends FragmentItrDisclosuresBin
 
     // property changes of the observed view model (local field 0)
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Returning true asks for a rebind; returning false ignores the change.
         switch (localFieldId) {
             case 0 :
@@ -245,7 +260,7 @@ public class FragmentItrDisclosuresBindingImpl extends FragmentItrDisclosuresBin
     }
 
     @Override
-    public final void _internalCallbackOnClick(android.view.View callbackArg_0, int sourceId) {
+    public final void onViewClicked(android.view.View callbackArg_0, int sourceId) {
         // fragment != null
         boolean fragmentJavaLangObjectNull = false;
         // fragment.itrFilingType

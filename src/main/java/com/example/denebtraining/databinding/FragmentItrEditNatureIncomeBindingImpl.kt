@@ -114,6 +114,15 @@ open class FragmentItrEditNatureIncomeBindingImpl private constructor(
         return false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as ItrEditNatureIncomeFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     final override fun setFragment(fragment: ItrEditNatureIncomeFragment?) {
         mFragment = fragment
         synchronized(this) {
@@ -126,7 +135,7 @@ open class FragmentItrEditNatureIncomeBindingImpl private constructor(
     /**
      * No observable fields are registered, so property changes never cause a rebind.
      */
-    public final override fun m(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    public final override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         return false
     }
 
@@ -146,7 +155,7 @@ open class FragmentItrEditNatureIncomeBindingImpl private constructor(
         }
     }
 
-    final override fun _internalCallbackOnClick(callbackArg_0: View, sourceId: Int) {
+    final override fun onViewClicked(callbackArg_0: View, sourceId: Int) {
         when (sourceId) {
             3 -> {
                 val fragment = mFragment

@@ -76,7 +76,7 @@ class FragmentItrFiledFilterBindingImpl private constructor(
 	/**
 	 * Returns false for every field, so nothing observed here can mark the binding dirty.
 	 */
-	override fun m(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean  {
+	override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean  {
 	    return false
 	}
 
@@ -185,6 +185,15 @@ companion object {
 			sViewsWithIds!!.put(R.id.view_divider, 12)
 	}
 }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as ItrFiledFilterFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
 
     override fun setFragment(fragment: ItrFiledFilterFragment?) {
         this.fragment = fragment

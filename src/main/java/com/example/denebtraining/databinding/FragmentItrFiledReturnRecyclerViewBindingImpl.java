@@ -58,7 +58,12 @@ public class FragmentItrFiledReturnRecyclerViewBindingImpl extends FragmentItrFi
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With no observed fields, no property change asks for a rebind.
         return false;
     }

@@ -66,7 +66,7 @@ class FragmentItrFiledStatusDetailsBindingImpl private constructor(
 	    requestRebind()
 	}
 
-	override fun m(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean  {
+	override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean  {
 	    return false
 	}
 
@@ -172,6 +172,15 @@ companion object {
 			sViewsWithIds!!.put(`in`.gov.incometaxindia.android.R.id.txt_eri_type_text, 31)
 	}
 }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as ItrFiledStatusDetailsFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
 
     override fun setFragment(fragment: ItrFiledStatusDetailsFragment?) {
         this.fragment = fragment

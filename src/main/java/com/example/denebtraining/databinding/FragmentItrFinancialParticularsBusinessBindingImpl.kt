@@ -177,7 +177,7 @@ class FragmentItrFinancialParticularsBusinessBindingImpl private constructor(
         return false
     }
 
-    override fun m(index: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(index: Int, `object`: Any?, fieldId: Int): Boolean {
         // Only observable slot 0, the clickModel, is tracked. Any other index reports no change.
         when (index) {
             0 -> return onChangeClickModel(`object` as DisclosureViewModel?, fieldId)
@@ -197,6 +197,15 @@ class FragmentItrFinancialParticularsBusinessBindingImpl private constructor(
         return false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as ItrFinancialParticularsBusinessFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setFragment(fragment: ItrFinancialParticularsBusinessFragment?) {
         this.fragment = fragment
         synchronized(this) {
@@ -208,7 +217,7 @@ class FragmentItrFinancialParticularsBusinessBindingImpl private constructor(
         super.requestRebind()
     }
 
-    override fun `_onClick`(_internal_callbackArg_0: View?, _internal_callbackViewIndex: Int) {
+    override fun onViewClicked(_internal_callbackArg_0: View?, _internal_callbackViewIndex: Int) {
         val fragment = this.fragment
         if (fragment != null) {
             // When hasAmounts is false, the four required-field checks are skipped and the click

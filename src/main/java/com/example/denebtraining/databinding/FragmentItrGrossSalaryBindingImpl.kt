@@ -79,7 +79,7 @@ class FragmentItrGrossSalaryBindingImpl private constructor(
     /**
      * True while any bit is set; read under the same lock as every write.
      */
-    override fun i(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             return dirtyFlags != 0L
         }
@@ -89,18 +89,27 @@ class FragmentItrGrossSalaryBindingImpl private constructor(
      * Assigns 2 instead of OR-ing, so a pending 0x1 is dropped; d() never acts on 0x1, so nothing
      * is lost. A rebind is then scheduled.
      */
-    override fun j() {
+    override fun invalidateAll() {
         synchronized(this) {
             dirtyFlags = 2
         }
-        n()
+        requestRebind()
     }
 
     /**
      * No observable fields are tracked, so field changes never schedule a rebind.
      */
-    override fun m(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         return false
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as ItrGrossSalaryFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
     }
 
     /**
@@ -114,7 +123,7 @@ class FragmentItrGrossSalaryBindingImpl private constructor(
             dirtyFlags = dirtyFlags or 0x1L
         }
         notifyPropertyChanged(115)
-        n()
+        requestRebind()
     }
 
     /**
@@ -122,7 +131,7 @@ class FragmentItrGrossSalaryBindingImpl private constructor(
      * made during the pass sets its bits again for a later pass. Listeners are attached only when
      * bit 0x2 is set, which the initial -1 and j() provide.
      */
-    override fun d() {
+    override fun executeBindings() {
         var dirtyFlagsLocal: Long = 0
         synchronized(this) {
             dirtyFlagsLocal = dirtyFlags
@@ -331,7 +340,7 @@ class FragmentItrGrossSalaryBindingImpl private constructor(
                     autoCompleteTextView.onItemClickListener = GrossSalaryItemClickListener(fragment, fragment.binding, 1)
                     fragment.binding.autoCompleteTextView3.showDropDown()
                     fragment.binding.autoCompleteTextView3.requestFocus()
-                    KeyBoardUtils.hideKeyboardImplicit(fragment.requireContext(), fragment.binding.p)
+                    KeyBoardUtils.hideKeyboardImplicit(fragment.requireContext(), fragment.binding.root)
 
                 }
             }
@@ -342,7 +351,7 @@ class FragmentItrGrossSalaryBindingImpl private constructor(
             8 -> {
                 val fragment: ItrGrossSalaryFragment? = this.fragment
                 if (fragment != null) {
-                    KeyBoardUtils.hideKeyboardImplicit(fragment.requireContext(), fragment.binding.p)
+                    KeyBoardUtils.hideKeyboardImplicit(fragment.requireContext(), fragment.binding.root)
                     // Any value other than true leaves the rows unchanged and sets selectedIndex
                     // to 0. A later click after initialization then falls into the last branch and
                     // shows all three rows at once.
@@ -649,7 +658,7 @@ class FragmentItrGrossSalaryBindingImpl private constructor(
         mCallback40 = OnClickListener(this, 4)
         // Ties the root view to this binding so the binding can be looked up from the view.
         setRootTag(view)
-        this.j()
+        this.invalidateAll()
     }
 
     /**

@@ -100,7 +100,7 @@ class FragmentItrIntroInfoBindingImpl private constructor(
 	    requestRebind()
 	}
 
-	override fun m(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean  {
+	override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean  {
 	    return false
 	}
 
@@ -218,6 +218,15 @@ companion object {
 			sViewsWithIds!!.put(`in`.gov.incometaxindia.android.R.id.tv_step_label_4, 24)
 	}
 }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as ItrInfoIntroFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
 
     override fun setFragment(fragment: ItrInfoIntroFragment?) {
         this.fragment = fragment

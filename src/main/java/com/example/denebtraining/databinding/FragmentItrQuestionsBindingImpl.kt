@@ -101,6 +101,16 @@ class FragmentItrQuestionsBindingImpl private constructor(
         invalidateAll()
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as ItrFormReasonQuestionsFragment?)
+            403 -> setViewModel(variable as ItrFormReasonsViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setFragment(fragment: ItrFormReasonQuestionsFragment?) {
         _fragment = fragment
         // Only the fragment bit is set. executeBindings never tests 0x2, because the fragment is

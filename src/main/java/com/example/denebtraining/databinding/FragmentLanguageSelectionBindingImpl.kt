@@ -50,6 +50,15 @@ class FragmentLanguageSelectionBindingImpl private constructor(
         invalidateAll()
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as LanguageSelectionFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setFragment(fragment: LanguageSelectionFragment?) {
         _fragment = fragment
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x1L }

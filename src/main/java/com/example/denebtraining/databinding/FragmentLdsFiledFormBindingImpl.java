@@ -48,6 +48,18 @@ public class FragmentLdsFiledFormBindingImpl extends FragmentLdsFiledFormBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (12 == variableId) {
+            setAdapter((com.example.denebtraining.ui.viewFiledForms.adapter.FiledFormsAdapter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void setAdapter(com.example.denebtraining.ui.viewFiledForms.adapter.FiledFormsAdapter Adapter) {
         // The field is written before the flag is set, so a rebind started by the flag reads the
         // new adapter.
@@ -60,7 +72,7 @@ public class FragmentLdsFiledFormBindingImpl extends FragmentLdsFiledFormBinding
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false: with a local field count of 0, no observed field can report a change.
         return false;
     }

@@ -33,6 +33,16 @@ class FragmentLinkAadhaarBindingImpl :
     @JvmField
     val mCallback2: OnClickListener
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as LinkAadhaarFragment?)
+            403 -> setViewModel(variable as LinkAadharFragmentViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setViewModel(viewModel: LinkAadharFragmentViewModel?) {
         // Registering under local id 0 moves the observer to the new instance. m() maps id 0 back
         // to onChangeViewModel.
@@ -79,10 +89,10 @@ class FragmentLinkAadhaarBindingImpl :
         requestRebind()
     }
 
-    override fun m(
+    override fun onFieldChange(
         localFieldId: Int,
-        fieldId: Int,
         `object`: Any?,
+        fieldId: Int,
     ): Boolean {
         when (localFieldId) {
             0 -> return onChangeViewModel(`object` as LinkAadharFragmentViewModel?, fieldId)

@@ -124,7 +124,7 @@ class FragmentLinkAadhaarDataVerificationBindingImpl : FragmentLinkAadhaarDataVe
         return false
     }
 
-    override fun m(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeViewModel(`object` as LinkAadharFragmentViewModel?, fieldId)
         }
@@ -143,6 +143,16 @@ class FragmentLinkAadhaarDataVerificationBindingImpl : FragmentLinkAadhaarDataVe
             return true
         }
         return false
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as LinkAadhaarDataVerificationFragment?)
+            403 -> setViewModel(variable as LinkAadharFragmentViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
     }
 
     override fun setViewModel(viewModel: LinkAadharFragmentViewModel?) {
@@ -221,7 +231,7 @@ class FragmentLinkAadhaarDataVerificationBindingImpl : FragmentLinkAadhaarDataVe
     }
 
     // Listener Stub Implementations
-    override fun _internalCallbackOnClick(callbackArg_0: View?, sourceId: Int) {
+    override fun onViewClicked(callbackArg_0: View?, sourceId: Int) {
         when (sourceId) {
             1 -> {
                 // With no fragment set, the click does nothing.

@@ -103,6 +103,16 @@ class FragmentLinkAadhaarNewScopeBindingImpl private constructor(
         return false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as LinkAadhaarNewScopeFragment?)
+            403 -> setViewModel(variable as LinkAadharFragmentViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setViewModel(ViewModel: LinkAadharFragmentViewModel?) {
         // Slot 0 must match the localFieldId handled in m(). It lets changes to the view model
         // schedule a rebind.
@@ -124,7 +134,7 @@ class FragmentLinkAadhaarNewScopeBindingImpl private constructor(
         super.requestRebind()
     }
 
-    override fun m(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 return onChangeViewModel(`object` as LinkAadharFragmentViewModel?, fieldId)

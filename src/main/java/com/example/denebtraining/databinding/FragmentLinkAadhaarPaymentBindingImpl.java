@@ -115,6 +115,18 @@ public class FragmentLinkAadhaarPaymentBindingImpl extends FragmentLinkAadhaarPa
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (115 == variableId) {
+      setFragment((LinkAadhaarPaymentFragment) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public void setFragment(LinkAadhaarPaymentFragment Fragment) {
     this.mFragment = Fragment;
     synchronized(this) {
@@ -128,7 +140,7 @@ public class FragmentLinkAadhaarPaymentBindingImpl extends FragmentLinkAadhaarPa
   }
 
   @Override
-  public boolean m(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // With no observable local fields there is never a change to react to, so this always reports
     // false.
     return false;

@@ -98,6 +98,16 @@ class FragmentLinkAadhaarPostLoginBindingImpl private constructor(bindingCompone
         return false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as LinkAadhaarPostLoginFragment?)
+            403 -> setViewModel(variable as LinkAadharFragmentViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setViewModel(viewModel: LinkAadharFragmentViewModel?) {
         // Registers the view model as local field 0, so its change notices reach onFieldChange
         // with localFieldId 0.

@@ -87,6 +87,21 @@ open class FragmentLinkAadhaarStatusReportBindingImpl private constructor(
         ViewDataBinding.mapBindings(bindingComponent, root, 26, null, sViewsWithIds)
     )
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            67 -> setTitle(variable as String?)
+            115 -> setFragment(variable as LinkAadhaarResponseStatusFragment?)
+            125 -> setSubtitle(variable as String?)
+            134 -> setReferenceNumber(variable as String?)
+            340 -> setMessage(variable as SpannableStringBuilder?)
+            354 -> setButtonText(variable as String?)
+            403 -> setViewModel(variable as LinkAadhaarResponseStatusFragmentViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     final override fun setFragment(fragment: LinkAadhaarResponseStatusFragment?) {
         this.mFragment = fragment
         synchronized(this) {
@@ -174,7 +189,7 @@ open class FragmentLinkAadhaarStatusReportBindingImpl private constructor(
      * Marks the view model dirty only for field id 0, the whole object. Changes to single
      * properties return false and cause no rebind.
      */
-    final override fun m(localFieldId: Int, fieldId: Int, viewModel: Any?): Boolean {
+    final override fun onFieldChange(localFieldId: Int, viewModel: Any?, fieldId: Int): Boolean {
         var changed = false
         if (localFieldId != 0) {
             return false
@@ -414,7 +429,7 @@ open class FragmentLinkAadhaarStatusReportBindingImpl private constructor(
         }
     }
 
-    final override fun onClick(sourceView: View, sourceId: Int) {
+    final override fun onViewClicked(sourceView: View, sourceId: Int) {
         when (sourceId) {
             1 -> {
                 val fragment1: LinkAadhaarResponseStatusFragment? = mFragment
@@ -446,7 +461,7 @@ open class FragmentLinkAadhaarStatusReportBindingImpl private constructor(
                         val context = fragment3.requireContext()
                         val rootBinding: ViewDataBinding = fragment3.binding
                         // Hides the keyboard before the web view is opened over this screen.
-                        KeyBoardUtils.hideKeyboardImplicit(context, rootBinding.p)
+                        KeyBoardUtils.hideKeyboardImplicit(context, rootBinding.root)
                         val fragment1 = WebViewFragment()
                         val bundle: Bundle = Bundle()
                         bundle.putString(

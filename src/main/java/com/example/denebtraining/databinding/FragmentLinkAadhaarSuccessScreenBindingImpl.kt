@@ -59,6 +59,17 @@ open class FragmentLinkAadhaarSuccessScreenBindingImpl private constructor(
         ViewDataBinding.mapBindings(bindingComponent, root, 21, null, sViewsWithIds)
     )
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as LinkAadhaarSuccessFullFragment?)
+            125 -> setTitle(variable as String?)
+            128 -> setSubtitle(variable as String?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     final override fun setFragment(fragment: LinkAadhaarSuccessFullFragment?) {
         this.mFragment = fragment
         synchronized(this) {
@@ -110,7 +121,7 @@ open class FragmentLinkAadhaarSuccessScreenBindingImpl private constructor(
         requestRebind()
     }
 
-    final override fun m(localFieldId: Int, fieldId: Int, viewModel: Any?): Boolean {
+    final override fun onFieldChange(localFieldId: Int, viewModel: Any?, fieldId: Int): Boolean {
         var changed = false
         if (localFieldId != 0) {
             return false
@@ -220,7 +231,7 @@ open class FragmentLinkAadhaarSuccessScreenBindingImpl private constructor(
         invalidateAll()
     }
 
-    final override fun onClick(sourceView: View, sourceId: Int) {
+    final override fun onViewClicked(sourceView: View, sourceId: Int) {
         val binding: FragmentLinkAadhaarSuccessScreenBinding
         when (sourceId) {
             1 -> {
@@ -237,7 +248,7 @@ open class FragmentLinkAadhaarSuccessScreenBindingImpl private constructor(
                         val rootBinding: ViewDataBinding = fragment1.binding
                         // Hides the keyboard using the fragment binding's root before switching to
                         // the web page.
-                        KeyBoardUtils.hideKeyboardImplicit(context, rootBinding.p)
+                        KeyBoardUtils.hideKeyboardImplicit(context, rootBinding.root)
                         val fragment2: Fragment = WebViewFragment()
                         val bundle: Bundle = Bundle()
                         bundle.putString(

@@ -374,7 +374,7 @@ class FragmentLinkAadharOtpBindingImpl private constructor(
      * The localFieldId values 0, 1 and 2 are the registration slots of otpLayout, mailOtpLayout
      * and the view model (see updateRegistration(2, ...)). Any other slot is ignored.
      */
-    override fun m(localFieldId: Int, fieldId: Int, sender: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, sender: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeOtpLayout(sender as LayoutOtpBinding?, fieldId)
             1 -> return onChangeMailOtpLayout(sender as LayoutMailOtpBinding?, fieldId)
@@ -420,6 +420,20 @@ class FragmentLinkAadharOtpBindingImpl private constructor(
             }
             else -> return false
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            34 -> setMobileNumber(variable as String?)
+            115 -> setFragment(variable as LinkAadhaarOtpFragment?)
+            201 -> setEditMode(variable as Boolean?)
+            257 -> setEmailAddress(variable as String?)
+            377 -> setBundle(variable as Bundle?)
+            403 -> setViewModel(variable as LinkAadhaarOtpFragmentViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
     }
 
     /**

@@ -40,6 +40,16 @@ class FragmentLinkAadharStatusBindingImpl private constructor(bindingComponent: 
     constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent, root,
             ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds))
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as LinkAadhaarStatusFragment?)
+            403 -> setViewModel(variable as LinkAadharFragmentViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     /**
      * The fragment is only read when the button is clicked, so its 0x2 bit triggers no view update
      * in executeBindings.
@@ -83,7 +93,7 @@ class FragmentLinkAadharStatusBindingImpl private constructor(bindingComponent: 
         return false
     }
 
-    override fun m(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 return onChangeViewModel(`object` as LinkAadharFragmentViewModel?, fieldId)

@@ -37,6 +37,15 @@ class FragmentLinkEmailBindingImpl private constructor(bindingComponent: DataBin
     constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent, root,
             ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds))
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as LinkEmailFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     /**
      * The fragment is only read on click, so its 0x2 bit causes no view update.
      */
@@ -65,7 +74,7 @@ class FragmentLinkEmailBindingImpl private constructor(bindingComponent: DataBin
         return false
     }
 
-    override fun m(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 return onChangeViewModel(`object` as LinkEmailFragmentViewModel?, fieldId)

@@ -43,6 +43,16 @@ class FragmentLoginLandingBindingImpl private constructor(bindingComponent: Data
     constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent, root,
             ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds))
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as LoginLandingFragment?)
+            403 -> setViewModel(variable as LoginLandingFragmentViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     public override fun setFragment(Fragment: LoginLandingFragment?) {
         mFragment = Fragment
         synchronized(this) {
@@ -82,7 +92,7 @@ class FragmentLoginLandingBindingImpl private constructor(bindingComponent: Data
         return false
     }
 
-    override fun m(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 return onChangeViewModel(`object` as LoginLandingFragmentViewModel?, fieldId)

@@ -254,7 +254,7 @@ open class FragmentLoginUsingAadhaarLandingBindingImpl private constructor(
         requestRebind()
     }
 
-    final override fun m(localFieldId: Int, fieldId: Int, observable: Any?): Boolean {
+    final override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
         // Only local field 0, the view model registered in setViewModel, is observed.
         if (localFieldId != 0) {
             return false
@@ -281,6 +281,16 @@ open class FragmentLoginUsingAadhaarLandingBindingImpl private constructor(
             }
         }
         return true
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as LoginUsingAadharLandingFragment?)
+            403 -> setViewModel(variable as LoginUsingAadharLandingFragmentViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
     }
 
     final override fun setFragment(fragment: LoginUsingAadharLandingFragment?) {

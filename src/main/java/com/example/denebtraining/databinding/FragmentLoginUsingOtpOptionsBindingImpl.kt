@@ -459,7 +459,7 @@ class FragmentLoginUsingOtpOptionsBindingImpl private constructor(bindingCompone
      * Called when a registered observable changes. Local field 0 is the view model, registered in
      * setViewModel.
      */
-    override fun m(localFieldId: Int, fieldId: Int, variable: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, variable: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 variable as LoginUsingOtpOptionsViewModel?
@@ -473,6 +473,17 @@ class FragmentLoginUsingOtpOptionsBindingImpl private constructor(bindingCompone
             }
             else -> return false
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as LoginUsingOtpOptionsFragment?)
+            377 -> setArguments(variable as Bundle?)
+            403 -> setViewModel(variable as LoginUsingOtpOptionsViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
     }
 
     /**

@@ -81,9 +81,18 @@ open class FragmentLoginUsingOtpOptionsPasswordBindingImpl private constructor(
         requestRebind()
     }
 
-    final override fun m(localFieldId: Int, fieldId: Int, observable: Any?): Boolean {
+    final override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
         // No observable is registered, so no property change ever triggers a rebind.
         return false
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as LoginUsingOtpOptionsPasswordFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
     }
 
     final override fun setFragment(fragment: LoginUsingOtpOptionsPasswordFragment?) {

@@ -25,7 +25,7 @@ public class FragmentMisMatchPmgkyDepositDetailsBindingImpl extends FragmentMisM
     public long dirtyFlags;
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             // Only clears the pending bits; no value is written to any view.
             dirtyFlags = 0;
@@ -33,7 +33,7 @@ public class FragmentMisMatchPmgkyDepositDetailsBindingImpl extends FragmentMisM
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -43,16 +43,21 @@ public class FragmentMisMatchPmgkyDepositDetailsBindingImpl extends FragmentMisM
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Value 2 makes i() report pending work until d() resets the flags to 0.
             dirtyFlags = 2;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so a change is never reported.
         return false;
     }

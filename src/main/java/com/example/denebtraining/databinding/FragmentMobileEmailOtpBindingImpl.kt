@@ -132,6 +132,18 @@ class FragmentMobileEmailOtpBindingImpl private constructor(
         return false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            34 -> setMobileNumber(variable as String?)
+            115 -> setFragment(variable as MobileAndEmailOtpFragment?)
+            335 -> setEmailAddress(variable as String?)
+            403 -> setViewModel(variable as MobileAndEmailOtpFragmentViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setMobileNumber(MobileNumber: String?) {
         this.mobileNumber = MobileNumber
         synchronized(this) {

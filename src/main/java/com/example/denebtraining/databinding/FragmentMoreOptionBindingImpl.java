@@ -25,14 +25,14 @@ public class FragmentMoreOptionBindingImpl extends FragmentMoreOptionBinding {
      * Only clears the flags; no view receives a value.
      */
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -42,16 +42,21 @@ public class FragmentMoreOptionBindingImpl extends FragmentMoreOptionBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Value 4 marks work as pending; i() returns true until d() resets the flags to 0.
             dirtyFlags = 4;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so a change is never reported.
         return false;
     }

@@ -171,7 +171,7 @@ class FragmentMyBankAccountAddBankAccountBindingImpl private constructor(
      * localFieldId is the id used in updateLiveDataRegistration or updateRegistration. fieldId 0
      * means the observed object itself changed.
      */
-    override fun m(localFieldId: Int, fieldId: Int, observable: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangevmIfscCode(observable as MutableLiveData<*>?, fieldId)
             1 -> return onChangevmNetworkStatus(observable as MutableLiveData<*>?, fieldId)
@@ -299,9 +299,9 @@ class FragmentMyBankAccountAddBankAccountBindingImpl private constructor(
             DynamicStringAccess.setCurrentStringFromApplicationData(bankNameDropdown, "select")
             // Passes each edit text its InverseBindingListener. User edits flow back into the
             // matching LiveData.
-            ifscEditText.let { TextViewBindingAdapter.e (it , accountNumberListener) }
-            accountNumberEditText.let { TextViewBindingAdapter.e (it , confirmAccountNumberListener) }
-            mobileNumberEditText.let { TextViewBindingAdapter.e (it , mobileNumberListener) }
+            ifscEditText.let { TextViewBindingAdapter.setTextWatcher(it, null, null, null, accountNumberListener) }
+            accountNumberEditText.let { TextViewBindingAdapter.setTextWatcher(it, null, null, null, confirmAccountNumberListener) }
+            mobileNumberEditText.let { TextViewBindingAdapter.setTextWatcher(it, null, null, null, mobileNumberListener) }
             DynamicStringAccess.setCurrentStringFromApplicationData(accountNumberErrorText, "please_enter_a_bank_account")
             DynamicStringAccess.setCurrentStringFromApplicationData(confirmAccountNumberErrorText, "please_enter_a_bank_account")
             DynamicStringAccess.setCurrentHintFromApplicationData(ifscLayout, "ifsc")
@@ -348,6 +348,17 @@ class FragmentMyBankAccountAddBankAccountBindingImpl private constructor(
             TextViewBindingAdapter.setText(mobileNumberEditText , vmNetworkStatusGetValue)
         }
     }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as AddBankAccountHomeFragment?)
+            403 -> setViewModel(variable as AddBankAccountHomeViewPagerViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setFragment(fragment: AddBankAccountHomeFragment?) {
         // The fragment is used only inside click handlers and is read at click time. Bit 0x10
         // triggers no view update.

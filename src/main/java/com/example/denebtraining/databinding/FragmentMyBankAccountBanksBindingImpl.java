@@ -25,7 +25,7 @@ public class FragmentMyBankAccountBanksBindingImpl extends FragmentMyBankAccount
     public long dirtyFlags;
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Copies and clears the flags under the lock, so a bit set after this point waits for the
         // next pass and is not lost.
@@ -41,7 +41,7 @@ public class FragmentMyBankAccountBanksBindingImpl extends FragmentMyBankAccount
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -51,17 +51,22 @@ public class FragmentMyBankAccountBanksBindingImpl extends FragmentMyBankAccount
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Value 1 sets exactly the bit that d() tests, so the next pass applies the title
             // text.
             dirtyFlags = 1;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -30,14 +30,14 @@ public class FragmentMyBankAccountDematViewPagerBindingImpl extends FragmentMyBa
     public long dirtyFlags;
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -47,17 +47,22 @@ public class FragmentMyBankAccountDematViewPagerBindingImpl extends FragmentMyBa
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Value 4 marks work as pending. d() drops all bits, including bit 1, without applying
             // anything.
             dirtyFlags = 4;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only local field 0 is observed; a change to any other field returns false.
         if (localFieldId != 0) {

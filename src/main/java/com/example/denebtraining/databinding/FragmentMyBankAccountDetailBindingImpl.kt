@@ -122,6 +122,16 @@ FragmentMyBankAccountDetailBinding(bindingComponent, root,
         return false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as BankAccountDetailsFragment?)
+            403 -> setViewModel(variable as BankAccountDetailsFragmentViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setFragment(fragment: BankAccountDetailsFragment?) {
         this.fragment = fragment
         synchronized(this) {

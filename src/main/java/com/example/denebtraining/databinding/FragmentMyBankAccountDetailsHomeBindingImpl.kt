@@ -42,7 +42,7 @@ class FragmentMyBankAccountDetailsHomeBindingImpl private constructor(component:
      * Reports pending work while any dirty bit is set, including the all-ones starting value
      * before j() runs.
      */
-    override fun i(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true
@@ -55,17 +55,17 @@ class FragmentMyBankAccountDetailsHomeBindingImpl private constructor(component:
      * Overwrites every bit with 0x4 alone, so the next d() applies static texts and listeners and
      * earlier bits are dropped.
      */
-    override fun j() {
+    override fun invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L
         }
-        n()
+        requestRebind()
     }
 
     /**
      * Only local field 0, the view model, is handled; any other id reports no change.
      */
-    override fun m(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 return onChangeViewModel(`object` as MyBankDetailsViewModel?, fieldId)
@@ -85,6 +85,15 @@ class FragmentMyBankAccountDetailsHomeBindingImpl private constructor(component:
         return false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as MyBankDetailFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     /**
      * Stores the fragment that the click handlers read, sets bit 0x2 and raises property id 115.
      */
@@ -94,14 +103,14 @@ class FragmentMyBankAccountDetailsHomeBindingImpl private constructor(component:
             mDirtyFlags = mDirtyFlags or 0x2L
         }
         notifyPropertyChanged(115)
-        super.n()
+        super.requestRebind()
     }
 
     /**
      * Flags are read and cleared under the lock, so a bit set by another thread after the read
      * stays set for the next pass.
      */
-    override fun d() {
+    override fun executeBindings() {
         var dirtyFlags: Long = 0
         synchronized(this) {
             dirtyFlags = mDirtyFlags
@@ -253,6 +262,6 @@ class FragmentMyBankAccountDetailsHomeBindingImpl private constructor(component:
         setRootTag(view)
         this.mCallbackRemoveAccount = OnClickListener(this, 1)
         this.mCallbackAddAccount = OnClickListener(this, 2)
-        j()
+        invalidateAll()
     }
 }

@@ -32,7 +32,7 @@ class FragmentMyBankAccountRemoveAccountBindingImpl private constructor(componen
      */
     constructor(component: DataBindingComponent?, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 9, null, sViewsWithIds))
 
-    override fun i(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true
@@ -41,14 +41,14 @@ class FragmentMyBankAccountRemoveAccountBindingImpl private constructor(componen
         return false
     }
 
-    override fun j() {
+    override fun invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L
         }
-        n()
+        requestRebind()
     }
 
-    override fun m(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 return onChangeViewModel(`object` as RemoveBankAccountHomeViewModel?, fieldId)
@@ -67,18 +67,28 @@ class FragmentMyBankAccountRemoveAccountBindingImpl private constructor(componen
         return false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as RemoveBankAccountHomeFragment?)
+            403 -> setViewModel(variable as RemoveBankAccountHomeViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     /**
      * Sets bit 0x1 so the next pass recomputes the remove button state, and raises property id
      * 403.
      */
     override fun setViewModel(ViewModel: RemoveBankAccountHomeViewModel?) {
-        r(0, ViewModel)
+        updateRegistration(0, ViewModel)
         mViewModel = ViewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
         notifyPropertyChanged(403)
-        super.n()
+        super.requestRebind()
     }
 
     override fun setFragment(Fragment: RemoveBankAccountHomeFragment?) {
@@ -87,13 +97,13 @@ class FragmentMyBankAccountRemoveAccountBindingImpl private constructor(componen
             mDirtyFlags = mDirtyFlags or 0x2L
         }
         notifyPropertyChanged(115)
-        super.n()
+        super.requestRebind()
     }
 
     /**
      * Flags are read and cleared under the lock, so bits set afterwards survive for the next pass.
      */
-    override fun d() {
+    override fun executeBindings() {
         var dirtyFlags: Long = 0
         var viewModelActionPending = false
         var viewModel: RemoveBankAccountHomeViewModel? = null
@@ -192,6 +202,6 @@ class FragmentMyBankAccountRemoveAccountBindingImpl private constructor(componen
         setRootTag(view)
         this.mCallbackShowDropdown = OnClickListener(this, 1)
         this.mCallbackRemove = OnClickListener(this, 2)
-        j()
+        invalidateAll()
     }
 }

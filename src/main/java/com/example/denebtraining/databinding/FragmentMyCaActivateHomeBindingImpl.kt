@@ -48,7 +48,7 @@ class FragmentMyCaActivateHomeBindingImpl private constructor(component: DataBin
         ViewDataBinding.mapBindings(component, view, 14, null, sViewsWithIds)
     )
 
-    override fun d() {
+    override fun executeBindings() {
         var dirtyFlags: Long
         // Flags are copied and cleared under the lock. A change reported while this runs sets
         // fresh bits for the next pass instead of being lost.
@@ -70,17 +70,17 @@ class FragmentMyCaActivateHomeBindingImpl private constructor(component: DataBin
                 val noOfFiles = viewModel?.effectiveDate
                 // Slot 0 pairs with localFieldId 0 in m(), which sets bit 0x1.
                 updateLiveDataRegistration(0, noOfFiles)
-                noOfFilesValue = noOfFiles?.d()
+                noOfFilesValue = noOfFiles?.value
             }
             // With no view model, isSubmittingValue stays false, so the button is disabled.
             if ((dirtyFlags and 0x14L) != 0L && viewModel != null) {
-                isSubmittingValue = viewModel.isSubmitting.d()!!
+                isSubmittingValue = viewModel.isSubmitting.value!!
             }
             if ((dirtyFlags and 0x16L) != 0L) {
                 val yearFiledFor = viewModel?.expiryDate
                 // Slot 1 pairs with localFieldId 1 in m(), which sets bit 0x2.
                 updateLiveDataRegistration(1, yearFiledFor)
-                yearFiledForValue = yearFiledFor?.d()
+                yearFiledForValue = yearFiledFor?.value
             }
         }
         if ((dirtyFlags and 0x14L) != 0L) {
@@ -91,8 +91,8 @@ class FragmentMyCaActivateHomeBindingImpl private constructor(component: DataBin
         if ((dirtyFlags and 0x10L) != 0L) {
             this.button.setOnClickListener(clickListener)
             DynamicStringAccess.applyTextViewText(button, "activate")
-            TextViewBindingAdapter.e(this.editText2, firstInputListener)
-            TextViewBindingAdapter.e(this.editText3, secondInputListener)
+            TextViewBindingAdapter.setTextWatcher(this.editText2, null, null, null, firstInputListener)
+            TextViewBindingAdapter.setTextWatcher(this.editText3, null, null, null, secondInputListener)
             DynamicStringAccess.applyTextViewText(
                 this.textView1,
                 "please_enter_a_membership_number"
@@ -115,10 +115,10 @@ class FragmentMyCaActivateHomeBindingImpl private constructor(component: DataBin
             )
         }
         if ((dirtyFlags and 0x15L) != 0L) {
-            TextViewBindingAdapter.d(this.editText2, noOfFilesValue)
+            TextViewBindingAdapter.setText(this.editText2, noOfFilesValue)
         }
         if ((dirtyFlags and 0x16L) != 0L) {
-            TextViewBindingAdapter.d(this.editText3, yearFiledForValue)
+            TextViewBindingAdapter.setText(this.editText3, yearFiledForValue)
         }
     }
 
@@ -126,14 +126,14 @@ class FragmentMyCaActivateHomeBindingImpl private constructor(component: DataBin
      * This assigns rather than ORs. 0x10 is part of every mask d() tests, so any pending bits are
      * covered anyway.
      */
-    override fun j() {
+    override fun invalidateAll() {
         synchronized(this) {
         this.dirtyFlags = 0x10L
         }
-        n()
+        requestRebind()
     }
 
-    override fun i(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             return dirtyFlags != 0L
         }
@@ -143,7 +143,7 @@ class FragmentMyCaActivateHomeBindingImpl private constructor(component: DataBin
      * Returns true only for a known slot with fieldId 0. Any other id leaves the flags as they
      * are.
      */
-    override fun m(localFieldId: Int, fieldId: Int, variable: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, variable: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 return onChangeViewModelEffectiveDate(
@@ -208,7 +208,7 @@ class FragmentMyCaActivateHomeBindingImpl private constructor(component: DataBin
             if (vm != null) {
                 val effectiveDate = vm.effectiveDate
                 if (effectiveDate != null) {
-                    effectiveDate.k(rawValue)
+                    effectiveDate.setValue(rawValue)
                 }
             }
         }
@@ -221,7 +221,7 @@ class FragmentMyCaActivateHomeBindingImpl private constructor(component: DataBin
             if (vm != null) {
                 val effectiveDate = vm.expiryDate
                 if (effectiveDate != null) {
-                    effectiveDate.k(rawValue)
+                    effectiveDate.setValue(rawValue)
                 }
             }
         }
@@ -257,7 +257,17 @@ class FragmentMyCaActivateHomeBindingImpl private constructor(component: DataBin
      * to -0x1.
      */
     init {
-        j()
+        invalidateAll()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as ActivateCAHomeFragment)
+            403 -> setViewModel(variable as ActivateCAHomeViewModel)
+            else -> variableSet = false
+        }
+        return variableSet
     }
 
     /**
@@ -269,7 +279,7 @@ class FragmentMyCaActivateHomeBindingImpl private constructor(component: DataBin
             dirtyFlags = dirtyFlags or 0x8L
         }
         notifyPropertyChanged(115)
-        super.n();
+        super.requestRebind();
     }
 
     override fun setViewModel(viewModel: ActivateCAHomeViewModel) {
@@ -281,7 +291,7 @@ class FragmentMyCaActivateHomeBindingImpl private constructor(component: DataBin
             dirtyFlags = dirtyFlags or 0x4L
         }
         notifyPropertyChanged(403)
-        super.n();
+        super.requestRebind();
     }
 
     companion object {

@@ -75,7 +75,7 @@ class FragmentMyCaAddHomeBindingImpl private constructor(
             1 -> {
                 //Validate the added ca membership number
                 fragment?.let { fragment ->
-                    KeyBoardUtils.hideKeyboardImplicit(fragment.requireContext(), fragment.binding.p)
+                    KeyBoardUtils.hideKeyboardImplicit(fragment.requireContext(), fragment.binding.root)
                     val viewModel = fragment.viewModel
                     if (viewModel != null) {
                         // The membership number is read straight from editText2, not from
@@ -95,7 +95,7 @@ class FragmentMyCaAddHomeBindingImpl private constructor(
         }
     }
 
-    override fun d() {
+    override fun executeBindings() {
         var dirtyFlags: Long
         // Flags are copied and cleared under the lock, so changes reported mid-pass set new bits
         // for the next pass.
@@ -119,22 +119,22 @@ class FragmentMyCaAddHomeBindingImpl private constructor(
             // model (0x2) or a full rebind (0x8). With no view model, both buttons are disabled
             // and the date fields get null.
             if ((dirtyFlags and 0xaL) != 0L && viewModel != null) {
-                effectiveDateValue = viewModel.effectiveDate.d()!!
-                expiryDateValue = viewModel.expiryDate.d()!!
-                isSubmittingValue = viewModel.isSubmitting.d()!!
-                val IsValidationDone = viewModel.isValidating.d()!!
+                effectiveDateValue = viewModel.effectiveDate.value!!
+                expiryDateValue = viewModel.expiryDate.value!!
+                isSubmittingValue = viewModel.isSubmitting.value!!
+                val IsValidationDone = viewModel.isValidating.value!!
                 isValidatingValue = IsValidationDone
             }
             val searchText = viewModel?.searchText
             // Slot 0 pairs with localFieldId 0 in m(), which sets bit 0x1.
             updateLiveDataRegistration(0, searchText)
-            searchTextValue = searchText?.d()
+            searchTextValue = searchText?.value
         }
         if ((dirtyFlags and 0xaL) != 0L) {
             // button is enabled by isValidating, and button2 by isSubmitting.
             this.button.isEnabled = isValidatingValue
-            TextViewBindingAdapter.d(this.editText3, effectiveDateValue)
-            TextViewBindingAdapter.d(this.editText4, expiryDateValue)
+            TextViewBindingAdapter.setText(this.editText3, effectiveDateValue)
+            TextViewBindingAdapter.setText(this.editText4, expiryDateValue)
             this.button2.isEnabled = isSubmittingValue
         }
         // Only j() sets 0x8, so static texts, hints and listeners are applied once per full
@@ -142,7 +142,7 @@ class FragmentMyCaAddHomeBindingImpl private constructor(
         if ((dirtyFlags and 0x8L) != 0L) {
             this.button.setOnClickListener(addClickListener)
             DynamicStringAccess.applyTextViewText(this.button, "add")
-            TextViewBindingAdapter.e(this.editText2, inputListener)
+            TextViewBindingAdapter.setTextWatcher(this.editText2, null, null, null, inputListener)
             DynamicStringAccess.applyTextViewText(this.textView1, "membership_number_validated")
             DynamicStringAccess.applyLayoutHint(this.inputLayout1, "name_of_chartered_accountant")
             DynamicStringAccess.applyLayoutHint(this.inputLayout2, "membership_number")
@@ -159,7 +159,7 @@ class FragmentMyCaAddHomeBindingImpl private constructor(
             DynamicStringAccess.applyTextViewText(this@FragmentMyCaAddHomeBindingImpl.textView11, "set_validity")
         }
         if ((dirtyFlags and 0xbL) != 0L) {
-            TextViewBindingAdapter.d(this.editText2, searchTextValue)
+            TextViewBindingAdapter.setText(this.editText2, searchTextValue)
         }
     }
 
@@ -168,14 +168,14 @@ class FragmentMyCaAddHomeBindingImpl private constructor(
      * This assigns 0x8 rather than ORing it. 0x8 is in every mask d() tests, so pending bits are
      * covered.
      */
-    override fun j() {
+    override fun invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 0x8L
         }
-        n()
+        requestRebind()
     }
 
-    override fun i(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             return dirtyFlags != 0L
         }
@@ -186,7 +186,7 @@ class FragmentMyCaAddHomeBindingImpl private constructor(
      * localFieldId 0 is the searchText registration and 1 is the view model. Only fieldId 0 marks
      * anything dirty.
      */
-    override fun m(localFieldId: Int, fieldId: Int, variable: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, variable: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 return onChangeViewModelEffectiveDate(
@@ -235,7 +235,7 @@ class FragmentMyCaAddHomeBindingImpl private constructor(
             if (vm != null) {
                 val effectiveDate = vm.searchText
                 if (effectiveDate != null) {
-                    effectiveDate.k(rawValue)
+                    effectiveDate.setValue(rawValue)
                 }
             }
         }
@@ -273,7 +273,17 @@ class FragmentMyCaAddHomeBindingImpl private constructor(
      * not reset to -0x1, and the listeners are assigned before j() runs.
      */
     init {
-        j()
+        invalidateAll()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as AddCAHomeFragment)
+            403 -> setViewModel(variable as AddCAHomeViewModel)
+            else -> variableSet = false
+        }
+        return variableSet
     }
 
     override fun setFragment(Fragment: AddCAHomeFragment) {
@@ -283,7 +293,7 @@ class FragmentMyCaAddHomeBindingImpl private constructor(
             dirtyFlags = dirtyFlags or 0x4L
         }
         notifyPropertyChanged(115)
-        super.n()
+        super.requestRebind()
     }
 
     override fun setViewModel(viewModel: AddCAHomeViewModel) {
@@ -295,7 +305,7 @@ class FragmentMyCaAddHomeBindingImpl private constructor(
             dirtyFlags = dirtyFlags or 0x2L
         }
         notifyPropertyChanged(403)
-        super.n();
+        super.requestRebind();
     }
 
     companion object {

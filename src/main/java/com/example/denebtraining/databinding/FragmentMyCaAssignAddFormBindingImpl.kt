@@ -120,6 +120,16 @@ class FragmentMyCaAssignAddFormBindingImpl private constructor(
         return false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as AssignAddFormsMyCAFragment?)
+            403 -> setViewModel(variable as AssignAddFormsMyCAViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     /**
      * This only marks bit 2, because executeBindings reads no fragment value. Clicks look up
      * mFragment when they fire, so a replaced fragment takes effect at once.

@@ -76,6 +76,18 @@ public class FragmentMyCaAssignAddedFormLitsBindingImpl extends FragmentMyCaAssi
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((com.example.denebtraining.ui.service.myca.fragment.AssignFormsAddedListMyCAFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void setFragment(com.example.denebtraining.ui.service.myca.fragment.AssignFormsAddedListMyCAFragment Fragment) {
         this.mFragment = Fragment;
         synchronized(this) {
@@ -86,7 +98,7 @@ public class FragmentMyCaAssignAddedFormLitsBindingImpl extends FragmentMyCaAssi
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModel((com.example.denebtraining.viewmodel.service.myca.AssignAddFormsMyCAViewModelViewModel) object, fieldId);
@@ -126,7 +138,7 @@ public class FragmentMyCaAssignAddedFormLitsBindingImpl extends FragmentMyCaAssi
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(android.view.View callbackArg_0, int sourceId) {
+    public final void onViewClicked(android.view.View callbackArg_0, int sourceId) {
         // localize variables for thread safety
         // fragment != null
         boolean fragmentJavaLangObjectNull = false;

@@ -57,21 +57,21 @@ public class FragmentMyCaAssignedFormsDetailsBindingImpl extends FragmentMyCaAss
         mCallback1 = new com.example.denebtraining.generated.callback.OnClickListener(this, 1);
         // Raises only the all-bindings bit. Every mask tested in d() includes 0x100, so the first
         // pass fills every view and sets the click listener.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Plain assignment, not OR: 0x100 already covers every branch in d(), so any
                 // single bits pending here are redundant.
                 mDirtyFlags = 0x100L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any pending bit counts. d() sets the field to 0 when it takes its snapshot.
             if (mDirtyFlags != 0) {
@@ -79,6 +79,33 @@ public class FragmentMyCaAssignedFormsDetailsBindingImpl extends FragmentMyCaAss
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (9 == variableId) {
+            setFirstText((String) variable);
+        }
+        else if (27 == variableId) {
+            setSecondText((String) variable);
+        }
+        else if (99 == variableId) {
+            setThirdText((String) variable);
+        }
+        else if (109 == variableId) {
+            setFourthText((String) variable);
+        }
+        else if (115 == variableId) {
+            setFragment((com.example.denebtraining.ui.service.myca.fragment.MyCaAssignedFormDetailsFragment) variable);
+        }
+        else if (403 == variableId) {
+            setViewModel((com.example.denebtraining.viewmodel.service.myca.MyCaAssignedFormDetailsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -90,7 +117,7 @@ public class FragmentMyCaAssignedFormsDetailsBindingImpl extends FragmentMyCaAss
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(9);
-        n();
+        requestRebind();
     }
     @Override
     public final void setSecondText(String SecondText) {
@@ -99,7 +126,7 @@ public class FragmentMyCaAssignedFormsDetailsBindingImpl extends FragmentMyCaAss
             mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(27);
-        n();
+        requestRebind();
     }
     @Override
     public final void setThirdText(String ThirdText) {
@@ -108,7 +135,7 @@ public class FragmentMyCaAssignedFormsDetailsBindingImpl extends FragmentMyCaAss
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(99);
-        n();
+        requestRebind();
     }
     @Override
     public final void setFourthText(String FourthText) {
@@ -117,7 +144,7 @@ public class FragmentMyCaAssignedFormsDetailsBindingImpl extends FragmentMyCaAss
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(109);
-        n();
+        requestRebind();
     }
     @Override
     public final void setFragment(com.example.denebtraining.ui.service.myca.fragment.MyCaAssignedFormDetailsFragment Fragment) {
@@ -128,22 +155,22 @@ public class FragmentMyCaAssignedFormsDetailsBindingImpl extends FragmentMyCaAss
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(115);
-        n();
+        requestRebind();
     }
     @Override
     public final void setViewModel(com.example.denebtraining.viewmodel.service.myca.MyCaAssignedFormDetailsViewModel ViewModel) {
         // Local field id 0 is the one m() routes to onChangeViewModel.
-        r(0, ViewModel);
+        updateRegistration(0, ViewModel);
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(403);
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModel((com.example.denebtraining.viewmodel.service.myca.MyCaAssignedFormDetailsViewModel) object, fieldId);
@@ -164,7 +191,7 @@ public class FragmentMyCaAssignedFormsDetailsBindingImpl extends FragmentMyCaAss
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         // The flags are copied and cleared under the lock. A setter that runs while d() is working
         // raises a fresh bit for the next pass instead of losing it.
         long dirtyFlags = 0;
@@ -246,7 +273,7 @@ public class FragmentMyCaAssignedFormsDetailsBindingImpl extends FragmentMyCaAss
         if ((dirtyFlags & 0x120L) != 0) {
 
             this.textView2.setVisibility(firstTextEmptyViewGONEViewVISIBLE);
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.textView3, firstText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView3, firstText);
             this.textView3.setVisibility(firstTextEmptyViewGONEViewVISIBLE);
             this.separatorView1.setVisibility(firstTextEmptyViewGONEViewVISIBLE);
         }
@@ -254,20 +281,20 @@ public class FragmentMyCaAssignedFormsDetailsBindingImpl extends FragmentMyCaAss
         // secondText.
         if ((dirtyFlags & 0x108L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.textView5, thirdText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView5, thirdText);
         }
         if ((dirtyFlags & 0x104L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.textView6, fourthText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView6, fourthText);
         }
         if ((dirtyFlags & 0x140L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.textView7, secondText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView7, secondText);
         }
     }
 
     @Override
-    public final void _internalCallbackOnClick(android.view.View callbackArg_0, int sourceId) {
+    public final void onViewClicked(android.view.View callbackArg_0, int sourceId) {
         // fragment != null
         boolean fragmentJavaLangObjectNull = false;
         com.example.denebtraining.ui.service.myca.fragment.MyCaAssignedFormDetailsFragment fragment = this.fragment;

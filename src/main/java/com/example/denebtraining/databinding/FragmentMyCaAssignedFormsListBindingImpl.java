@@ -33,16 +33,16 @@ public class FragmentMyCaAssignedFormsListBindingImpl extends FragmentMyCaAssign
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x4 is the all-bindings bit.
                 mDirtyFlags = 0x4L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -52,7 +52,12 @@ public class FragmentMyCaAssignedFormsListBindingImpl extends FragmentMyCaAssign
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModel((MyCAViewAssignedFormsListViewModel) object, fieldId);
@@ -73,7 +78,7 @@ public class FragmentMyCaAssignedFormsListBindingImpl extends FragmentMyCaAssign
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

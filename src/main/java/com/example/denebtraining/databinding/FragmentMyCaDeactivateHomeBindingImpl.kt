@@ -98,6 +98,15 @@ class FragmentMyCaDeactivateHomeBindingImpl private constructor(
         return false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as DeActivateCAHomeFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     /**
      * This only marks bit 2, because nothing in executeBindings depends on the fragment. Clicks
      * read mFragment when they fire.

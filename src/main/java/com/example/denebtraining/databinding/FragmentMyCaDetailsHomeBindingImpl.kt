@@ -113,6 +113,23 @@ class FragmentMyCaDetailsHomeBindingImpl : FragmentMyCaDetailsHomeBinding, OnCli
         invalidateAll()
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            42 -> setCaData(variable as MyCaGetEntityResponseItem?)
+            115 -> setDetailsFragment(variable as MyCaDetailsFragment?)
+            143 -> setIsActive(variable as Boolean?)
+            145 -> setCanExtend(variable as Boolean?)
+            197 -> setShowStatusIcon(variable as Boolean)
+            223 -> setMembershipNumber(variable as String?)
+            224 -> setStatusText(variable as String?)
+            370 -> setValidFrom(variable as String?)
+            371 -> setValidTill(variable as String?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     /**
      * Each setter stores its value, sets its own dirty bit under the lock, notifies observers of
      * the property and schedules a rebind. The bits are 2 status icon, 4 details fragment, 16
@@ -133,7 +150,7 @@ class FragmentMyCaDetailsHomeBindingImpl : FragmentMyCaDetailsHomeBinding, OnCli
      * assigned forms, 3 extend validity, 4 deactivate, 5 activate. Every branch does nothing when
      * no details fragment is bound.
      */
-    override fun _internalCallbackOnClick(view: View, sourceId: Int) {
+    override fun onViewClicked(view: View, sourceId: Int) {
         when (sourceId) {
             1 -> {
                 val fragment = mDetailsFragment ?: return
@@ -381,7 +398,7 @@ class FragmentMyCaDetailsHomeBindingImpl : FragmentMyCaDetailsHomeBinding, OnCli
      * Only local field 0, the view model, is observed; any other id returns false. Field id 0 is
      * the data binding id for a change to the whole object, and only that marks bit 1.
      */
-    public override fun m(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         var changed = false
         if (localFieldId != 0) {
             return false

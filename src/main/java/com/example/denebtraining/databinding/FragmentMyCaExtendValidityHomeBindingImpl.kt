@@ -164,6 +164,16 @@ class FragmentMyCaExtendValidityHomeBindingImpl private constructor(
         return false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as ExtendValidityCAHomeFragment?)
+            403 -> setViewModel(variable as ExtendedValidityCAHomeViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setViewModel(viewModel: ExtendedValidityCAHomeViewModel?) {
         // Slot 3 makes changes to the view model object itself arrive in onChangeViewModel, which
         // sets 0x8.
@@ -189,7 +199,7 @@ class FragmentMyCaExtendValidityHomeBindingImpl private constructor(
      * Routes a change from observed slot localFieldId to its dirty bit. Only fieldId 0 (the whole
      * value changed) counts; anything else returns false and schedules no rebind.
      */
-    public override fun m(localFieldId: Int, fieldId: Int, observable: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeViewModelFromDate(observable, fieldId)
             1 -> return onChangeViewModelToDate(observable, fieldId)
@@ -320,10 +330,10 @@ class FragmentMyCaExtendValidityHomeBindingImpl private constructor(
             DynamicStringAccess.applyTextViewText(byDateRadio, "by_date")
             DynamicStringAccess.applyTextViewText(byPeriodRadio, "by_period")
             fromDateField.setOnClickListener(validFromClickListener)
-            TextViewBindingAdapter.e(fromDateField, validFromInverseListener)
+            TextViewBindingAdapter.setTextWatcher(fromDateField, null, null, null, validFromInverseListener)
             toDateField.setOnClickListener(validTillClickListener)
-            TextViewBindingAdapter.e(toDateField, validTillInverseListener)
-            TextViewBindingAdapter.e(validityPeriodField, validityPeriodInverseListener)
+            TextViewBindingAdapter.setTextWatcher(toDateField, null, null, null, validTillInverseListener)
+            TextViewBindingAdapter.setTextWatcher(validityPeriodField, null, null, null, validityPeriodInverseListener)
             DynamicStringAccess.applyLayoutHint(validFromLayout, "valid_from")
             DynamicStringAccess.applyLayoutHint(validTillLayout, "valid_till")
             DynamicStringAccess.applyLayoutHint(yearsLayout, "years")

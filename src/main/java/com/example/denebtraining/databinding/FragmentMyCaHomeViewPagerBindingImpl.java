@@ -84,6 +84,18 @@ public class FragmentMyCaHomeViewPagerBindingImpl extends FragmentMyCaHomeViewPa
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((com.example.denebtraining.ui.service.myca.fragment.MyCAHomeViewPagerFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void setFragment(com.example.denebtraining.ui.service.myca.fragment.MyCAHomeViewPagerFragment Fragment) {
         this.fragment = Fragment;
         synchronized(this) {
@@ -137,7 +149,7 @@ public class FragmentMyCaHomeViewPagerBindingImpl extends FragmentMyCaHomeViewPa
     }
     // sourceId 1: add a CA, sourceId 2: search the CA list
     @Override
-    public final void _internalCallbackOnClick(android.view.View callbackArg_0, int sourceId) {
+    public final void onViewClicked(android.view.View callbackArg_0, int sourceId) {
         switch(sourceId) {
             case 2: {
                 // A null anywhere in this chain, including no entity loaded yet, makes the search

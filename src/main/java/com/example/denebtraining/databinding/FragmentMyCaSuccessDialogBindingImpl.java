@@ -67,6 +67,18 @@ public class FragmentMyCaSuccessDialogBindingImpl extends FragmentMyCaSuccessDia
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((com.example.denebtraining.ui.service.myca.fragment.MyCaSuccessDialogFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void setFragment(com.example.denebtraining.ui.service.myca.fragment.MyCaSuccessDialogFragment Fragment) {
         this.fragment = Fragment;
         synchronized(this) {
@@ -99,7 +111,7 @@ public class FragmentMyCaSuccessDialogBindingImpl extends FragmentMyCaSuccessDia
     }
     // sourceId 1: close icon, sourceId 2: done button; both hand the result to the parent
     @Override
-    public final void _internalCallbackOnClick(android.view.View callbackArg_0, int sourceId) {
+    public final void onViewClicked(android.view.View callbackArg_0, int sourceId) {
         switch(sourceId) {
             case 1: {
                 // Close and done post identical results, so the receiver cannot tell which one was

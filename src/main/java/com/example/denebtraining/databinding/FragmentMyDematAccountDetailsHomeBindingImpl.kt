@@ -180,6 +180,15 @@ class FragmentMyDematAccountDetailsHomeBindingImpl private constructor(
         }
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as MyDematAccountDetailFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     /**
      * Sets bit 1, which executeBindings does not read, so this rebind changes no view.
      */

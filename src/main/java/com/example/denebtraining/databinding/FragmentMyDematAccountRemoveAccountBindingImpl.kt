@@ -134,6 +134,16 @@ class FragmentMyDematAccountRemoveAccountBindingImpl private constructor(
         }
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as RemoveDematAccountHomeFragment?)
+            403 -> setViewModel(variable as RemoveDematAccountHomeViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     /**
      * Bit 1 is not read by executeBindings, so this rebind changes no view.
      */

@@ -212,6 +212,16 @@ class FragmentMyDematAddNewAccountBindingImpl : FragmentMyDematAddNewAccountBind
         return false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as AddDematAccountHomeFragment?)
+            403 -> setViewModel(variable as AddDematNewAccountHomeViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     /**
      * The fragment is not observed, and no expression reads it. Its bit 0x40 is outside 0xbf, so
      * setting it alone changes no view; it is read only when a click arrives.
@@ -241,7 +251,7 @@ class FragmentMyDematAddNewAccountBindingImpl : FragmentMyDematAddNewAccountBind
      * localFieldId matches the ids given to updateRegistration and updateLiveDataRegistration.
      * Returning true asks for a rebind.
      */
-    override fun m(localFieldId: Int, fieldId: Int, observable: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeViewModelDematNumber(observable as MutableLiveData<*>?, fieldId)
             1 -> return onChangeViewModelShortCode(observable as MutableLiveData<*>?, fieldId)
@@ -420,15 +430,15 @@ class FragmentMyDematAddNewAccountBindingImpl : FragmentMyDematAddNewAccountBind
             DynamicStringAccess.setText(this.declarationCheckBox, "nsdl")
             // Each edit text gets the inverse handler declared at the bottom of the class. That
             // handler writes typed text back into the LiveData named in its comment.
-            TextViewBindingAdapter.e(this.editText1,
+            TextViewBindingAdapter.setTextWatcher(this.editText1, null, null, null,
                 clientIdandroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged)
-            TextViewBindingAdapter.e(this.editText2,
+            TextViewBindingAdapter.setTextWatcher(this.editText2, null, null, null,
                 dematNumberandroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged)
-            TextViewBindingAdapter.e(this.editText3,
+            TextViewBindingAdapter.setTextWatcher(this.editText3, null, null, null,
                 dpIdandroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged)
-            TextViewBindingAdapter.e(this.editText4,
+            TextViewBindingAdapter.setTextWatcher(this.editText4, null, null, null,
                 emailandroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged)
-            TextViewBindingAdapter.e(this.editText5,
+            TextViewBindingAdapter.setTextWatcher(this.editText5, null, null, null,
                 mobileandroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged)
             DynamicStringAccess.setText(this.labelText1, "invalid_client_id_message_demat")
             DynamicStringAccess.setText(this.labelText2, "demat_account_number_invalid")

@@ -88,7 +88,7 @@ class FragmentMyEriActivateHomeBindingImpl private constructor(
                 val myEriHomeViewModel = viewModel
                 if (myEriHomeViewModel != null) {
                     val activationDate = myEriHomeViewModel.activationDate
-                    activationDate?.k(text)
+                    activationDate?.setValue(text)
                 }
             }
         }
@@ -98,7 +98,7 @@ class FragmentMyEriActivateHomeBindingImpl private constructor(
                 val myEriHomeViewModel = viewModel
                 if (myEriHomeViewModel != null) {
                     val entryDate = myEriHomeViewModel.entryDate
-                    entryDate?.k(text)
+                    entryDate?.setValue(text)
                 }
             }
         }
@@ -156,8 +156,8 @@ class FragmentMyEriActivateHomeBindingImpl private constructor(
         if ((flags and 32) != 0L) {
             this.activateButton.setOnClickListener(activateClickListener)
             DynamicStringAccess.applyTextViewText(activateButton, "add")
-            TextViewBindingAdapter.e(this.eriEditText1, validFromListener)
-            TextViewBindingAdapter.e(this.eriEditText2, validTillListener)
+            TextViewBindingAdapter.setTextWatcher(this.eriEditText1, null, null, null, validFromListener)
+            TextViewBindingAdapter.setTextWatcher(this.eriEditText2, null, null, null, validTillListener)
             DynamicStringAccess.applyTextViewText(labelText1, "please_enter_a_valid_pan")
             DynamicStringAccess.applyTextViewText(labelText2, "please_enter_a_valid_pan")
             DynamicStringAccess.applyLayoutHint(inputLayout1, "valid_from")
@@ -199,7 +199,7 @@ class FragmentMyEriActivateHomeBindingImpl private constructor(
      * Maps a notification from a registered field to its dirty bit. Only fieldId 0 counts. Field
      * 2, the view model, shares bit 4 with setViewModel.
      */
-    override fun m(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 if (localFieldId != 2) {
@@ -228,6 +228,17 @@ class FragmentMyEriActivateHomeBindingImpl private constructor(
                 return true
             }
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            86 -> setEri(variable as ERI?)
+            115 -> setFragment(variable as ActivateERIHomeFragment?)
+            403 -> setViewModel(variable as ActivateERHomeViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
     }
 
     override fun setEri(newEri: ERI?) {

@@ -140,7 +140,7 @@ class FragmentMyEriAddEriSearchBindingImpl private constructor(
      * Only a whole-object change (fieldId 0) from the registered view model (field 0) marks work.
      * It sets bit 1 so the button state is recomputed.
      */
-    override fun m(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         if (localFieldId != 0) {
             return false
         }
@@ -151,6 +151,16 @@ class FragmentMyEriAddEriSearchBindingImpl private constructor(
             dirtyFlags = dirtyFlags or 1
             return true
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as AddERISearchHomeFragment?)
+            403 -> setViewModel(variable as AddSearchERHomeViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
     }
 
     override fun setFragment(addERISearchHomeFragment: AddERISearchHomeFragment?) {

@@ -101,7 +101,7 @@ class FragmentMyEriDetailsHomeBindingImpl private constructor(
      * Source ids match the callbacks built in init: 1 score, 2 change validity, 3 deactivate, 4
      * activate. Every branch does nothing while no fragment is set.
      */
-    override fun onClick(view: View?, sourceId: Int) {
+    override fun onViewClicked(view: View?, sourceId: Int) {
         when (sourceId) {
             1 -> {
                 if (mFragment != null) {
@@ -287,6 +287,17 @@ class FragmentMyEriDetailsHomeBindingImpl private constructor(
             }
         }
         return false
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            87 -> setEriData(variable as ERI?)
+            115 -> setFragment(variable as MyEriDetailsFragment?)
+            174 -> setShowDetails(variable as Boolean?)
+            else -> variableSet = false
+        }
+        return variableSet
     }
 
     /**

@@ -164,10 +164,10 @@ class FragmentMyEriExtendValidityHomeBindingImpl private constructor(
      * localFieldId is the registration slot: 0 month and 1 day (updateLiveDataRegistration), 2
      * viewModel (updateRegistration). Only fieldId 0 marks anything dirty.
      */
-    public override fun m(
+    public override fun onFieldChange(
         localFieldId: Int,
-        fieldId: Int,
-        mLiveData: Any?
+        mLiveData: Any?,
+        fieldId: Int
     ): Boolean {
         when (localFieldId) {
             0 -> return onChangeViewModelMonth(mLiveData as androidx.lifecycle.MutableLiveData<*>?, fieldId)
@@ -214,6 +214,17 @@ class FragmentMyEriExtendValidityHomeBindingImpl private constructor(
             return true
         }
         return false
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            86 -> setEri(variable as ERI?)
+            115 -> setFragment(variable as ExtendValidityERHomeFragment?)
+            403 -> setViewModel(variable as ExtendedValidityERIHomeViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
     }
 
     /**
@@ -359,9 +370,9 @@ class FragmentMyEriExtendValidityHomeBindingImpl private constructor(
                 .applyTextViewText(byPeriodRadio, "by_period");
             // Each dropdown gets its click listener and its text-to-view-model listener together.
             dayDropDown.setOnClickListener(firstDropDownClickListener);
-            TextViewBindingAdapter.e(dayDropDown, firstFieldListener);
+            TextViewBindingAdapter.setTextWatcher(dayDropDown, null, null, null, firstFieldListener);
             monthDropDown.setOnClickListener(secondDropDownClickListener);
-            TextViewBindingAdapter.e(monthDropDown, secondFieldListener);
+            TextViewBindingAdapter.setTextWatcher(monthDropDown, null, null, null, secondFieldListener);
             DynamicStringAccess
                 .applyLayoutHint(validFromLayout, "valid_from");
             DynamicStringAccess

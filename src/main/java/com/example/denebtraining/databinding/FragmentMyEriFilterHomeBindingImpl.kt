@@ -81,10 +81,10 @@ class FragmentMyEriFilterHomeBindingImpl private constructor(
     /**
      * Slot 0 is the view model. Only fieldId 0 sets a dirty bit.
      */
-    public override fun m(
+    public override fun onFieldChange(
         localFieldId: Int,
-        fieldId: Int,
-        mLiveData: Any?
+        mLiveData: Any?,
+        fieldId: Int
     ): Boolean {
         when (localFieldId) {
             0 -> return onChangeViewModel(
@@ -106,6 +106,15 @@ class FragmentMyEriFilterHomeBindingImpl private constructor(
             return true
         }
         return false
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as FilterERIFromSearchListHomeFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
     }
 
     /**

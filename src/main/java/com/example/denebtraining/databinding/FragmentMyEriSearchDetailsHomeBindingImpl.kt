@@ -246,6 +246,16 @@ class FragmentMyEriSearchDetailsHomeBindingImpl private constructor(
         return false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as MyEriSearchDetailsFragment?)
+            304 -> setEri(variable as ERI?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     /**
      * No block in executeBindings reads bit 2; the click handlers read mFragment when they run.
      */

@@ -70,7 +70,12 @@ public class FragmentMyEriSearchErisListBindingImpl extends FragmentMyEriSearchE
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only slot 0 is tracked; any other index reports no change.
         if (localFieldId != 0) {

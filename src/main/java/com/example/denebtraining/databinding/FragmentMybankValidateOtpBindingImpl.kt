@@ -394,6 +394,18 @@ class FragmentMybankValidateOtpBindingImpl private constructor(
         }
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            34 -> setOtpInput(variable as String?)
+            115 -> setFragment(variable as MyBankValidateOtp?)
+            377 -> setArguments(variable as Bundle?)
+            403 -> setViewModel(variable as LinkAadhaarOtpFragmentViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setOtpInput(otpInput: String?) {
         this.mOtpInput = otpInput
         synchronized(this) {

@@ -109,7 +109,7 @@ public class FragmentNeedHelpCalculatorBindingImpl extends FragmentNeedHelpCalcu
         // the included layout reports its changes to this binding
         ViewDataBinding included = this.includeManualCalculator;
         if (included != null) {
-            included.v = this;
+            setContainedBinding(included);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.tvQuestion2.setTag(null);
@@ -136,29 +136,41 @@ public class FragmentNeedHelpCalculatorBindingImpl extends FragmentNeedHelpCalcu
         mCallback3 = new OnClickListener(this, 3);
         mCallback10 = new OnClickListener(this, 10);
         // j() runs last so every field and listener exists before the first rebind is requested.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        includeManualCalculator.j();
-        n();
+        includeManualCalculator.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (includeManualCalculator.i()) {
+        if (includeManualCalculator.hasPendingBindings()) {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((HelpPageFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -168,11 +180,11 @@ public class FragmentNeedHelpCalculatorBindingImpl extends FragmentNeedHelpCalcu
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(115);
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -188,7 +200,7 @@ public class FragmentNeedHelpCalculatorBindingImpl extends FragmentNeedHelpCalcu
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -218,7 +230,7 @@ public class FragmentNeedHelpCalculatorBindingImpl extends FragmentNeedHelpCalcu
             this.tvManualHeader.setOnClickListener(mCallback10);
         }
         // The included binding is handled on every pass, whatever flags this binding had.
-        includeManualCalculator.e();
+        includeManualCalculator.executePendingBindings();
     }
 
     @Override

@@ -70,7 +70,7 @@ open class FragmentPayNowDialogBindingImpl : FragmentPayNowDialogBinding, OnClic
         mConfirmCallback = OnClickListener(this, 3)
         mDismissCallback = OnClickListener(this, 2)
         mBankCheckedCallback = OnCheckedChangeListener(this, 1)
-        j()
+        invalidateAll()
     }
 
     companion object {
@@ -91,19 +91,28 @@ open class FragmentPayNowDialogBindingImpl : FragmentPayNowDialogBinding, OnClic
      * Assigning exactly 2, rather than or-ing it in, leaves only the setup bit, so the next d()
      * installs the listeners and texts.
      */
-    final override fun j() {
+    final override fun invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 2L
         }
-        n()
+        requestRebind()
     }
 
-    final override fun i(): Boolean {
+    final override fun hasPendingBindings(): Boolean {
         synchronized(this) { return mDirtyFlags != 0L }
     }
 
-    final override fun m(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    final override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         return false
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as DialogPayNowFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
     }
 
     /**
@@ -116,7 +125,7 @@ open class FragmentPayNowDialogBindingImpl : FragmentPayNowDialogBinding, OnClic
             mDirtyFlags = mDirtyFlags or 1
         }
         notifyPropertyChanged(115)
-        n()
+        requestRebind()
     }
 
     final override fun onViewClicked(view: View?, id: Int) {
@@ -147,7 +156,7 @@ open class FragmentPayNowDialogBindingImpl : FragmentPayNowDialogBinding, OnClic
         }
     }
 
-    final override fun d() {
+    final override fun executeBindings() {
         // The flags are read and cleared under the same lock, so a change that arrives during
         // binding is kept for the next pass.
         val dirtyFlags = synchronized(this) {

@@ -232,6 +232,18 @@ public class FragmentPaymentDetailsBindingImpl extends FragmentPaymentDetailsBin
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((PaymentHistoryDetailsFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void setFragment(PaymentHistoryDetailsFragment Fragment) {
         this.mFragment = Fragment;
         synchronized(this) {
@@ -242,7 +254,7 @@ public class FragmentPaymentDetailsBindingImpl extends FragmentPaymentDetailsBin
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -298,7 +310,7 @@ public class FragmentPaymentDetailsBindingImpl extends FragmentPaymentDetailsBin
     }
 
     @Override
-    public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
+    public final void onViewClicked(View callbackArg_0, int sourceId) {
         switch(sourceId) {
             case 1: {
                 PaymentHistoryDetailsFragment fragment = mFragment;

@@ -76,7 +76,7 @@ open class FragmentPaymentHistroyBindingImpl : FragmentPaymentHistroyBinding, On
         mSelectAllCallback = OnClickListener(this, 2)
         mCancelCallback = OnClickListener(this, 3)
         mFilterCallback = OnClickListener(this, 1)
-        j()
+        invalidateAll()
     }
 
     companion object {
@@ -94,18 +94,27 @@ open class FragmentPaymentHistroyBindingImpl : FragmentPaymentHistroyBinding, On
         }
     }
 
-    final override fun j() {
+    final override fun invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 4L
         }
-        n()
+        requestRebind()
     }
 
-    final override fun i(): Boolean {
+    final override fun hasPendingBindings(): Boolean {
         synchronized(this) { return mDirtyFlags != 0L }
     }
 
-    final override fun m(localFieldId: Int, fieldId: Int, obj: Any?): Boolean { return false }
+    final override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean { return false }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as PaymentHistroyFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
 
     final override fun setFragment(Fragment: PaymentHistroyFragment?) {
         mFragment = Fragment
@@ -113,7 +122,7 @@ open class FragmentPaymentHistroyBindingImpl : FragmentPaymentHistroyBinding, On
             mDirtyFlags = mDirtyFlags or 1
         }
         notifyPropertyChanged(115)
-        n()
+        requestRebind()
     }
 
     final override fun onViewClicked(view: View?, id: Int) {
@@ -210,7 +219,7 @@ open class FragmentPaymentHistroyBindingImpl : FragmentPaymentHistroyBinding, On
         }
     }
 
-    final override fun d() {
+    final override fun executeBindings() {
         // The flags are read and cleared under the lock, so a change made during binding is kept
         // for the next pass.
         val dirtyFlags = synchronized(this) {

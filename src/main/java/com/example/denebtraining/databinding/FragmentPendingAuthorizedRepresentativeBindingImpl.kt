@@ -55,7 +55,7 @@ open class FragmentPendingAuthorizedRepresentativeBindingImpl: FragmentPendingAu
         tertiaryText.tag = null
         setRootTag(view)
         mClearFilterCallback = OnClickListener(this, 1)
-        j()
+        invalidateAll()
     }
 
     companion object {
@@ -71,18 +71,18 @@ open class FragmentPendingAuthorizedRepresentativeBindingImpl: FragmentPendingAu
         }
     }
 
-    final override fun j() {
+    final override fun invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 4L
         }
-        n()
+        requestRebind()
     }
 
-    final override fun i(): Boolean {
+    final override fun hasPendingBindings(): Boolean {
         synchronized(this) { return mDirtyFlags != 0L }
     }
 
-    final override fun m(localFieldId: Int, fieldId: Int, obj: Any?): Boolean { return false }
+    final override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean { return false }
 
     /**
      * Only one callback is created, so every click resets the filters whatever its id.
@@ -99,16 +99,26 @@ open class FragmentPendingAuthorizedRepresentativeBindingImpl: FragmentPendingAu
         }
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            88 -> setLabel(variable as String?)
+            115 -> setFragment(variable as PendingAuthorizedRepresentativeFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     final override fun setFragment(Fragment: PendingAuthorizedRepresentativeFragment?) {
         mFragment = Fragment
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 1
         }
         notifyPropertyChanged(115)
-        n()
+        requestRebind()
     }
 
-    final override fun d() {
+    final override fun executeBindings() {
         var dirtyFlags = synchronized(this) {
             val flags = mDirtyFlags
             mDirtyFlags = 0L
@@ -137,7 +147,7 @@ open class FragmentPendingAuthorizedRepresentativeBindingImpl: FragmentPendingAu
             primaryText.setOnClickListener(mClearFilterCallback)
         }
         if ((dirtyFlags and 6L) != 0L) {
-            TextViewBindingAdapter.d(tertiaryText, label)
+            TextViewBindingAdapter.setText(tertiaryText, label)
             tertiaryText.visibility = labelVisibility
         }
     }
@@ -151,6 +161,6 @@ open class FragmentPendingAuthorizedRepresentativeBindingImpl: FragmentPendingAu
             mDirtyFlags = mDirtyFlags or 2
         }
         notifyPropertyChanged(88)
-        n()
+        requestRebind()
     }
 }

@@ -562,7 +562,7 @@ class FragmentPersonalInfoItrBindingImpl private constructor(
     // localFieldId is the slot given to updateRegistration: 0 bank account, 1 filed section, 2
     // view model. fieldId 0 means the whole object changed. Any other property id is ignored and
     // returns false, so no rebind is requested.
-    override fun m(localFieldId: Int, fieldId: Int, tmp: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, tmp: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 fun onChangeLayoutBankAccount(tmp: LayoutBankAccountsBinding?, fieldId: Int): Boolean {
@@ -611,6 +611,19 @@ class FragmentPersonalInfoItrBindingImpl private constructor(
             }
         }
         return false
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as PersonalInfoFragment?)
+            176 -> setEditable(variable as Boolean?)
+            215 -> setItr1Response(variable as ItrViewFilingItr1Response?)
+            216 -> setItr4Response(variable as ItrViewFilingItr4Response?)
+            403 -> setViewModel(variable as PersonalInfoItrViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
     }
 
     // Each setter stores the value, marks its dirty bit and asks for a rebind. The real view

@@ -45,6 +45,18 @@ public class FragmentPmkgyFiledFormBindingImpl extends FragmentPmkgyFiledFormBin
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (12 == variableId) {
+            setAdapter((FiledFormsAdapter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void setAdapter(FiledFormsAdapter adapter) {
         // The field is written before the dirty bit, so the next binding pass reads the new
         // adapter.
@@ -58,7 +70,7 @@ public class FragmentPmkgyFiledFormBindingImpl extends FragmentPmkgyFiledFormBin
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

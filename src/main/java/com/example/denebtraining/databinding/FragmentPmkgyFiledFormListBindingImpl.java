@@ -70,6 +70,18 @@ public class FragmentPmkgyFiledFormListBindingImpl extends FragmentPmkgyFiledFor
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setList((PmkgyFiledFormList) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void setList(PmkgyFiledFormList list) {
         this.mList = list;
         synchronized(this) {
@@ -82,7 +94,7 @@ public class FragmentPmkgyFiledFormListBindingImpl extends FragmentPmkgyFiledFor
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -106,7 +118,7 @@ public class FragmentPmkgyFiledFormListBindingImpl extends FragmentPmkgyFiledFor
     }
 
     @Override
-    public final void _internalCallbackOnClick(View view, int sourceId) {
+    public final void onViewClicked(View view, int sourceId) {
         // Read once into a local. A click before setList, or after a null list is set, does
         // nothing.
         PmkgyFiledFormList list = mList;

@@ -250,7 +250,7 @@ class FragmentPortugueseCivilCodeBindingImpl private constructor(
      * localFieldId 0 is the view model registered in setViewModel. Changes reported for any other
      * id are ignored.
      */
-    override fun m(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         return when (localFieldId) {
             0 -> onChangeViewModel(obj as PortugueseCivilCodeFragmentViewModel?, fieldId)
             else -> false
@@ -272,6 +272,19 @@ class FragmentPortugueseCivilCodeBindingImpl private constructor(
 
             else -> return false
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            7 -> setCodeValue2(variable as String?)
+            115 -> setFragment(variable as PortugueseCivilCodeFragment?)
+            241 -> setCodeValue3(variable as String?)
+            258 -> setCodeValue1(variable as String?)
+            278 -> setViewModel(variable as PortugueseCivilCodeFragmentViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
     }
 
     /**

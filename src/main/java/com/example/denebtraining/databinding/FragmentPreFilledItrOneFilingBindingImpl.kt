@@ -261,6 +261,16 @@ class FragmentPreFilledItrOneFilingBindingImpl : FragmentPreFilledItrOneFilingBi
         return false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as PreFilledItrOneFilingFragment?)
+            403 -> setViewModel(variable as PreFilledItrOneViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setFragment(fragment: PreFilledItrOneFilingFragment?) {
         // The field is assigned before the bit is set, so the rebind it requests sees the new
         // fragment. Click handlers read this.fragment directly, so listeners need no rebinding

@@ -99,6 +99,18 @@ public class FragmentPreHomeBindingImpl extends FragmentPreHomeBinding implement
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((PreHomeFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void setFragment(PreHomeFragment Fragment) {
         this.mFragment = Fragment;
         synchronized(this) {
@@ -111,7 +123,7 @@ public class FragmentPreHomeBindingImpl extends FragmentPreHomeBinding implement
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -134,7 +146,7 @@ public class FragmentPreHomeBindingImpl extends FragmentPreHomeBinding implement
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClickAndroidViewViewOnClickListener(View callbackArg_0, int sourceId) {
+    public final void onViewClicked(View callbackArg_0, int sourceId) {
         switch(sourceId) {
             case 1: {
                 PreHomeFragment fragment = mFragment;

@@ -244,6 +244,18 @@ public class FragmentPreRequisiteItrBindingImpl extends FragmentPreRequisiteItrB
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((PreRequisiteDocsItrFilingInfoFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void setFragment(PreRequisiteDocsItrFilingInfoFragment Fragment) {
         // The field is written outside the lock. Click handlers read it without the lock too, so
         // only the reference assignment is atomic. The order relative to a concurrent click is not
@@ -258,7 +270,7 @@ public class FragmentPreRequisiteItrBindingImpl extends FragmentPreRequisiteItrB
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -298,7 +310,7 @@ public class FragmentPreRequisiteItrBindingImpl extends FragmentPreRequisiteItrB
         }
     }
     @Override
-    public final void _internalCallbackOnClick(android.view.View callbackArg_0, int sourceId) {
+    public final void onViewClicked(android.view.View callbackArg_0, int sourceId) {
         // Every case does the same thing: the clicked view goes to onInfoItemClicked, so the
         // fragment tells items apart by the view. An id with no case is ignored. For example, a
         // tap on iconOne runs mCallback8, arrives here with sourceId 8, and calls

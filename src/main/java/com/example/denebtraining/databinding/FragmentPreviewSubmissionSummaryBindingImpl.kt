@@ -108,6 +108,16 @@ class FragmentPreviewSubmissionSummaryBindingImpl private constructor(
         return false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as PreSubmissionFragment?)
+            403 -> setViewModel(variable as PreSubmissionViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     // Setting the fragment marks bit 2, which no binding in executeBindings reads. The click
     // handlers read this.fragment when they run.
     override fun setFragment(fragment: PreSubmissionFragment?) {

@@ -51,7 +51,12 @@ public class FragmentProfileAadhaarOtpBindingImpl extends FragmentProfileAadhaar
     }
 
     @Override
-    public final boolean m(int index, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int index, Object object, int fieldId) {
         // With no observable slots, no change notification ever marks this binding dirty.
         return false;
     }

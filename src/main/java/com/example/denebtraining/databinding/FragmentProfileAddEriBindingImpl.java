@@ -89,7 +89,7 @@ public class FragmentProfileAddEriBindingImpl extends FragmentProfileAddEriBindi
         this.bankGuaranteeInfoIcon.setTag(null);
         ViewDataBinding binding = this.ipAddressList;
         if (binding != null) {
-            binding.v = this;
+            setContainedBinding(binding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
@@ -160,7 +160,7 @@ public class FragmentProfileAddEriBindingImpl extends FragmentProfileAddEriBindi
     }
 
     @Override
-    public final boolean m(int index, int fieldId, Object object) {
+    public final boolean onFieldChange(int index, Object object, int fieldId) {
         // The index is the observable slot. Field id 0 means the whole object changed. Returning
         // true reports that a rebind is now needed.
         switch (index) {
@@ -261,6 +261,21 @@ public class FragmentProfileAddEriBindingImpl extends FragmentProfileAddEriBindi
             }
             return;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((ProfileAddERIFragment) variable);
+        }
+        else if (403 == variableId) {
+            setViewModel((ProfileAddERIFragmentViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -44,7 +44,12 @@ public class FragmentProfileBusinessIncomeBindingImpl extends FragmentProfileBus
     }
 
     @Override
-    public final boolean m(int index, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int index, Object object, int fieldId) {
         // No observable slots, so change notifications never dirty this binding.
         return false;
     }

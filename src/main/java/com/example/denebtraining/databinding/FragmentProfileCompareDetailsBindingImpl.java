@@ -35,7 +35,12 @@ public class FragmentProfileCompareDetailsBindingImpl extends FragmentProfileCom
     }
 
     @Override
-    public final boolean m(int index, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int index, Object object, int fieldId) {
         // Any whole-object change (field 0) in slot 0 sets 0x1, which makes a pass pending.
         switch (index) {
             case 0: {

@@ -60,21 +60,21 @@ public class FragmentProfileContactDetailsBindingImpl extends FragmentProfileCon
         this.phoneText.setTag(null);
         setRootTag(root);
         // Marks the fixed texts dirty so the first pass of d() writes them.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // This assigns rather than ORs, so a pending 0x1 is dropped. 0x4 is the only bit
                 // d() acts on.
                 mDirtyFlags = 0x4L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -83,9 +83,14 @@ public class FragmentProfileContactDetailsBindingImpl extends FragmentProfileCon
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     // Local field 0 is the view model; field id 0 means all of its properties changed.
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -102,7 +107,7 @@ public class FragmentProfileContactDetailsBindingImpl extends FragmentProfileCon
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copying and clearing under the lock keeps any flag set during the pass for the next

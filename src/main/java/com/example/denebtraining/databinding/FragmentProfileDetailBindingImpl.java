@@ -22,17 +22,17 @@ public class FragmentProfileDetailBindingImpl extends FragmentProfileDetailBindi
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // d() in this class reads no bits, so this value only makes i() report pending
                 // work.
                 mDirtyFlags = 0x4L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -41,9 +41,14 @@ public class FragmentProfileDetailBindingImpl extends FragmentProfileDetailBindi
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     // Local field 0 is the view model; field id 0 means all of its properties changed.
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -59,7 +64,7 @@ public class FragmentProfileDetailBindingImpl extends FragmentProfileDetailBindi
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         // Only clears the flags, so i() returns false after a pass until something sets a bit
         // again.
         synchronized(this) {

@@ -119,7 +119,7 @@ class FragmentProfileEditDetailsBindingImpl private constructor(
     constructor(bindingComponent: DataBindingComponent, root: View) : this(
         bindingComponent,
         root,
-        ViewDataBinding.l(bindingComponent, root, 82, null, sViewsWithIds)
+        ViewDataBinding.mapBindings(bindingComponent, root, 82, null, sViewsWithIds)
     )
 
     // Starting at -1 sets every bit. j() at the end of init then replaces this with bit 4.
@@ -174,12 +174,12 @@ class FragmentProfileEditDetailsBindingImpl private constructor(
         errorGenderText.setTag(null)
         // The binding is attached to the root before the click listeners are created and the first
         // rebind is requested.
-        p(root)
+        setRootTag(root)
         // The ids passed here (1 and 2) select the branch in onViewClicked. 1 opens the Aadhaar
         // link popup, and 2 is the save button.
         this.includeBinding = OnClickListener(this, 1)
         this.includeBinding1 = OnClickListener(this, 2)
-        j()
+        invalidateAll()
     }
 
     override fun onViewClicked(view: View?, viewId: Int) {
@@ -365,7 +365,7 @@ class FragmentProfileEditDetailsBindingImpl private constructor(
     // Flags are copied and cleared under the lock, so a change arriving while views are updated
     // sets fresh bits and schedules another pass. Bit 1 means the view model changed, bit 2 the
     // fragment, and bit 4 a full rebind.
-    override fun d() {
+    override fun executeBindings() {
         var prevFlags: Long
         synchronized(this) {
             prevFlags = this.dirtyFlags
@@ -447,7 +447,7 @@ class FragmentProfileEditDetailsBindingImpl private constructor(
     }
 
     // This is true while any bit is pending, including bits that only update the fragment.
-    override fun i(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             return dirtyFlags != 0L
         }
@@ -455,16 +455,16 @@ class FragmentProfileEditDetailsBindingImpl private constructor(
 
     // This replaces all pending bits with bit 4 rather than adding to them. A rebind is then
     // requested.
-    override fun j() {
+    override fun invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 4L
         }
-        n()
+        requestRebind()
     }
 
     // Only local field 0, the view model, is observed. Any other field returns false and schedules
     // nothing.
-    override fun m(localFieldId: Int, fieldId: Int, target: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, target: Any?, fieldId: Int): Boolean {
         return if (localFieldId != 0) {
             false
         } else {
@@ -484,15 +484,25 @@ class FragmentProfileEditDetailsBindingImpl private constructor(
         return false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            81 -> setViewModel(variable as ProfileEditDetailsFragmentViewModel?)
+            115 -> setFragment(variable as ProfileEditDetailsFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     // r(0, …) registers the view model as local field 0, which is the only field that m() accepts.
     override fun setViewModel(viewModel: ProfileEditDetailsFragmentViewModel?) {
-        r(0, viewModel)
+        updateRegistration(0, viewModel)
         this.viewModel = viewModel
         synchronized(this) {
             this.dirtyFlags = this.dirtyFlags or 1L
         }
         notifyPropertyChanged(81)
-        n()
+        requestRebind()
     }
 
     // The fragment is read only at click time in onViewClicked, so bit 2 triggers no view updates
@@ -503,7 +513,7 @@ class FragmentProfileEditDetailsBindingImpl private constructor(
             this.dirtyFlags = this.dirtyFlags or 2L
         }
         notifyPropertyChanged(115)
-        n()
+        requestRebind()
     }
 
     companion object {

@@ -52,7 +52,7 @@ public class FragmentProfileEditIpAddressBindingImpl extends FragmentProfileEdit
         ViewDataBinding containedBinding = this.ipAddressListBinding;
         if (containedBinding != null) {
             // Link the included layout's binding back to this one.
-            containedBinding.v = this;
+            setContainedBinding(containedBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
@@ -60,33 +60,48 @@ public class FragmentProfileEditIpAddressBindingImpl extends FragmentProfileEdit
         setRootTag(root);
         // Callback id 1 is the sourceId that onViewClicked receives for the save button.
         mCallback1 = new OnClickListener(this, 1);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x8 covers the click listener and fixed texts. It also appears in the 0xa mask
                 // that disables save.
                 mDirtyFlags = 0x8L;
         }
         // The included binding is reset together with this one, so its state is rebuilt too.
-        ipAddressListBinding.j();
-        n();
+        ipAddressListBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending changes in the included list count as pending for this binding as well.
-        if (ipAddressListBinding.i()) {
+        if (ipAddressListBinding.hasPendingBindings()) {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((ProfileEditIPAddressFragment) variable);
+        }
+        else if (403 == variableId) {
+            setViewModel((ProfileEditIPAddressFragmentViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -97,7 +112,7 @@ public class FragmentProfileEditIpAddressBindingImpl extends FragmentProfileEdit
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(115);
-        n();
+        requestRebind();
     }
 
     @Override
@@ -110,12 +125,12 @@ public class FragmentProfileEditIpAddressBindingImpl extends FragmentProfileEdit
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(403);
-        n();
+        requestRebind();
     }
 
     // Local field 0 is the included list binding, 1 the view model; field id 0 means all properties changed.
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 return false;
@@ -144,7 +159,7 @@ public class FragmentProfileEditIpAddressBindingImpl extends FragmentProfileEdit
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -162,7 +177,7 @@ public class FragmentProfileEditIpAddressBindingImpl extends FragmentProfileEdit
             DynamicStringAccess.applyTextViewText(this.sourceInfoText, "source_public_ip_address_info");
         }
         // Runs on every pass, even when this binding had no bits set.
-        ipAddressListBinding.e();
+        ipAddressListBinding.executePendingBindings();
     }
 
     /**

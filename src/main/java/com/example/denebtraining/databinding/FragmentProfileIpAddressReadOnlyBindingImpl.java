@@ -24,16 +24,16 @@ public class FragmentProfileIpAddressReadOnlyBindingImpl extends FragmentProfile
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x4 is the only bit d() acts on. The next pass sets ipAddressText.
                 mDirtyFlags = 0x4L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -42,9 +42,14 @@ public class FragmentProfileIpAddressReadOnlyBindingImpl extends FragmentProfile
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     // Local field 0 is the view model; field id 0 means all of its properties changed.
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -62,7 +67,7 @@ public class FragmentProfileIpAddressReadOnlyBindingImpl extends FragmentProfile
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

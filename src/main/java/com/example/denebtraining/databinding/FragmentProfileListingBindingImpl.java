@@ -86,6 +86,24 @@ public class FragmentProfileListingBindingImpl extends FragmentProfileListingBin
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (11 == variableId) {
+            setTitle((java.lang.String) variable);
+        }
+        else if (115 == variableId) {
+            setFragment((com.example.denebtraining.ui.profile.fragment.ProfileListingFragment) variable);
+        }
+        else if (283 == variableId) {
+            setViewModel((com.example.denebtraining.viewmodel.profile.ProfileListingFragmentViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setTitle(@Nullable java.lang.String Title) {
         // Stores the value, marks bit 2 and asks for a rebind; the header text and its visibility
         // refresh on the next pass.
@@ -212,7 +230,7 @@ public class FragmentProfileListingBindingImpl extends FragmentProfileListingBin
             com.example.denebtraining.application.language.DynamicStringAccess.applyTextViewText(this.footerText, "no_details_added_dot");
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.headerText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerText, title);
             this.headerText.setVisibility(titleVisibility);
         }
     }

@@ -252,7 +252,7 @@ class FragmentProfileMemberInfoBindingImpl private constructor(
      * Only the view model at slot 0 is observed. Only fieldId 0, the whole-object change that
      * notifyChange sends, marks it dirty. Other property ids return false and cause no rebind.
      */
-    public override fun m(localFieldId: Int, fieldId: Int, pojo: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, pojo: Any?, fieldId: Int): Boolean {
         if (localFieldId != 0) {
             return false
         }
@@ -263,6 +263,16 @@ class FragmentProfileMemberInfoBindingImpl private constructor(
             return true
         }
         return false
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as ProfileMemberInformationFragment?)
+            117 -> setViewModel(variable as ProfileMemberInfoFragmentViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
     }
 
     /**

@@ -102,6 +102,21 @@ public class FragmentProfileMembersListBindingImpl extends FragmentProfileMember
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((com.example.denebtraining.ui.profile.fragment.ProfileMembersListingFragment) variable);
+        }
+        else if (403 == variableId) {
+            setViewModel((com.example.denebtraining.viewmodel.profile.ProfileMembersListingFragmentViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setFragment(@Nullable com.example.denebtraining.ui.profile.fragment.ProfileMembersListingFragment Fragment) {
         this.mFragment = Fragment;
         synchronized(this) {

@@ -267,7 +267,7 @@ class FragmentProfileOtpBindingImpl private constructor(
      * Observables are tracked at slots 0, 1 and 2, and setViewModel uses slot 2. Only the
      * whole-object change, fieldId 0, marks a slot dirty.
      */
-    public override fun m(localFieldId: Int, fieldId: Int, pojo: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, pojo: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 if (fieldId == 0) {
@@ -298,6 +298,23 @@ class FragmentProfileOtpBindingImpl private constructor(
             }
         }
         return false
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as ProfileOtpFragment?)
+            137 -> setMobileNumber(variable as String?)
+            225 -> setEmailAddress(variable as String?)
+            226 -> setOtpText(variable as String?)
+            235 -> setMailOtpText(variable as String?)
+            236 -> setTitle(variable as String?)
+            335 -> setSubtitle(variable as String?)
+            350 -> setHint(variable as String?)
+            403 -> setViewModel(variable as ProfileOtpFragmentViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
     }
 
     override fun setViewModel(viewModel: ProfileOtpFragmentViewModel?) {

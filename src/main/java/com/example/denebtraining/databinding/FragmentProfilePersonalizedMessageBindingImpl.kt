@@ -110,7 +110,7 @@ open class FragmentProfilePersonalizedMessageBindingImpl private constructor(
      * Only local field 0, the view model, is observed. Any other id returns false and causes no
      * rebind.
      */
-    public final override fun m(localFieldId: Int, fieldId: Int, variable: Any?): Boolean {
+    public final override fun onFieldChange(localFieldId: Int, variable: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 return onChangeViewModel(variable as ProfilePersonalizedMessageFragmentViewModel?, fieldId)
@@ -129,6 +129,16 @@ open class FragmentProfilePersonalizedMessageBindingImpl private constructor(
             return true
         }
         return false
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as ProfilePersonalizedMessageFragment?)
+            403 -> setViewModel(variable as ProfilePersonalizedMessageFragmentViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
     }
 
     public final override fun setViewModel(viewModel: ProfilePersonalizedMessageFragmentViewModel?) {

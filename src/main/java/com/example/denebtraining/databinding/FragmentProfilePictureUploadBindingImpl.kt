@@ -93,7 +93,7 @@ open class FragmentProfilePictureUploadBindingImpl private constructor(
         requestRebind()
     }
 
-    public final override fun m(localFieldId: Int, fieldId: Int, variable: Any?): Boolean {
+    public final override fun onFieldChange(localFieldId: Int, variable: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 return onChangeViewModel(variable as ProfilePictureUploadViewModel?, fieldId)
@@ -110,6 +110,16 @@ open class FragmentProfilePictureUploadBindingImpl private constructor(
             return true
         }
         return false
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as ProfilePictureUploadFragment?)
+            403 -> setViewModel(variable as ProfilePictureUploadViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
     }
 
     public final override fun setViewModel(viewModel: ProfilePictureUploadViewModel?) {

@@ -107,7 +107,7 @@ public class FragmentProfileRemoveEriBindingImpl extends FragmentProfileRemoveEr
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Local field id 0 is the view model registered in setViewModel; any other id reports no
         // change.
         switch (localFieldId) {
@@ -125,6 +125,21 @@ public class FragmentProfileRemoveEriBindingImpl extends FragmentProfileRemoveEr
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((ProfileRemoveERIFragment) variable);
+        }
+        else if (403 == variableId) {
+            setViewModel((ProfileRemoveERIFragmentViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -111,7 +111,7 @@ open class FragmentProfileRemoveMemberBindingImpl private constructor(
         requestRebind()
     }
 
-    public final override fun m(localFieldId: Int, fieldId: Int, variable: Any?): Boolean {
+    public final override fun onFieldChange(localFieldId: Int, variable: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 return onChangeViewModel(variable as ProfileRemoveMemberFragmentViewModel?, fieldId)
@@ -128,6 +128,17 @@ open class FragmentProfileRemoveMemberBindingImpl private constructor(
             return true
         }
         return false
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as ProfileRemoveMemberFragment?)
+            117 -> setViewModel(variable as ProfileRemoveMemberFragmentViewModel?)
+            241 -> setMessageText(variable as String?)
+            else -> variableSet = false
+        }
+        return variableSet
     }
 
     public final override fun setViewModel(viewModel: ProfileRemoveMemberFragmentViewModel?) {

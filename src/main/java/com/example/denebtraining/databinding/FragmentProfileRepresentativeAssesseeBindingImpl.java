@@ -96,7 +96,7 @@ public class FragmentProfileRepresentativeAssesseeBindingImpl extends FragmentPr
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Local field id 0 is the view model; any other id reports no change.
         switch (localFieldId) {
             case 0 :
@@ -113,6 +113,18 @@ public class FragmentProfileRepresentativeAssesseeBindingImpl extends FragmentPr
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (403 == variableId) {
+            setViewModel((RepresentativeAssesseeFragmentViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

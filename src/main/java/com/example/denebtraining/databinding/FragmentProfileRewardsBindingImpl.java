@@ -45,7 +45,7 @@ public class FragmentProfileRewardsBindingImpl extends FragmentProfileRewardsBin
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Local field id 0 is the view model; any other id reports no change.
         switch (localFieldId) {
             case 0 :
@@ -62,6 +62,18 @@ public class FragmentProfileRewardsBindingImpl extends FragmentProfileRewardsBin
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (117 == variableId) {
+            setViewModel((ProfileRewardsFragmentViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

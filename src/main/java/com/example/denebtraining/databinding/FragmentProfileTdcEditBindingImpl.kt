@@ -162,6 +162,22 @@ class FragmentProfileTdcEditBindingImpl private constructor(
         invalidateAll()
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            61 -> setPanStatus(variable as String?)
+            80 -> setViewModel(variable as ProfileEditDetailsFragmentViewModel?)
+            115 -> setFragment(variable as ProfileTDCEditFragment?)
+            255 -> setTanNumber(variable as String?)
+            258 -> setPanNumber(variable as String?)
+            263 -> setOrgName(variable as String?)
+            265 -> setAinBin(variable as String?)
+            341 -> setDoaDate(variable as String?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setDoaDate(doaDate: String?) {
         this.mDoaDate = doaDate
         // Setters run on any thread while executeBindings reads and clears the flags, so every

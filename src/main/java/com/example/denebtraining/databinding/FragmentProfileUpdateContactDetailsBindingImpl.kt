@@ -215,6 +215,16 @@ class FragmentProfileUpdateContactDetailsBindingImpl private constructor(
         return booleanTFalse
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as ProfileUpdateContactDetailsFragment?)
+            403 -> setViewModel(variable as ProfileUpdateContactDetailsFragmentViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setFragment(fragment: ProfileUpdateContactDetailsFragment?) {
         this.mFragment =
             fragment

@@ -27,7 +27,7 @@ class FragmentQuickLoginBindingImpl
     constructor(
         component: DataBindingComponent?,
         view: View?,
-        bindings: Array<Any?> = ViewDataBinding.l(component, view, 7, null, sViewsWithIds),
+        bindings: Array<Any?> = ViewDataBinding.mapBindings(component, view, 7, null, sViewsWithIds),
     ) : FragmentQuickLoginBinding(
             component,
             view,
@@ -45,15 +45,15 @@ class FragmentQuickLoginBindingImpl
 
         // Resets pending work to just the setup bit, which d() uses to attach the listener and the
         // static texts.
-        override fun j() {
+        override fun invalidateAll() {
             synchronized(this) {
                 mDirtyFlags = 0x4L
             }
-            n()
+            requestRebind()
         }
 
         // True while any bit is still pending.
-        override fun i(): Boolean {
+        override fun hasPendingBindings(): Boolean {
             synchronized(this) {
                 if (mDirtyFlags != 0L) {
                     return true
@@ -62,10 +62,10 @@ class FragmentQuickLoginBindingImpl
             return false
         }
 
-        override fun m(
+        override fun onFieldChange(
             localFieldId: Int,
-            fieldId: Int,
             observable: Any?,
+            fieldId: Int,
         ): Boolean {
             // Only the view model slot is observed; any other local field returns false.
             when (localFieldId) {
@@ -91,7 +91,7 @@ class FragmentQuickLoginBindingImpl
             return false
         }
 
-        override fun d() {
+        override fun executeBindings() {
             var dirtyFlags = 0L
             // The flags are read and cleared under the lock. A change that lands during this pass
             // then sets a fresh bit for the next pass instead of being wiped.
@@ -134,15 +134,25 @@ class FragmentQuickLoginBindingImpl
             return
         }
 
+        override fun setVariable(variableId: Int, variable: Any?): Boolean {
+                var variableSet = true
+                when (variableId) {
+                        115 -> setFragment(variable as QuickLoginFragment?)
+                        403 -> setViewModel(variable as QuickLoginFragmentViewModel?)
+                        else -> variableSet = false
+                }
+                return variableSet
+        }
+
         override fun setViewModel(viewModel: QuickLoginFragmentViewModel?) {
-            r(0, viewModel)
+            updateRegistration(0, viewModel)
             this.viewModelValue = viewModel
             synchronized(this) {
                 // Bit 0x1 falls inside mask 0x5, so the next d() re-reads isMobileOtpVisible.
                 mDirtyFlags = mDirtyFlags or 0x1L
             }
             notifyPropertyChanged(403)
-            n()
+            requestRebind()
         }
 
         override fun setFragment(quickLoginFragment: QuickLoginFragment?) {
@@ -152,7 +162,7 @@ class FragmentQuickLoginBindingImpl
                 mDirtyFlags = mDirtyFlags or 0x2L
             }
             notifyPropertyChanged(115)
-            n()
+            requestRebind()
         }
 
         override fun onViewClicked(
@@ -176,7 +186,7 @@ class FragmentQuickLoginBindingImpl
                                 R.string.success_msg_quick_login_aadhar_otp,
                             ).let { msg ->
                                 SnackBarUtils.showShortSnackBar(
-                                    context.p,
+                                    context.root,
                                     msg,
                                 )
                             }
@@ -210,10 +220,10 @@ class FragmentQuickLoginBindingImpl
             titleText.setTag(null)
             subtitleText.setTag(null)
             otpLabelText.setTag(null)
-            p(view)
+            setRootTag(view)
             // Must be assigned before j() so the setup pass in d() attaches a listener that is
             // already set.
             mCallback1 = OnClickListener(this, 1)
-            j()
+            invalidateAll()
         }
     }

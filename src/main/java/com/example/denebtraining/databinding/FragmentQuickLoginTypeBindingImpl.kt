@@ -36,7 +36,7 @@ class FragmentQuickLoginTypeBindingImpl
     constructor(
         component: DataBindingComponent?,
         view: View?,
-        bindings: Array<Any?> = ViewDataBinding.l(component, view, 29, null, sViewsWithIds),
+        bindings: Array<Any?> = ViewDataBinding.mapBindings(component, view, 29, null, sViewsWithIds),
     ) : FragmentQuickLoginTypeBinding(
             component,
             view,
@@ -79,14 +79,14 @@ class FragmentQuickLoginTypeBindingImpl
         var mDirtyFlags: Long = -1
 
         // Resets pending work to just the setup bit 0x40.
-        override fun j() {
+        override fun invalidateAll() {
             synchronized(this) {
                 mDirtyFlags = 0x40L
             }
-            n()
+            requestRebind()
         }
 
-        override fun i(): Boolean {
+        override fun hasPendingBindings(): Boolean {
             // True while any bit is still pending.
             synchronized(this) {
                 if (mDirtyFlags != 0L) {
@@ -96,10 +96,10 @@ class FragmentQuickLoginTypeBindingImpl
             return false
         }
 
-        override fun m(
+        override fun onFieldChange(
             localFieldId: Int,
-            fieldId: Int,
             observable: Any?,
+            fieldId: Int,
         ): Boolean {
             // Only the view model slot is observed; any other local field returns false.
             when (localFieldId) {
@@ -140,7 +140,7 @@ class FragmentQuickLoginTypeBindingImpl
             return false
         }
 
-        override fun d() {
+        override fun executeBindings() {
             var dirtyFlags = 0L
             synchronized(this@FragmentQuickLoginTypeBindingImpl) {
                 dirtyFlags = mDirtyFlags
@@ -296,9 +296,20 @@ class FragmentQuickLoginTypeBindingImpl
             }
             // 0x48 covers a mobile number change or the setup pass. The number can be null.
             if ((dirtyFlags and 0x48L) != 0L) {
-                TextViewBindingAdapter.d(labelText1, mobileNumber)
+                TextViewBindingAdapter.setText(labelText1, mobileNumber)
             }
             return
+        }
+
+        override fun setVariable(variableId: Int, variable: Any?): Boolean {
+                var variableSet = true
+                when (variableId) {
+                        34 -> setMobileNumber(variable as String?)
+                        115 -> setFragment(variable as QuickLoginTypeFragment?)
+                        403 -> setViewModel(variable as QuickLoginTypeFragmentViewModel?)
+                        else -> variableSet = false
+                }
+                return variableSet
         }
 
         override fun setMobileNumber(mobileNumberValue: String?) {
@@ -308,11 +319,11 @@ class FragmentQuickLoginTypeBindingImpl
                 mDirtyFlags = mDirtyFlags or 0x8L
             }
             notifyPropertyChanged(34)
-            n()
+            requestRebind()
         }
 
         override fun setViewModel(viewModel: QuickLoginTypeFragmentViewModel?) {
-            r(0, viewModel)
+            updateRegistration(0, viewModel)
             this.viewModel = viewModel
             synchronized(this) {
                 // Bit 0x1 is inside every view-model mask, so all of its derived values are
@@ -320,7 +331,7 @@ class FragmentQuickLoginTypeBindingImpl
                 mDirtyFlags = mDirtyFlags or 0x1L
             }
             notifyPropertyChanged(403)
-            n()
+            requestRebind()
         }
 
         override fun setFragment(quickLoginFragment: QuickLoginTypeFragment?) {
@@ -330,7 +341,7 @@ class FragmentQuickLoginTypeBindingImpl
                 mDirtyFlags = mDirtyFlags or 0x2L
             }
             notifyPropertyChanged(115)
-            n()
+            requestRebind()
         }
 
         override fun onViewClicked(
@@ -498,7 +509,7 @@ class FragmentQuickLoginTypeBindingImpl
             labelText4.setTag(null)
             labelText5.setTag(null)
             labelText6.setTag(null)
-            p(view)
+            setRootTag(view)
             // All callbacks are assigned before j(), so the setup pass in d() never attaches one
             // that is still unassigned.
             mCallback3 = OnClickListener(this, 3)
@@ -506,6 +517,6 @@ class FragmentQuickLoginTypeBindingImpl
             mCallback5 = OnClickListener(this, 5)
             mCallback2 = OnClickListener(this, 2)
             mCallback1 = OnClickListener(this, 1)
-            j()
+            invalidateAll()
         }
     }

@@ -121,6 +121,18 @@ public class FragmentReadOnlyDetailsBindingImpl extends FragmentReadOnlyDetailsB
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((ProfileReadOnlyDetailsFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void setFragment(ProfileReadOnlyDetailsFragment Fragment) {
         this.mFragment = Fragment;
         synchronized(this) {
@@ -133,7 +145,7 @@ public class FragmentReadOnlyDetailsBindingImpl extends FragmentReadOnlyDetailsB
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Ids 0 to 2 match the three observed fields. Any other id is declined.
         switch (localFieldId) {
             case 0 :
@@ -196,7 +208,7 @@ public class FragmentReadOnlyDetailsBindingImpl extends FragmentReadOnlyDetailsB
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
+    public final void onViewClicked(View callbackArg_0, int sourceId) {
         // localize variables for thread safety
         ProfileReadOnlyDetailsFragment fragment = mFragment;
         // A null fragment or a null eventListener makes the click a no-op.

@@ -119,6 +119,15 @@ class FragmentReason3fillDetailsBindingImpl private constructor(
         invalidateAll()
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as Reason3FillDetailsDialogFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     /**
      * Sets bit 0x1, but executeBindings only acts on 0x2. The click handlers read fragment when
      * the click happens, so a new fragment takes effect without rebinding any view.

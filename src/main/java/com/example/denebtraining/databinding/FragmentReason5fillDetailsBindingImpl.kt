@@ -292,8 +292,17 @@ class FragmentReason5fillDetailsBindingImpl private constructor(
     }
 
     // Returning false means no observable field change ever triggers a rebind.
-    override fun m(localFieldId: Int, fieldId: Int, value: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean {
         return false
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as Reason5FillDetailsDialogFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
     }
 
     // The field is assigned before the flag is raised, so a rebind triggered by the notification

@@ -155,8 +155,17 @@ class FragmentRectificationDetailsBindingImpl private constructor(
         return false
     }
 
-    override fun m(localFieldId: Int, fieldId: Int, value: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean {
         return false
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as RectificationDetailsFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
     }
 
     /**

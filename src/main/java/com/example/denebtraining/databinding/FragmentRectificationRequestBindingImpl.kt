@@ -95,6 +95,15 @@ open class FragmentRectificationRequestBindingImpl private constructor(component
     fieldId: Int
   ): Boolean = false
 
+  override fun setVariable(variableId: Int, variable: Any?): Boolean {
+    var variableSet = true
+    when (variableId) {
+      115 -> setFragment(variable as RectificationRequestFragment?)
+      else -> variableSet = false
+    }
+    return variableSet
+  }
+
   /**
    * Only flag 0x1 is raised, and executeBindings clears it without touching views. The click
    * handlers read source when clicked, so a new fragment takes effect without rebinding the

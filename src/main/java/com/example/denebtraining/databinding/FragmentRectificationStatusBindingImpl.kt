@@ -74,6 +74,15 @@ open class FragmentRectificationStatusBindingImpl private constructor(component:
     fieldId: Int
   ): Boolean = false
 
+  override fun setVariable(variableId: Int, variable: Any?): Boolean {
+    var variableSet = true
+    when (variableId) {
+      115 -> setFragment(variable as RectificationStatusFragment?)
+      else -> variableSet = false
+    }
+    return variableSet
+  }
+
   /**
    * Only flag 0x1 is raised, and executeBindings ignores it. The handlers read source at click
    * time.

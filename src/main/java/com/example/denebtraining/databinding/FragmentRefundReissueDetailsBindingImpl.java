@@ -82,11 +82,16 @@ public class FragmentRefundReissueDetailsBindingImpl extends FragmentRefundReiss
     requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
   /**
    * Always reports no change, since this layout has no observed local fields.
    */
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -47,13 +47,18 @@ public class FragmentRefundReissueRecyclerViewBindingImpl extends FragmentRefund
     requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
   /**
    * Returns true only for local field 0 with fieldId 0, and then sets bit 0x1 so
    * hasPendingBindings reports work. With nothing pending, a match leaves mDirtyFlags at 0x1;
    * after invalidateAll it becomes 0x5.
    */
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     boolean changed = false;
     // only the observed view model (local field 0) is tracked
     if (localFieldId != 0) {

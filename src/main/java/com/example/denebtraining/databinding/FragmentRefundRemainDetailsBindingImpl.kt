@@ -241,7 +241,7 @@ class FragmentRefundRemainDetailsBindingImpl :
     /**
      * Always returns false, so no field change marks anything dirty here.
      */
-    override fun m(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         return false
     }
 
@@ -370,6 +370,19 @@ class FragmentRefundRemainDetailsBindingImpl :
                 }
             }
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            72 -> setDateText(variable as String?)
+            75 -> setAmountText(variable as String?)
+            115 -> setFragment(variable as RefundRemainDetailsFragment?)
+            258 -> setStatusText(variable as String?)
+            288 -> setHelpTextValue(variable as String?)
+            else -> variableSet = false
+        }
+        return variableSet
     }
 
     /**

@@ -106,7 +106,7 @@ class FragmentRefundRemainUnpaidBindingImpl : FragmentRefundRemainUnpaidBinding,
         requestRebind()
     }
 
-    override fun m(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         return false
     }
 
@@ -127,6 +127,16 @@ class FragmentRefundRemainUnpaidBindingImpl : FragmentRefundRemainUnpaidBinding,
             // 8 is View.GONE. This hides the fragment's rootLayout after the reset.
             fragment.binding.rootLayout.visibility = 8
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            88 -> setSelectedStatus(variable as String?)
+            115 -> setFragment(variable as RefundRemainUnpaidFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
     }
 
     override fun setFragment(fragment: RefundRemainUnpaidFragment?) {

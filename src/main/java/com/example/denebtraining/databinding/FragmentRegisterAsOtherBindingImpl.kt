@@ -96,14 +96,14 @@ class FragmentRegisterAsOtherBindingImpl : FragmentRegisterAsOtherBinding, OnCli
         clickListener2 = OnClickListener(this, 2)
         clickListener3 = OnClickListener(this, 3)
         // This starts a full rebind through bit 8 and schedules it.
-        j()
+        invalidateAll()
     }
 
     /**
      * Flags are copied and cleared under the lock, so a change arriving while views are updated
      * sets fresh bits and causes another pass instead of being wiped.
      */
-    override fun d() {
+    override fun executeBindings() {
         var dirtyFlags: Long
         synchronized(this) {
             dirtyFlags = this.dirtyFlags
@@ -187,14 +187,14 @@ class FragmentRegisterAsOtherBindingImpl : FragmentRegisterAsOtherBinding, OnCli
         }
         // 0xC is label (4) plus full rebind (8); a null label is passed straight to the adapter.
         if ((dirtyFlags and 0xCL) != 0L) {
-            TextViewBindingAdapter.d(this.sixthTextView, label)
+            TextViewBindingAdapter.setText(this.sixthTextView, label)
         }
     }
 
     /**
      * This is true while any change is waiting for the next d() pass.
      */
-    override fun i(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             return (0L != this.dirtyFlags)
         }
@@ -204,18 +204,18 @@ class FragmentRegisterAsOtherBindingImpl : FragmentRegisterAsOtherBinding, OnCli
      * This replaces the flags with bit 8 rather than OR-ing it in. Pending bits are not lost,
      * because every test in d() also matches bit 8.
      */
-    override fun j() {
+    override fun invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x8
         }
-        n()
+        requestRebind()
     }
 
     /**
      * Local field 0 is the view model registered in setViewModel; changes from any other id are
      * ignored.
      */
-    override fun m(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         return when (localFieldId) {
             0 -> onChangeViewModel(obj as RegisterAsOtherFragmentViewModel?, fieldId)
             else -> false
@@ -351,6 +351,17 @@ class FragmentRegisterAsOtherBindingImpl : FragmentRegisterAsOtherBinding, OnCli
         }
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as RegisterAsOtherFragment?)
+            133 -> setLabel(variable as String?)
+            403 -> setViewModel(variable as RegisterAsOtherFragmentViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     /**
      * Click handlers read this.fragment when the click happens, so a new fragment applies to the
      * next click. d() tests no mask containing only bit 2.
@@ -361,7 +372,7 @@ class FragmentRegisterAsOtherBindingImpl : FragmentRegisterAsOtherBinding, OnCli
             dirtyFlags = dirtyFlags or 0x2L
         }
         notifyPropertyChanged(115)
-        n()
+        requestRebind()
     }
 
     /**
@@ -373,7 +384,7 @@ class FragmentRegisterAsOtherBindingImpl : FragmentRegisterAsOtherBinding, OnCli
             dirtyFlags = dirtyFlags or 0x4L
         }
         notifyPropertyChanged(133)
-        n()
+        requestRebind()
     }
 
     override fun setViewModel(viewModel: RegisterAsOtherFragmentViewModel?) {
@@ -385,6 +396,6 @@ class FragmentRegisterAsOtherBindingImpl : FragmentRegisterAsOtherBinding, OnCli
         }
         notifyPropertyChanged(403)
 
-        n()
+        requestRebind()
     }
 }

@@ -125,7 +125,7 @@ public class FragmentRegisterBehalfActiveRequestBindingImpl extends FragmentRegi
 
     // Shows the list of circumstances as a note in a bottom sheet
     @Override
-    public final void _internalCallbackOnViewClicked(View callbackArg_0, int callbackId) {
+    public final void onViewClicked(View callbackArg_0, int callbackId) {
         // Read once into a local so one value is used for the whole handler. A null fragment makes
         // the click do nothing.
         BaseFragment fragment = mFragment;

@@ -150,7 +150,7 @@ public class FragmentRegisterBehalfAnotherPersonDetailsBindingImpl extends Fragm
     }
 
     @Override
-    public final void _internalCallbackOnViewClicked(View callbackArg_0, int callbackId) {
+    public final void onViewClicked(View callbackArg_0, int callbackId) {
         // Read once into a local. A null fragment makes the click do nothing.
         RegisterBehalfAnotherPersonDetailsFragment fragment = mFragment;
         if (fragment != null) {

@@ -121,7 +121,7 @@ public class FragmentRegisterBehalfInactiveRequestBindingImpl extends FragmentRe
 
     // Shows the list of circumstances as a note in a bottom sheet
     @Override
-    public final void _internalCallbackOnViewClicked(View callbackArg_0, int callbackId) {
+    public final void onViewClicked(View callbackArg_0, int callbackId) {
         // Read once into a local. A null fragment makes the click do nothing.
         BaseFragment fragment = mFragment;
         if (fragment != null) {

@@ -81,6 +81,18 @@ public class FragmentRegisterRepLegalHeirDetailsBindingImpl extends FragmentRegi
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((RegisterRepLegalHeirDetailsFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void setFragment(RegisterRepLegalHeirDetailsFragment Fragment) {
         this.fragment = Fragment;
         synchronized(this) {
@@ -93,7 +105,7 @@ public class FragmentRegisterRepLegalHeirDetailsBindingImpl extends FragmentRegi
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -113,7 +125,7 @@ public class FragmentRegisterRepLegalHeirDetailsBindingImpl extends FragmentRegi
     }
 
     @Override
-    public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
+    public final void onViewClicked(View callbackArg_0, int sourceId) {
         // Read into a local once, so the null check and the uses see the same fragment. A click
         // before setFragment does nothing.
         RegisterRepLegalHeirDetailsFragment fragment = this.fragment;

@@ -215,6 +215,16 @@ class FragmentRegisterRepresentativeCreateRequestBindingImpl private constructor
         invalidateAll()
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as RegisterRepresentativeCreateRequestFragment?)
+            403 -> setViewModel(variable as RegisterRepresentativeCreateRequestViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     // Only flags the change. Children receive the fragment in executeBindings under mask 0x50,
     // which also covers a full rebind.
     override fun setFragment(fragment: RegisterRepresentativeCreateRequestFragment?) {
@@ -274,7 +284,7 @@ class FragmentRegisterRepresentativeCreateRequestBindingImpl private constructor
     // Dispatches an observed change by the local id it was registered under: 0 category2, 1
     // category6, 2 category5, 3 view model. Returning true marks the change as relevant, and a
     // rebind follows.
-    public override fun m(localFieldId: Int, fieldId: Int, changed: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, changed: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 return onChangeLayoutCategory2((changed as LayoutRegisterCategory2Binding?), fieldId)
@@ -450,7 +460,7 @@ class FragmentRegisterRepresentativeCreateRequestBindingImpl private constructor
         if ((dirtyFlagsLocal and 0x68L) != 0L) {
             nameAsPerPanText.setVisibility(viewVisibilityValue0)
 
-            TextViewBindingAdapter.c(
+            TextViewBindingAdapter.setDrawableStart(
                 panStatusText,
                 textViewDrawableCompatResourceValue1
             )

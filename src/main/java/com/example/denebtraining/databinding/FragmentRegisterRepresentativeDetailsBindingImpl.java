@@ -101,6 +101,18 @@ public class FragmentRegisterRepresentativeDetailsBindingImpl extends FragmentRe
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((RegisterRepresentativeDetailsFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void setFragment(RegisterRepresentativeDetailsFragment Fragment) {
         this.fragment = Fragment;
         synchronized(this) {
@@ -111,7 +123,7 @@ public class FragmentRegisterRepresentativeDetailsBindingImpl extends FragmentRe
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -132,7 +144,7 @@ public class FragmentRegisterRepresentativeDetailsBindingImpl extends FragmentRe
     }
 
     @Override
-    public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
+    public final void onViewClicked(View callbackArg_0, int sourceId) {
         // A click before setFragment, or after the fragment is set to null, is ignored.
         RegisterRepresentativeDetailsFragment fragment = this.fragment;
         if (fragment != null) {

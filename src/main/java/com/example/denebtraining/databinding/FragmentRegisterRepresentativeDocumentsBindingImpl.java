@@ -72,6 +72,18 @@ public class FragmentRegisterRepresentativeDocumentsBindingImpl extends Fragment
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((RegisterRepresentativeDocumentsDialogFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void setFragment(RegisterRepresentativeDocumentsDialogFragment Fragment) {
         this.fragment = Fragment;
         synchronized(this) {
@@ -82,7 +94,7 @@ public class FragmentRegisterRepresentativeDocumentsBindingImpl extends Fragment
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -101,7 +113,7 @@ public class FragmentRegisterRepresentativeDocumentsBindingImpl extends Fragment
     }
 
     @Override
-    public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
+    public final void onViewClicked(View callbackArg_0, int sourceId) {
         // Held as DialogFragment, so only members of that type are called. Nothing happens if no
         // fragment is set.
         DialogFragment fragment = this.fragment;

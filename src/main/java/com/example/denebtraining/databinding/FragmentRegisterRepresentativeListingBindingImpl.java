@@ -192,6 +192,18 @@ public class FragmentRegisterRepresentativeListingBindingImpl
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((RegisterRepresentativeListingFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void setFragment(RegisterRepresentativeListingFragment registerRepresentativeListingFragment) {
         this.mFragment = registerRepresentativeListingFragment;
         synchronized (this) {
@@ -202,7 +214,7 @@ public class FragmentRegisterRepresentativeListingBindingImpl
     }
 
     @Override
-    public final boolean m(int i2, int i3, Object obj) {
+    public final boolean onFieldChange(int i2, Object obj, int i3) {
         return false;
     }
 

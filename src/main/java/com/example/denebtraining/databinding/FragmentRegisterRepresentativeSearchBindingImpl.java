@@ -65,7 +65,12 @@ public class FragmentRegisterRepresentativeSearchBindingImpl
     }
 
     @Override
-    public final boolean m(int i2, int i3, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int i2, Object obj, int i3) {
         return false;
     }
 

@@ -40,6 +40,20 @@ class FragmentRegistrationAsOtherBasicDetailBindingImpl private constructor(bind
      * Starts with every bit set; the init block replaces this with 0x20 through invalidateAll.
      */
     var mDirtyFlags: Long = -1L
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> fragment = variable as RegistrationAsOtherBasicDetailFragment?
+            133 -> nameText = variable as String?
+            261 -> panText = variable as String?
+            293 -> mobileText = variable as String?
+            403 -> viewModel = variable as RegistrationAsOtherBasicDetailFragmentViewModel?
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     override var fragment: RegistrationAsOtherBasicDetailFragment? = null
         set(Fragment) {
             field = Fragment

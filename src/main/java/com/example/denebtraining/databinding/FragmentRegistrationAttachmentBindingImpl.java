@@ -118,7 +118,7 @@ public class FragmentRegistrationAttachmentBindingImpl extends FragmentRegistrat
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModel((RegistrationAttachmentFragmentViewModel) object, fieldId);
@@ -134,6 +134,30 @@ public class FragmentRegistrationAttachmentBindingImpl extends FragmentRegistrat
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((RegistrationAttachmentFragment) variable);
+        }
+        else if (133 == variableId) {
+            setSpannableText((SpannableStringBuilder) variable);
+        }
+        else if (293 == variableId) {
+            setSubHeaderText((java.lang.String) variable);
+        }
+        else if (343 == variableId) {
+            setTanText((java.lang.String) variable);
+        }
+        else if (403 == variableId) {
+            setViewModel((RegistrationAttachmentFragmentViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

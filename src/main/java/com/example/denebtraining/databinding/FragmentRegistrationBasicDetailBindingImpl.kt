@@ -238,6 +238,19 @@ class FragmentRegistrationBasicDetailBindingImpl private constructor(
         return changed
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            38 -> setViewmodel(variable as RegistrationBasicDetailFragmentViewModel?)
+            115 -> setFragment(variable as RegistrationBasicDetailFragment?)
+            133 -> setStepValue(variable as String?)
+            261 -> setPanValue(variable as String?)
+            293 -> setNameValue(variable as String?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setFragment(fragment: RegistrationBasicDetailFragment?) {
         this.mFragment = fragment
         // Marks only the fragment bit, so only the date listeners are rebound.

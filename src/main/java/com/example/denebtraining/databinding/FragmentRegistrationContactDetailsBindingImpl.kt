@@ -674,7 +674,7 @@ open class FragmentRegistrationContactDetailsBindingImpl private constructor(
 	// by setViewModel. Any other id is ignored, and false tells the caller no rebind was
 	// requested.
 	@Override
-	public final override fun m(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+	public final override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
 		when (localFieldId) {
 			0 -> return onChangeViewModel(`object` as RegistrationContactDetailsFragmentViewModel?, fieldId)
 		}
@@ -691,6 +691,20 @@ open class FragmentRegistrationContactDetailsBindingImpl private constructor(
 			return true
 		}
 		return false
+	}
+
+	override fun setVariable(variableId: Int, variable: Any?): Boolean {
+		var variableSet = true
+		when (variableId) {
+			115 -> setFragment(variable as RegistrationContactDetailsFragment?)
+			117 -> setViewModel(variable as RegistrationContactDetailsFragmentViewModel?)
+			133 -> setEmail(variable as String?)
+			261 -> setMobile(variable as String?)
+			262 -> setAddress(variable as String?)
+			293 -> setPin(variable as String?)
+			else -> variableSet = false
+		}
+		return variableSet
 	}
 
 	// Setting the fragment raises 0x10, which no block in executeBindings tests; the fragment is

@@ -436,6 +436,18 @@ class FragmentRegistrationOtpBindingImpl private constructor(
         }
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            34 -> setMobileNumber(variable as String?)
+            115 -> setFragment(variable as RegistrationOtpFragment?)
+            335 -> setEmailAddress(variable as String?)
+            403 -> setViewModel(variable as RegistrationOtpFragmentViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setMobileNumber(mobileNumber: String?) {
         this.mobileNumber = mobileNumber
         synchronized(this) {

@@ -109,7 +109,7 @@ class FragmentRegistrationPanEntryBindingImpl private constructor(
      * validates the PAN, 3 from submitButton and moves to the next screen. Other ids do nothing,
      * and nothing happens while no fragment is set.
      */
-    override fun onCallbackClick(view: View?, sourceId: Int) {
+    override fun onViewClicked(view: View?, sourceId: Int) {
         var steps: ArrayList<IndexStep>? = null
         if (sourceId != 1) {
             if (sourceId != 2) {
@@ -231,6 +231,16 @@ class FragmentRegistrationPanEntryBindingImpl private constructor(
             return true
         }
         return false
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as RegistrationPanEntryFragment?)
+            403 -> setViewModel(variable as RegistrationPanEntryFragmentViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
     }
 
     override fun setFragment(fragment: RegistrationPanEntryFragment?) {

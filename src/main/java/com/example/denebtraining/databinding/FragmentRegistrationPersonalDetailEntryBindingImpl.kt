@@ -249,6 +249,21 @@ class FragmentRegistrationPersonalDetailEntryBindingImpl : FragmentRegistrationP
         requestRebind()
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as RegistrationPersonalDetailEntryFragment?)
+            261 -> setFirstValue(variable as String?)
+            262 -> setSecondValue(variable as String?)
+            274 -> setViewModel(variable as RegistrationPersonalDetailEntryFragmentViewModel?)
+            293 -> setThirdValue(variable as String?)
+            303 -> setFourthValue(variable as String?)
+            335 -> setFifthValue(variable as String?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setViewModel(ViewModel: RegistrationPersonalDetailEntryFragmentViewModel?) {
         // This registers the view model under local field id 0, which is the id that m routes to
         // onChangeViewModel.
@@ -261,7 +276,7 @@ class FragmentRegistrationPersonalDetailEntryBindingImpl : FragmentRegistrationP
         super.requestRebind()
     }
 
-    public override fun m(localFieldId: Int, fieldId: Int, viewModel: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, viewModel: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeViewModel(viewModel as RegistrationPersonalDetailEntryFragmentViewModel?, fieldId)
         }
@@ -466,7 +481,7 @@ class FragmentRegistrationPersonalDetailEntryBindingImpl : FragmentRegistrationP
         }
 
     }
-    override fun onClick(_internalCallbackView: View, _internalCallbackViewId: Int): Unit {
+    override fun onViewClicked(_internalCallbackView: View, _internalCallbackViewId: Int): Unit {
         when(_internalCallbackViewId) {
             1 -> {
                 // Steps shown in the index stepper depend on the user type

@@ -95,7 +95,7 @@ class FragmentRegistrationStatusBindingImpl private constructor(
      * Only one callback with id 1 exists, on textView1, so sourceId is not checked.
      * prepareForLogin runs even when no listener is present to navigate.
      */
-    override fun onCallbackClick(view: View?, sourceId: Int) {
+    override fun onViewClicked(view: View?, sourceId: Int) {
         val fragment = mFragment
         if (fragment != null) {
             fragment.prepareForLogin()
@@ -140,6 +140,18 @@ class FragmentRegistrationStatusBindingImpl private constructor(
             return true
         }
         return false
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            45 -> setStatusText(variable as String?)
+            115 -> setFragment(variable as RegistrationStatusFragment?)
+            354 -> setStringValue(variable as String?)
+            362 -> setSpannableText(variable as SpannableStringBuilder?)
+            else -> variableSet = false
+        }
+        return variableSet
     }
 
     override fun setStatusText(statusText: String?) {

@@ -168,7 +168,7 @@ class FragmentRegistrationVerifyDetailsBindingImpl private constructor(component
         textSubTitle.tag = null
         textPrefix.tag = null
         setRootTag(view)
-        // The numbers given here are the ids dispatched in onClick(view, i). 1 is the index step,
+        // The numbers given here are the ids dispatched in onViewClicked(view, i). 1 is the index step,
         // 2–4 are the basic, personal and contact edits, 5 is the attachments edit and 6 is the
         // confirm button.
         this.mCallback85 = OnClickListener(this, 6)
@@ -181,7 +181,20 @@ class FragmentRegistrationVerifyDetailsBindingImpl private constructor(component
         this.invalidateAll()
     }
 
-    override fun firstStringsetFunction(onfirstline: String?): Unit {
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as RegistrationVerifyDetailFragment?)
+            133 -> setFirstString(variable as String?)
+            261 -> setThirdString(variable as String?)
+            262 -> setSecondString(variable as String?)
+            293 -> setFourthString(variable as String?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
+    override fun setFirstString(onfirstline: String?): Unit {
         this.firstString = onfirstline
         synchronized(this) {
             // Bit 32 marks firstString. The other setters use 8 (second), 16 (third), 4 (fourth)
@@ -192,7 +205,7 @@ class FragmentRegistrationVerifyDetailsBindingImpl private constructor(component
         this.requestRebind()
     }
 
-    override fun fourthStringsetFunction(array: String?): Unit {
+    override fun setFourthString(array: String?): Unit {
         this.fourthString = array
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags.or(4)
@@ -201,7 +214,7 @@ class FragmentRegistrationVerifyDetailsBindingImpl private constructor(component
         this.requestRebind()
     }
 
-    override fun onClick(view: View?, i: Int): Unit {
+    override fun onViewClicked(view: View?, i: Int): Unit {
         var fragment: RegistrationVerifyDetailFragment? = null
 
         when (i) {
@@ -455,7 +468,7 @@ class FragmentRegistrationVerifyDetailsBindingImpl private constructor(component
         this.requestRebind()
     }
 
-    override fun m(i: Int, i2: Int, obj: Any?): Boolean {
+    override fun onFieldChange(i: Int, obj: Any?, i2: Int): Boolean {
         // This returns true only when both i and i2 are 0, and then marks bit 1. Any other pair
         // leaves the flags unchanged.
         if (i != 0) {
@@ -491,7 +504,7 @@ class FragmentRegistrationVerifyDetailsBindingImpl private constructor(component
         this.requestRebind()
     }
 
-    override fun secondStringsetFunction(array: String?): Unit {
+    override fun setSecondString(array: String?): Unit {
         this.secondString = array
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 8

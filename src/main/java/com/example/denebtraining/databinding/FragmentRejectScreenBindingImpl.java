@@ -97,6 +97,30 @@ public class FragmentRejectScreenBindingImpl extends FragmentRejectScreenBinding
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setFourthString((java.lang.String) variable);
+        }
+        else if (115 == variableId) {
+            setFragment((com.example.denebtraining.ui.worklist.fragment.FormRejectSucessfulFragment) variable);
+        }
+        else if (339 == variableId) {
+            setFirstString((java.lang.String) variable);
+        }
+        else if (340 == variableId) {
+            setSecondString((java.lang.String) variable);
+        }
+        else if (354 == variableId) {
+            setThirdString((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     /**
      * The field is written outside the lock and only the dirty bit is set under it. Several setter
      * calls before the next pass cost a single rebind, because requestRebind merges pending
@@ -156,7 +180,7 @@ public class FragmentRejectScreenBindingImpl extends FragmentRejectScreenBinding
      * Always returns false, whatever ids and object are passed.
      */
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -78,15 +78,15 @@ public class FragmentRequestDetailsBindingImpl extends FragmentRequestDetailsBin
         this.uploadedDocumentsLabel.setTag(null);
         this.withdrawRequestButton.setTag(null);
         // initialize
-        p(root);
+        setRootTag(root);
         // listeners
         this.clickListener = new OnClickListener(this, 1);
         // Marks a full rebind so the first d() applies every label and the click listener.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean m(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         boolean changed = false;
         // Only local field 0, the view model, is tracked. Any other id reports no change.
         if (localFieldId != 0) {
@@ -103,20 +103,32 @@ public class FragmentRequestDetailsBindingImpl extends FragmentRequestDetailsBin
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, so any pending bits are replaced by the full-rebind bit 4.
             dirtyFlags = 4L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // True while any bit is pending, including the initial -1.
             return dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((RequestDetailsFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -128,11 +140,11 @@ public class FragmentRequestDetailsBindingImpl extends FragmentRequestDetailsBin
             dirtyFlags |= 0x2L;
         }
         this.notifyPropertyChanged(115);
-        n();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Take a snapshot and clear it under the lock, so flags raised during binding are kept

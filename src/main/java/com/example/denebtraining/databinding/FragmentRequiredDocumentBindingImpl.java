@@ -138,35 +138,47 @@ public class FragmentRequiredDocumentBindingImpl extends FragmentRequiredDocumen
         this.infoNote2.setTag(null);
         this.requiredDocumentsList.setTag(null);
         // initialize
-        p(root);
+        setRootTag(root);
         // listeners
         this.continueListener = new OnClickListener(this, 2);
         this.closeListener = new OnClickListener(this, 1);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean m(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // No observable fields are tracked (the base passes 0), so a field change never marks this
         // binding dirty.
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns only bit 2, the full-rebind flag, which drops any pending bit 1.
             dirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // True while any bit is pending, including the initial -1.
             return dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((RequiredDocumentDialogFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -178,11 +190,11 @@ public class FragmentRequiredDocumentBindingImpl extends FragmentRequiredDocumen
             dirtyFlags |= 0x1L;
         }
         this.notifyPropertyChanged(115);
-        n();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Take a snapshot and clear it under the lock, so flags raised during binding are kept

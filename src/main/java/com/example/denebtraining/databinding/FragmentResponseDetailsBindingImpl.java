@@ -112,6 +112,18 @@ public class FragmentResponseDetailsBindingImpl extends FragmentResponseDetailsB
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((ResponseDetailsDialogFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void setFragment(@Nullable ResponseDetailsDialogFragment Fragment) {
         this.mFragment = Fragment;
         synchronized(this) {
@@ -124,7 +136,7 @@ public class FragmentResponseDetailsBindingImpl extends FragmentResponseDetailsB
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -144,7 +156,7 @@ public class FragmentResponseDetailsBindingImpl extends FragmentResponseDetailsB
     }
 
     @Override
-    public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
+    public final void onViewClicked(View callbackArg_0, int sourceId) {
         // localize variables for thread safety
         // fragment != null
         boolean fragmentJavaLangObjectNull = false;

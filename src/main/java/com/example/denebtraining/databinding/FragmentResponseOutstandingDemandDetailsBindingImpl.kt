@@ -294,8 +294,17 @@ class FragmentResponseOutstandingDemandDetailsBindingImpl private constructor(
     /**
      * No observable fields are bound, so a field change never triggers a rebind.
      */
-    override fun m(localFieldId: Int, fieldId: Int, value: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean {
         return false
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragmentAndViewModel(variable as ResponseOutstandingDemandDetailsFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
     }
 
     /**

@@ -199,8 +199,17 @@ class FragmentResponseOutstandingDemandFillDetailsBindingImpl private constructo
     /**
      * Nothing observable is bound here, so this never asks for a rebind.
      */
-    override fun m(localFieldId: Int, fieldId: Int, value: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean {
         return false
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragmentAndViewModel(variable as ReasonFillDetailsDialogFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
     }
 
     /**

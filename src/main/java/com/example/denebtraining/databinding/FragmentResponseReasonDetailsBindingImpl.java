@@ -153,31 +153,43 @@ public class FragmentResponseReasonDetailsBindingImpl extends FragmentResponseRe
         mCallback6 = new OnClickListener(this, 5);
         mCallback7 = new OnClickListener(this, 1);
         // Called last so its flag is set only after every view field and listener is assigned.
-        j();
+        invalidateAll();
     }
 
     /**
      * Replaces all dirty flags with bit 0x2, dropping any pending 0x1, then calls n().
      */
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     /**
      * True while any dirty bit is set. It reads under the same lock the writers use.
      */
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setDetailsFragment((ReasonResponseDetailsDialogFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     /**
@@ -191,14 +203,14 @@ public class FragmentResponseReasonDetailsBindingImpl extends FragmentResponseRe
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(115);
-        n();
+        requestRebind();
     }
 
     /**
      * No observable fields are bound, so this never reports a change.
      */
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -208,7 +220,7 @@ public class FragmentResponseReasonDetailsBindingImpl extends FragmentResponseRe
      * fragment alone (0x1) does not reattach them.
      */
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;

@@ -33,18 +33,18 @@ public class FragmentResponseToOutstandingDemandBindingImpl extends FragmentResp
      * Sets bit 0x1 as the only dirty flag, then calls n().
      */
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     /**
      * True while any dirty bit is set, checked under the lock.
      */
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -54,7 +54,12 @@ public class FragmentResponseToOutstandingDemandBindingImpl extends FragmentResp
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -62,7 +67,7 @@ public class FragmentResponseToOutstandingDemandBindingImpl extends FragmentResp
      * Only clears the dirty flags under the lock, because no view depends on them.
      */
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -53,31 +53,43 @@ public class FragmentSalaryExemptionsBindingImpl extends FragmentSalaryExemption
         // attaches.
         mCallback5 = new OnClickListener(this, 2);
         mCallback6 = new OnClickListener(this, 1);
-        j();
+        invalidateAll();
     }
 
     /**
      * Sets bit 0x2 as the only dirty flag, then calls n().
      */
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     /**
      * True while any dirty bit is set, checked under the lock.
      */
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((ViewSalaryExemptionsFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     /**
@@ -90,11 +102,11 @@ public class FragmentSalaryExemptionsBindingImpl extends FragmentSalaryExemption
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(115);
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -103,7 +115,7 @@ public class FragmentSalaryExemptionsBindingImpl extends FragmentSalaryExemption
      * them as they are.
      */
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;

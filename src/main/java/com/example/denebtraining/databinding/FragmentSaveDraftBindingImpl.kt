@@ -254,7 +254,7 @@ class FragmentSaveDraftBindingImpl private constructor(
                         val adapter = handler.draftAdapter
                         // Without an adapter the selection and count are still updated.
                         if (adapter != null) {
-                            adapter.m(0, draftList.size)
+                            adapter.notifyItemRangeChanged(0, draftList.size)
                         }
                     }
                 }

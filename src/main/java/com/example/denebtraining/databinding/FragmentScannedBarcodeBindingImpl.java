@@ -30,15 +30,15 @@ public class FragmentScannedBarcodeBindingImpl extends FragmentScannedBarcodeBin
      * Sets bit 0x2 as the only dirty flag, then calls n().
      */
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -48,7 +48,12 @@ public class FragmentScannedBarcodeBindingImpl extends FragmentScannedBarcodeBin
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -57,7 +62,7 @@ public class FragmentScannedBarcodeBindingImpl extends FragmentScannedBarcodeBin
      * dirty, and j() sets it.
      */
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

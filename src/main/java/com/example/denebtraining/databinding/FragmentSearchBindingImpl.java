@@ -27,22 +27,22 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
         this.mboundView1.setTag(null);
 
         setRootTag(root);
-        j();
+        invalidateAll();
     }
 
     /**
      * Sets bit 0x1 as the only dirty flag, then calls n().
      */
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -52,7 +52,12 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -62,7 +67,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
      * text.
      */
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

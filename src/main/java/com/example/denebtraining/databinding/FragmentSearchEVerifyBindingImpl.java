@@ -29,23 +29,23 @@ public class FragmentSearchEVerifyBindingImpl extends FragmentSearchEVerifyBindi
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x1 is the only flag this class uses.
             dirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         // Flags are cleared without touching any view, so a rebind changes nothing on screen.
         synchronized (this) {
             this.dirtyFlags = 0;
@@ -53,7 +53,12 @@ public class FragmentSearchEVerifyBindingImpl extends FragmentSearchEVerifyBindi
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -25,24 +25,24 @@ public class FragmentSearchFormIdsListBindingImpl extends FragmentSearchFormIdsL
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 lies inside the 0x3 mask tested in d(), so a full rebind reaches the adapter
             // reset.
             dirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         // Copy and clear under the lock, so flags set while binding runs survive for the next
         // pass.
         long dirtyFlags = 0;
@@ -58,7 +58,12 @@ public class FragmentSearchFormIdsListBindingImpl extends FragmentSearchFormIdsL
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -27,22 +27,22 @@ public class FragmentSearchGrievancesBindingImpl extends FragmentSearchGrievance
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         // Copy and clear under the lock, so flags raised during binding are kept for the next
         // pass.
         long dirtyFlags = 0;
@@ -58,7 +58,12 @@ public class FragmentSearchGrievancesBindingImpl extends FragmentSearchGrievance
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -69,26 +69,26 @@ public class FragmentSearchHomeBindingImpl extends FragmentSearchHomeBinding imp
         // Id 1 is passed back to onViewClicked as its second argument. With one listener, the
         // handler does not check it.
         this.clickListener = new OnClickListener(this, 1);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -103,8 +103,20 @@ public class FragmentSearchHomeBindingImpl extends FragmentSearchHomeBinding imp
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((SearchHomeFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -115,7 +127,7 @@ public class FragmentSearchHomeBindingImpl extends FragmentSearchHomeBinding imp
         }
         // 115 is the same property id that the list binding's setFragment reports.
         notifyPropertyChanged(115);
-        super.n();
+        super.requestRebind();
     }
 
     @Override

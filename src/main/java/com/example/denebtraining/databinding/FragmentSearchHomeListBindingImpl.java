@@ -64,26 +64,26 @@ public class FragmentSearchHomeListBindingImpl extends FragmentSearchHomeListBin
         this.nextListener = new OnClickListener(this, 3);
         this.lastListener = new OnClickListener(this, 4);
         this.firstListener = new OnClickListener(this, 1);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -100,8 +100,20 @@ public class FragmentSearchHomeListBindingImpl extends FragmentSearchHomeListBin
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((SearchHomeListFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -113,7 +125,7 @@ public class FragmentSearchHomeListBindingImpl extends FragmentSearchHomeListBin
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(115);
-        super.n();
+        super.requestRebind();
     }
 
     // v: 1 = first page, 2 = previous page, 3 = next page, 4 = last page

@@ -32,23 +32,23 @@ public class FragmentSearchMyEriBindingImpl extends FragmentSearchMyEriBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x1 is the only flag in this class, and only j() sets it.
             dirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock, so flags raised during binding are kept for the next
         // pass.
@@ -64,7 +64,12 @@ public class FragmentSearchMyEriBindingImpl extends FragmentSearchMyEriBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -66,6 +66,15 @@ class FragmentSec80dDeductionDetailsBindingImpl private constructor(component: D
         invalidateAll()
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as Sec80DFamilyInfoFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     /**
      * Only marks bit 0x1. executeBindings acts on 0x2 alone, because the listeners read mFragment
      * when an event fires rather than when views are bound.

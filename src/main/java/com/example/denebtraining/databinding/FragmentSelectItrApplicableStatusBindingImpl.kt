@@ -38,6 +38,16 @@ class FragmentSelectItrApplicableStatusBindingImpl private constructor(bindingCo
 
     constructor(bindingComponent: DataBindingComponent, view: View) : this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, null, sViewsWithIds))
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as SelectApplicableStatusITRFragment?)
+            403 -> setViewModel(variable as ItrFormHelpViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setViewModel(viewModel: ItrFormHelpViewModel?) {
         updateRegistration(0, viewModel)
         this.viewModel = viewModel

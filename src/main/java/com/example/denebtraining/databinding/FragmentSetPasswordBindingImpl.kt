@@ -548,6 +548,20 @@ class FragmentSetPasswordBindingImpl private constructor(component: DataBindingC
         }
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as SetPasswordFragment?)
+            133 -> setTextValue1(variable as String?)
+            261 -> setTextValue2(variable as String?)
+            262 -> setTextValue3(variable as String?)
+            293 -> setTextValue4(variable as String?)
+            403 -> setViewModel(variable as SetPasswordFragmentViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     /**
      * The fragment is read only by the click handlers, so bit 16 appears in no mask in
      * executeBindings.

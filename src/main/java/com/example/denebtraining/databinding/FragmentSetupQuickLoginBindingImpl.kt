@@ -132,7 +132,7 @@ open class FragmentSetupQuickLoginBindingImpl : FragmentSetupQuickLoginBinding, 
      * it sets bit 1 and all three derived values are recomputed. Ids 270 and 51 refresh one icon
      * each. Any other id returns false and schedules nothing.
      */
-    public final override fun m(i: Int, i2: Int, obj: Any?): Boolean {
+    public final override fun onFieldChange(i: Int, obj: Any?, i2: Int): Boolean {
         if (i != 0) {
             return false
         }
@@ -155,6 +155,16 @@ open class FragmentSetupQuickLoginBindingImpl : FragmentSetupQuickLoginBinding, 
             }
             return true
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as SetupQuickLoginFragment?)
+            403 -> setViewModel(variable as QuickLoginFragmentViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
     }
 
     public final override fun setFragment(fragment: SetupQuickLoginFragment?) {

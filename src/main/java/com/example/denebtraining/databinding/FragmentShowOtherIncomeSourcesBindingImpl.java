@@ -109,6 +109,18 @@ public class FragmentShowOtherIncomeSourcesBindingImpl extends FragmentShowOther
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((ItrOtherSourceIncomeFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void setFragment(ItrOtherSourceIncomeFragment Fragment) {
         // Sets bit 0x1, which executeBindings does not read. The fragment is looked up at click
         // time instead of being bound into views.
@@ -121,7 +133,7 @@ public class FragmentShowOtherIncomeSourcesBindingImpl extends FragmentShowOther
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so there is never a change to handle.
         return false;
     }

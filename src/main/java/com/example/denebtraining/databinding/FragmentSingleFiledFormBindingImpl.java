@@ -52,7 +52,12 @@ public class FragmentSingleFiledFormBindingImpl extends FragmentSingleFiledFormB
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so there is never a change to report.
         return false;
     }

@@ -88,6 +88,18 @@ public class FragmentStaticPasswordBindingImpl extends FragmentStaticPasswordBin
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((StaticPasswordFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void setFragment(StaticPasswordFragment Fragment) {
         this.mFragment = Fragment;
         synchronized(this) {
@@ -100,7 +112,7 @@ public class FragmentStaticPasswordBindingImpl extends FragmentStaticPasswordBin
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // localFieldId 0 is the view model slot.

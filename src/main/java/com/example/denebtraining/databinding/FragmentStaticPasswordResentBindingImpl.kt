@@ -95,6 +95,17 @@ open class FragmentStaticPasswordResentBindingImpl : FragmentStaticPasswordResen
         }
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as StaticPasswordResentFragment?)
+            125 -> setPrimaryText(variable as String?)
+            231 -> setSecondaryText(variable as String?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     public final override fun setFragment(fragment: StaticPasswordResentFragment?) {
         mFragment = fragment
         synchronized(this) {
@@ -132,7 +143,7 @@ open class FragmentStaticPasswordResentBindingImpl : FragmentStaticPasswordResen
     /**
      * Nothing is registered as observable, so no field change triggers a rebind.
      */
-    public final override fun m(i: Int, i2: Int, obj: Any?): Boolean {
+    public final override fun onFieldChange(i: Int, obj: Any?, i2: Int): Boolean {
         return false
     }
 

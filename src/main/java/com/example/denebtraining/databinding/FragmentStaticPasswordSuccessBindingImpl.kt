@@ -95,6 +95,17 @@ open class FragmentStaticPasswordSuccessBindingImpl : FragmentStaticPasswordSucc
         }
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            67 -> setSecondaryText(variable as String?)
+            115 -> setFragment(variable as StaticPasswordSuccessFragment?)
+            125 -> setPrimaryText(variable as String?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     public final override fun setFragment(fragment: StaticPasswordSuccessFragment?) {
         mFragment = fragment
         synchronized(this) {
@@ -123,7 +134,7 @@ open class FragmentStaticPasswordSuccessBindingImpl : FragmentStaticPasswordSucc
     /**
      * Nothing is registered as observable, so no field change triggers a rebind.
      */
-    public final override fun m(i: Int, i2: Int, obj: Any?): Boolean {
+    public final override fun onFieldChange(i: Int, obj: Any?, i2: Int): Boolean {
         return false
     }
 

@@ -69,6 +69,16 @@ class FragmentSubReqAuthorizedBindingImpl : FragmentSubReqAuthorizedBinding,
         return false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            88 -> setAuthorizedText(variable as String?)
+            115 -> setFragment(variable as SubReqAuthorizedFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setAuthorizedText(AuthorizedText: String?) {
         this.mAuthorizedText = AuthorizedText
         synchronized(this) {
@@ -91,7 +101,7 @@ class FragmentSubReqAuthorizedBindingImpl : FragmentSubReqAuthorizedBinding,
         requestRebind()
     }
 
-    override fun m(fieldId: Int, fieldChangeId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(fieldId: Int, `object`: Any?, fieldChangeId: Int): Boolean {
         return false
     }
 
@@ -127,7 +137,7 @@ class FragmentSubReqAuthorizedBindingImpl : FragmentSubReqAuthorizedBinding,
             this.secondaryTextView.setOnClickListener(clearFilterClickListener)
         }
         if ((dirtyFlags and 0x6L) != 0L) {
-            TextViewBindingAdapter.d(
+            TextViewBindingAdapter.setText(
                 this.footerTextView,
                 authorizedText
             )

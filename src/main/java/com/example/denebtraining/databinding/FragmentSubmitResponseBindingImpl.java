@@ -135,7 +135,7 @@ public class FragmentSubmitResponseBindingImpl extends FragmentSubmitResponseBin
     }
 
     @Override
-    public final boolean m(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -152,6 +152,18 @@ public class FragmentSubmitResponseBindingImpl extends FragmentSubmitResponseBin
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((SubmitResponseFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -95,6 +95,15 @@ class FragmentTaxCalendarLandingBindingImpl : FragmentTaxCalendarLandingBinding,
         return false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as TaxCalendarLandingFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     /**
      * This sets only bit 0x1, which executeBindings ignores. Each click reads mFragment when it
      * happens.
@@ -108,7 +117,7 @@ class FragmentTaxCalendarLandingBindingImpl : FragmentTaxCalendarLandingBinding,
         requestRebind()
     }
 
-    override fun m(fieldId: Int, fieldChangeId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(fieldId: Int, `object`: Any?, fieldChangeId: Int): Boolean {
         return false
     }
 

@@ -66,6 +66,15 @@ class FragmentTaxCalendarSearchBindingImpl : FragmentTaxCalendarSearchBinding,
         return false
     }
     
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as TaxCalendarSearchFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setFragment(Fragment: TaxCalendarSearchFragment?) {
         this.mFragment = Fragment
         synchronized(this) {
@@ -75,7 +84,7 @@ class FragmentTaxCalendarSearchBindingImpl : FragmentTaxCalendarSearchBinding,
         requestRebind()
     }
     
-    override fun m(fieldId: Int, fieldChangeId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(fieldId: Int, `object`: Any?, fieldChangeId: Int): Boolean {
         return false
     }
     

@@ -56,11 +56,16 @@ public class FragmentTaxCaluculatorBaseViewPagerBindingImpl extends FragmentTaxC
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     /**
      * Nothing is observed, so a field change never asks for a rebind.
      */
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

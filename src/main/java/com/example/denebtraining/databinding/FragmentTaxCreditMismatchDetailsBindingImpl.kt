@@ -191,6 +191,16 @@ class FragmentTaxCreditMismatchDetailsBindingImpl: FragmentTaxCreditMismatchDeta
         return false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as TaxCreditMismatchDetailsFragment?)
+            403 -> setViewModel(variable as TaxCreditMismatchDetailsFragmentViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setFragment(Fragment: TaxCreditMismatchDetailsFragment?) {
         this.fragment = Fragment
         synchronized(this) {
@@ -362,12 +372,12 @@ class FragmentTaxCreditMismatchDetailsBindingImpl: FragmentTaxCreditMismatchDeta
 
         }
         // Applies the PDF arrow to textView3 and shows recyclerView1 only when PDF is requested.
-        if (dirtyFlags and 0x61L != 0L) { TextViewBindingAdapter.b(this@FragmentTaxCreditMismatchDetailsBindingImpl.textView3, javaLangObjectRawMipmapTextViewAndroidDrawableDrawable)
+        if (dirtyFlags and 0x61L != 0L) { TextViewBindingAdapter.setDrawableEnd(this@FragmentTaxCreditMismatchDetailsBindingImpl.textView3, javaLangObjectRawMipmapTextViewAndroidDrawableDrawable)
             this.recyclerView1.visibility = recyclerView1AndroidVisibilityVisibile }
         if (dirtyFlags and 0x51.toLong() != 0.toLong()) { this.recyclerView2.visibility = recyclerView2AndroidVisibilityVisibile
-            TextViewBindingAdapter.b(this@FragmentTaxCreditMismatchDetailsBindingImpl.textView5, javaLangObjectRawMipmapTextViewAndroidDrawableDrawable3) }
+            TextViewBindingAdapter.setDrawableEnd(this@FragmentTaxCreditMismatchDetailsBindingImpl.textView5, javaLangObjectRawMipmapTextViewAndroidDrawableDrawable3) }
         if (dirtyFlags and 0x49.toLong() != 0.toLong()) { this.recyclerView3.visibility = recyclerView3AndroidVisibilityVisibile
-            TextViewBindingAdapter.b(this@FragmentTaxCreditMismatchDetailsBindingImpl.textView7, javaLangObjectRawMipmapTextViewAndroidDrawableDrawable2) }
+            TextViewBindingAdapter.setDrawableEnd(this@FragmentTaxCreditMismatchDetailsBindingImpl.textView7, javaLangObjectRawMipmapTextViewAndroidDrawableDrawable2) }
     }
 
     override fun onViewClicked(v: View?, id: Int) {

@@ -91,6 +91,21 @@ public class FragmentTaxCreditMismatchLandingBindingImpl extends FragmentTaxCred
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((TaxCreditMismatchLandingFragment) variable);
+        }
+        else if (403 == variableId) {
+            setViewModel((TaxCreditMismatchLandingFragmentViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void setViewModel(TaxCreditMismatchLandingFragmentViewModel ViewModel) {
         // Registers the view model as local field 0 so its property changes reach m.
         updateRegistration(0, ViewModel);
@@ -117,7 +132,7 @@ public class FragmentTaxCreditMismatchLandingBindingImpl extends FragmentTaxCred
      * asks for a rebind; other field ids are ignored.
      */
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }

@@ -363,6 +363,15 @@ class FragmentTaxLiabilityDetailsBindingImpl : FragmentTaxLiabilityDetailsBindin
     val interest234BClickListener: OnClickListener = OnClickListener(this, 5)
     val interest234CClickListener: OnClickListener = OnClickListener(this, 6)
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as TaxLiabilityDetailsFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setFragment(fragment: TaxLiabilityDetailsFragment?) {
         this.fragment = fragment
         // The same lock guards every read and write of dirtyFlags, because the flags can be set
@@ -401,10 +410,10 @@ class FragmentTaxLiabilityDetailsBindingImpl : FragmentTaxLiabilityDetailsBindin
     /**
      * Only local field 0, the included header part, is observed. Any other id reports no change.
      */
-    override fun m(
+    override fun onFieldChange(
         localFieldId: Int,
-        fieldId: Int,
-        lifeCycleOwner: Any?
+        lifeCycleOwner: Any?,
+        fieldId: Int
     ): Boolean {
         when (localFieldId) {
             0 -> return onChangeHeaderPart(lifeCycleOwner as LayoutItrHeaderPartBinding?, fieldId)
@@ -573,7 +582,7 @@ class FragmentTaxLiabilityDetailsBindingImpl : FragmentTaxLiabilityDetailsBindin
             this.liabilityText62.setOnClickListener(interest234AClickListener)
             this.liabilityText63.setOnClickListener(healthEdCessClickListener)
         }
-        headerPart.e()
+        headerPart.executePendingBindings()
     }
 
     companion object {

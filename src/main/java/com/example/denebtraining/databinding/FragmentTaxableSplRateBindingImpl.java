@@ -170,12 +170,17 @@ public class FragmentTaxableSplRateBindingImpl extends FragmentTaxableSplRateBin
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     /**
      * No observable fields are registered, so a change reported for any local field never marks
      * this binding dirty.
      */
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -113,6 +113,15 @@ class FragmentTceAddAdvanceBindingImpl: FragmentTceAddAdvanceBinding, OnClickLis
         return false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as TCEAddAdvanceFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setFragment(Fragment: TCEAddAdvanceFragment?) {
         this.fragment = Fragment
         synchronized(this) {

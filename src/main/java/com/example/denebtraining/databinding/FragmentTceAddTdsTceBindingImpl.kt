@@ -53,7 +53,7 @@ class FragmentTceAddTdsTceBindingImpl private constructor(
         invalidateAll()
     }
 
-    override fun m(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 
@@ -142,6 +142,15 @@ class FragmentTceAddTdsTceBindingImpl private constructor(
                 fragment.sendResult()
             }
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as TCEAddTdsTcsFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
     }
 
     override fun setFragment(value: TCEAddTdsTcsFragment?) {

@@ -53,7 +53,7 @@ class FragmentTceAdvanceTaxBindingImpl private constructor(
         invalidateAll()
     }
 
-    override fun m(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 
@@ -150,6 +150,15 @@ class FragmentTceAdvanceTaxBindingImpl private constructor(
             )
             BaseFragment.clearBackStack(fragment)
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as TCEAdvanceTaxFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
     }
 
     override  fun setFragment(value: TCEAdvanceTaxFragment?) {

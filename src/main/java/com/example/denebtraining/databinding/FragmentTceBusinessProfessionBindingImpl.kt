@@ -63,7 +63,7 @@ class FragmentTceBusinessProfessionBindingImpl private constructor(
         invalidateAll()
     }
 
-    override fun m(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 
@@ -161,6 +161,15 @@ class FragmentTceBusinessProfessionBindingImpl private constructor(
                 }
             }
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as TCEBussinessProfessionFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
     }
 
     override fun setFragment(value: TCEBussinessProfessionFragment?) {

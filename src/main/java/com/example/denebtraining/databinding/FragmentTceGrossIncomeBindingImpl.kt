@@ -85,7 +85,7 @@ class FragmentTceGrossIncomeBindingImpl private constructor(
         clickListener5 = OnClickListener(this, 5)
         clickListener2 = OnClickListener(this, 2)
         clickListener4 = OnClickListener(this, 4)
-        j()
+        invalidateAll()
     }
 
     companion object {
@@ -128,7 +128,7 @@ class FragmentTceGrossIncomeBindingImpl private constructor(
      * for the next pass instead of being lost. Only bit 0x2 does any work; bit 0x1 from
      * setFragment needs none, because click handlers read this.fragment when the click happens.
      */
-    public override fun d() {
+    public override fun executeBindings() {
         var flags = 0L
         synchronized(this) {
             flags = dirtyFlags
@@ -143,7 +143,7 @@ class FragmentTceGrossIncomeBindingImpl private constructor(
             iconFour.setOnClickListener(clickListener2)
         }
     }
-    public override fun i(): Boolean {
+    public override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true
@@ -154,7 +154,7 @@ class FragmentTceGrossIncomeBindingImpl private constructor(
     /**
      * This assigns rather than ORs, so it resets any pending bits to the one-time setup bit.
      */
-    public override fun j() {
+    public override fun invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L
         }
@@ -164,9 +164,19 @@ class FragmentTceGrossIncomeBindingImpl private constructor(
     /**
      * No observable fields are tracked, so a field change never triggers a rebind.
      */
-    public override fun m(localFieldId: Int, fieldId: Int, variable: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, variable: Any?, fieldId: Int): Boolean {
         return false
     }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as TCEIncomeSalaryFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     public override fun setFragment(fragment: TCEIncomeSalaryFragment?) {
         this.fragment = fragment
         synchronized(this) {

@@ -204,6 +204,18 @@ public class FragmentTceGtiBindingImpl extends FragmentTceGtiBinding implements 
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((com.example.denebtraining.ui.taxCalculatorEstimator.fragment.EstimatorGTIFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setFragment(com.example.denebtraining.ui.taxCalculatorEstimator.fragment.EstimatorGTIFragment Fragment) {
         this.mFragment = Fragment;
         synchronized(this) {

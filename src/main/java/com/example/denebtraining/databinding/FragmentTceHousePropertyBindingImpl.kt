@@ -62,7 +62,16 @@ class FragmentTceHousePropertyBindingImpl private constructor(component:DataBind
     /**
      * No observable fields are bound here, so a field change never triggers a rebind.
      */
-    override fun m(localFieldId:Int,fieldId:Int,observable:Any?):Boolean{return false}
+    override fun onFieldChange(localFieldId:Int,observable:Any?,fieldId:Int):Boolean{return false}
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setHousePropertyFragment(variable as TCEHousePropertyFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
 
     /**
      * Only bit 0x1 is set here, but executeBindings checks only 0x2. Setting the fragment

@@ -92,6 +92,18 @@ public class FragmentTceInterestFeeBindingImpl extends FragmentTceInterestFeeBin
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setInterestPayFragment((com.example.denebtraining.ui.taxCalculatorEstimator.fragment.CalculatorInterestPayFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setInterestPayFragment(com.example.denebtraining.ui.taxCalculatorEstimator.fragment.CalculatorInterestPayFragment InterestPayFragment) {
         this.mInterestPayFragment = InterestPayFragment;
         synchronized(this) {

@@ -350,6 +350,18 @@ public class FragmentTceOtherSourceBindingImpl extends com.example.denebtraining
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((com.example.denebtraining.ui.taxCalculatorEstimator.fragment.TCEOtherSourceFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void setFragment(com.example.denebtraining.ui.taxCalculatorEstimator.fragment.TCEOtherSourceFragment Fragment) {
         this.mFragment = Fragment;
         synchronized(this) {
@@ -363,7 +375,7 @@ public class FragmentTceOtherSourceBindingImpl extends com.example.denebtraining
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return m_cgMutualFundsCapitalGain((com.example.denebtraining.databinding.TceCapitalGainsBinding) object, fieldId);
@@ -520,14 +532,14 @@ public class FragmentTceOtherSourceBindingImpl extends com.example.denebtraining
         }
         // e() is called on every included binding on every pass, whatever bits were set, and
         // always after this binding's own views.
-        cgMutualFundsCapitalGain.e();
-        cgDividendlongtermGains1155.e();
-        anyOtherGains.e();
-        cgDividendlongtermGains10.e();
-        cgDividendlongtermGains115.e();
-        cgDividendlongtermGains1152.e();
-        cgDividendlongtermGains1153.e();
-        cgDividendlongtermGains1154.e();
+        cgMutualFundsCapitalGain.executePendingBindings();
+        cgDividendlongtermGains1155.executePendingBindings();
+        anyOtherGains.executePendingBindings();
+        cgDividendlongtermGains10.executePendingBindings();
+        cgDividendlongtermGains115.executePendingBindings();
+        cgDividendlongtermGains1152.executePendingBindings();
+        cgDividendlongtermGains1153.executePendingBindings();
+        cgDividendlongtermGains1154.executePendingBindings();
     }
 
     @Override

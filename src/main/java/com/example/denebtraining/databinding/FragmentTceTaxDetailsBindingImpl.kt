@@ -51,7 +51,16 @@ class FragmentTceTaxDetailsBindingImpl private constructor(component:DataBinding
         callbackAdvanceTax=OnClickListener(this,2)
         invalidateAll()}
 
-    override fun m(localFieldId:Int,fieldId:Int,observable:Any?):Boolean{return false}
+    override fun onFieldChange(localFieldId:Int,observable:Any?,fieldId:Int):Boolean{return false}
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as TaxDetailsEstimatorFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
 
     /**
      * Bit 0x1 is never checked in executeBindings. Clicks read binding when they happen.

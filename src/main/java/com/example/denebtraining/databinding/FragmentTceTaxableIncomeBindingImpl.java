@@ -106,7 +106,7 @@ public class FragmentTceTaxableIncomeBindingImpl extends FragmentTceTaxableIncom
 
     // Source 1 opens the special tax view, source 2 comes from the add button.
     @Override
-    public final void onCallbackClick(View view, int sourceId) {
+    public final void onViewClicked(View view, int sourceId) {
         // Any sourceId other than 1 or 2 is ignored, and a null fragment turns either click into a
         // no-op.
         if (sourceId != 1) {
@@ -189,8 +189,20 @@ public class FragmentTceTaxableIncomeBindingImpl extends FragmentTceTaxableIncom
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((CalculatorTaxableFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

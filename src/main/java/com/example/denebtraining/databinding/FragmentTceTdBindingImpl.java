@@ -215,11 +215,11 @@ public class FragmentTceTdBindingImpl extends FragmentTceTdBinding implements On
         this.textView68.setTag(null);
         this.textView69.setTag(null);
         this.textView70.setTag(null);
-        p(root);
+        setRootTag(root);
         // listeners
         mCallback1 = new OnClickListener(this, 1);
         // Runs last because the rebind it requests reads every field and mCallback1.
-        j();
+        invalidateAll();
     }
 
     /**
@@ -227,11 +227,11 @@ public class FragmentTceTdBindingImpl extends FragmentTceTdBinding implements On
      * dropped, since bit 1 reapplies everything anyway.
      */
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     /**
@@ -239,13 +239,25 @@ public class FragmentTceTdBindingImpl extends FragmentTceTdBinding implements On
      * clears the flags in one step.
      */
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((EstimatorTdFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -256,7 +268,7 @@ public class FragmentTceTdBindingImpl extends FragmentTceTdBinding implements On
         }
         // Listeners on this binding are told of the change before the rebind is scheduled.
         notifyPropertyChanged(115);
-        n();
+        requestRebind();
     }
 
     /**
@@ -264,7 +276,7 @@ public class FragmentTceTdBindingImpl extends FragmentTceTdBinding implements On
      * constructor), so no field change can dirty it.
      */
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -292,7 +304,7 @@ public class FragmentTceTdBindingImpl extends FragmentTceTdBinding implements On
      * call during this pass sets the bits again for the next pass instead of being lost.
      */
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

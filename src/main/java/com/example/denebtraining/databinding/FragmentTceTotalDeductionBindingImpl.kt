@@ -255,6 +255,15 @@ class FragmentTceTotalDeductionBindingImpl private constructor(
         invalidateAll()
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as TCETotaldeduction?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     // Only sets bit 2, and executeBindings acts only on bit 16, so a new fragment reapplies no
     // texts or listeners. That is enough because onViewClicked reads fragment at click time, and a
     // null fragment makes every click do nothing.
@@ -352,7 +361,7 @@ class FragmentTceTotalDeductionBindingImpl private constructor(
     }
 
     // Always returns false, so no field change triggers a rebind.
-    override fun m(fieldId: Int, index: Int, value: Any?): Boolean {
+    override fun onFieldChange(fieldId: Int, value: Any?, index: Int): Boolean {
         return false
     }
 

@@ -83,6 +83,18 @@ public class FragmentTdsSalaryDetailsBindingImpl extends FragmentTdsSalaryDetail
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((TdsOnSalaryDetailsFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void setFragment(TdsOnSalaryDetailsFragment fragment) {
         synchronized(this) {
             // Sets flag 0 only. executeBindings tests just 0x2, so this call alone changes no
@@ -94,7 +106,7 @@ public class FragmentTdsSalaryDetailsBindingImpl extends FragmentTdsSalaryDetail
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Returns false for every input, so no field change ever marks this binding dirty.
         return false;
     }

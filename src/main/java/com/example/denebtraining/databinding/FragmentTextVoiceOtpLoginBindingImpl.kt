@@ -109,11 +109,21 @@ class FragmentTextVoiceOtpLoginBindingImpl private constructor(
     /**
      * Local field 0 is the view model registered by setViewModel. Every other id is ignored.
      */
-    override fun m(localFieldId: Int, fieldId: Int, changed: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, changed: Any?, fieldId: Int): Boolean {
         return when (localFieldId) {
             0 -> onChangeViewModel(changed as LoginUsingTextVoiceOtpFragmentViewModel?, fieldId)
             else -> false
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as LoginUsingTextVoiceOtpFragment?)
+            403 -> setViewModel(variable as LoginUsingTextVoiceOtpFragmentViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
     }
 
     override fun setFragment(fragment: LoginUsingTextVoiceOtpFragment?) {

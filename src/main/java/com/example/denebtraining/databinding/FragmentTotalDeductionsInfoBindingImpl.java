@@ -101,7 +101,7 @@ public class FragmentTotalDeductionsInfoBindingImpl extends FragmentTotalDeducti
 
     // Callback 1 opens the add-more-deductions dialog, callback 2 saves the deductions and proceeds
     @Override
-    public final void onCallbackClick(View view, int i) {
+    public final void onViewClicked(View view, int i) {
         // Ids come from the OnClickListener instances built in the constructor: 1 for the add-more
         // text and 2 for the proceed button.
         if (i == 1) {
@@ -547,7 +547,7 @@ public class FragmentTotalDeductionsInfoBindingImpl extends FragmentTotalDeducti
     }
 
     @Override
-    public final boolean m(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // This returns true only when i is 0 or 1 and i2 is 0, setting bit 1 or bit 2
         // respectively. All other combinations are rejected without touching the flags.
         if (i == 0) {
@@ -569,6 +569,18 @@ public class FragmentTotalDeductionsInfoBindingImpl extends FragmentTotalDeducti
             this.mDirtyFlags |= 2;
         }
         return true;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((TotalDeductionsInfoFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -61,6 +61,18 @@ class FragmentUnlockAccountValidateOtpBindingImpl private constructor(
     constructor(component: DataBindingComponent?, view: View) :
         this(component, view, mapBindings(component, view, 19, sIncludes, sViewsWithIds))
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            34 -> setOtp(variable as String?)
+            115 -> setFragment(variable as UnlockAcoountValidateOtp?)
+            377 -> setArguments(variable as Bundle?)
+            403 -> setViewModel(variable as LinkAadhaarOtpFragmentViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setOtp(otp: String?) {
         this.otp = otp
         synchronized(this) {
@@ -235,7 +247,7 @@ class FragmentUnlockAccountValidateOtpBindingImpl private constructor(
      * Local ids match the registrations: 0 is otpBinding, 1 is mailOtpBinding and 2 is the view
      * model.
      */
-    override fun m(localFieldId: Int, fieldId: Int, changed: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, changed: Any?, fieldId: Int): Boolean {
         return when (localFieldId) {
             0 -> onChangeOtpBinding(changed as LayoutOtpBinding?, fieldId)
             1 -> onChangeMailOtpBinding(changed as LayoutMailOtpBinding?, fieldId)
@@ -386,8 +398,8 @@ class FragmentUnlockAccountValidateOtpBindingImpl private constructor(
             TextViewBindingAdapter.setText(this.descriptionText, otp)
         }
         // This is called on both included bindings on every pass, whatever flags were set.
-        otpBinding.e()
-        mailOtpBinding.e()
+        otpBinding.executePendingBindings()
+        mailOtpBinding.executePendingBindings()
     }
 
 }

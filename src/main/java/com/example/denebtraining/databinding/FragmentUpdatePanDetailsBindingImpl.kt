@@ -334,10 +334,10 @@ class FragmentUpdatePanDetailsBindingImpl private constructor(
     }
        }
   }
-  override fun m(
+  override fun onFieldChange(
       localFieldId: Int,
-      fieldId: Int,
-      localFieldObj: Any?
+      localFieldObj: Any?,
+      fieldId: Int
   ): Boolean {
     // The local field ids are registration slots; 5 must match updateRegistration in setViewModel.
     // Any other id reports no change.
@@ -477,6 +477,17 @@ class FragmentUpdatePanDetailsBindingImpl private constructor(
       return false
   }
   override
+
+  override fun setVariable(variableId: Int, variable: Any?): Boolean {
+    var variableSet = true
+    when (variableId) {
+      115 -> setFragment(variable as UpdatePanDetailsFragment?)
+      403 -> setViewModel(variable as UpdatePanDetailsFragmentViewModel?)
+      else -> variableSet = false
+    }
+    return variableSet
+  }
+
   /**
    * No change registration is made for the fragment, so only this call marks it dirty (0x80).
    */

@@ -34,7 +34,7 @@ public class FragmentUploadFormDetailsBindingImpl extends FragmentUploadFormDeta
     public FragmentUploadFormDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 8 is the size of the bindings array. Slots 0 to 2 hold the tagged root, filterBtn and
         // updateStatus, and slots 3 to 7 come from VIEWS_WITH_IDS.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 8, null, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, VIEWS_WITH_IDS));
     }
 
     private FragmentUploadFormDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,14 +46,14 @@ public class FragmentUploadFormDetailsBindingImpl extends FragmentUploadFormDeta
         // them.
         this.filterBtn.setTag((Object) null);
         this.updateStatus.setTag((Object) null);
-        p(root);
+        setRootTag(root);
         // Source id 1 is the only click source, which is why handleClick never checks sourceId.
         this.filterClickListener = new OnClickListener(this, 1);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void handleClick(View view, int sourceId) {
+    public final void onViewClicked(View view, int sourceId) {
         UploadFormDetailsFragment fragment = this.fragment;
         if (fragment != null) {
             fragment.filterApplied = false;
@@ -65,7 +65,7 @@ public class FragmentUploadFormDetailsBindingImpl extends FragmentUploadFormDeta
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -94,28 +94,28 @@ public class FragmentUploadFormDetailsBindingImpl extends FragmentUploadFormDeta
         if ((flags & 6) != 0) {
             // Bit 1 appears in no mask here. Setting the fragment schedules a pass but changes no
             // view, because the click handler reads the field at click time.
-            TextViewBindingAdapter.d(this.updateStatus, statusText);
+            TextViewBindingAdapter.setText(this.updateStatus, statusText);
             this.updateStatus.setVisibility(visibility);
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return !(this.dirtyFlags == 0);
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int i, int i1, Object o) {
+    public final boolean onFieldChange(int i, Object o, int i1) {
         return false;
     }
 
@@ -133,6 +133,21 @@ public class FragmentUploadFormDetailsBindingImpl extends FragmentUploadFormDeta
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (88 == variableId) {
+            setUpdateStatusText((String) variable);
+        }
+        else if (115 == variableId) {
+            setFragment((UploadFormDetailsFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void setUpdateStatusText(@Nullable String obj) {
         // The field is written before the flag is raised, so the next pass reads the new value.
         this.updateStatusText = obj;
@@ -140,7 +155,7 @@ public class FragmentUploadFormDetailsBindingImpl extends FragmentUploadFormDeta
             this.dirtyFlags |= 2L;
         }
         notifyPropertyChanged(88);
-        super.n();
+        super.requestRebind();
     }
 
     @Override
@@ -150,6 +165,6 @@ public class FragmentUploadFormDetailsBindingImpl extends FragmentUploadFormDeta
             this.dirtyFlags |= 1L;
         }
         notifyPropertyChanged(115);
-        super.n();
+        super.requestRebind();
     }
 }

@@ -179,7 +179,7 @@ class FragmentUploadFormsDetailsFilterBindingImpl private constructor(
     /**
      * No observable fields are bound, so a field change never triggers a rebind.
      */
-    public override fun m(localFieldId: Int, fieldId: Int, observable: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
         return false
     }
 
@@ -504,6 +504,15 @@ class FragmentUploadFormsDetailsFilterBindingImpl private constructor(
             footerText.setOnClickListener(clearFilterClickListener)
             DynamicStringAccess.applyTextViewText(footerText, "clear_filter")
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as UploadFormsDetailsFilterFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
     }
 
     override fun setFragment(fragment: UploadFormsDetailsFilterFragment?) {

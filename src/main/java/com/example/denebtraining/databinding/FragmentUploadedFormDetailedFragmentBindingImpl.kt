@@ -98,25 +98,25 @@ class FragmentUploadedFormDetailedFragmentBindingImpl private constructor(
         downloadListener = OnClickListener(this, 3)
         infoListener = OnClickListener(this, 1)
         // Marks a full rebind so the first d() fills every view and attaches the listeners.
-        j()
+        invalidateAll()
     }
 
     /**
      * Sets exactly 0x1000 and drops any single-variable bits, because a full rebind already
      * rewrites every bound view.
      */
-    public override fun j() {
+    public override fun invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 4096L
         }
-        n()
+        requestRebind()
     }
 
     /**
      * Reports pending work whenever any bit is set, including the fragment bit 1, which no branch
      * in d() tests.
      */
-    public override fun i(): Boolean {
+    public override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false
@@ -128,8 +128,27 @@ class FragmentUploadedFormDetailedFragmentBindingImpl private constructor(
     /**
      * This layout observes no observable fields, so a field change never forces a rebind.
      */
-    public override fun m(localFieldId: Int, fieldId: Int, source: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, source: Any?, fieldId: Int): Boolean {
         return false
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            9 -> setAckNumber(variable as String?)
+            28 -> setFormSubtitle(variable as String?)
+            44 -> setCaName(variable as String?)
+            109 -> setFormName(variable as String?)
+            110 -> setFormType(variable as String?)
+            115 -> setFragment(variable as WorkListUploadedFormsDetailedFragment?)
+            245 -> setNameOfPayee(variable as String?)
+            264 -> setPanOfPayee(variable as String?)
+            273 -> setUdin(variable as String?)
+            352 -> setTransactionId(variable as String?)
+            358 -> setUdinStatus(variable as String?)
+            else -> variableSet = false
+        }
+        return variableSet
     }
 
     /**
@@ -142,7 +161,7 @@ class FragmentUploadedFormDetailedFragmentBindingImpl private constructor(
             mDirtyFlags = mDirtyFlags or 0x400L
         }
         notifyPropertyChanged(273)
-        n()
+        requestRebind()
     }
 
     override fun setTransactionId(transactionId: String?) {
@@ -151,7 +170,7 @@ class FragmentUploadedFormDetailedFragmentBindingImpl private constructor(
             mDirtyFlags = mDirtyFlags or 8L
         }
         notifyPropertyChanged(352)
-        n()
+        requestRebind()
     }
 
     override fun setUdinStatus(udinStatus: String?) {
@@ -160,7 +179,7 @@ class FragmentUploadedFormDetailedFragmentBindingImpl private constructor(
             mDirtyFlags = mDirtyFlags or 4L
         }
         notifyPropertyChanged(358)
-        n()
+        requestRebind()
     }
 
     override fun setAckNumber(ackNumber: String?) {
@@ -169,7 +188,7 @@ class FragmentUploadedFormDetailedFragmentBindingImpl private constructor(
             mDirtyFlags = mDirtyFlags or 0x80L
         }
         notifyPropertyChanged(9)
-        n()
+        requestRebind()
     }
 
     override fun setFormSubtitle(formSubtitle: String?) {
@@ -178,7 +197,7 @@ class FragmentUploadedFormDetailedFragmentBindingImpl private constructor(
             mDirtyFlags = mDirtyFlags or 0x100L
         }
         notifyPropertyChanged(28)
-        n()
+        requestRebind()
     }
 
     override fun setCaName(caName: String?) {
@@ -187,7 +206,7 @@ class FragmentUploadedFormDetailedFragmentBindingImpl private constructor(
             mDirtyFlags = mDirtyFlags or 0x40L
         }
         notifyPropertyChanged(44)
-        n()
+        requestRebind()
     }
 
     override fun setFormName(formName: String?) {
@@ -196,7 +215,7 @@ class FragmentUploadedFormDetailedFragmentBindingImpl private constructor(
             mDirtyFlags = mDirtyFlags or 0x10L
         }
         notifyPropertyChanged(109)
-        n()
+        requestRebind()
     }
 
     override fun setFormType(formType: String?) {
@@ -205,7 +224,7 @@ class FragmentUploadedFormDetailedFragmentBindingImpl private constructor(
             mDirtyFlags = mDirtyFlags or 0x20L
         }
         notifyPropertyChanged(110)
-        n()
+        requestRebind()
     }
 
     /**
@@ -218,7 +237,7 @@ class FragmentUploadedFormDetailedFragmentBindingImpl private constructor(
             mDirtyFlags = mDirtyFlags or 1L
         }
         notifyPropertyChanged(115)
-        n()
+        requestRebind()
     }
 
     override fun setNameOfPayee(nameOfPayee: String?) {
@@ -227,7 +246,7 @@ class FragmentUploadedFormDetailedFragmentBindingImpl private constructor(
             mDirtyFlags = mDirtyFlags or 0x200L
         }
         notifyPropertyChanged(245)
-        n()
+        requestRebind()
     }
 
     override fun setPanOfPayee(panOfPayee: String?) {
@@ -236,14 +255,14 @@ class FragmentUploadedFormDetailedFragmentBindingImpl private constructor(
             mDirtyFlags = mDirtyFlags or 2L
         }
         notifyPropertyChanged(264)
-        n()
+        requestRebind()
     }
 
     /**
      * Takes the pending flags and zeroes them under the lock. It then reads the fields outside it,
      * so a setter that runs meanwhile marks its bit again for the next pass instead of being lost.
      */
-    public override fun d() {
+    public override fun executeBindings() {
         val dirtyFlags: Long = synchronized(this) {
             val flags = this.mDirtyFlags
             this.mDirtyFlags = 0L
@@ -282,34 +301,34 @@ class FragmentUploadedFormDetailedFragmentBindingImpl private constructor(
         // set. For example, setCaName adds 0x40, and 0x40 and 0x1040 is nonzero, so only
         // headerText changes on that pass.
         if ((dirtyFlags and 0x1080L) != 0L) {
-            TextViewBindingAdapter.d(this.emailText, ackNumber)
+            TextViewBindingAdapter.setText(this.emailText, ackNumber)
         }
         if ((dirtyFlags and 0x1040L) != 0L) {
-            TextViewBindingAdapter.d(this.headerText, caName)
+            TextViewBindingAdapter.setText(this.headerText, caName)
         }
         if ((dirtyFlags and 0x1020L) != 0L) {
-            TextViewBindingAdapter.d(this.bannerText, formType)
+            TextViewBindingAdapter.setText(this.bannerText, formType)
         }
         if ((dirtyFlags and 0x1010L) != 0L) {
-            TextViewBindingAdapter.d(this.tvFormName, formName)
+            TextViewBindingAdapter.setText(this.tvFormName, formName)
         }
         if ((dirtyFlags and 0x1100L) != 0L) {
-            TextViewBindingAdapter.d(this.actionText, formSubtitle)
+            TextViewBindingAdapter.setText(this.actionText, formSubtitle)
         }
         if ((dirtyFlags and 0x1200L) != 0L) {
-            TextViewBindingAdapter.d(this.secondaryActionText, nameOfPayee)
+            TextViewBindingAdapter.setText(this.secondaryActionText, nameOfPayee)
         }
         if ((dirtyFlags and 0x1002L) != 0L) {
-            TextViewBindingAdapter.d(this.infoText, panOfPayee)
+            TextViewBindingAdapter.setText(this.infoText, panOfPayee)
         }
         if ((dirtyFlags and 0x1400L) != 0L) {
-            TextViewBindingAdapter.d(this.warningText, udin)
+            TextViewBindingAdapter.setText(this.warningText, udin)
         }
         if ((dirtyFlags and 0x1008L) != 0L) {
-            TextViewBindingAdapter.d(this.summaryText, transactionId)
+            TextViewBindingAdapter.setText(this.summaryText, transactionId)
         }
         if ((dirtyFlags and 0x1004L) != 0L) {
-            TextViewBindingAdapter.d(this.detailText, udinStatus)
+            TextViewBindingAdapter.setText(this.detailText, udinStatus)
         }
     }
 
@@ -317,7 +336,7 @@ class FragmentUploadedFormDetailedFragmentBindingImpl private constructor(
      * Dispatches by the listener id given in init. Every branch does nothing when no fragment has
      * been set.
      */
-    override fun onClick(view: View?, sourceId: Int) {
+    override fun onViewClicked(view: View?, sourceId: Int) {
         val INFO_ICON = 1
         val VIEW_FORM = 2
         val DOWNLOADS = 3

@@ -142,7 +142,7 @@ public class FragmentValidateAadhaarDetailsBindingImpl extends FragmentValidateA
     }
 
     @Override
-    public final void _internalCallbackOnClick(View view, int sourceId) {
+    public final void onViewClicked(View view, int sourceId) {
         switch (sourceId) {
             case 1: {
                 ValidateAadhaarDetailsFragment fragment = mFragment;
@@ -313,7 +313,7 @@ public class FragmentValidateAadhaarDetailsBindingImpl extends FragmentValidateA
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -326,6 +326,21 @@ public class FragmentValidateAadhaarDetailsBindingImpl extends FragmentValidateA
             }
         }
         return changed;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((ValidateAadhaarDetailsFragment) variable);
+        }
+        else if (403 == variableId) {
+            setViewModel((ValidateAadhaarDetailsFragmentViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

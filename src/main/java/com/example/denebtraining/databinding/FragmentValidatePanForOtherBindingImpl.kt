@@ -240,7 +240,7 @@ class FragmentValidatePanForOtherBindingImpl :
      * Local field 0 is the view model registered by setViewModel. Returning true marks the binding
      * dirty; any other local field is ignored.
      */
-    public override fun m(localFieldId: Int, fieldId: Int, any: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, any: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 return onChangeViewModel(any as ValidatePanForOtherFragmentViewModel?, fieldId)
@@ -282,6 +282,17 @@ class FragmentValidatePanForOtherBindingImpl :
             return true
         }
         return false
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as ValidatePanForOtherFragment?)
+            377 -> setBundle(variable as Bundle?)
+            403 -> setViewModel(variable as ValidatePanForOtherFragmentViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
     }
 
     /**
@@ -760,19 +771,19 @@ class FragmentValidatePanForOtherBindingImpl :
         // Must stay under the same mask as the block that computes these values, or they would be
         // applied while still at their 0 or null placeholders.
         if ((dirtyFlags and 0x101L) != 0L) {
-            TextViewBindingAdapter.d(tvPanNote, panNote)
-            TextViewBindingAdapter.d(tvPanFullName, panFullName)
+            TextViewBindingAdapter.setText(tvPanNote, panNote)
+            TextViewBindingAdapter.setText(tvPanFullName, panFullName)
             layoutSecondPanDetails.setVisibility(secondPanDetailsVisibility)
             layoutPanDetails.setVisibility(panDetailsVisibility)
-            TextViewBindingAdapter.d(tvRegistrationNote, registrationNote)
-            TextViewBindingAdapter.d(tvSecondPanNote, secondPanNote)
-            TextViewBindingAdapter.d(tvSecondPanTitle, secondPanTitle)
-            TextViewBindingAdapter.d(tvPanName, panName)
-            TextViewBindingAdapter.c(tvPanValidationMessage, panMessageIcon)
-            TextViewBindingAdapter.d(tvPanValidationMessage, panMessage)
+            TextViewBindingAdapter.setText(tvRegistrationNote, registrationNote)
+            TextViewBindingAdapter.setText(tvSecondPanNote, secondPanNote)
+            TextViewBindingAdapter.setText(tvSecondPanTitle, secondPanTitle)
+            TextViewBindingAdapter.setText(tvPanName, panName)
+            TextViewBindingAdapter.setDrawableStart(tvPanValidationMessage, panMessageIcon)
+            TextViewBindingAdapter.setText(tvPanValidationMessage, panMessage)
             tvPanValidationMessage.setTextColor(panMessageColor)
-            TextViewBindingAdapter.c(tvSecondPanValidationMessage, secondPanMessageIcon)
-            TextViewBindingAdapter.d(tvSecondPanValidationMessage, secondPanMessage)
+            TextViewBindingAdapter.setDrawableStart(tvSecondPanValidationMessage, secondPanMessageIcon)
+            TextViewBindingAdapter.setText(tvSecondPanValidationMessage, secondPanMessage)
             tvSecondPanValidationMessage.setTextColor(secondPanMessageColor)
             dividerPanDetails.setVisibility(panDetailsVisibility)
             // Underline colors are applied as backgrounds. The underline views' visibility is set
@@ -809,9 +820,9 @@ class FragmentValidatePanForOtherBindingImpl :
         }
         // Title and subtitle follow only the bundle and full-rebind bits.
         if ((dirtyFlags and 0x104L) != 0L) {
-            TextViewBindingAdapter.d(tvSubtitle, subtitle)
+            TextViewBindingAdapter.setText(tvSubtitle, subtitle)
             tvSubtitle.setVisibility(subtitleVisibility)
-            TextViewBindingAdapter.d(tvTitle, title)
+            TextViewBindingAdapter.setText(tvTitle, title)
         }
     }
 

@@ -76,7 +76,7 @@ class FragmentVerifyUserLoginBindingImpl private constructor(
         linkText.tag = null
         footerText.tag = null
         setRootTag(root)
-        // Listener id 2 belongs to loginButton and id 1 to footerText. Both route into a(), which
+        // Listener id 2 belongs to loginButton and id 1 to footerText. Both route into onViewClicked(), which
         // dispatches on these ids.
         option2ClickListener = OnClickListener(this, 2)
         option1ClickListener = OnClickListener(this, 1)
@@ -87,7 +87,7 @@ class FragmentVerifyUserLoginBindingImpl private constructor(
      * Local field 0 is the view model registered in setViewModel. Any property change on it
      * (fieldId 0) sets bit 0x1, so isVerifying is read again.
      */
-    public override fun m(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         return when (localFieldId) {
             0 -> when (fieldId) {
                 0 -> {
@@ -100,6 +100,17 @@ class FragmentVerifyUserLoginBindingImpl private constructor(
             }
             else -> false
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as VerifyUserFragment?)
+            377 -> setBundle(variable as Bundle?)
+            403 -> setViewModel(variable as VerifyUserFragmentViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
     }
 
     /**
@@ -215,7 +226,7 @@ class FragmentVerifyUserLoginBindingImpl private constructor(
         }
     }
 
-    override fun a(clickedView: View?, targetViewId: Int) {
+    override fun onViewClicked(clickedView: View?, targetViewId: Int) {
         when (targetViewId) {
             1 -> {
                 val localFragment = fragment

@@ -94,8 +94,18 @@ class FragmentVerifyYourReturnsBindingImpl private constructor(
     /**
      * No observable is registered, so no field change can dirty this binding.
      */
-    public override fun m(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         return false
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as VerifyYourReturnsFragment?)
+            340 -> setStatus(variable as String?)
+            else -> variableSet = false
+        }
+        return variableSet
     }
 
     override fun setFragment(fragment: VerifyYourReturnsFragment?) {
@@ -169,7 +179,7 @@ class FragmentVerifyYourReturnsBindingImpl private constructor(
         }
     }
 
-    override fun a(clickedView: View?, targetViewId: Int) {
+    override fun onViewClicked(clickedView: View?, targetViewId: Int) {
         when (targetViewId) {
             1 -> {
                 val localFragment = fragment

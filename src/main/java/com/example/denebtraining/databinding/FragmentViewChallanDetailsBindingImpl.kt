@@ -99,7 +99,7 @@ open class FragmentViewChallanDetailsBindingImpl private constructor(
         requestRebind()
     }
 
-    final override fun m(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    final override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 
@@ -107,7 +107,7 @@ open class FragmentViewChallanDetailsBindingImpl private constructor(
      * Cases match the ids given to OnClickListener in init: 1 is mCallback6 on closeIcon, 2 is
      * mCallback7 on mboundView9. With no fragment set, either tap does nothing.
      */
-    final override fun a(view: View, sourceId: Int) {
+    final override fun onViewClicked(view: View, sourceId: Int) {
         when (sourceId) {
             1 -> {
                 val viewChallanDetailsDialogFragment =
@@ -151,6 +151,15 @@ open class FragmentViewChallanDetailsBindingImpl private constructor(
                 }
             }
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setViewChallanDetailsDialogFragment(variable as ViewChallanDetailsDialogFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
     }
 
     final override fun setViewChallanDetailsDialogFragment(fragment: ViewChallanDetailsDialogFragment?) {

@@ -55,6 +55,11 @@ public class FragmentViewFiledFormMismatchDetailBindingImpl extends FragmentView
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

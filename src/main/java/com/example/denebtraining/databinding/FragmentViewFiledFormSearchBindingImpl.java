@@ -62,6 +62,11 @@ public class FragmentViewFiledFormSearchBindingImpl extends FragmentViewFiledFor
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

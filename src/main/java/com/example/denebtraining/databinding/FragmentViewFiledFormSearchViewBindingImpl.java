@@ -53,6 +53,11 @@ public class FragmentViewFiledFormSearchViewBindingImpl extends FragmentViewFile
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered (count 0), so there is never a change to react to.
         return false;

@@ -90,7 +90,7 @@ open class FragmentViewGrievanceStatusBindingImpl private constructor(
         requestRebind()
     }
 
-    final override fun m(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    final override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 
@@ -98,7 +98,7 @@ open class FragmentViewGrievanceStatusBindingImpl private constructor(
      * Only mCallback4 leads here, so sourceId is not checked. Field values are read from the
      * fragment's own binding at tap time.
      */
-    final override fun a(view: View, sourceId: Int) {
+    final override fun onViewClicked(view: View, sourceId: Int) {
         val viewGrievanceStatusFragment = mFragment
         if (viewGrievanceStatusFragment != null) {
             val pin = viewGrievanceStatusFragment.binding.spinnerFullFormEt.getText()?.toString()
@@ -111,6 +111,15 @@ open class FragmentViewGrievanceStatusBindingImpl private constructor(
             // spinnerFullFormEt text, then the secondInputField text.
             viewModel.generateOtpForViewGrievance(panno, pin, phoneNumber)
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as ViewGrievanceStatusFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
     }
 
     final override fun setFragment(fragment: ViewGrievanceStatusFragment?) {

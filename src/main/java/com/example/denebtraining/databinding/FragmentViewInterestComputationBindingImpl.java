@@ -106,6 +106,18 @@ public class FragmentViewInterestComputationBindingImpl extends FragmentViewInte
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((ViewInterestComputationDialogFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void setFragment(@Nullable ViewInterestComputationDialogFragment Fragment) {
         // Stored before the flag is raised, so any rebind this triggers sees the new fragment.
         this.mFragment = Fragment;
@@ -140,7 +152,7 @@ public class FragmentViewInterestComputationBindingImpl extends FragmentViewInte
 
     // Dismisses the bound dialog fragment when the icon is clicked
     @Override
-    public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
+    public final void onViewClicked(View callbackArg_0, int sourceId) {
         // Read once into a local, so the null check and the call use the same reference even if
         // setFragment runs meanwhile. sourceId is ignored because 1 is the only callback id
         // created.

@@ -314,8 +314,20 @@ public class FragmentViewRequestDetailsEditBindingImpl extends FragmentViewReque
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((com.example.denebtraining.ui.worklist.fragment.ViewDetailsAuthRepAssesseFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -367,7 +379,7 @@ public class FragmentViewRequestDetailsEditBindingImpl extends FragmentViewReque
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(android.view.View callbackArg_0, int sourceId) {
+    public final void onViewClicked(android.view.View callbackArg_0, int sourceId) {
     // Source ids 1 to 13 come from the listeners made in the constructor. Id 1 (icon1) calls I1,
     // and ids 2 to 13 all call toggleSection with the clicked view. An unknown id falls through
     // and does nothing.

@@ -164,7 +164,7 @@ public class FragmentViewSplTaxBindingImpl extends FragmentViewSplTaxBinding  {
     public FragmentViewSplTaxBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The array size 127 is one more than the highest index used, which is 126 for
         // tv_viij_new_value. Any index at or above the size would fall outside the array.
-        this(bindingComponent, root, l(bindingComponent, root, 127, null, viewIndexById));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 127, null, viewIndexById));
     }
     private FragmentViewSplTaxBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are matched by position, not by name. A cast that lines up with the wrong
@@ -315,10 +315,10 @@ public class FragmentViewSplTaxBindingImpl extends FragmentViewSplTaxBinding  {
             this.mboundView9 = (android.widget.TextView) bindings[9];
             this.mboundView9.setTag(null);
 
-        p(root);
+        setRootTag(root);
         // This call comes after every field is assigned, because the flag it sets makes d() touch
         // all of them.
-        j();
+        invalidateAll();
     }
 
     /**
@@ -326,11 +326,11 @@ public class FragmentViewSplTaxBindingImpl extends FragmentViewSplTaxBinding  {
      * therefore schedules the full set of texts again.
      */
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     /**
@@ -338,7 +338,7 @@ public class FragmentViewSplTaxBindingImpl extends FragmentViewSplTaxBinding  {
      * also reports true for the initial -1, before j() has run.
      */
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -347,12 +347,17 @@ public class FragmentViewSplTaxBindingImpl extends FragmentViewSplTaxBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     /**
      * Always false, because no field of this binding is observed. A change notification therefore
      * never marks anything dirty here.
      */
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -363,7 +368,7 @@ public class FragmentViewSplTaxBindingImpl extends FragmentViewSplTaxBinding  {
      * bit stays set for a later pass instead of being lost.
      */
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

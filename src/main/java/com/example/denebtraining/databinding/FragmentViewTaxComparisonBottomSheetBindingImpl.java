@@ -43,7 +43,7 @@ public class FragmentViewTaxComparisonBottomSheetBindingImpl extends FragmentVie
     public FragmentViewTaxComparisonBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The array size 14 is one more than the highest index used, which is 13 for
         // totalNewRegime.
-        this(bindingComponent, root, l(bindingComponent, root, 14, null, viewIndexById));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, viewIndexById));
     }
     private FragmentViewTaxComparisonBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Positional order must match the parent constructor: tbIncomeNewRegime (10) before
@@ -69,21 +69,21 @@ public class FragmentViewTaxComparisonBottomSheetBindingImpl extends FragmentVie
             this.mboundView5.setTag(null);
             this.viewComparison.setTag(null);
 
-        p(root);
+        setRootTag(root);
         // Runs last, so every field d() reads is already assigned.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         // The lock makes a flag set on another thread visible. The initial -1 also counts as
         // pending.
         synchronized(this) {
@@ -95,13 +95,18 @@ public class FragmentViewTaxComparisonBottomSheetBindingImpl extends FragmentVie
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -54,7 +54,7 @@ public class FragmentViewYourFormBindingImpl extends FragmentViewYourFormBinding
 
     public FragmentViewYourFormBindingImpl(@NonNull DataBindingComponent bindingComponent,
             @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 11, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
     private FragmentViewYourFormBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -75,16 +75,16 @@ public class FragmentViewYourFormBindingImpl extends FragmentViewYourFormBinding
         this.tvDisclaimer.setTag(null);
         this.tvDisclaimerCancel.setTag(null);
         this.viewFromText.setTag(null);
-        p(root);
+        setRootTag(root);
         // listeners
         this.cancelClickListener = new OnClickListener(this, 2);
         this.loginClickListener = new OnClickListener(this, 3);
         this.closeClickListener = new OnClickListener(this, 1);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock, and the views are updated outside it. A
         // flag raised during the update stays set for the next pass.
         long dirtyFlags = 0;
@@ -105,7 +105,7 @@ public class FragmentViewYourFormBindingImpl extends FragmentViewYourFormBinding
     }
     // Listener Stub Implementations
     @Override
-    public final void handleClick(View callbackArg_0, int sourceId) {
+    public final void onViewClicked(View callbackArg_0, int sourceId) {
         // Close and cancel take the same path. If no fragment is set, the click does nothing.
         switch(sourceId) {
             case 1: {
@@ -143,25 +143,37 @@ public class FragmentViewYourFormBindingImpl extends FragmentViewYourFormBinding
         }
     }
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
             // This assigns rather than ORs, so a pending 0x1 is dropped; d() does not act on 0x1
             // anyway.
             dirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, int fieldId, Object variable) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((ViewYourFormFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -171,6 +183,6 @@ public class FragmentViewYourFormBindingImpl extends FragmentViewYourFormBinding
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(115);
-        n();
+        requestRebind();
     }
 }

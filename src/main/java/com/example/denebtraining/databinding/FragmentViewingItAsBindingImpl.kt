@@ -68,7 +68,7 @@ open class FragmentViewingItAsBindingImpl private constructor(
         requestRebind()
     }
 
-    final override fun m(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    final override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 
@@ -76,7 +76,7 @@ open class FragmentViewingItAsBindingImpl private constructor(
      * Case 1 opens firstInput's list and case 2 opens secondInput's, matching where the callbacks
      * with those ids are attached in init.
      */
-    final override fun a(view: View, sourceId: Int) {
+    final override fun onViewClicked(view: View, sourceId: Int) {
         when (sourceId) {
             1 -> {
                 val viewingItAsFragment = mFragment
@@ -125,6 +125,15 @@ open class FragmentViewingItAsBindingImpl private constructor(
                 }
             }
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as ViewingItAsFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
     }
 
     final override fun setFragment(viewingItAsFragment: ViewingItAsFragment?) {

@@ -82,7 +82,7 @@ public class FragmentWorklistActionListBindingImpl extends FragmentWorklistActio
 
     public FragmentWorklistActionListBindingImpl(@NonNull DataBindingComponent bindingComponent,
             @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 27, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, null, sViewsWithIds));
     }
 
     private FragmentWorklistActionListBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -118,7 +118,7 @@ public class FragmentWorklistActionListBindingImpl extends FragmentWorklistActio
         this.clRefund.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.tvSearchNotFound.setTag(null);
-        p(root);
+        setRootTag(root);
         // listeners
         this.formPendingClickListener = new OnClickListener(this, 1);
         this.requestRepresentativeClickListener = new OnClickListener(this, 7);
@@ -128,11 +128,11 @@ public class FragmentWorklistActionListBindingImpl extends FragmentWorklistActio
         this.afterDueDateClickListener = new OnClickListener(this, 8);
         this.refundClickListener = new OnClickListener(this, 2);
         this.everifyClickListener = new OnClickListener(this, 4);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock, and the views are updated outside it. A
         // flag raised meanwhile is kept for the next pass.
         long dirtyFlags = 0;
@@ -157,14 +157,14 @@ public class FragmentWorklistActionListBindingImpl extends FragmentWorklistActio
         // 0xc is 0x4|0x8, so this runs on the first pass and after setSearchText. Example: flags
         // 0x4 & 0xc = 0x4, so the label refreshes and the listeners are left alone.
         if ((dirtyFlags & 0xcL) != 0) {
-            TextViewBindingAdapter.d(this.tvSearchNotFound, tNull);
+            TextViewBindingAdapter.setText(this.tvSearchNotFound, tNull);
             // 8 is View.GONE and 0 is View.VISIBLE. A null or empty search text hides the label.
             this.tvSearchNotFound.setVisibility(((TextUtils.isEmpty(tNull)) ? 8 : 0));
         }
     }
     // Listener Stub Implementations
     @Override
-    public final void handleClick(View callbackArg_0, int sourceId) {
+    public final void onViewClicked(View callbackArg_0, int sourceId) {
         // Every row reaches the same handler with the clicked view. If no fragment is set, the
         // click is dropped.
         switch(sourceId) {
@@ -229,24 +229,24 @@ public class FragmentWorklistActionListBindingImpl extends FragmentWorklistActio
         }
     }
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
             // This assigns rather than ORs, which discards pending bits. The 0x8 pass still
             // refreshes the search label, because 0xc includes 0x8.
             dirtyFlags = 0x8L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, int fieldId, Object variable) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Only local field 0 is observed, matching the count of 1 given to the base constructor.
         switch (localFieldId) {
             case 0 :
@@ -272,6 +272,21 @@ public class FragmentWorklistActionListBindingImpl extends FragmentWorklistActio
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (88 == variableId) {
+            setSearchText((String) variable);
+        }
+        else if (115 == variableId) {
+            setFragment((WorkListActionListFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setSearchText(@Nullable String item) {
         this.searchText = item;
         synchronized(this) {
@@ -279,7 +294,7 @@ public class FragmentWorklistActionListBindingImpl extends FragmentWorklistActio
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(88);
-        n();
+        requestRebind();
     }
     @Override
     public void setFragment(@Nullable WorkListActionListFragment item) {
@@ -289,6 +304,6 @@ public class FragmentWorklistActionListBindingImpl extends FragmentWorklistActio
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(115);
-        n();
+        requestRebind();
     }
 }

@@ -509,7 +509,7 @@ class FragmentWorklistFilterBindingImpl private constructor(
      * Local field 0 is the view model registered in setViewModel. Any other id is reported as not
      * handled.
      */
-    override fun m(localFieldId: Int, fieldId: Int, variable: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, variable: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 return onChangeViewModel(variable as FiledFormFilterFragmentViewModel?, fieldId)
@@ -529,6 +529,16 @@ class FragmentWorklistFilterBindingImpl private constructor(
             return true
         }
         return false
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            115 -> setFragment(variable as WorklistFilterFragment?)
+            407 -> setViewModel(variable as FiledFormFilterFragmentViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
     }
 
     /**

@@ -157,6 +157,21 @@ public class FragmentWorklistInformationListBindingImpl extends FragmentWorklist
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (88 == variableId) {
+            setTitle((String) variable);
+        }
+        else if (115 == variableId) {
+            setFragment((WorkListInformationListFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void setTitle(String Title) {
         // The field is written before the flag, so a pass started by the flag reads the new title.
         this.title = Title;
@@ -180,7 +195,7 @@ public class FragmentWorklistInformationListBindingImpl extends FragmentWorklist
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -219,7 +234,7 @@ public class FragmentWorklistInformationListBindingImpl extends FragmentWorklist
         if ((dirtyFlags & 0x6L) != 0) {
             // For a null or empty title the text is still set, but the label is GONE and takes no
             // space.
-            TextViewBindingAdapter.d(this.infoLabel10, title);
+            TextViewBindingAdapter.setText(this.infoLabel10, title);
             this.infoLabel10.setVisibility(infoLabel10Visibility);
         }
     }

@@ -48,7 +48,12 @@ public class FragmentWorklistLandingBindingImpl extends FragmentWorklistLandingB
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the only watched slot, so any other slot reports no change.
         switch (localFieldId) {
             case 0 :

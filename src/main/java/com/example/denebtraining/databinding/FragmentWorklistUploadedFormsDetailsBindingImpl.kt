@@ -134,8 +134,18 @@ class FragmentWorklistUploadedFormsDetailsBindingImpl private constructor(
     /**
      * No observable is registered, so there is never a change to handle.
      */
-    override fun m(localFieldId: Int, fieldId: Int, variable: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, variable: Any?, fieldId: Int): Boolean {
         return false
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            88 -> setFormText(variable as String?)
+            115 -> setFragment(variable as WorkListUploadedFormsDetailsFragment?)
+            else -> variableSet = false
+        }
+        return variableSet
     }
 
     override fun setFormText(formText: String?) {

@@ -47,17 +47,17 @@ public class ItemAddBankRequestResultBindingImpl extends ItemAddBankRequestResul
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assignment replaces the flags rather than OR-ing them, so any bits set earlier
             // are dropped.
             dirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // True while any flag bit is still set.
             return dirtyFlags != 0;
@@ -65,13 +65,18 @@ public class ItemAddBankRequestResultBindingImpl extends ItemAddBankRequestResul
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observable fields, so a field change never marks this binding dirty.
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         // This only clears the flags; no view is written.
         synchronized (this) {
             dirtyFlags = 0x0L;

@@ -45,16 +45,16 @@ public class ItemAdvanceAndSelfAssessmentTaxBindingImpl extends ItemAdvanceAndSe
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
         // The flags are replaced with 0x1, not OR-ed, so any earlier bits are dropped.
         mDirtyFlags = 0x1L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     // True while any flag bit is still pending.
     synchronized(this) {
       if (mDirtyFlags != 0) {
@@ -65,13 +65,18 @@ public class ItemAdvanceAndSelfAssessmentTaxBindingImpl extends ItemAdvanceAndSe
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
           // There are no observable fields, so a field change never marks this binding dirty.
           return false;
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     // The flags are snapshotted and cleared under the lock, so a bit set during the view writes
     // survives to the next pass.
     long dirtyFlags = 0;

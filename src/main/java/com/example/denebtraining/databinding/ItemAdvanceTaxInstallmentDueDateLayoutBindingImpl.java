@@ -72,25 +72,25 @@ public class ItemAdvanceTaxInstallmentDueDateLayoutBindingImpl extends ItemAdvan
     this.financialYearLayout.setTag(null);
     this.installmentNumberLayout.setTag(null);
     this.exceedsAmountText.setTag(null);
-    p(root);
+    setRootTag(root);
     // The listeners are created after super, and j() runs last, so the first pass that sets bit
     // 0x2 finds them in place.
     yearDropdownClickListener = new OnClickListener(this, 2);
     installmentDropdownClickListener = new OnClickListener(this, 3);
     radioCheckedChangeListener = new OnCheckedChangeListener(this, 1);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -100,8 +100,20 @@ public class ItemAdvanceTaxInstallmentDueDateLayoutBindingImpl extends ItemAdvan
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
           return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (401 == variableId) {
+      setViewHolder((ItemAdvanceTaxInstallmentDueDateViewHolder) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 
   @Override
@@ -113,11 +125,11 @@ public class ItemAdvanceTaxInstallmentDueDateLayoutBindingImpl extends ItemAdvan
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(401);
-    n();
+    requestRebind();
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -140,7 +152,7 @@ public class ItemAdvanceTaxInstallmentDueDateLayoutBindingImpl extends ItemAdvan
 
   // Opens the dropdown that was clicked: 2 is the financial year, 3 the installment number
   @Override
-  public final void onCallbackClick(View view, int sourceId) {
+  public final void onViewClicked(View view, int sourceId) {
     switch (sourceId) {
       case 2: {
         ItemAdvanceTaxInstallmentDueDateViewHolder viewHolder1 = mViewHolder;
@@ -165,7 +177,7 @@ public class ItemAdvanceTaxInstallmentDueDateLayoutBindingImpl extends ItemAdvan
 
   // Resets the selection and shows or hides the due date fields for the chosen answer
   @Override
-  public final void onCallbackCheckedChanged(int sourceId, int checkedId) {
+  public final void onRadioGroupChecked(int sourceId, int checkedId) {
     ItemAdvanceTaxInstallmentDueDateViewHolder viewHolder = mViewHolder;
     // With no holder set, a change of checked button is ignored.
     if (viewHolder != null) {

@@ -50,22 +50,27 @@ public class ItemApproveModifyTdcResultBindingImpl extends ItemApproveModifyTdcR
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
        // There are no observable fields, so a field change never marks this binding dirty.
        return false;
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The flags are replaced with 0x2, so any earlier bits are dropped.
             mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // True while any flag bit is still set.
             return mDirtyFlags != 0;
@@ -73,7 +78,7 @@ public class ItemApproveModifyTdcResultBindingImpl extends ItemApproveModifyTdcR
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         // This only clears the flags, so this row's views are never written by the binding.
         synchronized (this) {
             mDirtyFlags = 0x0L;

@@ -124,7 +124,7 @@ class ItemAuthorizePersonListBindingImpl private constructor(
                 val viewHolder = mViewHolder
                 if (viewHolder != null) {
                     val authorizeAnotherPersonResponse =
-                        viewHolder.requestList[viewHolder.c()] as AuthorizeAnotherPersonResponse
+                        viewHolder.requestList[viewHolder.adapterPosition] as AuthorizeAnotherPersonResponse
                     viewHolder.listener.onViewDetailsClicked(authorizeAnotherPersonResponse)
                 }
             }
@@ -133,7 +133,7 @@ class ItemAuthorizePersonListBindingImpl private constructor(
                 val viewHolder = mViewHolder
                 if (viewHolder != null) {
                     val authorizeAnotherPersonResponse =
-                        viewHolder.requestList[viewHolder.c()] as AuthorizeAnotherPersonResponse
+                        viewHolder.requestList[viewHolder.adapterPosition] as AuthorizeAnotherPersonResponse
                     viewHolder.listener.onWithdrawClicked(authorizeAnotherPersonResponse)
                 }
             }

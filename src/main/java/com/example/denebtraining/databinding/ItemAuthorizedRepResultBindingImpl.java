@@ -39,9 +39,15 @@ public class ItemAuthorizedRepResultBindingImpl extends ItemAuthorizedRepResultB
     public ItemAuthorizedRepResultBindingImpl(Object bindingComponent, View root, AppCompatImageView ivIcon, DenebTextView nameText, DenebTextView panText, DenebTextView emailText, DenebTextView mobileText, DenebTextView addressText, DenebTextView txtForm16, DenebTextView txtAssYr, DenebTextView dateText, DenebTextView statusText) {
         super(bindingComponent, root, ivIcon, nameText, panText, emailText, mobileText, addressText, txtForm16, txtAssYr, dateText, statusText);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     // no observable fields are tracked by this layout
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Returning false means a change reported for any field never leads to a rebind.
         return false;
     }
@@ -50,7 +56,7 @@ public class ItemAuthorizedRepResultBindingImpl extends ItemAuthorizedRepResultB
 
     // applies the bindings marked dirty
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Copying and clearing under the lock keeps a j() that arrives while the text is applied;
         // its flag survives for the next pass instead of being wiped.
@@ -66,7 +72,7 @@ public class ItemAuthorizedRepResultBindingImpl extends ItemAuthorizedRepResultB
 
     // whether any binding is still pending
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         // This uses the same lock that d() and j() write under, so it sees their latest value.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -78,12 +84,12 @@ public class ItemAuthorizedRepResultBindingImpl extends ItemAuthorizedRepResultB
 
     // marks every binding dirty and schedules a rebind
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Any non-zero value keeps i() true until the next d().
             mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
     // dirty flag
     public long mDirtyFlags;

@@ -38,9 +38,15 @@ public class ItemAuthorizedRepresentativeResultBindingImpl extends ItemAuthorize
         // Arguments keep the parent's parameter order: pending-for-filing first and reject last.
         super(bindingComponent, root, txtPendingForFiling, txtPendingDate, txtFormName, txtFormType, txtCAName, txtAccept, txtReject);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     // no observable fields are tracked by this layout
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -48,7 +54,7 @@ public class ItemAuthorizedRepresentativeResultBindingImpl extends ItemAuthorize
 
     // no expressions to apply; only clears the dirty flags
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             // Clearing without reading is enough because there is nothing to apply. i() turns
             // false right after.
@@ -58,7 +64,7 @@ public class ItemAuthorizedRepresentativeResultBindingImpl extends ItemAuthorize
 
     // whether any binding is still pending
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,12 +75,12 @@ public class ItemAuthorizedRepresentativeResultBindingImpl extends ItemAuthorize
 
     // marks every binding dirty and schedules a rebind
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             // The value only needs to be non-zero, because d() never tests its bits.
             mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
     // dirty flag
     public long mDirtyFlags;

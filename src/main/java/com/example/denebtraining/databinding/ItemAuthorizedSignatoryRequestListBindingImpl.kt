@@ -108,7 +108,7 @@ class ItemAuthorizedSignatoryRequestListBindingImpl private constructor(
     public override fun onViewClicked(view: View?, sourceId: Int) {
         val viewHolder = mViewHolder
         if (viewHolder != null) {
-            val item = viewHolder.requestList[viewHolder.c()] as AuthorizedSignatoryRequestListResponseModelItem
+            val item = viewHolder.requestList[viewHolder.adapterPosition] as AuthorizedSignatoryRequestListResponseModelItem
             viewHolder.listener.onItemClicked(item)
         }
     }

@@ -36,9 +36,15 @@ public class ItemBankDetailsItrBindingImpl extends ItemBankDetailsItrBinding  {
     public ItemBankDetailsItrBindingImpl(Object bindingComponent, View root, AppCompatImageView ivBankIcon, AppCompatImageView ivValidated, SwitchCompat scRefundNominated, DenebTextView tvBankAccountNo, DenebTextView tvBankName, DenebTextView tvBranchName) {
         super(bindingComponent, root, ivBankIcon, ivValidated, scRefundNominated, tvBankAccountNo, tvBankName, tvBranchName);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     // no observable fields are tracked by this layout
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -46,7 +52,7 @@ public class ItemBankDetailsItrBindingImpl extends ItemBankDetailsItrBinding  {
 
     // no expressions to apply; only clears the dirty flags
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             // With nothing to apply, the flags are cleared without being read.
             mDirtyFlags = 0;
@@ -55,7 +61,7 @@ public class ItemBankDetailsItrBindingImpl extends ItemBankDetailsItrBinding  {
 
     // whether any binding is still pending
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // The flags are read under the same lock that d() and j() write under.
             if (mDirtyFlags != 0) {
@@ -67,13 +73,13 @@ public class ItemBankDetailsItrBindingImpl extends ItemBankDetailsItrBinding  {
 
     // marks every binding dirty and schedules a rebind
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             // This uses 0x1 where the sibling bindings use 0x2. Only a non-zero value matters,
             // because d() never tests the bits.
             mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
     // dirty flag
     public long mDirtyFlags;

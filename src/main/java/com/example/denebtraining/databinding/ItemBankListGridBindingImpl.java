@@ -25,9 +25,15 @@ public class ItemBankListGridBindingImpl extends ItemBankListGridBinding  {
     public ItemBankListGridBindingImpl(Object bindingComponent, View root, AppCompatImageView bankLogo, DenebTextView bankName) {
         super(bindingComponent, root, bankLogo, bankName);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     // no observable fields are tracked by this layout
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -35,7 +41,7 @@ public class ItemBankListGridBindingImpl extends ItemBankListGridBinding  {
 
     // no expressions to apply; only clears the dirty flags
     @Override
-    public final void d() {
+    public final void executeBindings() {
         // The flags are cleared without being read, because there are no expressions to apply.
         synchronized(this) {
             mDirtyFlags = 0;
@@ -44,7 +50,7 @@ public class ItemBankListGridBindingImpl extends ItemBankListGridBinding  {
 
     // whether any binding is still pending
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -55,12 +61,12 @@ public class ItemBankListGridBindingImpl extends ItemBankListGridBinding  {
 
     // marks every binding dirty and schedules a rebind
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Any non-zero value works here; it only keeps i() true until d() runs.
             mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
     // dirty flag
     public long mDirtyFlags;

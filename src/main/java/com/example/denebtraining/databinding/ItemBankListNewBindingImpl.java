@@ -24,9 +24,15 @@ public class ItemBankListNewBindingImpl extends ItemBankListNewBinding  {
     public ItemBankListNewBindingImpl(Object bindingComponent, View root, AppCompatImageView bankLogo, DenebTextView bankName) {
         super(bindingComponent, root, bankLogo, bankName);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     // no observable fields are tracked by this layout
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -34,7 +40,7 @@ public class ItemBankListNewBindingImpl extends ItemBankListNewBinding  {
 
     // no expressions to apply; only clears the dirty flags
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -42,7 +48,7 @@ public class ItemBankListNewBindingImpl extends ItemBankListNewBinding  {
 
     // whether any binding is still pending
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -53,13 +59,13 @@ public class ItemBankListNewBindingImpl extends ItemBankListNewBinding  {
 
     // marks every binding dirty and schedules a rebind
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             // This sets 0x4 rather than 0x2. d() ignores the bits, so any non-zero value marks the
             // binding as pending.
             mDirtyFlags = 0x4L;
         }
-        n();
+        requestRebind();
     }
     // dirty flag
     public long mDirtyFlags;

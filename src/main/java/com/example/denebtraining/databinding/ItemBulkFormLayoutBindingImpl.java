@@ -37,9 +37,15 @@ public class ItemBulkFormLayoutBindingImpl extends ItemBulkFormLayoutBinding  {
         // The argument named parent becomes rootLayout, and formName becomes formNameText.
         super(bindingComponent, root, parent, formName);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     // no observable fields are tracked by this layout
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -47,7 +53,7 @@ public class ItemBulkFormLayoutBindingImpl extends ItemBulkFormLayoutBinding  {
 
     // applies the bindings marked dirty
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock, then apply outside it. A j() that arrives mid-apply is
         // kept for the next pass.
@@ -63,7 +69,7 @@ public class ItemBulkFormLayoutBindingImpl extends ItemBulkFormLayoutBinding  {
 
     // whether any binding is still pending
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,11 +80,11 @@ public class ItemBulkFormLayoutBindingImpl extends ItemBulkFormLayoutBinding  {
 
     // marks every binding dirty and schedules a rebind
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
     // dirty flag
     public long mDirtyFlags;

@@ -36,9 +36,15 @@ public class ItemBusinessLayoutBindingImpl extends ItemBusinessLayoutBinding  {
         // fills businessNameText and viewDivider7 fills dividerView.
         super(bindingComponent, root, icDelete, icEdit, icBusinessName, tvBusinessCode, tvBusinessValue, tvDesCode, viewDivider7);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     // no observable fields are tracked by this layout
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -46,7 +52,7 @@ public class ItemBusinessLayoutBindingImpl extends ItemBusinessLayoutBinding  {
 
     // no expressions to apply; only clears the dirty flags
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             // With nothing to apply, the flags are dropped unread.
             mDirtyFlags = 0;
@@ -55,7 +61,7 @@ public class ItemBusinessLayoutBindingImpl extends ItemBusinessLayoutBinding  {
 
     // whether any binding is still pending
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,11 +72,11 @@ public class ItemBusinessLayoutBindingImpl extends ItemBusinessLayoutBinding  {
 
     // marks every binding dirty and schedules a rebind
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
     // dirty flag
     public long mDirtyFlags;

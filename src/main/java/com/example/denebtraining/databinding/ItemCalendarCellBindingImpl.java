@@ -28,9 +28,15 @@ public class ItemCalendarCellBindingImpl extends ItemCalendarCellBinding  {
         // contentCell fills dayOfMonthText, and userSpecificIV fills userSpecificIcon.
         super(bindingComponent, root, contentCell, mainCellLayout, userSpecificLayout, userSpecificIV);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     // no observable fields are tracked by this layout
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -38,7 +44,7 @@ public class ItemCalendarCellBindingImpl extends ItemCalendarCellBinding  {
 
     // no expressions to apply; only clears the dirty flags
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             // The flags are cleared unread, because there is nothing to apply.
             mDirtyFlags = 0;
@@ -47,7 +53,7 @@ public class ItemCalendarCellBindingImpl extends ItemCalendarCellBinding  {
 
     // whether any binding is still pending
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,12 +64,12 @@ public class ItemCalendarCellBindingImpl extends ItemCalendarCellBinding  {
 
     // marks every binding dirty and schedules a rebind
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Any non-zero value keeps i() true until the next d().
             mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
     // dirty flag
     public long mDirtyFlags;

@@ -33,9 +33,15 @@ public class ItemCalendarStatutoryFormBindingImpl extends ItemCalendarStatutoryF
         // becomes formList.
         super(bindingComponent, root, calendarFormItem, selectSectionsEdit, rvList, textFormInfo);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     // no observable fields are tracked by this layout
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -43,7 +49,7 @@ public class ItemCalendarStatutoryFormBindingImpl extends ItemCalendarStatutoryF
 
     // no expressions to apply; only clears the dirty flags
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             // Nothing to apply, so the flags are cleared without being read.
             mDirtyFlags = 0;
@@ -52,7 +58,7 @@ public class ItemCalendarStatutoryFormBindingImpl extends ItemCalendarStatutoryF
 
     // whether any binding is still pending
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,13 +69,13 @@ public class ItemCalendarStatutoryFormBindingImpl extends ItemCalendarStatutoryF
 
     // marks every binding dirty and schedules a rebind
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             // This uses 0x1; only a non-zero value matters, because d() clears the flags without
             // testing their bits.
             mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
     // dirty flag
     public long mDirtyFlags;

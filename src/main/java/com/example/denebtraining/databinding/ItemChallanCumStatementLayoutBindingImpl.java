@@ -85,6 +85,18 @@ public class ItemChallanCumStatementLayoutBindingImpl extends ItemChallanCumStat
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (401 == variableId) {
+            setViewHolder((com.example.denebtraining.ui.taxCalendar.viewholder.ItemChallanCumStatementViewHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void setViewHolder(@androidx.annotation.Nullable com.example.denebtraining.ui.taxCalendar.viewholder.ItemChallanCumStatementViewHolder ViewHolder) {
         // Sets bit 0x1, but executeBindings tests only 0x2, so no listener is reattached. Clicks
         // read the holder when they happen.
@@ -98,7 +110,7 @@ public class ItemChallanCumStatementLayoutBindingImpl extends ItemChallanCumStat
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -122,7 +134,7 @@ public class ItemChallanCumStatementLayoutBindingImpl extends ItemChallanCumStat
 
     // Each field and the icon beside it open the same drop-down
     @Override
-    public final void _internalCallbackOnClick(android.view.View view, int sourceId) {
+    public final void onViewClicked(android.view.View view, int sourceId) {
         // Read once into a local so one click uses one holder. With no holder, clicks are ignored.
         com.example.denebtraining.ui.taxCalendar.viewholder.ItemChallanCumStatementViewHolder viewHolder = mViewHolder;
         if (viewHolder == null) {

@@ -50,6 +50,18 @@ public class ItemDashboardClientFilingDetailsBindingImpl extends ItemDashboardCl
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (401 == variableId) {
+            setViewHolder((com.example.denebtraining.ui.home.viewholder.DashboardClientFilingDetailsViewHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void setViewHolder(@androidx.annotation.Nullable com.example.denebtraining.ui.home.viewholder.DashboardClientFilingDetailsViewHolder ViewHolder) {
         // Sets bit 0x1 only. executeBindings acts on 0x2, so the listener and text are not
         // reapplied.
@@ -62,7 +74,7 @@ public class ItemDashboardClientFilingDetailsBindingImpl extends ItemDashboardCl
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -81,7 +93,7 @@ public class ItemDashboardClientFilingDetailsBindingImpl extends ItemDashboardCl
     }
 
     @Override
-    public final void _internalCallbackOnClick(android.view.View view, int sourceId) {
+    public final void onViewClicked(android.view.View view, int sourceId) {
         // Read once into a local, so a click sees one consistent holder.
         com.example.denebtraining.ui.home.viewholder.DashboardClientFilingDetailsViewHolder viewHolder = this.viewHolder;
         if (viewHolder != null) {

@@ -92,6 +92,18 @@ public class ItemDashboardHorizontalActionsBindingImpl extends ItemDashboardHori
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (401 == variableId) {
+            setViewHolder((DashboardHorizontalActionsViewHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void setViewHolder(DashboardHorizontalActionsViewHolder ViewHolder) {
         // No binding step depends on the holder. Click handlers read mViewHolder at tap time, so a
         // new holder takes effect immediately.
@@ -104,7 +116,7 @@ public class ItemDashboardHorizontalActionsBindingImpl extends ItemDashboardHori
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no change notification is ever claimed.
         return false;
     }
@@ -132,7 +144,7 @@ public class ItemDashboardHorizontalActionsBindingImpl extends ItemDashboardHori
 
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
+    public final void onViewClicked(View callbackArg_0, int sourceId) {
         // localize variables for thread safety
         // viewHolder
         DashboardHorizontalActionsViewHolder viewHolder = mViewHolder;

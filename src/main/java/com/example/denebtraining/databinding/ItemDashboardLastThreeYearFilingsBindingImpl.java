@@ -70,7 +70,7 @@ public class ItemDashboardLastThreeYearFilingsBindingImpl extends ItemDashboardL
         // register this binding as the container of the included layout
         ViewDataBinding includedBinding = this.includeLayoutLastThreeYearFilings;
         if (includedBinding != null) {
-            includedBinding.v = this;
+            setContainedBinding(includedBinding);
         }
         this.itemDashboardLastThreeYearFilingsTitle.setTag(null);
         this.lastThreeYearFilingsContentLayout.setTag(null);
@@ -112,6 +112,18 @@ public class ItemDashboardLastThreeYearFilingsBindingImpl extends ItemDashboardL
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (401 == variableId) {
+            setViewHolder((DashboardLastThreeYearFilingsViewHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void setViewHolder(DashboardLastThreeYearFilingsViewHolder ViewHolder) {
         this.mViewHolder = ViewHolder;
         synchronized(this) {
@@ -122,7 +134,7 @@ public class ItemDashboardLastThreeYearFilingsBindingImpl extends ItemDashboardL
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the included binding, is observed. Any other id is left unclaimed.
         if (localFieldId != 0) {
             return false;
@@ -155,12 +167,12 @@ public class ItemDashboardLastThreeYearFilingsBindingImpl extends ItemDashboardL
             DynamicStringAccess.applyLayoutHint(this.textInputLayoutYearLastThreeYearFilings, "form_name");
         }
         // This runs on every pass, whatever flags were set.
-        includeLayoutLastThreeYearFilings.e();
+        includeLayoutLastThreeYearFilings.executePendingBindings();
     }
 
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
+    public final void onViewClicked(View callbackArg_0, int sourceId) {
         // localize variables for thread safety
         // viewHolder
         DashboardLastThreeYearFilingsViewHolder viewHolder = mViewHolder;

@@ -60,7 +60,7 @@ public class ItemDashboardLastThreeYearReturnBindingImpl extends ItemDashboardLa
         // register this binding as the container of the included layout
         ViewDataBinding includedBinding = this.lastThreeYearReturnView;
         if (includedBinding != null) {
-            includedBinding.v = this;
+            setContainedBinding(includedBinding);
         }
         this.titleText.setTag(null);
         this.contentLayout.setTag(null);
@@ -99,6 +99,18 @@ public class ItemDashboardLastThreeYearReturnBindingImpl extends ItemDashboardLa
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (401 == variableId) {
+            setViewHolder((DashboardLastThreeYearReturnViewHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void setViewHolder(DashboardLastThreeYearReturnViewHolder ViewHolder) {
         this.mViewHolder = ViewHolder;
         synchronized(this) {
@@ -109,7 +121,7 @@ public class ItemDashboardLastThreeYearReturnBindingImpl extends ItemDashboardLa
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the included binding, is observed.
         if (localFieldId != 0) {
             return false;
@@ -141,12 +153,12 @@ public class ItemDashboardLastThreeYearReturnBindingImpl extends ItemDashboardLa
             DynamicStringAccess.applyTextViewText(this.switchReturnGraph, "graph");
         }
         // This runs on every pass, whatever flags were set.
-        lastThreeYearReturnView.e();
+        lastThreeYearReturnView.executePendingBindings();
     }
 
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
+    public final void onViewClicked(View callbackArg_0, int sourceId) {
         // localize variables for thread safety
         // viewHolder
         DashboardLastThreeYearReturnViewHolder viewHolder = mViewHolder;

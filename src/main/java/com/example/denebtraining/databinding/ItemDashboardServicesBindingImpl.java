@@ -75,6 +75,18 @@ public class ItemDashboardServicesBindingImpl extends ItemDashboardServicesBindi
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (401 == variableId) {
+            setViewHolder((DashboardServicesViewHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void setViewHolder(DashboardServicesViewHolder ViewHolder) {
         this.mViewHolder = ViewHolder;
         synchronized(this) {
@@ -86,7 +98,7 @@ public class ItemDashboardServicesBindingImpl extends ItemDashboardServicesBindi
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -110,7 +122,7 @@ public class ItemDashboardServicesBindingImpl extends ItemDashboardServicesBindi
 
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
+    public final void onViewClicked(View callbackArg_0, int sourceId) {
         // localize variables for thread safety
         // viewHolder
         DashboardServicesViewHolder viewHolder = mViewHolder;

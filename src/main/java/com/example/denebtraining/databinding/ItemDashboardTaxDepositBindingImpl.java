@@ -66,7 +66,7 @@ public class ItemDashboardTaxDepositBindingImpl extends ItemDashboardTaxDepositB
     }
 
     @Override
-    public final void onCallbackClick(View view, int sourceId) {
+    public final void onViewClicked(View view, int sourceId) {
         // Toggles the holder's binding, which need not be this one. GONE means expand; any other
         // visibility, INVISIBLE included, means collapse. With no view holder, or a holder whose
         // binding is null, the click changes nothing.
@@ -131,7 +131,7 @@ public class ItemDashboardTaxDepositBindingImpl extends ItemDashboardTaxDepositB
             DynamicStringAccess.applyTextViewText(this.taxDepositText, "tax_deposit");
         }
         // Called on every pass, whatever the flags.
-        this.taxDepositTable.e();
+        this.taxDepositTable.executePendingBindings();
     }
 
     @Override
@@ -149,7 +149,7 @@ public class ItemDashboardTaxDepositBindingImpl extends ItemDashboardTaxDepositB
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeTaxDepositTable((LayoutTaxDepositTableBinding) object, fieldId);
@@ -177,6 +177,18 @@ public class ItemDashboardTaxDepositBindingImpl extends ItemDashboardTaxDepositB
         }
         this.taxDepositTable.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (401 == variableId) {
+            setViewHolder((DashboardTaxDepositViewHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

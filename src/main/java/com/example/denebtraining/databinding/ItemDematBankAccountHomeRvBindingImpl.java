@@ -68,7 +68,12 @@ public class ItemDematBankAccountHomeRvBindingImpl extends ItemDematBankAccountH
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No local fields are observed, so no change is ever accepted.
         return false;
     }

@@ -102,7 +102,7 @@ public class ItemDueCalStatutoryViewsBindingImpl extends ItemDueCalStatutoryView
     }
 
     @Override
-    public final void onCallbackClick(View view, int sourceId) {
+    public final void onViewClicked(View view, int sourceId) {
         // Both cases show the dropdown list and then focus the input. With no view holder the
         // click does nothing.
         switch (sourceId) {
@@ -143,9 +143,9 @@ public class ItemDueCalStatutoryViewsBindingImpl extends ItemDueCalStatutoryView
             this.dropDownInput.setOnClickListener(this.mCallback198);
         }
         // Called on each included picker on every pass, whatever the flags.
-        this.datePicker1.e();
-        this.datePicker2.e();
-        this.datePicker3.e();
+        this.datePicker1.executePendingBindings();
+        this.datePicker2.executePendingBindings();
+        this.datePicker3.executePendingBindings();
     }
 
     @Override
@@ -169,7 +169,7 @@ public class ItemDueCalStatutoryViewsBindingImpl extends ItemDueCalStatutoryView
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids 0, 1 and 2 map to datePicker1, 2 and 3. Other ids are ignored.
         switch (localFieldId) {
             case 0:
@@ -227,6 +227,18 @@ public class ItemDueCalStatutoryViewsBindingImpl extends ItemDueCalStatutoryView
         this.datePicker2.invalidateAll();
         this.datePicker3.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (401 == variableId) {
+            setViewHolder((StatutoryChildDynamicViewsViewHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

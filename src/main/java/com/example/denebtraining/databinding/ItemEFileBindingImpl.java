@@ -139,7 +139,7 @@ public class ItemEFileBindingImpl extends ItemEFileBinding implements OnClickLis
             this.labelText.setOnClickListener(this.mCallback0);
         }
         if (labelDirtyFlags != 0) {
-            TextViewBindingAdapter.d(this.labelText, label);
+            TextViewBindingAdapter.setText(this.labelText, label);
         }
     }
 
@@ -159,9 +159,27 @@ public class ItemEFileBindingImpl extends ItemEFileBinding implements OnClickLis
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, so no field change ever triggers a rebind here.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (229 == variableId) {
+            setLabel((String) variable);
+        }
+        else if (279 == variableId) {
+            setBadgeCount((Integer) variable);
+        }
+        else if (406 == variableId) {
+            setViewHolder((EFileItemViewHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

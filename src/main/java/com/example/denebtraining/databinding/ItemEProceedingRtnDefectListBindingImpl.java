@@ -69,7 +69,12 @@ public class ItemEProceedingRtnDefectListBindingImpl extends ItemEProceedingRtnD
     }
 
     @Override
-    public final boolean m(int i, int i2, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

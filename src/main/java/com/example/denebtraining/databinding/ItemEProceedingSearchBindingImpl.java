@@ -85,9 +85,9 @@ public class ItemEProceedingSearchBindingImpl extends ItemEProceedingSearchBindi
         // Uses the same mask as the read above, so the views only receive values taken from the
         // current request.
         if (requestFlags != 0) {
-            TextViewBindingAdapter.d(this.proceedingNameText, proceedingName);
-            TextViewBindingAdapter.d(this.itrTypeText, itrType);
-            TextViewBindingAdapter.d(this.panText, pan);
+            TextViewBindingAdapter.setText(this.proceedingNameText, proceedingName);
+            TextViewBindingAdapter.setText(this.itrTypeText, itrType);
+            TextViewBindingAdapter.setText(this.panText, pan);
         }
     }
 
@@ -112,8 +112,20 @@ public class ItemEProceedingSearchBindingImpl extends ItemEProceedingSearchBindi
     }
 
     @Override
-    public final boolean m(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (208 == variableId) {
+            setProceedingRequest((EProceedingDetResponse.EproceedingRequest) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

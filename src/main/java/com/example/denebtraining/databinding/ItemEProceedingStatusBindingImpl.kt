@@ -105,8 +105,18 @@ class ItemEProceedingStatusBindingImpl private constructor(
     /**
      * No observable fields are tracked, so a change notification never marks anything dirty.
      */
-    override fun m(localFieldId: Int, fieldId: Int, observable: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
         return false
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            208 -> setProceedingRequest(variable as EProceedingDetResponse.EproceedingRequest?)
+            401 -> setViewHolder(variable as EProceedingStatusViewHolder?)
+            else -> variableSet = false
+        }
+        return variableSet
     }
 
     /**
@@ -164,9 +174,9 @@ class ItemEProceedingStatusBindingImpl private constructor(
             DynamicStringAccess.applyTextViewText(valueSix, "grievances_status")
         }
         if ((dirtyFlagsLocal and 0x5L) != 0L) {
-            TextViewBindingAdapter.d(valueFour, proceedingRequestProceedingName)
-            TextViewBindingAdapter.d(labelFour, proceedingRequestItrType)
-            TextViewBindingAdapter.d(labelFive, proceedingRequestPan)
+            TextViewBindingAdapter.setText(valueFour, proceedingRequestProceedingName)
+            TextViewBindingAdapter.setText(labelFour, proceedingRequestItrType)
+            TextViewBindingAdapter.setText(labelFive, proceedingRequestPan)
         }
     }
 

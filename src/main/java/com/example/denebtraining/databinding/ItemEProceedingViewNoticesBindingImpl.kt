@@ -98,8 +98,18 @@ class ItemEProceedingViewNoticesBindingImpl private constructor(
     /**
      * No observable fields are tracked, so change notifications never mark anything dirty.
      */
-    override fun m(localFieldId: Int, fieldId: Int, observable: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
         return false
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            208 -> setNotice(variable as EProceedingViewNoticeResponse.EProceedingViewNoticeResponseItem?)
+            401 -> setViewHolder(variable as EProceedingViewNoticeViewHolder?)
+            else -> variableSet = false
+        }
+        return variableSet
     }
 
     /**

@@ -81,7 +81,12 @@ public class ItemEProceedingViewResponseBindingImpl extends ItemEProceedingViewR
     }
 
     @Override
-    public final boolean m(int i, int i2, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

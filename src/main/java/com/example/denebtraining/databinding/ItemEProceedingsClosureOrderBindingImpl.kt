@@ -59,8 +59,18 @@ class ItemEProceedingsClosureOrderBindingImpl private constructor(
         requestRebind()
     }
 
-    override fun m(localFieldId: Int, fieldId: Int, observable: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
         return false
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            71 -> setPosition(variable as Int?)
+            406 -> setViewHolder(variable as EProceedingsClosureOrderViewHolder?)
+            else -> variableSet = false
+        }
+        return variableSet
     }
 
     override fun setPosition(position: Int?) {

@@ -154,8 +154,23 @@ public class ItemEriRegistrationAttachmentBindingImpl extends ItemEriRegistratio
     }
 
     @Override
-    public final boolean m(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (279 == variableId) {
+            setUndertakingSize((int) variable);
+        }
+        else if (406 == variableId) {
+            setViewHolder((RegistrationEriAttachmentViewHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

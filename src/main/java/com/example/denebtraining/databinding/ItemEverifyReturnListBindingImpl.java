@@ -59,7 +59,12 @@ public class ItemEverifyReturnListBindingImpl extends ItemEverifyReturnListBindi
     }
 
     @Override
-    public final boolean m(int i, int i2, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

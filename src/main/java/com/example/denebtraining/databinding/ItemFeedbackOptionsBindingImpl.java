@@ -21,7 +21,7 @@ public class ItemFeedbackOptionsBindingImpl extends ItemFeedbackOptionsBinding i
     public ItemFeedbackOptionsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The bindings array has two slots: 0 is the root ConstraintLayout and 1 is tvOption. No
         // id map is passed.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 2, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
     private ItemFeedbackOptionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -29,15 +29,15 @@ public class ItemFeedbackOptionsBindingImpl extends ItemFeedbackOptionsBinding i
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         tvOption.setTag(null);
-        p(root);
+        setRootTag(root);
         // listeners
         mCallback2 = new com.example.denebtraining.generated.callback.OnClickListener(this, 1);
         // The callback must exist before j(), because d() attaches it when bit 0x4 is set.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -53,7 +53,7 @@ public class ItemFeedbackOptionsBindingImpl extends ItemFeedbackOptionsBinding i
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,17 +63,32 @@ public class ItemFeedbackOptionsBindingImpl extends ItemFeedbackOptionsBinding i
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Replaces the all-ones starting value with just 0x4.
             mDirtyFlags = 0x4L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (313 == variableId) {
+            setPosition((int) variable);
+        }
+        else if (406 == variableId) {
+            setViewHolder((FeedbackOptionsViewHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -85,7 +100,7 @@ public class ItemFeedbackOptionsBindingImpl extends ItemFeedbackOptionsBinding i
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(313);
-        super.n();
+        super.requestRebind();
     }
     @Override
     public final void setViewHolder(FeedbackOptionsViewHolder ViewHolder) {
@@ -94,7 +109,7 @@ public class ItemFeedbackOptionsBindingImpl extends ItemFeedbackOptionsBinding i
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(406);
-        super.n();
+        super.requestRebind();
     }
 
     @Override
@@ -105,7 +120,7 @@ public class ItemFeedbackOptionsBindingImpl extends ItemFeedbackOptionsBinding i
 
         // With no view holder set, a tap does nothing.
         if (viewHolder != null) {
-            viewHolder.selectedOption.k(Integer.valueOf(position));
+            viewHolder.selectedOption.setValue(Integer.valueOf(position));
             // always ends in a NullPointerException
             viewHolder.adapter.getClass();
             throw null;

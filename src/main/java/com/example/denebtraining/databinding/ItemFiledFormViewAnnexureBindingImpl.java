@@ -51,7 +51,7 @@ public class ItemFiledFormViewAnnexureBindingImpl extends ItemFiledFormViewAnnex
 
     public ItemFiledFormViewAnnexureBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 24 slots cover indices 0 to 23, and 23 is the highest slot in the id map.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 24, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, null, sViewsWithIds));
     }
     private ItemFiledFormViewAnnexureBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the parameter order, not slot order. The ND icon is slot 6 and the SD icon
@@ -76,18 +76,18 @@ public class ItemFiledFormViewAnnexureBindingImpl extends ItemFiledFormViewAnnex
         this.rootLayout.setTag(null);
         this.txtAcknowledgment.setTag(null);
         this.txtTransactionIDLabel.setTag(null);
-        p(root);
+        setRootTag(root);
         // listeners
         mCallback28 = new com.example.denebtraining.generated.callback.OnClickListener(this, 2);
         mCallback29 = new com.example.denebtraining.generated.callback.OnClickListener(this, 3);
         mCallback27 = new com.example.denebtraining.generated.callback.OnClickListener(this, 1);
         // All three callbacks must exist before j(), because d() attaches them when bit 0x2 is
         // set.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -108,7 +108,7 @@ public class ItemFiledFormViewAnnexureBindingImpl extends ItemFiledFormViewAnnex
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -118,16 +118,28 @@ public class ItemFiledFormViewAnnexureBindingImpl extends ItemFiledFormViewAnnex
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (401 == variableId) {
+            setViewHolder((ViewFiledFormViewAnnexureViewHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -138,7 +150,7 @@ public class ItemFiledFormViewAnnexureBindingImpl extends ItemFiledFormViewAnnex
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(401);
-        super.n();
+        super.requestRebind();
     }
 
     @Override
@@ -154,14 +166,14 @@ public class ItemFiledFormViewAnnexureBindingImpl extends ItemFiledFormViewAnnex
                 if (viewHolder != null) {
                     // The item is looked up when the tap happens and is cast to
                     // SubmittedAnnxListModel, so the holder's items list must hold that type.
-                    String transactionNo = ((SubmittedAnnxListModel) viewHolder.items.get(viewHolder.d())).getTransactionNo();
+                    String transactionNo = ((SubmittedAnnxListModel) viewHolder.items.get(viewHolder.getAdapterPosition())).getTransactionNo();
                     viewHolder.listener.downloadTransactionList(transactionNo);
                 }
                 break;
             }
             case 3: {
                 if (viewHolder != null) {
-                    String payeePan = ((SubmittedAnnxListModel) viewHolder.items.get(viewHolder.d())).getPayeePan();
+                    String payeePan = ((SubmittedAnnxListModel) viewHolder.items.get(viewHolder.getAdapterPosition())).getPayeePan();
                     // The ND icon sends the payee PAN with "nd". The SD branch below sends the
                     // same PAN with "sd".
                     viewHolder.listener.downloadPreEvent(payeePan, "nd");
@@ -170,7 +182,7 @@ public class ItemFiledFormViewAnnexureBindingImpl extends ItemFiledFormViewAnnex
             }
             case 2: {
                 if (viewHolder != null) {
-                    String payeePan = ((SubmittedAnnxListModel) viewHolder.items.get(viewHolder.d())).getPayeePan();
+                    String payeePan = ((SubmittedAnnxListModel) viewHolder.items.get(viewHolder.getAdapterPosition())).getPayeePan();
                     viewHolder.listener.downloadPreEvent(payeePan, "sd");
                 }
                 break;

@@ -49,7 +49,7 @@ public class ItemFiledFormsListBindingImpl extends ItemFiledFormsListBinding imp
 
     public ItemFiledFormsListBindingImpl(final DataBindingComponent bindingComponent, final View root) {
         // The array length of 10 must stay above 9, the highest slot used in viewIds.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 10, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, viewIds));
     }
 
     private ItemFiledFormsListBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -71,7 +71,7 @@ public class ItemFiledFormsListBindingImpl extends ItemFiledFormsListBinding imp
         this.ayText.setTag(null);
         this.acknowledgementText.setTag(null);
         this.amountText.setTag(null);
-        p(root);
+        setRootTag(root);
         // listeners
         this.thirdClickListener = new OnClickListener(this, 3);
         this.fourthClickListener = new OnClickListener(this, 4);
@@ -79,11 +79,11 @@ public class ItemFiledFormsListBindingImpl extends ItemFiledFormsListBinding imp
         this.secondClickListener = new OnClickListener(this, 2);
         // Called after all four listeners exist, because it sets bit 2, which makes d() attach
         // them.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -93,18 +93,30 @@ public class ItemFiledFormsListBindingImpl extends ItemFiledFormsListBinding imp
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces the flags with bit 2 alone, so a pending view holder bit is dropped.
             mDirtyFlags = 2;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // No observed fields are tracked, so no field change marks this binding dirty.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (401 == variableId) {
+            setViewHolder((FiledFormsViewHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -116,11 +128,11 @@ public class ItemFiledFormsListBindingImpl extends ItemFiledFormsListBinding imp
             mDirtyFlags |= 1;
         }
         notifyPropertyChanged(401);
-        n();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         // The flags are read and cleared under the lock, so a bit set while binding waits for the
         // next pass instead of being lost.
         long dirtyFlags = 0;
@@ -149,7 +161,7 @@ public class ItemFiledFormsListBindingImpl extends ItemFiledFormsListBinding imp
                 if (viewHolder != null) {
                     ArrayList<FiledForm> viewHolderForms = viewHolder.forms;
                     if (viewHolderForms != null) {
-                        FiledForm form = viewHolderForms.get(viewHolder.c());
+                        FiledForm form = viewHolderForms.get(viewHolder.getAdapterPosition());
                         if (form != null) {
                             // A card click always passes 0 rather than a number read from the
                             // text.
@@ -164,7 +176,7 @@ public class ItemFiledFormsListBindingImpl extends ItemFiledFormsListBinding imp
                 if (viewHolder != null) {
                     ArrayList<FiledForm> viewHolderForms = viewHolder.forms;
                     if (viewHolderForms != null) {
-                        FiledForm form = viewHolderForms.get(viewHolder.c());
+                        FiledForm form = viewHolderForms.get(viewHolder.getAdapterPosition());
                         if (form != null) {
                             // The result of StringsKt.R on the ay text with "-" must parse as an
                             // int. Otherwise Integer.parseInt throws NumberFormatException before
@@ -181,7 +193,7 @@ public class ItemFiledFormsListBindingImpl extends ItemFiledFormsListBinding imp
                 if (viewHolder != null) {
                     ArrayList<FiledForm> viewHolderForms = viewHolder.forms;
                     if (viewHolderForms != null) {
-                        FiledForm form = viewHolderForms.get(viewHolder.c());
+                        FiledForm form = viewHolderForms.get(viewHolder.getAdapterPosition());
                         if (form != null) {
                             // Same as case 2, but the number comes from acknowledgementText.
                             int parsedValue = Integer.parseInt(StringsKt.R(viewHolder.binding.acknowledgementText.getText().toString(), "-"));
@@ -196,7 +208,7 @@ public class ItemFiledFormsListBindingImpl extends ItemFiledFormsListBinding imp
                 if (viewHolder != null) {
                     ArrayList<FiledForm> viewHolderForms = viewHolder.forms;
                     if (viewHolderForms != null) {
-                        FiledForm form = viewHolderForms.get(viewHolder.c());
+                        FiledForm form = viewHolderForms.get(viewHolder.getAdapterPosition());
                         if (form != null) {
                             // Same as case 2, but the number comes from amountText.
                             int parsedValue = Integer.parseInt(StringsKt.R(viewHolder.binding.amountText.getText().toString(), "-"));

@@ -30,7 +30,7 @@ public class ItemGenerateEvcPanTanRvBindingImpl extends ItemGenerateEvcPanTanRvB
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -40,21 +40,26 @@ public class ItemGenerateEvcPanTanRvBindingImpl extends ItemGenerateEvcPanTanRvB
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // A full rebind marks bit 2, and d() clears it with no other effect.
             mDirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(final int localFieldId, final int fieldId, final Object object) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

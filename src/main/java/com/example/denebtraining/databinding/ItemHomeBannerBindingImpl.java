@@ -35,7 +35,7 @@ public class ItemHomeBannerBindingImpl extends ItemHomeBannerBinding {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -45,21 +45,26 @@ public class ItemHomeBannerBindingImpl extends ItemHomeBannerBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Overwrites the flags with the full-rebind bit.
             mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int index, int localFieldId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final boolean onFieldChange(int index, Object variable, int localFieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -42,6 +42,18 @@ class ItemHomeExploreAsBindingImpl private constructor(
         ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds)
     )
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            290 -> setItems(variable as List<*>?)
+            310 -> setTitle(variable as String?)
+            312 -> setSubtitle(variable as String?)
+            401 -> setViewHolder(variable as HomeExploringAsViewHolder?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setItems(items: List<*>?) {
         this.items = items
         // Setters OR their bit in under the same lock that executeBindings uses to read and clear,
@@ -127,7 +139,7 @@ class ItemHomeExploreAsBindingImpl private constructor(
     }
 
     // No observable fields are tracked by this binding
-    override fun m(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         return false
     }
 

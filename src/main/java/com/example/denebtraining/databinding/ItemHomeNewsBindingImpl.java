@@ -64,7 +64,7 @@ public class ItemHomeNewsBindingImpl extends ItemHomeNewsBinding implements OnCl
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.firstNewsInfo.setTag(null);
         this.secondInfo.setTag(null);
-        p(root);
+        setRootTag(root);
         // Ids 1 to 3 are the sourceId values switched on in onViewClicked. Changing one here
         // requires changing the matching case.
         mNewsInfoCallback = new OnClickListener(this, 3);
@@ -72,11 +72,11 @@ public class ItemHomeNewsBindingImpl extends ItemHomeNewsBinding implements OnCl
         mSecondLayoutCallback = new OnClickListener(this, 2);
         // Replaces the initial -1 with only the full-rebind bit, so the first d() attaches the
         // listeners and texts.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -86,20 +86,20 @@ public class ItemHomeNewsBindingImpl extends ItemHomeNewsBinding implements OnCl
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int index, int localFieldId, Object variable) {
+    public final boolean onFieldChange(int index, Object variable, int localFieldId) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -160,12 +160,24 @@ public class ItemHomeNewsBindingImpl extends ItemHomeNewsBinding implements OnCl
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (401 == variableId) {
+            setViewHolder((HomeNewsViewHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void setViewHolder(HomeNewsViewHolder viewHolder) {
         this.mViewHolder = viewHolder;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(401);
-        n();
+        requestRebind();
     }
 }

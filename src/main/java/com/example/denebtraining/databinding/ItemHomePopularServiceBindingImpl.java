@@ -49,14 +49,14 @@ public class ItemHomePopularServiceBindingImpl extends ItemHomePopularServiceBin
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.popularServiceLayout.setTag(null);
         this.textPopularServices.setTag(null);
-        p(root);
+        setRootTag(root);
         // This is the only callback, so onViewClicked never looks at sourceId.
         mPopularServiceCallback = new OnClickListener(this, 1);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,22 +66,22 @@ public class ItemHomePopularServiceBindingImpl extends ItemHomePopularServiceBin
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             // The full-rebind bit is 0x4 here, not 0x2, because bit 1 (0x2) marks a view-holder
             // change.
             mDirtyFlags = 0x4L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int index, int localFieldId, Object variable) {
+    public final boolean onFieldChange(int index, Object variable, int localFieldId) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -107,12 +107,24 @@ public class ItemHomePopularServiceBindingImpl extends ItemHomePopularServiceBin
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (401 == variableId) {
+            setViewHolder((HomePopularServiceViewHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void setViewHolder(HomePopularServiceViewHolder viewHolder) {
         this.mViewHolder = viewHolder;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(401);
-        n();
+        requestRebind();
     }
 }

@@ -36,6 +36,15 @@ class ItemHomeQueriesBindingImpl private constructor(
         ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds)
     )
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            401 -> setViewHolder(variable as HomeQueriesViewHolder?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setViewHolder(viewHolder: HomeQueriesViewHolder?) {
         this.mViewHolder = viewHolder
         synchronized(this) {
@@ -95,7 +104,7 @@ class ItemHomeQueriesBindingImpl private constructor(
     }
 
     // No observable fields are tracked by this binding
-    override fun m(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         return false
     }
 

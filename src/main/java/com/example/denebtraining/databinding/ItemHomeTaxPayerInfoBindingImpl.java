@@ -65,12 +65,12 @@ public class ItemHomeTaxPayerInfoBindingImpl extends ItemHomeTaxPayerInfoBinding
         this.winnersText4.setTag(null);
         this.firstText.setTag(null);
         this.secondText.setTag(null);
-        p(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -80,20 +80,25 @@ public class ItemHomeTaxPayerInfoBindingImpl extends ItemHomeTaxPayerInfoBinding
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int index, int localFieldId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final boolean onFieldChange(int index, Object variable, int localFieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -63,11 +63,11 @@ public class ItemHomeTaxpayerVoiceBindingImpl extends ItemHomeTaxpayerVoiceBindi
         mCallback8 = new com.example.denebtraining.generated.callback.OnClickListener(this, 4);
         // Sets the full-refresh bit so the first d() applies labels and listeners. This replaces
         // the all-ones start value of dirtyFlag.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlag != 0) {
                 return true;
@@ -77,11 +77,23 @@ public class ItemHomeTaxpayerVoiceBindingImpl extends ItemHomeTaxpayerVoiceBindi
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlag = 0x2L;
         }
-        n();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (401 == variableId) {
+            setViewHolder((com.example.denebtraining.ui.home.viewholder.HomeTaxPayerVoiceViewHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -91,16 +103,16 @@ public class ItemHomeTaxpayerVoiceBindingImpl extends ItemHomeTaxpayerVoiceBindi
             dirtyFlag |= 0x1L;
         }
         notifyPropertyChanged(401);
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         // The flags are copied and cleared under the lock, and the views are updated outside it. A
         // bit set during the update stays pending for the next pass.
         long dirtyFlags = 0;
@@ -122,7 +134,7 @@ public class ItemHomeTaxpayerVoiceBindingImpl extends ItemHomeTaxpayerVoiceBindi
 
     // dispatches the clicks of the callbacks above by their source id
     @Override
-    public final void _internalCallbackOnClick(android.view.View callbackArg_0, int sourceId) {
+    public final void onViewClicked(android.view.View callbackArg_0, int sourceId) {
         // A tap is dropped when no view holder or no click listener is set. For example, a tap on
         // mboundView5 arrives as source 3 and calls onFollowUsSecondIconClick.
         switch(sourceId) {

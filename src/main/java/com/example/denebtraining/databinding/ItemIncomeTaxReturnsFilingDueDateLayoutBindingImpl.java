@@ -103,11 +103,11 @@ public class ItemIncomeTaxReturnsFilingDueDateLayoutBindingImpl extends ItemInco
         mCallback8 = new com.example.denebtraining.generated.callback.OnClickListener(this, 8);
         mCallback6 = new com.example.denebtraining.generated.callback.OnClickListener(this, 6);
         // Sets the full-refresh bit so the first d() applies labels, hints and listeners.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlag != 0) {
                 return true;
@@ -117,11 +117,23 @@ public class ItemIncomeTaxReturnsFilingDueDateLayoutBindingImpl extends ItemInco
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlag = 0x2L;
         }
-        n();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (401 == variableId) {
+            setViewHolder((com.example.denebtraining.ui.taxCalendar.viewholder.IncomeTaxReturnFilingDueDatesViewHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -131,16 +143,16 @@ public class ItemIncomeTaxReturnsFilingDueDateLayoutBindingImpl extends ItemInco
             dirtyFlag |= 0x1L;
         }
         notifyPropertyChanged(401);
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         // The flags are copied and cleared under the lock so that a bit set during the update
         // stays pending for the next pass.
         long dirtyFlags = 0;
@@ -181,7 +193,7 @@ public class ItemIncomeTaxReturnsFilingDueDateLayoutBindingImpl extends ItemInco
 
     // dispatches the clicks of the callbacks above by their source id
     @Override
-    public final void _internalCallbackOnClick(android.view.View callbackArg_0, int sourceId) {
+    public final void onViewClicked(android.view.View callbackArg_0, int sourceId) {
         // Each case reads mViewHolder once and drops the tap when it is null.
         switch(sourceId) {
             case 3: {

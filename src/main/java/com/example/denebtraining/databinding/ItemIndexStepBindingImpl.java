@@ -29,7 +29,7 @@ public class ItemIndexStepBindingImpl extends ItemIndexStepBinding  {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlag != 0) {
                 return true;
@@ -39,21 +39,26 @@ public class ItemIndexStepBindingImpl extends ItemIndexStepBinding  {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Nothing in d() reads the flags, so this only marks work as pending.
                 dirtyFlag = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         // With no bound expressions, a pass simply clears the flags.
         synchronized(this) {
             dirtyFlag = 0;

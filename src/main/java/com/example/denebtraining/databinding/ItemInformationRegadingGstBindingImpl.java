@@ -38,7 +38,7 @@ public class ItemInformationRegadingGstBindingImpl extends ItemInformationRegadi
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlag != 0) {
                 return true;
@@ -48,21 +48,26 @@ public class ItemInformationRegadingGstBindingImpl extends ItemInformationRegadi
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Setting 0x2 is what makes d() apply the labels.
                 dirtyFlag = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         // The constructor does not call j() and dirtyFlag starts at 0, so the labels appear only
         // after j() has run.
         long dirtyFlags = 0;

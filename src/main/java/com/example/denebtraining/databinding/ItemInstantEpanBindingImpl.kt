@@ -33,6 +33,16 @@ class ItemInstantEpanBindingImpl private constructor(
         ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds)
     )
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            209 -> setItem(variable as InstantEPanItem?)
+            401 -> setViewHolder(variable as InstantEPanViewHolder?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setItem(item: InstantEPanItem?) {
         this.mItem = item
         synchronized(this) {
@@ -100,7 +110,7 @@ class ItemInstantEpanBindingImpl private constructor(
     }
 
     // No observable fields are tracked by this binding
-    override fun m(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         return false
     }
 

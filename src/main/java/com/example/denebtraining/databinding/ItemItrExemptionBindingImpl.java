@@ -29,7 +29,7 @@ public class ItemItrExemptionBindingImpl extends ItemItrExemptionBinding  {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlag != 0) {
                 return true;
@@ -39,22 +39,27 @@ public class ItemItrExemptionBindingImpl extends ItemItrExemptionBinding  {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // With no variables, the full-refresh bit here is 0x1, unlike the 0x2 used by the
                 // bindings that hold a view holder.
                 dirtyFlag = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         // Nothing depends on the flags, so a pass only clears them.
         synchronized(this) {
             dirtyFlag = 0;

@@ -131,12 +131,27 @@ public class ItemItrFiledReturnResultBindingImpl extends ItemItrFiledReturnResul
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observable fields, so a field change never marks this binding dirty.
         switch (localFieldId) {
             default:
                 return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (208 == variableId) {
+            setItems((ItrStatusDisplayItems) variable);
+        }
+        else if (401 == variableId) {
+            setViewHolder((ItrFiledReturnRecyclerViewViewHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -69,7 +69,7 @@ public class ItemItrStatusDetBindingImpl extends ItemItrStatusDetBinding impleme
             // Only steps with details can be selected; the whole list is refreshed to show the selection
             if (((ItrStatusData) items.get(position)).details != null) {
                 adapter.selectedPosition = position;
-                adapter.m(0, items.size());
+                adapter.notifyItemRangeChanged(0, items.size());
             }
         }
     }
@@ -109,11 +109,26 @@ public class ItemItrStatusDetBindingImpl extends ItemItrStatusDetBinding impleme
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (279 == variableId) {
+            setPosition((int) variable);
+        }
+        else if (406 == variableId) {
+            setViewHolder((ItrDetailStatusViewHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

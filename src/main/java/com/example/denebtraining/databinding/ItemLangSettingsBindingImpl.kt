@@ -34,6 +34,16 @@ class ItemLangSettingsBindingImpl private constructor(
         ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds)
     )
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            12 -> setAdapter(variable as LanguageSettingsAdapter?)
+            208 -> setLanguageConfig(variable as LanguageCoreConfigModel?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     /**
      * Bits 0x1 and 0x2 only schedule a rebind, and executeBindings acts on 0x4 alone. Both values
      * are read at click time.
@@ -82,7 +92,7 @@ class ItemLangSettingsBindingImpl private constructor(
     }
 
     // No observable fields are tracked by this binding
-    override fun m(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         return false
     }
 

@@ -29,11 +29,11 @@ public class ItemMyEriFilterItrFormsWithCheckboxBindingImpl extends ItemMyEriFil
         setRootTag(root);
         // Field initializers have already run here, so this replaces the all-ones starting flags
         // with 0x2.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             // No expressions are bound in this layout, so a pass only clears the flags.
             mDirtyFlags = 0L;
@@ -41,7 +41,7 @@ public class ItemMyEriFilterItrFormsWithCheckboxBindingImpl extends ItemMyEriFil
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Read under the same lock that d() and j() write with.
             if (mDirtyFlags != 0) {
@@ -52,15 +52,21 @@ public class ItemMyEriFilterItrFormsWithCheckboxBindingImpl extends ItemMyEriFil
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             // The flag is set before n() so that i() already reports pending work.
             mDirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
+
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Nothing is observed, so a field change never marks this binding dirty.
         return false ;
     }

@@ -50,11 +50,11 @@ public class ItemMyEriSearchResultBindingImpl extends ItemMyEriSearchResultBindi
         setRootTag(root);
         // Field initializers have already run, so this replaces the all-ones starting flags with
         // 0x2, the bit d() checks.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         // The flags are copied and cleared under the lock, and the views are updated outside it. A
         // j() that lands mid-update sets the flag again for a later pass.
         long dirtyFlags = 0;
@@ -72,7 +72,7 @@ public class ItemMyEriSearchResultBindingImpl extends ItemMyEriSearchResultBindi
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Read under the same lock that d() and j() write with.
             if (mDirtyFlags != 0) {
@@ -83,14 +83,20 @@ public class ItemMyEriSearchResultBindingImpl extends ItemMyEriSearchResultBindi
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
+
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Nothing is observed, so only j() marks this binding dirty.
         return false ;
     }

@@ -28,11 +28,11 @@ public class ItemMyViewFilingWithCheckboxBindingImpl extends ItemMyViewFilingWit
         setRootTag(root);
         // Field initializers have already run, so this replaces the all-ones starting flags with
         // 0x2.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             // No expressions are bound here, so a pass only clears the flags.
             mDirtyFlags = 0L;
@@ -40,7 +40,7 @@ public class ItemMyViewFilingWithCheckboxBindingImpl extends ItemMyViewFilingWit
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Read under the same lock that d() and j() write with.
             if (mDirtyFlags != 0) {
@@ -51,15 +51,21 @@ public class ItemMyViewFilingWithCheckboxBindingImpl extends ItemMyViewFilingWit
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             // The flag is set before n() so that i() already reports pending work.
             mDirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
+
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Nothing is observed, so a field change never marks this binding dirty.
         return false ;
     }

@@ -76,30 +76,30 @@ public class ItemPaymentHistoryBindingImpl extends ItemPaymentHistoryBinding {
         this.text7.setTag(null);
         this.text9.setTag(null);
         this.text10.setTag(null);
-        this.p(root);
+        this.setRootTag(root);
         // Called last, once every field is assigned, so 0x2 is raised only on a fully built
         // binding.
-        this.j();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mPaymentHistoryDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, so any other pending bits are dropped and only 0x2 remains.
             this.mPaymentHistoryDirtyFlags = 2;
         }
-        this.n();
+        this.requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Takes a snapshot and clears it under the lock, then sets text outside it. A j() that
         // lands in between raises 0x2 again for the next pass.
@@ -131,7 +131,12 @@ public class ItemPaymentHistoryBindingImpl extends ItemPaymentHistoryBinding {
     }
 
     @Override
-    public final boolean m(final int localFieldId, final int fieldId, final Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 }

@@ -37,14 +37,14 @@ public class ItemPendingActionsBindingImpl extends ItemPendingActionsBinding imp
         this.mPendingActionsDirtyFlags = -1;
         this.actionName.setTag(null);
         ((MaterialCardView) bindings[0]).setTag(null);
-        this.p(root);
+        this.setRootTag(root);
         // Assigned before j(), so mCallback0 is already set when bit 0x2 is raised and d() reads
         // it.
         this.mCallback0 = new OnClickListener(this, 1);
-        this.j();
+        this.invalidateAll();
     }
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mPendingActionsDirtyFlags;
@@ -56,29 +56,42 @@ public class ItemPendingActionsBindingImpl extends ItemPendingActionsBinding imp
         }
     }
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mPendingActionsDirtyFlags != 0;
         }
     }
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mPendingActionsDirtyFlags = 2;
         }
-        this.n();
+        this.requestRebind();
     }
     @Override
-    public final boolean m(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (401 == variableId) {
+            setViewHolder((PendingActionsViewHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     @Override
     public final void setViewHolder(final PendingActionsViewHolder viewHolder) {
         synchronized (this) {
             this.mPendingActionsDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(401);
-        this.n();
+        this.requestRebind();
     }
     @Override
     public final void onViewClicked(final View callbackArg_0, final int callbackArg_1) {

@@ -46,24 +46,24 @@ public class ItemPendingActionsCaBindingImpl extends ItemPendingActionsCaBinding
         this.pendingForFiling.setTag(null);
         this.pendingForVerification.setTag(null);
         this.requestList.setTag(null);
-        this.p(root);
-        this.j();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mPendingActionsCaDirtyFlags != 0;
         }
     }
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mPendingActionsCaDirtyFlags = 2;
         }
-        this.n();
+        this.requestRebind();
     }
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Takes a snapshot and clears it under the lock, so a later j() starts a fresh pass.
         synchronized (this) {
@@ -81,8 +81,14 @@ public class ItemPendingActionsCaBindingImpl extends ItemPendingActionsCaBinding
                 "request_list");
         }
     }
+
     @Override
-    public final boolean m(final int localFieldId, final int fieldId, final Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 }

@@ -33,30 +33,36 @@ public class ItemPreHomeBindingImpl extends ItemPreHomeBinding  {
         super(bindingComponent, root, (AppCompatImageView) bindings[1], (DenebTextView) bindings[3], (DenebTextView) bindings[2]);
         this.mPreHomeDirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.p(root);
-        this.j();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mPreHomeDirtyFlags != 0;
         }
     }
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mPreHomeDirtyFlags = 1;
         }
-        this.n();
+        this.requestRebind();
     }
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mPreHomeDirtyFlags = 0;
         }
     }
+
     @Override
-    public final boolean m(final int localFieldId, final int fieldId, final Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 }

@@ -57,31 +57,37 @@ public class ItemPresumptiveIncomeBindingImpl extends ItemPresumptiveIncomeBindi
         View viewDivider3 = (View) bindings[12];
         this.mPresumptiveIncomeDirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.p(root);
-        this.j();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mPresumptiveIncomeDirtyFlags != 0;
         }
     }
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only flag used, and d() clears it without reading it.
             this.mPresumptiveIncomeDirtyFlags = 1;
         }
-        this.n();
+        this.requestRebind();
     }
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mPresumptiveIncomeDirtyFlags = 0;
         }
     }
+
     @Override
-    public final boolean m(final int localFieldId, final int fieldId, final Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 }

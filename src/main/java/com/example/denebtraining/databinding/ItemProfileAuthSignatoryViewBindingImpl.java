@@ -106,12 +106,12 @@ public class ItemProfileAuthSignatoryViewBindingImpl extends com.example.denebtr
         this.mboundView9.setTag(null);
         // j() runs last because it sets the full-rebind bit. Every view field must already be
         // assigned by then.
-        p(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -121,19 +121,79 @@ public class ItemProfileAuthSignatoryViewBindingImpl extends com.example.denebtr
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x80000L;
         }
-        n();
+        requestRebind();
     }
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setSignatoryText10((String) variable);
+        }
+        else if (378 == variableId) {
+            setSignatoryText11((String) variable);
+        }
+        else if (379 == variableId) {
+            setSignatoryText12((String) variable);
+        }
+        else if (380 == variableId) {
+            setSignatoryText13((String) variable);
+        }
+        else if (381 == variableId) {
+            setSignatoryText14((String) variable);
+        }
+        else if (382 == variableId) {
+            setSignatoryText15((String) variable);
+        }
+        else if (383 == variableId) {
+            setSignatoryText16((String) variable);
+        }
+        else if (384 == variableId) {
+            setSignatoryText17((String) variable);
+        }
+        else if (385 == variableId) {
+            setSignatoryText1((String) variable);
+        }
+        else if (387 == variableId) {
+            setSignatoryText2((String) variable);
+        }
+        else if (388 == variableId) {
+            setSignatoryText3((String) variable);
+        }
+        else if (389 == variableId) {
+            setSignatoryText4((String) variable);
+        }
+        else if (390 == variableId) {
+            setSignatoryText5((String) variable);
+        }
+        else if (391 == variableId) {
+            setSignatoryText6((String) variable);
+        }
+        else if (392 == variableId) {
+            setSignatoryText7((String) variable);
+        }
+        else if (393 == variableId) {
+            setSignatoryText8((String) variable);
+        }
+        else if (394 == variableId) {
+            setSignatoryText9((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     /**
@@ -149,7 +209,7 @@ public class ItemProfileAuthSignatoryViewBindingImpl extends com.example.denebtr
             mDirtyFlags |= 0x800L;
         }
         notifyPropertyChanged(385);
-        n();
+        requestRebind();
     }
     @Override
     public final void setSignatoryText10(String SignatoryText10) {
@@ -158,7 +218,7 @@ public class ItemProfileAuthSignatoryViewBindingImpl extends com.example.denebtr
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(18);
-        n();
+        requestRebind();
     }
     @Override
     public final void setSignatoryText11(String SignatoryText11) {
@@ -167,7 +227,7 @@ public class ItemProfileAuthSignatoryViewBindingImpl extends com.example.denebtr
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(378);
-        n();
+        requestRebind();
     }
     @Override
     public final void setSignatoryText12(String SignatoryText12) {
@@ -176,7 +236,7 @@ public class ItemProfileAuthSignatoryViewBindingImpl extends com.example.denebtr
             mDirtyFlags |= 0x200L;
         }
         notifyPropertyChanged(379);
-        n();
+        requestRebind();
     }
     @Override
     public final void setSignatoryText13(String SignatoryText13) {
@@ -185,7 +245,7 @@ public class ItemProfileAuthSignatoryViewBindingImpl extends com.example.denebtr
             mDirtyFlags |= 0x1000L;
         }
         notifyPropertyChanged(380);
-        n();
+        requestRebind();
     }
     @Override
     public final void setSignatoryText14(String SignatoryText14) {
@@ -194,7 +254,7 @@ public class ItemProfileAuthSignatoryViewBindingImpl extends com.example.denebtr
             mDirtyFlags |= 0x20000L;
         }
         notifyPropertyChanged(381);
-        n();
+        requestRebind();
     }
     @Override
     public final void setSignatoryText15(String SignatoryText15) {
@@ -203,7 +263,7 @@ public class ItemProfileAuthSignatoryViewBindingImpl extends com.example.denebtr
             mDirtyFlags |= 0x8000L;
         }
         notifyPropertyChanged(382);
-        n();
+        requestRebind();
     }
     @Override
     public final void setSignatoryText16(String SignatoryText16) {
@@ -212,7 +272,7 @@ public class ItemProfileAuthSignatoryViewBindingImpl extends com.example.denebtr
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(383);
-        n();
+        requestRebind();
     }
     @Override
     public final void setSignatoryText17(String SignatoryText17) {
@@ -221,7 +281,7 @@ public class ItemProfileAuthSignatoryViewBindingImpl extends com.example.denebtr
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(384);
-        n();
+        requestRebind();
     }
     @Override
     public final void setSignatoryText2(String SignatoryText2) {
@@ -230,7 +290,7 @@ public class ItemProfileAuthSignatoryViewBindingImpl extends com.example.denebtr
             mDirtyFlags |= 0x10000L;
         }
         notifyPropertyChanged(387);
-        n();
+        requestRebind();
     }
     @Override
     public final void setSignatoryText3(String SignatoryText3) {
@@ -239,7 +299,7 @@ public class ItemProfileAuthSignatoryViewBindingImpl extends com.example.denebtr
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(388);
-        n();
+        requestRebind();
     }
     @Override
     public final void setSignatoryText4(String SignatoryText4) {
@@ -248,7 +308,7 @@ public class ItemProfileAuthSignatoryViewBindingImpl extends com.example.denebtr
             mDirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(389);
-        n();
+        requestRebind();
     }
     @Override
     public final void setSignatoryText5(String SignatoryText5) {
@@ -257,7 +317,7 @@ public class ItemProfileAuthSignatoryViewBindingImpl extends com.example.denebtr
             mDirtyFlags |= 0x2000L;
         }
         notifyPropertyChanged(390);
-        n();
+        requestRebind();
     }
     @Override
     public final void setSignatoryText6(String SignatoryText6) {
@@ -266,7 +326,7 @@ public class ItemProfileAuthSignatoryViewBindingImpl extends com.example.denebtr
             mDirtyFlags |= 0x40000L;
         }
         notifyPropertyChanged(391);
-        n();
+        requestRebind();
     }
     @Override
     public final void setSignatoryText7(String SignatoryText7) {
@@ -275,7 +335,7 @@ public class ItemProfileAuthSignatoryViewBindingImpl extends com.example.denebtr
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(392);
-        n();
+        requestRebind();
     }
     @Override
     public final void setSignatoryText8(String SignatoryText8) {
@@ -284,7 +344,7 @@ public class ItemProfileAuthSignatoryViewBindingImpl extends com.example.denebtr
             mDirtyFlags |= 0x100L;
         }
         notifyPropertyChanged(393);
-        n();
+        requestRebind();
     }
     @Override
     public final void setSignatoryText9(String SignatoryText9) {
@@ -293,11 +353,11 @@ public class ItemProfileAuthSignatoryViewBindingImpl extends com.example.denebtr
             mDirtyFlags |= 0x4000L;
         }
         notifyPropertyChanged(394);
-        n();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // The snapshot and the clear happen under one lock. A setter that runs after the clear
         // raises its bit again, and the next pass picks that bit up.
@@ -452,80 +512,80 @@ public class ItemProfileAuthSignatoryViewBindingImpl extends com.example.denebtr
         if ((dirtyFlags & 0x80001L) != 0) {
             this.mboundView2.setVisibility(signatoryText6BooleanVisibleViewV);
             this.mboundView3.setVisibility(signatoryText6BooleanVisibleViewV);
-            TextViewBindingAdapter.d(this.mboundView6, signatoryText6);
+            TextViewBindingAdapter.setText(this.mboundView6, signatoryText6);
             this.mboundView6.setVisibility(signatoryText6BooleanVisibleViewV);
         }
         // Setting only signatoryText15 passes the new text to mboundView3 but leaves its
         // visibility as it was.
         if ((dirtyFlags & 0x80004L) != 0) {
-            TextViewBindingAdapter.d(this.mboundView3, signatoryText15);
+            TextViewBindingAdapter.setText(this.mboundView3, signatoryText15);
         }
         if ((dirtyFlags & 0x80020L) != 0) {
             this.mboundView7.setVisibility(signatoryText7BooleanVisibleViewV);
             this.mboundView8.setVisibility(signatoryText7BooleanVisibleViewV);
-            TextViewBindingAdapter.d(this.mboundView11, signatoryText7);
+            TextViewBindingAdapter.setText(this.mboundView11, signatoryText7);
             this.mboundView11.setVisibility(signatoryText7BooleanVisibleViewV);
         }
         if ((dirtyFlags & 0x80100L) != 0) {
-            TextViewBindingAdapter.d(this.mboundView8, signatoryText16);
+            TextViewBindingAdapter.setText(this.mboundView8, signatoryText16);
         }
         if ((dirtyFlags & 0x80800L) != 0) {
             this.mboundView14.setVisibility(signatoryText8BooleanVisibleViewV);
             this.mboundView15.setVisibility(signatoryText8BooleanVisibleViewV);
-            TextViewBindingAdapter.d(this.mboundView16, signatoryText8);
+            TextViewBindingAdapter.setText(this.mboundView16, signatoryText8);
             this.mboundView16.setVisibility(signatoryText8BooleanVisibleViewV);
         }
         // The four views signatoryText13View, signatoryText5View, signatoryText4View and
         // signatoryText14View get a string here, but no visibility rule in this class.
         if ((dirtyFlags & 0x82000L) != 0) {
-            TextViewBindingAdapter.d(this.signatoryText13View, signatoryText13);
+            TextViewBindingAdapter.setText(this.signatoryText13View, signatoryText13);
         }
         if ((dirtyFlags & 0x84000L) != 0) {
-            TextViewBindingAdapter.d(this.mboundView15, signatoryText17);
+            TextViewBindingAdapter.setText(this.mboundView15, signatoryText17);
         }
         if ((dirtyFlags & 0x88000L) != 0) {
-            TextViewBindingAdapter.d(this.signatoryText5View, signatoryText5);
+            TextViewBindingAdapter.setText(this.signatoryText5View, signatoryText5);
         }
         // mboundView1 gets its string from signatoryText10 and its visibility from the
         // signatoryText1 group below. Emptying signatoryText1 hides it whatever signatoryText10
         // holds.
         if ((dirtyFlags & 0x90000L) != 0) {
-            TextViewBindingAdapter.d(this.mboundView1, signatoryText10);
+            TextViewBindingAdapter.setText(this.mboundView1, signatoryText10);
         }
         if ((dirtyFlags & 0xa0000L) != 0) {
-            TextViewBindingAdapter.d(this.signatoryText4View, signatoryText4);
+            TextViewBindingAdapter.setText(this.signatoryText4View, signatoryText4);
         }
         if ((dirtyFlags & 0x80200L) != 0) {
             this.mboundView17.setVisibility(signatoryText2BooleanVisibleViewV);
             this.mboundView18.setVisibility(signatoryText2BooleanVisibleViewV);
-            TextViewBindingAdapter.d(this.mboundView19, signatoryText2);
+            TextViewBindingAdapter.setText(this.mboundView19, signatoryText2);
             this.mboundView19.setVisibility(signatoryText2BooleanVisibleViewV);
         }
         if ((dirtyFlags & 0x80002L) != 0) {
-            TextViewBindingAdapter.d(this.mboundView18, signatoryText11);
+            TextViewBindingAdapter.setText(this.mboundView18, signatoryText11);
         }
         // 0xc0000 is 0x80000 plus 0x40000, the signatoryText14 bit.
         if ((dirtyFlags & 0xc0000L) != 0) {
-            TextViewBindingAdapter.d(this.signatoryText14View, signatoryText14);
+            TextViewBindingAdapter.setText(this.signatoryText14View, signatoryText14);
         }
         if ((dirtyFlags & 0x80008L) != 0) {
             this.mboundView1.setVisibility(signatoryText1BooleanVisibleViewV);
-            TextViewBindingAdapter.d(this.mboundView10, signatoryText1);
+            TextViewBindingAdapter.setText(this.mboundView10, signatoryText1);
             this.mboundView10.setVisibility(signatoryText1BooleanVisibleViewV);
         }
         if ((dirtyFlags & 0x81000L) != 0) {
             this.mboundView20.setVisibility(signatoryText3BooleanVisibleViewV);
             this.mboundView21.setVisibility(signatoryText3BooleanVisibleViewV);
-            TextViewBindingAdapter.d(this.mboundView22, signatoryText3);
+            TextViewBindingAdapter.setText(this.mboundView22, signatoryText3);
             this.mboundView22.setVisibility(signatoryText3BooleanVisibleViewV);
         }
         if ((dirtyFlags & 0x80080L) != 0) {
-            TextViewBindingAdapter.d(this.mboundView21, signatoryText12);
+            TextViewBindingAdapter.setText(this.mboundView21, signatoryText12);
         }
         // The signatoryText9 group is the only one that also switches mboundView9, the spacer for
         // mboundView13.
         if ((dirtyFlags & 0x80010L) != 0) {
-            TextViewBindingAdapter.d(this.mboundView13, signatoryText9);
+            TextViewBindingAdapter.setText(this.mboundView13, signatoryText9);
             this.mboundView13.setVisibility(signatoryText9BooleanVisibleViewV);
             this.mboundView9.setVisibility(signatoryText9BooleanVisibleViewV);
         }

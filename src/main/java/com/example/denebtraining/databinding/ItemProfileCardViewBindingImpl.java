@@ -81,16 +81,16 @@ public class ItemProfileCardViewBindingImpl extends com.example.denebtraining.da
         this.mboundView8.setTag(null);
         this.mboundView9 = (android.view.View) bindings[9];
         this.mboundView9.setTag(null);
-        p(root);
+        setRootTag(root);
         // listeners
         mCallback24 = new com.example.denebtraining.generated.callback.OnClickListener(this, 1);
         // This call comes after mCallback24 is created, because the full-rebind pass attaches that
         // listener to the root layout.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -100,21 +100,69 @@ public class ItemProfileCardViewBindingImpl extends com.example.denebtraining.da
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x4000 is the full-rebind bit. Every mask in d() includes it, and the click
                 // listener is attached only when it is set.
                 mDirtyFlags = 0x4000L;
         }
-        n();
+        requestRebind();
     }
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (378 == variableId) {
+            setTitle((String) variable);
+        }
+        else if (379 == variableId) {
+            setSubtitle((String) variable);
+        }
+        else if (380 == variableId) {
+            setCaption((String) variable);
+        }
+        else if (381 == variableId) {
+            setDescription((String) variable);
+        }
+        else if (382 == variableId) {
+            setAmount((String) variable);
+        }
+        else if (383 == variableId) {
+            setStatus((String) variable);
+        }
+        else if (387 == variableId) {
+            setDate((String) variable);
+        }
+        else if (388 == variableId) {
+            setReference((String) variable);
+        }
+        else if (389 == variableId) {
+            setHeading((String) variable);
+        }
+        else if (390 == variableId) {
+            setValue((String) variable);
+        }
+        else if (391 == variableId) {
+            setNote((String) variable);
+        }
+        else if (392 == variableId) {
+            setLabel((String) variable);
+        }
+        else if (406 == variableId) {
+            setViewHolder((com.example.denebtraining.ui.profile.viewholder.ProfileCardViewViewHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     /**
@@ -129,7 +177,7 @@ public class ItemProfileCardViewBindingImpl extends com.example.denebtraining.da
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(378);
-        n();
+        requestRebind();
     }
     @Override
     public final void setSubtitle(String Subtitle) {
@@ -138,7 +186,7 @@ public class ItemProfileCardViewBindingImpl extends com.example.denebtraining.da
             mDirtyFlags |= 0x1000L;
         }
         notifyPropertyChanged(379);
-        n();
+        requestRebind();
     }
     @Override
     public final void setCaption(String Caption) {
@@ -147,7 +195,7 @@ public class ItemProfileCardViewBindingImpl extends com.example.denebtraining.da
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(380);
-        n();
+        requestRebind();
     }
     @Override
     public final void setDescription(String Description) {
@@ -156,7 +204,7 @@ public class ItemProfileCardViewBindingImpl extends com.example.denebtraining.da
             mDirtyFlags |= 0x800L;
         }
         notifyPropertyChanged(381);
-        n();
+        requestRebind();
     }
     @Override
     public final void setAmount(String Amount) {
@@ -165,7 +213,7 @@ public class ItemProfileCardViewBindingImpl extends com.example.denebtraining.da
             mDirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(382);
-        n();
+        requestRebind();
     }
     @Override
     public final void setStatus(String Status) {
@@ -174,7 +222,7 @@ public class ItemProfileCardViewBindingImpl extends com.example.denebtraining.da
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(383);
-        n();
+        requestRebind();
     }
     @Override
     public final void setDate(String Date) {
@@ -183,7 +231,7 @@ public class ItemProfileCardViewBindingImpl extends com.example.denebtraining.da
             mDirtyFlags |= 0x400L;
         }
         notifyPropertyChanged(387);
-        n();
+        requestRebind();
     }
     @Override
     public final void setReference(String Reference) {
@@ -192,7 +240,7 @@ public class ItemProfileCardViewBindingImpl extends com.example.denebtraining.da
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(388);
-        n();
+        requestRebind();
     }
     @Override
     public final void setHeading(String Heading) {
@@ -201,7 +249,7 @@ public class ItemProfileCardViewBindingImpl extends com.example.denebtraining.da
             mDirtyFlags |= 0x200L;
         }
         notifyPropertyChanged(389);
-        n();
+        requestRebind();
     }
     @Override
     public final void setValue(String Value) {
@@ -210,7 +258,7 @@ public class ItemProfileCardViewBindingImpl extends com.example.denebtraining.da
             mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(390);
-        n();
+        requestRebind();
     }
     @Override
     public final void setNote(String Note) {
@@ -219,7 +267,7 @@ public class ItemProfileCardViewBindingImpl extends com.example.denebtraining.da
             mDirtyFlags |= 0x2000L;
         }
         notifyPropertyChanged(391);
-        n();
+        requestRebind();
     }
     @Override
     public final void setLabel(String Label) {
@@ -228,7 +276,7 @@ public class ItemProfileCardViewBindingImpl extends com.example.denebtraining.da
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(392);
-        n();
+        requestRebind();
     }
     @Override
     public final void setViewHolder(com.example.denebtraining.ui.profile.viewholder.ProfileCardViewViewHolder ViewHolder) {
@@ -239,11 +287,11 @@ public class ItemProfileCardViewBindingImpl extends com.example.denebtraining.da
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(406);
-        n();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -369,65 +417,65 @@ public class ItemProfileCardViewBindingImpl extends com.example.denebtraining.da
         // mboundView1 gets its string from Date but its visibility from Title. An empty Title
         // hides the date whatever Date holds.
         if ((dirtyFlags & 0x4400L) != 0) {
-            TextViewBindingAdapter.d(this.mboundView1, Date);
+            TextViewBindingAdapter.setText(this.mboundView1, Date);
         }
         if ((dirtyFlags & 0x4020L) != 0) {
             this.mboundView1.setVisibility(TitleBooleanVisibleViewV);
-            TextViewBindingAdapter.d(this.mboundView2, Title);
+            TextViewBindingAdapter.setText(this.mboundView2, Title);
             this.mboundView2.setVisibility(TitleBooleanVisibleViewV);
         }
         // mboundView10 gets its string from Value but its visibility from Description.
         if ((dirtyFlags & 0x4040L) != 0) {
-            TextViewBindingAdapter.d(this.mboundView10, Value);
+            TextViewBindingAdapter.setText(this.mboundView10, Value);
         }
         // Description also switches mboundView9, so the spacer hides together with the two text
         // views.
         if ((dirtyFlags & 0x4800L) != 0) {
             this.mboundView10.setVisibility(DescriptionBooleanVisibleViewV);
-            TextViewBindingAdapter.d(this.mboundView11, Description);
+            TextViewBindingAdapter.setText(this.mboundView11, Description);
             this.mboundView11.setVisibility(DescriptionBooleanVisibleViewV);
             this.mboundView9.setVisibility(DescriptionBooleanVisibleViewV);
         }
         if ((dirtyFlags & 0x4080L) != 0) {
             this.mboundView12.setVisibility(AmountBooleanVisibleViewV);
             this.mboundView13.setVisibility(AmountBooleanVisibleViewV);
-            TextViewBindingAdapter.d(this.mboundView14, Amount);
+            TextViewBindingAdapter.setText(this.mboundView14, Amount);
             this.mboundView14.setVisibility(AmountBooleanVisibleViewV);
         }
         // 0x6000 is 0x4000 plus the Note bit 0x2000. mboundView13 itself shows or hides with
         // Amount.
         if ((dirtyFlags & 0x6000L) != 0) {
-            TextViewBindingAdapter.d(this.mboundView13, Note);
+            TextViewBindingAdapter.setText(this.mboundView13, Note);
         }
         if ((dirtyFlags & 0x4002L) != 0) {
             this.mboundView15.setVisibility(StatusBooleanVisibleViewV);
             this.mboundView16.setVisibility(StatusBooleanVisibleViewV);
-            TextViewBindingAdapter.d(this.mboundView17, Status);
+            TextViewBindingAdapter.setText(this.mboundView17, Status);
             this.mboundView17.setVisibility(StatusBooleanVisibleViewV);
         }
         // mboundView16 gets its string from Label but shows only when Status is non-empty.
         if ((dirtyFlags & 0x4010L) != 0) {
-            TextViewBindingAdapter.d(this.mboundView16, Label);
+            TextViewBindingAdapter.setText(this.mboundView16, Label);
         }
         if ((dirtyFlags & 0x5000L) != 0) {
             this.mboundView3.setVisibility(SubtitleBooleanVisibleViewV);
             this.mboundView4.setVisibility(SubtitleBooleanVisibleViewV);
-            TextViewBindingAdapter.d(this.mboundView5, Subtitle);
+            TextViewBindingAdapter.setText(this.mboundView5, Subtitle);
             this.mboundView5.setVisibility(SubtitleBooleanVisibleViewV);
         }
         // mboundView4 gets its string from Reference but shows only when Subtitle is non-empty.
         if ((dirtyFlags & 0x4004L) != 0) {
-            TextViewBindingAdapter.d(this.mboundView4, Reference);
+            TextViewBindingAdapter.setText(this.mboundView4, Reference);
         }
         if ((dirtyFlags & 0x4008L) != 0) {
             this.mboundView6.setVisibility(CaptionBooleanVisibleViewV);
             this.mboundView7.setVisibility(CaptionBooleanVisibleViewV);
-            TextViewBindingAdapter.d(this.mboundView8, Caption);
+            TextViewBindingAdapter.setText(this.mboundView8, Caption);
             this.mboundView8.setVisibility(CaptionBooleanVisibleViewV);
         }
         // mboundView7 gets its string from Heading but shows only when Caption is non-empty.
         if ((dirtyFlags & 0x4200L) != 0) {
-            TextViewBindingAdapter.d(this.mboundView7, Heading);
+            TextViewBindingAdapter.setText(this.mboundView7, Heading);
         }
         // The listener is attached only on a full rebind, never on a single-field update.
         if ((dirtyFlags & 0x4000L) != 0) {
@@ -435,7 +483,7 @@ public class ItemProfileCardViewBindingImpl extends com.example.denebtraining.da
         }
     }
     @Override
-    public final void _internalCallbackOnViewClicked(android.view.View callbackArg_0, int sourceId) {
+    public final void onViewClicked(android.view.View callbackArg_0, int sourceId) {
         com.example.denebtraining.ui.profile.viewholder.ProfileCardViewViewHolder viewHolder = mViewHolder;
         // viewHolder != null
         boolean viewHolderJavaLangObjectNull = false;

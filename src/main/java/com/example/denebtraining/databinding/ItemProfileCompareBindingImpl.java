@@ -86,7 +86,7 @@ public class ItemProfileCompareBindingImpl extends ItemProfileCompareBinding  {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -126,7 +126,7 @@ public class ItemProfileCompareBindingImpl extends ItemProfileCompareBinding  {
         }
         if ((dirtyFlags & 0x41L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
         }
         // Localized labels are looked up by key and applied only on full invalidation, never when
         // a value setter runs.
@@ -138,18 +138,42 @@ public class ItemProfileCompareBindingImpl extends ItemProfileCompareBinding  {
         }
         if ((dirtyFlags & 0x44L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.profileValueText, profileValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.profileValueText, profileValue);
         }
         // Example: after setAadhaarValue alone the flags are 0x8. Only the 0x48 check matches, so
         // just the Aadhaar text is rebound.
         if ((dirtyFlags & 0x48L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.aadhaarValueText, aadhaarValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.aadhaarValueText, aadhaarValue);
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.panValueText, panValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.panValueText, panValue);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setTitle((String) variable);
+        }
+        else if (126 == variableId) {
+            setProfileValue((String) variable);
+        }
+        else if (196 == variableId) {
+            setMismatch((boolean) variable);
+        }
+        else if (259 == variableId) {
+            setAadhaarValue((String) variable);
+        }
+        else if (282 == variableId) {
+            setPanValue((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

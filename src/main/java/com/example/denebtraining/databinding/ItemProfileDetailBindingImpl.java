@@ -52,7 +52,7 @@ public class ItemProfileDetailBindingImpl extends ItemProfileDetailBinding imple
 
     // Passes the tag of the holder's clickable view to its click listener
     @Override
-    public final void onCallbackClick(View view, int sourceId) {
+    public final void onViewClicked(View view, int sourceId) {
         // Holder and listener are read at click time, so a holder set after binding still takes
         // effect. A null holder or listener drops the click.
         ProfileDetailViewHolder holder = this.holder;
@@ -93,7 +93,7 @@ public class ItemProfileDetailBindingImpl extends ItemProfileDetailBinding imple
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -110,7 +110,7 @@ public class ItemProfileDetailBindingImpl extends ItemProfileDetailBinding imple
         // the label is rebound.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.labelView, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, label);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
@@ -120,8 +120,26 @@ public class ItemProfileDetailBindingImpl extends ItemProfileDetailBinding imple
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.valueView, value);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueView, value);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (210 == variableId) {
+            setLabel((String) variable);
+        }
+        else if (377 == variableId) {
+            setValue((String) variable);
+        }
+        else if (406 == variableId) {
+            setHolder((ProfileDetailViewHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

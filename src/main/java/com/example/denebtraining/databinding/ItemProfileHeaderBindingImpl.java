@@ -88,7 +88,7 @@ public class ItemProfileHeaderBindingImpl extends ItemProfileHeaderBinding imple
 
     // Only sources 1 (action image) and 2 (last seen text) are forwarded to the listener
     @Override
-    public final void onCallbackClick(View view, int sourceId) {
+    public final void onViewClicked(View view, int sourceId) {
         if (sourceId != 1) {
             if (sourceId == 2) {
                 // The holder and its listener are read at click time. If either is null, the click
@@ -133,7 +133,7 @@ public class ItemProfileHeaderBindingImpl extends ItemProfileHeaderBinding imple
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -161,14 +161,32 @@ public class ItemProfileHeaderBindingImpl extends ItemProfileHeaderBinding imple
         }
         if ((dirtyFlags & 0x24L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.subtitleText, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitle);
         }
         // Example: setTitle alone leaves the flags at 0x1. 0x21 matches and 0x24 does not, so only
         // the title text is rebound.
         if ((dirtyFlags & 0x21L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (221 == variableId) {
+            setTitle((String) variable);
+        }
+        else if (366 == variableId) {
+            setSubtitle((String) variable);
+        }
+        else if (401 == variableId) {
+            setHolder((ProfileHeaderViewHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -128,9 +128,24 @@ public class ItemProfileIpAddressBindingImpl extends ItemProfileIpAddressBinding
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (279 == variableId) {
+            setIpAddressType((int) variable);
+        }
+        else if (406 == variableId) {
+            setHolder((ProfileIpAddressViewHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -181,9 +181,30 @@ public class ItemProfileListingBindingImpl extends ItemProfileListingBinding imp
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (311 == variableId) {
+            setPosition((int) variable);
+        }
+        else if (314 == variableId) {
+            setItemValue((String) variable);
+        }
+        else if (350 == variableId) {
+            setContentValue((String) variable);
+        }
+        else if (406 == variableId) {
+            setViewHolder((ProfileListingViewHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

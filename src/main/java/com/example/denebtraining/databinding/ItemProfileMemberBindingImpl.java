@@ -177,9 +177,30 @@ public class ItemProfileMemberBindingImpl extends ItemProfileMemberBinding imple
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (279 == variableId) {
+            setPosition((int) variable);
+        }
+        else if (335 == variableId) {
+            setMemberNumberValue((String) variable);
+        }
+        else if (350 == variableId) {
+            setSubTitle((String) variable);
+        }
+        else if (406 == variableId) {
+            setViewHolder((ProfileMemberViewHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

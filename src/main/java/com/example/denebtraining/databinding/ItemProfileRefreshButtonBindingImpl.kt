@@ -30,6 +30,15 @@ class ItemProfileRefreshButtonBindingImpl private constructor(
         ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds)
     )
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            401 -> setViewHolder(variable as ProfileRefreshlayoutviewHolder?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setViewHolder(viewHolder: ProfileRefreshlayoutviewHolder?) {
         this.mViewHolder = viewHolder
         synchronized(this) {
@@ -67,7 +76,7 @@ class ItemProfileRefreshButtonBindingImpl private constructor(
     }
 
     // No observable fields are tracked by this binding
-    override fun m(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         return false
     }
 

@@ -287,7 +287,7 @@ public class ItemProfileRemovedMemberBindingImpl extends ItemProfileRemovedMembe
             this.topDivider.setVisibility(remarkViewVISIBLEViewGONE);
             this.valueView.setVisibility(remarkViewVISIBLEViewGONE);
             this.remarkView.setVisibility(remarkViewVISIBLEViewGONE);
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.remarkView, remarkText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remarkView, remarkText);
         }
         if ((dirtyFlags & 0x600L) != 0) {
 
@@ -295,7 +295,7 @@ public class ItemProfileRemovedMemberBindingImpl extends ItemProfileRemovedMembe
             this.middleDivider.setVisibility(secondaryViewVISIBLEViewBooleanTrueViewVISIBLEViewGONE);
             this.nameView.setVisibility(secondaryViewVISIBLEViewBooleanTrueViewVISIBLEViewGONE);
             this.secondaryView.setVisibility(secondaryViewVISIBLEViewBooleanTrueViewVISIBLEViewGONE);
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.secondaryView, secondaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryView, secondaryText);
         }
         if ((dirtyFlags & 0x500L) != 0) {
 
@@ -303,30 +303,30 @@ public class ItemProfileRemovedMemberBindingImpl extends ItemProfileRemovedMembe
             this.lowerDivider.setVisibility(titleViewVISIBLEViewBooleanTrueViewVISIBLEViewGONE);
             this.subtitleView.setVisibility(titleViewVISIBLEViewBooleanTrueViewVISIBLEViewGONE);
             this.titleView.setVisibility(titleViewVISIBLEViewBooleanTrueViewVISIBLEViewGONE);
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.titleView, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleText);
         }
         if ((dirtyFlags & 0x410L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.subtitleView, subtitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, subtitleText);
         }
         if ((dirtyFlags & 0x402L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.nameView, nameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, nameText);
         }
         if ((dirtyFlags & 0x440L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.statusView, statusText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, statusText);
         }
         if ((dirtyFlags & 0x408L) != 0) {
 
             // statusView follows the detail text, not its own status text.
             this.statusView.setVisibility(detailViewVISIBLEViewBooleanTrueViewVISIBLEViewGONE);
             this.detailView.setVisibility(detailViewVISIBLEViewBooleanTrueViewVISIBLEViewGONE);
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.detailView, detailText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailView, detailText);
         }
         if ((dirtyFlags & 0x420L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.valueView, valueText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueView, valueText);
         }
     }
     // dirty flag

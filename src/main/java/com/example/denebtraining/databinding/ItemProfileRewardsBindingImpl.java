@@ -133,7 +133,7 @@ public class ItemProfileRewardsBindingImpl extends ItemProfileRewardsBinding imp
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnViewClicked(View view, int sourceId) {
+    public final void onViewClicked(View view, int sourceId) {
         // The download click has no bound action in this layout.
     }
     // dirty flag

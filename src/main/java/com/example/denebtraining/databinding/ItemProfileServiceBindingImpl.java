@@ -184,7 +184,7 @@ public class ItemProfileServiceBindingImpl extends ItemProfileServiceBinding imp
 
             // The icon follows the subtitle's visibility, so an empty subtitle hides both.
             this.iconView.setVisibility(jSubtitleBooleanViewVISIBLEViewGONE);
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.subtitleView, subtitleJavaLangStringSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, subtitleJavaLangStringSubtitle);
             this.subtitleView.setVisibility(jSubtitleBooleanViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x10L) != 0) {
@@ -196,13 +196,13 @@ public class ItemProfileServiceBindingImpl extends ItemProfileServiceBinding imp
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.titleView, titleJavaLangStringTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleJavaLangStringTitle);
             this.titleView.setVisibility(titleViewVISIBLEViewGONE);
         }
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnViewClicked(View view, int sourceId) {
+    public final void onViewClicked(View view, int sourceId) {
         // Holder and position are read at click time. A null holder, item, list or listener drops
         // the click silently.
         ProfileServiceViewHolder viewHolder = mViewHolder;

@@ -157,12 +157,12 @@ public class ItemProfileUpdateRadioButtonBindingImpl extends ItemProfileUpdateRa
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.radioButton, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.radioButton, label);
         }
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnViewClicked(View view, int sourceId) {
+    public final void onViewClicked(View view, int sourceId) {
         // The click only notifies the holder's listener and passes neither the position nor the
         // label. A null holder or listener drops it.
         ProfileUpdateRadioButtonViewHolder viewHolder = mViewHolder;

@@ -23,21 +23,21 @@ public class ItemQuickLinkBindingImpl extends ItemQuickLinkBinding implements On
     public long mDirtyFlags = -1L;
 
     public ItemQuickLinkBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 2, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
     private ItemQuickLinkBindingImpl(DataBindingComponent bindingComponent, View root, Object[] objectArr) {
         super(bindingComponent, root, (DenebTextView) objectArr[1]);
                 ((LinearLayout) objectArr[0]).setTag(null);
                 this.linkText.setTag(null);
-                p(root);
+                setRootTag(root);
 
                 this.callback1 = new OnClickListener(this, 1);
-                j();
+                invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long flags = 0L;
         // Reading and clearing under the lock means a bit set by bindViewHolder during this pass
         // is kept for the next pass rather than lost.
@@ -53,7 +53,7 @@ public class ItemQuickLinkBindingImpl extends ItemQuickLinkBinding implements On
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -63,16 +63,28 @@ public class ItemQuickLinkBindingImpl extends ItemQuickLinkBinding implements On
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (401 == variableId) {
+            bindViewHolder((QuickLinksViewHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -84,7 +96,7 @@ public class ItemQuickLinkBindingImpl extends ItemQuickLinkBinding implements On
             this.mDirtyFlags |= 2L;
         }
         notifyPropertyChanged(401);
-        n();
+        requestRebind();
     }
 
     @Override
@@ -95,7 +107,7 @@ public class ItemQuickLinkBindingImpl extends ItemQuickLinkBinding implements On
         if (quickLinksViewHolder != null) {
             // If c() returns an index outside quickLinks, this throws
             // ArrayIndexOutOfBoundsException.
-            String quickLinkText = quickLinksViewHolder.quickLinks[quickLinksViewHolder.c()];
+            String quickLinkText = quickLinksViewHolder.quickLinks[quickLinksViewHolder.getAdapterPosition()];
             quickLinksViewHolder.clickListener.onQuickLinkClick(quickLinkText);
         }
     }

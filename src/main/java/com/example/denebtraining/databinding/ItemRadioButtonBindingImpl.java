@@ -24,7 +24,7 @@ public class ItemRadioButtonBindingImpl extends ItemRadioButtonBinding {
     }
 
     public ItemRadioButtonBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private ItemRadioButtonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] objectArr) {
@@ -32,12 +32,12 @@ public class ItemRadioButtonBindingImpl extends ItemRadioButtonBinding {
         // the layout makes these casts throw.
         super(bindingComponent, root, (RadioButton) objectArr[1]);
                 ((ConstraintLayout) objectArr[0]).setTag(null);
-                p(root);
-                j();
+                setRootTag(root);
+                invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         // Only clears the flags, because this class writes nothing to its views.
         synchronized (this) {
             this.mDirtyFlags = 0L;
@@ -45,7 +45,7 @@ public class ItemRadioButtonBindingImpl extends ItemRadioButtonBinding {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -55,15 +55,20 @@ public class ItemRadioButtonBindingImpl extends ItemRadioButtonBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int i, int i2, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

@@ -35,7 +35,7 @@ public class ItemRefundReissueResultBindingImpl extends ItemRefundReissueResultB
     }
 
     public ItemRefundReissueResultBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 13, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
     private ItemRefundReissueResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] objectArr) {
@@ -57,12 +57,12 @@ public class ItemRefundReissueResultBindingImpl extends ItemRefundReissueResultB
         this.transactionId.setTag(null);
         this.assessmentYear.setTag(null);
 
-        p(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long flags = 0L;
         // Read and clear under one lock so a j() call from another thread is not lost.
         synchronized (this) {
@@ -81,7 +81,7 @@ public class ItemRefundReissueResultBindingImpl extends ItemRefundReissueResultB
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -91,15 +91,20 @@ public class ItemRefundReissueResultBindingImpl extends ItemRefundReissueResultB
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int i, int i2, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

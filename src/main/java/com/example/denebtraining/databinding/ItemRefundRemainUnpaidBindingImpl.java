@@ -39,7 +39,7 @@ public class ItemRefundRemainUnpaidBindingImpl extends ItemRefundRemainUnpaidBin
     }
 
     public ItemRefundRemainUnpaidBindingImpl(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.l(dataBindingComponent, view, 15, null, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 15, null, sViewsWithIds));
     }
 
     private ItemRefundRemainUnpaidBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] obj) {
@@ -52,12 +52,12 @@ public class ItemRefundRemainUnpaidBindingImpl extends ItemRefundRemainUnpaidBin
         this.pendingInfoText.setTag(null);
         this.pendingNoteText.setTag(null);
         this.divider.setTag(null);
-        p(view);
-        j();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -88,7 +88,7 @@ public class ItemRefundRemainUnpaidBindingImpl extends ItemRefundRemainUnpaidBin
         if ((j & 3) != 0) {
             // The text is written even when empty, so a previous value does not linger on a
             // recycled row.
-            TextViewBindingAdapter.d(this.pendingInfoText, str);
+            TextViewBindingAdapter.setText(this.pendingInfoText, str);
             this.pendingInfoText.setVisibility(i4);
             this.pendingNoteText.setVisibility(i4);
             this.divider.setVisibility(i);
@@ -96,7 +96,7 @@ public class ItemRefundRemainUnpaidBindingImpl extends ItemRefundRemainUnpaidBin
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -106,16 +106,28 @@ public class ItemRefundRemainUnpaidBindingImpl extends ItemRefundRemainUnpaidBin
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (72 == variableId) {
+            setText((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     public void setText(String str) {
@@ -126,7 +138,7 @@ public class ItemRefundRemainUnpaidBindingImpl extends ItemRefundRemainUnpaidBin
             this.dirtyFlags |= 1L;
         }
         notifyPropertyChanged(72);
-        n();
+        requestRebind();
     }
 
 }

@@ -42,6 +42,15 @@ class ItemRegisterBehalfActiveRequestListBindingImpl private constructor(
         ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds)
     )
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            401 -> setViewHolder(variable as RegisterBehalfAnotherPersonViewHolder?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setViewHolder(viewHolder: RegisterBehalfAnotherPersonViewHolder?) {
         this.mViewHolder = viewHolder
         synchronized(this) {
@@ -80,7 +89,7 @@ class ItemRegisterBehalfActiveRequestListBindingImpl private constructor(
     }
 
     // No observable fields are tracked by this binding
-    override fun m(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         return false
     }
 
@@ -96,14 +105,14 @@ class ItemRegisterBehalfActiveRequestListBindingImpl private constructor(
                     // The index from c() is read at click time. An index outside requestList makes
                     // get throw, and an element that isn't RegisterBehalfPersonResponse fails the
                     // cast.
-                    val model = viewHolder.requestList.get(viewHolder.c()) as RegisterBehalfPersonResponse
+                    val model = viewHolder.requestList.get(viewHolder.adapterPosition) as RegisterBehalfPersonResponse
                     viewHolder.listener.onViewDetailsClicked(model)
                 }
             }
             2 -> {
                 val viewHolder1 = mViewHolder
                 if (viewHolder1 != null) {
-                    val model1 = viewHolder1.requestList.get(viewHolder1.c()) as RegisterBehalfPersonResponse
+                    val model1 = viewHolder1.requestList.get(viewHolder1.adapterPosition) as RegisterBehalfPersonResponse
                     viewHolder1.listener.onWithdrawClicked(model1)
                 }
             }

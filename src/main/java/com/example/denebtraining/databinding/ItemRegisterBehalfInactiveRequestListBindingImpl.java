@@ -42,7 +42,7 @@ public class ItemRegisterBehalfInactiveRequestListBindingImpl extends ItemRegist
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             // Read and clear under one lock so a concurrent j() call is not lost.
@@ -56,7 +56,7 @@ public class ItemRegisterBehalfInactiveRequestListBindingImpl extends ItemRegist
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -66,16 +66,21 @@ public class ItemRegisterBehalfInactiveRequestListBindingImpl extends ItemRegist
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
 
     @Override
-    public final boolean m(int i, int i2, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

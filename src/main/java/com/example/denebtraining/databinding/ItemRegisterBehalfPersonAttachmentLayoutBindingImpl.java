@@ -32,7 +32,7 @@ public class ItemRegisterBehalfPersonAttachmentLayoutBindingImpl extends ItemReg
     }
 
     public ItemRegisterBehalfPersonAttachmentLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private ItemRegisterBehalfPersonAttachmentLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] objectArr) {
@@ -48,12 +48,12 @@ public class ItemRegisterBehalfPersonAttachmentLayoutBindingImpl extends ItemReg
 
                 ((ConstraintLayout) objectArr[0]).setTag(null);
 
-                p(root);
-                j();
+                setRootTag(root);
+                invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         // Only clears the flags, because this class writes nothing to its views.
         synchronized (this) {
             this.mDirtyFlags = 0L;
@@ -61,7 +61,7 @@ public class ItemRegisterBehalfPersonAttachmentLayoutBindingImpl extends ItemReg
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -71,16 +71,21 @@ public class ItemRegisterBehalfPersonAttachmentLayoutBindingImpl extends ItemReg
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
 
     @Override
-    public final boolean m(int i, int i2, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

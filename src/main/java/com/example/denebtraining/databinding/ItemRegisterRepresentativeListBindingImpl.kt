@@ -78,6 +78,15 @@ class ItemRegisterRepresentativeListBindingImpl private constructor(
         return false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            401 -> setViewHolder(variable as RegisterRepresentativeListViewHolder?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     /**
      * Sets only bit 0x1, which executeBindings never tests, so the holder is read at click time
      * rather than bound to any view.
@@ -91,9 +100,9 @@ class ItemRegisterRepresentativeListBindingImpl private constructor(
         super.requestRebind()
     }
 
-    public override fun m(
-        localFieldId: Int, fieldId: Int,
-        value: Any?
+    public override fun onFieldChange(
+        localFieldId: Int, value: Any?,
+        fieldId: Int
     ): Boolean {
         return false
     }
@@ -133,7 +142,7 @@ class ItemRegisterRepresentativeListBindingImpl private constructor(
                 val viewHolder = mViewHolder
                 if (viewHolder != null) {
                     val list = viewHolder.requestList
-                    val index = viewHolder.c()
+                    val index = viewHolder.adapterPosition
                     viewHolder.listener.onActionClicked(
                         list[index] as RegisterAsRepresentativeAssesseeResponse
                     )
@@ -143,7 +152,7 @@ class ItemRegisterRepresentativeListBindingImpl private constructor(
                 val viewHolder = mViewHolder
                 if (viewHolder != null) {
                     val list2 = viewHolder.requestList
-                    val index2 = viewHolder.c()
+                    val index2 = viewHolder.adapterPosition
                     viewHolder.listener.onCardClicked(
                         list2[index2] as RegisterAsRepresentativeAssesseeResponse
                     )

@@ -14,7 +14,7 @@ public class ItemRegistrationTraceBindingImpl extends ItemRegistrationTraceBindi
     public long mDirtyFlags = -1L;
 
     public ItemRegistrationTraceBindingImpl(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.l(dataBindingComponent, view, 3, null, null));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, null));
     }
 
     private ItemRegistrationTraceBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] obj) {
@@ -24,12 +24,12 @@ public class ItemRegistrationTraceBindingImpl extends ItemRegistrationTraceBindi
         ((ConstraintLayout) obj[0]).setTag(null);
         this.secondaryLabel.setTag(null);
         this.primaryLabel.setTag(null);
-        p(view);
-        j();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             // Read and clear under one lock so a setter running on another thread keeps its bit
@@ -43,15 +43,15 @@ public class ItemRegistrationTraceBindingImpl extends ItemRegistrationTraceBindi
         // rebind sets both labels, while each setter updates only its own label.
         long j2 = j & 5;
         if ((j & 6) != 0L) {
-            TextViewBindingAdapter.d(this.secondaryLabel, str2);
+            TextViewBindingAdapter.setText(this.secondaryLabel, str2);
         }
         if (j2 != 0) {
-            TextViewBindingAdapter.d(this.primaryLabel, str);
+            TextViewBindingAdapter.setText(this.primaryLabel, str);
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -61,17 +61,32 @@ public class ItemRegistrationTraceBindingImpl extends ItemRegistrationTraceBindi
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 is in both masks used by d(), so this refreshes both labels.
             this.mDirtyFlags = 4L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (134 == variableId) {
+            setPrimaryText((String) variable);
+        }
+        else if (331 == variableId) {
+            setSecondaryText((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     public void setPrimaryText(String str) {
@@ -81,7 +96,7 @@ public class ItemRegistrationTraceBindingImpl extends ItemRegistrationTraceBindi
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(134);
-        n();
+        requestRebind();
     }
 
     public void setSecondaryText(String str) {
@@ -91,7 +106,7 @@ public class ItemRegistrationTraceBindingImpl extends ItemRegistrationTraceBindi
             this.mDirtyFlags |= 2;
         }
         notifyPropertyChanged(331);
-        n();
+        requestRebind();
     }
 
 }

@@ -38,7 +38,12 @@ public class ItemSearchHistoryListBindingImpl extends ItemSearchHistoryListBindi
 	}
 
 	@Override
-	public final boolean m(int localFieldId, int variableId, @Nullable Object variable) {
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	public final boolean onFieldChange(int localFieldId, @Nullable Object variable, int variableId) {
 		return false;
 	}
 

@@ -47,7 +47,12 @@ public class ItemSingleFiledFormBindingImpl extends ItemSingleFiledFormBinding {
 	}
 
 	@Override
-	public final boolean m(int localFieldId, int variableId, @Nullable Object variable) {
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	public final boolean onFieldChange(int localFieldId, @Nullable Object variable, int variableId) {
 		return false;
 	}
 

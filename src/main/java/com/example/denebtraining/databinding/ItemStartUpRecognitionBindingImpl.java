@@ -67,8 +67,20 @@ public class ItemStartUpRecognitionBindingImpl extends ItemStartUpRecognitionBin
 	}
 
 	@Override
-	public final boolean m(int localFieldId, int variableId, @Nullable Object variable) {
+	public final boolean onFieldChange(int localFieldId, @Nullable Object variable, int variableId) {
 		return false;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = true;
+		if (401 == variableId) {
+			setViewHolder((com.example.denebtraining.ui.profile.viewholder.ProfileStartUpViewHolder) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
 	}
 
 	@Override

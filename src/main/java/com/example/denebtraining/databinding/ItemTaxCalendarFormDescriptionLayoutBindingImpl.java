@@ -35,7 +35,7 @@ public class ItemTaxCalendarFormDescriptionLayoutBindingImpl extends ItemTaxCale
      * Only clears the flags; no view in this layout depends on a bound value.
      */
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -43,7 +43,7 @@ public class ItemTaxCalendarFormDescriptionLayoutBindingImpl extends ItemTaxCale
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -53,15 +53,20 @@ public class ItemTaxCalendarFormDescriptionLayoutBindingImpl extends ItemTaxCale
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 }

@@ -43,11 +43,11 @@ public class ItemTcsCertificateIssueDueDateLayoutBindingImpl extends ItemTcsCert
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         this.yearLayout.setTag(null);
         this.quarterLayout.setTag(null);
-        p(view);
+        setRootTag(view);
         // The listeners must exist before j() queues the first bind, because d() attaches them.
         yearClickListener = new OnClickListener(this, 1);
         quarterClickListener = new OnClickListener(this, 2);
-        j();
+        invalidateAll();
     }
 
 
@@ -79,7 +79,7 @@ public class ItemTcsCertificateIssueDueDateLayoutBindingImpl extends ItemTcsCert
      * the next pass.
      */
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -101,7 +101,7 @@ public class ItemTcsCertificateIssueDueDateLayoutBindingImpl extends ItemTcsCert
      * Reports pending work while any bit is set, including 0x1, which d() does nothing with.
      */
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -111,18 +111,30 @@ public class ItemTcsCertificateIssueDueDateLayoutBindingImpl extends ItemTcsCert
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (401 == variableId) {
+            setViewHolder((TCSCertificateIssueDueDatesViewHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 
     /**
      * Sets only 0x1, which d() does not act on.
@@ -134,6 +146,6 @@ public class ItemTcsCertificateIssueDueDateLayoutBindingImpl extends ItemTcsCert
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(401);
-        n();
+        requestRebind();
     }
 }

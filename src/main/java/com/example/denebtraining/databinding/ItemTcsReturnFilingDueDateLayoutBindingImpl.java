@@ -42,12 +42,12 @@ public class ItemTcsReturnFilingDueDateLayoutBindingImpl extends ItemTcsReturnFi
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         this.yearLayout.setTag(null);
         this.quarterLayout.setTag(null);
-        p(view);
+        setRootTag(view);
         // These are created in a different order from their declarations; only the callback id
         // ties each one to its dropdown. Both must exist before j(), because d() attaches them.
         quarterClickListener = new OnClickListener(this, 2);
         yearClickListener = new OnClickListener(this, 1);
-        j();
+        invalidateAll();
     }
 
 
@@ -78,7 +78,7 @@ public class ItemTcsReturnFilingDueDateLayoutBindingImpl extends ItemTcsReturnFi
      * the next pass.
      */
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -97,7 +97,7 @@ public class ItemTcsReturnFilingDueDateLayoutBindingImpl extends ItemTcsReturnFi
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -107,18 +107,30 @@ public class ItemTcsReturnFilingDueDateLayoutBindingImpl extends ItemTcsReturnFi
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (401 == variableId) {
+            setViewHolder((TCSReturnFilingDueDatesViewHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 
     /**
      * Sets only 0x1, which d() does not act on.
@@ -130,6 +142,6 @@ public class ItemTcsReturnFilingDueDateLayoutBindingImpl extends ItemTcsReturnFi
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(401);
-        n();
+        requestRebind();
     }
 }

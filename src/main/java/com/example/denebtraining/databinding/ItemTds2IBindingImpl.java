@@ -55,13 +55,13 @@ public class ItemTds2IBindingImpl extends ItemTds2IBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Only the root and the amount label carried tags, so only those are cleared.
         this.amountLabel.setTag(null);
-        p(view);
-        j();
+        setRootTag(view);
+        invalidateAll();
     }
 
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -76,7 +76,7 @@ public class ItemTds2IBindingImpl extends ItemTds2IBinding {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -86,15 +86,20 @@ public class ItemTds2IBindingImpl extends ItemTds2IBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 }

@@ -71,14 +71,14 @@ public class ItemTdsCertificateIssueDueDateLayoutBindingImpl extends ItemTdsCert
         this.yearLayout.setTag(null);
         this.quarterLayout.setTag(null);
         this.typeLabel.setTag(null);
-        p(view);
+        setRootTag(view);
         // Every listener must exist before j() queues the first bind, because d() attaches them.
         // Creation order does not matter, since the ids are fixed.
         quarterClickListener = new OnClickListener(this, 4);
         salaryClickListener = new OnClickListener(this, 3);
         otherThanSalaryClickListener = new OnClickListener(this, 2);
         yearClickListener = new OnClickListener(this, 1);
-        j();
+        invalidateAll();
     }
 
 
@@ -119,7 +119,7 @@ public class ItemTdsCertificateIssueDueDateLayoutBindingImpl extends ItemTdsCert
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -151,7 +151,7 @@ public class ItemTdsCertificateIssueDueDateLayoutBindingImpl extends ItemTdsCert
      * Reports pending work while any bit is set, including 0x1, which d() does nothing with.
      */
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -161,16 +161,28 @@ public class ItemTdsCertificateIssueDueDateLayoutBindingImpl extends ItemTdsCert
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (401 == variableId) {
+            setViewHolder((TDSCertificateIssueDueDatesViewHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     /**
@@ -183,7 +195,7 @@ public class ItemTdsCertificateIssueDueDateLayoutBindingImpl extends ItemTdsCert
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(401);
-        n();
+        requestRebind();
     }
 
 

@@ -108,6 +108,18 @@ public class ItemTdsCertificateWRTTdsDeductionOneNineFourLayoutBindingImpl exten
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (401 == variableId) {
+      setViewHolder((TDSCertificateWRTTDSDeductedOneNineFourViewHolder) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public final void setViewHolder(TDSCertificateWRTTDSDeductedOneNineFourViewHolder viewHolder) {
     this.viewHolder = viewHolder;
     synchronized (this) {
@@ -123,7 +135,7 @@ public class ItemTdsCertificateWRTTdsDeductionOneNineFourLayoutBindingImpl exten
    * Nothing observable is bound, so no field change ever asks for a rebind.
    */
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

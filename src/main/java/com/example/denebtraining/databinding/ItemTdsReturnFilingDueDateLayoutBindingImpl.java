@@ -78,6 +78,18 @@ public class ItemTdsReturnFilingDueDateLayoutBindingImpl extends ItemTdsReturnFi
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (401 == variableId) {
+      setViewHolder((TDSReturnFilingDueDatesViewHolder) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public final void setViewHolder(TDSReturnFilingDueDatesViewHolder viewHolder) {
     this.viewHolder = viewHolder;
     synchronized (this) {
@@ -89,7 +101,7 @@ public class ItemTdsReturnFilingDueDateLayoutBindingImpl extends ItemTdsReturnFi
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

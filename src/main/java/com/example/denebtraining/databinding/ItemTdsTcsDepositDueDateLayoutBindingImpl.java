@@ -160,6 +160,18 @@ public class ItemTdsTcsDepositDueDateLayoutBindingImpl extends ItemTdsTcsDeposit
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (401 == variableId) {
+            setViewHolder((TDSTCSDepositDueDatesViewHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void setViewHolder(TDSTCSDepositDueDatesViewHolder ViewHolder) {
         this.mViewHolder = ViewHolder;
         synchronized(this) {
@@ -172,7 +184,7 @@ public class ItemTdsTcsDepositDueDateLayoutBindingImpl extends ItemTdsTcsDeposit
 
     // No observed fields, so a field change never triggers a rebind.
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -212,7 +224,7 @@ public class ItemTdsTcsDepositDueDateLayoutBindingImpl extends ItemTdsTcsDeposit
     }
 
     @Override
-    public final void _internalCallbackOnCheckedChanged(int sourceId, int checkedId) {
+    public final void onRadioGroupChecked(int sourceId, int checkedId) {
         switch (sourceId) {
             case 1:
             case 4:
@@ -229,7 +241,7 @@ public class ItemTdsTcsDepositDueDateLayoutBindingImpl extends ItemTdsTcsDeposit
     }
 
     @Override
-    public final void _internalCallbackOnClick(View view, int sourceId) {
+    public final void onViewClicked(View view, int sourceId) {
         TDSTCSDepositDueDatesViewHolder viewHolder = mViewHolder;
         switch (sourceId) {
             case 2: {
@@ -274,7 +286,7 @@ public class ItemTdsTcsDepositDueDateLayoutBindingImpl extends ItemTdsTcsDeposit
             // currently shows, which may be empty, to the holder's listener.
             case 10: {
                 if (viewHolder != null) {
-                    int position = viewHolder.b();
+                    int position = viewHolder.getAdapterPosition();
                     String date = viewHolder.binding.txtFromDate.getText().toString();
                     viewHolder.listener.onDateSelected(position, date);
                 }

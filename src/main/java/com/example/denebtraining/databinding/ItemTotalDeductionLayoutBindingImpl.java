@@ -59,9 +59,14 @@ public class ItemTotalDeductionLayoutBindingImpl extends ItemTotalDeductionLayou
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     // No observed fields, so a field change never triggers a rebind.
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

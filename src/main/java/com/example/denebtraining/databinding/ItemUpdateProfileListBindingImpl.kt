@@ -54,9 +54,20 @@ class ItemUpdateProfileListBindingImpl private constructor(
         return false
     }
 
-    public override fun m(localFieldId: Int, fieldId: Int, value: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean {
         // No field IDs defined in this layout
         return false
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            10 -> setProfileTitle(variable as String?)
+            377 -> setProfileValue(variable as String?)
+            401 -> setViewHolder(variable as UpdateProfileFieldsViewHolder?)
+            else -> variableSet = false
+        }
+        return variableSet
     }
 
     public override fun setProfileTitle(value: String?) {

@@ -55,6 +55,17 @@ class ItemUserTypeBindingImpl private constructor(
         return false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            289 -> setRecord(variable as Record?)
+            369 -> setUserType(variable as String?)
+            401 -> setViewHolder(variable as HomeUserTypeViewHolder?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setRecord(value: Record?) {
         record = value
 
@@ -67,7 +78,7 @@ class ItemUserTypeBindingImpl private constructor(
         super.requestRebind()
     }
 
-    public override fun m(localFieldId: Int, fieldId: Int, value: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean {
         // No field IDs defined in this layout
         return false
     }

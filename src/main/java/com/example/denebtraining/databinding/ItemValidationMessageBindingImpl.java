@@ -49,7 +49,12 @@ public class ItemValidationMessageBindingImpl extends ItemValidationMessageBindi
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Always false, so a change reported for an observed field never marks this binding dirty.
     return false;
   }

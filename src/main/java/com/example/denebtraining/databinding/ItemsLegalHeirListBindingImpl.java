@@ -82,8 +82,20 @@ public class ItemsLegalHeirListBindingImpl extends ItemsLegalHeirListBinding imp
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (401 == variableId) {
+      setHolder((LegalHeirViewHolder) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 
   @Override
@@ -116,7 +128,7 @@ public class ItemsLegalHeirListBindingImpl extends ItemsLegalHeirListBinding imp
   }
 
   @Override
-  public final void _internalCallbackOnClick(View view, int sourceId) {
+  public final void onViewClicked(View view, int sourceId) {
     switch(sourceId) {
       case 2: {
         // localize variables for thread safety
@@ -124,7 +136,7 @@ public class ItemsLegalHeirListBindingImpl extends ItemsLegalHeirListBinding imp
         // With a null holder the click is ignored.
         if (holder != null) {
             // Read at click time, not stored at bind time.
-            int position = holder.c();
+            int position = holder.getAdapterPosition();
             holder.listener.onFirstButtonClick(position, holder.item);
         }
         break;
@@ -132,7 +144,7 @@ public class ItemsLegalHeirListBindingImpl extends ItemsLegalHeirListBinding imp
       case 1: {
         LegalHeirViewHolder holder = mHolder;
         if (holder != null) {
-            int position = holder.c();
+            int position = holder.getAdapterPosition();
             holder.listener.onSecondButtonClick(position, holder.item);
         }
         break;

@@ -44,7 +44,12 @@ public class ItemsTceDeductionBindingImpl extends ItemsTceDeductionBinding {
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Always false, so no observed change marks this row dirty.
     return false;
   }

@@ -35,14 +35,14 @@ public class ItemsTceTdsTcsBindingImpl extends ItemsTceTdsTcsBinding {
      * No view gets a value here, so a pass only clears the pending bits.
      */
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -52,12 +52,17 @@ public class ItemsTceTdsTcsBindingImpl extends ItemsTceTdsTcsBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 0x1 is the only bit ever set, so i() stays true from here until the next d().
             mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     /**
@@ -65,7 +70,7 @@ public class ItemsTceTdsTcsBindingImpl extends ItemsTceTdsTcsBinding {
      * dirty.
      */
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 }

@@ -24,14 +24,14 @@ public class IttemTaxCalendarDayTitleLayoutBindingImpl extends IttemTaxCalendarD
      * Clears the flags only. The header text is never set in this class.
      */
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -44,15 +44,20 @@ public class IttemTaxCalendarDayTitleLayoutBindingImpl extends IttemTaxCalendarD
      * Marks the binding dirty so i() reports true until the next d() resets it.
      */
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 }

@@ -48,7 +48,7 @@ public class LayoutBankAccountsBindingImpl extends LayoutBankAccountsBinding imp
     public LayoutBankAccountsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 17 slots: index 0 is the root, 1 to 3 are views without an id entry, and 4 to 16 are the
         // ids above.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 17, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
     }
     private LayoutBankAccountsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are positional and several share a type. titleText takes index 12, mapped to
@@ -67,14 +67,14 @@ public class LayoutBankAccountsBindingImpl extends LayoutBankAccountsBinding imp
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.closeButton.setTag(null);
         this.addButton.setTag(null);
-        p(root);
+        setRootTag(root);
         // Each id must match a case in onViewClicked. The field suffix differs from the id:
         // mCallback4 carries 3, mCallback3 carries 2.
         mCallback4 = new OnClickListener(this, 3);
         mCallback3 = new OnClickListener(this, 2);
         mCallback2 = new OnClickListener(this, 1);
         // Runs last so the listeners above already exist when the 0x4 bit makes d() attach them.
-        j();
+        invalidateAll();
     }
 
     /**
@@ -82,7 +82,7 @@ public class LayoutBankAccountsBindingImpl extends LayoutBankAccountsBinding imp
      * during the pass is kept for the next one.
      */
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -98,7 +98,7 @@ public class LayoutBankAccountsBindingImpl extends LayoutBankAccountsBinding imp
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -108,15 +108,15 @@ public class LayoutBankAccountsBindingImpl extends LayoutBankAccountsBinding imp
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -135,6 +135,18 @@ public class LayoutBankAccountsBindingImpl extends LayoutBankAccountsBinding imp
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (276 == variableId) {
+            setFragment((PersonalInfoFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void setFragment(PersonalInfoFragment Fragment) {
         this.mFragment = Fragment;
         // The field is stored before notifying, so observers already see the new fragment.
@@ -142,7 +154,7 @@ public class LayoutBankAccountsBindingImpl extends LayoutBankAccountsBinding imp
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(276);
-        n();
+        requestRebind();
     }
 
     @Override

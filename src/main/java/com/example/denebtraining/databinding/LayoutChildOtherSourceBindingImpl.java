@@ -84,7 +84,7 @@ public class LayoutChildOtherSourceBindingImpl extends LayoutChildOtherSourceBin
      * pass sets 0x2 again, so the labels are reapplied on the next pass.
      */
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -115,7 +115,7 @@ public class LayoutChildOtherSourceBindingImpl extends LayoutChildOtherSourceBin
      * True while any bit set by j() has not yet been consumed by d().
      */
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -125,20 +125,25 @@ public class LayoutChildOtherSourceBindingImpl extends LayoutChildOtherSourceBin
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Sets exactly 0x2, the bit d() tests, so every full rebind reapplies all thirteen
             // labels.
             mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     /**
      * Always false: without observable fields nothing outside j() ever marks this binding dirty.
      */
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 }

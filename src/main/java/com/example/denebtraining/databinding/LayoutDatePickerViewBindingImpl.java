@@ -30,14 +30,14 @@ public class LayoutDatePickerViewBindingImpl extends LayoutDatePickerViewBinding
      * Neither the label nor the date text is set here. A pass only resets the flags.
      */
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -47,19 +47,24 @@ public class LayoutDatePickerViewBindingImpl extends LayoutDatePickerViewBinding
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 0x1 is the only bit used. Any nonzero value makes i() true until the next d().
             mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     /**
      * Always false, since no field is observed.
      */
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 }

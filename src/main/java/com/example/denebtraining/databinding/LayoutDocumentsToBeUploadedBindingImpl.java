@@ -14,18 +14,18 @@ public class LayoutDocumentsToBeUploadedBindingImpl extends LayoutDocumentsToBeU
 
     // marks every binding dirty and requests a rebind
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x4 has no variable behind it, but both masks in d() include it, so setting it
                 // makes d() refresh both views.
                 mDirtyFlags = 0x4L;
         }
-        n();
+        requestRebind();
     }
 
     // whether any binding is still pending
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0) {
                 return false;
@@ -35,13 +35,28 @@ public class LayoutDocumentsToBeUploadedBindingImpl extends LayoutDocumentsToBeU
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (59 == variableId) {
+            setText((java.lang.String) variable);
+        }
+        else if (279 == variableId) {
+            setIndex((int) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void setIndex(int Index) {
         this.mIndex = Index;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(279);
-        n();
+        requestRebind();
     }
     @Override
     public final void setText(java.lang.String Text) {
@@ -50,18 +65,18 @@ public class LayoutDocumentsToBeUploadedBindingImpl extends LayoutDocumentsToBeU
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(59);
-        n();
+        requestRebind();
     }
 
     // no observable fields are bound
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // applies the dirty values to the views
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -78,10 +93,10 @@ public class LayoutDocumentsToBeUploadedBindingImpl extends LayoutDocumentsToBeU
                 indexViewAndroidStringIndexDot = index + ". ";
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.d(this.indexView, text);
+            TextViewBindingAdapter.setText(this.indexView, text);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.d(this.textView, indexViewAndroidStringIndexDot);
+            TextViewBindingAdapter.setText(this.textView, indexViewAndroidStringIndexDot);
         }
     }
     // dirty flag

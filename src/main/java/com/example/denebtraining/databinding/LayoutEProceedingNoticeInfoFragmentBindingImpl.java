@@ -32,17 +32,17 @@ public class LayoutEProceedingNoticeInfoFragmentBindingImpl extends LayoutEProce
 
     // marks every binding dirty and requests a rebind
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Only one flag exists, so a full refresh and a single change are the same bit.
                 mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     // whether any binding is still pending
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0) {
                 return false;
@@ -51,15 +51,20 @@ public class LayoutEProceedingNoticeInfoFragmentBindingImpl extends LayoutEProce
         return true;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     // no observable fields are bound
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // applies the localized texts to the views
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -46,7 +46,7 @@ public class LayoutEriStatusAttachmentBindingImpl extends LayoutEriStatusAttachm
 
     public LayoutEriStatusAttachmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 30 is one more than the highest slot, 29, in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 30, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 30, null, sViewsWithIds));
     }
     private LayoutEriStatusAttachmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type at that slot; slot 24 is the image, every other slot
@@ -87,24 +87,24 @@ public class LayoutEriStatusAttachmentBindingImpl extends LayoutEriStatusAttachm
         this.optionalView.setTag(null);
         this.addEriAuditView.setTag(null);
         this.attachFileTextView.setTag(null);
-        p(root);
+        setRootTag(root);
         // j() runs last so every view field that d() reads is already assigned.
-        j();
+        invalidateAll();
     }
 
     // marks every binding dirty and requests a rebind
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Only bit 0x1 is used; this also replaces the all-ones starting value.
                 mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     // whether any binding is still pending
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0) {
                 return false;
@@ -113,15 +113,20 @@ public class LayoutEriStatusAttachmentBindingImpl extends LayoutEriStatusAttachm
         return true;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     // no observable fields are bound
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // applies the localized texts to the views
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -147,7 +152,7 @@ public class LayoutEriStatusAttachmentBindingImpl extends LayoutEriStatusAttachm
             DynamicStringAccess.h(this.bankGuaranteeNoteView, "add_eri_bank_guarantee_note");
             // The bundled string goes on first, wrapped in parentheses: a value X becomes "(X)";
             // the keyed "optional" lookup follows on the same view.
-            TextViewBindingAdapter.d(this.optionalView,
+            TextViewBindingAdapter.setText(this.optionalView,
                     "(" + this.optionalView.getResources().getString(in.gov.incometaxindia.android.R.string.optional) + ")");
             DynamicStringAccess.h(this.optionalView, "optional");
             DynamicStringAccess.h(this.addEriAuditView, "add_eri");

@@ -25,18 +25,18 @@ public class LayoutFieldtextAadhaarPanBindingImpl extends LayoutFieldtextAadhaar
 
     // marks every binding dirty and requests a rebind
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // The bit has no variable behind it; setting it only makes i() report pending
                 // until d() clears it.
                 mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     // whether any binding is still pending
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0) {
                 return false;
@@ -45,15 +45,20 @@ public class LayoutFieldtextAadhaarPanBindingImpl extends LayoutFieldtextAadhaar
         return true;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     // no observable fields are bound
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // nothing to bind, only clears the dirty flags
     @Override
-    public final void d() {
+    public final void executeBindings() {
         // With no expressions, a pass just drops every pending bit, so i() turns false afterwards.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -29,17 +29,17 @@ public class LayoutFileAttachedViewBindingImpl extends LayoutFileAttachedViewBin
 
     // marks every binding dirty and requests a rebind
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x2 is the only bit this class ever sets, and d() clears every bit regardless.
                 mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     // whether any binding is still pending
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0) {
                 return false;
@@ -48,15 +48,20 @@ public class LayoutFileAttachedViewBindingImpl extends LayoutFileAttachedViewBin
         return true;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     // no observable fields are bound
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // nothing to bind, only clears the dirty flags
     @Override
-    public final void d() {
+    public final void executeBindings() {
         // No expressions to apply; the pass only empties the flags so i() reports false.
         synchronized(this) {
             mDirtyFlags = 0;

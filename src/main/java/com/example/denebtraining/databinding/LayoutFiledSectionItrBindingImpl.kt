@@ -382,7 +382,7 @@ class LayoutFiledSectionItrBindingImpl : LayoutFiledSectionItrBinding, OnClickLi
         invalidateAll()
     }
 
-    override fun onClickCallback(view: View, sourceId: Int) {
+    override fun onViewClicked(view: View, sourceId: Int) {
         // Clicks are ignored until setFragment has supplied a fragment. The null check runs at
         // click time, not at bind time.
         val currentFragment = fragment ?: return
@@ -649,6 +649,17 @@ class LayoutFiledSectionItrBindingImpl : LayoutFiledSectionItrBinding, OnClickLi
         // Returning false for any other field id means no rebind is scheduled for changes to other
         // view model properties.
         return false
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            176 -> setFlag(variable as kotlin.Boolean?)
+            276 -> setFragment(variable as PersonalInfoFragment?)
+            403 -> setViewModel(variable as PersonalInfoItrViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
     }
 
     /**

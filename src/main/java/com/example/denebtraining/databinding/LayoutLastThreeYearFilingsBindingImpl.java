@@ -60,14 +60,14 @@ public class LayoutLastThreeYearFilingsBindingImpl extends LayoutLastThreeYearFi
         this.mboundView1.setTag(null);
         this.mboundView3 = (com.example.denebtraining.ui.widget.DenebTextView) bindings[3];
         this.mboundView3.setTag(null);
-        p(root);
+        setRootTag(root);
         // Sets flag 0x1 so the first d() pass writes the labels.
-        j();
+        invalidateAll();
     }
 
     // Sets the language dependent labels on the first binding pass.
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared under the lock. A j() from another thread is then either
         // seen now or kept for the next pass, and the text work runs outside the lock.
@@ -85,7 +85,7 @@ public class LayoutLastThreeYearFilingsBindingImpl extends LayoutLastThreeYearFi
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -95,15 +95,20 @@ public class LayoutLastThreeYearFilingsBindingImpl extends LayoutLastThreeYearFi
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object value) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object value, int fieldId) {
         return false;
     }
     // dirty flag

@@ -44,7 +44,7 @@ public class LayoutLastThreeYearReturnBindingImpl extends LayoutLastThreeYearRet
     }
     // Sets the language dependent labels on the first binding pass.
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared under the lock, so a flag set by j() during the pass is
         // kept for the next one.
@@ -63,7 +63,7 @@ public class LayoutLastThreeYearReturnBindingImpl extends LayoutLastThreeYearRet
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // True while any flag is still pending.
             if (mDirtyFlags == 0L) {
@@ -74,15 +74,20 @@ public class LayoutLastThreeYearReturnBindingImpl extends LayoutLastThreeYearRet
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object value) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object value, int fieldId) {
         return false;
     }
     // dirty flag

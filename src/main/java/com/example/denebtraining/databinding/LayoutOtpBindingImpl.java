@@ -32,12 +32,12 @@ public class LayoutOtpBindingImpl extends LayoutOtpBinding  {
     private LayoutOtpBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (EditText) bindings[1], (EditText) bindings[2], (EditText) bindings[3], (EditText) bindings[4], (EditText) bindings[5], (EditText) bindings[6]);
         ((LinearLayout) bindings[0]).setTag(null);
-        p(root);
+        setRootTag(root);
         // Sets flag 0x1 so the binding counts as pending until the first d() pass.
-        j();
+        invalidateAll();
     }
     @Override
-    public final void d() {
+    public final void executeBindings() {
         // Nothing is bound from code, so a pass only clears the pending flags.
         synchronized(this) {
             mDirtyFlags = 0;
@@ -45,7 +45,7 @@ public class LayoutOtpBindingImpl extends LayoutOtpBinding  {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -55,15 +55,20 @@ public class LayoutOtpBindingImpl extends LayoutOtpBinding  {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object value) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object value, int fieldId) {
         return false;
     }
     // dirty flag

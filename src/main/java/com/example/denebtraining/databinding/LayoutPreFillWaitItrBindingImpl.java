@@ -22,7 +22,7 @@ public class LayoutPreFillWaitItrBindingImpl extends LayoutPreFillWaitItrBinding
         super(_bindingComponent, _root, tv_itr1_pre_filled);
     }
     @Override
-    public final void d() {
+    public final void executeBindings() {
         // Nothing is bound from code, so a pass only clears the flags.
         synchronized(this) {
             mDirtyFlags = 0;
@@ -30,7 +30,7 @@ public class LayoutPreFillWaitItrBindingImpl extends LayoutPreFillWaitItrBinding
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // mDirtyFlags starts at 0 in this class, so this returns false until j() runs.
             if (mDirtyFlags == 0L) {
@@ -41,15 +41,20 @@ public class LayoutPreFillWaitItrBindingImpl extends LayoutPreFillWaitItrBinding
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object value) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object value, int fieldId) {
         return false;
     }
     // dirty flag

@@ -248,7 +248,7 @@ public class LayoutProfileAddressEditBindingImpl extends LayoutProfileAddressEdi
      * to false, and a null fragment makes the click do nothing.
      */
     @Override
-    public final void onCallbackClick(View callbackArg, int sourceId) {
+    public final void onViewClicked(View callbackArg, int sourceId) {
         //region Variable Declaration
         final ProfileEditContactDetailsFragment fragment = this.fragment;
         //end region
@@ -259,6 +259,21 @@ public class LayoutProfileAddressEditBindingImpl extends LayoutProfileAddressEdi
             fragment.updateAddressState(false);
         }
         //end region
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (79 == variableId) {
+            setFragment((ProfileEditContactDetailsFragment) variable);
+        }
+        else if (403 == variableId) {
+            setViewModel((ProfileEditContactDetailsFragmentViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -299,7 +314,7 @@ public class LayoutProfileAddressEditBindingImpl extends LayoutProfileAddressEdi
      * reports no change.
      */
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         //region Variable Declaration
         boolean changedField = false;
         //end region

@@ -101,11 +101,17 @@ public class LayoutProfileCompanyAttachmentsBindingImpl extends LayoutProfileCom
         requestRebind();
         //endregion
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     /**
      * No observables are registered here, so no field change ever causes a rebind.
      */
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // this layout observes no fields
         return false;
     }

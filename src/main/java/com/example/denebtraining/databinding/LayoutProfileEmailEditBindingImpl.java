@@ -117,6 +117,19 @@ public class LayoutProfileEmailEditBindingImpl extends LayoutProfileEmailEditBin
         }
         //end region
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (79 == variableId) {
+            setFragment((ProfileEditContactDetailsFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     /**
      * Sets bit 0x2, which only the listener blocks (mask 0x6) read.
      */
@@ -166,7 +179,7 @@ public class LayoutProfileEmailEditBindingImpl extends LayoutProfileEmailEditBin
      * Only local field 0 is dispatched. Any other id reports no change.
      */
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         //region Variable Declaration
         boolean changedField = false;
         //end region

@@ -75,7 +75,7 @@ public class LayoutProfileMobileEditBindingImpl extends LayoutProfileMobileEditB
   public LayoutProfileMobileEditBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 46 is one more than the highest slot, 45. Adding a view at slot 46 means raising this count
     // as well.
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 46, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 46, null, sViewsWithIds));
   }
 
   private LayoutProfileMobileEditBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -136,13 +136,13 @@ public class LayoutProfileMobileEditBindingImpl extends LayoutProfileMobileEditB
     this.edtSecondaryMobileNoBelongsToLayout.setTag(null);
     this.mobileText.setTag(null);
     this.aadhaarUpdateText.setTag(null);
-    p(root);
+    setRootTag(root);
     // This runs last, so the full-rebind flag is raised only after every field has been assigned.
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     // Flags are copied and cleared under the lock. Any flag raised while this pass runs is kept
     // for the next pass instead of being lost.
     long dirtyFlags;
@@ -204,7 +204,7 @@ public class LayoutProfileMobileEditBindingImpl extends LayoutProfileMobileEditB
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     // Reports pending work while any dirty bit is set, including 0x1.
     synchronized(this) {
         if (mDirtyFlags == 0L) {
@@ -215,15 +215,15 @@ public class LayoutProfileMobileEditBindingImpl extends LayoutProfileMobileEditB
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 4L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     boolean changed = false;
     if (localFieldId != 0) {
         return false;
@@ -239,13 +239,25 @@ public class LayoutProfileMobileEditBindingImpl extends LayoutProfileMobileEditB
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (79 == variableId) {
+      setFragment((ProfileEditContactDetailsFragment) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public final void setFragment(ProfileEditContactDetailsFragment fragment) {
     this.mFragment = fragment;
     synchronized(this) {
         mDirtyFlags |= 2L;
     }
     notifyPropertyChanged(79);
-    n();
+    requestRebind();
   }
 
   /**

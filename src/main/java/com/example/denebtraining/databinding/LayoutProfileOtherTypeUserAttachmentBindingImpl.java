@@ -29,7 +29,7 @@ public class LayoutProfileOtherTypeUserAttachmentBindingImpl extends LayoutProfi
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
@@ -42,7 +42,7 @@ public class LayoutProfileOtherTypeUserAttachmentBindingImpl extends LayoutProfi
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags == 0L) {
             return false;
@@ -52,15 +52,20 @@ public class LayoutProfileOtherTypeUserAttachmentBindingImpl extends LayoutProfi
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 1L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // With no observable fields, no field change can mark this binding dirty.
     return false;
   }

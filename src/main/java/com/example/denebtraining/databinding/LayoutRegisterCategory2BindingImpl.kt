@@ -303,6 +303,16 @@ class LayoutRegisterCategory2BindingImpl private constructor(bindingComponent: D
         return true
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            292 -> setFragment(variable as RegisterRepresentativeCreateRequestFragment?)
+            403 -> setViewModel(variable as RegisterRepresentativeCreateRequestViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     // Bit 0x2 is in none of the executeBindings masks. A fragment change alone redraws nothing and
     // only affects which fragment later clicks reach.
     override fun setFragment(fragment: RegisterRepresentativeCreateRequestFragment?) {
@@ -479,7 +489,7 @@ class LayoutRegisterCategory2BindingImpl private constructor(bindingComponent: D
         }
         if (dirtyFlags and 0xdL != 0L) {
             tvName.setVisibility(panInfoVisibility)
-            TextViewBindingAdapter.c(tvPanStatus, statusIcon)
+            TextViewBindingAdapter.setDrawableStart(tvPanStatus, statusIcon)
             tvPanStatus.setTextColor(statusTextColor)
             tvDateOfBirth.setVisibility(panInfoVisibility)
             tvDateOfBirthLabel.setVisibility(panInfoVisibility)
@@ -491,7 +501,7 @@ class LayoutRegisterCategory2BindingImpl private constructor(bindingComponent: D
 
     // Every case reads the fragment at click time and does nothing while it is null, so clicks
     // before setFragment, or after it is cleared, are dropped.
-    override fun _internalCallbackOnClick(view: View, sourceId: Int) {
+    override fun onViewClicked(view: View, sourceId: Int) {
         when (sourceId) {
             // Cases 1, 6, 8 and 10 share one handler; the fragment decides which drop-down to
             // toggle from the clicked view.

@@ -97,13 +97,23 @@ class LayoutRegisterCategory5BindingImpl private constructor(
         return true
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            292 -> setFragment(variable as RegisterRepresentativeCreateRequestFragment?)
+            403 -> setViewModel(variable as RegisterRepresentativeCreateRequestViewModel?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
     // Marks bit 0x2, but no block in executeBindings tests it. The click handlers read mFragment
     // when the click happens, so a fragment set after binding is still used.
     override fun setFragment(registerRepresentativeCreateRequestFragment: RegisterRepresentativeCreateRequestFragment?) {
         mFragment = registerRepresentativeCreateRequestFragment
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x2L }
         notifyPropertyChanged(292)
-        super.n()
+        super.requestRebind()
     }
 
     private val mNoteInfoListener: OnClickListener
@@ -267,7 +277,7 @@ class LayoutRegisterCategory5BindingImpl private constructor(
         mViewModel = registerRepresentativeCreateRequestViewModel
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x1L }
         notifyPropertyChanged(403)
-        super.n()
+        super.requestRebind()
     }
 
     // True for any set bit, including 0x2 alone, even though executeBindings applies nothing for
@@ -281,7 +291,7 @@ class LayoutRegisterCategory5BindingImpl private constructor(
     // next pass recomputes everything and also installs the static texts and listeners.
     override fun invalidateAll() {
         synchronized(this) { mDirtyFlags = 0x40L }
-        super.n()
+        super.requestRebind()
     }
 
     // Only the view model is registered (local id 0). Any other local id is ignored.
@@ -346,7 +356,7 @@ class LayoutRegisterCategory5BindingImpl private constructor(
         this.`view2`.tag = null
         this.`view3`.tag = null
         this.`view4`.tag = null
-        p(root)
+        setRootTag(root)
         // The numbers passed here are the type values handled in onViewClicked. Listeners 2 to 5
         // all validate, and 8, 10 and 14 all remove.
         this.mNoteInfoListener = OnClickListener(this, 12)
@@ -409,16 +419,16 @@ class LayoutRegisterCategory5BindingImpl private constructor(
                     dirtyFlags = dirtyFlags or if (mothersPanCopyRequired) 67114240L else 33557120L
                 }
                 if (mothersPanCopyRequired) {
-                    mothersPanDrawable = AppCompatResources.a(this.textView13.context,
+                    mothersPanDrawable = AppCompatResources.getDrawable(this.textView13.context,
                         R.drawable.ic_validation_success)
                 } else {
-                    mothersPanDrawable = AppCompatResources.a(this.textView13.context,
+                    mothersPanDrawable = AppCompatResources.getDrawable(this.textView13.context,
                         R.drawable.ic_validation_error)
                 }
                 if (mothersPanCopyRequired) {
-                    mothersPanTextColor = ViewDataBinding.g(this.textView13, R.color.color_success)
+                    mothersPanTextColor = ViewDataBinding.getColorFromResource(this.textView13, R.color.color_success)
                 } else {
-                    mothersPanTextColor = ViewDataBinding.g(this.textView13, R.color.color_error)
+                    mothersPanTextColor = ViewDataBinding.getColorFromResource(this.textView13, R.color.color_error)
                 }
                 if (mothersPanCopyRequired) {
                     // 0 and 8 are View.VISIBLE and View.GONE.
@@ -427,9 +437,9 @@ class LayoutRegisterCategory5BindingImpl private constructor(
                     mothersPanVisibility = 8
                 }
                 if (mothersPanCopyRequired) {
-                    mothersPanLineColor = ViewDataBinding.g(this.`view4`, R.color.color_success)
+                    mothersPanLineColor = ViewDataBinding.getColorFromResource(this.`view4`, R.color.color_success)
                 } else {
-                    mothersPanLineColor = ViewDataBinding.g(this.`view4`, R.color.color_error)
+                    mothersPanLineColor = ViewDataBinding.getColorFromResource(this.`view4`, R.color.color_error)
                 }
             } else {
                 mothersPanLineColor = 0
@@ -449,10 +459,10 @@ class LayoutRegisterCategory5BindingImpl private constructor(
                     dirtyFlags = dirtyFlags or if (deathDateRequired) 5324800L else 2662400L
                 }
                 if (deathDateRequired) {
-                    deathDateDrawable = AppCompatResources.a(this.textView12.context,
+                    deathDateDrawable = AppCompatResources.getDrawable(this.textView12.context,
                         R.drawable.ic_validation_success)
                 } else {
-                    deathDateDrawable = AppCompatResources.a(this.textView12.context,
+                    deathDateDrawable = AppCompatResources.getDrawable(this.textView12.context,
                         R.drawable.ic_validation_error)
                 }
                 if (deathDateRequired) {
@@ -461,14 +471,14 @@ class LayoutRegisterCategory5BindingImpl private constructor(
                     deathDateVisibility = 8
                 }
                 if (deathDateRequired) {
-                    deathDateTextColor = ViewDataBinding.g(this.textView12, R.color.color_success)
+                    deathDateTextColor = ViewDataBinding.getColorFromResource(this.textView12, R.color.color_success)
                 } else {
-                    deathDateTextColor = ViewDataBinding.g(this.textView12, R.color.color_error)
+                    deathDateTextColor = ViewDataBinding.getColorFromResource(this.textView12, R.color.color_error)
                 }
                 if (deathDateRequired) {
-                    deathDateLineColor = ViewDataBinding.g(this.`view3`, R.color.color_success)
+                    deathDateLineColor = ViewDataBinding.getColorFromResource(this.`view3`, R.color.color_success)
                 } else {
-                    deathDateLineColor = ViewDataBinding.g(this.`view3`, R.color.color_error)
+                    deathDateLineColor = ViewDataBinding.getColorFromResource(this.`view3`, R.color.color_error)
                 }
             } else {
                 deathDateLineColor = 0
@@ -508,9 +518,9 @@ class LayoutRegisterCategory5BindingImpl private constructor(
                     dirtyFlags = dirtyFlags or if (oralPanRequired) 4580442112L else 2290221056L
                 }
                 if (oralPanRequired) {
-                    oralPanTextColor = ViewDataBinding.g(this.textView11, R.color.color_success)
+                    oralPanTextColor = ViewDataBinding.getColorFromResource(this.textView11, R.color.color_success)
                 } else {
-                    oralPanTextColor = ViewDataBinding.g(this.textView11, R.color.color_error)
+                    oralPanTextColor = ViewDataBinding.getColorFromResource(this.textView11, R.color.color_error)
                 }
                 if (!oralPanRequired) {
                     oralPanVisibility = 8
@@ -518,15 +528,15 @@ class LayoutRegisterCategory5BindingImpl private constructor(
                     oralPanVisibility = 0
                 }
                 if (oralPanRequired) {
-                    oralPanLineColor = ViewDataBinding.g(this.`view2`, R.color.color_success)
+                    oralPanLineColor = ViewDataBinding.getColorFromResource(this.`view2`, R.color.color_success)
                 } else {
-                    oralPanLineColor = ViewDataBinding.g(this.`view2`, R.color.color_error)
+                    oralPanLineColor = ViewDataBinding.getColorFromResource(this.`view2`, R.color.color_error)
                 }
                 if (oralPanRequired) {
-                    oralPanDrawable = AppCompatResources.a(this.textView11.context,
+                    oralPanDrawable = AppCompatResources.getDrawable(this.textView11.context,
                         R.drawable.ic_validation_success)
                 } else {
-                    oralPanDrawable = AppCompatResources.a(this.textView11.context,
+                    oralPanDrawable = AppCompatResources.getDrawable(this.textView11.context,
                         R.drawable.ic_validation_error)
                 }
             } else {
@@ -608,7 +618,7 @@ class LayoutRegisterCategory5BindingImpl private constructor(
         // were computed in this pass.
         if (dirtyFlags and 0x49L != 0L) {
             this.textView5.setVisibility(deathDateVisibility)
-            TextViewBindingAdapter.c(this.textView12, deathDateDrawable)
+            TextViewBindingAdapter.setDrawableStart(this.textView12, deathDateDrawable)
             this.textView12.setTextColor(deathDateTextColor)
             // A new ColorDrawable is made on every pass for this underline.
             this.`view3`.setBackground(ColorDrawable(deathDateLineColor))
@@ -616,7 +626,7 @@ class LayoutRegisterCategory5BindingImpl private constructor(
         if (dirtyFlags and 0x61L != 0L) {
             // textView33 is shown and hidden together with textView6.
             this.textView6.setVisibility(mothersPanVisibility)
-            TextViewBindingAdapter.c(this.textView13, mothersPanDrawable)
+            TextViewBindingAdapter.setDrawableStart(this.textView13, mothersPanDrawable)
             this.textView13.setTextColor(mothersPanTextColor)
             this.textView33.setVisibility(mothersPanVisibility)
             this.`view4`.setBackground(ColorDrawable(mothersPanLineColor))
@@ -630,7 +640,7 @@ class LayoutRegisterCategory5BindingImpl private constructor(
             // Five views share the oralPanRequired visibility. Any view added to this group has to
             // be added here as well.
             this.textView8.setVisibility(oralPanVisibility)
-            TextViewBindingAdapter.c(this.textView11, oralPanDrawable)
+            TextViewBindingAdapter.setDrawableStart(this.textView11, oralPanDrawable)
             this.textView11.setTextColor(oralPanTextColor)
             this.textView28.setVisibility(oralPanVisibility)
             this.textView29.setVisibility(oralPanVisibility)

@@ -247,6 +247,21 @@ public class LayoutRegisterCategory6BindingImpl extends LayoutRegisterCategory6B
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (292 == variableId) {
+            setFragment((RegisterRepresentativeCreateRequestFragment) variable);
+        }
+        else if (403 == variableId) {
+            setViewModel((RegisterRepresentativeCreateRequestViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void setFragment(RegisterRepresentativeCreateRequestFragment Fragment) {
         // The fragment is read only at click time in onClick, so its bit 0x2 appears in no mask in
         // executeBindings. Swapping the fragment redirects clicks without redrawing any view.
@@ -273,7 +288,7 @@ public class LayoutRegisterCategory6BindingImpl extends LayoutRegisterCategory6B
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field id 0, the view model, is observed. Any other id is ignored and returns
         // false, so no rebind follows.
         switch (localFieldId) {
@@ -497,7 +512,7 @@ public class LayoutRegisterCategory6BindingImpl extends LayoutRegisterCategory6B
             // PAN name and its label share one visibility: VISIBLE only once validated, GONE
             // otherwise, so they take no space before validation.
             this.tvPanName.setVisibility(panVisibility);
-            TextViewBindingAdapter.c(this.tvPanStatus, panStatusIcon);
+            TextViewBindingAdapter.setDrawableStart(this.tvPanStatus, panStatusIcon);
             this.tvPanStatus.setTextColor(panStatusColor);
             this.tvPanNameLabel.setVisibility(panVisibility);
             // The underline colour follows the status text colour: success when validated, error
@@ -508,7 +523,7 @@ public class LayoutRegisterCategory6BindingImpl extends LayoutRegisterCategory6B
         // labels appear and disappear together.
         if ((dirtyFlags & 0x31L) != 0) {
             this.tvBeneficiaryName.setVisibility(beneficiaryVisibility);
-            TextViewBindingAdapter.c(this.tvBeneficiaryPanStatus, beneficiaryStatusIcon);
+            TextViewBindingAdapter.setDrawableStart(this.tvBeneficiaryPanStatus, beneficiaryStatusIcon);
             this.tvBeneficiaryPanStatus.setTextColor(beneficiaryStatusColor);
             this.tvBeneficiaryDateOfBirth.setVisibility(beneficiaryVisibility);
             this.tvBeneficiaryDateOfBirthLabel.setVisibility(beneficiaryVisibility);
@@ -519,7 +534,7 @@ public class LayoutRegisterCategory6BindingImpl extends LayoutRegisterCategory6B
         // appear and disappear together.
         if ((dirtyFlags & 0x29L) != 0) {
             this.tvTrusteeName.setVisibility(trusteeVisibility);
-            TextViewBindingAdapter.c(this.tvTrusteePanStatus, trusteeStatusIcon);
+            TextViewBindingAdapter.setDrawableStart(this.tvTrusteePanStatus, trusteeStatusIcon);
             this.tvTrusteePanStatus.setTextColor(trusteeStatusColor);
             this.tvTrusteeNameLabel.setVisibility(trusteeVisibility);
             this.tvTrusteeDateOfBirth.setVisibility(trusteeVisibility);
@@ -529,7 +544,7 @@ public class LayoutRegisterCategory6BindingImpl extends LayoutRegisterCategory6B
     }
     // callback impls
     @Override
-    public final void onClick(View callbackArg_0, int sourceId) {
+    public final void onViewClicked(View callbackArg_0, int sourceId) {
         // The fragment is read at click time. If none is set, the click is dropped silently and no
         // state changes.
         switch (sourceId) {

@@ -68,9 +68,14 @@ public class LayoutTaxDepositTableBindingImpl extends LayoutTaxDepositTableBindi
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     // This layout has no observable fields to react to
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 

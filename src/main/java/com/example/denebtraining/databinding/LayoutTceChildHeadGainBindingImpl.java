@@ -432,12 +432,17 @@ public class LayoutTceChildHeadGainBindingImpl extends LayoutTceChildHeadGainBin
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     /**
      * No observable fields are registered, so a field change never marks this binding dirty and
      * the return value is always false.
      */
     @Override
-    public final boolean m(int localFieldId, int variableId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 }

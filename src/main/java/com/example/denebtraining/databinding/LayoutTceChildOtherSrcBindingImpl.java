@@ -536,12 +536,17 @@ public class LayoutTceChildOtherSrcBindingImpl extends LayoutTceChildOtherSrcBin
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     /**
      * Always returns false and ignores all three arguments. No input to this method ever changes
      * mDirtyFlags or schedules a pass.
      */
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

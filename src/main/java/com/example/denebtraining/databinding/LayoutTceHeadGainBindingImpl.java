@@ -394,7 +394,7 @@ public class LayoutTceHeadGainBindingImpl extends LayoutTceHeadGainBinding imple
         // The link is skipped when slot 132 came back empty. When present, it is made before
         // setRootTag and before j(), so it already exists when the first rebind is requested.
         if (childBinding != null) {
-            childBinding.v = this;
+            setContainedBinding(childBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.tvPeriodAj1.setTag(null);
@@ -536,11 +536,11 @@ public class LayoutTceHeadGainBindingImpl extends LayoutTceHeadGainBinding imple
         mCallback2 = new OnClickListener(this, 2);
         // Raises the full-rebind bit so the first d() pass applies every text and both click
         // listeners.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void _internalCallbackOnClick(View view, int sourceId) {
+    public final void onViewClicked(View view, int sourceId) {
         // Source id 1 comes from mCallback1 on tvTitle and id 2 from mCallback2 on imageView. Both
         // make the same call with true, so the title and the image act as one header toggle. Any
         // other source id is ignored.
@@ -563,7 +563,7 @@ public class LayoutTceHeadGainBindingImpl extends LayoutTceHeadGainBinding imple
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         // The flags are read and reset to 0 in one locked step. A bit set by another thread while
         // the views below are being updated then stays set for the next pass instead of being
@@ -720,11 +720,11 @@ public class LayoutTceHeadGainBindingImpl extends LayoutTceHeadGainBinding imple
         // This runs on every pass, whatever bits were set, so the included binding gets its turn
         // even when this binding's own flags were only 1 or 2. It comes after this binding's own
         // views are updated.
-        layoutChildHeadGain.e();
+        layoutChildHeadGain.executePendingBindings();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Only this binding's own flags are read under its lock. The child is asked after the
             // lock is released, so this lock is never held while calling into the child binding.
@@ -734,14 +734,14 @@ public class LayoutTceHeadGainBindingImpl extends LayoutTceHeadGainBinding imple
         }
         // Pending work in the included binding counts as pending here, even when this binding's
         // own flags are 0.
-        if (layoutChildHeadGain.i()) {
+        if (layoutChildHeadGain.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assigns 4 rather than OR-ing it in. Bits 1 and 2 are dropped, which loses
             // nothing because d() only acts on bit 4 and the included binding is handled on every
@@ -749,12 +749,12 @@ public class LayoutTceHeadGainBindingImpl extends LayoutTceHeadGainBinding imple
             mDirtyFlags = 4L;
         }
         // The child's flags are raised after this binding's own flag, and both before n().
-        layoutChildHeadGain.j();
-        n();
+        layoutChildHeadGain.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean handled = false;
         // Slot 0 is the only observed local field here, the included binding. Any other
         // localFieldId is reported as not handled.
@@ -775,6 +775,18 @@ public class LayoutTceHeadGainBindingImpl extends LayoutTceHeadGainBinding imple
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((EstimatorGTIFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void setFragment(EstimatorGTIFragment fragment) {
         // The field is written before the flag is raised, so a pass that sees bit 2 already reads
         // the new fragment.
@@ -787,6 +799,6 @@ public class LayoutTceHeadGainBindingImpl extends LayoutTceHeadGainBinding imple
         // This happens after the flag is set, so listeners notified here already see the binding
         // marked dirty.
         notifyPropertyChanged(115);
-        n();
+        requestRebind();
     }
 }

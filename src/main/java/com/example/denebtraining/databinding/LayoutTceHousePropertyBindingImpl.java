@@ -151,18 +151,18 @@ public class LayoutTceHousePropertyBindingImpl extends LayoutTceHousePropertyBin
         mCallback2 = new OnClickListener(this, 2);
         // The field initializer already ran, so this replaces the all-ones value with flag 0x2
         // alone.
-        j();
+        invalidateAll();
     }
 
     /**
      * Marks only the static-text flag dirty, then calls n().
      */
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     /**
@@ -170,13 +170,25 @@ public class LayoutTceHousePropertyBindingImpl extends LayoutTceHousePropertyBin
      * setters use, so it sees their latest value.
      */
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((EstimatorGTIFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     /**
@@ -191,14 +203,14 @@ public class LayoutTceHousePropertyBindingImpl extends LayoutTceHousePropertyBin
         }
         // Observers are notified before n() is called.
         notifyPropertyChanged(115);
-        n();
+        requestRebind();
     }
 
     /**
      * Always returns false, so a change in any observed field never marks this binding dirty.
      */
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -207,7 +219,7 @@ public class LayoutTceHousePropertyBindingImpl extends LayoutTceHousePropertyBin
      * texts are being applied survives for the next pass.
      */
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -250,7 +262,7 @@ public class LayoutTceHousePropertyBindingImpl extends LayoutTceHousePropertyBin
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
+    public final void onViewClicked(View callbackArg_0, int sourceId) {
         // Both source ids call toggleSection with the clicked view and true. Any other id is
         // ignored.
         if (sourceId != 1) {

@@ -79,19 +79,19 @@ public class LayoutTceMannualCalculatorBindingImpl extends LayoutTceMannualCalcu
         // Stores this binding on the root view so it can be looked up from that view later.
         setRootTag(root);
         // Replaces the all-ones initial flags with 0x1 alone, the only flag d() checks.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -101,7 +101,12 @@ public class LayoutTceMannualCalculatorBindingImpl extends LayoutTceMannualCalcu
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -110,7 +115,7 @@ public class LayoutTceMannualCalculatorBindingImpl extends LayoutTceMannualCalcu
      * j().
      */
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

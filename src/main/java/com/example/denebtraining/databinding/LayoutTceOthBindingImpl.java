@@ -336,7 +336,7 @@ public class LayoutTceOthBindingImpl extends LayoutTceOthBinding implements com.
      * Local field 0 is the included ctOthSrc binding. Any other local field id reports no change.
      */
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeCtOthSrc((com.example.denebtraining.databinding.LayoutTceChildOtherSrcBinding) object, fieldId);
@@ -355,6 +355,18 @@ public class LayoutTceOthBindingImpl extends LayoutTceOthBinding implements com.
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((EstimatorGTIFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     /**
@@ -456,12 +468,12 @@ public class LayoutTceOthBindingImpl extends LayoutTceOthBinding implements com.
             com.example.denebtraining.application.language.DynamicStringAccess.setDynamicText(this.tvBrokerageLabel, "b_commission_or_brokerage");
         }
         // This is called on every pass, even when none of this binding's own bits were set.
-        ctOthSrc.e();
+        ctOthSrc.executePendingBindings();
     }
 
     // source 1: section title, source 2: info icon
     @Override
-    public final void _internalCallbackOnClick(android.view.View callbackArg_0, int sourceId) {
+    public final void onViewClicked(android.view.View callbackArg_0, int sourceId) {
         switch (sourceId) {
             case 1: {
                 // The field is read once into a local. A setFragment on another thread between the

@@ -40,26 +40,32 @@ public class ResponseOutstandingDemandItemsLayoutBindingImpl extends ResponseOut
                                                            DenebTextView itemsDetailsTitleCaption, DenebTextView itemsDetailsType, DenebTextView submittedResponseStatusDateLabel) {
         super(bindingComponent, root, card, icon, itemsDetailsInfoDescription, itemsDetailsInfoTitle, itemsDetailsTitle, itemsDetailsTitleCaption, itemsDetailsType, submittedResponseStatusDateLabel);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     /**
      * Always returns false. No observable field is tracked, so no change reported here marks the
      * binding dirty.
      */
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         // Assigns instead of OR-ing, so any pending bits are replaced by 0x2 before n() is called.
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -69,7 +75,7 @@ public class ResponseOutstandingDemandItemsLayoutBindingImpl extends ResponseOut
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }

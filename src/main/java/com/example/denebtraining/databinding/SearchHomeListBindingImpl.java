@@ -27,16 +27,16 @@ public class SearchHomeListBindingImpl extends SearchHomeListBinding  {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         // Overwrites any pending bits with 0x2, so i() reports true until d() runs.
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -46,12 +46,17 @@ public class SearchHomeListBindingImpl extends SearchHomeListBinding  {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }

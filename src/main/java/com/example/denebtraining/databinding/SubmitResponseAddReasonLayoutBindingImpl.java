@@ -22,16 +22,16 @@ public class SubmitResponseAddReasonLayoutBindingImpl extends SubmitResponseAddR
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Replaces pending bits with 0x1 before n(), so i() reports work until d() clears it.
             dirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -41,12 +41,17 @@ public class SubmitResponseAddReasonLayoutBindingImpl extends SubmitResponseAddR
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }

@@ -38,17 +38,17 @@ public class SubmittedRectificationItemsLayoutBindingImpl extends SubmittedRecti
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Setting 0x2 is what makes the next d() apply the four labels. Any other bit would
             // leave them unset.
             dirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -58,12 +58,17 @@ public class SubmittedRectificationItemsLayoutBindingImpl extends SubmittedRecti
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock, and the views are updated outside it. A j()
         // arriving mid-update sets bits for a later pass instead of being lost.
         long dirtyFlagsLocal = 0;

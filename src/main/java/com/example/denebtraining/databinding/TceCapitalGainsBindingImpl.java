@@ -47,17 +47,17 @@ public class TceCapitalGainsBindingImpl extends TceCapitalGainsBinding  {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 0x1 is the only bit this binding uses, and d() tests exactly that bit, so the two
             // values must change together.
             dirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -67,12 +67,17 @@ public class TceCapitalGainsBindingImpl extends TceCapitalGainsBinding  {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         // Copy then clear under the lock, and apply outside it. A j() that lands mid-update leaves
         // 0x1 set for the next pass.
         long dirtyFlagsLocal = 0;

@@ -13,17 +13,17 @@ public class ViewGetNewEPanConfirmBindingImpl extends ViewGetNewEPanConfirmBindi
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 0x4 marks everything. It is included in both masks in d(), so a full refresh
             // rewrites both views.
             dirtyFlags = 0x4L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -33,8 +33,23 @@ public class ViewGetNewEPanConfirmBindingImpl extends ViewGetNewEPanConfirmBindi
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (59 == variableId) {
+            setEPan((String) variable);
+        }
+        else if (279 == variableId) {
+            setIndex((int) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -46,7 +61,7 @@ public class ViewGetNewEPanConfirmBindingImpl extends ViewGetNewEPanConfirmBindi
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(59);
-        n();
+        requestRebind();
     }
     @Override
     public final void setIndex(int Index) {
@@ -55,11 +70,11 @@ public class ViewGetNewEPanConfirmBindingImpl extends ViewGetNewEPanConfirmBindi
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(279);
-        n();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlagsLocal = 0;
         synchronized(this) {
             dirtyFlagsLocal = dirtyFlags;
@@ -73,10 +88,10 @@ public class ViewGetNewEPanConfirmBindingImpl extends ViewGetNewEPanConfirmBindi
         // list number shown before the text, e.g. "1. "
         String stringValueOfIndex = indexDirty != 0 ? index + ". " : null;
         if ((dirtyFlagsLocal & 0x6L) != 0) {
-            TextViewBindingAdapter.d(this.ePanText, ePan);
+            TextViewBindingAdapter.setText(this.ePanText, ePan);
         }
         if (indexDirty != 0) {
-            TextViewBindingAdapter.d(this.indexText, stringValueOfIndex);
+            TextViewBindingAdapter.setText(this.indexText, stringValueOfIndex);
         }
     }
     // bits of bindings waiting to be executed: 0x1 index, 0x2 ePan, 0x4 all

@@ -23,17 +23,17 @@ public class ViewInstantEpanNotesBindingImpl extends ViewInstantEpanNotesBinding
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Full-refresh mark 0x2. The 0x3 mask in d() means this pushes the current note, null
             // included, to noteText.
             dirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -43,8 +43,20 @@ public class ViewInstantEpanNotesBindingImpl extends ViewInstantEpanNotesBinding
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (59 == variableId) {
+            setNote((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -56,11 +68,11 @@ public class ViewInstantEpanNotesBindingImpl extends ViewInstantEpanNotesBinding
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(59);
-        n();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlagsLocal = 0;
         synchronized(this) {
             dirtyFlagsLocal = dirtyFlags;
@@ -70,7 +82,7 @@ public class ViewInstantEpanNotesBindingImpl extends ViewInstantEpanNotesBinding
         // Either bit triggers the same single write, so a changed note and a full refresh produce
         // one update.
         if ((dirtyFlagsLocal & 0x3L) != 0) {
-            TextViewBindingAdapter.d(this.noteText, note);
+            TextViewBindingAdapter.setText(this.noteText, note);
         }
     }
     // bits of bindings waiting to be executed: 0x1 note, 0x2 all

@@ -23,17 +23,17 @@ public class ViewPersonalizedMessageNotesBindingImpl extends ViewPersonalizedMes
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 0x2 is the full-refresh bit. The 0x3 mask in d() writes the note even if setNote was
             // never called, so noteText then gets null.
             dirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -43,8 +43,20 @@ public class ViewPersonalizedMessageNotesBindingImpl extends ViewPersonalizedMes
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (251 == variableId) {
+            setNote((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -55,11 +67,11 @@ public class ViewPersonalizedMessageNotesBindingImpl extends ViewPersonalizedMes
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(251);
-        n();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlagsLocal = 0;
         // Flags are read and cleared together under the lock. A setNote during the write sets 0x1
         // again, so the newer note is written on a later pass.
@@ -69,7 +81,7 @@ public class ViewPersonalizedMessageNotesBindingImpl extends ViewPersonalizedMes
         }
         String note = this.note;
         if ((dirtyFlagsLocal & 0x3L) != 0) {
-            TextViewBindingAdapter.d(this.noteText, note);
+            TextViewBindingAdapter.setText(this.noteText, note);
         }
     }
     // bits of bindings waiting to be executed: 0x1 note, 0x2 all

@@ -38,18 +38,18 @@ public class ViewUserDetailsBindingImpl extends ViewUserDetailsBinding {
      * Marks the single dirty bit so the next d() applies the localized text again.
      */
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     /**
      * Reports pending work whenever any dirty bit is still set.
      */
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,11 +58,16 @@ public class ViewUserDetailsBindingImpl extends ViewUserDetailsBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     /**
      * No observable fields are tracked, so a field change never marks this binding dirty.
      */
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -71,7 +76,7 @@ public class ViewUserDetailsBindingImpl extends ViewUserDetailsBinding {
      * the apply leaves its bit set for the next pass.
      */
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

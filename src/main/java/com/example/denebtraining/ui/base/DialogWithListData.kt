@@ -15,6 +15,7 @@ abstract class DialogWithListData {
     lateinit var items: List<Any>
     lateinit var message: String
     lateinit var positiveButtonText: String
+    lateinit var negativeButtonText: String
     var cancelable: Boolean = false
     /**
      * Defaults to 0 until set.

@@ -45,7 +45,7 @@ class IfscInsertDatabaseWorker(ctx: Context, params: WorkerParameters) :
             for (index in 0 until size) {
                 val jsonObject: JSONObject = array.getJSONObject(index)
                 entitiesList += IfscTbEntity(
-                    ifscCode = jsonObject.getString("IFSC"),
+                    code = jsonObject.getString("IFSC"),
                     bank = jsonObject.getString("BANK"),
                     branch = jsonObject.getString("BRANCH")
                 )

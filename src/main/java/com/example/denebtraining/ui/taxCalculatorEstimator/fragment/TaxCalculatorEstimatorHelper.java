@@ -62,8 +62,8 @@ public abstract class TaxCalculatorEstimatorHelper {
      * Both resource ids are looked up using the button's own context.
      */
     public static void styleButton(DenebButton button, int bgRes, int textColorRes) {
-        button.setBackground(ContextCompat.e(button.getContext(), bgRes));
-        button.setTextColor(ContextCompat.c(button.getContext(), textColorRes));
+        button.setBackground(ContextCompat.getDrawable(button.getContext(), bgRes));
+        button.setTextColor(ContextCompat.getColor(button.getContext(), textColorRes));
     }
 
     /**
@@ -114,11 +114,11 @@ public abstract class TaxCalculatorEstimatorHelper {
      * wrap.
      */
     public static int computeProtobufSize(int value, int first, int second, int third) {
-        return CodedOutputStream.n0(value) + first + second + third;
+        return CodedOutputStream.computeUInt64SizeNoTag(value) + first + second + third;
     }
 
     public static int computeClearcutSize(int value, int first, int second, int third) {
-        return zzbn.T(value) + first + second + third;
+        return zzbn.zzf(value) + first + second + third;
     }
 
     public static int computeVisionSize(int value, int first, int second, int third) {
@@ -126,7 +126,7 @@ public abstract class TaxCalculatorEstimatorHelper {
     }
 
     public static int computeTinkSize(int value, int first, int second, int third) {
-        return com.google.crypto.tink.shaded.protobuf.CodedOutputStream.n0(value) + first + second + third;
+        return com.google.crypto.tink.shaded.protobuf.CodedOutputStream.computeUInt64SizeNoTag(value) + first + second + third;
     }
 
     /**
@@ -141,8 +141,8 @@ public abstract class TaxCalculatorEstimatorHelper {
      * The caller's builder is changed before it builds, and keeps that change afterwards.
      */
     public static FieldDescriptor buildFieldDescriptor(AtProtobuf protobuf, FieldDescriptor.Builder builder) {
-        builder.b(protobuf.a());
-        return builder.a();
+        builder.withProperty(protobuf.build());
+        return builder.build();
     }
 
     /**
@@ -184,18 +184,18 @@ public abstract class TaxCalculatorEstimatorHelper {
      * Returns the whole buffer, including anything it held before this call.
      */
     public static String appendHexAndGet(long value, int length, StringBuffer buffer, String suffix) {
-        buffer.append(HexDump.j(length, value));
+        buffer.append(HexDump.toHex(value).substring(16 - length));
         buffer.append(suffix);
         return buffer.toString();
     }
 
     public static void appendHex(long value, int length, StringBuffer buffer, String suffix) {
-        buffer.append(HexDump.j(length, value));
+        buffer.append(HexDump.toHex(value).substring(16 - length));
         buffer.append(suffix);
     }
 
     public static void appendHexToBuilder(long value, int length, StringBuilder builder, String suffix) {
-        builder.append(HexDump.g(length, value));
+        builder.append(HexDump.toHex(value).substring(16 - length));
         builder.append(suffix);
     }
 
@@ -205,13 +205,13 @@ public abstract class TaxCalculatorEstimatorHelper {
     public static void setTextAndLabel(DenebTextView view, String text, ViewDetailsAuthRepAssesseFragment fragment,
             int labelRes, DenebTextView labelView) {
         view.setText(text);
-        labelView.setText(fragment.O1(labelRes));
+        labelView.setText(fragment.getString(labelRes));
     }
 
     public static void setLabels(ViewDetailsAuthRepAssesseFragment fragment, int firstRes, DenebTextView firstView,
             int secondRes, DenebTextView secondView) {
-        firstView.setText(fragment.O1(firstRes));
-        secondView.setText(fragment.O1(secondRes));
+        firstView.setText(fragment.getString(firstRes));
+        secondView.setText(fragment.getString(secondRes));
     }
 
     /**

@@ -18,4 +18,12 @@ object LangFlavoursConfig {
         }
     }
 
+    /** URL of the home page API of the selected flavour. */
+    @JvmStatic
+    fun getFlavorLanguage(): String = getFlavorConfig().getHomepageApiUrl()
+
+    /** URL of the "our success enablers" figures of the selected flavour. */
+    @JvmStatic
+    fun getLanguageCode(): String = getFlavorConfig().getSaveDataUrl()
+
 }

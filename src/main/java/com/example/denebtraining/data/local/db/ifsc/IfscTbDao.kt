@@ -20,4 +20,7 @@ interface IfscTbDao : BaseDao<IfscTbEntity> {
 
     @Query("SELECT COUNT(*) FROM ifsc_codes")
     fun observeCount(): LiveData<Int?>
+
+    /** Bank and branch of an IFSC code; null for a null or unknown code. */
+    suspend fun getIfscBankInfo(code: String?): IfscTbEntity? = code?.let { findByCodes(it) }
 }

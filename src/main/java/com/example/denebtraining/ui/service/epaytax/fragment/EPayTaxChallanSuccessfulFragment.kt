@@ -1,6 +1,6 @@
 package com.example.denebtraining.ui.service.epaytax.fragment
 
-import CommonUtils
+import unnamed.TextJoiner as CommonUtils
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -96,11 +96,11 @@ class EPayTaxChallanSuccessfulFragment : BaseFragment(), BackPressListener {
             binding.textView66.text = challanSummary.assessmentYear.toString()
             binding.textView76.text = financialYear
 
-            val minorHeadText = CommonUtils.joinText(
+            val minorHeadText = CommonUtils.join(
                 challanSummary.minorDesc,
                 getFormattedString(R.string.count, challanSummary.minorHead)
             )
-            val majorHeadText = CommonUtils.joinText(
+            val majorHeadText = CommonUtils.join(
                 challanSummary.majorDesc,
                 getFormattedString(R.string.count, challanSummary.majorHead)
             )

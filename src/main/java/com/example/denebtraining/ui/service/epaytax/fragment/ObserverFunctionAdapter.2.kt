@@ -4,35 +4,31 @@ import androidx.lifecycle.Observer
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
 
-/**
- * Equality and hash follow the function delegate rather than object identity.
- */
-internal class ObserverFunctionAdapter : Observer<Any?>, FunctionAdapter {
-    override fun getFunctionDelegate(): Function<*> {
-        return noDelegate()
+// Adapts a Kotlin function to the Observer interface
+class ObserverFunctionAdapter<T>(private val function: (T) -> Unit) : Observer<T>, FunctionAdapter {
+    // Override the onChanged() method from the Observer interface
+    override fun onChanged(value: T) {
+        function.invoke(value)
     }
 
-    override fun onChanged(value: Any?) {
-        throw NullPointerException()
-    }
+    // Implement the FunctionAdapter interface property
+    override val functionDelegate: Function<*>
+        get() = function
 
-    /**
-     * Only an Observer that is also a FunctionAdapter can compare equal, and == on the two
-     * delegates is null-safe.
-     */
+    // Override the equals() method to compare the wrapped functions
     override fun equals(other: Any?): Boolean {
+        // Two adapters wrapping the same function compare equal. Removing an observer by a fresh
+        // adapter around the same lambda then matches the registered one.
         return if (other is Observer<*> && other is FunctionAdapter) {
-            getFunctionDelegate() == other.getFunctionDelegate()
+            function == other.functionDelegate
         } else {
             false
         }
     }
 
+    // Override the hashCode() method to use the wrapped function's hash code
     override fun hashCode(): Int {
-        return getFunctionDelegate().hashCode()
+        // Uses the same function as equals, keeping equal adapters in the same hash bucket.
+        return function.hashCode()
     }
-
-    // No function is wrapped here, so the delegate is null; the cast is unchecked at runtime.
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> noDelegate(): T = null as T
 }

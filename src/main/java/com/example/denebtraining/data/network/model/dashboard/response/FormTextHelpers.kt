@@ -1,7 +1,9 @@
 package com.example.denebtraining.data.network.model.dashboard.response
 
 import android.content.Context
+import android.os.Bundle
 import android.text.TextUtils
+import android.widget.TextView
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView
 import com.example.denebtraining.data.network.model.common.HeaderResponseModel
 import com.example.denebtraining.ui.itrfiling.fragment.Add80GDeductionFragment
@@ -18,7 +20,7 @@ fun DenebEditText.textEquals(value: String?) = text.toString().equals(value)
 
 fun DenebEditText.isValidFieldText() = FieldValidationUtil.isValidText(text.toString())
 
-fun DenebEditText.isMappingKey() = MappingObject.isValidDate(text.toString())
+fun DenebEditText.isMappingKey() = MappingObject.isValidDisplayDate(text.toString())
 
 fun DenebEditText.isFieldFormatValid() = FieldValidationUtil.isValidFormat(text.toString())
 
@@ -135,7 +137,7 @@ fun String?.appendStringsAndObject(builder: StringBuilder, sep1: String?, sep2: 
  * position must be a valid index into getDropdownItems().
  */
 fun Add80GDeductionFragment.isOptionAt(position: Int, value: String?): Boolean {
-    return value == (getDropdownItems()[position])
+    return value == (dropdownItems[position])
 }
 
 /**
@@ -166,3 +168,110 @@ fun DenebEditText.equalsTextReversed(value: String?): Boolean {
 fun DenebEditText.isEmptyText(): Boolean {
     return TextUtils.isEmpty(text.toString())
 }
+
+/**
+ * The same helpers called through a holder (Kotlin and Java callers write FormTextHelpers.x(view)).
+ * Every view parameter is a TextView, so plain, auto-complete and currency fields all fit; the
+ * text is always read through toString(). Lengths and emptiness count whitespace as text; the
+ * Blank variants do not.
+ */
+object FormTextHelpers {
+
+    @JvmStatic fun getText(view: TextView): String = view.text.toString()
+
+    @JvmStatic fun getTextLength(view: TextView): Int = view.text.toString().length
+    @JvmStatic fun textLength(view: TextView): Int = getTextLength(view)
+    @JvmStatic fun editTextLength(view: TextView): Int = getTextLength(view)
+    @JvmStatic fun getEditTextLength(view: TextView): Int = getTextLength(view)
+    @JvmStatic fun getInputLength(view: TextView): Int = getTextLength(view)
+    @JvmStatic fun autoCompleteTextLength(view: TextView): Int = getTextLength(view)
+    @JvmStatic fun getAutoCompleteTextLength(view: TextView): Int = getTextLength(view)
+    @JvmStatic fun getCurrencyTextLength(view: TextView): Int = getTextLength(view)
+    @JvmStatic fun currencyTextLength(view: TextView): Int = getTextLength(view)
+    @JvmStatic fun getAmountLength(view: TextView): Int = getTextLength(view)
+    @JvmStatic fun getAmountTextLength(view: TextView): Int = getTextLength(view)
+    @JvmStatic fun amountTextLength(view: TextView): Int = getTextLength(view)
+    @JvmStatic fun amountLength(view: TextView): Int = getTextLength(view)
+
+    @JvmStatic fun isEmptyText(view: TextView): Boolean = TextUtils.isEmpty(view.text.toString())
+    @JvmStatic fun isTextEmpty(view: TextView): Boolean = isEmptyText(view)
+    @JvmStatic fun isFieldEmpty(view: TextView): Boolean = isEmptyText(view)
+    @JvmStatic fun isEditTextEmpty(view: TextView): Boolean = isEmptyText(view)
+    @JvmStatic fun isValueEmpty(view: TextView): Boolean = isEmptyText(view)
+    @JvmStatic fun isCurrencyEmpty(view: TextView): Boolean = isEmptyText(view)
+    /** The second argument is the name of the checked expression and is not used. */
+    @JvmStatic fun isEmpty(view: TextView, expression: String = ""): Boolean = isEmptyText(view)
+
+    @JvmStatic fun isBlankText(view: TextView): Boolean = view.text.toString().isBlank()
+    @JvmStatic fun isTextBlank(view: TextView): Boolean = isBlankText(view)
+    @JvmStatic fun isBlankTrimmed(view: TextView): Boolean = TextUtils.isEmpty(view.text.toString().trim())
+
+    /** False for a null value, since the field text is never null. */
+    @JvmStatic fun textEquals(view: TextView, value: String?): Boolean = view.text.toString() == value
+    @JvmStatic fun equalsTextReversed(view: TextView, value: String?): Boolean = value == view.text.toString()
+    @JvmStatic fun isTextEqual(view: TextView, value: String?): Boolean = textEquals(view, value)
+    @JvmStatic fun amountTextEquals(view: TextView, value: String?): Boolean = textEquals(view, value)
+    @JvmStatic fun currencyTextEquals(view: TextView, value: String?): Boolean = textEquals(view, value)
+    @JvmStatic fun inputTextEquals(view: TextView, value: String?): Boolean = textEquals(view, value)
+    @JvmStatic fun matchesText(view: TextView, value: String?): Boolean = textEquals(view, value)
+    @JvmStatic fun textEndsWith(view: TextView, suffix: String): Boolean = view.text.toString().endsWith(suffix)
+
+    /** The amount typed in a currency field, 0 when it holds no number. */
+    @JvmStatic fun getAmountValue(view: DenebCurrencyEditText): Long = view.getCurrencyInNumber()
+
+    @JvmStatic fun isValidFieldText(view: TextView): Boolean = FieldValidationUtil.isValidText(view.text.toString())
+    @JvmStatic fun isValidPan(view: TextView): Boolean = FieldValidationUtil.isValidPan(view.text.toString())
+
+    /** Date fields take dd-MMM-yyyy: the format check is the pattern, the date check also parses it. */
+    @JvmStatic fun isFieldFormatValid(view: TextView): Boolean = FieldValidationUtil.matchesDatePattern(view.text.toString())
+    @JvmStatic fun isValidDateFormat(view: TextView): Boolean = isFieldFormatValid(view)
+    @JvmStatic fun matchesDateFormat(view: TextView): Boolean = isFieldFormatValid(view)
+    @JvmStatic fun isMappingKey(view: TextView): Boolean = MappingObject.isValidDisplayDate(view.text.toString())
+    @JvmStatic fun isValidDate(view: TextView): Boolean = isMappingKey(view)
+
+    /** Matches the exact, untrimmed text; null when no key matches. */
+    @JvmStatic fun lookupValue(view: TextView, map: Map<String, *>): Any? = map[view.text.toString()]
+    @JvmStatic fun lookupByText(view: TextView, map: Map<String, *>): Any? = lookupValue(view, map)
+    @JvmStatic fun valueForText(view: TextView, map: Map<String, *>): Any? = lookupValue(view, map)
+
+    /** position must be a valid index into the fragment's drop-down items. */
+    @JvmStatic fun isOptionAt(fragment: Add80GDeductionFragment, position: Int, value: String?): Boolean =
+        value == fragment.dropdownItems[position]
+    @JvmStatic fun isDonationTypeAt(fragment: Add80GDeductionFragment, position: Int, value: String?): Boolean =
+        isOptionAt(fragment, position, value)
+    @JvmStatic fun isFieldValid(fragment: Add80GDeductionFragment, position: Int, value: String?): Boolean =
+        isOptionAt(fragment, position, value)
+
+    /**
+     * The bundle entry for the filing type: (bundleKey, value). parameterName names the checked
+     * argument and is not stored.
+     */
+    @JvmStatic fun makePair(itrType: ItrFilingType?, parameterName: String, bundleKey: String, value: ItrFilingType?): Pair<String, Any?> =
+        bundleKey to value
+    @JvmStatic fun checkedPair(itrType: ItrFilingType?, parameterName: String, bundleKey: String, value: ItrFilingType?): Pair<String, Any?> =
+        makePair(itrType, parameterName, bundleKey, value)
+
+    /** A new empty list; the context is only checked for presence by the caller. */
+    @JvmStatic fun <T> newEmptyList(context: Context, expression: String): ArrayList<T> = ArrayList()
+    @JvmStatic fun <T> newCheckedList(context: Context, expression: String): ArrayList<T> = ArrayList()
+    @JvmStatic fun <T> newStepList(context: Context, expression: String): ArrayList<T> = ArrayList()
+    @JvmStatic fun <T> createList(context: Context, expression: String): ArrayList<T> = ArrayList()
+    @JvmStatic fun <T> createListAfterNullCheck(context: Context, expression: String): ArrayList<T> = ArrayList()
+    @JvmStatic fun <T> newList(context: Context, expression: String): ArrayList<T> = ArrayList()
+    @JvmStatic fun <T> newArrayList(context: Context, expression: String): ArrayList<T> = ArrayList()
+
+    @JvmStatic fun putTextInBundle(view: TextView, bundle: Bundle, key: String) {
+        bundle.putString(key, view.text.toString())
+    }
+}
+
+val TextView.textLength: Int
+    get() = text.toString().length
+
+fun TextView.getAmountTextLength(): Int = text.toString().length
+
+fun TextView.getCurrencyTextLength(): Int = text.toString().length
+
+fun TextView.getInputTextLength(): Int = text.toString().length
+
+fun TextView.currencyTextEquals(value: String?): Boolean = text.toString() == value

@@ -1,0 +1,31 @@
+package com.example.denebtraining.application.language.flavors
+
+/**
+ * Per language/environment portal links and ids (see LangFlavoursConfig). The ids only some
+ * flavours define default to "".
+ */
+interface AppLangFlavorConfiguration {
+    fun getFaqUrl(): String
+
+    fun getHomeUrl(): String
+
+    fun getHomepageApiUrl(): String
+
+    fun getSearchUrl(): String
+
+    fun getSaveDataUrl(): String
+
+    fun getConfigId(): String = ""
+
+    fun getTrackingId(): String = ""
+
+    fun getFormId(): String = ""
+
+    fun getSurveyId(): String = ""
+
+    /**
+     * The "Help" entry of the More tab opens the mobile-app FAQ page of the flavour.
+     */
+    val helpLink: String
+        get() = getFaqUrl()
+}

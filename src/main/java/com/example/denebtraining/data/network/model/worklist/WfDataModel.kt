@@ -1,0 +1,10 @@
+package com.example.denebtraining.data.network.model.worklist
+
+import com.example.denebtraining.data.network.model.base.BaseResponse
+import com.google.gson.annotations.SerializedName
+
+/** Workflow data of an uploaded form, parsed from a worklist entry's JSON: the attached document id. */
+data class WfDataModel(
+@SerializedName("docId")
+var docId: String? = null
+) : BaseResponse()

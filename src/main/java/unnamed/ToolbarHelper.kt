@@ -1,0 +1,11 @@
+package unnamed
+
+import com.example.denebtraining.data.network.model.AppToolbar
+
+/** builder.build(action bar, back button, title). */
+object ToolbarHelper {
+    @JvmStatic fun buildToolbar(builder: AppToolbar.Builder, isActionBarEnabled: Boolean, isBackButtonEnable: Boolean, title: String?): AppToolbar =
+        builder.build(isActionBarEnabled, isBackButtonEnable, title)
+    @JvmStatic fun build(builder: AppToolbar.Builder, isActionBarEnabled: Boolean, isBackButtonEnable: Boolean, title: String?): AppToolbar =
+        builder.build(isActionBarEnabled, isBackButtonEnable, title)
+}
