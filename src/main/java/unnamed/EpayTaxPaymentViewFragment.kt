@@ -426,17 +426,17 @@ class EpayTaxPaymentViewFragment : BaseFragment(), BackPressListener {
             val manager = context?.getSystemService(Context.DOWNLOAD_SERVICE) as? DownloadManager
             if (manager != null) {
                 manager.enqueue(request)
-                showAlertDialog(this, message = getDynamicString(R.string.download_started),
-                        positiveText = getDynamicString(R.string.ok), isCancelable = true)
+                showAlertDialog(message = getDynamicString(R.string.download_started)
+                        positiveAction = getDynamicString(R.string.ok), cancelable = true, positiveActionListener = {}, negationActionListener = {})
             } else {
-                showAlertDialog(this, message = getDynamicString(R.string.download_file_not_support),
-                        positiveText = getDynamicString(R.string.ok), isCancelable = true)
+                showAlertDialog(message = getDynamicString(R.string.download_file_not_support)
+                        positiveAction = getDynamicString(R.string.ok), cancelable = true, positiveActionListener = {}, negationActionListener = {})
             }
             hideLoader()
         } catch (ex: Exception) {
             hideLoader()
-            showAlertDialog(this, message = getDynamicString(R.string.download_file_problem),
-                    positiveText = getDynamicString(R.string.ok), isCancelable = true)
+            showAlertDialog(message = getDynamicString(R.string.download_file_problem)
+                    positiveAction = getDynamicString(R.string.ok), cancelable = true, positiveActionListener = {}, negationActionListener = {})
         }
     }
 

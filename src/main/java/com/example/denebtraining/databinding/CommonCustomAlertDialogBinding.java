@@ -9,8 +9,9 @@ import com.example.denebtraining.ui.base.CustomDialogData;
 import com.example.denebtraining.ui.widget.DenebTextView;
 
 /**
- * Binding for common_custom_alert_dialog: a close image, title, message and sub-message texts, and the three
- * action buttons, bound from one CustomDialogData variable (BR id 56, customAlertDialogData).
+ * Binding for common_custom_alert_dialog: a close image, title, message and
+ * sub-message texts and three action buttons, bound from one CustomDialogData variable (BR id 56,
+ * customAlertDialogData).
  */
 public abstract class CommonCustomAlertDialogBinding extends ViewDataBinding {
 

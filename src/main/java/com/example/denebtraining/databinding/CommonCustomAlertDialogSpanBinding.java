@@ -9,8 +9,9 @@ import com.example.denebtraining.ui.base.CustomDialogDataSpan;
 import com.example.denebtraining.ui.widget.DenebTextView;
 
 /**
- * Binding for common_custom_alert_dialog_span: a close image, title, message and sub-message texts, and the three
- * action buttons, bound from one CustomDialogDataSpan variable (BR id 56, customAlertDialogData).
+ * Binding for common_custom_alert_dialog_span: a close image, title, message and
+ * sub-message texts and three action buttons, bound from one CustomDialogDataSpan variable
+ * (BR id 56, customAlertDialogData).
  */
 public abstract class CommonCustomAlertDialogSpanBinding extends ViewDataBinding {
 

@@ -83,4 +83,11 @@ public abstract class FragmentAdd80dDeductionBinding extends ViewDataBinding {
    * re-apply texts or listeners.
    */
   public abstract void setFragment(AddSec80DDeductionFragment fragment);
+
+  /** Inflates R.layout.fragment_add_80d_deduction through DataBindingUtil, so the mapper builds the Impl. */
+  public static FragmentAdd80dDeductionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+    boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater,
+        in.gov.incometaxindia.android.R.layout.fragment_add_80d_deduction, root, attachToRoot);
+  }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import com.example.denebtraining.application.language.DynamicStringAccess
 import com.example.denebtraining.generated.callback.OnClickListener
-import com.example.denebtraining.ui.service.epaytax.fragment.AlertDialogData
+import com.example.denebtraining.ui.service.epaytax.fragment.DemandPaymentAlertData
 import com.example.denebtraining.ui.service.epaytax.fragment.EPayDemandPaymentForTDSFragment
 import com.example.denebtraining.ui.widget.DenebAutoCompleteTextView
 import com.example.denebtraining.ui.widget.DenebButton
@@ -104,7 +104,7 @@ class FragmentEPayDemandPaymentForTDSBindingImpl private constructor(
                 // reports no dialog showing.
                 if (fragment != null && fragment.context != null && !DialogUtils.isDialogShowing) {
                     fragment.context?.let {
-                        DialogUtils.showCustomDialog(AlertDialogData(it, fragment, fragment.getDynamicString(R.string.confirm), fragment.getDynamicString(R.string.epay_ack_no_popup_msg), fragment.getDynamicString(R.string.yes), fragment.getDynamicString(R.string.no)))
+                        DialogUtils.showCustomDialog(DemandPaymentAlertData(it, fragment, fragment.getDynamicString(R.string.confirm), fragment.getDynamicString(R.string.epay_ack_no_popup_msg), fragment.getDynamicString(R.string.yes), fragment.getDynamicString(R.string.no)))
 
                     }
                 }

@@ -230,7 +230,7 @@ class FragmentEPayTaxFilterBindingImpl private constructor(
             DynamicStringAccess.applyLayoutHint(textInputLayout2, "type_of_payment")
             DynamicStringAccess.applyTextViewText(textView6, "to_text")
             imageView3.setOnClickListener(mCallback50)
-            DynamicStringAccess.applyTextViewText(textView7, "filter_by")
+            DynamicStringAccess.applyLayoutHint(textView7, "filter_by")
             textViewFormType.setOnClickListener(mCallback52)
             DynamicStringAccess.applyTextViewText(textViewFormType, "show_results")
             viewDivider4.setOnClickListener(mCallback51)

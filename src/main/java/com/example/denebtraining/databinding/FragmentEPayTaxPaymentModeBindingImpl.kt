@@ -17,7 +17,7 @@ import com.example.denebtraining.data.network.model.service.epaytax.BankListResp
 import com.example.denebtraining.generated.callback.OnClickListener
 import com.example.denebtraining.ui.base.BaseCallback
 import com.example.denebtraining.ui.common.CommonBottomSheetFragment
-import com.example.denebtraining.ui.service.epaytax.fragment.EPayItemClickListener
+import com.example.denebtraining.ui.service.epaytax.fragment.EPayTaxSpinnerItemClickListener
 import com.example.denebtraining.ui.service.epaytax.fragment.EPayPaymentModeFragment
 import com.example.denebtraining.ui.widget.DenebAutoCompleteTextView
 import com.example.denebtraining.ui.widget.DenebButton
@@ -290,7 +290,7 @@ class FragmentEPayTaxPaymentModeBindingImpl private constructor(bindingComponent
                     fragment.binding.autoCompleteTextView2.setAdapter(adapter)
                     // The listener gets bankCodeList, which is in the same order as the adapter's
                     // names, so the clicked row's code can be read by position.
-                    fragment.binding.autoCompleteTextView2.setOnItemClickListener(EPayItemClickListener(fragment, 5, bankCodeList))
+                    fragment.binding.autoCompleteTextView2.setOnItemClickListener(EPayTaxSpinnerItemClickListener(fragment, 5, bankCodeList))
                 } else {
                     // When there are no filtered banks, the bank-selection section is hidden and
                     // the dropdown is given an empty adapter.

@@ -181,8 +181,8 @@ class FragmentLinkAadhaarNewScopeBindingImpl private constructor(
         if (dirtyFlags and 0x4L != 0L) {
             DynamicStringAccess.applyTextViewText(this.button, "validate")
             DynamicStringAccess.applyTextViewText(this.txtMessage, "please_enter_a_valid_aadhar")
-            DynamicStringAccess.applyLayoutHint(this.textView2, "aadhar_number")
-            DynamicStringAccess.applyLayoutHint(this.textView3, "pan")
+            DynamicStringAccess.setHint(this.textView2, "aadhar_number")
+            DynamicStringAccess.setHint(this.textView3, "pan")
             DynamicStringAccess.applyTextViewText(this.textView4, "validation")
             DynamicStringAccess.applyTextViewText(this.txtStatusOnly, "status_only")
             DynamicStringAccess.applyTextViewText(this.txtEnterDetails, "enter_details")

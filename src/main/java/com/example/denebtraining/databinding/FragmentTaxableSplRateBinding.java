@@ -265,4 +265,10 @@ public abstract class FragmentTaxableSplRateBinding extends ViewDataBinding {
         this.seventhView = seventhView;
     }
 
+    /** Inflates R.layout.fragment_taxable_spl_rate through DataBindingUtil, so the mapper builds the Impl. */
+    public static FragmentTaxableSplRateBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+        boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater,
+                in.gov.incometaxindia.android.R.layout.fragment_taxable_spl_rate, root, attachToRoot);
+    }
 }

@@ -29,4 +29,11 @@ public abstract class Item234bBinding extends ViewDataBinding {
         this.textView4 = textView4;
         this.textView5 = textView5;
     }
+
+    /** Inflates R.layout.item_234b through DataBindingUtil, so the mapper builds the Impl. */
+    public static Item234bBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+        boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater,
+                in.gov.incometaxindia.android.R.layout.item_234b, root, attachToRoot);
+    }
 }

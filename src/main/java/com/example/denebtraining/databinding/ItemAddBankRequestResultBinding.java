@@ -37,4 +37,11 @@ public abstract class ItemAddBankRequestResultBinding extends ViewDataBinding {
         this.textView4 = textView4;
         this.textView5 = textView5;
     }
+
+    /** Inflates R.layout.item_add_bank_request_result through DataBindingUtil, so the mapper builds the Impl. */
+    public static ItemAddBankRequestResultBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+        boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater,
+                in.gov.incometaxindia.android.R.layout.item_add_bank_request_result, root, attachToRoot);
+    }
 }

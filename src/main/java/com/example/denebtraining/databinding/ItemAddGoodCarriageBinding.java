@@ -35,4 +35,11 @@ public abstract class ItemAddGoodCarriageBinding extends ViewDataBinding {
         this.editIcon = editIcon;
         this.presumptiveIncomeText = presumptiveIncomeText;
     }
+
+    /** Inflates R.layout.item_add_good_carriage through DataBindingUtil, so the mapper builds the Impl. */
+    public static ItemAddGoodCarriageBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+        boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater,
+                in.gov.incometaxindia.android.R.layout.item_add_good_carriage, root, attachToRoot);
+    }
 }

@@ -45,4 +45,11 @@ public abstract class ItemCondonationRequestResultBinding extends ViewDataBindin
         this.filingDateText = filingDateText;
         this.userIdTypeText = userIdTypeText;
     }
+
+    /** Inflates R.layout.item_condonation_request_result through DataBindingUtil, so the mapper builds the Impl. */
+    public static ItemCondonationRequestResultBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+        boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater,
+                in.gov.incometaxindia.android.R.layout.item_condonation_request_result, root, attachToRoot);
+    }
 }

@@ -56,4 +56,11 @@ public abstract class ItemCreateCondonationRequestResultBinding extends ViewData
         this.panText = panText;
         this.userIdTypeText = userIdTypeText;
     }
+
+    /** Inflates R.layout.item_create_condonation_request_result through DataBindingUtil, so the mapper builds the Impl. */
+    public static ItemCreateCondonationRequestResultBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+        boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater,
+                in.gov.incometaxindia.android.R.layout.item_create_condonation_request_result, root, attachToRoot);
+    }
 }

@@ -47,4 +47,11 @@ public abstract class ItemCreateRefundReissueResultBinding extends ViewDataBindi
         this.userIdTypeText = userIdTypeText;
         this.scoreText = scoreText;
     }
+
+    /** Inflates R.layout.item_create_refund_reissue_result through DataBindingUtil, so the mapper builds the Impl. */
+    public static ItemCreateRefundReissueResultBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+        boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater,
+                in.gov.incometaxindia.android.R.layout.item_create_refund_reissue_result, root, attachToRoot);
+    }
 }

@@ -24,4 +24,11 @@ public abstract class ItemEverifyReturnListBinding extends ViewDataBinding {
         this.statusText = statusText;
         this.filedOnText = filedOnText;
     }
+
+    /** Inflates R.layout.item_everify_return_list through DataBindingUtil, so the mapper builds the Impl. */
+    public static ItemEverifyReturnListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+        boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater,
+                in.gov.incometaxindia.android.R.layout.item_everify_return_list, root, attachToRoot);
+    }
 }

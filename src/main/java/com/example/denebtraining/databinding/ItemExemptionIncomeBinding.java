@@ -35,4 +35,10 @@ public abstract class ItemExemptionIncomeBinding extends ViewDataBinding {
         this.tvSerialNumber = tvSerialNumber;
     }
 
+    /** Inflates R.layout.item_exemption_income through DataBindingUtil, so the mapper builds the Impl. */
+    public static ItemExemptionIncomeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+        boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater,
+                in.gov.incometaxindia.android.R.layout.item_exemption_income, root, attachToRoot);
+    }
 }

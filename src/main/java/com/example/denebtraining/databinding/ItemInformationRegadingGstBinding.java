@@ -40,4 +40,11 @@ public abstract class ItemInformationRegadingGstBinding extends ViewDataBinding 
         this.tvGstLabel = tvGstLabel;
         this.tvInfoSalaryOtherSourceLabel = tvInfoSalaryOtherSourceLabel;
     }
+
+    /** Inflates R.layout.item_information_regading_gst through DataBindingUtil, so the mapper builds the Impl. */
+    public static ItemInformationRegadingGstBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+        boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater,
+                in.gov.incometaxindia.android.R.layout.item_information_regading_gst, root, attachToRoot);
+    }
 }

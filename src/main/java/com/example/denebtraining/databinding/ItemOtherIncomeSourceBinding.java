@@ -34,4 +34,11 @@ public abstract class ItemOtherIncomeSourceBinding extends ViewDataBinding {
         this.editIcon = editIcon;
         this.serialNumber = serialNumber;
     }
+
+    /** Inflates R.layout.item_other_income_source through DataBindingUtil, so the mapper builds the Impl. */
+    public static ItemOtherIncomeSourceBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+        boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater,
+                in.gov.incometaxindia.android.R.layout.item_other_income_source, root, attachToRoot);
+    }
 }

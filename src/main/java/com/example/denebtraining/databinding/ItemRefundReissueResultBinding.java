@@ -41,4 +41,11 @@ public abstract class ItemRefundReissueResultBinding extends ViewDataBinding {
         this.totalReturnsFiledValue = denebTextView7;
         this.userIdType = denebTextView8;
     }
+
+    /** Inflates R.layout.item_refund_reissue_result through DataBindingUtil, so the mapper builds the Impl. */
+    public static ItemRefundReissueResultBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+        boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater,
+                in.gov.incometaxindia.android.R.layout.item_refund_reissue_result, root, attachToRoot);
+    }
 }

@@ -47,4 +47,10 @@ public abstract class ItemStepForStatusBinding extends ViewDataBinding {
 		this.viewLine = viewLine;
 	}
 
+  /** Inflates R.layout.item_step_for_status through DataBindingUtil, so the mapper builds the Impl. */
+  public static ItemStepForStatusBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+    boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater,
+        in.gov.incometaxindia.android.R.layout.item_step_for_status, root, attachToRoot);
+  }
 }

@@ -75,11 +75,11 @@ public class LayoutEProceedingNoticeInfoFragmentBindingImpl extends LayoutEProce
         // The messages depend on no variable; only the 0x1 bit from j() triggers them, and each
         // key is looked up on every such pass.
         if ((dirtyFlags & 0x1L) != 0) {
-            DynamicStringAccess.h(this.messageFiveView, "e_proceeding_notice_msg_5");
-            DynamicStringAccess.h(this.messageFourView, "e_proceeding_notice_msg_4");
-            DynamicStringAccess.h(this.messageOneView, "e_proceeding_notice_msg_1");
-            DynamicStringAccess.h(this.messageThreeView, "e_proceeding_notice_msg_3");
-            DynamicStringAccess.h(this.messageTwoView, "e_proceeding_notice_msg_2");
+            DynamicStringAccess.applyTextViewText(this.messageFiveView, "e_proceeding_notice_msg_5");
+            DynamicStringAccess.applyTextViewText(this.messageFourView, "e_proceeding_notice_msg_4");
+            DynamicStringAccess.applyTextViewText(this.messageOneView, "e_proceeding_notice_msg_1");
+            DynamicStringAccess.applyTextViewText(this.messageThreeView, "e_proceeding_notice_msg_3");
+            DynamicStringAccess.applyTextViewText(this.messageTwoView, "e_proceeding_notice_msg_2");
         }
     }
     // dirty flag

@@ -136,27 +136,27 @@ public class LayoutEriStatusAttachmentBindingImpl extends LayoutEriStatusAttachm
         }
         // Every text hangs off this one bit, so each pass after j() reapplies all of them.
         if ((dirtyFlags & 0x1L) != 0) {
-            DynamicStringAccess.h(this.undertakingFormatView, "undertaking_format");
-            DynamicStringAccess.h(this.attachFileView, "attach_file");
-            DynamicStringAccess.h(this.attachFileLabelView, "attach_file");
-            DynamicStringAccess.h(this.undertakingUploadView, "undertaking_eri_doc_upload");
+            DynamicStringAccess.applyTextViewText(this.undertakingFormatView, "undertaking_format");
+            DynamicStringAccess.applyTextViewText(this.attachFileView, "attach_file");
+            DynamicStringAccess.applyTextViewText(this.attachFileLabelView, "attach_file");
+            DynamicStringAccess.applyTextViewText(this.undertakingUploadView, "undertaking_eri_doc_upload");
             // Three views share this key; "attach_file" and "add_eri" are likewise each shared by
             // three views.
-            DynamicStringAccess.h(this.fileRequirementsAuditView, "file_requirements");
-            DynamicStringAccess.h(this.fileRequirementsView, "file_requirements");
-            DynamicStringAccess.h(this.fileRequirementsBankView, "file_requirements");
-            DynamicStringAccess.h(this.addEriView, "add_eri");
-            DynamicStringAccess.h(this.addEriAuditCertificateView, "add_eri_audit_certificate");
-            DynamicStringAccess.h(this.addEriLabelView, "add_eri");
-            DynamicStringAccess.h(this.bankGuaranteeInfoView, "add_eri_bank_guarantee_info");
-            DynamicStringAccess.h(this.bankGuaranteeNoteView, "add_eri_bank_guarantee_note");
+            DynamicStringAccess.applyTextViewText(this.fileRequirementsAuditView, "file_requirements");
+            DynamicStringAccess.applyTextViewText(this.fileRequirementsView, "file_requirements");
+            DynamicStringAccess.applyTextViewText(this.fileRequirementsBankView, "file_requirements");
+            DynamicStringAccess.applyTextViewText(this.addEriView, "add_eri");
+            DynamicStringAccess.applyTextViewText(this.addEriAuditCertificateView, "add_eri_audit_certificate");
+            DynamicStringAccess.applyTextViewText(this.addEriLabelView, "add_eri");
+            DynamicStringAccess.applyTextViewText(this.bankGuaranteeInfoView, "add_eri_bank_guarantee_info");
+            DynamicStringAccess.applyTextViewText(this.bankGuaranteeNoteView, "add_eri_bank_guarantee_note");
             // The bundled string goes on first, wrapped in parentheses: a value X becomes "(X)";
             // the keyed "optional" lookup follows on the same view.
             TextViewBindingAdapter.setText(this.optionalView,
                     "(" + this.optionalView.getResources().getString(in.gov.incometaxindia.android.R.string.optional) + ")");
-            DynamicStringAccess.h(this.optionalView, "optional");
-            DynamicStringAccess.h(this.addEriAuditView, "add_eri");
-            DynamicStringAccess.h(this.attachFileTextView, "attach_file");
+            DynamicStringAccess.applyTextViewText(this.optionalView, "optional");
+            DynamicStringAccess.applyTextViewText(this.addEriAuditView, "add_eri");
+            DynamicStringAccess.applyTextViewText(this.attachFileTextView, "attach_file");
         }
     }
     /* flag mapping

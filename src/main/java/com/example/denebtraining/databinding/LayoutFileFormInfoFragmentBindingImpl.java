@@ -63,7 +63,7 @@ public class LayoutFileFormInfoFragmentBindingImpl extends LayoutFileFormInfoFra
         }
         // Skipped when no bit is set, so the key is looked up once per j(), not on every pass.
         if ((dirtyFlags & 0x1L) != 0) {
-            DynamicStringAccess.h(this.infoView, "only_name_and_address_shall_be_rectified_as_per");
+            DynamicStringAccess.applyTextViewText(this.infoView, "only_name_and_address_shall_be_rectified_as_per");
         }
     }
     // dirty flag

@@ -29,6 +29,9 @@ import java.util.HashMap
 import java.util.Locale
 import java.util.regex.Pattern
 
+
+object ViewHelpers {
+
 /**
  * Throws NullPointerException when the view has no tag. Otherwise it compares the tag's string
  * form.
@@ -99,7 +102,7 @@ fun inflateBinding(
     container: ViewGroup?,
     expression: String,
 ): ViewDataBinding {
-    return DataBindingUtil.b(layoutId, LayoutInflater.from(parent.context), container)
+    return DataBindingUtil.inflate(LayoutInflater.from(parent.context), layoutId, container, false)
 }
 
 fun inflateBindingChecked(
@@ -109,7 +112,7 @@ fun inflateBindingChecked(
     container: ViewGroup?,
     expression: String,
 ): ViewDataBinding {
-    return DataBindingUtil.b(layoutId, LayoutInflater.from(parent.context), container)
+    return DataBindingUtil.inflate(LayoutInflater.from(parent.context), layoutId, container, false)
 }
 
 fun computeBasicAmount(
@@ -261,4 +264,5 @@ fun isTextEqualTo(editText: AppCompatAutoCompleteTextView, value: String): Boole
 
 fun isEmptyText(editText: DenebAutoCompleteTextView): Boolean {
     return TextUtils.isEmpty(editText.getText().toString())
+}
 }

@@ -1,5 +1,6 @@
 package com.example.denebtraining.utils
 
+import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -7,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Vertical by default, so the horizontal branch only runs once orientation is set to HORIZONTAL.
  */
-class CenterZoomLayoutManager() : LinearLayoutManager(VERTICAL) {
+class CenterZoomLayoutManager(context: Context) : LinearLayoutManager(context, VERTICAL, false) {
 
     private val minScale = 0.5f // Amount by which items shrink at the shrink distance
     private val edgeFraction = 0.9f // Fraction of the half-size over which items shrink

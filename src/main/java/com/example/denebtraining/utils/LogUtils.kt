@@ -37,4 +37,43 @@ object LogUtils {
         }
     }
 
+    /** Logs [methodName] at the android.util.Log priority [loggingLevel], in debug builds only. */
+    fun log(methodName: String? = null, loggingLevel: Int = Log.DEBUG) {
+        if (BuildConfig.DEBUG) {
+            Log.println(loggingLevel, BuildConfig.VERSION_NAME, "Log==>" + methodName)
+        }
+    }
+
+    fun log(tag: String?, message: String?) {
+        log(LogType.DEBUG, "$tag: $message")
+    }
+
+    fun log(logType: LogType, loggingLevel: Int) {
+        log(logType.name, loggingLevel)
+    }
+
+    fun d(message: String? = null) = log(LogType.DEBUG, message)
+
+    fun i(message: String?) = log(LogType.INFO, message)
+
+    fun info(msg: String?) = log(LogType.INFO, msg)
+
+    fun verbose(message: String? = null) = log(LogType.ALL, message)
+
+    fun logThis(message: String? = null) = log(LogType.DEBUG, message)
+
+    fun showLog(message: String?) = log(LogType.DEBUG, message)
+
+    fun logError(message: String?) = log(LogType.ERROR, message)
+
+    fun wtf(message: String?) = log(LogType.FATAL, message)
+
+    fun logDebug(tag: String?, message: String?) = log(tag, message)
+
+    fun logDebug(methodName: String?, loggingLevel: Int) = log(methodName, loggingLevel)
+
+    fun consoleLog(methodName: String?, loggingLevel: Int) = log(methodName, loggingLevel)
+
+    fun logDebugMessage(methodName: String?, loggingLevel: Int) = log(methodName, loggingLevel)
+
 }

@@ -16,7 +16,7 @@ class PercentView @JvmOverloads constructor(
     private val paint = Paint().apply {
         isAntiAlias = true
         style = Paint.Style.STROKE
-        strokeWidth = AppUtils.dpToPx(context, 5F)
+        strokeWidth = AppUtils.dpToPx(context, 5F).toFloat()
         strokeCap = Paint.Cap.SQUARE
     }
     /**

@@ -30,7 +30,7 @@ object PopupUtils {
      */
     fun showPopupMenu(
         context: Context?, anchor: View,
-        @MenuRes menuRes: Int, listener: (MenuItem) -> Boolean
+        @MenuRes menuRes: Int, listener: (MenuItem) -> Unit
     ) {
         // With a null context the popup is null, and every later popup?. call does nothing.
         val popup = context?.let { PopupMenu(it, anchor) }
@@ -98,8 +98,8 @@ object PopupUtils {
         // The popup is aligned to the anchor's end edge.
         popup?.gravity = Gravity.END
         popup?.show()
-        // The listener's Boolean result is returned as whether the click was handled.
-        popup?.setOnMenuItemClickListener { listener(it) }
+        // Every click is reported as handled.
+        popup?.setOnMenuItemClickListener { listener(it); true }
 
     }
 }

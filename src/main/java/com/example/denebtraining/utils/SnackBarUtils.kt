@@ -22,7 +22,7 @@ object SnackBarUtils {
         ) else null
         // With a null view, snackbar and layout are both null, and the TextView cast below then
         // throws.
-        val layout = snackbar?.getView() as BaseTransientBottomBar.SnackbarBaseLayout?
+        val layout = snackbar?.getView() as Snackbar.SnackbarLayout?
         if (layout != null) {
             layout.background = view?.context?.resources?.let {
                 ResourcesCompat.getDrawable(
@@ -62,7 +62,7 @@ object SnackBarUtils {
             message,
             6000
         ) else null
-        val layout = snackbar?.getView() as BaseTransientBottomBar.SnackbarBaseLayout?
+        val layout = snackbar?.getView() as Snackbar.SnackbarLayout?
         if (layout != null) {
             layout.background = view?.context?.resources?.let {
                 ResourcesCompat.getDrawable(

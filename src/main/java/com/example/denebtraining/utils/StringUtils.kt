@@ -360,9 +360,9 @@ object StringUtils {
         if(context == null) return ""
         return (if (TextUtils.isEmpty(assessYearFlag))  assessmentYear else {
             if (assessYearFlag == "FY")
-            DynamicStringAccess.getString(R.string.financial_year_format, context.resources, formatAssessmentYearRange(assessmentYear))
+            DynamicStringAccess.formatString(R.string.financial_year_format, context.resources, formatAssessmentYearRange(assessmentYear))
             else
-            DynamicStringAccess.getString(R.string.assessment_year_format, context.resources, formatAssessmentYearRange(assessmentYear))
+            DynamicStringAccess.formatString(R.string.assessment_year_format, context.resources, formatAssessmentYearRange(assessmentYear))
         })
 
 
@@ -648,6 +648,8 @@ object StringUtils {
 
         return this.isNotEmpty()
     }
+
+    fun isNumeric(value: String?): Boolean = value?.isNumeric() == true
 
     /**
      * "1234567890", false -> " xxxx xx 7890". With PAN masking, "ABCDE1234F" -> "Axxx xx 234F".

@@ -32,11 +32,11 @@ object UploadDownloadApiUtils {
         onError: (errorResponse: NetworkErrorResponse) -> Unit,
     ) {
         service?.generatePCodeAPIRequest(
-            handler = retrofitApiService?.getEncForPdf(pId),
-            onSuccess = {
+            call = retrofitApiService?.getEncForPdf(pId),
+            success = {
                 onSuccess(Pair(it.encryptedValue, pId))
             },
-            onError = {
+            error = {
                 onError(it)
                 it.message?.let { msg ->
                     listener?.showAlert("", msg)
@@ -54,11 +54,11 @@ object UploadDownloadApiUtils {
         onError: (errorResponse: NetworkErrorResponse) -> Unit,
     ) {
         service?.generatePCodeAPIRequest(
-            handler = retrofitApiService?.generatePCode(pId, "FO"),
-            onSuccess = {
+            call = retrofitApiService?.generatePCode(pId, "FO"),
+            success = {
                 onSuccess(it)
             },
-            onError = {
+            error = {
                 onError(it)
                 it.message?.let { msg ->
                     listener?.showAlert("", msg)
@@ -83,7 +83,7 @@ object UploadDownloadApiUtils {
         val params = HashMap<String, String?>()
         params["id"] = id
         service?.downloadAttachmentAPIRequest(
-            handler = retrofitApiService?.downloadEpanAttachment(
+            call = retrofitApiService?.downloadEpanAttachment(
                 "epan",
                 id,
                 AppLogInStateManager.getAuthToken(),
@@ -92,10 +92,10 @@ object UploadDownloadApiUtils {
                 pCode,
                 "mob"
             ),
-            onSuccess = {
+            success = {
                 onSuccess(it)
             },
-            onError = {
+            error = {
                 onError(it)
             },
         )
@@ -111,14 +111,14 @@ object UploadDownloadApiUtils {
         // Both callbacks are passed through unchanged, so the caller gets whatever result or error
         // type the service delivers.
         service?.deleteDocument(
-            handler = retrofitApiService?.deletePostDocument(
+            call = retrofitApiService?.deletePostDocument(
                 attachmentId,
                 "mob",
                 "${AppLogInStateManager.getAuthToken()}",
                 ".portal.example",
             ),
-            onSuccess = onSuccess,
-            onError = onError
+            success = onSuccess,
+            error = onError
         )
     }
 
@@ -143,7 +143,7 @@ object UploadDownloadApiUtils {
         }
 
         service?.uploadAttachmentAPIRequest(
-            handler = retrofitApiService?.uploadPostAttachment(
+            request = retrofitApiService?.uploadPostAttachment(
                 "mob",
                 "${AppLogInStateManager.getAuthToken()}",
                 ".portal.example",
@@ -154,8 +154,8 @@ object UploadDownloadApiUtils {
                     file.asRequestBody("application/pdf".toMediaTypeOrNull())
                 )
             ),
-            onSuccess = onSuccess,
-            onError = onError,
+            success = onSuccess,
+            error = onError,
         )
     }
 }

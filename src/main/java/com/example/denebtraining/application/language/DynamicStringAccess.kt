@@ -1,6 +1,7 @@
 package com.example.denebtraining.application.language
 
 import android.content.res.Resources
+import android.view.View
 import android.widget.TextView
 import androidx.annotation.ArrayRes
 import androidx.annotation.StringRes
@@ -52,14 +53,14 @@ object DynamicStringAccess {
     }
 
     fun getErrorDescription(
-        module: ApiErrorModules,
-        errorCode: String,
+        module: ApiErrorModules?,
+        errorCode: String?,
         default: String? = null
     ): String? {
-        LogUtils.d("Error >> ${module.name}: $errorCode")
+        LogUtils.d("Error >> ${module?.name}: $errorCode")
         // The first entry with a matching code wins. The default is returned when the module is
         // absent or nothing matches.
-        val errorList = errorCodesByModule[module.name] ?: return default
+        val errorList = errorCodesByModule[module?.name ?: return default] ?: return default
         errorList.forEach { error ->
             if (error.code == errorCode) {
                 return error.description
@@ -112,6 +113,7 @@ object DynamicStringAccess {
      * key is a string resource entry name. The override is tried first, then the bundled resource.
      * getIdentifier returns 0 for an unknown name, which leaves the hint unchanged.
      */
+    @JvmStatic
     fun applyEditTextHint(view: DenebEditText, key: String) {
         LogUtils.d("Fetching EditText hint:$key")
         if (stringOverrides.size > 0) {
@@ -127,6 +129,7 @@ object DynamicStringAccess {
         }
     }
 
+    @JvmStatic
     fun applyLayoutHint(view: TextInputLayout, key: String) {
         LogUtils.d("Fetching layout hint:$key")
         if (stringOverrides.size > 0) {
@@ -145,6 +148,7 @@ object DynamicStringAccess {
     /**
      * Same lookup order as the hint setters. An unknown key leaves the current text in place.
      */
+    @JvmStatic
     fun applyTextViewText(view: TextView, key: String) {
         LogUtils.d("Fetching text:$key")
         if (stringOverrides.size > 0) {
@@ -160,4 +164,73 @@ object DynamicStringAccess {
         }
     }
 
+    @JvmStatic
+    fun getString(resources: Resources?, @StringRes strRes: Int): String = getString2(resources, strRes)
+
+    /**
+     * The string named key: the override first, then the bundled resource. Null when neither
+     * exists, so the callers below leave the view unchanged for an unknown key.
+     */
+    private fun stringByKey(view: View, key: String): String? {
+        stringOverrides[key]?.let { return it }
+        val value = view.resources.getIdentifier(key, "string", view.context.packageName)
+        return if (value > 0) view.resources.getString(value) else null
+    }
+
+    private fun textByKey(view: TextView?, key: String) {
+        if (view == null) return
+        LogUtils.d("Fetching text:$key")
+        stringByKey(view, key)?.let { view.text = it }
+    }
+
+    /** Sets the hint of a TextInputLayout, or of a TextView such as an EditText. */
+    private fun hintByKey(view: View?, key: String) {
+        if (view == null) return
+        LogUtils.d("Fetching hint:$key")
+        val value = stringByKey(view, key) ?: return
+        when (view) {
+            is TextInputLayout -> view.hint = value
+            is TextView -> view.hint = value
+        }
+    }
+
+    // The names the generated bindings call for a text set from a string key.
+    @JvmStatic fun applyButtonText(view: TextView?, key: String) = textByKey(view, key)
+    @JvmStatic fun applyDynamicText(view: TextView?, key: String) = textByKey(view, key)
+    @JvmStatic fun applyKeyText(view: TextView?, key: String) = textByKey(view, key)
+    @JvmStatic fun applyStringToTextView(view: TextView?, key: String) = textByKey(view, key)
+    @JvmStatic fun applyText(view: TextView?, key: String) = textByKey(view, key)
+    @JvmStatic fun bindDynamicText(view: TextView?, key: String) = textByKey(view, key)
+    @JvmStatic fun bindStringFormat(view: TextView?, key: String) = textByKey(view, key)
+    @JvmStatic fun bindTextViewText(view: TextView?, key: String) = textByKey(view, key)
+    @JvmStatic fun bindTitleText(view: TextView?, key: String) = textByKey(view, key)
+    @JvmStatic fun callByName(view: TextView?, key: String) = textByKey(view, key)
+    @JvmStatic fun querySelector(view: TextView?, key: String) = textByKey(view, key)
+    @JvmStatic fun replaceTextViewByResourceKey(view: TextView?, key: String) = textByKey(view, key)
+    @JvmStatic fun setCurrentStringFromApplicationData(view: TextView?, key: String) = textByKey(view, key)
+    @JvmStatic fun setDynamicString(view: TextView?, key: String) = textByKey(view, key)
+    @JvmStatic fun setDynamicText(view: TextView?, key: String) = textByKey(view, key)
+    @JvmStatic fun setLocalizedText(view: TextView?, key: String) = textByKey(view, key)
+    @JvmStatic fun setStringPlaceholder(view: TextView?, key: String) = textByKey(view, key)
+    @JvmStatic fun setText(view: TextView?, key: String) = textByKey(view, key)
+    @JvmStatic fun setTextByKey(view: TextView?, key: String) = textByKey(view, key)
+    @JvmStatic fun setTextFromKey(view: TextView?, key: String) = textByKey(view, key)
+    @JvmStatic fun setTextResourceLabel(view: TextView?, key: String) = textByKey(view, key)
+    @JvmStatic fun setValue(view: TextView?, key: String) = textByKey(view, key)
+
+    // The names the generated bindings call for a hint set from a string key.
+    @JvmStatic fun applyDynamicHint(view: View?, key: String) = hintByKey(view, key)
+    @JvmStatic fun applyHint(view: View?, key: String) = hintByKey(view, key)
+    @JvmStatic fun applyKeyLayoutHint(view: View?, key: String) = hintByKey(view, key)
+    @JvmStatic fun applyStringToHint(view: View?, key: String) = hintByKey(view, key)
+    @JvmStatic fun applyTextInputLayoutHint(view: View?, key: String) = hintByKey(view, key)
+    @JvmStatic fun bindStringHint(view: View?, key: String) = hintByKey(view, key)
+    @JvmStatic fun callByNameWithString(view: View?, key: String) = hintByKey(view, key)
+    @JvmStatic fun setCurrentHintFromApplicationData(view: View?, key: String) = hintByKey(view, key)
+    @JvmStatic fun setDynamicHint(view: View?, key: String) = hintByKey(view, key)
+    @JvmStatic fun setHint(view: View?, key: String) = hintByKey(view, key)
+    @JvmStatic fun setHintPlaceholder(view: View?, key: String) = hintByKey(view, key)
+    @JvmStatic fun setInputLayoutHint(view: View?, key: String) = hintByKey(view, key)
+    @JvmStatic fun setLayoutHint(view: View?, key: String) = hintByKey(view, key)
+    @JvmStatic fun setLayoutHintResourceLabel(view: View?, key: String) = hintByKey(view, key)
 }

@@ -22,7 +22,7 @@ import org.xmlpull.v1.XmlPullParser
 object LanguageFileManage {
 
     @JvmStatic
-    fun queueLanguageFiles(langModel: LanguageCoreConfigModel, downloadQue: Queue<Any>) {
+    fun queueLanguageFiles(langModel: LanguageCoreConfigModel, downloadQue: Queue<in LanguageVersionControl>) {
 
 
         // Each model gets its internal path before it is queued, so the download step knows where

@@ -81,6 +81,11 @@ object AppLogInStateManager {
     /*
         Check if user is logged in
     */
+    /**
+     * The chat entry is hidden while the user acts for someone else in a temporary session.
+     */
+    fun shouldHideChat(): Boolean = temporarySession != null
+
     fun isLoggedIn(): Boolean {
         // A temporary session alone does not count as logged in.
         return loginResponse != null

@@ -18,7 +18,7 @@ import com.yellowmessenger.ymchat.R
  */
 open class BaseCallback(
     context: Context,
-    private val navigator: AppNavigatorController?
+    val navigator: AppNavigatorController?
 ) : BaseEventListener {
 
     /**
@@ -40,6 +40,10 @@ open class BaseCallback(
         navigator?.showBottomSheet(bottomSheetDialogFragment)
     }
 
+    fun showBottomSheet2(bottomSheetDialogFragment: BaseRoundedBottomSheetDialogFragment) {
+        showBottomSheet(bottomSheetDialogFragment)
+    }
+
 
     /**
      * Shows at most one DialogUtils dialog: skipped while DialogUtils.dialogShowing is true, and
@@ -52,8 +56,8 @@ open class BaseCallback(
                 return
             }
             context?.let {
-                DialogUtils.showNoNetworkDialog(
-                    mData = object : CustomDialogData(
+                DialogUtils.showCustomDialog(
+                    data = object : CustomDialogData(
                         context = it,
                         title = DynamicStringAccess.getString2(
                             it.resources,
@@ -130,7 +134,7 @@ open class BaseCallback(
                 return
             }
             it.context?.let { activity ->
-                DialogUtils.showAlertDialogSpan(
+                DialogUtils.showCustomDialogWithSpan(
                     object : CustomDialogDataSpan(
                         context = activity,
                         title = title,
@@ -150,7 +154,7 @@ open class BaseCallback(
     }
 
     fun showToast(msg: String?) {
-        navigator?.openWebUrl(msg)
+        msg?.let { navigator?.openWebUrl(it) }
     }
 
 }

@@ -154,14 +154,14 @@ abstract class BaseFragment : Fragment() {
         return DynamicStringAccess.getStringArray(activity?.resources, id)
     }
 
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
     abstract fun getAppToolbar(): AppToolbar?
     abstract fun setupUi()
     /**
      * Inflates without attaching to container, so the fragment manager adds the view itself.
      */
     open fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
-        return inflater.inflate(layoutId, container, false)
+        return inflater.inflate(getLayoutId(), container, false)
     }
 
     /**
@@ -235,6 +235,10 @@ abstract class BaseFragment : Fragment() {
         return callback as BaseCallback
     }
 
+    fun setupBaseViewModel(viewModel: BaseViewModel?) {
+        observeBaseViewModelData(viewModel)
+    }
+
     /**
      * A null viewModel falls back to a BaseViewModel scoped to this fragment. Observers are bound
      * to the fragment's own lifecycle, and each call registers new observers. Call it once per
@@ -292,9 +296,8 @@ abstract class BaseFragment : Fragment() {
         if (menu != null) {
             // The menu must be a MenuBuilder, or this cast throws.
             val mMenuBuilder = menu as MenuBuilder
-            mMenuBuilder.i()
-            for (mId in mMenuBuilder.i as ArrayList<MenuItemImpl?>) {
-                if (mId != null && mId.a == R.id.menu_chat_action && AppLogInStateManager.shouldHideChat()) {
+            for (mId in mMenuBuilder.visibleItems as ArrayList<MenuItemImpl?>) {
+                if (mId != null && mId.itemId == R.id.menu_chat_action && AppLogInStateManager.shouldHideChat()) {
                     mId.setVisible(false)
                 }
             }
@@ -304,6 +307,10 @@ abstract class BaseFragment : Fragment() {
     fun resetActivityState() {
         if (activity == null) return
         (activity as BaseActivity).updateNavigationBarVisibility()
+    }
+
+    fun refreshActivityState() {
+        resetActivityState()
     }
 
     fun clearOverlays() {
@@ -361,8 +368,8 @@ abstract class BaseFragment : Fragment() {
             val fragment = allFragments[i] as Fragment?
             if (fragment != null && i != 0) {
                 val transaction: FragmentTransaction = activity.supportFragmentManager.beginTransaction()
-                transaction.j(fragment)
-                transaction.d()
+                transaction.remove(fragment)
+                transaction.commit()
                 BaseActivity.clearBackStack(activity)
             }
             i++
@@ -635,10 +642,10 @@ abstract class BaseFragment : Fragment() {
                 while (iteratorHome.hasNext()) {
                     val fragment = iteratorHome.next() as Fragment?
                     if (fragment != null && fragment is MyCAHomeViewPagerFragment) {
-                        fragment.binding.viewPager.l()
+                        fragment.binding.viewPager.invalidate()
                         fragment.resetActivityState()
                         fragment.clearOverlays()
-                        fragment.updateToolbar(
+                        fragment.setToolbar(
                             AppToolbar.Builder()
                                 .setActionBarEnabled(true)
                                 .setIsBackButtonEnable(true)
@@ -649,9 +656,9 @@ abstract class BaseFragment : Fragment() {
                         (fragment.activity as? BaseActivity)?.invalidateOptionsMenu()
                         // Both lists are emptied before refreshData, so the reload starts from
                         // empty lists.
-                        fragment.dataList.clear()
-                        fragment.filteredList.clear()
-                        fragment.viewModel?.refreshData()
+                        fragment.activeList.clear()
+                        fragment.inactiveList.clear()
+                        fragment.viewModel.fetchEntity()
                     }
                 }
             }
@@ -786,22 +793,22 @@ abstract class BaseFragment : Fragment() {
         if (callback != null && callback!!.navigator != null) {
             // Cancelability comes from the dialog data, not from a separate argument.
             val builder = AlertDialog.Builder(context, R.style.CustomDialogTheme).setCancelable(data.cancelable)
-            val binding: AlertDialogWithCloseIconWithOneBtnBinding = DataBindingUtil.b(
-                R.layout.alert_dialog_with_close_icon_with_one_btn, LayoutInflater.from(
+            val binding: AlertDialogWithCloseIconWithOneBtnBinding = DataBindingUtil.inflate(
+                LayoutInflater.from(
                     context
-                ), null
+                ), R.layout.alert_dialog_with_close_icon_with_one_btn, null, false
             )
             binding.setData(data)
             builder.setView(
                 binding
-                    .p
+                    .root
             )
             // Storing the dialog here replaces any earlier reference, so a later dismissDialog
             // closes this dialog and not the previous one.
             DialogUtils.currentDialog = builder.create()
             // The dialog is attached to the data before show, so the button handlers can reach it
             // as soon as it is visible.
-            data.attachDialog(DialogUtils.currentDialog)
+            data.setDialog(DialogUtils.currentDialog)
             DialogUtils.currentDialog?.show()
         }
     }
@@ -825,11 +832,11 @@ abstract class BaseFragment : Fragment() {
      * shown. Both listeners are required and non-null.
      */
     fun showAlertDialog(
-        title: String = "",
+        title: String? = "",
         message: String,
-        note: String = "",
+        note: String? = "",
         positiveAction: String,
-        negativeAction: String = "",
+        negativeAction: String? = "",
         cancelable: Boolean = false,
         autoDismissEnabled: Boolean = false,
         showFooter: Boolean = true,
@@ -839,10 +846,30 @@ abstract class BaseFragment : Fragment() {
         if (activity == null) return
         val activity = activity as BaseActivity
         activity.showCommonAlert(
-            title, message, note,
-            positiveAction, negativeAction, cancelable,
+            title ?: "", message, note ?: "",
+            positiveAction, negativeAction ?: "", cancelable,
             autoDismissEnabled, showFooter, positiveActionListener,
             negationActionListener
+        )
+    }
+
+    /**
+     * Same as above with the footer shown.
+     */
+    fun showAlertDialog(
+        title: String?,
+        message: String,
+        note: String?,
+        positiveAction: String,
+        negativeAction: String?,
+        cancelable: Boolean,
+        autoDismissEnabled: Boolean,
+        positiveActionListener: () -> Unit,
+        negationActionListener: () -> Unit
+    ) {
+        showAlertDialog(
+            title, message, note, positiveAction, negativeAction, cancelable,
+            autoDismissEnabled, true, positiveActionListener, negationActionListener
         )
     }
 
@@ -1043,7 +1070,7 @@ abstract class BaseFragment : Fragment() {
         super.onPause()
         if (callback != null && callback!!.bottomSheet != null) {
             val fragment = callback!!.bottomSheet
-            fragment!!.H1()
+            fragment!!.dismiss()
         }
     }
 
@@ -1065,7 +1092,7 @@ abstract class BaseFragment : Fragment() {
             // The host update runs only after the fragment manager call, and only while attached.
             if (fragment.activity == null) return
             val activity = fragment.activity as BaseActivity
-            activity.supportFragmentManager.S()
+            activity.supportFragmentManager.popBackStackImmediate()
             activity.updateAfterBackStackPop()
         }
     }

@@ -82,7 +82,7 @@ class WebViewFragment : BaseFragment(), BackPressListener {
                     // The host activity must be a BaseActivity for this cast to succeed.
                     val baseActivity = activity as BaseActivity
                     // Hide the loader only while the activity still shows it
-                    if (baseActivity.baseActivityBinding.progressLayout.visibility == View.VISIBLE) {
+                    if (baseActivity.baseActivityBinding.progressBar.visibility == View.VISIBLE) {
                         hideLoader()
                     }
                 }
@@ -102,12 +102,12 @@ class WebViewFragment : BaseFragment(), BackPressListener {
                         showAlertDialog(
                             title = getDynamicString(R.string.disclaimer),
                             message = getDynamicString(R.string.social_msg),
-                            positiveText = getDynamicString(R.string.cancel_action),
-                            negativeText = getDynamicString(R.string.str_continue),
-                            positiveAction = {
+                            positiveAction = getDynamicString(R.string.cancel_action),
+                            negativeAction = getDynamicString(R.string.str_continue),
+                            positiveActionListener = {
 
                             },
-                            negativeAction = {
+                            negationActionListener = {
                                 eventListener?.openUrl(url)
                             })
                     }
@@ -230,24 +230,24 @@ class WebViewFragment : BaseFragment(), BackPressListener {
             if (downloadManager == null) {
                 showAlertDialog(
                     message = getDynamicString(R.string.download_file_not_support),
-                    positiveText = getDynamicString(R.string.ok),
+                    positiveAction = getDynamicString(R.string.ok),
                     cancelable = true,
-                    positiveAction = {
+                    positiveActionListener = {
 
                     },
-                    negativeAction = {
+                    negationActionListener = {
 
                     })
             } else {
                 downloadManager.enqueue(request)
                 showAlertDialog(
                     message = getDynamicString(R.string.download_started),
-                    positiveText = getDynamicString(R.string.ok),
+                    positiveAction = getDynamicString(R.string.ok),
                     cancelable = true,
-                    positiveAction = {
+                    positiveActionListener = {
 
                     },
-                    negativeAction = {
+                    negationActionListener = {
 
                     })
             }
@@ -258,12 +258,12 @@ class WebViewFragment : BaseFragment(), BackPressListener {
             hideLoader()
             showAlertDialog(
                 message = getDynamicString(R.string.download_file_problem),
-                positiveText = getDynamicString(R.string.ok),
+                positiveAction = getDynamicString(R.string.ok),
                 cancelable = true,
-                positiveAction = {
+                positiveActionListener = {
 
                 },
-                negativeAction = {
+                negationActionListener = {
 
                 })
         }

@@ -48,7 +48,7 @@ class HomeActivity : BaseActivity() {
             // A missing bundle, or a missing or unknown origin value, opens no fragment.
             when (it.getString("bundle_coming_from_fragment")) {
                 "pre_home_fragment" -> {
-                    eventListener?.openLogin(LoginLandingFragment())
+                    eventListener?.openLoginLanding(LoginLandingFragment())
                 }
                 "pre_home_instant_epan_fragment" -> {
                     eventListener?.openInstantEPan(InstantEPanFragment())

@@ -88,10 +88,10 @@ class NotificationActionActivity : AppCompatActivity() {
                     NotificationDataModel(
                         deeplinkUiScreen = notificationScreenType,
                         notificationId = notificationId,
-                        eProceedingUserType = eProceedingUserType,
-                        panNumber = panNumber,
-                        buildVersionCode = buildVersionCode,
-                        dueDate = dueDate,
+                        eproceedingType = eProceedingUserType,
+                        pan = panNumber,
+                        version = buildVersionCode,
+                        date = dueDate,
                     )
 
                 val intent = Intent("itd_notification_channel")

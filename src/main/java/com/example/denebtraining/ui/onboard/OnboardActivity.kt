@@ -37,7 +37,7 @@ class OnboardActivity : BaseActivity() {
         // Leave onboarding once the first-launch flag is set, else show language selection
         if (AppPreference.getBoolean("app_first_launch")) {
             // Finishing right after navigating keeps Back from returning to onboarding.
-            onboardEventListener?.navigateToPreHome(this)
+            onboardEventListener?.openOnboardActivity(this)
             finish()
         } else {
             onboardEventListener?.navigateToLanguageSelection(LanguageSelectionFragment())

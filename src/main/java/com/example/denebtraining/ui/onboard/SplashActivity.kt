@@ -340,6 +340,7 @@ class SplashActivity : AppCompatActivity() {
                 // This runs again on every emission. The chain is enqueued only when none of the
                 // four tags has running work, so no second chain is queued over a running one.
                 viewModel.ifscLiveData.observe(this) { model ->
+                    model ?: return@observe
                     // Check if any work is currently running
                     val isAnyWorkRunningByTag = listOf(
                         WorkManagerUtils.isWorkRunningByTag(this, "tag_worker_download"),
@@ -371,7 +372,7 @@ class SplashActivity : AppCompatActivity() {
                                 "download_file_type", model.ifscFileTypes.name
                             )
                             inputData.putString("download_url", model.zipDownloadUrl)
-                            inputData.putString("file_version", model.versionNo)
+                            inputData.putInt("file_version", model.versionNo)
                             val downloadWorkRequest =
                                 OneTimeWorkRequestBuilder<IfscDownloadFileWorker>()
                             downloadWorkRequest.setInputData(inputData.build())
@@ -394,7 +395,7 @@ class SplashActivity : AppCompatActivity() {
                             inputData.putString(
                                 "download_file_type", model.ifscFileTypes.name
                             )
-                            inputData.putString("file_version", model.versionNo)
+                            inputData.putInt("file_version", model.versionNo)
                             val extractWorkRequest =
                                 OneTimeWorkRequestBuilder<IfscExtractZipWorker>()
                             extractWorkRequest.setInputData(inputData.build())
@@ -427,9 +428,9 @@ class SplashActivity : AppCompatActivity() {
                     // refreshed. If nothing is stored, the new token is sent instead. An equal
                     // token skips the server call and navigates. With no new token, the stored
                     // token is registered.
-                    if (!it.second?.token.isNullOrEmpty()) {
-                        if(fcmToken!=it.second?.token) {
-                            refreshToken = if(fcmToken.isNullOrEmpty()) it.second!!.token else fcmToken
+                    if (!it.first?.deviceToken.isNullOrEmpty()) {
+                        if(fcmToken!=it.first?.deviceToken) {
+                            refreshToken = if(fcmToken.isNullOrEmpty()) it.first!!.deviceToken else fcmToken
                             refreshToken?.let { it1 ->
                                 viewModel.onRefereshFCMToken(baseContext,
                                     it1,versionName)
@@ -453,11 +454,11 @@ class SplashActivity : AppCompatActivity() {
     }
 
     private fun showAlert() {
-        val message = DynamicStringAccess.getStringByLocal(resources, R.string.rooted_device_alert)
-        val buttonText = DynamicStringAccess.getStringByLocal(resources, R.string.ok)
+        val message = DynamicStringAccess.getString(resources, R.string.rooted_device_alert)
+        val buttonText = DynamicStringAccess.getString(resources, R.string.ok)
         // The dialog has an empty title and only a positive button. It is the only exit on a
         // flagged device.
-        val data = object : CustomDialogData(this, "", message, null, buttonText, null, true) {
+        val data = object : CustomDialogData(this, "", message, null, buttonText, "", true) {
             override fun onPositiveClick(view: View) {
                 super.onPositiveClick(view)
                 // finishAffinity closes every activity in this task before exitProcess ends the
@@ -504,7 +505,7 @@ class SplashActivity : AppCompatActivity() {
             // If the lookup fails, versionName stays "" and versionCode stays 0. Token calls are
             // then sent with an empty version name.
             val packageInfo = packageManager.getPackageInfo(packageName, PackageManager.GET_CONFIGURATIONS)
-             versionName = packageInfo.versionName
+             versionName = packageInfo.versionName ?: ""
             versionCode = packageInfo.versionCode
             binding.textVersion.text =
                 DynamicStringAccess.formatString(R.string.version, resources, packageInfo.versionName)
@@ -537,7 +538,7 @@ class SplashActivity : AppCompatActivity() {
                 } else {
                     ToastUtils.showToast(
                         this,
-                        DynamicStringAccess.getStringByLocal(resources, R.string.my_i_tax_uptodate)
+                        DynamicStringAccess.getString(resources, R.string.my_i_tax_uptodate)
                     )
                     checkRootedDevice()
                 }

@@ -17,7 +17,7 @@ open class BaseAndroidViewModel(app: Application) : AndroidViewModel(app), Obser
     var propertyChangeRegistry: PropertyChangeRegistry? = null
 
     init {
-        retrofitApiService = RetrofitApiClient.buildService()
+        retrofitApiService = RetrofitApiClient.buildService()!!
     }
 
     /**

@@ -19,16 +19,16 @@ abstract class BaseViewModel(application: Application) : BaseAndroidViewModel(ap
     val progressVisible: MutableLiveData<Boolean> = MutableLiveData()
 
     fun isLoading(): Boolean {
-        loading.k(AppUtils.isNetworkConnected())
-        return loading.d()!!
+        loading.value = AppUtils.isNetworkConnected()
+        return loading.value!!
     }
 
     fun hideProgress() {
-        progressVisible.k(false)
+        progressVisible.value = false
     }
 
     fun showProgress() {
-        progressVisible.k(true)
+        progressVisible.value = true
     }
 
     companion object {
@@ -97,11 +97,11 @@ abstract class BaseViewModel(application: Application) : BaseAndroidViewModel(ap
          * Input must be in yyyy-MM-dd; toApiDate converts back the other way.
          */
         fun toDisplayDate(date: String): String {
-            return DateUtils.reformatDate(date, "yyyy-MM-dd", "dd-MMM-yyyy")
+            return DateUtils.reformatDate(date, "yyyy-MM-dd", "dd-MMM-yyyy") ?: ""
         }
 
         fun toApiDate(date: String): String {
-            return DateUtils.reformatDate(date, "dd-MMM-yyyy", "yyyy-MM-dd")
+            return DateUtils.reformatDate(date, "dd-MMM-yyyy", "yyyy-MM-dd") ?: ""
         }
 
         /**

@@ -81,11 +81,11 @@ class DashboardFragmentViewModel(application: Application): BaseViewModel(applic
                     "mob",
                     AppLogInStateManager.getAuthToken() ?: ""
                 ),
-                onSuccess = { response ->
+                success = { response ->
                     pendingActionsForCA.value = response
                     responseCache.put("pending_actions_ca",response)
                 },
-                onFailure = { errorModel ->
+                error = { errorModel ->
                     hideProgress()
                 }
             )
@@ -108,11 +108,11 @@ class DashboardFragmentViewModel(application: Application): BaseViewModel(applic
                     "mob",
                     AppLogInStateManager.getAuthToken() ?: ""
                 ),
-                onSuccess = { response ->
+                success = { response ->
                     profilePercentage.value = response
                     responseCache.put("profile_percentage",response)
                 },
-                onFailure = { errorModel ->
+                error = { errorModel ->
                     hideProgress()
                 }
             )
@@ -140,11 +140,11 @@ class DashboardFragmentViewModel(application: Application): BaseViewModel(applic
                     "mob",
                     AppLogInStateManager.getAuthToken() ?: ""
                 ),
-                onSuccess = { response ->
+                success = { response ->
                     taxDeposit.value = response
                     responseCache.put("tax_deposit",response)
                 },
-                onFailure = { errorModel ->
+                error = { errorModel ->
                     hideProgress()
                     taxDeposit.value = null
                     responseCache.put("tax_deposit",taxDeposit.value)
@@ -208,11 +208,11 @@ class DashboardFragmentViewModel(application: Application): BaseViewModel(applic
                     "mob",
                     AppLogInStateManager.getAuthToken() ?: ""
                 ),
-                onSuccess = { response ->
+                success = { response ->
                     userActivityLogs.value = response
                     responseCache.put("profile",response)
                 },
-                onFailure = { errorModel ->
+                error = { errorModel ->
                     hideProgress()
                     userActivityLogs.value = null
                     responseCache.put("profile",null)
@@ -241,10 +241,10 @@ class DashboardFragmentViewModel(application: Application): BaseViewModel(applic
                     "mob",
                     AppLogInStateManager.getAuthToken() ?: ""
                 ),
-                onSuccess = { response ->
+                success = { response ->
                     sessionConversion.value = response
                 },
-                onFailure = { errorModel ->
+                error = { errorModel ->
                     hideProgress()
                 }
             )
@@ -267,11 +267,11 @@ class DashboardFragmentViewModel(application: Application): BaseViewModel(applic
                     "mob",
                     AppLogInStateManager.getAuthToken() ?: ""
                 ),
-                onSuccess = { response ->
+                success = { response ->
                     profilePicture.value = response
                     responseCache.put("profile_picture",response)
                 },
-                onFailure = { errorModel ->
+                error = { errorModel ->
                     hideProgress()
                 }
             )
@@ -296,10 +296,10 @@ class DashboardFragmentViewModel(application: Application): BaseViewModel(applic
                     "mob",
                     AppLogInStateManager.getAuthToken() ?: ""
                 ),
-                onSuccess = { response ->
+                success = { response ->
                     hideProgress()
                     panTanList.value = response
-                }, onFailure = { errorModel ->
+                }, error = { errorModel ->
                     hideProgress()
                     errorModel.message?.let {
                         // The alert has an empty title and is shown only when the error carries a
@@ -328,12 +328,12 @@ class DashboardFragmentViewModel(application: Application): BaseViewModel(applic
                     "mob",
                     AppLogInStateManager.getAuthToken() ?: "",
                 ),
-                onSuccess = { response ->
+                success = { response ->
                     hideProgress()
                     grievanceCount.value = response
                     responseCache.put("grievance_dashboard_count",response)
                 },
-                onFailure = { grievanceResponse ->
+                error = { grievanceResponse ->
                     hideProgress()
                     grievanceResponse.message?.let {
                         eventListener?.showAlert("", it)
@@ -358,11 +358,11 @@ class DashboardFragmentViewModel(application: Application): BaseViewModel(applic
                     requestMap, "mob",
                     AppLogInStateManager.getAuthToken() ?: ""
                 ),
-                onSuccess = { itrDetailsResponse ->
+                success = { itrDetailsResponse ->
                     itrDetails.value = itrDetailsResponse
                     responseCache.put("itr_details", itrDetailsResponse)
                 },
-                onFailure = { errorResponse ->
+                error = { errorResponse ->
                     hideProgress()
                 }
             )
@@ -386,11 +386,11 @@ class DashboardFragmentViewModel(application: Application): BaseViewModel(applic
                     "mob",
                     AppLogInStateManager.getAuthToken() ?: ""
                 ),
-                onSuccess = { response ->
+                success = { response ->
                     itrStages.value = response
                     responseCache.put("itr_stages",response)
                 },
-                onFailure = { errorModel ->
+                error = { errorModel ->
                     hideProgress()
                 }
             )
@@ -413,11 +413,11 @@ class DashboardFragmentViewModel(application: Application): BaseViewModel(applic
                     "mob",
                     AppLogInStateManager.getAuthToken() ?: ""
                 ),
-                onSuccess = { response ->
+                success = { response ->
                     itrStatus.value = response
                     responseCache.put("itr_status",response)
                 },
-                onFailure = { errorModel ->
+                error = { errorModel ->
                     hideProgress()
                 }
             )
@@ -438,11 +438,11 @@ class DashboardFragmentViewModel(application: Application): BaseViewModel(applic
                 retrofitApiService?.lastThreeYearFilingCA(
                     requestMap, "mob", AppLogInStateManager.getAuthToken() ?: ""
                 ),
-                onSuccess = { response ->
+                success = { response ->
                     lastThreeYearFilingsCA.value = response
                     responseCache.put("last_three_year_filings_ca",response)
                 },
-                onFailure = { lastThreeYearFiling ->
+                error = { lastThreeYearFiling ->
                     hideProgress()
                     lastThreeYearFilingsCA.value = null
                     responseCache.put("last_three_year_filings_ca",lastThreeYearFilingsCA.value)
@@ -469,11 +469,11 @@ class DashboardFragmentViewModel(application: Application): BaseViewModel(applic
                 retrofitApiService?.lastThreeYearFilingERI(
                     requestMap, "mob", AppLogInStateManager.getAuthToken() ?: ""
                 ),
-                onSuccess = { response ->
+                success = { response ->
                     lastThreeYearFilingsCA.value = response
                     responseCache.put("last_three_year_filings_ca",response)
                 },
-                onFailure = { lastThreeYearFiling ->
+                error = { lastThreeYearFiling ->
                     hideProgress()
                     lastThreeYearFilingsCA.value = null
                     responseCache.put("last_three_year_filings_ca",lastThreeYearFilingsCA.value)
@@ -495,11 +495,11 @@ class DashboardFragmentViewModel(application: Application): BaseViewModel(applic
                 retrofitApiService?.lastThreeYearReturn(
                     requestMap, "mob", AppLogInStateManager.getAuthToken() ?: ""
                 ),
-                onSuccess = { response ->
+                success = { response ->
                     lastThreeYearReturn.value = response
                     responseCache.put("last_three_year_return",response)
                 },
-                onFailure = { lastThreeYearFiling ->
+                error = { lastThreeYearFiling ->
                     hideProgress()
                     lastThreeYearReturn.value = null
                     responseCache.put("last_three_year_return",lastThreeYearReturn.value)
@@ -528,11 +528,11 @@ class DashboardFragmentViewModel(application: Application): BaseViewModel(applic
                     "mob",
                     AppLogInStateManager.getAuthToken() ?: ""
                 ),
-                onSuccess = { response ->
+                success = { response ->
                     pendingActions.value = response
                     responseCache.put("pending_actions",response)
                 },
-                onFailure = { errorModel ->
+                error = { errorModel ->
                     hideProgress()
                     pendingActions.value = null
                 }

@@ -11,7 +11,7 @@ class BankEvaultSuccessCallback (val viewModel: EvaultHigherSecurityLoginFragmen
     override fun invoke(p1: EvaultBankResponse) {
         with(viewModel){
             hideProgress()
-            bankPasswordLiveData.k(p1)
+            bankPasswordLiveData.setValue(p1)
         }
     }
 }

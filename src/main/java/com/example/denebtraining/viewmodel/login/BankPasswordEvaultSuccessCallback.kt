@@ -10,7 +10,7 @@ class BankPasswordEvaultSuccessCallback (val viewModel: EvaultHigherSecurityLogi
             hideProgress()
             // The bank-password response is handed to bankDisableLiveData after progress is
             // hidden.
-            bankDisableLiveData.k(p1)
+            bankDisableLiveData.setValue(p1)
         }
     }
 }

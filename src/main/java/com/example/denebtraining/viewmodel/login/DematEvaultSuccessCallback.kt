@@ -9,7 +9,7 @@ class DematEvaultSuccessCallback (val viewModel: EvaultHigherSecurityLoginFragme
         with(viewModel){
             hideProgress()
             // The demat response goes to bankPasswordEnableLiveData once progress is hidden.
-            bankPasswordEnableLiveData.k(p1)
+            bankPasswordEnableLiveData.setValue(p1)
 
         }
     }

@@ -10,7 +10,7 @@ class DematPasswordEvaultSuccessCallback (val viewModel: EvaultHigherSecurityLog
             hideProgress()
             // The demat-password response is handed to enableEvaultLiveData after progress is
             // hidden.
-            enableEvaultLiveData.k(p1)
+            enableEvaultLiveData.setValue(p1)
         }
     }
 }

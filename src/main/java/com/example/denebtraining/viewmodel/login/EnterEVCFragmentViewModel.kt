@@ -51,7 +51,7 @@ class EnterEVCFragmentViewModel(application: Application) : BaseViewModel(applic
         status: String,
         sbiPaymentTransactionId: String
     ) {
-        if (isLoading) {
+        if (isLoading()) {
             showProgress()
             // Any account type other than exactly "BANKACCOUNT" is sent as DEVC.
             val type = if (accountType == "BANKACCOUNT") "BEVC" else "DEVC"
@@ -100,7 +100,7 @@ class EnterEVCFragmentViewModel(application: Application) : BaseViewModel(applic
         sbiPaymentTransactionId: String
     ) {
 
-        if (isLoading) {
+        if (isLoading()) {
             showProgress()
             // The arguments are positional and must follow the ValidateEVCLoginRequest constructor
             // order. The accountType argument goes in the eighth slot, not next to panNumber.
@@ -142,7 +142,7 @@ class EnterEVCFragmentViewModel(application: Application) : BaseViewModel(applic
         delayCode: String,
         delayOtherText: String
     ) {
-        if (isLoading) {
+        if (isLoading()) {
             showProgress()
             // The map takes Any? because noOfDelay is sent as an Int rather than a string.
             val request: MutableMap<String, Any?> = HashMap()
@@ -187,7 +187,7 @@ class EnterEVCFragmentViewModel(application: Application) : BaseViewModel(applic
         formCode: String,
         mobileNumber: String
     ) {
-        if (isLoading) {
+        if (isLoading()) {
             showProgress()
             val request: MutableMap<String, Any?> = HashMap()
             request["serviceName"] = "verifyEVC"
@@ -249,7 +249,7 @@ class EnterEVCFragmentViewModel(application: Application) : BaseViewModel(applic
         singleFiledForm: SingleFiledForm = SingleFiledForm(),
         isFiledForm: Boolean = false,
     ) {
-            if (isLoading) {
+            if (isLoading()) {
                 showProgress()
                 val request: MutableMap<String, Any?> = HashMap()
                 request["serviceName"] = "verifyEVC"
@@ -332,7 +332,7 @@ class EnterEVCFragmentViewModel(application: Application) : BaseViewModel(applic
         panNumber: String,
         evcOptionsType: String
     ) {
-        if (isLoading) {
+        if (isLoading()) {
             showProgress()
             // Every value in this map is a String, unlike the post-login generators, which take
             // Any? so that a header can be added.
@@ -361,7 +361,7 @@ class EnterEVCFragmentViewModel(application: Application) : BaseViewModel(applic
     val generateBankDematPostLoginResult: MutableLiveData<Any?> = MutableLiveData()
 
     fun generateBankDematEVCPostLogin(evcOptionsType: String) {
-        if (isLoading) {
+        if (isLoading()) {
             showProgress()
             val request: HashMap<String, Any?> = HashMap()
             // Post-login option keys carry the "_post_login" suffix. Passing the pre-login
@@ -393,7 +393,7 @@ class EnterEVCFragmentViewModel(application: Application) : BaseViewModel(applic
     }
 
     fun generateBankEVCPostLogin() {
-        if (isLoading) {
+        if (isLoading()) {
             showProgress()
             val request: HashMap<String, Any?> = HashMap()
             request["serviceName"] = "generateEvcUsingBankAccount"
@@ -421,7 +421,7 @@ class EnterEVCFragmentViewModel(application: Application) : BaseViewModel(applic
     }
 
     fun generateDematEVCPostLogin() {
-        if (isLoading) {
+        if (isLoading()) {
             showProgress()
             val request: HashMap<String, Any?> = HashMap()
             request["serviceName"] = "generateEvcUsingDematAccount"
@@ -462,7 +462,7 @@ class EnterEVCFragmentViewModel(application: Application) : BaseViewModel(applic
         assessmentYear: String,
         otpType: String,
     ) {
-        if (isLoading) {
+        if (isLoading()) {
             showProgress()
             // The arguments are positional and must follow the GenerateEVCLoginRequest constructor
             // order. assessmentYear comes before mobileNumber here.
@@ -523,31 +523,31 @@ class EnterEVCFragmentViewModel(application: Application) : BaseViewModel(applic
                         // form name "F10A".
                         FiledForm10AC.PAYMENT_DETAILS_10AC -> {
                             Metadata10ACModel(
-                                suffix = form.entityType,
-                                typeCode = form.filingTypeCd,
-                                filingTypeDecs = form.refYearType,
-                                financialQuater = form.financialQrtr,
+                                entityType = form.entityType,
+                                filingType = form.filingTypeCd,
+                                refYearType = form.refYearType,
+                                financialQtr = form.financialQrtr,
                                 refYear = form.refYearType,
                                 entityNum = form.entityNum,
-                                action = "get",
-                                formNameDecs = form.formTypeCd,
-                                temAckNum = assessment,
-                                token = ""
+                                operation = "get",
+                                formName = form.formTypeCd,
+                                sn = assessment,
+                                hash = ""
                             )
                         }
 
                         else -> {
                             Metadata10ACModel(
-                                suffix = form.entityType,
-                                typeCode = form.filingTypeCd,
-                                filingTypeDecs = form.refYearType,
-                                financialQuater = "0",
+                                entityType = form.entityType,
+                                filingType = form.filingTypeCd,
+                                refYearType = form.refYearType,
+                                financialQtr = "0",
                                 refYear = form.refYear.toString(),
                                 entityNum = form.entityNum,
-                                action = "save",
-                                formNameDecs = "F10A",
-                                temAckNum = assessment,
-                                token = ""
+                                operation = "save",
+                                formName = "F10A",
+                                sn = assessment,
+                                hash = ""
                             )
                         }
                     },
@@ -605,7 +605,7 @@ class EnterEVCFragmentViewModel(application: Application) : BaseViewModel(applic
         response: UploadECSMandateResponse
     ) {
 
-        if (isLoading) {
+        if (isLoading()) {
             showProgress()
             val request: MutableMap<String, Any?> = HashMap()
             request["header"] = HeaderResponseModel("FO-021-SEREQ")
@@ -662,7 +662,7 @@ class EnterEVCFragmentViewModel(application: Application) : BaseViewModel(applic
         delayCode: String?,
         delayOtherText: String?
     ) {
-        if (isLoading) {
+        if (isLoading()) {
             showProgress()
             val request: MutableMap<String, Any?> = HashMap()
             request["header"] = HeaderResponseModel("FO-016-EVRTN")
@@ -698,7 +698,7 @@ class EnterEVCFragmentViewModel(application: Application) : BaseViewModel(applic
         delayOtherText: String,
         mobileNumber: String
     ) {
-        if (isLoading) {
+        if (isLoading()) {
             showProgress()
             val request: MutableMap<String, String> = HashMap()
             request["serviceName"] = "eVerifyReturnPreLoginService"
@@ -737,7 +737,7 @@ class EnterEVCFragmentViewModel(application: Application) : BaseViewModel(applic
         model: ItrEVerifyModel
     ) {
 
-        if (isLoading) {
+        if (isLoading()) {
             showProgress()
 
             // Both entityNum and createdBy carry the logged-in entity number, the second through
@@ -753,18 +753,18 @@ class EnterEVCFragmentViewModel(application: Application) : BaseViewModel(applic
 
 
             val objHeader = SaveSubmitRequest.Header(
-                assmentYear = assmentYear,
+                ay = assmentYear,
                 ackNum = netAmountPayableAck,
                 entityNum = entityNum,
                 createdBy = ackNum,
-                messageType = "P",
-                selectedOption = "ON",
+                entityType = "P",
+                filingMode = "ON",
                 filingTypeCd = filingTypeCd,
-                filingTypeCode = filingTypeCode,
-                filingType = filingType,
+                formCode = filingTypeCode,
+                formName = filingType,
                 incomeTaxSecCd = incomeTaxSecCd,
-                messageRequestType = "json",
-                altMobileEmail = "SLF"
+                mimeType = "json",
+                submittedBy = "SLF"
             )
             // The draft's formData is reused unchanged; only the header is rebuilt for submission.
             val saveSubmitRequest =
@@ -796,7 +796,7 @@ class EnterEVCFragmentViewModel(application: Application) : BaseViewModel(applic
         model: WorklistSubmitModel?
     ) {
 
-        if (isLoading) {
+        if (isLoading()) {
             showProgress()
 
             var submitCallRequestTwo: SubmitAuthRequest? = null

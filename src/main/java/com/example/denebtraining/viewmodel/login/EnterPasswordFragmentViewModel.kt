@@ -20,7 +20,7 @@ class EnterPasswordFragmentViewModel(application: Application) : BaseViewModel(a
      */
     fun sendPassword( userId:String,    mobileNumber: String,     pan: String,    deviceId: String,    appVersion: String,    osVersion: String,    deviceModel: String,pswd: String,   captha: String, capid: String,   cnsno: String  ) {
         // The request is sent only while isLoading is true; otherwise this call does nothing.
-        if (isLoading){
+        if (isLoading()){
             showProgress()
             // Only the password goes through StringUtils.base64Encode; the other fields are passed
             // as given.
@@ -28,7 +28,7 @@ class EnterPasswordFragmentViewModel(application: Application) : BaseViewModel(a
             // With appRepositoryService null nothing is sent, and the progress shown above is not
             // hidden.
             appRepositoryService?.loginWithAnyIdAPIRequest(retrofitApiService?.eFilingPasswordlogin(passwordRequestParam,"login"),
-                { response: LoginResponseModel -> loginResult.k(response) },
+                { response: LoginResponseModel -> loginResult.setValue(response) },
                 { error: NetworkErrorResponse ->
                     hideProgress()
                     // Progress is hidden whether or not the error carries a message.

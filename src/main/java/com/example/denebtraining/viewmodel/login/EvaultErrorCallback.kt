@@ -11,7 +11,7 @@ class EvaultErrorCallback (val viewModel: EvaultHigherSecurityLoginFragmentViewM
             p1.message?.let { eventListener?.showAlert("", it) }
             // The success path uses this same field, so it receives null here even when no alert
             // was shown.
-            dscDisableLiveData.k(null)
+            dscDisableLiveData.setValue(null)
         }
     }
 }

@@ -1,6 +1,8 @@
 package com.example.denebtraining.viewmodel.login
 
 import android.app.Application
+import com.example.denebtraining.data.network.model.login.evault.response.EvaultResponse
+import com.example.denebtraining.data.network.model.login.evault.response.EvaultBankResponse
 import androidx.lifecycle.MutableLiveData
 import com.example.denebtraining.application.manager.AppLogInStateManager
 import com.example.denebtraining.data.network.model.login.evault.request.EvaultBankRequest
@@ -22,38 +24,38 @@ class EvaultHigherSecurityLoginFragmentViewModel(application: Application) : Bas
      * every request posts null, so observers must treat null as "no result" rather than as a
      * response.
      */
-    val dscDisableLiveData: MutableLiveData<Any?> = MutableLiveData()
-    val dscEnableLiveData: MutableLiveData<Any?> = MutableLiveData()
+    val dscDisableLiveData: MutableLiveData<EvaultBankResponse?> = MutableLiveData()
+    val dscEnableLiveData: MutableLiveData<EvaultBankResponse?> = MutableLiveData()
 
-    val dscPasswordDisableLiveData: MutableLiveData<Any?> = MutableLiveData()
-    val dscPasswordEnableLiveData: MutableLiveData<Any?> = MutableLiveData()
+    val dscPasswordDisableLiveData: MutableLiveData<EvaultBankResponse?> = MutableLiveData()
+    val dscPasswordEnableLiveData: MutableLiveData<EvaultBankResponse?> = MutableLiveData()
 
-    val otpDisableLiveData: MutableLiveData<Any?> = MutableLiveData()
-    val otpDisablePasswordLiveData: MutableLiveData<Any?> = MutableLiveData()
+    val otpDisableLiveData: MutableLiveData<EvaultBankResponse?> = MutableLiveData()
+    val otpDisablePasswordLiveData: MutableLiveData<EvaultBankResponse?> = MutableLiveData()
 
-    val otpPasswordLiveData: MutableLiveData<Any?> = MutableLiveData()
-    val passwordLiveData: MutableLiveData<Any?> = MutableLiveData()
-    val updateLiveData: MutableLiveData<Any?> = MutableLiveData()
+    val otpPasswordLiveData: MutableLiveData<EvaultBankResponse?> = MutableLiveData()
+    val passwordLiveData: MutableLiveData<EvaultBankResponse?> = MutableLiveData()
+    val updateLiveData: MutableLiveData<EvaultBankResponse?> = MutableLiveData()
 
-    val evaultLiveData: MutableLiveData<Any?> = MutableLiveData()
-    val bankLiveData: MutableLiveData<Any?> = MutableLiveData()
-    val bankPasswordLiveData: MutableLiveData<Any?> = MutableLiveData()
-    val dematLiveData: MutableLiveData<Any?> = MutableLiveData()
-    val dematPasswordLiveData: MutableLiveData<Any?> = MutableLiveData()
+    val evaultLiveData: MutableLiveData<EvaultResponse?> = MutableLiveData()
+    val bankLiveData: MutableLiveData<EvaultBankResponse?> = MutableLiveData()
+    val bankPasswordLiveData: MutableLiveData<EvaultBankResponse?> = MutableLiveData()
+    val dematLiveData: MutableLiveData<EvaultBankResponse?> = MutableLiveData()
+    val dematPasswordLiveData: MutableLiveData<EvaultBankResponse?> = MutableLiveData()
 
-    val bankDisableLiveData: MutableLiveData<Any?> = MutableLiveData()
-    val bankDisablePasswordLiveData: MutableLiveData<Any?> = MutableLiveData()
-    val bankEnableLiveData: MutableLiveData<Any?> = MutableLiveData()
-    val bankPasswordEnableLiveData: MutableLiveData<Any?> = MutableLiveData()
+    val bankDisableLiveData: MutableLiveData<EvaultBankResponse?> = MutableLiveData()
+    val bankDisablePasswordLiveData: MutableLiveData<EvaultBankResponse?> = MutableLiveData()
+    val bankEnableLiveData: MutableLiveData<EvaultBankResponse?> = MutableLiveData()
+    val bankPasswordEnableLiveData: MutableLiveData<EvaultBankResponse?> = MutableLiveData()
 
-    val disableEvaultLiveData: MutableLiveData<Any?> = MutableLiveData()
-    val disablePasswordEvaultLiveData: MutableLiveData<Any?> = MutableLiveData()
-    val enableEvaultLiveData: MutableLiveData<Any?> = MutableLiveData()
-    val enablePasswordEvaultLiveData: MutableLiveData<Any?> = MutableLiveData()
+    val disableEvaultLiveData: MutableLiveData<EvaultBankResponse?> = MutableLiveData()
+    val disablePasswordEvaultLiveData: MutableLiveData<EvaultBankResponse?> = MutableLiveData()
+    val enableEvaultLiveData: MutableLiveData<EvaultBankResponse?> = MutableLiveData()
+    val enablePasswordEvaultLiveData: MutableLiveData<EvaultBankResponse?> = MutableLiveData()
 
-    val dematDisableLiveData: MutableLiveData<Any?> = MutableLiveData()
-    val dematPasswordDisableLiveData: MutableLiveData<Any?> = MutableLiveData()
-    val dematEnableLiveData: MutableLiveData<Any?> = MutableLiveData()
+    val dematDisableLiveData: MutableLiveData<EvaultBankResponse?> = MutableLiveData()
+    val dematPasswordDisableLiveData: MutableLiveData<EvaultBankResponse?> = MutableLiveData()
+    val dematEnableLiveData: MutableLiveData<EvaultBankResponse?> = MutableLiveData()
 
     /**
      * Update calls take nine flags and fill the tenth of the ten OptionsForLogin and
@@ -451,14 +453,14 @@ class EvaultHigherSecurityLoginFragmentViewModel(application: Application) : Bas
      * Unlike the other calls, the entity number is not a parameter. It is read from the stored
      * login response, and an empty string is sent when there is no stored response or number.
      */
-    fun generateEvault() {
+    fun fetchEvault() {
         if (isLoading()) {
             showProgress()
             appRepositoryService?.evaultAPIRequest(
                 retrofitApiService?.evaultHigherSecurity(
                     EvaultRequest(
                         "evaultHighSecurityService",
-                        AppLogInStateManager.getLoginResponseModel()?.entityNumber ?: ""
+                        AppLogInStateManager.getLoginResponse()?.entityNumber ?: ""
                     ),
                     "getEntity",
                     "mob",

@@ -11,7 +11,7 @@ class EvaultSuccessCallback(val viewModel: EvaultHigherSecurityLoginFragmentView
     override fun invoke(p1: EvaultResponse) {
         with(viewModel){
             hideProgress()
-            dscDisableLiveData.k(p1)
+            evaultLiveData.setValue(p1)
         }
     }
 }

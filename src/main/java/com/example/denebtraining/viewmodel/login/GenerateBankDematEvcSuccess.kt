@@ -9,6 +9,6 @@ import com.example.denebtraining.data.network.model.service.everifyreturn.respon
 class GenerateBankDematEvcSuccess(private val viewModel: EnterEVCFragmentViewModel) :
     (EVerifyValidateAadhaarOtpResponseModel) -> Unit {
     override fun invoke(it: EVerifyValidateAadhaarOtpResponseModel) {
-        viewModel.generateEvcPostLoginResult.k(it)
+        viewModel.generateEvcPostLoginResult.setValue(it)
     }
 }

@@ -9,6 +9,6 @@ import com.example.denebtraining.data.network.model.service.everifyreturn.respon
 class GenerateBankEvcPostLoginSuccess(private val viewModel: EnterEVCFragmentViewModel) :
     (EVerifyValidateAadhaarOtpResponseModel) -> Unit {
     override fun invoke(it: EVerifyValidateAadhaarOtpResponseModel) {
-        viewModel.submitWorkflowResult.k(it)
+        viewModel.submitWorkflowResult.setValue(it)
     }
 }

@@ -8,6 +8,6 @@ import com.example.denebtraining.data.network.model.service.everifyreturn.respon
 class GenerateDematEvcPostLoginSuccess(private val viewModel: EnterEVCFragmentViewModel) :
     (EVerifyValidateAadhaarOtpResponseModel) -> Unit {
     override fun invoke(it: EVerifyValidateAadhaarOtpResponseModel) {
-        viewModel.generateBankDematResult.k(it)
+        viewModel.generateBankDematResult.setValue(it)
     }
 }

@@ -7,6 +7,6 @@ class GenerateUpdateDscPasswordEvaultSuccess(private val viewModel: EvaultHigher
     override fun invoke(response: EvaultBankResponse) {
         viewModel.hideProgress()
         // The value is set directly, so this must run on the main thread.
-        viewModel.evaultLiveData.value = response
+        viewModel.dscDisableLiveData.value = response
     }
 }

@@ -7,7 +7,7 @@ class Invoke10AcFormError(private val viewModel: EnterEVCFragmentViewModel) :
     override fun invoke(it: NetworkErrorResponse) {
         viewModel.hideProgress()
         // Null goes out before the message check, so it arrives even when no alert shows.
-        viewModel.generateBankDematPostLoginResult.k(null)
+        viewModel.generateBankDematPostLoginResult.setValue(null)
         it.message?.let {
             viewModel.eventListener?.showAlert(
                 "",

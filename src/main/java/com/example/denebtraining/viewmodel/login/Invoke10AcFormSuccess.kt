@@ -9,7 +9,7 @@ class Invoke10AcFormSuccess(private val viewModel: EnterEVCFragmentViewModel) :
     (InvokeResponseModelReceipt) -> Unit {
     override fun invoke(it: InvokeResponseModelReceipt) {
         viewModel.hideProgress()
-        viewModel.generateBankDematPostLoginResult.k(it)
+        viewModel.generateBankDematPostLoginResult.setValue(it)
     }
 
 }

@@ -17,7 +17,7 @@ import com.example.denebtraining.viewmodel.base.BaseViewModel
  * observers of the LiveData are left to dismiss it.
  */
 class LoginUsingOtpOptionsViewModel(application: Application) : BaseViewModel(application) {
-	private val loginResponseLiveData = MutableLiveData<LoginResponseModel>()
+	val loginResponseLiveData = MutableLiveData<LoginResponseModel>()
 	private val evaultOtpLiveData = MutableLiveData<EvaultGenerateOtpResponse>()
 	
 	var isAadhaarOtpEnabled = false
@@ -35,7 +35,7 @@ class LoginUsingOtpOptionsViewModel(application: Application) : BaseViewModel(ap
 	 * Builds and sends the request only while isLoading is true. Otherwise the call does nothing.
 	 */
 	fun generateOtp(responseModel: LoginResponseModel) {
-		if (isLoading) {
+		if (isLoading()) {
 			showProgress()
 			// The mode is "AE" only when aadhaarMobileValidated is exactly "true". Null or any
 			// other text gives "A". A null panForAadhaar is sent as an empty string.
@@ -69,7 +69,7 @@ class LoginUsingOtpOptionsViewModel(application: Application) : BaseViewModel(ap
 	}
 	
 	fun generateEvaultOtp(otpType: String) {
-		if (isLoading) {
+		if (isLoading()) {
 			// A missing auth token is sent as an empty string; the call is still made.
 			showProgress()
 			appRepositoryService?.evaultGenerateAPIRequest(

@@ -14,10 +14,10 @@ import com.example.denebtraining.viewmodel.base.BaseViewModel
 import java.util.HashMap
 
 class LoginUsingTextVoiceOtpFragmentViewModel(application: Application) : BaseViewModel(application) {
-	private val unlockAccountLiveData = MutableLiveData<UnlockAccountResponse>()
-	private val otpForTextLiveData = MutableLiveData<LoginResponseModel>()
-	private val accountNumberLiveData = MutableLiveData<LoginResponseModel>()
-	private val evcLoginLiveData = MutableLiveData<LoginResponseModel>()
+	val unlockAccountLiveData = MutableLiveData<UnlockAccountResponse>()
+	val otpForTextLiveData = MutableLiveData<LoginResponseModel>()
+	val accountNumberLiveData = MutableLiveData<LoginResponseModel>()
+	val evcLoginLiveData = MutableLiveData<LoginResponseModel>()
 	
 	var isEvcEnabled = false
 	var isTextOtpEnabled = false
@@ -69,7 +69,7 @@ class LoginUsingTextVoiceOtpFragmentViewModel(application: Application) : BaseVi
 		userId: String, referenceNumber: String, accountNumber: String, entity: String,
 		accountType: String, channelType: String, verifyType: String
 	) {
-		if (isLoading) {
+		if (isLoading()) {
 			showProgress()
 			// verifyType must equal "verify_ac_option_bank_evc" to send BANKACCOUNT. Any other
 			// value, including a misspelt one, sends DEMATACCOUNT.
@@ -115,7 +115,7 @@ class LoginUsingTextVoiceOtpFragmentViewModel(application: Application) : BaseVi
 		mobileApp: String,
 		mobileModel: String
 	) {
-		if (isLoading) {
+		if (isLoading()) {
 			showProgress()
 			// In the request, hspType follows userTyp and comes ahead of the service name and
 			// otpSource. The constructor order therefore differs from this method's parameter
@@ -176,7 +176,7 @@ class LoginUsingTextVoiceOtpFragmentViewModel(application: Application) : BaseVi
 		eveType: String,
 		reqId: String
 	) {
-		if (isLoading) {
+		if (isLoading()) {
 			showProgress()
 			// eveType maps to BEVC only when it is exactly "verify_ac_option_bank_evc". Everything
 			// else becomes DEVC.

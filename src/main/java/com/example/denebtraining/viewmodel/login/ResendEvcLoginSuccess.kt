@@ -6,6 +6,6 @@ class ResendEvcLoginSuccess(private val viewModel: EnterEVCFragmentViewModel) :
     (LoginResponseModel) -> Unit {
     override fun invoke(it: LoginResponseModel) {
         // Resend responses are written to validateEvcLoginResult; hideProgress is not called.
-        viewModel.validateEvcLoginResult.k(it)
+        viewModel.validateEvcLoginResult.setValue(it)
     }
 }

@@ -8,6 +8,6 @@ import com.example.denebtraining.data.network.model.service.serviceRequest.respo
 class SubmitCreateRefundDetailsSuccess(private val viewModel: EnterEVCFragmentViewModel)
     : (CreateRefundReissueSubmitResponse) -> Unit {
     override fun invoke(it: CreateRefundReissueSubmitResponse) {
-        viewModel.submitRefundResult.k(it)
+        viewModel.submitRefundResult.setValue(it)
     }
 }

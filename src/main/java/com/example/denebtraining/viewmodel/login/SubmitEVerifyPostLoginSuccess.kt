@@ -9,6 +9,6 @@ import com.example.denebtraining.data.network.model.service.everifyreturn.respon
 class SubmitEVerifyPostLoginSuccess (private val viewModel: EnterEVCFragmentViewModel):
     (ValidateUserInputPreLoginResponse) -> Unit   {
     override fun invoke(it:  ValidateUserInputPreLoginResponse) {
-        viewModel.generateEvcResult.k(it)
+        viewModel.generateEvcResult.setValue(it)
     }
 }

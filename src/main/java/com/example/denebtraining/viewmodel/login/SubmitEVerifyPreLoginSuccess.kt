@@ -8,6 +8,6 @@ import com.example.denebtraining.data.network.model.service.everifyreturn.respon
 class SubmitEVerifyPreLoginSuccess (private val viewModel: EnterEVCFragmentViewModel):
     (ValidateUserInputPreLoginResponse) -> Unit {
     override fun invoke(it: ValidateUserInputPreLoginResponse) {
-        viewModel.generateEvcResult.k(it)
+        viewModel.generateEvcResult.setValue(it)
     }
 }

@@ -8,7 +8,7 @@ import com.example.denebtraining.data.network.model.service.serviceRequest.respo
 class SubmitValidApiSuccess(private val viewModel: EnterEVCFragmentViewModel) :
     (CreateItrSubmitResponse) -> Unit {
     override fun invoke(it: CreateItrSubmitResponse) {
-        viewModel.submitEVerifyPostLoginResult.k(it)
+        viewModel.submitEVerifyPostLoginResult.setValue(it)
     }
 
 }

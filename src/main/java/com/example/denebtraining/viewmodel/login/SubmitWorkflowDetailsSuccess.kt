@@ -8,6 +8,6 @@ import com.example.denebtraining.data.network.model.worklist.SubmitAuthResponse
 class SubmitWorkflowDetailsSuccess (private val viewModel: EnterEVCFragmentViewModel):
     (SubmitAuthResponse) -> Unit {
     override fun invoke(it:  SubmitAuthResponse) {
-        viewModel.submitEVerifyPreLoginResult.k(it)
+        viewModel.submitEVerifyPreLoginResult.setValue(it)
     }
 }

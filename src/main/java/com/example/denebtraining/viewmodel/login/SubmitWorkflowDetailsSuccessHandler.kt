@@ -8,6 +8,6 @@ import com.example.denebtraining.data.network.model.worklist.SubmitAuthResponse
 class SubmitWorkflowDetailsSuccessHandler(private val viewModel: EnterEVCFragmentViewModel) :
     (SubmitAuthResponse) -> Unit {
     override fun invoke(response: SubmitAuthResponse) {
-        viewModel.submitEVerifyPreLoginResult.k(response)
+        viewModel.submitEVerifyPreLoginResult.setValue(response)
     }
 }

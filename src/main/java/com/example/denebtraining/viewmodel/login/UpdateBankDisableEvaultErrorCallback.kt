@@ -11,7 +11,7 @@ class UpdateBankDisableEvaultErrorCallback(val viewModel: EvaultHigherSecurityLo
             p1.message?.let { eventListener?.showAlert("", it) }
             // This runs even when no alert was shown, so dematPasswordLiveData always receives
             // null on failure.
-            dematPasswordLiveData.k(null)
+            dematPasswordLiveData.setValue(null)
         }
     }
 }

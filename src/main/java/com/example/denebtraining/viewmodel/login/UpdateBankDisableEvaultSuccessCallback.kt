@@ -10,7 +10,7 @@ class UpdateBankDisableEvaultSuccessCallback(val viewModel: EvaultHigherSecurity
             hideProgress()
             // The response goes to dematPasswordLiveData, and UpdateBankDisableEvaultErrorCallback
             // passes null there.
-            dematPasswordLiveData.k(p1)
+            dematPasswordLiveData.setValue(p1)
 
         }
     }

@@ -11,7 +11,7 @@ class UpdateBankDisablePasswordEvaultErrorCallback (val viewModel: EvaultHigherS
             p1.message?.let { eventListener?.showAlert("", it) }
             // This comes after the optional alert, so bankEnableLiveData gets null even for errors
             // without a message.
-            bankEnableLiveData.k(null)
+            bankEnableLiveData.setValue(null)
         }
     }
 }

@@ -10,7 +10,7 @@ class UpdateBankDisablePasswordEvaultSuccessCallback(val viewModel: EvaultHigher
             hideProgress()
             // The response goes to bankEnableLiveData, and the error path passes null there
             // instead.
-            bankEnableLiveData.k(p1)
+            bankEnableLiveData.setValue(p1)
 
         }
     }

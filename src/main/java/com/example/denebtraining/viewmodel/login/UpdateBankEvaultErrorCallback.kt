@@ -10,7 +10,7 @@ class UpdateBankEvaultErrorCallback (val viewModel: EvaultHigherSecurityLoginFra
             hideProgress()
             p1.message?.let { eventListener?.showAlert("", it) }
             // dematLiveData receives null on every failure, whether or not an alert appeared.
-            dematLiveData.k(null)
+            dematLiveData.setValue(null)
         }
     }
 }

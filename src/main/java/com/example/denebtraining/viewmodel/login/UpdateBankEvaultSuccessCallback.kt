@@ -10,7 +10,7 @@ class UpdateBankEvaultSuccessCallback(val viewModel: EvaultHigherSecurityLoginFr
             hideProgress()
             // dematLiveData receives this response, and UpdateBankEvaultErrorCallback passes it
             // null instead.
-            dematLiveData.k(p1)
+            dematLiveData.setValue(p1)
         }
     }
 }

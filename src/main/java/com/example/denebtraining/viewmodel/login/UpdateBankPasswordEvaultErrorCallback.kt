@@ -11,7 +11,7 @@ class UpdateBankPasswordEvaultErrorCallback (val viewModel: EvaultHigherSecurity
             p1.message?.let { eventListener?.showAlert("", it) }
             // Unlike the alert above, this is unconditional, so bankDisablePasswordLiveData
             // receives null on every failure.
-            bankDisablePasswordLiveData.k(null)
+            bankDisablePasswordLiveData.setValue(null)
         }
     }
 }

@@ -10,7 +10,7 @@ class UpdateBankPasswordEvaultSuccessCallback(val viewModel: EvaultHigherSecurit
             hideProgress()
             // bankDisablePasswordLiveData gets the response, and the matching error handler gives
             // it null.
-            bankDisablePasswordLiveData.k(p1)
+            bankDisablePasswordLiveData.setValue(p1)
 
         }
     }

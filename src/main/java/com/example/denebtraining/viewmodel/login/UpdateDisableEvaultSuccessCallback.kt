@@ -8,7 +8,7 @@ class UpdateDisableEvaultSuccessCallback (val viewModel: EvaultHigherSecurityLog
         with(viewModel){
             hideProgress()
             // Progress is hidden before the response reaches disablePasswordEvaultLiveData.
-            disablePasswordEvaultLiveData.k(p1)
+            disablePasswordEvaultLiveData.setValue(p1)
 
 
         }

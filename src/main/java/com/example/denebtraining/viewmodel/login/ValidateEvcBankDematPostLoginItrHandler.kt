@@ -9,6 +9,6 @@ import com.example.denebtraining.data.network.model.service.everifyreturn.respon
 class ValidateEvcBankDematPostLoginItrHandler(private val viewModel: EnterEVCFragmentViewModel) :
     (EVerifyValidateAadhaarOtpResponseModel) -> Unit {
     override fun invoke(response: EVerifyValidateAadhaarOtpResponseModel) {
-        viewModel.submitItrValidResult.k(response)
+        viewModel.submitItrValidResult.setValue(response)
     }
 }

@@ -8,6 +8,6 @@ import com.example.denebtraining.data.network.model.service.everifyreturn.respon
 class ValidateEvcBankDematPostLoginSuccessHandler(private val viewModel: EnterEVCFragmentViewModel) :
     (EVerifyValidateAadhaarOtpResponseModel) -> Unit {
     override fun invoke(response: EVerifyValidateAadhaarOtpResponseModel) {
-        viewModel.validateEvcBankDematPostLoginResult.k(response)
+        viewModel.validateEvcBankDematPostLoginResult.setValue(response)
     }
 }

@@ -8,6 +8,6 @@ import com.example.denebtraining.data.network.model.service.everifyreturn.respon
 class ValidateEvcBankDematSuccessHandler(private val viewModel: EnterEVCFragmentViewModel) :
     (EVerifyValidateAadhaarOtpResponseModel) -> Unit {
     override fun invoke(response: EVerifyValidateAadhaarOtpResponseModel) {
-        viewModel.validateEvcBankDematResult.k(response)
+        viewModel.validateEvcBankDematResult.setValue(response)
     }
 }

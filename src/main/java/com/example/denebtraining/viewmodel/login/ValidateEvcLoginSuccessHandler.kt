@@ -8,6 +8,6 @@ import com.example.denebtraining.data.network.model.login.LoginResponseModel
 class ValidateEvcLoginSuccessHandler(private val viewModel: EnterEVCFragmentViewModel) :
     (LoginResponseModel) -> Unit {
     override fun invoke(response: LoginResponseModel) {
-        viewModel.validateAlreadyHaveEvcResult.k(response)
+        viewModel.validateAlreadyHaveEvcResult.setValue(response)
     }
 }

@@ -66,7 +66,7 @@ class VerifyUserFragmentViewModel(application: Application) : BaseViewModel(appl
                 success = {
                     this.loginResult.value = it
                 },
-                failure = {
+                error = {
                     hideProgress()
 
 
@@ -98,7 +98,7 @@ class VerifyUserFragmentViewModel(application: Application) : BaseViewModel(appl
                     "saveEntity"
                 ),
                 success = { this.eVerifyAadhaarOtpResult.value = it },
-                failure = {
+                error = {
                     hideProgress()
                     it.message?.let {
                         eventListener?.showAlert("", it)
@@ -141,7 +141,7 @@ class VerifyUserFragmentViewModel(application: Application) : BaseViewModel(appl
                     else
                         this.eVerifyAadhaarOtpResult.value = it
                 },
-                failure = {
+                error = {
                     hideProgress()
                     it.message?.let {
                         eventListener?.showAlert("", it)
@@ -158,8 +158,8 @@ class VerifyUserFragmentViewModel(application: Application) : BaseViewModel(appl
             appRepositoryService?.evaultGenerateAPIRequest(
                 retrofitApiService?.evaultGenerateOtp(
                     EvaultGenerateOtpRequest(
-                        headerModel = HeaderResponseModel(serviceId = "FO-053-EFVHS"),
-                        requestId = requestId,
+                        header = HeaderResponseModel(formName = "FO-053-EFVHS"),
+                        pan = requestId,
                         serviceName = "evaultHighSecurityService"
                     ),
                     "saveEntity",
@@ -170,7 +170,7 @@ class VerifyUserFragmentViewModel(application: Application) : BaseViewModel(appl
                     hideProgress()
                     this.evaultOtpResult.value = it
                 },
-                failure = {
+                error = {
                     hideProgress()
                     it.message?.let {
                         eventListener?.showAlert("", it)
@@ -199,14 +199,14 @@ class VerifyUserFragmentViewModel(application: Application) : BaseViewModel(appl
 
         appRepositoryService?.unlockEfilingAccount(
             retrofitApiService?.unlockAccountGetDetails(
-                queryParameters = queryParameters,
-                appId = "mob"
+                paramMap = queryParameters,
+                accessMode = "mob"
             ),
             success = {
                 hideProgress()
                 this.unlockAccountResult.value = it
             },
-            failure = {
+            error = {
                 hideProgress()
                 it.message?.let {
                     eventListener?.showAlert("", it)

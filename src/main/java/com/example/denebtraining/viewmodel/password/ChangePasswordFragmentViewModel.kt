@@ -44,7 +44,7 @@ class ChangePasswordFragmentViewModel(application: Application) : BaseViewModel(
      * is sent in its place.
      */
     fun generateChangePassword(oldPassword: String, newPassword: String) {
-        if (isLoading) {
+        if (isLoading()) {
             showProgress()
             // The entity number and auth token come from the stored login. Either falls back to an
             // empty string when absent, so the request is still sent.
@@ -57,15 +57,15 @@ class ChangePasswordFragmentViewModel(application: Application) : BaseViewModel(
                         operation = "changePasswordService",
                         entityNumber = AppLogInStateManager.getLoginResponse()?.entityNumber ?: ""
                     ),
-                    apiName = "saveEntity",
-                    modeType = "mob",
+                    service = "saveEntity",
+                    accessMode = "mob",
                     authToken = AppLogInStateManager.getAuthToken() ?: ""
                 ),
-                onSuccess = {
+                success = {
                     hideProgress()
                     changePasswordResult.value = it
                 },
-                onAPIError = {
+                error = {
                     hideProgress()
                     it.message?.let { message -> eventListener?.showAlert("", message) }
                 }

@@ -22,24 +22,24 @@ class EfillingDateViewModel(application: Application) : BaseViewModel(applicatio
     val efillingDateResult = MutableLiveData<EfillingDateResponse>()
 
     fun generateEfillingDate(fillingDate: String, invoiceNumber: String, entity: String?) {
-        if(isLoading) {
+        if(isLoading()) {
             showProgress()
             // A null entity is sent as an empty string.
             appRepositoryService?.eFillingDateAPIRequest(
                 retrofitApiService?.efillingOtp(
                     EfillingDateRequest(
-                        fillingDate = fillingDate,
-                        invoiceNumber = invoiceNumber,
-                        operation = "forgotPwdService",
-                        entityNumber = entity ?: ""
+                        date = fillingDate,
+                        entity = invoiceNumber,
+                        serviceName = "forgotPwdService",
+                        reqId = entity ?: ""
                     ),
-                    apiName = "login"
+                    service = "login"
                 ),
-                onSuccess = {
+                success = {
                     hideProgress()
                     efillingDateResult.value = it
                 },
-                onAPIError = {
+                error = {
                     hideProgress()
                     it.message?.let { message -> eventListener?.showAlert("", message) }
                 }

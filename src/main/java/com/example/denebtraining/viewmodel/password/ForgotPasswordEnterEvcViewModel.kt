@@ -34,27 +34,27 @@ class ForgotPasswordEnterEvcViewModel(application: Application) : BaseViewModel(
         FillingDate: String,
         entityNumber: String?
     ) {
-        if(isLoading) {
+        if(isLoading()) {
             showProgress()
             // A null entityNumber is sent as an empty string. entity is passed through separately
             // and unchanged.
             appRepositoryService?.enterEvcAPIRequest(
                 retrofitApiService?.enterEvc(
-                    forgotPasswordEnterEvcRequest = ForgotPasswordEnterEvcRequest(
+                    body = ForgotPasswordEnterEvcRequest(
                         entity = entity,
-                        invoiceNumber = invoiceNumber,
-                        evcNumber = evcNumber,
-                        operation = "forgotPwdService",
-                        fillingDate = FillingDate,
-                        entityNumber = entityNumber ?: ""
+                        otp = invoiceNumber,
+                        otpSourceFlag = evcNumber,
+                        serviceName = "forgotPwdService",
+                        uidValdtnFlg = FillingDate,
+                        reqId = entityNumber ?: ""
                     ),
-                    apiName = "login"
+                    service = "login"
                 ),
-                onSuccess = {
+                success = {
                     hideProgress()
                     enterEvcResult.value = it
                 },
-                onAPIError = {
+                error = {
                     hideProgress()
                     it.message?.let { message -> eventListener?.showAlert("", message) }
                 }
@@ -63,26 +63,26 @@ class ForgotPasswordEnterEvcViewModel(application: Application) : BaseViewModel(
     }
 
     fun generateEvc(invoiceNumber: String, entity: String, FillingDate: String, entityNumber: String?) {
-        if (isLoading) {
+        if (isLoading()) {
             showProgress()
             // On failure the alert shows first, then the result is cleared. This keeps a stale
             // success from being read as current.
             appRepositoryService?.generateEvcAPIRequest(
-                api = retrofitApiService?.generateEvc(
+                call = retrofitApiService?.generateEvc(
                     apiName = "login",
                     forgotPasswordGenerateEvcRequest = ForgotPasswordGenerateEvcRequest(
                         entity = entity,
-                        invoiceNumber = invoiceNumber,
-                        operation = "forgotPwdService",
-                        fillingDate = FillingDate,
-                        entityNumber = entityNumber ?: ""
+                        otpSourceFlag = invoiceNumber,
+                        serviceName = "forgotPwdService",
+                        uidValdtnFlg = FillingDate,
+                        reqId = entityNumber ?: ""
                     )
                 ),
-                onSuccess = {
+                success = {
                     hideProgress()
                     generateEvcResult.value = it
                 },
-                onAPIError = {
+                error = {
                     hideProgress()
                     it.message?.let { errorMessage -> eventListener?.showAlert("", errorMessage) }
                     generateEvcResult.value = null

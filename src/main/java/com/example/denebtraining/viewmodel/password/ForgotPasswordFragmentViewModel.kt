@@ -25,22 +25,22 @@ class ForgotPasswordFragmentViewModel(application: Application) : BaseViewModel(
     val forgotPasswordResult = MutableLiveData<ForgotPasswordResponse>()
 
     fun generateForgotPassword(username: String) {
-        if(isLoading) {
+        if(isLoading()) {
             showProgress()
             // The username is sent as given, without the Base64 encoding used for passwords.
             appRepositoryService?.forgotPasswordAPIRequest(
-                api = retrofitApiService?.forgotPassword(
+                call = retrofitApiService?.forgotPassword(
                     apiName = "login",
                     request = ForgotPasswordRequest(
-                        username = username,
-                        operation = "forgotPwdService"
+                        entity = username,
+                        serviceName = "forgotPwdService"
                     )
                 ),
-                onSuccess = {
+                success = {
                     hideProgress()
                     forgotPasswordResult.value = it
                 },
-                onAPIError = {
+                error = {
                     hideProgress()
                     it.message?.let { message -> eventListener?.showAlert("", message) }
                 }

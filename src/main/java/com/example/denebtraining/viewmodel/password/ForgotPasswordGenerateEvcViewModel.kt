@@ -30,8 +30,8 @@ class ForgotPasswordGenerateEvcViewModel(application: Application) : BaseViewMod
             // entering the EVC.
             val serviceName = "forgotPwdService"
             val callingMethod = "login"
-            getAppRepositoryService()?.generateEvcAPIRequest(
-                getRetrofitApiService()
+            appRepositoryService?.generateEvcAPIRequest(
+                retrofitApiService
                     ?.generateEvc(
                         ForgotPasswordGenerateEvcRequest(
                             entity,
@@ -43,12 +43,12 @@ class ForgotPasswordGenerateEvcViewModel(application: Application) : BaseViewMod
                     ),
                 success = {
                     hideProgress()
-                    generateEvcResponse.k(it)
+                    generateEvcResponse.setValue(it)
                 },
-                failure = {
+                error = {
                     hideProgress()
                     it.message?.let { item ->
-                        super.getEventListener()?.showAlert("", item)
+                        super.eventListener?.showAlert("", item)
                     }
                 }
             )
@@ -64,8 +64,8 @@ class ForgotPasswordGenerateEvcViewModel(application: Application) : BaseViewMod
             showProgress()
             val serviceName = "forgotPwdService"
             val callingMethod = "login"
-            getAppRepositoryService()?.enterEvcAPIRequest(
-                getRetrofitApiService()
+            appRepositoryService?.enterEvcAPIRequest(
+                retrofitApiService
                     ?.enterEvc(
                         ForgotPasswordEnterEvcRequest(
                             entity,
@@ -78,12 +78,12 @@ class ForgotPasswordGenerateEvcViewModel(application: Application) : BaseViewMod
                     ),
                 success = {
                     hideProgress()
-                    enterEvcResponse.k(it)
+                    enterEvcResponse.setValue(it)
                 },
-                failure = {
+                error = {
                     hideProgress()
                     it.message?.let { item ->
-                        super.getEventListener()?.showAlert("", item)
+                        super.eventListener?.showAlert("", item)
                     }
                 }
             )

@@ -32,18 +32,18 @@ class ForgotPasswordOptionFragmentViewModel(application: Application) : BaseView
         request.put("reqId", referenceId)
         request.put("serviceName", "unlockAccountService")
 
-        getAppRepositoryService()?.unlockEfilingAccount(
-            getRetrofitApiService()?.unlockAccountGetDetails(
+        appRepositoryService?.unlockEfilingAccount(
+            retrofitApiService?.unlockAccountGetDetails(
                 request,
                 "mob"
             ), {
                 // Progress is hidden on both paths so the indicator never stays on. A failure with
                 // a null message shows no alert.
                 hideProgress()//progress bar off
-                unlockAccountResponse.k(it)
+                unlockAccountResponse.setValue(it)
             }, {
                 hideProgress() // progress bar off
-                it.message?.let { message -> super.getEventListener()?.showAlert("", message) }
+                it.message?.let { message -> super.eventListener?.showAlert("", message) }
             }
         )
     }

@@ -85,8 +85,8 @@ class GenerateAadharOtpViewModel(application: Application) : BaseViewModel(appli
             val serviceName = "forgotPwdService"
             val otpSourceFlag = "A"
             val callingMethod = "login"
-            getAppRepositoryService()?.generateAadharOtpAPIRequest(
-                getRetrofitApiService()
+            appRepositoryService?.generateAadharOtpAPIRequest(
+                retrofitApiService
                     ?.generateAadharOtp(
                         GenerateAadharOtpRequest(
                             entityId,
@@ -97,12 +97,12 @@ class GenerateAadharOtpViewModel(application: Application) : BaseViewModel(appli
                     ),
                 success = {
                     hideProgress()
-                    generateOtpResponse.k(it)
+                    generateOtpResponse.setValue(it)
                 },
-                failure = {
+                error = {
                     hideProgress()
                     it.message?.let { item ->
-                        super.getEventListener()?.showAlert("", item)
+                        super.eventListener?.showAlert("", item)
                     }
                 }
             )
@@ -125,15 +125,15 @@ class GenerateAadharOtpViewModel(application: Application) : BaseViewModel(appli
         request["reqId"] = referenceId
         request["serviceName"] = "unlockAccountService"
 
-        getAppRepositoryService()?.unlockEfilingAccount(
-            getRetrofitApiService()?.unlockAccountGetDetails(
+        appRepositoryService?.unlockEfilingAccount(
+            retrofitApiService?.unlockAccountGetDetails(
                 request,
                 "mob"
             ), {
-                unlockOtpResponse.k(it)
+                unlockOtpResponse.setValue(it)
             }, {
                 // Nothing is shown when the failure has no message.
-                it.message?.let { message -> super.getEventListener()?.showAlert("", message) }
+                it.message?.let { message -> super.eventListener?.showAlert("", message) }
             }
         )
     }

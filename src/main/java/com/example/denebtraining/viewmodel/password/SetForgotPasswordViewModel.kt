@@ -69,21 +69,21 @@ class SetForgotPasswordViewModel(application: Application) : BaseViewModel(appli
             // string, and a null refNum is also sent as an empty string.
             appRepositoryService?.setForgotPasswordAPIRequest(
                 retrofitApiService?.newPassword(
-                    request = NewPasswordRequest(
-                        userName = userNameText,
-                        password = StringUtils.base64Encode(newPasswordText) ?: "",
-                        validationText = captchaTranslate,
+                    loginRequest = NewPasswordRequest(
+                        entity = userNameText,
+                        newCredential = StringUtils.base64Encode(newPasswordText) ?: "",
+                        role = captchaTranslate,
                         serviceName = "forgotPwdService",
-                        captchaTranslate = captchaText,
-                        refNum = refNum.orEmpty()
+                        uidValdtnFlg = captchaText,
+                        reqId = refNum.orEmpty()
                     ),
-                    module = "login"
+                    service = "login"
                 ),
-                onSuccess = {
+                success = {
                     hideProgress()
                     _newPasswordResult.postValue(it)
                 },
-                onError = {
+                error = {
                     hideProgress()
                     it.message?.let { error ->
                         eventListener?.showAlert("", error)
@@ -108,36 +108,36 @@ class SetForgotPasswordViewModel(application: Application) : BaseViewModel(appli
             // The MappingObject cached fields are read at call time. A missing auth token is sent
             // as an empty string.
             appRepositoryService?.activateForItdrean(
-                apiCall = retrofitApiService?.activateForItdrean(
-                    activateItdreinRequest = ItdreanActivateRequest(
+                call = retrofitApiService?.activateForItdrean(
+                    deineItdreanActivateRequest = ItdreanActivateRequest(
                         header = Header(
-                            serviceId = "FO-083-WRKLT"
+                            formName = "FO-083-WRKLT"
                         ),
-                        commonBean = "worklistAction",
-                        codeData = MappingObject.cachedDate,
+                        serviceName = "worklistAction",
+                        userId = MappingObject.cachedDate,
                         processId = activateItdrean?.processId,
-                        taskId = activateItdrean?.processList?.get(0)?.taskId,
-                        codeDesc = MappingObject.cachedValue,
-                        fieldKey = "ACTIVATE",
-                        passportValidityDate = "30/08/1990",
-                        reSeqNo = activateItdrean?.itdreinReqDto?.reSeqNo,
+                        wfTaskId = activateItdrean?.processList?.get(0)?.taskId,
+                        workflowType = MappingObject.cachedValue,
+                        action = "ACTIVATE",
+                        date = "30/08/1990",
+                        wfData = activateItdrean?.itdreinReqDto?.reSeqNo,
                         refNum = activateItdrean?.processList?.get(0)?.refNum,
-                        sessionId = sessionId,
-                        combinedx = "Activated itdrein",
+                        userData = sessionId,
+                        userComment = "Activated itdrein",
                         itdrein = activateItdrean?.itdreinReqDto?.itdrein,
                         reportEntityName = activateItdrean?.itdreinReqDto?.reportEntityName,
                         reportEntityEmail = activateItdrean?.itdreinReqDto?.reportEntityEmail,
                         repAssesseeEmail = activateItdrean?.itdreinReqDto?.repAssesseeEmail,
                         reportEntityPh = activateItdrean?.itdreinReqDto?.reportEntityPh
                     ),
-                    module = "mob",
+                    accessMode = "mob",
                     authToken = AppLogInStateManager.getAuthToken() ?: ""
                 ),
-                onSuccess = {
+                success = {
                     hideProgress()
                     _activateItdreanResult.postValue(it)
                 },
-                onError = {
+                error = {
                     hideProgress()
                     it.message?.let { error ->
                         eventListener?.showAlert("", error)

@@ -20,7 +20,7 @@ class StaticPasswordFragmentViewModel (application: Application) : BaseViewModel
     val staticPasswordResult: MutableLiveData<StaticPasswordResponse?> get() = _staticPasswordResult
 
     private val retrieveStaticPasswordRequest = HeaderResponseModel(
-        serviceId = "formName"
+        formName = "formName"
     )
     /**
      * The password is sent exactly as passed, with no Base64 encoding. A missing login response
@@ -32,25 +32,25 @@ class StaticPasswordFragmentViewModel (application: Application) : BaseViewModel
         if (isLoading()) {
             showProgress()
             appRepositoryService?.staticPasswordAPIRequest(
-                apiCall = retrofitApiService?.staticPassword(
-                    requestBody = StaticPasswordRequest(
+                request = retrofitApiService?.staticPassword(
+                    request = StaticPasswordRequest(
                         userPassword = newPasswordText,
                         header = HeaderResponseModel(
-                            serviceId = "FO-086-GSPWD"
+                            formName = "FO-086-GSPWD"
                         ),
                         serviceName = "staticPasswordService",
                         // set user management number
                         userManageNumber = AppLogInStateManager.getLoginResponse()?.entityNumber ?: ""
                     ),
-                    commBean = "saveEntity",
-                    module = "mob",
+                    subUrl = "saveEntity",
+                    accessMode = "mob",
                     authToken = AppLogInStateManager.getAuthToken() ?: ""
                 ),
-                onSuccess = {
+                success = {
                     hideProgress()
                     _staticPasswordResult.postValue(it)
                 },
-                onError = {
+                error = {
                     hideProgress()
                     it.message?.let { error ->
                         eventListener?.showAlert("", error)

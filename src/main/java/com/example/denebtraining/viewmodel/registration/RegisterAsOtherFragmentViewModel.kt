@@ -41,7 +41,7 @@ public class RegisterAsOtherFragmentViewModel(application: Application) : BaseVi
                         hideProgress()
                         tdsDetailsLiveData?.value = response
                     },
-                    errorBlock = { errorResponse ->
+                    error = { errorResponse ->
                         hideProgress()
                         errorResponse.message?.let { eventListener?.showAlert("", it) }
                     }
@@ -65,7 +65,7 @@ public class RegisterAsOtherFragmentViewModel(application: Application) : BaseVi
                         hideProgress()
                         tdsWithdrawLiveData?.value = response
                     },
-                    errorBlock = { errorResponse ->
+                    error = { errorResponse ->
                         hideProgress()
                         errorResponse.message?.let { eventListener?.showAlert("", it) }
                     }

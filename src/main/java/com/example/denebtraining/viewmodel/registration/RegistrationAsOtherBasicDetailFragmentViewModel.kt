@@ -39,7 +39,7 @@ public class RegistrationAsOtherBasicDetailFragmentViewModel(application: Applic
                     // message and leaves the value unchanged.
                     tanDetailsLiveData?.value = response
                 },
-                errorBlock = { errorResponse ->
+                error = { errorResponse ->
                     hideProgress()
                     errorResponse.message?.let { eventListener?.showAlert("", it) }
                 }

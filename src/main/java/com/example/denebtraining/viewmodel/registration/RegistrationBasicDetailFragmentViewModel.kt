@@ -31,12 +31,12 @@ public class RegistrationBasicDetailFragmentViewModel(application: Application) 
             appRepositoryService?.registrationIndBasicAPIRequest(
                 retrofitApiService?.registrationCompBasicDetails(
                     CompBasicDetailsRequestBody(
-                        service_name = "companyRegistrationService",
-                        panNumber = data.panNumber,
-                        nameOfOrg = StringUtils.base64Encode(data.nameOfOrg)
+                        serviceName = "companyRegistrationService",
+                        userId = data.panNumber,
+                        orgName = StringUtils.base64Encode(data.nameOfOrg)
                             ?: data.nameOfOrg,
-                        ancestralDate = data.ancestralDate,
-                        companyType = data.companyType,
+                        incorpDt = data.ancestralDate,
+                        compType = data.companyType,
                         cinLlpin = data.cinLlpin
 
                     ),
@@ -48,7 +48,7 @@ public class RegistrationBasicDetailFragmentViewModel(application: Application) 
                     // observer cannot tell which request produced a value.
                     registrationLiveData?.setValue(response)
                 },
-                errorBlock = {
+                error = {
                     hideProgress()
                     it.message?.let { msg ->
                         eventListener?.showAlert("", msg)
@@ -76,12 +76,12 @@ public class RegistrationBasicDetailFragmentViewModel(application: Application) 
             appRepositoryService?.registrationIndBasicAPIRequest(
                 retrofitApiService?.registrationHufBasicDetails(
                     HufBasicDetailRequestBody(
-                        isAncestralDated = data.isAncestralSelected(),
-                        ancestralDate = data.ancestralDate,
-                        nameOfOrg = StringUtils.base64Encode(data.nameOfHuf)
+                        ancestralFlag = data.isAncestralSelected(),
+                        incorpDt = data.ancestralDate,
+                        orgName = StringUtils.base64Encode(data.nameOfHuf)
                             ?: data.nameOfHuf,
-                        companyType = companyType,
-                        panNumber = data.panNumber,
+                        serviceName = companyType,
+                        userId = data.panNumber,
                         cinLlpin = data.cinLlpin
                     ),
                     "saveEntity"
@@ -90,7 +90,7 @@ public class RegistrationBasicDetailFragmentViewModel(application: Application) 
                     hideProgress()
                     registrationLiveData?.setValue(response)
                 },
-                errorBlock = {
+                error = {
                     hideProgress()
                     it.message?.let { msg ->
                         eventListener?.showAlert("", msg)

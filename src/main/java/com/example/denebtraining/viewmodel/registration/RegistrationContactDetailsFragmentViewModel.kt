@@ -85,11 +85,11 @@ class RegistrationContactDetailsFragmentViewModel(application: Application) : Ba
                 appRepositoryService,
                 retrofitApiService,
                 eventListener,
-                onSuccess = { states ->
+                function = { states ->
                     hideProgress()
                     stateLiveData.value = states
                 },
-                onError = {
+                errorFunction = {
                     hideProgress()
                 }
             )
@@ -340,11 +340,11 @@ class RegistrationContactDetailsFragmentViewModel(application: Application) : Ba
                 appRepositoryService,
                 retrofitApiService,
                 eventListener,
-                onSuccess = { countryList ->
+                function = { countryList ->
                     hideProgress()
                     countryListLiveData.value = countryList
                 },
-                onError = {
+                errorFunction = {
                     hideProgress()
                 }
             )
@@ -522,10 +522,10 @@ class RegistrationContactDetailsFragmentViewModel(application: Application) : Ba
                 userType = userType,
                 appRepositoryService = appRepositoryService,
                 retrofitApiService = retrofitApiService,
-                eventListener = eventListener,
-                isBelongsToList = false,
-                usedForApiModule = false,
-                onSuccess = { relationList ->
+                listener = eventListener,
+                isOnlyCondonation = false,
+                isSecondaryRelation = false,
+                function = { relationList ->
                     // Replace relation descriptions with the localized ones where available
                     if (relationDescriptions != null) {
                         // Descriptions are replaced in place on the returned items before posting.
@@ -539,10 +539,10 @@ class RegistrationContactDetailsFragmentViewModel(application: Application) : Ba
                     hideProgress()
                     primaryEmailLiveData.value = relationList
                 },
-                onError = {
+                errorFunction = {
                     hideProgress()
                 },
-                relationCd = relationCd
+                roleCode = relationCd
             )
         }
     }
@@ -559,10 +559,10 @@ class RegistrationContactDetailsFragmentViewModel(application: Application) : Ba
                 userType = userType,
                 appRepositoryService = appRepositoryService,
                 retrofitApiService = retrofitApiService,
-                eventListener = eventListener,
-                isBelongsToList = true,
-                usedForApiModule = false,
-                onSuccess = { relationList ->
+                listener = eventListener,
+                isOnlyCondonation = true,
+                isSecondaryRelation = false,
+                function = { relationList ->
                     // Replace relation descriptions with the localized ones where available
                     if (relationDescriptions != null) {
                         // Same in-place replacement as in the email list. Unmatched codes keep the
@@ -575,10 +575,10 @@ class RegistrationContactDetailsFragmentViewModel(application: Application) : Ba
                     hideProgress()
                     primaryMobileLiveData.value = relationList
                 },
-                onError = {
+                errorFunction = {
                     hideProgress()
                 },
-                relationCd = relationCd
+                roleCode = relationCd
             )
         }
     }
@@ -591,15 +591,15 @@ class RegistrationContactDetailsFragmentViewModel(application: Application) : Ba
         if (isLoading()) {
             showProgress()
             MasterDataUtils.loadDistricts(
-                stateCd = stateCd,
+                pinCode = stateCd,
                 appRepositoryService = appRepositoryService,
                 retrofitApiService = retrofitApiService,
-                eventListener = eventListener,
-                onSuccess = { districtList ->
+                listener = eventListener,
+                function = { districtList ->
                     hideProgress()
                     districtLiveData.value = districtList
                 },
-                onError = {
+                errorFunction = {
                     hideProgress()
                 }
             )
@@ -614,15 +614,15 @@ class RegistrationContactDetailsFragmentViewModel(application: Application) : Ba
         if (isLoading()) {
             showProgress()
             MasterDataUtils.loadLocalities(
-                pinCd = pinCd,
+                pinCode = pinCd,
                 appRepositoryService = appRepositoryService,
                 retrofitApiService = retrofitApiService,
-                eventListener = eventListener,
-                onSuccess = { localityList ->
+                listener = eventListener,
+                function = { localityList ->
                     hideProgress()
                     localityLiveData.value = localityList
                 },
-                onError = {
+                errorFunction = {
                     hideProgress()
                 }
             )
@@ -633,15 +633,15 @@ class RegistrationContactDetailsFragmentViewModel(application: Application) : Ba
         if (isLoading()) {
             showProgress()
             MasterDataUtils.loadPostOffices(
-                pinCd = pinCd,
+                pinCode = pinCd,
                 appRepositoryService = appRepositoryService,
                 retrofitApiService = retrofitApiService,
-                eventListener = eventListener,
-                onSuccess = { postOfficeList ->
+                listener = eventListener,
+                function = { postOfficeList ->
                     hideProgress()
                     postOfficeLiveData.value = postOfficeList
                 },
-                onError = {
+                errorFunction = {
                     hideProgress()
                 }
             )

@@ -61,12 +61,12 @@ class RegistrationOtpFragmentViewModel(application: Application) : BaseViewModel
      * the next validation uses the new transaction ids.
      */
     fun resendIndOtpForRegistration(registrationContactRequestBody: RegistrationContactRequestBody) {
-        if (isLoading) {
+        if (isLoading()) {
             showProgress()
-            appRepositoryService?.registrationIndBasicAPIRequest(retrofitApiService?.registrationContactDetails(registrationContactRequestBody,"saveEntity"), onSuccess = { response ->
+            appRepositoryService?.registrationIndBasicAPIRequest(retrofitApiService?.registrationContactDetails(registrationContactRequestBody,"saveEntity"), success = { response ->
                 panDetailData.value = response
                 hideProgress()
-            }, onError = { error ->
+            }, error = { error ->
                 hideProgress()
                 error.message?.let { eventListener?.showAlert("", it) }
             })
@@ -79,7 +79,7 @@ class RegistrationOtpFragmentViewModel(application: Application) : BaseViewModel
      * the !! on them throws.
      */
     fun indRegistrationValidateOtpService(registrationValidatePanDetailModel: RegistrationValidatePanDetailModel?, birthDate : String?){
-        if (isLoading) {
+        if (isLoading()) {
             showProgress()
             // TextUtils.isEmpty is true for both null and "", so each transaction id comes from
             // panDetailData unless it is null or empty there. For example, if panDetailData.mobTxn
@@ -118,11 +118,11 @@ class RegistrationOtpFragmentViewModel(application: Application) : BaseViewModel
                     requestId = if(TextUtils.isEmpty(panDetailData.value?.reqId)) validatePanDetailModel.reqId else panDetailData.value?.reqId,
                     HomeCountryDesc = validatePanDetailModel.foreignStateDesc
                 )
-            }!!,"validateOTP"), onSuccess = { response ->
+            }!!,"validateOTP"), success = { response ->
                 hideProgress()
                 otpVerified.value = true
                 caValidatedData.value = response
-            }, onError = { error ->
+            }, error = { error ->
                 hideProgress()
                 otpVerified.value = false
                 error.message?.let { eventListener?.showAlert("", it) }
@@ -131,7 +131,7 @@ class RegistrationOtpFragmentViewModel(application: Application) : BaseViewModel
     }
 
     fun resendCompOtpForRegistration(registrationContactRequestBody: CompContactRequestBody) {
-        if (isLoading) {
+        if (isLoading()) {
             // This encodes orgName in place, so the caller's body holds the Base64 value
             // afterwards. Passing the same body again encodes the already encoded text. A null
             // encode result becomes "".
@@ -139,10 +139,10 @@ class RegistrationOtpFragmentViewModel(application: Application) : BaseViewModel
                 registrationContactRequestBody.orgName = StringUtils.base64Encode(registrationContactRequestBody.orgName).orEmpty()
             }
             showProgress()
-            appRepositoryService?.registrationIndBasicAPIRequest(retrofitApiService?.registrationCompContactDetails(registrationContactRequestBody,"saveEntity"), onSuccess = { response ->
+            appRepositoryService?.registrationIndBasicAPIRequest(retrofitApiService?.registrationCompContactDetails(registrationContactRequestBody,"saveEntity"), success = { response ->
                 panDetailData.value = response
                 hideProgress()
-            }, onError = { error ->
+            }, error = { error ->
                 hideProgress()
                 error.message?.let { eventListener?.showAlert("", it) }
             })
@@ -154,7 +154,7 @@ class RegistrationOtpFragmentViewModel(application: Application) : BaseViewModel
      * This request carries no requestId.
      */
     fun compRegistrationValidateOtpService(registrationContactRequestBody: CompContactRequestBody,mobTxnCom :String?, emailTxnCom :String?) {
-        if (isLoading) {
+        if (isLoading()) {
             showProgress()
             // orgName is Base64-encoded from the body as passed in and falls back to the raw value
             // only when encoding returns null. A body already encoded by
@@ -163,30 +163,30 @@ class RegistrationOtpFragmentViewModel(application: Application) : BaseViewModel
                 serviceName = registrationContactRequestBody.serviceName,
                 userId = registrationContactRequestBody.userId,
                 orgName = StringUtils.base64Encode(registrationContactRequestBody.orgName) ?: registrationContactRequestBody.orgName,
-                registrationDate = registrationContactRequestBody.incorpDt,
-                entityType = registrationContactRequestBody.compType,
-                pan = registrationContactRequestBody.cinLlpin,
-                pan1 = registrationContactRequestBody.contactResStatusCd,
-                pan2 = registrationContactRequestBody.contanctPanNo,
-                pan3 = registrationContactRequestBody.contactLastName,
-                pan4 = registrationContactRequestBody.contactFirstName,
-                pan5 = registrationContactRequestBody.contactMiddleName,
-                dob = registrationContactRequestBody.contactDob,
-                gender = registrationContactRequestBody.contactGender,
-                din = registrationContactRequestBody.contactDin,
-                designation = registrationContactRequestBody.contactDesig,
+                incorpDt = registrationContactRequestBody.incorpDt,
+                compType = registrationContactRequestBody.compType,
+                cinLlpin = registrationContactRequestBody.cinLlpin,
+                contactResStatusCd = registrationContactRequestBody.contactResStatusCd,
+                contanctPanNo = registrationContactRequestBody.contanctPanNo,
+                contactLastName = registrationContactRequestBody.contactLastName,
+                contactFirstName = registrationContactRequestBody.contactFirstName,
+                contactMiddleName = registrationContactRequestBody.contactMiddleName,
+                contactDob = registrationContactRequestBody.contactDob,
+                contactGender = registrationContactRequestBody.contactGender,
+                contactDin = registrationContactRequestBody.contactDin,
+                contactDesig = registrationContactRequestBody.contactDesig,
                 priMobileNum = registrationContactRequestBody.priMobileNum,
-                priMobTouchId = registrationContactRequestBody.priMobBelongsTo,
-                priMobTouchIdName = registrationContactRequestBody.priEmailRelationId,
+                priMobBelongsTo = registrationContactRequestBody.priMobBelongsTo,
+                priEmailRelationId = registrationContactRequestBody.priEmailRelationId,
                 priEmailId = registrationContactRequestBody.priEmailId,
-                homeAddressLine1 = registrationContactRequestBody.addrLine1Txt,
-                homeAddressLine2 = registrationContactRequestBody.addrLine2Txt,
-                homeAddressLine3 = registrationContactRequestBody.addrLine3Txt,
-                homeAddressLine4 = registrationContactRequestBody.addrLine4Txt,
-                homeAddressLine5 = registrationContactRequestBody.addrLine5Txt,
-                homePinCodeId = registrationContactRequestBody.pinCd,
-                stdCodeId = registrationContactRequestBody.zipCd,
-                resPhnNo = registrationContactRequestBody.stdCd,
+                addrLine1Txt = registrationContactRequestBody.addrLine1Txt,
+                addrLine2Txt = registrationContactRequestBody.addrLine2Txt,
+                addrLine3Txt = registrationContactRequestBody.addrLine3Txt,
+                addrLine4Txt = registrationContactRequestBody.addrLine4Txt,
+                addrLine5Txt = registrationContactRequestBody.addrLine5Txt,
+                pinCd = registrationContactRequestBody.pinCd,
+                zipCd = registrationContactRequestBody.zipCd,
+                stdCd = registrationContactRequestBody.stdCd,
                 landlineNo = registrationContactRequestBody.landlineNo,
                 emailOtp = emailOtp!!,
                 mobileOtp = mobileOtp!!,
@@ -196,12 +196,12 @@ class RegistrationOtpFragmentViewModel(application: Application) : BaseViewModel
                 isdCd = registrationContactRequestBody.isdCd,
                 mobTxn = if(TextUtils.isEmpty(panDetailData.value?.mobTxn)) mobTxnCom else panDetailData.value?.mobTxn,
                 emailTxn = if(TextUtils.isEmpty(panDetailData.value?.emailTxn)) emailTxnCom else panDetailData.value?.emailTxn,
-                HomeCountryDesc = registrationContactRequestBody.foreignStateDesc
-            ),"validateOTP"), onSuccess = { response ->
+                foreignStateDesc = registrationContactRequestBody.foreignStateDesc
+            ),"validateOTP"), success = { response ->
                 hideProgress()
                 otpVerified.value = true
                 compValidatedData.value = response
-            }, onError = { error ->
+            }, error = { error ->
                 hideProgress()
                 otpVerified.value = false
                 error.message?.let { eventListener?.showAlert("", it) }
@@ -210,7 +210,7 @@ class RegistrationOtpFragmentViewModel(application: Application) : BaseViewModel
     }
 
     fun resendHufOtpForRegistration(registrationContactRequestBody: HufContactDetailRequestBody) {
-        if (isLoading) {
+        if (isLoading()) {
             showProgress()
             // Same in-place orgName encoding as the company resend, and it also covers
             // hufRegistrationService. Here it runs after showProgress, which does not change the
@@ -218,10 +218,10 @@ class RegistrationOtpFragmentViewModel(application: Application) : BaseViewModel
             if (registrationContactRequestBody.serviceName.equals("corporateRegistrationService") || registrationContactRequestBody.serviceName.equals("hufRegistrationService") || registrationContactRequestBody.serviceName.equals("companyRegistrationService")) {
                 registrationContactRequestBody.orgName = StringUtils.base64Encode(registrationContactRequestBody.orgName).orEmpty()
             }
-            appRepositoryService?.registrationIndBasicAPIRequest(retrofitApiService?.registrationHufContactDetails(registrationContactRequestBody,"saveEntity"), onSuccess = { response ->
+            appRepositoryService?.registrationIndBasicAPIRequest(retrofitApiService?.registrationHufContactDetails(registrationContactRequestBody,"saveEntity"), success = { response ->
                 panDetailData.value = response
                 hideProgress()
-            }, onError = { error ->
+            }, error = { error ->
                 hideProgress()
                 error.message?.let { eventListener?.showAlert("", it) }
             })
@@ -234,12 +234,12 @@ class RegistrationOtpFragmentViewModel(application: Application) : BaseViewModel
      * validation then prefers.
      */
     fun caRegistrationContactDetailsService(caContactDetailsRequestBody: CAContactDetailsRequestBody) {
-        if (isLoading) {
+        if (isLoading()) {
             showProgress()
-            appRepositoryService?.registrationIndBasicAPIRequest(retrofitApiService?.registrationCAContactDetails(caContactDetailsRequestBody,"saveEntity"), onSuccess = { response ->
+            appRepositoryService?.registrationIndBasicAPIRequest(retrofitApiService?.registrationCAContactDetails(caContactDetailsRequestBody,"saveEntity"), success = { response ->
                 panDetailData.value = response
                 hideProgress()
-            }, onError = { error ->
+            }, error = { error ->
                 hideProgress()
                 error.message?.let { eventListener?.showAlert("", it) }
             })
@@ -251,7 +251,7 @@ class RegistrationOtpFragmentViewModel(application: Application) : BaseViewModel
      * null, while mobTxn falls back to the body's reqId.
      */
     fun caRegistrationValidateOtpService(registrationValidatePanDetailModel : RegistrationValidatePanDetailModel?,caContactDetailsRequestBody: CAContactDetailsRequestBody) {
-        if (isLoading) {
+        if (isLoading()) {
 
             showProgress()
             appRepositoryService?.registrationIndBasicAPIRequest(retrofitApiService?.registrationCAValidateOtp(CAValidateRequestBody(
@@ -288,11 +288,11 @@ class RegistrationOtpFragmentViewModel(application: Application) : BaseViewModel
                 emailTxn = if(TextUtils.isEmpty(panDetailData.value?.mobTxn)) registrationValidatePanDetailModel?.mobTxn else panDetailData.value?.mobTxn,
                 requestId = if(TextUtils.isEmpty(panDetailData.value?.emailTxn)) registrationValidatePanDetailModel?.emailTxn else panDetailData.value?.emailTxn,
                 HomeCountryDesc = caContactDetailsRequestBody.foreignStateDesc
-            ),"validateOTP"), onSuccess = { response ->
+            ),"validateOTP"), success = { response ->
                 hideProgress()
                 otpVerified.value = true
                 caValidatedData.value = response
-            }, onError = { error ->
+            }, error = { error ->
                 hideProgress()
                 otpVerified.value = false
                 error.message?.let { eventListener?.showAlert("", it) }
@@ -305,52 +305,52 @@ class RegistrationOtpFragmentViewModel(application: Application) : BaseViewModel
      * used on resend. dishonestlyUserInd is always sent as true.
      */
     fun hufRegistrationValidateOtpService(registrationContactRequestBody: HufContactDetailRequestBody,serviceName : String?,mobTxnCom :String?, emailTxnCom :String?) {
-        if (isLoading) {
+        if (isLoading()) {
             showProgress()
             // hufBussinessName follows the same rule as the company orgName: it is encoded from
             // the body unless encoding returns null.
             appRepositoryService?.registrationIndBasicAPIRequest(retrofitApiService?.registrationHufValidateOtp(HufValidateOtpRequestBody(
                 serviceName = serviceName,
                 userId = registrationContactRequestBody.userId,
-                hufFlag = registrationContactRequestBody.ancestralFlag,
-                hufBussinessName = StringUtils.base64Encode(registrationContactRequestBody.orgName) ?: registrationContactRequestBody.orgName,
-                incorporationDate = registrationContactRequestBody.incorpDt,
-                dishonestlyUserInd = true,
-                pan = registrationContactRequestBody.contanctPanNo,
-                pan1 = registrationContactRequestBody.contactLastName,
-                pan2 = registrationContactRequestBody.contactFirstName,
-                pan3 = registrationContactRequestBody.contactMiddleName,
+                ancestralFlag = registrationContactRequestBody.ancestralFlag,
+                orgName = StringUtils.base64Encode(registrationContactRequestBody.orgName) ?: registrationContactRequestBody.orgName,
+                incorpDt = registrationContactRequestBody.incorpDt,
+                isTrue = true,
+                contanctPanNo = registrationContactRequestBody.contanctPanNo,
+                contactLastName = registrationContactRequestBody.contactLastName,
+                contactFirstName = registrationContactRequestBody.contactFirstName,
+                contactMiddleName = registrationContactRequestBody.contactMiddleName,
                 priMobileNum = registrationContactRequestBody.priMobileNum,
                 priEmailId = registrationContactRequestBody.priEmailId,
-                dob = registrationContactRequestBody.contactDob,
-                gender = registrationContactRequestBody.contactGender,
-                residentialStatus = registrationContactRequestBody.contactResStatusCd,
-                priMobTouchId = registrationContactRequestBody.priMobBelongsTo,
-                priMobTouchIdName = registrationContactRequestBody.priEmailRelationId,
-                homeAddressLine1 = registrationContactRequestBody.addrLine1Txt,
-                homeAddressLine2 = registrationContactRequestBody.addrLine2Txt,
-                homeAddressLine3 = registrationContactRequestBody.addrLine3Txt,
-                homeAddressLine4 = registrationContactRequestBody.addrLine4Txt,
-                homeAddressLine5 = registrationContactRequestBody.addrLine5Txt,
-                homePinCodeId = registrationContactRequestBody.pinCd,
-                stdCodeId = registrationContactRequestBody.zipCd,
-                reresidenceLocalStdCodeId = registrationContactRequestBody.stdCd,
-                resPhnNo = registrationContactRequestBody.landlineNo,
+                contactDob = registrationContactRequestBody.contactDob,
+                contactGender = registrationContactRequestBody.contactGender,
+                contactResStatusCd = registrationContactRequestBody.contactResStatusCd,
+                priMobBelongsTo = registrationContactRequestBody.priMobBelongsTo,
+                priEmailRelationId = registrationContactRequestBody.priEmailRelationId,
+                addrLine1Txt = registrationContactRequestBody.addrLine1Txt,
+                addrLine2Txt = registrationContactRequestBody.addrLine2Txt,
+                addrLine3Txt = registrationContactRequestBody.addrLine3Txt,
+                addrLine4Txt = registrationContactRequestBody.addrLine4Txt,
+                addrLine5Txt = registrationContactRequestBody.addrLine5Txt,
+                pinCd = registrationContactRequestBody.pinCd,
+                zipCd = registrationContactRequestBody.zipCd,
+                stdCd = registrationContactRequestBody.stdCd,
+                landlineNo = registrationContactRequestBody.landlineNo,
                 emailOtp = emailOtp!!,
                 mobileOtp = mobileOtp!!,
                 countryCd = registrationContactRequestBody.countryCd,
                 stateCd = registrationContactRequestBody.stateCd,
-                designationCode = registrationContactRequestBody.contactDesig,
-                identificationNumber = registrationContactRequestBody.cinLlpin,
-                homeMobileNoInternationalSTDCodeId = registrationContactRequestBody.isdCd,
+                contactDesig = registrationContactRequestBody.contactDesig,
+                cinLlpin = registrationContactRequestBody.cinLlpin,
+                isdCd = registrationContactRequestBody.isdCd,
                 mobTxn = if(TextUtils.isEmpty(panDetailData.value?.mobTxn)) mobTxnCom else panDetailData.value?.mobTxn,
                 emailTxn = if(TextUtils.isEmpty(panDetailData.value?.emailTxn)) emailTxnCom else panDetailData.value?.emailTxn,
-                HomeCountryDesc = registrationContactRequestBody.foreignStateDesc
-            ),"validateOTP"), onSuccess = { response ->
+                foreignStateDesc = registrationContactRequestBody.foreignStateDesc
+            ),"validateOTP"), success = { response ->
                 hideProgress()
                 otpVerified.value = true
                 compValidatedData.value = response
-            }, onError = { error ->
+            }, error = { error ->
                 hideProgress()
                 otpVerified.value = false
                 error.message?.let { eventListener?.showAlert("", it) }
@@ -363,14 +363,14 @@ class RegistrationOtpFragmentViewModel(application: Application) : BaseViewModel
      * that validation can pick up its transaction ids.
      */
     fun resendTdsOtpForRegistration(hashMap: HashMap<String,Any>){
-       if(isLoading){
+       if(isLoading()){
            showProgress()
            appRepositoryService?.checkTdsPanDetailsAPIRequest(retrofitApiService?.tdsPanDetails(hashMap,"saveEntity"),
-               onSuccess = { response ->
+               success = { response ->
                       tdsPanDetailsData.value = response
                       hideProgress()
                },
-               onError = { error ->
+               error = { error ->
                    hideProgress()
                    error.message?.let { message ->
                        eventListener?.showAlert("",message)
@@ -383,7 +383,7 @@ class RegistrationOtpFragmentViewModel(application: Application) : BaseViewModel
      * transaction ids and isTrue = true.
      */
     fun validateTdsOtpForRegistration(tdsTransaction: String?,emailTransaction: String?,hashMap: HashMap<String,Any>) {
-        if (isLoading) {
+        if (isLoading()) {
             showProgress()
             // isTrue is removed and then set back to true further down, so the value the caller
             // put in never reaches validateOTP.
@@ -400,10 +400,10 @@ class RegistrationOtpFragmentViewModel(application: Application) : BaseViewModel
             hashMap["isTrue"] = true
             // The result goes only to tdsValidatedData. Success or failure here leaves otpVerified
             // unchanged.
-            appRepositoryService?.checkTdsPanDetailsAPIRequest(retrofitApiService?.tdsPanDetails(hashMap,"validateOTP"), onSuccess = { tdsPanDetails ->
+            appRepositoryService?.checkTdsPanDetailsAPIRequest(retrofitApiService?.tdsPanDetails(hashMap,"validateOTP"), success = { tdsPanDetails ->
                 hideProgress()
                 tdsValidatedData.value = tdsPanDetails
-            }, onError = { error ->
+            }, error = { error ->
                 hideProgress()
                 error.message?.let { eventListener?.showAlert("", it) }
             })

@@ -50,7 +50,7 @@ class RegistrationPanEntryFragmentViewModel(application: Application) :
      * aopTypeLiveData's previous value.
      */
     fun callAopTypeApi() {
-        if (!isNetworkAvailable()) {
+        if (!isLoading()) {
             return
         }
         showProgress()
@@ -82,7 +82,7 @@ class RegistrationPanEntryFragmentViewModel(application: Application) :
      * parameter order.
      */
     fun validatePan(panNum: String, dob: String) {
-        if (!isNetworkAvailable())
+        if (!isLoading())
             return
         showProgress()
         appRepositoryService?.registrationValidatePanAPIRequest(

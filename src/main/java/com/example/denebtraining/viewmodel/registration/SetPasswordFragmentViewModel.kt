@@ -92,12 +92,12 @@ class SetPasswordFragmentViewModel(application: Application): BaseViewModel(appl
                 foreignStateDesc = registrationRequestBody.foreignStateDesc,
             ), "validateOTP")
         repository.registrationIndBasicAPIRequest(
-            call = call,
+            retrofitCall = call,
             success = {
                 hideProgress()
                 registrationResult.postValue(it)
             },
-            failure = {
+            error = {
                 hideProgress()
                 it.message?.let { it1 -> eventListener?.showAlert("", it1) }
             }
@@ -178,12 +178,12 @@ class SetPasswordFragmentViewModel(application: Application): BaseViewModel(appl
                 hufRegistrationRequestBody.foreignStateDesc,
             ), "validateOTP")
         repository.registrationIndBasicAPIRequest(
-            call = call,
+            retrofitCall = call,
             success = {
                 hideProgress()
                 registrationResult.postValue(it)
             },
-            failure = {
+            error = {
                 hideProgress()
                 it.message?.let { it1 -> eventListener?.showAlert("", it1) }
             }
@@ -231,12 +231,12 @@ class SetPasswordFragmentViewModel(application: Application): BaseViewModel(appl
                 foreignStateDesc = caContactDetailsRequestBody.foreignStateDesc ,
             ), "validateOTP")
         repository.registrationIndBasicAPIRequest(
-            call = call,
+            retrofitCall = call,
             success = {
                 hideProgress()
                 registrationResult.postValue(it)
             },
-            failure = {
+            error = {
                 hideProgress()
                 it.message?.let { it1 -> eventListener?.showAlert("", it1) }
             }
@@ -280,20 +280,20 @@ class SetPasswordFragmentViewModel(application: Application): BaseViewModel(appl
                 landlineNo = compContactRequestBody.landlineNo,
                 cred = StringUtils.base64Encode(password) ?: "",
                 secAccessMsg = secAccessMsg ,
-                regType = "COM" ,
-                isActiveStp = false,
+                roleCd = "COM" ,
+                isTrue = false,
                 countryCd= compContactRequestBody.countryCd ,
                 stateCd = compContactRequestBody.stateCd ,
                 isdCd = compContactRequestBody.isdCd ,
                 foreignStateDesc = compContactRequestBody.foreignStateDesc ,
             ), "validateOTP")
         repository.registrationIndBasicAPIRequest(
-            call = call,
+            retrofitCall = call,
             success = {
                 hideProgress()
                 registrationResult.postValue(it)
             },
-            failure = {
+            error = {
                 hideProgress()
                 it.message?.let { it1 -> eventListener?.showAlert("", it1) }
             }
@@ -353,7 +353,7 @@ class SetPasswordFragmentViewModel(application: Application): BaseViewModel(appl
                 hideProgress()
                 tdsResult.postValue(it)
             },
-            failure = {
+            error = {
                 hideProgress()
                 it.message?.let { it1 -> eventListener?.showAlert("", it1) }
             }

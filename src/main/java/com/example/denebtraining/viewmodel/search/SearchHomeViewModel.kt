@@ -17,7 +17,7 @@ class SearchHomeViewModel(application: Application) : BaseViewModel(application)
     fun getSearchSuggestionList(key:String?, keyword:String,filter:Boolean ,langCode:String, token:Long?){
         if(isLoading()){
             showProgress()
-            appRepositoryService?.searchHomeRequest(retrofitApiService?.getSearchList(LangFlavoursConfig.getFlavorConfig().getFlavourName(),key,keyword,filter,langCode,true,(token ?: "").toString()), {
+            appRepositoryService?.searchHomeRequest(retrofitApiService?.getSearchList(LangFlavoursConfig.getFlavorConfig().getSearchUrl(),key,keyword,filter,langCode,true,(token ?: "").toString()), {
                 searchHomeResponse.value = it
             }, {
                 hideProgress()

@@ -30,7 +30,7 @@ import kotlin.math.max
 class SplashViewModel(application: Application) : BaseViewModel(application){
     val languageLiveData = MutableLiveData<Any?>()
     val downloadQue : Lazy<ArrayDeque<LanguageVersionControl>> = lazy { ArrayDeque() }
-    private var inAppUpdate: InAppUpdateAndroid? = null
+    var inAppUpdate: InAppUpdateAndroid? = null
     val pushTokenLiveData = MutableLiveData<Pair<RegisterTokenToPushNotificationServiceResponse?,
             InAppUpdateAndroid?>>()
     val registerStatusLiveData = MutableLiveData<Pair<IsRegisterPushResponse?, InAppUpdateAndroid?>>()
@@ -225,7 +225,7 @@ class SplashViewModel(application: Application) : BaseViewModel(application){
         val request = IsRegisteredRequest(deviceId)
 
         appRepositoryService?.isRegisterNotification(
-            retrofitApiService?.isRegisterToPushNotificationService(request),
+            retrofitApiService?.isRegisterToPushNotificationService(request, "mob"),
             {
                 // Posted rather than set directly, so delivery to observers happens asynchronously
                 // on the main thread.
@@ -243,12 +243,12 @@ class SplashViewModel(application: Application) : BaseViewModel(application){
         val deviceId= Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
         val request = OnRefreshPushRequest(
             deviceId = deviceId,
-            token = token,
-            appVersion = appVersion, deviceType =  "Android-${Build.VERSION.SDK_INT}"
+            deviceToken = token ?: "",
+            appVersion = appVersion, osVersion = Build.VERSION.RELEASE, deviceType =  "Android-${Build.VERSION.SDK_INT}"
         )
 
         appRepositoryService?.updateTokenOnRefresh(
-            retrofitApiService?.updateTokenOnRefreshToPushNotificationService(request),
+            retrofitApiService?.updateTokenOnRefreshToPushNotificationService(request, "mob"),
             {
                 pushTokenLiveData.value = Pair(it, inAppUpdate)
             },
@@ -263,13 +263,14 @@ class SplashViewModel(application: Application) : BaseViewModel(application){
         val deviceId= Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
         val request = RegisterPushRequest(
             deviceId = deviceId,
-            token = token,
+            deviceToken = token ?: "",
             appVersion = appVersion,
+            osVersion = Build.VERSION.RELEASE,
             deviceType = "Android-${Build.VERSION.SDK_INT}"
         )
 
         appRepositoryService?.registerToPushNotificationService(
-            retrofitApiService?.registerToPushNotificationService(request),
+            retrofitApiService?.registerToPushNotificationService(request, "mob"),
             {
                 pushTokenLiveData.value = Pair(it, inAppUpdate)
             },

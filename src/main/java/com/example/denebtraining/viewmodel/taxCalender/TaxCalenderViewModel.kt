@@ -45,8 +45,8 @@ class TaxCalenderViewModel  constructor(application: Application) : BaseViewMode
                         AppLogInStateManager.getAuthToken() ?: ""
                     )
                 },
-                onSuccess = { data -> details.value = data },
-                onComplete = { hideProgress() }
+                success = { data -> details.value = data },
+                error = { hideProgress() }
             )
         }
     }
@@ -68,8 +68,8 @@ class TaxCalenderViewModel  constructor(application: Application) : BaseViewMode
                 appRepositoryService?.getTaxCalenderRequest(
                     retrofitApiService?.getTaxCalenderPostLogin(queries, "mob",AppLogInStateManager.getAuthToken() ?: ""
                     ),
-                    onSuccess = { data -> monthDetails.value = data },
-                    onComplete = { hideProgress() }
+                    success = { data -> monthDetails.value = data },
+                    error = { hideProgress() }
                 )
             }
         } else {
@@ -86,8 +86,8 @@ class TaxCalenderViewModel  constructor(application: Application) : BaseViewMode
                 }
                 appRepositoryService?.getTaxCalenderRequest(
                     retrofitApiService?.getTaxCalender(queries),
-                    onSuccess = { data -> monthDetails.value = data },
-                    onComplete = { hideProgress() }
+                    success = { data -> monthDetails.value = data },
+                    error = { hideProgress() }
                 )
             }
         }

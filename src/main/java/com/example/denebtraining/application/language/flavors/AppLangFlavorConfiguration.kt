@@ -28,4 +28,19 @@ interface AppLangFlavorConfiguration {
      */
     val helpLink: String
         get() = getFaqUrl()
+
+    /**
+     * Portal base that AppConfigUrls.buildUrl puts in front of help paths: the flavour's home URL.
+     */
+    val baseUrl: String
+        get() = getHomeUrl()
+
+    val flavorValue: String
+        get() = baseUrl
+
+    /**
+     * Sent as the FAQ link of the home queries section.
+     */
+    val flavorId: String
+        get() = getFaqUrl()
 }

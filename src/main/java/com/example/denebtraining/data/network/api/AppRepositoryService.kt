@@ -248,11 +248,11 @@ class AppRepositoryService(private val repository: AppRepository = AppRepository
 
 
     fun ChallanTds26(
-        call: Call<CreateChallanTdsRespinse?>?, success: (CreateChallanTdsRespinse?) -> Unit, error: (NetworkErrorResponse?) -> Unit) {
+        call: Call<CreateChallanTdsRespinse>?, success: (CreateChallanTdsRespinse?) -> Unit, error: (NetworkErrorResponse?) -> Unit) {
         repository.CreateChallanTds(call, success, error)
     }
     fun ValidateBankRequest(
-        call: Call<ValidateBankResponse?>?, success: (ValidateBankResponse?) -> Unit, error: (NetworkErrorResponse?) -> Unit, isMock: Boolean = false, fileName: String = "") {
+        call: Call<ValidateBankResponse>?, success: (ValidateBankResponse?) -> Unit, error: (NetworkErrorResponse?) -> Unit, isMock: Boolean = false, fileName: String = "") {
 
         // Mock reading needs both isMock and a non-empty fileName; otherwise the repository call
         // runs.
@@ -288,8 +288,8 @@ class AppRepositoryService(private val repository: AppRepository = AppRepository
         call: Call<AadharMobileNotValidatedResponse>?,
         success: (AadharMobileNotValidatedResponse) -> Unit,
         error: (NetworkErrorResponse) -> Unit,
-        isFromCondonation: Boolean,
-        fileName: String
+        isFromCondonation: Boolean = false,
+        fileName: String = ""
     ) {
         // The asset path needs both conditions. With isFromCondonation false, or fileName of zero
         // length, the request goes to the repository instead. Because fileName is non-null,
@@ -324,8 +324,8 @@ class AppRepositoryService(private val repository: AppRepository = AppRepository
         call: Call<AadharMobileValidatedResponse>?,
         success: (AadharMobileValidatedResponse) -> Unit,
         error: (NetworkErrorResponse) -> Unit,
-        isFromCondonation: Boolean,
-        fileName: String
+        isFromCondonation: Boolean = false,
+        fileName: String = ""
     ) {
         if (isFromCondonation && !TextUtils.isEmpty(fileName)) {
             val response = FileUtils.loadJsonFromAsset(
@@ -359,8 +359,8 @@ class AppRepositoryService(private val repository: AppRepository = AppRepository
         call: Call<AddBankResponse>?,
         success: (AddBankResponse) -> Unit,
         error: (NetworkErrorResponse) -> Unit,
-        isFromCondonation: Boolean,
-        fileName: String
+        isFromCondonation: Boolean = false,
+        fileName: String = ""
     ) {
         if (isFromCondonation && !TextUtils.isEmpty(fileName)) {
             val response = FileUtils.loadJsonFromAsset(
@@ -385,8 +385,8 @@ class AppRepositoryService(private val repository: AppRepository = AppRepository
         call: Call<AddDematAccountResponse>?,
         success: (AddDematAccountResponse) -> Unit,
         error: (NetworkErrorResponse) -> Unit,
-        isFromCondonation: Boolean,
-        fileName: String
+        isFromCondonation: Boolean = false,
+        fileName: String = ""
     ) {
         if (isFromCondonation && !TextUtils.isEmpty(fileName)) {
             val response = FileUtils.loadJsonFromAsset(
@@ -410,8 +410,8 @@ class AppRepositoryService(private val repository: AppRepository = AppRepository
         call: Call<AddDematAccountResponse>?,
         success: (AddDematAccountResponse) -> Unit,
         error: (NetworkErrorResponse) -> Unit,
-        isFromCondonation: Boolean,
-        fileName: String
+        isFromCondonation: Boolean = false,
+        fileName: String = ""
     ) {
         if (isFromCondonation && !TextUtils.isEmpty(fileName)) {
             val response = FileUtils.loadJsonFromAsset(
@@ -445,8 +445,8 @@ class AppRepositoryService(private val repository: AppRepository = AppRepository
         call: Call<MyCaAddResponse>?,
         success: (MyCaAddResponse) -> Unit,
         error: (NetworkErrorResponse) -> Unit,
-        isFromCondonation: Boolean,
-        fileName: String
+        isFromCondonation: Boolean = false,
+        fileName: String = ""
     ) {
         if (isFromCondonation && !TextUtils.isEmpty(fileName)) {
             val response = FileUtils.loadJsonFromAsset(
@@ -486,8 +486,8 @@ class AppRepositoryService(private val repository: AppRepository = AppRepository
         call: Call<MyCaAssignFormsResponse>?,
         success: (MyCaAssignFormsResponse) -> Unit,
         error: (NetworkErrorResponse) -> Unit,
-        isFromCondonation: Boolean,
-        fileName: String
+        isFromCondonation: Boolean = false,
+        fileName: String = ""
     ) {
         if (isFromCondonation && !TextUtils.isEmpty(fileName)) {
             val response = FileUtils.loadJsonFromAsset(
@@ -541,8 +541,8 @@ class AppRepositoryService(private val repository: AppRepository = AppRepository
         call: Call<Any>?,
         success: (Any) -> Unit,
         error: (NetworkErrorResponse) -> Unit,
-        isFromCondonation: Boolean,
-        fileName: String
+        isFromCondonation: Boolean = false,
+        fileName: String = ""
     ) {
         // Unlike the other asset switches, call and success are typed Any. The asset path delivers
         // an AuthorisedSignatoryDetailsModel, while the network path delivers whatever
@@ -654,8 +654,8 @@ class AppRepositoryService(private val repository: AppRepository = AppRepository
         call: Call<ChangePasswordResponse>?,
         success: (ChangePasswordResponse) -> Unit,
         error: (NetworkErrorResponse) -> Unit,
-        isFromCondonation: Boolean,
-        fileName: String
+        isFromCondonation: Boolean = false,
+        fileName: String = ""
     ) {
         if (isFromCondonation && !TextUtils.isEmpty(fileName)) {
             val response = FileUtils.loadJsonFromAsset(
@@ -687,8 +687,8 @@ class AppRepositoryService(private val repository: AppRepository = AppRepository
         call: Call<TdsPanDetailsResponseModel>?,
         success: (TdsPanDetailsResponseModel) -> Unit,
         error: (NetworkErrorResponse) -> Unit,
-        isFromCondonation: Boolean,
-        fileName: String
+        isFromCondonation: Boolean = false,
+        fileName: String = ""
     ) {
         if (isFromCondonation && !TextUtils.isEmpty(fileName)) {
             val response = FileUtils.loadJsonFromAsset(
@@ -731,8 +731,8 @@ class AppRepositoryService(private val repository: AppRepository = AppRepository
         call: Call<ValidateRemoveBankResponse>?,
         success: (ValidateRemoveBankResponse) -> Unit,
         error: (NetworkErrorResponse) -> Unit,
-        isFromCondonation: Boolean,
-        fileName: String
+        isFromCondonation: Boolean = false,
+        fileName: String = ""
     ) {
         if (isFromCondonation && !TextUtils.isEmpty(fileName)) {
             val response = FileUtils.loadJsonFromAsset(
@@ -761,8 +761,8 @@ class AppRepositoryService(private val repository: AppRepository = AppRepository
         call: Call<CreateCondonationSubmitResponse>?,
         success: (CreateCondonationSubmitResponse) -> Unit,
         error: (NetworkErrorResponse) -> Unit,
-        onlyCondonation: Boolean,
-        fileName: String
+        onlyCondonation: Boolean = false,
+        fileName: String = ""
     ) {
         // With a file name given, the response is read from that file instead of the repository
         if (onlyCondonation && !TextUtils.isEmpty(fileName)) {
@@ -896,8 +896,8 @@ class AppRepositoryService(private val repository: AppRepository = AppRepository
         call: Call<EfillingDateResponse>?,
         success: (EfillingDateResponse) -> Unit,
         error: (NetworkErrorResponse) -> Unit,
-        onlyCondonation: Boolean,
-        fileName: String
+        onlyCondonation: Boolean = false,
+        fileName: String = ""
     ) {
         if (onlyCondonation && !TextUtils.isEmpty(fileName)) {
             // The asset must deserialize to EfillingDateResponse, because the class passed here
@@ -916,8 +916,8 @@ class AppRepositoryService(private val repository: AppRepository = AppRepository
         call: Call<EfillingOtpResponse>?,
         success: (EfillingOtpResponse) -> Unit,
         error: (NetworkErrorResponse) -> Unit,
-        onlyCondonation: Boolean,
-        fileName: String
+        onlyCondonation: Boolean = false,
+        fileName: String = ""
     ) {
         if (onlyCondonation && !TextUtils.isEmpty(fileName)) {
             FileUtils.loadJsonFromAsset(EfillingOtpResponse::class.java, fileName)?.let { successResponse -> success.invoke(successResponse) }
@@ -1038,8 +1038,8 @@ class AppRepositoryService(private val repository: AppRepository = AppRepository
         call: Call<EfillingOtpResponse>?,
         success: (EfillingOtpResponse) -> Unit,
         error: (NetworkErrorResponse) -> Unit,
-        onlyCondonation: Boolean,
-        fileName: String
+        onlyCondonation: Boolean = false,
+        fileName: String = ""
     ) {
         if (onlyCondonation && !TextUtils.isEmpty(fileName)) {
             FileUtils.loadJsonFromAsset(EfillingOtpResponse::class.java, fileName)?.let { successResponse -> success.invoke(successResponse) }
@@ -1056,8 +1056,8 @@ class AppRepositoryService(private val repository: AppRepository = AppRepository
         call: Call<EvaultResponse>?,
         success: (EvaultResponse) -> Unit,
         error: (NetworkErrorResponse) -> Unit,
-        onlyCondonation: Boolean,
-        fileName: String
+        onlyCondonation: Boolean = false,
+        fileName: String = ""
     ) {
         if (onlyCondonation && !TextUtils.isEmpty(fileName)) {
             FileUtils.loadJsonFromAsset(EvaultResponse::class.java, fileName)?.let { successResponse -> success.invoke(successResponse) }
@@ -1070,8 +1070,8 @@ class AppRepositoryService(private val repository: AppRepository = AppRepository
         call: Call<EvaultBankResponse>?,
         success: (EvaultBankResponse) -> Unit,
         error: (NetworkErrorResponse) -> Unit,
-        onlyCondonation: Boolean,
-        fileName: String
+        onlyCondonation: Boolean = false,
+        fileName: String = ""
     ) {
         if (onlyCondonation && !TextUtils.isEmpty(fileName)) {
             FileUtils.loadJsonFromAsset(EvaultBankResponse::class.java, fileName)?.let { successResponse -> success.invoke(successResponse) }
@@ -1084,8 +1084,8 @@ class AppRepositoryService(private val repository: AppRepository = AppRepository
         call: Call<EvaultGenerateOtpResponse>?,
         success: (EvaultGenerateOtpResponse) -> Unit,
         error: (NetworkErrorResponse) -> Unit,
-        onlyCondonation: Boolean,
-        fileName: String
+        onlyCondonation: Boolean = false,
+        fileName: String = ""
     ) {
         if (onlyCondonation && !TextUtils.isEmpty(fileName)) {
             FileUtils.loadJsonFromAsset(EvaultGenerateOtpResponse::class.java, fileName)?.let { successResponse -> success.invoke(successResponse) }
@@ -1102,8 +1102,8 @@ class AppRepositoryService(private val repository: AppRepository = AppRepository
         call: Call<EvaultBankResponse>?,
         success: (EvaultBankResponse) -> Unit,
         error: (NetworkErrorResponse) -> Unit,
-        onlyCondonation: Boolean,
-        fileName: String
+        onlyCondonation: Boolean = false,
+        fileName: String = ""
     ) {
         if (onlyCondonation && !TextUtils.isEmpty(fileName)) {
             FileUtils.loadJsonFromAsset(EvaultBankResponse::class.java, fileName)?.let { successResponse -> success.invoke(successResponse) }
@@ -1116,8 +1116,8 @@ class AppRepositoryService(private val repository: AppRepository = AppRepository
         call: Call<EvaultValidateOtpResponse>?,
         success: (EvaultValidateOtpResponse) -> Unit,
         error: (NetworkErrorResponse) -> Unit,
-        onlyCondonation: Boolean,
-        fileName: String
+        onlyCondonation: Boolean = false,
+        fileName: String = ""
     ) {
         if (onlyCondonation && !TextUtils.isEmpty(fileName)) {
             FileUtils.loadJsonFromAsset(EvaultValidateOtpResponse::class.java, fileName)?.let { successResponse -> success.invoke(successResponse) }
@@ -1142,8 +1142,8 @@ class AppRepositoryService(private val repository: AppRepository = AppRepository
         call: Call<MyCaExtendValidityResponse>?,
         success: (MyCaExtendValidityResponse) -> Unit,
         error: (NetworkErrorResponse) -> Unit,
-        onlyCondonation: Boolean,
-        fileName: String
+        onlyCondonation: Boolean = false,
+        fileName: String = ""
     ) {
         if (onlyCondonation && !TextUtils.isEmpty(fileName)) {
             FileUtils.loadJsonFromAsset(MyCaExtendValidityResponse::class.java, fileName)?.let { successResponse -> success.invoke(successResponse) }
@@ -1172,8 +1172,8 @@ class AppRepositoryService(private val repository: AppRepository = AppRepository
         call: Call<FilterResponse>?,
         success: (data: FilterResponse) -> Unit,
         error: (error: NetworkErrorResponse) -> Unit,
-        loadFromJson: Boolean,
-        fileName: String
+        loadFromJson: Boolean = false,
+        fileName: String = ""
     ) {
         //DefaultDataFromAssets
         var jsonData: FilterResponse? = null
@@ -1204,8 +1204,8 @@ class AppRepositoryService(private val repository: AppRepository = AppRepository
         call: Call<MyCaFormYearsResponse>?,
         success: (data: MyCaFormYearsResponse) -> Unit,
         error: (error: NetworkErrorResponse) -> Unit,
-        loadFromJson: Boolean,
-        fileName: String
+        loadFromJson: Boolean = false,
+        fileName: String = ""
     ) {
         //DefaultDataFromAssets
         var jsonData: MyCaFormYearsResponse? = null
@@ -1312,8 +1312,8 @@ class AppRepositoryService(private val repository: AppRepository = AppRepository
         call: Call<LinkAadhaarGenerateOtpModel>?,
         success: (data: LinkAadhaarGenerateOtpModel) -> Unit,
         error: (error: NetworkErrorResponse) -> Unit,
-        loadFromJson: Boolean,
-        fileName: String
+        loadFromJson: Boolean = false,
+        fileName: String = ""
     ) {
         //DefaultDataFromAssets
         var jsonData: LinkAadhaarGenerateOtpModel? = null
@@ -1337,8 +1337,8 @@ class AppRepositoryService(private val repository: AppRepository = AppRepository
         call: Call<GenerateAadharOtpResponse>?,
         success: (data: GenerateAadharOtpResponse) -> Unit,
         error: (error: NetworkErrorResponse) -> Unit,
-        loadFromJson: Boolean,
-        fileName: String
+        loadFromJson: Boolean = false,
+        fileName: String = ""
     ) {
         //DefaultDataFromAssets
         var jsonData: GenerateAadharOtpResponse? = null
@@ -1370,8 +1370,8 @@ class AppRepositoryService(private val repository: AppRepository = AppRepository
         call: Call<AccountTypeResponse>?,
         success: (data: AccountTypeResponse) -> Unit,
         error: (error: NetworkErrorResponse) -> Unit,
-        loadFromJson: Boolean,
-        fileName: String
+        loadFromJson: Boolean = false,
+        fileName: String = ""
     ) {
         //DefaultDataFromAssets
         var jsonData: AccountTypeResponse? = null
@@ -1395,8 +1395,8 @@ class AppRepositoryService(private val repository: AppRepository = AppRepository
         call: Call<MyBankRemovalReasonResponse>?,
         success: (data: MyBankRemovalReasonResponse) -> Unit,
         error: (error: NetworkErrorResponse) -> Unit,
-        loadFromJson: Boolean,
-        fileName: String
+        loadFromJson: Boolean = false,
+        fileName: String = ""
     ) {
         //DefaultDataFromAssets
         var jsonData: MyBankRemovalReasonResponse? = null
@@ -1420,8 +1420,8 @@ class AppRepositoryService(private val repository: AppRepository = AppRepository
         call: Call<MyCaRemoveReasonResponse>?,
         success: (data: MyCaRemoveReasonResponse) -> Unit,
         error: (error: NetworkErrorResponse) -> Unit,
-        loadFromJson: Boolean,
-        fileName: String
+        loadFromJson: Boolean = false,
+        fileName: String = ""
     ) {
         //DefaultDataFromAssets
         var jsonData: MyCaRemoveReasonResponse? = null
@@ -1445,8 +1445,8 @@ class AppRepositoryService(private val repository: AppRepository = AppRepository
         call: Call<CondonationDelayReasonResponse>?,
         success: (data: CondonationDelayReasonResponse) -> Unit,
         error: (error: NetworkErrorResponse) -> Unit,
-        loadFromJson: Boolean,
-        fileName: String
+        loadFromJson: Boolean = false,
+        fileName: String = ""
     ) {
         //DefaultDataFromAssets
         var jsonData: CondonationDelayReasonResponse? = null
@@ -1470,8 +1470,8 @@ class AppRepositoryService(private val repository: AppRepository = AppRepository
         call: Call<MyDematRemovalReasonResponse>?,
         success: (data: MyDematRemovalReasonResponse) -> Unit,
         error: (error: NetworkErrorResponse) -> Unit,
-        loadFromJson: Boolean,
-        fileName: String
+        loadFromJson: Boolean = false,
+        fileName: String = ""
     ) {
         //DefaultDataFromAssets
         var jsonData: MyDematRemovalReasonResponse? = null
@@ -1527,8 +1527,8 @@ class AppRepositoryService(private val repository: AppRepository = AppRepository
         call: Call<ForgotPasswordResponse>?,
         success: (data: ForgotPasswordResponse) -> Unit,
         error: (error: NetworkErrorResponse) -> Unit,
-        loadFromJson: Boolean,
-        fileName: String
+        loadFromJson: Boolean = false,
+        fileName: String = ""
     ) {
         //DefaultDataFromAssets
         var jsonData: ForgotPasswordResponse? = null
@@ -1560,8 +1560,8 @@ class AppRepositoryService(private val repository: AppRepository = AppRepository
         call: Call<ForgotPasswordGenerateEvcResponse>?,
         success: (data: ForgotPasswordGenerateEvcResponse) -> Unit,
         error: (error: NetworkErrorResponse) -> Unit,
-        loadFromJson: Boolean,
-        fileName: String
+        loadFromJson: Boolean = false,
+        fileName: String = ""
     ) {
         //DefaultDataFromAssets
         var jsonData: ForgotPasswordGenerateEvcResponse? = null
@@ -1585,8 +1585,8 @@ class AppRepositoryService(private val repository: AppRepository = AppRepository
         call: Call<MyBankEnableEvcResponse>?,
         success: (data: MyBankEnableEvcResponse) -> Unit,
         error: (error: NetworkErrorResponse) -> Unit,
-        loadFromJson: Boolean,
-        fileName: String
+        loadFromJson: Boolean = false,
+        fileName: String = ""
     ) {
         //DefaultDataFromAssets
         var jsonData: MyBankEnableEvcResponse? = null
@@ -1618,8 +1618,8 @@ class AppRepositoryService(private val repository: AppRepository = AppRepository
         call: Call<MyDematGenerateOtpResponses>?,
         success: (data: MyDematGenerateOtpResponses) -> Unit,
         error: (error: NetworkErrorResponse) -> Unit,
-        loadFromJson: Boolean,
-        fileName: String
+        loadFromJson: Boolean = false,
+        fileName: String = ""
     ) {
         //DefaultDataFromAssets
         var jsonData: MyDematGenerateOtpResponses? = null
@@ -1643,8 +1643,8 @@ class AppRepositoryService(private val repository: AppRepository = AppRepository
         call: Call<MyDematEnableEvcResponse>?,
         success: (data: MyDematEnableEvcResponse) -> Unit,
         error: (error: NetworkErrorResponse) -> Unit,
-        loadFromJson: Boolean,
-        fileName: String
+        loadFromJson: Boolean = false,
+        fileName: String = ""
     ) {
         //DefaultDataFromAssets
         var jsonData: MyDematEnableEvcResponse? = null
@@ -1668,8 +1668,8 @@ class AppRepositoryService(private val repository: AppRepository = AppRepository
         call: Call<MyDematGenerateOtpResponses>?,
         success: (data: MyDematGenerateOtpResponses) -> Unit,
         error: (error: NetworkErrorResponse) -> Unit,
-        loadFromJson: Boolean,
-        fileName: String
+        loadFromJson: Boolean = false,
+        fileName: String = ""
     ) {
         //DefaultDataFromAssets
         var jsonData: MyDematGenerateOtpResponses? = null
@@ -2557,14 +2557,14 @@ class AppRepositoryService(private val repository: AppRepository = AppRepository
     /**
      * Get ITR Pre-Fill data
      **/
-    fun getPreFillApi(call: Call<ItrPreFillResponse?>?, success: (ItrPreFillResponse) -> Unit, error: (NetworkErrorResponse?) -> Unit) {
+    fun getPreFillApi(call: Call<ItrPreFillResponse>?, success: (ItrPreFillResponse) -> Unit, error: (NetworkErrorResponse?) -> Unit) {
         repository.getPreFillApi(call, success, error)
     }
 
     /**
      * Get preview data
      **/
-    fun getPreviewData(call: Call<ResponseBody?>?, success: (Response<ResponseBody?>) -> Unit, error: (NetworkErrorResponse?) -> Unit) {
+    fun getPreviewData(call: Call<ResponseBody>?, success: (Response<ResponseBody>) -> Unit, error: (NetworkErrorResponse?) -> Unit) {
         // This forwards to repository.getReturnsITRV, the same method getReturnItrv uses, so the
         // two differ only in the Call the caller builds. success receives the whole Response
         // rather than just the body, so the status code and headers stay available.
@@ -2574,7 +2574,7 @@ class AppRepositoryService(private val repository: AppRepository = AppRepository
     /**
      * get load profile percentage API service call
      **/
-    fun getProfilePercentageAPIRequest(call: Call<ProfilePercentageResponseModel?>?,
+    fun getProfilePercentageAPIRequest(call: Call<ProfilePercentageResponseModel>?,
                                        success: (ProfilePercentageResponseModel) -> Unit,
                                        error: (NetworkErrorResponse?) -> Unit) {
         repository.profilePercentageModel(call, success, error)
@@ -2583,7 +2583,7 @@ class AppRepositoryService(private val repository: AppRepository = AppRepository
     /**
      * get Profile Picture details API service call
      **/
-    fun getProfilePictureAPIRequest(call: Call<String?>?, success: (String) -> Unit, error: (NetworkErrorResponse?) -> Unit?) {
+    fun getProfilePictureAPIRequest(call: Call<String>?, success: (String) -> Unit, error: (NetworkErrorResponse?) -> Unit?) {
         // error is typed to return Unit?, so a lambda that yields null is accepted. The same
         // signature appears on the role code and instant e-PAN OTP, validation and acknowledgement
         // methods.
@@ -2593,7 +2593,7 @@ class AppRepositoryService(private val repository: AppRepository = AppRepository
     /**
      * get TaxDeposit details API service call
      **/
-    fun getTaxDepositAPIRequest(call: Call<TaxDepositResponseModel?>?,
+    fun getTaxDepositAPIRequest(call: Call<TaxDepositResponseModel>?,
                                 success: (TaxDepositResponseModel) -> Unit,
                                 error: (NetworkErrorResponse?) -> Unit
     ) {
@@ -2603,7 +2603,7 @@ class AppRepositoryService(private val repository: AppRepository = AppRepository
     /**
      * get role code details API service call
      **/
-    fun getRoleCodeAPIRequest(call: Call<String?>?, success: (String) -> Unit, error: (NetworkErrorResponse?) -> Unit?) {
+    fun getRoleCodeAPIRequest(call: Call<String>?, success: (String) -> Unit, error: (NetworkErrorResponse?) -> Unit?) {
         // The role code arrives as a raw String rather than a parsed model, so any interpretation
         // is left to the caller.
         repository.roleCodeResponseModel(call, success, error)
@@ -2614,7 +2614,7 @@ class AppRepositoryService(private val repository: AppRepository = AppRepository
      * This forwards the pending-information worklist call unchanged. success always receives a
      * non-null WorkListPendingInformationResponse.
      */
-    fun getWorkListInformationSaveEntity(call: Call<WorkListPendingInformationResponse?>?,
+    fun getWorkListInformationSaveEntity(call: Call<WorkListPendingInformationResponse>?,
                                          success: (WorkListPendingInformationResponse) -> Unit,
                                          error: (NetworkErrorResponse?) -> Unit) {
         repository.getWorkListInformationSaveEntity(call, success, error)
@@ -2625,42 +2625,42 @@ class AppRepositoryService(private val repository: AppRepository = AppRepository
      * This is the pending-actions counterpart of getWorkListInformationSaveEntity, with a non-null
      * WorkListPendingActionsResponse passed to success.
      */
-    fun getWorkListActionSaveEntity(call: Call<WorkListPendingActionsResponse?>?,
+    fun getWorkListActionSaveEntity(call: Call<WorkListPendingActionsResponse>?,
                                     success: (WorkListPendingActionsResponse) -> Unit,
                                     error: (NetworkErrorResponse?) -> Unit) {
         repository.getWorkListActionSaveEntity(call, success, error)
     }
 
     /** Check push notification registration status **/
-    fun isRegisterNotification(call: Call<IsRegisterPushResponse?>?, success: (IsRegisterPushResponse) -> Unit, error: (NetworkErrorResponse?) -> Unit) {
+    fun isRegisterNotification(call: Call<IsRegisterPushResponse>?, success: (IsRegisterPushResponse) -> Unit, error: (NetworkErrorResponse?) -> Unit) {
         repository.isRegisterNotification(call, success, error)
     }
 
 
-    fun getReasonRejection(call: Call<RejectDropDownResponse?>?, success: (RejectDropDownResponse) -> Unit, error: (NetworkErrorResponse?) -> Unit) {
+    fun getReasonRejection(call: Call<RejectDropDownResponse>?, success: (RejectDropDownResponse) -> Unit, error: (NetworkErrorResponse?) -> Unit) {
         // The rejection reasons come back as a RejectDropDownResponse, delivered non-null to
         // success.
         repository.getReasonRejection(call, success, error)
     }
 
-    fun getRequestStatus(call: Call<String?>?, success: (String) -> Unit, error: (NetworkErrorResponse?) -> Unit) {
+    fun getRequestStatus(call: Call<String>?, success: (String) -> Unit, error: (NetworkErrorResponse?) -> Unit) {
         // The request status is likewise delivered as a plain String.
         repository.getRequestStatus(call, success, error)
 
     }
 
-    fun itrSaveDraft(call: Call<SaveDraftResponse?>?, success: (SaveDraftResponse) -> Unit, error: (NetworkErrorResponse?) -> Unit) {
+    fun itrSaveDraft(call: Call<SaveDraftResponse>?, success: (SaveDraftResponse) -> Unit, error: (NetworkErrorResponse?) -> Unit) {
         // The ITR draft save result is passed through as a non-null SaveDraftResponse.
         repository.itrSaveDraft(call, success, error)
     }
 
-    fun getReturnPDF(call: Call<ResponseBody?>?, success: (Response<ResponseBody?>) -> Unit, error: (NetworkErrorResponse?) -> Unit) {
+    fun getReturnPDF(call: Call<ResponseBody>?, success: (Response<ResponseBody>) -> Unit, error: (NetworkErrorResponse?) -> Unit) {
         // success receives the full Response so the caller can check the status and headers next
         // to the PDF body. The body is declared nullable.
         repository.getReturnsPDF(call, success, error)
     }
 
-    fun getReturnItrv(call: Call<ResponseBody?>?, success: (Response<ResponseBody?>) -> Unit, error: (NetworkErrorResponse?) -> Unit) {
+    fun getReturnItrv(call: Call<ResponseBody>?, success: (Response<ResponseBody>) -> Unit, error: (NetworkErrorResponse?) -> Unit) {
         repository.getReturnsITRV(call, success, error)
 
     }
@@ -2670,7 +2670,7 @@ class AppRepositoryService(private val repository: AppRepository = AppRepository
      * get Single Filed Form Detail API service call
      **/
 
-    fun getSingleFiledFormDetailAPIRequest(call: Call<SingleFiledFormResponseModel?>?,
+    fun getSingleFiledFormDetailAPIRequest(call: Call<SingleFiledFormResponseModel>?,
                                            success: (SingleFiledFormResponseModel) -> Unit,
                                            error: (NetworkErrorResponse?) -> Unit) {
         repository.getSingleFiledFormResponseModel(call, success, error)
@@ -2683,7 +2683,7 @@ class AppRepositoryService(private val repository: AppRepository = AppRepository
     /**
      * get TDSCorrectionDetail details API service call
      **/
-    fun getTDSCorrectionDetailRequest(call: Call<List<RRRDataModel?>?>?,
+    fun getTDSCorrectionDetailRequest(call: Call<List<RRRDataModel>>?,
                                       success: (List<RRRDataModel?>) -> Unit,
                                       error: (NetworkErrorResponse?) -> Unit
     ) {
@@ -2694,7 +2694,7 @@ class AppRepositoryService(private val repository: AppRepository = AppRepository
 
 
     /*** Home screen APIs ***/
-    fun homeScreenAPIRequest(call: Call<HomeResponseModel?>?,
+    fun homeScreenAPIRequest(call: Call<HomeResponseModel>?,
                              success: (HomeResponseModel) -> Unit,
                              error: (NetworkErrorResponse?) -> Unit,
                              isDummy: Boolean, fileName: String) {
@@ -2712,7 +2712,7 @@ class AppRepositoryService(private val repository: AppRepository = AppRepository
 
     //get last three year filings detail API service call
 
-    fun lastThreeYearFilingsCAAPIRequest(call: Call<LastThreeYearFilingsCAResponseModel?>?,
+    fun lastThreeYearFilingsCAAPIRequest(call: Call<LastThreeYearFilingsCAResponseModel>?,
                                          success: (LastThreeYearFilingsCAResponseModel) -> Unit,
                                          error: (NetworkErrorResponse?) -> Unit) {
         // This always goes to the network; no asset file is consulted for the three-year filings
@@ -2722,7 +2722,7 @@ class AppRepositoryService(private val repository: AppRepository = AppRepository
 
     //get last three year returns detail API service call
 
-    fun lastThreeYearReturnAPIRequest(call: Call<LastThreeYearReturnResponseModel?>?,
+    fun lastThreeYearReturnAPIRequest(call: Call<LastThreeYearReturnResponseModel>?,
                                       success: (LastThreeYearReturnResponseModel) -> Unit,
                                       error: (NetworkErrorResponse?) -> Unit) {
         // This also always goes to the network for the three-year returns data.
@@ -2730,7 +2730,7 @@ class AppRepositoryService(private val repository: AppRepository = AppRepository
     }
 
     /*** Home screen APIs ***/
-    fun homePageOurSuccessEnablersApiRequest(call: Call<HomePageOurSuccessEnablersResponse?>?,
+    fun homePageOurSuccessEnablersApiRequest(call: Call<HomePageOurSuccessEnablersResponse>?,
                                              success: (HomePageOurSuccessEnablersResponse) -> Unit,
                                              error: (NetworkErrorResponse?) -> Unit) {
         // This is the second home screen request. Unlike homeScreenAPIRequest it has no asset
@@ -2738,61 +2738,61 @@ class AppRepositoryService(private val repository: AppRepository = AppRepository
         repository.homePageOurSuccessEnablersResponse(call, success, error)
     }
 
-    fun getSummary(call: Call<FetchSummaryResponse?>?, success: (FetchSummaryResponse) -> Unit, error: (NetworkErrorResponse?) -> Unit) {
+    fun getSummary(call: Call<FetchSummaryResponse>?, success: (FetchSummaryResponse) -> Unit, error: (NetworkErrorResponse?) -> Unit) {
         repository.getSummary(call, success, error)
     }
 
-    fun getValidateOtp(call: Call<EPayTaxValidateOtpResponse?>?, success: (EPayTaxValidateOtpResponse) -> Unit, error: (NetworkErrorResponse?) -> Unit) {
+    fun getValidateOtp(call: Call<EPayTaxValidateOtpResponse>?, success: (EPayTaxValidateOtpResponse) -> Unit, error: (NetworkErrorResponse?) -> Unit) {
         repository.getValidateOtp(call, success, error)
     }
 
-    fun getStateList(call: Call<StateListResponse?>?, success: (StateListResponse) -> Unit, error: (NetworkErrorResponse?) -> Unit) {
+    fun getStateList(call: Call<StateListResponse>?, success: (StateListResponse) -> Unit, error: (NetworkErrorResponse?) -> Unit) {
         repository.getStateList(call, success, error)
     }
 
-    fun getSaveDraftEpay(call: Call<EpayTaxSaveChallanResponse?>?, success: (EpayTaxSaveChallanResponse) -> Unit, error: (NetworkErrorResponse?) -> Unit) {
+    fun getSaveDraftEpay(call: Call<EpayTaxSaveChallanResponse>?, success: (EpayTaxSaveChallanResponse) -> Unit, error: (NetworkErrorResponse?) -> Unit) {
         // getSaveDraftEpay saves through repository.getSaveChallan. The names differ, so trace
         // this call by the repository name.
         repository.getSaveChallan(call, success, error)
     }
 
-    fun getSaveDraft26qb(call: Call<EpayTaxSaveResponse?>?, success: (EpayTaxSaveResponse) -> Unit, error: (NetworkErrorResponse?) -> Unit) {
+    fun getSaveDraft26qb(call: Call<EpayTaxSaveResponse>?, success: (EpayTaxSaveResponse) -> Unit, error: (NetworkErrorResponse?) -> Unit) {
         // getSaveDraft26qb maps to repository.getSave26Qb.
         repository.getSave26Qb(call, success, error)
     }
 
-    fun getViewChallan(call: Call<EpayViewChallanREsponse?>?, success: (EpayViewChallanREsponse) -> Unit, error: (NetworkErrorResponse?) -> Unit) {
+    fun getViewChallan(call: Call<EpayViewChallanREsponse>?, success: (EpayViewChallanREsponse) -> Unit, error: (NetworkErrorResponse?) -> Unit) {
         // getViewChallan maps to repository.getViwChallan, whose spelling differs from this
         // method's name.
         repository.getViwChallan(call, success, error)
     }
 
-    fun getTileListPrelogin(call: Call<EPayPreloginTileResponse?>?, success: (EPayPreloginTileResponse) -> Unit, error: (NetworkErrorResponse?) -> Unit) {
+    fun getTileListPrelogin(call: Call<EPayPreloginTileResponse>?, success: (EPayPreloginTileResponse) -> Unit, error: (NetworkErrorResponse?) -> Unit) {
         // The prelogin tile list comes from repository.PreloginGetTiles.
         repository.PreloginGetTiles(call, success, error)
     }
 
-    fun getTaxCalenderRequest(call: Call<CalenderResponse?>?, success: (CalenderResponse?) -> Unit, error: (NetworkErrorResponse?) -> Unit) {
+    fun getTaxCalenderRequest(call: Call<CalenderResponse>?, success: (CalenderResponse?) -> Unit, error: (NetworkErrorResponse?) -> Unit) {
         // success is declared with a nullable CalenderResponse, so the callback must handle a null
         // model. Most other methods in this class hand over a non-null one.
         repository.getTaxCalenderRequest(call, success, error)
     }
 
-    fun isEpayTaxPanValid(call: Call<PreloginEpayPanResponse?>?, success: (PreloginEpayPanResponse) -> Unit, error: (NetworkErrorResponse?) -> Unit) {
+    fun isEpayTaxPanValid(call: Call<PreloginEpayPanResponse>?, success: (PreloginEpayPanResponse) -> Unit, error: (NetworkErrorResponse?) -> Unit) {
         // PAN validation before login goes through repository.ValidateEpayPreloginPan.
         repository.ValidateEpayPreloginPan(call, success, error)
     }
 
-    fun grievanceAckUpdate(call: Call<String?>?, success: (String) -> Unit, error: (NetworkErrorResponse?) -> Unit) {
+    fun grievanceAckUpdate(call: Call<String>?, success: (String) -> Unit, error: (NetworkErrorResponse?) -> Unit) {
         // The acknowledgement update returns a raw String rather than a model.
         repository.grievanceAckUpdate(call, success, error)
     }
 
-    fun grievanceFeedbackDate(call: Call<GrievanceFeedbackDateResponse?>?, success: (GrievanceFeedbackDateResponse) -> Unit, error: (NetworkErrorResponse?) -> Unit) {
+    fun grievanceFeedbackDate(call: Call<GrievanceFeedbackDateResponse>?, success: (GrievanceFeedbackDateResponse) -> Unit, error: (NetworkErrorResponse?) -> Unit) {
         repository.grievanceFeedbackDate(call, success, error)
     }
 
-    fun getmyCaEntityRequest(call: Call<MyCaGetEntityResponse?>?,
+    fun getmyCaEntityRequest(call: Call<MyCaGetEntityResponse>?,
                              success: (MyCaGetEntityResponse) -> Unit,
                              error: (NetworkErrorResponse?) -> Unit, isDummy: Boolean, fileName: String) {
         // This uses the same asset-or-network switch as homeScreenAPIRequest. A null result from
@@ -2814,7 +2814,7 @@ class AppRepositoryService(private val repository: AppRepository = AppRepository
      * @param error Failure Response
      */
 
-    fun getRefundReissueRequest(call: Call<RefundReissueResponse?>?,
+    fun getRefundReissueRequest(call: Call<RefundReissueResponse>?,
                                 success: (RefundReissueResponse) -> Unit,
                                 error: (NetworkErrorResponse?) -> Unit, isDummy: Boolean, fileName: String) {
         // The same rule applies to refund reissue. isDummy with a non-empty fileName bypasses the
@@ -2834,7 +2834,7 @@ class AppRepositoryService(private val repository: AppRepository = AppRepository
      * @param error Failure Response
      */
 
-    fun getRectificationRequest(call: Call<List<RectificationResponse?>?>?,
+    fun getRectificationRequest(call: Call<List<RectificationResponse>>?,
                                 success: (List<RectificationResponse>) -> Unit,
                                 error: (NetworkErrorResponse?) -> Unit) {
         // The Call yields a nullable list of nullable items, but success is typed as a non-null
@@ -2849,7 +2849,7 @@ class AppRepositoryService(private val repository: AppRepository = AppRepository
      * @param success  Response :ListOf RegisterBehalfPerson
      * @param error Failure Response
      */
-    fun getRegisterBehalfRequest(call: Call<List<RegisterBehalfPersonResponse?>?>?,
+    fun getRegisterBehalfRequest(call: Call<List<RegisterBehalfPersonResponse>>?,
                                  success: (List<RegisterBehalfPersonResponse>) -> Unit,
                                  error: (NetworkErrorResponse?) -> Unit) {
         // This has the same narrowing as getRectificationRequest: success gets a non-null list of
@@ -2863,7 +2863,7 @@ class AppRepositoryService(private val repository: AppRepository = AppRepository
      * @param success  Response :ListOf RegisterRepresentativeData
      * @param error Failure Response
      */
-    fun getRegisterRepresentativeRequest(call: Call<List<RegisterAsRepresentativeAssesseeResponse?>?>?,
+    fun getRegisterRepresentativeRequest(call: Call<List<RegisterAsRepresentativeAssesseeResponse>>?,
                                          success: (List<RegisterAsRepresentativeAssesseeResponse>) -> Unit,
                                          error: (NetworkErrorResponse?) -> Unit) {
         // This has the same narrowing again: success gets non-null
@@ -2871,7 +2871,7 @@ class AppRepositoryService(private val repository: AppRepository = AppRepository
         repository.getRegisterRepresentative(call, success, error)
     }
 
-    fun getRelatedGrievanceDetails(call: Call<GrievanceItemDetailsResponse?>?,
+    fun getRelatedGrievanceDetails(call: Call<GrievanceItemDetailsResponse>?,
                                    success: (GrievanceItemDetailsResponse) -> Unit,
                                    error: (NetworkErrorResponse?) -> Unit) {
         // The grievance details are forwarded unchanged, with a non-null
@@ -2880,7 +2880,7 @@ class AppRepositoryService(private val repository: AppRepository = AppRepository
     }
 
     /**  * @jurisdictionDetails API service call call for jurisdictionDetails */
-    fun jurisdictionAPiRequest(call: Call<ProfileJurisdictionDetailModel?>?,
+    fun jurisdictionAPiRequest(call: Call<ProfileJurisdictionDetailModel>?,
                                success: (ProfileJurisdictionDetailModel?) -> Unit,
                                error: (NetworkErrorResponse?) -> Unit
     ) {
@@ -2891,14 +2891,14 @@ class AppRepositoryService(private val repository: AppRepository = AppRepository
 
 
     /**  * @instantEPanFetchStatusModel API service call call for instantEPanFetchStatusModel details */
-    fun instantEPanFetchStatusAPIRequest(call: Call<InstantEPanFetchStatusModel?>?,
+    fun instantEPanFetchStatusAPIRequest(call: Call<InstantEPanFetchStatusModel>?,
                                          success: (InstantEPanFetchStatusModel) -> Unit,
                                          error: (NetworkErrorResponse?) -> Unit
     ) {
         repository.fetchInstantEPanStatusModel(call, success, error)
     }
 
-    fun instantEPanStatusgenerateOtpAPIRequest(call: Call<String?>?,
+    fun instantEPanStatusgenerateOtpAPIRequest(call: Call<String>?,
                                                success: (String) -> Unit,
                                                error: (NetworkErrorResponse?) -> Unit?
     ) {
@@ -2907,7 +2907,7 @@ class AppRepositoryService(private val repository: AppRepository = AppRepository
     }
 
     /**  * @instantEPanValidation API service call call for instantEPanValidationModel  */
-    fun instantEPanValidationAPIRequest(call: Call<InstantEPanValidationModel?>?,
+    fun instantEPanValidationAPIRequest(call: Call<InstantEPanValidationModel>?,
                                         success: (InstantEPanValidationModel) -> Unit,
                                         error: (NetworkErrorResponse?) -> Unit?
     ) {
@@ -2916,7 +2916,7 @@ class AppRepositoryService(private val repository: AppRepository = AppRepository
         repository.instantEPanValidationModel(call, success, error)
     }
     /**  * @instant ePan generate Ack Number API service call call for instantEpanGenerateAckNumberAPI details */
-    fun instantEpanGenerateAckNumberAPIRequest(call: Call<InstantEPanFetchStatusModel?>?,
+    fun instantEpanGenerateAckNumberAPIRequest(call: Call<InstantEPanFetchStatusModel>?,
                                                success: (InstantEPanFetchStatusModel) -> Unit,
                                                error: (NetworkErrorResponse?) -> Unit?
     ) {
@@ -3375,8 +3375,8 @@ class AppRepositoryService(private val repository: AppRepository = AppRepository
         request: Call<NewPasswordResponse>?,
         success: (NewPasswordResponse) -> Unit,
         error: (NetworkErrorResponse) -> Unit,
-        isDummyFile: Boolean,
-        fileName: String
+        isDummyFile: Boolean = false,
+        fileName: String = ""
     ) {
 
         // The local asset is used only when the flag is set and a file name is given. A set flag
@@ -3403,8 +3403,8 @@ class AppRepositoryService(private val repository: AppRepository = AppRepository
         request: Call<StaticPasswordResponse>?,
         success: (StaticPasswordResponse) -> Unit,
         error: (NetworkErrorResponse) -> Unit,
-        isDummyFile: Boolean,
-        fileName: String
+        isDummyFile: Boolean = false,
+        fileName: String = ""
     ) {
 
         if (isDummyFile && !TextUtils.isEmpty(fileName)) {
@@ -3632,8 +3632,8 @@ class AppRepositoryService(private val repository: AppRepository = AppRepository
         request: Call<MyBankValidateOtpResponses>?,
         success: (MyBankValidateOtpResponses) -> Unit,
         error: (NetworkErrorResponse) -> Unit,
-        isDummyFile: Boolean,
-        fileName: String
+        isDummyFile: Boolean = false,
+        fileName: String = ""
     ) {
 
 
@@ -3656,8 +3656,8 @@ class AppRepositoryService(private val repository: AppRepository = AppRepository
         request: Call<MyCaValidateResponse>?,
         success: (MyCaValidateResponse) -> Unit,
         error: (NetworkErrorResponse) -> Unit,
-        isDummyFile: Boolean,
-        fileName: String
+        isDummyFile: Boolean = false,
+        fileName: String = ""
     ) {
 
         if (isDummyFile && !TextUtils.isEmpty(fileName)) {
@@ -3678,8 +3678,8 @@ class AppRepositoryService(private val repository: AppRepository = AppRepository
         request: Call<MyDematValidateOtpResponse>?,
         success: (MyDematValidateOtpResponse) -> Unit,
         error: (NetworkErrorResponse) -> Unit,
-        isDummyFile: Boolean,
-        fileName: String
+        isDummyFile: Boolean = false,
+        fileName: String = ""
     ) {
 
 
@@ -3701,8 +3701,8 @@ class AppRepositoryService(private val repository: AppRepository = AppRepository
         request: Call<LinkAadhaarValidateOtpModel>?,
         success: (LinkAadhaarValidateOtpModel) -> Unit,
         error: (NetworkErrorResponse) -> Unit,
-        isDummyFile: Boolean,
-        fileName: String
+        isDummyFile: Boolean = false,
+        fileName: String = ""
     ) {
 
         if (isDummyFile && !TextUtils.isEmpty(fileName)) {
@@ -3802,8 +3802,8 @@ class AppRepositoryService(private val repository: AppRepository = AppRepository
         request: Call<MyCaViewFormsResponse>?,
         success: (MyCaViewFormsResponse) -> Unit,
         error: (NetworkErrorResponse) -> Unit,
-        isDummyFile: Boolean,
-        fileName: String
+        isDummyFile: Boolean = false,
+        fileName: String = ""
     ) {
 
 
@@ -3825,8 +3825,8 @@ class AppRepositoryService(private val repository: AppRepository = AppRepository
         request: Call<MyCaWithdrawResponse>?,
         success: (MyCaWithdrawResponse) -> Unit,
         error: (NetworkErrorResponse) -> Unit,
-        isDummyFile: Boolean,
-        fileName: String
+        isDummyFile: Boolean = false,
+        fileName: String = ""
     ) {
 
 

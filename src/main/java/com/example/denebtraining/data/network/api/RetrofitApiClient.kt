@@ -2,6 +2,7 @@ package com.example.denebtraining.data.network.api
 
 import com.google.gson.Gson
 import java.util.concurrent.TimeUnit
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -16,6 +17,10 @@ object RetrofitApiClient {
      */
     private var retrofit: Retrofit? = null
     private lateinit var okHttpClient: OkHttpClient.Builder
+
+    /** The setting `portal.base.url` points the app at another server (a local stand-in); else the portal. */
+    private val portalBaseUrl: String?
+        get() = System.getProperty("portal.base.url")
 
     private fun <T> create(service: Class<T>): T? {
         return getRetrofitInstance()?.create(service)
@@ -32,7 +37,7 @@ object RetrofitApiClient {
         // unused.
         if (retrofit == null) {
             retrofit = Retrofit.Builder()
-                .baseUrl("https://eportal.incometax.gov.in/iec/")
+                .baseUrl(portalBaseUrl ?: "https://eportal.incometax.gov.in/iec/")
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(Gson()))
                 .client(client)
@@ -59,6 +64,14 @@ object RetrofitApiClient {
             this.connectTimeout(connectTimeout, TimeUnit.SECONDS)
             this.readTimeout(readTimeout, TimeUnit.SECONDS)
             this.cache(null)
+            // With the setting, every host the app names (CDN, home page, files) is reached there too.
+            portalBaseUrl?.toHttpUrlOrNull()?.let { target ->
+                addInterceptor { chain ->
+                    val request = chain.request()
+                    val url = request.url.newBuilder().scheme(target.scheme).host(target.host).port(target.port).build()
+                    chain.proceed(request.newBuilder().url(url).header("X-Original-Host", request.url.host).build())
+                }
+            }
         }
     }
 }

@@ -2672,7 +2672,7 @@ interface RetrofitApiService {
     @GET
     fun getSearchList(
         @Url url: String,
-        @Query("facet") facet: String,
+        @Query("facet") facet: String?,
         @Query("keyword") keyword: String,
         @Query("auto_complete") autoComplete: Boolean,
         @Query("lang_code") langCode: String,
@@ -3072,7 +3072,7 @@ interface RetrofitApiService {
         @Body proceedToValidateRequest: SaveDraftRequest,
         @Header("accessMode") navMode: String,
         @Header("authToken") authToken: String
-    ): Call<SaveDraftResponse?>
+    ): Call<SaveDraftResponse>
 
     /**
      * A body declared as HashMap<String, String> resolves here, not to the SaveDraftRequest
@@ -3084,7 +3084,7 @@ interface RetrofitApiService {
         @Body map: HashMap<String, String>,
         @Header("accessMode") navMode: String,
         @Header("authToken") authToken: String
-    ): Call<ItrViewFilingResponse?>
+    ): Call<ItrViewFilingResponse>
 
     /**
      * The profile calls below all share this shape: a String-keyed map body, a "service" segment
@@ -3101,7 +3101,7 @@ interface RetrofitApiService {
         @Path("service") txid: String,
         @Header("accessMode") navMode: String,
         @Header("authToken") authToken: String
-    ): Call<BankComparisionResponseModel?>?
+    ): Call<BankComparisionResponseModel>?
 
     @Headers("Content-Type: application/json")
     @POST("servicesapi/auth/{service}")
@@ -3110,7 +3110,7 @@ interface RetrofitApiService {
         @Path("service") txid: String,
         @Header("accessMode") navMode: String,
         @Header("authToken") authToken: String
-    ): Call<ProfileDetailModel?>?
+    ): Call<ProfileDetailModel>?
 
     @Headers("Content-Type: application/json")
     @POST("servicesapi/auth/{service}")
@@ -3119,7 +3119,7 @@ interface RetrofitApiService {
         @Path("service") txid: String,
         @Header("accessMode") navMode: String,
         @Header("authToken") authToken: String
-    ): Call<ProfileGenerateAadhaarOtp?>?
+    ): Call<ProfileGenerateAadhaarOtp>?
 
     @Headers("Content-Type: application/json")
     @POST("servicesapi/auth/{service}")
@@ -3128,7 +3128,7 @@ interface RetrofitApiService {
         @Path("service") txid: String,
         @Header("accessMode") navMode: String,
         @Header("authToken") authToken: String
-    ): Call<EvaultValidateOtpResponse?>?
+    ): Call<EvaultValidateOtpResponse>?
 
     @Headers("Content-Type: application/json")
     @POST("servicesapi/auth/{service}")
@@ -3137,7 +3137,7 @@ interface RetrofitApiService {
         @Path("service") txid: String,
         @Header("accessMode") navMode: String,
         @Header("authToken") authToken: String
-    ): Call<ProfileAadhaarDetailsModel?>?
+    ): Call<ProfileAadhaarDetailsModel>?
 
     @Headers("Content-Type: application/json")
     @POST("servicesapi/auth/{service}")
@@ -3146,7 +3146,7 @@ interface RetrofitApiService {
         @Path("service") txid: String,
         @Header("accessMode") navMode: String,
         @Header("authToken") authToken: String
-    ): Call<GetNameFromPanModel?>?
+    ): Call<GetNameFromPanModel>?
 
     @Headers("Content-Type: application/json")
     @POST("servicesapi/auth/{service}")
@@ -3155,7 +3155,7 @@ interface RetrofitApiService {
         @Path("service") txid: String,
         @Header("accessMode") navMode: String,
         @Header("authToken") authToken: String
-    ): Call<ProfileGetPanDetailsModel?>?
+    ): Call<ProfileGetPanDetailsModel>?
 
     @Headers("Content-Type: application/json")
     @POST("servicesapi/auth/{service}")
@@ -3164,7 +3164,7 @@ interface RetrofitApiService {
         @Path("service") txid: String,
         @Header("accessMode") navMode: String,
         @Header("authToken") authToken: String
-    ): Call<ProfileJurisdictionDetailModel?>?
+    ): Call<ProfileJurisdictionDetailModel>?
 
     @Headers("Content-Type: application/json")
     @POST("servicesapi/auth/{service}")
@@ -3173,7 +3173,7 @@ interface RetrofitApiService {
         @Path("service") txid: String,
         @Header("accessMode") navMode: String,
         @Header("authToken") authToken: String
-    ): Call<ProfilePanAddressComparisionModel?>?
+    ): Call<ProfilePanAddressComparisionModel>?
 
     @Headers("Content-Type: application/json")
     @POST("efiledashboardjsonutility/auth/{service}")
@@ -3182,7 +3182,7 @@ interface RetrofitApiService {
         @Path("service") txid: String,
         @Header("accessMode") navMode: String,
         @Header("authToken") authToken: String
-    ): Call<ProfilePercentageResponseModel?>?
+    ): Call<ProfilePercentageResponseModel>?
 
     @Headers("Content-Type: application/json")
     @POST("loginapi/auth/{service}")
@@ -3191,7 +3191,7 @@ interface RetrofitApiService {
         @Path("service") txid: String,
         @Header("accessMode") navMode: String,
         @Header("authToken") authToken: String
-    ): Call<String?>?
+    ): Call<String>?
 
     @Headers("Content-Type: application/json")
     @POST("returnservicesapi/auth/{service}")
@@ -3200,7 +3200,7 @@ interface RetrofitApiService {
         @Path("service") txid: String,
         @Header("accessMode") navMode: String,
         @Header("authToken") authToken: String
-    ): Call<ProfileRefreshDataModel?>?
+    ): Call<ProfileRefreshDataModel>?
 
     @Headers("Content-Type: application/json")
     @POST("servicesapi/auth/{service}")
@@ -3209,7 +3209,7 @@ interface RetrofitApiService {
         @Path("service") txid: String,
         @Header("accessMode") navMode: String,
         @Header("authToken") authToken: String
-    ): Call<ShareHolderInfoModel?>?
+    ): Call<ShareHolderInfoModel>?
 
     @Headers("Content-Type: application/json")
     @POST("servicesapi/auth/{service}")
@@ -3218,7 +3218,7 @@ interface RetrofitApiService {
         @Path("service") txid: String,
         @Header("accessMode") navMode: String,
         @Header("authToken") authToken: String
-    ): Call<ShareHolderInfoModelItem?>?
+    ): Call<ShareHolderInfoModelItem>?
 
     @Headers("Content-Type: application/json")
     @POST("servicesapi/auth/{service}")
@@ -3227,7 +3227,7 @@ interface RetrofitApiService {
         @Path("service") txid: String,
         @Header("accessMode") navMode: String,
         @Header("authToken") authToken: String
-    ): Call<ProfileSourceOfIncomeModel?>?
+    ): Call<ProfileSourceOfIncomeModel>?
 
     @Headers("Content-Type: application/json")
     @POST("servicesapi/auth/{service}")
@@ -3236,7 +3236,7 @@ interface RetrofitApiService {
         @Path("service") txid: String,
         @Header("accessMode") navMode: String,
         @Header("authToken") authToken: String
-    ): Call<UpdateProfileDetailsModel?>?
+    ): Call<UpdateProfileDetailsModel>?
 
     @PUT("servicesapi/auth/{service}")
     @Headers("Content-Type: application/json")
@@ -3245,7 +3245,7 @@ interface RetrofitApiService {
         @Path("service") txid: String,
         @Header("accessMode") navMode: String,
         @Header("authToken") authToken: String
-    ): Call<RefundNominationResponse?>?
+    ): Call<RefundNominationResponse>?
 
     @POST("pushregisterservice/push-notification/on-register")
     @Headers("Content-Type: application/json")
@@ -3259,133 +3259,133 @@ interface RetrofitApiService {
     fun registrationCABasicDetails(
         @Body request: CABasicDetailsRequestBody,
         @Path("service") servicePath: String
-    ): Call<RegistrationValidatePanDetailModel?>?
+    ): Call<RegistrationValidatePanDetailModel>?
 
     @POST("registrationapi/{service}")
     @Headers("Content-Type: application/json")
     fun registrationCAContactDetails(
         @Body request: CAContactDetailsRequestBody,
         @Path("service") servicePath: String
-    ): Call<RegistrationValidatePanDetailModel?>?
+    ): Call<RegistrationValidatePanDetailModel>?
 
     @POST("registrationapi/{service}")
     @Headers("Content-Type: application/json")
     fun registrationCAValidateOtp(
         @Body request: CAValidateRequestBody,
         @Path("service") servicePath: String
-    ): Call<RegistrationValidatePanDetailModel?>?
+    ): Call<RegistrationValidatePanDetailModel>?
 
     @POST("registrationapi/{service}")
     @Headers("Content-Type: application/json")
     fun registrationComValidateOtp(
         @Body request: ComValidateOtpRequestBody,
         @Path("service") servicePath: String
-    ): Call<RegistrationValidatePanDetailModel?>?
+    ): Call<RegistrationValidatePanDetailModel>?
 
     @POST("registrationapi/{service}")
     @Headers("Content-Type: application/json")
     fun registrationCompBasicDetails(
         @Body request: CompBasicDetailsRequestBody,
         @Path("service") servicePath: String
-    ): Call<RegistrationValidatePanDetailModel?>?
+    ): Call<RegistrationValidatePanDetailModel>?
 
     @POST("registrationapi/{service}")
     @Headers("Content-Type: application/json")
     fun registrationCompContactDetails(
         @Body request: CompContactRequestBody,
         @Path("service") servicePath: String
-    ): Call<RegistrationValidatePanDetailModel?>?
+    ): Call<RegistrationValidatePanDetailModel>?
 
     @POST("registrationapi/{service}")
     @Headers("Content-Type: application/json")
     fun registrationCompPersonalDetails(
         @Body request: CompPersonalDetailsRequestBody,
         @Path("service") servicePath: String
-    ): Call<RegistrationValidatePanDetailModel?>?
+    ): Call<RegistrationValidatePanDetailModel>?
 
     @POST("registrationapi/{service}")
     @Headers("Content-Type: application/json")
     fun registrationContactDetails(
         @Body request: RegistrationContactRequestBody,
         @Path("service") servicePath: String
-    ): Call<RegistrationValidatePanDetailModel?>?
+    ): Call<RegistrationValidatePanDetailModel>?
 
     @POST("master/{service}/join")
     @Headers("Content-Type: application/json")
     fun registrationDesignation(
         @Body request: HashMap<String?, Any?>,
         @Path("service") servicePath: String
-    ): Call<RegistrationRelationResponseModule?>?
+    ): Call<RegistrationRelationResponseModule>?
 
     @POST("registrationapi/{service}")
     @Headers("Content-Type: application/json")
     fun registrationHufBasicDetails(
         @Body request: HufBasicDetailRequestBody,
         @Path("service") servicePath: String
-    ): Call<RegistrationValidatePanDetailModel?>?
+    ): Call<RegistrationValidatePanDetailModel>?
 
     @POST("registrationapi/{service}")
     @Headers("Content-Type: application/json")
     fun registrationHufContactDetails(
         @Body request: HufContactDetailRequestBody,
         @Path("service") servicePath: String
-    ): Call<RegistrationValidatePanDetailModel?>?
+    ): Call<RegistrationValidatePanDetailModel>?
 
     @POST("registrationapi/{service}")
     @Headers("Content-Type: application/json")
     fun registrationHufPersonalDetails(
         @Body request: HufPersonalDetailsRequestBody,
         @Path("service") servicePath: String
-    ): Call<RegistrationValidatePanDetailModel?>?
+    ): Call<RegistrationValidatePanDetailModel>?
 
     @POST("registrationapi/{service}")
     @Headers("Content-Type: application/json")
     fun registrationHufValidateOtp(
         @Body request: HufValidateOtpRequestBody,
         @Path("service") servicePath: String
-    ): Call<RegistrationValidatePanDetailModel?>?
+    ): Call<RegistrationValidatePanDetailModel>?
 
     @POST("registrationapi/{service}")
     @Headers("Content-Type: application/json")
     fun registrationIndBasicDetails(
         @Body request: IndRegistrationBasicDetailRequestBody,
         @Path("service") servicePath: String
-    ): Call<RegistrationValidatePanDetailModel?>?
+    ): Call<RegistrationValidatePanDetailModel>?
 
     @POST("master/{service}/join")
     @Headers("Content-Type: application/json")
     fun registrationPostOffice(
         @Body request: RegistrationPostOfficeRequestBody,
         @Path("service") servicePath: String
-    ): Call<RegistrationRelationResponseModule?>?
+    ): Call<RegistrationRelationResponseModule>?
 
     @POST("master/{service}")
     @Headers("Content-Type: application/json")
     fun registrationRelation(
         @Body request: HashMap<String?, Any?>,
         @Path("service") servicePath: String
-    ): Call<RegistrationRelationResponseModule?>?
+    ): Call<RegistrationRelationResponseModule>?
 
     @POST("master/{service}")
     @Headers("Content-Type: application/json")
     fun registrationState(
         @Body request: RegistrationPostOfficeWithoutPinRequestBody,
         @Path("service") servicePath: String
-    ): Call<RegistrationRelationResponseModule?>?
+    ): Call<RegistrationRelationResponseModule>?
 
     @POST("registrationapi/{service}")
     @Headers("Content-Type: application/json")
     fun registrationValidateOtp(
         @Body request: RegistrationValidateOtpRequestBody,
         @Path("service") servicePath: String
-    ): Call<RegistrationValidatePanDetailModel?>?
+    ): Call<RegistrationValidatePanDetailModel>?
 
     @POST("registrationapi/{service}")
     @Headers("Content-Type: application/json")
     fun registrationValidatePan(
         @Body request: RegistrationRequestBody,
         @Path("service") servicePath: String
-    ): Call<RegistrationValidatePanDetailModel?>?
+    ): Call<RegistrationValidatePanDetailModel>?
 
     @PUT("servicesapi/auth/{service}")
     @Headers("Content-Type: application/json")
@@ -3394,7 +3394,7 @@ interface RetrofitApiService {
         @Path("service") servicePath: String,
         @Header("accessMode") navMode: String,
         @Header("authToken") authToken: String
-    ): Call<RemoveBankAccountResponse?>?
+    ): Call<RemoveBankAccountResponse>?
 
     @PUT("servicesapi/auth/{service}")
     @Headers("Content-Type: application/json")
@@ -3403,7 +3403,7 @@ interface RetrofitApiService {
         @Path("service") servicePath: String,
         @Header("accessMode") navMode: String,
         @Header("authToken") authToken: String
-    ): Call<ValidateRemoveBankResponse?>?
+    ): Call<ValidateRemoveBankResponse>?
 
     @PUT("servicesapi/auth/{service}")
     @Headers("Content-Type: application/json")
@@ -3412,7 +3412,7 @@ interface RetrofitApiService {
         @Path("service") servicePath: String,
         @Header("accessMode") navMode: String,
         @Header("authToken") authToken: String
-    ): Call<MyDematAccountRemoveResponse?>?
+    ): Call<MyDematAccountRemoveResponse>?
 
     @PUT("servicesapi/auth/{service}")
     @Headers("Content-Type: application/json")
@@ -3421,7 +3421,7 @@ interface RetrofitApiService {
         @Path("service") servicePath: String,
         @Header("accessMode") navMode: String,
         @Header("authToken") authToken: String
-    ): Call<MyCaRemoveResponse?>?
+    ): Call<MyCaRemoveResponse>?
 
     @POST("servicesapi/auth/{service}")
     @Headers("Content-Type: application/json")
@@ -3430,7 +3430,7 @@ interface RetrofitApiService {
         @Path("service") servicePath: String,
         @Header("accessMode") accessMode: String,
         @Header("authToken") authToken: String
-    ): Call<Any?>?
+    ): Call<Any>?
 
 
     /**
@@ -3507,7 +3507,7 @@ interface RetrofitApiService {
         @Header("Referer") referer: String,
         @PartMap partMap: Map<String, @JvmSuppressWildcards RequestBody>,
         @Part file: MultipartBody.Part
-    ): Call<String?>?
+    ): Call<String>?
 
     //authToken and accessMode
     @Multipart
@@ -3518,7 +3518,7 @@ interface RetrofitApiService {
         @Header("Referer") referer: String,
         @PartMap partMap: MutableMap<String, @JvmSuppressWildcards RequestBody>,
         @Part file: MultipartBody.Part
-    ): Call<String?>?
+    ): Call<String>?
 
     @Headers("Content-Type: application/json")
     @POST("loginapi/auth/{subUrl}")
@@ -3555,14 +3555,14 @@ interface RetrofitApiService {
         @Header("accessMode") accessMode: String,
         @Header("authToken") authToken: String,
         @Body body: GrievanceFeedbackSubmitRequest
-    ): Call<String?>?
+    ): Call<String>?
 
     @Headers("Content-Type: application/json")
     @POST("grievanceapi/v0.1/saveEntity")
     fun submitFeedbackGrievancesPreLogin(
         @Header("accessMode") accessMode: String,
         @Body body: GrievanceFeedbackSubmitRequest
-    ): Call<String?>?
+    ): Call<String>?
 
     @Headers("Content-Type: multipart/form-data")
     @Multipart
@@ -3793,7 +3793,7 @@ interface RetrofitApiService {
 
     /**
      * This uses the same URL as submitFeedbackGrievancesPreLogin but sends no accessMode header.
-     * It declares Call<String> instead of Call<String?>, so its body type is non-null.
+     * It declares Call<String> instead of Call<String>, so its body type is non-null.
      */
     @Headers("Content-Type: application/json")
     @POST("grievanceapi/v0.1/saveEntity")
@@ -3858,7 +3858,7 @@ interface RetrofitApiService {
         @Header("authToken") authToken: String,
         @Header("Referer") referer: String,
         @Part file: MultipartBody.Part
-    ): Call<UploadECSMandateResponse?>
+    ): Call<UploadECSMandateResponse>
 
     // ----- RETURNS API ------
 
@@ -3889,7 +3889,7 @@ interface RetrofitApiService {
         @Header("accessMode") accessMode: String,
         @Header("authToken") authToken: String,
         @Path("ay") ay: String
-    ): Call<ResponseBody?>
+    ): Call<ResponseBody>
 
     /*
      * Retrofit builds the implementation of this interface. Each path has no leading slash, so it

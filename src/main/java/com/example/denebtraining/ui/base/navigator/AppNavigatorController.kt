@@ -33,8 +33,8 @@ class AppNavigatorController {
             val context = data.context
             val dialogBuilder = AlertDialog.Builder(context, R.style.CustomDialogTheme)
                 .setCancelable(data.cancelable)
-            val layout: AlertDioalogTwoActionsBinding = DataBindingUtil.b(
-                R.layout.alert_dioalog_two_actions, LayoutInflater.from(context), null
+            val layout: AlertDioalogTwoActionsBinding = DataBindingUtil.inflate(
+                LayoutInflater.from(context), R.layout.alert_dioalog_two_actions, null, false
             )!!
             layout.setData(data)
             dialogBuilder.setView(layout.root)

@@ -32,9 +32,9 @@ class NoInternetDialogData constructor(
     negativeButtonText = negativeButtonText,
     cancelable = cancelable,
     keepOpen = keepOpen,
-    positiveButtonVisible = positiveButtonVisible,
-    negativeButtonVisible = negativeButtonVisible,
-    neutralButtonVisible = neutralButtonVisible,
+    positiveVisible = positiveButtonVisible,
+    negativeVisible = negativeButtonVisible,
+    neutralVisible = neutralButtonVisible,
     dismissOnAction = dismissOnAction
 ) {
 

@@ -46,8 +46,7 @@ class EProceedingDetailFragment : BaseFragment() {
         initCallback(36) as EProceedingFragmentCallback
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_e_proceeding_fya_detail
+    override fun getLayoutId(): Int = R.layout.fragment_e_proceeding_fya_detail
 
     override fun getAppToolbar(): AppToolbar {
         return AppToolbar.Builder()

@@ -134,7 +134,7 @@ class GrievancesNonRegisteredSubmitDetailsFragment : BaseFragment() {
         // Set PAN from navigation arguments
         val panFromArgs = arguments?.getString("bundle_pan_number")
         // When this check fails, the PAN text and its divider are hidden together.
-        if (FieldValidationUtil.w(panFromArgs)) {
+        if (FieldValidationUtil.isValidPan(panFromArgs)) {
             val text = getDynamicString(R.string.pan) + ": " + panFromArgs
             binding.panNumberText.text = text
         } else {
@@ -155,7 +155,7 @@ class GrievancesNonRegisteredSubmitDetailsFragment : BaseFragment() {
             // left to updateSubmitState.
             val errorText = when {
                 mobileNoLength == 0 -> getDynamicString(R.string.error_mandatory_field)
-                !FieldValidationUtil.u(binding.mobileNoEditText.text.toString()) -> null
+                !FieldValidationUtil.isValidMobileNumber(binding.mobileNoEditText.text.toString()) -> null
                 else -> null
             }
             if (errorText != null) {
@@ -193,13 +193,13 @@ class GrievancesNonRegisteredSubmitDetailsFragment : BaseFragment() {
         val emailId = binding.emailIdEditText.text.toString()
         val middleName = binding.middleNameEditText.text.toString()
 
-        val mobileNoValid = !TextUtils.isEmpty(mobileNo) && FieldValidationUtil.u(mobileNo)
-        val emailIdValid = !TextUtils.isEmpty(emailId) && FieldValidationUtil.m(emailId)
+        val mobileNoValid = !TextUtils.isEmpty(mobileNo) && FieldValidationUtil.isValidMobileNumber(mobileNo)
+        val emailIdValid = !TextUtils.isEmpty(emailId) && FieldValidationUtil.isValidEmail(emailId)
         // Whitespace is removed before the check, so "A B" is checked as "AB".
-        val nameValid = !TextUtils.isEmpty(name) && !FieldValidationUtil.c(name.filterNot { it.isWhitespace() })
-        val surnameValid = !TextUtils.isEmpty(surname) && !FieldValidationUtil.c(surname.filterNot { it.isWhitespace() })
+        val nameValid = !TextUtils.isEmpty(name) && !FieldValidationUtil.hasInvalidCharacters(name.filterNot { it.isWhitespace() })
+        val surnameValid = !TextUtils.isEmpty(surname) && !FieldValidationUtil.hasInvalidCharacters(surname.filterNot { it.isWhitespace() })
         // The middle name has no emptiness check, so it is the only optional field.
-        val middleNameValid = !FieldValidationUtil.c(middleName.filterNot { it.isWhitespace() })
+        val middleNameValid = !FieldValidationUtil.hasInvalidCharacters(middleName.filterNot { it.isWhitespace() })
 
         val allValid = mobileNoValid && emailIdValid && nameValid && surnameValid && middleNameValid
 

@@ -46,7 +46,7 @@ class GrievancesNonRegisteredSubmitFragment : BaseFragment() {
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View? {
         binding = DataBindingUtil.inflate(
             inflater,
-            layoutId,
+            getLayoutId(),
             container,
             false
         )

@@ -61,8 +61,8 @@ class DashboardFragment : BaseFragment(), DashboardItemClickListener {
     private var contactUpdatePending = false
     private var appVersionName: String = ""
 
-    override val appToolbar: AppToolbar?
-        get() {
+    override fun getAppToolbar(): AppToolbar?
+         {
             clearOverlays()
             refreshActivityState()
             return null

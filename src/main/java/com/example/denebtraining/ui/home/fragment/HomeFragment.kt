@@ -139,8 +139,8 @@ class HomeFragment : BaseFragment(), HomeItemClickListener, AppBarLayout.OnOffse
             hideLoader()
             showAlertDialog(
                 null,
-                if (it.first) {
-                    getFormattedString(R.string.download_complete, it.second)
+                if (it.second) {
+                    getFormattedString(R.string.download_complete, it.first)
                 } else {
                     getDynamicString(R.string.download_file_problem)
                 },
@@ -280,13 +280,13 @@ class HomeFragment : BaseFragment(), HomeItemClickListener, AppBarLayout.OnOffse
         showSocialDialog("facebook")
     }
 
-    override fun onButtonClicked(buttonText: String) {
+    override fun onLinkClicked(buttonText: String) {
         // Labels are compared as literal English text. Any other label, including a translated
         // one, falls through to login.
         if (buttonText == "Submit Grievances") {
-            eventListener?.navigateToGrievancesSubmit(GrievancesNonRegisteredSubmitFragment())
+            eventListener?.navigateToGrievancesNonRegisteredSubmit(GrievancesNonRegisteredSubmitFragment())
         } else if (buttonText == "Guided tour of the portal") {
-            eventListener?.openVideo("https://www.portal.example/iec/foportal/sites/default/files/2021-06/The_All_New_e-Filing_Portal.mp4")
+            eventListener?.openUrl("https://www.portal.example/iec/foportal/sites/default/files/2021-06/The_All_New_e-Filing_Portal.mp4")
         } else {
             navigateToLogin()
         }

@@ -27,7 +27,7 @@ class PendingActionsFragment : BaseFragment() {
     override fun getLayoutId(): Int = R.layout.fragment_pending_actions
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         return binding.root
     }
 

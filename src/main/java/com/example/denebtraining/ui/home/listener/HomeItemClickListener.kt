@@ -14,9 +14,9 @@ interface HomeItemClickListener {
         description: String
     )
 
-    fun onOptionsUpdated(key: String, options: ArrayList<String>)
+    fun onOptionsUpdated(key: String?, options: ArrayList<*>?)
 
-    fun onOptionsSelected(key: String, options: ArrayList<String>)
+    fun onOptionsSelected(key: String, options: ArrayList<*>?)
     fun onTabSelected(position: Int)
 
     fun onBannerClicked(url: String)

@@ -22,7 +22,8 @@ import com.example.denebtraining.ui.itrfiling.adapter.Add80GAdapter
 import com.example.denebtraining.ui.itrfiling.utils.Itr1DataSupporter
 import com.example.denebtraining.ui.itrfiling.utils.Itr4DataSupporter
 import com.example.denebtraining.ui.itrfiling.utils.ItrCalculateTaxLiability
-import com.example.denebtraining.ui.itrfiling.utils.ItrCalculation
+import com.example.denebtraining.ui.itrfiling.utils.clampToGrossIncomeItr1
+import com.example.denebtraining.ui.itrfiling.utils.clampToGrossIncomeItr4
 import com.example.denebtraining.ui.itrfiling.utils.ItrDeductionDataUtils
 import com.example.denebtraining.ui.itrfiling.utils.ItrFilingDataUtils
 import com.example.denebtraining.ui.itrfiling.utils.ItrFilingViewUtil
@@ -515,7 +516,7 @@ class Add80GDeductionFragment :
                                 }
                             // This is clamped to gross income before the deduction-limit cap is
                             // applied.
-                            val grossLimitedDonationAmt = ItrCalculation.clampToGrossIncomeItr1(
+                            val grossLimitedDonationAmt = clampToGrossIncomeItr1(
                                 itr1Deductions, rawTotalDonationAmt
                             )
                             val totalDonationAmt = ItrDeductionDataUtils.capToDeductionLimit(
@@ -536,7 +537,7 @@ class Add80GDeductionFragment :
                                 else {
                                     this[i].donationAmtCash + this[i].donationAmtOtherMode
                                 }
-                            val grossLimitedDonationAmt = ItrCalculation.clampToGrossIncomeItr1(
+                            val grossLimitedDonationAmt = clampToGrossIncomeItr1(
                                 itr1Deductions, rawTotalDonationAmt
                             )
                             val deductionLimit = ItrDeductionDataUtils.calculateDeductionLimit(
@@ -584,7 +585,7 @@ class Add80GDeductionFragment :
                                     this[i].donationAmtCash + this[i].donationAmtOtherMode
                                 }
                             val grossLimitedDonationAmt =
-                                ItrCalculation.clampToGrossIncomeItr4(itr4Deductions, rawTotalDonationAmt)
+                                clampToGrossIncomeItr4(itr4Deductions, rawTotalDonationAmt)
                             val totalDonationAmt = ItrDeductionDataUtils.capToDeductionLimit(
                                 grossLimitedDonationAmt, filingType, itr1Deductions, itr4Deductions
                             )
@@ -604,7 +605,7 @@ class Add80GDeductionFragment :
                                     this[i].donationAmtCash + this[i].donationAmtOtherMode
                                 }
                             val grossLimitedDonationAmt =
-                                ItrCalculation.clampToGrossIncomeItr4(itr4Deductions, rawTotalDonationAmt)
+                                clampToGrossIncomeItr4(itr4Deductions, rawTotalDonationAmt)
                             val deductionLimit = ItrDeductionDataUtils.calculateDeductionLimit(
                                 filingType, itr1Deductions, itr4Deductions
                             )
@@ -1255,9 +1256,9 @@ class Add80GDeductionFragment :
                         // not just the excess. Cash 2500 with other mode 3000 counts as 3000,
                         // while cash 1500 with other mode 3000 counts as 4500.
                         val totalAmount = if (it.donationAmtCash > 2000) {
-                            ItrCalculation.clampToGrossIncomeItr1(itr1Deductions, it.donationAmtOtherMode)
+                            clampToGrossIncomeItr1(itr1Deductions, it.donationAmtOtherMode)
                         } else {
-                            ItrCalculation.clampToGrossIncomeItr1(itr1Deductions, (it.donationAmtOtherMode + it.donationAmtCash))
+                            clampToGrossIncomeItr1(itr1Deductions, (it.donationAmtOtherMode + it.donationAmtCash))
                         }
                         // capToDeductionLimit is applied to each donee here and applied again to
                         // the section sum further down.
@@ -1299,9 +1300,9 @@ class Add80GDeductionFragment :
                         sectionCash += it.donationAmtCash
                         sectionOtherMode += it.donationAmtOtherMode
                         val totalAmount = if (it.donationAmtCash > 2000) {
-                            ItrCalculation.clampToGrossIncomeItr1(itr1Deductions, it.donationAmtOtherMode)
+                            clampToGrossIncomeItr1(itr1Deductions, it.donationAmtOtherMode)
                         } else {
-                            ItrCalculation.clampToGrossIncomeItr1(itr1Deductions, (it.donationAmtOtherMode + it.donationAmtCash))
+                            clampToGrossIncomeItr1(itr1Deductions, (it.donationAmtOtherMode + it.donationAmtCash))
                         }
                         // The limit is worked out first and the result halved after; integer
                         // division rounds down, so a remaining limit of 5001 gives 2500.
@@ -1312,7 +1313,7 @@ class Add80GDeductionFragment :
                         // The halved value is passed through the gross-income clamp a second time
                         // before it is summed.
                         it.eligibleDonationAmt =
-                            ItrCalculation.clampToGrossIncomeItr1(itr1Deductions, it.eligibleDonationAmt)
+                            clampToGrossIncomeItr1(itr1Deductions, it.eligibleDonationAmt)
                         sectionEligible += it.eligibleDonationAmt
 
                         totalDonationsCash += it.donationAmtCash //one cash common entries
@@ -1332,12 +1333,12 @@ class Add80GDeductionFragment :
                     // 3000 is over 2000, so the stored section total counts only the other-mode
                     // amounts.
                     val totalAmemount = if ((itr1Schedule80G?.don50PercentApprReqd?.totDon50PercentApprReqdCash ?: 0L) > 2000) {
-                        ItrCalculation.clampToGrossIncomeItr1(
+                        clampToGrossIncomeItr1(
                             itr1Deductions,
                             itr1Schedule80G?.don50PercentApprReqd?.totDon50PercentApprReqdOtherMode ?: 0L
                         )
                     } else {
-                        ItrCalculation.clampToGrossIncomeItr1(
+                        clampToGrossIncomeItr1(
                             itr1Deductions,
                             (itr1Schedule80G?.don50PercentApprReqd?.totDon50PercentApprReqdOtherMode ?: 0L) +
                                 (itr1Schedule80G?.don50PercentApprReqd?.totDon50PercentApprReqdCash ?: 0L)
@@ -1353,7 +1354,7 @@ class Add80GDeductionFragment :
                     // to gross income before it is added.
                     itr1Schedule80G?.don50PercentApprReqd?.totEligibleDon50PercentApprReqd = remainingLimit / 2
                     itr1Schedule80G?.don50PercentApprReqd?.totEligibleDon50PercentApprReqd =
-                        ItrCalculation.clampToGrossIncomeItr1(
+                        clampToGrossIncomeItr1(
                             itr1Deductions,
                             itr1Schedule80G?.don50PercentApprReqd?.totEligibleDon50PercentApprReqd
                         )
@@ -1436,9 +1437,9 @@ class Add80GDeductionFragment :
                         // Same rule as ITR-1: cash above 2000 drops the whole cash part, otherwise
                         // cash and other mode are added before the clamp.
                         val totalAmount = if (it.donationAmtCash > 2000) {
-                            ItrCalculation.clampToGrossIncomeItr4(itr4Deductions, it.donationAmtOtherMode)
+                            clampToGrossIncomeItr4(itr4Deductions, it.donationAmtOtherMode)
                         } else {
-                            ItrCalculation.clampToGrossIncomeItr4(itr4Deductions, (it.donationAmtOtherMode + it.donationAmtCash))
+                            clampToGrossIncomeItr4(itr4Deductions, (it.donationAmtOtherMode + it.donationAmtCash))
                         }
 
                         it.eligibleDonationAmt = ItrDeductionDataUtils.capToDeductionLimit(totalAmount, filingType, itr1Deductions, itr4Deductions)
@@ -1518,9 +1519,9 @@ class Add80GDeductionFragment :
                         sectionOtherMode += it.donationAmtOtherMode
 
                         val totalAmount = if (it.donationAmtCash > 2000) {
-                            ItrCalculation.clampToGrossIncomeItr4(itr4Deductions, it.donationAmtOtherMode)
+                            clampToGrossIncomeItr4(itr4Deductions, it.donationAmtOtherMode)
                         } else {
-                            ItrCalculation.clampToGrossIncomeItr4(itr4Deductions, (it.donationAmtOtherMode + it.donationAmtCash))
+                            clampToGrossIncomeItr4(itr4Deductions, (it.donationAmtOtherMode + it.donationAmtCash))
                         }
 
                         it.eligibleDonationAmt = ItrDeductionDataUtils.computeRemainingDonationLimit(
@@ -1531,7 +1532,7 @@ class Add80GDeductionFragment :
                         ) / 2
 
                         it.eligibleDonationAmt =
-                            ItrCalculation.clampToGrossIncomeItr4(itr4Deductions, it.eligibleDonationAmt)
+                            clampToGrossIncomeItr4(itr4Deductions, it.eligibleDonationAmt)
 
                         totalDonationsCash += it.donationAmtCash
                         totalDonationOtherMode += it.donationAmtOtherMode
@@ -1543,12 +1544,12 @@ class Add80GDeductionFragment :
                         this.totDon50PercentApprReqd = sectionAmount
                     }
                     val totalAmemount = if ((itr4Schedule80G?.don50PercentApprReqd?.totDon50PercentApprReqdCash ?: 0L) > 2000) {
-                        ItrCalculation.clampToGrossIncomeItr4(
+                        clampToGrossIncomeItr4(
                             itr4Deductions,
                             itr4Schedule80G?.don50PercentApprReqd?.totDon50PercentApprReqdOtherMode ?: 0L
                         )
                     } else {
-                        ItrCalculation.clampToGrossIncomeItr4(
+                        clampToGrossIncomeItr4(
                             itr4Deductions,
                             (itr4Schedule80G?.don50PercentApprReqd?.totDon50PercentApprReqdOtherMode ?: 0L) +
                                 (itr4Schedule80G?.don50PercentApprReqd?.totDon50PercentApprReqdCash ?: 0L)
@@ -1564,7 +1565,7 @@ class Add80GDeductionFragment :
                     itr4Schedule80G?.don50PercentApprReqd?.totEligibleDon50PercentApprReqd = remainingLimit / 2
 
                     itr4Schedule80G?.don50PercentApprReqd?.totEligibleDon50PercentApprReqd =
-                        ItrCalculation.clampToGrossIncomeItr4(
+                        clampToGrossIncomeItr4(
                             itr4Deductions,
                             itr4Schedule80G?.don50PercentApprReqd?.totEligibleDon50PercentApprReqd
                         )

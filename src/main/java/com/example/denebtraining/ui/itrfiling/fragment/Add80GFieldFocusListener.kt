@@ -12,8 +12,8 @@ import com.example.denebtraining.data.network.model.dashboard.response.isOptionA
 import com.example.denebtraining.data.network.model.dashboard.response.isValidFieldText
 import com.example.denebtraining.data.network.model.dashboard.response.textEquals
 import com.example.denebtraining.databinding.FragmentAdd80GDeductionBinding
-import com.example.denebtraining.databinding.isTextBlank
-import com.example.denebtraining.databinding.isTextEqualTo
+import com.example.denebtraining.databinding.ViewHelpers.isTextBlank
+import com.example.denebtraining.databinding.ViewHelpers.isTextEqualTo
 import `in`.gov.incometaxindia.android.R
 
 /**

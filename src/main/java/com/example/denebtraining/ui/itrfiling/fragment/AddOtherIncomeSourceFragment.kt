@@ -21,7 +21,7 @@ import com.example.denebtraining.data.network.model.itrfiling.ItrViewFilingItr4R
 import com.example.denebtraining.data.network.model.itrfiling.ItrViewFilingItr4Response.NOT89A
 import com.example.denebtraining.databinding.FragmentAddOtherIncomeSourceBinding
 import com.example.denebtraining.databinding.ViewHelpers
-import com.example.denebtraining.databinding.isTextEqualTo
+import com.example.denebtraining.databinding.ViewHelpers.isTextEqualTo
 import com.example.denebtraining.ui.base.BaseRoundedDialogFragment
 import com.example.denebtraining.ui.home.utils.ViewUtils
 import com.example.denebtraining.ui.itrfiling.utils.ItrFilingDataUtils

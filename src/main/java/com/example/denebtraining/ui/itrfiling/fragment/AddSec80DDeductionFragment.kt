@@ -11,7 +11,9 @@ import com.example.denebtraining.data.network.model.itrfiling.ItrViewFilingItr4R
 import com.example.denebtraining.databinding.FragmentAdd80dDeductionBinding
 import com.example.denebtraining.ui.base.BaseRoundedDialogFragment
 import com.example.denebtraining.ui.itrfiling.utils.Itr4DataSupporter
-import com.example.denebtraining.ui.itrfiling.utils.ItrCalculation
+import com.example.denebtraining.ui.itrfiling.utils.clampToGrossIncomeItr1
+import com.example.denebtraining.ui.itrfiling.utils.clampToGrossIncomeItr4
+import com.example.denebtraining.ui.itrfiling.utils.parseAmount
 import com.example.denebtraining.ui.itrfiling.utils.ItrFilingDataUtils
 import com.example.denebtraining.ui.itrfiling.utils.model.DeductionSections
 import com.example.denebtraining.ui.itrfiling.utils.model.ItrFilingType
@@ -92,8 +94,8 @@ class AddSec80DDeductionFragment : BaseRoundedDialogFragment() {
         // Any type that is not ITR1 takes the ITR4 clamp, so the ITR4 deductions are used whenever
         // the type is not ITR1.
         val deductionAmount = if (ItrFilingType.isItr1(itrFormType))
-            ItrCalculation.clampToGrossIncomeItr1(itr1Deductions, totalDeductionAmount)
-        else ItrCalculation.clampToGrossIncomeItr4(itr4Deductions, totalDeductionAmount)
+            clampToGrossIncomeItr1(itr1Deductions, totalDeductionAmount)
+        else clampToGrossIncomeItr4(itr4Deductions, totalDeductionAmount)
         binding.currencyEditOne.setText(deductionAmount.toString())
     }
 
@@ -154,18 +156,18 @@ class AddSec80DDeductionFragment : BaseRoundedDialogFragment() {
         schedule: ItrViewFilingItr1Response.Schedule80D?,
     ) {
         val eligibleDeductionAmount = schedule?.sec80DSelfFamSrCtznHealth?.eligibleAmountOfDedn?.toString()
-        binding.currencyEditOne.setText(ItrFilingDataUtils.toStringOrEmpty(ItrCalculation.parseAmount(eligibleDeductionAmount)))
+        binding.currencyEditOne.setText(ItrFilingDataUtils.toStringOrEmpty(parseAmount(eligibleDeductionAmount)))
 
         // Senior citizen amounts are used when the matching flag is "Y"
         val isSelfAndFamilySeniorCitizen = schedule?.sec80DSelfFamSrCtznHealth?.seniorCitizenFlag == "Y"
         val selfAndParentsAmountOfDeduction = if (isSelfAndFamilySeniorCitizen) schedule?.sec80DSelfFamSrCtznHealth?.selfAndFamilySeniorCitizen
         else schedule?.sec80DSelfFamSrCtznHealth?.selfAndFamily
-        binding.currencyEditTwo.setText(ItrFilingDataUtils.toStringOrEmpty(ItrCalculation.parseAmount(selfAndParentsAmountOfDeduction?.toString())))
+        binding.currencyEditTwo.setText(ItrFilingDataUtils.toStringOrEmpty(parseAmount(selfAndParentsAmountOfDeduction?.toString())))
 
         val isParentsSeniorCitizen = schedule?.sec80DSelfFamSrCtznHealth?.parentsSeniorCitizenFlag == "Y"
         val parentsAmountOfDeduction = if (isParentsSeniorCitizen) schedule?.sec80DSelfFamSrCtznHealth?.parentsSeniorCitizen
         else schedule?.sec80DSelfFamSrCtznHealth?.parents
-        binding.currencyEditThree.setText(ItrFilingDataUtils.toStringOrEmpty(ItrCalculation.parseAmount(parentsAmountOfDeduction.toString())))
+        binding.currencyEditThree.setText(ItrFilingDataUtils.toStringOrEmpty(parseAmount(parentsAmountOfDeduction.toString())))
         // This overwrites the total field set above with the recomputed sum, so the stored
         // eligible amount is never what stays on screen.
         updateTotalDeduction()

@@ -1,6 +1,7 @@
 package com.example.denebtraining.ui.itrfiling.fragment
 
-import com.example.denebtraining.ui.itrfiling.utils.ItrCalculation
+import com.example.denebtraining.ui.itrfiling.utils.capByEmployerCategoryItr1
+import com.example.denebtraining.ui.itrfiling.utils.capByEmployerCategoryItr4
 import com.example.denebtraining.ui.itrfiling.utils.ItrDeductionDataUtils
 import com.example.denebtraining.ui.itrfiling.utils.model.DeductionSections
 import com.example.denebtraining.ui.itrfiling.utils.model.ItrFilingType
@@ -69,7 +70,7 @@ class DeleteDeductionAction(
 
                             // The 80CCD(1) entry goes through the employee-category cap before it
                             // is fitted into the room left by 80CCC.
-                            val section80CCDAmount = ItrCalculation.capByEmployeeCategoryItr1(
+                            val section80CCDAmount = capByEmployerCategoryItr1(
                                 section80CCCAmount,
                                 fragment.itr1IncomeDeductions
                             )
@@ -135,7 +136,7 @@ class DeleteDeductionAction(
                                 fragment.itr1IncomeDeductions?.usrDeductUndChapVIA?.section80CCDEmployeeOrSE
                                     ?: 0L
 
-                            val section80CCDAmount = ItrCalculation.capByEmployeeCategoryItr1(
+                            val section80CCDAmount = capByEmployerCategoryItr1(
                                 section80CCCAmount,
                                 fragment.itr1IncomeDeductions
                             )
@@ -344,7 +345,7 @@ class DeleteDeductionAction(
                                     ?: 0L
 
                             // The !! throws if itr4IncomeDeductions is null at this point.
-                            val section80CCDAmount = ItrCalculation.capByEmployeeCategoryItr4(
+                            val section80CCDAmount = capByEmployerCategoryItr4(
                                 section80CCCAmount,
                                 fragment.itr4IncomeDeductions!!
                             )
@@ -404,7 +405,7 @@ class DeleteDeductionAction(
                                 fragment.itr4IncomeDeductions?.usrDeductUndChapVIA?.section80CCDEmployeeOrSE
                                     ?: 0L
 
-                            val section80CCDAmount = ItrCalculation.capByEmployeeCategoryItr4(
+                            val section80CCDAmount = capByEmployerCategoryItr4(
                                 section80CCCAmount,
                                 fragment.itr4IncomeDeductions!!
                             )

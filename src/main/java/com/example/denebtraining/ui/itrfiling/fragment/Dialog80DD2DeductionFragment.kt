@@ -14,7 +14,8 @@ import com.example.denebtraining.data.network.model.itrfiling.ItrViewFilingItr1R
 import com.example.denebtraining.data.network.model.itrfiling.ItrViewFilingItr4Response
 import com.example.denebtraining.databinding.DialogItrAdd80dd2DeductionBinding
 import com.example.denebtraining.ui.base.BaseRoundedDialogFragment
-import com.example.denebtraining.ui.itrfiling.utils.ItrCalculation
+import com.example.denebtraining.ui.itrfiling.utils.sectionAmountItr1
+import com.example.denebtraining.ui.itrfiling.utils.sectionAmountItr4
 import com.example.denebtraining.ui.itrfiling.utils.model.DeductionSections
 import com.example.denebtraining.ui.itrfiling.utils.model.ItrFilingType
 import `in`.gov.incometaxindia.android.R
@@ -317,7 +318,7 @@ class Dialog80DD2DeductionFragment : BaseRoundedDialogFragment() {
                 // A null gross total income counts as 0 and still runs the calculation. Only a
                 // negative gross total forces the deduction to 0. For example, -5000 shows "0".
                 if ((itr1Deductions?.grossTotIncome ?: 0L) >= 0L) {
-                    eightyDDCalculatedValue = ItrCalculation.sectionAmountItr1(
+                    eightyDDCalculatedValue = sectionAmountItr1(
                         selectedSection,
                         eightyDDCalculatedValue,
                         itr1Deductions!!,
@@ -331,7 +332,7 @@ class Dialog80DD2DeductionFragment : BaseRoundedDialogFragment() {
             }
             if (ItrFilingType.isItr4(itrFilingType)) {
                 if ((itr4Deductions?.grossTotIncome ?: 0L) >= 0L) {
-                    eightyDDCalculatedValue = ItrCalculation.sectionAmountItr4(
+                    eightyDDCalculatedValue = sectionAmountItr4(
                         selectedSection,
                         eightyDDCalculatedValue,
                         itr4Deductions!!,

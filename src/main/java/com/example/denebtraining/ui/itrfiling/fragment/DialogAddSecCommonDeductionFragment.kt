@@ -15,7 +15,8 @@ import com.example.denebtraining.databinding.ViewHelpers
 import com.example.denebtraining.ui.base.BaseRoundedDialogFragment
 import com.example.denebtraining.ui.itrfiling.utils.Itr1DataSupporter
 import com.example.denebtraining.ui.itrfiling.utils.Itr4DataSupporter
-import com.example.denebtraining.ui.itrfiling.utils.ItrCalculation
+import com.example.denebtraining.ui.itrfiling.utils.computeDeductionItr1
+import com.example.denebtraining.ui.itrfiling.utils.difference
 import com.example.denebtraining.ui.itrfiling.utils.ItrDeductionDataUtils
 import com.example.denebtraining.ui.itrfiling.utils.model.DeductionSections
 import com.example.denebtraining.ui.itrfiling.utils.model.ItrFilingType
@@ -424,7 +425,7 @@ class DialogAddSecCommonDeductionFragment : BaseRoundedDialogFragment() {
             ItrFilingType.isItr1(filingType) -> {
                 validateAllowanceItr1(deductionSection)
                 val rawDeduction =
-                    ItrCalculation.computeDeductionItr1(itr1Deductions, deductionSection, deductionValue)
+                    computeDeductionItr1(itr1Deductions, deductionSection, deductionValue)
                 deductionValue = capToGrossTotalIncome(rawDeduction)
                 validateDeductionLimit()
             }
@@ -493,13 +494,13 @@ class DialogAddSecCommonDeductionFragment : BaseRoundedDialogFragment() {
                             // the user's 80CCC is exactly 0. A null value also takes the
                             // recompute.
                             if (itr1Deductions == null || itr1Deductions?.usrDeductUndChapVIA == null || itr1Deductions?.usrDeductUndChapVIA?.section80CCC == null || itr1Deductions?.usrDeductUndChapVIA?.section80CCC != 0L) {
-                                value80CCC = ItrCalculation.difference(itr1DataGrossTotIncome, value80C)
+                                value80CCC = difference(itr1DataGrossTotIncome, value80C)
                             }
                             if (itr1Deductions?.usrDeductUndChapVIA?.section80CCDEmployeeOrSE!! != 0L) {
                                 // Room left for 80CCD(1) once 80C and 80CCC are taken out of the
                                 // same ceiling.
                                 val value80CCD1A1 =
-                                    ItrCalculation.difference(itr1DataGrossTotIncome, value80C + value80CCC!!)
+                                    difference(itr1DataGrossTotIncome, value80C + value80CCC!!)
                                 // Keeps the smaller of the current eligible 80CCD(1) and that
                                 // room. An existing 40000 with room 30000 becomes 30000, and an
                                 // existing 0 stays 0.
@@ -543,7 +544,7 @@ class DialogAddSecCommonDeductionFragment : BaseRoundedDialogFragment() {
                                 itr1Deductions?.deductUndChapVIA?.section80CCDEmployeeOrSE
                             if (itr1Deductions?.usrDeductUndChapVIA?.section80CCDEmployeeOrSE!! != 0L) {
                                 val value80CCD1A1 =
-                                    ItrCalculation.difference(itr1DataGrossTotIncome, value80C!! + value80CCC)
+                                    difference(itr1DataGrossTotIncome, value80C!! + value80CCC)
                                 value80CCD1A = when {
                                     value80CCD1A == null || value80CCD1A != 0L ->
                                         if (value80CCD1A1 >= value80CCD1A!!) value80CCD1A
@@ -658,11 +659,11 @@ class DialogAddSecCommonDeductionFragment : BaseRoundedDialogFragment() {
                             var value80CCD1A =
                                 itr4Deductions?.deductUndChapVIA?.section80CCDEmployeeOrSE
                             if (itr4Deductions == null || itr4Deductions?.usrDeductUndChapVIA == null || itr4Deductions?.usrDeductUndChapVIA?.section80CCC == null || itr4Deductions?.usrDeductUndChapVIA?.section80CCC != 0L) {
-                                value80CCC = ItrCalculation.difference(finalDeduction, value80C)
+                                value80CCC = difference(finalDeduction, value80C)
                             }
                             if (itr4Deductions?.usrDeductUndChapVIA?.section80CCDEmployeeOrSE!! != 0L) {
                                 val value80CCD1A1 =
-                                    ItrCalculation.difference(finalDeduction, value80C + value80CCC!!)
+                                    difference(finalDeduction, value80C + value80CCC!!)
                                 value80CCD1A = when {
                                     value80CCD1A == null || value80CCD1A != 0L ->
                                         if (value80CCD1A1 >= value80CCD1A!!) value80CCD1A
@@ -695,7 +696,7 @@ class DialogAddSecCommonDeductionFragment : BaseRoundedDialogFragment() {
                                 itr4Deductions?.deductUndChapVIA?.section80CCDEmployeeOrSE
                             if (itr4Deductions?.usrDeductUndChapVIA?.section80CCDEmployeeOrSE!! != 0L) {
                                 val value80CCD1A1 =
-                                    ItrCalculation.difference(finalDeduction, value80C!! + value80CCC)
+                                    difference(finalDeduction, value80C!! + value80CCC)
                                 value80CCD1A = when {
                                     value80CCD1A == null || value80CCD1A != 0L ->
                                         if (value80CCD1A1 >= value80CCD1A!!) value80CCD1A

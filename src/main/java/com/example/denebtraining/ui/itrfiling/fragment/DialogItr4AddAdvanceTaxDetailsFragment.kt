@@ -15,7 +15,8 @@ import com.example.denebtraining.databinding.DialogItr4AddAdvanceAndSelfAssessme
 import com.example.denebtraining.databinding.ViewHelpers
 import com.example.denebtraining.ui.base.BaseRoundedDialogFragment
 import com.example.denebtraining.ui.common.DatePickerFragment
-import com.example.denebtraining.ui.itrfiling.utils.ItrCalculation
+import com.example.denebtraining.ui.itrfiling.utils.compareDateToFyStart
+import com.example.denebtraining.ui.itrfiling.utils.getAssessmentYear
 import com.example.denebtraining.ui.itrfiling.utils.ItrFilingDataUtils
 import com.example.denebtraining.ui.itrfiling.utils.model.ItrFilingType
 import com.example.denebtraining.utils.DateUtils
@@ -182,7 +183,7 @@ class DialogItr4AddAdvanceTaxDetailsFragment : BaseRoundedDialogFragment() {
             // A quarter index of -1 means the date falls outside the assessment year's quarters.
             // The date is still shown, together with an error that names the financial year start
             // date.
-            if (ItrCalculation.getQuarterIndex(resources, formattedDate, selectedAssessmentYear) != -1) {
+            if (compareDateToFyStart(resources, formattedDate, selectedAssessmentYear) != -1) {
                 binding.tvDateOfDeposit.setText(selectedDate)
                 binding.viewDateError.visibility = View.GONE
                 binding.tvDateError.visibility = View.GONE
@@ -193,7 +194,7 @@ class DialogItr4AddAdvanceTaxDetailsFragment : BaseRoundedDialogFragment() {
                 binding.tvDateError.setText(
                     getFormattedString(
                         R.string.date_not_less_than_april_first,
-                        ItrCalculation.getFinancialYearStartDate(resources, selectedAssessmentYear)
+                        getAssessmentYear(resources, selectedAssessmentYear)
                     )
                 )
             }

@@ -15,7 +15,7 @@ import com.example.denebtraining.ui.base.BackPressListener
 import com.example.denebtraining.ui.base.BaseRoundedDialogFragment
 import com.example.denebtraining.ui.itrfiling.adapter.AdvanceAndSelfAssessmentAdapter
 import com.example.denebtraining.ui.itrfiling.listener.OtherSourceIncomeClickListener
-import com.example.denebtraining.ui.itrfiling.utils.ItrCalculation
+import com.example.denebtraining.ui.itrfiling.utils.compareDateToFyStart
 import com.example.denebtraining.ui.itrfiling.utils.model.ItrFilingType
 import com.example.denebtraining.utils.DateUtils
 import `in`.gov.incometaxindia.android.R
@@ -128,10 +128,10 @@ class DialogItr4AdvanceAndSelfAssessmentTaxFragment :
                         // counts it as advance tax. Rows with any other result, or with a date
                         // that reformats to null, go into neither amount. A row with a null amt
                         // adds 0.
-                        if (null != date && ItrCalculation.compareDateToFyStart(resources,
+                        if (null != date && compareDateToFyStart(resources,
                                 date, assessmentYear) == 1) {
                             selfAssessmentAmt += it[pos].amt ?: 0L
-                        } else if (null != date && ItrCalculation.compareDateToFyStart(resources,
+                        } else if (null != date && compareDateToFyStart(resources,
                                 date, assessmentYear) == 0) {
                             advanceTaxAmt += it[pos].amt ?: 0L
                         }
@@ -159,10 +159,10 @@ class DialogItr4AdvanceAndSelfAssessmentTaxFragment :
                     for (pos in it.indices) {
                         val date =
                             DateUtils.reformatDate(it[pos].dateDep, "yyyy-MM-dd", "yyyy-MM-dd")
-                        if (null != date && ItrCalculation.compareDateToFyStart(resources,
+                        if (null != date && compareDateToFyStart(resources,
                                 date, assessmentYear) == 1) {
                             selfAssessmentAmt += it[pos].amt ?: 0L
-                        } else if (null != date && ItrCalculation.compareDateToFyStart(resources,
+                        } else if (null != date && compareDateToFyStart(resources,
                         date, assessmentYear) == 0) {
                             advanceTaxAmt += it[pos].amt ?: 0L
                         }

@@ -2,7 +2,7 @@ package com.example.denebtraining.ui.itrfiling.fragment
 
 import android.text.TextUtils
 import com.example.denebtraining.databinding.FragmentAdd80GDeductionBinding
-import com.example.denebtraining.databinding.isCurrencyEmpty
+import com.example.denebtraining.databinding.ViewHelpers.isCurrencyEmpty
 
 class DonationInCaseObserver(
     private val binding: FragmentAdd80GDeductionBinding,

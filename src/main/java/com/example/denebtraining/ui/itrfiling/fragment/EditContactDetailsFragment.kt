@@ -128,7 +128,7 @@ class EditContactDetailsFragment : BaseFragment() {
 
         // Pin Code change listener
         binding.zipCodeEditText.addTextChangedListener(
-            CustomTextWatcher(ChangeListener4(binding, this))
+            CustomTextWatcher(PinCodeChangeListener(binding, this))
         )
 
         // Focus listener for Pin Code
@@ -154,22 +154,22 @@ class EditContactDetailsFragment : BaseFragment() {
 
         // Edit Text (Landline) change listener
         binding.editTextLayoutPhno1.addTextChangedListener(
-            CustomTextWatcher(ChangeListener9(binding, this))
+            CustomTextWatcher(LandlineChangeListener(binding, this))
         )
 
         // Edit Text (STD/ISD Code) change listener
         binding.editTextLayoutStdIsdCode.addTextChangedListener(
-            CustomTextWatcher(ChangeListener10(binding, this))
+            CustomTextWatcher(StdCodeChangeListener(binding, this))
         )
 
         // Edit Text (Mobile 2) change listener
         binding.editTextLayoutMob2.addTextChangedListener(
-            CustomTextWatcher(ChangeListener11(binding, this))
+            CustomTextWatcher(SecondaryMobileChangeListener(binding, this))
         )
 
         // Edit Text (Email 2) change listener
         binding.editTextLayoutEmail3.addTextChangedListener(
-            CustomTextWatcher(ChangeListener12(binding, this))
+            CustomTextWatcher(SecondaryEmailChangeListener(binding, this))
         )
 
         // A numeric saved country sets the tag to its code first, so the tag stays set even when
@@ -256,10 +256,10 @@ class EditContactDetailsFragment : BaseFragment() {
 
         // Each observer is attached only when the view model exposes that LiveData; a null one is
         // skipped.
-        viewModel.postOfficeData?.observe(this, Observable1(this))
-        viewModel.localityData?.observe(this, Observable2(this))
-        viewModel.stateData?.observe(this, Observable3(this))
-        viewModel.districtData?.observe(this, Observable4(this))
+        viewModel.postOfficeData?.observe(this, PostOfficeObserver(this))
+        viewModel.localityData?.observe(this, LocalityObserver(this))
+        viewModel.stateData?.observe(this, StateObserver(this))
+        viewModel.districtData?.observe(this, DistrictObserver(this))
 
         setupCountryAdapters(countryList.data)
 

@@ -41,7 +41,7 @@ class Itr4IncomeFromGoodsCarriageFragment : BaseRoundedDialogFragment(),
         const val KEY_ADD_BUSINESS_REQUEST_CODE = "result_itr_gti_request_code"
     }
 
-    private lateinit var binding: FragmentItr4IncomeFromGoodsCarriageBinding
+    lateinit var binding: FragmentItr4IncomeFromGoodsCarriageBinding
     var response: ItrViewFilingItr4Response? = null
     private var scheduleBP: ItrViewFilingItr4Response.ScheduleBP? = null
     val businessViewModel: Itr4BusinessViewModel by activityViewModels()

@@ -37,8 +37,7 @@ class Itr4SelectReasonQuestionsFragment :BaseFragment() {
         ViewModelProviders.of(this).get(ItrFormReasonsViewModel::class.java)
     }
 
-    override val appToolbar: AppToolbar
-        get() = AppToolbar.Builder()
+    override fun getAppToolbar(): AppToolbar = AppToolbar.Builder()
             .setActionBarEnabled(true)
             .setIsBackButtonEnable(true)
             .setTitle(getDynamicString(R.string.income_tax_return))

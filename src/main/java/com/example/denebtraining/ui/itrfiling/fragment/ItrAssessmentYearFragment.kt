@@ -37,8 +37,7 @@ class ItrAssessmentYearFragment : BaseFragment() {
         initCallback(34) as InitiateITRFilingEventListener
     }
 
-    override val appToolbar: AppToolbar
-        get() = AppToolbar.Builder()
+    override fun getAppToolbar(): AppToolbar = AppToolbar.Builder()
             .setActionBarEnabled(true)
             .setIsBackButtonEnable(true)
             .setTitle(getDynamicString(R.string.income_tax_return))

@@ -21,8 +21,7 @@ class ItrDeductionsDetailsFragment : BaseFragment() {
         return R.layout.fragment_itr_deductions_detail
     }
 
-    override val appToolbar: AppToolbar
-        get() = AppToolbar.Builder()
+    override fun getAppToolbar(): AppToolbar = AppToolbar.Builder()
             .setActionBarEnabled(true)
             .setIsBackButtonEnable(true)
             .setTitle(getDynamicString(R.string.add_more_deductions))

@@ -47,7 +47,7 @@ class ItrFormReasonQuestionsFragment : BaseFragment() {
         .setTitle(getDynamicString(R.string.income_tax_return)).build()
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         return binding.root
     }
 

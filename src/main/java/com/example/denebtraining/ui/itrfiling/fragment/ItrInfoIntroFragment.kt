@@ -43,7 +43,7 @@ class ItrInfoIntroFragment : BaseFragment() ,BackPressListener {
     }
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         return binding.root
     }
 

@@ -4,7 +4,7 @@ import android.view.View
 import com.example.denebtraining.data.network.model.dashboard.response.getTextLength
 import com.example.denebtraining.data.network.model.dashboard.response.isEmptyText
 import com.example.denebtraining.databinding.FragmentPersonalInfoItrBinding
-import com.example.denebtraining.databinding.setVisibilityAndFragmentText
+import com.example.denebtraining.databinding.ViewHelpers.setVisibilityAndFragmentText
 import `in`.gov.incometaxindia.android.R
 
 /**

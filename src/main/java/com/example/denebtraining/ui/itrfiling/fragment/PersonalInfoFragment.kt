@@ -51,7 +51,8 @@ import com.example.denebtraining.ui.itrfiling.listener.InitiateITRFilingEventLis
 import com.example.denebtraining.ui.itrfiling.utils.Itr1DataSupporter
 import com.example.denebtraining.ui.itrfiling.utils.Itr4DataSupporter
 import com.example.denebtraining.ui.itrfiling.utils.ItrCalculateTaxLiability
-import com.example.denebtraining.ui.itrfiling.utils.ItrCalculation
+import com.example.denebtraining.ui.itrfiling.utils.compareDateToFyBoundary
+import com.example.denebtraining.ui.itrfiling.utils.compareDateToFyRange
 import com.example.denebtraining.ui.itrfiling.utils.ItrFilingDataUtils
 import com.example.denebtraining.ui.itrfiling.utils.ItrFilingViewUtil
 import com.example.denebtraining.ui.itrfiling.utils.model.ItrFilingType
@@ -335,7 +336,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                 } else if (fragment.isItr1) {
                     // ITR-1 checks the date with compareDateToFyRange, where -1 is an error. Other
                     // forms use getCutoffCategory, where 0 is an error.
-                    if (str != null && ItrCalculation.compareDateToFyRange(
+                    if (str != null && compareDateToFyRange(
                             fragment.resources,
                             str,
                             fragment.assessYear
@@ -398,7 +399,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                 )
                 if (str2 != fragment.getDynamicString(R.string.choose_a_date)) {
                     if (fragment.isItr1) {
-                        if (str2 != null && ItrCalculation.compareDateToFyBoundary(
+                        if (str2 != null && compareDateToFyBoundary(
                                 fragment.resources,
                                 str2,
                                 fragment.assessYear
@@ -542,7 +543,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                 } else {
                     // The form 10IE date text goes to the boundary check as it is, not reformatted
                     // like the section 14 and 15 dates.
-                    if (ItrCalculation.compareDateToFyBoundary(
+                    if (compareDateToFyBoundary(
                             fragment.resources,
                             form10IeDate.toString(),
                             fragment.assessYear
@@ -802,10 +803,13 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
         const val BUNDLE_formReason: String = "bundle_itr_form_reason"
         const val BUNDLE_form_type: String = "bundle_itr_form_type"
     }
-    private val eventListener: InitiateITRFilingEventListener by lazy {
-        // Resolved on first access, not at construction; if the returned listener is not an
-        // InitiateITRFilingEventListener, that first access throws ClassCastException.
-        getListener(34) as InitiateITRFilingEventListener
+
+    /**
+     * Resolved on first access and then kept, so a later change of parent fragment is not picked
+     * up.
+     */
+    private val eventListener = lazy {
+        parentFragment
     }
     lateinit var binding: FragmentPersonalInfoItrBinding
     val personalInfoItrViewModel: PersonalInfoItrViewModel by lazy {
@@ -1840,11 +1844,11 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
     }
 
     fun getMyBankDetailsViewModel(): MyBankDetailsViewModel {
-        return bankDetailsViewModel.value
+        return bankDetailsViewModel
     }
 
     fun getPersonalInfoItrViewModel(): PersonalInfoItrViewModel {
-        return personalInfoItrViewModel.value
+        return personalInfoItrViewModel
     }
 
     // Handles the bank account nomination toggle: reads the selected additional bank account
@@ -3854,7 +3858,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
         // thing that distinguishes these four observers.
         sharedViewModel.updatedContactDetails?.observe(this, PersonalInfoObserver(this, 0))
         sharedViewModel.updatedProfile?.observe(this, PersonalInfoObserver(this, 1))
-        myBankAccountHomeViewModel.value.bankAccountStatus.observe(this) {
+        myBankAccountHomeViewModel.bankAccountStatus.observe(this) {
         }
         myBankDetailsViewModel.bankDetails.observe(this, PersonalInfoObserver(this, 2))
         myBankDetailsViewModel.bankDetailsUpdate.observe(this, PersonalInfoObserver(this, 3))
@@ -4130,7 +4134,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                     val formattedDate =
                         DateUtils.reformatDate(bundleDateSelected, "dd-MMM-yyyy", "yyyy-MM-dd")
                     if (isItr1) {
-                        if (formattedDate != null && ItrCalculation.compareDateToFyBoundary(
+                        if (formattedDate != null && compareDateToFyBoundary(
                                 resources,
                                 formattedDate,
                                 assessYear
@@ -4176,7 +4180,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                         // Notice dates for ITR-1 are checked with compareDateToFyRange, while the
                         // original-filing date uses compareDateToFyBoundary. Only a result of -1
                         // shows the error.
-                        if (formattedDate != null && ItrCalculation.compareDateToFyRange(
+                        if (formattedDate != null && compareDateToFyRange(
                                 resources,
                                 formattedDate,
                                 assessYear
@@ -4214,7 +4218,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                         DateUtils.reformatDate(bundleDateSelected, "dd-MMM-yyyy", "yyyy-MM-dd")
                     // The Form 10IE date uses the same boundary check whether isItr1 is set or
                     // not.
-                    if (formattedDate != null && ItrCalculation.compareDateToFyBoundary(
+                    if (formattedDate != null && compareDateToFyBoundary(
                             resources,
                             formattedDate,
                             assessYear

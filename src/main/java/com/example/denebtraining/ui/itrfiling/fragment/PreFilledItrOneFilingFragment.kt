@@ -1577,8 +1577,7 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
         )
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_pre_filled_itr_one_filing
+    override fun getLayoutId(): Int = R.layout.fragment_pre_filled_itr_one_filing
 
     companion object {
 

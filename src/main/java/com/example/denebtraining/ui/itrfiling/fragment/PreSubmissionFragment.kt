@@ -29,7 +29,7 @@ import com.example.denebtraining.data.network.model.itrfiling.ItrViewFilingItr4R
 import com.example.denebtraining.data.network.model.itrfiling.SaveDraftRequest
 import com.example.denebtraining.databinding.FragmentPreviewSubmissionSummaryBinding
 import com.example.denebtraining.databinding.ViewHelpers
-import com.example.denebtraining.databinding.isTextEqualTo
+import com.example.denebtraining.databinding.ViewHelpers.isTextEqualTo
 import com.example.denebtraining.ui.base.BackPressListener
 import com.example.denebtraining.ui.base.BaseFragment
 import com.example.denebtraining.ui.eproceeding.ui.MultiCaseItemClickListener

@@ -3,7 +3,7 @@ package com.example.denebtraining.ui.itrfiling.fragment
 import android.text.Editable
 import android.text.TextWatcher
 
-import com.example.denebtraining.ui.itrfiling.utils.ItrCalculation
+import com.example.denebtraining.ui.itrfiling.utils.computeDeductionItr1
 import com.example.denebtraining.ui.itrfiling.utils.ItrDeductionDataUtils
 import com.example.denebtraining.ui.itrfiling.utils.model.ItrFilingType
 
@@ -44,7 +44,7 @@ class ResumeValueWatcher(private val dialogFragment: DialogAddSecCommonDeduction
             dialogFragment.validateAllowanceItr1(dialogFragment.deductionSection)
 
             // Compute deduction value for ITR-1
-            var computedValue = ItrCalculation.computeDeductionItr1(
+            var computedValue = computeDeductionItr1(
                 dialogFragment.itr1Deductions,
                 dialogFragment.deductionSection,
                 currentValue

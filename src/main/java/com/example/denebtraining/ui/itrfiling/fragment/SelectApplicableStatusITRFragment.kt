@@ -110,15 +110,15 @@ class SelectApplicableStatusITRFragment : BaseFragment() {
     }
     private fun setupIndividualTypeDropdown() {
         val individualTypeStatuses = getDynamicStringArray(R.array.individual_type_status)
-        // For I, positions 1 to 3 are offered. RNOR and NR add position 0 and also overwrite the
+        // For I, positions 1 to 3 are offered. H and F add position 0 and also overwrite the
         // status text with array entries 1 and 2, so those entries must stay in that order.
         val formPositions = when (personalUserType) {
             PersonalUserType.I -> arrayOf(1, 2, 3)
-            PersonalUserType.RNOR -> {
+            PersonalUserType.H -> {
                 binding.statusInput2.setText(userStringStatus[1])
                 arrayOf(0, 1, 2, 3)
             }
-            PersonalUserType.NR -> {
+            PersonalUserType.F -> {
                 binding.statusInput2.setText(userStringStatus[2])
                 arrayOf(0, 1, 2, 3)
             }

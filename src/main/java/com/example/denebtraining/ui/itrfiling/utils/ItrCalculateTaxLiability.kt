@@ -288,10 +288,10 @@ object ItrCalculateTaxLiability {
                     val dateDep = DateUtils.reformatDate(payment.dateDep, "yyyy-MM-dd", "yyyy-MM-dd")
                     when {
                         dateDep != null &&
-                                ItrCalculation.compareDateToFyStart(resources, dateDep, ay) == 1 ->
+                                compareDateToFyStart(resources, dateDep, ay) == 1 ->
                             selfAssessmentTax += payment.amt ?: 0L
                         dateDep != null &&
-                                ItrCalculation.compareDateToFyStart(resources, dateDep, ay) == 0 ->
+                                compareDateToFyStart(resources, dateDep, ay) == 0 ->
                             advanceTax += payment.amt ?: 0L
                     }
                 }
@@ -324,10 +324,10 @@ object ItrCalculateTaxLiability {
                     val dateDep = DateUtils.reformatDate(payment.dateDep, "yyyy-MM-dd", "yyyy-MM-dd")
                     when {
                         dateDep != null &&
-                                ItrCalculation.compareDateToFyStart(resources, dateDep, ay) == 1 ->
+                                compareDateToFyStart(resources, dateDep, ay) == 1 ->
                             itr4SelfAssessmentTax += payment.amt ?: 0L
                         dateDep != null &&
-                                ItrCalculation.compareDateToFyStart(resources, dateDep, ay) == 0 ->
+                                compareDateToFyStart(resources, dateDep, ay) == 0 ->
                             itr4AdvanceTax += payment.amt ?: 0L
                     }
                 }
@@ -426,8 +426,8 @@ object ItrCalculateTaxLiability {
         financialYear: String?,
     ): ArrayList<Interest234CModel> {
         // quarterlyIncome needs at least five entries, read by index 0 to 4. When financialYear is
-        // null, the year from ItrCalculation.getFinancialyear is used.
-        val fy = financialYear ?: ItrCalculation.getFinancialyear(resources)
+        // null, the year from getFinancialYear is used.
+        val fy = financialYear ?: getFinancialYear(resources)
 
         // When the current AY is not numeric, fixed fallbacks 2021 and "2022" supply the
         // instalment dates.
@@ -442,23 +442,23 @@ object ItrCalculateTaxLiability {
         // Boundaries are yyyy-MM-dd strings, so payment dates compare correctly as text. A
         // boundary that fails to reformat becomes "", and every non-empty date sorts after it.
         val date1 = DateUtils.reformatDate(
-            ItrCalculation.getLocalizedString(R.string.constant_before_june, resources, prevAy),
+            getLocalizedString(R.string.constant_before_june, resources, prevAy),
             "yyyy-MM-dd", "yyyy-MM-dd"
         ) ?: ""
         val date2 = DateUtils.reformatDate(
-            ItrCalculation.getLocalizedString(R.string.constant_before_sept, resources, prevAy),
+            getLocalizedString(R.string.constant_before_sept, resources, prevAy),
             "yyyy-MM-dd", "yyyy-MM-dd"
         ) ?: ""
         val date3 = DateUtils.reformatDate(
-            ItrCalculation.getLocalizedString(R.string.constant_before_dec, resources, prevAy),
+            getLocalizedString(R.string.constant_before_dec, resources, prevAy),
             "yyyy-MM-dd", "yyyy-MM-dd"
         ) ?: ""
         val date4 = DateUtils.reformatDate(
-            ItrCalculation.getLocalizedString(R.string.constant_before_mar, resources, currentAy),
+            getLocalizedString(R.string.constant_before_mar, resources, currentAy),
             "yyyy-MM-dd", "yyyy-MM-dd"
         ) ?: ""
         val date5 = DateUtils.reformatDate(
-            ItrCalculation.getLocalizedString(R.string.before_march, resources, currentAy),
+            getLocalizedString(R.string.before_march, resources, currentAy),
             "yyyy-MM-dd", "yyyy-MM-dd"
         ) ?: ""
 
@@ -598,7 +598,7 @@ object ItrCalculateTaxLiability {
         resources: Resources,
         financialYear: String?,
     ): ArrayList<Interest234CModel> {
-        val fy = financialYear ?: ItrCalculation.getFinancialyear(resources)
+        val fy = financialYear ?: getFinancialYear(resources)
 
         val prevAy = if (StringUtils.isNumeric(StringUtils.getCurrentAy(fy).toString()))
             StringUtils.getCurrentAy(fy) - 1 else 2021
@@ -606,19 +606,19 @@ object ItrCalculateTaxLiability {
             StringUtils.getCurrentAy(fy) else "2022"
 
         val date1 = DateUtils.reformatDate(
-            ItrCalculation.getLocalizedString(R.string.constant_before_june, resources, prevAy),
+            getLocalizedString(R.string.constant_before_june, resources, prevAy),
             "yyyy-MM-dd", "yyyy-MM-dd") ?: ""
         val date2 = DateUtils.reformatDate(
-            ItrCalculation.getLocalizedString(R.string.constant_before_sept, resources, prevAy),
+            getLocalizedString(R.string.constant_before_sept, resources, prevAy),
             "yyyy-MM-dd", "yyyy-MM-dd") ?: ""
         val date3 = DateUtils.reformatDate(
-            ItrCalculation.getLocalizedString(R.string.constant_before_dec, resources, prevAy),
+            getLocalizedString(R.string.constant_before_dec, resources, prevAy),
             "yyyy-MM-dd", "yyyy-MM-dd") ?: ""
         val date4 = DateUtils.reformatDate(
-            ItrCalculation.getLocalizedString(R.string.constant_before_mar, resources, currentAy),
+            getLocalizedString(R.string.constant_before_mar, resources, currentAy),
             "yyyy-MM-dd", "yyyy-MM-dd") ?: ""
         val date5 = DateUtils.reformatDate(
-            ItrCalculation.getLocalizedString(R.string.before_march, resources, currentAy),
+            getLocalizedString(R.string.before_march, resources, currentAy),
             "yyyy-MM-dd", "yyyy-MM-dd") ?: ""
 
         val model = ArrayList<Interest234CModel>()

@@ -46,12 +46,12 @@ object ItrDeductionDataUtils {
                 itr1Schedule?.don100Percent?.doneeWithPan?.indices?.forEach { idx ->
                     itr1Schedule.don100Percent?.doneeWithPan?.get(idx)?.eligibleDonationAmt =
                         if (itr1Schedule.don100Percent?.doneeWithPan?.get(idx)?.donationAmtCash!! > 2000) {
-                            ItrCalculation.clampToGrossIncomeItr1(
+                            clampToGrossIncomeItr1(
                                 itr1Deductions,
                                 itr1Schedule.don100Percent?.doneeWithPan?.get(idx)?.donationAmtOtherMode
                             )
                         } else {
-                            ItrCalculation.clampToGrossIncomeItr1(
+                            clampToGrossIncomeItr1(
                                 itr1Deductions,
                                 itr1Schedule.don100Percent?.doneeWithPan?.get(idx)
                                     ?.donationAmtOtherMode!! + (itr1Schedule.don100Percent?.doneeWithPan?.get(
@@ -76,12 +76,12 @@ object ItrDeductionDataUtils {
                 for (idx in itr1Schedule?.don100PercentApprReqd?.doneeWithPan?.indices!!) {
                     itr1Schedule.don100PercentApprReqd?.doneeWithPan?.get(idx)?.eligibleDonationAmt =
                         if (itr1Schedule.don100PercentApprReqd?.doneeWithPan?.get(idx)?.donationAmtCash!! > 2000) {
-                            ItrCalculation.clampToGrossIncomeItr1(
+                            clampToGrossIncomeItr1(
                                 itr1Deductions,
                                 itr1Schedule.don100PercentApprReqd?.doneeWithPan?.get(idx)?.donationAmtOtherMode
                             )
                         } else {
-                            ItrCalculation.clampToGrossIncomeItr1(
+                            clampToGrossIncomeItr1(
                                 itr1Deductions,
                                 itr1Schedule.don100PercentApprReqd?.doneeWithPan?.get(idx)
                                     ?.donationAmtOtherMode!! + (itr1Schedule.don100PercentApprReqd?.doneeWithPan?.get(
@@ -113,12 +113,12 @@ object ItrDeductionDataUtils {
                 for (idx in itr1Schedule?.don50PercentApprReqd?.doneeWithPan?.indices!!) {
                     itr1Schedule.don50PercentApprReqd?.doneeWithPan?.get(idx)?.eligibleDonationAmt =
                         if (itr1Schedule.don50PercentApprReqd?.doneeWithPan?.get(idx)?.donationAmtCash!! > 2000) {
-                            ItrCalculation.clampToGrossIncomeItr1(
+                            clampToGrossIncomeItr1(
                                 itr1Deductions,
                                 itr1Schedule.don50PercentApprReqd?.doneeWithPan?.get(idx)?.donationAmtOtherMode
                             )
                         } else {
-                            ItrCalculation.clampToGrossIncomeItr1(
+                            clampToGrossIncomeItr1(
                                 itr1Deductions,
                                 itr1Schedule.don50PercentApprReqd?.doneeWithPan?.get(idx)
                                     ?.donationAmtOtherMode!! + (itr1Schedule.don50PercentApprReqd?.doneeWithPan?.get(
@@ -142,7 +142,7 @@ object ItrDeductionDataUtils {
                     itr1Schedule.don50PercentApprReqd?.doneeWithPan?.get(idx)?.eligibleDonationAmt =
                         totalAfterDeduc / 2
                     itr1Schedule.don50PercentApprReqd?.doneeWithPan?.get(idx)?.eligibleDonationAmt =
-                        ItrCalculation.clampToGrossIncomeItr1(
+                        clampToGrossIncomeItr1(
                             itr1Deductions,
                             itr1Schedule.don50PercentApprReqd?.doneeWithPan?.get(idx)?.eligibleDonationAmt
                         )
@@ -150,13 +150,13 @@ object ItrDeductionDataUtils {
                 // The same 2000 cash rule is applied to the stored category totals, with null
                 // totals counted as 0.
                 val second = if ((itr1Schedule.don50PercentApprReqd?.totDon50PercentApprReqdCash ?: 0L) > 2000) {
-                    ItrCalculation.clampToGrossIncomeItr1(
+                    clampToGrossIncomeItr1(
                         itr1Deductions,
                         (itr1Schedule.don50PercentApprReqd?.totDon50PercentApprReqdOtherMode)
                             ?: 0L
                     )
                 } else {
-                    ItrCalculation.clampToGrossIncomeItr1(
+                    clampToGrossIncomeItr1(
                         itr1Deductions,
                         (itr1Schedule.don50PercentApprReqd?.totDon50PercentApprReqdOtherMode ?: 0L) +
                                 (itr1Schedule.don50PercentApprReqd?.totDon50PercentApprReqdCash ?: 0L)
@@ -176,7 +176,7 @@ object ItrDeductionDataUtils {
                 // this let always runs the clamp in that case.
                 itr1Schedule.don50PercentApprReqd?.totEligibleDon50PercentApprReqd =
                     itr1Schedule.don50PercentApprReqd?.totEligibleDon50PercentApprReqd?.let {
-                        ItrCalculation.clampToGrossIncomeItr1(
+                        clampToGrossIncomeItr1(
                             itr1Deductions, itr1Schedule.don50PercentApprReqd?.totEligibleDon50PercentApprReqd
                         )
                     }
@@ -194,11 +194,11 @@ object ItrDeductionDataUtils {
                     val donOtherMode = itr1Schedule.don50PercentNoApprReqd?.doneeWithPan?.get(idx)?.donationAmtOtherMode
                     itr1Schedule.don50PercentNoApprReqd?.doneeWithPan?.get(idx)?.eligibleDonationAmt =
                         if (don50Cash > 2000) {
-                            ItrCalculation.clampToGrossIncomeItr1(
+                            clampToGrossIncomeItr1(
                                 itr1Deductions, donOtherMode
                             ) / 2
                         } else {
-                            ItrCalculation.clampToGrossIncomeItr1(
+                            clampToGrossIncomeItr1(
                                 itr1Deductions,
                                 donOtherMode!! + don50Cash
                             ) / 2
@@ -213,7 +213,7 @@ object ItrDeductionDataUtils {
             // once more. It therefore reads the category totals written above and must stay after
             // them.
             itr1Schedule?.totalEligibleDonationsUs80G =
-                ItrCalculation.clampToGrossIncomeItr1(
+                clampToGrossIncomeItr1(
                     itr1Deductions,
                     totalDonationDeduction(itr1Schedule, itr4Schedule, filingType)
                 )
@@ -231,12 +231,12 @@ object ItrDeductionDataUtils {
                     itr4Schedule?.don100Percent?.doneeWithPan?.indices?.forEach { idx ->
                         itr4Schedule.don100Percent?.doneeWithPan?.get(idx)?.eligibleDonationAmt =
                             if (itr4Schedule.don100Percent?.doneeWithPan?.get(idx)?.donationAmtCash!! > 2000) {
-                                ItrCalculation.clampToGrossIncomeItr4(
+                                clampToGrossIncomeItr4(
                                     itr4Deductions,
                                     itr4Schedule.don100Percent?.doneeWithPan?.get(idx)?.donationAmtOtherMode
                                 )
                             } else {
-                                ItrCalculation.clampToGrossIncomeItr4(
+                                clampToGrossIncomeItr4(
                                     itr4Deductions,
                                     itr4Schedule.don100Percent?.doneeWithPan?.get(idx)
                                         ?.donationAmtOtherMode!! + (itr4Schedule.don100Percent?.doneeWithPan?.get(
@@ -259,12 +259,12 @@ object ItrDeductionDataUtils {
                     for (idx in itr4Schedule?.don100PercentApprReqd?.doneeWithPan?.indices!!) {
                         itr4Schedule.don100PercentApprReqd?.doneeWithPan?.get(idx)?.eligibleDonationAmt =
                             if (itr4Schedule.don100PercentApprReqd?.doneeWithPan?.get(idx)?.donationAmtCash!! > 2000) {
-                                ItrCalculation.clampToGrossIncomeItr4(
+                                clampToGrossIncomeItr4(
                                     itr4Deductions,
                                     itr4Schedule.don100PercentApprReqd?.doneeWithPan?.get(idx)?.donationAmtOtherMode
                                 )
                             } else {
-                                ItrCalculation.clampToGrossIncomeItr4(
+                                clampToGrossIncomeItr4(
                                     itr4Deductions,
                                     itr4Schedule.don100PercentApprReqd?.doneeWithPan?.get(idx)
                                         ?.donationAmtOtherMode!! + (itr4Schedule.don100PercentApprReqd?.doneeWithPan?.get(
@@ -295,12 +295,12 @@ object ItrDeductionDataUtils {
                     for (idx in itr4Schedule?.don50PercentApprReqd?.doneeWithPan?.indices!!) {
                         itr4Schedule.don50PercentApprReqd?.doneeWithPan?.get(idx)?.eligibleDonationAmt =
                             if (itr4Schedule.don50PercentApprReqd?.doneeWithPan?.get(idx)?.donationAmtCash!! > 2000) {
-                                ItrCalculation.clampToGrossIncomeItr4(
+                                clampToGrossIncomeItr4(
                                     itr4Deductions,
                                     itr4Schedule.don50PercentApprReqd?.doneeWithPan?.get(idx)?.donationAmtOtherMode
                                 )
                             } else {
-                                ItrCalculation.clampToGrossIncomeItr4(
+                                clampToGrossIncomeItr4(
                                     itr4Deductions,
                                     itr4Schedule.don50PercentApprReqd?.doneeWithPan?.get(idx)
                                         ?.donationAmtOtherMode!! + (itr4Schedule.don50PercentApprReqd?.doneeWithPan?.get(
@@ -332,7 +332,7 @@ object ItrDeductionDataUtils {
                         itr4Schedule.don50PercentApprReqd?.doneeWithPan?.get(idx)?.eligibleDonationAmt =
                             totalAfterDeduc / 2
                         itr4Schedule.don50PercentApprReqd?.doneeWithPan?.get(idx)?.eligibleDonationAmt =
-                            ItrCalculation.clampToGrossIncomeItr4(
+                            clampToGrossIncomeItr4(
                                 itr4Deductions,
                                 itr4Schedule.don50PercentApprReqd?.doneeWithPan?.get(idx)?.eligibleDonationAmt
                             )
@@ -342,12 +342,12 @@ object ItrDeductionDataUtils {
                     // As in ITR-1, the category total is rebuilt from the stored cash and
                     // other-mode totals using the 2000 cash rule, not summed from the rows.
                     val second = if ((itr4Schedule.don50PercentApprReqd?.totDon50PercentApprReqdCash ?: 0L) > 2000) {
-                        ItrCalculation.clampToGrossIncomeItr4(
+                        clampToGrossIncomeItr4(
                             itr4Deductions,
                             itr4Schedule.don50PercentApprReqd?.totDon50PercentApprReqdOtherMode ?: 0L
                         )
                     } else {
-                        ItrCalculation.clampToGrossIncomeItr4(
+                        clampToGrossIncomeItr4(
                             itr4Deductions,
                             (itr4Schedule.don50PercentApprReqd?.totDon50PercentApprReqdOtherMode ?: 0L) +
                                     (itr4Schedule.don50PercentApprReqd?.totDon50PercentApprReqdCash ?: 0L)
@@ -367,7 +367,7 @@ object ItrDeductionDataUtils {
                         totalAfterDeduc / 2
                     itr4Schedule.don50PercentApprReqd?.totEligibleDon50PercentApprReqd =
                         itr4Schedule.don50PercentApprReqd?.totEligibleDon50PercentApprReqd?.let {
-                            ItrCalculation.clampToGrossIncomeItr4(
+                            clampToGrossIncomeItr4(
                                 itr4Deductions, itr4Schedule.don50PercentApprReqd?.totEligibleDon50PercentApprReqd
                             )
                         }
@@ -379,12 +379,12 @@ object ItrDeductionDataUtils {
                     for (idx in itr4Schedule?.don50PercentNoApprReqd?.doneeWithPan?.indices!!) {
                         itr4Schedule.don50PercentNoApprReqd?.doneeWithPan?.get(idx)?.eligibleDonationAmt =
                             if (itr4Schedule.don50PercentNoApprReqd?.doneeWithPan?.get(idx)?.donationAmtCash!! > 2000) {
-                                ItrCalculation.clampToGrossIncomeItr4(
+                                clampToGrossIncomeItr4(
                                     itr4Deductions,
                                     itr4Schedule.don50PercentNoApprReqd?.doneeWithPan?.get(idx)?.donationAmtOtherMode
                                 ) / 2
                             } else {
-                                ItrCalculation.clampToGrossIncomeItr4(
+                                clampToGrossIncomeItr4(
                                     itr4Deductions,
                                     itr4Schedule.don50PercentNoApprReqd?.doneeWithPan?.get(idx)
                                         ?.donationAmtOtherMode!! + (itr4Schedule.don50PercentNoApprReqd?.doneeWithPan?.get(
@@ -446,10 +446,10 @@ object ItrDeductionDataUtils {
                     when (empCat) {
                         EmployeeCategory.CATE1, EmployeeCategory.CATE2, EmployeeCategory.CATE3,
                         EmployeeCategory.CATE4, EmployeeCategory.CATE5 ->
-                            r = min(r, ItrCalculation.percentOfIncomeItr4(20, inc))
+                            r = min(r, percentOfIncomeItr4(20, inc))
                         EmployeeCategory.CATE6, EmployeeCategory.CATE7,
                         EmployeeCategory.CATE8, EmployeeCategory.CATE9 ->
-                            r = min(r, ItrCalculation.percentOfIncomeItr4(10, inc))
+                            r = min(r, percentOfIncomeItr4(10, inc))
                         else -> inc.usrDeductUndChapVIA?.section80CCDEmployeeOrSE = 0L
                     }
                     // Both fields use !!, so a missing deductUndChapVIA or a null 80C or 80CCC
@@ -458,7 +458,7 @@ object ItrDeductionDataUtils {
                     val section80CCC = inc.deductUndChapVIA?.section80CCC!!
                     // The amount is capped to gross total income before the section limit is
                     // applied.
-                    r = ItrCalculation.sectionLimitItr4(section, capToGrossTotIncome(inc, r), section80CCC + sec80C, inc)
+                    r = sectionLimitItr4(section, capToGrossTotIncome(inc, r), section80CCC + sec80C, inc)
                 }
                 DeductionSections.SEC_80CCD1B,
                 DeductionSections.SEC_80D -> {
@@ -468,9 +468,9 @@ object ItrDeductionDataUtils {
                     val empCat = EmployeeCategory.fromName(personalInfo?.employerCategory)
                     when (empCat) {
                         EmployeeCategory.CATE6, EmployeeCategory.CATE8 ->
-                            r = min(r, ItrCalculation.percentOfIncomeItr4(10, inc))
+                            r = min(r, percentOfIncomeItr4(10, inc))
                         EmployeeCategory.CATE7, EmployeeCategory.CATE9 ->
-                            r = min(r, ItrCalculation.percentOfIncomeItr4(14, inc))
+                            r = min(r, percentOfIncomeItr4(14, inc))
                         else -> inc.usrDeductUndChapVIA?.section80CCDEmployer = 0L
                     }
                     r = capToGrossTotIncome(inc, r)
@@ -478,7 +478,7 @@ object ItrDeductionDataUtils {
                 DeductionSections.SEC_80C,
                 DeductionSections.SEC_80CCC -> {
                     val section80C = inc.deductUndChapVIA?.section80C!!
-                    r = ItrCalculation.sectionLimitItr4(section, capToGrossTotIncome(inc, r), section80C, inc)
+                    r = sectionLimitItr4(section, capToGrossTotIncome(inc, r), section80C, inc)
                 }
                 DeductionSections.SEC_80EEA,
                 DeductionSections.SEC_80EEB -> {
@@ -593,7 +593,7 @@ object ItrDeductionDataUtils {
                     ?: 0L) + (itr1Deductions?.deductUndChapVIA?.section80EE
                     ?: 0L) + (itr1Deductions?.deductUndChapVIA?.section80CCH
                     ?: 0L) + (itr1Deductions?.deductUndChapVIA?.section80GG
-                    ?: 0L) + (ItrCalculation.clampToGrossIncomeItr1(
+                    ?: 0L) + (clampToGrossIncomeItr1(
                 itr1Deductions,
                 totalDonationDeduction(itr1Schedule80G, itr4Schedule80G, itrType)
             )
@@ -1230,7 +1230,7 @@ object ItrDeductionDataUtils {
         // 80GG comes from the user-entered block, not the computed one. It is clamped first and
         // then capped at 60000, so an entry of 75000 ends at 60000 at most.
         var userEnteredAmount80GG = deductions.usrDeductUndChapVIA?.section80GG ?: 0
-        userEnteredAmount80GG = ItrCalculation.clampToGrossIncomeItr1(deductions, userEnteredAmount80GG)
+        userEnteredAmount80GG = clampToGrossIncomeItr1(deductions, userEnteredAmount80GG)
         if (userEnteredAmount80GG > 60000) userEnteredAmount80GG = 60000
 
         userTotalDeductionsClaimed += userEnteredAmount80GG
@@ -1500,14 +1500,14 @@ object ItrDeductionDataUtils {
         // A null user entry sets the allowed amount to null as well, replacing any earlier value
         // rather than keeping it.
         deductUndChapVIA?.section80C = usrDeductions?.section80C?.let {
-            ItrCalculation.computeDeductionItr1(
+            computeDeductionItr1(
                 deductions,
                 DeductionSections.SECTION_80_C,
                 it
             )
         }
         deductUndChapVIA?.section80CCC = usrDeductions?.section80CCC?.let {
-            ItrCalculation.computeDeductionItr1(
+            computeDeductionItr1(
                 deductions,
                 DeductionSections.SECTION_80_CCC,
                 it
@@ -1515,7 +1515,7 @@ object ItrDeductionDataUtils {
         }
         deductUndChapVIA?.section80CCDEmployeeOrSE =
             usrDeductions?.section80CCDEmployeeOrSE?.let {
-                ItrCalculation.computeDeductionItr1(
+                computeDeductionItr1(
                     deductions,
                     DeductionSections.SECTION_80_CCD_1,
                     it
@@ -1523,14 +1523,14 @@ object ItrDeductionDataUtils {
             }
         deductUndChapVIA?.section80CCDEmployer =
             usrDeductions?.section80CCDEmployer?.let {
-                ItrCalculation.computeDeductionItr1(
+                computeDeductionItr1(
                     deductions,
                     DeductionSections.SECTION_80_CCD_2,
                     it
                 )
             }
         deductUndChapVIA?.section80CCD1B = usrDeductions?.section80CCD1B?.let {
-            ItrCalculation.computeDeductionItr1(
+            computeDeductionItr1(
                 deductions,
                 DeductionSections.SECTION_80_CCD_1_B,
                 it
@@ -1538,7 +1538,7 @@ object ItrDeductionDataUtils {
         }
 
         deductUndChapVIA?.section80E = usrDeductions?.section80E?.let {
-            ItrCalculation.computeDeductionItr1(
+            computeDeductionItr1(
                 deductions,
                 DeductionSections.SECTION_80_E,
                 it
@@ -1546,7 +1546,7 @@ object ItrDeductionDataUtils {
         }
 
         deductUndChapVIA?.section80GGC = usrDeductions?.section80GGC?.let {
-            ItrCalculation.computeDeductionItr1(
+            computeDeductionItr1(
                 deductions,
                 DeductionSections.SECTION_80_GGC,
                 it
@@ -1556,7 +1556,7 @@ object ItrDeductionDataUtils {
         // This value is overwritten with 0 further down unless the entered 80EE amount is exactly
         // 0. That check must stay after this line.
         deductUndChapVIA?.section80EEA = usrDeductions?.section80EEA?.let {
-            ItrCalculation.computeDeductionItr1(
+            computeDeductionItr1(
                 deductions,
                 DeductionSections.SECTION_80_EEA,
                 it
@@ -1564,7 +1564,7 @@ object ItrDeductionDataUtils {
         }
 
         deductUndChapVIA?.section80EEB = usrDeductions?.section80EEB?.let {
-            ItrCalculation.computeDeductionItr1(
+            computeDeductionItr1(
                 deductions,
                 DeductionSections.SECTION_80_EEB,
                 it
@@ -1572,7 +1572,7 @@ object ItrDeductionDataUtils {
         }
 
         deductUndChapVIA?.section80TTA = usrDeductions?.section80TTA?.let {
-            ItrCalculation.computeDeductionItr1(
+            computeDeductionItr1(
                 deductions,
                 DeductionSections.SECTION_80_TTA,
                 it
@@ -1580,14 +1580,14 @@ object ItrDeductionDataUtils {
         }
 
         deductUndChapVIA?.section80TTB = usrDeductions?.section80TTB?.let {
-            ItrCalculation.computeDeductionItr1(
+            computeDeductionItr1(
                 deductions,
                 DeductionSections.SECTION_80_TTB,
                 it
             )
         }
         deductUndChapVIA?.section80EE = usrDeductions?.section80EE?.let {
-            ItrCalculation.computeDeductionItr1(
+            computeDeductionItr1(
                 deductions,
                 DeductionSections.SECTION_80_EE,
                 it
@@ -1605,7 +1605,7 @@ object ItrDeductionDataUtils {
             deductions?.deductUndChapVIA?.section80EEA = 0L
         }
         deductUndChapVIA?.section80CCH = usrDeductions?.section80CCH?.let {
-            ItrCalculation.computeDeductionItr1(
+            computeDeductionItr1(
                 deductions,
                 DeductionSections.SECTION_80_CCH,
                 it
@@ -1613,7 +1613,7 @@ object ItrDeductionDataUtils {
         }
 
         deductUndChapVIA?.section80GG = usrDeductions?.section80GG?.let {
-            ItrCalculation.computeDeductionItr1(
+            computeDeductionItr1(
                 deductions,
                 DeductionSections.SECTION_80_GG,
                 it
@@ -1623,19 +1623,19 @@ object ItrDeductionDataUtils {
         // This reads the schedule totals before computeEligibleDonations runs below, so it uses
         // the totals as they stood before this call.
         deductUndChapVIA?.section80G =
-            ItrCalculation.clampToGrossIncomeItr1(
+            clampToGrossIncomeItr1(
                 deductions,
                 totalDonationDeduction(schedule80G, itr4Schedule80G, itrType)
             )
         // This clamps the current section80GGA value, not the schedule total. The schedule total
         // is only recomputed further down.
         deductUndChapVIA?.section80GGA =
-            ItrCalculation.clampToGrossIncomeItr1(deductions, deductUndChapVIA?.section80GGA ?: 0L)
+            clampToGrossIncomeItr1(deductions, deductUndChapVIA?.section80GGA ?: 0L)
 
         // Only the self, family and senior citizen eligible amount feeds 80D. A missing schedule
         // gives 0.
         deductUndChapVIA?.section80D =
-            ItrCalculation.clampToGrossIncomeItr1(
+            clampToGrossIncomeItr1(
                 deductions,
                 schedule80D?.sec80DSelfFamSrCtznHealth?.eligibleAmountOfDedn ?: 0L
             )
@@ -1644,7 +1644,7 @@ object ItrDeductionDataUtils {
         if (!usrDeductions?.section80DDUsrType.isNullOrEmpty()) {
             // With no user type chosen, the earlier allowed amount is kept unchanged.
             deductUndChapVIA?.section80DD =
-                ItrCalculation.sectionAmountItr1(
+                sectionAmountItr1(
                     DeductionSections.SECTION_80_DD,
                     usrDeductions?.section80DD ?: 0L,
                     deductions,
@@ -1654,7 +1654,7 @@ object ItrDeductionDataUtils {
 
         if (!usrDeductions?.section80DDBUsrType.isNullOrEmpty()) {
             deductUndChapVIA?.section80DDB =
-                ItrCalculation.sectionAmountItr1(
+                sectionAmountItr1(
                     DeductionSections.SECTION_80_DDB,
                     usrDeductions?.section80DDB ?: 0L,
                     deductions,
@@ -1663,7 +1663,7 @@ object ItrDeductionDataUtils {
         }
         if (!usrDeductions?.section80UUsrType.isNullOrEmpty()) {
             deductUndChapVIA?.section80U =
-                ItrCalculation.sectionAmountItr1(
+                sectionAmountItr1(
                     DeductionSections.SECTION_80_U,
                     usrDeductions?.section80U ?: 0L,
                     deductions,
@@ -1683,14 +1683,14 @@ object ItrDeductionDataUtils {
                         // Cash donations above 2000 are not eligible, only the other-mode amount counts
                         donations[index].eligibleDonationAmt =
                             if (donations[index].donationAmtCash > 2000L) {
-                                ItrCalculation.clampToGrossIncomeItr1(
+                                clampToGrossIncomeItr1(
                                     deductions,
                                     donations[index].donationAmtOtherMode
                                 )
                             } else {
                                 val otherMode =
                                     donations[index].donationAmtOtherMode
-                                ItrCalculation.clampToGrossIncomeItr1(
+                                clampToGrossIncomeItr1(
                                     deductions,
                                     donations[index].donationAmtCash + otherMode
                                 )
@@ -1789,7 +1789,7 @@ object ItrDeductionDataUtils {
             dedUndChapVIA?.section80DD = itr4Deductions?.let {
                 // Here a missing user amount counts as 0. The user-type index picks which variant
                 // of the section is applied.
-                ItrCalculation.sectionAmountItr4(
+                sectionAmountItr4(
                     DeductionSections.SECTION_80_DD,
                     usrDedUndChapVIA?.section80DD ?: 0L,
                     it,
@@ -1799,7 +1799,7 @@ object ItrDeductionDataUtils {
         }
         if (!usrDedUndChapVIA?.section80DDBUsrType.isNullOrEmpty()) {
             dedUndChapVIA?.section80DDB = itr4Deductions?.let {
-                ItrCalculation.sectionAmountItr4(
+                sectionAmountItr4(
                     DeductionSections.SECTION_80_DDB,
                     usrDedUndChapVIA?.section80DDB ?: 0L,
                     it,
@@ -1809,7 +1809,7 @@ object ItrDeductionDataUtils {
         }
         if (!usrDedUndChapVIA?.section80UUsrType.isNullOrEmpty()) {
             dedUndChapVIA?.section80U = itr4Deductions?.let {
-                ItrCalculation.sectionAmountItr4(
+                sectionAmountItr4(
                     DeductionSections.SECTION_80_U,
                     usrDedUndChapVIA?.section80U ?: 0L,
                     it,
@@ -2037,10 +2037,10 @@ object ItrDeductionDataUtils {
                 var totalDonation: Long
                 // Cash donations above 2000 are not eligible, so only the other-mode amount counts
                 if ((schedule80G.don100PercentApprReqd?.doneeWithPan?.get(donationIndex)?.donationAmtCash ?: 0L) > 2000L){
-                    totalDonation = ItrCalculation.clampToGrossIncomeItr1(deductions,schedule80G.don100PercentApprReqd?.doneeWithPan?.get(donationIndex)?.donationAmtOtherMode)
+                    totalDonation = clampToGrossIncomeItr1(deductions,schedule80G.don100PercentApprReqd?.doneeWithPan?.get(donationIndex)?.donationAmtOtherMode)
                 }
                 else{
-                    totalDonation = ItrCalculation.clampToGrossIncomeItr1(deductions,
+                    totalDonation = clampToGrossIncomeItr1(deductions,
                         (schedule80G.don100PercentApprReqd?.doneeWithPan?.get(donationIndex)?.donationAmtOtherMode ?: 0L) +
                             (schedule80G.don100PercentApprReqd?.doneeWithPan?.get(donationIndex)?.donationAmtCash ?: 0L))
                 }
@@ -2088,10 +2088,10 @@ object ItrDeductionDataUtils {
                 var totalDonation: Long
                 // Cash donations above 2000 are not eligible, so only the other-mode amount counts
                 if ((schedule80G.don50PercentApprReqd?.doneeWithPan?.get(donationIndex)?.donationAmtCash ?: 0L) > 2000L){
-                    totalDonation = ItrCalculation.clampToGrossIncomeItr1(deductions,schedule80G.don50PercentApprReqd?.doneeWithPan?.get(donationIndex)?.donationAmtOtherMode)
+                    totalDonation = clampToGrossIncomeItr1(deductions,schedule80G.don50PercentApprReqd?.doneeWithPan?.get(donationIndex)?.donationAmtOtherMode)
                 }
                 else{
-                    totalDonation = ItrCalculation.clampToGrossIncomeItr1(deductions,
+                    totalDonation = clampToGrossIncomeItr1(deductions,
                         (schedule80G.don50PercentApprReqd?.doneeWithPan?.get(donationIndex)?.donationAmtOtherMode ?: 0L) +
                             (schedule80G.don50PercentApprReqd?.doneeWithPan?.get(donationIndex)?.donationAmtCash ?: 0L))
                 }
@@ -2103,7 +2103,7 @@ object ItrDeductionDataUtils {
                 schedule80G.don50PercentApprReqd?.doneeWithPan?.get(donationIndex)?.eligibleDonationAmt = (eligibleAmount/2)
                 // The halved amount is clamped to gross income once more. For example, an eligible
                 // 10000 is stored as 5000, provided gross income is at least that.
-                schedule80G.don50PercentApprReqd?.doneeWithPan?.get(donationIndex)?.eligibleDonationAmt = ItrCalculation.clampToGrossIncomeItr1(deductions,schedule80G.don50PercentApprReqd?.doneeWithPan?.get(donationIndex)?.eligibleDonationAmt)
+                schedule80G.don50PercentApprReqd?.doneeWithPan?.get(donationIndex)?.eligibleDonationAmt = clampToGrossIncomeItr1(deductions,schedule80G.don50PercentApprReqd?.doneeWithPan?.get(donationIndex)?.eligibleDonationAmt)
 
 
                 sectionEligible += schedule80G.don50PercentApprReqd?.doneeWithPan?.get(donationIndex)?.eligibleDonationAmt ?: 0L
@@ -2122,15 +2122,15 @@ object ItrDeductionDataUtils {
             schedule80G.don50PercentApprReqd?.totEligibleDon50PercentApprReqd = sectionEligible
             val totalDonation50: Long
             if ((schedule80G.don50PercentApprReqd?.totDon50PercentApprReqdCash ?: 0L) > 2000L){
-                totalDonation50 = ItrCalculation.clampToGrossIncomeItr1(deductions,schedule80G.don50PercentApprReqd?.totDon50PercentApprReqdOtherMode ?: 0L)
+                totalDonation50 = clampToGrossIncomeItr1(deductions,schedule80G.don50PercentApprReqd?.totDon50PercentApprReqdOtherMode ?: 0L)
             }
             else{
-                totalDonation50 = ItrCalculation.clampToGrossIncomeItr1(deductions,
+                totalDonation50 = clampToGrossIncomeItr1(deductions,
                     (schedule80G.don50PercentApprReqd?.totDon50PercentApprReqdOtherMode ?: 0L) +
                         (schedule80G.don50PercentApprReqd?.totDon50PercentApprReqdCash ?: 0L))
             }
             schedule80G.don50PercentApprReqd?.totEligibleDon50PercentApprReqd = (computeRemainingDonationLimit(calculateDeductionLimit(itrType, deductions, deductionsItr4), itrType, schedule80G, schedule80GItr4, totalDonation50)/2)
-            schedule80G.don50PercentApprReqd?.totEligibleDon50PercentApprReqd = ItrCalculation.clampToGrossIncomeItr1(deductions,schedule80G.don50PercentApprReqd?.totEligibleDon50PercentApprReqd)
+            schedule80G.don50PercentApprReqd?.totEligibleDon50PercentApprReqd = clampToGrossIncomeItr1(deductions,schedule80G.don50PercentApprReqd?.totEligibleDon50PercentApprReqd)
             totalEligibleDonationsUs80G = totalEligibleDonationsUs80G.plus(schedule80G.don50PercentApprReqd?.totEligibleDon50PercentApprReqd ?: 0L)
         } else {
             schedule80G?.don50PercentApprReqd?.totDon50PercentApprReqdCash = 0L
@@ -2181,7 +2181,7 @@ object ItrDeductionDataUtils {
         schedule80G?.totalDonationsUs80GOtherMode = totalDonationOtherModeAmountUs80G
         schedule80G?.totalDonationsUs80G = totalDonationAmountUs80G
         schedule80G?.totalEligibleDonationsUs80G =
-            ItrCalculation.clampToGrossIncomeItr1(deductions,totalEligibleDonationsUs80G)
+            clampToGrossIncomeItr1(deductions,totalEligibleDonationsUs80G)
         // This reads the clamped value stored just above, so it must come after that line. With a
         // null schedule80G, section80G becomes null rather than 0.
         deductions?.deductUndChapVIA?.section80G =
@@ -2242,9 +2242,9 @@ object ItrDeductionDataUtils {
                 // Cash donations above 2000 are not eligible
                 val eligible = capToDeductionLimit(
                     if ((donee?.donationAmtCash ?: 0L) > 2000L)
-                        ItrCalculation.clampToGrossIncomeItr4(itr4Deductions, donee?.donationAmtOtherMode)
+                        clampToGrossIncomeItr4(itr4Deductions, donee?.donationAmtOtherMode)
                     else
-                        ItrCalculation.clampToGrossIncomeItr4(itr4Deductions, (donee?.donationAmtOtherMode ?: 0L) + (donee?.donationAmtCash ?: 0L)),
+                        clampToGrossIncomeItr4(itr4Deductions, (donee?.donationAmtOtherMode ?: 0L) + (donee?.donationAmtCash ?: 0L)),
                     itrType,
                     itr1Deductions,
                     itr4Deductions
@@ -2273,9 +2273,9 @@ object ItrDeductionDataUtils {
             // 2000, so only blockOther counts.
             totalEligible = capToDeductionLimit(
                 if (blockCash > 2000L)
-                    ItrCalculation.clampToGrossIncomeItr4(itr4Deductions, blockOther)
+                    clampToGrossIncomeItr4(itr4Deductions, blockOther)
                 else
-                    ItrCalculation.clampToGrossIncomeItr4(itr4Deductions, blockOther + blockCash),
+                    clampToGrossIncomeItr4(itr4Deductions, blockOther + blockCash),
                 itrType,
                 itr1Deductions,
                 itr4Deductions
@@ -2345,9 +2345,9 @@ object ItrDeductionDataUtils {
                 blockOther += donee?.donationAmtOtherMode ?: 0L
 
                 val donationEligible = if ((donee?.donationAmtCash ?: 0L) > 2000L)
-                    ItrCalculation.clampToGrossIncomeItr4(itr4Deductions, donee?.donationAmtOtherMode)
+                    clampToGrossIncomeItr4(itr4Deductions, donee?.donationAmtOtherMode)
                 else
-                    ItrCalculation.clampToGrossIncomeItr4(itr4Deductions, (donee?.donationAmtOtherMode ?: 0L) + (donee?.donationAmtCash ?: 0L))
+                    clampToGrossIncomeItr4(itr4Deductions, (donee?.donationAmtOtherMode ?: 0L) + (donee?.donationAmtCash ?: 0L))
                 // The remaining limit is taken for each donee with that donee's own eligible
                 // amount, and the donee gets half of it; a remaining limit of 10000 gives 5000
                 // before the gross income clamp.
@@ -2359,7 +2359,7 @@ object ItrDeductionDataUtils {
                     donationEligible
                 )
                 donee?.eligibleDonationAmt = remainingLimit / 2
-                donee?.eligibleDonationAmt = ItrCalculation.clampToGrossIncomeItr4(itr4Deductions, donee?.eligibleDonationAmt)
+                donee?.eligibleDonationAmt = clampToGrossIncomeItr4(itr4Deductions, donee?.eligibleDonationAmt)
 
                 blockEligible += donee?.eligibleDonationAmt ?: 0L
                 totalCash += donee?.donationAmtCash ?: 0L
@@ -2374,9 +2374,9 @@ object ItrDeductionDataUtils {
             // The block figure is recomputed from the block totals; the per-donee sum stored above
             // is overwritten below, so it never survives as the final eligible amount.
             val blockDonationEligible = if ((itr4Schedule80G?.don50PercentApprReqd?.totDon50PercentApprReqdCash ?: 0L) > 2000L)
-                ItrCalculation.clampToGrossIncomeItr4(itr4Deductions, itr4Schedule80G?.don50PercentApprReqd?.totDon50PercentApprReqdOtherMode ?: 0L)
+                clampToGrossIncomeItr4(itr4Deductions, itr4Schedule80G?.don50PercentApprReqd?.totDon50PercentApprReqdOtherMode ?: 0L)
             else
-                ItrCalculation.clampToGrossIncomeItr4(
+                clampToGrossIncomeItr4(
                     itr4Deductions,
                     (itr4Schedule80G?.don50PercentApprReqd?.totDon50PercentApprReqdOtherMode ?: 0L) + (itr4Schedule80G?.don50PercentApprReqd?.totDon50PercentApprReqdCash ?: 0L)
                 )
@@ -2385,7 +2385,7 @@ object ItrDeductionDataUtils {
             )
             // Integer division, so an odd limit such as 10001 yields 5000.
             itr4Schedule80G?.don50PercentApprReqd?.totEligibleDon50PercentApprReqd = blockRemainingLimit / 2
-            itr4Schedule80G?.don50PercentApprReqd?.totEligibleDon50PercentApprReqd = ItrCalculation.clampToGrossIncomeItr4(itr4Deductions, itr4Schedule80G?.don50PercentApprReqd?.totEligibleDon50PercentApprReqd)
+            itr4Schedule80G?.don50PercentApprReqd?.totEligibleDon50PercentApprReqd = clampToGrossIncomeItr4(itr4Deductions, itr4Schedule80G?.don50PercentApprReqd?.totEligibleDon50PercentApprReqd)
             totalEligible += itr4Schedule80G?.don50PercentApprReqd?.totEligibleDon50PercentApprReqd ?: 0L
         } else {
             itr4Schedule80G?.don50PercentApprReqd?.totDon50PercentApprReqdCash = 0L
@@ -2434,7 +2434,7 @@ object ItrDeductionDataUtils {
         itr4Schedule80G?.totalDonationsUs80GOtherMode = totalOtherMode
         itr4Schedule80G?.totalDonationsUs80G = totalDonations
         // Clamp total eligible donations
-        itr4Schedule80G?.totalEligibleDonationsUs80G = ItrCalculation.clampToGrossIncomeItr4(itr4Deductions, totalEligible)
+        itr4Schedule80G?.totalEligibleDonationsUs80G = clampToGrossIncomeItr4(itr4Deductions, totalEligible)
         // The computed deduction gets the clamped eligible total, while the user-entered side gets
         // the gross donation total.
         itr4Deductions?.deductUndChapVIA?.section80G = itr4Schedule80G?.totalEligibleDonationsUs80G

@@ -53,11 +53,9 @@ class ItrFiledStatusDetailsFragment : BaseFragment() {
     @JvmField val subStatusSelectedLiveData = MutableLiveData<SubStatusDetails>()
     lateinit var itrData: ItrStatusDisplayItems
 
-    override val layoutId: Int
-        get() = R.layout.fragment_itr_filed_status_details
+    override fun getLayoutId(): Int = R.layout.fragment_itr_filed_status_details
 
-    override val appToolbar: AppToolbar
-        get() = AppToolbar.Builder().apply {
+    override fun getAppToolbar(): AppToolbar = AppToolbar.Builder().apply {
             setActionBarEnabled(true)
             setIsBackButtonEnable(true)
             // The title is resolved through getDynamicString, like the other labels in this

@@ -93,7 +93,7 @@ class EditorActionListener(val fragment: BaseFragment, val type: Int) :
                         // This runs after either branch above. isLoading chooses between opening
                         // the password screen and showing OTP options.
                         if (f.viewModel?.isPasswordMode!! && !f.isVerified) {
-                            if (f.viewModel?.isLoading!!) {
+                            if (f.viewModel?.isLoading()!!) {
                                 val fragment = EnterPasswordFragment().apply {
                                     arguments = Bundle().apply {
                                         putSerializable(

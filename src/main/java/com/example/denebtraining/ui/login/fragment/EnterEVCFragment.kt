@@ -75,7 +75,7 @@ class EnterEVCFragment : BaseFragment() {
     }
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = DataBindingUtil.b(layoutId, inflater, container) as FragmentEnterEvcBinding
+        binding = DataBindingUtil.inflate<FragmentEnterEvcBinding>(inflater, getLayoutId(), container, false) as FragmentEnterEvcBinding
         return binding.root
     }
 
@@ -225,9 +225,7 @@ class EnterEVCFragment : BaseFragment() {
                     // A null response means the call failed, so a generic error with a Close
                     // button is shown.
                     if (receiptResponseModel == null) {
-                        showAlertDialog(null, getDynamicString(R.string.some_thing_went_wrong), null,
-                                getDynamicString(R.string.close), null, true, false,
-                                {}, {})
+                        showAlertDialog(title = "", message = getDynamicString(R.string.some_thing_went_wrong), note = "", positiveAction = getDynamicString(R.string.close), negativeAction = "", cancelable = true, autoDismissEnabled = false, positiveActionListener = {}, negationActionListener = {})
                     } else if (receiptResponseModel.allOk) {
                         // On success the message includes the user email, the transaction number
                         // and the acknowledgement number. The number is "" when bundle_ack_number
@@ -240,38 +238,26 @@ class EnterEVCFragment : BaseFragment() {
                                     it.transactionNumber, arguments?.getString("bundle_ack_number", ""))
                         }
                         val btnName = getDynamicString(R.string.go_back_to_view_filed_forms)
-                        showAlertDialog(title, description, null, "", btnName, false, true,
-                                { processEditOption(AppConstants.EditOptionsType.VIEW_FILE_FORM_STATUS) },
-                                { processEditOption(AppConstants.EditOptionsType.VIEW_FILE_FORM_STATUS) })
+                        showAlertDialog(title = title, message = description, note = "", positiveAction = "", negativeAction = btnName, cancelable = false, autoDismissEnabled = true, positiveActionListener = { processEditOption(AppConstants.EditOptionsType.VIEW_FILE_FORM_STATUS) }, negationActionListener = { processEditOption(AppConstants.EditOptionsType.VIEW_FILE_FORM_STATUS) })
                     } else {
                         var title = getDynamicString(R.string.successful_surrender)
                         var description = getFormattedString(R.string.successful_surrender_message)
                         val btnName = getDynamicString(R.string.go_back_to_view_filed_forms)
-                        showAlertDialog(title, description, null, "", btnName, false, true,
-                                { processEditOption(AppConstants.EditOptionsType.VIEW_FILE_FORM_STATUS) },
-                                { processEditOption(AppConstants.EditOptionsType.VIEW_FILE_FORM_STATUS) })
+                        showAlertDialog(title = title, message = description, note = "", positiveAction = "", negativeAction = btnName, cancelable = false, autoDismissEnabled = true, positiveActionListener = { processEditOption(AppConstants.EditOptionsType.VIEW_FILE_FORM_STATUS) }, negationActionListener = { processEditOption(AppConstants.EditOptionsType.VIEW_FILE_FORM_STATUS) })
                     }
                 }
                 FiledForm10AC.RECTIFY_FORM_10AC -> {
                     // For rectification, a null response and a not-ok response both show the
                     // generic error. Its first action returns to the filed-form status screen.
                     if (receiptResponseModel == null) {
-                        showAlertDialog(null, getDynamicString(R.string.some_thing_went_wrong), null,
-                                getDynamicString(R.string.close), null, true, false,
-                                { processEditOption(AppConstants.EditOptionsType.VIEW_FILE_FORM_STATUS) },
-                                {})
+                        showAlertDialog(title = "", message = getDynamicString(R.string.some_thing_went_wrong), note = "", positiveAction = getDynamicString(R.string.close), negativeAction = "", cancelable = true, autoDismissEnabled = false, positiveActionListener = { processEditOption(AppConstants.EditOptionsType.VIEW_FILE_FORM_STATUS) }, negationActionListener = {})
                     } else if (receiptResponseModel.allOk == true) {
                         val title = getDynamicString(R.string.successful_rectification)
                         val description = getFormattedString(R.string.successful_rectification_message, receiptResponseModel.data.userEmail, receiptResponseModel.data.transactionNumber, arguments?.getString("bundle_ack_number", ""))
                         val btnName = getDynamicString(R.string.go_back_to_view_filed_forms)
-                        showAlertDialog(title, description, null, "", btnName, false, true,
-                                {},
-                                { processEditOption(AppConstants.EditOptionsType.VIEW_FILE_FORM_STATUS) })
+                        showAlertDialog(title = title, message = description, note = "", positiveAction = "", negativeAction = btnName, cancelable = false, autoDismissEnabled = true, positiveActionListener = {}, negationActionListener = { processEditOption(AppConstants.EditOptionsType.VIEW_FILE_FORM_STATUS) })
                     } else {
-                        showAlertDialog(null, getDynamicString(R.string.some_thing_went_wrong), null,
-                                getDynamicString(R.string.close), null, true, false,
-                                { processEditOption(AppConstants.EditOptionsType.VIEW_FILE_FORM_STATUS) },
-                                {})
+                        showAlertDialog(title = "", message = getDynamicString(R.string.some_thing_went_wrong), note = "", positiveAction = getDynamicString(R.string.close), negativeAction = "", cancelable = true, autoDismissEnabled = false, positiveActionListener = { processEditOption(AppConstants.EditOptionsType.VIEW_FILE_FORM_STATUS) }, negationActionListener = {})
                     }
                 }
             }

@@ -163,48 +163,18 @@ class EnterEvcObserver(val fragment: EnterEVCFragment, val caseIndex: Int) : Obs
                     // runs.
                     if (model.messages[0].code == "EVC validated") {
                         if (fragment.isFromItrFiling) {
-                            fragment.showAlertDialog(
-                                fragment.getDynamicString(R.string.confirm_submission_return),
-                                fragment.getDynamicString(R.string.please_note_return_longer_modify),
-                                null,
-                                fragment.getDynamicString(R.string.cancel_action),
-                                fragment.getDynamicString(R.string.submit),
-                                false,
-                                false,
-                                ObserveEverifyResponse7_1(),
-                                ObserveEverifyResponse7_2(fragment)
-                            )
+                            fragment.showAlertDialog(title = fragment.getDynamicString(R.string.confirm_submission_return), message = fragment.getDynamicString(R.string.please_note_return_longer_modify), note = "", positiveAction = fragment.getDynamicString(R.string.cancel_action), negativeAction = fragment.getDynamicString(R.string.submit), cancelable = false, autoDismissEnabled = false, positiveActionListener = ObserveEverifyResponse7_1(), negationActionListener = ObserveEverifyResponse7_2(fragment))
                         } else if (fragment.isViewFileForm) {
                             val viewFormType =
                                 fragment.arguments?.getInt("bundle_file_form_type", -1)
                             // A missing key reads as -1, and missing arguments give null. Any
                             // value other than 0 (surrender) or 1 (rectify) shows no dialog.
                             if (viewFormType == 0) {
-                                fragment.showAlertDialog(
-                                    fragment.getDynamicString(R.string.confirmation),
-                                    fragment.getDynamicString(R.string.e_verification_is_successful) + "\n" +
-                                            fragment.getDynamicString(R.string.are_you_sure_want_to_surrender_the_form),
-                                    null,
-                                    fragment.getDynamicString(R.string.no),
-                                    fragment.getDynamicString(R.string.yes),
-                                    false,
-                                    false,
-                                    ObserveEverifyResponse7_3(),
-                                    ObserveEverifyResponse7_4(fragment, model)
-                                )
+                                fragment.showAlertDialog(title = fragment.getDynamicString(R.string.confirmation), message = fragment.getDynamicString(R.string.e_verification_is_successful) + "\n" +
+                                            fragment.getDynamicString(R.string.are_you_sure_want_to_surrender_the_form), note = "", positiveAction = fragment.getDynamicString(R.string.no), negativeAction = fragment.getDynamicString(R.string.yes), cancelable = false, autoDismissEnabled = false, positiveActionListener = ObserveEverifyResponse7_3(), negationActionListener = ObserveEverifyResponse7_4(fragment, model))
                             } else if (viewFormType == 1) {
-                                fragment.showAlertDialog(
-                                    fragment.getDynamicString(R.string.confirmation),
-                                    fragment.getDynamicString(R.string.e_verification_is_successful) + "\n" +
-                                            fragment.getDynamicString(R.string.are_you_sure_want_to_rectify_the_form),
-                                    null,
-                                    fragment.getDynamicString(R.string.no),
-                                    fragment.getDynamicString(R.string.yes),
-                                    false,
-                                    false,
-                                    ObserveEverifyResponse7_5(),
-                                    ObserveEverifyResponse7_6(fragment, model)
-                                )
+                                fragment.showAlertDialog(title = fragment.getDynamicString(R.string.confirmation), message = fragment.getDynamicString(R.string.e_verification_is_successful) + "\n" +
+                                            fragment.getDynamicString(R.string.are_you_sure_want_to_rectify_the_form), note = "", positiveAction = fragment.getDynamicString(R.string.no), negativeAction = fragment.getDynamicString(R.string.yes), cancelable = false, autoDismissEnabled = false, positiveActionListener = ObserveEverifyResponse7_5(), negationActionListener = ObserveEverifyResponse7_6(fragment, model))
                             }
                         } else if (fragment.isFromWorklist) {
                             // as? turns a missing or wrongly typed argument into null. The dialog
@@ -229,17 +199,7 @@ class EnterEvcObserver(val fragment: EnterEVCFragment, val caseIndex: Int) : Obs
                             } else {
                                 fragment.getFormattedString(messageRes, "")
                             }
-                            fragment.showAlertDialog(
-                                fragment.getDynamicString(R.string.confirmation),
-                                message,
-                                null,
-                                fragment.getDynamicString(R.string.cancel_action),
-                                fragment.getDynamicString(R.string.submit),
-                                false,
-                                false,
-                                ObserveEverifyResponse7_7(fragment),
-                                ObserveEverifyResponse7_8(fragment, worklistSubmitModel)
-                            )
+                            fragment.showAlertDialog(title = fragment.getDynamicString(R.string.confirmation), message = message, note = "", positiveAction = fragment.getDynamicString(R.string.cancel_action), negativeAction = fragment.getDynamicString(R.string.submit), cancelable = false, autoDismissEnabled = false, positiveActionListener = ObserveEverifyResponse7_7(fragment), negationActionListener = ObserveEverifyResponse7_8(fragment, worklistSubmitModel))
                         } else {
                             // Nothing is submitted when viewModel is null. The workflow detail
                             // argument is required. Bank details and ECS mandate data are optional
@@ -329,17 +289,7 @@ class EnterEvcObserver(val fragment: EnterEVCFragment, val caseIndex: Int) : Obs
                         // A remark is shown in a dialog unless it is null or exactly "OK". The
                         // blank alert after it is shown either way, so a remark produces both.
                         if (response.remark != "OK" && response.remark != null) {
-                            fragment.showAlertDialog(
-                                null,
-                                response.remark!!,
-                                null,
-                                fragment.getDynamicString(R.string.ok),
-                                null,
-                                false,
-                                false,
-                                ObserveEverifyResponse10_1(fragment),
-                                ObserveEverifyResponse10_2()
-                            )
+                            fragment.showAlertDialog(title = "", message = response.remark!!, note = "", positiveAction = fragment.getDynamicString(R.string.ok), negativeAction = "", cancelable = false, autoDismissEnabled = false, positiveActionListener = ObserveEverifyResponse10_1(fragment), negationActionListener = ObserveEverifyResponse10_2())
                         }
                         fragment.callback?.showAlert("", "")
                     }

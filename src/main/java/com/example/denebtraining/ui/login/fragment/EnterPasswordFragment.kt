@@ -29,11 +29,11 @@ class EnterPasswordFragment : BaseFragment() {
 
     var listener: LoginLandingFragmentEventListener? = null
 
-    private var responseModel: LoginResponseModel? = null
-    private var passwordAttemptsLeft = 6
+    var responseModel: LoginResponseModel? = null
+    var passwordAttemptsLeft = 6
     var viewModel: EnterPasswordFragmentViewModel? = null
     lateinit var binding: FragmentEnterPaswordBinding
-    private var deeplinkScreen: DeeplinkUiScreen? = DeeplinkUiScreen.NONE
+    var deeplinkScreen: DeeplinkUiScreen? = DeeplinkUiScreen.NONE
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_enter_pasword

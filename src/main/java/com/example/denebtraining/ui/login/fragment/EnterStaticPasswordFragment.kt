@@ -29,7 +29,7 @@ class EnterStaticPasswordFragment : BaseFragment() {
     /**
      * Stays NONE only until arguments are read, and only if a bundle is present.
      */
-    private var deeplinkType: DeeplinkUiScreen? = DeeplinkUiScreen.NONE
+    var deeplinkType: DeeplinkUiScreen? = DeeplinkUiScreen.NONE
 
 
     override fun logFragmentEvent() {

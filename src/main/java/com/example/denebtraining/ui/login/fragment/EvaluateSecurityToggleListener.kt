@@ -29,19 +29,7 @@ class EvaluateSecurityToggleListener constructor(
                 // There is no isPressed check here, so a programmatic setChecked(true) also opens
                 // this dialog. Unchecking does nothing in this branch.
                 if (checked && frag.getContext() != null) {
-                    BaseFragment.showAlertDialog(
-                        frag,
-                        frag.getDynamicString(R.string.please_note),
-                        frag.getDynamicString(R.string.dialog_login_through_net_banking),
-                        null,
-                        frag.getDynamicString(R.string.ok),
-                        null,
-                        false,
-                        false,
-                        enableNetBankingLoginAction(frag),
-                        netBankingLoginNoAction,
-                        244
-                    )
+                    frag.showAlertDialog(title = frag.getDynamicString(R.string.please_note), message = frag.getDynamicString(R.string.dialog_login_through_net_banking), note = "", positiveAction = frag.getDynamicString(R.string.ok), negativeAction = "", cancelable = false, autoDismissEnabled = false, positiveActionListener = enableNetBankingLoginAction(frag), negationActionListener = netBankingLoginNoAction)
                 }
             }
             1 -> {
@@ -50,37 +38,13 @@ class EvaluateSecurityToggleListener constructor(
                 // ignored. A null button throws before anything runs.
                 if (button!!.isPressed) {
                     if (checked) {
-                        BaseFragment.showAlertDialog(
-                            frag,
-                            frag.getDynamicString(R.string.please_note),
-                            frag.getDynamicString(R.string.dialog_login_through_dsc_banking),
-                            null,
-                            frag.getDynamicString(R.string.ok),
-                            null,
-                            true,
-                            false,
-                            dscAppSwitchTwoEnabledAction,
-                            dscAppSwitchTwoCancelAction,
-                            212
-                        )
+                        frag.showAlertDialog(title = frag.getDynamicString(R.string.please_note), message = frag.getDynamicString(R.string.dialog_login_through_dsc_banking), note = "", positiveAction = frag.getDynamicString(R.string.ok), negativeAction = "", cancelable = true, autoDismissEnabled = false, positiveActionListener = dscAppSwitchTwoEnabledAction, negationActionListener = dscAppSwitchTwoCancelAction)
                         // switch3 is cleared as soon as the dialog has been requested, without
                         // waiting for its answer in this method. This enable path has no context
                         // check, unlike the disable path below.
                         frag.binding.switch3.setChecked(false)
                     } else if (frag.getContext() != null) {
-                        BaseFragment.showAlertDialog(
-                            frag,
-                            frag.getDynamicString(R.string.please_note),
-                            frag.getDynamicString(R.string.dialog_disable_login_through_dsc),
-                            null,
-                            frag.getDynamicString(R.string.cancel_action),
-                            frag.getDynamicString(R.string.str_continue),
-                            false,
-                            false,
-                            disableDscLoginAction(frag),
-                            disableDscLoginCancelAction(frag),
-                            228
-                        )
+                        frag.showAlertDialog(title = frag.getDynamicString(R.string.please_note), message = frag.getDynamicString(R.string.dialog_disable_login_through_dsc), note = "", positiveAction = frag.getDynamicString(R.string.cancel_action), negativeAction = frag.getDynamicString(R.string.str_continue), cancelable = false, autoDismissEnabled = false, positiveActionListener = disableDscLoginAction(frag), negationActionListener = disableDscLoginCancelAction(frag))
                     }
                 }
             }
@@ -111,19 +75,7 @@ class EvaluateSecurityToggleListener constructor(
                             frag.switchStateTenth = true
                             val message = frag.getDynamicString(R.string.dialog_mobile_number_registered_with_aadhar)
                             if (frag.getContext() != null) {
-                                BaseFragment.showAlertDialog(
-                                    frag,
-                                    frag.getDynamicString(R.string.please_note),
-                                    message,
-                                    null,
-                                    frag.getDynamicString(R.string.cancel_action),
-                                    frag.getDynamicString(R.string.str_continue),
-                                    false,
-                                    false,
-                                    enableMobileRegisteredAadharAction(frag),
-                                    enableMobileRegisteredAadharCancelAction(frag),
-                                    228
-                                )
+                                frag.showAlertDialog(title = frag.getDynamicString(R.string.please_note), message = message, note = "", positiveAction = frag.getDynamicString(R.string.cancel_action), negativeAction = frag.getDynamicString(R.string.str_continue), cancelable = false, autoDismissEnabled = false, positiveActionListener = enableMobileRegisteredAadharAction(frag), negationActionListener = enableMobileRegisteredAadharCancelAction(frag))
                             }
                         } else {
                             frag.showDisableMobileRegisteredAadharDialog()
@@ -142,19 +94,7 @@ class EvaluateSecurityToggleListener constructor(
                         // is skipped silently if viewModel is null. Only disabling shows a dialog.
                         frag.viewModel?.fetchBankEvault(frag.pendingText6.toString())
                     } else if (frag.getContext() != null) {
-                        BaseFragment.showAlertDialog(
-                            frag,
-                            frag.getDynamicString(R.string.please_note),
-                            frag.getDynamicString(R.string.dialog_disable_through_bank_account_evc),
-                            null,
-                            frag.getDynamicString(R.string.cancel_action),
-                            frag.getDynamicString(R.string.str_continue),
-                            false,
-                            false,
-                            disableBankAccountEvcAction(frag),
-                            disableBankAccountEvcCancelAction(frag),
-                            228
-                        )
+                        frag.showAlertDialog(title = frag.getDynamicString(R.string.please_note), message = frag.getDynamicString(R.string.dialog_disable_through_bank_account_evc), note = "", positiveAction = frag.getDynamicString(R.string.cancel_action), negativeAction = frag.getDynamicString(R.string.str_continue), cancelable = false, autoDismissEnabled = false, positiveActionListener = disableBankAccountEvcAction(frag), negationActionListener = disableBankAccountEvcCancelAction(frag))
                     }
                 }
             }
@@ -164,19 +104,7 @@ class EvaluateSecurityToggleListener constructor(
                     if (checked) {
                         frag.viewModel?.fetchDematEvault(frag.pendingText6.toString())
                     } else if (frag.getContext() != null) {
-                        BaseFragment.showAlertDialog(
-                            frag,
-                            frag.getDynamicString(R.string.please_note),
-                            frag.getDynamicString(R.string.dialog_disable_through_demat_account_evc),
-                            null,
-                            frag.getDynamicString(R.string.cancel_action),
-                            frag.getDynamicString(R.string.str_continue),
-                            false,
-                            false,
-                            disableDematAccountEvcAction(frag),
-                            disableDematAccountEvcCancelAction(frag),
-                            228
-                        )
+                        frag.showAlertDialog(title = frag.getDynamicString(R.string.please_note), message = frag.getDynamicString(R.string.dialog_disable_through_demat_account_evc), note = "", positiveAction = frag.getDynamicString(R.string.cancel_action), negativeAction = frag.getDynamicString(R.string.str_continue), cancelable = false, autoDismissEnabled = false, positiveActionListener = disableDematAccountEvcAction(frag), negationActionListener = disableDematAccountEvcCancelAction(frag))
                     }
                 }
             }
@@ -185,55 +113,19 @@ class EvaluateSecurityToggleListener constructor(
                 // This mirrors kind 0. It also fires on programmatic changes and ignores
                 // unchecking.
                 if (checked && frag.getContext() != null) {
-                    BaseFragment.showAlertDialog(
-                        frag,
-                        frag.getDynamicString(R.string.please_note),
-                        frag.getDynamicString(R.string.dialog_password_through_net_banking),
-                        null,
-                        frag.getDynamicString(R.string.ok),
-                        null,
-                        false,
-                        false,
-                        enableNetBankingPasswordAction(frag),
-                        netBankingPasswordNoAction,
-                        244
-                    )
+                    frag.showAlertDialog(title = frag.getDynamicString(R.string.please_note), message = frag.getDynamicString(R.string.dialog_password_through_net_banking), note = "", positiveAction = frag.getDynamicString(R.string.ok), negativeAction = "", cancelable = false, autoDismissEnabled = false, positiveActionListener = enableNetBankingPasswordAction(frag), negationActionListener = netBankingPasswordNoAction)
                 }
             }
             6 -> {
                 val frag = fragment
                 if (button!!.isPressed) {
                     if (checked) {
-                        BaseFragment.showAlertDialog(
-                            frag,
-                            frag.getDynamicString(R.string.please_note),
-                            frag.getDynamicString(R.string.dialog_password_through_dsc_banking),
-                            null,
-                            frag.getDynamicString(R.string.ok),
-                            null,
-                            true,
-                            false,
-                            dscAppSwitchTwoPasswordEnabledAction,
-                            dscAppSwitchTwoPasswordCancelAction,
-                            212
-                        )
+                        frag.showAlertDialog(title = frag.getDynamicString(R.string.please_note), message = frag.getDynamicString(R.string.dialog_password_through_dsc_banking), note = "", positiveAction = frag.getDynamicString(R.string.ok), negativeAction = "", cancelable = true, autoDismissEnabled = false, positiveActionListener = dscAppSwitchTwoPasswordEnabledAction, negationActionListener = dscAppSwitchTwoPasswordCancelAction)
                         // This resets switch4 the same way kind 1 resets switch3, regardless of
                         // the dialog's later answer.
                         frag.binding.switch4.setChecked(false)
                     } else if (frag.getContext() != null) {
-                        BaseFragment.showAlertDialog(
-                            frag,
-                            frag.getDynamicString(R.string.please_note),
-                            frag.getDynamicString(R.string.dialog_disable_password_through_dsc),
-                            null,
-                            frag.getDynamicString(R.string.cancel_action),
-                            frag.getDynamicString(R.string.str_continue),
-                            false,
-                            false,
-                            disableDscPasswordAction(frag),
-                            disableDscPasswordCancelAction(frag),
-                            228
-                        )
+                        frag.showAlertDialog(title = frag.getDynamicString(R.string.please_note), message = frag.getDynamicString(R.string.dialog_disable_password_through_dsc), note = "", positiveAction = frag.getDynamicString(R.string.cancel_action), negativeAction = frag.getDynamicString(R.string.str_continue), cancelable = false, autoDismissEnabled = false, positiveActionListener = disableDscPasswordAction(frag), negationActionListener = disableDscPasswordCancelAction(frag))
                     }
                 }
             }
@@ -258,19 +150,7 @@ class EvaluateSecurityToggleListener constructor(
                             frag.switchStateTenth = false
                             val message = frag.getDynamicString(R.string.dialog_mobile_number_registered_with_aadhar)
                             if (frag.getContext() != null) {
-                                BaseFragment.showAlertDialog(
-                                    frag,
-                                    frag.getDynamicString(R.string.please_note),
-                                    message,
-                                    null,
-                                    frag.getDynamicString(R.string.cancel_action),
-                                    frag.getDynamicString(R.string.str_continue),
-                                    false,
-                                    false,
-                                    enableMobileRegisteredAadharPasswordAction(frag),
-                                    enableMobileRegisteredAadharPasswordCancelAction(frag),
-                                    228
-                                )
+                                frag.showAlertDialog(title = frag.getDynamicString(R.string.please_note), message = message, note = "", positiveAction = frag.getDynamicString(R.string.cancel_action), negativeAction = frag.getDynamicString(R.string.str_continue), cancelable = false, autoDismissEnabled = false, positiveActionListener = enableMobileRegisteredAadharPasswordAction(frag), negationActionListener = enableMobileRegisteredAadharPasswordCancelAction(frag))
                             }
                         } else {
                             frag.showDisablePasswordMobileRegisteredAadharDialog()
@@ -289,19 +169,7 @@ class EvaluateSecurityToggleListener constructor(
                         // for confirmation.
                         frag.viewModel?.fetchBankPasswordEvault(frag.pendingText6.toString())
                     } else if (frag.getContext() != null) {
-                        BaseFragment.showAlertDialog(
-                            frag,
-                            frag.getDynamicString(R.string.please_note),
-                            frag.getDynamicString(R.string.dialog_password_disable_through_bank_account_evc),
-                            null,
-                            frag.getDynamicString(R.string.cancel_action),
-                            frag.getDynamicString(R.string.str_continue),
-                            false,
-                            false,
-                            disablePasswordBankAccountEvcAction(frag),
-                            disablePasswordBankAccountEvcCancelAction(frag),
-                            228
-                        )
+                        frag.showAlertDialog(title = frag.getDynamicString(R.string.please_note), message = frag.getDynamicString(R.string.dialog_password_disable_through_bank_account_evc), note = "", positiveAction = frag.getDynamicString(R.string.cancel_action), negativeAction = frag.getDynamicString(R.string.str_continue), cancelable = false, autoDismissEnabled = false, positiveActionListener = disablePasswordBankAccountEvcAction(frag), negationActionListener = disablePasswordBankAccountEvcCancelAction(frag))
                     }
                 }
             }
@@ -313,19 +181,7 @@ class EvaluateSecurityToggleListener constructor(
                     if (checked) {
                         frag.viewModel?.fetchDematPasswordEvault(frag.pendingText6.toString())
                     } else if (frag.getContext() != null) {
-                        BaseFragment.showAlertDialog(
-                            frag,
-                            frag.getDynamicString(R.string.please_note),
-                            frag.getDynamicString(R.string.dialog_password_disable_through_demat_account_evc),
-                            null,
-                            frag.getDynamicString(R.string.cancel_action),
-                            frag.getDynamicString(R.string.str_continue),
-                            false,
-                            false,
-                            disablePasswordDematAccountEvcAction(frag),
-                            disablePasswordDematAccountEvcCancelAction(frag),
-                            228
-                        )
+                        frag.showAlertDialog(title = frag.getDynamicString(R.string.please_note), message = frag.getDynamicString(R.string.dialog_password_disable_through_demat_account_evc), note = "", positiveAction = frag.getDynamicString(R.string.cancel_action), negativeAction = frag.getDynamicString(R.string.str_continue), cancelable = false, autoDismissEnabled = false, positiveActionListener = disablePasswordDematAccountEvcAction(frag), negationActionListener = disablePasswordDematAccountEvcCancelAction(frag))
                     }
                 }
             }

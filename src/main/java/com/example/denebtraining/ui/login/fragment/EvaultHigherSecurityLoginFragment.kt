@@ -319,10 +319,9 @@ class EvaultHigherSecurityLoginFragment : BaseFragment(), BackPressListener {
                     val msg = getFormattedString(R.string.dialog_disable_mobile_number_link_with_evault,
                         binding.switch10.text)
 
-                    showAlertDialog(title, msg, null, "OK", "", false, false,
-                        { dialogInterface: DialogInterface, i: Int ->
+                    showAlertDialog(title = title, message = msg, note = "", positiveAction = "OK", negativeAction = "", cancelable = false, autoDismissEnabled = false, positiveActionListener = { dialogInterface: DialogInterface, i: Int ->
                             dialogInterface.dismiss()
-                        }, null)
+                        }, negationActionListener = null)
 
                     // Until a mobile number is linked, switches 10, 2, 6 and 7 are both disabled
                     // and not clickable.
@@ -364,11 +363,9 @@ class EvaultHigherSecurityLoginFragment : BaseFragment(), BackPressListener {
                     // Cancel does nothing. Continue branches on switches 10, 2, 7 and 6: all off
                     // forces evaluation, all on leaves the screen, and a mix stores the pending
                     // texts and asks for confirmation.
-                    showAlertDialog(title, msg, null, getDynamicString(R.string.cancel_action),
-                        getDynamicString(R.string.str_continue), false, false,
-                        { dialogInterface: DialogInterface, i: Int ->
+                    showAlertDialog(title = title, message = msg, note = "", positiveAction = getDynamicString(R.string.cancel_action), negativeAction = getDynamicString(R.string.str_continue), cancelable = false, autoDismissEnabled = false, positiveActionListener = { dialogInterface: DialogInterface, i: Int ->
 
-                        }, { dialogInterface: DialogInterface, i: Int ->
+                        }, negationActionListener = { dialogInterface: DialogInterface, i: Int ->
                             if (binding.switch10.isChecked.not()
                                 && binding.switch2.isChecked.not()
                                 && binding.switch7.isChecked.not()
@@ -571,15 +568,9 @@ class EvaultHigherSecurityLoginFragment : BaseFragment(), BackPressListener {
      */
     fun showDisableMobileRegisteredAadharDialog() {
         if (context != null) {
-            showAlertDialog(
-                getDynamicString(R.string.please_note),
-                getDynamicString(R.string.dialog_disable_mobile_number_registered_with_aadhar),
-                null,
-                getDynamicString(R.string.cancel_action),
-                getDynamicString(R.string.str_continue),
-                false, false, DialogInterface.OnClickListener { _, _ ->
+            showAlertDialog(title = getDynamicString(R.string.please_note), message = getDynamicString(R.string.dialog_disable_mobile_number_registered_with_aadhar), note = "", positiveAction = getDynamicString(R.string.cancel_action), negativeAction = getDynamicString(R.string.str_continue), cancelable = false, autoDismissEnabled = false, positiveActionListener = DialogInterface.OnClickListener { _, _ ->
 
-                }, DialogInterface.OnClickListener { _, _ ->
+                }, negationActionListener = DialogInterface.OnClickListener { _, _ ->
                     onActivityResult(100, -1, null)
                     // Overlays are cleared after the refetch request has been made.
                     clearOverlays()
@@ -592,14 +583,8 @@ class EvaultHigherSecurityLoginFragment : BaseFragment(), BackPressListener {
      */
     fun showDisablePasswordMobileRegisteredAadharDialog() {
         if (context != null) {
-            showAlertDialog(
-                getDynamicString(R.string.please_note),
-                getDynamicString(R.string.dialog_password_disable_mobile_number_registered_with_aadhar),
-                null,
-                getDynamicString(R.string.cancel_action),
-                getDynamicString(R.string.str_continue),
-                false, false, DialogInterface.OnClickListener { _, _ ->
-                }, DialogInterface.OnClickListener { _, _ ->
+            showAlertDialog(title = getDynamicString(R.string.please_note), message = getDynamicString(R.string.dialog_password_disable_mobile_number_registered_with_aadhar), note = "", positiveAction = getDynamicString(R.string.cancel_action), negativeAction = getDynamicString(R.string.str_continue), cancelable = false, autoDismissEnabled = false, positiveActionListener = DialogInterface.OnClickListener { _, _ ->
+                }, negationActionListener = DialogInterface.OnClickListener { _, _ ->
                     viewModel?.evaluateSecurityList()
                 })
         }

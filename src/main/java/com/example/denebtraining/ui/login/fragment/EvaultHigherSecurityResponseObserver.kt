@@ -42,8 +42,7 @@ class EvaultHigherSecurityResponseObserver(val fragment: EvaultHigherSecurityLog
                         fragment.context?.let {
                             // The switch is not reset on this path; the result depends on the
                             // button actions passed in.
-                            fragment.showAlertDialog(fragment.getDynamicString(R.string.please_note), desc, null, fragment.getDynamicString(R.string.cancel_action), fragment.getDynamicString(R.string.str_continue),
-                                    false, false, positiveButtonAction(fragment), negativeButtonAction(fragment))
+                            fragment.showAlertDialog(title = fragment.getDynamicString(R.string.please_note), message = desc, note = "", positiveAction = fragment.getDynamicString(R.string.cancel_action), negativeAction = fragment.getDynamicString(R.string.str_continue), cancelable = false, autoDismissEnabled = false, positiveActionListener = positiveButtonAction(fragment), negationActionListener = negativeButtonAction(fragment))
                         }
 
                     } else if (code == "EF40098") {
@@ -91,8 +90,7 @@ class EvaultHigherSecurityResponseObserver(val fragment: EvaultHigherSecurityLog
                     if (code == "EF40100") {
                         val desc = fragment.getDynamicString(R.string.dialog_through_bank_account_evc)
                         fragment.context?.let {
-                            fragment.showAlertDialog(fragment.getDynamicString(R.string.please_note), desc, null, fragment.getDynamicString(R.string.cancel_action), fragment.getDynamicString(R.string.str_continue),
-                                    false, false, bankAccountEvcPositiveAction(fragment), positiveButtonAction1(fragment))
+                            fragment.showAlertDialog(title = fragment.getDynamicString(R.string.please_note), message = desc, note = "", positiveAction = fragment.getDynamicString(R.string.cancel_action), negativeAction = fragment.getDynamicString(R.string.str_continue), cancelable = false, autoDismissEnabled = false, positiveActionListener = bankAccountEvcPositiveAction(fragment), negationActionListener = positiveButtonAction1(fragment))
                         }
                     } else if (code == "EF40097") {
                         fragment.binding.switch7.setChecked(false) //keep switch unchecked again
@@ -130,8 +128,7 @@ class EvaultHigherSecurityResponseObserver(val fragment: EvaultHigherSecurityLog
                     if (code == "EF40100") {
                         val desc = fragment.getDynamicString(R.string.dialog_password_through_bank_account_evc)
                         fragment.context?.let {
-                            fragment.showAlertDialog(fragment.getDynamicString(R.string.please_note), desc, null, fragment.getDynamicString(R.string.cancel_action), fragment.getDynamicString(R.string.str_continue),
-                                    false, false, passwordBankAccountEvcPositiveAction(fragment), positiveButtonAction2(fragment))
+                            fragment.showAlertDialog(title = fragment.getDynamicString(R.string.please_note), message = desc, note = "", positiveAction = fragment.getDynamicString(R.string.cancel_action), negativeAction = fragment.getDynamicString(R.string.str_continue), cancelable = false, autoDismissEnabled = false, positiveActionListener = passwordBankAccountEvcPositiveAction(fragment), negationActionListener = positiveButtonAction2(fragment))
                         }
                     } else if (code == "EF40097") {
                         fragment.binding.switch8.setChecked(false) //keep switch unchecked again
@@ -177,8 +174,7 @@ class EvaultHigherSecurityResponseObserver(val fragment: EvaultHigherSecurityLog
                         // With no context, no dialog is shown and switch10 is left as it was.
                         if (fragment.context != null) {
                             val titile = fragment.getDynamicString(R.string.please_note)
-                            fragment.showAlertDialog(titile, desc, null, fragment.getDynamicString(R.string.cancel_action), fragment.getDynamicString(R.string.str_continue),
-                                    false, false, passwordDematAccountEvcPositiveAction(fragment), negativeButtonActionPasswordDemat(fragment))
+                            fragment.showAlertDialog(title = titile, message = desc, note = "", positiveAction = fragment.getDynamicString(R.string.cancel_action), negativeAction = fragment.getDynamicString(R.string.str_continue), cancelable = false, autoDismissEnabled = false, positiveActionListener = passwordDematAccountEvcPositiveAction(fragment), negationActionListener = negativeButtonActionPasswordDemat(fragment))
                         }
                     } else if (code == "EF40098") {
                         fragment.binding.switch10.setChecked(false) //keep switch unchecked again

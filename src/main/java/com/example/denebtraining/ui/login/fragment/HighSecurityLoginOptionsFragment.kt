@@ -25,8 +25,7 @@ class HighSecurityLoginOptionsFragment : BaseFragment() {
      */
     lateinit var binding: FragmentHighSecurityLoginOptionsBinding
     
-    override val layoutId: Int
-        get() = R.layout.fragment_high_security_login_options
+    override fun getLayoutId(): Int = R.layout.fragment_high_security_login_options
     
     override fun getAppToolbar(): AppToolbar? = AppToolbar.Builder()
         .setActionBarEnabled(true)
@@ -40,7 +39,7 @@ class HighSecurityLoginOptionsFragment : BaseFragment() {
 
     override fun createView(inflater: LayoutInflater, parent: ViewGroup?): View {
         with(parent) {
-            binding = DataBindingUtil.b(layoutId, inflater, this) as FragmentHighSecurityLoginOptionsBinding
+            binding = DataBindingUtil.inflate<FragmentHighSecurityLoginOptionsBinding>(inflater, getLayoutId(), this, false) as FragmentHighSecurityLoginOptionsBinding
             return binding.root
         }
     }
@@ -85,7 +84,7 @@ class HighSecurityLoginOptionsFragment : BaseFragment() {
                     false)!!
             it.notifyChange()
         }
-        val icon = ContextCompat.e(requireContext(),
+        val icon = ContextCompat.getDrawable(requireContext(),
                 R.drawable.ic_info)
         binding.firstOptionButton.setCompoundDrawablesWithIntrinsicBounds(
                 null, null, icon, null)
@@ -103,7 +102,7 @@ class HighSecurityLoginOptionsFragment : BaseFragment() {
         })
 
         // Add on Click Listener for Demat Verification
-        val icon2 = ContextCompat.e(requireContext(),
+        val icon2 = ContextCompat.getDrawable(requireContext(),
                 R.drawable.ic_info)
         binding.secondOptionButton.setCompoundDrawablesWithIntrinsicBounds(
                 null, null, icon2, null)

@@ -23,7 +23,7 @@ class LoginInfoFragment : BaseRoundedBottomSheetDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Assigns the binding that setupViews reads; the returned root becomes this dialog's view.
-        binding = DataBindingUtil.b(R.layout.dialog_fragment_login_info, inflater, container) as DialogFragmentLoginInfoBinding
+        binding = DataBindingUtil.inflate<DialogFragmentLoginInfoBinding>(inflater, R.layout.dialog_fragment_login_info, container, false) as DialogFragmentLoginInfoBinding
         return binding.root
     }
 }

@@ -177,7 +177,7 @@ class LoginLandingFragment : BaseFragment() {
         inflater: MenuInflater
     ) {
         // only act while this fragment is the current one
-        if (getCurrentFragment() !is LoginLandingFragment) {
+        if (currentFragment !is LoginLandingFragment) {
             return
         }
         // Clears items added by other screens so none show on the login page.
@@ -185,15 +185,14 @@ class LoginLandingFragment : BaseFragment() {
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        if (getCurrentFragment() !is LoginLandingFragment) {
+        if (currentFragment !is LoginLandingFragment) {
             // Returning false leaves the item to the screen that is current.
             return false
         }
         if (item.itemId == R.id.action_right) {
-            showAlertDialog(null, getDynamicString(R.string.stop_login_alert), null,
-                getDynamicString(R.string.register), getDynamicString(R.string.cancel_action), false, false, {
+            showAlertDialog(title = "", message = getDynamicString(R.string.stop_login_alert), note = "", positiveAction = getDynamicString(R.string.register), negativeAction = getDynamicString(R.string.cancel_action), cancelable = false, autoDismissEnabled = false, positiveActionListener = {
                     listener?.navigateToRegistrationLanding(RegistrationLandingFragment())
-                }, {})
+                }, negationActionListener = {})
         }
         // While current, every item is consumed, including ones other than action_right.
         return true
@@ -201,17 +200,7 @@ class LoginLandingFragment : BaseFragment() {
 
     fun onLoginUsingNetBankingClick() {
         if (context != null) {
-            showAlertDialog(
-                getDynamicString(R.string.note),
-                getDynamicString(R.string.net_banking_alert),
-                null,
-                getDynamicString(R.string.ok),
-                null,
-                false,
-                false,
-                {},
-                {}
-            )
+            showAlertDialog(title = getDynamicString(R.string.note), message = getDynamicString(R.string.net_banking_alert), note = "", positiveAction = getDynamicString(R.string.ok), negativeAction = "", cancelable = false, autoDismissEnabled = false, positiveActionListener = {}, negationActionListener = {})
         }
     }
 

@@ -28,16 +28,16 @@ class LoginUsingAadharLandingFragment : BaseFragment() {
 
     lateinit var binding: FragmentLoginUsingAadhaarLandingBinding
 
-    private var viewModel: LoginUsingAadharLandingFragmentViewModel? = null
+    var viewModel: LoginUsingAadharLandingFragmentViewModel? = null
 
     var landingViewModel: LoginLandingFragmentViewModel? = null
 
-    private var eventListener: LoginLandingFragmentEventListener? = null
+    var eventListener: LoginLandingFragmentEventListener? = null
 
-    private var responseModel: LoginResponseModel? = null
+    var responseModel: LoginResponseModel? = null
 
-    private var isVerified: Boolean = false
-    private var maxAttempts: Int = 6
+    var isVerified: Boolean = false
+    var maxAttempts: Int = 6
     var deeplinkType: DeeplinkUiScreen? = DeeplinkUiScreen.NONE
 
     override fun getLayoutId(): Int {

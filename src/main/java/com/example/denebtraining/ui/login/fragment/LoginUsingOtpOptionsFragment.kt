@@ -26,8 +26,8 @@ import `in`.gov.incometaxindia.android.R
  */
 class LoginUsingOtpOptionsFragment : BaseFragment(), BackPressListener {
     private lateinit var binding: FragmentLoginUsingOtpOptionsBinding
-    private lateinit var viewModel: LoginUsingOtpOptionsViewModel
-    private var eventListener: LoginLandingFragmentEventListener? = null
+    lateinit var viewModel: LoginUsingOtpOptionsViewModel
+    var eventListener: LoginLandingFragmentEventListener? = null
     private var userId: String? = null
     private var aadharOtpLogin: Boolean? = null
     private var bankAccountEvcLogin: Boolean? = null
@@ -45,7 +45,7 @@ class LoginUsingOtpOptionsFragment : BaseFragment(), BackPressListener {
      * Starts as NONE, but logFragmentEvent overwrites it with whatever the arguments hold, which
      * may be null.
      */
-    private var deepLinkScreen: DeeplinkUiScreen? = DeeplinkUiScreen.NONE
+    var deepLinkScreen: DeeplinkUiScreen? = DeeplinkUiScreen.NONE
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_login_using_otp_options
@@ -106,7 +106,7 @@ class LoginUsingOtpOptionsFragment : BaseFragment(), BackPressListener {
             }
 
         }
-        viewModel.getLoginResponseLiveData()?.observe(this, LoginResponseObserver(this, 4))
+        viewModel.loginResponseLiveData?.observe(this, LoginResponseObserver(this, 4))
         // Runs with this fragment as lifecycle owner, so results stop arriving once the fragment's
         // lifecycle ends.
         viewModel.getEvaultOtpLiveData()?.observe(this) { result ->
@@ -114,7 +114,7 @@ class LoginUsingOtpOptionsFragment : BaseFragment(), BackPressListener {
             if (evaultGenerateOtpResponse != null) {
                 // This is an exact text match on the server message. Any other result, even a
                 // success worded differently, is shown as an error alert.
-                if (evaultGenerateOtpResponse.getResult() == "OTP has been sent successfully.") {
+                if (evaultGenerateOtpResponse.result == "OTP has been sent successfully.") {
                     val otpFragment = LinkAadhaarOtpFragment()
                     val bundle = Bundle()
                     bundle.putString("bundle_status_toolbar_title", getDynamicString(R.string.higher_security_for_login))
@@ -144,7 +144,7 @@ class LoginUsingOtpOptionsFragment : BaseFragment(), BackPressListener {
                     // With no listener from setupUi, this does nothing and no navigation happens.
                     eventListener?.navigateToLinkAadhaarOtp(otpFragment)
                 } else {
-                    callback?.showAlert("", evaultGenerateOtpResponse.getErrorRemarks())
+                    callback?.showAlert("", evaultGenerateOtpResponse.errorRemarks)
                 }
             } else {
                 callback?.showAlert("", getDynamicString(R.string.null_object_for_messege))

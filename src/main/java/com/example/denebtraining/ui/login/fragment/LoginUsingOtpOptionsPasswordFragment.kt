@@ -18,7 +18,7 @@ import `in`.gov.incometaxindia.android.R
  */
 class LoginUsingOtpOptionsPasswordFragment : BaseFragment() {
     private lateinit var binding: FragmentLoginUsingOtpOptionsPasswordBinding
-    private lateinit var viewModel: LoginUsingOtpOptionsViewModel
+    lateinit var viewModel: LoginUsingOtpOptionsViewModel
     private var eventListener: LoginLandingFragmentEventListener? = null
 
     override fun getLayoutId(): Int {

@@ -44,11 +44,9 @@ class LoginUsingTextVoiceOtpFragment : BaseFragment() {
      */
     var deeplinkScreen: DeeplinkUiScreen? = DeeplinkUiScreen.NONE
 
-    override val layoutId: Int
-        get() = R.layout.fragment_text_voice_otp_login
+    override fun getLayoutId(): Int = R.layout.fragment_text_voice_otp_login
 
-    override val appToolbar: AppToolbar
-        get() = AppToolbar.Builder()
+    override fun getAppToolbar(): AppToolbar = AppToolbar.Builder()
             .setActionBarEnabled(true)
             .setIsBackButtonEnable(true)
             .setTitle(getDynamicString(R.string.login))
@@ -79,10 +77,10 @@ class LoginUsingTextVoiceOtpFragment : BaseFragment() {
                 maskedMobile = StringUtils.maskMiddle(loginResponseModel.mobileNumber, "x")
                 maskedEmail = StringUtils.maskEmail(loginResponseModel.mailId, "*")
                 otpMessage = getFormattedString(R.string.otp_sent_mobile_email, *arrayOf(maskedMobile, maskedEmail))
-                viewModel?.setUserId(getDynamicString(R.string.verify_its_you))
-                viewModel?.setMobileNumber(otpMessage!!)
-                viewModel?.setReferenceNumber(getDynamicString(R.string.text_msg))
-                viewModel?.setChannelType(getDynamicString(R.string.voice_call))
+                viewModel?.userId = getDynamicString(R.string.verify_its_you)
+                viewModel?.mobileNumber = otpMessage!!
+                viewModel?.referenceNumber = getDynamicString(R.string.text_msg)
+                viewModel?.channelType = getDynamicString(R.string.voice_call)
 
                 //setting disabled radio button color
                 binding.optionRadio2.isEnabled=false
@@ -106,9 +104,9 @@ class LoginUsingTextVoiceOtpFragment : BaseFragment() {
                     loginResponseModel.uidValdtnFlg,
                     "verify_ac_option_bank_evc")
                 userType = loginResponseModel.userType
-                viewModel?.setUserId(getDynamicString(R.string.bank_ac_evc))
-                viewModel?.setReferenceNumber(getDynamicString(R.string.already_have_evc))
-                viewModel?.setChannelType(getDynamicString(R.string.like_to_generate_evc))
+                viewModel?.userId = getDynamicString(R.string.bank_ac_evc)
+                viewModel?.referenceNumber = getDynamicString(R.string.already_have_evc)
+                viewModel?.channelType = getDynamicString(R.string.like_to_generate_evc)
                 binding.labelText1.visibility=View.GONE
             }
             "login_landing_unlock_efiling_account" -> {
@@ -123,10 +121,10 @@ class LoginUsingTextVoiceOtpFragment : BaseFragment() {
                 )
                 val labelText1 = getDynamicString(R.string.choose_your_option)
                 binding.labelText1.text = labelText1
-                viewModel?.setUserId(getDynamicString(R.string.title_unlock_account))
-                viewModel?.setMobileNumber(otpMessage!!)
-                viewModel?.setReferenceNumber(getDynamicString(R.string.text_msg))
-                viewModel?.setChannelType(getDynamicString(R.string.voice_call))
+                viewModel?.userId = getDynamicString(R.string.title_unlock_account)
+                viewModel?.mobileNumber = otpMessage!!
+                viewModel?.referenceNumber = getDynamicString(R.string.text_msg)
+                viewModel?.channelType = getDynamicString(R.string.voice_call)
                 binding.optionRadio1.isChecked = true
             }
             "try_another_method_for_linked_pan" -> {
@@ -137,10 +135,10 @@ class LoginUsingTextVoiceOtpFragment : BaseFragment() {
                 // Both masked values are asserted non-null here. Unlike the aadhar branch, they
                 // are wrapped in bold spans before formatting.
                 otpMessage = getFormattedString(R.string.otp_sent_mobile_email,StringUtils.makeBoldSpan(maskedMobile!!,0,maskedMobile!!.length,requireContext()),StringUtils.makeBoldSpan(maskedEmail!!,0,maskedEmail!!.length,requireContext()))
-                viewModel?.setUserId(getDynamicString(R.string.verify_its_you))
-                viewModel?.setMobileNumber(otpMessage!!)
-                viewModel?.setReferenceNumber(getDynamicString(R.string.text_msg))
-                viewModel?.setChannelType(getDynamicString(R.string.voice_call))
+                viewModel?.userId = getDynamicString(R.string.verify_its_you)
+                viewModel?.mobileNumber = otpMessage!!
+                viewModel?.referenceNumber = getDynamicString(R.string.text_msg)
+                viewModel?.channelType = getDynamicString(R.string.voice_call)
 
                 //setting disabled radio button color
                 binding.optionRadio2.isEnabled=false
@@ -162,9 +160,9 @@ class LoginUsingTextVoiceOtpFragment : BaseFragment() {
                     loginResponseModel.uidValdtnFlg,
                     "verify_ac_option_demat_evc")
                 userType = loginResponseModel.userType
-                viewModel?.setUserId(getDynamicString(R.string.demat_ac_evc))
-                viewModel?.setReferenceNumber(getDynamicString(R.string.already_have_evc))
-                viewModel?.setChannelType(getDynamicString(R.string.like_to_generate_evc))
+                viewModel?.userId = getDynamicString(R.string.demat_ac_evc)
+                viewModel?.referenceNumber = getDynamicString(R.string.already_have_evc)
+                viewModel?.channelType = getDynamicString(R.string.like_to_generate_evc)
                 binding.labelText1.visibility=View.GONE
             }
         }
@@ -198,18 +196,10 @@ class LoginUsingTextVoiceOtpFragment : BaseFragment() {
                     "EF00226" -> {
                         // The error text is the first message's description, formatted into the
                         // bank error string.
-                        showAlertDialog(null,
-                            getFormattedString(R.string.error_desc_my_bank, lisUnlockAccount.messages[0].desc),
-                            null,
-                            getDynamicString(R.string.ok),
-                            null, false, false, {DialogUtils.dismissDialog()}, {})
+                        showAlertDialog(title = "", message = getFormattedString(R.string.error_desc_my_bank, lisUnlockAccount.messages[0].desc), note = "", positiveAction = getDynamicString(R.string.ok), negativeAction = "", cancelable = false, autoDismissEnabled = false, positiveActionListener = {DialogUtils.dismissDialog()}, negationActionListener = {})
                     }
                     else -> {
-                        showAlertDialog(null,
-                            getFormattedString(R.string.error_desc_my_bank, lisUnlockAccount.messages[0].desc),
-                            null,
-                            getDynamicString(R.string.ok),
-                            null, false, false, {DialogUtils.dismissDialog()}, {})
+                        showAlertDialog(title = "", message = getFormattedString(R.string.error_desc_my_bank, lisUnlockAccount.messages[0].desc), note = "", positiveAction = getDynamicString(R.string.ok), negativeAction = "", cancelable = false, autoDismissEnabled = false, positiveActionListener = {DialogUtils.dismissDialog()}, negationActionListener = {})
                     }
                 }
             }

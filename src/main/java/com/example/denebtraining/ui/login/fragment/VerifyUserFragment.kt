@@ -94,7 +94,7 @@ class VerifyUserFragment :
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
         // The layout here must match getLayoutId so both name the same screen.
-        binding = DataBindingUtil.b(R.layout.fragment_verify_user_login, inflater, container)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_verify_user_login, container, false)
         return binding.root
     }
 
@@ -301,7 +301,7 @@ class VerifyUserFragment :
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
         // Logged-in users get an empty options menu.
-        if (AppLogInStateManager.isLoggedIn) {
+        if (AppLogInStateManager.isLoggedIn()) {
             menu.clear()
         }
     }

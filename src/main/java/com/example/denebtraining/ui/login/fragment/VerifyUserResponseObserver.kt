@@ -138,34 +138,22 @@ class VerifyUserResponseObserver(
                                     // message with the response's email id, transaction number and
                                     // acknowledgement number, in that order.
                                     0 -> {
-                                        verifyFragment.showAlertDialog(
-                                            verifyFragment.getDynamicString(R.string.successful_surrender),
-                                            verifyFragment.getFormattedString(R.string.successful_surrender_message,
+                                        verifyFragment.showAlertDialog(title = verifyFragment.getDynamicString(R.string.successful_surrender), message = verifyFragment.getFormattedString(R.string.successful_surrender_message,
                                                 response.emailId,
                                                 response.transactionNo,
-                                                response.ackNum),
-                                            null, "",
-                                            verifyFragment.getDynamicString(R.string.go_back_to_view_filed_forms),
-                                            false, true,
-                                            {
-                                            }, {
+                                                response.ackNum), note = "", positiveAction = "", negativeAction = verifyFragment.getDynamicString(R.string.go_back_to_view_filed_forms), cancelable = false, autoDismissEnabled = true, positiveActionListener = {
+                                            }, negationActionListener = {
                                                 // Only the second callback acts, returning to the
                                                 // filed-forms list. The first callback is empty.
                                                 verifyFragment.eventListener?.navigateToViewFiledForms()
                                             })
                                     }
                                     1 -> {
-                                        verifyFragment.showAlertDialog(
-                                            verifyFragment.getDynamicString(R.string.successful_rectification),
-                                            verifyFragment.getFormattedString(R.string.successful_rectification_message,
+                                        verifyFragment.showAlertDialog(title = verifyFragment.getDynamicString(R.string.successful_rectification), message = verifyFragment.getFormattedString(R.string.successful_rectification_message,
                                                 response.emailId,
                                                 response.transactionNo,
-                                                response.ackNum),
-                                            null, "",
-                                            verifyFragment.getDynamicString(R.string.go_back_to_view_filed_forms),
-                                            false, true,
-                                            {
-                                            }, {
+                                                response.ackNum), note = "", positiveAction = "", negativeAction = verifyFragment.getDynamicString(R.string.go_back_to_view_filed_forms), cancelable = false, autoDismissEnabled = true, positiveActionListener = {
+                                            }, negationActionListener = {
                                                 verifyFragment.eventListener?.navigateToViewFiledForms()
                                             })
                                     }

@@ -42,12 +42,11 @@ class LanguageSelectionFragment : BaseFragment(), View.OnScrollChangeListener {
         eventListener = initCallback(24) as LanguageSelectionEventListener
         binding.fragment = this
         // Fails early when the fragment is not attached to a context
-        requireContext()
-        layoutManager = CenterZoomLayoutManager()
+        layoutManager = CenterZoomLayoutManager(requireContext())
         binding.recyclerView.layoutManager = layoutManager
         val recyclerAdapter = LanguageRecyclerAdapter(appLanguages)
         binding.recyclerView.adapter = recyclerAdapter
-        binding.recyclerView.j0(6)
+        binding.recyclerView.scrollToPosition(6)
         binding.recyclerView.setOnScrollChangeListener(this)
         val snapHelper = LinearSnapHelper()
         snapHelper.attachToRecyclerView(binding.recyclerView)
@@ -56,7 +55,7 @@ class LanguageSelectionFragment : BaseFragment(), View.OnScrollChangeListener {
     override fun onScrollChange(
         v: View?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int,
     ) {
-        val firstVisibleItem = layoutManager.V0()
+        val firstVisibleItem = layoutManager.findFirstVisibleItemPosition()
         // The centred item sits two positions after the first visible one, wrapped to the language list
         centerIndex = (firstVisibleItem % appLanguages.size + 2) % appLanguages.size
         LogUtils.log(null, 5)

@@ -24,8 +24,8 @@ class PreHomeFragment : BaseFragment(), PreHomeFragmentClickListener, BackPressL
         return R.layout.fragment_pre_home
     }
 
-    override fun onBackPressed(): Boolean {
-        clearBackStack()
+    override fun onBackPressed2(): Boolean {
+        clearBackStack(this)
         return true
     }
 
@@ -62,8 +62,8 @@ class PreHomeFragment : BaseFragment(), PreHomeFragmentClickListener, BackPressL
             R.drawable.ic_e_payment_of_taxes,
         )
         val preHomePagerAdapter = PreHomePagerAdapter(requireContext(), preHomeTitles, preHomeDescriptions, preHomeImages)
-        binding.prehomeViewPager.adapter = preHomePagerAdapter
-        val mViewPager = binding.prehomeViewPager
+        binding.viewPager.adapter = preHomePagerAdapter
+        val mViewPager = binding.viewPager
         var page = mViewPager.currentItem
         val delay: Long = 3000
         val handler = Handler()
@@ -71,13 +71,12 @@ class PreHomeFragment : BaseFragment(), PreHomeFragmentClickListener, BackPressL
         handler.post(object : Runnable {
             override fun run() {
                 page %= mViewPager.adapter?.count ?: 0
-                mViewPager.H = false
-                mViewPager.v(page, 0,true,false)
+                mViewPager.setCurrentItem(page, true)
                 page = mViewPager.currentItem + 1
                 handler.postDelayed(this, delay)
             }
         })
-        binding.tabLayout.p(binding.prehomeViewPager, false)
+        binding.tabLayout.setupWithViewPager(binding.viewPager, false)
         val quickLaunchLinkTitles = getDynamicStringArray(R.array.quick_links)
         val linkTitleRecyclerAdapter = QuickLinksRecyclerAdapter(this,quickLaunchLinkTitles)
         binding.recyclerView.adapter = linkTitleRecyclerAdapter

@@ -62,7 +62,7 @@ class ProfileEditIPAddressFragment : BaseFragment(), ProfileIPAddressClickListen
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View? {
         // binding is lateinit, so setupUi and onRemoveClicked throw
         // UninitializedPropertyAccessException if they run before this assignment.
-        binding = DataBindingUtil.b<FragmentProfileEditIpAddressBinding>(layoutId,inflater,container)
+        binding = DataBindingUtil.b<FragmentProfileEditIpAddressBinding>(getLayoutId(),inflater,container)
         return binding.root
     }
 

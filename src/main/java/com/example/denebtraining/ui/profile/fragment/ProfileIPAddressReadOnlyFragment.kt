@@ -32,7 +32,7 @@ class ProfileIPAddressReadOnlyFragment : BaseFragment() {
     }
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View? {
-        binding = DataBindingUtil.b<FragmentProfileIpAddressReadOnlyBinding>(layoutId,inflater,container)
+        binding = DataBindingUtil.b<FragmentProfileIpAddressReadOnlyBinding>(getLayoutId(),inflater,container)
         return binding.root
     }
 

@@ -79,7 +79,7 @@ class ProfileMemberInformationFragment : BaseFragment(), BackPressListener {
     }
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         return binding.root
     }
 
@@ -106,7 +106,7 @@ class ProfileMemberInformationFragment : BaseFragment(), BackPressListener {
                 binding.shareHolderPanValue.setText(it.mbrTanPan)
                 binding.shareHolderNameValue.setText(it.mbrName)
                 binding.percentageValue.setText(it.sharedHeld)
-                viewModel.isShareHolderLoading = FieldValidationUtil.w(it.mbrTanPan)
+                viewModel.isShareHolderLoading = FieldValidationUtil.isValidPanTan(it.mbrTanPan)
                 viewModel.notifyChange()
                 updateSaveState()
             }

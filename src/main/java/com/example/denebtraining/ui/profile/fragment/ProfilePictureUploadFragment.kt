@@ -61,7 +61,7 @@ class ProfilePictureUploadFragment : BaseFragment(), BackPressListener {
         inflater: LayoutInflater,
         container: ViewGroup?
     ): View {
-        binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         return binding.root
     }
 

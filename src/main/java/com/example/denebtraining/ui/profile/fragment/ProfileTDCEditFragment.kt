@@ -35,18 +35,16 @@ class ProfileTDCEditFragment : BaseFragment() {
     private var eventListener: ProfileDetailEventListener? = null
     var profileDetails: ProfileDetailModel? = null
 
-    override val layoutId: Int
-        get() = R.layout.fragment_profile_tdc_edit
+    override fun getLayoutId(): Int = R.layout.fragment_profile_tdc_edit
 
-    override val appToolbar: AppToolbar
-        get() = AppToolbar.Builder()
+    override fun getAppToolbar(): AppToolbar = AppToolbar.Builder()
             .setActionBarEnabled(true)
             .setIsBackButtonEnable(true)
             .setTitle(getDynamicString(R.string.update_profile))
             .build()
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         return binding.root
     }
 

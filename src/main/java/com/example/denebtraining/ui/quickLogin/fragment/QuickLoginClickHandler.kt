@@ -21,7 +21,7 @@ class QuickLoginClickHandler(
         when (kind) {
             0 -> {
                 val fragment = fragment as QuickLoginDialogFragment
-                fragment.H1()  // Close the dialog
+                fragment.dismiss()  // Close the dialog
             }
             1 -> {
                 val fragment = fragment as QuickLoginDialogFragment
@@ -33,7 +33,7 @@ class QuickLoginClickHandler(
                         bundleOf("" to "bundle_selected_user_type")
                     )
                 }
-                fragment.H1()
+                fragment.dismiss()
             }
             else -> {
                 val fragment = fragment as QuickLoginTypeFragment
@@ -45,12 +45,7 @@ class QuickLoginClickHandler(
 
                     // Only the right button goes on to initViewsAction2. The left listener does
                     // nothing.
-                    BaseFragment.showAlertDialog(
-                        it, title, message, null, leftButtonText, rightButtonText,
-                        leftButtonLight = false, rightButtonLight = false,
-                        listenerLeft = {},
-                        listenerRight = { it.initViewsAction2() }
-                    )
+                    it.showAlertDialog(title = title, message = message, note = "", positiveAction = leftButtonText, negativeAction = rightButtonText, cancelable = false, autoDismissEnabled = false, positiveActionListener = {}, negationActionListener = { it.initViewsAction2() })
                 }
             }
         }

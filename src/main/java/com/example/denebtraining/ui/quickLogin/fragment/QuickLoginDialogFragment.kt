@@ -26,7 +26,7 @@ class QuickLoginDialogFragment : BaseRoundedBottomSheetDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = DataBindingUtil.b(R.layout.fragment_quick_login_dialog, inflater, container)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_quick_login_dialog, container, false)
         // Attached before the sheet is shown, so the listener runs when it appears; if dialog is
         // still null, no listener is set.
         dialog?.setOnShowListener(BottomSheetExpandListener(3))

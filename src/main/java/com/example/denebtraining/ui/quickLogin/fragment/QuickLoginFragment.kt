@@ -34,7 +34,7 @@ class QuickLoginFragment : BaseFragment() {
         .build()
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = DataBindingUtil.b(R.layout.fragment_quick_login, inflater, container)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_quick_login, container, false)
         return binding.root
     }
 

@@ -59,8 +59,8 @@ class QuickLoginResponseObserver(
 
                             // The secondary option picks the second factor: OTP, bank EVC, demat
                             // EVC, or the high-security options screen for any other value.
-                            if (loginResponseModel.getSecLoginOptions() != null && loginResponseModel.getSecLoginOptions().length > 0) {
-                                when (loginResponseModel.getSecLoginOptions()) {
+                            if (loginResponseModel.secLoginOptions != null && loginResponseModel.secLoginOptions.length > 0) {
+                                when (loginResponseModel.secLoginOptions) {
                                     "OTP" -> {
                                         it.openOtpOptions("login_using_aadhar_landing_fragment")
                                     }
@@ -85,7 +85,7 @@ class QuickLoginResponseObserver(
                                         // The bundle carries the stored loginResponse from the
                                         // other kind, not this response.
                                         bundle.putSerializable("bundle_response_data", it.loginResponse)
-                                        bundle.putString("bundle_pass_validation_flag", loginResponseModel.getPassValdtnFlg())
+                                        bundle.putString("bundle_pass_validation_flag", loginResponseModel.passValdtnFlg)
                                         fragment.arguments = bundle
                                         it.listener?.openHighSecurityLoginOptions(fragment)
                                     }
@@ -126,8 +126,8 @@ class QuickLoginResponseObserver(
                                         "",
                                         DynamicStringAccess.getApiErrorMessage(
                                             ApiErrorModules.LOGIN,
-                                            loginResponseModel.getMessages().get(0).getCode(),
-                                            loginResponseModel.getMessages().get(0).getDesc()
+                                            loginResponseModel.messages.get(0).code,
+                                            loginResponseModel.messages.get(0).desc
                                         ) ?: ""
                                     )
                                 }
@@ -136,12 +136,12 @@ class QuickLoginResponseObserver(
                         else -> {
                             // An alert appears only if the first message has a desc. Otherwise
                             // nothing is shown.
-                            loginResponseModel.getMessages()?.get(0)?.getDesc()?.let { desc ->
+                            loginResponseModel.messages?.get(0)?.desc?.let { desc ->
                                 it.callback?.showAlert(
                                     "",
                                     DynamicStringAccess.getApiErrorMessage(
                                         ApiErrorModules.LOGIN,
-                                        loginResponseModel.getMessages().get(0).getCode(),
+                                        loginResponseModel.messages.get(0).code,
                                         desc
                                     ) ?: ""
                                 )
@@ -168,8 +168,8 @@ class QuickLoginResponseObserver(
                             // Handle specific error codes
                             val message = DynamicStringAccess.getApiErrorMessage(
                                 ApiErrorModules.LOGIN,
-                                loginResponseModel.getMessages().get(0).getCode(),
-                                loginResponseModel.getMessages().get(0).getDesc()
+                                loginResponseModel.messages.get(0).code,
+                                loginResponseModel.messages.get(0).desc
                             )
                             if (message != null) {
                                 it.callback?.showAlert("", message)

@@ -32,7 +32,7 @@ class QuickLoginToggleFragment : BaseFragment() {
         .build()
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = DataBindingUtil.b(R.layout.fragment_quick_login_toggle, inflater, container)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_quick_login_toggle, container, false)
         return binding.root
     }
 

@@ -24,22 +24,11 @@ class QuickLoginToggleListener(
                 val leftButtonText = fragment.getDynamicString(R.string.cancel_action)
                 val rightButtonText = fragment.getDynamicString(R.string.str_continue)
 
-                BaseFragment.showAlertDialog(
-                    fragment,
-                    title,
-                    message,
-                    null,
-                    leftButtonText,
-                    rightButtonText,
-                    leftButtonLight = false,
-                    rightButtonLight = false,
-                    listenerLeft = {
+                fragment.showAlertDialog(title = title, message = message, note = "", positiveAction = leftButtonText, negativeAction = rightButtonText, cancelable = false, autoDismissEnabled = false, positiveActionListener = {
                         fragment.binding.mpinSwitch.isChecked = true
-                    },
-                    listenerRight = {
+                    }, negationActionListener = {
                         fragment.DisableMpinApi()
-                    }
-                )
+                    })
             }
         }
     }

@@ -94,13 +94,13 @@ class QuickLoginTypeFragment : BaseFragment(), NavigationListener {
             binding.pinInput3,
             binding.pinInput4
         )
-        OtpScreenUtils.a(
+        OtpScreenUtils.attachKeyListeners4(
             binding.pinInput1,
             binding.pinInput2,
             binding.pinInput3,
             binding.pinInput4
         )
-        OtpScreenUtils.d(
+        OtpScreenUtils.attachMpinTextWatchers4(
             this,
             binding.pinInput1,
             binding.pinInput2,
@@ -113,13 +113,13 @@ class QuickLoginTypeFragment : BaseFragment(), NavigationListener {
                 AsteriskPasswordTransformationMethod()
         }
 
-        mpin = JetPackSecurityUtils.a("quick_login_mpin")
+        mpin = JetPackSecurityUtils.readEncryptedText("quick_login_mpin")
 
-        val name = JetPackSecurityUtils.a("quick_login_mpin_name")
+        val name = JetPackSecurityUtils.readEncryptedText("quick_login_mpin_name")
 
-        val pan = JetPackSecurityUtils.a("quick_login_mpin_pan")
+        val pan = JetPackSecurityUtils.readEncryptedText("quick_login_mpin_pan")
 
-        password = JetPackSecurityUtils.a("quick_login_mpin_password")
+        password = JetPackSecurityUtils.readEncryptedText("quick_login_mpin_password")
 
         pan?.let { viewModel.loginWithAnyId(it) }
         binding.titleText.text = name
@@ -182,23 +182,13 @@ class QuickLoginTypeFragment : BaseFragment(), NavigationListener {
             if (attemptsLeft < 0) {
                 val msg = getDynamicString(R.string.alert_msg_for_forgot_mpin)
                 clearOtpFields()
-                showAlertDialog(
-                    null,
-                    msg,
-                    null,
-                    getDynamicString(R.string.str_continue),
-                    null,
-                    false,
-                    false,
-                    {
+                showAlertDialog(title = "", message = msg, note = "", positiveAction = getDynamicString(R.string.str_continue), negativeAction = "", cancelable = false, autoDismissEnabled = false, positiveActionListener = {
                         MPinUtil.clearMpinData(true)
                         resetNavigation()
                         listener?.openLoginLanding(LoginLandingFragment())
-                    },
-                    {
+                    }, negationActionListener = {
 
-                    }
-                )
+                    })
                 return
             }
 
@@ -220,39 +210,19 @@ class QuickLoginTypeFragment : BaseFragment(), NavigationListener {
                 if (attemptsLeft == 0) {
                     val msg = getDynamicString(R.string.alert_msg_for_forgot_mpin)
                     clearOtpFields()
-                    showAlertDialog(
-                        null,
-                        msg,
-                        null,
-                        getDynamicString(R.string.str_continue),
-                        null,
-                        false,
-                        false,
-                        {
+                    showAlertDialog(title = "", message = msg, note = "", positiveAction = getDynamicString(R.string.str_continue), negativeAction = "", cancelable = false, autoDismissEnabled = false, positiveActionListener = {
                             MPinUtil.clearMpinData(true)
                             resetNavigation()
                             listener?.openLoginLanding(LoginLandingFragment())
-                        },
-                        {
+                        }, negationActionListener = {
 
-                        }
-                    )
+                        })
                 } else {
-                    showAlertDialog(
-                        "",
-                        getDynamicString(R.string.invalid_mpin),
-                        null,
-                        "",
-                        getDynamicString(R.string.ok),
-                        false,
-                        false,
-                        {
-                        },
-                        {
+                    showAlertDialog(title = "", message = getDynamicString(R.string.invalid_mpin), note = "", positiveAction = "", negativeAction = getDynamicString(R.string.ok), cancelable = false, autoDismissEnabled = false, positiveActionListener = {
+                        }, negationActionListener = {
                             clearOtpFields()
 
-                        }
-                    )
+                        })
 
                 }
 
@@ -333,7 +303,7 @@ class QuickLoginTypeFragment : BaseFragment(), NavigationListener {
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
 
-        if (getCurrentFragment() !is QuickLoginTypeFragment) {
+        if (currentFragment !is QuickLoginTypeFragment) {
             return
         }
 
@@ -355,7 +325,7 @@ class QuickLoginTypeFragment : BaseFragment(), NavigationListener {
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        if (getCurrentFragment() !is QuickLoginTypeFragment) {
+        if (currentFragment !is QuickLoginTypeFragment) {
             return false
         }
 

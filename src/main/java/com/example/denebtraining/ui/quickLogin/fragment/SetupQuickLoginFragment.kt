@@ -52,7 +52,7 @@ class SetupQuickLoginFragment : BaseFragment(), NavigationListener {
         .build()
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = DataBindingUtil.b(R.layout.fragment_setup_quick_login, inflater, container)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_setup_quick_login, container, false)
         return binding.root
     }
 
@@ -151,10 +151,10 @@ class SetupQuickLoginFragment : BaseFragment(), NavigationListener {
                 showAlertDialog(
                     title = "",
                     message = getString(R.string.enter_pin_confirm_pin),
-                    positiveText = "",
-                    negativeText = getString(R.string.ok),
-                    onPositiveButtonClicked = { },
-                    onNegativeButtonClicked = { clearOtpFields() })
+                    positiveAction = "",
+                    negativeAction = getString(R.string.ok),
+                    positiveActionListener = { },
+                    negationActionListener = { clearOtpFields() })
             } else {
                 listener?.openDashboard(DashboardFragment())
                 // Saved under the same key that QuickLoginToggleFragment reads to set its switch.
@@ -170,10 +170,10 @@ class SetupQuickLoginFragment : BaseFragment(), NavigationListener {
             showAlertDialog(
                 title = "",
                 message = getDynamicString(R.string.error_msg_for_pin_and_confirm_mpin),
-                positiveText = "",
-                negativeText = getDynamicString(R.string.ok),
-                onPositiveButtonClicked = {},
-                onNegativeButtonClicked = { clearOtpFields() }
+                positiveAction = "",
+                negativeAction = getDynamicString(R.string.ok),
+                positiveActionListener = {},
+                negationActionListener = { clearOtpFields() }
             )
         }
         // Runs on every path, so the boxes are cleared at once even while an alert is open; the

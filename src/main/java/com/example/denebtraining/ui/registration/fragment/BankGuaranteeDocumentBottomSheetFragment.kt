@@ -21,7 +21,7 @@ class BankGuaranteeDocumentBottomSheetFragment : BaseRoundedBottomSheetDialogFra
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.b(R.layout.bottom_sheet_bank_guarantee_document, inflater, container) as BottomSheetBankGuaranteeDocumentBinding
+        binding = DataBindingUtil.inflate<BottomSheetBankGuaranteeDocumentBinding>(inflater, R.layout.bottom_sheet_bank_guarantee_document, container, false) as BottomSheetBankGuaranteeDocumentBinding
         return binding.root
     }
 

@@ -18,10 +18,10 @@ class BasicDetailFocusListener(
                 // Empty text gets the mandatory message and any other invalid name gets the
                 // valid-name message. Form validity is not recomputed in this mode.
                 ViewUtils.applyErrorWithMessage(
-                    hasFocus = hasFocus,
-                    divider = binding.divider3,
-                    label = binding.labelText4,
-                    condition = FieldValidationUtil.isValidName(binding.lastNameEditText.text.toString()),
+                    isFirstInitialization = hasFocus,
+                    errorView = binding.divider3,
+                    error = binding.labelText4,
+                    isValid = FieldValidationUtil.isValidName(binding.lastNameEditText.text.toString()),
                     errorMessage = if (FormTextHelpers.isEmptyText(fragment.binding.lastNameEditText))
                         fragment.getDynamicString(R.string.error_mandatory_field)
                     else fragment.getDynamicString(R.string.please_enter_valid_name)
@@ -38,7 +38,7 @@ class BasicDetailFocusListener(
                 // used.
                 ViewUtils.applyErrorWithMessage(hasFocus, binding.divider1, binding.labelText1, cond, if ((!fragment.viewModel.isForeignCompany && FormTextHelpers.isEmptyText(fragmentBinding.panEditText))) fragment.getDynamicString(R.string.error_mandatory_field) else if (fragment.viewModel.isForeignCompany && FormTextHelpers.getTextLength(fragmentBinding.panEditText) != 21) fragment.getDynamicString(R.string.fcrn_error_message) else fragment.getDynamicString(R.string.cin_error_message))
                 // Recomputed on every focus change so the submit state follows the field.
-                fragment.viewModel.setFormValid(fragment.isFormValid())
+                fragment.viewModel.formValid = fragment.isFormValid()
             }
 
             else -> {
@@ -48,7 +48,7 @@ class BasicDetailFocusListener(
                     hasFocus, binding.divider2, binding.labelText2, FormTextHelpers.getTextLength(binding.middleNameEditText) == 7,
                     if (FormTextHelpers.isEmptyText(fragment.binding.middleNameEditText)) fragment.getDynamicString(R.string.error_mandatory_field) else fragment.getDynamicString(R.string.llpin_full_text_error_message)
                 )
-                fragment.viewModel.setFormValid(fragment.isFormValid())
+                fragment.viewModel.formValid = fragment.isFormValid()
             }
         }
     }

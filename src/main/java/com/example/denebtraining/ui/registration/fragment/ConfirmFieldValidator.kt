@@ -1,7 +1,7 @@
 package com.example.denebtraining.ui.registration.fragment
 
 import com.example.denebtraining.data.network.model.dashboard.response.isEmptyText
-import com.example.denebtraining.databinding.isTextEqual
+import com.example.denebtraining.databinding.ViewHelpers.isTextEqual
 import com.example.denebtraining.ui.home.utils.ViewUtils
 import `in`.gov.incometaxindia.android.R
 

@@ -15,7 +15,7 @@ internal class DistrictResponseObserver(
 ) : Function1<RegistrationRelationResponseModule?, Unit> {
     override fun invoke(module: RegistrationRelationResponseModule?) {
         module?.let {
-            it.getData().let {
+            it.data.let {
                 fragment.binding.run {
                     when {
                         it.size > 1 -> {
@@ -36,7 +36,7 @@ internal class DistrictResponseObserver(
                         it.size == 1 -> {
                             inputLayout2.visibility = View.GONE
                             sectionLayout2.visibility = View.VISIBLE
-                            fragment.binding.labelText8.text = it.get(index = 0).getDistrictDesc()
+                            fragment.binding.labelText8.text = it.get(index = 0).districtDesc
                             fragment.updatePinDependentFields()
                         }
                     }

@@ -36,11 +36,7 @@ class ERIRegistrationNextStepsFragment : BaseFragment() {
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
 
-        binding = DataBindingUtil.b(
-            R.layout.fragment_eri_registration_next_step,
-            inflater,
-            container
-        ) as FragmentEriRegistrationNextStepBinding
+        binding = DataBindingUtil.inflate<FragmentEriRegistrationNextStepBinding>(inflater, R.layout.fragment_eri_registration_next_step, container, false) as FragmentEriRegistrationNextStepBinding
         return binding.root
     }
 
@@ -69,7 +65,7 @@ class ERIRegistrationNextStepsFragment : BaseFragment() {
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
-        val currentFragment = getCurrentFragment()
+        val currentFragment = this.currentFragment
         // Adds the menu only when the current fragment is of this type, so a stacked instance adds
         // nothing while another screen is shown. The check is by type, not by this instance.
         if (currentFragment !is ERIRegistrationNextStepsFragment) {

@@ -67,7 +67,7 @@ class ERIRegistrationStatusFragment : BaseFragment() {
         setupBaseViewModel(viewModel)
         binding.viewModel = viewModel
         binding.fragment = this
-        binding.animationView.setStatusAnimationByCode("0")
+        binding.animationView.statusAnimationByCode = "0"
 
         // Each step calls formatNow separately, so the timestamps can differ by a second across
         // the three entries.
@@ -129,7 +129,7 @@ class ERIRegistrationStatusFragment : BaseFragment() {
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         // Menu callbacks can reach this fragment while another one is current. The guard leaves
         // that fragment's menu untouched.
-        if (getCurrentFragment() !is ERIRegistrationStatusFragment)
+        if (currentFragment !is ERIRegistrationStatusFragment)
             return
 
         // The menu is cleared first so earlier items do not stack with this one.
@@ -143,7 +143,7 @@ class ERIRegistrationStatusFragment : BaseFragment() {
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        if (getCurrentFragment() !is ERIRegistrationStatusFragment)
+        if (currentFragment !is ERIRegistrationStatusFragment)
             // Returning false lets the current fragment handle the item.
             return false
         if (item.itemId == R.id.action_right)

@@ -20,30 +20,30 @@ class FocusChangeListener(val mode: Int, val binding: Any) : View.OnFocusChangeL
                 // 0 to 2.
                 val value = binding.mobileEditText.text.toString()
                 ViewUtils.setFieldErrorVisibility(
-                    divider = binding.mobileDivider,
-                    label = binding.mobileLabel,
-                    value = value,
-                    hasFocus = hasFocus,
+                    errorView = binding.mobileDivider,
+                    error = binding.mobileLabel,
+                    panError = value,
+                    isFirstInitialization = hasFocus,
                 )
             }
             1 -> {
                 val binding = binding as FragmentRegistrationAsOtherBasicDetailBinding
 
                 ViewUtils.setFieldErrorVisibility(
-                    divider = binding.panDivider,
-                    label = binding.panLabel,
-                    value = binding.panEditText.text.toString(),
-                    hasFocus = hasFocus,
+                    errorView = binding.panDivider,
+                    error = binding.panLabel,
+                    panError = binding.panEditText.text.toString(),
+                    isFirstInitialization = hasFocus,
                 )
             }
             2 ->{
                 val binding = binding as FragmentRegistrationAsOtherBasicDetailBinding
 
                 ViewUtils.setFieldErrorVisibility(
-                    divider = binding.nameDivider,
-                    label = binding.nameLabel,
-                    value = binding.nameEditText.text.toString(),
-                    hasFocus = hasFocus
+                    errorView = binding.nameDivider,
+                    error = binding.nameLabel,
+                    panError = binding.nameEditText.text.toString(),
+                    isFirstInitialization = hasFocus
                 )
             }
             else ->{

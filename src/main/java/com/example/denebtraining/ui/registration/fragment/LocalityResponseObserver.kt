@@ -15,7 +15,7 @@ internal class LocalityResponseObserver(
 ) : Function1<RegistrationRelationResponseModule?, Unit> {
     override fun invoke(module: RegistrationRelationResponseModule?) {
         module?.let {
-            it.getData().let {
+            it.data.let {
                 if (it.size != 0) {
                     val districtSpinnerAdapter = ArrayAdapter<Any>(
                         fragment.requireContext(), R.layout.simple_spinner_item, R.id.spinner_item,

@@ -2,7 +2,7 @@ package com.example.denebtraining.ui.registration.fragment
 
 import android.view.View
 import com.example.denebtraining.data.network.model.dashboard.response.isEmptyText
-import com.example.denebtraining.databinding.isTextEqual
+import com.example.denebtraining.databinding.ViewHelpers.isTextEqual
 import com.example.denebtraining.ui.home.utils.ViewUtils
 import com.example.denebtraining.utils.FieldValidationUtil
 import `in`.gov.incometaxindia.android.R

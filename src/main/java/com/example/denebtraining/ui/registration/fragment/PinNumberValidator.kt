@@ -21,7 +21,7 @@ internal class PinNumberValidator(
             // fields.
             if (!fragment.registrationViewModel.isDomestic) {
                 if (FormTextHelpers.getTextLength(pinEditText) != 6)
-                    fragment.setAddressEnabled(false)
+                    fragment.addressEnabled = false
             }
             if (FormTextHelpers.getTextLength(pinEditText) != 6) {
                 ViewUtils.setFieldErrorVisibility(divider7, labelText3, "", true)

@@ -59,7 +59,7 @@ class RadioCheckedListener (val owner: BaseFragment , val mode: Int) : RadioGrou
                 )
 
                 // Update form state
-                owner.viewModel.setFormValid(owner.isFormValid())
+                owner.viewModel.formValid = owner.isFormValid()
             }
 
         }

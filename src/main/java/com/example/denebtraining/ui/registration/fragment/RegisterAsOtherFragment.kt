@@ -83,7 +83,7 @@ class RegisterAsOtherFragment : BaseFragment() {
                     ViewUtils.setMessageStatus(binding.viewEdtTan, binding.statusEdtTan, null, getDynamicString(
                         R.string.invalid_tan_error_message), "", null
                     )
-                    viewModel.setWithdrawRequested(false)
+                    viewModel.withdrawRequested = false
                     viewModel.withdrawFlagX = false
                     viewModel.notifyChange()
                     viewModel.withdrawFlagW = false
@@ -129,7 +129,7 @@ class RegisterAsOtherFragment : BaseFragment() {
                 binding.secondLayout.visibility = View.GONE
                 viewModel.registerAsOtherType = AppConstants.RegisterAsOtherType.CA
                 viewModel.notifyChange()
-                viewModel.setWithdrawRequested(true)
+                viewModel.withdrawRequested = true
             }
 
             R.id.radio_button_td -> {
@@ -138,7 +138,7 @@ class RegisterAsOtherFragment : BaseFragment() {
                 binding.secondLayout.visibility = View.GONE
                 viewModel.registerAsOtherType = AppConstants.RegisterAsOtherType.TD
                 viewModel.notifyChange()
-                viewModel.setWithdrawRequested(false)
+                viewModel.withdrawRequested = false
             }
 
             R.id.radio_button_eri -> {
@@ -147,7 +147,7 @@ class RegisterAsOtherFragment : BaseFragment() {
                 binding.secondLayout.visibility = View.GONE
                 viewModel.registerAsOtherType = AppConstants.RegisterAsOtherType.ERI
                 viewModel.notifyChange()
-                viewModel.setWithdrawRequested(false)
+                viewModel.withdrawRequested = false
             }
 
             // Unlike the type branches, this branch and the next keep the checkboxes and label
@@ -155,12 +155,12 @@ class RegisterAsOtherFragment : BaseFragment() {
             R.id.radio_button_eri_registration_status -> {
                 loginUserType = LoginUserType.NONE
                 binding.secondLayout.visibility = View.GONE
-                viewModel.setWithdrawRequested(true)
+                viewModel.withdrawRequested = true
             }
 
             R.id.radio_button_eri_new_applicant -> {
                 binding.secondLayout.visibility = View.VISIBLE
-                viewModel.setWithdrawRequested(false)
+                viewModel.withdrawRequested = false
             }
         }
     }
@@ -169,6 +169,6 @@ class RegisterAsOtherFragment : BaseFragment() {
      * True when any of the three boxes is checked, false when none is.
      */
     fun updateCheckedState() {
-        viewModel.setWithdrawRequested(binding.firstCheckBox.isChecked || binding.thirdCheckBox.isChecked || binding.secondCheckBox.isChecked)
+        viewModel.withdrawRequested = binding.firstCheckBox.isChecked || binding.thirdCheckBox.isChecked || binding.secondCheckBox.isChecked
     }
 }

@@ -34,7 +34,7 @@ class RegisterAsOtherObserver( val owner: RegisterAsOtherFragment , val mode: In
                     // requested and loading is cleared before the success message is shown.
                     if (owner.viewModel.isAllIgnorableErrors(tdsDetails.messages)) {
                         owner.viewModel.isTanValidated = true
-                        owner.viewModel.setWithdrawRequested(true)
+                        owner.viewModel.withdrawRequested = true
                         owner.viewModel.isLoading = false
                         ViewUtils.setValidationMessage(
                             false,
@@ -58,32 +58,32 @@ class RegisterAsOtherObserver( val owner: RegisterAsOtherFragment , val mode: In
                             )
 
                             "EF00131" -> owner.showAlertDialog(
-                                null,
+                                "",
                                 owner.getDynamicString(R.string.registration_pan_request),
                                 owner.getDynamicString(R.string.cancel_or_withdraw_note),
                                 owner.getDynamicString(R.string.yes),
                                 owner.getDynamicString(R.string.no),
-                                isCancelable = false,
-                                isCancelableOutSide = false,
-                                { owner.viewModel.isTanValidated = true },
-                                {owner.eventListener?.onRegistrationStatus(RegistrationStatusFragment())}
+                                cancelable = false,
+                                autoDismissEnabled = false,
+                                positiveActionListener = { owner.viewModel.isTanValidated = true },
+                                negationActionListener = {owner.eventListener?.onRegistrationStatus(RegistrationStatusFragment())}
                             )
 
                             else -> owner.showAlertDialog(
-                                null,
+                                "",
                                 DynamicStringAccess.getErrorDescription(
                                     ApiErrorModules.REGISTRATION,
                                     tdsDetails.messages[0].code,
                                     tdsDetails.messages[0].desc
                                 )
                                     ?: "",
-                                null,
+                                "",
                                 owner.getDynamicString(R.string.ok),
-                                null,
-                                isCancelable = false,
-                                isCancelableOutSide = false,
-                                {},
-                                {}
+                                "",
+                                cancelable = false,
+                                autoDismissEnabled = false,
+                                positiveActionListener = {},
+                                negationActionListener = {}
                             )
                         }
                     }
@@ -140,20 +140,20 @@ class RegisterAsOtherObserver( val owner: RegisterAsOtherFragment , val mode: In
                     // description is found for the code, an empty message is shown.
                     owner.viewModel.isLoading = false
                     owner.showAlertDialog(
-                        null,
+                        "",
                         DynamicStringAccess.getErrorDescription(
                             ApiErrorModules.REGISTRATION,
                             withDrawResponse.messages[0].code,
                             withDrawResponse.messages[0].desc
                         )
                             ?: "",
-                        null,
+                        "",
                         owner.getDynamicString(R.string.ok),
-                        null,
-                        isCancelable = false,
-                        isCancelableOutSide = false,
-                        {},
-                        {}
+                        "",
+                        cancelable = false,
+                        autoDismissEnabled = false,
+                        positiveActionListener = {},
+                        negationActionListener = {}
                     )
                 }
 

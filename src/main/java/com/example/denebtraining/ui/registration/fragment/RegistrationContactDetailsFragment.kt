@@ -43,10 +43,10 @@ import com.example.denebtraining.viewmodel.registration.RegistrationContactDetai
 import `in`.gov.incometaxindia.android.R
 
 class RegistrationContactDetailsFragment : BaseFragment() {
-    private lateinit var binding: FragmentRegistrationContactDetailsBinding
-    private lateinit var registrationViewModel: RegistrationContactDetailsFragmentViewModel
-    private var eventListener: RegistrationContactDetailsEventListener? = null
-    private lateinit var userType: LoginUserType
+    lateinit var binding: FragmentRegistrationContactDetailsBinding
+    lateinit var registrationViewModel: RegistrationContactDetailsFragmentViewModel
+    var eventListener: RegistrationContactDetailsEventListener? = null
+    lateinit var userType: LoginUserType
     private var userDetail: RegistrationValidatePanDetailModel? = null
     private var tdsPanDetails: TdsPanDetailsResponseModel? = null
     private var eriUserType: LoginUserType? = null
@@ -89,7 +89,7 @@ class RegistrationContactDetailsFragment : BaseFragment() {
     }
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         return binding.root
     }
 
@@ -444,14 +444,14 @@ class RegistrationContactDetailsFragment : BaseFragment() {
                 }
             } else {
                 showAlertDialog(
-                    dynamicString = DynamicStringAccess.getErrorDescription(
+                    message = DynamicStringAccess.getErrorDescription(
                         module = ApiErrorModules.REGISTRATION,
-                        code = response.messages[0].code,
-                        desc = response.messages[0].desc
+                        errorCode = response.messages[0].code,
+                        default = response.messages[0].desc
                     ) ?: "",
-                    positiveBtnText = getDynamicString(R.string.ok),
-                    positiveButtonCallback = {},
-                    negativeButtonCallback = {}
+                    positiveAction = getDynamicString(R.string.ok),
+                    positiveActionListener = {},
+                    negationActionListener = {}
                 )
             }
         }
@@ -510,14 +510,14 @@ class RegistrationContactDetailsFragment : BaseFragment() {
 
             } else {
                 showAlertDialog(
-                    dynamicString = DynamicStringAccess.getErrorDescription(
+                    message = DynamicStringAccess.getErrorDescription(
                         module = ApiErrorModules.REGISTRATION,
-                        code = response.messages[0].code,
-                        desc = response.messages[0].desc
+                        errorCode = response.messages[0].code,
+                        default = response.messages[0].desc
                     ) ?: "",
-                    positiveBtnText = getDynamicString(R.string.ok),
-                    positiveButtonCallback = {},
-                    negativeButtonCallback = {}
+                    positiveAction = getDynamicString(R.string.ok),
+                    positiveActionListener = {},
+                    negationActionListener = {}
                 )
             }
     }
@@ -609,14 +609,14 @@ class RegistrationContactDetailsFragment : BaseFragment() {
                     // The CA body goes under the same key as the HUF-type body.
                     bundle.putSerializable(
                         "bundle_huf_request_body",
-                        registrationViewModel.getCaRequestBody()
+                        registrationViewModel.caRequestBody
                     )
                     model.apply {
                         val enrolDate =
-                            registrationViewModel.toDisplayDate(registrationViewModel.getCaRequestBody().enrollDt)!!
+                            registrationViewModel.toDisplayDate(registrationViewModel.caRequestBody.enrollDt)!!
                         displayDateOfEnrolment = enrolDate
                         val displayDob =
-                            registrationViewModel.toDisplayDate(registrationViewModel.getCaRequestBody().dateOfBirth)!!
+                            registrationViewModel.toDisplayDate(registrationViewModel.caRequestBody.dateOfBirth)!!
                         dispalyDateOfBirth = displayDob
                     }
 
@@ -646,14 +646,14 @@ class RegistrationContactDetailsFragment : BaseFragment() {
             eventListener?.onOtpRequested(otp)
         } else {
             showAlertDialog(
-                dynamicString = DynamicStringAccess.getErrorDescription(
+                message = DynamicStringAccess.getErrorDescription(
                     module = ApiErrorModules.REGISTRATION,
-                    code = model.messages[0].code,
-                    desc = model.messages[0].desc
+                    errorCode = model.messages[0].code,
+                    default = model.messages[0].desc
                 ) ?: "",
-                positiveBtnText = getDynamicString(R.string.ok),
-                positiveButtonCallback = {},
-                negativeButtonCallback = {}
+                positiveAction = getDynamicString(R.string.ok),
+                positiveActionListener = {},
+                negationActionListener = {}
             )
         }
     }

@@ -41,7 +41,7 @@ class RegistrationEriAttachmentFragment :
             .build()
     }
     override fun createView(inflater: LayoutInflater, group: ViewGroup?): View {
-        binding = DataBindingUtil.b(R.layout.fragment_eri_attachment_registration, inflater, group)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_eri_attachment_registration, group, false)
         return binding.root
     }
 

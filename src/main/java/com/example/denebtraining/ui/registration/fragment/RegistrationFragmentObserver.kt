@@ -71,10 +71,7 @@ class RegistrationFragmentObserver(private val fragment: BaseFragment, private v
                     response.messages[0].code,
                     response.messages[0].desc
                 ) ?: ""
-                fragment.showAlertDialog(
-                    null, desc, null, fragment.getDynamicString(R.string.ok), null,
-                    false, false, {}, {}
-                )
+                fragment.showAlertDialog(title = "", message = desc, note = "", positiveAction = fragment.getDynamicString(R.string.ok), negativeAction = "", cancelable = false, autoDismissEnabled = false, positiveActionListener = {}, negationActionListener = {})
             }
             1 -> {
                 val response2 = value as RegistrationValidatePanDetailModel
@@ -90,10 +87,7 @@ class RegistrationFragmentObserver(private val fragment: BaseFragment, private v
                         response2.messages[0].code,
                         response2.messages[0].desc
                     ) ?: ""
-                    fragment2.showAlertDialog(
-                        null, desc2, null, fragment2.getDynamicString(R.string.ok), null,
-                        false, false, {}, {}
-                    )
+                    fragment2.showAlertDialog(title = "", message = desc2, note = "", positiveAction = fragment2.getDynamicString(R.string.ok), negativeAction = "", cancelable = false, autoDismissEnabled = false, positiveActionListener = {}, negationActionListener = {})
                     return
                 }
                 fragment2.navigateToPersonalDetail()
@@ -165,8 +159,8 @@ class RegistrationFragmentObserver(private val fragment: BaseFragment, private v
                             // Accepted codes clear validation-pending and mark the AOP type
                             // loaded. Inline codes keep validation pending but still mark it
                             // loaded. Any other code leaves it pending and unloaded.
-                            fragment3.viewModel?.setValidationPending(false)
-                            fragment3.viewModel?.setAopTypeLoaded(true)
+                            fragment3.viewModel?.validationPending = false
+                            fragment3.viewModel?.aopTypeLoaded = true
                             // The status indicator is applied even for accepted codes, with the
                             // valid-PAN string passed as the fallback message.
                             ViewUtils.setMessageStatus(
@@ -179,8 +173,8 @@ class RegistrationFragmentObserver(private val fragment: BaseFragment, private v
                                 it.submitEnabled = true
                                 it.notifyChange()
                             }
-                            fragment3.viewModel?.setValidationPending(true)
-                            fragment3.viewModel?.setAopTypeLoaded(true)
+                            fragment3.viewModel?.validationPending = true
+                            fragment3.viewModel?.aopTypeLoaded = true
                             val binding2 = fragment3.binding
                             var desc3: String? = DynamicStringAccess.getErrorDescription(
                                 ApiErrorModules.REGISTRATION,
@@ -197,17 +191,14 @@ class RegistrationFragmentObserver(private val fragment: BaseFragment, private v
                                 it.submitEnabled = true
                                 it.notifyChange()
                             }
-                            fragment3.viewModel?.setValidationPending(true)
-                            fragment3.viewModel?.setAopTypeLoaded(false)
+                            fragment3.viewModel?.validationPending = true
+                            fragment3.viewModel?.aopTypeLoaded = false
                             val desc4: String = DynamicStringAccess.getErrorDescription(
                                 ApiErrorModules.REGISTRATION,
                                 response3.messages[0].code,
                                 response3.messages[0].desc
                             ) ?: ""
-                            fragment3.showAlertDialog(
-                                null, desc4, null, fragment3.getDynamicString(R.string.ok), null,
-                                false, false, {}, {}
-                            )
+                            fragment3.showAlertDialog(title = "", message = desc4, note = "", positiveAction = fragment3.getDynamicString(R.string.ok), negativeAction = "", cancelable = false, autoDismissEnabled = false, positiveActionListener = {}, negationActionListener = {})
                         }
                     }
                 }
@@ -226,10 +217,7 @@ class RegistrationFragmentObserver(private val fragment: BaseFragment, private v
                             response4.messages[0].code,
                             response4.messages[0].desc
                         ) ?: ""
-                        fragment4.showAlertDialog(
-                            null, desc5, null, fragment4.getDynamicString(R.string.ok), null,
-                            false, false, {}, {}
-                        )
+                        fragment4.showAlertDialog(title = "", message = desc5, note = "", positiveAction = fragment4.getDynamicString(R.string.ok), negativeAction = "", cancelable = false, autoDismissEnabled = false, positiveActionListener = {}, negationActionListener = {})
                         return
                     }
                     val contactDetailsFragment = RegistrationContactDetailsFragment()

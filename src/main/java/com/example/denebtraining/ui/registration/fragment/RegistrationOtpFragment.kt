@@ -29,11 +29,11 @@ import `in`.gov.incometaxindia.android.R
 class RegistrationOtpFragment : BaseFragment(), NavigationListener, BackPressListener {
 
     private lateinit var binding: FragmentRegistrationOtpBinding
-    private lateinit var viewModel: RegistrationOtpFragmentViewModel
+    lateinit var viewModel: RegistrationOtpFragmentViewModel
     private var eventListener: RegistrationOtpEventListener? = null
     private var countDownTimer: OtpCountDownTimer? = null
     private var timerRunning: Boolean = false
-    private var attemptsLeft: Int = 3
+    var attemptsLeft: Int = 3
     private var mobileOtpEditTexts: Array<EditText> = arrayOf()
     private var mailOtpEditTexts: Array<EditText> = arrayOf()
     private var userDetail: RegistrationValidatePanDetailModel? = null
@@ -160,10 +160,10 @@ class RegistrationOtpFragment : BaseFragment(), NavigationListener, BackPressLis
         showAlertDialog(
             title = getDynamicString(R.string.confirmation),
             message = getDynamicString(R.string.alert_on_otp_attempts_password),
-            positiveButtonTitle = getDynamicString(R.string.yes),
-            negativeButtonTitle = getDynamicString(R.string.no),
-            positiveButtonNoClick = { clearBackStack() },
-            negativeButtonNoClick = {})
+            positiveAction = getDynamicString(R.string.yes),
+            negativeAction = getDynamicString(R.string.no),
+            positiveActionListener = { clearBackStack() },
+            negationActionListener = {})
         return true
     }
 
@@ -182,7 +182,7 @@ class RegistrationOtpFragment : BaseFragment(), NavigationListener, BackPressLis
     /**
      * Navigates to verify detailed fragment
      */
-    private fun navigateToVerifyDetail() {
+    fun navigateToVerifyDetail() {
         // Cancels only a running timer, so no further tick or finish updates the label after
         // leaving.
         if (timerRunning) countDownTimer?.cancel()
@@ -251,17 +251,17 @@ class RegistrationOtpFragment : BaseFragment(), NavigationListener, BackPressLis
     /**
      * Shows Alert for attempts message
      */
-    private fun showAttemptsAlert(message: String, dismissOnConfirm: Boolean) {
+    fun showAttemptsAlert(message: String, dismissOnConfirm: Boolean) {
         // Clears the boxes before the dialog, so every attempt alert leaves both OTPs empty and
         // submission disabled.
         clearOtpFields()
         showAlertDialog(
             message = message,
-            positiveButtonTitle = getDynamicString(R.string.ok),
-            positiveButtonNoClick = {
+            positiveAction = getDynamicString(R.string.ok),
+            positiveActionListener = {
                 if (dismissOnConfirm) clearBackStack()
             },
-            negativeButtonNoClick = {})
+            negationActionListener = {})
     }
 
     /**
@@ -295,7 +295,7 @@ class RegistrationOtpFragment : BaseFragment(), NavigationListener, BackPressLis
     /**
      * Decrements Usr attempt to enter otp
      */
-    private fun decrementAttempts() {
+    fun decrementAttempts() {
         // Both 1 and any lower value use the singular string; 2 and above use the plural one.
         attemptsLeft--
         binding.mobileNumber = if (attemptsLeft <= 1) getFormattedString(R.string.attempt_remaining, attemptsLeft)

@@ -134,7 +134,7 @@ class RegistrationPanEntryFragment : BaseFragment() {
                         record.value, true)
             }
             // If the view model or its toolbar is null, the back button defaults to enabled.
-            listener?.onRegistrationPanEntryCompleted(panValidateSuccess, viewModel?.appToolbar?.isBackButtonEnable
+            listener?.onRegistrationPanEntryCompleted(panValidateSuccess, viewModel?.appToolbar?.isBackButtonEnable()
                     ?: true)
         })
 
@@ -249,7 +249,7 @@ class RegistrationPanEntryFragment : BaseFragment() {
         }
     }
 
-    private fun showRegisterMessage(registerFirmType: String?) {
+    fun showRegisterMessage(registerFirmType: String?) {
         if (registerFirmType != null) {
             selectedFirmType = registerFirmType
             val str = getFormattedString(R.string.register_radio_action_message, registerFirmType)

@@ -39,18 +39,16 @@ import `in`.gov.incometaxindia.android.R
 class RegistrationPersonalDetailEntryFragment : BaseFragment() {
 
     lateinit var binding: FragmentRegistrationPersonalDetailEntryBinding
-    private var viewModel: RegistrationPersonalDetailEntryFragmentViewModel? = null
-    private var eventListener: RegistrationPersonalDetailEntryEventListener? = null
-    private lateinit var userType: LoginUserType
-    private var panDetailModel: RegistrationValidatePanDetailModel? = null
-    private var tdsResponse: TdsPanDetailsResponseModel? = null
+    var viewModel: RegistrationPersonalDetailEntryFragmentViewModel? = null
+    var eventListener: RegistrationPersonalDetailEntryEventListener? = null
+    lateinit var userType: LoginUserType
+    var panDetailModel: RegistrationValidatePanDetailModel? = null
+    var tdsResponse: TdsPanDetailsResponseModel? = null
     private var eriUserType: LoginUserType? = null
 
-    override val layoutId: Int
-        get() = R.layout.fragment_registration_personal_detail_entry
+    override fun getLayoutId(): Int = R.layout.fragment_registration_personal_detail_entry
 
-    override val appToolbar: AppToolbar
-        get() = AppToolbar.Builder().setActionBarEnabled(true).setIsBackButtonEnable(true)
+    override fun getAppToolbar(): AppToolbar = AppToolbar.Builder().setActionBarEnabled(true).setIsBackButtonEnable(true)
             .setTitle(getDynamicString(R.string.register)).build()
 
 
@@ -749,7 +747,7 @@ class RegistrationPersonalDetailEntryFragment : BaseFragment() {
      * Hands the validated data to the contact details screen. The bundle contents depend on
      * userType.
      */
-    private fun navigateToNextScreen(data: RegistrationValidatePanDetailModel) {
+    fun navigateToNextScreen(data: RegistrationValidatePanDetailModel) {
         val registrationContactDetailsFragment = RegistrationContactDetailsFragment()
         // Name fields are base64-decoded in place, so data itself is changed. Null and empty names
         // are skipped, and a failed decode keeps the original text.

@@ -62,7 +62,7 @@ class RegistrationStatusFragment : BaseFragment(), BackPressListener {
         val args = arguments
         if (args != null) {
             args.containsKey("bundle_response_data")
-            binding.animationView.setStatusAnimationByCode("0")
+            binding.animationView.statusAnimationByCode = "0"
 
             // A missing extra gives a null model, and every field below is then formatted from
             // null.
@@ -86,7 +86,7 @@ class RegistrationStatusFragment : BaseFragment(), BackPressListener {
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         // Menu callbacks reach every fragment that has a menu, so this one acts only while it is
         // the current fragment.
-        if (getCurrentFragment() !is RegistrationStatusFragment) return
+        if (currentFragment !is RegistrationStatusFragment) return
         menu.clear()
         inflater.inflate(R.menu.menu_right_action, menu)
         val menuItem = menu.getItem(0)
@@ -96,7 +96,7 @@ class RegistrationStatusFragment : BaseFragment(), BackPressListener {
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        if (getCurrentFragment() !is RegistrationStatusFragment) return false
+        if (currentFragment !is RegistrationStatusFragment) return false
         if (item.itemId == R.id.action_right) {
             resetNavigation()
         }

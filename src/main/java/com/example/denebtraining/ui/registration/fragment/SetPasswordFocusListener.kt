@@ -60,9 +60,9 @@ class SetPasswordFocusListener : View.OnFocusChangeListener {
                 // field.
                 if ((FormTextHelpers.isEmptyText(fragment.binding.passwordInput2).not())) {
                     ViewUtils.applyErrorWithMessage(
-                        hasFocus = false,
-                        tvCaption = binding.passwordCaption2,
-                        tvError = binding.passwordError2,
+                        isFirstInitialization = false,
+                        errorView = binding.passwordCaption2,
+                        error = binding.passwordError2,
                         isValid = fragment.isPasswordSafe(),
                         errorMessage = if (FormTextHelpers.isEmptyText(
                                 binding.passwordInput2
@@ -95,9 +95,9 @@ class SetPasswordFocusListener : View.OnFocusChangeListener {
                 // The same passwordInput2 strength re-check as in mode 0.
                 if ((FormTextHelpers.isEmptyText(fragment.binding.passwordInput2).not())) {
                     ViewUtils.applyErrorWithMessage(
-                        hasFocus = false,
-                        tvCaption = binding.passwordCaption2,
-                        tvError = binding.passwordError2,
+                        isFirstInitialization = false,
+                        errorView = binding.passwordCaption2,
+                        error = binding.passwordError2,
                         isValid = fragment.isPasswordSafe(),
                         errorMessage = if (FormTextHelpers.isEmptyText(
                                 binding.passwordInput2

@@ -13,7 +13,7 @@ import com.example.denebtraining.data.network.model.dashboard.response.isEmptyTe
 import com.example.denebtraining.data.network.model.registration.RegistrationValidatePanDetailModel
 import com.example.denebtraining.data.network.model.registration.TdsPanDetailsResponseModel
 import com.example.denebtraining.databinding.FragmentSetPasswordBinding
-import com.example.denebtraining.databinding.isTextEqual
+import com.example.denebtraining.databinding.ViewHelpers.isTextEqual
 import com.example.denebtraining.ui.base.BaseFragment
 import com.example.denebtraining.ui.registration.utils.RegisterSetPasswordEventListener
 import com.example.denebtraining.utils.AsteriskPasswordTransformationMethod

@@ -41,9 +41,9 @@ class SetPasswordObserver(
                         )
                         setPasswordFragment.showAlertDialog(
                             message = messageStr ?: "",
-                            okMsg = setPasswordFragment.getDynamicString(R.string.ok),
-                            onPositive = {},
-                            onNegative = {}
+                            positiveAction = setPasswordFragment.getDynamicString(R.string.ok),
+                            positiveActionListener = {},
+                            negationActionListener = {}
                         )
                     }
                 }

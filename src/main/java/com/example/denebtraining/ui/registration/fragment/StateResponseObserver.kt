@@ -16,7 +16,7 @@ internal class StateResponseObserver(
 ) : Function1<RegistrationRelationResponseModule?, Unit> {
     override fun invoke(module: RegistrationRelationResponseModule?) {
         module?.let {
-            it.getData().let {
+            it.data.let {
                 fragment.binding.run {
                     when {
                         it.size > 1 -> {
@@ -38,10 +38,10 @@ internal class StateResponseObserver(
                         it.size == 1 -> {
                             inputLayout8.visibility = View.GONE
                             sectionLayout3.visibility = View.VISIBLE
-                            fragment.binding.hintText5.text = it.get(index = 0).getStateDesc()
+                            fragment.binding.hintText5.text = it.get(index = 0).stateDesc
                             // The tag keeps the state code next to the shown description, stored
                             // as a string.
-                            fragment.binding.hintText5.tag = it.get(index = 0).getStateCd().toString()
+                            fragment.binding.hintText5.tag = it.get(index = 0).stateCd.toString()
                             // Only the single-state branch refreshes the pin-dependent fields at
                             // once.
                             fragment.updatePinDependentFields()

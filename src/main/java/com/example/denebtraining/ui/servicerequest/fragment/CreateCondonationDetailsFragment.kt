@@ -20,17 +20,15 @@ import `in`.gov.incometaxindia.android.R
 class CreateCondonationDetailsFragment : BaseFragment() {
     lateinit var binding: FragmentCreateCondonationDetailsBinding
     lateinit var searchDataMyEri: ConDelayResponseDTO
-    override val layoutId: Int
-        get() = R.layout.fragment_create_condonation_details
+    override fun getLayoutId(): Int = R.layout.fragment_create_condonation_details
 
-    override val appToolbar: AppToolbar?
-        get() = AppToolbar.Builder().setActionBarEnabled(true)
+    override fun getAppToolbar(): AppToolbar? = AppToolbar.Builder().setActionBarEnabled(true)
             .setIsBackButtonEnable(true)
             .setTitle(dynamicString(R.string.details))
             .build()
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         return binding.root
     }
 

@@ -37,14 +37,12 @@ class CreateCondonationRequestDetailsFragment : BaseFragment() {
     var listOfReasons: ArrayList<ConDelayReason> = arrayListOf()
     lateinit var condonationDelayResponseDTO: ConDelayResponseDTO
 
-    override val appToolbar: AppToolbar?
-        get() = AppToolbar.Builder().setActionBarEnabled(true).setIsBackButtonEnable(true)
+    override fun getAppToolbar(): AppToolbar? = AppToolbar.Builder().setActionBarEnabled(true).setIsBackButtonEnable(true)
             .setTitle(dynamicString(R.string.create_condonation_request)).build()
-    override val layoutId: Int
-        get() = R.layout.fragment_create_condonation_request_details
+    override fun getLayoutId(): Int = R.layout.fragment_create_condonation_request_details
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         return binding.root
     }
 

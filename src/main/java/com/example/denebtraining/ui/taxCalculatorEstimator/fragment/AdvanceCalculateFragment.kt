@@ -44,7 +44,7 @@ import java.util.Locale
 
 class AdvanceCalculateFragment : BaseFragment() {
 
-    private lateinit var binding : FragmentAdvanceCalculatorBinding
+    lateinit var binding : FragmentAdvanceCalculatorBinding
     private var listener: EstimatorFragmentEventListener? = null
     private lateinit var viewModel: CalculatorViewModel
     private var dueAmount: Long = 0
@@ -52,10 +52,10 @@ class AdvanceCalculateFragment : BaseFragment() {
     private var preLogin = true
     private var taxPaidData: TaxPaidData? = TaxPaidData()
 
-    private var personalData: PersonalData? = PersonalData()
-    private var assessmentYear = ""
-    private var taxPayerType = TaxPayerType.INDIVIDUAL
-    private var residentialStatus = ResidentialStatus.RES
+    var personalData: PersonalData? = PersonalData()
+    var assessmentYear = ""
+    var taxPayerType = TaxPayerType.INDIVIDUAL
+    var residentialStatus = ResidentialStatus.RES
     private var taxOnIncome = TaxOnIncome()
     private var interestCalculation = InterestCalculation()
     private var assessmentYears: ArrayList<String> = arrayListOf("2022-23")
@@ -944,8 +944,8 @@ class AdvanceCalculateFragment : BaseFragment() {
 
         val taxPaid = TaxEstimatorDataSupporter.loadTaxPaidData()?.taxPaid
 
-        binding.ivTotalTaxRelief.text = ItrCalculateTaxLiability.processIndRupeeValueSep(taxPaid?.tdsTcsPaid)
-        binding.ivTaxCredit.text = ItrCalculateTaxLiability.processIndRupeeValueSep(taxPaid?.advanceTaxPaid)
+        binding.ivTotalTaxRelief.text = ItrCalculateTaxLiability.processIndRupeeValueSep(taxPaid?.totalTdstcs)
+        binding.ivTaxCredit.text = ItrCalculateTaxLiability.processIndRupeeValueSep(taxPaid?.totalAdvance)
 
 
         if (grossTotalIncome >= 0L) {
@@ -966,11 +966,11 @@ class AdvanceCalculateFragment : BaseFragment() {
 
             val latestIncome = TaxEstimatorDataSupporter.loadGtiData()
 
-            binding.ivTaxEstimator.text = ItrCalculateTaxLiability.processIndRupeeValueSep(taxOnIncome.totalTax)
+            binding.ivTaxEstimator.text = ItrCalculateTaxLiability.processIndRupeeValueSep(taxOnIncome.taxPay)
 
             // Tax less credits already paid
             val balanceTax = BasicCalculation.roundAmount(
-                taxOnIncome.totalTax - ((taxPaid?.tdsTcsPaid ?: 0L) + (taxPaid?.advanceTaxPaid ?: 0L))
+                taxOnIncome.taxPay - ((taxPaid?.totalTdstcs ?: 0L) + (taxPaid?.totalAdvance ?: 0L))
             )
 
             binding.ivLesTaxCredit.text = ItrCalculateTaxLiability.processIndRupeeValueSep(balanceTax)
@@ -988,14 +988,14 @@ class AdvanceCalculateFragment : BaseFragment() {
                 taxOnIncome,
             )
 
-            binding.ivChargeUnder271f.text = ItrCalculateTaxLiability.processIndRupeeValueSep(interestCalculation.totalInterest)
+            binding.ivChargeUnder271f.text = ItrCalculateTaxLiability.processIndRupeeValueSep(interestCalculation.interestTotal)
 
             // Results are stored back on the shared income so other screens of the estimator read
             // the same figures.
             latestIncome?.incomeSalary?.taxableIncome = dueAmount
-            latestIncome?.incomeSalary?.totalTax = taxOnIncome.totalTax
+            latestIncome?.incomeSalary?.totalTax = taxOnIncome.taxPay
             latestIncome?.incomeSalary?.balanceTaxPayable = balanceTax
-            latestIncome?.incomeSalary?.interestPayable = interestCalculation.totalInterest
+            latestIncome?.incomeSalary?.interestPayable = interestCalculation.interestTotal
             if (latestIncome != null) {
                 TaxEstimatorDataSupporter.gtiData = latestIncome
             }

@@ -41,8 +41,7 @@ class BasicCalculatorTaxSummaryFragment : BaseFragment(),
     }
 
     @get:LayoutRes
-    override val layoutId: Int
-        get() = R.layout.fragment_basic_calculator_tax_summary
+    override fun getLayoutId(): Int = R.layout.fragment_basic_calculator_tax_summary
 
     internal lateinit var binding: FragmentBasicCalculatorTaxSummaryBinding
     internal var totalTaxableOld: Long = 0L
@@ -68,12 +67,11 @@ class BasicCalculatorTaxSummaryFragment : BaseFragment(),
         return true
     }
 
-    override val appToolbar: AppToolbar
-        get() = AppToolbar.Builder().setActionBarEnabled(true).setIsBackButtonEnable(false)
+    override fun getAppToolbar(): AppToolbar = AppToolbar.Builder().setActionBarEnabled(true).setIsBackButtonEnable(false)
             .setTitle(getDynamicString(R.string.tax_summary)).build()
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         return binding.root
     }
 
@@ -183,27 +181,27 @@ class BasicCalculatorTaxSummaryFragment : BaseFragment(),
 
         // 2. Rebates
         val rebateOldRegime = BasicCalculatorCalculation.computeRebate(
-            assessmentYearNumber = assessmentYearNumber,
-            taxableIncome = totalTaxableOld,
-            calculationType = "N",
-            isSeniorCitizen = citizenType,
-            assesseeType = taxPayerType,
-            residentialStatus = residentialStatus,
-            oldTax = taxOldRegime,
-            donationUs10 = 0L,
-            foreignIncome = 0L
+            assessmentYear = assessmentYearNumber,
+            totalIncomeAfterDeductions = totalTaxableOld,
+            chooseOldRegime = "N",
+            age = citizenType,
+            taxPayerType = taxPayerType,
+            basic = residentialStatus,
+            totalNormalTaxPayable = taxOldRegime,
+            salaryTotal = 0L,
+            specialIncome = 0L
         )
 
         var rebateNewRegime = BasicCalculatorCalculation.computeRebate(
-            assessmentYearNumber = assessmentYearNumber,
-            taxableIncome = totalTaxableNew,
-            calculationType = "Y",
-            isSeniorCitizen = citizenType,
-            assesseeType = taxPayerType,
-            residentialStatus = residentialStatus,
-            oldTax = taxNewRegime,
-            donationUs10 = 0L,
-            foreignIncome = 0L
+            assessmentYear = assessmentYearNumber,
+            totalIncomeAfterDeductions = totalTaxableNew,
+            chooseOldRegime = "Y",
+            age = citizenType,
+            taxPayerType = taxPayerType,
+            basic = residentialStatus,
+            totalNormalTaxPayable = taxNewRegime,
+            salaryTotal = 0L,
+            specialIncome = 0L
         )
 
         if (taxPayerType == TaxPayerType.HUF) {
@@ -221,29 +219,29 @@ class BasicCalculatorTaxSummaryFragment : BaseFragment(),
 
         // 4. Surcharge
         val surchargeOldRegime = BasicCalculatorCalculation.computeSurcharge(
-            assessmentYearNumber = assessmentYearNumber,
-            isSeniorCitizen = citizenType,
-            taxAfterRebate = taxAfterRebateOld,
-            totalIncome = totalTaxableOld,
-            oldTaxAmount = taxOldRegime,
-            residentialStatus = residentialStatus,
-            assesseeType = taxPayerType,
+            assessmentYear = assessmentYearNumber,
+            age = citizenType,
+            netTaxWithSpecialIncome = taxAfterRebateOld,
+            totalIncomeAfterDeductions = totalTaxableOld,
+            slabTax = taxOldRegime,
+            basic = residentialStatus,
+            taxPayerType = taxPayerType,
             gtiData = GTIData(),
-            citizenType = "N",
-            specialRateApplicable = false
+            chooseOldRegime = "N",
+            rebateEligible = false
         )
 
         val surchargeNewRegime = BasicCalculatorCalculation.computeSurcharge(
-            assessmentYearNumber = assessmentYearNumber,
-            isSeniorCitizen = citizenType,
-            taxAfterRebate = taxAfterRebateNew,
-            totalIncome = totalTaxableNew,
-            oldTaxAmount = taxNewRegime,
-            residentialStatus = residentialStatus,
-            assesseeType = taxPayerType,
+            assessmentYear = assessmentYearNumber,
+            age = citizenType,
+            netTaxWithSpecialIncome = taxAfterRebateNew,
+            totalIncomeAfterDeductions = totalTaxableNew,
+            slabTax = taxNewRegime,
+            basic = residentialStatus,
+            taxPayerType = taxPayerType,
             gtiData = GTIData(),
-            citizenType = "Y",
-            specialRateApplicable = false
+            chooseOldRegime = "Y",
+            rebateEligible = false
         )
 
         // 5. Health & Education Cess (4%)

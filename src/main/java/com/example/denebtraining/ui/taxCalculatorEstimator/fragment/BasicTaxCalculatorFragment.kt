@@ -30,13 +30,13 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 
 class BasicTaxCalculatorFragment : BaseFragment() {
-    private val basicTax = BasicTax()
-    private lateinit var binding: FragmentBasicTaxCalculatorBinding
+    val basicTax = BasicTax()
+    lateinit var binding: FragmentBasicTaxCalculatorBinding
     private lateinit var listener: EstimatorFragmentEventListener
     private lateinit var viewModel: CalculatorViewModel
 
-    private var payerType = TaxPayerType.INDIVIDUAL
-    private var residentialStatus = ResidentialStatus.RES
+    var payerType = TaxPayerType.INDIVIDUAL
+    var residentialStatus = ResidentialStatus.RES
     private var financialYears = arrayListOf("2022-23")
     var lastSelection = ""
     private var currentGrossSalary: Long = 0
@@ -280,7 +280,7 @@ class BasicTaxCalculatorFragment : BaseFragment() {
         binding.autoCompleteTextViewTaxPayerType.setAdapter(payerAdapter)
     }
 
-    private fun setupResidentialStatusSpinner() {
+    fun setupResidentialStatusSpinner() {
         // Individual and HUF get the full resident_status array. Foreign companies get only the
         // non-resident label, and every other type gets only the resident label.
         val ttpArray = when (payerType) {
@@ -367,7 +367,7 @@ class BasicTaxCalculatorFragment : BaseFragment() {
      * true shows the four salary rows and false shows the two other-income rows. Neither branch
      * hides anything.
      */
-    private fun setSalarySectionVisible(state: Boolean) {
+    fun setSalarySectionVisible(state: Boolean) {
         if (state) {
             binding.linearSalaryInGpf.visibility = View.VISIBLE
             binding.linearGrossSalary.visibility = View.VISIBLE
@@ -505,7 +505,7 @@ class BasicTaxCalculatorFragment : BaseFragment() {
         callback?.showBottomSheet1(commonBottomSheetFragment)
     }
 
-    private fun enableActionButtons() {
+    fun enableActionButtons() {
         binding.buttonCalculate.isEnabled = true
         binding.buttonReset.isEnabled = true
         binding.buttonDownload.isEnabled = true
@@ -515,7 +515,7 @@ class BasicTaxCalculatorFragment : BaseFragment() {
      * Disabling also clears the old-versus-new chip selection. enableActionButtons does not
      * restore it.
      */
-    private fun disableActionButtons() {
+    fun disableActionButtons() {
         binding.buttonCalculate.isEnabled = false
         binding.buttonReset.isEnabled = false
         binding.buttonDownload.isEnabled = false

@@ -38,8 +38,7 @@ class CalculatorInterestPayFragment : BaseFragment(),
 
 
     @get:LayoutRes
-    override val layoutId: Int
-        get() = R.layout.fragment_tce_interest_fee
+    override fun getLayoutId(): Int = R.layout.fragment_tce_interest_fee
 
     /**
      * Back clears the back stack instead of popping one entry.
@@ -49,12 +48,11 @@ class CalculatorInterestPayFragment : BaseFragment(),
         return true
     }
 
-    override val appToolbar: AppToolbar
-        get() = AppToolbar.Builder().setActionBarEnabled(true).setIsBackButtonEnable(true)
+    override fun getAppToolbar(): AppToolbar = AppToolbar.Builder().setActionBarEnabled(true).setIsBackButtonEnable(true)
             .setTitle(getDynamicString(R.string.interest_and_late_fee_payable)).build()
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         return binding.root
     }
 

@@ -61,8 +61,8 @@ class CalculatorTaxableFragment : BaseFragment(), BackPressListener {
         binding.tvTaxBeforeRebate.setText(ItrFilingDataUtils.toStringOrEmpty(totalDeduction.taxBeforeRebate))
         binding.tvTaxRebate.setText(ItrFilingDataUtils.toStringOrEmpty(totalDeduction.taxRebate))
         binding.tvTaxAfterRebate.setText(ItrFilingDataUtils.toStringOrEmpty(totalDeduction.taxAfterRebate))
-        binding.tvSurcharge.setText(ItrFilingDataUtils.toStringOrEmpty(totalDeduction.taxsurcharge))
-        binding.tvHealthCess.setText(ItrFilingDataUtils.toStringOrEmpty(totalDeduction.taxhealth_ecess))
+        binding.tvSurcharge.setText(ItrFilingDataUtils.toStringOrEmpty(totalDeduction.taxSurcharge))
+        binding.tvHealthCess.setText(ItrFilingDataUtils.toStringOrEmpty(totalDeduction.taxHealth))
         binding.tvTaxPayable.setText(ItrFilingDataUtils.toStringOrEmpty(totalDeduction.taxPay))
 
     }

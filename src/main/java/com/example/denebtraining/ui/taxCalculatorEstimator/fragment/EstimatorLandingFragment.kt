@@ -50,7 +50,7 @@ class EstimatorLandingFragment : BaseFragment(), BackPressListener {
 
     private val gtiData = GTIData()
 
-    private val userStatusList: ArrayList<String> by lazy {
+    val userStatusList: ArrayList<String> by lazy {
         val list: ArrayList<String> = ArrayList()
         list.addAll(getDynamicStringArray(R.array.estimator_user_status))
         list
@@ -58,7 +58,7 @@ class EstimatorLandingFragment : BaseFragment(), BackPressListener {
 
     private var financialYears: ArrayList<String> = ArrayList()
 
-    private val viewModel: TaxEstimatorViewModel by lazy {
+    val viewModel: TaxEstimatorViewModel by lazy {
         ViewModelProviders.of(this).get(TaxEstimatorViewModel::class.java)
     }
 
@@ -184,13 +184,13 @@ class EstimatorLandingFragment : BaseFragment(), BackPressListener {
         return super.onOptionsItemSelected(item)
     }
 
-    private fun observeViewModel() {
+    fun observeViewModel() {
         viewModel.prefillResult.observe(this) {
             applyDeductionDefaults()
         }
     }
 
-    private fun populateFields() {
+    fun populateFields() {
         val personalInfo = TaxEstimatorDataSupporter.getPersonalData()?.personalInfo
 
         // Only the two user type names listed change the defaults. The first forces status "I" and
@@ -264,7 +264,7 @@ class EstimatorLandingFragment : BaseFragment(), BackPressListener {
         }
     }
 
-    private fun applyDeductionDefaults() {
+    fun applyDeductionDefaults() {
         if (!preLogin) {
             val personalInfo = TaxEstimatorDataSupporter.getPersonalData()?.personalInfo
             val gtiData = TaxEstimatorDataSupporter.getGtiData()
@@ -423,7 +423,7 @@ class EstimatorLandingFragment : BaseFragment(), BackPressListener {
         }
     }
 
-    private fun setJulyThirtyFirstDate() {
+    fun setJulyThirtyFirstDate() {
         val defaultaiDate = StringUtils.parseAssessmentYear(binding.autoCompleteTextView3.text.toString().trim())
         val dueDate = getFormattedString(R.string.july_thirtyfirst, defaultaiDate)
         binding.textView11.text = dueDate

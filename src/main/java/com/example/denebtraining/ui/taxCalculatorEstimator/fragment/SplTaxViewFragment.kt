@@ -61,14 +61,14 @@ class SplTaxViewFragment : BaseRoundedBottomSheetDialogFragment() {
 
         // Missing GTI data passes 0 as the income for rebate.
         taxApplicable = BasicCalculatorCalculation.isRebateEligible(
-            assessment = StringUtils.parseAssessmentYear(
+            assessmentYear = StringUtils.parseAssessmentYear(
                 assessmentYear.toString().trim()
             ),
-            incomeForRebate = gtiData?.incomeSalary?.totalTaxIncome ?: 0,
-            regime = regime,
+            totalIncomeAfterDeductions = gtiData?.incomeSalary?.totalTaxIncome ?: 0,
+            chooseOldRegime = regime,
             age = age,
-            userType = currentUserType,
-            residentialStatus = status,
+            taxPayerType = currentUserType,
+            basic = status,
             gtiData = gtiData
         )
         // Same source as gtiData above, read again for the rate breakdown.

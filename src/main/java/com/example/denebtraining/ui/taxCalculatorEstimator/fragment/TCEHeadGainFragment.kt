@@ -9,10 +9,15 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import com.example.denebtraining.data.network.model.AppToolbar
 import com.example.denebtraining.databinding.FragmentHeadGainBinding
-import com.example.denebtraining.databinding.computeBasicAmount
-import com.example.denebtraining.databinding.sumFiveLongs
+import com.example.denebtraining.databinding.ViewHelpers.computeBasicAmount
+import com.example.denebtraining.databinding.ViewHelpers.sumFiveLongs
 import com.example.denebtraining.ui.base.BackPressListener
 import com.example.denebtraining.ui.base.BaseFragment
+import com.example.denebtraining.ui.taxCalculatorEstimator.fragment.TaxCalculatorEstimatorHelper.setRange16Of12To15Of3
+import com.example.denebtraining.ui.taxCalculatorEstimator.fragment.TaxCalculatorEstimatorHelper.setRange16Of3To31Of3
+import com.example.denebtraining.ui.taxCalculatorEstimator.fragment.TaxCalculatorEstimatorHelper.setRangeFrom16Of9To15Of12
+import com.example.denebtraining.ui.taxCalculatorEstimator.fragment.TaxCalculatorEstimatorHelper.setRangeUpto15Of6
+import com.example.denebtraining.ui.taxCalculatorEstimator.fragment.TaxCalculatorEstimatorHelper.setRangeUpto15Of9
 import com.example.denebtraining.ui.itrfiling.utils.ItrCalculateTaxLiability
 import com.example.denebtraining.ui.itrfiling.utils.ItrFilingDataUtils
 import com.example.denebtraining.ui.taxCalculatorEstimator.utils.BasicCalculation

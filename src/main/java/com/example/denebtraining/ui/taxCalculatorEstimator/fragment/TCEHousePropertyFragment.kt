@@ -150,7 +150,7 @@ class TCEHousePropertyFragment : BaseFragment(), BackPressListener {
      * Those three carry no text watcher; adding one would make each setText here call this method
      * again without end.
      */
-    private fun recalculateTax() {
+    fun recalculateTax() {
         val personalData = TaxEstimatorDataSupporter.getPersonalData()
         val regime = personalData?.personalInfo?.regime
         var selfUseIntAmt = 0L

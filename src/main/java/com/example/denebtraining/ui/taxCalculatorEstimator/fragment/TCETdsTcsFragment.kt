@@ -32,8 +32,7 @@ class TCETdsTcsFragment : BaseFragment(), com.example.denebtraining.ui.base.Back
     private var selectedIndex = -1
 
 
-    override val layoutId: Int
-        get() = R.layout.fragment_tce_tds_tcs
+    override fun getLayoutId(): Int = R.layout.fragment_tce_tds_tcs
 
     override fun getAppToolbar(): com.example.denebtraining.data.network.model.AppToolbar? {
         return com.example.denebtraining.data.network.model.AppToolbar.Builder()
@@ -58,7 +57,7 @@ class TCETdsTcsFragment : BaseFragment(), com.example.denebtraining.ui.base.Back
     }
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         return binding.root
     }
 

@@ -40,7 +40,7 @@ import unnamed.TextJoiner
 class TCETotaldeduction : BaseFragment(), BackPressListener {
 
     // ── View binding ──
-    private lateinit var binding: FragmentTceTotalDeductionBinding
+    lateinit var binding: FragmentTceTotalDeductionBinding
 
     // ── Interaction callback ──
     private var eventListener: EstimatorFragmentEventListener? = null
@@ -53,7 +53,7 @@ class TCETotaldeduction : BaseFragment(), BackPressListener {
     private var otherDeductions: ArrayList<TotalDeductionModel>? = arrayListOf()
 
     private var userType: String? = null
-    private var preLogin: Boolean = true
+    var preLogin: Boolean = true
 
     // ── Text Watchers ──
 

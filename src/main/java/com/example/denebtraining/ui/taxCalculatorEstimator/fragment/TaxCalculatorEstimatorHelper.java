@@ -50,7 +50,7 @@ public abstract class TaxCalculatorEstimatorHelper {
         holder.setUp16Of3To31Of3(ed.getCurrencyInNumber());
     }
 
-    public static void setRange16Of9To15Of12(DenebCurrencyEditText ed, DateRange holder) {
+    public static void setRangeFrom16Of9To15Of12(DenebCurrencyEditText ed, DateRange holder) {
         holder.setUp16Of9To15Of12(ed.getCurrencyInNumber());
     }
 

@@ -24,8 +24,7 @@ class TaxDetailsEstimatorFragment : BaseFragment(), com.example.denebtraining.ui
     private var taxPaidData: TaxPaidData = TaxPaidData()
 
 
-    override val layoutId: Int
-        get() = R.layout.fragment_tce_tax_details
+    override fun getLayoutId(): Int = R.layout.fragment_tce_tax_details
 
     override fun getAppToolbar(): com.example.denebtraining.data.network.model.AppToolbar? {
         return com.example.denebtraining.data.network.model.AppToolbar.Builder()
@@ -49,7 +48,7 @@ class TaxDetailsEstimatorFragment : BaseFragment(), com.example.denebtraining.ui
     }
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         return binding.root
 
     }

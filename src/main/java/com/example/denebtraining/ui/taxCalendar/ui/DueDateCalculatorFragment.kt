@@ -68,7 +68,7 @@ class DueDateCalculatorFragment : BaseFragment(), DueDateAdapterListener {
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View? {
         // attachToRoot is false because the returned root is attached by the fragment framework.
-        binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         return binding.root
     }
 

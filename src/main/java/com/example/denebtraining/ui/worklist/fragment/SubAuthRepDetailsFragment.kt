@@ -65,7 +65,7 @@ class SubAuthRepDetailsFragment : BaseFragment(), ItemStepsForStatusDemandViewHo
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = DataBindingUtil.inflate(
-            inflater, layoutId,
+            inflater, getLayoutId(),
             container, false
         )
         return binding.root

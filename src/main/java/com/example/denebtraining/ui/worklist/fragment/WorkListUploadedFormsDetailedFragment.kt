@@ -47,8 +47,7 @@ class WorkListUploadedFormsDetailedFragment : BaseFragment(),
     private var wfData: WfDataModel? = null
     private val closeTimestamps: ArrayList<String> = ArrayList()
 
-    override val appToolbar: AppToolbar
-        get() = AppToolbar.Builder()
+    override fun getAppToolbar(): AppToolbar = AppToolbar.Builder()
             .setActionBarEnabled(true)
             .setIsBackButtonEnable(true)
             .setTitle(getDynamicString(R.string.details))

@@ -8,7 +8,7 @@ class GenerateAadhaarOtpApiErrorHandler(private val viewModel: LinkAadhaarOtpFra
         this.viewModel.hideProgress()
         // false goes to eFillingOtpData before any alert, the reverse of the success handler's
         // true.
-        this.viewModel.eFillingOtpData.i(false)
+        this.viewModel.eFillingOtpData.postValue(false)
         generalNetworkError.message?.let {
             viewModel.eventListener?.showAlert("", it)
         }

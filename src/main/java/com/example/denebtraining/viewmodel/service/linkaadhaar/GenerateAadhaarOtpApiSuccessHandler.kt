@@ -7,8 +7,8 @@ class GenerateAadhaarOtpApiSuccessHandler(private val viewModel: LinkAadhaarOtpF
     override fun invoke(response: ProfileGenerateAadhaarOtp) {
         // The transaction id goes to transactionIdData before eFillingOtpData gets true; progress
         // is hidden last.
-        this.viewModel.transactionIdData.k(response.txnId)
-        this.viewModel.eFillingOtpData.i(true)
+        this.viewModel.transactionIdData.setValue(response.txnId)
+        this.viewModel.eFillingOtpData.postValue(true)
         this.viewModel.hideProgress()
     }
 }

@@ -11,6 +11,6 @@ class GenerateAadharOtpErrorHandler(private val viewModel: LinkAadhaarOtpFragmen
         }
         // null is passed after the alert, so evaultUpdateData gets a value even when no message
         // came back.
-        this.viewModel.evaultUpdateData.k(null)
+        this.viewModel.evaultUpdateData.setValue(null)
     }
 }

@@ -8,6 +8,6 @@ class GenerateAadharOtpSuccessHandler(private val viewModel: LinkAadhaarOtpFragm
         this.viewModel.hideProgress()
         // Progress is hidden before the response reaches evaultUpdateData; the error handler
         // passes null instead.
-        this.viewModel.evaultUpdateData.k(response)
+        this.viewModel.evaultUpdateData.setValue(response)
     }
 }

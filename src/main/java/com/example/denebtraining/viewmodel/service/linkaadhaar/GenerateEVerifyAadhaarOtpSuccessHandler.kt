@@ -7,6 +7,6 @@ class GenerateEVerifyAadhaarOtpSuccessHandler(private val viewModel: LinkAadhaar
     override fun invoke(evaultUpdateResponseModel: EVerifyValidateAadhaarOtpResponseModel) {
         // The whole response model goes to eVerifyWorklistData; this handler does not touch the
         // progress indicator.
-        this.viewModel.eVerifyWorklistData.k(evaultUpdateResponseModel)
+        this.viewModel.eVerifyWorklistData.setValue(evaultUpdateResponseModel)
     }
 }

@@ -11,6 +11,6 @@ class GenerateEfillingDateErrorHandler(private val viewModel: LinkAadhaarOtpFrag
         }
         // null follows the alert, so linkPreLoginData receives a value on every failure, with or
         // without message.
-        this.viewModel.linkPreLoginData.k(null)
+        this.viewModel.linkPreLoginData.setValue(null)
     }
 }

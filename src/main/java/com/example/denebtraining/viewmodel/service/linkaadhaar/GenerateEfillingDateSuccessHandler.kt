@@ -8,6 +8,6 @@ class GenerateEfillingDateSuccessHandler(private val viewModel: LinkAadhaarOtpFr
         this.viewModel.hideProgress()
         // The response goes to linkPreLoginData; the matching error handler passes null to it
         // instead.
-        this.viewModel.linkPreLoginData.k(response)
+        this.viewModel.linkPreLoginData.setValue(response)
     }
 }

@@ -8,7 +8,7 @@ class GenerateEvaultGenerateeOtpErrorHandler(private val viewModel: LinkAadhaarO
         this.viewModel.hideProgress()
         // false goes to eFillingOtpData before the alert, matching the true passed by the success
         // handler.
-        this.viewModel.eFillingOtpData.i(false)
+        this.viewModel.eFillingOtpData.postValue(false)
         generalNetworkError.message?.let {
             viewModel.eventListener?.showAlert("", it)
         }

@@ -8,7 +8,7 @@ class GenerateEvaultGenerateeOtpSuccessHandler(private val viewModel: LinkAadhaa
         this.viewModel.hideProgress()
         // The response's userId is what goes to transactionIdData, and then eFillingOtpData gets
         // true.
-        this.viewModel.transactionIdData.k(response.userId)
-        this.viewModel.eFillingOtpData.i(true)
+        this.viewModel.transactionIdData.setValue(response.userId)
+        this.viewModel.eFillingOtpData.postValue(true)
     }
 }

@@ -11,6 +11,6 @@ class GenerateEvaultValidateOtpErrorHandler(private val viewModel: LinkAadhaarOt
         }
         // null reaches regenerateOtpData on every failure, after the alert, whether or not a
         // message came back.
-        this.viewModel.regenerateOtpData.k(null)
+        this.viewModel.regenerateOtpData.setValue(null)
     }
 }

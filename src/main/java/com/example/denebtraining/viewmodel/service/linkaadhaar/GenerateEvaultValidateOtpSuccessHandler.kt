@@ -8,6 +8,6 @@ class GenerateEvaultValidateOtpSuccessHandler(private val viewModel: LinkAadhaar
         this.viewModel.hideProgress()
         // The validate-OTP response goes to regenerateOtpData; on failure the error handler passes
         // null there.
-        this.viewModel.regenerateOtpData.k(response)
+        this.viewModel.regenerateOtpData.setValue(response)
     }
 }

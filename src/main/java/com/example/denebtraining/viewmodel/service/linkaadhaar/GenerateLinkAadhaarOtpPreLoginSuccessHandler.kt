@@ -7,6 +7,6 @@ class GenerateLinkAadhaarOtpPreLoginSuccessHandler(private val viewModel: LinkAa
     override fun invoke(response: LinkAadhaarGenerateOtpModel) {
         this.viewModel.hideProgress()
         // Progress is hidden first; the whole generate-OTP model then goes to registerRepOtpData.
-        this.viewModel.registerRepOtpData.k(response)
+        this.viewModel.registerRepOtpData.setValue(response)
     }
 }

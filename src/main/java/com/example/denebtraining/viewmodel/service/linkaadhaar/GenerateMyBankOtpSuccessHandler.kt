@@ -7,6 +7,6 @@ class GenerateMyBankOtpSuccessHandler(private val viewModel: LinkAadhaarOtpFragm
     override fun invoke(response: MyBankGenerateOtpResponses) {
         this.viewModel.hideProgress()
         // The full bank OTP response goes to itdreanOtpData once the progress indicator is hidden.
-        this.viewModel.itdreanOtpData.k(response)
+        this.viewModel.itdreanOtpData.setValue(response)
     }
 }

@@ -214,7 +214,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
         // This overwrites serviceName on the caller's own request object, so the caller sees the
         // change after the call.
         linkAadhaarRequest.serviceName = "linkAadhaarPreLoginService"
-        if (isNetworkAvailable()) {
+        if (isLoading()) {
             showProgress()
             appRepositoryService?.linkAadhaarValidationAPIRequest(
                 retrofitApiService?.linkAadhaarValidation(linkAadhaarRequest, "saveEntity"),
@@ -231,7 +231,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
         strMobileNo: String?,
         which: String
     ) {
-        if (isNetworkAvailable()) {
+        if (isLoading()) {
             showProgress()
             // The landing-fragment path sends "Y" in the fourth position. The instant_epan_getnew
             // path sends "N". Every other argument is the same in both.
@@ -267,7 +267,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
      * method to handle getAuthPerson details service
      */
     fun getAuthPersonDetailsService() {
-        if (isNetworkAvailable()) {
+        if (isLoading()) {
             showProgress()
             val header = Header("FO-022-ATREP")
             // Missing login fields are sent as "" rather than null.
@@ -335,7 +335,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
         regId: String?,
         userType: String?
     ) {
-        if (isNetworkAvailable()) {
+        if (isLoading()) {
             showProgress()
             appRepositoryService?.aadharMobileNotValidatedAPIRequest(
                 retrofitApiService?.aadharMobileNotValidated(
@@ -359,7 +359,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
         userType: String?,
         otpGnFlg: String?
     ) {
-        if (isNetworkAvailable()) {
+        if (isLoading()) {
             showProgress()
             // The result goes to unlockData, which the two unlock calls also publish to.
             appRepositoryService?.aadharMobileValidatedAPIRequest(
@@ -388,7 +388,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
         passValdtnFlg: String?,
         loginText: String?
     ) {
-        if (isNetworkAvailable()) {
+        if (isLoading()) {
             showProgress()
             val data: String? = otpData.value as String?
             val otpSourceFlag = if (mobileValid?.equals("true")!!) "AE" else "A"
@@ -408,7 +408,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
      * Method to call update PAN fetch details api
      */
     fun updatePanFetchDetails(strPan: String?, mobNo: String?) {
-        if (isNetworkAvailable()) {
+        if (isLoading()) {
             showProgress()
             val instantEPanFetchStatusRequest =
                 InstantEPanFetchStatusRequest(
@@ -428,7 +428,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
         otpSourceFlg: String?, dob: String?, mobile: String?, email: String?,
         pan: String?, usedRole: String?, otpGnFlg: String?
     ) {
-        if (isNetworkAvailable()) {
+        if (isLoading()) {
             showProgress()
             appRepositoryService?.eFillingOtpAPIRequest(
                 retrofitApiService?.efillingOtpMobileEmail(
@@ -450,7 +450,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
     }
 
     fun generateEfillingDate(panNumber: String?, dob: String?, email: String?) {
-        if (isNetworkAvailable()) {
+        if (isLoading()) {
             showProgress()
             appRepositoryService?.eFillingDateAPIRequest(
                 retrofitApiService?.efillingOtp(
@@ -470,7 +470,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
      * Check resend OTP for EVerify pre login.
      */
     fun resendOtpEVerifyPreLogin(mobNo: String?, userId: String, areaCd: String) {
-        if (isNetworkAvailable()) {
+        if (isLoading()) {
             showProgress()
             val hashMap = HashMap<String, String?>()
             hashMap["serviceName"] = "eVerifyReturnOtpService"
@@ -488,7 +488,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
      * Check resend email verification otp on instant pan generation.
      */
     fun resendOtpForEmailVerification(emailId: String?, mlbNo: String?) {
-        if (isNetworkAvailable()) {
+        if (isLoading()) {
             showProgress()
             // The empty strings are positional placeholders. Only the email, the mobile number and
             // the flags carry values.
@@ -512,7 +512,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
      * Check resend EPAN request with pop up details.
      */
     fun resendOtpForInstantEpan(mlbNo: String?, whichTab: String) {
-        if (isNetworkAvailable()) {
+        if (isLoading()) {
             showProgress()
             // The fourth argument is "Y" only for the landing-fragment tab. Every other tab sends
             // "N".
@@ -531,7 +531,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
      * Resend OTP for the notice search by document number.
      */
     fun resendOtpSearchByDocNumber(strDocNumber: String?, ackNumber: String?) {
-        if (isNetworkAvailable()) {
+        if (isLoading()) {
             showProgress()
             val hashmap = HashMap<String, String?>()
             hashmap["documentNumber"] = strDocNumber
@@ -552,7 +552,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
         pan: String, mobile: String, docType: String, assesmentYear: String,
         dateOfIssue: String
     ) {
-        if (isNetworkAvailable()) {
+        if (isLoading()) {
             showProgress()
             val hashmap = HashMap<String, String>()
             hashmap["pan"] = pan
@@ -573,7 +573,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
      * Check resend TDS details.
      */
     fun resentTdsWithdrawRequestApiService(params: HashMap<String, Any?>) {
-        if (isNetworkAvailable()) {
+        if (isLoading()) {
             showProgress()
             appRepositoryService?.checkTdsPanDetailsAPIRequest(
                 retrofitApiService?.tdsPanDetails(params, "saveEntity"),
@@ -591,7 +591,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
         isReloadTask: String?, otpServiceType: String?, tokenId: String?, sdkFlag: String?,
         openAuthStatus: String?, openAuthType: String?
     ) {
-        if (isNetworkAvailable()) {
+        if (isLoading()) {
             showProgress()
             val params = GenerateOtpTextLoginRequest(
                 aadhaarId, userId, mobileNo, role, imeiNo, multipleAadharList, isReloadTask, "mobLoginService", appFlag,
@@ -608,7 +608,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
      * Check resend OTP for login.
      */
     fun resendOtpForLogin(loginResponseModel: LoginResponseModel) {
-        if (isNetworkAvailable()) {
+        if (isLoading()) {
             showProgress()
 
             // The constructor is positional. A null panForAadhaar is sent as "", while the other
@@ -643,7 +643,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
     }
 
     fun validateOtpPreLogin(userId: String, transactionId: String?) {
-        if (isNetworkAvailable()) {
+        if (isLoading()) {
             showProgress()
             val hashMap = HashMap<String, Any?>()
             hashMap["userId"] = userId
@@ -660,7 +660,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
     }
 
     fun validateAadhaarOTPAPIService() {
-        if (isNetworkAvailable()) {
+        if (isLoading()) {
             showProgress()
             appRepositoryService?.profileGetAadhaarDetailsAPIRequest(
                 retrofitApiService?.let { api ->
@@ -684,7 +684,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
     }
 
     fun generateAadharOtp(aadhaarId: String?, mobNo: String?) {
-        if (isNetworkAvailable()) {
+        if (isLoading()) {
             showProgress()
             appRepositoryService?.generateAadharOtpAPIRequest(
                 retrofitApiService?.generateAadharOtp(
@@ -718,7 +718,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
         openAuthType: String?,
         loginFlag: String?
     ) {
-        if (isNetworkAvailable()) {
+        if (isLoading()) {
             showProgress()
 
             val request = ValidateOtpTextLoginRequest(
@@ -767,7 +767,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
     }
 
     fun eProceedingValidateOTP(reqId: String) {
-        if (isNetworkAvailable()) {
+        if (isLoading()) {
             showProgress()
             appRepositoryService?.eProceedingValidateOTPService(
                 retrofitApiService?.let { api ->
@@ -789,7 +789,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
     fun validateEVerifyPostLoginAadhaarOtp(isFromPan: Boolean, strAadharId: String?, ackNo: String?,
                                            scenarios: String?, errorMsg: String?, noDelay: Int, fromCD: String?,
                                            electronicStatus: String?) {
-        if (isNetworkAvailable()) {
+        if (isLoading()) {
             showProgress()
 
             val hashMap = HashMap<String, Any?>()
@@ -845,7 +845,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
     fun validateViewGrievanceOtp(strMobile: String?,
                                  strPan: String?,
                                  strAckNo: String?) {
-        if (isNetworkAvailable()) {
+        if (isLoading()) {
             showProgress()
             appRepositoryService?.validateOtpForViewGrievances(
                 retrofitApiService?.let { api ->
@@ -865,7 +865,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
     }
 
     fun validateWorklistTDCOtp(mTdcModel: TaxDeductorReqList) {
-        if (isNetworkAvailable()) {
+        if (isLoading()) {
             showProgress()
             // The email OTP travels as otpValId and the mobile OTP as attFacUpFileData. Each is ""
             // when empty. processList must have an entry when it is present, because get(0) on an
@@ -898,7 +898,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
     }
 
     fun validateWorklistItdreanOtp(mTdcModel: RefundReissueReqList) {
-        if (isNetworkAvailable()) {
+        if (isLoading()) {
             showProgress()
             // This has the same shape as the TDC request, but proceed is "VALIDATE" and there are
             // no contact fields. Both calls publish to itdreanOtpData.
@@ -906,14 +906,14 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
                 retrofitApiService?.let { api ->
                     val tdcRequest = ItdreanValidateOtpRequest(
                         header = WorklistHeader("FO-083-WRKLT"),
-                        requestType = "worklistAction",
-                        taskDetailSrc = MappingObject.cachedDate,
-                        procInstanceId = mTdcModel.processId,
-                        taskId = mTdcModel.processList?.get(0)?.taskId,
-                        otpValId = if (!TextUtils.isEmpty(emailOtpData.value as CharSequence?)) emailOtpData.value!! as String else "",
-                        attFacUpFileData = if (!TextUtils.isEmpty(otpData.value as CharSequence?)) otpData.value!! as String else "",
-                        employerCd = MappingObject.cachedValue,
-                        proceed = "VALIDATE"
+                        serviceName = "worklistAction",
+                        userId = MappingObject.cachedDate,
+                        processId = mTdcModel.processId,
+                        wfTaskId = mTdcModel.processList?.get(0)?.taskId,
+                        emailOtp = if (!TextUtils.isEmpty(emailOtpData.value as CharSequence?)) emailOtpData.value!! as String else "",
+                        smsOtp = if (!TextUtils.isEmpty(otpData.value as CharSequence?)) otpData.value!! as String else "",
+                        workflowType = MappingObject.cachedValue,
+                        action = "VALIDATE"
                     )
                     api.validateOTPForItdrean(tdcRequest, "mob", AppLogInStateManager.getAuthToken() ?: "")
                 },
@@ -923,7 +923,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
     }
 
     fun validateSubGrievanceOtp(emailId: String, mobNo: String) {
-        if (isNetworkAvailable()) {
+        if (isLoading()) {
             showProgress()
             appRepositoryService?.validateOtpForSubmitGrievances(
                 retrofitApiService?.validateOTPForGrievanceSubmissionPreLogin(buildGrievanceOtpParams(emailId, mobNo)),
@@ -939,9 +939,9 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
             retrofitApiService?.let { api ->
                 val request = ItdreanGenerateOtpRequest(
                     header = WorklistHeader("FO-083-WRKLT"),
-                    otpServiceName = "worklistOtpService",
-                    ackNum = ackNum,
-                    employerCode = MappingObject.cachedValue
+                    serviceName = "worklistOtpService",
+                    userId = ackNum,
+                    workflowType = MappingObject.cachedValue
                 )
                 api.generateOTPForItdrean(request, "mob", AppLogInStateManager.getAuthToken() ?: "")
             },
@@ -957,11 +957,11 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
             retrofitApiService?.let { api ->
                 val request = EditContactGenerateOTPRequest(
                     header = WorklistHeader("FO-083-WRKLT"),
-                    otpServiceName = "worklistOtpService",
-                    taskDetailSrc = MappingObject.cachedDate,
-                    employerCd = MappingObject.cachedValue,
-                    mobileNumTo = mobileNumTo,
-                    mobileNum = mobileNum
+                    serviceName = "worklistOtpService",
+                    userId = MappingObject.cachedDate,
+                    workflowType = MappingObject.cachedValue,
+                    reportEntityPh = mobileNumTo,
+                    reportEntityEmail = mobileNum
                 )
                 api.generateOTPForEditContact(request, "mob", AppLogInStateManager.getAuthToken() ?: "")
             },
@@ -970,7 +970,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
     }
 
     fun profilePicValidateAadhaarOtp(aadhaarId: String?) {
-        if (isNetworkAvailable()) {
+        if (isLoading()) {
             showProgress()
             appRepositoryService?.aadhaarProfilePicAPIRequest(
                 retrofitApiService?.let { api ->
@@ -993,7 +993,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
     }
 
     fun profileValidateAadhaarOtp() {
-        if (isNetworkAvailable()) {
+        if (isLoading()) {
             showProgress()
             // This shares profileGenerateOtp and evaultValidateAPIRequest with
             // regenerateAadhaarOtpApi. Only the action ("saveEntity" here, "validateOTP" there)
@@ -1032,7 +1032,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
     }
 
     fun getGrievanceWithAckNoOrMob(strGrAckNo: String?, strMobile: String?, strPan: String?, transactionId: String?) {
-        if (isNetworkAvailable()) {
+        if (isLoading()) {
             showProgress()
             appRepositoryService?.fetchGrievanceListDetails(
                 retrofitApiService?.let { api ->
@@ -1074,7 +1074,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
         strTAN: String?,
         strAltrNum: String
     ) {
-        if (isNetworkAvailable()) {
+        if (isLoading()) {
             showProgress()
             // strAltrNum.toLong() throws NumberFormatException for an empty string or any
             // non-digit character. In that case no request is made.
@@ -1088,7 +1088,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
     }
 
     fun onReGenerateOtpForPreLoginGrievances(emailId: String, mobNo: String) {
-        if (isNetworkAvailable()) {
+        if (isLoading()) {
             showProgress()
             // This shares buildGrievanceOtpParams with validateSubGrievanceOtp, so a regenerate
             // call also carries both OTPs once both are filled in.
@@ -1101,7 +1101,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
 
     // tdsGenerate API request
     fun withdrawRequestApiService(strTAN: String?) {
-        if (isNetworkAvailable()) {
+        if (isLoading()) {
             showProgress()
             appRepositoryService?.checkTdsPanDetailsAPIRequest(
                 retrofitApiService?.let { api ->
@@ -1117,7 +1117,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
     }
 
     fun regenerateAadhaarOtpApi(pan: String?) {
-        if (isNetworkAvailable()) {
+        if (isLoading()) {
             showProgress()
             appRepositoryService?.evaultValidateAPIRequest(
                 retrofitApiService?.let { api ->
@@ -1145,7 +1145,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
         electronicStatus: String?,
         isFromPan: Boolean
     ) {
-        if (isNetworkAvailable()) {
+        if (isLoading()) {
             showProgress()
 
             val hashMap: HashMap<String, Any?> = HashMap()
@@ -1194,7 +1194,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
     }
 
     fun validateEVerifyPostLoginAlreadyHaveOtp(noDelay: Int, ackNo: String?, strDelayReason: String?, strOtherReason: String?, formCd: String?, assessmentYear: String?, isFromPan: Boolean) {
-        if (isNetworkAvailable()) {
+        if (isLoading()) {
             showProgress()
 
             val hashMap = HashMap<String, Any?>()
@@ -1231,7 +1231,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
     }
 
     fun validateEVerifyPostLoginAlreadyHaveOtpItr(ackNo: String?, strDelayReason: String?, strOtherReason: String?, electronicStatus: String?, formCd: String?, isFromPan: Boolean) {
-        if (isNetworkAvailable()) {
+        if (isLoading()) {
             showProgress()
 
             val hashMap = HashMap<String, Any?>()
@@ -1271,7 +1271,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
     }
 
     fun validateEVerifyPostLoginAlreadyHaveOtpWorklist(ackNo: String?, strDelayReason: String?, strOtherReason: String?, assessmentYear: String?, formCd: String?, isFromPan: Boolean) {
-        if (isNetworkAvailable()) {
+        if (isLoading()) {
             showProgress()
 
             val hashMap = HashMap<String, Any?>()
@@ -1319,7 +1319,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
         assessmentYear: String?,
         isFromPan: Boolean
     ) {
-        if (isNetworkAvailable()) {
+        if (isLoading()) {
             showProgress()
 
             val hashMap: HashMap<String, Any?> = HashMap()
@@ -1378,7 +1378,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
         qtr: String?,
         trnsFlag: String?
     ) {
-        if (isNetworkAvailable()) {
+        if (isLoading()) {
             showProgress()
             // The constructor is positional, and this call publishes to the same eProceedingData
             // as eProceedingValidateOTP.
@@ -1408,7 +1408,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
     }
 
     fun validateVerifyEmailOtpUpdatePan(strMobile: String?, strAltrNum: String?) {
-        if (isNetworkAvailable()) {
+        if (isLoading()) {
             showProgress()
 
             // The two email-verification validates differ only in the last argument: "" here and
@@ -1423,7 +1423,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
     }
 
     fun validateEmailVerificationOtpGetPan(strMobile: String?, strAltrNum: String?, strPan: String?) {
-        if (isNetworkAvailable()) {
+        if (isLoading()) {
             showProgress()
 
             val request = EmailVerificationValidateOtpRequest(strMobile, strAltrNum, "Y", otpData.value as String?, "ePanDetlService", "Y", "N", strPan)
@@ -1438,7 +1438,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
     fun validateEVerifyPreLoginAadhaarOtp(pan: String, strAadharId: String?, ackNo: String?,
                                           noDelay: Int, strDelayReason: String?, strOtherReason: String?,
                                           FormCD: String?, electronicStatus: String?) {
-        if (isNetworkAvailable()) {
+        if (isLoading()) {
             showProgress()
 
             val hashMap = HashMap<String, Any?>()
@@ -1469,7 +1469,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
     }
 
     fun submitEVerifyPreLogin(ackNumber: String?, strUserId: String?, delayReason: String, otherReason: String, strMobileNo: String?) {
-        if (isNetworkAvailable()) {
+        if (isLoading()) {
             showProgress()
 
             val hashMap = HashMap<String, String?>()
@@ -1494,7 +1494,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
     }
 
     fun validateEVerifyPreLoginOtp(userId: String) {
-        if (isNetworkAvailable()) {
+        if (isLoading()) {
             showProgress()
 
             val hashMap = HashMap<String, Any>()
@@ -1511,7 +1511,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
     }
 
     fun generateEVerifyPostLoginAadhaarOtp() {
-        if (isNetworkAvailable()) {
+        if (isLoading()) {
             showProgress()
 
             val hashMap = HashMap<String, Any?>()
@@ -1539,7 +1539,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
         formCd: String?,
         assessmentYear: String?
     ) {
-        if (isNetworkAvailable()) {
+        if (isLoading()) {
             showProgress()
             val hashMap = HashMap<String, Any?>()
 
@@ -1571,7 +1571,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
     }
 
     fun generateEvaultGenerateeOtp(strAadharId: String?) {
-        if (isNetworkAvailable()) {
+        if (isLoading()) {
             showProgress()
             appRepositoryService?.evaultGenerateAPIRequest(
                 retrofitApiService?.let { api ->
@@ -1597,7 +1597,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
         strAadharId: String?,
         ackNo: String?
     ) {
-        if (isNetworkAvailable()) {
+        if (isLoading()) {
             showProgress()
             val hashMap = HashMap<String, Any?>()
 
@@ -1615,7 +1615,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
     }
 
     fun generateEVerifyAadhaarOtp(fromPan: String, aadharNumber: String?) {
-        if (isNetworkAvailable()) {
+        if (isLoading()) {
             showProgress()
             val hashMap = HashMap<String, String?>()
             // Only the exact value "Y" selects the unregistered-user service. Any other value
@@ -1640,7 +1640,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
         strAccount: String?,
         strOtp: String?
     ) {
-        if (isNetworkAvailable()) {
+        if (isLoading()) {
             showProgress()
             appRepositoryService?.validateMyBankOtpRequest(
                 retrofitApiService?.let { api ->
@@ -1672,7 +1672,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
         strAccount: String?,
         strOtp: String?
     ) {
-        if (isNetworkAvailable()) {
+        if (isLoading()) {
             showProgress()
             appRepositoryService?.validateMyBankOtpRequest(
                 retrofitApiService?.let { api ->
@@ -1706,7 +1706,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
         transactionNo: String?,
         otpTx: String?
     ) {
-        if (isNetworkAvailable()) {
+        if (isLoading()) {
             showProgress()
             appRepositoryService?.validateMyDematOtpRequest(
                 retrofitApiService?.let { api ->
@@ -1750,7 +1750,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
         transactionNo: String?,
         otpTx: String?
     ) {
-        if (isNetworkAvailable()) {
+        if (isLoading()) {
             showProgress()
             appRepositoryService?.validateMyDematOtpRequest(
                 retrofitApiService?.let { api ->
@@ -1784,7 +1784,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
         forgotPasswordDeviceBind: Boolean?, forgotPasswordAutoLoginBlock: Boolean?,
         forgotPasswordMachineLearning: Boolean?, forgotPasswordAlreadyHaveOtp: Boolean?, otp_source: String?
     ) {
-        if (isNetworkAvailable()) {
+        if (isLoading()) {
             showProgress()
             appRepositoryService?.evaultUpdateAPIRequest(
                 retrofitApiService?.let { api ->
@@ -1828,7 +1828,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
         formCd: String,
         itrAckNum: String
     ) {
-        if (isNetworkAvailable()) {
+        if (isLoading()) {
             showProgress()
             // If nothing is stored under this name, mpin is null and mpin.toString() sends the
             // text "null" in both mpin slots.
@@ -1883,7 +1883,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
         otpTx: String?,
         isMobile: Boolean
     ) {
-        if (isNetworkAvailable()) {
+        if (isLoading()) {
             showProgress()
             appRepositoryService?.generateMyDematOtpRequest(
                 retrofitApiService?.let { api ->
@@ -1922,7 +1922,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
         strMobileNumber: String?,
         strAccount: String?
     ) {
-        if (isNetworkAvailable()) {
+        if (isLoading()) {
             showProgress()
             appRepositoryService?.generateMyBankOtpRequest(
                 retrofitApiService?.let { api ->
@@ -1950,7 +1950,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
     }
 
     fun generateRegisterRepOtpService() {
-        if (isNetworkAvailable()) {
+        if (isLoading()) {
             showProgress()
             val hashMap = HashMap<String, Any?>()
             // entityNum comes from the model the helper returns, while mobNum and email come from
@@ -1972,7 +1972,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
     }
 
     fun validateOtpForLinkedAadharLogin(loginResponseModel: LoginResponseModel) {
-        if (isNetworkAvailable()) {
+        if (isLoading()) {
             showProgress()
 
             // The stored transaction id overrides the model's value only when it is non-empty. A
@@ -2057,7 +2057,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
         members: List<Any?>?,
         attachmentList: List<Any?>
     ) {
-        if (isNetworkAvailable()) {
+        if (isLoading()) {
             showProgress()
             // As in validateAuthorizeOtp, a missing stored mpin becomes the text "null" in both
             // mpin slots.
@@ -2128,7 +2128,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
     }
 
     fun generateAadhaarOTPAPIService() {
-        if (isNetworkAvailable()) {
+        if (isLoading()) {
             showProgress()
             appRepositoryService?.profileGenerateAadhaarOtpAPIRequest(
                 retrofitApiService?.let { api ->
@@ -2152,7 +2152,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
         userId: String,
         mobileNumber: String
     ) {
-        if (isNetworkAvailable()) {
+        if (isLoading()) {
             showProgress()
 
             val linkAadhaarGenerateOtpPreLoginRequest = LinkAadhaarGenerateOtpPreLoginRequest(
@@ -2174,7 +2174,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
     }
 
     fun submitEVerifyPostLogin(ackNumber: String?, delResReason: String?, strOtherReason: String?) {
-        if (isNetworkAvailable()) {
+        if (isLoading()) {
             showProgress()
 
             val hashMap: HashMap<String, Any?> = HashMap()
@@ -2197,7 +2197,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
     }
 
     fun submitWorkflowDetails(data: WorklistSubmitModel?) {
-        if (isNetworkAvailable()) {
+        if (isLoading()) {
             showProgress()
             var request: SubmitAuthRequest? = null
             var request1: SubmitAuthRequest1? = null
@@ -2384,7 +2384,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
         bank: BankDetail,
         attachments: UploadECSMandateResponse
     ) {
-        if (isNetworkAvailable()) {
+        if (isLoading()) {
             showProgress()
 
             val hashMap: HashMap<String, Any?> = HashMap()
@@ -2426,7 +2426,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
     }
 
     fun fetchItrPanRecord(mobileNum: String?, ackNum: String?, assmentYear: String?, userId: String) {
-        if (isNetworkAvailable()) {
+        if (isLoading()) {
             showProgress()
             // This uses the same service name as submitEVerifyPreLogin, but with the getEntity
             // action, and publishes to pendingSubmitData.
@@ -2445,7 +2445,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
     }
 
     fun fetchResultByDocumentNumber(mobile: String?, documentNumber: String?, smstx: String?) {
-        if (isNetworkAvailable()) {
+        if (isLoading()) {
             showProgress()
             // Only a null stored transaction id falls back to smstx. An empty stored string is
             // sent as it is.
@@ -2469,7 +2469,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
         date: String,
         smstx: String
     ) {
-        if (isNetworkAvailable()) {
+        if (isLoading()) {
             showProgress()
             // The fallback works as in fetchResultByDocumentNumber: only a null stored id is
             // replaced by smstx.
@@ -2488,7 +2488,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
     }
 
     fun validateEvaultAlreadyHaveOtp(strEntity: String?) {
-        if (isNetworkAvailable()) {
+        if (isLoading()) {
             showProgress()
             appRepositoryService?.evaultValidateAPIRequest(
                 retrofitApiService?.let { api ->
@@ -2524,7 +2524,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
         selected: String?,
         aadharId: String?
     ) {
-        if (isNetworkAvailable()) {
+        if (isLoading()) {
             showProgress()
             // The stored transaction id wins over aadharId unless it is null. An empty stored
             // string is still sent.
@@ -2554,7 +2554,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
     }
 
     fun submitValidApi(model: ItrEVerifyModel) {
-        if (isNetworkAvailable()) {
+        if (isLoading()) {
             showProgress()
             // Every hyphen is removed, as in submitCreateRefundDetails: "12-34" becomes "1234".
             val assessmentYear = model.assessmentYear.replace("-", "")

@@ -46,9 +46,9 @@ class LinkAadhaarResponseStatusFragmentViewModel(application: Application) : Bas
         val apiErrors1 = apiErrors
         if (messagesResponse1 != null && apiErrors1 != null) {
             return DynamicStringAccess.getErrorDescription(
-                apliErrorModules = apiErrors1,
-                code = messagesResponse1.code,
-                description = messagesResponse1.desc
+                module = apiErrors1,
+                errorCode = messagesResponse1.code,
+                default = messagesResponse1.desc
             ) ?: ""
         } else if (messagesResponse != null) {
             return messagesResponse1!!.desc.toString()
@@ -80,7 +80,7 @@ class LinkAadhaarResponseStatusFragmentViewModel(application: Application) : Bas
             // A null ackNum or ay is sent as an empty string, so the request always has all four
             // keys.
             appRepositoryService?.getDownloadERIAcknowledge(
-                getResponse = retrofitApiService?.getDownloadERIAcknowledge(
+                call = retrofitApiService?.getDownloadERIAcknowledge(
                     hashMapOf(
                         "ackNum" to (ackNum ?: ""),
                         "action" to action,
@@ -90,13 +90,13 @@ class LinkAadhaarResponseStatusFragmentViewModel(application: Application) : Bas
                         StringUtils.base64Decode(oTherSchedule)
                         LogUtils.log(null, 5)
                     },
-                    shineHeader = "mob",
-                    accessToken = AppLogInStateManager.getAuthToken() ?: ""
+                    accessMode = "mob",
+                    authToken = AppLogInStateManager.getAuthToken() ?: ""
                 ),
-                onSuccess = { response ->
+                success = { response ->
                     savePdfAndNotify(response, ackNum)
                 },
-                onFailure = {
+                error = {
                     hideProgress()
                     it.message?.let { it1 -> eventListener?.showAlert("", it1) }
                 }
@@ -114,13 +114,13 @@ class LinkAadhaarResponseStatusFragmentViewModel(application: Application) : Bas
         params["loggedInUserId"] = loggedInUserId
 
         appRepositoryService?.getReturnItrv(
-            getResponse = retrofitApiService?.returnsPDF(
+            call = retrofitApiService?.returnsPDF(
                 params,
                 "mob",
                 AppLogInStateManager.getAuthToken() ?: ""
             ),
-            onSuccess = { res -> savePdfAndNotify(res, ackNum) },
-            onFailure = { it.message?.let { msg -> eventListener?.showAlert("", msg) } }
+            success = { res -> savePdfAndNotify(res, ackNum) },
+            error = { it.message?.let { msg -> eventListener?.showAlert("", msg) } }
         )
     }
 

@@ -54,7 +54,7 @@ class LinkAadharFragmentViewModel(application: Application) : BaseViewModel(appl
 
     fun checkVerhoeffAlgorithm(aadhaarNo: String?) {
         // The request is made only while isLoading is true; otherwise the call does nothing.
-        if (isLoading) {
+        if (isLoading()) {
             val verhoeffCheckData = HashMap<String, Any?>()
             verhoeffCheckData["aadhaarNumber"] = aadhaarNo
             verhoeffCheckData["serviceName"] = "linkAadhaarVerhoeffAlgoService"
@@ -63,14 +63,14 @@ class LinkAadharFragmentViewModel(application: Application) : BaseViewModel(appl
             // On success the result goes to verhoeffAlgorithmCheckResult. On failure the loader is
             // hidden, and an alert appears only when the error carries a message.
             appRepositoryService?.checkAadharVerhoeffAlgorithmAPIRequest(
-                service = retrofitApiService?.checkAadharVerhoeffAlgorithm(
+                call = retrofitApiService?.checkAadharVerhoeffAlgorithm(
                     verhoeffCheckData,
                     "getEntity"
                 ),
-                successHandler = {
+                success = {
                     verhoeffAlgorithmCheckResult.value = it
                 },
-                errorHandler = {
+                error = {
                     //Hide loader
                     hideProgress()
                     //Show alert
@@ -86,14 +86,14 @@ class LinkAadharFragmentViewModel(application: Application) : BaseViewModel(appl
      * The mobile code and area code come first in the request, ahead of email and Aadhaar number.
      */
     fun generateOtpPreLogin(emailAddress: String?,aadhaarNo: String?,mobileCode: String,areaCd: String) {
-        if (isLoading) {
+        if (isLoading()) {
             //Show loader
             showProgress()
 
             // Both handlers hide the loader. The success result goes to
             // linkAadhaarGenerateOTPResult.
             appRepositoryService?.generateOTPLinkAadhaarPreLoginAPIRequest(
-                service = retrofitApiService?.generateOTPLinkAadhaarPreLogin(
+                call = retrofitApiService?.generateOTPLinkAadhaarPreLogin(
                     LinkAadhaarGenerateOtpPreLoginRequest(
                         mobileCode,
                         areaCd,
@@ -102,12 +102,12 @@ class LinkAadharFragmentViewModel(application: Application) : BaseViewModel(appl
                         "linkAadharOtpService"
                     ), "saveEntity"
                 ),
-                successHandler = {
+                success = {
                     //Hide loader
                     hideProgress()
                     linkAadhaarGenerateOTPResult.value = it
                 },
-                errorHandler = {
+                error = {
                     //Hide loader
                     hideProgress()
                     //Show alert
@@ -120,7 +120,7 @@ class LinkAadharFragmentViewModel(application: Application) : BaseViewModel(appl
     }
 
     fun linkAadhaarPostLoginValidation(aadhaarNumber: String?, requestId: String?, otp: String?, panNumber: String?, name: String?, consent: Boolean) {
-        if (isLoading) {
+        if (isLoading()) {
             // The request is stored in the field before the call that reads it. The entity number
             // fills three slots and the mobile number comes from the login response, so with no
             // login response those fields are null. Consent is sent as "Y" or "N".
@@ -147,16 +147,16 @@ class LinkAadharFragmentViewModel(application: Application) : BaseViewModel(appl
             showProgress()
 
             appRepositoryService?.linkAadhaarValidationAPIRequest(
-                service = retrofitApiService?.linkAadhaarPostLoginValidation(
+                retrofitCall = retrofitApiService?.linkAadhaarPostLoginValidation(
                     linkAadhaarPostLoginRequestData,
                     "saveEntity",
                     "mob",
                     AppLogInStateManager.authToken ?: ""
                 ),
-                successHandler = {
+                success = {
                     linkAadhaarPostLoginResult.value = it
                 },
-                errorHandler = {
+                error = {
                     //Hide loader
                     hideProgress()
                     //Show alert
@@ -169,7 +169,7 @@ class LinkAadharFragmentViewModel(application: Application) : BaseViewModel(appl
     }
 
     fun linkAadhaarStatusPostLogin(transactionId: String?) {
-        if (isLoading) {
+        if (isLoading()) {
             //Show loader
             showProgress()
 
@@ -184,17 +184,17 @@ class LinkAadharFragmentViewModel(application: Application) : BaseViewModel(appl
             // linkAadhaarStatusPreLoginResult, so observers of that LiveData receive results from
             // both status flows.
             appRepositoryService?.linkAadhaarStatusPreLoginAPIRequest(
-                service = retrofitApiService?.linkAadhaarStatusPostLogin(
+                retrofitCall = retrofitApiService?.linkAadhaarStatusPostLogin(
                     authToken = AppLogInStateManager.authToken ?: "",
                     request = linkAadhaarStatusPostLoginRequestData,
                     action = "getEntity"
                 ),
-                successHandler = {
+                success = {
                     //Hide loader
                     hideProgress()
                     linkAadhaarStatusPreLoginResult.value = it
                 },
-                errorHandler = {
+                error = {
                     //Hide loader
                     hideProgress()
                     //Show alert
@@ -207,13 +207,13 @@ class LinkAadharFragmentViewModel(application: Application) : BaseViewModel(appl
     }
 
     fun linkAadhaarStatusPreLogin(requestId: String?, otp: String?) {
-        if (isLoading) {
+        if (isLoading()) {
             //Show loader
             showProgress()
             // The "Y" flag and the pre-login service name are fixed, so only the request ID and
             // OTP vary per call.
             appRepositoryService?.linkAadhaarStatusPreLoginAPIRequest(
-                service = retrofitApiService?.linkAadhaarStatusPreLogin(
+                retrofitCall = retrofitApiService?.linkAadhaarStatusPreLogin(
                     LinkAadhaarStatusRequest(
                         "linkAadhaarPreLoginService",
                         "Y",
@@ -222,12 +222,12 @@ class LinkAadharFragmentViewModel(application: Application) : BaseViewModel(appl
                     ),
                     "getEntity"
                 ),
-                successHandler = {
+                success = {
                     //Hide loader
                     hideProgress()
                     linkAadhaarStatusPreLoginResult.value = it
                 },
-                errorHandler = {
+                error = {
                     //Hide loader
                     hideProgress()
                     //Show alert
@@ -240,7 +240,7 @@ class LinkAadharFragmentViewModel(application: Application) : BaseViewModel(appl
     }
 
     fun linkAadhaarValidate(aadhaarNumber: String?, panNumber: String?) {
-        if (isLoading) {
+        if (isLoading()) {
             //Show loader
             showProgress()
 
@@ -250,11 +250,11 @@ class LinkAadharFragmentViewModel(application: Application) : BaseViewModel(appl
                 aadhaarNumber,aadhaarNumber)
 
             appRepositoryService?.linkAadhaarValidateAPIRequest(
-                service = retrofitApiService?.linkAadhaarValidate(request,"saveEntity"),
-                successHandler = {
+                retrofitCall = retrofitApiService?.linkAadhaarValidate(request,"saveEntity"),
+                success = {
                     linkAadhaarValidationResult.value = it
                 },
-                errorHandler = {
+                error = {
                     //Hide loader
                     hideProgress()
                     //Show alert
@@ -267,7 +267,7 @@ class LinkAadharFragmentViewModel(application: Application) : BaseViewModel(appl
     }
 
     fun linkAadhaarValidation(aadhaarNumber: String?, name: String?, dateOfBirth: String?, panNumber: String?, consent: Boolean, countryCode: String, areaCd: String) {
-        if (isLoading) {
+        if (isLoading()) {
             //Show loader
             showProgress()
 
@@ -290,11 +290,11 @@ class LinkAadharFragmentViewModel(application: Application) : BaseViewModel(appl
             )
 
             appRepositoryService?.linkAadhaarValidationAPIRequest(
-                service = retrofitApiService?.linkAadhaarValidation(linkAadhaarValidationRequestData, "getEntity"),
-                successHandler = {
+                retrofitCall = retrofitApiService?.linkAadhaarValidation(linkAadhaarValidationRequestData, "getEntity"),
+                success = {
                     linkAadhaarPreLoginResult.value = it
                 },
-                errorHandler = {
+                error = {
                     //Hide loader
                     hideProgress()
                     //Show alert
@@ -307,7 +307,7 @@ class LinkAadharFragmentViewModel(application: Application) : BaseViewModel(appl
     }
 
     fun populatePanDetails() {
-        if (isLoading) {
+        if (isLoading()) {
             val panDetailsRequest = HashMap<String, Any?>()
             // The header uses the same form code as the post-login validation request.
             panDetailsRequest["header"] = HeaderResponseModel("FO-056-LADHR")
@@ -317,14 +317,14 @@ class LinkAadharFragmentViewModel(application: Application) : BaseViewModel(appl
             showProgress()
 
             appRepositoryService?.fetchPanDetailsAPIRequest(
-                service = retrofitApiService?.fetchPanDetails(
+                call = retrofitApiService?.fetchPanDetails(
                     panDetailsRequest,
                     "getEntity", "mob", AppLogInStateManager.authToken ?: ""
                 ),
-                successHandler = {
+                success = {
                     panDetailsResult.value = it
                 },
-                errorHandler = {
+                error = {
                     //Hide loader
                     hideProgress()
                     //Show alert

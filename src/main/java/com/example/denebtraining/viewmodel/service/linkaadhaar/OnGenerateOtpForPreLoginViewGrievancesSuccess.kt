@@ -9,7 +9,7 @@ import com.example.denebtraining.data.network.model.grievances.ViewGrievanceOtpR
 class OnGenerateOtpForPreLoginViewGrievancesSuccess(private val viewModel: LinkAadhaarOtpFragmentViewModel) :
     Function1<ViewGrievanceOtpResponse, Unit> {
     override fun invoke(response: ViewGrievanceOtpResponse) {
-        viewModel.profileValidateData.k(response)
+        viewModel.profileValidateData.setValue(response)
         viewModel.hideProgress()
     }
 }

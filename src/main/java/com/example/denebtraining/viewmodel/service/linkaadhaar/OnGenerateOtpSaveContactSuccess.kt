@@ -9,7 +9,7 @@ import com.example.denebtraining.data.network.model.worklist.ItdreanGenerateOtpR
 class OnGenerateOtpSaveContactSuccess(private val viewModel: LinkAadhaarOtpFragmentViewModel):
         Function1<ItdreanGenerateOtpResponse, Unit> {
         override fun invoke(response: ItdreanGenerateOtpResponse) {
-            viewModel.viewGrievanceOtpData.k(response)
+            viewModel.viewGrievanceOtpData.setValue(response)
             viewModel.hideProgress()
         }
 }

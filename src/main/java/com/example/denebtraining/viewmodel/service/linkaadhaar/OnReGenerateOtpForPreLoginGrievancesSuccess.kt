@@ -9,7 +9,7 @@ import com.example.denebtraining.data.network.model.grievances.PreLoginGrievance
 class OnReGenerateOtpForPreLoginGrievancesSuccess(private val viewModel: LinkAadhaarOtpFragmentViewModel) :
         Function1<PreLoginGrievanceGenOTP, Unit> {
         override fun invoke(otp: PreLoginGrievanceGenOTP) {
-            viewModel.eVerifyAlreadyHaveData.k(otp)
+            viewModel.eVerifyAlreadyHaveData.setValue(otp)
             viewModel.hideProgress()
         }
 }

@@ -15,9 +15,9 @@ internal class PostLoginAlreadyHaveOtpWorklistSuccess(
 
         // True sends the model to eVerifySubmitData, false to refundSubmitData, never both.
         if(usePrimaryTarget){
-            viewModel.eVerifySubmitData.k(model)
+            viewModel.eVerifySubmitData.setValue(model)
         } else {
-            viewModel.refundSubmitData.k(model)
+            viewModel.refundSubmitData.setValue(model)
         }
 
     }

@@ -10,6 +10,6 @@ internal class PreLoginOtpSuccess(
      * Takes a generate-OTP response, not a validate one, and forwards it to tdsWithdrawData.
      */
     override fun invoke(model: PreLoginGenerateOtpResponseModel) {
-        viewModel.tdsWithdrawData.k(model)
+        viewModel.tdsWithdrawData.setValue(model)
     }
 }

@@ -10,6 +10,6 @@ internal class PreLoginUnregisteredUserAadhaarOtpSuccess(
      * No flag picks a target here; every response always goes to pendingSubmitData.
      */
     override fun invoke(model: EVerifyValidateAadhaarOtpResponseModel) {
-        viewModel.pendingSubmitData.k(model)
+        viewModel.pendingSubmitData.setValue(model)
     }
 }

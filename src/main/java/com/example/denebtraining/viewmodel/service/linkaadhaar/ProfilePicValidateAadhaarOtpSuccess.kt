@@ -7,6 +7,6 @@ class ProfilePicValidateAadhaarOtpSuccess(private val viewModel: LinkAadhaarOtpF
     Function1<String, Unit> {
     override fun invoke(value: String) {
         viewModel.hideProgress()
-        viewModel.authorizeOtpData.k(value)
+        viewModel.authorizeOtpData.setValue(value)
     }
 }

@@ -9,6 +9,6 @@ class ProfileValidateAadhaarOtpSuccess(private val viewModel: LinkAadhaarOtpFrag
     Function1<EvaultValidateOtpResponse, Unit> {
     override fun invoke(response: EvaultValidateOtpResponse) {
         viewModel.hideProgress()
-        viewModel.aadhaarProfileData.k(response)
+        viewModel.aadhaarProfileData.setValue(response)
     }
 }

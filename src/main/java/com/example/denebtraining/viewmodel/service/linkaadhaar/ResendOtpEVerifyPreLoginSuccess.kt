@@ -9,6 +9,6 @@ import com.example.denebtraining.data.network.model.service.everifyreturn.respon
 class ResendOtpEVerifyPreLoginSuccess(private val viewModel: LinkAadhaarOtpFragmentViewModel):
     Function1<PreLoginGenerateOtpResponseModel, Unit> {
     override fun invoke(model: PreLoginGenerateOtpResponseModel) {
-        viewModel.aadhaarMobileNotValidatedData.k(model)
+        viewModel.aadhaarMobileNotValidatedData.setValue(model)
     }
 }

@@ -9,6 +9,6 @@ import com.example.denebtraining.data.network.model.service.instantepan.InstantE
 class ResendOtpForEmailVerificationSuccess(private val viewModel: LinkAadhaarOtpFragmentViewModel):
     Function1<InstantEPanFetchStatusModel, Unit> {
     override fun invoke(model: InstantEPanFetchStatusModel) {
-        viewModel.docNumberResendData.k(model)
+        viewModel.docNumberResendData.setValue(model)
     }
 }

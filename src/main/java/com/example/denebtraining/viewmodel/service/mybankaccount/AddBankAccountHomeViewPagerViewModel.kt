@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import android.app.Application
 import com.example.denebtraining.application.DenebApplication
 import com.example.denebtraining.application.manager.AppLogInStateManager
+import com.example.denebtraining.data.local.db.ifsc.IfscTbEntity
 import com.example.denebtraining.data.network.model.service.myBankAccount.request.AccountTypeRequest
 import com.example.denebtraining.data.network.model.service.myBankAccount.request.DependentField
 import com.example.denebtraining.data.network.model.service.myBankAccount.request.DependentFieldBankType
@@ -40,7 +41,7 @@ class AddBankAccountHomeViewPagerViewModel(application: Application) : BaseViewM
     val validationMediator = MediatorLiveData<Boolean>()
 
     val bankBranchLoaded = MutableLiveData(false)
-    val ifscBankInfo = MutableLiveData<Any?>()
+    val ifscBankInfo = MutableLiveData<IfscTbEntity?>()
     val isAccountHolderValid = MutableLiveData(false)
     val isBankNameValid = MutableLiveData(false)
     val isAccountNumberValid = MutableLiveData(false)

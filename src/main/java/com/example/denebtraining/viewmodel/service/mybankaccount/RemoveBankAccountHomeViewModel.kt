@@ -85,28 +85,28 @@ class RemoveBankAccountHomeViewModel(application: Application) : BaseViewModel(a
         showProgress()
 
         val request = RemoveBankAccountRequest(
-            baRemoveRsn = reasonDescription,
-            bankId = reasonId,
-            acctNo = confirmation,
-            headerResp = HeaderResponseModel(requestId = "FO-054-PBACC"),
+            deletionReasonDesc = reasonDescription,
+            deletionReasonCd = reasonId,
+            entityNum = confirmation ?: "",
+            header = HeaderResponseModel(formName = "FO-054-PBACC"),
             serviceName = "myBankAccountService",
-            baRemoveRsnCd = "D",
-            moduleId = moduleId,
-            customerId = remarks
+            status = "D",
+            bankPanLinkingId = moduleId,
+            deletionReasonOthers = remarks ?: ""
         )
         appRepositoryService?.removeBankAccountRequest(
-            call = retrofitApiService?.removeBankAccount(
+            retrofitCall = retrofitApiService?.removeBankAccount(
                 request,
                 "updateEntity",
                 "mob",
                 AppLogInStateManager.getAuthToken() ?: ""
 
             ),
-            onSuccess = { response: RemoveBankAccountResponse ->
+            success = { response: RemoveBankAccountResponse ->
                 hideProgress()
                 removeResult.value = response
             },
-            onFailure = { error: NetworkErrorResponse ->
+            error = { error: NetworkErrorResponse ->
                 hideProgress()
                 error.message?.let { eventListener?.showAlert("", it) }
             }
@@ -124,16 +124,16 @@ class RemoveBankAccountHomeViewModel(application: Application) : BaseViewModel(a
         if (!isLoading()) return
         showProgress()
         val request = ValidateRemoveBankRequest(
-            acctType = acctType,
-            acctNo = acctNumber.toString(),
-            headerResp = HeaderResponseModel(requestId = "FO-054-PBACC"),
+            deletionReasonCd = acctType,
+            entityNum = acctNumber.toString(),
+            header = HeaderResponseModel(formName = "FO-054-PBACC"),
             serviceName = "myBankAccountService",
-            bankType = "D",
-            moduleId = moduleId,
-            bankName = bankName.toString(),
-            ifscCode = ifscCode,
-            bankId = bankID,
-            baRemoveRsn = baRemove
+            status = "D",
+            bankPanLinkingId = moduleId,
+            deletionReasonOthers = bankName.toString(),
+            transactionNo = ifscCode ?: "",
+            otp = bankID ?: "",
+            deletionReasonDesc = baRemove ?: ""
 
         )
         appRepositoryService?.ValidateremoveBankRequest(
@@ -144,11 +144,11 @@ class RemoveBankAccountHomeViewModel(application: Application) : BaseViewModel(a
                 ("mob" ),
                 AppLogInStateManager.getAuthToken() ?: ""
             ),
-            onSuccess = { response: ValidateRemoveBankResponse ->
+            success = { response: ValidateRemoveBankResponse ->
                 hideProgress()
                 validateResult.value = response
             },
-            onFailure = { error: NetworkErrorResponse ->
+            error = { error: NetworkErrorResponse ->
                 hideProgress()
                 error.message?.let { eventListener?.showAlert("", it) }
             }

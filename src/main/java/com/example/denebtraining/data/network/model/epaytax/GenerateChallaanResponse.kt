@@ -21,4 +21,7 @@ data class GenerateChallaanResponse(
     var paymentList: ArrayList<PaymentList> = arrayListOf(),
     @SerializedName("draftList")
     var draftList: ArrayList<DraftList> = arrayListOf()
-) : BaseResponse()
+) : BaseResponse(), AllPaymentResponseData {
+    override val response: GenerateChallaanResponse
+        get() = this
+}

@@ -5,7 +5,8 @@ import android.content.res.Resources
 import com.example.denebtraining.application.manager.AppLogInStateManager
 import com.example.denebtraining.data.network.model.itrfiling.ItrViewFilingItr1Response
 import com.example.denebtraining.databinding.ViewHelpers
-import com.example.denebtraining.ui.itrfiling.utils.ItrCalculation
+import com.example.denebtraining.ui.itrfiling.utils.compareDateToFyStart
+import com.example.denebtraining.ui.itrfiling.utils.getAssessmentYear
 import com.example.denebtraining.ui.itrfiling.utils.model.LevelValidationDisplay
 import com.example.denebtraining.utils.AadhaarUtil
 import com.example.denebtraining.utils.DateUtils
@@ -557,8 +558,8 @@ class Itr1Validation(@JvmField val levelValidation: UploadLevelValidation) {
 
                         // A result of -1 means the deposit falls before the financial year's
                         // start; the message names the assessment year.
-                        if (ItrCalculation.compareDateToFyStart(resources, parsedDate, financialYear) == -1) {
-                            taxPaidAdvList.add(uploadValidation.getFormattedString(R.string.date_not_less_than_april_first, ItrCalculation.getAssessmentYear(resources, financialYear)))
+                        if (compareDateToFyStart(resources, parsedDate, financialYear) == -1) {
+                            taxPaidAdvList.add(uploadValidation.getFormattedString(R.string.date_not_less_than_april_first, getAssessmentYear(resources, financialYear)))
                         }
                     }
                     if (f?.amt.toString().isEmpty() || f?.amt.toString() == "0") taxPaidAdvList.add(uploadValidation.getString(R.string.please_enter_amount))

@@ -6,7 +6,9 @@ import android.text.TextUtils
 import com.example.denebtraining.application.manager.AppLogInStateManager
 import com.example.denebtraining.data.network.model.itrfiling.ItrViewFilingItr4Response
 import com.example.denebtraining.databinding.ViewHelpers
-import com.example.denebtraining.ui.itrfiling.utils.ItrCalculation
+import com.example.denebtraining.ui.itrfiling.utils.compareDateToFyBoundary
+import com.example.denebtraining.ui.itrfiling.utils.compareDateToFyStart
+import com.example.denebtraining.ui.itrfiling.utils.getAssessmentYear
 import com.example.denebtraining.ui.itrfiling.utils.model.PersonalUserType
 import com.example.denebtraining.utils.AadhaarUtil
 import com.example.denebtraining.utils.DateUtils
@@ -1415,7 +1417,7 @@ class Itr4Validation(@JvmField val levelValidation: UploadLevelValidation) {
             // placeholder only does so for regimes 1, 3 and 4.
             if ((isNewTaxRegime == 1 || isNewTaxRegime == 3 || isNewTaxRegime == 4) && dateOfFilingForm10Ie == levelValidation.getString(R.string.choose_a_date) || dateOfFilingForm10Ie.isNullOrEmpty()) {
                 errorMsg.add(levelValidation.getString(R.string.furnish_date_of_filing_of_form_10ie))
-            } else if (dateOfFilingForm10Ie != null && ItrCalculation.compareDateToFyBoundary(resources, dateOfFilingForm10Ie, orgIncorporatedDate) == -1) {
+            } else if (dateOfFilingForm10Ie != null && compareDateToFyBoundary(resources, dateOfFilingForm10Ie, orgIncorporatedDate) == -1) {
                 errorMsg.add(levelValidation.getString(R.string.date_of_filing_10ie_cannot_prior))
             }
         }
@@ -1536,7 +1538,7 @@ class Itr4Validation(@JvmField val levelValidation: UploadLevelValidation) {
                         )
                         // Only -1 (before the financial year start) is rejected; dates on or after
                         // that start pass.
-                        if (ItrCalculation.compareDateToFyStart(
+                        if (compareDateToFyStart(
                                 resources,
                                 formDate!!,
                                 assessmentYearPeriod
@@ -1545,7 +1547,7 @@ class Itr4Validation(@JvmField val levelValidation: UploadLevelValidation) {
                             errorMsg.add(
                                 levelValidation.getFormattedString(
                                     R.string.date_not_less_than_april_first,
-                                    ItrCalculation.getAssessmentYear(
+                                    getAssessmentYear(
                                         resources,
                                         assessmentYearPeriod
                                     )

@@ -18,7 +18,7 @@ import `in`.gov.incometaxindia.android.R
  * for its click handling.
  */
 class AuthorizeAnotherPersonListAdapter(
-    private val requests: ArrayList<com.example.denebtraining.data.base.response.Request>,
+    private val requests: ArrayList<com.example.denebtraining.data.network.model.more.authorizeRegister.AuthorizeAnotherPersonResponse>,
     private val listener: AuthorizePersonClickListener
 ) : RecyclerView.Adapter<BaseViewHolder<*>>() {
     override fun getItemCount(): Int {

@@ -14,8 +14,8 @@ import com.example.denebtraining.ui.more.authorizeRegister.listener.AuthorizePer
 class AuthorizeAnotherPersonViewPagerAdapter(
     fragmentManager: FragmentManager,
     private val count: Int,
-    private val activeList: ArrayList<com.example.denebtraining.data.base.response.Request>,
-    private val inactiveList: ArrayList<com.example.denebtraining.data.base.response.Request>,
+    private val activeList: ArrayList<com.example.denebtraining.data.network.model.more.authorizeRegister.AuthorizeAnotherPersonResponse>,
+    private val inactiveList: ArrayList<com.example.denebtraining.data.network.model.more.authorizeRegister.AuthorizeAnotherPersonResponse>,
     private val listener: AuthorizePersonClickListener
 ) :
     FragmentStatePagerAdapter(fragmentManager) {

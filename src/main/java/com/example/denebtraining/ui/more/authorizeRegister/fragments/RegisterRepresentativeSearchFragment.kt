@@ -51,7 +51,7 @@ class RegisterRepresentativeSearchFragment : BaseFragment(),
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View? {
         binding =
-            DataBindingUtil.inflate(inflater, layoutId, container, false)
+            DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         return binding.root
     }
 

@@ -27,8 +27,7 @@ class ResponseToOutstandingDemandFragment : BaseFragment(),
 
     @JvmField
     var requestValue = ""
-    override val layoutId: Int
-        get() = R.layout.fragment_response_to_outstanding_demand
+    override fun getLayoutId(): Int = R.layout.fragment_response_to_outstanding_demand
     private val deepLink = DeeplinkUiScreen.POST_LOGIN_SUBMIT_GRIEVANCE
     lateinit var binding: FragmentResponseToOutstandingDemandBinding
 
@@ -49,7 +48,7 @@ class ResponseToOutstandingDemandFragment : BaseFragment(),
         inflater: LayoutInflater,
         container: ViewGroup?,
     ): View {
-        binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         return binding.root
     }
 

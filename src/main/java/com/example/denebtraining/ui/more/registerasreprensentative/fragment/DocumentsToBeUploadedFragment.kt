@@ -18,10 +18,9 @@ class DocumentsToBeUploadedFragment : BaseFragment() {
     lateinit var viewModel: DocumentsToBeUploadedFragmentViewModel
     lateinit var binding: FragmentDocumentsToBeUploadedBinding
     lateinit var eventListener: RegisterAsRepresentativeAssesseeeEventListener
-    override val layoutId: Int
-        get() = R.layout.fragment_documents_to_be_uploaded
-    override val appToolbar: AppToolbar
-        get() {
+    override fun getLayoutId(): Int = R.layout.fragment_documents_to_be_uploaded
+    override fun getAppToolbar(): AppToolbar
+         {
             return AppToolbar.Builder().setActionBarEnabled(true)
                 .setIsBackButtonEnable(true)
                 .setTitle(getDynamicString(R.string.documents_to_be_uploaded))

@@ -44,7 +44,7 @@ class DocumentsToBeUploadedForOtherFragment : BaseFragment() {
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
         // attachToParent is false because the fragment framework adds the returned view to the
         // container itself.
-        binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         return binding.getRoot()
     }
 

@@ -39,7 +39,7 @@ class RegisterOnBehalfOfOtherPersonFragment : BaseFragment(), BackPressListener 
     }
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         return binding.getRoot()
     }
 

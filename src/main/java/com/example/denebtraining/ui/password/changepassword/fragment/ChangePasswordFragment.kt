@@ -32,11 +32,9 @@ import `in`.gov.incometaxindia.android.R
 class ChangePasswordFragment : BaseFragment() {
     var eventListener: ChangePasswordFragmentEventListener? = null
 
-    override val layoutId: Int
-        get() = R.layout.fragment_change_password
+    override fun getLayoutId(): Int = R.layout.fragment_change_password
 
-    override val appToolbar: AppToolbar
-        get() = AppToolbar.Builder()
+    override fun getAppToolbar(): AppToolbar = AppToolbar.Builder()
                 .setActionBarEnabled(true)
                 .setIsBackButtonEnable(true)
                 .setTitle(getDynamicString(R.string.change_password))
@@ -75,7 +73,7 @@ class ChangePasswordFragment : BaseFragment() {
 
 
         binding.passwordInput2.addTextChangedListener(CustomTextWatcher {
-            viewModel.isLoading = isFormValid
+            viewModel.loading = isFormValid
         })
 
         binding.passwordInput3.addTextChangedListener(CustomTextWatcher { current_old ->
@@ -85,27 +83,27 @@ class ChangePasswordFragment : BaseFragment() {
             binding.divider3.visibility = View.GONE
 
             // The length check counts characters, so 7 characters gives false and 8 gives true.
-            viewModel.setShowOldPassword(binding.passwordInput3.text?.length!! >= 8)
+            viewModel.showOldPassword = binding.passwordInput3.text?.length!! >= 8
             viewModel.notifyChange()
 
 
-            viewModel.setShowConfirmPassword(FieldValidationUtil.d(binding.passwordInput3.text.toString()))
+            viewModel.showConfirmPassword = FieldValidationUtil.hasUpperAndLowerCase(binding.passwordInput3.text.toString())
             viewModel.notifyChange()
 
 
-            viewModel.setPasswordMatch(FieldValidationUtil.a(binding.passwordInput3.text.toString()))
+            viewModel.passwordMatch = FieldValidationUtil.hasNumber(binding.passwordInput3.text.toString())
             viewModel.notifyChange()
 
-            viewModel.setOldPasswordVisible(FieldValidationUtil.b(binding.passwordInput3.text.toString()))
+            viewModel.oldPasswordVisible = FieldValidationUtil.hasSpecialCharacter(binding.passwordInput3.text.toString())
             viewModel.notifyChange()
 
 
             // This runs after the four flags above are set, because isFormValid reads them. Moved
             // earlier, it would judge this keystroke with the previous one's flags.
-            viewModel.isLoading = isFormValid
+            viewModel.loading = isFormValid
 
             // An empty passwordInput3 always counts as no match, whatever passwordInput1 holds.
-            viewModel.setShowNewPassword(if (!FormTextHelpers.isEmptyText(binding.passwordInput3)) ViewHelpers.isTextEqual(binding.passwordInput1, binding.passwordInput3.text.toString()) else false)
+            viewModel.showNewPassword = if (!FormTextHelpers.isEmptyText(binding.passwordInput3)) ViewHelpers.isTextEqual(binding.passwordInput1, binding.passwordInput3.text.toString()) else false
             viewModel.notifyChange()
 
             // The passwordInput1 error is refreshed from here only once passwordInput1 has text,
@@ -116,23 +114,23 @@ class ChangePasswordFragment : BaseFragment() {
         })
         binding.passwordInput1.addTextChangedListener(CustomTextWatcher { current ->
             //Error handling
-            viewModel.isLoading = isFormValid
+            viewModel.loading = isFormValid
 
-            viewModel.setShowNewPassword(if (!FormTextHelpers.isEmptyText(binding.passwordInput3)) ViewHelpers.isTextEqual(binding.passwordInput1, binding.passwordInput3.text.toString()) else false)
+            viewModel.showNewPassword = if (!FormTextHelpers.isEmptyText(binding.passwordInput3)) ViewHelpers.isTextEqual(binding.passwordInput1, binding.passwordInput3.text.toString()) else false
             viewModel.notifyChange()
 
             ViewUtils.applyErrorWithMessage(false, null, binding.textView1,
                     !current.isEmpty(), getDynamicString(R.string.error_mandatory_field))
         })
-        viewModel.getChangePasswordResult().observe(this, Observer { response ->
+        viewModel.changePasswordResult.observe(this, Observer { response ->
             if (response == null) return@Observer
             // Only the first message's code picks the branch. A null code falls through to the
             // generic alert.
-            when (response.getMessages()?.get(0)?.code) {
+            when (response.messages?.get(0)?.code) {
                 "EF00043" -> {
                     val fragment = ForgotPasswordSuccessFragment()
                     // The elvis fallback keeps the status string non-null in the bundle.
-                    val args = bundleOf(Pair("bundle_status_data", DynamicStringAccess.getErrorDescription(ApiErrorModules.CHANGE_PASSWORD, response.getMessages()!!.get(0)?.code, response.getMessages()!!.get(0)?.desc) ?: ""), Pair("bundle_response_data", response.getTransactionId().toString()), Pair("bundle_coming_from_fragment", "change_password"))
+                    val args = bundleOf(Pair("bundle_status_data", DynamicStringAccess.getErrorDescription(ApiErrorModules.CHANGE_PASSWORD, response.messages!!.get(0)?.code, response.messages!!.get(0)?.desc) ?: ""), Pair("bundle_response_data", response.transactionId.toString()), Pair("bundle_coming_from_fragment", "change_password"))
                     fragment.arguments = args
                     eventListener?.showForgotPasswordSuccess(fragment)
                     // The text of passwordInput3 is stored encrypted under the quick-login key
@@ -140,7 +138,7 @@ class ChangePasswordFragment : BaseFragment() {
                     JetPackSecurityUtils.writeEncryptedText(binding.passwordInput3.text.toString(), "quick_login_mpin_password")
                 }
                 "EF00044", "EF00046", "EF00051" -> if (callback != null) {
-                    callback!!.showAlert("", DynamicStringAccess.getErrorDescription(ApiErrorModules.CHANGE_PASSWORD, response.getMessages()!!.get(0)?.code, response.getMessages()!!.get(0)?.desc) ?: "")
+                    callback!!.showAlert("", DynamicStringAccess.getErrorDescription(ApiErrorModules.CHANGE_PASSWORD, response.messages!!.get(0)?.code, response.messages!!.get(0)?.desc) ?: "")
                 }
                 else -> if (callback != null) callback!!.showAlert("", getDynamicString(R.string.null_object_for_messege))
             }
@@ -160,11 +158,11 @@ class ChangePasswordFragment : BaseFragment() {
      */
     val isFormValid: Boolean
         get() {
-            if (!FieldValidationUtil.x(binding.passwordInput2.text.toString()))
+            if (!FieldValidationUtil.isValidPassword(binding.passwordInput2.text.toString()))
                 return false
             if (FormTextHelpers.isEmptyText(binding.passwordInput3))
                 return false
             if (FormTextHelpers.isEmptyText(binding.passwordInput1) || !ViewHelpers.isTextEqual(binding.passwordInput1, binding.passwordInput3.text.toString())) return false
-            return if (!viewModel.getShowOldPassword()!! || !viewModel.getShowConfirmPassword()!! || !viewModel.getPasswordMatch()!! || !viewModel.getOldPasswordVisible()!!) false else true
+            return if (!viewModel.showOldPassword!! || !viewModel.showConfirmPassword!! || !viewModel.passwordMatch!! || !viewModel.oldPasswordVisible!!) false else true
         }
 }

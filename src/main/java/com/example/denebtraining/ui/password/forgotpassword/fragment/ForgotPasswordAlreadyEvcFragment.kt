@@ -33,17 +33,17 @@ import `in`.gov.incometaxindia.android.R
  * to the set-password step.
  */
 class ForgotPasswordAlreadyEvcFragment : BaseFragment() {
-    private lateinit var binding: FragmentForgotPasswordAlreadyEvcBinding
+    lateinit var binding: FragmentForgotPasswordAlreadyEvcBinding
     private var listener: ForgotPasswordFragmentEventListener? = null
-    private var viewModel: ForgotPasswordGenerateEvcViewModel? = null
+    var viewModel: ForgotPasswordGenerateEvcViewModel? = null
     private var userId: String? = null
     private var phone: String? = null
     private var email: String? = null
     private var role: String? = null
     private var errorMessage: String? = null
-    private var uidValidationFlag: String? = null
+    var uidValidationFlag: String? = null
 
-    private var bankOtpSourceFlag: String? = null
+    var bankOtpSourceFlag: String? = null
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_forgot_password_already_evc
@@ -54,7 +54,7 @@ class ForgotPasswordAlreadyEvcFragment : BaseFragment() {
     }
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = DataBindingUtil.b(R.layout.fragment_forgot_password_already_evc, inflater, container)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_forgot_password_already_evc, container, false)
         return binding.root
     }
 
@@ -123,7 +123,7 @@ class ForgotPasswordAlreadyEvcFragment : BaseFragment() {
                 viewModel?.let {
                     // Submit is enabled only with exactly 10 characters and the first radio option
                     // checked. notifyChange refreshes the bound views.
-                    it.setIsSubmitting(s.length == 10 && binding.radioButtonFirst.isChecked)
+                    it.isSubmitting = s.length == 10 && binding.radioButtonFirst.isChecked
                     it.notifyChange()
                 }
                 // The EVC format is checked only at full length.

@@ -56,7 +56,7 @@ class ForgotPasswordEvcFragment : BaseFragment() {
         // attachToParent is false because the fragment host adds the returned root itself.
         // Attaching it here would give the view a parent twice.
         binding =
-            DataBindingUtil.inflate(layoutInflater, layoutId, container, false)
+            DataBindingUtil.inflate(layoutInflater, getLayoutId(), container, false)
         return binding.root
     }
 

@@ -58,7 +58,7 @@ class ForgotPasswordFragment : BaseFragment() {
         container: ViewGroup?
     ): View {
         binding =
-            DataBindingUtil.inflate(layoutInflater, layoutId, container, false)
+            DataBindingUtil.inflate(layoutInflater, getLayoutId(), container, false)
         return binding.root
     }
 
@@ -102,7 +102,7 @@ class ForgotPasswordFragment : BaseFragment() {
                 binding.editText.clearFocus()
                 KeyBoardUtils.hideKeyboardImplicit(requireContext(), binding.root)
             } else {
-                if (!binding.editText.isEmptyText) {
+                if (!binding.editText.isEmptyText()) {
                     setUserIdError(true)
                 }
             }
@@ -148,7 +148,7 @@ class ForgotPasswordFragment : BaseFragment() {
                 errorMessage = when {
                     // Empty text gets the mandatory-field message. Any other text gets the
                     // invalid-user-id message.
-                    editText.isEmptyText -> getDynamicString(R.string.error_mandatory_field)
+                    editText.isEmptyText() -> getDynamicString(R.string.error_mandatory_field)
                     else -> getDynamicString(R.string.please_enter_a_valid_user_id)
                 }
             )

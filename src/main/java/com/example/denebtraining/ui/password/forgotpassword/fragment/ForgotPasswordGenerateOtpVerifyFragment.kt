@@ -43,7 +43,7 @@ class ForgotPasswordGenerateOtpVerifyFragment : BaseFragment() {
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = DataBindingUtil.inflate(
             inflater,
-            layoutId,
+            getLayoutId(),
             container,
             false
         )
@@ -107,39 +107,21 @@ class ForgotPasswordGenerateOtpVerifyFragment : BaseFragment() {
                     unlockaccountOtpfrg.arguments = bundle
                     eventListener?.navigateToUnlockAccountOtp(unlockaccountOtpfrg)
                 } else if (((it.messages[0]) as UnlockAccountResponse.Messages).code == "EF00226") {
-                    showAlertDialog(
-                        null,
-                        getFormattedString(
+                    showAlertDialog(title = "", message = getFormattedString(
                             R.string.error_desc_my_bank,
                             (it.messages[0] as UnlockAccountResponse.Messages).desc
-                        ),
-                        null,
-                        getDynamicString(R.string.ok),
-                        null,
-                        false,
-                        false,
-                        {
+                        ), note = "", positiveAction = getDynamicString(R.string.ok), negativeAction = "", cancelable = false, autoDismissEnabled = false, positiveActionListener = {
                             // this is to dismiss the error dialog
                             DialogUtils.dismissDialog()
-                        },
-                        {})
+                        }, negationActionListener = {})
                 } else {
-                    showAlertDialog(
-                        null,
-                        getFormattedString(
+                    showAlertDialog(title = "", message = getFormattedString(
                             R.string.error_desc_my_bank,
                             (it.messages[0] as UnlockAccountResponse.Messages).desc
-                        ),
-                        null,
-                        getDynamicString(R.string.ok),
-                        null,
-                        false,
-                        false,
-                        {
+                        ), note = "", positiveAction = getDynamicString(R.string.ok), negativeAction = "", cancelable = false, autoDismissEnabled = false, positiveActionListener = {
                             // this is to dismiss the error dialog
                             DialogUtils.dismissDialog()
-                        },
-                        {})
+                        }, negationActionListener = {})
                 }
             }
         })

@@ -39,8 +39,7 @@ class ForgotPasswordOptionFragment : BaseFragment(), BackPressListener {
     private var remark: String? = null
     private var userCategory: String? = null
 
-    override val layoutId: Int
-        get() = R.layout.fragment_forgot_password_option
+    override fun getLayoutId(): Int = R.layout.fragment_forgot_password_option
 
     override fun onBackPressed2(): Boolean {
         // Back in the unlock flow rebuilds the login landing screen; every other flow clears the
@@ -96,8 +95,8 @@ class ForgotPasswordOptionFragment : BaseFragment(), BackPressListener {
         return true
     }
 
-    override val appToolbar: AppToolbar?
-        get() {
+    override fun getAppToolbar(): AppToolbar?
+         {
             val toolbarTitle = if (arguments?.getString("bundle_coming_from_fragment") == "login_landing_unlock_efiling_account") {
                 getDynamicString(R.string.login)
             } else {
@@ -258,14 +257,14 @@ class ForgotPasswordOptionFragment : BaseFragment(), BackPressListener {
                         binding.titleText.visibility = View.GONE
                         binding.optionText6.visibility = View.GONE
                         binding.optionText5.visibility = View.GONE
-                        viewModel?.setEmailSelected(true)
+                        viewModel?.emailSelected = true
                     } else {
                         binding.titleText.visibility = View.GONE
                         binding.optionText6.visibility = View.VISIBLE
                         // Only the unlock flow shows optionText6, with the link-Aadhaar wording.
                         binding.optionText6.text = getDynamicString(R.string.linkaadhaar_unlock_account)
                         binding.optionText5.visibility = View.VISIBLE
-                        viewModel?.setEmailSelected(false)
+                        viewModel?.emailSelected = false
                     }
 
                 } else {
@@ -273,12 +272,12 @@ class ForgotPasswordOptionFragment : BaseFragment(), BackPressListener {
                         binding.titleText.visibility = View.GONE
                         binding.optionText6.visibility = View.GONE
                         binding.optionText5.visibility = View.GONE
-                        viewModel?.setEmailSelected(true)
+                        viewModel?.emailSelected = true
                     } else {
                         binding.titleText.visibility = View.GONE
                         binding.optionText6.visibility = View.GONE
                         binding.optionText5.visibility = View.VISIBLE
-                        viewModel?.setEmailSelected(false)
+                        viewModel?.emailSelected = false
                     }
                 }
             }
@@ -287,14 +286,14 @@ class ForgotPasswordOptionFragment : BaseFragment(), BackPressListener {
                     binding.titleText.visibility = View.GONE
                     binding.optionText6.visibility = View.GONE
                     binding.optionText5.visibility = View.GONE
-                    viewModel?.setEmailSelected(true)
+                    viewModel?.emailSelected = true
                 } else {
                     // Outside the unlock flow, the e-filing option shows titleText, which holds
                     // the masked phone and email.
                     binding.titleText.visibility = View.VISIBLE
                     binding.optionText6.visibility = View.GONE
                     binding.optionText5.visibility = View.GONE
-                    viewModel?.setEmailSelected(true)
+                    viewModel?.emailSelected = true
                 }
             }
         }

@@ -15,7 +15,7 @@ import com.example.denebtraining.application.language.DynamicStringAccess
 import com.example.denebtraining.data.network.model.AppToolbar
 import com.example.denebtraining.data.network.model.dashboard.response.isEmptyText
 import com.example.denebtraining.databinding.FragmentForgotPasswordSetBinding
-import com.example.denebtraining.databinding.isTextEqual
+import com.example.denebtraining.databinding.ViewHelpers.isTextEqual
 import com.example.denebtraining.ui.base.BackPressListener
 import com.example.denebtraining.ui.base.BaseFragment
 import com.example.denebtraining.ui.home.utils.ViewUtils
@@ -29,8 +29,8 @@ import `in`.gov.incometaxindia.android.R
 
 class ForgotPasswordSetFragment : BaseFragment(), BackPressListener {
 
-    private lateinit var binding: FragmentForgotPasswordSetBinding
-    private lateinit var viewModel: SetForgotPasswordViewModel
+    lateinit var binding: FragmentForgotPasswordSetBinding
+    lateinit var viewModel: SetForgotPasswordViewModel
     private var eventListener: ForgotPasswordFragmentEventListener? = null
     private var userId: String? = null
     private var uidValidationFlag: String? = null
@@ -43,10 +43,10 @@ class ForgotPasswordSetFragment : BaseFragment(), BackPressListener {
         // depend on when that field is set.
         val isItdreanMode = inputData?.getBoolean("bundle_itdrean", false)
         return if (isItdreanMode == true) {
-            AppToolbar.Builder().setIsBackButtonEnable(isEnabled = true).setActionBarEnabled(true)
+            AppToolbar.Builder().setIsBackButtonEnable(true).setActionBarEnabled(true)
                 .setTitle(getDynamicString(R.string.itdren_activate)).build()
         } else {
-            AppToolbar.Builder().setActionBarEnabled(true).setIsBackButtonEnable(isEnabled = true)
+            AppToolbar.Builder().setActionBarEnabled(true).setIsBackButtonEnable(true)
                 .setTitle(getDynamicString(R.string.link_forgot_password)).build()
         }
     }
@@ -268,7 +268,7 @@ class ForgotPasswordSetFragment : BaseFragment(), BackPressListener {
                     itdreanSuccessFragment.arguments = bundle
                     // The success dialog shares this fragment's callback.
                     itdreanSuccessFragment.callback = callback
-                    itdreanSuccessFragment.setFullScreen(false)
+                    itdreanSuccessFragment.fullScreen = false
                     itdreanSuccessFragment.show(
                         childFragmentManager,
                         ItdreanSucessfulFragment::class.java.simpleName
@@ -315,7 +315,7 @@ class ForgotPasswordSetFragment : BaseFragment(), BackPressListener {
      * True only when both fields are non-empty, their texts are equal, and the view model's own
      * check passes.
      */
-    private fun isFormValid(): Boolean {
+    fun isFormValid(): Boolean {
         if (!binding.confirmPasswordInput.isEmptyText() && !binding.passwordInput.isEmptyText() && binding.passwordInput.isTextEqual(
                 binding.confirmPasswordInput.text.toString()
             )
@@ -344,7 +344,7 @@ class ForgotPasswordSetFragment : BaseFragment(), BackPressListener {
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         // Only the fragment currently shown builds the menu, so an instance further back adds no
         // items.
-        if (getCurrentFragment() !is ForgotPasswordSetFragment) {
+        if (currentFragment !is ForgotPasswordSetFragment) {
             return
         }
         createOptionsMenu(menu)

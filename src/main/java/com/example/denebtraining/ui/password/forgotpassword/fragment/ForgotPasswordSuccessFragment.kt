@@ -31,8 +31,7 @@ class ForgotPasswordSuccessFragment : BaseFragment(), BackPressListener {
     // endregion
 
     // region Overridden Methods
-    override val layoutId: Int
-        get() = R.layout.fragment_forgot_password_success
+    override fun getLayoutId(): Int = R.layout.fragment_forgot_password_success
 
     /**
      * Back is always consumed here and handled like Done, except that Done-only steps are skipped.
@@ -102,7 +101,7 @@ class ForgotPasswordSuccessFragment : BaseFragment(), BackPressListener {
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         // The menu is rebuilt only while this fragment is current, so a different fragment on top
         // keeps its own menu.
-        if (getCurrentFragment() is ForgotPasswordSuccessFragment) {
+        if (currentFragment is ForgotPasswordSuccessFragment) {
             menu.clear()
             inflater.inflate(R.menu.menu_right_action, menu)
             val doneMenuItem: MenuItem = menu.getItem(0)
@@ -118,7 +117,7 @@ class ForgotPasswordSuccessFragment : BaseFragment(), BackPressListener {
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        if (getCurrentFragment() is ForgotPasswordSuccessFragment) {
+        if (currentFragment is ForgotPasswordSuccessFragment) {
             when (item.itemId) {
                 R.id.action_right -> handleBackAction(isDoneClick = true)
             }

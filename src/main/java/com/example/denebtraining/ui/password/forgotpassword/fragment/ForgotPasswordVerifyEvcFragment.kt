@@ -30,12 +30,12 @@ import `in`.gov.incometaxindia.android.R
 
 class ForgotPasswordVerifyEvcFragment : BaseFragment() {
 
-    private lateinit var binding: FragmentForgotPasswordVerifyEvcBinding
-    private var viewModel: ForgotPasswordEnterEvcViewModel? = null
-    private var userId: String? = null
+    lateinit var binding: FragmentForgotPasswordVerifyEvcBinding
+    var viewModel: ForgotPasswordEnterEvcViewModel? = null
+    var userId: String? = null
     private var listener: ForgotPasswordFragmentEventListener? = null
-    private var bankOtpSourceFlag: String? = null
-    private var uidValidationFlg: String? = null
+    var bankOtpSourceFlag: String? = null
+    var uidValidationFlg: String? = null
     private var role: String? = null
 
     override fun getLayoutId(): Int {
@@ -51,9 +51,7 @@ class ForgotPasswordVerifyEvcFragment : BaseFragment() {
     }
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = DataBindingUtil.b(
-            R.layout.fragment_forgot_password_verify_evc, inflater, container
-        )
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_forgot_password_verify_evc, container, false)
         return binding.root
     }
 

@@ -26,11 +26,9 @@ class StaticPasswordFragment : BaseFragment() {
     lateinit var binding: FragmentStaticPasswordBinding
 
     @get:LayoutRes
-    override val layoutId: Int
-        get() = R.layout.fragment_static_password
+    override fun getLayoutId(): Int = R.layout.fragment_static_password
 
-    override val appToolbar: AppToolbar
-        get() = AppToolbar.Builder().setActionBarEnabled(true).setIsBackButtonEnable(true)
+    override fun getAppToolbar(): AppToolbar = AppToolbar.Builder().setActionBarEnabled(true).setIsBackButtonEnable(true)
             .setTitle(getDynamicString(R.string.link_static_password)).build()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -42,7 +40,7 @@ class StaticPasswordFragment : BaseFragment() {
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
         // attachToRoot is false, so the caller places the returned root in the container.
-        binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         return binding.root
     }
 
@@ -57,10 +55,10 @@ class StaticPasswordFragment : BaseFragment() {
         // viewModel was assigned just above, so the non-null assertion holds.
         setupBaseViewModel(viewModel!!)
         viewModel?.staticPasswordResult?.observe(this, { staticPasswordResponsePojo ->
-            if (!TextUtils.isEmpty(staticPasswordResponsePojo.getRemark())) {
+            if (!TextUtils.isEmpty(staticPasswordResponsePojo.remark)) {
                 // "EF00056" and "RESEND" both lead to the resend alert. "GENERATE PASSWORD" opens
                 // the resent screen. Any other non-empty remark shows a generic note.
-                when (staticPasswordResponsePojo.getRemark()) {
+                when (staticPasswordResponsePojo.remark) {
                     "EF00056", "RESEND" -> {
                         showAttemptsAlert(
                             this, getFormattedString(
@@ -85,7 +83,7 @@ class StaticPasswordFragment : BaseFragment() {
             } else {
                 // With no remark, only the first message's code is checked. A null or empty
                 // message list shows nothing.
-                if (staticPasswordResponsePojo.getMessages() != null && staticPasswordResponsePojo.getMessages().size > 0 && "EF00056" == staticPasswordResponsePojo.getMessages()
+                if (staticPasswordResponsePojo.messages != null && staticPasswordResponsePojo.messages.size > 0 && "EF00056" == staticPasswordResponsePojo.messages
                         .get(0).code
                 ) {
                     showAttemptsAlert(
@@ -116,17 +114,7 @@ class StaticPasswordFragment : BaseFragment() {
                     StaticPasswordSuccessFragment()
                 )
             }
-            fragment.showAlertDialog(
-                fragment.getDynamicString(R.string.please_note),
-                message,
-                null,
-                fragment.getDynamicString(R.string.cancel_action),
-                fragment.getDynamicString(R.string.resend),
-                false,
-                false,
-                clickHandler,
-                positiveClickHandler
-            )
+            fragment.showAlertDialog(title = fragment.getDynamicString(R.string.please_note), message = message, note = "", positiveAction = fragment.getDynamicString(R.string.cancel_action), negativeAction = fragment.getDynamicString(R.string.resend), cancelable = false, autoDismissEnabled = false, positiveActionListener = clickHandler, negationActionListener = positiveClickHandler)
         }
     }
 }

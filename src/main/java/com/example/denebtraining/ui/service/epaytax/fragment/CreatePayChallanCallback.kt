@@ -9,7 +9,7 @@ import unnamed.TextJoiner
  * Handles the create-pay-challan result. It opens the payment view only on success, and which
  * fields it reads depends on tileCategory.
  */
-private class CreatePayChallanCallback(
+class CreatePayChallanCallback(
 
     private val challan: EpayTaxViewChallan
 

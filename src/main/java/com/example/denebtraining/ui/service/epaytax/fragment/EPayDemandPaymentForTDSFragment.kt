@@ -61,8 +61,7 @@ class EPayDemandPaymentForTDSFragment : BaseFragment(), BackPressListener {
     val qbRequest = EPayTaxDemandPaymentQBRequest()
     val qcRequest = EPayTaxDemandPaymentQCRequest()
     val ackNoRequest = EpayGetAckNoReq()
-    override val layoutId: Int
-        get() = R.layout.fragment_e_pay_demand_payment_for_t_d_s
+    override fun getLayoutId(): Int = R.layout.fragment_e_pay_demand_payment_for_t_d_s
 
     /**
      * Consumes back by clearing shared state and returning to the landing screen. It passes the
@@ -80,8 +79,8 @@ class EPayDemandPaymentForTDSFragment : BaseFragment(), BackPressListener {
         eventListener?.showLanding(tile5Fragment)
         return true
     }
-    override val appToolbar: AppToolbar
-        get() {
+    override fun getAppToolbar(): AppToolbar
+         {
             // Only tiles "7" and "9" set a title. Any other tile keeps the current toolbarTitle,
             // which starts empty.
             when (tileId) {

@@ -60,7 +60,7 @@ class EPayDemandPaymentTaxBreakupDetailsFragment : BaseFragment() {
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = DataBindingUtil.inflate(
             inflater,
-            layoutId, container, false
+            getLayoutId(), container, false
         )
         return binding.root
     }

@@ -60,7 +60,7 @@ class EPayFragmentObserver(
         fragment.binding.resultsRecycler.visibility = View.VISIBLE
         // When every tile is filtered out, the recycler becomes visible but keeps its previous
         // adapter.
-        if ((fragment.pendingTiles?.size ?: 0) != 0) fragment.binding.resultsRecycler.adapter = fragment.pendingTiles?.let { EPayLandingScreenAdapter(fragment.callback, fragment.requireContext(), it, TileSelectedListener(fragment), fragment.loadedTiles, fragment.panNumber.toString()) }
+        if ((fragment.pendingTiles?.size ?: 0) != 0) fragment.binding.resultsRecycler.adapter = fragment.pendingTiles?.let { EPayLandingScreenAdapter(fragment.callback, fragment.requireContext(), it, EPayLandingTileListener(fragment), fragment.loadedTiles, fragment.panNumber.toString()) }
     }
 
     private fun onDrnList(fragment: BaseFragment, response: EPayOutstandingDemandListResponse?) {
@@ -87,7 +87,7 @@ class EPayFragmentObserver(
             if (fragment.demandListAdapter?.selectedValue.toString().isEmpty()) fragment.demandListAdapter?.position = -1 else fragment.demandListAdapter?.let { adapter -> adapter.position = fragment.filteredDemands.indexOfFirst { it.din.toString() == fragment.demandListAdapter?.selectedValue.toString() } }
             // The new adapter receives selectedPosition. The position set on the previous adapter
             // just above is not carried over.
-            fragment.demandListAdapter = EPayDemandListAdapter(fragment.callback, fragment.requireContext(), fragment.filteredDemands, DrnListFetchedListener(fragment, fragment.filteredDemands), AppLogInStateManager.entity.toString(), fragment.selectedPosition, fragment.demandEventListener)
+            fragment.demandListAdapter = EPayDemandListAdapter(fragment.callback, fragment.requireContext(), fragment.filteredDemands, EPayDrnSelectionListener(fragment, fragment.filteredDemands), AppLogInStateManager.entity.toString(), fragment.selectedPosition, fragment.demandEventListener)
             fragment.binding.recyclerView.adapter = fragment.demandListAdapter
         }
     }

@@ -231,9 +231,9 @@ class EPayPaymentModeFragment : BaseFragment() {
             }
         }
 
-        // tileId goes through toInt, so non-digit text throws; a null tileId reaches fromId as
+        // tileId goes through toInt, so non-digit text throws; a null tileId reaches from as
         // null.
-        when (TileCategory.fromId(taxApplicableDetails.tileId?.toInt())) {
+        when (TileCategory.from(taxApplicableDetails.tileId?.toInt())) {
             TileCategory.OUTSATNDING_PAYMENT_AS_REGULAR_ASSESMENT -> {
                 drnSaveDraftRequest.header?.formName = "PO-03-PYMNT"
                 drnSaveDraftRequest.isContinue = isContinue
@@ -411,7 +411,7 @@ class EPayPaymentModeFragment : BaseFragment() {
         val secondStart = notes.indexOf(noteesText)
 
         val spannableString = SpannableString(notes)
-        val clickableSpan = TransactionsClickableSpan(this)
+        val clickableSpan = TransactionChargesSpan(this)
         val foregroundColorSpan = ForegroundColorSpan(resources.getColor(R.color.color_black))
 
         spannableString.setSpan(clickableSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -499,7 +499,7 @@ class EPayPaymentModeFragment : BaseFragment() {
             -1
         }
         bankAdapter = BankStaticListAdapter(selectedBankNames,
-            selectedBankCodes, requireContext(), BankSelectedListener(this), selectedIndex)
+            selectedBankCodes, requireContext(), PaymentModeBankListener(this), selectedIndex)
         binding.noteMsgNetbanking.visibility = View.VISIBLE
         binding.linearLayoutSelectedBank.visibility = View.GONE
         binding.mRecyclerView.adapter = bankAdapter
@@ -832,7 +832,7 @@ class EPayPaymentModeFragment : BaseFragment() {
         // A missing "tile_categry" argument becomes the text "null", and toInt below then throws
         // NumberFormatException.
         tileCategory = args?.getString("tile_categry").toString()
-        when (TileCategory.fromId(tileCategory.toInt())) {
+        when (TileCategory.from(tileCategory.toInt())) {
             TileCategory.BUYER26QC,
             TileCategory.LANDLORD26QC -> {
                 pan = AppLogInStateManager.getUserPan().toString()

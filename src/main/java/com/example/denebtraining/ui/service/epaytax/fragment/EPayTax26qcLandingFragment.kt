@@ -419,30 +419,30 @@ class EPayTax26qcLandingFragment : BaseFragment(), BackPressListener {
         }
 
       // Attached only after the restore, so the restored text does not fire these handlers.
-      val textWatcherPincode = CustomTextWatcher(LandlordPinCodeHandler(binding, this))
+      val textWatcherPincode = CustomTextWatcher(PinCodeObserver(binding, this))
       binding.addTenantTypePincodeLandlord.addTextChangedListener(textWatcherPincode)
-      val textWatcherPan = CustomTextWatcher(LandlordPanHandler(binding, this))
+      val textWatcherPan = CustomTextWatcher(PanFocusListener(binding, this))
       binding.landlordPanValue.addTextChangedListener(textWatcherPan)
-      val textWatcherConfirmPan = CustomTextWatcher(LandlordConfirmPanHandler(binding, this))
+      val textWatcherConfirmPan = CustomTextWatcher(PanMatchFocusListener(binding, this))
       binding.landlordConfirmPanValue.addTextChangedListener(textWatcherConfirmPan)
-      val textWatcherLandlordAadhaar = CustomTextWatcher(LandlordAadhaarHandler(this))
+      val textWatcherLandlordAadhaar = CustomTextWatcher(LandlordAadhaarFocusListener(this))
       binding.landlordAadharValue.addTextChangedListener(textWatcherLandlordAadhaar)
-      binding.landlordFlat.onFocusChangeListener = FocusTextWatcher(binding, this, 0)
-      val textWatcherTenantAadhaar = CustomTextWatcher(TenantAadhaarHandler(this))
+      binding.landlordFlat.onFocusChangeListener = TaxLandingFocusListener(binding, this, 0)
+      val textWatcherTenantAadhaar = CustomTextWatcher(TenantAadhaarFocusListener(this))
       // aadhar also gets textWatcher below, and both run on each change.
       binding.aadhar.addTextChangedListener(textWatcherTenantAadhaar)
-      binding.landlordAadharValue.onFocusChangeListener = FocusTextWatcher(binding, this, 1)
-      binding.aadhar.onFocusChangeListener = FocusTextWatcher(binding, this, 2)
-      val textWatcherMobile = CustomTextWatcher(LandlordMobileHandler(binding, this))
+      binding.landlordAadharValue.onFocusChangeListener = TaxLandingFocusListener(binding, this, 1)
+      binding.aadhar.onFocusChangeListener = TaxLandingFocusListener(binding, this, 2)
+      val textWatcherMobile = CustomTextWatcher(MobileFocusListener(binding, this))
       binding.addTenantTypeMobileNumberLandlord.addTextChangedListener(textWatcherMobile)
-      val textWatcherEmail = CustomTextWatcher(LandlordEmailHandler(binding, this))
+      val textWatcherEmail = CustomTextWatcher(EmailFocusListener(binding, this))
       binding.landlordEmailID.addTextChangedListener(textWatcherEmail)
       // Runs after any restore-time validateLandlordForm call, so on first display the submit
       // button follows the tenant checks.
       updateTenantSubmitState()
 
-      binding.tenantTypeRadioGroup.setOnCheckedChangeListener(RadioCheckedChangeListener(this, 0))
-      binding.tenantMultipleRadioGroup.setOnCheckedChangeListener(RadioCheckedChangeListener(this, 3))
+      binding.tenantTypeRadioGroup.setOnCheckedChangeListener(EPayTax26qcLandingRadioListener(this, 0))
+      binding.tenantMultipleRadioGroup.setOnCheckedChangeListener(EPayTax26qcLandingRadioListener(this, 3))
       binding.addTenantTypePanValue.addTextChangedListener(textWatcher)
       binding.aadhar.addTextChangedListener(textWatcher)
       binding.name.addTextChangedListener(textWatcher)
@@ -458,8 +458,8 @@ class EPayTax26qcLandingFragment : BaseFragment(), BackPressListener {
       binding.addTenantTypeFatherName.addTextChangedListener(textWatcher)
       binding.tenantState.addTextChangedListener(textWatcher)
 
-      binding.landlordTypeRadioGroup.setOnCheckedChangeListener(RadioCheckedChangeListener(this, 1))
-      binding.landlordMultipleRadioGroup.setOnCheckedChangeListener(RadioCheckedChangeListener(this, 2))
+      binding.landlordTypeRadioGroup.setOnCheckedChangeListener(EPayTax26qcLandingRadioListener(this, 1))
+      binding.landlordMultipleRadioGroup.setOnCheckedChangeListener(EPayTax26qcLandingRadioListener(this, 2))
       // landlordPanValue also carries LandlordPanHandler, and both run on each change.
       binding.landlordPanValue.addTextChangedListener(textWatcher1)
       binding.landlordAadharValue.addTextChangedListener(textWatcher1)

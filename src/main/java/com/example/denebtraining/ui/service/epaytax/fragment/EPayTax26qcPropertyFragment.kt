@@ -770,7 +770,7 @@ class EPayTax26qcPropertyFragment : BaseFragment() {
         callback?.showBottomSheet2(dateDataPicker)
     }
 
-    public override fun getLayoutId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_add_26qc_property
     }
 

@@ -31,8 +31,7 @@ class EPayTaxNewPaymentFragment : BaseFragment(){
     private var eventListener: EpayTaxEventListener? = null
 
 
-    override val layoutId: Int
-        get() = R.layout.fragment_epay_new_payment
+    override fun getLayoutId(): Int = R.layout.fragment_epay_new_payment
 
     override fun getAppToolbar(): AppToolbar {
         return AppToolbar.Builder()

@@ -30,8 +30,7 @@ class EPayTaxPostLandingFragment : BaseFragment(), BackPressListener{
      */
     lateinit var isPaymentPage: String
 
-    override val layoutId: Int
-        get() = R.layout.fragment_epay_post_login_landing
+    override fun getLayoutId(): Int = R.layout.fragment_epay_post_login_landing
 
     override fun onBackPressed(): Boolean {
         // Only "true", in any case, gives true; a missing argument arrives as "null" and clears

@@ -13,7 +13,7 @@ import com.example.denebtraining.databinding.FragmentAdd26qcPropertyBinding
 import com.example.denebtraining.databinding.FragmentAddTenentEntryBinding
 import com.example.denebtraining.databinding.FragmentEpayPropertyDetailsBinding
 import com.example.denebtraining.databinding.FragmentEpayTax26qbLandingBinding
-import com.example.denebtraining.databinding.isTagEqual
+import com.example.denebtraining.databinding.ViewHelpers.isTagEqual
 import com.example.denebtraining.ui.service.epaytax.utils.MinorCodes
 import com.example.denebtraining.ui.service.epaytax.utils.TileCategory
 import com.example.denebtraining.utils.FieldValidationUtil

@@ -31,8 +31,7 @@ class EPayTaxSuccessfullyVerifiedOtpFragment : BaseFragment(), BackPressListener
     var roleCode: String? = null
     var mobileNumber: String? = null
 
-    override val layoutId: Int
-        get() = R.layout.fragment_e_pay_tax_successfully_verified_otp
+    override fun getLayoutId(): Int = R.layout.fragment_e_pay_tax_successfully_verified_otp
 
     /**
      * Back always goes to the pre-login screen and is consumed here.

@@ -288,14 +288,14 @@ class EpayPropertyDetails : BaseFragment() {
         }
 
         sharedProfileViewModel?.loadLocationData()
-        sharedProfileViewModel?.stateList?.observe(this, SharedProfileObserver(this, 0))
-        sharedProfileViewModel?.districtList?.observe(this, SharedProfileObserver(this, 1))
+        sharedProfileViewModel?.stateList?.observe(this, StateListObserver(this, 0))
+        sharedProfileViewModel?.districtList?.observe(this, StateListObserver(this, 1))
 
-        contactViewModel.pinCodeStateData?.observe(this, PinCodeStateObserver(this))
-        contactViewModel.pinCodeDistrictData?.observe(this, PinCodeDistrictObserver(this))
-        contactViewModel.pinCodeAreaData?.observe(this, PinCodeAreaObserver(this))
-        contactViewModel.pinCodePostOfficeData?.observe(this, PinCodePostOfficeObserver(this))
-        contactViewModel.pinCodeAreaData?.observe(this, PinCodeAreaSelectionObserver(this))
+        contactViewModel.pinCodeStateData?.observe(this, EpayPropertyDetailsSamObserver(EpayPropertyDetailsObserveData5(this)))
+        contactViewModel.pinCodeDistrictData?.observe(this, EpayPropertyDetailsSamObserver(EpayPropertyDetailsObserveData6(this)))
+        contactViewModel.pinCodeAreaData?.observe(this, EpayPropertyDetailsSamObserver(EpayPropertyDetailsObserveData4(this)))
+        contactViewModel.pinCodePostOfficeData?.observe(this, EpayPropertyDetailsSamObserver(EpayPropertyDetailsObserveData3(this)))
+        contactViewModel.pinCodeAreaData?.observe(this, EpayPropertyDetailsSamObserver(EpayPropertyDetailsObserveData7(this)))
 
         // Saved state comes from the activity-scoped shared view model. tdsqb is initialised only
         // on this path. Methods that read tdsqb, such as the payment-mode methods,
@@ -527,7 +527,7 @@ class EpayPropertyDetails : BaseFragment() {
 
         binding.pinCode.addTextChangedListener(
             CustomTextWatcher(
-                EdtListenerPinCode(
+                EpayPropertyDetailsSetPinCodeObservation1(
                     binding,
                     this
                 )
@@ -572,7 +572,7 @@ class EpayPropertyDetails : BaseFragment() {
             district.addTextChangedListener(watcher)
             pinCode.addTextChangedListener(watcher)
         }
-        tax26qbViewModel?.saveDetailsResponse?.observe(this, SaveDetailsObserver(this))
+        tax26qbViewModel?.saveDetailsResponse?.observe(this, EpayPropertyDetailsSamObserver(EpayPropertyDetailsObserveData1(this)))
     }
 
     /**

@@ -26,8 +26,8 @@ import com.example.denebtraining.data.network.model.registration.RegistrationRel
 import com.example.denebtraining.data.network.model.service.epaytax.request.EpayBuyerPageRequest
 import com.example.denebtraining.databinding.FragmentEpayTax26qbLandingBinding
 import com.example.denebtraining.databinding.getFieldLength
-import com.example.denebtraining.databinding.isTagEqual
-import com.example.denebtraining.databinding.isTextEqual
+import com.example.denebtraining.databinding.ViewHelpers.isTagEqual
+import com.example.denebtraining.databinding.ViewHelpers.isTextEqual
 import com.example.denebtraining.ui.base.BackPressListener
 import com.example.denebtraining.ui.base.BaseFragment
 import com.example.denebtraining.ui.home.utils.HomeFragmentEventListener

@@ -53,8 +53,7 @@ class PaymentHistroyFragment : BaseFragment() {
     var filteredList: ArrayList<PaymentList>? = ArrayList()
     private var showAllPayments = false
 
-    override val layoutId: Int
-        get() = R.layout.fragment_payment_histroy
+    override fun getLayoutId(): Int = R.layout.fragment_payment_histroy
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_payment_histroy, container, false)
@@ -124,7 +123,7 @@ class PaymentHistroyFragment : BaseFragment() {
                         // A null year list leaves the previous assessmentList in place.
                         response.response?.data.let {
                             if (it != null) {
-                                assessmentList = it
+                                assessmentList = ArrayList<Any>(it)
                             }
                         }
                     } catch (e: Exception){
@@ -152,8 +151,7 @@ class PaymentHistroyFragment : BaseFragment() {
         }
     }
 
-    override val appToolbar: AppToolbar
-        get() = AppToolbar.Builder()
+    override fun getAppToolbar(): AppToolbar = AppToolbar.Builder()
                 .setActionBarEnabled(true)
                 .setIsBackButtonEnable(true)
                 .setTitle(getDynamicString(R.string.payment_history))

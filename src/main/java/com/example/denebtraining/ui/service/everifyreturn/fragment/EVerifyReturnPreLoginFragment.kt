@@ -43,7 +43,7 @@ class EVerifyReturnPreLoginFragment : BaseFragment() {
 
 	override fun createView(inflater: LayoutInflater, parent: ViewGroup?): View {
 		// The root is not attached here. The fragment manager attaches it.
-		binding = DataBindingUtil.inflate(inflater, layoutId, parent, false)
+		binding = DataBindingUtil.inflate(inflater, getLayoutId(), parent, false)
 		return binding.root
 	}
 
@@ -161,7 +161,7 @@ class EVerifyReturnPreLoginFragment : BaseFragment() {
 
 		// The listener is tied to this fragment's lifecycle, so results set under "result_everify"
 		// arrive only while it is started and stop once it is destroyed.
-		parentFragmentManager.setFragmentResultListener("result_everify", this, EVerifyReturnResultListener(this))
+		parentFragmentManager.setFragmentResultListener("result_everify", this, OtpScreenResultListener(this))
 	}
 
 	private fun updateSubmitButton() {

@@ -8,7 +8,7 @@ class AuthorizeOtpSuccessLambda(private val fragment: LinkAadhaarOtpFragment) : 
         // Any message counts as success here; its content is never inspected.
         if (response.messages.isNotEmpty()) {
             fragment.clearOtpFields()
-            fragment.viewModel?.setPending(false)
+            fragment.viewModel?.setIsPending(false)
             fragment.viewModel?.notifyChange()
             fragment.disableResendButton()
             fragment.resetAttempts()

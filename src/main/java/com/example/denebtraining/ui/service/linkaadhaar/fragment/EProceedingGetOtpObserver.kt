@@ -8,7 +8,7 @@ internal class EProceedingGetOtpObserver(val fragment: LinkAadhaarOtpFragment) :
         fragment.currentMessage = response?.reqId
         fragment.hideLoader()
         fragment.clearOtpFields()
-        fragment.viewModel?.setPending(false)
+        fragment.viewModel?.setIsPending(false)
         fragment.disableResendButton()
         fragment.resetAttempts()
         fragment.cancelTimer()

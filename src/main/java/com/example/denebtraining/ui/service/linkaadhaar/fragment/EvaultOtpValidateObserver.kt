@@ -26,9 +26,9 @@ internal class EvaultOtpValidateObserver(val fragment: LinkAadhaarOtpFragment) :
                     fragment.showResendOption()
                     fragment.showAlertDialog(
                         message = fragment.getDynamicString(R.string.invalid_otp_retry),
-                        positiveButtonText = fragment.getDynamicString(R.string.ok),
-                        dismissAction = OtpAlertDismissAction,
-                        confirmAction = OtpAlertConfirmAction
+                        positiveAction = fragment.getDynamicString(R.string.ok),
+                        negationActionListener = OtpAlertDismissAction,
+                        positiveActionListener = OtpAlertConfirmAction
                     )
                 }
             }
@@ -37,9 +37,9 @@ internal class EvaultOtpValidateObserver(val fragment: LinkAadhaarOtpFragment) :
                 fragment.showResendOption()
                 fragment.showAlertDialog(
                     message = fragment.getDynamicString(R.string.invalid_otp_retry),
-                    positiveButtonText = fragment.getDynamicString(R.string.ok),
-                    dismissAction = OtpAlertDismissAction,
-                    confirmAction = OtpAlertConfirmAction
+                    positiveAction = fragment.getDynamicString(R.string.ok),
+                    negationActionListener = OtpAlertDismissAction,
+                    positiveActionListener = OtpAlertConfirmAction
                 )
             }
         }

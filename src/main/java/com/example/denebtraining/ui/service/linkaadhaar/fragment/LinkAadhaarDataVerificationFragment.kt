@@ -40,17 +40,16 @@ import `in`.gov.incometaxindia.android.R
 
 class LinkAadhaarDataVerificationFragment : BaseFragment(), BackPressListener {
 
-    private lateinit var binding: FragmentLinkAadhaarDataVerificationBinding
-    private lateinit var viewModel: LinkAadharFragmentViewModel
+    lateinit var binding: FragmentLinkAadhaarDataVerificationBinding
+    lateinit var viewModel: LinkAadharFragmentViewModel
     private var eventListener: LinkAadhaarFragmentEventListener? = null
 
     private var panNumber: String? = null
     private var aadhaarNumber: String? = null
     private lateinit var countryList: RegistrationRelationResponseModule
-    private var pendingText: String = ""
+    var pendingText: String = ""
 
-    override val layoutId: Int
-        get() = R.layout.fragment_link_aadhaar_data_verification
+    override fun getLayoutId(): Int = R.layout.fragment_link_aadhaar_data_verification
 
     override fun onBackPressed2(): Boolean {
         if (arguments != null && arguments!!.containsKey("bundle_coming_from_fragment")) {
@@ -83,7 +82,7 @@ class LinkAadhaarDataVerificationFragment : BaseFragment(), BackPressListener {
     }
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         return binding.root
     }
 
@@ -360,7 +359,7 @@ class LinkAadhaarDataVerificationFragment : BaseFragment(), BackPressListener {
         return super.onOptionsItemSelected(item)
     }
 
-    private fun updateSubmitState() {
+    fun updateSubmitState() {
         // Guards against being called before setupUi assigns viewModel. In that case the call does
         // nothing.
         if (::viewModel.isInitialized) {

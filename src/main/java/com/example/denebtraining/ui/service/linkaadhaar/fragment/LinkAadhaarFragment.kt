@@ -26,13 +26,13 @@ import `in`.gov.incometaxindia.android.R
 
 class LinkAadhaarFragment : BaseFragment(), BackPressListener {
 
-    private lateinit var binding: FragmentLinkAadhaarBinding
-    private var viewModel: LinkAadharFragmentViewModel? = null
+    lateinit var binding: FragmentLinkAadhaarBinding
+    var viewModel: LinkAadharFragmentViewModel? = null
 
     var eventListener: LinkAadhaarFragmentEventListener? = null
-    private var aadhaarNumber: String? = null
+    var aadhaarNumber: String? = null
 
-    private var isActive: Boolean = true
+    var isActive: Boolean = true
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_link_aadhaar
@@ -159,10 +159,10 @@ class LinkAadhaarFragment : BaseFragment(), BackPressListener {
                 // The length is exactly 12 here, so of the message branches below only the last
                 // one can be chosen.
                 ViewUtils.applyErrorWithMessage(
-                    isError = false,
-                    divider = binding.divider1,
-                    textView = binding.textView1,
-                    isValidInput = viewModel?.aadhaarValid!!,
+                    isFirstInitialization = false,
+                    errorView = binding.divider1,
+                    error = binding.textView1,
+                    isValid = viewModel?.aadhaarValid!!,
                     errorMessage = if (FormTextHelpers.isEmptyText(binding.editText1)) {
                         getDynamicString(R.string.error_mandatory_field)
                     } else if (FormTextHelpers.getTextLength(binding.editText1) < 12) {
@@ -175,10 +175,10 @@ class LinkAadhaarFragment : BaseFragment(), BackPressListener {
             } else {
                 // Any length other than 12, empty included, is flagged as an error at once.
                 ViewUtils.applyErrorWithMessage(
-                    isError = true,
-                    divider = binding.divider1,
-                    textView = binding.textView1,
-                    isValidInput = viewModel?.aadhaarValid!!,
+                    isFirstInitialization = true,
+                    errorView = binding.divider1,
+                    error = binding.textView1,
+                    isValid = viewModel?.aadhaarValid!!,
                     errorMessage = getDynamicString(R.string.please_enter_a_valid_aadhar)
                 )
             }

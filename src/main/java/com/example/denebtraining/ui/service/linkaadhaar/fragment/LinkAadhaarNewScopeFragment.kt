@@ -43,8 +43,8 @@ import com.example.denebtraining.viewmodel.service.linkaadhaar.LinkAadharFragmen
 import `in`.gov.incometaxindia.android.R
 
 class LinkAadhaarNewScopeFragment: BaseFragment(), BackPressListener {
-    private lateinit var binding: FragmentLinkAadhaarNewScopeBinding
-    private var viewModel: LinkAadharFragmentViewModel? = null
+    lateinit var binding: FragmentLinkAadhaarNewScopeBinding
+    var viewModel: LinkAadharFragmentViewModel? = null
     private var listener: LinkAadhaarFragmentEventListener? = null
     private var isLoggedIn: Boolean = false
     private var isAadhaarValid: Boolean = true
@@ -52,11 +52,9 @@ class LinkAadhaarNewScopeFragment: BaseFragment(), BackPressListener {
         const val RESULT_KEY = "result_link_aadhaar"
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_link_aadhaar_new_scope
+    override fun getLayoutId(): Int = R.layout.fragment_link_aadhaar_new_scope
 
-    override val appToolbar: AppToolbar
-        get() = AppToolbar.Builder().setActionBarEnabled2(true)
+    override fun getAppToolbar(): AppToolbar = AppToolbar.Builder().setActionBarEnabled2(true)
             .setIsBackButtonEnable(true)
             .setTitle2(getDynamicString(R.string.link_aadhaar))
             .build()
@@ -86,7 +84,7 @@ class LinkAadhaarNewScopeFragment: BaseFragment(), BackPressListener {
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View =
         DataBindingUtil.inflate<FragmentLinkAadhaarNewScopeBinding>(
             inflater,
-            layoutId,
+            getLayoutId(),
             container,
             false
         ).also { binding = it }.root
@@ -261,7 +259,7 @@ class LinkAadhaarNewScopeFragment: BaseFragment(), BackPressListener {
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        (getCurrentFragment() as? LinkAadhaarNewScopeFragment) ?: return false
+        (currentFragment as? LinkAadhaarNewScopeFragment) ?: return false
         when (item.itemId) {
             R.id.menu_info_action -> {
                 with(LinkAadhaarInfoFragment()) {

@@ -31,7 +31,7 @@ class LinkAadhaarOtpFragmentObserveViewModelData7(
                     when (messages[0].code) {
                         "EF500063" -> {
                             fragment.clearOtpFields()
-                            fragment.viewModel?.setPending(false)
+                            fragment.viewModel?.setIsPending(false)
 
                             // When no attempts are left the server's message is shown; otherwise
                             // the generic expiry text.
@@ -47,7 +47,7 @@ class LinkAadhaarOtpFragmentObserveViewModelData7(
 
                         "EF00006" -> {
                             fragment.clearOtpFields()
-                            fragment.viewModel?.setPending(false)
+                            fragment.viewModel?.setIsPending(false)
                             fragment.callback?.showAlert("", message)
                         }
 

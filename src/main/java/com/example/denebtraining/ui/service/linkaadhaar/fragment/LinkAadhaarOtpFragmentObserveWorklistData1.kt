@@ -13,7 +13,7 @@ class LinkAadhaarOtpFragmentObserveWorklistData1(
         // Any remark other than "OK" counts as failure and shows the generic alert.
         if (it.remark == "OK") {
             fragment.clearOtpFields()
-            fragment.viewModel?.setPending(false)
+            fragment.viewModel?.setIsPending(false)
             fragment.viewModel?.notifyChange()
             // resetAttempts runs last, after this decrement and the label updates.
             fragment.decrementAttempts2()

@@ -116,10 +116,10 @@ class LinkAadhaarOtpNewScopeFragment : BaseFragment(), NavigationListener,BackPr
         showAlertDialog(
             title = getDynamicString(R.string.confirmation),
             message = getDynamicString(R.string.alert_on_otp_attempts_password),
-            positiveBtn = getDynamicString(R.string.yes),
-            negativeBtn = getDynamicString(R.string.no),
-            positiveHandler = ShowBackPressedYes(this),
-            negativeHandler = ShowBackPressedNo
+            positiveAction = getDynamicString(R.string.yes),
+            negativeAction = getDynamicString(R.string.no),
+            positiveActionListener = ShowBackPressedYes(this),
+            negationActionListener = ShowBackPressedNo
         )
         // Consumes the press; leaving the screen is decided by the dialog's yes and no handlers.
         return true // We handled it
@@ -322,10 +322,10 @@ class LinkAadhaarOtpNewScopeFragment : BaseFragment(), NavigationListener,BackPr
         showAlertDialog(
             title = null,
             message = message,
-            positiveBtn = getDynamicString(R.string.ok),
-            negativeBtn = null,
-            positiveHandler = ShowAttemptsAlertOk(this),
-            negativeHandler = ShowAttemptsAlertCancel
+            positiveAction = getDynamicString(R.string.ok),
+            negativeAction = null,
+            positiveActionListener = ShowAttemptsAlertOk(this),
+            negationActionListener = ShowAttemptsAlertCancel
         )
     }
     fun showResendOption() {
@@ -424,13 +424,13 @@ class LinkAadhaarOtpNewScopeFragment : BaseFragment(), NavigationListener,BackPr
 
         // The menu is built only while this fragment is the current one and the flow did not start
         // from either search screen.
-        if (comingFromSearch || getCurrentFragment() !is LinkAadhaarOtpNewScopeFragment) return
+        if (comingFromSearch || currentFragment !is LinkAadhaarOtpNewScopeFragment) return
         createOptionsMenu(menu)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // Returning false when another fragment is current lets that fragment handle the item.
-        if (getCurrentFragment() !is LinkAadhaarOtpNewScopeFragment) return false
+        if (currentFragment !is LinkAadhaarOtpNewScopeFragment) return false
 
         if (item.itemId == R.id.action_cancel) {
             onCancelClicked()
@@ -481,9 +481,9 @@ class LinkAadhaarOtpNewScopeFragment : BaseFragment(), NavigationListener,BackPr
         // otherwise only the mobile boxes count, plus the checkbox when it is visible.
         if (binding.secondLayout.visibility == View.VISIBLE) {
             if (allMobileFilled && allMailFilled) {
-                viewModel?.setPending(true)
+                viewModel?.setIsPending(true)
             } else {
-                viewModel?.setPending(false)
+                viewModel?.setIsPending(false)
             }
         } else {
             var isMobileFie: Boolean? = viewModel?.isOtpMobileFilled(mobileOtpBoxes)
@@ -497,18 +497,18 @@ class LinkAadhaarOtpNewScopeFragment : BaseFragment(), NavigationListener,BackPr
                             // On this path pending also needs remainingAttempts >= 0, so a count
                             // pushed below zero blocks submission even with all boxes filled and
                             // the box checked.
-                            if (binding.checkBox.isChecked && remainingAttempts >= 0) it.setPending(
+                            if (binding.checkBox.isChecked && remainingAttempts >= 0) it.setIsPending(
                                 true
-                            ) else it.setPending(false)
+                            ) else it.setIsPending(false)
                         } else {
-                            it.setPending(false)
+                            it.setIsPending(false)
                         }
                     }
                 } else {
                     if (isMobileFie == true && remainingAttempts >= 0) {
-                        viewModel?.setPending(true)
+                        viewModel?.setIsPending(true)
                     } else {
-                        viewModel?.setPending(false)
+                        viewModel?.setIsPending(false)
 
                     }
                 }
@@ -516,16 +516,16 @@ class LinkAadhaarOtpNewScopeFragment : BaseFragment(), NavigationListener,BackPr
                 if (binding.checkBox.visibility == View.VISIBLE) {
                     viewModel?.let {
                         if (isMobileFie == true) {
-                            if (binding.checkBox.isChecked) it.setPending(true) else it.setPending(
+                            if (binding.checkBox.isChecked) it.setIsPending(true) else it.setIsPending(
                                 false
                             )
                         } else {
-                            it.setPending(false)
+                            it.setIsPending(false)
                         }
                     }
                 } else {
                     viewModel?.let {
-                        if (isMobileFie == true ) it.setPending(true) else it.setPending(
+                        if (isMobileFie == true ) it.setIsPending(true) else it.setIsPending(
                             false
                         )
                     }
@@ -554,9 +554,9 @@ class LinkAadhaarOtpNewScopeFragment : BaseFragment(), NavigationListener,BackPr
 
         if (binding.secondLayout.visibility == View.VISIBLE) {
             if (allMobileFilled && allMailFilled) {
-                viewModel?.setPending(true)
+                viewModel?.setIsPending(true)
             } else {
-                viewModel?.setPending(false)
+                viewModel?.setIsPending(false)
             }
         } else {
             val isMobileFie: Boolean? = viewModel?.isOtpMobileFilled(mobileOtpBoxes)
@@ -564,14 +564,14 @@ class LinkAadhaarOtpNewScopeFragment : BaseFragment(), NavigationListener,BackPr
             if (binding.checkBox.visibility == View.VISIBLE) {
                 viewModel?.let {
                     if (isMobileFie == true) {
-                        if (binding.checkBox.isChecked) it.setPending(true) else it.setPending(false)
+                        if (binding.checkBox.isChecked) it.setIsPending(true) else it.setIsPending(false)
                     } else {
-                        it.setPending(false)
+                        it.setIsPending(false)
                     }
                 }
             } else {
                 viewModel?.let {
-                    if (isMobileFie == true) it.setPending(true) else it.setPending(
+                    if (isMobileFie == true) it.setIsPending(true) else it.setIsPending(
                         false
                     )
                 }

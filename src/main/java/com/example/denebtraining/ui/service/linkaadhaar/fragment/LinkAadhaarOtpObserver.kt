@@ -53,18 +53,8 @@ class LinkAadhaarOtpObserver(val scopeFragment: LinkAadhaarOtpNewScopeFragment, 
                             scopeFragment.eventListener?.navigateToBaseFragment(RegistrationStatusFragment())
 
                         } else {
-                            BaseFragment.showAlertDialog(
-                                scopeFragment,
-                                null,
-                                DynamicStringAccess.getErrorDescription(ApiErrorModules.REGISTRATION, response.messages[0].code,
-                                        response.messages[0].desc ) ?: "",
-                                null,
-                                scopeFragment.getDynamicString(R.string.ok),
-                                null,
-                                false,
-                                false,
-                                { },
-                                { })
+                            scopeFragment.showAlertDialog(title = "", message = DynamicStringAccess.getErrorDescription(ApiErrorModules.REGISTRATION, response.messages[0].code,
+                                        response.messages[0].desc ) ?: "", note = "", positiveAction = scopeFragment.getDynamicString(R.string.ok), negativeAction = "", cancelable = false, autoDismissEnabled = false, positiveActionListener = { }, negationActionListener = { })
                         }
                 }
             }
@@ -78,7 +68,7 @@ class LinkAadhaarOtpObserver(val scopeFragment: LinkAadhaarOtpNewScopeFragment, 
                         // A fresh OTP clears the entered digits, drops the pending flag, disables
                         // resend and restores the attempt counter.
                         scopeFragment.clearOtpFields()
-                        scopeFragment.viewModel?.setPending(false)
+                        scopeFragment.viewModel?.setIsPending(false)
                         scopeFragment.disableResend()
                         scopeFragment.resetAttempts()
                     } else {
@@ -397,7 +387,7 @@ class LinkAadhaarOtpObserver(val scopeFragment: LinkAadhaarOtpNewScopeFragment, 
                         scopeFragment.callback?.showAlert("", response.status)
                     }else if(response.status == "SUCCESS"){
                         scopeFragment.clearOtpFields()
-                        scopeFragment.viewModel?.setPending(false)
+                        scopeFragment.viewModel?.setIsPending(false)
                         scopeFragment.disableResend()
                         scopeFragment.resetAttempts()
                         scopeFragment.cancelTimer()
@@ -409,7 +399,7 @@ class LinkAadhaarOtpObserver(val scopeFragment: LinkAadhaarOtpNewScopeFragment, 
                     // It clears the fields, drops the pending flag, disables resend, restores
                     // attempts and stops the timer, so the SUCCESS branch's own calls repeat it.
                     scopeFragment.clearOtpFields()
-                    scopeFragment.viewModel?.setPending(false)
+                    scopeFragment.viewModel?.setIsPending(false)
                     scopeFragment.disableResend()
                     scopeFragment.resetAttempts()
                     scopeFragment.cancelTimer()

@@ -37,7 +37,7 @@ internal class LinkAadhaarOtpObserver15(
                 fragment.emailOtpFields.forEach {
                     it.text.clear()
                 }
-                fragment.viewModel?.let { it.setPending(false) }
+                fragment.viewModel?.let { it.setIsPending(false) }
                 fragment.viewModel?.notifyChange()
                 fragment.disableResendButton()
             } else if (otpState == "EF00028") {

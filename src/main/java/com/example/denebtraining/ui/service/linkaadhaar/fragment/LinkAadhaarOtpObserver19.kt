@@ -21,7 +21,7 @@ internal class LinkAadhaarOtpObserver19(
             // equals on a null code returns false, so a missing code takes the failure branch.
             if (response.messages?.get(0)?.code.equals("EF00000", false)) {
                 fragment.clearOtpFields() // Reset OTP input fields
-                fragment.viewModel?.setPending(false)
+                fragment.viewModel?.setIsPending(false)
                 fragment.disableResendButton() // Disable Resend Button
             } else {
                 // A failure always consumes an attempt, even when there is no message to show.

@@ -7,7 +7,7 @@ internal class LinkAadhaarOtpObserver2(
         val it = value
         // Under 6 characters clears the pending flag, while 6 or more leaves it as it is.
         if ((it as String).length < 6) {
-            fragment.viewModel?.setPending(false)
+            fragment.viewModel?.setIsPending(false)
         }
     }
 }

@@ -19,7 +19,7 @@ internal class LinkAadhaarOtpObserver20(
         if (response != null) {
             if (response.messages?.get(0)?.code.equals("EF00000", false)) {
                 fragment.clearOtpFields() // Reset OTP input fields
-                fragment.viewModel?.setPending(false)
+                fragment.viewModel?.setIsPending(false)
                 fragment.disableResendButton() // Disable Resend Button
                 fragment.resetAttempts()
                 // The transaction id is stored only on success.

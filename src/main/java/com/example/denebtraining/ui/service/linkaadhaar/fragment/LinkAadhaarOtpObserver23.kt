@@ -10,7 +10,7 @@ internal class LinkAadhaarOtpObserver23(
         // nothing.
         if (isTurnedOff) {
             fragment.clearOtpFields()
-            fragment.viewModel?.setPending(false)
+            fragment.viewModel?.setIsPending(false)
             fragment.autoResend = true
             fragment.disableResendButton()
             fragment.resetAttempts()

@@ -90,8 +90,8 @@ class LinkAadhaarOtpResponseObserver(
                             "FPAR" -> {
                                 val formRejectSuc = FormRejectSucessfulFragment.newInstance(
                                     null,
-                                    submitAuth = response,
-                                    fromReApproveFlow = true
+                                    submitResponse = response,
+                                    uidFlag = true
                                 )
                                 formRejectSuc.isCancelable = false
                                 formRejectSuc.callback = fragment.callback
@@ -111,19 +111,7 @@ class LinkAadhaarOtpResponseObserver(
                             )
                         } else {
                             if (response.remark != "OK" && response.remark != null) {
-                                BaseFragment.showAlertDialog(
-                                    fragment,
-                                    null,
-                                    response.remark!!,
-                                    null,
-                                    fragment.getDynamicString(R.string.ok),
-                                    null,
-                                    false,
-                                    false,
-                                    { fragment.callback?.showAlert("", "") },
-                                    {},
-                                    213
-                                )
+                                fragment.showAlertDialog(title = "", message = response.remark!!, note = "", positiveAction = fragment.getDynamicString(R.string.ok), negativeAction = "", cancelable = false, autoDismissEnabled = false, positiveActionListener = { fragment.callback?.showAlert("", "") }, negationActionListener = {})
                             }
                             // This runs whether or not the remark dialog was shown.
                             fragment.callback?.showAlert("", "")
@@ -144,20 +132,10 @@ class LinkAadhaarOtpResponseObserver(
                     if (response.messages[0].code == "EF00015" || response.messages[0].code == "EF00000") {
                         fragment.eventListener?.navigateToBaseFragment(RegistrationStatusFragment())
                     } else {
-                        BaseFragment.showAlertDialog(fragment,
-                            null,
-                            DynamicStringAccess.getErrorDescription(
+                        fragment.showAlertDialog(title = "", message = DynamicStringAccess.getErrorDescription(
                                 ApiErrorModules.REGISTRATION,
                                 response.messages[0].code, response.messages[0].desc
-                            ) ?: "",
-                            null,
-                            fragment.getDynamicString(R.string.ok),
-                            null,
-                            false,
-                            false,
-                            {},
-                            {},
-                            245)
+                            ) ?: "", note = "", positiveAction = fragment.getDynamicString(R.string.ok), negativeAction = "", cancelable = false, autoDismissEnabled = false, positiveActionListener = {}, negationActionListener = {})
                     }
                 }
             }
@@ -175,19 +153,7 @@ class LinkAadhaarOtpResponseObserver(
                         // return, then the service request fallback. If several are set, only the
                         // first one applies.
                         if (fragment.isFromItrSubmission) {
-                            BaseFragment.showAlertDialog(
-                                fragment,
-                                fragment.getDynamicString(R.string.confirm_submission_return),
-                                fragment.getDynamicString(R.string.please_note_return_longer_modify),
-                                null,
-                                fragment.getDynamicString(R.string.cancel_action),
-                                fragment.getDynamicString(R.string.submit),
-                                false,
-                                false,
-                                {},
-                                { fragment.submitVerifiedReturn() },
-                                228
-                            )
+                            fragment.showAlertDialog(title = fragment.getDynamicString(R.string.confirm_submission_return), message = fragment.getDynamicString(R.string.please_note_return_longer_modify), note = "", positiveAction = fragment.getDynamicString(R.string.cancel_action), negativeAction = fragment.getDynamicString(R.string.submit), cancelable = false, autoDismissEnabled = false, positiveActionListener = {}, negationActionListener = { fragment.submitVerifiedReturn() })
                         } else if (fragment.isFromWorklist) {
                             val worklistModel =
                                 fragment.arguments?.getSerializable("bundle_work_list_data") as? WorklistSubmitModel
@@ -208,33 +174,9 @@ class LinkAadhaarOtpResponseObserver(
                             } else {
                                 fragment.getFormattedString(messageRes, "")
                             }
-                            BaseFragment.showAlertDialog(
-                                fragment,
-                                fragment.getDynamicString(R.string.confirmation),
-                                message,
-                                null,
-                                fragment.getDynamicString(R.string.cancel_action),
-                                fragment.getDynamicString(R.string.submit),
-                                false,
-                                false,
-                                { BaseFragment.clearBackStack(fragment) },
-                                { fragment.submitWorklist(worklistModel) },
-                                228
-                            )
+                            fragment.showAlertDialog(title = fragment.getDynamicString(R.string.confirmation), message = message, note = "", positiveAction = fragment.getDynamicString(R.string.cancel_action), negativeAction = fragment.getDynamicString(R.string.submit), cancelable = false, autoDismissEnabled = false, positiveActionListener = { BaseFragment.clearBackStack(fragment) }, negationActionListener = { fragment.submitWorklist(worklistModel) })
                         } else if (fragment.isFromEVerifyReturn) {
-                            BaseFragment.showAlertDialog(
-                                fragment,
-                                fragment.getDynamicString(R.string.confirmation),
-                                fragment.getDynamicString(R.string.e_verification_is_successful) + "\n2131886681",
-                                null,
-                                fragment.getDynamicString(R.string.no),
-                                fragment.getDynamicString(R.string.yes),
-                                false,
-                                false,
-                                { BaseFragment.clearBackStack(fragment) },
-                                {},
-                                228
-                            )
+                            fragment.showAlertDialog(title = fragment.getDynamicString(R.string.confirmation), message = fragment.getDynamicString(R.string.e_verification_is_successful) + "\n2131886681", note = "", positiveAction = fragment.getDynamicString(R.string.no), negativeAction = fragment.getDynamicString(R.string.yes), cancelable = false, autoDismissEnabled = false, positiveActionListener = { BaseFragment.clearBackStack(fragment) }, negationActionListener = {})
                         } else {
                             // With no viewModel, nothing is submitted. bundle_work_flow_data must
                             // be present, because !! throws without it. Bank and ECS data fall
@@ -324,7 +266,7 @@ class LinkAadhaarOtpResponseObserver(
                     // else uses an attempt and shows errorRemarks.
                     if (response.result == "OTP generated successfully.") {
                         fragment.clearOtpFields()
-                        fragment.viewModel?.setPending(false)
+                        fragment.viewModel?.setIsPending(false)
                         fragment.disableResendButton()
                     } else {
                         fragment.decrementAttempts2()
@@ -696,7 +638,7 @@ class LinkAadhaarOtpResponseObserver(
                 } else {
                     if (model.messages?.get(0)?.code == "EF00000") {
                         fragment.clearOtpFields()
-                        fragment.viewModel?.setPending(false)
+                        fragment.viewModel?.setIsPending(false)
                         fragment.disableResendButton()
                         fragment.showOtpSentMessage()
                     } else {
@@ -1279,7 +1221,7 @@ class LinkAadhaarOtpResponseObserver(
                 // latest transaction.
                 fragment.arguments?.putString("bundle_transaction_id", model.txnNo)
                 fragment.clearOtpFields()
-                fragment.viewModel?.setPending(false)
+                fragment.viewModel?.setIsPending(false)
                 fragment.disableResendButton()
             } else {
                 fragment.decrementAttempts2()
@@ -1303,7 +1245,7 @@ class LinkAadhaarOtpResponseObserver(
         } else {
             if (responses?.messages?.getOrNull(0)?.code == "EF00000") {
                 fragment.clearOtpFields()
-                fragment.viewModel?.setPending(false)
+                fragment.viewModel?.setIsPending(false)
                 fragment.disableResendButton()
             } else {
                 responses?.messages?.getOrNull(0)?.let {
@@ -1419,7 +1361,7 @@ class LinkAadhaarOtpResponseObserver(
             }
             else if(response.status=="SUCCESS"){
                 fragment.clearOtpFields()
-                fragment.viewModel?.setPending(false)
+                fragment.viewModel?.setIsPending(false)
                 fragment.disableResendButton()
                 fragment.showOtpSentMessage()
                 fragment.cancelTimer()
@@ -1435,7 +1377,7 @@ class LinkAadhaarOtpResponseObserver(
             // or error alert is therefore still followed by clearing the fields, disabling resend,
             // showing the sent message and stopping the timer.
             fragment.clearOtpFields()
-            fragment.viewModel?.setPending(false)
+            fragment.viewModel?.setIsPending(false)
             fragment.disableResendButton()
             fragment.showOtpSentMessage()
             fragment.cancelTimer()

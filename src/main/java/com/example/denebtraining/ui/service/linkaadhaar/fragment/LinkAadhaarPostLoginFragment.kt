@@ -25,14 +25,14 @@ import `in`.gov.incometaxindia.android.R
  * Fragment for linking Aadhaar with PAN after login
  */
 class LinkAadhaarPostLoginFragment : BaseFragment(), BackPressListener {
-    override val layoutId = R.layout.fragment_link_aadhaar_post_login
-    private lateinit var binding: FragmentLinkAadhaarPostLoginBinding
-    private var eventListener: LinkAadhaarOtpFragmentEventListener ?= null
-    private var viewModel: LinkAadharFragmentViewModel ?= null
+    override fun getLayoutId() = R.layout.fragment_link_aadhaar_post_login
+    lateinit var binding: FragmentLinkAadhaarPostLoginBinding
+    var eventListener: LinkAadhaarOtpFragmentEventListener ?= null
+    var viewModel: LinkAadharFragmentViewModel ?= null
     private var aadhaarNumber:String ? = null
 
     override fun createView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?): View? {
-        this.binding = DataBindingUtil.inflate(layoutInflater, layoutId, viewGroup, false)
+        this.binding = DataBindingUtil.inflate(layoutInflater, getLayoutId(), viewGroup, false)
         return binding.root
     }
     override fun setupUi() {
@@ -76,7 +76,7 @@ class LinkAadhaarPostLoginFragment : BaseFragment(), BackPressListener {
                 binding.labelFive.visibility = View.VISIBLE
                 // Empty name gets the mandatory-field error, anything else the invalid-name error
                 binding.labelFive.text = getDynamicString(
-                    stringResId = if (FormTextHelpers.getTextLength(binding.secondInput) == 0)
+                    id = if (FormTextHelpers.getTextLength(binding.secondInput) == 0)
                         R.string.error_mandatory_field
                     else
                         R.string.please_enter_valid_name
@@ -127,7 +127,7 @@ class LinkAadhaarPostLoginFragment : BaseFragment(), BackPressListener {
         return AppToolbar.Builder()
             .setActionBarEnabled(true)
             .setIsBackButtonEnable(true)
-            .setTitle(getDynamicString(stringResId = R.string.link_aadhaar))
+            .setTitle(getDynamicString(id = R.string.link_aadhaar))
             .build()
     }
 
@@ -148,7 +148,7 @@ class LinkAadhaarPostLoginFragment : BaseFragment(), BackPressListener {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // The info action only responds while LinkAadhaarNewScopeFragment is the current fragment.
         // Otherwise the selection is reported as unhandled.
-        if(getCurrentFragment() !is LinkAadhaarNewScopeFragment) return false
+        if(currentFragment !is LinkAadhaarNewScopeFragment) return false
         when (item.itemId) {
             R.id.menu_info_action -> {
                 val linkAadhaarDialog = LinkAadhaarInfoFragment()

@@ -711,7 +711,7 @@ class LinkAadhaarResponseStatusFragment : BaseFragment(), BackPressListener {
                     val menuLinkWithQueries = AppConfigUrls.buildUrl(
                         languageCode,
                         "help/e-filing-link-aadhaar-faq?mobile-app=1",
-                        LangFlavoursConfig.getFlavorConfig().getBaseUrl()
+                        LangFlavoursConfig.getFlavorConfig().baseUrl
                     )
                     arguments.putString("menu_link", menuLinkWithQueries)
                     val titleIs = getDynamicString(R.string.faqs_for_link_aadhaar)

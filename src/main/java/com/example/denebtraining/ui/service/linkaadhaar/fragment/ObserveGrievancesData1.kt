@@ -18,7 +18,7 @@ class ObserveGrievancesData1(private val fragment: LinkAadhaarOtpFragment) :
                 DynamicStringAccess.getErrorDescription(
                     module = ApiErrorModules.GRIEVANCES,
                     errorCode = response.messages[0].code ?: "",
-                    fallback = response.messages[0].desc
+                    default = response.messages[0].desc
                 ) ?: ""
             } else ""
 
@@ -26,7 +26,7 @@ class ObserveGrievancesData1(private val fragment: LinkAadhaarOtpFragment) :
             // disabled and attempts reset.
             if (fragment.pendingMobileNumber == "EF00000") {
                 fragment.clearOtpFields()
-                fragment.viewModel?.setPending(false)
+                fragment.viewModel?.setIsPending(false)
                 fragment.viewModel?.notifyChange()
                 fragment.disableResendButton()
                 fragment.resetAttempts()

@@ -16,7 +16,7 @@ class ObserveMyBankData4(private val fragment: LinkAadhaarOtpFragment) :
                 // On success the OTP fields are cleared, the pending flag dropped and resend
                 // disabled.
                 fragment.clearOtpFields()
-                fragment.viewModel?.setPending(false)
+                fragment.viewModel?.setIsPending(false)
                 fragment.disableResendButton()
             } else {
                 // Failures show the bank pre-validation description, the server text or an empty

@@ -28,13 +28,13 @@ internal class ObserveMyDematDataLambda3(private val fragment: LinkAadhaarOtpFra
                 fragment.eventListener?.navigateToDematAccountHome(MyDematAccountHomeViewPagerFragment())
             } else {
                 fragment.callback?.showAlert(
-                    messageTitle = "", message = fragment.userIdentifier.toString()
+                    title = "", message = fragment.userIdentifier.toString()
                 )
             }
         } else {
             // A null response shows the generic null-object message with an empty title.
             fragment.callback?.showAlert(
-                messageTitle = "",
+                title = "",
                 message = fragment.getDynamicString(R.string.null_object_for_messege)
             )
         }

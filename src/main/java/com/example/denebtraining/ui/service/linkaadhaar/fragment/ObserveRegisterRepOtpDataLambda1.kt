@@ -15,7 +15,7 @@ internal class ObserveRegisterRepOtpDataLambda1(private val fragment: LinkAadhaa
             // Resets the OTP form: fields emptied, pending flag cleared, resend disabled and
             // attempt count reset.
             fragment.clearOtpFields()
-            fragment.viewModel?.setPending(false)
+            fragment.viewModel?.setIsPending(false)
             fragment.viewModel?.notifyChange()
             fragment.disableResendButton()
             fragment.resetAttempts()

@@ -22,8 +22,8 @@ internal class ObserveRegisterRepOtpDataLambda2(private val fragment: LinkAadhaa
                     // aadharRequest is passed as null.
                     fragment.resetNavigation()
                     fragment.eventListener?.navigateToAuthorizeRequestStatus(
-                        response = AddAuthorizeRequestStatusFragment.newInstance(
-                            aadharRequest = null, aadharResponse = response, status = true
+                        fragment = AddAuthorizeRequestStatusFragment.newInstance(
+                            authorizePersonResponse = null, registerRepResponse = response, isRegisterFlow = true
                         )
                     )
                 }
@@ -37,9 +37,9 @@ internal class ObserveRegisterRepOtpDataLambda2(private val fragment: LinkAadhaa
                     fragment.binding.labelTwo.visibility = View.VISIBLE
 
                     fragment.binding.labelTwo.text = DynamicStringAccess.getErrorDescription(
-                        moduleName = ApiErrorModules.AUTHORIZE_REGISTER,
+                        module = ApiErrorModules.AUTHORIZE_REGISTER,
                         errorCode = "EF00072",
-                        messageToShow = response.messages.get(0).desc
+                        default = response.messages.get(0).desc
                     )
                 }
 
@@ -52,9 +52,9 @@ internal class ObserveRegisterRepOtpDataLambda2(private val fragment: LinkAadhaa
 
                     fragment.binding.labelOne.text =
                         DynamicStringAccess.getErrorDescription(
-                            moduleName = ApiErrorModules.AUTHORIZE_REGISTER,
+                            module = ApiErrorModules.AUTHORIZE_REGISTER,
                             errorCode = "EF00073",
-                            messageToShow = response.messages.get(0).desc
+                            default = response.messages.get(0).desc
                         )
                 }
 

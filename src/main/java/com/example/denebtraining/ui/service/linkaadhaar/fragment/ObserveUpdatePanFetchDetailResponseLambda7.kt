@@ -15,7 +15,7 @@ internal class ObserveUpdatePanFetchDetailResponseLambda7(private val fragment: 
         if (response != null && response.isNotEmpty()) {
             fragment.hideLoader()
             fragment.callback?.showAlert(
-                messageTitle = "", message = DynamicStringAccess.getErrorDescription(
+                title = "", message = DynamicStringAccess.getErrorDescription(
                     ApiErrorModules.E_PAN,
                     response.get(0).code,
                     response.get(0).desc
@@ -24,7 +24,7 @@ internal class ObserveUpdatePanFetchDetailResponseLambda7(private val fragment: 
             // After the alert the OTP form is reset and the timer is stopped, whatever code came
             // back.
             fragment.clearOtpFields()
-            fragment.viewModel?.setPending(false)
+            fragment.viewModel?.setIsPending(false)
             fragment.resetAttempts()
             fragment.cancelTimer()
         }

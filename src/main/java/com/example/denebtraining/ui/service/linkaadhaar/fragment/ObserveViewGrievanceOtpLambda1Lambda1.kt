@@ -29,7 +29,7 @@ internal class ObserveViewGrievanceOtpLambda1Lambda1(private val fragment: LinkA
             // Only EF00000 resets the OTP form. Other codes do not count an attempt here.
             if (fragment.pendingMobileNumber == "EF00000") {
                 fragment.clearOtpFields()
-                fragment.viewModel?.setPending(false)
+                fragment.viewModel?.setIsPending(false)
                 fragment.viewModel?.notifyChange()
                 fragment.disableResendButton()
                 fragment.resetAttempts()

@@ -33,7 +33,7 @@ class ObserveViewModelData11(val fragment: LinkAadhaarOtpNewScopeFragment) : Fun
             when (fragment.userId) {
                 "EF00000" -> {
                     fragment.clearOtpFields()
-                    fragment.viewModel?.setPending(false)
+                    fragment.viewModel?.setIsPending(false)
                     fragment.viewModel?.notifyChange()
                     fragment.disableResend()
                     fragment.resetAttempts()

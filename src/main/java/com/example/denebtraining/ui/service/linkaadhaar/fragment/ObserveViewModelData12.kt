@@ -40,7 +40,7 @@ class ObserveViewModelData12(val fragment: LinkAadhaarOtpNewScopeFragment) : Fun
                         input.text.clear()
                     }
                     
-                    fragment.viewModel?.setPending(false)
+                    fragment.viewModel?.setIsPending(false)
                     fragment.viewModel?.notifyChange()
                     fragment.disableResend()
                 }

@@ -19,7 +19,7 @@ class ObserveViewModelData13(val fragment: LinkAadhaarOtpNewScopeFragment) : Fun
                 
                 fragment.clearOtpFields()
 
-                fragment.viewModel?.setPending(false)
+                fragment.viewModel?.setIsPending(false)
                 fragment.disableResend()
             } else {
                 fragment.decrementAttempts()

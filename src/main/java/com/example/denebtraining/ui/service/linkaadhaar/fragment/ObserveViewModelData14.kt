@@ -16,7 +16,7 @@ class ObserveViewModelData14(val fragment: LinkAadhaarOtpNewScopeFragment) : Fun
             if (response.messages?.get(0)?.code.equals("EF00000")) {
                 fragment.clearOtpFields()
 
-                fragment.viewModel?.setPending(false)
+                fragment.viewModel?.setIsPending(false)
                 fragment.disableResend()
                 fragment.resetAttempts()
                 // The transaction id is stored only on the success code.

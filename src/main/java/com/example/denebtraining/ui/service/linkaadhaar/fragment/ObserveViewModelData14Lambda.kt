@@ -30,7 +30,7 @@ internal class ObserveViewModelData14Lambda(private val fragment: LinkAadhaarOtp
             when (fragment.pendingMobileNumber) {
                 "EF00000" -> {
                     fragment.clearOtpFields()
-                    fragment.viewModel?.setPending(false)
+                    fragment.viewModel?.setIsPending(false)
                     fragment.viewModel?.notifyChange()
                     fragment.disableResendButton()
                     fragment.resetAttempts()
@@ -47,7 +47,7 @@ internal class ObserveViewModelData14Lambda(private val fragment: LinkAadhaarOtp
                         fragment.handleOtpError(messageToShow)
                     } else {
                         fragment.callback?.showAlert(
-                            messageTitle = "",
+                            title = "",
                             message = messageToShow
                         )
                     }

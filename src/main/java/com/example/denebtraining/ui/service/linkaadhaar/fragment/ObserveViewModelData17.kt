@@ -11,7 +11,7 @@ class ObserveViewModelData17(val fragment: LinkAadhaarOtpNewScopeFragment) : Fun
     override fun invoke(p1: Boolean?) {
         if (p1!!) {
             fragment.clearOtpFields()
-            fragment.viewModel?.setPending(false)
+            fragment.viewModel?.setIsPending(false)
             fragment.disableResend()
             fragment.resetAttempts()
             fragment.cancelTimer()

@@ -27,9 +27,9 @@ class ObserveViewModelData18(val fragment: LinkAadhaarOtpNewScopeFragment) : Fun
             fragment.showResendOption()
             fragment.showAlertDialog(
                 message = fragment.getDynamicString(R.string.invalid_otp_retry),
-                positiveButtonText = fragment.getDynamicString(R.string.ok),
-                onPositiveClick = ObserveViewModelData18Action1,
-                onNegativeClick = ObserveViewModelData18Action2
+                positiveAction = fragment.getDynamicString(R.string.ok),
+                positiveActionListener = ObserveViewModelData18Action1,
+                negationActionListener = ObserveViewModelData18Action2
             )
         }
     }

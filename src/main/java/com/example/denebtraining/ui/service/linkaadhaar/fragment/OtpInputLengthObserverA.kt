@@ -7,7 +7,7 @@ class OtpInputLengthObserverA(
     override fun invoke(length: String) {
         // At six or more characters the flag is left as it is; this counts characters, not digits.
         if (length.length < 6) {
-            fragment.viewModel?.setPending(false)
+            fragment.viewModel?.setIsPending(false)
         }
     }
 }

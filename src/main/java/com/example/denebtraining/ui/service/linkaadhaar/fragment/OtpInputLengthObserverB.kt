@@ -8,7 +8,7 @@ class OtpInputLengthObserverB(
         // Same rule as OtpInputLengthObserverA: at six or more characters the flag is left
         // unchanged.
         if (length.length < 6) {
-            fragment.viewModel?.setPending(false)
+            fragment.viewModel?.setIsPending(false)
         }
     }
 }

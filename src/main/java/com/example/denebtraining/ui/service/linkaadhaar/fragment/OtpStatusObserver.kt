@@ -22,9 +22,9 @@ class OtpStatusObserver(private val fragment: LinkAadhaarOtpNewScopeFragment) : 
                 f.clearOtpFields()
                 f.showAlertDialog(
                     message = f.getDynamicString(R.string.invalid_otp_retry),
-                    positiveText = f.getDynamicString(R.string.ok),
-                    positive = {},
-                    cancel = {}
+                    positiveAction = f.getDynamicString(R.string.ok),
+                    positiveActionListener = {},
+                    negationActionListener = {}
                 )
             } else {
                 f.cancelTimer()

@@ -21,9 +21,9 @@ internal class OtpSubmitResultObserver(val fragment: LinkAadhaarOtpFragment) : (
                     fragment.clearOtpFields()
                     fragment.showAlertDialog(
                         message = fragment.getDynamicString(R.string.invalid_otp_retry),
-                        positiveButtonText = fragment.getDynamicString(R.string.ok),
-                        dismissAction = OtpFailedDismissAction,
-                        confirmAction = OtpFailedConfirmAction
+                        positiveAction = fragment.getDynamicString(R.string.ok),
+                        negationActionListener = OtpFailedDismissAction,
+                        positiveActionListener = OtpFailedConfirmAction
                     )
                 } else {
                     fragment.cancelTimer()

@@ -188,7 +188,7 @@ class AddBankAccountHomeFragment : BaseFragment() {
             }
         }
 
-        viewModel?.submitResponse?.observe(this, BankAccountObserver(this, 3))
+        viewModel?.submitResponse?.observe(this, BankResponseObserver(this, 3))
 
         viewModel?.fetchAccountTypes()
 

@@ -61,9 +61,9 @@ class BankAccountCheckedChangeListener(
                 if (myBankValidateOtp.arguments?.getString("bundle_coming_from_fragment") != null && myBankValidateOtp.arguments?.getString("bundle_coming_from_fragment") == "prfile_aadhaar_otp_fragment") {
                     // Pending is set only with a 6-digit OTP and the box checked. When coming from
                     // this screen, otpAttempts must also be zero or more.
-                    myBankValidateOtp.viewModel?.setPending(myBankValidateOtp.viewModel?.getMobileOtp()?.length == 6 && isChecked && myBankValidateOtp.otpAttempts >= 0)
+                    myBankValidateOtp.viewModel?.setIsPending(myBankValidateOtp.viewModel?.getMobileOtp()?.length == 6 && isChecked && myBankValidateOtp.otpAttempts >= 0)
                 } else {
-                    myBankValidateOtp.viewModel?.setPending(myBankValidateOtp.viewModel?.getMobileOtp()?.length == 6 && isChecked)
+                    myBankValidateOtp.viewModel?.setIsPending(myBankValidateOtp.viewModel?.getMobileOtp()?.length == 6 && isChecked)
                 }
             }
         }

@@ -403,7 +403,7 @@ class BankResponseObserver(
                                 // Without a target, everything but the first fragment is popped,
                                 // and a fresh home pager is opened.
                                 myBankValidateOtp.popFragmentsExceptFirst()
-                                myBankValidateOtp.eventListener?.navigateToBankAccountHome(
+                                myBankValidateOtp.eventListener?.onMyBankAccountHomeViewPagerClick(
                                     MyBankAccountHomeViewPagerFragment()
                                 )
                             }

@@ -226,9 +226,9 @@ class MyBankDetailFragment : BaseFragment(), BackPressListener, BankValidationIn
 
             buildStatusSteps()
 
-            // The second ObserverAdapter argument tells the results apart: 0 is details, then 1 to
+            // The second MyBankDetailObserver argument tells the results apart: 0 is details, then 1 to
             // 5 are generate, nominate, cancel nomination, enable and disable EVC.
-            viewModel?.bankDetailsResult?.observe(this@MyBankDetailFragment, ObserverAdapter(this@MyBankDetailFragment, 0))
+            viewModel?.bankDetailsResult?.observe(this@MyBankDetailFragment, MyBankDetailObserver(this@MyBankDetailFragment, 0))
 
             addBankViewModel.bankListResult.observe(this@MyBankDetailFragment, Observer {
                 it.data?.let {
@@ -253,11 +253,11 @@ class MyBankDetailFragment : BaseFragment(), BackPressListener, BankValidationIn
                 }
             })
 
-            viewModel?.generateEvcResult?.observe(this@MyBankDetailFragment, ObserverAdapter(this@MyBankDetailFragment, 1))
-            viewModel?.refundNominationResult?.observe(this@MyBankDetailFragment, ObserverAdapter(this@MyBankDetailFragment, 2))
-            viewModel?.cancelRefundNominationResult?.observe(this@MyBankDetailFragment, ObserverAdapter(this@MyBankDetailFragment, 3))
-            viewModel?.enableEvcResult?.observe(this@MyBankDetailFragment, ObserverAdapter(this@MyBankDetailFragment, 4))
-            viewModel?.disableEvcResult?.observe(this@MyBankDetailFragment, ObserverAdapter(this@MyBankDetailFragment, 5))
+            viewModel?.generateEvcResult?.observe(this@MyBankDetailFragment, MyBankDetailObserver(this@MyBankDetailFragment, 1))
+            viewModel?.refundNominationResult?.observe(this@MyBankDetailFragment, MyBankDetailObserver(this@MyBankDetailFragment, 2))
+            viewModel?.cancelRefundNominationResult?.observe(this@MyBankDetailFragment, MyBankDetailObserver(this@MyBankDetailFragment, 3))
+            viewModel?.enableEvcResult?.observe(this@MyBankDetailFragment, MyBankDetailObserver(this@MyBankDetailFragment, 4))
+            viewModel?.disableEvcResult?.observe(this@MyBankDetailFragment, MyBankDetailObserver(this@MyBankDetailFragment, 5))
         }
     }
 

@@ -36,14 +36,13 @@ class AddCAHomeFragment : BaseFragment() {
     /**
      * Method return the layout id of the current fragment
      */
-    override val layoutId: Int
-        get() = R.layout.fragment_my_ca_add_home
+    override fun getLayoutId(): Int = R.layout.fragment_my_ca_add_home
 
     /**
      * Method to create the view for current fragment
      */
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         return binding.root
     }
 

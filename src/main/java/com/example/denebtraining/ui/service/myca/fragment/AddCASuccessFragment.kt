@@ -24,8 +24,7 @@ class AddCASuccessFragment : BaseFragment(),
     /**
      * Method return the layout id of the current fragment
      */
-    override val layoutId: Int
-        get() = R.layout.fragment_add_c_a_success
+    override fun getLayoutId(): Int = R.layout.fragment_add_c_a_success
 
     /**
      * Method handles the back press by processing the add CA success option
@@ -41,7 +40,7 @@ class AddCASuccessFragment : BaseFragment(),
      * Method to create the view for current fragment
      */
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         return binding.root
     }
 

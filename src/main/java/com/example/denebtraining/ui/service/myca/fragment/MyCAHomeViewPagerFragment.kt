@@ -50,7 +50,7 @@ class MyCAHomeViewPagerFragment : BaseFragment() {
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View? {
         // attachToParent is false because the fragment manager attaches the returned root.
-        binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         return binding.root
     }
 

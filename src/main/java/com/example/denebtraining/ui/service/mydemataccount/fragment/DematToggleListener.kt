@@ -63,8 +63,8 @@ class DematToggleListener(
                         btnNeutral = null,
                         isShowTimerRef = false,
                         shouldUpdateUi = false,
-                        positiveListener = MobileEmailNotVerifiedDialogOne(source),
-                        negativeListener = MobileEmailNotVerifiedDialogTwo.INSTANCE
+                        positiveListener = MobileEmailNotVerifiedAction(source),
+                        negativeListener = MobileEmailNotVerifiedNoOp
                     )
                 } else if (source.arguments?.getBoolean("bundle_demat_account__evc_login") == true) {
                     // A missing arguments bundle or absent key counts as false and falls through
@@ -75,7 +75,7 @@ class DematToggleListener(
                 }
             } else {
                 // Cancel sits in the positive slot and Continue in the neutral slot, so
-                // DisableEvcDialogOne receives the Cancel tap.
+                // DisableEvcCheckedAction receives the Cancel tap.
                 source.showAlertDialog(
                     title = source.getDynamicString(R.string.disable_evc),
                     message = source.getDynamicString(R.string.evc_disable_message),
@@ -84,8 +84,8 @@ class DematToggleListener(
                     btnNeutral = source.getDynamicString(R.string.str_continue),
                     isShowTimerRef = false,
                     shouldUpdateUi = false,
-                    positiveListener = DisableEvcDialogOne(source),
-                    negativeListener = DisableEvcDialogTwo(source)
+                    positiveListener = DisableEvcCheckedAction(source),
+                    negativeListener = DisableEvcConfirmAction(source)
                 )
             }
         }

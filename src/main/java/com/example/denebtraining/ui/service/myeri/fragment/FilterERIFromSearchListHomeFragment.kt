@@ -49,8 +49,7 @@ class FilterERIFromSearchListHomeFragment :
     private val authFilterItems = ArrayList<ITRFiles>()
     private val cityFilterItems = ArrayList<ITRFiles>()
     private var selectedCities: ArrayList<String> = arrayListOf()
-    override val layoutId: Int
-        get() = R.layout.fragment_my_eri_filter_home
+    override fun getLayoutId(): Int = R.layout.fragment_my_eri_filter_home
 
 
     override fun getAppToolbar(): AppToolbar {
@@ -62,7 +61,7 @@ class FilterERIFromSearchListHomeFragment :
 
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = DataBindingUtil.b(layoutId, inflater, container)
+        binding = DataBindingUtil.b(getLayoutId(), inflater, container)
         return binding.root
     }
 

@@ -23,15 +23,14 @@ import unnamed.buildToolbar
  * created.
  */
 class FragmentSearchViewFiledForm : BaseFragment() {
-    override val layoutId: Int
-        get() = R.layout.fragment_view_filed_form_search_view
+    override fun getLayoutId(): Int = R.layout.fragment_view_filed_form_search_view
 
     private var searchMenuItem: MenuItem?  =null
     override fun getAppToolbar(): AppToolbar {
         return  AppToolbar.Builder().buildToolbar(true, true, "")
     }
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
-        val binding: FragmentViewFiledFormSearchViewBinding = DataBindingUtil.b(layoutId, inflater, container)
+        val binding: FragmentViewFiledFormSearchViewBinding = DataBindingUtil.b(getLayoutId(), inflater, container)
         return  binding.root
     }
 

@@ -32,11 +32,10 @@ class MyEriActiveListFragment :
     private var eriClickListener: MyEriDetailsClickFragmentEventListener? = null
     private var activeEris:ArrayList<ERI> = arrayListOf()
     private var inactiveEris:ArrayList<ERI> = arrayListOf()
-    override val layoutId: Int
-        get() = R.layout.fragment_my_eri_home_lsiting
+    override fun getLayoutId(): Int = R.layout.fragment_my_eri_home_lsiting
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = DataBindingUtil.b(layoutId, inflater, container)
+        binding = DataBindingUtil.b(getLayoutId(), inflater, container)
         return binding.root
     }
     override fun getAppToolbar(): AppToolbar {

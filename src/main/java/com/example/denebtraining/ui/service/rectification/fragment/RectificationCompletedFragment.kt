@@ -42,8 +42,7 @@ class RectificationCompletedFragment : BaseFragment(), RectificationClickListene
     private var assessmentYears = ArrayList<AssessmentYearData>()
     // endregion
 
-    override val layoutId: Int
-        get() = R.layout.fragment_completed_rectification
+    override fun getLayoutId(): Int = R.layout.fragment_completed_rectification
 
     override fun getAppToolbar(): AppToolbar {
         return AppToolbar.Builder()

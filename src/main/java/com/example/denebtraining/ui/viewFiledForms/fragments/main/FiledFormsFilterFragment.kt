@@ -134,8 +134,7 @@ class FiledFormsFilterFragment : BaseFragment(), FiledFormFilterListener, BackPr
         }
     }
 
-    override val layoutId: kotlin.Int
-        get() = R.layout.fragment_filed_forms_filter
+    override fun getLayoutId(): kotlin.Int = R.layout.fragment_filed_forms_filter
 
 
     /**
@@ -301,8 +300,7 @@ class FiledFormsFilterFragment : BaseFragment(), FiledFormFilterListener, BackPr
         return true
     }
 
-    override val appToolbar: AppToolbar
-        get() = AppToolbar.Builder()
+    override fun getAppToolbar(): AppToolbar = AppToolbar.Builder()
             .setActionBarEnabled(true)
             .setIsBackButtonEnable(true)
             .setTitle(getString(R.string.filters))
@@ -310,7 +308,7 @@ class FiledFormsFilterFragment : BaseFragment(), FiledFormFilterListener, BackPr
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = DataBindingUtil.inflate(
-            inflater, layoutId, container, false
+            inflater, getLayoutId(), container, false
         )
         return binding!!.getRoot()
     }

@@ -26,7 +26,7 @@ class MisMatchPmgkyDepositDetailsFragment : BaseFragment() {
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
         // Passing false leaves attaching the view to the fragment host; binding is lateinit, so it
         // must be assigned here before anything reads it.
-        binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         return binding.root
     }
 

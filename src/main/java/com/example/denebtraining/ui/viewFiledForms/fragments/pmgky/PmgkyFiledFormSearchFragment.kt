@@ -28,7 +28,7 @@ class PmgkyFiledFormSearchFragment : BaseFragment() {
             .setIsBackButtonEnable(false).setTitle("").build()
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         return binding.root
     }
 

@@ -27,7 +27,7 @@ class PmkgyFiledFormDetailFragment : BaseFragment() {
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
         val binding = DataBindingUtil.inflate<FragmentPmkgyFiledFormDetailBinding>(
             inflater,
-            layoutId,
+            getLayoutId(),
             container,
             false
         )

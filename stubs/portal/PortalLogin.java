@@ -1,0 +1,276 @@
+/*
+ * Part of the stand-in for the portal's API server: loginapi (user id check, password login, OTP
+ * login, logout, forgot password, change password).
+ */
+package portal;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import portal.PortalStandIn.Account;
+import portal.PortalStandIn.Errors;
+import portal.PortalStandIn.Json;
+import portal.PortalStandIn.Otp;
+import portal.PortalStandIn.Request;
+import portal.PortalStandIn.Response;
+
+final class PortalLogin {
+    private PortalLogin() {
+    }
+
+    /** Wrong passwords allowed before the account is locked. */
+    static final int MAX_PASSWORD_ATTEMPTS = 5;
+
+    static void install(PortalStandIn p) {
+        p.route("POST", "loginapi/auth/{service}", req -> authService(p, req));
+        p.route("POST", "loginapi/{service}", req -> service(p, req));
+    }
+
+    static Response service(PortalStandIn p, Request req) {
+        String svc = req.serviceName();
+        if (svc == null) return Response.json(Json.error(Errors.MISSING_FIELD, "serviceName is required"));
+        switch (svc) {
+            case "mobLoginService":
+                return Response.json(login(p, req));
+            case "forgotPwdService":
+                return Response.json(forgotPassword(p, req));
+            case "unlockAccountService":
+                return Response.json(unlock(p, req));
+            case "logoutService":
+                return Response.json(logout(p, req));
+            default:
+                return Response.json(Json.error(Errors.UNSUPPORTED, "Unknown service " + svc));
+        }
+    }
+
+    // ---------------------------------------------------------------- login
+
+    static JsonObject login(PortalStandIn p, Request req) {
+        JsonObject b = req.body;
+        Account a = p.findAccount(b);
+        if (a == null) return loginError(Errors.USER_NOT_FOUND);
+        if (a.locked) return loginError(Errors.ACCOUNT_LOCKED);
+        if (b.has("pass") && !b.get("pass").isJsonNull()) {
+            String pass = Json.decodeBase64(Json.str(b, "pass"));
+            if (pass == null || !pass.equals(a.password)) {
+                a.failedAttempts++;
+                if (a.failedAttempts >= MAX_PASSWORD_ATTEMPTS) {
+                    a.locked = true;
+                    return loginError(Errors.ACCOUNT_LOCKED);
+                }
+                return loginError(Errors.WRONG_PASSWORD);
+            }
+            a.failedAttempts = 0;
+            return loggedIn(p, a);
+        }
+        if (Json.has(b, "otp")) {
+            String err = p.checkOtp(a.userId, "login", Json.str(b, "otp"), false);
+            if (err != null) return loginError(err);
+            return loggedIn(p, a);
+        }
+        if (Json.has(b, "otpSourceFlag") || Json.has(b, "otpGenerationFlag")) {
+            Otp otp = p.issueOtp(a.userId, "login", false);
+            JsonObject o = details(a);
+            o.addProperty("transactionId", otp.transactionId);
+            o.addProperty("otpGenerationFlag", "true");
+            o.addProperty("otpSourceFlag", Json.has(b, "otpSourceFlag") ? Json.str(b, "otpSourceFlag") : "M");
+            return o;
+        }
+        // user id only: tell the app who this is and how it may log in
+        return details(a);
+    }
+
+    static JsonObject loginError(String code) {
+        JsonObject o = Json.error(code);
+        o.addProperty("lastLoginSuccessFlag", "false");
+        o.addProperty("secLoginOptions", "");
+        return o;
+    }
+
+    /** The LoginResponseModel fields for an account, without a session. */
+    static JsonObject details(Account a) {
+        JsonObject o = Json.ok();
+        o.addProperty("entity", a.userId);
+        o.addProperty("entityType", "PAN");
+        o.addProperty("role", a.role);
+        o.addProperty("userType", a.userType);
+        o.addProperty("fullName", a.fullName);
+        o.addProperty("mobileNo", Json.b64(a.mobile));
+        o.addProperty("email", Json.b64(a.email));
+        o.addProperty("contactMobile", Json.b64(a.mobile));
+        o.addProperty("contactEmail", Json.b64(a.email));
+        o.addProperty("contactPan", a.userId);
+        o.addProperty("secLoginOptions", "");
+        o.addProperty("uidValdtnFlg", "true");
+        o.addProperty("passValdtnFlg", "true");
+        o.addProperty("aadhaarLinkedWithUserId", a.data.containsKey("aadhaar") ? "Y" : "N");
+        o.addProperty("aadhaarMobileValidated", "false");
+        o.addProperty("exemptedPan", "N");
+        o.addProperty("userConsent", "Y");
+        o.addProperty("lastLoginSuccessFlag", "true");
+        o.addProperty("panStatus", "A");
+        o.addProperty("inopCheck", "N");
+        o.addProperty("dtoService", "LOGIN");
+        o.addProperty("clientIp", "127.0.0.1");
+        o.addProperty("hsoptions", "");
+        o.addProperty("imagePath", "");
+        o.add("autkn", null);
+        return o;
+    }
+
+    static JsonObject loggedIn(PortalStandIn p, Account a) {
+        JsonObject o = details(a);
+        o.addProperty("autkn", p.newToken(a.userId));
+        o.addProperty("lastLoginSuccessFlag", "true");
+        o.addProperty("secAccssMsg", a.data.getOrDefault("secAccessMsg", "").toString());
+        a.lastLogin = PortalStandIn.now();
+        return o;
+    }
+
+    static JsonObject logout(PortalStandIn p, Request req) {
+        String token = req.header("authToken");
+        if (token == null || p.sessions.remove(token) == null) return Json.error(Errors.SESSION_INVALID);
+        return Json.ok();
+    }
+
+    // ---------------------------------------------------------------- forgot password / unlock
+
+    static JsonObject forgotPassword(PortalStandIn p, Request req) {
+        JsonObject b = req.body;
+        Account a = p.findAccount(b);
+        if (a == null) return Json.error(Errors.USER_NOT_FOUND);
+        if (Json.has(b, "newCredential")) {
+            Otp otp = p.otps.get(a.userId);
+            if (otp == null || !otp.purpose.equals("forgot") || !otp.validated) return Json.error(Errors.STEP_OUT_OF_ORDER);
+            String pw = Json.decodeBase64(Json.str(b, "newCredential"));
+            if (!PortalStandIn.passwordPolicyOk(pw)) return Json.error(Errors.WEAK_PASSWORD);
+            if (pw.equals(a.password)) return Json.error(Errors.SAME_PASSWORD);
+            a.password = pw;
+            a.locked = false;
+            a.failedAttempts = 0;
+            p.otps.remove(a.userId);
+            JsonObject o = Json.ok();
+            o.addProperty("entity", a.userId);
+            o.addProperty("role", a.role);
+            o.addProperty("transactionId", otp.transactionId);
+            o.addProperty("reqId", Json.str(b, "reqId") == null ? "" : Json.str(b, "reqId"));
+            return o;
+        }
+        if (Json.has(b, "otp") && otpLooksEntered(Json.str(b, "otp"), a)) {
+            String err = p.checkOtp(a.userId, "forgot", Json.str(b, "otp"), false);
+            if (err == null && Json.has(b, "emailOtp") && p.otps.get(a.userId).emailCode != null) {
+                err = p.checkOtp(a.userId, "forgot", Json.str(b, "emailOtp"), true);
+            }
+            if (err != null) return Json.error(err);
+            JsonObject o = forgotDetails(a);
+            o.addProperty("otpValdtnFlg", "true");
+            o.addProperty("transactionId", p.otps.get(a.userId).transactionId);
+            return o;
+        }
+        if (Json.has(b, "otpSourceFlag") || Json.has(b, "date")) {
+            if (Json.has(b, "date") && !a.dateOfBirth.isEmpty() && !a.dateOfBirth.equals(Json.str(b, "date"))) {
+                return Json.error(Errors.NOT_FOUND, "Date of birth does not match.");
+            }
+            String flag = Json.has(b, "otpSourceFlag") ? Json.str(b, "otpSourceFlag") : "E";
+            Otp otp = p.issueOtp(a.userId, "forgot", flag.contains("E"));
+            JsonObject o = forgotDetails(a);
+            o.addProperty("otpSourceFlag", flag);
+            o.addProperty("transactionId", otp.transactionId);
+            return o;
+        }
+        JsonObject o = forgotDetails(a);
+        o.addProperty("reqId", p.nextNumber(12));
+        return o;
+    }
+
+    /** An entered OTP is 6 digits; some screens put other values in the otp key. */
+    private static boolean otpLooksEntered(String s, Account a) {
+        return s != null && s.matches("\\d{6}") && !s.equals(a.mobile);
+    }
+
+    static JsonObject forgotDetails(Account a) {
+        JsonObject o = Json.ok();
+        o.addProperty("entity", a.userId);
+        o.addProperty("entityType", "PAN");
+        o.addProperty("role", a.role);
+        o.addProperty("userType", a.userType);
+        o.addProperty("mobileNo", Json.b64(mask(a.mobile)));
+        o.addProperty("email", Json.b64(mask(a.email)));
+        o.addProperty("aadhaarLinkedWithUserId", a.data.containsKey("aadhaar") ? "Y" : "N");
+        o.addProperty("aadhaarMobileValidated", "false");
+        o.addProperty("uidValdtnFlg", "true");
+        o.addProperty("exemptedPan", "N");
+        o.addProperty("hsoptions", "");
+        o.addProperty("clientIp", "127.0.0.1");
+        o.addProperty("profileDate", "");
+        return o;
+    }
+
+    static String mask(String s) {
+        if (s == null || s.length() < 4) return s == null ? "" : s;
+        int at = s.indexOf('@');
+        if (at > 1) return s.charAt(0) + "*".repeat(at - 1) + s.substring(at);
+        return "*".repeat(s.length() - 4) + s.substring(s.length() - 4);
+    }
+
+    static JsonObject unlock(PortalStandIn p, Request req) {
+        Account a = p.findAccount(req.body);
+        if (a == null) return Json.error(Errors.USER_NOT_FOUND);
+        if (Json.has(req.body, "otp")) {
+            String err = p.checkOtp(a.userId, "unlock", Json.str(req.body, "otp"), false);
+            if (err != null) return Json.error(err);
+            a.locked = false;
+            a.failedAttempts = 0;
+            return forgotDetails(a);
+        }
+        JsonObject o = forgotDetails(a);
+        o.addProperty("remark", a.locked ? "LOCKED" : "ACTIVE");
+        if (a.locked) o.addProperty("transactionId", p.issueOtp(a.userId, "unlock", false).transactionId);
+        return o;
+    }
+
+    // ---------------------------------------------------------------- loginapi/auth/...
+
+    static Response authService(PortalStandIn p, Request req) {
+        Account a = p.accounts.get(req.sessionUser);
+        String svc = req.serviceName();
+        if (svc == null) svc = Json.str(req.body, "operation");
+        if (svc == null) return Response.json(Json.error(Errors.MISSING_FIELD, "serviceName is required"));
+        switch (svc) {
+            case "changePasswordService": {
+                String old = Json.decodeBase64(first(req.body, "oldPassword", "password"));
+                String pw = Json.decodeBase64(Json.str(req.body, "newPassword"));
+                if (old == null || pw == null) return Response.json(Json.error(Errors.MISSING_FIELD));
+                if (!old.equals(a.password)) return Response.json(Json.error(Errors.WRONG_PASSWORD));
+                if (!PortalStandIn.passwordPolicyOk(pw)) return Response.json(Json.error(Errors.WEAK_PASSWORD));
+                if (pw.equals(a.password)) return Response.json(Json.error(Errors.SAME_PASSWORD));
+                a.password = pw;
+                JsonObject o = Json.ok();
+                o.addProperty("remark", "Password changed");
+                o.addProperty("transactionId", p.nextNumber(12));
+                return Response.json(o);
+            }
+            case "activityLogDetlService": {
+                JsonObject o = Json.ok();
+                JsonArray list = new JsonArray();
+                JsonObject row = new JsonObject();
+                row.addProperty("activity", "Login");
+                row.addProperty("activityDate", a.lastLogin);
+                row.addProperty("ipAddress", "127.0.0.1");
+                list.add(row);
+                o.add("activityLogList", list);
+                o.addProperty("lastLoginTmstmp", a.lastLogin);
+                return Response.json(o);
+            }
+            default:
+                return PortalServices.authService(p, req, a, svc);
+        }
+    }
+
+    static String first(JsonObject b, String... keys) {
+        for (String k : keys) {
+            if (Json.has(b, k)) return Json.str(b, k);
+        }
+        return null;
+    }
+}

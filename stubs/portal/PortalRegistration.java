@@ -1,0 +1,154 @@
+/*
+ * Part of the stand-in for the portal's API server: registrationapi (PAN check, basic/personal
+ * details, contact details with mobile and e-mail OTPs, OTP check, set password = account made).
+ * Steps are told apart by what the body carries, as every step goes to the same path.
+ */
+package portal;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.Locale;
+import java.util.Map;
+
+import portal.PortalStandIn.Account;
+import portal.PortalStandIn.Errors;
+import portal.PortalStandIn.Json;
+import portal.PortalStandIn.Otp;
+import portal.PortalStandIn.PendingRegistration;
+import portal.PortalStandIn.Request;
+import portal.PortalStandIn.Response;
+
+final class PortalRegistration {
+    private PortalRegistration() {
+    }
+
+    static void install(PortalStandIn p) {
+        p.route("POST", "registrationapi/{service}", req -> Response.json(register(p, req)));
+    }
+
+    static String userTypeFor(String serviceName) {
+        if (serviceName == null) return "UT65000";
+        switch (serviceName) {
+            case "hufRegistrationService": return "UT65001";
+            case "companyRegistrationService":
+            case "corporateRegistrationService": return "UT65002";
+            case "caRegistrationService": return "UT65010";
+            case "tdsRegistrationService": return "UT65011";
+            default: return "UT65000";
+        }
+    }
+
+    static JsonObject register(PortalStandIn p, Request req) {
+        JsonObject b = req.body;
+        String pan = PortalLogin.first(b, "userId", "pan", "tan", "entity");
+        if (pan == null) return Json.error(Errors.MISSING_FIELD, "userId is required");
+        pan = pan.trim().toUpperCase(Locale.ROOT);
+        String svc = req.serviceName();
+
+        // validate PAN: only the id (and a service name or date) is sent
+        if (!Json.has(b, "firstName") && !Json.has(b, "priMobileNum") && !Json.has(b, "mobileOtp") && !Json.has(b, "cred")
+                && !Json.has(b, "orgName") && !Json.has(b, "dateOfBirth")) {
+            if (!PortalStandIn.panOk(pan)) return Json.error(Errors.INVALID_PAN);
+            if (p.accounts.containsKey(pan)) return Json.error(Errors.ALREADY_REGISTERED);
+            PendingRegistration r = new PendingRegistration();
+            r.pan = pan;
+            r.reqId = p.nextNumber(12);
+            r.serviceName = svc;
+            p.registrations.put(pan, r);
+            return answer(r);
+        }
+        if (p.accounts.containsKey(pan)) return Json.error(Errors.ALREADY_REGISTERED);
+        PendingRegistration r = p.registrations.get(pan);
+        if (r == null) return Json.error(Errors.STEP_OUT_OF_ORDER);
+        if (svc != null && svc.endsWith("Service")) r.serviceName = svc;
+
+        if (Json.has(b, "cred")) {
+            if (!r.otpValidated) return Json.error(Errors.STEP_OUT_OF_ORDER);
+            String pw = Json.decodeBase64(Json.str(b, "cred"));
+            if (!PortalStandIn.passwordPolicyOk(pw)) return Json.error(Errors.WEAK_PASSWORD);
+            merge(r, b);
+            JsonObject d = r.details;
+            String name = join(decodedName(d, "firstName"), decodedName(d, "midName"), decodedName(d, "lastName"));
+            if (name.isEmpty()) name = decodedName(d, "orgName");
+            p.registerUser(pan, pw, name, Json.str(d, "priMobileNum"), Json.str(d, "priEmailId"), userTypeFor(r.serviceName));
+            Account a = p.accounts.get(pan);
+            a.dateOfBirth = nz(Json.str(d, "dateOfBirth"));
+            a.gender = nz(Json.str(d, "userGender"));
+            a.address = join(Json.str(d, "addrLine1Txt"), Json.str(d, "addrLine2Txt"), Json.str(d, "addrLine3Txt"),
+                    Json.str(d, "addrLine4Txt"), Json.str(d, "addrLine5Txt"), Json.str(d, "pinCd"));
+            if (Json.has(b, "secAccessMsg")) a.data.put("secAccessMsg", Json.str(b, "secAccessMsg"));
+            a.data.put("registration", d.deepCopy());
+            p.registrations.remove(pan);
+            p.otps.remove(pan);
+            JsonObject o = answer(r);
+            o.addProperty("transactionNo", p.nextNumber(15));
+            o.addProperty("status", "ACTIVE");
+            o.addProperty("userType", a.userType);
+            return o;
+        }
+        if (Json.has(b, "mobileOtp") || Json.has(b, "emailOtp")) {
+            String err = p.checkOtp(pan, "registration", Json.str(b, "mobileOtp"), false);
+            if (err == null && p.otps.get(pan).emailCode != null) {
+                err = p.checkOtp(pan, "registration", Json.str(b, "emailOtp"), true);
+            }
+            if (err != null) return Json.error(err);
+            merge(r, b);
+            r.otpValidated = true;
+            return answer(r);
+        }
+        if (Json.has(b, "priMobileNum")) {
+            if (!Json.has(b, "priEmailId")) return Json.error(Errors.MISSING_FIELD, "priEmailId is required");
+            merge(r, b);
+            r.otpValidated = false;
+            Otp otp = p.issueOtp(pan, "registration", true);
+            JsonObject o = answer(r);
+            o.addProperty("mobTxn", otp.transactionId);
+            o.addProperty("emailTxn", otp.transactionId);
+            return o;
+        }
+        // basic / personal details
+        merge(r, b);
+        return answer(r);
+    }
+
+    private static void merge(PendingRegistration r, JsonObject b) {
+        for (Map.Entry<String, JsonElement> e : b.entrySet()) {
+            if (e.getKey().equals("mobileOtp") || e.getKey().equals("emailOtp") || e.getKey().equals("cred")) continue;
+            if (e.getValue().isJsonNull()) continue;
+            r.details.add(e.getKey(), e.getValue().deepCopy());
+        }
+    }
+
+    private static JsonObject answer(PendingRegistration r) {
+        JsonObject o = Json.ok();
+        for (Map.Entry<String, JsonElement> e : r.details.entrySet()) o.add(e.getKey(), e.getValue().deepCopy());
+        o.addProperty("userId", r.pan);
+        o.addProperty("reqId", r.reqId);
+        o.addProperty("userType", userTypeFor(r.serviceName));
+        o.addProperty("panStatus", "A");
+        return o;
+    }
+
+    /** Names are sent Base64-encoded at the last step and plain before it. */
+    private static String decodedName(JsonObject d, String key) {
+        String v = Json.str(d, key);
+        if (v == null || v.isEmpty()) return "";
+        String dec = Json.decodeBase64(v);
+        return dec != null && dec.matches("[\\p{L} .'-]+") ? dec : v;
+    }
+
+    private static String join(String... parts) {
+        StringBuilder sb = new StringBuilder();
+        for (String s : parts) {
+            if (s == null || s.isEmpty()) continue;
+            if (sb.length() > 0) sb.append(' ');
+            sb.append(s);
+        }
+        return sb.toString();
+    }
+
+    private static String nz(String s) {
+        return s == null ? "" : s;
+    }
+}
