@@ -53,4 +53,8 @@ public abstract class ActivityBaseBinding extends ViewDataBinding {
    * Implementations store the activity and request a rebind so clicks reach it.
    */
   public abstract void setActivity(BaseActivity activity);
+
+  public BaseActivity getActivity() {
+    return mActivity;
+  }
 }

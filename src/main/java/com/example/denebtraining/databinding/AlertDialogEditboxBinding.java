@@ -58,4 +58,8 @@ public abstract class AlertDialogEditboxBinding extends ViewDataBinding {
    * CustomEditTextDialogData type.
    */
   public abstract void setData(CustomEditTextDialogData data);
+
+  public CustomEditTextDialogData getData() {
+    return mData;
+  }
 }

@@ -41,4 +41,8 @@ public abstract class AlertDialogInfoCrossBinding extends ViewDataBinding {
   }
 
   public abstract void setData(DialogWithCheckBoxData data);
+
+  public DialogWithCheckBoxData getData() {
+    return mData;
+  }
 }

@@ -22,4 +22,8 @@ public abstract class AlertDialogProfileRefreshBinding extends ViewDataBinding {
   }
 
   public abstract void setData(CustomDialogData data);
+
+  public CustomDialogData getData() {
+    return mData;
+  }
 }

@@ -45,4 +45,8 @@ public abstract class AlertDialogWithCloseIconWithOneBtnBinding extends ViewData
   }
 
   public abstract void setData(CustomDialogData data);
+
+  public CustomDialogData getData() {
+    return mData;
+  }
 }

@@ -27,4 +27,8 @@ public abstract class AlertDialogWithOneActionButtonBinding extends ViewDataBind
   }
 
   public abstract void setData(CustomDialogData data);
+
+  public CustomDialogData getData() {
+    return mData;
+  }
 }

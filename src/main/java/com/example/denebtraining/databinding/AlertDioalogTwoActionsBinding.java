@@ -19,4 +19,8 @@ public abstract class AlertDioalogTwoActionsBinding extends ViewDataBinding {
   }
 
   public abstract void setData(CustomDialogData data);
+
+  public CustomDialogData getData() {
+    return mData;
+  }
 }

@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -37,5 +38,19 @@ public abstract class ChildItemDashboardServiceBinding extends ViewDataBinding {
 
     public abstract void setPosition(int position);
 
+  @Bindable
+  protected int mPosition;
+
+  public int getPosition() {
+    return mPosition;
+  }
+
     public abstract void setViewHolder(DashboardChildServiceViewHolder viewHolder);
+
+  @Bindable
+  protected DashboardChildServiceViewHolder mViewHolder;
+
+  public DashboardChildServiceViewHolder getViewHolder() {
+    return mViewHolder;
+  }
 }

@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
@@ -40,4 +41,11 @@ public abstract class ChildItemHomeBannerBinding extends ViewDataBinding {
     }
 
     public abstract void setAdapter(HomeBannerViewPagerAdapter adapter);
+
+  @Bindable
+  protected HomeBannerViewPagerAdapter mAdapter;
+
+  public HomeBannerViewPagerAdapter getAdapter() {
+    return mAdapter;
+  }
 }

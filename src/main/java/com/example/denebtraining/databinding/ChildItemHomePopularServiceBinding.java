@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -38,5 +39,19 @@ public abstract class ChildItemHomePopularServiceBinding extends ViewDataBinding
 
     public abstract void setPosition(int position);
 
+  @Bindable
+  protected int mPosition;
+
+  public int getPosition() {
+    return mPosition;
+  }
+
     public abstract void setHolder(HomeChildPopularServiceViewHolder holder);
+
+  @Bindable
+  protected HomeChildPopularServiceViewHolder mHolder;
+
+  public HomeChildPopularServiceViewHolder getHolder() {
+    return mHolder;
+  }
 }

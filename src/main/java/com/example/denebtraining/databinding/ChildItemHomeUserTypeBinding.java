@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -31,7 +32,28 @@ public abstract class ChildItemHomeUserTypeBinding extends ViewDataBinding {
 
     public abstract void setPosition(int position);
 
+  @Bindable
+  protected int mPosition;
+
+  public int getPosition() {
+    return mPosition;
+  }
+
     public abstract void setText(String text);
 
+  @Bindable
+  protected String mText;
+
+  public String getText() {
+    return mText;
+  }
+
     public abstract void setViewHolder(HomeUserSubTypeViewHolder viewHolder);
+
+  @Bindable
+  protected HomeUserSubTypeViewHolder mViewHolder;
+
+  public HomeUserSubTypeViewHolder getViewHolder() {
+    return mViewHolder;
+  }
 }

@@ -46,7 +46,7 @@ class ChildItemHomeUserTypeBindingImpl : ChildItemHomeUserTypeBinding, OnClickLi
     }
 
     override fun setText(text: String?) {
-        this.text = text
+        this.mText = text
         synchronized(this) {
             dirtyFlags = dirtyFlags or 2
         }
@@ -55,7 +55,7 @@ class ChildItemHomeUserTypeBindingImpl : ChildItemHomeUserTypeBinding, OnClickLi
     }
 
     override fun setViewHolder(viewHolder: HomeUserSubTypeViewHolder?) {
-        this.viewHolder = viewHolder
+        this.mViewHolder = viewHolder
         synchronized(this) {
             dirtyFlags = dirtyFlags or 4
         }
@@ -64,7 +64,7 @@ class ChildItemHomeUserTypeBindingImpl : ChildItemHomeUserTypeBinding, OnClickLi
     }
 
     override fun setPosition(position: Int) {
-        this.position = position
+        this.mPosition = position
         synchronized(this) {
             dirtyFlags = dirtyFlags or 1
         }

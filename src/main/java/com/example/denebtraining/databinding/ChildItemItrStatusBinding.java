@@ -15,17 +15,17 @@ public abstract class ChildItemItrStatusBinding extends ViewDataBinding {
 
     public final LinearLayout layoutStatusLbl;
 
+    public final DenebTextView textStatusAct;
+
     public final DenebTextView textStatusName;
 
     public final DenebTextView textStatusValue;
 
-    public final DenebTextView textStatusAct;
-
-    public ChildItemItrStatusBinding(Object _bindingComponent, View _root, LinearLayout layoutStatusLbl, DenebTextView textStatusName, DenebTextView textStatusValue, DenebTextView textStatusAct) {
+    public ChildItemItrStatusBinding(Object _bindingComponent, View _root, LinearLayout layoutStatusLbl, DenebTextView textStatusAct, DenebTextView textStatusName, DenebTextView textStatusValue) {
         super(_bindingComponent, _root, 0);
         this.layoutStatusLbl = layoutStatusLbl;
+        this.textStatusAct = textStatusAct;
         this.textStatusName = textStatusName;
         this.textStatusValue = textStatusValue;
-        this.textStatusAct = textStatusAct;
     }
 }

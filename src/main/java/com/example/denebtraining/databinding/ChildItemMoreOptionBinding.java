@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -22,19 +23,40 @@ public abstract class ChildItemMoreOptionBinding extends ViewDataBinding {
 
     public ChildItemMoreOptionViewHolder viewHolder;
 
-    public final View divView;
+    public final View divider;
 
     public final DenebTextView textView;
 
-    public ChildItemMoreOptionBinding(Object _bindingComponent, View _root, View divView, DenebTextView textView) {
+    public ChildItemMoreOptionBinding(Object _bindingComponent, View _root, View divider, DenebTextView textView) {
         super(_bindingComponent, _root, 0);
-        this.divView = divView;
+        this.divider = divider;
         this.textView = textView;
     }
 
     public abstract void setLabel(String label);
 
+  @Bindable
+  protected String mLabel;
+
+  public String getLabel() {
+    return mLabel;
+  }
+
     public abstract void setPosition(int position);
 
+  @Bindable
+  protected int mPosition;
+
+  public int getPosition() {
+    return mPosition;
+  }
+
     public abstract void setViewHolder(ChildItemMoreOptionViewHolder viewHolder);
+
+  @Bindable
+  protected ChildItemMoreOptionViewHolder mViewHolder;
+
+  public ChildItemMoreOptionViewHolder getViewHolder() {
+    return mViewHolder;
+  }
 }

@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -65,24 +66,157 @@ public abstract class ChildItemProfileCertificateBinding extends ViewDataBinding
     }
 
     public abstract void setIssuerText(java.lang.String IssuerText);
+
+  @Bindable
+  protected java.lang.String mIssuerText;
+
+  public java.lang.String getIssuerText() {
+    return mIssuerText;
+  }
     public abstract void setNameText(java.lang.String nameText);
+
+  @Bindable
+  protected java.lang.String mNameText;
+
+  public java.lang.String getNameText() {
+    return mNameText;
+  }
     public abstract void setOwnerText(java.lang.String ownerText);
+
+  @Bindable
+  protected java.lang.String mOwnerText;
+
+  public java.lang.String getOwnerText() {
+    return mOwnerText;
+  }
     public abstract void setStatusText(java.lang.String statusText);
+
+  @Bindable
+  protected java.lang.String mStatusText;
+
+  public java.lang.String getStatusText() {
+    return mStatusText;
+  }
     public abstract void setSubjectText(java.lang.String SubjectText);
+
+  @Bindable
+  protected java.lang.String mSubjectText;
+
+  public java.lang.String getSubjectText() {
+    return mSubjectText;
+  }
     public abstract void setRemarksText(java.lang.String RemarksText);
+
+  @Bindable
+  protected java.lang.String mRemarksText;
+
+  public java.lang.String getRemarksText() {
+    return mRemarksText;
+  }
     public abstract void setCategoryText(java.lang.String CategoryText);
+
+  @Bindable
+  protected java.lang.String mCategoryText;
+
+  public java.lang.String getCategoryText() {
+    return mCategoryText;
+  }
     public abstract void setLevelText(java.lang.String levelText);
+
+  @Bindable
+  protected java.lang.String mLevelText;
+
+  public java.lang.String getLevelText() {
+    return mLevelText;
+  }
     public abstract void setTypeText(java.lang.String TypeText);
+
+  @Bindable
+  protected java.lang.String mTypeText;
+
+  public java.lang.String getTypeText() {
+    return mTypeText;
+  }
     public abstract void setValidityText(java.lang.String ValidityText);
+
+  @Bindable
+  protected java.lang.String mValidityText;
+
+  public java.lang.String getValidityText() {
+    return mValidityText;
+  }
     public abstract void setDetailText(java.lang.String detailText);
+
+  @Bindable
+  protected java.lang.String mDetailText;
+
+  public java.lang.String getDetailText() {
+    return mDetailText;
+  }
     public abstract void setSubtitleText(java.lang.String SubtitleText);
+
+  @Bindable
+  protected java.lang.String mSubtitleText;
+
+  public java.lang.String getSubtitleText() {
+    return mSubtitleText;
+  }
     public abstract void setValueText(java.lang.String ValueText);
+
+  @Bindable
+  protected java.lang.String mValueText;
+
+  public java.lang.String getValueText() {
+    return mValueText;
+  }
     public abstract void setLabelText(java.lang.String labelText);
+
+  @Bindable
+  protected java.lang.String mLabelText;
+
+  public java.lang.String getLabelText() {
+    return mLabelText;
+  }
     public abstract void setDateText(java.lang.String dateText);
+
+  @Bindable
+  protected java.lang.String mDateText;
+
+  public java.lang.String getDateText() {
+    return mDateText;
+  }
     public abstract void setCodeText(java.lang.String codeText);
+
+  @Bindable
+  protected java.lang.String mCodeText;
+
+  public java.lang.String getCodeText() {
+    return mCodeText;
+  }
     public abstract void setTitleText(java.lang.String titleText);
+
+  @Bindable
+  protected java.lang.String mTitleText;
+
+  public java.lang.String getTitleText() {
+    return mTitleText;
+  }
     public abstract void setExpiryText(java.lang.String ExpiryText);
+
+  @Bindable
+  protected java.lang.String mExpiryText;
+
+  public java.lang.String getExpiryText() {
+    return mExpiryText;
+  }
     public abstract void setViewHolder(com.example.denebtraining.ui.profile.viewholder.ProfileCertificateChildViewHolder ViewHolder);
+
+  @Bindable
+  protected com.example.denebtraining.ui.profile.viewholder.ProfileCertificateChildViewHolder mViewHolder;
+
+  public com.example.denebtraining.ui.profile.viewholder.ProfileCertificateChildViewHolder getViewHolder() {
+    return mViewHolder;
+  }
 
     
 }

@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -31,7 +32,28 @@ public abstract class ChildItemProfileUpdateBinding extends ViewDataBinding {
 
     public abstract void setPrimaryText(java.lang.String PrimaryText);
 
+  @Bindable
+  protected java.lang.String mPrimaryText;
+
+  public java.lang.String getPrimaryText() {
+    return mPrimaryText;
+  }
+
     public abstract void setSecondaryText(java.lang.String SecondaryText);
 
+  @Bindable
+  protected java.lang.String mSecondaryText;
+
+  public java.lang.String getSecondaryText() {
+    return mSecondaryText;
+  }
+
     public abstract void setViewHolder(ProfileUpdateViewHolder ViewHolder);
+
+  @Bindable
+  protected ProfileUpdateViewHolder mViewHolder;
+
+  public ProfileUpdateViewHolder getViewHolder() {
+    return mViewHolder;
+  }
 }

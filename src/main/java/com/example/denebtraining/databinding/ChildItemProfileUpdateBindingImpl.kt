@@ -51,7 +51,7 @@ class ChildItemProfileUpdateBindingImpl : ChildItemProfileUpdateBinding, OnClick
     }
 
     override fun setPrimaryText(primaryText: String?) {
-        this.secondaryText = primaryText
+        this.mSecondaryText = primaryText
         synchronized(this) {
             dirtyFlags = dirtyFlags or 2
         }
@@ -60,7 +60,7 @@ class ChildItemProfileUpdateBindingImpl : ChildItemProfileUpdateBinding, OnClick
     }
 
     override fun setSecondaryText(secondaryText: String?) {
-        this.primaryText = secondaryText
+        this.mPrimaryText = secondaryText
         synchronized(this) {
             dirtyFlags = dirtyFlags or 1
         }
@@ -69,7 +69,7 @@ class ChildItemProfileUpdateBindingImpl : ChildItemProfileUpdateBinding, OnClick
     }
 
     override fun setViewHolder(viewHolder: ProfileUpdateViewHolder?) {
-        this.viewHolder = viewHolder
+        this.mViewHolder = viewHolder
         synchronized(this) {
             dirtyFlags = dirtyFlags or 4
         }

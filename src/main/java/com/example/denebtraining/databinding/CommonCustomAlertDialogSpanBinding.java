@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
@@ -40,6 +41,13 @@ public abstract class CommonCustomAlertDialogSpanBinding extends ViewDataBinding
     }
 
     public abstract void setSpanData(CustomDialogDataSpan data);
+
+  @Bindable
+  protected CustomDialogDataSpan mSpanData;
+
+  public CustomDialogDataSpan getSpanData() {
+    return mSpanData;
+  }
 
     public CustomDialogDataSpan getData() {
         return mData;

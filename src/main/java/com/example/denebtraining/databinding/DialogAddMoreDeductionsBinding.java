@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 import android.widget.RadioGroup;
 
 import androidx.appcompat.widget.AppCompatImageButton;
@@ -165,5 +166,12 @@ public abstract class DialogAddMoreDeductionsBinding extends ViewDataBinding {
    * relies on the fragment field.
    */
   public abstract void setFragment( DialogAddMoreDeductions fragment);
+
+  @Bindable
+  protected DialogAddMoreDeductions mFragment;
+
+  public DialogAddMoreDeductions getFragment() {
+    return mFragment;
+  }
 
 }

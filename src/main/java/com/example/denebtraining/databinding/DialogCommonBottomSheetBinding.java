@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -47,7 +48,28 @@ public abstract class DialogCommonBottomSheetBinding extends ViewDataBinding {
 
   public abstract void setDescriptionText(String descriptionText);
 
+  @Bindable
+  protected String mDescriptionText;
+
+  public String getDescriptionText() {
+    return mDescriptionText;
+  }
+
   public abstract void setFooterText(String footerText);
 
+  @Bindable
+  protected String mFooterText;
+
+  public String getFooterText() {
+    return mFooterText;
+  }
+
   public abstract void setTitleText(String titleText);
+
+  @Bindable
+  protected String mTitleText;
+
+  public String getTitleText() {
+    return mTitleText;
+  }
 }

@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 import android.widget.RadioGroup;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
@@ -46,4 +47,11 @@ public abstract class DialogEverifyReturnListSortBinding extends ViewDataBinding
   }
 
   public abstract void setSortOptions(CustomDialogData sortOptions);
+
+  @Bindable
+  protected CustomDialogData mSortOptions;
+
+  public CustomDialogData getSortOptions() {
+    return mSortOptions;
+  }
 }

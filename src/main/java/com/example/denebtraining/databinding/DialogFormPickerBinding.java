@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.SearchView;
@@ -47,4 +48,11 @@ public abstract class DialogFormPickerBinding extends ViewDataBinding {
   }
 
   public abstract void setFragment(DialogFormPickerFragment fragment);
+
+  @Bindable
+  protected DialogFormPickerFragment mFragment;
+
+  public DialogFormPickerFragment getFragment() {
+    return mFragment;
+  }
 }

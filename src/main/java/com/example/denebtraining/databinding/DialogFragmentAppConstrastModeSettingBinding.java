@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.ViewDataBinding;
@@ -37,4 +38,11 @@ public abstract class DialogFragmentAppConstrastModeSettingBinding extends ViewD
   }
 
   public abstract void setFragment(AppContrastModeSettingFragment fragment);
+
+  @Bindable
+  protected AppContrastModeSettingFragment mFragment;
+
+  public AppContrastModeSettingFragment getFragment() {
+    return mFragment;
+  }
 }

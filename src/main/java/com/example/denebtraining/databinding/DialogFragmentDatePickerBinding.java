@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 import android.widget.DatePicker;
 
 import androidx.databinding.ViewDataBinding;
@@ -30,4 +31,11 @@ public abstract class DialogFragmentDatePickerBinding extends ViewDataBinding {
   }
 
   public abstract void setFragment(DatePickerFragment fragment);
+
+  @Bindable
+  protected DatePickerFragment mFragment;
+
+  public DatePickerFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -56,7 +56,7 @@ class DialogFragmentDatePickerBindingImpl : DialogFragmentDatePickerBinding, OnC
     }
 
     override fun setFragment(fragment: DatePickerFragment?) {
-        this.fragment = fragment
+        this.mFragment = fragment
         synchronized(this) {
             dirtyFlags = dirtyFlags or 1
         }

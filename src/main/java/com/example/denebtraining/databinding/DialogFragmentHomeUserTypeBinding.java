@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,4 +31,11 @@ public abstract class DialogFragmentHomeUserTypeBinding extends ViewDataBinding 
   }
 
   public abstract void setFragment(HomeUserTypeDialogFragment fragment);
+
+  @Bindable
+  protected HomeUserTypeDialogFragment mFragment;
+
+  public HomeUserTypeDialogFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -12,25 +13,25 @@ import com.example.denebtraining.ui.widget.DenebTextView;
  * DenebTextView.
  */
 public abstract class DialogFragmentLoginInfoBinding extends ViewDataBinding {
-  public final DenebTextView closeView;
+  public final DenebTextView lastLineText;
 
-  public final DenebTextView contactView;
+  public final DenebTextView otherUserIdText;
 
-  public final View dividerView;
+  public final View closeView;
 
-  public final DenebTextView helpView;
+  public final DenebTextView individualsAadharText;
 
-  public final DenebTextView otpView;
+  public final DenebTextView aadharNumberText;
 
-  public final DenebTextView passwordView;
+  public final DenebTextView loginInfoTitleText;
 
-  public final DenebTextView subtitleView;
+  public final DenebTextView individualsPanText;
 
-  public final DenebTextView supportView;
+  public final DenebTextView otherCharteredText;
 
-  public final DenebTextView titleView;
+  public final DenebTextView panFullText;
 
-  public final DenebTextView userIdView;
+  public final DenebTextView otherIndividualsText;
 
   public LoginInfoFragment fragment;
 
@@ -40,22 +41,29 @@ public abstract class DialogFragmentLoginInfoBinding extends ViewDataBinding {
    * last.
    */
   public DialogFragmentLoginInfoBinding(Object _bindingComponent, View _root,
-      DenebTextView titleView, DenebTextView subtitleView, DenebTextView userIdView,
-      DenebTextView passwordView, DenebTextView otpView, DenebTextView helpView,
-      DenebTextView contactView, DenebTextView supportView, DenebTextView closeView,
-      View dividerView) {
+      DenebTextView panFullText, DenebTextView individualsPanText, DenebTextView otherIndividualsText,
+      DenebTextView loginInfoTitleText, DenebTextView aadharNumberText, DenebTextView individualsAadharText,
+      DenebTextView otherUserIdText, DenebTextView otherCharteredText, DenebTextView lastLineText,
+      View closeView) {
     super(_bindingComponent, _root, 0);
-    this.titleView = titleView;
-    this.subtitleView = subtitleView;
-    this.userIdView = userIdView;
-    this.passwordView = passwordView;
-    this.otpView = otpView;
-    this.helpView = helpView;
-    this.contactView = contactView;
-    this.supportView = supportView;
+    this.panFullText = panFullText;
+    this.individualsPanText = individualsPanText;
+    this.otherIndividualsText = otherIndividualsText;
+    this.loginInfoTitleText = loginInfoTitleText;
+    this.aadharNumberText = aadharNumberText;
+    this.individualsAadharText = individualsAadharText;
+    this.otherUserIdText = otherUserIdText;
+    this.otherCharteredText = otherCharteredText;
+    this.lastLineText = lastLineText;
     this.closeView = closeView;
-    this.dividerView = dividerView;
   }
 
   public abstract void setFragment(LoginInfoFragment fragment);
+
+  @Bindable
+  protected LoginInfoFragment mFragment;
+
+  public LoginInfoFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
@@ -37,4 +38,11 @@ public abstract class DialogFragmentNewRegimeBinding extends ViewDataBinding {
     }
 
     public abstract void setFragment(NewRegimeFragment fragment);
+
+  @Bindable
+  protected NewRegimeFragment mFragment;
+
+  public NewRegimeFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,4 +34,11 @@ public abstract class DialogFragmentRegistrationTraceBinding extends ViewDataBin
     }
 
     public abstract void setFragment(RegistrationTraceFragment fragment);
+
+  @Bindable
+  protected RegistrationTraceFragment mFragment;
+
+  public RegistrationTraceFragment getFragment() {
+    return mFragment;
+  }
 }

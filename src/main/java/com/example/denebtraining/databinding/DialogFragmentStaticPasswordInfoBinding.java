@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -52,5 +53,19 @@ public abstract class DialogFragmentStaticPasswordInfoBinding extends ViewDataBi
     }
 
     public abstract void setFragment(StaticPasswordInfoFragment fragment);
+
+  @Bindable
+  protected StaticPasswordInfoFragment mFragment;
+
+  public StaticPasswordInfoFragment getFragment() {
+    return mFragment;
+  }
     public abstract void setViewModel(StaticPasswordInfoFragmentViewModel viewModel);
+
+  @Bindable
+  protected StaticPasswordInfoFragmentViewModel mViewModel;
+
+  public StaticPasswordInfoFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
 }

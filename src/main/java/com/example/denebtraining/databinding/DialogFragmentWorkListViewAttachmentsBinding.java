@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
@@ -33,5 +34,19 @@ public abstract class DialogFragmentWorkListViewAttachmentsBinding extends ViewD
 
     public abstract void setTitle(String title);
 
+  @Bindable
+  protected String mTitle;
+
+  public String getTitle() {
+    return mTitle;
+  }
+
     public abstract void setFragment(ViewAttachementFragment fragment);
+
+  @Bindable
+  protected ViewAttachementFragment mFragment;
+
+  public ViewAttachementFragment getFragment() {
+    return mFragment;
+  }
 }

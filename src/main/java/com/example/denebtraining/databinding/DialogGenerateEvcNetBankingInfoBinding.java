@@ -29,4 +29,8 @@ public abstract class DialogGenerateEvcNetBankingInfoBinding extends ViewDataBin
     }
 
     public abstract void setArgs(Bundle args);
+
+  public Bundle getArgs() {
+    return mArgs;
+  }
 }

@@ -36,4 +36,8 @@ public abstract class DialogItemCheckboxBinding extends ViewDataBinding {
      * through this setter.
      */
     public abstract void setData(DialogWithListData Data);
+
+  public DialogWithListData getData() {
+    return mData;
+  }
 }

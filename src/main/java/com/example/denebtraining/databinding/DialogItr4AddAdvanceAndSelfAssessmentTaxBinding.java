@@ -94,4 +94,8 @@ public abstract class DialogItr4AddAdvanceAndSelfAssessmentTaxBinding extends Vi
      * Setting the fragment is expected to mark the binding dirty and request a rebind.
      */
     public abstract void setFragment(DialogItr4AddAdvanceTaxDetailsFragment Fragment);
+
+  public DialogItr4AddAdvanceTaxDetailsFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -164,7 +164,7 @@ class DialogItr4AddAdvanceAndSelfAssessmentTaxBindingImpl private constructor(
      * do nothing.
      */
     override fun setFragment(fragment: DialogItr4AddAdvanceTaxDetailsFragment?) {
-        this.fragment = fragment
+        this.mFragment = fragment
         synchronized(this) {
             dirtyFlags = dirtyFlags or 2L
         }

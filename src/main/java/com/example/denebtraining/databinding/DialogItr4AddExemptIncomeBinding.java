@@ -46,9 +46,9 @@ public abstract class DialogItr4AddExemptIncomeBinding extends ViewDataBinding {
     public final TextInputLayout inputLayout;
     public final DenebTextView labelFour;
     public final DenebTextView labelFive;
-    public final DenebTextView labelSix;
+    public final DenebTextView cancelButton;
     public final DenebTextView labelSeven;
-    public final DenebTextView labelEight;
+    public final DenebTextView tvTotal;
     public final View dividerOne;
     public final View dividerTwo;
     public final View dividerThree;
@@ -65,7 +65,7 @@ public abstract class DialogItr4AddExemptIncomeBinding extends ViewDataBinding {
         AppCompatImageView infoIcon, ConstraintLayout contentLayout, ScrollView scrollView,
         DenebTextView labelOne, DenebTextView labelTwo, DenebTextView labelThree,
         TextInputLayout inputLayout, DenebTextView labelFour, DenebTextView labelFive,
-        DenebTextView labelSix, DenebTextView labelSeven, DenebTextView labelEight,
+        DenebTextView cancelButton, DenebTextView labelSeven, DenebTextView tvTotal,
         View dividerOne, View dividerTwo, View dividerThree, DenebTextView errorText) {
         // One observable field is tracked, so changes to it can schedule a rebind besides the two
         // setters.
@@ -85,9 +85,9 @@ public abstract class DialogItr4AddExemptIncomeBinding extends ViewDataBinding {
         this.inputLayout = inputLayout;
         this.labelFour = labelFour;
         this.labelFive = labelFive;
-        this.labelSix = labelSix;
+        this.cancelButton = cancelButton;
         this.labelSeven = labelSeven;
-        this.labelEight = labelEight;
+        this.tvTotal = tvTotal;
         this.dividerOne = dividerOne;
         this.dividerTwo = dividerTwo;
         this.dividerThree = dividerThree;
@@ -96,8 +96,16 @@ public abstract class DialogItr4AddExemptIncomeBinding extends ViewDataBinding {
 
     public abstract void setFragment(DialogItr4AddExemptIncomeFragment Fragment);
 
+  public DialogItr4AddExemptIncomeFragment getFragment() {
+    return mFragment;
+  }
+
     /**
      * This is independent of setFragment; either may be called first.
      */
     public abstract void setViewModel(DisclosureViewModel ViewModel);
+
+  public DisclosureViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -458,7 +458,7 @@ class DialogItr4AddExemptIncomeBindingImpl : DialogItr4AddExemptIncomeBinding, O
      * This bit is not read by executeBindings; the fragment is only used when a click arrives.
      */
     override fun setFragment(fragment: DialogItr4AddExemptIncomeFragment?) {
-        this.fragment = fragment
+        this.mFragment = fragment
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
@@ -471,7 +471,7 @@ class DialogItr4AddExemptIncomeBindingImpl : DialogItr4AddExemptIncomeBinding, O
         // Registering first moves the property observer off the old view model before the new one
         // is stored.
         updateRegistration(0, viewModel)
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }

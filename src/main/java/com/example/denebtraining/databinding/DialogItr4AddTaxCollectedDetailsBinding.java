@@ -89,4 +89,8 @@ public abstract class DialogItr4AddTaxCollectedDetailsBinding extends ViewDataBi
      * This is the only setter, so the fragment is the sole bound variable.
      */
     public abstract void setFragment(DialogItr4AddTaxCollectedDetailsFragment Fragment);
+
+  public DialogItr4AddTaxCollectedDetailsFragment getFragment() {
+    return mFragment;
+  }
 }

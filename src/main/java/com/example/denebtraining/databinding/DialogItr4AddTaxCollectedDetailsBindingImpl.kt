@@ -356,7 +356,7 @@ class DialogItr4AddTaxCollectedDetailsBindingImpl : DialogItr4AddTaxCollectedDet
     }
 
     override fun setFragment(fragment: DialogItr4AddTaxCollectedDetailsFragment?) {
-        this.fragment = fragment
+        this.mFragment = fragment
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }

@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -19,27 +20,27 @@ import com.google.android.material.textfield.TextInputLayout;
  * change afterwards.
  */
 public abstract class DialogItr4AddTaxDeductedSourceTDS2Binding extends ViewDataBinding {
-    public final DenebButton button;
+    public final DenebButton saveButton;
     
     public final DenebEditText editText;
     
-    public final AppCompatAutoCompleteTextView autoCompleteText;
+    public final AppCompatAutoCompleteTextView deductedYearDropdown;
     
-    public final DenebCurrencyEditText currencyEditText;
+    public final DenebCurrencyEditText edtGrossAmount;
     
-    public final AppCompatAutoCompleteTextView autoCompleteText2;
+    public final AppCompatAutoCompleteTextView headOfIncomeDropdown;
     
-    public final DenebCurrencyEditText currencyEditText2;
+    public final DenebCurrencyEditText edtPayee;
     
     public final DenebEditText editText2;
     
     public final DenebCurrencyEditText currencyEditText3;
     
-    public final DenebCurrencyEditText currencyEditText4;
+    public final DenebCurrencyEditText edtTdsClaimed;
     
     public final DenebCurrencyEditText currencyEditText5;
     
-    public final AppCompatImageView imageView;
+    public final AppCompatImageView closeButton;
     
     public final DenebTextView textView1;
     
@@ -59,7 +60,7 @@ public abstract class DialogItr4AddTaxDeductedSourceTDS2Binding extends ViewData
     
     public final TextInputLayout textInputLayout1;
     
-    public final TextInputLayout textInputLayout2;
+    public final TextInputLayout headOfIncomeLayout;
     
     public final TextInputLayout textInputLayout3;
     
@@ -69,23 +70,23 @@ public abstract class DialogItr4AddTaxDeductedSourceTDS2Binding extends ViewData
     
     public final TextInputLayout textInputLayout6;
     
-    public final DenebTextView textView9;
+    public final DenebTextView tvHeader2;
     
-    public final DenebTextView textView10;
+    public final DenebTextView claimedThisYearLabel;
     
-    public final DenebTextView textView11;
+    public final DenebTextView deductedThisYearButton;
     
-    public final DenebTextView textView12;
+    public final DenebTextView carriedForwardLabel;
     
-    public final DenebTextView textView13;
+    public final DenebTextView unclaimedBroughtForwardLabel;
     
-    public final DenebTextView textView14;
+    public final DenebTextView tdsBroughtForwardLabel;
     
-    public final DenebTextView textView15;
+    public final DenebTextView tdsDeductedLabel;
     
-    public final DenebTextView textView16;
+    public final DenebTextView tdsClaimedLabel;
     
-    public final DenebTextView textView17;
+    public final DenebTextView grossAmountLabel;
     
     public final DenebTextView textView18;
     
@@ -117,35 +118,35 @@ public abstract class DialogItr4AddTaxDeductedSourceTDS2Binding extends ViewData
      * view to a field, so this order must match the caller's argument order exactly.
      */
     public DialogItr4AddTaxDeductedSourceTDS2Binding(Object _bindingComponent, View _root,
-         DenebButton button, DenebEditText editText, AppCompatAutoCompleteTextView autoCompleteText,
-         DenebCurrencyEditText currencyEditText, AppCompatAutoCompleteTextView autoCompleteText2,
-         DenebCurrencyEditText currencyEditText2, DenebEditText editText2,
-         DenebCurrencyEditText currencyEditText3, DenebCurrencyEditText currencyEditText4,
-         DenebCurrencyEditText currencyEditText5, AppCompatImageView imageView,
+         DenebButton saveButton, DenebEditText editText, AppCompatAutoCompleteTextView deductedYearDropdown,
+         DenebCurrencyEditText edtGrossAmount, AppCompatAutoCompleteTextView headOfIncomeDropdown,
+         DenebCurrencyEditText edtPayee, DenebEditText editText2,
+         DenebCurrencyEditText currencyEditText3, DenebCurrencyEditText edtTdsClaimed,
+         DenebCurrencyEditText currencyEditText5, AppCompatImageView closeButton,
          DenebTextView textView1, DenebTextView textView2, DenebTextView textView3,
          DenebTextView textView4, DenebTextView textView5, DenebTextView textView6,
          DenebTextView textView7, DenebTextView textView8, TextInputLayout textInputLayout1,
-         TextInputLayout textInputLayout2, TextInputLayout textInputLayout3,
+         TextInputLayout headOfIncomeLayout, TextInputLayout textInputLayout3,
          TextInputLayout textInputLayout4, TextInputLayout textInputLayout5,
-         TextInputLayout textInputLayout6, DenebTextView textView9, DenebTextView textView10,
-         DenebTextView textView11, DenebTextView textView12, DenebTextView textView13,
-         DenebTextView textView14, DenebTextView textView15, DenebTextView textView16,
-         DenebTextView textView17, DenebTextView textView18, View view1, View view2, View view3,
+         TextInputLayout textInputLayout6, DenebTextView tvHeader2, DenebTextView claimedThisYearLabel,
+         DenebTextView deductedThisYearButton, DenebTextView carriedForwardLabel, DenebTextView unclaimedBroughtForwardLabel,
+         DenebTextView tdsBroughtForwardLabel, DenebTextView tdsDeductedLabel, DenebTextView tdsClaimedLabel,
+         DenebTextView grossAmountLabel, DenebTextView textView18, View view1, View view2, View view3,
          View view4, View view5, View view6, View view7, View view8) {
         // The last argument is the number of observable local fields. With zero, nothing in this
         // layout is watched for changes, and only explicit setters or a full rebind update it.
         super( _bindingComponent, _root, 0);
-        this.button = button;
+        this.saveButton = saveButton;
         this.editText = editText;
-        this.autoCompleteText = autoCompleteText;
-        this.currencyEditText = currencyEditText;
-        this.autoCompleteText2 = autoCompleteText2;
-        this.currencyEditText2 = currencyEditText2;
+        this.deductedYearDropdown = deductedYearDropdown;
+        this.edtGrossAmount = edtGrossAmount;
+        this.headOfIncomeDropdown = headOfIncomeDropdown;
+        this.edtPayee = edtPayee;
         this.editText2 = editText2;
         this.currencyEditText3 = currencyEditText3;
-        this.currencyEditText4 = currencyEditText4;
+        this.edtTdsClaimed = edtTdsClaimed;
         this.currencyEditText5 = currencyEditText5;
-        this.imageView = imageView;
+        this.closeButton = closeButton;
         this.textView1 = textView1;
         this.textView2 = textView2;
         this.textView3 = textView3;
@@ -155,20 +156,20 @@ public abstract class DialogItr4AddTaxDeductedSourceTDS2Binding extends ViewData
         this.textView7 = textView7;
         this.textView8 = textView8;
         this.textInputLayout1 = textInputLayout1;
-        this.textInputLayout2 = textInputLayout2;
+        this.headOfIncomeLayout = headOfIncomeLayout;
         this.textInputLayout3 = textInputLayout3;
         this.textInputLayout4 = textInputLayout4;
         this.textInputLayout5 = textInputLayout5;
         this.textInputLayout6 = textInputLayout6;
-        this.textView9 = textView9;
-        this.textView10 = textView10;
-        this.textView11 = textView11;
-        this.textView12 = textView12;
-        this.textView13 = textView13;
-        this.textView14 = textView14;
-        this.textView15 = textView15;
-        this.textView16 = textView16;
-        this.textView17 = textView17;
+        this.tvHeader2 = tvHeader2;
+        this.claimedThisYearLabel = claimedThisYearLabel;
+        this.deductedThisYearButton = deductedThisYearButton;
+        this.carriedForwardLabel = carriedForwardLabel;
+        this.unclaimedBroughtForwardLabel = unclaimedBroughtForwardLabel;
+        this.tdsBroughtForwardLabel = tdsBroughtForwardLabel;
+        this.tdsDeductedLabel = tdsDeductedLabel;
+        this.tdsClaimedLabel = tdsClaimedLabel;
+        this.grossAmountLabel = grossAmountLabel;
         this.textView18 = textView18;
         this.view1 = view1;
         this.view2 = view2;
@@ -185,4 +186,11 @@ public abstract class DialogItr4AddTaxDeductedSourceTDS2Binding extends ViewData
      * schedule a rebind along with storing the reference.
      */
     public abstract void setFragment(DialogItr4AddTaxDeductedSourceTDS2Fragment fragment);
+
+  @Bindable
+  protected DialogItr4AddTaxDeductedSourceTDS2Fragment mFragment;
+
+  public DialogItr4AddTaxDeductedSourceTDS2Fragment getFragment() {
+    return mFragment;
+  }
 }

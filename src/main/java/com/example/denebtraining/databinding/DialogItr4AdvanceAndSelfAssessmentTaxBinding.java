@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
@@ -56,4 +57,11 @@ public abstract class DialogItr4AdvanceAndSelfAssessmentTaxBinding extends ViewD
      * when it is set.
      */
     public abstract void setFragment(DialogItr4AdvanceAndSelfAssessmentTaxFragment fragment);
+
+  @Bindable
+  protected DialogItr4AdvanceAndSelfAssessmentTaxFragment mFragment;
+
+  public DialogItr4AdvanceAndSelfAssessmentTaxFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 import android.widget.ScrollView;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -17,7 +18,7 @@ import com.example.denebtraining.viewmodel.itrfiling.DisclosureViewModel;
 
 /**
  * View references for the turnover and GST information dialog. Unlike the sibling dialogs, it also
- * exposes constraintLayout and scrollView, and it carries a viewModel alongside the fragment.
+ * exposes layout4 and scrollView, and it carries a viewModel alongside the fragment.
  */
 public abstract class DialogItr4InformationRegardingTurnoverGSTBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
@@ -28,11 +29,11 @@ public abstract class DialogItr4InformationRegardingTurnoverGSTBinding extends V
     
     public final DenebCurrencyEditText currencyEditText2;
     
-    public final DenebEditText editText;
+    public final DenebEditText etGstinNo;
     
-    public final AppCompatImageView imageView;
+    public final AppCompatImageView headerIcon;
     
-    public final ConstraintLayout constraintLayout;
+    public final ConstraintLayout layout4;
     
     public final ScrollView scrollView;
     
@@ -40,21 +41,21 @@ public abstract class DialogItr4InformationRegardingTurnoverGSTBinding extends V
     
     public final DenebTextView textView2;
     
-    public final DenebTextView textView3;
+    public final DenebTextView statusTotalAmountPaid;
     
-    public final DenebTextView textView4;
+    public final DenebTextView tvValidate;
     
-    public final DenebTextView textView5;
+    public final DenebTextView tvBulkDelete;
     
-    public final DenebButton button2;
+    public final DenebButton resetButton;
     
-    public final DenebTextView textView6;
+    public final DenebTextView tvAnnualValueLabel;
     
-    public final DenebTextView textView7;
+    public final DenebTextView tvTitle;
     
-    public final DenebTextView textView8;
+    public final DenebTextView tvTotal;
     
-    public final DenebTextView textView9;
+    public final DenebTextView tvNote;
     
     public final View view1;
     
@@ -78,11 +79,11 @@ public abstract class DialogItr4InformationRegardingTurnoverGSTBinding extends V
     public DialogItr4InformationRegardingTurnoverGSTBinding(Object _bindingComponent,
          View _root, RecyclerView recyclerView, DenebButton button,
          DenebCurrencyEditText currencyEditText, DenebCurrencyEditText currencyEditText2,
-         DenebEditText editText, AppCompatImageView imageView,
-         ConstraintLayout constraintLayout, ScrollView scrollView, DenebTextView textView1,
-         DenebTextView textView2, DenebTextView textView3, DenebTextView textView4,
-         DenebTextView textView5, DenebButton button2, DenebTextView textView6,
-         DenebTextView textView7, DenebTextView textView8, DenebTextView textView9, View view1,
+         DenebEditText etGstinNo, AppCompatImageView headerIcon,
+         ConstraintLayout layout4, ScrollView scrollView, DenebTextView textView1,
+         DenebTextView textView2, DenebTextView statusTotalAmountPaid, DenebTextView tvValidate,
+         DenebTextView tvBulkDelete, DenebButton resetButton, DenebTextView tvAnnualValueLabel,
+         DenebTextView tvTitle, DenebTextView tvTotal, DenebTextView tvNote, View view1,
          View view2, View view3) {
         // Registers one observable local field; the sibling dialog bindings pass zero.
         super( _bindingComponent, _root, 1);
@@ -90,30 +91,44 @@ public abstract class DialogItr4InformationRegardingTurnoverGSTBinding extends V
         this.button = button;
         this.currencyEditText = currencyEditText;
         this.currencyEditText2 = currencyEditText2;
-        this.editText = editText;
-        this.imageView = imageView;
-        this.constraintLayout = constraintLayout;
+        this.etGstinNo = etGstinNo;
+        this.headerIcon = headerIcon;
+        this.layout4 = layout4;
         this.scrollView = scrollView;
         this.textView1 = textView1;
         this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.textView5 = textView5;
-        this.button2 = button2;
-        this.textView6 = textView6;
-        this.textView7 = textView7;
-        this.textView8 = textView8;
-        this.textView9 = textView9;
+        this.statusTotalAmountPaid = statusTotalAmountPaid;
+        this.tvValidate = tvValidate;
+        this.tvBulkDelete = tvBulkDelete;
+        this.resetButton = resetButton;
+        this.tvAnnualValueLabel = tvAnnualValueLabel;
+        this.tvTitle = tvTitle;
+        this.tvTotal = tvTotal;
+        this.tvNote = tvNote;
         this.view1 = view1;
         this.view2 = view2;
         this.view3 = view3;
     }
     
     public abstract void setFragment(DialogItr4InformationRegardingTurnoverGST fragment);
+
+  @Bindable
+  protected DialogItr4InformationRegardingTurnoverGST mFragment;
+
+  public DialogItr4InformationRegardingTurnoverGST getFragment() {
+    return mFragment;
+  }
     
     /**
      * Held separately from fragment, so either reference can be replaced without recreating the
      * views.
      */
     public abstract void setViewModel(DisclosureViewModel viewModel);
+
+  @Bindable
+  protected DisclosureViewModel mViewModel;
+
+  public DisclosureViewModel getViewModel() {
+    return mViewModel;
+  }
 }

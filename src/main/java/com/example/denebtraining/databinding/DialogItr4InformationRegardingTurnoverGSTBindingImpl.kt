@@ -90,12 +90,12 @@ class DialogItr4InformationRegardingTurnoverGSTBindingImpl private constructor(c
             flag = model.checkedFlag
         }
         if ((dirtyFlags and 0xdL) != 0L) {
-            saveButton.isEnabled = flag
+            button.isEnabled = flag
         }
         // Bit 8 is set only by j(), so listeners and localized texts are applied after j() runs,
         // not on every model change.
         if ((dirtyFlags and 8L) != 0L) {
-            saveButton.setOnClickListener(mCallback5)
+            button.setOnClickListener(mCallback5)
             headerIcon.setOnClickListener(mCallback1)
             tvValidate.setOnClickListener(mCallback4)
             tvBulkDelete.setOnClickListener(mCallback2)
@@ -229,7 +229,7 @@ class DialogItr4InformationRegardingTurnoverGSTBindingImpl private constructor(c
         v[20] as View
         v[27] as View
         v[32] as View
-        saveButton.setTag(null)
+        button.setTag(null)
         headerIcon.setTag(null)
         (v[0] as ConstraintLayout).setTag(null)
         tvValidate.setTag(null)

@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
@@ -54,4 +55,11 @@ public abstract class DialogItr4TaxCollectedBinding extends ViewDataBinding {
      * Implementations store the reference; the click handlers read it at click time.
      */
     public abstract void setFragment(DialogItr4TaxCollectedFragment fragment);
+
+  @Bindable
+  protected DialogItr4TaxCollectedFragment mFragment;
+
+  public DialogItr4TaxCollectedFragment getFragment() {
+    return mFragment;
+  }
 }

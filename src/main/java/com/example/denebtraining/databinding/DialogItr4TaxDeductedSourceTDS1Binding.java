@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
@@ -18,19 +19,19 @@ import com.example.denebtraining.ui.widget.DenebTextView;
 public abstract class DialogItr4TaxDeductedSourceTDS1Binding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     
-    public final DenebButton button;
+    public final DenebButton submitButton;
     
     public final DenebCurrencyEditText currencyEditText;
     
-    public final AppCompatImageView imageView;
+    public final AppCompatImageView closeIcon;
     
-    public final DenebTextView textView1;
+    public final DenebTextView addText;
     
-    public final DenebTextView textView2;
+    public final DenebTextView bulkDeleteText;
     
-    public final DenebTextView textView3;
+    public final DenebTextView totalText;
     
-    public final DenebTextView textView4;
+    public final DenebTextView totalTitleText;
     
     public final DenebTextView textView5;
     
@@ -41,19 +42,19 @@ public abstract class DialogItr4TaxDeductedSourceTDS1Binding extends ViewDataBin
      * so keep the order in step with the caller.
      */
     public DialogItr4TaxDeductedSourceTDS1Binding(Object _bindingComponent, View _root,
-         RecyclerView recyclerView, DenebButton button, DenebCurrencyEditText currencyEditText,
-         AppCompatImageView imageView, DenebTextView textView1, DenebTextView textView2,
-         DenebTextView textView3, DenebTextView textView4, DenebTextView textView5) {
+         RecyclerView recyclerView, DenebButton submitButton, DenebCurrencyEditText currencyEditText,
+         AppCompatImageView closeIcon, DenebTextView addText, DenebTextView bulkDeleteText,
+         DenebTextView totalText, DenebTextView totalTitleText, DenebTextView textView5) {
         // Zero observable local fields, so views update only through setFragment or a full rebind.
         super( _bindingComponent, _root, 0);
         this.recyclerView = recyclerView;
-        this.button = button;
+        this.submitButton = submitButton;
         this.currencyEditText = currencyEditText;
-        this.imageView = imageView;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
+        this.closeIcon = closeIcon;
+        this.addText = addText;
+        this.bulkDeleteText = bulkDeleteText;
+        this.totalText = totalText;
+        this.totalTitleText = totalTitleText;
         this.textView5 = textView5;
     }
     
@@ -61,4 +62,20 @@ public abstract class DialogItr4TaxDeductedSourceTDS1Binding extends ViewDataBin
      * Implementations store the reference and record the change in their own dirty flags.
      */
     public abstract void setFragment(DialogItr4TaxDeductedSourceTDS1Fragment fragment);
+
+  @Bindable
+  protected DialogItr4TaxDeductedSourceTDS1Fragment mFragment;
+
+  public DialogItr4TaxDeductedSourceTDS1Fragment getFragment() {
+    return mFragment;
+  }
+
+  @Bindable
+  protected DialogItr4TaxDeductedSourceTDS1Fragment mListener;
+
+  public abstract void setListener(DialogItr4TaxDeductedSourceTDS1Fragment listener);
+
+  public DialogItr4TaxDeductedSourceTDS1Fragment getListener() {
+    return mListener;
+  }
 }

@@ -206,4 +206,9 @@ public class DialogItr4TaxDeductedSourceTDS1BindingImpl extends DialogItr4TaxDed
         notifyPropertyChanged(115);
         requestRebind();
     }
+
+    @Override
+    public void setListener(DialogItr4TaxDeductedSourceTDS1Fragment listener) {
+        this.mListener = listener;
+    }
 }

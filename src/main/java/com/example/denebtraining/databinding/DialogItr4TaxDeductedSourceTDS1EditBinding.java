@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
@@ -76,4 +77,11 @@ public abstract class DialogItr4TaxDeductedSourceTDS1EditBinding extends ViewDat
      * the views are rebound.
      */
     public abstract void setFragment(DialogItr4TaxDeductedSourceTDS1EditFragment fragment);
+
+  @Bindable
+  protected DialogItr4TaxDeductedSourceTDS1EditFragment mFragment;
+
+  public DialogItr4TaxDeductedSourceTDS1EditFragment getFragment() {
+    return mFragment;
+  }
 }

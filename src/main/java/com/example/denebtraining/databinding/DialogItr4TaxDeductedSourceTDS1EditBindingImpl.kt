@@ -412,7 +412,7 @@ class DialogItr4TaxDeductedSourceTDS1EditBindingImpl private constructor(
      * reapplying the listeners or the hint.
      */
     override fun setFragment(fragment: DialogItr4TaxDeductedSourceTDS1EditFragment?) {
-        this.fragment = fragment
+        this.mFragment = fragment
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x1L
         }

@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
@@ -43,4 +44,11 @@ public abstract class DialogItr4TaxDeductedSourceTDS216cBinding extends ViewData
     }
 
     public abstract void setFragment(DialogItr4TaxDeductedSourceTDS216CFragment fragment);
+
+  @Bindable
+  protected DialogItr4TaxDeductedSourceTDS216CFragment mFragment;
+
+  public DialogItr4TaxDeductedSourceTDS216CFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
@@ -23,28 +24,35 @@ public abstract class DialogItr4TaxDeductedSourceTDS2Binding extends ViewDataBin
      */
     public DialogItr4TaxDeductedSourceTDS2Fragment fragment;
     public final RecyclerView recyclerView;
-    public final DenebButton submitButton;
+    public final DenebButton ctaAdd;
     public final DenebCurrencyEditText deductionEdit;
-    public final AppCompatImageView closeIcon;
-    public final DenebTextView addText;
-    public final DenebTextView bulkDeleteText;
-    public final DenebTextView totalText;
+    public final AppCompatImageView ctaClose;
+    public final DenebTextView tvAddTds2;
+    public final DenebTextView tvAmountTitle;
+    public final DenebTextView tvTotalValue;
     public final DenebTextView totalDeductionsText;
 
-    public DialogItr4TaxDeductedSourceTDS2Binding(Object bindingComponent, View root, RecyclerView recyclerView, DenebButton submitButton,
-            DenebCurrencyEditText deductionEdit, AppCompatImageView closeIcon, DenebTextView addText, DenebTextView bulkDeleteText,
-            DenebTextView totalText, DenebTextView totalDeductionsText) {
+    public DialogItr4TaxDeductedSourceTDS2Binding(Object bindingComponent, View root, RecyclerView recyclerView, DenebButton ctaAdd,
+            DenebCurrencyEditText deductionEdit, AppCompatImageView ctaClose, DenebTextView tvAddTds2, DenebTextView tvAmountTitle,
+            DenebTextView tvTotalValue, DenebTextView totalDeductionsText) {
         // Zero observable local fields: no field in this binding is watched for changes.
         super(bindingComponent, root, 0);
         this.recyclerView = recyclerView;
-        this.submitButton = submitButton;
+        this.ctaAdd = ctaAdd;
         this.deductionEdit = deductionEdit;
-        this.closeIcon = closeIcon;
-        this.addText = addText;
-        this.bulkDeleteText = bulkDeleteText;
-        this.totalText = totalText;
+        this.ctaClose = ctaClose;
+        this.tvAddTds2 = tvAddTds2;
+        this.tvAmountTitle = tvAmountTitle;
+        this.tvTotalValue = tvTotalValue;
         this.totalDeductionsText = totalDeductionsText;
     }
 
     public abstract void setFragment(DialogItr4TaxDeductedSourceTDS2Fragment fragment);
+
+  @Bindable
+  protected DialogItr4TaxDeductedSourceTDS2Fragment mFragment;
+
+  public DialogItr4TaxDeductedSourceTDS2Fragment getFragment() {
+    return mFragment;
+  }
 }

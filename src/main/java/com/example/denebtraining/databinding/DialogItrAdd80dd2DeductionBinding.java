@@ -19,54 +19,58 @@ public abstract class DialogItrAdd80dd2DeductionBinding extends ViewDataBinding 
 
     public Dialog80DD2DeductionFragment mFragment;
     public final DenebButton addButton;
-    public final DenebCurrencyEditText amountEdit;
+    public final DenebCurrencyEditText edtAmountDeductedPaid;
     public final AppCompatAutoCompleteTextView sectionDropdown;
-    public final DenebCurrencyEditText deductionAmountEdit;
+    public final DenebCurrencyEditText etAmount;
     public final AppCompatImageView helpIcon;
-    public final DenebTextView titleText;
-    public final DenebTextView subtitleText;
+    public final DenebTextView statusEdtFlat;
+    public final DenebTextView tvAmountDeducted;
     public final DenebTextView totalText;
     public final DenebTextView labelText;
     public final DenebTextView hintText;
-    public final DenebTextView descriptionText;
-    public final View dividerTop;
-    public final View dividerBottom;
+    public final DenebTextView tvSectionDesc;
+    public final View viewAmount;
+    public final View viewEdtFlat;
     public DialogItrAdd80dd2DeductionBinding(Object _bindingComponent, View _root
         , DenebButton addButton
-        , DenebCurrencyEditText amountEdit
+        , DenebCurrencyEditText edtAmountDeductedPaid
         , AppCompatAutoCompleteTextView sectionDropdown
-        , DenebCurrencyEditText deductionAmountEdit
+        , DenebCurrencyEditText etAmount
         , AppCompatImageView helpIcon
-        , DenebTextView titleText
-        , DenebTextView subtitleText
+        , DenebTextView statusEdtFlat
+        , DenebTextView tvAmountDeducted
         , DenebTextView totalText
         , DenebTextView labelText
         , DenebTextView hintText
-        , DenebTextView descriptionText
-        , View dividerTop
-        , View dividerBottom
+        , DenebTextView tvSectionDesc
+        , View viewAmount
+        , View viewEdtFlat
     ) {
         // 1 is the count of observable local fields that ViewDataBinding reserves listener slots
         // for.
         super(_bindingComponent, _root, 1);
         this.addButton = addButton;
-        this.amountEdit = amountEdit;
+        this.edtAmountDeductedPaid = edtAmountDeductedPaid;
         this.sectionDropdown = sectionDropdown;
-        this.deductionAmountEdit = deductionAmountEdit;
+        this.etAmount = etAmount;
         this.helpIcon = helpIcon;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.statusEdtFlat = statusEdtFlat;
+        this.tvAmountDeducted = tvAmountDeducted;
         this.totalText = totalText;
         this.labelText = labelText;
         this.hintText = hintText;
-        this.descriptionText = descriptionText;
-        this.dividerTop = dividerTop;
-        this.dividerBottom = dividerBottom;
+        this.tvSectionDesc = tvSectionDesc;
+        this.viewAmount = viewAmount;
+        this.viewEdtFlat = viewEdtFlat;
     }
     /**
      * The concrete binding supplies this method. The fragment is the only binding variable the
      * layout declares.
      */
     public abstract void setFragment(Dialog80DD2DeductionFragment fragment);
+
+  public Dialog80DD2DeductionFragment getFragment() {
+    return mFragment;
+  }
 
 }

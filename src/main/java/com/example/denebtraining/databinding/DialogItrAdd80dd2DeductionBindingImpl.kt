@@ -86,7 +86,7 @@ class DialogItrAdd80dd2DeductionBindingImpl private constructor(
   }
 
   override fun setFragment(fragment: Dialog80DD2DeductionFragment?) {
-    this.fragment = fragment
+    this.mFragment = fragment
     synchronized(this) {
       dirtyFlags = dirtyFlags or 0x2L
     }

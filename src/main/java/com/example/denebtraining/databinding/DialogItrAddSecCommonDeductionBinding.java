@@ -56,4 +56,8 @@ public abstract class DialogItrAddSecCommonDeductionBinding extends ViewDataBind
      */
     public abstract void setFragment(DialogAddSecCommonDeductionFragment fragment);
 
+  public DialogAddSecCommonDeductionFragment getFragment() {
+    return mFragment;
+  }
+
 }

@@ -53,4 +53,8 @@ public abstract class DialogItrExemptAllowancesBinding extends ViewDataBinding {
      */
     public abstract void setFragment(DialogItrExceptedAllownessFragment fragment);
 
+  public DialogItrExceptedAllownessFragment getFragment() {
+    return mFragment;
+  }
+
 }

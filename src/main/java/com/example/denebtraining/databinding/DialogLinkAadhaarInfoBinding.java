@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
@@ -37,4 +38,11 @@ public abstract class DialogLinkAadhaarInfoBinding extends ViewDataBinding {
     }
 
     public abstract void setFragment(final LinkAadhaarInfoFragment fragment);
+
+  @Bindable
+  protected final LinkAadhaarInfoFragment mFragment;
+
+  public final LinkAadhaarInfoFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -81,7 +81,7 @@ class DialogRejectApproveTanBindingImpl private constructor(component: DataBindi
     }
 
     override fun setFragment(fragment: RejectApproveTANFragment?) {
-        this.fragment = fragment
+        this.mFragment = fragment
         synchronized(this) {
             dirtyFlags = dirtyFlags or 1L
         }

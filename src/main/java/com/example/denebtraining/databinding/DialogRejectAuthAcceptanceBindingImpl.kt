@@ -86,7 +86,7 @@ class DialogRejectAuthAcceptanceBindingImpl private constructor(component: DataB
     }
 
     override fun setFragment(fragment: RejectAuthRequestFragment?) {
-        this.fragment = fragment
+        this.mFragment = fragment
         synchronized(this) {
             dirtyFlags = dirtyFlags or 1L
         }

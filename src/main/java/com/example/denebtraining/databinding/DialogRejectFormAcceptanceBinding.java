@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -64,4 +65,11 @@ public abstract class DialogRejectFormAcceptanceBinding extends ViewDataBinding 
      * Subclasses decide how the fragment is kept and whether a rebind follows.
      */
     public abstract void setFragment(final RejectFormAcceptanceFragment fragment);
+
+  @Bindable
+  protected final RejectFormAcceptanceFragment mFragment;
+
+  public final RejectFormAcceptanceFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -186,7 +186,7 @@ class DialogRejectFormAcceptanceBindingImpl private constructor(
     }
 
     override fun setFragment(_fragment: RejectFormAcceptanceFragment?) {
-        this.fragment = _fragment
+        this.mFragment = _fragment
         synchronized(this) {
             dirtyFlags = dirtyFlags or 1L
         }

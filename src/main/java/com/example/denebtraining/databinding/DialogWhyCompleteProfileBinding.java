@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -77,4 +78,11 @@ public abstract class DialogWhyCompleteProfileBinding extends ViewDataBinding {
      * Subclasses decide how the fragment is stored and whether a rebind follows.
      */
     public abstract void setFragment(WhyCompleteTheProfileFragment fragment);
+
+  @Bindable
+  protected WhyCompleteTheProfileFragment mFragment;
+
+  public WhyCompleteTheProfileFragment getFragment() {
+    return mFragment;
+  }
 }

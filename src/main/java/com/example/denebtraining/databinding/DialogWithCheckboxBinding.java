@@ -23,4 +23,8 @@ public abstract class DialogWithCheckboxBinding extends ViewDataBinding {
   }
 
   public abstract void setData(DialogWithCheckBoxData data);
+
+  public DialogWithCheckBoxData getData() {
+    return mData;
+  }
 }

@@ -31,7 +31,7 @@ public abstract class EPayTaxDemandBreakupDetailsBinding extends ViewDataBinding
 
   public final DenebTextView textView4;
 
-  public final DenebTextView textView5;
+  public final DenebTextView tvPrincipalTaxIntimationValue;
 
   public final DenebTextView textView6;
 
@@ -45,7 +45,7 @@ public abstract class EPayTaxDemandBreakupDetailsBinding extends ViewDataBinding
       ConstraintLayout layout, DenebTextView textView1,
       DenebTextView textView10, DenebTextView textView11, DenebTextView textView12,
       DenebTextView textView13, DenebTextView textView14, DenebTextView textView2,
-      DenebTextView textView3, DenebTextView textView4, DenebTextView textView5,
+      DenebTextView textView3, DenebTextView textView4, DenebTextView tvPrincipalTaxIntimationValue,
       DenebTextView textView6, DenebTextView textView7, DenebTextView textView8,
       DenebTextView textView9) {
     // The 1 is the count of observed local fields passed to ViewDataBinding.
@@ -62,7 +62,7 @@ public abstract class EPayTaxDemandBreakupDetailsBinding extends ViewDataBinding
     this.textView2 = textView2;
     this.textView3 = textView3;
     this.textView4 = textView4;
-    this.textView5 = textView5;
+    this.tvPrincipalTaxIntimationValue = tvPrincipalTaxIntimationValue;
     this.textView6 = textView6;
     this.textView7 = textView7;
     this.textView8 = textView8;

@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -36,5 +37,12 @@ public abstract class Fragment80gSectionDeductionBinding extends ViewDataBinding
     }
 
     public abstract void setFragment(@Nullable AddSec80GDeductionFragment fragment);
+
+  @Bindable
+  protected AddSec80GDeductionFragment mFragment;
+
+  public AddSec80GDeductionFragment getFragment() {
+    return mFragment;
+  }
 
 }

@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -35,30 +36,37 @@ public abstract class Fragment80gSectionDeductionListBinding extends ViewDataBin
     public final Group placeholderGroup;
 
     @NonNull
-    public final DenebTextView textView1;
+    public final DenebTextView tvAddNew;
 
     @NonNull
-    public final DenebTextView textView2;
+    public final DenebTextView tvSelectEntries;
 
     @NonNull
-    public final DenebTextView textView3;
+    public final DenebTextView tvCancelSelection;
 
     @NonNull
-    public final DenebTextView textView4;
+    public final DenebTextView tvOption;
 
     public Fragment80gSectionDeductionListBinding(Object _bindingComponent, View _root,
-        DenebButton button, Group contentGroup, Group placeholderGroup, DenebTextView textView1,
-        DenebTextView textView2, DenebTextView textView3, DenebTextView textView4) {
+        DenebButton button, Group contentGroup, Group placeholderGroup, DenebTextView tvAddNew,
+        DenebTextView tvSelectEntries, DenebTextView tvCancelSelection, DenebTextView tvOption) {
       super(_bindingComponent, _root, 0);
       this.button = button;
       this.contentGroup = contentGroup;
       this.placeholderGroup = placeholderGroup;
-      this.textView1 = textView1;
-      this.textView2 = textView2;
-      this.textView3 = textView3;
-      this.textView4 = textView4;
+      this.tvAddNew = tvAddNew;
+      this.tvSelectEntries = tvSelectEntries;
+      this.tvCancelSelection = tvCancelSelection;
+      this.tvOption = tvOption;
     }
 
     public abstract void setFragment(@Nullable Sec80GDeductionListFragment fragment);
+
+  @Bindable
+  protected Sec80GDeductionListFragment mFragment;
+
+  public Sec80GDeductionListFragment getFragment() {
+    return mFragment;
+  }
 
 }

@@ -13,121 +13,121 @@ import androidx.annotation.Nullable;
 public abstract class Fragment80ggaSectionAddDeductionBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView imageView;
+    public final androidx.appcompat.widget.AppCompatImageView ivInfo;
     @NonNull
     public final com.example.denebtraining.ui.widget.DenebButton button;
     /**
-     * autoCompleteView1 is the only DenebAutoCompleteTextView. The other four autocomplete fields
+     * actvRelevantClause is the only DenebAutoCompleteTextView. The other four autocomplete fields
      * are plain AppCompat views, so widget-specific calls fit this one alone.
      */
     @NonNull
-    public final com.example.denebtraining.ui.widget.DenebAutoCompleteTextView autoCompleteView1;
+    public final com.example.denebtraining.ui.widget.DenebAutoCompleteTextView actvRelevantClause;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatAutoCompleteTextView autoCompleteView2;
+    public final androidx.appcompat.widget.AppCompatAutoCompleteTextView edtFlatDoor;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatAutoCompleteTextView autoCompleteView;
+    public final androidx.appcompat.widget.AppCompatAutoCompleteTextView edtDistrict;
     @NonNull
-    public final com.example.denebtraining.ui.widget.DenebEditText editText;
+    public final com.example.denebtraining.ui.widget.DenebEditText nameEditText;
     @NonNull
-    public final com.example.denebtraining.ui.widget.DenebEditText editText1;
+    public final com.example.denebtraining.ui.widget.DenebEditText panEditText;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatAutoCompleteTextView autoCompleteView3;
+    public final androidx.appcompat.widget.AppCompatAutoCompleteTextView pinCodeEditText;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatAutoCompleteTextView autoCompleteView4;
+    public final androidx.appcompat.widget.AppCompatAutoCompleteTextView actvState;
     /**
      * Five currency inputs: one unnumbered, then 1 to 4.
      */
     @NonNull
     public final com.example.denebtraining.ui.widget.DenebCurrencyEditText currencyEditText;
     @NonNull
-    public final com.example.denebtraining.ui.widget.DenebCurrencyEditText currencyEditText1;
+    public final com.example.denebtraining.ui.widget.DenebCurrencyEditText etDonationCash;
     @NonNull
-    public final com.example.denebtraining.ui.widget.DenebCurrencyEditText currencyEditText2;
+    public final com.example.denebtraining.ui.widget.DenebCurrencyEditText etDonationTotal;
     @NonNull
-    public final com.example.denebtraining.ui.widget.DenebCurrencyEditText currencyEditText3;
+    public final com.example.denebtraining.ui.widget.DenebCurrencyEditText etEligibleDonation;
     @NonNull
-    public final com.example.denebtraining.ui.widget.DenebCurrencyEditText currencyEditText4;
+    public final com.example.denebtraining.ui.widget.DenebCurrencyEditText etOtherMode;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView imageView1;
+    public final androidx.appcompat.widget.AppCompatImageView ivHeaderAction;
     @NonNull
     public final LinearLayout layout;
     @NonNull
-    public final LinearLayout layout1;
+    public final LinearLayout llRecyclerLayout;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
-    public final com.example.denebtraining.ui.widget.DenebTextView textView1;
+    public final com.example.denebtraining.ui.widget.DenebTextView statusDistrict;
     @NonNull
-    public final com.example.denebtraining.ui.widget.DenebTextView textView2;
+    public final com.example.denebtraining.ui.widget.DenebTextView statusDonationType;
     @NonNull
-    public final com.example.denebtraining.ui.widget.DenebTextView textView3;
+    public final com.example.denebtraining.ui.widget.DenebTextView statusEdtDonationCash;
     @NonNull
-    public final com.example.denebtraining.ui.widget.DenebTextView textView4;
+    public final com.example.denebtraining.ui.widget.DenebTextView statusEdtDonationOtherMode;
     @NonNull
-    public final com.example.denebtraining.ui.widget.DenebTextView textView5;
+    public final com.example.denebtraining.ui.widget.DenebTextView statusPan;
     @NonNull
-    public final com.example.denebtraining.ui.widget.DenebTextView textView6;
+    public final com.example.denebtraining.ui.widget.DenebTextView statusEdtPinCode;
     @NonNull
-    public final com.example.denebtraining.ui.widget.DenebTextView textView7;
+    public final com.example.denebtraining.ui.widget.DenebTextView statusFlatDoor;
     @NonNull
-    public final com.example.denebtraining.ui.widget.DenebTextView textView8;
+    public final com.example.denebtraining.ui.widget.DenebTextView statusName;
     @NonNull
-    public final com.example.denebtraining.ui.widget.DenebTextView textView9;
+    public final com.example.denebtraining.ui.widget.DenebTextView statusState;
 
     /**
      * The six input layouts are numbered 1 to 6, with no unnumbered one, unlike the other view
      * groups.
      */
     @NonNull
-    public final com.google.android.material.textfield.TextInputLayout inputLayout1;
+    public final com.google.android.material.textfield.TextInputLayout tilAddress;
 
     @NonNull
-    public final com.google.android.material.textfield.TextInputLayout inputLayout2;
+    public final com.google.android.material.textfield.TextInputLayout tilNameOfDonee;
 
     @NonNull
-    public final com.google.android.material.textfield.TextInputLayout inputLayout3;
+    public final com.google.android.material.textfield.TextInputLayout tilPanOfDonee;
 
     @NonNull
-    public final com.google.android.material.textfield.TextInputLayout inputLayout4;
+    public final com.google.android.material.textfield.TextInputLayout tilStateCode;
     @NonNull
-    public final com.google.android.material.textfield.TextInputLayout inputLayout5;
+    public final com.google.android.material.textfield.TextInputLayout tilCityTownDistrict;
 
     @NonNull
-    public final com.google.android.material.textfield.TextInputLayout inputLayout6;
+    public final com.google.android.material.textfield.TextInputLayout tilPinCode;
 
     @NonNull
-    public final com.example.denebtraining.ui.widget.DenebTextView textView10;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvSectionTitle;
     @NonNull
-    public final com.example.denebtraining.ui.widget.DenebTextView textView11;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvAddAnotherDeduction;
     @NonNull
-    public final com.example.denebtraining.ui.widget.DenebTextView textView12;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvBulkDelete;
     @NonNull
-    public final com.example.denebtraining.ui.widget.DenebTextView textView13;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvSectionDescription;
     @NonNull
-    public final com.example.denebtraining.ui.widget.DenebTextView textView14;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvDonationInCash;
     @NonNull
-    public final com.example.denebtraining.ui.widget.DenebTextView textView15;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvAmountOfDonation;
     @NonNull
-    public final com.example.denebtraining.ui.widget.DenebTextView textView16;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvDonationInOtherMode;
     @NonNull
-    public final com.example.denebtraining.ui.widget.DenebTextView textView17;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvTotalDonations;
     @NonNull
-    public final com.example.denebtraining.ui.widget.DenebTextView textView18;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvEligibleAmount;
     @NonNull
-    public final com.example.denebtraining.ui.widget.DenebTextView textView19;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvAddDeduction;
     @NonNull
-    public final com.example.denebtraining.ui.widget.DenebTextView textView20;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvNoteDonee;
     @NonNull
-    public final com.example.denebtraining.ui.widget.DenebTextView textView21;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvNoteDoneeSecondary;
     @NonNull
-    public final com.example.denebtraining.ui.widget.DenebTextView textView22;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvRelevantClause;
     @NonNull
-    public final com.example.denebtraining.ui.widget.DenebTextView textView23;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvTotalDeductions;
     /**
      * The dividers are typed as plain View, so the layout may use any View subclass for them.
      */
     @NonNull
-    public final View divider1;
+    public final View viewEdtPan;
     @NonNull
     public final View divider2;
 
@@ -138,79 +138,79 @@ public abstract class Fragment80ggaSectionAddDeductionBinding extends androidx.d
 
     /**
      * Callers must pass views in this parameter order, which differs from the field order.
-     * autoCompleteView comes before autoCompleteView1, and the parameter named imageView2 fills
-     * the field imageView1.
+     * edtDistrict comes before actvRelevantClause, and the parameter named imageView2 fills
+     * the field ivHeaderAction.
      */
     public Fragment80ggaSectionAddDeductionBinding(Object _bindingComponent, View _root
-        , androidx.appcompat.widget.AppCompatImageView imageView, com.example.denebtraining.ui.widget.DenebButton button, androidx.appcompat.widget.AppCompatAutoCompleteTextView autoCompleteView, com.example.denebtraining.ui.widget.DenebAutoCompleteTextView autoCompleteView1
-        , androidx.appcompat.widget.AppCompatAutoCompleteTextView autoCompleteView2
-        , com.example.denebtraining.ui.widget.DenebEditText editText, com.example.denebtraining.ui.widget.DenebEditText editText1, androidx.appcompat.widget.AppCompatAutoCompleteTextView autoCompleteView3, androidx.appcompat.widget.AppCompatAutoCompleteTextView autoCompleteView4
-        , com.example.denebtraining.ui.widget.DenebCurrencyEditText currencyEditText, com.example.denebtraining.ui.widget.DenebCurrencyEditText currencyEditText1, com.example.denebtraining.ui.widget.DenebCurrencyEditText currencyEditText2, com.example.denebtraining.ui.widget.DenebCurrencyEditText currencyEditText3
-        , com.example.denebtraining.ui.widget.DenebCurrencyEditText currencyEditText4
+        , androidx.appcompat.widget.AppCompatImageView ivInfo, com.example.denebtraining.ui.widget.DenebButton button, androidx.appcompat.widget.AppCompatAutoCompleteTextView edtDistrict, com.example.denebtraining.ui.widget.DenebAutoCompleteTextView actvRelevantClause
+        , androidx.appcompat.widget.AppCompatAutoCompleteTextView edtFlatDoor
+        , com.example.denebtraining.ui.widget.DenebEditText nameEditText, com.example.denebtraining.ui.widget.DenebEditText panEditText, androidx.appcompat.widget.AppCompatAutoCompleteTextView pinCodeEditText, androidx.appcompat.widget.AppCompatAutoCompleteTextView actvState
+        , com.example.denebtraining.ui.widget.DenebCurrencyEditText currencyEditText, com.example.denebtraining.ui.widget.DenebCurrencyEditText etDonationCash, com.example.denebtraining.ui.widget.DenebCurrencyEditText etDonationTotal, com.example.denebtraining.ui.widget.DenebCurrencyEditText etEligibleDonation
+        , com.example.denebtraining.ui.widget.DenebCurrencyEditText etOtherMode
         , androidx.appcompat.widget.AppCompatImageView imageView2
-        , LinearLayout layout, LinearLayout layout1
-        , androidx.recyclerview.widget.RecyclerView recyclerView, com.example.denebtraining.ui.widget.DenebTextView textView1, com.example.denebtraining.ui.widget.DenebTextView textView2, com.example.denebtraining.ui.widget.DenebTextView textView3, com.example.denebtraining.ui.widget.DenebTextView textView4
-        , com.example.denebtraining.ui.widget.DenebTextView textView5, com.example.denebtraining.ui.widget.DenebTextView textView6, com.example.denebtraining.ui.widget.DenebTextView textView7
-        , com.example.denebtraining.ui.widget.DenebTextView textView8, com.example.denebtraining.ui.widget.DenebTextView textView9
-        , com.google.android.material.textfield.TextInputLayout inputLayout1, com.google.android.material.textfield.TextInputLayout inputLayout2, com.google.android.material.textfield.TextInputLayout inputLayout3, com.google.android.material.textfield.TextInputLayout inputLayout4
-        , com.google.android.material.textfield.TextInputLayout inputLayout5, com.google.android.material.textfield.TextInputLayout inputLayout6
-        , com.example.denebtraining.ui.widget.DenebTextView textView10, com.example.denebtraining.ui.widget.DenebTextView textView11, com.example.denebtraining.ui.widget.DenebTextView textView12, com.example.denebtraining.ui.widget.DenebTextView textView13
-        , com.example.denebtraining.ui.widget.DenebTextView textView14, com.example.denebtraining.ui.widget.DenebTextView textView15, com.example.denebtraining.ui.widget.DenebTextView textView16, com.example.denebtraining.ui.widget.DenebTextView textView17
-        , com.example.denebtraining.ui.widget.DenebTextView textView18, com.example.denebtraining.ui.widget.DenebTextView textView19, com.example.denebtraining.ui.widget.DenebTextView textView20, com.example.denebtraining.ui.widget.DenebTextView textView21
-        , com.example.denebtraining.ui.widget.DenebTextView textView22, com.example.denebtraining.ui.widget.DenebTextView textView23,
-                         View divider1, View divider2
+        , LinearLayout layout, LinearLayout llRecyclerLayout
+        , androidx.recyclerview.widget.RecyclerView recyclerView, com.example.denebtraining.ui.widget.DenebTextView statusDistrict, com.example.denebtraining.ui.widget.DenebTextView statusDonationType, com.example.denebtraining.ui.widget.DenebTextView statusEdtDonationCash, com.example.denebtraining.ui.widget.DenebTextView statusEdtDonationOtherMode
+        , com.example.denebtraining.ui.widget.DenebTextView statusPan, com.example.denebtraining.ui.widget.DenebTextView statusEdtPinCode, com.example.denebtraining.ui.widget.DenebTextView statusFlatDoor
+        , com.example.denebtraining.ui.widget.DenebTextView statusName, com.example.denebtraining.ui.widget.DenebTextView statusState
+        , com.google.android.material.textfield.TextInputLayout tilAddress, com.google.android.material.textfield.TextInputLayout tilNameOfDonee, com.google.android.material.textfield.TextInputLayout tilPanOfDonee, com.google.android.material.textfield.TextInputLayout tilStateCode
+        , com.google.android.material.textfield.TextInputLayout tilCityTownDistrict, com.google.android.material.textfield.TextInputLayout tilPinCode
+        , com.example.denebtraining.ui.widget.DenebTextView tvSectionTitle, com.example.denebtraining.ui.widget.DenebTextView tvAddAnotherDeduction, com.example.denebtraining.ui.widget.DenebTextView tvBulkDelete, com.example.denebtraining.ui.widget.DenebTextView tvSectionDescription
+        , com.example.denebtraining.ui.widget.DenebTextView tvDonationInCash, com.example.denebtraining.ui.widget.DenebTextView tvAmountOfDonation, com.example.denebtraining.ui.widget.DenebTextView tvDonationInOtherMode, com.example.denebtraining.ui.widget.DenebTextView tvTotalDonations
+        , com.example.denebtraining.ui.widget.DenebTextView tvEligibleAmount, com.example.denebtraining.ui.widget.DenebTextView tvAddDeduction, com.example.denebtraining.ui.widget.DenebTextView tvNoteDonee, com.example.denebtraining.ui.widget.DenebTextView tvNoteDoneeSecondary
+        , com.example.denebtraining.ui.widget.DenebTextView tvRelevantClause, com.example.denebtraining.ui.widget.DenebTextView tvTotalDeductions,
+                         View viewEdtPan, View divider2
                          ) {
         // 1 is the number of observable local fields handed to ViewDataBinding.
         super(_bindingComponent, _root, 1);
-    this.imageView = imageView;
+    this.ivInfo = ivInfo;
         this.button = button;
-        this.autoCompleteView1 = autoCompleteView1;
-        this.autoCompleteView2 = autoCompleteView2;
-        this.autoCompleteView = autoCompleteView;
-        this.editText = editText;
-        this.editText1= editText1;
-        this.autoCompleteView3 = autoCompleteView3;
-        this.autoCompleteView4 = autoCompleteView4;
+        this.actvRelevantClause = actvRelevantClause;
+        this.edtFlatDoor = edtFlatDoor;
+        this.edtDistrict = edtDistrict;
+        this.nameEditText = nameEditText;
+        this.panEditText= panEditText;
+        this.pinCodeEditText = pinCodeEditText;
+        this.actvState = actvState;
         this.currencyEditText = currencyEditText;
-        this.currencyEditText1 = currencyEditText1;
-        this.currencyEditText2 = currencyEditText2;
-        this.currencyEditText3 = currencyEditText3;
-    this.currencyEditText4 = currencyEditText4;
-    // The parameter imageView2 is stored in the field imageView1.
-    this.imageView1 = imageView2;
+        this.etDonationCash = etDonationCash;
+        this.etDonationTotal = etDonationTotal;
+        this.etEligibleDonation = etEligibleDonation;
+    this.etOtherMode = etOtherMode;
+    // The parameter imageView2 is stored in the field ivHeaderAction.
+    this.ivHeaderAction = imageView2;
     this.layout = layout;
-    this.layout1 = layout1;
+    this.llRecyclerLayout = llRecyclerLayout;
     this.recyclerView = recyclerView;
-    this.textView1 = textView1;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.textView5 = textView5;
-        this.textView6 = textView6;
-        this.textView7 = textView7;
-        this.textView8 = textView8;
-        this.textView9 = textView9;
-        this.inputLayout1 = inputLayout1;
-        this.inputLayout2 = inputLayout2;
-        this.inputLayout3 = inputLayout3;
-        this.inputLayout4 = inputLayout4;
-        this.inputLayout5 = inputLayout5;
-        this.inputLayout6 = inputLayout6;
-        this.textView10 = textView10;
-        this.textView11 = textView11;
-        this.textView12 = textView12;
-        this.textView13 = textView13;
-        this.textView14 = textView14;
-        this.textView15 = textView15;
-        this.textView16 = textView16;
-        this.textView17 = textView17;
-        this.textView18 = textView18;
-        this.textView19 = textView19;
-        this.textView20 = textView20;
-        this.textView21 = textView21;
-        this.textView22 = textView22;
-        this.textView23 = textView23;
-        this.divider1 = divider1;
+    this.statusDistrict = statusDistrict;
+        this.statusDonationType = statusDonationType;
+        this.statusEdtDonationCash = statusEdtDonationCash;
+        this.statusEdtDonationOtherMode = statusEdtDonationOtherMode;
+        this.statusPan = statusPan;
+        this.statusEdtPinCode = statusEdtPinCode;
+        this.statusFlatDoor = statusFlatDoor;
+        this.statusName = statusName;
+        this.statusState = statusState;
+        this.tilAddress = tilAddress;
+        this.tilNameOfDonee = tilNameOfDonee;
+        this.tilPanOfDonee = tilPanOfDonee;
+        this.tilStateCode = tilStateCode;
+        this.tilCityTownDistrict = tilCityTownDistrict;
+        this.tilPinCode = tilPinCode;
+        this.tvSectionTitle = tvSectionTitle;
+        this.tvAddAnotherDeduction = tvAddAnotherDeduction;
+        this.tvBulkDelete = tvBulkDelete;
+        this.tvSectionDescription = tvSectionDescription;
+        this.tvDonationInCash = tvDonationInCash;
+        this.tvAmountOfDonation = tvAmountOfDonation;
+        this.tvDonationInOtherMode = tvDonationInOtherMode;
+        this.tvTotalDonations = tvTotalDonations;
+        this.tvEligibleAmount = tvEligibleAmount;
+        this.tvAddDeduction = tvAddDeduction;
+        this.tvNoteDonee = tvNoteDonee;
+        this.tvNoteDoneeSecondary = tvNoteDoneeSecondary;
+        this.tvRelevantClause = tvRelevantClause;
+        this.tvTotalDeductions = tvTotalDeductions;
+        this.viewEdtPan = viewEdtPan;
         this.divider2 = divider2;
     }
 
@@ -218,4 +218,8 @@ public abstract class Fragment80ggaSectionAddDeductionBinding extends androidx.d
      * Implemented by the concrete binding. The argument may be null.
      */
     public abstract void setFragment(@Nullable com.example.denebtraining.ui.itrfiling.fragment.AddSec80GGADeductionFragment Fragment);
+
+  public com.example.denebtraining.ui.itrfiling.fragment.AddSec80GGADeductionFragment getFragment() {
+    return mFragment;
+  }
 }

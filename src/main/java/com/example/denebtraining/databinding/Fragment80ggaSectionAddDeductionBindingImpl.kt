@@ -53,7 +53,7 @@ class Fragment80ggaSectionAddDeductionBindingImpl private constructor(
     // The layout tags served only to find these views during mapping. Clearing them leaves each
     // view's tag free for other use; actvState.tag is later read as the state code.
     this.ivInfo.tag = null
-    this.btnAdd.tag = null
+    this.button.tag = null
     this.actvRelevantClause.tag = null
     this.actvState.tag = null
     this.ivHeaderAction.tag = null
@@ -147,9 +147,9 @@ class Fragment80ggaSectionAddDeductionBindingImpl private constructor(
           // rather than the "done" path.
           fragment.resetForm()
           fragmentBinding.llRecyclerLayout.visibility = View.GONE
-          fragmentBinding.llAddExemptionLayout.visibility = View.VISIBLE
+          fragmentBinding.layout.visibility = View.VISIBLE
           val add = fragment.getString3(R.string.add)
-          fragmentBinding.btnAdd.text = add
+          fragmentBinding.button.text = add
         }
       }
       6 -> {
@@ -165,7 +165,7 @@ class Fragment80ggaSectionAddDeductionBindingImpl private constructor(
           val pinCodeEDTtext = fragmentBinding.edtPinCode.text.toString()
           val donationInCashCETtext = fragmentBinding.etDonationCash.text.toString()
           val donationInOtherModeCETtext = fragmentBinding.etOtherMode.text.toString()
-          val sciResearchAddBtn = fragmentBinding.btnAdd
+          val sciResearchAddBtn = fragmentBinding.button
           val isClauseACTVValid =
               clauseACTVtext.length > 0 && !clauseACTVtext.equals(fragment.getString3(R.string.select))
           val isPanValid = panEDTtext.length > 0
@@ -451,7 +451,7 @@ class Fragment80ggaSectionAddDeductionBindingImpl private constructor(
               // When validation fails, the list is hidden and the form stays open, so the warnings
               // shown above remain visible.
               fragmentBinding.llRecyclerLayout.visibility = View.GONE
-              fragmentBinding.llAddExemptionLayout.visibility = View.VISIBLE
+              fragmentBinding.layout.visibility = View.VISIBLE
             }
           } else {
             // With an empty form, nothing is validated. The section counts as enabled and the form
@@ -533,7 +533,7 @@ class Fragment80ggaSectionAddDeductionBindingImpl private constructor(
   // Storing the fragment sets bit 0x2 and schedules a rebind; click handlers read this field when
   // they run.
   override fun setFragment(Fragment: AddSec80GGADeductionFragment?) {
-    this.fragment = Fragment
+    this.mFragment = Fragment
     synchronized(this) {
       mDirtyFlags = mDirtyFlags or 0x2L
     }
@@ -552,7 +552,7 @@ class Fragment80ggaSectionAddDeductionBindingImpl private constructor(
     // 0x4 marks the static part: click listeners and localized texts
     if ((dirtyFlags and 0x4L) != 0L) {
         this.ivInfo.setOnClickListener(infoClickCallback)
-        this.btnAdd.setOnClickListener(addClickCallback)
+        this.button.setOnClickListener(addClickCallback)
         this.actvRelevantClause.setOnClickListener(clauseDropDownClickCallback)
         DynamicStringAccess.applyTextViewText(this.actvState, "state")
         this.ivHeaderAction.setOnClickListener(headerActionClickCallback)

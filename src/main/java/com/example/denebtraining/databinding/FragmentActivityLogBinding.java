@@ -21,17 +21,17 @@ public abstract class FragmentActivityLogBinding extends ViewDataBinding {
     @NonNull
     public final TextView lastContactDetails;
     @NonNull
-    public final TextView lastLogin;
+    public final TextView tvLastLogin;
     @NonNull
     public final TextView lastPasswordChange;
     @NonNull
     public final TextView lastProfileUpdate;
     @NonNull
-    public final TextView lastLogout;
+    public final TextView tvLastLogout;
     @NonNull
     public final TextView modeOfLastLogin;
     @NonNull
-    public final RecyclerView activityLogRecyclerView;
+    public final RecyclerView rvActivityLog;
 
     /**
      * Callers pass the text views in this order: bank, contact, login, password, profile, logout,
@@ -41,23 +41,23 @@ public abstract class FragmentActivityLogBinding extends ViewDataBinding {
                                          androidx.constraintlayout.widget.ConstraintLayout constraintLayout,
                                          TextView lastBankDetails,
                                          TextView lastContactDetails,
-                                         TextView lastLogin,
+                                         TextView tvLastLogin,
                                          TextView lastPasswordChange,
                                          TextView lastProfileUpdate,
-                                         TextView lastLogout,
+                                         TextView tvLastLogout,
                                          TextView modeOfLastLogin,
-                                         RecyclerView activityLogRecyclerView
+                                         RecyclerView rvActivityLog
       ) {
         // 1 observable local field. Slot 0 is the profile view model.
         super(_bindingComponent, _root, 1);
         this.constraintLayout = constraintLayout;
         this.lastBankDetails = lastBankDetails;
         this.lastContactDetails = lastContactDetails;
-        this.lastLogin = lastLogin;
+        this.tvLastLogin = tvLastLogin;
         this.lastPasswordChange = lastPasswordChange;
         this.lastProfileUpdate = lastProfileUpdate;
-        this.lastLogout = lastLogout;
+        this.tvLastLogout = tvLastLogout;
         this.modeOfLastLogin = modeOfLastLogin;
-        this.activityLogRecyclerView = activityLogRecyclerView;
+        this.rvActivityLog = rvActivityLog;
     }
 }

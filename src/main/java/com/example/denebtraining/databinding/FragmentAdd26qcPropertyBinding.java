@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 
@@ -82,7 +83,7 @@ public abstract class FragmentAdd26qcPropertyBinding extends ViewDataBinding {
    * This field holds a separate binding for an included layout. It has its own state and its own
    * pending bindings, distinct from this binding's.
    */
-  public final FragmentEpayHorizontalIncometaxBinding includedIncomeTaxBinding;
+  public final FragmentEpayHorizontalIncometaxBinding binding;
 
   public final TextInputLayout inputLayoutFive;
 
@@ -120,7 +121,7 @@ public abstract class FragmentAdd26qcPropertyBinding extends ViewDataBinding {
 
   public final AppCompatRadioButton radioFour;
 
-  public final RadioGroup radioGroupOne;
+  public final RadioGroup radioGroup;
 
   public final RadioGroup radioGroupTwo;
 
@@ -135,7 +136,7 @@ public abstract class FragmentAdd26qcPropertyBinding extends ViewDataBinding {
   public final AppCompatRadioButton radioTwo;
 
   /**
-   * The 43 text fields, textOne to textFortyThree, are declared in alphabetical order of the
+   * The 43 text fields, noteMessage to textFortyThree, are declared in alphabetical order of the
    * spelled-out number, so textEight precedes textEighteen. The constructor takes them in yet
    * another order.
    */
@@ -165,7 +166,7 @@ public abstract class FragmentAdd26qcPropertyBinding extends ViewDataBinding {
 
   public final DenebTextView textNineteen;
 
-  public final DenebTextView textOne;
+  public final DenebTextView noteMessage;
 
   public final DenebTextView textSeven;
 
@@ -179,7 +180,7 @@ public abstract class FragmentAdd26qcPropertyBinding extends ViewDataBinding {
 
   public final DenebTextView textThirteen;
 
-  public final DenebTextView textThirty;
+  public final DenebTextView tvamountinwordAmountDeducted;
 
   public final DenebTextView textThirtyEight;
 
@@ -187,17 +188,17 @@ public abstract class FragmentAdd26qcPropertyBinding extends ViewDataBinding {
 
   public final DenebTextView textThirtyFour;
 
-  public final DenebTextView textThirtyNine;
+  public final DenebTextView txtToDate;
 
-  public final DenebTextView textThirtyOne;
+  public final DenebTextView tvamountinwordPaidAmountPaid;
 
   public final DenebTextView textThirtySeven;
 
   public final DenebTextView textThirtySix;
 
-  public final DenebTextView textThirtyThree;
+  public final DenebTextView tvamountinwordRentPaid;
 
-  public final DenebTextView textThirtyTwo;
+  public final DenebTextView tvamountinwordPaidLastMonth;
 
   public final DenebTextView textThree;
 
@@ -207,7 +208,7 @@ public abstract class FragmentAdd26qcPropertyBinding extends ViewDataBinding {
 
   public final DenebTextView textTwentyEight;
 
-  public final DenebTextView textTwentyFive;
+  public final DenebTextView tvInWords;
 
   public final DenebTextView textTwentyFour;
 
@@ -223,7 +224,7 @@ public abstract class FragmentAdd26qcPropertyBinding extends ViewDataBinding {
 
   public final DenebTextView textTwentyTwo;
 
-  public final DenebTextView textTwo;
+  public final DenebTextView noteMessageDeduction;
 
   /**
    * Not final and not set by the constructor, so it is null until it is assigned. Code reached
@@ -242,7 +243,7 @@ public abstract class FragmentAdd26qcPropertyBinding extends ViewDataBinding {
       LinearLayoutCompat linearLayoutThree, LinearLayoutCompat linearLayoutFour,
       DenebButton buttonOne, DenebButton buttonTwo, LinearLayoutCompat linearLayoutFive,
       LinearLayoutCompat linearLayoutSix, TextInputLayout inputLayoutOne,
-      FragmentEpayHorizontalIncometaxBinding includedIncomeTaxBinding,
+      FragmentEpayHorizontalIncometaxBinding binding,
       DenebCurrencyEditText currencyEditOne, DenebCurrencyEditText currencyEditTwo,
       DenebAutoCompleteTextView autoCompleteOne, DenebAutoCompleteTextView autoCompleteTwo,
       DenebCurrencyEditText currencyEditThree, AppCompatAutoCompleteTextView appAutoCompleteOne,
@@ -252,10 +253,10 @@ public abstract class FragmentAdd26qcPropertyBinding extends ViewDataBinding {
       DenebCurrencyEditText currencyEditFive, DenebCurrencyEditText currencyEditSix,
       AppCompatAutoCompleteTextView appAutoCompleteFour, DenebCurrencyEditText currencyEditSeven,
       DenebCurrencyEditText currencyEditEight, LinearLayout linearLayoutSeven,
-      TextInputLayout inputLayoutTwo, DenebTextView textOne, DenebTextView textTwo,
+      TextInputLayout inputLayoutTwo, DenebTextView noteMessage, DenebTextView noteMessageDeduction,
       AppCompatRadioButton radioOne, AppCompatRadioButton radioTwo,
       AppCompatRadioButton radioThree, AppCompatRadioButton radioFour,
-      AppCompatRadioButton radioFive, RadioGroup radioGroupOne, RadioGroup radioGroupTwo,
+      AppCompatRadioButton radioFive, RadioGroup radioGroup, RadioGroup radioGroupTwo,
       AppCompatRadioButton radioSix, AppCompatRadioButton radioSeven,
       TextInputLayout inputLayoutThree, DenebTextView textThree, DenebTextView textFour,
       DenebTextView textFive, DenebTextView textSix, DenebTextView textSeven,
@@ -267,12 +268,12 @@ public abstract class FragmentAdd26qcPropertyBinding extends ViewDataBinding {
       TextInputLayout inputLayoutSeven, DenebTextView textSixteen, DenebTextView textSeventeen,
       DenebTextView textEighteen, DenebTextView textNineteen, DenebTextView textTwenty,
       DenebTextView textTwentyOne, DenebTextView textTwentyTwo, DenebTextView textTwentyThree,
-      DenebTextView textTwentyFour, DenebTextView textTwentyFive, DenebTextView textTwentySix,
+      DenebTextView textTwentyFour, DenebTextView tvInWords, DenebTextView textTwentySix,
       DenebTextView textTwentySeven, DenebTextView textTwentyEight, DenebTextView textTwentyNine,
-      DenebTextView textThirty, DenebTextView textThirtyOne, DenebTextView textThirtyTwo,
-      DenebTextView textThirtyThree, DenebTextView textThirtyFour, DenebTextView textThirtyFive,
+      DenebTextView tvamountinwordAmountDeducted, DenebTextView tvamountinwordPaidAmountPaid, DenebTextView tvamountinwordPaidLastMonth,
+      DenebTextView tvamountinwordRentPaid, DenebTextView textThirtyFour, DenebTextView textThirtyFive,
       DenebTextView textThirtySix, DenebTextView textThirtySeven, DenebTextView textThirtyEight,
-      DenebTextView textThirtyNine, DenebTextView textForty, DenebTextView textFortyOne,
+      DenebTextView txtToDate, DenebTextView textForty, DenebTextView textFortyOne,
       DenebTextView textFortyTwo, DenebTextView textFortyThree, View dividerView) {
     // The third argument is the number of observable local fields the base class keeps observer
     // slots for; this binding uses one. If an implementation observed a field id at or above this
@@ -300,7 +301,7 @@ public abstract class FragmentAdd26qcPropertyBinding extends ViewDataBinding {
     this.editOne = editOne;
     this.editThree = editThree;
     this.editTwo = editTwo;
-    this.includedIncomeTaxBinding = includedIncomeTaxBinding;
+    this.binding = binding;
     this.inputLayoutFive = inputLayoutFive;
     this.inputLayoutFour = inputLayoutFour;
     this.inputLayoutOne = inputLayoutOne;
@@ -317,7 +318,7 @@ public abstract class FragmentAdd26qcPropertyBinding extends ViewDataBinding {
     this.linearLayoutTwo = linearLayoutTwo;
     this.radioFive = radioFive;
     this.radioFour = radioFour;
-    this.radioGroupOne = radioGroupOne;
+    this.radioGroup = radioGroup;
     this.radioGroupTwo = radioGroupTwo;
     this.radioOne = radioOne;
     this.radioSeven = radioSeven;
@@ -337,28 +338,28 @@ public abstract class FragmentAdd26qcPropertyBinding extends ViewDataBinding {
     this.textFourteen = textFourteen;
     this.textNine = textNine;
     this.textNineteen = textNineteen;
-    this.textOne = textOne;
+    this.noteMessage = noteMessage;
     this.textSeven = textSeven;
     this.textSeventeen = textSeventeen;
     this.textSix = textSix;
     this.textSixteen = textSixteen;
     this.textTen = textTen;
     this.textThirteen = textThirteen;
-    this.textThirty = textThirty;
+    this.tvamountinwordAmountDeducted = tvamountinwordAmountDeducted;
     this.textThirtyEight = textThirtyEight;
     this.textThirtyFive = textThirtyFive;
     this.textThirtyFour = textThirtyFour;
-    this.textThirtyNine = textThirtyNine;
-    this.textThirtyOne = textThirtyOne;
+    this.txtToDate = txtToDate;
+    this.tvamountinwordPaidAmountPaid = tvamountinwordPaidAmountPaid;
     this.textThirtySeven = textThirtySeven;
     this.textThirtySix = textThirtySix;
-    this.textThirtyThree = textThirtyThree;
-    this.textThirtyTwo = textThirtyTwo;
+    this.tvamountinwordRentPaid = tvamountinwordRentPaid;
+    this.tvamountinwordPaidLastMonth = tvamountinwordPaidLastMonth;
     this.textThree = textThree;
     this.textTwelve = textTwelve;
     this.textTwenty = textTwenty;
     this.textTwentyEight = textTwentyEight;
-    this.textTwentyFive = textTwentyFive;
+    this.tvInWords = tvInWords;
     this.textTwentyFour = textTwentyFour;
     this.textTwentyNine = textTwentyNine;
     this.textTwentyOne = textTwentyOne;
@@ -366,7 +367,7 @@ public abstract class FragmentAdd26qcPropertyBinding extends ViewDataBinding {
     this.textTwentySix = textTwentySix;
     this.textTwentyThree = textTwentyThree;
     this.textTwentyTwo = textTwentyTwo;
-    this.textTwo = textTwo;
+    this.noteMessageDeduction = noteMessageDeduction;
   }
 
   /**
@@ -374,4 +375,11 @@ public abstract class FragmentAdd26qcPropertyBinding extends ViewDataBinding {
    * binding dirty and schedules a rebind.
    */
   public abstract void setFragment(EPayTax26qcPropertyFragment fragment);
+
+  @Bindable
+  protected EPayTax26qcPropertyFragment mFragment;
+
+  public EPayTax26qcPropertyFragment getFragment() {
+    return mFragment;
+  }
 }

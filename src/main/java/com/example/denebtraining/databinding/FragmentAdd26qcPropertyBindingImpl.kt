@@ -198,7 +198,7 @@ class FragmentAdd26qcPropertyBindingImpl private constructor(
     override fun setFragment(
         fragment: EPayTax26qcPropertyFragment?
     ) {
-        this.fragment = fragment
+        this.mFragment = fragment
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 2
 

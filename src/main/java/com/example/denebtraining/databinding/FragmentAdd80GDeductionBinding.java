@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
@@ -45,7 +46,7 @@ public abstract class FragmentAdd80GDeductionBinding extends ViewDataBinding {
 
   public final DenebCurrencyEditText currencyEditTwo;
 
-  public final View dividerView;
+  public final View viewEdtPinCode;
 
   public final DenebEditText editOne;
 
@@ -53,17 +54,17 @@ public abstract class FragmentAdd80GDeductionBinding extends ViewDataBinding {
 
   public final DenebEditText editTwo;
 
-  public final AppCompatImageView imageViewOne;
+  public final AppCompatImageView ivDonationInfo;
 
-  public final AppCompatImageView imageViewTwo;
+  public final AppCompatImageView ivBack;
 
   public final TextInputLayout inputLayoutOne;
 
-  public final TextInputLayout inputLayoutThree;
+  public final TextInputLayout tilPinCode;
 
-  public final TextInputLayout inputLayoutTwo;
+  public final TextInputLayout tilDistrict;
 
-  public final LinearLayout linearLayoutOne;
+  public final LinearLayout llAddExemptionLayout;
 
   public final LinearLayout linearLayoutTwo;
 
@@ -71,15 +72,15 @@ public abstract class FragmentAdd80GDeductionBinding extends ViewDataBinding {
 
   public final DenebTextView textEight;
 
-  public final DenebTextView textEleven;
+  public final DenebTextView tvTitle;
 
-  public final DenebTextView textFifteen;
+  public final DenebTextView tvDoneeNote;
 
   public final DenebTextView textFive;
 
   public final DenebTextView textFour;
 
-  public final DenebTextView textFourteen;
+  public final DenebTextView tvDonationInCash;
 
   public final DenebTextView textNine;
 
@@ -93,11 +94,11 @@ public abstract class FragmentAdd80GDeductionBinding extends ViewDataBinding {
 
   public final DenebTextView textTen;
 
-  public final DenebTextView textThirteen;
+  public final DenebTextView tvDelete;
 
   public final DenebTextView textThree;
 
-  public final DenebTextView textTwelve;
+  public final DenebTextView tvCancel;
 
   public final DenebTextView textTwo;
 
@@ -107,26 +108,26 @@ public abstract class FragmentAdd80GDeductionBinding extends ViewDataBinding {
   public Add80GDeductionFragment fragment;
 
   /**
-   * The parameter order differs from the field order: imageViewOne comes first and imageViewTwo
+   * The parameter order differs from the field order: ivDonationInfo comes first and ivBack
    * comes much later. Callers bind by position, so two same-typed arguments swapped here would
    * compile but wire the wrong views.
    */
   public FragmentAdd80GDeductionBinding(Object _bindingComponent, View _root,
-      AppCompatImageView imageViewOne, DenebButton buttonOne, DenebEditText editOne,
+      AppCompatImageView ivDonationInfo, DenebButton buttonOne, DenebEditText editOne,
       AppCompatAutoCompleteTextView autoCompleteOne, AppCompatAutoCompleteTextView autoCompleteTwo,
       AppCompatAutoCompleteTextView autoCompleteThree, DenebEditText editTwo,
       DenebEditText editThree, AppCompatAutoCompleteTextView autoCompleteFour,
       AppCompatAutoCompleteTextView autoCompleteFive, DenebCurrencyEditText currencyEditOne,
       DenebCurrencyEditText currencyEditTwo, DenebCurrencyEditText currencyEditThree,
-      DenebCurrencyEditText currencyEditFour, AppCompatImageView imageViewTwo,
-      LinearLayout linearLayoutOne, LinearLayout linearLayoutTwo, RecyclerView recyclerViewOne,
+      DenebCurrencyEditText currencyEditFour, AppCompatImageView ivBack,
+      LinearLayout llAddExemptionLayout, LinearLayout linearLayoutTwo, RecyclerView recyclerViewOne,
       DenebTextView textOne, DenebTextView textTwo, DenebTextView textThree,
       DenebTextView textFour, DenebTextView textFive, DenebTextView textSix,
       DenebTextView textSeven, DenebTextView textEight, DenebTextView textNine,
-      DenebTextView textTen, TextInputLayout inputLayoutOne, TextInputLayout inputLayoutTwo,
-      TextInputLayout inputLayoutThree, DenebTextView textEleven, DenebTextView textTwelve,
-      DenebTextView textThirteen, DenebTextView textFourteen, DenebTextView textFifteen,
-      DenebTextView textSixteen, View dividerView) {
+      DenebTextView textTen, TextInputLayout inputLayoutOne, TextInputLayout tilDistrict,
+      TextInputLayout tilPinCode, DenebTextView tvTitle, DenebTextView tvCancel,
+      DenebTextView tvDelete, DenebTextView tvDonationInCash, DenebTextView tvDoneeNote,
+      DenebTextView textSixteen, View viewEdtPinCode) {
     // The binding reserves one observable local field slot; an implementation may only observe
     // field id 0.
     super(_bindingComponent, _root, 1);
@@ -140,33 +141,33 @@ public abstract class FragmentAdd80GDeductionBinding extends ViewDataBinding {
     this.currencyEditOne = currencyEditOne;
     this.currencyEditThree = currencyEditThree;
     this.currencyEditTwo = currencyEditTwo;
-    this.dividerView = dividerView;
+    this.viewEdtPinCode = viewEdtPinCode;
     this.editOne = editOne;
     this.editThree = editThree;
     this.editTwo = editTwo;
-    this.imageViewOne = imageViewOne;
-    this.imageViewTwo = imageViewTwo;
+    this.ivDonationInfo = ivDonationInfo;
+    this.ivBack = ivBack;
     this.inputLayoutOne = inputLayoutOne;
-    this.inputLayoutThree = inputLayoutThree;
-    this.inputLayoutTwo = inputLayoutTwo;
-    this.linearLayoutOne = linearLayoutOne;
+    this.tilPinCode = tilPinCode;
+    this.tilDistrict = tilDistrict;
+    this.llAddExemptionLayout = llAddExemptionLayout;
     this.linearLayoutTwo = linearLayoutTwo;
     this.recyclerViewOne = recyclerViewOne;
     this.textEight = textEight;
-    this.textEleven = textEleven;
-    this.textFifteen = textFifteen;
+    this.tvTitle = tvTitle;
+    this.tvDoneeNote = tvDoneeNote;
     this.textFive = textFive;
     this.textFour = textFour;
-    this.textFourteen = textFourteen;
+    this.tvDonationInCash = tvDonationInCash;
     this.textNine = textNine;
     this.textOne = textOne;
     this.textSeven = textSeven;
     this.textSix = textSix;
     this.textSixteen = textSixteen;
     this.textTen = textTen;
-    this.textThirteen = textThirteen;
+    this.tvDelete = tvDelete;
     this.textThree = textThree;
-    this.textTwelve = textTwelve;
+    this.tvCancel = tvCancel;
     this.textTwo = textTwo;
   }
 
@@ -174,4 +175,11 @@ public abstract class FragmentAdd80GDeductionBinding extends ViewDataBinding {
    * Declared abstract here; the concrete binding decides how the change is recorded and rebound.
    */
   public abstract void setFragment(Add80GDeductionFragment fragment);
+
+  @Bindable
+  protected Add80GDeductionFragment mFragment;
+
+  public Add80GDeductionFragment getFragment() {
+    return mFragment;
+  }
 }

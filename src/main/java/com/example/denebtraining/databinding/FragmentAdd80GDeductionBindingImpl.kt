@@ -92,14 +92,14 @@ class FragmentAdd80GDeductionBindingImpl private constructor(
     // views do not keep them.
     init {
         this.ivDonationInfo.setTag(null)
-        this.btnAdd.setTag(null)
-        this.edtDonationType.setTag(null)
-        this.edtState.setTag(null)
+        this.buttonOne.setTag(null)
+        this.autoCompleteTwo.setTag(null)
+        this.autoCompleteFive.setTag(null)
         this.ivBack.setTag(null)
         (os[0] as ConstraintLayout).setTag(null) // root layout
-        this.statusDistrict.setTag(null)
-        this.statusDonee.setTag(null)
-        this.tilDonationReferenceNo.setTag(null)
+        this.textOne.setTag(null)
+        this.textFive.setTag(null)
+        this.inputLayoutOne.setTag(null)
         this.tilDistrict.setTag(null)
         this.tilPinCode.setTag(null)
         this.tvTitle.setTag(null)
@@ -155,7 +155,7 @@ class FragmentAdd80GDeductionBindingImpl private constructor(
                     val context = localFragment.requireContext()
                     // The keyboard is hidden first so it does not cover the dropdown list.
                     KeyBoardUtils.hideKeyboardImplicit(context, localFragment.binding.root)
-                    val donationTypeView = localFragment.binding.edtDonationType
+                    val donationTypeView = localFragment.binding.autoCompleteTwo
                     donationTypeView.showDropDown()
                     donationTypeView.requestFocus()
                 }
@@ -190,28 +190,28 @@ class FragmentAdd80GDeductionBindingImpl private constructor(
                 if (localFragment != null) {
                     // Cancel returns the form to add mode. The button label goes back to the add
                     // string, which is what the Done check in the Add handler compares against.
-                    localFragment.binding.tilDonationReferenceNo.visibility = View.GONE
+                    localFragment.binding.inputLayoutOne.visibility = View.GONE
                     localFragment.clearFields()
-                    localFragment.binding.llRecyclerLayout.visibility = View.GONE
+                    localFragment.binding.linearLayoutTwo.visibility = View.GONE
                     localFragment.binding.llAddExemptionLayout.visibility = View.VISIBLE
                     // -1 is the add-mode marker that the Add handler checks before deciding
                     // between adding and editing.
                     localFragment.position = -1
-                    localFragment.binding.btnAdd.text = localFragment.getLocalizedString(R.string.add)
+                    localFragment.binding.buttonOne.text = localFragment.getLocalizedString(R.string.add)
                 }
             }
             6 -> {
                 val localFragment = this.fragment
                 if (localFragment != null) {
-                    val donationType = localFragment.binding.edtDonationType.text.toString()
-                    val name = localFragment.binding.edtName.text.toString()
-                    val pan = localFragment.binding.edtPan.text.toString()
-                    val flatDoor = localFragment.binding.edtFlatDoor.text.toString()
-                    val district = localFragment.binding.edtDistrict.text.toString()
-                    val state = localFragment.binding.edtState.text.toString()
-                    val pinCode = localFragment.binding.edtPinCode.text.toString()
-                    val donationCash = localFragment.binding.etDonationCash.text.toString()
-                    val otherModeDonation = localFragment.binding.etOtherMode.text.toString()
+                    val donationType = localFragment.binding.autoCompleteTwo.text.toString()
+                    val name = localFragment.binding.editTwo.text.toString()
+                    val pan = localFragment.binding.editThree.text.toString()
+                    val flatDoor = localFragment.binding.autoCompleteThree.text.toString()
+                    val district = localFragment.binding.autoCompleteOne.text.toString()
+                    val state = localFragment.binding.autoCompleteFive.text.toString()
+                    val pinCode = localFragment.binding.autoCompleteFour.text.toString()
+                    val donationCash = localFragment.binding.currencyEditOne.text.toString()
+                    val otherModeDonation = localFragment.binding.currencyEditFour.text.toString()
 
                     // A field that still shows its placeholder counts as empty. That covers the
                     // donation type holding the select string, and the state holding the state
@@ -240,7 +240,7 @@ class FragmentAdd80GDeductionBindingImpl private constructor(
                         val binding = localFragment.binding
                         // The mode is read from the button label. The Done string compared here
                         // must be the same one used when the label is set.
-                        if (binding.btnAdd.text.toString() == localFragment.getLocalizedString(R.string.action_done)) {
+                        if (binding.buttonOne.text.toString() == localFragment.getLocalizedString(R.string.action_done)) {
                             localFragment.saveDeduction()
                             return
                         }
@@ -248,12 +248,12 @@ class FragmentAdd80GDeductionBindingImpl private constructor(
                         // When sectionBEnabled is false, as a failed validation leaves it, the
                         // click skips add and edit and only shows the form again.
                         if (localFragment.viewModel.sectionBEnabled) {
-                            val donationTypeView: EditText = binding.edtDonationType
+                            val donationTypeView: EditText = binding.autoCompleteTwo
                             // position -1 means a new donee. Any other value is the index in
                             // doneeList of the entry being edited.
                             if (localFragment.position == -1) {
                                 // Adding a new donee
-                                if (localFragment.validateFields() && binding.statusEdtPinCode.visibility == View.GONE) {
+                                if (localFragment.validateFields() && binding.textSix.visibility == View.GONE) {
                                     // Both donee objects are built, but only the one matching
                                     // filingType is stored. If filingType matches neither, or the
                                     // selected type matches no option, nothing is stored and the
@@ -342,27 +342,27 @@ class FragmentAdd80GDeductionBindingImpl private constructor(
                                 // sectionBEnabled was just set false. Until an all-empty click
                                 // sets it back to true, the next Add click only redisplays the
                                 // form.
-                                binding.statusDonee.visibility = View.VISIBLE
+                                binding.textFive.visibility = View.VISIBLE
                                 // With donation type option 3, the ARN message is shown whether or
                                 // not the PAN is a duplicate. For the other options,
                                 // isDuplicatePan chooses between the PAN/amount message and the
                                 // same-PAN message.
                                 if (!localFragment.isDuplicatePan()) {
-                                    if (FormTextHelpers.isOptionAt(localFragment, 3, localFragment.binding.edtDonationType.text.toString())) {
-                                        localFragment.binding.statusDonee.text = localFragment.getLocalizedString(R.string.error_msg_arn)
+                                    if (FormTextHelpers.isOptionAt(localFragment, 3, localFragment.binding.autoCompleteTwo.text.toString())) {
+                                        localFragment.binding.textFive.text = localFragment.getLocalizedString(R.string.error_msg_arn)
                                     } else {
-                                        localFragment.binding.statusDonee.text = localFragment.getLocalizedString(R.string.donee_pan_amount)
+                                        localFragment.binding.textFive.text = localFragment.getLocalizedString(R.string.donee_pan_amount)
                                     }
                                 } else {
-                                    if (FormTextHelpers.isOptionAt(localFragment, 3, localFragment.binding.edtDonationType.text.toString())) {
-                                        localFragment.binding.statusDonee.text = localFragment.getLocalizedString(R.string.error_msg_arn)
+                                    if (FormTextHelpers.isOptionAt(localFragment, 3, localFragment.binding.autoCompleteTwo.text.toString())) {
+                                        localFragment.binding.textFive.text = localFragment.getLocalizedString(R.string.error_msg_arn)
                                     } else {
-                                        localFragment.binding.statusDonee.text = localFragment.getLocalizedString(R.string.same_PAN_cannot_be_entered_for_different_donation_type)
+                                        localFragment.binding.textFive.text = localFragment.getLocalizedString(R.string.same_PAN_cannot_be_entered_for_different_donation_type)
                                     }
                                 }
                                 // The form stays visible and the list hidden, and add mode is
                                 // kept, so the user corrects the entry in place.
-                                localFragment.binding.llRecyclerLayout.visibility = View.GONE
+                                localFragment.binding.linearLayoutTwo.visibility = View.GONE
                                 localFragment.binding.llAddExemptionLayout.visibility = View.VISIBLE
                                 localFragment.position = -1
                                 return
@@ -391,7 +391,7 @@ class FragmentAdd80GDeductionBindingImpl private constructor(
                                         for (pair in localFragment.doneeList) {
                                             val otherDonee = pair.second as ItrViewFilingItr1Response.Schedule80G.DoneeWithPan
                                             if (otherDonee.doneePAN != doneePAN) {
-                                                if (FormTextHelpers.equalsTextReversed(localFragment.binding.edtPan, otherDonee.doneePAN)) {
+                                                if (FormTextHelpers.equalsTextReversed(localFragment.binding.editThree, otherDonee.doneePAN)) {
                                                     isUnique = false
                                                 }
                                             }
@@ -437,7 +437,7 @@ class FragmentAdd80GDeductionBindingImpl private constructor(
                                         for (pair in localFragment.doneeList) {
                                             val otherDonee = pair.second as ItrViewFilingItr4Response.Schedule80G.DoneeWithPan
                                             if (otherDonee.doneePAN != doneePAN) {
-                                                if (FormTextHelpers.equalsTextReversed(localFragment.binding.edtPan, otherDonee.doneePAN)) {
+                                                if (FormTextHelpers.equalsTextReversed(localFragment.binding.editThree, otherDonee.doneePAN)) {
                                                     isUnique = false
                                                 }
                                             }
@@ -475,7 +475,7 @@ class FragmentAdd80GDeductionBindingImpl private constructor(
                                         for (pair in localFragment.doneeList) {
                                             val otherDonee = pair.second as ItrViewFilingItr1Response.Schedule80G.DoneeWithPan
                                             if (otherDonee.doneePAN != doneePAN) {
-                                                if (FormTextHelpers.equalsTextReversed(localFragment.binding.edtPan, otherDonee.doneePAN)) {
+                                                if (FormTextHelpers.equalsTextReversed(localFragment.binding.editThree, otherDonee.doneePAN)) {
                                                     isUnique = false
                                                 }
                                             }
@@ -510,7 +510,7 @@ class FragmentAdd80GDeductionBindingImpl private constructor(
                                         for (pair in localFragment.doneeList) {
                                             val otherDonee = pair.second as ItrViewFilingItr4Response.Schedule80G.DoneeWithPan
                                             if (otherDonee.doneePAN != doneePAN) {
-                                                if (FormTextHelpers.equalsTextReversed(localFragment.binding.edtPan, otherDonee.doneePAN)) {
+                                                if (FormTextHelpers.equalsTextReversed(localFragment.binding.editThree, otherDonee.doneePAN)) {
                                                     isUnique = false
                                                 }
                                             }
@@ -548,7 +548,7 @@ class FragmentAdd80GDeductionBindingImpl private constructor(
                                         for (pair in localFragment.doneeList) {
                                             val otherDonee = pair.second as ItrViewFilingItr1Response.Schedule80G.DoneeWithPan
                                             if (otherDonee.doneePAN != doneePAN) {
-                                                if (FormTextHelpers.equalsTextReversed(localFragment.binding.edtPan, otherDonee.doneePAN)) {
+                                                if (FormTextHelpers.equalsTextReversed(localFragment.binding.editThree, otherDonee.doneePAN)) {
                                                     isUnique = false
                                                 }
                                             }
@@ -583,7 +583,7 @@ class FragmentAdd80GDeductionBindingImpl private constructor(
                                         for (pair in localFragment.doneeList) {
                                             val otherDonee = pair.second as ItrViewFilingItr4Response.Schedule80G.DoneeWithPan
                                             if (otherDonee.doneePAN != doneePAN) {
-                                                if (FormTextHelpers.equalsTextReversed(localFragment.binding.edtPan, otherDonee.doneePAN)) {
+                                                if (FormTextHelpers.equalsTextReversed(localFragment.binding.editThree, otherDonee.doneePAN)) {
                                                     isUnique = false
                                                 }
                                             }
@@ -621,7 +621,7 @@ class FragmentAdd80GDeductionBindingImpl private constructor(
                                         for (pair in localFragment.doneeList) {
                                             val otherDonee = pair.second as ItrViewFilingItr1Response.Schedule80G.DoneeWithPan
                                             if (otherDonee.doneePAN != doneePAN) {
-                                                if (FormTextHelpers.equalsTextReversed(localFragment.binding.edtPan, otherDonee.doneePAN)) {
+                                                if (FormTextHelpers.equalsTextReversed(localFragment.binding.editThree, otherDonee.doneePAN)) {
                                                     isUnique = false
                                                 }
                                             }
@@ -656,7 +656,7 @@ class FragmentAdd80GDeductionBindingImpl private constructor(
                                         for (pair in localFragment.doneeList) {
                                             val otherDonee = pair.second as ItrViewFilingItr4Response.Schedule80G.DoneeWithPan
                                             if (otherDonee.doneePAN != doneePAN) {
-                                                if (FormTextHelpers.equalsTextReversed(localFragment.binding.edtPan, otherDonee.doneePAN)) {
+                                                if (FormTextHelpers.equalsTextReversed(localFragment.binding.editThree, otherDonee.doneePAN)) {
                                                     isUnique = false
                                                 }
                                             }
@@ -688,7 +688,7 @@ class FragmentAdd80GDeductionBindingImpl private constructor(
 
                         // Reached only when sectionBEnabled is false. The form is shown again
                         // without saving, adding or editing.
-                        localFragment.binding.llRecyclerLayout.visibility = View.GONE
+                        localFragment.binding.linearLayoutTwo.visibility = View.GONE
                         localFragment.binding.llAddExemptionLayout.visibility = View.VISIBLE
                         return
                     }
@@ -697,7 +697,7 @@ class FragmentAdd80GDeductionBindingImpl private constructor(
                     localFragment.viewModel.sectionBEnabled = true
                     val binding = localFragment.binding
                     // Same label check as above: an empty form in Done mode still saves.
-                    if (binding.btnAdd.text.toString() == localFragment.getLocalizedString(R.string.action_done)) {
+                    if (binding.buttonOne.text.toString() == localFragment.getLocalizedString(R.string.action_done)) {
                         localFragment.saveDeduction()
                         return
                     }
@@ -728,16 +728,16 @@ class FragmentAdd80GDeductionBindingImpl private constructor(
         // The listeners still reach a new fragment because they read it at click time.
         if ((flags and 4L) != 0L) {
             this.ivDonationInfo.setOnClickListener(this.donationInfoClickListener)
-            this.btnAdd.setOnClickListener(this.addClickListener)
-            this.edtDonationType.setOnClickListener(this.donationTypeClickListener)
+            this.buttonOne.setOnClickListener(this.addClickListener)
+            this.autoCompleteTwo.setOnClickListener(this.donationTypeClickListener)
             // Texts are looked up by key name through DynamicStringAccess, so renaming a string
             // key means updating the literal here as well. The state text written here is the
             // placeholder that the Add handler treats as empty.
-            DynamicStringAccess.applyTextViewText(this.edtState, "state")
+            DynamicStringAccess.applyTextViewText(this.autoCompleteFive, "state")
             this.ivBack.setOnClickListener(this.backClickListener)
-            DynamicStringAccess.applyTextViewText(this.statusDistrict, "please_enter_city_town_district_of_donee")
-            DynamicStringAccess.applyTextViewText(this.statusDonee, "please_enter_name_of_donee")
-            DynamicStringAccess.applyLayoutHint(this.tilDonationReferenceNo, "donation_refernce_no")
+            DynamicStringAccess.applyTextViewText(this.textOne, "please_enter_city_town_district_of_donee")
+            DynamicStringAccess.applyTextViewText(this.textFive, "please_enter_name_of_donee")
+            DynamicStringAccess.applyLayoutHint(this.inputLayoutOne, "donation_refernce_no")
             DynamicStringAccess.applyLayoutHint(this.tilDistrict, "city_town_district")
             DynamicStringAccess.applyLayoutHint(this.tilPinCode, "pin_code")
             DynamicStringAccess.applyTextViewText(this.tvTitle, "sec_80g_deduction")
@@ -796,7 +796,7 @@ class FragmentAdd80GDeductionBindingImpl private constructor(
     // The field is set before the dirty bit and the rebind request, so click handlers see the new
     // fragment at once.
     override fun setFragment(fragment: Add80GDeductionFragment?) {
-        this.fragment = fragment
+        this.mFragment = fragment
         synchronized(this) {
             dirtyFlags = dirtyFlags or 2L
         }

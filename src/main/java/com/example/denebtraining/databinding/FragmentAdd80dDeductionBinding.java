@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -83,6 +84,13 @@ public abstract class FragmentAdd80dDeductionBinding extends ViewDataBinding {
    * re-apply texts or listeners.
    */
   public abstract void setFragment(AddSec80DDeductionFragment fragment);
+
+  @Bindable
+  protected AddSec80DDeductionFragment mFragment;
+
+  public AddSec80DDeductionFragment getFragment() {
+    return mFragment;
+  }
 
   /** Inflates R.layout.fragment_add_80d_deduction through DataBindingUtil, so the mapper builds the Impl. */
   public static FragmentAdd80dDeductionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,

@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 import androidx.databinding.ViewDataBinding;
@@ -50,4 +51,11 @@ public abstract class FragmentAddAadharBinding extends ViewDataBinding {
   }
 
   public abstract void setFragment(AddAadharFragment fragment);
+
+  @Bindable
+  protected AddAadharFragment mFragment;
+
+  public AddAadharFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -202,7 +202,7 @@ class FragmentAddAadharBindingImpl private constructor(
     }
 
     override fun setFragment(_fragment: AddAadharFragment?) {
-        this.fragment = _fragment
+        this.mFragment = _fragment
         synchronized(this) {
             dirtyFlags = dirtyFlags or 2L
         }

@@ -21,7 +21,7 @@ public abstract class FragmentAddAuthorizeRequestStatusBinding extends ViewDataB
 
   public final DenebTextView infoText;
 
-  public final DenebTextView queryText;
+  public final DenebTextView txtQuery;
 
   public final DenebTextView transactionIdText;
 
@@ -33,7 +33,7 @@ public abstract class FragmentAddAuthorizeRequestStatusBinding extends ViewDataB
    */
   public FragmentAddAuthorizeRequestStatusBinding(Object _bindingComponent, View _root,
       DenebButton actionButton, DenebTextView authMessageText,
-      DenebTextView actionText, DenebTextView infoText, DenebTextView queryText,
+      DenebTextView actionText, DenebTextView infoText, DenebTextView txtQuery,
       DenebTextView transactionIdText) {
     // The 0 matches the subclass's m(), which never reports a field change.
     super(_bindingComponent, _root, 0);
@@ -41,9 +41,13 @@ public abstract class FragmentAddAuthorizeRequestStatusBinding extends ViewDataB
     this.authMessageText = authMessageText;
     this.actionText = actionText;
     this.infoText = infoText;
-    this.queryText = queryText;
+    this.txtQuery = txtQuery;
     this.transactionIdText = transactionIdText;
   }
 
   public abstract void setFragment(AddAuthorizeRequestStatusFragment fragment);
+
+  public AddAuthorizeRequestStatusFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -42,4 +42,8 @@ public abstract class FragmentAddBankAccountBinding extends ViewDataBinding {
   }
 
   public abstract void setFragment(AddBankAccountFragment fragment);
+
+  public AddBankAccountFragment getFragment() {
+    return mFragment;
+  }
 }

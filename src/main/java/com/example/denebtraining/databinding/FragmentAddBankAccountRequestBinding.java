@@ -62,4 +62,8 @@ public abstract class FragmentAddBankAccountRequestBinding extends ViewDataBindi
   }
 
   public abstract void setFragment(AddBankAccountRequestFragment fragment);
+
+  public AddBankAccountRequestFragment getFragment() {
+    return mFragment;
+  }
 }

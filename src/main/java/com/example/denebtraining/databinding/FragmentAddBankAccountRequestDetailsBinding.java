@@ -174,11 +174,23 @@ public abstract class FragmentAddBankAccountRequestDetailsBinding extends ViewDa
    */
   public abstract void setBankDetail(BankDetail bankDetail);
 
+  public BankDetail getBankDetail() {
+    return mBankDetail;
+  }
+
   public abstract void setFragment(AddBankAccountRequestDetailsFragment fragment);
+
+  public AddBankAccountRequestDetailsFragment getFragment() {
+    return mFragment;
+  }
 
   /**
    * A subclass registers the view model here, alongside the single observed field counted in the
    * constructor.
    */
   public abstract void setViewModel(AddBankAccountRequestDetailsFragmentViewModel viewModel);
+
+  public AddBankAccountRequestDetailsFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
 }

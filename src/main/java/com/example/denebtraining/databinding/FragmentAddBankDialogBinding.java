@@ -34,4 +34,8 @@ public abstract class FragmentAddBankDialogBinding extends ViewDataBinding {
   }
 
   public abstract void setFragment(AddBankDialogFragment fragment);
+
+  public AddBankDialogFragment getFragment() {
+    return mFragment;
+  }
 }

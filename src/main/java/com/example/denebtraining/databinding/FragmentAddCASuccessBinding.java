@@ -30,4 +30,8 @@ public abstract class FragmentAddCASuccessBinding extends ViewDataBinding {
   }
 
   public abstract void setFragment(AddCASuccessFragment fragment);
+
+  public AddCASuccessFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -50,7 +50,7 @@ public abstract class FragmentAddChallanBinding extends ViewDataBinding {
 
 	public final DenebTextView label5Text;
 
-	public final DenebAutoCompleteTextView categoryDropdown;
+	public final DenebAutoCompleteTextView dateEdit;
 
 	public final DenebTextView error1Text;
 
@@ -89,7 +89,7 @@ public abstract class FragmentAddChallanBinding extends ViewDataBinding {
       DenebAutoCompleteTextView typeDropdown, AppCompatImageView clearIcon,
       ConstraintLayout topLayout, ConstraintLayout bottomLayout, DenebTextView label1Text,
       DenebTextView label2Text, DenebTextView label3Text, DenebTextView label4Text,
-      DenebTextView label5Text, DenebAutoCompleteTextView categoryDropdown,
+      DenebTextView label5Text, DenebAutoCompleteTextView dateEdit,
       DenebTextView error1Text, DenebTextView error2Text, DenebTextView error3Text,
       DenebTextView error4Text, DenebTextView error5Text, View divider1, View divider2,
       View divider3, View divider4, View divider5) {
@@ -110,7 +110,7 @@ public abstract class FragmentAddChallanBinding extends ViewDataBinding {
       this.label3Text = label3Text;
       this.label4Text = label4Text;
       this.label5Text = label5Text;
-      this.categoryDropdown = categoryDropdown;
+      this.dateEdit = dateEdit;
       this.error1Text = error1Text;
       this.error2Text = error2Text;
       this.error3Text = error3Text;
@@ -127,4 +127,8 @@ public abstract class FragmentAddChallanBinding extends ViewDataBinding {
    * The fragment is the only variable this layout binds. There is no model or view model setter.
    */
   public abstract void setFragment(AddChallanDialogFragment fragment);
+
+  public AddChallanDialogFragment getFragment() {
+    return mFragment;
+  }
 }

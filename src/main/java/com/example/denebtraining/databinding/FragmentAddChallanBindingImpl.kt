@@ -59,7 +59,7 @@ class FragmentAddChallanBindingImpl private constructor(
     }
 
     override fun setFragment(fragment: AddChallanDialogFragment?) {
-        this.fragment = fragment
+        this.mFragment = fragment
         // The lock pairs with the one in executeBindings so this bit is not cleared by a pass that
         // is already running.
         synchronized(this) {
@@ -220,10 +220,10 @@ class FragmentAddChallanBindingImpl private constructor(
                     val minorHeadCodes = RodUtils.getMinorHeadMap().entries.associate { it.value to it.key }
                     val minorHead = minorHeadCodes[fragment.binding.typeDropdown.text.toString()]
                     val date = DateUtils.toServerDateFormat(fragment.binding.dateEdit.text.toString())
-                    val amount = fragment.binding.etChallanAmount.currencyInNumber
+                    val amount = fragment.binding.currencyEdit.currencyInNumber
                     // An empty remarks field is sent as null rather than an empty string.
-                    val remarks = if (!FormTextHelpers.textEquals(fragment.binding.etRemarks, "")) {
-                        fragment.binding.etRemarks.text.toString()
+                    val remarks = if (!FormTextHelpers.textEquals(fragment.binding.challanNumberEdit, "")) {
+                        fragment.binding.challanNumberEdit.text.toString()
                     } else {
                         null
                     }
@@ -231,10 +231,10 @@ class FragmentAddChallanBindingImpl private constructor(
                     // non-numeric or beyond Int range, so this click handler depends on the field
                     // holding a valid integer. The raw text is also passed separately as
                     // serialText.
-                    val serialNumber = fragment.binding.etSerialNum.text.toString().toInt()
-                    val bsrCode = fragment.binding.etBsrCode.text.toString()
+                    val serialNumber = fragment.binding.remarksEdit.text.toString().toInt()
+                    val bsrCode = fragment.binding.amountEdit.text.toString()
                     val attachment = fragment.attachment
-                    val serialText = fragment.binding.etSerialNum.text.toString()
+                    val serialText = fragment.binding.remarksEdit.text.toString()
                     challans.add(ChallanDetailsListPayload(minorHead, amount, date, serialNumber, bsrCode, remarks, attachment, serialText))
                     fragment.parentFragmentManager.setFragmentResult(
                         "add_challan",
@@ -258,8 +258,8 @@ class FragmentAddChallanBindingImpl private constructor(
                     // Text still reading "Select" means no type was chosen. The error view and
                     // status are shown, and validation re-runs with isTypeSelected false.
                     val isPlaceholder = binding.typeDropdown.text.toString() == "Select"
-                    val typeStatus = binding.statusEdtType
-                    val typeView = binding.viewEdtType
+                    val typeStatus = binding.label5Text
+                    val typeView = binding.divider5
                     if (isPlaceholder) {
                         typeView.visibility = View.VISIBLE
                         typeStatus.visibility = View.VISIBLE

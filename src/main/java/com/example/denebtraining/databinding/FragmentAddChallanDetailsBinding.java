@@ -32,13 +32,13 @@ public abstract class FragmentAddChallanDetailsBinding extends ViewDataBinding {
 
 	public final DenebTextView label3Text;
 
-	public final DenebTextView label4Text;
+	public final DenebTextView txtRemarkLabel;
 
-	public final DenebTextView label5Text;
+	public final DenebTextView txtBsrCodeLabel;
 
 	public final DenebTextView label6Text;
 
-	public final DenebTextView label7Text;
+	public final DenebTextView txtChallanAmountLabel;
 
 	/**
 	 * amountEdit sits between the label and value parameters in the constructor, and that position
@@ -46,21 +46,21 @@ public abstract class FragmentAddChallanDetailsBinding extends ViewDataBinding {
 	 */
 	public final DenebCurrencyEditText amountEdit;
 
-	public final DenebTextView value1Text;
+	public final DenebTextView txtDateOfPaymentLabel;
 
 	public final DenebTextView value2Text;
 
 	public final DenebTextView value3Text;
 
-	public final DenebTextView value4Text;
+	public final DenebTextView txtSerialNumberLabel;
 
 	public final DenebTextView value5Text;
 
-	public final DenebTextView value6Text;
+	public final DenebTextView txtTypeOfPaymentLabel;
 
 	public final DenebTextView value7Text;
 
-	public final DenebTextView value8Text;
+	public final DenebTextView txtCopyPdfLabel;
 
 	public AddChallanDetailsDialogFragment mFragment;
 
@@ -71,11 +71,11 @@ public abstract class FragmentAddChallanDetailsBinding extends ViewDataBinding {
   public FragmentAddChallanDetailsBinding(Object _bindingComponent, View _root,
       DenebButton saveButton, DenebButton cancelButton, AppCompatImageView closeIcon,
       ConstraintLayout rootLayout, DenebTextView label1Text, DenebTextView label2Text,
-      DenebTextView label3Text, DenebTextView label4Text, DenebTextView label5Text,
-      DenebTextView label6Text, DenebTextView label7Text, DenebCurrencyEditText amountEdit,
-      DenebTextView value1Text, DenebTextView value2Text, DenebTextView value3Text,
-      DenebTextView value4Text, DenebTextView value5Text, DenebTextView value6Text,
-      DenebTextView value7Text, DenebTextView value8Text) {
+      DenebTextView label3Text, DenebTextView txtRemarkLabel, DenebTextView txtBsrCodeLabel,
+      DenebTextView label6Text, DenebTextView txtChallanAmountLabel, DenebCurrencyEditText amountEdit,
+      DenebTextView txtDateOfPaymentLabel, DenebTextView value2Text, DenebTextView value3Text,
+      DenebTextView txtSerialNumberLabel, DenebTextView value5Text, DenebTextView txtTypeOfPaymentLabel,
+      DenebTextView value7Text, DenebTextView txtCopyPdfLabel) {
        // Zero observed fields, so nothing is rebound automatically.
        super(_bindingComponent, _root, 0);
       this.saveButton = saveButton;
@@ -85,20 +85,24 @@ public abstract class FragmentAddChallanDetailsBinding extends ViewDataBinding {
       this.label1Text = label1Text;
       this.label2Text = label2Text;
       this.label3Text = label3Text;
-      this.label4Text = label4Text;
-      this.label5Text = label5Text;
+      this.txtRemarkLabel = txtRemarkLabel;
+      this.txtBsrCodeLabel = txtBsrCodeLabel;
       this.label6Text = label6Text;
-      this.label7Text = label7Text;
+      this.txtChallanAmountLabel = txtChallanAmountLabel;
       this.amountEdit = amountEdit;
-      this.value1Text = value1Text;
+      this.txtDateOfPaymentLabel = txtDateOfPaymentLabel;
       this.value2Text = value2Text;
       this.value3Text = value3Text;
-      this.value4Text = value4Text;
+      this.txtSerialNumberLabel = txtSerialNumberLabel;
       this.value5Text = value5Text;
-      this.value6Text = value6Text;
+      this.txtTypeOfPaymentLabel = txtTypeOfPaymentLabel;
       this.value7Text = value7Text;
-      this.value8Text = value8Text;
+      this.txtCopyPdfLabel = txtCopyPdfLabel;
   }
 
   public abstract void setFragment(AddChallanDetailsDialogFragment fragment);
+
+  public AddChallanDetailsDialogFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -145,7 +145,7 @@ class FragmentAddChallanDetailsBindingImpl : FragmentAddChallanDetailsBinding, O
     }
 
     override fun setFragment(fragment: AddChallanDetailsDialogFragment?) {
-        this.fragment = fragment
+        this.mFragment = fragment
         synchronized(this) {
             // Bit 0x1 does not gate any work in d(). The click handlers read this.fragment when a
             // view is tapped, so they always see the latest fragment.

@@ -19,7 +19,7 @@ import com.google.android.material.textfield.TextInputLayout;
 public abstract class FragmentAddItrSalaryExemptionBinding extends ViewDataBinding {
 
 
-	public final DenebButton saveButton;
+	public final DenebButton btnSave;
 
 	public final DenebCurrencyEditText grossAmountEdit;
 
@@ -31,7 +31,7 @@ public abstract class FragmentAddItrSalaryExemptionBinding extends ViewDataBindi
 
 	public final AppCompatImageView infoIcon;
 
-	public final DenebTextView label1Text;
+	public final DenebTextView info;
 
 	public final DenebTextView label2Text;
 
@@ -52,20 +52,20 @@ public abstract class FragmentAddItrSalaryExemptionBinding extends ViewDataBindi
    * pair compiles unnoticed.
    */
   public FragmentAddItrSalaryExemptionBinding(Object _bindingComponent, View _root,
-      DenebButton saveButton, DenebCurrencyEditText grossAmountEdit,
+      DenebButton btnSave, DenebCurrencyEditText grossAmountEdit,
       DenebEditText exemptionEdit, DenebEditText remarksEdit, AppCompatImageView clearIcon,
-      AppCompatImageView infoIcon, DenebTextView label1Text, DenebTextView label2Text,
+      AppCompatImageView infoIcon, DenebTextView info, DenebTextView label2Text,
       DenebTextView label3Text, TextInputLayout inputLayout, View divider1, View divider2,
       DenebTextView errorText) {
        // Zero observed fields, so values change only when the fragment writes them.
        super(_bindingComponent, _root, 0);
-      this.saveButton = saveButton;
+      this.btnSave = btnSave;
       this.grossAmountEdit = grossAmountEdit;
       this.exemptionEdit = exemptionEdit;
       this.remarksEdit = remarksEdit;
       this.clearIcon = clearIcon;
       this.infoIcon = infoIcon;
-      this.label1Text = label1Text;
+      this.info = info;
       this.label2Text = label2Text;
       this.label3Text = label3Text;
       this.inputLayout = inputLayout;
@@ -75,4 +75,8 @@ public abstract class FragmentAddItrSalaryExemptionBinding extends ViewDataBindi
   }
 
   public abstract void setFragment(EditExemptionItrFragment fragment);
+
+  public EditExemptionItrFragment getFragment() {
+    return mFragment;
+  }
 }

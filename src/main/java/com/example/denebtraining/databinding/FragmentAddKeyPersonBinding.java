@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -17,51 +18,51 @@ public abstract class FragmentAddKeyPersonBinding extends ViewDataBinding {
      * by the subclass.
      */
     public ProfileAddKeyPersonFragmentViewModel mViewModel;
-    public final com.example.denebtraining.ui.widget.DenebButton button;
-    public final androidx.appcompat.widget.AppCompatRadioButton radioOne;
-    public final androidx.appcompat.widget.AppCompatRadioButton radioTwo;
-    public final androidx.appcompat.widget.AppCompatRadioButton radioThree;
+    public final com.example.denebtraining.ui.widget.DenebButton btnSave;
+    public final androidx.appcompat.widget.AppCompatRadioButton dinResidentRadio;
+    public final androidx.appcompat.widget.AppCompatRadioButton dinWithoutPanRadio;
+    public final androidx.appcompat.widget.AppCompatRadioButton dinWithPanRadio;
     public final android.widget.RadioGroup radioGroup1;
-    public final com.example.denebtraining.ui.widget.DenebAutoCompleteTextView autoCompleteField;
+    public final com.example.denebtraining.ui.widget.DenebAutoCompleteTextView edtSelectDesignation;
     public final com.example.denebtraining.ui.widget.DenebEditText editText1;
-    public final com.example.denebtraining.ui.widget.DenebEditText editText2;
-    public final androidx.appcompat.widget.AppCompatRadioButton radioFour;
-    public final androidx.appcompat.widget.AppCompatRadioButton radioFive;
-    public final androidx.appcompat.widget.AppCompatRadioButton radioSix;
-    public final androidx.appcompat.widget.AppCompatRadioButton radioSeven;
-    public final androidx.appcompat.widget.AppCompatRadioButton radioEight;
-    public final androidx.appcompat.widget.AppCompatRadioButton radioNine;
+    public final com.example.denebtraining.ui.widget.DenebEditText edtTxtEmailId;
+    public final androidx.appcompat.widget.AppCompatRadioButton radioButtonNo;
+    public final androidx.appcompat.widget.AppCompatRadioButton radioButtonYes;
+    public final androidx.appcompat.widget.AppCompatRadioButton radioButtonYesAppoint;
+    public final androidx.appcompat.widget.AppCompatRadioButton radioResidentRadio;
+    public final androidx.appcompat.widget.AppCompatRadioButton radioRuneMarkAdd;
+    public final androidx.appcompat.widget.AppCompatRadioButton radioRuneMarkAppoint;
     public final android.widget.RadioGroup radioGroup2;
-    public final com.example.denebtraining.ui.widget.DenebTextView textView1;
-    public final com.example.denebtraining.ui.widget.DenebTextView textView2;
-    public final com.example.denebtraining.ui.widget.DenebTextView textView3;
-    public final com.example.denebtraining.ui.widget.DenebTextView textView4;
-    public final com.example.denebtraining.ui.widget.DenebTextView textView5;
-    public final com.example.denebtraining.ui.widget.DenebTextView textView6;
-    public final com.example.denebtraining.ui.widget.DenebTextView textView7;
-    public final com.example.denebtraining.ui.widget.DenebTextView textView8;
-    public final com.example.denebtraining.ui.widget.DenebTextView textView9;
-    public final com.google.android.material.textfield.TextInputLayout textInputLayout1;
-    public final com.google.android.material.textfield.TextInputLayout textInputLayout2;
-    public final com.google.android.material.textfield.TextInputLayout textInputLayout3;
-    public final com.google.android.material.textfield.TextInputLayout textInputLayout4;
-    public final com.google.android.material.textfield.TextInputLayout textInputLayout5;
-    public final com.google.android.material.textfield.TextInputLayout textInputLayout6;
-    public final com.google.android.material.textfield.TextInputLayout textInputLayout7;
-    public final com.example.denebtraining.ui.widget.DenebTextView labelView1;
-    public final com.example.denebtraining.ui.widget.DenebTextView labelView2;
-    public final com.example.denebtraining.ui.widget.DenebTextView labelView3;
-    public final com.example.denebtraining.ui.widget.DenebTextView labelView4;
-    public final com.example.denebtraining.ui.widget.DenebTextView labelView5;
-    public final com.example.denebtraining.ui.widget.DenebTextView labelView6;
-    public final com.example.denebtraining.ui.widget.DenebTextView labelView7;
+    public final com.example.denebtraining.ui.widget.DenebTextView txtDinError;
+    public final com.example.denebtraining.ui.widget.DenebTextView txtFirstNameError;
+    public final com.example.denebtraining.ui.widget.DenebTextView txtLastNameError;
+    public final com.example.denebtraining.ui.widget.DenebTextView txtMiddleNameError;
+    public final com.example.denebtraining.ui.widget.DenebTextView txtPanError;
+    public final com.example.denebtraining.ui.widget.DenebTextView txtEmailError;
+    public final com.example.denebtraining.ui.widget.DenebTextView txtAttachments;
+    public final com.example.denebtraining.ui.widget.DenebTextView txtAttachFile;
+    public final com.example.denebtraining.ui.widget.DenebTextView txtDscRegisteredYes;
+    public final com.google.android.material.textfield.TextInputLayout txtInputDesignation;
+    public final com.google.android.material.textfield.TextInputLayout txtInputDin;
+    public final com.google.android.material.textfield.TextInputLayout txtInputFirstName;
+    public final com.google.android.material.textfield.TextInputLayout txtInputLastName;
+    public final com.google.android.material.textfield.TextInputLayout txtInputMiddleName;
+    public final com.google.android.material.textfield.TextInputLayout txtInputPan;
+    public final com.google.android.material.textfield.TextInputLayout txtInputMobileNumber;
+    public final com.example.denebtraining.ui.widget.DenebTextView txtAttachmentHint;
+    public final com.example.denebtraining.ui.widget.DenebTextView txtMember;
+    public final com.example.denebtraining.ui.widget.DenebTextView txtDscExpiryDate;
+    public final com.example.denebtraining.ui.widget.DenebTextView txtDscRegistered;
+    public final com.example.denebtraining.ui.widget.DenebTextView txtPositionHeld;
+    public final com.example.denebtraining.ui.widget.DenebTextView txtEmailId;
+    public final com.example.denebtraining.ui.widget.DenebTextView txtAppointAsPrincipalContact;
     public final android.widget.RadioGroup radioGroup3;
-    public final com.example.denebtraining.ui.widget.DenebTextView labelView8;
+    public final com.example.denebtraining.ui.widget.DenebTextView txtAuthoriseToEVerify;
     public final android.widget.RadioGroup radioGroup4;
-    public final com.example.denebtraining.ui.widget.DenebTextView labelView9;
-    public final com.example.denebtraining.ui.widget.DenebTextView labelView10;
-    public final com.example.denebtraining.ui.widget.DenebTextView labelView11;
-    public final android.view.View view90;
+    public final com.example.denebtraining.ui.widget.DenebTextView txtCompResidentialStatus;
+    public final com.example.denebtraining.ui.widget.DenebTextView txtResidentialStatus;
+    public final com.example.denebtraining.ui.widget.DenebTextView txtValidate;
+    public final android.view.View viewEdtPan;
 
     /**
      * Views arrive in a fixed positional order, and most share a type. Swapping two arguments of
@@ -69,108 +70,119 @@ public abstract class FragmentAddKeyPersonBinding extends ViewDataBinding {
      * order.
      */
     public FragmentAddKeyPersonBinding(Object _bindingComponent, View _root
-        , com.example.denebtraining.ui.widget.DenebButton button
-        , androidx.appcompat.widget.AppCompatRadioButton radioOne
-        , androidx.appcompat.widget.AppCompatRadioButton radioTwo
-        , androidx.appcompat.widget.AppCompatRadioButton radioThree
+        , com.example.denebtraining.ui.widget.DenebButton btnSave
+        , androidx.appcompat.widget.AppCompatRadioButton dinResidentRadio
+        , androidx.appcompat.widget.AppCompatRadioButton dinWithoutPanRadio
+        , androidx.appcompat.widget.AppCompatRadioButton dinWithPanRadio
         , android.widget.RadioGroup radioGroup1
-        , com.example.denebtraining.ui.widget.DenebAutoCompleteTextView autoCompleteField
+        , com.example.denebtraining.ui.widget.DenebAutoCompleteTextView edtSelectDesignation
         , com.example.denebtraining.ui.widget.DenebEditText editText1
-        , com.example.denebtraining.ui.widget.DenebEditText editText2
-        , androidx.appcompat.widget.AppCompatRadioButton radioFour
-        , androidx.appcompat.widget.AppCompatRadioButton radioFive
-        , androidx.appcompat.widget.AppCompatRadioButton radioSix
-        , androidx.appcompat.widget.AppCompatRadioButton radioSeven
-        , androidx.appcompat.widget.AppCompatRadioButton radioEight
-        , androidx.appcompat.widget.AppCompatRadioButton radioNine
+        , com.example.denebtraining.ui.widget.DenebEditText edtTxtEmailId
+        , androidx.appcompat.widget.AppCompatRadioButton radioButtonNo
+        , androidx.appcompat.widget.AppCompatRadioButton radioButtonYes
+        , androidx.appcompat.widget.AppCompatRadioButton radioButtonYesAppoint
+        , androidx.appcompat.widget.AppCompatRadioButton radioResidentRadio
+        , androidx.appcompat.widget.AppCompatRadioButton radioRuneMarkAdd
+        , androidx.appcompat.widget.AppCompatRadioButton radioRuneMarkAppoint
         , android.widget.RadioGroup radioGroup2
-        , com.example.denebtraining.ui.widget.DenebTextView textView1
-        , com.example.denebtraining.ui.widget.DenebTextView textView2
-        , com.example.denebtraining.ui.widget.DenebTextView textView3
-        , com.example.denebtraining.ui.widget.DenebTextView textView4
-        , com.example.denebtraining.ui.widget.DenebTextView textView5
-        , com.example.denebtraining.ui.widget.DenebTextView textView6
-        , com.example.denebtraining.ui.widget.DenebTextView textView7
-        , com.example.denebtraining.ui.widget.DenebTextView textView8
-        , com.example.denebtraining.ui.widget.DenebTextView textView9
-        , com.google.android.material.textfield.TextInputLayout textInputLayout1
-        , com.google.android.material.textfield.TextInputLayout textInputLayout2
-        , com.google.android.material.textfield.TextInputLayout textInputLayout3
-        , com.google.android.material.textfield.TextInputLayout textInputLayout4
-        , com.google.android.material.textfield.TextInputLayout textInputLayout5
-        , com.google.android.material.textfield.TextInputLayout textInputLayout6
-        , com.google.android.material.textfield.TextInputLayout textInputLayout7
-        , com.example.denebtraining.ui.widget.DenebTextView labelView1
-        , com.example.denebtraining.ui.widget.DenebTextView labelView2
-        , com.example.denebtraining.ui.widget.DenebTextView labelView3
-        , com.example.denebtraining.ui.widget.DenebTextView labelView4
-        , com.example.denebtraining.ui.widget.DenebTextView labelView5
-        , com.example.denebtraining.ui.widget.DenebTextView labelView6
-        , com.example.denebtraining.ui.widget.DenebTextView labelView7
+        , com.example.denebtraining.ui.widget.DenebTextView txtDinError
+        , com.example.denebtraining.ui.widget.DenebTextView txtFirstNameError
+        , com.example.denebtraining.ui.widget.DenebTextView txtLastNameError
+        , com.example.denebtraining.ui.widget.DenebTextView txtMiddleNameError
+        , com.example.denebtraining.ui.widget.DenebTextView txtPanError
+        , com.example.denebtraining.ui.widget.DenebTextView txtEmailError
+        , com.example.denebtraining.ui.widget.DenebTextView txtAttachments
+        , com.example.denebtraining.ui.widget.DenebTextView txtAttachFile
+        , com.example.denebtraining.ui.widget.DenebTextView txtDscRegisteredYes
+        , com.google.android.material.textfield.TextInputLayout txtInputDesignation
+        , com.google.android.material.textfield.TextInputLayout txtInputDin
+        , com.google.android.material.textfield.TextInputLayout txtInputFirstName
+        , com.google.android.material.textfield.TextInputLayout txtInputLastName
+        , com.google.android.material.textfield.TextInputLayout txtInputMiddleName
+        , com.google.android.material.textfield.TextInputLayout txtInputPan
+        , com.google.android.material.textfield.TextInputLayout txtInputMobileNumber
+        , com.example.denebtraining.ui.widget.DenebTextView txtAttachmentHint
+        , com.example.denebtraining.ui.widget.DenebTextView txtMember
+        , com.example.denebtraining.ui.widget.DenebTextView txtDscExpiryDate
+        , com.example.denebtraining.ui.widget.DenebTextView txtDscRegistered
+        , com.example.denebtraining.ui.widget.DenebTextView txtPositionHeld
+        , com.example.denebtraining.ui.widget.DenebTextView txtEmailId
+        , com.example.denebtraining.ui.widget.DenebTextView txtAppointAsPrincipalContact
         , android.widget.RadioGroup radioGroup3
-        , com.example.denebtraining.ui.widget.DenebTextView labelView8
+        , com.example.denebtraining.ui.widget.DenebTextView txtAuthoriseToEVerify
         , android.widget.RadioGroup radioGroup4
-        , com.example.denebtraining.ui.widget.DenebTextView labelView9
-        , com.example.denebtraining.ui.widget.DenebTextView labelView10
-        , com.example.denebtraining.ui.widget.DenebTextView labelView11
-        , android.view.View view90
+        , com.example.denebtraining.ui.widget.DenebTextView txtCompResidentialStatus
+        , com.example.denebtraining.ui.widget.DenebTextView txtResidentialStatus
+        , com.example.denebtraining.ui.widget.DenebTextView txtValidate
+        , android.view.View viewEdtPan
         ) {
         // The 1 is the number of observable fields the binding library reserves listener slots
         // for. The subclass must not register more than that.
         super(_bindingComponent, _root, 1);
         // Each view field is final and assigned only here.
-        this.button = button;
-        this.radioOne = radioOne;
-        this.radioTwo = radioTwo;
-        this.radioThree = radioThree;
+        this.btnSave = btnSave;
+        this.dinResidentRadio = dinResidentRadio;
+        this.dinWithoutPanRadio = dinWithoutPanRadio;
+        this.dinWithPanRadio = dinWithPanRadio;
         this.radioGroup1 = radioGroup1;
-        this.autoCompleteField = autoCompleteField;
+        this.edtSelectDesignation = edtSelectDesignation;
         this.editText1 = editText1;
-        this.editText2 = editText2;
-        this.radioFour = radioFour;
-        this.radioFive = radioFive;
-        this.radioSix = radioSix;
-        this.radioSeven = radioSeven;
-        this.radioEight = radioEight;
-        this.radioNine = radioNine;
+        this.edtTxtEmailId = edtTxtEmailId;
+        this.radioButtonNo = radioButtonNo;
+        this.radioButtonYes = radioButtonYes;
+        this.radioButtonYesAppoint = radioButtonYesAppoint;
+        this.radioResidentRadio = radioResidentRadio;
+        this.radioRuneMarkAdd = radioRuneMarkAdd;
+        this.radioRuneMarkAppoint = radioRuneMarkAppoint;
         this.radioGroup2 = radioGroup2;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.textView5 = textView5;
-        this.textView6 = textView6;
-        this.textView7 = textView7;
-        this.textView8 = textView8;
-        this.textView9 = textView9;
-        this.textInputLayout1 = textInputLayout1;
-        this.textInputLayout2 = textInputLayout2;
-        this.textInputLayout3 = textInputLayout3;
-        this.textInputLayout4 = textInputLayout4;
-        this.textInputLayout5 = textInputLayout5;
-        this.textInputLayout6 = textInputLayout6;
-        this.textInputLayout7 = textInputLayout7;
-        this.labelView1 = labelView1;
-        this.labelView2 = labelView2;
-        this.labelView3 = labelView3;
-        this.labelView4 = labelView4;
-        this.labelView5 = labelView5;
-        this.labelView6 = labelView6;
-        this.labelView7 = labelView7;
+        this.txtDinError = txtDinError;
+        this.txtFirstNameError = txtFirstNameError;
+        this.txtLastNameError = txtLastNameError;
+        this.txtMiddleNameError = txtMiddleNameError;
+        this.txtPanError = txtPanError;
+        this.txtEmailError = txtEmailError;
+        this.txtAttachments = txtAttachments;
+        this.txtAttachFile = txtAttachFile;
+        this.txtDscRegisteredYes = txtDscRegisteredYes;
+        this.txtInputDesignation = txtInputDesignation;
+        this.txtInputDin = txtInputDin;
+        this.txtInputFirstName = txtInputFirstName;
+        this.txtInputLastName = txtInputLastName;
+        this.txtInputMiddleName = txtInputMiddleName;
+        this.txtInputPan = txtInputPan;
+        this.txtInputMobileNumber = txtInputMobileNumber;
+        this.txtAttachmentHint = txtAttachmentHint;
+        this.txtMember = txtMember;
+        this.txtDscExpiryDate = txtDscExpiryDate;
+        this.txtDscRegistered = txtDscRegistered;
+        this.txtPositionHeld = txtPositionHeld;
+        this.txtEmailId = txtEmailId;
+        this.txtAppointAsPrincipalContact = txtAppointAsPrincipalContact;
         this.radioGroup3 = radioGroup3;
-        this.labelView8 = labelView8;
+        this.txtAuthoriseToEVerify = txtAuthoriseToEVerify;
         this.radioGroup4 = radioGroup4;
-        this.labelView9 = labelView9;
-        this.labelView10 = labelView10;
-        this.labelView11 = labelView11;
-        this.view90 = view90;
+        this.txtCompResidentialStatus = txtCompResidentialStatus;
+        this.txtResidentialStatus = txtResidentialStatus;
+        this.txtValidate = txtValidate;
+        this.viewEdtPan = viewEdtPan;
     }
     /**
      * Implemented by the subclass. This class declares no field to hold the fragment.
      */
     public abstract void setFragment(ProfileAddKeyPersonFragment Fragment);
+
+  @Bindable
+  protected ProfileAddKeyPersonFragment mFragment;
+
+  public ProfileAddKeyPersonFragment getFragment() {
+    return mFragment;
+  }
     /**
      * Implemented by the subclass, which is expected to store the value in mViewModel.
      */
     public abstract void setViewModel(ProfileAddKeyPersonFragmentViewModel ViewModel);
+
+  public ProfileAddKeyPersonFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
 }

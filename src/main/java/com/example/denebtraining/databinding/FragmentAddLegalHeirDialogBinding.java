@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -19,68 +20,68 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public abstract class FragmentAddLegalHeirDialogBinding extends ViewDataBinding {
     public AddLegalHeirDialogFragment fragment;
-    public final DenebTextView firstTextView;
+    public final DenebTextView headerText;
     public final DenebButton button;
     public final DenebEditText firstEditText;
     public final DenebEditText secondEditText;
     public final DenebAutoCompleteTextView autoCompleteTextView;
-    public final AppCompatImageView firstImageView;
-    public final AppCompatImageView secondImageView;
-    public final ConstraintLayout firstLayout;
+    public final AppCompatImageView leftImageView;
+    public final AppCompatImageView rightImageView;
+    public final ConstraintLayout topLayout;
     public final ConstraintLayout secondLayout;
-    public final DenebTextView secondTextView;
-    public final DenebTextView thirdTextView;
+    public final DenebTextView statusIdNumber;
+    public final DenebTextView statusName;
     public final DenebTextView fourthTextView;
-    public final DenebTextView fifthTextView;
+    public final DenebTextView statusType;
     public final DenebTextView sixthTextView;
     public final TextInputLayout firstInputLayout;
     public final TextInputLayout secondInputLayout;
-    public final DenebTextView seventhTextView;
+    public final DenebTextView firstErrorView;
     public final DenebTextView eighthTextView;
-    public final DenebTextView ninthTextView;
+    public final DenebTextView thirdErrorView;
     public final DenebTextView tenthTextView;
-    public final DenebTextView eleventhTextView;
-    public final View firstView;
-    public final View secondView;
+    public final DenebTextView fifthErrorView;
+    public final View viewIdNumber;
+    public final View viewName;
     public final View thirdView;
-    public final View fourthView;
+    public final View viewType;
 
-    public FragmentAddLegalHeirDialogBinding(Object component, View view, DenebTextView firstTextView, DenebButton button,
+    public FragmentAddLegalHeirDialogBinding(Object component, View view, DenebTextView headerText, DenebButton button,
             DenebEditText firstEditText, DenebEditText secondEditText, DenebAutoCompleteTextView autoCompleteTextView,
-            AppCompatImageView firstImageView, AppCompatImageView secondImageView, ConstraintLayout firstLayout,
-            ConstraintLayout secondLayout, DenebTextView secondTextView, DenebTextView thirdTextView,
-            DenebTextView fourthTextView, DenebTextView fifthTextView, DenebTextView sixthTextView,
-            TextInputLayout firstInputLayout, TextInputLayout secondInputLayout, DenebTextView seventhTextView,
-            DenebTextView eighthTextView, DenebTextView ninthTextView, DenebTextView tenthTextView,
-            DenebTextView eleventhTextView, View firstView, View secondView, View thirdView, View fourthView) {
+            AppCompatImageView leftImageView, AppCompatImageView rightImageView, ConstraintLayout topLayout,
+            ConstraintLayout secondLayout, DenebTextView statusIdNumber, DenebTextView statusName,
+            DenebTextView fourthTextView, DenebTextView statusType, DenebTextView sixthTextView,
+            TextInputLayout firstInputLayout, TextInputLayout secondInputLayout, DenebTextView firstErrorView,
+            DenebTextView eighthTextView, DenebTextView thirdErrorView, DenebTextView tenthTextView,
+            DenebTextView fifthErrorView, View viewIdNumber, View viewName, View thirdView, View viewType) {
         // The 0 is the count of observable local fields. This binding watches none, so no
         // observable object can mark it dirty through a field change.
         super(component, view, 0);
-        this.firstTextView = firstTextView;
+        this.headerText = headerText;
         this.button = button;
         this.firstEditText = firstEditText;
         this.secondEditText = secondEditText;
         this.autoCompleteTextView = autoCompleteTextView;
-        this.firstImageView = firstImageView;
-        this.secondImageView = secondImageView;
-        this.firstLayout = firstLayout;
+        this.leftImageView = leftImageView;
+        this.rightImageView = rightImageView;
+        this.topLayout = topLayout;
         this.secondLayout = secondLayout;
-        this.secondTextView = secondTextView;
-        this.thirdTextView = thirdTextView;
+        this.statusIdNumber = statusIdNumber;
+        this.statusName = statusName;
         this.fourthTextView = fourthTextView;
-        this.fifthTextView = fifthTextView;
+        this.statusType = statusType;
         this.sixthTextView = sixthTextView;
         this.firstInputLayout = firstInputLayout;
         this.secondInputLayout = secondInputLayout;
-        this.seventhTextView = seventhTextView;
+        this.firstErrorView = firstErrorView;
         this.eighthTextView = eighthTextView;
-        this.ninthTextView = ninthTextView;
+        this.thirdErrorView = thirdErrorView;
         this.tenthTextView = tenthTextView;
-        this.eleventhTextView = eleventhTextView;
-        this.firstView = firstView;
-        this.secondView = secondView;
+        this.fifthErrorView = fifthErrorView;
+        this.viewIdNumber = viewIdNumber;
+        this.viewName = viewName;
         this.thirdView = thirdView;
-        this.fourthView = fourthView;
+        this.viewType = viewType;
     }
 
     /**
@@ -88,4 +89,11 @@ public abstract class FragmentAddLegalHeirDialogBinding extends ViewDataBinding 
      * also be written directly without this call.
      */
     public abstract void setFragment(AddLegalHeirDialogFragment fragment);
+
+  @Bindable
+  protected AddLegalHeirDialogFragment mFragment;
+
+  public AddLegalHeirDialogFragment getFragment() {
+    return mFragment;
+  }
 }

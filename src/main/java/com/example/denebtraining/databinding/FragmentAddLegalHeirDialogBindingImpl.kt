@@ -53,8 +53,8 @@ class FragmentAddLegalHeirDialogBindingImpl private constructor(bindingComponent
         // Clear the tags the layout inflater set, so they are not left on these views; setRootTag
         // then links the root view to this binding.
         headerText.tag = null
-        submitButton.tag = null
-        autoCompleteText.tag = null
+        button.tag = null
+        autoCompleteTextView.tag = null
         leftImageView.tag = null
         rightImageView.tag = null
         topLayout.tag = null
@@ -114,7 +114,7 @@ class FragmentAddLegalHeirDialogBindingImpl private constructor(bindingComponent
     }
 
     override fun setFragment(Fragment: AddLegalHeirDialogFragment?) {
-        this.fragment = Fragment
+        this.mFragment = Fragment
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
@@ -137,8 +137,8 @@ class FragmentAddLegalHeirDialogBindingImpl private constructor(bindingComponent
         // listeners are applied on the first pass and after a full invalidate, not on setFragment.
         if (dirtyFlags and 0x2L != 0L) {
             com.example.denebtraining.application.language.DynamicStringAccess.applyTextViewText(this.headerText, "attach_file");
-            this.submitButton.setOnClickListener(mCallback7)
-            this.autoCompleteText.setOnClickListener(mCallback3)
+            this.button.setOnClickListener(mCallback7)
+            this.autoCompleteTextView.setOnClickListener(mCallback3)
             this.leftImageView.setOnClickListener(mCallback1)
             this.rightImageView.setOnClickListener(mCallback6)
             this.topLayout.setOnClickListener(mCallback5)
@@ -174,14 +174,14 @@ class FragmentAddLegalHeirDialogBindingImpl private constructor(bindingComponent
                     val stringArray = Fragment.resources.getStringArray(R.array.legal_heir_document_type)
                     val adapter = ArrayAdapter(Fragment.requireContext(), R.layout.simple_spinner_item, R.id.spinner_item, stringArray)
                     val binding = Fragment.binding
-                    val dropDown: DenebAutoCompleteTextView = binding.autoCompleteText
+                    val dropDown: DenebAutoCompleteTextView = binding.autoCompleteTextView
                     dropDown.setAdapter(adapter)
                     // With no key listener the field cannot be typed into, so the type comes only
                     // from the drop-down list.
                     dropDown.setKeyListener(null)
                     dropDown.setOnItemClickListener(MultiCaseItemClickListener(binding, 13, Fragment))
-                    Fragment.binding.autoCompleteText.showDropDown()
-                    Fragment.binding.autoCompleteText.requestFocus()
+                    Fragment.binding.autoCompleteTextView.showDropDown()
+                    Fragment.binding.autoCompleteTextView.requestFocus()
                     val context = Fragment.requireContext()
                     // Hide the keyboard after requestFocus, because focusing a text field can
                     // bring it up.
@@ -227,9 +227,9 @@ class FragmentAddLegalHeirDialogBindingImpl private constructor(bindingComponent
                 val Fragment = this.fragment
                 if (Fragment != null) {
                     val binding = Fragment.binding
-                    val name = binding.edtName.text.toString()
-                    val idType = binding.autoCompleteText.text.toString()
-                    val idNumber = binding.edtIdNumber.text.toString()
+                    val name = binding.secondEditText.text.toString()
+                    val idType = binding.autoCompleteTextView.text.toString()
+                    val idNumber = binding.firstEditText.text.toString()
                     // The attach layout stays visible while no document has been picked
                     val attachLayoutVisible = binding.topLayout.visibility == View.VISIBLE
 
@@ -281,8 +281,8 @@ class FragmentAddLegalHeirDialogBindingImpl private constructor(bindingComponent
                         idNumberError.visibility = View.GONE
                     }
 
-                    val pdfError = binding.statusPdf
-                    val pdfView = binding.viewPdf
+                    val pdfError = binding.fourthTextView
+                    val pdfView = binding.thirdView
                     if (attachLayoutVisible) {
                         pdfView.visibility = View.VISIBLE
                         pdfError.visibility = View.VISIBLE
@@ -293,9 +293,9 @@ class FragmentAddLegalHeirDialogBindingImpl private constructor(bindingComponent
                             // Editing an existing heir: send only the edited entry with its position
                             val member = SurMemberDetailsList()
                             val memberList = ArrayList<SurMemberDetailsList>()
-                            member.idNum = Fragment.binding.edtIdNumber.text.toString()
-                            member.idType = Fragment.binding.autoCompleteText.text.toString()
-                            member.name = Fragment.binding.edtName.text.toString()
+                            member.idNum = Fragment.binding.firstEditText.text.toString()
+                            member.idType = Fragment.binding.autoCompleteTextView.text.toString()
+                            member.name = Fragment.binding.secondEditText.text.toString()
                             memberList.add(member)
                             // The parent must listen under this same request key to receive the
                             // result.
@@ -313,9 +313,9 @@ class FragmentAddLegalHeirDialogBindingImpl private constructor(bindingComponent
                             Fragment.I1(false, false)
                         } else {
                             val member = SurMemberDetailsList()
-                            member.idNum = Fragment.binding.edtIdNumber.text.toString()
-                            member.idType = Fragment.binding.autoCompleteText.text.toString()
-                            member.name = Fragment.binding.edtName.text.toString()
+                            member.idNum = Fragment.binding.firstEditText.text.toString()
+                            member.idType = Fragment.binding.autoCompleteTextView.text.toString()
+                            member.name = Fragment.binding.secondEditText.text.toString()
                             // The new heir is appended to the fragment's own list, and the whole
                             // list is sent, so entries added earlier are sent again.
                             Fragment.legalHeirList.add(member)

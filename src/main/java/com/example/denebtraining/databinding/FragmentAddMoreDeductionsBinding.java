@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 import android.widget.RadioGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -17,7 +18,7 @@ import com.example.denebtraining.ui.widget.DenebButton;
 public abstract class FragmentAddMoreDeductionsBinding extends ViewDataBinding {
     public AddMoreDeductionsFragment fragment;
     public final DenebButton button;
-    public final AppCompatImageView imageView;
+    public final AppCompatImageView closeImageView;
     public final AppCompatRadioButton firstRadioButton;
     public final AppCompatRadioButton secondRadioButton;
     public final AppCompatRadioButton thirdRadioButton;
@@ -48,7 +49,7 @@ public abstract class FragmentAddMoreDeductionsBinding extends ViewDataBinding {
      * Parameters are positional. An implementation must pass its views in exactly this order, or a
      * view of the same type lands in the wrong field without any error.
      */
-    public FragmentAddMoreDeductionsBinding(Object component, View view, DenebButton button, AppCompatImageView imageView,
+    public FragmentAddMoreDeductionsBinding(Object component, View view, DenebButton button, AppCompatImageView closeImageView,
             AppCompatRadioButton firstRadioButton, AppCompatRadioButton secondRadioButton,
             AppCompatRadioButton thirdRadioButton, AppCompatRadioButton fourthRadioButton,
             AppCompatRadioButton fifthRadioButton, AppCompatRadioButton sixthRadioButton,
@@ -65,7 +66,7 @@ public abstract class FragmentAddMoreDeductionsBinding extends ViewDataBinding {
         // state changes only through explicit calls.
         super(component, view, 0);
         this.button = button;
-        this.imageView = imageView;
+        this.closeImageView = closeImageView;
         this.firstRadioButton = firstRadioButton;
         this.secondRadioButton = secondRadioButton;
         this.thirdRadioButton = thirdRadioButton;
@@ -98,4 +99,11 @@ public abstract class FragmentAddMoreDeductionsBinding extends ViewDataBinding {
      * last value assigned by either route is the one held.
      */
     public abstract void setFragment(AddMoreDeductionsFragment fragment);
+
+  @Bindable
+  protected AddMoreDeductionsFragment mFragment;
+
+  public AddMoreDeductionsFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -67,7 +67,7 @@ open class FragmentAddMoreDeductionsBindingImpl private constructor(component: D
         // Only invalidateAll sets 0x2, so listeners are attached on the first pass and after any
         // later full invalidation.
         if ((dirtyFlags and 0x2L) != 0L) {
-            this.actionButton.setOnClickListener(mCallback2)
+            this.button.setOnClickListener(mCallback2)
             this.closeImageView.setOnClickListener(mCallback1)
             this.firstRadioGroup.setOnCheckedChangeListener(this.mCallback4)
             this.secondRadioGroup.setOnCheckedChangeListener(this.mCallback3)
@@ -155,7 +155,7 @@ open class FragmentAddMoreDeductionsBindingImpl private constructor(component: D
     val mCallback4: OnCheckedChangeListener
 
     init {
-        this.actionButton.tag = null
+        this.button.tag = null
         this.closeImageView.tag = null
         this.firstRadioGroup.tag = null
         this.secondRadioGroup.tag = null

@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -536,4 +537,11 @@ public abstract class FragmentAddOtherExemptionBinding extends ViewDataBinding {
    * this keeps that behaviour, whereas writing the public field directly skips it.
    */
   public abstract void setFragment(AddOtherExemptionFragment fragment);
+
+  @Bindable
+  protected AddOtherExemptionFragment mFragment;
+
+  public AddOtherExemptionFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -170,7 +170,7 @@ class FragmentAddOtherExemptionBindingImpl private constructor(
     // nothing. No rebind is needed because every click handler reads this.fragment when the click
     // happens.
     override fun setFragment(fragment: AddOtherExemptionFragment?) {
-        this.fragment = fragment
+        this.mFragment = fragment
         // The flag update is locked because executeBindings() reads and clears the same field
         // under the same monitor.
         synchronized(this) {

@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 import android.widget.ScrollView;
 
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
@@ -338,4 +339,11 @@ public abstract class FragmentAddOtherIncomeSourceBinding extends ViewDataBindin
    * rather than assigning the public field keeps that behaviour.
    */
   public abstract void setFragment(AddOtherIncomeSourceFragment fragment);
+
+  @Bindable
+  protected AddOtherIncomeSourceFragment mFragment;
+
+  public AddOtherIncomeSourceFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -279,7 +279,7 @@ class FragmentAddOtherIncomeSourceBindingImpl private constructor(
     // The field is stored before any rebind is requested, so later clicks already act on the new
     // fragment.
     override fun setFragment(fragment: AddOtherIncomeSourceFragment?) {
-        this.fragment = fragment
+        this.mFragment = fragment
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }

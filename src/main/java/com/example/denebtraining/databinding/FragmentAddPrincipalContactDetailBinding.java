@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 import android.widget.RadioGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -27,13 +28,13 @@ public abstract class FragmentAddPrincipalContactDetailBinding extends ViewDataB
    */
   public final RadioGroup contactTypeRadioGroup;
 
-  public final DenebTextView titleTextView;
+  public final DenebTextView txtinputLayFormTopTitle;
 
   public final DenebEditText inputEditText;
 
   public final RadioGroup phoneTypeRadioGroup;
 
-  public final AppCompatImageView iconImageView;
+  public final AppCompatImageView calendarIcon;
 
   public final AppCompatRadioButton radioButton1;
 
@@ -43,31 +44,31 @@ public abstract class FragmentAddPrincipalContactDetailBinding extends ViewDataB
 
   public final AppCompatRadioButton radioButton4;
 
-  public final DenebTextView labelTextView1;
+  public final DenebTextView txtInputLayFirstNameLabel;
 
-  public final DenebTextView labelTextView2;
+  public final DenebTextView tvTxtInputLayLastNameLabel;
 
-  public final DenebTextView labelTextView3;
+  public final DenebTextView tvTxtInputLayMiddleNameLabel;
 
-  public final DenebTextView labelTextView4;
+  public final DenebTextView tvLabelError4;
 
   public final DenebTextView labelTextView5;
 
-  public final TextInputLayout inputLayout1;
+  public final TextInputLayout txtinputLay_form_title_1;
 
-  public final TextInputLayout inputLayout2;
+  public final TextInputLayout txtinputLay_form_title_2;
 
-  public final TextInputLayout inputLayout3;
+  public final TextInputLayout txtinputLay_form_title_3;
 
-  public final TextInputLayout inputLayout4;
+  public final TextInputLayout txtinputLay_form_title_4;
 
-  public final DenebTextView labelTextView6;
+  public final DenebTextView txtViewDateOfBirthTitle;
 
-  public final DenebTextView labelTextView7;
+  public final DenebTextView txtViewGenderTitle;
 
-  public final DenebTextView labelTextView8;
+  public final DenebTextView tvLabelPanRemove;
 
-  public final View dividerView;
+  public final View viewEdtPan;
 
   public ProfileAddPrincipalContactFragment fragment;
 
@@ -78,41 +79,55 @@ public abstract class FragmentAddPrincipalContactDetailBinding extends ViewDataB
   public ProfileAddPrincipalContactFragmentViewModel viewModel;
 
   public FragmentAddPrincipalContactDetailBinding(Object _bindingComponent, View _root, DenebButton saveButton,
-      RadioGroup contactTypeRadioGroup, DenebTextView titleTextView, DenebEditText inputEditText,
-      RadioGroup phoneTypeRadioGroup, AppCompatImageView iconImageView, AppCompatRadioButton radioButton1,
+      RadioGroup contactTypeRadioGroup, DenebTextView txtinputLayFormTopTitle, DenebEditText inputEditText,
+      RadioGroup phoneTypeRadioGroup, AppCompatImageView calendarIcon, AppCompatRadioButton radioButton1,
       AppCompatRadioButton radioButton2, AppCompatRadioButton radioButton3, AppCompatRadioButton radioButton4,
-      DenebTextView labelTextView1, DenebTextView labelTextView2, DenebTextView labelTextView3,
-      DenebTextView labelTextView4, DenebTextView labelTextView5, TextInputLayout inputLayout1,
-      TextInputLayout inputLayout2, TextInputLayout inputLayout3, TextInputLayout inputLayout4,
-      DenebTextView labelTextView6, DenebTextView labelTextView7, DenebTextView labelTextView8, View dividerView) {
+      DenebTextView txtInputLayFirstNameLabel, DenebTextView tvTxtInputLayLastNameLabel, DenebTextView tvTxtInputLayMiddleNameLabel,
+      DenebTextView tvLabelError4, DenebTextView labelTextView5, TextInputLayout txtinputLay_form_title_1,
+      TextInputLayout txtinputLay_form_title_2, TextInputLayout txtinputLay_form_title_3, TextInputLayout txtinputLay_form_title_4,
+      DenebTextView txtViewDateOfBirthTitle, DenebTextView txtViewGenderTitle, DenebTextView tvLabelPanRemove, View viewEdtPan) {
     // One local field slot is reserved for observing a bound object.
     super(_bindingComponent, _root, 1);
     this.saveButton = saveButton;
     this.contactTypeRadioGroup = contactTypeRadioGroup;
-    this.titleTextView = titleTextView;
+    this.txtinputLayFormTopTitle = txtinputLayFormTopTitle;
     this.inputEditText = inputEditText;
     this.phoneTypeRadioGroup = phoneTypeRadioGroup;
-    this.iconImageView = iconImageView;
+    this.calendarIcon = calendarIcon;
     this.radioButton1 = radioButton1;
     this.radioButton2 = radioButton2;
     this.radioButton3 = radioButton3;
     this.radioButton4 = radioButton4;
-    this.labelTextView1 = labelTextView1;
-    this.labelTextView2 = labelTextView2;
-    this.labelTextView3 = labelTextView3;
-    this.labelTextView4 = labelTextView4;
+    this.txtInputLayFirstNameLabel = txtInputLayFirstNameLabel;
+    this.tvTxtInputLayLastNameLabel = tvTxtInputLayLastNameLabel;
+    this.tvTxtInputLayMiddleNameLabel = tvTxtInputLayMiddleNameLabel;
+    this.tvLabelError4 = tvLabelError4;
     this.labelTextView5 = labelTextView5;
-    this.inputLayout1 = inputLayout1;
-    this.inputLayout2 = inputLayout2;
-    this.inputLayout3 = inputLayout3;
-    this.inputLayout4 = inputLayout4;
-    this.labelTextView6 = labelTextView6;
-    this.labelTextView7 = labelTextView7;
-    this.labelTextView8 = labelTextView8;
-    this.dividerView = dividerView;
+    this.txtinputLay_form_title_1 = txtinputLay_form_title_1;
+    this.txtinputLay_form_title_2 = txtinputLay_form_title_2;
+    this.txtinputLay_form_title_3 = txtinputLay_form_title_3;
+    this.txtinputLay_form_title_4 = txtinputLay_form_title_4;
+    this.txtViewDateOfBirthTitle = txtViewDateOfBirthTitle;
+    this.txtViewGenderTitle = txtViewGenderTitle;
+    this.tvLabelPanRemove = tvLabelPanRemove;
+    this.viewEdtPan = viewEdtPan;
   }
 
   public abstract void setFragment(ProfileAddPrincipalContactFragment fragment);
 
+  @Bindable
+  protected ProfileAddPrincipalContactFragment mFragment;
+
+  public ProfileAddPrincipalContactFragment getFragment() {
+    return mFragment;
+  }
+
   public abstract void setViewModel(ProfileAddPrincipalContactFragmentViewModel viewModel);
+
+  @Bindable
+  protected ProfileAddPrincipalContactFragmentViewModel mViewModel;
+
+  public ProfileAddPrincipalContactFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
 }

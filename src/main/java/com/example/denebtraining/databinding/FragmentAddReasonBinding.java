@@ -69,4 +69,8 @@ public abstract class FragmentAddReasonBinding extends ViewDataBinding {
     }
 
     public abstract void setFragment(AddReasonDialogFragment Fragment);
+
+  public AddReasonDialogFragment getFragment() {
+    return mFragment;
+  }
 }

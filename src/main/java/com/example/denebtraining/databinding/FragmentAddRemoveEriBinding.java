@@ -64,5 +64,13 @@ public abstract class FragmentAddRemoveEriBinding extends ViewDataBinding {
 
     public abstract void setViewModel(ProfileAddRemoveERIFragmentViewModel ViewModel);
 
+  public ProfileAddRemoveERIFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
+
     public abstract void setFragment(ProfileAddRemoveERIFragment Fragment);
+
+  public ProfileAddRemoveERIFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -276,7 +276,7 @@ class FragmentAddRemoveEriBindingImpl private constructor(
 
     // Setters
     override fun setFragment(fragment: ProfileAddRemoveERIFragment?) {
-        this.fragment = fragment
+        this.mFragment = fragment
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x2L
         }
@@ -288,7 +288,7 @@ class FragmentAddRemoveEriBindingImpl private constructor(
         // Registered before assignment so the new view model's changes reach onChangeViewModel as
         // field 0.
         updateRegistration(0, viewModel)
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x1L
         }

@@ -19,7 +19,7 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public abstract class FragmentAddTcsDetailsBinding extends ViewDataBinding {
 
-    public final DenebButton submitButton;
+    public final DenebButton another;
     public final DenebEditText firstNameEdit;
     public final DenebEditText lastNameEdit;
     /**
@@ -30,7 +30,7 @@ public abstract class FragmentAddTcsDetailsBinding extends ViewDataBinding {
     public final AppCompatAutoCompleteTextView autoCompleteField;
     public final DenebCurrencyEditText amountEdit2;
     public final DenebCurrencyEditText amountEdit3;
-    public final AppCompatImageView infoIcon;
+    public final AppCompatImageView imageView3;
     public final DenebTextView labelText1;
     public final DenebTextView labelText2;
     public final DenebTextView labelText3;
@@ -40,9 +40,9 @@ public abstract class FragmentAddTcsDetailsBinding extends ViewDataBinding {
     public final TextInputLayout inputLayout1;
     public final TextInputLayout inputLayout2;
     public final TextInputLayout inputLayout3;
-    public final DenebTextView errorText1;
+    public final DenebTextView textView14;
     public final DenebTextView errorText2;
-    public final DenebTextView errorText3;
+    public final DenebTextView textView18;
     public final DenebTextView errorText4;
     public final View divider1;
     public final View divider2;
@@ -61,30 +61,30 @@ public abstract class FragmentAddTcsDetailsBinding extends ViewDataBinding {
      * differently named views of the same type would swap without a compile error.
      */
     public FragmentAddTcsDetailsBinding(Object _bindingComponent, View _root,
-                                        DenebButton submitButton, DenebEditText firstNameEdit,
+                                        DenebButton another, DenebEditText firstNameEdit,
                                         DenebEditText lastNameEdit, DenebCurrencyEditText amountEdit1,
                                         AppCompatAutoCompleteTextView autoCompleteField,
                                         DenebCurrencyEditText amountEdit2,
                                         DenebCurrencyEditText amountEdit3,
-                                        AppCompatImageView infoIcon, DenebTextView labelText1,
+                                        AppCompatImageView imageView3, DenebTextView labelText1,
                                         DenebTextView labelText2, DenebTextView labelText3,
                                         DenebTextView labelText4, DenebTextView labelText5,
                                         DenebTextView labelText6, TextInputLayout inputLayout1,
                                         TextInputLayout inputLayout2, TextInputLayout inputLayout3,
-                                        DenebTextView errorText1, DenebTextView errorText2,
-                                        DenebTextView errorText3, DenebTextView errorText4,
+                                        DenebTextView textView14, DenebTextView errorText2,
+                                        DenebTextView textView18, DenebTextView errorText4,
                                         View divider1, View divider2, View divider3, View divider4,
                                         View divider5, View divider6) {
         // Zero observed fields, so no view-model change can trigger a rebind here.
         super(_bindingComponent, _root, 0);
-        this.submitButton = submitButton;
+        this.another = another;
         this.firstNameEdit = firstNameEdit;
         this.lastNameEdit = lastNameEdit;
         this.amountEdit1 = amountEdit1;
         this.autoCompleteField = autoCompleteField;
         this.amountEdit2 = amountEdit2;
         this.amountEdit3 = amountEdit3;
-        this.infoIcon = infoIcon;
+        this.imageView3 = imageView3;
         this.labelText1 = labelText1;
         this.labelText2 = labelText2;
         this.labelText3 = labelText3;
@@ -94,9 +94,9 @@ public abstract class FragmentAddTcsDetailsBinding extends ViewDataBinding {
         this.inputLayout1 = inputLayout1;
         this.inputLayout2 = inputLayout2;
         this.inputLayout3 = inputLayout3;
-        this.errorText1 = errorText1;
+        this.textView14 = textView14;
         this.errorText2 = errorText2;
-        this.errorText3 = errorText3;
+        this.textView18 = textView18;
         this.errorText4 = errorText4;
         this.divider1 = divider1;
         this.divider2 = divider2;
@@ -107,4 +107,8 @@ public abstract class FragmentAddTcsDetailsBinding extends ViewDataBinding {
     }
 
     public abstract void setFragment(AddTCSDetailsFragment Fragment);
+
+  public AddTCSDetailsFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -75,16 +75,16 @@ class FragmentAddTcsDetailsBindingImpl private constructor(component: DataBindin
     
     init {
         this.another.setTag(null)
-        this.editText4.setTag(null)
+        this.autoCompleteField.setTag(null)
         this.imageView3.setTag(null)
         (bindings[0] as ConstraintLayout).setTag(null)
-        this.inputLayout4.setTag(null)
+        this.inputLayout1.setTag(null)
         this.inputLayout2.setTag(null)
         this.inputLayout3.setTag(null)
         this.textView14.setTag(null)
-        this.textView16.setTag(null)
+        this.errorText2.setTag(null)
         this.textView18.setTag(null)
-        this.textView20.setTag(null)
+        this.errorText4.setTag(null)
         setRootTag(view)
         // The ids given here (dismiss 1, year dropdown 2, submit 3) are the cases that
         // onViewClicked switches on.
@@ -158,10 +158,10 @@ class FragmentAddTcsDetailsBindingImpl private constructor(component: DataBindin
                 val Fragment2 = this.mFragment
                 if (Fragment2 != null) {
                     val binding = Fragment2.binding
-                    binding.editText4.showDropDown()
+                    binding.autoCompleteField.showDropDown()
                     // Focusing the field can raise the soft keyboard, so it is hidden after the
                     // focus request.
-                    binding.editText4.requestFocus()
+                    binding.autoCompleteField.requestFocus()
                     KeyBoardUtils.hideKeyboardImplicit(
                         Fragment2.requireContext(),
                         binding.root
@@ -226,15 +226,15 @@ class FragmentAddTcsDetailsBindingImpl private constructor(component: DataBindin
                         binding2.viewGrossReceipt.visibility = android.view.View.GONE
                         binding2.labelText3.visibility = android.view.View.GONE
                     }
-                    if (((binding2.editText4.text == null || binding2.editText4.text.length == 0) || (binding2.editText4.text != null && binding2.editText4.text.isBlank())
-                        ) || binding2.editText4.text.toString() == Fragment3.getString3(R.string.select)) {
-                        binding2.viewTaxYear.visibility = android.view.View.VISIBLE
+                    if (((binding2.autoCompleteField.text == null || binding2.autoCompleteField.text.length == 0) || (binding2.autoCompleteField.text != null && binding2.autoCompleteField.text.isBlank())
+                        ) || binding2.autoCompleteField.text.toString() == Fragment3.getString3(R.string.select)) {
+                        binding2.divider4.visibility = android.view.View.VISIBLE
                         binding2.labelText4.visibility = android.view.View.VISIBLE
                         binding2.labelText4.setText(Fragment3.getString3(R.string.please_select_collection_year))
                         ++mCount
                     } else {
                         binding2.labelText4.visibility = android.view.View.GONE
-                        binding2.viewTaxYear.visibility = android.view.View.GONE
+                        binding2.divider4.visibility = android.view.View.GONE
                     }
                     if (binding2.editText6.currencyInNumber == 0L) {
                         binding2.view6.visibility = android.view.View.VISIBLE
@@ -283,7 +283,7 @@ class FragmentAddTcsDetailsBindingImpl private constructor(component: DataBindin
                           // amtTCSClaimedThisYear. The in-place update below uses the same
                           // mapping.
                           val it = ItrViewFilingItr1Response.TCS(employerOrDeductorOrCollectDetl,binding2.editText2.currencyInNumber,
-                              binding2.editText4.text.toString(),binding2.editText6.currencyInNumber, binding2.editText5.currencyInNumber)
+                              binding2.autoCompleteField.text.toString(),binding2.editText6.currencyInNumber, binding2.editText5.currencyInNumber)
                           var id = false
                           // A position of -1 appends a new entry. Any other value edits that entry
                           // in place and must be a valid index into list22.
@@ -335,13 +335,13 @@ class FragmentAddTcsDetailsBindingImpl private constructor(component: DataBindin
         if ((dirtyFlags and 0x2L) != 0L) {
             // Listeners are attached only on a full rebind, since 0x1 alone skips this block.
             this.another.setOnClickListener(this.submitListener)
-            this.editText4.setOnClickListener(this.yearDropdownListener)
+            this.autoCompleteField.setOnClickListener(this.yearDropdownListener)
             this.imageView3.setOnClickListener(this.dismissListener)
 
             // Hint and label text come from DynamicStringAccess by bundle key, not from the
             // layout.
             DynamicStringAccess.applyLayoutHint(
-                inputLayout = inputLayout4,
+                inputLayout = inputLayout1,
                 bundleKey = "tax_collection_account_number"
             )
 
@@ -361,7 +361,7 @@ class FragmentAddTcsDetailsBindingImpl private constructor(component: DataBindin
             )
 
             DynamicStringAccess.applyTextViewText(
-                textView = textView16,
+                textView = errorText2,
                 bundleKey = "gross_receipt_which_is_subject_to_tax_collection"
             )
             DynamicStringAccess.applyTextViewText(
@@ -369,7 +369,7 @@ class FragmentAddTcsDetailsBindingImpl private constructor(component: DataBindin
                 bundleKey = "tcs_credit_claimed_this_year"
             )
             DynamicStringAccess.applyTextViewText(
-                textView = textView20,
+                textView = errorText4,
                 bundleKey = "add_tax_collected_at_source"
             )
         }

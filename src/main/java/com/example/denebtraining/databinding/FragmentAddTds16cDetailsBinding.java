@@ -111,4 +111,8 @@ public abstract class FragmentAddTds16cDetailsBinding extends ViewDataBinding {
     }
 
     public abstract void setFragment(AddTDS16CDetailsFragment Fragment);
+
+  public AddTDS16CDetailsFragment getFragment() {
+    return mFragment;
+  }
 }

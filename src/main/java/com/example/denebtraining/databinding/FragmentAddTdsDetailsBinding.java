@@ -102,4 +102,8 @@ public abstract class FragmentAddTdsDetailsBinding extends ViewDataBinding {
     }
 
     public abstract void setFragment(AddTDSDetailsFragment Fragment);
+
+  public AddTDSDetailsFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -23,4 +23,8 @@ public abstract class FragmentAddTdsSalaryDeductionBinding extends ViewDataBindi
     }
 
     public abstract void setFragment(AddTdsOnSalaryIncomeFragment Fragment);
+
+  public AddTdsOnSalaryIncomeFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -28,10 +28,10 @@ public abstract class FragmentAddTenentEntryBinding extends ViewDataBinding {
    * checks.
    */
   @NonNull
-  public final DenebButton primaryButton;
+  public final DenebButton btnContinue;
 
   @NonNull
-  public final DenebButton secondaryButton;
+  public final DenebButton btnSaveAsDraft;
 
   @NonNull
   public final TextInputLayout inputLayout;
@@ -41,7 +41,7 @@ public abstract class FragmentAddTenentEntryBinding extends ViewDataBinding {
    * through its own fields.
    */
   @NonNull
-  public final FragmentEpayHorizontalIncometaxBinding epayHorizontalIncometax;
+  public final FragmentEpayHorizontalIncometaxBinding incToolbar;
 
   @NonNull
   public final DenebEditText editText;
@@ -58,7 +58,7 @@ public abstract class FragmentAddTenentEntryBinding extends ViewDataBinding {
   public final AppCompatAutoCompleteTextView autoCompleteOne;
 
   @NonNull
-  public final DenebAutoCompleteTextView denebAutoCompleteOne;
+  public final DenebAutoCompleteTextView dropdownAreaLocality;
 
   @NonNull
   public final DenebEditText editText3;
@@ -73,7 +73,7 @@ public abstract class FragmentAddTenentEntryBinding extends ViewDataBinding {
   public final AppCompatAutoCompleteTextView autoCompleteTwo;
 
   @NonNull
-  public final DenebAutoCompleteTextView denebAutoCompleteTwo;
+  public final DenebAutoCompleteTextView dropdownDistrict;
 
   @NonNull
   public final AppCompatAutoCompleteTextView autoCompleteThree;
@@ -88,7 +88,7 @@ public abstract class FragmentAddTenentEntryBinding extends ViewDataBinding {
   public final AppCompatAutoCompleteTextView autoCompleteSix;
 
   @NonNull
-  public final DenebEditText editText6;
+  public final DenebEditText name;
 
   @NonNull
   public final DenebEditText editText7;
@@ -109,7 +109,7 @@ public abstract class FragmentAddTenentEntryBinding extends ViewDataBinding {
   public final AppCompatAutoCompleteTextView autoCompleteSeven;
 
   @NonNull
-  public final DenebAutoCompleteTextView denebAutoCompleteThree;
+  public final DenebAutoCompleteTextView dropdownPostOffice;
 
   @NonNull
   public final AppCompatAutoCompleteTextView autoCompleteEight;
@@ -136,37 +136,37 @@ public abstract class FragmentAddTenentEntryBinding extends ViewDataBinding {
   public final DenebAutoCompleteTextView denebAutoCompleteSeven;
 
   @NonNull
-  public final AppCompatAutoCompleteTextView autoCompleteTen;
+  public final AppCompatAutoCompleteTextView state;
 
   @NonNull
   public final AppCompatAutoCompleteTextView autoCompleteEleven;
 
   @NonNull
-  public final DenebAutoCompleteTextView denebAutoCompleteEight;
+  public final DenebAutoCompleteTextView dropdownCategoryPan;
 
   @NonNull
-  public final DenebTextView textView;
+  public final DenebTextView tvGoToProfile;
 
   @NonNull
   public final LinearLayout layoutOne;
 
   @NonNull
-  public final LinearLayout layoutTwo;
+  public final LinearLayout layoutTenant;
 
   @NonNull
   public final DenebTextView textViewTwo;
 
   @NonNull
-  public final AppCompatRadioButton radioButton;
+  public final AppCompatRadioButton rbNonResident;
 
   @NonNull
-  public final AppCompatRadioButton radioButton2;
+  public final AppCompatRadioButton rbNonResident1;
 
   @NonNull
-  public final AppCompatRadioButton radioButton3;
+  public final AppCompatRadioButton rbResident;
 
   @NonNull
-  public final AppCompatRadioButton radioButton4;
+  public final AppCompatRadioButton rbResident1;
 
   /**
    * The four groups and eight radio buttons are separate fields. Which button belongs to which
@@ -185,19 +185,19 @@ public abstract class FragmentAddTenentEntryBinding extends ViewDataBinding {
   public final RadioGroup radioGroup4;
 
   @NonNull
-  public final AppCompatRadioButton radioButton5;
+  public final AppCompatRadioButton rbNo;
 
   @NonNull
-  public final AppCompatRadioButton radioButton6;
+  public final AppCompatRadioButton rbNo1;
 
   @NonNull
-  public final AppCompatRadioButton radioButton7;
+  public final AppCompatRadioButton rbYes;
 
   @NonNull
-  public final AppCompatRadioButton radioButton8;
+  public final AppCompatRadioButton rbYes1;
 
   @NonNull
-  public final ScrollView scrollView;
+  public final ScrollView scrollview;
 
   @NonNull
   public final DenebTextView textView1;
@@ -206,25 +206,25 @@ public abstract class FragmentAddTenentEntryBinding extends ViewDataBinding {
   public final DenebTextView textView2;
 
   @NonNull
-  public final DenebTextView textView3;
+  public final DenebTextView errorValidName1;
 
   @NonNull
-  public final DenebTextView textView4;
+  public final DenebTextView errorValidName4;
 
   @NonNull
-  public final DenebTextView textView5;
+  public final DenebTextView errorValidName3;
 
   @NonNull
-  public final DenebTextView textView6;
+  public final DenebTextView errorValidName6;
 
   @NonNull
   public final DenebTextView textView7;
 
   @NonNull
-  public final DenebTextView textView8;
+  public final DenebTextView errorValidName2;
 
   @NonNull
-  public final DenebTextView textView9;
+  public final DenebTextView errorValidName5;
 
   @NonNull
   public final DenebTextView textView10;
@@ -254,61 +254,61 @@ public abstract class FragmentAddTenentEntryBinding extends ViewDataBinding {
   public final DenebTextView textView18;
 
   @NonNull
-  public final TextInputLayout inputLayout2;
+  public final TextInputLayout tilConfirmPan;
 
   @NonNull
-  public final TextInputLayout inputLayout3;
+  public final TextInputLayout tilAadhaarTenant;
 
   @NonNull
-  public final TextInputLayout inputLayout4;
+  public final TextInputLayout tilAadhaarLandlord;
 
   @NonNull
   public final TextInputLayout inputLayout5;
 
   @NonNull
-  public final TextInputLayout inputLayout6;
+  public final TextInputLayout tilNameLandlord;
 
   @NonNull
-  public final TextInputLayout inputLayout7;
+  public final TextInputLayout tilPanTenant;
 
   @NonNull
-  public final TextInputLayout inputLayout8;
+  public final TextInputLayout tilPanLandlord;
 
   @NonNull
-  public final DenebTextView textViewA;
+  public final DenebTextView tvPanInfo;
 
   @NonNull
-  public final DenebTextView textViewB;
+  public final DenebTextView tvPanInfo1;
 
   @NonNull
-  public final TextInputLayout inputLayout9;
+  public final TextInputLayout tilAreaLocality;
 
   @NonNull
-  public final TextInputLayout inputLayout10;
+  public final TextInputLayout tilCategoryPan;
 
   @NonNull
-  public final TextInputLayout inputLayout11;
+  public final TextInputLayout tilPostOffice;
 
   @NonNull
-  public final DenebTextView textViewC;
+  public final DenebTextView tvNewPayment;
 
   @NonNull
-  public final DenebTextView textViewD;
+  public final DenebTextView tvCoLandlordNote;
 
   @NonNull
-  public final DenebTextView textViewE;
+  public final DenebTextView tvPanLabel;
 
   @NonNull
-  public final DenebTextView textViewF;
+  public final DenebTextView tvResidentialStatus;
 
   @NonNull
-  public final DenebTextView textViewG;
+  public final DenebTextView tvResidentialStatus1;
 
   @NonNull
-  public final DenebTextView textViewH;
+  public final DenebTextView tvMoreThanOneTenant;
 
   @NonNull
-  public final DenebTextView textViewI;
+  public final DenebTextView tvMoreThanOneLandlord;
 
   @NonNull
   public final DenebTextView textViewJ;
@@ -341,68 +341,68 @@ public abstract class FragmentAddTenentEntryBinding extends ViewDataBinding {
    * and silently points a field at the wrong view. Keep this order identical to the caller's.
    */
   public FragmentAddTenentEntryBinding(Object _bindingComponent, View _root,
-      DenebButton primaryButton, DenebButton secondaryButton, TextInputLayout inputLayout,
-      FragmentEpayHorizontalIncometaxBinding epayHorizontalIncometax, DenebEditText editText,
+      DenebButton btnContinue, DenebButton btnSaveAsDraft, TextInputLayout inputLayout,
+      FragmentEpayHorizontalIncometaxBinding incToolbar, DenebEditText editText,
       DenebEditText editText2, AppCompatAutoCompleteTextView autoCompleteOne,
-      DenebAutoCompleteTextView denebAutoCompleteOne, DenebEditText editText3, DenebEditText editText4,
+      DenebAutoCompleteTextView dropdownAreaLocality, DenebEditText editText3, DenebEditText editText4,
       DenebEditText editText5, AppCompatAutoCompleteTextView autoCompleteTwo,
-      DenebAutoCompleteTextView denebAutoCompleteTwo, AppCompatAutoCompleteTextView autoCompleteThree,
+      DenebAutoCompleteTextView dropdownDistrict, AppCompatAutoCompleteTextView autoCompleteThree,
       AppCompatAutoCompleteTextView autoCompleteFour, AppCompatAutoCompleteTextView autoCompleteFive,
-      AppCompatAutoCompleteTextView autoCompleteSix, DenebEditText editText6, DenebEditText editText7,
+      AppCompatAutoCompleteTextView autoCompleteSix, DenebEditText name, DenebEditText editText7,
       DenebEditText editText8, DenebEditText editText9, DenebEditText editText10,
       DenebEditText editText11, AppCompatAutoCompleteTextView autoCompleteSeven,
-      DenebAutoCompleteTextView denebAutoCompleteThree, AppCompatAutoCompleteTextView autoCompleteEight,
+      DenebAutoCompleteTextView dropdownPostOffice, AppCompatAutoCompleteTextView autoCompleteEight,
       AppCompatAutoCompleteTextView autoCompleteNine, DenebEditText editText12, DenebEditText editText13,
       DenebAutoCompleteTextView denebAutoCompleteFour, DenebAutoCompleteTextView denebAutoCompleteFive,
       DenebAutoCompleteTextView denebAutoCompleteSix, DenebAutoCompleteTextView denebAutoCompleteSeven,
-      AppCompatAutoCompleteTextView autoCompleteTen, AppCompatAutoCompleteTextView autoCompleteEleven,
-      DenebAutoCompleteTextView denebAutoCompleteEight, DenebTextView textView, LinearLayout layoutOne,
-      LinearLayout layoutTwo, DenebTextView textViewTwo, AppCompatRadioButton radioButton,
-      AppCompatRadioButton radioButton2, AppCompatRadioButton radioButton3,
-      AppCompatRadioButton radioButton4, RadioGroup radioGroup, RadioGroup radioGroup2,
-      RadioGroup radioGroup3, RadioGroup radioGroup4, AppCompatRadioButton radioButton5,
-      AppCompatRadioButton radioButton6, AppCompatRadioButton radioButton7,
-      AppCompatRadioButton radioButton8, ScrollView scrollView, DenebTextView textView1,
-      DenebTextView textView2, DenebTextView textView3, DenebTextView textView4, DenebTextView textView5,
-      DenebTextView textView6, DenebTextView textView7, DenebTextView textView8, DenebTextView textView9,
+      AppCompatAutoCompleteTextView state, AppCompatAutoCompleteTextView autoCompleteEleven,
+      DenebAutoCompleteTextView dropdownCategoryPan, DenebTextView tvGoToProfile, LinearLayout layoutOne,
+      LinearLayout layoutTenant, DenebTextView textViewTwo, AppCompatRadioButton rbNonResident,
+      AppCompatRadioButton rbNonResident1, AppCompatRadioButton rbResident,
+      AppCompatRadioButton rbResident1, RadioGroup radioGroup, RadioGroup radioGroup2,
+      RadioGroup radioGroup3, RadioGroup radioGroup4, AppCompatRadioButton rbNo,
+      AppCompatRadioButton rbNo1, AppCompatRadioButton rbYes,
+      AppCompatRadioButton rbYes1, ScrollView scrollview, DenebTextView textView1,
+      DenebTextView textView2, DenebTextView errorValidName1, DenebTextView errorValidName4, DenebTextView errorValidName3,
+      DenebTextView errorValidName6, DenebTextView textView7, DenebTextView errorValidName2, DenebTextView errorValidName5,
       DenebTextView textView10, DenebTextView textView11, DenebTextView textView12,
       DenebTextView textView13, DenebTextView textView14, DenebTextView textView15,
       DenebTextView textView16, DenebTextView textView17, DenebTextView textView18,
-      TextInputLayout inputLayout2, TextInputLayout inputLayout3, TextInputLayout inputLayout4,
-      TextInputLayout inputLayout5, TextInputLayout inputLayout6, TextInputLayout inputLayout7,
-      TextInputLayout inputLayout8, DenebTextView textViewA, DenebTextView textViewB,
-      TextInputLayout inputLayout9, TextInputLayout inputLayout10, TextInputLayout inputLayout11,
-      DenebTextView textViewC, DenebTextView textViewD, DenebTextView textViewE, DenebTextView textViewF,
-      DenebTextView textViewG, DenebTextView textViewH, DenebTextView textViewI,
+      TextInputLayout tilConfirmPan, TextInputLayout tilAadhaarTenant, TextInputLayout tilAadhaarLandlord,
+      TextInputLayout inputLayout5, TextInputLayout tilNameLandlord, TextInputLayout tilPanTenant,
+      TextInputLayout tilPanLandlord, DenebTextView tvPanInfo, DenebTextView tvPanInfo1,
+      TextInputLayout tilAreaLocality, TextInputLayout tilCategoryPan, TextInputLayout tilPostOffice,
+      DenebTextView tvNewPayment, DenebTextView tvCoLandlordNote, DenebTextView tvPanLabel, DenebTextView tvResidentialStatus,
+      DenebTextView tvResidentialStatus1, DenebTextView tvMoreThanOneTenant, DenebTextView tvMoreThanOneLandlord,
       DenebTextView textViewJ, View view1, View view2, View view3, View view4) {
     // The 1 is the count of local observable field slots given to ViewDataBinding. Any field id
     // the subclass registers must stay below it.
     super(_bindingComponent, _root, 1);
-    this.primaryButton = primaryButton;
-    this.secondaryButton = secondaryButton;
+    this.btnContinue = btnContinue;
+    this.btnSaveAsDraft = btnSaveAsDraft;
     this.inputLayout = inputLayout;
-    this.epayHorizontalIncometax = epayHorizontalIncometax;
+    this.incToolbar = incToolbar;
     this.editText = editText;
     this.editText2 = editText2;
     this.autoCompleteOne = autoCompleteOne;
-    this.denebAutoCompleteOne = denebAutoCompleteOne;
+    this.dropdownAreaLocality = dropdownAreaLocality;
     this.editText3 = editText3;
     this.editText4 = editText4;
     this.editText5 = editText5;
     this.autoCompleteTwo = autoCompleteTwo;
-    this.denebAutoCompleteTwo = denebAutoCompleteTwo;
+    this.dropdownDistrict = dropdownDistrict;
     this.autoCompleteThree = autoCompleteThree;
     this.autoCompleteFour = autoCompleteFour;
     this.autoCompleteFive = autoCompleteFive;
     this.autoCompleteSix = autoCompleteSix;
-    this.editText6 = editText6;
+    this.name = name;
     this.editText7 = editText7;
     this.editText8 = editText8;
     this.editText9 = editText9;
     this.editText10 = editText10;
     this.editText11 = editText11;
     this.autoCompleteSeven = autoCompleteSeven;
-    this.denebAutoCompleteThree = denebAutoCompleteThree;
+    this.dropdownPostOffice = dropdownPostOffice;
     this.autoCompleteEight = autoCompleteEight;
     this.autoCompleteNine = autoCompleteNine;
     this.editText12 = editText12;
@@ -411,35 +411,35 @@ public abstract class FragmentAddTenentEntryBinding extends ViewDataBinding {
     this.denebAutoCompleteFive = denebAutoCompleteFive;
     this.denebAutoCompleteSix = denebAutoCompleteSix;
     this.denebAutoCompleteSeven = denebAutoCompleteSeven;
-    this.autoCompleteTen = autoCompleteTen;
+    this.state = state;
     this.autoCompleteEleven = autoCompleteEleven;
-    this.denebAutoCompleteEight = denebAutoCompleteEight;
-    this.textView = textView;
+    this.dropdownCategoryPan = dropdownCategoryPan;
+    this.tvGoToProfile = tvGoToProfile;
     this.layoutOne = layoutOne;
-    this.layoutTwo = layoutTwo;
+    this.layoutTenant = layoutTenant;
     this.textViewTwo = textViewTwo;
-    this.radioButton = radioButton;
-    this.radioButton2 = radioButton2;
-    this.radioButton3 = radioButton3;
-    this.radioButton4 = radioButton4;
+    this.rbNonResident = rbNonResident;
+    this.rbNonResident1 = rbNonResident1;
+    this.rbResident = rbResident;
+    this.rbResident1 = rbResident1;
     this.radioGroup = radioGroup;
     this.radioGroup2 = radioGroup2;
     this.radioGroup3 = radioGroup3;
     this.radioGroup4 = radioGroup4;
-    this.radioButton5 = radioButton5;
-    this.radioButton6 = radioButton6;
-    this.radioButton7 = radioButton7;
-    this.radioButton8 = radioButton8;
-    this.scrollView = scrollView;
+    this.rbNo = rbNo;
+    this.rbNo1 = rbNo1;
+    this.rbYes = rbYes;
+    this.rbYes1 = rbYes1;
+    this.scrollview = scrollview;
     this.textView1 = textView1;
     this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
-    this.textView6 = textView6;
+    this.errorValidName1 = errorValidName1;
+    this.errorValidName4 = errorValidName4;
+    this.errorValidName3 = errorValidName3;
+    this.errorValidName6 = errorValidName6;
     this.textView7 = textView7;
-    this.textView8 = textView8;
-    this.textView9 = textView9;
+    this.errorValidName2 = errorValidName2;
+    this.errorValidName5 = errorValidName5;
     this.textView10 = textView10;
     this.textView11 = textView11;
     this.textView12 = textView12;
@@ -449,25 +449,25 @@ public abstract class FragmentAddTenentEntryBinding extends ViewDataBinding {
     this.textView16 = textView16;
     this.textView17 = textView17;
     this.textView18 = textView18;
-    this.inputLayout2 = inputLayout2;
-    this.inputLayout3 = inputLayout3;
-    this.inputLayout4 = inputLayout4;
+    this.tilConfirmPan = tilConfirmPan;
+    this.tilAadhaarTenant = tilAadhaarTenant;
+    this.tilAadhaarLandlord = tilAadhaarLandlord;
     this.inputLayout5 = inputLayout5;
-    this.inputLayout6 = inputLayout6;
-    this.inputLayout7 = inputLayout7;
-    this.inputLayout8 = inputLayout8;
-    this.textViewA = textViewA;
-    this.textViewB = textViewB;
-    this.inputLayout9 = inputLayout9;
-    this.inputLayout10 = inputLayout10;
-    this.inputLayout11 = inputLayout11;
-    this.textViewC = textViewC;
-    this.textViewD = textViewD;
-    this.textViewE = textViewE;
-    this.textViewF = textViewF;
-    this.textViewG = textViewG;
-    this.textViewH = textViewH;
-    this.textViewI = textViewI;
+    this.tilNameLandlord = tilNameLandlord;
+    this.tilPanTenant = tilPanTenant;
+    this.tilPanLandlord = tilPanLandlord;
+    this.tvPanInfo = tvPanInfo;
+    this.tvPanInfo1 = tvPanInfo1;
+    this.tilAreaLocality = tilAreaLocality;
+    this.tilCategoryPan = tilCategoryPan;
+    this.tilPostOffice = tilPostOffice;
+    this.tvNewPayment = tvNewPayment;
+    this.tvCoLandlordNote = tvCoLandlordNote;
+    this.tvPanLabel = tvPanLabel;
+    this.tvResidentialStatus = tvResidentialStatus;
+    this.tvResidentialStatus1 = tvResidentialStatus1;
+    this.tvMoreThanOneTenant = tvMoreThanOneTenant;
+    this.tvMoreThanOneLandlord = tvMoreThanOneLandlord;
     this.textViewJ = textViewJ;
     this.view1 = view1;
     this.view2 = view2;
@@ -479,4 +479,8 @@ public abstract class FragmentAddTenentEntryBinding extends ViewDataBinding {
    * Implemented by the subclass. It is marked Nullable, so callers may pass null.
    */
   public abstract void setFragment(@Nullable EPayTax26qcLandingFragment fragment);
+
+  public EPayTax26qcLandingFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -308,7 +308,7 @@ class FragmentAddTenentEntryBindingImpl private constructor(
     // The click handlers read fragment when the click arrives, so replacing it needs no rebinding
     // of listeners. Bit 2 is recorded, but d() does no view work for it.
     override fun setFragment(fragment: EPayTax26qcLandingFragment?) {
-        this.fragment = fragment
+        this.mFragment = fragment
         synchronized(this) {
             pendingFlags = pendingFlags or 2L
         }

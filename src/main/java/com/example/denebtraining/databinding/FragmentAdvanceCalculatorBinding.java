@@ -298,4 +298,8 @@ public abstract class FragmentAdvanceCalculatorBinding extends ViewDataBinding {
    * Implemented by the subclass. It is marked Nullable, so callers may pass null.
    */
   public abstract void setFragment(@Nullable AdvanceCalculateFragment fragment);
+
+  public AdvanceCalculateFragment getFragment() {
+    return mFragment;
+  }
 }

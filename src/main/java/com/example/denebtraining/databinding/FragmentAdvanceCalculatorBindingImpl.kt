@@ -380,7 +380,7 @@ class FragmentAdvanceCalculatorBindingImpl : FragmentAdvanceCalculatorBinding, O
      * already reaches it. A null fragment turns every click into a no-op.
      */
     override fun setFragment(fragment: AdvanceCalculateFragment?) {
-        this.fragment = fragment
+        this.mFragment = fragment
         synchronized(this) {
             dirtyFlags = dirtyFlags or 2L
         }

@@ -19,61 +19,61 @@ public abstract class FragmentAdvanceCalculatorTaxSummaryBinding extends ViewDat
   public final DenebButton button;
 
   @NonNull
-  public final DenebTextView textView1;
+  public final DenebTextView tvAYAndType;
 
   @NonNull
   public final DenebTextView textView2;
 
   @NonNull
-  public final DenebTextView textView3;
+  public final DenebTextView balanceTaxLabel;
 
   @NonNull
   public final DenebTextView textView4;
 
   @NonNull
-  public final DenebTextView textView5;
+  public final DenebTextView interestLabel;
 
   @NonNull
   public final DenebTextView textView6;
 
   @NonNull
-  public final DenebTextView textView7;
+  public final DenebTextView selfTaxLabel;
 
   @NonNull
   public final DenebTextView textView8;
 
   @NonNull
-  public final DenebTextView textView9;
+  public final DenebTextView taxOnIncomeLabel;
 
   @NonNull
-  public final DenebTextView textView10;
+  public final DenebTextView tvTaxableIncome;
 
   @NonNull
-  public final DenebTextView textView11;
+  public final DenebTextView taxableIncomeLabel;
 
   @NonNull
-  public final DenebTextView textView12;
+  public final DenebTextView tvTdsTcs;
 
   @NonNull
-  public final DenebTextView textView13;
+  public final DenebTextView tdsTcsLabel;
 
   @NonNull
-  public final DenebTextView textView14;
+  public final DenebTextView tvTotalDeductions;
 
   @NonNull
-  public final DenebTextView textView15;
+  public final DenebTextView totalDeductionsLabel;
 
   @NonNull
-  public final DenebTextView textView16;
+  public final DenebTextView tvTotalIncome;
 
   @NonNull
-  public final DenebTextView textView17;
+  public final DenebTextView totalIncomeLabel;
 
   @NonNull
-  public final DenebTextView textView18;
+  public final DenebTextView viewComparisonTextView;
 
   @NonNull
-  public final DenebTextView textView19;
+  public final DenebTextView tvYouSaveNote;
 
   /**
    * Never set in the constructor, so it stays null until setFragment runs.
@@ -81,43 +81,47 @@ public abstract class FragmentAdvanceCalculatorTaxSummaryBinding extends ViewDat
   public AdvanceCalculatorTaxSummaryFragment mFragment;
 
   /**
-   * textView1 to textView19 share one type and are assigned by position. A swapped argument
+   * tvAYAndType to tvYouSaveNote share one type and are assigned by position. A swapped argument
    * compiles but shows a value in the wrong view.
    */
   public FragmentAdvanceCalculatorTaxSummaryBinding(Object _bindingComponent, View _root,
-      DenebButton button, DenebTextView textView1, DenebTextView textView2,
-      DenebTextView textView3, DenebTextView textView4, DenebTextView textView5,
-      DenebTextView textView6, DenebTextView textView7, DenebTextView textView8,
-      DenebTextView textView9, DenebTextView textView10, DenebTextView textView11,
-      DenebTextView textView12, DenebTextView textView13, DenebTextView textView14,
-      DenebTextView textView15, DenebTextView textView16, DenebTextView textView17,
-      DenebTextView textView18, DenebTextView textView19) {
+      DenebButton button, DenebTextView tvAYAndType, DenebTextView textView2,
+      DenebTextView balanceTaxLabel, DenebTextView textView4, DenebTextView interestLabel,
+      DenebTextView textView6, DenebTextView selfTaxLabel, DenebTextView textView8,
+      DenebTextView taxOnIncomeLabel, DenebTextView tvTaxableIncome, DenebTextView taxableIncomeLabel,
+      DenebTextView tvTdsTcs, DenebTextView tdsTcsLabel, DenebTextView tvTotalDeductions,
+      DenebTextView totalDeductionsLabel, DenebTextView tvTotalIncome, DenebTextView totalIncomeLabel,
+      DenebTextView viewComparisonTextView, DenebTextView tvYouSaveNote) {
     // 0 local observable slots, so the subclass has no field changes to track.
     super(_bindingComponent, _root, 0);
     this.button = button;
-    this.textView1 = textView1;
+    this.tvAYAndType = tvAYAndType;
     this.textView2 = textView2;
-    this.textView3 = textView3;
+    this.balanceTaxLabel = balanceTaxLabel;
     this.textView4 = textView4;
-    this.textView5 = textView5;
+    this.interestLabel = interestLabel;
     this.textView6 = textView6;
-    this.textView7 = textView7;
+    this.selfTaxLabel = selfTaxLabel;
     this.textView8 = textView8;
-    this.textView9 = textView9;
-    this.textView10 = textView10;
-    this.textView11 = textView11;
-    this.textView12 = textView12;
-    this.textView13 = textView13;
-    this.textView14 = textView14;
-    this.textView15 = textView15;
-    this.textView16 = textView16;
-    this.textView17 = textView17;
-    this.textView18 = textView18;
-    this.textView19 = textView19;
+    this.taxOnIncomeLabel = taxOnIncomeLabel;
+    this.tvTaxableIncome = tvTaxableIncome;
+    this.taxableIncomeLabel = taxableIncomeLabel;
+    this.tvTdsTcs = tvTdsTcs;
+    this.tdsTcsLabel = tdsTcsLabel;
+    this.tvTotalDeductions = tvTotalDeductions;
+    this.totalDeductionsLabel = totalDeductionsLabel;
+    this.tvTotalIncome = tvTotalIncome;
+    this.totalIncomeLabel = totalIncomeLabel;
+    this.viewComparisonTextView = viewComparisonTextView;
+    this.tvYouSaveNote = tvYouSaveNote;
   }
 
   /**
    * Implemented by the subclass. It is marked Nullable, so callers may pass null.
    */
   public abstract void setFragment(@Nullable AdvanceCalculatorTaxSummaryFragment fragment);
+
+  public AdvanceCalculatorTaxSummaryFragment getFragment() {
+    return mFragment;
+  }
 }

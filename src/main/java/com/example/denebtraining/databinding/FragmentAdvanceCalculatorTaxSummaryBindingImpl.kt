@@ -94,7 +94,7 @@ class FragmentAdvanceCalculatorTaxSummaryBindingImpl private constructor(
     val mCallback9: OnClickListener
 
     init {
-        doneButton.setTag(null)
+        button.setTag(null)
         (bindings[0] as ConstraintLayout).setTag(null)
         balanceTaxLabel.setTag(null)
         interestLabel.setTag(null)
@@ -142,7 +142,7 @@ class FragmentAdvanceCalculatorTaxSummaryBindingImpl private constructor(
         // Texts and both click listeners are set only on a full refresh.
         if ((dirtyFlags and 0x2L) != 0L) {
             DynamicStringAccess.applyTextViewText(
-                doneButton,
+                button,
                 "action_done"
             )
 
@@ -191,7 +191,7 @@ class FragmentAdvanceCalculatorTaxSummaryBindingImpl private constructor(
                 "view_comparison"
             )
 
-            doneButton.setOnClickListener(mCallback10)
+            button.setOnClickListener(mCallback10)
             viewComparisonTextView.setOnClickListener(mCallback9)
         }
     }
@@ -297,7 +297,7 @@ class FragmentAdvanceCalculatorTaxSummaryBindingImpl private constructor(
 
     // Setters
     override fun setFragment(fragment: AdvanceCalculatorTaxSummaryFragment?) {
-        this.fragment = fragment
+        this.mFragment = fragment
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x1L
         }

@@ -14,49 +14,49 @@ import com.example.denebtraining.ui.widget.DenebTextView;
  */
 public abstract class FragmentAdvanceViewCompBottomSheetBinding extends ViewDataBinding {
   /**
-   * textView1 to textView8 are plain TextView, while denebTextView has the Deneb type, so
+   * tvDeductionsNewRegime to tvTaxableOldRegime are plain TextView, while denebTextView has the Deneb type, so
    * Deneb-specific calls work only on that one.
    */
   @NonNull
-  public final TextView textView1;
+  public final TextView tvDeductionsNewRegime;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView tvDeductionsOldRegime;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView tvIncomeNewRegime;
 
   @NonNull
-  public final TextView textView4;
+  public final TextView tvIncomeOldRegime;
 
   @NonNull
-  public final TextView textView5;
+  public final TextView tvTaxAmountNewRegime;
 
   @NonNull
-  public final TextView textView6;
+  public final TextView tvTaxAmountOldRegime;
 
   @NonNull
-  public final TextView textView7;
+  public final TextView tvTaxableNewRegime;
 
   @NonNull
-  public final TextView textView8;
+  public final TextView tvTaxableOldRegime;
 
   @NonNull
   public final DenebTextView denebTextView;
 
   public FragmentAdvanceViewCompBottomSheetBinding(Object _bindingComponent, View _root,
-      TextView textView1, TextView textView2, TextView textView3,
-      TextView textView4, TextView textView5, TextView textView6, TextView textView7,
-      TextView textView8, DenebTextView denebTextView) {
+      TextView tvDeductionsNewRegime, TextView tvDeductionsOldRegime, TextView tvIncomeNewRegime,
+      TextView tvIncomeOldRegime, TextView tvTaxAmountNewRegime, TextView tvTaxAmountOldRegime, TextView tvTaxableNewRegime,
+      TextView tvTaxableOldRegime, DenebTextView denebTextView) {
     super(_bindingComponent, _root, 0);
-    this.textView1 = textView1;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
-    this.textView6 = textView6;
-    this.textView7 = textView7;
-    this.textView8 = textView8;
+    this.tvDeductionsNewRegime = tvDeductionsNewRegime;
+    this.tvDeductionsOldRegime = tvDeductionsOldRegime;
+    this.tvIncomeNewRegime = tvIncomeNewRegime;
+    this.tvIncomeOldRegime = tvIncomeOldRegime;
+    this.tvTaxAmountNewRegime = tvTaxAmountNewRegime;
+    this.tvTaxAmountOldRegime = tvTaxAmountOldRegime;
+    this.tvTaxableNewRegime = tvTaxableNewRegime;
+    this.tvTaxableOldRegime = tvTaxableOldRegime;
     this.denebTextView = denebTextView;
   }
 }

@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,5 +42,22 @@ public abstract class FragmentApprovalModificationTdcBinding extends androidx.da
         this.textView4 = textView4;
     }
     public abstract void setFragment(com.example.denebtraining.ui.worklist.fragment.ApprovalModificationTaxDeductorCollectorRegistrationFragment fragment);
+
+  public com.example.denebtraining.ui.worklist.fragment.ApprovalModificationTaxDeductorCollectorRegistrationFragment getFragment() {
+    return mFragment;
+  }
     public abstract void setText(java.lang.String text);
+
+  public java.lang.String getText() {
+    return mText;
+  }
+
+  @Bindable
+  protected String mEmptyMessage;
+
+  public abstract void setEmptyMessage(String emptyMessage);
+
+  public String getEmptyMessage() {
+    return mEmptyMessage;
+  }
 }

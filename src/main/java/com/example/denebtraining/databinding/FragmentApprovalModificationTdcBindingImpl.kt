@@ -39,6 +39,10 @@ class FragmentApprovalModificationTdcBindingImpl private constructor(
     constructor(component: DataBindingComponent?, root: View) :
             this(component, root, ViewDataBinding.mapBindings(component, root, 8, null, sViewsWithIds))
 
+
+    override fun setEmptyMessage(emptyMessage: String?) {
+        this.mEmptyMessage = emptyMessage
+    }
     companion object {
 
         // The layout and title ids resolve through the imported R. The other three are qualified
@@ -159,7 +163,7 @@ class FragmentApprovalModificationTdcBindingImpl private constructor(
 
     // Setters
     override fun setFragment(fragment: ApprovalModificationTaxDeductorCollectorRegistrationFragment?) {
-        this.fragment = fragment
+        this.mFragment = fragment
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x1L
         }

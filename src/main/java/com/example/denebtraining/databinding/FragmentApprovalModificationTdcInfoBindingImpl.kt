@@ -139,6 +139,10 @@ class FragmentApprovalModificationTdcInfoBindingImpl internal constructor(
         requestRebind()
     }
 
+
+    override fun setEmptyMessage(emptyMessage: String?) {
+        this.mEmptyMessage = emptyMessage
+    }
     companion object {
         val viewIndexMap = SparseIntArray().apply {
             put(R.id.layout, 3)

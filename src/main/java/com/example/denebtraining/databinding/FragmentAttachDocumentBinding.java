@@ -34,19 +34,19 @@ public abstract class FragmentAttachDocumentBinding extends ViewDataBinding {
    * Included layouts are exposed as their own bindings, so their inner views are reached through
    * these fields.
    */
-  public final LayoutAttachFileBinding attachFileLayout1;
+  public final LayoutAttachFileBinding attachFileBinding1;
 
-  public final LayoutAttachFileBinding attachFileLayout2;
+  public final LayoutAttachFileBinding attachFileBinding2;
 
-  public final LayoutAttachFileBinding attachFileLayout3;
+  public final LayoutAttachFileBinding attachFileBinding3;
 
-  public final LayoutAttachFileBinding attachFileLayout4;
+  public final LayoutAttachFileBinding attachFileBinding4;
 
-  public final LayoutAttachFileBinding attachFileLayout5;
+  public final LayoutAttachFileBinding attachFileBinding5;
 
   public final ConstraintLayout constraintLayout1;
 
-  public final LayoutAttachFileBinding attachFileLayout6;
+  public final LayoutAttachFileBinding attachFileBinding6;
 
   public final ConstraintLayout constraintLayout2;
 
@@ -60,7 +60,7 @@ public abstract class FragmentAttachDocumentBinding extends ViewDataBinding {
 
   public final DenebTextView textView5;
 
-  public final DenebTextView textView6;
+  public final DenebTextView indexText;
 
   public final TextInputLayout textInputLayout1;
 
@@ -85,19 +85,19 @@ public abstract class FragmentAttachDocumentBinding extends ViewDataBinding {
   public AttachDocumentFragmentViewModel mViewModel;
 
   /**
-   * The parameter order follows the field declaration order. attachFileLayout6 comes after
-   * constraintLayout1, not directly after attachFileLayout5. Callers pass views by position, and
+   * The parameter order follows the field declaration order. attachFileBinding6 comes after
+   * constraintLayout1, not directly after attachFileBinding5. Callers pass views by position, and
    * several parameters share a type, so a swap still compiles.
    */
   public FragmentAttachDocumentBinding(Object _bindingComponent, View _root,
       DenebButton button, DenebTextView textView1, AppCompatImageView imageView1,
-      DenebTextView textView2, DenebTextView textView3, LayoutAttachFileBinding attachFileLayout1,
-      LayoutAttachFileBinding attachFileLayout2, LayoutAttachFileBinding attachFileLayout3,
-      LayoutAttachFileBinding attachFileLayout4, LayoutAttachFileBinding attachFileLayout5,
-      ConstraintLayout constraintLayout1, LayoutAttachFileBinding attachFileLayout6,
+      DenebTextView textView2, DenebTextView textView3, LayoutAttachFileBinding attachFileBinding1,
+      LayoutAttachFileBinding attachFileBinding2, LayoutAttachFileBinding attachFileBinding3,
+      LayoutAttachFileBinding attachFileBinding4, LayoutAttachFileBinding attachFileBinding5,
+      ConstraintLayout constraintLayout1, LayoutAttachFileBinding attachFileBinding6,
       ConstraintLayout constraintLayout2, DenebTextView textView4, RadioGroup radioGroup,
       AppCompatRadioButton radioButton, DenebAutoCompleteTextView autoCompleteTextView,
-      DenebTextView textView5, DenebTextView textView6, TextInputLayout textInputLayout1,
+      DenebTextView textView5, DenebTextView indexText, TextInputLayout textInputLayout1,
       TextInputLayout textInputLayout2, TextInputLayout textInputLayout3, DenebTextView textView7,
       DenebTextView textView8, DenebTextView textView9, DenebTextView textView10, DenebTextView textView11,
       DenebTextView textView12) {
@@ -108,20 +108,20 @@ public abstract class FragmentAttachDocumentBinding extends ViewDataBinding {
     this.imageView1 = imageView1;
     this.textView2 = textView2;
     this.textView3 = textView3;
-    this.attachFileLayout1 = attachFileLayout1;
-    this.attachFileLayout2 = attachFileLayout2;
-    this.attachFileLayout3 = attachFileLayout3;
-    this.attachFileLayout4 = attachFileLayout4;
-    this.attachFileLayout5 = attachFileLayout5;
+    this.attachFileBinding1 = attachFileBinding1;
+    this.attachFileBinding2 = attachFileBinding2;
+    this.attachFileBinding3 = attachFileBinding3;
+    this.attachFileBinding4 = attachFileBinding4;
+    this.attachFileBinding5 = attachFileBinding5;
     this.constraintLayout1 = constraintLayout1;
-    this.attachFileLayout6 = attachFileLayout6;
+    this.attachFileBinding6 = attachFileBinding6;
     this.constraintLayout2 = constraintLayout2;
     this.textView4 = textView4;
     this.radioGroup = radioGroup;
     this.radioButton = radioButton;
     this.autoCompleteTextView = autoCompleteTextView;
     this.textView5 = textView5;
-    this.textView6 = textView6;
+    this.indexText = indexText;
     this.textInputLayout1 = textInputLayout1;
     this.textInputLayout2 = textInputLayout2;
     this.textInputLayout3 = textInputLayout3;
@@ -138,8 +138,16 @@ public abstract class FragmentAttachDocumentBinding extends ViewDataBinding {
    */
   public abstract void setFragment(AttachDocumentFragment fragment);
 
+  public AttachDocumentFragment getFragment() {
+    return mFragment;
+  }
+
   /**
    * Abstract. The subclass stores the view model and decides what is rebound.
    */
   public abstract void setViewModel(AttachDocumentFragmentViewModel viewModel);
+
+  public AttachDocumentFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
 }

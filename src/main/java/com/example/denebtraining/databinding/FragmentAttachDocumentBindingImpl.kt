@@ -530,7 +530,7 @@ class FragmentAttachDocumentBindingImpl private constructor(
     override fun setFragment(fragment: AttachDocumentFragment?) {
         // The fragment is read only when a click happens, not in executeBindings, so handlers
         // always see the latest one.
-        this.fragment = fragment
+        this.mFragment = fragment
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x80L
         }
@@ -542,7 +542,7 @@ class FragmentAttachDocumentBindingImpl private constructor(
         // Registering under local id 5 before storing routes this view model's property changes to
         // the id 5 branch of onFieldChange.
         updateRegistration(5, viewModel)
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             // 0x20 is in every mask, so a new view model refreshes all view model driven views.
             mDirtyFlags = mDirtyFlags or 0x20L

@@ -39,7 +39,7 @@ public abstract class FragmentAttachDocumentForOtherBinding extends ViewDataBind
 
   public final ConstraintLayout constraintLayout1;
 
-  public final LayoutAttachFileBinding attachFileLayout5;
+  public final LayoutAttachFileBinding translationAttachFileLayout;
 
   public final ConstraintLayout constraintLayout2;
 
@@ -72,7 +72,7 @@ public abstract class FragmentAttachDocumentForOtherBinding extends ViewDataBind
   public AttachDocumentForOtherFragmentViewModel mViewModel;
 
   /**
-   * The parameter order follows the field declaration order. attachFileLayout5 sits after
+   * The parameter order follows the field declaration order. translationAttachFileLayout sits after
    * constraintLayout1, and radioButton1 precedes radioButton2. Arguments of the same type can be
    * swapped without a compile error.
    */
@@ -81,7 +81,7 @@ public abstract class FragmentAttachDocumentForOtherBinding extends ViewDataBind
       DenebTextView textView2, DenebTextView textView3, LayoutAttachFileBinding attachFileLayout1,
       LayoutAttachFileBinding attachFileLayout2, LayoutAttachFileBinding attachFileLayout3,
       LayoutAttachFileBinding attachFileLayout4, ConstraintLayout constraintLayout1,
-      LayoutAttachFileBinding attachFileLayout5, ConstraintLayout constraintLayout2,
+      LayoutAttachFileBinding translationAttachFileLayout, ConstraintLayout constraintLayout2,
       DenebTextView textView4, RadioGroup radioGroup, AppCompatRadioButton radioButton1,
       AppCompatRadioButton radioButton2, DenebTextView textView5, DenebTextView textView6,
       TextInputLayout textInputLayout1, DenebTextView textView7, DenebTextView textView8,
@@ -98,7 +98,7 @@ public abstract class FragmentAttachDocumentForOtherBinding extends ViewDataBind
     this.attachFileLayout3 = attachFileLayout3;
     this.attachFileLayout4 = attachFileLayout4;
     this.constraintLayout1 = constraintLayout1;
-    this.attachFileLayout5 = attachFileLayout5;
+    this.translationAttachFileLayout = translationAttachFileLayout;
     this.constraintLayout2 = constraintLayout2;
     this.textView4 = textView4;
     this.radioGroup = radioGroup;
@@ -119,8 +119,16 @@ public abstract class FragmentAttachDocumentForOtherBinding extends ViewDataBind
    */
   public abstract void setFragment(AttachDocumentForOtherFragment fragment);
 
+  public AttachDocumentForOtherFragment getFragment() {
+    return mFragment;
+  }
+
   /**
    * Abstract. The subclass stores the view model and handles rebinding.
    */
   public abstract void setViewModel(AttachDocumentForOtherFragmentViewModel viewModel);
+
+  public AttachDocumentForOtherFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
 }

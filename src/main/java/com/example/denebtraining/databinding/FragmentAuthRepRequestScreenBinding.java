@@ -36,7 +36,7 @@ public abstract class FragmentAuthRepRequestScreenBinding extends ViewDataBindin
 
     public final DenebTextView amountText;
 
-    public final DenebTextView dateText;
+    public final DenebTextView tvTotalCollection;
 
     public final DenebTextView statusText;
 
@@ -47,7 +47,7 @@ public abstract class FragmentAuthRepRequestScreenBinding extends ViewDataBindin
          DenebButton continueButton, DenebCheckBox termsCheckBox,
          AppCompatImageView closeIcon,  ConstraintLayout containerLayout,
          ConstraintLayout headerLayout,  DenebTextView titleText,  DenebTextView subtitleText,
-         DenebTextView detailText,  DenebTextView amountText,  DenebTextView dateText,
+         DenebTextView detailText,  DenebTextView amountText,  DenebTextView tvTotalCollection,
          DenebTextView statusText) {
         // The last argument reserves one observed local field, so a subclass can register only
         // local id 0.
@@ -61,12 +61,20 @@ public abstract class FragmentAuthRepRequestScreenBinding extends ViewDataBindin
         this.subtitleText = subtitleText;
         this.detailText = detailText;
         this.amountText = amountText;
-        this.dateText = dateText;
+        this.tvTotalCollection = tvTotalCollection;
         this.statusText = statusText;
     }
 
     public abstract void setViewModel(FormPendingAcceptanceViewModel viewModel);
 
+  public FormPendingAcceptanceViewModel getViewModel() {
+    return mViewModel;
+  }
+
     public abstract void setFragment(AuthRepRequestAcceptFragment fragment);
+
+  public AuthRepRequestAcceptFragment getFragment() {
+    return mFragment;
+  }
 
 }

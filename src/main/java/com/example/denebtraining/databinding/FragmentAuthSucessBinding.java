@@ -53,10 +53,26 @@ public abstract class FragmentAuthSucessBinding extends ViewDataBinding {
 
     public abstract void setFragment(AuthSucessfulFragment fragment);
 
+  public AuthSucessfulFragment getFragment() {
+    return mFragment;
+  }
+
     public abstract void setUserName(String userName);
+
+  public String getUserName() {
+    return mUserName;
+  }
 
     public abstract void setAckNo(String ackNo);
 
+  public String getAckNo() {
+    return mAckNo;
+  }
+
     public abstract void setTotalCollection(String totalCollection);
+
+  public String getTotalCollection() {
+    return mTotalCollection;
+  }
 
 }

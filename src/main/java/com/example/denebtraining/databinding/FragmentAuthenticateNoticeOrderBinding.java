@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 import android.widget.RadioGroup;
 
 import androidx.databinding.ViewDataBinding;
@@ -33,6 +34,13 @@ public abstract class FragmentAuthenticateNoticeOrderBinding extends ViewDataBin
     }
 
     public abstract void setFragment(AuthenticateNoticeOrderFragment authenticateNoticeOrderFragment);
+
+  @Bindable
+  protected AuthenticateNoticeOrderFragment mFragment;
+
+  public AuthenticateNoticeOrderFragment getFragment() {
+    return mFragment;
+  }
 
     public final DenebButton continueButton;
     public final RadioGroup radioGroup;

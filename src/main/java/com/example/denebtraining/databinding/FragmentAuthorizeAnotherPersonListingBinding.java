@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,4 +33,11 @@ public abstract class FragmentAuthorizeAnotherPersonListingBinding extends ViewD
     public final DenebTextView firstText, secondText, thirdText;
 
     public abstract void setFragment(AuthorizeAnotherPersonListingFragment authorizeAnotherPersonListingFragment);
+
+  @Bindable
+  protected AuthorizeAnotherPersonListingFragment mFragment;
+
+  public AuthorizeAnotherPersonListingFragment getFragment() {
+    return mFragment;
+  }
 }

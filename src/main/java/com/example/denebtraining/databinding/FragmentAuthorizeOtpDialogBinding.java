@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -52,4 +53,11 @@ public abstract class FragmentAuthorizeOtpDialogBinding extends ViewDataBinding 
     public final DenebTextView footerText;
 
     public abstract void setFragment(AuthorizeOtpDialogFragment authorizeOtpDialogFragment);
+
+  @Bindable
+  protected AuthorizeOtpDialogFragment mFragment;
+
+  public AuthorizeOtpDialogFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -31,7 +31,7 @@ public abstract class FragmentAuthorizePersonCreateRequestBinding extends ViewDa
   public final ConstraintLayout firstLayout;
 
   @NonNull
-  public final ConstraintLayout secondLayout;
+  public final ConstraintLayout clPendingVerification;
 
   @NonNull
   public final ConstraintLayout thirdLayout;
@@ -64,7 +64,7 @@ public abstract class FragmentAuthorizePersonCreateRequestBinding extends ViewDa
   public final AppCompatImageView secondImage;
 
   @NonNull
-  public final AppCompatImageView thirdImage;
+  public final AppCompatImageView third;
 
   @NonNull
   public final AppCompatImageView fourthImage;
@@ -109,7 +109,7 @@ public abstract class FragmentAuthorizePersonCreateRequestBinding extends ViewDa
   public final DenebTextView secondText;
 
   @NonNull
-  public final DenebTextView thirdText;
+  public final DenebTextView thirdImage;
 
   @NonNull
   public final DenebAutoCompleteTextView firstDropdown;
@@ -118,10 +118,10 @@ public abstract class FragmentAuthorizePersonCreateRequestBinding extends ViewDa
   public final DenebAutoCompleteTextView secondDropdown;
 
   @NonNull
-  public final TextInputLayout firstInputLayout;
+  public final TextInputLayout tilAssessmentYear;
 
   @NonNull
-  public final TextInputLayout secondInputLayout;
+  public final TextInputLayout tilForm;
 
   @NonNull
   public final TextInputLayout thirdInputLayout;
@@ -145,7 +145,7 @@ public abstract class FragmentAuthorizePersonCreateRequestBinding extends ViewDa
   public final View firstDivider;
 
   @NonNull
-  public final View secondDivider;
+  public final View viewEdtPan;
 
   @NonNull
   public final View thirdDivider;
@@ -164,21 +164,21 @@ public abstract class FragmentAuthorizePersonCreateRequestBinding extends ViewDa
    * swapping two of the same type still compiles but points a field at the wrong view.
    */
   public FragmentAuthorizePersonCreateRequestBinding(Object _bindingComponent, View _root,
-      DenebButton submitButton, ConstraintLayout firstLayout, ConstraintLayout secondLayout,
+      DenebButton submitButton, ConstraintLayout firstLayout, ConstraintLayout clPendingVerification,
       ConstraintLayout thirdLayout, ConstraintLayout fourthLayout, DenebEditText firstEditText,
       DenebEditText secondEditText, DenebAutoCompleteTextView firstAutoComplete,
       DenebAutoCompleteTextView secondAutoComplete, DenebAutoCompleteTextView thirdAutoComplete,
       DenebAutoCompleteTextView fourthAutoComplete, AppCompatImageView firstImage,
-      AppCompatImageView secondImage, AppCompatImageView thirdImage, AppCompatImageView fourthImage,
+      AppCompatImageView secondImage, AppCompatImageView third, AppCompatImageView fourthImage,
       DenebTextView firstLabel, DenebTextView secondLabel, DenebTextView thirdLabel,
       RadioGroup optionsGroup, AppCompatRadioButton firstRadioButton,
       AppCompatRadioButton secondRadioButton, RecyclerView stepsList, DenebTextView fourthLabel,
       DenebTextView fifthLabel, DenebTextView sixthLabel, DenebTextView firstText,
-      DenebTextView secondText, DenebTextView thirdText, DenebAutoCompleteTextView firstDropdown,
-      DenebAutoCompleteTextView secondDropdown, TextInputLayout firstInputLayout,
-      TextInputLayout secondInputLayout, TextInputLayout thirdInputLayout,
+      DenebTextView secondText, DenebTextView thirdImage, DenebAutoCompleteTextView firstDropdown,
+      DenebAutoCompleteTextView secondDropdown, TextInputLayout tilAssessmentYear,
+      TextInputLayout tilForm, TextInputLayout thirdInputLayout,
       TextInputLayout fourthInputLayout, DenebTextView firstHint, DenebTextView secondHint,
-      DenebTextView thirdHint, DenebTextView fourthHint, View firstDivider, View secondDivider,
+      DenebTextView thirdHint, DenebTextView fourthHint, View firstDivider, View viewEdtPan,
       View thirdDivider, View fourthDivider) {
     // The 0 tells ViewDataBinding that this layout watches no observable fields, so no change
     // listeners are registered for any.
@@ -186,7 +186,7 @@ public abstract class FragmentAuthorizePersonCreateRequestBinding extends ViewDa
     // Assignments follow the parameter list. Keep the two in step when a view is added or removed.
     this.submitButton = submitButton;
     this.firstLayout = firstLayout;
-    this.secondLayout = secondLayout;
+    this.clPendingVerification = clPendingVerification;
     this.thirdLayout = thirdLayout;
     this.fourthLayout = fourthLayout;
     this.firstEditText = firstEditText;
@@ -197,7 +197,7 @@ public abstract class FragmentAuthorizePersonCreateRequestBinding extends ViewDa
     this.fourthAutoComplete = fourthAutoComplete;
     this.firstImage = firstImage;
     this.secondImage = secondImage;
-    this.thirdImage = thirdImage;
+    this.third = third;
     this.fourthImage = fourthImage;
     this.firstLabel = firstLabel;
     this.secondLabel = secondLabel;
@@ -211,11 +211,11 @@ public abstract class FragmentAuthorizePersonCreateRequestBinding extends ViewDa
     this.sixthLabel = sixthLabel;
     this.firstText = firstText;
     this.secondText = secondText;
-    this.thirdText = thirdText;
+    this.thirdImage = thirdImage;
     this.firstDropdown = firstDropdown;
     this.secondDropdown = secondDropdown;
-    this.firstInputLayout = firstInputLayout;
-    this.secondInputLayout = secondInputLayout;
+    this.tilAssessmentYear = tilAssessmentYear;
+    this.tilForm = tilForm;
     this.thirdInputLayout = thirdInputLayout;
     this.fourthInputLayout = fourthInputLayout;
     this.firstHint = firstHint;
@@ -223,7 +223,7 @@ public abstract class FragmentAuthorizePersonCreateRequestBinding extends ViewDa
     this.thirdHint = thirdHint;
     this.fourthHint = fourthHint;
     this.firstDivider = firstDivider;
-    this.secondDivider = secondDivider;
+    this.viewEdtPan = viewEdtPan;
     this.thirdDivider = thirdDivider;
     this.fourthDivider = fourthDivider;
   }
@@ -233,4 +233,8 @@ public abstract class FragmentAuthorizePersonCreateRequestBinding extends ViewDa
    * class.
    */
   public abstract void setFragment(@Nullable AuthorizePersonCreateRequestFragment fragment);
+
+  public AuthorizePersonCreateRequestFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -74,12 +74,12 @@ class FragmentAuthorizePersonCreateRequestBindingImpl : FragmentAuthorizePersonC
         this.fourthAutoComplete!!.setTag(null)
         this.thirdHint!!.setTag(null)
         this.thirdImage!!.setTag(null)
-        this.uvTwo!!.setTag(null)
+        this.thirdInputLayout!!.setTag(null)
         (bindings[0] as ConstraintLayout).setTag(null)
         this.firstImage!!.setTag(null)
         this.firstRadioButton!!.setTag(null)
         this.secondHint!!.setTag(null)
-        this.validateLabel!!.setTag(null)
+        this.fourthHint!!.setTag(null)
         setRootTag(root)
         // The second argument is the id that onViewClicked switches on. The field's number suffix
         // does not match it: for example, mCallback127 carries id 8 and is attached to the submit
@@ -121,11 +121,11 @@ class FragmentAuthorizePersonCreateRequestBindingImpl : FragmentAuthorizePersonC
             DynamicStringAccess.applyTextViewText(this.secondRadioButton, "task_for_which_authorising")
             DynamicStringAccess.applyTextViewText(this.sixthLabel, "mandatory_details_authorise_signatory")
             DynamicStringAccess.applyLayoutHint(this.third, "specify_other_reason")
-            DynamicStringAccess.applyLayoutHint(this.uvTwo, "pan_of_authorized_signatory")
+            DynamicStringAccess.applyLayoutHint(this.thirdInputLayout, "pan_of_authorized_signatory")
             DynamicStringAccess.applyTextViewText(this.secondHint, "name_as_per_pan")
             DynamicStringAccess.applyTextViewText(this.thirdHint, "select_the_relevant_option_of_authorisation")
-            this.validateLabel!!.setOnClickListener(mCallback124)
-            DynamicStringAccess.applyTextViewText(this.validateLabel, "validate")
+            this.fourthHint!!.setOnClickListener(mCallback124)
+            DynamicStringAccess.applyTextViewText(this.fourthHint, "validate")
         }
     }
 

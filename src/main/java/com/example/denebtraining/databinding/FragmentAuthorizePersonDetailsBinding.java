@@ -78,4 +78,8 @@ public abstract class FragmentAuthorizePersonDetailsBinding extends ViewDataBind
   }
 
   public abstract void setFragment(@Nullable AuthorizePersonDetailsFragment fragment);
+
+  public AuthorizePersonDetailsFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -90,4 +90,8 @@ public abstract class FragmentAuthorizeSignatoryRequestDetailBinding extends Vie
    * Accepts null. The implementing class then ignores clicks.
    */
   public abstract void setFragment(@Nullable AuthorizedSignatoryRequestDetailFragment fragment);
+
+  public AuthorizedSignatoryRequestDetailFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -37,10 +37,10 @@ public abstract class FragmentAuthorizedRepresentativeFilterBinding extends View
   public final DenebEditText thirdEditText;
 
   @NonNull
-  public final AppCompatImageView firstImage;
+  public final AppCompatImageView clearDateImage;
 
   @NonNull
-  public final AppCompatImageView secondImage;
+  public final AppCompatImageView devoteOfImage;
 
   @NonNull
   public final DenebTextView firstLabel;
@@ -76,22 +76,22 @@ public abstract class FragmentAuthorizedRepresentativeFilterBinding extends View
   public final TextInputLayout firstInputLayout;
 
   @NonNull
-  public final TextInputLayout secondInputLayout;
+  public final TextInputLayout inputCalendarFrom;
 
   @NonNull
-  public final TextInputLayout thirdInputLayout;
+  public final TextInputLayout inputCalendarTo;
 
   @NonNull
-  public final AppCompatImageView clearImage;
+  public final AppCompatImageView introShow;
 
   @NonNull
-  public final DenebTextView firstHint;
+  public final DenebTextView introView;
 
   @NonNull
-  public final DenebTextView secondHint;
+  public final DenebTextView layoutBtnShow;
 
   @NonNull
-  public final DenebTextView thirdHint;
+  public final DenebTextView tickClose;
 
   @NonNull
   public final View firstDivider;
@@ -124,13 +124,13 @@ public abstract class FragmentAuthorizedRepresentativeFilterBinding extends View
   public FragmentAuthorizedRepresentativeFilterBinding(Object _bindingComponent, View _root,
       DenebTextView titleText, DenebButton applyButton, DenebButton resetButton,
       DenebEditText firstEditText, DenebEditText secondEditText, DenebEditText thirdEditText,
-      AppCompatImageView firstImage, AppCompatImageView secondImage, DenebTextView firstLabel,
+      AppCompatImageView clearDateImage, AppCompatImageView devoteOfImage, DenebTextView firstLabel,
       DenebTextView secondLabel, DenebTextView thirdLabel, DenebTextView fourthLabel,
       DenebTextView fifthLabel, DenebTextView sixthLabel, DenebTextView seventhLabel,
       DenebTextView eighthLabel, DenebEditText fourthEditText, DenebEditText fifthEditText,
-      TextInputLayout firstInputLayout, TextInputLayout secondInputLayout,
-      TextInputLayout thirdInputLayout, AppCompatImageView clearImage, DenebTextView firstHint,
-      DenebTextView secondHint, DenebTextView thirdHint, View firstDivider, View secondDivider,
+      TextInputLayout firstInputLayout, TextInputLayout inputCalendarFrom,
+      TextInputLayout inputCalendarTo, AppCompatImageView introShow, DenebTextView introView,
+      DenebTextView layoutBtnShow, DenebTextView tickClose, View firstDivider, View secondDivider,
       View thirdDivider, View fourthDivider, View fifthDivider, View sixthDivider) {
     // 0: this layout watches no observable fields, so no change listeners are registered.
     super(_bindingComponent, _root, 0);
@@ -141,8 +141,8 @@ public abstract class FragmentAuthorizedRepresentativeFilterBinding extends View
     this.firstEditText = firstEditText;
     this.secondEditText = secondEditText;
     this.thirdEditText = thirdEditText;
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
+    this.clearDateImage = clearDateImage;
+    this.devoteOfImage = devoteOfImage;
     this.firstLabel = firstLabel;
     this.secondLabel = secondLabel;
     this.thirdLabel = thirdLabel;
@@ -154,12 +154,12 @@ public abstract class FragmentAuthorizedRepresentativeFilterBinding extends View
     this.fourthEditText = fourthEditText;
     this.fifthEditText = fifthEditText;
     this.firstInputLayout = firstInputLayout;
-    this.secondInputLayout = secondInputLayout;
-    this.thirdInputLayout = thirdInputLayout;
-    this.clearImage = clearImage;
-    this.firstHint = firstHint;
-    this.secondHint = secondHint;
-    this.thirdHint = thirdHint;
+    this.inputCalendarFrom = inputCalendarFrom;
+    this.inputCalendarTo = inputCalendarTo;
+    this.introShow = introShow;
+    this.introView = introView;
+    this.layoutBtnShow = layoutBtnShow;
+    this.tickClose = tickClose;
     this.firstDivider = firstDivider;
     this.secondDivider = secondDivider;
     this.thirdDivider = thirdDivider;
@@ -172,4 +172,8 @@ public abstract class FragmentAuthorizedRepresentativeFilterBinding extends View
    * Accepts null. Behaviour with a null fragment is left to the implementing class.
    */
   public abstract void setFragment(@Nullable AuthorizedRepresentativeFilterFragment fragment);
+
+  public AuthorizedRepresentativeFilterFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -82,12 +82,12 @@ class FragmentAuthorizedRepresentativeFilterBindingImpl private constructor(
     // root tag then points the root view back at this binding.
     init {
         applyButton.setTag(null)
-        buttonReset.setTag(null)
+        resetButton.setTag(null)
         clearDateImage.setTag(null)
         devoteOfImage.setTag(null)
         (os[0] as ConstraintLayout).setTag(null)
-        edtFromDate.setTag(null)
-        edtToDate.setTag(null)
+        fourthEditText.setTag(null)
+        fifthEditText.setTag(null)
         inputCalendarFrom.setTag(null)
         inputCalendarTo.setTag(null)
         introShow.setTag(null)
@@ -298,8 +298,8 @@ class FragmentAuthorizedRepresentativeFilterBindingImpl private constructor(
                     fragment.binding.thirdEditText.setText("")
                     fragment.binding.firstEditText.setText("")
                     fragment.binding.secondEditText.setText("")
-                    fragment.binding.edtFromDate.setText("")
-                    fragment.binding.edtToDate.setText("")
+                    fragment.binding.fourthEditText.setText("")
+                    fragment.binding.fifthEditText.setText("")
                     fragment.showUncheckedState()
                     fragment.binding.fourthLabel.setVisibility(View.GONE)
                     fragment.binding.fifthLabel.setVisibility(View.GONE)
@@ -309,7 +309,7 @@ class FragmentAuthorizedRepresentativeFilterBindingImpl private constructor(
                     val bundle: Bundle = Bundle()
                     bundle.putString(
                         "bundle_form_number",
-                        fragment.binding.edtFromDate.getText().toString()
+                        fragment.binding.fourthEditText.getText().toString()
                     )
                     bundle.putBoolean("bundle_form_number_data", true)
                     bundle.putBoolean("bundle_date_selected", false)
@@ -403,16 +403,16 @@ class FragmentAuthorizedRepresentativeFilterBindingImpl private constructor(
                     // The date block runs only when at least one date is entered. When both are
                     // empty it is skipped, both flags stay true, and the order check below still
                     // runs.
-                    if (FormTextHelpers.getTextLength(fragment.binding.edtToDate) > 0 || FormTextHelpers.getTextLength(
-                            fragment.binding.edtFromDate
+                    if (FormTextHelpers.getTextLength(fragment.binding.fifthEditText) > 0 || FormTextHelpers.getTextLength(
+                            fragment.binding.fourthEditText
                         ) > 0
                     ) {
                         // A filled date must pass the format and mapping-key checks before the
                         // not-after-today check is reached. The current date is formatted as
                         // "dd-MMM-yyyy" for that comparison.
-                        if (FormTextHelpers.getTextLength(fragment.binding.edtFromDate) > 0) {
-                            if (!FormTextHelpers.isFieldFormatValid(fragment.binding.edtFromDate) || !FormTextHelpers.isMappingKey(
-                                    fragment.binding.edtFromDate
+                        if (FormTextHelpers.getTextLength(fragment.binding.fourthEditText) > 0) {
+                            if (!FormTextHelpers.isFieldFormatValid(fragment.binding.fourthEditText) || !FormTextHelpers.isMappingKey(
+                                    fragment.binding.fourthEditText
                                 )
                             ) {
                                 fragment.binding.fourthLabel.setText(
@@ -423,7 +423,7 @@ class FragmentAuthorizedRepresentativeFilterBindingImpl private constructor(
                                 hasError = true
                                 fromValid = false
                             } else if (AuthorizedRepresentativeFilterFragment.isDateAfter(
-                                    fragment.binding.edtFromDate.getText().toString(),
+                                    fragment.binding.fourthEditText.getText().toString(),
                                     DateUtils.formatCurrentDate("dd-MMM-yyyy")
                                 )
                             ) {
@@ -436,9 +436,9 @@ class FragmentAuthorizedRepresentativeFilterBindingImpl private constructor(
                                 fromValid = false
                             }
                         }
-                        if (FormTextHelpers.getTextLength(fragment.binding.edtToDate) > 0) {
-                            if (!FormTextHelpers.isFieldFormatValid(fragment.binding.edtToDate) || !FormTextHelpers.isMappingKey(
-                                    fragment.binding.edtToDate
+                        if (FormTextHelpers.getTextLength(fragment.binding.fifthEditText) > 0) {
+                            if (!FormTextHelpers.isFieldFormatValid(fragment.binding.fifthEditText) || !FormTextHelpers.isMappingKey(
+                                    fragment.binding.fifthEditText
                                 )
                             ) {
                                 fragment.binding.fifthLabel.setText(
@@ -449,7 +449,7 @@ class FragmentAuthorizedRepresentativeFilterBindingImpl private constructor(
                                 hasError = true
                                 toValid = false
                             } else if (AuthorizedRepresentativeFilterFragment.isDateAfter(
-                                    fragment.binding.edtToDate.getText().toString(),
+                                    fragment.binding.fifthEditText.getText().toString(),
                                     DateUtils.formatCurrentDate("dd-MMM-yyyy")
                                 )
                             ) {
@@ -464,7 +464,7 @@ class FragmentAuthorizedRepresentativeFilterBindingImpl private constructor(
                         }
                         // A lone date is an error. If only one side is filled, the empty side gets
                         // a "required" message and its flag is cleared.
-                        if (FormTextHelpers.getTextLength(fragment.binding.edtFromDate) == 0) {
+                        if (FormTextHelpers.getTextLength(fragment.binding.fourthEditText) == 0) {
                             fragment.binding.fourthLabel.setText(
                                 fragment.resolveString(`in`.gov.incometaxindia.android.R.string.enter_dod_from_required)
                             )
@@ -473,7 +473,7 @@ class FragmentAuthorizedRepresentativeFilterBindingImpl private constructor(
                             hasError = true
                             fromValid = false
                         }
-                        if (FormTextHelpers.getTextLength(fragment.binding.edtToDate) == 0) {
+                        if (FormTextHelpers.getTextLength(fragment.binding.fifthEditText) == 0) {
                             fragment.binding.fifthLabel.setText(
                                 fragment.resolveString(`in`.gov.incometaxindia.android.R.string.enter_dod_to_required)
                             )
@@ -488,8 +488,8 @@ class FragmentAuthorizedRepresentativeFilterBindingImpl private constructor(
                     // labels are hidden, since neither was set in this pass.
                     if (fromValid && toValid) {
                         val fromDateStr: String =
-                            fragment.binding.edtFromDate.getText().toString()
-                        val toDateStr: String = fragment.binding.edtToDate.getText().toString()
+                            fragment.binding.fourthEditText.getText().toString()
+                        val toDateStr: String = fragment.binding.fifthEditText.getText().toString()
                         if (AuthorizedRepresentativeFilterFragment.isDateAfter(fromDateStr, toDateStr)) {
                             fragment.binding.fifthLabel.setText(
                                 fragment.resolveString(`in`.gov.incometaxindia.android.R.string.to_date_less_than_from)
@@ -510,7 +510,7 @@ class FragmentAuthorizedRepresentativeFilterBindingImpl private constructor(
                         val bundle: Bundle = Bundle()
                         bundle.putString(
                             "bundle_form_number",
-                            fragment.binding.edtFromDate.getText().toString()
+                            fragment.binding.fourthEditText.getText().toString()
                         )
                         bundle.putBoolean("bundle_form_number_data", true)
                         bundle.putBoolean("bundle_date_selected", false)
@@ -550,14 +550,14 @@ class FragmentAuthorizedRepresentativeFilterBindingImpl private constructor(
             // These text keys are looked up through DynamicStringAccess at bind time. They are not
             // layout resources.
             DynamicStringAccess.applyTextViewText(this.applyButton, "new_to_old")
-            DynamicStringAccess.applyTextViewText(this.buttonReset, "old_to_new")
+            DynamicStringAccess.applyTextViewText(this.resetButton, "old_to_new")
             // Listener wiring by sourceId: 1 is devoteOfImage; 2, 3 and 4 are the From calendar,
             // edtFromDate and clearDateImage; 5, 6 and 7 are the To calendar, edtToDate and
             // introShow; 8 is tickClose; 9 is layoutBtnShow.
             this.clearDateImage.setOnClickListener(this.callback4)
             this.devoteOfImage.setOnClickListener(this.callback1)
-            this.edtFromDate.setOnClickListener(this.callback3)
-            this.edtToDate.setOnClickListener(this.callback6)
+            this.fourthEditText.setOnClickListener(this.callback3)
+            this.fifthEditText.setOnClickListener(this.callback6)
             this.inputCalendarFrom.setOnClickListener(this.callback2)
             this.inputCalendarTo.setOnClickListener(this.callback5)
             this.introShow.setOnClickListener(this.callback7)
@@ -581,7 +581,7 @@ class FragmentAuthorizedRepresentativeFilterBindingImpl private constructor(
     // The field is assigned before the dirty bit is set, so any rebind that sees the bit also sees
     // the new fragment.
     override fun setFragment(fg: AuthorizedRepresentativeFilterFragment?) {
-        this.fragment = fg
+        this.mFragment = fg
         synchronized(this) {
             dirtyFlags = dirtyFlags or 1L
         }

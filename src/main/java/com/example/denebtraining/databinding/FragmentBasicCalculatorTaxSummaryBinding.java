@@ -108,4 +108,8 @@ public abstract class FragmentBasicCalculatorTaxSummaryBinding extends ViewDataB
    * Accepts null. What that means is up to the implementing class.
    */
   public abstract void setFragment(@Nullable BasicCalculatorTaxSummaryFragment fragment);
+
+  public BasicCalculatorTaxSummaryFragment getFragment() {
+    return mFragment;
+  }
 }

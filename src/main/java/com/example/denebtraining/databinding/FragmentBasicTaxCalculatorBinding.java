@@ -226,4 +226,8 @@ public abstract class FragmentBasicTaxCalculatorBinding extends ViewDataBinding 
   }
 
   public abstract void setFragment(@Nullable BasicTaxCalculatorFragment fragment);
+
+  public BasicTaxCalculatorFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -151,7 +151,7 @@ class FragmentBasicTaxCalculatorBindingImpl private constructor(component: DataB
 
 	// Only sets bit 0x1 and notifies property 115. Nothing in executeBindings reads that bit.
 	override fun setFragment(Fragment: BasicTaxCalculatorFragment?) {
-		this.fragment = Fragment
+		this.mFragment = Fragment
 		synchronized(this) {
 			dirtyFlags = dirtyFlags or 0x1L
 		}

@@ -20,10 +20,10 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public abstract class FragmentBusinessProfessionEditBinding extends ViewDataBinding {
   @NonNull
-  public final DenebButton button1;
+  public final DenebButton cancelButton;
 
   @NonNull
-  public final DenebButton button2;
+  public final DenebButton saveButton;
 
   @NonNull
   public final AppCompatRadioButton radioButton1;
@@ -32,19 +32,19 @@ public abstract class FragmentBusinessProfessionEditBinding extends ViewDataBind
   public final AppCompatRadioButton radioButton2;
 
   @NonNull
-  public final DenebEditText editText1;
+  public final DenebEditText tvEnrollmentDate;
 
   @NonNull
-  public final DenebEditText editText2;
+  public final DenebEditText edtGstNo;
 
   @NonNull
-  public final DenebEditText editText3;
+  public final DenebEditText edtGstNo2;
 
   @NonNull
-  public final DenebEditText editText4;
+  public final DenebEditText edtGstNo3;
 
   @NonNull
-  public final DenebEditText editText5;
+  public final DenebEditText edtLastName;
 
   @NonNull
   public final DenebEditText editText6;
@@ -59,28 +59,28 @@ public abstract class FragmentBusinessProfessionEditBinding extends ViewDataBind
   public final DenebTextView textView3;
 
   @NonNull
-  public final DenebTextView textView4;
+  public final DenebTextView nameErrorText;
 
   @NonNull
-  public final DenebTextView textView5;
+  public final DenebTextView lastNameErrorText;
 
   @NonNull
-  public final TextInputLayout textInputLayout1;
+  public final TextInputLayout textInputLayoutGstNo;
 
   @NonNull
-  public final TextInputLayout textInputLayout2;
+  public final TextInputLayout textInputLayoutGstNo2;
 
   @NonNull
-  public final TextInputLayout textInputLayout3;
+  public final TextInputLayout textInputLayoutGstNo3;
 
   @NonNull
-  public final DenebTextView textView6;
+  public final DenebTextView txtAdd;
 
   @NonNull
-  public final DenebTextView textView7;
+  public final DenebTextView activeOptionText;
 
   @NonNull
-  public final DenebTextView textView8;
+  public final DenebTextView membershipStatusText;
 
   @NonNull
   public final View view1;
@@ -104,39 +104,39 @@ public abstract class FragmentBusinessProfessionEditBinding extends ViewDataBind
    * wrong views without any error.
    */
   public FragmentBusinessProfessionEditBinding(Object _bindingComponent, View _root,
-      DenebButton button1, DenebButton button2, AppCompatRadioButton radioButton1,
-      AppCompatRadioButton radioButton2, DenebEditText editText1, DenebEditText editText2,
-      DenebEditText editText3, DenebEditText editText4, DenebEditText editText5,
+      DenebButton cancelButton, DenebButton saveButton, AppCompatRadioButton radioButton1,
+      AppCompatRadioButton radioButton2, DenebEditText tvEnrollmentDate, DenebEditText edtGstNo,
+      DenebEditText edtGstNo2, DenebEditText edtGstNo3, DenebEditText edtLastName,
       DenebEditText editText6, DenebTextView textView1, DenebTextView textView2,
-      DenebTextView textView3, DenebTextView textView4, DenebTextView textView5,
-      TextInputLayout textInputLayout1, TextInputLayout textInputLayout2,
-      TextInputLayout textInputLayout3, DenebTextView textView6, DenebTextView textView7,
-      DenebTextView textView8, View view1, View view2, View view3) {
+      DenebTextView textView3, DenebTextView nameErrorText, DenebTextView lastNameErrorText,
+      TextInputLayout textInputLayoutGstNo, TextInputLayout textInputLayoutGstNo2,
+      TextInputLayout textInputLayoutGstNo3, DenebTextView txtAdd, DenebTextView activeOptionText,
+      DenebTextView membershipStatusText, View view1, View view2, View view3) {
     // Unlike the other bindings here, the local field count is 1. ViewDataBinding reserves one
     // slot for an observed value, so a change in that value can lead to a rebind without an
     // explicit setter call.
     super(_bindingComponent, _root, 1);
-    this.button1 = button1;
-    this.button2 = button2;
+    this.cancelButton = cancelButton;
+    this.saveButton = saveButton;
     this.radioButton1 = radioButton1;
     this.radioButton2 = radioButton2;
-    this.editText1 = editText1;
-    this.editText2 = editText2;
-    this.editText3 = editText3;
-    this.editText4 = editText4;
-    this.editText5 = editText5;
+    this.tvEnrollmentDate = tvEnrollmentDate;
+    this.edtGstNo = edtGstNo;
+    this.edtGstNo2 = edtGstNo2;
+    this.edtGstNo3 = edtGstNo3;
+    this.edtLastName = edtLastName;
     this.editText6 = editText6;
     this.textView1 = textView1;
     this.textView2 = textView2;
     this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
-    this.textInputLayout1 = textInputLayout1;
-    this.textInputLayout2 = textInputLayout2;
-    this.textInputLayout3 = textInputLayout3;
-    this.textView6 = textView6;
-    this.textView7 = textView7;
-    this.textView8 = textView8;
+    this.nameErrorText = nameErrorText;
+    this.lastNameErrorText = lastNameErrorText;
+    this.textInputLayoutGstNo = textInputLayoutGstNo;
+    this.textInputLayoutGstNo2 = textInputLayoutGstNo2;
+    this.textInputLayoutGstNo3 = textInputLayoutGstNo3;
+    this.txtAdd = txtAdd;
+    this.activeOptionText = activeOptionText;
+    this.membershipStatusText = membershipStatusText;
     this.view1 = view1;
     this.view2 = view2;
     this.view3 = view3;
@@ -144,5 +144,13 @@ public abstract class FragmentBusinessProfessionEditBinding extends ViewDataBind
 
   public abstract void setFragment(@Nullable BusinessProfessionEditFragment fragment);
 
+  public BusinessProfessionEditFragment getFragment() {
+    return mFragment;
+  }
+
   public abstract void setViewModel(@Nullable BusinessProfessionEditFragmentViewModel viewModel);
+
+  public BusinessProfessionEditFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -270,7 +270,7 @@ class FragmentBusinessProfessionEditBindingImpl private constructor(
     override fun setViewModel(viewModel: BusinessProfessionEditFragmentViewModel?) {
         // This observes the view model in slot 0, so its change events arrive in m with id 0.
         updateRegistration(0, viewModel)
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
@@ -278,7 +278,7 @@ class FragmentBusinessProfessionEditBindingImpl private constructor(
         requestRebind()
     }
     override fun setFragment(fragment: BusinessProfessionEditFragment?) {
-        this.fragment = fragment
+        this.mFragment = fragment
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }

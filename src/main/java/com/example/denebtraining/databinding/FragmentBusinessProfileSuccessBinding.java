@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -70,7 +71,24 @@ public abstract class FragmentBusinessProfileSuccessBinding extends ViewDataBind
 
   public abstract void setTransactionId(@Nullable String transactionId);
 
+  public String getTransactionId() {
+    return mTransactionId;
+  }
+
   public abstract void setFragment(@Nullable BusinessProfileSuccessFragment fragment);
 
+  public BusinessProfileSuccessFragment getFragment() {
+    return mFragment;
+  }
+
   public abstract void setTitle();
+
+  @Bindable
+  protected String mDetails;
+
+  public abstract void setDetails(String details);
+
+  public String getDetails() {
+    return mDetails;
+  }
 }

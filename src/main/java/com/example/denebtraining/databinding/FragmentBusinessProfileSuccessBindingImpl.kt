@@ -47,6 +47,10 @@ class FragmentBusinessProfileSuccessBindingImpl private constructor(
             fragment.eventListener?.openSubSection(ProfileReadOnlyDetailsFragment())
         }
     }
+
+    override fun setDetails(details: String?) {
+        this.mDetails = details
+    }
     companion object {
         /**
          * Slots 11 and 12 are found by id. The 13 slots in mapBindings are one past the highest
@@ -184,7 +188,7 @@ class FragmentBusinessProfileSuccessBindingImpl private constructor(
         requestRebind()
     }
     override fun setFragment(fragment: BusinessProfileSuccessFragment?) {
-        this.fragment = fragment
+        this.mFragment = fragment
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }

@@ -17,13 +17,13 @@ import com.example.denebtraining.ui.widget.DenebTextView;
  */
 public abstract class FragmentChallanDetailsBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout constraintLayout1;
+  public final ConstraintLayout basicLayout;
 
   @NonNull
   public final ConstraintLayout constraintLayout2;
 
   @NonNull
-  public final ConstraintLayout constraintLayout3;
+  public final ConstraintLayout clDownload;
 
   @NonNull
   public final ConstraintLayout constraintLayout4;
@@ -37,22 +37,22 @@ public abstract class FragmentChallanDetailsBinding extends ViewDataBinding {
    * supertype.
    */
   @NonNull
-  public final AppCompatImageView imageView1;
+  public final AppCompatImageView ivBasicDetails;
 
   @NonNull
-  public final AppCompatImageView imageView2;
+  public final AppCompatImageView ivCopy;
 
   @NonNull
-  public final AppCompatImageView imageView3;
+  public final AppCompatImageView ivDownload;
 
   @NonNull
-  public final AppCompatImageView imageView4;
+  public final AppCompatImageView ivPayNow;
 
   @NonNull
-  public final AppCompatImageView imageView5;
+  public final AppCompatImageView ivPaymentDetails;
 
   @NonNull
-  public final AppCompatImageView imageView6;
+  public final AppCompatImageView ivTaxBreakUpDetails;
 
   @NonNull
   public final DenebTextView textView1;
@@ -61,7 +61,7 @@ public abstract class FragmentChallanDetailsBinding extends ViewDataBinding {
   public final DenebTextView textView2;
 
   @NonNull
-  public final DenebTextView textView3;
+  public final DenebTextView tvAssessmentYearLabel;
 
   @NonNull
   public final DenebTextView textView4;
@@ -70,16 +70,16 @@ public abstract class FragmentChallanDetailsBinding extends ViewDataBinding {
   public final DenebTextView textView5;
 
   @NonNull
-  public final DenebTextView textView6;
+  public final DenebTextView tvBasicDetails;
 
   @NonNull
-  public final DenebTextView textView7;
+  public final DenebTextView tvCessLabel;
 
   @NonNull
   public final DenebTextView textView8;
 
   @NonNull
-  public final DenebTextView textView9;
+  public final DenebTextView tvCopy;
 
   @NonNull
   public final DenebTextView textView10;
@@ -88,13 +88,13 @@ public abstract class FragmentChallanDetailsBinding extends ViewDataBinding {
   public final DenebTextView textView11;
 
   @NonNull
-  public final DenebTextView textView12;
+  public final DenebTextView tvDownload;
 
   @NonNull
   public final DenebTextView textView13;
 
   @NonNull
-  public final DenebTextView textView14;
+  public final DenebTextView tvFinancialYearLabel;
 
   @NonNull
   public final DenebTextView textView15;
@@ -109,13 +109,13 @@ public abstract class FragmentChallanDetailsBinding extends ViewDataBinding {
   public final DenebTextView textView18;
 
   @NonNull
-  public final DenebTextView textView19;
+  public final DenebTextView tvPayNow;
 
   @NonNull
-  public final DenebTextView textView20;
+  public final DenebTextView tvPaymentDetails;
 
   @NonNull
-  public final DenebTextView textView21;
+  public final DenebTextView tvPaymentModeLabel;
 
   @NonNull
   public final DenebTextView textView22;
@@ -130,28 +130,28 @@ public abstract class FragmentChallanDetailsBinding extends ViewDataBinding {
   public final DenebTextView textView25;
 
   @NonNull
-  public final DenebTextView textView26;
+  public final DenebTextView tvSurchargeLabel;
 
   @NonNull
   public final DenebTextView textView27;
 
   @NonNull
-  public final DenebTextView textView28;
+  public final DenebTextView tvTaxLabel;
 
   @NonNull
   public final DenebTextView textView29;
 
   @NonNull
-  public final DenebTextView textView30;
+  public final DenebTextView tvTaxApplicableLabel;
 
   @NonNull
-  public final DenebTextView textView31;
+  public final DenebTextView tvTaxBreakUpDetails;
 
   @NonNull
   public final DenebTextView textView32;
 
   @NonNull
-  public final DenebTextView textView33;
+  public final DenebTextView tvSubTypeOfPaymentLabel;
 
   @NonNull
   public final DenebTextView textView34;
@@ -166,7 +166,7 @@ public abstract class FragmentChallanDetailsBinding extends ViewDataBinding {
   public final DenebTextView textView37;
 
   @NonNull
-  public final DenebTextView textView38;
+  public final DenebTextView tvTypeOfPaymentLabel;
 
   @NonNull
   public final DenebTextView textView39;
@@ -211,24 +211,24 @@ public abstract class FragmentChallanDetailsBinding extends ViewDataBinding {
    * exactly in step with the field declarations.
    */
   public FragmentChallanDetailsBinding(Object _bindingComponent, View _root,
-      ConstraintLayout constraintLayout1, ConstraintLayout constraintLayout2,
-      ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4,
-      ConstraintLayout constraintLayout5, AppCompatImageView imageView1,
-      AppCompatImageView imageView2, AppCompatImageView imageView3, AppCompatImageView imageView4,
-      AppCompatImageView imageView5, AppCompatImageView imageView6, DenebTextView textView1,
-      DenebTextView textView2, DenebTextView textView3, DenebTextView textView4,
-      DenebTextView textView5, DenebTextView textView6, DenebTextView textView7,
-      DenebTextView textView8, DenebTextView textView9, DenebTextView textView10,
-      DenebTextView textView11, DenebTextView textView12, DenebTextView textView13,
-      DenebTextView textView14, DenebTextView textView15, DenebTextView textView16,
-      DenebTextView textView17, DenebTextView textView18, DenebTextView textView19,
-      DenebTextView textView20, DenebTextView textView21, DenebTextView textView22,
+      ConstraintLayout basicLayout, ConstraintLayout constraintLayout2,
+      ConstraintLayout clDownload, ConstraintLayout constraintLayout4,
+      ConstraintLayout constraintLayout5, AppCompatImageView ivBasicDetails,
+      AppCompatImageView ivCopy, AppCompatImageView ivDownload, AppCompatImageView ivPayNow,
+      AppCompatImageView ivPaymentDetails, AppCompatImageView ivTaxBreakUpDetails, DenebTextView textView1,
+      DenebTextView textView2, DenebTextView tvAssessmentYearLabel, DenebTextView textView4,
+      DenebTextView textView5, DenebTextView tvBasicDetails, DenebTextView tvCessLabel,
+      DenebTextView textView8, DenebTextView tvCopy, DenebTextView textView10,
+      DenebTextView textView11, DenebTextView tvDownload, DenebTextView textView13,
+      DenebTextView tvFinancialYearLabel, DenebTextView textView15, DenebTextView textView16,
+      DenebTextView textView17, DenebTextView textView18, DenebTextView tvPayNow,
+      DenebTextView tvPaymentDetails, DenebTextView tvPaymentModeLabel, DenebTextView textView22,
       DenebTextView textView23, DenebTextView textView24, DenebTextView textView25,
-      DenebTextView textView26, DenebTextView textView27, DenebTextView textView28,
-      DenebTextView textView29, DenebTextView textView30, DenebTextView textView31,
-      DenebTextView textView32, DenebTextView textView33, DenebTextView textView34,
+      DenebTextView tvSurchargeLabel, DenebTextView textView27, DenebTextView tvTaxLabel,
+      DenebTextView textView29, DenebTextView tvTaxApplicableLabel, DenebTextView tvTaxBreakUpDetails,
+      DenebTextView textView32, DenebTextView tvSubTypeOfPaymentLabel, DenebTextView textView34,
       DenebTextView textView35, DenebTextView textView36, DenebTextView textView37,
-      DenebTextView textView38, DenebTextView textView39, DenebTextView textView40,
+      DenebTextView tvTypeOfPaymentLabel, DenebTextView textView39, DenebTextView textView40,
       DenebTextView textView41, View view1, View view2, View view3, View view4, View view5,
       View view6, View view7) {
     // A local field count of 0 means this layout observes no fields, so no change listeners are
@@ -237,55 +237,55 @@ public abstract class FragmentChallanDetailsBinding extends ViewDataBinding {
     // Each field is final and assigned exactly once here, so the references stay fixed for the
     // life of this binding. Pointing a field at a different view requires building a new binding
     // instance.
-    this.constraintLayout1 = constraintLayout1;
+    this.basicLayout = basicLayout;
     this.constraintLayout2 = constraintLayout2;
-    this.constraintLayout3 = constraintLayout3;
+    this.clDownload = clDownload;
     this.constraintLayout4 = constraintLayout4;
     this.constraintLayout5 = constraintLayout5;
-    this.imageView1 = imageView1;
-    this.imageView2 = imageView2;
-    this.imageView3 = imageView3;
-    this.imageView4 = imageView4;
-    this.imageView5 = imageView5;
-    this.imageView6 = imageView6;
+    this.ivBasicDetails = ivBasicDetails;
+    this.ivCopy = ivCopy;
+    this.ivDownload = ivDownload;
+    this.ivPayNow = ivPayNow;
+    this.ivPaymentDetails = ivPaymentDetails;
+    this.ivTaxBreakUpDetails = ivTaxBreakUpDetails;
     this.textView1 = textView1;
     this.textView2 = textView2;
-    this.textView3 = textView3;
+    this.tvAssessmentYearLabel = tvAssessmentYearLabel;
     this.textView4 = textView4;
     this.textView5 = textView5;
-    this.textView6 = textView6;
-    this.textView7 = textView7;
+    this.tvBasicDetails = tvBasicDetails;
+    this.tvCessLabel = tvCessLabel;
     this.textView8 = textView8;
-    this.textView9 = textView9;
+    this.tvCopy = tvCopy;
     this.textView10 = textView10;
     this.textView11 = textView11;
-    this.textView12 = textView12;
+    this.tvDownload = tvDownload;
     this.textView13 = textView13;
-    this.textView14 = textView14;
+    this.tvFinancialYearLabel = tvFinancialYearLabel;
     this.textView15 = textView15;
     this.textView16 = textView16;
     this.textView17 = textView17;
     this.textView18 = textView18;
-    this.textView19 = textView19;
-    this.textView20 = textView20;
-    this.textView21 = textView21;
+    this.tvPayNow = tvPayNow;
+    this.tvPaymentDetails = tvPaymentDetails;
+    this.tvPaymentModeLabel = tvPaymentModeLabel;
     this.textView22 = textView22;
     this.textView23 = textView23;
     this.textView24 = textView24;
     this.textView25 = textView25;
-    this.textView26 = textView26;
+    this.tvSurchargeLabel = tvSurchargeLabel;
     this.textView27 = textView27;
-    this.textView28 = textView28;
+    this.tvTaxLabel = tvTaxLabel;
     this.textView29 = textView29;
-    this.textView30 = textView30;
-    this.textView31 = textView31;
+    this.tvTaxApplicableLabel = tvTaxApplicableLabel;
+    this.tvTaxBreakUpDetails = tvTaxBreakUpDetails;
     this.textView32 = textView32;
-    this.textView33 = textView33;
+    this.tvSubTypeOfPaymentLabel = tvSubTypeOfPaymentLabel;
     this.textView34 = textView34;
     this.textView35 = textView35;
     this.textView36 = textView36;
     this.textView37 = textView37;
-    this.textView38 = textView38;
+    this.tvTypeOfPaymentLabel = tvTypeOfPaymentLabel;
     this.textView39 = textView39;
     this.textView40 = textView40;
     this.textView41 = textView41;
@@ -299,4 +299,8 @@ public abstract class FragmentChallanDetailsBinding extends ViewDataBinding {
   }
 
   public abstract void setFragment(@Nullable GenerateChallanViewDetailsFragment fragment);
+
+  public GenerateChallanViewDetailsFragment getFragment() {
+    return mFragment;
+  }
 }

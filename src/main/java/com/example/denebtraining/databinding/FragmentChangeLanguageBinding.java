@@ -37,5 +37,19 @@ public abstract class FragmentChangeLanguageBinding extends ViewDataBinding {
 
     public abstract void setFragment(@Nullable ChangeLanguageFragment fragment);
 
+  @Bindable
+  protected ChangeLanguageFragment mFragment;
+
+  public ChangeLanguageFragment getFragment() {
+    return mFragment;
+  }
+
     public abstract void setViewModel(@Nullable LanguageSettingsViewModel viewModel);
+
+  @Bindable
+  protected LanguageSettingsViewModel mViewModel;
+
+  public LanguageSettingsViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -70,7 +70,7 @@ public abstract class FragmentChangePasswordBinding extends ViewDataBinding {
     @NonNull
     public final DenebTextView textView9;
     @NonNull
-    public final DenebTextView textView10;
+    public final DenebTextView textView;
     @NonNull
     public final View divider1;
     @NonNull
@@ -87,7 +87,7 @@ public abstract class FragmentChangePasswordBinding extends ViewDataBinding {
      * Same-typed neighbours, such as passwordInput1 to 3 or textView1 to 10, would be swapped
      * without any type error.
      */
-    public FragmentChangePasswordBinding(Object _bindingComponent, View _root, DenebButton submitButton, DenebEditText passwordInput1, DenebEditText passwordInput2, DenebEditText passwordInput3, AppCompatImageView iconView1, AppCompatImageView iconView2, AppCompatImageView iconView3, AppCompatImageView iconView4, AppCompatImageView iconView5, AppCompatImageView iconView6, AppCompatImageView iconView7, AppCompatImageView iconView8, DenebTextView textView1, DenebTextView textView2, DenebTextView textView3, TextInputLayout inputLayout1, TextInputLayout inputLayout2, TextInputLayout inputLayout3, DenebTextView textView4, DenebTextView textView5, DenebTextView textView6, DenebTextView textView7, DenebTextView textView8, DenebTextView textView9, DenebTextView textView10, View divider1, View divider2, View divider3) {
+    public FragmentChangePasswordBinding(Object _bindingComponent, View _root, DenebButton submitButton, DenebEditText passwordInput1, DenebEditText passwordInput2, DenebEditText passwordInput3, AppCompatImageView iconView1, AppCompatImageView iconView2, AppCompatImageView iconView3, AppCompatImageView iconView4, AppCompatImageView iconView5, AppCompatImageView iconView6, AppCompatImageView iconView7, AppCompatImageView iconView8, DenebTextView textView1, DenebTextView textView2, DenebTextView textView3, TextInputLayout inputLayout1, TextInputLayout inputLayout2, TextInputLayout inputLayout3, DenebTextView textView4, DenebTextView textView5, DenebTextView textView6, DenebTextView textView7, DenebTextView textView8, DenebTextView textView9, DenebTextView textView, View divider1, View divider2, View divider3) {
         // 1 is the local observable field count handed to ViewDataBinding.
         super(_bindingComponent, _root, 1);
         this.submitButton = submitButton;
@@ -114,7 +114,7 @@ public abstract class FragmentChangePasswordBinding extends ViewDataBinding {
         this.textView7 = textView7;
         this.textView8 = textView8;
         this.textView9 = textView9;
-        this.textView10 = textView10;
+        this.textView = textView;
         this.divider1 = divider1;
         this.divider2 = divider2;
         this.divider3 = divider3;
@@ -125,5 +125,19 @@ public abstract class FragmentChangePasswordBinding extends ViewDataBinding {
      */
     public abstract void setFragment(@Nullable ChangePasswordFragment fragment);
 
+  @Bindable
+  protected ChangePasswordFragment mFragment;
+
+  public ChangePasswordFragment getFragment() {
+    return mFragment;
+  }
+
     public abstract void setViewModel(@Nullable ChangePasswordFragmentViewModel viewModel);
+
+  @Bindable
+  protected ChangePasswordFragmentViewModel mViewModel;
+
+  public ChangePasswordFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -59,69 +59,69 @@ public abstract class FragmentChooseExemptionSalaryBinding extends ViewDataBindi
 
   public final DenebCheckBox checkBox4;
 
-  public final DenebCurrencyEditText getViR;
+  public final DenebCurrencyEditText edtAmountAgriculturePaid;
 
-  public final DenebCurrencyEditText grossArrears;
+  public final DenebCurrencyEditText edtAmountAnyOtherPaid;
 
-  public final DenebCurrencyEditText taxRelief89;
+  public final DenebCurrencyEditText edtAmountDmdpPaid;
 
-  public final DenebCurrencyEditText taxRelief90;
+  public final DenebCurrencyEditText edtAmountSec101011Paid;
 
-  public final DenebCurrencyEditText taxRelief90A;
+  public final DenebCurrencyEditText edtAmountSec101012Paid;
 
-  public final DenebCurrencyEditText taxRelief91;
+  public final DenebCurrencyEditText edtAmountSec101013Paid;
 
-  public final DenebCurrencyEditText u10a;
+  public final DenebCurrencyEditText edtAmountSec101016Paid;
 
-  public final DenebCurrencyEditText u10b;
+  public final DenebCurrencyEditText edtAmountSec101017Paid;
 
-  public final DenebCurrencyEditText u10b2;
+  public final DenebCurrencyEditText edtAmountSec101017aPaid;
 
-  public final DenebCurrencyEditText u10c1;
+  public final DenebCurrencyEditText edtAmountSec101018Paid;
 
-  public final DenebCurrencyEditText u10c2;
+  public final DenebCurrencyEditText edtAmountSec101019Paid;
 
-  public final DenebCurrencyEditText u10c3;
+  public final DenebCurrencyEditText edtAmountSec101026Paid;
 
-  public final DenebCurrencyEditText u10c4;
+  public final DenebCurrencyEditText edtAmountSec101026aaaPaid;
 
-  public final DenebCurrencyEditText u10c5;
+  public final DenebCurrencyEditText edtAmountSec1010BcPaid;
 
-  public final DenebCurrencyEditText u10c6;
+  public final DenebCurrencyEditText edtAmountSec1010dPaid;
 
-  public final DenebCurrencyEditText u10f;
+  public final DenebCurrencyEditText edtAmountSec1012CPaid;
 
-  public final DenebEditText description1;
+  public final DenebEditText etAgricultureType;
 
-  public final DenebEditText description2;
+  public final DenebEditText etAnyOtherDesc;
 
-  public final DenebEditText description3;
+  public final DenebEditText etAnyOtherType;
 
-  public final DenebEditText description4;
+  public final DenebEditText etDmdpType;
 
-  public final DenebEditText description5;
+  public final DenebEditText etSec101011Type;
 
-  public final DenebEditText description6;
+  public final DenebEditText etSec101012Type;
 
-  public final DenebEditText description7;
+  public final DenebEditText etSec101013Type;
 
-  public final DenebEditText description8;
+  public final DenebEditText etSec101016Type;
 
-  public final DenebEditText description9;
+  public final DenebEditText etSec101017Type;
 
-  public final DenebEditText description10A1;
+  public final DenebEditText etSec101017aType;
 
-  public final DenebEditText description10A2;
+  public final DenebEditText etSec101018Type;
 
-  public final DenebEditText u10c6Desc;
+  public final DenebEditText etSec101019Type;
 
-  public final DenebEditText u10g1;
+  public final DenebEditText etSec101026Type;
 
-  public final DenebEditText u10g2;
+  public final DenebEditText etSec101026aaaType;
 
-  public final DenebEditText u10h1;
+  public final DenebEditText etSec1010BcType;
 
-  public final DenebEditText u10h2;
+  public final DenebEditText etSec1010dType;
 
   public final DenebEditText u16ii;
 
@@ -185,39 +185,39 @@ public abstract class FragmentChooseExemptionSalaryBinding extends ViewDataBindi
 
   public final DenebCheckBox is5C;
 
-  public final DenebTextView netSLValue;
+  public final DenebTextView statusAmountAgri;
 
-  public final DenebTextView standardTextView;
+  public final DenebTextView statusAmountAnyOther;
 
-  public final DenebTextView taxRelief89Text;
+  public final DenebTextView statusAmountDmdp;
 
-  public final DenebTextView taxRelief90Text;
+  public final DenebTextView statusAmountSec101011;
 
-  public final DenebTextView taxRelief90AText;
+  public final DenebTextView statusAmountSec101012;
 
-  public final DenebTextView taxRelief91Text;
+  public final DenebTextView statusAmountSec101013;
 
-  public final DenebTextView textView1;
+  public final DenebTextView statusAmountSec101016;
 
-  public final DenebTextView textView2;
+  public final DenebTextView statusAmountSec101017;
 
-  public final DenebTextView textView3;
+  public final DenebTextView statusAmountSec101017a;
 
-  public final DenebTextView textView4;
+  public final DenebTextView statusAmountSec101018;
 
-  public final DenebTextView textView5;
+  public final DenebTextView statusAmountSec101019;
 
-  public final DenebTextView textView6;
+  public final DenebTextView statusAmountSec101026;
 
-  public final DenebTextView textView7;
+  public final DenebTextView statusAmountSec101026aaa;
 
-  public final DenebTextView textView8;
+  public final DenebTextView statusAmountSec1010Bc;
 
-  public final DenebTextView textView9;
+  public final DenebTextView statusAmountSec1010D;
 
-  public final DenebTextView textView10;
+  public final DenebTextView statusAmountSec1012C;
 
-  public final DenebTextView textView11;
+  public final DenebTextView statusAnyOther;
 
   public final DenebTextView updateText1;
 
@@ -251,39 +251,39 @@ public abstract class FragmentChooseExemptionSalaryBinding extends ViewDataBindi
 
   public final View view14;
 
-  public final View view15;
+  public final View viewAmountAgri;
 
-  public final View view16;
+  public final View viewAmountAnyOtherType;
 
-  public final View view17;
+  public final View viewAmountDmdp;
 
-  public final View view18;
+  public final View viewAmountSec101011;
 
-  public final View view19;
+  public final View viewAmountSec101012;
 
-  public final View view20;
+  public final View viewAmountSec101013;
 
-  public final View view21;
+  public final View viewAmountSec101016;
 
-  public final View view22;
+  public final View viewAmountSec101017;
 
-  public final View view23;
+  public final View viewAmountSec101017a;
 
-  public final View view24;
+  public final View viewAmountSec101018;
 
-  public final View view25;
+  public final View viewAmountSec101019;
 
-  public final View view26;
+  public final View viewAmountSec101026;
 
-  public final View view27;
+  public final View viewAmountSec101026aaa;
 
-  public final View view28;
+  public final View viewAmountSec1010Bc;
 
-  public final View view29;
+  public final View viewAmountSec1010D;
 
-  public final View view30;
+  public final View viewAmountSec1012C;
 
-  public final View view31;
+  public final View viewAnyOtherType;
 
   public final View view32;
 
@@ -312,18 +312,18 @@ public abstract class FragmentChooseExemptionSalaryBinding extends ViewDataBindi
       ConstraintLayout deductionUnder10HBLayout, ConstraintLayout deductionUnder10JLayout,
       ConstraintLayout deductionUnder10KLayout, ConstraintLayout salaryIncomeLayout,
       ConstraintLayout constraintLayout1, ConstraintLayout constraintLayout2,
-      DenebTextView taxableSLIncomeValue, DenebCheckBox checkBox4, DenebCurrencyEditText getViR,
-      DenebCurrencyEditText grossArrears, DenebCurrencyEditText taxRelief89,
-      DenebCurrencyEditText taxRelief90, DenebCurrencyEditText taxRelief90A,
-      DenebCurrencyEditText taxRelief91, DenebCurrencyEditText u10a,
-      DenebCurrencyEditText u10b, DenebCurrencyEditText u10b2, DenebCurrencyEditText u10c1,
-      DenebCurrencyEditText u10c2, DenebCurrencyEditText u10c3, DenebCurrencyEditText u10c4,
-      DenebCurrencyEditText u10c5, DenebCurrencyEditText u10c6, DenebCurrencyEditText u10f,
-      DenebEditText description1, DenebEditText description2, DenebEditText description3,
-      DenebEditText description4, DenebEditText description5, DenebEditText description6,
-      DenebEditText description7, DenebEditText description8, DenebEditText description9,
-      DenebEditText description10A1, DenebEditText description10A2, DenebEditText u10c6Desc,
-      DenebEditText u10g1, DenebEditText u10g2, DenebEditText u10h1, DenebEditText u10h2,
+      DenebTextView taxableSLIncomeValue, DenebCheckBox checkBox4, DenebCurrencyEditText edtAmountAgriculturePaid,
+      DenebCurrencyEditText edtAmountAnyOtherPaid, DenebCurrencyEditText edtAmountDmdpPaid,
+      DenebCurrencyEditText edtAmountSec101011Paid, DenebCurrencyEditText edtAmountSec101012Paid,
+      DenebCurrencyEditText edtAmountSec101013Paid, DenebCurrencyEditText edtAmountSec101016Paid,
+      DenebCurrencyEditText edtAmountSec101017Paid, DenebCurrencyEditText edtAmountSec101017aPaid, DenebCurrencyEditText edtAmountSec101018Paid,
+      DenebCurrencyEditText edtAmountSec101019Paid, DenebCurrencyEditText edtAmountSec101026Paid, DenebCurrencyEditText edtAmountSec101026aaaPaid,
+      DenebCurrencyEditText edtAmountSec1010BcPaid, DenebCurrencyEditText edtAmountSec1010dPaid, DenebCurrencyEditText edtAmountSec1012CPaid,
+      DenebEditText etAgricultureType, DenebEditText etAnyOtherDesc, DenebEditText etAnyOtherType,
+      DenebEditText etDmdpType, DenebEditText etSec101011Type, DenebEditText etSec101012Type,
+      DenebEditText etSec101013Type, DenebEditText etSec101016Type, DenebEditText etSec101017Type,
+      DenebEditText etSec101017aType, DenebEditText etSec101018Type, DenebEditText etSec101019Type,
+      DenebEditText etSec101026Type, DenebEditText etSec101026aaaType, DenebEditText etSec1010BcType, DenebEditText etSec1010dType,
       DenebEditText u16ii, Group group1, Group group2, Group group3, Group group4, Group group5,
       Group group6, Group group7, Group group8, Group group9, Group group10, Group group11,
       Group group12, Group group13, Group group14, Group group15, Group group16,
@@ -331,17 +331,17 @@ public abstract class FragmentChooseExemptionSalaryBinding extends ViewDataBindi
       DenebCheckBox isBArrears, DenebCheckBox isBUncvr, DenebCheckBox isC1Arrears,
       DenebCheckBox isDArrears, DenebCheckBox hraCheckbox, DenebCheckBox isGArrears,
       DenebCheckBox isHArrears, DenebCheckBox is2C, DenebCheckBox is3C, DenebCheckBox is4C,
-      DenebCheckBox is5C, DenebTextView netSLValue, DenebTextView standardTextView,
-      DenebTextView taxRelief89Text, DenebTextView taxRelief90Text, DenebTextView taxRelief90AText,
-      DenebTextView taxRelief91Text, DenebTextView textView1, DenebTextView textView2,
-      DenebTextView textView3, DenebTextView textView4, DenebTextView textView5,
-      DenebTextView textView6, DenebTextView textView7, DenebTextView textView8,
-      DenebTextView textView9, DenebTextView textView10, DenebTextView textView11,
+      DenebCheckBox is5C, DenebTextView statusAmountAgri, DenebTextView statusAmountAnyOther,
+      DenebTextView statusAmountDmdp, DenebTextView statusAmountSec101011, DenebTextView statusAmountSec101012,
+      DenebTextView statusAmountSec101013, DenebTextView statusAmountSec101016, DenebTextView statusAmountSec101017,
+      DenebTextView statusAmountSec101017a, DenebTextView statusAmountSec101018, DenebTextView statusAmountSec101019,
+      DenebTextView statusAmountSec101026, DenebTextView statusAmountSec101026aaa, DenebTextView statusAmountSec1010Bc,
+      DenebTextView statusAmountSec1010D, DenebTextView statusAmountSec1012C, DenebTextView statusAnyOther,
       DenebTextView updateText1, DenebTextView viR, View view1, View view2, View view3, View view4,
       View view5, View view6, View view7, View view8, View view9, View view10, View view11,
-      View view12, View view13, View view14, View view15, View view16, View view17, View view18,
-      View view19, View view20, View view21, View view22, View view23, View view24, View view25,
-      View view26, View view27, View view28, View view29, View view30, View view31, View view32,
+      View view12, View view13, View view14, View viewAmountAgri, View viewAmountAnyOtherType, View viewAmountDmdp, View viewAmountSec101011,
+      View viewAmountSec101012, View viewAmountSec101013, View viewAmountSec101016, View viewAmountSec101017, View viewAmountSec101017a, View viewAmountSec101018, View viewAmountSec101019,
+      View viewAmountSec101026, View viewAmountSec101026aaa, View viewAmountSec1010Bc, View viewAmountSec1010D, View viewAmountSec1012C, View viewAnyOtherType, View view32,
       DenebTextView taxRelief10A2Text, DenebTextView taxableProfessionalText) {
     // The 0 tells ViewDataBinding there are no observed local fields, so no property change on an
     // object can mark this binding dirty.
@@ -366,38 +366,38 @@ public abstract class FragmentChooseExemptionSalaryBinding extends ViewDataBindi
     this.constraintLayout2 = constraintLayout2;
     this.taxableSLIncomeValue = taxableSLIncomeValue;
     this.checkBox4 = checkBox4;
-    this.getViR = getViR;
-    this.grossArrears = grossArrears;
-    this.taxRelief89 = taxRelief89;
-    this.taxRelief90 = taxRelief90;
-    this.taxRelief90A = taxRelief90A;
-    this.taxRelief91 = taxRelief91;
-    this.u10a = u10a;
-    this.u10b = u10b;
-    this.u10b2 = u10b2;
-    this.u10c1 = u10c1;
-    this.u10c2 = u10c2;
-    this.u10c3 = u10c3;
-    this.u10c4 = u10c4;
-    this.u10c5 = u10c5;
-    this.u10c6 = u10c6;
-    this.u10f = u10f;
-    this.description1 = description1;
-    this.description2 = description2;
-    this.description3 = description3;
-    this.description4 = description4;
-    this.description5 = description5;
-    this.description6 = description6;
-    this.description7 = description7;
-    this.description8 = description8;
-    this.description9 = description9;
-    this.description10A1 = description10A1;
-    this.description10A2 = description10A2;
-    this.u10c6Desc = u10c6Desc;
-    this.u10g1 = u10g1;
-    this.u10g2 = u10g2;
-    this.u10h1 = u10h1;
-    this.u10h2 = u10h2;
+    this.edtAmountAgriculturePaid = edtAmountAgriculturePaid;
+    this.edtAmountAnyOtherPaid = edtAmountAnyOtherPaid;
+    this.edtAmountDmdpPaid = edtAmountDmdpPaid;
+    this.edtAmountSec101011Paid = edtAmountSec101011Paid;
+    this.edtAmountSec101012Paid = edtAmountSec101012Paid;
+    this.edtAmountSec101013Paid = edtAmountSec101013Paid;
+    this.edtAmountSec101016Paid = edtAmountSec101016Paid;
+    this.edtAmountSec101017Paid = edtAmountSec101017Paid;
+    this.edtAmountSec101017aPaid = edtAmountSec101017aPaid;
+    this.edtAmountSec101018Paid = edtAmountSec101018Paid;
+    this.edtAmountSec101019Paid = edtAmountSec101019Paid;
+    this.edtAmountSec101026Paid = edtAmountSec101026Paid;
+    this.edtAmountSec101026aaaPaid = edtAmountSec101026aaaPaid;
+    this.edtAmountSec1010BcPaid = edtAmountSec1010BcPaid;
+    this.edtAmountSec1010dPaid = edtAmountSec1010dPaid;
+    this.edtAmountSec1012CPaid = edtAmountSec1012CPaid;
+    this.etAgricultureType = etAgricultureType;
+    this.etAnyOtherDesc = etAnyOtherDesc;
+    this.etAnyOtherType = etAnyOtherType;
+    this.etDmdpType = etDmdpType;
+    this.etSec101011Type = etSec101011Type;
+    this.etSec101012Type = etSec101012Type;
+    this.etSec101013Type = etSec101013Type;
+    this.etSec101016Type = etSec101016Type;
+    this.etSec101017Type = etSec101017Type;
+    this.etSec101017aType = etSec101017aType;
+    this.etSec101018Type = etSec101018Type;
+    this.etSec101019Type = etSec101019Type;
+    this.etSec101026Type = etSec101026Type;
+    this.etSec101026aaaType = etSec101026aaaType;
+    this.etSec1010BcType = etSec1010BcType;
+    this.etSec1010dType = etSec1010dType;
     this.u16ii = u16ii;
     this.group1 = group1;
     this.group2 = group2;
@@ -429,23 +429,23 @@ public abstract class FragmentChooseExemptionSalaryBinding extends ViewDataBindi
     this.is3C = is3C;
     this.is4C = is4C;
     this.is5C = is5C;
-    this.netSLValue = netSLValue;
-    this.standardTextView = standardTextView;
-    this.taxRelief89Text = taxRelief89Text;
-    this.taxRelief90Text = taxRelief90Text;
-    this.taxRelief90AText = taxRelief90AText;
-    this.taxRelief91Text = taxRelief91Text;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
-    this.textView6 = textView6;
-    this.textView7 = textView7;
-    this.textView8 = textView8;
-    this.textView9 = textView9;
-    this.textView10 = textView10;
-    this.textView11 = textView11;
+    this.statusAmountAgri = statusAmountAgri;
+    this.statusAmountAnyOther = statusAmountAnyOther;
+    this.statusAmountDmdp = statusAmountDmdp;
+    this.statusAmountSec101011 = statusAmountSec101011;
+    this.statusAmountSec101012 = statusAmountSec101012;
+    this.statusAmountSec101013 = statusAmountSec101013;
+    this.statusAmountSec101016 = statusAmountSec101016;
+    this.statusAmountSec101017 = statusAmountSec101017;
+    this.statusAmountSec101017a = statusAmountSec101017a;
+    this.statusAmountSec101018 = statusAmountSec101018;
+    this.statusAmountSec101019 = statusAmountSec101019;
+    this.statusAmountSec101026 = statusAmountSec101026;
+    this.statusAmountSec101026aaa = statusAmountSec101026aaa;
+    this.statusAmountSec1010Bc = statusAmountSec1010Bc;
+    this.statusAmountSec1010D = statusAmountSec1010D;
+    this.statusAmountSec1012C = statusAmountSec1012C;
+    this.statusAnyOther = statusAnyOther;
     this.updateText1 = updateText1;
     this.viR = viR;
     this.view1 = view1;
@@ -462,23 +462,23 @@ public abstract class FragmentChooseExemptionSalaryBinding extends ViewDataBindi
     this.view12 = view12;
     this.view13 = view13;
     this.view14 = view14;
-    this.view15 = view15;
-    this.view16 = view16;
-    this.view17 = view17;
-    this.view18 = view18;
-    this.view19 = view19;
-    this.view20 = view20;
-    this.view21 = view21;
-    this.view22 = view22;
-    this.view23 = view23;
-    this.view24 = view24;
-    this.view25 = view25;
-    this.view26 = view26;
-    this.view27 = view27;
-    this.view28 = view28;
-    this.view29 = view29;
-    this.view30 = view30;
-    this.view31 = view31;
+    this.viewAmountAgri = viewAmountAgri;
+    this.viewAmountAnyOtherType = viewAmountAnyOtherType;
+    this.viewAmountDmdp = viewAmountDmdp;
+    this.viewAmountSec101011 = viewAmountSec101011;
+    this.viewAmountSec101012 = viewAmountSec101012;
+    this.viewAmountSec101013 = viewAmountSec101013;
+    this.viewAmountSec101016 = viewAmountSec101016;
+    this.viewAmountSec101017 = viewAmountSec101017;
+    this.viewAmountSec101017a = viewAmountSec101017a;
+    this.viewAmountSec101018 = viewAmountSec101018;
+    this.viewAmountSec101019 = viewAmountSec101019;
+    this.viewAmountSec101026 = viewAmountSec101026;
+    this.viewAmountSec101026aaa = viewAmountSec101026aaa;
+    this.viewAmountSec1010Bc = viewAmountSec1010Bc;
+    this.viewAmountSec1010D = viewAmountSec1010D;
+    this.viewAmountSec1012C = viewAmountSec1012C;
+    this.viewAnyOtherType = viewAnyOtherType;
     this.view32 = view32;
     // These two text views come after the 32 View arguments, not beside the other DenebTextView
     // arguments. Callers must pass them last.
@@ -490,4 +490,8 @@ public abstract class FragmentChooseExemptionSalaryBinding extends ViewDataBindi
    * Subclasses decide how the fragment is stored and whether setting it schedules a rebind.
    */
   public abstract void setFragment(ChooseExemptionTypeFragment fragment);
+
+  public ChooseExemptionTypeFragment getFragment() {
+    return mFragment;
+  }
 }

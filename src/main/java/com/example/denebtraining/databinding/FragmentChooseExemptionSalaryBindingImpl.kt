@@ -261,7 +261,7 @@ class FragmentChooseExemptionSalaryBindingImpl private constructor(
     // new value. Click handlers read fragment when the click happens, so a change takes effect on
     // the next click without a rebind.
     override fun setFragment(fragment: ChooseExemptionTypeFragment?) {
-        this.fragment = fragment
+        this.mFragment = fragment
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }

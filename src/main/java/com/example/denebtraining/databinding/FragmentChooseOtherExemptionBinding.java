@@ -30,4 +30,8 @@ public abstract class FragmentChooseOtherExemptionBinding extends ViewDataBindin
    * Subclasses store the fragment.
    */
   public abstract void setFragment(ChooseIncomeExemptionTypeFragment fragment);
+
+  public ChooseIncomeExemptionTypeFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -101,7 +101,7 @@ class FragmentChooseOtherExemptionBindingImpl private constructor(
     }
 
     override fun setFragment(Fragment: com.example.denebtraining.ui.itrfiling.fragment.ChooseIncomeExemptionTypeFragment?) {
-        this.fragment = Fragment
+        this.mFragment = Fragment
         synchronized(this) {
             // d() never checks 0x1. The fragment is read only when the button is clicked, so
             // changing it needs no rebind work.

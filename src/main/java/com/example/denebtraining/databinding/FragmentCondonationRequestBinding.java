@@ -17,23 +17,23 @@ import com.google.android.material.textfield.TextInputLayout;
  * reference.
  */
 public abstract class FragmentCondonationRequestBinding extends ViewDataBinding {
-  public final DenebButton condonationRequestBtn;
+  public final DenebButton btnContinue;
 
-  public final DenebEditText condonationRequestReason;
+  public final DenebEditText edtOtherReason;
 
-  public final DenebAutoCompleteTextView filingType;
+  public final DenebAutoCompleteTextView actvDelayReason;
 
-  public final DenebTextView filingTypeText;
+  public final DenebTextView tvReasonNote;
 
-  public final DenebTextView orderedAmount;
+  public final DenebTextView tvSubtitle;
 
-  public final DenebTextView orderedAmountText;
+  public final DenebTextView tvIndexSteps;
 
-  public final TextInputLayout reasonForRequest1;
+  public final TextInputLayout tilRemarks;
 
-  public final TextInputLayout reasonForRequest2;
+  public final TextInputLayout tilDelayReason;
 
-  public final DenebTextView submitFormText;
+  public final DenebTextView tvTitle;
 
   /**
    * Public fields set through the abstract setters below. Both are null until set.
@@ -43,23 +43,23 @@ public abstract class FragmentCondonationRequestBinding extends ViewDataBinding 
   public CondonationRequestFragment mFragment;
 
   public FragmentCondonationRequestBinding(Object _bindingComponent, View _root,
-      DenebButton condonationRequestBtn,
-      DenebEditText condonationRequestReason, DenebAutoCompleteTextView filingType,
-      DenebTextView filingTypeText, DenebTextView orderedAmount, DenebTextView orderedAmountText,
-      TextInputLayout reasonForRequest1, TextInputLayout reasonForRequest2,
-      DenebTextView submitFormText) {
+      DenebButton btnContinue,
+      DenebEditText edtOtherReason, DenebAutoCompleteTextView actvDelayReason,
+      DenebTextView tvReasonNote, DenebTextView tvSubtitle, DenebTextView tvIndexSteps,
+      TextInputLayout tilRemarks, TextInputLayout tilDelayReason,
+      DenebTextView tvTitle) {
     // The 1 reserves a single observed field slot (local field id 0) for an observable object.
     // Changes to it can mark the binding dirty.
     super(_bindingComponent, _root, 1);
-    this.condonationRequestBtn = condonationRequestBtn;
-    this.condonationRequestReason = condonationRequestReason;
-    this.filingType = filingType;
-    this.filingTypeText = filingTypeText;
-    this.orderedAmount = orderedAmount;
-    this.orderedAmountText = orderedAmountText;
-    this.reasonForRequest1 = reasonForRequest1;
-    this.reasonForRequest2 = reasonForRequest2;
-    this.submitFormText = submitFormText;
+    this.btnContinue = btnContinue;
+    this.edtOtherReason = edtOtherReason;
+    this.actvDelayReason = actvDelayReason;
+    this.tvReasonNote = tvReasonNote;
+    this.tvSubtitle = tvSubtitle;
+    this.tvIndexSteps = tvIndexSteps;
+    this.tilRemarks = tilRemarks;
+    this.tilDelayReason = tilDelayReason;
+    this.tvTitle = tvTitle;
   }
 
   /**
@@ -67,5 +67,13 @@ public abstract class FragmentCondonationRequestBinding extends ViewDataBinding 
    */
   public abstract void setViewModel(CondonationRequestFragmentViewModel viewModel);
 
+  public CondonationRequestFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setFragment(CondonationRequestFragment fragment);
+
+  public CondonationRequestFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -127,7 +127,7 @@ class FragmentCondonationRequestBindingImpl private constructor(
         super.requestRebind()
     }
     override fun setFragment(Fragment: com.example.denebtraining.ui.service.everifyreturn.fragment.CondonationRequestFragment?) {
-        this.fragment = Fragment
+        this.mFragment = Fragment
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x2L
         }

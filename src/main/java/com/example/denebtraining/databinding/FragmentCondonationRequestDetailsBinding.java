@@ -15,11 +15,11 @@ import com.example.denebtraining.ui.widget.DenebTextView;
 public abstract class FragmentCondonationRequestDetailsBinding extends ViewDataBinding {
   public final AppCompatImageView imgToggleIcon1;
 
-  public final DenebTextView ttlCondonation;
+  public final DenebTextView tvItrFormLabel;
 
-  public final DenebTextView ttlEreRequestId;
+  public final DenebTextView tvPanLabel;
 
-  public final DenebTextView ttlFurtherAction;
+  public final DenebTextView tvDelayReasonLabel;
 
   public final DenebTextView ttlPeriod;
 
@@ -31,17 +31,17 @@ public abstract class FragmentCondonationRequestDetailsBinding extends ViewDataB
 
   public final DenebTextView txtFurtherAction;
 
-  public final DenebTextView txtHeadingAy;
+  public final DenebTextView tvRequestType;
 
   public final DenebTextView txtHeadingEriType;
 
-  public final DenebTextView txtPeriod;
+  public final DenebTextView tvTransactionIdLabel;
 
-  public final DenebTextView txtPeriodLabel;
+  public final DenebTextView tvRequestSubmitted;
 
-  public final DenebTextView txtReason;
+  public final DenebTextView tvStatusInfo;
 
-  public final DenebTextView txtReasonLabel;
+  public final DenebTextView tvAssessmentYearLabel;
 
   public final DenebTextView viewCondonationDetails;
 
@@ -55,31 +55,35 @@ public abstract class FragmentCondonationRequestDetailsBinding extends ViewDataB
    * text in the wrong place. The order matches the field declarations.
    */
   public FragmentCondonationRequestDetailsBinding(Object _bindingComponent, View _root,
-      AppCompatImageView imgToggleIcon1, DenebTextView ttlCondonation,
-      DenebTextView ttlEreRequestId, DenebTextView ttlFurtherAction, DenebTextView ttlPeriod,
+      AppCompatImageView imgToggleIcon1, DenebTextView tvItrFormLabel,
+      DenebTextView tvPanLabel, DenebTextView tvDelayReasonLabel, DenebTextView ttlPeriod,
       DenebTextView ttlReasonPrescribe, DenebTextView txtCondonation,
-      DenebTextView txtEreRequestId, DenebTextView txtFurtherAction, DenebTextView txtHeadingAy,
-      DenebTextView txtHeadingEriType, DenebTextView txtPeriod, DenebTextView txtPeriodLabel,
-      DenebTextView txtReason, DenebTextView txtReasonLabel, DenebTextView viewCondonationDetails) {
+      DenebTextView txtEreRequestId, DenebTextView txtFurtherAction, DenebTextView tvRequestType,
+      DenebTextView txtHeadingEriType, DenebTextView tvTransactionIdLabel, DenebTextView tvRequestSubmitted,
+      DenebTextView tvStatusInfo, DenebTextView tvAssessmentYearLabel, DenebTextView viewCondonationDetails) {
     // Zero observed fields, so no property change triggers a rebind.
     super(_bindingComponent, _root, 0);
     this.imgToggleIcon1 = imgToggleIcon1;
-    this.ttlCondonation = ttlCondonation;
-    this.ttlEreRequestId = ttlEreRequestId;
-    this.ttlFurtherAction = ttlFurtherAction;
+    this.tvItrFormLabel = tvItrFormLabel;
+    this.tvPanLabel = tvPanLabel;
+    this.tvDelayReasonLabel = tvDelayReasonLabel;
     this.ttlPeriod = ttlPeriod;
     this.ttlReasonPrescribe = ttlReasonPrescribe;
     this.txtCondonation = txtCondonation;
     this.txtEreRequestId = txtEreRequestId;
     this.txtFurtherAction = txtFurtherAction;
-    this.txtHeadingAy = txtHeadingAy;
+    this.tvRequestType = tvRequestType;
     this.txtHeadingEriType = txtHeadingEriType;
-    this.txtPeriod = txtPeriod;
-    this.txtPeriodLabel = txtPeriodLabel;
-    this.txtReason = txtReason;
-    this.txtReasonLabel = txtReasonLabel;
+    this.tvTransactionIdLabel = tvTransactionIdLabel;
+    this.tvRequestSubmitted = tvRequestSubmitted;
+    this.tvStatusInfo = tvStatusInfo;
+    this.tvAssessmentYearLabel = tvAssessmentYearLabel;
     this.viewCondonationDetails = viewCondonationDetails;
   }
 
   public abstract void setFragment(CondonationRequestDetailsFragment fragment);
+
+  public CondonationRequestDetailsFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -119,7 +119,7 @@ class FragmentCondonationRequestDetailsBindingImpl private constructor(
     }
 
     override fun setFragment(Fragment: com.example.denebtraining.ui.servicerequest.fragment.CondonationRequestDetailsFragment?) {
-        this.fragment = Fragment
+        this.mFragment = Fragment
         synchronized(this) {
             // d() ignores 0x1, so a new fragment does not reapply the texts. The fragment is read
             // only on click.

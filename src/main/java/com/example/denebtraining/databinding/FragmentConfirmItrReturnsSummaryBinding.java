@@ -32,10 +32,10 @@ public abstract class FragmentConfirmItrReturnsSummaryBinding extends ViewDataBi
     public final DenebCurrencyEditText edtPayment;
 
     /**
-     * This field and panValue are separate views. Only panValue has text applied, from the "pan"
+     * This field and panValue are separate views. Only panValue has text applied, from the "panText"
      * string key.
      */
-    public final DenebTextView pan;
+    public final DenebTextView panText;
 
     public final DenebTextView amountPayableLabel;
 
@@ -49,7 +49,7 @@ public abstract class FragmentConfirmItrReturnsSummaryBinding extends ViewDataBi
 
     public final DenebTextView grossTotalIncomeLabel;
 
-    public final DenebTextView tvGrossTotalValue;
+    public final DenebTextView grossTotalValue;
 
     public final DenebTextView tvItrIntroHeaderLabel;
 
@@ -59,7 +59,7 @@ public abstract class FragmentConfirmItrReturnsSummaryBinding extends ViewDataBi
 
     public final DenebTextView overallStatusLabel;
 
-    public final DenebTextView tvPaymentOf;
+    public final DenebTextView paymentOfLabel;
 
     public final DenebTextView previewLabel;
 
@@ -75,15 +75,15 @@ public abstract class FragmentConfirmItrReturnsSummaryBinding extends ViewDataBi
 
     public final DenebTextView taxableIncomeTotalLabel;
 
-    public final DenebTextView tvTaxableIncomeValue;
+    public final DenebTextView taxableIncomeValue;
 
     public final DenebTextView totalDeductionsLabel;
 
-    public final DenebTextView tvTotalDeductionsValue;
+    public final DenebTextView totalDeductionsValue;
 
     public final DenebTextView totalTaxPaidLabel;
 
-    public final DenebTextView tvTotalPaidValue;
+    public final DenebTextView totalPaidValue;
 
     public final DenebTextView totalTaxFeeLabel;
 
@@ -122,18 +122,18 @@ public abstract class FragmentConfirmItrReturnsSummaryBinding extends ViewDataBi
      */
     public FragmentConfirmItrReturnsSummaryBinding(Object _bindingComponent, View _root,
             DenebButton payNowButton, DenebButton previewReturnButton, DenebButton payLaterButton,
-            DenebButton returnSummaryButton, DenebCurrencyEditText edtPayment, DenebTextView pan,
+            DenebButton returnSummaryButton, DenebCurrencyEditText edtPayment, DenebTextView panText,
             DenebTextView amountPayableLabel, DenebTextView amountPayableValue,
             DenebTextView confirmSummaryTitle, DenebTextView confirmationLabel,
             DenebTextView eVerifyLabel, DenebTextView grossTotalIncomeLabel,
-            DenebTextView tvGrossTotalValue, DenebTextView tvItrIntroHeaderLabel,
+            DenebTextView grossTotalValue, DenebTextView tvItrIntroHeaderLabel,
             DenebTextView tvName, DenebTextView nextPreviewLabel, DenebTextView overallStatusLabel,
-            DenebTextView tvPaymentOf, DenebTextView previewLabel, DenebTextView tvStepPointer1,
+            DenebTextView paymentOfLabel, DenebTextView previewLabel, DenebTextView tvStepPointer1,
             DenebTextView tvStepPointer3, DenebTextView tvStepPointer4, DenebTextView taxPayableTitle,
             DenebTextView taxableIncomeTitle, DenebTextView taxableIncomeTotalLabel,
-            DenebTextView tvTaxableIncomeValue, DenebTextView totalDeductionsLabel,
-            DenebTextView tvTotalDeductionsValue, DenebTextView totalTaxPaidLabel,
-            DenebTextView tvTotalPaidValue, DenebTextView totalTaxFeeLabel,
+            DenebTextView taxableIncomeValue, DenebTextView totalDeductionsLabel,
+            DenebTextView totalDeductionsValue, DenebTextView totalTaxPaidLabel,
+            DenebTextView totalPaidValue, DenebTextView totalTaxFeeLabel,
             DenebTextView tvTotalTaxFeeIntValue, DenebTextView confirmSummaryHeader,
             DenebTextView validationLabel, DenebTextView apDetailsButton,
             DenebTextView gtiDetailsButton, DenebTextView tapSummaryText,
@@ -148,19 +148,19 @@ public abstract class FragmentConfirmItrReturnsSummaryBinding extends ViewDataBi
         this.payLaterButton = payLaterButton;
         this.returnSummaryButton = returnSummaryButton;
         this.edtPayment = edtPayment;
-        this.pan = pan;
+        this.panText = panText;
         this.amountPayableLabel = amountPayableLabel;
         this.amountPayableValue = amountPayableValue;
         this.confirmSummaryTitle = confirmSummaryTitle;
         this.confirmationLabel = confirmationLabel;
         this.eVerifyLabel = eVerifyLabel;
         this.grossTotalIncomeLabel = grossTotalIncomeLabel;
-        this.tvGrossTotalValue = tvGrossTotalValue;
+        this.grossTotalValue = grossTotalValue;
         this.tvItrIntroHeaderLabel = tvItrIntroHeaderLabel;
         this.tvName = tvName;
         this.nextPreviewLabel = nextPreviewLabel;
         this.overallStatusLabel = overallStatusLabel;
-        this.tvPaymentOf = tvPaymentOf;
+        this.paymentOfLabel = paymentOfLabel;
         this.previewLabel = previewLabel;
         this.tvStepPointer1 = tvStepPointer1;
         this.tvStepPointer3 = tvStepPointer3;
@@ -168,11 +168,11 @@ public abstract class FragmentConfirmItrReturnsSummaryBinding extends ViewDataBi
         this.taxPayableTitle = taxPayableTitle;
         this.taxableIncomeTitle = taxableIncomeTitle;
         this.taxableIncomeTotalLabel = taxableIncomeTotalLabel;
-        this.tvTaxableIncomeValue = tvTaxableIncomeValue;
+        this.taxableIncomeValue = taxableIncomeValue;
         this.totalDeductionsLabel = totalDeductionsLabel;
-        this.tvTotalDeductionsValue = tvTotalDeductionsValue;
+        this.totalDeductionsValue = totalDeductionsValue;
         this.totalTaxPaidLabel = totalTaxPaidLabel;
-        this.tvTotalPaidValue = tvTotalPaidValue;
+        this.totalPaidValue = totalPaidValue;
         this.totalTaxFeeLabel = totalTaxFeeLabel;
         this.tvTotalTaxFeeIntValue = tvTotalTaxFeeIntValue;
         this.confirmSummaryHeader = confirmSummaryHeader;
@@ -193,4 +193,8 @@ public abstract class FragmentConfirmItrReturnsSummaryBinding extends ViewDataBi
      * handler returns without acting.
      */
     public abstract void setFragment(ConfirmReturnSummaryFragment fragment);
+
+  public ConfirmReturnSummaryFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -19,69 +19,73 @@ public abstract class FragmentConfirmSummaryPaymentBinding extends ViewDataBindi
      */
     public ConfirmSummaryPaymentFragment mFragment;
 
-    public final DenebButton buttonCloseSummaryPayment;
+    public final DenebButton buttonFirst;
 
-    public final DenebButton buttonLoadSummaryPayment;
+    public final DenebButton buttonSecond;
 
-    public final DenebButton buttonThreeSummaryPayment;
+    public final DenebButton buttonThird;
 
-    public final DenebTextView eightTextViewSummaryPayment;
+    public final DenebTextView textViewFirst;
 
-    public final DenebTextView fifthTextViewSummaryPayment;
+    public final DenebTextView textViewFifth;
 
-    public final DenebTextView firstTextViewSummaryPayment;
+    public final DenebTextView textViewFourth;
 
-    public final DenebTextView fourthTextViewSummaryPayment;
+    public final DenebTextView textViewSecond;
 
-    public final DenebTextView ninthTextViewSummaryPayment;
+    public final DenebTextView textViewSeventh;
 
     public final DenebTextView secondTextViewSummaryPayment;
 
     public final DenebTextView seventhTextViewSummaryPayment;
 
-    public final DenebTextView sixthTextViewSummaryPayment;
+    public final DenebTextView textViewSix;
 
-    public final DenebTextView tenthTextViewSummaryPayment;
+    public final DenebTextView textViewTenth;
 
-    public final DenebTextView thirdTextViewSummaryPayment;
+    public final DenebTextView textViewThird;
 
     /**
      * Views are taken by position, so the caller must pass them in exactly this order. All ten
      * text views share one type, so a swap still compiles but assigns the wrong view to a field.
      */
     public FragmentConfirmSummaryPaymentBinding(Object _bindingComponent, View _root,
-            DenebButton buttonCloseSummaryPayment,
-            DenebButton buttonLoadSummaryPayment, DenebButton buttonThreeSummaryPayment,
-            DenebTextView eightTextViewSummaryPayment,
-            DenebTextView fifthTextViewSummaryPayment,
-            DenebTextView firstTextViewSummaryPayment,
-            DenebTextView fourthTextViewSummaryPayment,
-            DenebTextView ninthTextViewSummaryPayment,
+            DenebButton buttonFirst,
+            DenebButton buttonSecond, DenebButton buttonThird,
+            DenebTextView textViewFirst,
+            DenebTextView textViewFifth,
+            DenebTextView textViewFourth,
+            DenebTextView textViewSecond,
+            DenebTextView textViewSeventh,
             DenebTextView secondTextViewSummaryPayment,
             DenebTextView seventhTextViewSummaryPayment,
-            DenebTextView sixthTextViewSummaryPayment,
-            DenebTextView tenthTextViewSummaryPayment,
-            DenebTextView thirdTextViewSummaryPayment) {
+            DenebTextView textViewSix,
+            DenebTextView textViewTenth,
+            DenebTextView textViewThird) {
         // The zero means no observable local fields are watched, so rebinding depends only on
         // explicit invalidation.
         super(_bindingComponent, _root, 0);
-        this.buttonCloseSummaryPayment = buttonCloseSummaryPayment;
-        this.buttonLoadSummaryPayment = buttonLoadSummaryPayment;
-        this.buttonThreeSummaryPayment = buttonThreeSummaryPayment;
-        this.eightTextViewSummaryPayment = eightTextViewSummaryPayment;
-        this.fifthTextViewSummaryPayment = fifthTextViewSummaryPayment;
-        this.firstTextViewSummaryPayment = firstTextViewSummaryPayment;
-        this.fourthTextViewSummaryPayment = fourthTextViewSummaryPayment;
-        this.ninthTextViewSummaryPayment = ninthTextViewSummaryPayment;
+        this.buttonFirst = buttonFirst;
+        this.buttonSecond = buttonSecond;
+        this.buttonThird = buttonThird;
+        this.textViewFirst = textViewFirst;
+        this.textViewFifth = textViewFifth;
+        this.textViewFourth = textViewFourth;
+        this.textViewSecond = textViewSecond;
+        this.textViewSeventh = textViewSeventh;
         this.secondTextViewSummaryPayment = secondTextViewSummaryPayment;
         this.seventhTextViewSummaryPayment = seventhTextViewSummaryPayment;
-        this.sixthTextViewSummaryPayment = sixthTextViewSummaryPayment;
-        this.tenthTextViewSummaryPayment = tenthTextViewSummaryPayment;
-        this.thirdTextViewSummaryPayment = thirdTextViewSummaryPayment;
+        this.textViewSix = textViewSix;
+        this.textViewTenth = textViewTenth;
+        this.textViewThird = textViewThird;
     }
 
     /**
      * Stores the fragment for this layout.
      */
     public abstract void setFragment(ConfirmSummaryPaymentFragment fragment);
+
+  public ConfirmSummaryPaymentFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -32,68 +32,76 @@ public abstract class FragmentConfirmUpdatePanDetailsBinding extends ViewDataBin
      * LayoutFieldtextAadhaarPanBinding fields are nested bindings, not plain views.
      */
     @NonNull
-    public final DenebButton accept;
+    public final DenebButton confirmButton;
     @NonNull
     public final AppCompatImageView chevron;
     @NonNull
     public final AppCompatImageView chevronDown;
     @NonNull
-    public final LayoutFieldtextAadhaarPanBinding denebAadhaarPanFieldCid;
+    public final LayoutFieldtextAadhaarPanBinding fourthField;
     @NonNull
-    public final LinearLayout denebEtPanHolderName;
+    public final LinearLayout fourthSectionLayout;
     @NonNull
-    public final LinearLayout denebPanReasonForApplication;
+    public final LinearLayout secondSectionLayout;
     @NonNull
-    public final LinearLayout denebPanStatus;
+    public final LinearLayout thirdSectionLayout;
     @NonNull
-    public final LinearLayout denebPanSummaryReasonForDownload;
+    public final LinearLayout firstSectionLayout;
     @NonNull
-    public final LayoutFieldtextAadhaarPanBinding panAadhaarSeedingStatus;
+    public final LayoutFieldtextAadhaarPanBinding secondField;
     @NonNull
-    public final LayoutFieldtextAadhaarPanBinding panApplicationStatus;
+    public final LayoutFieldtextAadhaarPanBinding thirdField;
     @NonNull
-    public final LayoutFieldtextAadhaarPanBinding panDateOfBirth;
+    public final LayoutFieldtextAadhaarPanBinding firstDetails;
     @NonNull
-    public final LayoutFieldtextAadhaarPanBinding panHolderName;
+    public final LayoutFieldtextAadhaarPanBinding secondDetails;
     @NonNull
-    public final LayoutFieldtextAadhaarPanBinding panNumber;
+    public final LayoutFieldtextAadhaarPanBinding firstField;
     @NonNull
-    public final LinearLayout seccondLinearLayout;
+    public final LinearLayout detailsLayout;
 
     public FragmentConfirmUpdatePanDetailsBinding(Object bindingComponent, @NonNull View root
-        , com.example.denebtraining.ui.widget.DenebButton accept
+        , com.example.denebtraining.ui.widget.DenebButton confirmButton
         , androidx.appcompat.widget.AppCompatImageView chevron
         , androidx.appcompat.widget.AppCompatImageView chevronDown
-        , com.example.denebtraining.databinding.LayoutFieldtextAadhaarPanBinding denebAadhaarPanFieldCid
-        , android.widget.LinearLayout denebEtPanHolderName
-        , android.widget.LinearLayout denebPanReasonForApplication
-        , android.widget.LinearLayout denebPanStatus
-        , android.widget.LinearLayout denebPanSummaryReasonForDownload
-        , com.example.denebtraining.databinding.LayoutFieldtextAadhaarPanBinding panAadhaarSeedingStatus
-        , com.example.denebtraining.databinding.LayoutFieldtextAadhaarPanBinding panApplicationStatus
-        , com.example.denebtraining.databinding.LayoutFieldtextAadhaarPanBinding panDateOfBirth
-        , com.example.denebtraining.databinding.LayoutFieldtextAadhaarPanBinding panHolderName
-        , com.example.denebtraining.databinding.LayoutFieldtextAadhaarPanBinding panNumber
-        , android.widget.LinearLayout seccondLinearLayout
+        , com.example.denebtraining.databinding.LayoutFieldtextAadhaarPanBinding fourthField
+        , android.widget.LinearLayout fourthSectionLayout
+        , android.widget.LinearLayout secondSectionLayout
+        , android.widget.LinearLayout thirdSectionLayout
+        , android.widget.LinearLayout firstSectionLayout
+        , com.example.denebtraining.databinding.LayoutFieldtextAadhaarPanBinding secondField
+        , com.example.denebtraining.databinding.LayoutFieldtextAadhaarPanBinding thirdField
+        , com.example.denebtraining.databinding.LayoutFieldtextAadhaarPanBinding firstDetails
+        , com.example.denebtraining.databinding.LayoutFieldtextAadhaarPanBinding secondDetails
+        , com.example.denebtraining.databinding.LayoutFieldtextAadhaarPanBinding firstField
+        , android.widget.LinearLayout detailsLayout
         ) {
         // 7 is the number of observable local fields that the data binding base class reserves for
         // this binding to watch.
         super(bindingComponent, root, 7);
-        this.accept = accept;
+        this.confirmButton = confirmButton;
         this.chevron = chevron;
         this.chevronDown = chevronDown;
-        this.denebAadhaarPanFieldCid = denebAadhaarPanFieldCid;
-        this.denebEtPanHolderName = denebEtPanHolderName;
-        this.denebPanReasonForApplication = denebPanReasonForApplication;
-        this.denebPanStatus = denebPanStatus;
-        this.denebPanSummaryReasonForDownload = denebPanSummaryReasonForDownload;
-        this.panAadhaarSeedingStatus = panAadhaarSeedingStatus;
-        this.panApplicationStatus = panApplicationStatus;
-        this.panDateOfBirth = panDateOfBirth;
-        this.panHolderName = panHolderName;
-        this.panNumber = panNumber;
-        this.seccondLinearLayout = seccondLinearLayout;
+        this.fourthField = fourthField;
+        this.fourthSectionLayout = fourthSectionLayout;
+        this.secondSectionLayout = secondSectionLayout;
+        this.thirdSectionLayout = thirdSectionLayout;
+        this.firstSectionLayout = firstSectionLayout;
+        this.secondField = secondField;
+        this.thirdField = thirdField;
+        this.firstDetails = firstDetails;
+        this.secondDetails = secondDetails;
+        this.firstField = firstField;
+        this.detailsLayout = detailsLayout;
     }
     public abstract void setFragment(@Nullable ConfirmUpdatePanDetailsFragment fragment);
+
+  public ConfirmUpdatePanDetailsFragment getFragment() {
+    return mFragment;
+  }
     public abstract void setViewModel(@Nullable ConfirmUpdatePanDetailsFragmentViewModel viewModel);
+
+  public ConfirmUpdatePanDetailsFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
 }

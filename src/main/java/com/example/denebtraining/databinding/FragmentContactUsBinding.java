@@ -119,4 +119,8 @@ public abstract class FragmentContactUsBinding extends ViewDataBinding {
     }
 
     public abstract void setFragment(ContactUsFragment fragment);
+
+  public ContactUsFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -118,8 +118,20 @@ public abstract class FragmentCreateCondonationRequestDetailsBinding extends Vie
   public abstract void setFragment(
       @Nullable CreateCondonationRequestDetailsFragment fragment);
 
+  public CreateCondonationRequestDetailsFragment getFragment() {
+    return mFragment;
+  }
+
   public abstract void setDelayResponse(@Nullable ConDelayResponseDTO delayResponse);
+
+  public ConDelayResponseDTO getDelayResponse() {
+    return mDelayResponse;
+  }
 
   public abstract void setViewModel(
       @Nullable CreateCondonationRequestDeatailsFragmentViewModel viewModel);
+
+  public CreateCondonationRequestDeatailsFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
 }

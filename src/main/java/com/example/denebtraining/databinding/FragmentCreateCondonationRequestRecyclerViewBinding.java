@@ -55,4 +55,8 @@ public abstract class FragmentCreateCondonationRequestRecyclerViewBinding extend
 
   public abstract void setFragment(
       @Nullable CreateCondonationRequestRecyclerViewFragment fragment);
+
+  public CreateCondonationRequestRecyclerViewFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -51,4 +51,8 @@ public abstract class FragmentCreateRefundReissueRecyclerViewBinding extends Vie
 
   public abstract void setFragment(
       @Nullable CreateRefundReissueRecyclerViewFragment fragment);
+
+  public CreateRefundReissueRecyclerViewFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -72,5 +72,13 @@ public abstract class FragmentCreateRequestBinding extends ViewDataBinding {
 
   public abstract void setFragment(@Nullable CreateRequestFragment fragment);
 
+  public CreateRequestFragment getFragment() {
+    return mFragment;
+  }
+
   public abstract void setViewModel(@Nullable CreateRequestFragmentViewModel viewModel);
+
+  public CreateRequestFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
 }

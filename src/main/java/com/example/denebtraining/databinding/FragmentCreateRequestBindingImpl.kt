@@ -121,7 +121,7 @@ class FragmentCreateRequestBindingImpl : FragmentCreateRequestBinding, OnClickLi
         // Moves the change registration to the new view model so its notifications reach
         // onChangeViewModel.
         updateRegistration(0, ViewModel)
-        this.viewModel = ViewModel
+        this.mViewModel = ViewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 1L
         }
@@ -130,7 +130,7 @@ class FragmentCreateRequestBindingImpl : FragmentCreateRequestBinding, OnClickLi
     }
 
     override fun setFragment(Fragment: CreateRequestFragment?) {
-        this.fragment = Fragment
+        this.mFragment = Fragment
         synchronized(this) {
             // Only bit 2 is set. No binding reads the fragment; the click handlers fetch it at
             // click time, so a later setFragment takes effect without a rebind.

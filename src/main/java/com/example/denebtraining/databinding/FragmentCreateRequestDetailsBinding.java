@@ -161,5 +161,13 @@ public abstract class FragmentCreateRequestDetailsBinding extends ViewDataBindin
 
   public abstract void setFragment(@Nullable CreateRequestDetailsFragment fragment);
 
+  public CreateRequestDetailsFragment getFragment() {
+    return mFragment;
+  }
+
   public abstract void setViewModel(@Nullable CreateRequestDetailsFragmentViewModel viewModel);
+
+  public CreateRequestDetailsFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -149,7 +149,7 @@ class FragmentCreateRequestDetailsBindingImpl : FragmentCreateRequestDetailsBind
 
     override fun setViewModel(ViewModel: CreateRequestDetailsFragmentViewModel?) {
         updateRegistration(0, ViewModel)
-        this.viewModel = ViewModel
+        this.mViewModel = ViewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 1L
         }
@@ -158,7 +158,7 @@ class FragmentCreateRequestDetailsBindingImpl : FragmentCreateRequestDetailsBind
     }
 
     override fun setFragment(Fragment: CreateRequestDetailsFragment?) {
-        this.fragment = Fragment
+        this.mFragment = Fragment
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 2L
         }

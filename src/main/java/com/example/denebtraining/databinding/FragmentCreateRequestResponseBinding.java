@@ -49,13 +49,33 @@ public abstract class FragmentCreateRequestResponseBinding extends ViewDataBindi
 
     public abstract void setFragment(CreateRequestResponseFragment fragment);
 
+  public CreateRequestResponseFragment getFragment() {
+    return mFragment;
+  }
+
     public abstract void setViewModel(LinkAadhaarResponseStatusFragmentViewModel viewModel);
+
+  public LinkAadhaarResponseStatusFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
 
     public abstract void setTitle(String title);
 
+  public String getTitle() {
+    return mTitle;
+  }
+
     public abstract void setSubtitle(String subtitle);
 
+  public String getSubtitle() {
+    return mSubtitle;
+  }
+
     public abstract void setMessage(String message);
+
+  public String getMessage() {
+    return mMessage;
+  }
 
     public final DenebTextView bodyView;
 

@@ -126,7 +126,7 @@ class FragmentCreateRequestResponseBindingImpl private constructor(
     }
 
     override fun setFragment(Fragment: CreateRequestResponseFragment?) {
-        this.fragment = Fragment
+        this.mFragment = Fragment
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
@@ -135,7 +135,7 @@ class FragmentCreateRequestResponseBindingImpl private constructor(
     }
 
     override fun setTitle(Title: String?) {
-        this.title = Title
+        this.mTitle = Title
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
@@ -144,7 +144,7 @@ class FragmentCreateRequestResponseBindingImpl private constructor(
     }
 
     override fun setSubtitle(Subtitle: String?) {
-        this.subtitle = Subtitle
+        this.mSubtitle = Subtitle
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
@@ -153,7 +153,7 @@ class FragmentCreateRequestResponseBindingImpl private constructor(
     }
 
     override fun setMessage(Message: String?) {
-        this.message = Message
+        this.mMessage = Message
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
@@ -165,7 +165,7 @@ class FragmentCreateRequestResponseBindingImpl private constructor(
         // Local field 0 is the view model, so its change notifications arrive in onFieldChange and
         // set bit 0x1.
         updateRegistration(0, ViewModel)
-        this.viewModel = ViewModel
+        this.mViewModel = ViewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }

@@ -22,37 +22,37 @@ public abstract class FragmentCreateRequestToAuthorizeOnBehalfOfSelfBinding exte
     public FragmentCreateRequestToAuthorizeOnBehalfOfSelfBinding(final Object _bindingComponent,
             final View _root, final DenebButton continueButton,
             final DenebEditText firstEditText, final DenebEditText secondEditText,
-            final DenebTextView firstTextView, final DenebTextView secondTextView,
+            final DenebTextView panNameView, final DenebTextView panLabelView,
             final RadioGroup reasonRadioGroup,
             final AppCompatRadioButton firstRadioButton,
             final AppCompatRadioButton secondRadioButton,
-            final AppCompatRadioButton thirdRadioButton, final DenebTextView firstLabelText,
-            final DenebTextView secondLabelText, final DenebTextView thirdLabelText,
-            final DenebTextView fourthLabelText, final TextInputLayout firstInputLayout,
-            final TextInputLayout secondInputLayout, final DenebTextView firstHintText,
-            final DenebTextView secondHintText, final DenebTextView thirdHintText,
-            final View dividerView) {
+            final AppCompatRadioButton thirdRadioButton, final DenebTextView reasonLabelView,
+            final DenebTextView validationMessageView, final DenebTextView mandatoryInfoView,
+            final DenebTextView stepperView, final TextInputLayout otherReasonLayout,
+            final TextInputLayout panLayout, final DenebTextView titleView,
+            final DenebTextView nameAsPanView, final DenebTextView validateView,
+            final View viewDivider) {
         // One observed variable, matching the single view model registered by the subclass.
         super(_bindingComponent, _root, 1);
         this.continueButton = continueButton;
         this.firstEditText = firstEditText;
         this.secondEditText = secondEditText;
-        this.firstTextView = firstTextView;
-        this.secondTextView = secondTextView;
+        this.panNameView = panNameView;
+        this.panLabelView = panLabelView;
         this.reasonRadioGroup = reasonRadioGroup;
         this.firstRadioButton = firstRadioButton;
         this.secondRadioButton = secondRadioButton;
         this.thirdRadioButton = thirdRadioButton;
-        this.firstLabelText = firstLabelText;
-        this.secondLabelText = secondLabelText;
-        this.thirdLabelText = thirdLabelText;
-        this.fourthLabelText = fourthLabelText;
-        this.firstInputLayout = firstInputLayout;
-        this.secondInputLayout = secondInputLayout;
-        this.firstHintText = firstHintText;
-        this.secondHintText = secondHintText;
-        this.thirdHintText = thirdHintText;
-        this.dividerView = dividerView;
+        this.reasonLabelView = reasonLabelView;
+        this.validationMessageView = validationMessageView;
+        this.mandatoryInfoView = mandatoryInfoView;
+        this.stepperView = stepperView;
+        this.otherReasonLayout = otherReasonLayout;
+        this.panLayout = panLayout;
+        this.titleView = titleView;
+        this.nameAsPanView = nameAsPanView;
+        this.validateView = validateView;
+        this.viewDivider = viewDivider;
     }
 
     public final DenebButton continueButton;
@@ -74,29 +74,37 @@ public abstract class FragmentCreateRequestToAuthorizeOnBehalfOfSelfBinding exte
 
     public abstract void setFragment(CreateRequestToAuthorizeOnBehalfOfSelfFragment fragment);
 
+  public CreateRequestToAuthorizeOnBehalfOfSelfFragment getFragment() {
+    return mFragment;
+  }
+
     public abstract void setViewModel(CreateRequestToAuthorizeOnBehalfOfSelfFragmentViewModel viewModel);
 
-    public final DenebTextView firstHintText;
+  public CreateRequestToAuthorizeOnBehalfOfSelfFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
 
-    public final DenebTextView firstLabelText;
+    public final DenebTextView titleView;
 
-    public final DenebTextView firstTextView;
+    public final DenebTextView reasonLabelView;
 
-    public final TextInputLayout firstInputLayout;
+    public final DenebTextView panNameView;
 
-    public final DenebTextView fourthLabelText;
+    public final TextInputLayout otherReasonLayout;
 
-    public final DenebTextView secondHintText;
+    public final DenebTextView stepperView;
 
-    public final DenebTextView secondLabelText;
+    public final DenebTextView nameAsPanView;
 
-    public final DenebTextView secondTextView;
+    public final DenebTextView validationMessageView;
 
-    public final TextInputLayout secondInputLayout;
+    public final DenebTextView panLabelView;
 
-    public final DenebTextView thirdHintText;
+    public final TextInputLayout panLayout;
 
-    public final DenebTextView thirdLabelText;
+    public final DenebTextView validateView;
+
+    public final DenebTextView mandatoryInfoView;
 
     /**
      * The three radio buttons below are expected to sit in this group, which keeps their selection
@@ -110,5 +118,5 @@ public abstract class FragmentCreateRequestToAuthorizeOnBehalfOfSelfBinding exte
 
     public final AppCompatRadioButton thirdRadioButton;
 
-    public final View dividerView;
+    public final View viewDivider;
 }

@@ -151,7 +151,7 @@ class FragmentCreateRequestToAuthorizeOnBehalfOfSelfBindingImpl private construc
     }
 
     override fun setFragment(Fragment: CreateRequestToAuthorizeOnBehalfOfSelfFragment?) {
-        this.fragment = Fragment
+        this.mFragment = Fragment
         synchronized(this) {
             // No binding block tests bit 0x2, because the click handlers read fragment only when
             // they fire.
@@ -163,7 +163,7 @@ class FragmentCreateRequestToAuthorizeOnBehalfOfSelfBindingImpl private construc
 
     override fun setViewModel(ViewModel: CreateRequestToAuthorizeOnBehalfOfSelfFragmentViewModel?) {
         updateRegistration(0, ViewModel)
-        this.viewModel = ViewModel
+        this.mViewModel = ViewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }

@@ -23,37 +23,37 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public abstract class FragmentCreateRequestValidatePanBinding extends ViewDataBinding {
 
-    public final DenebTextView nameText;
+    public final DenebTextView textMotherInfoValue;
 
-    public final DenebTextView subHeader;
+    public final DenebTextView textMotherInfoLabel;
 
-    public final DenebButton validatePanButton;
+    public final DenebButton btnContinue;
 
     public final DenebTextView labelOne;
 
     public final DenebTextView labelTwo;
 
-    public final CheckBox checkBoxOne;
+    public final CheckBox checkboxAppealDeceased;
 
-    public final CheckBox checkBoxTwo;
+    public final CheckBox checkboxServiceRequest;
 
-    public final CheckBox checkBoxThree;
+    public final CheckBox checkboxReturnOfIncome;
 
-    public final CheckBox checkBoxFour;
+    public final CheckBox checkboxNoticeOrder;
 
     public final CheckBox checkBoxFive;
 
-    public final DenebTextView labelThree;
+    public final DenebTextView dateOfBirth;
 
-    public final DenebTextView labelFour;
+    public final DenebTextView textMotherPanHeader;
 
-    public final DenebTextView labelFive;
+    public final DenebTextView textFatherPanHeader;
 
-    public final DenebTextView labelSix;
+    public final DenebTextView dob;
 
-    public final DenebEditText panEditText;
+    public final DenebEditText edtFathersPan;
 
-    public final DenebEditText nameEditText;
+    public final DenebEditText edtMothersPan;
 
     public final DenebEditText dateEditText;
 
@@ -61,39 +61,39 @@ public abstract class FragmentCreateRequestValidatePanBinding extends ViewDataBi
 
     public final DenebEditText emailEditText;
 
-    public final DenebTextView errorOne;
+    public final DenebTextView textFatherName;
 
-    public final DenebTextView errorTwo;
+    public final DenebTextView textFatherNameLabel;
 
-    public final androidx.appcompat.widget.AppCompatImageView infoIcon;
+    public final androidx.appcompat.widget.AppCompatImageView imgDatePicker;
 
-    public final ConstraintLayout containerOne;
+    public final ConstraintLayout layoutRegistrationReason;
 
-    public final ConstraintLayout containerTwo;
+    public final ConstraintLayout layoutDateOfIncorporation;
 
-    public final ConstraintLayout containerThree;
+    public final ConstraintLayout layoutMinorDetails;
 
-    public final ConstraintLayout containerFour;
+    public final ConstraintLayout layoutMinorIncome;
 
-    public final DenebTextView textC;
+    public final DenebTextView textMotherName;
 
-    public final DenebTextView textD;
+    public final DenebTextView textMotherNameLabel;
 
-    public final DenebTextView textE;
+    public final DenebTextView textName;
 
     public final DenebTextView textF;
 
     public final RadioGroup optionGroup;
 
-    public final DenebTextView textH;
+    public final DenebTextView textReasonForRegistration;
 
-    public final DenebTextView textI;
+    public final DenebTextView textFatherPanStatus;
 
-    public final DenebTextView textJ;
+    public final DenebTextView textMotherPanStatus;
 
-    public final DenebTextView textK;
+    public final DenebTextView textPanStatus;
 
-    public final DenebTextView textL;
+    public final DenebTextView textScreenSubtitle;
 
     public final DenebTextView textM;
 
@@ -103,39 +103,39 @@ public abstract class FragmentCreateRequestValidatePanBinding extends ViewDataBi
 
     public final TextInputLayout nameLayout;
 
-    public final TextInputLayout dateLayout;
+    public final TextInputLayout tilOtherReason;
 
-    public final TextInputLayout mobileLayout;
+    public final TextInputLayout tilOtherIncomeType;
 
     public final TextInputLayout emailLayout;
 
-    public final DenebTextView textT;
+    public final DenebTextView textScreenTitle;
 
-    public final DenebTextView textU;
+    public final DenebTextView textFatherInfoValue;
 
-    public final DenebTextView textV;
+    public final DenebTextView textFatherInfoLabel;
 
-    public final DenebTextView textW;
+    public final DenebTextView textValidatePan;
 
-    public final DenebTextView textX;
+    public final DenebTextView textValidateFathersPan;
 
-    public final DenebTextView textY;
+    public final DenebTextView textValidateMothersPan;
 
-    public final View dividerOne;
+    public final View dividerName;
 
-    public final View dividerTwo;
+    public final View view2;
 
-    public final View dividerThree;
+    public final View dividerFatherName;
 
-    public final View dividerFour;
+    public final View dividerMotherName;
 
-    public final View dividerFive;
+    public final View dividerFatherInfo;
 
-    public final View dividerSix;
+    public final View fathersPanUnderline;
 
-    public final View dividerSeven;
+    public final View mothersPanUnderline;
 
-    public final View dividerEight;
+    public final View panUnderline;
 
     /**
      * These variables are plain public fields. Write them through the setters below so the
@@ -153,86 +153,86 @@ public abstract class FragmentCreateRequestValidatePanBinding extends ViewDataBi
      * in each field.
      */
     public FragmentCreateRequestValidatePanBinding(Object _bindingComponent, View _root,
-                                   DenebTextView nameText, DenebTextView subHeader,
-                                   DenebButton validatePanButton, DenebTextView labelOne, DenebTextView labelTwo,
-                                   CheckBox checkBoxOne, CheckBox checkBoxTwo, CheckBox checkBoxThree, CheckBox checkBoxFour, CheckBox checkBoxFive,
-                                   DenebTextView labelThree,
-                                   DenebTextView labelFour, DenebTextView labelFive, DenebTextView labelSix,
-                                   DenebEditText panEditText, DenebEditText nameEditText, DenebEditText dateEditText,
+                                   DenebTextView textMotherInfoValue, DenebTextView textMotherInfoLabel,
+                                   DenebButton btnContinue, DenebTextView labelOne, DenebTextView labelTwo,
+                                   CheckBox checkboxAppealDeceased, CheckBox checkboxServiceRequest, CheckBox checkboxReturnOfIncome, CheckBox checkboxNoticeOrder, CheckBox checkBoxFive,
+                                   DenebTextView dateOfBirth,
+                                   DenebTextView textMotherPanHeader, DenebTextView textFatherPanHeader, DenebTextView dob,
+                                   DenebEditText edtFathersPan, DenebEditText edtMothersPan, DenebEditText dateEditText,
                                    DenebEditText mobileEditText, DenebEditText emailEditText,
-                                   DenebTextView errorOne, DenebTextView errorTwo, AppCompatImageView infoIcon,
-                                   ConstraintLayout containerOne,
-                                   ConstraintLayout containerTwo, ConstraintLayout containerThree, ConstraintLayout containerFour,
-                                   DenebTextView textC, DenebTextView textD, DenebTextView textE, DenebTextView textF, RadioGroup optionGroup,
-                                   DenebTextView textH, DenebTextView textI, DenebTextView textJ, DenebTextView textK, DenebTextView textL,
+                                   DenebTextView textFatherName, DenebTextView textFatherNameLabel, AppCompatImageView imgDatePicker,
+                                   ConstraintLayout layoutRegistrationReason,
+                                   ConstraintLayout layoutDateOfIncorporation, ConstraintLayout layoutMinorDetails, ConstraintLayout layoutMinorIncome,
+                                   DenebTextView textMotherName, DenebTextView textMotherNameLabel, DenebTextView textName, DenebTextView textF, RadioGroup optionGroup,
+                                   DenebTextView textReasonForRegistration, DenebTextView textFatherPanStatus, DenebTextView textMotherPanStatus, DenebTextView textPanStatus, DenebTextView textScreenSubtitle,
                                    DenebTextView textM, DenebTextView textN,
-                                   TextInputLayout panLayout, TextInputLayout nameLayout, TextInputLayout dateLayout, TextInputLayout mobileLayout,
+                                   TextInputLayout panLayout, TextInputLayout nameLayout, TextInputLayout tilOtherReason, TextInputLayout tilOtherIncomeType,
                                    TextInputLayout emailLayout,
-                                   DenebTextView textT, DenebTextView textU, DenebTextView textV, DenebTextView textW,
-                                   DenebTextView textX, DenebTextView textY,
+                                   DenebTextView textScreenTitle, DenebTextView textFatherInfoValue, DenebTextView textFatherInfoLabel, DenebTextView textValidatePan,
+                                   DenebTextView textValidateFathersPan, DenebTextView textValidateMothersPan,
                                    View divider, View divider2, View divider3, View divider4, View divider5, View divider6, View divider7, View divider8) {
         // The 1 is the number of observable local fields the base ViewDataBinding tracks. It must
         // match the number of fields the implementation registers listeners for.
         super(_bindingComponent, _root, 1);
-        this.nameText = nameText;
-        this.subHeader = subHeader;
-        this.validatePanButton = validatePanButton;
+        this.textMotherInfoValue = textMotherInfoValue;
+        this.textMotherInfoLabel = textMotherInfoLabel;
+        this.btnContinue = btnContinue;
         this.labelOne = labelOne;
         this.labelTwo = labelTwo;
-        this.checkBoxOne = checkBoxOne;
-        this.checkBoxTwo = checkBoxTwo;
-        this.checkBoxThree = checkBoxThree;
-        this.checkBoxFour = checkBoxFour;
+        this.checkboxAppealDeceased = checkboxAppealDeceased;
+        this.checkboxServiceRequest = checkboxServiceRequest;
+        this.checkboxReturnOfIncome = checkboxReturnOfIncome;
+        this.checkboxNoticeOrder = checkboxNoticeOrder;
         this.checkBoxFive = checkBoxFive;
-        this.labelThree = labelThree;
-        this.labelFour = labelFour;
-        this.labelFive = labelFive;
-        this.labelSix = labelSix;
-        this.panEditText = panEditText;
-        this.nameEditText = nameEditText;
+        this.dateOfBirth = dateOfBirth;
+        this.textMotherPanHeader = textMotherPanHeader;
+        this.textFatherPanHeader = textFatherPanHeader;
+        this.dob = dob;
+        this.edtFathersPan = edtFathersPan;
+        this.edtMothersPan = edtMothersPan;
         this.dateEditText = dateEditText;
         this.mobileEditText = mobileEditText;
         this.emailEditText = emailEditText;
-        this.errorOne = errorOne;
-        this.errorTwo = errorTwo;
-        this.infoIcon = infoIcon;
-        this.containerOne = containerOne;
-        this.containerTwo = containerTwo;
-        this.containerThree = containerThree;
-        this.containerFour = containerFour;
-        this.textC = textC;
-        this.textD = textD;
-        this.textE = textE;
+        this.textFatherName = textFatherName;
+        this.textFatherNameLabel = textFatherNameLabel;
+        this.imgDatePicker = imgDatePicker;
+        this.layoutRegistrationReason = layoutRegistrationReason;
+        this.layoutDateOfIncorporation = layoutDateOfIncorporation;
+        this.layoutMinorDetails = layoutMinorDetails;
+        this.layoutMinorIncome = layoutMinorIncome;
+        this.textMotherName = textMotherName;
+        this.textMotherNameLabel = textMotherNameLabel;
+        this.textName = textName;
         this.textF = textF;
         this.optionGroup = optionGroup;
-        this.textH = textH;
-        this.textI = textI;
-        this.textJ = textJ;
-        this.textK = textK;
-        this.textL = textL;
+        this.textReasonForRegistration = textReasonForRegistration;
+        this.textFatherPanStatus = textFatherPanStatus;
+        this.textMotherPanStatus = textMotherPanStatus;
+        this.textPanStatus = textPanStatus;
+        this.textScreenSubtitle = textScreenSubtitle;
         this.textM = textM;
         this.textN = textN;
         this.panLayout = panLayout;
         this.nameLayout = nameLayout;
-        this.dateLayout = dateLayout;
-        this.mobileLayout = mobileLayout;
+        this.tilOtherReason = tilOtherReason;
+        this.tilOtherIncomeType = tilOtherIncomeType;
         this.emailLayout = emailLayout;
-        this.textT = textT;
-        this.textU = textU;
-        this.textV = textV;
-        this.textW = textW;
-        this.textX = textX;
-        this.textY = textY;
+        this.textScreenTitle = textScreenTitle;
+        this.textFatherInfoValue = textFatherInfoValue;
+        this.textFatherInfoLabel = textFatherInfoLabel;
+        this.textValidatePan = textValidatePan;
+        this.textValidateFathersPan = textValidateFathersPan;
+        this.textValidateMothersPan = textValidateMothersPan;
         // The divider parameters are numbered while the fields are spelled out: divider maps to
-        // dividerOne, divider2 to dividerTwo, and so on up to divider8 to dividerEight.
-        this.dividerOne = divider;
-        this.dividerTwo = divider2;
-        this.dividerThree = divider3;
-        this.dividerFour = divider4;
-        this.dividerFive = divider5;
-        this.dividerSix = divider6;
-        this.dividerSeven = divider7;
-        this.dividerEight = divider8;
+        // dividerName, divider2 to view2, and so on up to divider8 to panUnderline.
+        this.dividerName = divider;
+        this.view2 = divider2;
+        this.dividerFatherName = divider3;
+        this.dividerMotherName = divider4;
+        this.dividerFatherInfo = divider5;
+        this.fathersPanUnderline = divider6;
+        this.mothersPanUnderline = divider7;
+        this.panUnderline = divider8;
     }
 
     /**
@@ -241,8 +241,20 @@ public abstract class FragmentCreateRequestValidatePanBinding extends ViewDataBi
      */
     public abstract void setViewModel(CreateRequestValidatePanFragmentViewModel mViewModel);
 
+  public CreateRequestValidatePanFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
+
     public abstract void setFragment(CreateRequestValidatePanFragment mFragment);
 
+  public CreateRequestValidatePanFragment getFragment() {
+    return mFragment;
+  }
+
     public abstract void setArguments(Bundle mArguments);
+
+  public Bundle getArguments() {
+    return mArguments;
+  }
 
 }

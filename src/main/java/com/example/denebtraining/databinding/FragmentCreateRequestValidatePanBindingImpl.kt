@@ -116,13 +116,13 @@ class FragmentCreateRequestValidatePanBindingImpl : FragmentCreateRequestValidat
             this.textMotherInfoValue.setTag(null)
             this.textMotherInfoLabel.setTag(null)
             this.btnContinue.setTag(null)
-            this.textOtherReasonCharactersRemaining.setTag(null)
-            this.textOtherIncomeCharactersRemaining.setTag(null)
+            this.labelOne.setTag(null)
+            this.labelTwo.setTag(null)
             this.checkboxAppealDeceased.setTag(null)
             this.checkboxServiceRequest.setTag(null)
             this.checkboxReturnOfIncome.setTag(null)
             this.checkboxNoticeOrder.setTag(null)
-            this.checkboxOthers.setTag(null)
+            this.checkBoxFive.setTag(null)
             this.textMotherPanHeader.setTag(null)
             this.textFatherPanHeader.setTag(null)
             this.textFatherName.setTag(null)
@@ -136,17 +136,17 @@ class FragmentCreateRequestValidatePanBindingImpl : FragmentCreateRequestValidat
             this.textMotherName.setTag(null)
             this.textMotherNameLabel.setTag(null)
             this.textName.setTag(null)
-            this.textNameLabel.setTag(null)
+            this.textF.setTag(null)
             this.textReasonForRegistration.setTag(null)
             this.textFatherPanStatus.setTag(null)
             this.textMotherPanStatus.setTag(null)
             this.textPanStatus.setTag(null)
             this.textScreenSubtitle.setTag(null)
-            this.tilFathersPan.setTag(null)
-            this.tilMothersPan.setTag(null)
+            this.panLayout.setTag(null)
+            this.nameLayout.setTag(null)
             this.tilOtherReason.setTag(null)
             this.tilOtherIncomeType.setTag(null)
-            this.tilPan.setTag(null)
+            this.emailLayout.setTag(null)
             this.textScreenTitle.setTag(null)
             this.textFatherInfoValue.setTag(null)
             this.textFatherInfoLabel.setTag(null)
@@ -540,31 +540,31 @@ class FragmentCreateRequestValidatePanBindingImpl : FragmentCreateRequestValidat
         if ((dirtyFlags and 0x400L) != 0L) {
             this.btnContinue.setOnClickListener(mCallback5)
             DynamicStringAccess.setDynamicText(this.btnContinue, "str_continue")
-            DynamicStringAccess.setDynamicText(this.textOtherReasonCharactersRemaining, "hundred_characters_remaining")
+            DynamicStringAccess.setDynamicText(this.labelOne, "hundred_characters_remaining")
             DynamicStringAccess.setDynamicText(this.checkboxAppealDeceased, "filing_of_appeal_against_order_passed_name_of_deceased")
             DynamicStringAccess.setDynamicText(this.checkboxServiceRequest, "submit_service_request")
             DynamicStringAccess.setDynamicText(this.checkboxReturnOfIncome, "filing_of_return_of_income_form_of_period_in_which_deceased_was_alive_through_condonation_request")
             DynamicStringAccess.setDynamicText(this.checkboxNoticeOrder, "a_notice_order_received_from_itd")
-            DynamicStringAccess.setDynamicText(this.checkboxOthers, "others")
+            DynamicStringAccess.setDynamicText(this.checkBoxFive, "others")
             this.imgDatePicker.setOnClickListener(mCallback4)
             DynamicStringAccess.setDynamicText(this.textName, "name_as_per_pan")
-            DynamicStringAccess.setDynamicText(this.textNameLabel, "name_as_per_pan")
+            DynamicStringAccess.setDynamicText(this.textF, "name_as_per_pan")
             DynamicStringAccess.setDynamicText(this.textReasonForRegistration, "reason_for_registration")
-            DynamicStringAccess.setDynamicHint(this.tilFathersPan, "pan_of_minors_father")
-            DynamicStringAccess.setDynamicHint(this.tilMothersPan, "pan_of_minors_mother")
+            DynamicStringAccess.setDynamicHint(this.panLayout, "pan_of_minors_father")
+            DynamicStringAccess.setDynamicHint(this.nameLayout, "pan_of_minors_mother")
             DynamicStringAccess.setDynamicHint(this.tilOtherReason, "other_reason")
             DynamicStringAccess.setDynamicHint(this.tilOtherIncomeType, "please_specify")
-            DynamicStringAccess.setDynamicHint(this.tilPan, "pan")
+            DynamicStringAccess.setDynamicHint(this.emailLayout, "pan")
             this.textValidatePan.setOnClickListener(mCallback1)
             this.textValidateFathersPan.setOnClickListener(mCallback2)
             this.textValidateMothersPan.setOnClickListener(mCallback3)
         }
         if ((dirtyFlags and 0x601L) != 0L) {
-            this.textOtherReasonCharactersRemaining.setVisibility(otherReasonVisibility)
+            this.labelOne.setVisibility(otherReasonVisibility)
             this.tilOtherReason.setVisibility(otherReasonVisibility)
         }
         if ((dirtyFlags and 0x481L) != 0L) {
-            this.textOtherIncomeCharactersRemaining.setVisibility(otherIncomeTypeVisibility)
+            this.labelTwo.setVisibility(otherIncomeTypeVisibility)
             this.tilOtherIncomeType.setVisibility(otherIncomeTypeVisibility)
         }
         // Name rows and their dividers follow their own PAN flag and are VISIBLE only after a
@@ -576,7 +576,7 @@ class FragmentCreateRequestValidatePanBindingImpl : FragmentCreateRequestValidat
             this.textMotherName.setVisibility(motherPanVisibility)
             this.textMotherNameLabel.setVisibility(motherPanVisibility)
             this.textName.setVisibility(panVisibility)
-            this.textNameLabel.setVisibility(panVisibility)
+            this.textF.setVisibility(panVisibility)
             TextViewBindingAdapter.setDrawableStart(this.textFatherPanStatus, fatherPanStatusIcon)
             TextViewBindingAdapter.setText(this.textFatherPanStatus, fatherPanStatusText)
             this.textFatherPanStatus.setTextColor(fatherPanStatusColor)
@@ -617,14 +617,14 @@ class FragmentCreateRequestValidatePanBindingImpl : FragmentCreateRequestValidat
                 1 -> {
                     val fragment = mFragment
                     if (fragment != null) {
-                        fragment.binding.edtPanNumber.clearFocus()
+                        fragment.binding.emailEditText.clearFocus()
                         val viewModel = fragment.viewModel
                         if (viewModel != null) {
                             // Once the result is stored, notifyChange reaches m() with field id 0
                             // and sets bit 0x1, so the PAN status, colour, icon and name rows are
                             // rebound. The underline and status are then made visible whatever the
                             // result, so a failed check shows the error state.
-                            viewModel.panValidated = FormTextHelpers.isValidPan(fragment.binding.edtPanNumber)
+                            viewModel.panValidated = FormTextHelpers.isValidPan(fragment.binding.emailEditText)
                             viewModel.notifyChange()
                         }
                         fragment.binding.panUnderline.setVisibility(View.VISIBLE)

@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -43,4 +44,11 @@ public abstract class FragmentDashboardBinding extends ViewDataBinding {
     }
 
     public abstract void setFragment(DashboardFragment fragment);
+
+  @Bindable
+  protected DashboardFragment mFragment;
+
+  public DashboardFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -86,7 +86,7 @@ class FragmentDashboardBindingImpl : FragmentDashboardBinding, OnClickListener.L
     }
 
     override fun setFragment(fragment: DashboardFragment?) {
-        this.fragment = fragment
+        this.mFragment = fragment
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 4L
         }

@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -16,17 +17,17 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public abstract class FragmentDeductionsItrBinding extends ViewDataBinding {
 
-    public final DenebButton submitButton;
+    public final DenebButton btSubmitDetails;
 
     public final DenebCurrencyEditText amountOne;
 
-    public final DenebCurrencyEditText amountTwo;
+    public final DenebCurrencyEditText professionalTax;
 
     public final DenebCurrencyEditText amountThree;
 
     public final DenebCurrencyEditText amountFour;
 
-    public final androidx.appcompat.widget.AppCompatImageView iconView;
+    public final androidx.appcompat.widget.AppCompatImageView detailsCancel;
 
     public final DenebTextView labelOne;
 
@@ -47,19 +48,19 @@ public abstract class FragmentDeductionsItrBinding extends ViewDataBinding {
      * Argument order must match the generated caller. The four amounts share one type, so swapping
      * two of them still compiles but binds the wrong input.
      */
-    public FragmentDeductionsItrBinding(Object _bindingComponent, View _root, DenebButton submitButton,
-                                           DenebCurrencyEditText amountOne, DenebCurrencyEditText amountTwo, DenebCurrencyEditText amountThree, DenebCurrencyEditText amountFour,
-                                           androidx.appcompat.widget.AppCompatImageView iconView, DenebTextView labelOne, DenebTextView labelTwo,
+    public FragmentDeductionsItrBinding(Object _bindingComponent, View _root, DenebButton btSubmitDetails,
+                                           DenebCurrencyEditText amountOne, DenebCurrencyEditText professionalTax, DenebCurrencyEditText amountThree, DenebCurrencyEditText amountFour,
+                                           androidx.appcompat.widget.AppCompatImageView detailsCancel, DenebTextView labelOne, DenebTextView labelTwo,
                                            TextInputLayout layoutOne, TextInputLayout layoutTwo,
                                            View dividerOne, View dividerTwo) {
         // Zero observable local fields, so nothing in this layout is watched for changes.
         super(_bindingComponent, _root, 0);
-        this.submitButton = submitButton;
+        this.btSubmitDetails = btSubmitDetails;
         this.amountOne = amountOne;
-        this.amountTwo = amountTwo;
+        this.professionalTax = professionalTax;
         this.amountThree = amountThree;
         this.amountFour = amountFour;
-        this.iconView = iconView;
+        this.detailsCancel = detailsCancel;
         this.labelOne = labelOne;
         this.labelTwo = labelTwo;
         this.layoutOne = layoutOne;
@@ -69,4 +70,11 @@ public abstract class FragmentDeductionsItrBinding extends ViewDataBinding {
     }
 
     public abstract void setFragment(EditDeductionsU16sFragment fragment);
+
+  @Bindable
+  protected EditDeductionsU16sFragment mFragment;
+
+  public EditDeductionsU16sFragment getFragment() {
+    return mFragment;
+  }
 }

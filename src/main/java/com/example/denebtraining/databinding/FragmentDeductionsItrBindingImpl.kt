@@ -87,7 +87,7 @@ class FragmentDeductionsItrBindingImpl : FragmentDeductionsItrBinding, OnClickLi
     }
 
     override fun setFragment(fragment: EditDeductionsU16sFragment?) {
-        this.fragment = fragment
+        this.mFragment = fragment
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 1L
         }

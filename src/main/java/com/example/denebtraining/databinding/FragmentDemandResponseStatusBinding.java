@@ -32,4 +32,8 @@ public abstract class FragmentDemandResponseStatusBinding extends ViewDataBindin
 
     public abstract void setFragment(com.example.denebtraining.ui.more.outstandingdemand.fragment.DemandResponseStatusFragment mFragment);
 
+  public com.example.denebtraining.ui.more.outstandingdemand.fragment.DemandResponseStatusFragment getFragment() {
+    return mFragment;
+  }
+
 }

@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -15,30 +16,37 @@ import com.example.denebtraining.ui.widget.DenebEditText;
  */
 public abstract class FragmentDemandSearchBinding extends ViewDataBinding {
 
-    public final DenebButton searchButton;
+    public final DenebButton mSearchButton;
 
     public final DenebEditText searchEditText;
 
     public final DenebAutoCompleteTextView suggestionView;
 
-    public final androidx.appcompat.widget.AppCompatImageView clearIcon;
+    public final androidx.appcompat.widget.AppCompatImageView mClearIcon;
 
 
     public DemandSearchDialogFragment fragment;
 
-    public FragmentDemandSearchBinding(Object _bindingComponent, View _root, DenebButton searchButton,
+    public FragmentDemandSearchBinding(Object _bindingComponent, View _root, DenebButton mSearchButton,
                                           DenebEditText searchEditText, DenebAutoCompleteTextView suggestionView,
-                                          androidx.appcompat.widget.AppCompatImageView clearIcon) {
+                                          androidx.appcompat.widget.AppCompatImageView mClearIcon) {
         // No observable local fields are tracked.
         super(_bindingComponent, _root, 0);
-        this.searchButton = searchButton;
+        this.mSearchButton = mSearchButton;
         this.searchEditText = searchEditText;
         this.suggestionView = suggestionView;
-        this.clearIcon = clearIcon;
+        this.mClearIcon = mClearIcon;
     }
 
     /**
      * Takes the dialog fragment itself, despite the parameter name.
      */
     public abstract void setFragment(DemandSearchDialogFragment viewModel);
+
+  @Bindable
+  protected DemandSearchDialogFragment mFragment;
+
+  public DemandSearchDialogFragment getFragment() {
+    return mFragment;
+  }
 }

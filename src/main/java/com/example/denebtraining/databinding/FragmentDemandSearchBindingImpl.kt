@@ -74,7 +74,7 @@ class FragmentDemandSearchBindingImpl : FragmentDemandSearchBinding, OnClickList
     ) {
         mDirtyFlags = -1L
         mSearchButton.setTag(null)
-        mSuggestionView.setTag(null)
+        suggestionView.setTag(null)
         mClearIcon.setTag(null)
         (bindings[0] as ConstraintLayout).setTag(null)
         setRootTag(root)
@@ -142,7 +142,7 @@ class FragmentDemandSearchBindingImpl : FragmentDemandSearchBinding, OnClickList
         }
         if ((dirtyFlags and 0x2L) != 0L) {
             mSearchButton.setOnClickListener(mCallback11)
-            mSuggestionView.setOnClickListener(mCallback10)
+            suggestionView.setOnClickListener(mCallback10)
             mClearIcon.setOnClickListener(mCallback9)
         }
     }
@@ -168,8 +168,8 @@ class FragmentDemandSearchBindingImpl : FragmentDemandSearchBinding, OnClickList
                     // The keyboard is hidden and the search field unfocused before the dropdown
                     // opens and the suggestion view takes focus.
                     KeyBoardUtils.hideKeyboardImplicit(context, binding.root)
-                    eventFragment.binding.mSuggestionView.showDropDown()
-                    eventFragment.binding.mSuggestionView.requestFocus()
+                    eventFragment.binding.suggestionView.showDropDown()
+                    eventFragment.binding.suggestionView.requestFocus()
                 }
             }
             3 -> {

@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,4 +28,11 @@ public abstract class FragmentDeptSelectionBinding extends ViewDataBinding {
     }
 
     public abstract void setFragment(GrievanceDeptSelectionFragment viewModel);
+
+  @Bindable
+  protected GrievanceDeptSelectionFragment mFragment;
+
+  public GrievanceDeptSelectionFragment getFragment() {
+    return mFragment;
+  }
 }

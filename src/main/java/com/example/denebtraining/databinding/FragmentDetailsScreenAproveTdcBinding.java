@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,33 +17,33 @@ public abstract class FragmentDetailsScreenAproveTdcBinding extends ViewDataBind
 
     public final androidx.recyclerview.widget.RecyclerView itemList;
 
-    public final DenebTextView textD;
+    public final DenebTextView button;
 
-    public final DenebTextView textE;
+    public final DenebTextView buttonSubmit;
 
     public final DenebTextView textF;
 
-    public final DenebTextView textG;
+    public final DenebTextView textHeaderTextLabel;
 
-    public final DenebTextView textH;
+    public final DenebTextView textHeaderText;
 
     public final DenebTextView textI;
 
-    public final DenebTextView textJ;
+    public final DenebTextView textSubHeaderValueLabel;
 
-    public final DenebTextView textK;
+    public final DenebTextView textSubHeaderValue;
 
-    public final DenebTextView textL;
+    public final DenebTextView textReject;
 
-    public final DenebTextView textM;
+    public final DenebTextView textSubHeaderTextLabel;
 
-    public final DenebTextView textN;
+    public final DenebTextView textSubHeaderText;
 
     public final View divider1;
 
-    public final View divider2;
+    public final View view5;
 
-    public final View divider3;
+    public final View view4;
 
     /**
      * The header strings and the fragment are plain variables. With zero observed fields, a new
@@ -62,44 +63,72 @@ public abstract class FragmentDetailsScreenAproveTdcBinding extends ViewDataBind
      */
     public FragmentDetailsScreenAproveTdcBinding(Object _bindingComponent, View _root,
                                                     RecyclerView itemList,
-                                                    DenebTextView textD,
-                                                    DenebTextView textE,
+                                                    DenebTextView button,
+                                                    DenebTextView buttonSubmit,
                                                     DenebTextView textF,
-                                                    DenebTextView textG,
-                                                    DenebTextView textH,
+                                                    DenebTextView textHeaderTextLabel,
+                                                    DenebTextView textHeaderText,
                                                     DenebTextView textI,
-                                                    DenebTextView textJ,
-                                                    DenebTextView textK,
-                                                    DenebTextView textL,
-                                                    DenebTextView textM,
-                                                    DenebTextView textN,
+                                                    DenebTextView textSubHeaderValueLabel,
+                                                    DenebTextView textSubHeaderValue,
+                                                    DenebTextView textReject,
+                                                    DenebTextView textSubHeaderTextLabel,
+                                                    DenebTextView textSubHeaderText,
                                                     View divider1,
-                                                    View divider2,
-                                                    View divider3) {
+                                                    View view5,
+                                                    View view4) {
         super(_bindingComponent, _root, 0);
         this.itemList = itemList;
-        this.textD = textD;
-        this.textE = textE;
+        this.button = button;
+        this.buttonSubmit = buttonSubmit;
         this.textF = textF;
-        this.textG = textG;
-        this.textH = textH;
+        this.textHeaderTextLabel = textHeaderTextLabel;
+        this.textHeaderText = textHeaderText;
         this.textI = textI;
-        this.textJ = textJ;
-        this.textK = textK;
-        this.textL = textL;
-        this.textM = textM;
-        this.textN = textN;
+        this.textSubHeaderValueLabel = textSubHeaderValueLabel;
+        this.textSubHeaderValue = textSubHeaderValue;
+        this.textReject = textReject;
+        this.textSubHeaderTextLabel = textSubHeaderTextLabel;
+        this.textSubHeaderText = textSubHeaderText;
         this.divider1 = divider1;
-        this.divider2 = divider2;
-        this.divider3 = divider3;
+        this.view5 = view5;
+        this.view4 = view4;
 
     }
 
     public abstract void setHeaderText(String headerText);
 
+  @Bindable
+  protected String mHeaderText;
+
+  public String getHeaderText() {
+    return mHeaderText;
+  }
+
     public abstract void setSubHeaderText(String subHeaderText);
+
+  @Bindable
+  protected String mSubHeaderText;
+
+  public String getSubHeaderText() {
+    return mSubHeaderText;
+  }
 
     public abstract void setSubHeaderValue(String subHeaderValue);
 
+  @Bindable
+  protected String mSubHeaderValue;
+
+  public String getSubHeaderValue() {
+    return mSubHeaderValue;
+  }
+
     public abstract void setFragment(ApproveModifyDetailsFragment fragment);
+
+  @Bindable
+  protected ApproveModifyDetailsFragment mFragment;
+
+  public ApproveModifyDetailsFragment getFragment() {
+    return mFragment;
+  }
 }

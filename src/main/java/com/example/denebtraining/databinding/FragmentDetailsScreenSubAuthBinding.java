@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -32,53 +33,53 @@ public abstract class FragmentDetailsScreenSubAuthBinding extends ViewDataBindin
     @NonNull
     public final RecyclerView rvSteps;
     @NonNull
-    public final DenebTextView textView1;
+    public final DenebTextView editButton;
     @NonNull
-    public final DenebTextView textView2;
+    public final DenebTextView submitButton;
     @NonNull
-    public final DenebTextView textView3;
+    public final DenebTextView labelStatus;
     @NonNull
-    public final DenebTextView textView4;
+    public final DenebTextView labelName;
     @NonNull
-    public final DenebTextView textView5;
+    public final DenebTextView valueName;
     @NonNull
-    public final DenebTextView textView6;
+    public final DenebTextView valueStatus;
     @NonNull
-    public final DenebTextView textView7;
+    public final DenebTextView labelFormType;
     @NonNull
-    public final DenebTextView textView8;
+    public final DenebTextView valueFormType;
     @NonNull
-    public final DenebTextView textView9;
+    public final DenebTextView rejectButton;
     @NonNull
-    public final DenebTextView textView10;
+    public final DenebTextView labelPan;
     @NonNull
-    public final DenebTextView textView11;
+    public final DenebTextView valuePan;
     @NonNull
-    public final DenebTextView textView12;
+    public final DenebTextView name;
     @NonNull
-    public final DenebTextView textView13;
+    public final DenebTextView separatorName;
     @NonNull
-    public final DenebTextView textView14;
+    public final DenebTextView separatorPan;
     @NonNull
-    public final DenebTextView textView15;
+    public final DenebTextView labelEProceedingStatus;
     @NonNull
-    public final DenebTextView textView16;
+    public final DenebTextView labelAcceptedBy;
     @NonNull
-    public final DenebTextView textView17;
+    public final DenebTextView valueAcceptedBy;
     @NonNull
-    public final DenebTextView textView18;
+    public final DenebTextView valueDescription;
     @NonNull
-    public final View view1;
+    public final View viewBelowDate;
     @NonNull
-    public final View view2;
+    public final View separatorOne;
     @NonNull
-    public final View view3;
+    public final View separatorTwo;
     @NonNull
-    public final View view4;
+    public final View separatorThree;
     @NonNull
-    public final View view5;
+    public final View separatorFour;
     @NonNull
-    public final View view6;
+    public final View separatorFive;
 
     /**
      * Views arrive in the order the subclass passes them: the step list, then 18 text views, then
@@ -86,58 +87,58 @@ public abstract class FragmentDetailsScreenSubAuthBinding extends ViewDataBindin
      */
     public FragmentDetailsScreenSubAuthBinding(Object _bindingComponent, View _root
         , RecyclerView rvSteps
-        , DenebTextView textView1
-        , DenebTextView textView2
-        , DenebTextView textView3
-        , DenebTextView textView4
-        , DenebTextView textView5
-        , DenebTextView textView6
-        , DenebTextView textView7
-        , DenebTextView textView8
-        , DenebTextView textView9
-        , DenebTextView textView10
-        , DenebTextView textView11
-        , DenebTextView textView12
-        , DenebTextView textView13
-        , DenebTextView textView14
-        , DenebTextView textView15
-        , DenebTextView textView16
-        , DenebTextView textView17
-        , DenebTextView textView18
-        , View view1
-        , View view2
-        , View view3
-        , View view4
-        , View view5
-        , View view6
+        , DenebTextView editButton
+        , DenebTextView submitButton
+        , DenebTextView labelStatus
+        , DenebTextView labelName
+        , DenebTextView valueName
+        , DenebTextView valueStatus
+        , DenebTextView labelFormType
+        , DenebTextView valueFormType
+        , DenebTextView rejectButton
+        , DenebTextView labelPan
+        , DenebTextView valuePan
+        , DenebTextView name
+        , DenebTextView separatorName
+        , DenebTextView separatorPan
+        , DenebTextView labelEProceedingStatus
+        , DenebTextView labelAcceptedBy
+        , DenebTextView valueAcceptedBy
+        , DenebTextView valueDescription
+        , View viewBelowDate
+        , View separatorOne
+        , View separatorTwo
+        , View separatorThree
+        , View separatorFour
+        , View separatorFive
     ) {
         // The 0 means no observable local fields are tracked by this binding.
         super(_bindingComponent, _root, 0);
         this.rvSteps = rvSteps;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.textView5 = textView5;
-        this.textView6 = textView6;
-        this.textView7 = textView7;
-        this.textView8 = textView8;
-        this.textView9 = textView9;
-        this.textView10 = textView10;
-        this.textView11 = textView11;
-        this.textView12 = textView12;
-        this.textView13 = textView13;
-        this.textView14 = textView14;
-        this.textView15 = textView15;
-        this.textView16 = textView16;
-        this.textView17 = textView17;
-        this.textView18 = textView18;
-        this.view1 = view1;
-        this.view2 = view2;
-        this.view3 = view3;
-        this.view4 = view4;
-        this.view5 = view5;
-        this.view6 = view6;
+        this.editButton = editButton;
+        this.submitButton = submitButton;
+        this.labelStatus = labelStatus;
+        this.labelName = labelName;
+        this.valueName = valueName;
+        this.valueStatus = valueStatus;
+        this.labelFormType = labelFormType;
+        this.valueFormType = valueFormType;
+        this.rejectButton = rejectButton;
+        this.labelPan = labelPan;
+        this.valuePan = valuePan;
+        this.name = name;
+        this.separatorName = separatorName;
+        this.separatorPan = separatorPan;
+        this.labelEProceedingStatus = labelEProceedingStatus;
+        this.labelAcceptedBy = labelAcceptedBy;
+        this.valueAcceptedBy = valueAcceptedBy;
+        this.valueDescription = valueDescription;
+        this.viewBelowDate = viewBelowDate;
+        this.separatorOne = separatorOne;
+        this.separatorTwo = separatorTwo;
+        this.separatorThree = separatorThree;
+        this.separatorFour = separatorFour;
+        this.separatorFive = separatorFive;
     }
     /**
      * Every setter accepts null. The setters are declared in a different order from the fields
@@ -145,18 +146,118 @@ public abstract class FragmentDetailsScreenSubAuthBinding extends ViewDataBindin
      */
     public abstract void setFirstValue(@Nullable String value);
 
+  @Bindable
+  protected String mFirstValue;
+
+  public String getFirstValue() {
+    return mFirstValue;
+  }
+
     public abstract void setSecondValue(@Nullable String value);
+
+  @Bindable
+  protected String mSecondValue;
+
+  public String getSecondValue() {
+    return mSecondValue;
+  }
 
     /**
      * The fragment is nullable, and the binding holds a public reference to it through mFragment.
      */
     public abstract void setFragment(@Nullable SubAuthRepDetailsFragment Fragment);
 
+  public SubAuthRepDetailsFragment getFragment() {
+    return mFragment;
+  }
+
     public abstract void setThirdValue(@Nullable String value);
+
+  @Bindable
+  protected String mThirdValue;
+
+  public String getThirdValue() {
+    return mThirdValue;
+  }
 
     public abstract void setFourthValue(@Nullable String value);
 
+  @Bindable
+  protected String mFourthValue;
+
+  public String getFourthValue() {
+    return mFourthValue;
+  }
+
     public abstract void setFifthValue(@Nullable String value);
 
+  @Bindable
+  protected String mFifthValue;
+
+  public String getFifthValue() {
+    return mFifthValue;
+  }
+
     public abstract void setSixthValue(@Nullable String value);
+
+  @Bindable
+  protected String mSixthValue;
+
+  public String getSixthValue() {
+    return mSixthValue;
+  }
+
+  @Bindable
+  protected String mDescription;
+
+  public abstract void setDescription(String description);
+
+  public String getDescription() {
+    return mDescription;
+  }
+
+  @Bindable
+  protected String mName;
+
+  public abstract void setName(String name);
+
+  public String getName() {
+    return mName;
+  }
+
+  @Bindable
+  protected String mStatus;
+
+  public abstract void setStatus(String status);
+
+  public String getStatus() {
+    return mStatus;
+  }
+
+  @Bindable
+  protected String mPan;
+
+  public abstract void setPan(String pan);
+
+  public String getPan() {
+    return mPan;
+  }
+
+  @Bindable
+  protected String mAcceptedBy;
+
+  public abstract void setAcceptedBy(String acceptedBy);
+
+  public String getAcceptedBy() {
+    return mAcceptedBy;
+  }
+
+  @Bindable
+  protected String mFormType;
+
+  public abstract void setFormType(String formType);
+
+  public String getFormType() {
+    return mFormType;
+  }
 }

@@ -22,6 +22,35 @@ import `in`.gov.incometaxindia.android.R
 class FragmentDetailsScreenSubAuthBindingImpl : FragmentDetailsScreenSubAuthBinding,
     OnClickListener.Listener {
 
+
+    override fun setDescription(description: String?) {
+        this.mDescription = description
+        notifyPropertyChanged(67)
+    }
+
+    override fun setName(name: String?) {
+        this.mName = name
+        notifyPropertyChanged(241)
+    }
+
+    override fun setStatus(status: String?) {
+        this.mStatus = status
+        notifyPropertyChanged(327)
+    }
+
+    override fun setPan(pan: String?) {
+        this.mPan = pan
+        notifyPropertyChanged(258)
+    }
+
+    override fun setAcceptedBy(acceptedBy: String?) {
+        this.mAcceptedBy = acceptedBy
+    }
+
+    override fun setFormType(formType: String?) {
+        this.mFormType = formType
+        notifyPropertyChanged(110)
+    }
     companion object {
         @JvmField
         val sViewsWithIds: SparseIntArray
@@ -159,6 +188,11 @@ class FragmentDetailsScreenSubAuthBindingImpl : FragmentDetailsScreenSubAuthBind
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         when (variableId) {
+            110 -> setFormType(variable as String?)
+            258 -> setPan(variable as String?)
+            327 -> setStatus(variable as String?)
+            241 -> setName(variable as String?)
+            67 -> setDescription(variable as String?)
             84 -> setName(variable as String?)
             110 -> setFormType(variable as String?)
             115 -> setFragment(variable as SubAuthRepDetailsFragment?)

@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -34,53 +35,53 @@ public abstract class FragmentDetailsScreenWorklistBinding extends ViewDataBindi
     @NonNull
     public final RecyclerView rvSteps;
     @NonNull
-    public final DenebTextView textView1;
+    public final DenebTextView txtAccept;
     @NonNull
-    public final DenebTextView textView2;
+    public final DenebTextView txtDueDate;
     @NonNull
-    public final DenebTextView textView3;
+    public final DenebTextView txtEmail;
     @NonNull
-    public final DenebTextView textView4;
+    public final DenebTextView txtReferenceNumberLabel;
     @NonNull
-    public final DenebTextView textView5;
+    public final DenebTextView txtReferenceNumber;
     @NonNull
-    public final DenebTextView textView6;
+    public final DenebTextView formType;
     @NonNull
-    public final DenebTextView textView7;
+    public final DenebTextView txtMobileNumber;
     @NonNull
-    public final DenebTextView textView8;
+    public final DenebTextView txtDescriptionLabel;
     @NonNull
-    public final DenebTextView textView9;
+    public final DenebTextView txtDescription;
     @NonNull
-    public final DenebTextView textView10;
+    public final DenebTextView txtReject;
     @NonNull
-    public final DenebTextView textView11;
+    public final DenebTextView name;
     @NonNull
-    public final DenebTextView textView12;
+    public final DenebTextView txtStatus;
     @NonNull
-    public final DenebTextView textView13;
+    public final DenebTextView txtAssessmentYear;
     @NonNull
-    public final DenebTextView textView14;
+    public final DenebTextView viewBelowAssessmentYear;
     @NonNull
-    public final DenebTextView textView15;
+    public final DenebTextView viewBelowEmail;
     @NonNull
-    public final DenebTextView textView16;
+    public final DenebTextView viewBelowReferenceNumber;
     @NonNull
-    public final DenebTextView textView17;
+    public final DenebTextView viewBelowMobileNumber;
     @NonNull
-    public final DenebTextView textView18;
+    public final DenebTextView viewBelowStatus;
     @NonNull
-    public final View view1;
+    public final View viewBelowDueDate;
     @NonNull
-    public final View view2;
+    public final View txtDueDateLabel;
     @NonNull
-    public final View view3;
+    public final View txtEmailLabel;
     @NonNull
-    public final View view4;
+    public final View txtMobileNumberLabel;
     @NonNull
-    public final View view5;
+    public final View txtStatusLabel;
     @NonNull
-    public final View view6;
+    public final View txtAssessmentYearLabel;
 
     /**
      * Views arrive in the order the subclass passes them: the step list, then 18 text views, then
@@ -88,58 +89,58 @@ public abstract class FragmentDetailsScreenWorklistBinding extends ViewDataBindi
      */
     public FragmentDetailsScreenWorklistBinding(Object _bindingComponent, View _root
         , RecyclerView rvSteps
-        , DenebTextView textView1
-        , DenebTextView textView2
-        , DenebTextView textView3
-        , DenebTextView textView4
-        , DenebTextView textView5
-        , DenebTextView textView6
-        , DenebTextView textView7
-        , DenebTextView textView8
-        , DenebTextView textView9
-        , DenebTextView textView10
-        , DenebTextView textView11
-        , DenebTextView textView12
-        , DenebTextView textView13
-        , DenebTextView textView14
-        , DenebTextView textView15
-        , DenebTextView textView16
-        , DenebTextView textView17
-        , DenebTextView textView18
-        , View view1
-        , View view2
-        , View view3
-        , View view4
-        , View view5
-        , View view6
+        , DenebTextView txtAccept
+        , DenebTextView txtDueDate
+        , DenebTextView txtEmail
+        , DenebTextView txtReferenceNumberLabel
+        , DenebTextView txtReferenceNumber
+        , DenebTextView formType
+        , DenebTextView txtMobileNumber
+        , DenebTextView txtDescriptionLabel
+        , DenebTextView txtDescription
+        , DenebTextView txtReject
+        , DenebTextView name
+        , DenebTextView txtStatus
+        , DenebTextView txtAssessmentYear
+        , DenebTextView viewBelowAssessmentYear
+        , DenebTextView viewBelowEmail
+        , DenebTextView viewBelowReferenceNumber
+        , DenebTextView viewBelowMobileNumber
+        , DenebTextView viewBelowStatus
+        , View viewBelowDueDate
+        , View txtDueDateLabel
+        , View txtEmailLabel
+        , View txtMobileNumberLabel
+        , View txtStatusLabel
+        , View txtAssessmentYearLabel
     ) {
         // The 0 means no observable local fields are tracked by this binding.
         super(_bindingComponent, _root, 0);
         this.rvSteps = rvSteps;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.textView5 = textView5;
-        this.textView6 = textView6;
-        this.textView7 = textView7;
-        this.textView8 = textView8;
-        this.textView9 = textView9;
-        this.textView10 = textView10;
-        this.textView11 = textView11;
-        this.textView12 = textView12;
-        this.textView13 = textView13;
-        this.textView14 = textView14;
-        this.textView15 = textView15;
-        this.textView16 = textView16;
-        this.textView17 = textView17;
-        this.textView18 = textView18;
-        this.view1 = view1;
-        this.view2 = view2;
-        this.view3 = view3;
-        this.view4 = view4;
-        this.view5 = view5;
-        this.view6 = view6;
+        this.txtAccept = txtAccept;
+        this.txtDueDate = txtDueDate;
+        this.txtEmail = txtEmail;
+        this.txtReferenceNumberLabel = txtReferenceNumberLabel;
+        this.txtReferenceNumber = txtReferenceNumber;
+        this.formType = formType;
+        this.txtMobileNumber = txtMobileNumber;
+        this.txtDescriptionLabel = txtDescriptionLabel;
+        this.txtDescription = txtDescription;
+        this.txtReject = txtReject;
+        this.name = name;
+        this.txtStatus = txtStatus;
+        this.txtAssessmentYear = txtAssessmentYear;
+        this.viewBelowAssessmentYear = viewBelowAssessmentYear;
+        this.viewBelowEmail = viewBelowEmail;
+        this.viewBelowReferenceNumber = viewBelowReferenceNumber;
+        this.viewBelowMobileNumber = viewBelowMobileNumber;
+        this.viewBelowStatus = viewBelowStatus;
+        this.viewBelowDueDate = viewBelowDueDate;
+        this.txtDueDateLabel = txtDueDateLabel;
+        this.txtEmailLabel = txtEmailLabel;
+        this.txtMobileNumberLabel = txtMobileNumberLabel;
+        this.txtStatusLabel = txtStatusLabel;
+        this.txtAssessmentYearLabel = txtAssessmentYearLabel;
     }
     /**
      * Every setter accepts null. The setters are declared in a different order from the fields
@@ -147,20 +148,136 @@ public abstract class FragmentDetailsScreenWorklistBinding extends ViewDataBindi
      */
     public abstract void setFirstValue(@Nullable String value);
 
+  @Bindable
+  protected String mFirstValue;
+
+  public String getFirstValue() {
+    return mFirstValue;
+  }
+
     public abstract void setSecondValue(@Nullable String value);
 
+  @Bindable
+  protected String mSecondValue;
+
+  public String getSecondValue() {
+    return mSecondValue;
+  }
+
     public abstract void setThirdValue(@Nullable String value);
+
+  @Bindable
+  protected String mThirdValue;
+
+  public String getThirdValue() {
+    return mThirdValue;
+  }
 
     /**
      * The fragment is nullable, and the binding holds a public reference to it through mFragment.
      */
     public abstract void setFragment(@Nullable AuthRepDetailsFragment Fragment);
 
+  public AuthRepDetailsFragment getFragment() {
+    return mFragment;
+  }
+
     public abstract void setFourthValue(@Nullable String value);
+
+  @Bindable
+  protected String mFourthValue;
+
+  public String getFourthValue() {
+    return mFourthValue;
+  }
 
     public abstract void setFifthValue(@Nullable String value);
 
+  @Bindable
+  protected String mFifthValue;
+
+  public String getFifthValue() {
+    return mFifthValue;
+  }
+
     public abstract void setSixthValue(@Nullable String value);
 
+  @Bindable
+  protected String mSixthValue;
+
+  public String getSixthValue() {
+    return mSixthValue;
+  }
+
     public abstract void setSeventhValue(@Nullable String value);
+
+  @Bindable
+  protected String mSeventhValue;
+
+  public String getSeventhValue() {
+    return mSeventhValue;
+  }
+
+  @Bindable
+  protected String mMobileNumber;
+
+  public abstract void setMobileNumber(String mobileNumber);
+
+  public String getMobileNumber() {
+    return mMobileNumber;
+  }
+
+  @Bindable
+  protected String mEmailId;
+
+  public abstract void setEmailId(String emailId);
+
+  public String getEmailId() {
+    return mEmailId;
+  }
+
+  @Bindable
+  protected String mDate;
+
+  public abstract void setDate(String date);
+
+  public String getDate() {
+    return mDate;
+  }
+
+  @Bindable
+  protected String mAssessmentYear;
+
+  public abstract void setAssessmentYear(String assessmentYear);
+
+  public String getAssessmentYear() {
+    return mAssessmentYear;
+  }
+
+  @Bindable
+  protected String mAcceptedBy;
+
+  public abstract void setAcceptedBy(String acceptedBy);
+
+  public String getAcceptedBy() {
+    return mAcceptedBy;
+  }
+
+  @Bindable
+  protected String mStatus;
+
+  public abstract void setStatus(String status);
+
+  public String getStatus() {
+    return mStatus;
+  }
+
+  @Bindable
+  protected String mDescription;
+
+  public abstract void setDescription(String description);
+
+  public String getDescription() {
+    return mDescription;
+  }
 }

@@ -139,6 +139,26 @@ public class FragmentDetailsScreenWorklistBindingImpl extends FragmentDetailsScr
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
+        if (67 == variableId) {
+            setDescription((String) variable);
+            return true;
+        }
+        if (327 == variableId) {
+            setStatus((String) variable);
+            return true;
+        }
+        if (28 == variableId) {
+            setAssessmentYear((String) variable);
+            return true;
+        }
+        if (84 == variableId) {
+            setEmailId((String) variable);
+            return true;
+        }
+        if (234 == variableId) {
+            setMobileNumber((String) variable);
+            return true;
+        }
         boolean variableSet = true;
         if (43 == variableId) {
             setName((java.lang.String) variable);
@@ -514,4 +534,44 @@ public class FragmentDetailsScreenWorklistBindingImpl extends FragmentDetailsScr
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void setMobileNumber(String mobileNumber) {
+        this.mMobileNumber = mobileNumber;
+        notifyPropertyChanged(234);
+    }
+
+    @Override
+    public void setEmailId(String emailId) {
+        this.mEmailId = emailId;
+        notifyPropertyChanged(84);
+    }
+
+    @Override
+    public void setDate(String date) {
+        this.mDate = date;
+    }
+
+    @Override
+    public void setAssessmentYear(String assessmentYear) {
+        this.mAssessmentYear = assessmentYear;
+        notifyPropertyChanged(28);
+    }
+
+    @Override
+    public void setAcceptedBy(String acceptedBy) {
+        this.mAcceptedBy = acceptedBy;
+    }
+
+    @Override
+    public void setStatus(String status) {
+        this.mStatus = status;
+        notifyPropertyChanged(327);
+    }
+
+    @Override
+    public void setDescription(String description) {
+        this.mDescription = description;
+        notifyPropertyChanged(67);
+    }
 }

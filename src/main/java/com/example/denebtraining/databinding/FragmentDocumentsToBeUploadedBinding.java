@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
@@ -17,14 +18,14 @@ public abstract class FragmentDocumentsToBeUploadedBinding extends ViewDataBindi
     public final LinearLayout eighthLayout;
     public final LinearLayout fifthLayout;
     public final LinearLayout firstLayout;
-    public final DenebTextView label1Text;
-    public final DenebTextView label2Text;
-    public final DenebTextView label3Text;
-    public final DenebTextView label4Text;
-    public final DenebTextView label5Text;
-    public final DenebTextView label6Text;
-    public final DenebTextView noteText;
-    public final DenebTextView descriptionText;
+    public final DenebTextView lunaticOrIdiotView;
+    public final DenebTextView mentallyIncapacitatedView;
+    public final DenebTextView minorView;
+    public final DenebTextView documentNoteView;
+    public final DenebTextView oralTrustView;
+    public final DenebTextView trustInWritingView;
+    public final DenebTextView deceasedLegalHeirView;
+    public final DenebTextView asCourtOfWardsView;
     /**
      * Unlike the view fields, fragment and viewModel are mutable. They change only through the
      * setters below.
@@ -33,7 +34,7 @@ public abstract class FragmentDocumentsToBeUploadedBinding extends ViewDataBindi
 
     public final LinearLayout fourthLayout;
 
-    public final DenebTextView titleText;
+    public final DenebTextView agentOfNonResidentView;
     public DocumentsToBeUploadedFragmentViewModel viewModel;
 
     public final LinearLayout seventhLayout;
@@ -49,19 +50,33 @@ public abstract class FragmentDocumentsToBeUploadedBinding extends ViewDataBindi
      */
     public abstract void setFragment(DocumentsToBeUploadedFragment fragment);
 
+  @Bindable
+  protected DocumentsToBeUploadedFragment mFragment;
+
+  public DocumentsToBeUploadedFragment getFragment() {
+    return mFragment;
+  }
+
     public abstract void setViewModel(DocumentsToBeUploadedFragmentViewModel viewModel);
+
+  @Bindable
+  protected DocumentsToBeUploadedFragmentViewModel mViewModel;
+
+  public DocumentsToBeUploadedFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
 
     /**
      * The parameter order differs from the field order. Callers must pass views in this exact
      * sequence, since every DenebTextView and LinearLayout argument shares a type and a swap would
      * compile.
      */
-    public FragmentDocumentsToBeUploadedBinding(Object _bindingComponent, View _root, DenebTextView titleText, DenebTextView descriptionText, DenebTextView noteText, LinearLayout firstLayout, LinearLayout secondLayout, LinearLayout thirdLayout, LinearLayout fourthLayout, LinearLayout fifthLayout, LinearLayout sixthLayout, LinearLayout seventhLayout, LinearLayout eighthLayout, DenebTextView label1Text, DenebTextView label2Text, DenebTextView label3Text, DenebTextView label4Text, DenebTextView label5Text, DenebTextView label6Text) {
+    public FragmentDocumentsToBeUploadedBinding(Object _bindingComponent, View _root, DenebTextView agentOfNonResidentView, DenebTextView asCourtOfWardsView, DenebTextView deceasedLegalHeirView, LinearLayout firstLayout, LinearLayout secondLayout, LinearLayout thirdLayout, LinearLayout fourthLayout, LinearLayout fifthLayout, LinearLayout sixthLayout, LinearLayout seventhLayout, LinearLayout eighthLayout, DenebTextView lunaticOrIdiotView, DenebTextView mentallyIncapacitatedView, DenebTextView minorView, DenebTextView documentNoteView, DenebTextView oralTrustView, DenebTextView trustInWritingView) {
         // The 1 is the number of observable fields this binding can track.
         super(_bindingComponent, _root, 1);
-        this.titleText = titleText;
-        this.descriptionText = descriptionText;
-        this.noteText = noteText;
+        this.agentOfNonResidentView = agentOfNonResidentView;
+        this.asCourtOfWardsView = asCourtOfWardsView;
+        this.deceasedLegalHeirView = deceasedLegalHeirView;
         this.firstLayout = firstLayout;
         this.secondLayout = secondLayout;
         this.thirdLayout = thirdLayout;
@@ -70,12 +85,12 @@ public abstract class FragmentDocumentsToBeUploadedBinding extends ViewDataBindi
         this.sixthLayout = sixthLayout;
         this.seventhLayout = seventhLayout;
         this.eighthLayout = eighthLayout;
-        this.label1Text = label1Text;
-        this.label2Text = label2Text;
-        this.label3Text = label3Text;
-        this.label4Text = label4Text;
-        this.label5Text = label5Text;
-        this.label6Text = label6Text;
+        this.lunaticOrIdiotView = lunaticOrIdiotView;
+        this.mentallyIncapacitatedView = mentallyIncapacitatedView;
+        this.minorView = minorView;
+        this.documentNoteView = documentNoteView;
+        this.oralTrustView = oralTrustView;
+        this.trustInWritingView = trustInWritingView;
     }
 
 }

@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
@@ -25,7 +26,7 @@ public abstract class FragmentDocumentsToBeUploadedForOtherBinding extends ViewD
     /**
      * Unlike the other details views, this one is a text view, not a LinearLayout.
      */
-    public final DenebTextView agentOfNonResidentDetails;
+    public final DenebTextView discontinuedBusinessTextView;
 
     public final LinearLayout asCourtOfWardsDetails;
 
@@ -41,41 +42,41 @@ public abstract class FragmentDocumentsToBeUploadedForOtherBinding extends ViewD
 
     public final LinearLayout trustInWritingDetails;
 
-    public final DenebTextView agentOfNonResidentView;
+    public final DenebTextView companyUnderLiquidationTextView;
 
-    public final DenebTextView asCourtOfWardsView;
+    public final DenebTextView insolvencyCodeLiquidationTextView;
 
-    public final DenebTextView deceasedLegalHeirView;
+    public final DenebTextView voluntaryLiquidationTextView;
 
-    public final DenebTextView documentNoteView;
+    public final DenebTextView successionOrMergerTextView;
 
-    public final DenebTextView lunaticOrIdiotView;
+    public final DenebTextView estateOfInsolventTextView;
 
-    public final DenebTextView mentallyIncapacitatedView;
+    public final DenebTextView estateOfDeceasedTextView;
 
-    public final DenebTextView minorView;
+    public final DenebTextView mergerTextView;
 
-    public final DenebTextView oralTrustView;
+    public final DenebTextView takeoverTextView;
 
-    public final DenebTextView trustInWritingView;
+    public final DenebTextView documentNoteTextView;
 
 
     /**
      * Parameter order differs from field order. Several parameters share a type, so a swapped
      * argument still compiles and binds the wrong view.
      */
-    public FragmentDocumentsToBeUploadedForOtherBinding(Object _bindingComponent, View _root, DenebTextView agentOfNonResidentView, DenebTextView asCourtOfWardsView,DenebTextView deceasedLegalHeirView, DenebTextView agentOfNonResidentDetails,
+    public FragmentDocumentsToBeUploadedForOtherBinding(Object _bindingComponent, View _root, DenebTextView companyUnderLiquidationTextView, DenebTextView insolvencyCodeLiquidationTextView,DenebTextView voluntaryLiquidationTextView, DenebTextView discontinuedBusinessTextView,
                                              LinearLayout asCourtOfWardsDetails, LinearLayout deceasedLegalHeirDetails, LinearLayout lunaticOrIdiotDetails, LinearLayout mentallyIncapacitatedDetails,
-                                             LinearLayout minorDetails, LinearLayout oralTrustDetails, LinearLayout trustInWritingDetails, DenebTextView lunaticOrIdiotView, DenebTextView mentallyIncapacitatedView,
-                                             DenebTextView minorView, DenebTextView documentNoteView, DenebTextView oralTrustView,
-                                             DenebTextView trustInWritingView) {
+                                             LinearLayout minorDetails, LinearLayout oralTrustDetails, LinearLayout trustInWritingDetails, DenebTextView estateOfInsolventTextView, DenebTextView estateOfDeceasedTextView,
+                                             DenebTextView mergerTextView, DenebTextView successionOrMergerTextView, DenebTextView takeoverTextView,
+                                             DenebTextView documentNoteTextView) {
         // One local observable field slot, for the view model.
         super(_bindingComponent, _root, 1);
 
-        this.agentOfNonResidentView = agentOfNonResidentView;
-        this.asCourtOfWardsView = asCourtOfWardsView;
-        this.deceasedLegalHeirView = deceasedLegalHeirView;
-        this.agentOfNonResidentDetails = agentOfNonResidentDetails;
+        this.companyUnderLiquidationTextView = companyUnderLiquidationTextView;
+        this.insolvencyCodeLiquidationTextView = insolvencyCodeLiquidationTextView;
+        this.voluntaryLiquidationTextView = voluntaryLiquidationTextView;
+        this.discontinuedBusinessTextView = discontinuedBusinessTextView;
         this.asCourtOfWardsDetails = asCourtOfWardsDetails;
         this.deceasedLegalHeirDetails = deceasedLegalHeirDetails;
         this.lunaticOrIdiotDetails = lunaticOrIdiotDetails;
@@ -83,17 +84,31 @@ public abstract class FragmentDocumentsToBeUploadedForOtherBinding extends ViewD
         this.minorDetails = minorDetails;
         this.oralTrustDetails = oralTrustDetails;
         this.trustInWritingDetails = trustInWritingDetails;
-        this.lunaticOrIdiotView = lunaticOrIdiotView;
-        this.mentallyIncapacitatedView = mentallyIncapacitatedView;
-        this.minorView = minorView;
-        this.documentNoteView = documentNoteView;
-        this.oralTrustView = oralTrustView;
-        this.trustInWritingView = trustInWritingView;
+        this.estateOfInsolventTextView = estateOfInsolventTextView;
+        this.estateOfDeceasedTextView = estateOfDeceasedTextView;
+        this.mergerTextView = mergerTextView;
+        this.successionOrMergerTextView = successionOrMergerTextView;
+        this.takeoverTextView = takeoverTextView;
+        this.documentNoteTextView = documentNoteTextView;
     }
 
     public abstract void setFragment(DocumentsToBeUploadedForOtherFragment fragment);
 
+  @Bindable
+  protected DocumentsToBeUploadedForOtherFragment mFragment;
+
+  public DocumentsToBeUploadedForOtherFragment getFragment() {
+    return mFragment;
+  }
+
 
     public abstract void setViewModel(DocumentsToBeUploadedForOtherFragmentViewModel viewModel);
+
+  @Bindable
+  protected DocumentsToBeUploadedForOtherFragmentViewModel mViewModel;
+
+  public DocumentsToBeUploadedForOtherFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
 
 }

@@ -20,15 +20,15 @@ public abstract class FragmentDueDateCalculatorBinding extends ViewDataBinding {
 
     public final DenebButton calculateButton;
 
-    public final RecyclerView resultRecyclerView;
+    public final RecyclerView displayItemRV;
 
     public final DenebAutoCompleteTextView dueDateTypeDropdown;
 
-    public final DenebTextView labelTextView;
+    public final DenebTextView labelText;
 
-    public final DenebTextView valueTextView;
+    public final DenebTextView valueText;
 
-    public final DenebTextView hintTextView;
+    public final DenebTextView picking;
 
     public final TextInputLayout inputLayout;
 
@@ -41,11 +41,11 @@ public abstract class FragmentDueDateCalculatorBinding extends ViewDataBinding {
 
     public FragmentDueDateCalculatorBinding(Object _bindingComponent, View _root
         , DenebButton calculateButton
-        , RecyclerView resultRecyclerView
+        , RecyclerView displayItemRV
         , DenebAutoCompleteTextView dueDateTypeDropdown
-        , DenebTextView labelTextView
-        , DenebTextView valueTextView
-        , DenebTextView hintTextView
+        , DenebTextView labelText
+        , DenebTextView valueText
+        , DenebTextView picking
         , TextInputLayout inputLayout
         , DenebTextView footerTextView
     ) {
@@ -53,14 +53,18 @@ public abstract class FragmentDueDateCalculatorBinding extends ViewDataBinding {
         // updateRegistration.
         super(_bindingComponent, _root, 0);
         this.calculateButton = calculateButton;
-        this.resultRecyclerView = resultRecyclerView;
+        this.displayItemRV = displayItemRV;
         this.dueDateTypeDropdown = dueDateTypeDropdown;
-        this.labelTextView = labelTextView;
-        this.valueTextView = valueTextView;
-        this.hintTextView = hintTextView;
+        this.labelText = labelText;
+        this.valueText = valueText;
+        this.picking = picking;
         this.inputLayout = inputLayout;
         this.footerTextView = footerTextView;
     }
 
     public abstract void setFragment(@Nullable DueDateCalculatorFragment Fragment);
+
+  public DueDateCalculatorFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -50,7 +50,7 @@ class FragmentDueDateCalculatorBindingImpl : FragmentDueDateCalculatorBinding, O
             bindings[4] as TextInputLayout, // inputLayout
             bindings[6] as DenebTextView// footerTextView
     ) {
-        buttonCalculate.tag = null
+        calculateButton.tag = null
         dueDateTypeDropdown.tag = null
         labelText.tag = null
         (bindings[0] as ConstraintLayout).tag = null
@@ -114,9 +114,9 @@ class FragmentDueDateCalculatorBindingImpl : FragmentDueDateCalculatorBinding, O
 
         // Bit 2 is set on a full rebind: texts and click listeners are applied once.
         if (dirtyFlags and 2L != 0L) {
-            DynamicStringAccess.applyTextViewText(this.buttonCalculate, "calculate")
+            DynamicStringAccess.applyTextViewText(this.calculateButton, "calculate")
 
-            buttonCalculate.setOnClickListener(resultClickListener)
+            calculateButton.setOnClickListener(resultClickListener)
             dueDateTypeDropdown.setOnClickListener(dropDownClickListener)
 
             DynamicStringAccess.applyTextViewText(this.labelText, "indicates_mandatory_field")
@@ -169,7 +169,7 @@ class FragmentDueDateCalculatorBindingImpl : FragmentDueDateCalculatorBinding, O
      * reads it.
      */
     override fun setFragment(fragment: DueDateCalculatorFragment?) {
-        this.fragment = fragment
+        this.mFragment = fragment
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 1L
         }

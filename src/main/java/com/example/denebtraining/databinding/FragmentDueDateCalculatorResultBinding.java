@@ -56,4 +56,8 @@ public abstract class FragmentDueDateCalculatorResultBinding extends ViewDataBin
     }
 
     public abstract void setFragment(@Nullable DueDateCalculatorResultFragment Fragment);
+
+  public DueDateCalculatorResultFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -132,7 +132,19 @@ public abstract class FragmentEPayAddTaxBreakUpBinding extends ViewDataBinding {
      */
     public abstract void setFragment(@Nullable EPayAddTaxBreakUpFragment Fragment);
 
+  public EPayAddTaxBreakUpFragment getFragment() {
+    return mFragment;
+  }
+
     public abstract void setTaxBreakUpDetails(@Nullable TaxBreakUpDetails TaxBreakUpDetails);
 
+  public TaxBreakUpDetails getTaxBreakUpDetails() {
+    return mTaxBreakUpDetails;
+  }
+
     public abstract void setViewModel(@Nullable EpayTaxBreakupDetailsViewModel ViewModel);
+
+  public EpayTaxBreakupDetailsViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -23,29 +23,29 @@ public abstract class FragmentEPayDemandPaymentForTDSBinding extends ViewDataBin
 
   public final FragmentEpayHorizontalIncometaxBinding horizontalIncomeTaxBinding;
 
-  public final AppCompatAutoCompleteTextView ivAdvanceCategoryDropdownOptionClosed;
+  public final AppCompatAutoCompleteTextView categoryDropdown;
 
   public final DenebEditText ivAmountEditText;
 
-  public final DenebAutoCompleteTextView ivSectionDropdownOptionClosed;
+  public final DenebAutoCompleteTextView sectionDropdown;
 
   public final LinearLayoutCompat llForSingleCategory;
 
-  public final AppCompatImageView panStatusDropdown;
+  public final AppCompatImageView iconImage;
 
-  public final DenebTextView panStatusDropdownText;
+  public final DenebTextView labelTxtVew;
 
-  public final TextInputLayout tilAdvanceCategoryDropdownOption;
+  public final TextInputLayout categoryTxtInputLay;
 
   public final TextInputLayout tilAmount;
 
-  public final TextInputLayout tilTotalamount;
+  public final TextInputLayout assessmentYearLayout;
 
   public final DenebTextView tvAdvanceCategoryDropdown;
 
   public final DenebTextView tvNote;
 
-  public final DenebTextView tvNoteText;
+  public final DenebTextView tvfnancialyear;
 
   public final DenebTextView tvTotalA;
 
@@ -63,30 +63,30 @@ public abstract class FragmentEPayDemandPaymentForTDSBinding extends ViewDataBin
   public FragmentEPayDemandPaymentForTDSBinding(Object _bindingComponent, View _root,
       DenebButton continueButton,
       FragmentEpayHorizontalIncometaxBinding horizontalIncomeTaxBinding,
-      AppCompatAutoCompleteTextView ivAdvanceCategoryDropdownOptionClosed,
-      DenebEditText ivAmountEditText, DenebAutoCompleteTextView ivSectionDropdownOptionClosed,
-      LinearLayoutCompat llForSingleCategory, AppCompatImageView panStatusDropdown,
-      DenebTextView panStatusDropdownText, TextInputLayout tilAdvanceCategoryDropdownOption,
-      TextInputLayout tilAmount, TextInputLayout tilTotalamount,
-      DenebTextView tvAdvanceCategoryDropdown, DenebTextView tvNote, DenebTextView tvNoteText,
+      AppCompatAutoCompleteTextView categoryDropdown,
+      DenebEditText ivAmountEditText, DenebAutoCompleteTextView sectionDropdown,
+      LinearLayoutCompat llForSingleCategory, AppCompatImageView iconImage,
+      DenebTextView labelTxtVew, TextInputLayout categoryTxtInputLay,
+      TextInputLayout tilAmount, TextInputLayout assessmentYearLayout,
+      DenebTextView tvAdvanceCategoryDropdown, DenebTextView tvNote, DenebTextView tvfnancialyear,
       DenebTextView tvTotalA, View view) {
     // The 2 is the number of observable slots this binding tracks. A subclass that registers
     // observers must keep its slot ids below it.
     super(_bindingComponent, _root, 2);
     this.continueButton = continueButton;
     this.horizontalIncomeTaxBinding = horizontalIncomeTaxBinding;
-    this.ivAdvanceCategoryDropdownOptionClosed = ivAdvanceCategoryDropdownOptionClosed;
+    this.categoryDropdown = categoryDropdown;
     this.ivAmountEditText = ivAmountEditText;
-    this.ivSectionDropdownOptionClosed = ivSectionDropdownOptionClosed;
+    this.sectionDropdown = sectionDropdown;
     this.llForSingleCategory = llForSingleCategory;
-    this.panStatusDropdown = panStatusDropdown;
-    this.panStatusDropdownText = panStatusDropdownText;
-    this.tilAdvanceCategoryDropdownOption = tilAdvanceCategoryDropdownOption;
+    this.iconImage = iconImage;
+    this.labelTxtVew = labelTxtVew;
+    this.categoryTxtInputLay = categoryTxtInputLay;
     this.tilAmount = tilAmount;
-    this.tilTotalamount = tilTotalamount;
+    this.assessmentYearLayout = assessmentYearLayout;
     this.tvAdvanceCategoryDropdown = tvAdvanceCategoryDropdown;
     this.tvNote = tvNote;
-    this.tvNoteText = tvNoteText;
+    this.tvfnancialyear = tvfnancialyear;
     this.tvTotalA = tvTotalA;
     this.view = view;
   }
@@ -95,4 +95,8 @@ public abstract class FragmentEPayDemandPaymentForTDSBinding extends ViewDataBin
    * Implementations store the fragment and mark the binding dirty.
    */
   public abstract void setFragment(EPayDemandPaymentForTDSFragment fragment);
+
+  public EPayDemandPaymentForTDSFragment getFragment() {
+    return mFragment;
+  }
 }

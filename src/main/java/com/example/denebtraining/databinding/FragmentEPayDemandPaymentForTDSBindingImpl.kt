@@ -50,7 +50,7 @@ class FragmentEPayDemandPaymentForTDSBindingImpl private constructor(
     )
 
     init {
-        continueBtn.tag = null
+        continueButton.tag = null
         // The included layout reports its changes to this binding.
         val includedBinding: ViewDataBinding? = horizontalIncomeTaxViewBinding
         if (includedBinding != null) {
@@ -128,7 +128,7 @@ class FragmentEPayDemandPaymentForTDSBindingImpl private constructor(
         }
         // Bit 8 is set on a full rebind: click listeners and texts are applied once.
         if (dirtyFlags and 8L != 0L) {
-            this.continueBtn.setOnClickListener(alertClickListener)
+            this.continueButton.setOnClickListener(alertClickListener)
             this.categoryDropdown.setOnClickListener(autoCompleteClickListener)
             this.sectionDropdown.setOnClickListener(submitListener)
             this.iconImage.setOnClickListener(ackActionListener)
@@ -222,7 +222,7 @@ class FragmentEPayDemandPaymentForTDSBindingImpl private constructor(
      * runs.
      */
     override fun setFragment(fragment: EPayDemandPaymentForTDSFragment?) {
-        this.fragment = fragment
+        this.mFragment = fragment
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 4L
         }

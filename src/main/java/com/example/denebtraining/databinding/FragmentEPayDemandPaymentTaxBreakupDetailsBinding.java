@@ -38,15 +38,15 @@ public abstract class FragmentEPayDemandPaymentTaxBreakupDetailsBinding extends 
 
   public final DenebCurrencyEditText edtTotalamount;
 
-  public final DenebCurrencyEditText etTotal;
+  public final DenebCurrencyEditText totalAmountEdit;
 
   public final FragmentEpayHorizontalIncometaxBinding horizontalIncomeTaxBinding;
 
-  public final DenebButton llBackContinueButton;
+  public final DenebButton saveButton;
 
-  public final TextInputLayout tilInwords;
+  public final TextInputLayout intimationRefInputLayout;
 
-  public final DenebTextView tvTitle;
+  public final DenebTextView ackNoText;
 
   public final DenebTextView tvTitleTwo;
 
@@ -62,8 +62,8 @@ public abstract class FragmentEPayDemandPaymentTaxBreakupDetailsBinding extends 
       DenebCurrencyEditText edtCess, DenebCurrencyEditText edtFee, DenebCurrencyEditText edtInterest,
       DenebCurrencyEditText edtOthers, DenebEditText edtPan, DenebCurrencyEditText edtPenality,
       DenebCurrencyEditText edtTax, DenebCurrencyEditText edtTotalA,
-      DenebCurrencyEditText edtTotalamount, DenebCurrencyEditText etTotal,
-      DenebButton llBackContinueButton, TextInputLayout tilInwords, DenebTextView tvTitle,
+      DenebCurrencyEditText edtTotalamount, DenebCurrencyEditText totalAmountEdit,
+      DenebButton saveButton, TextInputLayout intimationRefInputLayout, DenebTextView ackNoText,
       DenebTextView tvTitleTwo) {
     // The 2 is the number of observable slots this binding tracks. Subclass registrations must use
     // slot ids 0 or 1.
@@ -80,10 +80,10 @@ public abstract class FragmentEPayDemandPaymentTaxBreakupDetailsBinding extends 
     this.edtTax = edtTax;
     this.edtTotalA = edtTotalA;
     this.edtTotalamount = edtTotalamount;
-    this.etTotal = etTotal;
-    this.llBackContinueButton = llBackContinueButton;
-    this.tilInwords = tilInwords;
-    this.tvTitle = tvTitle;
+    this.totalAmountEdit = totalAmountEdit;
+    this.saveButton = saveButton;
+    this.intimationRefInputLayout = intimationRefInputLayout;
+    this.ackNoText = ackNoText;
     this.tvTitleTwo = tvTitleTwo;
   }
 
@@ -91,4 +91,8 @@ public abstract class FragmentEPayDemandPaymentTaxBreakupDetailsBinding extends 
    * Implementations store the fragment. It remains null until this is called.
    */
   public abstract void setFragment(EPayDemandPaymentTaxBreakupDetailsFragment fragment);
+
+  public EPayDemandPaymentTaxBreakupDetailsFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -56,7 +56,7 @@ class FragmentEPayDemandPaymentTaxBreakupDetailsBindingImpl : FragmentEPayDemand
     , bindings[57] as DenebTextView?
     ) {
         continueButton.setTag(null)
-        secondaryContinueButton.setTag(null)
+        continueButton.setTag(null)
         // The included layout's binding sits in slot 6 and may be absent, so it is checked before
         // use.
         val containedBinding : ViewDataBinding? = epayDemandPaymentTax
@@ -88,7 +88,7 @@ class FragmentEPayDemandPaymentTaxBreakupDetailsBindingImpl : FragmentEPayDemand
         if ((tempFlags and 8L) != 0L) {
             continueButton.setOnClickListener(ePayDemandPaymentTaxBreakupFragment1)
             DynamicStringAccess.setDynamicText(continueButton, "str_continue")
-            DynamicStringAccess.setDynamicText(secondaryContinueButton, "str_continue")
+            DynamicStringAccess.setDynamicText(continueButton, "str_continue")
             saveButton.setOnClickListener(ePayDemandPaymentTaxBreakupFragment)
             DynamicStringAccess.setDynamicText(saveButton, "save_as_draft")
             DynamicStringAccess.setDynamicHint(intimationRefInputLayout, "intimation_reference_number")

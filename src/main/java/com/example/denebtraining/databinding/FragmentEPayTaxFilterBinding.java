@@ -35,20 +35,20 @@ public abstract class FragmentEPayTaxFilterBinding extends ViewDataBinding {
   public final DenebTextView textView4;
 
   /**
-   * Despite the name, textView5 and textView6 are DenebEditText input fields.
+   * Despite the name, textView5 and editText2 are DenebEditText input fields.
    */
   public final DenebEditText textView5;
 
-  public final DenebEditText textView6;
+  public final DenebEditText editText2;
 
   /**
-   * textView7 and textView8 are TextInputLayout containers, not text views.
+   * textView7 and textInputLayout2 are TextInputLayout containers, not text views.
    */
   public final TextInputLayout textView7;
 
-  public final TextInputLayout textView8;
+  public final TextInputLayout textInputLayout2;
 
-  public final DenebTextView textView9;
+  public final DenebTextView textView6;
 
   /**
    * imageView3 sits apart from imageView1 and 2 both here and in the constructor, so the field
@@ -58,9 +58,9 @@ public abstract class FragmentEPayTaxFilterBinding extends ViewDataBinding {
 
   public final DenebTextView textView10;
 
-  public final DenebTextView textView11;
+  public final DenebTextView textViewFormType;
 
-  public final DenebTextView textView12;
+  public final DenebTextView viewDivider4;
 
   public final View view1;
 
@@ -72,10 +72,10 @@ public abstract class FragmentEPayTaxFilterBinding extends ViewDataBinding {
       DenebAutoCompleteTextView autoCompleteTextView1, DenebAutoCompleteTextView autoCompleteTextView2,
       DenebTextView balanceEstimate, AppCompatImageView imageView1, AppCompatImageView imageView2,
       DenebTextView textView1, DenebTextView textView2, DenebTextView textView3,
-      DenebTextView textView4, DenebEditText textView5, DenebEditText textView6,
-      TextInputLayout textView7, TextInputLayout textView8, DenebTextView textView9,
-      AppCompatImageView imageView3, DenebTextView textView10, DenebTextView textView11,
-      DenebTextView textView12, View view1, View view2) {
+      DenebTextView textView4, DenebEditText textView5, DenebEditText editText2,
+      TextInputLayout textView7, TextInputLayout textInputLayout2, DenebTextView textView6,
+      AppCompatImageView imageView3, DenebTextView textView10, DenebTextView textViewFormType,
+      DenebTextView viewDivider4, View view1, View view2) {
     // A count of zero means no observable slots, so this binding tracks no observed fields.
     super(_bindingComponent, _root, 0);
     this.autoCompleteTextView1 = autoCompleteTextView1;
@@ -88,17 +88,21 @@ public abstract class FragmentEPayTaxFilterBinding extends ViewDataBinding {
     this.textView3 = textView3;
     this.textView4 = textView4;
     this.textView5 = textView5;
-    this.textView6 = textView6;
+    this.editText2 = editText2;
     this.textView7 = textView7;
-    this.textView8 = textView8;
-    this.textView9 = textView9;
+    this.textInputLayout2 = textInputLayout2;
+    this.textView6 = textView6;
     this.imageView3 = imageView3;
     this.textView10 = textView10;
-    this.textView11 = textView11;
-    this.textView12 = textView12;
+    this.textViewFormType = textViewFormType;
+    this.viewDivider4 = viewDivider4;
     this.view1 = view1;
     this.view2 = view2;
   }
 
   public abstract void setFragment(EpayFilterFragment fragment);
+
+  public EpayFilterFragment getFragment() {
+    return mFragment;
+  }
 }

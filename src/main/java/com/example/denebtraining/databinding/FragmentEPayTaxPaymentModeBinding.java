@@ -26,18 +26,18 @@ public abstract class FragmentEPayTaxPaymentModeBinding extends ViewDataBinding 
   public final DenebButton button2;
 
   /**
-   * penaltys and amount are autocomplete fields, so their text may come from a dropdown choice as
+   * autoCompleteTextView1 and amount are autocomplete fields, so their text may come from a dropdown choice as
    * well as from typing.
    */
-  public final DenebAutoCompleteTextView penaltys;
+  public final DenebAutoCompleteTextView autoCompleteTextView1;
 
   public final DenebAutoCompleteTextView amount;
 
   public final ImageView imageView;
 
-  public final LinearLayoutCompat linearLayout;
+  public final LinearLayoutCompat llTds26Layout;
 
-  public final DenebTextView noBankDetail;
+  public final DenebTextView note;
 
   public final DenebTextView noCard;
 
@@ -63,19 +63,19 @@ public abstract class FragmentEPayTaxPaymentModeBinding extends ViewDataBinding 
 
   public final DenebTextView textView18;
 
-  public final DenebTextView textView19;
+  public final DenebTextView textView7;
 
   public final DenebTextView textView2;
 
-  public final DenebTextView textView20;
+  public final DenebTextView textView9;
 
-  public final DenebTextView textView21;
+  public final DenebTextView textView10;
 
-  public final DenebTextView textView22;
+  public final DenebTextView textView11;
 
-  public final DenebTextView textView23;
+  public final DenebTextView textView12;
 
-  public final DenebTextView textView24;
+  public final DenebTextView textView13;
 
   public final DenebTextView textView25;
 
@@ -99,7 +99,7 @@ public abstract class FragmentEPayTaxPaymentModeBinding extends ViewDataBinding 
    * This is the binding of an included layout. The views inside it are reached through this
    * object, not through fields of this class.
    */
-  public final FragmentEpayHorizontalIncometaxBinding horizontalIncomeTax;
+  public final FragmentEpayHorizontalIncometaxBinding horizontalIncomeTaxBinding;
 
   public final TextInputLayout textInputLayout1;
 
@@ -121,26 +121,26 @@ public abstract class FragmentEPayTaxPaymentModeBinding extends ViewDataBinding 
       DenebButton button1, DenebButton button2, ConstraintLayout upi,
       ConstraintLayout userDetail, ConstraintLayout userDetail1, AppCompatRadioButton radioButton1,
       AppCompatRadioButton radioButton2, AppCompatRadioButton radioButton3, RadioGroup radioGroup,
-      FragmentEpayHorizontalIncometaxBinding horizontalIncomeTax,
-      DenebAutoCompleteTextView penaltys, DenebAutoCompleteTextView amount, ImageView imageView,
-      LinearLayoutCompat linearLayout, DenebTextView noBankDetail, DenebTextView noCard,
+      FragmentEpayHorizontalIncometaxBinding horizontalIncomeTaxBinding,
+      DenebAutoCompleteTextView autoCompleteTextView1, DenebAutoCompleteTextView amount, ImageView imageView,
+      LinearLayoutCompat llTds26Layout, DenebTextView note, DenebTextView noCard,
       AppCompatRadioButton radioButton4, AppCompatRadioButton radioButton5,
       RecyclerView recyclerView, DenebTextView textView1, TextInputLayout textInputLayout1,
       TextInputLayout textInputLayout2, DenebTextView textView16, DenebTextView textView17,
-      DenebTextView textView18, DenebTextView textView19, DenebTextView textView2,
-      DenebTextView textView20, DenebTextView textView21, DenebTextView textView22,
-      DenebTextView textView23, DenebTextView textView24, DenebTextView textView25,
+      DenebTextView textView18, DenebTextView textView7, DenebTextView textView2,
+      DenebTextView textView9, DenebTextView textView10, DenebTextView textView11,
+      DenebTextView textView12, DenebTextView textView13, DenebTextView textView25,
       DenebTextView textView26, DenebTextView textView3, DenebTextView textView4,
       DenebTextView textView5, View view) {
     // Two observable slots are reserved, so registered indices must stay at 0 or 1.
     super(_bindingComponent, _root, 2);
     this.button1 = button1;
     this.button2 = button2;
-    this.penaltys = penaltys;
+    this.autoCompleteTextView1 = autoCompleteTextView1;
     this.amount = amount;
     this.imageView = imageView;
-    this.linearLayout = linearLayout;
-    this.noBankDetail = noBankDetail;
+    this.llTds26Layout = llTds26Layout;
+    this.note = note;
     this.noCard = noCard;
     this.radioButton1 = radioButton1;
     this.radioButton2 = radioButton2;
@@ -153,13 +153,13 @@ public abstract class FragmentEPayTaxPaymentModeBinding extends ViewDataBinding 
     this.textView16 = textView16;
     this.textView17 = textView17;
     this.textView18 = textView18;
-    this.textView19 = textView19;
+    this.textView7 = textView7;
     this.textView2 = textView2;
-    this.textView20 = textView20;
-    this.textView21 = textView21;
-    this.textView22 = textView22;
-    this.textView23 = textView23;
-    this.textView24 = textView24;
+    this.textView9 = textView9;
+    this.textView10 = textView10;
+    this.textView11 = textView11;
+    this.textView12 = textView12;
+    this.textView13 = textView13;
     this.textView25 = textView25;
     this.textView26 = textView26;
     this.textView3 = textView3;
@@ -169,16 +169,24 @@ public abstract class FragmentEPayTaxPaymentModeBinding extends ViewDataBinding 
     this.userDetail = userDetail;
     this.userDetail1 = userDetail1;
     this.view = view;
-    this.horizontalIncomeTax = horizontalIncomeTax;
+    this.horizontalIncomeTaxBinding = horizontalIncomeTaxBinding;
     this.textInputLayout1 = textInputLayout1;
     this.textInputLayout2 = textInputLayout2;
   }
 
   public abstract void setFragment(EPayPaymentModeFragment fragment);
 
+  public EPayPaymentModeFragment getFragment() {
+    return mFragment;
+  }
+
   /**
    * Supplies the view model separately from the fragment, so the two can be set in either order
    * and each stays null until set.
    */
   public abstract void setViewModel(EpaytaxPaymentModeViewModel viewModel);
+
+  public EpaytaxPaymentModeViewModel getViewModel() {
+    return mViewModel;
+  }
 }

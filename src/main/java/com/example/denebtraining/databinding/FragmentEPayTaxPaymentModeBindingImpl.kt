@@ -108,7 +108,7 @@ class FragmentEPayTaxPaymentModeBindingImpl private constructor(bindingComponent
             DynamicStringAccess.applyTextViewText(radioButton2, "cheque")
             DynamicStringAccess.applyTextViewText(radioButton3, "demand_draft")
             autoCompleteTextView1.setOnClickListener(callback1)
-            autoCompleteTextView2.setOnClickListener(callback3)
+            amount.setOnClickListener(callback3)
             imageView.setOnClickListener(callback2)
             DynamicStringAccess.applyTextViewText(textView2, "cant_find_your_bank_netbanking")
             DynamicStringAccess.applyTextViewText(radioButton4, "non_resident")
@@ -261,8 +261,8 @@ class FragmentEPayTaxPaymentModeBindingImpl private constructor(bindingComponent
             // Callback 3 rebuilds the bank adapter on every click, so the dropdown reflects the
             // current filteredBankNames.
             3 -> if (fragment != null) {
-                fragment.binding.autoCompleteTextView2.showDropDown()
-                fragment.binding.autoCompleteTextView2.requestFocus()
+                fragment.binding.amount.showDropDown()
+                fragment.binding.amount.requestFocus()
                 if (!fragment.filteredBankNames.isEmpty()) {
                     val bankCodeList: MutableList<String> = ArrayList<String>()
                     val bankNameList: MutableList<String> = ArrayList<String>()
@@ -287,10 +287,10 @@ class FragmentEPayTaxPaymentModeBindingImpl private constructor(bindingComponent
                     }
                     val adapter: ArrayAdapter<String> = ArrayAdapter(fragment.requireContext(),
                             R.layout.simple_spinner_item, R.id.spinner_item, bankNameList)
-                    fragment.binding.autoCompleteTextView2.setAdapter(adapter)
+                    fragment.binding.amount.setAdapter(adapter)
                     // The listener gets bankCodeList, which is in the same order as the adapter's
                     // names, so the clicked row's code can be read by position.
-                    fragment.binding.autoCompleteTextView2.setOnItemClickListener(EPayTaxSpinnerItemClickListener(fragment, 5, bankCodeList))
+                    fragment.binding.amount.setOnItemClickListener(EPayTaxSpinnerItemClickListener(fragment, 5, bankCodeList))
                 } else {
                     // When there are no filtered banks, the bank-selection section is hidden and
                     // the dropdown is given an empty adapter.
@@ -298,9 +298,9 @@ class FragmentEPayTaxPaymentModeBindingImpl private constructor(bindingComponent
                     val bankNameList: MutableList<String> = ArrayList<String>()
                     val adapter: ArrayAdapter<String> = ArrayAdapter(fragment.requireContext(),
                             R.layout.simple_spinner_item, R.id.spinner_item, bankNameList)
-                    fragment.binding.autoCompleteTextView2.setAdapter(adapter)
+                    fragment.binding.amount.setAdapter(adapter)
                 }
-                fragment.binding.autoCompleteTextView2.showDropDown()
+                fragment.binding.amount.showDropDown()
                 KeyBoardUtils.hideKeyboardImplicit(fragment.requireContext(), fragment.binding.root)
             }
         }
@@ -361,7 +361,7 @@ class FragmentEPayTaxPaymentModeBindingImpl private constructor(bindingComponent
         // Registering the included binding lets its changes reach onFieldChange as local field 0.
         setContainedBinding(horizontalIncomeTaxBinding)
         this.autoCompleteTextView1.setTag(null)
-        this.autoCompleteTextView2.setTag(null)
+        this.amount.setTag(null)
         this.imageView.setTag(null)
         (os[0] as ConstraintLayout).setTag(null)
         this.textView2.setTag(null)

@@ -22,31 +22,31 @@ public abstract class FragmentEPayTaxPreloginBinding extends ViewDataBinding {
    */
   public final DenebButton button1;
 
-  public final DenebButton button2;
+  public final DenebButton checkPopup;
 
   public final DenebEditText textView1;
 
-  public final DenebEditText textView2;
+  public final DenebEditText edtPanNumber;
 
-  public final DenebAutoCompleteTextView textView3;
+  public final DenebAutoCompleteTextView edtPrimaryMobileNo;
 
-  public final DenebAutoCompleteTextView textView4;
+  public final DenebAutoCompleteTextView edtPrimaryMobileNoCode;
 
-  public final DenebTextView textView5;
+  public final DenebTextView pleaseEnterValidConfirmPan;
 
-  public final DenebTextView textView6;
+  public final DenebTextView pleaseEnterValidPan;
 
-  public final DenebTextView textView7;
+  public final DenebTextView primaryCountryCodeRequired;
 
-  public final DenebTextView textView8;
+  public final DenebTextView primaryMobileNoRequired;
 
   public final DenebTextView textView9;
 
-  public final TextInputLayout textView10;
+  public final TextInputLayout tilConfirmPan;
 
-  public final TextInputLayout textView11;
+  public final TextInputLayout tilPan;
 
-  public final TextInputLayout textView12;
+  public final TextInputLayout tilPrimaryMobile;
 
   public final View view1;
 
@@ -62,28 +62,28 @@ public abstract class FragmentEPayTaxPreloginBinding extends ViewDataBinding {
   public EPayTaxViewModel mViewModel;
 
   public FragmentEPayTaxPreloginBinding(Object _bindingComponent, View _root,
-      DenebButton button1, DenebButton button2, DenebEditText textView1,
-      DenebEditText textView2, DenebAutoCompleteTextView textView3,
-      DenebAutoCompleteTextView textView4, DenebTextView textView5, DenebTextView textView6,
-      DenebTextView textView7, DenebTextView textView8, DenebTextView textView9,
-      TextInputLayout textView10, TextInputLayout textView11, TextInputLayout textView12,
+      DenebButton button1, DenebButton checkPopup, DenebEditText textView1,
+      DenebEditText edtPanNumber, DenebAutoCompleteTextView edtPrimaryMobileNo,
+      DenebAutoCompleteTextView edtPrimaryMobileNoCode, DenebTextView pleaseEnterValidConfirmPan, DenebTextView pleaseEnterValidPan,
+      DenebTextView primaryCountryCodeRequired, DenebTextView primaryMobileNoRequired, DenebTextView textView9,
+      TextInputLayout tilConfirmPan, TextInputLayout tilPan, TextInputLayout tilPrimaryMobile,
       View view1, View view2, View view3) {
     // One observable slot is reserved, so any registered index other than 0 is out of range.
     super(_bindingComponent, _root, 1);
     this.button1 = button1;
-    this.button2 = button2;
+    this.checkPopup = checkPopup;
     this.textView1 = textView1;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
-    this.textView6 = textView6;
-    this.textView7 = textView7;
-    this.textView8 = textView8;
+    this.edtPanNumber = edtPanNumber;
+    this.edtPrimaryMobileNo = edtPrimaryMobileNo;
+    this.edtPrimaryMobileNoCode = edtPrimaryMobileNoCode;
+    this.pleaseEnterValidConfirmPan = pleaseEnterValidConfirmPan;
+    this.pleaseEnterValidPan = pleaseEnterValidPan;
+    this.primaryCountryCodeRequired = primaryCountryCodeRequired;
+    this.primaryMobileNoRequired = primaryMobileNoRequired;
     this.textView9 = textView9;
-    this.textView10 = textView10;
-    this.textView11 = textView11;
-    this.textView12 = textView12;
+    this.tilConfirmPan = tilConfirmPan;
+    this.tilPan = tilPan;
+    this.tilPrimaryMobile = tilPrimaryMobile;
     this.view1 = view1;
     this.view2 = view2;
     this.view3 = view3;
@@ -91,5 +91,13 @@ public abstract class FragmentEPayTaxPreloginBinding extends ViewDataBinding {
 
   public abstract void setFragment(EPayTaxPreLoginFragment fragment);
 
+  public EPayTaxPreLoginFragment getFragment() {
+    return mFragment;
+  }
+
   public abstract void setViewModel(EPayTaxViewModel viewModel);
+
+  public EPayTaxViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -113,7 +113,7 @@ class FragmentEPayTaxPreloginBindingImpl private constructor(
     }
 
     override fun setFragment(fragment: EPayTaxPreLoginFragment?) {
-        this.fragment = fragment
+        this.mFragment = fragment
         // No binding reads bit 0x2. The fragment is read only when the button is clicked, so a
         // fragment set later still takes effect.
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x2L }
@@ -124,7 +124,7 @@ class FragmentEPayTaxPreloginBindingImpl private constructor(
     override fun setViewModel(viewModel: EPayTaxViewModel?) {
         // Registers the view model as local field 0 so its change events reach onFieldChange.
         updateRegistration(0, viewModel)
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x1L }
         notifyPropertyChanged(403)
         requestRebind()

@@ -23,23 +23,23 @@ public abstract class FragmentEPayTaxShowDrnListBinding extends ViewDataBinding 
 
   public final ConstraintLayout constraintLayout2;
 
-  public final RecyclerView recyclerView;
+  public final RecyclerView demandRecyclerView;
 
   /**
    * The name keeps its capital letter and underscore, so code referring to it must match this
    * spelling exactly. Views inside the included layout are reached through this binding object.
    */
-  public final FragmentEpayHorizontalIncometaxBinding Horizontal_incomeTax;
+  public final FragmentEpayHorizontalIncometaxBinding imageView;
 
   public final AppCompatAutoCompleteTextView autoCompleteTextView;
 
-  public final AppCompatImageView imageView;
+  public final AppCompatImageView searchIcon;
 
   public final ConstraintLayout constraintLayout3;
 
   public final DenebTextView textView1;
 
-  public final ConstraintLayout constraintLayout4;
+  public final ConstraintLayout searchConstraintCl;
 
   public final DenebTextView textView2;
 
@@ -61,10 +61,10 @@ public abstract class FragmentEPayTaxShowDrnListBinding extends ViewDataBinding 
    */
   public FragmentEPayTaxShowDrnListBinding(Object _bindingComponent, View _root,
       DenebButton button, ConstraintLayout constraintLayout1,
-      ConstraintLayout constraintLayout2, RecyclerView recyclerView,
-      FragmentEpayHorizontalIncometaxBinding Horizontal_incomeTax,
-      AppCompatAutoCompleteTextView autoCompleteTextView, AppCompatImageView imageView,
-      ConstraintLayout constraintLayout3, DenebTextView textView1, ConstraintLayout constraintLayout4,
+      ConstraintLayout constraintLayout2, RecyclerView demandRecyclerView,
+      FragmentEpayHorizontalIncometaxBinding imageView,
+      AppCompatAutoCompleteTextView autoCompleteTextView, AppCompatImageView searchIcon,
+      ConstraintLayout constraintLayout3, DenebTextView textView1, ConstraintLayout searchConstraintCl,
       DenebTextView textView2, DenebTextView textView3, DenebTextView textView4,
       DenebTextView textView5, DenebTextView textView6, DenebTextView textView7) {
     // Two observable slots are reserved for this binding.
@@ -72,13 +72,13 @@ public abstract class FragmentEPayTaxShowDrnListBinding extends ViewDataBinding 
     this.button = button;
     this.constraintLayout1 = constraintLayout1;
     this.constraintLayout2 = constraintLayout2;
-    this.recyclerView = recyclerView;
-    this.Horizontal_incomeTax = Horizontal_incomeTax;
-    this.autoCompleteTextView = autoCompleteTextView;
+    this.demandRecyclerView = demandRecyclerView;
     this.imageView = imageView;
+    this.autoCompleteTextView = autoCompleteTextView;
+    this.searchIcon = searchIcon;
     this.constraintLayout3 = constraintLayout3;
     this.textView1 = textView1;
-    this.constraintLayout4 = constraintLayout4;
+    this.searchConstraintCl = searchConstraintCl;
     this.textView2 = textView2;
     this.textView3 = textView3;
     this.textView4 = textView4;
@@ -88,4 +88,8 @@ public abstract class FragmentEPayTaxShowDrnListBinding extends ViewDataBinding 
   }
 
   public abstract void setFragment(EPayTaxShowDrnListFragment fragment);
+
+  public EPayTaxShowDrnListFragment getFragment() {
+    return mFragment;
+  }
 }

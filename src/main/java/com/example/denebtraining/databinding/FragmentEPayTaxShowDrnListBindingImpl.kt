@@ -80,7 +80,7 @@ class FragmentEPayTaxShowDrnListBindingImpl private constructor(
         button.tag = null
         // Registers the included binding as a child of this one. It is rebound at the end of
         // executeBindings.
-        setContainedBinding(horizontalIncomeTaxBinding)
+        setContainedBinding(imageView)
         imageView.tag = null
         (bindings[0] as LinearLayoutCompat).tag = null
         (bindings[1] as ConstraintLayout).tag = null
@@ -110,7 +110,7 @@ class FragmentEPayTaxShowDrnListBindingImpl private constructor(
         }
         // With no own bits set, pending state comes from the included binding. !! throws if the
         // include was not mapped.
-        return horizontalIncomeTaxBinding!!.hasPendingBindings()
+        return imageView!!.hasPendingBindings()
     }
 
     override fun invalidateAll() {
@@ -119,7 +119,7 @@ class FragmentEPayTaxShowDrnListBindingImpl private constructor(
             // included binding is invalidated too.
             mDirtyFlags = 0x8L
         }
-        horizontalIncomeTaxBinding!!.invalidateAll()
+        imageView!!.invalidateAll()
         requestRebind()
     }
 
@@ -178,7 +178,7 @@ class FragmentEPayTaxShowDrnListBindingImpl private constructor(
 
     /* ================= SET FRAGMENT ================= */
     override fun setFragment(fragment: EPayTaxShowDrnListFragment?) {
-        this.fragment = fragment
+        this.mFragment = fragment
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
@@ -193,7 +193,7 @@ class FragmentEPayTaxShowDrnListBindingImpl private constructor(
                 // Reads the search text without acting on it
                 val fragment = fragment
                 if (fragment != null) {
-                    fragment.binding.edtSearch.text
+                    fragment.binding.autoCompleteTextView.text
                 }
             }
 
@@ -337,7 +337,7 @@ class FragmentEPayTaxShowDrnListBindingImpl private constructor(
         }
         // The included binding runs its own pending bindings on every pass, whatever bits were set
         // here.
-        executeBindingsOn(horizontalIncomeTaxBinding)
+        executeBindingsOn(imageView)
     }
 
     public companion object {

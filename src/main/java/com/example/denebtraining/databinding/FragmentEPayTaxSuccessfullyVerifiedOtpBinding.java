@@ -14,27 +14,31 @@ import com.example.denebtraining.ui.widget.DenebTextView;
 public abstract class FragmentEPayTaxSuccessfullyVerifiedOtpBinding extends ViewDataBinding {
   public final DenebButton button;
 
-  public final DenebTextView textView1;
+  public final DenebTextView txtRectificationMessage;
 
   public final DenebTextView textView2;
 
-  public final DenebTextView textView3;
+  public final DenebTextView tvPan;
 
   public final DenebTextView textView4;
 
   public EPayTaxSuccessfullyVerifiedOtpFragment mFragment;
 
   public FragmentEPayTaxSuccessfullyVerifiedOtpBinding(Object _bindingComponent, View _root,
-      DenebButton button, DenebTextView textView1, DenebTextView textView2,
-      DenebTextView textView3, DenebTextView textView4) {
+      DenebButton button, DenebTextView txtRectificationMessage, DenebTextView textView2,
+      DenebTextView tvPan, DenebTextView textView4) {
     // One observable slot is reserved. The fragment field stays null until setFragment is called.
     super(_bindingComponent, _root, 1);
     this.button = button;
-    this.textView1 = textView1;
+    this.txtRectificationMessage = txtRectificationMessage;
     this.textView2 = textView2;
-    this.textView3 = textView3;
+    this.tvPan = tvPan;
     this.textView4 = textView4;
   }
 
   public abstract void setFragment(EPayTaxSuccessfullyVerifiedOtpFragment fragment);
+
+  public EPayTaxSuccessfullyVerifiedOtpFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -28,4 +28,8 @@ public abstract class FragmentEPayTaxTermsAndConditionsBinding extends ViewDataB
         this.txtTermsAndConditionsMessage = txtTermsAndConditionsMessage;
     }
     public abstract void setFragment(EPayTaxTermsAndConditionsFragment Fragment);
+
+  public EPayTaxTermsAndConditionsFragment getFragment() {
+    return mFragment;
+  }
 }

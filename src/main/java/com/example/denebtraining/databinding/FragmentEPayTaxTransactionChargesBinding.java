@@ -51,4 +51,8 @@ public abstract class FragmentEPayTaxTransactionChargesBinding extends ViewDataB
         this.txtCharge9 = txtCharge9;
     }
     public abstract void setFragment(EPayTaxTransactionChargesFragment Fragment);
+
+  public EPayTaxTransactionChargesFragment getFragment() {
+    return mFragment;
+  }
 }

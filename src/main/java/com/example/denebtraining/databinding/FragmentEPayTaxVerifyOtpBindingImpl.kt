@@ -215,7 +215,7 @@ class FragmentEPayTaxVerifyOtpBindingImpl private constructor(
     }
 
     override fun setMobileNumber(mobileNumber: String?) {
-        this.mobileNumber = mobileNumber
+        this.mMobileNumber = mobileNumber
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x8L
         }
@@ -228,7 +228,7 @@ class FragmentEPayTaxVerifyOtpBindingImpl private constructor(
     ) {
         // d() never reads bit 0x4. Click handlers look up the fragment at tap time, so setting it
         // after binding still takes effect.
-        this.fragment = fragment
+        this.mFragment = fragment
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x4L
         }

@@ -25,36 +25,36 @@ public abstract class FragmentEProceedingAddAuthorisedRepresentativeBinding exte
     public final AppCompatAutoCompleteTextView ddDesignation;
     public final DenebEditText deEmail;
     public final DenebEditText deMobileNumber;
-    public final DenebEditText dePanNumber;
+    public final DenebEditText etPanOfAuthRep;
     public final DenebTextView dtError1;
     public final DenebTextView dtError2;
-    public final DenebTextView dtError3;
+    public final DenebTextView statusEtMembershipNumberError;
     public final DenebTextView dtError4;
-    public final DenebTextView dtError5;
+    public final DenebTextView statusEtPanOfRep;
     public final TextInputLayout iLEmail;
     public final TextInputLayout iLMobileNumber;
     public final TextInputLayout iLPanNumber;
     public final DenebTextView dtError6;
-    public final DenebTextView dtError7;
+    public final DenebTextView tvEmailData;
     public final DenebTextView dtTitle1;
-    public final DenebTextView dtTitle2;
+    public final DenebTextView tvMobileNumberData;
     public final DenebTextView dtTitle3;
     public final DenebTextView dtTitle4;
-    public final DenebTextView dtTitle5;
+    public final DenebTextView tvNoticeId;
     public final DenebButton btnCancel;
     /**
-     * Parameters are not grouped by kind. iLname comes first, dtError6 and dtError7 follow the
+     * Parameters are not grouped by kind. iLname comes first, dtError6 and tvEmailData follow the
      * input layouts, and btnCancel is last. Most are DenebTextView, so a wrong position compiles
      * but binds the wrong view.
      */
     public FragmentEProceedingAddAuthorisedRepresentativeBinding(Object _bindingComponent, View _root
         , TextInputLayout iLname, DenebButton btnAdd, AppCompatAutoCompleteTextView ddDesignation
-        , DenebEditText deEmail, DenebEditText deMobileNumber, DenebEditText dePanNumber
-        , DenebTextView dtError1, DenebTextView dtError2, DenebTextView dtError3, DenebTextView dtError4
-        , DenebTextView dtError5, TextInputLayout iLEmail, TextInputLayout iLMobileNumber
-        , TextInputLayout iLPanNumber, DenebTextView dtError6, DenebTextView dtError7
-        , DenebTextView dtTitle1, DenebTextView dtTitle2, DenebTextView dtTitle3, DenebTextView dtTitle4
-        , DenebTextView dtTitle5, DenebButton btnCancel) {
+        , DenebEditText deEmail, DenebEditText deMobileNumber, DenebEditText etPanOfAuthRep
+        , DenebTextView dtError1, DenebTextView dtError2, DenebTextView statusEtMembershipNumberError, DenebTextView dtError4
+        , DenebTextView statusEtPanOfRep, TextInputLayout iLEmail, TextInputLayout iLMobileNumber
+        , TextInputLayout iLPanNumber, DenebTextView dtError6, DenebTextView tvEmailData
+        , DenebTextView dtTitle1, DenebTextView tvMobileNumberData, DenebTextView dtTitle3, DenebTextView dtTitle4
+        , DenebTextView tvNoticeId, DenebButton btnCancel) {
         // One observable slot is registered.
         super(_bindingComponent, _root, 1);
         this.iLname = iLname;
@@ -62,28 +62,36 @@ public abstract class FragmentEProceedingAddAuthorisedRepresentativeBinding exte
         this.ddDesignation = ddDesignation;
         this.deEmail = deEmail;
         this.deMobileNumber = deMobileNumber;
-        this.dePanNumber = dePanNumber;
+        this.etPanOfAuthRep = etPanOfAuthRep;
         this.dtError1 = dtError1;
         this.dtError2 = dtError2;
-        this.dtError3 = dtError3;
+        this.statusEtMembershipNumberError = statusEtMembershipNumberError;
         this.dtError4 = dtError4;
-        this.dtError5 = dtError5;
+        this.statusEtPanOfRep = statusEtPanOfRep;
         this.iLEmail = iLEmail;
         this.iLMobileNumber = iLMobileNumber;
         this.iLPanNumber = iLPanNumber;
         this.dtError6 = dtError6;
-        this.dtError7 = dtError7;
+        this.tvEmailData = tvEmailData;
         this.dtTitle1 = dtTitle1;
-        this.dtTitle2 = dtTitle2;
+        this.tvMobileNumberData = tvMobileNumberData;
         this.dtTitle3 = dtTitle3;
         this.dtTitle4 = dtTitle4;
-        this.dtTitle5 = dtTitle5;
+        this.tvNoticeId = tvNoticeId;
         this.btnCancel = btnCancel;
     }
     public abstract void setFragment(EProceedingAddAuthorisedRepresentativeFragment Fragment);
+
+  public EProceedingAddAuthorisedRepresentativeFragment getFragment() {
+    return mFragment;
+  }
 
     /**
      * The view model and the fragment are set separately, each through its own setter.
      */
     public abstract void setViewModel(EProceedingAddARViewModel ViewModel);
+
+  public EProceedingAddARViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -231,7 +231,7 @@ class FragmentEProceedingAddAuthorisedRepresentativeBindingImpl private construc
         viewModel: EProceedingAddARViewModel?,
     ) {
         updateRegistration(0, viewModel)
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x1L
         }
@@ -244,7 +244,7 @@ class FragmentEProceedingAddAuthorisedRepresentativeBindingImpl private construc
     ) {
         // d() never reads bit 0x2. Click handlers read the fragment at tap time, so a late
         // setFragment still reaches them.
-        this.fragment = fragment
+        this.mFragment = fragment
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x2L
         }

@@ -1,6 +1,8 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
+import com.example.denebtraining.viewmodel.eproceeding.EProceedingAddOrViewAuthorisedRepresentativeViewModel;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,24 +18,37 @@ public abstract class FragmentEProceedingAddOrViewAuthorisedRepresentativeBindin
     public EProceedingAddOrViewAuthorisedRepresentativeFragment mFragment;
     public final ItemEProccedingViewAuthorisedRepresentativeBinding arDetails;
     public final RecyclerView rvARList;
-    public final DenebTextView textNote;
+    public final DenebTextView noteText;
     public final DenebTextView tvARHeader;
     public final DenebTextView tvEmptyARMessage;
-    public final DenebTextView tvNoticeId;
+    public final DenebTextView noticeIdText;
     public final View viewDividerHeader;
     public FragmentEProceedingAddOrViewAuthorisedRepresentativeBinding(Object _bindingComponent, View _root
         , ItemEProccedingViewAuthorisedRepresentativeBinding arDetails, RecyclerView rvARList
-        , DenebTextView textNote, DenebTextView tvARHeader, DenebTextView tvEmptyARMessage
-        , DenebTextView tvNoticeId, View viewDividerHeader) {
+        , DenebTextView noteText, DenebTextView tvARHeader, DenebTextView tvEmptyARMessage
+        , DenebTextView noticeIdText, View viewDividerHeader) {
         // Must stay 2 to match the two slots that the Impl's m() handles.
         super(_bindingComponent, _root, 2);
         this.arDetails = arDetails;
         this.rvARList = rvARList;
-        this.textNote = textNote;
+        this.noteText = noteText;
         this.tvARHeader = tvARHeader;
         this.tvEmptyARMessage = tvEmptyARMessage;
-        this.tvNoticeId = tvNoticeId;
+        this.noticeIdText = noticeIdText;
         this.viewDividerHeader = viewDividerHeader;
     }
     public abstract void setFragment(EProceedingAddOrViewAuthorisedRepresentativeFragment Fragment);
+
+  public EProceedingAddOrViewAuthorisedRepresentativeFragment getFragment() {
+    return mFragment;
+  }
+
+  @Bindable
+  protected EProceedingAddOrViewAuthorisedRepresentativeViewModel mViewModel;
+
+  public abstract void setViewModel(EProceedingAddOrViewAuthorisedRepresentativeViewModel viewModel);
+
+  public EProceedingAddOrViewAuthorisedRepresentativeViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -158,6 +158,10 @@ public class FragmentEProceedingAddOrViewAuthorisedRepresentativeBindingImpl ext
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
+        if (403 == variableId) {
+            setViewModel((EProceedingAddOrViewAuthorisedRepresentativeViewModel) variable);
+            return true;
+        }
         boolean variableSet = true;
         if (118 == variableId) {
             setFragment((EProceedingAddOrViewAuthorisedRepresentativeFragment) variable);
@@ -177,5 +181,11 @@ public class FragmentEProceedingAddOrViewAuthorisedRepresentativeBindingImpl ext
         }
         notifyPropertyChanged(118);
         requestRebind();
+    }
+
+    @Override
+    public void setViewModel(EProceedingAddOrViewAuthorisedRepresentativeViewModel viewModel) {
+        this.mViewModel = viewModel;
+        notifyPropertyChanged(403);
     }
 }

@@ -18,8 +18,8 @@ import com.example.denebtraining.ui.widget.DenebTextView;
 public abstract class FragmentEProceedingArDetailsBinding extends ViewDataBinding {
     public EProceedingARDetailsFragment mFragment;
     public EProceedingAddEditAuthorizedRepresentativeResponse mResponse;
-    public final AppCompatImageView ivProfileImg;
-    public final ImageView ivStatusIcon;
+    public final AppCompatImageView profileImage;
+    public final ImageView statusIcon;
     public final DenebTextView textView1;
     public final DenebTextView textView10;
     public final DenebTextView textView11;
@@ -28,7 +28,7 @@ public abstract class FragmentEProceedingArDetailsBinding extends ViewDataBindin
     public final DenebTextView textView14;
     public final DenebTextView textView15;
     public final DenebTextView textView16;
-    public final DenebTextView textView2;
+    public final DenebTextView tvToDate;
     public final DenebTextView textView3;
     public final DenebTextView textView4;
     public final DenebTextView textView5;
@@ -41,16 +41,16 @@ public abstract class FragmentEProceedingArDetailsBinding extends ViewDataBindin
      * misplaced argument compiles but binds the wrong view.
      */
     public FragmentEProceedingArDetailsBinding(Object _bindingComponent, View _root
-        , AppCompatImageView ivProfileImg, ImageView ivStatusIcon, DenebTextView textView1
+        , AppCompatImageView profileImage, ImageView statusIcon, DenebTextView textView1
         , DenebTextView textView10, DenebTextView textView11, DenebTextView textView12
         , DenebTextView textView13, DenebTextView textView14, DenebTextView textView15
-        , DenebTextView textView16, DenebTextView textView2, DenebTextView textView3
+        , DenebTextView textView16, DenebTextView tvToDate, DenebTextView textView3
         , DenebTextView textView4, DenebTextView textView5, DenebTextView textView6
         , DenebTextView textView7, DenebTextView textView8, DenebTextView textView9
         ) {
         super(_bindingComponent, _root, 0);
-        this.ivProfileImg = ivProfileImg;
-        this.ivStatusIcon = ivStatusIcon;
+        this.profileImage = profileImage;
+        this.statusIcon = statusIcon;
         this.textView1 = textView1;
         this.textView10 = textView10;
         this.textView11 = textView11;
@@ -59,7 +59,7 @@ public abstract class FragmentEProceedingArDetailsBinding extends ViewDataBindin
         this.textView14 = textView14;
         this.textView15 = textView15;
         this.textView16 = textView16;
-        this.textView2 = textView2;
+        this.tvToDate = tvToDate;
         this.textView3 = textView3;
         this.textView4 = textView4;
         this.textView5 = textView5;
@@ -70,5 +70,13 @@ public abstract class FragmentEProceedingArDetailsBinding extends ViewDataBindin
     }
     public abstract void setResponse(EProceedingAddEditAuthorizedRepresentativeResponse Response);
 
+  public EProceedingAddEditAuthorizedRepresentativeResponse getResponse() {
+    return mResponse;
+  }
+
     public abstract void setFragment(EProceedingARDetailsFragment Fragment);
+
+  public EProceedingARDetailsFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -74,7 +74,7 @@ class FragmentEProceedingArDetailsBindingImpl : FragmentEProceedingArDetailsBind
         // The layout tags that mapBindings used to find these views are cleared once the views are
         // held.
         this.textView1.setTag(null)
-        this.textView2.setTag(null)
+        this.textView10.setTag(null)
         this.textView3.setTag(null)
         this.textView5.setTag(null)
         this.textView6.setTag(null)
@@ -134,7 +134,7 @@ class FragmentEProceedingArDetailsBindingImpl : FragmentEProceedingArDetailsBind
     }
 
     override fun setFragment(fragment: EProceedingARDetailsFragment?) {
-        this.fragment = fragment
+        this.mFragment = fragment
         synchronized(this) {
             this.dirtyFlags = this.dirtyFlags or 1L
         }
@@ -173,7 +173,7 @@ class FragmentEProceedingArDetailsBindingImpl : FragmentEProceedingArDetailsBind
             DynamicStringAccess.applyTextViewText(this.textView10, "to_text")
         }
         if ((dirtyFlags and 6L) != 0L) {
-            TextViewBindingAdapter.setText(this.textView2, authRepresentativeTypeName)
+            TextViewBindingAdapter.setText(this.textView10, authRepresentativeTypeName)
             TextViewBindingAdapter.setText(this.textView6, authRepresentativePan)
             TextViewBindingAdapter.setText(this.textView13, authRepresentativeName)
         }

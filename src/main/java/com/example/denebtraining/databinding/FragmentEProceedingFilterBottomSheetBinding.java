@@ -86,4 +86,8 @@ public abstract class FragmentEProceedingFilterBottomSheetBinding extends ViewDa
    * marking an implementation adds here.
    */
   public abstract void setFragment(EProceedingFilterBottomSheetFragment fragment);
+
+  public EProceedingFilterBottomSheetFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -122,7 +122,7 @@ class FragmentEProceedingFilterBottomSheetBindingImpl : FragmentEProceedingFilte
     }
 
     override fun setFragment(fragment: EProceedingFilterBottomSheetFragment?) {
-        this.fragment = fragment
+        this.mFragment = fragment
         synchronized(this) {
             this.dirtyFlags = this.dirtyFlags or 1L
         }

@@ -52,4 +52,8 @@ public abstract class FragmentEProceedingFyaBinding extends ViewDataBinding {
    * In the Impl this stores the fragment and sets dirty bit 0x1L.
    */
   public abstract void setFragment(EProceedingHomePagerFragment fragment);
+
+  public EProceedingHomePagerFragment getFragment() {
+    return mFragment;
+  }
 }

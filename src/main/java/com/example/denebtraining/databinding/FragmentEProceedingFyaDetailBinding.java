@@ -40,9 +40,9 @@ public abstract class FragmentEProceedingFyaDetailBinding extends ViewDataBindin
 
   public final DenebTextView textView8;
 
-  public final View separator1;
+  public final View view3;
 
-  public final View separator2;
+  public final View view4;
 
   /**
    * Keep this order. Three RecyclerViews, eight text views and two plain Views sit in same-type
@@ -53,7 +53,7 @@ public abstract class FragmentEProceedingFyaDetailBinding extends ViewDataBindin
       RecyclerView recyclerView3, DenebTextView textView1, DenebTextView textView2,
       DenebTextView textView3, DenebTextView textView4, DenebTextView textView5,
       DenebTextView textView6, DenebTextView textView7, DenebTextView textView8,
-      View separator1, View separator2) {
+      View view3, View view4) {
     // 0 means no observable fields are tracked.
     super(_bindingComponent, _root, 0);
     this.imageView = imageView;
@@ -68,9 +68,13 @@ public abstract class FragmentEProceedingFyaDetailBinding extends ViewDataBindin
     this.textView6 = textView6;
     this.textView7 = textView7;
     this.textView8 = textView8;
-    this.separator1 = separator1;
-    this.separator2 = separator2;
+    this.view3 = view3;
+    this.view4 = view4;
   }
 
   public abstract void setFragment(EProceedingDetailFragment fragment);
+
+  public EProceedingDetailFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -45,9 +45,9 @@ class FragmentEProceedingFyaDetailBindingImpl private constructor(c: DataBinding
         array[7] as View
         array[14] as View
         (array[0] as NestedScrollView).setTag(null)
-        txtAuthRep.setTag(null)
-        txtFileAppeal.setTag(null)
-        txtViewNotice.setTag(null)
+        textView1.setTag(null)
+        textView2.setTag(null)
+        textView6.setTag(null)
         setRootTag(root)
         // These ids are the branch numbers in onViewClicked: 3 is the representative button, 2 is
         // file appeal, 1 is view notice.
@@ -68,10 +68,10 @@ class FragmentEProceedingFyaDetailBindingImpl private constructor(c: DataBinding
         // Only bit 0x2, set by j(), is read here, so setFragment alone never rebinds. The
         // listeners read the fragment when clicked.
         if (dirtyFlags and 0x2L.toLong() != 0L) {
-            txtAuthRep.setOnClickListener(mCallback5)
-            txtFileAppeal.setOnClickListener(mCallback6)
-            DynamicStringAccess.applyTextViewText(txtFileAppeal, "file_appeal")
-            txtViewNotice.setOnClickListener(mCallback4)
+            textView1.setOnClickListener(mCallback5)
+            textView2.setOnClickListener(mCallback6)
+            DynamicStringAccess.applyTextViewText(textView2, "file_appeal")
+            textView6.setOnClickListener(mCallback4)
         }
     }
 
@@ -107,7 +107,7 @@ class FragmentEProceedingFyaDetailBindingImpl private constructor(c: DataBinding
     }
 
     override fun setFragment(Fragment: EProceedingDetailFragment?) {
-        this.fragment = Fragment
+        this.mFragment = Fragment
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }

@@ -31,4 +31,8 @@ public abstract class FragmentEProceedingLandingBinding extends ViewDataBinding 
   }
 
   public abstract void setFragment(EProceedingLandingFragment fragment);
+
+  public EProceedingLandingFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -29,8 +29,8 @@ class FragmentEProceedingLandingBindingImpl private constructor(boundComponent: 
 
     init {
         (array[0] as ConstraintLayout).setTag(null)
-        txtAuthRep.setTag(null)
-        txtOtherPanTan.setTag(null)
+        textView1.setTag(null)
+        textView2.setTag(null)
         textView3.setTag(null)
         setRootTag(root)
         // These callback ids match onViewClicked: 1 is textView3, 2 is txtOtherPanTan, 3 is
@@ -50,10 +50,10 @@ class FragmentEProceedingLandingBindingImpl private constructor(boundComponent: 
         // Listeners and localized text are set only on the pass after j(). Bit 0x1 from
         // setFragment is never read.
         if (dirtyFlags and 0x2L != 0L) {
-            txtAuthRep.setOnClickListener(mCallback3)
-            DynamicStringAccess.applyTextViewText(txtAuthRep, "as_auth_rep")
-            txtOtherPanTan.setOnClickListener(mCallback2)
-            DynamicStringAccess.applyTextViewText(txtOtherPanTan, "of_other_pan_tan")
+            textView1.setOnClickListener(mCallback3)
+            DynamicStringAccess.applyTextViewText(textView1, "as_auth_rep")
+            textView2.setOnClickListener(mCallback2)
+            DynamicStringAccess.applyTextViewText(textView2, "of_other_pan_tan")
             textView3.setOnClickListener(mCallback1)
             DynamicStringAccess.applyTextViewText(textView3, "itr_submitted_self")
         }
@@ -89,7 +89,7 @@ class FragmentEProceedingLandingBindingImpl private constructor(boundComponent: 
     }
 
     override fun setFragment(Fragment: EProceedingLandingFragment?) {
-        this.fragment = Fragment
+        this.mFragment = Fragment
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }

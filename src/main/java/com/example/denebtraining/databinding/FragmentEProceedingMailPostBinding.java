@@ -16,7 +16,7 @@ public abstract class FragmentEProceedingMailPostBinding extends ViewDataBinding
 
   public final AppCompatImageView imageView1;
 
-  public final DenebTextView assessmentYearText;
+  public final DenebTextView txtAssementYear;
 
   public final DenebTextView deliveryDateText;
 
@@ -35,13 +35,13 @@ public abstract class FragmentEProceedingMailPostBinding extends ViewDataBinding
    * text views share a type, so a swap compiles silently.
    */
   public FragmentEProceedingMailPostBinding(Object _bindingComponent, View _root,
-      AppCompatImageView imageView1, DenebTextView assessmentYearText,
+      AppCompatImageView imageView1, DenebTextView txtAssementYear,
       DenebTextView deliveryDateText, DenebTextView emailDeliveryDateText,
       DenebTextView dispatchDateText, DenebTextView drnText, DenebTextView emailText,
       DenebTextView trackingRefText) {
     super(_bindingComponent, _root, 0);
     this.imageView1 = imageView1;
-    this.assessmentYearText = assessmentYearText;
+    this.txtAssementYear = txtAssementYear;
     this.deliveryDateText = deliveryDateText;
     this.emailDeliveryDateText = emailDeliveryDateText;
     this.dispatchDateText = dispatchDateText;
@@ -51,4 +51,8 @@ public abstract class FragmentEProceedingMailPostBinding extends ViewDataBinding
   }
 
   public abstract void setFragment(EProceedingMailPostFragment fragment);
+
+  public EProceedingMailPostFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -14,9 +14,9 @@ import com.example.denebtraining.ui.widget.DenebTextView;
 public abstract class FragmentEProceedingPfaViewResponseBinding extends ViewDataBinding {
   public EProceedingPFAViewResponse mFragment;
 
-  public final ConstraintLayout layout1;
+  public final ConstraintLayout layoutDisAllowance;
 
-  public final ConstraintLayout layout2;
+  public final ConstraintLayout layoutMisMatch;
 
   public final DenebTextView textView1;
 
@@ -33,13 +33,13 @@ public abstract class FragmentEProceedingPfaViewResponseBinding extends ViewData
    * swapping views.
    */
   public FragmentEProceedingPfaViewResponseBinding(Object _bindingComponent, View _root,
-      ConstraintLayout layout1, ConstraintLayout layout2, DenebTextView textView1,
+      ConstraintLayout layoutDisAllowance, ConstraintLayout layoutMisMatch, DenebTextView textView1,
       DenebTextView textView2, DenebTextView textView3, DenebTextView textView4,
       DenebTextView textView5) {
     // 0 means no observable fields are tracked.
     super(_bindingComponent, _root, 0);
-    this.layout1 = layout1;
-    this.layout2 = layout2;
+    this.layoutDisAllowance = layoutDisAllowance;
+    this.layoutMisMatch = layoutMisMatch;
     this.textView1 = textView1;
     this.textView2 = textView2;
     this.textView3 = textView3;
@@ -48,4 +48,8 @@ public abstract class FragmentEProceedingPfaViewResponseBinding extends ViewData
   }
 
   public abstract void setFragment(EProceedingPFAViewResponse fragment);
+
+  public EProceedingPFAViewResponse getFragment() {
+    return mFragment;
+  }
 }

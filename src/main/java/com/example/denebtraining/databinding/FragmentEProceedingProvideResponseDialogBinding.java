@@ -157,4 +157,8 @@ public abstract class FragmentEProceedingProvideResponseDialogBinding extends Vi
    * re-applying any label.
    */
   public abstract void setDialog(@Nullable EProceedingProvideResponseDialog dialog);
+
+  public EProceedingProvideResponseDialog getDialog() {
+    return mDialog;
+  }
 }

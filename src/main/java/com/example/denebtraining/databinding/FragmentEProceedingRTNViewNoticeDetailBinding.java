@@ -48,4 +48,8 @@ public abstract class FragmentEProceedingRTNViewNoticeDetailBinding extends View
    * Accepts null.
    */
   public abstract void setFragment(@Nullable EProceedingRTNViewNoticeDetailFragment fragment);
+
+  public EProceedingRTNViewNoticeDetailFragment getFragment() {
+    return mFragment;
+  }
 }

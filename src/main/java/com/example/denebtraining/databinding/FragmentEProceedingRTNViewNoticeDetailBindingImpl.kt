@@ -110,7 +110,7 @@ class FragmentEProceedingRTNViewNoticeDetailBindingImpl private constructor(c: D
     }
 
     override fun setFragment(Fragment: EProceedingRTNViewNoticeDetailFragment?) {
-        this.fragment = Fragment
+        this.mFragment = Fragment
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }

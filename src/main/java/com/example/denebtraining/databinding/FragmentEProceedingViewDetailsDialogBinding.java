@@ -85,4 +85,8 @@ public abstract class FragmentEProceedingViewDetailsDialogBinding extends ViewDa
     }
 
     public abstract void setDialog(EProceedingViewDetailsDialog Dialog);
+
+  public EProceedingViewDetailsDialog getDialog() {
+    return mDialog;
+  }
 }

@@ -98,7 +98,7 @@ class FragmentEProceedingViewDetailsDialogBindingImpl : FragmentEProceedingViewD
         detailText8.tag = null
         detailText10.tag = null
         detailText14.tag = null
-        responseType.tag = null
+        detailText14.tag = null
 
         setRootTag(view)
 
@@ -196,7 +196,7 @@ class FragmentEProceedingViewDetailsDialogBindingImpl : FragmentEProceedingViewD
             DynamicStringAccess.applyTextViewText(detailText7, "view_interest_computation")
             DynamicStringAccess.applyTextViewText(detailText8, "mode_of_service")
             DynamicStringAccess.applyTextViewText(detailText10, "rectification_rights")
-            DynamicStringAccess.applyTextViewText(responseType, "response_type")
+            DynamicStringAccess.applyTextViewText(detailText14, "response_type")
             detailText14.setOnClickListener(this.mMailCallback)
             DynamicStringAccess.applyTextViewText(detailText14, "view_details")
         }

@@ -74,4 +74,8 @@ public abstract class FragmentEProceedingViewInterestComputationBinding extends 
     }
 
     public abstract void setFragment(EProceedingViewInterestComputationFragment Fragment);
+
+  public EProceedingViewInterestComputationFragment getFragment() {
+    return mFragment;
+  }
 }

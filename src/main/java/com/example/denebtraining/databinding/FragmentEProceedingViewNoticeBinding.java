@@ -84,5 +84,13 @@ public abstract class FragmentEProceedingViewNoticeBinding extends ViewDataBindi
 
     public abstract void setFragment(EProceedingViewNoticeFragment Fragment);
 
+  public EProceedingViewNoticeFragment getFragment() {
+    return mFragment;
+  }
+
     public abstract void setViewModel(EProceedingDetailViewModel ViewModel);
+
+  public EProceedingDetailViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -34,4 +34,8 @@ public abstract class FragmentEProceedingViewResponseBinding extends ViewDataBin
     }
 
     public abstract void setFragment(EProceedingViewResponseFragment Fragment);
+
+  public EProceedingViewResponseFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -37,4 +37,8 @@ public abstract class FragmentEProceedingsClosureOrderBinding extends ViewDataBi
     }
 
     public abstract void setFragment(EProceedingClosureOrderDialogFragment Fragment);
+
+  public EProceedingClosureOrderDialogFragment getFragment() {
+    return mFragment;
+  }
 }

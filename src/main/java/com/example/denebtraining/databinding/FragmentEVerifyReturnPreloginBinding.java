@@ -131,8 +131,16 @@ public abstract class FragmentEVerifyReturnPreloginBinding extends ViewDataBindi
    */
   public abstract void setFragment(@Nullable EVerifyReturnPreLoginFragment Fragment);
 
+  public EVerifyReturnPreLoginFragment getFragment() {
+    return mFragment;
+  }
+
   /**
    * Null is allowed. A view model passed here replaces any earlier one that the binding observed.
    */
   public abstract void setViewModel(@Nullable EVerifyReturnPreLoginFragmentViewModel ViewModel);
+
+  public EVerifyReturnPreLoginFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -141,7 +141,7 @@ class FragmentEVerifyReturnPreloginBindingImpl private constructor(
     }
 
     override fun setFragment(fragment: EVerifyReturnPreLoginFragment?) {
-        this.fragment = fragment
+        this.mFragment = fragment
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x2L
         }
@@ -151,7 +151,7 @@ class FragmentEVerifyReturnPreloginBindingImpl private constructor(
 
     override fun setViewModel(viewModel: EVerifyReturnPreLoginFragmentViewModel?) {
         updateRegistration(0, viewModel)
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x1L
         }

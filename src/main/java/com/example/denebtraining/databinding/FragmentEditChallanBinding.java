@@ -189,4 +189,8 @@ public abstract class FragmentEditChallanBinding extends ViewDataBinding {
    * actions.
    */
   public abstract void setFragment(@Nullable EditChallanDialogFragment Fragment);
+
+  public EditChallanDialogFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -393,7 +393,7 @@ open class FragmentEditChallanBindingImpl private constructor(
      * new fragment.
      */
     final override fun setFragment(fragment: EditChallanDialogFragment?) {
-        this.fragment = fragment
+        this.mFragment = fragment
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 1L
         }

@@ -52,5 +52,13 @@ public abstract class FragmentEditContactDetailsBinding extends ViewDataBinding 
    */
   public abstract void setViewModel(@Nullable ProfileEditContactDetailsFragmentViewModel ViewModel);
 
+  public ProfileEditContactDetailsFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setFragment(@Nullable ProfileEditContactDetailsFragment Fragment);
+
+  public ProfileEditContactDetailsFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -25,20 +25,20 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public abstract class FragmentEditContactInfoBinding extends ViewDataBinding {
   @NonNull
-  public final DenebButton submitButton;
+  public final DenebButton btnSaveChanges;
 
   @NonNull
-  public final DenebCheckBox checkBox;
+  public final DenebCheckBox cbNoZipCode;
 
   /**
-   * This is a TextInputLayout, while addressContainer is a ConstraintLayout. The two names do not
+   * This is a TextInputLayout, while secondaryContactContainer is a ConstraintLayout. The two names do not
    * mean the same kind of view.
    */
   @NonNull
-  public final TextInputLayout addressLayout;
+  public final TextInputLayout pinCodeLayout;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout clZipCode;
 
   /**
    * The address pickers from country to area use AppCompatAutoCompleteTextView, not the Deneb
@@ -49,10 +49,10 @@ public abstract class FragmentEditContactInfoBinding extends ViewDataBinding {
   public final AppCompatAutoCompleteTextView countryEditText;
 
   @NonNull
-  public final AppCompatAutoCompleteTextView stateEditText;
+  public final AppCompatAutoCompleteTextView edtAreaLocalityForeign;
 
   @NonNull
-  public final AppCompatAutoCompleteTextView districtEditText;
+  public final AppCompatAutoCompleteTextView edtCountry;
 
   @NonNull
   public final AppCompatAutoCompleteTextView cityEditText;
@@ -74,7 +74,7 @@ public abstract class FragmentEditContactInfoBinding extends ViewDataBinding {
    * fields, and each needs its own value.
    */
   @NonNull
-  public final AppCompatAutoCompleteTextView postalCodeEditText;
+  public final AppCompatAutoCompleteTextView edtPremises;
 
   @NonNull
   public final DenebEditText landlineEditText;
@@ -86,7 +86,7 @@ public abstract class FragmentEditContactInfoBinding extends ViewDataBinding {
   public final DenebAutoCompleteTextView emailEditText;
 
   @NonNull
-  public final DenebEditText pincodeEditText;
+  public final DenebEditText edtSecondaryEmailId;
 
   @NonNull
   public final DenebAutoCompleteTextView stateSuggestionsView;
@@ -104,13 +104,13 @@ public abstract class FragmentEditContactInfoBinding extends ViewDataBinding {
   public final AppCompatAutoCompleteTextView areaSuggestionsView;
 
   @NonNull
-  public final AppCompatAutoCompleteTextView postalSuggestionsView;
+  public final AppCompatAutoCompleteTextView edtStreetBlockForeign;
 
   @NonNull
   public final DenebEditText remarksEditText;
 
   @NonNull
-  public final ConstraintLayout addressContainer;
+  public final ConstraintLayout secondaryContactContainer;
 
   @NonNull
   public final DenebTextView countryLabel;
@@ -164,13 +164,13 @@ public abstract class FragmentEditContactInfoBinding extends ViewDataBinding {
   public final DenebTextView hintText;
 
   @NonNull
-  public final DenebTextView titleText;
+  public final DenebTextView statusStreetBlockForeign;
 
   @NonNull
   public final DenebTextView subtitleText;
 
   @NonNull
-  public final TextInputLayout countryLayout;
+  public final TextInputLayout areaLocalityLayout;
 
   @NonNull
   public final TextInputLayout stateLayout;
@@ -179,7 +179,7 @@ public abstract class FragmentEditContactInfoBinding extends ViewDataBinding {
   public final TextInputLayout districtLayout;
 
   @NonNull
-  public final TextInputLayout cityLayout;
+  public final TextInputLayout tilSingleDistrict;
 
   @NonNull
   public final TextInputLayout areaLayout;
@@ -188,7 +188,7 @@ public abstract class FragmentEditContactInfoBinding extends ViewDataBinding {
   public final TextInputLayout postalCodeLayout;
 
   @NonNull
-  public final TextInputLayout landlineLayout;
+  public final TextInputLayout tilStreetBlockForeign;
 
   @NonNull
   public final TextInputLayout remarksLayout;
@@ -233,58 +233,58 @@ public abstract class FragmentEditContactInfoBinding extends ViewDataBinding {
    * binds the wrong view.
    */
   public FragmentEditContactInfoBinding(Object _bindingComponent, View _root,
-      DenebButton submitButton, DenebCheckBox checkBox,
-      TextInputLayout addressLayout, ConstraintLayout contentLayout,
-      AppCompatAutoCompleteTextView countryEditText, AppCompatAutoCompleteTextView stateEditText,
-      AppCompatAutoCompleteTextView districtEditText, AppCompatAutoCompleteTextView cityEditText,
+      DenebButton btnSaveChanges, DenebCheckBox cbNoZipCode,
+      TextInputLayout pinCodeLayout, ConstraintLayout clZipCode,
+      AppCompatAutoCompleteTextView countryEditText, AppCompatAutoCompleteTextView edtAreaLocalityForeign,
+      AppCompatAutoCompleteTextView edtCountry, AppCompatAutoCompleteTextView cityEditText,
       AppCompatAutoCompleteTextView areaEditText, DenebEditText addressLine1EditText,
       DenebEditText addressLine2EditText, DenebEditText addressLine3EditText,
-      AppCompatAutoCompleteTextView postalCodeEditText, DenebEditText landlineEditText,
+      AppCompatAutoCompleteTextView edtPremises, DenebEditText landlineEditText,
       DenebAutoCompleteTextView mobileEditText, DenebAutoCompleteTextView emailEditText,
-      DenebEditText pincodeEditText, DenebAutoCompleteTextView stateSuggestionsView,
+      DenebEditText edtSecondaryEmailId, DenebAutoCompleteTextView stateSuggestionsView,
       DenebAutoCompleteTextView citySuggestionsView,
       AppCompatAutoCompleteTextView countrySuggestionsView,
       AppCompatAutoCompleteTextView districtSuggestionsView,
       AppCompatAutoCompleteTextView areaSuggestionsView,
-      AppCompatAutoCompleteTextView postalSuggestionsView, DenebEditText remarksEditText,
-      ConstraintLayout addressContainer, DenebTextView countryLabel, DenebTextView stateLabel,
+      AppCompatAutoCompleteTextView edtStreetBlockForeign, DenebEditText remarksEditText,
+      ConstraintLayout secondaryContactContainer, DenebTextView countryLabel, DenebTextView stateLabel,
       DenebTextView districtLabel, DenebTextView cityLabel, DenebTextView areaLabel,
       DenebTextView addressLine1Label, DenebTextView addressLine2Label,
       DenebTextView addressLine3Label, DenebTextView postalCodeLabel, DenebTextView landlineLabel,
       DenebTextView mobileLabel, DenebTextView emailLabel, DenebTextView pincodeLabel,
       DenebTextView remarksLabel, DenebTextView headerText, DenebTextView noteText,
-      DenebTextView hintText, DenebTextView titleText, DenebTextView subtitleText,
-      TextInputLayout countryLayout, TextInputLayout stateLayout, TextInputLayout districtLayout,
-      TextInputLayout cityLayout, TextInputLayout areaLayout, TextInputLayout postalCodeLayout,
-      TextInputLayout landlineLayout, TextInputLayout remarksLayout, DenebTextView footerText,
+      DenebTextView hintText, DenebTextView statusStreetBlockForeign, DenebTextView subtitleText,
+      TextInputLayout areaLocalityLayout, TextInputLayout stateLayout, TextInputLayout districtLayout,
+      TextInputLayout tilSingleDistrict, TextInputLayout areaLayout, TextInputLayout postalCodeLayout,
+      TextInputLayout tilStreetBlockForeign, TextInputLayout remarksLayout, DenebTextView footerText,
       View firstDivider, View secondDivider, View thirdDivider, View fourthDivider) {
     // Zero observed fields. Changes reach the views only through the setters.
     super(_bindingComponent, _root, 0);
-    this.submitButton = submitButton;
-    this.checkBox = checkBox;
-    this.addressLayout = addressLayout;
-    this.contentLayout = contentLayout;
+    this.btnSaveChanges = btnSaveChanges;
+    this.cbNoZipCode = cbNoZipCode;
+    this.pinCodeLayout = pinCodeLayout;
+    this.clZipCode = clZipCode;
     this.countryEditText = countryEditText;
-    this.stateEditText = stateEditText;
-    this.districtEditText = districtEditText;
+    this.edtAreaLocalityForeign = edtAreaLocalityForeign;
+    this.edtCountry = edtCountry;
     this.cityEditText = cityEditText;
     this.areaEditText = areaEditText;
     this.addressLine1EditText = addressLine1EditText;
     this.addressLine2EditText = addressLine2EditText;
     this.addressLine3EditText = addressLine3EditText;
-    this.postalCodeEditText = postalCodeEditText;
+    this.edtPremises = edtPremises;
     this.landlineEditText = landlineEditText;
     this.mobileEditText = mobileEditText;
     this.emailEditText = emailEditText;
-    this.pincodeEditText = pincodeEditText;
+    this.edtSecondaryEmailId = edtSecondaryEmailId;
     this.stateSuggestionsView = stateSuggestionsView;
     this.citySuggestionsView = citySuggestionsView;
     this.countrySuggestionsView = countrySuggestionsView;
     this.districtSuggestionsView = districtSuggestionsView;
     this.areaSuggestionsView = areaSuggestionsView;
-    this.postalSuggestionsView = postalSuggestionsView;
+    this.edtStreetBlockForeign = edtStreetBlockForeign;
     this.remarksEditText = remarksEditText;
-    this.addressContainer = addressContainer;
+    this.secondaryContactContainer = secondaryContactContainer;
     this.countryLabel = countryLabel;
     this.stateLabel = stateLabel;
     this.districtLabel = districtLabel;
@@ -302,15 +302,15 @@ public abstract class FragmentEditContactInfoBinding extends ViewDataBinding {
     this.headerText = headerText;
     this.noteText = noteText;
     this.hintText = hintText;
-    this.titleText = titleText;
+    this.statusStreetBlockForeign = statusStreetBlockForeign;
     this.subtitleText = subtitleText;
-    this.countryLayout = countryLayout;
+    this.areaLocalityLayout = areaLocalityLayout;
     this.stateLayout = stateLayout;
     this.districtLayout = districtLayout;
-    this.cityLayout = cityLayout;
+    this.tilSingleDistrict = tilSingleDistrict;
     this.areaLayout = areaLayout;
     this.postalCodeLayout = postalCodeLayout;
-    this.landlineLayout = landlineLayout;
+    this.tilStreetBlockForeign = tilStreetBlockForeign;
     this.remarksLayout = remarksLayout;
     this.footerText = footerText;
     this.firstDivider = firstDivider;
@@ -324,18 +324,34 @@ public abstract class FragmentEditContactInfoBinding extends ViewDataBinding {
    */
   public abstract void setFragment(@Nullable EditContactDetailsFragment Fragment);
 
+  public EditContactDetailsFragment getFragment() {
+    return mFragment;
+  }
+
   /**
    * Null is a third state distinct from false.
    */
   public abstract void setFlag(@Nullable Boolean Flag);
+
+  public Boolean getFlag() {
+    return mFlag;
+  }
 
   /**
    * Setting one response leaves the other in place. Pass null to drop it.
    */
   public abstract void setItr1Response(@Nullable ItrViewFilingItr1Response Itr1Response);
 
+  public ItrViewFilingItr1Response getItr1Response() {
+    return mItr1Response;
+  }
+
   /**
    * Setting one response leaves the other in place. Pass null to drop it.
    */
   public abstract void setItr4Response(@Nullable ItrViewFilingItr4Response Itr4Response);
+
+  public ItrViewFilingItr4Response getItr4Response() {
+    return mItr4Response;
+  }
 }

@@ -113,21 +113,21 @@ class FragmentEditContactInfoBindingImpl private constructor(
     // Views found through their layout tags have those tags cleared once they are mapped.
     init {
         btnSaveChanges.tag = null
-        edtAreaLocality.tag = null
+        countryEditText.tag = null
         edtAreaLocalityForeign.tag = null
         edtCountry.tag = null
-        edtDistrict.tag = null
-        edtFlatDoor.tag = null
-        edtPhoneCode.tag = null
-        edtPhoneNo.tag = null
-        edtPinCode.tag = null
+        cityEditText.tag = null
+        areaEditText.tag = null
+        addressLine1EditText.tag = null
+        addressLine2EditText.tag = null
+        addressLine3EditText.tag = null
         edtPremises.tag = null
-        edtPrimaryEmailId.tag = null
-        edtPrimaryMobileNo.tag = null
+        landlineEditText.tag = null
+        mobileEditText.tag = null
         edtSecondaryEmailId.tag = null
-        edtSingleDistrict.tag = null
-        edtState.tag = null
-        edtStreetBlock.tag = null
+        countrySuggestionsView.tag = null
+        districtSuggestionsView.tag = null
+        areaSuggestionsView.tag = null
         edtStreetBlockForeign.tag = null
         secondaryContactContainer.tag = null
         (bindings[0] as ConstraintLayout).tag = null
@@ -162,7 +162,7 @@ class FragmentEditContactInfoBindingImpl private constructor(
                 if (fragment != null) {
                     val context = fragment.requireContext()
                     KeyBoardUtils.hideKeyboard(context, fragment.binding.root)
-                    val dropDown = fragment.binding.edtDistrict
+                    val dropDown = fragment.binding.cityEditText
                     dropDown.showDropDown()
                     dropDown.requestFocus()
                 }
@@ -172,7 +172,7 @@ class FragmentEditContactInfoBindingImpl private constructor(
                 if (fragment != null) {
                     val context = fragment.requireContext()
                     KeyBoardUtils.hideKeyboard(context, fragment.binding.root)
-                    val dropDown = fragment.binding.edtState
+                    val dropDown = fragment.binding.districtSuggestionsView
                     dropDown.showDropDown()
                     dropDown.requestFocus()
                 }
@@ -182,7 +182,7 @@ class FragmentEditContactInfoBindingImpl private constructor(
                 if (fragment != null) {
                     val context = fragment.requireContext()
                     KeyBoardUtils.hideKeyboard(context, fragment.binding.root)
-                    val dropDown = fragment.binding.edtStreetBlock
+                    val dropDown = fragment.binding.areaSuggestionsView
                     dropDown.showDropDown()
                     dropDown.requestFocus()
                 }
@@ -192,7 +192,7 @@ class FragmentEditContactInfoBindingImpl private constructor(
                 if (fragment != null) {
                     val context = fragment.requireContext()
                     KeyBoardUtils.hideKeyboard(context, fragment.binding.root)
-                    val dropDown = fragment.binding.edtAreaLocality
+                    val dropDown = fragment.binding.countryEditText
                     dropDown.showDropDown()
                     dropDown.requestFocus()
                 }
@@ -388,11 +388,11 @@ class FragmentEditContactInfoBindingImpl private constructor(
         // them.
         if (dirtyFlags and 0x40L != 0L) {
             this.btnSaveChanges.setOnClickListener(mCallback13)
-            this.edtAreaLocality.setOnClickListener(mCallback8)
+            this.countryEditText.setOnClickListener(mCallback8)
             this.edtCountry.setOnClickListener(mCallback6)
-            this.edtDistrict.setOnClickListener(mCallback9)
-            this.edtState.setOnClickListener(mCallback10)
-            this.edtStreetBlock.setOnClickListener(mCallback7)
+            this.cityEditText.setOnClickListener(mCallback9)
+            this.districtSuggestionsView.setOnClickListener(mCallback10)
+            this.areaSuggestionsView.setOnClickListener(mCallback7)
         }
         // A null value binds as empty text through TextViewBindingAdapter. So when a response is
         // missing, the field is cleared rather than left unchanged.
@@ -400,17 +400,17 @@ class FragmentEditContactInfoBindingImpl private constructor(
             // The foreign-address and single-district fields get the picked address. The drop-down
             // fields are not set here.
             TextViewBindingAdapter.setText(this.edtAreaLocalityForeign, locality)
-            TextViewBindingAdapter.setText(this.edtFlatDoor, residenceNo)
-            TextViewBindingAdapter.setText(this.edtPinCode, pinCode)
+            TextViewBindingAdapter.setText(this.areaEditText, residenceNo)
+            TextViewBindingAdapter.setText(this.addressLine3EditText, pinCode)
             TextViewBindingAdapter.setText(this.edtPremises, residenceName)
-            TextViewBindingAdapter.setText(this.edtPrimaryEmailId, email)
-            TextViewBindingAdapter.setText(this.edtPrimaryMobileNo, mobileNo)
-            TextViewBindingAdapter.setText(this.edtSingleDistrict, city)
+            TextViewBindingAdapter.setText(this.landlineEditText, email)
+            TextViewBindingAdapter.setText(this.mobileEditText, mobileNo)
+            TextViewBindingAdapter.setText(this.countrySuggestionsView, city)
             TextViewBindingAdapter.setText(this.edtStreetBlockForeign, street)
         }
         if (itr4ContactDirty != 0L) {
-            TextViewBindingAdapter.setText(this.edtPhoneCode, itr4StdCode)
-            TextViewBindingAdapter.setText(this.edtPhoneNo, itr4PhoneNo)
+            TextViewBindingAdapter.setText(this.addressLine1EditText, itr4StdCode)
+            TextViewBindingAdapter.setText(this.addressLine2EditText, itr4PhoneNo)
             TextViewBindingAdapter.setText(this.edtSecondaryEmailId, itr4SecondaryEmail)
         }
         if (dirtyFlags and 0x50L != 0L) {

@@ -107,4 +107,8 @@ public abstract class FragmentEditContactInfoTdcBinding extends ViewDataBinding 
    * Null is allowed. The implementation must flag the fragment dirty and request a rebind.
    */
   public abstract void setFragment(@Nullable EditContactDetailsTDCFragment Fragment);
+
+  public EditContactDetailsTDCFragment getFragment() {
+    return mFragment;
+  }
 }

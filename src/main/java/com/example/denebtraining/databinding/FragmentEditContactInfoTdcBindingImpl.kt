@@ -186,7 +186,7 @@ class FragmentEditContactInfoTdcBindingImpl :
     override fun setFragment(
         fragment: EditContactDetailsTDCFragment?
     ) {
-        this.fragment = fragment
+        this.mFragment = fragment
         synchronized(this) {
             // No branch in executeBindings tests 0x1. Setting the fragment only marks bindings as
             // pending.

@@ -32,13 +32,13 @@ public abstract class FragmentEepayPreviewDetailsBinding extends ViewDataBinding
    * Sub-sections are exposed as their own binding types rather than as plain views. Reach their
    * children through these objects.
    */
-  public final EPayBasicDetailsBinding basicDetailsBinding;
+  public final EPayBasicDetailsBinding basicDetailsLayout;
 
-  public final EPayTaxDemandBreakupDetailsBinding taxDemandBreakupBinding;
+  public final EPayTaxDemandBreakupDetailsBinding taxBreakupLayout;
 
   /**
    * The numeric suffixes sort as text: layout, layout1, layout10 through layout19, then layout2,
-   * layout20 and so on. layout9 is declared last of the ConstraintLayouts, but its constructor
+   * basicDetailsContainer and so on. layout9 is declared last of the ConstraintLayouts, but its constructor
    * position differs (see the constructor).
    */
   public final ConstraintLayout layout;
@@ -67,13 +67,13 @@ public abstract class FragmentEepayPreviewDetailsBinding extends ViewDataBinding
 
   public final ConstraintLayout layout2;
 
-  public final ConstraintLayout layout20;
+  public final ConstraintLayout basicDetailsContainer;
 
   public final ConstraintLayout layout21;
 
   public final ConstraintLayout layout22;
 
-  public final ConstraintLayout layout23;
+  public final ConstraintLayout qbPropertyDetailsContainer;
 
   public final ConstraintLayout layout24;
 
@@ -87,7 +87,7 @@ public abstract class FragmentEepayPreviewDetailsBinding extends ViewDataBinding
 
   public final ConstraintLayout layout29;
 
-  public final ConstraintLayout layout3;
+  public final ConstraintLayout taxBreakupContainer;
 
   public final ConstraintLayout layout4;
 
@@ -111,73 +111,73 @@ public abstract class FragmentEepayPreviewDetailsBinding extends ViewDataBinding
    */
   public EPayPreviewDetailsFragment mFragment;
 
-  public final AppCompatImageView imageView1;
+  public final AppCompatImageView ivBuyerDetailsArrow;
 
-  public final AppCompatImageView imageView2;
+  public final AppCompatImageView ivPropertyDetailsArrow;
 
-  public final AppCompatImageView imageView3;
+  public final AppCompatImageView ivPropertyRentalDetailsArrow;
 
-  public final AppCompatImageView imageView4;
+  public final AppCompatImageView ivSellerDetailsArrow;
 
-  public final AppCompatImageView imageView5;
+  public final AppCompatImageView ivTaxDepositDetailsArrow;
 
-  public final AppCompatImageView imageView6;
+  public final AppCompatImageView ivBasicDetailsArrow;
 
-  public final AppCompatImageView imageView7;
+  public final AppCompatImageView ivTaxDetailsArrow;
 
-  public final AppCompatImageView imageView8;
+  public final AppCompatImageView ivPaymentDetailsArrow;
 
   /**
    * These two sub-layout bindings are declared after the image views. In the constructor they sit
    * between layout8 and layout9.
    */
-  public final FragmentEpayHorizontalIncometaxBinding horizontalIncomeTaxBinding;
+  public final FragmentEpayHorizontalIncometaxBinding horizontalIncomeTaxLayout;
 
-  public final FragmentEpayQbPopertyDetailsBinding qbPropertyDetailsBinding;
+  public final FragmentEpayQbPopertyDetailsBinding qbPropertyDetailsLayout;
 
   public final ScrollView scrollView;
 
   /**
-   * String ordering puts textView100 right after textView10 and before textView11. textView2
-   * follows textView19. Keep this order when matching constructor arguments.
+   * String ordering puts tvBuyerAddressLabel right after textView10 and before tvPropertyAddressLabel. tvSellerCategoryPanLabel
+   * follows tvBuyerCategoryPanLabel. Keep this order when matching constructor arguments.
    */
   public final DenebTextView textView1;
 
   public final DenebTextView textView10;
 
-  public final DenebTextView textView100;
+  public final DenebTextView tvBuyerAddressLabel;
 
-  public final DenebTextView textView11;
+  public final DenebTextView tvPropertyAddressLabel;
 
-  public final DenebTextView textView12;
+  public final DenebTextView tvSellerAddressLabel;
 
-  public final DenebTextView textView13;
+  public final DenebTextView tvBankNameLabel;
 
-  public final DenebTextView textView14;
+  public final DenebTextView tvBuyerAadhaarLabel;
 
-  public final DenebTextView textView15;
+  public final DenebTextView tvBuyerDetails;
 
-  public final DenebTextView textView16;
+  public final DenebTextView tvBuyerEmailLabel;
 
-  public final DenebTextView textView17;
+  public final DenebTextView tvBuyerMobileLabel;
 
   public final DenebTextView textView18;
 
-  public final DenebTextView textView19;
+  public final DenebTextView tvBuyerCategoryPanLabel;
 
-  public final DenebTextView textView2;
+  public final DenebTextView tvSellerCategoryPanLabel;
 
   public final DenebTextView textView20;
 
-  public final DenebTextView textView21;
+  public final DenebTextView tvDateOfAgreementLabel;
 
-  public final DenebTextView textView22;
+  public final DenebTextView tvDateOfDeductionLabel;
 
-  public final DenebTextView textView23;
+  public final DenebTextView tvDateOfPaymentLabel;
 
-  public final DenebTextView textView24;
+  public final DenebTextView tvDemandAsPerIntimationLabel;
 
-  public final DenebTextView textView25;
+  public final DenebTextView tvEdit;
 
   public final DenebTextView textView26;
 
@@ -187,29 +187,29 @@ public abstract class FragmentEepayPreviewDetailsBinding extends ViewDataBinding
 
   public final DenebTextView textView29;
 
-  public final DenebTextView textView3;
+  public final DenebTextView tvLastInstallmentLabel;
 
-  public final DenebTextView textView30;
+  public final DenebTextView tvBuyerNameLabel;
 
-  public final DenebTextView textView31;
+  public final DenebTextView tvSellerNameLabel;
 
   public final DenebTextView textView32;
 
   public final DenebTextView textView33;
 
-  public final DenebTextView textView34;
+  public final DenebTextView tvPanLabel;
 
-  public final DenebTextView textView35;
+  public final DenebTextView tvBuyerPanLabel;
 
-  public final DenebTextView textView36;
+  public final DenebTextView tvSellerPanLabel;
 
-  public final DenebTextView textView37;
+  public final DenebTextView tvBasicDetails;
 
-  public final DenebTextView textView38;
+  public final DenebTextView tvPaymentModeLabel;
 
-  public final DenebTextView textView39;
+  public final DenebTextView tvPaymentThroughLabel;
 
-  public final DenebTextView textView4;
+  public final DenebTextView tvPaymentTypeLabel;
 
   public final DenebTextView textView40;
 
@@ -219,37 +219,37 @@ public abstract class FragmentEepayPreviewDetailsBinding extends ViewDataBinding
 
   public final DenebTextView textView43;
 
-  public final DenebTextView textView44;
+  public final DenebTextView tvPropertyDetails;
 
-  public final DenebTextView textView45;
+  public final DenebTextView tvPropertyRentalDetails;
 
-  public final DenebTextView textView46;
+  public final DenebTextView tvSection206abLabel;
 
-  public final DenebTextView textView47;
+  public final DenebTextView tvSellerAadhaarLabel;
 
-  public final DenebTextView textView48;
+  public final DenebTextView tvSellerDetails;
 
-  public final DenebTextView textView49;
+  public final DenebTextView tvSellerEmailLabel;
 
-  public final DenebTextView textView5;
+  public final DenebTextView tvSellerMobileLabel;
 
-  public final DenebTextView textView50;
+  public final DenebTextView tvMoreThanOneSellerLabel;
 
-  public final DenebTextView textView51;
+  public final DenebTextView tvStampDutyHigherLabel;
 
   public final DenebTextView textView52;
 
-  public final DenebTextView textView53;
+  public final DenebTextView tvTaxDepositDetails;
 
-  public final DenebTextView textView54;
+  public final DenebTextView tvTaxDetails;
 
-  public final DenebTextView textView55;
+  public final DenebTextView tvPaymentDetails;
 
   public final DenebTextView textView56;
 
-  public final DenebTextView textView57;
+  public final DenebTextView tvAmountPaidCurrentlyLabel;
 
-  public final DenebTextView textView58;
+  public final DenebTextView tvAmountPaidPreviousLabel;
 
   public final DenebTextView textView59;
 
@@ -257,11 +257,11 @@ public abstract class FragmentEepayPreviewDetailsBinding extends ViewDataBinding
 
   public final DenebTextView textView60;
 
-  public final DenebTextView textView61;
+  public final DenebTextView tvTotalStampValueLabel;
 
-  public final DenebTextView textView62;
+  public final DenebTextView tvTotalConsiderationLabel;
 
-  public final DenebTextView textView63;
+  public final DenebTextView tvTypeOfPropertyLabel;
 
   public final DenebTextView textView64;
 
@@ -371,41 +371,41 @@ public abstract class FragmentEepayPreviewDetailsBinding extends ViewDataBinding
       ConstraintLayout layout11, ConstraintLayout layout12, ConstraintLayout layout13,
       ConstraintLayout layout14, ConstraintLayout layout15, ConstraintLayout layout16,
       ConstraintLayout layout17, ConstraintLayout layout18, ConstraintLayout layout19,
-      ConstraintLayout layout2, ConstraintLayout layout20, ConstraintLayout layout21,
-      ConstraintLayout layout22, ConstraintLayout layout23, ConstraintLayout layout24,
+      ConstraintLayout layout2, ConstraintLayout basicDetailsContainer, ConstraintLayout layout21,
+      ConstraintLayout layout22, ConstraintLayout qbPropertyDetailsContainer, ConstraintLayout layout24,
       ConstraintLayout layout25, ConstraintLayout layout26, ConstraintLayout layout27,
-      ConstraintLayout layout28, ConstraintLayout layout29, ConstraintLayout layout3,
+      ConstraintLayout layout28, ConstraintLayout layout29, ConstraintLayout taxBreakupContainer,
       ConstraintLayout layout4, ConstraintLayout layout5, ConstraintLayout layout6,
       ConstraintLayout layout7, ConstraintLayout layout8,
-      FragmentEpayHorizontalIncometaxBinding horizontalIncomeTaxBinding,
-      FragmentEpayQbPopertyDetailsBinding qbPropertyDetailsBinding, ConstraintLayout layout9,
-      AppCompatImageView imageView1, AppCompatImageView imageView2, AppCompatImageView imageView3,
-      AppCompatImageView imageView4, AppCompatImageView imageView5, AppCompatImageView imageView6,
-      AppCompatImageView imageView7, AppCompatImageView imageView8,
-      EPayBasicDetailsBinding basicDetailsBinding,
-      EPayTaxDemandBreakupDetailsBinding taxDemandBreakupBinding,
+      FragmentEpayHorizontalIncometaxBinding horizontalIncomeTaxLayout,
+      FragmentEpayQbPopertyDetailsBinding qbPropertyDetailsLayout, ConstraintLayout layout9,
+      AppCompatImageView ivBuyerDetailsArrow, AppCompatImageView ivPropertyDetailsArrow, AppCompatImageView ivPropertyRentalDetailsArrow,
+      AppCompatImageView ivSellerDetailsArrow, AppCompatImageView ivTaxDepositDetailsArrow, AppCompatImageView ivBasicDetailsArrow,
+      AppCompatImageView ivTaxDetailsArrow, AppCompatImageView ivPaymentDetailsArrow,
+      EPayBasicDetailsBinding basicDetailsLayout,
+      EPayTaxDemandBreakupDetailsBinding taxBreakupLayout,
       LinearLayout linearLayout1, LinearLayout linearLayout2, ScrollView scrollView,
-      DenebTextView textView1, DenebTextView textView10, DenebTextView textView100,
-      DenebTextView textView11, DenebTextView textView12, DenebTextView textView13,
-      DenebTextView textView14, DenebTextView textView15, DenebTextView textView16,
-      DenebTextView textView17, DenebTextView textView18, DenebTextView textView19,
-      DenebTextView textView2, DenebTextView textView20, DenebTextView textView21,
-      DenebTextView textView22, DenebTextView textView23, DenebTextView textView24,
-      DenebTextView textView25, DenebTextView textView26, DenebTextView textView27,
-      DenebTextView textView28, DenebTextView textView29, DenebTextView textView3,
-      DenebTextView textView30, DenebTextView textView31, DenebTextView textView32,
-      DenebTextView textView33, DenebTextView textView34, DenebTextView textView35,
-      DenebTextView textView36, DenebTextView textView37, DenebTextView textView38,
-      DenebTextView textView39, DenebTextView textView4, DenebTextView textView40,
+      DenebTextView textView1, DenebTextView textView10, DenebTextView tvBuyerAddressLabel,
+      DenebTextView tvPropertyAddressLabel, DenebTextView tvSellerAddressLabel, DenebTextView tvBankNameLabel,
+      DenebTextView tvBuyerAadhaarLabel, DenebTextView tvBuyerDetails, DenebTextView tvBuyerEmailLabel,
+      DenebTextView tvBuyerMobileLabel, DenebTextView textView18, DenebTextView tvBuyerCategoryPanLabel,
+      DenebTextView tvSellerCategoryPanLabel, DenebTextView textView20, DenebTextView tvDateOfAgreementLabel,
+      DenebTextView tvDateOfDeductionLabel, DenebTextView tvDateOfPaymentLabel, DenebTextView tvDemandAsPerIntimationLabel,
+      DenebTextView tvEdit, DenebTextView textView26, DenebTextView textView27,
+      DenebTextView textView28, DenebTextView textView29, DenebTextView tvLastInstallmentLabel,
+      DenebTextView tvBuyerNameLabel, DenebTextView tvSellerNameLabel, DenebTextView textView32,
+      DenebTextView textView33, DenebTextView tvPanLabel, DenebTextView tvBuyerPanLabel,
+      DenebTextView tvSellerPanLabel, DenebTextView tvBasicDetails, DenebTextView tvPaymentModeLabel,
+      DenebTextView tvPaymentThroughLabel, DenebTextView tvPaymentTypeLabel, DenebTextView textView40,
       DenebTextView textView41, DenebTextView textView42, DenebTextView textView43,
-      DenebTextView textView44, DenebTextView textView45, DenebTextView textView46,
-      DenebTextView textView47, DenebTextView textView48, DenebTextView textView49,
-      DenebTextView textView5, DenebTextView textView50, DenebTextView textView51,
-      DenebTextView textView52, DenebTextView textView53, DenebTextView textView54,
-      DenebTextView textView55, DenebTextView textView56, DenebTextView textView57,
-      DenebTextView textView58, DenebTextView textView59, DenebTextView textView6,
-      DenebTextView textView60, DenebTextView textView61, DenebTextView textView62,
-      DenebTextView textView63, DenebTextView textView64, DenebTextView textView65,
+      DenebTextView tvPropertyDetails, DenebTextView tvPropertyRentalDetails, DenebTextView tvSection206abLabel,
+      DenebTextView tvSellerAadhaarLabel, DenebTextView tvSellerDetails, DenebTextView tvSellerEmailLabel,
+      DenebTextView tvSellerMobileLabel, DenebTextView tvMoreThanOneSellerLabel, DenebTextView tvStampDutyHigherLabel,
+      DenebTextView textView52, DenebTextView tvTaxDepositDetails, DenebTextView tvTaxDetails,
+      DenebTextView tvPaymentDetails, DenebTextView textView56, DenebTextView tvAmountPaidCurrentlyLabel,
+      DenebTextView tvAmountPaidPreviousLabel, DenebTextView textView59, DenebTextView textView6,
+      DenebTextView textView60, DenebTextView tvTotalStampValueLabel, DenebTextView tvTotalConsiderationLabel,
+      DenebTextView tvTypeOfPropertyLabel, DenebTextView textView64, DenebTextView textView65,
       DenebTextView textView66, DenebTextView textView67, DenebTextView textView68,
       DenebTextView textView69, DenebTextView textView7, DenebTextView textView70,
       DenebTextView textView71, DenebTextView textView72, DenebTextView textView73,
@@ -427,8 +427,8 @@ public abstract class FragmentEepayPreviewDetailsBinding extends ViewDataBinding
     // the matching final field null for good.
     this.cancelButton = cancelButton;
     this.payButton = payButton;
-    this.basicDetailsBinding = basicDetailsBinding;
-    this.taxDemandBreakupBinding = taxDemandBreakupBinding;
+    this.basicDetailsLayout = basicDetailsLayout;
+    this.taxBreakupLayout = taxBreakupLayout;
     this.layout = layout;
     this.layout1 = layout1;
     this.layout10 = layout10;
@@ -442,17 +442,17 @@ public abstract class FragmentEepayPreviewDetailsBinding extends ViewDataBinding
     this.layout18 = layout18;
     this.layout19 = layout19;
     this.layout2 = layout2;
-    this.layout20 = layout20;
+    this.basicDetailsContainer = basicDetailsContainer;
     this.layout21 = layout21;
     this.layout22 = layout22;
-    this.layout23 = layout23;
+    this.qbPropertyDetailsContainer = qbPropertyDetailsContainer;
     this.layout24 = layout24;
     this.layout25 = layout25;
     this.layout26 = layout26;
     this.layout27 = layout27;
     this.layout28 = layout28;
     this.layout29 = layout29;
-    this.layout3 = layout3;
+    this.taxBreakupContainer = taxBreakupContainer;
     this.layout4 = layout4;
     this.layout5 = layout5;
     this.layout6 = layout6;
@@ -461,78 +461,78 @@ public abstract class FragmentEepayPreviewDetailsBinding extends ViewDataBinding
     this.layout9 = layout9;
     this.linearLayout1 = linearLayout1;
     this.linearLayout2 = linearLayout2;
-    this.imageView1 = imageView1;
-    this.imageView2 = imageView2;
-    this.imageView3 = imageView3;
-    this.imageView4 = imageView4;
-    this.imageView5 = imageView5;
-    this.imageView6 = imageView6;
-    this.imageView7 = imageView7;
-    this.imageView8 = imageView8;
-    this.horizontalIncomeTaxBinding = horizontalIncomeTaxBinding;
-    this.qbPropertyDetailsBinding = qbPropertyDetailsBinding;
+    this.ivBuyerDetailsArrow = ivBuyerDetailsArrow;
+    this.ivPropertyDetailsArrow = ivPropertyDetailsArrow;
+    this.ivPropertyRentalDetailsArrow = ivPropertyRentalDetailsArrow;
+    this.ivSellerDetailsArrow = ivSellerDetailsArrow;
+    this.ivTaxDepositDetailsArrow = ivTaxDepositDetailsArrow;
+    this.ivBasicDetailsArrow = ivBasicDetailsArrow;
+    this.ivTaxDetailsArrow = ivTaxDetailsArrow;
+    this.ivPaymentDetailsArrow = ivPaymentDetailsArrow;
+    this.horizontalIncomeTaxLayout = horizontalIncomeTaxLayout;
+    this.qbPropertyDetailsLayout = qbPropertyDetailsLayout;
     this.scrollView = scrollView;
     this.textView1 = textView1;
     this.textView10 = textView10;
-    this.textView100 = textView100;
-    this.textView11 = textView11;
-    this.textView12 = textView12;
-    this.textView13 = textView13;
-    this.textView14 = textView14;
-    this.textView15 = textView15;
-    this.textView16 = textView16;
-    this.textView17 = textView17;
+    this.tvBuyerAddressLabel = tvBuyerAddressLabel;
+    this.tvPropertyAddressLabel = tvPropertyAddressLabel;
+    this.tvSellerAddressLabel = tvSellerAddressLabel;
+    this.tvBankNameLabel = tvBankNameLabel;
+    this.tvBuyerAadhaarLabel = tvBuyerAadhaarLabel;
+    this.tvBuyerDetails = tvBuyerDetails;
+    this.tvBuyerEmailLabel = tvBuyerEmailLabel;
+    this.tvBuyerMobileLabel = tvBuyerMobileLabel;
     this.textView18 = textView18;
-    this.textView19 = textView19;
-    this.textView2 = textView2;
+    this.tvBuyerCategoryPanLabel = tvBuyerCategoryPanLabel;
+    this.tvSellerCategoryPanLabel = tvSellerCategoryPanLabel;
     this.textView20 = textView20;
-    this.textView21 = textView21;
-    this.textView22 = textView22;
-    this.textView23 = textView23;
-    this.textView24 = textView24;
-    this.textView25 = textView25;
+    this.tvDateOfAgreementLabel = tvDateOfAgreementLabel;
+    this.tvDateOfDeductionLabel = tvDateOfDeductionLabel;
+    this.tvDateOfPaymentLabel = tvDateOfPaymentLabel;
+    this.tvDemandAsPerIntimationLabel = tvDemandAsPerIntimationLabel;
+    this.tvEdit = tvEdit;
     this.textView26 = textView26;
     this.textView27 = textView27;
     this.textView28 = textView28;
     this.textView29 = textView29;
-    this.textView3 = textView3;
-    this.textView30 = textView30;
-    this.textView31 = textView31;
+    this.tvLastInstallmentLabel = tvLastInstallmentLabel;
+    this.tvBuyerNameLabel = tvBuyerNameLabel;
+    this.tvSellerNameLabel = tvSellerNameLabel;
     this.textView32 = textView32;
     this.textView33 = textView33;
-    this.textView34 = textView34;
-    this.textView35 = textView35;
-    this.textView36 = textView36;
-    this.textView37 = textView37;
-    this.textView38 = textView38;
-    this.textView39 = textView39;
-    this.textView4 = textView4;
+    this.tvPanLabel = tvPanLabel;
+    this.tvBuyerPanLabel = tvBuyerPanLabel;
+    this.tvSellerPanLabel = tvSellerPanLabel;
+    this.tvBasicDetails = tvBasicDetails;
+    this.tvPaymentModeLabel = tvPaymentModeLabel;
+    this.tvPaymentThroughLabel = tvPaymentThroughLabel;
+    this.tvPaymentTypeLabel = tvPaymentTypeLabel;
     this.textView40 = textView40;
     this.textView41 = textView41;
     this.textView42 = textView42;
     this.textView43 = textView43;
-    this.textView44 = textView44;
-    this.textView45 = textView45;
-    this.textView46 = textView46;
-    this.textView47 = textView47;
-    this.textView48 = textView48;
-    this.textView49 = textView49;
-    this.textView5 = textView5;
-    this.textView50 = textView50;
-    this.textView51 = textView51;
+    this.tvPropertyDetails = tvPropertyDetails;
+    this.tvPropertyRentalDetails = tvPropertyRentalDetails;
+    this.tvSection206abLabel = tvSection206abLabel;
+    this.tvSellerAadhaarLabel = tvSellerAadhaarLabel;
+    this.tvSellerDetails = tvSellerDetails;
+    this.tvSellerEmailLabel = tvSellerEmailLabel;
+    this.tvSellerMobileLabel = tvSellerMobileLabel;
+    this.tvMoreThanOneSellerLabel = tvMoreThanOneSellerLabel;
+    this.tvStampDutyHigherLabel = tvStampDutyHigherLabel;
     this.textView52 = textView52;
-    this.textView53 = textView53;
-    this.textView54 = textView54;
-    this.textView55 = textView55;
+    this.tvTaxDepositDetails = tvTaxDepositDetails;
+    this.tvTaxDetails = tvTaxDetails;
+    this.tvPaymentDetails = tvPaymentDetails;
     this.textView56 = textView56;
-    this.textView57 = textView57;
-    this.textView58 = textView58;
+    this.tvAmountPaidCurrentlyLabel = tvAmountPaidCurrentlyLabel;
+    this.tvAmountPaidPreviousLabel = tvAmountPaidPreviousLabel;
     this.textView59 = textView59;
     this.textView6 = textView6;
     this.textView60 = textView60;
-    this.textView61 = textView61;
-    this.textView62 = textView62;
-    this.textView63 = textView63;
+    this.tvTotalStampValueLabel = tvTotalStampValueLabel;
+    this.tvTotalConsiderationLabel = tvTotalConsiderationLabel;
+    this.tvTypeOfPropertyLabel = tvTypeOfPropertyLabel;
     this.textView64 = textView64;
     this.textView65 = textView65;
     this.textView66 = textView66;
@@ -585,4 +585,8 @@ public abstract class FragmentEepayPreviewDetailsBinding extends ViewDataBinding
    * The concrete subclass supplies the body. This declaration guarantees only the parameter type.
    */
   public abstract void setFragment(EPayPreviewDetailsFragment fragment);
+
+  public EPayPreviewDetailsFragment getFragment() {
+    return mFragment;
+  }
 }

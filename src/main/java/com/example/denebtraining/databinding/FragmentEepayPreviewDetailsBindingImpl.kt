@@ -107,7 +107,7 @@ open class FragmentEepayPreviewDetailsBindingImpl private constructor(
     // into this binding.
     init {
         payButton.setTag(null)
-        submitButton.setTag(null)
+        payButton.setTag(null)
         basicDetailsContainer.setTag(null)
         qbPropertyDetailsContainer.setTag(null)
         taxBreakupContainer.setTag(null)
@@ -297,7 +297,7 @@ open class FragmentEepayPreviewDetailsBindingImpl private constructor(
         // Click listeners and dynamic labels are bound only after a full invalidation
         if ((flags and 0x40L) != 0L) {
             payButton.setOnClickListener(clickListener19)
-            submitButton.setOnClickListener(clickListener18)
+            payButton.setOnClickListener(clickListener18)
             ivBuyerDetailsArrow.setOnClickListener(clickListener9)
             ivPropertyDetailsArrow.setOnClickListener(clickListener13)
             ivPropertyRentalDetailsArrow.setOnClickListener(clickListener15)
@@ -420,7 +420,7 @@ open class FragmentEepayPreviewDetailsBindingImpl private constructor(
     // happens, so a newly set fragment takes effect without waiting for a rebind. Bit 0x20 is not
     // read by executeBindings.
     final override fun setFragment(fragment: EPayPreviewDetailsFragment?) {
-        this.fragment = fragment
+        this.mFragment = fragment
         synchronized(this, {
             dirtyFlags = dirtyFlags or 0x20L
         })

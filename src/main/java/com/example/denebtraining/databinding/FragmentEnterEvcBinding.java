@@ -23,19 +23,19 @@ public abstract class FragmentEnterEvcBinding extends ViewDataBinding {
 
   public final View divider;
 
-  public final DenebTextView textView1;
+  public final DenebTextView invalidEvcText;
 
-  public final DenebTextView textView2;
+  public final DenebTextView bankAcText;
 
   public final DenebTextView textView3;
 
-  public final DenebTextView textView4;
+  public final DenebTextView enterEvcText;
 
-  public final DenebTextView textView5;
+  public final DenebTextView subtitleText;
 
-  public final DenebTextView textView6;
+  public final DenebTextView titleText;
 
-  public final DenebTextView textView7;
+  public final DenebTextView resendText;
 
   /**
    * The bundle, fragment and view model are the only mutable state. Each stays null until its
@@ -52,26 +52,38 @@ public abstract class FragmentEnterEvcBinding extends ViewDataBinding {
    * DenebTextView arguments are positional and share a type, so swapping them still compiles.
    */
   public FragmentEnterEvcBinding(Object _bindingComponent, View _root,
-      DenebButton submitButton, DenebEditText evcEditText, DenebTextView textView1,
-      DenebTextView textView2, DenebTextView textView3, DenebTextView textView4,
-      DenebTextView textView5, DenebTextView textView6, DenebTextView textView7, View divider) {
+      DenebButton submitButton, DenebEditText evcEditText, DenebTextView invalidEvcText,
+      DenebTextView bankAcText, DenebTextView textView3, DenebTextView enterEvcText,
+      DenebTextView subtitleText, DenebTextView titleText, DenebTextView resendText, View divider) {
     // The binding reserves one local observable field slot.
     super(_bindingComponent, _root, 1);
     this.submitButton = submitButton;
     this.evcEditText = evcEditText;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
+    this.invalidEvcText = invalidEvcText;
+    this.bankAcText = bankAcText;
     this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
-    this.textView6 = textView6;
-    this.textView7 = textView7;
+    this.enterEvcText = enterEvcText;
+    this.subtitleText = subtitleText;
+    this.titleText = titleText;
+    this.resendText = resendText;
     this.divider = divider;
   }
 
   public abstract void setBundle(Bundle bundle);
 
+  public Bundle getBundle() {
+    return mBundle;
+  }
+
   public abstract void setFragment(EnterEVCFragment fragment);
 
+  public EnterEVCFragment getFragment() {
+    return mFragment;
+  }
+
   public abstract void setViewModel(EnterEVCFragmentViewModel viewModel);
+
+  public EnterEVCFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -65,5 +65,13 @@ public abstract class FragmentEnterPaswordBinding extends ViewDataBinding {
 
   public abstract void setFragment(EnterPasswordFragment fragment);
 
+  public EnterPasswordFragment getFragment() {
+    return mFragment;
+  }
+
   public abstract void setViewModel(EnterPasswordFragmentViewModel viewModel);
+
+  public EnterPasswordFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
 }

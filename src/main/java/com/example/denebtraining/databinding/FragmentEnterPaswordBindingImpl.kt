@@ -104,7 +104,7 @@ class FragmentEnterPaswordBindingImpl : FragmentEnterPaswordBinding,
         // Registers slot 0 on the new view model so its property changes come back through
         // onFieldChange.
         updateRegistration(0, viewModel)
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x1L
         }
@@ -113,7 +113,7 @@ class FragmentEnterPaswordBindingImpl : FragmentEnterPaswordBinding,
     }
 
     override fun setFragment(fragment: EnterPasswordFragment?) {
-        this.fragment = fragment
+        this.mFragment = fragment
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x2L
         }

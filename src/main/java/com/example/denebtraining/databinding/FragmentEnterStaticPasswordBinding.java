@@ -22,13 +22,13 @@ public abstract class FragmentEnterStaticPasswordBinding extends ViewDataBinding
 
   public final DenebEditText staticPasswordEditText;
 
-  public final AppCompatImageView passwordToggle;
+  public final AppCompatImageView togglePasswordImage;
 
-  public final TextInputLayout passwordInputLayout;
+  public final TextInputLayout passwordLayout;
 
-  public final DenebTextView textView1;
+  public final DenebTextView subtitleText;
 
-  public final DenebTextView textView2;
+  public final DenebTextView linkText;
 
   /**
    * The fragment and view model stay null until setFragment and setViewModel run.
@@ -43,19 +43,27 @@ public abstract class FragmentEnterStaticPasswordBinding extends ViewDataBinding
    */
   public FragmentEnterStaticPasswordBinding(Object _bindingComponent, View _root,
       DenebButton submitButton, DenebEditText staticPasswordEditText,
-      AppCompatImageView passwordToggle, TextInputLayout passwordInputLayout,
-      DenebTextView textView1, DenebTextView textView2) {
+      AppCompatImageView togglePasswordImage, TextInputLayout passwordLayout,
+      DenebTextView subtitleText, DenebTextView linkText) {
     // The binding reserves one local observable field slot.
     super(_bindingComponent, _root, 1);
     this.submitButton = submitButton;
     this.staticPasswordEditText = staticPasswordEditText;
-    this.passwordToggle = passwordToggle;
-    this.passwordInputLayout = passwordInputLayout;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
+    this.togglePasswordImage = togglePasswordImage;
+    this.passwordLayout = passwordLayout;
+    this.subtitleText = subtitleText;
+    this.linkText = linkText;
   }
 
   public abstract void setFragment(EnterStaticPasswordFragment fragment);
 
+  public EnterStaticPasswordFragment getFragment() {
+    return mFragment;
+  }
+
   public abstract void setViewModel(EnterStaticPasswordFragmentViewModel viewModel);
+
+  public EnterStaticPasswordFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
 }

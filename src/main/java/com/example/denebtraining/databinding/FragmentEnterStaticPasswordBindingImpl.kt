@@ -73,7 +73,7 @@ class FragmentEnterStaticPasswordBindingImpl private constructor(component: Data
     }
 
     override fun setFragment(fragment: EnterStaticPasswordFragment?) {
-        this.fragment = fragment
+        this.mFragment = fragment
         synchronized(this) {
             // No branch of d() tests bit 2. The fragment is read only inside the click handlers.
             mDirtyFlags = mDirtyFlags or 2
@@ -84,7 +84,7 @@ class FragmentEnterStaticPasswordBindingImpl private constructor(component: Data
 
     override fun setViewModel(viewModel: EnterStaticPasswordFragmentViewModel?) {
         updateRegistration(0, viewModel)
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 1
         }

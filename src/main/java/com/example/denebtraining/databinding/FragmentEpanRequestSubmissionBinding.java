@@ -67,11 +67,27 @@ public abstract class FragmentEpanRequestSubmissionBinding extends ViewDataBindi
 
   public abstract void setDate(String date);
 
+  public String getDate() {
+    return mDate;
+  }
+
   public abstract void setName(String name);
+
+  public String getName() {
+    return mName;
+  }
 
   public abstract void setFragment(GetNewEPanRequestSubmissionFragment fragment);
 
+  public GetNewEPanRequestSubmissionFragment getFragment() {
+    return mFragment;
+  }
+
   public abstract void setPanNumber(String panNumber);
+
+  public String getPanNumber() {
+    return mPanNumber;
+  }
 
   public abstract void refresh();
 }

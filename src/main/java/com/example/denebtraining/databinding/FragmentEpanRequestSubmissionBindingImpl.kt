@@ -51,7 +51,7 @@ class FragmentEpanRequestSubmissionBindingImpl private constructor(component: Da
     }
 
     override fun setFragment(fragment: GetNewEPanRequestSubmissionFragment?) {
-        this.fragment = fragment
+        this.mFragment = fragment
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 2
         }
@@ -60,7 +60,7 @@ class FragmentEpanRequestSubmissionBindingImpl private constructor(component: Da
     }
 
     override fun setPanNumber(panNumber: String?) {
-        this.panNumber = panNumber
+        this.mPanNumber = panNumber
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 8
         }
@@ -69,7 +69,7 @@ class FragmentEpanRequestSubmissionBindingImpl private constructor(component: Da
     }
 
     override fun setName(name: String?) {
-        this.name = name
+        this.mName = name
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 4
         }

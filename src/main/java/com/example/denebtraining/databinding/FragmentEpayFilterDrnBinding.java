@@ -46,4 +46,8 @@ public abstract class FragmentEpayFilterDrnBinding extends ViewDataBinding {
    * Implemented by the concrete binding; mFragment is not assigned anywhere in this class.
    */
   public abstract void setFragment(EpayFilterDrnFragment fragment);
+
+  public EpayFilterDrnFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -72,7 +72,7 @@ class FragmentEpayFilterDrnBindingImpl private constructor(component: DataBindin
     }
 
     override fun setFragment(fragment: EpayFilterDrnFragment?) {
-        this.fragment = fragment
+        this.mFragment = fragment
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 1
         }

@@ -106,7 +106,7 @@ public abstract class FragmentEpayIncomeTaxBinding extends ViewDataBinding {
 
   public final DenebTextView textFive;
 
-  public final DenebTextView textSix;
+  public final DenebTextView tvfnancialyear;
 
   public final DenebTextView textSeven;
 
@@ -142,7 +142,7 @@ public abstract class FragmentEpayIncomeTaxBinding extends ViewDataBinding {
       AppCompatRadioButton radioTen, DenebTextView textTwo, RadioGroup radioGroupTwo,
       DenebTextView textThree, DenebTextView textFour, RadioGroup radioGroupThree,
       TextInputLayout inputOne, TextInputLayout inputTwo, TextInputLayout inputThree,
-      DenebTextView textFive, DenebTextView textSix, DenebTextView textSeven,
+      DenebTextView textFive, DenebTextView tvfnancialyear, DenebTextView textSeven,
       TextInputLayout inputFour, DenebTextView textEight, View divider, View divider2, View divider3,
       View divider4) {
     // Two local observable fields for this binding. The nested horizontal binding counts its own
@@ -187,7 +187,7 @@ public abstract class FragmentEpayIncomeTaxBinding extends ViewDataBinding {
     this.inputTwo = inputTwo;
     this.inputThree = inputThree;
     this.textFive = textFive;
-    this.textSix = textSix;
+    this.tvfnancialyear = tvfnancialyear;
     this.textSeven = textSeven;
     this.inputFour = inputFour;
     this.textEight = textEight;
@@ -203,8 +203,16 @@ public abstract class FragmentEpayIncomeTaxBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(EpaytaxIncomesubViewModel viewModel);
 
+  public EpaytaxIncomesubViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * Same pattern for the fragment; mFragment is not assigned in this class.
    */
   public abstract void setFragment(EPayIncomeTaxSubFragment fragment);
+
+  public EPayIncomeTaxSubFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -272,7 +272,7 @@ class FragmentEpayIncomeTaxBindingImpl private constructor(
     }
 
     override fun setFragment(fragment: EPayIncomeTaxSubFragment?) {
-        this.fragment = fragment
+        this.mFragment = fragment
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
@@ -284,7 +284,7 @@ class FragmentEpayIncomeTaxBindingImpl private constructor(
         // Registering in slot 1 makes the new model's property changes reach onChangeViewModel and
         // drops observation of any previous model.
         updateRegistration(1, viewModel)
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }

@@ -18,150 +18,150 @@ public abstract class FragmentEpayNewPaymentBinding extends ViewDataBinding {
    */
   public EPayTaxNewPaymentFragment mFragment;
 
-  public final ConstraintLayout layout1;
+  public final ConstraintLayout cl26qb;
 
   public final ConstraintLayout layout2;
 
-  public final ConstraintLayout layout3;
+  public final ConstraintLayout cl26qd;
 
-  public final ConstraintLayout layout4;
+  public final ConstraintLayout cl26qe;
 
-  public final ConstraintLayout layout5;
+  public final ConstraintLayout clCoporate;
 
-  public final ConstraintLayout layout6;
+  public final ConstraintLayout clDemandPaymentRegular;
 
-  public final ConstraintLayout layout7;
+  public final ConstraintLayout clDemandPaymentTds;
 
-  public final ConstraintLayout layout8;
+  public final ConstraintLayout clEqualisationLevy;
 
-  public final ConstraintLayout layout9;
+  public final ConstraintLayout clFeeOtherParment;
 
-  public final ConstraintLayout layout10;
+  public final ConstraintLayout clIncomeTax;
 
   public final ConstraintLayout layout11;
 
-  public final ConstraintLayout layout12;
+  public final ConstraintLayout clTdsOnPayment;
 
-  public final ConstraintLayout layout13;
+  public final ConstraintLayout clTdsRent;
 
-  public final ConstraintLayout layout14;
+  public final ConstraintLayout clTdsTransfer;
 
-  public final DenebTextView text1;
+  public final DenebTextView tv26qb;
 
-  public final DenebTextView text2;
+  public final DenebTextView tv26qbDesc;
 
-  public final DenebTextView text3;
+  public final DenebTextView tv26qc;
 
-  public final DenebTextView text4;
+  public final DenebTextView tv26qcDesc;
 
-  public final DenebTextView text5;
+  public final DenebTextView tv26qd;
 
-  public final DenebTextView text6;
+  public final DenebTextView tv26qdDesc;
 
-  public final DenebTextView text7;
+  public final DenebTextView tv26qe;
 
-  public final DenebTextView text8;
+  public final DenebTextView tv26qeDesc;
 
-  public final DenebTextView text9;
+  public final DenebTextView tvCoporate;
 
-  public final DenebTextView text10;
+  public final DenebTextView tvCoporateDesc;
 
-  public final DenebTextView text11;
+  public final DenebTextView tvDemandPaymentRegular;
 
-  public final DenebTextView text12;
+  public final DenebTextView tvDemandPaymentRegularDesc;
 
-  public final DenebTextView text13;
+  public final DenebTextView tvDemandPaymentTds;
 
-  public final DenebTextView text14;
+  public final DenebTextView tvDemandPaymentTdsDesc;
 
-  public final DenebTextView text15;
+  public final DenebTextView tvEqualisationLevy;
 
-  public final DenebTextView text16;
+  public final DenebTextView tvEqualisationLevyLabel1;
 
-  public final DenebTextView text17;
+  public final DenebTextView tvFeeOtherParment;
 
-  public final DenebTextView text18;
+  public final DenebTextView tvFeeOtherParmentLabel1;
 
-  public final DenebTextView text19;
+  public final DenebTextView tvSelectCategory;
 
-  public final DenebTextView text20;
+  public final DenebTextView tvIncomeTax;
 
-  public final DenebTextView text21;
+  public final DenebTextView tvIncomeTaxLabel1;
 
-  public final DenebTextView text22;
+  public final DenebTextView tvTdsOnPayment;
 
-  public final DenebTextView text23;
+  public final DenebTextView tvTdsOnPaymentDesc;
 
-  public final DenebTextView text24;
+  public final DenebTextView tvTdsRent;
 
-  public final DenebTextView text25;
+  public final DenebTextView tvTdsRentDesc;
 
-  public final DenebTextView text26;
+  public final DenebTextView tvTdsTransfer;
 
-  public final DenebTextView text27;
+  public final DenebTextView tvTdsTransferDesc;
 
   /**
-   * Arguments are positional: layout1 to layout14, then text1 to text27. Every text argument has
+   * Arguments are positional: cl26qb to clTdsTransfer, then tv26qb to tvTdsTransferDesc. Every text argument has
    * the same type, so shifting one by a place still compiles and binds each field to its
-   * neighbour's view, e.g. text5 would hold the view meant for text6.
+   * neighbour's view, e.g. tv26qd would hold the view meant for tv26qdDesc.
    */
   public FragmentEpayNewPaymentBinding(Object _bindingComponent, View _root,
-      ConstraintLayout layout1, ConstraintLayout layout2, ConstraintLayout layout3,
-      ConstraintLayout layout4, ConstraintLayout layout5, ConstraintLayout layout6,
-      ConstraintLayout layout7, ConstraintLayout layout8, ConstraintLayout layout9,
-      ConstraintLayout layout10, ConstraintLayout layout11, ConstraintLayout layout12,
-      ConstraintLayout layout13, ConstraintLayout layout14, DenebTextView text1, DenebTextView text2,
-      DenebTextView text3, DenebTextView text4, DenebTextView text5, DenebTextView text6,
-      DenebTextView text7, DenebTextView text8, DenebTextView text9, DenebTextView text10,
-      DenebTextView text11, DenebTextView text12, DenebTextView text13, DenebTextView text14,
-      DenebTextView text15, DenebTextView text16, DenebTextView text17, DenebTextView text18,
-      DenebTextView text19, DenebTextView text20, DenebTextView text21, DenebTextView text22,
-      DenebTextView text23, DenebTextView text24, DenebTextView text25, DenebTextView text26,
-      DenebTextView text27) {
+      ConstraintLayout cl26qb, ConstraintLayout layout2, ConstraintLayout cl26qd,
+      ConstraintLayout cl26qe, ConstraintLayout clCoporate, ConstraintLayout clDemandPaymentRegular,
+      ConstraintLayout clDemandPaymentTds, ConstraintLayout clEqualisationLevy, ConstraintLayout clFeeOtherParment,
+      ConstraintLayout clIncomeTax, ConstraintLayout layout11, ConstraintLayout clTdsOnPayment,
+      ConstraintLayout clTdsRent, ConstraintLayout clTdsTransfer, DenebTextView tv26qb, DenebTextView tv26qbDesc,
+      DenebTextView tv26qc, DenebTextView tv26qcDesc, DenebTextView tv26qd, DenebTextView tv26qdDesc,
+      DenebTextView tv26qe, DenebTextView tv26qeDesc, DenebTextView tvCoporate, DenebTextView tvCoporateDesc,
+      DenebTextView tvDemandPaymentRegular, DenebTextView tvDemandPaymentRegularDesc, DenebTextView tvDemandPaymentTds, DenebTextView tvDemandPaymentTdsDesc,
+      DenebTextView tvEqualisationLevy, DenebTextView tvEqualisationLevyLabel1, DenebTextView tvFeeOtherParment, DenebTextView tvFeeOtherParmentLabel1,
+      DenebTextView tvSelectCategory, DenebTextView tvIncomeTax, DenebTextView tvIncomeTaxLabel1, DenebTextView tvTdsOnPayment,
+      DenebTextView tvTdsOnPaymentDesc, DenebTextView tvTdsRent, DenebTextView tvTdsRentDesc, DenebTextView tvTdsTransfer,
+      DenebTextView tvTdsTransferDesc) {
     // Zero local observable fields, so no property change on a bound object marks this binding
     // dirty; the fragment is its only variable.
     super(_bindingComponent, _root, 0);
-    this.layout1 = layout1;
+    this.cl26qb = cl26qb;
     this.layout2 = layout2;
-    this.layout3 = layout3;
-    this.layout4 = layout4;
-    this.layout5 = layout5;
-    this.layout6 = layout6;
-    this.layout7 = layout7;
-    this.layout8 = layout8;
-    this.layout9 = layout9;
-    this.layout10 = layout10;
+    this.cl26qd = cl26qd;
+    this.cl26qe = cl26qe;
+    this.clCoporate = clCoporate;
+    this.clDemandPaymentRegular = clDemandPaymentRegular;
+    this.clDemandPaymentTds = clDemandPaymentTds;
+    this.clEqualisationLevy = clEqualisationLevy;
+    this.clFeeOtherParment = clFeeOtherParment;
+    this.clIncomeTax = clIncomeTax;
     this.layout11 = layout11;
-    this.layout12 = layout12;
-    this.layout13 = layout13;
-    this.layout14 = layout14;
-    this.text1 = text1;
-    this.text2 = text2;
-    this.text3 = text3;
-    this.text4 = text4;
-    this.text5 = text5;
-    this.text6 = text6;
-    this.text7 = text7;
-    this.text8 = text8;
-    this.text9 = text9;
-    this.text10 = text10;
-    this.text11 = text11;
-    this.text12 = text12;
-    this.text13 = text13;
-    this.text14 = text14;
-    this.text15 = text15;
-    this.text16 = text16;
-    this.text17 = text17;
-    this.text18 = text18;
-    this.text19 = text19;
-    this.text20 = text20;
-    this.text21 = text21;
-    this.text22 = text22;
-    this.text23 = text23;
-    this.text24 = text24;
-    this.text25 = text25;
-    this.text26 = text26;
-    this.text27 = text27;
+    this.clTdsOnPayment = clTdsOnPayment;
+    this.clTdsRent = clTdsRent;
+    this.clTdsTransfer = clTdsTransfer;
+    this.tv26qb = tv26qb;
+    this.tv26qbDesc = tv26qbDesc;
+    this.tv26qc = tv26qc;
+    this.tv26qcDesc = tv26qcDesc;
+    this.tv26qd = tv26qd;
+    this.tv26qdDesc = tv26qdDesc;
+    this.tv26qe = tv26qe;
+    this.tv26qeDesc = tv26qeDesc;
+    this.tvCoporate = tvCoporate;
+    this.tvCoporateDesc = tvCoporateDesc;
+    this.tvDemandPaymentRegular = tvDemandPaymentRegular;
+    this.tvDemandPaymentRegularDesc = tvDemandPaymentRegularDesc;
+    this.tvDemandPaymentTds = tvDemandPaymentTds;
+    this.tvDemandPaymentTdsDesc = tvDemandPaymentTdsDesc;
+    this.tvEqualisationLevy = tvEqualisationLevy;
+    this.tvEqualisationLevyLabel1 = tvEqualisationLevyLabel1;
+    this.tvFeeOtherParment = tvFeeOtherParment;
+    this.tvFeeOtherParmentLabel1 = tvFeeOtherParmentLabel1;
+    this.tvSelectCategory = tvSelectCategory;
+    this.tvIncomeTax = tvIncomeTax;
+    this.tvIncomeTaxLabel1 = tvIncomeTaxLabel1;
+    this.tvTdsOnPayment = tvTdsOnPayment;
+    this.tvTdsOnPaymentDesc = tvTdsOnPaymentDesc;
+    this.tvTdsRent = tvTdsRent;
+    this.tvTdsRentDesc = tvTdsRentDesc;
+    this.tvTdsTransfer = tvTdsTransfer;
+    this.tvTdsTransferDesc = tvTdsTransferDesc;
   }
 
   /**
@@ -169,4 +169,8 @@ public abstract class FragmentEpayNewPaymentBinding extends ViewDataBinding {
    * change after construction.
    */
   public abstract void setFragment(EPayTaxNewPaymentFragment fragment);
+
+  public EPayTaxNewPaymentFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -69,4 +69,8 @@ public abstract class FragmentEpayPostLoginLandingBinding extends ViewDataBindin
    * Each subclass stores the fragment and schedules whatever rebind it needs.
    */
   public abstract void setFragment(EPayTaxPostLandingFragment fragment);
+
+  public EPayTaxPostLandingFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -240,7 +240,7 @@ class FragmentEpayPostLoginLandingBindingImpl private constructor(
      * this.fragment when clicked, so the new fragment applies without rebinding.
      */
     override fun setFragment(fragment: EPayTaxPostLandingFragment?) {
-        this.fragment = fragment
+        this.mFragment = fragment
         synchronized(this) {
             dirtyFlags = dirtyFlags or 1L
         }

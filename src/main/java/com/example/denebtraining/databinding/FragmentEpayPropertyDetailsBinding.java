@@ -50,19 +50,19 @@ public abstract class FragmentEpayPropertyDetailsBinding extends ViewDataBinding
   public final AppCompatAutoCompleteTextView autoCompleteOne;
   public final AppCompatAutoCompleteTextView autoCompleteTwo;
   public final DenebCurrencyEditText amountFieldFour;
-  public final DenebEditText textFieldOne;
+  public final DenebEditText pinCode;
   public final DenebAutoCompleteTextView dropdownThree;
   public final AppCompatAutoCompleteTextView autoCompleteThree;
-  public final AppCompatAutoCompleteTextView autoCompleteFour;
+  public final AppCompatAutoCompleteTextView stateAutoComplete;
   public final DenebCurrencyEditText amountFieldFive;
-  public final DenebCurrencyEditText amountFieldSix;
+  public final DenebCurrencyEditText tdsAmount;
   public final DenebCurrencyEditText amountFieldSeven;
   public final DenebCurrencyEditText amountFieldEight;
   public final DenebCurrencyEditText amountFieldNine;
   public final DenebCurrencyEditText amountFieldTen;
   public final LinearLayoutCompat detailsLayout;
-  public final DenebTextView titleOne;
-  public final DenebTextView titleTwo;
+  public final DenebTextView noteMessage;
+  public final DenebTextView noteMessage1;
   public final AppCompatRadioButton radioButtonOne;
   public final AppCompatRadioButton radioButtonTwo;
   public final AppCompatRadioButton radioButtonThree;
@@ -106,21 +106,21 @@ public abstract class FragmentEpayPropertyDetailsBinding extends ViewDataBinding
   public final DenebTextView leftLabel9;
   public final DenebTextView leftLabel10;
   public final DenebTextView leftLabel11;
-  public final DenebTextView leftLabel12;
+  public final DenebTextView tvInWords;
   public final DenebTextView leftLabel13;
   public final DenebTextView leftLabel14;
   public final DenebTextView val;
   public final DenebTextView val1;
   public final DenebTextView val2;
-  public final DenebTextView val3;
-  public final DenebTextView val4;
-  public final DenebTextView val5;
-  public final DenebTextView val6;
+  public final DenebTextView tvamountinword;
+  public final DenebTextView tvamountinword1;
+  public final DenebTextView tvamountinword2;
+  public final DenebTextView tvamountinword2Consideration;
   public final DenebTextView val7;
   public final DenebTextView val8;
-  public final DenebTextView val9;
+  public final DenebTextView txtDatePayment;
   public final DenebTextView val10;
-  public final DenebTextView val11;
+  public final DenebTextView txtFromDate;
   public final DenebTextView val12;
   public final DenebTextView val13;
   public final DenebTextView val14;
@@ -155,13 +155,13 @@ public abstract class FragmentEpayPropertyDetailsBinding extends ViewDataBinding
       DenebAutoCompleteTextView dropdownOne, DenebAutoCompleteTextView dropdownTwo,
       DenebCurrencyEditText amountFieldThree, AppCompatAutoCompleteTextView autoCompleteOne,
       AppCompatAutoCompleteTextView autoCompleteTwo, DenebCurrencyEditText amountFieldFour,
-      DenebEditText textFieldOne, DenebAutoCompleteTextView dropdownThree,
+      DenebEditText pinCode, DenebAutoCompleteTextView dropdownThree,
       AppCompatAutoCompleteTextView autoCompleteThree,
-      AppCompatAutoCompleteTextView autoCompleteFour, DenebCurrencyEditText amountFieldFive,
-      DenebCurrencyEditText amountFieldSix, DenebCurrencyEditText amountFieldSeven,
+      AppCompatAutoCompleteTextView stateAutoComplete, DenebCurrencyEditText amountFieldFive,
+      DenebCurrencyEditText tdsAmount, DenebCurrencyEditText amountFieldSeven,
       DenebCurrencyEditText amountFieldEight, DenebCurrencyEditText amountFieldNine,
       DenebCurrencyEditText amountFieldTen, LinearLayoutCompat detailsLayout,
-      DenebTextView titleOne, DenebTextView titleTwo, AppCompatRadioButton radioButtonOne,
+      DenebTextView noteMessage, DenebTextView noteMessage1, AppCompatRadioButton radioButtonOne,
       AppCompatRadioButton radioButtonTwo, AppCompatRadioButton radioButtonThree,
       AppCompatRadioButton radioButtonFour, AppCompatRadioButton radioButtonFive,
       AppCompatRadioButton radioButtonSix, AppCompatRadioButton radioButtonSeven,
@@ -178,10 +178,10 @@ public abstract class FragmentEpayPropertyDetailsBinding extends ViewDataBinding
       DenebTextView leftLabel3, DenebTextView leftLabel4, DenebTextView leftLabel5,
       DenebTextView leftLabel6, DenebTextView leftLabel7, DenebTextView leftLabel8,
       DenebTextView leftLabel9, DenebTextView leftLabel10, DenebTextView leftLabel11,
-      DenebTextView leftLabel12, DenebTextView leftLabel13, DenebTextView leftLabel14,
-      DenebTextView val, DenebTextView val1, DenebTextView val2, DenebTextView val3,
-      DenebTextView val4, DenebTextView val5, DenebTextView val6, DenebTextView val7,
-      DenebTextView val8, DenebTextView val9, DenebTextView val10, DenebTextView val11,
+      DenebTextView tvInWords, DenebTextView leftLabel13, DenebTextView leftLabel14,
+      DenebTextView val, DenebTextView val1, DenebTextView val2, DenebTextView tvamountinword,
+      DenebTextView tvamountinword1, DenebTextView tvamountinword2, DenebTextView tvamountinword2Consideration, DenebTextView val7,
+      DenebTextView val8, DenebTextView txtDatePayment, DenebTextView val10, DenebTextView txtFromDate,
       DenebTextView val12, DenebTextView val13, DenebTextView val14, DenebTextView val15,
       DenebTextView val16, DenebTextView val17, DenebTextView val18, DenebTextView val19,
       DenebTextView val20, DenebTextView val21, View viewPlaceHolder, DenebTextView val22,
@@ -208,19 +208,19 @@ public abstract class FragmentEpayPropertyDetailsBinding extends ViewDataBinding
     this.autoCompleteOne = autoCompleteOne;
     this.autoCompleteTwo = autoCompleteTwo;
     this.amountFieldFour = amountFieldFour;
-    this.textFieldOne = textFieldOne;
+    this.pinCode = pinCode;
     this.dropdownThree = dropdownThree;
     this.autoCompleteThree = autoCompleteThree;
-    this.autoCompleteFour = autoCompleteFour;
+    this.stateAutoComplete = stateAutoComplete;
     this.amountFieldFive = amountFieldFive;
-    this.amountFieldSix = amountFieldSix;
+    this.tdsAmount = tdsAmount;
     this.amountFieldSeven = amountFieldSeven;
     this.amountFieldEight = amountFieldEight;
     this.amountFieldNine = amountFieldNine;
     this.amountFieldTen = amountFieldTen;
     this.detailsLayout = detailsLayout;
-    this.titleOne = titleOne;
-    this.titleTwo = titleTwo;
+    this.noteMessage = noteMessage;
+    this.noteMessage1 = noteMessage1;
     this.radioButtonOne = radioButtonOne;
     this.radioButtonTwo = radioButtonTwo;
     this.radioButtonThree = radioButtonThree;
@@ -264,21 +264,21 @@ public abstract class FragmentEpayPropertyDetailsBinding extends ViewDataBinding
     this.leftLabel9 = leftLabel9;
     this.leftLabel10 = leftLabel10;
     this.leftLabel11 = leftLabel11;
-    this.leftLabel12 = leftLabel12;
+    this.tvInWords = tvInWords;
     this.leftLabel13 = leftLabel13;
     this.leftLabel14 = leftLabel14;
     this.val = val;
     this.val1 = val1;
     this.val2 = val2;
-    this.val3 = val3;
-    this.val4 = val4;
-    this.val5 = val5;
-    this.val6 = val6;
+    this.tvamountinword = tvamountinword;
+    this.tvamountinword1 = tvamountinword1;
+    this.tvamountinword2 = tvamountinword2;
+    this.tvamountinword2Consideration = tvamountinword2Consideration;
     this.val7 = val7;
     this.val8 = val8;
-    this.val9 = val9;
+    this.txtDatePayment = txtDatePayment;
     this.val10 = val10;
-    this.val11 = val11;
+    this.txtFromDate = txtFromDate;
     this.val12 = val12;
     this.val13 = val13;
     this.val14 = val14;
@@ -301,4 +301,8 @@ public abstract class FragmentEpayPropertyDetailsBinding extends ViewDataBinding
    * value.
    */
   public abstract void setPropertyDetails(EpayPropertyDetails propertyDetails);
+
+  public EpayPropertyDetails getPropertyDetails() {
+    return mPropertyDetails;
+  }
 }

@@ -24,10 +24,10 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public abstract class FragmentEpayTax26qbLandingBinding extends ViewDataBinding {
   @NonNull
-  public final DenebButton primaryButton;
+  public final DenebButton btnPrimary;
 
   @NonNull
-  public final DenebButton secondaryButton;
+  public final DenebButton btnSecondary;
 
   @NonNull
   public final LinearLayout containerLayout;
@@ -62,7 +62,7 @@ public abstract class FragmentEpayTax26qbLandingBinding extends ViewDataBinding 
   public final DenebEditText amountEditText;
 
   @NonNull
-  public final DenebEditText dateEditText;
+  public final DenebEditText edtCategoryPan1;
 
   @NonNull
   public final DenebEditText refundEditText;
@@ -149,20 +149,20 @@ public abstract class FragmentEpayTax26qbLandingBinding extends ViewDataBinding 
   public final DenebTextView subtitleTextView;
 
   /**
-   * radioYes, radioNo, radioOther and radioNone are separate from radioOptionOne to
-   * radioOptionFour. The layout decides which group each button belongs to.
+   * radioOptionFour, radioOptionOne, radioOptionThree and radioOptionTwo are separate from radioSellerNo to
+   * radioSellerYes. The layout decides which group each button belongs to.
    */
   @NonNull
-  public final AppCompatRadioButton radioYes;
+  public final AppCompatRadioButton radioOptionFour;
 
   @NonNull
-  public final AppCompatRadioButton radioNo;
+  public final AppCompatRadioButton radioOptionOne;
 
   @NonNull
-  public final AppCompatRadioButton radioOther;
+  public final AppCompatRadioButton radioOptionThree;
 
   @NonNull
-  public final AppCompatRadioButton radioNone;
+  public final AppCompatRadioButton radioOptionTwo;
 
   /**
    * A RadioGroup makes checks exclusive only among its own buttons, so checking a button in one
@@ -181,22 +181,22 @@ public abstract class FragmentEpayTax26qbLandingBinding extends ViewDataBinding 
   public final RadioGroup radioGroupFour;
 
   @NonNull
-  public final AppCompatRadioButton radioOptionOne;
+  public final AppCompatRadioButton radioSellerNo;
 
   @NonNull
-  public final AppCompatRadioButton radioOptionTwo;
+  public final AppCompatRadioButton radioSellerNone;
 
   @NonNull
-  public final AppCompatRadioButton radioOptionThree;
+  public final AppCompatRadioButton radioSellerOther;
 
   @NonNull
-  public final AppCompatRadioButton radioOptionFour;
+  public final AppCompatRadioButton radioSellerYes;
 
   @NonNull
   public final ScrollView scrollContainer;
 
   /**
-   * The infoTextView numbers run 1 to 18 here and resume at 19 after fieldLayout8. Fields follow
+   * The infoTextView numbers run 1 to 18 here and resume at 19 after postOfficeInputLayout. Fields follow
    * the constructor's parameter order, so address them by name, not by position.
    */
   @NonNull
@@ -212,19 +212,19 @@ public abstract class FragmentEpayTax26qbLandingBinding extends ViewDataBinding 
   public final DenebTextView infoTextView4;
 
   @NonNull
-  public final DenebTextView infoTextView5;
+  public final DenebTextView tvFeilds22;
 
   @NonNull
-  public final DenebTextView infoTextView6;
+  public final DenebTextView tvFeilds23;
 
   @NonNull
   public final DenebTextView infoTextView7;
 
   @NonNull
-  public final DenebTextView infoTextView8;
+  public final DenebTextView tvFeilds24;
 
   @NonNull
-  public final DenebTextView infoTextView9;
+  public final DenebTextView tvFeilds25;
 
   @NonNull
   public final DenebTextView infoTextView10;
@@ -254,62 +254,62 @@ public abstract class FragmentEpayTax26qbLandingBinding extends ViewDataBinding 
   public final DenebTextView infoTextView18;
 
   /**
-   * fieldLayout7 and fieldLayout8 are declared after hintTextView and errorTextView. Any code that
+   * areaLocalityInputLayout and postOfficeInputLayout are declared after txtErrorHint and txtHint. Any code that
    * walks these layouts by number has to skip that gap.
    */
   @NonNull
-  public final TextInputLayout fieldLayout1;
+  public final TextInputLayout confirmPanInputLayout;
 
   @NonNull
-  public final TextInputLayout fieldLayout2;
+  public final TextInputLayout buyerAadhaarInputLayout;
 
   @NonNull
-  public final TextInputLayout fieldLayout3;
+  public final TextInputLayout sellerAadhaarInputLayout;
 
   @NonNull
-  public final TextInputLayout fieldLayout4;
+  public final TextInputLayout sellerNameInputLayout;
 
   @NonNull
-  public final TextInputLayout fieldLayout5;
+  public final TextInputLayout buyerPanInputLayout;
 
   @NonNull
-  public final TextInputLayout fieldLayout6;
+  public final TextInputLayout sellerPanInputLayout;
 
   @NonNull
-  public final DenebTextView hintTextView;
+  public final DenebTextView txtErrorHint;
 
   @NonNull
-  public final DenebTextView errorTextView;
+  public final DenebTextView txtHint;
 
   @NonNull
-  public final TextInputLayout fieldLayout7;
+  public final TextInputLayout areaLocalityInputLayout;
 
   @NonNull
-  public final TextInputLayout fieldLayout8;
+  public final TextInputLayout postOfficeInputLayout;
 
   @NonNull
-  public final DenebTextView infoTextView19;
+  public final DenebTextView personalDetailsTextView;
 
   @NonNull
-  public final DenebTextView infoTextView20;
+  public final DenebTextView newPaymentTextView;
 
   @NonNull
-  public final DenebTextView infoTextView21;
+  public final DenebTextView coSellerNoteTextView;
 
   @NonNull
-  public final DenebTextView infoTextView22;
+  public final DenebTextView panTextView;
 
   @NonNull
-  public final DenebTextView infoTextView23;
+  public final DenebTextView moreThanOneBuyerTextView;
 
   @NonNull
-  public final DenebTextView infoTextView24;
+  public final DenebTextView residentialStatusOfSellerTextView;
 
   @NonNull
-  public final DenebTextView infoTextView25;
+  public final DenebTextView sellerResidentialStatusTextView;
 
   @NonNull
-  public final DenebTextView infoTextView26;
+  public final DenebTextView moreThanOneSellerTextView;
 
   @NonNull
   public final DenebTextView infoTextView27;
@@ -337,13 +337,13 @@ public abstract class FragmentEpayTax26qbLandingBinding extends ViewDataBinding 
    * A swapped argument still compiles but binds the wrong view to the field.
    */
   public FragmentEpayTax26qbLandingBinding(Object _bindingComponent, View _root,
-      DenebButton primaryButton, DenebButton secondaryButton,
+      DenebButton btnPrimary, DenebButton btnSecondary,
       LinearLayout containerLayout, TextInputLayout inputLayout,
       FragmentEpayHorizontalIncometaxBinding horizontalIncomeTaxInclude,
       DenebEditText nameEditText, DenebEditText panNumberEditText,
       AppCompatAutoCompleteTextView incomeTypeAutoComplete,
       DenebAutoCompleteTextView stateAutoComplete, DenebEditText amountEditText,
-      DenebEditText dateEditText, DenebEditText refundEditText,
+      DenebEditText edtCategoryPan1, DenebEditText refundEditText,
       AppCompatAutoCompleteTextView bankAutoComplete, DenebAutoCompleteTextView cityAutoComplete,
       AppCompatAutoCompleteTextView yearAutoComplete, AppCompatAutoCompleteTextView monthAutoComplete,
       AppCompatAutoCompleteTextView dayAutoComplete, AppCompatAutoCompleteTextView statusAutoComplete,
@@ -358,31 +358,31 @@ public abstract class FragmentEpayTax26qbLandingBinding extends ViewDataBinding 
       DenebAutoCompleteTextView chargeAutoComplete, DenebAutoCompleteTextView regionAutoComplete,
       AppCompatAutoCompleteTextView codeAutoComplete,
       AppCompatAutoCompleteTextView branchAutoComplete, DenebTextView titleTextView,
-      LinearLayout optionsLayout, DenebTextView subtitleTextView, AppCompatRadioButton radioYes,
-      AppCompatRadioButton radioNo, AppCompatRadioButton radioOther,
-      AppCompatRadioButton radioNone, RadioGroup radioGroupOne, RadioGroup radioGroupTwo,
+      LinearLayout optionsLayout, DenebTextView subtitleTextView, AppCompatRadioButton radioOptionFour,
+      AppCompatRadioButton radioOptionOne, AppCompatRadioButton radioOptionThree,
+      AppCompatRadioButton radioOptionTwo, RadioGroup radioGroupOne, RadioGroup radioGroupTwo,
       RadioGroup radioGroupThree, RadioGroup radioGroupFour,
-      AppCompatRadioButton radioOptionOne, AppCompatRadioButton radioOptionTwo,
-      AppCompatRadioButton radioOptionThree, AppCompatRadioButton radioOptionFour,
+      AppCompatRadioButton radioSellerNo, AppCompatRadioButton radioSellerNone,
+      AppCompatRadioButton radioSellerOther, AppCompatRadioButton radioSellerYes,
       ScrollView scrollContainer, DenebTextView infoTextView1, DenebTextView infoTextView2,
-      DenebTextView infoTextView3, DenebTextView infoTextView4, DenebTextView infoTextView5,
-      DenebTextView infoTextView6, DenebTextView infoTextView7, DenebTextView infoTextView8,
-      DenebTextView infoTextView9, DenebTextView infoTextView10, DenebTextView infoTextView11,
+      DenebTextView infoTextView3, DenebTextView infoTextView4, DenebTextView tvFeilds22,
+      DenebTextView tvFeilds23, DenebTextView infoTextView7, DenebTextView tvFeilds24,
+      DenebTextView tvFeilds25, DenebTextView infoTextView10, DenebTextView infoTextView11,
       DenebTextView infoTextView12, DenebTextView infoTextView13, DenebTextView infoTextView14,
       DenebTextView infoTextView15, DenebTextView infoTextView16, DenebTextView infoTextView17,
-      DenebTextView infoTextView18, TextInputLayout fieldLayout1, TextInputLayout fieldLayout2,
-      TextInputLayout fieldLayout3, TextInputLayout fieldLayout4, TextInputLayout fieldLayout5,
-      TextInputLayout fieldLayout6, DenebTextView hintTextView, DenebTextView errorTextView,
-      TextInputLayout fieldLayout7, TextInputLayout fieldLayout8, DenebTextView infoTextView19,
-      DenebTextView infoTextView20, DenebTextView infoTextView21, DenebTextView infoTextView22,
-      DenebTextView infoTextView23, DenebTextView infoTextView24, DenebTextView infoTextView25,
-      DenebTextView infoTextView26, DenebTextView infoTextView27, View dividerOne, View dividerTwo,
+      DenebTextView infoTextView18, TextInputLayout confirmPanInputLayout, TextInputLayout buyerAadhaarInputLayout,
+      TextInputLayout sellerAadhaarInputLayout, TextInputLayout sellerNameInputLayout, TextInputLayout buyerPanInputLayout,
+      TextInputLayout sellerPanInputLayout, DenebTextView txtErrorHint, DenebTextView txtHint,
+      TextInputLayout areaLocalityInputLayout, TextInputLayout postOfficeInputLayout, DenebTextView personalDetailsTextView,
+      DenebTextView newPaymentTextView, DenebTextView coSellerNoteTextView, DenebTextView panTextView,
+      DenebTextView moreThanOneBuyerTextView, DenebTextView residentialStatusOfSellerTextView, DenebTextView sellerResidentialStatusTextView,
+      DenebTextView moreThanOneSellerTextView, DenebTextView infoTextView27, View dividerOne, View dividerTwo,
       View dividerThree, View dividerFour) {
     // A localFieldCount of 1 reserves one slot for an observed field. The count must cover every
     // field index the implementation registers.
     super(_bindingComponent, _root, 1);
-    this.primaryButton = primaryButton;
-    this.secondaryButton = secondaryButton;
+    this.btnPrimary = btnPrimary;
+    this.btnSecondary = btnSecondary;
     this.containerLayout = containerLayout;
     this.inputLayout = inputLayout;
     this.horizontalIncomeTaxInclude = horizontalIncomeTaxInclude;
@@ -391,7 +391,7 @@ public abstract class FragmentEpayTax26qbLandingBinding extends ViewDataBinding 
     this.incomeTypeAutoComplete = incomeTypeAutoComplete;
     this.stateAutoComplete = stateAutoComplete;
     this.amountEditText = amountEditText;
-    this.dateEditText = dateEditText;
+    this.edtCategoryPan1 = edtCategoryPan1;
     this.refundEditText = refundEditText;
     this.bankAutoComplete = bankAutoComplete;
     this.cityAutoComplete = cityAutoComplete;
@@ -420,28 +420,28 @@ public abstract class FragmentEpayTax26qbLandingBinding extends ViewDataBinding 
     this.titleTextView = titleTextView;
     this.optionsLayout = optionsLayout;
     this.subtitleTextView = subtitleTextView;
-    this.radioYes = radioYes;
-    this.radioNo = radioNo;
-    this.radioOther = radioOther;
-    this.radioNone = radioNone;
+    this.radioOptionFour = radioOptionFour;
+    this.radioOptionOne = radioOptionOne;
+    this.radioOptionThree = radioOptionThree;
+    this.radioOptionTwo = radioOptionTwo;
     this.radioGroupOne = radioGroupOne;
     this.radioGroupTwo = radioGroupTwo;
     this.radioGroupThree = radioGroupThree;
     this.radioGroupFour = radioGroupFour;
-    this.radioOptionOne = radioOptionOne;
-    this.radioOptionTwo = radioOptionTwo;
-    this.radioOptionThree = radioOptionThree;
-    this.radioOptionFour = radioOptionFour;
+    this.radioSellerNo = radioSellerNo;
+    this.radioSellerNone = radioSellerNone;
+    this.radioSellerOther = radioSellerOther;
+    this.radioSellerYes = radioSellerYes;
     this.scrollContainer = scrollContainer;
     this.infoTextView1 = infoTextView1;
     this.infoTextView2 = infoTextView2;
     this.infoTextView3 = infoTextView3;
     this.infoTextView4 = infoTextView4;
-    this.infoTextView5 = infoTextView5;
-    this.infoTextView6 = infoTextView6;
+    this.tvFeilds22 = tvFeilds22;
+    this.tvFeilds23 = tvFeilds23;
     this.infoTextView7 = infoTextView7;
-    this.infoTextView8 = infoTextView8;
-    this.infoTextView9 = infoTextView9;
+    this.tvFeilds24 = tvFeilds24;
+    this.tvFeilds25 = tvFeilds25;
     this.infoTextView10 = infoTextView10;
     this.infoTextView11 = infoTextView11;
     this.infoTextView12 = infoTextView12;
@@ -451,24 +451,24 @@ public abstract class FragmentEpayTax26qbLandingBinding extends ViewDataBinding 
     this.infoTextView16 = infoTextView16;
     this.infoTextView17 = infoTextView17;
     this.infoTextView18 = infoTextView18;
-    this.fieldLayout1 = fieldLayout1;
-    this.fieldLayout2 = fieldLayout2;
-    this.fieldLayout3 = fieldLayout3;
-    this.fieldLayout4 = fieldLayout4;
-    this.fieldLayout5 = fieldLayout5;
-    this.fieldLayout6 = fieldLayout6;
-    this.hintTextView = hintTextView;
-    this.errorTextView = errorTextView;
-    this.fieldLayout7 = fieldLayout7;
-    this.fieldLayout8 = fieldLayout8;
-    this.infoTextView19 = infoTextView19;
-    this.infoTextView20 = infoTextView20;
-    this.infoTextView21 = infoTextView21;
-    this.infoTextView22 = infoTextView22;
-    this.infoTextView23 = infoTextView23;
-    this.infoTextView24 = infoTextView24;
-    this.infoTextView25 = infoTextView25;
-    this.infoTextView26 = infoTextView26;
+    this.confirmPanInputLayout = confirmPanInputLayout;
+    this.buyerAadhaarInputLayout = buyerAadhaarInputLayout;
+    this.sellerAadhaarInputLayout = sellerAadhaarInputLayout;
+    this.sellerNameInputLayout = sellerNameInputLayout;
+    this.buyerPanInputLayout = buyerPanInputLayout;
+    this.sellerPanInputLayout = sellerPanInputLayout;
+    this.txtErrorHint = txtErrorHint;
+    this.txtHint = txtHint;
+    this.areaLocalityInputLayout = areaLocalityInputLayout;
+    this.postOfficeInputLayout = postOfficeInputLayout;
+    this.personalDetailsTextView = personalDetailsTextView;
+    this.newPaymentTextView = newPaymentTextView;
+    this.coSellerNoteTextView = coSellerNoteTextView;
+    this.panTextView = panTextView;
+    this.moreThanOneBuyerTextView = moreThanOneBuyerTextView;
+    this.residentialStatusOfSellerTextView = residentialStatusOfSellerTextView;
+    this.sellerResidentialStatusTextView = sellerResidentialStatusTextView;
+    this.moreThanOneSellerTextView = moreThanOneSellerTextView;
     this.infoTextView27 = infoTextView27;
     this.dividerOne = dividerOne;
     this.dividerTwo = dividerTwo;
@@ -481,4 +481,8 @@ public abstract class FragmentEpayTax26qbLandingBinding extends ViewDataBinding 
    * fragment must tolerate it being absent.
    */
   public abstract void setFragment(@Nullable EpayTax26qbLandingFragment fragment);
+
+  public EpayTax26qbLandingFragment getFragment() {
+    return mFragment;
+  }
 }

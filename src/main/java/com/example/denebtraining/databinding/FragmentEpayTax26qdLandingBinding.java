@@ -206,4 +206,8 @@ public abstract class FragmentEpayTax26qdLandingBinding extends ViewDataBinding 
    * null.
    */
   public abstract void setFragment(@Nullable EpayTax26qdLandingFragment fragment);
+
+  public EpayTax26qdLandingFragment getFragment() {
+    return mFragment;
+  }
 }

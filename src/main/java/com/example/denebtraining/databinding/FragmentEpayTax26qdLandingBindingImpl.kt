@@ -102,7 +102,7 @@ class FragmentEpayTax26qdLandingBindingImpl private constructor(
     // variable binding
     override fun setFragment(fragment: EpayTax26qdLandingFragment?) {
         // The field is assigned outside the lock. Only the flag update below is guarded.
-        this.fragment = fragment
+        this.mFragment = fragment
         // Uses the same lock that executeBindings uses to read and clear the flags, so a flag set
         // while a bind is running is kept for the next pass.
         synchronized(this) {

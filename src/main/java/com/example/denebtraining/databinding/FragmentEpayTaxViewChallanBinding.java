@@ -45,17 +45,17 @@ public abstract class FragmentEpayTaxViewChallanBinding extends ViewDataBinding 
   public final ConstraintLayout sectionLayout7;
 
   /**
-   * valueTextView1 to valueTextView42 are separate fields with no array behind them. Code that
+   * tvAssessmentYear to valueTextView42 are separate fields with no array behind them. Code that
    * fills them in sequence must name each field and keep the numbering consistent.
    */
   @NonNull
-  public final DenebTextView valueTextView1;
+  public final DenebTextView tvAssessmentYear;
 
   @NonNull
-  public final DenebTextView valueTextView2;
+  public final DenebTextView tvBankName;
 
   @NonNull
-  public final DenebTextView valueTextView3;
+  public final DenebTextView tvCategory;
 
   @NonNull
   public final DenebTextView valueTextView4;
@@ -64,13 +64,13 @@ public abstract class FragmentEpayTaxViewChallanBinding extends ViewDataBinding 
   public final DenebTextView valueTextView5;
 
   @NonNull
-  public final DenebTextView valueTextView6;
+  public final DenebTextView tvCrn;
 
   @NonNull
-  public final DenebTextView valueTextView7;
+  public final DenebTextView tvDemandAsPerIntimation;
 
   @NonNull
-  public final DenebTextView valueTextView8;
+  public final DenebTextView tvFinancialYear;
 
   @NonNull
   public final DenebTextView valueTextView9;
@@ -79,7 +79,7 @@ public abstract class FragmentEpayTaxViewChallanBinding extends ViewDataBinding 
   public final DenebTextView valueTextView10;
 
   @NonNull
-  public final DenebTextView valueTextView11;
+  public final DenebTextView tvNatureOfPayment;
 
   @NonNull
   public final DenebTextView valueTextView12;
@@ -88,16 +88,16 @@ public abstract class FragmentEpayTaxViewChallanBinding extends ViewDataBinding 
   public final DenebTextView valueTextView13;
 
   @NonNull
-  public final DenebTextView valueTextView14;
+  public final DenebTextView tvBasicDetails;
 
   @NonNull
-  public final DenebTextView valueTextView15;
+  public final DenebTextView tvPaymentDetails;
 
   @NonNull
-  public final DenebTextView valueTextView16;
+  public final DenebTextView tvPaymentMode;
 
   @NonNull
-  public final DenebTextView valueTextView17;
+  public final DenebTextView tvPaymentThrough;
 
   @NonNull
   public final DenebTextView valueTextView18;
@@ -112,7 +112,7 @@ public abstract class FragmentEpayTaxViewChallanBinding extends ViewDataBinding 
   public final DenebTextView valueTextView21;
 
   @NonNull
-  public final DenebTextView valueTextView22;
+  public final DenebTextView tvSubTypeOfPayment;
 
   @NonNull
   public final DenebTextView valueTextView23;
@@ -121,7 +121,7 @@ public abstract class FragmentEpayTaxViewChallanBinding extends ViewDataBinding 
   public final DenebTextView valueTextView24;
 
   @NonNull
-  public final DenebTextView valueTextView25;
+  public final DenebTextView tvTaxApplicableMajorHead;
 
   @NonNull
   public final DenebTextView valueTextView26;
@@ -136,7 +136,7 @@ public abstract class FragmentEpayTaxViewChallanBinding extends ViewDataBinding 
   public final DenebTextView valueTextView29;
 
   @NonNull
-  public final DenebTextView valueTextView30;
+  public final DenebTextView tvTypeOfPaymentMinorHead;
 
   @NonNull
   public final DenebTextView valueTextView31;
@@ -194,16 +194,16 @@ public abstract class FragmentEpayTaxViewChallanBinding extends ViewDataBinding 
       ConstraintLayout sectionLayout2, ConstraintLayout sectionLayout3,
       ConstraintLayout sectionLayout4, ConstraintLayout sectionLayout5,
       ConstraintLayout sectionLayout6, ConstraintLayout sectionLayout7,
-      DenebTextView valueTextView1, DenebTextView valueTextView2, DenebTextView valueTextView3,
-      DenebTextView valueTextView4, DenebTextView valueTextView5, DenebTextView valueTextView6,
-      DenebTextView valueTextView7, DenebTextView valueTextView8, DenebTextView valueTextView9,
-      DenebTextView valueTextView10, DenebTextView valueTextView11, DenebTextView valueTextView12,
-      DenebTextView valueTextView13, DenebTextView valueTextView14, DenebTextView valueTextView15,
-      DenebTextView valueTextView16, DenebTextView valueTextView17, DenebTextView valueTextView18,
+      DenebTextView tvAssessmentYear, DenebTextView tvBankName, DenebTextView tvCategory,
+      DenebTextView valueTextView4, DenebTextView valueTextView5, DenebTextView tvCrn,
+      DenebTextView tvDemandAsPerIntimation, DenebTextView tvFinancialYear, DenebTextView valueTextView9,
+      DenebTextView valueTextView10, DenebTextView tvNatureOfPayment, DenebTextView valueTextView12,
+      DenebTextView valueTextView13, DenebTextView tvBasicDetails, DenebTextView tvPaymentDetails,
+      DenebTextView tvPaymentMode, DenebTextView tvPaymentThrough, DenebTextView valueTextView18,
       DenebTextView valueTextView19, DenebTextView valueTextView20, DenebTextView valueTextView21,
-      DenebTextView valueTextView22, DenebTextView valueTextView23, DenebTextView valueTextView24,
-      DenebTextView valueTextView25, DenebTextView valueTextView26, DenebTextView valueTextView27,
-      DenebTextView valueTextView28, DenebTextView valueTextView29, DenebTextView valueTextView30,
+      DenebTextView tvSubTypeOfPayment, DenebTextView valueTextView23, DenebTextView valueTextView24,
+      DenebTextView tvTaxApplicableMajorHead, DenebTextView valueTextView26, DenebTextView valueTextView27,
+      DenebTextView valueTextView28, DenebTextView valueTextView29, DenebTextView tvTypeOfPaymentMinorHead,
       DenebTextView valueTextView31, DenebTextView valueTextView32, DenebTextView valueTextView33,
       DenebTextView valueTextView34, DenebTextView valueTextView35, DenebTextView valueTextView36,
       DenebTextView valueTextView37, DenebTextView valueTextView38, DenebTextView valueTextView39,
@@ -219,36 +219,36 @@ public abstract class FragmentEpayTaxViewChallanBinding extends ViewDataBinding 
     this.sectionLayout5 = sectionLayout5;
     this.sectionLayout6 = sectionLayout6;
     this.sectionLayout7 = sectionLayout7;
-    this.valueTextView1 = valueTextView1;
-    this.valueTextView2 = valueTextView2;
-    this.valueTextView3 = valueTextView3;
+    this.tvAssessmentYear = tvAssessmentYear;
+    this.tvBankName = tvBankName;
+    this.tvCategory = tvCategory;
     this.valueTextView4 = valueTextView4;
     this.valueTextView5 = valueTextView5;
-    this.valueTextView6 = valueTextView6;
-    this.valueTextView7 = valueTextView7;
-    this.valueTextView8 = valueTextView8;
+    this.tvCrn = tvCrn;
+    this.tvDemandAsPerIntimation = tvDemandAsPerIntimation;
+    this.tvFinancialYear = tvFinancialYear;
     this.valueTextView9 = valueTextView9;
     this.valueTextView10 = valueTextView10;
-    this.valueTextView11 = valueTextView11;
+    this.tvNatureOfPayment = tvNatureOfPayment;
     this.valueTextView12 = valueTextView12;
     this.valueTextView13 = valueTextView13;
-    this.valueTextView14 = valueTextView14;
-    this.valueTextView15 = valueTextView15;
-    this.valueTextView16 = valueTextView16;
-    this.valueTextView17 = valueTextView17;
+    this.tvBasicDetails = tvBasicDetails;
+    this.tvPaymentDetails = tvPaymentDetails;
+    this.tvPaymentMode = tvPaymentMode;
+    this.tvPaymentThrough = tvPaymentThrough;
     this.valueTextView18 = valueTextView18;
     this.valueTextView19 = valueTextView19;
     this.valueTextView20 = valueTextView20;
     this.valueTextView21 = valueTextView21;
-    this.valueTextView22 = valueTextView22;
+    this.tvSubTypeOfPayment = tvSubTypeOfPayment;
     this.valueTextView23 = valueTextView23;
     this.valueTextView24 = valueTextView24;
-    this.valueTextView25 = valueTextView25;
+    this.tvTaxApplicableMajorHead = tvTaxApplicableMajorHead;
     this.valueTextView26 = valueTextView26;
     this.valueTextView27 = valueTextView27;
     this.valueTextView28 = valueTextView28;
     this.valueTextView29 = valueTextView29;
-    this.valueTextView30 = valueTextView30;
+    this.tvTypeOfPaymentMinorHead = tvTypeOfPaymentMinorHead;
     this.valueTextView31 = valueTextView31;
     this.valueTextView32 = valueTextView32;
     this.valueTextView33 = valueTextView33;
@@ -269,4 +269,8 @@ public abstract class FragmentEpayTaxViewChallanBinding extends ViewDataBinding 
    * null.
    */
   public abstract void setFragment(@Nullable EpayTaxViewChallan fragment);
+
+  public EpayTaxViewChallan getFragment() {
+    return mFragment;
+  }
 }

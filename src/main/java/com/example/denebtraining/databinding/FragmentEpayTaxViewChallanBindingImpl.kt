@@ -200,7 +200,7 @@ open class FragmentEpayTaxViewChallanBindingImpl private constructor(
         tvPaymentThrough.tag = null
         tvSubTypeOfPayment.tag = null
         tvTaxApplicableMajorHead.tag = null
-        tvTaxBreakUpDetails.tag = null
+        valueTextView26.tag = null
         tvTypeOfPaymentMinorHead.tag = null
         setRootTag(view)
         // Created before invalidateAll because the pass that call requests installs this listener
@@ -258,7 +258,7 @@ open class FragmentEpayTaxViewChallanBindingImpl private constructor(
     // The reference is stored before the dirty bit is set, so a pass that sees 0x2 also sees the
     // new fragment.
     final override fun setFragment(fragment: EpayTaxViewChallan?) {
-        this.fragment = fragment
+        this.mFragment = fragment
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
@@ -294,7 +294,7 @@ open class FragmentEpayTaxViewChallanBindingImpl private constructor(
             DynamicStringAccess.applyTextViewText(tvPaymentThrough, "payment_through")
             DynamicStringAccess.applyTextViewText(tvSubTypeOfPayment, "sub_type_of_payment_")
             DynamicStringAccess.applyTextViewText(tvTaxApplicableMajorHead, "tax_applicable_major_head")
-            DynamicStringAccess.applyTextViewText(tvTaxBreakUpDetails, "tax_break_up_details")
+            DynamicStringAccess.applyTextViewText(valueTextView26, "tax_break_up_details")
             DynamicStringAccess.applyTextViewText(tvTypeOfPaymentMinorHead, "type_of_payment_minor_head")
         }
     }

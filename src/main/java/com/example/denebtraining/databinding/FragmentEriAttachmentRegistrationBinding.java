@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -75,11 +76,40 @@ public abstract class FragmentEriAttachmentRegistrationBinding extends ViewDataB
    */
   public abstract void setFragment(@Nullable RegistrationEriAttachmentFragment fragment);
 
+  public RegistrationEriAttachmentFragment getFragment() {
+    return mFragment;
+  }
+
   public abstract void setHeaderText(@Nullable String headerText);
+
+  @Bindable
+  protected String mHeaderText;
+
+  public String getHeaderText() {
+    return mHeaderText;
+  }
 
   public abstract void setMessageText(@Nullable String messageText);
 
+  @Bindable
+  protected String mMessageText;
+
+  public String getMessageText() {
+    return mMessageText;
+  }
+
   public abstract void setFooterText(@Nullable String footerText);
 
+  @Bindable
+  protected String mFooterText;
+
+  public String getFooterText() {
+    return mFooterText;
+  }
+
   public abstract void setViewModel(@Nullable RegistrationEriAttachmentFragmentViewModel viewModel);
+
+  public RegistrationEriAttachmentFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -73,7 +74,28 @@ public abstract class FragmentEriRegistrationPanEntryBinding extends ViewDataBin
      */
     public abstract void setFragment(ERIRegistrationPanEntryFragment fragment);
 
+  public ERIRegistrationPanEntryFragment getFragment() {
+    return mFragment;
+  }
+
     public abstract void setViewModel(ERIRegistrationPanEntryFragmentViewModel viewModel);
 
+  public ERIRegistrationPanEntryFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
+
     public abstract void setDirty(boolean dirty);
+
+  public boolean getDirty() {
+    return mDirty;
+  }
+
+  @Bindable
+  protected Boolean mIsDirty;
+
+  public abstract void setIsDirty(Boolean isDirty);
+
+  public Boolean getIsDirty() {
+    return mIsDirty;
+  }
 }

@@ -442,6 +442,10 @@ class FragmentEriRegistrationPanEntryBindingImpl private constructor(
         }
     }
 
+
+    override fun setIsDirty(isDirty: Boolean?) {
+        this.mIsDirty = isDirty
+    }
     companion object {
         val sViewIndexes: SparseIntArray = SparseIntArray()
 

@@ -29,11 +29,11 @@ public abstract class FragmentEriRegistrationStatusBinding extends ViewDataBindi
 
     public final ConstraintLayout thirdLayout;
 
-    public final AppCompatImageView firstImage;
+    public final AppCompatImageView imgEriTypeOneDetail;
 
-    public final AppCompatImageView secondImage;
+    public final AppCompatImageView imgEriTypeThreeDetail;
 
-    public final AppCompatImageView thirdImage;
+    public final AppCompatImageView imgEriTypeTwoDetail;
 
     /**
      * An included layout appears here as its own binding object. Its child views are fields of
@@ -70,8 +70,8 @@ public abstract class FragmentEriRegistrationStatusBinding extends ViewDataBindi
     public FragmentEriRegistrationStatusBinding(Object _bindingComponent, View _root,
                                                 LottieAnimationView animationView, DenebButton button, ConstraintLayout firstLayout,
                                                 ConstraintLayout secondLayout, ConstraintLayout thirdLayout,
-                                                AppCompatImageView firstImage, AppCompatImageView secondImage,
-                                                AppCompatImageView thirdImage, LayoutEriStatusAttachmentBinding firstAttachment,
+                                                AppCompatImageView imgEriTypeOneDetail, AppCompatImageView imgEriTypeThreeDetail,
+                                                AppCompatImageView imgEriTypeTwoDetail, LayoutEriStatusAttachmentBinding firstAttachment,
                                                 LayoutEriStatusAttachmentBinding secondAttachment,
                                                 LayoutEriStatusAttachmentBinding thirdAttachment,
                                                 View separator, RecyclerView recyclerView, DenebTextView textView1,
@@ -85,9 +85,9 @@ public abstract class FragmentEriRegistrationStatusBinding extends ViewDataBindi
         this.firstLayout = firstLayout;
         this.secondLayout = secondLayout;
         this.thirdLayout = thirdLayout;
-        this.firstImage = firstImage;
-        this.secondImage = secondImage;
-        this.thirdImage = thirdImage;
+        this.imgEriTypeOneDetail = imgEriTypeOneDetail;
+        this.imgEriTypeThreeDetail = imgEriTypeThreeDetail;
+        this.imgEriTypeTwoDetail = imgEriTypeTwoDetail;
         this.firstAttachment = firstAttachment;
         this.secondAttachment = secondAttachment;
         this.thirdAttachment = thirdAttachment;
@@ -108,5 +108,13 @@ public abstract class FragmentEriRegistrationStatusBinding extends ViewDataBindi
      */
     public abstract void setFragment(ERIRegistrationStatusFragment fragment);
 
+  public ERIRegistrationStatusFragment getFragment() {
+    return mFragment;
+  }
+
     public abstract void setViewModel(ERIRegistrationStatusFragmentViewModel viewModel);
+
+  public ERIRegistrationStatusFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
 }

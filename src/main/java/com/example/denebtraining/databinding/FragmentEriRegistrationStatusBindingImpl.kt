@@ -76,9 +76,9 @@ class FragmentEriRegistrationStatusBindingImpl private constructor(
         layoutEriTypeOneDetails.tag = null
         layoutEriTypeThreeDetails.tag = null
         layoutEriTypeTwoDetails.tag = null
-        setContainedBinding(attachmentEriTypeOne)
-        setContainedBinding(attachmentEriTypeThree)
-        setContainedBinding(attachmentEriTypeTwo)
+        setContainedBinding(firstAttachment)
+        setContainedBinding(secondAttachment)
+        setContainedBinding(thirdAttachment)
         (bindings[0] as ConstraintLayout).tag = null
         // Index 5 has no field in the base class, so it is kept here.
         textAttachDocumentTitle = bindings[5] as DenebTextView
@@ -106,9 +106,9 @@ class FragmentEriRegistrationStatusBindingImpl private constructor(
             // executeBindings includes.
             mDirtyFlags = 0x20L
         }
-        attachmentEriTypeOne.invalidateAll()
-        attachmentEriTypeTwo.invalidateAll()
-        attachmentEriTypeThree.invalidateAll()
+        firstAttachment.invalidateAll()
+        thirdAttachment.invalidateAll()
+        secondAttachment.invalidateAll()
         requestRebind()
     }
 
@@ -121,13 +121,13 @@ class FragmentEriRegistrationStatusBindingImpl private constructor(
                 return true
             }
         }
-        if (attachmentEriTypeOne.hasPendingBindings()) {
+        if (firstAttachment.hasPendingBindings()) {
             return true
         }
-        if (attachmentEriTypeTwo.hasPendingBindings()) {
+        if (thirdAttachment.hasPendingBindings()) {
             return true
         }
-        if (attachmentEriTypeThree.hasPendingBindings()) {
+        if (secondAttachment.hasPendingBindings()) {
             return true
         }
         return false
@@ -271,9 +271,9 @@ class FragmentEriRegistrationStatusBindingImpl private constructor(
         }
         // The included layouts are flushed at the end of every pass, so their pending changes
         // apply together with this layout's.
-        executeBindingsOn(attachmentEriTypeOne)
-        executeBindingsOn(attachmentEriTypeTwo)
-        executeBindingsOn(attachmentEriTypeThree)
+        executeBindingsOn(firstAttachment)
+        executeBindingsOn(thirdAttachment)
+        executeBindingsOn(secondAttachment)
     }
 
     // Source 1: "what next" link, source 2: action button

@@ -407,4 +407,8 @@ public abstract class FragmentEstimatedTaxBinding extends ViewDataBinding {
      * This is the only setter on this binding.
      */
     public abstract void setFragment(EstimatorTaxFragment fragment);
+
+  public EstimatorTaxFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -151,4 +151,8 @@ public abstract class FragmentEstimatorLandingBinding extends ViewDataBinding {
      * This is the only setter declared. The layout has no view model variable.
      */
     public abstract void setFragment(EstimatorLandingFragment fragment);
+
+  public EstimatorLandingFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -261,7 +261,7 @@ class FragmentEstimatorLandingBindingImpl private constructor(
                             safeFragment.binding.edtAssessmentYear.text.toString().trim { it <= ' ' }
                         personalData?.personalInfo?.status = safeFragment.estimatorId
                         personalData?.personalInfo?.dueDate = safeFragment.binding.tvDueDate.text.toString()
-                        personalData?.personalInfo?.originalDate = safeFragment.binding.txtToDate.text.toString()
+                        personalData?.personalInfo?.originalDate = safeFragment.binding.textView13.text.toString()
                         // Only non-null objects are written back, so a missing section never
                         // clears a value already held by the supporter.
                         if (personalData != null) {
@@ -446,7 +446,7 @@ class FragmentEstimatorLandingBindingImpl private constructor(
     }
 
     override fun setFragment(fragment: EstimatorLandingFragment?) {
-        this.fragment = fragment
+        this.mFragment = fragment
         // This marks the fragment property dirty and notifies observers, though executeBindings
         // has no work keyed to it.
         synchronized(this) { dirtyFlags = dirtyFlags or 1 }

@@ -43,4 +43,8 @@ public abstract class FragmentEverifyItrReturnsBinding extends ViewDataBinding {
   }
 
   public abstract void setFragment(EVerifyItrReturnFragment fragment);
+
+  public EVerifyItrReturnFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -131,5 +131,13 @@ public abstract class FragmentEverifyOptionsBinding extends ViewDataBinding {
 
   public abstract void setViewModel(EVerifyOptionsFragmentViewModel viewModel);
 
+  public EVerifyOptionsFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setFragment(EVerifyOptionsFragment fragment);
+
+  public EVerifyOptionsFragment getFragment() {
+    return mFragment;
+  }
 }

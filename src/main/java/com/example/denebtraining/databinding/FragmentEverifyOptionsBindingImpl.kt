@@ -198,7 +198,7 @@ class FragmentEverifyOptionsBindingImpl private constructor(
         // Switches observation to the new view model in slot 0 before storing it, so the old one
         // no longer triggers onFieldChange.
         updateRegistration(0, ViewModel)
-        this.viewModel = ViewModel
+        this.mViewModel = ViewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x1L
         }
@@ -213,7 +213,7 @@ class FragmentEverifyOptionsBindingImpl private constructor(
      * 0), so nothing is redrawn. The fragment is read only when a click happens.
      */
     override fun setFragment(Fragment: EVerifyOptionsFragment?) {
-        this.fragment = Fragment
+        this.mFragment = Fragment
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x2L
         }

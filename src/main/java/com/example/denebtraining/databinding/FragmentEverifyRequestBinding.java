@@ -23,9 +23,9 @@ import com.google.android.material.card.MaterialCardView;
 public abstract class FragmentEverifyRequestBinding extends ViewDataBinding {
   public final DenebTextView firstText;
 
-  public final DenebTextView secondText;
+  public final DenebTextView tvMyBankAccount;
 
-  public final DenebButton submitButton;
+  public final DenebButton btnContinue;
 
   public final MaterialCardView cardView;
 
@@ -33,9 +33,9 @@ public abstract class FragmentEverifyRequestBinding extends ViewDataBinding {
 
   public final ConstraintLayout secondLayout;
 
-  public final DenebTextView thirdText;
+  public final DenebTextView tvVerifyUsingDsc;
 
-  public final DenebTextView fourthText;
+  public final DenebTextView tvDsc;
 
   public final DenebTextView fifthText;
 
@@ -51,7 +51,7 @@ public abstract class FragmentEverifyRequestBinding extends ViewDataBinding {
 
   public final LinearLayout secondLinearLayout;
 
-  public final DenebTextView seventhText;
+  public final DenebTextView tvAadhaarOtpLink;
 
   public final DenebTextView eighthText;
 
@@ -65,17 +65,17 @@ public abstract class FragmentEverifyRequestBinding extends ViewDataBinding {
 
   public final RadioGroup secondRadioGroup;
 
-  public final AppCompatRadioButton firstRadio;
+  public final AppCompatRadioButton rbAlreadyHaveEvc;
 
-  public final AppCompatRadioButton secondRadio;
+  public final AppCompatRadioButton rbAlreadyHaveOtp;
 
-  public final AppCompatRadioButton thirdRadio;
+  public final AppCompatRadioButton rbGenerateOtpAadhaar;
 
-  public final AppCompatRadioButton fourthRadio;
+  public final AppCompatRadioButton rbThroughBankAccount;
 
-  public final AppCompatRadioButton fifthRadio;
+  public final AppCompatRadioButton rbThroughDematAccount;
 
-  public final AppCompatRadioButton sixthRadio;
+  public final AppCompatRadioButton rbThroughNetBanking;
 
   public final RadioGroup thirdRadioGroup;
 
@@ -83,9 +83,9 @@ public abstract class FragmentEverifyRequestBinding extends ViewDataBinding {
 
   public final DenebTextView tenthText;
 
-  public final DenebTextView eleventhText;
+  public final DenebTextView tvThroughNetBanking;
 
-  public final DenebTextView twelfthText;
+  public final DenebTextView tvGenerateEvcThroughAtm;
 
   public final ConstraintLayout sixthLayout;
 
@@ -95,17 +95,17 @@ public abstract class FragmentEverifyRequestBinding extends ViewDataBinding {
 
   public final DenebTextView fourteenthText;
 
-  public final DenebTextView fifteenthText;
+  public final DenebTextView tvDematEvcInfo;
 
-  public final DenebTextView sixteenthText;
+  public final DenebTextView tvBankEvcInfo;
 
-  public final DenebTextView seventeenthText;
+  public final DenebTextView tvAadhaarOtpNote;
 
-  public final DenebTextView eighteenthText;
+  public final DenebTextView tvOr;
 
-  public final DenebTextView nineteenthText;
+  public final DenebTextView tvVerifyUsingEvc;
 
-  public final DenebTextView twentiethText;
+  public final DenebTextView tvVerifyUsingOtp;
 
   public final View firstDivider;
 
@@ -129,34 +129,34 @@ public abstract class FragmentEverifyRequestBinding extends ViewDataBinding {
    * list.
    */
   public FragmentEverifyRequestBinding(Object _bindingComponent, View _root,
-      DenebTextView firstText, DenebTextView secondText,
-      DenebButton submitButton, MaterialCardView cardView, ConstraintLayout firstLayout,
-      ConstraintLayout secondLayout, DenebTextView thirdText, DenebTextView fourthText,
+      DenebTextView firstText, DenebTextView tvMyBankAccount,
+      DenebButton btnContinue, MaterialCardView cardView, ConstraintLayout firstLayout,
+      ConstraintLayout secondLayout, DenebTextView tvVerifyUsingDsc, DenebTextView tvDsc,
       DenebTextView fifthText, DenebTextView sixthText, ConstraintLayout thirdLayout,
       ConstraintLayout fourthLayout, ConstraintLayout fifthLayout, LinearLayout firstLinearLayout,
-      LinearLayout secondLinearLayout, DenebTextView seventhText, DenebTextView eighthText,
+      LinearLayout secondLinearLayout, DenebTextView tvAadhaarOtpLink, DenebTextView eighthText,
       TextView ninthText, RadioGroup firstRadioGroup, RadioGroup secondRadioGroup,
-      AppCompatRadioButton firstRadio, AppCompatRadioButton secondRadio,
-      AppCompatRadioButton thirdRadio, AppCompatRadioButton fourthRadio,
-      AppCompatRadioButton fifthRadio, AppCompatRadioButton sixthRadio,
+      AppCompatRadioButton rbAlreadyHaveEvc, AppCompatRadioButton rbAlreadyHaveOtp,
+      AppCompatRadioButton rbGenerateOtpAadhaar, AppCompatRadioButton rbThroughBankAccount,
+      AppCompatRadioButton rbThroughDematAccount, AppCompatRadioButton rbThroughNetBanking,
       RadioGroup thirdRadioGroup, RadioGroup fourthRadioGroup, DenebTextView tenthText,
-      DenebTextView eleventhText, DenebTextView twelfthText, ConstraintLayout sixthLayout,
+      DenebTextView tvThroughNetBanking, DenebTextView tvGenerateEvcThroughAtm, ConstraintLayout sixthLayout,
       ConstraintLayout seventhLayout, DenebTextView thirteenthText, DenebTextView fourteenthText,
-      DenebTextView fifteenthText, DenebTextView sixteenthText, DenebTextView seventeenthText,
-      DenebTextView eighteenthText, DenebTextView nineteenthText, DenebTextView twentiethText,
+      DenebTextView tvDematEvcInfo, DenebTextView tvBankEvcInfo, DenebTextView tvAadhaarOtpNote,
+      DenebTextView tvOr, DenebTextView tvVerifyUsingEvc, DenebTextView tvVerifyUsingOtp,
       View firstDivider, View secondDivider, View thirdDivider) {
     // The 1 tells the base class to track one observable field for change notifications.
     super(_bindingComponent, _root, 1);
     // Each field is final and assigned only here, so the view references stay fixed for the life
     // of the binding.
     this.firstText = firstText;
-    this.secondText = secondText;
-    this.submitButton = submitButton;
+    this.tvMyBankAccount = tvMyBankAccount;
+    this.btnContinue = btnContinue;
     this.cardView = cardView;
     this.firstLayout = firstLayout;
     this.secondLayout = secondLayout;
-    this.thirdText = thirdText;
-    this.fourthText = fourthText;
+    this.tvVerifyUsingDsc = tvVerifyUsingDsc;
+    this.tvDsc = tvDsc;
     this.fifthText = fifthText;
     this.sixthText = sixthText;
     this.thirdLayout = thirdLayout;
@@ -164,32 +164,32 @@ public abstract class FragmentEverifyRequestBinding extends ViewDataBinding {
     this.fifthLayout = fifthLayout;
     this.firstLinearLayout = firstLinearLayout;
     this.secondLinearLayout = secondLinearLayout;
-    this.seventhText = seventhText;
+    this.tvAadhaarOtpLink = tvAadhaarOtpLink;
     this.eighthText = eighthText;
     this.ninthText = ninthText;
     this.firstRadioGroup = firstRadioGroup;
     this.secondRadioGroup = secondRadioGroup;
-    this.firstRadio = firstRadio;
-    this.secondRadio = secondRadio;
-    this.thirdRadio = thirdRadio;
-    this.fourthRadio = fourthRadio;
-    this.fifthRadio = fifthRadio;
-    this.sixthRadio = sixthRadio;
+    this.rbAlreadyHaveEvc = rbAlreadyHaveEvc;
+    this.rbAlreadyHaveOtp = rbAlreadyHaveOtp;
+    this.rbGenerateOtpAadhaar = rbGenerateOtpAadhaar;
+    this.rbThroughBankAccount = rbThroughBankAccount;
+    this.rbThroughDematAccount = rbThroughDematAccount;
+    this.rbThroughNetBanking = rbThroughNetBanking;
     this.thirdRadioGroup = thirdRadioGroup;
     this.fourthRadioGroup = fourthRadioGroup;
     this.tenthText = tenthText;
-    this.eleventhText = eleventhText;
-    this.twelfthText = twelfthText;
+    this.tvThroughNetBanking = tvThroughNetBanking;
+    this.tvGenerateEvcThroughAtm = tvGenerateEvcThroughAtm;
     this.sixthLayout = sixthLayout;
     this.seventhLayout = seventhLayout;
     this.thirteenthText = thirteenthText;
     this.fourteenthText = fourteenthText;
-    this.fifteenthText = fifteenthText;
-    this.sixteenthText = sixteenthText;
-    this.seventeenthText = seventeenthText;
-    this.eighteenthText = eighteenthText;
-    this.nineteenthText = nineteenthText;
-    this.twentiethText = twentiethText;
+    this.tvDematEvcInfo = tvDematEvcInfo;
+    this.tvBankEvcInfo = tvBankEvcInfo;
+    this.tvAadhaarOtpNote = tvAadhaarOtpNote;
+    this.tvOr = tvOr;
+    this.tvVerifyUsingEvc = tvVerifyUsingEvc;
+    this.tvVerifyUsingOtp = tvVerifyUsingOtp;
     this.firstDivider = firstDivider;
     this.secondDivider = secondDivider;
     this.thirdDivider = thirdDivider;
@@ -197,5 +197,13 @@ public abstract class FragmentEverifyRequestBinding extends ViewDataBinding {
 
   public abstract void setViewModel(EverifyRequestFragmentViewModel viewModel);
 
+  public EverifyRequestFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setFragment(EverifyRequestFragment fragment);
+
+  public EverifyRequestFragment getFragment() {
+    return mFragment;
+  }
 }

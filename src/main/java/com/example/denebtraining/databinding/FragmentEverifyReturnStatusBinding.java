@@ -77,15 +77,35 @@ public abstract class FragmentEverifyReturnStatusBinding extends ViewDataBinding
 
   public abstract void setFragment(EVerifyReturnStatusFragment fragment);
 
+  public EVerifyReturnStatusFragment getFragment() {
+    return mFragment;
+  }
+
   /**
    * The view model type is the link-Aadhaar status one, so a caller must pass an instance of that
    * class.
    */
   public abstract void setViewModel(LinkAadhaarResponseStatusFragmentViewModel viewModel);
 
+  public LinkAadhaarResponseStatusFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setHeadline(String headline);
+
+  public String getHeadline() {
+    return mHeadline;
+  }
 
   public abstract void setSubtitle(String subtitle);
 
+  public String getSubtitle() {
+    return mSubtitle;
+  }
+
   public abstract void setReferenceNumber(String referenceNumber);
+
+  public String getReferenceNumber() {
+    return mReferenceNumber;
+  }
 }

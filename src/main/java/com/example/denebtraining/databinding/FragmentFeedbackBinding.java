@@ -30,7 +30,7 @@ public abstract class FragmentFeedbackBinding extends ViewDataBinding {
 
   public final DenebEditText editText1;
 
-  public final DenebEditText editText2;
+  public final DenebEditText etOtherInfo;
 
   public final AppCompatImageView imageView;
 
@@ -62,7 +62,7 @@ public abstract class FragmentFeedbackBinding extends ViewDataBinding {
 
   public final TextInputLayout inputLayout2;
 
-  public final DenebTextView textView7;
+  public final DenebTextView title;
 
   public final DenebTextView textView8;
 
@@ -81,12 +81,12 @@ public abstract class FragmentFeedbackBinding extends ViewDataBinding {
    */
   public FragmentFeedbackBinding(Object _bindingComponent, View _root,
       DenebTextView textView1, DenebButton submitButton, ChipGroup chipGroup,
-      DenebEditText editText1, DenebEditText editText2, AppCompatImageView imageView,
+      DenebEditText editText1, DenebEditText etOtherInfo, AppCompatImageView imageView,
       LinearLayoutCompat linearLayout1, ConstraintLayout layout1, ConstraintLayout layout2,
       LinearLayoutCompat linearLayout2, RatingBar ratingBar, RecyclerView recyclerView,
       DenebTextView textView2, DenebTextView textView3, DenebTextView textView4,
       ScrollView scrollView, DenebTextView textView5, DenebTextView textView6,
-      TextInputLayout inputLayout1, TextInputLayout inputLayout2, DenebTextView textView7,
+      TextInputLayout inputLayout1, TextInputLayout inputLayout2, DenebTextView title,
       DenebTextView textView8, DenebTextView textView9, DenebTextView textView10,
       DenebTextView textView11) {
     // No local field slots are reserved, so no observable field of this binding triggers a rebind
@@ -96,7 +96,7 @@ public abstract class FragmentFeedbackBinding extends ViewDataBinding {
     this.submitButton = submitButton;
     this.chipGroup = chipGroup;
     this.editText1 = editText1;
-    this.editText2 = editText2;
+    this.etOtherInfo = etOtherInfo;
     this.imageView = imageView;
     this.linearLayout1 = linearLayout1;
     this.layout1 = layout1;
@@ -112,7 +112,7 @@ public abstract class FragmentFeedbackBinding extends ViewDataBinding {
     this.textView6 = textView6;
     this.inputLayout1 = inputLayout1;
     this.inputLayout2 = inputLayout2;
-    this.textView7 = textView7;
+    this.title = title;
     this.textView8 = textView8;
     this.textView9 = textView9;
     this.textView10 = textView10;
@@ -124,4 +124,8 @@ public abstract class FragmentFeedbackBinding extends ViewDataBinding {
    * field here.
    */
   public abstract void setFragment(FeedbackFragment fragment);
+
+  public FeedbackFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -294,7 +294,7 @@ class FragmentFiledFormStatusBindingImpl private constructor(
     // headerText is never read in executeBindings. It is read when a surrender or withdraw control
     // is clicked, so the dirty bit only schedules a pass that does nothing for it.
     override fun setHeaderText(headerText: String?) {
-        this.headerText = headerText
+        this.mHeaderText = headerText
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
@@ -304,7 +304,7 @@ class FragmentFiledFormStatusBindingImpl private constructor(
 
     // The fragment is read only in onViewClicked. Clicks while it is null do nothing.
     override fun setFragment(fragment: FiledFormStatusFragment?) {
-        this.fragment = fragment
+        this.mFragment = fragment
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
@@ -314,7 +314,7 @@ class FragmentFiledFormStatusBindingImpl private constructor(
 
     // footerText is read at click time as the form type code by sources 2, 8 and 10.
     override fun setFooterText(footerText: String?) {
-        this.footerText = footerText
+        this.mFooterText = footerText
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x20L
         }
@@ -327,7 +327,7 @@ class FragmentFiledFormStatusBindingImpl private constructor(
     // reaching it.
     override fun setViewModel(viewModel: FiledFormsStatusFragmentViewModel?) {
         updateRegistration(0, viewModel)
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }

@@ -124,5 +124,13 @@ public abstract class FragmentFiledFormsFilterBinding extends ViewDataBinding {
    */
   public abstract void setFragment(FiledFormsFilterFragment fragment);
 
+  public FiledFormsFilterFragment getFragment() {
+    return mFragment;
+  }
+
   public abstract void setViewModel(FiledFormFilterFragmentViewModel viewModel);
+
+  public FiledFormFilterFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
 }

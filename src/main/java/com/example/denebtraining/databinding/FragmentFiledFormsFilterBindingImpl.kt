@@ -867,7 +867,7 @@ class FragmentFiledFormsFilterBindingImpl private constructor(
      * fragment anyway, because they read this field directly.
      */
     override fun setFragment(filledFormsFilterFragment: FiledFormsFilterFragment?) {
-        this.fragment = filledFormsFilterFragment
+        this.mFragment = filledFormsFilterFragment
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 2L
         }
@@ -879,7 +879,7 @@ class FragmentFiledFormsFilterBindingImpl private constructor(
         // Observation is registered before the field is assigned, under the same id 0 that m
         // checks. Passing null stops observing the previous view model.
         updateRegistration(0, filedFormFilterFragmentViewModel)
-        this.viewModel = filedFormFilterFragmentViewModel
+        this.mViewModel = filedFormFilterFragmentViewModel
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 1L
         }

@@ -72,4 +72,8 @@ public abstract class FragmentFilingDetailsBinding extends ViewDataBinding {
   }
 
   public abstract void setFilingDetailsFragment(FilingDetailsFragment filingDetailsFragment);
+
+  public FilingDetailsFragment getFilingDetailsFragment() {
+    return mFilingDetailsFragment;
+  }
 }

@@ -112,4 +112,8 @@ public abstract class FragmentFilterAuthInfoBinding extends ViewDataBinding {
   }
 
   public abstract void setSubReqAuthorizedFilterFragment(SubReqAuthorizedFilterFragment subReqAuthorizedFilterFragment);
+
+  public SubReqAuthorizedFilterFragment getSubReqAuthorizedFilterFragment() {
+    return mSubReqAuthorizedFilterFragment;
+  }
 }

@@ -57,4 +57,8 @@ public abstract class FragmentFilterFormAcceptanceBinding extends ViewDataBindin
   }
 
   public abstract void setFormAcceptanceFilterFragment(FormAcceptanceFilterFragment formAcceptanceFilterFragment);
+
+  public FormAcceptanceFilterFragment getFormAcceptanceFilterFragment() {
+    return mFormAcceptanceFilterFragment;
+  }
 }

@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -68,4 +69,11 @@ public abstract class FragmentFilterItdreanRequestBinding extends ViewDataBindin
   }
 
   public abstract void setITDREANRequestFilterFragment(ITDREANRequestFilterFragment itdreanRequestFilterFragment);
+
+  @Bindable
+  protected ITDREANRequestFilterFragment mITDREANRequestFilterFragment;
+
+  public ITDREANRequestFilterFragment getITDREANRequestFilterFragment() {
+    return mITDREANRequestFilterFragment;
+  }
 }

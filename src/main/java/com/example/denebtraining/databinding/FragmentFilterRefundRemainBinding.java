@@ -84,4 +84,8 @@ public abstract class FragmentFilterRefundRemainBinding extends ViewDataBinding 
   }
 
   public abstract void setRefundRemainFilterFragment(RefundRemainFilterFragment refundRemainFilterFragment);
+
+  public RefundRemainFilterFragment getRefundRemainFilterFragment() {
+    return mRefundRemainFilterFragment;
+  }
 }

@@ -76,7 +76,19 @@ public abstract class FragmentForgotPasswordAlreadyEvcBinding extends ViewDataBi
 
   public abstract void setBundle(Bundle bundle);
 
+  public Bundle getBundle() {
+    return mBundle;
+  }
+
   public abstract void setGenerateEvcViewModel(ForgotPasswordGenerateEvcViewModel generateEvcViewModel);
 
+  public ForgotPasswordGenerateEvcViewModel getGenerateEvcViewModel() {
+    return mGenerateEvcViewModel;
+  }
+
   public abstract void setAlreadyEvcFragment(ForgotPasswordAlreadyEvcFragment alreadyEvcFragment);
+
+  public ForgotPasswordAlreadyEvcFragment getAlreadyEvcFragment() {
+    return mAlreadyEvcFragment;
+  }
 }

@@ -130,7 +130,7 @@ class FragmentForgotPasswordAlreadyEvcBindingImpl private constructor(
     }
 
     override fun setAlreadyEvcFragment(alreadyEvcFragment: ForgotPasswordAlreadyEvcFragment?) {
-        this.alreadyEvcFragment = alreadyEvcFragment
+        this.mAlreadyEvcFragment = alreadyEvcFragment
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x2
         }
@@ -139,7 +139,7 @@ class FragmentForgotPasswordAlreadyEvcBindingImpl private constructor(
     }
 
     override fun setBundle(bundle: Bundle?) {
-        this.bundle = bundle
+        this.mBundle = bundle
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x4
         }
@@ -151,7 +151,7 @@ class FragmentForgotPasswordAlreadyEvcBindingImpl private constructor(
         // Registers the view model as local field 0, replacing any earlier one, so its change
         // notifications reach onFieldChange.
         updateRegistration(0, generateEvcViewModel)
-        this.generateEvcViewModel = generateEvcViewModel
+        this.mGenerateEvcViewModel = generateEvcViewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x1
         }

@@ -52,5 +52,13 @@ public abstract class FragmentForgotPasswordBinding extends ViewDataBinding {
 
   public abstract void setForgotPasswordFragment(ForgotPasswordFragment forgotPasswordFragment);
 
+  public ForgotPasswordFragment getForgotPasswordFragment() {
+    return mForgotPasswordFragment;
+  }
+
   public abstract void setForgotPasswordFragmentViewModel(ForgotPasswordFragmentViewModel forgotPasswordFragmentViewModel);
+
+  public ForgotPasswordFragmentViewModel getForgotPasswordFragmentViewModel() {
+    return mForgotPasswordFragmentViewModel;
+  }
 }

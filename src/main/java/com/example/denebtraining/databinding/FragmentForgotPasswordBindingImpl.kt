@@ -106,7 +106,7 @@ class FragmentForgotPasswordBindingImpl private constructor(
     }
 
     override fun setForgotPasswordFragment(forgotPasswordFragment: ForgotPasswordFragment?) {
-        this.forgotPasswordFragment = forgotPasswordFragment
+        this.mForgotPasswordFragment = forgotPasswordFragment
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x2
         }
@@ -117,7 +117,7 @@ class FragmentForgotPasswordBindingImpl private constructor(
     override fun setForgotPasswordFragmentViewModel(forgotPasswordFragmentViewModel: ForgotPasswordFragmentViewModel?) {
         // Local field 0 is the view model. Registering a new one drops the previous observer.
         updateRegistration(0, forgotPasswordFragmentViewModel)
-        this.forgotPasswordFragmentViewModel = forgotPasswordFragmentViewModel
+        this.mForgotPasswordFragmentViewModel = forgotPasswordFragmentViewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x1
         }

@@ -82,5 +82,13 @@ public abstract class FragmentForgotPasswordEvcBinding extends ViewDataBinding {
 
   public abstract void setForgotPasswordEvcFragmentViewModel(ForgotPasswordEvcFragmentViewModel forgotPasswordEvcFragmentViewModel);
 
+  public ForgotPasswordEvcFragmentViewModel getForgotPasswordEvcFragmentViewModel() {
+    return mForgotPasswordEvcFragmentViewModel;
+  }
+
   public abstract void setForgotPasswordEvcFragment(ForgotPasswordEvcFragment forgotPasswordEvcFragment);
+
+  public ForgotPasswordEvcFragment getForgotPasswordEvcFragment() {
+    return mForgotPasswordEvcFragment;
+  }
 }

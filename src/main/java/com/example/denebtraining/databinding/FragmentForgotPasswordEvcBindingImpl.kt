@@ -135,7 +135,7 @@ class FragmentForgotPasswordEvcBindingImpl private constructor(component: DataBi
         // Registering before storing moves the change listener from the previous view model to
         // this one.
         updateRegistration(0, viewModel)
-        this.forgotPasswordEvcFragmentViewModel = viewModel
+        this.mForgotPasswordEvcFragmentViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
@@ -144,7 +144,7 @@ class FragmentForgotPasswordEvcBindingImpl private constructor(component: DataBi
     }
 
     override fun setForgotPasswordEvcFragment(ForgotPasswordEvcFragment: ForgotPasswordEvcFragment?) {
-        this.forgotPasswordEvcFragment = ForgotPasswordEvcFragment
+        this.mForgotPasswordEvcFragment = ForgotPasswordEvcFragment
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }

@@ -46,5 +46,13 @@ public abstract class FragmentForgotPasswordGenerateOtpVerifyBinding extends Vie
 
   public abstract void setGenerateAadharOtpViewModel(GenerateAadharOtpViewModel generateAadharOtpViewModel);
 
+  public GenerateAadharOtpViewModel getGenerateAadharOtpViewModel() {
+    return mGenerateAadharOtpViewModel;
+  }
+
   public abstract void setForgotPasswordGenerateOtpVerifyFragment(ForgotPasswordGenerateOtpVerifyFragment forgotPasswordGenerateOtpVerifyFragment);
+
+  public ForgotPasswordGenerateOtpVerifyFragment getForgotPasswordGenerateOtpVerifyFragment() {
+    return mForgotPasswordGenerateOtpVerifyFragment;
+  }
 }

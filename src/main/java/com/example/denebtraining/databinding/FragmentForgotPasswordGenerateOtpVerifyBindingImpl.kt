@@ -104,7 +104,7 @@ class FragmentForgotPasswordGenerateOtpVerifyBindingImpl private constructor(com
     override fun setGenerateAadharOtpViewModel(viewModel: GenerateAadharOtpViewModel?) {
         // Registered as local field 0, which onFieldChange maps back to this view model.
         updateRegistration(0, viewModel)
-        this.generateAadharOtpViewModel = viewModel
+        this.mGenerateAadharOtpViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
@@ -113,7 +113,7 @@ class FragmentForgotPasswordGenerateOtpVerifyBindingImpl private constructor(com
     }
 
     override fun setForgotPasswordGenerateOtpVerifyFragment(ForgotPasswordGenerateOtpVerifyFragment: ForgotPasswordGenerateOtpVerifyFragment?) {
-        this.forgotPasswordGenerateOtpVerifyFragment = ForgotPasswordGenerateOtpVerifyFragment
+        this.mForgotPasswordGenerateOtpVerifyFragment = ForgotPasswordGenerateOtpVerifyFragment
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }

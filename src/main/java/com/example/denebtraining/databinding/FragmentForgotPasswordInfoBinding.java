@@ -78,5 +78,13 @@ public abstract class FragmentForgotPasswordInfoBinding extends ViewDataBinding 
 
   public abstract void setForgotPasswordInfoFragmentViewModel(ForgotPasswordInfoFragmentViewModel forgotPasswordInfoFragmentViewModel);
 
+  public ForgotPasswordInfoFragmentViewModel getForgotPasswordInfoFragmentViewModel() {
+    return mForgotPasswordInfoFragmentViewModel;
+  }
+
   public abstract void setForgotPasswordInfoFragment(ForgotPasswordInfoFragment forgotPasswordInfoFragment);
+
+  public ForgotPasswordInfoFragment getForgotPasswordInfoFragment() {
+    return mForgotPasswordInfoFragment;
+  }
 }

@@ -53,5 +53,13 @@ public abstract class FragmentForgotPasswordMobileOtpOptionBinding extends ViewD
      */
     public abstract void setViewModel(@Nullable GenerateAadharOtpViewModel viewModel);
 
+  public GenerateAadharOtpViewModel getViewModel() {
+    return mViewModel;
+  }
+
     public abstract void setFragment(@Nullable ForgotPasswordMobileOtpOptionFragment fragment);
+
+  public ForgotPasswordMobileOtpOptionFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -125,7 +125,7 @@ class FragmentForgotPasswordMobileOtpOptionBindingImpl private constructor(compo
   }
 
   override fun setFragment(Fragment: ForgotPasswordMobileOtpOptionFragment?) {
-    this.fragment = Fragment
+    this.mFragment = Fragment
     synchronized(this) {
       dirtyFlags = dirtyFlags or 0x2L
     }

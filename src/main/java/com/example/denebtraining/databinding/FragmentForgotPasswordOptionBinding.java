@@ -79,5 +79,13 @@ public abstract class FragmentForgotPasswordOptionBinding extends ViewDataBindin
      */
     public abstract void setViewModel(@Nullable ForgotPasswordOptionFragmentViewModel viewModel);
 
+  public ForgotPasswordOptionFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
+
     public abstract void setFragment(@Nullable ForgotPasswordOptionFragment fragment);
+
+  public ForgotPasswordOptionFragment getFragment() {
+    return mFragment;
+  }
 }

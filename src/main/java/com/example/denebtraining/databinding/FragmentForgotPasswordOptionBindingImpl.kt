@@ -118,7 +118,7 @@ class FragmentForgotPasswordOptionBindingImpl private constructor(component: Dat
   }
 
   override fun setFragment(Fragment: ForgotPasswordOptionFragment?) {
-    this.fragment = Fragment
+    this.mFragment = Fragment
     synchronized(this) {
       dirtyFlags = dirtyFlags or 0x2L
     }

@@ -129,5 +129,13 @@ public abstract class FragmentForgotPasswordSetBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable SetForgotPasswordViewModel viewModel);
 
+  public SetForgotPasswordViewModel getViewModel() {
+    return mViewModel;
+  }
+
     public abstract void setFragment(@Nullable ForgotPasswordSetFragment fragment);
+
+  public ForgotPasswordSetFragment getFragment() {
+    return mFragment;
+  }
 }

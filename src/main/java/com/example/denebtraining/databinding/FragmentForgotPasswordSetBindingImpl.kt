@@ -164,7 +164,7 @@ class FragmentForgotPasswordSetBindingImpl : FragmentForgotPasswordSetBinding, O
      * The fragment is read only by click handlers, so no mask in executeBindings tests bit 2.
      */
     override fun setFragment(fragment: ForgotPasswordSetFragment?) {
-        this.fragment = fragment
+        this.mFragment = fragment
         synchronized(this) { mDirtyFlags = mDirtyFlags or 2L }
         notifyPropertyChanged(115)
         requestRebind()
@@ -174,7 +174,7 @@ class FragmentForgotPasswordSetBindingImpl : FragmentForgotPasswordSetBinding, O
         // Unregisters the previous view model and observes the new one before storing it, so its
         // later changes reach m() as local field 0.
         updateRegistration(0, viewModel)
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) { mDirtyFlags = mDirtyFlags or 1L }
         notifyPropertyChanged(403)
         requestRebind()

@@ -69,7 +69,19 @@ public abstract class FragmentForgotPasswordSuccessBinding extends ViewDataBindi
      */
     public abstract void setPrimaryText(@Nullable String primaryText);
 
+  public String getPrimaryText() {
+    return mPrimaryText;
+  }
+
     public abstract void setSecondaryText(@Nullable String secondaryText);
 
+  public String getSecondaryText() {
+    return mSecondaryText;
+  }
+
     public abstract void setFragment(@Nullable ForgotPasswordSuccessFragment fragment);
+
+  public ForgotPasswordSuccessFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -110,7 +110,7 @@ class FragmentForgotPasswordSuccessBindingImpl : FragmentForgotPasswordSuccessBi
     }
 
     override fun setFragment(fragment: ForgotPasswordSuccessFragment?) {
-        this.fragment = fragment
+        this.mFragment = fragment
         synchronized(this) { mDirtyFlags = mDirtyFlags or 1L }
         notifyPropertyChanged(115)
         requestRebind()
@@ -119,7 +119,7 @@ class FragmentForgotPasswordSuccessBindingImpl : FragmentForgotPasswordSuccessBi
     override fun setPrimaryText(primaryText: String?) {
         // The value passed here is stored in secondaryText and shown in mTextViewFirst (mask 0xa =
         // 2|8).
-        this.secondaryText = primaryText
+        this.mSecondaryText = primaryText
         synchronized(this) { mDirtyFlags = mDirtyFlags or 2L }
         notifyPropertyChanged(231)
         requestRebind()
@@ -128,7 +128,7 @@ class FragmentForgotPasswordSuccessBindingImpl : FragmentForgotPasswordSuccessBi
     override fun setSecondaryText(secondaryText: String?) {
         // The value passed here is stored in primaryText and shown in mTextViewSecond (mask 0xc =
         // 4|8).
-        this.primaryText = secondaryText
+        this.mPrimaryText = secondaryText
         synchronized(this) { mDirtyFlags = mDirtyFlags or 4L }
         notifyPropertyChanged(353)
         requestRebind()

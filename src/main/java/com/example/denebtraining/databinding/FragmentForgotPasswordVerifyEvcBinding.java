@@ -69,5 +69,13 @@ public abstract class FragmentForgotPasswordVerifyEvcBinding extends ViewDataBin
      */
     public abstract void setViewModel(@Nullable ForgotPasswordEnterEvcViewModel viewModel);
 
+  public ForgotPasswordEnterEvcViewModel getViewModel() {
+    return mViewModel;
+  }
+
     public abstract void setFragment(@Nullable ForgotPasswordVerifyEvcFragment fragment);
+
+  public ForgotPasswordVerifyEvcFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -91,7 +91,7 @@ class FragmentForgotPasswordVerifyEvcBindingImpl private constructor(component: 
     }
 
     override fun setFragment(fragment: ForgotPasswordVerifyEvcFragment?) {
-        this.fragment = fragment
+        this.mFragment = fragment
         synchronized(this) { dirtyFlags = dirtyFlags or 2 }
         notifyPropertyChanged(115)
         requestRebind()
@@ -101,7 +101,7 @@ class FragmentForgotPasswordVerifyEvcBindingImpl private constructor(component: 
         // Re-registering at local id 0 first stops observing the previous view model before the
         // new one is stored.
         updateRegistration(0, viewModel)
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) { dirtyFlags = dirtyFlags or 1 }
         notifyPropertyChanged(403)
         requestRebind()

@@ -18,35 +18,35 @@ import com.example.denebtraining.viewmodel.password.EfillingDateViewModel;
  */
 public abstract class FragmentForgotPasswordVerifyIdentityBinding extends ViewDataBinding {
     @NonNull
-    public final DenebButton submitButton;
+    public final DenebButton iconImage;
     @NonNull
-    public final DenebTextView titleText;
+    public final DenebTextView submitButton;
     @NonNull
-    public final AppCompatImageView iconImage;
+    public final AppCompatImageView dateText;
     @NonNull
-    public final DenebTextView textView1;
+    public final DenebTextView stepsText;
     @NonNull
-    public final DenebTextView textView2;
+    public final DenebTextView headingText;
     @NonNull
     public final DenebTextView textView3;
     @NonNull
-    public final DenebTextView textView4;
+    public final DenebTextView titleText;
     public EfillingDateViewModel mViewModel;
     public ForgotPasswordVerifyIdentityFragment mFragment;
 
     public FragmentForgotPasswordVerifyIdentityBinding(Object _bindingComponent, View _root,
-        DenebButton submitButton, DenebTextView titleText,
-        AppCompatImageView iconImage, DenebTextView textView1, DenebTextView textView2,
-        DenebTextView textView3, DenebTextView textView4) {
+        DenebButton iconImage, DenebTextView submitButton,
+        AppCompatImageView dateText, DenebTextView stepsText, DenebTextView headingText,
+        DenebTextView textView3, DenebTextView titleText) {
         // The 1 reserves one slot for observed objects.
         super(_bindingComponent, _root, 1);
-        this.submitButton = submitButton;
-        this.titleText = titleText;
         this.iconImage = iconImage;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
+        this.submitButton = submitButton;
+        this.dateText = dateText;
+        this.stepsText = stepsText;
+        this.headingText = headingText;
         this.textView3 = textView3;
-        this.textView4 = textView4;
+        this.titleText = titleText;
     }
 
     /**
@@ -54,5 +54,13 @@ public abstract class FragmentForgotPasswordVerifyIdentityBinding extends ViewDa
      */
     public abstract void setViewModel(@Nullable EfillingDateViewModel viewModel);
 
+  public EfillingDateViewModel getViewModel() {
+    return mViewModel;
+  }
+
     public abstract void setFragment(@Nullable ForgotPasswordVerifyIdentityFragment fragment);
+
+  public ForgotPasswordVerifyIdentityFragment getFragment() {
+    return mFragment;
+  }
 }

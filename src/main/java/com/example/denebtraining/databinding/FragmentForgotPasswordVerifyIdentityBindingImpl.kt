@@ -92,7 +92,7 @@ class FragmentForgotPasswordVerifyIdentityBindingImpl private constructor(compon
     }
 
     override fun setFragment(fragment: ForgotPasswordVerifyIdentityFragment?) {
-        this.fragment = fragment
+        this.mFragment = fragment
         synchronized(this) { dirtyFlags = dirtyFlags or 2 }
         notifyPropertyChanged(115)
         requestRebind()
@@ -102,7 +102,7 @@ class FragmentForgotPasswordVerifyIdentityBindingImpl private constructor(compon
         // Registers the new view model at local id 0 before storing it, so the previous one is no
         // longer observed.
         updateRegistration(0, viewModel)
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) { dirtyFlags = dirtyFlags or 1 }
         notifyPropertyChanged(403)
         requestRebind()

@@ -92,9 +92,25 @@ public abstract class FragmentFormAcceptanceDetailsBinding extends ViewDataBindi
      */
     public abstract void setFormId(@Nullable String formId);
 
+  public String getFormId() {
+    return mFormId;
+  }
+
     public abstract void setFormName(@Nullable String formName);
+
+  public String getFormName() {
+    return mFormName;
+  }
 
     public abstract void setFragment(@Nullable FormsPendingAcceptanceDetailsFragment fragment);
 
+  public FormsPendingAcceptanceDetailsFragment getFragment() {
+    return mFragment;
+  }
+
     public abstract void setStatus(@Nullable String status);
+
+  public String getStatus() {
+    return mStatus;
+  }
 }

@@ -248,7 +248,7 @@ class FragmentFormAcceptanceDetailsBindingImpl :
     }
 
     override fun setFormId(value: String?) {
-        this.formId = value
+        this.mFormId = value
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x10L
         }
@@ -257,7 +257,7 @@ class FragmentFormAcceptanceDetailsBindingImpl :
     }
 
     override fun setStatus(value: String?) {
-        this.status = value
+        this.mStatus = value
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x20L
         }
@@ -266,7 +266,7 @@ class FragmentFormAcceptanceDetailsBindingImpl :
     }
 
     override fun setFormName(value: String?) {
-        this.formName = value
+        this.mFormName = value
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x80L
         }
@@ -275,7 +275,7 @@ class FragmentFormAcceptanceDetailsBindingImpl :
     }
 
     override fun setFragment(value: FormsPendingAcceptanceDetailsFragment?) {
-        this.fragment = value
+        this.mFragment = value
         synchronized(this) {
             // No mask in executeBindings tests 0x2. The fragment is read only when a click
             // arrives, so a new fragment takes effect on the next click without rebinding.

@@ -58,5 +58,13 @@ public abstract class FragmentFormPendingAcceptanceListBinding extends ViewDataB
      */
     public abstract void setSearchQuery(@Nullable String searchQuery);
 
+  public String getSearchQuery() {
+    return mSearchQuery;
+  }
+
     public abstract void setFragment(@Nullable FormsPendingAcceptanceFragment fragment);
+
+  public FormsPendingAcceptanceFragment getFragment() {
+    return mFragment;
+  }
 }

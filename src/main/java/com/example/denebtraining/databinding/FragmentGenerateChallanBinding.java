@@ -19,6 +19,10 @@ public abstract class FragmentGenerateChallanBinding extends ViewDataBinding{
 
       public abstract void setFragment(GenerateChallanFragment fragment);
 
+  public GenerateChallanFragment getFragment() {
+    return mFragment;
+  }
+
       public GenerateChallanFragment mFragment;
 
       public final DenebButton generateButton;

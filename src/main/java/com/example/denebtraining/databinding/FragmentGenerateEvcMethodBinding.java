@@ -19,7 +19,15 @@ public abstract class FragmentGenerateEvcMethodBinding extends ViewDataBinding{
 
       public abstract void setViewModel(EVCGenerationMethodsListViewModel viewModel);
 
+  public EVCGenerationMethodsListViewModel getViewModel() {
+    return mViewModel;
+  }
+
       public abstract void setFragment(EvcGenerationMethodFragment fragment);
+
+  public EvcGenerationMethodFragment getFragment() {
+    return mFragment;
+  }
 
       /**
        * Read during binding to enable the continue button; when it is null, the button stays

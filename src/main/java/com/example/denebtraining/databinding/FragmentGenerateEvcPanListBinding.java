@@ -18,7 +18,15 @@ public abstract class FragmentGenerateEvcPanListBinding extends ViewDataBinding{
 
       public abstract void setViewModel(GenerateEVCSelectPANViewModel viewModel);
 
+  public GenerateEVCSelectPANViewModel getViewModel() {
+    return mViewModel;
+  }
+
       public abstract void setFragment(GenerateEVCSelectPanListFragment fragment);
+
+  public GenerateEVCSelectPanListFragment getFragment() {
+    return mFragment;
+  }
 
       public GenerateEVCSelectPANViewModel mViewModel;
 
@@ -26,7 +34,7 @@ public abstract class FragmentGenerateEvcPanListBinding extends ViewDataBinding{
 
       public final DenebButton button;
 
-      public final RecyclerView recyclerView;
+      public final RecyclerView panTanRecyclerView;
 
       public final DenebTextView titleText;
 
@@ -39,11 +47,11 @@ public abstract class FragmentGenerateEvcPanListBinding extends ViewDataBinding{
       /**
        * The views arrive already mapped from the layout, and each is stored once in a final field.
        */
-      public FragmentGenerateEvcPanListBinding(Object bindingComponent, View root, DenebButton button, RecyclerView recyclerView, DenebTextView titleText, DenebTextView descriptionText, DenebTextView noteText, DenebTextView footerText) {
+      public FragmentGenerateEvcPanListBinding(Object bindingComponent, View root, DenebButton button, RecyclerView panTanRecyclerView, DenebTextView titleText, DenebTextView descriptionText, DenebTextView noteText, DenebTextView footerText) {
             // Local field count 1 means the subclass can observe exactly one object for changes.
             super(bindingComponent, root, 1);
             this.button = button;
-            this.recyclerView = recyclerView;
+            this.panTanRecyclerView = panTanRecyclerView;
             this.titleText = titleText;
             this.descriptionText = descriptionText;
             this.noteText = noteText;

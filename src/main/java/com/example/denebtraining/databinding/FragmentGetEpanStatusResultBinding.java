@@ -41,4 +41,8 @@ public abstract class FragmentGetEpanStatusResultBinding extends ViewDataBinding
         this.footerText = footerText;
     }
     public abstract void setFragment(GetEPanStatusResultFragment Fragment);
+
+  public GetEPanStatusResultFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -36,5 +36,13 @@ public abstract class FragmentGetEpanValidateOtpBinding extends ViewDataBinding 
         this.timerText = timerText;
     }
     public abstract void setFragment(GetNewEPanValidateOtpFragment Fragment);
+
+  public GetNewEPanValidateOtpFragment getFragment() {
+    return mFragment;
+  }
     public abstract void setViewModel(GetNewEPanValidateOtpFragmentViewModel ViewModel);
+
+  public GetNewEPanValidateOtpFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
 }

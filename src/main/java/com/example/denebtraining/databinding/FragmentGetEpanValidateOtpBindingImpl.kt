@@ -83,7 +83,7 @@ class FragmentGetEpanValidateOtpBindingImpl : FragmentGetEpanValidateOtpBinding,
     }
 
     override fun setFragment(fragment: GetNewEPanValidateOtpFragment?) {
-        this.fragment = fragment
+        this.mFragment = fragment
         // Bit 2 is in none of the executeBindings masks. A new fragment rewrites no view, and
         // clicks read this.fragment when they happen.
         synchronized(this) { this.dirtyFlags = this.dirtyFlags or 2 }
@@ -95,7 +95,7 @@ class FragmentGetEpanValidateOtpBindingImpl : FragmentGetEpanValidateOtpBinding,
         // Registers the view model as local field 0. Its change events then reach m with
         // localFieldId 0.
         updateRegistration(0, viewModel)
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) { this.dirtyFlags = this.dirtyFlags or 1 }
         notifyPropertyChanged(403)
         requestRebind()

@@ -47,4 +47,8 @@ public abstract class FragmentGetNewPanLandingBinding extends ViewDataBinding {
         this.dividerView = dividerView;
     }
     public abstract void setFragment(GetNewPanLandingFragment Fragment);
+
+  public GetNewPanLandingFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -83,7 +83,7 @@ class FragmentGetNewPanLandingBindingImpl : FragmentGetNewPanLandingBinding, OnC
     }
 
     override fun setFragment(fragment: GetNewPanLandingFragment?) {
-        this.fragment = fragment
+        this.mFragment = fragment
         // Bit 1 triggers a pass that writes nothing. Clicks read the fragment at click time.
         synchronized(this) { this.dirtyFlags = this.dirtyFlags or 1 }
         notifyPropertyChanged(115)

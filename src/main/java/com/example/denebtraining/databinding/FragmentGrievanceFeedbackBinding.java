@@ -89,4 +89,8 @@ public abstract class FragmentGrievanceFeedbackBinding extends ViewDataBinding {
         this.feedbackText20 = feedbackText20;
     }
     public abstract void setFragment(GrievanceFeedbackFragment Fragment);
+
+  public GrievanceFeedbackFragment getFragment() {
+    return mFragment;
+  }
 }

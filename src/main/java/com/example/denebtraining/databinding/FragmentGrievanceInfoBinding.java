@@ -72,4 +72,8 @@ public abstract class FragmentGrievanceInfoBinding extends ViewDataBinding {
   }
 
   public abstract void setFragment(GrievanceInfoFragment fragment);
+
+  public GrievanceInfoFragment getFragment() {
+    return mFragment;
+  }
 }

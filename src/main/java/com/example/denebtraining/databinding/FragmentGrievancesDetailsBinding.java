@@ -28,19 +28,19 @@ public abstract class FragmentGrievancesDetailsBinding extends ViewDataBinding {
    */
   public GrievanceDetailedListResponse.GrievanceDetailedListResponseItem mGrievanceDetails;
 
-  public final DenebTextView ackNumberText;
+  public final DenebTextView ticketIdText;
 
-  public final DenebTextView creationDateText;
+  public final DenebTextView ay;
 
-  public final DenebButton reopenButton;
+  public final DenebButton doneButton;
 
-  public final DenebTextView descriptionLabelText;
+  public final DenebTextView cpcCategoryText;
 
   public final ConstraintLayout detailsLayout;
 
-  public final DenebTextView descriptionText;
+  public final DenebTextView cpcDepartmentText;
 
-  public final DenebTextView detailText1;
+  public final DenebTextView fy;
 
   public final ConstraintLayout resolutionLayout;
 
@@ -48,37 +48,37 @@ public abstract class FragmentGrievancesDetailsBinding extends ViewDataBinding {
 
   public final RecyclerView stepsRecyclerView;
 
-  public final DenebTextView detailText2;
+  public final DenebTextView cpcSubCategoryText;
 
-  public final DenebTextView detailText3;
+  public final DenebTextView categoryText;
 
-  public final DenebTextView detailText4;
+  public final DenebTextView subCategoryText;
 
-  public final DenebTextView detailText5;
+  public final DenebTextView assessmentYearText;
 
-  public final DenebTextView emailText;
+  public final DenebTextView financialYearText;
 
   public final DenebTextView mobileText;
 
-  public final DenebTextView nameText;
+  public final DenebTextView descriptionText;
 
-  public final DenebTextView panText;
-
-  public final DenebTextView resolutionDateText;
-
-  public final DenebTextView resolutionDateValueText;
+  public final DenebTextView cpcDoneText;
 
   public final DenebTextView resolutionText;
 
+  public final DenebTextView resolutionDateValueText;
+
+  public final DenebTextView ackNumberText;
+
   public final DenebTextView resolutionValueText;
 
-  public final DenebTextView statusText;
+  public final DenebTextView panTanText;
 
-  public final AppCompatTextView stepsTitleText;
+  public final AppCompatTextView feedbackButton;
 
-  public final DenebTextView titleText;
+  public final DenebTextView departmentText;
 
-  public final View topDivider;
+  public final View view7;
 
   public final View bottomDivider;
 
@@ -87,49 +87,57 @@ public abstract class FragmentGrievancesDetailsBinding extends ViewDataBinding {
    * order.
    */
   public FragmentGrievancesDetailsBinding(Object _bindingComponent, View _root,
-      DenebTextView ackNumberText, DenebTextView creationDateText, DenebButton reopenButton,
-      DenebTextView descriptionLabelText, ConstraintLayout detailsLayout,
-      DenebTextView descriptionText, DenebTextView detailText1, ConstraintLayout resolutionLayout,
-      LinearLayout stepsContainer, RecyclerView stepsRecyclerView, DenebTextView detailText2,
-      DenebTextView detailText3, DenebTextView detailText4, DenebTextView detailText5,
-      DenebTextView emailText, DenebTextView mobileText, DenebTextView nameText,
-      DenebTextView panText, DenebTextView resolutionDateText,
-      DenebTextView resolutionDateValueText, DenebTextView resolutionText,
-      DenebTextView resolutionValueText, DenebTextView statusText,
-      AppCompatTextView stepsTitleText, DenebTextView titleText, View topDivider,
+      DenebTextView ticketIdText, DenebTextView ay, DenebButton doneButton,
+      DenebTextView cpcCategoryText, ConstraintLayout detailsLayout,
+      DenebTextView cpcDepartmentText, DenebTextView fy, ConstraintLayout resolutionLayout,
+      LinearLayout stepsContainer, RecyclerView stepsRecyclerView, DenebTextView cpcSubCategoryText,
+      DenebTextView categoryText, DenebTextView subCategoryText, DenebTextView assessmentYearText,
+      DenebTextView financialYearText, DenebTextView mobileText, DenebTextView descriptionText,
+      DenebTextView cpcDoneText, DenebTextView resolutionText,
+      DenebTextView resolutionDateValueText, DenebTextView ackNumberText,
+      DenebTextView resolutionValueText, DenebTextView panTanText,
+      AppCompatTextView feedbackButton, DenebTextView departmentText, View view7,
       View bottomDivider) {
     // 0 local fields, so neither variable is observed for changes made inside it.
     super(_bindingComponent, _root, 0);
-    this.ackNumberText = ackNumberText;
-    this.creationDateText = creationDateText;
-    this.reopenButton = reopenButton;
-    this.descriptionLabelText = descriptionLabelText;
+    this.ticketIdText = ticketIdText;
+    this.ay = ay;
+    this.doneButton = doneButton;
+    this.cpcCategoryText = cpcCategoryText;
     this.detailsLayout = detailsLayout;
-    this.descriptionText = descriptionText;
-    this.detailText1 = detailText1;
+    this.cpcDepartmentText = cpcDepartmentText;
+    this.fy = fy;
     this.resolutionLayout = resolutionLayout;
     this.stepsContainer = stepsContainer;
     this.stepsRecyclerView = stepsRecyclerView;
-    this.detailText2 = detailText2;
-    this.detailText3 = detailText3;
-    this.detailText4 = detailText4;
-    this.detailText5 = detailText5;
-    this.emailText = emailText;
+    this.cpcSubCategoryText = cpcSubCategoryText;
+    this.categoryText = categoryText;
+    this.subCategoryText = subCategoryText;
+    this.assessmentYearText = assessmentYearText;
+    this.financialYearText = financialYearText;
     this.mobileText = mobileText;
-    this.nameText = nameText;
-    this.panText = panText;
-    this.resolutionDateText = resolutionDateText;
-    this.resolutionDateValueText = resolutionDateValueText;
+    this.descriptionText = descriptionText;
+    this.cpcDoneText = cpcDoneText;
     this.resolutionText = resolutionText;
+    this.resolutionDateValueText = resolutionDateValueText;
+    this.ackNumberText = ackNumberText;
     this.resolutionValueText = resolutionValueText;
-    this.statusText = statusText;
-    this.stepsTitleText = stepsTitleText;
-    this.titleText = titleText;
-    this.topDivider = topDivider;
+    this.panTanText = panTanText;
+    this.feedbackButton = feedbackButton;
+    this.departmentText = departmentText;
+    this.view7 = view7;
     this.bottomDivider = bottomDivider;
   }
 
   public abstract void setFragment(GrievancesDetailsFragment fragment);
 
+  public GrievancesDetailsFragment getFragment() {
+    return mFragment;
+  }
+
   public abstract void setGrievanceDetails(GrievanceDetailedListResponse.GrievanceDetailedListResponseItem grievanceDetails);
+
+  public GrievanceDetailedListResponse.GrievanceDetailedListResponseItem getGrievanceDetails() {
+    return mGrievanceDetails;
+  }
 }

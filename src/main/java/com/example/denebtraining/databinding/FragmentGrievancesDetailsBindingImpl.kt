@@ -102,7 +102,7 @@ class FragmentGrievancesDetailsBindingImpl private constructor(bindingComponent:
     }
 
     override fun setGrievanceDetails(grievanceDetails: GrievanceDetailedListResponseItem?) {
-        this.grievanceDetails = grievanceDetails
+        this.mGrievanceDetails = grievanceDetails
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x2L
         }
@@ -111,7 +111,7 @@ class FragmentGrievancesDetailsBindingImpl private constructor(bindingComponent:
     }
 
     override fun setFragment(fragment: GrievancesDetailsFragment?) {
-        this.fragment = fragment
+        this.mFragment = fragment
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x1L
         }

@@ -21,11 +21,11 @@ public abstract class FragmentGrievancesFilterBinding extends ViewDataBinding {
 
   public final RecyclerView deptRecycler;
 
-  public final DenebTextView deptLabelText;
+  public final DenebTextView departmentView;
 
-  public final DenebEditText fromDateEdit;
+  public final DenebEditText fromText;
 
-  public final TextInputLayout fromDateLayout;
+  public final TextInputLayout fromLayout;
 
   public final ConstraintLayout filterContainer;
 
@@ -33,13 +33,13 @@ public abstract class FragmentGrievancesFilterBinding extends ViewDataBinding {
 
   public final RecyclerView statusRecycler;
 
-  public final DenebTextView statusLabelText;
+  public final DenebTextView statusView;
 
-  public final DenebTextView titleText;
+  public final DenebTextView dateView;
 
-  public final DenebEditText toDateEdit;
+  public final DenebEditText toText;
 
-  public final TextInputLayout toDateLayout;
+  public final TextInputLayout toLayout;
 
   /**
    * Not set by the constructor. It stays null until setFragment runs, and mViewModel likewise
@@ -55,27 +55,35 @@ public abstract class FragmentGrievancesFilterBinding extends ViewDataBinding {
    */
   public FragmentGrievancesFilterBinding(Object _bindingComponent, View _root,
       DenebButton applyButton, ConstraintLayout filterContainer,
-      DenebEditText fromDateEdit, DenebEditText toDateEdit, RecyclerView deptRecycler,
-      RecyclerView statusRecycler, DenebTextView resetText, TextInputLayout fromDateLayout,
-      TextInputLayout toDateLayout, DenebTextView titleText, DenebTextView deptLabelText,
-      DenebTextView statusLabelText) {
+      DenebEditText fromText, DenebEditText toText, RecyclerView deptRecycler,
+      RecyclerView statusRecycler, DenebTextView resetText, TextInputLayout fromLayout,
+      TextInputLayout toLayout, DenebTextView dateView, DenebTextView departmentView,
+      DenebTextView statusView) {
     // Reserves 3 observed local fields, unlike the other bindings here, which reserve none.
     super(_bindingComponent, _root, 3);
     this.applyButton = applyButton;
     this.deptRecycler = deptRecycler;
-    this.deptLabelText = deptLabelText;
-    this.fromDateEdit = fromDateEdit;
-    this.fromDateLayout = fromDateLayout;
+    this.departmentView = departmentView;
+    this.fromText = fromText;
+    this.fromLayout = fromLayout;
     this.filterContainer = filterContainer;
     this.resetText = resetText;
     this.statusRecycler = statusRecycler;
-    this.statusLabelText = statusLabelText;
-    this.titleText = titleText;
-    this.toDateEdit = toDateEdit;
-    this.toDateLayout = toDateLayout;
+    this.statusView = statusView;
+    this.dateView = dateView;
+    this.toText = toText;
+    this.toLayout = toLayout;
   }
 
   public abstract void setFragment(GrievancesFilterFragment fragment);
 
+  public GrievancesFilterFragment getFragment() {
+    return mFragment;
+  }
+
   public abstract void setViewModel(GrievanceFilterViewModel viewModel);
+
+  public GrievanceFilterViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -81,7 +81,7 @@ class FragmentGrievancesFilterBindingImpl private constructor(bindingComponent: 
     }
 
     override fun setFragment(fragment: GrievancesFilterFragment?) {
-        this.fragment = fragment
+        this.mFragment = fragment
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x8L
         }
@@ -93,7 +93,7 @@ class FragmentGrievancesFilterBindingImpl private constructor(bindingComponent: 
         // The view model itself is observed as local field 2. A whole-object change reported
         // through onFieldChange then sets 0x4 and rereads both dates.
         updateRegistration(2, viewModel)
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x4L
         }

@@ -50,4 +50,8 @@ public abstract class FragmentGrievancesListBinding extends ViewDataBinding {
     }
 
     public abstract void setFragment(GrievancesListViewFragment fragment);
+
+  public GrievancesListViewFragment getFragment() {
+    return mFragment;
+  }
 }

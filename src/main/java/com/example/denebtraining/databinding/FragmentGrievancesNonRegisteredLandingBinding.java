@@ -31,4 +31,8 @@ public abstract class FragmentGrievancesNonRegisteredLandingBinding extends View
     }
 
     public abstract void setFragment(GrievancesNonRegisteredLandingFragment fragment);
+
+  public GrievancesNonRegisteredLandingFragment getFragment() {
+    return mFragment;
+  }
 }

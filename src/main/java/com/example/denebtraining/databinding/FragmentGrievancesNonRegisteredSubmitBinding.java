@@ -17,17 +17,17 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public abstract class FragmentGrievancesNonRegisteredSubmitBinding extends ViewDataBinding {
 
-    public final DenebButton submitButton;
+    public final DenebButton continueButton;
 
     public final DenebEditText editText;
 
     public final DenebTextView textView1;
 
-    public final TextInputLayout inputLayout;
+    public final TextInputLayout panErrorText;
 
-    public final DenebTextView textView2;
+    public final DenebTextView pan2CopyTextView;
 
-    public final DenebTextView textView3;
+    public final DenebTextView noPanTanTextView;
 
     /**
      * Both this and mViewModel stay null until their setters run.
@@ -37,21 +37,29 @@ public abstract class FragmentGrievancesNonRegisteredSubmitBinding extends ViewD
     public GrievancesNonRegisteredSubmitFragmentViewModel mViewModel;
 
     public FragmentGrievancesNonRegisteredSubmitBinding(Object _bindingComponent, View _root
-        , DenebButton submitButton, DenebEditText editText
-        , DenebTextView textView1, TextInputLayout inputLayout, DenebTextView textView2
-        , DenebTextView textView3
+        , DenebButton continueButton, DenebEditText editText
+        , DenebTextView textView1, TextInputLayout panErrorText, DenebTextView pan2CopyTextView
+        , DenebTextView noPanTanTextView
     ) {
         // Passes 1 here, where the list and landing bindings pass 0.
         super(_bindingComponent, _root, 1);
-        this.submitButton = submitButton;
+        this.continueButton = continueButton;
         this.editText = editText;
         this.textView1 = textView1;
-        this.inputLayout = inputLayout;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
+        this.panErrorText = panErrorText;
+        this.pan2CopyTextView = pan2CopyTextView;
+        this.noPanTanTextView = noPanTanTextView;
     }
 
     public abstract void setFragment(GrievancesNonRegisteredSubmitFragment fragment);
 
+  public GrievancesNonRegisteredSubmitFragment getFragment() {
+    return mFragment;
+  }
+
     public abstract void setViewModel(GrievancesNonRegisteredSubmitFragmentViewModel viewModel);
+
+  public GrievancesNonRegisteredSubmitFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
 }

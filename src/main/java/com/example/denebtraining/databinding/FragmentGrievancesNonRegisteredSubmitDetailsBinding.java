@@ -18,45 +18,45 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public abstract class FragmentGrievancesNonRegisteredSubmitDetailsBinding extends ViewDataBinding {
 
-    public final DenebButton submitButton;
+    public final DenebButton continueButton;
 
-    public final DenebEditText editText1;
+    public final DenebEditText emailIdEditText;
 
-    public final DenebEditText editText2;
+    public final DenebEditText firstNameEditText;
 
-    public final DenebEditText editText3;
+    public final DenebEditText lastNameEditText;
 
-    public final DenebEditText editText4;
+    public final DenebEditText middleNameEditText;
 
-    public final DenebAutoCompleteTextView autoCompleteView1;
+    public final DenebAutoCompleteTextView countryCodeView;
 
-    public final DenebEditText editText5;
+    public final DenebEditText mobileNumberInput;
 
-    public final DenebTextView textView1;
+    public final DenebTextView panErrorText;
 
     public final DenebTextView textView2;
 
-    public final DenebTextView textView3;
+    public final DenebTextView pancardErrorText;
 
-    public final DenebTextView textView4;
+    public final DenebTextView registeredMobileErrorText;
 
-    public final DenebTextView textView5;
+    public final DenebTextView registeredMobileNumberErrorText;
 
-    public final TextInputLayout inputLayout1;
+    public final TextInputLayout registeredTextInputLayout;
 
-    public final DenebTextView textView6;
+    public final DenebTextView registeredTextView;
 
-    public final TextInputLayout inputLayout2;
+    public final TextInputLayout registeredTextViewF;
 
-    public final TextInputLayout inputLayout3;
+    public final TextInputLayout registeredTextViewL;
 
-    public final TextInputLayout inputLayout4;
+    public final TextInputLayout registeredTextViewM;
 
-    public final TextInputLayout inputLayout5;
+    public final TextInputLayout registeredTextViewMobile;
 
     public final DenebTextView textView7;
 
-    public final DenebTextView textView8;
+    public final DenebTextView registeredTextViewPancardDetails;
 
     public final View divider1;
 
@@ -74,41 +74,41 @@ public abstract class FragmentGrievancesNonRegisteredSubmitDetailsBinding extend
     public NonRegisteredDetailSubmissionViewModel mViewModel;
 
     /**
-     * Views arrive by position. editText1 to editText5 share one type, as do the eight text views,
+     * Views arrive by position. emailIdEditText to mobileNumberInput share one type, as do the eight text views,
      * so swapping two of them compiles and only shows at run time.
      */
     public FragmentGrievancesNonRegisteredSubmitDetailsBinding(Object _bindingComponent
-        , View _root, DenebButton submitButton, DenebEditText editText1
-        , DenebEditText editText2, DenebEditText editText3, DenebEditText editText4
-        , DenebAutoCompleteTextView autoCompleteView1, DenebEditText editText5
-        , DenebTextView textView1, DenebTextView textView2, DenebTextView textView3
-        , DenebTextView textView4, DenebTextView textView5, TextInputLayout inputLayout1
-        , DenebTextView textView6, TextInputLayout inputLayout2, TextInputLayout inputLayout3
-        , TextInputLayout inputLayout4, TextInputLayout inputLayout5, DenebTextView textView7
-        , DenebTextView textView8, View divider1, View divider2, View divider3, View divider4
+        , View _root, DenebButton continueButton, DenebEditText emailIdEditText
+        , DenebEditText firstNameEditText, DenebEditText lastNameEditText, DenebEditText middleNameEditText
+        , DenebAutoCompleteTextView countryCodeView, DenebEditText mobileNumberInput
+        , DenebTextView panErrorText, DenebTextView textView2, DenebTextView pancardErrorText
+        , DenebTextView registeredMobileErrorText, DenebTextView registeredMobileNumberErrorText, TextInputLayout registeredTextInputLayout
+        , DenebTextView registeredTextView, TextInputLayout registeredTextViewF, TextInputLayout registeredTextViewL
+        , TextInputLayout registeredTextViewM, TextInputLayout registeredTextViewMobile, DenebTextView textView7
+        , DenebTextView registeredTextViewPancardDetails, View divider1, View divider2, View divider3, View divider4
     ) {
         // Passes 1, the same value as the other form bindings that carry a view model.
         super(_bindingComponent, _root, 1);
-        this.submitButton = submitButton;
-        this.editText1 = editText1;
-        this.editText2 = editText2;
-        this.editText3 = editText3;
-        this.editText4 = editText4;
-        this.autoCompleteView1 = autoCompleteView1;
-        this.editText5 = editText5;
-        this.textView1 = textView1;
+        this.continueButton = continueButton;
+        this.emailIdEditText = emailIdEditText;
+        this.firstNameEditText = firstNameEditText;
+        this.lastNameEditText = lastNameEditText;
+        this.middleNameEditText = middleNameEditText;
+        this.countryCodeView = countryCodeView;
+        this.mobileNumberInput = mobileNumberInput;
+        this.panErrorText = panErrorText;
         this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.textView5 = textView5;
-        this.inputLayout1 = inputLayout1;
-        this.textView6 = textView6;
-        this.inputLayout2 = inputLayout2;
-        this.inputLayout3 = inputLayout3;
-        this.inputLayout4 = inputLayout4;
-        this.inputLayout5 = inputLayout5;
+        this.pancardErrorText = pancardErrorText;
+        this.registeredMobileErrorText = registeredMobileErrorText;
+        this.registeredMobileNumberErrorText = registeredMobileNumberErrorText;
+        this.registeredTextInputLayout = registeredTextInputLayout;
+        this.registeredTextView = registeredTextView;
+        this.registeredTextViewF = registeredTextViewF;
+        this.registeredTextViewL = registeredTextViewL;
+        this.registeredTextViewM = registeredTextViewM;
+        this.registeredTextViewMobile = registeredTextViewMobile;
         this.textView7 = textView7;
-        this.textView8 = textView8;
+        this.registeredTextViewPancardDetails = registeredTextViewPancardDetails;
         this.divider1 = divider1;
         this.divider2 = divider2;
         this.divider3 = divider3;
@@ -117,5 +117,13 @@ public abstract class FragmentGrievancesNonRegisteredSubmitDetailsBinding extend
 
     public abstract void setFragment(GrievancesNonRegisteredSubmitDetailsFragment fragment);
 
+  public GrievancesNonRegisteredSubmitDetailsFragment getFragment() {
+    return mFragment;
+  }
+
     public abstract void setViewModel(NonRegisteredDetailSubmissionViewModel viewModel);
+
+  public NonRegisteredDetailSubmissionViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -20,33 +20,33 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public abstract class FragmentGrievancesSelectionSubmitBinding extends ViewDataBinding {
 
-    public final DenebButton submitButton;
+    public final DenebButton secondCheckedListener;
 
     public final DenebEditText editText1;
 
-    public final DenebTextView textView1;
+    public final DenebTextView issueSelectView;
 
     public final ConstraintLayout constraintLayout;
 
-    public final LinearLayoutCompat linearLayout;
+    public final LinearLayoutCompat deptSelectView;
 
     public final RecyclerView recyclerView;
 
-    public final DenebTextView textView2;
+    public final DenebTextView statusDepartment;
 
-    public final DenebTextView textView3;
+    public final DenebTextView popularTopicsLabel;
 
-    public final TextInputLayout inputLayout1;
+    public final TextInputLayout issueLayout;
 
-    public final DenebTextView textView4;
+    public final DenebTextView tvDepartment;
 
     public final DenebTextView textView5;
 
-    public final DenebTextView textView6;
+    public final DenebTextView orLabel;
 
-    public final DenebTextView textView7;
+    public final DenebTextView searchLabel;
 
-    public final DenebTextView textView8;
+    public final DenebTextView selectDeptLabel;
 
     /**
      * Null until setFragment runs. mViewModel likewise stays null until setViewModel.
@@ -56,36 +56,44 @@ public abstract class FragmentGrievancesSelectionSubmitBinding extends ViewDataB
     public GrievanceSelectionViewModel mViewModel;
 
     /**
-     * Fourteen views are passed by position. textView1 to textView8 share one type, so a swap
+     * Fourteen views are passed by position. issueSelectView to selectDeptLabel share one type, so a swap
      * between them compiles without complaint.
      */
     public FragmentGrievancesSelectionSubmitBinding(Object _bindingComponent, View _root
-        , DenebButton submitButton, DenebEditText editText1
-        , DenebTextView textView1, ConstraintLayout constraintLayout
-        , LinearLayoutCompat linearLayout, RecyclerView recyclerView, DenebTextView textView2
-        , DenebTextView textView3, TextInputLayout inputLayout1, DenebTextView textView4
-        , DenebTextView textView5, DenebTextView textView6, DenebTextView textView7
-        , DenebTextView textView8
+        , DenebButton secondCheckedListener, DenebEditText editText1
+        , DenebTextView issueSelectView, ConstraintLayout constraintLayout
+        , LinearLayoutCompat deptSelectView, RecyclerView recyclerView, DenebTextView statusDepartment
+        , DenebTextView popularTopicsLabel, TextInputLayout issueLayout, DenebTextView tvDepartment
+        , DenebTextView textView5, DenebTextView orLabel, DenebTextView searchLabel
+        , DenebTextView selectDeptLabel
     ) {
         // Passes 1, as the other form bindings with a view model do.
         super(_bindingComponent, _root, 1);
-        this.submitButton = submitButton;
+        this.secondCheckedListener = secondCheckedListener;
         this.editText1 = editText1;
-        this.textView1 = textView1;
+        this.issueSelectView = issueSelectView;
         this.constraintLayout = constraintLayout;
-        this.linearLayout = linearLayout;
+        this.deptSelectView = deptSelectView;
         this.recyclerView = recyclerView;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.inputLayout1 = inputLayout1;
-        this.textView4 = textView4;
+        this.statusDepartment = statusDepartment;
+        this.popularTopicsLabel = popularTopicsLabel;
+        this.issueLayout = issueLayout;
+        this.tvDepartment = tvDepartment;
         this.textView5 = textView5;
-        this.textView6 = textView6;
-        this.textView7 = textView7;
-        this.textView8 = textView8;
+        this.orLabel = orLabel;
+        this.searchLabel = searchLabel;
+        this.selectDeptLabel = selectDeptLabel;
     }
 
     public abstract void setFragment(GrievancesSelectionSubmitFragment fragment);
 
+  public GrievancesSelectionSubmitFragment getFragment() {
+    return mFragment;
+  }
+
     public abstract void setViewModel(GrievanceSelectionViewModel viewModel);
+
+  public GrievanceSelectionViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -42,13 +42,13 @@ public abstract class FragmentGrievancesSubmitBinding extends ViewDataBinding {
      * Four nested bindings of the same type that differ only by name. Keep their constructor order
      * in step with these fields.
      */
-    public final LayoutFileAttachedViewBinding include3;
+    public final LayoutFileAttachedViewBinding fileAttachedLayout1;
 
-    public final LayoutFileAttachedViewBinding include31;
+    public final LayoutFileAttachedViewBinding fileAttachedLayout2;
 
-    public final LayoutFileAttachedViewBinding include32;
+    public final LayoutFileAttachedViewBinding fileAttachedLayout3;
 
-    public final LayoutFileAttachedViewBinding include321;
+    public final LayoutFileAttachedViewBinding fileAttachedLayout4;
 
     public final ConstraintLayout link_;
 
@@ -120,9 +120,9 @@ public abstract class FragmentGrievancesSubmitBinding extends ViewDataBinding {
         , DenebTextView textView41, DenebAutoCompleteTextView autoCompleteView1
         , DenebAutoCompleteTextView autoCompleteView2, DenebAutoCompleteTextView autoCompleteView3
         , DenebEditText editText, DenebAutoCompleteTextView autoCompleteView4
-        , DenebEditText editText41, LayoutFileAttachedViewBinding include3
-        , LayoutFileAttachedViewBinding include31, LayoutFileAttachedViewBinding include32
-        , LayoutFileAttachedViewBinding include321, ConstraintLayout link_
+        , DenebEditText editText41, LayoutFileAttachedViewBinding fileAttachedLayout1
+        , LayoutFileAttachedViewBinding fileAttachedLayout2, LayoutFileAttachedViewBinding fileAttachedLayout3
+        , LayoutFileAttachedViewBinding fileAttachedLayout4, ConstraintLayout link_
         , ConstraintLayout link_31, ConstraintLayout link_33, ConstraintLayout link_331
         , DenebTextView textView31, DenebTextView textView33, DenebTextView textView35
         , TextInputLayout textInputLayout, TextInputLayout textInputLayout2
@@ -144,10 +144,10 @@ public abstract class FragmentGrievancesSubmitBinding extends ViewDataBinding {
         this.editText = editText;
         this.autoCompleteView4 = autoCompleteView4;
         this.editText41 = editText41;
-        this.include3 = include3;
-        this.include31 = include31;
-        this.include32 = include32;
-        this.include321 = include321;
+        this.fileAttachedLayout1 = fileAttachedLayout1;
+        this.fileAttachedLayout2 = fileAttachedLayout2;
+        this.fileAttachedLayout3 = fileAttachedLayout3;
+        this.fileAttachedLayout4 = fileAttachedLayout4;
         this.link_ = link_;
         this.link_31 = link_31;
         this.link_33 = link_33;
@@ -179,5 +179,13 @@ public abstract class FragmentGrievancesSubmitBinding extends ViewDataBinding {
 
     public abstract void setFragment(GrievancesSubmitFragment fragment);
 
+  public GrievancesSubmitFragment getFragment() {
+    return mFragment;
+  }
+
     public abstract void setViewModel(GrievanceSubmitViewModel viewModel);
+
+  public GrievanceSubmitViewModel getViewModel() {
+    return mViewModel;
+  }
 }

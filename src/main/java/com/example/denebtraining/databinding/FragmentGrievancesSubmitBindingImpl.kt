@@ -436,7 +436,7 @@ class FragmentGrievancesSubmitBindingImpl private constructor(
     // Sets 0x20, but executeBindings reads no value under that bit. The fragment is only read at
     // click time in onClick.
     override fun setFragment(fragment: GrievancesSubmitFragment?) {
-        this.fragment = fragment
+        this.mFragment = fragment
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x20L
         }
@@ -449,7 +449,7 @@ class FragmentGrievancesSubmitBindingImpl private constructor(
         // Registration happens before the field is stored, so change events from the new view
         // model are routed to onChangeViewModel under local id 4. The old one stops reporting.
         updateRegistration(4, viewModel)
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }

@@ -27,36 +27,36 @@ public abstract class FragmentGrossIncomeEstimatorBinding extends ViewDataBindin
 
     public final DenebCurrencyEditText currencyEditText4;
 
-    public final DenebCurrencyEditText currencyEditText5;
+    public final DenebCurrencyEditText etSalary;
 
-    public final AppCompatImageView imageView;
+    public final AppCompatImageView icSal;
 
-    public final DenebTextView textView;
+    public final DenebTextView tvBusinessProfession;
 
-    public final DenebCurrencyEditText currencyEditText6;
+    public final DenebCurrencyEditText tvGrossTotalValue;
 
-    public final DenebTextView textView1;
+    public final DenebTextView tvNoteGrossTotal;
 
-    public final DenebTextView textView2;
+    public final DenebTextView tvOtherSources;
 
     /**
      * These five fields are DenebButton despite the tv prefix and Label suffix in their names.
      */
-    public final DenebButton tvProfessionalTaxLabel;
+    public final DenebButton btnSalary;
 
-    public final DenebButton tvProfessionalTaxLabel1;
+    public final DenebButton btnHouseProperty;
 
-    public final DenebButton tvProfessionalTaxLabel2;
+    public final DenebButton btnCapitalGain;
 
-    public final DenebButton tvProfessionalTaxLabel3;
+    public final DenebButton btnBusinessProfession;
 
-    public final DenebButton tvProfessionalTaxLabel4;
+    public final DenebButton btnOtherSources;
 
-    public final DenebTextView txtTitle;
+    public final DenebTextView tvSalaries;
 
-    public final DenebTextView txtTitle1;
+    public final DenebTextView tvHouseProperty;
 
-    public final DenebTextView txtTitle2;
+    public final DenebTextView tvCapitalGains;
 
     /**
      * Null until setFragment runs. This binding has no view model setter.
@@ -64,19 +64,19 @@ public abstract class FragmentGrossIncomeEstimatorBinding extends ViewDataBindin
     public GrossIncomeEstimatorFragment mFragment;
 
     /**
-     * Views arrive by position. currencyEditText6 comes after textView rather than next to the
+     * Views arrive by position. tvGrossTotalValue comes after tvBusinessProfession rather than next to the
      * other five currency inputs, so reordering here is easy to get wrong.
      */
     public FragmentGrossIncomeEstimatorBinding(Object _bindingComponent, View _root
         , DenebButton button, DenebCurrencyEditText currencyEditText1
         , DenebCurrencyEditText currencyEditText2, DenebCurrencyEditText currencyEditText3
-        , DenebCurrencyEditText currencyEditText4, DenebCurrencyEditText currencyEditText5
-        , AppCompatImageView imageView, DenebTextView textView
-        , DenebCurrencyEditText currencyEditText6, DenebTextView textView1, DenebTextView textView2
-        , DenebButton tvProfessionalTaxLabel, DenebButton tvProfessionalTaxLabel1
-        , DenebButton tvProfessionalTaxLabel2, DenebButton tvProfessionalTaxLabel3
-        , DenebButton tvProfessionalTaxLabel4, DenebTextView txtTitle, DenebTextView txtTitle1
-        , DenebTextView txtTitle2
+        , DenebCurrencyEditText currencyEditText4, DenebCurrencyEditText etSalary
+        , AppCompatImageView icSal, DenebTextView tvBusinessProfession
+        , DenebCurrencyEditText tvGrossTotalValue, DenebTextView tvNoteGrossTotal, DenebTextView tvOtherSources
+        , DenebButton btnSalary, DenebButton btnHouseProperty
+        , DenebButton btnCapitalGain, DenebButton btnBusinessProfession
+        , DenebButton btnOtherSources, DenebTextView tvSalaries, DenebTextView tvHouseProperty
+        , DenebTextView tvCapitalGains
     ) {
         // Passes 0, like the list and landing bindings, rather than the 1 used by the form
         // bindings.
@@ -86,21 +86,25 @@ public abstract class FragmentGrossIncomeEstimatorBinding extends ViewDataBindin
         this.currencyEditText2 = currencyEditText2;
         this.currencyEditText3 = currencyEditText3;
         this.currencyEditText4 = currencyEditText4;
-        this.currencyEditText5 = currencyEditText5;
-        this.imageView = imageView;
-        this.textView = textView;
-        this.currencyEditText6 = currencyEditText6;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
-        this.tvProfessionalTaxLabel = tvProfessionalTaxLabel;
-        this.tvProfessionalTaxLabel1 = tvProfessionalTaxLabel1;
-        this.tvProfessionalTaxLabel2 = tvProfessionalTaxLabel2;
-        this.tvProfessionalTaxLabel3 = tvProfessionalTaxLabel3;
-        this.tvProfessionalTaxLabel4 = tvProfessionalTaxLabel4;
-        this.txtTitle = txtTitle;
-        this.txtTitle1 = txtTitle1;
-        this.txtTitle2 = txtTitle2;
+        this.etSalary = etSalary;
+        this.icSal = icSal;
+        this.tvBusinessProfession = tvBusinessProfession;
+        this.tvGrossTotalValue = tvGrossTotalValue;
+        this.tvNoteGrossTotal = tvNoteGrossTotal;
+        this.tvOtherSources = tvOtherSources;
+        this.btnSalary = btnSalary;
+        this.btnHouseProperty = btnHouseProperty;
+        this.btnCapitalGain = btnCapitalGain;
+        this.btnBusinessProfession = btnBusinessProfession;
+        this.btnOtherSources = btnOtherSources;
+        this.tvSalaries = tvSalaries;
+        this.tvHouseProperty = tvHouseProperty;
+        this.tvCapitalGains = tvCapitalGains;
     }
 
     public abstract void setFragment(GrossIncomeEstimatorFragment fragment);
+
+  public GrossIncomeEstimatorFragment getFragment() {
+    return mFragment;
+  }
 }

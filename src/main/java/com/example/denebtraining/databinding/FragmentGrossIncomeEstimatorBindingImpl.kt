@@ -72,7 +72,7 @@ class FragmentGrossIncomeEstimatorBindingImpl : FragmentGrossIncomeEstimatorBind
         (bindings[0] as ConstraintLayout).setTag(null)
         // The tags are only needed to find views while mapping, so they are cleared once the
         // fields hold the views.
-        this.btnDone.setTag(null)
+        this.button.setTag(null)
         this.icSal.setTag(null)
         this.tvBusinessProfession.setTag(null)
         this.tvNoteGrossTotal.setTag(null)
@@ -154,8 +154,8 @@ class FragmentGrossIncomeEstimatorBindingImpl : FragmentGrossIncomeEstimatorBind
             this.dirtyFlags = 0
         }
         if ((dirtyFlags and 0x2L) != 0L) {
-                    this.btnDone.setOnClickListener(callback7)
-            DynamicStringAccess.applyTextViewText(this.btnDone, "action_done")
+                    this.button.setOnClickListener(callback7)
+            DynamicStringAccess.applyTextViewText(this.button, "action_done")
                     this.icSal.setOnClickListener(callback1)
             DynamicStringAccess.applyTextViewText(this.tvBusinessProfession, "income_under_the_head_business_or_profession")
             DynamicStringAccess.applyTextViewText(this.tvNoteGrossTotal, "note_gross_total_income")

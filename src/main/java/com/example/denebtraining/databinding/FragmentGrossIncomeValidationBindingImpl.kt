@@ -122,7 +122,7 @@ open class FragmentGrossIncomeValidationBindingImpl private constructor(
      * fragment takes effect only through the field that the click handlers read.
      */
     final override fun setFragment(fragment: GrossIncomeInfoFragment?) {
-        this.fragment = fragment
+        this.mFragment = fragment
         synchronized(this) { dirtyFlags = dirtyFlags or 0x2 }
         notifyPropertyChanged(115)
         requestRebind()

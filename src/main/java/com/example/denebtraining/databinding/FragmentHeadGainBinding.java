@@ -18,25 +18,25 @@ import com.example.denebtraining.ui.widget.DenebTextView;
  * A different view set needs a new instance, not reassignment.
  */
 public abstract class FragmentHeadGainBinding extends ViewDataBinding {
-    public final com.example.denebtraining.ui.widget.DenebButton submitButton;
+    public final com.example.denebtraining.ui.widget.DenebButton btnAdd;
     /**
      * The numbered runs have different lengths: 14 sections, 25 inputs, 11 icons and 8 dividers.
      * Code must not pair members across runs one-to-one by their number.
      */
     public final androidx.constraintlayout.widget.ConstraintLayout sectionLayout1;
-    public final androidx.constraintlayout.widget.ConstraintLayout sectionLayout2;
-    public final androidx.constraintlayout.widget.ConstraintLayout sectionLayout3;
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutLongTermCapitalGains10;
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutLongTermCapitalGains20;
     public final androidx.constraintlayout.widget.ConstraintLayout sectionLayout4;
     public final androidx.constraintlayout.widget.ConstraintLayout sectionLayout5;
-    public final androidx.constraintlayout.widget.ConstraintLayout sectionLayout6;
-    public final androidx.constraintlayout.widget.ConstraintLayout sectionLayout7;
-    public final androidx.constraintlayout.widget.ConstraintLayout sectionLayout8;
-    public final androidx.constraintlayout.widget.ConstraintLayout sectionLayout9;
-    public final androidx.constraintlayout.widget.ConstraintLayout sectionLayout10;
+    public final androidx.constraintlayout.widget.ConstraintLayout clLongTermTax10Gains;
+    public final androidx.constraintlayout.widget.ConstraintLayout clLongTerm115adGains;
+    public final androidx.constraintlayout.widget.ConstraintLayout clLongTermOther112aGains;
+    public final androidx.constraintlayout.widget.ConstraintLayout clLongTerm112aGains;
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutShortTermCapitalGains;
     public final androidx.constraintlayout.widget.ConstraintLayout sectionLayout11;
     public final androidx.constraintlayout.widget.ConstraintLayout sectionLayout12;
-    public final androidx.constraintlayout.widget.ConstraintLayout sectionLayout13;
-    public final androidx.constraintlayout.widget.ConstraintLayout sectionLayout14;
+    public final androidx.constraintlayout.widget.ConstraintLayout clShortTerm111aGains;
+    public final androidx.constraintlayout.widget.ConstraintLayout clShortTerm111aTaxable20Gains;
     /**
      * All 25 amount inputs share one type. Any code that reads amounts by number depends on the
      * constructor receiving them in exactly this order, because the compiler cannot tell them
@@ -70,84 +70,84 @@ public abstract class FragmentHeadGainBinding extends ViewDataBinding {
     /**
      * The eleven icons are of one type too, so a shifted argument here is also silent.
      */
-    public final androidx.appcompat.widget.AppCompatImageView iconView1;
-    public final androidx.appcompat.widget.AppCompatImageView iconView2;
-    public final androidx.appcompat.widget.AppCompatImageView iconView3;
-    public final androidx.appcompat.widget.AppCompatImageView iconView4;
-    public final androidx.appcompat.widget.AppCompatImageView iconView5;
-    public final androidx.appcompat.widget.AppCompatImageView iconView6;
-    public final androidx.appcompat.widget.AppCompatImageView iconView7;
-    public final androidx.appcompat.widget.AppCompatImageView iconView8;
-    public final androidx.appcompat.widget.AppCompatImageView iconView9;
-    public final androidx.appcompat.widget.AppCompatImageView iconView10;
-    public final androidx.appcompat.widget.AppCompatImageView iconView11;
+    public final androidx.appcompat.widget.AppCompatImageView ivLongTermChargedTax10Toggle;
+    public final androidx.appcompat.widget.AppCompatImageView ivLongTermChargedTax20Toggle;
+    public final androidx.appcompat.widget.AppCompatImageView ivLongTermTax10Toggle;
+    public final androidx.appcompat.widget.AppCompatImageView ivLongTerm112aToggle;
+    public final androidx.appcompat.widget.AppCompatImageView ivLongTerm115ad125Toggle;
+    public final androidx.appcompat.widget.AppCompatImageView ivLongTerm115adToggle;
+    public final androidx.appcompat.widget.AppCompatImageView ivLongTermOther112aToggle;
+    public final androidx.appcompat.widget.AppCompatImageView ivShortTermOther111aToggle;
+    public final androidx.appcompat.widget.AppCompatImageView ivShortTerm111aToggle;
+    public final androidx.appcompat.widget.AppCompatImageView ivShortTerm111aTaxable20Toggle;
+    public final androidx.appcompat.widget.AppCompatImageView ivShortTerm115adTaxable30Toggle;
     /**
      * These six hold TceCapitalGainsBinding objects rather than views. They are the only members
      * that are not View subclasses, so code walking the views must handle them separately.
      */
-    public final com.example.denebtraining.databinding.TceCapitalGainsBinding capitalGainsBinding1;
-    public final com.example.denebtraining.databinding.TceCapitalGainsBinding capitalGainsBinding2;
-    public final com.example.denebtraining.databinding.TceCapitalGainsBinding capitalGainsBinding3;
-    public final com.example.denebtraining.databinding.TceCapitalGainsBinding capitalGainsBinding4;
-    public final com.example.denebtraining.databinding.TceCapitalGainsBinding capitalGainsBinding5;
-    public final com.example.denebtraining.databinding.TceCapitalGainsBinding capitalGainsBinding6;
+    public final com.example.denebtraining.databinding.TceCapitalGainsBinding includeLongTermTax10;
+    public final com.example.denebtraining.databinding.TceCapitalGainsBinding includeLongTerm112a;
+    public final com.example.denebtraining.databinding.TceCapitalGainsBinding includeLongTermOther112a;
+    public final com.example.denebtraining.databinding.TceCapitalGainsBinding includeShortTerm111a;
+    public final com.example.denebtraining.databinding.TceCapitalGainsBinding includeShortTerm111aTaxable20;
+    public final com.example.denebtraining.databinding.TceCapitalGainsBinding includeLongTerm115ad;
     /**
      * Fifty-three text views form one unbroken run of the same type. A single missing or extra
      * argument at the start shifts every later label by one view without a compile error.
      */
-    public final com.example.denebtraining.ui.widget.DenebTextView textView1;
-    public final com.example.denebtraining.ui.widget.DenebTextView textView2;
-    public final com.example.denebtraining.ui.widget.DenebTextView textView3;
-    public final com.example.denebtraining.ui.widget.DenebTextView textView4;
-    public final com.example.denebtraining.ui.widget.DenebTextView textView5;
-    public final com.example.denebtraining.ui.widget.DenebTextView textView6;
-    public final com.example.denebtraining.ui.widget.DenebTextView textView7;
-    public final com.example.denebtraining.ui.widget.DenebTextView textView8;
-    public final com.example.denebtraining.ui.widget.DenebTextView textView9;
-    public final com.example.denebtraining.ui.widget.DenebTextView textView10;
-    public final com.example.denebtraining.ui.widget.DenebTextView textView11;
-    public final com.example.denebtraining.ui.widget.DenebTextView textView12;
-    public final com.example.denebtraining.ui.widget.DenebTextView textView13;
-    public final com.example.denebtraining.ui.widget.DenebTextView textView14;
-    public final com.example.denebtraining.ui.widget.DenebTextView textView15;
-    public final com.example.denebtraining.ui.widget.DenebTextView textView16;
-    public final com.example.denebtraining.ui.widget.DenebTextView textView17;
-    public final com.example.denebtraining.ui.widget.DenebTextView textView18;
-    public final com.example.denebtraining.ui.widget.DenebTextView textView19;
-    public final com.example.denebtraining.ui.widget.DenebTextView textView20;
-    public final com.example.denebtraining.ui.widget.DenebTextView textView21;
-    public final com.example.denebtraining.ui.widget.DenebTextView textView22;
-    public final com.example.denebtraining.ui.widget.DenebTextView textView23;
-    public final com.example.denebtraining.ui.widget.DenebTextView textView24;
-    public final com.example.denebtraining.ui.widget.DenebTextView textView25;
-    public final com.example.denebtraining.ui.widget.DenebTextView textView26;
-    public final com.example.denebtraining.ui.widget.DenebTextView textView27;
-    public final com.example.denebtraining.ui.widget.DenebTextView textView28;
-    public final com.example.denebtraining.ui.widget.DenebTextView textView29;
-    public final com.example.denebtraining.ui.widget.DenebTextView textView30;
-    public final com.example.denebtraining.ui.widget.DenebTextView textView31;
-    public final com.example.denebtraining.ui.widget.DenebTextView textView32;
-    public final com.example.denebtraining.ui.widget.DenebTextView textView33;
-    public final com.example.denebtraining.ui.widget.DenebTextView textView34;
-    public final com.example.denebtraining.ui.widget.DenebTextView textView35;
-    public final com.example.denebtraining.ui.widget.DenebTextView textView36;
-    public final com.example.denebtraining.ui.widget.DenebTextView textView37;
-    public final com.example.denebtraining.ui.widget.DenebTextView textView38;
-    public final com.example.denebtraining.ui.widget.DenebTextView textView39;
-    public final com.example.denebtraining.ui.widget.DenebTextView textView40;
-    public final com.example.denebtraining.ui.widget.DenebTextView textView41;
-    public final com.example.denebtraining.ui.widget.DenebTextView textView42;
-    public final com.example.denebtraining.ui.widget.DenebTextView textView43;
-    public final com.example.denebtraining.ui.widget.DenebTextView textView44;
-    public final com.example.denebtraining.ui.widget.DenebTextView textView45;
-    public final com.example.denebtraining.ui.widget.DenebTextView textView46;
-    public final com.example.denebtraining.ui.widget.DenebTextView textView47;
-    public final com.example.denebtraining.ui.widget.DenebTextView textView48;
-    public final com.example.denebtraining.ui.widget.DenebTextView textView49;
-    public final com.example.denebtraining.ui.widget.DenebTextView textView50;
-    public final com.example.denebtraining.ui.widget.DenebTextView textView51;
-    public final com.example.denebtraining.ui.widget.DenebTextView textView52;
-    public final com.example.denebtraining.ui.widget.DenebTextView textView53;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvLongTermChargedTax10Toggle;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvLongTermChargedTax20Toggle;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvLongTermTax10Toggle;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvLongTerm112aToggle;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvLongTerm115adToggle;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvLongTerm115ad125Toggle;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvLongTermOther112aToggle;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvShortTermOther111aToggle;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvShortTerm111aToggle;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvShortTerm111aTaxable20Toggle;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvShortTerm115adTaxable30Toggle;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvShortTermOther111aAprJun;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvShortTermOther111aDecMar;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvShortTermOther111aJunSep;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvShortTermOther111aMarMar;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvShortTermOther111aSepDec;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvShortTerm111aAprJun;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvShortTerm111aDecMar;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvShortTerm111aJunSep;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvShortTerm111aMarMar;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvShortTerm111aSepDec;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvLongTermChargedTax20AprJun;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvLongTermChargedTax20DecMar;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvLongTermChargedTax20JunSep;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvLongTermChargedTax20MarMar;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvLongTermChargedTax20SepDec;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvLongTermChargedTax10AprJun;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvLongTermChargedTax10DecMar;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvLongTermChargedTax10JunSep;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvLongTermChargedTax10MarMar;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvLongTermChargedTax10SepDec;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvLongTermTax10AprJun;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvLongTermTax10DecMar;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvLongTermTax10JunSep;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvLongTermTax10MarMar;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvLongTermTax10SepDec;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvLongTermChargedTax10Title;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvLongTermChargedTax10BeforeJul;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvLongTermChargedTax20Title;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvLongTermTax10Title;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvLongTermTax10BeforeJul;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvLongTerm112aTitle;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvLongTerm112aOnOrAfterJul;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvLongTerm115adTitle;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvLongTerm115ad125Title;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvLongTermOther112aTitle;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvLongTermOther112aOnOrAfterJul;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvShortTermOther111aTitle;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvShortTerm111aTitle;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvShortTerm111aBeforeJul;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvShortTerm111aTaxable20Title;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvShortTerm111aTaxable20OnOrAfterJul;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvShortTerm115adTaxable30Title;
     /**
      * Plain View dividers, typed only as View. No DenebTextView or layout methods are available on
      * them without a cast.
@@ -170,13 +170,13 @@ public abstract class FragmentHeadGainBinding extends ViewDataBinding {
      * and long same-type runs make reordering the main hazard. No argument is null-checked.
      */
     public FragmentHeadGainBinding(Object _bindingComponent, View _root,
-            DenebButton submitButton, ConstraintLayout sectionLayout1, ConstraintLayout sectionLayout2,
-            ConstraintLayout sectionLayout3, ConstraintLayout sectionLayout4,
-            ConstraintLayout sectionLayout5, ConstraintLayout sectionLayout6,
-            ConstraintLayout sectionLayout7, ConstraintLayout sectionLayout8,
-            ConstraintLayout sectionLayout9, ConstraintLayout sectionLayout10,
+            DenebButton btnAdd, ConstraintLayout sectionLayout1, ConstraintLayout layoutLongTermCapitalGains10,
+            ConstraintLayout layoutLongTermCapitalGains20, ConstraintLayout sectionLayout4,
+            ConstraintLayout sectionLayout5, ConstraintLayout clLongTermTax10Gains,
+            ConstraintLayout clLongTerm115adGains, ConstraintLayout clLongTermOther112aGains,
+            ConstraintLayout clLongTerm112aGains, ConstraintLayout layoutShortTermCapitalGains,
             ConstraintLayout sectionLayout11, ConstraintLayout sectionLayout12,
-            ConstraintLayout sectionLayout13, ConstraintLayout sectionLayout14,
+            ConstraintLayout clShortTerm111aGains, ConstraintLayout clShortTerm111aTaxable20Gains,
             DenebCurrencyEditText amountInput1, DenebCurrencyEditText amountInput2,
             DenebCurrencyEditText amountInput3, DenebCurrencyEditText amountInput4,
             DenebCurrencyEditText amountInput5, DenebCurrencyEditText amountInput6,
@@ -189,32 +189,32 @@ public abstract class FragmentHeadGainBinding extends ViewDataBinding {
             DenebCurrencyEditText amountInput19, DenebCurrencyEditText amountInput20,
             DenebCurrencyEditText amountInput21, DenebCurrencyEditText amountInput22,
             DenebCurrencyEditText amountInput23, DenebCurrencyEditText amountInput24,
-            DenebCurrencyEditText amountInput25, AppCompatImageView iconView1,
-            AppCompatImageView iconView2, AppCompatImageView iconView3, AppCompatImageView iconView4,
-            AppCompatImageView iconView5, AppCompatImageView iconView6, AppCompatImageView iconView7,
-            AppCompatImageView iconView8, AppCompatImageView iconView9,
-            AppCompatImageView iconView10, AppCompatImageView iconView11,
-            TceCapitalGainsBinding capitalGainsBinding1, TceCapitalGainsBinding capitalGainsBinding2,
-            TceCapitalGainsBinding capitalGainsBinding3, TceCapitalGainsBinding capitalGainsBinding4,
-            TceCapitalGainsBinding capitalGainsBinding5, TceCapitalGainsBinding capitalGainsBinding6,
-            DenebTextView textView1, DenebTextView textView2, DenebTextView textView3,
-            DenebTextView textView4, DenebTextView textView5, DenebTextView textView6,
-            DenebTextView textView7, DenebTextView textView8, DenebTextView textView9,
-            DenebTextView textView10, DenebTextView textView11, DenebTextView textView12,
-            DenebTextView textView13, DenebTextView textView14, DenebTextView textView15,
-            DenebTextView textView16, DenebTextView textView17, DenebTextView textView18,
-            DenebTextView textView19, DenebTextView textView20, DenebTextView textView21,
-            DenebTextView textView22, DenebTextView textView23, DenebTextView textView24,
-            DenebTextView textView25, DenebTextView textView26, DenebTextView textView27,
-            DenebTextView textView28, DenebTextView textView29, DenebTextView textView30,
-            DenebTextView textView31, DenebTextView textView32, DenebTextView textView33,
-            DenebTextView textView34, DenebTextView textView35, DenebTextView textView36,
-            DenebTextView textView37, DenebTextView textView38, DenebTextView textView39,
-            DenebTextView textView40, DenebTextView textView41, DenebTextView textView42,
-            DenebTextView textView43, DenebTextView textView44, DenebTextView textView45,
-            DenebTextView textView46, DenebTextView textView47, DenebTextView textView48,
-            DenebTextView textView49, DenebTextView textView50, DenebTextView textView51,
-            DenebTextView textView52, DenebTextView textView53, View dividerView1, View dividerView2,
+            DenebCurrencyEditText amountInput25, AppCompatImageView ivLongTermChargedTax10Toggle,
+            AppCompatImageView ivLongTermChargedTax20Toggle, AppCompatImageView ivLongTermTax10Toggle, AppCompatImageView ivLongTerm112aToggle,
+            AppCompatImageView ivLongTerm115ad125Toggle, AppCompatImageView ivLongTerm115adToggle, AppCompatImageView ivLongTermOther112aToggle,
+            AppCompatImageView ivShortTermOther111aToggle, AppCompatImageView ivShortTerm111aToggle,
+            AppCompatImageView ivShortTerm111aTaxable20Toggle, AppCompatImageView ivShortTerm115adTaxable30Toggle,
+            TceCapitalGainsBinding includeLongTermTax10, TceCapitalGainsBinding includeLongTerm112a,
+            TceCapitalGainsBinding includeLongTermOther112a, TceCapitalGainsBinding includeShortTerm111a,
+            TceCapitalGainsBinding includeShortTerm111aTaxable20, TceCapitalGainsBinding includeLongTerm115ad,
+            DenebTextView tvLongTermChargedTax10Toggle, DenebTextView tvLongTermChargedTax20Toggle, DenebTextView tvLongTermTax10Toggle,
+            DenebTextView tvLongTerm112aToggle, DenebTextView tvLongTerm115adToggle, DenebTextView tvLongTerm115ad125Toggle,
+            DenebTextView tvLongTermOther112aToggle, DenebTextView tvShortTermOther111aToggle, DenebTextView tvShortTerm111aToggle,
+            DenebTextView tvShortTerm111aTaxable20Toggle, DenebTextView tvShortTerm115adTaxable30Toggle, DenebTextView tvShortTermOther111aAprJun,
+            DenebTextView tvShortTermOther111aDecMar, DenebTextView tvShortTermOther111aJunSep, DenebTextView tvShortTermOther111aMarMar,
+            DenebTextView tvShortTermOther111aSepDec, DenebTextView tvShortTerm111aAprJun, DenebTextView tvShortTerm111aDecMar,
+            DenebTextView tvShortTerm111aJunSep, DenebTextView tvShortTerm111aMarMar, DenebTextView tvShortTerm111aSepDec,
+            DenebTextView tvLongTermChargedTax20AprJun, DenebTextView tvLongTermChargedTax20DecMar, DenebTextView tvLongTermChargedTax20JunSep,
+            DenebTextView tvLongTermChargedTax20MarMar, DenebTextView tvLongTermChargedTax20SepDec, DenebTextView tvLongTermChargedTax10AprJun,
+            DenebTextView tvLongTermChargedTax10DecMar, DenebTextView tvLongTermChargedTax10JunSep, DenebTextView tvLongTermChargedTax10MarMar,
+            DenebTextView tvLongTermChargedTax10SepDec, DenebTextView tvLongTermTax10AprJun, DenebTextView tvLongTermTax10DecMar,
+            DenebTextView tvLongTermTax10JunSep, DenebTextView tvLongTermTax10MarMar, DenebTextView tvLongTermTax10SepDec,
+            DenebTextView tvLongTermChargedTax10Title, DenebTextView tvLongTermChargedTax10BeforeJul, DenebTextView tvLongTermChargedTax20Title,
+            DenebTextView tvLongTermTax10Title, DenebTextView tvLongTermTax10BeforeJul, DenebTextView tvLongTerm112aTitle,
+            DenebTextView tvLongTerm112aOnOrAfterJul, DenebTextView tvLongTerm115adTitle, DenebTextView tvLongTerm115ad125Title,
+            DenebTextView tvLongTermOther112aTitle, DenebTextView tvLongTermOther112aOnOrAfterJul, DenebTextView tvShortTermOther111aTitle,
+            DenebTextView tvShortTerm111aTitle, DenebTextView tvShortTerm111aBeforeJul, DenebTextView tvShortTerm111aTaxable20Title,
+            DenebTextView tvShortTerm111aTaxable20OnOrAfterJul, DenebTextView tvShortTerm115adTaxable30Title, View dividerView1, View dividerView2,
             View dividerView3, View dividerView4, View dividerView5, View dividerView6,
             View dividerView7, View dividerView8) {
         // 6 is the number of observable local fields the base class reserves slots for. Field ids
@@ -222,21 +222,21 @@ public abstract class FragmentHeadGainBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 6);
         // Assignments mirror the declaration order. Adding a view means a new field, a new
         // parameter and a new assignment, each in the same position, or later members shift.
-        this.submitButton = submitButton;
+        this.btnAdd = btnAdd;
         this.sectionLayout1 = sectionLayout1;
-        this.sectionLayout2 = sectionLayout2;
-        this.sectionLayout3 = sectionLayout3;
+        this.layoutLongTermCapitalGains10 = layoutLongTermCapitalGains10;
+        this.layoutLongTermCapitalGains20 = layoutLongTermCapitalGains20;
         this.sectionLayout4 = sectionLayout4;
         this.sectionLayout5 = sectionLayout5;
-        this.sectionLayout6 = sectionLayout6;
-        this.sectionLayout7 = sectionLayout7;
-        this.sectionLayout8 = sectionLayout8;
-        this.sectionLayout9 = sectionLayout9;
-        this.sectionLayout10 = sectionLayout10;
+        this.clLongTermTax10Gains = clLongTermTax10Gains;
+        this.clLongTerm115adGains = clLongTerm115adGains;
+        this.clLongTermOther112aGains = clLongTermOther112aGains;
+        this.clLongTerm112aGains = clLongTerm112aGains;
+        this.layoutShortTermCapitalGains = layoutShortTermCapitalGains;
         this.sectionLayout11 = sectionLayout11;
         this.sectionLayout12 = sectionLayout12;
-        this.sectionLayout13 = sectionLayout13;
-        this.sectionLayout14 = sectionLayout14;
+        this.clShortTerm111aGains = clShortTerm111aGains;
+        this.clShortTerm111aTaxable20Gains = clShortTerm111aTaxable20Gains;
         this.amountInput1 = amountInput1;
         this.amountInput2 = amountInput2;
         this.amountInput3 = amountInput3;
@@ -262,76 +262,76 @@ public abstract class FragmentHeadGainBinding extends ViewDataBinding {
         this.amountInput23 = amountInput23;
         this.amountInput24 = amountInput24;
         this.amountInput25 = amountInput25;
-        this.iconView1 = iconView1;
-        this.iconView2 = iconView2;
-        this.iconView3 = iconView3;
-        this.iconView4 = iconView4;
-        this.iconView5 = iconView5;
-        this.iconView6 = iconView6;
-        this.iconView7 = iconView7;
-        this.iconView8 = iconView8;
-        this.iconView9 = iconView9;
-        this.iconView10 = iconView10;
-        this.iconView11 = iconView11;
-        this.capitalGainsBinding1 = capitalGainsBinding1;
-        this.capitalGainsBinding2 = capitalGainsBinding2;
-        this.capitalGainsBinding3 = capitalGainsBinding3;
-        this.capitalGainsBinding4 = capitalGainsBinding4;
-        this.capitalGainsBinding5 = capitalGainsBinding5;
-        this.capitalGainsBinding6 = capitalGainsBinding6;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.textView5 = textView5;
-        this.textView6 = textView6;
-        this.textView7 = textView7;
-        this.textView8 = textView8;
-        this.textView9 = textView9;
-        this.textView10 = textView10;
-        this.textView11 = textView11;
-        this.textView12 = textView12;
-        this.textView13 = textView13;
-        this.textView14 = textView14;
-        this.textView15 = textView15;
-        this.textView16 = textView16;
-        this.textView17 = textView17;
-        this.textView18 = textView18;
-        this.textView19 = textView19;
-        this.textView20 = textView20;
-        this.textView21 = textView21;
-        this.textView22 = textView22;
-        this.textView23 = textView23;
-        this.textView24 = textView24;
-        this.textView25 = textView25;
-        this.textView26 = textView26;
-        this.textView27 = textView27;
-        this.textView28 = textView28;
-        this.textView29 = textView29;
-        this.textView30 = textView30;
-        this.textView31 = textView31;
-        this.textView32 = textView32;
-        this.textView33 = textView33;
-        this.textView34 = textView34;
-        this.textView35 = textView35;
-        this.textView36 = textView36;
-        this.textView37 = textView37;
-        this.textView38 = textView38;
-        this.textView39 = textView39;
-        this.textView40 = textView40;
-        this.textView41 = textView41;
-        this.textView42 = textView42;
-        this.textView43 = textView43;
-        this.textView44 = textView44;
-        this.textView45 = textView45;
-        this.textView46 = textView46;
-        this.textView47 = textView47;
-        this.textView48 = textView48;
-        this.textView49 = textView49;
-        this.textView50 = textView50;
-        this.textView51 = textView51;
-        this.textView52 = textView52;
-        this.textView53 = textView53;
+        this.ivLongTermChargedTax10Toggle = ivLongTermChargedTax10Toggle;
+        this.ivLongTermChargedTax20Toggle = ivLongTermChargedTax20Toggle;
+        this.ivLongTermTax10Toggle = ivLongTermTax10Toggle;
+        this.ivLongTerm112aToggle = ivLongTerm112aToggle;
+        this.ivLongTerm115ad125Toggle = ivLongTerm115ad125Toggle;
+        this.ivLongTerm115adToggle = ivLongTerm115adToggle;
+        this.ivLongTermOther112aToggle = ivLongTermOther112aToggle;
+        this.ivShortTermOther111aToggle = ivShortTermOther111aToggle;
+        this.ivShortTerm111aToggle = ivShortTerm111aToggle;
+        this.ivShortTerm111aTaxable20Toggle = ivShortTerm111aTaxable20Toggle;
+        this.ivShortTerm115adTaxable30Toggle = ivShortTerm115adTaxable30Toggle;
+        this.includeLongTermTax10 = includeLongTermTax10;
+        this.includeLongTerm112a = includeLongTerm112a;
+        this.includeLongTermOther112a = includeLongTermOther112a;
+        this.includeShortTerm111a = includeShortTerm111a;
+        this.includeShortTerm111aTaxable20 = includeShortTerm111aTaxable20;
+        this.includeLongTerm115ad = includeLongTerm115ad;
+        this.tvLongTermChargedTax10Toggle = tvLongTermChargedTax10Toggle;
+        this.tvLongTermChargedTax20Toggle = tvLongTermChargedTax20Toggle;
+        this.tvLongTermTax10Toggle = tvLongTermTax10Toggle;
+        this.tvLongTerm112aToggle = tvLongTerm112aToggle;
+        this.tvLongTerm115adToggle = tvLongTerm115adToggle;
+        this.tvLongTerm115ad125Toggle = tvLongTerm115ad125Toggle;
+        this.tvLongTermOther112aToggle = tvLongTermOther112aToggle;
+        this.tvShortTermOther111aToggle = tvShortTermOther111aToggle;
+        this.tvShortTerm111aToggle = tvShortTerm111aToggle;
+        this.tvShortTerm111aTaxable20Toggle = tvShortTerm111aTaxable20Toggle;
+        this.tvShortTerm115adTaxable30Toggle = tvShortTerm115adTaxable30Toggle;
+        this.tvShortTermOther111aAprJun = tvShortTermOther111aAprJun;
+        this.tvShortTermOther111aDecMar = tvShortTermOther111aDecMar;
+        this.tvShortTermOther111aJunSep = tvShortTermOther111aJunSep;
+        this.tvShortTermOther111aMarMar = tvShortTermOther111aMarMar;
+        this.tvShortTermOther111aSepDec = tvShortTermOther111aSepDec;
+        this.tvShortTerm111aAprJun = tvShortTerm111aAprJun;
+        this.tvShortTerm111aDecMar = tvShortTerm111aDecMar;
+        this.tvShortTerm111aJunSep = tvShortTerm111aJunSep;
+        this.tvShortTerm111aMarMar = tvShortTerm111aMarMar;
+        this.tvShortTerm111aSepDec = tvShortTerm111aSepDec;
+        this.tvLongTermChargedTax20AprJun = tvLongTermChargedTax20AprJun;
+        this.tvLongTermChargedTax20DecMar = tvLongTermChargedTax20DecMar;
+        this.tvLongTermChargedTax20JunSep = tvLongTermChargedTax20JunSep;
+        this.tvLongTermChargedTax20MarMar = tvLongTermChargedTax20MarMar;
+        this.tvLongTermChargedTax20SepDec = tvLongTermChargedTax20SepDec;
+        this.tvLongTermChargedTax10AprJun = tvLongTermChargedTax10AprJun;
+        this.tvLongTermChargedTax10DecMar = tvLongTermChargedTax10DecMar;
+        this.tvLongTermChargedTax10JunSep = tvLongTermChargedTax10JunSep;
+        this.tvLongTermChargedTax10MarMar = tvLongTermChargedTax10MarMar;
+        this.tvLongTermChargedTax10SepDec = tvLongTermChargedTax10SepDec;
+        this.tvLongTermTax10AprJun = tvLongTermTax10AprJun;
+        this.tvLongTermTax10DecMar = tvLongTermTax10DecMar;
+        this.tvLongTermTax10JunSep = tvLongTermTax10JunSep;
+        this.tvLongTermTax10MarMar = tvLongTermTax10MarMar;
+        this.tvLongTermTax10SepDec = tvLongTermTax10SepDec;
+        this.tvLongTermChargedTax10Title = tvLongTermChargedTax10Title;
+        this.tvLongTermChargedTax10BeforeJul = tvLongTermChargedTax10BeforeJul;
+        this.tvLongTermChargedTax20Title = tvLongTermChargedTax20Title;
+        this.tvLongTermTax10Title = tvLongTermTax10Title;
+        this.tvLongTermTax10BeforeJul = tvLongTermTax10BeforeJul;
+        this.tvLongTerm112aTitle = tvLongTerm112aTitle;
+        this.tvLongTerm112aOnOrAfterJul = tvLongTerm112aOnOrAfterJul;
+        this.tvLongTerm115adTitle = tvLongTerm115adTitle;
+        this.tvLongTerm115ad125Title = tvLongTerm115ad125Title;
+        this.tvLongTermOther112aTitle = tvLongTermOther112aTitle;
+        this.tvLongTermOther112aOnOrAfterJul = tvLongTermOther112aOnOrAfterJul;
+        this.tvShortTermOther111aTitle = tvShortTermOther111aTitle;
+        this.tvShortTerm111aTitle = tvShortTerm111aTitle;
+        this.tvShortTerm111aBeforeJul = tvShortTerm111aBeforeJul;
+        this.tvShortTerm111aTaxable20Title = tvShortTerm111aTaxable20Title;
+        this.tvShortTerm111aTaxable20OnOrAfterJul = tvShortTerm111aTaxable20OnOrAfterJul;
+        this.tvShortTerm115adTaxable30Title = tvShortTerm115adTaxable30Title;
         this.dividerView1 = dividerView1;
         this.dividerView2 = dividerView2;
         this.dividerView3 = dividerView3;
@@ -347,4 +347,8 @@ public abstract class FragmentHeadGainBinding extends ViewDataBinding {
      * method stores the fragment.
      */
     public abstract void setFragment(TCEHeadGainFragment fragment);
+
+  public TCEHeadGainFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -181,4 +181,8 @@ public abstract class FragmentHelpItrBinding extends ViewDataBinding {
      * method stores the fragment.
      */
     public abstract void setFragment(HelpFragment fragment);
+
+  public HelpFragment getFragment() {
+    return mFragment;
+  }
 }

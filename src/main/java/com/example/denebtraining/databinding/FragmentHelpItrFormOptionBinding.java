@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -46,6 +47,20 @@ public abstract class FragmentHelpItrFormOptionBinding
   }
   
   public abstract void setFragment(@Nullable ItrFormOptionHelpFragment fragment);
+
+  @Bindable
+  protected ItrFormOptionHelpFragment mFragment;
+
+  public ItrFormOptionHelpFragment getFragment() {
+    return mFragment;
+  }
   
   public abstract void setViewModel(@Nullable ItrFormHelpViewModel viewModel);
+
+  @Bindable
+  protected ItrFormHelpViewModel mViewModel;
+
+  public ItrFormHelpViewModel getViewModel() {
+    return mViewModel;
+  }
 }

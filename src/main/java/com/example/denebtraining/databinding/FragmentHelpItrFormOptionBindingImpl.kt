@@ -161,7 +161,7 @@ class FragmentHelpItrFormOptionBindingImpl private constructor(
     }
 
     override fun setFragment(androidxFragment: ItrFormOptionHelpFragment?) {
-        this.fragment = androidxFragment
+        this.mFragment = androidxFragment
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 2
         }
@@ -172,7 +172,7 @@ class FragmentHelpItrFormOptionBindingImpl private constructor(
     override fun setViewModel(itrFormHelpViewModel: ItrFormHelpViewModel?) {
         // Slot 0 must match the localFieldId that m accepts.
         updateRegistration(0, itrFormHelpViewModel)
-        this.viewModel = itrFormHelpViewModel
+        this.mViewModel = itrFormHelpViewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 1
         }

@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 import android.widget.RadioGroup;
 
 import androidx.annotation.NonNull;
@@ -98,6 +99,20 @@ public abstract class FragmentHighSecurityLoginOptionsBinding
   }
   
   public abstract void setFragment(@Nullable HighSecurityLoginOptionsFragment fragment);
+
+  @Bindable
+  protected HighSecurityLoginOptionsFragment mFragment;
+
+  public HighSecurityLoginOptionsFragment getFragment() {
+    return mFragment;
+  }
   
   public abstract void setViewModel(@Nullable HighSecurityLoginOptionsFragmentViewModel viewModel);
+
+  @Bindable
+  protected HighSecurityLoginOptionsFragmentViewModel mViewModel;
+
+  public HighSecurityLoginOptionsFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
 }

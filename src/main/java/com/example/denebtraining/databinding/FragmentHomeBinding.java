@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
@@ -45,4 +46,11 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     }
 
     public abstract void setFragment(HomeFragment fragment);
+
+  @Bindable
+  protected HomeFragment mFragment;
+
+  public HomeFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -17,7 +18,7 @@ public abstract class FragmentHousePropertyIncomeBinding extends ViewDataBinding
 
     public final DenebTextView headerText;
 
-    public final DenebTextView noteText;
+    public final DenebTextView tvNoteHpForm16;
 
     /**
      * Read only when continue is clicked.
@@ -26,12 +27,19 @@ public abstract class FragmentHousePropertyIncomeBinding extends ViewDataBinding
 
     public FragmentHousePropertyIncomeBinding(Object _bindingComponent, View _root,
             DenebButton continueButton, DenebTextView headerText,
-            DenebTextView noteText) {
+            DenebTextView tvNoteHpForm16) {
         super(_bindingComponent, _root, 0);
         this.continueButton = continueButton;
         this.headerText = headerText;
-        this.noteText = noteText;
+        this.tvNoteHpForm16 = tvNoteHpForm16;
     }
 
     public abstract void setFragment(HousePropertyIncomeFragment fragment);
+
+  @Bindable
+  protected HousePropertyIncomeFragment mFragment;
+
+  public HousePropertyIncomeFragment getFragment() {
+    return mFragment;
+  }
 }

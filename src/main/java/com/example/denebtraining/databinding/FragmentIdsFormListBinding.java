@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
@@ -15,20 +16,27 @@ import com.example.denebtraining.ui.viewFiledForms.fragments.ids.IdsFormListFrag
 public abstract class FragmentIdsFormListBinding extends ViewDataBinding {
   public final Toolbar toolbar;
 
-  public final AppCompatImageView backButton;
+  public final AppCompatImageView menuIcon;
 
   public final RecyclerView recyclerView;
 
   public IdsFormListFragment fragment;
 
   public FragmentIdsFormListBinding(Object _bindingComponent, View _root,
-      Toolbar toolbar, AppCompatImageView backButton, RecyclerView recyclerView) {
+      Toolbar toolbar, AppCompatImageView menuIcon, RecyclerView recyclerView) {
     // The 0 reserves no observable local fields for this layout.
     super(_bindingComponent, _root, 0);
     this.toolbar = toolbar;
-    this.backButton = backButton;
+    this.menuIcon = menuIcon;
     this.recyclerView = recyclerView;
   }
 
   public abstract void setFragment(IdsFormListFragment fragment);
+
+  @Bindable
+  protected IdsFormListFragment mFragment;
+
+  public IdsFormListFragment getFragment() {
+    return mFragment;
+  }
 }

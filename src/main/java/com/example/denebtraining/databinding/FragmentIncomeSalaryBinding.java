@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
@@ -43,6 +44,13 @@ public abstract class FragmentIncomeSalaryBinding extends ViewDataBinding {
     public ItrIncomeSalaryFragment fragment;
 
     public abstract void setFragment(ItrIncomeSalaryFragment Fragment);
+
+  @Bindable
+  protected ItrIncomeSalaryFragment mFragment;
+
+  public ItrIncomeSalaryFragment getFragment() {
+    return mFragment;
+  }
 
     /**
      * Each view field is final and assigned once here. Values are stored exactly as passed,

@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
@@ -35,7 +36,21 @@ public abstract class FragmentInitItReturnBinding extends ViewDataBinding {
 
     public abstract void setViewModel(InitiateITRViewModel ViewModel);
 
+  @Bindable
+  protected InitiateITRViewModel mViewModel;
+
+  public InitiateITRViewModel getViewModel() {
+    return mViewModel;
+  }
+
     public abstract void setFragment(InitiateIncomeTaxReturnFragment Fragment);
+
+  @Bindable
+  protected InitiateIncomeTaxReturnFragment mFragment;
+
+  public InitiateIncomeTaxReturnFragment getFragment() {
+    return mFragment;
+  }
 
     public FragmentInitItReturnBinding(Object _bindingComponent, View _root, com.example.denebtraining.ui.widget.DenebButton button, com.example.denebtraining.ui.widget.DenebAutoCompleteTextView autoCompleteField, androidx.constraintlayout.widget.Group group, com.example.denebtraining.databinding.LayoutItrDraftResumeBinding draftResumeBinding, com.google.android.material.textfield.TextInputLayout layout, com.example.denebtraining.ui.widget.DenebTextView label1, com.example.denebtraining.ui.widget.DenebTextView label2) {
         // Two observed local fields, where the sibling bindings pass 0.

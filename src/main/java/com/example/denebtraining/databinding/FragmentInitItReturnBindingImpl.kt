@@ -219,7 +219,7 @@ class FragmentInitItReturnBindingImpl private constructor(
         // This registers the view model as local field 0, so its change events reach
         // onChangeViewModel through m.
         updateRegistration(0, viewModel)
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }

@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -15,6 +16,13 @@ public abstract class FragmentInvestmentDetailsItrBinding extends ViewDataBindin
     public ItrInvestmentDetailsFragment fragment;
 
     public abstract void setFragment(ItrInvestmentDetailsFragment Fragment);
+
+  @Bindable
+  protected ItrInvestmentDetailsFragment mFragment;
+
+  public ItrInvestmentDetailsFragment getFragment() {
+    return mFragment;
+  }
 
     public FragmentInvestmentDetailsItrBinding(Object _bindingComponent, View _root, com.example.denebtraining.ui.widget.DenebButton button) {
         super(_bindingComponent, _root, 0);

@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
@@ -23,6 +24,13 @@ public abstract class FragmentItdreanActivateBinding extends ViewDataBinding {
     public ItdreanSucessfulFragment fragment;
 
     public abstract void setFragment(ItdreanSucessfulFragment Fragment);
+
+  @Bindable
+  protected ItdreanSucessfulFragment mFragment;
+
+  public ItdreanSucessfulFragment getFragment() {
+    return mFragment;
+  }
 
     public FragmentItdreanActivateBinding(Object _bindingComponent, View _root, com.example.denebtraining.ui.widget.DenebButton button, androidx.appcompat.widget.AppCompatImageView imageView, com.example.denebtraining.ui.widget.DenebTextView label1, com.example.denebtraining.ui.widget.DenebTextView label2) {
         // No observed local fields are tracked for this layout.

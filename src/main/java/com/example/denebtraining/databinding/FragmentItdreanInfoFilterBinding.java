@@ -111,4 +111,8 @@ public abstract class FragmentItdreanInfoFilterBinding extends ViewDataBinding {
    * Implemented by the subclass. The layout sees the fragment only after this is called.
    */
   public abstract void setFragment(ItdreanInfoFilterFragment fragment);
+
+  public ItdreanInfoFilterFragment getFragment() {
+    return mFragment;
+  }
 }

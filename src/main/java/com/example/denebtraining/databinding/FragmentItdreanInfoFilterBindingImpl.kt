@@ -78,17 +78,17 @@ class FragmentItdreanInfoFilterBindingImpl : FragmentItdreanInfoFilterBinding, O
         // binding's tag values.
         this.buttonFirst.setTag(null)
         this.buttonSecond.setTag(null)
-        this.filterNew.setTag(null)
-        this.filterOld.setTag(null)
+        this.autoCompleteFirst.setTag(null)
+        this.autoCompleteSecond.setTag(null)
         this.imageSecond.setTag(null)
         this.imageFirst.setTag(null)
         val root: ConstraintLayout = bindings[0] as ConstraintLayout
         root.setTag(null)
-        this.statusDepositDate.setTag(null)
-        this.statusDeposit.setTag(null)
-        this.imageFifth.setTag(null)
-        this.textFilterBy.setTag(null)
-        this.textShowResults.setTag(null)
+        this.textFirst.setTag(null)
+        this.editTextFourth.setTag(null)
+        this.imageThird.setTag(null)
+        this.textFifth.setTag(null)
+        this.textSixth.setTag(null)
         this.textThird.setTag(null)
         this.setRootTag(root0)
         // Source ids: 1 imageFirst, 2 filterNew, 3 statusDepositDate, 4 imageSecond, 5
@@ -130,7 +130,7 @@ class FragmentItdreanInfoFilterBindingImpl : FragmentItdreanInfoFilterBinding, O
     }
 
     override fun setFragment(fragment: ItdreanInfoFilterFragment?) {
-        this.fragment = fragment
+        this.mFragment = fragment
         // No rebinding work depends on this bit, because every click handler reads this.fragment
         // at click time.
         synchronized(this) { this.mDirtyFlags = this.mDirtyFlags or 1L }
@@ -155,16 +155,16 @@ class FragmentItdreanInfoFilterBindingImpl : FragmentItdreanInfoFilterBinding, O
         if (dirtyFlags and 2L != 0L) {
             DynamicStringAccess.setDynamicText(this.buttonFirst, "new_to_old")
             DynamicStringAccess.setDynamicText(this.buttonSecond, "old_to_new")
-            this.filterNew.setOnClickListener(this.mCallback116)
-            this.filterOld.setOnClickListener(this.mCallback124)
+            this.autoCompleteFirst.setOnClickListener(this.mCallback116)
+            this.autoCompleteSecond.setOnClickListener(this.mCallback124)
             this.imageSecond.setOnClickListener(this.mCallback121)
             this.imageFirst.setOnClickListener(this.mCallback115)
-            this.statusDepositDate.setOnClickListener(this.mCallback120)
-            this.statusDeposit.setOnClickListener(this.mCallback122)
-            this.imageFifth.setOnClickListener(this.mCallback119)
-            DynamicStringAccess.setDynamicText(this.textFilterBy, "filter_by")
-            this.textShowResults.setOnClickListener(this.mCallback118)
-            DynamicStringAccess.setDynamicText(this.textShowResults, "show_results")
+            this.textFirst.setOnClickListener(this.mCallback120)
+            this.editTextFourth.setOnClickListener(this.mCallback122)
+            this.imageThird.setOnClickListener(this.mCallback119)
+            DynamicStringAccess.setDynamicText(this.textFifth, "filter_by")
+            this.textSixth.setOnClickListener(this.mCallback118)
+            DynamicStringAccess.setDynamicText(this.textSixth, "show_results")
             this.textThird.setOnClickListener(this.mCallback117)
             DynamicStringAccess.setDynamicText(this.textThird, "clear_filter")
         }
@@ -185,8 +185,8 @@ class FragmentItdreanInfoFilterBindingImpl : FragmentItdreanInfoFilterBinding, O
             2 -> { fragment = this.fragment
                 if (fragment != null) {
                     val binding: FragmentItdreanInfoFilterBinding = fragment.binding
-                    binding.filterNew.showDropDown()
-                    fragment.binding.filterNew.requestFocus()
+                    binding.autoCompleteFirst.showDropDown()
+                    fragment.binding.autoCompleteFirst.requestFocus()
                     // The keyboard is hidden after focus moves, so focusing the dropdown does not
                     // leave the soft keyboard open over the list.
                     KeyBoardUtils.hideKeyboardImplicit(fragment.requireContext(), fragment.binding.root)
@@ -210,7 +210,7 @@ class FragmentItdreanInfoFilterBindingImpl : FragmentItdreanInfoFilterBinding, O
             6 -> { fragment = this.fragment
                 if (fragment != null) {
                     val bundle = Bundle()
-                    val dateTo = fragment.binding.statusDeposit.getText().toString()
+                    val dateTo = fragment.binding.editTextFourth.getText().toString()
                     // The date is sent only when it is non-empty, passes isValidDate and
                     // isDateAfter against today's date. Otherwise an empty string is sent.
                     bundle.putString("bundle_form_number",
@@ -233,8 +233,8 @@ class FragmentItdreanInfoFilterBindingImpl : FragmentItdreanInfoFilterBinding, O
             7 -> { fragment = this.fragment
                 if (fragment != null) {
                     val binding: FragmentItdreanInfoFilterBinding = fragment.binding
-                    binding.filterOld.showDropDown()
-                    fragment.binding.filterOld.requestFocus()
+                    binding.autoCompleteSecond.showDropDown()
+                    fragment.binding.autoCompleteSecond.requestFocus()
                     KeyBoardUtils.hideKeyboardImplicit(fragment.requireContext(), fragment.binding.root)
                 }
             }
@@ -243,14 +243,14 @@ class FragmentItdreanInfoFilterBindingImpl : FragmentItdreanInfoFilterBinding, O
                     val binding: FragmentItdreanInfoFilterBinding = fragment.binding
                     // Inputs are cleared and resetFilters runs before buildFilterData, so whatever
                     // that reads sees the reset state.
-                    binding.edtItdren.setText("")
-                    binding.edtGeneratedBy.setText("")
+                    binding.editTextSecond.setText("")
+                    binding.editTextFirst.setText("")
                     val selectFormNumber = fragment.resolveString(R.string.select_form_number)
-                    binding.filterNew.setText(selectFormNumber, false)
+                    binding.autoCompleteFirst.setText(selectFormNumber, false)
                     val selectStatus = fragment.resolveString(R.string.select_status)
-                    binding.filterOld.setText(selectStatus, false)
-                    binding.statusDepositDate.setText("")
-                    binding.statusDeposit.setText("")
+                    binding.autoCompleteSecond.setText(selectStatus, false)
+                    binding.textFirst.setText("")
+                    binding.editTextFourth.setText("")
                     fragment.resetFilters()
                     binding.textFourth.setVisibility(View.GONE)
                     binding.textFifth.setVisibility(View.GONE)
@@ -258,7 +258,7 @@ class FragmentItdreanInfoFilterBindingImpl : FragmentItdreanInfoFilterBinding, O
                     binding.textSixth.setVisibility(View.GONE)
                     val bundle = Bundle()
                     // This is read after the field was set to "", so it carries the cleared text.
-                    bundle.putString("bundle_form_number", fragment.binding.statusDepositDate.getText().toString())
+                    bundle.putString("bundle_form_number", fragment.binding.textFirst.getText().toString())
                     bundle.putBoolean("bundle_form_number_data", true)
                     bundle.putBoolean("bundle_date_selected", false)
                     bundle.putSerializable("bundle_form_assesment_data", fragment.buildFilterData())
@@ -284,7 +284,7 @@ class FragmentItdreanInfoFilterBindingImpl : FragmentItdreanInfoFilterBinding, O
                     binding.textSixth.setVisibility(View.GONE)
                     binding.viewSixth.setVisibility(View.GONE)
                     var hasError: Boolean
-                    val itdrean = binding.edtItdren.getText().toString()
+                    val itdrean = binding.editTextSecond.getText().toString()
                     hasError = false
                     // An empty ITDREAN is allowed; only non-empty input goes through
                     // isValidItdren.
@@ -297,7 +297,7 @@ class FragmentItdreanInfoFilterBindingImpl : FragmentItdreanInfoFilterBinding, O
                             false
                         }
                     }
-                    val generatedBy = binding.edtGeneratedBy.getText().toString()
+                    val generatedBy = binding.editTextFirst.getText().toString()
                     if (generatedBy.length > 0) {
                         // A length of 1 or 2 is an error, e.g. "ab" fails and "abc" passes. Empty
                         // input skips the check.
@@ -315,13 +315,13 @@ class FragmentItdreanInfoFilterBindingImpl : FragmentItdreanInfoFilterBinding, O
                     var toDateValid = true
                     // Leaving both dates empty is allowed. Filling either one makes the other
                     // required.
-                    val bothDatesEmpty = FormTextHelpers.getTextLength(binding.statusDeposit) <= 0 &&
-                            FormTextHelpers.getTextLength(binding.statusDepositDate) <= 0
+                    val bothDatesEmpty = FormTextHelpers.getTextLength(binding.editTextFourth) <= 0 &&
+                            FormTextHelpers.getTextLength(binding.textFirst) <= 0
                     if (!bothDatesEmpty) {
-                        if (FormTextHelpers.getTextLength(binding.statusDepositDate) > 0) {
-                            val fromFormatValid = FormTextHelpers.isFieldFormatValid(binding.statusDepositDate) &&
-                                    FormTextHelpers.isMappingKey(binding.statusDepositDate)
-                            if (!fromFormatValid || ItdreanInfoFilterFragment.isDateAfter(binding.statusDepositDate.getText().toString(), DateUtils.formatCurrentDate("dd-MMM-yyyy"))) {
+                        if (FormTextHelpers.getTextLength(binding.textFirst) > 0) {
+                            val fromFormatValid = FormTextHelpers.isFieldFormatValid(binding.textFirst) &&
+                                    FormTextHelpers.isMappingKey(binding.textFirst)
+                            if (!fromFormatValid || ItdreanInfoFilterFragment.isDateAfter(binding.textFirst.getText().toString(), DateUtils.formatCurrentDate("dd-MMM-yyyy"))) {
                                 // When the format is valid, the only remaining failure is a date
                                 // after today, which picks the future-date message.
                                 val messageId = if (fromFormatValid) R.string.future_date_cant_enter else R.string.valid_date_format
@@ -333,7 +333,7 @@ class FragmentItdreanInfoFilterBindingImpl : FragmentItdreanInfoFilterBinding, O
                             }
                             // The to-date error shown here can be overwritten by the to-date
                             // checks below, since both use textFifth.
-                            if (FormTextHelpers.getTextLength(binding.statusDeposit) == 0) {
+                            if (FormTextHelpers.getTextLength(binding.editTextFourth) == 0) {
                                 binding.textFifth.setText(fragment.resolveString(R.string.enter_dod_to_required))
                                 binding.textFifth.setVisibility(View.VISIBLE)
                                 binding.viewFifth.setVisibility(View.VISIBLE)
@@ -341,10 +341,10 @@ class FragmentItdreanInfoFilterBindingImpl : FragmentItdreanInfoFilterBinding, O
                                 hasError = true
                             }
                         }
-                        if (FormTextHelpers.getTextLength(binding.statusDeposit) > 0) {
-                            val toFormatValid = FormTextHelpers.isFieldFormatValid(binding.statusDeposit) &&
-                                    FormTextHelpers.isMappingKey(binding.statusDeposit)
-                            if (!toFormatValid || ItdreanInfoFilterFragment.isDateAfter(binding.statusDeposit.getText().toString(), DateUtils.formatCurrentDate("dd-MMM-yyyy"))) {
+                        if (FormTextHelpers.getTextLength(binding.editTextFourth) > 0) {
+                            val toFormatValid = FormTextHelpers.isFieldFormatValid(binding.editTextFourth) &&
+                                    FormTextHelpers.isMappingKey(binding.editTextFourth)
+                            if (!toFormatValid || ItdreanInfoFilterFragment.isDateAfter(binding.editTextFourth.getText().toString(), DateUtils.formatCurrentDate("dd-MMM-yyyy"))) {
                                 val messageId = if (toFormatValid) R.string.future_date_cant_enter else R.string.valid_date_format
                                 binding.textFifth.setText(fragment.resolveString(messageId))
                                 binding.textFifth.setVisibility(View.VISIBLE)
@@ -352,7 +352,7 @@ class FragmentItdreanInfoFilterBindingImpl : FragmentItdreanInfoFilterBinding, O
                                 toDateValid = false
                                 hasError = true
                             }
-                            if (FormTextHelpers.getTextLength(binding.statusDepositDate) == 0) {
+                            if (FormTextHelpers.getTextLength(binding.textFirst) == 0) {
                                 binding.textFourth.setText(fragment.resolveString(R.string.enter_dod_from_required))
                                 binding.textFourth.setVisibility(View.VISIBLE)
                                 binding.viewFourth.setVisibility(View.VISIBLE)
@@ -364,8 +364,8 @@ class FragmentItdreanInfoFilterBindingImpl : FragmentItdreanInfoFilterBinding, O
                     // The range check runs only when no date error was flagged. Neither flag is
                     // cleared when both dates are empty, so it also runs in that case.
                     if (fromDateValid && toDateValid) {
-                        val from = binding.statusDepositDate.getText().toString()
-                        val to = binding.statusDeposit.getText().toString()
+                        val from = binding.textFirst.getText().toString()
+                        val to = binding.editTextFourth.getText().toString()
                         if (ItdreanInfoFilterFragment.isDateAfter(from, to)) {
                             // The range error shares textFifth with the to-date errors. It is only
                             // reached when those found nothing.
@@ -386,7 +386,7 @@ class FragmentItdreanInfoFilterBindingImpl : FragmentItdreanInfoFilterBinding, O
                     // from being sent.
                     if (!hasError) {
                         val bundle = Bundle()
-                        bundle.putString("bundle_form_number", binding.statusDepositDate.getText().toString())
+                        bundle.putString("bundle_form_number", binding.textFirst.getText().toString())
                         bundle.putBoolean("bundle_form_number_data", true)
                         bundle.putBoolean("bundle_date_selected", false)
                         bundle.putSerializable("bundle_form_assesment_data", fragment.buildFilterData())

@@ -51,5 +51,13 @@ public abstract class FragmentItdreanRequestBinding extends ViewDataBinding {
 
   public abstract void setSearchText(String searchText);
 
+  public String getSearchText() {
+    return mSearchText;
+  }
+
   public abstract void setFragment(ItdreanRequestFragment fragment);
+
+  public ItdreanRequestFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -130,7 +130,7 @@ class FragmentItdreanRequestBindingImpl private constructor(
     override fun setSearchText(
         searchText: String?
     ) {
-        this.searchText = searchText
+        this.mSearchText = searchText
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }

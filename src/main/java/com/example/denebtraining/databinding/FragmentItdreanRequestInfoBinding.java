@@ -51,5 +51,13 @@ public abstract class FragmentItdreanRequestInfoBinding extends ViewDataBinding 
 
   public abstract void setSearchText(String searchText);
 
+  public String getSearchText() {
+    return mSearchText;
+  }
+
   public abstract void setFragment(ItdreanRequestInfoFragment fragment);
+
+  public ItdreanRequestInfoFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -132,7 +132,7 @@ class FragmentItdreanRequestInfoBindingImpl private constructor(
     override fun setSearchText(
         searchText: String?
     ) {
-        this.searchText = searchText
+        this.mSearchText = searchText
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }

@@ -129,4 +129,8 @@ public abstract class FragmentItr4AddGoodsCarriageBinding extends ViewDataBindin
    * none to work with.
    */
   public abstract void setFragment(Itr4AddGoodsCarriageFragment fragment);
+
+  public Itr4AddGoodsCarriageFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -94,7 +94,7 @@ class FragmentItr4AddGoodsCarriageBindingImpl private constructor(
         // Only bit 0x1 is set here, and executeBindings does no view work for that bit alone. A
         // new fragment still takes effect because onViewClicked reads this.fragment on every
         // click.
-        this.fragment= fragment
+        this.mFragment= fragment
 
         // The flags are shared with executeBindings and invalidateAll, which may run on another
         // thread, so every update to them holds this lock.

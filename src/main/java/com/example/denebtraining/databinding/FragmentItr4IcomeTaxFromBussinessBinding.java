@@ -81,4 +81,8 @@ public abstract class FragmentItr4IcomeTaxFromBussinessBinding extends ViewDataB
    * layout.
    */
   public abstract void setFragment(Itr4IcomeTaxFromBussinessFragment fragment);
+
+  public Itr4IcomeTaxFromBussinessFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -146,4 +146,8 @@ public abstract class FragmentItr4IncomeFromGoodsCarriageBinding extends ViewDat
    * been called.
    */
   public abstract void setFragment(Itr4IncomeFromGoodsCarriageFragment fragment);
+
+  public Itr4IncomeFromGoodsCarriageFragment getFragment() {
+    return mFragment;
+  }
 }

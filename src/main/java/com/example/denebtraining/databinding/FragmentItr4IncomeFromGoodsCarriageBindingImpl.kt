@@ -274,7 +274,7 @@ class FragmentItr4IncomeFromGoodsCarriageBindingImpl private constructor(
             5 -> {
                 val fragment = mFragment
                 if (fragment != null) {
-                    fragment.addBusiness()
+                    fragment.constraintLayout()
                 }
             }
             6 -> {
@@ -315,7 +315,7 @@ class FragmentItr4IncomeFromGoodsCarriageBindingImpl private constructor(
                 // validate the entered business, store the 44AE income and return the result
                 val fragment = mFragment
                 if (fragment != null) {
-                    val currencyInNumber = fragment.binding.edtIncomeUnderSection.currencyInNumber
+                    val currencyInNumber = fragment.binding.currencySecond.currencyInNumber
                     val isValid: Boolean
                     // A zero or negative amount skips every check and counts as valid.
                     if (currencyInNumber > 0L) {
@@ -328,28 +328,28 @@ class FragmentItr4IncomeFromGoodsCarriageBindingImpl private constructor(
                                 fragment.binding.autoComplete.text.toString() !=
                                 fragment.getLocalizedString(R.string.select)
                             ) {
-                                if (FormTextHelpers.textLength(fragment.binding.edtBusinessName) > 0) {
-                                    fragment.addBusiness()
+                                if (FormTextHelpers.textLength(fragment.binding.editTextSecond) > 0) {
+                                    fragment.constraintLayout()
                                     isValid = true
                                 } else {
-                                    fragment.binding.statusEdtName.visibility = View.VISIBLE
-                                    fragment.binding.statusEdtName.text =
+                                    fragment.binding.textSecond.visibility = View.VISIBLE
+                                    fragment.binding.textSecond.text =
                                         fragment.getLocalizedString(R.string.please_enter_name_business)
                                     isValid = false
                                 }
                                 // This line is made visible whether or not the business name was
                                 // given.
-                                fragment.binding.viewEdtName.visibility = View.VISIBLE
+                                fragment.binding.viewSecond.visibility = View.VISIBLE
                             } else {
-                                fragment.binding.statusEdtFlat.visibility = View.VISIBLE
-                                fragment.binding.statusEdtFlat.text =
+                                fragment.binding.textFirst.visibility = View.VISIBLE
+                                fragment.binding.textFirst.text =
                                     fragment.getLocalizedString(R.string.error_msg_for_44ae_dropdown)
                                 isValid = false
                             }
                         } else {
-                            fragment.binding.statusEdtName.visibility = View.GONE
-                            fragment.binding.viewEdtName.visibility = View.GONE
-                            fragment.binding.statusEdtFlat.visibility = View.GONE
+                            fragment.binding.textSecond.visibility = View.GONE
+                            fragment.binding.viewSecond.visibility = View.GONE
+                            fragment.binding.textFirst.visibility = View.GONE
                             isValid = true
                         }
                     } else {
@@ -373,11 +373,11 @@ class FragmentItr4IncomeFromGoodsCarriageBindingImpl private constructor(
                         fragment.scheduleBP?.persumptiveInc44AE?.totalPersumptiveInc =
                             if (currencyInNumber <= 0L) 0L else currencyInNumber
                         fragment.scheduleBP?.persumptiveInc44AE?.totPersumInc44AE =
-                            ItrCalculateTaxLiability.parseAmount(fragment.binding.tilTotal.text.toString())
+                            ItrCalculateTaxLiability.parseAmount(fragment.binding.textThird.text.toString())
                         fragment.scheduleBP?.persumptiveInc44AE?.incChargeableUnderBus =
                             if (currencyInNumber <= 0L) 0L else total
                         fragment.scheduleBP?.persumptiveInc44AE?.salInterestByFirm =
-                            fragment.binding.edtSalaryAndInterest.currencyInNumber
+                            fragment.binding.currencyThird.currencyInNumber
                         // All writes above are skipped when scheduleBP is null, because of the
                         // safe calls. The response is then given whatever scheduleBP holds.
                         fragment.itr4Response?.scheduleBP = fragment.scheduleBP

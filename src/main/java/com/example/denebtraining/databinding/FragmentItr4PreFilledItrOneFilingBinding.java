@@ -16,21 +16,21 @@ import com.google.android.material.card.MaterialCardView;
  * and a child binding.
  */
 public abstract class FragmentItr4PreFilledItrOneFilingBinding extends ViewDataBinding {
-  public final AppCompatImageView imageFirst;
+  public final AppCompatImageView ivPersonalInfo;
 
-  public final AppCompatImageView imageSecond;
+  public final AppCompatImageView ivGrossTotalIncome;
 
-  public final AppCompatImageView imageThird;
+  public final AppCompatImageView ivDisclosures;
 
-  public final AppCompatImageView imageFourth;
+  public final AppCompatImageView ivInvestmentDetails;
 
-  public final AppCompatImageView imageFifth;
+  public final AppCompatImageView ivTaxLiability;
 
   public final DenebButton button;
 
-  public final MaterialCardView cardView;
+  public final MaterialCardView rootLayout;
 
-  public final DenebTextView textView;
+  public final DenebTextView cardTaxPaid;
 
   public Itr4PreFilledItrOneFilingFragment mFragment;
 
@@ -42,33 +42,41 @@ public abstract class FragmentItr4PreFilledItrOneFilingBinding extends ViewDataB
   /**
    * Child binding held alongside the views. It is set once in the constructor and never replaced.
    */
-  public final LayoutPreFillWaitItrBinding preFillWaitBinding;
+  public final LayoutPreFillWaitItrBinding tvPanLabel;
 
   public FragmentItr4PreFilledItrOneFilingBinding(Object _bindingComponent, View _root,
-      AppCompatImageView imageFirst, AppCompatImageView imageSecond,
-      AppCompatImageView imageThird, AppCompatImageView imageFourth, AppCompatImageView imageFifth,
-      DenebButton button, MaterialCardView cardView, DenebTextView textView,
-      LayoutPreFillWaitItrBinding preFillWaitBinding) {
+      AppCompatImageView ivPersonalInfo, AppCompatImageView ivGrossTotalIncome,
+      AppCompatImageView ivDisclosures, AppCompatImageView ivInvestmentDetails, AppCompatImageView ivTaxLiability,
+      DenebButton button, MaterialCardView rootLayout, DenebTextView cardTaxPaid,
+      LayoutPreFillWaitItrBinding tvPanLabel) {
     // Passes two as the observable local field count, while every other binding here passes zero.
     // This sizes the base class's listener slots, so the subclass can register at most two
     // observed fields.
     super(_bindingComponent, _root, 2);
-    this.imageFirst = imageFirst;
-    this.imageSecond = imageSecond;
-    this.imageThird = imageThird;
-    this.imageFourth = imageFourth;
-    this.imageFifth = imageFifth;
+    this.ivPersonalInfo = ivPersonalInfo;
+    this.ivGrossTotalIncome = ivGrossTotalIncome;
+    this.ivDisclosures = ivDisclosures;
+    this.ivInvestmentDetails = ivInvestmentDetails;
+    this.ivTaxLiability = ivTaxLiability;
     this.button = button;
-    this.cardView = cardView;
-    this.textView = textView;
-    this.preFillWaitBinding = preFillWaitBinding;
+    this.rootLayout = rootLayout;
+    this.cardTaxPaid = cardTaxPaid;
+    this.tvPanLabel = tvPanLabel;
   }
 
   public abstract void setFragment(Itr4PreFilledItrOneFilingFragment fragment);
+
+  public Itr4PreFilledItrOneFilingFragment getFragment() {
+    return mFragment;
+  }
 
   /**
    * Implemented by the subclass. Expressions that read the view model have no value until this is
    * called.
    */
   public abstract void setViewModel(PreFilledItrOneViewModel viewModel);
+
+  public PreFilledItrOneViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -29,7 +30,7 @@ public abstract class FragmentItr4PresumptiveIncomeFromBusinessBinding extends V
 
     public final ConstraintLayout rootLayout;
     public final RecyclerView recyclerView;
-    public final DenebButton actionButton;
+    public final DenebButton button;
     /**
      * The constructor takes these in a different order from the fields: autoCompleteField and both
      * edit texts come between currencyInput2 and currencyInput3.
@@ -49,7 +50,7 @@ public abstract class FragmentItr4PresumptiveIncomeFromBusinessBinding extends V
      * wrong view, so keep this order in step with every caller.
      */
     public FragmentItr4PresumptiveIncomeFromBusinessBinding(Object _bindingComponent, View root,
-                                                               ConstraintLayout rootLayout, RecyclerView recyclerView, DenebButton actionButton,
+                                                               ConstraintLayout rootLayout, RecyclerView recyclerView, DenebButton button,
                                                                DenebCurrencyEditText currencyInput1, DenebCurrencyEditText currencyInput2,
                                                                AppCompatAutoCompleteTextView autoCompleteField, DenebEditText editText1,
                                                                DenebEditText editText2, DenebCurrencyEditText currencyInput3,
@@ -66,7 +67,7 @@ public abstract class FragmentItr4PresumptiveIncomeFromBusinessBinding extends V
         super(_bindingComponent, root, 1);
         this.rootLayout = rootLayout;
         this.recyclerView = recyclerView;
-        this.actionButton = actionButton;
+        this.button = button;
         this.currencyInput1 = currencyInput1;
         this.currencyInput2 = currencyInput2;
         this.autoCompleteField = autoCompleteField;
@@ -104,4 +105,11 @@ public abstract class FragmentItr4PresumptiveIncomeFromBusinessBinding extends V
      * Only the subclass provides the body. Nothing shown here assigns businessFragment.
      */
     public abstract void setFragment(Itr4PresumptiveIncomeFromBusinessFragment fragment);
+
+  @Bindable
+  protected Itr4PresumptiveIncomeFromBusinessFragment mFragment;
+
+  public Itr4PresumptiveIncomeFromBusinessFragment getFragment() {
+    return mFragment;
+  }
 }

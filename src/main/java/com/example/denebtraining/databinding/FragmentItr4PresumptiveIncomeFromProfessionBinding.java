@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 import android.widget.ScrollView;
 
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
@@ -83,4 +84,11 @@ public abstract class FragmentItr4PresumptiveIncomeFromProfessionBinding extends
      * The subclass supplies the body. This class never assigns professionFragment.
      */
     public abstract void setFragment(Itr4PresumptiveIncomeFromProfessionFragment fragment);
+
+  @Bindable
+  protected Itr4PresumptiveIncomeFromProfessionFragment mFragment;
+
+  public Itr4PresumptiveIncomeFromProfessionFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -83,8 +84,22 @@ public abstract class FragmentItr4SalaryIncomeBinding extends ViewDataBinding {
     }
 
     public abstract void setFragment(Itr4SalaryIncomeFragment fragment);
+
+  @Bindable
+  protected Itr4SalaryIncomeFragment mFragment;
+
+  public Itr4SalaryIncomeFragment getFragment() {
+    return mFragment;
+  }
     /**
      * The subclass supplies the body. The shown code never writes salaryViewModel.
      */
     public abstract void setViewModel(Itr4IncomeSalaryViewModel viewModel);
+
+  @Bindable
+  protected Itr4IncomeSalaryViewModel mViewModel;
+
+  public Itr4IncomeSalaryViewModel getViewModel() {
+    return mViewModel;
+  }
 }

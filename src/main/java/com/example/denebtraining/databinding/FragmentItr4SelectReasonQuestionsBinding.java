@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -44,5 +45,19 @@ public abstract class FragmentItr4SelectReasonQuestionsBinding extends ViewDataB
     }
 
     public abstract void setFragment(Itr4SelectReasonQuestionsFragment fragment);
+
+  @Bindable
+  protected Itr4SelectReasonQuestionsFragment mFragment;
+
+  public Itr4SelectReasonQuestionsFragment getFragment() {
+    return mFragment;
+  }
     public abstract void setViewModel(ItrFormReasonsViewModel viewModel);
+
+  @Bindable
+  protected ItrFormReasonsViewModel mViewModel;
+
+  public ItrFormReasonsViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -21,10 +22,10 @@ public abstract class FragmentItr4TaxPaidBinding extends ViewDataBinding {
      */
     public ItrTaxPaidFragment taxPaidFragment;
 
-    public final DenebButton actionButton;
+    public final DenebButton btnConfirm;
     public final DenebCurrencyEditText currencyInput1, currencyInput2, currencyInput3, currencyInput4, currencyInput5;
     public final DenebTextView textView1, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10, textView11, textView12, textView13;
-    public final AppCompatImageView imageView;
+    public final AppCompatImageView ivTaxPaidInfo;
     public final ConstraintLayout rootLayout;
 
     /**
@@ -33,7 +34,7 @@ public abstract class FragmentItr4TaxPaidBinding extends ViewDataBinding {
      * so a misplaced one still compiles.
      */
     public FragmentItr4TaxPaidBinding(Object _bindingComponent, View root,
-                                         DenebButton actionButton, DenebCurrencyEditText currencyInput1,
+                                         DenebButton btnConfirm, DenebCurrencyEditText currencyInput1,
                                          DenebCurrencyEditText currencyInput2, DenebCurrencyEditText currencyInput3,
                                          DenebCurrencyEditText currencyInput4, DenebCurrencyEditText currencyInput5,
                                          DenebTextView textView1, ConstraintLayout rootLayout,
@@ -43,10 +44,10 @@ public abstract class FragmentItr4TaxPaidBinding extends ViewDataBinding {
                                          DenebTextView textView8, DenebTextView textView9,
                                          DenebTextView textView10, DenebTextView textView11,
                                          DenebTextView textView12, DenebTextView textView13,
-                                         AppCompatImageView imageView) {
+                                         AppCompatImageView ivTaxPaidInfo) {
         // One observable slot.
         super(_bindingComponent, root, 1);
-        this.actionButton = actionButton;
+        this.btnConfirm = btnConfirm;
         this.currencyInput1 = currencyInput1;
         this.currencyInput2 = currencyInput2;
         this.currencyInput3 = currencyInput3;
@@ -66,11 +67,18 @@ public abstract class FragmentItr4TaxPaidBinding extends ViewDataBinding {
         this.textView11 = textView11;
         this.textView12 = textView12;
         this.textView13 = textView13;
-        this.imageView = imageView;
+        this.ivTaxPaidInfo = ivTaxPaidInfo;
     }
 
     /**
      * The subclass supplies the body. taxPaidFragment is never assigned in this class.
      */
     public abstract void setFragment(ItrTaxPaidFragment fragment);
+
+  @Bindable
+  protected ItrTaxPaidFragment mFragment;
+
+  public ItrTaxPaidFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -55,17 +55,17 @@ class FragmentItr4TaxPaidBindingImpl private constructor(dataBindingComponent: D
         // The layout tags were only needed to locate these views during mapping, so they are
         // cleared once the views are in the array.
         this.btnConfirm.tag = null
-        this.tvViewForm.tag = null
+        this.textView1.tag = null
         (array[0] as ConstraintLayout).tag = null
-        this.tvTcsInfo.tag = null
-        this.tvTds1Info.tag = null
-        this.tvTds2Info.tag = null
-        this.tvTds216cInfo.tag = null
-        this.tvAddTds1.tag = null
-        this.tvAddTds2.tag = null
-        this.tvAddTds216c.tag = null
-        this.tvAddTcs.tag = null
-        this.tvAddAdvanceTax.tag = null
+        this.textView4.tag = null
+        this.textView5.tag = null
+        this.textView6.tag = null
+        this.textView7.tag = null
+        this.textView9.tag = null
+        this.textView10.tag = null
+        this.textView11.tag = null
+        this.textView12.tag = null
+        this.textView13.tag = null
         this.ivTaxPaidInfo.tag = null
         // Marks the root so the binding can later be looked up from its view.
         this.setRootTag(view)
@@ -278,13 +278,13 @@ class FragmentItr4TaxPaidBindingImpl private constructor(dataBindingComponent: D
                         }
                         val taxesPaid2 = taxPaidFragment.itr1Response?.taxPaid?.taxesPaid
                         if (taxesPaid2 != null) {
-                            taxesPaid2.tcs = taxPaidFragment.binding.edtTcs.getCurrencyInNumber()
+                            taxesPaid2.tcs = taxPaidFragment.binding.currencyInput2.getCurrencyInNumber()
                         }
                         val taxesPaid3 = taxPaidFragment.itr1Response?.taxPaid?.taxesPaid
                         if (taxesPaid3 != null) {
                             // The total is parsed from the displayed label, so that label must
                             // already show the current sum when confirm is pressed.
-                            taxesPaid3.totalTaxesPaid = ItrCalculateTaxLiability.parseRupees(taxPaidFragment.binding.tvTotalTaxesPaid.getText().toString())
+                            taxesPaid3.totalTaxesPaid = ItrCalculateTaxLiability.parseRupees(taxPaidFragment.binding.textView8.getText().toString())
                         }
                         // taxPaid is always copied into the shared response, even when it is null.
                         // The fields that follow are copied only when non-null, so a null there
@@ -349,11 +349,11 @@ class FragmentItr4TaxPaidBindingImpl private constructor(dataBindingComponent: D
                         }
                         val taxesPaid5 = taxPaidFragment.itr4Response?.taxPaid?.taxesPaid
                         if (taxesPaid5 != null) {
-                            taxesPaid5.tcs = taxPaidFragment.binding.edtTcs.getCurrencyInNumber()
+                            taxesPaid5.tcs = taxPaidFragment.binding.currencyInput2.getCurrencyInNumber()
                         }
                         val taxesPaid6 = taxPaidFragment.itr4Response?.taxPaid?.taxesPaid
                         if (taxesPaid6 != null) {
-                            taxesPaid6.totalTaxesPaid = ItrCalculateTaxLiability.parseRupees(taxPaidFragment.binding.tvTotalTaxesPaid.getText().toString())
+                            taxesPaid6.totalTaxesPaid = ItrCalculateTaxLiability.parseRupees(taxPaidFragment.binding.textView8.getText().toString())
                         }
                         Itr4DataSupporter.selectedFlags = 5
                         // Unlike the ITR-1 branch, every field here is copied even when null, so a
@@ -415,16 +415,16 @@ class FragmentItr4TaxPaidBindingImpl private constructor(dataBindingComponent: D
         // Click listeners are attached only on the full rebind
         if ((j and 4L) != 0L) {
             this.btnConfirm.setOnClickListener(this.callback12)
-            this.tvViewForm.setOnClickListener(this.callback1)
-            this.tvTcsInfo.setOnClickListener(this.callback9)
-            this.tvTds1Info.setOnClickListener(this.callback3)
-            this.tvTds2Info.setOnClickListener(this.callback5)
-            this.tvTds216cInfo.setOnClickListener(this.callback7)
-            this.tvAddTds1.setOnClickListener(this.callback4)
-            this.tvAddTds2.setOnClickListener(this.callback6)
-            this.tvAddTds216c.setOnClickListener(this.callback8)
-            this.tvAddTcs.setOnClickListener(this.callback10)
-            this.tvAddAdvanceTax.setOnClickListener(this.callback11)
+            this.textView1.setOnClickListener(this.callback1)
+            this.textView4.setOnClickListener(this.callback9)
+            this.textView5.setOnClickListener(this.callback3)
+            this.textView6.setOnClickListener(this.callback5)
+            this.textView7.setOnClickListener(this.callback7)
+            this.textView9.setOnClickListener(this.callback4)
+            this.textView10.setOnClickListener(this.callback6)
+            this.textView11.setOnClickListener(this.callback8)
+            this.textView12.setOnClickListener(this.callback10)
+            this.textView13.setOnClickListener(this.callback11)
             this.ivTaxPaidInfo.setOnClickListener(this.callback2)
         }
     }

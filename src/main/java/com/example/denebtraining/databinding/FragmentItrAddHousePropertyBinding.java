@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -34,10 +35,10 @@ public abstract class FragmentItrAddHousePropertyBinding extends ViewDataBinding
     public final DenebCurrencyEditText currencyInput5, currencyInput6, currencyInput7, currencyInput8, currencyInput9, currencyInput10;
     public final AppCompatAutoCompleteTextView autoCompleteField;
     public final ConstraintLayout contentLayout;
-    public final AppCompatImageView imageView1, imageView2;
-    public final DenebTextView textView1, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9;
+    public final AppCompatImageView ivClose, imageView2;
+    public final DenebTextView statusEdtPay, textView2, textView3, textView4, textView5, textView6, textView7, tvHeadInfo, textView9;
     public final TextInputLayout textInputLayout;
-    public final View divider1, divider2, divider3, divider4;
+    public final View divider1, divider2, viewPay, divider4;
 
     /**
      * The parameter order breaks up the field groups. autoCompleteField falls between
@@ -52,12 +53,12 @@ public abstract class FragmentItrAddHousePropertyBinding extends ViewDataBinding
                                                  AppCompatAutoCompleteTextView autoCompleteField, DenebCurrencyEditText currencyInput6,
                                                  DenebCurrencyEditText currencyInput7, DenebCurrencyEditText currencyInput8,
                                                  DenebCurrencyEditText currencyInput9, DenebCurrencyEditText currencyInput10,
-                                                 AppCompatImageView imageView1, AppCompatImageView imageView2,
-                                                 ConstraintLayout contentLayout, DenebTextView textView1, DenebTextView textView2,
+                                                 AppCompatImageView ivClose, AppCompatImageView imageView2,
+                                                 ConstraintLayout contentLayout, DenebTextView statusEdtPay, DenebTextView textView2,
                                                  DenebTextView textView3, DenebTextView textView4, DenebTextView textView5,
                                                  DenebTextView textView6, TextInputLayout textInputLayout, DenebTextView textView7,
-                                                 DenebTextView textView8, DenebTextView textView9, View divider1, View divider2,
-                                                 View divider3, View divider4) {
+                                                 DenebTextView tvHeadInfo, DenebTextView textView9, View divider1, View divider2,
+                                                 View viewPay, View divider4) {
         // One observable slot.
         super(_bindingComponent, root, 1);
         this.actionButton = actionButton;
@@ -73,10 +74,10 @@ public abstract class FragmentItrAddHousePropertyBinding extends ViewDataBinding
         this.currencyInput8 = currencyInput8;
         this.currencyInput9 = currencyInput9;
         this.currencyInput10 = currencyInput10;
-        this.imageView1 = imageView1;
+        this.ivClose = ivClose;
         this.imageView2 = imageView2;
         this.contentLayout = contentLayout;
-        this.textView1 = textView1;
+        this.statusEdtPay = statusEdtPay;
         this.textView2 = textView2;
         this.textView3 = textView3;
         this.textView4 = textView4;
@@ -84,17 +85,31 @@ public abstract class FragmentItrAddHousePropertyBinding extends ViewDataBinding
         this.textView6 = textView6;
         this.textInputLayout = textInputLayout;
         this.textView7 = textView7;
-        this.textView8 = textView8;
+        this.tvHeadInfo = tvHeadInfo;
         this.textView9 = textView9;
         this.divider1 = divider1;
         this.divider2 = divider2;
-        this.divider3 = divider3;
+        this.viewPay = viewPay;
         this.divider4 = divider4;
     }
 
     public abstract void setFragment(ItrAddHousePropertyFragment fragment);
+
+  @Bindable
+  protected ItrAddHousePropertyFragment mFragment;
+
+  public ItrAddHousePropertyFragment getFragment() {
+    return mFragment;
+  }
     /**
      * The subclass supplies the body. The shown code never sets housePropertyViewModel.
      */
     public abstract void setViewModel(ItrAddHousePropertyViewModel viewModel);
+
+  @Bindable
+  protected ItrAddHousePropertyViewModel mViewModel;
+
+  public ItrAddHousePropertyViewModel getViewModel() {
+    return mViewModel;
+  }
 }

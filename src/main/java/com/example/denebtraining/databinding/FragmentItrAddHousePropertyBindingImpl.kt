@@ -168,7 +168,7 @@ class FragmentItrAddHousePropertyBindingImpl private constructor(
     init {
         actionButton.tag = null
         ivClose.tag = null
-        ivNewRegimeInfo.tag = null
+        imageView2.tag = null
         (bindings[0] as ConstraintLayout).tag = null
         tvHeadInfo.tag = null
         // Associates this binding with the root view so it can be looked up from that view later.
@@ -273,16 +273,16 @@ class FragmentItrAddHousePropertyBindingImpl private constructor(
                         if (it.typeOfHP.contains("S")) {
                             // The limit is strict. An interest of 200000 saves, while 200001 only
                             // shows the error status and view, and nothing is written.
-                            if (it.binding.edtSalary.getCurrencyInNumber() > 2_00_000) {
+                            if (it.binding.currencyInput9.getCurrencyInNumber() > 2_00_000) {
                                 it.binding.statusEdtPay.visibility = View.VISIBLE
                                 it.binding.viewPay.visibility = View.VISIBLE
                             } else {
                                 // All fields must be written before `setFragmentResult`, because
                                 // the result carries this response object.
                                 it.itr1Response?.ITR1IncomeDeductions?.interestPayable =
-                                    it.binding.edtSalary.getCurrencyInNumber()
+                                    it.binding.currencyInput9.getCurrencyInNumber()
                                 it.itr1Response?.ITR1IncomeDeductions?.arrearsUnrealizedRentRcvd =
-                                    it.binding.edtArrear.getCurrencyInNumber()
+                                    it.binding.currencyInput3.getCurrencyInNumber()
                                 it.itr1Response?.ITR1IncomeDeductions?.typeOfHP = "S"
                                 // When the total was null it is stored as 0, and the displayed
                                 // total is not parsed. The text of `tvTotalTaxOnIncomeValue` is
@@ -291,7 +291,7 @@ class FragmentItrAddHousePropertyBindingImpl private constructor(
                                     it.itr1Response?.ITR1IncomeDeductions?.totalIncomeOfHP = 0
                                 } else {
                                     val rupees =
-                                        ItrCalculateTaxLiability.parseRupees(it.binding.tvTotalTaxOnIncomeValue.text.toString())
+                                        ItrCalculateTaxLiability.parseRupees(it.binding.textView9.text.toString())
                                     it.itr1Response?.ITR1IncomeDeductions?.totalIncomeOfHP = rupees
                                 }
                                 // The listener registered under this request key receives the data
@@ -309,76 +309,76 @@ class FragmentItrAddHousePropertyBindingImpl private constructor(
                             // flags interest and gross, tax alone flags tax and gross, and both
                             // together flag all three. Nothing is saved in any of them.
                             val grossRentEntered =
-                                it.binding.edtGross.getCurrencyInNumber()
+                                it.binding.currencyInput5.getCurrencyInNumber()
                             val localAuthority =
-                                it.binding.edtTax.getCurrencyInNumber()
-                            val interest = it.binding.edtInterest.getCurrencyInNumber()
+                                it.binding.currencyInput10.getCurrencyInNumber()
+                            val interest = it.binding.currencyInput8.getCurrencyInNumber()
                             if (interest > 0 && grossRentEntered == 0.toLong() && localAuthority == 0.toLong()) {
-                                it.binding.statusInterest.visibility = View.VISIBLE
-                                it.binding.viewInterest.visibility = View.VISIBLE
-                                it.binding.statusGross.visibility = View.VISIBLE
-                                it.binding.viewGross.visibility = View.VISIBLE
-                                it.binding.statusTax.visibility = View.GONE
-                                it.binding.viewTax.visibility = View.GONE
+                                it.binding.textView4.visibility = View.VISIBLE
+                                it.binding.divider2.visibility = View.VISIBLE
+                                it.binding.textView2.visibility = View.VISIBLE
+                                it.binding.divider1.visibility = View.VISIBLE
+                                it.binding.textView6.visibility = View.GONE
+                                it.binding.divider4.visibility = View.GONE
                             } else if (localAuthority > 0 && grossRentEntered == 0.toLong() && interest == 0.toLong()) {
-                                it.binding.statusTax.visibility = View.VISIBLE
-                                it.binding.viewTax.visibility = View.VISIBLE
-                                it.binding.statusGross.visibility = View.VISIBLE
-                                it.binding.viewGross.visibility = View.VISIBLE
-                                it.binding.statusInterest.visibility = View.GONE
-                                it.binding.viewInterest.visibility = View.GONE
+                                it.binding.textView6.visibility = View.VISIBLE
+                                it.binding.divider4.visibility = View.VISIBLE
+                                it.binding.textView2.visibility = View.VISIBLE
+                                it.binding.divider1.visibility = View.VISIBLE
+                                it.binding.textView4.visibility = View.GONE
+                                it.binding.divider2.visibility = View.GONE
                             } else if (localAuthority > 0 && grossRentEntered == 0.toLong() && interest > 0) {
-                                it.binding.statusInterest.visibility = View.VISIBLE
-                                it.binding.viewInterest.visibility = View.VISIBLE
-                                it.binding.statusGross.visibility = View.VISIBLE
-                                it.binding.viewGross.visibility = View.VISIBLE
-                                it.binding.statusTax.visibility = View.VISIBLE
-                                it.binding.viewTax.visibility = View.VISIBLE
+                                it.binding.textView4.visibility = View.VISIBLE
+                                it.binding.divider2.visibility = View.VISIBLE
+                                it.binding.textView2.visibility = View.VISIBLE
+                                it.binding.divider1.visibility = View.VISIBLE
+                                it.binding.textView6.visibility = View.VISIBLE
+                                it.binding.divider4.visibility = View.VISIBLE
                             } else {
                                 // This is reached when gross rent is zero with neither tax nor
                                 // interest, or when the field text is exactly "0". Only the gross
                                 // status is shown, and the other two statuses are hidden.
                                 if (grossRentEntered == 0.toLong() || FormTextHelpers.textEquals(
-                                        it.binding.edtGross,
+                                        it.binding.currencyInput5,
                                         "0"
                                     )
                                 ) {
-                                    it.binding.statusGross.visibility = View.VISIBLE
-                                    it.binding.viewGross.visibility = View.VISIBLE
-                                    it.binding.statusInterest.visibility = View.GONE
-                                    it.binding.viewInterest.visibility = View.GONE
-                                    it.binding.statusTax.visibility = View.GONE
-                                    it.binding.viewTax.visibility = View.GONE
+                                    it.binding.textView2.visibility = View.VISIBLE
+                                    it.binding.divider1.visibility = View.VISIBLE
+                                    it.binding.textView4.visibility = View.GONE
+                                    it.binding.divider2.visibility = View.GONE
+                                    it.binding.textView6.visibility = View.GONE
+                                    it.binding.divider4.visibility = View.GONE
                                 } else {
                                     // Reaching here requires a non-zero gross rent. Tax and
                                     // interest are then saved as entered, whatever their values.
                                     val grossRent =
-                                        it.binding.edtGross.getCurrencyInNumber()
+                                        it.binding.currencyInput5.getCurrencyInNumber()
                                     it.itr1Response?.ITR1IncomeDeductions?.grossRentReceived =
                                         grossRent
                                     it.itr1Response?.ITR1IncomeDeductions?.taxPaidlocalAuth =
-                                        it.binding.edtTax.getCurrencyInNumber()
+                                        it.binding.currencyInput10.getCurrencyInNumber()
                                     it.itr1Response?.ITR1IncomeDeductions?.annualValue =
-                                        it.binding.edtAnnualValue.getCurrencyInNumber()
+                                        it.binding.currencyInput2.getCurrencyInNumber()
                                     // Negative amounts are clamped to 0 before storing. For
                                     // example, -5000 is stored as 0, while 12000 is stored as
                                     // 12000.
                                     it.itr1Response?.ITR1IncomeDeductions?.annualValue30Percent =
-                                        if (it.binding.edtAnnual.getCurrencyInNumber() < 0) 0L
-                                        else it.binding.edtAnnual.getCurrencyInNumber()
+                                        if (it.binding.currencyInput1.getCurrencyInNumber() < 0) 0L
+                                        else it.binding.currencyInput1.getCurrencyInNumber()
 
                                     it.itr1Response?.ITR1IncomeDeductions?.interestPayable =
-                                        it.binding.edtInterest.getCurrencyInNumber()
+                                        it.binding.currencyInput8.getCurrencyInNumber()
                                     // The same clamp as above applies: a negative arrears amount
                                     // is stored as 0.
                                     it.itr1Response?.ITR1IncomeDeductions?.arrearsUnrealizedRentRcvd =
-                                        if (it.binding.edtArrears.getCurrencyInNumber() < 0) 0L
-                                        else it.binding.edtArrears.getCurrencyInNumber()
+                                        if (it.binding.currencyInput4.getCurrencyInNumber() < 0) 0L
+                                        else it.binding.currencyInput4.getCurrencyInNumber()
                                     if (it.itr1Response?.ITR1IncomeDeductions?.totalIncomeOfHP == null) {
                                         it.itr1Response?.ITR1IncomeDeductions?.totalIncomeOfHP = 0
                                     } else {
                                         val rupees =
-                                            ItrCalculateTaxLiability.parseRupees(it.binding.tvTotalTaxOnIncomeValue.text.toString())
+                                            ItrCalculateTaxLiability.parseRupees(it.binding.textView9.text.toString())
                                         it.itr1Response?.ITR1IncomeDeductions?.totalIncomeOfHP =
                                             rupees
                                     }
@@ -405,20 +405,20 @@ class FragmentItrAddHousePropertyBindingImpl private constructor(
                         }
                     } else {
                         if (it.typeOfHP.contains("S")) {
-                            if (it.binding.edtSalary.getCurrencyInNumber() > 2_00_000) {
+                            if (it.binding.currencyInput9.getCurrencyInNumber() > 2_00_000) {
                                 it.binding.statusEdtPay.visibility = View.VISIBLE
                                 it.binding.viewPay.visibility = View.VISIBLE
                             } else {
                                 it.itr4Response?.incomeDeductions?.interestPayable =
-                                    it.binding.edtSalary.getCurrencyInNumber()
+                                    it.binding.currencyInput9.getCurrencyInNumber()
                                 it.itr4Response?.incomeDeductions?.arrearsUnrealizedRentRcvd =
-                                    it.binding.edtArrear.getCurrencyInNumber()
+                                    it.binding.currencyInput3.getCurrencyInNumber()
                                 it.itr4Response?.incomeDeductions?.typeOfHP = "S"
                                 if (it.itr4Response?.incomeDeductions?.totalIncomeOfHP == null) {
                                     it.itr4Response?.incomeDeductions?.totalIncomeOfHP = 0
                                 } else {
                                     val rupees =
-                                        ItrCalculateTaxLiability.parseRupees(it.binding.tvTotalTaxOnIncomeValue.text.toString())
+                                        ItrCalculateTaxLiability.parseRupees(it.binding.textView9.text.toString())
                                     it.itr4Response?.incomeDeductions?.totalIncomeOfHP = rupees
                                 }
                                 // Uses the same request key and data key as the form-1 branch;
@@ -433,67 +433,67 @@ class FragmentItrAddHousePropertyBindingImpl private constructor(
                             }
                         } else if (it.typeOfHP.contains("L") || it.typeOfHP.contains("D")) {
                             val grossRentEntered =
-                                it.binding.edtGross.getCurrencyInNumber()
+                                it.binding.currencyInput5.getCurrencyInNumber()
                             val localAuthority =
-                                it.binding.edtTax.getCurrencyInNumber()
-                            val interest = it.binding.edtInterest.getCurrencyInNumber()
+                                it.binding.currencyInput10.getCurrencyInNumber()
+                            val interest = it.binding.currencyInput8.getCurrencyInNumber()
                             if (interest > 0 && grossRentEntered == 0.toLong() && localAuthority == 0.toLong()) {
-                                it.binding.statusInterest.visibility = View.VISIBLE
-                                it.binding.viewInterest.visibility = View.VISIBLE
-                                it.binding.statusGross.visibility = View.VISIBLE
-                                it.binding.viewGross.visibility = View.VISIBLE
-                                it.binding.statusTax.visibility = View.GONE
-                                it.binding.viewTax.visibility = View.GONE
+                                it.binding.textView4.visibility = View.VISIBLE
+                                it.binding.divider2.visibility = View.VISIBLE
+                                it.binding.textView2.visibility = View.VISIBLE
+                                it.binding.divider1.visibility = View.VISIBLE
+                                it.binding.textView6.visibility = View.GONE
+                                it.binding.divider4.visibility = View.GONE
                             } else if (localAuthority > 0 && grossRentEntered == 0.toLong() && interest == 0.toLong()) {
-                                it.binding.statusTax.visibility = View.VISIBLE
-                                it.binding.viewTax.visibility = View.VISIBLE
-                                it.binding.statusGross.visibility = View.VISIBLE
-                                it.binding.viewGross.visibility = View.VISIBLE
-                                it.binding.statusInterest.visibility = View.GONE
-                                it.binding.viewInterest.visibility = View.GONE
+                                it.binding.textView6.visibility = View.VISIBLE
+                                it.binding.divider4.visibility = View.VISIBLE
+                                it.binding.textView2.visibility = View.VISIBLE
+                                it.binding.divider1.visibility = View.VISIBLE
+                                it.binding.textView4.visibility = View.GONE
+                                it.binding.divider2.visibility = View.GONE
                             } else if (localAuthority > 0 && grossRentEntered == 0.toLong() && interest > 0) {
-                                it.binding.statusInterest.visibility = View.VISIBLE
-                                it.binding.viewInterest.visibility = View.VISIBLE
-                                it.binding.statusGross.visibility = View.VISIBLE
-                                it.binding.viewGross.visibility = View.VISIBLE
-                                it.binding.statusTax.visibility = View.VISIBLE
-                                it.binding.viewTax.visibility = View.VISIBLE
+                                it.binding.textView4.visibility = View.VISIBLE
+                                it.binding.divider2.visibility = View.VISIBLE
+                                it.binding.textView2.visibility = View.VISIBLE
+                                it.binding.divider1.visibility = View.VISIBLE
+                                it.binding.textView6.visibility = View.VISIBLE
+                                it.binding.divider4.visibility = View.VISIBLE
                             } else {
                                 if (grossRentEntered == 0.toLong() || FormTextHelpers.textEquals(
-                                        it.binding.edtGross,
+                                        it.binding.currencyInput5,
                                         "0"
                                     )
                                 ) {
-                                    it.binding.statusGross.visibility = View.VISIBLE
-                                    it.binding.viewGross.visibility = View.VISIBLE
-                                    it.binding.statusInterest.visibility = View.GONE
-                                    it.binding.viewInterest.visibility = View.GONE
-                                    it.binding.statusTax.visibility = View.GONE
-                                    it.binding.viewTax.visibility = View.GONE
+                                    it.binding.textView2.visibility = View.VISIBLE
+                                    it.binding.divider1.visibility = View.VISIBLE
+                                    it.binding.textView4.visibility = View.GONE
+                                    it.binding.divider2.visibility = View.GONE
+                                    it.binding.textView6.visibility = View.GONE
+                                    it.binding.divider4.visibility = View.GONE
                                 } else {
                                     val grossRent =
-                                        it.binding.edtGross.getCurrencyInNumber()
+                                        it.binding.currencyInput5.getCurrencyInNumber()
                                     it.itr4Response?.incomeDeductions?.grossRentReceived =
                                         grossRent
                                     it.itr4Response?.incomeDeductions?.taxPaidlocalAuth =
-                                        it.binding.edtTax.getCurrencyInNumber()
+                                        it.binding.currencyInput10.getCurrencyInNumber()
                                     it.itr4Response?.incomeDeductions?.annualValue =
-                                        it.binding.edtAnnualValue.getCurrencyInNumber()
+                                        it.binding.currencyInput2.getCurrencyInNumber()
                                     // Negative amounts are clamped to 0, as in the form-1 branch.
                                     it.itr4Response?.incomeDeductions?.annualValue30Percent =
-                                        if (it.binding.edtAnnual.getCurrencyInNumber() < 0) 0L
-                                        else it.binding.edtAnnual.getCurrencyInNumber()
+                                        if (it.binding.currencyInput1.getCurrencyInNumber() < 0) 0L
+                                        else it.binding.currencyInput1.getCurrencyInNumber()
 
                                     it.itr4Response?.incomeDeductions?.interestPayable =
-                                        it.binding.edtInterest.getCurrencyInNumber()
+                                        it.binding.currencyInput8.getCurrencyInNumber()
                                     it.itr4Response?.incomeDeductions?.arrearsUnrealizedRentRcvd =
-                                        if (it.binding.edtArrears.getCurrencyInNumber() < 0) 0L
-                                        else it.binding.edtArrears.getCurrencyInNumber()
+                                        if (it.binding.currencyInput4.getCurrencyInNumber() < 0) 0L
+                                        else it.binding.currencyInput4.getCurrencyInNumber()
                                     if (it.itr4Response?.incomeDeductions?.totalIncomeOfHP == null) {
                                         it.itr4Response?.incomeDeductions?.totalIncomeOfHP = 0
                                     } else {
                                         val rupees =
-                                            ItrCalculateTaxLiability.parseRupees(it.binding.tvTotalTaxOnIncomeValue.text.toString())
+                                            ItrCalculateTaxLiability.parseRupees(it.binding.textView9.text.toString())
                                         it.itr4Response?.incomeDeductions?.totalIncomeOfHP = rupees
                                     }
                                     if (it.typeOfHP.contains("L")) {
@@ -542,7 +542,7 @@ class FragmentItrAddHousePropertyBindingImpl private constructor(
         if (dirtyFlags and 4 != 0L) {
             this.actionButton.setOnClickListener(this.saveClickListener)
             this.ivClose.setOnClickListener(this.dismissClickListener)
-            this.ivNewRegimeInfo.setOnClickListener(this.newRegimeClickListener)
+            this.imageView2.setOnClickListener(this.newRegimeClickListener)
             this.tvHeadInfo.setOnClickListener(this.headHelpClickListener)
         }
     }

@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -34,5 +35,12 @@ public abstract class FragmentItrAssessmentYearBinding extends ViewDataBinding {
     }
 
     public abstract void setFragment(ItrAssessmentYearFragment fragment);
+
+  @Bindable
+  protected ItrAssessmentYearFragment mFragment;
+
+  public ItrAssessmentYearFragment getFragment() {
+    return mFragment;
+  }
 
 }

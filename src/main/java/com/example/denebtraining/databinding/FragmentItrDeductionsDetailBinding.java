@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -22,4 +23,11 @@ public abstract class FragmentItrDeductionsDetailBinding extends ViewDataBinding
         this.button = button;
     }
     public abstract void setFragment(ItrDeductionsDetailsFragment fragment);
+
+  @Bindable
+  protected ItrDeductionsDetailsFragment mFragment;
+
+  public ItrDeductionsDetailsFragment getFragment() {
+    return mFragment;
+  }
 }

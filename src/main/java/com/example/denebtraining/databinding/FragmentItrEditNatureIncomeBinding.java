@@ -17,16 +17,16 @@ import com.google.android.material.textfield.TextInputLayout;
  * setFragment.
  */
 public abstract class FragmentItrEditNatureIncomeBinding extends ViewDataBinding {
-    public final DenebButton btCalculateTax;
+    public final DenebButton button;
     public final DenebCurrencyEditText edtExemptIncome;
     public final DenebEditText edtInformationRegardingTurnoverGst;
     public final DenebEditText edtRemarks;
-    public final AppCompatImageView ivBack;
-    public final AppCompatImageView ivClose;
-    public final DenebTextView txtAddDetail;
+    public final AppCompatImageView startIcon;
+    public final AppCompatImageView endIcon;
+    public final DenebTextView info;
     public final DenebTextView txtAddIncome;
     public final TextInputLayout txtExemptIncome;
-    public final DenebTextView txtInformationRegardingTurnoverGst;
+    public final DenebTextView labelText;
     public final View viewNatureIncome;
     /**
      * Null until setFragment or another caller assigns it.
@@ -34,32 +34,36 @@ public abstract class FragmentItrEditNatureIncomeBinding extends ViewDataBinding
     public ItrEditNatureIncomeFragment mFragment;
 
     public FragmentItrEditNatureIncomeBinding(Object _bindingComponent, View _root
-        , DenebButton btCalculateTax
+        , DenebButton button
         , DenebCurrencyEditText edtExemptIncome
         , DenebEditText edtInformationRegardingTurnoverGst
         , DenebEditText edtRemarks
-        , AppCompatImageView ivBack
-        , AppCompatImageView ivClose
-        , DenebTextView txtAddDetail
+        , AppCompatImageView startIcon
+        , AppCompatImageView endIcon
+        , DenebTextView info
         , DenebTextView txtAddIncome
         , TextInputLayout txtExemptIncome
-        , DenebTextView txtInformationRegardingTurnoverGst
+        , DenebTextView labelText
         , View viewNatureIncome
     ) {
         // The 0 means this binding tracks no observed fields, so no property change schedules a
         // rebind by itself.
         super(_bindingComponent, _root, 0);
-        this.btCalculateTax = btCalculateTax;
+        this.button = button;
         this.edtExemptIncome = edtExemptIncome;
         this.edtInformationRegardingTurnoverGst = edtInformationRegardingTurnoverGst;
         this.edtRemarks = edtRemarks;
-        this.ivBack = ivBack;
-        this.ivClose = ivClose;
-        this.txtAddDetail = txtAddDetail;
+        this.startIcon = startIcon;
+        this.endIcon = endIcon;
+        this.info = info;
         this.txtAddIncome = txtAddIncome;
         this.txtExemptIncome = txtExemptIncome;
-        this.txtInformationRegardingTurnoverGst = txtInformationRegardingTurnoverGst;
+        this.labelText = labelText;
         this.viewNatureIncome = viewNatureIncome;
     }
     public abstract void setFragment(ItrEditNatureIncomeFragment Fragment);
+
+  public ItrEditNatureIncomeFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -15,30 +15,34 @@ import com.google.android.material.textfield.TextInputLayout;
  * the fragment in mFragment.
  */
 public abstract class FragmentItrFiledFilterBinding extends ViewDataBinding {
-    public final DenebButton btnCalculateTax;
+    public final DenebButton applyFiltersButton;
     public final RecyclerView rvFilter;
-    public final TextInputLayout tilEndDate;
-    public final TextInputLayout tilStartDate;
-    public final DenebTextView txtEndDate;
-    public final DenebTextView txtStartDate;
+    public final TextInputLayout cityInputLayout;
+    public final TextInputLayout stateInputLayout;
+    public final DenebTextView filingTypeTextView;
+    public final DenebTextView assessmentYearTextView;
     public ItrFiledFilterFragment mFragment;
 
     public FragmentItrFiledFilterBinding(Object _bindingComponent, View _root
-        , DenebButton btnCalculateTax
+        , DenebButton applyFiltersButton
         , RecyclerView rvFilter
-        , TextInputLayout tilEndDate
-        , TextInputLayout tilStartDate
-        , DenebTextView txtEndDate
-        , DenebTextView txtStartDate
+        , TextInputLayout cityInputLayout
+        , TextInputLayout stateInputLayout
+        , DenebTextView filingTypeTextView
+        , DenebTextView assessmentYearTextView
     ) {
         // Zero observed fields, so nothing here triggers a rebind on its own.
         super(_bindingComponent, _root, 0);
-        this.btnCalculateTax = btnCalculateTax;
+        this.applyFiltersButton = applyFiltersButton;
         this.rvFilter = rvFilter;
-        this.tilEndDate = tilEndDate;
-        this.tilStartDate = tilStartDate;
-        this.txtEndDate = txtEndDate;
-        this.txtStartDate = txtStartDate;
+        this.cityInputLayout = cityInputLayout;
+        this.stateInputLayout = stateInputLayout;
+        this.filingTypeTextView = filingTypeTextView;
+        this.assessmentYearTextView = assessmentYearTextView;
     }
     public abstract void setFragment(ItrFiledFilterFragment Fragment);
+
+  public ItrFiledFilterFragment getFragment() {
+    return mFragment;
+  }
 }

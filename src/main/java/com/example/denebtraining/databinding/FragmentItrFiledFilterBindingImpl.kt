@@ -196,7 +196,7 @@ companion object {
     }
 
     override fun setFragment(fragment: ItrFiledFilterFragment?) {
-        this.fragment = fragment
+        this.mFragment = fragment
         synchronized(this) {
             // The listeners read fragment at click time, so a new fragment takes effect without
             // redoing bindings, which react only to 0x2.

@@ -14,8 +14,8 @@ import com.example.denebtraining.ui.widget.DenebTextView;
  * View references for the filed-status details layout; subclasses implement setFragment.
  */
 public abstract class FragmentItrFiledStatusDetailsBinding extends ViewDataBinding {
-    public final AppCompatImageView ivBack;
-    public final AppCompatImageView ivClose;
+    public final AppCompatImageView backImageView;
+    public final AppCompatImageView downloadReceiptImageView;
     public final ConstraintLayout layout;
     public final RecyclerView rvItrFiledStatusDate;
     public final DenebTextView txtDate;
@@ -31,8 +31,8 @@ public abstract class FragmentItrFiledStatusDetailsBinding extends ViewDataBindi
     public ItrFiledStatusDetailsFragment mFragment;
 
     public FragmentItrFiledStatusDetailsBinding(Object _bindingComponent, View _root
-        , AppCompatImageView ivBack
-        , AppCompatImageView ivClose
+        , AppCompatImageView backImageView
+        , AppCompatImageView downloadReceiptImageView
         , ConstraintLayout layout
         , RecyclerView rvItrFiledStatusDate
         , DenebTextView txtDate
@@ -45,8 +45,8 @@ public abstract class FragmentItrFiledStatusDetailsBinding extends ViewDataBindi
     ) {
         // Zero observed fields, so rebinds come only from setters or invalidation.
         super(_bindingComponent, _root, 0);
-        this.ivBack = ivBack;
-        this.ivClose = ivClose;
+        this.backImageView = backImageView;
+        this.downloadReceiptImageView = downloadReceiptImageView;
         this.layout = layout;
         this.rvItrFiledStatusDate = rvItrFiledStatusDate;
         this.txtDate = txtDate;
@@ -58,4 +58,8 @@ public abstract class FragmentItrFiledStatusDetailsBinding extends ViewDataBindi
         this.txtTotalAssets = txtTotalAssets;
     }
     public abstract void setFragment(ItrFiledStatusDetailsFragment Fragment);
+
+  public ItrFiledStatusDetailsFragment getFragment() {
+    return mFragment;
+  }
 }

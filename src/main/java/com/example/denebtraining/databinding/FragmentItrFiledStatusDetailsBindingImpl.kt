@@ -183,7 +183,7 @@ companion object {
     }
 
     override fun setFragment(fragment: ItrFiledStatusDetailsFragment?) {
-        this.fragment = fragment
+        this.mFragment = fragment
         synchronized(this) {
             // The listeners read fragment when clicked, so a new fragment is used without
             // rebinding the views.

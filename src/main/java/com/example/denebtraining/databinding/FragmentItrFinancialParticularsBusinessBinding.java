@@ -17,7 +17,7 @@ import com.example.denebtraining.ui.widget.DenebTextView;
  * the same order.
  */
 public abstract class FragmentItrFinancialParticularsBusinessBinding extends ViewDataBinding {
-    public final DenebButton button;
+    public final DenebButton buttonSave;
     public final DenebCurrencyEditText currencyEditText1;
     public final DenebCurrencyEditText currencyEditText2;
     public final DenebCurrencyEditText currencyEditText3;
@@ -70,7 +70,7 @@ public abstract class FragmentItrFinancialParticularsBusinessBinding extends Vie
      * in exactly this order.
      */
     public FragmentItrFinancialParticularsBusinessBinding(Object _bindingComponent, View _root,
-            DenebButton button, DenebCurrencyEditText currencyEditText1, DenebCurrencyEditText currencyEditText2,
+            DenebButton buttonSave, DenebCurrencyEditText currencyEditText1, DenebCurrencyEditText currencyEditText2,
             DenebCurrencyEditText currencyEditText3, DenebCurrencyEditText currencyEditText4,
             DenebCurrencyEditText currencyEditText5, DenebCurrencyEditText currencyEditText6,
             DenebCurrencyEditText currencyEditText7, DenebCurrencyEditText currencyEditText8,
@@ -88,7 +88,7 @@ public abstract class FragmentItrFinancialParticularsBusinessBinding extends Vie
         // Only field id 0 can be registered, and a subclass using id 1 or higher would index past
         // the array.
         super(_bindingComponent, _root, 1);
-        this.button = button;
+        this.buttonSave = buttonSave;
         this.currencyEditText1 = currencyEditText1;
         this.currencyEditText2 = currencyEditText2;
         this.currencyEditText3 = currencyEditText3;
@@ -137,4 +137,8 @@ public abstract class FragmentItrFinancialParticularsBusinessBinding extends Vie
      * declaration only fixes the type callers may pass.
      */
     public abstract void setFragment(ItrFinancialParticularsBusinessFragment fragment);
+
+  public ItrFinancialParticularsBusinessFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -207,7 +207,7 @@ class FragmentItrFinancialParticularsBusinessBindingImpl private constructor(
     }
 
     override fun setFragment(fragment: ItrFinancialParticularsBusinessFragment?) {
-        this.fragment = fragment
+        this.mFragment = fragment
         synchronized(this) {
             // The flag is set under the lock because executeBindings may be reading and clearing
             // the flags at the same time.

@@ -33,7 +33,7 @@ public abstract class FragmentItrGrossSalaryBinding extends ViewDataBinding {
     public final DenebCurrencyEditText currencyEditText6;
     public final DenebCurrencyEditText currencyEditText7;
     public final DenebCurrencyEditText currencyEditText8;
-    public final AppCompatImageView imageView;
+    public final AppCompatImageView layout;
     public final DenebTextView textView1;
     public final DenebTextView textView2;
     public final DenebTextView textView3;
@@ -64,7 +64,7 @@ public abstract class FragmentItrGrossSalaryBinding extends ViewDataBinding {
             DenebCurrencyEditText currencyEditText2, DenebCurrencyEditText currencyEditText3,
             DenebCurrencyEditText currencyEditText4, DenebCurrencyEditText currencyEditText5,
             DenebCurrencyEditText currencyEditText6, DenebCurrencyEditText currencyEditText7,
-            DenebCurrencyEditText currencyEditText8, AppCompatImageView imageView, DenebTextView textView1,
+            DenebCurrencyEditText currencyEditText8, AppCompatImageView layout, DenebTextView textView1,
             DenebTextView textView2, DenebTextView textView3, DenebTextView textView4, DenebTextView textView5,
             DenebTextView textView6, DenebTextView textView7, DenebTextView textView8, DenebTextView textView9,
             DenebTextView textView10, DenebTextView textView11,
@@ -87,7 +87,7 @@ public abstract class FragmentItrGrossSalaryBinding extends ViewDataBinding {
         this.currencyEditText6 = currencyEditText6;
         this.currencyEditText7 = currencyEditText7;
         this.currencyEditText8 = currencyEditText8;
-        this.imageView = imageView;
+        this.layout = layout;
         this.textView1 = textView1;
         this.textView2 = textView2;
         this.textView3 = textView3;
@@ -104,4 +104,8 @@ public abstract class FragmentItrGrossSalaryBinding extends ViewDataBinding {
     }
 
     public abstract void setFragment(ItrGrossSalaryFragment fragment);
+
+  public ItrGrossSalaryFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -118,7 +118,7 @@ class FragmentItrGrossSalaryBindingImpl private constructor(
      * so a rebind triggered by the flag sees it.
      */
     override fun setFragment(fragment: ItrGrossSalaryFragment?) {
-        this.fragment = fragment
+        this.mFragment = fragment
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x1L
         }

@@ -68,4 +68,8 @@ public abstract class FragmentItrIntroInfoBinding extends ViewDataBinding {
     }
 
     public abstract void setFragment(ItrInfoIntroFragment fragment);
+
+  public ItrInfoIntroFragment getFragment() {
+    return mFragment;
+  }
 }

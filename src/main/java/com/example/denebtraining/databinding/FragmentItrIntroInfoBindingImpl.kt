@@ -229,7 +229,7 @@ companion object {
     }
 
     override fun setFragment(fragment: ItrInfoIntroFragment?) {
-        this.fragment = fragment
+        this.mFragment = fragment
         synchronized(this) {
             // The listeners read fragment at click time, so a new fragment takes effect without
             // rebinding views.

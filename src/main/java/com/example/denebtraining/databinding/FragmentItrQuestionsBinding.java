@@ -74,5 +74,13 @@ public abstract class FragmentItrQuestionsBinding extends ViewDataBinding {
 
     public abstract void setFragment(ItrFormReasonQuestionsFragment fragment);
 
+  public ItrFormReasonQuestionsFragment getFragment() {
+    return mFragment;
+  }
+
     public abstract void setViewModel(ItrFormReasonsViewModel viewModel);
+
+  public ItrFormReasonsViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -30,4 +30,8 @@ public abstract class FragmentLanguageSelectionBinding extends ViewDataBinding {
     }
 
     public abstract void setFragment(LanguageSelectionFragment fragment);
+
+  public LanguageSelectionFragment getFragment() {
+    return mFragment;
+  }
 }

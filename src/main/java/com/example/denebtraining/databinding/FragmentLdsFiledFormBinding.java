@@ -30,4 +30,8 @@ public abstract class FragmentLdsFiledFormBinding extends ViewDataBinding {
     }
 
     public abstract void setAdapter(FiledFormsAdapter adapter);
+
+  public FiledFormsAdapter getAdapter() {
+    return mAdapter;
+  }
 }

@@ -19,26 +19,26 @@ import com.google.android.material.textfield.TextInputLayout;
 public abstract class FragmentLinkAadhaarBinding extends ViewDataBinding {
     public final DenebButton button;
     public final DenebCheckBox checkBox1;
-    public final DenebCheckBox checkBox2;
+    public final DenebCheckBox cbValidateDobMobileAadhaar;
     public final DenebEditText editText1;
     public final DenebEditText editText2;
     public final DenebEditText editText3;
     public final DenebEditText editText4;
     public final DenebTextView textView1;
-    public final DenebTextView textView2;
-    public final DenebTextView textView3;
-    public final DenebTextView textView4;
+    public final DenebTextView tvMobileError;
+    public final DenebTextView tvNameError;
+    public final DenebTextView tvPanError;
     public final DenebTextView textView5;
-    public final TextInputLayout inputLayout1;
-    public final TextInputLayout inputLayout2;
-    public final TextInputLayout inputLayout3;
-    public final TextInputLayout inputLayout4;
-    public final DenebTextView textView6;
-    public final DenebTextView textView7;
+    public final TextInputLayout tilAadharNumber;
+    public final TextInputLayout tilMobileNumber;
+    public final TextInputLayout tilNameAsperAadhar;
+    public final TextInputLayout tilPanNumber;
+    public final DenebTextView tvDescription;
+    public final DenebTextView tvEnterDetails;
     public final View divider1;
-    public final View divider2;
-    public final View divider3;
-    public final View divider4;
+    public final View viewEdtPan;
+    public final View viewMobileNumber;
+    public final View viewNameAsperAadhar;
     /**
      * Null until setFragment assigns it.
      */
@@ -54,44 +54,52 @@ public abstract class FragmentLinkAadhaarBinding extends ViewDataBinding {
      * each interchangeable at compile time, so a swap silently wires the wrong view.
      */
     public FragmentLinkAadhaarBinding(Object _bindingComponent, View _root,
-            DenebButton button, DenebCheckBox checkBox1, DenebCheckBox checkBox2, DenebEditText editText1,
+            DenebButton button, DenebCheckBox checkBox1, DenebCheckBox cbValidateDobMobileAadhaar, DenebEditText editText1,
             DenebEditText editText2, DenebEditText editText3, DenebEditText editText4, DenebTextView textView1,
-            DenebTextView textView2, DenebTextView textView3, DenebTextView textView4, DenebTextView textView5,
-            TextInputLayout inputLayout1, TextInputLayout inputLayout2, TextInputLayout inputLayout3,
-            TextInputLayout inputLayout4, DenebTextView textView6, DenebTextView textView7, View divider1,
-            View divider2, View divider3, View divider4) {
+            DenebTextView tvMobileError, DenebTextView tvNameError, DenebTextView tvPanError, DenebTextView textView5,
+            TextInputLayout tilAadharNumber, TextInputLayout tilMobileNumber, TextInputLayout tilNameAsperAadhar,
+            TextInputLayout tilPanNumber, DenebTextView tvDescription, DenebTextView tvEnterDetails, View divider1,
+            View viewEdtPan, View viewMobileNumber, View viewNameAsperAadhar) {
         // One local observable-field slot for two variables, so at most one observed object holds
         // field id 0.
         super(_bindingComponent, _root, 1);
         this.button = button;
         this.checkBox1 = checkBox1;
-        this.checkBox2 = checkBox2;
+        this.cbValidateDobMobileAadhaar = cbValidateDobMobileAadhaar;
         this.editText1 = editText1;
         this.editText2 = editText2;
         this.editText3 = editText3;
         this.editText4 = editText4;
         this.textView1 = textView1;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
+        this.tvMobileError = tvMobileError;
+        this.tvNameError = tvNameError;
+        this.tvPanError = tvPanError;
         this.textView5 = textView5;
-        this.inputLayout1 = inputLayout1;
-        this.inputLayout2 = inputLayout2;
-        this.inputLayout3 = inputLayout3;
-        this.inputLayout4 = inputLayout4;
-        this.textView6 = textView6;
-        this.textView7 = textView7;
+        this.tilAadharNumber = tilAadharNumber;
+        this.tilMobileNumber = tilMobileNumber;
+        this.tilNameAsperAadhar = tilNameAsperAadhar;
+        this.tilPanNumber = tilPanNumber;
+        this.tvDescription = tvDescription;
+        this.tvEnterDetails = tvEnterDetails;
         this.divider1 = divider1;
-        this.divider2 = divider2;
-        this.divider3 = divider3;
-        this.divider4 = divider4;
+        this.viewEdtPan = viewEdtPan;
+        this.viewMobileNumber = viewMobileNumber;
+        this.viewNameAsperAadhar = viewNameAsperAadhar;
     }
 
     public abstract void setFragment(LinkAadhaarFragment fragment);
+
+  public LinkAadhaarFragment getFragment() {
+    return mFragment;
+  }
 
     /**
      * Subclasses decide whether setting the view model schedules a rebind; this declaration fixes
      * only the type.
      */
     public abstract void setViewModel(LinkAadharFragmentViewModel viewModel);
+
+  public LinkAadharFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -134,20 +134,20 @@ class FragmentLinkAadhaarBindingImpl :
         }
         // Dispatch reads to binding adapter setters
         if ((dirtyFlags and 0x5L) != 0L) {
-            btnContinue.isEnabled = viewModelTermsAccepted
+            button.isEnabled = viewModelTermsAccepted
         }
         // Only invalidateAll sets 0x4. Listeners and text lookups run on the first bind and after
         // a full invalidate, never on a plain view model change.
         if ((dirtyFlags and 0x4L) != 0L) {
-            btnContinue.setOnClickListener(mCallback3)
-            DynamicStringAccess.applyTextViewText(btnContinue, "str_continue")
-            DynamicStringAccess.applyTextViewText(cbAgreeToValidateAadhar, "agree_to_validate_aadhar")
+            button.setOnClickListener(mCallback3)
+            DynamicStringAccess.applyTextViewText(button, "str_continue")
+            DynamicStringAccess.applyTextViewText(checkBox1, "agree_to_validate_aadhar")
             DynamicStringAccess.applyTextViewText(cbValidateDobMobileAadhaar, "only_year_of_birth")
-            DynamicStringAccess.applyTextViewText(tvAadharError, "please_enter_a_valid_aadhar")
+            DynamicStringAccess.applyTextViewText(textView1, "please_enter_a_valid_aadhar")
             DynamicStringAccess.applyTextViewText(tvMobileError, "please_enter_a_valid_mobile")
             DynamicStringAccess.applyTextViewText(tvNameError, "please_enter_a_valid_name")
             DynamicStringAccess.applyTextViewText(tvPanError, "please_enter_a_valid_pan")
-            tvStepIndex.setOnClickListener(mCallback2)
+            textView5.setOnClickListener(mCallback2)
             DynamicStringAccess.applyLayoutHint(tilAadharNumber, "aadhar_number")
             DynamicStringAccess.applyLayoutHint(tilMobileNumber, "mobile_number")
             DynamicStringAccess.applyLayoutHint(tilNameAsperAadhar, "name_asper_aadhar")
@@ -195,15 +195,15 @@ class FragmentLinkAadhaarBindingImpl :
                 fragment?.let {
                     if (it.isActive) {
                         val binding = it.binding
-                        val mobileText = binding.edtMobileNumber
+                        val mobileText = binding.editText2
                         // All four fields lose focus before their validity flags and text are
                         // read.
                         mobileText.clearFocus()
-                        val nameText = binding.edtNameAsperAadhar
+                        val nameText = binding.editText3
                         nameText.clearFocus()
-                        val panText = binding.edtPanNumber
+                        val panText = binding.editText4
                         panText.clearFocus()
-                        val aadhaarText = binding.edtAadharNumber
+                        val aadhaarText = binding.editText1
                         aadhaarText.clearFocus()
                         // A null viewModel throws NullPointerException here. Each later `!!` read
                         // of the same flags does too.
@@ -241,15 +241,15 @@ class FragmentLinkAadhaarBindingImpl :
                         val aadhaarError =
                             if (FormTextHelpers.isEmpty(aadhaarText)) {
                                 it.getString(R.string.error_mandatory_field)
-                            } else if (FormTextHelpers.textLength(it.binding.edtAadharNumber) < 12) {
+                            } else if (FormTextHelpers.textLength(it.binding.editText1) < 12) {
                                 it.getString(R.string.please_enter_a_12_digit_valid_aadhar)
                             } else {
                                 it.getString(R.string.please_enter_a_valid_aadhar)
                             }
                         ViewUtils.showValidationError(
                             false,
-                            binding.viewAadhaarNumber,
-                            binding.tvAadharError,
+                            binding.divider1,
+                            binding.textView1,
                             isAadhaarValid,
                             aadhaarError,
                         )
@@ -273,7 +273,7 @@ class FragmentLinkAadhaarBindingImpl :
                         val mobileError =
                             if (FormTextHelpers.isEmpty(mobileText)) {
                                 it.getString(R.string.error_mandatory_field)
-                            } else if (FormTextHelpers.textLength(it.binding.edtMobileNumber) == 10) {
+                            } else if (FormTextHelpers.textLength(it.binding.editText2) == 10) {
                                 it.getString(R.string.error_invalid_mobile_number)
                             } else {
                                 it.getString(R.string.please_enter_a_valid_mobile)
@@ -366,15 +366,15 @@ class FragmentLinkAadhaarBindingImpl :
         hasId[16] as FrameLayout?
         hasId[15] as View?
         hasId[25] as View?
-        btnContinue.tag = null
-        cbAgreeToValidateAadhar.tag = null
+        button.tag = null
+        checkBox1.tag = null
         cbValidateDobMobileAadhaar.tag = null
         (hasId[0] as ConstraintLayout).tag = null
-        tvAadharError.tag = null
+        textView1.tag = null
         tvMobileError.tag = null
         tvNameError.tag = null
         tvPanError.tag = null
-        tvStepIndex.tag = null
+        textView5.tag = null
         tilAadharNumber.tag = null
         tilMobileNumber.tag = null
         tilNameAsperAadhar.tag = null

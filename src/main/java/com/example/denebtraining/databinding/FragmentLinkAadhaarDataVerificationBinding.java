@@ -100,5 +100,13 @@ public abstract class FragmentLinkAadhaarDataVerificationBinding extends ViewDat
      */
     public abstract void setFragment(LinkAadhaarDataVerificationFragment fragment);
 
+  public LinkAadhaarDataVerificationFragment getFragment() {
+    return mFragment;
+  }
+
     public abstract void setViewModel(LinkAadharFragmentViewModel viewModel);
+
+  public LinkAadharFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -158,7 +158,7 @@ class FragmentLinkAadhaarDataVerificationBindingImpl : FragmentLinkAadhaarDataVe
     override fun setViewModel(viewModel: LinkAadharFragmentViewModel?) {
         // Registration index 0 is what later arrives as localFieldId 0 in m().
         updateRegistration(0, viewModel)
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1
         }
@@ -167,7 +167,7 @@ class FragmentLinkAadhaarDataVerificationBindingImpl : FragmentLinkAadhaarDataVe
     }
 
     override fun setFragment(fragment: LinkAadhaarDataVerificationFragment?) {
-        this.fragment = fragment
+        this.mFragment = fragment
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2
         }

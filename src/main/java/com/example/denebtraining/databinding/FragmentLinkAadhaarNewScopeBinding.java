@@ -72,5 +72,13 @@ public abstract class FragmentLinkAadhaarNewScopeBinding extends ViewDataBinding
 
     public abstract void setFragment(LinkAadhaarNewScopeFragment fragment);
 
+  public LinkAadhaarNewScopeFragment getFragment() {
+    return mFragment;
+  }
+
     public abstract void setViewModel(LinkAadharFragmentViewModel viewModel);
+
+  public LinkAadharFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
 }

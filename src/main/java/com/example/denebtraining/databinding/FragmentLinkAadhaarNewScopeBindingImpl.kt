@@ -117,7 +117,7 @@ class FragmentLinkAadhaarNewScopeBindingImpl private constructor(
         // Slot 0 must match the localFieldId handled in m(). It lets changes to the view model
         // schedule a rebind.
         updateRegistration(0, ViewModel)
-        this.viewModel = ViewModel
+        this.mViewModel = ViewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
@@ -126,7 +126,7 @@ class FragmentLinkAadhaarNewScopeBindingImpl private constructor(
     }
 
     override fun setFragment(Fragment: LinkAadhaarNewScopeFragment?) {
-        this.fragment = Fragment
+        this.mFragment = Fragment
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }

@@ -25,23 +25,23 @@ public abstract class FragmentLinkAadhaarPaymentBinding extends ViewDataBinding 
 
   public final ConstraintLayout paymentDetails;
 
-  public final DenebTextView tvAckNo;
+  public final DenebTextView ackNo;
 
   public final DenebTextView tvAmt;
 
-  public final DenebTextView tvBsrNo;
+  public final DenebTextView bsrNo;
 
-  public final DenebTextView tvDateValue;
+  public final DenebTextView dateValue;
 
   public final DenebTextView tvItrIntroHeader;
 
   public final DenebTextView tvItrIntroHeaderLabel;
 
-  public final DenebTextView tvSerialNo;
+  public final DenebTextView serialNo;
 
-  public final DenebTextView tvTransactionId;
+  public final DenebTextView transactionId;
 
-  public final DenebTextView tvTransactionIdFail;
+  public final DenebTextView transactionIdFail;
 
   /**
    * Stays null until setFragment is called. Click handling reads it at click time, so clicks
@@ -51,10 +51,10 @@ public abstract class FragmentLinkAadhaarPaymentBinding extends ViewDataBinding 
 
   public FragmentLinkAadhaarPaymentBinding(Object _bindingComponent, View _root,
       DenebButton button, AppCompatImageView icon, ConstraintLayout layoutFail,
-      ConstraintLayout layoutSuccess, ConstraintLayout paymentDetails, DenebTextView tvAckNo,
-      DenebTextView tvAmt, DenebTextView tvBsrNo, DenebTextView tvDateValue,
-      DenebTextView tvItrIntroHeader, DenebTextView tvItrIntroHeaderLabel, DenebTextView tvSerialNo,
-      DenebTextView tvTransactionId, DenebTextView tvTransactionIdFail) {
+      ConstraintLayout layoutSuccess, ConstraintLayout paymentDetails, DenebTextView ackNo,
+      DenebTextView tvAmt, DenebTextView bsrNo, DenebTextView dateValue,
+      DenebTextView tvItrIntroHeader, DenebTextView tvItrIntroHeaderLabel, DenebTextView serialNo,
+      DenebTextView transactionId, DenebTextView transactionIdFail) {
     // The third argument is the count of observable local fields. Zero means this binding watches
     // no observable data.
     super(_bindingComponent, _root, 0);
@@ -63,19 +63,23 @@ public abstract class FragmentLinkAadhaarPaymentBinding extends ViewDataBinding 
     this.layoutFail = layoutFail;
     this.layoutSuccess = layoutSuccess;
     this.paymentDetails = paymentDetails;
-    this.tvAckNo = tvAckNo;
+    this.ackNo = ackNo;
     this.tvAmt = tvAmt;
-    this.tvBsrNo = tvBsrNo;
-    this.tvDateValue = tvDateValue;
+    this.bsrNo = bsrNo;
+    this.dateValue = dateValue;
     this.tvItrIntroHeader = tvItrIntroHeader;
     this.tvItrIntroHeaderLabel = tvItrIntroHeaderLabel;
-    this.tvSerialNo = tvSerialNo;
-    this.tvTransactionId = tvTransactionId;
-    this.tvTransactionIdFail = tvTransactionIdFail;
+    this.serialNo = serialNo;
+    this.transactionId = transactionId;
+    this.transactionIdFail = transactionIdFail;
   }
 
   /**
    * Stores the fragment that click handling is sent to.
    */
   public abstract void setFragment(LinkAadhaarPaymentFragment fragment);
+
+  public LinkAadhaarPaymentFragment getFragment() {
+    return mFragment;
+  }
 }

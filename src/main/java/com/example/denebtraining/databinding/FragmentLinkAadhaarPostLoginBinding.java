@@ -23,15 +23,15 @@ public abstract class FragmentLinkAadhaarPostLoginBinding extends ViewDataBindin
 
   public final DenebCheckBox secondCheckBox;
 
-  public final DenebTextView labelOne;
+  public final DenebTextView dobAsPerPan;
 
   public final DenebEditText firstInput;
 
   public final DenebEditText secondInput;
 
-  public final DenebTextView labelTwo;
+  public final DenebTextView gender;
 
-  public final DenebTextView labelThree;
+  public final DenebTextView nameAsPerPan;
 
   public final DenebTextView labelFour;
 
@@ -73,8 +73,8 @@ public abstract class FragmentLinkAadhaarPostLoginBinding extends ViewDataBindin
 
   public FragmentLinkAadhaarPostLoginBinding(Object _bindingComponent, View _root,
       DenebButton button, DenebCheckBox firstCheckBox,
-      DenebCheckBox secondCheckBox, DenebTextView labelOne, DenebEditText firstInput,
-      DenebEditText secondInput, DenebTextView labelTwo, DenebTextView labelThree,
+      DenebCheckBox secondCheckBox, DenebTextView dobAsPerPan, DenebEditText firstInput,
+      DenebEditText secondInput, DenebTextView gender, DenebTextView nameAsPerPan,
       DenebTextView labelFour, DenebTextView labelFive, TextInputLayout firstInputLayout,
       TextInputLayout secondInputLayout, DenebTextView labelSix, DenebTextView labelSeven,
       DenebTextView labelEight, DenebTextView labelNine, DenebTextView labelTen,
@@ -85,11 +85,11 @@ public abstract class FragmentLinkAadhaarPostLoginBinding extends ViewDataBindin
     this.button = button;
     this.firstCheckBox = firstCheckBox;
     this.secondCheckBox = secondCheckBox;
-    this.labelOne = labelOne;
+    this.dobAsPerPan = dobAsPerPan;
     this.firstInput = firstInput;
     this.secondInput = secondInput;
-    this.labelTwo = labelTwo;
-    this.labelThree = labelThree;
+    this.gender = gender;
+    this.nameAsPerPan = nameAsPerPan;
     this.labelFour = labelFour;
     this.labelFive = labelFive;
     this.firstInputLayout = firstInputLayout;
@@ -111,8 +111,16 @@ public abstract class FragmentLinkAadhaarPostLoginBinding extends ViewDataBindin
    */
   public abstract void setFragment(LinkAadhaarPostLoginFragment fragment);
 
+  public LinkAadhaarPostLoginFragment getFragment() {
+    return mFragment;
+  }
+
   /**
    * Sets the view model variable used by this layout's expressions.
    */
   public abstract void setViewModel(LinkAadharFragmentViewModel viewModel);
+
+  public LinkAadharFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
 }

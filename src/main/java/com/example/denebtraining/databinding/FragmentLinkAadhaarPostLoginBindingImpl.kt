@@ -112,7 +112,7 @@ class FragmentLinkAadhaarPostLoginBindingImpl private constructor(bindingCompone
         // Registers the view model as local field 0, so its change notices reach onFieldChange
         // with localFieldId 0.
         updateRegistration(0, viewModel)
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized (this) {
             dirtyFlags = dirtyFlags or 0x1L
         }
@@ -121,7 +121,7 @@ class FragmentLinkAadhaarPostLoginBindingImpl private constructor(bindingCompone
     }
 
     override fun setFragment(fragment: LinkAadhaarPostLoginFragment?) {
-        this.fragment = fragment
+        this.mFragment = fragment
         synchronized (this) {
             dirtyFlags = dirtyFlags or 0x2L
         }

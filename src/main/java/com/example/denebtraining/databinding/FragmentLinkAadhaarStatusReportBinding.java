@@ -22,33 +22,33 @@ public abstract class FragmentLinkAadhaarStatusReportBinding extends ViewDataBin
 
   public final DenebTextView labelTwo;
 
-  public final DenebTextView labelThree;
+  public final DenebTextView textHelpNumber1;
 
-  public final DenebTextView labelFour;
+  public final DenebTextView textHelpNumber2;
 
-  public final DenebTextView labelFive;
+  public final DenebTextView textHelpNumber3;
 
-  public final DenebTextView labelSix;
+  public final DenebTextView textHelpNumber4;
 
-  public final DenebTextView labelSeven;
+  public final DenebTextView textHyperlink;
 
   public final DenebTextView labelEight;
 
   public final View divider;
 
-  public final DenebTextView labelNine;
+  public final DenebTextView textQueriesContact;
 
   public final AppCompatImageView icon;
 
   public final DenebTextView labelTen;
 
-  public final DenebTextView labelEleven;
+  public final DenebTextView textTitle;
 
-  public final DenebTextView labelTwelve;
+  public final DenebTextView textButton;
 
   public final DenebTextView labelThirteen;
 
-  public final DenebTextView labelFourteen;
+  public final DenebTextView textSubtitle;
 
   public String mTitle;
 
@@ -77,46 +77,74 @@ public abstract class FragmentLinkAadhaarStatusReportBinding extends ViewDataBin
 
   public FragmentLinkAadhaarStatusReportBinding(Object _bindingComponent, View _root,
       LottieAnimationView animationView, DenebTextView labelOne,
-      DenebTextView labelTwo, DenebTextView labelThree, DenebTextView labelFour,
-      DenebTextView labelFive, DenebTextView labelSix, DenebTextView labelSeven,
-      DenebTextView labelEight, View divider, DenebTextView labelNine, AppCompatImageView icon,
-      DenebTextView labelTen, DenebTextView labelEleven, DenebTextView labelTwelve,
-      DenebTextView labelThirteen, DenebTextView labelFourteen) {
+      DenebTextView labelTwo, DenebTextView textHelpNumber1, DenebTextView textHelpNumber2,
+      DenebTextView textHelpNumber3, DenebTextView textHelpNumber4, DenebTextView textHyperlink,
+      DenebTextView labelEight, View divider, DenebTextView textQueriesContact, AppCompatImageView icon,
+      DenebTextView labelTen, DenebTextView textTitle, DenebTextView textButton,
+      DenebTextView labelThirteen, DenebTextView textSubtitle) {
     // 1 is the count of observable local fields this binding watches.
     super(_bindingComponent, _root, 1);
     this.animationView = animationView;
     this.labelOne = labelOne;
     this.labelTwo = labelTwo;
-    this.labelThree = labelThree;
-    this.labelFour = labelFour;
-    this.labelFive = labelFive;
-    this.labelSix = labelSix;
-    this.labelSeven = labelSeven;
+    this.textHelpNumber1 = textHelpNumber1;
+    this.textHelpNumber2 = textHelpNumber2;
+    this.textHelpNumber3 = textHelpNumber3;
+    this.textHelpNumber4 = textHelpNumber4;
+    this.textHyperlink = textHyperlink;
     this.labelEight = labelEight;
     this.divider = divider;
-    this.labelNine = labelNine;
+    this.textQueriesContact = textQueriesContact;
     this.icon = icon;
     this.labelTen = labelTen;
-    this.labelEleven = labelEleven;
-    this.labelTwelve = labelTwelve;
+    this.textTitle = textTitle;
+    this.textButton = textButton;
     this.labelThirteen = labelThirteen;
-    this.labelFourteen = labelFourteen;
+    this.textSubtitle = textSubtitle;
   }
 
   public abstract void setTitle(String title);
+
+  public String getTitle() {
+    return mTitle;
+  }
 
   /**
    * Replaces the message variable; the builder passed in is stored as given.
    */
   public abstract void setMessage(SpannableStringBuilder message);
 
+  public SpannableStringBuilder getMessage() {
+    return mMessage;
+  }
+
   public abstract void setSubtitle(String subtitle);
+
+  public String getSubtitle() {
+    return mSubtitle;
+  }
 
   public abstract void setReferenceNumber(String referenceNumber);
 
+  public String getReferenceNumber() {
+    return mReferenceNumber;
+  }
+
   public abstract void setButtonText(String buttonText);
+
+  public String getButtonText() {
+    return mButtonText;
+  }
 
   public abstract void setFragment(LinkAadhaarResponseStatusFragment fragment);
 
+  public LinkAadhaarResponseStatusFragment getFragment() {
+    return mFragment;
+  }
+
   public abstract void setViewModel(LinkAadhaarResponseStatusFragmentViewModel viewModel);
+
+  public LinkAadhaarResponseStatusFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -317,15 +317,15 @@ open class FragmentLinkAadhaarStatusReportBindingImpl private constructor(
         // 0x100 is set only by invalidateAll. Click callbacks and the localized strings are
         // applied at construction or after a full invalidation, not on each setter call.
         if ((dirtyFlags and 0x100L) != 0L) {
-            textResetNavigation.setOnClickListener(mCallback3)
-            textBack.setOnClickListener(mCallback5)
+            labelOne.setOnClickListener(mCallback3)
+            labelTwo.setOnClickListener(mCallback5)
             DynamicStringAccess.applyTextViewText(textHelpNumber1, "help_number")
             DynamicStringAccess.applyTextViewText(textHelpNumber2, "help_number2")
             DynamicStringAccess.applyTextViewText(textHelpNumber3, "help_number3")
             DynamicStringAccess.applyTextViewText(textHelpNumber4, "help_number4")
             textHyperlink.setOnClickListener(mCallback2)
             DynamicStringAccess.applyTextViewText(textQueriesContact, "in_case_of_queries_contact")
-            imageChatbot.setOnClickListener(mCallback4)
+            icon.setOnClickListener(mCallback4)
         }
         if ((dirtyFlags and 0x102L) != 0L) {
             textHelpNumber1.setOnClickListener(helpNumberListener)
@@ -378,8 +378,8 @@ open class FragmentLinkAadhaarStatusReportBindingImpl private constructor(
 
     init {
         animationView.setTag(null)
-        textResetNavigation.setTag(null)
-        textBack.setTag(null)
+        labelOne.setTag(null)
+        labelTwo.setTag(null)
         textHelpNumber1.setTag(null)
         textHelpNumber2.setTag(null)
         textHelpNumber3.setTag(null)
@@ -397,7 +397,7 @@ open class FragmentLinkAadhaarStatusReportBindingImpl private constructor(
         mboundView7.setTag(null)
         mboundView9 = bindings[9] as View
         mboundView9.setTag(null)
-        imageChatbot.setTag(null)
+        icon.setTag(null)
         textTitle.setTag(null)
         textButton.setTag(null)
         textSubtitle.setTag(null)

@@ -18,7 +18,7 @@ import com.example.denebtraining.viewmodel.service.linkaadhaar.LinkAadhaarRespon
 public abstract class FragmentLinkAadhaarSuccessScreenBinding extends ViewDataBinding {
   public final DenebButton button;
 
-  public final DenebTextView labelOne;
+  public final DenebTextView textLink;
 
   /**
    * Lottie view for the screen's animation.
@@ -27,17 +27,17 @@ public abstract class FragmentLinkAadhaarSuccessScreenBinding extends ViewDataBi
 
   public final ConstraintLayout layout;
 
-  public final DenebTextView labelTwo;
+  public final DenebTextView textValidation;
 
   public final DenebTextView labelThree;
 
   public final DenebTextView labelFour;
 
-  public final DenebTextView labelFive;
+  public final DenebTextView textStatusOnly;
 
-  public final DenebTextView labelSix;
+  public final DenebTextView textTitle;
 
-  public final DenebTextView labelSeven;
+  public final DenebTextView textEnterDetails;
 
   public String mTitle;
 
@@ -51,32 +51,48 @@ public abstract class FragmentLinkAadhaarSuccessScreenBinding extends ViewDataBi
   public LinkAadhaarSuccessFullFragment mFragment;
 
   public FragmentLinkAadhaarSuccessScreenBinding(Object _bindingComponent, View _root,
-      DenebButton button, DenebTextView labelOne,
-      LottieAnimationView animationView, ConstraintLayout layout, DenebTextView labelTwo,
-      DenebTextView labelThree, DenebTextView labelFour, DenebTextView labelFive,
-      DenebTextView labelSix, DenebTextView labelSeven) {
+      DenebButton button, DenebTextView textLink,
+      LottieAnimationView animationView, ConstraintLayout layout, DenebTextView textValidation,
+      DenebTextView labelThree, DenebTextView labelFour, DenebTextView textStatusOnly,
+      DenebTextView textTitle, DenebTextView textEnterDetails) {
     // 1 is the count of observable local fields this binding watches.
     super(_bindingComponent, _root, 1);
     this.button = button;
-    this.labelOne = labelOne;
+    this.textLink = textLink;
     this.animationView = animationView;
     this.layout = layout;
-    this.labelTwo = labelTwo;
+    this.textValidation = textValidation;
     this.labelThree = labelThree;
     this.labelFour = labelFour;
-    this.labelFive = labelFive;
-    this.labelSix = labelSix;
-    this.labelSeven = labelSeven;
+    this.textStatusOnly = textStatusOnly;
+    this.textTitle = textTitle;
+    this.textEnterDetails = textEnterDetails;
   }
 
   public abstract void setTitle(String title);
 
+  public String getTitle() {
+    return mTitle;
+  }
+
   public abstract void setSubtitle(String subtitle);
+
+  public String getSubtitle() {
+    return mSubtitle;
+  }
 
   /**
    * Takes the same view model type as the status report binding.
    */
   public abstract void setViewModel(LinkAadhaarResponseStatusFragmentViewModel viewModel);
 
+  public LinkAadhaarResponseStatusFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setFragment(LinkAadhaarSuccessFullFragment fragment);
+
+  public LinkAadhaarSuccessFullFragment getFragment() {
+    return mFragment;
+  }
 }

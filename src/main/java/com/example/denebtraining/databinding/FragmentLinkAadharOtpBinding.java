@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.os.Bundle;
+import androidx.databinding.Bindable;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -21,7 +22,7 @@ public abstract class FragmentLinkAadharOtpBinding extends ViewDataBinding {
 
   public final DenebCheckBox checkBox;
 
-  public final ConstraintLayout firstLayout;
+  public final ConstraintLayout otpLayoutContainer;
 
   public final ConstraintLayout secondLayout;
 
@@ -87,7 +88,7 @@ public abstract class FragmentLinkAadharOtpBinding extends ViewDataBinding {
   public LinkAadhaarOtpFragmentViewModel mViewModel;
 
   public FragmentLinkAadharOtpBinding(Object _bindingComponent, View _root,
-      DenebButton button, DenebCheckBox checkBox, ConstraintLayout firstLayout,
+      DenebButton button, DenebCheckBox checkBox, ConstraintLayout otpLayoutContainer,
       ConstraintLayout secondLayout, View firstDivider, View secondDivider, DenebTextView labelOne,
       DenebTextView labelTwo, LayoutOtpBinding otpLayout, LayoutMailOtpBinding mailOtpLayout,
       DenebTextView labelThree, DenebTextView labelFour, DenebTextView labelFive,
@@ -99,7 +100,7 @@ public abstract class FragmentLinkAadharOtpBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 3);
     this.button = button;
     this.checkBox = checkBox;
-    this.firstLayout = firstLayout;
+    this.otpLayoutContainer = otpLayoutContainer;
     this.secondLayout = secondLayout;
     this.firstDivider = firstDivider;
     this.secondDivider = secondDivider;
@@ -123,16 +124,52 @@ public abstract class FragmentLinkAadharOtpBinding extends ViewDataBinding {
 
   public abstract void setMobileNumber(String mobileNumber);
 
+  public String getMobileNumber() {
+    return mMobileNumber;
+  }
+
   /**
    * Stores the boxed edit flag as given, null included.
    */
   public abstract void setEditMode(Boolean isEditMode);
 
+  @Bindable
+  protected Boolean mEditMode;
+
+  public Boolean getEditMode() {
+    return mEditMode;
+  }
+
   public abstract void setBundle(Bundle bundle);
+
+  public Bundle getBundle() {
+    return mBundle;
+  }
 
   public abstract void setFragment(LinkAadhaarOtpFragment fragment);
 
+  public LinkAadhaarOtpFragment getFragment() {
+    return mFragment;
+  }
+
   public abstract void setEmailAddress(String emailAddress);
 
+  public String getEmailAddress() {
+    return mEmailAddress;
+  }
+
   public abstract void setViewModel(LinkAadhaarOtpFragmentViewModel viewModel);
+
+  public LinkAadhaarOtpFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @Bindable
+  protected String mEditTextEmailOtp;
+
+  public abstract void setEditTextEmailOtp(String editTextEmailOtp);
+
+  public String getEditTextEmailOtp() {
+    return mEditTextEmailOtp;
+  }
 }

@@ -90,7 +90,7 @@ class FragmentLinkAadharOtpBindingImpl private constructor(
         button.setTag(null)
         checkBox.setTag(null)
         otpLayoutContainer.setTag(null)
-        mailOtpLayoutContainer.setTag(null)
+        secondLayout.setTag(null)
         firstDivider.setTag(null)
         (bindings[0] as ConstraintLayout).setTag(null)
         setContainedBinding(otpLayout)
@@ -440,7 +440,7 @@ class FragmentLinkAadharOtpBindingImpl private constructor(
      * The value is stored in emailAddress and drives labelSix through bit 512.
      */
     override fun setMobileNumber(EmailAddress: String?) {
-        this.emailAddress = EmailAddress
+        this.mEmailAddress = EmailAddress
         synchronized(this) {
             val expr2 = 512L
             dirtyFlags = dirtyFlags or expr2
@@ -480,7 +480,7 @@ class FragmentLinkAadharOtpBindingImpl private constructor(
      * The value is stored in mobileNumber and drives labelNine through bit 128.
      */
     override fun setEmailAddress(EmailAddress: String?) {
-        this.mobileNumber = EmailAddress
+        this.mMobileNumber = EmailAddress
         synchronized(this) {
             val expr2 = 128L
             dirtyFlags = dirtyFlags or expr2
@@ -491,7 +491,7 @@ class FragmentLinkAadharOtpBindingImpl private constructor(
     }
 
     override fun setBundle(bundle: Bundle?) {
-        this.bundle = bundle
+        this.mBundle = bundle
         synchronized(this) {
             val expr2 = 256L
             dirtyFlags = dirtyFlags or expr2
@@ -633,6 +633,10 @@ class FragmentLinkAadharOtpBindingImpl private constructor(
         }
     }
 
+
+    override fun setEditTextEmailOtp(editTextEmailOtp: String?) {
+        this.mEditTextEmailOtp = editTextEmailOtp
+    }
     companion object {
 
         private val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(23)

@@ -111,14 +111,34 @@ public abstract class FragmentLinkAadharOtpScreenBinding extends ViewDataBinding
 
   public abstract void setMobileNumber(String mobileNumber);
 
+  public String getMobileNumber() {
+    return mMobileNumber;
+  }
+
   public abstract void setBundle(Bundle bundle);
+
+  public Bundle getBundle() {
+    return mBundle;
+  }
 
   /**
    * Accepts only LinkAadhaarOtpNewScopeFragment, not LinkAadhaarOtpFragment.
    */
   public abstract void setFragment(LinkAadhaarOtpNewScopeFragment fragment);
 
+  public LinkAadhaarOtpNewScopeFragment getFragment() {
+    return mFragment;
+  }
+
   public abstract void setEmailAddress(String emailAddress);
 
+  public String getEmailAddress() {
+    return mEmailAddress;
+  }
+
   public abstract void setViewModel(LinkAadhaarOtpFragmentViewModel viewModel);
+
+  public LinkAadhaarOtpFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
 }

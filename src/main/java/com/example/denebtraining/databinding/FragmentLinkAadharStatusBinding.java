@@ -28,11 +28,11 @@ public abstract class FragmentLinkAadharStatusBinding extends ViewDataBinding {
 
   public final TextInputLayout firstInputLayout;
 
-  public final TextInputLayout secondInputLayout;
-
-  public final DenebTextView labelThree;
+  public final TextInputLayout labelThree;
 
   public final DenebTextView labelFour;
+
+  public final DenebTextView secondInputLayout;
 
   public final View firstDivider;
 
@@ -48,7 +48,7 @@ public abstract class FragmentLinkAadharStatusBinding extends ViewDataBinding {
   public FragmentLinkAadharStatusBinding(Object _bindingComponent, View _root,
       DenebButton button, DenebEditText firstInput, DenebEditText secondInput,
       DenebTextView labelOne, DenebTextView labelTwo, TextInputLayout firstInputLayout,
-      TextInputLayout secondInputLayout, DenebTextView labelThree, DenebTextView labelFour,
+      TextInputLayout labelThree, DenebTextView labelFour, DenebTextView secondInputLayout,
       View firstDivider, View secondDivider) {
     // 1 is the count of observable local fields this binding watches.
     super(_bindingComponent, _root, 1);
@@ -58,9 +58,9 @@ public abstract class FragmentLinkAadharStatusBinding extends ViewDataBinding {
     this.labelOne = labelOne;
     this.labelTwo = labelTwo;
     this.firstInputLayout = firstInputLayout;
-    this.secondInputLayout = secondInputLayout;
     this.labelThree = labelThree;
     this.labelFour = labelFour;
+    this.secondInputLayout = secondInputLayout;
     this.firstDivider = firstDivider;
     this.secondDivider = secondDivider;
   }
@@ -70,5 +70,13 @@ public abstract class FragmentLinkAadharStatusBinding extends ViewDataBinding {
    */
   public abstract void setFragment(LinkAadhaarStatusFragment fragment);
 
+  public LinkAadhaarStatusFragment getFragment() {
+    return mFragment;
+  }
+
   public abstract void setViewModel(LinkAadharFragmentViewModel viewModel);
+
+  public LinkAadharFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
 public abstract class FragmentLinkEmailBinding extends ViewDataBinding {
   public final DenebButton continueButton;
 
-  public final DenebEditText editTextEmail;
+  public final DenebEditText emailEditText;
 
   public final DenebTextView labelExistingGst;
 
@@ -33,13 +33,13 @@ public abstract class FragmentLinkEmailBinding extends ViewDataBinding {
   public LinkEmailFragment mFragment;
 
   public FragmentLinkEmailBinding(Object _bindingComponent, View _root,
-      DenebButton continueButton, DenebEditText editTextEmail, DenebTextView labelExistingGst,
+      DenebButton continueButton, DenebEditText emailEditText, DenebTextView labelExistingGst,
       TextInputLayout layoutEmail, DenebTextView titleTextView, View view0) {
     // The 1 declares one observable local field to the base class. Change it only together with
     // the fields that are actually observed.
     super(_bindingComponent, _root, 1);
     this.continueButton = continueButton;
-    this.editTextEmail = editTextEmail;
+    this.emailEditText = emailEditText;
     this.labelExistingGst = labelExistingGst;
     this.layoutEmail = layoutEmail;
     this.titleTextView = titleTextView;
@@ -47,4 +47,8 @@ public abstract class FragmentLinkEmailBinding extends ViewDataBinding {
   }
 
   public abstract void setFragment(LinkEmailFragment fragment);
+
+  public LinkEmailFragment getFragment() {
+    return mFragment;
+  }
 }

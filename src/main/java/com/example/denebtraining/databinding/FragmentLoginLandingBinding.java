@@ -16,17 +16,17 @@ import com.google.android.material.textfield.TextInputLayout;
  * reference.
  */
 public abstract class FragmentLoginLandingBinding extends ViewDataBinding {
-  public final DenebButton continueButton;
+  public final DenebButton loginButton;
 
   public final DenebEditText editTextLoginId;
 
-  public final DenebTextView labelHelpOnAadhaar;
-
-  public final DenebTextView labelOption;
-
-  public final TextInputLayout layoutLoginId;
-
   public final DenebTextView titleTextView;
+
+  public final DenebTextView subtitleTextView;
+
+  public final TextInputLayout helpTextView;
+
+  public final DenebTextView inputLayout;
 
   public final View view0;
 
@@ -38,22 +38,30 @@ public abstract class FragmentLoginLandingBinding extends ViewDataBinding {
   public LoginLandingFragmentViewModel mViewModel;
 
   public FragmentLoginLandingBinding(Object _bindingComponent, View _root,
-      DenebButton continueButton, DenebEditText editTextLoginId, DenebTextView labelHelpOnAadhaar,
-      DenebTextView labelOption, TextInputLayout layoutLoginId, DenebTextView titleTextView,
+      DenebButton loginButton, DenebEditText editTextLoginId, DenebTextView titleTextView,
+      DenebTextView subtitleTextView, TextInputLayout helpTextView, DenebTextView inputLayout,
       View view0) {
     // Declares one observable local field to the base class, the same count as the single-variable
     // link-email binding.
     super(_bindingComponent, _root, 1);
-    this.continueButton = continueButton;
+    this.loginButton = loginButton;
     this.editTextLoginId = editTextLoginId;
-    this.labelHelpOnAadhaar = labelHelpOnAadhaar;
-    this.labelOption = labelOption;
-    this.layoutLoginId = layoutLoginId;
     this.titleTextView = titleTextView;
+    this.subtitleTextView = subtitleTextView;
+    this.helpTextView = helpTextView;
+    this.inputLayout = inputLayout;
     this.view0 = view0;
   }
 
   public abstract void setFragment(LoginLandingFragment fragment);
 
+  public LoginLandingFragment getFragment() {
+    return mFragment;
+  }
+
   public abstract void setViewModel(LoginLandingFragmentViewModel viewModel);
+
+  public LoginLandingFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -27,7 +27,7 @@ public abstract class FragmentLoginUsingAadhaarLandingBinding extends ViewDataBi
 
   public final DenebEditText editTextAadharNumber;
 
-  public final DenebTextView labelAadhaarNumber;
+  public final DenebTextView entity;
 
   public final AppCompatImageView labelImageInfo;
 
@@ -38,9 +38,9 @@ public abstract class FragmentLoginUsingAadhaarLandingBinding extends ViewDataBi
   public final DenebTextView labelLoginAadhar;
 
   /**
-   * Kept as optionRadioGroub; renaming it changes a public field that callers use.
+   * Kept as radioGroup; renaming it changes a public field that callers use.
    */
-  public final RadioGroup optionRadioGroub;
+  public final RadioGroup radioGroup;
 
   public final AppCompatRadioButton radioButton1;
 
@@ -60,7 +60,7 @@ public abstract class FragmentLoginUsingAadhaarLandingBinding extends ViewDataBi
 
   public final DenebTextView textViewOption;
 
-  public final View view0;
+  public final View viewPassword;
 
   /**
    * Both variables start null and are set only through the abstract setters below.
@@ -76,26 +76,26 @@ public abstract class FragmentLoginUsingAadhaarLandingBinding extends ViewDataBi
    */
   public FragmentLoginUsingAadhaarLandingBinding(Object _bindingComponent, View _root,
       DenebButton continueButton, DenebCheckBox checkboxIAccept,
-      DenebEditText editTextAadharNumber, DenebTextView labelAadhaarNumber,
+      DenebEditText editTextAadharNumber, DenebTextView entity,
       AppCompatImageView labelImageInfo, ConstraintLayout layout1, ConstraintLayout layout2,
-      DenebTextView labelLoginAadhar, RadioGroup optionRadioGroub,
+      DenebTextView labelLoginAadhar, RadioGroup radioGroup,
       AppCompatRadioButton radioButton1, AppCompatRadioButton radioButton2,
       DenebTextView radioLabel1, DenebTextView radioLabel2,
       TextInputLayout textInputLayoutAadharNumber, DenebTextView textViewHelpOnAadhaar,
       DenebTextView textViewLoginAadharMessage, DenebTextView textViewNote,
-      DenebTextView textViewOption, View view0) {
+      DenebTextView textViewOption, View viewPassword) {
     // Declares one observable local field to the base class, even though there are two variables,
     // fragment and view model.
     super(_bindingComponent, _root, 1);
     this.continueButton = continueButton;
     this.checkboxIAccept = checkboxIAccept;
     this.editTextAadharNumber = editTextAadharNumber;
-    this.labelAadhaarNumber = labelAadhaarNumber;
+    this.entity = entity;
     this.labelImageInfo = labelImageInfo;
     this.layout1 = layout1;
     this.layout2 = layout2;
     this.labelLoginAadhar = labelLoginAadhar;
-    this.optionRadioGroub = optionRadioGroub;
+    this.radioGroup = radioGroup;
     this.radioButton1 = radioButton1;
     this.radioButton2 = radioButton2;
     this.radioLabel1 = radioLabel1;
@@ -105,10 +105,18 @@ public abstract class FragmentLoginUsingAadhaarLandingBinding extends ViewDataBi
     this.textViewLoginAadharMessage = textViewLoginAadharMessage;
     this.textViewNote = textViewNote;
     this.textViewOption = textViewOption;
-    this.view0 = view0;
+    this.viewPassword = viewPassword;
   }
 
   public abstract void setFragment(LoginUsingAadharLandingFragment fragment);
 
+  public LoginUsingAadharLandingFragment getFragment() {
+    return mFragment;
+  }
+
   public abstract void setViewModel(LoginUsingAadharLandingFragmentViewModel viewModel);
+
+  public LoginUsingAadharLandingFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
 }

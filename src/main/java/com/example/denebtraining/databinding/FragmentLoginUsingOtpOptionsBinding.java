@@ -23,13 +23,13 @@ public abstract class FragmentLoginUsingOtpOptionsBinding extends ViewDataBindin
 
   public final RadioGroup optionRadioGroup;
 
-  public final AppCompatRadioButton radioButton1;
+  public final AppCompatRadioButton firstRadioButton;
 
-  public final AppCompatRadioButton radioButton2;
+  public final AppCompatRadioButton secondRadioButton;
 
-  public final DenebTextView radioOption1;
+  public final DenebTextView firstOptionTextView;
 
-  public final DenebTextView radioOption2;
+  public final DenebTextView secondOptionTextView;
 
   public final DenebTextView titleTextView;
 
@@ -48,24 +48,36 @@ public abstract class FragmentLoginUsingOtpOptionsBinding extends ViewDataBindin
    */
   public FragmentLoginUsingOtpOptionsBinding(Object _bindingComponent, View _root,
       DenebButton continueButton, View dividerView,
-      RadioGroup optionRadioGroup, AppCompatRadioButton radioButton1,
-      AppCompatRadioButton radioButton2, DenebTextView radioOption1, DenebTextView radioOption2,
+      RadioGroup optionRadioGroup, AppCompatRadioButton firstRadioButton,
+      AppCompatRadioButton secondRadioButton, DenebTextView firstOptionTextView, DenebTextView secondOptionTextView,
       DenebTextView titleTextView) {
     // Declares one observable local field although three variables exist.
     super(_bindingComponent, _root, 1);
     this.continueButton = continueButton;
     this.dividerView = dividerView;
     this.optionRadioGroup = optionRadioGroup;
-    this.radioButton1 = radioButton1;
-    this.radioButton2 = radioButton2;
-    this.radioOption1 = radioOption1;
-    this.radioOption2 = radioOption2;
+    this.firstRadioButton = firstRadioButton;
+    this.secondRadioButton = secondRadioButton;
+    this.firstOptionTextView = firstOptionTextView;
+    this.secondOptionTextView = secondOptionTextView;
     this.titleTextView = titleTextView;
   }
 
   public abstract void setFragment(LoginUsingOtpOptionsFragment fragment);
 
+  public LoginUsingOtpOptionsFragment getFragment() {
+    return mFragment;
+  }
+
   public abstract void setArguments(Bundle arguments);
 
+  public Bundle getArguments() {
+    return mArguments;
+  }
+
   public abstract void setViewModel(LoginUsingOtpOptionsViewModel viewModel);
+
+  public LoginUsingOtpOptionsViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -490,7 +490,7 @@ class FragmentLoginUsingOtpOptionsBindingImpl private constructor(bindingCompone
      * Stored for click handling only. Setting it schedules a pass that changes no views.
      */
     override fun setFragment(fragment: LoginUsingOtpOptionsFragment?) {
-        this.fragment = fragment
+        this.mFragment = fragment
         synchronized(this) {
             this._dirtyFlags = this._dirtyFlags or 0x2L
         }
@@ -502,7 +502,7 @@ class FragmentLoginUsingOtpOptionsBindingImpl private constructor(bindingCompone
      * Supplies the title and both option labels. Setting null clears those texts on the next pass.
      */
     override fun setArguments(arguments: Bundle?) {
-        this.arguments = arguments
+        this.mArguments = arguments
         synchronized(this) {
             this._dirtyFlags = this._dirtyFlags or 0x4L
         }
@@ -514,7 +514,7 @@ class FragmentLoginUsingOtpOptionsBindingImpl private constructor(bindingCompone
         // Registers the new view model at local field 0, matching the case handled in m, so its
         // changes mark bit 0x1.
         updateRegistration(0, variable)
-        this.viewModel = variable
+        this.mViewModel = variable
         synchronized(this) {
             this._dirtyFlags = this._dirtyFlags or 0x1L
         }

@@ -18,30 +18,34 @@ public abstract class FragmentLoginUsingOtpOptionsPasswordBinding extends ViewDa
 
   public final RadioGroup optionRadioGroup;
 
-  public final AppCompatRadioButton radioButton1;
+  public final AppCompatRadioButton optionOneRadioButton;
 
-  public final AppCompatRadioButton radioButton2;
+  public final AppCompatRadioButton optionTwoRadioButton;
 
-  public final DenebTextView radioOption1;
+  public final DenebTextView txtMessageOptionOne;
 
-  public final DenebTextView radioOption2;
+  public final DenebTextView txtMessageOptionTwo;
 
   public LoginUsingOtpOptionsPasswordFragment mFragment;
 
   public FragmentLoginUsingOtpOptionsPasswordBinding(Object _bindingComponent, View _root,
       DenebButton continueButton, RadioGroup optionRadioGroup,
-      AppCompatRadioButton radioButton1, AppCompatRadioButton radioButton2,
-      DenebTextView radioOption1, DenebTextView radioOption2) {
+      AppCompatRadioButton optionOneRadioButton, AppCompatRadioButton optionTwoRadioButton,
+      DenebTextView txtMessageOptionOne, DenebTextView txtMessageOptionTwo) {
     // Zero observable local fields, unlike the other login bindings which pass 1. No field here
     // gets a change listener from the base class.
     super(_bindingComponent, _root, 0);
     this.continueButton = continueButton;
     this.optionRadioGroup = optionRadioGroup;
-    this.radioButton1 = radioButton1;
-    this.radioButton2 = radioButton2;
-    this.radioOption1 = radioOption1;
-    this.radioOption2 = radioOption2;
+    this.optionOneRadioButton = optionOneRadioButton;
+    this.optionTwoRadioButton = optionTwoRadioButton;
+    this.txtMessageOptionOne = txtMessageOptionOne;
+    this.txtMessageOptionTwo = txtMessageOptionTwo;
   }
 
   public abstract void setFragment(LoginUsingOtpOptionsPasswordFragment fragment);
+
+  public LoginUsingOtpOptionsPasswordFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -17,28 +17,28 @@ import com.example.denebtraining.viewmodel.more.registerasreprensentative.Mobile
 public abstract class FragmentMobileEmailOtpBinding extends ViewDataBinding {
   public final DenebButton continueButton;
 
-  public final ConstraintLayout layout1;
+  public final ConstraintLayout secondCardLayout;
 
-  public final DenebTextView labelTitleMobileDetails;
+  public final DenebTextView secondTitleTextView;
 
-  public final ConstraintLayout layout2;
+  public final ConstraintLayout firstCardLayout;
 
   /**
    * Included layouts keep their own binding objects; callers reach their views through these
    * fields.
    */
-  public final LayoutMailOtpBinding includeEmailOtpLayout;
+  public final LayoutMailOtpBinding emailOtpLayout;
 
-  public final DenebTextView labelTitleAadharDetails;
+  public final DenebTextView firstTitleTextView;
 
-  public final LayoutOtpBinding includeMobileOtpLayout;
+  public final LayoutOtpBinding mobileOtpLayout;
 
-  public final DenebTextView labelResendOtpMobile;
+  public final DenebTextView firstHelpTextView;
 
   /**
    * Typed as a text view despite the layout prefix in its name.
    */
-  public final DenebTextView layoutEmail;
+  public final DenebTextView secondHelpTextView;
 
   /**
    * The string variables stay null until their setters are called.
@@ -52,28 +52,44 @@ public abstract class FragmentMobileEmailOtpBinding extends ViewDataBinding {
   public MobileAndEmailOtpFragmentViewModel mViewModel;
 
   public FragmentMobileEmailOtpBinding(Object _bindingComponent, View _root,
-      DenebButton continueButton, ConstraintLayout layout1, DenebTextView labelTitleMobileDetails,
-      ConstraintLayout layout2, LayoutMailOtpBinding includeEmailOtpLayout,
-      DenebTextView labelTitleAadharDetails, LayoutOtpBinding includeMobileOtpLayout,
-      DenebTextView labelResendOtpMobile, DenebTextView layoutEmail) {
+      DenebButton continueButton, ConstraintLayout secondCardLayout, DenebTextView secondTitleTextView,
+      ConstraintLayout firstCardLayout, LayoutMailOtpBinding emailOtpLayout,
+      DenebTextView firstTitleTextView, LayoutOtpBinding mobileOtpLayout,
+      DenebTextView firstHelpTextView, DenebTextView secondHelpTextView) {
     // Declares three observable local fields to the base class.
     super(_bindingComponent, _root, 3);
     this.continueButton = continueButton;
-    this.layout1 = layout1;
-    this.labelTitleMobileDetails = labelTitleMobileDetails;
-    this.layout2 = layout2;
-    this.includeEmailOtpLayout = includeEmailOtpLayout;
-    this.labelTitleAadharDetails = labelTitleAadharDetails;
-    this.includeMobileOtpLayout = includeMobileOtpLayout;
-    this.labelResendOtpMobile = labelResendOtpMobile;
-    this.layoutEmail = layoutEmail;
+    this.secondCardLayout = secondCardLayout;
+    this.secondTitleTextView = secondTitleTextView;
+    this.firstCardLayout = firstCardLayout;
+    this.emailOtpLayout = emailOtpLayout;
+    this.firstTitleTextView = firstTitleTextView;
+    this.mobileOtpLayout = mobileOtpLayout;
+    this.firstHelpTextView = firstHelpTextView;
+    this.secondHelpTextView = secondHelpTextView;
   }
 
   public abstract void setEmailAddress(String emailAddress);
 
+  public String getEmailAddress() {
+    return mEmailAddress;
+  }
+
   public abstract void setFragment(MobileAndEmailOtpFragment fragment);
+
+  public MobileAndEmailOtpFragment getFragment() {
+    return mFragment;
+  }
 
   public abstract void setMobileNumber(String mobileNumber);
 
+  public String getMobileNumber() {
+    return mMobileNumber;
+  }
+
   public abstract void setViewModel(MobileAndEmailOtpFragmentViewModel viewModel);
+
+  public MobileAndEmailOtpFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -145,7 +145,7 @@ class FragmentMobileEmailOtpBindingImpl private constructor(
     }
 
     override fun setMobileNumber(MobileNumber: String?) {
-        this.mobileNumber = MobileNumber
+        this.mMobileNumber = MobileNumber
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
@@ -154,7 +154,7 @@ class FragmentMobileEmailOtpBindingImpl private constructor(
     }
 
     override fun setEmailAddress(emailAddress: String?) {
-        this.emailAddress = emailAddress
+        this.mEmailAddress = emailAddress
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x20L
         }
@@ -163,7 +163,7 @@ class FragmentMobileEmailOtpBindingImpl private constructor(
     }
 
     override fun setFragment(fragment: MobileAndEmailOtpFragment?) {
-        this.fragment = fragment
+        this.mFragment = fragment
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
@@ -175,7 +175,7 @@ class FragmentMobileEmailOtpBindingImpl private constructor(
         // Registering in slot 2 routes later change notifications from this view model through
         // onFieldChange to onChangeViewModel.
         updateRegistration(2, viewModel)
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }

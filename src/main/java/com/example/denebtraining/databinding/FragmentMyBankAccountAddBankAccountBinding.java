@@ -20,40 +20,40 @@ import com.google.android.material.textfield.TextInputLayout;
  * verify controls, and fragment and view model variables.
  */
 public abstract class FragmentMyBankAccountAddBankAccountBinding extends ViewDataBinding {
-  public final AppCompatImageView imageInfo;
+  public final AppCompatImageView infoImageView;
 
-  public final DenebButton buttonSubmit;
+  public final DenebButton submitButton;
 
-  public final AppCompatCheckBox checkbox1;
+  public final AppCompatCheckBox jointCheckBox;
 
-  public final AppCompatCheckBox checkbox2;
+  public final AppCompatCheckBox primaryCheckBox;
 
-  public final AppCompatCheckBox checkbox3;
+  public final AppCompatCheckBox noCheckBox;
 
-  public final AppCompatCheckBox checkbox4;
+  public final AppCompatCheckBox yesCheckBox;
 
   public final MaterialCardView formCardView;
 
-  public final DenebAutoCompleteTextView autoCompleteBankName;
+  public final DenebAutoCompleteTextView bankNameDropdown;
 
-  public final DenebEditText editTextAccountHolderName;
+  public final DenebEditText ifscEditText;
 
-  public final DenebEditText editTextAccountNumber;
+  public final DenebEditText accountNumberEditText;
 
   /**
-   * Kept separate from editTextAccountNumber. This class does not compare the two entries.
+   * Kept separate from accountNumberEditText. This class does not compare the two entries.
    */
   public final DenebEditText editTextConfirmAccountNumber;
 
-  public final DenebEditText editTextIfsc;
+  public final DenebEditText mobileNumberEditText;
 
   public final DenebEditText editTextMobileNumber;
 
-  public final AppCompatImageView imageIfscSearch;
+  public final AppCompatImageView imgBankAccount;
 
-  public final DenebTextView labelBankName;
+  public final DenebTextView accountNumberErrorText;
 
-  public final DenebTextView labelBankNameOne;
+  public final DenebTextView confirmAccountNumberErrorText;
 
   public final DenebTextView labelBankNameTwo;
 
@@ -61,39 +61,39 @@ public abstract class FragmentMyBankAccountAddBankAccountBinding extends ViewDat
    * The layoutN names do not say which input each one wraps; check the layout before relying on
    * the number.
    */
-  public final TextInputLayout layout1;
+  public final TextInputLayout ifscLayout;
 
-  public final TextInputLayout layout2;
+  public final TextInputLayout accountTypeLayout;
 
-  public final TextInputLayout layout3;
+  public final TextInputLayout accountNumberLayout;
 
-  public final TextInputLayout layout4;
+  public final TextInputLayout confirmAccountNumberLayout;
 
-  public final TextInputLayout layout5;
+  public final TextInputLayout emailLayout;
 
-  public final TextInputLayout layout6;
+  public final TextInputLayout mobileNumberLayout;
 
-  public final DenebTextView labelHelpOnAadhaar;
+  public final DenebTextView warningText;
 
-  public final DenebTextView textViewNote;
+  public final DenebTextView bankDetailsTitle;
 
-  public final DenebTextView textViewOption;
+  public final DenebTextView benefitsLink;
 
-  public final DenebTextView textViewPrivacyCheckBox;
+  public final DenebTextView refundInfoText;
 
-  public final DenebTextView textViewSetAlert;
+  public final DenebTextView bankListLink;
 
-  public final DenebButton buttonVerifyIfsc;
+  public final DenebButton validateButton;
 
   public final DenebTextView textViewSkip;
 
   public final DenebTextView titleMyBankAccount;
 
-  public final DenebTextView titleTextSubAccounts;
+  public final DenebTextView mandatoryInfoText;
 
-  public final DenebTextView titleTextSubAccountsDes;
+  public final DenebTextView accountHolderTypeLabel;
 
-  public final DenebTextView titleTextView;
+  public final DenebTextView nominateLabel;
 
   public final View view1;
 
@@ -116,58 +116,58 @@ public abstract class FragmentMyBankAccountAddBankAccountBinding extends ViewDat
    * must follow this exact order.
    */
   public FragmentMyBankAccountAddBankAccountBinding(Object _bindingComponent, View _root,
-      AppCompatImageView imageInfo, DenebButton buttonSubmit,
-      AppCompatCheckBox checkbox1, AppCompatCheckBox checkbox2, AppCompatCheckBox checkbox3,
-      AppCompatCheckBox checkbox4, MaterialCardView formCardView,
-      DenebAutoCompleteTextView autoCompleteBankName, DenebEditText editTextAccountHolderName,
-      DenebEditText editTextAccountNumber, DenebEditText editTextConfirmAccountNumber,
-      DenebEditText editTextIfsc, DenebEditText editTextMobileNumber,
-      AppCompatImageView imageIfscSearch, DenebTextView labelBankName,
-      DenebTextView labelBankNameOne, DenebTextView labelBankNameTwo,
-      TextInputLayout layout1, TextInputLayout layout2,
-      TextInputLayout layout3, TextInputLayout layout4, TextInputLayout layout5,
-      TextInputLayout layout6, DenebTextView labelHelpOnAadhaar, DenebTextView textViewNote,
-      DenebTextView textViewOption, DenebTextView textViewPrivacyCheckBox,
-      DenebTextView textViewSetAlert, DenebButton buttonVerifyIfsc,
+      AppCompatImageView infoImageView, DenebButton submitButton,
+      AppCompatCheckBox jointCheckBox, AppCompatCheckBox primaryCheckBox, AppCompatCheckBox noCheckBox,
+      AppCompatCheckBox yesCheckBox, MaterialCardView formCardView,
+      DenebAutoCompleteTextView bankNameDropdown, DenebEditText ifscEditText,
+      DenebEditText accountNumberEditText, DenebEditText editTextConfirmAccountNumber,
+      DenebEditText mobileNumberEditText, DenebEditText editTextMobileNumber,
+      AppCompatImageView imgBankAccount, DenebTextView accountNumberErrorText,
+      DenebTextView confirmAccountNumberErrorText, DenebTextView labelBankNameTwo,
+      TextInputLayout ifscLayout, TextInputLayout accountTypeLayout,
+      TextInputLayout accountNumberLayout, TextInputLayout confirmAccountNumberLayout, TextInputLayout emailLayout,
+      TextInputLayout mobileNumberLayout, DenebTextView warningText, DenebTextView bankDetailsTitle,
+      DenebTextView benefitsLink, DenebTextView refundInfoText,
+      DenebTextView bankListLink, DenebButton validateButton,
       DenebTextView textViewSkip, DenebTextView titleMyBankAccount,
-      DenebTextView titleTextSubAccounts, DenebTextView titleTextSubAccountsDes,
-      DenebTextView titleTextView, View view1, View view2, View view3, View view4) {
+      DenebTextView mandatoryInfoText, DenebTextView accountHolderTypeLabel,
+      DenebTextView nominateLabel, View view1, View view2, View view3, View view4) {
     // Declares four observable local fields to the base class.
     super(_bindingComponent, _root, 4);
-    this.imageInfo = imageInfo;
-    this.buttonSubmit = buttonSubmit;
-    this.checkbox1 = checkbox1;
-    this.checkbox2 = checkbox2;
-    this.checkbox3 = checkbox3;
-    this.checkbox4 = checkbox4;
+    this.infoImageView = infoImageView;
+    this.submitButton = submitButton;
+    this.jointCheckBox = jointCheckBox;
+    this.primaryCheckBox = primaryCheckBox;
+    this.noCheckBox = noCheckBox;
+    this.yesCheckBox = yesCheckBox;
     this.formCardView = formCardView;
-    this.autoCompleteBankName = autoCompleteBankName;
-    this.editTextAccountHolderName = editTextAccountHolderName;
-    this.editTextAccountNumber = editTextAccountNumber;
+    this.bankNameDropdown = bankNameDropdown;
+    this.ifscEditText = ifscEditText;
+    this.accountNumberEditText = accountNumberEditText;
     this.editTextConfirmAccountNumber = editTextConfirmAccountNumber;
-    this.editTextIfsc = editTextIfsc;
+    this.mobileNumberEditText = mobileNumberEditText;
     this.editTextMobileNumber = editTextMobileNumber;
-    this.imageIfscSearch = imageIfscSearch;
-    this.labelBankName = labelBankName;
-    this.labelBankNameOne = labelBankNameOne;
+    this.imgBankAccount = imgBankAccount;
+    this.accountNumberErrorText = accountNumberErrorText;
+    this.confirmAccountNumberErrorText = confirmAccountNumberErrorText;
     this.labelBankNameTwo = labelBankNameTwo;
-    this.layout1 = layout1;
-    this.layout2 = layout2;
-    this.layout3 = layout3;
-    this.layout4 = layout4;
-    this.layout5 = layout5;
-    this.layout6 = layout6;
-    this.labelHelpOnAadhaar = labelHelpOnAadhaar;
-    this.textViewNote = textViewNote;
-    this.textViewOption = textViewOption;
-    this.textViewPrivacyCheckBox = textViewPrivacyCheckBox;
-    this.textViewSetAlert = textViewSetAlert;
-    this.buttonVerifyIfsc = buttonVerifyIfsc;
+    this.ifscLayout = ifscLayout;
+    this.accountTypeLayout = accountTypeLayout;
+    this.accountNumberLayout = accountNumberLayout;
+    this.confirmAccountNumberLayout = confirmAccountNumberLayout;
+    this.emailLayout = emailLayout;
+    this.mobileNumberLayout = mobileNumberLayout;
+    this.warningText = warningText;
+    this.bankDetailsTitle = bankDetailsTitle;
+    this.benefitsLink = benefitsLink;
+    this.refundInfoText = refundInfoText;
+    this.bankListLink = bankListLink;
+    this.validateButton = validateButton;
     this.textViewSkip = textViewSkip;
     this.titleMyBankAccount = titleMyBankAccount;
-    this.titleTextSubAccounts = titleTextSubAccounts;
-    this.titleTextSubAccountsDes = titleTextSubAccountsDes;
-    this.titleTextView = titleTextView;
+    this.mandatoryInfoText = mandatoryInfoText;
+    this.accountHolderTypeLabel = accountHolderTypeLabel;
+    this.nominateLabel = nominateLabel;
     this.view1 = view1;
     this.view2 = view2;
     this.view3 = view3;
@@ -176,5 +176,13 @@ public abstract class FragmentMyBankAccountAddBankAccountBinding extends ViewDat
 
   public abstract void setFragment(AddBankAccountHomeFragment fragment);
 
+  public AddBankAccountHomeFragment getFragment() {
+    return mFragment;
+  }
+
   public abstract void setViewModel(AddBankAccountHomeViewPagerViewModel viewModel);
+
+  public AddBankAccountHomeViewPagerViewModel getViewModel() {
+    return mViewModel;
+  }
 }

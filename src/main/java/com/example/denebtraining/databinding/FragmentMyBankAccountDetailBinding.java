@@ -90,5 +90,13 @@ public abstract class FragmentMyBankAccountDetailBinding extends ViewDataBinding
 
     public abstract void setViewModel(BankAccountDetailsFragmentViewModel viewModel);
 
+  public BankAccountDetailsFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
+
     public abstract void setFragment(BankAccountDetailsFragment fragment);
+
+  public BankAccountDetailsFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -133,7 +133,7 @@ FragmentMyBankAccountDetailBinding(bindingComponent, root,
     }
 
     override fun setFragment(fragment: BankAccountDetailsFragment?) {
-        this.fragment = fragment
+        this.mFragment = fragment
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
@@ -145,7 +145,7 @@ FragmentMyBankAccountDetailBinding(bindingComponent, root,
         // Registering in slot 0 makes later notifications from this view model reach
         // onChangeViewModel through onFieldChange.
         updateRegistration(0, viewModel)
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }

@@ -31,35 +31,35 @@ public abstract class FragmentMyBankAccountDetailsHomeBinding extends ViewDataBi
 
     public final DenebTextView textView10;
 
-    public final DenebTextView textView11;
+    public final DenebTextView txtLastUpdated;
 
     public final DenebTextView textView12;
 
     public final DenebTextView textView13;
 
-    public final DenebTextView textView14;
+    public final DenebTextView txtRemark;
 
     public final DenebTextView textView15;
 
-    public final DenebTextView textView16;
+    public final DenebTextView txtAccountStatus;
 
     public final DenebTextView textView17;
 
-    public final DenebTextView textView18;
+    public final DenebTextView txtAccountType;
 
     public final DenebTextView textView19;
 
     public final DenebTextView textView2;
 
-    public final DenebTextView textView20;
+    public final DenebTextView txtBankNameAndBranch;
 
     public final DenebTextView textView21;
 
-    public final DenebTextView textView22;
+    public final DenebTextView txtIfsc;
 
     public final DenebTextView textView23;
 
-    public final DenebTextView textView24;
+    public final DenebTextView txtLinkedEmailId;
 
     public final DenebTextView textView25;
 
@@ -67,19 +67,19 @@ public abstract class FragmentMyBankAccountDetailsHomeBinding extends ViewDataBi
 
     public final DenebTextView textView27;
 
-    public final DenebTextView textView3;
+    public final DenebTextView txtRemoveBankAccount;
 
-    public final DenebTextView textView4;
+    public final DenebTextView txtReValidate;
 
     public final DenebTextView textView5;
 
     public final DenebTextView textView6;
 
-    public final DenebTextView textView7;
+    public final DenebTextView txtAccountClassification;
 
     public final DenebTextView textView8;
 
-    public final DenebTextView textView9;
+    public final DenebTextView txtAccountHolderType;
 
     /**
      * Null until setFragment runs.
@@ -88,17 +88,17 @@ public abstract class FragmentMyBankAccountDetailsHomeBinding extends ViewDataBi
 
     /**
      * Parameter order differs from field order. It is recyclerView, then textView1 and textView2,
-     * then both switches, then textView3 to textView27, with the three separators last. Swapping
+     * then both switches, then txtRemoveBankAccount to textView27, with the three separators last. Swapping
      * two same-typed arguments still compiles but wires the wrong views.
      */
     public FragmentMyBankAccountDetailsHomeBinding(Object _bindingComponent, View _root,
         RecyclerView recyclerView, DenebTextView textView1, DenebTextView textView2, SwitchCompat firstSwitch,
-        SwitchCompat secondSwitch, DenebTextView textView3, DenebTextView textView4, DenebTextView textView5,
-        DenebTextView textView6, DenebTextView textView7, DenebTextView textView8, DenebTextView textView9,
-        DenebTextView textView10, DenebTextView textView11, DenebTextView textView12, DenebTextView textView13,
-        DenebTextView textView14, DenebTextView textView15, DenebTextView textView16, DenebTextView textView17,
-        DenebTextView textView18, DenebTextView textView19, DenebTextView textView20, DenebTextView textView21,
-        DenebTextView textView22, DenebTextView textView23, DenebTextView textView24, DenebTextView textView25,
+        SwitchCompat secondSwitch, DenebTextView txtRemoveBankAccount, DenebTextView txtReValidate, DenebTextView textView5,
+        DenebTextView textView6, DenebTextView txtAccountClassification, DenebTextView textView8, DenebTextView txtAccountHolderType,
+        DenebTextView textView10, DenebTextView txtLastUpdated, DenebTextView textView12, DenebTextView textView13,
+        DenebTextView txtRemark, DenebTextView textView15, DenebTextView txtAccountStatus, DenebTextView textView17,
+        DenebTextView txtAccountType, DenebTextView textView19, DenebTextView txtBankNameAndBranch, DenebTextView textView21,
+        DenebTextView txtIfsc, DenebTextView textView23, DenebTextView txtLinkedEmailId, DenebTextView textView25,
         DenebTextView textView26, DenebTextView textView27, View separatorView1, View separatorView2,
         View separatorView3) {
         // Reserves one observable field slot in ViewDataBinding.
@@ -111,28 +111,28 @@ public abstract class FragmentMyBankAccountDetailsHomeBinding extends ViewDataBi
         this.separatorView1 = separatorView1;
         this.separatorView2 = separatorView2;
         this.separatorView3 = separatorView3;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
+        this.txtRemoveBankAccount = txtRemoveBankAccount;
+        this.txtReValidate = txtReValidate;
         this.textView5 = textView5;
         this.textView6 = textView6;
-        this.textView7 = textView7;
+        this.txtAccountClassification = txtAccountClassification;
         this.textView8 = textView8;
-        this.textView9 = textView9;
+        this.txtAccountHolderType = txtAccountHolderType;
         this.textView10 = textView10;
-        this.textView11 = textView11;
+        this.txtLastUpdated = txtLastUpdated;
         this.textView12 = textView12;
         this.textView13 = textView13;
-        this.textView14 = textView14;
+        this.txtRemark = txtRemark;
         this.textView15 = textView15;
-        this.textView16 = textView16;
+        this.txtAccountStatus = txtAccountStatus;
         this.textView17 = textView17;
-        this.textView18 = textView18;
+        this.txtAccountType = txtAccountType;
         this.textView19 = textView19;
-        this.textView20 = textView20;
+        this.txtBankNameAndBranch = txtBankNameAndBranch;
         this.textView21 = textView21;
-        this.textView22 = textView22;
+        this.txtIfsc = txtIfsc;
         this.textView23 = textView23;
-        this.textView24 = textView24;
+        this.txtLinkedEmailId = txtLinkedEmailId;
         this.textView25 = textView25;
         this.textView26 = textView26;
         this.textView27 = textView27;
@@ -142,4 +142,8 @@ public abstract class FragmentMyBankAccountDetailsHomeBinding extends ViewDataBi
      * Abstract; each concrete binding supplies how the fragment is stored and applied.
      */
     public abstract void setFragment(MyBankDetailFragment fragment);
+
+  public MyBankDetailFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -118,8 +118,8 @@ class FragmentMyBankAccountDetailsHomeBindingImpl private constructor(component:
         }
         // Runs only on passes that carry 0x4, which j() sets.
         if (dirtyFlags and 0x4L != 0L) {
-            DynamicStringAccess.applyTextViewText(txtEmailVerified, "verified")
-            DynamicStringAccess.applyTextViewText(txtMobileVerified, "verified")
+            DynamicStringAccess.applyTextViewText(textView1, "verified")
+            DynamicStringAccess.applyTextViewText(textView2, "verified")
             DynamicStringAccess.applyTextViewText(firstSwitch, "enable_evc")
             DynamicStringAccess.applyTextViewText(secondSwitch, "nominate_for_refund")
             // These labels act as buttons, and their listeners call onViewClicked with ids 1 and
@@ -128,8 +128,8 @@ class FragmentMyBankAccountDetailsHomeBindingImpl private constructor(component:
             DynamicStringAccess.applyTextViewText(txtRemoveBankAccount, "remove_bank_account")
             txtReValidate.setOnClickListener(mCallbackAddAccount)
             DynamicStringAccess.applyTextViewText(txtReValidate, "re_validate")
-            DynamicStringAccess.applyTextViewText(txtEmailNotVerified, "this_email_is_not_verified_with_bank")
-            DynamicStringAccess.applyTextViewText(txtMobileMismatch, "bank_account_mismatch_mobile_number")
+            DynamicStringAccess.applyTextViewText(textView5, "this_email_is_not_verified_with_bank")
+            DynamicStringAccess.applyTextViewText(textView6, "bank_account_mismatch_mobile_number")
             DynamicStringAccess.applyTextViewText(txtAccountClassification, "account_classification")
             DynamicStringAccess.applyTextViewText(txtAccountHolderType, "account_holder_type")
             DynamicStringAccess.applyTextViewText(txtLastUpdated, "last_updated")
@@ -139,7 +139,7 @@ class FragmentMyBankAccountDetailsHomeBindingImpl private constructor(component:
             DynamicStringAccess.applyTextViewText(txtBankNameAndBranch, "bank_name_and_branch")
             DynamicStringAccess.applyTextViewText(txtIfsc, "ifsc")
             DynamicStringAccess.applyTextViewText(txtLinkedEmailId, "linked_email_id")
-            DynamicStringAccess.applyTextViewText(txtLinkedMobileNumber, "linked_mobile_number")
+            DynamicStringAccess.applyTextViewText(textView26, "linked_mobile_number")
         }
     }
 
@@ -241,14 +241,14 @@ class FragmentMyBankAccountDetailsHomeBindingImpl private constructor(component:
      */
     init {
         (os[0] as NestedScrollView).setTag(null as Any?)
-        this.txtEmailVerified.setTag(null as Any?)
-        this.txtMobileVerified.setTag(null as Any?)
+        this.textView1.setTag(null as Any?)
+        this.textView2.setTag(null as Any?)
         this.firstSwitch.setTag(null as Any?)
         this.secondSwitch.setTag(null as Any?)
         this.txtRemoveBankAccount.setTag(null as Any?)
         this.txtReValidate.setTag(null as Any?)
-        this.txtEmailNotVerified.setTag(null as Any?)
-        this.txtMobileMismatch.setTag(null as Any?)
+        this.textView5.setTag(null as Any?)
+        this.textView6.setTag(null as Any?)
         this.txtAccountClassification.setTag(null as Any?)
         this.txtAccountHolderType.setTag(null as Any?)
         this.txtLastUpdated.setTag(null as Any?)
@@ -258,7 +258,7 @@ class FragmentMyBankAccountDetailsHomeBindingImpl private constructor(component:
         this.txtBankNameAndBranch.setTag(null as Any?)
         this.txtIfsc.setTag(null as Any?)
         this.txtLinkedEmailId.setTag(null as Any?)
-        this.txtLinkedMobileNumber.setTag(null as Any?)
+        this.textView26.setTag(null as Any?)
         setRootTag(view)
         this.mCallbackRemoveAccount = OnClickListener(this, 1)
         this.mCallbackAddAccount = OnClickListener(this, 2)

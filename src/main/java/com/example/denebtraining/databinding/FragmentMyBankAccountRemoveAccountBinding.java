@@ -24,11 +24,11 @@ public abstract class FragmentMyBankAccountRemoveAccountBinding extends ViewData
 
     public final DenebAutoCompleteTextView autoCompleteText;
 
-    public final TextInputLayout inputLayout1;
+    public final TextInputLayout otherReasonLayout;
 
-    public final TextInputLayout inputLayout2;
+    public final TextInputLayout reasonLayout;
 
-    public final DenebTextView textView1;
+    public final DenebTextView txtRemoveSelectedBankAccount;
 
     public final DenebTextView textView2;
 
@@ -45,19 +45,27 @@ public abstract class FragmentMyBankAccountRemoveAccountBinding extends ViewData
      */
     public FragmentMyBankAccountRemoveAccountBinding(Object _bindingComponent, View _root,
         DenebButton button, DenebEditText editText, DenebAutoCompleteTextView autoCompleteText,
-        TextInputLayout inputLayout1, TextInputLayout inputLayout2, DenebTextView textView1, DenebTextView textView2) {
+        TextInputLayout otherReasonLayout, TextInputLayout reasonLayout, DenebTextView txtRemoveSelectedBankAccount, DenebTextView textView2) {
         // Reserves one observable field slot.
         super(_bindingComponent, _root, 1);
         this.button = button;
         this.editText = editText;
         this.autoCompleteText = autoCompleteText;
-        this.inputLayout1 = inputLayout1;
-        this.inputLayout2 = inputLayout2;
-        this.textView1 = textView1;
+        this.otherReasonLayout = otherReasonLayout;
+        this.reasonLayout = reasonLayout;
+        this.txtRemoveSelectedBankAccount = txtRemoveSelectedBankAccount;
         this.textView2 = textView2;
     }
 
     public abstract void setViewModel(RemoveBankAccountHomeViewModel viewModel);
 
+  public RemoveBankAccountHomeViewModel getViewModel() {
+    return mViewModel;
+  }
+
     public abstract void setFragment(RemoveBankAccountHomeFragment fragment);
+
+  public RemoveBankAccountHomeFragment getFragment() {
+    return mFragment;
+  }
 }

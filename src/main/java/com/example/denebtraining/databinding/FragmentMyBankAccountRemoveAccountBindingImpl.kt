@@ -120,17 +120,17 @@ class FragmentMyBankAccountRemoveAccountBindingImpl private constructor(componen
             }
             // Without a view model the flag stays false and the button is disabled. It is enabled
             // only while isActionPending is true.
-            this.btnRemove.isEnabled = viewModelActionPending
+            this.button.isEnabled = viewModelActionPending
         }
         if (dirtyFlags and 0x4L != 0L) {
-            btnRemove.setOnClickListener(mCallbackRemove)
-            DynamicStringAccess.applyTextViewText(btnRemove, "remove")
+            button.setOnClickListener(mCallbackRemove)
+            DynamicStringAccess.applyTextViewText(button, "remove")
             autoCompleteText.setOnClickListener(mCallbackShowDropdown)
             DynamicStringAccess.applyTextViewText(autoCompleteText, "select")
             DynamicStringAccess.applyLayoutHint(otherReasonLayout, "other_reason")
             DynamicStringAccess.applyLayoutHint(reasonLayout, "select_reason")
             DynamicStringAccess.applyTextViewText(txtRemoveSelectedBankAccount, "remove_selected_banck_account")
-            DynamicStringAccess.applyTextViewText(txtMyBankInfo, "my_bank_info")
+            DynamicStringAccess.applyTextViewText(textView2, "my_bank_info")
         }
     }
 
@@ -192,13 +192,13 @@ class FragmentMyBankAccountRemoveAccountBindingImpl private constructor(componen
      * Clears tags after mapping, creates click ids 1 and 2, then j() queues the first full pass.
      */
     init {
-        this.btnRemove.setTag(null as Any?)
+        this.button.setTag(null as Any?)
         this.autoCompleteText.setTag(null as Any?)
         (os[0] as ConstraintLayout).setTag(null as Any?)
         this.otherReasonLayout.setTag(null as Any?)
         this.reasonLayout.setTag(null as Any?)
         this.txtRemoveSelectedBankAccount.setTag(null as Any?)
-        this.txtMyBankInfo.setTag(null as Any?)
+        this.textView2.setTag(null as Any?)
         setRootTag(view)
         this.mCallbackShowDropdown = OnClickListener(this, 1)
         this.mCallbackRemove = OnClickListener(this, 2)

@@ -71,5 +71,13 @@ public abstract class FragmentMyCaActivateHomeBinding extends ViewDataBinding {
 
     public abstract void setViewModel(ActivateCAHomeViewModel viewModel);
 
+  public ActivateCAHomeViewModel getViewModel() {
+    return mViewModel;
+  }
+
     public abstract void setFragment(ActivateCAHomeFragment fragment);
+
+  public ActivateCAHomeFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -274,7 +274,7 @@ class FragmentMyCaActivateHomeBindingImpl private constructor(component: DataBin
      * No mask in d() tests bit 0x8. The fragment is read at click time in onViewClicked.
      */
     override fun setFragment(Fragment: ActivateCAHomeFragment) {
-        this.fragment = Fragment
+        this.mFragment = Fragment
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x8L
         }
@@ -286,7 +286,7 @@ class FragmentMyCaActivateHomeBindingImpl private constructor(component: DataBin
         // Slot 2 pairs with localFieldId 2 in m(). Bit 0x4 is in masks 0x14, 0x15 and 0x16, so a
         // new view model refreshes all three bound values.
         updateRegistration(2, viewModel)
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x4L
         }

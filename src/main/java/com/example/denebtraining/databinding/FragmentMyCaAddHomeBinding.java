@@ -18,7 +18,7 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public abstract class FragmentMyCaAddHomeBinding extends ViewDataBinding {
 
-    public final DenebButton button1;
+    public final DenebButton button;
 
     public final ConstraintLayout layout;
 
@@ -74,12 +74,12 @@ public abstract class FragmentMyCaAddHomeBinding extends ViewDataBinding {
     public AddCAHomeFragment mFragment;
 
     /**
-     * Order matters here. button1 and layout come first, textView1 sits between editText4 and
+     * Order matters here. button and layout come first, textView1 sits between editText4 and
      * inputLayout1, and button2 follows inputLayout4. The buttons share a type, as do the text
      * views, so a swap compiles silently and binds the wrong view.
      */
     public FragmentMyCaAddHomeBinding(Object _bindingComponent, View _root,
-        DenebButton button1, ConstraintLayout layout, DenebEditText editText1, DenebEditText editText2,
+        DenebButton button, ConstraintLayout layout, DenebEditText editText1, DenebEditText editText2,
         DenebEditText editText3, DenebEditText editText4, DenebTextView textView1, TextInputLayout inputLayout1,
         TextInputLayout inputLayout2, TextInputLayout inputLayout3, TextInputLayout inputLayout4,
         DenebButton button2, DenebTextView textView2, DenebTextView textView3, DenebTextView textView4,
@@ -88,7 +88,7 @@ public abstract class FragmentMyCaAddHomeBinding extends ViewDataBinding {
         View viewDivider2) {
         // Two observable field slots are reserved with ViewDataBinding.
         super(_bindingComponent, _root, 2);
-        this.button1 = button1;
+        this.button = button;
         this.layout = layout;
         this.editText1 = editText1;
         this.editText2 = editText2;
@@ -116,5 +116,13 @@ public abstract class FragmentMyCaAddHomeBinding extends ViewDataBinding {
 
     public abstract void setViewModel(AddCAHomeViewModel viewModel);
 
+  public AddCAHomeViewModel getViewModel() {
+    return mViewModel;
+  }
+
     public abstract void setFragment(AddCAHomeFragment fragment);
+
+  public AddCAHomeFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -287,7 +287,7 @@ class FragmentMyCaAddHomeBindingImpl private constructor(
     }
 
     override fun setFragment(Fragment: AddCAHomeFragment) {
-        this.fragment = Fragment
+        this.mFragment = Fragment
         synchronized(this) {
             // No mask in d() tests bit 0x4. The fragment is read when a click arrives.
             dirtyFlags = dirtyFlags or 0x4L
@@ -300,7 +300,7 @@ class FragmentMyCaAddHomeBindingImpl private constructor(
         // Slot 1 pairs with localFieldId 1 in m(). Bit 0x2 is in masks 0xa and 0xb, so a new view
         // model refreshes every bound value.
         updateRegistration(1, viewModel)
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x2L
         }

@@ -79,5 +79,13 @@ public abstract class FragmentMyCaAssignAddFormBinding extends ViewDataBinding {
 
     public abstract void setViewModel(AssignAddFormsMyCAViewModel viewModel);
 
+  public AssignAddFormsMyCAViewModel getViewModel() {
+    return mViewModel;
+  }
+
     public abstract void setFragment(AssignAddFormsMyCAFragment fragment);
+
+  public AssignAddFormsMyCAFragment getFragment() {
+    return mFragment;
+  }
 }

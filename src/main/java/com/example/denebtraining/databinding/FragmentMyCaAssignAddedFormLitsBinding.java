@@ -39,4 +39,8 @@ public abstract class FragmentMyCaAssignAddedFormLitsBinding extends ViewDataBin
     }
 
     public abstract void setFragment(AssignFormsAddedListMyCAFragment fragment);
+
+  public AssignFormsAddedListMyCAFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -74,13 +74,37 @@ public abstract class FragmentMyCaAssignedFormsDetailsBinding extends ViewDataBi
 
     public abstract void setFirstText(String firstText);
 
+  public String getFirstText() {
+    return mFirstText;
+  }
+
     public abstract void setSecondText(String secondText);
+
+  public String getSecondText() {
+    return mSecondText;
+  }
 
     public abstract void setThirdText(String thirdText);
 
+  public String getThirdText() {
+    return mThirdText;
+  }
+
     public abstract void setFourthText(String fourthText);
+
+  public String getFourthText() {
+    return mFourthText;
+  }
 
     public abstract void setViewModel(MyCaAssignedFormDetailsViewModel viewModel);
 
+  public MyCaAssignedFormDetailsViewModel getViewModel() {
+    return mViewModel;
+  }
+
     public abstract void setFragment(MyCaAssignedFormDetailsFragment fragment);
+
+  public MyCaAssignedFormDetailsFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -23,15 +23,15 @@ public abstract class FragmentMyCaDeactivateHomeBinding extends ViewDataBinding 
 
   public final DenebAutoCompleteTextView autoCompleteTextView;
 
-  public final AppCompatImageView imageView;
+  public final AppCompatImageView closeImage;
 
-  public final TextInputLayout textInputLayout1;
+  public final TextInputLayout otherReasonLayout;
 
-  public final TextInputLayout textInputLayout2;
+  public final TextInputLayout reasonLayout;
 
-  public final DenebTextView textView1;
+  public final DenebTextView otherInfoError;
 
-  public final DenebTextView textView2;
+  public final DenebTextView reasonError;
 
   public final DenebTextView textView3;
 
@@ -39,21 +39,25 @@ public abstract class FragmentMyCaDeactivateHomeBinding extends ViewDataBinding 
 
   public FragmentMyCaDeactivateHomeBinding(Object _bindingComponent, View _root,
       DenebButton button, DenebEditText editText,
-      DenebAutoCompleteTextView autoCompleteTextView, AppCompatImageView imageView,
-      TextInputLayout textInputLayout1, TextInputLayout textInputLayout2, DenebTextView textView1,
-      DenebTextView textView2, DenebTextView textView3) {
+      DenebAutoCompleteTextView autoCompleteTextView, AppCompatImageView closeImage,
+      TextInputLayout otherReasonLayout, TextInputLayout reasonLayout, DenebTextView otherInfoError,
+      DenebTextView reasonError, DenebTextView textView3) {
     // One observable local field is declared, although setFragment is the only setter.
     super(_bindingComponent, _root, 1);
     this.button = button;
     this.editText = editText;
     this.autoCompleteTextView = autoCompleteTextView;
-    this.imageView = imageView;
-    this.textInputLayout1 = textInputLayout1;
-    this.textInputLayout2 = textInputLayout2;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
+    this.closeImage = closeImage;
+    this.otherReasonLayout = otherReasonLayout;
+    this.reasonLayout = reasonLayout;
+    this.otherInfoError = otherInfoError;
+    this.reasonError = reasonError;
     this.textView3 = textView3;
   }
 
   public abstract void setFragment(DeActivateCAHomeFragment fragment);
+
+  public DeActivateCAHomeFragment getFragment() {
+    return mFragment;
+  }
 }

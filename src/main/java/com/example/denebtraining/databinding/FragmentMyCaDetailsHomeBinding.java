@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -116,19 +117,109 @@ public abstract class FragmentMyCaDetailsHomeBinding extends ViewDataBinding {
 
   public abstract void setCaName(String caName);
 
+  public String getCaName() {
+    return mCaName;
+  }
+
   public abstract void setCaData(MyCaGetEntityResponseItem caData);
+
+  public MyCaGetEntityResponseItem getCaData() {
+    return mCaData;
+  }
 
   public abstract void setFragment(MyCaDetailsFragment fragment);
 
+  public MyCaDetailsFragment getFragment() {
+    return mFragment;
+  }
+
   public abstract void setCanExtend(Boolean canExtend);
+
+  public Boolean getCanExtend() {
+    return mCanExtend;
+  }
 
   public abstract void setCanDeactivate(Boolean canDeactivate);
 
+  public Boolean getCanDeactivate() {
+    return mCanDeactivate;
+  }
+
   public abstract void setCanWithdraw(boolean canWithdraw);
+
+  public boolean getCanWithdraw() {
+    return mCanWithdraw;
+  }
 
   public abstract void setValidToDate(String validToDate);
 
+  public String getValidToDate() {
+    return mValidToDate;
+  }
+
   public abstract void setEntityNum(String entityNum);
 
+  public String getEntityNum() {
+    return mEntityNum;
+  }
+
   public abstract void setEntityType(String entityType);
+
+  public String getEntityType() {
+    return mEntityType;
+  }
+
+  @Bindable
+  protected String mCaId;
+
+  public abstract void setCaId(String caId);
+
+  public String getCaId() {
+    return mCaId;
+  }
+
+  @Bindable
+  protected String mCaStatus;
+
+  public abstract void setCaStatus(String caStatus);
+
+  public String getCaStatus() {
+    return mCaStatus;
+  }
+
+  @Bindable
+  protected Boolean mIsActive;
+
+  public abstract void setIsActive(Boolean isActive);
+
+  public Boolean getIsActive() {
+    return mIsActive;
+  }
+
+  @Bindable
+  protected Boolean mShowActiveInfo;
+
+  public abstract void setShowActiveInfo(Boolean showActiveInfo);
+
+  public Boolean getShowActiveInfo() {
+    return mShowActiveInfo;
+  }
+
+  @Bindable
+  protected String mValidFromDate;
+
+  public abstract void setValidFromDate(String validFromDate);
+
+  public String getValidFromDate() {
+    return mValidFromDate;
+  }
+
+  @Bindable
+  protected Boolean mShowDeactivationInfo;
+
+  public abstract void setShowDeactivationInfo(Boolean showDeactivationInfo);
+
+  public Boolean getShowDeactivationInfo() {
+    return mShowDeactivationInfo;
+  }
 }

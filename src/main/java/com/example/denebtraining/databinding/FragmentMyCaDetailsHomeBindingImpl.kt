@@ -116,6 +116,7 @@ class FragmentMyCaDetailsHomeBindingImpl : FragmentMyCaDetailsHomeBinding, OnCli
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         when (variableId) {
+            143 -> setIsActive(variable as Boolean?)
             42 -> setCaData(variable as MyCaGetEntityResponseItem?)
             115 -> setDetailsFragment(variable as MyCaDetailsFragment?)
             143 -> setIsActive(variable as Boolean?)
@@ -489,6 +490,31 @@ class FragmentMyCaDetailsHomeBindingImpl : FragmentMyCaDetailsHomeBinding, OnCli
         requestRebind()
     }
 
+
+    override fun setCaId(caId: String?) {
+        this.mCaId = caId
+    }
+
+    override fun setCaStatus(caStatus: String?) {
+        this.mCaStatus = caStatus
+    }
+
+    override fun setIsActive(isActive: Boolean?) {
+        this.mIsActive = isActive
+        notifyPropertyChanged(143)
+    }
+
+    override fun setShowActiveInfo(showActiveInfo: Boolean?) {
+        this.mShowActiveInfo = showActiveInfo
+    }
+
+    override fun setValidFromDate(validFromDate: String?) {
+        this.mValidFromDate = validFromDate
+    }
+
+    override fun setShowDeactivationInfo(showDeactivationInfo: Boolean?) {
+        this.mShowDeactivationInfo = showDeactivationInfo
+    }
     companion object {
         @JvmField
         val sViewsWithIds: SparseIntArray = SparseIntArray()

@@ -21,39 +21,39 @@ import com.google.android.material.textfield.TextInputLayout;
 public abstract class FragmentMyCaExtendValidityHomeBinding extends ViewDataBinding {
   public final DenebButton button;
 
-  public final AppCompatRadioButton radioButton1;
+  public final AppCompatRadioButton byDateRadio;
 
-  public final AppCompatRadioButton radioButton2;
+  public final AppCompatRadioButton byPeriodRadio;
 
   public final ConstraintLayout constraintLayout1;
 
   public final ConstraintLayout constraintLayout2;
 
-  public final DenebAutoCompleteTextView autoCompleteTextView1;
+  public final DenebAutoCompleteTextView fromDateField;
 
-  public final DenebAutoCompleteTextView autoCompleteTextView2;
+  public final DenebAutoCompleteTextView toDateField;
 
-  public final DenebEditText editText1;
+  public final DenebEditText validFromEditText;
 
-  public final DenebEditText editText2;
+  public final DenebEditText validTillEditText;
 
-  public final DenebEditText editText3;
+  public final DenebEditText validityPeriodField;
 
-  public final TextInputLayout textInputLayout1;
+  public final TextInputLayout validFromLayout;
 
-  public final TextInputLayout textInputLayout2;
+  public final TextInputLayout validTillLayout;
 
-  public final TextInputLayout textInputLayout3;
+  public final TextInputLayout yearsLayout;
 
-  public final TextInputLayout textInputLayout4;
+  public final TextInputLayout daysLayout;
 
-  public final TextInputLayout textInputLayout5;
+  public final TextInputLayout monthsLayout;
 
   public final DenebTextView textView1;
 
-  public final DenebTextView textView2;
+  public final DenebTextView selectPeriodText;
 
-  public final DenebTextView textView3;
+  public final DenebTextView validTillTitle;
 
   public final DenebTextView textView4;
 
@@ -69,38 +69,46 @@ public abstract class FragmentMyCaExtendValidityHomeBinding extends ViewDataBind
    * compiles.
    */
   public FragmentMyCaExtendValidityHomeBinding(Object _bindingComponent, View _root,
-      DenebButton button, AppCompatRadioButton radioButton1,
-      AppCompatRadioButton radioButton2, ConstraintLayout constraintLayout1,
-      ConstraintLayout constraintLayout2, DenebAutoCompleteTextView autoCompleteTextView1,
-      DenebAutoCompleteTextView autoCompleteTextView2, DenebEditText editText1,
-      DenebEditText editText2, DenebEditText editText3, TextInputLayout textInputLayout1,
-      TextInputLayout textInputLayout2, TextInputLayout textInputLayout3,
-      TextInputLayout textInputLayout4, TextInputLayout textInputLayout5, DenebTextView textView1,
-      DenebTextView textView2, DenebTextView textView3, DenebTextView textView4) {
+      DenebButton button, AppCompatRadioButton byDateRadio,
+      AppCompatRadioButton byPeriodRadio, ConstraintLayout constraintLayout1,
+      ConstraintLayout constraintLayout2, DenebAutoCompleteTextView fromDateField,
+      DenebAutoCompleteTextView toDateField, DenebEditText validFromEditText,
+      DenebEditText validTillEditText, DenebEditText validityPeriodField, TextInputLayout validFromLayout,
+      TextInputLayout validTillLayout, TextInputLayout yearsLayout,
+      TextInputLayout daysLayout, TextInputLayout monthsLayout, DenebTextView textView1,
+      DenebTextView selectPeriodText, DenebTextView validTillTitle, DenebTextView textView4) {
     // Four observable local fields are declared, while only one view model variable appears here.
     super(_bindingComponent, _root, 4);
     this.button = button;
-    this.radioButton1 = radioButton1;
-    this.radioButton2 = radioButton2;
+    this.byDateRadio = byDateRadio;
+    this.byPeriodRadio = byPeriodRadio;
     this.constraintLayout1 = constraintLayout1;
     this.constraintLayout2 = constraintLayout2;
-    this.autoCompleteTextView1 = autoCompleteTextView1;
-    this.autoCompleteTextView2 = autoCompleteTextView2;
-    this.editText1 = editText1;
-    this.editText2 = editText2;
-    this.editText3 = editText3;
-    this.textInputLayout1 = textInputLayout1;
-    this.textInputLayout2 = textInputLayout2;
-    this.textInputLayout3 = textInputLayout3;
-    this.textInputLayout4 = textInputLayout4;
-    this.textInputLayout5 = textInputLayout5;
+    this.fromDateField = fromDateField;
+    this.toDateField = toDateField;
+    this.validFromEditText = validFromEditText;
+    this.validTillEditText = validTillEditText;
+    this.validityPeriodField = validityPeriodField;
+    this.validFromLayout = validFromLayout;
+    this.validTillLayout = validTillLayout;
+    this.yearsLayout = yearsLayout;
+    this.daysLayout = daysLayout;
+    this.monthsLayout = monthsLayout;
     this.textView1 = textView1;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
+    this.selectPeriodText = selectPeriodText;
+    this.validTillTitle = validTillTitle;
     this.textView4 = textView4;
   }
 
   public abstract void setViewModel(ExtendedValidityCAHomeViewModel viewModel);
 
+  public ExtendedValidityCAHomeViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setFragment(ExtendValidityCAHomeFragment fragment);
+
+  public ExtendValidityCAHomeFragment getFragment() {
+    return mFragment;
+  }
 }

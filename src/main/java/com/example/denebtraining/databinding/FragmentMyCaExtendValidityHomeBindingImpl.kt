@@ -110,7 +110,7 @@ class FragmentMyCaExtendValidityHomeBindingImpl private constructor(
     val continueClickListener: OnClickListener
 
     init {
-        continueButton.setTag(null)
+        button.setTag(null)
         byDateRadio.setTag(null)
         byPeriodRadio.setTag(null)
         fromDateField.setTag(null)
@@ -178,7 +178,7 @@ class FragmentMyCaExtendValidityHomeBindingImpl private constructor(
         // Slot 3 makes changes to the view model object itself arrive in onChangeViewModel, which
         // sets 0x8.
         updateRegistration(3, viewModel)
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x8L
         }
@@ -187,7 +187,7 @@ class FragmentMyCaExtendValidityHomeBindingImpl private constructor(
     }
 
     override fun setFragment(fragment: ExtendValidityCAHomeFragment?) {
-        this.fragment = fragment
+        this.mFragment = fragment
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x10L
         }
@@ -317,7 +317,7 @@ class FragmentMyCaExtendValidityHomeBindingImpl private constructor(
             dateFormat = null
         }
         if (dirtyFlags and 0x28L != 0L) {
-            continueButton.setEnabled(isSubmitEnabled)
+            button.setEnabled(isSubmitEnabled)
             CompoundButtonBindingAdapter.setChecked(byDateRadio, firstChecked)
             CompoundButtonBindingAdapter.setChecked(byPeriodRadio, secondChecked)
             TextViewBindingAdapter.setText(validFromEditText, validityPeriodCAP)
@@ -325,8 +325,8 @@ class FragmentMyCaExtendValidityHomeBindingImpl private constructor(
         }
         // One-time setup on the first binding pass
         if (dirtyFlags and 0x20L != 0L) {
-            continueButton.setOnClickListener(continueClickListener)
-            DynamicStringAccess.applyTextViewText(continueButton, "str_continue")
+            button.setOnClickListener(continueClickListener)
+            DynamicStringAccess.applyTextViewText(button, "str_continue")
             DynamicStringAccess.applyTextViewText(byDateRadio, "by_date")
             DynamicStringAccess.applyTextViewText(byPeriodRadio, "by_period")
             fromDateField.setOnClickListener(validFromClickListener)

@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,4 +30,17 @@ public abstract class FragmentMyCaHomeLsitingBinding extends ViewDataBinding {
   }
 
   public abstract void setText(String text);
+
+  public String getText() {
+    return mText;
+  }
+
+  @Bindable
+  protected String mNoDataMessage;
+
+  public abstract void setNoDataMessage(String noDataMessage);
+
+  public String getNoDataMessage() {
+    return mNoDataMessage;
+  }
 }

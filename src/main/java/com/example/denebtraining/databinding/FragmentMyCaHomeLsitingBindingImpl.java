@@ -114,4 +114,9 @@ public class FragmentMyCaHomeLsitingBindingImpl extends FragmentMyCaHomeLsitingB
         flag 0 (0x1L): text
         flag 1 (0x2L): all bindings
     flag mapping end*/
+
+    @Override
+    public void setNoDataMessage(String noDataMessage) {
+        this.mNoDataMessage = noDataMessage;
+    }
 }

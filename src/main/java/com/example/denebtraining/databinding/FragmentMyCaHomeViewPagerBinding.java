@@ -14,9 +14,9 @@ import com.google.android.material.tabs.TabLayout;
  * Holds the toolbar, tabs and pager views, plus the fragment variable.
  */
 public abstract class FragmentMyCaHomeViewPagerBinding extends ViewDataBinding {
-  public final AppCompatImageView imageView1;
+  public final AppCompatImageView addImage;
 
-  public final AppCompatImageView imageView2;
+  public final AppCompatImageView searchImage;
 
   public final TabLayout tabLayout;
 
@@ -27,12 +27,12 @@ public abstract class FragmentMyCaHomeViewPagerBinding extends ViewDataBinding {
   public MyCAHomeViewPagerFragment mFragment;
 
   public FragmentMyCaHomeViewPagerBinding(Object _bindingComponent, View _root,
-      AppCompatImageView imageView1, AppCompatImageView imageView2,
+      AppCompatImageView addImage, AppCompatImageView searchImage,
       TabLayout tabLayout, DenebToolbar toolbar, ViewPager viewPager) {
     // One observable local field is declared.
     super(_bindingComponent, _root, 1);
-    this.imageView1 = imageView1;
-    this.imageView2 = imageView2;
+    this.addImage = addImage;
+    this.searchImage = searchImage;
     this.tabLayout = tabLayout;
     this.toolbar = toolbar;
     this.viewPager = viewPager;
@@ -42,4 +42,8 @@ public abstract class FragmentMyCaHomeViewPagerBinding extends ViewDataBinding {
    * The fragment is stored through this setter, which subclasses implement.
    */
   public abstract void setFragment(MyCAHomeViewPagerFragment fragment);
+
+  public MyCAHomeViewPagerFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.Bindable;
 
 /**
  * Holds the success dialog's views and its fragment variable.
@@ -30,4 +31,11 @@ public abstract class FragmentMyCaSuccessDialogBinding extends ViewDataBinding {
      * the binding.
      */
     public abstract void setFragment(com.example.denebtraining.ui.service.myca.fragment.MyCaSuccessDialogFragment fragment);
+
+  @Bindable
+  protected com.example.denebtraining.ui.service.myca.fragment.MyCaSuccessDialogFragment mFragment;
+
+  public com.example.denebtraining.ui.service.myca.fragment.MyCaSuccessDialogFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -72,4 +73,11 @@ public abstract class FragmentMyDematAccountDetailsHomeBinding extends ViewDataB
      * the binding.
      */
     public abstract void setFragment(com.example.denebtraining.ui.service.mydemataccount.fragment.MyDematAccountDetailFragment fragment);
+
+  @Bindable
+  protected com.example.denebtraining.ui.service.mydemataccount.fragment.MyDematAccountDetailFragment mFragment;
+
+  public com.example.denebtraining.ui.service.mydemataccount.fragment.MyDematAccountDetailFragment getFragment() {
+    return mFragment;
+  }
 }

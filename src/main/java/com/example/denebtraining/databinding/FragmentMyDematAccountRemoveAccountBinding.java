@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.Bindable;
 
 /**
  * Holds the remove-demat-account views together with the fragment and view model variables.
@@ -32,5 +33,19 @@ public abstract class FragmentMyDematAccountRemoveAccountBinding extends ViewDat
         this.messageText = messageText;
     }
     public abstract void setFragment(com.example.denebtraining.ui.service.mydemataccount.fragment.RemoveDematAccountHomeFragment fragment);
+
+  @Bindable
+  protected com.example.denebtraining.ui.service.mydemataccount.fragment.RemoveDematAccountHomeFragment mFragment;
+
+  public com.example.denebtraining.ui.service.mydemataccount.fragment.RemoveDematAccountHomeFragment getFragment() {
+    return mFragment;
+  }
     public abstract void setViewModel(com.example.denebtraining.viewmodel.service.mydemataccount.RemoveDematAccountHomeViewModel viewModel);
+
+  @Bindable
+  protected com.example.denebtraining.viewmodel.service.mydemataccount.RemoveDematAccountHomeViewModel mViewModel;
+
+  public com.example.denebtraining.viewmodel.service.mydemataccount.RemoveDematAccountHomeViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -98,5 +99,19 @@ public abstract class FragmentMyDematAddNewAccountBinding extends ViewDataBindin
         this.divider5 = divider5;
     }
     public abstract void setFragment(com.example.denebtraining.ui.service.mydemataccount.fragment.AddDematAccountHomeFragment fragment);
+
+  @Bindable
+  protected com.example.denebtraining.ui.service.mydemataccount.fragment.AddDematAccountHomeFragment mFragment;
+
+  public com.example.denebtraining.ui.service.mydemataccount.fragment.AddDematAccountHomeFragment getFragment() {
+    return mFragment;
+  }
     public abstract void setViewModel(com.example.denebtraining.viewmodel.service.mydemataccount.AddDematNewAccountHomeViewModel viewModel);
+
+  @Bindable
+  protected com.example.denebtraining.viewmodel.service.mydemataccount.AddDematNewAccountHomeViewModel mViewModel;
+
+  public com.example.denebtraining.viewmodel.service.mydemataccount.AddDematNewAccountHomeViewModel getViewModel() {
+    return mViewModel;
+  }
 }

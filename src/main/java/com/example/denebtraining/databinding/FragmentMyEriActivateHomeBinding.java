@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.Bindable;
 
 /**
  * Holds the ERI activation views together with the fragment, eri and view model variables.
@@ -47,6 +48,27 @@ public abstract class FragmentMyEriActivateHomeBinding extends ViewDataBinding {
         this.labelText6 = labelText6;
     }
     public abstract void setFragment(com.example.denebtraining.ui.service.myeri.fragment.ActivateERIHomeFragment fragment);
+
+  @Bindable
+  protected com.example.denebtraining.ui.service.myeri.fragment.ActivateERIHomeFragment mFragment;
+
+  public com.example.denebtraining.ui.service.myeri.fragment.ActivateERIHomeFragment getFragment() {
+    return mFragment;
+  }
     public abstract void setEri(com.example.denebtraining.data.network.model.service.myeri.ERI eri);
+
+  @Bindable
+  protected com.example.denebtraining.data.network.model.service.myeri.ERI mEri;
+
+  public com.example.denebtraining.data.network.model.service.myeri.ERI getEri() {
+    return mEri;
+  }
     public abstract void setViewModel(com.example.denebtraining.viewmodel.service.myeri.ActivateERHomeViewModel viewModel);
+
+  @Bindable
+  protected com.example.denebtraining.viewmodel.service.myeri.ActivateERHomeViewModel mViewModel;
+
+  public com.example.denebtraining.viewmodel.service.myeri.ActivateERHomeViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -57,9 +58,23 @@ public abstract class FragmentMyEriAddEriSearchBinding extends ViewDataBinding {
         this.divider2 = divider2;
     }
     public abstract void setFragment(com.example.denebtraining.ui.service.myeri.fragment.AddERISearchHomeFragment fragment);
+
+  @Bindable
+  protected com.example.denebtraining.ui.service.myeri.fragment.AddERISearchHomeFragment mFragment;
+
+  public com.example.denebtraining.ui.service.myeri.fragment.AddERISearchHomeFragment getFragment() {
+    return mFragment;
+  }
     /**
      * Set the view model through this setter; writing the public field directly does not notify
      * the binding.
      */
     public abstract void setViewModel(com.example.denebtraining.viewmodel.service.myeri.AddSearchERHomeViewModel viewModel);
+
+  @Bindable
+  protected com.example.denebtraining.viewmodel.service.myeri.AddSearchERHomeViewModel mViewModel;
+
+  public com.example.denebtraining.viewmodel.service.myeri.AddSearchERHomeViewModel getViewModel() {
+    return mViewModel;
+  }
 }

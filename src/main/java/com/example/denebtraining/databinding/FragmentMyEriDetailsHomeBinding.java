@@ -22,61 +22,61 @@ public abstract class FragmentMyEriDetailsHomeBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final DenebTextView textView1;
+    public final DenebTextView txtActivate;
     @NonNull
     public final DenebTextView textView10;
     @NonNull
     public final DenebTextView textView11;
     @NonNull
-    public final DenebTextView textView12;
+    public final DenebTextView txtScore;
     @NonNull
-    public final DenebTextView textView13;
+    public final DenebTextView txtEriTypeText;
     @NonNull
-    public final DenebTextView textView14;
+    public final DenebTextView txtEriTypeValue;
     @NonNull
-    public final DenebTextView textView15;
+    public final DenebTextView txtMobileNumberText;
     @NonNull
     public final DenebTextView textView16;
     @NonNull
-    public final DenebTextView textView17;
+    public final DenebTextView txtContactPersonNameValue;
     @NonNull
-    public final DenebTextView textView18;
+    public final DenebTextView txtNote;
     @NonNull
-    public final DenebTextView textView19;
+    public final DenebTextView txtOrganisationNameValue;
     @NonNull
-    public final DenebTextView textView2;
+    public final DenebTextView txtDeactivate;
     @NonNull
     public final DenebTextView textView20;
     @NonNull
     public final DenebTextView textView21;
     @NonNull
-    public final DenebTextView textView22;
+    public final DenebTextView txtTotalReturnsFiledValue;
     @NonNull
-    public final DenebTextView textView23;
+    public final DenebTextView txtUserIdText;
     @NonNull
-    public final DenebTextView textView24;
+    public final DenebTextView txtUserIdValue;
     @NonNull
-    public final DenebTextView textView25;
+    public final DenebTextView txtValidFromText;
     @NonNull
     public final DenebTextView textView26;
     @NonNull
-    public final DenebTextView textView27;
+    public final DenebTextView txtValidTillText;
     @NonNull
     public final DenebTextView textView28;
     @NonNull
-    public final DenebTextView textView3;
+    public final DenebTextView txtChangeValidity;
     @NonNull
-    public final DenebTextView textView4;
+    public final DenebTextView txtAddressText;
     @NonNull
-    public final DenebTextView textView5;
+    public final DenebTextView txtAddressValue;
     @NonNull
-    public final DenebTextView textView6;
+    public final DenebTextView txtContactPersonNameText;
     @NonNull
-    public final DenebTextView textView7;
+    public final DenebTextView txtAuthorisedToFileText;
     @NonNull
-    public final DenebTextView textView8;
+    public final DenebTextView txtAuthorisedToFileValue;
     @NonNull
-    public final DenebTextView textView9;
+    public final DenebTextView txtEmailIdText;
     /**
      * No initializer sets this field, so it stays null until something outside this class assigns
      * it.
@@ -89,54 +89,66 @@ public abstract class FragmentMyEriDetailsHomeBinding extends ViewDataBinding {
      * declared 1, 10, 11.
      */
     public FragmentMyEriDetailsHomeBinding(Object _bindingComponent, View _root
-            , ConstraintLayout container, RecyclerView recyclerView, DenebTextView textView1, DenebTextView textView2, DenebTextView textView3, DenebTextView textView4, DenebTextView textView5, DenebTextView textView6, DenebTextView textView7, DenebTextView textView8, DenebTextView textView9, DenebTextView textView10, DenebTextView textView11, DenebTextView textView12, DenebTextView textView13, DenebTextView textView14, DenebTextView textView15, DenebTextView textView16, DenebTextView textView17, DenebTextView textView18, DenebTextView textView19, DenebTextView textView20, DenebTextView textView21, DenebTextView textView22, DenebTextView textView23, DenebTextView textView24, DenebTextView textView25, DenebTextView textView26, DenebTextView textView27, DenebTextView textView28) {
+            , ConstraintLayout container, RecyclerView recyclerView, DenebTextView txtActivate, DenebTextView txtDeactivate, DenebTextView txtChangeValidity, DenebTextView txtAddressText, DenebTextView txtAddressValue, DenebTextView txtContactPersonNameText, DenebTextView txtAuthorisedToFileText, DenebTextView txtAuthorisedToFileValue, DenebTextView txtEmailIdText, DenebTextView textView10, DenebTextView textView11, DenebTextView txtScore, DenebTextView txtEriTypeText, DenebTextView txtEriTypeValue, DenebTextView txtMobileNumberText, DenebTextView textView16, DenebTextView txtContactPersonNameValue, DenebTextView txtNote, DenebTextView txtOrganisationNameValue, DenebTextView textView20, DenebTextView textView21, DenebTextView txtTotalReturnsFiledValue, DenebTextView txtUserIdText, DenebTextView txtUserIdValue, DenebTextView txtValidFromText, DenebTextView textView26, DenebTextView txtValidTillText, DenebTextView textView28) {
         // The last argument is the number of observable local fields the base class tracks; this
         // layout reserves one.
         super(_bindingComponent, _root, 1);
 
         this.container = container;
         this.recyclerView = recyclerView;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.textView5 = textView5;
-        this.textView6 = textView6;
-        this.textView7 = textView7;
-        this.textView8 = textView8;
-        this.textView9 = textView9;
+        this.txtActivate = txtActivate;
+        this.txtDeactivate = txtDeactivate;
+        this.txtChangeValidity = txtChangeValidity;
+        this.txtAddressText = txtAddressText;
+        this.txtAddressValue = txtAddressValue;
+        this.txtContactPersonNameText = txtContactPersonNameText;
+        this.txtAuthorisedToFileText = txtAuthorisedToFileText;
+        this.txtAuthorisedToFileValue = txtAuthorisedToFileValue;
+        this.txtEmailIdText = txtEmailIdText;
         this.textView10 = textView10;
         this.textView11 = textView11;
-        this.textView12 = textView12;
-        this.textView13 = textView13;
-        this.textView14 = textView14;
-        this.textView15 = textView15;
+        this.txtScore = txtScore;
+        this.txtEriTypeText = txtEriTypeText;
+        this.txtEriTypeValue = txtEriTypeValue;
+        this.txtMobileNumberText = txtMobileNumberText;
         this.textView16 = textView16;
-        this.textView17 = textView17;
-        this.textView18 = textView18;
-        this.textView19 = textView19;
+        this.txtContactPersonNameValue = txtContactPersonNameValue;
+        this.txtNote = txtNote;
+        this.txtOrganisationNameValue = txtOrganisationNameValue;
         this.textView20 = textView20;
         this.textView21 = textView21;
-        this.textView22 = textView22;
-        this.textView23 = textView23;
-        this.textView24 = textView24;
-        this.textView25 = textView25;
+        this.txtTotalReturnsFiledValue = txtTotalReturnsFiledValue;
+        this.txtUserIdText = txtUserIdText;
+        this.txtUserIdValue = txtUserIdValue;
+        this.txtValidFromText = txtValidFromText;
         this.textView26 = textView26;
-        this.textView27 = textView27;
+        this.txtValidTillText = txtValidTillText;
         this.textView28 = textView28;
     }
 
     public abstract void setFragment(@Nullable MyEriDetailsFragment fragment);
+
+  public MyEriDetailsFragment getFragment() {
+    return mFragment;
+  }
 
     /**
      * Called with null is allowed, so expressions that read the ERI must cope with its absence.
      */
     public abstract void setEri(@Nullable ERI eri);
 
+  public ERI getEri() {
+    return mEri;
+  }
+
     /**
      * A boxed Boolean, so null is a third state separate from true and false.
      */
     public abstract void setShowDetails(@Nullable Boolean showDetails);
+
+  public Boolean getShowDetails() {
+    return mShowDetails;
+  }
 
     /**
      * Nothing here assigns it, so it starts null.

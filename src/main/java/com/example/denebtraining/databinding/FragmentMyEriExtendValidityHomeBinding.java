@@ -23,47 +23,47 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public abstract class FragmentMyEriExtendValidityHomeBinding extends ViewDataBinding {
     @NonNull
-    public final DenebAutoCompleteTextView autoCompleteText1;
+    public final DenebAutoCompleteTextView dayDropDown;
     @NonNull
-    public final DenebAutoCompleteTextView autoCompleteText2;
+    public final DenebAutoCompleteTextView monthDropDown;
     @NonNull
-    public final DenebEditText editText1;
+    public final DenebEditText manualDateInput;
     @NonNull
-    public final DenebEditText editText2;
+    public final DenebEditText defaultDateInput;
     @NonNull
     public final ConstraintLayout firstLayout;
     @NonNull
-    public final TextInputLayout inputLayout1;
+    public final TextInputLayout validFromLayout;
     @NonNull
-    public final TextInputLayout inputLayout2;
+    public final TextInputLayout validTillLayout;
     @NonNull
-    public final TextInputLayout inputLayout3;
+    public final TextInputLayout yearsLayout;
     @NonNull
-    public final TextInputLayout inputLayout4;
+    public final TextInputLayout daysLayout;
     @NonNull
-    public final TextInputLayout inputLayout5;
+    public final TextInputLayout monthsLayout;
     @NonNull
-    public final AppCompatRadioButton radioButton1;
+    public final AppCompatRadioButton byDateRadio;
     @NonNull
-    public final AppCompatRadioButton radioButton2;
+    public final AppCompatRadioButton byPeriodRadio;
     @NonNull
     public final ConstraintLayout secondLayout;
     @NonNull
-    public final DenebButton submitButton;
+    public final DenebButton continueButton;
     @NonNull
     public final DenebTextView textView1;
     @NonNull
-    public final DenebTextView textView2;
+    public final DenebTextView eriUserNameText;
     @NonNull
-    public final DenebTextView textView3;
+    public final DenebTextView selectPeriodText;
     @NonNull
-    public final DenebTextView textView4;
+    public final DenebTextView validTillText;
     @NonNull
-    public final DenebTextView textView5;
+    public final DenebTextView validToText;
     @NonNull
-    public final DenebTextView textView6;
+    public final DenebTextView eriValidityTillText;
     @NonNull
-    public final DenebTextView textView7;
+    public final DenebTextView validityText;
     /**
      * Neither of these fields has a nullness annotation and neither is assigned here, so both
      * start null just like mEri.
@@ -72,47 +72,59 @@ public abstract class FragmentMyEriExtendValidityHomeBinding extends ViewDataBin
     public ExtendedValidityERIHomeViewModel mViewModel;
 
     /**
-     * Arguments are positional and in a different order from the fields. submitButton comes first,
+     * Arguments are positional and in a different order from the fields. continueButton comes first,
      * and textView1 sits ahead of the five input layouts. Callers must keep this exact order,
      * because several parameters share a type and a swap would still compile.
      */
     public FragmentMyEriExtendValidityHomeBinding(Object _bindingComponent, View _root
-            , DenebButton submitButton, AppCompatRadioButton radioButton1, AppCompatRadioButton radioButton2, ConstraintLayout firstLayout, ConstraintLayout secondLayout, DenebAutoCompleteTextView autoCompleteText1, DenebAutoCompleteTextView autoCompleteText2, DenebEditText editText1, DenebEditText editText2, DenebTextView textView1, TextInputLayout inputLayout1, TextInputLayout inputLayout2, TextInputLayout inputLayout3, TextInputLayout inputLayout4, TextInputLayout inputLayout5, DenebTextView textView2, DenebTextView textView3, DenebTextView textView4, DenebTextView textView5, DenebTextView textView6, DenebTextView textView7) {
+            , DenebButton continueButton, AppCompatRadioButton byDateRadio, AppCompatRadioButton byPeriodRadio, ConstraintLayout firstLayout, ConstraintLayout secondLayout, DenebAutoCompleteTextView dayDropDown, DenebAutoCompleteTextView monthDropDown, DenebEditText manualDateInput, DenebEditText defaultDateInput, DenebTextView textView1, TextInputLayout validFromLayout, TextInputLayout validTillLayout, TextInputLayout yearsLayout, TextInputLayout daysLayout, TextInputLayout monthsLayout, DenebTextView eriUserNameText, DenebTextView selectPeriodText, DenebTextView validTillText, DenebTextView validToText, DenebTextView eriValidityTillText, DenebTextView validityText) {
         // Reserves three observable local field slots in the base class, more than the one-slot
         // detail screens.
         super(_bindingComponent, _root, 3);
 
-        this.autoCompleteText1 = autoCompleteText1;
-        this.autoCompleteText2 = autoCompleteText2;
-        this.editText1 = editText1;
-        this.editText2 = editText2;
+        this.dayDropDown = dayDropDown;
+        this.monthDropDown = monthDropDown;
+        this.manualDateInput = manualDateInput;
+        this.defaultDateInput = defaultDateInput;
         this.firstLayout = firstLayout;
-        this.inputLayout1 = inputLayout1;
-        this.inputLayout2 = inputLayout2;
-        this.inputLayout3 = inputLayout3;
-        this.inputLayout4 = inputLayout4;
-        this.inputLayout5 = inputLayout5;
-        this.radioButton1 = radioButton1;
-        this.radioButton2 = radioButton2;
+        this.validFromLayout = validFromLayout;
+        this.validTillLayout = validTillLayout;
+        this.yearsLayout = yearsLayout;
+        this.daysLayout = daysLayout;
+        this.monthsLayout = monthsLayout;
+        this.byDateRadio = byDateRadio;
+        this.byPeriodRadio = byPeriodRadio;
         this.secondLayout = secondLayout;
-        this.submitButton = submitButton;
+        this.continueButton = continueButton;
         this.textView1 = textView1;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.textView5 = textView5;
-        this.textView6 = textView6;
-        this.textView7 = textView7;
+        this.eriUserNameText = eriUserNameText;
+        this.selectPeriodText = selectPeriodText;
+        this.validTillText = validTillText;
+        this.validToText = validToText;
+        this.eriValidityTillText = eriValidityTillText;
+        this.validityText = validityText;
     }
 
     public abstract void setFragment(@Nullable ExtendValidityERHomeFragment fragment);
 
+  public ExtendValidityERHomeFragment getFragment() {
+    return mFragment;
+  }
+
     public abstract void setEri(@Nullable ERI eri);
+
+  public ERI getEri() {
+    return mEri;
+  }
 
     /**
      * Nullable, so bound expressions must not assume a view model is present.
      */
     public abstract void setViewModel(@Nullable ExtendedValidityERIHomeViewModel viewModel);
+
+  public ExtendedValidityERIHomeViewModel getViewModel() {
+    return mViewModel;
+  }
 
     /**
      * Nothing here assigns it, so it starts null.

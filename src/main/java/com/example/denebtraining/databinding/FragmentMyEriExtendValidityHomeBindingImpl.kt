@@ -231,7 +231,7 @@ class FragmentMyEriExtendValidityHomeBindingImpl private constructor(
      * Sets 0x10, which falls under the 0x30 eri mask, so only the three eri texts are rebound.
      */
     override fun setEri(Eri: ERI?) {
-        this.eri =
+        this.mEri =
             Eri
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
@@ -245,7 +245,7 @@ class FragmentMyEriExtendValidityHomeBindingImpl private constructor(
      * changes no view.
      */
     override fun setFragment(Fragment: ExtendValidityERHomeFragment?) {
-        this.fragment =
+        this.mFragment =
             Fragment
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
@@ -258,7 +258,7 @@ class FragmentMyEriExtendValidityHomeBindingImpl private constructor(
         // Moves slot 2 to the new view model before it is stored, so the previous one no longer
         // marks this binding dirty.
         updateRegistration(2, ViewModel)
-        this.viewModel =
+        this.mViewModel =
             ViewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L

@@ -12,34 +12,38 @@ import com.example.denebtraining.ui.widget.DenebButton;
 import com.example.denebtraining.ui.widget.DenebTextView;
 
 /**
- * Binding for filtering the ERI search list. It has a button, a list and two labels, and the
+ * Binding for filtering the ERI search list. It has a applyButton, a list and two labels, and the
  * fragment is its only variable.
  */
 public abstract class FragmentMyEriFilterHomeBinding extends ViewDataBinding {
     @NonNull
-    public final DenebButton button;
+    public final DenebButton applyButton;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final DenebTextView textView1;
+    public final DenebTextView itrFormButton;
     @NonNull
-    public final DenebTextView textView2;
+    public final DenebTextView cityButton;
     public FilterERIFromSearchListHomeFragment mFragment;
 
     /**
-     * Parameter order matches the field order: button, list, textView1, textView2.
+     * Parameter order matches the field order: applyButton, list, itrFormButton, cityButton.
      */
     public FragmentMyEriFilterHomeBinding(Object _bindingComponent, View _root
-            , DenebButton button, RecyclerView recyclerView, DenebTextView textView1, DenebTextView textView2) {
+            , DenebButton applyButton, RecyclerView recyclerView, DenebTextView itrFormButton, DenebTextView cityButton) {
         // One observable local field slot is reserved in the base class.
         super(_bindingComponent, _root, 1);
 
-        this.button = button;
+        this.applyButton = applyButton;
         this.recyclerView = recyclerView;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
+        this.itrFormButton = itrFormButton;
+        this.cityButton = cityButton;
     }
 
     public abstract void setFragment(@Nullable FilterERIFromSearchListHomeFragment fragment);
+
+  public FilterERIFromSearchListHomeFragment getFragment() {
+    return mFragment;
+  }
 
 }

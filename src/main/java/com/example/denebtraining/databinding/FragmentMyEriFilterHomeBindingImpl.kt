@@ -121,7 +121,7 @@ class FragmentMyEriFilterHomeBindingImpl private constructor(
      * fragment is read only inside onViewClicked, so no view here changes when it is set.
      */
     override fun setFragment(Fragment: FilterERIFromSearchListHomeFragment?) {
-        this.fragment =
+        this.mFragment =
             Fragment
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L

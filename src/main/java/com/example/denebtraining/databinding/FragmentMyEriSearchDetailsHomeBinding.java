@@ -12,93 +12,101 @@ import com.example.denebtraining.ui.widget.DenebButton;
 import com.example.denebtraining.ui.widget.DenebTextView;
 
 /**
- * Binding for the ERI search-result details. It has a button and twenty labels, with fragment and
+ * Binding for the ERI search-result details. It has a activateButton and twenty labels, with fragment and
  * ERI variables.
  */
 public abstract class FragmentMyEriSearchDetailsHomeBinding extends ViewDataBinding {
     @NonNull
-    public final DenebButton button;
+    public final DenebButton activateButton;
     @NonNull
-    public final DenebTextView textView1;
+    public final DenebTextView addressLabel;
     @NonNull
-    public final DenebTextView textView10;
+    public final DenebTextView eriTypeLabel;
     @NonNull
-    public final DenebTextView textView11;
+    public final DenebTextView eriTypeValue;
     @NonNull
-    public final DenebTextView textView12;
+    public final DenebTextView mobileLabel;
     @NonNull
-    public final DenebTextView textView13;
+    public final DenebTextView mobileValue;
     @NonNull
-    public final DenebTextView textView14;
+    public final DenebTextView userNameValue;
     @NonNull
-    public final DenebTextView textView15;
+    public final DenebTextView noteLabel;
     @NonNull
-    public final DenebTextView textView16;
+    public final DenebTextView organisationValue;
     @NonNull
     public final DenebTextView textView17;
     @NonNull
-    public final DenebTextView textView18;
+    public final DenebTextView totalReturnsValue;
     @NonNull
-    public final DenebTextView textView19;
+    public final DenebTextView userIdLabel;
     @NonNull
-    public final DenebTextView textView2;
+    public final DenebTextView addressValue;
     @NonNull
-    public final DenebTextView textView20;
+    public final DenebTextView userIdValue;
     @NonNull
-    public final DenebTextView textView3;
+    public final DenebTextView contactPersonNameLabel;
     @NonNull
-    public final DenebTextView textView4;
+    public final DenebTextView authorisedToFileLabel;
     @NonNull
-    public final DenebTextView textView5;
+    public final DenebTextView authorisedToFileValue;
     @NonNull
-    public final DenebTextView textView6;
+    public final DenebTextView emailLabel;
     @NonNull
-    public final DenebTextView textView7;
+    public final DenebTextView emailValue;
     @NonNull
-    public final DenebTextView textView8;
+    public final DenebTextView scoreValue;
     @NonNull
-    public final DenebTextView textView9;
+    public final DenebTextView scoreLabel;
     public MyEriSearchDetailsFragment mFragment;
 
     /**
-     * Twenty-one positional arguments, twenty of them the same type. The order is button, then
-     * textView1 to textView20, which differs from the field order 1, 10, 11. A swap compiles and
+     * Twenty-one positional arguments, twenty of them the same type. The order is activateButton, then
+     * addressLabel to userIdValue, which differs from the field order 1, 10, 11. A swap compiles and
      * silently puts text on the wrong view.
      */
     public FragmentMyEriSearchDetailsHomeBinding(Object _bindingComponent, View _root
-            , DenebButton button, DenebTextView textView1, DenebTextView textView2, DenebTextView textView3, DenebTextView textView4, DenebTextView textView5, DenebTextView textView6, DenebTextView textView7, DenebTextView textView8, DenebTextView textView9, DenebTextView textView10, DenebTextView textView11, DenebTextView textView12, DenebTextView textView13, DenebTextView textView14, DenebTextView textView15, DenebTextView textView16, DenebTextView textView17, DenebTextView textView18, DenebTextView textView19, DenebTextView textView20) {
+            , DenebButton activateButton, DenebTextView addressLabel, DenebTextView addressValue, DenebTextView contactPersonNameLabel, DenebTextView authorisedToFileLabel, DenebTextView authorisedToFileValue, DenebTextView emailLabel, DenebTextView emailValue, DenebTextView scoreValue, DenebTextView scoreLabel, DenebTextView eriTypeLabel, DenebTextView eriTypeValue, DenebTextView mobileLabel, DenebTextView mobileValue, DenebTextView userNameValue, DenebTextView noteLabel, DenebTextView organisationValue, DenebTextView textView17, DenebTextView totalReturnsValue, DenebTextView userIdLabel, DenebTextView userIdValue) {
         // One observable local field slot is reserved in the base class.
         super(_bindingComponent, _root, 1);
 
-        this.button = button;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.textView5 = textView5;
-        this.textView6 = textView6;
-        this.textView7 = textView7;
-        this.textView8 = textView8;
-        this.textView9 = textView9;
-        this.textView10 = textView10;
-        this.textView11 = textView11;
-        this.textView12 = textView12;
-        this.textView13 = textView13;
-        this.textView14 = textView14;
-        this.textView15 = textView15;
-        this.textView16 = textView16;
+        this.activateButton = activateButton;
+        this.addressLabel = addressLabel;
+        this.addressValue = addressValue;
+        this.contactPersonNameLabel = contactPersonNameLabel;
+        this.authorisedToFileLabel = authorisedToFileLabel;
+        this.authorisedToFileValue = authorisedToFileValue;
+        this.emailLabel = emailLabel;
+        this.emailValue = emailValue;
+        this.scoreValue = scoreValue;
+        this.scoreLabel = scoreLabel;
+        this.eriTypeLabel = eriTypeLabel;
+        this.eriTypeValue = eriTypeValue;
+        this.mobileLabel = mobileLabel;
+        this.mobileValue = mobileValue;
+        this.userNameValue = userNameValue;
+        this.noteLabel = noteLabel;
+        this.organisationValue = organisationValue;
         this.textView17 = textView17;
-        this.textView18 = textView18;
-        this.textView19 = textView19;
-        this.textView20 = textView20;
+        this.totalReturnsValue = totalReturnsValue;
+        this.userIdLabel = userIdLabel;
+        this.userIdValue = userIdValue;
     }
 
     public abstract void setFragment(@Nullable MyEriSearchDetailsFragment fragment);
+
+  public MyEriSearchDetailsFragment getFragment() {
+    return mFragment;
+  }
 
     /**
      * Nullable, so expressions must handle a missing ERI.
      */
     public abstract void setEri(@Nullable ERI eri);
+
+  public ERI getEri() {
+    return mEri;
+  }
 
     /**
      * Nothing here assigns it, so it starts null.

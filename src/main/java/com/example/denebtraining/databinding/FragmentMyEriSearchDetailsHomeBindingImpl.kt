@@ -272,7 +272,7 @@ class FragmentMyEriSearchDetailsHomeBindingImpl private constructor(
      * Bit 4 makes the next pass refill every value text from eri.
      */
     override fun setEri(eri: ERI?) {
-        this.eri = eri
+        this.mEri = eri
         synchronized(this) {
             this.mDirtyFlags1 = this.mDirtyFlags1 or 4
         }

@@ -31,49 +31,49 @@ public abstract class FragmentMybankValidateOtpBinding extends ViewDataBinding {
     @NonNull
     public final LayoutOtpBinding otpLayout;
     @NonNull
-    public final ConstraintLayout otpContainer;
+    public final ConstraintLayout mobileOtpLayout;
     @NonNull
     public final DenebTextView textView1;
     @NonNull
-    public final DenebTextView textView2;
+    public final DenebTextView allowedOnlyOnceText;
     @NonNull
-    public final DenebTextView textView3;
+    public final DenebTextView messageText;
     @NonNull
-    public final DenebTextView textView4;
+    public final DenebTextView txtExpireBothOTP;
     @NonNull
     public final DenebTextView textView5;
     @NonNull
-    public final DenebTextView textView6;
+    public final DenebTextView resendOtpText;
     @NonNull
     public final DenebTextView titleText;
     @NonNull
-    public final DenebButton submitButton;
+    public final DenebButton otpButton;
     public Bundle mArguments;
     public MyBankValidateOtp mFragment;
     public LinkAadhaarOtpFragmentViewModel mViewModel;
 
     /**
-     * Positional order is submitButton, checkBox, containerLayout, titleText, otpContainer,
-     * otpLayout, mailOtpLayout, then textView1 to textView6. This matches the field order only in
+     * Positional order is otpButton, checkBox, containerLayout, titleText, mobileOtpLayout,
+     * otpLayout, mailOtpLayout, then textView1 to resendOtpText. This matches the field order only in
      * part, so keep callers aligned to the parameter list.
      */
     public FragmentMybankValidateOtpBinding(Object _bindingComponent, View _root
-            , DenebButton submitButton, DenebCheckBox checkBox, ConstraintLayout containerLayout, DenebTextView titleText, ConstraintLayout otpContainer, LayoutOtpBinding otpLayout, LayoutMailOtpBinding mailOtpLayout, DenebTextView textView1, DenebTextView textView2, DenebTextView textView3, DenebTextView textView4, DenebTextView textView5, DenebTextView textView6) {
+            , DenebButton otpButton, DenebCheckBox checkBox, ConstraintLayout containerLayout, DenebTextView titleText, ConstraintLayout mobileOtpLayout, LayoutOtpBinding otpLayout, LayoutMailOtpBinding mailOtpLayout, DenebTextView textView1, DenebTextView allowedOnlyOnceText, DenebTextView messageText, DenebTextView txtExpireBothOTP, DenebTextView textView5, DenebTextView resendOtpText) {
         // Three observable local field slots are reserved in the base class.
         super(_bindingComponent, _root, 3);
 
         this.checkBox = checkBox;
         this.containerLayout = containerLayout;
         this.mailOtpLayout = mailOtpLayout;
-        this.submitButton = submitButton;
+        this.otpButton = otpButton;
         this.textView1 = textView1;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
+        this.allowedOnlyOnceText = allowedOnlyOnceText;
+        this.messageText = messageText;
+        this.txtExpireBothOTP = txtExpireBothOTP;
         this.textView5 = textView5;
-        this.textView6 = textView6;
+        this.resendOtpText = resendOtpText;
         this.titleText = titleText;
-        this.otpContainer = otpContainer;
+        this.mobileOtpLayout = mobileOtpLayout;
         this.otpLayout = otpLayout;
     }
 
@@ -82,11 +82,27 @@ public abstract class FragmentMybankValidateOtpBinding extends ViewDataBinding {
      */
     public abstract void setOtpInput(@Nullable String otpInput);
 
+  public String getOtpInput() {
+    return mOtpInput;
+  }
+
     public abstract void setFragment(@Nullable MyBankValidateOtp fragment);
+
+  public MyBankValidateOtp getFragment() {
+    return mFragment;
+  }
 
     public abstract void setArguments(@Nullable Bundle arguments);
 
+  public Bundle getArguments() {
+    return mArguments;
+  }
+
     public abstract void setViewModel(@Nullable LinkAadhaarOtpFragmentViewModel viewModel);
+
+  public LinkAadhaarOtpFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
 
     /**
      * Nothing here assigns it, so it starts null.

@@ -78,8 +78,8 @@ class FragmentMybankValidateOtpBindingImpl private constructor(
         (os[0] as ConstraintLayout).setTag(null)
         // executeBindings, hasPendingBindings and invalidateAll each also pass through to these
         // two child bindings.
-        setContainedBinding(this.layoutOtp)
-        setContainedBinding(this.layoutMailOtp)
+        setContainedBinding(this.otpLayout)
+        setContainedBinding(this.mailOtpLayout)
         this.allowedOnlyOnceText.setTag(null)
         this.messageText.setTag(null)
         this.resendOtpText.setTag(null)
@@ -324,8 +324,8 @@ class FragmentMybankValidateOtpBindingImpl private constructor(
         }
         // The included layouts run their own pending bindings after this one, on every pass,
         // whatever bits were set.
-        executeBindingsOn(this.layoutOtp)
-        executeBindingsOn(this.layoutMailOtp)
+        executeBindingsOn(this.otpLayout)
+        executeBindingsOn(this.mailOtpLayout)
     }
 
     /**
@@ -337,10 +337,10 @@ class FragmentMybankValidateOtpBindingImpl private constructor(
                 return true
             }
         }
-        if (this.layoutOtp.hasPendingBindings()) {
+        if (this.otpLayout.hasPendingBindings()) {
             return true
         }
-        return if (this.layoutMailOtp.hasPendingBindings()) true else false
+        return if (this.mailOtpLayout.hasPendingBindings()) true else false
     }
 
     /**
@@ -351,8 +351,8 @@ class FragmentMybankValidateOtpBindingImpl private constructor(
         synchronized(this) {
             this.mDirtyFlags1 = 1024
         }
-        this.layoutOtp.invalidateAll()
-        this.layoutMailOtp.invalidateAll()
+        this.otpLayout.invalidateAll()
+        this.mailOtpLayout.invalidateAll()
         requestRebind()
     }
 
@@ -428,7 +428,7 @@ class FragmentMybankValidateOtpBindingImpl private constructor(
      * Bit 0x100 reruns the origin chain and the check-box visibility.
      */
     override fun setArguments(bundle: Bundle?) {
-        this.arguments = bundle
+        this.mArguments = bundle
         synchronized(this) {
             this.mDirtyFlags1 = this.mDirtyFlags1 or 256
         }
@@ -440,7 +440,7 @@ class FragmentMybankValidateOtpBindingImpl private constructor(
         // Registering at local id 2 sends this view model's change notifications to onFieldChange
         // in place of any earlier one's. Bit 4 then re-evaluates the button state.
         updateRegistration(2, linkAadhaarViewModel)
-        this.viewModel = linkAadhaarViewModel
+        this.mViewModel = linkAadhaarViewModel
         synchronized(this) {
             this.mDirtyFlags1 = this.mDirtyFlags1 or 4
         }

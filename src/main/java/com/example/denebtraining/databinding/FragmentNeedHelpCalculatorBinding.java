@@ -18,87 +18,91 @@ import com.example.denebtraining.ui.widget.DenebTextView;
  */
 public abstract class FragmentNeedHelpCalculatorBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatImageView imageView1;
+    public final AppCompatImageView ivQuestion2Arrow;
     @NonNull
-    public final AppCompatImageView imageView2;
+    public final AppCompatImageView ivQuestion3Arrow;
     @NonNull
-    public final AppCompatImageView imageView3;
+    public final AppCompatImageView ivQuestion1Arrow;
     @NonNull
-    public final AppCompatImageView imageView4;
+    public final AppCompatImageView ivFaqArrow;
     @NonNull
-    public final AppCompatImageView imageView5;
+    public final AppCompatImageView ivManualArrow;
     /**
      * The constructor parameter is named manualCalculatorBinding but is stored under this name.
      */
     @NonNull
-    public final LayoutTceMannualCalculatorBinding manualCalculatorLayout;
+    public final LayoutTceMannualCalculatorBinding included;
     /**
      * A ConstraintLayout Group sets the visibility of all its referenced views together.
      */
     @NonNull
-    public final Group group1;
+    public final Group groupCalculatorQuestion2;
     @NonNull
-    public final Group group2;
+    public final Group groupCalculatorQuestion3;
     @NonNull
-    public final Group group3;
+    public final Group groupEntryList;
     @NonNull
-    public final ConstraintLayout containerLayout;
+    public final ConstraintLayout clManualHeader;
     @NonNull
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout clManualContainer;
     @NonNull
-    public final DenebTextView textView1;
+    public final DenebTextView tvQuestion2;
     @NonNull
-    public final DenebTextView textView10;
+    public final DenebTextView tvManualHeader;
     @NonNull
-    public final DenebTextView textView2;
+    public final DenebTextView tvAnswer2;
     @NonNull
-    public final DenebTextView textView3;
+    public final DenebTextView tvQuestion3;
     @NonNull
-    public final DenebTextView textView4;
+    public final DenebTextView tvAnswer3;
     @NonNull
-    public final DenebTextView textView5;
+    public final DenebTextView tvQuestion1;
     @NonNull
-    public final DenebTextView textView6;
+    public final DenebTextView tvAnswer1;
     @NonNull
-    public final DenebTextView textView7;
+    public final DenebTextView tvAnswer1Point1;
     @NonNull
-    public final DenebTextView textView8;
+    public final DenebTextView tvAnswer1Point2;
     @NonNull
-    public final DenebTextView textView9;
+    public final DenebTextView tvFaqHeader;
     public HelpPageFragment mFragment;
 
     /**
-     * Order is layouts, groups, images, the included binding, then textView1 to textView10.
-     * textView10 is the last parameter but is declared second among the text view fields.
+     * Order is layouts, groups, images, the included binding, then tvQuestion2 to tvManualHeader.
+     * tvManualHeader is the last parameter but is declared second among the text view fields.
      */
     public FragmentNeedHelpCalculatorBinding(Object _bindingComponent, View _root
-            , ConstraintLayout containerLayout, ConstraintLayout contentLayout, Group group1, Group group2, Group group3, AppCompatImageView imageView1, AppCompatImageView imageView2, AppCompatImageView imageView3, AppCompatImageView imageView4, AppCompatImageView imageView5, LayoutTceMannualCalculatorBinding manualCalculatorBinding, DenebTextView textView1, DenebTextView textView2, DenebTextView textView3, DenebTextView textView4, DenebTextView textView5, DenebTextView textView6, DenebTextView textView7, DenebTextView textView8, DenebTextView textView9, DenebTextView textView10) {
+            , ConstraintLayout clManualHeader, ConstraintLayout clManualContainer, Group groupCalculatorQuestion2, Group groupCalculatorQuestion3, Group groupEntryList, AppCompatImageView ivQuestion2Arrow, AppCompatImageView ivQuestion3Arrow, AppCompatImageView ivQuestion1Arrow, AppCompatImageView ivFaqArrow, AppCompatImageView ivManualArrow, LayoutTceMannualCalculatorBinding manualCalculatorBinding, DenebTextView tvQuestion2, DenebTextView tvAnswer2, DenebTextView tvQuestion3, DenebTextView tvAnswer3, DenebTextView tvQuestion1, DenebTextView tvAnswer1, DenebTextView tvAnswer1Point1, DenebTextView tvAnswer1Point2, DenebTextView tvFaqHeader, DenebTextView tvManualHeader) {
         // One observable local field slot is reserved in the base class.
         super(_bindingComponent, _root, 1);
 
-        this.containerLayout = containerLayout;
-        this.contentLayout = contentLayout;
-        this.group1 = group1;
-        this.group2 = group2;
-        this.group3 = group3;
-        this.imageView1 = imageView1;
-        this.imageView2 = imageView2;
-        this.imageView3 = imageView3;
-        this.imageView4 = imageView4;
-        this.imageView5 = imageView5;
-        this.manualCalculatorLayout = manualCalculatorBinding;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.textView5 = textView5;
-        this.textView6 = textView6;
-        this.textView7 = textView7;
-        this.textView8 = textView8;
-        this.textView9 = textView9;
-        this.textView10 = textView10;
+        this.clManualHeader = clManualHeader;
+        this.clManualContainer = clManualContainer;
+        this.groupCalculatorQuestion2 = groupCalculatorQuestion2;
+        this.groupCalculatorQuestion3 = groupCalculatorQuestion3;
+        this.groupEntryList = groupEntryList;
+        this.ivQuestion2Arrow = ivQuestion2Arrow;
+        this.ivQuestion3Arrow = ivQuestion3Arrow;
+        this.ivQuestion1Arrow = ivQuestion1Arrow;
+        this.ivFaqArrow = ivFaqArrow;
+        this.ivManualArrow = ivManualArrow;
+        this.included = manualCalculatorBinding;
+        this.tvQuestion2 = tvQuestion2;
+        this.tvAnswer2 = tvAnswer2;
+        this.tvQuestion3 = tvQuestion3;
+        this.tvAnswer3 = tvAnswer3;
+        this.tvQuestion1 = tvQuestion1;
+        this.tvAnswer1 = tvAnswer1;
+        this.tvAnswer1Point1 = tvAnswer1Point1;
+        this.tvAnswer1Point2 = tvAnswer1Point2;
+        this.tvFaqHeader = tvFaqHeader;
+        this.tvManualHeader = tvManualHeader;
     }
 
     public abstract void setFragment(@Nullable HelpPageFragment fragment);
+
+  public HelpPageFragment getFragment() {
+    return mFragment;
+  }
 
 }

@@ -20,7 +20,7 @@ public abstract class FragmentOtherExemptionsListBinding extends ViewDataBinding
 
     public final DenebButton addMoreExemptions;
 
-    public final DenebCurrencyEditText edtCollection;
+    public final DenebCurrencyEditText collectionEditText;
 
     public final AppCompatImageView helpIcon;
 
@@ -39,7 +39,7 @@ public abstract class FragmentOtherExemptionsListBinding extends ViewDataBinding
 
     public FragmentOtherExemptionsListBinding(Object _bindingComponent, View _root,
             RecyclerView addItrRecyclerView, DenebButton addMoreExemptions,
-            DenebCurrencyEditText edtCollection, AppCompatImageView helpIcon,
+            DenebCurrencyEditText collectionEditText, AppCompatImageView helpIcon,
             DenebButton submitExemptions, DenebTextView tvDeleteAll, DenebTextView tvExemptIncome,
             DenebTextView tvTotalExemptIncome) {
         // Zero local fields means nothing in this layout is observed for changes, which matches
@@ -47,7 +47,7 @@ public abstract class FragmentOtherExemptionsListBinding extends ViewDataBinding
         super(_bindingComponent, _root, 0);
         this.addItrRecyclerView = addItrRecyclerView;
         this.addMoreExemptions = addMoreExemptions;
-        this.edtCollection = edtCollection;
+        this.collectionEditText = collectionEditText;
         this.helpIcon = helpIcon;
         this.submitExemptions = submitExemptions;
         this.tvDeleteAll = tvDeleteAll;
@@ -56,4 +56,8 @@ public abstract class FragmentOtherExemptionsListBinding extends ViewDataBinding
     }
 
     public abstract void setFragment(ViewOtherExemptionsFragment Fragment);
+
+  public ViewOtherExemptionsFragment getFragment() {
+    return mFragment;
+  }
 }

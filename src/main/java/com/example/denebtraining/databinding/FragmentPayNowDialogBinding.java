@@ -14,41 +14,45 @@ import com.example.denebtraining.ui.widget.DenebTextView;
  * to.
  */
 public abstract class FragmentPayNowDialogBinding extends ViewDataBinding {
-    public final DenebTextView amountText;
+    public final DenebTextView proceedButton;
 
-    public final DenebTextView dueDateText;
+    public final DenebTextView cancelButton;
 
     public final AppCompatRadioButton firstOptionButton;
 
-    public final DenebTextView payNowButtonText;
-
-    public final RadioGroup paymentOptionsGroup;
-
-    public final AppCompatRadioButton secondOptionButton;
-
     public final DenebTextView titleText;
+
+    public final RadioGroup bankRadioGroup;
+
+    public final AppCompatRadioButton otherBanksOption;
+
+    public final DenebTextView instructionText;
 
     public DialogPayNowFragment mFragment;
 
     /**
-     * Parameter order differs from field order: paymentOptionsGroup comes second, and the two
+     * Parameter order differs from field order: bankRadioGroup comes second, and the two
      * radio buttons follow it. The subclass must pass views in this parameter order.
      */
     public FragmentPayNowDialogBinding(Object _bindingComponent, View _root,
-            DenebTextView amountText, RadioGroup paymentOptionsGroup,
-            AppCompatRadioButton firstOptionButton, AppCompatRadioButton secondOptionButton,
-            DenebTextView dueDateText, DenebTextView payNowButtonText,
-            DenebTextView titleText) {
+            DenebTextView proceedButton, RadioGroup bankRadioGroup,
+            AppCompatRadioButton firstOptionButton, AppCompatRadioButton otherBanksOption,
+            DenebTextView cancelButton, DenebTextView titleText,
+            DenebTextView instructionText) {
         // Zero local fields means this layout observes nothing for changes.
         super(_bindingComponent, _root, 0);
-        this.amountText = amountText;
-        this.dueDateText = dueDateText;
+        this.proceedButton = proceedButton;
+        this.cancelButton = cancelButton;
         this.firstOptionButton = firstOptionButton;
-        this.payNowButtonText = payNowButtonText;
-        this.paymentOptionsGroup = paymentOptionsGroup;
-        this.secondOptionButton = secondOptionButton;
         this.titleText = titleText;
+        this.bankRadioGroup = bankRadioGroup;
+        this.otherBanksOption = otherBanksOption;
+        this.instructionText = instructionText;
     }
 
     public abstract void setFragment(DialogPayNowFragment Fragment);
+
+  public DialogPayNowFragment getFragment() {
+    return mFragment;
+  }
 }

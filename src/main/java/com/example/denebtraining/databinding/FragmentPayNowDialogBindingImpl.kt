@@ -59,7 +59,7 @@ open class FragmentPayNowDialogBindingImpl : FragmentPayNowDialogBinding, OnClic
         proceedButton.tag = null
         bankRadioGroup.tag = null
         (bindings[0] as ConstraintLayout).tag = null
-        specifiedBanksOption.tag = null
+        firstOptionButton.tag = null
         otherBanksOption.tag = null
         cancelButton.tag = null
         titleText.tag = null
@@ -169,7 +169,7 @@ open class FragmentPayNowDialogBindingImpl : FragmentPayNowDialogBinding, OnClic
             // Set Click Event or Listener
             proceedButton.setOnClickListener(mConfirmCallback)
             bankRadioGroup.setOnCheckedChangeListener(mBankCheckedCallback)
-            DynamicStringAccess.applyTextViewText(specifiedBanksOption, "i_kotak_mahindra_bank_n_ii_federal_bank")
+            DynamicStringAccess.applyTextViewText(firstOptionButton, "i_kotak_mahindra_bank_n_ii_federal_bank")
             DynamicStringAccess.applyTextViewText(otherBanksOption, "other_banks")
             cancelButton.setOnClickListener(mDismissCallback)
             DynamicStringAccess.applyTextViewText(cancelButton, "cancel_action")

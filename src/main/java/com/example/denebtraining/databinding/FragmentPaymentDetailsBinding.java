@@ -20,24 +20,24 @@ public abstract class FragmentPaymentDetailsBinding extends ViewDataBinding {
 
     public final ConstraintLayout headerLayout;
 
-    public final ConstraintLayout taxBreakupLayout;
+    public final ConstraintLayout clViewPdf;
 
     /**
      * These five icons are plain AppCompatImageView fields. Any behaviour they have comes from
      * code that uses them.
      */
-    public final AppCompatImageView amountIcon;
+    public final AppCompatImageView ivTaxpayerDetails;
 
-    public final AppCompatImageView detailsIcon;
+    public final AppCompatImageView ivCopy;
 
     public final AppCompatImageView headerIcon;
 
-    public final AppCompatImageView paymentIcon;
+    public final AppCompatImageView ivViewPdf;
 
-    public final AppCompatImageView taxIcon;
+    public final AppCompatImageView ivPaymentDetails;
 
     /**
-     * Most of the text views are paired by name, such as tvPanTitle with tvPan. Each is its own
+     * Most of the text views are paired by name, such as tvTypeOfPaymentLabel with tvPan. Each is its own
      * field, so updating a value leaves its title untouched.
      */
     public final DenebTextView tvAcknowledgementNumber;
@@ -46,82 +46,82 @@ public abstract class FragmentPaymentDetailsBinding extends ViewDataBinding {
 
     public final DenebTextView tvAssessmentYear;
 
-    public final DenebTextView tvAssessmentYearTitle;
+    public final DenebTextView tvAlternativeCinLabel;
 
-    public final DenebTextView tvBankAccount;
+    public final DenebTextView tvAmountInWordsLabel;
 
     public final DenebTextView tvBsrCode;
 
-    public final DenebTextView tvChallanDateTitle;
+    public final DenebTextView tvAmountLabel;
 
     public final DenebTextView tvChallanDateValue;
 
     public final DenebTextView tvChallanEntry;
 
-    public final DenebTextView tvChallanEntryTitle;
+    public final DenebTextView tvAssessmentYearLabel;
 
-    public final DenebTextView tvChallanNo;
+    public final DenebTextView tvBankNameLabel;
 
     public final DenebTextView tvChallanNoTitle;
 
     public final DenebTextView tvDateOfDepositTitle;
 
-    public final DenebTextView tvDateOfDepositValue;
+    public final DenebTextView tvTaxpayerDetails;
 
     public final DenebTextView tvDetailedAdvance;
 
-    public final DenebTextView tvDetailedAdvanceTitle;
+    public final DenebTextView tvBsrCodeLabel;
 
     public final DenebTextView tvDetailedRemark;
 
-    public final DenebTextView tvDetailedRemarksTitle;
+    public final DenebTextView tvChallanNumberLabel;
 
     public final DenebTextView tvDetailedSecond;
 
-    public final DenebTextView tvDetailedSecondTitle;
+    public final DenebTextView tvCinLabel;
 
-    public final DenebTextView tvDetailedSelfAssessment;
+    public final DenebTextView tvCopy;
 
-    public final DenebTextView tvDetailedSelfAssessmentTitle;
+    public final DenebTextView tvDownloadPdf;
 
     public final DenebTextView tvDetailedSurcharge;
 
-    public final DenebTextView tvDetailedSurchargeTitle;
+    public final DenebTextView tvFinancialYearLabel;
 
     public final DenebTextView tvDetailedTax;
 
     public final DenebTextView tvDetailedTaxTitle;
 
-    public final DenebTextView tvDetailedThird;
+    public final DenebTextView tvNatureOfPaymentLabel;
 
     public final DenebTextView tvDetailedThirdTitle;
 
-    public final DenebTextView tvEducationAmount;
+    public final DenebTextView tvViewPdf;
 
-    public final DenebTextView tvEducationTitle;
+    public final DenebTextView tvPaymentDetails;
 
     public final DenebTextView tvHeaderSub;
 
-    public final DenebTextView tvHeaderTitle;
+    public final DenebTextView tvDateOfPaymentLabel;
 
     /**
      * Interest amount and mode of payment each have a separate NoValue view beside the value view.
      */
-    public final DenebTextView tvInterestAmount;
+    public final DenebTextView tvPaymentModeLabel;
 
     public final DenebTextView tvInterestAmountNoValue;
 
     public final DenebTextView tvInterestAmountTitle;
 
-    public final DenebTextView tvModeOfPayment;
+    public final DenebTextView tvTaxApplicableLabel;
 
     public final DenebTextView tvModeOfPaymentNoValue;
 
-    public final DenebTextView tvModeOfPaymentTitle;
+    public final DenebTextView tvTenderDateLabel;
 
     public final DenebTextView tvPan;
 
-    public final DenebTextView tvPanTitle;
+    public final DenebTextView tvTypeOfPaymentLabel;
 
     /**
      * view5 to view7 are typed as plain View, so only View methods are available on them.
@@ -144,81 +144,81 @@ public abstract class FragmentPaymentDetailsBinding extends ViewDataBinding {
      */
     public FragmentPaymentDetailsBinding(Object _bindingComponent, View _root,
             ConstraintLayout amountLayout, ConstraintLayout detailsLayout,
-            ConstraintLayout headerLayout, ConstraintLayout taxBreakupLayout,
-            AppCompatImageView amountIcon, AppCompatImageView detailsIcon,
-            AppCompatImageView headerIcon, AppCompatImageView paymentIcon,
-            AppCompatImageView taxIcon,
+            ConstraintLayout headerLayout, ConstraintLayout clViewPdf,
+            AppCompatImageView ivTaxpayerDetails, AppCompatImageView ivCopy,
+            AppCompatImageView headerIcon, AppCompatImageView ivViewPdf,
+            AppCompatImageView ivPaymentDetails,
             DenebTextView tvAcknowledgementNumber, DenebTextView tvAcknowledgementTitle,
-            DenebTextView tvAssessmentYear, DenebTextView tvAssessmentYearTitle,
-            DenebTextView tvBankAccount, DenebTextView tvBsrCode, DenebTextView tvChallanDateTitle,
+            DenebTextView tvAssessmentYear, DenebTextView tvAlternativeCinLabel,
+            DenebTextView tvAmountInWordsLabel, DenebTextView tvBsrCode, DenebTextView tvAmountLabel,
             DenebTextView tvChallanDateValue, DenebTextView tvChallanEntry,
-            DenebTextView tvChallanEntryTitle, DenebTextView tvChallanNo,
+            DenebTextView tvAssessmentYearLabel, DenebTextView tvBankNameLabel,
             DenebTextView tvChallanNoTitle, DenebTextView tvDateOfDepositTitle,
-            DenebTextView tvDateOfDepositValue, DenebTextView tvDetailedAdvance,
-            DenebTextView tvDetailedAdvanceTitle, DenebTextView tvDetailedRemark,
-            DenebTextView tvDetailedRemarksTitle, DenebTextView tvDetailedSecond,
-            DenebTextView tvDetailedSecondTitle, DenebTextView tvDetailedSelfAssessment,
-            DenebTextView tvDetailedSelfAssessmentTitle, DenebTextView tvDetailedSurcharge,
-            DenebTextView tvDetailedSurchargeTitle, DenebTextView tvDetailedTax,
-            DenebTextView tvDetailedTaxTitle, DenebTextView tvDetailedThird,
-            DenebTextView tvDetailedThirdTitle, DenebTextView tvEducationAmount,
-            DenebTextView tvEducationTitle, DenebTextView tvHeaderSub, DenebTextView tvHeaderTitle,
-            DenebTextView tvInterestAmount, DenebTextView tvInterestAmountNoValue,
-            DenebTextView tvInterestAmountTitle, DenebTextView tvModeOfPayment,
-            DenebTextView tvModeOfPaymentNoValue, DenebTextView tvModeOfPaymentTitle,
-            DenebTextView tvPan, DenebTextView tvPanTitle, View view5, View view6,
+            DenebTextView tvTaxpayerDetails, DenebTextView tvDetailedAdvance,
+            DenebTextView tvBsrCodeLabel, DenebTextView tvDetailedRemark,
+            DenebTextView tvChallanNumberLabel, DenebTextView tvDetailedSecond,
+            DenebTextView tvCinLabel, DenebTextView tvCopy,
+            DenebTextView tvDownloadPdf, DenebTextView tvDetailedSurcharge,
+            DenebTextView tvFinancialYearLabel, DenebTextView tvDetailedTax,
+            DenebTextView tvDetailedTaxTitle, DenebTextView tvNatureOfPaymentLabel,
+            DenebTextView tvDetailedThirdTitle, DenebTextView tvViewPdf,
+            DenebTextView tvPaymentDetails, DenebTextView tvHeaderSub, DenebTextView tvDateOfPaymentLabel,
+            DenebTextView tvPaymentModeLabel, DenebTextView tvInterestAmountNoValue,
+            DenebTextView tvInterestAmountTitle, DenebTextView tvTaxApplicableLabel,
+            DenebTextView tvModeOfPaymentNoValue, DenebTextView tvTenderDateLabel,
+            DenebTextView tvPan, DenebTextView tvTypeOfPaymentLabel, View view5, View view6,
             View view7) {
         // Zero local fields means this layout observes nothing for changes.
         super(_bindingComponent, _root, 0);
         this.amountLayout = amountLayout;
         this.detailsLayout = detailsLayout;
         this.headerLayout = headerLayout;
-        this.taxBreakupLayout = taxBreakupLayout;
-        this.amountIcon = amountIcon;
-        this.detailsIcon = detailsIcon;
+        this.clViewPdf = clViewPdf;
+        this.ivTaxpayerDetails = ivTaxpayerDetails;
+        this.ivCopy = ivCopy;
         this.headerIcon = headerIcon;
-        this.paymentIcon = paymentIcon;
-        this.taxIcon = taxIcon;
+        this.ivViewPdf = ivViewPdf;
+        this.ivPaymentDetails = ivPaymentDetails;
         this.tvAcknowledgementNumber = tvAcknowledgementNumber;
         this.tvAcknowledgementTitle = tvAcknowledgementTitle;
         this.tvAssessmentYear = tvAssessmentYear;
-        this.tvAssessmentYearTitle = tvAssessmentYearTitle;
-        this.tvBankAccount = tvBankAccount;
+        this.tvAlternativeCinLabel = tvAlternativeCinLabel;
+        this.tvAmountInWordsLabel = tvAmountInWordsLabel;
         this.tvBsrCode = tvBsrCode;
-        this.tvChallanDateTitle = tvChallanDateTitle;
+        this.tvAmountLabel = tvAmountLabel;
         this.tvChallanDateValue = tvChallanDateValue;
         this.tvChallanEntry = tvChallanEntry;
-        this.tvChallanEntryTitle = tvChallanEntryTitle;
-        this.tvChallanNo = tvChallanNo;
+        this.tvAssessmentYearLabel = tvAssessmentYearLabel;
+        this.tvBankNameLabel = tvBankNameLabel;
         this.tvChallanNoTitle = tvChallanNoTitle;
         this.tvDateOfDepositTitle = tvDateOfDepositTitle;
-        this.tvDateOfDepositValue = tvDateOfDepositValue;
+        this.tvTaxpayerDetails = tvTaxpayerDetails;
         this.tvDetailedAdvance = tvDetailedAdvance;
-        this.tvDetailedAdvanceTitle = tvDetailedAdvanceTitle;
+        this.tvBsrCodeLabel = tvBsrCodeLabel;
         this.tvDetailedRemark = tvDetailedRemark;
-        this.tvDetailedRemarksTitle = tvDetailedRemarksTitle;
+        this.tvChallanNumberLabel = tvChallanNumberLabel;
         this.tvDetailedSecond = tvDetailedSecond;
-        this.tvDetailedSecondTitle = tvDetailedSecondTitle;
-        this.tvDetailedSelfAssessment = tvDetailedSelfAssessment;
-        this.tvDetailedSelfAssessmentTitle = tvDetailedSelfAssessmentTitle;
+        this.tvCinLabel = tvCinLabel;
+        this.tvCopy = tvCopy;
+        this.tvDownloadPdf = tvDownloadPdf;
         this.tvDetailedSurcharge = tvDetailedSurcharge;
-        this.tvDetailedSurchargeTitle = tvDetailedSurchargeTitle;
+        this.tvFinancialYearLabel = tvFinancialYearLabel;
         this.tvDetailedTax = tvDetailedTax;
         this.tvDetailedTaxTitle = tvDetailedTaxTitle;
-        this.tvDetailedThird = tvDetailedThird;
+        this.tvNatureOfPaymentLabel = tvNatureOfPaymentLabel;
         this.tvDetailedThirdTitle = tvDetailedThirdTitle;
-        this.tvEducationAmount = tvEducationAmount;
-        this.tvEducationTitle = tvEducationTitle;
+        this.tvViewPdf = tvViewPdf;
+        this.tvPaymentDetails = tvPaymentDetails;
         this.tvHeaderSub = tvHeaderSub;
-        this.tvHeaderTitle = tvHeaderTitle;
-        this.tvInterestAmount = tvInterestAmount;
+        this.tvDateOfPaymentLabel = tvDateOfPaymentLabel;
+        this.tvPaymentModeLabel = tvPaymentModeLabel;
         this.tvInterestAmountNoValue = tvInterestAmountNoValue;
         this.tvInterestAmountTitle = tvInterestAmountTitle;
-        this.tvModeOfPayment = tvModeOfPayment;
+        this.tvTaxApplicableLabel = tvTaxApplicableLabel;
         this.tvModeOfPaymentNoValue = tvModeOfPaymentNoValue;
-        this.tvModeOfPaymentTitle = tvModeOfPaymentTitle;
+        this.tvTenderDateLabel = tvTenderDateLabel;
         this.tvPan = tvPan;
-        this.tvPanTitle = tvPanTitle;
+        this.tvTypeOfPaymentLabel = tvTypeOfPaymentLabel;
         this.view5 = view5;
         this.view6 = view6;
         this.view7 = view7;
@@ -228,4 +228,8 @@ public abstract class FragmentPaymentDetailsBinding extends ViewDataBinding {
      * The subclass decides what storing the fragment marks for rebinding.
      */
     public abstract void setFragment(PaymentHistoryDetailsFragment Fragment);
+
+  public PaymentHistoryDetailsFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -26,7 +26,7 @@ public abstract class FragmentPaymentHistroyBinding extends ViewDataBinding {
 
   public final DenebTextView firstTextView;
 
-  public final DenebTextView fourthTextView;
+  public final DenebTextView result;
 
   public final RecyclerView recyclerView;
 
@@ -36,7 +36,7 @@ public abstract class FragmentPaymentHistroyBinding extends ViewDataBinding {
 
   public final DenebTextView sixthTextView;
 
-  public final DenebTextView thirdTextView;
+  public final DenebTextView title;
 
   public final DenebTextView titleView;
 
@@ -49,20 +49,20 @@ public abstract class FragmentPaymentHistroyBinding extends ViewDataBinding {
   public FragmentPaymentHistroyBinding(Object _bindingComponent, View _root,
       DenebButton button, ChipGroup chipGroup, DenebTextView fifthTextView,
       ConstraintLayout firstContainer, ConstraintLayout secondContainer, DenebTextView firstTextView,
-      DenebTextView fourthTextView, RecyclerView recyclerView, DenebTextView secondTextView,
-      DenebTextView sixthTextView, DenebTextView thirdTextView, DenebTextView titleView) {
+      DenebTextView result, RecyclerView recyclerView, DenebTextView secondTextView,
+      DenebTextView sixthTextView, DenebTextView title, DenebTextView titleView) {
     super(_bindingComponent, _root, 0);
     this.button = button;
     this.chipGroup = chipGroup;
     this.fifthTextView = fifthTextView;
     this.firstContainer = firstContainer;
     this.firstTextView = firstTextView;
-    this.fourthTextView = fourthTextView;
+    this.result = result;
     this.recyclerView = recyclerView;
     this.secondTextView = secondTextView;
     this.secondContainer = secondContainer;
     this.sixthTextView = sixthTextView;
-    this.thirdTextView = thirdTextView;
+    this.title = title;
     this.titleView = titleView;
   }
 
@@ -70,4 +70,8 @@ public abstract class FragmentPaymentHistroyBinding extends ViewDataBinding {
    * The implementing class decides what setting the fragment rebinds.
    */
   public abstract void setFragment(PaymentHistroyFragment fragment);
+
+  public PaymentHistroyFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -64,11 +64,11 @@ open class FragmentPaymentHistroyBindingImpl : FragmentPaymentHistroyBinding, On
         )
     {
         button.tag = null
-        cancel.tag = null
+        fifthTextView.tag = null
         (bindings[0] as ConstraintLayout).tag = null
-        notes.tag = null
-        select_all.tag = null
-        clear_all.tag = null
+        firstTextView.tag = null
+        secondTextView.tag = null
+        sixthTextView.tag = null
         setRootTag(view)
         // These ids must match the branches in onViewClicked: 1 is clear_all, 2 is select_all, 3
         // is cancel and 4 is button (delete selected).
@@ -234,13 +234,13 @@ open class FragmentPaymentHistroyBindingImpl : FragmentPaymentHistroyBinding, On
             button.setOnClickListener(mReorderCallback)
             // Set String Data
             DynamicStringAccess.applyTextViewText(button, "delete_selected")
-            cancel.setOnClickListener(mCancelCallback)
-            DynamicStringAccess.applyTextViewText(cancel, "cancel_action")
-            DynamicStringAccess.applyTextViewText(notes, "note_tap_and_hold_on_an_individual_card_to_select")
-            select_all.setOnClickListener(mSelectAllCallback)
-            DynamicStringAccess.applyTextViewText(select_all, "select_all")
-            clear_all.setOnClickListener(mFilterCallback)
-            DynamicStringAccess.applyTextViewText(clear_all, "clear_all")
+            fifthTextView.setOnClickListener(mCancelCallback)
+            DynamicStringAccess.applyTextViewText(fifthTextView, "cancel_action")
+            DynamicStringAccess.applyTextViewText(firstTextView, "note_tap_and_hold_on_an_individual_card_to_select")
+            secondTextView.setOnClickListener(mSelectAllCallback)
+            DynamicStringAccess.applyTextViewText(secondTextView, "select_all")
+            sixthTextView.setOnClickListener(mFilterCallback)
+            DynamicStringAccess.applyTextViewText(sixthTextView, "clear_all")
         }
     }
 }

@@ -54,5 +54,13 @@ public abstract class FragmentPendingAuthorizedRepresentativeBinding extends Vie
 
   public abstract void setFragment(PendingAuthorizedRepresentativeFragment fragment);
 
+  public PendingAuthorizedRepresentativeFragment getFragment() {
+    return mFragment;
+  }
+
   public abstract void setLabel(String label);
+
+  public String getLabel() {
+    return mLabel;
+  }
 }

@@ -156,7 +156,7 @@ open class FragmentPendingAuthorizedRepresentativeBindingImpl: FragmentPendingAu
      * Setting bit 2 makes the next d() re-apply the tertiary text and its visibility.
      */
     final override fun setLabel(label: String?) {
-        this.label = label
+        this.mLabel = label
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 2
         }

@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 import android.widget.ScrollView;
 
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
@@ -23,9 +24,9 @@ import com.google.android.material.textfield.TextInputLayout;
  * fragment, both filing responses and the editable flag.
  */
 public abstract class FragmentPersonalInfoItrBinding extends ViewDataBinding {
-  public final DenebButton submitButton;
+  public final DenebButton btnConfirm;
 
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout clMainLayout;
 
   public final ConstraintLayout detailsLayout;
 
@@ -79,13 +80,13 @@ public abstract class FragmentPersonalInfoItrBinding extends ViewDataBinding {
 
   public final DenebTextView detailText4;
 
-  public final DenebTextView detailText5;
+  public final DenebTextView tvContactDetails;
 
   public final DenebTextView detailText6;
 
   public final DenebTextView detailText7;
 
-  public final DenebTextView detailText8;
+  public final DenebTextView tvEditContact;
 
   public final DenebTextView detailText9;
 
@@ -93,7 +94,7 @@ public abstract class FragmentPersonalInfoItrBinding extends ViewDataBinding {
 
   public final DenebTextView detailText11;
 
-  public final DenebTextView detailText12;
+  public final DenebTextView tvEmployment;
 
   public final DenebTextView detailText13;
 
@@ -127,11 +128,11 @@ public abstract class FragmentPersonalInfoItrBinding extends ViewDataBinding {
 
   public final DenebTextView detailText28;
 
-  public final DenebTextView detailText29;
+  public final DenebTextView tvProfile;
 
-  public final DenebTextView detailText30;
+  public final DenebTextView tvEmployerCategory;
 
-  public final DenebTextView detailText31;
+  public final DenebTextView tvSecMobileNoCode;
 
   public final View divider1;
 
@@ -165,7 +166,7 @@ public abstract class FragmentPersonalInfoItrBinding extends ViewDataBinding {
    * match the caller's.
    */
   public FragmentPersonalInfoItrBinding(Object _bindingComponent, View _root,
-      DenebButton submitButton, ConstraintLayout contentLayout,
+      DenebButton btnConfirm, ConstraintLayout clMainLayout,
       ConstraintLayout detailsLayout, ConstraintLayout summaryLayout,
       AppCompatAutoCompleteTextView autoCompleteView, DenebAutoCompleteTextView denebAutoComplete,
       Group sectionGroup, Group addressGroup, Group bankGroup, AppCompatImageView iconPrimary,
@@ -173,21 +174,21 @@ public abstract class FragmentPersonalInfoItrBinding extends ViewDataBinding {
       LayoutBankAccountsBinding bankAccountsLayout, LayoutFiledSectionItrBinding filedSectionLayout,
       ScrollView scrollView, DenebTextView titleText, DenebTextView subtitleText,
       TextInputLayout inputLayout, DenebTextView detailText1, DenebTextView detailText2,
-      DenebTextView detailText3, DenebTextView detailText4, DenebTextView detailText5,
-      DenebTextView detailText6, DenebTextView detailText7, DenebTextView detailText8,
+      DenebTextView detailText3, DenebTextView detailText4, DenebTextView tvContactDetails,
+      DenebTextView detailText6, DenebTextView detailText7, DenebTextView tvEditContact,
       DenebTextView detailText9, DenebTextView detailText10, DenebTextView detailText11,
-      DenebTextView detailText12, DenebTextView detailText13, DenebTextView detailText14,
+      DenebTextView tvEmployment, DenebTextView detailText13, DenebTextView detailText14,
       DenebTextView detailText15, DenebTextView detailText16, DenebTextView detailText17,
       DenebTextView detailText18, DenebTextView detailText19, DenebTextView detailText20,
       DenebTextView detailText21, DenebTextView detailText22, DenebTextView detailText23,
       DenebTextView detailText24, DenebTextView detailText25, DenebTextView detailText26,
-      DenebTextView detailText27, DenebTextView detailText28, DenebTextView detailText29,
-      DenebTextView detailText30, DenebTextView detailText31, View divider1, View divider2,
+      DenebTextView detailText27, DenebTextView detailText28, DenebTextView tvProfile,
+      DenebTextView tvEmployerCategory, DenebTextView tvSecMobileNoCode, View divider1, View divider2,
       View divider3, View divider4, View divider5) {
     // Three observable local fields are tracked for change listening.
     super(_bindingComponent, _root, 3);
-    this.submitButton = submitButton;
-    this.contentLayout = contentLayout;
+    this.btnConfirm = btnConfirm;
+    this.clMainLayout = clMainLayout;
     this.detailsLayout = detailsLayout;
     this.summaryLayout = summaryLayout;
     this.autoCompleteView = autoCompleteView;
@@ -208,14 +209,14 @@ public abstract class FragmentPersonalInfoItrBinding extends ViewDataBinding {
     this.detailText2 = detailText2;
     this.detailText3 = detailText3;
     this.detailText4 = detailText4;
-    this.detailText5 = detailText5;
+    this.tvContactDetails = tvContactDetails;
     this.detailText6 = detailText6;
     this.detailText7 = detailText7;
-    this.detailText8 = detailText8;
+    this.tvEditContact = tvEditContact;
     this.detailText9 = detailText9;
     this.detailText10 = detailText10;
     this.detailText11 = detailText11;
-    this.detailText12 = detailText12;
+    this.tvEmployment = tvEmployment;
     this.detailText13 = detailText13;
     this.detailText14 = detailText14;
     this.detailText15 = detailText15;
@@ -232,9 +233,9 @@ public abstract class FragmentPersonalInfoItrBinding extends ViewDataBinding {
     this.detailText26 = detailText26;
     this.detailText27 = detailText27;
     this.detailText28 = detailText28;
-    this.detailText29 = detailText29;
-    this.detailText30 = detailText30;
-    this.detailText31 = detailText31;
+    this.tvProfile = tvProfile;
+    this.tvEmployerCategory = tvEmployerCategory;
+    this.tvSecMobileNoCode = tvSecMobileNoCode;
     this.divider1 = divider1;
     this.divider2 = divider2;
     this.divider3 = divider3;
@@ -244,11 +245,40 @@ public abstract class FragmentPersonalInfoItrBinding extends ViewDataBinding {
 
   public abstract void setViewModel(PersonalInfoItrViewModel viewModel);
 
+  public PersonalInfoItrViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setFragment(PersonalInfoFragment fragment);
+
+  public PersonalInfoFragment getFragment() {
+    return mFragment;
+  }
 
   public abstract void setItr4Response(ItrViewFilingItr4Response itr4Response);
 
+  public ItrViewFilingItr4Response getItr4Response() {
+    return mItr4Response;
+  }
+
   public abstract void setItr1Response(ItrViewFilingItr1Response itr1Response);
 
+  public ItrViewFilingItr1Response getItr1Response() {
+    return mItr1Response;
+  }
+
   public abstract void setEditable(Boolean editable);
+
+  public Boolean getEditable() {
+    return mEditable;
+  }
+
+  @Bindable
+  protected Boolean mIsEditable;
+
+  public abstract void setIsEditable(Boolean isEditable);
+
+  public Boolean getIsEditable() {
+    return mIsEditable;
+  }
 }

@@ -126,27 +126,27 @@ class FragmentPersonalInfoItrBindingImpl private constructor(
         // binding tags.
         btnConfirm.setTag(null)
         clMainLayout.setTag(null)
-        etEmployer.setTag(null)
-        ivContactDetails.setTag(null)
-        ivEmployment.setTag(null)
-        ivProfile.setTag(null)
+        autoCompleteView.setTag(null)
+        iconPrimary.setTag(null)
+        iconSecondary.setTag(null)
+        iconTertiary.setTag(null)
         // Registers the included layouts as children, so their pending state and rebinds follow
         // this binding.
-        setContainedBinding(layoutBankAccount)
-        setContainedBinding(layoutFiledSection)
+        setContainedBinding(bankAccountsLayout)
+        setContainedBinding(filedSectionLayout)
         (bindings[0] as ConstraintLayout).setTag(null)
-        tvDisplayEmploymentNatureLabel.setTag(null)
-        tvAddAadhar.setTag(null)
-        tvAddEnrolment.setTag(null)
+        titleText.setTag(null)
+        detailText3.setTag(null)
+        detailText4.setTag(null)
         tvContactDetails.setTag(null)
         tvEditContact.setTag(null)
-        tvEmailId.setTag(null)
-        tvEmailId2.setTag(null)
+        detailText9.setTag(null)
+        detailText10.setTag(null)
         tvEmployment.setTag(null)
-        tvMobileNo.setTag(null)
-        tvStdCode.setTag(null)
-        tvOfficePhoneNo.setTag(null)
-        tvPan.setTag(null)
+        detailText20.setTag(null)
+        detailText24.setTag(null)
+        detailText25.setTag(null)
+        detailText26.setTag(null)
         tvProfile.setTag(null)
         tvEmployerCategory.setTag(null)
         setRootTag(root)
@@ -243,7 +243,7 @@ class FragmentPersonalInfoItrBindingImpl private constructor(
                     val binding: FragmentPersonalInfoItrBinding = fragment.binding
                     // For enrolment, the value passed under the aadhaar-number key is the text now
                     // on screen, not a field of the fragment.
-                    bundle.putString("bundle_aadhaar_number", binding.tvEnrolment.text.toString())
+                    bundle.putString("bundle_aadhaar_number", binding.detailText13.text.toString())
                     val aadharFragment = AddAadharFragment()
                     aadharFragment.arguments = bundle
                     aadharFragment.setTargetFragment(fragment, 124)
@@ -269,12 +269,12 @@ class FragmentPersonalInfoItrBindingImpl private constructor(
                         Itr1DataSupporter.getResponse()?.personalInfo
                     val itr4Response: ItrViewFilingItr4Response? = Itr4DataSupporter.getResponse()
                     val itr4Info: ItrViewFilingItr4Response.PersonalInfo? = itr4Response?.personalInfo
-                    val mobileNoCode = binding.tvMobileNoCode.text.toString()
-                    val mobileNo = binding.tvMobileNo.text.toString()
+                    val mobileNoCode = binding.detailText22.text.toString()
+                    val mobileNo = binding.detailText20.text.toString()
                     val secMobileNoCode = binding.tvSecMobileNoCode.text.toString()
-                    val mobileNo2 = binding.tvMobileNo2.text.toString()
-                    val emailId = binding.tvEmailId.text.toString()
-                    val emailId2 = binding.tvEmailId2.text.toString()
+                    val mobileNo2 = binding.detailText21.text.toString()
+                    val emailId = binding.detailText9.text.toString()
+                    val emailId2 = binding.detailText10.text.toString()
                     // form type 1 is ITR-1, anything else is read from the ITR-4 data
                     val countryCode: String = if (fragment.itrFilingType.formType == 1) {
                         // A missing country code becomes "0" and every other missing field becomes
@@ -369,7 +369,7 @@ class FragmentPersonalInfoItrBindingImpl private constructor(
                     // The keyboard is hidden before the employer dropdown opens and the field
                     // takes focus.
                     KeyBoardUtils.hideKeyboard(context, fragment.binding.root)
-                    val employerView: AppCompatAutoCompleteTextView = fragment.binding.etEmployer
+                    val employerView: AppCompatAutoCompleteTextView = fragment.binding.autoCompleteView
                     employerView.showDropDown()
                     employerView.requestFocus()
                 }
@@ -494,13 +494,13 @@ class FragmentPersonalInfoItrBindingImpl private constructor(
         // Listeners and dynamic texts are set only on a full rebind, not on every data change.
         if ((flags and 0x400L) != 0L) {
             btnConfirm.setOnClickListener(listener12)
-            etEmployer.setOnClickListener(listener10)
-            ivContactDetails.setOnClickListener(listener6)
-            ivEmployment.setOnClickListener(listener9)
-            ivProfile.setOnClickListener(listener2)
-            DynamicStringAccess.setDynamicText(tvDisplayEmploymentNatureLabel, "nature_of_employeement_is_mandatory")
-            tvAddAadhar.setOnClickListener(listener3)
-            tvAddEnrolment.setOnClickListener(listener4)
+            autoCompleteView.setOnClickListener(listener10)
+            iconPrimary.setOnClickListener(listener6)
+            iconSecondary.setOnClickListener(listener9)
+            iconTertiary.setOnClickListener(listener2)
+            DynamicStringAccess.setDynamicText(titleText, "nature_of_employeement_is_mandatory")
+            detailText3.setOnClickListener(listener3)
+            detailText4.setOnClickListener(listener4)
             tvContactDetails.setOnClickListener(listener5)
             tvEditContact.setOnClickListener(listener7)
             tvEmployment.setOnClickListener(listener8)
@@ -511,27 +511,27 @@ class FragmentPersonalInfoItrBindingImpl private constructor(
         }
         // The includes get the fragment when it changes or on a full rebind.
         if ((flags and 0x420L) != 0L) {
-            layoutBankAccount.setFragment(fragment)
-            layoutFiledSection.setFragment(fragment)
+            bankAccountsLayout.setFragment(fragment)
+            filedSectionLayout.setFragment(fragment)
         }
         if ((flags and 0x404L) != 0L) {
-            layoutFiledSection.setViewModel(viewModel)
-            tvDisplayEmploymentNatureLabel.setVisibility(employmentLabelVisibility)
+            filedSectionLayout.setViewModel(viewModel)
+            titleText.setVisibility(employmentLabelVisibility)
         }
         if ((flags and 0x590L) != 0L) {
-            TextViewBindingAdapter.setText(tvEmailId, email)
-            TextViewBindingAdapter.setText(tvMobileNo, mobileNo)
-            TextViewBindingAdapter.setText(tvPan, pan)
+            TextViewBindingAdapter.setText(detailText9, email)
+            TextViewBindingAdapter.setText(detailText20, mobileNo)
+            TextViewBindingAdapter.setText(detailText26, pan)
         }
         if ((flags and 0x500L) != 0L) {
-            TextViewBindingAdapter.setText(tvEmailId2, emailAddressSec)
-            TextViewBindingAdapter.setText(tvStdCode, stdCode)
-            TextViewBindingAdapter.setText(tvOfficePhoneNo, phoneNumber)
+            TextViewBindingAdapter.setText(detailText10, emailAddressSec)
+            TextViewBindingAdapter.setText(detailText24, stdCode)
+            TextViewBindingAdapter.setText(detailText25, phoneNumber)
         }
         // The children run after this binding, so they already have the fragment and view model
         // passed down above.
-        layoutFiledSection.executePendingBindings()
-        layoutBankAccount.executePendingBindings()
+        filedSectionLayout.executePendingBindings()
+        bankAccountsLayout.executePendingBindings()
     }
 
     // Pending work in either include also counts as pending here.
@@ -541,10 +541,10 @@ class FragmentPersonalInfoItrBindingImpl private constructor(
                 return true
             }
         }
-        if (layoutFiledSection.hasPendingBindings()) {
+        if (filedSectionLayout.hasPendingBindings()) {
             return true
         }
-        return if (layoutBankAccount.hasPendingBindings()) {
+        return if (bankAccountsLayout.hasPendingBindings()) {
             true
         } else false
     }
@@ -554,8 +554,8 @@ class FragmentPersonalInfoItrBindingImpl private constructor(
         synchronized(this) {
             dirtyFlags = 0x400
         }
-        layoutFiledSection.invalidateAll()
-        layoutBankAccount.invalidateAll()
+        filedSectionLayout.invalidateAll()
+        bankAccountsLayout.invalidateAll()
         requestRebind()
     }
 
@@ -677,6 +677,10 @@ class FragmentPersonalInfoItrBindingImpl private constructor(
         requestRebind()
     }
 
+
+    override fun setIsEditable(isEditable: Boolean?) {
+        this.mIsEditable = isEditable
+    }
     companion object {
         @JvmField
         val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(87).apply {

@@ -32,4 +32,8 @@ public abstract class FragmentPmkgyFiledFormBinding extends ViewDataBinding {
   }
 
   public abstract void setAdapter(FiledFormsAdapter adapter);
+
+  public FiledFormsAdapter getAdapter() {
+    return mAdapter;
+  }
 }

@@ -24,6 +24,10 @@ public abstract class FragmentPmkgyFiledFormListBinding extends ViewDataBinding 
 
   public abstract void setList(PmkgyFiledFormList list);
 
+  public PmkgyFiledFormList getList() {
+    return mList;
+  }
+
   /**
    * Toolbar, more button and recycler view are passed by position, and this order must match the
    * caller's.

@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 import android.widget.ScrollView;
@@ -156,11 +157,58 @@ public abstract class FragmentPortugueseCivilCodeBinding extends ViewDataBinding
 
   public abstract void setViewModel(PortugueseCivilCodeFragmentViewModel viewModel);
 
+  public PortugueseCivilCodeFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setFragment(PortugueseCivilCodeFragment fragment);
+
+  public PortugueseCivilCodeFragment getFragment() {
+    return mFragment;
+  }
 
   public abstract void setCodeValue1(String codeValue1);
 
+  public String getCodeValue1() {
+    return mCodeValue1;
+  }
+
   public abstract void setCodeValue2(String codeValue2);
 
+  public String getCodeValue2() {
+    return mCodeValue2;
+  }
+
   public abstract void setCodeValue3(String codeValue3);
+
+  public String getCodeValue3() {
+    return mCodeValue3;
+  }
+
+  @Bindable
+  protected String mCodeName3;
+
+  public abstract void setCodeName3(String codeName3);
+
+  public String getCodeName3() {
+    return mCodeName3;
+  }
+
+  @Bindable
+  protected String mCodeName1;
+
+  public abstract void setCodeName1(String codeName1);
+
+  public String getCodeName1() {
+    return mCodeName1;
+  }
+
+  @Bindable
+  protected String mCodeName2;
+
+  public abstract void setCodeName2(String codeName2);
+
+  public String getCodeName2() {
+    return mCodeName2;
+  }
 }

@@ -292,7 +292,7 @@ class FragmentPortugueseCivilCodeBindingImpl private constructor(
      * rebind.
      */
     override fun setCodeValue2(codeValue2: String?) {
-        this.codeValue2 = codeValue2
+        this.mCodeValue2 = codeValue2
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
@@ -301,7 +301,7 @@ class FragmentPortugueseCivilCodeBindingImpl private constructor(
     }
 
     override fun setFragment(fragment: PortugueseCivilCodeFragment?) {
-        this.fragment = fragment
+        this.mFragment = fragment
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
@@ -310,7 +310,7 @@ class FragmentPortugueseCivilCodeBindingImpl private constructor(
     }
 
     override fun setCodeValue3(codeValue3: String?) {
-        this.codeValue3 = codeValue3
+        this.mCodeValue3 = codeValue3
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
@@ -319,7 +319,7 @@ class FragmentPortugueseCivilCodeBindingImpl private constructor(
     }
 
     override fun setCodeValue1(codeValue1: String?) {
-        this.codeValue1 = codeValue1
+        this.mCodeValue1 = codeValue1
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
@@ -331,7 +331,7 @@ class FragmentPortugueseCivilCodeBindingImpl private constructor(
         // Registers for the new view model's change events before storing it, so its notifyChange
         // calls reach onChangeViewModel.
         updateRegistration(0, viewModel)
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
@@ -420,7 +420,7 @@ class FragmentPortugueseCivilCodeBindingImpl private constructor(
                     val binding = fragment.binding
                     // Input of any other length does nothing: no error is shown and the view model
                     // is not called.
-                    val panText = binding.edtPanNumber
+                    val panText = binding.editText3
                     // A PAN has 10 characters
                     if (!FormTextHelpers.isTextEmpty(panText) && FormTextHelpers.textLength(panText) == 10) {
                         val viewModel = fragment.viewModel
@@ -428,10 +428,10 @@ class FragmentPortugueseCivilCodeBindingImpl private constructor(
                         fragment.updatePanState(true)
                         // Clears the tag that the Aadhaar validate click (id 6) stores, along with
                         // the Aadhaar and name text, so only the PAN entry stays filled.
-                        val aadhaarText = binding.edtAadharNumber
+                        val aadhaarText = binding.editText1
                         aadhaarText.setTag(null)
                         aadhaarText.setText("")
-                        binding.edtName.setText("")
+                        binding.editText2.setText("")
                     }
                 }
             }
@@ -441,7 +441,7 @@ class FragmentPortugueseCivilCodeBindingImpl private constructor(
                     val binding = fragment.binding
                     // Input of any other length does nothing: no error is shown and the view model
                     // is not called.
-                    val aadhaarText = binding.edtAadharNumber
+                    val aadhaarText = binding.editText1
                     // An Aadhaar number has 12 digits
                     if (!FormTextHelpers.isTextEmpty(aadhaarText) && FormTextHelpers.textLength(aadhaarText) == 12) {
                         val viewModel = fragment.viewModel
@@ -449,17 +449,17 @@ class FragmentPortugueseCivilCodeBindingImpl private constructor(
                         // Keeps the validated number on the field's tag. The PAN validate click
                         // (id 5) clears it.
                         aadhaarText.setTag(aadhaarText.text.toString())
-                        binding.edtPanNumber.setText("")
-                        binding.edtName.setText("")
+                        binding.editText3.setText("")
+                        binding.editText2.setText("")
                     }
                 }
             }
             7 -> {
                 val fragment = this.fragment
                 if (fragment != null) {
-                    val pan = fragment.binding.edtPanNumber.text.toString()
-                    val aadhaar = fragment.binding.edtAadharNumber.text.toString()
-                    val name = fragment.binding.edtName.text.toString()
+                    val pan = fragment.binding.editText3.text.toString()
+                    val aadhaar = fragment.binding.editText1.text.toString()
+                    val name = fragment.binding.editText2.text.toString()
                     // Only the first failing check shows an error, in this order: both numbers
                     // empty, bad PAN, bad Aadhaar, empty name. So with an invalid PAN and an empty
                     // name, only the PAN error appears.
@@ -479,7 +479,7 @@ class FragmentPortugueseCivilCodeBindingImpl private constructor(
                         fragment.binding.labelText1.setVisibility(0)
                         // The message depends on length. An 11-digit entry gets the 12-digit
                         // message, while 12 digits that fail isValidAadhaar get the general one.
-                        if (FormTextHelpers.textLength(fragment.binding.edtAadharNumber) < 12) {
+                        if (FormTextHelpers.textLength(fragment.binding.editText1) < 12) {
                             val message = fragment.getString(R.string.please_enter_a_12_digit_valid_aadhar)
                             fragment.binding.labelText1.setText(message)
                         } else {
@@ -512,6 +512,18 @@ class FragmentPortugueseCivilCodeBindingImpl private constructor(
         }
     }
 
+
+    override fun setCodeName3(codeName3: String?) {
+        this.mCodeName3 = codeName3
+    }
+
+    override fun setCodeName1(codeName1: String?) {
+        this.mCodeName1 = codeName1
+    }
+
+    override fun setCodeName2(codeName2: String?) {
+        this.mCodeName2 = codeName2
+    }
     companion object {
         // Ids of views without bindings, mapped to their index in the bound views
         @JvmField

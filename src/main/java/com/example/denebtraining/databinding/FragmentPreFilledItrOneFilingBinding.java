@@ -19,9 +19,9 @@ import com.google.android.material.card.MaterialCardView;
  * abstract setters.
  */
 public abstract class FragmentPreFilledItrOneFilingBinding extends ViewDataBinding {
-  public final AppCompatImageView arrowIcon;
-
   public final AppCompatImageView backIcon;
+
+  public final AppCompatImageView confirm1;
 
   public final DenebButton button;
 
@@ -29,19 +29,19 @@ public abstract class FragmentPreFilledItrOneFilingBinding extends ViewDataBindi
 
   public final MaterialCardView card;
 
-  public final MaterialCardView cardFifth;
+  public final MaterialCardView cardSecond;
 
-  public final MaterialCardView cardFirst;
+  public final MaterialCardView rootLayout;
 
   public final MaterialCardView cardFourth;
 
-  public final MaterialCardView cardSecond;
+  public final MaterialCardView cardFirst;
 
-  public final MaterialCardView cardThird;
+  public final MaterialCardView cardFifth;
 
-  public final AppCompatImageView checkIcon;
+  public final AppCompatImageView confirm2;
 
-  public final DenebTextView subtitleText;
+  public final DenebTextView pan;
 
   public final DenebCurrencyEditText amountInput;
 
@@ -49,7 +49,7 @@ public abstract class FragmentPreFilledItrOneFilingBinding extends ViewDataBindi
 
   public final DenebTextView labelOne;
 
-  public final DenebTextView labelTwo;
+  public final DenebTextView cardThird;
 
   public final DenebTextView labelThree;
 
@@ -67,6 +67,8 @@ public abstract class FragmentPreFilledItrOneFilingBinding extends ViewDataBindi
 
   public final DenebTextView labelTen;
 
+  public final DenebTextView labelTwo;
+
   public final DenebTextView labelEleven;
 
   public final DenebTextView labelTwelve;
@@ -81,34 +83,32 @@ public abstract class FragmentPreFilledItrOneFilingBinding extends ViewDataBindi
 
   public final DenebTextView labelSeventeen;
 
-  public final DenebTextView labelEighteen;
-
   public final DenebTextView labelNineteen;
 
-  public final AppCompatImageView deleteIcon;
+  public final AppCompatImageView confirm3;
 
-  public final AppCompatImageView editIcon;
+  public final AppCompatImageView confirm4;
 
-  public final AppCompatImageView infoIcon;
+  public final AppCompatImageView confirm5;
 
   /**
    * Not final, unlike the view fields, so it is null until setFragment is called.
    */
   public PreFilledItrOneFilingFragment mFragment;
 
-  public final ProgressBar progressBarFive;
+  public final ProgressBar itrTotalDeductionsProgress;
 
-  public final ProgressBar progressBarFour;
+  public final ProgressBar itrTaxPaidProgress;
 
-  public final ProgressBar progressBarOne;
+  public final ProgressBar itrDisclosuresProgress;
 
-  public final ProgressBar progressBarSix;
+  public final ProgressBar itrTotalTaxLiabilityProgress;
 
-  public final ProgressBar progressBarThree;
+  public final ProgressBar itrInfoProgress;
 
-  public final ProgressBar progressBarTwo;
+  public final ProgressBar itrGrossTotalIncomeProgress;
 
-  public final AppCompatImageView statusIcon;
+  public final AppCompatImageView confirm6;
 
   /**
    * Not final and null until setViewModel is called. Code reading it must allow for null.
@@ -117,7 +117,15 @@ public abstract class FragmentPreFilledItrOneFilingBinding extends ViewDataBindi
 
   public abstract void setFragment(PreFilledItrOneFilingFragment fragment);
 
+  public PreFilledItrOneFilingFragment getFragment() {
+    return mFragment;
+  }
+
   public abstract void setViewModel(PreFilledItrOneViewModel viewModel);
+
+  public PreFilledItrOneViewModel getViewModel() {
+    return mViewModel;
+  }
 
   /**
    * Holds a nested binding object rather than a view, so its views are reached through that
@@ -127,55 +135,55 @@ public abstract class FragmentPreFilledItrOneFilingBinding extends ViewDataBindi
 
   /**
    * Arguments are taken by position, in an order that differs from the field declarations. For
-   * example, button comes second (after arrowIcon) and card ninth. A subclass must pass views in
+   * example, button comes second (after backIcon) and card ninth. A subclass must pass views in
    * exactly this order, or views land in the wrong fields.
    */
   public FragmentPreFilledItrOneFilingBinding(Object _bindingComponent, View _root,
-      AppCompatImageView arrowIcon, DenebButton button, AppCompatImageView backIcon,
-      AppCompatImageView checkIcon, AppCompatImageView deleteIcon, AppCompatImageView editIcon,
-      AppCompatImageView infoIcon, AppCompatImageView statusIcon, MaterialCardView card,
+      AppCompatImageView backIcon, DenebButton button, AppCompatImageView confirm1,
+      AppCompatImageView confirm2, AppCompatImageView confirm3, AppCompatImageView confirm4,
+      AppCompatImageView confirm5, AppCompatImageView confirm6, MaterialCardView card,
       DenebCurrencyEditText amountInput, DenebTextView captionText,
-      ProgressBar progressBarOne, ProgressBar progressBarTwo, ProgressBar progressBarThree,
-      ProgressBar progressBarFour, ProgressBar progressBarFive, ProgressBar progressBarSix,
-      DenebTextView subtitleText, MaterialCardView cardFirst, MaterialCardView cardSecond,
-      MaterialCardView cardThird, MaterialCardView cardFourth, MaterialCardView cardFifth,
+      ProgressBar itrDisclosuresProgress, ProgressBar itrGrossTotalIncomeProgress, ProgressBar itrInfoProgress,
+      ProgressBar itrTaxPaidProgress, ProgressBar itrTotalDeductionsProgress, ProgressBar itrTotalTaxLiabilityProgress,
+      DenebTextView pan, MaterialCardView rootLayout, MaterialCardView cardFirst,
+      MaterialCardView cardFifth, MaterialCardView cardFourth, MaterialCardView cardSecond,
       DenebTextView titleText,
-      DenebTextView labelOne, DenebTextView labelTwo, DenebTextView labelThree,
+      DenebTextView labelOne, DenebTextView cardThird, DenebTextView labelThree,
       DenebTextView labelFour, DenebTextView labelFive, DenebTextView labelSix,
       DenebTextView labelSeven, DenebTextView labelEight, DenebTextView labelNine,
-      DenebTextView labelTen, DenebTextView labelEleven, DenebTextView labelTwelve,
-      DenebTextView labelThirteen, DenebTextView labelFourteen, DenebTextView labelFifteen,
-      DenebTextView labelSixteen, DenebTextView labelSeventeen, DenebTextView labelEighteen,
+      DenebTextView labelTen, DenebTextView labelTwo, DenebTextView labelEleven,
+      DenebTextView labelTwelve, DenebTextView labelThirteen, DenebTextView labelFourteen,
+      DenebTextView labelFifteen, DenebTextView labelSixteen, DenebTextView labelSeventeen,
       DenebTextView labelNineteen, LayoutPreFillWaitItrBinding waitLayout) {
     // The 2 is ViewDataBinding's count of local observable fields this binding tracks. It must
     // match the number of observable slots the concrete subclass registers.
     super(_bindingComponent, _root, 2);
-    this.arrowIcon = arrowIcon;
-    this.button = button;
     this.backIcon = backIcon;
-    this.checkIcon = checkIcon;
-    this.deleteIcon = deleteIcon;
-    this.editIcon = editIcon;
-    this.infoIcon = infoIcon;
-    this.statusIcon = statusIcon;
+    this.button = button;
+    this.confirm1 = confirm1;
+    this.confirm2 = confirm2;
+    this.confirm3 = confirm3;
+    this.confirm4 = confirm4;
+    this.confirm5 = confirm5;
+    this.confirm6 = confirm6;
     this.card = card;
     this.amountInput = amountInput;
     this.captionText = captionText;
-    this.progressBarOne = progressBarOne;
-    this.progressBarTwo = progressBarTwo;
-    this.progressBarThree = progressBarThree;
-    this.progressBarFour = progressBarFour;
-    this.progressBarFive = progressBarFive;
-    this.progressBarSix = progressBarSix;
-    this.subtitleText = subtitleText;
+    this.itrDisclosuresProgress = itrDisclosuresProgress;
+    this.itrGrossTotalIncomeProgress = itrGrossTotalIncomeProgress;
+    this.itrInfoProgress = itrInfoProgress;
+    this.itrTaxPaidProgress = itrTaxPaidProgress;
+    this.itrTotalDeductionsProgress = itrTotalDeductionsProgress;
+    this.itrTotalTaxLiabilityProgress = itrTotalTaxLiabilityProgress;
+    this.pan = pan;
+    this.rootLayout = rootLayout;
     this.cardFirst = cardFirst;
-    this.cardSecond = cardSecond;
-    this.cardThird = cardThird;
-    this.cardFourth = cardFourth;
     this.cardFifth = cardFifth;
+    this.cardFourth = cardFourth;
+    this.cardSecond = cardSecond;
     this.titleText = titleText;
     this.labelOne = labelOne;
-    this.labelTwo = labelTwo;
+    this.cardThird = cardThird;
     this.labelThree = labelThree;
     this.labelFour = labelFour;
     this.labelFive = labelFive;
@@ -184,6 +192,7 @@ public abstract class FragmentPreFilledItrOneFilingBinding extends ViewDataBindi
     this.labelEight = labelEight;
     this.labelNine = labelNine;
     this.labelTen = labelTen;
+    this.labelTwo = labelTwo;
     this.labelEleven = labelEleven;
     this.labelTwelve = labelTwelve;
     this.labelThirteen = labelThirteen;
@@ -191,7 +200,6 @@ public abstract class FragmentPreFilledItrOneFilingBinding extends ViewDataBindi
     this.labelFifteen = labelFifteen;
     this.labelSixteen = labelSixteen;
     this.labelSeventeen = labelSeventeen;
-    this.labelEighteen = labelEighteen;
     this.labelNineteen = labelNineteen;
     this.waitLayout = waitLayout;
   }

@@ -203,7 +203,7 @@ class FragmentPreFilledItrOneFilingBindingImpl : FragmentPreFilledItrOneFilingBi
         }
         // The included layout keeps its own flags. It is checked outside the lock because those
         // flags are not guarded by this binding's lock.
-        if (layoutPreFillWaitItr.hasPendingBindings()) {
+        if (waitLayout.hasPendingBindings()) {
             return true
         }
         return false
@@ -215,7 +215,7 @@ class FragmentPreFilledItrOneFilingBindingImpl : FragmentPreFilledItrOneFilingBi
             // treats 0x8 as covering everything.
             mDirtyFlags = 0x8L
         }
-        layoutPreFillWaitItr.invalidateAll()
+        waitLayout.invalidateAll()
         requestRebind()
     }
 
@@ -275,7 +275,7 @@ class FragmentPreFilledItrOneFilingBindingImpl : FragmentPreFilledItrOneFilingBi
         // The field is assigned before the bit is set, so the rebind it requests sees the new
         // fragment. Click handlers read this.fragment directly, so listeners need no rebinding
         // here.
-        this.fragment = fragment
+        this.mFragment = fragment
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
@@ -287,7 +287,7 @@ class FragmentPreFilledItrOneFilingBindingImpl : FragmentPreFilledItrOneFilingBi
         // Registering under slot 1 drops the observer on any previous model and lets
         // onChangeViewModel mark bit 0x2 when the new one changes.
         updateRegistration(1, viewModel)
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
@@ -357,11 +357,11 @@ class FragmentPreFilledItrOneFilingBindingImpl : FragmentPreFilledItrOneFilingBi
             // The content and the wait layout always get opposite visibility: with loading2 true,
             // rootLayout is GONE and the wait layout is VISIBLE.
             rootLayout.visibility = layoutVisibility
-            layoutPreFillWaitItr.root.visibility = progressBarVisibility
+            waitLayout.root.visibility = progressBarVisibility
         }
         // Runs the included layout's own pending bindings even when this binding had no dirty
         // bits.
-        executeBindingsOn(layoutPreFillWaitItr)
+        executeBindingsOn(waitLayout)
     }
 
     companion object {
@@ -530,7 +530,7 @@ class FragmentPreFilledItrOneFilingBindingImpl : FragmentPreFilledItrOneFilingBi
         labelEighteen.setTag(null)
         labelNineteen.setTag(null)
         // Links the included binding so its changes reach onFieldChange under localFieldId 0.
-        setContainedBinding(layoutPreFillWaitItr)
+        setContainedBinding(waitLayout)
         setRootTag(root)
         // Each callback id must match a branch in onViewClicked. A new id without a branch is
         // silently ignored.

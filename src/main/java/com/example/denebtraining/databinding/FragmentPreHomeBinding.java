@@ -29,6 +29,10 @@ public abstract class FragmentPreHomeBinding extends ViewDataBinding {
 
   public abstract void setFragment(PreHomeFragment fragment);
 
+  public PreHomeFragment getFragment() {
+    return mFragment;
+  }
+
   /**
    * Order is button, viewPager, textView, recyclerView, tabLayout. Subclasses pass views
    * positionally.

@@ -45,7 +45,7 @@ public abstract class FragmentPreRequisiteItrBinding extends ViewDataBinding {
 
   public final AppCompatImageView iconTwo;
 
-  public final DenebTextView labelEight;
+  public final DenebTextView tvForm16Title;
 
   public final DenebTextView labelEleven;
 
@@ -63,17 +63,17 @@ public abstract class FragmentPreRequisiteItrBinding extends ViewDataBinding {
 
   public final DenebTextView labelSeven;
 
-  public final DenebTextView labelSix;
+  public final DenebTextView tvForm16aTitle;
 
   public final DenebTextView labelSixteen;
 
-  public final DenebTextView labelTen;
+  public final DenebTextView tvForm26asTitle;
 
   public final DenebTextView labelThirteen;
 
   public final DenebTextView labelThree;
 
-  public final DenebTextView labelTwelve;
+  public final DenebTextView tvHousingLoanTitle;
 
   public final DenebTextView labelTwo;
 
@@ -83,6 +83,10 @@ public abstract class FragmentPreRequisiteItrBinding extends ViewDataBinding {
   public PreRequisiteDocsItrFilingInfoFragment mFragment;
 
   public abstract void setFragment(PreRequisiteDocsItrFilingInfoFragment fragment);
+
+  public PreRequisiteDocsItrFilingInfoFragment getFragment() {
+    return mFragment;
+  }
 
   /**
    * Arguments run groups, then icons, then labels, each in numeric order. This differs from the
@@ -95,9 +99,9 @@ public abstract class FragmentPreRequisiteItrBinding extends ViewDataBinding {
       AppCompatImageView iconFour, AppCompatImageView iconFive, AppCompatImageView iconSix,
       AppCompatImageView iconSeven, AppCompatImageView iconEight, DenebTextView labelOne,
       DenebTextView labelTwo, DenebTextView labelThree, DenebTextView labelFour,
-      DenebTextView labelFive, DenebTextView labelSix, DenebTextView labelSeven,
-      DenebTextView labelEight, DenebTextView labelNine, DenebTextView labelTen,
-      DenebTextView labelEleven, DenebTextView labelTwelve, DenebTextView labelThirteen,
+      DenebTextView labelFive, DenebTextView tvForm16aTitle, DenebTextView labelSeven,
+      DenebTextView tvForm16Title, DenebTextView labelNine, DenebTextView tvForm26asTitle,
+      DenebTextView labelEleven, DenebTextView tvHousingLoanTitle, DenebTextView labelThirteen,
       DenebTextView labelFourteen, DenebTextView labelFifteen, DenebTextView labelSixteen) {
     // No observable fields are tracked, so only the setter or invalidation triggers a rebind.
     super(_bindingComponent, _root, 0);
@@ -122,13 +126,13 @@ public abstract class FragmentPreRequisiteItrBinding extends ViewDataBinding {
     this.labelThree = labelThree;
     this.labelFour = labelFour;
     this.labelFive = labelFive;
-    this.labelSix = labelSix;
+    this.tvForm16aTitle = tvForm16aTitle;
     this.labelSeven = labelSeven;
-    this.labelEight = labelEight;
+    this.tvForm16Title = tvForm16Title;
     this.labelNine = labelNine;
-    this.labelTen = labelTen;
+    this.tvForm26asTitle = tvForm26asTitle;
     this.labelEleven = labelEleven;
-    this.labelTwelve = labelTwelve;
+    this.tvHousingLoanTitle = tvHousingLoanTitle;
     this.labelThirteen = labelThirteen;
     this.labelFourteen = labelFourteen;
     this.labelFifteen = labelFifteen;

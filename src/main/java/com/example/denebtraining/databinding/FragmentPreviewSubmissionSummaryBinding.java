@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -55,7 +56,7 @@ public abstract class FragmentPreviewSubmissionSummaryBinding extends ViewDataBi
     public final DenebTextView labelText6;
     public final DenebTextView labelText7;
     public final DenebTextView labelText8;
-    public final DenebTextView labelText9;
+    public final DenebTextView tvValidationSuccess;
     public final View divider1;
     public final View divider2;
     public final View divider3;
@@ -80,7 +81,7 @@ public abstract class FragmentPreviewSubmissionSummaryBinding extends ViewDataBi
         AppCompatImageView infoIcon, DenebTextView titleText, DenebTextView subtitleText,
         DenebTextView labelText1, DenebTextView labelText2, DenebTextView labelText3,
         DenebTextView labelText4, DenebTextView labelText5, DenebTextView labelText6,
-        DenebTextView labelText7, DenebTextView labelText8, DenebTextView labelText9, View divider1,
+        DenebTextView labelText7, DenebTextView labelText8, DenebTextView tvValidationSuccess, View divider1,
         View divider2, View divider3, View divider4, View divider5, View divider6, View divider7,
         View divider8) {
         // The 1 is the count of observable slots this binding may register. Any index passed to
@@ -111,7 +112,7 @@ public abstract class FragmentPreviewSubmissionSummaryBinding extends ViewDataBi
         this.labelText6 = labelText6;
         this.labelText7 = labelText7;
         this.labelText8 = labelText8;
-        this.labelText9 = labelText9;
+        this.tvValidationSuccess = tvValidationSuccess;
         this.divider1 = divider1;
         this.divider2 = divider2;
         this.divider3 = divider3;
@@ -127,8 +128,22 @@ public abstract class FragmentPreviewSubmissionSummaryBinding extends ViewDataBi
      */
     public abstract void setFragment(PreSubmissionFragment fragment);
 
+  @Bindable
+  protected PreSubmissionFragment mFragment;
+
+  public PreSubmissionFragment getFragment() {
+    return mFragment;
+  }
+
     /**
      * Implemented by the concrete binding. Until it runs, the viewModel field stays null.
      */
     public abstract void setViewModel(PreSubmissionViewModel viewModel);
+
+  @Bindable
+  protected PreSubmissionViewModel mViewModel;
+
+  public PreSubmissionViewModel getViewModel() {
+    return mViewModel;
+  }
 }

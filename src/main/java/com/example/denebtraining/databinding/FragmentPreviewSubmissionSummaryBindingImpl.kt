@@ -121,7 +121,7 @@ class FragmentPreviewSubmissionSummaryBindingImpl private constructor(
     // Setting the fragment marks bit 2, which no binding in executeBindings reads. The click
     // handlers read this.fragment when they run.
     override fun setFragment(fragment: PreSubmissionFragment?) {
-        this.fragment = fragment
+        this.mFragment = fragment
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 2
         }
@@ -133,7 +133,7 @@ class FragmentPreviewSubmissionSummaryBindingImpl private constructor(
         // The view model is registered in slot 0 before it is stored, so its property changes
         // reach onFieldChange.
         this.updateRegistration(0, viewModel)
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 1
         }
@@ -262,11 +262,11 @@ class FragmentPreviewSubmissionSummaryBindingImpl private constructor(
                     val binding = fragment3.binding
 
                     // The TRP id is required once a TRP name or a non-zero reimbursement amount is entered
-                    val trpIdRequired = (BindingTextHelpers.textLength(binding.edtTrpName) > 0 && !BindingTextHelpers.isTextBlank(binding.edtTrpName)) ||
-                        (FormTextHelpers.textLength(binding.etReimbursementAmount) > 0 &&
-                            !binding.etReimbursementAmount.text.toString().isBlank() &&
-                            !FormTextHelpers.textEquals(binding.etReimbursementAmount, "0"))
-                    val trpId = binding.edtTrpIdNo.text.toString()
+                    val trpIdRequired = (BindingTextHelpers.textLength(binding.eighthDropdown) > 0 && !BindingTextHelpers.isTextBlank(binding.eighthDropdown)) ||
+                        (FormTextHelpers.textLength(binding.amountInput) > 0 &&
+                            !binding.amountInput.text.toString().isBlank() &&
+                            !FormTextHelpers.textEquals(binding.amountInput, "0"))
+                    val trpId = binding.seventhDropdown.text.toString()
                     var errorCount: Int
                     // errorCount starts here at 0 or 1 from the TRP id check. The name and amount
                     // checks below only add to it, so any TRP error blocks the submission.
@@ -286,11 +286,11 @@ class FragmentPreviewSubmissionSummaryBindingImpl private constructor(
                     }
 
                     // The TRP name is required once a TRP id or a non-zero reimbursement amount is entered
-                    val trpNameRequired = (BindingTextHelpers.textLength(binding.edtTrpIdNo) > 0 && !BindingTextHelpers.isTextBlank(binding.edtTrpIdNo)) ||
-                        (FormTextHelpers.textLength(binding.etReimbursementAmount) > 0 &&
-                            !binding.etReimbursementAmount.text.toString().isBlank() &&
-                            !FormTextHelpers.textEquals(binding.etReimbursementAmount, "0"))
-                    val trpName = binding.edtTrpName.text.toString()
+                    val trpNameRequired = (BindingTextHelpers.textLength(binding.seventhDropdown) > 0 && !BindingTextHelpers.isTextBlank(binding.seventhDropdown)) ||
+                        (FormTextHelpers.textLength(binding.amountInput) > 0 &&
+                            !binding.amountInput.text.toString().isBlank() &&
+                            !FormTextHelpers.textEquals(binding.amountInput, "0"))
+                    val trpName = binding.eighthDropdown.text.toString()
                     if (trpName.isEmpty() || trpName.isBlank()) {
                         if (trpNameRequired) {
                             errorCount++
@@ -301,9 +301,9 @@ class FragmentPreviewSubmissionSummaryBindingImpl private constructor(
                     }
 
                     // The reimbursement amount is required once a TRP id or a TRP name is entered
-                    val amountRequired = (BindingTextHelpers.textLength(binding.edtTrpIdNo) > 0 && !BindingTextHelpers.isTextBlank(binding.edtTrpIdNo)) ||
-                        (BindingTextHelpers.textLength(binding.edtTrpName) > 0 && !BindingTextHelpers.isTextBlank(binding.edtTrpName))
-                    val amount = binding.etReimbursementAmount.text.toString()
+                    val amountRequired = (BindingTextHelpers.textLength(binding.seventhDropdown) > 0 && !BindingTextHelpers.isTextBlank(binding.seventhDropdown)) ||
+                        (BindingTextHelpers.textLength(binding.eighthDropdown) > 0 && !BindingTextHelpers.isTextBlank(binding.eighthDropdown))
+                    val amount = binding.amountInput.text.toString()
                     // Only the exact text "0" counts as no amount, the same as empty or blank. It
                     // neither triggers this error nor makes the TRP id or name required above.
                     if (amount.isEmpty() || amount.isBlank() || amount == "0") {

@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
@@ -69,5 +70,19 @@ public abstract class FragmentProfileAddEriBinding extends ViewDataBinding {
 
     public abstract void setFragment(ProfileAddERIFragment fragment);
 
+  @Bindable
+  protected ProfileAddERIFragment mFragment;
+
+  public ProfileAddERIFragment getFragment() {
+    return mFragment;
+  }
+
     public abstract void setViewModel(ProfileAddERIFragmentViewModel viewModel);
+
+  @Bindable
+  protected ProfileAddERIFragmentViewModel mViewModel;
+
+  public ProfileAddERIFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
 }

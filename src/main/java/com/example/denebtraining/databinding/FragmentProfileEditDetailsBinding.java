@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 
@@ -390,8 +391,22 @@ public abstract class FragmentProfileEditDetailsBinding extends ViewDataBinding 
    */
   public abstract void setFragment(@Nullable ProfileEditDetailsFragment fragment);
 
+  @Bindable
+  protected ProfileEditDetailsFragment mFragment;
+
+  public ProfileEditDetailsFragment getFragment() {
+    return mFragment;
+  }
+
   /**
    * Abstract. The subclass decides whether and how the view model is observed. Null is allowed.
    */
   public abstract void setViewModel(@Nullable ProfileEditDetailsFragmentViewModel viewModel);
+
+  @Bindable
+  protected ProfileEditDetailsFragmentViewModel mViewModel;
+
+  public ProfileEditDetailsFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
 }

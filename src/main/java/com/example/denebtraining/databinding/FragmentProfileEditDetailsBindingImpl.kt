@@ -497,7 +497,7 @@ class FragmentProfileEditDetailsBindingImpl private constructor(
     // r(0, …) registers the view model as local field 0, which is the only field that m() accepts.
     override fun setViewModel(viewModel: ProfileEditDetailsFragmentViewModel?) {
         updateRegistration(0, viewModel)
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             this.dirtyFlags = this.dirtyFlags or 1L
         }
@@ -508,7 +508,7 @@ class FragmentProfileEditDetailsBindingImpl private constructor(
     // The fragment is read only at click time in onViewClicked, so bit 2 triggers no view updates
     // in d().
     override fun setFragment(value: ProfileEditDetailsFragment?) {
-        this.fragment = value
+        this.mFragment = value
         synchronized(this) {
             this.dirtyFlags = this.dirtyFlags or 2L
         }

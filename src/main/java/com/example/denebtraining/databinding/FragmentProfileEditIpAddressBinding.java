@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -36,6 +37,17 @@ public abstract class FragmentProfileEditIpAddressBinding extends ViewDataBindin
 
   public abstract void setFragment(@Nullable ProfileEditIPAddressFragment fragment);
 
+  @Bindable
+  protected ProfileEditIPAddressFragment mFragment;
+
+  public ProfileEditIPAddressFragment getFragment() {
+    return mFragment;
+  }
+
   public abstract void setViewModel(
       @Nullable ProfileEditIPAddressFragmentViewModel viewModel);
+
+  public ProfileEditIPAddressFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
@@ -32,10 +33,10 @@ public abstract class FragmentProfileListingBinding extends ViewDataBinding {
   public final RecyclerView listRecycler;
 
   @NonNull
-  public final NestedScrollView scrollView;
+  public final NestedScrollView emptyLayout;
 
   @NonNull
-  public final ConstraintLayout emptyLayout;
+  public final ConstraintLayout contentLayout;
 
   @NonNull
   public final ProgressBar progressBar;
@@ -53,14 +54,14 @@ public abstract class FragmentProfileListingBinding extends ViewDataBinding {
   public final DenebTextView footerText;
 
   public FragmentProfileListingBinding(Object _bindingComponent, View _root,
-      RecyclerView listRecycler, NestedScrollView scrollView,
-      ConstraintLayout emptyLayout, ProgressBar progressBar, RecyclerView itemsRecycler,
+      RecyclerView listRecycler, NestedScrollView emptyLayout,
+      ConstraintLayout contentLayout, ProgressBar progressBar, RecyclerView itemsRecycler,
       DenebTextView headerText, DenebTextView subtitleText, DenebTextView footerText) {
     // Only one observable local field exists, even though this binding has three variables.
     super(_bindingComponent, _root, 1);
     this.listRecycler = listRecycler;
-    this.scrollView = scrollView;
     this.emptyLayout = emptyLayout;
+    this.contentLayout = contentLayout;
     this.progressBar = progressBar;
     this.itemsRecycler = itemsRecycler;
     this.headerText = headerText;
@@ -73,7 +74,28 @@ public abstract class FragmentProfileListingBinding extends ViewDataBinding {
    */
   public abstract void setTitle(@Nullable String title);
 
+  @Bindable
+  protected String mTitle;
+
+  public String getTitle() {
+    return mTitle;
+  }
+
   public abstract void setFragment(@Nullable ProfileListingFragment fragment);
 
+  @Bindable
+  protected ProfileListingFragment mFragment;
+
+  public ProfileListingFragment getFragment() {
+    return mFragment;
+  }
+
   public abstract void setViewModel(@Nullable ProfileListingFragmentViewModel viewModel);
+
+  @Bindable
+  protected ProfileListingFragmentViewModel mViewModel;
+
+  public ProfileListingFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -24,11 +24,11 @@ public abstract class FragmentProfileMemberInfoBinding extends ViewDataBinding {
     @NonNull
     public final com.example.denebtraining.ui.widget.DenebButton saveButton;
     @NonNull
-    public final com.example.denebtraining.ui.widget.DenebEditText firstEditText;
+    public final com.example.denebtraining.ui.widget.DenebEditText edtName;
     @NonNull
-    public final com.example.denebtraining.ui.widget.DenebEditText secondEditText;
+    public final com.example.denebtraining.ui.widget.DenebEditText edtPanNumber;
     @NonNull
-    public final com.example.denebtraining.ui.widget.DenebEditText thirdEditText;
+    public final com.example.denebtraining.ui.widget.DenebEditText edtPercentage;
     @NonNull
     public final android.widget.LinearLayout containerLayout;
     @NonNull
@@ -64,9 +64,9 @@ public abstract class FragmentProfileMemberInfoBinding extends ViewDataBinding {
      */
     public FragmentProfileMemberInfoBinding(Object _bindingComponent, View _root
         , com.example.denebtraining.ui.widget.DenebButton saveButton
-        , com.example.denebtraining.ui.widget.DenebEditText firstEditText
-        , com.example.denebtraining.ui.widget.DenebEditText secondEditText
-        , com.example.denebtraining.ui.widget.DenebEditText thirdEditText
+        , com.example.denebtraining.ui.widget.DenebEditText edtName
+        , com.example.denebtraining.ui.widget.DenebEditText edtPanNumber
+        , com.example.denebtraining.ui.widget.DenebEditText edtPercentage
         , android.widget.LinearLayout containerLayout
         , androidx.constraintlayout.widget.ConstraintLayout rootLayout
         , com.example.denebtraining.ui.widget.DenebTextView headerText
@@ -85,9 +85,9 @@ public abstract class FragmentProfileMemberInfoBinding extends ViewDataBinding {
         // The 1 reserves one local observer slot, so updateRegistration may use only id 0 here.
         super(_bindingComponent, _root, 1);
         this.saveButton = saveButton;
-        this.firstEditText = firstEditText;
-        this.secondEditText = secondEditText;
-        this.thirdEditText = thirdEditText;
+        this.edtName = edtName;
+        this.edtPanNumber = edtPanNumber;
+        this.edtPercentage = edtPercentage;
         this.containerLayout = containerLayout;
         this.rootLayout = rootLayout;
         this.headerText = headerText;
@@ -106,5 +106,13 @@ public abstract class FragmentProfileMemberInfoBinding extends ViewDataBinding {
     }
     public abstract void setFragment(@Nullable com.example.denebtraining.ui.profile.fragment.ProfileMemberInformationFragment Fragment);
 
+  public com.example.denebtraining.ui.profile.fragment.ProfileMemberInformationFragment getFragment() {
+    return mFragment;
+  }
+
     public abstract void setViewModel(@Nullable com.example.denebtraining.viewmodel.profile.ProfileMemberInfoFragmentViewModel ViewModel);
+
+  public com.example.denebtraining.viewmodel.profile.ProfileMemberInfoFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -280,7 +280,7 @@ class FragmentProfileMemberInfoBindingImpl private constructor(
      * view.
      */
     override fun setFragment(fragment: ProfileMemberInformationFragment?) {
-        this.fragment = fragment
+        this.mFragment = fragment
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x2L
         }
@@ -292,7 +292,7 @@ class FragmentProfileMemberInfoBindingImpl private constructor(
         // updateRegistration moves observation at slot 0 from the old view model to the new one,
         // which is what m expects.
         updateRegistration(0, viewModel)
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x1L
         }

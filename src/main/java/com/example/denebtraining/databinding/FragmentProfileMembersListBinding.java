@@ -22,7 +22,7 @@ public abstract class FragmentProfileMembersListBinding extends ViewDataBinding 
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout loadingLayout;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout noDetailsText;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView membersRecycler;
     @NonNull
@@ -40,7 +40,7 @@ public abstract class FragmentProfileMembersListBinding extends ViewDataBinding 
     public FragmentProfileMembersListBinding(Object _bindingComponent, View _root
         , com.example.denebtraining.databinding.LayoutProfileOtherTypeUserAttachmentBinding attachmentBinding
         , androidx.constraintlayout.widget.ConstraintLayout loadingLayout
-        , androidx.constraintlayout.widget.ConstraintLayout contentLayout
+        , androidx.constraintlayout.widget.ConstraintLayout noDetailsText
         , androidx.recyclerview.widget.RecyclerView membersRecycler
         , com.example.denebtraining.ui.widget.DenebTextView addMemberText
         , com.example.denebtraining.ui.widget.DenebTextView viewRemovedMembersText
@@ -52,7 +52,7 @@ public abstract class FragmentProfileMembersListBinding extends ViewDataBinding 
         super(_bindingComponent, _root, 2);
         this.attachmentBinding = attachmentBinding;
         this.loadingLayout = loadingLayout;
-        this.contentLayout = contentLayout;
+        this.noDetailsText = noDetailsText;
         this.membersRecycler = membersRecycler;
         this.addMemberText = addMemberText;
         this.viewRemovedMembersText = viewRemovedMembersText;
@@ -61,5 +61,13 @@ public abstract class FragmentProfileMembersListBinding extends ViewDataBinding 
     }
     public abstract void setFragment(@Nullable com.example.denebtraining.ui.profile.fragment.ProfileMembersListingFragment Fragment);
 
+  public com.example.denebtraining.ui.profile.fragment.ProfileMembersListingFragment getFragment() {
+    return mFragment;
+  }
+
     public abstract void setViewModel(@Nullable com.example.denebtraining.viewmodel.profile.ProfileMembersListingFragmentViewModel ViewModel);
+
+  public com.example.denebtraining.viewmodel.profile.ProfileMembersListingFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
 }

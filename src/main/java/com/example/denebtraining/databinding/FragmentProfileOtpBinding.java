@@ -26,96 +26,132 @@ public abstract class FragmentProfileOtpBinding extends ViewDataBinding {
     public com.example.denebtraining.ui.profile.fragment.ProfileOtpFragment mFragment;
     public com.example.denebtraining.viewmodel.profile.ProfileOtpFragmentViewModel mViewModel;
     @NonNull
-    public final com.example.denebtraining.ui.widget.DenebButton submitButton;
+    public final com.example.denebtraining.ui.widget.DenebButton btnSubmitOtp;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout mobileOtpContainer;
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutOtp;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout mailOtpContainer;
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutMailOtp;
     /**
      * Both included bindings are nullable, so callers must check for null before using them.
      */
     @Nullable
-    public final com.example.denebtraining.databinding.LayoutMailOtpBinding mailOtpBinding;
+    public final com.example.denebtraining.databinding.LayoutMailOtpBinding includeMailOtp;
     @Nullable
-    public final com.example.denebtraining.databinding.LayoutOtpBinding mobileOtpBinding;
+    public final com.example.denebtraining.databinding.LayoutOtpBinding includeOtp;
     @NonNull
-    public final com.example.denebtraining.ui.widget.DenebTextView titleText;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvMailOtpTextBottom;
     @NonNull
-    public final com.example.denebtraining.ui.widget.DenebTextView subtitleText;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvEmailAddress;
     @NonNull
     public final com.example.denebtraining.ui.widget.DenebTextView hintText;
     @NonNull
-    public final com.example.denebtraining.ui.widget.DenebTextView mobileNumberText;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvMailOtpText;
     @NonNull
-    public final com.example.denebtraining.ui.widget.DenebTextView emailAddressText;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvTitle;
     @NonNull
-    public final com.example.denebtraining.ui.widget.DenebTextView mobileOtpHintText;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvSubtitle;
     @NonNull
-    public final com.example.denebtraining.ui.widget.DenebTextView mailOtpHintText;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvResendOtp;
     @NonNull
-    public final com.example.denebtraining.ui.widget.DenebTextView resendText;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvMobileNumber;
     @NonNull
     public final com.example.denebtraining.ui.widget.DenebTextView timerText;
     @NonNull
-    public final com.example.denebtraining.ui.widget.DenebTextView attemptsText;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvHint;
 
     /**
      * Parameter order must match how the subclass passes its views. Most parameters are
      * DenebTextView, so a swap still compiles but binds the wrong view.
      */
     public FragmentProfileOtpBinding(Object _bindingComponent, View _root
-        , com.example.denebtraining.ui.widget.DenebButton submitButton
-        , androidx.constraintlayout.widget.ConstraintLayout mobileOtpContainer
-        , androidx.constraintlayout.widget.ConstraintLayout mailOtpContainer
-        , com.example.denebtraining.databinding.LayoutMailOtpBinding mailOtpBinding
-        , com.example.denebtraining.databinding.LayoutOtpBinding mobileOtpBinding
-        , com.example.denebtraining.ui.widget.DenebTextView titleText
-        , com.example.denebtraining.ui.widget.DenebTextView subtitleText
+        , com.example.denebtraining.ui.widget.DenebButton btnSubmitOtp
+        , androidx.constraintlayout.widget.ConstraintLayout layoutOtp
+        , androidx.constraintlayout.widget.ConstraintLayout layoutMailOtp
+        , com.example.denebtraining.databinding.LayoutMailOtpBinding includeMailOtp
+        , com.example.denebtraining.databinding.LayoutOtpBinding includeOtp
+        , com.example.denebtraining.ui.widget.DenebTextView tvMailOtpTextBottom
+        , com.example.denebtraining.ui.widget.DenebTextView tvEmailAddress
         , com.example.denebtraining.ui.widget.DenebTextView hintText
-        , com.example.denebtraining.ui.widget.DenebTextView mobileNumberText
-        , com.example.denebtraining.ui.widget.DenebTextView emailAddressText
-        , com.example.denebtraining.ui.widget.DenebTextView mobileOtpHintText
-        , com.example.denebtraining.ui.widget.DenebTextView mailOtpHintText
-        , com.example.denebtraining.ui.widget.DenebTextView resendText
+        , com.example.denebtraining.ui.widget.DenebTextView tvMailOtpText
+        , com.example.denebtraining.ui.widget.DenebTextView tvTitle
+        , com.example.denebtraining.ui.widget.DenebTextView tvSubtitle
+        , com.example.denebtraining.ui.widget.DenebTextView tvResendOtp
+        , com.example.denebtraining.ui.widget.DenebTextView tvMobileNumber
         , com.example.denebtraining.ui.widget.DenebTextView timerText
-        , com.example.denebtraining.ui.widget.DenebTextView attemptsText
+        , com.example.denebtraining.ui.widget.DenebTextView tvHint
     ) {
         // Three local observer slots, so updateRegistration ids here must be 0, 1 or 2.
         super(_bindingComponent, _root, 3);
-        this.submitButton = submitButton;
-        this.mobileOtpContainer = mobileOtpContainer;
-        this.mailOtpContainer = mailOtpContainer;
-        this.mailOtpBinding = mailOtpBinding;
-        this.mobileOtpBinding = mobileOtpBinding;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.btnSubmitOtp = btnSubmitOtp;
+        this.layoutOtp = layoutOtp;
+        this.layoutMailOtp = layoutMailOtp;
+        this.includeMailOtp = includeMailOtp;
+        this.includeOtp = includeOtp;
+        this.tvMailOtpTextBottom = tvMailOtpTextBottom;
+        this.tvEmailAddress = tvEmailAddress;
         this.hintText = hintText;
-        this.mobileNumberText = mobileNumberText;
-        this.emailAddressText = emailAddressText;
-        this.mobileOtpHintText = mobileOtpHintText;
-        this.mailOtpHintText = mailOtpHintText;
-        this.resendText = resendText;
+        this.tvMailOtpText = tvMailOtpText;
+        this.tvTitle = tvTitle;
+        this.tvSubtitle = tvSubtitle;
+        this.tvResendOtp = tvResendOtp;
+        this.tvMobileNumber = tvMobileNumber;
         this.timerText = timerText;
-        this.attemptsText = attemptsText;
+        this.tvHint = tvHint;
     }
     /**
      * All nine setters are declared to accept null.
      */
     public abstract void setViewModel(@Nullable com.example.denebtraining.viewmodel.profile.ProfileOtpFragmentViewModel ViewModel);
 
+  public com.example.denebtraining.viewmodel.profile.ProfileOtpFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
+
     public abstract void setFragment(@Nullable com.example.denebtraining.ui.profile.fragment.ProfileOtpFragment Fragment);
+
+  public com.example.denebtraining.ui.profile.fragment.ProfileOtpFragment getFragment() {
+    return mFragment;
+  }
 
     public abstract void setMobileNumber(@Nullable java.lang.String MobileNumber);
 
+  public java.lang.String getMobileNumber() {
+    return mMobileNumber;
+  }
+
     public abstract void setEmailAddress(@Nullable java.lang.String EmailAddress);
+
+  public java.lang.String getEmailAddress() {
+    return mEmailAddress;
+  }
 
     public abstract void setOtpText(@Nullable java.lang.String OtpText);
 
+  public java.lang.String getOtpText() {
+    return mOtpText;
+  }
+
     public abstract void setMailOtpText(@Nullable java.lang.String MailOtpText);
+
+  public java.lang.String getMailOtpText() {
+    return mMailOtpText;
+  }
 
     public abstract void setTitle(@Nullable java.lang.String Title);
 
+  public java.lang.String getTitle() {
+    return mTitle;
+  }
+
     public abstract void setSubtitle(@Nullable java.lang.String Subtitle);
 
+  public java.lang.String getSubtitle() {
+    return mSubtitle;
+  }
+
     public abstract void setHint(@Nullable java.lang.String Hint);
+
+  public java.lang.String getHint() {
+    return mHint;
+  }
 }

@@ -75,13 +75,13 @@ class FragmentProfileOtpBindingImpl private constructor(
         setContainedBinding(includeOtp)
         tvMailOtpTextBottom.tag = null
         tvEmailAddress.tag = null
-        tvOtpText.tag = null
+        hintText.tag = null
         tvMailOtpText.tag = null
         tvTitle.tag = null
         tvSubtitle.tag = null
         tvResendOtp.tag = null
         tvMobileNumber.tag = null
-        tvResendOtpLink.tag = null
+        timerText.tag = null
         tvHint.tag = null
         setRootTag(view)
         // These ids must match onViewClicked. Ids 1 and 2 both resend the OTP, and 3 submits.
@@ -197,13 +197,13 @@ class FragmentProfileOtpBindingImpl private constructor(
             DynamicStringAccess.applyDynamicText(btnSubmitOtp, "submit_otp")
             tvResendOtp.setOnClickListener(resendClickListener)
             DynamicStringAccess.applyDynamicText(tvResendOtp, "resend_otp")
-            tvResendOtpLink.setOnClickListener(resendLinkClickListener)
+            timerText.setOnClickListener(resendLinkClickListener)
         }
         if (dirtyFlags and 0xa00L != 0L) {
             layoutMailOtp.visibility = otpVisibility
             tvMailOtpTextBottom.visibility = mailOtpVisibility
-            TextViewBindingAdapter.setText(tvOtpText, otpText)
-            tvOtpText.visibility = otpVisibility
+            TextViewBindingAdapter.setText(hintText, otpText)
+            hintText.visibility = otpVisibility
             tvMailOtpText.visibility = otpVisibility
         }
         if (dirtyFlags and 0x880L != 0L) {
@@ -320,7 +320,7 @@ class FragmentProfileOtpBindingImpl private constructor(
     override fun setViewModel(viewModel: ProfileOtpFragmentViewModel?) {
         // This moves observation at slot 2 from the old view model to the new one.
         updateRegistration(2, viewModel)
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x4L
         }
@@ -329,7 +329,7 @@ class FragmentProfileOtpBindingImpl private constructor(
     }
 
     override fun setFragment(fragment: ProfileOtpFragment?) {
-        this.fragment = fragment
+        this.mFragment = fragment
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x8L
         }
@@ -338,7 +338,7 @@ class FragmentProfileOtpBindingImpl private constructor(
     }
 
     override fun setMobileNumber(mobileNumber: String?) {
-        this.mobileNumber = mobileNumber
+        this.mMobileNumber = mobileNumber
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x100L
         }
@@ -347,7 +347,7 @@ class FragmentProfileOtpBindingImpl private constructor(
     }
 
     override fun setEmailAddress(emailAddress: String?) {
-        this.emailAddress = emailAddress
+        this.mEmailAddress = emailAddress
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x20L
         }
@@ -356,7 +356,7 @@ class FragmentProfileOtpBindingImpl private constructor(
     }
 
     override fun setOtpText(otpText: String?) {
-        this.otpText = otpText
+        this.mOtpText = otpText
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x200L
         }
@@ -365,7 +365,7 @@ class FragmentProfileOtpBindingImpl private constructor(
     }
 
     override fun setMailOtpText(mailOtpText: String?) {
-        this.mailOtpText = mailOtpText
+        this.mMailOtpText = mailOtpText
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x80L
         }
@@ -374,7 +374,7 @@ class FragmentProfileOtpBindingImpl private constructor(
     }
 
     override fun setTitle(title: String?) {
-        this.title = title
+        this.mTitle = title
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x40L
         }
@@ -383,7 +383,7 @@ class FragmentProfileOtpBindingImpl private constructor(
     }
 
     override fun setSubtitle(subtitle: String?) {
-        this.subtitle = subtitle
+        this.mSubtitle = subtitle
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x10L
         }
@@ -395,7 +395,7 @@ class FragmentProfileOtpBindingImpl private constructor(
      * Bit 0x400 is tested with mask 0xc00, so the hint refreshes on its own change or a full pass.
      */
     override fun setHint(hint: String?) {
-        this.hint = hint
+        this.mHint = hint
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x400L
         }

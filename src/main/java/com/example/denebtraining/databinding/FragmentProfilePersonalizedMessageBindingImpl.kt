@@ -76,7 +76,7 @@ open class FragmentProfilePersonalizedMessageBindingImpl private constructor(
         (bindings[0] as ConstraintLayout).setTag(null)
         this.errorText.setTag(null)
         this.countText.setTag(null)
-        this.headerText.setTag(null)
+        this.descriptionText.setTag(null)
         this.descriptionLayout.setTag(null)
         this.criteriaText.setTag(null)
         setRootTag(view)
@@ -145,7 +145,7 @@ open class FragmentProfilePersonalizedMessageBindingImpl private constructor(
         // The new view model is registered as observed field 0, so its later change notifications
         // reach onChangeViewModel.
         updateRegistration(0, viewModel)
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
@@ -158,7 +158,7 @@ open class FragmentProfilePersonalizedMessageBindingImpl private constructor(
      * writes no views; click handlers read it at click time.
      */
     public final override fun setFragment(Fragment: ProfilePersonalizedMessageFragment?) {
-        this.fragment = Fragment
+        this.mFragment = Fragment
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
@@ -203,8 +203,8 @@ open class FragmentProfilePersonalizedMessageBindingImpl private constructor(
             this.saveButton.setOnClickListener(saveClickListener)
             DynamicStringAccess.applyTextViewText(this.saveButton, "save")
             DynamicStringAccess.applyTextViewText(this.errorText, "please_enter_personalised_message")
-            this.headerText.setOnClickListener(headerClickListener)
-            DynamicStringAccess.applyTextViewText(this.headerText, "personalized_message_header")
+            this.descriptionText.setOnClickListener(headerClickListener)
+            DynamicStringAccess.applyTextViewText(this.descriptionText, "personalized_message_header")
             DynamicStringAccess.applyLayoutHint(this.descriptionLayout, "set_your_personalised_message")
             DynamicStringAccess.applyTextViewText(this.criteriaText, "personalised_message_criteria")
         }

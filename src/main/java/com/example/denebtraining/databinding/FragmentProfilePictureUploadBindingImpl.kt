@@ -125,7 +125,7 @@ open class FragmentProfilePictureUploadBindingImpl private constructor(
     public final override fun setViewModel(viewModel: ProfilePictureUploadViewModel?) {
         // The view model is registered as observed field 0 so that its notifications mark bit 0x1.
         updateRegistration(0, viewModel)
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
@@ -138,7 +138,7 @@ open class FragmentProfilePictureUploadBindingImpl private constructor(
      * handlers use.
      */
     public final override fun setFragment(Fragment: ProfilePictureUploadFragment?) {
-        this.fragment = Fragment
+        this.mFragment = Fragment
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }

@@ -1,6 +1,8 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
+import com.example.denebtraining.viewmodel.profile.ProfileRemoveERIFragmentViewModel;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -22,21 +24,21 @@ public abstract class FragmentProfileRemoveEriBinding extends ViewDataBinding {
     @NonNull
     public final com.example.denebtraining.ui.widget.DenebEditText eriEditText;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView infoImage;
+    public final androidx.appcompat.widget.AppCompatImageView textClose;
     @NonNull
-    public final com.example.denebtraining.ui.widget.DenebTextView titleText;
+    public final com.example.denebtraining.ui.widget.DenebTextView textPassword;
     @NonNull
-    public final com.example.denebtraining.ui.widget.DenebTextView subtitleText;
+    public final com.example.denebtraining.ui.widget.DenebTextView textDate;
     @NonNull
-    public final com.example.denebtraining.ui.widget.DenebTextView descriptionText;
+    public final com.example.denebtraining.ui.widget.DenebTextView textHeader;
     @NonNull
-    public final com.google.android.material.textfield.TextInputLayout inputLayout;
+    public final com.google.android.material.textfield.TextInputLayout textReason;
     @NonNull
-    public final com.example.denebtraining.ui.widget.DenebTextView errorText;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvNote;
     @NonNull
-    public final com.example.denebtraining.ui.widget.DenebTextView helperText;
+    public final com.example.denebtraining.ui.widget.DenebTextView textReasonLabel;
     @NonNull
-    public final com.example.denebtraining.ui.widget.DenebTextView dateText;
+    public final com.example.denebtraining.ui.widget.DenebTextView textdate;
 
     /**
      * Order must match the subclass's bindings slots. Six parameters are DenebTextView, so a swap
@@ -45,29 +47,46 @@ public abstract class FragmentProfileRemoveEriBinding extends ViewDataBinding {
     public FragmentProfileRemoveEriBinding(Object _bindingComponent, View _root
         , com.example.denebtraining.ui.widget.DenebButton submitButton
         , com.example.denebtraining.ui.widget.DenebEditText eriEditText
-        , androidx.appcompat.widget.AppCompatImageView infoImage
-        , com.example.denebtraining.ui.widget.DenebTextView titleText
-        , com.example.denebtraining.ui.widget.DenebTextView subtitleText
-        , com.example.denebtraining.ui.widget.DenebTextView descriptionText
-        , com.google.android.material.textfield.TextInputLayout inputLayout
-        , com.example.denebtraining.ui.widget.DenebTextView errorText
-        , com.example.denebtraining.ui.widget.DenebTextView helperText
-        , com.example.denebtraining.ui.widget.DenebTextView dateText
+        , androidx.appcompat.widget.AppCompatImageView textClose
+        , com.example.denebtraining.ui.widget.DenebTextView textPassword
+        , com.example.denebtraining.ui.widget.DenebTextView textDate
+        , com.example.denebtraining.ui.widget.DenebTextView textHeader
+        , com.google.android.material.textfield.TextInputLayout textReason
+        , com.example.denebtraining.ui.widget.DenebTextView tvNote
+        , com.example.denebtraining.ui.widget.DenebTextView textReasonLabel
+        , com.example.denebtraining.ui.widget.DenebTextView textdate
     ) {
         // One local observer slot, so updateRegistration may use only id 0.
         super(_bindingComponent, _root, 1);
         this.submitButton = submitButton;
         this.eriEditText = eriEditText;
-        this.infoImage = infoImage;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.descriptionText = descriptionText;
-        this.inputLayout = inputLayout;
-        this.errorText = errorText;
-        this.helperText = helperText;
-        this.dateText = dateText;
+        this.textClose = textClose;
+        this.textPassword = textPassword;
+        this.textDate = textDate;
+        this.textHeader = textHeader;
+        this.textReason = textReason;
+        this.tvNote = tvNote;
+        this.textReasonLabel = textReasonLabel;
+        this.textdate = textdate;
     }
     public abstract void setFragment(@Nullable com.example.denebtraining.ui.profile.fragment.ProfileRemoveERIFragment Fragment);
 
+  public com.example.denebtraining.ui.profile.fragment.ProfileRemoveERIFragment getFragment() {
+    return mFragment;
+  }
+
     public abstract void setViewModel(@Nullable com.example.denebtraining.viewmodel.profile.ProfileRemoveERIFragmentViewModel ViewModel);
+
+  public com.example.denebtraining.viewmodel.profile.ProfileRemoveERIFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @Bindable
+  protected ProfileRemoveERIFragmentViewModel mEtViewModel;
+
+  public abstract void setEtViewModel(ProfileRemoveERIFragmentViewModel etViewModel);
+
+  public ProfileRemoveERIFragmentViewModel getEtViewModel() {
+    return mEtViewModel;
+  }
 }

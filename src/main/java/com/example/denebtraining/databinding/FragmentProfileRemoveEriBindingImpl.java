@@ -229,4 +229,9 @@ public class FragmentProfileRemoveEriBindingImpl extends FragmentProfileRemoveEr
             }
         }
     }
+
+    @Override
+    public void setEtViewModel(ProfileRemoveERIFragmentViewModel etViewModel) {
+        this.mEtViewModel = etViewModel;
+    }
 }

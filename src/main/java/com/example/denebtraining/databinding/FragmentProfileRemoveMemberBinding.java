@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -9,18 +10,18 @@ import androidx.databinding.ViewDataBinding;
  * setters and write the views.
  */
 public abstract class FragmentProfileRemoveMemberBinding extends ViewDataBinding {
-    public final com.example.denebtraining.ui.widget.DenebButton submitButton;
+    public final com.example.denebtraining.ui.widget.DenebButton removeButton;
     public final com.example.denebtraining.ui.widget.DenebEditText reasonInput;
     public final com.example.denebtraining.ui.widget.DenebAutoCompleteTextView memberInput;
-    public final androidx.appcompat.widget.AppCompatImageView closeIcon;
+    public final androidx.appcompat.widget.AppCompatImageView cancelButton;
     public final androidx.constraintlayout.widget.ConstraintLayout container;
-    public final com.example.denebtraining.ui.widget.DenebTextView headerText;
-    public final com.example.denebtraining.ui.widget.DenebTextView noteText;
-    public final com.example.denebtraining.ui.widget.DenebTextView descriptionText;
-    public final com.google.android.material.textfield.TextInputLayout reasonLayout;
-    public final com.google.android.material.textfield.TextInputLayout dateLayout;
-    public final com.example.denebtraining.ui.widget.DenebTextView titleText;
     public final com.example.denebtraining.ui.widget.DenebTextView countText;
+    public final com.example.denebtraining.ui.widget.DenebTextView dateInput;
+    public final com.example.denebtraining.ui.widget.DenebTextView nameText;
+    public final com.google.android.material.textfield.TextInputLayout commentsLayout;
+    public final com.google.android.material.textfield.TextInputLayout reasonLayout;
+    public final com.example.denebtraining.ui.widget.DenebTextView messageView;
+    public final com.example.denebtraining.ui.widget.DenebTextView dateLabel;
 
     /**
      * Set only through the abstract setters below; null until set.
@@ -30,38 +31,59 @@ public abstract class FragmentProfileRemoveMemberBinding extends ViewDataBinding
     public java.lang.String mTitle;
 
     public FragmentProfileRemoveMemberBinding(Object _bindingComponent, View _root
-        , com.example.denebtraining.ui.widget.DenebButton submitButton
+        , com.example.denebtraining.ui.widget.DenebButton removeButton
         , com.example.denebtraining.ui.widget.DenebEditText reasonInput
         , com.example.denebtraining.ui.widget.DenebAutoCompleteTextView memberInput
-        , androidx.appcompat.widget.AppCompatImageView closeIcon
+        , androidx.appcompat.widget.AppCompatImageView cancelButton
         , androidx.constraintlayout.widget.ConstraintLayout container
-        , com.example.denebtraining.ui.widget.DenebTextView headerText
-        , com.example.denebtraining.ui.widget.DenebTextView noteText
-        , com.example.denebtraining.ui.widget.DenebTextView descriptionText
-        , com.google.android.material.textfield.TextInputLayout reasonLayout
-        , com.google.android.material.textfield.TextInputLayout dateLayout
-        , com.example.denebtraining.ui.widget.DenebTextView titleText
         , com.example.denebtraining.ui.widget.DenebTextView countText
+        , com.example.denebtraining.ui.widget.DenebTextView dateInput
+        , com.example.denebtraining.ui.widget.DenebTextView nameText
+        , com.google.android.material.textfield.TextInputLayout commentsLayout
+        , com.google.android.material.textfield.TextInputLayout reasonLayout
+        , com.example.denebtraining.ui.widget.DenebTextView messageView
+        , com.example.denebtraining.ui.widget.DenebTextView dateLabel
     ) {
         // 1 is the number of locally observed fields passed to ViewDataBinding.
         super(_bindingComponent, _root, 1);
-        this.submitButton = submitButton;
+        this.removeButton = removeButton;
         this.reasonInput = reasonInput;
         this.memberInput = memberInput;
-        this.closeIcon = closeIcon;
+        this.cancelButton = cancelButton;
         this.container = container;
-        this.headerText = headerText;
-        this.noteText = noteText;
-        this.descriptionText = descriptionText;
-        this.reasonLayout = reasonLayout;
-        this.dateLayout = dateLayout;
-        this.titleText = titleText;
         this.countText = countText;
+        this.dateInput = dateInput;
+        this.nameText = nameText;
+        this.commentsLayout = commentsLayout;
+        this.reasonLayout = reasonLayout;
+        this.messageView = messageView;
+        this.dateLabel = dateLabel;
     }
     /**
      * Subclasses decide which of these variables are observed and which flags they set.
      */
     public abstract void setViewModel(com.example.denebtraining.viewmodel.profile.ProfileRemoveMemberFragmentViewModel viewModel);
+
+  public com.example.denebtraining.viewmodel.profile.ProfileRemoveMemberFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
     public abstract void setFragment(com.example.denebtraining.ui.profile.fragment.ProfileRemoveMemberFragment fragment);
+
+  public com.example.denebtraining.ui.profile.fragment.ProfileRemoveMemberFragment getFragment() {
+    return mFragment;
+  }
     public abstract void setTitle(java.lang.String title);
+
+  public java.lang.String getTitle() {
+    return mTitle;
+  }
+
+  @Bindable
+  protected String mMemberName;
+
+  public abstract void setMemberName(String memberName);
+
+  public String getMemberName() {
+    return mMemberName;
+  }
 }

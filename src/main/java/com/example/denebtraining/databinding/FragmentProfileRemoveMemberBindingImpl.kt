@@ -143,7 +143,7 @@ open class FragmentProfileRemoveMemberBindingImpl private constructor(
 
     public final override fun setViewModel(viewModel: ProfileRemoveMemberFragmentViewModel?) {
         updateRegistration(0, viewModel)
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
@@ -164,7 +164,7 @@ open class FragmentProfileRemoveMemberBindingImpl private constructor(
     }
 
     public final override fun setFragment(Fragment: ProfileRemoveMemberFragment?) {
-        this.fragment = Fragment
+        this.mFragment = Fragment
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
@@ -259,6 +259,10 @@ open class FragmentProfileRemoveMemberBindingImpl private constructor(
                 }
             }
         }
+    }
+
+    override fun setMemberName(memberName: String?) {
+        this.mMemberName = memberName
     }
     companion object {
         @JvmField

@@ -40,4 +40,8 @@ public abstract class FragmentProfileRepresentativeAssesseeBinding extends ViewD
         this.toText = toText;
     }
     public abstract void setViewModel(com.example.denebtraining.viewmodel.profile.RepresentativeAssesseeFragmentViewModel viewModel);
+
+  public com.example.denebtraining.viewmodel.profile.RepresentativeAssesseeFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -27,4 +27,8 @@ public abstract class FragmentProfileRewardsBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
     }
     public abstract void setViewModel(com.example.denebtraining.viewmodel.profile.ProfileRewardsFragmentViewModel viewModel);
+
+  public com.example.denebtraining.viewmodel.profile.ProfileRewardsFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
 }

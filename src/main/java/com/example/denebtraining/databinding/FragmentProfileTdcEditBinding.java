@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -9,35 +10,35 @@ import androidx.databinding.ViewDataBinding;
  * dividers.
  */
 public abstract class FragmentProfileTdcEditBinding extends ViewDataBinding {
-    public final com.example.denebtraining.ui.widget.DenebButton submitButton;
-    public final com.example.denebtraining.ui.widget.DenebEditText firstNameInput;
-    public final com.example.denebtraining.ui.widget.DenebEditText emailInput;
-    public final com.example.denebtraining.ui.widget.DenebEditText mobileInput;
+    public final com.example.denebtraining.ui.widget.DenebButton saveButton;
+    public final com.example.denebtraining.ui.widget.DenebEditText panOrgNameLabel;
+    public final com.example.denebtraining.ui.widget.DenebEditText panOrgNameEditText;
+    public final com.example.denebtraining.ui.widget.DenebEditText panEditText;
     public final com.example.denebtraining.ui.widget.DenebAutoCompleteTextView stateInput;
-    public final com.example.denebtraining.ui.widget.DenebTextView headerText;
-    public final com.example.denebtraining.ui.widget.DenebTextView labelText;
-    public final com.example.denebtraining.ui.widget.DenebTextView hintText;
-    public final com.example.denebtraining.ui.widget.DenebTextView infoText;
+    public final com.example.denebtraining.ui.widget.DenebTextView doaDateLabel;
+    public final com.example.denebtraining.ui.widget.DenebTextView panStatusLabel;
+    public final com.example.denebtraining.ui.widget.DenebTextView tanOfOrgLabel;
+    public final com.example.denebtraining.ui.widget.DenebTextView orgNameLabel;
     public final android.widget.RadioGroup genderGroup;
-    public final androidx.constraintlayout.widget.ConstraintLayout genderContainer;
-    public final androidx.appcompat.widget.AppCompatRadioButton maleRadio;
-    public final androidx.appcompat.widget.AppCompatRadioButton femaleRadio;
+    public final androidx.constraintlayout.widget.ConstraintLayout addressSectionA;
+    public final androidx.appcompat.widget.AppCompatRadioButton noRadioButton;
+    public final androidx.appcompat.widget.AppCompatRadioButton yesRadioButton;
     public final androidx.constraintlayout.widget.ConstraintLayout addressLayout;
-    public final com.example.denebtraining.ui.widget.DenebTextView addressLabel;
-    public final com.example.denebtraining.ui.widget.DenebTextView cityLabel;
-    public final com.example.denebtraining.ui.widget.DenebTextView stateLabel;
-    public final com.example.denebtraining.ui.widget.DenebTextView pinLabel;
-    public final com.google.android.material.textfield.TextInputLayout emailLayout;
-    public final com.google.android.material.textfield.TextInputLayout mobileLayout;
-    public final com.google.android.material.textfield.TextInputLayout panLayout;
-    public final com.google.android.material.textfield.TextInputLayout nameLayout;
-    public final com.example.denebtraining.ui.widget.DenebTextView pinText;
-    public final com.example.denebtraining.ui.widget.DenebTextView cityText;
-    public final com.example.denebtraining.ui.widget.DenebTextView stateText;
-    public final com.example.denebtraining.ui.widget.DenebTextView countryText;
+    public final com.example.denebtraining.ui.widget.DenebTextView ainBinErrorText;
+    public final com.example.denebtraining.ui.widget.DenebTextView mandatoryErrorText;
+    public final com.example.denebtraining.ui.widget.DenebTextView invalidPanErrorText;
+    public final com.example.denebtraining.ui.widget.DenebTextView panStatusValue;
+    public final com.google.android.material.textfield.TextInputLayout ainBinLayout;
+    public final com.google.android.material.textfield.TextInputLayout orgNameLayout;
+    public final com.google.android.material.textfield.TextInputLayout panOfOrgLayout;
+    public final com.google.android.material.textfield.TextInputLayout reasonsLayout;
+    public final com.example.denebtraining.ui.widget.DenebTextView ainBinValue;
+    public final com.example.denebtraining.ui.widget.DenebTextView doaDateValue;
+    public final com.example.denebtraining.ui.widget.DenebTextView tanNumberValue;
+    public final com.example.denebtraining.ui.widget.DenebTextView panOfOrgAvailableText;
     public final android.view.View divider1;
     public final android.view.View divider2;
-    public final android.view.View divider3;
+    public final android.view.View viewEdtPan;
 
     /**
      * Form values held as plain strings; each is null until set.
@@ -56,81 +57,167 @@ public abstract class FragmentProfileTdcEditBinding extends ViewDataBinding {
     public com.example.denebtraining.ui.profile.fragment.ProfileTDCEditFragment mFragment;
 
     public FragmentProfileTdcEditBinding(Object _bindingComponent, View _root
-        , com.example.denebtraining.ui.widget.DenebButton submitButton
-        , com.example.denebtraining.ui.widget.DenebEditText firstNameInput
-        , com.example.denebtraining.ui.widget.DenebEditText emailInput
-        , com.example.denebtraining.ui.widget.DenebEditText mobileInput
+        , com.example.denebtraining.ui.widget.DenebButton saveButton
+        , com.example.denebtraining.ui.widget.DenebEditText panOrgNameLabel
+        , com.example.denebtraining.ui.widget.DenebEditText panOrgNameEditText
+        , com.example.denebtraining.ui.widget.DenebEditText panEditText
         , com.example.denebtraining.ui.widget.DenebAutoCompleteTextView stateInput
-        , com.example.denebtraining.ui.widget.DenebTextView headerText
-        , com.example.denebtraining.ui.widget.DenebTextView labelText
-        , com.example.denebtraining.ui.widget.DenebTextView hintText
-        , com.example.denebtraining.ui.widget.DenebTextView infoText
+        , com.example.denebtraining.ui.widget.DenebTextView doaDateLabel
+        , com.example.denebtraining.ui.widget.DenebTextView panStatusLabel
+        , com.example.denebtraining.ui.widget.DenebTextView tanOfOrgLabel
+        , com.example.denebtraining.ui.widget.DenebTextView orgNameLabel
         , android.widget.RadioGroup genderGroup
-        , androidx.constraintlayout.widget.ConstraintLayout genderContainer
-        , androidx.appcompat.widget.AppCompatRadioButton maleRadio
-        , androidx.appcompat.widget.AppCompatRadioButton femaleRadio
+        , androidx.constraintlayout.widget.ConstraintLayout addressSectionA
+        , androidx.appcompat.widget.AppCompatRadioButton noRadioButton
+        , androidx.appcompat.widget.AppCompatRadioButton yesRadioButton
         , androidx.constraintlayout.widget.ConstraintLayout addressLayout
-        , com.example.denebtraining.ui.widget.DenebTextView addressLabel
-        , com.example.denebtraining.ui.widget.DenebTextView cityLabel
-        , com.example.denebtraining.ui.widget.DenebTextView stateLabel
-        , com.example.denebtraining.ui.widget.DenebTextView pinLabel
-        , com.google.android.material.textfield.TextInputLayout emailLayout
-        , com.google.android.material.textfield.TextInputLayout mobileLayout
-        , com.google.android.material.textfield.TextInputLayout panLayout
-        , com.google.android.material.textfield.TextInputLayout nameLayout
-        , com.example.denebtraining.ui.widget.DenebTextView pinText
-        , com.example.denebtraining.ui.widget.DenebTextView cityText
-        , com.example.denebtraining.ui.widget.DenebTextView stateText
-        , com.example.denebtraining.ui.widget.DenebTextView countryText
+        , com.example.denebtraining.ui.widget.DenebTextView ainBinErrorText
+        , com.example.denebtraining.ui.widget.DenebTextView mandatoryErrorText
+        , com.example.denebtraining.ui.widget.DenebTextView invalidPanErrorText
+        , com.example.denebtraining.ui.widget.DenebTextView panStatusValue
+        , com.google.android.material.textfield.TextInputLayout ainBinLayout
+        , com.google.android.material.textfield.TextInputLayout orgNameLayout
+        , com.google.android.material.textfield.TextInputLayout panOfOrgLayout
+        , com.google.android.material.textfield.TextInputLayout reasonsLayout
+        , com.example.denebtraining.ui.widget.DenebTextView ainBinValue
+        , com.example.denebtraining.ui.widget.DenebTextView doaDateValue
+        , com.example.denebtraining.ui.widget.DenebTextView tanNumberValue
+        , com.example.denebtraining.ui.widget.DenebTextView panOfOrgAvailableText
         , android.view.View divider1
         , android.view.View divider2
-        , android.view.View divider3
+        , android.view.View viewEdtPan
     ) {
         // 1 is the number of locally observed fields passed to ViewDataBinding.
         super(_bindingComponent, _root, 1);
-        this.submitButton = submitButton;
-        this.firstNameInput = firstNameInput;
-        this.emailInput = emailInput;
-        this.mobileInput = mobileInput;
+        this.saveButton = saveButton;
+        this.panOrgNameLabel = panOrgNameLabel;
+        this.panOrgNameEditText = panOrgNameEditText;
+        this.panEditText = panEditText;
         this.stateInput = stateInput;
-        this.headerText = headerText;
-        this.labelText = labelText;
-        this.hintText = hintText;
-        this.infoText = infoText;
+        this.doaDateLabel = doaDateLabel;
+        this.panStatusLabel = panStatusLabel;
+        this.tanOfOrgLabel = tanOfOrgLabel;
+        this.orgNameLabel = orgNameLabel;
         this.genderGroup = genderGroup;
-        this.genderContainer = genderContainer;
-        this.maleRadio = maleRadio;
-        this.femaleRadio = femaleRadio;
+        this.addressSectionA = addressSectionA;
+        this.noRadioButton = noRadioButton;
+        this.yesRadioButton = yesRadioButton;
         this.addressLayout = addressLayout;
-        this.addressLabel = addressLabel;
-        this.cityLabel = cityLabel;
-        this.stateLabel = stateLabel;
-        this.pinLabel = pinLabel;
-        this.emailLayout = emailLayout;
-        this.mobileLayout = mobileLayout;
-        this.panLayout = panLayout;
-        this.nameLayout = nameLayout;
-        this.pinText = pinText;
-        this.cityText = cityText;
-        this.stateText = stateText;
-        this.countryText = countryText;
+        this.ainBinErrorText = ainBinErrorText;
+        this.mandatoryErrorText = mandatoryErrorText;
+        this.invalidPanErrorText = invalidPanErrorText;
+        this.panStatusValue = panStatusValue;
+        this.ainBinLayout = ainBinLayout;
+        this.orgNameLayout = orgNameLayout;
+        this.panOfOrgLayout = panOfOrgLayout;
+        this.reasonsLayout = reasonsLayout;
+        this.ainBinValue = ainBinValue;
+        this.doaDateValue = doaDateValue;
+        this.tanNumberValue = tanNumberValue;
+        this.panOfOrgAvailableText = panOfOrgAvailableText;
         this.divider1 = divider1;
         this.divider2 = divider2;
-        this.divider3 = divider3;
+        this.viewEdtPan = viewEdtPan;
     }
     /**
      * Subclasses decide which of these setters mark bindings dirty and request a rebind.
      */
     public abstract void setFirstName(java.lang.String firstName);
+
+  public java.lang.String getFirstName() {
+    return mFirstName;
+  }
     public abstract void setLastName(java.lang.String lastName);
+
+  public java.lang.String getLastName() {
+    return mLastName;
+  }
     public abstract void setViewModel(com.example.denebtraining.viewmodel.profile.ProfileEditDetailsFragmentViewModel viewModel);
+
+  public com.example.denebtraining.viewmodel.profile.ProfileEditDetailsFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
     public abstract void setFragment(com.example.denebtraining.ui.profile.fragment.ProfileTDCEditFragment fragment);
+
+  public com.example.denebtraining.ui.profile.fragment.ProfileTDCEditFragment getFragment() {
+    return mFragment;
+  }
     public abstract void setEmailAddress(java.lang.String emailAddress);
+
+  public java.lang.String getEmailAddress() {
+    return mEmailAddress;
+  }
     public abstract void setMobileNumber(java.lang.String mobileNumber);
+
+  public java.lang.String getMobileNumber() {
+    return mMobileNumber;
+  }
     public abstract void setPanNumber(java.lang.String panNumber);
+
+  public java.lang.String getPanNumber() {
+    return mPanNumber;
+  }
     public abstract void setAadhaarNumber(java.lang.String aadhaarNumber);
+
+  public java.lang.String getAadhaarNumber() {
+    return mAadhaarNumber;
+  }
     /**
      * Left to the subclass; this class gives it no behaviour.
      */
     public abstract void refreshSubmit();
+
+  @Bindable
+  protected String mTan;
+
+  public abstract void setTan(String tan);
+
+  public String getTan() {
+    return mTan;
+  }
+
+  @Bindable
+  protected String mPan;
+
+  public abstract void setPan(String pan);
+
+  public String getPan() {
+    return mPan;
+  }
+
+  @Bindable
+  protected String mPanOrgName;
+
+  public abstract void setPanOrgName(String panOrgName);
+
+  public String getPanOrgName() {
+    return mPanOrgName;
+  }
+
+  @Bindable
+  protected String mOrgName;
+
+  public abstract void setOrgName(String orgName);
+
+  public String getOrgName() {
+    return mOrgName;
+  }
+
+  @Bindable
+  protected String mTanAllotDate;
+
+  public abstract void setTanAllotDate(String tanAllotDate);
+
+  public String getTanAllotDate() {
+    return mTanAllotDate;
+  }
+
+  @Bindable
+  protected String mPanStatus;
+
+  public abstract void setPanStatus(String panStatus);
+
+  public String getPanStatus() {
+    return mPanStatus;
+  }
 }

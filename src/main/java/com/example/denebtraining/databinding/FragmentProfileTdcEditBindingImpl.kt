@@ -142,7 +142,7 @@ class FragmentProfileTdcEditBindingImpl private constructor(
         addressSectionA.tag = null
         noRadioButton.tag = null
         yesRadioButton.tag = null
-        addressSectionB.tag = null
+        addressLayout.tag = null
         ainBinErrorText.tag = null
         mandatoryErrorText.tag = null
         invalidPanErrorText.tag = null
@@ -165,6 +165,11 @@ class FragmentProfileTdcEditBindingImpl private constructor(
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         when (variableId) {
+            265 -> setPanStatus(variable as String?)
+            255 -> setOrgName(variable as String?)
+            263 -> setPanOrgName(variable as String?)
+            258 -> setPan(variable as String?)
+            341 -> setTan(variable as String?)
             61 -> setPanStatus(variable as String?)
             80 -> setViewModel(variable as ProfileEditDetailsFragmentViewModel?)
             115 -> setFragment(variable as ProfileTDCEditFragment?)
@@ -247,7 +252,7 @@ class FragmentProfileTdcEditBindingImpl private constructor(
         if ((dirtyFlags and 0x201L) != 0L) {
             saveButton.isEnabled = viewModelPropertyChange
             addressSectionA.visibility = androidXDatabindingViewDataBindingSafeUnboxIntOrgNameOrgNameGoneVisibleSelection
-            addressSectionB.visibility = androidXDatabindingViewDataBindingSafeUnboxIntOrgNameOrgNameGoneVisibleSelection1
+            addressLayout.visibility = androidXDatabindingViewDataBindingSafeUnboxIntOrgNameOrgNameGoneVisibleSelection1
             ainBinLayout.visibility = androidXDatabindingViewDataBindingSafeUnboxIntSaveButtonSelectionGoneVisible
             orgNameLayout.visibility = androidXDatabindingViewDataBindingSafeUnboxIntOrgNameOrgNameGoneVisibleSelection
             panOfOrgLayout.visibility = androidXDatabindingViewDataBindingSafeUnboxIntOrgNameOrgNameGoneVisibleSelection
@@ -431,6 +436,35 @@ class FragmentProfileTdcEditBindingImpl private constructor(
         super.requestRebind()
     }
 
+
+    override fun setTan(tan: String?) {
+        this.mTan = tan
+        notifyPropertyChanged(341)
+    }
+
+    override fun setPan(pan: String?) {
+        this.mPan = pan
+        notifyPropertyChanged(258)
+    }
+
+    override fun setPanOrgName(panOrgName: String?) {
+        this.mPanOrgName = panOrgName
+        notifyPropertyChanged(263)
+    }
+
+    override fun setOrgName(orgName: String?) {
+        this.mOrgName = orgName
+        notifyPropertyChanged(255)
+    }
+
+    override fun setTanAllotDate(tanAllotDate: String?) {
+        this.mTanAllotDate = tanAllotDate
+    }
+
+    override fun setPanStatus(panStatus: String?) {
+        this.mPanStatus = panStatus
+        notifyPropertyChanged(265)
+    }
     companion object {
         @JvmField
         val sViewsWithIds: SparseIntArray =

@@ -9,18 +9,18 @@ import androidx.databinding.ViewDataBinding;
  * list.
  */
 public abstract class FragmentProfileUpdateContactDetailsBinding extends ViewDataBinding {
-    public final com.example.denebtraining.ui.widget.DenebButton submitButton;
-    public final android.widget.LinearLayout otpLayout;
+    public final com.example.denebtraining.ui.widget.DenebButton updateButton;
+    public final android.widget.LinearLayout addressSectionLayout;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
-    public final androidx.appcompat.widget.AppCompatRadioButton emailRadio;
-    public final androidx.appcompat.widget.AppCompatRadioButton mobileRadio;
+    public final androidx.appcompat.widget.AppCompatRadioButton aadhaarRadioButton;
+    public final androidx.appcompat.widget.AppCompatRadioButton panRadioButton;
     public final android.widget.LinearLayout optionsLayout;
     public final com.example.denebtraining.ui.widget.DenebTextView emailLabel;
-    public final com.example.denebtraining.ui.widget.DenebTextView mobileLabel;
+    public final com.example.denebtraining.ui.widget.DenebTextView aadhaarAddressLabel;
     public final com.example.denebtraining.ui.widget.DenebTextView emailText;
-    public final com.example.denebtraining.ui.widget.DenebTextView mobileText;
+    public final com.example.denebtraining.ui.widget.DenebTextView panAddressLabel;
     public final com.example.denebtraining.ui.widget.DenebTextView titleText;
-    public final com.example.denebtraining.ui.widget.DenebTextView hintText;
+    public final com.example.denebtraining.ui.widget.DenebTextView selectMobileLabel;
     public final androidx.constraintlayout.widget.ConstraintLayout container;
 
     /**
@@ -30,39 +30,47 @@ public abstract class FragmentProfileUpdateContactDetailsBinding extends ViewDat
     public com.example.denebtraining.ui.profile.fragment.ProfileUpdateContactDetailsFragment mFragment;
 
     public FragmentProfileUpdateContactDetailsBinding(Object _bindingComponent, View _root
-        , com.example.denebtraining.ui.widget.DenebButton submitButton
-        , android.widget.LinearLayout otpLayout
+        , com.example.denebtraining.ui.widget.DenebButton updateButton
+        , android.widget.LinearLayout addressSectionLayout
         , androidx.recyclerview.widget.RecyclerView recyclerView
-        , androidx.appcompat.widget.AppCompatRadioButton emailRadio
-        , androidx.appcompat.widget.AppCompatRadioButton mobileRadio
+        , androidx.appcompat.widget.AppCompatRadioButton aadhaarRadioButton
+        , androidx.appcompat.widget.AppCompatRadioButton panRadioButton
         , android.widget.LinearLayout optionsLayout
         , com.example.denebtraining.ui.widget.DenebTextView emailLabel
-        , com.example.denebtraining.ui.widget.DenebTextView mobileLabel
+        , com.example.denebtraining.ui.widget.DenebTextView aadhaarAddressLabel
         , com.example.denebtraining.ui.widget.DenebTextView emailText
-        , com.example.denebtraining.ui.widget.DenebTextView mobileText
+        , com.example.denebtraining.ui.widget.DenebTextView panAddressLabel
         , com.example.denebtraining.ui.widget.DenebTextView titleText
-        , com.example.denebtraining.ui.widget.DenebTextView hintText
+        , com.example.denebtraining.ui.widget.DenebTextView selectMobileLabel
         , androidx.constraintlayout.widget.ConstraintLayout container
     ) {
         // 1 is the number of locally observed fields passed to ViewDataBinding.
         super(_bindingComponent, _root, 1);
-        this.submitButton = submitButton;
-        this.otpLayout = otpLayout;
+        this.updateButton = updateButton;
+        this.addressSectionLayout = addressSectionLayout;
         this.recyclerView = recyclerView;
-        this.emailRadio = emailRadio;
-        this.mobileRadio = mobileRadio;
+        this.aadhaarRadioButton = aadhaarRadioButton;
+        this.panRadioButton = panRadioButton;
         this.optionsLayout = optionsLayout;
         this.emailLabel = emailLabel;
-        this.mobileLabel = mobileLabel;
+        this.aadhaarAddressLabel = aadhaarAddressLabel;
         this.emailText = emailText;
-        this.mobileText = mobileText;
+        this.panAddressLabel = panAddressLabel;
         this.titleText = titleText;
-        this.hintText = hintText;
+        this.selectMobileLabel = selectMobileLabel;
         this.container = container;
     }
     /**
      * Subclasses decide which variables are observed and when they rebind.
      */
     public abstract void setViewModel(com.example.denebtraining.viewmodel.profile.ProfileUpdateContactDetailsFragmentViewModel viewModel);
+
+  public com.example.denebtraining.viewmodel.profile.ProfileUpdateContactDetailsFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
     public abstract void setFragment(com.example.denebtraining.ui.profile.fragment.ProfileUpdateContactDetailsFragment fragment);
+
+  public com.example.denebtraining.ui.profile.fragment.ProfileUpdateContactDetailsFragment getFragment() {
+    return mFragment;
+  }
 }

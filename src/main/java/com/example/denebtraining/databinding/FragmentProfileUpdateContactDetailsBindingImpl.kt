@@ -86,9 +86,9 @@ class FragmentProfileUpdateContactDetailsBindingImpl private constructor(
         (bindings[0] as ConstraintLayout).tag = null
         aadhaarAddressLabel.tag = null
         panAddressLabel.tag = null
-        mobileHeaderLabel.tag = null
+        titleText.tag = null
         selectMobileLabel.tag = null
-        mobileSectionLayout.tag = null
+        container.tag = null
         setRootTag(root)
         // Created before invalidateAll, whose full rebind attaches it to updateButton.
         mCallback11 = OnClickListener(this, 1)
@@ -146,7 +146,7 @@ class FragmentProfileUpdateContactDetailsBindingImpl private constructor(
         if ((dirtyFlags and 0x9L) != 0L) {
             updateButton.isEnabled = androidXDatabindingViewDataBindingSafeUnboxIntUpdateButtonSelection != 0
             addressSectionLayout.visibility = androidXDatabindingViewDataBindingSafeUnboxIntRootViewSelectionGoneVisible
-            mobileSectionLayout.visibility = androidXDatabindingViewDataBindingSafeUnboxIntRootViewSelection
+            container.visibility = androidXDatabindingViewDataBindingSafeUnboxIntRootViewSelection
         }
         if ((dirtyFlags and 0x8L) != 0L) {
             updateButton.setOnClickListener(mCallback11)
@@ -162,7 +162,7 @@ class FragmentProfileUpdateContactDetailsBindingImpl private constructor(
                 "address_in_pan_database"
             )
             DynamicStringAccess.applyTextViewText(
-                mobileHeaderLabel,
+                titleText,
                 "profile_update_mobile_number_header"
             )
             DynamicStringAccess.applyTextViewText(

@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FragmentQuickLoginBinding extends ViewDataBinding {
     public final com.example.denebtraining.ui.widget.DenebButton submitButton;
     public final android.widget.RadioGroup otpTypeGroup;
-    public final androidx.appcompat.widget.AppCompatRadioButton mobileRadio;
-    public final androidx.appcompat.widget.AppCompatRadioButton emailRadio;
-    public final com.example.denebtraining.ui.widget.DenebTextView titleText;
+    public final androidx.appcompat.widget.AppCompatRadioButton titleText;
+    public final androidx.appcompat.widget.AppCompatRadioButton subtitleText;
+    public final com.example.denebtraining.ui.widget.DenebTextView otpLabelText;
 
     /**
      * Set through the abstract setters below; null until set.
@@ -24,18 +24,26 @@ public abstract class FragmentQuickLoginBinding extends ViewDataBinding {
     public FragmentQuickLoginBinding(Object _bindingComponent, View _root
         , com.example.denebtraining.ui.widget.DenebButton submitButton
         , android.widget.RadioGroup otpTypeGroup
-        , androidx.appcompat.widget.AppCompatRadioButton mobileRadio
-        , androidx.appcompat.widget.AppCompatRadioButton emailRadio
-        , com.example.denebtraining.ui.widget.DenebTextView titleText
+        , androidx.appcompat.widget.AppCompatRadioButton titleText
+        , androidx.appcompat.widget.AppCompatRadioButton subtitleText
+        , com.example.denebtraining.ui.widget.DenebTextView otpLabelText
     ) {
         // 1 is the number of locally observed fields passed to ViewDataBinding.
         super(_bindingComponent, _root, 1);
         this.submitButton = submitButton;
         this.otpTypeGroup = otpTypeGroup;
-        this.mobileRadio = mobileRadio;
-        this.emailRadio = emailRadio;
         this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.otpLabelText = otpLabelText;
     }
     public abstract void setViewModel(com.example.denebtraining.viewmodel.quickLogin.QuickLoginFragmentViewModel viewModel);
+
+  public com.example.denebtraining.viewmodel.quickLogin.QuickLoginFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
     public abstract void setFragment(com.example.denebtraining.ui.quickLogin.fragment.QuickLoginFragment fragment);
+
+  public com.example.denebtraining.ui.quickLogin.fragment.QuickLoginFragment getFragment() {
+    return mFragment;
+  }
 }

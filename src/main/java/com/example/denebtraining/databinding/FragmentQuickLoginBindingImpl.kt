@@ -157,7 +157,7 @@ class FragmentQuickLoginBindingImpl
 
         override fun setFragment(quickLoginFragment: QuickLoginFragment?) {
             // The fragment is read only when a click arrives, never in d().
-            this.fragment = quickLoginFragment
+            this.mFragment = quickLoginFragment
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x2L
             }

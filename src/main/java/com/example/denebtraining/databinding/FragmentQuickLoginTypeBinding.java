@@ -127,7 +127,19 @@ public abstract class FragmentQuickLoginTypeBinding extends ViewDataBinding {
    */
   public abstract void setMobileNumber(String mobileNumber);
 
+  public String getMobileNumber() {
+    return mMobileNumber;
+  }
+
   public abstract void setFragment(QuickLoginTypeFragment fragment);
 
+  public QuickLoginTypeFragment getFragment() {
+    return mFragment;
+  }
+
   public abstract void setViewModel(QuickLoginTypeFragmentViewModel viewModel);
+
+  public QuickLoginTypeFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -324,7 +324,7 @@ class FragmentQuickLoginTypeBindingImpl
 
         override fun setViewModel(viewModel: QuickLoginTypeFragmentViewModel?) {
             updateRegistration(0, viewModel)
-            this.viewModel = viewModel
+            this.mViewModel = viewModel
             synchronized(this) {
                 // Bit 0x1 is inside every view-model mask, so all of its derived values are
                 // re-read.
@@ -336,7 +336,7 @@ class FragmentQuickLoginTypeBindingImpl
 
         override fun setFragment(quickLoginFragment: QuickLoginTypeFragment?) {
             // The fragment is read only when a click arrives, never in d().
-            this.fragment = quickLoginFragment
+            this.mFragment = quickLoginFragment
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x2L
             }

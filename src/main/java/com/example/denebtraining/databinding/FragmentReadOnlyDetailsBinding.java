@@ -73,4 +73,8 @@ public abstract class FragmentReadOnlyDetailsBinding extends ViewDataBinding {
   }
 
   public abstract void setFragment(ProfileReadOnlyDetailsFragment fragment);
+
+  public ProfileReadOnlyDetailsFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -134,4 +134,8 @@ public abstract class FragmentReason3fillDetailsBinding extends ViewDataBinding 
   }
 
   public abstract void setFragment(Reason3FillDetailsDialogFragment fragment);
+
+  public Reason3FillDetailsDialogFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -133,7 +133,7 @@ class FragmentReason3fillDetailsBindingImpl private constructor(
      * the click happens, so a new fragment takes effect without rebinding any view.
      */
     override fun setFragment(fragment: Reason3FillDetailsDialogFragment?) {
-        this.fragment = fragment
+        this.mFragment = fragment
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }

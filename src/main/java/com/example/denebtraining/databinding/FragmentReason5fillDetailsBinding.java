@@ -159,4 +159,8 @@ public abstract class FragmentReason5fillDetailsBinding extends ViewDataBinding 
   }
 
   public abstract void setFragment(Reason5FillDetailsDialogFragment fragment);
+
+  public Reason5FillDetailsDialogFragment getFragment() {
+    return mFragment;
+  }
 }

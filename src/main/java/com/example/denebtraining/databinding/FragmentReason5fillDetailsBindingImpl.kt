@@ -310,7 +310,7 @@ class FragmentReason5fillDetailsBindingImpl private constructor(
     public override fun setFragment(
         fragment: Reason5FillDetailsDialogFragment?
     ) {
-        this.fragment = fragment
+        this.mFragment = fragment
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 1
         }

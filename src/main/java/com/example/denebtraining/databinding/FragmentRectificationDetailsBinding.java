@@ -56,4 +56,8 @@ public abstract class FragmentRectificationDetailsBinding extends ViewDataBindin
   }
 
   public abstract void setFragment(RectificationDetailsFragment fragment);
+
+  public RectificationDetailsFragment getFragment() {
+    return mFragment;
+  }
 }

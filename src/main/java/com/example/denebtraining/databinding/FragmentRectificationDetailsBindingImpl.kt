@@ -174,7 +174,7 @@ class FragmentRectificationDetailsBindingImpl private constructor(
     public override fun setFragment(
         fragment: RectificationDetailsFragment?
     ) {
-        this.fragment = fragment
+        this.mFragment = fragment
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 1
         }

@@ -97,4 +97,8 @@ public abstract class FragmentRectificationRequestBinding extends ViewDataBindin
    * Abstract here; the concrete binding decides how a new fragment reaches the views.
    */
   public abstract void setFragment(RectificationRequestFragment fragment);
+
+  public RectificationRequestFragment getFragment() {
+    return mFragment;
+  }
 }

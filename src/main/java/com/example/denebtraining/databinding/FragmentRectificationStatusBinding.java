@@ -33,4 +33,8 @@ public abstract class FragmentRectificationStatusBinding extends ViewDataBinding
   }
 
   public abstract void setFragment(RectificationStatusFragment fragment);
+
+  public RectificationStatusFragment getFragment() {
+    return mFragment;
+  }
 }

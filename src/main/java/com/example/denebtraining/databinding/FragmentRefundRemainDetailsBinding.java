@@ -89,15 +89,35 @@ public abstract class FragmentRefundRemainDetailsBinding extends ViewDataBinding
 
   public abstract void setFragment(RefundRemainDetailsFragment fragment);
 
+  public RefundRemainDetailsFragment getFragment() {
+    return mFragment;
+  }
+
   /**
    * The text setters take plain strings. Null fits the signature, and what is shown for it is left
    * to the concrete binding.
    */
   public abstract void setDateText(String dateText);
 
+  public String getDateText() {
+    return mDateText;
+  }
+
   public abstract void setAmountText(String amountText);
+
+  public String getAmountText() {
+    return mAmountText;
+  }
 
   public abstract void setStatusText(String statusText);
 
+  public String getStatusText() {
+    return mStatusText;
+  }
+
   public abstract void setReferenceText(String referenceText);
+
+  public String getReferenceText() {
+    return mReferenceText;
+  }
 }

@@ -55,5 +55,13 @@ public abstract class FragmentRefundRemainUnpaidBinding extends ViewDataBinding 
    */
   public abstract void setSelectedStatus(String selectedStatus);
 
+  public String getSelectedStatus() {
+    return mSelectedStatus;
+  }
+
   public abstract void setFragment(RefundRemainUnpaidFragment fragment);
+
+  public RefundRemainUnpaidFragment getFragment() {
+    return mFragment;
+  }
 }

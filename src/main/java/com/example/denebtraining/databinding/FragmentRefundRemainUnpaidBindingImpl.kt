@@ -147,7 +147,7 @@ class FragmentRefundRemainUnpaidBindingImpl : FragmentRefundRemainUnpaidBinding,
     }
 
     override fun setSelectedStatus(status: String?) {
-        this.selectedStatus = status
+        this.mSelectedStatus = status
         synchronized(this) { this.mDirtyFlags = this.mDirtyFlags or 2 }
         notifyPropertyChanged(88)
         requestRebind()

@@ -133,11 +133,23 @@ public abstract class FragmentRegisterAsOtherBinding extends ViewDataBinding {
 
   public abstract void setFragment(RegisterAsOtherFragment fragment);
 
+  public RegisterAsOtherFragment getFragment() {
+    return mFragment;
+  }
+
   public abstract void setLabel(String label);
+
+  public String getLabel() {
+    return mLabel;
+  }
 
   /**
    * The fragment, label and view model each have their own setter; none of them passes through the
    * constructor.
    */
   public abstract void setViewModel(RegisterAsOtherFragmentViewModel viewModel);
+
+  public RegisterAsOtherFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
 }

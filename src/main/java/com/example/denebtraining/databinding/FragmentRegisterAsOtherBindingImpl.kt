@@ -367,7 +367,7 @@ class FragmentRegisterAsOtherBindingImpl : FragmentRegisterAsOtherBinding, OnCli
      * next click. d() tests no mask containing only bit 2.
      */
     override fun setFragment(fragment: RegisterAsOtherFragment?) {
-        this.fragment = fragment
+        this.mFragment = fragment
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x2L
         }
@@ -379,7 +379,7 @@ class FragmentRegisterAsOtherBindingImpl : FragmentRegisterAsOtherBinding, OnCli
      * Bit 4 causes only sixthTextView's text to be updated on the next pass.
      */
     override fun setLabel(label: String?) {
-        this.label = label
+        this.mLabel = label
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x4L
         }
@@ -390,7 +390,7 @@ class FragmentRegisterAsOtherBindingImpl : FragmentRegisterAsOtherBinding, OnCli
     override fun setViewModel(viewModel: RegisterAsOtherFragmentViewModel?) {
         // This registers the observer under local id 0, which m() routes to onChangeViewModel.
         updateRegistration(0, viewModel)
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x1L
         }

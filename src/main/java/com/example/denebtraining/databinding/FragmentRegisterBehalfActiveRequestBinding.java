@@ -31,4 +31,8 @@ public abstract class FragmentRegisterBehalfActiveRequestBinding extends ViewDat
   }
 
   public abstract void setFragment(RegisterBehalfActiveRequestFragment fragment);
+
+  public RegisterBehalfActiveRequestFragment getFragment() {
+    return mFragment;
+  }
 }

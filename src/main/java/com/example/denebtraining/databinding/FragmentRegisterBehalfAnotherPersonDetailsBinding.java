@@ -82,4 +82,8 @@ public abstract class FragmentRegisterBehalfAnotherPersonDetailsBinding extends 
    * The implementation stores the fragment and schedules a rebind.
    */
   public abstract void setFragment(RegisterBehalfAnotherPersonDetailsFragment Fragment);
+
+  public RegisterBehalfAnotherPersonDetailsFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -34,4 +34,8 @@ public abstract class FragmentRegisterBehalfInactiveRequestBinding extends ViewD
   }
 
   public abstract void setFragment(RegisterBehalfInActiveRequestFragment Fragment);
+
+  public RegisterBehalfInActiveRequestFragment getFragment() {
+    return mFragment;
+  }
 }

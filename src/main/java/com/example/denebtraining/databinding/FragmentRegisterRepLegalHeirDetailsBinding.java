@@ -28,4 +28,8 @@ public abstract class FragmentRegisterRepLegalHeirDetailsBinding extends ViewDat
   }
 
   public abstract void setFragment(RegisterRepLegalHeirDetailsFragment Fragment);
+
+  public RegisterRepLegalHeirDetailsFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 import android.widget.RadioGroup;
 
 import androidx.annotation.NonNull;
@@ -84,11 +85,11 @@ public abstract class FragmentRegisterRepresentativeCreateRequestBinding extends
      * reached through its binding.
      */
     @NonNull
-    public final LayoutRegisterCategory2Binding layoutRegisterCategory2;
+    public final LayoutRegisterCategory2Binding layoutCategory2;
     @NonNull
-    public final LayoutRegisterCategory5Binding layoutRegisterCategory5;
+    public final LayoutRegisterCategory5Binding layoutCategory5;
     @NonNull
-    public final LayoutRegisterCategory6Binding layoutRegisterCategory6;
+    public final LayoutRegisterCategory6Binding layoutCategory6;
 
         /**
          * Not final and not set by the constructor, so this is null until assigned.
@@ -96,17 +97,31 @@ public abstract class FragmentRegisterRepresentativeCreateRequestBinding extends
         public RegisterRepresentativeCreateRequestFragment fragment;
         public abstract void setFragment(RegisterRepresentativeCreateRequestFragment fragment);
 
+  @Bindable
+  protected RegisterRepresentativeCreateRequestFragment mFragment;
+
+  public RegisterRepresentativeCreateRequestFragment getFragment() {
+    return mFragment;
+  }
+
         /**
          * Also null until assigned. Code reading it before then must handle null.
          */
         public RegisterRepresentativeCreateRequestViewModel viewModel;
         public abstract void setViewModel(RegisterRepresentativeCreateRequestViewModel viewModel);
 
+  @Bindable
+  protected RegisterRepresentativeCreateRequestViewModel mViewModel;
+
+  public RegisterRepresentativeCreateRequestViewModel getViewModel() {
+    return mViewModel;
+  }
+
     /**
      * Parameters follow layout order, not field order. Many share a type, so passing views in the
      * wrong order still compiles.
      */
-    public FragmentRegisterRepresentativeCreateRequestBinding(Object _bindingComponent, View _root, @NonNull AppCompatImageView imageView1, @NonNull DenebTextView textView1, @NonNull DenebTextView textView2, @NonNull DenebTextView textView3, @NonNull DenebButton button, @NonNull ConstraintLayout constraintLayout, @NonNull ConstraintLayout constraintLayout1, @NonNull ConstraintLayout constraintLayout2, @NonNull ConstraintLayout constraintLayout3, @NonNull ConstraintLayout constraintLayout4, @NonNull ConstraintLayout constraintLayout5, @NonNull ConstraintLayout constraintLayout6, @NonNull DenebEditText editText1, @NonNull DenebEditText editText2, @NonNull DenebEditText editText3, @NonNull DenebAutoCompleteTextView autoCompleteTextView1, @NonNull Group group1, @NonNull Group group2, @NonNull Group group3, @NonNull AppCompatImageView imageView2, @NonNull AppCompatImageView imageView3, @NonNull AppCompatImageView imageView4, @NonNull AppCompatImageView imageView5, @NonNull AppCompatImageView imageView6, @NonNull AppCompatImageView imageView7, @NonNull AppCompatImageView imageView8, @NonNull AppCompatImageView imageView9, @NonNull AppCompatImageView imageView10, @NonNull LayoutRegisterCategory2Binding layoutRegisterCategory2, @NonNull LayoutRegisterCategory5Binding layoutRegisterCategory5, @NonNull LayoutRegisterCategory6Binding layoutRegisterCategory6, @NonNull ConstraintLayout constraintLayout7, @NonNull ConstraintLayout constraintLayout8, @NonNull ConstraintLayout constraintLayout9, @NonNull ConstraintLayout constraintLayout10, @NonNull ConstraintLayout constraintLayout11, @NonNull ConstraintLayout constraintLayout12, @NonNull ConstraintLayout constraintLayout13, @NonNull DenebTextView textView4, @NonNull RadioGroup radioGroup1, @NonNull AppCompatRadioButton radioButton1, @NonNull AppCompatRadioButton radioButton2, @NonNull DenebTextView textView5, @NonNull DenebTextView textView6, @NonNull DenebTextView textView7, @NonNull DenebTextView textView8, @NonNull DenebAutoCompleteTextView autoCompleteTextView2, @NonNull DenebTextView textView9, @NonNull DenebTextView textView10, @NonNull DenebTextView textView11, @NonNull ConstraintLayout constraintLayout14, @NonNull DenebTextView textView12, @NonNull TextInputLayout textInputLayout1, @NonNull TextInputLayout textInputLayout2, @NonNull DenebTextView textView13, @NonNull DenebTextView textView14, @NonNull DenebTextView textView15, @NonNull DenebTextView textView16, @NonNull DenebTextView textView17, @NonNull DenebTextView textView18, @NonNull DenebTextView textView19, @NonNull DenebTextView textView20, @NonNull DenebTextView textView21, @NonNull DenebTextView textView22, @NonNull DenebTextView textView23, @NonNull DenebTextView textView24, @NonNull DenebTextView textView25, @NonNull View view1, @NonNull View view2, @NonNull View view3, @NonNull View view4
+    public FragmentRegisterRepresentativeCreateRequestBinding(Object _bindingComponent, View _root, @NonNull AppCompatImageView imageView1, @NonNull DenebTextView textView1, @NonNull DenebTextView textView2, @NonNull DenebTextView textView3, @NonNull DenebButton button, @NonNull ConstraintLayout constraintLayout, @NonNull ConstraintLayout constraintLayout1, @NonNull ConstraintLayout constraintLayout2, @NonNull ConstraintLayout constraintLayout3, @NonNull ConstraintLayout constraintLayout4, @NonNull ConstraintLayout constraintLayout5, @NonNull ConstraintLayout constraintLayout6, @NonNull DenebEditText editText1, @NonNull DenebEditText editText2, @NonNull DenebEditText editText3, @NonNull DenebAutoCompleteTextView autoCompleteTextView1, @NonNull Group group1, @NonNull Group group2, @NonNull Group group3, @NonNull AppCompatImageView imageView2, @NonNull AppCompatImageView imageView3, @NonNull AppCompatImageView imageView4, @NonNull AppCompatImageView imageView5, @NonNull AppCompatImageView imageView6, @NonNull AppCompatImageView imageView7, @NonNull AppCompatImageView imageView8, @NonNull AppCompatImageView imageView9, @NonNull AppCompatImageView imageView10, @NonNull LayoutRegisterCategory2Binding layoutCategory2, @NonNull LayoutRegisterCategory5Binding layoutCategory5, @NonNull LayoutRegisterCategory6Binding layoutCategory6, @NonNull ConstraintLayout constraintLayout7, @NonNull ConstraintLayout constraintLayout8, @NonNull ConstraintLayout constraintLayout9, @NonNull ConstraintLayout constraintLayout10, @NonNull ConstraintLayout constraintLayout11, @NonNull ConstraintLayout constraintLayout12, @NonNull ConstraintLayout constraintLayout13, @NonNull DenebTextView textView4, @NonNull RadioGroup radioGroup1, @NonNull AppCompatRadioButton radioButton1, @NonNull AppCompatRadioButton radioButton2, @NonNull DenebTextView textView5, @NonNull DenebTextView textView6, @NonNull DenebTextView textView7, @NonNull DenebTextView textView8, @NonNull DenebAutoCompleteTextView autoCompleteTextView2, @NonNull DenebTextView textView9, @NonNull DenebTextView textView10, @NonNull DenebTextView textView11, @NonNull ConstraintLayout constraintLayout14, @NonNull DenebTextView textView12, @NonNull TextInputLayout textInputLayout1, @NonNull TextInputLayout textInputLayout2, @NonNull DenebTextView textView13, @NonNull DenebTextView textView14, @NonNull DenebTextView textView15, @NonNull DenebTextView textView16, @NonNull DenebTextView textView17, @NonNull DenebTextView textView18, @NonNull DenebTextView textView19, @NonNull DenebTextView textView20, @NonNull DenebTextView textView21, @NonNull DenebTextView textView22, @NonNull DenebTextView textView23, @NonNull DenebTextView textView24, @NonNull DenebTextView textView25, @NonNull View view1, @NonNull View view2, @NonNull View view3, @NonNull View view4
     ) {
         // The 4 given to ViewDataBinding is the count of observed local fields, unlike the 0 used
         // by the other base bindings here.
@@ -143,9 +158,9 @@ public abstract class FragmentRegisterRepresentativeCreateRequestBinding extends
         this.imageView8 = imageView8;
         this.imageView9 = imageView9;
         this.imageView10 = imageView10;
-        this.layoutRegisterCategory2 = layoutRegisterCategory2;
-        this.layoutRegisterCategory5 = layoutRegisterCategory5;
-        this.layoutRegisterCategory6 = layoutRegisterCategory6;
+        this.layoutCategory2 = layoutCategory2;
+        this.layoutCategory5 = layoutCategory5;
+        this.layoutCategory6 = layoutCategory6;
         // The shift continues here: parameters constraintLayout7 to constraintLayout13 go to
         // fields constraintLayout8 to constraintLayout14.
         this.constraintLayout8 = constraintLayout7;

@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
@@ -36,6 +37,13 @@ public abstract class FragmentRegisterRepresentativeDetailsBinding extends ViewD
         public RegisterRepresentativeDetailsFragment fragment;
         public abstract void setFragment(RegisterRepresentativeDetailsFragment fragment);
 
+  @Bindable
+  protected RegisterRepresentativeDetailsFragment mFragment;
+
+  public RegisterRepresentativeDetailsFragment getFragment() {
+    return mFragment;
+  }
+
     /**
      * Parameters are in layout order, not field order. txtDateOfBirth, txtFullName, txtPan and
      * txtPanNumber sit between textView2 and textView3, and since all share DenebTextView a swap
@@ -65,4 +73,13 @@ public abstract class FragmentRegisterRepresentativeDetailsBinding extends ViewD
     public final @NonNull DenebTextView txtPan;
     public final @NonNull DenebTextView txtPanNumber;
     public final @NonNull DenebTextView txtTransactionId;
+
+  @Bindable
+  protected RegisterRepresentativeDetailsFragment mListener;
+
+  public abstract void setListener(RegisterRepresentativeDetailsFragment listener);
+
+  public RegisterRepresentativeDetailsFragment getListener() {
+    return mListener;
+  }
 }

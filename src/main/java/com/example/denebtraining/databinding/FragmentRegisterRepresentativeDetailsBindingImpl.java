@@ -151,4 +151,9 @@ public class FragmentRegisterRepresentativeDetailsBindingImpl extends FragmentRe
             fragment.onCancelWithdrawClicked();
         }
     }
+
+    @Override
+    public void setListener(RegisterRepresentativeDetailsFragment listener) {
+        this.mListener = listener;
+    }
 }

@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -18,6 +19,13 @@ public abstract class FragmentRegisterRepresentativeDocumentsBinding extends Vie
 
         public RegisterRepresentativeDocumentsDialogFragment fragment;
         public abstract void setFragment(RegisterRepresentativeDocumentsDialogFragment fragment);
+
+  @Bindable
+  protected RegisterRepresentativeDocumentsDialogFragment mFragment;
+
+  public RegisterRepresentativeDocumentsDialogFragment getFragment() {
+    return mFragment;
+  }
 
     public FragmentRegisterRepresentativeDocumentsBinding(Object _bindingComponent, View _root, @NonNull AppCompatImageView imageViewClose
     ) {

@@ -39,4 +39,8 @@ public abstract class FragmentRegisterRepresentativeListingBinding extends ViewD
     }
 
     public abstract void setFragment(RegisterRepresentativeListingFragment registerRepresentativeListingFragment);
+
+  public RegisterRepresentativeListingFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 
@@ -138,11 +139,40 @@ public abstract class FragmentRegistrationAsOtherBasicDetailBinding extends View
 
     public abstract void setFragment(RegistrationAsOtherBasicDetailFragment registrationAsOtherBasicDetailFragment);
 
+  public RegistrationAsOtherBasicDetailFragment getFragment() {
+    return mFragment;
+  }
+
     public abstract void setNameText(String str);
+
+  @Bindable
+  protected String mNameText;
+
+  public String getNameText() {
+    return mNameText;
+  }
 
     public abstract void setPanText(String str);
 
+  @Bindable
+  protected String mPanText;
+
+  public String getPanText() {
+    return mPanText;
+  }
+
     public abstract void setMobileText(String str);
 
+  @Bindable
+  protected String mMobileText;
+
+  public String getMobileText() {
+    return mMobileText;
+  }
+
     public abstract void setViewModel(RegistrationAsOtherBasicDetailFragmentViewModel registrationAsOtherBasicDetailFragmentViewModel);
+
+  public RegistrationAsOtherBasicDetailFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
 }

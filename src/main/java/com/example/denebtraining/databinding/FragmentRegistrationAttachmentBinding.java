@@ -65,11 +65,31 @@ public abstract class FragmentRegistrationAttachmentBinding extends ViewDataBind
 
     public abstract void setFragment(RegistrationAttachmentFragment fragment);
 
+  public RegistrationAttachmentFragment getFragment() {
+    return mFragment;
+  }
+
     public abstract void setSpannableText(SpannableStringBuilder spannableStringBuilder);
+
+  public SpannableStringBuilder getSpannableText() {
+    return mSpannableText;
+  }
 
     public abstract void setSubHeaderText(String str);
 
+  public String getSubHeaderText() {
+    return mSubHeaderText;
+  }
+
     public abstract void setTanText(String str);
 
+  public String getTanText() {
+    return mTanText;
+  }
+
     public abstract void setViewModel(RegistrationAttachmentFragmentViewModel viewModel);
+
+  public RegistrationAttachmentFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
 }

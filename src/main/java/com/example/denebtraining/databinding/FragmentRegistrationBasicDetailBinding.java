@@ -198,12 +198,32 @@ public abstract class FragmentRegistrationBasicDetailBinding extends ViewDataBin
      */
     public abstract void setFragment(RegistrationBasicDetailFragment fragment);
 
+  public RegistrationBasicDetailFragment getFragment() {
+    return mFragment;
+  }
+
     public abstract void setPanValue(String panValue);
+
+  public String getPanValue() {
+    return mPanValue;
+  }
 
     public abstract void setDateOfBirthValue(String dateOfBirthValue);
 
+  public String getDateOfBirthValue() {
+    return mDateOfBirthValue;
+  }
+
     public abstract void setNameValue(String nameValue);
 
+  public String getNameValue() {
+    return mNameValue;
+  }
+
     public abstract void setViewModel(RegistrationBasicDetailFragmentViewModel viewModel);
+
+  public RegistrationBasicDetailFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
 
 }

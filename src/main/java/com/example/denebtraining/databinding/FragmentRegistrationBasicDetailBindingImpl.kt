@@ -141,7 +141,7 @@ class FragmentRegistrationBasicDetailBindingImpl private constructor(
         this.imgDateOfAllotment.setTag(null)
         this.imgDobCalendar.setTag(null)
         this.layoutIpAddress.setTag(null)
-        setContainedBinding(this.viewIpRecycler)
+        setContainedBinding(this.includedIpAddressBinding)
         (bindings[0] as ConstraintLayout).setTag(null)
         this.labelText12 = bindings[34] as DenebTextView
         this.labelText12.setTag(null)
@@ -191,7 +191,7 @@ class FragmentRegistrationBasicDetailBindingImpl private constructor(
             mDirtyFlags = 0x40L
         }
         // The included binding has its own flags, so it must be invalidated as well.
-        this.viewIpRecycler.invalidateAll()
+        this.includedIpAddressBinding.invalidateAll()
         requestRebind()
     }
 
@@ -202,7 +202,7 @@ class FragmentRegistrationBasicDetailBindingImpl private constructor(
                 return true
             }
         }
-        if (this.viewIpRecycler.hasPendingBindings()) {
+        if (this.includedIpAddressBinding.hasPendingBindings()) {
             return true
         }
         return false
@@ -471,7 +471,7 @@ class FragmentRegistrationBasicDetailBindingImpl private constructor(
         }
         // The included IP list binding keeps its own dirty state and is executed after this
         // binding's views.
-        this.viewIpRecycler.executePendingBindings()
+        this.includedIpAddressBinding.executePendingBindings()
     }
 
 
@@ -576,7 +576,7 @@ class FragmentRegistrationBasicDetailBindingImpl private constructor(
                     if (userType != LoginUserType.ERI_TYPE_1 && userType != LoginUserType.ERI_TYPE_2
                         && userType != LoginUserType.ERI_TYPE_3
                     ) {
-                        val orgNameEdit = binding.edtOrgName
+                        val orgNameEdit = binding.lastNameEditText
                         val isNameValid = FieldValidationUtil.isValidName(orgNameEdit.text.toString())
                         val cinEdit = binding.edtCin
                         // Both the organisation name check and areDetailsValid must pass.
@@ -634,7 +634,7 @@ class FragmentRegistrationBasicDetailBindingImpl private constructor(
                                     }
                                     val pan = binding.mPanValue.toString()
                                     val name = orgNameEdit.text.toString()
-                                    val llpinEdit = binding.edtLlpin
+                                    val llpinEdit = binding.middleNameEditText
                                     // An empty LLPIN field is sent as null rather than as an empty
                                     // string.
                                     val llpin = if (!FormTextHelpers.isTextEmpty(llpinEdit)) llpinEdit.text.toString() else null
@@ -692,9 +692,9 @@ class FragmentRegistrationBasicDetailBindingImpl private constructor(
         override fun onClick(v: View?) {
             val fragment = this.value
             // Focus leaves the text fields before the picker opens.
-            fragment.binding.edtOrgName.clearFocus()
+            fragment.binding.lastNameEditText.clearFocus()
             fragment.binding.edtCin.clearFocus()
-            fragment.binding.edtLlpin.clearFocus()
+            fragment.binding.middleNameEditText.clearFocus()
             val calenderDialogFragment = DatePickerFragment()
             val bundle = Bundle()
             val vId: Int? = v?.id

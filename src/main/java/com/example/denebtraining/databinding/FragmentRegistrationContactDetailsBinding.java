@@ -221,14 +221,38 @@ public abstract class FragmentRegistrationContactDetailsBinding extends ViewData
      */
     public abstract void setFragment(RegistrationContactDetailsFragment fragment);
 
+  public RegistrationContactDetailsFragment getFragment() {
+    return mFragment;
+  }
+
     public abstract void setEmail(String email);
+
+  public String getEmail() {
+    return mEmail;
+  }
 
     public abstract void setMobile(String mobile);
 
+  public String getMobile() {
+    return mMobile;
+  }
+
     public abstract void setAddress(String address);
+
+  public String getAddress() {
+    return mAddress;
+  }
 
     public abstract void setPin(String pin);
 
+  public String getPin() {
+    return mPin;
+  }
+
     public abstract void setViewModel(RegistrationContactDetailsFragmentViewModel viewModel);
+
+  public RegistrationContactDetailsFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
 
 }

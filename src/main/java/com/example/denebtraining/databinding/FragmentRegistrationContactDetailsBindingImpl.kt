@@ -711,7 +711,7 @@ open class FragmentRegistrationContactDetailsBindingImpl private constructor(
 	// read only by the click handler at tap time.
 	@Override
 	public final override fun setFragment(fragment: RegistrationContactDetailsFragment?) {
-		this.fragment = fragment
+		this.mFragment = fragment
 		synchronized(this) {
 			dirtyFlags = dirtyFlags or 0x10L
 		}
@@ -724,7 +724,7 @@ open class FragmentRegistrationContactDetailsBindingImpl private constructor(
 		// Registering under local id 0 routes later change notifications from this view model to
 		// m, and replaces any earlier registration under that id.
 		updateRegistration(0, viewModel)
-		this.viewModel = viewModel
+		this.mViewModel = viewModel
 		synchronized(this) {
 			dirtyFlags = dirtyFlags or 0x1L
 		}

@@ -45,4 +45,8 @@ public abstract class FragmentRegistrationLandingBinding extends ViewDataBinding
 
     public abstract void setFragment(RegistrationLandingFragment fragment);
 
+  public RegistrationLandingFragment getFragment() {
+    return mFragment;
+  }
+
 }

@@ -70,10 +70,26 @@ public abstract class FragmentRegistrationOtpBinding extends ViewDataBinding {
 
     public abstract void setMobileNumber(String mobileNumber);
 
+  public String getMobileNumber() {
+    return mMobileNumber;
+  }
+
     public abstract void setFragment(RegistrationOtpFragment fragment);
+
+  public RegistrationOtpFragment getFragment() {
+    return mFragment;
+  }
 
     public abstract void setEmailAddress(String emailAddress);
 
+  public String getEmailAddress() {
+    return mEmailAddress;
+  }
+
     public abstract void setViewModel(RegistrationOtpFragmentViewModel viewModel);
+
+  public RegistrationOtpFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
 
 }

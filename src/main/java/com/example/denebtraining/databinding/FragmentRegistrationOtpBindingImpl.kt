@@ -449,7 +449,7 @@ class FragmentRegistrationOtpBindingImpl private constructor(
     }
 
     override fun setMobileNumber(mobileNumber: String?) {
-        this.mobileNumber = mobileNumber
+        this.mMobileNumber = mobileNumber
         synchronized(this) {
             mDirtyFlags =
                 mDirtyFlags or 0x20L
@@ -459,7 +459,7 @@ class FragmentRegistrationOtpBindingImpl private constructor(
     }
 
     override fun setFragment(fragment: RegistrationOtpFragment?) {
-        this.fragment = fragment
+        this.mFragment = fragment
         synchronized(this) {
             mDirtyFlags =
                 mDirtyFlags or 8L
@@ -469,7 +469,7 @@ class FragmentRegistrationOtpBindingImpl private constructor(
     }
 
     override fun setEmailAddress(emailAddress: String?) {
-        this.emailAddress = emailAddress
+        this.mEmailAddress = emailAddress
         synchronized(this) {
             mDirtyFlags =
                 mDirtyFlags or 0x10L
@@ -482,7 +482,7 @@ class FragmentRegistrationOtpBindingImpl private constructor(
         // Registers the view model as observable slot 2, so its change notifications arrive in
         // onFieldChange case 2 and set bit 0x4.
         updateRegistration(2, viewModel)
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags =
                 mDirtyFlags or 4L

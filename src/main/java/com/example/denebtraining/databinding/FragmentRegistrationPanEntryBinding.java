@@ -44,12 +44,12 @@ public abstract class FragmentRegistrationPanEntryBinding extends ViewDataBindin
     public final DenebTextView subtitleText;
     public final TextInputLayout nameInputLayout;
     public final TextInputLayout dateOfBirthInputLayout;
-    public final DenebTextView labelText1;
+    public final DenebTextView aopMessageText;
     public final DenebTextView labelText2;
     public final DenebTextView labelText3;
     public final DenebTextView labelText4;
     public final DenebTextView labelText5;
-    public final View divider;
+    public final View viewEdtPan;
 
     public RegistrationPanEntryFragment mFragment;
 
@@ -67,8 +67,8 @@ public abstract class FragmentRegistrationPanEntryBinding extends ViewDataBindin
           AppCompatRadioButton radioButton3, AppCompatRadioButton radioButton4,
           RadioGroup radioGroupA, RadioGroup radioGroupB, DenebTextView titleText,
           DenebTextView subtitleText, TextInputLayout nameInputLayout,
-          TextInputLayout dateOfBirthInputLayout, DenebTextView labelText1, DenebTextView labelText2,
-          DenebTextView labelText3, DenebTextView labelText4, DenebTextView labelText5, View divider) {
+          TextInputLayout dateOfBirthInputLayout, DenebTextView aopMessageText, DenebTextView labelText2,
+          DenebTextView labelText3, DenebTextView labelText4, DenebTextView labelText5, View viewEdtPan) {
         // One observable local field, id 0, is tracked.
         super(_bindingComponent, _root, 1);
         this.submitButton = submitButton;
@@ -86,16 +86,24 @@ public abstract class FragmentRegistrationPanEntryBinding extends ViewDataBindin
         this.subtitleText = subtitleText;
         this.nameInputLayout = nameInputLayout;
         this.dateOfBirthInputLayout = dateOfBirthInputLayout;
-        this.labelText1 = labelText1;
+        this.aopMessageText = aopMessageText;
         this.labelText2 = labelText2;
         this.labelText3 = labelText3;
         this.labelText4 = labelText4;
         this.labelText5 = labelText5;
-        this.divider = divider;
+        this.viewEdtPan = viewEdtPan;
     }
 
     public abstract void setFragment(RegistrationPanEntryFragment fragment);
 
+  public RegistrationPanEntryFragment getFragment() {
+    return mFragment;
+  }
+
     public abstract void setViewModel(RegistrationPanEntryFragmentViewModel viewModel);
+
+  public RegistrationPanEntryFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
 
 }

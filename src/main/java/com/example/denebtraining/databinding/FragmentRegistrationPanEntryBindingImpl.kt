@@ -119,13 +119,13 @@ class FragmentRegistrationPanEntryBindingImpl private constructor(
                         val bundle = Bundle()
                         // The PAN text decides the type. INDIVIDUAL goes to the personal detail
                         // screen and every other type goes to the basic detail screen.
-                        val type = UserTypeUtils.getUserType(fragment.binding.edtPanNumber.text.toString())
+                        val type = UserTypeUtils.getUserType(fragment.binding.panEditText.text.toString())
                         val nextFragment = when (type) {
                             LoginUserType.INDIVIDUAL -> RegistrationPersonalDetailEntryFragment()
                             else -> RegistrationBasicDetailFragment()
                         }
                         bundle.putString("bundle_register_type", fragment.selectedUserType)
-                        bundle.putString("bundle_pan_number", fragment.binding.edtPanNumber.text.toString())
+                        bundle.putString("bundle_pan_number", fragment.binding.panEditText.text.toString())
                         bundle.putSerializable("bundle_pan_type", type)
                         if (type == LoginUserType.FIRM) {
                             // For a firm the role code follows the first radio button: "FIR" when
@@ -147,7 +147,7 @@ class FragmentRegistrationPanEntryBindingImpl private constructor(
             } else {
                 val fragment = mFragment
                 if (fragment != null) {
-                    val panText = fragment.binding.edtPanNumber
+                    val panText = fragment.binding.panEditText
                     // A PAN has exactly ten characters
                     if (!FormTextHelpers.isTextEmpty(panText) && FormTextHelpers.getTextLength(panText) == 10) {
                         val type = UserTypeUtils.getUserType(panText.text.toString())

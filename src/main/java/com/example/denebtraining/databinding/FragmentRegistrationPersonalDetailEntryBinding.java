@@ -315,13 +315,33 @@ public abstract class FragmentRegistrationPersonalDetailEntryBinding extends Vie
      */
     public abstract void setFirstValue(String firstValue);
 
+  public String getFirstValue() {
+    return mFirstValue;
+  }
+
     public abstract void setSecondValue(String secondValue);
+
+  public String getSecondValue() {
+    return mSecondValue;
+  }
 
     public abstract void setThirdValue(String thirdValue);
 
+  public String getThirdValue() {
+    return mThirdValue;
+  }
+
     public abstract void setFourthValue(String fourthValue);
 
+  public String getFourthValue() {
+    return mFourthValue;
+  }
+
     public abstract void setFifthValue(String fifthValue);
+
+  public String getFifthValue() {
+    return mFifthValue;
+  }
 
     /**
      * Until these setters run, mViewModel and mFragment hold null, so any binding expression that
@@ -329,5 +349,13 @@ public abstract class FragmentRegistrationPersonalDetailEntryBinding extends Vie
      */
     public abstract void setViewModel(RegistrationPersonalDetailEntryFragmentViewModel viewModel);
 
+  public RegistrationPersonalDetailEntryFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
+
     public abstract void setFragment(RegistrationPersonalDetailEntryFragment fragment);
+
+  public RegistrationPersonalDetailEntryFragment getFragment() {
+    return mFragment;
+  }
 }

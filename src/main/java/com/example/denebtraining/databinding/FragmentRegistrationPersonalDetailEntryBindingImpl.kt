@@ -268,7 +268,7 @@ class FragmentRegistrationPersonalDetailEntryBindingImpl : FragmentRegistrationP
         // This registers the view model under local field id 0, which is the id that m routes to
         // onChangeViewModel.
         updateRegistration(0, ViewModel)
-        this.ViewModel = ViewModel
+        this.mViewModel = ViewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x1L
         }
@@ -295,7 +295,7 @@ class FragmentRegistrationPersonalDetailEntryBindingImpl : FragmentRegistrationP
     }
 
     override fun setFragment(Fragment: RegistrationPersonalDetailEntryFragment?) {
-        this.Fragment = Fragment
+        this.mFragment = Fragment
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x10L
         }
@@ -303,7 +303,7 @@ class FragmentRegistrationPersonalDetailEntryBindingImpl : FragmentRegistrationP
         super.requestRebind()
     }
     override fun setFirstValue(firstValue: String?) {
-        this.firstValue = firstValue
+        this.mFirstValue = firstValue
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x4L
         }
@@ -311,7 +311,7 @@ class FragmentRegistrationPersonalDetailEntryBindingImpl : FragmentRegistrationP
         super.requestRebind()
     }
     override fun setSecondValue(secondValue: String?) {
-        this.secondValue = secondValue
+        this.mSecondValue = secondValue
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x40L
         }
@@ -319,7 +319,7 @@ class FragmentRegistrationPersonalDetailEntryBindingImpl : FragmentRegistrationP
         super.requestRebind()
     }
     override fun setThirdValue(thirdValue: String?) {
-        this.thirdValue = thirdValue
+        this.mThirdValue = thirdValue
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x2L
         }
@@ -327,7 +327,7 @@ class FragmentRegistrationPersonalDetailEntryBindingImpl : FragmentRegistrationP
         super.requestRebind()
     }
     override fun setFourthValue(fourthValue: String?) {
-        this.fourthValue = fourthValue
+        this.mFourthValue = fourthValue
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x8L
         }
@@ -335,7 +335,7 @@ class FragmentRegistrationPersonalDetailEntryBindingImpl : FragmentRegistrationP
         super.requestRebind()
     }
     override fun setFifthValue(fifthValue: String?) {
-        this.fifthValue = fifthValue
+        this.mFifthValue = fifthValue
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x20L
         }

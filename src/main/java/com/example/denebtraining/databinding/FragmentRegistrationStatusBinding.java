@@ -70,13 +70,29 @@ public abstract class FragmentRegistrationStatusBinding extends ViewDataBinding 
 
     public abstract void setStatusText(String statusText);
 
+  public String getStatusText() {
+    return mStatusText;
+  }
+
     public abstract void setFragment(RegistrationStatusFragment fragment);
 
+  public RegistrationStatusFragment getFragment() {
+    return mFragment;
+  }
+
     public abstract void setStringValue(String stringValue);
+
+  public String getStringValue() {
+    return mStringValue;
+  }
 
     /**
      * A SpannableStringBuilder is mutable, and nothing here watches it for edits. After changing
      * its contents, call the setter again so the views are refreshed.
      */
     public abstract void setSpannableText(SpannableStringBuilder spannableText);
+
+  public SpannableStringBuilder getSpannableText() {
+    return mSpannableText;
+  }
 }

@@ -16,21 +16,21 @@ import com.example.denebtraining.ui.widget.DenebTextView;
  * strings and the fragment that the layout binds to.
  */
 public abstract class FragmentRegistrationVerifyDetailsBinding extends ViewDataBinding {
-    public final ConstraintLayout constraintLayout1;
+    public final ConstraintLayout attachmentsDetailsLayout;
 
     public final ConstraintLayout constraintLayout2;
 
     public final DenebButton button;
 
-    public final ConstraintLayout constraintLayout3;
+    public final ConstraintLayout contactDetailsLayout;
 
     public final DenebTextView textView1;
 
-    public final AppCompatImageView imageView1;
+    public final AppCompatImageView imgAttachments;
 
     public final AppCompatImageView imageView2;
 
-    public final AppCompatImageView imageView3;
+    public final AppCompatImageView imgContactDetail;
 
     public final AppCompatImageView imageView4;
 
@@ -98,10 +98,10 @@ public abstract class FragmentRegistrationVerifyDetailsBinding extends ViewDataB
      * and binds the wrong view.
      */
     public FragmentRegistrationVerifyDetailsBinding(Object _bindingComponent, View _root,
-        ConstraintLayout constraintLayout1, ConstraintLayout constraintLayout2,
-        DenebButton button, ConstraintLayout constraintLayout3, DenebTextView textView1,
-        AppCompatImageView imageView1, AppCompatImageView imageView2,
-        AppCompatImageView imageView3, AppCompatImageView imageView4,
+        ConstraintLayout attachmentsDetailsLayout, ConstraintLayout constraintLayout2,
+        DenebButton button, ConstraintLayout contactDetailsLayout, DenebTextView textView1,
+        AppCompatImageView imgAttachments, AppCompatImageView imageView2,
+        AppCompatImageView imgContactDetail, AppCompatImageView imageView4,
         LinearLayout linearLayout1, LinearLayout linearLayout2, LinearLayout linearLayout3,
         DenebTextView textView2, DenebTextView textView3, ConstraintLayout constraintLayout4,
         ConstraintLayout constraintLayout5, ConstraintLayout constraintLayout6,
@@ -113,14 +113,14 @@ public abstract class FragmentRegistrationVerifyDetailsBinding extends ViewDataB
         // Reserves one locally observed field slot in ViewDataBinding. A subclass that observes
         // more than one object would need this count raised.
         super(_bindingComponent, _root, 1);
-        this.constraintLayout1 = constraintLayout1;
+        this.attachmentsDetailsLayout = attachmentsDetailsLayout;
         this.constraintLayout2 = constraintLayout2;
         this.button = button;
-        this.constraintLayout3 = constraintLayout3;
+        this.contactDetailsLayout = contactDetailsLayout;
         this.textView1 = textView1;
-        this.imageView1 = imageView1;
+        this.imgAttachments = imgAttachments;
         this.imageView2 = imageView2;
-        this.imageView3 = imageView3;
+        this.imgContactDetail = imgContactDetail;
         this.imageView4 = imageView4;
         this.linearLayout1 = linearLayout1;
         this.linearLayout2 = linearLayout2;
@@ -148,15 +148,35 @@ public abstract class FragmentRegistrationVerifyDetailsBinding extends ViewDataB
 
     public abstract void setFirstString(String firstString);
 
+  public String getFirstString() {
+    return mFirstString;
+  }
+
     public abstract void setSecondString(String secondString);
+
+  public String getSecondString() {
+    return mSecondString;
+  }
 
     public abstract void setThirdString(String thirdString);
 
+  public String getThirdString() {
+    return mThirdString;
+  }
+
     public abstract void setFourthString(String fourthString);
+
+  public String getFourthString() {
+    return mFourthString;
+  }
 
     /**
      * Until this is called, mFragment is null, so anything the layout routes to the fragment has
      * no target.
      */
     public abstract void setFragment(RegistrationVerifyDetailFragment fragment);
+
+  public RegistrationVerifyDetailFragment getFragment() {
+    return mFragment;
+  }
 }

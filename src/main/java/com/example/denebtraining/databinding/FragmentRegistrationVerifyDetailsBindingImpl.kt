@@ -114,7 +114,7 @@ class FragmentRegistrationVerifyDetailsBindingImpl private constructor(component
                     attachmentsVisibility = 0
                     attachmentsImage = R.drawable.ic_up_arrow_more
                 }
-                R.id.text_basic_details -> if (dataBinding.basicDetailLayout.visibility == 8) {
+                R.id.text_basic_details -> if (dataBinding.constraintLayout2.visibility == 8) {
                     basicVisibility = 0
                     basicImage = R.drawable.ic_up_arrow_more
                 }
@@ -122,17 +122,17 @@ class FragmentRegistrationVerifyDetailsBindingImpl private constructor(component
                     contactVisibility = 0
                     contactImage = R.drawable.ic_up_arrow_more
                 }
-                R.id.text_personal_details -> if (dataBinding.personalDetailLayout.visibility == 8) {
+                R.id.text_personal_details -> if (dataBinding.constraintLayout8.visibility == 8) {
                     personalVisibility = 0
                     personalImage = R.drawable.ic_up_arrow_more
                 }
             }
 
             // All four sections are written on every tap, so at most one is ever expanded.
-            dataBinding.basicDetailLayout.visibility = basicVisibility
-            dataBinding.imgBasicDetail.setImageResource(basicImage)
-            dataBinding.personalDetailLayout.visibility = personalVisibility
-            dataBinding.imgPersonalDetail.setImageResource(personalImage)
+            dataBinding.constraintLayout2.visibility = basicVisibility
+            dataBinding.imageView2.setImageResource(basicImage)
+            dataBinding.constraintLayout8.visibility = personalVisibility
+            dataBinding.imageView4.setImageResource(personalImage)
             dataBinding.contactDetailsLayout.visibility = contactVisibility
             dataBinding.imgContactDetail.setImageResource(contactImage)
             dataBinding.attachmentsDetailsLayout.visibility = attachmentsVisibility
@@ -195,7 +195,7 @@ class FragmentRegistrationVerifyDetailsBindingImpl private constructor(component
     }
 
     override fun setFirstString(onfirstline: String?): Unit {
-        this.firstString = onfirstline
+        this.mFirstString = onfirstline
         synchronized(this) {
             // Bit 32 marks firstString. The other setters use 8 (second), 16 (third), 4 (fourth)
             // and 2 (fragment).
@@ -206,7 +206,7 @@ class FragmentRegistrationVerifyDetailsBindingImpl private constructor(component
     }
 
     override fun setFourthString(array: String?): Unit {
-        this.fourthString = array
+        this.mFourthString = array
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags.or(4)
         }
@@ -485,7 +485,7 @@ class FragmentRegistrationVerifyDetailsBindingImpl private constructor(component
     }
 
     override fun setFragment(fragment: RegistrationVerifyDetailFragment?): Unit {
-        this.fragment = fragment
+        this.mFragment = fragment
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 2
         }
@@ -496,7 +496,7 @@ class FragmentRegistrationVerifyDetailsBindingImpl private constructor(component
     }
 
     override fun setThirdString(string: String?): Unit {
-        this.thirdString = string
+        this.mThirdString = string
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 16
         }
@@ -505,7 +505,7 @@ class FragmentRegistrationVerifyDetailsBindingImpl private constructor(component
     }
 
     override fun setSecondString(array: String?): Unit {
-        this.secondString = array
+        this.mSecondString = array
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 8
         }

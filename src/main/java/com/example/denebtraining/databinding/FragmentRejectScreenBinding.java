@@ -64,11 +64,31 @@ public abstract class FragmentRejectScreenBinding extends ViewDataBinding {
 
     public abstract void setFirstString(String firstString);
 
+  public String getFirstString() {
+    return mFirstString;
+  }
+
     public abstract void setSecondString(String secondString);
+
+  public String getSecondString() {
+    return mSecondString;
+  }
 
     public abstract void setThirdString(String thirdString);
 
+  public String getThirdString() {
+    return mThirdString;
+  }
+
     public abstract void setFourthString(String fourthString);
 
+  public String getFourthString() {
+    return mFourthString;
+  }
+
     public abstract void setFragment(FormRejectSucessfulFragment fragment);
+
+  public FormRejectSucessfulFragment getFragment() {
+    return mFragment;
+  }
 }

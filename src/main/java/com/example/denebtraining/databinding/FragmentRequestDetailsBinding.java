@@ -13,36 +13,40 @@ import com.example.denebtraining.ui.widget.DenebTextView;
  * fragment as the only bound variable.
  */
 public abstract class FragmentRequestDetailsBinding extends ViewDataBinding {
-    public final DenebTextView textView1;
+    public final DenebTextView ifscLabel;
 
     public final RecyclerView recyclerView;
 
-    public final DenebTextView textView2;
+    public final DenebTextView documentsToBeUploadedLabel;
 
-    public final DenebTextView textView3;
+    public final DenebTextView transactionIdLabel;
 
-    public final DenebTextView textView4;
+    public final DenebTextView uploadedDocumentsLabel;
 
-    public final DenebTextView textView5;
+    public final DenebTextView withdrawRequestButton;
 
     public RequestDetailsFragment mFragment;
 
     public FragmentRequestDetailsBinding(Object _bindingComponent, View _root,
-        DenebTextView textView1, RecyclerView recyclerView,
-        DenebTextView textView2, DenebTextView textView3, DenebTextView textView4,
-        DenebTextView textView5) {
+        DenebTextView ifscLabel, RecyclerView recyclerView,
+        DenebTextView documentsToBeUploadedLabel, DenebTextView transactionIdLabel, DenebTextView uploadedDocumentsLabel,
+        DenebTextView withdrawRequestButton) {
         // Reserves one locally observed field slot in ViewDataBinding.
         super(_bindingComponent, _root, 1);
-        this.textView1 = textView1;
+        this.ifscLabel = ifscLabel;
         this.recyclerView = recyclerView;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.textView5 = textView5;
+        this.documentsToBeUploadedLabel = documentsToBeUploadedLabel;
+        this.transactionIdLabel = transactionIdLabel;
+        this.uploadedDocumentsLabel = uploadedDocumentsLabel;
+        this.withdrawRequestButton = withdrawRequestButton;
     }
 
     /**
      * mFragment stays null until this setter runs.
      */
     public abstract void setFragment(RequestDetailsFragment fragment);
+
+  public RequestDetailsFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
@@ -91,4 +92,11 @@ public abstract class FragmentRequiredDocumentBinding extends ViewDataBinding {
     // variables
 
     public abstract void setFragment(RequiredDocumentDialogFragment Fragment);
+
+  @Bindable
+  protected RequiredDocumentDialogFragment mFragment;
+
+  public RequiredDocumentDialogFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -60,4 +61,11 @@ public abstract class FragmentResponseDetailsBinding extends ViewDataBinding {
     // variables
 
     public abstract void setFragment(ResponseDetailsDialogFragment Fragment);
+
+  @Bindable
+  protected ResponseDetailsDialogFragment mFragment;
+
+  public ResponseDetailsDialogFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -197,4 +197,11 @@ public abstract class FragmentResponseOutstandingDemandDetailsBinding extends Vi
      * The parameter is nullable, so code reading mFragment has to handle a missing fragment.
      */
     public abstract void setDetailsFragment(@Nullable ResponseOutstandingDemandDetailsFragment fragment);
+
+  @Bindable
+  protected ResponseOutstandingDemandDetailsFragment mDetailsFragment;
+
+  public ResponseOutstandingDemandDetailsFragment getDetailsFragment() {
+    return mDetailsFragment;
+  }
 }

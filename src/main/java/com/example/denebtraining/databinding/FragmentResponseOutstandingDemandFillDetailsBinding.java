@@ -80,4 +80,11 @@ public abstract class FragmentResponseOutstandingDemandFillDetailsBinding extend
      * The parameter is nullable, so a missing fragment must be tolerated.
      */
     public abstract void setDetailsFragment(@Nullable ReasonFillDetailsDialogFragment fragment);
+
+  @Bindable
+  protected ReasonFillDetailsDialogFragment mDetailsFragment;
+
+  public ReasonFillDetailsDialogFragment getDetailsFragment() {
+    return mDetailsFragment;
+  }
 }

@@ -19,7 +19,7 @@ import com.example.denebtraining.ui.widget.DenebTextView;
  */
 public abstract class FragmentResponseReasonDetailsBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatImageView iconImageView;
+    public final AppCompatImageView imgClose;
     @NonNull
     public final ConstraintLayout firstContainerLayout;
     @NonNull
@@ -96,7 +96,7 @@ public abstract class FragmentResponseReasonDetailsBinding extends ViewDataBindi
      * inside a group still compiles and binds the wrong view without any error.
      */
     public FragmentResponseReasonDetailsBinding(Object _bindingComponent, View _root,
-        AppCompatImageView iconImageView,
+        AppCompatImageView imgClose,
         ConstraintLayout firstContainerLayout,
         ConstraintLayout secondContainerLayout,
         ConstraintLayout thirdContainerLayout,
@@ -133,7 +133,7 @@ public abstract class FragmentResponseReasonDetailsBinding extends ViewDataBindi
         // 0 is the count of observed local fields. This binding tracks no observable objects, so
         // changes inside bound data are not watched.
         super(_bindingComponent, _root, 0);
-        this.iconImageView = iconImageView;
+        this.imgClose = imgClose;
         this.firstContainerLayout = firstContainerLayout;
         this.secondContainerLayout = secondContainerLayout;
         this.thirdContainerLayout = thirdContainerLayout;
@@ -172,4 +172,11 @@ public abstract class FragmentResponseReasonDetailsBinding extends ViewDataBindi
      * The parameter is nullable, so code reading mFragment has to handle a missing fragment.
      */
     public abstract void setDetailsFragment(@Nullable ReasonResponseDetailsDialogFragment fragment);
+
+  @Bindable
+  protected ReasonResponseDetailsDialogFragment mDetailsFragment;
+
+  public ReasonResponseDetailsDialogFragment getDetailsFragment() {
+    return mDetailsFragment;
+  }
 }

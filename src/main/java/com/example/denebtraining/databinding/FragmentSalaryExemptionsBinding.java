@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -27,5 +28,12 @@ public abstract class FragmentSalaryExemptionsBinding extends ViewDataBinding {
      * Implementations receive the fragment as the layout variable.
      */
     public abstract void setFragment(ViewSalaryExemptionsFragment Fragment);
+
+  @Bindable
+  protected ViewSalaryExemptionsFragment mFragment;
+
+  public ViewSalaryExemptionsFragment getFragment() {
+    return mFragment;
+  }
 
 }

@@ -56,4 +56,8 @@ public abstract class FragmentSaveDraftBinding extends ViewDataBinding {
 
     public abstract void setFragment(EpaySaveDraftFragment Fragment);
 
+  public EpaySaveDraftFragment getFragment() {
+    return mFragment;
+  }
+
 }

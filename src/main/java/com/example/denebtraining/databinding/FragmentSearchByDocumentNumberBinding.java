@@ -34,11 +34,11 @@ public abstract class FragmentSearchByDocumentNumberBinding extends ViewDataBind
 
     public final DenebTextView thirdTextView;
 
-    public final View firstView;
+    public final View viewDocumentNumber;
 
     public final DenebTextView fourthTextView;
 
-    public final View secondView;
+    public final View viewMobileNumber;
 
     public SearchByDocumentNumberFragment mFragment;
 
@@ -46,7 +46,7 @@ public abstract class FragmentSearchByDocumentNumberBinding extends ViewDataBind
      * Parameters arrive in a different order from the field declarations. Callers must follow this
      * positional order, not the declared one.
      */
-    public FragmentSearchByDocumentNumberBinding(Object _bindingComponent, View _root, DenebButton button, DenebEditText firstEditText, DenebEditText secondEditText, DenebAutoCompleteTextView autoCompleteText, DenebTextView firstTextView, DenebTextView secondTextView, DenebTextView thirdTextView, TextInputLayout firstInputLayout, TextInputLayout secondInputLayout, DenebTextView fourthTextView, View firstView, View secondView) {
+    public FragmentSearchByDocumentNumberBinding(Object _bindingComponent, View _root, DenebButton button, DenebEditText firstEditText, DenebEditText secondEditText, DenebAutoCompleteTextView autoCompleteText, DenebTextView firstTextView, DenebTextView secondTextView, DenebTextView thirdTextView, TextInputLayout firstInputLayout, TextInputLayout secondInputLayout, DenebTextView fourthTextView, View viewDocumentNumber, View viewMobileNumber) {
         // The third superclass argument is the number of observable local fields; 0 means this
         // binding watches none.
         super(_bindingComponent, _root, 0);
@@ -60,9 +60,13 @@ public abstract class FragmentSearchByDocumentNumberBinding extends ViewDataBind
         this.firstInputLayout = firstInputLayout;
         this.secondInputLayout = secondInputLayout;
         this.fourthTextView = fourthTextView;
-        this.firstView = firstView;
-        this.secondView = secondView;
+        this.viewDocumentNumber = viewDocumentNumber;
+        this.viewMobileNumber = viewMobileNumber;
     }
 
     public abstract void setFragment(SearchByDocumentNumberFragment fragment);
+
+  public SearchByDocumentNumberFragment getFragment() {
+    return mFragment;
+  }
 }

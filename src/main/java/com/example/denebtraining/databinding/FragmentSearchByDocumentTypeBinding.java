@@ -113,5 +113,13 @@ public abstract class FragmentSearchByDocumentTypeBinding extends ViewDataBindin
 
     public abstract void setViewModel(SearchByDocumentTypeFragmentViewModel viewModel);
 
+  public SearchByDocumentTypeFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
+
     public abstract void setFragment(SearchByDocumentTypeFragment fragment);
+
+  public SearchByDocumentTypeFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -50,4 +50,8 @@ public abstract class FragmentSearchHomeBinding extends ViewDataBinding {
     }
 
     public abstract void setFragment(SearchHomeFragment fragment);
+
+  public SearchHomeFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -51,4 +51,8 @@ public abstract class FragmentSearchHomeListBinding extends ViewDataBinding {
     }
 
     public abstract void setFragment(SearchHomeListFragment fragment);
+
+  public SearchHomeListFragment getFragment() {
+    return mFragment;
+  }
 }

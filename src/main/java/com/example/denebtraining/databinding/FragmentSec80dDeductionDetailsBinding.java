@@ -118,4 +118,8 @@ public abstract class FragmentSec80dDeductionDetailsBinding extends ViewDataBind
      * class.
      */
     public abstract void setFragment(Sec80DFamilyInfoFragment fragment);
+
+  public Sec80DFamilyInfoFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -55,7 +55,7 @@ class FragmentSec80dDeductionDetailsBindingImpl private constructor(component: D
         (bindings[0] as ConstraintLayout).setTag(null)
         mboundView3 = bindings[3] as RadioGroup
         mboundView3.setTag(null)
-        tvWarningMessageA.setTag(null)
+        labelText10.setTag(null)
         setRootTag(root)
         // listeners
         mCallback130 = OnClickListener(this, 3)
@@ -102,7 +102,7 @@ class FragmentSec80dDeductionDetailsBindingImpl private constructor(component: D
             submitButton.setOnClickListener(mCallback130)
             infoIcon.setOnClickListener(mCallback129)
             mboundView3.setOnCheckedChangeListener(mCallback131)
-            DynamicStringAccess.applyTextViewText(tvWarningMessageA, "whether_you_or_any_of_your_family_member_excluding_parents_is_a_senior_citizen")
+            DynamicStringAccess.applyTextViewText(labelText10, "whether_you_or_any_of_your_family_member_excluding_parents_is_a_senior_citizen")
         }
     }
 

@@ -25,7 +25,7 @@ public abstract class FragmentSelectItrApplicableStatusBinding extends ViewDataB
     public final DenebAutoCompleteTextView statusInput1;
     public final DenebAutoCompleteTextView statusInput2;
     public final AppCompatImageView statusIcon;
-    public final TextInputLayout statusLayout;
+    public final TextInputLayout group;
     public final DenebTextView labelText1;
     public final DenebTextView labelText2;
     public final DenebTextView labelText3;
@@ -37,7 +37,7 @@ public abstract class FragmentSelectItrApplicableStatusBinding extends ViewDataB
     public FragmentSelectItrApplicableStatusBinding(
             Object bindingComponent, View root, DenebButton submitButton,
             DenebAutoCompleteTextView statusInput1, DenebAutoCompleteTextView statusInput2,
-            AppCompatImageView statusIcon, TextInputLayout statusLayout,
+            AppCompatImageView statusIcon, TextInputLayout group,
             DenebTextView labelText1, DenebTextView labelText2,
             DenebTextView labelText3) {
         // 1 reserves one observable local field slot in ViewDataBinding, unlike the screens that
@@ -51,7 +51,7 @@ public abstract class FragmentSelectItrApplicableStatusBinding extends ViewDataB
         this.statusInput1 = statusInput1;
         this.statusInput2 = statusInput2;
         this.statusIcon = statusIcon;
-        this.statusLayout = statusLayout;
+        this.group = group;
         this.labelText1 = labelText1;
         this.labelText2 = labelText2;
         this.labelText3 = labelText3;
@@ -59,5 +59,13 @@ public abstract class FragmentSelectItrApplicableStatusBinding extends ViewDataB
 
     public abstract void setFragment(SelectApplicableStatusITRFragment fragment);
 
+  public SelectApplicableStatusITRFragment getFragment() {
+    return mFragment;
+  }
+
     public abstract void setViewModel(ItrFormHelpViewModel viewModel);
+
+  public ItrFormHelpViewModel getViewModel() {
+    return mViewModel;
+  }
 }

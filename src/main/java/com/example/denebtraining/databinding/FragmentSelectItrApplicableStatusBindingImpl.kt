@@ -50,7 +50,7 @@ class FragmentSelectItrApplicableStatusBindingImpl private constructor(bindingCo
 
     override fun setViewModel(viewModel: ItrFormHelpViewModel?) {
         updateRegistration(0, viewModel)
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         // Flag writes are synchronized because setters and field callbacks can run while
         // executeBindings snapshots and clears the flags.
         synchronized(this) {
@@ -61,7 +61,7 @@ class FragmentSelectItrApplicableStatusBindingImpl private constructor(bindingCo
     }
 
     override fun setFragment(fragment: SelectApplicableStatusITRFragment?) {
-        this.fragment = fragment
+        this.mFragment = fragment
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2
         }

@@ -39,5 +39,13 @@ public abstract class FragmentSelectItrApplicableStatusNewBinding extends ViewDa
 
     public abstract void setFragment(ITRSelectTypeFragment fragment);
 
+  public ITRSelectTypeFragment getFragment() {
+    return mFragment;
+  }
+
     public abstract void setViewModel(ItrFormHelpViewModel viewModel);
+
+  public ItrFormHelpViewModel getViewModel() {
+    return mViewModel;
+  }
 }

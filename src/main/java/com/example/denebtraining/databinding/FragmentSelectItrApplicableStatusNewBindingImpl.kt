@@ -43,7 +43,7 @@ class FragmentSelectItrApplicableStatusNewBindingImpl private constructor(bindin
 
     override fun setViewModel(viewModel: ItrFormHelpViewModel?) {
         updateRegistration(0, viewModel)
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1
         }
@@ -52,7 +52,7 @@ class FragmentSelectItrApplicableStatusNewBindingImpl private constructor(bindin
     }
 
     override fun setFragment(fragment: ITRSelectTypeFragment?) {
-        this.fragment = fragment
+        this.mFragment = fragment
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2
         }

@@ -57,4 +57,8 @@ public abstract class FragmentServiceOfNoticeBinding extends ViewDataBinding {
     }
 
     public abstract void setFragment(ServiceOfNoticeDialogFragment fragment);
+
+  public ServiceOfNoticeDialogFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -34,4 +34,8 @@ public abstract class FragmentServiceRequestBinding extends ViewDataBinding {
     }
 
     public abstract void setFragment(ServiceRequestFragment fragment);
+
+  public ServiceRequestFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -126,13 +126,37 @@ public abstract class FragmentSetPasswordBinding extends ViewDataBinding {
      */
     public abstract void setTextValue1(String textValue1);
 
+  public String getTextValue1() {
+    return mTextValue1;
+  }
+
     public abstract void setTextValue4(String textValue4);
+
+  public String getTextValue4() {
+    return mTextValue4;
+  }
 
     public abstract void setTextValue2(String textValue2);
 
+  public String getTextValue2() {
+    return mTextValue2;
+  }
+
     public abstract void setTextValue3(String textValue3);
+
+  public String getTextValue3() {
+    return mTextValue3;
+  }
 
     public abstract void setViewModel(SetPasswordFragmentViewModel viewModel);
 
+  public SetPasswordFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
+
     public abstract void setFragment(SetPasswordFragment fragment);
+
+  public SetPasswordFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -19,25 +19,25 @@ public abstract class FragmentSetupQuickLoginBinding extends ViewDataBinding {
 
     public final DenebButton submitButton;
 
-    public final EditText firstEdit;
+    public final EditText confirmOtpEditBox1;
 
-    public final EditText secondEdit;
+    public final EditText confirmOtpEditBox2;
 
-    public final EditText thirdEdit;
+    public final EditText confirmOtpEditBox3;
 
-    public final EditText fourthEdit;
+    public final EditText confirmOtpEditBox4;
 
     public final AppCompatImageView firstIcon;
 
     public final AppCompatImageView secondIcon;
 
-    public final EditText fifthEdit;
+    public final EditText otpEditBox1;
 
-    public final EditText sixthEdit;
+    public final EditText otpEditBox2;
 
-    public final EditText seventhEdit;
+    public final EditText otpEditBox3;
 
-    public final EditText eighthEdit;
+    public final EditText otpEditBox4;
 
     public final DenebTextView firstLabel;
 
@@ -54,24 +54,24 @@ public abstract class FragmentSetupQuickLoginBinding extends ViewDataBinding {
     public QuickLoginFragmentViewModel mViewModel;
 
     public FragmentSetupQuickLoginBinding(Object _bindingComponent, View _root,
-          DenebButton submitButton, EditText firstEdit, EditText secondEdit, EditText thirdEdit, EditText fourthEdit,
-          AppCompatImageView firstIcon, AppCompatImageView secondIcon, EditText fifthEdit, EditText sixthEdit,
-          EditText seventhEdit, EditText eighthEdit, DenebTextView firstLabel, DenebTextView secondLabel,
+          DenebButton submitButton, EditText confirmOtpEditBox1, EditText confirmOtpEditBox2, EditText confirmOtpEditBox3, EditText confirmOtpEditBox4,
+          AppCompatImageView firstIcon, AppCompatImageView secondIcon, EditText otpEditBox1, EditText otpEditBox2,
+          EditText otpEditBox3, EditText otpEditBox4, DenebTextView firstLabel, DenebTextView secondLabel,
           DenebTextView thirdLabel) {
         // The 1 is the number of observed local fields. A change to that field reaches the
         // subclass's m handler as localFieldId 0.
         super(_bindingComponent, _root, 1);
         this.submitButton = submitButton;
-        this.firstEdit = firstEdit;
-        this.secondEdit = secondEdit;
-        this.thirdEdit = thirdEdit;
-        this.fourthEdit = fourthEdit;
+        this.confirmOtpEditBox1 = confirmOtpEditBox1;
+        this.confirmOtpEditBox2 = confirmOtpEditBox2;
+        this.confirmOtpEditBox3 = confirmOtpEditBox3;
+        this.confirmOtpEditBox4 = confirmOtpEditBox4;
         this.firstIcon = firstIcon;
         this.secondIcon = secondIcon;
-        this.fifthEdit = fifthEdit;
-        this.sixthEdit = sixthEdit;
-        this.seventhEdit = seventhEdit;
-        this.eighthEdit = eighthEdit;
+        this.otpEditBox1 = otpEditBox1;
+        this.otpEditBox2 = otpEditBox2;
+        this.otpEditBox3 = otpEditBox3;
+        this.otpEditBox4 = otpEditBox4;
         this.firstLabel = firstLabel;
         this.secondLabel = secondLabel;
         this.thirdLabel = thirdLabel;
@@ -82,5 +82,13 @@ public abstract class FragmentSetupQuickLoginBinding extends ViewDataBinding {
      */
     public abstract void setFragment(SetupQuickLoginFragment fragment);
 
+  public SetupQuickLoginFragment getFragment() {
+    return mFragment;
+  }
+
     public abstract void setViewModel(QuickLoginFragmentViewModel viewModel);
+
+  public QuickLoginFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
 }

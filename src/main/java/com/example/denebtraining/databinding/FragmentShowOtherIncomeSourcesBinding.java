@@ -60,4 +60,8 @@ public abstract class FragmentShowOtherIncomeSourcesBinding extends ViewDataBind
     }
 
     public abstract void setFragment(ItrOtherSourceIncomeFragment fragment);
+
+  public ItrOtherSourceIncomeFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -52,4 +52,8 @@ public abstract class FragmentStaticPasswordBinding extends ViewDataBinding {
     }
 
     public abstract void setFragment(StaticPasswordFragment fragment);
+
+  public StaticPasswordFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -14,7 +14,7 @@ import com.example.denebtraining.ui.widget.DenebTextView;
  */
 public abstract class FragmentStaticPasswordResentBinding extends ViewDataBinding {
 
-    public final LottieAnimationView loadingAnimation;
+    public final LottieAnimationView animationView;
 
     public final DenebTextView headingText;
 
@@ -28,7 +28,7 @@ public abstract class FragmentStaticPasswordResentBinding extends ViewDataBindin
 
     public final DenebTextView footerText;
 
-    public final DenebTextView resendText;
+    public final DenebTextView secondaryTextView;
 
     public final DenebTextView timerText;
 
@@ -43,20 +43,20 @@ public abstract class FragmentStaticPasswordResentBinding extends ViewDataBindin
     public String mSecondaryText;
 
     public FragmentStaticPasswordResentBinding(Object _bindingComponent, View _root,
-          LottieAnimationView loadingAnimation, DenebTextView headingText, DenebTextView subheadingText,
+          LottieAnimationView animationView, DenebTextView headingText, DenebTextView subheadingText,
           DenebTextView bodyText, DenebTextView noteText, DenebTextView actionText, DenebTextView footerText,
-          DenebTextView resendText, DenebTextView timerText) {
+          DenebTextView secondaryTextView, DenebTextView timerText) {
         // Zero observed fields. The two strings are plain values, so a change reaches the views
         // only through their setters.
         super(_bindingComponent, _root, 0);
-        this.loadingAnimation = loadingAnimation;
+        this.animationView = animationView;
         this.headingText = headingText;
         this.subheadingText = subheadingText;
         this.bodyText = bodyText;
         this.noteText = noteText;
         this.actionText = actionText;
         this.footerText = footerText;
-        this.resendText = resendText;
+        this.secondaryTextView = secondaryTextView;
         this.timerText = timerText;
     }
 
@@ -65,7 +65,19 @@ public abstract class FragmentStaticPasswordResentBinding extends ViewDataBindin
      */
     public abstract void setFragment(StaticPasswordResentFragment fragment);
 
+  public StaticPasswordResentFragment getFragment() {
+    return mFragment;
+  }
+
     public abstract void setPrimaryText(String primaryText);
 
+  public String getPrimaryText() {
+    return mPrimaryText;
+  }
+
     public abstract void setSecondaryText(String secondaryText);
+
+  public String getSecondaryText() {
+    return mSecondaryText;
+  }
 }

@@ -14,7 +14,7 @@ import com.example.denebtraining.ui.widget.DenebTextView;
  */
 public abstract class FragmentStaticPasswordSuccessBinding extends ViewDataBinding {
 
-    public final LottieAnimationView loadingAnimation;
+    public final LottieAnimationView animationView;
 
     public final DenebTextView headingText;
 
@@ -28,7 +28,7 @@ public abstract class FragmentStaticPasswordSuccessBinding extends ViewDataBindi
 
     public final DenebTextView footerText;
 
-    public final DenebTextView resendText;
+    public final DenebTextView secondaryTextView;
 
     public final DenebTextView timerText;
 
@@ -43,29 +43,41 @@ public abstract class FragmentStaticPasswordSuccessBinding extends ViewDataBindi
     public String mSecondaryText;
 
     public FragmentStaticPasswordSuccessBinding(Object _bindingComponent, View _root,
-          LottieAnimationView loadingAnimation, DenebTextView headingText, DenebTextView subheadingText,
+          LottieAnimationView animationView, DenebTextView headingText, DenebTextView subheadingText,
           DenebTextView bodyText, DenebTextView noteText, DenebTextView actionText, DenebTextView footerText,
-          DenebTextView resendText, DenebTextView timerText) {
+          DenebTextView secondaryTextView, DenebTextView timerText) {
         // Zero observed fields. The two strings are plain values, so a change reaches the views
         // only through their setters.
         super(_bindingComponent, _root, 0);
-        this.loadingAnimation = loadingAnimation;
+        this.animationView = animationView;
         this.headingText = headingText;
         this.subheadingText = subheadingText;
         this.bodyText = bodyText;
         this.noteText = noteText;
         this.actionText = actionText;
         this.footerText = footerText;
-        this.resendText = resendText;
+        this.secondaryTextView = secondaryTextView;
         this.timerText = timerText;
     }
 
     public abstract void setPrimaryText(String primaryText);
+
+  public String getPrimaryText() {
+    return mPrimaryText;
+  }
 
     /**
      * Implementations must store the argument in mFragment. Passing null is allowed and clears it.
      */
     public abstract void setFragment(StaticPasswordSuccessFragment fragment);
 
+  public StaticPasswordSuccessFragment getFragment() {
+    return mFragment;
+  }
+
     public abstract void setSecondaryText(String secondaryText);
+
+  public String getSecondaryText() {
+    return mSecondaryText;
+  }
 }

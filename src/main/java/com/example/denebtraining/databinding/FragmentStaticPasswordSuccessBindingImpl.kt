@@ -85,7 +85,7 @@ open class FragmentStaticPasswordSuccessBindingImpl : FragmentStaticPasswordSucc
             TextViewBindingAdapter.setText(secondaryTextView, str4)
         }
         if (j2 != 0L) {
-            TextViewBindingAdapter.setText(primaryTextView, str3)
+            TextViewBindingAdapter.setText(timerText, str3)
         }
     }
 
@@ -168,7 +168,7 @@ open class FragmentStaticPasswordSuccessBindingImpl : FragmentStaticPasswordSucc
         footerText.tag = null
         (objArr[0] as ConstraintLayout).tag = null
         secondaryTextView.tag = null
-        primaryTextView.tag = null
+        timerText.tag = null
         setRootTag(view)
         mboundView1AndroidViewViewOnClickListener = OnClickListener(this, 1)
         invalidateAll()

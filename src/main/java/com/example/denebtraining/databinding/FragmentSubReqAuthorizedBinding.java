@@ -45,5 +45,13 @@ public abstract class FragmentSubReqAuthorizedBinding extends ViewDataBinding {
 
     public abstract void setAuthorizedText(String authorizedText);
 
+  public String getAuthorizedText() {
+    return mAuthorizedText;
+  }
+
     public abstract void setFragment(SubReqAuthorizedFragment fragment);
+
+  public SubReqAuthorizedFragment getFragment() {
+    return mFragment;
+  }
 }

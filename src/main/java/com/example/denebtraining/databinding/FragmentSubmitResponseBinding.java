@@ -45,15 +45,15 @@ public abstract class FragmentSubmitResponseBinding extends ViewDataBinding {
     public final DenebTextView infoSubmissionText;
     public final DenebTextView accruedInterestText;
     public final DenebTextView accruedInterestLabel;
-    public final DenebTextView txtAccruedInterestValue;
+    public final DenebTextView accruedInterestValue;
     public final DenebTextView addChallanText;
     public final DenebTextView addRemoveReasonText;
     public final DenebTextView paidQuestionText;
     public final DenebTextView responseText;
-    public final DenebTextView txtChallanAmount;
-    public final DenebTextView txtChallanAmountValue;
+    public final DenebTextView challanAmountText;
+    public final DenebTextView challanAmountValue;
     public final DenebTextView challanDetailsText;
-    public final DenebTextView txtDrn;
+    public final DenebTextView drnText;
     public final DenebTextView txtNoDetailsAdd;
     public final DenebTextView txtOustDemandValue;
     public final DenebTextView outstandingAmountText;
@@ -65,7 +65,7 @@ public abstract class FragmentSubmitResponseBinding extends ViewDataBinding {
     public final DenebTextView responseLabel;
     public final DenebTextView txtResponse;
     public final DenebTextView reasonsLabel;
-    public final DenebTextView txtTotal;
+    public final DenebTextView totalText;
     public final DenebTextView requiredDocumentsButton;
     public final View viewAccrued;
     public final View viewChallanEnter;
@@ -83,13 +83,13 @@ public abstract class FragmentSubmitResponseBinding extends ViewDataBinding {
             AppCompatRadioButton disagreeRadio, AppCompatRadioButton notPaidRadio,
             AppCompatRadioButton paidChallanRadio, RecyclerView rvAddChallan, RecyclerView rvReasons,
             DenebTextView infoSubmissionText, DenebTextView accruedInterestText, DenebTextView accruedInterestLabel,
-            DenebTextView txtAccruedInterestValue, DenebTextView addChallanText, DenebTextView addRemoveReasonText,
-            DenebTextView paidQuestionText, DenebTextView responseText, DenebTextView txtChallanAmount,
-            DenebTextView txtChallanAmountValue, DenebTextView challanDetailsText, DenebTextView txtDrn,
+            DenebTextView accruedInterestValue, DenebTextView addChallanText, DenebTextView addRemoveReasonText,
+            DenebTextView paidQuestionText, DenebTextView responseText, DenebTextView challanAmountText,
+            DenebTextView challanAmountValue, DenebTextView challanDetailsText, DenebTextView drnText,
             DenebTextView txtNoDetailsAdd, DenebTextView txtOustDemandValue, DenebTextView outstandingAmountText,
             DenebTextView payNowLabel, DenebTextView outstandingAmountLabel, DenebTextView payNowHint,
             DenebTextView reasonDetailsHint, DenebTextView reasonPromptText, DenebTextView responseLabel,
-            DenebTextView txtResponse, DenebTextView reasonsLabel, DenebTextView txtTotal,
+            DenebTextView txtResponse, DenebTextView reasonsLabel, DenebTextView totalText,
             DenebTextView requiredDocumentsButton, View viewAccrued, View viewChallanEnter, View viewValid) {
         // The last argument is the number of observed local fields. One slot, id 0, is kept for
         // the view model whose changes the subclass listens to.
@@ -114,15 +114,15 @@ public abstract class FragmentSubmitResponseBinding extends ViewDataBinding {
         this.infoSubmissionText = infoSubmissionText;
         this.accruedInterestText = accruedInterestText;
         this.accruedInterestLabel = accruedInterestLabel;
-        this.txtAccruedInterestValue = txtAccruedInterestValue;
+        this.accruedInterestValue = accruedInterestValue;
         this.addChallanText = addChallanText;
         this.addRemoveReasonText = addRemoveReasonText;
         this.paidQuestionText = paidQuestionText;
         this.responseText = responseText;
-        this.txtChallanAmount = txtChallanAmount;
-        this.txtChallanAmountValue = txtChallanAmountValue;
+        this.challanAmountText = challanAmountText;
+        this.challanAmountValue = challanAmountValue;
         this.challanDetailsText = challanDetailsText;
-        this.txtDrn = txtDrn;
+        this.drnText = drnText;
         this.txtNoDetailsAdd = txtNoDetailsAdd;
         this.txtOustDemandValue = txtOustDemandValue;
         this.outstandingAmountText = outstandingAmountText;
@@ -134,7 +134,7 @@ public abstract class FragmentSubmitResponseBinding extends ViewDataBinding {
         this.responseLabel = responseLabel;
         this.txtResponse = txtResponse;
         this.reasonsLabel = reasonsLabel;
-        this.txtTotal = txtTotal;
+        this.totalText = totalText;
         this.requiredDocumentsButton = requiredDocumentsButton;
         this.viewAccrued = viewAccrued;
         this.viewChallanEnter = viewChallanEnter;
@@ -146,4 +146,8 @@ public abstract class FragmentSubmitResponseBinding extends ViewDataBinding {
      * when a view is clicked.
      */
     public abstract void setFragment(SubmitResponseFragment fragment);
+
+  public SubmitResponseFragment getFragment() {
+    return mFragment;
+  }
 }

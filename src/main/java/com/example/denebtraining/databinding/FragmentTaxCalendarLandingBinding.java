@@ -29,13 +29,13 @@ public abstract class FragmentTaxCalendarLandingBinding extends ViewDataBinding 
     public final AppCompatAutoCompleteTextView autoCompleteText2;
 
     @NonNull
-    public final DenebTextView textView1;
+    public final DenebTextView errorMessageDateTextView;
 
     @NonNull
     public final DenebTextView textView2;
 
     @NonNull
-    public final RecyclerView recyclerView1;
+    public final RecyclerView eventsListView;
 
     @NonNull
     public final ConstraintLayout constraintLayout;
@@ -47,13 +47,13 @@ public abstract class FragmentTaxCalendarLandingBinding extends ViewDataBinding 
     public final RecyclerView recyclerView2;
 
     @NonNull
-    public final RecyclerView recyclerView3;
+    public final RecyclerView monthRecyclerView;
 
     @NonNull
-    public final AppCompatImageView imageView1;
+    public final AppCompatImageView nextMonth;
 
     @NonNull
-    public final AppCompatImageView imageView2;
+    public final AppCompatImageView previousMonth;
 
     @NonNull
     public final SwitchCompat switchCompat;
@@ -80,15 +80,15 @@ public abstract class FragmentTaxCalendarLandingBinding extends ViewDataBinding 
         this.button = button;
         this.autoCompleteText1 = autoCompleteTextView;
         this.autoCompleteText2 = autoCompleteTextView2;
-        this.textView1 = textView;
+        this.errorMessageDateTextView = textView;
         this.textView2 = textView5;
-        this.recyclerView1 = recyclerViewTaxCalendarYear;
+        this.eventsListView = recyclerViewTaxCalendarYear;
         this.constraintLayout = constraintLayout;
         this.linearLayout = linearLayoutCompat;
         this.recyclerView2 = recyclerViewMonth;
-        this.recyclerView3 = recyclerViewEvents;
-        this.imageView1 = imageViewAY;
-        this.imageView2 = imageViewMY;
+        this.monthRecyclerView = recyclerViewEvents;
+        this.nextMonth = imageViewAY;
+        this.previousMonth = imageViewMY;
         this.textView3 = textView2;
     }
 
@@ -96,4 +96,8 @@ public abstract class FragmentTaxCalendarLandingBinding extends ViewDataBinding 
      * Declared nullable, so implementations must tolerate a null fragment.
      */
     public abstract void setFragment(@Nullable TaxCalendarLandingFragment fragment);
+
+  public TaxCalendarLandingFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -51,4 +51,8 @@ public abstract class FragmentTaxCalendarSearchBinding extends ViewDataBinding {
     }
 
     public abstract void setFragment(@Nullable TaxCalendarSearchFragment fragment);
+
+  public TaxCalendarSearchFragment getFragment() {
+    return mFragment;
+  }
 }

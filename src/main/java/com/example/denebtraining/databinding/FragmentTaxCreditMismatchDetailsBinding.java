@@ -106,5 +106,13 @@ public abstract class FragmentTaxCreditMismatchDetailsBinding extends ViewDataBi
      */
     public abstract void setViewModel(@Nullable TaxCreditMismatchDetailsFragmentViewModel viewModel);
 
+  public TaxCreditMismatchDetailsFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
+
     public abstract void setFragment(@Nullable TaxCreditMismatchDetailsFragment fragment);
+
+  public TaxCreditMismatchDetailsFragment getFragment() {
+    return mFragment;
+  }
 }

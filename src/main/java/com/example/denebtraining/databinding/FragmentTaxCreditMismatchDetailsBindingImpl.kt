@@ -202,7 +202,7 @@ class FragmentTaxCreditMismatchDetailsBindingImpl: FragmentTaxCreditMismatchDeta
     }
 
     override fun setFragment(Fragment: TaxCreditMismatchDetailsFragment?) {
-        this.fragment = Fragment
+        this.mFragment = Fragment
         synchronized(this) {
             // No mask in executeBindings contains 0x2, so a new fragment redraws nothing. The
             // click handlers read fragment at click time.
@@ -216,7 +216,7 @@ class FragmentTaxCreditMismatchDetailsBindingImpl: FragmentTaxCreditMismatchDeta
         // Registering first moves the change listener off the previous view model before the new
         // one is stored.
         updateRegistration(0, ViewModel)
-        this.viewModel = ViewModel
+        this.mViewModel = ViewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x1
         }

@@ -51,5 +51,13 @@ public abstract class FragmentTaxCreditMismatchLandingBinding extends ViewDataBi
 
     public abstract void setViewModel(@Nullable TaxCreditMismatchLandingFragmentViewModel viewModel);
 
+  public TaxCreditMismatchLandingFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
+
     public abstract void setFragment(@Nullable TaxCreditMismatchLandingFragment fragment);
+
+  public TaxCreditMismatchLandingFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -364,4 +364,8 @@ public abstract class FragmentTaxLiabilityDetailsBinding extends ViewDataBinding
      * Declared nullable, so implementations must tolerate a null fragment.
      */
     public abstract void setFragment(@Nullable TaxLiabilityDetailsFragment fragment);
+
+  public TaxLiabilityDetailsFragment getFragment() {
+    return mFragment;
+  }
 }

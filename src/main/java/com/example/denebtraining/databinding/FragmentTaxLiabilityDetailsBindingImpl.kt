@@ -373,7 +373,7 @@ class FragmentTaxLiabilityDetailsBindingImpl : FragmentTaxLiabilityDetailsBindin
     }
 
     override fun setFragment(fragment: TaxLiabilityDetailsFragment?) {
-        this.fragment = fragment
+        this.mFragment = fragment
         // The same lock guards every read and write of dirtyFlags, because the flags can be set
         // from any thread that changes a bound value.
         synchronized(this) {

@@ -62,4 +62,8 @@ public abstract class FragmentTaxesPaidDetailsBinding extends ViewDataBinding {
         this.tdsInfoGs1 = tdsInfoGs1;
     }
     public abstract void setFragment(TaxPaidDetailsFragment fragment);
+
+  public TaxPaidDetailsFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -54,4 +54,8 @@ public abstract class FragmentTceAddAdvanceBinding extends androidx.databinding.
    * to the concrete subclass.
    */
   public abstract void setFragment(TCEAddAdvanceFragment fragment);
+
+  public TCEAddAdvanceFragment getFragment() {
+    return mFragment;
+  }
 }

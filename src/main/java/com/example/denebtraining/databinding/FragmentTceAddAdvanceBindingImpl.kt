@@ -123,7 +123,7 @@ class FragmentTceAddAdvanceBindingImpl: FragmentTceAddAdvanceBinding, OnClickLis
     }
 
     override fun setFragment(Fragment: TCEAddAdvanceFragment?) {
-        this.fragment = Fragment
+        this.mFragment = Fragment
         synchronized(this) {
             // executeBindings tests only 0x2, so setting the fragment redraws nothing. Clicks read
             // it at click time.

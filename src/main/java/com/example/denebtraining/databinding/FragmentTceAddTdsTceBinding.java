@@ -49,4 +49,8 @@ public abstract class FragmentTceAddTdsTceBinding extends androidx.databinding.V
   }
 
   public abstract void setFragment(TCEAddTdsTcsFragment fragment);
+
+  public TCEAddTdsTcsFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -35,4 +35,8 @@ public abstract class FragmentTceAdvanceTaxBinding extends androidx.databinding.
   }
 
   public abstract void setFragment(TCEAdvanceTaxFragment fragment);
+
+  public TCEAdvanceTaxFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -53,4 +53,8 @@ public abstract class FragmentTceBusinessProfessionBinding extends androidx.data
   }
 
   public abstract void setFragment(TCEBussinessProfessionFragment fragment);
+
+  public TCEBussinessProfessionFragment getFragment() {
+    return mFragment;
+  }
 }

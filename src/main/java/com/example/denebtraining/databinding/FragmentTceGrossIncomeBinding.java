@@ -101,4 +101,8 @@ public abstract class FragmentTceGrossIncomeBinding extends androidx.databinding
    * is applied.
    */
   public abstract void setFragment(TCEIncomeSalaryFragment fragment);
+
+  public TCEIncomeSalaryFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -178,7 +178,7 @@ class FragmentTceGrossIncomeBindingImpl private constructor(
     }
 
     public override fun setFragment(fragment: TCEIncomeSalaryFragment?) {
-        this.fragment = fragment
+        this.mFragment = fragment
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x1L
         }

@@ -186,4 +186,8 @@ public abstract class FragmentTceGtiBinding extends androidx.databinding.ViewDat
    * how it reaches the views and the included sections.
    */
   public abstract void setFragment(EstimatorGTIFragment fragment);
+
+  public EstimatorGTIFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -43,7 +43,7 @@ class FragmentTceHousePropertyBindingImpl private constructor(component:DataBind
      */
     init{
         btnAdd.setTag(null)
-        ivInfo.setTag(null)
+        iconImage.setTag(null)
         (localFieldvalue[0] as ConstraintLayout).setTag(null)
         tvUnrealizedRent.setTag(null)
         tvSelfOccupiedProperty.setTag(null)
@@ -92,7 +92,7 @@ class FragmentTceHousePropertyBindingImpl private constructor(component:DataBind
         // invalidation.
         if((localFieldDirtyFlags and 0x2L)!=0L){btnAdd.setOnClickListener(callbackAdd)
             DynamicStringAccess.setDynamicText(btnAdd,"add")
-            ivInfo.setOnClickListener(callbackInfo)
+            iconImage.setOnClickListener(callbackInfo)
             DynamicStringAccess.setDynamicText(tvUnrealizedRent,"_3_less_unrealized_rent")
             DynamicStringAccess.setDynamicText(tvSelfOccupiedProperty,"a_income_from_self_occupied_property")
             DynamicStringAccess.setDynamicText(tvNetAnnualValue,"net_annual_value_u_s_23_1_2_3")

@@ -47,4 +47,8 @@ public abstract class FragmentTceInterestFeeBinding extends ViewDataBinding {
      * Stores the fragment for later use by click handling.
      */
     public abstract void setInterestPayFragment(CalculatorInterestPayFragment InterestPayFragment);
+
+  public CalculatorInterestPayFragment getInterestPayFragment() {
+    return mInterestPayFragment;
+  }
 }

@@ -23,27 +23,27 @@ public abstract class FragmentTceOtherSourceBinding extends ViewDataBinding {
    */
   public TCEOtherSourceFragment mFragment;
 
-  public final DenebButton addButton;
+  public final DenebButton addSalaryView;
 
-  public final ConstraintLayout rowLayout1;
+  public final ConstraintLayout clContainerCap;
 
-  public final ConstraintLayout rowLayout2;
+  public final ConstraintLayout clCommission;
 
-  public final ConstraintLayout rowLayout3;
+  public final ConstraintLayout clContainerHp;
 
-  public final ConstraintLayout rowLayout4;
+  public final ConstraintLayout clContainerCommission;
 
-  public final ConstraintLayout rowLayout5;
+  public final ConstraintLayout cgDividendCommissionDollar;
 
-  public final ConstraintLayout rowLayout6;
+  public final ConstraintLayout clContainerSd;
 
-  public final ConstraintLayout rowLayout7;
+  public final ConstraintLayout clContainerInterestPay;
 
-  public final ConstraintLayout rowLayout8;
+  public final ConstraintLayout clContainerOther;
 
-  public final ConstraintLayout rowLayout9;
+  public final ConstraintLayout clContainerWinning;
 
-  public final DenebTextView sectionTitle;
+  public final DenebTextView addInterestView;
 
   /**
    * This is one of seven nested TceCapitalGainsBinding instances; the others are capitalGains1 to
@@ -69,19 +69,19 @@ public abstract class FragmentTceOtherSourceBinding extends ViewDataBinding {
 
   public final DenebCurrencyEditText amountEdit7;
 
-  public final AppCompatImageView infoIcon1;
+  public final AppCompatImageView addLotteryView;
 
-  public final AppCompatImageView infoIcon2;
+  public final AppCompatImageView addSdView;
 
-  public final AppCompatImageView infoIcon3;
+  public final AppCompatImageView addInterestPayView;
 
-  public final AppCompatImageView infoIcon4;
+  public final AppCompatImageView addHouseIncomeView;
 
-  public final AppCompatImageView infoIcon5;
+  public final AppCompatImageView addCommissionView;
 
-  public final AppCompatImageView infoIcon6;
+  public final AppCompatImageView addAnyOtherView;
 
-  public final AppCompatImageView infoIcon7;
+  public final AppCompatImageView addGainsView;
 
   /**
    * A nested binding of another layout. Together with the seven capital gains bindings, this makes
@@ -93,43 +93,43 @@ public abstract class FragmentTceOtherSourceBinding extends ViewDataBinding {
 
   public final TextInputLayout inputLayout2;
 
-  public final DenebTextView totalLabel;
+  public final DenebTextView dividendNormalRateView;
 
   public final DenebCurrencyEditText totalAmountEdit;
 
-  public final DenebTextView labelText1;
+  public final DenebTextView prefilledNoteView;
 
-  public final DenebTextView labelText2;
+  public final DenebTextView noteView;
 
-  public final DenebTextView labelText3;
+  public final DenebTextView interestDepositView;
 
-  public final DenebTextView labelText4;
+  public final DenebTextView otherInterestView;
 
-  public final DenebTextView labelText5;
+  public final DenebTextView anyOtherIncomeView;
 
   public final DenebTextView labelText6;
 
-  public final DenebTextView labelText7;
+  public final DenebTextView lotteryCommissionView;
 
-  public final DenebTextView labelText8;
+  public final DenebTextView savingsInterestView;
 
-  public final DenebTextView labelText9;
+  public final DenebTextView securitiesInterestView;
 
-  public final DenebTextView labelText10;
+  public final DenebTextView otherInterestSecView;
 
-  public final DenebTextView labelText11;
+  public final DenebTextView brokerageView;
 
-  public final DenebTextView labelText12;
+  public final DenebTextView viimDividendView;
 
-  public final DenebTextView labelText13;
+  public final DenebTextView viinDividendView;
 
-  public final DenebTextView labelText14;
+  public final DenebTextView viioDividendView;
 
-  public final DenebTextView labelText15;
+  public final DenebTextView viipDividendView;
 
-  public final DenebTextView labelText16;
+  public final DenebTextView viiqGamesView;
 
-  public final DenebTextView labelText17;
+  public final DenebTextView addViiqGamesView;
 
   public final View divider1;
 
@@ -143,27 +143,27 @@ public abstract class FragmentTceOtherSourceBinding extends ViewDataBinding {
    * Each title is passed immediately before its TceCapitalGainsBinding, so title N and
    * capitalGainsN sit next to each other in the constructor.
    */
-  public final DenebTextView capitalGainsTitle1;
+  public final DenebTextView addViiSection;
 
   public final TceCapitalGainsBinding capitalGains1;
 
-  public final DenebTextView capitalGainsTitle2;
+  public final DenebTextView addViiiSection;
 
   public final TceCapitalGainsBinding capitalGains2;
 
-  public final DenebTextView capitalGainsTitle3;
+  public final DenebTextView addViiiOtherSection;
 
   public final TceCapitalGainsBinding capitalGains3;
 
-  public final DenebTextView capitalGainsTitle4;
+  public final DenebTextView addViijSection;
 
   public final TceCapitalGainsBinding capitalGains4;
 
-  public final DenebTextView capitalGainsTitle5;
+  public final DenebTextView addViikSection;
 
   public final TceCapitalGainsBinding capitalGains5;
 
-  public final DenebTextView capitalGainsTitle6;
+  public final DenebTextView addViilSection;
 
   public final TceCapitalGainsBinding capitalGains6;
 
@@ -172,46 +172,46 @@ public abstract class FragmentTceOtherSourceBinding extends ViewDataBinding {
    * two such arguments still compiles but binds the wrong view without any error.
    */
   public FragmentTceOtherSourceBinding(Object _bindingComponent, View _root,
-      DenebButton addButton, ConstraintLayout rowLayout1, ConstraintLayout rowLayout2,
-      ConstraintLayout rowLayout3, ConstraintLayout rowLayout4, ConstraintLayout rowLayout5,
-      ConstraintLayout rowLayout6, ConstraintLayout rowLayout7, ConstraintLayout rowLayout8,
-      ConstraintLayout rowLayout9, DenebTextView sectionTitle, TceCapitalGainsBinding capitalGains,
+      DenebButton addSalaryView, ConstraintLayout clContainerCap, ConstraintLayout clCommission,
+      ConstraintLayout clContainerHp, ConstraintLayout clContainerCommission, ConstraintLayout cgDividendCommissionDollar,
+      ConstraintLayout clContainerSd, ConstraintLayout clContainerInterestPay, ConstraintLayout clContainerOther,
+      ConstraintLayout clContainerWinning, DenebTextView addInterestView, TceCapitalGainsBinding capitalGains,
       DenebCurrencyEditText amountEdit1, DenebCurrencyEditText amountEdit2,
       DenebCurrencyEditText amountEdit3, DenebCurrencyEditText amountEdit4,
       DenebCurrencyEditText amountEdit5, DenebCurrencyEditText amountEdit6,
-      DenebCurrencyEditText amountEdit7, AppCompatImageView infoIcon1, AppCompatImageView infoIcon2,
-      AppCompatImageView infoIcon3, AppCompatImageView infoIcon4, AppCompatImageView infoIcon5,
-      AppCompatImageView infoIcon6, AppCompatImageView infoIcon7,
+      DenebCurrencyEditText amountEdit7, AppCompatImageView addLotteryView, AppCompatImageView addSdView,
+      AppCompatImageView addInterestPayView, AppCompatImageView addHouseIncomeView, AppCompatImageView addCommissionView,
+      AppCompatImageView addAnyOtherView, AppCompatImageView addGainsView,
       LayoutChildOtherSourceBinding childOtherSource, TextInputLayout inputLayout1,
-      TextInputLayout inputLayout2, DenebTextView totalLabel, DenebCurrencyEditText totalAmountEdit,
-      DenebTextView labelText1, DenebTextView labelText2, DenebTextView labelText3,
-      DenebTextView labelText4, DenebTextView labelText5, DenebTextView labelText6,
-      DenebTextView labelText7, DenebTextView labelText8, DenebTextView labelText9,
-      DenebTextView labelText10, DenebTextView labelText11, DenebTextView labelText12,
-      DenebTextView labelText13, DenebTextView labelText14, DenebTextView labelText15,
-      DenebTextView labelText16, DenebTextView labelText17, View divider1, View divider2,
-      View divider3, View divider4, DenebTextView capitalGainsTitle1,
-      TceCapitalGainsBinding capitalGains1, DenebTextView capitalGainsTitle2,
-      TceCapitalGainsBinding capitalGains2, DenebTextView capitalGainsTitle3,
-      TceCapitalGainsBinding capitalGains3, DenebTextView capitalGainsTitle4,
-      TceCapitalGainsBinding capitalGains4, DenebTextView capitalGainsTitle5,
-      TceCapitalGainsBinding capitalGains5, DenebTextView capitalGainsTitle6,
+      TextInputLayout inputLayout2, DenebTextView dividendNormalRateView, DenebCurrencyEditText totalAmountEdit,
+      DenebTextView prefilledNoteView, DenebTextView noteView, DenebTextView interestDepositView,
+      DenebTextView otherInterestView, DenebTextView anyOtherIncomeView, DenebTextView labelText6,
+      DenebTextView lotteryCommissionView, DenebTextView savingsInterestView, DenebTextView securitiesInterestView,
+      DenebTextView otherInterestSecView, DenebTextView brokerageView, DenebTextView viimDividendView,
+      DenebTextView viinDividendView, DenebTextView viioDividendView, DenebTextView viipDividendView,
+      DenebTextView viiqGamesView, DenebTextView addViiqGamesView, View divider1, View divider2,
+      View divider3, View divider4, DenebTextView addViiSection,
+      TceCapitalGainsBinding capitalGains1, DenebTextView addViiiSection,
+      TceCapitalGainsBinding capitalGains2, DenebTextView addViiiOtherSection,
+      TceCapitalGainsBinding capitalGains3, DenebTextView addViijSection,
+      TceCapitalGainsBinding capitalGains4, DenebTextView addViikSection,
+      TceCapitalGainsBinding capitalGains5, DenebTextView addViilSection,
       TceCapitalGainsBinding capitalGains6) {
     // The last argument is the number of local fields the base class tracks. Eight matches the
     // eight nested bindings declared here: capitalGains, capitalGains1 to capitalGains6, and
     // childOtherSource. The count follows that set if bindings are added or removed.
     super(_bindingComponent, _root, 8);
-    this.addButton = addButton;
-    this.rowLayout1 = rowLayout1;
-    this.rowLayout2 = rowLayout2;
-    this.rowLayout3 = rowLayout3;
-    this.rowLayout4 = rowLayout4;
-    this.rowLayout5 = rowLayout5;
-    this.rowLayout6 = rowLayout6;
-    this.rowLayout7 = rowLayout7;
-    this.rowLayout8 = rowLayout8;
-    this.rowLayout9 = rowLayout9;
-    this.sectionTitle = sectionTitle;
+    this.addSalaryView = addSalaryView;
+    this.clContainerCap = clContainerCap;
+    this.clCommission = clCommission;
+    this.clContainerHp = clContainerHp;
+    this.clContainerCommission = clContainerCommission;
+    this.cgDividendCommissionDollar = cgDividendCommissionDollar;
+    this.clContainerSd = clContainerSd;
+    this.clContainerInterestPay = clContainerInterestPay;
+    this.clContainerOther = clContainerOther;
+    this.clContainerWinning = clContainerWinning;
+    this.addInterestView = addInterestView;
     this.capitalGains = capitalGains;
     this.amountEdit1 = amountEdit1;
     this.amountEdit2 = amountEdit2;
@@ -220,50 +220,50 @@ public abstract class FragmentTceOtherSourceBinding extends ViewDataBinding {
     this.amountEdit5 = amountEdit5;
     this.amountEdit6 = amountEdit6;
     this.amountEdit7 = amountEdit7;
-    this.infoIcon1 = infoIcon1;
-    this.infoIcon2 = infoIcon2;
-    this.infoIcon3 = infoIcon3;
-    this.infoIcon4 = infoIcon4;
-    this.infoIcon5 = infoIcon5;
-    this.infoIcon6 = infoIcon6;
-    this.infoIcon7 = infoIcon7;
+    this.addLotteryView = addLotteryView;
+    this.addSdView = addSdView;
+    this.addInterestPayView = addInterestPayView;
+    this.addHouseIncomeView = addHouseIncomeView;
+    this.addCommissionView = addCommissionView;
+    this.addAnyOtherView = addAnyOtherView;
+    this.addGainsView = addGainsView;
     this.childOtherSource = childOtherSource;
     this.inputLayout1 = inputLayout1;
     this.inputLayout2 = inputLayout2;
-    this.totalLabel = totalLabel;
+    this.dividendNormalRateView = dividendNormalRateView;
     this.totalAmountEdit = totalAmountEdit;
-    this.labelText1 = labelText1;
-    this.labelText2 = labelText2;
-    this.labelText3 = labelText3;
-    this.labelText4 = labelText4;
-    this.labelText5 = labelText5;
+    this.prefilledNoteView = prefilledNoteView;
+    this.noteView = noteView;
+    this.interestDepositView = interestDepositView;
+    this.otherInterestView = otherInterestView;
+    this.anyOtherIncomeView = anyOtherIncomeView;
     this.labelText6 = labelText6;
-    this.labelText7 = labelText7;
-    this.labelText8 = labelText8;
-    this.labelText9 = labelText9;
-    this.labelText10 = labelText10;
-    this.labelText11 = labelText11;
-    this.labelText12 = labelText12;
-    this.labelText13 = labelText13;
-    this.labelText14 = labelText14;
-    this.labelText15 = labelText15;
-    this.labelText16 = labelText16;
-    this.labelText17 = labelText17;
+    this.lotteryCommissionView = lotteryCommissionView;
+    this.savingsInterestView = savingsInterestView;
+    this.securitiesInterestView = securitiesInterestView;
+    this.otherInterestSecView = otherInterestSecView;
+    this.brokerageView = brokerageView;
+    this.viimDividendView = viimDividendView;
+    this.viinDividendView = viinDividendView;
+    this.viioDividendView = viioDividendView;
+    this.viipDividendView = viipDividendView;
+    this.viiqGamesView = viiqGamesView;
+    this.addViiqGamesView = addViiqGamesView;
     this.divider1 = divider1;
     this.divider2 = divider2;
     this.divider3 = divider3;
     this.divider4 = divider4;
-    this.capitalGainsTitle1 = capitalGainsTitle1;
+    this.addViiSection = addViiSection;
     this.capitalGains1 = capitalGains1;
-    this.capitalGainsTitle2 = capitalGainsTitle2;
+    this.addViiiSection = addViiiSection;
     this.capitalGains2 = capitalGains2;
-    this.capitalGainsTitle3 = capitalGainsTitle3;
+    this.addViiiOtherSection = addViiiOtherSection;
     this.capitalGains3 = capitalGains3;
-    this.capitalGainsTitle4 = capitalGainsTitle4;
+    this.addViijSection = addViijSection;
     this.capitalGains4 = capitalGains4;
-    this.capitalGainsTitle5 = capitalGainsTitle5;
+    this.addViikSection = addViikSection;
     this.capitalGains5 = capitalGains5;
-    this.capitalGainsTitle6 = capitalGainsTitle6;
+    this.addViilSection = addViilSection;
     this.capitalGains6 = capitalGains6;
   }
 
@@ -272,4 +272,8 @@ public abstract class FragmentTceOtherSourceBinding extends ViewDataBinding {
    * subclass.
    */
   public abstract void setFragment(TCEOtherSourceFragment fragment);
+
+  public TCEOtherSourceFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -14,46 +14,50 @@ import com.example.denebtraining.ui.widget.DenebTextView;
  * constructor, while mFragment stays null until it is assigned.
  */
 public abstract class FragmentTceTaxDetailsBinding extends ViewDataBinding {
-  public final DenebButton primaryButton;
+  public final DenebButton btnDone;
 
   public final DenebCurrencyEditText amountEdit1;
 
   public final DenebCurrencyEditText amountEdit2;
 
-  public final DenebCurrencyEditText amountEdit3;
+  public final DenebCurrencyEditText tvGrossTotalValue;
 
-  public final DenebTextView taxLabel1;
+  public final DenebTextView tvNote;
 
-  public final DenebButton actionButton1;
+  public final DenebButton btnTdsTcs;
 
-  public final DenebButton actionButton2;
+  public final DenebButton btnAdvanceTax;
 
-  public final DenebTextView taxLabel2;
+  public final DenebTextView tvTdsTcs;
 
-  public final DenebTextView taxLabel3;
+  public final DenebTextView tvAdvanceTax;
 
   public TaxDetailsEstimatorFragment mFragment;
 
   public FragmentTceTaxDetailsBinding(Object _bindingComponent, View _root,
-      DenebButton primaryButton, DenebCurrencyEditText amountEdit1, DenebCurrencyEditText amountEdit2,
-      DenebCurrencyEditText amountEdit3, DenebTextView taxLabel1, DenebButton actionButton1,
-      DenebButton actionButton2, DenebTextView taxLabel2, DenebTextView taxLabel3) {
+      DenebButton btnDone, DenebCurrencyEditText amountEdit1, DenebCurrencyEditText amountEdit2,
+      DenebCurrencyEditText tvGrossTotalValue, DenebTextView tvNote, DenebButton btnTdsTcs,
+      DenebButton btnAdvanceTax, DenebTextView tvTdsTcs, DenebTextView tvAdvanceTax) {
     // Zero local fields, because this layout declares no nested bindings for the base class to
     // track.
     super(_bindingComponent, _root, 0);
-    this.primaryButton = primaryButton;
+    this.btnDone = btnDone;
     this.amountEdit1 = amountEdit1;
     this.amountEdit2 = amountEdit2;
-    this.amountEdit3 = amountEdit3;
-    this.taxLabel1 = taxLabel1;
-    this.actionButton1 = actionButton1;
-    this.actionButton2 = actionButton2;
-    this.taxLabel2 = taxLabel2;
-    this.taxLabel3 = taxLabel3;
+    this.tvGrossTotalValue = tvGrossTotalValue;
+    this.tvNote = tvNote;
+    this.btnTdsTcs = btnTdsTcs;
+    this.btnAdvanceTax = btnAdvanceTax;
+    this.tvTdsTcs = tvTdsTcs;
+    this.tvAdvanceTax = tvAdvanceTax;
   }
 
   /**
    * Left to the subclass, which decides how mFragment is stored and whether views rebind.
    */
   public abstract void setFragment(TaxDetailsEstimatorFragment fragment);
+
+  public TaxDetailsEstimatorFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -28,7 +28,7 @@ public abstract class FragmentTceTaxableIncomeBinding extends ViewDataBinding {
 
   public final DenebCurrencyEditText splRateEdit;
 
-  public final DenebCurrencyEditText surchargeEdit;
+  public final DenebCurrencyEditText tvSurcharge;
 
   public final DenebTextView taxAftrRebateLabel;
 
@@ -63,7 +63,7 @@ public abstract class FragmentTceTaxableIncomeBinding extends ViewDataBinding {
       DenebButton addButton, DenebCurrencyEditText aftrRebateEdit,
       DenebCurrencyEditText beforeRebateEdit, DenebCurrencyEditText healthEdit,
       DenebCurrencyEditText normRateEdit, DenebCurrencyEditText rebateEdit,
-      DenebCurrencyEditText splRateEdit, DenebCurrencyEditText surchargeEdit,
+      DenebCurrencyEditText splRateEdit, DenebCurrencyEditText tvSurcharge,
       DenebTextView taxAftrRebateLabel, DenebCurrencyEditText grossTotalValueEdit,
       DenebTextView taxHealthEduLabel, DenebButton viewDetailsButton,
       DenebTextView lessTaxRebateLabel, DenebTextView taxNormRateLabel,
@@ -78,7 +78,7 @@ public abstract class FragmentTceTaxableIncomeBinding extends ViewDataBinding {
     this.normRateEdit = normRateEdit;
     this.rebateEdit = rebateEdit;
     this.splRateEdit = splRateEdit;
-    this.surchargeEdit = surchargeEdit;
+    this.tvSurcharge = tvSurcharge;
     this.taxAftrRebateLabel = taxAftrRebateLabel;
     this.grossTotalValueEdit = grossTotalValueEdit;
     this.taxHealthEduLabel = taxHealthEduLabel;
@@ -91,4 +91,8 @@ public abstract class FragmentTceTaxableIncomeBinding extends ViewDataBinding {
   }
 
   public abstract void setFragment(CalculatorTaxableFragment fragment);
+
+  public CalculatorTaxableFragment getFragment() {
+    return mFragment;
+  }
 }

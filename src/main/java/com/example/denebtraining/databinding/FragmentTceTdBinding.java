@@ -292,4 +292,8 @@ public abstract class FragmentTceTdBinding extends ViewDataBinding {
    * Setting the fragment changes no text on screen. It only decides what the next click acts on.
    */
   public abstract void setFragment(EstimatorTdFragment fragment);
+
+  public EstimatorTdFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -18,7 +18,7 @@ public abstract class FragmentTceTdsCalculatorBinding extends ViewDataBinding {
 
     public final DenebCurrencyEditText currencyEditText;
 
-    public final DenebTextView textView;
+    public final DenebTextView titleText;
 
     public final DenebCurrencyEditText currencyEditText2;
 
@@ -26,15 +26,19 @@ public abstract class FragmentTceTdsCalculatorBinding extends ViewDataBinding {
 
   public FragmentTceTdsCalculatorBinding(Object _bindingComponent, View _root,
       DenebButton button, DenebCurrencyEditText currencyEditText,
-      DenebTextView textView, DenebCurrencyEditText currencyEditText2) {
+      DenebTextView titleText, DenebCurrencyEditText currencyEditText2) {
     // Zero observable local fields, so the fragment set through setFragment is the only bound
     // variable.
     super(_bindingComponent, _root, 0);
     this.button = button;
     this.currencyEditText = currencyEditText;
-    this.textView = textView;
+    this.titleText = titleText;
     this.currencyEditText2 = currencyEditText2;
   }
 
   public abstract void setFragment(TceTdsCalculatorFragment fragment);
+
+  public TceTdsCalculatorFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -42,4 +42,8 @@ public abstract class FragmentTceTdsTcsBinding extends ViewDataBinding {
   }
 
   public abstract void setFragment(TCETdsTcsFragment fragment);
+
+  public TCETdsTcsFragment getFragment() {
+    return mFragment;
+  }
 }

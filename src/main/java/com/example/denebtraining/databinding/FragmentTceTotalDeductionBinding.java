@@ -330,4 +330,8 @@ public abstract class FragmentTceTotalDeductionBinding extends ViewDataBinding {
    * rebound.
    */
   public abstract void setFragment(TCETotaldeduction fragment);
+
+  public TCETotaldeduction getFragment() {
+    return mFragment;
+  }
 }

@@ -193,8 +193,8 @@ class FragmentTceTotalDeductionBindingImpl private constructor(
         iconStatus8.tag = null
         iconStatus9.tag = null
         iconStatus10.tag = null
-        iconSection1.tag = null
-        iconSection2.tag = null
+        iconStatus11.tag = null
+        iconStatus12.tag = null
         (bindings[0] as ConstraintLayout).tag = null
         labelSection1.tag = null
         labelSection2.tag = null
@@ -268,7 +268,7 @@ class FragmentTceTotalDeductionBindingImpl private constructor(
     // texts or listeners. That is enough because onViewClicked reads fragment at click time, and a
     // null fragment makes every click do nothing.
     override fun setFragment(fragment: TCETotaldeduction?) {
-        this.fragment = fragment
+        this.mFragment = fragment
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 2L
         }
@@ -306,8 +306,8 @@ class FragmentTceTotalDeductionBindingImpl private constructor(
             this.iconStatus8.setOnClickListener(this@FragmentTceTotalDeductionBindingImpl.mCallback13)
             this.iconStatus9.setOnClickListener(this@FragmentTceTotalDeductionBindingImpl.mCallback16)
             this.iconStatus10.setOnClickListener(this@FragmentTceTotalDeductionBindingImpl.mCallback17)
-            this.iconSection1.setOnClickListener(this@FragmentTceTotalDeductionBindingImpl.mCallback3)
-            this.iconSection2.setOnClickListener(this@FragmentTceTotalDeductionBindingImpl.mCallback11)
+            this.iconStatus11.setOnClickListener(this@FragmentTceTotalDeductionBindingImpl.mCallback3)
+            this.iconStatus12.setOnClickListener(this@FragmentTceTotalDeductionBindingImpl.mCallback11)
             this.labelSection1.setOnClickListener(this@FragmentTceTotalDeductionBindingImpl.mCallback2)
             this.labelSection2.setOnClickListener(this@FragmentTceTotalDeductionBindingImpl.mCallback10)
             DynamicStringAccess.applyLayoutHint(this@FragmentTceTotalDeductionBindingImpl.inputLayout3, "enter_deduction")
@@ -392,7 +392,7 @@ class FragmentTceTotalDeductionBindingImpl private constructor(
             // the list of other deductions.
             18 -> if (binding != null) {                // Remove
                 val ui = binding.binding
-                ui.addBusiness.visibility = View.GONE
+                ui.layoutContainer.visibility = View.GONE
                 ui.textLabel27.visibility = View.GONE
                 binding.clearInputs()
                 binding.refreshOtherDeductions()
@@ -401,54 +401,54 @@ class FragmentTceTotalDeductionBindingImpl private constructor(
             // validates and saves.
             19 -> if (binding != null) {                // Add: save the entered 'other' deduction or show the inputs
                 val ui = binding.binding
-                if (ui.addBusiness.visibility == View.VISIBLE) {
+                if (ui.layoutContainer.visibility == View.VISIBLE) {
                     var isValid: Boolean
 
                     // Check remarks, then amount
-                    if (FormTextHelpers.getTextLength(ui.edtBusinessName) > 0) {
-                        val amountText: CharSequence? = ui.edtOther.text
+                    if (FormTextHelpers.getTextLength(ui.remarksInput) > 0) {
+                        val amountText: CharSequence? = ui.amountInput13.text
                         // The amount must parse to a non-zero value and also have non-empty text.
-                        if (ui.edtOther.currencyInNumber != 0L && !amountText.isNullOrEmpty()) {
-                            ui.statusEdtOther.visibility = View.GONE
+                        if (ui.amountInput13.currencyInNumber != 0L && !amountText.isNullOrEmpty()) {
+                            ui.labelSection4.visibility = View.GONE
                             isValid = true
                         } else {
-                            ui.statusEdtOther.text =
+                            ui.labelSection4.text =
                                 binding.getDynamicString(R.string.amount_td_required)
-                            ui.statusEdtOther.visibility = View.VISIBLE
+                            ui.labelSection4.visibility = View.VISIBLE
                             isValid = false
                         }
                     } else {
-                        ui.statusEdtName.visibility = View.VISIBLE
-                        ui.statusEdtName.text =
+                        ui.labelSection3.visibility = View.VISIBLE
+                        ui.labelSection3.text =
                             binding.getDynamicString(R.string.deduction_detail_required)
                         isValid = false
                     }
 
                     // Check amount, then remarks
-                    if (ui.edtOther.currencyInNumber != 0L) {
-                        if (FormTextHelpers.getTextLength(ui.edtBusinessName) != 0) {
-                            ui.statusEdtName.visibility = View.GONE
+                    if (ui.amountInput13.currencyInNumber != 0L) {
+                        if (FormTextHelpers.getTextLength(ui.remarksInput) != 0) {
+                            ui.labelSection3.visibility = View.GONE
                         } else {
-                            ui.statusEdtName.visibility = View.VISIBLE
-                            ui.statusEdtName.text =
+                            ui.labelSection3.visibility = View.VISIBLE
+                            ui.labelSection3.text =
                                 binding.getDynamicString(R.string.deduction_detail_required)
                             isValid = false
                         }
                     } else {
-                        ui.statusEdtOther.text =
+                        ui.labelSection4.text =
                             binding.getDynamicString(R.string.amount_td_required)
-                        ui.statusEdtOther.visibility = View.VISIBLE
+                        ui.labelSection4.visibility = View.VISIBLE
                         isValid = false
                     }
 
                     // save the 'Other' deduction data
                     if (isValid) {
-                        ui.statusEdtName.visibility = View.GONE
-                        ui.statusEdtOther.visibility = View.GONE
+                        ui.labelSection3.visibility = View.GONE
+                        ui.labelSection4.visibility = View.GONE
                         val dList = binding.otherDeductions
                         val newModel = TotalDeductionModel(
-                            ui.edtBusinessName.text.toString(),
-                            ui.edtOther.currencyInNumber
+                            ui.remarksInput.text.toString(),
+                            ui.amountInput13.currencyInNumber
                         )
                         if (dList != null) {
                             dList.add(newModel)
@@ -457,7 +457,7 @@ class FragmentTceTotalDeductionBindingImpl private constructor(
                         binding.updateTotals()
                     }
                 } else {
-                    ui.addBusiness.visibility = View.VISIBLE
+                    ui.layoutContainer.visibility = View.VISIBLE
                     binding.clearInputs()
                 }
             }
@@ -466,8 +466,8 @@ class FragmentTceTotalDeductionBindingImpl private constructor(
             20 ->                // Show the inputs for a new deduction
                 if (binding != null) {
                     val ui = binding.binding
-                    if (ui.addBusiness.visibility != View.VISIBLE) {
-                        ui.addBusiness.visibility = View.VISIBLE
+                    if (ui.layoutContainer.visibility != View.VISIBLE) {
+                        ui.layoutContainer.visibility = View.VISIBLE
                         binding.updateSectionColor(false)
                         binding.clearInputs()
                     }
@@ -477,43 +477,43 @@ class FragmentTceTotalDeductionBindingImpl private constructor(
             21 -> if (binding != null) {                // Done: validate, store the deductions and return
                 val ui = binding.binding
 
-                val val1 = ui.edt80c.currencyInNumber
-                val val2 = ui.edt80ccc.currencyInNumber
-                val val3 = ui.edt80ccd1.currencyInNumber
+                val val1 = ui.amountInput1.currencyInNumber
+                val val2 = ui.amountInput2.currencyInNumber
+                val val3 = ui.amountInput3.currencyInNumber
                 // The limit is cumulative. 80C is checked alone, 80CCC is checked against 80C +
                 // 80CCC, and 80CCD(1) is checked against all three. Example: 100000, 40000 and
                 // 20000 give 100000, then 140000, then 160000 for the last check. A field left at
                 // 0 is not checked and counts as valid.
                 val sum80c = val2 + val1
                 // 80C, 80CCC and 80CCD(1) share one combined limit
-                val isValid80C = if (val1 != 0L) binding.check150kLimit(ui.edt80c, val1) else true
-                val isValid80CCC = if (val2 != 0L) binding.check150kLimit(ui.edt80ccc, sum80c) else true
+                val isValid80C = if (val1 != 0L) binding.check150kLimit(ui.amountInput1, val1) else true
+                val isValid80CCC = if (val2 != 0L) binding.check150kLimit(ui.amountInput2, sum80c) else true
                 val isValid80CCD = if (val3 != 0L) binding.check150kLimit(
-                    ui.edt80ccd1,
+                    ui.amountInput3,
                     sum80c + val3
                 ) else true
                 // Each of these fields is checked only against its own limit, given as the second
                 // argument.
-                val isValid80CCD1B = binding.checkDeductionLimit(ui.edt80ccd1b, 50000L)
-                val isValid80EE = binding.checkDeductionLimit(ui.edt80ee, 50000L)
-                val isValid80TTA = binding.checkDeductionLimit(ui.edt80tta, 10000L)
-                val isValid80TTB = binding.checkDeductionLimit(ui.edt80ttb, 50000L)
+                val isValid80CCD1B = binding.checkDeductionLimit(ui.amountInput4, 50000L)
+                val isValid80EE = binding.checkDeductionLimit(ui.amountInput8, 50000L)
+                val isValid80TTA = binding.checkDeductionLimit(ui.amountInput11, 10000L)
+                val isValid80TTB = binding.checkDeductionLimit(ui.amountInput12, 50000L)
 
                 // 80D limit depends on the taxpayer type
                 val validationUserType =
                     TaxEstimatorDataSupporter.getPersonalData()?.personalInfo?.selectedUserType
                 val isValid80D = if (binding.isPreLogin) {
                     when (validationUserType) {
-                        TaxPayerType.INDIVIDUAL -> binding.checkDeductionLimit(ui.edt80d, 100000L)
-                        TaxPayerType.HUF -> binding.checkDeductionLimit(ui.edt80d, 50000L)
+                        TaxPayerType.INDIVIDUAL -> binding.checkDeductionLimit(ui.amountInput6, 100000L)
+                        TaxPayerType.HUF -> binding.checkDeductionLimit(ui.amountInput6, 50000L)
                         else -> true
                     }
                 } else {
                     val userTypeName = AppLogInStateManager.getLoggedInUserTypeName()
                     if (userTypeName == "UT65000") {
-                        binding.checkDeductionLimit(ui.edt80d, 100000L)
+                        binding.checkDeductionLimit(ui.amountInput6, 100000L)
                     } else if (userTypeName == "UT65006") {
-                        binding.checkDeductionLimit(ui.edt80d, 50000L)
+                        binding.checkDeductionLimit(ui.amountInput6, 50000L)
                     } else {
                         true
                     }
@@ -526,7 +526,7 @@ class FragmentTceTotalDeductionBindingImpl private constructor(
                     // The 80G amount goes through calculateEligibleAmount, and then the totals are
                     // refreshed again. The gross total read below is therefore taken after that
                     // call.
-                    binding.calculateEligibleAmount(ui.edt80g.currencyInNumber)
+                    binding.calculateEligibleAmount(ui.amountInput9.currencyInNumber)
                     binding.updateTotals()
 
                     // A null or empty list gives 0, and an entry with a null totalAmt adds 0.
@@ -541,20 +541,20 @@ class FragmentTceTotalDeductionBindingImpl private constructor(
                     // moreDeductions receives the same list reference as otherDeductions.
                     binding.totalDeductions?.chapVIADeductions?.apply {
                         this.othDeduction = sumOther
-                        this.section80G = ui.edt80g.currencyInNumber
-                        this.section80D = ui.edt80d.currencyInNumber
-                        this.section80E = ui.edt80e.currencyInNumber
-                        this.section80EE = ui.edt80ee.currencyInNumber
-                        this.section80TTA = ui.edt80tta.currencyInNumber
-                        this.section80TTB = ui.edt80ttb.currencyInNumber
-                        this.section80P = ui.edt80p.currencyInNumber
-                        this.section80C = ui.edt80c.currencyInNumber
-                        this.section80CCC = ui.edt80ccc.currencyInNumber
-                        this.section80CCDEmployer = ui.edt80ccd2.currencyInNumber
-                        this.section80CCD1B = ui.edt80ccd1b.currencyInNumber
-                        this.section80CCDEmployeeOrSE = ui.edt80ccd1.currencyInNumber
+                        this.section80G = ui.amountInput9.currencyInNumber
+                        this.section80D = ui.amountInput6.currencyInNumber
+                        this.section80E = ui.amountInput7.currencyInNumber
+                        this.section80EE = ui.amountInput8.currencyInNumber
+                        this.section80TTA = ui.amountInput11.currencyInNumber
+                        this.section80TTB = ui.amountInput12.currencyInNumber
+                        this.section80P = ui.amountInput10.currencyInNumber
+                        this.section80C = ui.amountInput1.currencyInNumber
+                        this.section80CCC = ui.amountInput2.currencyInNumber
+                        this.section80CCDEmployer = ui.amountInput5.currencyInNumber
+                        this.section80CCD1B = ui.amountInput4.currencyInNumber
+                        this.section80CCDEmployeeOrSE = ui.amountInput3.currencyInNumber
                         this.moreDeductions = binding.otherDeductions
-                        this.totalChapVIADeductions = ui.tvGrossTotalValue.currencyInNumber
+                        this.totalChapVIADeductions = ui.amountInput14.currencyInNumber
                     }
                     // Publishes the edited deductions to TaxEstimatorDataSupporter, where other
                     // screens of the estimator can read them.

@@ -53,4 +53,8 @@ public abstract class FragmentTdsOtherIncomeDetailsBinding extends ViewDataBindi
   }
 
   public abstract void setFragment(AddTDSOtherIncomeDetailsFragment fragment);
+
+  public AddTDSOtherIncomeDetailsFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -23,4 +24,11 @@ public abstract class FragmentTdsSalaryDetailsBinding extends ViewDataBinding {
   }
 
   public abstract void setFragment(TdsOnSalaryDetailsFragment fragment);
+
+  @Bindable
+  protected TdsOnSalaryDetailsFragment mFragment;
+
+  public TdsOnSalaryDetailsFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -64,6 +64,14 @@ public abstract class FragmentTextVoiceOtpLoginBinding extends ViewDataBinding {
    */
   public abstract void setFragment(LoginUsingTextVoiceOtpFragment fragment);
 
+  public LoginUsingTextVoiceOtpFragment getFragment() {
+    return mFragment;
+  }
+
   public abstract void setViewModel(
       LoginUsingTextVoiceOtpFragmentViewModel loginUsingTextVoiceOtpFragmentViewModel);
+
+  public LoginUsingTextVoiceOtpFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -127,7 +127,7 @@ class FragmentTextVoiceOtpLoginBindingImpl private constructor(
     }
 
     override fun setFragment(fragment: LoginUsingTextVoiceOtpFragment?) {
-        this.fragment = fragment
+        this.mFragment = fragment
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x2L
         }
@@ -139,7 +139,7 @@ class FragmentTextVoiceOtpLoginBindingImpl private constructor(
         // Registering under local id 0 before storing the value routes later change callbacks to
         // onChangeViewModel.
         updateRegistration(0, viewModel)
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x1L
         }

@@ -65,4 +65,8 @@ public abstract class FragmentTotalDeductionsInfoBinding extends ViewDataBinding
   }
 
   public abstract void setFragment(TotalDeductionsInfoFragment fragment);
+
+  public TotalDeductionsInfoFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.os.Bundle;
+import androidx.databinding.Bindable;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -21,17 +22,17 @@ import com.example.denebtraining.viewmodel.service.linkaadhaar.LinkAadhaarOtpFra
 public abstract class FragmentUnlockAccountValidateOtpBinding extends ViewDataBinding {
 
     @NonNull
-    public final DenebButton aadhaarSubmitBtn;
+    public final DenebButton validateButton;
     @NonNull
-    public final DenebCheckBox ckAcceptance;
+    public final DenebCheckBox termsCheckBox;
     @NonNull
-    public final ConstraintLayout clOtpVerification;
+    public final ConstraintLayout resendOtpLayout;
     @NonNull
     public final ConstraintLayout confirm;
     @NonNull
     public final DenebTextView confirmMessage;
     @NonNull
-    public final ConstraintLayout mailOtpVerification;
+    public final ConstraintLayout otpContainer;
     @NonNull
     public final LayoutOtpBinding clAadhaarOtpVerification;
     @NonNull
@@ -40,15 +41,15 @@ public abstract class FragmentUnlockAccountValidateOtpBinding extends ViewDataBi
     @NonNull
     public final DenebTextView countdown;
     @NonNull
+    public final DenebTextView resendText;
+    @NonNull
     public final DenebTextView descriptionText;
     @NonNull
-    public final DenebTextView messageText;
-    @NonNull
-    public final DenebTextView messageTextEmail;
+    public final DenebTextView txtExpireBothOTP;
     @NonNull
     public final DenebTextView messageTextMobile;
     @NonNull
-    public final DenebTextView subHeaderTextMobile;
+    public final DenebTextView emailText;
     @NonNull
     public final DenebTextView subHeaderTextEmail;
     /**
@@ -60,25 +61,25 @@ public abstract class FragmentUnlockAccountValidateOtpBinding extends ViewDataBi
     public UnlockAcoountValidateOtp fragment;
     public LinkAadhaarOtpFragmentViewModel viewModel;
 
-    public FragmentUnlockAccountValidateOtpBinding(Object _bindingComponent, View _root, DenebButton aadhaarSubmitBtn, DenebCheckBox ckAcceptance, ConstraintLayout clOtpVerification, ConstraintLayout confirm, DenebTextView confirmMessage, ConstraintLayout mailOtpVerification, LayoutOtpBinding clAadhaarOtpVerification, LayoutMailOtpBinding clMailOtpVerification, DenebTextView countdown, DenebTextView descriptionText, DenebTextView messageText, DenebTextView messageTextEmail, DenebTextView messageTextMobile, DenebTextView subHeaderTextMobile, DenebTextView subHeaderTextEmail) {
+    public FragmentUnlockAccountValidateOtpBinding(Object _bindingComponent, View _root, DenebButton validateButton, DenebCheckBox termsCheckBox, ConstraintLayout resendOtpLayout, ConstraintLayout confirm, DenebTextView confirmMessage, ConstraintLayout otpContainer, LayoutOtpBinding clAadhaarOtpVerification, LayoutMailOtpBinding clMailOtpVerification, DenebTextView countdown, DenebTextView resendText, DenebTextView descriptionText, DenebTextView txtExpireBothOTP, DenebTextView messageTextMobile, DenebTextView emailText, DenebTextView subHeaderTextEmail) {
         // 3 is the local field count passed to ViewDataBinding. The base class sizes its
         // observed-field slots from it, so it must match the number of fields the implementation
         // observes.
         super(_bindingComponent, _root, 3);
-        this.aadhaarSubmitBtn = aadhaarSubmitBtn;
-        this.ckAcceptance = ckAcceptance;
-        this.clOtpVerification = clOtpVerification;
+        this.validateButton = validateButton;
+        this.termsCheckBox = termsCheckBox;
+        this.resendOtpLayout = resendOtpLayout;
         this.confirm = confirm;
         this.confirmMessage = confirmMessage;
-        this.mailOtpVerification = mailOtpVerification;
+        this.otpContainer = otpContainer;
         this.clAadhaarOtpVerification = clAadhaarOtpVerification;
         this.clMailOtpVerification = clMailOtpVerification;
         this.countdown = countdown;
+        this.resendText = resendText;
         this.descriptionText = descriptionText;
-        this.messageText = messageText;
-        this.messageTextEmail = messageTextEmail;
+        this.txtExpireBothOTP = txtExpireBothOTP;
         this.messageTextMobile = messageTextMobile;
-        this.subHeaderTextMobile = subHeaderTextMobile;
+        this.emailText = emailText;
         this.subHeaderTextEmail = subHeaderTextEmail;
 
     }
@@ -88,9 +89,55 @@ public abstract class FragmentUnlockAccountValidateOtpBinding extends ViewDataBi
      */
     public abstract void setText(@Nullable String obj);
 
+  @Bindable
+  protected String mText;
+
+  public String getText() {
+    return mText;
+  }
+
     public abstract void setFragment(@Nullable UnlockAcoountValidateOtp obj);
+
+  @Bindable
+  protected UnlockAcoountValidateOtp mFragment;
+
+  public UnlockAcoountValidateOtp getFragment() {
+    return mFragment;
+  }
 
     public abstract void setBundle(@Nullable Bundle obj);
 
+  @Bindable
+  protected Bundle mBundle;
+
+  public Bundle getBundle() {
+    return mBundle;
+  }
+
     public abstract void setViewModel(@Nullable LinkAadhaarOtpFragmentViewModel obj);
+
+  @Bindable
+  protected LinkAadhaarOtpFragmentViewModel mViewModel;
+
+  public LinkAadhaarOtpFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @Bindable
+  protected Bundle mArguments;
+
+  public abstract void setArguments(Bundle arguments);
+
+  public Bundle getArguments() {
+    return mArguments;
+  }
+
+  @Bindable
+  protected String mAttempts;
+
+  public abstract void setAttempts(String attempts);
+
+  public String getAttempts() {
+    return mAttempts;
+  }
 }

@@ -64,6 +64,7 @@ class FragmentUnlockAccountValidateOtpBindingImpl private constructor(
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         when (variableId) {
+            34 -> setAttempts(variable as String?)
             34 -> setOtp(variable as String?)
             115 -> setFragment(variable as UnlockAcoountValidateOtp?)
             377 -> setArguments(variable as Bundle?)
@@ -94,7 +95,7 @@ class FragmentUnlockAccountValidateOtpBindingImpl private constructor(
     init {
         this.validateButton.tag = null
         this.termsCheckBox.tag = null
-        this.mailOtpContainer.tag = null
+        this.confirm.tag = null
         this.otpContainer.tag = null
         (bindings[0] as ConstraintLayout).tag = null
         // Linking each included binding back to this one sends its rebind requests through this
@@ -158,6 +159,15 @@ class FragmentUnlockAccountValidateOtpBindingImpl private constructor(
         }
     }
 
+
+    override fun setArguments(arguments: Bundle?) {
+        this.mArguments = arguments
+    }
+
+    override fun setAttempts(attempts: String?) {
+        this.mAttempts = attempts
+        notifyPropertyChanged(34)
+    }
     companion object {
         /**
          * Slot 2 includes layout_otp into slot 8, and slot 3 includes layout_mail_otp into slot 9.
@@ -257,7 +267,7 @@ class FragmentUnlockAccountValidateOtpBindingImpl private constructor(
     }
 
     override fun setFragment(fragment: UnlockAcoountValidateOtp?) {
-        this.fragment = fragment
+        this.mFragment = fragment
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x8L
         }
@@ -267,7 +277,7 @@ class FragmentUnlockAccountValidateOtpBindingImpl private constructor(
 
     override fun setViewModel(viewModel: LinkAadhaarOtpFragmentViewModel?) {
         updateRegistration(2, viewModel)
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x4L
         }

@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -41,17 +42,17 @@ public abstract class FragmentUpdatePanDetailsBinding extends ViewDataBinding {
      * included row. Changing one never touches the others.
      */
     @NonNull
-    public final LayoutFieldtextAadhaarPanBinding includeAddress;
+    public final LayoutFieldtextAadhaarPanBinding nameField;
     @NonNull
-    public final LayoutFieldtextAadhaarPanBinding includeDob;
+    public final LayoutFieldtextAadhaarPanBinding fatherNameField;
     @NonNull
-    public final LayoutFieldtextAadhaarPanBinding includeFatherName;
+    public final LayoutFieldtextAadhaarPanBinding dobField;
     @NonNull
-    public final LayoutFieldtextAadhaarPanBinding includeName;
+    public final LayoutFieldtextAadhaarPanBinding panField;
     @NonNull
-    public final LayoutFieldtextAadhaarPanBinding includeNumber;
+    public final LayoutFieldtextAadhaarPanBinding aadhaarField;
     @NonNull
-    public final LayoutFieldtextAadhaarPanBinding includePan;
+    public final LayoutFieldtextAadhaarPanBinding addressField;
     @NonNull
     public final DenebTextView panDetailsLayoutText;
     /**
@@ -82,7 +83,7 @@ public abstract class FragmentUpdatePanDetailsBinding extends ViewDataBinding {
      * Arguments are stored in the field of the same name. Subclasses must pass them in exactly
      * this order, since several neighbours share a type and a swap would still compile.
      */
-    public FragmentUpdatePanDetailsBinding(Object _bindingComponent, View _root, DenebButton aadhaarButton2, DenebCheckBox cbAadhaar, DenebCheckBox cbPan, DenebCheckBox cbPanAadhaarNameMatch, DenebCheckBox cbPanAadhaarDobMatch, DenebCheckBox cbPanAadhaarGenderMatch, AppCompatImageView imgPhoto, AppCompatImageView imgSignature, LayoutFieldtextAadhaarPanBinding includeAddress, LayoutFieldtextAadhaarPanBinding includeDob, LayoutFieldtextAadhaarPanBinding includeFatherName, LayoutFieldtextAadhaarPanBinding includeName, LayoutFieldtextAadhaarPanBinding includeNumber, LayoutFieldtextAadhaarPanBinding includePan, DenebTextView panDetailsLayoutText, LinearLayout panDetailsResponse, DenebTextView tvAadhaarNo, DenebTextView tvDobMismatch, DenebTextView tvInstruction, DenebTextView tvMessage, DenebTextView tvMissingPersonhood, DenebTextView tvPanNo) {
+    public FragmentUpdatePanDetailsBinding(Object _bindingComponent, View _root, DenebButton aadhaarButton2, DenebCheckBox cbAadhaar, DenebCheckBox cbPan, DenebCheckBox cbPanAadhaarNameMatch, DenebCheckBox cbPanAadhaarDobMatch, DenebCheckBox cbPanAadhaarGenderMatch, AppCompatImageView imgPhoto, AppCompatImageView imgSignature, LayoutFieldtextAadhaarPanBinding nameField, LayoutFieldtextAadhaarPanBinding fatherNameField, LayoutFieldtextAadhaarPanBinding dobField, LayoutFieldtextAadhaarPanBinding panField, LayoutFieldtextAadhaarPanBinding aadhaarField, LayoutFieldtextAadhaarPanBinding addressField, DenebTextView panDetailsLayoutText, LinearLayout panDetailsResponse, DenebTextView tvAadhaarNo, DenebTextView tvDobMismatch, DenebTextView tvInstruction, DenebTextView tvMessage, DenebTextView tvMissingPersonhood, DenebTextView tvPanNo) {
         // 7 is the local field count that sizes the base class's observed-field slots. It has to
         // agree with the implementation's observed fields.
         super(_bindingComponent, _root, 7);
@@ -94,12 +95,12 @@ public abstract class FragmentUpdatePanDetailsBinding extends ViewDataBinding {
         this.cbPanAadhaarGenderMatch = cbPanAadhaarGenderMatch;
         this.imgPhoto = imgPhoto;
         this.imgSignature = imgSignature;
-        this.includeAddress = includeAddress;
-        this.includeDob = includeDob;
-        this.includeFatherName = includeFatherName;
-        this.includeName = includeName;
-        this.includeNumber = includeNumber;
-        this.includePan = includePan;
+        this.nameField = nameField;
+        this.fatherNameField = fatherNameField;
+        this.dobField = dobField;
+        this.panField = panField;
+        this.aadhaarField = aadhaarField;
+        this.addressField = addressField;
         this.panDetailsLayoutText = panDetailsLayoutText;
         this.panDetailsResponse = panDetailsResponse;
         this.tvAadhaarNo = tvAadhaarNo;
@@ -112,5 +113,19 @@ public abstract class FragmentUpdatePanDetailsBinding extends ViewDataBinding {
 
     public abstract void setFragment(@Nullable UpdatePanDetailsFragment obj);
 
+  @Bindable
+  protected UpdatePanDetailsFragment mFragment;
+
+  public UpdatePanDetailsFragment getFragment() {
+    return mFragment;
+  }
+
     public abstract void setViewModel(@Nullable UpdatePanDetailsFragmentViewModel obj);
+
+  @Bindable
+  protected UpdatePanDetailsFragmentViewModel mViewModel;
+
+  public UpdatePanDetailsFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
 }

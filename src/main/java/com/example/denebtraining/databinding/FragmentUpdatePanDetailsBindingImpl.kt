@@ -492,7 +492,7 @@ class FragmentUpdatePanDetailsBindingImpl private constructor(
    * No change registration is made for the fragment, so only this call marks it dirty (0x80).
    */
   fun setFragment(fragment: UpdatePanDetailsFragment?) {
-      this.fragment = fragment
+      this.mFragment = fragment
       synchronized(this) {
         this.mDirtyFlags = mDirtyFlags or 0x80L
       }
@@ -504,7 +504,7 @@ class FragmentUpdatePanDetailsBindingImpl private constructor(
       // Registering in slot 5 moves change tracking to the new view model, or stops it when it is
       // null.
       updateRegistration(5, ViewModel)
-      this.viewModel = ViewModel
+      this.mViewModel = ViewModel
       synchronized(this) {
         this.mDirtyFlags = mDirtyFlags or 0x20L
       }

@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -54,5 +55,19 @@ public abstract class FragmentUploadFormDetailsBinding extends ViewDataBinding {
 
     public abstract void setUpdateStatusText(@Nullable String obj);
 
+  @Bindable
+  protected String mUpdateStatusText;
+
+  public String getUpdateStatusText() {
+    return mUpdateStatusText;
+  }
+
     public abstract void setFragment(@Nullable UploadFormDetailsFragment obj);
+
+  @Bindable
+  protected UploadFormDetailsFragment mFragment;
+
+  public UploadFormDetailsFragment getFragment() {
+    return mFragment;
+  }
 }

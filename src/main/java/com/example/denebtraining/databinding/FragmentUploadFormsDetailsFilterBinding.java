@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -23,11 +24,11 @@ public abstract class FragmentUploadFormsDetailsFilterBinding extends ViewDataBi
      * Code treating them as one type must account for this.
      */
     @NonNull
-    public final DenebTextView buttonApply;
+    public final DenebTextView titleText;
     @NonNull
-    public final DenebButton buttonCancel;
+    public final DenebButton applyButton;
     @NonNull
-    public final DenebButton buttonReset;
+    public final DenebButton resetButton;
     @NonNull
     public final DenebButton buttonSearch;
     @NonNull
@@ -36,19 +37,19 @@ public abstract class FragmentUploadFormsDetailsFilterBinding extends ViewDataBi
      * These three auto-complete text views serve as the category, form type and status pickers.
      */
     @NonNull
-    public final AppCompatAutoCompleteTextView categoryDropDown;
+    public final AppCompatAutoCompleteTextView statusDropdown;
     @NonNull
     public final DenebEditText fromDate;
     @NonNull
-    public final AppCompatAutoCompleteTextView spinnerFormType;
+    public final AppCompatAutoCompleteTextView formTypeDropdown;
     @NonNull
-    public final AppCompatAutoCompleteTextView spinnerStatus;
+    public final AppCompatAutoCompleteTextView categoryDropdown;
     @NonNull
-    public final AppCompatImageView imgInfo;
+    public final AppCompatImageView calendarIcon;
     @NonNull
-    public final AppCompatImageView imgSignature;
+    public final AppCompatImageView dropdownIcon;
     /**
-     * A separate view from tvSelectedFormType below. The two must not be confused when updating
+     * A separate view from footerText below. The two must not be confused when updating
      * the selected form type.
      */
     @NonNull
@@ -61,20 +62,20 @@ public abstract class FragmentUploadFormsDetailsFilterBinding extends ViewDataBi
      * Despite the tv prefix, these two are editable DenebEditText fields.
      */
     @NonNull
-    public final DenebEditText tvAssessementYear;
+    public final DenebEditText keywordEdit;
     @NonNull
-    public final DenebEditText tvFormName;
+    public final DenebEditText toDateEdit;
     /**
      * An image view, not a text view, whatever the prefix suggests.
      */
     @NonNull
-    public final AppCompatImageView tvNoData;
+    public final AppCompatImageView searchIcon;
     @NonNull
-    public final DenebTextView tvSearchData;
+    public final DenebTextView sectionLabel;
     @NonNull
-    public final DenebTextView tvSelectedACK;
+    public final DenebTextView hintText;
     @NonNull
-    public final DenebTextView tvSelectedFormType;
+    public final DenebTextView footerText;
     /**
      * Three plain Views with no type-specific behaviour.
      */
@@ -86,34 +87,41 @@ public abstract class FragmentUploadFormsDetailsFilterBinding extends ViewDataBi
     public final View view3;
     public UploadFormsDetailsFilterFragment fragment;
 
-    public FragmentUploadFormsDetailsFilterBinding(Object _bindingComponent, View _root, DenebTextView buttonApply, DenebButton buttonCancel, DenebButton buttonReset, DenebButton buttonSearch, DenebButton buttonSearchIndex, AppCompatAutoCompleteTextView categoryDropDown, DenebEditText fromDate, AppCompatAutoCompleteTextView spinnerFormType, AppCompatAutoCompleteTextView spinnerStatus, AppCompatImageView imgInfo, AppCompatImageView imgSignature, DenebTextView selectedFormType, DenebTextView tvAcknowledgementNo, DenebTextView tvAlertInfo, DenebEditText tvAssessementYear, DenebEditText tvFormName, AppCompatImageView tvNoData, DenebTextView tvSearchData, DenebTextView tvSelectedACK, DenebTextView tvSelectedFormType, View view1, View view2, View view3) {
+    public FragmentUploadFormsDetailsFilterBinding(Object _bindingComponent, View _root, DenebTextView titleText, DenebButton applyButton, DenebButton resetButton, DenebButton buttonSearch, DenebButton buttonSearchIndex, AppCompatAutoCompleteTextView statusDropdown, DenebEditText fromDate, AppCompatAutoCompleteTextView formTypeDropdown, AppCompatAutoCompleteTextView categoryDropdown, AppCompatImageView calendarIcon, AppCompatImageView dropdownIcon, DenebTextView selectedFormType, DenebTextView tvAcknowledgementNo, DenebTextView tvAlertInfo, DenebEditText keywordEdit, DenebEditText toDateEdit, AppCompatImageView searchIcon, DenebTextView sectionLabel, DenebTextView hintText, DenebTextView footerText, View view1, View view2, View view3) {
         // No observed local fields, so the views update only through explicit code or the fragment
         // setter.
         super(_bindingComponent, _root, 0);
-        this.buttonApply = buttonApply;
-        this.buttonCancel = buttonCancel;
-        this.buttonReset = buttonReset;
+        this.titleText = titleText;
+        this.applyButton = applyButton;
+        this.resetButton = resetButton;
         this.buttonSearch = buttonSearch;
         this.buttonSearchIndex = buttonSearchIndex;
-        this.categoryDropDown = categoryDropDown;
+        this.statusDropdown = statusDropdown;
         this.fromDate = fromDate;
-        this.spinnerFormType = spinnerFormType;
-        this.spinnerStatus = spinnerStatus;
-        this.imgInfo = imgInfo;
-        this.imgSignature = imgSignature;
+        this.formTypeDropdown = formTypeDropdown;
+        this.categoryDropdown = categoryDropdown;
+        this.calendarIcon = calendarIcon;
+        this.dropdownIcon = dropdownIcon;
         this.selectedFormType = selectedFormType;
         this.tvAcknowledgementNo = tvAcknowledgementNo;
         this.tvAlertInfo = tvAlertInfo;
-        this.tvAssessementYear = tvAssessementYear;
-        this.tvFormName = tvFormName;
-        this.tvNoData = tvNoData;
-        this.tvSearchData = tvSearchData;
-        this.tvSelectedACK = tvSelectedACK;
-        this.tvSelectedFormType = tvSelectedFormType;
+        this.keywordEdit = keywordEdit;
+        this.toDateEdit = toDateEdit;
+        this.searchIcon = searchIcon;
+        this.sectionLabel = sectionLabel;
+        this.hintText = hintText;
+        this.footerText = footerText;
         this.view1 = view1;
         this.view2 = view2;
         this.view3 = view3;
     }
 
     public abstract void setFragment(@Nullable UploadFormsDetailsFilterFragment obj);
+
+  @Bindable
+  protected UploadFormsDetailsFilterFragment mFragment;
+
+  public UploadFormsDetailsFilterFragment getFragment() {
+    return mFragment;
+  }
 }

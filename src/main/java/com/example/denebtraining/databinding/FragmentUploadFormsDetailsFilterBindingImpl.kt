@@ -518,7 +518,7 @@ class FragmentUploadFormsDetailsFilterBindingImpl private constructor(
     override fun setFragment(fragment: UploadFormsDetailsFilterFragment?) {
         // The fragment is stored before bit 1 is set under the lock. Click handlers see the new
         // value even before a rebind runs.
-        this.fragment = fragment
+        this.mFragment = fragment
         synchronized(this) {
             dirtyFlags = dirtyFlags or 1L
         }

@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,52 +19,52 @@ import com.example.denebtraining.ui.worklist.fragment.WorkListUploadedFormsDetai
 public abstract class FragmentUploadedFormDetailedFragmentBinding extends ViewDataBinding {
 
     @NonNull
-    public final AppCompatImageView cardIcon;
+    public final AppCompatImageView statusIcon;
     @NonNull
     public final RecyclerView cvWorkList;
     /**
      * Three separate filter views. Each needs its own handling.
      */
     @NonNull
-    public final DenebTextView filterBtn;
+    public final DenebTextView formNumberText;
     @NonNull
-    public final DenebTextView filterBtnIwv;
+    public final DenebTextView formTypeText;
     @NonNull
-    public final DenebTextView filterBtnPar;
+    public final DenebTextView formStatusText;
     @NonNull
-    public final DenebTextView formBackDuesArrears;
+    public final DenebTextView submittedDateText;
     @NonNull
-    public final DenebTextView formDeductee;
+    public final DenebTextView assessmentYearText;
     @NonNull
-    public final DenebTextView formHeight;
+    public final DenebTextView filerNameText;
     @NonNull
-    public final DenebTextView formIncomeCurrency;
+    public final DenebTextView panText;
     @NonNull
-    public final DenebTextView formIncomeDate;
+    public final DenebTextView aadhaarText;
     @NonNull
-    public final DenebTextView formIncomeInterest;
+    public final DenebTextView mobileText;
     @NonNull
-    public final DenebTextView formIncomeSitins;
+    public final DenebTextView emailText;
     @NonNull
-    public final DenebTextView formImportedUnclaim;
+    public final DenebTextView headerText;
     @NonNull
-    public final DenebTextView formLabel;
+    public final DenebTextView footerText;
     @NonNull
-    public final DenebTextView formList;
+    public final DenebTextView bannerText;
     @NonNull
-    public final DenebTextView formLocationCoordinates;
+    public final DenebTextView tvFormName;
     @NonNull
-    public final DenebTextView formTitle;
+    public final DenebTextView actionText;
     @NonNull
     public final DenebTextView formType;
     @NonNull
-    public final DenebTextView screenTitle;
+    public final DenebTextView infoText;
     @NonNull
-    public final DenebTextView tvHead1;
+    public final DenebTextView warningText;
     @NonNull
-    public final DenebTextView tvHead2;
+    public final DenebTextView summaryText;
     @NonNull
-    public final DenebTextView tvHead3;
+    public final DenebTextView detailText;
     /**
      * The ten text variables are named only by position. Nothing in this class ties any of them to
      * a particular view, and each stays null until set.
@@ -80,31 +81,31 @@ public abstract class FragmentUploadedFormDetailedFragmentBinding extends ViewDa
     public String tenthText;
     public WorkListUploadedFormsDetailedFragment fragment;
 
-    public FragmentUploadedFormDetailedFragmentBinding(Object _bindingComponent, View _root, AppCompatImageView cardIcon, RecyclerView cvWorkList, DenebTextView filterBtn, DenebTextView filterBtnIwv, DenebTextView filterBtnPar, DenebTextView formBackDuesArrears, DenebTextView formDeductee, DenebTextView formHeight, DenebTextView formIncomeCurrency, DenebTextView formIncomeDate, DenebTextView formIncomeInterest, DenebTextView formIncomeSitins, DenebTextView formImportedUnclaim, DenebTextView formLabel, DenebTextView formList, DenebTextView formLocationCoordinates, DenebTextView formTitle, DenebTextView formType, DenebTextView screenTitle, DenebTextView tvHead1, DenebTextView tvHead2, DenebTextView tvHead3) {
+    public FragmentUploadedFormDetailedFragmentBinding(Object _bindingComponent, View _root, AppCompatImageView statusIcon, RecyclerView cvWorkList, DenebTextView formNumberText, DenebTextView formTypeText, DenebTextView formStatusText, DenebTextView submittedDateText, DenebTextView assessmentYearText, DenebTextView filerNameText, DenebTextView panText, DenebTextView aadhaarText, DenebTextView mobileText, DenebTextView emailText, DenebTextView headerText, DenebTextView footerText, DenebTextView bannerText, DenebTextView tvFormName, DenebTextView actionText, DenebTextView formType, DenebTextView infoText, DenebTextView warningText, DenebTextView summaryText, DenebTextView detailText) {
         // 0 observed local fields, so every change arrives through one of the setters below.
         super(_bindingComponent, _root, 0);
-        this.cardIcon = cardIcon;
+        this.statusIcon = statusIcon;
         this.cvWorkList = cvWorkList;
-        this.filterBtn = filterBtn;
-        this.filterBtnIwv = filterBtnIwv;
-        this.filterBtnPar = filterBtnPar;
-        this.formBackDuesArrears = formBackDuesArrears;
-        this.formDeductee = formDeductee;
-        this.formHeight = formHeight;
-        this.formIncomeCurrency = formIncomeCurrency;
-        this.formIncomeDate = formIncomeDate;
-        this.formIncomeInterest = formIncomeInterest;
-        this.formIncomeSitins = formIncomeSitins;
-        this.formImportedUnclaim = formImportedUnclaim;
-        this.formLabel = formLabel;
-        this.formList = formList;
-        this.formLocationCoordinates = formLocationCoordinates;
-        this.formTitle = formTitle;
+        this.formNumberText = formNumberText;
+        this.formTypeText = formTypeText;
+        this.formStatusText = formStatusText;
+        this.submittedDateText = submittedDateText;
+        this.assessmentYearText = assessmentYearText;
+        this.filerNameText = filerNameText;
+        this.panText = panText;
+        this.aadhaarText = aadhaarText;
+        this.mobileText = mobileText;
+        this.emailText = emailText;
+        this.headerText = headerText;
+        this.footerText = footerText;
+        this.bannerText = bannerText;
+        this.tvFormName = tvFormName;
+        this.actionText = actionText;
         this.formType = formType;
-        this.screenTitle = screenTitle;
-        this.tvHead1 = tvHead1;
-        this.tvHead2 = tvHead2;
-        this.tvHead3 = tvHead3;
+        this.infoText = infoText;
+        this.warningText = warningText;
+        this.summaryText = summaryText;
+        this.detailText = detailText;
     }
 
     /**
@@ -112,26 +113,157 @@ public abstract class FragmentUploadedFormDetailedFragmentBinding extends ViewDa
      */
     public abstract void setEighthText(@Nullable String str);
 
+  @Bindable
+  protected String mEighthText;
+
+  public String getEighthText() {
+    return mEighthText;
+  }
+
     public abstract void setNinthText(@Nullable String str);
+
+  @Bindable
+  protected String mNinthText;
+
+  public String getNinthText() {
+    return mNinthText;
+  }
 
     public abstract void setTenthText(@Nullable String str);
 
+  @Bindable
+  protected String mTenthText;
+
+  public String getTenthText() {
+    return mTenthText;
+  }
+
     public abstract void setFirstText(@Nullable String str);
+
+  @Bindable
+  protected String mFirstText;
+
+  public String getFirstText() {
+    return mFirstText;
+  }
 
     public abstract void setSecondText(@Nullable String str);
 
+  @Bindable
+  protected String mSecondText;
+
+  public String getSecondText() {
+    return mSecondText;
+  }
+
     public abstract void setThirdText(@Nullable String str);
+
+  @Bindable
+  protected String mThirdText;
+
+  public String getThirdText() {
+    return mThirdText;
+  }
 
     public abstract void setFourthText(@Nullable String str);
 
+  @Bindable
+  protected String mFourthText;
+
+  public String getFourthText() {
+    return mFourthText;
+  }
+
     public abstract void setFifthText(@Nullable String str);
+
+  @Bindable
+  protected String mFifthText;
+
+  public String getFifthText() {
+    return mFifthText;
+  }
 
     /**
      * Passing null clears the fragment reference.
      */
     public abstract void setFragment(@Nullable WorkListUploadedFormsDetailedFragment workListUploadedFormsDetailedFragment);
 
+  @Bindable
+  protected WorkListUploadedFormsDetailedFragment mFragment;
+
+  public WorkListUploadedFormsDetailedFragment getFragment() {
+    return mFragment;
+  }
+
     public abstract void setSixthText(@Nullable String str);
 
+  @Bindable
+  protected String mSixthText;
+
+  public String getSixthText() {
+    return mSixthText;
+  }
+
     public abstract void setSeventhText(@Nullable String str);
+
+  @Bindable
+  protected String mSeventhText;
+
+  public String getSeventhText() {
+    return mSeventhText;
+  }
+
+  @Bindable
+  protected String mAssessmentYear;
+
+  public abstract void setAssessmentYear(String assessmentYear);
+
+  public String getAssessmentYear() {
+    return mAssessmentYear;
+  }
+
+  @Bindable
+  protected String mFilerName;
+
+  public abstract void setFilerName(String filerName);
+
+  public String getFilerName() {
+    return mFilerName;
+  }
+
+  @Bindable
+  protected String mPan;
+
+  public abstract void setPan(String pan);
+
+  public String getPan() {
+    return mPan;
+  }
+
+  @Bindable
+  protected String mSubmittedDate;
+
+  public abstract void setSubmittedDate(String submittedDate);
+
+  public String getSubmittedDate() {
+    return mSubmittedDate;
+  }
+
+  @Bindable
+  protected String mAadhaar;
+
+  public abstract void setAadhaar(String aadhaar);
+
+  public String getAadhaar() {
+    return mAadhaar;
+  }
+
+  @Bindable
+  protected String mEmail;
+
+  public abstract void setEmail(String email);
+
+  public String getEmail() {
+    return mEmail;
+  }
 }

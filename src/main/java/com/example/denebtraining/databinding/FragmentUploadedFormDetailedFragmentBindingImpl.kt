@@ -86,7 +86,7 @@ class FragmentUploadedFormDetailedFragmentBindingImpl private constructor(
         this.bannerText.setTag(null)
         this.tvFormName.setTag(null)
         this.actionText.setTag(null)
-        this.secondaryActionText.setTag(null)
+        this.formType.setTag(null)
         this.infoText.setTag(null)
         this.warningText.setTag(null)
         this.summaryText.setTag(null)
@@ -135,6 +135,9 @@ class FragmentUploadedFormDetailedFragmentBindingImpl private constructor(
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         when (variableId) {
+            82 -> setEmail(variable as String?)
+            258 -> setPan(variable as String?)
+            28 -> setAssessmentYear(variable as String?)
             9 -> setAckNumber(variable as String?)
             28 -> setFormSubtitle(variable as String?)
             44 -> setCaName(variable as String?)
@@ -316,7 +319,7 @@ class FragmentUploadedFormDetailedFragmentBindingImpl private constructor(
             TextViewBindingAdapter.setText(this.actionText, formSubtitle)
         }
         if ((dirtyFlags and 0x1200L) != 0L) {
-            TextViewBindingAdapter.setText(this.secondaryActionText, nameOfPayee)
+            TextViewBindingAdapter.setText(this.formType, nameOfPayee)
         }
         if ((dirtyFlags and 0x1002L) != 0L) {
             TextViewBindingAdapter.setText(this.infoText, panOfPayee)
@@ -482,6 +485,33 @@ class FragmentUploadedFormDetailedFragmentBindingImpl private constructor(
         }
     }
 
+
+    override fun setAssessmentYear(assessmentYear: String?) {
+        this.mAssessmentYear = assessmentYear
+        notifyPropertyChanged(28)
+    }
+
+    override fun setFilerName(filerName: String?) {
+        this.mFilerName = filerName
+    }
+
+    override fun setPan(pan: String?) {
+        this.mPan = pan
+        notifyPropertyChanged(258)
+    }
+
+    override fun setSubmittedDate(submittedDate: String?) {
+        this.mSubmittedDate = submittedDate
+    }
+
+    override fun setAadhaar(aadhaar: String?) {
+        this.mAadhaar = aadhaar
+    }
+
+    override fun setEmail(email: String?) {
+        this.mEmail = email
+        notifyPropertyChanged(82)
+    }
     companion object {
         /**
          * Views that have ids but no binding expressions, numbered 22 to 33 right after the tagged

@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -64,5 +65,19 @@ public abstract class FragmentValidateAadhaarDetailsBinding extends ViewDataBind
 
     public abstract void setFragment(@Nullable ValidateAadhaarDetailsFragment obj);
 
+  @Bindable
+  protected ValidateAadhaarDetailsFragment mFragment;
+
+  public ValidateAadhaarDetailsFragment getFragment() {
+    return mFragment;
+  }
+
     public abstract void setViewModel(@Nullable ValidateAadhaarDetailsFragmentViewModel obj);
+
+  @Bindable
+  protected ValidateAadhaarDetailsFragmentViewModel mViewModel;
+
+  public ValidateAadhaarDetailsFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
 }

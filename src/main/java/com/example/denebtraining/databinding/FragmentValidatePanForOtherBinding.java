@@ -27,190 +27,190 @@ public abstract class FragmentValidatePanForOtherBinding extends ViewDataBinding
      * still compile but bind the wrong views, so the order must match the subclass call.
      */
     public FragmentValidatePanForOtherBinding(Object _bindingComponent, View _root,
-            DenebButton btnValidate,
-            DenebTextView txtValidateRequiredField, DenebTextView txtValidateYourPanHint,
-            DenebTextView txtValidatePanSubtitle, DenebTextView txtValidate,
-            DenebEditText etValidatePanFirst, DenebEditText etValidatePanSecond,
-            DenebTextView txtValidatePanError, DenebTextView txtValidateRequiredMarkEmail,
-            DenebTextView txtValidateRequiredMarkPhone, DenebTextView txtValidateRequiredField2,
-            AppCompatImageView ivValidatePan, AppCompatImageView ivValidatePanFirst,
-            ConstraintLayout layoutValidatePanFirst, ConstraintLayout layoutValidatePanSecond,
-            ConstraintLayout layoutValidateName, ConstraintLayout layoutValidateDob,
-            ConstraintLayout layoutValidateGender, ConstraintLayout layoutValidatePhone,
-            DenebTextView txtValidate2,
-            DenebTextView txtValidate3, AppCompatRadioButton rbValidateSelf,
-            AppCompatRadioButton rbValidateSpouse, AppCompatRadioButton rbValidateParent,
-            AppCompatRadioButton rbValidateChild, AppCompatRadioButton rbValidateOther,
-            DenebTextView txtValidatePan, DenebTextView txtValidatePanNo,
-            DenebTextView txtValidateName, DenebTextView txtValidateDob,
-            DenebTextView txtValidateGender, DenebTextView txtValidatePhone,
-            DenebTextView txtValidateEmail, DenebTextView tvValidatepanError,
-            DenebTextView tvLabelName, DenebTextView tvValidatePanSeparator,
-            DenebTextView tvValidatePanSeparatorFirst, DenebTextView tvValidatePanSeparatorGender,
-            DenebTextView tvValidatePanSeparatorPhone,
-            TextInputLayout tlValidatePanFirst, TextInputLayout tlValidatePanSecond,
-            TextInputLayout tlValidateName, DenebTextView txtLegalFooter2,
-            DenebTextView txtLegalFooter3, DenebTextView txtValidateLegalFirst,
-            DenebTextView txtValidateLegalFourth, View viewOptionDivider1,
-            View viewOptionDivider2, View viewOptionDivider4, View viewOptionDivider5,
-            View viewOptionDivider6) {
+            DenebButton btnContinue,
+            DenebTextView tvDateLabel, DenebTextView tvDateOfDeathLabel,
+            DenebTextView tvPanNote, DenebTextView tvSecondPanFullNameLabel,
+            DenebEditText edtPanNumber, DenebEditText edtSecondPan,
+            DenebTextView tvPanFullNameLabel, DenebTextView tvPanFullName,
+            DenebTextView tvPanOtherNameLabel, DenebTextView tvPanDateOfBirthLabel,
+            AppCompatImageView ivDatePicker, AppCompatImageView ivDateOfDeathPicker,
+            ConstraintLayout layoutDate, ConstraintLayout layoutDateOfDeath,
+            ConstraintLayout layoutTransferReasons, ConstraintLayout layoutDiscontinuationReasons,
+            ConstraintLayout layoutSecondPanDetails, ConstraintLayout layoutPanDetails,
+            DenebTextView tvSecondPanNameLabel,
+            DenebTextView tvSecondPanHeading, AppCompatRadioButton rbClosedBusiness,
+            AppCompatRadioButton rbDiscontinuedBusiness, AppCompatRadioButton rbMergerOrAmalgamation,
+            AppCompatRadioButton rbSuccessionOfBusiness, AppCompatRadioButton rbTakeoverOfBusiness,
+            DenebTextView tvRegistrationNote, DenebTextView tvSecondPanNote,
+            DenebTextView tvSecondPanTitle, DenebTextView tvPanNameLabel,
+            DenebTextView tvPanName, DenebTextView tvPanValidationMessage,
+            DenebTextView tvSecondPanValidationMessage, DenebTextView tvSubtitle,
+            DenebTextView tvDateFormat, DenebTextView tvDateOfDeathFormat,
+            DenebTextView tvValidatePanSeparatorFirst, DenebTextView tvPanNameDetailLabel,
+            DenebTextView tvPanFirstNameLabel,
+            TextInputLayout tilPanNumber, TextInputLayout tilRegistrationNumber,
+            TextInputLayout tilSecondPan, DenebTextView tvTitle,
+            DenebTextView tvSecondPanDateOfBirthLabel, DenebTextView tvValidatePan,
+            DenebTextView tvValidateSecondPan, View dividerPanDetails,
+            View dividerPanName, View dividerPanDateOfBirth, View panUnderline,
+            View secondPanUnderline) {
         // Reserves one observable slot for change notices. A subclass that registers more slots
         // would need a larger count here.
         super(_bindingComponent, _root, 1);
-        this.btnValidate = btnValidate;
-        this.txtValidateRequiredField = txtValidateRequiredField;
-        this.txtValidateYourPanHint = txtValidateYourPanHint;
-        this.txtValidatePanSubtitle = txtValidatePanSubtitle;
-        this.txtValidate = txtValidate;
-        this.etValidatePanFirst = etValidatePanFirst;
-        this.etValidatePanSecond = etValidatePanSecond;
-        this.txtValidatePanError = txtValidatePanError;
-        this.txtValidateRequiredMarkEmail = txtValidateRequiredMarkEmail;
-        this.txtValidateRequiredMarkPhone = txtValidateRequiredMarkPhone;
-        this.txtValidateRequiredField2 = txtValidateRequiredField2;
-        this.ivValidatePan = ivValidatePan;
-        this.ivValidatePanFirst = ivValidatePanFirst;
-        this.layoutValidatePanFirst = layoutValidatePanFirst;
-        this.layoutValidatePanSecond = layoutValidatePanSecond;
-        this.layoutValidateName = layoutValidateName;
-        this.layoutValidateDob = layoutValidateDob;
-        this.layoutValidateGender = layoutValidateGender;
-        this.layoutValidatePhone = layoutValidatePhone;
-        this.txtValidate2 = txtValidate2;
-        this.txtValidate3 = txtValidate3;
-        this.rbValidateSelf = rbValidateSelf;
-        this.rbValidateSpouse = rbValidateSpouse;
-        this.rbValidateParent = rbValidateParent;
-        this.rbValidateChild = rbValidateChild;
-        this.rbValidateOther = rbValidateOther;
-        this.txtValidatePan = txtValidatePan;
-        this.txtValidatePanNo = txtValidatePanNo;
-        this.txtValidateName = txtValidateName;
-        this.txtValidateDob = txtValidateDob;
-        this.txtValidateGender = txtValidateGender;
-        this.txtValidatePhone = txtValidatePhone;
-        this.txtValidateEmail = txtValidateEmail;
-        this.tvValidatepanError = tvValidatepanError;
-        this.tvLabelName = tvLabelName;
-        this.tvValidatePanSeparator = tvValidatePanSeparator;
+        this.btnContinue = btnContinue;
+        this.tvDateLabel = tvDateLabel;
+        this.tvDateOfDeathLabel = tvDateOfDeathLabel;
+        this.tvPanNote = tvPanNote;
+        this.tvSecondPanFullNameLabel = tvSecondPanFullNameLabel;
+        this.edtPanNumber = edtPanNumber;
+        this.edtSecondPan = edtSecondPan;
+        this.tvPanFullNameLabel = tvPanFullNameLabel;
+        this.tvPanFullName = tvPanFullName;
+        this.tvPanOtherNameLabel = tvPanOtherNameLabel;
+        this.tvPanDateOfBirthLabel = tvPanDateOfBirthLabel;
+        this.ivDatePicker = ivDatePicker;
+        this.ivDateOfDeathPicker = ivDateOfDeathPicker;
+        this.layoutDate = layoutDate;
+        this.layoutDateOfDeath = layoutDateOfDeath;
+        this.layoutTransferReasons = layoutTransferReasons;
+        this.layoutDiscontinuationReasons = layoutDiscontinuationReasons;
+        this.layoutSecondPanDetails = layoutSecondPanDetails;
+        this.layoutPanDetails = layoutPanDetails;
+        this.tvSecondPanNameLabel = tvSecondPanNameLabel;
+        this.tvSecondPanHeading = tvSecondPanHeading;
+        this.rbClosedBusiness = rbClosedBusiness;
+        this.rbDiscontinuedBusiness = rbDiscontinuedBusiness;
+        this.rbMergerOrAmalgamation = rbMergerOrAmalgamation;
+        this.rbSuccessionOfBusiness = rbSuccessionOfBusiness;
+        this.rbTakeoverOfBusiness = rbTakeoverOfBusiness;
+        this.tvRegistrationNote = tvRegistrationNote;
+        this.tvSecondPanNote = tvSecondPanNote;
+        this.tvSecondPanTitle = tvSecondPanTitle;
+        this.tvPanNameLabel = tvPanNameLabel;
+        this.tvPanName = tvPanName;
+        this.tvPanValidationMessage = tvPanValidationMessage;
+        this.tvSecondPanValidationMessage = tvSecondPanValidationMessage;
+        this.tvSubtitle = tvSubtitle;
+        this.tvDateFormat = tvDateFormat;
+        this.tvDateOfDeathFormat = tvDateOfDeathFormat;
         this.tvValidatePanSeparatorFirst = tvValidatePanSeparatorFirst;
-        this.tvValidatePanSeparatorGender = tvValidatePanSeparatorGender;
-        this.tvValidatePanSeparatorPhone = tvValidatePanSeparatorPhone;
-        this.tlValidatePanFirst = tlValidatePanFirst;
-        this.tlValidatePanSecond = tlValidatePanSecond;
-        this.tlValidateName = tlValidateName;
-        this.txtLegalFooter2 = txtLegalFooter2;
-        this.txtLegalFooter3 = txtLegalFooter3;
-        this.txtValidateLegalFirst = txtValidateLegalFirst;
-        this.txtValidateLegalFourth = txtValidateLegalFourth;
-        this.viewOptionDivider1 = viewOptionDivider1;
-        this.viewOptionDivider2 = viewOptionDivider2;
-        this.viewOptionDivider4 = viewOptionDivider4;
-        this.viewOptionDivider5 = viewOptionDivider5;
-        this.viewOptionDivider6 = viewOptionDivider6;
+        this.tvPanNameDetailLabel = tvPanNameDetailLabel;
+        this.tvPanFirstNameLabel = tvPanFirstNameLabel;
+        this.tilPanNumber = tilPanNumber;
+        this.tilRegistrationNumber = tilRegistrationNumber;
+        this.tilSecondPan = tilSecondPan;
+        this.tvTitle = tvTitle;
+        this.tvSecondPanDateOfBirthLabel = tvSecondPanDateOfBirthLabel;
+        this.tvValidatePan = tvValidatePan;
+        this.tvValidateSecondPan = tvValidateSecondPan;
+        this.dividerPanDetails = dividerPanDetails;
+        this.dividerPanName = dividerPanName;
+        this.dividerPanDateOfBirth = dividerPanDateOfBirth;
+        this.panUnderline = panUnderline;
+        this.secondPanUnderline = secondPanUnderline;
     }
     @NonNull
-    public final DenebButton btnValidate;
+    public final DenebButton btnContinue;
     @NonNull
-    public final DenebTextView txtValidateRequiredField;
+    public final DenebTextView tvDateLabel;
     @NonNull
-    public final DenebTextView txtValidateYourPanHint;
+    public final DenebTextView tvDateOfDeathLabel;
     @NonNull
-    public final DenebTextView txtValidatePanSubtitle;
+    public final DenebTextView tvPanNote;
     @NonNull
-    public final DenebTextView txtValidate;
+    public final DenebTextView tvSecondPanFullNameLabel;
     @NonNull
-    public final DenebEditText etValidatePanFirst;
+    public final DenebEditText edtPanNumber;
     @NonNull
-    public final DenebEditText etValidatePanSecond;
+    public final DenebEditText edtSecondPan;
     @NonNull
-    public final DenebTextView txtValidatePanError;
+    public final DenebTextView tvPanFullNameLabel;
     @NonNull
-    public final DenebTextView txtValidateRequiredMarkEmail;
+    public final DenebTextView tvPanFullName;
     @NonNull
-    public final DenebTextView txtValidateRequiredMarkPhone;
+    public final DenebTextView tvPanOtherNameLabel;
     @NonNull
-    public final DenebTextView txtValidateRequiredField2;
+    public final DenebTextView tvPanDateOfBirthLabel;
     @NonNull
-    public final AppCompatImageView ivValidatePan;
+    public final AppCompatImageView ivDatePicker;
     @NonNull
-    public final AppCompatImageView ivValidatePanFirst;
+    public final AppCompatImageView ivDateOfDeathPicker;
     @NonNull
-    public final ConstraintLayout layoutValidatePanFirst;
+    public final ConstraintLayout layoutDate;
     @NonNull
-    public final ConstraintLayout layoutValidatePanSecond;
+    public final ConstraintLayout layoutDateOfDeath;
     @NonNull
-    public final ConstraintLayout layoutValidateName;
+    public final ConstraintLayout layoutTransferReasons;
     @NonNull
-    public final ConstraintLayout layoutValidateDob;
+    public final ConstraintLayout layoutDiscontinuationReasons;
     @NonNull
-    public final ConstraintLayout layoutValidateGender;
+    public final ConstraintLayout layoutSecondPanDetails;
     @NonNull
-    public final ConstraintLayout layoutValidatePhone;
+    public final ConstraintLayout layoutPanDetails;
     @NonNull
-    public final DenebTextView txtValidate2;
+    public final DenebTextView tvSecondPanNameLabel;
     @NonNull
-    public final DenebTextView txtValidate3;
+    public final DenebTextView tvSecondPanHeading;
     @NonNull
-    public final AppCompatRadioButton rbValidateSelf;
+    public final AppCompatRadioButton rbClosedBusiness;
     @NonNull
-    public final AppCompatRadioButton rbValidateSpouse;
+    public final AppCompatRadioButton rbDiscontinuedBusiness;
     @NonNull
-    public final AppCompatRadioButton rbValidateParent;
+    public final AppCompatRadioButton rbMergerOrAmalgamation;
     @NonNull
-    public final AppCompatRadioButton rbValidateChild;
+    public final AppCompatRadioButton rbSuccessionOfBusiness;
     @NonNull
-    public final AppCompatRadioButton rbValidateOther;
+    public final AppCompatRadioButton rbTakeoverOfBusiness;
     @NonNull
-    public final DenebTextView txtValidatePan;
+    public final DenebTextView tvRegistrationNote;
     @NonNull
-    public final DenebTextView txtValidatePanNo;
+    public final DenebTextView tvSecondPanNote;
     @NonNull
-    public final DenebTextView txtValidateName;
+    public final DenebTextView tvSecondPanTitle;
     @NonNull
-    public final DenebTextView txtValidateDob;
+    public final DenebTextView tvPanNameLabel;
     @NonNull
-    public final DenebTextView txtValidateGender;
+    public final DenebTextView tvPanName;
     @NonNull
-    public final DenebTextView txtValidatePhone;
+    public final DenebTextView tvPanValidationMessage;
     @NonNull
-    public final DenebTextView txtValidateEmail;
+    public final DenebTextView tvSecondPanValidationMessage;
     @NonNull
-    public final DenebTextView tvValidatepanError;
+    public final DenebTextView tvSubtitle;
     @NonNull
-    public final DenebTextView tvLabelName;
+    public final DenebTextView tvDateFormat;
     @NonNull
-    public final DenebTextView tvValidatePanSeparator;
+    public final DenebTextView tvDateOfDeathFormat;
     @NonNull
     public final DenebTextView tvValidatePanSeparatorFirst;
     @NonNull
-    public final DenebTextView tvValidatePanSeparatorGender;
+    public final DenebTextView tvPanNameDetailLabel;
     @NonNull
-    public final DenebTextView tvValidatePanSeparatorPhone;
+    public final DenebTextView tvPanFirstNameLabel;
     @NonNull
-    public final TextInputLayout tlValidatePanFirst;
+    public final TextInputLayout tilPanNumber;
     @NonNull
-    public final TextInputLayout tlValidatePanSecond;
+    public final TextInputLayout tilRegistrationNumber;
     @NonNull
-    public final TextInputLayout tlValidateName;
+    public final TextInputLayout tilSecondPan;
     @NonNull
-    public final DenebTextView txtLegalFooter2;
+    public final DenebTextView tvTitle;
     @NonNull
-    public final DenebTextView txtLegalFooter3;
+    public final DenebTextView tvSecondPanDateOfBirthLabel;
     @NonNull
-    public final DenebTextView txtValidateLegalFirst;
+    public final DenebTextView tvValidatePan;
     @NonNull
-    public final DenebTextView txtValidateLegalFourth;
+    public final DenebTextView tvValidateSecondPan;
     @NonNull
-    public final View viewOptionDivider1;
+    public final View dividerPanDetails;
     @NonNull
-    public final View viewOptionDivider2;
+    public final View dividerPanName;
     @NonNull
-    public final View viewOptionDivider4;
+    public final View dividerPanDateOfBirth;
     @NonNull
-    public final View viewOptionDivider5;
+    public final View panUnderline;
     @NonNull
-    public final View viewOptionDivider6;
+    public final View secondPanUnderline;
     /**
      * These three start null and change only through the setters below. Layout expressions must
      * allow for any of them still being unset.
@@ -228,7 +228,19 @@ public abstract class FragmentValidatePanForOtherBinding extends ViewDataBinding
      */
     public abstract void setFragment(ValidatePanForOtherFragment fragment);
 
+  public ValidatePanForOtherFragment getFragment() {
+    return mFragment;
+  }
+
     public abstract void setBundle(Bundle bundle);
 
+  public Bundle getBundle() {
+    return mBundle;
+  }
+
     public abstract void setViewModel(ValidatePanForOtherFragmentViewModel viewModel);
+
+  public ValidatePanForOtherFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -20,45 +20,45 @@ import com.example.denebtraining.viewmodel.login.VerifyUserFragmentViewModel;
  */
 public abstract class FragmentVerifyUserLoginBinding extends ViewDataBinding {
     public FragmentVerifyUserLoginBinding(Object _bindingComponent, View _root,
-            DenebButton btnLogin, DenebCheckBox ckbox, View divider,
-            AppCompatRadioButton rbVerifyOptionOne, AppCompatRadioButton rbVerifyOptionTwo,
-            DenebTextView txtVerifyOtpRequirement, DenebTextView txtVerifyYourPanRequirement,
-            DenebTextView txtVerifyPanorMobileHint, DenebTextView txtVerifyTnc,
-            DenebTextView txtVerifyAboutTnc) {
+            DenebButton loginButton, DenebCheckBox termsCheckBox, View divider,
+            AppCompatRadioButton optionOneRadio, AppCompatRadioButton optionTwoRadio,
+            DenebTextView headingText, DenebTextView subheadingText,
+            DenebTextView hintText, DenebTextView linkText,
+            DenebTextView footerText) {
         // One observable slot is reserved. Views are assigned in parameter order, so the subclass
         // must pass them in this same order.
         super(_bindingComponent, _root, 1);
-        this.btnLogin = btnLogin;
-        this.ckbox = ckbox;
+        this.loginButton = loginButton;
+        this.termsCheckBox = termsCheckBox;
         this.divider = divider;
-        this.rbVerifyOptionOne = rbVerifyOptionOne;
-        this.rbVerifyOptionTwo = rbVerifyOptionTwo;
-        this.txtVerifyOtpRequirement = txtVerifyOtpRequirement;
-        this.txtVerifyYourPanRequirement = txtVerifyYourPanRequirement;
-        this.txtVerifyPanorMobileHint = txtVerifyPanorMobileHint;
-        this.txtVerifyTnc = txtVerifyTnc;
-        this.txtVerifyAboutTnc = txtVerifyAboutTnc;
+        this.optionOneRadio = optionOneRadio;
+        this.optionTwoRadio = optionTwoRadio;
+        this.headingText = headingText;
+        this.subheadingText = subheadingText;
+        this.hintText = hintText;
+        this.linkText = linkText;
+        this.footerText = footerText;
     }
     @NonNull
-    public final DenebButton btnLogin;
+    public final DenebButton loginButton;
     @NonNull
-    public final DenebCheckBox ckbox;
+    public final DenebCheckBox termsCheckBox;
     @NonNull
     public final View divider;
     @NonNull
-    public final AppCompatRadioButton rbVerifyOptionOne;
+    public final AppCompatRadioButton optionOneRadio;
     @NonNull
-    public final AppCompatRadioButton rbVerifyOptionTwo;
+    public final AppCompatRadioButton optionTwoRadio;
     @NonNull
-    public final DenebTextView txtVerifyOtpRequirement;
+    public final DenebTextView headingText;
     @NonNull
-    public final DenebTextView txtVerifyYourPanRequirement;
+    public final DenebTextView subheadingText;
     @NonNull
-    public final DenebTextView txtVerifyPanorMobileHint;
+    public final DenebTextView hintText;
     @NonNull
-    public final DenebTextView txtVerifyTnc;
+    public final DenebTextView linkText;
     @NonNull
-    public final DenebTextView txtVerifyAboutTnc;
+    public final DenebTextView footerText;
     /**
      * Null until set through the setters below.
      */
@@ -71,7 +71,19 @@ public abstract class FragmentVerifyUserLoginBinding extends ViewDataBinding {
 
     public abstract void setFragment(VerifyUserFragment fragment);
 
+  public VerifyUserFragment getFragment() {
+    return mFragment;
+  }
+
     public abstract void setBundle(Bundle bundle);
 
+  public Bundle getBundle() {
+    return mBundle;
+  }
+
     public abstract void setViewModel(VerifyUserFragmentViewModel viewModel);
+
+  public VerifyUserFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
 }

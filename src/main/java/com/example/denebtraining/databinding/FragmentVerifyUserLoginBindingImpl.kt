@@ -118,7 +118,7 @@ class FragmentVerifyUserLoginBindingImpl private constructor(
      * view.
      */
     override fun setFragment(fragment: VerifyUserFragment?) {
-        this.fragment = fragment
+        this.mFragment = fragment
         synchronized(this) {
             dirtyFlags = dirtyFlags or 2L
         }
@@ -141,7 +141,7 @@ class FragmentVerifyUserLoginBindingImpl private constructor(
      */
     override fun setViewModel(viewModel: VerifyUserFragmentViewModel?) {
         updateRegistration(0, viewModel)
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 1L
         }

@@ -22,8 +22,8 @@ public abstract class FragmentVerifyYourReturnsBinding extends ViewDataBinding {
 
     public FragmentVerifyYourReturnsBinding(Object _bindingComponent, View _root,
             DenebButton btnYesClearDemand, ConstraintLayout layoutDetails,
-            DenebTextView txtVerifyAyAmount, DenebTextView txtVerifyAyFilledDate,
-            DenebTextView txtVerifyAyReturnStatus, DenebTextView txtVerifyPanNo,
+            DenebTextView panText, DenebTextView txtVerifyAyFilledDate,
+            DenebTextView txtVerifyAyReturnStatus, DenebTextView nameText,
             DenebTextView txtVerifyName, DenebTextView txtVerifyFooter,
             DenebTextView txtVerifyAyFooter) {
         // Zero observable slots, so nothing notifies this binding of changes by itself. New status
@@ -31,10 +31,10 @@ public abstract class FragmentVerifyYourReturnsBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.btnYesClearDemand = btnYesClearDemand;
         this.layoutDetails = layoutDetails;
-        this.txtVerifyAyAmount = txtVerifyAyAmount;
+        this.panText = panText;
         this.txtVerifyAyFilledDate = txtVerifyAyFilledDate;
         this.txtVerifyAyReturnStatus = txtVerifyAyReturnStatus;
-        this.txtVerifyPanNo = txtVerifyPanNo;
+        this.nameText = nameText;
         this.txtVerifyName = txtVerifyName;
         this.txtVerifyFooter = txtVerifyFooter;
         this.txtVerifyAyFooter = txtVerifyAyFooter;
@@ -44,13 +44,13 @@ public abstract class FragmentVerifyYourReturnsBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout layoutDetails;
     @NonNull
-    public final DenebTextView txtVerifyAyAmount;
+    public final DenebTextView panText;
     @NonNull
     public final DenebTextView txtVerifyAyFilledDate;
     @NonNull
     public final DenebTextView txtVerifyAyReturnStatus;
     @NonNull
-    public final DenebTextView txtVerifyPanNo;
+    public final DenebTextView nameText;
     @NonNull
     public final DenebTextView txtVerifyName;
     @NonNull
@@ -61,5 +61,13 @@ public abstract class FragmentVerifyYourReturnsBinding extends ViewDataBinding {
      * Parameter names are capitalized but behave as ordinary parameters.
      */
     public abstract void setFragment(@Nullable VerifyYourReturnsFragment Fragment);
+
+  public VerifyYourReturnsFragment getFragment() {
+    return mFragment;
+  }
     public abstract void setStatus(@Nullable String Status);
+
+  public String getStatus() {
+    return mStatus;
+  }
 }

@@ -109,7 +109,7 @@ class FragmentVerifyYourReturnsBindingImpl private constructor(
     }
 
     override fun setFragment(fragment: VerifyYourReturnsFragment?) {
-        this.fragment = fragment
+        this.mFragment = fragment
         synchronized(this) {
             dirtyFlags = dirtyFlags or 2L
         }

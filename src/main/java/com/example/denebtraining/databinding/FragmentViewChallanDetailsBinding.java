@@ -93,4 +93,8 @@ public abstract class FragmentViewChallanDetailsBinding extends ViewDataBinding 
      * The fragment may be null, and layout expressions that use it must allow for that.
      */
     public abstract void setFragment(@Nullable ViewChallanDetailsDialogFragment Fragment);
+
+  public ViewChallanDetailsDialogFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -106,4 +106,8 @@ public abstract class FragmentViewGrievanceStatusBinding extends ViewDataBinding
    * Implementations must accept null.
    */
   public abstract void setFragment(@Nullable ViewGrievanceStatusFragment fragment);
+
+  public ViewGrievanceStatusFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -79,4 +79,8 @@ public abstract class FragmentViewInterestComputationBinding extends ViewDataBin
    * Null is allowed, and a click then has no effect.
    */
   public abstract void setFragment(@Nullable ViewInterestComputationDialogFragment fragment);
+
+  public ViewInterestComputationDialogFragment getFragment() {
+    return mFragment;
+  }
 }

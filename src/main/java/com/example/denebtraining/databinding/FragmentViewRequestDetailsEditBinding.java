@@ -420,4 +420,8 @@ public abstract class FragmentViewRequestDetailsEditBinding extends ViewDataBind
    * Implementations must accept null.
    */
   public abstract void setFragment(@Nullable ViewDetailsAuthRepAssesseFragment fragment);
+
+  public ViewDetailsAuthRepAssesseFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -49,4 +50,11 @@ public abstract class FragmentViewYourFormBinding extends ViewDataBinding {
   }
 
   public abstract void setFragment(@Nullable ViewYourFormFragment item);
+
+  @Bindable
+  protected ViewYourFormFragment mFragment;
+
+  public ViewYourFormFragment getFragment() {
+    return mFragment;
+  }
 }

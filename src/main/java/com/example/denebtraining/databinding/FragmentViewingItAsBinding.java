@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -52,4 +53,11 @@ public abstract class FragmentViewingItAsBinding extends ViewDataBinding {
   }
 
   public abstract void setFragment(@Nullable ViewingItAsFragment item);
+
+  @Bindable
+  protected ViewingItAsFragment mFragment;
+
+  public ViewingItAsFragment getFragment() {
+    return mFragment;
+  }
 }

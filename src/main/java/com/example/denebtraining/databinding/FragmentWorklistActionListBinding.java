@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
@@ -111,5 +112,19 @@ public abstract class FragmentWorklistActionListBinding extends ViewDataBinding 
 
   public abstract void setSearchText(@Nullable String item);
 
+  @Bindable
+  protected String mSearchText;
+
+  public String getSearchText() {
+    return mSearchText;
+  }
+
   public abstract void setFragment(@Nullable WorkListActionListFragment item);
+
+  @Bindable
+  protected WorkListActionListFragment mFragment;
+
+  public WorkListActionListFragment getFragment() {
+    return mFragment;
+  }
 }

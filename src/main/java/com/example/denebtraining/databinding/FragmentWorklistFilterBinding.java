@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -128,5 +129,19 @@ public abstract class FragmentWorklistFilterBinding extends ViewDataBinding {
 
   public abstract void setFragment(@Nullable WorklistFilterFragment item);
 
+  @Bindable
+  protected WorklistFilterFragment mFragment;
+
+  public WorklistFilterFragment getFragment() {
+    return mFragment;
+  }
+
   public abstract void setViewModel(@Nullable FiledFormFilterFragmentViewModel item);
+
+  @Bindable
+  protected FiledFormFilterFragmentViewModel mViewModel;
+
+  public FiledFormFilterFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
 }

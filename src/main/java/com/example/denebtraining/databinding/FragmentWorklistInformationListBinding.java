@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
@@ -126,5 +127,28 @@ public abstract class FragmentWorklistInformationListBinding extends ViewDataBin
 
   public abstract void setSearchText(@Nullable String item);
 
+  @Bindable
+  protected String mSearchText;
+
+  public String getSearchText() {
+    return mSearchText;
+  }
+
   public abstract void setFragment(@Nullable WorkListInformationListFragment item);
+
+  @Bindable
+  protected WorkListInformationListFragment mFragment;
+
+  public WorkListInformationListFragment getFragment() {
+    return mFragment;
+  }
+
+  @Bindable
+  protected String mTitle;
+
+  public abstract void setTitle(String title);
+
+  public String getTitle() {
+    return mTitle;
+  }
 }

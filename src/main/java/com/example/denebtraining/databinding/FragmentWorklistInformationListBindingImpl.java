@@ -158,6 +158,10 @@ public class FragmentWorklistInformationListBindingImpl extends FragmentWorklist
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
+        if (350 == variableId) {
+            setTitle((String) variable);
+            return true;
+        }
         boolean variableSet = true;
         if (88 == variableId) {
             setTitle((String) variable);
@@ -329,4 +333,9 @@ public class FragmentWorklistInformationListBindingImpl extends FragmentWorklist
         flag 2 (0x4L): invalidate all
     flag mapping end*/
 
+    @Override
+    public void setTitle(String title) {
+        this.mTitle = title;
+        notifyPropertyChanged(350);
+    }
 }

@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
@@ -49,5 +50,19 @@ public abstract class FragmentWorklistUploadedFormsDetailsBinding extends ViewDa
         this.textView4 = textView4;
     }
     public abstract void setFormText(String FormText);
+
+  @Bindable
+  protected String mFormText;
+
+  public String getFormText() {
+    return mFormText;
+  }
     public abstract void setFragment(WorkListUploadedFormsDetailsFragment Fragment);
+
+  @Bindable
+  protected WorkListUploadedFormsDetailsFragment mFragment;
+
+  public WorkListUploadedFormsDetailsFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -55,4 +55,8 @@ public abstract class ItemAdvanceTaxInstallmentDueDateLayoutBinding extends View
   }
 
   public abstract void setViewHolder(ItemAdvanceTaxInstallmentDueDateViewHolder viewHolder);
+
+  public ItemAdvanceTaxInstallmentDueDateViewHolder getViewHolder() {
+    return mViewHolder;
+  }
 }

@@ -53,4 +53,8 @@ public abstract class ItemAuthorizePersonListBinding extends ViewDataBinding {
     }
 
     public abstract void setViewHolder(AuthorizeAnotherPersonViewHolder viewHolder);
+
+  public AuthorizeAnotherPersonViewHolder getViewHolder() {
+    return mViewHolder;
+  }
 }

@@ -30,4 +30,8 @@ public abstract class ItemAuthorizedSignatoryRequestListBinding extends ViewData
         this.statusText = statusText;
     }
     public abstract void setViewHolder(AuthorizeAnotherPersonRequestListViewHolder ViewHolder);
+
+  public AuthorizeAnotherPersonRequestListViewHolder getViewHolder() {
+    return mViewHolder;
+  }
 }

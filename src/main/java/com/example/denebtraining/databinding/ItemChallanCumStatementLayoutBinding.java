@@ -41,4 +41,8 @@ public abstract class ItemChallanCumStatementLayoutBinding extends ViewDataBindi
         this.thirdField = fieldThree;
     }
     public abstract void setViewHolder(ItemChallanCumStatementViewHolder ViewHolder);
+
+  public ItemChallanCumStatementViewHolder getViewHolder() {
+    return mViewHolder;
+  }
 }

@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -26,4 +27,11 @@ public abstract class ItemDashboardClientFilingDetailsBinding extends ViewDataBi
     }
 
     public abstract void setViewHolder(DashboardClientFilingDetailsViewHolder viewHolder);
+
+  @Bindable
+  protected DashboardClientFilingDetailsViewHolder mViewHolder;
+
+  public DashboardClientFilingDetailsViewHolder getViewHolder() {
+    return mViewHolder;
+  }
 }

@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 import android.widget.HorizontalScrollView;
 
 import androidx.databinding.ViewDataBinding;
@@ -60,4 +61,11 @@ public abstract class ItemDashboardHorizontalActionsBinding extends ViewDataBind
     }
 
     public abstract void setViewHolder(DashboardHorizontalActionsViewHolder viewHolder);
+
+  @Bindable
+  protected DashboardHorizontalActionsViewHolder mViewHolder;
+
+  public DashboardHorizontalActionsViewHolder getViewHolder() {
+    return mViewHolder;
+  }
 }

@@ -68,4 +68,8 @@ public abstract class ItemDashboardLastThreeYearFilingsBinding extends ViewDataB
      * Implementations also mark the binding dirty and request a rebind.
      */
     public abstract void setViewHolder(DashboardLastThreeYearFilingsViewHolder viewHolder);
+
+  public DashboardLastThreeYearFilingsViewHolder getViewHolder() {
+    return mViewHolder;
+  }
 }

@@ -21,7 +21,7 @@ public abstract class ItemDashboardLastThreeYearReturnBinding extends ViewDataBi
      * This field is filled from the view with id amount_in_crores, which is slot 9 in the
      * subclass.
      */
-    public final DenebTextView itemDashboardOrderText;
+    public final DenebTextView amountInCroresText;
     public final BarChart lastThreeYearReturnGraph;
     public final DenebTextView lastThreeYearReturnOrder;
     public final LayoutLastThreeYearReturnBinding lastThreeYearReturnView;
@@ -36,7 +36,7 @@ public abstract class ItemDashboardLastThreeYearReturnBinding extends ViewDataBi
      * ConstraintLayouts, compiles but binds the wrong views.
      */
     public ItemDashboardLastThreeYearReturnBinding(Object _bindingComponent, View _root
-        , DenebTextView itemDashboardOrderText
+        , DenebTextView amountInCroresText
         , BarChart lastThreeYearReturnGraph
         , DenebTextView lastThreeYearReturnOrder
         , LayoutLastThreeYearReturnBinding lastThreeYearReturnView
@@ -48,7 +48,7 @@ public abstract class ItemDashboardLastThreeYearReturnBinding extends ViewDataBi
     ) {
         // There is one observed local field: the included layout binding.
         super(_bindingComponent, _root, 1);
-        this.itemDashboardOrderText = itemDashboardOrderText;
+        this.amountInCroresText = amountInCroresText;
         this.lastThreeYearReturnGraph = lastThreeYearReturnGraph;
         this.lastThreeYearReturnOrder = lastThreeYearReturnOrder;
         this.lastThreeYearReturnView = lastThreeYearReturnView;
@@ -59,4 +59,8 @@ public abstract class ItemDashboardLastThreeYearReturnBinding extends ViewDataBi
         this.switchReturnGraph = switchReturnGraph;
     }
     public abstract void setViewHolder(DashboardLastThreeYearReturnViewHolder viewHolder);
+
+  public DashboardLastThreeYearReturnViewHolder getViewHolder() {
+    return mViewHolder;
+  }
 }

@@ -120,4 +120,8 @@ public abstract class ItemDashboardPtofileBinding extends ViewDataBinding {
      * Implementations store the holder and are expected to request a rebind.
      */
     public abstract void setViewHolder(DashboardProfileViewHolder viewHolder);
+
+  public DashboardProfileViewHolder getViewHolder() {
+    return mViewHolder;
+  }
 }

@@ -75,20 +75,20 @@ class ItemDashboardPtofileBindingImpl private constructor(
     )
 
     init {
-        nameLabel.setTag(null)
-        PanLabel.setTag(null)
-        emailLabel.setTag(null)
-        imgAvatar.setTag(null)
-        primaryButton.setTag(null)
-        secondaryButton.setTag(null)
-        tertiaryButton.setTag(null)
+        itemDashboardProfileName.setTag(null)
+        itemDashboardProfilePan.setTag(null)
+        itemDashboardProfilePanDetail.setTag(null)
+        itemDashboardProfilePic.setTag(null)
+        primaryActionButton.setTag(null)
+        secondaryActionButton.setTag(null)
+        tertiaryActionButton.setTag(null)
         (views[0] as ConstraintLayout).setTag(null)
-        subjectValue.setTag(null)
-        txtAyFile.setTag(null)
-        txtAyYear.setTag(null)
-        txtStatus.setTag(null)
-        txtStatusValue.setTag(null)
-        txtValue.setTag(null)
+        oldPrimaryActionButton2.setTag(null)
+        oldPrimaryActionButton4.setTag(null)
+        oldPrimaryActionButton5.setTag(null)
+        oldPrimaryActionButton8.setTag(null)
+        panDetailsStatus3.setTag(null)
+        panDetailsStatus4.setTag(null)
         setRootTag(view0)
         // The number given to each OnClickListener is the sourceId that onViewClicked switches on.
         // It must match the view the listener is attached to in executeBindings.
@@ -151,27 +151,27 @@ class ItemDashboardPtofileBindingImpl private constructor(
         // All listeners and localized texts are set together, and only on a full rebind. A new
         // view holder is picked up at click time instead.
         if ((dirtyFlags and 0x4L) != 0x0L) {
-            this.nameLabel.setOnClickListener(callback6)
-            this.PanLabel.setOnClickListener(callback3)
+            this.itemDashboardProfileName.setOnClickListener(callback6)
+            this.itemDashboardProfilePan.setOnClickListener(callback3)
             // PanLabel gets both a listener (callback3) and its text here. The same view can be
             // clicked and relabeled in the same pass.
-            DynamicStringAccess.setDynamicText(this.PanLabel, "change")
-            DynamicStringAccess.setDynamicText(this.emailLabel, "complete_the_profile")
-            this.imgAvatar.setOnClickListener(callback1)
+            DynamicStringAccess.setDynamicText(this.itemDashboardProfilePan, "change")
+            DynamicStringAccess.setDynamicText(this.itemDashboardProfilePanDetail, "complete_the_profile")
+            this.itemDashboardProfilePic.setOnClickListener(callback1)
             // primaryButton receives text only, with no listener from this binding.
-            DynamicStringAccess.setDynamicText(this.primaryButton, "download_filed_return")
-            this.secondaryButton.setOnClickListener(callback5)
-            DynamicStringAccess.setDynamicText(this.secondaryButton, "file_now")
-            this.tertiaryButton.setOnClickListener(callback7)
-            DynamicStringAccess.setDynamicText(this.tertiaryButton, "file_revised_return")
-            DynamicStringAccess.setDynamicText(this.subjectValue, "subject_to_processing")
-            this.txtAyFile.setOnClickListener(callback4)
-            DynamicStringAccess.setDynamicText(this.txtAyFile, "go_back_self_dashboard")
-            DynamicStringAccess.setDynamicText(this.txtAyYear, "status")
-            this.txtStatus.setOnClickListener(callback2)
-            DynamicStringAccess.setDynamicText(this.txtStatusValue, "viewing_it_as")
-            this.txtValue.setOnClickListener(callback8)
-            DynamicStringAccess.setDynamicText(this.txtValue, "why")
+            DynamicStringAccess.setDynamicText(this.primaryActionButton, "download_filed_return")
+            this.secondaryActionButton.setOnClickListener(callback5)
+            DynamicStringAccess.setDynamicText(this.secondaryActionButton, "file_now")
+            this.tertiaryActionButton.setOnClickListener(callback7)
+            DynamicStringAccess.setDynamicText(this.tertiaryActionButton, "file_revised_return")
+            DynamicStringAccess.setDynamicText(this.oldPrimaryActionButton2, "subject_to_processing")
+            this.oldPrimaryActionButton4.setOnClickListener(callback4)
+            DynamicStringAccess.setDynamicText(this.oldPrimaryActionButton4, "go_back_self_dashboard")
+            DynamicStringAccess.setDynamicText(this.oldPrimaryActionButton5, "status")
+            this.oldPrimaryActionButton8.setOnClickListener(callback2)
+            DynamicStringAccess.setDynamicText(this.panDetailsStatus3, "viewing_it_as")
+            this.panDetailsStatus4.setOnClickListener(callback8)
+            DynamicStringAccess.setDynamicText(this.panDetailsStatus4, "why")
         }
     }
 
@@ -229,12 +229,12 @@ class ItemDashboardPtofileBindingImpl private constructor(
                     // else branch and becomes GONE.
                     if (binding != null && expandedView != null && expandedView.visibility == View.GONE) {
                         expandedView.visibility = View.VISIBLE
-                        binding.nameLabel.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_up_arrow_more, 0)
+                        binding.itemDashboardProfileName.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_up_arrow_more, 0)
                     } else {
                         // If binding is null, these safe calls do nothing, so the click has no
                         // effect.
                         binding?.headerLayout?.visibility = View.GONE
-                        binding?.nameLabel?.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_down_arrow_more, 0)
+                        binding?.itemDashboardProfileName?.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_down_arrow_more, 0)
                     }
                 }
             }

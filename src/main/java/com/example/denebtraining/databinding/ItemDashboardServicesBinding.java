@@ -42,4 +42,8 @@ public abstract class ItemDashboardServicesBinding extends ViewDataBinding {
         this.textView3 = textView3;
     }
     public abstract void setViewHolder(DashboardServicesViewHolder viewHolder);
+
+  public DashboardServicesViewHolder getViewHolder() {
+    return mViewHolder;
+  }
 }

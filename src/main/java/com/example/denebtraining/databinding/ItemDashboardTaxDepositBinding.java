@@ -43,4 +43,8 @@ public abstract class ItemDashboardTaxDepositBinding extends ViewDataBinding {
      * Implementations store the holder, set a dirty bit and request a rebind.
      */
     public abstract void setViewHolder(DashboardTaxDepositViewHolder viewHolder);
+
+  public DashboardTaxDepositViewHolder getViewHolder() {
+    return mViewHolder;
+  }
 }

@@ -26,11 +26,31 @@ public abstract class ItemDetailedUserTypeBinding extends ViewDataBinding {
 
     public abstract void setFirstValue(String firstValue);
 
+  public String getFirstValue() {
+    return mFirstValue;
+  }
+
     public abstract void setSecondValue(String secondValue);
+
+  public String getSecondValue() {
+    return mSecondValue;
+  }
 
     public abstract void setThirdValue(String thirdValue);
 
+  public String getThirdValue() {
+    return mThirdValue;
+  }
+
     public abstract void setFourthValue(String fourthValue);
 
+  public String getFourthValue() {
+    return mFourthValue;
+  }
+
     public abstract void setViewHolder(DetailedUserTypeViewHolder viewHolder);
+
+  public DetailedUserTypeViewHolder getViewHolder() {
+    return mViewHolder;
+  }
 }

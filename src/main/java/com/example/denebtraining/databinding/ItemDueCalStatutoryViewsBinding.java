@@ -74,4 +74,8 @@ public abstract class ItemDueCalStatutoryViewsBinding extends ViewDataBinding {
      * Implementations store the holder, set dirty bit 0x8 and request a rebind.
      */
     public abstract void setViewHolder(StatutoryChildDynamicViewsViewHolder viewHolder);
+
+  public StatutoryChildDynamicViewsViewHolder getViewHolder() {
+    return mViewHolder;
+  }
 }

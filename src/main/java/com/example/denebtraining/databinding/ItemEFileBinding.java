@@ -24,7 +24,19 @@ public abstract class ItemEFileBinding extends ViewDataBinding {
 
     public abstract void setLabel(String label);
 
+  public String getLabel() {
+    return mLabel;
+  }
+
     public abstract void setBadgeCount(Integer badgeCount);
 
+  public Integer getBadgeCount() {
+    return mBadgeCount;
+  }
+
     public abstract void setViewHolder(EFileItemViewHolder viewHolder);
+
+  public EFileItemViewHolder getViewHolder() {
+    return mViewHolder;
+  }
 }

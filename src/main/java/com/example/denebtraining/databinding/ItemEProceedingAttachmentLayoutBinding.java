@@ -12,20 +12,20 @@ import com.example.denebtraining.ui.widget.DenebTextView;
  */
 public abstract class ItemEProceedingAttachmentLayoutBinding extends ViewDataBinding {
 
-    public final ImageView downloadPdfImage;
+    public final ImageView imgDownloadPdf;
 
-    public final DenebTextView formNameText;
+    public final DenebTextView txtFormName;
 
-    public final DenebTextView formNameShortText;
+    public final DenebTextView txtFormNameShort;
 
-    public final DenebTextView formSizeText;
+    public final DenebTextView txtFormSize;
 
     public ItemEProceedingAttachmentLayoutBinding(Object obj, View view, ImageView imageView, DenebTextView denebTextView, DenebTextView denebTextView2, DenebTextView denebTextView3) {
         // Zero observable fields are registered for this layout.
         super(obj, view, 0);
-        this.downloadPdfImage = imageView;
-        this.formNameText = denebTextView;
-        this.formNameShortText = denebTextView2;
-        this.formSizeText = denebTextView3;
+        this.imgDownloadPdf = imageView;
+        this.txtFormName = denebTextView;
+        this.txtFormNameShort = denebTextView2;
+        this.txtFormSize = denebTextView3;
     }
 }

@@ -24,9 +24,9 @@ public abstract class ItemEProceedingPfaViewResponseDetailInfoBinding extends Vi
 
     public final DenebTextView responseSubmittedLabel;
 
-    public final DenebTextView responseSubmittedValue;
+    public final DenebTextView txtResponseSubmittedVal;
 
-    public final DenebTextView responseValue;
+    public final DenebTextView txtResponseVal;
 
     public final DenebTextView viewResponseDetail;
 
@@ -40,8 +40,8 @@ public abstract class ItemEProceedingPfaViewResponseDetailInfoBinding extends Vi
         this.particularsValue = denebTextView4;
         this.responseLabel = denebTextView5;
         this.responseSubmittedLabel = denebTextView6;
-        this.responseSubmittedValue = denebTextView7;
-        this.responseValue = denebTextView8;
+        this.txtResponseSubmittedVal = denebTextView7;
+        this.txtResponseVal = denebTextView8;
         this.viewResponseDetail = denebTextView9;
     }
 }

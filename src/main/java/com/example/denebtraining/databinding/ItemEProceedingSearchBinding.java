@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
@@ -56,4 +57,11 @@ public abstract class ItemEProceedingSearchBinding extends ViewDataBinding {
     }
 
     public abstract void setProceedingRequest(EProceedingDetResponse.EproceedingRequest request);
+
+  @Bindable
+  protected EProceedingDetResponse.EproceedingRequest mProceedingRequest;
+
+  public EProceedingDetResponse.EproceedingRequest getProceedingRequest() {
+    return mProceedingRequest;
+  }
 }

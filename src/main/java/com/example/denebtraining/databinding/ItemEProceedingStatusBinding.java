@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
@@ -62,5 +63,19 @@ public abstract class ItemEProceedingStatusBinding extends ViewDataBinding {
 
     public abstract void setProceedingRequest(EProceedingDetResponse.EproceedingRequest request);
 
+  @Bindable
+  protected EProceedingDetResponse.EproceedingRequest mProceedingRequest;
+
+  public EProceedingDetResponse.EproceedingRequest getProceedingRequest() {
+    return mProceedingRequest;
+  }
+
     public abstract void setViewHolder(EProceedingStatusViewHolder viewHolder);
+
+  @Bindable
+  protected EProceedingStatusViewHolder mViewHolder;
+
+  public EProceedingStatusViewHolder getViewHolder() {
+    return mViewHolder;
+  }
 }

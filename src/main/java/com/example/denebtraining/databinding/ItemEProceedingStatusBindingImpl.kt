@@ -123,7 +123,7 @@ class ItemEProceedingStatusBindingImpl private constructor(
      * Bit 0x2 starts no view update; the view holder is only read when the row is clicked.
      */
     override fun setViewHolder(viewHolder: EProceedingStatusViewHolder?) {
-        this.viewHolder = viewHolder
+        this.mViewHolder = viewHolder
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x2L
         }
@@ -136,7 +136,7 @@ class ItemEProceedingStatusBindingImpl private constructor(
      * next executeBindings runs all three branches.
      */
     override fun setProceedingRequest(proceedingRequest: EProceedingDetResponse.EproceedingRequest?) {
-        this.proceedingRequest = proceedingRequest
+        this.mProceedingRequest = proceedingRequest
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x1L
         }

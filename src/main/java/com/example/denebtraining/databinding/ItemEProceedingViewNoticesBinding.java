@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -49,5 +50,19 @@ public abstract class ItemEProceedingViewNoticesBinding extends ViewDataBinding 
 
     public abstract void setNotice(EProceedingViewNoticeResponse.EProceedingViewNoticeResponseItem notice);
 
+  @Bindable
+  protected EProceedingViewNoticeResponse.EProceedingViewNoticeResponseItem mNotice;
+
+  public EProceedingViewNoticeResponse.EProceedingViewNoticeResponseItem getNotice() {
+    return mNotice;
+  }
+
     public abstract void setViewHolder(EProceedingViewNoticeViewHolder viewHolder);
+
+  @Bindable
+  protected EProceedingViewNoticeViewHolder mViewHolder;
+
+  public EProceedingViewNoticeViewHolder getViewHolder() {
+    return mViewHolder;
+  }
 }

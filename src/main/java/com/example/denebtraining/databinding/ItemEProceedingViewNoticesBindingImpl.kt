@@ -116,7 +116,7 @@ class ItemEProceedingViewNoticesBindingImpl private constructor(
      * Bit 0x1 starts no view update. The notice is read only when a click happens.
      */
     override fun setNotice(notice: EProceedingViewNoticeResponse.EProceedingViewNoticeResponseItem?) {
-        this.notice = notice
+        this.mNotice = notice
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x1L
         }
@@ -128,7 +128,7 @@ class ItemEProceedingViewNoticesBindingImpl private constructor(
      * Bit 0x2 likewise only feeds the click handler.
      */
     override fun setViewHolder(viewHolder: EProceedingViewNoticeViewHolder?) {
-        this.viewHolder = viewHolder
+        this.mViewHolder = viewHolder
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x2L
         }

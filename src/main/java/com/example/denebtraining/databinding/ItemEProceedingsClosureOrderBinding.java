@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
@@ -14,7 +15,7 @@ import com.example.denebtraining.ui.widget.DenebTextView;
  */
 public abstract class ItemEProceedingsClosureOrderBinding extends ViewDataBinding {
 
-    public final AppCompatImageView closureIcon;
+    public final AppCompatImageView closeImage;
 
     /**
      * Boxed Integer, so it is null until setPosition is called.
@@ -24,13 +25,27 @@ public abstract class ItemEProceedingsClosureOrderBinding extends ViewDataBindin
     public EProceedingsClosureOrderViewHolder viewHolder;
     public final DenebTextView orderText;
 
-    public ItemEProceedingsClosureOrderBinding(Object obj, View view, AppCompatImageView closureIcon, DenebTextView orderText) {
+    public ItemEProceedingsClosureOrderBinding(Object obj, View view, AppCompatImageView closeImage, DenebTextView orderText) {
         super(obj, view, 0);
-        this.closureIcon = closureIcon;
+        this.closeImage = closeImage;
         this.orderText = orderText;
     }
 
     public abstract void setPosition(Integer position);
 
+  @Bindable
+  protected Integer mPosition;
+
+  public Integer getPosition() {
+    return mPosition;
+  }
+
     public abstract void setViewHolder(EProceedingsClosureOrderViewHolder viewHolder);
+
+  @Bindable
+  protected EProceedingsClosureOrderViewHolder mViewHolder;
+
+  public EProceedingsClosureOrderViewHolder getViewHolder() {
+    return mViewHolder;
+  }
 }

@@ -74,7 +74,7 @@ class ItemEProceedingsClosureOrderBindingImpl private constructor(
     }
 
     override fun setPosition(position: Int?) {
-        this.position = position
+        this.mPosition = position
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x2L
         }
@@ -83,7 +83,7 @@ class ItemEProceedingsClosureOrderBindingImpl private constructor(
     }
 
     override fun setViewHolder(viewHolder: EProceedingsClosureOrderViewHolder?) {
-        this.viewHolder = viewHolder
+        this.mViewHolder = viewHolder
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x1L
         }

@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
@@ -40,5 +41,19 @@ public abstract class ItemEriRegistrationAttachmentBinding extends ViewDataBindi
 
     public abstract void setUndertakingSize(int i);
 
+  @Bindable
+  protected int mUndertakingSize;
+
+  public int getUndertakingSize() {
+    return mUndertakingSize;
+  }
+
     public abstract void setViewHolder(RegistrationEriAttachmentViewHolder viewHolder);
+
+  @Bindable
+  protected RegistrationEriAttachmentViewHolder mViewHolder;
+
+  public RegistrationEriAttachmentViewHolder getViewHolder() {
+    return mViewHolder;
+  }
 }

@@ -40,10 +40,18 @@ public abstract class ItemFeedbackOptionsBinding extends ViewDataBinding {
      */
     public abstract void setPosition(int position);
 
+  public int getPosition() {
+    return mPosition;
+  }
+
     /**
      * Set the variable value: viewHolder
      * @param viewHolder The new value, may be null.
      */
     public abstract void setViewHolder(@Nullable FeedbackOptionsViewHolder viewHolder);
+
+  public FeedbackOptionsViewHolder getViewHolder() {
+    return mViewHolder;
+  }
 
 }

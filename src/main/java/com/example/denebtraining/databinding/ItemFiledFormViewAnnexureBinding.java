@@ -77,4 +77,8 @@ public abstract class ItemFiledFormViewAnnexureBinding extends ViewDataBinding {
 
     public abstract void setViewHolder(@Nullable ViewFiledFormViewAnnexureViewHolder viewHolder);
 
+  public ViewFiledFormViewAnnexureViewHolder getViewHolder() {
+    return mViewHolder;
+  }
+
 }

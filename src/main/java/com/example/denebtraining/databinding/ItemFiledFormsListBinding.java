@@ -16,13 +16,13 @@ import com.example.denebtraining.ui.widget.DenebTextView;
 public abstract class ItemFiledFormsListBinding extends ViewDataBinding {
 
     @NonNull
-    public final DenebTextView tvAcknowledgementNo;
+    public final DenebTextView count;
 
     @NonNull
     public final DenebTextView tvAcknowledgementNoValue;
 
     @NonNull
-    public final DenebTextView tvAssessmentYear;
+    public final DenebTextView formType;
 
     @NonNull
     public final DenebTextView tvAssessmentYearValue;
@@ -37,7 +37,7 @@ public abstract class ItemFiledFormsListBinding extends ViewDataBinding {
     public final DenebTextView tvFormName;
 
     @NonNull
-    public final DenebTextView tvFormNameValue;
+    public final DenebTextView titleText;
 
     @NonNull
     public final View viewDivider;
@@ -48,21 +48,25 @@ public abstract class ItemFiledFormsListBinding extends ViewDataBinding {
     @Nullable
     public FiledFormsViewHolder mViewHolder;
 
-    public ItemFiledFormsListBinding(Object _bindingComponent, View _root, DenebTextView tvAcknowledgementNo, DenebTextView tvAcknowledgementNoValue, DenebTextView tvAssessmentYear, DenebTextView tvAssessmentYearValue, DenebTextView tvFilingDate, DenebTextView tvFilingDateValue, DenebTextView tvFormName, DenebTextView tvFormNameValue, View viewDivider) {
+    public ItemFiledFormsListBinding(Object _bindingComponent, View _root, DenebTextView count, DenebTextView tvAcknowledgementNoValue, DenebTextView formType, DenebTextView tvAssessmentYearValue, DenebTextView tvFilingDate, DenebTextView tvFilingDateValue, DenebTextView tvFormName, DenebTextView titleText, View viewDivider) {
         // Declares zero observed fields to ViewDataBinding. All view fields are final and assigned
         // once here.
         super(_bindingComponent, _root, 0);
-        this.tvAcknowledgementNo = tvAcknowledgementNo;
+        this.count = count;
         this.tvAcknowledgementNoValue = tvAcknowledgementNoValue;
-        this.tvAssessmentYear = tvAssessmentYear;
+        this.formType = formType;
         this.tvAssessmentYearValue = tvAssessmentYearValue;
         this.tvFilingDate = tvFilingDate;
         this.tvFilingDateValue = tvFilingDateValue;
         this.tvFormName = tvFormName;
-        this.tvFormNameValue = tvFormNameValue;
+        this.titleText = titleText;
         this.viewDivider = viewDivider;
     }
 
     public abstract void setViewHolder(@Nullable FiledFormsViewHolder viewHolder);
+
+  public FiledFormsViewHolder getViewHolder() {
+    return mViewHolder;
+  }
 
 }

@@ -38,9 +38,25 @@ public abstract class ItemHomeExploreAsBinding extends ViewDataBinding {
 
     public abstract void setTitle(String title);
 
+  public String getTitle() {
+    return mTitle;
+  }
+
     public abstract void setSubtitle(String subtitle);
+
+  public String getSubtitle() {
+    return mSubtitle;
+  }
 
     public abstract void setItems(List items);
 
+  public List getItems() {
+    return mItems;
+  }
+
     public abstract void setViewHolder(HomeExploringAsViewHolder viewHolder);
+
+  public HomeExploringAsViewHolder getViewHolder() {
+    return mViewHolder;
+  }
 }

@@ -55,7 +55,7 @@ class ItemHomeExploreAsBindingImpl private constructor(
     }
 
     override fun setItems(items: List<*>?) {
-        this.items = items
+        this.mItems = items
         // Setters OR their bit in under the same lock that executeBindings uses to read and clear,
         // so a racing setter is either consumed now or kept for the next pass.
         synchronized(this) {
@@ -70,7 +70,7 @@ class ItemHomeExploreAsBindingImpl private constructor(
      * id.
      */
     override fun setTitle(title: String?) {
-        this.subtitle = title
+        this.mSubtitle = title
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
@@ -83,7 +83,7 @@ class ItemHomeExploreAsBindingImpl private constructor(
      * subtitleText.
      */
     override fun setSubtitle(subtitle: String?) {
-        this.title = subtitle
+        this.mTitle = subtitle
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
@@ -92,7 +92,7 @@ class ItemHomeExploreAsBindingImpl private constructor(
     }
 
     override fun setViewHolder(viewHolder: HomeExploringAsViewHolder?) {
-        this.viewHolder = viewHolder
+        this.mViewHolder = viewHolder
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }

@@ -41,4 +41,8 @@ public abstract class ItemHomeNewsBinding extends ViewDataBinding {
     }
 
     public abstract void setViewHolder(HomeNewsViewHolder viewHolder);
+
+  public HomeNewsViewHolder getViewHolder() {
+    return mViewHolder;
+  }
 }

@@ -36,4 +36,8 @@ public abstract class ItemHomePopularServiceBinding extends ViewDataBinding {
     }
 
     public abstract void setViewHolder(HomePopularServiceViewHolder viewHolder);
+
+  public HomePopularServiceViewHolder getViewHolder() {
+    return mViewHolder;
+  }
 }

@@ -29,4 +29,8 @@ public abstract class ItemHomeQueriesBinding extends ViewDataBinding {
     }
 
     public abstract void setViewHolder(HomeQueriesViewHolder viewHolder);
+
+  public HomeQueriesViewHolder getViewHolder() {
+    return mViewHolder;
+  }
 }

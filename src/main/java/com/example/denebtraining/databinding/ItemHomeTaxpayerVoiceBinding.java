@@ -11,29 +11,33 @@ import com.example.denebtraining.ui.widget.WrapContentHeightViewPager;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Title, subtitle and icon above a paged, tab-indicated list of taxpayer voices, plus the view
+ * Title, subtitle and subtitleText above a paged, tab-indicated list of taxpayer voices, plus the view
  * holder variable.
  */
 public abstract class ItemHomeTaxpayerVoiceBinding extends ViewDataBinding {
 
-    public final DenebTextView titleText;
+    public final DenebTextView dirtyFlag_titleText;
     public final WrapContentHeightViewPager pager;
     public final TabLayout tabLayout;
-    public final DenebTextView subtitleText;
-    public final AppCompatImageView icon;
+    public final DenebTextView icon;
+    public final AppCompatImageView subtitleText;
     // variables
     public HomeTaxPayerVoiceViewHolder mViewHolder;
 
-    public ItemHomeTaxpayerVoiceBinding(Object bindingComponent, View root, DenebTextView titleText,
-            WrapContentHeightViewPager pager, TabLayout tabLayout, DenebTextView subtitleText,
-            AppCompatImageView icon) {
+    public ItemHomeTaxpayerVoiceBinding(Object bindingComponent, View root, DenebTextView dirtyFlag_titleText,
+            WrapContentHeightViewPager pager, TabLayout tabLayout, DenebTextView icon,
+            AppCompatImageView subtitleText) {
         super(bindingComponent, root, 0);
-        this.titleText = titleText;
+        this.dirtyFlag_titleText = dirtyFlag_titleText;
         this.pager = pager;
         this.tabLayout = tabLayout;
-        this.subtitleText = subtitleText;
         this.icon = icon;
+        this.subtitleText = subtitleText;
     }
 
     public abstract void setViewHolder(HomeTaxPayerVoiceViewHolder viewHolder);
+
+  public HomeTaxPayerVoiceViewHolder getViewHolder() {
+    return mViewHolder;
+  }
 }

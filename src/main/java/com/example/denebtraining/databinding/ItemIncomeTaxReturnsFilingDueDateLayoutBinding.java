@@ -139,4 +139,8 @@ public abstract class ItemIncomeTaxReturnsFilingDueDateLayoutBinding extends Vie
      */
     public abstract void setViewHolder(IncomeTaxReturnFilingDueDatesViewHolder viewHolder);
 
+  public IncomeTaxReturnFilingDueDatesViewHolder getViewHolder() {
+    return mViewHolder;
+  }
+
 }

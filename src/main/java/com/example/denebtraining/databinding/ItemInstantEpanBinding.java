@@ -44,6 +44,14 @@ public abstract class ItemInstantEpanBinding extends ViewDataBinding {
     }
     public abstract void setItem(InstantEPanItem Item);
 
+  public InstantEPanItem getItem() {
+    return mItem;
+  }
+
     public abstract void setViewHolder(InstantEPanViewHolder ViewHolder);
+
+  public InstantEPanViewHolder getViewHolder() {
+    return mViewHolder;
+  }
 
 }

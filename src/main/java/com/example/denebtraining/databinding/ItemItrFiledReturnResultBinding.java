@@ -58,5 +58,13 @@ public abstract class ItemItrFiledReturnResultBinding extends ViewDataBinding {
 
     public abstract void setItems(ItrStatusDisplayItems items);
 
+  public ItrStatusDisplayItems getItems() {
+    return mItems;
+  }
+
     public abstract void setViewHolder(ItrFiledReturnRecyclerViewViewHolder viewHolder);
+
+  public ItrFiledReturnRecyclerViewViewHolder getViewHolder() {
+    return mViewHolder;
+  }
 }

@@ -41,5 +41,13 @@ public abstract class ItemItrStatusDetBinding extends ViewDataBinding {
 
     public abstract void setPosition(int position);
 
+  public int getPosition() {
+    return mPosition;
+  }
+
     public abstract void setViewHolder(ItrDetailStatusViewHolder viewHolder);
+
+  public ItrDetailStatusViewHolder getViewHolder() {
+    return mViewHolder;
+  }
 }

@@ -58,4 +58,8 @@ public abstract class ItemItrStatusStepBinding extends ViewDataBinding {
     }
 
     public abstract void setViewHolder(ItrStepsViewHolder viewHolder);
+
+  public ItrStepsViewHolder getViewHolder() {
+    return mViewHolder;
+  }
 }

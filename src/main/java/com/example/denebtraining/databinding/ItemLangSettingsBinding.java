@@ -31,5 +31,13 @@ public abstract class ItemLangSettingsBinding extends ViewDataBinding {
 
     public abstract void setAdapter(LanguageSettingsAdapter adapter);
 
+  public LanguageSettingsAdapter getAdapter() {
+    return mAdapter;
+  }
+
     public abstract void setLanguageConfig(LanguageCoreConfigModel languageConfig);
+
+  public LanguageCoreConfigModel getLanguageConfig() {
+    return mLanguageConfig;
+  }
 }

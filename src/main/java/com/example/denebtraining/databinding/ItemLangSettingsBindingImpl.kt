@@ -49,7 +49,7 @@ class ItemLangSettingsBindingImpl private constructor(
      * are read at click time.
      */
     override fun setLanguageConfig(languageConfig: LanguageCoreConfigModel?) {
-        this.languageConfig = languageConfig
+        this.mLanguageConfig = languageConfig
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
@@ -58,7 +58,7 @@ class ItemLangSettingsBindingImpl private constructor(
     }
 
     override fun setAdapter(adapter: LanguageSettingsAdapter?) {
-        this.adapter = adapter
+        this.mAdapter = adapter
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }

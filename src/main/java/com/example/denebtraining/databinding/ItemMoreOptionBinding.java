@@ -29,4 +29,8 @@ public abstract class ItemMoreOptionBinding extends ViewDataBinding {
     }
 
     public abstract void setTitle(String title);
+
+  public String getTitle() {
+    return mTitle;
+  }
 }

@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -70,11 +71,46 @@ public abstract class ItemMyCaHomeRvBinding extends ViewDataBinding {
 
     public abstract void setStatusText(String statusText);
 
+  @Bindable
+  protected String mStatusText;
+
+  public String getStatusText() {
+    return mStatusText;
+  }
+
     public abstract void setDateText(String dateText);
+
+  @Bindable
+  protected String mDateText;
+
+  public String getDateText() {
+    return mDateText;
+  }
 
     public abstract void setFormName(String formName);
 
+  @Bindable
+  protected String mFormName;
+
+  public String getFormName() {
+    return mFormName;
+  }
+
     public abstract void setDateVisible(boolean dateVisible);
 
+  @Bindable
+  protected boolean mDateVisible;
+
+  public boolean getDateVisible() {
+    return mDateVisible;
+  }
+
     public abstract void setFormYear(String formYear);
+
+  @Bindable
+  protected String mFormYear;
+
+  public String getFormYear() {
+    return mFormYear;
+  }
 }

@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -29,4 +30,11 @@ public abstract class ItemPendingActionsBinding extends ViewDataBinding {
         this.workFlowType = workFlowType;
     }
     public abstract void setViewHolder(PendingActionsViewHolder viewHolder);
+
+  @Bindable
+  protected PendingActionsViewHolder mViewHolder;
+
+  public PendingActionsViewHolder getViewHolder() {
+    return mViewHolder;
+  }
 }

@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
@@ -54,35 +55,154 @@ public abstract class ItemProfileAuthSignatoryViewBinding extends ViewDataBindin
      */
     public abstract void setSignatoryText1(String signatoryText1);
 
+  @Bindable
+  protected String mSignatoryText1;
+
+  public String getSignatoryText1() {
+    return mSignatoryText1;
+  }
+
     public abstract void setSignatoryText2(String signatoryText2);
+
+  @Bindable
+  protected String mSignatoryText2;
+
+  public String getSignatoryText2() {
+    return mSignatoryText2;
+  }
 
     public abstract void setSignatoryText3(String signatoryText3);
 
+  @Bindable
+  protected String mSignatoryText3;
+
+  public String getSignatoryText3() {
+    return mSignatoryText3;
+  }
+
     public abstract void setSignatoryText4(String signatoryText4);
+
+  @Bindable
+  protected String mSignatoryText4;
+
+  public String getSignatoryText4() {
+    return mSignatoryText4;
+  }
 
     public abstract void setSignatoryText5(String signatoryText5);
 
+  @Bindable
+  protected String mSignatoryText5;
+
+  public String getSignatoryText5() {
+    return mSignatoryText5;
+  }
+
     public abstract void setSignatoryText6(String signatoryText6);
+
+  @Bindable
+  protected String mSignatoryText6;
+
+  public String getSignatoryText6() {
+    return mSignatoryText6;
+  }
 
     public abstract void setSignatoryText7(String signatoryText7);
 
+  @Bindable
+  protected String mSignatoryText7;
+
+  public String getSignatoryText7() {
+    return mSignatoryText7;
+  }
+
     public abstract void setSignatoryText8(String signatoryText8);
+
+  @Bindable
+  protected String mSignatoryText8;
+
+  public String getSignatoryText8() {
+    return mSignatoryText8;
+  }
 
     public abstract void setSignatoryText9(String signatoryText9);
 
+  @Bindable
+  protected String mSignatoryText9;
+
+  public String getSignatoryText9() {
+    return mSignatoryText9;
+  }
+
     public abstract void setSignatoryText10(String signatoryText10);
+
+  @Bindable
+  protected String mSignatoryText10;
+
+  public String getSignatoryText10() {
+    return mSignatoryText10;
+  }
 
     public abstract void setSignatoryText11(String signatoryText11);
 
+  @Bindable
+  protected String mSignatoryText11;
+
+  public String getSignatoryText11() {
+    return mSignatoryText11;
+  }
+
     public abstract void setSignatoryText12(String signatoryText12);
+
+  @Bindable
+  protected String mSignatoryText12;
+
+  public String getSignatoryText12() {
+    return mSignatoryText12;
+  }
 
     public abstract void setSignatoryText13(String signatoryText13);
 
+  @Bindable
+  protected String mSignatoryText13;
+
+  public String getSignatoryText13() {
+    return mSignatoryText13;
+  }
+
     public abstract void setSignatoryText14(String signatoryText14);
+
+  @Bindable
+  protected String mSignatoryText14;
+
+  public String getSignatoryText14() {
+    return mSignatoryText14;
+  }
 
     public abstract void setSignatoryText15(String signatoryText15);
 
+  @Bindable
+  protected String mSignatoryText15;
+
+  public String getSignatoryText15() {
+    return mSignatoryText15;
+  }
+
     public abstract void setSignatoryText16(String signatoryText16);
 
+  @Bindable
+  protected String mSignatoryText16;
+
+  public String getSignatoryText16() {
+    return mSignatoryText16;
+  }
+
     public abstract void setSignatoryText17(String signatoryText17);
+
+  @Bindable
+  protected String mSignatoryText17;
+
+  public String getSignatoryText17() {
+    return mSignatoryText17;
+  }
 }

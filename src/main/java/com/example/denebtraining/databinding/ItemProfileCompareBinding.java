@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
@@ -54,11 +55,55 @@ public abstract class ItemProfileCompareBinding extends ViewDataBinding {
 
     public abstract void setTitle(String title);
 
+  @Bindable
+  protected String mTitle;
+
+  public String getTitle() {
+    return mTitle;
+  }
+
     public abstract void setProfileValue(String profileValue);
+
+  @Bindable
+  protected String mProfileValue;
+
+  public String getProfileValue() {
+    return mProfileValue;
+  }
 
     public abstract void setMismatch(boolean mismatch);
 
+  @Bindable
+  protected boolean mMismatch;
+
+  public boolean getMismatch() {
+    return mMismatch;
+  }
+
     public abstract void setAadhaarValue(String aadhaarValue);
 
+  @Bindable
+  protected String mAadhaarValue;
+
+  public String getAadhaarValue() {
+    return mAadhaarValue;
+  }
+
     public abstract void setPanValue(String panValue);
+
+  @Bindable
+  protected String mPanValue;
+
+  public String getPanValue() {
+    return mPanValue;
+  }
+
+  @Bindable
+  protected Boolean mIsMismatch;
+
+  public abstract void setIsMismatch(Boolean isMismatch);
+
+  public Boolean getIsMismatch() {
+    return mIsMismatch;
+  }
 }

@@ -226,4 +226,9 @@ public class ItemProfileCompareBindingImpl extends ItemProfileCompareBinding  {
         notifyPropertyChanged(282);
         requestRebind();
     }
+
+    @Override
+    public void setIsMismatch(Boolean isMismatch) {
+        this.mIsMismatch = isMismatch;
+    }
 }

@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -35,7 +36,28 @@ public abstract class ItemProfileDetailBinding extends ViewDataBinding {
 
     public abstract void setLabel(String label);
 
+  @Bindable
+  protected String mLabel;
+
+  public String getLabel() {
+    return mLabel;
+  }
+
     public abstract void setValue(String value);
 
+  @Bindable
+  protected String mValue;
+
+  public String getValue() {
+    return mValue;
+  }
+
     public abstract void setHolder(ProfileDetailViewHolder holder);
+
+  @Bindable
+  protected ProfileDetailViewHolder mHolder;
+
+  public ProfileDetailViewHolder getHolder() {
+    return mHolder;
+  }
 }

@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
@@ -58,7 +59,28 @@ public abstract class ItemProfileHeaderBinding extends ViewDataBinding {
 
     public abstract void setTitle(String title);
 
+  @Bindable
+  protected String mTitle;
+
+  public String getTitle() {
+    return mTitle;
+  }
+
     public abstract void setSubtitle(String subtitle);
 
+  @Bindable
+  protected String mSubtitle;
+
+  public String getSubtitle() {
+    return mSubtitle;
+  }
+
     public abstract void setHolder(ProfileHeaderViewHolder holder);
+
+  @Bindable
+  protected ProfileHeaderViewHolder mHolder;
+
+  public ProfileHeaderViewHolder getHolder() {
+    return mHolder;
+  }
 }

@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
@@ -39,5 +40,19 @@ public abstract class ItemProfileIpAddressBinding extends ViewDataBinding {
 
     public abstract void setIpAddressType(int ipAddressType);
 
+  @Bindable
+  protected int mIpAddressType;
+
+  public int getIpAddressType() {
+    return mIpAddressType;
+  }
+
     public abstract void setHolder(ProfileIpAddressViewHolder holder);
+
+  @Bindable
+  protected ProfileIpAddressViewHolder mHolder;
+
+  public ProfileIpAddressViewHolder getHolder() {
+    return mHolder;
+  }
 }

@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -27,6 +28,13 @@ public abstract class ItemProfileLearnMoreBinding extends ViewDataBinding {
     public final DenebTextView updateButton;
 
     public abstract void setViewHolder(ProfileLearnMoreViewHolder viewHolder);
+
+  @Bindable
+  protected ProfileLearnMoreViewHolder mViewHolder;
+
+  public ProfileLearnMoreViewHolder getViewHolder() {
+    return mViewHolder;
+  }
 
     /**
      * The arguments come in a different order from the fields. The 0 tells ViewDataBinding that

@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -32,9 +33,37 @@ public abstract class ItemProfileListingBinding extends ViewDataBinding {
     public String contentValue;
     public int position;
     public abstract void setViewHolder(ProfileListingViewHolder viewHolder);
+
+  @Bindable
+  protected ProfileListingViewHolder mViewHolder;
+
+  public ProfileListingViewHolder getViewHolder() {
+    return mViewHolder;
+  }
     public abstract void setItemValue(String itemValue);
+
+  @Bindable
+  protected String mItemValue;
+
+  public String getItemValue() {
+    return mItemValue;
+  }
     public abstract void setContentValue(String contentValue);
+
+  @Bindable
+  protected String mContentValue;
+
+  public String getContentValue() {
+    return mContentValue;
+  }
     public abstract void setPosition(int position);
+
+  @Bindable
+  protected int mPosition;
+
+  public int getPosition() {
+    return mPosition;
+  }
     /**
      * The 0 tells ViewDataBinding that there are no observable fields to watch. Only the setters
      * below request rebinds.

@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -30,9 +31,37 @@ public abstract class ItemProfileMemberBinding extends ViewDataBinding {
     public int position;
 
     public abstract void setViewHolder(ProfileMemberViewHolder viewHolder);
+
+  @Bindable
+  protected ProfileMemberViewHolder mViewHolder;
+
+  public ProfileMemberViewHolder getViewHolder() {
+    return mViewHolder;
+  }
     public abstract void setMemberNumberValue(String memberNumberValue);
+
+  @Bindable
+  protected String mMemberNumberValue;
+
+  public String getMemberNumberValue() {
+    return mMemberNumberValue;
+  }
     public abstract void setSubTitle(String subTitle);
+
+  @Bindable
+  protected String mSubTitle;
+
+  public String getSubTitle() {
+    return mSubTitle;
+  }
     public abstract void setPosition(int position);
+
+  @Bindable
+  protected int mPosition;
+
+  public int getPosition() {
+    return mPosition;
+  }
     /**
      * The 0 tells ViewDataBinding that there are no observable fields to watch. Only the setters
      * below request rebinds.

@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
@@ -30,6 +31,13 @@ public abstract class ItemProfileMismatchBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
     public abstract void setViewHolder(ProfileMismatchViewHolder viewHolder);
+
+  @Bindable
+  protected ProfileMismatchViewHolder mViewHolder;
+
+  public ProfileMismatchViewHolder getViewHolder() {
+    return mViewHolder;
+  }
     /**
      * The arguments come in a different order from the fields. The 0 tells ViewDataBinding that
      * there are no observable fields to watch.

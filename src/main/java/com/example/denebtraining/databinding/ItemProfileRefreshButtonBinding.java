@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
@@ -21,15 +22,22 @@ public abstract class ItemProfileRefreshButtonBinding extends ViewDataBinding {
     public final AppCompatImageView imgRefresh;
 
 
-    public final DenebTextView txtRefresh;
+    public final DenebTextView labelView;
 
     public abstract void setViewHolder(ProfileRefreshlayoutviewHolder viewHolder);
+
+  @Bindable
+  protected ProfileRefreshlayoutviewHolder mViewHolder;
+
+  public ProfileRefreshlayoutviewHolder getViewHolder() {
+    return mViewHolder;
+  }
     /**
      * The 0 tells ViewDataBinding that there are no observable fields to watch.
      */
-    public ItemProfileRefreshButtonBinding(Object _bindingComponent, View _root, AppCompatImageView imgRefresh, DenebTextView txtRefresh) {
+    public ItemProfileRefreshButtonBinding(Object _bindingComponent, View _root, AppCompatImageView imgRefresh, DenebTextView labelView) {
         super(_bindingComponent, _root, 0);
         this.imgRefresh = imgRefresh;
-        this.txtRefresh = txtRefresh;
+        this.labelView = labelView;
     }
 }

@@ -59,11 +59,43 @@ public abstract class ItemProfileRemovedMemberBinding extends ViewDataBinding {
     public final DenebTextView detailView;
     public final DenebTextView remarkView;
     public abstract void setDetailText(String detailText);
+
+  public String getDetailText() {
+    return mDetailText;
+  }
     public abstract void setSecondaryText(String secondaryText);
+
+  public String getSecondaryText() {
+    return mSecondaryText;
+  }
     public abstract void setRemarkText(String remarkText);
+
+  public String getRemarkText() {
+    return mRemarkText;
+  }
     public abstract void setTitleText(String titleText);
+
+  public String getTitleText() {
+    return mTitleText;
+  }
     public abstract void setStatusText(String statusText);
+
+  public String getStatusText() {
+    return mStatusText;
+  }
     public abstract void setNameText(String nameText);
+
+  public String getNameText() {
+    return mNameText;
+  }
     public abstract void setValueText(String valueText);
+
+  public String getValueText() {
+    return mValueText;
+  }
     public abstract void setSubtitleText(String subtitleText);
+
+  public String getSubtitleText() {
+    return mSubtitleText;
+  }
 }

@@ -36,7 +36,23 @@ public abstract class ItemProfileServiceBinding extends ViewDataBinding {
     public final DenebTextView logoutView;
     public final DenebTextView titleView;
     public abstract void setViewHolder(ProfileServiceViewHolder viewHolder);
+
+  public ProfileServiceViewHolder getViewHolder() {
+    return mViewHolder;
+  }
     public abstract void setPosition(int position);
+
+  public int getPosition() {
+    return mPosition;
+  }
     public abstract void setTitle(String title);
+
+  public String getTitle() {
+    return mTitle;
+  }
     public abstract void setSubtitle(String subtitle);
+
+  public String getSubtitle() {
+    return mSubtitle;
+  }
 }

@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.databinding.ViewDataBinding;
@@ -26,7 +27,26 @@ public abstract class ItemProfileUpdateRadioButtonBinding extends ViewDataBindin
     public final View divider;
     public final AppCompatRadioButton radioButton;
     public abstract void setLabel(String label);
+
+  public String getLabel() {
+    return mLabel;
+  }
     public abstract void setChecked(Boolean checked);
+
+  public Boolean getChecked() {
+    return mChecked;
+  }
     public abstract void setPosition(int position);
+
+  @Bindable
+  protected int mPosition;
+
+  public int getPosition() {
+    return mPosition;
+  }
     public abstract void setViewHolder(ProfileUpdateRadioButtonViewHolder viewHolder);
+
+  public ProfileUpdateRadioButtonViewHolder getViewHolder() {
+    return mViewHolder;
+  }
 }

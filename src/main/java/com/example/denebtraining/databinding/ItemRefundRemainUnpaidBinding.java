@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
@@ -64,4 +65,11 @@ public abstract class ItemRefundRemainUnpaidBinding extends ViewDataBinding {
      * Any other text does the reverse.
      */
     public abstract void setText(String str);
+
+  @Bindable
+  protected String mText;
+
+  public String getText() {
+    return mText;
+  }
 }

@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -45,4 +46,11 @@ public abstract class ItemRegisterBehalfActiveRequestListBinding extends ViewDat
     }
 
     public abstract void setViewHolder(RegisterBehalfAnotherPersonViewHolder viewHolder);
+
+  @Bindable
+  protected RegisterBehalfAnotherPersonViewHolder mViewHolder;
+
+  public RegisterBehalfAnotherPersonViewHolder getViewHolder() {
+    return mViewHolder;
+  }
 }

@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -45,4 +46,11 @@ public abstract class ItemRegisterRepresentativeListBinding extends ViewDataBind
     }
 
     public abstract void setViewHolder(RegisterRepresentativeListViewHolder viewHolder);
+
+  @Bindable
+  protected RegisterRepresentativeListViewHolder mViewHolder;
+
+  public RegisterRepresentativeListViewHolder getViewHolder() {
+    return mViewHolder;
+  }
 }

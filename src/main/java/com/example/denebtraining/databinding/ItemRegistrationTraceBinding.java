@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -32,6 +33,20 @@ public abstract class ItemRegistrationTraceBinding extends ViewDataBinding {
 
     public abstract void setPrimaryText(String primaryText);
 
+  @Bindable
+  protected String mPrimaryText;
+
+  public String getPrimaryText() {
+    return mPrimaryText;
+  }
+
 
     public abstract void setSecondaryText(String secondaryText);
+
+  @Bindable
+  protected String mSecondaryText;
+
+  public String getSecondaryText() {
+    return mSecondaryText;
+  }
 }

@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -45,5 +46,12 @@ public abstract class ItemStartUpRecognitionBinding extends ViewDataBinding {
 	 * Null is allowed; clicks then reach no listener.
 	 */
 	public abstract void setViewHolder(@Nullable com.example.denebtraining.ui.profile.viewholder.ProfileStartUpViewHolder viewHolder);
+
+  @Bindable
+  protected com.example.denebtraining.ui.profile.viewholder.ProfileStartUpViewHolder mViewHolder;
+
+  public com.example.denebtraining.ui.profile.viewholder.ProfileStartUpViewHolder getViewHolder() {
+    return mViewHolder;
+  }
 
 }

@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -40,4 +41,11 @@ public abstract class ItemTcsCertificateIssueDueDateLayoutBinding extends ViewDa
 
 
     public abstract void setViewHolder(TCSCertificateIssueDueDatesViewHolder viewHolder);
+
+  @Bindable
+  protected TCSCertificateIssueDueDatesViewHolder mViewHolder;
+
+  public TCSCertificateIssueDueDatesViewHolder getViewHolder() {
+    return mViewHolder;
+  }
 }

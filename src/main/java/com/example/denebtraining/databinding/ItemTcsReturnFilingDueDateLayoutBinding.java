@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -40,4 +41,11 @@ public abstract class ItemTcsReturnFilingDueDateLayoutBinding extends ViewDataBi
 
 
     public abstract void setViewHolder(TCSReturnFilingDueDatesViewHolder viewHolder);
+
+  @Bindable
+  protected TCSReturnFilingDueDatesViewHolder mViewHolder;
+
+  public TCSReturnFilingDueDatesViewHolder getViewHolder() {
+    return mViewHolder;
+  }
 }

@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 import android.widget.RadioGroup;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
@@ -65,4 +66,11 @@ public abstract class ItemTdsCertificateIssueDueDateLayoutBinding extends ViewDa
     }
 
     public abstract void setViewHolder(TDSCertificateIssueDueDatesViewHolder viewHolder);
+
+  @Bindable
+  protected TDSCertificateIssueDueDatesViewHolder mViewHolder;
+
+  public TDSCertificateIssueDueDatesViewHolder getViewHolder() {
+    return mViewHolder;
+  }
 }

@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
@@ -51,4 +52,11 @@ public abstract class ItemTdsCertificateWRTTdsDeductionOneNineFourLayoutBinding 
     }
 
     public abstract void setViewHolder(TDSCertificateWRTTDSDeductedOneNineFourViewHolder viewHolder);
+
+  @Bindable
+  protected TDSCertificateWRTTDSDeductedOneNineFourViewHolder mViewHolder;
+
+  public TDSCertificateWRTTDSDeductedOneNineFourViewHolder getViewHolder() {
+    return mViewHolder;
+  }
 }

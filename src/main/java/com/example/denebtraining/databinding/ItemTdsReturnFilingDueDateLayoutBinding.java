@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -42,5 +43,12 @@ public abstract class ItemTdsReturnFilingDueDateLayoutBinding extends ViewDataBi
   }
 
   public abstract void setViewHolder(TDSReturnFilingDueDatesViewHolder viewHolder);
+
+  @Bindable
+  protected TDSReturnFilingDueDatesViewHolder mViewHolder;
+
+  public TDSReturnFilingDueDatesViewHolder getViewHolder() {
+    return mViewHolder;
+  }
 
 }

@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 import android.widget.RadioGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -121,4 +122,19 @@ public abstract class ItemTdsTcsDepositDueDateLayoutBinding extends ViewDataBind
    */
   public abstract void setViewHolder(TDSTCSDepositDueDatesViewHolder viewHolder);
 
+  @Bindable
+  protected TDSTCSDepositDueDatesViewHolder mViewHolder;
+
+  public TDSTCSDepositDueDatesViewHolder getViewHolder() {
+    return mViewHolder;
+  }
+
+  @Bindable
+  protected TDSTCSDepositDueDatesViewHolder mHolder;
+
+  public abstract void setHolder(TDSTCSDepositDueDatesViewHolder holder);
+
+  public TDSTCSDepositDueDatesViewHolder getHolder() {
+    return mHolder;
+  }
 }

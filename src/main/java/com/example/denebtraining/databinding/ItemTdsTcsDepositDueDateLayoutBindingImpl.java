@@ -296,4 +296,9 @@ public class ItemTdsTcsDepositDueDateLayoutBindingImpl extends ItemTdsTcsDeposit
                 break;
         }
     }
+
+    @Override
+    public void setHolder(TDSTCSDepositDueDatesViewHolder holder) {
+        this.mHolder = holder;
+    }
 }

@@ -38,7 +38,19 @@ public abstract class ItemUpdateProfileListBinding extends ViewDataBinding {
      */
     public abstract void setProfileTitle(@Nullable String profileTitle);
 
+  public String getProfileTitle() {
+    return mProfileTitle;
+  }
+
     public abstract void setProfileValue(@Nullable String profileValue);
 
+  public String getProfileValue() {
+    return mProfileValue;
+  }
+
     public abstract void setViewHolder(@Nullable UpdateProfileFieldsViewHolder ViewHolder);
+
+  public UpdateProfileFieldsViewHolder getViewHolder() {
+    return mViewHolder;
+  }
 }

@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -29,7 +30,22 @@ public abstract class ItemUserTypeBinding extends ViewDataBinding {
 
   public abstract void setViewHolder(HomeUserTypeViewHolder viewHolder);
 
+  public HomeUserTypeViewHolder getViewHolder() {
+    return mViewHolder;
+  }
+
   public abstract void setUserType(String userType);
 
+  @Bindable
+  protected String mUserType;
+
+  public String getUserType() {
+    return mUserType;
+  }
+
   public abstract void setRecord(Record record);
+
+  public Record getRecord() {
+    return mRecord;
+  }
 }

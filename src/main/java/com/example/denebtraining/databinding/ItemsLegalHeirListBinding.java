@@ -55,4 +55,8 @@ public abstract class ItemsLegalHeirListBinding extends ViewDataBinding {
   }
 
   public abstract void setHolder(LegalHeirViewHolder holder);
+
+  public LegalHeirViewHolder getHolder() {
+    return mHolder;
+  }
 }

@@ -20,7 +20,7 @@ public abstract class LayoutBankAccountsBinding extends ViewDataBinding {
 
   public final DenebTextView closeButton;
 
-  public final ConstraintLayout layout;
+  public final ConstraintLayout clBankLayout;
 
   public final DenebTextView titleText;
 
@@ -31,11 +31,11 @@ public abstract class LayoutBankAccountsBinding extends ViewDataBinding {
   public PersonalInfoFragment mFragment;
 
   public LayoutBankAccountsBinding(Object _bindingComponent, View _root,
-      ConstraintLayout layout, AppCompatImageView addAccountIcon, RecyclerView bankList,
+      ConstraintLayout clBankLayout, AppCompatImageView addAccountIcon, RecyclerView bankList,
       DenebTextView titleText, DenebTextView closeButton, DenebTextView addButton) {
     // One local field, matching the single localFieldId 0 that m() in the implementation accepts.
     super(_bindingComponent, _root, 1);
-    this.layout = layout;
+    this.clBankLayout = clBankLayout;
     this.addAccountIcon = addAccountIcon;
     this.bankList = bankList;
     this.titleText = titleText;
@@ -44,4 +44,8 @@ public abstract class LayoutBankAccountsBinding extends ViewDataBinding {
   }
 
   public abstract void setFragment(PersonalInfoFragment Fragment);
+
+  public PersonalInfoFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -28,5 +28,13 @@ public abstract class LayoutDocumentsToBeUploadedBinding extends ViewDataBinding
 
   public abstract void setIndex(int index);
 
+  public int getIndex() {
+    return mIndex;
+  }
+
   public abstract void setText(String text);
+
+  public String getText() {
+    return mText;
+  }
 }

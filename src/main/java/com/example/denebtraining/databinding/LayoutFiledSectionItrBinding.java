@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 import android.widget.RadioGroup;
 
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
@@ -200,16 +201,37 @@ public abstract class LayoutFiledSectionItrBinding extends ViewDataBinding {
      */
     public abstract void setFlag(Boolean flag);
 
+  @Bindable
+  protected Boolean mFlag;
+
+  public Boolean getFlag() {
+    return mFlag;
+  }
+
     /**
      * This sets the fragment the layout's expressions and callbacks use. It may be null before the
      * fragment attaches.
      */
     public abstract void setFragment(PersonalInfoFragment fragment);
 
+  @Bindable
+  protected PersonalInfoFragment mFragment;
+
+  public PersonalInfoFragment getFragment() {
+    return mFragment;
+  }
+
     /**
      * This sets the view model the layout's expressions read.
      */
     public abstract void setViewModel(PersonalInfoItrViewModel viewModel);
+
+  @Bindable
+  protected PersonalInfoItrViewModel mViewModel;
+
+  public PersonalInfoItrViewModel getViewModel() {
+    return mViewModel;
+  }
 
     /**
      * All views are passed by position, and many share a type. If two same-typed arguments are

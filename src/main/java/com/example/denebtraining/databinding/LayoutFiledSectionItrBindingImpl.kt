@@ -16,7 +16,7 @@ import com.example.denebtraining.application.language.DynamicStringAccess
 import com.example.denebtraining.generated.callback.OnClickListener
 import com.example.denebtraining.ui.common.CommonBottomSheetFragment
 import com.example.denebtraining.ui.common.DatePickerFragment
-import com.example.denebtraining.ui.itrfiling.fragment.ClauseProvisionItemClickListener
+import com.example.denebtraining.ui.itrfiling.fragment.FiledSectionItemClickListener
 import com.example.denebtraining.ui.itrfiling.fragment.PersonalInfoFragment
 import com.example.denebtraining.ui.itrfiling.utils.ItrFilingViewUtil
 import com.example.denebtraining.ui.widget.DenebCurrencyEditText
@@ -539,7 +539,7 @@ class LayoutFiledSectionItrBindingImpl : LayoutFiledSectionItrBinding, OnClickLi
                 clauses.remove(firstClause)
                 secondClauseLayout.visibility = View.VISIBLE
                 secondClauseView.setAdapter(ItrFilingViewUtil.createAdapter(currentFragment.requireContext(), clauses))
-                secondClauseView.setOnItemClickListener(ClauseProvisionItemClickListener(binding, currentFragment, 0))
+                secondClauseView.setOnItemClickListener(FiledSectionItemClickListener(binding, currentFragment, 0))
                 // The add link is greyed once the last allowed row is shown: row 2 on the default
                 // list, row 4 on the ITR-4 list.
                 addClauseView.setTextColor(
@@ -569,7 +569,7 @@ class LayoutFiledSectionItrBindingImpl : LayoutFiledSectionItrBinding, OnClickLi
             clauses.remove(firstClause)
             secondClauseLayout.visibility = View.VISIBLE
             secondClauseView.setAdapter(ItrFilingViewUtil.createAdapter(currentFragment.requireContext(), clauses))
-            secondClauseView.setOnItemClickListener(ClauseProvisionItemClickListener(binding, currentFragment, 1))
+            secondClauseView.setOnItemClickListener(FiledSectionItemClickListener(binding, currentFragment, 1))
         }
         if (canShowThird) {
             val clauses = ArrayList<String>()
@@ -580,7 +580,7 @@ class LayoutFiledSectionItrBindingImpl : LayoutFiledSectionItrBinding, OnClickLi
             clauses.remove(secondClause)
             thirdClauseLayout.visibility = View.VISIBLE
             thirdClauseView.setAdapter(ItrFilingViewUtil.createAdapter(currentFragment.requireContext(), clauses))
-            thirdClauseView.setOnItemClickListener(ClauseProvisionItemClickListener(binding, currentFragment, 2))
+            thirdClauseView.setOnItemClickListener(FiledSectionItemClickListener(binding, currentFragment, 2))
         }
         if (canShowFourth) {
             val clauses = ArrayList<String>()
@@ -592,7 +592,7 @@ class LayoutFiledSectionItrBindingImpl : LayoutFiledSectionItrBinding, OnClickLi
             val adapter = ItrFilingViewUtil.createAdapter(currentFragment.requireContext(), clauses)
             val fourthClauseView = binding.actvClauseProvision4
             fourthClauseView.setAdapter(adapter)
-            fourthClauseView.setOnItemClickListener(ClauseProvisionItemClickListener(binding, currentFragment, 3))
+            fourthClauseView.setOnItemClickListener(FiledSectionItemClickListener(binding, currentFragment, 3))
             addClauseView.setTextColor(
                 ContextCompat.getColor(currentFragment.requireContext(), R.color.navigation_state_unselected)
             )
@@ -667,7 +667,7 @@ class LayoutFiledSectionItrBindingImpl : LayoutFiledSectionItrBinding, OnClickLi
      * so setting it changes no view.
      */
     override fun setFragment(Fragment: PersonalInfoFragment?) {
-        this.fragment = Fragment
+        this.mFragment = Fragment
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x4L
         }
@@ -680,7 +680,7 @@ class LayoutFiledSectionItrBindingImpl : LayoutFiledSectionItrBinding, OnClickLi
      */
     override fun setViewModel(viewModel: PersonalInfoItrViewModel?) {
         updateRegistration(0, viewModel)
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x1L
         }
@@ -842,7 +842,7 @@ class LayoutFiledSectionItrBindingImpl : LayoutFiledSectionItrBinding, OnClickLi
      * Bit 0x2 feeds the 0x12 mask, so only the representative group's visibility is recomputed.
      */
     override fun setFlag(flag: kotlin.Boolean?) {
-        this.flag = flag
+        this.mFlag = flag
         synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x2L
             }

@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -40,4 +41,11 @@ public abstract class LayoutItrDraftResumeBinding extends ViewDataBinding {
     }
 
     public abstract void setFragment(InitiateIncomeTaxReturnFragment fragment);
+
+  @Bindable
+  protected InitiateIncomeTaxReturnFragment mFragment;
+
+  public InitiateIncomeTaxReturnFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -179,10 +179,18 @@ public abstract class LayoutProfileAddressEditBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(ProfileEditContactDetailsFragmentViewModel viewModel);
 
+  public ProfileEditContactDetailsFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
+
     /**
      * Abstract. The shown code never assigns mFragment, so the implementation decides how it is
      * stored.
      */
     public abstract void setFragment(ProfileEditContactDetailsFragment fragment);
+
+  public ProfileEditContactDetailsFragment getFragment() {
+    return mFragment;
+  }
 
 }

@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
@@ -79,5 +80,12 @@ public abstract class LayoutProfileEmailEditBinding extends ViewDataBinding {
    * Implementations store the fragment and request a rebind so the click listeners pick it up.
    */
   public abstract void setFragment(ProfileEditContactDetailsFragment fragment);
+
+  @Bindable
+  protected ProfileEditContactDetailsFragment mFragment;
+
+  public ProfileEditContactDetailsFragment getFragment() {
+    return mFragment;
+  }
 
 }

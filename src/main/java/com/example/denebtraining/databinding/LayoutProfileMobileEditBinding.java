@@ -142,4 +142,8 @@ public abstract class LayoutProfileMobileEditBinding extends ViewDataBinding {
      * @param fragment the fragment
      */
     public abstract void setFragment(ProfileEditContactDetailsFragment fragment);
+
+  public ProfileEditContactDetailsFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -193,8 +193,8 @@ class LayoutRegisterCategory2BindingImpl private constructor(bindingComponent: D
     // Clearing the tags that mapBindings used to find the bound views leaves View.getTag free for
     // other code. setRootTag then ties the root view back to this binding.
     init {
-        tvAttachFile2.setTag(null)
-        tvAttachFile3.setTag(null)
+        textView1.setTag(null)
+        textView2.setTag(null)
         tvAttachFile4.setTag(null)
         tvAttachFile5.setTag(null)
         tvAttachFile7.setTag(null)
@@ -316,7 +316,7 @@ class LayoutRegisterCategory2BindingImpl private constructor(bindingComponent: D
     // Bit 0x2 is in none of the executeBindings masks. A fragment change alone redraws nothing and
     // only affects which fragment later clicks reach.
     override fun setFragment(fragment: RegisterRepresentativeCreateRequestFragment?) {
-        this.fragment = fragment
+        this.mFragment = fragment
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
@@ -328,7 +328,7 @@ class LayoutRegisterCategory2BindingImpl private constructor(bindingComponent: D
     // onFieldChange. Passing null drops the previous registration.
     override fun setViewModel(ViewModel: RegisterRepresentativeCreateRequestViewModel?) {
         updateRegistration(0, ViewModel)
-        this.viewModel = ViewModel
+        this.mViewModel = ViewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
@@ -417,8 +417,8 @@ class LayoutRegisterCategory2BindingImpl private constructor(bindingComponent: D
         // Fixed texts and click listeners are set only on a full rebind (0x8), not on every model
         // change.
         if (dirtyFlags and 0x8L != 0L) {
-            DynamicStringAccess.setText(tvAttachFile2, "attach_file")
-            DynamicStringAccess.setText(tvAttachFile3, "attach_file")
+            DynamicStringAccess.setText(textView1, "attach_file")
+            DynamicStringAccess.setText(textView2, "attach_file")
             DynamicStringAccess.setText(tvAttachFile4, "attach_file")
             DynamicStringAccess.setText(tvAttachFile5, "attach_file")
             DynamicStringAccess.setText(tvAttachFile7, "attach_file")

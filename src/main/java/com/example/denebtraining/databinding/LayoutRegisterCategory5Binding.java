@@ -25,7 +25,7 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public abstract class LayoutRegisterCategory5Binding extends ViewDataBinding {
 
-    public final AppCompatImageView imageView1;
+    public final AppCompatImageView appCompatImageView11;
     public final DenebCheckBox checkBox1;
     public final DenebCheckBox checkBox2;
     public final DenebCheckBox checkBox3;
@@ -77,7 +77,7 @@ public abstract class LayoutRegisterCategory5Binding extends ViewDataBinding {
     public final DenebTextView textView11;
     public final DenebTextView textView12;
     public final DenebTextView textView13;
-    public final DenebTextView textView14;
+    public final DenebTextView statusMothersPan;
     public final DenebTextView textView15;
     public final DenebTextView textView16;
     public final DenebTextView textView17;
@@ -110,7 +110,7 @@ public abstract class LayoutRegisterCategory5Binding extends ViewDataBinding {
     public final View view2;
     public final View view3;
     public final View view4;
-    public final View view5;
+    public final View viewMothersPan;
     public final View view6;
     public final View view7;
     public final DenebTextView textView1;
@@ -126,14 +126,14 @@ public abstract class LayoutRegisterCategory5Binding extends ViewDataBinding {
     /**
      * Parameters are positional, and long runs share a type: editText1 to editText7, radioButton1
      * to radioButton5, and textView21 to textView38. An argument shifted within such a run still
-     * compiles but binds the wrong view. textView1 to textView3 sit right after imageView1 in this
+     * compiles but binds the wrong view. textView1 to textView3 sit right after appCompatImageView11 in this
      * list, even though their fields are declared and assigned last.
      */
-    public LayoutRegisterCategory5Binding(Object _bindingComponent, View _root, AppCompatImageView imageView1, DenebTextView textView1, DenebTextView textView2, DenebTextView textView3, DenebCheckBox checkBox1, DenebCheckBox checkBox2, DenebCheckBox checkBox3, DenebEditText editText1, DenebEditText editText2, DenebEditText editText3, DenebEditText editText4, DenebEditText editText5, DenebEditText editText6, DenebEditText editText7, DenebAutoCompleteTextView autoCompleteTextView1, Group group1, Group group2, AppCompatImageView imageView2, AppCompatImageView imageView3, AppCompatImageView imageView4, AppCompatImageView imageView5, AppCompatImageView imageView6, AppCompatImageView imageView7, ConstraintLayout constraintLayout1, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, ConstraintLayout constraintLayout5, ConstraintLayout constraintLayout6, ConstraintLayout constraintLayout7, DenebTextView textView4, DenebTextView textView5, DenebTextView textView6, DenebTextView textView7, DenebTextView textView8, DenebTextView textView9, RadioGroup radioGroup1, AppCompatRadioButton radioButton1, AppCompatRadioButton radioButton2, AppCompatRadioButton radioButton3, AppCompatRadioButton radioButton4, AppCompatRadioButton radioButton5, DenebTextView textView10, DenebTextView textView11, DenebTextView textView12, DenebTextView textView13, DenebTextView textView14, DenebTextView textView15, DenebTextView textView16, DenebTextView textView17, DenebTextView textView18, DenebTextView textView19, DenebTextView textView20, TextInputLayout textInputLayout1, TextInputLayout textInputLayout2, TextInputLayout textInputLayout3, TextInputLayout textInputLayout4, DenebTextView textView21, DenebTextView textView22, DenebTextView textView23, DenebTextView textView24, DenebTextView textView25, DenebTextView textView26, DenebTextView textView27, DenebTextView textView28, DenebTextView textView29, DenebTextView textView30, DenebTextView textView31, DenebTextView textView32, DenebTextView textView33, DenebTextView textView34, DenebTextView textView35, DenebTextView textView36, DenebTextView textView37, DenebTextView textView38, View view1, View view2, View view3, View view4, View view5, View view6, View view7) {
+    public LayoutRegisterCategory5Binding(Object _bindingComponent, View _root, AppCompatImageView appCompatImageView11, DenebTextView textView1, DenebTextView textView2, DenebTextView textView3, DenebCheckBox checkBox1, DenebCheckBox checkBox2, DenebCheckBox checkBox3, DenebEditText editText1, DenebEditText editText2, DenebEditText editText3, DenebEditText editText4, DenebEditText editText5, DenebEditText editText6, DenebEditText editText7, DenebAutoCompleteTextView autoCompleteTextView1, Group group1, Group group2, AppCompatImageView imageView2, AppCompatImageView imageView3, AppCompatImageView imageView4, AppCompatImageView imageView5, AppCompatImageView imageView6, AppCompatImageView imageView7, ConstraintLayout constraintLayout1, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, ConstraintLayout constraintLayout5, ConstraintLayout constraintLayout6, ConstraintLayout constraintLayout7, DenebTextView textView4, DenebTextView textView5, DenebTextView textView6, DenebTextView textView7, DenebTextView textView8, DenebTextView textView9, RadioGroup radioGroup1, AppCompatRadioButton radioButton1, AppCompatRadioButton radioButton2, AppCompatRadioButton radioButton3, AppCompatRadioButton radioButton4, AppCompatRadioButton radioButton5, DenebTextView textView10, DenebTextView textView11, DenebTextView textView12, DenebTextView textView13, DenebTextView statusMothersPan, DenebTextView textView15, DenebTextView textView16, DenebTextView textView17, DenebTextView textView18, DenebTextView textView19, DenebTextView textView20, TextInputLayout textInputLayout1, TextInputLayout textInputLayout2, TextInputLayout textInputLayout3, TextInputLayout textInputLayout4, DenebTextView textView21, DenebTextView textView22, DenebTextView textView23, DenebTextView textView24, DenebTextView textView25, DenebTextView textView26, DenebTextView textView27, DenebTextView textView28, DenebTextView textView29, DenebTextView textView30, DenebTextView textView31, DenebTextView textView32, DenebTextView textView33, DenebTextView textView34, DenebTextView textView35, DenebTextView textView36, DenebTextView textView37, DenebTextView textView38, View view1, View view2, View view3, View view4, View viewMothersPan, View view6, View view7) {
         // ViewDataBinding uses this 1 as the size of its observable listener slots. The count must
         // agree with what the concrete binding registers.
         super(_bindingComponent, _root, 1);
-        this.imageView1 = imageView1;
+        this.appCompatImageView11 = appCompatImageView11;
         this.checkBox1 = checkBox1;
         this.checkBox2 = checkBox2;
         this.checkBox3 = checkBox3;
@@ -176,7 +176,7 @@ public abstract class LayoutRegisterCategory5Binding extends ViewDataBinding {
         this.textView11 = textView11;
         this.textView12 = textView12;
         this.textView13 = textView13;
-        this.textView14 = textView14;
+        this.statusMothersPan = statusMothersPan;
         this.textView15 = textView15;
         this.textView16 = textView16;
         this.textView17 = textView17;
@@ -209,7 +209,7 @@ public abstract class LayoutRegisterCategory5Binding extends ViewDataBinding {
         this.view2 = view2;
         this.view3 = view3;
         this.view4 = view4;
-        this.view5 = view5;
+        this.viewMothersPan = viewMothersPan;
         this.view6 = view6;
         this.view7 = view7;
         // These are assigned out of parameter order. Only the parameter order matters to callers.
@@ -223,8 +223,16 @@ public abstract class LayoutRegisterCategory5Binding extends ViewDataBinding {
      */
     public abstract void setViewModel(RegisterRepresentativeCreateRequestViewModel viewModel);
 
+  public RegisterRepresentativeCreateRequestViewModel getViewModel() {
+    return mViewModel;
+  }
+
     /**
      * This is the same contract as setViewModel, applied to mFragment.
      */
     public abstract void setFragment(RegisterRepresentativeCreateRequestFragment fragment);
+
+  public RegisterRepresentativeCreateRequestFragment getFragment() {
+    return mFragment;
+  }
 }

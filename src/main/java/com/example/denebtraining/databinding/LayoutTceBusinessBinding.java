@@ -103,4 +103,8 @@ public abstract class LayoutTceBusinessBinding extends ViewDataBinding {
      * Implementations store the fragment and schedule a rebind.
      */
     public abstract void setFragment(EstimatorGTIFragment estimatorGTIFragment);
+
+  public EstimatorGTIFragment getFragment() {
+    return mFragment;
+  }
 }

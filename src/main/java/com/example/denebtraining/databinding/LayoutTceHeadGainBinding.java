@@ -23,7 +23,7 @@ public abstract class LayoutTceHeadGainBinding extends ViewDataBinding {
    * constructor stays for the binding's whole life and cannot be replaced later; showing a
    * different view means creating a new binding.
    */
-  public final ConstraintLayout constraintLayout;
+  public final ConstraintLayout clCurrentGain;
 
   /**
    * A ConstraintLayout Group sets visibility on all the views it references at once. Hiding or
@@ -49,91 +49,91 @@ public abstract class LayoutTceHeadGainBinding extends ViewDataBinding {
    * The number in each name is the only link between a field and its place in the constructor's
    * parameter list. Inserting or removing one shifts every later index.
    */
-  public final DenebTextView headGainText1;
+  public final DenebTextView tvPeriodAj1;
 
-  public final DenebTextView headGainText2;
+  public final DenebTextView tvPeriodAj2;
 
-  public final DenebTextView headGainText3;
+  public final DenebTextView tvPeriodAj3;
 
-  public final DenebTextView headGainText4;
+  public final DenebTextView tvPeriodAj4;
 
-  public final DenebTextView headGainText5;
+  public final DenebTextView tvPeriodAj5;
 
-  public final DenebTextView headGainText6;
+  public final DenebTextView tvPeriodAjS3;
 
-  public final DenebTextView headGainText7;
+  public final DenebTextView tvPeriodAjS4;
 
-  public final DenebTextView headGainText8;
+  public final DenebTextView tvPeriodDm1;
 
-  public final DenebTextView headGainText9;
+  public final DenebTextView tvPeriodDm2;
 
-  public final DenebTextView headGainText10;
+  public final DenebTextView tvPeriodDm3;
 
-  public final DenebTextView headGainText11;
+  public final DenebTextView tvPeriodDm4;
 
-  public final DenebTextView headGainText12;
+  public final DenebTextView tvPeriodDm5;
 
-  public final DenebTextView headGainText13;
+  public final DenebTextView tvPeriodDmS3;
 
-  public final DenebTextView headGainText14;
+  public final DenebTextView tvPeriodDmS4;
 
-  public final DenebTextView headGainText15;
+  public final DenebTextView tvPeriodJs1;
 
-  public final DenebTextView headGainText16;
+  public final DenebTextView tvPeriodJs2;
 
-  public final DenebTextView headGainText17;
+  public final DenebTextView tvPeriodJs3;
 
-  public final DenebTextView headGainText18;
+  public final DenebTextView tvPeriodJs4;
 
-  public final DenebTextView headGainText19;
+  public final DenebTextView tvPeriodJs5;
 
-  public final DenebTextView headGainText20;
+  public final DenebTextView tvPeriodJsS3;
 
-  public final DenebTextView headGainText21;
+  public final DenebTextView tvPeriodJsS4;
 
-  public final DenebTextView headGainText22;
+  public final DenebTextView tvPeriodMm1;
 
-  public final DenebTextView headGainText23;
+  public final DenebTextView tvPeriodMm2;
 
-  public final DenebTextView headGainText24;
+  public final DenebTextView tvPeriodMm3;
 
-  public final DenebTextView headGainText25;
+  public final DenebTextView tvPeriodMm4;
 
-  public final DenebTextView headGainText26;
+  public final DenebTextView tvPeriodMm5;
 
-  public final DenebTextView headGainText27;
+  public final DenebTextView tvPeriodMmS3;
 
-  public final DenebTextView headGainText28;
+  public final DenebTextView tvPeriodMmS4;
 
-  public final DenebTextView headGainText29;
+  public final DenebTextView tvPeriodSd1;
 
-  public final DenebTextView headGainText30;
+  public final DenebTextView tvPeriodSd2;
 
-  public final DenebTextView headGainText31;
+  public final DenebTextView tvPeriodSd3;
 
-  public final DenebTextView headGainText32;
+  public final DenebTextView tvPeriodSd4;
 
-  public final DenebTextView headGainText33;
+  public final DenebTextView tvPeriodSd5;
 
-  public final DenebTextView headGainText34;
+  public final DenebTextView tvPeriodSdS3;
 
-  public final DenebTextView headGainText35;
+  public final DenebTextView tvPeriodSdS4;
 
-  public final DenebTextView headGainText36;
+  public final DenebTextView tvTitle;
 
-  public final DenebTextView headGainText37;
+  public final DenebTextView tvTitle1;
 
-  public final DenebTextView headGainText38;
+  public final DenebTextView tvTitle2;
 
-  public final DenebTextView headGainText39;
+  public final DenebTextView tvTitle3;
 
-  public final DenebTextView headGainText40;
+  public final DenebTextView tvTitle4;
 
-  public final DenebTextView headGainText41;
+  public final DenebTextView tvTitle5;
 
-  public final DenebTextView headGainText42;
+  public final DenebTextView tvTitleS3;
 
-  public final DenebTextView headGainText43;
+  public final DenebTextView tvTitleS4;
 
   public final DenebTextView headGainText44;
 
@@ -221,91 +221,91 @@ public abstract class LayoutTceHeadGainBinding extends ViewDataBinding {
 
   public final DenebTextView headGainText86;
 
-  public final DenebTextView headGainText87;
+  public final DenebTextView tvNewReg1;
 
-  public final DenebTextView headGainText88;
+  public final DenebTextView tvNewReg2;
 
-  public final DenebTextView headGainText89;
+  public final DenebTextView tvNewReg3;
 
-  public final DenebTextView headGainText90;
+  public final DenebTextView tvNewReg4;
 
-  public final DenebTextView headGainText91;
+  public final DenebTextView tvNewReg5;
 
-  public final DenebTextView headGainText92;
+  public final DenebTextView tvNewReg7;
 
-  public final DenebTextView headGainText93;
+  public final DenebTextView tvNewRegAj1;
 
-  public final DenebTextView headGainText94;
+  public final DenebTextView tvNewRegAj2;
 
-  public final DenebTextView headGainText95;
+  public final DenebTextView tvNewRegAj3;
 
-  public final DenebTextView headGainText96;
+  public final DenebTextView tvNewRegAj4;
 
-  public final DenebTextView headGainText97;
+  public final DenebTextView tvNewRegAj5;
 
-  public final DenebTextView headGainText98;
+  public final DenebTextView tvNewRegAjS3;
 
-  public final DenebTextView headGainText99;
+  public final DenebTextView tvNewRegAjS4;
 
-  public final DenebTextView headGainText100;
+  public final DenebTextView tvNewRegDm1;
 
-  public final DenebTextView headGainText101;
+  public final DenebTextView tvNewRegDm2;
 
-  public final DenebTextView headGainText102;
+  public final DenebTextView tvNewRegDm3;
 
-  public final DenebTextView headGainText103;
+  public final DenebTextView tvNewRegDm4;
 
-  public final DenebTextView headGainText104;
+  public final DenebTextView tvNewRegDm5;
 
-  public final DenebTextView headGainText105;
+  public final DenebTextView tvNewRegDmS3;
 
-  public final DenebTextView headGainText106;
+  public final DenebTextView tvNewRegDmS4;
 
-  public final DenebTextView headGainText107;
+  public final DenebTextView tvNewRegJs1;
 
-  public final DenebTextView headGainText108;
+  public final DenebTextView tvNewRegJs2;
 
-  public final DenebTextView headGainText109;
+  public final DenebTextView tvNewRegJs3;
 
-  public final DenebTextView headGainText110;
+  public final DenebTextView tvNewRegJs4;
 
-  public final DenebTextView headGainText111;
+  public final DenebTextView tvNewRegJs5;
 
-  public final DenebTextView headGainText112;
+  public final DenebTextView tvNewRegJsS3;
 
-  public final DenebTextView headGainText113;
+  public final DenebTextView tvNewRegJsS4;
 
-  public final DenebTextView headGainText114;
+  public final DenebTextView tvNewRegMm1;
 
-  public final DenebTextView headGainText115;
+  public final DenebTextView tvNewRegMm2;
 
-  public final DenebTextView headGainText116;
+  public final DenebTextView tvNewRegMm3;
 
-  public final DenebTextView headGainText117;
+  public final DenebTextView tvNewRegMm4;
 
-  public final DenebTextView headGainText118;
+  public final DenebTextView tvNewRegMm5;
 
-  public final DenebTextView headGainText119;
+  public final DenebTextView tvNewRegMmS3;
 
-  public final DenebTextView headGainText120;
+  public final DenebTextView tvNewRegMmS4;
 
-  public final DenebTextView headGainText121;
+  public final DenebTextView tvNewRegS3;
 
-  public final DenebTextView headGainText122;
+  public final DenebTextView tvNewRegS4;
 
-  public final DenebTextView headGainText123;
+  public final DenebTextView tvNewRegSd1;
 
-  public final DenebTextView headGainText124;
+  public final DenebTextView tvNewRegSd2;
 
-  public final DenebTextView headGainText125;
+  public final DenebTextView tvNewRegSd3;
 
-  public final DenebTextView headGainText126;
+  public final DenebTextView tvNewRegSd4;
 
-  public final DenebTextView headGainText127;
+  public final DenebTextView tvNewRegSd5;
 
-  public final DenebTextView headGainText128;
+  public final DenebTextView tvNewRegSdS3;
 
-  public final DenebTextView headGainText129;
+  public final DenebTextView tvNewRegSdS4;
 
   public final DenebTextView headGainText130;
 
@@ -393,91 +393,91 @@ public abstract class LayoutTceHeadGainBinding extends ViewDataBinding {
 
   public final DenebTextView headGainText172;
 
-  public final DenebTextView headGainText173;
+  public final DenebTextView tvOldReg1;
 
-  public final DenebTextView headGainText174;
+  public final DenebTextView tvOldReg2;
 
-  public final DenebTextView headGainText175;
+  public final DenebTextView tvOldReg3;
 
-  public final DenebTextView headGainText176;
+  public final DenebTextView tvOldReg4;
 
-  public final DenebTextView headGainText177;
+  public final DenebTextView tvOldReg5;
 
-  public final DenebTextView headGainText178;
+  public final DenebTextView tvOldReg7;
 
-  public final DenebTextView headGainText179;
+  public final DenebTextView tvOldRegAj1;
 
-  public final DenebTextView headGainText180;
+  public final DenebTextView tvOldRegAj2;
 
-  public final DenebTextView headGainText181;
+  public final DenebTextView tvOldRegAj3;
 
-  public final DenebTextView headGainText182;
+  public final DenebTextView tvOldRegAj4;
 
-  public final DenebTextView headGainText183;
+  public final DenebTextView tvOldRegAj5;
 
-  public final DenebTextView headGainText184;
+  public final DenebTextView tvOldRegAjS3;
 
-  public final DenebTextView headGainText185;
+  public final DenebTextView tvOldRegAjS4;
 
-  public final DenebTextView headGainText186;
+  public final DenebTextView tvOldRegDm1;
 
-  public final DenebTextView headGainText187;
+  public final DenebTextView tvOldRegDm2;
 
-  public final DenebTextView headGainText188;
+  public final DenebTextView tvOldRegDm3;
 
-  public final DenebTextView headGainText189;
+  public final DenebTextView tvOldRegDm4;
 
-  public final DenebTextView headGainText190;
+  public final DenebTextView tvOldRegDm5;
 
-  public final DenebTextView headGainText191;
+  public final DenebTextView tvOldRegDmS3;
 
-  public final DenebTextView headGainText192;
+  public final DenebTextView tvOldRegDmS4;
 
-  public final DenebTextView headGainText193;
+  public final DenebTextView tvOldRegJs1;
 
-  public final DenebTextView headGainText194;
+  public final DenebTextView tvOldRegJs2;
 
-  public final DenebTextView headGainText195;
+  public final DenebTextView tvOldRegJs3;
 
-  public final DenebTextView headGainText196;
+  public final DenebTextView tvOldRegJs4;
 
-  public final DenebTextView headGainText197;
+  public final DenebTextView tvOldRegJs5;
 
-  public final DenebTextView headGainText198;
+  public final DenebTextView tvOldRegJsS3;
 
-  public final DenebTextView headGainText199;
+  public final DenebTextView tvOldRegJsS4;
 
-  public final DenebTextView headGainText200;
+  public final DenebTextView tvOldRegMm1;
 
-  public final DenebTextView headGainText201;
+  public final DenebTextView tvOldRegMm2;
 
-  public final DenebTextView headGainText202;
+  public final DenebTextView tvOldRegMm3;
 
-  public final DenebTextView headGainText203;
+  public final DenebTextView tvOldRegMm4;
 
-  public final DenebTextView headGainText204;
+  public final DenebTextView tvOldRegMm5;
 
-  public final DenebTextView headGainText205;
+  public final DenebTextView tvOldRegMmS3;
 
-  public final DenebTextView headGainText206;
+  public final DenebTextView tvOldRegMmS4;
 
-  public final DenebTextView headGainText207;
+  public final DenebTextView tvOldRegS3;
 
-  public final DenebTextView headGainText208;
+  public final DenebTextView tvOldRegS4;
 
-  public final DenebTextView headGainText209;
+  public final DenebTextView tvOldRegSd1;
 
-  public final DenebTextView headGainText210;
+  public final DenebTextView tvOldRegSd2;
 
-  public final DenebTextView headGainText211;
+  public final DenebTextView tvOldRegSd3;
 
-  public final DenebTextView headGainText212;
+  public final DenebTextView tvOldRegSd4;
 
-  public final DenebTextView headGainText213;
+  public final DenebTextView tvOldRegSd5;
 
-  public final DenebTextView headGainText214;
+  public final DenebTextView tvOldRegSdS3;
 
-  public final DenebTextView headGainText215;
+  public final DenebTextView tvOldRegSdS4;
 
   /**
    * Typed as plain View, so only View methods are available on them without a cast. They carry no
@@ -502,26 +502,26 @@ public abstract class LayoutTceHeadGainBinding extends ViewDataBinding {
    * Arguments are taken strictly by position and stored in the same order. Because all 215 text
    * views are DenebTextView, passing two of them in swapped order still compiles and binds each
    * field to the wrong view. The caller must follow the declared order exactly. Example: a view
-   * meant for headGainText12 passed as the eleventh text argument ends up in headGainText11, and
-   * the intended view for headGainText11 lands one slot later.
+   * meant for tvPeriodDm5 passed as the eleventh text argument ends up in tvPeriodDm4, and
+   * the intended view for tvPeriodDm4 lands one slot later.
    */
   public LayoutTceHeadGainBinding(Object _bindingComponent, View _root,
-      ConstraintLayout constraintLayout, Group group, AppCompatImageView imageView,
-      LayoutTceChildHeadGainBinding childBinding, DenebTextView headGainText1,
-      DenebTextView headGainText2, DenebTextView headGainText3, DenebTextView headGainText4,
-      DenebTextView headGainText5, DenebTextView headGainText6, DenebTextView headGainText7,
-      DenebTextView headGainText8, DenebTextView headGainText9, DenebTextView headGainText10,
-      DenebTextView headGainText11, DenebTextView headGainText12, DenebTextView headGainText13,
-      DenebTextView headGainText14, DenebTextView headGainText15, DenebTextView headGainText16,
-      DenebTextView headGainText17, DenebTextView headGainText18, DenebTextView headGainText19,
-      DenebTextView headGainText20, DenebTextView headGainText21, DenebTextView headGainText22,
-      DenebTextView headGainText23, DenebTextView headGainText24, DenebTextView headGainText25,
-      DenebTextView headGainText26, DenebTextView headGainText27, DenebTextView headGainText28,
-      DenebTextView headGainText29, DenebTextView headGainText30, DenebTextView headGainText31,
-      DenebTextView headGainText32, DenebTextView headGainText33, DenebTextView headGainText34,
-      DenebTextView headGainText35, DenebTextView headGainText36, DenebTextView headGainText37,
-      DenebTextView headGainText38, DenebTextView headGainText39, DenebTextView headGainText40,
-      DenebTextView headGainText41, DenebTextView headGainText42, DenebTextView headGainText43,
+      ConstraintLayout clCurrentGain, Group group, AppCompatImageView imageView,
+      LayoutTceChildHeadGainBinding childBinding, DenebTextView tvPeriodAj1,
+      DenebTextView tvPeriodAj2, DenebTextView tvPeriodAj3, DenebTextView tvPeriodAj4,
+      DenebTextView tvPeriodAj5, DenebTextView tvPeriodAjS3, DenebTextView tvPeriodAjS4,
+      DenebTextView tvPeriodDm1, DenebTextView tvPeriodDm2, DenebTextView tvPeriodDm3,
+      DenebTextView tvPeriodDm4, DenebTextView tvPeriodDm5, DenebTextView tvPeriodDmS3,
+      DenebTextView tvPeriodDmS4, DenebTextView tvPeriodJs1, DenebTextView tvPeriodJs2,
+      DenebTextView tvPeriodJs3, DenebTextView tvPeriodJs4, DenebTextView tvPeriodJs5,
+      DenebTextView tvPeriodJsS3, DenebTextView tvPeriodJsS4, DenebTextView tvPeriodMm1,
+      DenebTextView tvPeriodMm2, DenebTextView tvPeriodMm3, DenebTextView tvPeriodMm4,
+      DenebTextView tvPeriodMm5, DenebTextView tvPeriodMmS3, DenebTextView tvPeriodMmS4,
+      DenebTextView tvPeriodSd1, DenebTextView tvPeriodSd2, DenebTextView tvPeriodSd3,
+      DenebTextView tvPeriodSd4, DenebTextView tvPeriodSd5, DenebTextView tvPeriodSdS3,
+      DenebTextView tvPeriodSdS4, DenebTextView tvTitle, DenebTextView tvTitle1,
+      DenebTextView tvTitle2, DenebTextView tvTitle3, DenebTextView tvTitle4,
+      DenebTextView tvTitle5, DenebTextView tvTitleS3, DenebTextView tvTitleS4,
       DenebTextView headGainText44, DenebTextView headGainText45, DenebTextView headGainText46,
       DenebTextView headGainText47, DenebTextView headGainText48, DenebTextView headGainText49,
       DenebTextView headGainText50, DenebTextView headGainText51, DenebTextView headGainText52,
@@ -536,21 +536,21 @@ public abstract class LayoutTceHeadGainBinding extends ViewDataBinding {
       DenebTextView headGainText77, DenebTextView headGainText78, DenebTextView headGainText79,
       DenebTextView headGainText80, DenebTextView headGainText81, DenebTextView headGainText82,
       DenebTextView headGainText83, DenebTextView headGainText84, DenebTextView headGainText85,
-      DenebTextView headGainText86, DenebTextView headGainText87, DenebTextView headGainText88,
-      DenebTextView headGainText89, DenebTextView headGainText90, DenebTextView headGainText91,
-      DenebTextView headGainText92, DenebTextView headGainText93, DenebTextView headGainText94,
-      DenebTextView headGainText95, DenebTextView headGainText96, DenebTextView headGainText97,
-      DenebTextView headGainText98, DenebTextView headGainText99, DenebTextView headGainText100,
-      DenebTextView headGainText101, DenebTextView headGainText102, DenebTextView headGainText103,
-      DenebTextView headGainText104, DenebTextView headGainText105, DenebTextView headGainText106,
-      DenebTextView headGainText107, DenebTextView headGainText108, DenebTextView headGainText109,
-      DenebTextView headGainText110, DenebTextView headGainText111, DenebTextView headGainText112,
-      DenebTextView headGainText113, DenebTextView headGainText114, DenebTextView headGainText115,
-      DenebTextView headGainText116, DenebTextView headGainText117, DenebTextView headGainText118,
-      DenebTextView headGainText119, DenebTextView headGainText120, DenebTextView headGainText121,
-      DenebTextView headGainText122, DenebTextView headGainText123, DenebTextView headGainText124,
-      DenebTextView headGainText125, DenebTextView headGainText126, DenebTextView headGainText127,
-      DenebTextView headGainText128, DenebTextView headGainText129, DenebTextView headGainText130,
+      DenebTextView headGainText86, DenebTextView tvNewReg1, DenebTextView tvNewReg2,
+      DenebTextView tvNewReg3, DenebTextView tvNewReg4, DenebTextView tvNewReg5,
+      DenebTextView tvNewReg7, DenebTextView tvNewRegAj1, DenebTextView tvNewRegAj2,
+      DenebTextView tvNewRegAj3, DenebTextView tvNewRegAj4, DenebTextView tvNewRegAj5,
+      DenebTextView tvNewRegAjS3, DenebTextView tvNewRegAjS4, DenebTextView tvNewRegDm1,
+      DenebTextView tvNewRegDm2, DenebTextView tvNewRegDm3, DenebTextView tvNewRegDm4,
+      DenebTextView tvNewRegDm5, DenebTextView tvNewRegDmS3, DenebTextView tvNewRegDmS4,
+      DenebTextView tvNewRegJs1, DenebTextView tvNewRegJs2, DenebTextView tvNewRegJs3,
+      DenebTextView tvNewRegJs4, DenebTextView tvNewRegJs5, DenebTextView tvNewRegJsS3,
+      DenebTextView tvNewRegJsS4, DenebTextView tvNewRegMm1, DenebTextView tvNewRegMm2,
+      DenebTextView tvNewRegMm3, DenebTextView tvNewRegMm4, DenebTextView tvNewRegMm5,
+      DenebTextView tvNewRegMmS3, DenebTextView tvNewRegMmS4, DenebTextView tvNewRegS3,
+      DenebTextView tvNewRegS4, DenebTextView tvNewRegSd1, DenebTextView tvNewRegSd2,
+      DenebTextView tvNewRegSd3, DenebTextView tvNewRegSd4, DenebTextView tvNewRegSd5,
+      DenebTextView tvNewRegSdS3, DenebTextView tvNewRegSdS4, DenebTextView headGainText130,
       DenebTextView headGainText131, DenebTextView headGainText132, DenebTextView headGainText133,
       DenebTextView headGainText134, DenebTextView headGainText135, DenebTextView headGainText136,
       DenebTextView headGainText137, DenebTextView headGainText138, DenebTextView headGainText139,
@@ -565,21 +565,21 @@ public abstract class LayoutTceHeadGainBinding extends ViewDataBinding {
       DenebTextView headGainText164, DenebTextView headGainText165, DenebTextView headGainText166,
       DenebTextView headGainText167, DenebTextView headGainText168, DenebTextView headGainText169,
       DenebTextView headGainText170, DenebTextView headGainText171, DenebTextView headGainText172,
-      DenebTextView headGainText173, DenebTextView headGainText174, DenebTextView headGainText175,
-      DenebTextView headGainText176, DenebTextView headGainText177, DenebTextView headGainText178,
-      DenebTextView headGainText179, DenebTextView headGainText180, DenebTextView headGainText181,
-      DenebTextView headGainText182, DenebTextView headGainText183, DenebTextView headGainText184,
-      DenebTextView headGainText185, DenebTextView headGainText186, DenebTextView headGainText187,
-      DenebTextView headGainText188, DenebTextView headGainText189, DenebTextView headGainText190,
-      DenebTextView headGainText191, DenebTextView headGainText192, DenebTextView headGainText193,
-      DenebTextView headGainText194, DenebTextView headGainText195, DenebTextView headGainText196,
-      DenebTextView headGainText197, DenebTextView headGainText198, DenebTextView headGainText199,
-      DenebTextView headGainText200, DenebTextView headGainText201, DenebTextView headGainText202,
-      DenebTextView headGainText203, DenebTextView headGainText204, DenebTextView headGainText205,
-      DenebTextView headGainText206, DenebTextView headGainText207, DenebTextView headGainText208,
-      DenebTextView headGainText209, DenebTextView headGainText210, DenebTextView headGainText211,
-      DenebTextView headGainText212, DenebTextView headGainText213, DenebTextView headGainText214,
-      DenebTextView headGainText215, View headGainDividerOne, View headGainDividerTwo,
+      DenebTextView tvOldReg1, DenebTextView tvOldReg2, DenebTextView tvOldReg3,
+      DenebTextView tvOldReg4, DenebTextView tvOldReg5, DenebTextView tvOldReg7,
+      DenebTextView tvOldRegAj1, DenebTextView tvOldRegAj2, DenebTextView tvOldRegAj3,
+      DenebTextView tvOldRegAj4, DenebTextView tvOldRegAj5, DenebTextView tvOldRegAjS3,
+      DenebTextView tvOldRegAjS4, DenebTextView tvOldRegDm1, DenebTextView tvOldRegDm2,
+      DenebTextView tvOldRegDm3, DenebTextView tvOldRegDm4, DenebTextView tvOldRegDm5,
+      DenebTextView tvOldRegDmS3, DenebTextView tvOldRegDmS4, DenebTextView tvOldRegJs1,
+      DenebTextView tvOldRegJs2, DenebTextView tvOldRegJs3, DenebTextView tvOldRegJs4,
+      DenebTextView tvOldRegJs5, DenebTextView tvOldRegJsS3, DenebTextView tvOldRegJsS4,
+      DenebTextView tvOldRegMm1, DenebTextView tvOldRegMm2, DenebTextView tvOldRegMm3,
+      DenebTextView tvOldRegMm4, DenebTextView tvOldRegMm5, DenebTextView tvOldRegMmS3,
+      DenebTextView tvOldRegMmS4, DenebTextView tvOldRegS3, DenebTextView tvOldRegS4,
+      DenebTextView tvOldRegSd1, DenebTextView tvOldRegSd2, DenebTextView tvOldRegSd3,
+      DenebTextView tvOldRegSd4, DenebTextView tvOldRegSd5, DenebTextView tvOldRegSdS3,
+      DenebTextView tvOldRegSdS4, View headGainDividerOne, View headGainDividerTwo,
       View headGainDividerThree, View headGainDividerFour) {
     // Java requires the superclass call to come first, so no field is set until ViewDataBinding is
     // initialised. The third argument is the number of observable local fields this binding
@@ -589,7 +589,7 @@ public abstract class LayoutTceHeadGainBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 1);
     // Only the reference is stored. The view object is the same one in the tree under _root, so
     // changes made through this field show on screen.
-    this.constraintLayout = constraintLayout;
+    this.clCurrentGain = clCurrentGain;
     // Which views belong to the group is defined in the layout, not in this class; this field only
     // gives code a handle to it.
     this.group = group;
@@ -600,49 +600,49 @@ public abstract class LayoutTceHeadGainBinding extends ViewDataBinding {
     // The numbered assignments run from 1 to 215 and mirror the parameter list one to one. Because
     // the fields are final, a missing assignment or a repeated one is rejected at compile time. A
     // copy-paste slip that assigns the wrong parameter still compiles.
-    this.headGainText1 = headGainText1;
-    this.headGainText2 = headGainText2;
-    this.headGainText3 = headGainText3;
-    this.headGainText4 = headGainText4;
-    this.headGainText5 = headGainText5;
-    this.headGainText6 = headGainText6;
-    this.headGainText7 = headGainText7;
-    this.headGainText8 = headGainText8;
-    this.headGainText9 = headGainText9;
-    this.headGainText10 = headGainText10;
-    this.headGainText11 = headGainText11;
-    this.headGainText12 = headGainText12;
-    this.headGainText13 = headGainText13;
-    this.headGainText14 = headGainText14;
-    this.headGainText15 = headGainText15;
-    this.headGainText16 = headGainText16;
-    this.headGainText17 = headGainText17;
-    this.headGainText18 = headGainText18;
-    this.headGainText19 = headGainText19;
-    this.headGainText20 = headGainText20;
-    this.headGainText21 = headGainText21;
-    this.headGainText22 = headGainText22;
-    this.headGainText23 = headGainText23;
-    this.headGainText24 = headGainText24;
-    this.headGainText25 = headGainText25;
-    this.headGainText26 = headGainText26;
-    this.headGainText27 = headGainText27;
-    this.headGainText28 = headGainText28;
-    this.headGainText29 = headGainText29;
-    this.headGainText30 = headGainText30;
-    this.headGainText31 = headGainText31;
-    this.headGainText32 = headGainText32;
-    this.headGainText33 = headGainText33;
-    this.headGainText34 = headGainText34;
-    this.headGainText35 = headGainText35;
-    this.headGainText36 = headGainText36;
-    this.headGainText37 = headGainText37;
-    this.headGainText38 = headGainText38;
-    this.headGainText39 = headGainText39;
-    this.headGainText40 = headGainText40;
-    this.headGainText41 = headGainText41;
-    this.headGainText42 = headGainText42;
-    this.headGainText43 = headGainText43;
+    this.tvPeriodAj1 = tvPeriodAj1;
+    this.tvPeriodAj2 = tvPeriodAj2;
+    this.tvPeriodAj3 = tvPeriodAj3;
+    this.tvPeriodAj4 = tvPeriodAj4;
+    this.tvPeriodAj5 = tvPeriodAj5;
+    this.tvPeriodAjS3 = tvPeriodAjS3;
+    this.tvPeriodAjS4 = tvPeriodAjS4;
+    this.tvPeriodDm1 = tvPeriodDm1;
+    this.tvPeriodDm2 = tvPeriodDm2;
+    this.tvPeriodDm3 = tvPeriodDm3;
+    this.tvPeriodDm4 = tvPeriodDm4;
+    this.tvPeriodDm5 = tvPeriodDm5;
+    this.tvPeriodDmS3 = tvPeriodDmS3;
+    this.tvPeriodDmS4 = tvPeriodDmS4;
+    this.tvPeriodJs1 = tvPeriodJs1;
+    this.tvPeriodJs2 = tvPeriodJs2;
+    this.tvPeriodJs3 = tvPeriodJs3;
+    this.tvPeriodJs4 = tvPeriodJs4;
+    this.tvPeriodJs5 = tvPeriodJs5;
+    this.tvPeriodJsS3 = tvPeriodJsS3;
+    this.tvPeriodJsS4 = tvPeriodJsS4;
+    this.tvPeriodMm1 = tvPeriodMm1;
+    this.tvPeriodMm2 = tvPeriodMm2;
+    this.tvPeriodMm3 = tvPeriodMm3;
+    this.tvPeriodMm4 = tvPeriodMm4;
+    this.tvPeriodMm5 = tvPeriodMm5;
+    this.tvPeriodMmS3 = tvPeriodMmS3;
+    this.tvPeriodMmS4 = tvPeriodMmS4;
+    this.tvPeriodSd1 = tvPeriodSd1;
+    this.tvPeriodSd2 = tvPeriodSd2;
+    this.tvPeriodSd3 = tvPeriodSd3;
+    this.tvPeriodSd4 = tvPeriodSd4;
+    this.tvPeriodSd5 = tvPeriodSd5;
+    this.tvPeriodSdS3 = tvPeriodSdS3;
+    this.tvPeriodSdS4 = tvPeriodSdS4;
+    this.tvTitle = tvTitle;
+    this.tvTitle1 = tvTitle1;
+    this.tvTitle2 = tvTitle2;
+    this.tvTitle3 = tvTitle3;
+    this.tvTitle4 = tvTitle4;
+    this.tvTitle5 = tvTitle5;
+    this.tvTitleS3 = tvTitleS3;
+    this.tvTitleS4 = tvTitleS4;
     this.headGainText44 = headGainText44;
     this.headGainText45 = headGainText45;
     this.headGainText46 = headGainText46;
@@ -686,49 +686,49 @@ public abstract class LayoutTceHeadGainBinding extends ViewDataBinding {
     this.headGainText84 = headGainText84;
     this.headGainText85 = headGainText85;
     this.headGainText86 = headGainText86;
-    this.headGainText87 = headGainText87;
-    this.headGainText88 = headGainText88;
-    this.headGainText89 = headGainText89;
-    this.headGainText90 = headGainText90;
-    this.headGainText91 = headGainText91;
-    this.headGainText92 = headGainText92;
-    this.headGainText93 = headGainText93;
-    this.headGainText94 = headGainText94;
-    this.headGainText95 = headGainText95;
-    this.headGainText96 = headGainText96;
-    this.headGainText97 = headGainText97;
-    this.headGainText98 = headGainText98;
-    this.headGainText99 = headGainText99;
-    this.headGainText100 = headGainText100;
-    this.headGainText101 = headGainText101;
-    this.headGainText102 = headGainText102;
-    this.headGainText103 = headGainText103;
-    this.headGainText104 = headGainText104;
-    this.headGainText105 = headGainText105;
-    this.headGainText106 = headGainText106;
-    this.headGainText107 = headGainText107;
-    this.headGainText108 = headGainText108;
-    this.headGainText109 = headGainText109;
-    this.headGainText110 = headGainText110;
-    this.headGainText111 = headGainText111;
-    this.headGainText112 = headGainText112;
-    this.headGainText113 = headGainText113;
-    this.headGainText114 = headGainText114;
-    this.headGainText115 = headGainText115;
-    this.headGainText116 = headGainText116;
-    this.headGainText117 = headGainText117;
-    this.headGainText118 = headGainText118;
-    this.headGainText119 = headGainText119;
-    this.headGainText120 = headGainText120;
-    this.headGainText121 = headGainText121;
-    this.headGainText122 = headGainText122;
-    this.headGainText123 = headGainText123;
-    this.headGainText124 = headGainText124;
-    this.headGainText125 = headGainText125;
-    this.headGainText126 = headGainText126;
-    this.headGainText127 = headGainText127;
-    this.headGainText128 = headGainText128;
-    this.headGainText129 = headGainText129;
+    this.tvNewReg1 = tvNewReg1;
+    this.tvNewReg2 = tvNewReg2;
+    this.tvNewReg3 = tvNewReg3;
+    this.tvNewReg4 = tvNewReg4;
+    this.tvNewReg5 = tvNewReg5;
+    this.tvNewReg7 = tvNewReg7;
+    this.tvNewRegAj1 = tvNewRegAj1;
+    this.tvNewRegAj2 = tvNewRegAj2;
+    this.tvNewRegAj3 = tvNewRegAj3;
+    this.tvNewRegAj4 = tvNewRegAj4;
+    this.tvNewRegAj5 = tvNewRegAj5;
+    this.tvNewRegAjS3 = tvNewRegAjS3;
+    this.tvNewRegAjS4 = tvNewRegAjS4;
+    this.tvNewRegDm1 = tvNewRegDm1;
+    this.tvNewRegDm2 = tvNewRegDm2;
+    this.tvNewRegDm3 = tvNewRegDm3;
+    this.tvNewRegDm4 = tvNewRegDm4;
+    this.tvNewRegDm5 = tvNewRegDm5;
+    this.tvNewRegDmS3 = tvNewRegDmS3;
+    this.tvNewRegDmS4 = tvNewRegDmS4;
+    this.tvNewRegJs1 = tvNewRegJs1;
+    this.tvNewRegJs2 = tvNewRegJs2;
+    this.tvNewRegJs3 = tvNewRegJs3;
+    this.tvNewRegJs4 = tvNewRegJs4;
+    this.tvNewRegJs5 = tvNewRegJs5;
+    this.tvNewRegJsS3 = tvNewRegJsS3;
+    this.tvNewRegJsS4 = tvNewRegJsS4;
+    this.tvNewRegMm1 = tvNewRegMm1;
+    this.tvNewRegMm2 = tvNewRegMm2;
+    this.tvNewRegMm3 = tvNewRegMm3;
+    this.tvNewRegMm4 = tvNewRegMm4;
+    this.tvNewRegMm5 = tvNewRegMm5;
+    this.tvNewRegMmS3 = tvNewRegMmS3;
+    this.tvNewRegMmS4 = tvNewRegMmS4;
+    this.tvNewRegS3 = tvNewRegS3;
+    this.tvNewRegS4 = tvNewRegS4;
+    this.tvNewRegSd1 = tvNewRegSd1;
+    this.tvNewRegSd2 = tvNewRegSd2;
+    this.tvNewRegSd3 = tvNewRegSd3;
+    this.tvNewRegSd4 = tvNewRegSd4;
+    this.tvNewRegSd5 = tvNewRegSd5;
+    this.tvNewRegSdS3 = tvNewRegSdS3;
+    this.tvNewRegSdS4 = tvNewRegSdS4;
     this.headGainText130 = headGainText130;
     this.headGainText131 = headGainText131;
     this.headGainText132 = headGainText132;
@@ -772,49 +772,49 @@ public abstract class LayoutTceHeadGainBinding extends ViewDataBinding {
     this.headGainText170 = headGainText170;
     this.headGainText171 = headGainText171;
     this.headGainText172 = headGainText172;
-    this.headGainText173 = headGainText173;
-    this.headGainText174 = headGainText174;
-    this.headGainText175 = headGainText175;
-    this.headGainText176 = headGainText176;
-    this.headGainText177 = headGainText177;
-    this.headGainText178 = headGainText178;
-    this.headGainText179 = headGainText179;
-    this.headGainText180 = headGainText180;
-    this.headGainText181 = headGainText181;
-    this.headGainText182 = headGainText182;
-    this.headGainText183 = headGainText183;
-    this.headGainText184 = headGainText184;
-    this.headGainText185 = headGainText185;
-    this.headGainText186 = headGainText186;
-    this.headGainText187 = headGainText187;
-    this.headGainText188 = headGainText188;
-    this.headGainText189 = headGainText189;
-    this.headGainText190 = headGainText190;
-    this.headGainText191 = headGainText191;
-    this.headGainText192 = headGainText192;
-    this.headGainText193 = headGainText193;
-    this.headGainText194 = headGainText194;
-    this.headGainText195 = headGainText195;
-    this.headGainText196 = headGainText196;
-    this.headGainText197 = headGainText197;
-    this.headGainText198 = headGainText198;
-    this.headGainText199 = headGainText199;
-    this.headGainText200 = headGainText200;
-    this.headGainText201 = headGainText201;
-    this.headGainText202 = headGainText202;
-    this.headGainText203 = headGainText203;
-    this.headGainText204 = headGainText204;
-    this.headGainText205 = headGainText205;
-    this.headGainText206 = headGainText206;
-    this.headGainText207 = headGainText207;
-    this.headGainText208 = headGainText208;
-    this.headGainText209 = headGainText209;
-    this.headGainText210 = headGainText210;
-    this.headGainText211 = headGainText211;
-    this.headGainText212 = headGainText212;
-    this.headGainText213 = headGainText213;
-    this.headGainText214 = headGainText214;
-    this.headGainText215 = headGainText215;
+    this.tvOldReg1 = tvOldReg1;
+    this.tvOldReg2 = tvOldReg2;
+    this.tvOldReg3 = tvOldReg3;
+    this.tvOldReg4 = tvOldReg4;
+    this.tvOldReg5 = tvOldReg5;
+    this.tvOldReg7 = tvOldReg7;
+    this.tvOldRegAj1 = tvOldRegAj1;
+    this.tvOldRegAj2 = tvOldRegAj2;
+    this.tvOldRegAj3 = tvOldRegAj3;
+    this.tvOldRegAj4 = tvOldRegAj4;
+    this.tvOldRegAj5 = tvOldRegAj5;
+    this.tvOldRegAjS3 = tvOldRegAjS3;
+    this.tvOldRegAjS4 = tvOldRegAjS4;
+    this.tvOldRegDm1 = tvOldRegDm1;
+    this.tvOldRegDm2 = tvOldRegDm2;
+    this.tvOldRegDm3 = tvOldRegDm3;
+    this.tvOldRegDm4 = tvOldRegDm4;
+    this.tvOldRegDm5 = tvOldRegDm5;
+    this.tvOldRegDmS3 = tvOldRegDmS3;
+    this.tvOldRegDmS4 = tvOldRegDmS4;
+    this.tvOldRegJs1 = tvOldRegJs1;
+    this.tvOldRegJs2 = tvOldRegJs2;
+    this.tvOldRegJs3 = tvOldRegJs3;
+    this.tvOldRegJs4 = tvOldRegJs4;
+    this.tvOldRegJs5 = tvOldRegJs5;
+    this.tvOldRegJsS3 = tvOldRegJsS3;
+    this.tvOldRegJsS4 = tvOldRegJsS4;
+    this.tvOldRegMm1 = tvOldRegMm1;
+    this.tvOldRegMm2 = tvOldRegMm2;
+    this.tvOldRegMm3 = tvOldRegMm3;
+    this.tvOldRegMm4 = tvOldRegMm4;
+    this.tvOldRegMm5 = tvOldRegMm5;
+    this.tvOldRegMmS3 = tvOldRegMmS3;
+    this.tvOldRegMmS4 = tvOldRegMmS4;
+    this.tvOldRegS3 = tvOldRegS3;
+    this.tvOldRegS4 = tvOldRegS4;
+    this.tvOldRegSd1 = tvOldRegSd1;
+    this.tvOldRegSd2 = tvOldRegSd2;
+    this.tvOldRegSd3 = tvOldRegSd3;
+    this.tvOldRegSd4 = tvOldRegSd4;
+    this.tvOldRegSd5 = tvOldRegSd5;
+    this.tvOldRegSdS3 = tvOldRegSdS3;
+    this.tvOldRegSdS4 = tvOldRegSdS4;
     // The four dividers are assigned last, matching their place at the end of the parameter list.
     this.headGainDividerOne = headGainDividerOne;
     this.headGainDividerTwo = headGainDividerTwo;
@@ -827,4 +827,8 @@ public abstract class LayoutTceHeadGainBinding extends ViewDataBinding {
    * fragment; what null does to mFragment and the bound expressions depends on the implementation.
    */
   public abstract void setFragment(EstimatorGTIFragment fragment);
+
+  public EstimatorGTIFragment getFragment() {
+    return mFragment;
+  }
 }

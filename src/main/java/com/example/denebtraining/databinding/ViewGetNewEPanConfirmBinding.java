@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -35,5 +36,19 @@ public abstract class ViewGetNewEPanConfirmBinding extends ViewDataBinding {
 
     public abstract void setEPan(String ePan);
 
+  @Bindable
+  protected String mEPan;
+
+  public String getEPan() {
+    return mEPan;
+  }
+
     public abstract void setIndex(int index);
+
+  @Bindable
+  protected int mIndex;
+
+  public int getIndex() {
+    return mIndex;
+  }
 }

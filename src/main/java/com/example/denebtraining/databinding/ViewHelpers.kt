@@ -122,7 +122,7 @@ fun computeBasicAmount(
     third: Long?,
     fourth: Long?,
 ): Long? {
-    return BasicCalculation.R(
+    return BasicCalculation.cumulativeSumOfFiveLongs(
         first,
         second,
         third,
@@ -135,7 +135,7 @@ fun computeBasicAmount(
  * Writes before reading, so when index equals indexTwo the returned value is salaryAmount. Either
  * index out of range throws IndexOutOfBoundsException.
  */
-fun setAndGetElement(index: Int, indexTwo: Int, salaryAmount: Long, list: ArrayList<Any?>): Any? {
+fun setAndGetElement(index: Int, indexTwo: Int, salaryAmount: Long, list: ArrayList<Long>): Any? {
     list[index] = salaryAmount
     return list[indexTwo]
 }
@@ -264,5 +264,68 @@ fun isTextEqualTo(editText: AppCompatAutoCompleteTextView, value: String): Boole
 
 fun isEmptyText(editText: DenebAutoCompleteTextView): Boolean {
     return TextUtils.isEmpty(editText.getText().toString())
+}
+
+fun checkAndInflateBinding(
+    parent: ViewGroup,
+    parameterName: String,
+    layoutId: Int,
+    container: ViewGroup?,
+    expression: String,
+): ViewDataBinding {
+    return DataBindingUtil.inflate(LayoutInflater.from(parent.context), layoutId, container, false)
+}
+
+fun <T : ViewDataBinding> checkParentAndInflateBinding(
+    parent: ViewGroup,
+    parameterName: String,
+    layoutId: Int,
+    container: ViewGroup?,
+    expression: String,
+): T {
+    return DataBindingUtil.inflate(LayoutInflater.from(parent.context), layoutId, container, false)
+}
+
+fun inflateViewBinding(
+    parent: ViewGroup,
+    parameterName: String,
+    layoutId: Int,
+    container: ViewGroup?,
+    expression: String,
+): ViewDataBinding {
+    return DataBindingUtil.inflate(LayoutInflater.from(parent.context), layoutId, container, false)
+}
+
+fun isTextEmpty(editText: TextView): Boolean {
+    return TextUtils.isEmpty(editText.text.toString())
+}
+
+fun matchesText(editText: TextView, value: String): Boolean {
+    return editText.text.toString() == value
+}
+
+fun putText(textView: TextView, argument: Bundle, textBundleKey: String) {
+    argument.putString(textBundleKey, textView.text.toString())
+}
+
+fun putTextInBundle(textView: TextView, argument: Bundle, textBundleKey: String) {
+    argument.putString(textBundleKey, textView.text.toString())
+}
+
+fun <T> setAndGet(index: Int, indexTwo: Int, value: T, list: ArrayList<T>): T {
+    list[index] = value
+    return list[indexTwo]
+}
+
+fun setPrefixedText(prefix: String, text: String, textView: TextView) {
+    textView.setText(prefix + text)
+}
+
+fun sumAmounts(first: Long, second: Long, third: Long, fourth: Long, fifth: Long): Long {
+    return first + second + third + fourth + fifth
+}
+
+fun total(first: Long, second: Long, third: Long, fourth: Long, fifth: Long): Long {
+    return first + second + third + fourth + fifth
 }
 }

@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -21,4 +22,11 @@ public abstract class ViewInstantEpanNotesBinding extends ViewDataBinding {
     }
 
     public abstract void setNote(String note);
+
+  @Bindable
+  protected String mNote;
+
+  public String getNote() {
+    return mNote;
+  }
 }

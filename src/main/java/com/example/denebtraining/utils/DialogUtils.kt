@@ -31,11 +31,12 @@ object DialogUtils {
         dialogData.context.run {
             val alertDialog = AlertDialog.Builder(this, R.style.CustomDialogTheme)
                 .setCancelable(dialogData.cancelable)
-            val dialogBinding = DataBindingUtil.b(
-                R.layout.alert_dialog_editbox,
+            val dialogBinding = DataBindingUtil.inflate<AlertDialogEditboxBinding>(
                 LayoutInflater.from(this),
-                null
-            ) as AlertDialogEditboxBinding
+                R.layout.alert_dialog_editbox,
+                null,
+                false
+            )
             dialogBinding.setData(dialogData)
             val textWatcher = CustomTextWatcher { text: String ->
                 dialogData.onTextEntered(dialogBinding, text)
@@ -62,7 +63,7 @@ object DialogUtils {
             alertDialog.setView(dialogBinding.root)
             // setDialog runs before show(), so dialogData already holds the dialog when it
             // appears.
-            currentDialog = alertDialog.create().also { dialogData.setDialog(it) }
+            currentDialog = alertDialog.create().also { dialogData.dialog = it }
             // The dismiss listener is attached before show(), so no dismissal is missed.
             currentDialog?.setOnDismissListener(DialogDismissListener(2))
             currentDialog?.run {
@@ -80,11 +81,12 @@ object DialogUtils {
             data.context?.run {
                 val alertDialog = AlertDialog.Builder(this, R.style.CustomDialogTheme)
                     .setCancelable(data.cancelable)
-                val dialogBinding = DataBindingUtil.b(
-                    R.layout.common_custom_alert_dialog,
+                val dialogBinding = DataBindingUtil.inflate<CommonCustomAlertDialogBinding>(
                     LayoutInflater.from(this),
-                    null
-                ) as CommonCustomAlertDialogBinding
+                    R.layout.common_custom_alert_dialog,
+                    null,
+                    false
+                )
                 dialogBinding.setData(data)
                 alertDialog.setView(dialogBinding.root)
                 currentDialog = alertDialog.create().also { data.setDialog(it) }
@@ -112,17 +114,18 @@ object DialogUtils {
             with(contextSafe) {
                 val alertDialog = AlertDialog.Builder(contextSafe, R.style.CustomDialogTheme)
                     .setCancelable(span.cancelable)
-                val dialogBinding = DataBindingUtil.b(
-                    R.layout.common_custom_alert_dialog_span,
+                val dialogBinding = DataBindingUtil.inflate<CommonCustomAlertDialogSpanBinding>(
                     LayoutInflater.from(contextSafe),
-                    null
-                ) as CommonCustomAlertDialogSpanBinding
+                    R.layout.common_custom_alert_dialog_span,
+                    null,
+                    false
+                )
                 dialogBinding.setSpanData(span)
                 alertDialog.setView(dialogBinding.root)
-                // LinkMovementMethod lets clickable spans in titleText receive taps. Without it,
+                // LinkMovementMethod lets clickable spans in messageText receive taps. Without it,
                 // links render but do nothing.
-                dialogBinding.titleText.movementMethod = LinkMovementMethod.getInstance()
-                currentDialog = alertDialog.create().also { span.setDialog(it) }
+                dialogBinding.messageText.movementMethod = LinkMovementMethod.getInstance()
+                currentDialog = alertDialog.create().also { span.dialog = it }
                 // The dismiss listener is attached before show(), unlike showCustomDialog, which
                 // sets none.
                 currentDialog?.setOnDismissListener(DialogDismissListener(1))

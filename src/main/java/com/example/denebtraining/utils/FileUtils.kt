@@ -161,7 +161,7 @@ object FileUtils {
     /**
      * loadJsonFromAsset
      */
-    fun loadJsonFromAsset(clazz: Class<*>?, fileName: String): Any? {
+    fun <T> loadJsonFromAsset(clazz: Class<T>?, fileName: String): T? {
         val json: String
         return try {
             // Missing assets and malformed JSON both give null, and the bytes are decoded as

@@ -378,6 +378,10 @@ abstract class BaseFragment : Fragment() {
     }
 
     // Pops back stack entries around the fragment that belongs to the given edit option
+    fun processEditOption(fragmentType: AppConstants.EditOptionsType) {
+        popFragmentsForEditOption(fragmentType)
+    }
+
     fun popFragmentsForEditOption(fragmentType: AppConstants.EditOptionsType) {
         if (activity == null) return
         val activity = activity as BaseActivity

@@ -38,7 +38,7 @@ abstract class BaseRoundedBottomSheetDialogFragment : BottomSheetDialogFragment(
         return DynamicStringAccess.getString2(resources, resId)
     }
 
-    fun getFormattedString(resId: Int, vararg formatArgs: Any): String {
+    fun getFormattedString(resId: Int, vararg formatArgs: Any?): String {
         return DynamicStringAccess.formatString(resId, resources, *formatArgs)
     }
 

@@ -12,8 +12,8 @@ import `in`.gov.incometaxindia.android.R
 
 abstract class BaseRoundedDialogFragment : DialogFragment() {
 
-    protected var callback: BaseCallback? = null
-    protected var fullScreen = false
+    var callback: BaseCallback? = null
+    var fullScreen = false
 
     /**
      * Only hides the host's header view. Does nothing when detached, and a host that is not a
@@ -105,10 +105,30 @@ abstract class BaseRoundedDialogFragment : DialogFragment() {
     fun getDynamicString(resId: Int) = DynamicStringAccess.getString2(activity?.resources, resId)
 
     /**
+     * Form the dialogs call on themselves: a null title or negative label becomes "", and alert is
+     * passed on as the cancelable flag of the companion's showAlertDialog.
+     */
+    fun showAlertDialog(
+        title: String?,
+        message: String,
+        positiveAction: String,
+        negativeAction: String?,
+        alert: Boolean,
+        positiveClick: () -> Unit,
+        negativeClick: () -> Unit
+    ) = showAlertDialog(
+        this, title ?: "", message, positiveAction, negativeAction ?: "", alert,
+        positiveClick, negativeClick
+    )
+
+    /** The same lookup as getDynamicString, under the name the dialogs call. */
+    fun getString3(resId: Int) = getDynamicString(resId)
+
+    /**
      * resources throws IllegalStateException when the fragment is detached, unlike
      * getDynamicString.
      */
-    fun getFormattedString(resId: Int, vararg args: Any) =
+    fun getFormattedString(resId: Int, vararg args: Any?) =
         DynamicStringAccess.formatString(resId, resources, *args)
 
     /**

@@ -214,4 +214,8 @@ class DenebCurrencyEditText : DenebEditText {
         return result
     }
 
+    /** getCurrencyInNumber() read as a property. */
+    val currencyInNumber: Long
+        @JvmName("currencyInNumberValue") get() = getCurrencyInNumber()
+
 }

@@ -9,7 +9,7 @@ import com.example.denebtraining.viewmodel.base.BaseViewModel
 public class Add80gDeductionViewModel(application: Application)  : BaseViewModel(application) {
 
     private var sectionAEnabled = false
-    private var sectionBEnabled = false
+    var sectionBEnabled = false
     val stateLiveData = MutableLiveData<RegistrationRelationResponseModule>()
 
     /**

@@ -10,7 +10,7 @@ public class DisclosureViewModel (application: Application)  : BaseViewModel(app
 
     var defaultSet = false
     private var hasPosition = false
-    private var hasDisclosure = false
+    var hasDisclosure = false
 
     init {
         // Accessing the companion makes sure ItrFilingType is initialised
@@ -23,7 +23,7 @@ public class DisclosureViewModel (application: Application)  : BaseViewModel(app
      * This is lateinit, so calling getSelectedNatureDesc before setSelectedNatureDesc throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var selectedNatureDesc : String
+    lateinit var selectedNatureDesc : String
     fun getSelectedNatureDesc (): String {
         return selectedNatureDesc
     }
@@ -31,7 +31,7 @@ public class DisclosureViewModel (application: Application)  : BaseViewModel(app
         this.selectedNatureDesc = value
     }
 
-    private var disclosureFlag = false
+    var disclosureFlag = false
     fun setDisclosureFlag(value : Boolean){
         this.disclosureFlag = value
         notifyChange()

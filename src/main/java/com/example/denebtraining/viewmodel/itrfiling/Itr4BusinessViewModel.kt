@@ -6,8 +6,8 @@ import kotlin.properties.Delegates
 
 public class Itr4BusinessViewModel(application: Application)  : BaseViewModel(application) {
 
-    private var hasProfession = false
-    private var hasBusinessIncome = false
+    var hasProfession = false
+    var hasBusinessIncome = false
 
      /**
       * Each setter stores the flag, then calls notifyChange() so observers see the new value.
@@ -22,7 +22,7 @@ public class Itr4BusinessViewModel(application: Application)  : BaseViewModel(ap
          notifyChange()
     }
 
-    private var valid = false
+    var valid = false
     /**
      * Reading this before assignment throws IllegalStateException.
      */

@@ -30,7 +30,6 @@ import com.example.denebtraining.viewmodel.base.BaseViewModel
 
 import java.util.HashMap
 
-import kotlin.text.StringsKt
 
 /**
  * Each public request runs only while isLoading is true, shows progress, and hides it in both
@@ -39,7 +38,7 @@ import kotlin.text.StringsKt
 class EnterEVCFragmentViewModel(application: Application) : BaseViewModel(application) {
     var isPreLoginFlow: Boolean = false
     var isPostLoginFlow: Boolean = false
-    val validateAlreadyHaveEVCLoginResult: MutableLiveData<Any?> = MutableLiveData()
+    val validateAlreadyHaveEvcResult: MutableLiveData<Any?> = MutableLiveData()
 
     fun validateAlreadyHaveEVCLogin(
         ackNumber: String,
@@ -78,7 +77,7 @@ class EnterEVCFragmentViewModel(application: Application) : BaseViewModel(applic
                 retrofitApiService?.validateAlreadyHaveEVCLogin(request, "login"),
                 { (isSuccess, rawData, errorMessage) ->
                     hideProgress()
-                    validateRequestSeterOne(isSuccess, rawData, errorMessage, validateAlreadyHaveEVCLoginResult)
+                    validateRequestSeterOne(isSuccess, rawData, errorMessage, validateAlreadyHaveEvcResult)
                 },
                 { hideProgress() }
             )
@@ -165,7 +164,7 @@ class EnterEVCFragmentViewModel(application: Application) : BaseViewModel(applic
             request["preLoginFlag"] = "Y"
 
             appRepositoryService?.eVerifyValidateAadhaarOtpAPIRequest(
-                retrofitApiService?.eVerifyPreLoginValidateAadhaarOtp(request, "validateOTP"),
+                retrofitApiService?.eVerifyPreLoginValidateAadhaarOtp(request as HashMap<String, Any>, "validateOTP"),
                 { (isSuccess, rawData, errorMessage) ->
                     hideProgress()
                     validateRequestSeterOne(isSuccess, rawData, errorMessage, validateEvcBankDematResult)
@@ -217,7 +216,7 @@ class EnterEVCFragmentViewModel(application: Application) : BaseViewModel(applic
             request["preLoginFlag"] = "N"
             appRepositoryService?.eVerifyValidateAadhaarOtpAPIRequest(
                 retrofitApiService?.eVerifyPostLoginValidateAadhaarOtp(
-                    request,
+                    request as HashMap<String, Any>,
                     "validateOTP",
                     "mob",
                     AppLogInStateManager.getAuthToken().orEmpty()
@@ -264,7 +263,7 @@ class EnterEVCFragmentViewModel(application: Application) : BaseViewModel(applic
                 // A draft that is also flagged as worklist is sent as ITR.
                 if (isDraft) {
                     request["verifPan"] = model?.saveDraftRequest?.header?.createdBy.orEmpty()
-                    request["assessmntYr"] = StringsKt.R(model?.assessmentYear.orEmpty(), "-")
+                    request["assessmntYr"] = (model?.assessmentYear.orEmpty()).substringBefore("-")
                     request["moduleCode"] = "ITR"
                     request["formCd"] = formCode
                     request["mobNo"] = mobNo
@@ -306,13 +305,13 @@ class EnterEVCFragmentViewModel(application: Application) : BaseViewModel(applic
                     // mobNo, and takes PAN and year from the WorkflowDetail.
                     request["moduleCode"] = "NON-ITR"
                     request["verifPan"] = detail.pan
-                    request["assessmentyr"] = StringsKt.R(detail.assmentYearStr, "-")
+                    request["assessmentyr"] = (detail.assmentYearStr).substringBefore("-")
                     request["formCd"] = ""
                 }
 
                 appRepositoryService?.eVerifyValidateAadhaarOtpAPIRequest(
                     retrofitApiService?.eVerifyPostLoginValidateAadhaarOtp(
-                        request,
+                        request as HashMap<String, Any>,
                         "validateOTP",
                         "mob",
                         AppLogInStateManager.getAuthToken().orEmpty()
@@ -348,7 +347,7 @@ class EnterEVCFragmentViewModel(application: Application) : BaseViewModel(applic
             request["panNumber"] = panNumber
 
             appRepositoryService?.eVerifyPreLoginAadhaarPanLinkingAPIRequest(
-                retrofitApiService?.eVerifyPreLoginAadhaarPanLinking(request, "saveEntity"),
+                retrofitApiService?.eVerifyPreLoginAadhaarPanLinking(request as HashMap<String, String>, "saveEntity"),
                 { (isSuccess, rawData, errorMessage) ->
                     hideProgress()
                     validateRequestSeterOne(isSuccess, rawData, errorMessage, generateBankDematResult)
@@ -378,7 +377,7 @@ class EnterEVCFragmentViewModel(application: Application) : BaseViewModel(applic
 
             appRepositoryService?.eVerifyPreLoginAadhaarPanLinkingAPIRequest(
                 retrofitApiService?.eVerifyPostLoginAadhaarPanLinking(
-                    request,
+                    request as HashMap<String, Any>,
                     "saveEntity",
                     "mob",
                     AppLogInStateManager.getAuthToken().orEmpty()
@@ -403,7 +402,7 @@ class EnterEVCFragmentViewModel(application: Application) : BaseViewModel(applic
 
             appRepositoryService?.eVerifyPreLoginAadhaarPanLinkingAPIRequest(
                 retrofitApiService?.eVerifyPostLoginAadhaarPanLinking(
-                    request,
+                    request as HashMap<String, Any>,
                     "saveEntity",
                     "mob",
                     AppLogInStateManager.getAuthToken().orEmpty()
@@ -431,7 +430,7 @@ class EnterEVCFragmentViewModel(application: Application) : BaseViewModel(applic
 
             appRepositoryService?.eVerifyPreLoginAadhaarPanLinkingAPIRequest(
                 retrofitApiService?.eVerifyPostLoginAadhaarPanLinking(
-                    request,
+                    request as HashMap<String, Any>,
                     "saveEntity",
                     "mob",
                     AppLogInStateManager.getAuthToken().orEmpty()
@@ -612,7 +611,7 @@ class EnterEVCFragmentViewModel(application: Application) : BaseViewModel(applic
             request["serviceName"] = "createRefundDetails"
             // The year goes through StringsKt.R with "-" in the same way as the worklist fallback
             // branch.
-            request["assmentYear"] = StringsKt.R(detail.assmentYearStr, "-")
+            request["assmentYear"] = (detail.assmentYearStr).substringBefore("-")
             request["userId"] = AppLogInStateManager.getLoginResponse()?.entityNumber.orEmpty()
             request["wfTaskId"] = detail.wfTaskId
             request["processId"] = detail.processId
@@ -637,7 +636,7 @@ class EnterEVCFragmentViewModel(application: Application) : BaseViewModel(applic
 
             appRepositoryService?.createRefundResissueSubmitRequest(
                 retrofitApiService?.createRefundReissueSubmit(
-                    request,
+                    request as HashMap<String, Any>,
                     "saveEntity",
                     "mob",
                     AppLogInStateManager.getAuthToken().orEmpty()
@@ -675,7 +674,7 @@ class EnterEVCFragmentViewModel(application: Application) : BaseViewModel(applic
             request["entityNum"] = AppLogInStateManager.getLoginResponse()?.entityNumber.orEmpty()
             appRepositoryService?.eVerifyPreLoginValidateUserInputAPIRequest(
                 retrofitApiService?.submitEVerifyPostLogin(
-                    request,
+                    request as HashMap<String, Any>,
                     "updateEntity",
                     "mob",
                     AppLogInStateManager.getAuthToken().orEmpty()
@@ -715,7 +714,7 @@ class EnterEVCFragmentViewModel(application: Application) : BaseViewModel(applic
             request["unRegisteredUserFlag"] = "N"
             request["mobileNum"] = mobileNumber
             appRepositoryService?.eVerifyPreLoginValidateUserInputAPIRequest(
-                retrofitApiService?.submitEVerifyPreLogin(request, "updateEntity"),
+                retrofitApiService?.submitEVerifyPreLogin(request as HashMap<String, String>, "updateEntity"),
                 { (isSuccess, rawData, errorMessage) ->
                     hideProgress()
                     validateRequestSeterOne(isSuccess, rawData, errorMessage, submitEVerifyPreLoginResult)
@@ -742,13 +741,13 @@ class EnterEVCFragmentViewModel(application: Application) : BaseViewModel(applic
 
             // Both entityNum and createdBy carry the logged-in entity number, the second through
             // the local named ackNum. The header's ackNum comes from model.ackNumber.
-            val assmentYear = StringsKt.R(model.assessmentYear, "-")
+            val assmentYear = (model.assessmentYear).substringBefore("-")
             val entityNum = AppLogInStateManager.getLoginResponse()?.entityNumber.orEmpty()
             val ackNum = AppLogInStateManager.getLoginResponse()?.entityNumber.orEmpty()
-            val filingTypeCd = model.saveDraftRequest.header.filingTypeCd
+            val filingTypeCd = model.saveDraftRequest!!.header.filingTypeCd
             val filingTypeCode = model.filingType.code.toString()
             val filingType = model.filingType.typeName
-            val incomeTaxSecCd = model.saveDraftRequest.header.incomeTaxSecCd
+            val incomeTaxSecCd = model.saveDraftRequest!!.header.incomeTaxSecCd
             val netAmountPayableAck = model.ackNumber
 
 
@@ -768,7 +767,7 @@ class EnterEVCFragmentViewModel(application: Application) : BaseViewModel(applic
             )
             // The draft's formData is reused unchanged; only the header is rebuilt for submission.
             val saveSubmitRequest =
-                SaveSubmitRequest(formData = model.saveDraftRequest.formData, header = objHeader)
+                SaveSubmitRequest(formData = model.saveDraftRequest!!.formData, header = objHeader)
 
             appRepositoryService?.createItrSubmitRequest(
                 retrofitApiService?.createItrSubmit(

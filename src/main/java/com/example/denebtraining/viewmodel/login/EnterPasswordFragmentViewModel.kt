@@ -18,7 +18,7 @@ class EnterPasswordFragmentViewModel(application: Application) : BaseViewModel(a
     /**
      * Logs in with the entered password
      */
-    fun sendPassword( userId:String,    mobileNumber: String,     pan: String,    deviceId: String,    appVersion: String,    osVersion: String,    deviceModel: String,pswd: String,   captha: String, capid: String,   cnsno: String  ) {
+    fun sendPassword( userId:String?,    mobileNumber: String?,     pan: String?,    deviceId: String?,    appVersion: String?,    osVersion: String?,    deviceModel: String?,pswd: String?,   captha: String?, capid: String?,   cnsno: String?  ) {
         // The request is sent only while isLoading is true; otherwise this call does nothing.
         if (isLoading()){
             showProgress()

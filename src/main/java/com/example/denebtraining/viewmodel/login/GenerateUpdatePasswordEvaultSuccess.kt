@@ -9,7 +9,7 @@ class GenerateUpdatePasswordEvaultSuccess(val viewModel: EvaultHigherSecurityLog
 
     override fun invoke(t: EvaultBankResponse) {
         viewModel.hideProgress()
-        viewModel.passwordEvaultLiveData.value = t
+        viewModel.enablePasswordEvaultLiveData.value = t
     }
 
 }

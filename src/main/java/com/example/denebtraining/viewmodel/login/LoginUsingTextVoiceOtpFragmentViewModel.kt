@@ -66,8 +66,8 @@ class LoginUsingTextVoiceOtpFragmentViewModel(application: Application) : BaseVi
 	 * the error path hides it here.
 	 */
 	fun getAccountNumber(
-		userId: String, referenceNumber: String, accountNumber: String, entity: String,
-		accountType: String, channelType: String, verifyType: String
+		userId: String?, referenceNumber: String?, accountNumber: String?, entity: String?,
+		accountType: String?, channelType: String?, verifyType: String?
 	) {
 		if (isLoading()) {
 			showProgress()
@@ -167,14 +167,14 @@ class LoginUsingTextVoiceOtpFragmentViewModel(application: Application) : BaseVi
 	}
 	
 	fun generateEvcLogin(
-		serviceName: String,
-		mobileNumber: String,
-		entityId: String,
-		channellmd: String,
-		entity: String,
-		userTyp: String,
-		eveType: String,
-		reqId: String
+		serviceName: String?,
+		mobileNumber: String?,
+		entityId: String?,
+		channellmd: String?,
+		entity: String?,
+		userTyp: String?,
+		eveType: String?,
+		reqId: String?
 	) {
 		if (isLoading()) {
 			showProgress()

@@ -120,9 +120,9 @@ class VerifyUserFragmentViewModel(application: Application) : BaseViewModel(appl
             }
             // Auto-populate loggedInUserId from login response
             val loginResponse = TaxCalculatorEstimatorHelper.putHeaderAndGetLoginModel(
-                estimateHeaderValue = "FO-091-EVERI",
-                estimateHeaderKey = "header",
-                queryParameters = queryParameters
+                "FO-091-EVERI",
+                "header",
+                queryParameters
             )
             // With no login model or no entityNumber, loggedInUserId is sent as an empty string.
             val pan = loginResponse?.entityNumber ?: ""

@@ -18,7 +18,7 @@ import com.example.denebtraining.viewmodel.base.BaseViewModel
 class ChangePasswordFragmentViewModel(application: Application) : BaseViewModel(application) {
 
     var oldPasswordVisible = false
-    var loading = false
+    var submitEnabled = false
     var newPasswordVisible = false
     var confirmPasswordVisible = false
     var passwordChanged = false
@@ -51,11 +51,11 @@ class ChangePasswordFragmentViewModel(application: Application) : BaseViewModel(
             appRepositoryService?.changePasswordAPIRequest(
                 retrofitApiService?.changePassword(
                     ChangePasswordRequest(
-                        headerResponseModel = HeaderResponseModel(formName = "FO-050-CHPWD"),
-                        password = StringUtils.base64Encode(oldPassword) ?: "",
+                        header = HeaderResponseModel(formName = "FO-050-CHPWD"),
+                        oldPassword = StringUtils.base64Encode(oldPassword) ?: "",
                         newPassword = StringUtils.base64Encode(newPassword) ?: "",
-                        operation = "changePasswordService",
-                        entityNumber = AppLogInStateManager.getLoginResponse()?.entityNumber ?: ""
+                        serviceName = "changePasswordService",
+                        loggedInUserId = AppLogInStateManager.getLoginResponse()?.entityNumber ?: ""
                     ),
                     service = "saveEntity",
                     accessMode = "mob",
@@ -75,7 +75,7 @@ class ChangePasswordFragmentViewModel(application: Application) : BaseViewModel(
 
     fun updateLoading(value: Boolean) {
         // The field is written before notifyChange, so observers read the new value.
-        loading = value
+        submitEnabled = value
         notifyChange()
     }
 }

@@ -69,8 +69,8 @@ class ForgotPasswordEnterEvcViewModel(application: Application) : BaseViewModel(
             // success from being read as current.
             appRepositoryService?.generateEvcAPIRequest(
                 call = retrofitApiService?.generateEvc(
-                    apiName = "login",
-                    forgotPasswordGenerateEvcRequest = ForgotPasswordGenerateEvcRequest(
+                    serviceName = "login",
+                    fetchGenerateEvcRequest = ForgotPasswordGenerateEvcRequest(
                         entity = entity,
                         otpSourceFlag = invoiceNumber,
                         serviceName = "forgotPwdService",

@@ -17,7 +17,7 @@ class ForgotPasswordFragmentViewModel(application: Application) : BaseViewModel(
      * These are plain fields and call no notifyChange, so bound views are not told when they
      * change.
      */
-    var loading = false
+    var loading5 = false
     var emailValid = false
     /**
      * This is set only on success. Errors show an alert and leave the previous value in place.
@@ -30,8 +30,8 @@ class ForgotPasswordFragmentViewModel(application: Application) : BaseViewModel(
             // The username is sent as given, without the Base64 encoding used for passwords.
             appRepositoryService?.forgotPasswordAPIRequest(
                 call = retrofitApiService?.forgotPassword(
-                    apiName = "login",
-                    request = ForgotPasswordRequest(
+                    serviceName = "login",
+                    fetchRequest = ForgotPasswordRequest(
                         entity = username,
                         serviceName = "forgotPwdService"
                     )

@@ -34,7 +34,7 @@ class ForgotPasswordOptionFragmentViewModel(application: Application) : BaseView
 
         appRepositoryService?.unlockEfilingAccount(
             retrofitApiService?.unlockAccountGetDetails(
-                request,
+                request as HashMap<String, String>,
                 "mob"
             ), {
                 // Progress is hidden on both paths so the indicator never stays on. A failure with

@@ -34,13 +34,13 @@ class StaticPasswordFragmentViewModel (application: Application) : BaseViewModel
             appRepositoryService?.staticPasswordAPIRequest(
                 request = retrofitApiService?.staticPassword(
                     request = StaticPasswordRequest(
-                        userPassword = newPasswordText,
+                        flagType = newPasswordText ?: "",
                         header = HeaderResponseModel(
                             formName = "FO-086-GSPWD"
                         ),
                         serviceName = "staticPasswordService",
                         // set user management number
-                        userManageNumber = AppLogInStateManager.getLoginResponse()?.entityNumber ?: ""
+                        loggedInUserId = AppLogInStateManager.getLoginResponse()?.entityNumber ?: ""
                     ),
                     subUrl = "saveEntity",
                     accessMode = "mob",

@@ -20,7 +20,7 @@ class BusinessProfessionEditFragmentViewModel(application: Application) : BaseVi
     public val businessProfessionData = MutableLiveData<BusinessProfessionModel>()
 
     fun submitBusinessProfession(businessPro: String,products: ArrayList<String>){
-        if (!isLoading) return
+        if (!isLoading()) return
         showProgress()
         // Submits with action "saveEntity". A missing login response or token is sent as an empty
         // string, and the request still goes out.
@@ -28,10 +28,10 @@ class BusinessProfessionEditFragmentViewModel(application: Application) : BaseVi
             retrofitApiService?.businessProfessionEditDetails(
                 BusinessProfileRequestModel(
                     "caProfessionDetailService",
-                    userId = AppLogInStateManager.loginResponse?.entityNumber ?: "",
+                    userId = AppLogInStateManager.getLoginResponse()?.entityNumber ?: "",
                     businessProfession = businessPro,
                     products = products
-                ), "saveEntity", "mob", AppLogInStateManager.authToken ?: ""
+                ), "saveEntity", "mob", AppLogInStateManager.getAuthToken() ?: ""
             ),
             success = APIRequest3(),
             failure = APIRequest4(),

@@ -25,7 +25,7 @@ class PortugueseCivilCodeFragmentViewModel(application: Application) : BaseViewM
     var isAadhaarValidated: Boolean = false
 
     fun validatePan(contactPan: String) {
-        if (!isLoading) return
+        if (!isLoading()) return
         showProgress()
         val temp = hashMapOf(
             "serviceName" to "getAadhaarFromPanService",
@@ -36,7 +36,7 @@ class PortugueseCivilCodeFragmentViewModel(application: Application) : BaseViewM
         appRepositoryService?.updateProfileDetailsAPIRequest(
             retrofitApiService?.profileValidatePan(
                 temp,
-                "getEntity", "mob", AppLogInStateManager.authToken ?: ""
+                "getEntity", "mob", AppLogInStateManager.getAuthToken() ?: ""
             ), success = ProfileNamePanDetailApi5(), failure = ProfileNamePanDetailApi6()
         )
     }
@@ -58,7 +58,7 @@ class PortugueseCivilCodeFragmentViewModel(application: Application) : BaseViewM
     }
 
     fun validateAadhaar(aadhaarNumber: String) {
-        if (!isLoading) return
+        if (!isLoading()) return
         showProgress()
         val temp = hashMapOf(
             "serviceName" to "getPanFromAadhaarService",
@@ -69,7 +69,7 @@ class PortugueseCivilCodeFragmentViewModel(application: Application) : BaseViewM
         appRepositoryService?.updateProfileDetailsAPIRequest(
             retrofitApiService?.profileValidatePan(
                 temp,
-                "getEntity", "mob", AppLogInStateManager.authToken ?: ""
+                "getEntity", "mob", AppLogInStateManager.getAuthToken() ?: ""
             ), success = ProfileNamePanDetailApi7(), failure = ProfileNamePanDetailApi8()
         )
     }
@@ -92,14 +92,14 @@ class PortugueseCivilCodeFragmentViewModel(application: Application) : BaseViewM
 
     fun updateSpouseDetails(spousePan:String,spouseAadhaar:String,spouseName:String,isNRI : Boolean)
     {
-        if (!isLoading) return
+        if (!isLoading()) return
         showProgress()
 
         // isNRI maps to sec5aFlag "T" or "F". Without a login response, userId is sent as an empty
         // string.
         val temp = hashMapOf(
             "serviceName" to "userProfileUpdateService",
-            "userId" to ( AppLogInStateManager.loginResponse?.entityNumber  ?: ""),
+            "userId" to ( AppLogInStateManager.getLoginResponse()?.entityNumber  ?: ""),
             "sec5aFlag" to (if (isNRI) "T" else "F"),
 
             "spouseName" to spouseName,
@@ -110,7 +110,7 @@ class PortugueseCivilCodeFragmentViewModel(application: Application) : BaseViewM
         appRepositoryService?.updateProfileDetailsAPIRequest(
             retrofitApiService?.updateBasicDetails(
                 temp,
-                "updateEntity", "mob", AppLogInStateManager.authToken ?: ""
+                "updateEntity", "mob", AppLogInStateManager.getAuthToken() ?: ""
             ), success = ProfileNamePanDetailApi3(), failure = ProfileNamePanDetailApi4()
         )
     }

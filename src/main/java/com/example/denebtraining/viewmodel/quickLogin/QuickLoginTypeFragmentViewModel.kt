@@ -54,17 +54,17 @@ class QuickLoginTypeFragmentViewModel(application: Application) : BaseViewModel(
      * Normal Login Method call
      */
     fun sendPassword(
-        userId: String,
-        password: String,
-        tan: String,
-        mobileNo: String,
-        email: String,
-        dob: String,
-        captcha: String,
+        userId: String?,
+        password: String?,
+        tan: String?,
+        mobileNo: String?,
+        email: String?,
+        dob: String?,
+        captcha: String?,
         hashedValue: String?,
         deviceId: String?,
         sessionId: String?,
-        transactionId: String
+        transactionId: String?
     ) {
         isLoading()?.let {
             if (it) {

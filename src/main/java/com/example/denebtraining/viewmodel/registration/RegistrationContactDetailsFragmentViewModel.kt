@@ -205,9 +205,9 @@ class RegistrationContactDetailsFragmentViewModel(application: Application) : Ba
             // "12345", zipCd = null, stateCd = "S1", asriStateCode = null.
             val body = CAContactDetailsRequestBody(
                 serviceName = "caRegistrationService",
-                panNumber = userDetails.contanctPanNo,
+                contanctPanNo = userDetails.contanctPanNo,
                 userDob = BaseViewModel.toApiDate(userDetails.contactDob)!! /* date of birth*/,
-                caMobileNumber = userDetails.mbrNum,
+                mbrNum = userDetails.mbrNum,
                 caFirstName = userDetails.contactFirstName,
                 caMiddleName = userDetails.contactMiddleName,
                 caLastName = userDetails.contactLastName,
@@ -479,7 +479,7 @@ class RegistrationContactDetailsFragmentViewModel(application: Application) : Ba
                 addrLine4Txt = addrLine4Txt,
                 addrLine5Txt = addrLine5Txt,
                 pinCd = if(isDomestic) null else pinCd,
-                middleName = midName,
+                midName = midName,
                 firstName = firstName,
                 lastName = lastName,
                 dobFlag = false,
@@ -491,7 +491,7 @@ class RegistrationContactDetailsFragmentViewModel(application: Application) : Ba
                 reqId = reqId,
                 countryCd = countryCode,
                 stateCd = if(isDomestic) null else stateCode,
-                gender = userGender,
+                userGender = userGender,
                 isdCd = isdCd
             )
             indRequestBody = body

@@ -44,18 +44,18 @@ fun generateMyBankDetails() {
         showProgress()
         appRepositoryService?.getBankDetailsRequest(
             retrofitApiService?.getBankDetails(
-            request = GetBankDetailsRequest(entity = AppLogInStateManager.getLoginResponse()?.entityNumber?:"",
+            body = GetBankDetailsRequest(entityNum = AppLogInStateManager.getLoginResponse()?.entityNumber?:"",
            header = HeaderResponseModel("FO-054-PBACC"),serviceName = "myBankAccountService"),
-            signStamp = "getEntity",
-                model="mob",
+            myBankAccount = "getEntity",
+                accessMode="mob",
                 authToken = AppLogInStateManager.getAuthToken() ?: ""
         ),
-        onSuccess = {
+        success = {
             hideProgress()
             bankDetailsResult.value = it
 
         },
-            onFailed = {
+            error = {
                 hideProgress()
                 it.message?.let { it1 -> eventListener?.showAlert("", it1) }
                 bankDetailsResult.value = null
@@ -70,11 +70,11 @@ fun generateMyBankDetails() {
             showProgress()
             appRepositoryService?.downloadECSMandateForm(
                 retrofitApiService?.downloadECSMandateForm(
-                    payload = ECSMandatePayload("ECSmandateForm", data),
-                    model = "mob",
+                    body = ECSMandatePayload("ECSmandateForm", data),
+                    accessMode = "mob",
                     authToken = AppLogInStateManager.getAuthToken() ?: ""
                 ),
-                onSuccess = { response ->
+                success = { response ->
                     hideProgress()
                     if (response.isSuccessful) {
                         val fileName = FileUtils.generateFileName("ecs_form.pdf")
@@ -94,7 +94,7 @@ fun generateMyBankDetails() {
                         ecsMandateDownloadResult.postValue(Pair("", false))
                     }
                 },
-                onFailed = {
+                error = {
                     hideProgress()
                     it.message?.let { it1 -> eventListener?.showAlert("", it1) }
                 }
@@ -108,18 +108,18 @@ fun generateMyBankDetails() {
             showProgress()
             appRepositoryService?.uploadECSMandateForm(
                 retrofitApiService?.uploadECSMandateForm(
-                    formName = "FO-021-SEREQ",
-                    model = "mob",
+                    description = "FO-021-SEREQ",
+                    accessMode = "mob",
                     authToken = AppLogInStateManager.getAuthToken() ?: "",
-                    imagePath = "https://eportalut.incometax.gov.in/iecuat/foservices/",
-                    image = imagePart
+                    referer = "https://eportalut.incometax.gov.in/iecuat/foservices/",
+                    file = imagePart
                 ),
-                onSuccess = {
+                success = {
                     hideProgress()
                     ecsMandateUploadResult.postValue(it)
 
                 },
-                onFailed = {
+                error = {
                     hideProgress()
                     it.message?.let { it1 -> eventListener?.showAlert("", it1) }
                     ecsMandateUploadResult.postValue(null)
@@ -134,11 +134,11 @@ fun generateMyBankDetails() {
             showProgress()
             appRepositoryService?.desVerification(
                 retrofitApiService?.dscVerification(
-                    signStamp = "getEntity",
-                    model = "mob",
+                    service = "getEntity",
+                    accessMode = "mob",
                     authToken = AppLogInStateManager.getAuthToken() ?: "",
 
-                    data = hashMapOf(
+                    body = hashMapOf<String, Any>(
                         "entityNum" to (AppLogInStateManager.getLoginResponse()?.entity ?: ""),
                         "ackNum" to ackNum,
                         "uniqueReqId" to uniqueReqId,
@@ -146,12 +146,12 @@ fun generateMyBankDetails() {
                         "header" to hashMapOf("formName" to "FO-021-SEREQ")
                     )
                 ),
-                onSuccess = {
+                success = {
                     hideProgress()
                     dscVerificationResult.value = it
 
                 },
-                onFailed = {
+                error = {
                     hideProgress()
                     it.message?.let { it1 -> eventListener?.showAlert("", it1) }
                     dscVerificationResult.value = null

@@ -43,7 +43,7 @@ class AddBankAccountRequestFragmentViewModel(application: Application) : BaseVie
                 ), {
                     //handled success
                     hideProgress()
-                    dscVerificationLiveData.k(it)
+                    dscVerificationLiveData.value = it
                 }, {
                     //handled error
                     hideProgress()
@@ -52,7 +52,7 @@ class AddBankAccountRequestFragmentViewModel(application: Application) : BaseVie
                     it.message?.apply {
                         eventListener?.showAlert("", this)
                     }
-                    dscVerificationLiveData.k(null)
+                    dscVerificationLiveData.value = null
                 }
 
             )
@@ -91,13 +91,13 @@ class AddBankAccountRequestFragmentViewModel(application: Application) : BaseVie
                 ), {
                     //handled success
                     hideProgress()
-                    bankAccountLiveData.k(it)
+                    bankAccountLiveData.value = it
                 }, {
                     //handled error
                     hideProgress()
                     // Unlike the other two requests, a failure here shows no alert. Observers only
                     // receive null.
-                    bankAccountLiveData.k(null)
+                    bankAccountLiveData.value = null
                 }
 
             )
@@ -120,12 +120,12 @@ class AddBankAccountRequestFragmentViewModel(application: Application) : BaseVie
                 ), {
                     //handled success
                     hideProgress()
-                    bankDetailsLiveData.k(it)
+                    bankDetailsLiveData.value = it
                 }, {
                     //handled error
                     hideProgress()
                     it.message?.apply {eventListener?.showAlert("", this) }
-                    bankDetailsLiveData.k(null)
+                    bankDetailsLiveData.value = null
                 }
 
             )

@@ -29,7 +29,7 @@ class CondonationRequestRecyclerViewFragmentViewModel(application: Application):
                     AppLogInStateManager.getAuthToken() ?: ""
                 ),{ //managed success
                     hideProgress()
-                    condonationLiveData.k(it)
+                    condonationLiveData.value = it
                 },{ //managed error
                     hideProgress()
                     // Errors whose message contains "JSON" raise no alert, and neither do errors
@@ -37,7 +37,7 @@ class CondonationRequestRecyclerViewFragmentViewModel(application: Application):
                     if (! (it.message?.contains("JSON") == true)) {
                         it.message?.apply { eventListener?.showAlert("", this) }
                     }
-                    condonationLiveData.k(null)
+                    condonationLiveData.value = null
                 }
             )
         }

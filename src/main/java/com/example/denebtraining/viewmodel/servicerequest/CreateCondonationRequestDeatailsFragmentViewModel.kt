@@ -52,7 +52,7 @@ class CreateCondonationRequestDeatailsFragmentViewModel(application: Application
 
     fun generateFetchRemovalReason() {
         // Requests go out only while isLoading is true; otherwise this call does nothing.
-        if (this.isLoading) {
+        if (this.isLoading()) {
             this.showProgress()
 
             this.getAppRepositoryService()?.fetchCondonationRemovalReasonAPIRequest(
@@ -102,7 +102,7 @@ class CreateCondonationRequestDeatailsFragmentViewModel(application: Application
         wfTaskId: Int,
         ackNumber: String
     ) {
-        if (this.isLoading) {
+        if (this.isLoading()) {
             this.showProgress()
 
             this.getAppRepositoryService()?.createCondonationSubmitRequest(create =

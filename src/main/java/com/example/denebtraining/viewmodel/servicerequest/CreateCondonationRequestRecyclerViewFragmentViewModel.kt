@@ -19,7 +19,7 @@ class CreateCondonationRequestRecyclerViewFragmentViewModel(application: Applica
 
     fun generateCreateCondonation() {
         // Nothing is requested unless isLoading is true.
-        if (this.isLoading) {
+        if (this.isLoading()) {
             this.showProgress()
 
             this.getAppRepositoryService()?.getCreateCondonationRequest(

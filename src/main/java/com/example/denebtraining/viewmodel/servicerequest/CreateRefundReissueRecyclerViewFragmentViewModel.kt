@@ -17,12 +17,12 @@ class CreateRefundReissueRecyclerViewFragmentViewModel(application: Application)
     fun createRefundReissueRequest(){
         // The request is sent only while isLoading is true. Otherwise the call does nothing and
         // createRefundResult keeps its previous value.
-        if(isLoading)
+        if(isLoading())
         {
             showProgress()
             appRepositoryService?.getCreateRefundResissueRequest(retrofitApiService?.getCreateRefundReissue(hashMapOf<String, Any>("header" to hashMapOf("formName" to "FO-021-SEREQ"),"serviceName" to "createRefundDetails","userId" to AppLogInStateManager.getLoginResponse()?.entityNumber
                     .orEmpty())
-                    ,"getEntity","mob",authorization=AppLogInStateManager.getAuthToken().orEmpty() ),{
+                    ,"getEntity","mob",authToken=AppLogInStateManager.getAuthToken().orEmpty() ),{
                 hideProgress()
                 createRefundResult.value=it
             },{

@@ -37,7 +37,7 @@ class EverifyRequestFragmentViewModel(application: Application) : BaseViewModel(
 
 
     fun checkAadhaarPanLinkingPostLogin() {
-        if (!isLoading) return
+        if (!isLoading()) return
         showProgress()
         val paramMap = HashMap<String, Any>().apply {
             put("serviceName", "verifyOtpUsingAadhar")
@@ -60,7 +60,7 @@ class EverifyRequestFragmentViewModel(application: Application) : BaseViewModel(
     }
 
     fun checkAadhaarPanLinkingPostLoginItr() {
-        if (!isLoading) return
+        if (!isLoading()) return
         showProgress()
         val paramMap = HashMap<String, Any>().apply {
             put("serviceName", "verifyOtpUsingAadhar")
@@ -81,7 +81,7 @@ class EverifyRequestFragmentViewModel(application: Application) : BaseViewModel(
     }
 
     fun checkForEVCEnabledBankAccountPostLogin() {
-        if (!isLoading) return
+        if (!isLoading()) return
         showProgress()
         val paramMap = HashMap<String, Any>().apply {
             put("serviceName", "generateEvcUsingBankAccount")
@@ -100,7 +100,7 @@ class EverifyRequestFragmentViewModel(application: Application) : BaseViewModel(
     }
 
     fun checkForEVCEnabledDematAccountPostLogin() {
-        if (!isLoading) return
+        if (!isLoading()) return
         showProgress()
         val paramMap = HashMap<String, Any>().apply {
             put("serviceName", "generateEvcUsingDematAccount")
@@ -124,7 +124,7 @@ class EverifyRequestFragmentViewModel(application: Application) : BaseViewModel(
      * of bankEvcEnabledResult.
      */
     fun generateBankEVCPostLogin() {
-        if (!isLoading) return
+        if (!isLoading()) return
         showProgress()
         val paramMap = HashMap<String, Any>().apply {
             put("serviceName", "generateEvcUsingBankAccount")
@@ -147,7 +147,7 @@ class EverifyRequestFragmentViewModel(application: Application) : BaseViewModel(
      * and the LiveData it fills.
      */
     fun generateDematEVCPostLogin() {
-        if (!isLoading) return
+        if (!isLoading()) return
         showProgress()
         val paramMap = HashMap<String, Any>().apply {
             put("serviceName", "generateEvcUsingDematAccount")
@@ -166,7 +166,7 @@ class EverifyRequestFragmentViewModel(application: Application) : BaseViewModel(
     }
 
     fun proceedToItrvValidation(request: ItrvVerifyRequest) {
-        if (!isLoading) return
+        if (!isLoading()) return
         showProgress()
         appRepositoryService?.proceedToItrVValidate(
             retrofitApiService?.validateItrVEverify(request, authToken = AppLogInStateManager.getAuthToken() ?: ""),
@@ -198,7 +198,7 @@ class EverifyRequestFragmentViewModel(application: Application) : BaseViewModel(
     }
 
     fun submitValidApi(itrData: ItrEVerifyModel) {
-        if (!isLoading) return
+        if (!isLoading()) return
         showProgress()
         // Keeps only the text before the first "-" of the assessment year. If there is no "-",
         // Kotlin's substringBefore returns the whole string unchanged.

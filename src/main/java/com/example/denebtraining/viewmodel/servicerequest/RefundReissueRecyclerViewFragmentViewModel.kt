@@ -17,13 +17,13 @@ class RefundReissueRecyclerViewFragmentViewModel(application: Application) : Bas
     fun generateRefundReissue(){
         // The request is sent only while isLoading is true. Otherwise the call does nothing and
         // refundResult keeps its previous value.
-        if(isLoading)
+        if(isLoading())
         {
             showProgress()
             appRepositoryService?.getRefundReissueRequest(retrofitApiService?.getRefundReissue(hashMapOf<String, Any>("categoryCd" to "RR",
                     "header" to hashMapOf("formName" to "FO-021-SEREQ"),"serviceName" to "fetchRefundReissueService","userId" to AppLogInStateManager.getLoginResponse()?.entityNumber
                     .orEmpty())
-                    ,"getEntity","mob",authorization=AppLogInStateManager.getAuthToken().orEmpty() ),{
+                    ,"getEntity","mob",authToken=AppLogInStateManager.getAuthToken().orEmpty() ),{
                 hideProgress()
                 refundResult.value=it
             },{

@@ -119,19 +119,19 @@ class TaxEstimatorViewModel (application: Application) : BaseViewModel(applicati
             // Without a login response the request goes out with an empty entity number.
             val entityNumber = AppLogInStateManager.getLoginResponse()?.entityNumber ?: ""
             val prefillRequest = ItrPreFillApiRequest(
-                CurrFY = currFY,
-                EntityNumber = entityNumber,
+                assessmentYear = currFY,
+                pan = entityNumber,
             )
 
             appRepositoryService?.getPreFillApi(
-                retrofitApiService?.getPrefillCurrentYr(prefillRequest, token = AppLogInStateManager.getAuthToken() ?: ""),
+                retrofitApiService?.getPrefillCurrentYr(prefillRequest, authToken = AppLogInStateManager.getAuthToken() ?: ""),
                 success =  { response ->
                     prefillResult.setValue(response)
                 },
-                failure =  {response ->
+                error =  {response ->
                     hideProgress()
                     prefillResult.setValue(null)
-                    response.message?.let { eventListener?.showAlert("", it) }
+                    response?.message?.let { eventListener?.showAlert("", it) }
                 }
             )
 

@@ -5,6 +5,7 @@ import android.util.Base64
 
 import androidx.lifecycle.MutableLiveData
 
+import com.example.denebtraining.data.network.model.dashboard.response.AdditionalActionResponse
 import com.example.denebtraining.application.manager.AppLogInStateManager
 import com.example.denebtraining.data.network.model.common.HeaderResponseModel
 import com.example.denebtraining.data.network.model.dashboard.response.AttachmentDocument
@@ -75,6 +76,8 @@ class FiledFormsStatusFragmentViewModel(application: Application) :
     val addressListLiveData = MutableLiveData<Any?>()
 
     val tdsDetailLiveData = MutableLiveData<Any?>()
+
+    val additionalActionLiveData = MutableLiveData<AdditionalActionResponse?>()
 
     var isSurrendered = false
 

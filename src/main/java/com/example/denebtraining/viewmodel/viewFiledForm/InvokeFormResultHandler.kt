@@ -32,7 +32,7 @@ internal class InvokeFormResultHandler(
                             "mob",
                             AppLogInStateManager.getAuthToken() ?: ""
                         ),
-                        DownloadFormResultHandler(viewModel, form.formTypeCd),
+                        DownloadFormSuccessHandler(viewModel, form.formTypeCd),
                         DownloadFormErrorHandler(viewModel)
                     )
                 }

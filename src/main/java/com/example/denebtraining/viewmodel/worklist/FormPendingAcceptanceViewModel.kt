@@ -16,6 +16,7 @@ import com.example.denebtraining.data.network.model.dashboard.response.Transacti
 import com.example.denebtraining.data.network.model.worklist.ClientRequestDto
 import com.example.denebtraining.data.network.model.worklist.FormPendingAcceptanceReqList
 import com.example.denebtraining.data.network.model.worklist.Header
+import com.example.denebtraining.data.network.model.worklist.ItdreanGenerateOtpResponse
 import com.example.denebtraining.data.network.model.worklist.TaxDeductorReqList
 import com.example.denebtraining.data.network.model.worklist.request.ApproveModifyRequest
 import com.example.denebtraining.data.network.model.worklist.request.AuthorizedRepresentativeFilterRequest
@@ -99,8 +100,8 @@ class FormPendingAcceptanceViewModel(application: Application) : BaseViewModel(a
                     "mob",
                     AppLogInStateManager.getAuthToken() ?: ""
                 ),
-                FomFilterAssessmentOnSuccess(fPARViewModel),
-                FomFilterAssessmentOnError(fPARViewModel),
+                FormPendingAcceptanceViewModelGetFomFilterAssessment1(fPARViewModel),
+                FormPendingAcceptanceViewModelGetFomFilterAssessment2(fPARViewModel),
             )
         }
 
@@ -122,8 +123,8 @@ class FormPendingAcceptanceViewModel(application: Application) : BaseViewModel(a
                     "mob",
                     AppLogInStateManager.getAuthToken() ?: ""
                 ),
-                FomFilterNumberOnSuccess(fPARViewModel),
-                FomFilterNumberOnError(fPARViewModel),
+                FormPendingAcceptanceViewModelGetFomFilterNumber1(fPARViewModel),
+                FormPendingAcceptanceViewModelGetFomFilterNumber2(fPARViewModel),
             )
         }
 
@@ -180,6 +181,8 @@ class FormPendingAcceptanceViewModel(application: Application) : BaseViewModel(a
     val authRepLiveData = MutableLiveData<Any?>()
     val requestStatusLiveData = MutableLiveData<Any?>()
     val otpLiveData = MutableLiveData<Any?>()
+    val itdreanOtpData = MutableLiveData<ItdreanGenerateOtpResponse?>()
+    val itdreanOtpResponse = MutableLiveData<ItdreanGenerateOtpResponse?>()
     /**
      * The first value is the saved file name, which is empty on failure, and the second is whether
      * the download was written.
@@ -205,8 +208,8 @@ class FormPendingAcceptanceViewModel(application: Application) : BaseViewModel(a
                 "mob",
                 AppLogInStateManager.getAuthToken() ?: ""
             ),
-            ReasonRejectionOnSuccess(this),
-            ReasonRejectionOnError(this),
+            ReasonRejectionSuccessHandler(this),
+            ReasonRejectionErrorHandler(this),
         )
     }
 
@@ -305,8 +308,8 @@ class FormPendingAcceptanceViewModel(application: Application) : BaseViewModel(a
                 "mob",
                 AppLogInStateManager.getAuthToken() ?: ""
             ),
-            RequestStatusOnSuccess(this),
-            RequestStatusOnError(this),
+            RequestStatusSuccessHandler(this),
+            RequestStatusErrorHandler(this),
         )
     }
 
@@ -326,8 +329,8 @@ class FormPendingAcceptanceViewModel(application: Application) : BaseViewModel(a
                 ), "mob",
                 AppLogInStateManager.getAuthToken() ?: ""
             ),
-            WorkListActionOnSuccess(this),
-            WorkListActionOnError(this),
+            WorkListActionSaveEntitySuccessHandler(this),
+            WorkListActionSaveEntityErrorHandler(this),
         )
     }
 
@@ -348,8 +351,8 @@ class FormPendingAcceptanceViewModel(application: Application) : BaseViewModel(a
                     "mob",
                     AppLogInStateManager.getAuthToken() ?: ""
                 ),
-                WorkListInformationOnSuccess(this),
-                WorkListInformationOnError(this),
+                WorkListInformationSaveEntitySuccessHandler(this),
+                WorkListInformationSaveEntityErrorHandler(this),
             )
         } else {
             hideProgress()
@@ -376,8 +379,8 @@ class FormPendingAcceptanceViewModel(application: Application) : BaseViewModel(a
                 "mob",
                 AppLogInStateManager.getAuthToken() ?: ""
             ),
-            InvokeFormOnSuccess(this, formId),
-            InvokeFormOnError(this),
+            InvokeFormSuccessHandler(this, formId),
+            InvokeFormErrorHandler(this),
         )
     }
 
@@ -406,8 +409,8 @@ class FormPendingAcceptanceViewModel(application: Application) : BaseViewModel(a
                 "mob",
                 AppLogInStateManager.getAuthToken() ?: ""
             ),
-            InvokeForm1OnSuccess(this),
-            InvokeForm1OnError(this),
+            InvokeFormAckSuccessHandler(this),
+            InvokeFormAckErrorHandler(this),
         )
     }
 
@@ -432,8 +435,8 @@ class FormPendingAcceptanceViewModel(application: Application) : BaseViewModel(a
                 "mob",
                 AppLogInStateManager.getAuthToken() ?: ""
             ),
-            InvokeForm1Annexure3OnSuccess(this, formId),
-            InvokeForm1Annexure4OnError(this),
+            InvokeForm1SuccessHandler(this, formId),
+            InvokeForm1ErrorHandler(this),
         )
     }
 
@@ -455,7 +458,7 @@ class FormPendingAcceptanceViewModel(application: Application) : BaseViewModel(a
                 "mob",
                 AppLogInStateManager.getAuthToken() ?: ""
             ),
-            OtpOnSuccess(this),
+            GenerateOtpSuccessHandler(this),
             OtpOnError(this)
         )
     }
@@ -496,8 +499,8 @@ class FormPendingAcceptanceViewModel(application: Application) : BaseViewModel(a
             attachmentId,
             appRepositoryService,
             retrofitApiService,
-            DeleteDocumentOnSuccess(this),
-            DeleteDocumentOnError(this)
+            FormPendingAcceptanceViewModelDeleteDocument1(this),
+            FormPendingAcceptanceViewModelDeleteDocument2(this)
         )
     }
 
@@ -513,8 +516,8 @@ class FormPendingAcceptanceViewModel(application: Application) : BaseViewModel(a
                 "mob",
                 AppLogInStateManager.getAuthToken() ?: ""
             ),
-            DownloadDocumentOnSuccess(this, docName, docId),
-            DownloadDocumentOnError(this),
+            FormPendingAcceptanceViewModelDownloadDocument1(this, docName, docId),
+            FormPendingAcceptanceViewModelDownloadDocument2(this),
         )
     }
 
@@ -534,8 +537,8 @@ class FormPendingAcceptanceViewModel(application: Application) : BaseViewModel(a
             retrofitApiService,
             otherValues,
             file,
-            GeneratePCodeOnSuccess(this),
-            GeneratePCodeOnError(this)
+            FormPendingAcceptanceViewModelGeneratePCode1(this),
+            FormPendingAcceptanceViewModelGeneratePCode2(this)
         )
     }
 
@@ -570,8 +573,8 @@ class FormPendingAcceptanceViewModel(application: Application) : BaseViewModel(a
                 "mob",
                 AppLogInStateManager.getAuthToken() ?: ""
             ),
-            ApproveTdcOnSuccess(this),
-            ApproveTdcOnError(this),
+            FormPendingAcceptanceViewModelGetApproveTDCSaveEntity1(this),
+            FormPendingAcceptanceViewModelGetApproveTDCSaveEntity2(this),
         )
     }
 
@@ -1017,8 +1020,8 @@ class FormPendingAcceptanceViewModel(application: Application) : BaseViewModel(a
                 "mob",
                 AppLogInStateManager.getAuthToken() ?: ""
             ),
-            AuthRepFilterOnSuccess(this),
-            AuthRepFilterOnError(this),
+            FormPendingAcceptanceViewModelGetAuthRepFilterSaveEntity1(this),
+            FormPendingAcceptanceViewModelGetAuthRepFilterSaveEntity2(this),
         )
     }
 
@@ -1043,8 +1046,8 @@ class FormPendingAcceptanceViewModel(application: Application) : BaseViewModel(a
                 "mob",
                 AppLogInStateManager.getAuthToken() ?: ""
             ),
-            FormFilterOnSuccess(this),
-            FormFilterOnError(this)
+            FormPendingAcceptanceViewModelGetFormFilterSaveEntity1(this),
+            FormFilterSaveEntityErrorHandler(this)
         )
     }
 
@@ -1087,8 +1090,8 @@ class FormPendingAcceptanceViewModel(application: Application) : BaseViewModel(a
                 "mob",
                 AppLogInStateManager.getAuthToken() ?: ""
             ),
-            FormRejectOnSuccess(this),
-            FormRejectOnError(this)
+            FormRejectSaveEntitySuccessHandler(this),
+            FormRejectSaveEntityErrorHandler(this)
         )
     }
 

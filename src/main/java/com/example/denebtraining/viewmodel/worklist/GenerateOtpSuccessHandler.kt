@@ -6,10 +6,10 @@ internal class GenerateOtpSuccessHandler(
     private val viewModel: FormPendingAcceptanceViewModel
 ) : Function1<ItdreanGenerateOtpResponse, Unit> {
     /**
-     * Observers of generateOtpLiveData are notified before the progress indicator is hidden.
+     * Observers of itdreanOtpData are notified before the progress indicator is hidden.
      */
     override fun invoke(response: ItdreanGenerateOtpResponse) {
-        viewModel.generateOtpLiveData.value = response
+        viewModel.itdreanOtpData.value = response
         viewModel.hideProgress()
     }
 }

@@ -21,8 +21,8 @@ internal class InvokeForm1SuccessHandler(
                     FormDownloadModel1(formId, "FO", base64), "mob",
                     AppLogInStateManager.getAuthToken() ?: ""
                 ),
-                DownloadFormFoSuccessHandler(viewModel, formId),
-                DownloadFormFoErrorHandler(viewModel)
+                FormPendingAcceptanceViewModelDownloadForm1Method1(viewModel, formId),
+                FormPendingAcceptanceViewModelDownloadForm1Method2(viewModel)
             )
         } else {
             viewModel.hideProgress()

@@ -18,8 +18,8 @@ internal class InvokeFormSuccessHandler(
                 viewModel.retrofitApiService?.downloadFormVMF(
                     FormDownloadModel(formId, base64), "mob", AppLogInStateManager.getAuthToken() ?: ""
                 ),
-                DownloadFormSuccessHandler(viewModel, formId),
-                DownloadFormErrorHandler(viewModel)
+                FormPendingAcceptanceViewModelDownloadForm1(viewModel, formId),
+                FormPendingAcceptanceViewModelDownloadForm2(viewModel)
             )
         } else {
             viewModel.hideProgress()

@@ -2587,7 +2587,7 @@ class AppRepositoryService(private val repository: AppRepository = AppRepository
         // error is typed to return Unit?, so a lambda that yields null is accepted. The same
         // signature appears on the role code and instant e-PAN OTP, validation and acknowledgement
         // methods.
-        repository.profilePictureModel(call, success, error)
+        repository.profilePictureModel(call, success) { error(it) }
     }
 
     /**
@@ -2606,7 +2606,7 @@ class AppRepositoryService(private val repository: AppRepository = AppRepository
     fun getRoleCodeAPIRequest(call: Call<String>?, success: (String) -> Unit, error: (NetworkErrorResponse?) -> Unit?) {
         // The role code arrives as a raw String rather than a parsed model, so any interpretation
         // is left to the caller.
-        repository.roleCodeResponseModel(call, success, error)
+        repository.roleCodeResponseModel(call, success) { error(it) }
     }
 
 
@@ -2903,7 +2903,7 @@ class AppRepositoryService(private val repository: AppRepository = AppRepository
                                                error: (NetworkErrorResponse?) -> Unit?
     ) {
         // The OTP generation result comes back as a raw String, not a parsed model.
-        repository.generateOtpInstantEPanStatusModel(call, success, error)
+        repository.generateOtpInstantEPanStatusModel(call, success) { error(it) }
     }
 
     /**  * @instantEPanValidation API service call call for instantEPanValidationModel  */
@@ -2913,7 +2913,7 @@ class AppRepositoryService(private val repository: AppRepository = AppRepository
     ) {
         // The validation result is typed as a non-null InstantEPanValidationModel, while error
         // keeps the Unit? return type.
-        repository.instantEPanValidationModel(call, success, error)
+        repository.instantEPanValidationModel(call, success) { error(it) }
     }
     /**  * @instant ePan generate Ack Number API service call call for instantEpanGenerateAckNumberAPI details */
     fun instantEpanGenerateAckNumberAPIRequest(call: Call<InstantEPanFetchStatusModel>?,
@@ -2922,7 +2922,7 @@ class AppRepositoryService(private val repository: AppRepository = AppRepository
     ) {
         // This reuses InstantEPanFetchStatusModel as its response type, so acknowledgement-number
         // results arrive in the same shape as status fetches.
-        repository.generateAckNumberInstantEpanModel(call, success, error)
+        repository.generateAckNumberInstantEpanModel(call, success) { error(it) }
     }
 
     /*

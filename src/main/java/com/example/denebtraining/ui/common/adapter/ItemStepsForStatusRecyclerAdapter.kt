@@ -16,7 +16,7 @@ import `in`.gov.incometaxindia.android.R
  * [showStatusDate] and [useFormattedDate] choose how the date of each step is shown.
  */
 class ItemStepsForStatusRecyclerAdapter(
-    private val items: ArrayList<Step?>?,
+    private val items: ArrayList<out Step?>?,
     private val showStatusDate: Boolean = false,
     private val useFormattedDate: Boolean = false,
     private val validationListener: BankValidationInfoListener? = null

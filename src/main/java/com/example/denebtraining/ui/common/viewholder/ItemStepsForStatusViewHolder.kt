@@ -20,7 +20,7 @@ import `in`.gov.incometaxindia.android.R
  */
 class ItemStepsForStatusViewHolder(
   private val binding: ItemStepForStatusBinding,
-  private val steps: ArrayList<Step?>?,
+  private val steps: ArrayList<out Step?>?,
   private val showStatusDate: Boolean = false,
   private val useFormattedDate: Boolean = false,
   val validationListener: BankValidationInfoListener? = null

@@ -1,5 +1,6 @@
 package com.example.denebtraining.ui.eproceeding.adapter
 
+import com.example.denebtraining.data.network.model.eproceeding.EProceedingAddEditAuthorizedRepresentativeResponse
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -18,9 +19,9 @@ import `in`.gov.incometaxindia.android.R
  * row.
  */
 class EProceedingAddOrViewARAdapter(
-    private val list: List<EProceedingAuthResponse.AuthRepDtls>,
+    private val list: List<EProceedingAddEditAuthorizedRepresentativeResponse>,
     private val listener: EProceedingFragmentCallback,
-    private val onItemClick: ((assesseeLists: List<EProceedingAuthResponse.AuthRepDtls>) -> Unit)?,
+    private val onItemClick: ((assesseeLists: List<EProceedingAddEditAuthorizedRepresentativeResponse>) -> Unit)?,
     val editable: Boolean,
     private val proceedingReqId: String,
     private val proceedingName: String,

@@ -1,5 +1,6 @@
 package com.example.denebtraining.ui.eproceeding.adapter
 
+import com.example.denebtraining.data.network.model.eproceeding.EProceedingViewResponse
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -17,7 +18,7 @@ import `in`.gov.incometaxindia.android.R
  * One row per attachment. attachmentList is public and read directly on every count and bind, so
  * callers who edit it must notify the adapter.
  */
-class EProceedingAttachmentListAdapter(val attachmentList: ArrayList<ItemsAttachmentModel>,
+class EProceedingAttachmentListAdapter(val attachmentList: ArrayList<EProceedingViewResponse.RespRemrkAttLst.AttachmentLst>,
                                        private val listener: EProceedingViewResponseInterface) : RecyclerView.Adapter<BaseViewHolder<*>>() {
 
     override fun getItemCount(): Int {

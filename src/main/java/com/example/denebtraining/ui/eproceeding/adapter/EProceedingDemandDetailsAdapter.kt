@@ -1,5 +1,6 @@
 package com.example.denebtraining.ui.eproceeding.adapter
 
+import com.example.denebtraining.data.network.model.eproceeding.rtn245.DemandList
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -20,7 +21,7 @@ import `in`.gov.incometaxindia.android.R
  * unchanged.
  */
 class EProceedingDemandDetailsAdapter(
-    private val demandList: ArrayList<EproceedingDemand>,
+    private val demandList: ArrayList<DemandList>,
     private val callback: BaseCallback?,
     private val fragmentManager: FragmentManager?,
     private val proceedingStatus: EProceedingPrcdngStatusType

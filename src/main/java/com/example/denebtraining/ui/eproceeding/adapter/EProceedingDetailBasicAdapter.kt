@@ -15,7 +15,7 @@ import `in`.gov.incometaxindia.android.R
 /**
  * One row per detail model, all in the same layout.
  */
-class EProceedingDetailBasicAdapter(private val details: List<EProceedingDetailModel>) : RecyclerView.Adapter<BaseViewHolder<*>>() {
+class EProceedingDetailBasicAdapter(private val details: List<Pair<String, String?>>) : RecyclerView.Adapter<BaseViewHolder<*>>() {
 
     /*
     * Method that returns item count

@@ -1,5 +1,6 @@
 package com.example.denebtraining.ui.eproceeding.adapter
 
+import com.example.denebtraining.data.network.model.eproceeding.pfa.EProceedingPFACPCViewResponseModel
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -20,11 +21,11 @@ import `in`.gov.incometaxindia.android.R
  * otherwise viewResponseListFAY.
  */
 class EProceedingPFAViewResponseDetailsAdapter(
-    private val items: ArrayList<EprocDetails>,
+    private val items: ArrayList<EProceedingPFACPCViewResponseModel.EProceedingResponseDTOs>,
     private val callback: BaseCallback?,
     private val fragmentManager: FragmentManager?,
     private val responseMode: Boolean,
-    private val viewResponseListFAY: ArrayList<ResponseListModel>,
+    private val viewResponseListFAY: ArrayList<EProceedingPFACPCViewResponseModel>,
     private val proceedingStatus: EProceedingPrcdngStatusType
 ) : RecyclerView.Adapter<BaseViewHolder<*>>() {
     /**

@@ -21,7 +21,7 @@ import `in`.gov.incometaxindia.android.R
  * all rows, not per-row data.
  */
 class EProceedingRTNDefectListAdapter(
-    private val listItems: ArrayList<DefectsList>,
+    private val listItems: ArrayList<EProceedingRTNDefectListResponse.DefectDetails>,
     private val listener: EProceedingFragmentCallback?,
     private val proceedingStatus: EProceedingPrcdngStatusType,
     private val eProceedingRTNDefectListResponse: EProceedingRTNDefectListResponse,

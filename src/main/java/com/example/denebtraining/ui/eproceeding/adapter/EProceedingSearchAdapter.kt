@@ -1,5 +1,6 @@
 package com.example.denebtraining.ui.eproceeding.adapter
 
+import com.example.denebtraining.data.network.model.eproceeding.EProceedingDetResponse
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -13,19 +14,19 @@ import com.example.denebtraining.ui.eproceeding.viewholder.EProceedingSearchView
 import `in`.gov.incometaxindia.android.R
 
 /**
- * One row per search result. onItemClick may be null and is passed to every holder unchanged.
+ * One row per search result. handleItemClick may be null and is passed to every holder unchanged.
  */
 class EProceedingSearchAdapter(
-    private val searchResults: ArrayList<EProceedResResult>,
-    private val onItemClick: ((EProceedResResult) -> Unit)?
+    private val resultsList: ArrayList<EProceedingDetResponse.EproceedingRequest>,
+    private val handleItemClick: ((EProceedingDetResponse.EproceedingRequest) -> Unit)?
 ) : RecyclerView.Adapter<BaseViewHolder<*>>() {
 
     override fun getItemCount(): Int {
-        return searchResults.size
+        return resultsList.size
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder<*>, position: Int) {
-        holder.bind(position, searchResults[position])
+        holder.bind(position, resultsList[position])
     }
 
     /**
@@ -41,7 +42,7 @@ class EProceedingSearchAdapter(
         )
         return EProceedingSearchViewHolder(
             binding,
-            onItemClick
+            handleItemClick
         )
     }
 }

@@ -1,5 +1,6 @@
 package com.example.denebtraining.ui.eproceeding.adapter
 
+import com.example.denebtraining.data.network.model.eproceeding.EProceedingDetResponse
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -19,7 +20,7 @@ import `in`.gov.incometaxindia.android.R
  */
 class EProceedingStatusRecyclerAdapter(
     private val homePagerFragment: EProceedingHomePagerFragment,
-    private val statuses: ArrayList<EProceedingStatusModel>, private val eProceedingUserType: EProceedingUserTypes
+    private val statuses: ArrayList<EProceedingDetResponse.EproceedingRequest>, private val eProceedingUserType: EProceedingUserTypes
 ) : RecyclerView.Adapter<BaseViewHolder<*>>() {
     /**
      * The list is held by reference, not copied, so its size when RecyclerView asks sets the row

@@ -22,7 +22,7 @@ import `in`.gov.incometaxindia.android.R
  * and context may be null.
  */
 class EProceedingViewNoticeAdapter(
-    private val notices: List<DocumentResponse>,
+    private val notices: List<*>,
     private val item: EProceedingDetResponse.EproceedingRequest,
     private val listener: EProceedingFragmentCallback,
     private val proceedingStatus: EProceedingPrcdngStatusType,

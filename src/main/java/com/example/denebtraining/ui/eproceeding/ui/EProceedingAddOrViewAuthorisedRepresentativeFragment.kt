@@ -121,16 +121,11 @@ class EProceedingAddOrViewAuthorisedRepresentativeFragment : BaseFragment() {
                             )
                         }
                         binding.includedItemBinding.root.setOnClickListener {
-                            (activity as TabbedDashboardActivity).openDefaultFragmentWithProceedingId(
-                                requestId,
-                                EProceedingArNoticeDetailsFragment::class.java.simpleName,
-                                bundleOf(
-                                    "bundle_e_proceedingReqId" to requestId,
-                                    "bundle_e_proceeding_name" to proceedingName,
-                                    "bundle_e_proceeding_notice_id" to activeRepresentative?.nId,
-                                    "AR_date_range" to activeRepresentative?.observationDueDate,
-                                    "AR_details" to activeRepresentative?.authRepName,
-                                    "representative_data" to activeRepresentative
+                            // The header card opens the same details screen as a list row, for
+                            // the active (or pending) representative.
+                            listener.navigator?.openFragment(
+                                EProceedingARDetailsFragment.newInstance(
+                                    activeRepresentative, arrayList, requestId, proceedingName, true
                                 )
                             )
                         }

@@ -22,17 +22,17 @@ import com.example.denebtraining.ui.worklist.viewholder.UploadedFormsDetailViewH
  * Click listener shared by several lists; [type] selects the action and [holder] is the
  * view holder or adapter that owns the clicked item.
  */
-class MultiActionClickListener : View.OnClickListener {
+class MultiActionClickListener2 : View.OnClickListener {
     private val holder: Any
     private val position: Int
     private val item: Any
     private val type: Int
 
-    constructor(holder: BaseViewHolder<*>, position: Int, item: Any, type: Int) {
+    constructor(holder: BaseViewHolder<*>, position: Int, model: Any, action: Int) {
         this.holder = holder
         this.position = position
-        this.item = item
-        this.type = type
+        this.item = model
+        this.type = action
     }
 
     /**

@@ -40,7 +40,7 @@ class GrievanceActionListener(private val fragment: Fragment,private val eventTy
                 try {
                     // Null data from !!, invalid Base64 and write failures all land in the catch
                     // block and report Pair("", false).
-                    val attachmentsData = viewModel.getAttachmentsData().value!!
+                    val attachmentsData = viewModel.attachmentsData.value!!
                     val fileData = Base64.decode(attachmentsData, Base64.DEFAULT)
                     val inputStream: InputStream = ByteArrayInputStream(fileData)
 

@@ -71,7 +71,7 @@ class GrievancesNonRegisteredSubmitFragment : BaseFragment() {
                         val fragment = GrievanceInfoFragment()
                         // The listener is registered before the info screen is added so its result
                         // is not missed, and it is tied to this fragment's lifecycle.
-                        parentFragmentManager.setFragmentResultListener("grievance_info_selection", this, GrievanceInfoResultListener(this, 1))
+                        parentFragmentManager.setFragmentResultListener("grievance_info_selection", this, GrievancesFragmentResultListener(this, 1))
                         callback?.addFragment(fragment)
                     }
                     "EF00000" -> {

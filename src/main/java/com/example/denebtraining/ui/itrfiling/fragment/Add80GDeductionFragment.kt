@@ -350,9 +350,9 @@ class Add80GDeductionFragment :
         binding.currencyEditOne.addTextChangedListener(CustomTextWatcher(DonationInCaseObserver(binding, this)))
         binding.autoCompleteTwo.setOnItemClickListener(MultiCaseItemClickListener(this, 3, binding))
         binding.autoCompleteFour.addTextChangedListener(CustomTextWatcher(PinCodeObserver(binding, this)))
-        binding.editThree.addTextChangedListener(CustomTextWatcher(PanObserver(binding, this)))
-        binding.editOne.addTextChangedListener(CustomTextWatcher(PanObserver2(binding, this)))
-        binding.currencyEditFour.addTextChangedListener(CustomTextWatcher(OtherModeDonationObserver(binding, this)))
+        binding.editThree.addTextChangedListener(CustomTextWatcher(PanValidationObserver(binding, this)))
+        binding.editOne.addTextChangedListener(CustomTextWatcher(PanFormatObserver(binding, this)))
+        binding.currencyEditFour.addTextChangedListener(CustomTextWatcher(Add80GOtherModeDonationAction(binding, this)))
         // The index passed to each focus listener identifies its field. autoCompleteFive and
         // currencyEditThree get the default listener instead and have no index.
         binding.editThree.onFocusChangeListener = Add80GFieldFocusListener(binding, this, 0)
@@ -360,11 +360,11 @@ class Add80GDeductionFragment :
         binding.autoCompleteTwo.onFocusChangeListener = Add80GFieldFocusListener(binding, this, 2)
         binding.autoCompleteThree.onFocusChangeListener = Add80GFieldFocusListener(binding, this, 3)
         binding.autoCompleteOne.onFocusChangeListener = Add80GFieldFocusListener(binding, this, 4)
-        binding.autoCompleteFive.onFocusChangeListener = DefaultFocusChangeListener()
+        binding.autoCompleteFive.onFocusChangeListener = NoOpFocusChangeListener()
         binding.autoCompleteFour.onFocusChangeListener = Add80GFieldFocusListener(binding, this, 5)
         binding.currencyEditOne.onFocusChangeListener = Add80GFieldFocusListener(binding, this, 6)
         binding.currencyEditFour.onFocusChangeListener = Add80GFieldFocusListener(binding, this, 7)
-        binding.currencyEditThree.onFocusChangeListener = DefaultFocusChangeListener()
+        binding.currencyEditThree.onFocusChangeListener = NoOpFocusChangeListener()
         // Adds AllCaps to the filters already on the field instead of replacing them, so filters
         // set in the layout stay in force. Both the PAN field and editOne are upper-cased as
         // typed.

@@ -38,19 +38,19 @@ class Add80GFieldFocusListener(
                     // gets the 10-character message instead of the format message.
                     when {
                         binding.editThree.isEmptyText() -> {
-                            binding.textFive.text = fragment.getString3(R.string.please_enter_PAN_of_Donee)
+                            binding.textFive.text = fragment.getDynamicString(R.string.please_enter_PAN_of_Donee)
                             binding.textFive.visibility = View.VISIBLE
                         }
 
                         // Only fewer than 10 characters is caught here; longer input goes on to
                         // the format check.
                         binding.editThree.getTextLength() < 10 -> {
-                            binding.textFive.text = fragment.getString3(R.string.please_10_digit)
+                            binding.textFive.text = fragment.getDynamicString(R.string.please_10_digit)
                             binding.textFive.visibility = View.VISIBLE
                         }
 
                         !binding.editThree.isValidFieldText() -> {
-                            binding.textFive.text = fragment.getString3(R.string.invalid_pan_format)
+                            binding.textFive.text = fragment.getDynamicString(R.string.invalid_pan_format)
                             binding.textFive.visibility = View.VISIBLE
                         }
 
@@ -58,7 +58,7 @@ class Add80GFieldFocusListener(
                         // response, the right side is null, the text string never equals it, and
                         // this branch is skipped.
                         binding.editThree.text.toString() == AppLogInStateManager.getLoginResponse()?.entityNumber -> {
-                            binding.textFive.text = fragment.getString3(R.string.donee_PAN_cannot_be_same_as_assessee_PAN_or_verification_PAN)
+                            binding.textFive.text = fragment.getDynamicString(R.string.donee_PAN_cannot_be_same_as_assessee_PAN_or_verification_PAN)
                             binding.textFive.visibility = View.VISIBLE
                         }
 
@@ -70,9 +70,9 @@ class Add80GFieldFocusListener(
                                 // Donation option index 3 gets the ARN message, and every other
                                 // option gets the PAN and amount message.
                                 if (fragment.isOptionAt(3, fragment.binding.autoCompleteTwo.text.toString())) {
-                                    fragment.binding.textFive.text = fragment.getString3(R.string.error_msg_arn)
+                                    fragment.binding.textFive.text = fragment.getDynamicString(R.string.error_msg_arn)
                                 } else {
-                                    fragment.binding.textFive.text = fragment.getString3(R.string.donee_pan_amount)
+                                    fragment.binding.textFive.text = fragment.getDynamicString(R.string.donee_pan_amount)
                                 }
                                 binding.textFive.visibility = View.VISIBLE
                             }
@@ -80,7 +80,7 @@ class Add80GFieldFocusListener(
 
                         !fragment.isDoneeValid() -> {
                             if (fragment.position == AdapterView.INVALID_POSITION) {
-                                fragment.binding.textFive.text = fragment.getString3(R.string.same_PAN_cannot_be_entered_for_different_donation_type)
+                                fragment.binding.textFive.text = fragment.getDynamicString(R.string.same_PAN_cannot_be_entered_for_different_donation_type)
                                 binding.textFive.visibility = View.VISIBLE
                             }
                         }
@@ -92,7 +92,7 @@ class Add80GFieldFocusListener(
             1 -> {
                 if (!hasFocus) {
                     if (binding.editTwo.isEmptyText() || binding.editTwo.textEquals(" ") || binding.editTwo.isBlankText()) {
-                        binding.textEight.text = fragment.getString3(R.string.please_enter_name_of_donee)
+                        binding.textEight.text = fragment.getDynamicString(R.string.please_enter_name_of_donee)
                         binding.textEight.visibility = View.VISIBLE
                     } else {
                         binding.textEight.visibility = View.GONE
@@ -104,7 +104,7 @@ class Add80GFieldFocusListener(
                     // Only truly empty text is an error here; whitespace-only text passes.
                     val isEmpty = binding.autoCompleteTwo.text.toString().isEmpty()
                     if (isEmpty) {
-                        binding.textTwo.text = fragment.getString3(R.string.please_select_donation_from_dropdown)
+                        binding.textTwo.text = fragment.getDynamicString(R.string.please_select_donation_from_dropdown)
                         binding.textTwo.visibility = View.VISIBLE
                     } else {
                         binding.textTwo.visibility = View.GONE
@@ -117,7 +117,7 @@ class Add80GFieldFocusListener(
                             .isEmpty() || binding.autoCompleteThree.isTextEqualTo(" ") ||
                         binding.autoCompleteThree.isTextBlank()
                     ) {
-                        binding.textSeven.text = fragment.getString3(R.string.please_enter_address_of_donee)
+                        binding.textSeven.text = fragment.getDynamicString(R.string.please_enter_address_of_donee)
                         binding.textSeven.visibility = View.VISIBLE
                     } else {
                         binding.textSeven.visibility = View.GONE
@@ -130,7 +130,7 @@ class Add80GFieldFocusListener(
                             .isEmpty() || binding.autoCompleteOne.isTextEqualTo(" ") ||
                         binding.autoCompleteOne.isTextBlank()
                     ) {
-                        binding.textOne.text = fragment.getString3(R.string.please_enter_city_town_district_of_donee)
+                        binding.textOne.text = fragment.getDynamicString(R.string.please_enter_city_town_district_of_donee)
                         binding.textOne.visibility = View.VISIBLE
                     } else {
                         binding.textOne.visibility = View.GONE
@@ -143,14 +143,14 @@ class Add80GFieldFocusListener(
                     when {
                         strPinCode.isEmpty() -> {
                             binding.textSix.visibility = View.VISIBLE
-                            binding.textSix.text = fragment.getString3(R.string.please_enter_pin_code_of_donee)
+                            binding.textSix.text = fragment.getDynamicString(R.string.please_enter_pin_code_of_donee)
                         }
 
                         // Only exactly 6 characters passes, so 5 or 7 shows the error. The pin
                         // lookup therefore never runs on input of the wrong length.
                         strPinCode.length != 6 -> {
                             binding.textSix.visibility = View.VISIBLE
-                            binding.textSix.text = fragment.getString3(R.string.please_enter_a_6_digit_valid_pin_code)
+                            binding.textSix.text = fragment.getDynamicString(R.string.please_enter_a_6_digit_valid_pin_code)
                         }
 
                         else -> {
@@ -175,7 +175,7 @@ class Add80GFieldFocusListener(
                     ) {
                         // This handler reports through textThree, and its mirror reports through
                         // textFour.
-                        binding.textThree.text = fragment.getString3(R.string.enter_the_amount_of_donation_either_in_field_Donation_in_cash)
+                        binding.textThree.text = fragment.getDynamicString(R.string.enter_the_amount_of_donation_either_in_field_Donation_in_cash)
                         binding.textThree.visibility = View.VISIBLE
                     } else {
                         binding.textThree.visibility = View.GONE
@@ -193,7 +193,7 @@ class Add80GFieldFocusListener(
                                 "0"
                             )
                         ) {
-                            textFour.text = fragment.getString3(R.string.enter_the_amount_of_donation_either_in_field_Donation_in_cash)
+                            textFour.text = fragment.getDynamicString(R.string.enter_the_amount_of_donation_either_in_field_Donation_in_cash)
                             textFour.visibility = View.VISIBLE
                         } else {
                             textFour.visibility = View.GONE

@@ -28,7 +28,7 @@ class AddAadharFragment : BaseFragment() {
     /**
      * Created on first access and scoped to this fragment.
      */
-    private val viewModel by lazy {
+    val viewModel by lazy {
         ViewModelProviders.of(this).get(AddAadharViewModel::class.java)
     }
 

@@ -18,7 +18,7 @@ class AddMoreDeductionsFragment : BaseFragment() {
      * returns anything that is not an InitiateITRFilingEventListener, the `as` cast throws
      * ClassCastException at that point.
      */
-    private val eventListener by lazy { initCallback(34) as InitiateITRFilingEventListener }
+    val eventListener by lazy { initCallback(34) as InitiateITRFilingEventListener }
 
     override fun getLayoutId(): Int = R.layout.fragment_add_more_deductions
 

@@ -88,7 +88,7 @@ class AddOtherExemptionFragment : BaseRoundedDialogFragment() {
 
 
                 updateItr1Exemptions(allwncExemptUs10_10)
-                errorMessage = getString3(R.string.error_msg_enter_amount_against_nature)
+                errorMessage = getDynamicString(R.string.error_msg_enter_amount_against_nature)
             }
             else -> {
                 val newTaxRegime = itr4Response?.filingStatus?.newTaxRegime
@@ -213,7 +213,7 @@ class AddOtherExemptionFragment : BaseRoundedDialogFragment() {
                     }
                 }
                 attachTextWatchers()
-                errorMessage = getString3(R.string.error_msg_enter_amount_against_nature_itr4)
+                errorMessage = getDynamicString(R.string.error_msg_enter_amount_against_nature_itr4)
             }
         }
 
@@ -298,9 +298,9 @@ class AddOtherExemptionFragment : BaseRoundedDialogFragment() {
         // This is recomputed on every call, so the generic empty-amount message always matches the
         // current form number.
         errorMessage = if (itrFilingType.formNumber == 1) {
-            getString3(R.string.error_msg_enter_amount_against_nature)
+            getDynamicString(R.string.error_msg_enter_amount_against_nature)
         } else {
-            getString3(R.string.error_msg_enter_amount_against_nature_itr4)
+            getDynamicString(R.string.error_msg_enter_amount_against_nature_itr4)
         }
         // A missing response or salary counts as 0. With zero salary, every field capped by
         // grossSalary rejects any non-zero amount.
@@ -342,11 +342,11 @@ class AddOtherExemptionFragment : BaseRoundedDialogFragment() {
                         !FormTextHelpers.isBlankTrimmed(binding.amountEditText15)
                     ViewUtils.applyErrorWithMessage(
                         false, binding.dividerView15, binding.labelTextView14, touched,
-                        getString3(R.string.error_msg_sec_10_5)
+                        getDynamicString(R.string.error_msg_sec_10_5)
                     )
                     binding.dividerView15.visibility = View.VISIBLE
                     binding.labelTextView14.visibility = View.VISIBLE
-                    binding.labelTextView14.text = getString3(R.string.error_msg_sec_10_5)
+                    binding.labelTextView14.text = getDynamicString(R.string.error_msg_sec_10_5)
 
                 }
             }
@@ -418,11 +418,11 @@ class AddOtherExemptionFragment : BaseRoundedDialogFragment() {
                         !FormTextHelpers.isBlankTrimmed(binding.amountEditText8)
                     ViewUtils.applyErrorWithMessage(
                         false, binding.dividerView2, binding.labelTextView1, touched,
-                        getString3(R.string.error_msg_sec_10_10)
+                        getDynamicString(R.string.error_msg_sec_10_10)
                     )
                     binding.dividerView2.visibility = View.VISIBLE
                     binding.labelTextView1.visibility = View.VISIBLE
-                    binding.labelTextView1.text = getString3(R.string.error_msg_sec_10_10)
+                    binding.labelTextView1.text = getDynamicString(R.string.error_msg_sec_10_10)
                 }
             }
         }
@@ -449,11 +449,11 @@ class AddOtherExemptionFragment : BaseRoundedDialogFragment() {
                         !FormTextHelpers.isBlankTrimmed(binding.amountEditText2)
                     ViewUtils.applyErrorWithMessage(
                         false, binding.dividerView3, binding.labelTextView2, touched,
-                        getString3(R.string.error_msg_sec_10_10A)
+                        getDynamicString(R.string.error_msg_sec_10_10A)
                     )
                     binding.dividerView3.visibility = View.VISIBLE
                     binding.labelTextView2.visibility = View.VISIBLE
-                    binding.labelTextView2.text = getString3(R.string.error_msg_sec_10_10A)
+                    binding.labelTextView2.text = getDynamicString(R.string.error_msg_sec_10_10A)
                 }
             }
         }
@@ -504,10 +504,10 @@ class AddOtherExemptionFragment : BaseRoundedDialogFragment() {
                             isValid = false
                             if (itrFilingType.formNumber == 1) {
                                 binding.labelTextView3.text =
-                                    getString3(R.string.warning_deduction_10_10aa)
+                                    getDynamicString(R.string.warning_deduction_10_10aa)
                             } else {
                                 binding.labelTextView3.text =
-                                    getString3(R.string.warning_deduction_10_10aa_itr4)
+                                    getDynamicString(R.string.warning_deduction_10_10aa_itr4)
                             }
                         } else {
                             binding.dividerView4.visibility = View.GONE
@@ -520,11 +520,11 @@ class AddOtherExemptionFragment : BaseRoundedDialogFragment() {
                         !FormTextHelpers.isBlankTrimmed(binding.amountEditText3)
                     ViewUtils.applyErrorWithMessage(
                         false, binding.dividerView4, binding.labelTextView3, touched,
-                        getString3(R.string.error_msg_sec_10_10AA)
+                        getDynamicString(R.string.error_msg_sec_10_10AA)
                     )
                     binding.dividerView4.visibility = View.VISIBLE
                     binding.labelTextView3.visibility = View.VISIBLE
-                    binding.labelTextView3.text = getString3(R.string.error_msg_sec_10_10AA)
+                    binding.labelTextView3.text = getDynamicString(R.string.error_msg_sec_10_10AA)
                 }
             }
         }
@@ -553,11 +553,11 @@ class AddOtherExemptionFragment : BaseRoundedDialogFragment() {
                         !FormTextHelpers.isBlankTrimmed(binding.amountEditText5)
                     ViewUtils.applyErrorWithMessage(
                         false, binding.dividerView5, binding.labelTextView4, touched,
-                        getString3(R.string.error_msg_sec_10_10b)
+                        getDynamicString(R.string.error_msg_sec_10_10b)
                     )
                     binding.dividerView5.visibility = View.VISIBLE
                     binding.labelTextView4.visibility = View.VISIBLE
-                    binding.labelTextView4.text = getString3(R.string.error_msg_sec_10_10b)
+                    binding.labelTextView4.text = getDynamicString(R.string.error_msg_sec_10_10b)
                 }
             }
         }
@@ -608,11 +608,11 @@ class AddOtherExemptionFragment : BaseRoundedDialogFragment() {
                         !FormTextHelpers.isBlankTrimmed(binding.amountEditText6)
                     ViewUtils.applyErrorWithMessage(
                         false, binding.dividerView7, binding.labelTextView6, touched,
-                        getString3(R.string.error_msg_sec_10_10C)
+                        getDynamicString(R.string.error_msg_sec_10_10C)
                     )
                     binding.dividerView7.visibility = View.VISIBLE
                     binding.labelTextView6.visibility = View.VISIBLE
-                    binding.labelTextView6.text = getString3(R.string.error_msg_sec_10_10C)
+                    binding.labelTextView6.text = getDynamicString(R.string.error_msg_sec_10_10C)
                 }
             }
         }
@@ -647,11 +647,11 @@ class AddOtherExemptionFragment : BaseRoundedDialogFragment() {
                         !FormTextHelpers.isBlankTrimmed(binding.amountEditText7)
                     ViewUtils.applyErrorWithMessage(
                         false, binding.dividerView8, binding.labelTextView7, touched,
-                        getString3(R.string.error_msg_sec_10_10CC)
+                        getDynamicString(R.string.error_msg_sec_10_10CC)
                     )
                     binding.dividerView8.visibility = View.VISIBLE
                     binding.labelTextView7.visibility = View.VISIBLE
-                    binding.labelTextView7.text = getString3(R.string.error_msg_sec_10_10CC)
+                    binding.labelTextView7.text = getDynamicString(R.string.error_msg_sec_10_10CC)
                 }
             }
         }
@@ -689,13 +689,13 @@ class AddOtherExemptionFragment : BaseRoundedDialogFragment() {
                     0,
                     0
                 )
-                binding.labelTextView11.text = getString3(R.string.warning_adding_amount)
+                binding.labelTextView11.text = getDynamicString(R.string.warning_adding_amount)
                 // The Long amount is compared with the Float cap, so the amount is widened to
                 // Float.
                 if (binding.amountEditText12.getCurrencyInNumber() > maxDeductions) {
                     isValid = false
                     val errorText =
-                        if (itrFilingType.formNumber == 1) getString3(R.string.error_msg_sec_10_13a) else getString3(
+                        if (itrFilingType.formNumber == 1) getDynamicString(R.string.error_msg_sec_10_13a) else getDynamicString(
                             R.string.error_msg_sec_10_13a_itr4
                         )
                     val touched =
@@ -737,11 +737,11 @@ class AddOtherExemptionFragment : BaseRoundedDialogFragment() {
                         !FormTextHelpers.isBlankTrimmed(binding.amountEditText13)
                     ViewUtils.applyErrorWithMessage(
                         false, binding.dividerView13, binding.labelTextView12, touched,
-                        getString3(R.string.error_msg_sec_10_14I)
+                        getDynamicString(R.string.error_msg_sec_10_14I)
                     )
                     binding.dividerView13.visibility = View.VISIBLE
                     binding.labelTextView12.visibility = View.VISIBLE
-                    binding.labelTextView12.text = getString3(R.string.error_msg_sec_10_14I)
+                    binding.labelTextView12.text = getDynamicString(R.string.error_msg_sec_10_14I)
                 }
             }
         }
@@ -792,11 +792,11 @@ class AddOtherExemptionFragment : BaseRoundedDialogFragment() {
                         !FormTextHelpers.isBlankTrimmed(binding.amountEditText14)
                     ViewUtils.applyErrorWithMessage(
                         false, binding.dividerView14, binding.labelTextView13, touched,
-                        getString3(R.string.error_msg_sec_10_14II)
+                        getDynamicString(R.string.error_msg_sec_10_14II)
                     )
                     binding.dividerView14.visibility = View.VISIBLE
                     binding.labelTextView13.visibility = View.VISIBLE
-                    binding.labelTextView13.text = getString3(R.string.error_msg_sec_10_14II)
+                    binding.labelTextView13.text = getDynamicString(R.string.error_msg_sec_10_14II)
                 } else {
                     // The limit is inclusive: 38400 passes and 38401 fails.
                     if (binding.amountEditText14.getCurrencyInNumber() <= 38400) {
@@ -811,12 +811,12 @@ class AddOtherExemptionFragment : BaseRoundedDialogFragment() {
                             binding.dividerView14,
                             binding.labelTextView13,
                             touched,
-                            getString3(R.string.error_msg_transport_allowance)
+                            getDynamicString(R.string.error_msg_transport_allowance)
                         )
                         binding.dividerView14.visibility = View.VISIBLE
                         binding.labelTextView13.visibility = View.VISIBLE
                         binding.labelTextView13.text =
-                            getString3(R.string.error_msg_transport_allowance)
+                            getDynamicString(R.string.error_msg_transport_allowance)
                     }
                 }
             }
@@ -862,11 +862,11 @@ class AddOtherExemptionFragment : BaseRoundedDialogFragment() {
                         binding.dividerView11,
                         binding.labelTextView10,
                         touched,
-                        getString3(R.string.error_msg_transport_allowance)
+                        getDynamicString(R.string.error_msg_transport_allowance)
                     )
                     binding.dividerView11.visibility = View.VISIBLE
                     binding.labelTextView10.visibility = View.VISIBLE
-                    binding.labelTextView10.text = getString3(R.string.error_msg_transport_allowance)
+                    binding.labelTextView10.text = getDynamicString(R.string.error_msg_transport_allowance)
                 }
             }
         }
@@ -896,18 +896,18 @@ class AddOtherExemptionFragment : BaseRoundedDialogFragment() {
                         binding.dividerView19,
                         binding.labelTextView18,
                         touched,
-                        getString3(R.string.des_less_allowance)
+                        getDynamicString(R.string.des_less_allowance)
                     )
                     binding.dividerView19.visibility = View.VISIBLE
                     binding.labelTextView18.visibility = View.VISIBLE
-                    binding.labelTextView18.text = getString3(R.string.des_less_allowance)
+                    binding.labelTextView18.text = getDynamicString(R.string.des_less_allowance)
                 } else {
                     // This 125-character limit matches the counter that the text watcher shows.
                     if (FormTextHelpers.getTextLength(binding.inputEditText1) > 125) {
                         isValid = false
                         binding.dividerView19.visibility = View.VISIBLE
                         binding.labelTextView18.visibility = View.VISIBLE
-                        binding.labelTextView18.text = getString3(R.string.des_less_allowance)
+                        binding.labelTextView18.text = getDynamicString(R.string.des_less_allowance)
                     } else {
                         binding.dividerView19.visibility = View.GONE
                         binding.labelTextView18.visibility = View.GONE
@@ -923,19 +923,19 @@ class AddOtherExemptionFragment : BaseRoundedDialogFragment() {
                         binding.dividerView19,
                         binding.labelTextView18,
                         touched,
-                        getString3(R.string.des_less_allowance_itr4)
+                        getDynamicString(R.string.des_less_allowance_itr4)
                     )
                     binding.dividerView19.visibility = View.VISIBLE
                     binding.labelTextView18.visibility = View.VISIBLE
                     binding.labelTextView18.text =
-                        getString3(R.string.des_less_allowance_itr4)
+                        getDynamicString(R.string.des_less_allowance_itr4)
                 } else {
                     if (FormTextHelpers.getTextLength(binding.inputEditText1) > 125) {
                         isValid = false
                         binding.dividerView19.visibility = View.VISIBLE
                         binding.labelTextView18.visibility = View.VISIBLE
                         binding.labelTextView18.text =
-                            getString3(R.string.des_less_allowance_itr4)
+                            getDynamicString(R.string.des_less_allowance_itr4)
                     } else {
                         binding.dividerView19.visibility = View.GONE
                         binding.labelTextView18.visibility = View.GONE
@@ -1188,9 +1188,9 @@ class AddOtherExemptionFragment : BaseRoundedDialogFragment() {
                 binding.labelTextView18.visibility = View.VISIBLE
                 binding.dividerView19.visibility = View.VISIBLE
                 if (itrFilingType.formNumber == 1) {
-                    binding.labelTextView18.text = getString3(R.string.des_less_allowance)
+                    binding.labelTextView18.text = getDynamicString(R.string.des_less_allowance)
                 } else {
-                    binding.labelTextView18.text = getString3(R.string.des_less_allowance_itr4)
+                    binding.labelTextView18.text = getDynamicString(R.string.des_less_allowance_itr4)
                 }
                 binding.labelTextView20.text = getFormattedString(R.string.characters_remaining_s, 125)
             }

@@ -60,8 +60,8 @@ class AddOtherIncomeSourceFragment : BaseRoundedDialogFragment() {
      * Scoped to the activity, so this dialog shares its state with the activity's other screens.
      */
     val viewModel: ItrOtherIncomeViewModel by activityViewModels()
-    private var isFieldOneFilled: Boolean? = false
-    private var isFieldTwoFilled: Boolean? = false
+    var isFieldOneFilled: Boolean? = false
+    var isFieldTwoFilled: Boolean? = false
     private var otherItemsList = ArrayList<Any>()
     var deductionItemsList: ArrayList<ItrViewFilingItr4Response.NOT89A> = ArrayList()
     private var firstCountrySaved: Boolean? = false
@@ -450,9 +450,9 @@ class AddOtherIncomeSourceFragment : BaseRoundedDialogFragment() {
         binding.etCountryAmountThree.addTextChangedListener(textWatcherCountry)
         // The description counter starts at the full 125 characters.
         binding.tvCharactersRemaining.text = getFormattedStringRes(R.string.characters_remaining_s, 125)
-        binding.tvCountryOne.text = getStringRes(R.string.select)
-        binding.tvCountryTwo.text = getStringRes(R.string.select)
-        binding.tvCountryThree.text = getStringRes(R.string.select)
+        binding.tvCountryOne.text = getDynamicString(R.string.select)
+        binding.tvCountryTwo.text = getDynamicString(R.string.select)
+        binding.tvCountryThree.text = getDynamicString(R.string.select)
         // Form number 1 reads itr1Data. Any other form number reads itr4Data.
         if (filingType.formNumber() == 1) {
             incomeDeductionsItr1 = itr1Data?.iTR1IncomeDeductions
@@ -462,7 +462,7 @@ class AddOtherIncomeSourceFragment : BaseRoundedDialogFragment() {
             // Edit path: the delete button is shown and the nature is taken from the saved entry
             // and locked. Only the section for that nature is shown.
             if (pendingIndex != -1){
-                val sourceList = incomeDeductions?.othersInc?.othersIncDtlsOthSrc
+                val sourceList = incomeDeductions?.othersInc?.OthersIncDtlsOthSrc
                 binding.btnDelete.visibility = View.VISIBLE
                 // The stored code is mapped to its display label. If the code has no label,
                 // sourceName is null, no named branch below matches, and the generic other-source
@@ -481,7 +481,7 @@ class AddOtherIncomeSourceFragment : BaseRoundedDialogFragment() {
                 binding.actvNatureOfIncome.isLongClickable = false
                 binding.actvNatureOfIncome.isFocusable = false
                 KeyBoardUtils.hideKeyboard(requireContext(), binding.root)
-                if (sourceName == getStringRes(R.string.family_pension)) {
+                if (sourceName == getDynamicString(R.string.family_pension)) {
                     binding.layoutFamilyPension.visibility = View.VISIBLE
                     binding.layoutDividend.visibility = View.GONE
                     binding.layoutOtherSource.visibility = View.GONE
@@ -504,11 +504,11 @@ class AddOtherIncomeSourceFragment : BaseRoundedDialogFragment() {
                     // per-entry one. For example, 15000 - 5000 = 10000.
                     val taxableIncome = otherAmount?.minus(deductionUnder57IIA)
                     binding.tvFamilyPensionNetIncome.text = taxableIncome.toString()
-                } else if (sourceName == getStringRes(R.string.dividend)) {
+                } else if (sourceName == getDynamicString(R.string.dividend)) {
                     binding.layoutDividend.visibility = View.VISIBLE
                     binding.layoutFamilyPension.visibility = View.GONE
                     binding.layoutOtherSource.visibility = View.GONE
-                    val dividend = sourceList?.get(pendingIndex)?.dividendInc
+                    val dividend = sourceList?.get(pendingIndex)?.DividendInc
                     binding.etDividendUpto15Of6.text = ItrFilingDataUtils.formatAmount(dividend?.dateRange?.upto15Of6)
                     binding.etDividendUpto15Of9.text = ItrFilingDataUtils.formatAmount(dividend?.dateRange?.upto15Of9)
                     binding.etDividendUp16Of9To15Of12.text = ItrFilingDataUtils.formatAmount(dividend?.dateRange?.up16Of9To15Of12)
@@ -517,21 +517,21 @@ class AddOtherIncomeSourceFragment : BaseRoundedDialogFragment() {
                     sourceList?.get(pendingIndex)?.othSrcOthAmount?.let {
                         binding.etTotalIncome.setText(it.toLong().toString())
                     }
-                } else if (sourceName == getStringRes(R.string.income_retirement_country_89a)) {
+                } else if (sourceName == getDynamicString(R.string.income_retirement_country_89a)) {
                     binding.layoutIncomeRetirement89a.visibility = View.VISIBLE
                     binding.layoutFamilyPension.visibility = View.GONE
                     binding.layoutOtherSource.visibility = View.GONE
                     // Despite the name, this reads the ITR-1 deductions.
                     val incomeDeductionsItr4 = incomeDeductionsItr1
                     val othersIncDtlsOthSrcItr4 =
-                        incomeDeductionsItr4?.othersInc?.othersIncDtlsOthSrc
+                        incomeDeductionsItr4?.othersInc?.OthersIncDtlsOthSrc
                     if (!othersIncDtlsOthSrcItr4.isNullOrEmpty()) {
                         if (othersIncDtlsOthSrcItr4.size != 0) {
                             for (i in othersIncDtlsOthSrcItr4.indices) {
                                 // Only entries coded "NOT89A" carry per-country items. If several
                                 // match, the list of the last one is kept.
                                 if (othersIncDtlsOthSrcItr4[i].othSrcNatureDesc == "NOT89A") {
-                                    val not89AData = othersIncDtlsOthSrcItr4[i].nOT89A
+                                    val not89AData = othersIncDtlsOthSrcItr4[i].NOT89A
                                     if (not89AData.size != 0) {
                                         // At most three country rows are shown. One item fills row
                                         // one, and two items fill rows one and two. Three or more
@@ -547,8 +547,8 @@ class AddOtherIncomeSourceFragment : BaseRoundedDialogFragment() {
                                                 selectedIndex = 1
                                                 isFieldOneFilled = true
                                                 binding.tvCountryOne.text =
-                                                    getCountryNames()[not89AData[0].nOT89ACountrycode]
-                                                binding.etCountryAmountOne.setText(not89AData[0].nOT89AAmount.toString())
+                                                    getCountryNames()[not89AData[0].NOT89ACountrycode]
+                                                binding.etCountryAmountOne.setText(not89AData[0].NOT89AAmount.toString())
                                             }
 
                                             2 -> {
@@ -556,12 +556,12 @@ class AddOtherIncomeSourceFragment : BaseRoundedDialogFragment() {
                                                 isFieldTwoFilled = true
                                                 binding.layoutCountryOne.visibility = View.VISIBLE
                                                 binding.tvCountryOne.text =
-                                                    getCountryNames()[not89AData[0].nOT89ACountrycode]
-                                                binding.etCountryAmountOne.setText(not89AData[0].nOT89AAmount.toString())
+                                                    getCountryNames()[not89AData[0].NOT89ACountrycode]
+                                                binding.etCountryAmountOne.setText(not89AData[0].NOT89AAmount.toString())
                                                 binding.layoutCountryTwo.visibility = View.VISIBLE
                                                 binding.tvCountryTwo.text =
-                                                    getCountryNames()[not89AData[1].nOT89ACountrycode]
-                                                binding.etCountryAmountTwo.setText(not89AData[1].nOT89AAmount.toString())
+                                                    getCountryNames()[not89AData[1].NOT89ACountrycode]
+                                                binding.etCountryAmountTwo.setText(not89AData[1].NOT89AAmount.toString())
                                                 binding.countryOneIndicator.visibility = View.VISIBLE
                                                 binding.countryTwoIndicator.visibility = View.VISIBLE
                                             }
@@ -569,16 +569,16 @@ class AddOtherIncomeSourceFragment : BaseRoundedDialogFragment() {
                                             else -> {
                                                 binding.layoutCountryOne.visibility = View.VISIBLE
                                                 binding.tvCountryOne.text =
-                                                    getCountryNames()[not89AData[0].nOT89ACountrycode]
-                                                binding.etCountryAmountOne.setText(not89AData[0].nOT89AAmount.toString())
+                                                    getCountryNames()[not89AData[0].NOT89ACountrycode]
+                                                binding.etCountryAmountOne.setText(not89AData[0].NOT89AAmount.toString())
                                                 binding.layoutCountryTwo.visibility = View.VISIBLE
                                                 binding.tvCountryTwo.text =
-                                                    getCountryNames()[not89AData[1].nOT89ACountrycode]
-                                                binding.etCountryAmountTwo.setText(not89AData[1].nOT89AAmount.toString())
+                                                    getCountryNames()[not89AData[1].NOT89ACountrycode]
+                                                binding.etCountryAmountTwo.setText(not89AData[1].NOT89AAmount.toString())
                                                 binding.layoutCountryThree.visibility = View.VISIBLE
                                                 binding.tvCountryThree.text =
-                                                    getCountryNames()[not89AData[2].nOT89ACountrycode]
-                                                binding.etCountryAmountThree.setText(not89AData[2].nOT89AAmount.toString())
+                                                    getCountryNames()[not89AData[2].NOT89ACountrycode]
+                                                binding.etCountryAmountThree.setText(not89AData[2].NOT89AAmount.toString())
                                                 binding.tvAddCountry.setTextColor(
                                                     ContextCompat.getColor(
                                                         requireContext(),
@@ -593,7 +593,7 @@ class AddOtherIncomeSourceFragment : BaseRoundedDialogFragment() {
                                     }
                                     // Stored even when the list is empty, since this sits outside
                                     // the size check.
-                                    not89aItems = othersIncDtlsOthSrcItr4[i].nOT89A
+                                    not89aItems = othersIncDtlsOthSrcItr4[i].NOT89A
                                 }
                             }
                         }
@@ -604,18 +604,18 @@ class AddOtherIncomeSourceFragment : BaseRoundedDialogFragment() {
                     binding.etRelief89a.setText(sourceListNot89a.toString())
                     val not89a = sourceList?.get(pendingIndex)
                     binding.etNot89aIncome.text = ItrFilingDataUtils.formatAmount(not89a?.othSrcOthAmount)
-                    binding.etNot89aUpto15Of6.text = ItrFilingDataUtils.formatAmount(not89a?.nOT89AInc?.dateRange?.upto15Of6)
-                    binding.etNot89aUpto15Of9.text = ItrFilingDataUtils.formatAmount(not89a?.nOT89AInc?.dateRange?.upto15Of9)
+                    binding.etNot89aUpto15Of6.text = ItrFilingDataUtils.formatAmount(not89a?.NOT89AInc?.dateRange?.upto15Of6)
+                    binding.etNot89aUpto15Of9.text = ItrFilingDataUtils.formatAmount(not89a?.NOT89AInc?.dateRange?.upto15Of9)
                     binding.etNot89aUp16Of9To15Of12.text =
-                        ItrFilingDataUtils.formatAmount(not89a?.nOT89AInc?.dateRange?.up16Of9To15Of12)
+                        ItrFilingDataUtils.formatAmount(not89a?.NOT89AInc?.dateRange?.up16Of9To15Of12)
                     binding.etNot89aUp16Of12To15Of3.text =
-                        ItrFilingDataUtils.formatAmount(not89a?.nOT89AInc?.dateRange?.up16Of12To15Of3)
+                        ItrFilingDataUtils.formatAmount(not89a?.NOT89AInc?.dateRange?.up16Of12To15Of3)
                     binding.etNot89aUp16Of3To31Of3.text =
-                        ItrFilingDataUtils.formatAmount(not89a?.nOT89AInc?.dateRange?.up16Of3To31Of3)
+                        ItrFilingDataUtils.formatAmount(not89a?.NOT89AInc?.dateRange?.up16Of3To31Of3)
                     sourceList?.get(pendingIndex)?.othSrcOthAmount?.let {
                         binding.etTotalIncome.setText(it.toLong().toString())
                     }
-                } else if (sourceName == getStringRes(R.string.any_other)) {
+                } else if (sourceName == getDynamicString(R.string.any_other)) {
                     binding.layoutOtherSource.visibility = View.VISIBLE
                     binding.layoutNatureDescription.visibility = View.VISIBLE
                     binding.layoutFamilyPension.visibility = View.GONE
@@ -653,14 +653,14 @@ class AddOtherIncomeSourceFragment : BaseRoundedDialogFragment() {
                 else -> resources.getStringArray(R.array.nature_of_income)
             }
             val hideOptions = arrayOf(
-                getStringRes(R.string._10_11_iP),
-                getStringRes(R.string._10_11_iiP),
-                getStringRes(R.string._10_12_iP),
-                getStringRes(R.string._10_12_iiP)
+                getDynamicString(R.string._10_11_iP),
+                getDynamicString(R.string._10_11_iiP),
+                getDynamicString(R.string._10_12_iP),
+                getDynamicString(R.string._10_12_iiP)
             )
             // Natures already on the return are dropped from the dropdown so each is added once.
             // Entries coded "OTH" are not removed, so that nature stays selectable.
-            incomeDeductionsItr1?.othersInc?.othersIncDtlsOthSrc?.forEach {
+            incomeDeductionsItr1?.othersInc?.OthersIncDtlsOthSrc?.forEach {
                 if (it.othSrcNatureDesc != "OTH") {
                     val index = dataList.element.indexOf(getOtherIncomeOptions()[it.othSrcNatureDesc])
                     dataList.element = removeStringAt(dataList.element, index)
@@ -715,12 +715,12 @@ class AddOtherIncomeSourceFragment : BaseRoundedDialogFragment() {
                 else -> resources.getStringArray(R.array.nature_of_income_huf)
             }
             val hideOptions = arrayOf(
-                getStringRes(R.string._10_11_iP),
-                getStringRes(R.string._10_11_iiP),
-                getStringRes(R.string._10_12_iP),
-                getStringRes(R.string._10_12_iiP)
+                getDynamicString(R.string._10_11_iP),
+                getDynamicString(R.string._10_11_iiP),
+                getDynamicString(R.string._10_12_iP),
+                getDynamicString(R.string._10_12_iiP)
             )
-            incomeDeductionsItr4?.othersInc?.othersIncDtlsOthSrc?.forEach {
+            incomeDeductionsItr4?.othersInc?.OthersIncDtlsOthSrc?.forEach {
                 if (it.othSrcNatureDesc != "OTH") {
                     val index = dataList.element.indexOf(getOtherIncomeOptions()[it.othSrcNatureDesc])
                     dataList.element = removeStringAt(dataList.element, index)
@@ -749,12 +749,12 @@ class AddOtherIncomeSourceFragment : BaseRoundedDialogFragment() {
                     0
                 )
             val incomeDeductions = incomeDeductionsItr4
-            val othersIncDtlsOthSrcItr4 = incomeDeductions?.othersInc?.othersIncDtlsOthSrc
+            val othersIncDtlsOthSrcItr4 = incomeDeductions?.othersInc?.OthersIncDtlsOthSrc
             if (!othersIncDtlsOthSrcItr4.isNullOrEmpty()) {
                 if (othersIncDtlsOthSrcItr4.size != 0) {
                     for (i in othersIncDtlsOthSrcItr4.indices) {
                         if (othersIncDtlsOthSrcItr4[i].othSrcNatureDesc == "NOT89A") {
-                            val not89AData = othersIncDtlsOthSrcItr4[i].nOT89A
+                            val not89AData = othersIncDtlsOthSrcItr4[i].NOT89A
                             if (not89AData.size != 0) {
                                 when (not89AData.size) {
                                     1 -> {
@@ -763,20 +763,20 @@ class AddOtherIncomeSourceFragment : BaseRoundedDialogFragment() {
                                         binding.countryOneIndicator.visibility = View.VISIBLE
                                         selectedIndex = 1
                                         binding.tvCountryOne.text =
-                                            getCountryNames()[not89AData[0].nOT89ACountrycode]
-                                        binding.etCountryAmountOne.setText(not89AData[0].nOT89AAmount.toString())
+                                            getCountryNames()[not89AData[0].NOT89ACountrycode]
+                                        binding.etCountryAmountOne.setText(not89AData[0].NOT89AAmount.toString())
                                     }
 
                                     2 -> {
                                         isFieldTwoFilled = true
                                         binding.layoutCountryOne.visibility = View.VISIBLE
                                         binding.tvCountryOne.text =
-                                            getCountryNames()[not89AData[0].nOT89ACountrycode]
-                                        binding.etCountryAmountOne.setText(not89AData[0].nOT89AAmount.toString())
+                                            getCountryNames()[not89AData[0].NOT89ACountrycode]
+                                        binding.etCountryAmountOne.setText(not89AData[0].NOT89AAmount.toString())
                                         binding.layoutCountryTwo.visibility = View.VISIBLE
                                         binding.tvCountryTwo.text =
-                                            getCountryNames()[not89AData[1].nOT89ACountrycode]
-                                        binding.etCountryAmountTwo.setText(not89AData[1].nOT89AAmount.toString())
+                                            getCountryNames()[not89AData[1].NOT89ACountrycode]
+                                        binding.etCountryAmountTwo.setText(not89AData[1].NOT89AAmount.toString())
                                         binding.countryOneIndicator.visibility = View.VISIBLE
                                         binding.countryTwoIndicator.visibility = View.VISIBLE
                                     }
@@ -784,16 +784,16 @@ class AddOtherIncomeSourceFragment : BaseRoundedDialogFragment() {
                                     else -> {
                                         binding.layoutCountryOne.visibility = View.VISIBLE
                                         binding.tvCountryOne.text =
-                                            getCountryNames()[not89AData[0].nOT89ACountrycode]
-                                        binding.etCountryAmountOne.setText(not89AData[0].nOT89AAmount.toString())
+                                            getCountryNames()[not89AData[0].NOT89ACountrycode]
+                                        binding.etCountryAmountOne.setText(not89AData[0].NOT89AAmount.toString())
                                         binding.layoutCountryTwo.visibility = View.VISIBLE
                                         binding.tvCountryTwo.text =
-                                            getCountryNames()[not89AData[1].nOT89ACountrycode]
-                                        binding.etCountryAmountTwo.setText(not89AData[1].nOT89AAmount.toString())
+                                            getCountryNames()[not89AData[1].NOT89ACountrycode]
+                                        binding.etCountryAmountTwo.setText(not89AData[1].NOT89AAmount.toString())
                                         binding.layoutCountryThree.visibility = View.VISIBLE
                                         binding.tvCountryThree.text =
-                                            getCountryNames()[not89AData[2].nOT89ACountrycode]
-                                        binding.etCountryAmountThree.setText(not89AData[2].nOT89AAmount.toString())
+                                            getCountryNames()[not89AData[2].NOT89ACountrycode]
+                                        binding.etCountryAmountThree.setText(not89AData[2].NOT89AAmount.toString())
                                         binding.tvAddCountry.setTextColor(
                                             ContextCompat.getColor(
                                                 requireContext(),
@@ -808,7 +808,7 @@ class AddOtherIncomeSourceFragment : BaseRoundedDialogFragment() {
                             }
                             // As in the ITR-1 branch, the last "NOT89A" entry's list is kept,
                             // empty or not.
-                            deductionItemsList = othersIncDtlsOthSrcItr4[i].nOT89A
+                            deductionItemsList = othersIncDtlsOthSrcItr4[i].NOT89A
                         }
                     }
                 }
@@ -829,9 +829,9 @@ class AddOtherIncomeSourceFragment : BaseRoundedDialogFragment() {
         // The edit-mode argument only picks the button label here: Save when true, Add when false
         // or absent.
         if (isReliefClaimed == true) {
-            binding.btnSubmit.text = getStringRes(R.string.save)
+            binding.btnSubmit.text = getDynamicString(R.string.save)
         } else {
-            binding.btnSubmit.text = getStringRes(R.string.add)
+            binding.btnSubmit.text = getDynamicString(R.string.add)
         }
         // Delete uses code 0 on the same listener class that the close button uses with code 1.
         binding.btnDelete.setOnClickListener(OtherIncomeSourceClickListener(this, 0))
@@ -1856,8 +1856,8 @@ class AddOtherIncomeSourceFragment : BaseRoundedDialogFragment() {
             positiveButtonLabel = getString(R.string.no),
             negativeButtonLabel = getString(R.string.yes),
             isCancelable = false,
-            onPositiveButtonClick = OnDeleteC1ClickedCancel,
-            onNegativeButtonClick = OnDeleteC1ClickedConfirm(this)
+            onPositiveButtonClick = DeleteC1NoOpCallback,
+            onNegativeButtonClick = DeleteC1Callback(this)
         )
     }
 
@@ -1871,8 +1871,8 @@ class AddOtherIncomeSourceFragment : BaseRoundedDialogFragment() {
             positiveButtonLabel = getString(R.string.no),
             negativeButtonLabel = getString(R.string.yes),
             isCancelable = false,
-            onPositiveButtonClick = OnDeleteC2ClickedCancel,
-            onNegativeButtonClick = OnDeleteC2ClickedConfirm(this)
+            onPositiveButtonClick = DeleteC2NoOpCallback,
+            onNegativeButtonClick = DeleteC2Callback(this)
         )
     }
 
@@ -1886,8 +1886,8 @@ class AddOtherIncomeSourceFragment : BaseRoundedDialogFragment() {
             positiveButtonLabel = getString(R.string.no),
             negativeButtonLabel = getString(R.string.yes),
             isCancelable = false,
-            onPositiveButtonClick = OnDeleteC3ClickedCancel,
-            onNegativeButtonClick = OnDeleteC3ClickedConfirm(this)
+            onPositiveButtonClick = DeleteC3NoOpCallback,
+            onNegativeButtonClick = DeleteC3Callback(this)
         )
     }
     var itr1Items: ArrayList<ItrViewFilingItr1Response.NOT89A> = ArrayList()
@@ -2027,7 +2027,7 @@ class AddOtherIncomeSourceFragment : BaseRoundedDialogFragment() {
      */
     private fun populateSourceFields(itr4Response: ItrViewFilingItr4Response.IncomeDeductions?) {
         if (pendingIndex != -1) {
-            val incomeSource = itr4Response ?.othersInc ?.othersIncDtlsOthSrc
+            val incomeSource = itr4Response ?.othersInc ?.OthersIncDtlsOthSrc
             binding.iconImageView2.visibility = View.VISIBLE
 
             val natureDesc = incomeSource?.get(pendingIndex)
@@ -2091,7 +2091,7 @@ class AddOtherIncomeSourceFragment : BaseRoundedDialogFragment() {
                     binding.sectionLayout1.visibility = View.GONE
 
                     val dividend = incomeSource ?.get(pendingIndex)
-                        ?.dividendInc
+                        ?.DividendInc
 
                     // Each of the five date-range buckets of the dividend goes into its own field,
                     // in the same order as for 89A income.
@@ -2129,7 +2129,7 @@ class AddOtherIncomeSourceFragment : BaseRoundedDialogFragment() {
                     binding.sectionLayout1.visibility = View.GONE
 
                     val nOT89AInc = incomeSource ?.get(pendingIndex)
-                        ?.nOT89AInc
+                        ?.NOT89AInc
 
                     // The 89A relief comes from the income deductions, not from the list entry.
                     binding.amountEditText11.setText(itr4Response ?.increliefus89AOS.toString())

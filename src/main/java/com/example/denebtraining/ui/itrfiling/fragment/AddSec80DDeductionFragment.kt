@@ -24,16 +24,16 @@ class AddSec80DDeductionFragment : BaseRoundedDialogFragment() {
 
     private lateinit var binding: FragmentAdd80dDeductionBinding
 
-    private var itrFormType: ItrFilingType = ItrFilingType.ITR_UN_DEFINE
+    var itrFormType: ItrFilingType = ItrFilingType.ITR_UN_DEFINE
     private var deductionSections: DeductionSections? = null
     private var itr1Deductions: ItrViewFilingItr1Response.ITR1IncomeDeductions? = null
     /**
      * Replaced by the schedule the family info dialog returns, and passed back to it on every
      * open.
      */
-    private var itr1Schedule80D: ItrViewFilingItr1Response.Schedule80D? = null
+    var itr1Schedule80D: ItrViewFilingItr1Response.Schedule80D? = null
     private var itr4Deductions: ItrViewFilingItr4Response.IncomeDeductions? = null
-    private var itr4Schedule80D: ItrViewFilingItr4Response.Schedule80D? = null
+    var itr4Schedule80D: ItrViewFilingItr4Response.Schedule80D? = null
 
     override fun logLifecycle() {
         super.logLifecycle()

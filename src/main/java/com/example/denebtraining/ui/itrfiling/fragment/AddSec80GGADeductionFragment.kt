@@ -92,20 +92,20 @@ class AddSec80GGADeductionFragment : BaseRoundedDialogFragment(), BackPressListe
         binding.jitEtFieldAdd80ggaDonationDoneePan.addTextChangedListener(CustomTextWatcher panWatcher@{
             val panField = binding.jitEtFieldAdd80ggaDonationDoneePan
             if (FormTextHelpers.isEmptyText(panField)) {
-                binding.jitTvAddDeduction80gga.text = getResString(R.string.please_enter_PAN_of_Donee)
+                binding.jitTvAddDeduction80gga.text = getDynamicString(R.string.please_enter_PAN_of_Donee)
                 binding.jitIvAddDeductionPanError.visibility = View.VISIBLE
                 binding.jitTvAddDeduction80gga.visibility = View.VISIBLE
             } else if (FormTextHelpers.getTextLength(panField) < 10) {
-                binding.jitTvAddDeduction80gga.text = getResString(R.string.please_10_digit)
+                binding.jitTvAddDeduction80gga.text = getDynamicString(R.string.please_10_digit)
                 binding.jitTvAddDeduction80gga.visibility = View.VISIBLE
             } else if (!FormTextHelpers.isValidFieldText(panField)) {
-                binding.jitTvAddDeduction80gga.text = getResString(R.string.invalid_pan_format)
+                binding.jitTvAddDeduction80gga.text = getDynamicString(R.string.invalid_pan_format)
                 binding.jitIvAddDeductionPanError.visibility = View.VISIBLE
                 binding.jitTvAddDeduction80gga.visibility = View.VISIBLE
             } else if (panField.text.toString() == AppLogInStateManager.getLoginResponse()?.entityNumber) {
                 // disallow user's own PAN
                 binding.jitTvAddDeduction80gga.text =
-                    getResString(R.string.donee_PAN_cannot_be_same_as_assessee_PAN_or_verification_PAN)
+                    getDynamicString(R.string.donee_PAN_cannot_be_same_as_assessee_PAN_or_verification_PAN)
                 binding.jitIvAddDeductionPanError.visibility = View.VISIBLE
                 binding.jitTvAddDeduction80gga.visibility = View.VISIBLE
             } else {
@@ -121,7 +121,7 @@ class AddSec80GGADeductionFragment : BaseRoundedDialogFragment(), BackPressListe
                             // Only a new entry (no row being edited) gets the duplicate message;
                             // editing a row keeps whatever message is already showing.
                             if (selectedPosition == -1) {
-                                binding.jitTvAddDeduction80gga.text = getResString(R.string.donee_pan_amount)
+                                binding.jitTvAddDeduction80gga.text = getDynamicString(R.string.donee_pan_amount)
                                 binding.jitTvAddDeduction80gga.visibility = View.VISIBLE
                             }
                             return@panWatcher
@@ -211,12 +211,12 @@ class AddSec80GGADeductionFragment : BaseRoundedDialogFragment(), BackPressListe
             if (TextUtils.isEmpty(it)) {
                 binding.jitTvAddDeductionState.isVisible = true
                 binding.jitDocProofDeleteCta.isVisible = true
-                binding.jitDocProofDeleteCta.text = getResString(R.string.please_enter_pin_code_of_donee)
+                binding.jitDocProofDeleteCta.text = getDynamicString(R.string.please_enter_pin_code_of_donee)
             } else if (it.length != 6) {
                 binding.jitTvAddDeductionState.isVisible = true
                 binding.jitDocProofDeleteCta.isVisible = true
                 binding.jitDocProofDeleteCta.text =
-                    getResString(R.string.please_enter_a_6_digit_valid_pin_code)
+                    getDynamicString(R.string.please_enter_a_6_digit_valid_pin_code)
             } else {
                 binding.jitTvAddDeductionState.isVisible = false
                 binding.jitDocProofDeleteCta.isVisible = false
@@ -258,11 +258,11 @@ class AddSec80GGADeductionFragment : BaseRoundedDialogFragment(), BackPressListe
                 binding.jitIvAddDeductionPinError.visibility = View.GONE
                 binding.jitTvAddDeductionState.visibility = View.GONE
             } else {
-                binding.jitEtAddDeductionState.setText(getResString(R.string.state))
+                binding.jitEtAddDeductionState.setText(getDynamicString(R.string.state))
                 // A failed lookup clears the tag, so no stale state code remains from an earlier
                 // pin code.
                 binding.jitEtAddDeductionState.tag = ""
-                binding.jitDocProofDeleteCta.text = getResString(R.string.invalid_pin_code)
+                binding.jitDocProofDeleteCta.text = getDynamicString(R.string.invalid_pin_code)
                 binding.jitDocProofDeleteCta.visibility = View.VISIBLE
                 binding.jitTvAddDeductionState.visibility = View.VISIBLE
             }
@@ -326,7 +326,7 @@ class AddSec80GGADeductionFragment : BaseRoundedDialogFragment(), BackPressListe
         binding.jitFieldSection80gga.scrollTo(0, 0)
         // Passing false sets the label without filtering, so the dropdown does not pop open on
         // reset.
-        binding.jitFieldSection80gga.setText(getResString(R.string.select), false)
+        binding.jitFieldSection80gga.setText(getDynamicString(R.string.select), false)
         binding.jitEtFieldAdd80ggaDonationDoneePan.setText("")
         binding.tvDonationAdd80gDeductionDesc.text = ""
         binding.jitEtAddDeductionDoneeName.setText("")
@@ -357,14 +357,14 @@ class AddSec80GGADeductionFragment : BaseRoundedDialogFragment(), BackPressListe
         // Insertion order is kept, so clause labels stay in this order; each label maps to the
         // value stored on a donation.
         return linkedMapOf(
-            getResString(R.string._80GGA_2_a) to getResString(R.string._80GGA_2a),
-            getResString(R.string._80GGA_2_aa) to getResString(R.string._80GGA_2aa),
-            getResString(R.string._80GGA_2_b) to getResString(R.string._80GGA_2b),
-            getResString(R.string._80GGA_2_bb) to getResString(R.string._80GGA_2bb),
-            getResString(R.string._80GGA_2_c) to getResString(R.string._80GGA_2c),
-            getResString(R.string._80GGA_2_cc) to getResString(R.string._80GGA_2cc),
-            getResString(R.string._80GGA_2_d) to getResString(R.string._80GGA_2d),
-            getResString(R.string._80GGA_2_e) to getResString(R.string._80GGA_2e),
+            getDynamicString(R.string._80GGA_2_a) to getDynamicString(R.string._80GGA_2a),
+            getDynamicString(R.string._80GGA_2_aa) to getDynamicString(R.string._80GGA_2aa),
+            getDynamicString(R.string._80GGA_2_b) to getDynamicString(R.string._80GGA_2b),
+            getDynamicString(R.string._80GGA_2_bb) to getDynamicString(R.string._80GGA_2bb),
+            getDynamicString(R.string._80GGA_2_c) to getDynamicString(R.string._80GGA_2c),
+            getDynamicString(R.string._80GGA_2_cc) to getDynamicString(R.string._80GGA_2cc),
+            getDynamicString(R.string._80GGA_2_d) to getDynamicString(R.string._80GGA_2d),
+            getDynamicString(R.string._80GGA_2_e) to getDynamicString(R.string._80GGA_2e),
         )
     }
 
@@ -372,10 +372,10 @@ class AddSec80GGADeductionFragment : BaseRoundedDialogFragment(), BackPressListe
     fun showBulkDeleteConfirm() {
         binding.apply {
             showAlertDialog(
-                title = getResString(R.string.confirm),
-                message = getResString(R.string.are_you_sure_you_want_to_delete),
-                negativeButtonText = getResString(R.string.no),
-                positiveButtonText = getResString(R.string.yes),
+                title = getDynamicString(R.string.confirm),
+                message = getDynamicString(R.string.are_you_sure_you_want_to_delete),
+                negativeButtonText = getDynamicString(R.string.no),
+                positiveButtonText = getDynamicString(R.string.yes),
                 cancelable = false,
                 positiveButtonClick = {},
                 negativeButtonClick = {
@@ -419,7 +419,7 @@ class AddSec80GGADeductionFragment : BaseRoundedDialogFragment(), BackPressListe
         } else {
             binding.jitSelectMsqContainer.visibility = View.VISIBLE
             binding.addDeductionEntryMode.visibility = View.GONE
-            binding.btnSaveAdd80gDeductionScreen.text = getResString(R.string.action_done)
+            binding.btnSaveAdd80gDeductionScreen.text = getDynamicString(R.string.action_done)
             viewModel.setSectionAEnabled(true)
         }
         // setupViews installs its own item listener right after calling this method, so this
@@ -437,36 +437,36 @@ class AddSec80GGADeductionFragment : BaseRoundedDialogFragment(), BackPressListe
     fun updateClauseDescription() {
         val clause = binding.jitFieldSection80gga.text.toString()
         when (clause) {
-            getResString(R.string._80GGA_2_a) -> {
-                binding.tvDonationAdd80gDeductionDesc.text = getResString(R.string._80GGA_2_a_desc)
+            getDynamicString(R.string._80GGA_2_a) -> {
+                binding.tvDonationAdd80gDeductionDesc.text = getDynamicString(R.string._80GGA_2_a_desc)
             }
 
-            getResString(R.string._80GGA_2_aa) -> {
-                binding.tvDonationAdd80gDeductionDesc.text = getResString(R.string._80GGA_2_aa_desc)
+            getDynamicString(R.string._80GGA_2_aa) -> {
+                binding.tvDonationAdd80gDeductionDesc.text = getDynamicString(R.string._80GGA_2_aa_desc)
             }
 
-            getResString(R.string._80GGA_2_b) -> {
-                binding.tvDonationAdd80gDeductionDesc.text = getResString(R.string._80GGA_2_b_desc)
+            getDynamicString(R.string._80GGA_2_b) -> {
+                binding.tvDonationAdd80gDeductionDesc.text = getDynamicString(R.string._80GGA_2_b_desc)
             }
 
-            getResString(R.string._80GGA_2_bb) -> {
-                binding.tvDonationAdd80gDeductionDesc.text = getResString(R.string._80GGA_2_bb_desc)
+            getDynamicString(R.string._80GGA_2_bb) -> {
+                binding.tvDonationAdd80gDeductionDesc.text = getDynamicString(R.string._80GGA_2_bb_desc)
             }
 
-            getResString(R.string._80GGA_2_c) -> {
-                binding.tvDonationAdd80gDeductionDesc.text = getResString(R.string._80GGA_2_c_desc)
+            getDynamicString(R.string._80GGA_2_c) -> {
+                binding.tvDonationAdd80gDeductionDesc.text = getDynamicString(R.string._80GGA_2_c_desc)
             }
 
-            getResString(R.string._80GGA_2_cc) -> {
-                binding.tvDonationAdd80gDeductionDesc.text = getResString(R.string._80GGA_2_cc_desc)
+            getDynamicString(R.string._80GGA_2_cc) -> {
+                binding.tvDonationAdd80gDeductionDesc.text = getDynamicString(R.string._80GGA_2_cc_desc)
             }
 
-            getResString(R.string._80GGA_2_d) -> {
-                binding.tvDonationAdd80gDeductionDesc.text = getResString(R.string._80GGA_2_d_desc)
+            getDynamicString(R.string._80GGA_2_d) -> {
+                binding.tvDonationAdd80gDeductionDesc.text = getDynamicString(R.string._80GGA_2_d_desc)
             }
 
-            getResString(R.string._80GGA_2_e) -> {
-                binding.tvDonationAdd80gDeductionDesc.text = getResString(R.string._80GGA_2_e_desc)
+            getDynamicString(R.string._80GGA_2_e) -> {
+                binding.tvDonationAdd80gDeductionDesc.text = getDynamicString(R.string._80GGA_2_e_desc)
             }
         }
     }
@@ -480,7 +480,7 @@ class AddSec80GGADeductionFragment : BaseRoundedDialogFragment(), BackPressListe
         resetForm()
 
         val action = binding.btnSaveAdd80gDeductionScreen.text.toString()
-        if (action == getResString(R.string.action_done)) {
+        if (action == getDynamicString(R.string.action_done)) {
             sendResult()
         } else if (schedule80gga?.donationDtlsSciRsrchRuralDev == null) {
             dismiss()
@@ -508,7 +508,7 @@ class AddSec80GGADeductionFragment : BaseRoundedDialogFragment(), BackPressListe
             binding.jitSelectMsqContainer.visibility = View.VISIBLE
             binding.addDeductionEntryMode.visibility = View.GONE
             binding.rvDonationListingAdd80gDeduction.visibility = View.VISIBLE
-            binding.btnSaveAdd80gDeductionScreen.text = getResString(R.string.action_done)
+            binding.btnSaveAdd80gDeductionScreen.text = getDynamicString(R.string.action_done)
 
             // The bulk delete action is offered only when there is more than one row.
             if (donations.size > 1) {
@@ -523,10 +523,10 @@ class AddSec80GGADeductionFragment : BaseRoundedDialogFragment(), BackPressListe
             val clickListener = object : Sec80ggaClickListener {
                 override fun onDeleteClicked(position: Int) {
                     showAlertDialog(
-                        title = getResString(R.string.confirm),
-                        message = getResString(R.string.are_you_sure_you_want_to_delete),
-                        negativeButtonText = getResString(R.string.no),
-                        positiveButtonText = getResString(R.string.yes),
+                        title = getDynamicString(R.string.confirm),
+                        message = getDynamicString(R.string.are_you_sure_you_want_to_delete),
+                        negativeButtonText = getDynamicString(R.string.no),
+                        positiveButtonText = getDynamicString(R.string.yes),
                         cancelable = false,
                         positiveButtonClick = {},
                         negativeButtonClick = {
@@ -551,7 +551,7 @@ class AddSec80GGADeductionFragment : BaseRoundedDialogFragment(), BackPressListe
                     binding.jitSelectMsqContainer.visibility = View.GONE
                     binding.addDeductionEntryMode.visibility = View.VISIBLE
                     binding.btnSaveAdd80gDeductionScreen.text =
-                        getResString(R.string.add)
+                        getDynamicString(R.string.add)
 
 
                     if (ItrFilingType.isItr1(itrFilingType)) {
@@ -602,7 +602,7 @@ class AddSec80GGADeductionFragment : BaseRoundedDialogFragment(), BackPressListe
             // setUpEntryMode treat "all deleted" the same as "never added".
             schedule80gga?.donationDtlsSciRsrchRuralDev = null
             updateTotals(donations)
-            binding.btnSaveAdd80gDeductionScreen.text = getResString(R.string.action_done)
+            binding.btnSaveAdd80gDeductionScreen.text = getDynamicString(R.string.action_done)
             viewModel.setSectionAEnabled(true)
 
         }

@@ -23,11 +23,11 @@ import `in`.gov.incometaxindia.android.R
 
 class AddTCSDetailsFragment : BaseRoundedDialogFragment() {
 
-    private lateinit var binding: FragmentAddTcsDetailsBinding
-    private var preFilingData: ItrViewFilingItr1Response? = null
+    lateinit var binding: FragmentAddTcsDetailsBinding
+    var preFilingData: ItrViewFilingItr1Response? = null
     private var isEditMode: Boolean = false
     private var formType: ItrFilingType = ItrFilingType.ITR_UN_DEFINE
-    private var position: Int = -1
+    var position: Int = -1
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -72,7 +72,7 @@ class AddTCSDetailsFragment : BaseRoundedDialogFragment() {
             binding.apply {
                 firstNameEdit.setText(tcsItem?.employerOrDeductorOrCollectDetl?.TAN)
                 lastNameEdit.setText(tcsItem?.employerOrDeductorOrCollectDetl?.employerOrDeductorOrCollecterName)
-                autoCompleteField.setText(tcsItem?.collectedYr)
+                autoCompleteField.setText(tcsItem?.CollectedYr)
                 // Commas are stripped before the amounts go back into the edit fields.
                 val amt1 = tcsItem?.amtTaxCollected?.let {
                     ItrFilingDataUtils.removeCommas(it.toString())
@@ -80,7 +80,7 @@ class AddTCSDetailsFragment : BaseRoundedDialogFragment() {
                 // The field numbers do not follow the model order: amtTaxCollected goes to
                 // amountEdit1, totalTCS to amountEdit3, and amtTCSClaimedThisYear to amountEdit2.
                 amountEdit1.setText(amt1)
-                val amt2 = tcsItem?.totalTCS?.let {
+                val amt2 = tcsItem?.TotalTCS?.let {
                     ItrFilingDataUtils.removeCommas(it.toString())
                 }
                 amountEdit3.setText(amt2)
@@ -103,7 +103,7 @@ class AddTCSDetailsFragment : BaseRoundedDialogFragment() {
      * placeholder. For example, a TAN of spaces with all amounts "0" and the placeholder year is
      * empty.
      */
-    private fun isFormEmpty(): Boolean {
+    fun isFormEmpty(): Boolean {
         val tan1 = FormTextHelpers.textLength(binding.firstNameEdit) > 0 && !FormTextHelpers.isBlankText(binding.firstNameEdit)
         val tan2 = FormTextHelpers.textLength(binding.lastNameEdit) > 0 && !FormTextHelpers.isBlankText(binding.lastNameEdit)
         val amt1 = FormTextHelpers.amountTextLength(binding.amountEdit1) > 0 && !FormTextHelpers.textEquals(binding.amountEdit1, "0")
@@ -170,19 +170,19 @@ class AddTCSDetailsFragment : BaseRoundedDialogFragment() {
     }
 
 
-    private fun showNameError(messageId: Int) {
+    fun showNameError(messageId: Int) {
         binding.labelText2.text = getDynamicString(messageId)
         binding.labelText2.visibility = View.VISIBLE
         binding.divider2.visibility = View.VISIBLE
     }
 
-    private fun showTanError(messageId: Int) {
+    fun showTanError(messageId: Int) {
         binding.labelText1.text = getDynamicString(messageId)
         binding.labelText1.visibility = View.VISIBLE
         binding.divider1.visibility = View.VISIBLE
     }
 
-    private val textWatcher = object : TextWatcher {
+    val textWatcher = object : TextWatcher {
         override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {}
 
         override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {}

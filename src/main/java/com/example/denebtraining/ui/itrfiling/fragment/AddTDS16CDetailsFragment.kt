@@ -25,8 +25,8 @@ import `in`.gov.incometaxindia.android.R
 class AddTDS16CDetailsFragment : BaseRoundedDialogFragment() {
 
     lateinit var mBinding: FragmentAddTds16cDetailsBinding
-    private var preFilingResponse: ItrViewFilingItr1Response? = null
-    private var isLoaded: Boolean = false
+    var preFilingResponse: ItrViewFilingItr1Response? = null
+    var isLoaded: Boolean = false
     private var filingType: ItrFilingType = ItrFilingType.ITR_UN_DEFINE
     /**
      * -1 means no existing row is being edited. Prefilling happens only when this is set and the
@@ -52,18 +52,18 @@ class AddTDS16CDetailsFragment : BaseRoundedDialogFragment() {
                     mBinding.pannumberEt.setText(data?.pANofTenant)
                     mBinding.tannumberEt.setText(data?.aadhaarofTenant)
                     mBinding.namedeductorEt.setText(data?.nameOfTenant)
-                    mBinding.autoCompleteField.setText(data?.deductedYr)
+                    mBinding.autoCompleteField.setText(data?.DeductedYr)
                     // The amount goes through toLong before removeCommas, so the field gets a
                     // whole-number string.
-                    val amt1 = data?.grsRcptToTaxDeduct?.let { amount ->
+                    val amt1 = data?.GrsRcptToTaxDeduct?.let { amount ->
                         ItrFilingDataUtils.removeCommas(amount.toLong().toString())
                     }
                     mBinding.aindEt.setText(amt1)
-                    val amt2 = data?.tDSDeducted?.let { amount ->
+                    val amt2 = data?.TDSDeducted?.let { amount ->
                         ItrFilingDataUtils.removeCommas(amount.toLong().toString())
                     }
                     mBinding.partbEt.setText(amt2)
-                    val amt3 = data?.tDSClaimed?.let { amount ->
+                    val amt3 = data?.TDSClaimed?.let { amount ->
                         ItrFilingDataUtils.removeCommas(amount.toLong().toString())
                     }
                     mBinding.partcEt.setText(amt3)
@@ -73,7 +73,7 @@ class AddTDS16CDetailsFragment : BaseRoundedDialogFragment() {
             }
         }
 
-        mBinding.headerText.text = getStringResource(R.string.add_details_of_tds_as_per_form_16c)
+        mBinding.headerText.text = getDynamicString(R.string.add_details_of_tds_as_per_form_16c)
 
         attachListeners()
         setupYearSpinner()
@@ -95,7 +95,7 @@ class AddTDS16CDetailsFragment : BaseRoundedDialogFragment() {
      * "0" count as empty, and so does the year field when it shows the "select" placeholder. The
      * result is true only when all seven fields are empty.
      */
-    private fun isFormEmpty(): Boolean {
+    fun isFormEmpty(): Boolean {
         val isNameEmpty =
             FormTextHelpers.getTextLength(mBinding.pannumberEt) > 0 && !FormTextHelpers.isBlankText(mBinding.pannumberEt)
         val isSurNameEmpty =
@@ -105,7 +105,7 @@ class AddTDS16CDetailsFragment : BaseRoundedDialogFragment() {
         val isAadhaareditEmpty = FormTextHelpers.getAmountTextLength(mBinding.aindEt) > 0 && !FormTextHelpers.textEquals(mBinding.aindEt,"0")
         // The year field is filled only when its text is not blank and differs from the "select"
         // string.
-        val issleEmpty = mBinding.autoCompleteField.text.toString().trim().isNotEmpty() && mBinding.autoCompleteField.text.toString() != getStringResource(R.string.select)
+        val issleEmpty = mBinding.autoCompleteField.text.toString().trim().isNotEmpty() && mBinding.autoCompleteField.text.toString() != getDynamicString(R.string.select)
         val isTanEmpty = FormTextHelpers.getAmountTextLength(mBinding.partbEt) > 0 && !FormTextHelpers.textEquals(mBinding.partbEt,"0")
         val isTaneditEmpty = FormTextHelpers.getAmountTextLength(mBinding.partcEt) > 0 && !FormTextHelpers.textEquals(mBinding.partcEt, "0")
         return !(isNameEmpty || isSurNameEmpty || isAadhaarEmpty || isAadhaareditEmpty || issleEmpty || isTanEmpty || isTaneditEmpty)
@@ -158,20 +158,20 @@ class AddTDS16CDetailsFragment : BaseRoundedDialogFragment() {
         }
     }
 
-    private fun showPanError(@StringRes id: Int) {
-        mBinding.labelText1.text = getStringResource(id)
+    fun showPanError(@StringRes id: Int) {
+        mBinding.labelText1.text = getDynamicString(id)
         mBinding.labelText1.visibility = View.VISIBLE
         mBinding.dividerLabel1.visibility = View.VISIBLE
     }
 
-    private fun showAadhaarError(@StringRes id: Int) {
-        mBinding.errorText1.text = getStringResource(id)
+    fun showAadhaarError(@StringRes id: Int) {
+        mBinding.errorText1.text = getDynamicString(id)
         mBinding.errorText1.visibility = View.VISIBLE
         mBinding.divider1.visibility = View.VISIBLE
     }
 
-    private fun showTanError(@StringRes id: Int) {
-        mBinding.labelText2.text = getStringResource(id)
+    fun showTanError(@StringRes id: Int) {
+        mBinding.labelText2.text = getDynamicString(id)
         mBinding.labelText2.visibility = View.VISIBLE
         mBinding.dividerLabel2.visibility = View.VISIBLE
     }
@@ -253,7 +253,7 @@ class AddTDS16CDetailsFragment : BaseRoundedDialogFragment() {
             // than TDS claimed. Equal values pass. Example: 100000 received, 10000 deducted, 12000
             // claimed shows only the second message.
             if(totalAmountReceived < incomeInComeClaimed) {
-                val text = getStringResource(R.string.claimed_not_exceed_recept)
+                val text = getDynamicString(R.string.claimed_not_exceed_recept)
                 mBinding.labelText5.text = text
                 mBinding.labelText5.visibility = View.VISIBLE
                 mBinding.dividerLabel7.visibility = View.VISIBLE
@@ -263,7 +263,7 @@ class AddTDS16CDetailsFragment : BaseRoundedDialogFragment() {
             }
 
             if(incomeInComeClaimed < tdsClaimed) {
-                val text = getStringResource(R.string.claimed_not_exceed_deduction)
+                val text = getDynamicString(R.string.claimed_not_exceed_deduction)
                 mBinding.labelText6.text = text
                 mBinding.labelText6.visibility = View.VISIBLE
                 mBinding.dividerLabel6.visibility = View.VISIBLE

@@ -106,7 +106,7 @@ class AddTDSDetailsFragment : BaseRoundedDialogFragment() {
             // total 5000 with claim 6000 shows the error, and claim 5000 clears it.
             if (secondValue != 0L || firstValue != 0L) {
                 if (firstValue < secondValue) {
-                    binding.labelText5.setText(getString3(R.string.claimed_not_exceed_deduction))
+                    binding.labelText5.setText(getDynamicString(R.string.claimed_not_exceed_deduction))
                     binding.labelText5.visibility = View.VISIBLE
                     binding.divider5.visibility = View.VISIBLE
                 } else {
@@ -147,16 +147,16 @@ class AddTDSDetailsFragment : BaseRoundedDialogFragment() {
             val tdSonOthThanSal = tdSonOthThanSalList?.get(position)
             binding.lastNameEdit.setText(tdSonOthThanSal?.employerOrDeductorOrCollectDetl?.tan)
             binding.numberEdit.setText(tdSonOthThanSal?.employerOrDeductorOrCollectDetl?.employerOrDeductorOrCollecterName)
-            binding.autoCompleteField.setText(tdSonOthThanSal?.deductedYr)
+            binding.autoCompleteField.setText(tdSonOthThanSal?.DeductedYr)
             // Amounts are shown as whole numbers without commas.
             binding.amountEdit1.setText(
                 tdSonOthThanSal?.amtForTaxDeduct?.toLong()?.let { ItrFilingDataUtils.removeCommas(it.toString()) }
             )
             binding.amountEdit3.setText(
-                tdSonOthThanSal?.totTDSOnAmtPaid?.toLong()?.let { ItrFilingDataUtils.removeCommas(it.toString()) }
+                tdSonOthThanSal?.TotTDSOnAmtPaid?.toLong()?.let { ItrFilingDataUtils.removeCommas(it.toString()) }
             )
             binding.amountEdit2.setText(
-                tdSonOthThanSal?.claimOutOfTotTDSOnAmtPaid?.toLong()?.let { ItrFilingDataUtils.removeCommas(it.toString()) }
+                tdSonOthThanSal?.ClaimOutOfTotTDSOnAmtPaid?.toLong()?.let { ItrFilingDataUtils.removeCommas(it.toString()) }
             )
             // Text is set before the watchers are attached, so prefilled values do not trigger
             // validation messages.
@@ -164,7 +164,7 @@ class AddTDSDetailsFragment : BaseRoundedDialogFragment() {
 
             setupAssessmentYearSpinner()
         }
-        binding.errorText4.text = getString3(R.string.add_details_of_tds_from_income_other_than_salary)
+        binding.errorText4.text = getDynamicString(R.string.add_details_of_tds_from_income_other_than_salary)
         binding.headerDivider.visibility = View.GONE
         setupListeners()
         setupAssessmentYearSpinner()
@@ -201,13 +201,13 @@ class AddTDSDetailsFragment : BaseRoundedDialogFragment() {
     }
 
     fun showTanError(@StringRes errMsg: Int) {
-        binding.labelText1.text = getString3(errMsg)
+        binding.labelText1.text = getDynamicString(errMsg)
         binding.labelText1.visibility = View.VISIBLE
         binding.divider1.visibility = View.VISIBLE
     }
 
     fun showAmountError(@StringRes errMsg: Int) {
-        binding.labelText2.text = getString3(errMsg)
+        binding.labelText2.text = getDynamicString(errMsg)
         binding.labelText2.visibility = View.VISIBLE
         binding.divider2.visibility = View.VISIBLE
     }
@@ -246,7 +246,7 @@ class AddTDSDetailsFragment : BaseRoundedDialogFragment() {
                 (binding.numberEdit.text.toString().length > 0 && !binding.numberEdit.text.toString().isBlank()) ||
                 (binding.amountEdit1.text.toString().length > 0 && binding.amountEdit1.text.toString() != "0") ||
                 (binding.autoCompleteField.text.toString().trim().length > 0 &&
-                    binding.autoCompleteField.text.toString() != getString3(R.string.select)) ||
+                    binding.autoCompleteField.text.toString() != getDynamicString(R.string.select)) ||
                 (binding.amountEdit3.text.toString().length > 0 && binding.amountEdit3.text.toString() != "0") ||
                 (binding.amountEdit2.text.toString().length > 0 && binding.amountEdit2.text.toString() != "0")
             )

@@ -41,7 +41,7 @@ class AdvanceTaxFocusListener(
                     if (str.length == 0) {
                         fragment.binding.labelTwo.setVisibility(View.VISIBLE)
                         fragment.binding.dividerTwo.setVisibility(View.VISIBLE)
-                        fragment.binding.labelTwo.setText(fragment.getString3(R.string.please_enter_challan_number))
+                        fragment.binding.labelTwo.setText(fragment.getDynamicString(R.string.please_enter_challan_number))
                         fragment.hideFields()
                     } else {
                         fragment.binding.labelTwo.setVisibility(View.GONE)
@@ -56,11 +56,11 @@ class AdvanceTaxFocusListener(
                 if (!hasFocus) {
                     // Whitespace-only text and the date placeholder string both count as no date
                     // entered.
-                    if (text2.length == 0 || text2.isBlank() || (text2 == fragment.getString3(R.string.dd_mmm_yyyy_date))) {
+                    if (text2.length == 0 || text2.isBlank() || (text2 == fragment.getDynamicString(R.string.dd_mmm_yyyy_date))) {
                         fragment.hideFields()
                         fragment.binding.dividerThree.setVisibility(View.VISIBLE)
                         fragment.binding.labelThree.setVisibility(View.VISIBLE)
-                        fragment.binding.labelThree.setText(fragment.getString3(R.string.please_enter_dd))
+                        fragment.binding.labelThree.setText(fragment.getDynamicString(R.string.please_enter_dd))
                     } else {
                         fragment.binding.labelThree.setVisibility(View.GONE)
                         fragment.binding.dividerThree.setVisibility(View.GONE)
@@ -80,7 +80,7 @@ class AdvanceTaxFocusListener(
                     fragment.hideFields()
                     fragment.binding.dividerFour.setVisibility(View.VISIBLE)
                     fragment.binding.labelFour.setVisibility(View.VISIBLE)
-                    fragment.binding.labelFour.setText(fragment.getString3(R.string.please_enter_amount))
+                    fragment.binding.labelFour.setText(fragment.getDynamicString(R.string.please_enter_amount))
                 } else {
                     fragment.binding.dividerFour.setVisibility(View.GONE)
                     fragment.binding.labelFour.setVisibility(View.GONE)

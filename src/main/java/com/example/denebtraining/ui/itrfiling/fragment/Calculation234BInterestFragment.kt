@@ -88,7 +88,7 @@ class Calculation234BInterestFragment : BaseRoundedBottomSheetDialogFragment(){
                 // The stored figure is parsed back from the displayed text, so it keeps whatever
                 // formatRupees rounding applied; nothing is written if ITR1TaxComputation or
                 // intrstPay is null.
-                itr1Response?.ITR1TaxComputation?.intrstPay?.intrstPayUs234B =
+                itr1Response?.iTR1TaxComputation?.intrstPay?.intrstPayUs234B =
                     parseRupees(totalWithInterestValueView.text.toString())
             }
         }

@@ -21,8 +21,8 @@ import `in`.gov.incometaxindia.android.R
  * picked type opens its own input group.
  */
 class ChooseExemptionTypeFragment : BaseRoundedDialogFragment() {
-    private lateinit var binding: FragmentChooseExemptionSalaryBinding
-    private var itrResponse: ItrViewFilingItr1Response? = null
+    lateinit var binding: FragmentChooseExemptionSalaryBinding
+    var itrResponse: ItrViewFilingItr1Response? = null
     private var exemptionDetails: ItrViewFilingItr1Response.ExemptIncAgriOthUs10? = null
     private var newTaxRegime: String=""
 
@@ -43,12 +43,12 @@ class ChooseExemptionTypeFragment : BaseRoundedDialogFragment() {
     override fun setupViews() {
         binding.fragment = this
 
-        exemptionDetails = itrResponse?.ITR1IncomeDeductions?.exemptIncAgriOthUs10
+        exemptionDetails = itrResponse?.iTR1IncomeDeductions?.exemptIncAgriOthUs10
 
         // toString() turns a null flag into the text "null", so only a literal "Y" from the filing
         // status counts as the new regime below.
         newTaxRegime = itrResponse?.filingStatus?.newTaxRegime.toString()
-        val dtlsList = exemptionDetails?.exemptIncAgriOthUs10Dtls
+        val dtlsList = exemptionDetails?.ExemptIncAgriOthUs10Dtls
         // Hide the options for exemptions that are already filed
         if (dtlsList != null && dtlsList.isNotEmpty()) {
             for (entry in dtlsList) {

@@ -22,17 +22,17 @@ import `in`.gov.incometaxindia.android.R
 
 // 80DD/80DDB/80U
 class Dialog80DD2DeductionFragment : BaseRoundedDialogFragment() {
-    private lateinit var binding: DialogItrAdd80dd2DeductionBinding
-    private var selectedSection: DeductionSections? = null
+    lateinit var binding: DialogItrAdd80dd2DeductionBinding
+    var selectedSection: DeductionSections? = null
     private var addOrDelete: Boolean = false
-    private var itr1Deductions: ItrViewFilingItr1Response.ITR1IncomeDeductions? = null
-    private var itr4Deductions: ItrViewFilingItr4Response.IncomeDeductions? = null
-    private var itrFilingType: ItrFilingType = ItrFilingType.ITR_UN_DEFINE
+    var itr1Deductions: ItrViewFilingItr1Response.ITR1IncomeDeductions? = null
+    var itr4Deductions: ItrViewFilingItr4Response.IncomeDeductions? = null
+    var itrFilingType: ItrFilingType = ItrFilingType.ITR_UN_DEFINE
     /**
      * -1 means no drop-down option is chosen. 0 and 1 are the two entries of the section's options
      * array.
      */
-    private var selectedDropDownIndex: Int = -1
+    var selectedDropDownIndex: Int = -1
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -68,7 +68,7 @@ class Dialog80DD2DeductionFragment : BaseRoundedDialogFragment() {
         // data.
         addOrDelete = arguments?.getBoolean("bundle_add_or_delete", true) ?: false
 
-        binding.tvSectionInfo.text = selectedSection?.let { getString3(it.descriptionRes()) }
+        binding.tvSectionInfo.text = selectedSection?.let { getDynamicString(it.descriptionRes()) }
 
         // Unsupported form types skip prefilling but still get the drop-down adapter and the 80U
         // lock below.
@@ -292,7 +292,7 @@ class Dialog80DD2DeductionFragment : BaseRoundedDialogFragment() {
         }
     }
 
-    private fun updateTotalDeduction() {
+    fun updateTotalDeduction() {
         // Starts from the typed amount and is replaced by the section calculation when an option
         // is chosen.
         var eightyDDCalculatedValue: Long = binding.etAmount.currencyInNumber
@@ -304,7 +304,7 @@ class Dialog80DD2DeductionFragment : BaseRoundedDialogFragment() {
                 binding.tvDeductionAmount.text = 0.toString()
                 binding.amountErrorView.visibility = View.VISIBLE
                 binding.tvAmountError.visibility = View.VISIBLE
-                binding.tvAmountError.text = getString3(R.string.please_enter_amount)
+                binding.tvAmountError.text = getDynamicString(R.string.please_enter_amount)
                 return
             }
         }

@@ -29,18 +29,18 @@ import `in`.gov.incometaxindia.android.R
  */
 class DialogAddSecCommonDeductionFragment : BaseRoundedDialogFragment() {
 
-    private lateinit var binding: DialogItrAddSecCommonDeductionBinding
+    lateinit var binding: DialogItrAddSecCommonDeductionBinding
 
-    private var deductionSection: DeductionSections? = null
+    var deductionSection: DeductionSections? = null
     /**
      * Used only on ITR-1 paths. Writes through it use safe calls and are skipped while it is null.
      */
-    private var itr1Deductions: ItrViewFilingItr1Response.ITR1IncomeDeductions? = null
+    var itr1Deductions: ItrViewFilingItr1Response.ITR1IncomeDeductions? = null
     /**
      * Used only on ITR-4 paths, with the same null handling as the ITR-1 object.
      */
-    private var itr4Deductions: ItrViewFilingItr4Response.IncomeDeductions? = null
-    private var filingType: ItrFilingType? = ItrFilingType.ITR_UN_DEFINE
+    var itr4Deductions: ItrViewFilingItr4Response.IncomeDeductions? = null
+    var filingType: ItrFilingType? = ItrFilingType.ITR_UN_DEFINE
     private var isAddMode = true
 
     /**

@@ -59,7 +59,7 @@ class DialogItr4AddAdvanceTaxDetailsFragment : BaseRoundedDialogFragment() {
                     binding.etAmount.setText(ItrFilingDataUtils.formatAmount(taxPayment?.get(position)?.amt))
                     setFocusListeners()
                 }
-                titleView.setText(getStringResource(R.string.add_advance_tax_and_self_assessment_tax_payments))
+                titleView.setText(getDynamicString(R.string.add_advance_tax_and_self_assessment_tax_payments))
                 itr4InfoView.visibility = View.GONE
             } else if (ItrFilingType.isItr4(itrFilingType)) {
                 // Editing an existing ITR-4 payment: prefill the fields
@@ -80,7 +80,7 @@ class DialogItr4AddAdvanceTaxDetailsFragment : BaseRoundedDialogFragment() {
                     binding.etAmount.setText(ItrFilingDataUtils.formatAmount(taxPayment?.get(position)?.amt))
                     setFocusListeners()
                 }
-                titleView.setText(getStringResource(R.string.advance_tax_and_self_assessment_tax_payments))
+                titleView.setText(getDynamicString(R.string.advance_tax_and_self_assessment_tax_payments))
                 itr4InfoView.visibility = View.VISIBLE
             }
         }
@@ -109,7 +109,7 @@ class DialogItr4AddAdvanceTaxDetailsFragment : BaseRoundedDialogFragment() {
             !FormTextHelpers.isTextBlank(binding.etSerialNumber)
         // The placeholder text counts as no date.
         val hasDate = binding.tvDateOfDeposit.text.toString().length > 0 &&
-            binding.tvDateOfDeposit.text.toString() != getStringResource(R.string.dd_mmm_yyyy_date)
+            binding.tvDateOfDeposit.text.toString() != getDynamicString(R.string.dd_mmm_yyyy_date)
         // An amount of "0" counts as empty.
         val hasAmount = FormTextHelpers.getAmountTextLength(binding.etAmount) > 0 &&
             !FormTextHelpers.isTextEqual(binding.etAmount, "0")
@@ -146,7 +146,7 @@ class DialogItr4AddAdvanceTaxDetailsFragment : BaseRoundedDialogFragment() {
         val bundle = Bundle()
         // Pass the current date only when it is a real date, so the placeholder never reaches the
         // picker.
-        if (binding.tvDateOfDeposit.text.toString() != getStringResource(R.string.dd_mmm_yyyy_date)) {
+        if (binding.tvDateOfDeposit.text.toString() != getDynamicString(R.string.dd_mmm_yyyy_date)) {
             ViewHelpers.putTextInBundle(binding.tvDateOfDeposit, bundle, "bundle_date_selected")
         }
         bundle.putString("bundle_calander_type", "date_of_deposit")
@@ -157,16 +157,16 @@ class DialogItr4AddAdvanceTaxDetailsFragment : BaseRoundedDialogFragment() {
     }
 
     fun showError(resId: Int) {
-        binding.tvError.setText(getStringResource(resId))
+        binding.tvError.setText(getDynamicString(resId))
         binding.tvError.visibility = View.VISIBLE
         binding.layoutError.visibility = View.VISIBLE
     }
 
     fun setFocusListeners() {
-        binding.etBsrCode.setOnFocusChangeListener(AdvanceTaxFocusChangeListener(this, 0))
-        binding.etSerialNumber.setOnFocusChangeListener(AdvanceTaxFocusChangeListener(this, 1))
-        binding.tvDateOfDeposit.setOnFocusChangeListener(AdvanceTaxFocusChangeListener(this, 2))
-        binding.etAmount.setOnFocusChangeListener(AdvanceTaxFocusChangeListener(this, 3))
+        binding.etBsrCode.setOnFocusChangeListener(AdvanceTaxFocusListener(this, 0))
+        binding.etSerialNumber.setOnFocusChangeListener(AdvanceTaxFocusListener(this, 1))
+        binding.tvDateOfDeposit.setOnFocusChangeListener(AdvanceTaxFocusListener(this, 2))
+        binding.etAmount.setOnFocusChangeListener(AdvanceTaxFocusListener(this, 3))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -261,13 +261,13 @@ class DialogItr4AddExemptIncomeFragment : BaseRoundedDialogFragment() {
                     getString(R.string._10_10_26) to getString(R.string.sec_10_10_26),
                     getString(R.string._10_10_26aaa) to getString(R.string.sec_10_10_26aaa)
                 )
-                if (othersIncDtls[index].natureDesc != "OTH") {
+                if (othersIncDtls[index].NatureDesc != "OTH") {
                     natureArray =
                         natureArray.toMutableList()
                             .apply {
                                 // A stored code that is not in the map gives null. indexOf then
                                 // returns -1, and takeIf leaves the array unchanged.
-                                natureArray.indexOf(map[othersIncDtls[index].natureDesc])
+                                natureArray.indexOf(map[othersIncDtls[index].NatureDesc])
                                     .takeIf { element -> element >= 0 && element < size }
                                     ?.let { element -> removeAt(element) }
                             }

@@ -29,17 +29,17 @@ class DialogItr4AddTaxCollectedDetailsFragment :
     BaseRoundedDialogFragment() {
 
     private var filingType = ItrFilingType.ITR_UN_DEFINE
-    private var filingResponse: ItrViewFilingItr4Response? = null
+    var filingResponse: ItrViewFilingItr4Response? = null
 
     /**
      * -1 means no row index was given. The fields are prefilled only when this is not -1.
      */
-    private var position : Int = -1
+    var position : Int = -1
 
     /* -------------------- VALIDATION STATE -------------------- */
     private var hasBetweenTwoAmountErrorValidation = false
 
-    private lateinit var binding: DialogItr4AddTaxCollectedDetailsBinding
+    lateinit var binding: DialogItr4AddTaxCollectedDetailsBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -88,7 +88,7 @@ class DialogItr4AddTaxCollectedDetailsFragment :
                 val col2 = ItrFilingDataUtils.toStringOrEmpty(data?.amtfrom26AS)
                 binding.secondAmountInput.setText(col2)
 
-                val col3 = ItrFilingDataUtils.toStringOrEmpty(data?.totalTCS)
+                val col3 = ItrFilingDataUtils.toStringOrEmpty(data?.TotalTCS)
                 binding.thirdAmountInput.setText(col3)
 
                 val col5 = ItrFilingDataUtils.toStringOrEmpty(data?.amtTCSClaimedThisYear)
@@ -108,7 +108,7 @@ class DialogItr4AddTaxCollectedDetailsFragment :
      *
      * @return true if the form is considered empty
      */
-    private fun isFormEmpty(): Boolean {
+    fun isFormEmpty(): Boolean {
 
         // Text fields count as filled when they are non-blank. Amount fields count as filled when
         // they are non-empty and not exactly "0".
@@ -135,7 +135,7 @@ class DialogItr4AddTaxCollectedDetailsFragment :
     }
 
 
-    private fun hideErrorViews() {
+    fun hideErrorViews() {
         // Labels are hidden only when the whole form is empty. Otherwise they stay as they are.
         if (isFormEmpty()) {
             binding.labelTwo.visibility = View.GONE
@@ -155,17 +155,17 @@ class DialogItr4AddTaxCollectedDetailsFragment :
      * Label two holds the header message and label three holds error messages. Each has its own
      * divider.
      */
-    private fun hideHeaderViews() {
+    fun hideHeaderViews() {
         binding.labelTwo.visibility = View.GONE
         binding.dividerTwo.visibility = View.GONE
     }
 
-    private fun showErrorMessage(@StringRes msg: Int) {
+    fun showErrorMessage(@StringRes msg: Int) {
         binding.labelThree.text = getString(msg)
         binding.labelThree.visibility = View.VISIBLE
         binding.dividerThree.visibility = View.VISIBLE
     }
-    private fun showHeaderMessage(@StringRes msg: Int) {
+    fun showHeaderMessage(@StringRes msg: Int) {
         binding.labelTwo.text = getString(msg)
         binding.labelTwo.visibility = View.VISIBLE
         binding.dividerTwo.visibility = View.VISIBLE

@@ -29,15 +29,15 @@ import `in`.gov.incometaxindia.android.R
  */
 class DialogItr4AddTaxDeductedSourceTDS2Fragment : BaseRoundedDialogFragment() {
 
-    private lateinit var binding: DialogItr4AddTaxDeductedSourceTDS2Binding
-    private var preFilingResponse: ItrViewFilingItr4Response? = null
+    lateinit var binding: DialogItr4AddTaxDeductedSourceTDS2Binding
+    var preFilingResponse: ItrViewFilingItr4Response? = null
     /**
      * True for the tenant schedule (PAN, Aadhaar, Form 16C) and false for TDS from income other
      * than salary (TAN).
      */
-    private var isTds2: Boolean = false
+    var isTds2: Boolean = false
     private var itrFilingType: ItrFilingType = ItrFilingType.ITR_UN_DEFINE
-    private var position: Int = -1
+    var position: Int = -1
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -454,7 +454,7 @@ class DialogItr4AddTaxDeductedSourceTDS2Fragment : BaseRoundedDialogFragment() {
 
     /* ---------------- VALIDATION ---------------- */
 
-    private fun validatePanTan(): Boolean {
+    fun validatePanTan(): Boolean {
         // Returns true when there is an error, like the other validators here. An empty value gets
         // a mode-specific mandatory message: PAN for TDS2, TAN otherwise.
         val panTan = binding.etPanTan.text.toString()
@@ -491,7 +491,7 @@ class DialogItr4AddTaxDeductedSourceTDS2Fragment : BaseRoundedDialogFragment() {
         return false
     }
 
-    private fun validateAadhaar(): Boolean {
+    fun validateAadhaar(): Boolean {
 
         // Aadhaar is optional, so an empty field hides the error. A filled one must have 12
         // characters and pass AadhaarUtil.
@@ -512,7 +512,7 @@ class DialogItr4AddTaxDeductedSourceTDS2Fragment : BaseRoundedDialogFragment() {
         return false
     }
 
-    private fun validateDeductedYear(): Boolean {
+    fun validateDeductedYear(): Boolean {
 
         // An empty year and the Select placeholder both count as no year. A chosen year also
         // requires a non-zero brought-forward amount.
@@ -563,7 +563,7 @@ class DialogItr4AddTaxDeductedSourceTDS2Fragment : BaseRoundedDialogFragment() {
     }
 
 
-    private fun validateBroughtForward(): Boolean {
+    fun validateBroughtForward(): Boolean {
 
         // A zero brought-forward amount unlocks the deducted field. A non-zero one locks it,
         // clears the deducted and brought-forward errors, and then requires gross amount, head of
@@ -606,7 +606,7 @@ class DialogItr4AddTaxDeductedSourceTDS2Fragment : BaseRoundedDialogFragment() {
         return false
     }
 
-    private fun validateTdsDeducted(): Boolean {
+    fun validateTdsDeducted(): Boolean {
         // A zero deducted amount unlocks the brought-forward side and reports the deduction as
         // missing. A non-zero one locks that side and clears its errors.
         if (binding.etTdsDeducted.getCurrencyInNumber().toString() == "0") {
@@ -657,7 +657,7 @@ class DialogItr4AddTaxDeductedSourceTDS2Fragment : BaseRoundedDialogFragment() {
         return false
     }
 
-    private fun validateTaxClaimed(): Boolean {
+    fun validateTaxClaimed(): Boolean {
 
         val tdsDeducted = binding.etTdsDeducted.getCurrencyInNumber()
         val broughtForward = binding.etBroughtForward.getCurrencyInNumber()
@@ -721,7 +721,7 @@ class DialogItr4AddTaxDeductedSourceTDS2Fragment : BaseRoundedDialogFragment() {
         return hasError
     }
 
-    private fun validateGrossIncome(): Boolean {
+    fun validateGrossIncome(): Boolean {
 
         // This checks the head-of-income dropdown first. The gross amount is checked only once a
         // real head is selected.
@@ -754,7 +754,7 @@ class DialogItr4AddTaxDeductedSourceTDS2Fragment : BaseRoundedDialogFragment() {
         return false
     }
 
-    private fun validateHeadOfIncome(): Boolean {
+    fun validateHeadOfIncome(): Boolean {
 
         var hasError = false
 
@@ -832,7 +832,7 @@ class DialogItr4AddTaxDeductedSourceTDS2Fragment : BaseRoundedDialogFragment() {
      * Maps the description shown in the dropdown to the code stored in the response. The codes
      * must stay distinct so the inverted map used for prefill keeps one entry per code.
      */
-    private fun getHeadOfIncomeMap(): Map<String, String> {
+    fun getHeadOfIncomeMap(): Map<String, String> {
 
         return mapOf(
             getString(R.string.hp_desc) to "HP",
@@ -843,7 +843,7 @@ class DialogItr4AddTaxDeductedSourceTDS2Fragment : BaseRoundedDialogFragment() {
         )
     }
 
-    private fun hasNoFieldErrors(): Boolean {
+    fun hasNoFieldErrors(): Boolean {
         // This is true only when every field is empty, zero or still shows the Select placeholder.
         // Aadhaar counts only in TDS2 mode. Any entered value makes clearErrors leave the current
         // error views alone.
@@ -870,7 +870,7 @@ class DialogItr4AddTaxDeductedSourceTDS2Fragment : BaseRoundedDialogFragment() {
         return !hasError
     }
 
-    private fun clearErrors() {
+    fun clearErrors() {
 
         // This wipes every error view only when the whole form is blank, such as after the user
         // clears the last field. Otherwise each validator keeps its own errors.
@@ -962,7 +962,7 @@ class DialogItr4AddTaxDeductedSourceTDS2Fragment : BaseRoundedDialogFragment() {
         binding.viewPanTanError.visibility = View.VISIBLE
     }
 
-    private fun hidePanTanError() {
+    fun hidePanTanError() {
         binding.tvPanTanError.visibility = View.GONE
         binding.viewPanTanError.visibility = View.GONE
     }
@@ -973,7 +973,7 @@ class DialogItr4AddTaxDeductedSourceTDS2Fragment : BaseRoundedDialogFragment() {
         binding.viewAadhaarError.visibility = View.VISIBLE
     }
 
-    private fun hideAadhaarError() {
+    fun hideAadhaarError() {
         binding.tvAadhaarError.visibility = View.GONE
         binding.viewAadhaarError.visibility = View.GONE
     }

@@ -24,9 +24,9 @@ class DialogItr4AdvanceAndSelfAssessmentTaxFragment :
     BaseRoundedDialogFragment(), BackPressListener {
     lateinit var binding: DialogItr4AdvanceAndSelfAssessmentTaxBinding
 
-    private var itrFilingType: ItrFilingType = ItrFilingType.ITR_UN_DEFINE
-    private var itr1Response: ItrViewFilingItr1Response? = ItrViewFilingItr1Response()
-    private var itr4Response: ItrViewFilingItr4Response? = null
+    var itrFilingType: ItrFilingType = ItrFilingType.ITR_UN_DEFINE
+    var itr1Response: ItrViewFilingItr1Response? = ItrViewFilingItr1Response()
+    var itr4Response: ItrViewFilingItr4Response? = null
     private var taxSaved: Boolean = false
     private var assessmentYear: String? = null
 
@@ -46,11 +46,11 @@ class DialogItr4AdvanceAndSelfAssessmentTaxFragment :
         if (ItrFilingType.isItrDefined(itrFilingType)) {
             if (ItrFilingType.isItr1(itrFilingType)) {
                 binding.tvTitle.text =
-                    string(R.string.add_advance_tax_and_self_assessment_tax_payments)
+                    getDynamicString(R.string.add_advance_tax_and_self_assessment_tax_payments)
                 setItr1Data(itr1Response)
             } else if (ItrFilingType.isItr4(itrFilingType)) {
                 binding.tvTitle.text =
-                    string(R.string.advance_tax_and_self_assessment_tax_payments)
+                    getDynamicString(R.string.advance_tax_and_self_assessment_tax_payments)
                 setItr4Data(itr4Response)
             }
         }
@@ -84,9 +84,9 @@ class DialogItr4AdvanceAndSelfAssessmentTaxFragment :
 
     fun onBulkDelete() {
         showAlertDialog(
-            string(R.string.confirm),
-            string(R.string.are_you_sure_you_want_to_delete_all), string(R.string.no),
-            string(R.string.yes), false, {}, listener = {
+            getDynamicString(R.string.confirm),
+            getDynamicString(R.string.are_you_sure_you_want_to_delete_all), getDynamicString(R.string.no),
+            getDynamicString(R.string.yes), false, {}, listener = {
                 if (ItrFilingType.isItr1(itrFilingType)) {
                     // Delete-all clears both split totals as well as the rows, so the saved result
                     // can't keep amounts from deleted payments.
@@ -190,14 +190,14 @@ class DialogItr4AdvanceAndSelfAssessmentTaxFragment :
     private fun setItr1Data(itr1Response: ItrViewFilingItr1Response?) {
         if (itr1Response?.taxPayments?.taxPayment.isNullOrEmpty()) {
             binding.rvAdvanceTaxDetails.visibility = View.GONE
-            binding.tvAddDetails.text = string(R.string.add_detail)
+            binding.tvAddDetails.text = getDynamicString(R.string.add_detail)
             binding.tvAddDetails.gravity = Gravity.START
             binding.tvDeleteAll.visibility = View.GONE
             binding.etTotalTaxPayments.setText("0")
         } else {
             binding.rvAdvanceTaxDetails.visibility = View.VISIBLE
             binding.etTotalTaxPayments.setText(itr1Response?.taxPayments?.totalTaxPayments.toString())
-            binding.tvAddDetails.text = string(R.string.add_more_detail)
+            binding.tvAddDetails.text = getDynamicString(R.string.add_more_detail)
             binding.tvAddDetails.gravity = Gravity.END
             // Delete-all is offered only when there are two or more rows.
             if (itr1Response?.taxPayments?.taxPayment?.size!! >= 2)
@@ -223,9 +223,9 @@ class DialogItr4AdvanceAndSelfAssessmentTaxFragment :
                     object : OtherSourceIncomeClickListener {
                         override fun onDeleteClicked(position: Int) {
                             showAlertDialog(
-                                string(R.string.confirm),
-                                string(R.string.are_you_sure_you_want_to_delete), string(R.string.no),
-                                string(R.string.yes), false, {}, listener = {
+                                getDynamicString(R.string.confirm),
+                                getDynamicString(R.string.are_you_sure_you_want_to_delete), getDynamicString(R.string.no),
+                                getDynamicString(R.string.yes), false, {}, listener = {
                                     removeTaxPayment(position)
                                 }
                             )
@@ -257,14 +257,14 @@ class DialogItr4AdvanceAndSelfAssessmentTaxFragment :
         // Mirrors setItr1Data for the scheduleIT rows of ITR4.
         if (itr4Response?.scheduleIT?.taxPayment.isNullOrEmpty()) {
             binding.rvAdvanceTaxDetails.visibility = View.GONE
-            binding.tvAddDetails.text = string(R.string.add_detail)
+            binding.tvAddDetails.text = getDynamicString(R.string.add_detail)
             binding.tvAddDetails.gravity = Gravity.START
             binding.tvDeleteAll.visibility = View.GONE
             binding.etTotalTaxPayments.setText("0")
         } else {
             binding.rvAdvanceTaxDetails.visibility = View.VISIBLE
             binding.etTotalTaxPayments.setText(itr4Response?.scheduleIT?.totalTaxPayments.toString())
-            binding.tvAddDetails.text = string(R.string.add_more_detail)
+            binding.tvAddDetails.text = getDynamicString(R.string.add_more_detail)
             binding.tvAddDetails.gravity = Gravity.END
             // Delete-all is offered only when there are two or more rows.
             if (itr4Response?.scheduleIT?.taxPayment?.size!! >= 2)
@@ -290,9 +290,9 @@ class DialogItr4AdvanceAndSelfAssessmentTaxFragment :
                     object : OtherSourceIncomeClickListener {
                         override fun onDeleteClicked(position: Int) {
                             showAlertDialog(
-                                string(R.string.confirm),
-                                string(R.string.are_you_sure_you_want_to_delete), string(R.string.no),
-                                string(R.string.yes), false, {}, listener = {
+                                getDynamicString(R.string.confirm),
+                                getDynamicString(R.string.are_you_sure_you_want_to_delete), getDynamicString(R.string.no),
+                                getDynamicString(R.string.yes), false, {}, listener = {
                                     removeTaxPayment(position)
                                 }
                             )

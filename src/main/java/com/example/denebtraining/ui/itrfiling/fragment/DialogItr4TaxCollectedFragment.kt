@@ -24,8 +24,8 @@ class DialogItr4TaxCollectedFragment : BaseRoundedDialogFragment(), BackPressLis
 
     private lateinit var binding: DialogItr4TaxCollectedBinding
 
-    private var itr4Response: ItrViewFilingItr4Response? = null
-    private var itr1Response: ItrViewFilingItr1Response? = null
+    var itr4Response: ItrViewFilingItr4Response? = null
+    var itr1Response: ItrViewFilingItr1Response? = null
     private var isResultSent = false
 
     private var filingType: ItrFilingType = ItrFilingType.ITR_UN_DEFINE

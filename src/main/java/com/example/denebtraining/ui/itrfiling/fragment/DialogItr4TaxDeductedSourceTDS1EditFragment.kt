@@ -21,13 +21,13 @@ class DialogItr4TaxDeductedSourceTDS1EditFragment : BaseRoundedDialogFragment() 
     lateinit var binding: DialogItr4TaxDeductedSourceTDS1EditBinding
 
 
-    private var itr4Response: ItrViewFilingItr4Response? = null
-    private var itr1Response: ItrViewFilingItr1Response? = null
+    var itr4Response: ItrViewFilingItr4Response? = null
+    var itr1Response: ItrViewFilingItr1Response? = null
 
-    private var itr1TdsOnSalaries: ItrViewFilingItr1Response.TDSonSalaries? = null
-    private var itr4TdsOnSalaries: ItrViewFilingItr4Response.TDSonSalaries? = null
+    var itr1TdsOnSalaries: ItrViewFilingItr1Response.TDSonSalaries? = null
+    var itr4TdsOnSalaries: ItrViewFilingItr4Response.TDSonSalaries? = null
 
-    private var filingType: ItrFilingType = ItrFilingType.ITR_UN_DEFINE
+    var filingType: ItrFilingType = ItrFilingType.ITR_UN_DEFINE
 
     /**
      * -1 means a new entry with nothing to prefill; any other value is an index into the existing
@@ -73,26 +73,26 @@ class DialogItr4TaxDeductedSourceTDS1EditFragment : BaseRoundedDialogFragment() 
 
                 ItrFilingType.isITR1(filingType) -> {
                     binding.totalText.text =
-                        getString3(R.string.tax_deducted_at_source_tds_1_on_salary_income)
+                        getDynamicString(R.string.tax_deducted_at_source_tds_1_on_salary_income)
                     binding.amountInputLayout.hint =
-                        getString3(R.string.name_of_the_deductor)
+                        getDynamicString(R.string.name_of_the_deductor)
                     binding.errorText.text =
-                        getString3(R.string.income_chargeable_under_salaries)
+                        getDynamicString(R.string.income_chargeable_under_salaries)
                     binding.countText.text =
-                        getString3(R.string.total_tax_deducted)
+                        getDynamicString(R.string.total_tax_deducted)
                 }
 
                 // ---------------- ITR-4 ----------------
 
                 ItrFilingType.isITR4(filingType) -> {
                     binding.amountInputLayout.hint =
-                        getString3(R.string.name_of_the_employer)
+                        getDynamicString(R.string.name_of_the_employer)
                     binding.totalText.text =
-                        getString3(R.string.details_of_tax_deducted_at_source_tds_1_on_salary_income)
+                        getDynamicString(R.string.details_of_tax_deducted_at_source_tds_1_on_salary_income)
                     binding.errorText.text =
-                        getString3(R.string.income_under_salaries)
+                        getDynamicString(R.string.income_under_salaries)
                     binding.countText.text =
-                        getString3(R.string.tax_deducted)
+                        getDynamicString(R.string.tax_deducted)
                 }
 
             }
@@ -183,13 +183,13 @@ class DialogItr4TaxDeductedSourceTDS1EditFragment : BaseRoundedDialogFragment() 
     }
 
     fun addSubTitle(subTitleText: Int) {
-        binding.subtitleText.text = getString3(subTitleText)
+        binding.subtitleText.text = getDynamicString(subTitleText)
         binding.subtitleText.visibility = View.VISIBLE
         binding.middleDivider.visibility = View.VISIBLE
     }
 
     fun addTitle(titleText: Int) {
-        binding.titleText.text = getString3(titleText)
+        binding.titleText.text = getDynamicString(titleText)
         binding.titleText.visibility = View.VISIBLE
         binding.titleDivider.visibility = View.VISIBLE
     }

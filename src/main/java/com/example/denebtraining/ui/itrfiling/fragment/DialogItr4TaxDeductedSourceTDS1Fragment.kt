@@ -22,10 +22,10 @@ class DialogItr4TaxDeductedSourceTDS1Fragment :
     BaseRoundedDialogFragment(), TaxPaidClickListener, BackPressListener {
 
     private lateinit var binding: DialogItr4TaxDeductedSourceTDS1Binding
-    private var itr4Response: ItrViewFilingItr4Response? = null
-    private var itr1Response: ItrViewFilingItr1Response? = null
+    var itr4Response: ItrViewFilingItr4Response? = null
+    var itr1Response: ItrViewFilingItr1Response? = null
     private var resultSent = false
-    private var filingType =
+    var filingType =
         ItrFilingType.ITR_UN_DEFINE
 
     override fun logLifecycle() {
@@ -87,10 +87,10 @@ class DialogItr4TaxDeductedSourceTDS1Fragment :
 
     override fun onTaxPaidEdit(position: Int) {
         showAlertDialog(
-            getString3(R.string.confirm),
-            getString3(R.string.are_you_sure_you_want_to_delete),
-            getString3(R.string.no),
-            getString3(R.string.yes),
+            getDynamicString(R.string.confirm),
+            getDynamicString(R.string.are_you_sure_you_want_to_delete),
+            getDynamicString(R.string.no),
+            getDynamicString(R.string.yes),
             false,
             {},
             {
@@ -113,14 +113,14 @@ class DialogItr4TaxDeductedSourceTDS1Fragment :
         TODO("Not yet implemented")
     }
 
-    private fun bindItr1Data(response: ItrViewFilingItr1Response?) {
-        binding.totalLabel.text = getString3(R.string.total_tax_deducted)
+    fun bindItr1Data(response: ItrViewFilingItr1Response?) {
+        binding.totalLabel.text = getDynamicString(R.string.total_tax_deducted)
         val itr1TdsOnSalaries = response?.tdSonSalaries
         val item = itr1TdsOnSalaries?.tdSonSalary
         // Rows are listed only when the section and its list both exist and the list is non-empty.
         if (itr1TdsOnSalaries != null && item != null && item.size != 0) {
             binding.recyclerView.visibility = View.VISIBLE
-            binding.addDetailsText.text = getString3(R.string.add_another_deductors)
+            binding.addDetailsText.text = getDynamicString(R.string.add_another_deductors)
             binding.addDetailsText.gravity = Gravity.END
             // The stored total is shown first, then replaced by the sum recomputed from the rows.
             binding.totalAmount.setText(itr1TdsOnSalaries.totalTDSonSalaries.toString())
@@ -141,7 +141,7 @@ class DialogItr4TaxDeductedSourceTDS1Fragment :
             binding.recyclerView.adapter = adapter
         } else {
             binding.recyclerView.visibility = View.GONE
-            binding.addDetailsText.text = getString3(R.string.add_detail)
+            binding.addDetailsText.text = getDynamicString(R.string.add_detail)
             binding.addDetailsText.gravity = Gravity.START
             // With no rows this writes 0 back into the model total before the display is reset to
             // "0".
@@ -188,10 +188,10 @@ class DialogItr4TaxDeductedSourceTDS1Fragment :
 
     fun onBulkDelete() {
         showAlertDialog(
-            getString3(R.string.confirm),
-            getString3(R.string.are_you_sure_you_want_to_delete_all),
-            getString3(R.string.no),
-            getString3(R.string.yes),
+            getDynamicString(R.string.confirm),
+            getDynamicString(R.string.are_you_sure_you_want_to_delete_all),
+            getDynamicString(R.string.no),
+            getDynamicString(R.string.yes),
             false,
             {},
             {
@@ -245,12 +245,12 @@ class DialogItr4TaxDeductedSourceTDS1Fragment :
         super.onDismiss(di)
     }
 
-    private fun bindItr4Data(response: ItrViewFilingItr4Response?) {
+    fun bindItr4Data(response: ItrViewFilingItr4Response?) {
         val itr4TdsOnSalaries = response?.tdsOnSalaries
         val item = itr4TdsOnSalaries?.tdSonSalary
         if (itr4TdsOnSalaries != null && item != null && item.size != 0) {
             binding.recyclerView.visibility = View.VISIBLE
-            binding.addDetailsText.text = getString3(R.string.add_another_deductors)
+            binding.addDetailsText.text = getDynamicString(R.string.add_another_deductors)
             binding.addDetailsText.gravity = Gravity.END
             binding.totalAmount.setText(itr4TdsOnSalaries.totalTDSonSalaries.toString())
             updateItr4TotalTds(item)
@@ -268,7 +268,7 @@ class DialogItr4TaxDeductedSourceTDS1Fragment :
             binding.recyclerView.adapter = adapter
         } else {
             binding.recyclerView.visibility = View.GONE
-            binding.addDetailsText.text = getString3(R.string.add_detail)
+            binding.addDetailsText.text = getDynamicString(R.string.add_detail)
             binding.addDetailsText.gravity = Gravity.START
             binding.divider.visibility = View.GONE
             updateItr4TotalTds(itr4TdsOnSalaries?.tdSonSalary)

@@ -21,8 +21,8 @@ import `in`.gov.incometaxindia.android.R
 class DialogItr4TaxDeductedSourceTDS216CFragment : BaseRoundedDialogFragment(), BackPressListener{
 
     lateinit var binding: DialogItr4TaxDeductedSourceTDS216cBinding
-    private var itr4Response: ItrViewFilingItr4Response? = null
-    private var itr1Response: ItrViewFilingItr1Response? = null
+    var itr4Response: ItrViewFilingItr4Response? = null
+    var itr1Response: ItrViewFilingItr1Response? = null
     private var formType = ItrFilingType.ITR_UN_DEFINE
     var saved = false
 
@@ -166,7 +166,7 @@ class DialogItr4TaxDeductedSourceTDS216CFragment : BaseRoundedDialogFragment(), 
     }
 
 
-    private fun bindItr1Details(itrViewFilingItr1Response: ItrViewFilingItr1Response?) {
+    fun bindItr1Details(itrViewFilingItr1Response: ItrViewFilingItr1Response?) {
         val scheduleTDS3Dtls=itrViewFilingItr1Response?.scheduleTDS3Dtls
         val detailsList=scheduleTDS3Dtls?.tds3Details
         // A null schedule, a null list and an empty list all show the empty state with an amount
@@ -241,7 +241,7 @@ class DialogItr4TaxDeductedSourceTDS216CFragment : BaseRoundedDialogFragment(), 
         }
     }
 
-    private fun bindItr4Details(itrViewFilingItr4Response: ItrViewFilingItr4Response?) {
+    fun bindItr4Details(itrViewFilingItr4Response: ItrViewFilingItr4Response?) {
         val scheduleTDS3Dtls=itrViewFilingItr4Response?.scheduleTDS3Dtls
         val detailsList=scheduleTDS3Dtls?.TDS3Details
         // A null schedule, a null list and an empty list all show the empty state with an amount

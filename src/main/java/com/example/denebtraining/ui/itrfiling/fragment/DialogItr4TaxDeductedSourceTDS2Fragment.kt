@@ -26,8 +26,8 @@ import `in`.gov.incometaxindia.android.R
 class DialogItr4TaxDeductedSourceTDS2Fragment : BaseRoundedDialogFragment(), TaxPaidClickListener, BackPressListener {
 
     lateinit var binding: DialogItr4TaxDeductedSourceTDS2Binding
-    private var itr4Response: ItrViewFilingItr4Response? = null
-    private var itr1Response: ItrViewFilingItr1Response? = null
+    var itr4Response: ItrViewFilingItr4Response? = null
+    var itr1Response: ItrViewFilingItr1Response? = null
     private var resultPosted = false
     /**
      * Stays undefined until the arguments are read, and only ITR1 or ITR4 values bind any data.

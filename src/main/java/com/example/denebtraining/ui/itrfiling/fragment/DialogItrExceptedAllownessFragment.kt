@@ -28,9 +28,9 @@ import `in`.gov.incometaxindia.android.R
 class DialogItrExceptedAllownessFragment : BaseRoundedDialogFragment() {
 
     private lateinit var binding: DialogItrExemptAllowancesBinding
-    private val viewModel by activityViewModels<Itr4IncomeSalaryViewModel>()
-    private var itr4Response: ItrViewFilingItr4Response? = null
-    private var itr1Response: ItrViewFilingItr1Response? = null
+    val viewModel by activityViewModels<Itr4IncomeSalaryViewModel>()
+    var itr4Response: ItrViewFilingItr4Response? = null
+    var itr1Response: ItrViewFilingItr1Response? = null
     // set once the result has been handed back, so onDismiss does not send it again
     private var resultSent = false
 
@@ -38,7 +38,7 @@ class DialogItrExceptedAllownessFragment : BaseRoundedDialogFragment() {
      * This placeholder is replaced from the arguments. Everywhere below, code() == 1 selects the
      * ITR-1 response and any other code selects the ITR-4 response.
      */
-    private var filingType: ItrFilingType = ItrFilingType.ITR_UN_DEFINE
+    var filingType: ItrFilingType = ItrFilingType.ITR_UN_DEFINE
 
     override fun logLifecycle() {
         super.logLifecycle()
@@ -97,7 +97,7 @@ class DialogItrExceptedAllownessFragment : BaseRoundedDialogFragment() {
         // type code 1 is ITR-1, every other type is handled as ITR-4
         if (filingType.code() == 1) {
             val incomeDeductions =
-                itr1Response?.ITR1IncomeDeductions?.allwncExemptUs10
+                itr1Response?.iTR1IncomeDeductions?.allwncExemptUs10
             // Copies the displayed total into the response, so the parent receives it together
             // with the edited list.
             incomeDeductions?.totalAllwncExemptUs10 = binding.totalAmount.currencyInNumber
@@ -146,7 +146,7 @@ class DialogItrExceptedAllownessFragment : BaseRoundedDialogFragment() {
         // Default label, overwritten below when there are entries.
         binding.entriesText.text = "0 ${getString(R.string.text_entry)}"
         if (filingType.code() == 1) {
-            setNatureDataItr1(itr1Response?.ITR1IncomeDeductions?.allwncExemptUs10)
+            setNatureDataItr1(itr1Response?.iTR1IncomeDeductions?.allwncExemptUs10)
         } else {
             setNatureDataItr4(itr4Response?.incomeDeductions?.allwncExemptUs10)
         }
@@ -285,9 +285,9 @@ class DialogItrExceptedAllownessFragment : BaseRoundedDialogFragment() {
      */
     private fun removeItranses(position: Int) {
         if (filingType.code() == 1) {
-           itr1Response?.ITR1IncomeDeductions?.allwncExemptUs10?.allwncExemptUs10Dtls?.removeAt(position)
-           setNatureDataItr1(itr1Response?.ITR1IncomeDeductions?.allwncExemptUs10)
-           updateItr1Total(itr1Response?.ITR1IncomeDeductions?.allwncExemptUs10?.allwncExemptUs10Dtls)
+           itr1Response?.iTR1IncomeDeductions?.allwncExemptUs10?.allwncExemptUs10Dtls?.removeAt(position)
+           setNatureDataItr1(itr1Response?.iTR1IncomeDeductions?.allwncExemptUs10)
+           updateItr1Total(itr1Response?.iTR1IncomeDeductions?.allwncExemptUs10?.allwncExemptUs10Dtls)
         } else {
            itr4Response?.incomeDeductions?.allwncExemptUs10?.allwncExemptUs10Dtls?.removeAt(position)
            setNatureDataItr4(itr4Response?.incomeDeductions?.allwncExemptUs10)
@@ -299,10 +299,10 @@ class DialogItrExceptedAllownessFragment : BaseRoundedDialogFragment() {
     private fun removeAllowances() {
         if (filingType.code() == 1) {
             // Assigns a fresh empty list, so the response carries an empty list rather than null.
-            itr1Response?.ITR1IncomeDeductions?.allwncExemptUs10?.allwncExemptUs10Dtls =
+            itr1Response?.iTR1IncomeDeductions?.allwncExemptUs10?.allwncExemptUs10Dtls =
                 arrayListOf()
-            setNatureDataItr1(itr1Response?.ITR1IncomeDeductions?.allwncExemptUs10)
-            updateItr1Total(itr1Response?.ITR1IncomeDeductions?.allwncExemptUs10?.allwncExemptUs10Dtls)
+            setNatureDataItr1(itr1Response?.iTR1IncomeDeductions?.allwncExemptUs10)
+            updateItr1Total(itr1Response?.iTR1IncomeDeductions?.allwncExemptUs10?.allwncExemptUs10Dtls)
         } else {
             itr4Response?.incomeDeductions?.allwncExemptUs10?.allwncExemptUs10Dtls =
                 arrayListOf()

@@ -12,7 +12,7 @@ import `in`.gov.incometaxindia.android.R
 
 class DialogPayNowFragment : BaseRoundedDialogFragment() {
     lateinit var binding: FragmentPayNowDialogBinding
-    private var isItr4: Boolean = false
+    var isItr4: Boolean = false
 
     override fun logLifecycle() {
         super.logLifecycle()

@@ -35,28 +35,28 @@ import com.example.denebtraining.viewmodel.profile.ProfileEditContactDetailsFrag
  */
 class EditContactDetailsFragment : BaseFragment() {
 
-    private lateinit var binding: FragmentEditContactInfoBinding
-    private lateinit var editContactModel: EditContactModel
+    lateinit var binding: FragmentEditContactInfoBinding
+    lateinit var editContactModel: EditContactModel
     private lateinit var itrFilingType: ItrFilingType
     private lateinit var countryList: RegistrationRelationResponseModule
-    private val viewModel: ProfileEditContactDetailsFragmentViewModel by lazy {
+    val viewModel: ProfileEditContactDetailsFragmentViewModel by lazy {
         ViewModelProviders.of(this)[ProfileEditContactDetailsFragmentViewModel::class.java]
     }
 
     internal val itr1Response = Itr1DataSupporter.getItr1Response()
     internal val itr4Response = Itr4DataSupporter.getItr4Response()
     internal var isItr1: Boolean = true
-    private var isIndianAddress = false
-    private var isIndianMobile = false
-    private var isIndianPhone = false
-    private var isSecondaryEnabled = false
+    var isIndianAddress = false
+    var isIndianMobile = false
+    var isIndianPhone = false
+    var isSecondaryEnabled = false
 
 
     override fun getLayoutId(): Int = R.layout.fragment_edit_contact_info
 
     override fun getAppToolbar(): AppToolbar =
         AppToolbar.Builder().setActionBarEnabled(true).setIsBackButtonEnable(true)
-            .setTitle(getBaseString(R.string.edit_contact_details)).build()
+            .setTitle(getDynamicString(R.string.edit_contact_details)).build()
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = DataBindingUtil.inflate(
@@ -181,7 +181,7 @@ class EditContactDetailsFragment : BaseFragment() {
         }
         // Placeholder text, replaced below with "code - name" when the code or name matches a list
         // entry.
-        binding.autoCompleteTextViewTopView.setText(getBaseString(R.string.country))
+        binding.autoCompleteTextViewTopView.setText(getDynamicString(R.string.country))
         if (editContactModel.country.length > 0) {
             if (FieldValidationUtil.isNumeric(editContactModel.country)) {
                 for (module in countryList.data) {
@@ -233,14 +233,14 @@ class EditContactDetailsFragment : BaseFragment() {
             binding.spinnerViewByTexiMen3ViewTop.isClickable = false
             binding.pinCodeLayout.visibility = View.GONE
             binding.flexboxLayout.visibility = View.VISIBLE
-            binding.spinnerViewByTexiMen3ViewTop.setText(getBaseString(R.string.outside_india_foreign))
+            binding.spinnerViewByTexiMen3ViewTop.setText(getDynamicString(R.string.outside_india_foreign))
         }
 
         // A blank saved zip is treated like the placeholder: the field shows the placeholder, is
         // disabled and the checkbox is checked.
         if (editContactModel.zipCode.length > 0) {
-            if (editContactModel.zipCode.equals(getBaseString(R.string.xxxxxx))) {
-                binding.editTextLayoutTextInputEditTextTextInpLay.setText(getBaseString(R.string.xxxxxx))
+            if (editContactModel.zipCode.equals(getDynamicString(R.string.xxxxxx))) {
+                binding.editTextLayoutTextInputEditTextTextInpLay.setText(getDynamicString(R.string.xxxxxx))
                 binding.editTextLayoutTextInputEditTextTextInpLay.isEnabled = false
                 binding.checkBoxLayout.isChecked = true
             } else {
@@ -249,7 +249,7 @@ class EditContactDetailsFragment : BaseFragment() {
                 binding.checkBoxLayout.isChecked = false
             }
         } else {
-            binding.editTextLayoutTextInputEditTextTextInpLay.setText(getBaseString(R.string.xxxxxx))
+            binding.editTextLayoutTextInputEditTextTextInpLay.setText(getDynamicString(R.string.xxxxxx))
             binding.editTextLayoutTextInputEditTextTextInpLay.isEnabled = false
             binding.checkBoxLayout.isChecked = true
         }
@@ -293,8 +293,8 @@ class EditContactDetailsFragment : BaseFragment() {
         // Check if the form type requires a secondary contact
         if (ItrFilingType.hasSecondaryContact(itrFilingType)) {
             // Update UI for secondary contact section
-            binding.textViewEmailTitle.text = getBaseString(R.string.email_address_1)
-            binding.textInputLayoutMobileHint.hint = getBaseString(R.string.mobile_no_1)
+            binding.textViewEmailTitle.text = getDynamicString(R.string.email_address_1)
+            binding.textInputLayoutMobileHint.hint = getDynamicString(R.string.mobile_no_1)
         }
 
     }
@@ -311,11 +311,11 @@ class EditContactDetailsFragment : BaseFragment() {
 
     // Shows the error labels of empty or unselected address fields
     fun updateErrorVisibility() {
-        val isAddressVisible = binding.spinnerViewByTexiMen2ViewTopView.text.toString() == getBaseString(R.string.select)
+        val isAddressVisible = binding.spinnerViewByTexiMen2ViewTopView.text.toString() == getDynamicString(R.string.select)
         binding.textViewTownError.visibility = if (isAddressVisible) View.VISIBLE else View.GONE
 
         val isAddressVisibleDropDown =
-            binding.spinnerViewByTexiMen3ViewTop.text.toString() == getBaseString(R.string.select)
+            binding.spinnerViewByTexiMen3ViewTop.text.toString() == getDynamicString(R.string.select)
         binding.textViewTownWarning.visibility = if (isAddressVisibleDropDown) View.VISIBLE else View.GONE
 
         // Checks only the length, so any 6-character pin code hides this error, while
@@ -326,7 +326,7 @@ class EditContactDetailsFragment : BaseFragment() {
         val isResidenceNo = binding.editTextLayoutFlatDoorBlockNo.text.isEmpty()
         binding.textViewFlatDoorError.visibility = if (isResidenceNo) View.VISIBLE else View.GONE
 
-        val isLocality = binding.editTextLayoutTownCity.text.toString() == getBaseString(R.string.select)
+        val isLocality = binding.editTextLayoutTownCity.text.toString() == getDynamicString(R.string.select)
         binding.textViewAreaLocalityError.visibility = if (isLocality) View.VISIBLE else View.GONE
     }
 
@@ -358,7 +358,7 @@ class EditContactDetailsFragment : BaseFragment() {
         val mobile2CountryCode = binding.autoCompleteTextViewInsideLayoutTopTopView.text.toString().replace("+", "")
         val email2 = binding.editTextLayoutEmail3.text.toString()
 
-        val selectText = getBaseString(R.string.select)
+        val selectText = getDynamicString(R.string.select)
         // A drop-down value is valid when it has text, no longer reads the select placeholder and
         // has at most 50 characters.
         fun bounded(s: String) = s.isNotEmpty() && s != selectText && s.length <= 50
@@ -381,7 +381,7 @@ class EditContactDetailsFragment : BaseFragment() {
         // zip "560001" with the box checked fails. When isSecondaryEdited is false this is always
         // true.
         isZipCodeValid = if (viewModel.isSecondaryEdited) {
-            if (zip.isEmpty() || zip == getBaseString(R.string.xxxxxx)) {
+            if (zip.isEmpty() || zip == getDynamicString(R.string.xxxxxx)) {
                 binding.checkBoxLayout.isChecked
             } else {
                 !binding.checkBoxLayout.isChecked
@@ -456,7 +456,7 @@ class EditContactDetailsFragment : BaseFragment() {
                         // A road field still showing the select placeholder is saved as an empty
                         // string.
                         personalInfo.address.roadOrStreet = when (roadValue.equals(
-                            getBaseString(
+                            getDynamicString(
                                 R.string.select
                             )
                         )) {
@@ -467,7 +467,7 @@ class EditContactDetailsFragment : BaseFragment() {
                     false -> {
                         val roadValue = binding.editTextLayoutRoadStreet.text.toString()
                         personalInfo.address.roadOrStreet = when (roadValue.equals(
-                            getBaseString(
+                            getDynamicString(
                                 R.string.select
                             )
                         )) {
@@ -516,7 +516,7 @@ class EditContactDetailsFragment : BaseFragment() {
                     true -> {
                         val roadValue = binding.editTextLayoutRoadStreet2.text.toString()
                         personalInfo.address?.roadOrStreet = when (roadValue.equals(
-                            getBaseString(
+                            getDynamicString(
                                 R.string.select
                             )
                         )) {
@@ -527,7 +527,7 @@ class EditContactDetailsFragment : BaseFragment() {
                     false -> {
                         val roadValue = binding.editTextLayoutRoadStreet.text.toString()
                         personalInfo.address?.roadOrStreet = when (roadValue.equals(
-                            getBaseString(
+                            getDynamicString(
                                 R.string.select
                             )
                         )) {
@@ -570,19 +570,19 @@ class EditContactDetailsFragment : BaseFragment() {
             // and any other code gets the foreign message.
             val mobileErrorMessage = when {
                 mobile1.isEmpty() -> {
-                    if (isItr1) getBaseString(R.string.mobile_number_is_mandatory) else getBaseString(R.string.mobile_number1_is_mandatory)
+                    if (isItr1) getDynamicString(R.string.mobile_number_is_mandatory) else getDynamicString(R.string.mobile_number1_is_mandatory)
                 }
 
                 mobileCountryCode == "91" && mobile1.length == 10 -> {
-                    if (isItr1) getBaseString(R.string.mobile_number_error_message) else getBaseString(R.string.mobile_number1_error_message)
+                    if (isItr1) getDynamicString(R.string.mobile_number_error_message) else getDynamicString(R.string.mobile_number1_error_message)
                 }
 
                 mobileCountryCode == "91" -> {
-                    if (isItr1) getBaseString(R.string.please_enter_a_valid_mobile) else getBaseString(R.string.please_enter_valid_10_digit_mobile_number_1)
+                    if (isItr1) getDynamicString(R.string.please_enter_a_valid_mobile) else getDynamicString(R.string.please_enter_valid_10_digit_mobile_number_1)
                 }
 
                 else -> {
-                    (getBaseString(R.string.please_enter_a_valid_mobile_foreign))
+                    (getDynamicString(R.string.please_enter_a_valid_mobile_foreign))
                 }
             }
             ViewUtils.updateFieldError(
@@ -596,7 +596,7 @@ class EditContactDetailsFragment : BaseFragment() {
             when {
                 email1.isEmpty() -> {
                     binding.textViewEmailError.text =
-                        if (isItr1) getBaseString(R.string.email_address_is_mandatory) else getBaseString(
+                        if (isItr1) getDynamicString(R.string.email_address_is_mandatory) else getDynamicString(
                             R.string.email_address_1_is_mandatory
                         )
                     binding.textViewEmailError.visibility = View.VISIBLE
@@ -604,7 +604,7 @@ class EditContactDetailsFragment : BaseFragment() {
 
                 !FieldValidationUtil.isValidEmailId(email1) -> {
                     binding.textViewEmailError.text =
-                        if (isItr1) getBaseString(R.string.email_address_entered_is_invalid) else getBaseString(
+                        if (isItr1) getDynamicString(R.string.email_address_entered_is_invalid) else getDynamicString(
                             R.string.invalid_email_address_1_please_try
                         )
                     binding.textViewEmailError.visibility = View.VISIBLE
@@ -612,7 +612,7 @@ class EditContactDetailsFragment : BaseFragment() {
 
                 email1.length > 125 -> {
                     binding.textViewEmailError.text =
-                        getBaseString(R.string.email_address_cannot_be_more_than_one_two_five_char)
+                        getDynamicString(R.string.email_address_cannot_be_more_than_one_two_five_char)
                     binding.textViewEmailError.visibility = View.VISIBLE
                 }
 
@@ -626,7 +626,7 @@ class EditContactDetailsFragment : BaseFragment() {
                 countryCodeMobile.isEmpty() || countryCodeMobile.replace("+", "") == "0" -> {
                     binding.textViewCountryCodeError.visibility = View.VISIBLE
                     binding.textViewCountryCodeError.text =
-                        if (isItr1) getBaseString(R.string.country_code_is_mandatory) else getBaseString(
+                        if (isItr1) getDynamicString(R.string.country_code_is_mandatory) else getDynamicString(
                             R.string.country_code1_mandatory
                         )
                 }
@@ -637,23 +637,23 @@ class EditContactDetailsFragment : BaseFragment() {
             }
 
             if (residenceNo.isEmpty()) {
-                binding.textViewFlatDoorError.text = getBaseString(R.string.flat_door_block_is_mandatory)
+                binding.textViewFlatDoorError.text = getDynamicString(R.string.flat_door_block_is_mandatory)
                 binding.textViewFlatDoorError.visibility = View.VISIBLE
             } else if (residenceNo.length > 50) {
-                binding.textViewFlatDoorError.text = getBaseString(R.string.flat_door_block_can_not_more_than)
+                binding.textViewFlatDoorError.text = getDynamicString(R.string.flat_door_block_can_not_more_than)
                 binding.textViewFlatDoorError.visibility = View.VISIBLE
             }
 
             if (premises.length > 50) {
                 binding.editTextLayoutBuildingPremisesError1.text =
-                    getBaseString(R.string.premises_building_village_can_not_more_than)
+                    getDynamicString(R.string.premises_building_village_can_not_more_than)
                 binding.editTextLayoutBuildingPremisesError1.visibility = View.VISIBLE
             }
 
             if (trade.isNotEmpty() && trade != selectText) {
                 binding.textViewTownWarning.visibility = View.GONE
             } else {
-                binding.textViewTownWarning.text = getBaseString(R.string.state_is_mandatory)
+                binding.textViewTownWarning.text = getDynamicString(R.string.state_is_mandatory)
                 binding.textViewTownWarning.visibility = View.VISIBLE
             }
 
@@ -663,71 +663,71 @@ class EditContactDetailsFragment : BaseFragment() {
                 if (town.isNotEmpty() && town != selectText) {
                     if (town.length > 50) {
                         binding.textViewTownError.text =
-                            getBaseString(R.string.town_city_dist_can_not_more_than_fifty_char)
+                            getDynamicString(R.string.town_city_dist_can_not_more_than_fifty_char)
                         binding.textViewTownError.visibility = View.VISIBLE
                     }
                 } else {
-                    binding.textViewTownError.text = getBaseString(R.string.town_city_dist_is_mandatory)
+                    binding.textViewTownError.text = getDynamicString(R.string.town_city_dist_is_mandatory)
                     binding.textViewTownError.visibility = View.VISIBLE
                 }
 
                 if (pinCode.isEmpty()) {
                     binding.textViewPinCodeError.visibility = View.VISIBLE
-                    binding.textViewPinCodeError.text = getBaseString(R.string.pin_code_is_mandatory)
+                    binding.textViewPinCodeError.text = getDynamicString(R.string.pin_code_is_mandatory)
                 } else if (pinCode.length == 6 && !pinCode.startsWith("0")) {
                     binding.textViewPinCodeError.visibility = View.GONE
                 } else {
                     binding.textViewPinCodeError.visibility = View.VISIBLE
-                    binding.textViewPinCodeError.text = getBaseString(R.string.pin_code_must_be_exactly_six_digit)
+                    binding.textViewPinCodeError.text = getDynamicString(R.string.pin_code_must_be_exactly_six_digit)
                 }
 
                 if (locality1.isNotEmpty() && locality1 != selectText) {
                     if (locality1.length > 50) {
                         binding.textViewAreaLocalityError.text =
-                            getBaseString(R.string.area_locality_can_not_more_than_fifty_char)
+                            getDynamicString(R.string.area_locality_can_not_more_than_fifty_char)
                         binding.textViewAreaLocalityError.visibility = View.VISIBLE
                     }
                 } else {
-                    binding.textViewAreaLocalityError.text = getBaseString(R.string.area_locality_is_mandatory)
+                    binding.textViewAreaLocalityError.text = getDynamicString(R.string.area_locality_is_mandatory)
                     binding.textViewAreaLocalityError.visibility = View.VISIBLE
                 }
 
                 if (road1.length > 50) {
                     binding.errorTextViewRoadError.text =
-                        getBaseString(R.string.road_street_can_not_more_than_fifty_char)
+                        getDynamicString(R.string.road_street_can_not_more_than_fifty_char)
                     binding.errorTextViewRoadError.visibility = View.VISIBLE
                 }
 
             } else {
 
                 if (secondaryTown.isEmpty()) {
-                    binding.spinnerError.text = getBaseString(R.string.town_city_dist_is_mandatory)
+                    binding.spinnerError.text = getDynamicString(R.string.town_city_dist_is_mandatory)
                     binding.spinnerError.visibility = View.VISIBLE
                 } else if (secondaryTown.length > 50) {
-                    binding.spinnerError.text = getBaseString(R.string.town_city_dist_can_not_more_than_fifty_char)
+                    binding.spinnerError.text = getDynamicString(R.string.town_city_dist_can_not_more_than_fifty_char)
                     binding.spinnerError.visibility = View.VISIBLE
                 }
 
                 // The secondary zip error shows only when the zip is blank or the placeholder and
                 // the no-zip box is unchecked.
                 binding.textViewSecondaryPinCodeError.visibility = if (
-                    (zip.isEmpty() || zip == getBaseString(R.string.xxxxxx)) && !binding.checkBoxLayout.isChecked
+                    (zip.isEmpty() || zip == getDynamicString(R.string.xxxxxx)) && !binding.checkBoxLayout.isChecked
                 ) View.VISIBLE else View.GONE
 
                 if (locality2.isNotEmpty() && locality2 != selectText) {
                     if (locality2.length > 50) {
                         binding.textViewSecondaryAreaLocalityError.text =
-                            getBaseString(R.string.area_locality_can_not_more_than_fifty_char)
+                            getDynamicString(R.string.area_locality_can_not_more_than_fifty_char)
                         binding.textViewSecondaryAreaLocalityError.visibility = View.VISIBLE
                     }
                 } else {
-                    binding.textViewSecondaryAreaLocalityError.text = getBaseString(R.string.area_locality_is_mandatory)
+                    binding.textViewSecondaryAreaLocalityError.text = getDynamicString(R.string.area_locality_is_mandatory)
                     binding.textViewSecondaryAreaLocalityError.visibility = View.VISIBLE
                 }
 
                 if (road2.length > 50) {
                     binding.errorTextViewSecondaryRoadError.text =
-                        getBaseString(R.string.road_street_can_not_more_than_fifty_char)
+                        getDynamicString(R.string.road_street_can_not_more_than_fifty_char)
                     binding.errorTextViewSecondaryRoadError.visibility = View.VISIBLE
                 }
             }
@@ -745,25 +745,25 @@ class EditContactDetailsFragment : BaseFragment() {
                     landlineMobile.isNotEmpty() && landlineMobile[0] == '0' -> {
                         binding.textViewContactNumberError.visibility = View.VISIBLE
                         binding.textViewContactNumberError.text =
-                            getBaseString(R.string.landline_number_cannot_begin_with_zero)
+                            getDynamicString(R.string.landline_number_cannot_begin_with_zero)
                     }
                     localCountryCode.isNotEmpty() && localCountryCode[0] == '0' -> {
                         binding.textViewStdCodeError.visibility = View.VISIBLE
                         binding.textViewStdCodeError.text =
-                            getBaseString(R.string.std_isd_code_cannot_begin_with_zero)
+                            getDynamicString(R.string.std_isd_code_cannot_begin_with_zero)
                     }
                     landlineMobile.isNotEmpty() && localCountryCode.isNotEmpty() && (landlineMobile.length + localCountryCode.length) > 10 -> {
                         binding.textViewContactNumberError.visibility = View.VISIBLE
-                        binding.textViewContactNumberError.text = getBaseString(R.string.invalid_phone_number)
+                        binding.textViewContactNumberError.text = getDynamicString(R.string.invalid_phone_number)
                     }
                     landlineMobile.isEmpty() && localCountryCode.isNotEmpty() -> {
                         binding.textViewContactNumberError.visibility = View.VISIBLE
                         binding.textViewContactNumberError.text =
-                            getBaseString(R.string.please_enter_residential_office_phone_number)
+                            getDynamicString(R.string.please_enter_residential_office_phone_number)
                     }
                     landlineMobile.isNotEmpty() && localCountryCode.isEmpty() -> {
                         binding.textViewStdCodeError.visibility = View.VISIBLE
-                        binding.textViewStdCodeError.text = getBaseString(R.string.please_enter_std_isd_code)
+                        binding.textViewStdCodeError.text = getDynamicString(R.string.please_enter_std_isd_code)
                     }
                     else -> {
                         binding.textViewContactNumberError.visibility = View.GONE
@@ -782,18 +782,18 @@ class EditContactDetailsFragment : BaseFragment() {
                     }
                 val mobile2ErrorMessage =
                     when {
-                        mobile2CountryCode == "91" && mobile2.length < 10 -> {(getBaseString(R.string.please_enter_a_valid_ten_digit_mobile_number_two))
+                        mobile2CountryCode == "91" && mobile2.length < 10 -> {(getDynamicString(R.string.please_enter_a_valid_ten_digit_mobile_number_two))
                         }
-                        mobile2CountryCode != "91" && (mobile2.length < 5 || mobile2.length > 10) -> {(getBaseString(R.string.please_enter_a_valid_mobile_number_two))
+                        mobile2CountryCode != "91" && (mobile2.length < 5 || mobile2.length > 10) -> {(getDynamicString(R.string.please_enter_a_valid_mobile_number_two))
                         }
-                        mobile2.isNotEmpty() && mobile2[0] == '0' -> {(getBaseString(R.string.mobile_number_two_cannot_begin_with_zero))
+                        mobile2.isNotEmpty() && mobile2[0] == '0' -> {(getDynamicString(R.string.mobile_number_two_cannot_begin_with_zero))
                         }
                         // Reached for a 10-character number with code 91 only when its first digit
                         // is not 6 to 9, e.g. "5123456789".
-                        mobile2CountryCode == "91" && mobile2.isNotEmpty() && mobile2.length == 10 && mobile2.first().digitToInt() != 9 && mobile2.first().digitToInt() != 8 && mobile2.first().digitToInt() != 7 && mobile2.first().digitToInt() != 6 -> {(getBaseString(R.string.mobile_number2_error_message))
+                        mobile2CountryCode == "91" && mobile2.isNotEmpty() && mobile2.length == 10 && mobile2.first().digitToInt() != 9 && mobile2.first().digitToInt() != 8 && mobile2.first().digitToInt() != 7 && mobile2.first().digitToInt() != 6 -> {(getDynamicString(R.string.mobile_number2_error_message))
                         }
                         else -> {
-                            (getBaseString(R.string.please_enter_a_valid_mobile_number_two))
+                            (getDynamicString(R.string.please_enter_a_valid_mobile_number_two))
                         }
                     }
                 ViewUtils.updateFieldError(
@@ -808,12 +808,12 @@ class EditContactDetailsFragment : BaseFragment() {
                     when {
                         // An address that fails the format check reports that first, so the
                         // over-125 message shows only for a well-formed address.
-                        !FieldValidationUtil.isValidEmailId(email2) -> {(getBaseString(R.string.invalid_email_address2_please_try))
+                        !FieldValidationUtil.isValidEmailId(email2) -> {(getDynamicString(R.string.invalid_email_address2_please_try))
                         }
-                        email2.length > 125 -> {(getBaseString(R.string.email_address2_cannot_be_more_than125_char))
+                        email2.length > 125 -> {(getDynamicString(R.string.email_address2_cannot_be_more_than125_char))
                         }
                         else -> {
-                            (getBaseString(R.string.invalid_email_address2_please_try))
+                            (getDynamicString(R.string.invalid_email_address2_please_try))
                         }
                     }
                 // Whether the second email is empty goes in as the first argument, whereas the
@@ -943,7 +943,7 @@ class EditContactDetailsFragment : BaseFragment() {
         }
 
         binding.stateLayout.clearFocus()
-        binding.spinnerViewByTexiMen3ViewTop.setText(getBaseString(R.string.select))
+        binding.spinnerViewByTexiMen3ViewTop.setText(getDynamicString(R.string.select))
         binding.spinnerViewByTexiMen3ViewTop.setAdapter(null)
         // With the adapter removed the field takes free text, limited to ASCII letters, digits and
         // space.
@@ -951,19 +951,19 @@ class EditContactDetailsFragment : BaseFragment() {
         binding.spinnerViewByTexiMen3ViewTop.inputType = InputType.TYPE_CLASS_TEXT
 
         binding.areaLocalityLayout.clearFocus()
-        binding.editTextLayoutTownCity.setText(getBaseString(R.string.select))
+        binding.editTextLayoutTownCity.setText(getDynamicString(R.string.select))
         binding.editTextLayoutTownCity.setAdapter(null)
         binding.editTextLayoutTownCity.keyListener = DigitsKeyListener.getInstance("0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz ")
         binding.editTextLayoutTownCity.inputType = InputType.TYPE_CLASS_TEXT
 
         binding.townCityLayout.clearFocus()
-        binding.spinnerViewByTexiMen2ViewTopView.setText(getBaseString(R.string.select))
+        binding.spinnerViewByTexiMen2ViewTopView.setText(getDynamicString(R.string.select))
         binding.spinnerViewByTexiMen2ViewTopView.setAdapter(null)
         binding.spinnerViewByTexiMen2ViewTopView.keyListener = DigitsKeyListener.getInstance("0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz ")
         binding.spinnerViewByTexiMen2ViewTopView.inputType = InputType.TYPE_CLASS_TEXT
 
         binding.roadStreetLayout.clearFocus()
-        binding.editTextLayoutRoadStreet.setText(getBaseString(R.string.select))
+        binding.editTextLayoutRoadStreet.setText(getDynamicString(R.string.select))
         binding.editTextLayoutRoadStreet.setAdapter(null)
         binding.editTextLayoutRoadStreet.keyListener = DigitsKeyListener.getInstance("0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz ")
         binding.editTextLayoutRoadStreet.inputType = InputType.TYPE_CLASS_TEXT

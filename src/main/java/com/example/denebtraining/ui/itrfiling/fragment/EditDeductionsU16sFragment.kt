@@ -18,12 +18,12 @@ import com.example.denebtraining.ui.itrfiling.utils.model.ItrFilingType
 import `in`.gov.incometaxindia.android.R
 
 class EditDeductionsU16sFragment : BaseRoundedDialogFragment() {
-    private lateinit var binding: FragmentDeductionsItrBinding
-    private var itr1Response: ItrViewFilingItr1Response? = null
-    private var itr4Response: ItrViewFilingItr4Response? = null
+    lateinit var binding: FragmentDeductionsItrBinding
+    var itr1Response: ItrViewFilingItr1Response? = null
+    var itr4Response: ItrViewFilingItr4Response? = null
     var salary: Long = 0
     var optingNewTaxRegime: Int? = null
-    private var filingType: ItrFilingType = ItrFilingType.ITR_UN_DEFINE
+    var filingType: ItrFilingType = ItrFilingType.ITR_UN_DEFINE
     var newTaxRegime=""
 
 
@@ -71,7 +71,7 @@ class EditDeductionsU16sFragment : BaseRoundedDialogFragment() {
                         ItrFilingDataUtils.toStringOrEmpty(itr1ResponseData.itr1IncomeDeductions?.deductionUs16ia)
                     )
                     surchargeOnIncome.setText(
-                        ItrFilingDataUtils.toStringOrEmpty(itr1ResponseData.itr1IncomeDeductions?.entertainmntalwncUs16ii)
+                        ItrFilingDataUtils.toStringOrEmpty(itr1ResponseData.itr1IncomeDeductions?.EntertainmntalwncUs16ii)
                     )
                     professionalTax.setText(
                         ItrFilingDataUtils.toStringOrEmpty(itr1ResponseData.itr1IncomeDeductions?.professionalTaxUs16iii)
@@ -143,7 +143,7 @@ class EditDeductionsU16sFragment : BaseRoundedDialogFragment() {
                     // Under the old regime the watcher is attached, so this reset also recomputes
                     // total16s.
                     binding.surchargeOnIncome.setText(
-                        ItrFilingDataUtils.toStringOrEmpty(itr1Response?.itr1IncomeDeductions?.entertainmntalwncUs16ii)
+                        ItrFilingDataUtils.toStringOrEmpty(itr1Response?.itr1IncomeDeductions?.EntertainmntalwncUs16ii)
                     )
                 }
                 else -> {
@@ -169,7 +169,7 @@ class EditDeductionsU16sFragment : BaseRoundedDialogFragment() {
             binding.apply {
                 total16s.setText(ItrFilingDataUtils.toStringOrEmpty(itr4ResponseData.incomeDeductions?.deductionUs16))
                 selfOccupiedIncome.setText(ItrFilingDataUtils.toStringOrEmpty(itr4ResponseData.incomeDeductions?.deductionUs16ia))
-                surchargeOnIncome.setText(ItrFilingDataUtils.toStringOrEmpty(itr4ResponseData.incomeDeductions?.entertainmntalwncUs16ii))
+                surchargeOnIncome.setText(ItrFilingDataUtils.toStringOrEmpty(itr4ResponseData.incomeDeductions?.EntertainmntalwncUs16ii))
                 professionalTax.setText(ItrFilingDataUtils.toStringOrEmpty(itr4ResponseData.incomeDeductions?.professionalTaxUs16iii))
 
                 // Without a net salary the passed amount is used, capped at 50000
@@ -221,7 +221,7 @@ class EditDeductionsU16sFragment : BaseRoundedDialogFragment() {
                         )
 
                         surchargeOnIncome.setText(
-                            ItrFilingDataUtils.toStringOrEmpty(itr4Response?.incomeDeductions?.entertainmntalwncUs16ii)
+                            ItrFilingDataUtils.toStringOrEmpty(itr4Response?.incomeDeductions?.EntertainmntalwncUs16ii)
                         )
                     }
                     else -> {

@@ -53,9 +53,9 @@ class EditExemptionItrFragment : BaseRoundedDialogFragment() {
             // against label strings (agriculture, any other, 10(26), 10(26AAA)), so the label, not
             // the code, decides which rules apply.
             binding.remarksEdit.setText(
-                ItrFilingDataUtils.getOtherSectionLabels(this)[exemptIncome?.exemptIncAgriOthUs10Dtls?.get(
+                ItrFilingDataUtils.getOtherSectionLabels(this)[exemptIncome?.ExemptIncAgriOthUs10Dtls?.get(
                     position
-                )?.natureDesc]
+                )?.NatureDesc]
             )
             // Maps the stored natureDesc code to its description. A code not in this list leaves
             // the description empty.
@@ -75,14 +75,14 @@ class EditExemptionItrFragment : BaseRoundedDialogFragment() {
                 "10(19)" to getString(R.string.sec_10_10_19),
                 "10(26)" to getString(R.string.sec_10_10_26),
                 "10(26AAA)" to getString(R.string.sec_10_10_26aaa),
-            ).toMap()[exemptIncome?.exemptIncAgriOthUs10Dtls?.get(position)?.natureDesc]
+            ).toMap()[exemptIncome?.ExemptIncAgriOthUs10Dtls?.get(position)?.NatureDesc]
 
-            binding.grossAmountEdit.setText(exemptIncome?.exemptIncAgriOthUs10Dtls?.get((position))?.othAmount.toString())
+            binding.grossAmountEdit.setText(exemptIncome?.ExemptIncAgriOthUs10Dtls?.get((position))?.othAmount.toString())
             // The description field is shown only when the entry already has a non-blank
             // othNatOfInc.
-            if (exemptIncome?.exemptIncAgriOthUs10Dtls?.get((position))?.othNatOfInc?.isNullOrBlank()==false){
+            if (exemptIncome?.ExemptIncAgriOthUs10Dtls?.get((position))?.othNatOfInc?.isNullOrBlank()==false){
                 binding.inputLayout.visibility = VISIBLE
-                binding.exemptionEdit.setText(exemptIncome?.exemptIncAgriOthUs10Dtls?.get((position))?.othNatOfInc)
+                binding.exemptionEdit.setText(exemptIncome?.ExemptIncAgriOthUs10Dtls?.get((position))?.othNatOfInc)
 
             } else{
                 binding.inputLayout.visibility = GONE
@@ -163,10 +163,10 @@ class EditExemptionItrFragment : BaseRoundedDialogFragment() {
                 if (position !=-1){
                     // The entry is removed only if the label at this index still matches the one
                     // shown. The result is sent either way.
-                    if (ItrFilingDataUtils.getOtherSectionLabels(this)[exemptIncome?.exemptIncAgriOthUs10Dtls?.get(
-                            position)?.natureDesc] == binding.remarksEdit.text.toString()
+                    if (ItrFilingDataUtils.getOtherSectionLabels(this)[exemptIncome?.ExemptIncAgriOthUs10Dtls?.get(
+                            position)?.NatureDesc] == binding.remarksEdit.text.toString()
                     ) {
-                        exemptIncome?.exemptIncAgriOthUs10Dtls?.removeAt(position)
+                        exemptIncome?.ExemptIncAgriOthUs10Dtls?.removeAt(position)
                     }
                     // The caller gets the whole itrResponse under BUNDLE_EDIT_EXEMPTION_ITR_VALUE,
                     // tagged with TAG.
@@ -255,9 +255,9 @@ class EditExemptionItrFragment : BaseRoundedDialogFragment() {
             if (position != -1) {
                 // The amount is written back into the entry at position, and the description only
                 // for "any other". Other fields keep their values.
-                exemptIncome?.exemptIncAgriOthUs10Dtls?.get((position))?.othAmount = binding.grossAmountEdit.getCurrencyInNumber()
+                exemptIncome?.ExemptIncAgriOthUs10Dtls?.get((position))?.othAmount = binding.grossAmountEdit.getCurrencyInNumber()
                 if (binding.remarksEdit.text.toString() ==getString(R.string.any_other)){
-                    exemptIncome?.exemptIncAgriOthUs10Dtls?.get((position))?.othNatOfInc = binding.exemptionEdit.text.toString()
+                    exemptIncome?.ExemptIncAgriOthUs10Dtls?.get((position))?.othNatOfInc = binding.exemptionEdit.text.toString()
                 }
                 setFragmentResult(
                     RESULT_EDIT_EXEMPTION_ITR,

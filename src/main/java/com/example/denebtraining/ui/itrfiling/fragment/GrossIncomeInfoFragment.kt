@@ -23,23 +23,23 @@ import `in`.gov.incometaxindia.android.R
 
 class GrossIncomeInfoFragment : BaseFragment() {
     lateinit var binding: FragmentGrossIncomeValidationBinding
-    private var itr4Response: ItrViewFilingItr4Response? = null
-    private var itr1Response: ItrViewFilingItr1Response? = null
+    var itr4Response: ItrViewFilingItr4Response? = null
+    var itr1Response: ItrViewFilingItr1Response? = null
     private var assessmentYear: String? = null
-    private var employeeStatus: String? = null
+    var employeeStatus: String? = null
     /**
      * Both values are set in setupUi before binding and only control whether totalLabel is
      * visible.
      */
-    private var exemptAllowance13A = 0L
-    private var salaryTotal = 0L
+    var exemptAllowance13A = 0L
+    var salaryTotal = 0L
     /**
      * The view model is scoped to this fragment and built on first access.
      */
     private val _grossViewModel: GrossTotalIncomeitrViewModel by lazy {
         ViewModelProviders.of(this).get(GrossTotalIncomeitrViewModel::class.java)
     }
-    private var filingType: ItrFilingType = ItrFilingType.ITR_UN_DEFINE
+    var filingType: ItrFilingType = ItrFilingType.ITR_UN_DEFINE
 
 
     override fun getLayoutId(): Int {
@@ -170,12 +170,12 @@ class GrossIncomeInfoFragment : BaseFragment() {
             itr4Response?.incomeDeductions?.deductionUs16 = null
             itr4Response?.incomeDeductions?.deductionUs16ia = null
             itr4Response?.incomeDeductions?.incomeNotified89AType = null
-            itr4Response?.incomeDeductions?.entertainmntalwncUs16ii = 0
+            itr4Response?.incomeDeductions?.EntertainmntalwncUs16ii = 0
             itr4Response?.incomeDeductions?.professionalTaxUs16iii = 0
         }
     }
 
-    private fun bindItr1Values(itr1Response: ItrViewFilingItr1Response?) {
+    fun bindItr1Values(itr1Response: ItrViewFilingItr1Response?) {
         val newTaxRegime = itr1Response?.filingStatus?.newTaxRegime
         val totalGross = itr1Response?.itr1IncomeDeductions?.grossTotIncome
         binding.finalAmountInput.setText(totalGross.toString())
@@ -187,7 +187,7 @@ class GrossIncomeInfoFragment : BaseFragment() {
             itr1Response?.itr1IncomeDeductions?.incomeFromSal = incomeFromSa
             itr1Response?.itr1IncomeDeductions?.deductionUs16 = 0
             itr1Response?.itr1IncomeDeductions?.deductionUs16ia = 0
-            itr1Response?.itr1IncomeDeductions?.entertainmntalwncUs16ii = 0
+            itr1Response?.itr1IncomeDeductions?.EntertainmntalwncUs16ii = 0
             itr1Response?.itr1IncomeDeductions?.professionalTaxUs16iii = 0
 
 
@@ -344,14 +344,14 @@ class GrossIncomeInfoFragment : BaseFragment() {
                 it.itr1IncomeDeductions?.deductionUs16ia = if (NetSalaryValue > 50000) 50000 else NetSalaryValue
 
                 // entertainmntalwncUs16ii = entertainmntalwncUs16ii if employerCategory is CGOV or SGOV or PSU, else 0
-                it.itr1IncomeDeductions?.entertainmntalwncUs16ii = when (itr1Response?.personalInfo?.employerCategory) {
-                    "CGOV", "SGOV", "PSU" -> it.itr1IncomeDeductions?.entertainmntalwncUs16ii
+                it.itr1IncomeDeductions?.EntertainmntalwncUs16ii = when (itr1Response?.personalInfo?.employerCategory) {
+                    "CGOV", "SGOV", "PSU" -> it.itr1IncomeDeductions?.EntertainmntalwncUs16ii
                     else -> 0
                 }
 
                 // deductionUs16 = deductionUs16ia + entertainmntalwncUs16ii + professionalTaxUs16iii
                 it.itr1IncomeDeductions?.deductionUs16 = (it.itr1IncomeDeductions?.deductionUs16ia ?: 0) +
-                        (it.itr1IncomeDeductions?.entertainmntalwncUs16ii ?: 0) +
+                        (it.itr1IncomeDeductions?.EntertainmntalwncUs16ii ?: 0) +
                         (it.itr1IncomeDeductions?.professionalTaxUs16iii ?: 0)
             }
             val salaryValue = itr1Response?.itr1IncomeDeductions?.grossSalary ?: 0
@@ -403,7 +403,7 @@ class GrossIncomeInfoFragment : BaseFragment() {
         updateEditLabels()
     }
 
-    private fun bindItr4Values(itr4Response: ItrViewFilingItr4Response?) {
+    fun bindItr4Values(itr4Response: ItrViewFilingItr4Response?) {
         val totalGross = itr4Response?.incomeDeductions?.grossTotIncome
         binding.finalAmountInput.setText(totalGross.toString())
 
@@ -441,7 +441,7 @@ class GrossIncomeInfoFragment : BaseFragment() {
             binding.deductionInput.setText(incomeFromSalValue.toString())
             itr4Response?.incomeDeductions?.deductionUs16 = 0
             itr4Response?.incomeDeductions?.deductionUs16ia = 0
-            itr4Response?.incomeDeductions?.entertainmntalwncUs16ii = 0
+            itr4Response?.incomeDeductions?.EntertainmntalwncUs16ii = 0
             itr4Response?.incomeDeductions?.professionalTaxUs16iii = 0
             //filter data for new tax regime
             var totalAllwncExemptUs10: Long = 0
@@ -510,14 +510,14 @@ class GrossIncomeInfoFragment : BaseFragment() {
                 it.incomeDeductions?.deductionUs16ia = if (salaryValue > 50000) 50000 else salaryValue
 
                 // entertainmntalwncUs16ii = entertainmntalwncUs16ii if employerCategory is CGOV or SGOV or PSU, else 0
-                it.incomeDeductions?.entertainmntalwncUs16ii = when (itr4Response.personalInfo?.employerCategory) {
-                    "CGOV", "SGOV", "PSU" -> it.incomeDeductions?.entertainmntalwncUs16ii
+                it.incomeDeductions?.EntertainmntalwncUs16ii = when (itr4Response.personalInfo?.employerCategory) {
+                    "CGOV", "SGOV", "PSU" -> it.incomeDeductions?.EntertainmntalwncUs16ii
                     else -> 0
                 }
 
                 // deductionUs16 = deductionUs16ia + entertainmntalwncUs16ii + professionalTaxUs16iii
                 it.incomeDeductions?.deductionUs16 = (it.incomeDeductions?.deductionUs16ia ?: 0) +
-                        (it.incomeDeductions?.entertainmntalwncUs16ii ?: 0) +
+                        (it.incomeDeductions?.EntertainmntalwncUs16ii ?: 0) +
                         (it.incomeDeductions?.professionalTaxUs16iii ?: 0)
             }
             // netSalary is not recomputed on the ITR-4 path. The shown value is the stored
@@ -625,7 +625,7 @@ class GrossIncomeInfoFragment : BaseFragment() {
         return super.onOptionsItemSelected(item)
     }
 
-    private fun updateGrossTotalItr1() {
+    fun updateGrossTotalItr1() {
         val salaryValue = binding.deductionInput.getCurrencyInNumber()
         val headerValue = binding.totalInput.getCurrencyInNumber()
         val propertyValue = binding.propertyInput.getCurrencyInNumber()
@@ -648,7 +648,7 @@ class GrossIncomeInfoFragment : BaseFragment() {
 
     }
 
-    private fun updateGrossTotalItr4() {
+    fun updateGrossTotalItr4() {
         val salaryValue = binding.deductionInput.getCurrencyInNumber()
         val headerValue = binding.totalInput.getCurrencyInNumber()
         val propertyValue = binding.propertyInput.getCurrencyInNumber()
@@ -674,7 +674,7 @@ class GrossIncomeInfoFragment : BaseFragment() {
         }
     }
 
-    private fun updateExemptAllowanceItr4(itr4Response: ItrViewFilingItr4Response?) {
+    fun updateExemptAllowanceItr4(itr4Response: ItrViewFilingItr4Response?) {
         val exemptAllowanceDetail =
             itr4Response?.incomeDeductions?.allwncExemptUs10?.allwncExemptUs10Dtls
         if (!exemptAllowanceDetail.isNullOrEmpty() && exemptAllowanceDetail.size != 0) {
@@ -689,7 +689,7 @@ class GrossIncomeInfoFragment : BaseFragment() {
         }
     }
 
-    private fun updateExemptAllowanceItr1(itr1Response: ItrViewFilingItr1Response?) {
+    fun updateExemptAllowanceItr1(itr1Response: ItrViewFilingItr1Response?) {
         val exemptAllowanceDetail =
             itr1Response?.itr1IncomeDeductions?.allwncExemptUs10?.allwncExemptUs10Dtls
         if (!exemptAllowanceDetail.isNullOrEmpty() && exemptAllowanceDetail.size != 0) {

@@ -96,9 +96,9 @@ class HelpFragment : BaseRoundedDialogFragment() {
                     ) {
                         showAlertDialog(this,
                             null,
-                            getResString(R.string.redirected_to_efiling),
-                            getResString(R.string.no),
-                            getResString(R.string.yes),
+                            getDynamicString(R.string.redirected_to_efiling),
+                            getDynamicString(R.string.no),
+                            getDynamicString(R.string.yes),
                             false,
                             {},
                             {
@@ -182,9 +182,9 @@ class HelpFragment : BaseRoundedDialogFragment() {
                     // Forms that isItr1 accepts get the ITR-1 wording; every other type, including
                     // ITR_UN_DEFINE, gets the ITR-4 text.
                     if (ItrFilingType.isItr1(itrFilingType)) {
-                        binding.otherSalaryText.text = getResString(R.string.other_salary_itr1)
+                        binding.otherSalaryText.text = getDynamicString(R.string.other_salary_itr1)
                     } else {
-                        binding.otherSalaryText.text = getResString(R.string.other_salary_itr4)
+                        binding.otherSalaryText.text = getDynamicString(R.string.other_salary_itr4)
                     }
                     binding.otherSalaryGroup.visibility = View.VISIBLE
                 }

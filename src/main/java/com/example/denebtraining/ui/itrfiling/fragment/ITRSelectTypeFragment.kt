@@ -27,7 +27,7 @@ class ITRSelectTypeFragment:BaseFragment() {
         return R.layout.fragment_select_itr_applicable_status_new
     }
 
-    private val eventListener by lazy {
+    val eventListener by lazy {
         // The cast runs on first access and throws ClassCastException if the callback does not
         // implement InitiateITRFilingEventListener.
         initCallback(34) as InitiateITRFilingEventListener

@@ -14,13 +14,13 @@ internal class InitViewsRemoveCallback(private val fragment: AddOtherIncomeSourc
         if (fragment.filingType.itrType() == 1) {
             // Both nature checks must run before removeAt, because removing a row shifts later
             // rows down and the index would then point at another row.
-            if (fragment.incomeDeductionsItr1?.othersInc?.othersIncDtlsOthSrc?.get(index)?.othSrcNatureDesc == "NOT89A") {
+            if (fragment.incomeDeductionsItr1?.othersInc?.OthersIncDtlsOthSrc?.get(index)?.othSrcNatureDesc == "NOT89A") {
                 fragment.incomeDeductionsItr1?.increliefus89AOS = 0L
             }
-            if (fragment.incomeDeductionsItr1?.othersInc?.othersIncDtlsOthSrc?.get(index)?.othSrcNatureDesc == fragment.getString(R.string.fap)) {
+            if (fragment.incomeDeductionsItr1?.othersInc?.OthersIncDtlsOthSrc?.get(index)?.othSrcNatureDesc == fragment.getString(R.string.fap)) {
                 fragment.incomeDeductionsItr1?.deductionUs57iia = 0L
             }
-            fragment.incomeDeductionsItr1?.othersInc?.othersIncDtlsOthSrc?.removeAt(index)
+            fragment.incomeDeductionsItr1?.othersInc?.OthersIncDtlsOthSrc?.removeAt(index)
             // Posts the whole model back so the listening screen receives the shortened list.
             fragment.parentFragmentManager.setFragmentResult(
                 "screen_itr_add_income_from_other_sources_itr1",
@@ -28,13 +28,13 @@ internal class InitViewsRemoveCallback(private val fragment: AddOtherIncomeSourc
             )
             fragment.I1(false, false)
         } else {
-            if (fragment.incomeDeductionsItr4?.othersInc?.othersIncDtlsOthSrc!![index].othSrcNatureDesc == "NOT89A") {
+            if (fragment.incomeDeductionsItr4?.othersInc?.OthersIncDtlsOthSrc!![index].othSrcNatureDesc == "NOT89A") {
                 fragment.incomeDeductionsItr4?.increliefus89AOS = 0L
             }
-            if (fragment.incomeDeductionsItr4?.othersInc?.othersIncDtlsOthSrc?.get(index)?.othSrcNatureDesc == fragment.getString(R.string.fap)) {
+            if (fragment.incomeDeductionsItr4?.othersInc?.OthersIncDtlsOthSrc?.get(index)?.othSrcNatureDesc == fragment.getString(R.string.fap)) {
                 fragment.incomeDeductionsItr4?.deductionUs57iia = 0L
             }
-            fragment.incomeDeductionsItr4?.othersInc?.othersIncDtlsOthSrc?.removeAt(index)
+            fragment.incomeDeductionsItr4?.othersInc?.OthersIncDtlsOthSrc?.removeAt(index)
             fragment.parentFragmentManager.setFragmentResult(
                 "screen_itr_add_income_from_other_sources_itr1",
                 bundleOf("bundle_itr1_hp_data_key" to "screen_itr_add_income_from_other_sources_itr1", "bundle_house_property_data" to fragment.itr4Data)

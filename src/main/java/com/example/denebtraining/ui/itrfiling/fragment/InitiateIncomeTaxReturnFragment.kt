@@ -25,7 +25,7 @@ import `in`.gov.incometaxindia.android.R
 
 class InitiateIncomeTaxReturnFragment : BaseFragment(), BackPressListener {
 
-    private val viewModel: InitiateITRViewModel by viewModels()
+    val viewModel: InitiateITRViewModel by viewModels()
 
     /**
      * Resolved on first use, not at construction. The cast throws ClassCastException if the
@@ -35,12 +35,12 @@ class InitiateIncomeTaxReturnFragment : BaseFragment(), BackPressListener {
         initCallback(34) as InitiateITRFilingEventListener
     }
 
-    private lateinit var binding: FragmentInitItReturnBinding
+    lateinit var binding: FragmentInitItReturnBinding
     /**
      * Stays ITR_UN_DEFINE until a draft with an assessment year arrives. onNewFilingClicked and
      * the draft observer both read it.
      */
-    private var filingType = ItrFilingType.ITR_UN_DEFINE
+    var filingType = ItrFilingType.ITR_UN_DEFINE
 
     companion object
 

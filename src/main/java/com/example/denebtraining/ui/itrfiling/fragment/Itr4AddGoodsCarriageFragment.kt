@@ -133,28 +133,28 @@ class Itr4AddGoodsCarriageFragment : BaseRoundedDialogFragment() {
         }
 
         binding.editTextSecond.setOnFocusChangeListener(
-            Itr4AddGoodsCarriageFocusListener(
+            GoodsCarriageFocusListener(
                 binding,
                 this,
                 0
             )
         )
         binding.autoComplete.setOnFocusChangeListener(
-            Itr4AddGoodsCarriageFocusListener(
+            GoodsCarriageFocusListener(
                 binding,
                 this,
                 1
             )
         )
         binding.editTextFirst.setOnFocusChangeListener(
-            Itr4AddGoodsCarriageFocusListener(
+            GoodsCarriageFocusListener(
                 binding,
                 this,
                 2
             )
         )
         binding.editTextThird.setOnFocusChangeListener(
-            Itr4AddGoodsCarriageFocusListener(
+            GoodsCarriageFocusListener(
                 binding,
                 this,
                 3
@@ -175,9 +175,9 @@ class Itr4AddGoodsCarriageFragment : BaseRoundedDialogFragment() {
      */
     fun getOwnershipLabels(): LinkedHashMap<String, String> {
         return linkedMapOf(
-            "OWN" to getString3(R.string.owned),
-            "LEASE" to getString3(R.string.leased),
-            "HIRED" to getString3(R.string.hired)
+            "OWN" to getDynamicString(R.string.owned),
+            "LEASE" to getDynamicString(R.string.leased),
+            "HIRED" to getDynamicString(R.string.hired)
         )
     }
 
@@ -221,7 +221,7 @@ class Itr4AddGoodsCarriageFragment : BaseRoundedDialogFragment() {
             if (incomeThresholdStr < holdingPeriod * 7500) {
                 isValid = false
                 binding.viewSecond.visibility = VISIBLE
-                binding.textError.text = getString3(R.string.income_should_not_be_less)
+                binding.textError.text = getDynamicString(R.string.income_should_not_be_less)
                 binding.textError.visibility = VISIBLE
             } else {
                 binding.viewSecond.visibility = GONE
@@ -232,7 +232,7 @@ class Itr4AddGoodsCarriageFragment : BaseRoundedDialogFragment() {
             if (incomeThresholdStr < tonnage * holdingPeriod * 1000) {
                 isValid = false
                 binding.viewSecond.visibility = VISIBLE
-                binding.textError.text = getString3(R.string.income_should_not_be_less_1000)
+                binding.textError.text = getDynamicString(R.string.income_should_not_be_less_1000)
                 binding.textError.visibility = VISIBLE
             } else {
                 binding.viewSecond.visibility = GONE
@@ -272,20 +272,20 @@ class Itr4AddGoodsCarriageFragment : BaseRoundedDialogFragment() {
     fun showInfoSheet(view: View) {
         val bottomSheet = CommonBottomSheetFragment()
         val bundle = Bundle().apply {
-            putString("bundle_bottom_sheet_header", getString3(R.string.note))
+            putString("bundle_bottom_sheet_header", getDynamicString(R.string.note))
             // Any other view id gives a sheet with the header and no info text.
             when (view.id) {
                 R.id.iv_goods -> {
                     putString(
                         "bundle_bottom_sheet_info",
-                        getString3(R.string.info_msg_carriage_of_goods)
+                        getDynamicString(R.string.info_msg_carriage_of_goods)
                     )
                 }
 
                 R.id.iv_tonnage -> {
                     putString(
                         "bundle_bottom_sheet_info",
-                        getString3(R.string.info_msg_tonnage_mt)
+                        getDynamicString(R.string.info_msg_tonnage_mt)
                     )
                 }
             }

@@ -79,7 +79,7 @@ class Itr4IcomeTaxFromBussinessFragment : BaseRoundedDialogFragment() {
     }
 
     fun populateIncomeFields(itrResponse: ItrViewFilingItr4Response) {
-        val firstTextVal = itrResponse.scheduleBP?.persumptiveInc44AD?.totPersumptiveInc44AD ?: 0L
+        val firstTextVal = itrResponse.scheduleBP?.PersumptiveInc44AD?.totPersumptiveInc44AD ?: 0L
         val secondTextVal = itrResponse.scheduleBP?.persumptiveInc44ADA?.totPersumptiveInc44ADA ?: 0L
         val thirdTextVal = itrResponse.scheduleBP?.persumptiveInc44AE?.totalPersumptiveInc ?: 0L
 
@@ -97,21 +97,21 @@ class Itr4IcomeTaxFromBussinessFragment : BaseRoundedDialogFragment() {
 
         // A missing section defaults to 0, so its label reads provide in detail rather than edit.
         if (binding.currencyFirst.text.toString() != "0") {
-            binding.textFirst.setText(getString3(R.string.edit))
+            binding.textFirst.setText(getDynamicString(R.string.edit))
         } else {
-            binding.textFirst.setText(getString3(R.string.provide_in_detail))
+            binding.textFirst.setText(getDynamicString(R.string.provide_in_detail))
         }
 
         if (!FormTextHelpers.textEquals(binding.currencyThird, "0")) {
-            binding.textSecond.setText(getString3(R.string.edit))
+            binding.textSecond.setText(getDynamicString(R.string.edit))
         } else {
-            binding.textSecond.setText(getString3(R.string.provide_in_detail))
+            binding.textSecond.setText(getDynamicString(R.string.provide_in_detail))
         }
 
         if (!FormTextHelpers.textEquals(binding.currencySecond, "0")) {
-            binding.textThird.setText(getString3(R.string.edit))
+            binding.textThird.setText(getDynamicString(R.string.edit))
         } else {
-            binding.textThird.setText(getString3(R.string.provide_in_detail))
+            binding.textThird.setText(getDynamicString(R.string.provide_in_detail))
         }
     }
 

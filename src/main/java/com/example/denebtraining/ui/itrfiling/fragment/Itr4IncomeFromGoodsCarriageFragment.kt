@@ -43,7 +43,7 @@ class Itr4IncomeFromGoodsCarriageFragment : BaseRoundedDialogFragment(),
 
     lateinit var binding: FragmentItr4IncomeFromGoodsCarriageBinding
     var response: ItrViewFilingItr4Response? = null
-    private var scheduleBP: ItrViewFilingItr4Response.ScheduleBP? = null
+    var scheduleBP: ItrViewFilingItr4Response.ScheduleBP? = null
     val businessViewModel: Itr4BusinessViewModel by activityViewModels()
     private val filingType: ItrFilingType = ItrFilingType.ITR_UN_DEFINE
     private val defaultIndex = -1
@@ -141,7 +141,7 @@ class Itr4IncomeFromGoodsCarriageFragment : BaseRoundedDialogFragment(),
                 recyclerViewFirst.visibility = View.VISIBLE
                 constraintLayout.visibility = View.GONE
                 textFourth.visibility = View.VISIBLE
-                textFourth.text = getStringResource(R.string.add_another_business)
+                textFourth.text = getDynamicString(R.string.add_another_business)
                 if (scheduleBP.natOfBus44AE.size < 3) {
                     textFourth.visibility = View.VISIBLE
                 } else {
@@ -162,7 +162,7 @@ class Itr4IncomeFromGoodsCarriageFragment : BaseRoundedDialogFragment(),
                                         selectedBusinessIndex = index
                                     }
                                 }
-                                textFourth.text = getStringResource(R.string.add)
+                                textFourth.text = getDynamicString(R.string.add)
                                 constraintLayout.visibility = View.VISIBLE
                                 textFourth.visibility = View.VISIBLE
                                 businessViewModel.isValid = true
@@ -184,10 +184,10 @@ class Itr4IncomeFromGoodsCarriageFragment : BaseRoundedDialogFragment(),
 
                             override fun onDeleteClicked(index: Int) {
                                 showAlertDialog(
-                                    getStringResource(R.string.confirm),
-                                    getStringResource(R.string.are_you_sure_you_want_to_delete),
-                                    getStringResource(R.string.no),
-                                    getStringResource(R.string.yes),
+                                    getDynamicString(R.string.confirm),
+                                    getDynamicString(R.string.are_you_sure_you_want_to_delete),
+                                    getDynamicString(R.string.no),
+                                    getDynamicString(R.string.yes),
                                     false,
                                     {
                                     },
@@ -202,7 +202,7 @@ class Itr4IncomeFromGoodsCarriageFragment : BaseRoundedDialogFragment(),
                                             // another entry.
                                             selectedBusinessIndex = defaultIndex
                                             editTextSecond.setText("")
-                                            autoComplete.setText(getStringResource(R.string.select), false)
+                                            autoComplete.setText(getDynamicString(R.string.select), false)
                                             editTextFirst.setText("")
                                             viewFirst.visibility = View.GONE
                                             businessViewModel.setHasProfession(false)
@@ -218,18 +218,18 @@ class Itr4IncomeFromGoodsCarriageFragment : BaseRoundedDialogFragment(),
             } else {
                 recyclerViewFirst.visibility = View.GONE
                 constraintLayout.visibility = View.VISIBLE
-                textFourth.text = getStringResource(R.string.add)
+                textFourth.text = getDynamicString(R.string.add)
             }
         }
     }
 
 
-    private fun updateGoodsList(scheduleBP: ItrViewFilingItr4Response.ScheduleBP?) {
+    fun updateGoodsList(scheduleBP: ItrViewFilingItr4Response.ScheduleBP?) {
         binding.apply {
             // At most 10 goods carriages: the add link is hidden once the list reaches exactly 10.
             if (scheduleBP?.goodsDtlsUs44AE != null && scheduleBP.goodsDtlsUs44AE.isNotEmpty()) {
                 recyclerViewSecond.visibility = View.VISIBLE
-                textFifth.text = getStringResource(R.string.add_another_goods_carriage)
+                textFifth.text = getDynamicString(R.string.add_another_goods_carriage)
                 textFifth.visibility = View.VISIBLE
                 if (scheduleBP.goodsDtlsUs44AE.size == 10) {
                     textFifth.visibility = View.GONE
@@ -257,10 +257,10 @@ class Itr4IncomeFromGoodsCarriageFragment : BaseRoundedDialogFragment(),
 
     override fun onDeleteClicked(index: Int) {
         showAlertDialog(
-            getStringResource(R.string.confirm),
-            getStringResource(R.string.are_you_sure_you_want_to_delete),
-            getStringResource(R.string.no),
-            getStringResource(R.string.yes),
+            getDynamicString(R.string.confirm),
+            getDynamicString(R.string.are_you_sure_you_want_to_delete),
+            getDynamicString(R.string.no),
+            getDynamicString(R.string.yes),
             false,
             {},
             {
@@ -350,13 +350,13 @@ class Itr4IncomeFromGoodsCarriageFragment : BaseRoundedDialogFragment(),
      */
     private fun getBusinessCodeMap(): LinkedHashMap<String, String> {
         return linkedMapOf(
-            getStringResource(R.string._08001) to getStringResource(R.string.renting_of_land_transport_equipment),
-            getStringResource(R.string._11002) to getStringResource(R.string.packers_and_movers),
-            getStringResource(R.string._11008) to getStringResource(R.string.freight_transport_by_road),
-            getStringResource(R.string._11010) to getStringResource(R.string.forwarding_freight),
-            getStringResource(R.string._11011) to getStringResource(R.string.receiving_and_acceptance_freight),
-            getStringResource(R.string._11012) to getStringResource(R.string.cargo_handling),
-            getStringResource(R.string._11015) to getStringResource(R.string.transport_logistics),
+            getDynamicString(R.string._08001) to getDynamicString(R.string.renting_of_land_transport_equipment),
+            getDynamicString(R.string._11002) to getDynamicString(R.string.packers_and_movers),
+            getDynamicString(R.string._11008) to getDynamicString(R.string.freight_transport_by_road),
+            getDynamicString(R.string._11010) to getDynamicString(R.string.forwarding_freight),
+            getDynamicString(R.string._11011) to getDynamicString(R.string.receiving_and_acceptance_freight),
+            getDynamicString(R.string._11012) to getDynamicString(R.string.cargo_handling),
+            getDynamicString(R.string._11015) to getDynamicString(R.string.transport_logistics),
         )
     }
 
@@ -401,12 +401,12 @@ class Itr4IncomeFromGoodsCarriageFragment : BaseRoundedDialogFragment(),
         val isVisible = binding.constraintLayout.visibility == View.VISIBLE
         if (isVisible) {
             // The placeholder text counts as no selection.
-            if (autoCompleteTextView.text.isNotEmpty() && autoCompleteTextView.text.toString() != getStringResource(R.string.select)) {
+            if (autoCompleteTextView.text.isNotEmpty() && autoCompleteTextView.text.toString() != getDynamicString(R.string.select)) {
                 businessViewModel.setHasProfession(true)
             } else if (binding.currencySecond.currencyInNumber > 0) {
                 textErrorToVisible.visibility = View.VISIBLE
                 textErrorToVisible.text =
-                    getStringResource(R.string.error_msg_for_44ae_dropdown)
+                    getDynamicString(R.string.error_msg_for_44ae_dropdown)
                 codeDescription.visibility = View.GONE
                 viewToVisible.visibility = View.VISIBLE
                 businessViewModel.setHasBusinessIncome(false)
@@ -420,7 +420,7 @@ class Itr4IncomeFromGoodsCarriageFragment : BaseRoundedDialogFragment(),
                     textErrorToVisible2.visibility =
                         View.VISIBLE
                     binding.textSecond.text =
-                        getStringResource(R.string.please_enter_name_business)
+                        getDynamicString(R.string.please_enter_name_business)
                     viewToVisible2.visibility = View.VISIBLE
                     businessViewModel.setHasBusinessIncome(false)
                 } else {
@@ -432,7 +432,7 @@ class Itr4IncomeFromGoodsCarriageFragment : BaseRoundedDialogFragment(),
             } else if (binding.currencySecond.currencyInNumber > 0) {
                 textErrorToVisible.visibility = View.VISIBLE
                 textErrorToVisible.text =
-                    getStringResource(R.string.error_msg_for_44ae_dropdown)
+                    getDynamicString(R.string.error_msg_for_44ae_dropdown)
                 codeDescription.visibility = View.GONE
                 viewToVisible.visibility = View.VISIBLE
             }
@@ -487,7 +487,7 @@ class Itr4IncomeFromGoodsCarriageFragment : BaseRoundedDialogFragment(),
         } else {
             binding.constraintLayout.visibility = View.VISIBLE
             codeDescription.visibility = View.GONE
-            binding.textFourth.text = getStringResource(R.string.add_another_business)
+            binding.textFourth.text = getDynamicString(R.string.add_another_business)
             binding.textSeventh.visibility = View.VISIBLE
             autoCompleteTextView.isClickable = true
             binding.autoComplete.text.clear()
@@ -501,17 +501,17 @@ class Itr4IncomeFromGoodsCarriageFragment : BaseRoundedDialogFragment(),
         val fragment = CommonBottomSheetFragment()
         // The header is always the note text. A view id other than the two below leaves the info
         // text unset.
-        bundle.putString("bundle_bottom_sheet_header", getStringResource(R.string.note))
+        bundle.putString("bundle_bottom_sheet_header", getDynamicString(R.string.note))
         when (view.id) {
             R.id.tv_salary_and_interest -> {
                 bundle.putString(
                     "bundle_bottom_sheet_info",
-                    getStringResource(R.string.info_msg_44ae_salary),
+                    getDynamicString(R.string.info_msg_44ae_salary),
                 )
             }
 
             R.id.tv_income_from_goods_carriage -> {
-                bundle.putString("bundle_bottom_sheet_info", "${getStringResource(R.string.income_44ae)}.")
+                bundle.putString("bundle_bottom_sheet_info", "${getDynamicString(R.string.income_44ae)}.")
             }
         }
         fragment.arguments = bundle

@@ -22,15 +22,15 @@ import com.example.denebtraining.viewmodel.itrfiling.Itr4BusinessViewModel
 import `in`.gov.incometaxindia.android.R
 
 class Itr4PresumptiveIncomeFromBusinessFragment : BaseRoundedDialogFragment(), Itr4BusinessClickListener {
-    private lateinit var binding: FragmentItr4PresumptiveIncomeFromBusinessBinding
+    lateinit var binding: FragmentItr4PresumptiveIncomeFromBusinessBinding
 
     /**
      * Scoped to the activity, so `valid` is shared with anything else in that activity using the
      * same ViewModel.
      */
-    private val viewModel by activityViewModels<Itr4BusinessViewModel>()
-    private var isEditingBusiness = false
-    private var response: ItrViewFilingItr4Response? = null
+    val viewModel by activityViewModels<Itr4BusinessViewModel>()
+    var isEditingBusiness = false
+    var response: ItrViewFilingItr4Response? = null
 
     private val amountTextWatcher = object : TextWatcher {
         override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {}
@@ -243,25 +243,25 @@ class Itr4PresumptiveIncomeFromBusinessFragment : BaseRoundedDialogFragment(), I
         updateBusinessList(response!!)
         // Missing amounts count as 0 for the gross total. The fields below receive the raw
         // nullable values instead.
-        val persumptiveInc44ADGrsTrnOverBank = response?.scheduleBP?.persumptiveInc44AD?.grsTrnOverBank ?: 0L
-        val persumptiveInc44ADGrsTrnOverAnyOthMode = response?.scheduleBP?.persumptiveInc44AD?.grsTrnOverAnyOthMode?: 0L
+        val persumptiveInc44ADGrsTrnOverBank = response?.scheduleBP?.PersumptiveInc44AD?.grsTrnOverBank ?: 0L
+        val persumptiveInc44ADGrsTrnOverAnyOthMode = response?.scheduleBP?.PersumptiveInc44AD?.grsTrnOverAnyOthMode?: 0L
         val grossValue =persumptiveInc44ADGrsTrnOverBank +persumptiveInc44ADGrsTrnOverAnyOthMode
         val formattedValue = ItrFilingDataUtils.toStringOrEmpty(grossValue)
         binding.currencyInput3.setText(formattedValue)
-        val persumptiveInc44ADGrsTrnOverBank1 = response?.scheduleBP?.persumptiveInc44AD?.grsTrnOverBank
+        val persumptiveInc44ADGrsTrnOverBank1 = response?.scheduleBP?.PersumptiveInc44AD?.grsTrnOverBank
         val formattedValue1= ItrFilingDataUtils.toStringOrEmpty(persumptiveInc44ADGrsTrnOverBank1)
         binding.currencyInput6.setText(formattedValue1)
-        val persumptiveInc44ADGrsTrnOverAnyOthMode1 = response?.scheduleBP?.persumptiveInc44AD?.grsTrnOverAnyOthMode
+        val persumptiveInc44ADGrsTrnOverAnyOthMode1 = response?.scheduleBP?.PersumptiveInc44AD?.grsTrnOverAnyOthMode
         val formattedValue2= ItrFilingDataUtils.toStringOrEmpty(persumptiveInc44ADGrsTrnOverAnyOthMode1)
         binding.currencyInput5.setText(formattedValue2)
-        val persumptiveInc44ADper = response?.scheduleBP?.persumptiveInc44AD?.persumptiveInc44AD6Per
+        val persumptiveInc44ADper = response?.scheduleBP?.PersumptiveInc44AD?.persumptiveInc44AD6Per
         val formattedValue3= ItrFilingDataUtils.toStringOrEmpty(persumptiveInc44ADper)
         binding.currencyInput1.setText(formattedValue3)
-        val persumptiveInc44ADper1 = response?.scheduleBP?.persumptiveInc44AD?.persumptiveInc44AD8Per
+        val persumptiveInc44ADper1 = response?.scheduleBP?.PersumptiveInc44AD?.persumptiveInc44AD8Per
         val formattedValue4= ItrFilingDataUtils.toStringOrEmpty(persumptiveInc44ADper1)
         binding.currencyInput2.setText(formattedValue4)
-        val per6 = response?.scheduleBP?.persumptiveInc44AD?.persumptiveInc44AD6Per ?: 0L
-        val per8 = response?.scheduleBP?.persumptiveInc44AD?.persumptiveInc44AD8Per ?: 0L
+        val per6 = response?.scheduleBP?.PersumptiveInc44AD?.persumptiveInc44AD6Per ?: 0L
+        val per8 = response?.scheduleBP?.PersumptiveInc44AD?.persumptiveInc44AD8Per ?: 0L
 
         val totalGross44AD = (if (per6.toString().isEmpty()) 0L else per6) +
                 (if (per8.toString().isNotEmpty()) per8 else 0L)
@@ -335,7 +335,7 @@ class Itr4PresumptiveIncomeFromBusinessFragment : BaseRoundedDialogFragment(), I
 
     }
 
-    private fun setupBusinessCodeSpinner() {
+    fun setupBusinessCodeSpinner() {
         val businessCodes = resources.getStringArray(R.array.gross_business_code)
 
         val adapter = ArrayAdapter(requireContext(), R.layout.simple_spinner_item, R.id.spinner_item, businessCodes)
@@ -354,7 +354,7 @@ class Itr4PresumptiveIncomeFromBusinessFragment : BaseRoundedDialogFragment(), I
      * Called on setup and after each delete. A new adapter is created from the current list every
      * time.
      */
-    private fun updateBusinessList(response: ItrViewFilingItr4Response) {
+    fun updateBusinessList(response: ItrViewFilingItr4Response) {
 
         // STEP 1: Get business list
         val itemCount = response.scheduleBP?.natOfBus44AD?.size
@@ -392,7 +392,7 @@ class Itr4PresumptiveIncomeFromBusinessFragment : BaseRoundedDialogFragment(), I
      * mode and hides the lower-level message in the same column, so only one shows. A zero amount
      * hides the limit message for that mode.
      */
-    private fun validateTurnoverLimit() {
+    fun validateTurnoverLimit() {
         val bank1 = binding.currencyInput6.currencyInNumber.toLong()
         val other1 = binding.currencyInput5.currencyInNumber.toLong()
 

@@ -29,9 +29,9 @@ import `in`.gov.incometaxindia.android.R
 
 class Itr4PresumptiveIncomeFromProfessionFragment : BaseRoundedDialogFragment(), Itr4BusinessClickListener {
 
-    private val viewModel: Itr4BusinessViewModel by activityViewModels()
-    private lateinit var binding: FragmentItr4PresumptiveIncomeFromProfessionBinding
-    private var itrResponse: ItrViewFilingItr4Response? = null
+    val viewModel: Itr4BusinessViewModel by activityViewModels()
+    lateinit var binding: FragmentItr4PresumptiveIncomeFromProfessionBinding
+    var itrResponse: ItrViewFilingItr4Response? = null
     private lateinit var itrFormType: ItrFilingType
     private lateinit var assessmentYear: String
 
@@ -85,7 +85,7 @@ class Itr4PresumptiveIncomeFromProfessionFragment : BaseRoundedDialogFragment(),
             binding.editText2.addTextChangedListener(textWatcher)
         }
 
-        private fun setupBusinessCodeSpinner() {
+        fun setupBusinessCodeSpinner() {
             val items = resources.getStringArray(R.array.business_code_for_profession)
             val adapter = ArrayAdapter(
                 requireContext(),
@@ -104,7 +104,7 @@ class Itr4PresumptiveIncomeFromProfessionFragment : BaseRoundedDialogFragment(),
             }
         }
 
-        private fun updateBusinessList(response: ItrViewFilingItr4Response) {
+        fun updateBusinessList(response: ItrViewFilingItr4Response) {
             response.run {
                 when {
                     // An empty list shows the blank entry form and returns before any adapter is

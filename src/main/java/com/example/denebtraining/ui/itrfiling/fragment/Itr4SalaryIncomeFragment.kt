@@ -30,21 +30,21 @@ class Itr4SalaryIncomeFragment : BaseFragment() {
     /**
      * Used view binding for data binding operation
      */
-    private lateinit var binding: FragmentItr4SalaryIncomeBinding
+    lateinit var binding: FragmentItr4SalaryIncomeBinding
 
     /**
      * View model backing this screen.
      */
     private val viewModel: Itr4IncomeSalaryViewModel by viewModels()
 
-    private var itrResponse: ItrViewFilingItr4Response? = null
+    var itrResponse: ItrViewFilingItr4Response? = null
 
     /**
      * Resolved lazily, so the callback is looked up and cast only on first access.
      */
-    private val eventListener by lazy { initCallback(34) as InitiateITRFilingEventListener }
+    val eventListener by lazy { initCallback(34) as InitiateITRFilingEventListener }
 
-    private var filingType = ItrFilingType.ITR_UN_DEFINE
+    var filingType = ItrFilingType.ITR_UN_DEFINE
 
     /**
      * Return layout id which is inflated by this fragment.
@@ -96,7 +96,7 @@ class Itr4SalaryIncomeFragment : BaseFragment() {
         binding.currencyInput12.setText(
             itrResponse?.incomeDeductions?.deductionUs16ia.toString()
         )
-        binding.currencyInput2.setText(itrResponse?.incomeDeductions?.entertainmntalwncUs16ii.toString())
+        binding.currencyInput2.setText(itrResponse?.incomeDeductions?.EntertainmntalwncUs16ii.toString())
         binding.currencyInput6.setText(
             itrResponse?.incomeDeductions?.professionalTaxUs16iii.toString()
         )

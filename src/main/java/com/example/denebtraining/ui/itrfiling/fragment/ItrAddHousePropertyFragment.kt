@@ -34,11 +34,11 @@ class ItrAddHousePropertyFragment : BaseRoundedDialogFragment() {
         ViewModelProviders.of(this).get(ItrAddHousePropertyViewModel::class.java)
     }
 
-    private lateinit var binding: FragmentItrAddHousePropertyBinding
+    lateinit var binding: FragmentItrAddHousePropertyBinding
     var itr4Response: ItrViewFilingItr4Response? = null
     var itr1Response: ItrViewFilingItr1Response? = null
-    private var filingType = ItrFilingType.ITR_UN_DEFINE
-    private var typeOfHP: String? = null
+    var filingType = ItrFilingType.ITR_UN_DEFINE
+    var typeOfHP: String? = null
 
     var personalStatus: String? = null
 

@@ -32,8 +32,8 @@ class ItrDisclosuresFragment : BaseFragment() {
      */
     private val itrFilingType: ItrFilingType = ItrFilingType.ITR_UN_DEFINE
 
-    private var scheduleBP: ItrViewFilingItr4Response.ScheduleBP? = null
-    private var taxExmpIntIncDtls: ItrViewFilingItr4Response.TaxExmpIntIncDtls? = null
+    var scheduleBP: ItrViewFilingItr4Response.ScheduleBP? = null
+    var taxExmpIntIncDtls: ItrViewFilingItr4Response.TaxExmpIntIncDtls? = null
 
     companion object
 
@@ -97,13 +97,13 @@ class ItrDisclosuresFragment : BaseFragment() {
         resetActivityState()
     }
 
-    private fun bindTaxExemptDetails(it: ItrViewFilingItr4Response.TaxExmpIntIncDtls?) {
+    fun bindTaxExemptDetails(it: ItrViewFilingItr4Response.TaxExmpIntIncDtls?) {
         // A null response, block or total all display as 0.
         binding.currencyEditText1.setText((it?.othersInc?.othersTotalTaxExe ?: 0L).toString())
         viewModel.incrementPosition()
     }
 
-    private fun updateActionLabels() {
+    fun updateActionLabels() {
         binding.apply {
             // A zero amount shows "provide in detail"; any other amount shows "edit".
             currencyEditText4.currencyInNumber.takeIf { it != 0L }?.let {
@@ -119,13 +119,13 @@ class ItrDisclosuresFragment : BaseFragment() {
         }
     }
 
-    private fun bindScheduleBP(scheduleBP: ItrViewFilingItr4Response.ScheduleBP?) {
+    fun bindScheduleBP(scheduleBP: ItrViewFilingItr4Response.ScheduleBP?) {
         viewModel.incrementPosition()
         binding.currencyEditText4.setText((scheduleBP?.totalTurnoverGrsRcptGSTIN ?: 0L).toString())
         when {
             // The card is hidden only when both totals are exactly 0L. Null totals do not equal
             // 0L, so a missing block takes the else branch.
-            scheduleBP?.financlPartclrOfBusiness?.totCapLiabilities == 0L && scheduleBP?.financlPartclrOfBusiness?.totalAssets == 0L -> {
+            scheduleBP?.FinanclPartclrOfBusiness?.totCapLiabilities == 0L && scheduleBP?.FinanclPartclrOfBusiness?.totalAssets == 0L -> {
                 binding.cardView.visibility = View.GONE
                 binding.dividerView.visibility = View.VISIBLE
                 binding.textView3.visibility = View.VISIBLE
@@ -136,8 +136,8 @@ class ItrDisclosuresFragment : BaseFragment() {
                 binding.cardView.visibility = View.VISIBLE
                 binding.dividerView.visibility = View.GONE
                 binding.textView3.visibility = View.GONE
-                binding.currencyEditText2.setText(scheduleBP?.financlPartclrOfBusiness?.totCapLiabilities.toString())
-                binding.currencyEditText3.setText(scheduleBP?.financlPartclrOfBusiness?.totalAssets.toString())
+                binding.currencyEditText2.setText(scheduleBP?.FinanclPartclrOfBusiness?.totCapLiabilities.toString())
+                binding.currencyEditText3.setText(scheduleBP?.FinanclPartclrOfBusiness?.totalAssets.toString())
             }
         }
     }
@@ -181,7 +181,7 @@ class ItrDisclosuresFragment : BaseFragment() {
                     // Both totals are set to 0L so that a later bindScheduleBP takes the
                     // empty-state branch. The view changes below match that branch, and they still
                     // apply when scheduleBP is null.
-                    financlPartclrOfBusiness = deletedPartOfBusiness
+                    FinanclPartclrOfBusiness = deletedPartOfBusiness
                 }
                 binding.dividerView.visibility = View.VISIBLE
                 binding.cardView.visibility = View.GONE

@@ -45,7 +45,7 @@ class ItrEditNatureIncomeFragment : BaseRoundedDialogFragment() {
         if (comingFromFragment == "screen_itr_edit_less_Exempt_Income") {
             // formNumber 1 reads the ITR-1 response; any other value is treated as ITR-4.
             if (itrType.formNumber == 1) {
-                val exemptIncome = itr1Response?.ITR1IncomeDeductions?.allwncExemptUs10
+                val exemptIncome = itr1Response?.iTR1IncomeDeductions?.allwncExemptUs10
                 // A position of -1 means there is no entry to show, so the dialog closes. The
                 // allowance and employer category assignments below still run.
                 if (position != -1) {
@@ -70,7 +70,7 @@ class ItrEditNatureIncomeFragment : BaseRoundedDialogFragment() {
                     dismiss()
                 }
 
-                itr1Allowances = itr1Response?.ITR1IncomeDeductions?.allwncExemptUs10
+                itr1Allowances = itr1Response?.iTR1IncomeDeductions?.allwncExemptUs10
                 // The `!!` throws NullPointerException if the response, personalInfo or
                 // employerCategory is null. validateNatureAmount reads this value for 10(10AA).
                 employerCategory = itr1Response?.personalInfo?.employerCategory!!
@@ -135,12 +135,12 @@ class ItrEditNatureIncomeFragment : BaseRoundedDialogFragment() {
         // Any form number other than 1 reads the ITR-4 response. Missing salary or perquisite
         // values become 0, so the salary-based checks fail every non-zero amount.
         val salary = if (itrType.formNumber == 1) {
-            itr1Response?.ITR1IncomeDeductions?.salary ?: 0L
+            itr1Response?.iTR1IncomeDeductions?.salary ?: 0L
         } else {
             itr4Response?.incomeDeductions?.salary ?: 0L
         }
         val perquisiteValue = if (itrType.formNumber == 1) {
-            itr1Response?.ITR1IncomeDeductions?.perquisitesValue ?: 0L
+            itr1Response?.iTR1IncomeDeductions?.perquisitesValue ?: 0L
         } else {
             itr4Response?.incomeDeductions?.perquisitesValue ?: 0L
         }

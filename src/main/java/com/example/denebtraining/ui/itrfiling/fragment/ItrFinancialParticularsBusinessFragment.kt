@@ -30,7 +30,7 @@ class ItrFinancialParticularsBusinessFragment : BaseFragment() {
     /**
      * Recomputed in setupUi from the presumptive receipts and stays true until then.
      */
-    private var hasAmounts:Boolean = true
+    var hasAmounts:Boolean = true
 
     /**
      * The target must sit exactly four levels below a LinearLayout; any other hierarchy makes the
@@ -107,7 +107,7 @@ class ItrFinancialParticularsBusinessFragment : BaseFragment() {
 
     }
 
-    private var scheduleBP: ItrViewFilingItr4Response.ScheduleBP? = null
+    var scheduleBP: ItrViewFilingItr4Response.ScheduleBP? = null
     private var assessYear: String? = null
     private val viewModel: DisclosureViewModel by activityViewModels()
     lateinit var binding: FragmentItrFinancialParticularsBusinessBinding
@@ -142,7 +142,7 @@ class ItrFinancialParticularsBusinessFragment : BaseFragment() {
                 assessYear?.substringBefore("-")
             )
 
-        val financlPartclrOfBusiness = scheduleBP?.financlPartclrOfBusiness
+        val financlPartclrOfBusiness = scheduleBP?.FinanclPartclrOfBusiness
         // Elvis to "" leaves a field blank instead of showing "null" when the value or the whole
         // schedule is missing.
         binding.currencyEditText4.setText((financlPartclrOfBusiness?.partnerMemberOwnCapital ?: "").toString())
@@ -169,7 +169,7 @@ class ItrFinancialParticularsBusinessFragment : BaseFragment() {
         setupBaseViewModel(viewModel)
 
         // True when any presumptive business income or receipts were reported
-        val grossReceiptBusiness = (scheduleBP?.persumptiveInc44AD?.grsTrnOverBank ?: 0L) + (scheduleBP?.persumptiveInc44AD?.grsTrnOverAnyOthMode ?: 0L) +
+        val grossReceiptBusiness = (scheduleBP?.PersumptiveInc44AD?.grsTrnOverBank ?: 0L) + (scheduleBP?.PersumptiveInc44AD?.grsTrnOverAnyOthMode ?: 0L) +
                 (scheduleBP?.persumptiveInc44ADA?.grsReceipt ?: 0L) + (scheduleBP?.persumptiveInc44AE?.incChargeableUnderBus ?: 0L)
         // For example, 200000 by bank under 44AD with everything else zero gives true, while
         // all-null or all-zero receipts give false.

@@ -20,11 +20,11 @@ class ItrFormOptionHelpFragment : BaseFragment() {
     /**
      * Scoped to this fragment, not the activity, and created on first access in setupUi.
      */
-    private val helpViewModel: ItrFormHelpViewModel by lazy {
+    val helpViewModel: ItrFormHelpViewModel by lazy {
         ViewModelProviders.of(this).get(ItrFormHelpViewModel::class.java)
     }
 
-    private val eventListener: InitiateITRFilingEventListener by lazy {
+    val eventListener: InitiateITRFilingEventListener by lazy {
         initCallback(34)
     }
 

@@ -24,7 +24,7 @@ import java.util.Locale
 class ItrFormReasonQuestionsFragment : BaseFragment() {
 
     private lateinit var binding: FragmentItrQuestionsBinding
-    private val viewModel by lazy {
+    val viewModel by lazy {
         ViewModelProviders.of(this)[ItrFormReasonsViewModel::class.java]
     }
     private val eventListener by lazy {

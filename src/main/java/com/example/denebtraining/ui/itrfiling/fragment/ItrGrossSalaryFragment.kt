@@ -27,29 +27,29 @@ import `in`.gov.incometaxindia.android.R
  */
 class ItrGrossSalaryFragment : BaseRoundedDialogFragment() {
 
-    private var itr4Response: ItrViewFilingItr4Response? = null
+    var itr4Response: ItrViewFilingItr4Response? = null
 
 
-    private var itr1Response: ItrViewFilingItr1Response? = null
+    var itr1Response: ItrViewFilingItr1Response? = null
 
-    private var selectedIndex: Int? = null
-    private var itrFormType: ItrFilingType = ItrFilingType.ITR_UN_DEFINE
+    var selectedIndex: Int? = null
+    var itrFormType: ItrFilingType = ItrFilingType.ITR_UN_DEFINE
 
-    private var isInitialized = false
-
-
+    var isInitialized = false
 
 
-    private val itr1Notified89AList = ArrayList<ItrViewFilingItr1Response.IncomeNotified89AType>()
-    private val itr4Notified89AList = ArrayList<ItrViewFilingItr4Response.IncomeNotified89AType>()
 
 
-    private var hasMultipleEntries: Boolean = false
+    val itr1Notified89AList = ArrayList<ItrViewFilingItr1Response.IncomeNotified89AType>()
+    val itr4Notified89AList = ArrayList<ItrViewFilingItr4Response.IncomeNotified89AType>()
 
-    private var isRow2Visible: Boolean = false
 
-    private var isRow3Visible: Boolean = false
-    private var isRow4Visible: Boolean = false
+    var hasMultipleEntries: Boolean = false
+
+    var isRow2Visible: Boolean = false
+
+    var isRow3Visible: Boolean = false
+    var isRow4Visible: Boolean = false
 
     /**
      * The initial "" is not "Y", so a response with no regime flag gets the old-regime deductions
@@ -63,7 +63,7 @@ class ItrGrossSalaryFragment : BaseRoundedDialogFragment() {
          * Maps country codes to display names in insertion order. A code missing from the map
          * yields null, and setText(null) leaves the country field empty.
          */
-        private fun getCountryNames(): LinkedHashMap<String, String> {
+        fun getCountryNames(): LinkedHashMap<String, String> {
             return linkedMapOf<String, String>().apply {
                 put("US", "United States of America")
                 put("UK", "United Kingdom of Great Britain and Northern Ireland")
@@ -145,7 +145,7 @@ class ItrGrossSalaryFragment : BaseRoundedDialogFragment() {
         return binding.root
     }
 
-    private lateinit var binding: FragmentItrGrossSalaryBinding
+    lateinit var binding: FragmentItrGrossSalaryBinding
 
 
     override fun setupViews() {
@@ -392,8 +392,8 @@ class ItrGrossSalaryFragment : BaseRoundedDialogFragment() {
                 row1Divider.visibility = View.VISIBLE
                 // selectedIndex is set only when there is exactly one entry.
                 selectedIndex = 1
-                country1.setText(getCountryNames()[entries[0].nOT89ACountrycode])
-                amount1.setText(ItrFilingDataUtils.toStringOrEmpty(entries[0].nOT89AAmount))
+                country1.setText(getCountryNames()[entries[0].NOT89ACountrycode])
+                amount1.setText(ItrFilingDataUtils.toStringOrEmpty(entries[0].NOT89AAmount))
 
             }
 
@@ -402,12 +402,12 @@ class ItrGrossSalaryFragment : BaseRoundedDialogFragment() {
                 hasMultipleEntries = true
 
                 row1.visibility = View.VISIBLE
-                country1.setText(getCountryNames()[entries[0].nOT89ACountrycode])
-                amount1.setText(ItrFilingDataUtils.toStringOrEmpty(entries[0].nOT89AAmount))
+                country1.setText(getCountryNames()[entries[0].NOT89ACountrycode])
+                amount1.setText(ItrFilingDataUtils.toStringOrEmpty(entries[0].NOT89AAmount))
 
                 row2.visibility = View.VISIBLE
-                country2.setText(getCountryNames()[entries[1].nOT89ACountrycode])
-                amount2.setText(ItrFilingDataUtils.toStringOrEmpty(entries[1].nOT89AAmount))
+                country2.setText(getCountryNames()[entries[1].NOT89ACountrycode])
+                amount2.setText(ItrFilingDataUtils.toStringOrEmpty(entries[1].NOT89AAmount))
 
                 row1Divider.visibility = View.VISIBLE
                 row2Divider.visibility = View.VISIBLE
@@ -416,16 +416,16 @@ class ItrGrossSalaryFragment : BaseRoundedDialogFragment() {
             else -> {
                 // Three or more entries
                 row1.visibility = View.VISIBLE
-                country1.setText(getCountryNames()[entries[0].nOT89ACountrycode])
-                amount1.setText(ItrFilingDataUtils.toStringOrEmpty(entries[0].nOT89AAmount))
+                country1.setText(getCountryNames()[entries[0].NOT89ACountrycode])
+                amount1.setText(ItrFilingDataUtils.toStringOrEmpty(entries[0].NOT89AAmount))
 
                 row2.visibility = View.VISIBLE
-                country2.setText(getCountryNames()[entries[1].nOT89ACountrycode])
-                amount2.setText(ItrFilingDataUtils.toStringOrEmpty(entries[1].nOT89AAmount))
+                country2.setText(getCountryNames()[entries[1].NOT89ACountrycode])
+                amount2.setText(ItrFilingDataUtils.toStringOrEmpty(entries[1].NOT89AAmount))
 
                 row3.visibility = View.VISIBLE
-                country3.setText(getCountryNames()[entries[2].nOT89ACountrycode])
-                amount3.setText(ItrFilingDataUtils.toStringOrEmpty(entries[2].nOT89AAmount))
+                country3.setText(getCountryNames()[entries[2].NOT89ACountrycode])
+                amount3.setText(ItrFilingDataUtils.toStringOrEmpty(entries[2].NOT89AAmount))
 
                 val colorDisabled = ContextCompat.getColor(requireContext(), R.color.color_disable_text)
                 row1Delete.setTextColor(colorDisabled)
@@ -467,8 +467,8 @@ class ItrGrossSalaryFragment : BaseRoundedDialogFragment() {
                 row1.visibility = View.VISIBLE
                 row1Divider.visibility = View.VISIBLE
                 selectedIndex = 1
-                country1.setText(getCountryNames()[entries[0].nOT89ACountrycode])
-                amount1.setText(ItrFilingDataUtils.toStringOrEmpty(entries[0].nOT89AAmount))
+                country1.setText(getCountryNames()[entries[0].NOT89ACountrycode])
+                amount1.setText(ItrFilingDataUtils.toStringOrEmpty(entries[0].NOT89AAmount))
 
             }
 
@@ -477,12 +477,12 @@ class ItrGrossSalaryFragment : BaseRoundedDialogFragment() {
                 hasMultipleEntries = true
 
                 row1.visibility = View.VISIBLE
-                country1.setText(getCountryNames()[entries[0].nOT89ACountrycode])
-                amount1.setText(ItrFilingDataUtils.toStringOrEmpty(entries[0].nOT89AAmount))
+                country1.setText(getCountryNames()[entries[0].NOT89ACountrycode])
+                amount1.setText(ItrFilingDataUtils.toStringOrEmpty(entries[0].NOT89AAmount))
 
                 row2.visibility = View.VISIBLE
-                country2.setText(getCountryNames()[entries[1].nOT89ACountrycode])
-                amount2.setText(ItrFilingDataUtils.toStringOrEmpty(entries[1].nOT89AAmount))
+                country2.setText(getCountryNames()[entries[1].NOT89ACountrycode])
+                amount2.setText(ItrFilingDataUtils.toStringOrEmpty(entries[1].NOT89AAmount))
 
                 row1Divider.visibility = View.VISIBLE
                 row2Divider.visibility = View.VISIBLE
@@ -491,16 +491,16 @@ class ItrGrossSalaryFragment : BaseRoundedDialogFragment() {
             else -> {
                 // Three or more entries
                 row1.visibility = View.VISIBLE
-                country1.setText(getCountryNames()[entries[0].nOT89ACountrycode])
-                amount1.setText(ItrFilingDataUtils.toStringOrEmpty(entries[0].nOT89AAmount))
+                country1.setText(getCountryNames()[entries[0].NOT89ACountrycode])
+                amount1.setText(ItrFilingDataUtils.toStringOrEmpty(entries[0].NOT89AAmount))
 
                 row2.visibility = View.VISIBLE
-                country2.setText(getCountryNames()[entries[1].nOT89ACountrycode])
-                amount2.setText(ItrFilingDataUtils.toStringOrEmpty(entries[1].nOT89AAmount))
+                country2.setText(getCountryNames()[entries[1].NOT89ACountrycode])
+                amount2.setText(ItrFilingDataUtils.toStringOrEmpty(entries[1].NOT89AAmount))
 
                 row3.visibility = View.VISIBLE
-                country3.setText(getCountryNames()[entries[2].nOT89ACountrycode])
-                amount3.setText(ItrFilingDataUtils.toStringOrEmpty(entries[2].nOT89AAmount))
+                country3.setText(getCountryNames()[entries[2].NOT89ACountrycode])
+                amount3.setText(ItrFilingDataUtils.toStringOrEmpty(entries[2].NOT89AAmount))
 
                 val colorDisabled = ContextCompat.getColor(requireContext(), R.color.color_disable_text)
                 row1Delete.setTextColor(colorDisabled)

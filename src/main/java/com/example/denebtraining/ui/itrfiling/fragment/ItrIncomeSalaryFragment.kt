@@ -27,17 +27,17 @@ import `in`.gov.incometaxindia.android.R
  */
 class ItrIncomeSalaryFragment : BaseRoundedDialogFragment() {
 
-    private var itr4Response: ItrViewFilingItr4Response? = null
-    private var itr1Response: ItrViewFilingItr1Response? = null
-    private lateinit var binding: FragmentIncomeSalaryBinding
+    var itr4Response: ItrViewFilingItr4Response? = null
+    var itr1Response: ItrViewFilingItr1Response? = null
+    lateinit var binding: FragmentIncomeSalaryBinding
 
-    private var salaryIncome: Long = 0
-    private var perquisitesIncome: Long = 0
-    private var grossTotalIncome: Long = 0
+    var salaryIncome: Long = 0
+    var perquisitesIncome: Long = 0
+    var grossTotalIncome: Long = 0
     private var userStatus: String? = null
-    private var filingType: ItrFilingType = ItrFilingType.ITR_UN_DEFINE
+    var filingType: ItrFilingType = ItrFilingType.ITR_UN_DEFINE
     private var newTaxRegime = ""
-    private var reliefLimit: Long? = 0
+    var reliefLimit: Long? = 0
     private var reliefLimitMessage = ""
 
     private val textWatcher = object : TextWatcher {
@@ -125,14 +125,14 @@ class ItrIncomeSalaryFragment : BaseRoundedDialogFragment() {
                 // toString on a null regime gives "null", which fails the "Y" check in
                 // bindItr1Data and so takes the deduction path.
                 newTaxRegime = itr1Response?.filingStatus?.newTaxRegime.toString()
-                salaryIncome = itr1Response?.ITR1IncomeDeductions?.salary ?: 0L
-                perquisitesIncome = itr1Response?.ITR1IncomeDeductions?.perquisitesValue ?: 0L
-                val profitInSalary = itr1Response?.ITR1IncomeDeductions?.profitsInSalary ?: 0L
+                salaryIncome = itr1Response?.iTR1IncomeDeductions?.salary ?: 0L
+                perquisitesIncome = itr1Response?.iTR1IncomeDeductions?.perquisitesValue ?: 0L
+                val profitInSalary = itr1Response?.iTR1IncomeDeductions?.profitsInSalary ?: 0L
                 // Sum used to flag allowances that exceed it, e.g. 500000 + 20000 + 10000 =
                 // 530000.
                 grossTotalIncome = salaryIncome + perquisitesIncome + profitInSalary
-                reliefLimit = itr1Response?.ITR1IncomeDeductions?.incomeNotified89A
-                reliefLimitMessage = getStringRes(R.string.income_claimed_for_relief_a_cannot_be_claimed_more_than_income)
+                reliefLimit = itr1Response?.iTR1IncomeDeductions?.incomeNotified89A
+                reliefLimitMessage = getDynamicString(R.string.income_claimed_for_relief_a_cannot_be_claimed_more_than_income)
                 updateBalance()
                 bindItr1Data()
                 // Runs after binding so that currencyField4 and currencyField1 already hold the
@@ -148,7 +148,7 @@ class ItrIncomeSalaryFragment : BaseRoundedDialogFragment() {
                 perquisitesIncome = itr4Response?.incomeDeductions?.perquisitesValue ?: 0L
                 val profitInSalary = itr4Response?.incomeDeductions?.profitsInSalary ?: 0L
                 grossTotalIncome = salaryIncome + perquisitesIncome + profitInSalary
-                reliefLimitMessage = getStringRes(R.string.relief_a_cannot_be_claimed_more_than_income_itr4)
+                reliefLimitMessage = getDynamicString(R.string.relief_a_cannot_be_claimed_more_than_income_itr4)
                 userStatus = itr4Response?.personalInfo?.status
                 updateBalance()
                 bindItr4Data()
@@ -208,15 +208,15 @@ class ItrIncomeSalaryFragment : BaseRoundedDialogFragment() {
         }
     }
     fun bindItr1Data() {
-        val grossSalary = itr1Response?.ITR1IncomeDeductions?.grossSalary.toString()
+        val grossSalary = itr1Response?.iTR1IncomeDeductions?.grossSalary.toString()
         val formattedGrossSalary = try {
             grossSalary.replace(",", "" )
         }catch (e : NumberFormatException){
             "0"
         }
 
-        val valueUS10 = ItrFilingDataUtils.toStringOrEmpty(itr1Response?.ITR1IncomeDeductions?.allwncExemptUs10?.totalAllwncExemptUs10)
-        val valueL16b = ItrFilingDataUtils.toStringOrEmpty(itr1Response?.ITR1IncomeDeductions?.netSalary)
+        val valueUS10 = ItrFilingDataUtils.toStringOrEmpty(itr1Response?.iTR1IncomeDeductions?.allwncExemptUs10?.totalAllwncExemptUs10)
+        val valueL16b = ItrFilingDataUtils.toStringOrEmpty(itr1Response?.iTR1IncomeDeductions?.netSalary)
 
         // Salary Field
         binding.currencyField5.setText(formattedGrossSalary)
@@ -228,11 +228,11 @@ class ItrIncomeSalaryFragment : BaseRoundedDialogFragment() {
         // Under the new regime, income from salary equals net salary and every section 16
         // deduction is forced to 0, whatever the response held.
         if (newTaxRegime == "Y") {
-            itr1Response?.ITR1IncomeDeductions?.incomeFromSal = itr1Response?.ITR1IncomeDeductions?.netSalary
-            itr1Response?.ITR1IncomeDeductions?.deductionUs16 = 0L
-            itr1Response?.ITR1IncomeDeductions?.deductionUs16ia = 0L
-            itr1Response?.ITR1IncomeDeductions?.entertainmntalwncUs16ii = 0L
-            itr1Response?.ITR1IncomeDeductions?.professionalTaxUs16iii = 0L
+            itr1Response?.iTR1IncomeDeductions?.incomeFromSal = itr1Response?.iTR1IncomeDeductions?.netSalary
+            itr1Response?.iTR1IncomeDeductions?.deductionUs16 = 0L
+            itr1Response?.iTR1IncomeDeductions?.deductionUs16ia = 0L
+            itr1Response?.iTR1IncomeDeductions?.entertainmntalwncUs16ii = 0L
+            itr1Response?.iTR1IncomeDeductions?.professionalTaxUs16iii = 0L
         } else {
             // Refresh currencyField4 first, since the standard deduction below is capped from its
             // current value.
@@ -244,22 +244,22 @@ class ItrIncomeSalaryFragment : BaseRoundedDialogFragment() {
             } else {
                 binding.currencyField4.getCurrencyInNumber().toString()
             }
-            itr1Response?.ITR1IncomeDeductions?.deductionUs16ia = valueL16c.replace(",", "").toLong()
+            itr1Response?.iTR1IncomeDeductions?.deductionUs16ia = valueL16c.replace(",", "").toLong()
             // Entertainment allowance is kept only for employer categories CGOV, SGOV and PSU. All
             // others get 0.
-            itr1Response?.ITR1IncomeDeductions?.entertainmntalwncUs16ii = when (itr1Response?.personalInfo?.employerCategory) {
-                "CGOV", "SGOV", "PSU" -> itr1Response?.ITR1IncomeDeductions?.entertainmntalwncUs16ii
+            itr1Response?.iTR1IncomeDeductions?.entertainmntalwncUs16ii = when (itr1Response?.personalInfo?.employerCategory) {
+                "CGOV", "SGOV", "PSU" -> itr1Response?.iTR1IncomeDeductions?.entertainmntalwncUs16ii
 
                 else -> 0L
             }
             // Total section 16 deduction is 16ia + 16ii + 16iii, with nulls counted as 0, e.g.
             // 50000 + 0 + 2500 = 52500.
-            val s: Long? = (itr1Response?.ITR1IncomeDeductions?.deductionUs16ia ?: 0) + (itr1Response?.ITR1IncomeDeductions?.entertainmntalwncUs16ii ?: 0L)
-            val balance: Long? = (s ?: 0) + (itr1Response?.ITR1IncomeDeductions?.professionalTaxUs16iii ?: 0L)
-            itr1Response?.ITR1IncomeDeductions?.deductionUs16 = (balance ?: 0L)
+            val s: Long? = (itr1Response?.iTR1IncomeDeductions?.deductionUs16ia ?: 0) + (itr1Response?.iTR1IncomeDeductions?.entertainmntalwncUs16ii ?: 0L)
+            val balance: Long? = (s ?: 0) + (itr1Response?.iTR1IncomeDeductions?.professionalTaxUs16iii ?: 0L)
+            itr1Response?.iTR1IncomeDeductions?.deductionUs16 = (balance ?: 0L)
         }
-        val valueL17 = ItrFilingDataUtils.toStringOrEmpty(itr1Response?.ITR1IncomeDeductions?.deductionUs16)
-        val valueL3 = ItrFilingDataUtils.toStringOrEmpty(itr1Response?.ITR1IncomeDeductions?.incomeFromSal)
+        val valueL17 = ItrFilingDataUtils.toStringOrEmpty(itr1Response?.iTR1IncomeDeductions?.deductionUs16)
+        val valueL3 = ItrFilingDataUtils.toStringOrEmpty(itr1Response?.iTR1IncomeDeductions?.incomeFromSal)
 
         // Deduction Field
         binding.currencyField1.setText(valueL17)
@@ -269,25 +269,25 @@ class ItrIncomeSalaryFragment : BaseRoundedDialogFragment() {
         if (binding.currencyField3.getCurrencyInNumber() == 0L)
             // The relief field is filled from the response only while it reads 0. A value already
             // entered survives the rebind done on every resume.
-            binding.currencyField3.setText(ItrFilingDataUtils.toStringOrEmpty(itr1Response?.ITR1IncomeDeductions?.increliefus89A))
+            binding.currencyField3.setText(ItrFilingDataUtils.toStringOrEmpty(itr1Response?.iTR1IncomeDeductions?.increliefus89A))
 
         addTextWatchers()
 
         // Update button text
         if (binding.currencyField5.getCurrencyInNumber() != 0L) {
-            binding.label6.text = getStringRes(R.string.edit)
+            binding.label6.text = getDynamicString(R.string.edit)
         } else {
-            binding.label6.text = getStringRes(R.string.provide_in_detail)
+            binding.label6.text = getDynamicString(R.string.provide_in_detail)
         }
         if (binding.currencyField2.getCurrencyInNumber() != 0L) {
-            binding.label5.text = getStringRes(R.string.edit)
+            binding.label5.text = getDynamicString(R.string.edit)
         } else {
-            binding.label5.text = getStringRes(R.string.provide_in_detail)
+            binding.label5.text = getDynamicString(R.string.provide_in_detail)
         }
         if (binding.currencyField1.getCurrencyInNumber() != 0L) {
-            binding.label4.text = getStringRes(R.string.edit)
+            binding.label4.text = getDynamicString(R.string.edit)
         } else {
-            binding.label4.text = getStringRes(R.string.provide_in_detail)
+            binding.label4.text = getDynamicString(R.string.provide_in_detail)
         }
         // For check less allowance
         if (grossTotalIncome < binding.currencyField2.getCurrencyInNumber()) {
@@ -319,7 +319,7 @@ class ItrIncomeSalaryFragment : BaseRoundedDialogFragment() {
             itr4Response?.incomeDeductions?.incomeFromSal = itr4Response?.incomeDeductions?.netSalary
             itr4Response?.incomeDeductions?.deductionUs16 = 0L
             itr4Response?.incomeDeductions?.deductionUs16ia = 0L
-            itr4Response?.incomeDeductions?.entertainmntalwncUs16ii = 0L
+            itr4Response?.incomeDeductions?.EntertainmntalwncUs16ii = 0L
             itr4Response?.incomeDeductions?.professionalTaxUs16iii = 0L
         } else {
             updateBalance()
@@ -329,12 +329,12 @@ class ItrIncomeSalaryFragment : BaseRoundedDialogFragment() {
                 binding.currencyField4.getCurrencyInNumber().toString()
             }
             itr4Response?.incomeDeductions?.deductionUs16ia = valueL16c.replace(",", "").toLong()
-            itr4Response?.incomeDeductions?.entertainmntalwncUs16ii = when (itr4Response?.personalInfo?.employerCategory) {
-                "CGOV", "SGOV", "PSU" -> itr4Response?.incomeDeductions?.entertainmntalwncUs16ii
+            itr4Response?.incomeDeductions?.EntertainmntalwncUs16ii = when (itr4Response?.personalInfo?.employerCategory) {
+                "CGOV", "SGOV", "PSU" -> itr4Response?.incomeDeductions?.EntertainmntalwncUs16ii
 
                 else -> 0L
             }
-            val s: Long? = (itr4Response?.incomeDeductions?.deductionUs16ia ?: 0) + (itr4Response?.incomeDeductions?.entertainmntalwncUs16ii ?: 0L)
+            val s: Long? = (itr4Response?.incomeDeductions?.deductionUs16ia ?: 0) + (itr4Response?.incomeDeductions?.EntertainmntalwncUs16ii ?: 0L)
             val balance: Long? = (s ?: 0) + (itr4Response?.incomeDeductions?.professionalTaxUs16iii ?: 0L)
             itr4Response?.incomeDeductions?.deductionUs16 = (balance ?: 0L)
         }
@@ -354,19 +354,19 @@ class ItrIncomeSalaryFragment : BaseRoundedDialogFragment() {
 
         // Update button text
         if (binding.currencyField5.getCurrencyInNumber() != 0L) {
-            binding.label6.text = getStringRes(R.string.edit)
+            binding.label6.text = getDynamicString(R.string.edit)
         } else {
-            binding.label6.text = getStringRes(R.string.provide_in_detail)
+            binding.label6.text = getDynamicString(R.string.provide_in_detail)
         }
         if (binding.currencyField2.getCurrencyInNumber() != 0L) {
-            binding.label5.text = getStringRes(R.string.edit)
+            binding.label5.text = getDynamicString(R.string.edit)
         } else {
-            binding.label5.text = getStringRes(R.string.provide_in_detail)
+            binding.label5.text = getDynamicString(R.string.provide_in_detail)
         }
         if (binding.currencyField1.getCurrencyInNumber() != 0L) {
-            binding.label4.text = getStringRes(R.string.edit)
+            binding.label4.text = getDynamicString(R.string.edit)
         } else {
-            binding.label4.text = getStringRes(R.string.provide_in_detail)
+            binding.label4.text = getDynamicString(R.string.provide_in_detail)
         }
         // For check less allowance
         if (grossTotalIncome < binding.currencyField2.getCurrencyInNumber()) {
@@ -410,10 +410,10 @@ class ItrIncomeSalaryFragment : BaseRoundedDialogFragment() {
 
         when (filingType.formCode()) {
             1 -> {
-                salary = itr1Response?.ITR1IncomeDeductions?.salary ?: 0
-                perquisites = itr1Response?.ITR1IncomeDeductions?.perquisitesValue ?: 0
-                profitsInSalary = itr1Response?.ITR1IncomeDeductions?.profitsInSalary ?: 0
-                tdsSal = itr1Response?.TDSonSalaries?.totalTDSonSalaries ?: 0L
+                salary = itr1Response?.iTR1IncomeDeductions?.salary ?: 0
+                perquisites = itr1Response?.iTR1IncomeDeductions?.perquisitesValue ?: 0
+                profitsInSalary = itr1Response?.iTR1IncomeDeductions?.profitsInSalary ?: 0
+                tdsSal = itr1Response?.tDSonSalaries?.totalTDSonSalaries ?: 0L
             }
 
             else -> {
@@ -431,7 +431,7 @@ class ItrIncomeSalaryFragment : BaseRoundedDialogFragment() {
         when {
             // Exempt allowances may not exceed total salaries, e.g. 600000 against 530000 fails.
             lessAllowance > totalSalaries -> {
-                binding.label2.text = getStringRes(R.string.total_of_allowances_shall_not_exceed_salary_at_sl_no_1a_1b_1c)
+                binding.label2.text = getDynamicString(R.string.total_of_allowances_shall_not_exceed_salary_at_sl_no_1a_1b_1c)
                 binding.label2.visibility = View.VISIBLE
                 binding.divider2.visibility = View.VISIBLE
                 isValid = false
@@ -484,17 +484,17 @@ class ItrIncomeSalaryFragment : BaseRoundedDialogFragment() {
     fun showInfoSheet(view: View) {
         val bottomSheet = CommonBottomSheetFragment()
         val bundle = Bundle()
-        bundle.putString("bundle_bottom_sheet_header", getStringRes(R.string.note))
+        bundle.putString("bundle_bottom_sheet_header", getDynamicString(R.string.note))
         when (view.id) {
             R.id.tv_salary_sub_header_2 ->
                 bundle.putString(
                     "bundle_bottom_sheet_info",
-                    getStringRes(R.string.info_msg_less_allowances)
+                    getDynamicString(R.string.info_msg_less_allowances)
                 )
             R.id.tv_less_claimed ->
                 bundle.putString(
                     "bundle_bottom_sheet_info",
-                    getStringRes(R.string.please_ensure_to_submit_form_10ee)
+                    getDynamicString(R.string.please_ensure_to_submit_form_10ee)
                 )
         }
         bottomSheet.arguments = bundle

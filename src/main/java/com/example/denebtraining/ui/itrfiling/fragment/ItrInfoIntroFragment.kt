@@ -16,11 +16,11 @@ class ItrInfoIntroFragment : BaseFragment() ,BackPressListener {
 
     private lateinit var binding: FragmentItrIntroInfoBinding
 
-    private val eventListener by lazy {
+    val eventListener by lazy {
         initCallback(34) as InitiateITRFilingEventListener
     }
 
-    private var itrFilingType: ItrFilingType= ItrFilingType.ITR_UN_DEFINE
+    var itrFilingType: ItrFilingType= ItrFilingType.ITR_UN_DEFINE
 
     override fun getLayoutId(): Int = R.layout.fragment_itr_intro_info
 

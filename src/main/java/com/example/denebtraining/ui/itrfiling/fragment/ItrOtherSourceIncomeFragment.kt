@@ -25,9 +25,9 @@ class ItrOtherSourceIncomeFragment : BaseRoundedDialogFragment(),
     }
 
     private lateinit var binding: FragmentShowOtherIncomeSourcesBinding
-    private var itr4Data: ItrViewFilingItr4Response? = null
-    private var itr1Data: ItrViewFilingItr1Response? = null
-    private var filingType = ItrFilingType.ITR_UN_DEFINE
+    var itr4Data: ItrViewFilingItr4Response? = null
+    var itr1Data: ItrViewFilingItr1Response? = null
+    var filingType = ItrFilingType.ITR_UN_DEFINE
     private val emptyIndex = -1
     private var resultSent = false
 
@@ -86,12 +86,12 @@ class ItrOtherSourceIncomeFragment : BaseRoundedDialogFragment(),
                 if (filingType.type() == 1) {
                     // Clearing all entries also zeroes both adjustments, so a save after a bulk
                     // delete yields 0 - 0 - 0 = 0.
-                    itr1Data?.iTR1IncomeDeductions?.othersInc?.othersIncDtlsOthSrc = ArrayList()
+                    itr1Data?.iTR1IncomeDeductions?.othersInc?.OthersIncDtlsOthSrc = ArrayList()
                     itr1Data?.iTR1IncomeDeductions?.deductionUs57iia = 0
                     itr1Data?.iTR1IncomeDeductions?.increliefus89AOS = 0
                     showItr1Incomes(itr1Data?.iTR1IncomeDeductions)
                 } else {
-                    itr4Data?.incomeDeductions?.othersInc?.othersIncDtlsOthSrc = ArrayList()
+                    itr4Data?.incomeDeductions?.othersInc?.OthersIncDtlsOthSrc = ArrayList()
                     itr4Data?.incomeDeductions?.deductionUs57iia = 0
                     itr4Data?.incomeDeductions?.increliefus89AOS = 0
                     showItr4Incomes(itr4Data?.incomeDeductions)
@@ -209,14 +209,14 @@ class ItrOtherSourceIncomeFragment : BaseRoundedDialogFragment(),
     fun showItr1Incomes(data1: ItrViewFilingItr1Response.ITR1IncomeDeductions?) {
         // Both a null list and an empty list take the else branch, which hides the list and title
         // and shows 0.
-        if (data1?.othersInc?.othersIncDtlsOthSrc != null && data1.othersInc?.othersIncDtlsOthSrc?.size != 0) {
+        if (data1?.othersInc?.OthersIncDtlsOthSrc != null && data1.othersInc?.OthersIncDtlsOthSrc?.size != 0) {
             binding.incomeList.visibility = View.VISIBLE
             binding.titleLabel.visibility = View.VISIBLE
 
             var total = 0.toLong()
             // Amounts may carry thousands separators; commas are stripped before parsing, e.g.
             // "1,200" adds 1200.
-            data1.othersInc?.othersIncDtlsOthSrc?.let { it1 ->
+            data1.othersInc?.OthersIncDtlsOthSrc?.let { it1 ->
                 (0 until it1.size).forEach {
                     val amount =
                         try {
@@ -233,7 +233,7 @@ class ItrOtherSourceIncomeFragment : BaseRoundedDialogFragment(),
             binding.saveButton.text = getString(R.string.add_another_income)
 
             val ficaAdapter =
-                OtherIncomeAdapter2(this, data1.othersInc?.othersIncDtlsOthSrc)
+                OtherIncomeAdapter2(this, data1.othersInc?.OthersIncDtlsOthSrc)
 
             binding.incomeList.adapter = ficaAdapter
         } else {
@@ -246,11 +246,11 @@ class ItrOtherSourceIncomeFragment : BaseRoundedDialogFragment(),
     }
 
     fun showItr4Incomes(data1: ItrViewFilingItr4Response.IncomeDeductions?) {
-        if (data1?.othersInc?.othersIncDtlsOthSrc != null && data1.othersInc?.othersIncDtlsOthSrc?.size != 0) {
+        if (data1?.othersInc?.OthersIncDtlsOthSrc != null && data1.othersInc?.OthersIncDtlsOthSrc?.size != 0) {
             binding.incomeList.visibility = View.VISIBLE
 
             var total = 0.toLong()
-            data1.othersInc?.othersIncDtlsOthSrc?.let { it1 ->
+            data1.othersInc?.OthersIncDtlsOthSrc?.let { it1 ->
                 (0 until it1.size).forEach {
                     val amount =
                         try {
@@ -266,7 +266,7 @@ class ItrOtherSourceIncomeFragment : BaseRoundedDialogFragment(),
             binding.saveButton.text = getString(R.string.add_another_income)
             binding.titleLabel.visibility = View.VISIBLE
             val ficaAdapter =
-                OtherIncomeAdapter(this, data1.othersInc?.othersIncDtlsOthSrc)
+                OtherIncomeAdapter(this, data1.othersInc?.OthersIncDtlsOthSrc)
 
             binding.incomeList.adapter = ficaAdapter
         } else {
@@ -288,16 +288,16 @@ class ItrOtherSourceIncomeFragment : BaseRoundedDialogFragment(),
                     // Read before removeAt, since the entry must still be in the list. Deleting
                     // the NOT89A entry also clears the 89A relief, so the next save no longer
                     // subtracts it.
-                    if (itr1Data?.iTR1IncomeDeductions?.othersInc?.othersIncDtlsOthSrc?.get(position)?.othSrcNatureDesc == "NOT89A") {
+                    if (itr1Data?.iTR1IncomeDeductions?.othersInc?.OthersIncDtlsOthSrc?.get(position)?.othSrcNatureDesc == "NOT89A") {
                         itr1Data?.iTR1IncomeDeductions?.increliefus89AOS = 0
                     }
-                    itr1Data?.iTR1IncomeDeductions?.othersInc?.othersIncDtlsOthSrc?.removeAt(position)
+                    itr1Data?.iTR1IncomeDeductions?.othersInc?.OthersIncDtlsOthSrc?.removeAt(position)
                     showItr1Incomes(itr1Data?.iTR1IncomeDeductions)
                 } else {
-                    if (itr4Data?.incomeDeductions?.othersInc?.othersIncDtlsOthSrc?.get(position)?.othSrcNatureDesc == "NOT89A") {
+                    if (itr4Data?.incomeDeductions?.othersInc?.OthersIncDtlsOthSrc?.get(position)?.othSrcNatureDesc == "NOT89A") {
                         itr4Data?.incomeDeductions?.increliefus89AOS = 0
                     }
-                    itr4Data?.incomeDeductions?.othersInc?.othersIncDtlsOthSrc?.removeAt(position)
+                    itr4Data?.incomeDeductions?.othersInc?.OthersIncDtlsOthSrc?.removeAt(position)
                     showItr4Incomes(itr4Data?.incomeDeductions)
                 }
             })

@@ -36,20 +36,20 @@ import `in`.gov.incometaxindia.android.R
  */
 class ItrTaxPaidFragment : BaseFragment() {
 
-    private var assessmentYear: String? = null
-    private var itr4Response: ItrViewFilingItr4Response? = null
-    private var itr1Response: ItrViewFilingItr1Response? = null
+    var assessmentYear: String? = null
+    var itr4Response: ItrViewFilingItr4Response? = null
+    var itr1Response: ItrViewFilingItr1Response? = null
 
 
     private var userStatus: String? = null
 
-    private lateinit var binding: FragmentItr4TaxPaidBinding
+    lateinit var binding: FragmentItr4TaxPaidBinding
 
     /**
      * Stays ITR_UN_DEFINE until logFragmentEvent reads the arguments. While it is undefined,
      * setupUi binds no amounts.
      */
-    private var filingType: ItrFilingType = ItrFilingType.ITR_UN_DEFINE
+    var filingType: ItrFilingType = ItrFilingType.ITR_UN_DEFINE
 
     /**
      * Scoped to the activity, so sibling fragments in the same activity get the same instance.
@@ -214,8 +214,8 @@ class ItrTaxPaidFragment : BaseFragment() {
         val title2 = getDynamicString(R.string.advance_tax_and_self_assessment_tax_payments)
         binding.textView2.text = title2
 
-        val tdsOnSalaries = response.TDSonSalaries?.totalTDSonSalaries
-        val tdsOnOthThanSals = response.TDSonOthThanSals?.totalTDSonOthThanSals
+        val tdsOnSalaries = response.tDSonSalaries?.totalTDSonSalaries
+        val tdsOnOthThanSals = response.tDSonOthThanSals?.totalTDSonOthThanSals
         val tds3Details = response.scheduleTDS3Dtls?.totalTDS3Details
         val schTCS = response.scheduleTCS?.totalSchTCS
         val taxPayments = response.taxPayments?.totalTaxPayments
@@ -274,7 +274,7 @@ class ItrTaxPaidFragment : BaseFragment() {
             if (userType == PersonalUserType.FIRM || PersonalUserType.fromStatus(userStatus) == PersonalUserType.HUF) {
                 // Changes the response passed in, which in this fragment is the object held in
                 // itr4Response.
-                response?.tdsOnSalaries?.TDSonSalary = null
+                response?.tdsOnSalaries?.tDSonSalary = null
                 0L
             } else response?.tdsOnSalaries?.totalTDSonSalaries ?: 0L
 

@@ -27,12 +27,12 @@ class NewRegimeFragment : BaseRoundedDialogFragment() {
         // the ITR_UN_DEFINE default left when no argument was read.
         val itrType = if (filingType.formId() == 1) 1 else 0
         if (itrType != 0) {
-            binding.titleMessageText.text = getString3(R.string.since_you_are_opting_new_regime)
-            binding.chapterViaText.text = getString3(R.string.chapter_via)
+            binding.titleMessageText.text = getDynamicString(R.string.since_you_are_opting_new_regime)
+            binding.chapterViaText.text = getDynamicString(R.string.chapter_via)
         } else {
             binding.titleMessageText.text =
-                getString3(R.string.since_you_are_opting_new_regime_itr4)
-            binding.chapterViaText.text = getString3(R.string.chapter_via_itr4)
+                getDynamicString(R.string.since_you_are_opting_new_regime_itr4)
+            binding.chapterViaText.text = getDynamicString(R.string.chapter_via_itr4)
         }
 
     }

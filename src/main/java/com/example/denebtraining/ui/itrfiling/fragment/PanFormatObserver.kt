@@ -22,7 +22,7 @@ class PanFormatObserver(
                         // it already held.
                         if (isOptionAt(3, this@PanFormatObserver.binding.autoCompleteTwo.text.toString())) {
                             fragment.binding.textFive.text =
-                                fragment.getStringRes(R.string.error_msg_arn)
+                                fragment.getDynamicString(R.string.error_msg_arn)
                         }
                         this@PanFormatObserver.binding.textFive.visibility = View.VISIBLE
                     }
@@ -35,7 +35,7 @@ class PanFormatObserver(
                         // As above, the duplicate-PAN text is set only for option 3.
                         if (isOptionAt(3, this@PanFormatObserver.binding.autoCompleteTwo.text.toString())) {
                             fragment.binding.textFive.text =
-                                fragment.getStringRes(R.string.same_PAN_cannot_be_entered_for_different_donation_type)
+                                fragment.getDynamicString(R.string.same_PAN_cannot_be_entered_for_different_donation_type)
                         }
 
                         this@PanFormatObserver.binding.textFive.visibility = View.VISIBLE

@@ -22,26 +22,26 @@ class PanValidationObserver(
         when {
             TextUtils.isEmpty(it) -> {
                 binding.textFive.text =
-                    fragment.getStringRes(R.string.please_enter_PAN_of_Donee)
+                    fragment.getDynamicString(R.string.please_enter_PAN_of_Donee)
                 binding.textFive.visibility = View.VISIBLE
             }
 
             it.length < 10 -> {
                 binding.textFive.text =
-                    fragment.getStringRes(R.string.please_10_digit)
+                    fragment.getDynamicString(R.string.please_10_digit)
                 binding.textFive.visibility = View.VISIBLE
             }
 
             !FieldValidationUtil.isPanValid(it) -> {
                 binding.textFive.text =
-                    fragment.getStringRes(R.string.invalid_pan_format)
+                    fragment.getDynamicString(R.string.invalid_pan_format)
                 binding.textFive.visibility = View.VISIBLE
             }
 
             // With no login response the comparison is against null and never matches.
             it == AppLogInStateManager.getLoginResponse()?.entityNumber -> {
                 binding.textFive.text =
-                    fragment.getStringRes(R.string.donee_PAN_cannot_be_same_as_assessee_PAN_or_verification_PAN)
+                    fragment.getDynamicString(R.string.donee_PAN_cannot_be_same_as_assessee_PAN_or_verification_PAN)
                 binding.textFive.visibility = View.VISIBLE
             }
 
@@ -53,10 +53,10 @@ class PanValidationObserver(
                         // amount message.
                         if (isOptionAt(3, this@PanValidationObserver.binding.autoCompleteTwo.text.toString())) {
                             fragment.binding.textFive.text =
-                                fragment.getStringRes(R.string.error_msg_arn)
+                                fragment.getDynamicString(R.string.error_msg_arn)
                         } else {
                             fragment.binding.textFive.text =
-                                fragment.getStringRes(R.string.donee_pan_amount)
+                                fragment.getDynamicString(R.string.donee_pan_amount)
                         }
                         this@PanValidationObserver.binding.textFive.visibility = View.VISIBLE
                     }
@@ -68,7 +68,7 @@ class PanValidationObserver(
                 with(fragment) {
                     if (position == -1) {
                         fragment.binding.textFive.text =
-                            fragment.getStringRes(R.string.same_PAN_cannot_be_entered_for_different_donation_type)
+                            fragment.getDynamicString(R.string.same_PAN_cannot_be_entered_for_different_donation_type)
                         this@PanValidationObserver.binding.textFive.visibility = View.VISIBLE
                     }
                 }

@@ -821,7 +821,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
     private val bankDetailsViewModel: MyBankDetailsViewModel by lazy {
         ViewModelProviders.of(this).get(MyBankDetailsViewModel::class.java)
     }
-    private val myBankAccountHomeViewModel: MyBankAccountHomeViewPagerViewModel by lazy {
+    val myBankAccountHomeViewModel: MyBankAccountHomeViewPagerViewModel by lazy {
         ViewModelProviders.of(this).get(MyBankAccountHomeViewPagerViewModel::class.java)
     }
     var aadhaarNumber: String? = null
@@ -1006,7 +1006,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                         } else {
                             getDynamicString(R.string.amount_cannot_less_1crore)
                         }
-                        binding.scrollView.scrollToView(binding.filedSectionLayout.edtFilingNoteValue2)
+                        scrollToView(binding.scrollView, binding.filedSectionLayout.edtFilingNoteValue2)
                         toggleSectionVisibility(section, false)
                         returnValue = true
                     } else if (binding.filedSectionLayout.edtFilingNoteValue2.getCurrencyInNumber() > 10000000L) {
@@ -1024,7 +1024,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                             this@PersonalInfoFragment,
                             R.string.amount_cannot_less_1crore
                         )
-                        binding.scrollView.scrollToView(binding.filedSectionLayout.edtFilingNoteValue2)
+                        scrollToView(binding.scrollView, binding.filedSectionLayout.edtFilingNoteValue2)
                         toggleSectionVisibility(section, false)
                         returnValue = true
                     }
@@ -1038,7 +1038,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                         } else {
                             getDynamicString(R.string.amount_cannot_less_2lahk)
                         }
-                        binding.scrollView.scrollToView(binding.filedSectionLayout.edtFilingNoteValue3)
+                        scrollToView(binding.scrollView, binding.filedSectionLayout.edtFilingNoteValue3)
                         toggleSectionVisibility(section, false)
                         returnValue = true
                     } else if (binding.filedSectionLayout.edtFilingNoteValue3.getCurrencyInNumber() > 200000L) {
@@ -1053,7 +1053,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                             this@PersonalInfoFragment,
                             R.string.amount_cannot_less_2lahk
                         )
-                        binding.scrollView.scrollToView(binding.filedSectionLayout.edtFilingNoteValue3)
+                        scrollToView(binding.scrollView, binding.filedSectionLayout.edtFilingNoteValue3)
                         toggleSectionVisibility(section, false)
                         returnValue = true
                     }
@@ -1067,7 +1067,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                         } else {
                             getDynamicString(R.string.amount_cannot_less_1lahk)
                         }
-                        binding.scrollView.scrollToView(binding.filedSectionLayout.edtFilingNoteValue4)
+                        scrollToView(binding.scrollView, binding.filedSectionLayout.edtFilingNoteValue4)
                         toggleSectionVisibility(section, false)
                         returnValue = true
                     } else if (binding.filedSectionLayout.edtFilingNoteValue4.getCurrencyInNumber() > 100000L) {
@@ -1079,7 +1079,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                         val stringMsg =
                             getDynamicString(R.string.amount_cannot_less_1lahk)
                         binding.filedSectionLayout.textView14.text = stringMsg
-                        binding.scrollView.scrollToView(binding.filedSectionLayout.edtFilingNoteValue4)
+                        scrollToView(binding.scrollView, binding.filedSectionLayout.edtFilingNoteValue4)
                         toggleSectionVisibility(section, false)
                         returnValue = true
                     }
@@ -1144,7 +1144,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                                             this@PersonalInfoFragment,
                                             R.string.please_select_atleast_one_of_the_conditions_prescribed_under_clause
                                         )
-                                        binding.scrollView.scrollToView(visibleFetch80CcCCE1Layout)
+                                        scrollToView(binding.scrollView, visibleFetch80CcCCE1Layout)
                                         toggleSectionVisibility(section, false)
                                         returnValue = true
                                     }
@@ -1158,7 +1158,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                                             this@PersonalInfoFragment,
                                             R.string.amount_field_is_mandatory_for_the_selected_dropdown
                                         )
-                                        binding.scrollView.scrollToView(visibleFetch80CcCCE1Layout)
+                                        scrollToView(binding.scrollView, visibleFetch80CcCCE1Layout)
                                         toggleSectionVisibility(section, false)
                                         returnValue = true
                                     }
@@ -1179,7 +1179,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                                                     if (isItr1) R.string.please_select_radio_button_as_no_under_clause_25_thousand_itr1
                                                     else R.string.please_select_radio_button_as_no_under_clause_25_thousand
                                                 )
-                                                binding.scrollView.scrollToView(
+                                                scrollToView(binding.scrollView, 
                                                     visibleFetch80CcCCE1Layout
                                                 )
                                                 toggleSectionVisibility(section, false)
@@ -1193,7 +1193,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                                                     if (isItr1) R.string.please_select_radio_button_as_no_under_clause_25_thousand_itr1
                                                     else R.string.please_select_radio_button_as_no_under_clause_25_thousand
                                                 )
-                                                binding.scrollView.scrollToView(
+                                                scrollToView(binding.scrollView, 
                                                     visibleFetch80CcCCE1Layout
                                                 )
                                                 toggleSectionVisibility(section, false)
@@ -1212,7 +1212,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                                                     this@PersonalInfoFragment,
                                                     R.string.please_select_radio_button_as_no_under_clause_50_lakh
                                                 )
-                                                binding.scrollView.scrollToView(
+                                                scrollToView(binding.scrollView, 
                                                     visibleFetch80CcCCE1Layout
                                                 )
                                                 toggleSectionVisibility(section, false)
@@ -1247,7 +1247,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                                             this@PersonalInfoFragment,
                                             R.string.please_select_atleast_one_of_the_conditions_prescribed_under_clause
                                         )
-                                        binding.scrollView.scrollToView(visibleFetch80CsCDSnx)
+                                        scrollToView(binding.scrollView, visibleFetch80CsCDSnx)
                                         toggleSectionVisibility(section, false)
                                         returnValue = true
                                     }
@@ -1258,7 +1258,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                                             this@PersonalInfoFragment,
                                             R.string.amount_field_is_mandatory_for_the_selected_dropdown
                                         )
-                                        binding.scrollView.scrollToView(visibleFetch80CsCDSnx)
+                                        scrollToView(binding.scrollView, visibleFetch80CsCDSnx)
                                         toggleSectionVisibility(section, false)
                                         returnValue = true
                                     }
@@ -1270,7 +1270,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                                                     if (isItr1) R.string.please_select_radio_button_as_no_under_clause_25_thousand_itr1
                                                     else R.string.please_select_radio_button_as_no_under_clause_25_thousand
                                                 )
-                                                binding.scrollView.scrollToView(
+                                                scrollToView(binding.scrollView, 
                                                     visibleFetch80CsCDSnx
                                                 )
                                                 toggleSectionVisibility(section, false)
@@ -1282,7 +1282,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                                                     if (isItr1) R.string.please_select_radio_button_as_no_under_clause_25_thousand_itr1
                                                     else R.string.please_select_radio_button_as_no_under_clause_25_thousand
                                                 )
-                                                binding.scrollView.scrollToView(
+                                                scrollToView(binding.scrollView, 
                                                     visibleFetch80CsCDSnx
                                                 )
                                                 toggleSectionVisibility(section, false)
@@ -1299,7 +1299,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                                                     this@PersonalInfoFragment,
                                                     R.string.please_select_radio_button_as_no_under_clause_50_lakh
                                                 )
-                                                binding.scrollView.scrollToView(
+                                                scrollToView(binding.scrollView, 
                                                     visibleFetch80CsCDSnx
                                                 )
                                                 toggleSectionVisibility(section, false)
@@ -1336,7 +1336,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                                             this@PersonalInfoFragment,
                                             R.string.please_select_atleast_one_of_the_conditions_prescribed_under_clause
                                         )
-                                        binding.scrollView.scrollToView(visibleFetch80CcEELayout)
+                                        scrollToView(binding.scrollView, visibleFetch80CcEELayout)
                                         toggleSectionVisibility(section, false)
                                         returnValue = true
                                     }
@@ -1347,7 +1347,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                                             this@PersonalInfoFragment,
                                             R.string.amount_field_is_mandatory_for_the_selected_dropdown
                                         )
-                                        binding.scrollView.scrollToView(visibleFetch80CcEELayout)
+                                        scrollToView(binding.scrollView, visibleFetch80CcEELayout)
                                         toggleSectionVisibility(section, false)
                                         returnValue = true
                                     }
@@ -1359,7 +1359,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                                                     if (isItr1) R.string.please_select_radio_button_as_no_under_clause_25_thousand_itr1
                                                     else R.string.please_select_radio_button_as_no_under_clause_25_thousand
                                                 )
-                                                binding.scrollView.scrollToView(
+                                                scrollToView(binding.scrollView, 
                                                     visibleFetch80CcEELayout
                                                 )
                                                 toggleSectionVisibility(section, false)
@@ -1371,7 +1371,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                                                     if (isItr1) R.string.please_select_radio_button_as_no_under_clause_25_thousand_itr1
                                                     else R.string.please_select_radio_button_as_no_under_clause_25_thousand
                                                 )
-                                                binding.scrollView.scrollToView(
+                                                scrollToView(binding.scrollView, 
                                                     visibleFetch80CcEELayout
                                                 )
                                                 toggleSectionVisibility(section, false)
@@ -1388,7 +1388,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                                                     this@PersonalInfoFragment,
                                                     R.string.please_select_radio_button_as_no_under_clause_50_lakh
                                                 )
-                                                binding.scrollView.scrollToView(
+                                                scrollToView(binding.scrollView, 
                                                     visibleFetch80CcEELayout
                                                 )
                                                 toggleSectionVisibility(section, false)
@@ -1427,7 +1427,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                                             this@PersonalInfoFragment,
                                             R.string.please_select_atleast_one_of_the_conditions_prescribed_under_clause
                                         )
-                                        binding.scrollView.scrollToView(visibleFetch80CcCDSnx)
+                                        scrollToView(binding.scrollView, visibleFetch80CcCDSnx)
                                         toggleSectionVisibility(section, false)
                                         returnValue = true
                                     }
@@ -1438,7 +1438,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                                             this@PersonalInfoFragment,
                                             R.string.amount_field_is_mandatory_for_the_selected_dropdown
                                         )
-                                        binding.scrollView.scrollToView(visibleFetch80CcCDSnx)
+                                        scrollToView(binding.scrollView, visibleFetch80CcCDSnx)
                                         toggleSectionVisibility(section, false)
                                         returnValue = true
                                     }
@@ -1450,7 +1450,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                                                     if (isItr1) R.string.please_select_radio_button_as_no_under_clause_25_thousand_itr1
                                                     else R.string.please_select_radio_button_as_no_under_clause_25_thousand
                                                 )
-                                                binding.scrollView.scrollToView(
+                                                scrollToView(binding.scrollView, 
                                                     visibleFetch80CcCDSnx
                                                 )
                                                 toggleSectionVisibility(section, false)
@@ -1462,7 +1462,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                                                     if (isItr1) R.string.please_select_radio_button_as_no_under_clause_25_thousand_itr1
                                                     else R.string.please_select_radio_button_as_no_under_clause_25_thousand
                                                 )
-                                                binding.scrollView.scrollToView(
+                                                scrollToView(binding.scrollView, 
                                                     visibleFetch80CcCDSnx
                                                 )
                                                 toggleSectionVisibility(section, false)
@@ -1479,7 +1479,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                                                     this@PersonalInfoFragment,
                                                     R.string.please_select_radio_button_as_no_under_clause_50_lakh
                                                 )
-                                                binding.scrollView.scrollToView(
+                                                scrollToView(binding.scrollView, 
                                                     visibleFetch80CcCDSnx
                                                 )
                                                 toggleSectionVisibility(section, false)
@@ -1518,7 +1518,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                                             this@PersonalInfoFragment,
                                             R.string.please_select_atleast_one_of_the_conditions_prescribed_under_clause
                                         )
-                                        binding.scrollView.scrollToView(visibleFetch80CcCCE1Layout)
+                                        scrollToView(binding.scrollView, visibleFetch80CcCCE1Layout)
                                         toggleSectionVisibility(section, false)
                                         returnValue = true
                                     }
@@ -1529,7 +1529,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                                             this@PersonalInfoFragment,
                                             R.string.amount_field_is_mandatory_for_the_selected_dropdown
                                         )
-                                        binding.scrollView.scrollToView(visibleFetch80CcCCE1Layout)
+                                        scrollToView(binding.scrollView, visibleFetch80CcCCE1Layout)
                                         toggleSectionVisibility(section, false)
                                         returnValue = true
                                     }
@@ -1544,7 +1544,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                                             this@PersonalInfoFragment,
                                             R.string.please_select_radio_button_as_no_under_clause_60_lakh
                                         )
-                                        binding.scrollView.scrollToView(
+                                        scrollToView(binding.scrollView, 
                                             visibleFetch80CcCCE1Layout
                                         )
                                         toggleSectionVisibility(section, false)
@@ -1557,7 +1557,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                                             this@PersonalInfoFragment,
                                             R.string.please_select_radio_button_as_no_under_clause_10_lakh
                                         )
-                                        binding.scrollView.scrollToView(
+                                        scrollToView(binding.scrollView, 
                                             visibleFetch80CcCCE1Layout
                                         )
                                         toggleSectionVisibility(section, false)
@@ -1571,7 +1571,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                                             if (isItr1) R.string.please_select_radio_button_as_no_under_clause_25_thousand_itr1
                                             else R.string.please_select_radio_button_as_no_under_clause_25_thousand
                                         )
-                                        binding.scrollView.scrollToView(
+                                        scrollToView(binding.scrollView, 
                                             visibleFetch80CcCCE1Layout
                                         )
                                         toggleSectionVisibility(section, false)
@@ -1584,7 +1584,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                                             this@PersonalInfoFragment,
                                             R.string.please_select_radio_button_as_no_under_clause_50_lakh
                                         )
-                                        binding.scrollView.scrollToView(
+                                        scrollToView(binding.scrollView, 
                                             visibleFetch80CcCCE1Layout
                                         )
                                         toggleSectionVisibility(section, false)
@@ -1610,7 +1610,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                                             this@PersonalInfoFragment,
                                             R.string.please_select_atleast_one_of_the_conditions_prescribed_under_clause
                                         )
-                                        binding.scrollView.scrollToView(visibleFetch80CsCDSnx)
+                                        scrollToView(binding.scrollView, visibleFetch80CsCDSnx)
                                         toggleSectionVisibility(section, false)
                                         returnValue = true
                                     }
@@ -1621,7 +1621,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                                             this@PersonalInfoFragment,
                                             R.string.amount_field_is_mandatory_for_the_selected_dropdown
                                         )
-                                        binding.scrollView.scrollToView(visibleFetch80CsCDSnx)
+                                        scrollToView(binding.scrollView, visibleFetch80CsCDSnx)
                                         toggleSectionVisibility(section, false)
                                         returnValue = true
                                     }
@@ -1631,7 +1631,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                                             this@PersonalInfoFragment,
                                             R.string.please_select_radio_button_as_no_under_clause_60_lakh
                                         )
-                                        binding.scrollView.scrollToView(visibleFetch80CsCDSnx)
+                                        scrollToView(binding.scrollView, visibleFetch80CsCDSnx)
                                         toggleSectionVisibility(section, false)
                                         returnValue = true
                                     }
@@ -1643,7 +1643,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                                             this@PersonalInfoFragment,
                                             R.string.please_select_radio_button_as_no_under_clause_10_lakh
                                         )
-                                        binding.scrollView.scrollToView(visibleFetch80CsCDSnx)
+                                        scrollToView(binding.scrollView, visibleFetch80CsCDSnx)
                                         toggleSectionVisibility(section, false)
                                         returnValue = true
                                     }
@@ -1653,7 +1653,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                                             if (isItr1) R.string.please_select_radio_button_as_no_under_clause_25_thousand_itr1
                                             else R.string.please_select_radio_button_as_no_under_clause_25_thousand
                                         )
-                                        binding.scrollView.scrollToView(visibleFetch80CsCDSnx)
+                                        scrollToView(binding.scrollView, visibleFetch80CsCDSnx)
                                         toggleSectionVisibility(section, false)
                                         returnValue = true
                                     }
@@ -1664,7 +1664,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                                             this@PersonalInfoFragment,
                                             R.string.please_select_radio_button_as_no_under_clause_50_lakh
                                         )
-                                        binding.scrollView.scrollToView(visibleFetch80CsCDSnx)
+                                        scrollToView(binding.scrollView, visibleFetch80CsCDSnx)
                                         toggleSectionVisibility(section, false)
                                         returnValue = true
                                     }
@@ -1690,7 +1690,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                                             this@PersonalInfoFragment,
                                             R.string.please_select_atleast_one_of_the_conditions_prescribed_under_clause
                                         )
-                                        binding.scrollView.scrollToView(visibleFetch80CcEELayout)
+                                        scrollToView(binding.scrollView, visibleFetch80CcEELayout)
                                         toggleSectionVisibility(section, false)
                                         returnValue = true
                                     }
@@ -1701,7 +1701,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                                             this@PersonalInfoFragment,
                                             R.string.amount_field_is_mandatory_for_the_selected_dropdown
                                         )
-                                        binding.scrollView.scrollToView(visibleFetch80CcEELayout)
+                                        scrollToView(binding.scrollView, visibleFetch80CcEELayout)
                                         toggleSectionVisibility(section, false)
                                         returnValue = true
                                     }
@@ -1711,7 +1711,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                                             this@PersonalInfoFragment,
                                             R.string.please_select_radio_button_as_no_under_clause_60_lakh
                                         )
-                                        binding.scrollView.scrollToView(visibleFetch80CcEELayout)
+                                        scrollToView(binding.scrollView, visibleFetch80CcEELayout)
                                         toggleSectionVisibility(section, false)
                                         returnValue = true
                                     }
@@ -1722,7 +1722,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                                             this@PersonalInfoFragment,
                                             R.string.please_select_radio_button_as_no_under_clause_10_lakh
                                         )
-                                        binding.scrollView.scrollToView(visibleFetch80CcEELayout)
+                                        scrollToView(binding.scrollView, visibleFetch80CcEELayout)
                                         toggleSectionVisibility(section, false)
                                         returnValue = true
                                     }
@@ -1733,7 +1733,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                                             if (isItr1) R.string.please_select_radio_button_as_no_under_clause_25_thousand_itr1
                                             else R.string.please_select_radio_button_as_no_under_clause_25_thousand
                                         )
-                                        binding.scrollView.scrollToView(visibleFetch80CcEELayout)
+                                        scrollToView(binding.scrollView, visibleFetch80CcEELayout)
                                         toggleSectionVisibility(section, false)
                                         returnValue = true
                                     }
@@ -1744,7 +1744,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                                             this@PersonalInfoFragment,
                                             R.string.please_select_radio_button_as_no_under_clause_50_lakh
                                         )
-                                        binding.scrollView.scrollToView(visibleFetch80CcEELayout)
+                                        scrollToView(binding.scrollView, visibleFetch80CcEELayout)
                                         toggleSectionVisibility(section, false)
                                         returnValue = true
                                     }
@@ -1770,7 +1770,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                                             this@PersonalInfoFragment,
                                             R.string.please_select_atleast_one_of_the_conditions_prescribed_under_clause
                                         )
-                                        binding.scrollView.scrollToView(visibleFetch80CcCDSnx)
+                                        scrollToView(binding.scrollView, visibleFetch80CcCDSnx)
                                         toggleSectionVisibility(section, false)
                                         returnValue = true
                                     }
@@ -1781,7 +1781,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                                             this@PersonalInfoFragment,
                                             R.string.amount_field_is_mandatory_for_the_selected_dropdown
                                         )
-                                        binding.scrollView.scrollToView(visibleFetch80CcCDSnx)
+                                        scrollToView(binding.scrollView, visibleFetch80CcCDSnx)
                                         toggleSectionVisibility(section, false)
                                         returnValue = true
                                     }
@@ -1791,7 +1791,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                                             this@PersonalInfoFragment,
                                             R.string.please_select_radio_button_as_no_under_clause_60_lakh
                                         )
-                                        binding.scrollView.scrollToView(visibleFetch80CcCDSnx)
+                                        scrollToView(binding.scrollView, visibleFetch80CcCDSnx)
                                         toggleSectionVisibility(section, false)
                                         returnValue = true
                                     }
@@ -1802,7 +1802,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                                             this@PersonalInfoFragment,
                                             R.string.please_select_radio_button_as_no_under_clause_10_lakh
                                         )
-                                        binding.scrollView.scrollToView(visibleFetch80CcCDSnx)
+                                        scrollToView(binding.scrollView, visibleFetch80CcCDSnx)
                                         toggleSectionVisibility(section, false)
                                         returnValue = true
                                     }
@@ -1813,7 +1813,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                                             if (isItr1) R.string.please_select_radio_button_as_no_under_clause_25_thousand_itr1
                                             else R.string.please_select_radio_button_as_no_under_clause_25_thousand
                                         )
-                                        binding.scrollView.scrollToView(visibleFetch80CcCDSnx)
+                                        scrollToView(binding.scrollView, visibleFetch80CcCDSnx)
                                         toggleSectionVisibility(section, false)
                                         returnValue = true
                                     }
@@ -1824,7 +1824,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                                             this@PersonalInfoFragment,
                                             R.string.please_select_radio_button_as_no_under_clause_50_lakh
                                         )
-                                        binding.scrollView.scrollToView(visibleFetch80CcCDSnx)
+                                        scrollToView(binding.scrollView, visibleFetch80CcCDSnx)
                                         toggleSectionVisibility(section, false)
                                         returnValue = true
                                     }
@@ -1907,7 +1907,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
 
     /*
      * Shows the filed-section state for both ITR-1 and ITR-4 returns. populateFilingStatus reads the
-     * cached response that matches filingType and writes it into binding.layoutFiledSection.
+     * cached response that matches filingType and writes it into binding.filedSectionLayout.
      */
     /**
      * When this is null, the capacity dropdown gets no adapter.
@@ -1918,7 +1918,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
     fun populateFilingStatus() {
         // This is the text put into the amount fields when the response carries no amount.
         val zero = "0"
-        val filedSection = binding.layoutFiledSection
+        val filedSection = binding.filedSectionLayout
         // If the cached response or its filingStatus is null, nothing is changed for this form
         // type. The ITR-4 check below is a separate test, not an else branch.
         if (ItrFilingType.isItr1Type(filingType)) {
@@ -2013,59 +2013,59 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                     FilingReturnOfIncome()
                 // Values other than "Y" or "N" leave the answer text unchanged.
                 if (filingStatus.seventhProvisio139 == "Y") {
-                    binding.layoutFiledSection.tvSeventhProvisoAnswer.setText(
+                    binding.filedSectionLayout.tvSeventhProvisoAnswer.setText(
                         this@PersonalInfoFragment.getDynamicString(R.string.yes)
                     )
                 }
                 if (filingStatus.seventhProvisio139 == "N") {
-                    binding.layoutFiledSection.tvSeventhProvisoAnswer.setText(
+                    binding.filedSectionLayout.tvSeventhProvisoAnswer.setText(
                         this@PersonalInfoFragment.getDynamicString(R.string.no)
                     )
                 }
                 if (filingStatus.incrExpAggAmt2LkTrvFrgnCntryFlg == "Y") {
-                    binding.layoutFiledSection.tvForeignTravelAnswer.setText(
+                    binding.filedSectionLayout.tvForeignTravelAnswer.setText(
                         this@PersonalInfoFragment.getDynamicString(R.string.yes)
                     )
-                    binding.layoutFiledSection.layoutForeignTravel.setVisibility(View.VISIBLE)
-                    binding.layoutFiledSection.tvForeignTravelAmountLabel.setVisibility(View.VISIBLE)
+                    binding.filedSectionLayout.layoutForeignTravel.setVisibility(View.VISIBLE)
+                    binding.filedSectionLayout.tvForeignTravelAmountLabel.setVisibility(View.VISIBLE)
                     // A null amount is shown as "0" rather than as empty text.
-                    binding.layoutFiledSection.etForeignTravelAmount.setText(if (filingStatus.amtSeventhProvisio139ii == null) zero else filingStatus.amtSeventhProvisio139ii.toString())
+                    binding.filedSectionLayout.etForeignTravelAmount.setText(if (filingStatus.amtSeventhProvisio139ii == null) zero else filingStatus.amtSeventhProvisio139ii.toString())
                     filingReturnIncome.incurredExpenditureAmountExceedFromTwoLakh = true
                 }
 
                 // With "N", the travel row stays visible only when seventhProvisio139 is "Y". The
                 // amount field and label are left as they were.
                 if (filingStatus.incrExpAggAmt2LkTrvFrgnCntryFlg == "N") {
-                    binding.layoutFiledSection.tvForeignTravelAnswer.setText(
+                    binding.filedSectionLayout.tvForeignTravelAnswer.setText(
                         this@PersonalInfoFragment.getDynamicString(R.string.no)
                     )
                     if (filingStatus.seventhProvisio139 == "Y") {
-                        binding.layoutFiledSection.layoutForeignTravel.setVisibility(View.VISIBLE)
+                        binding.filedSectionLayout.layoutForeignTravel.setVisibility(View.VISIBLE)
                     } else {
-                        binding.layoutFiledSection.layoutForeignTravel.setVisibility(View.GONE)
+                        binding.filedSectionLayout.layoutForeignTravel.setVisibility(View.GONE)
                     }
                 }
 
                 if (filingStatus.incrExpAggAmt1LkElctrctyPrYrFlg == "Y") {
-                    binding.layoutFiledSection.tvElectricityAnswer.setText(
+                    binding.filedSectionLayout.tvElectricityAnswer.setText(
                         this@PersonalInfoFragment.getDynamicString(R.string.yes)
                     )
-                    binding.layoutFiledSection.layoutElectricity.setVisibility(View.VISIBLE)
-                    binding.layoutFiledSection.tvElectricityAmountLabel.setVisibility(View.VISIBLE)
-                    binding.layoutFiledSection.etElectricityAmount.setText(if (filingStatus.amtSeventhProvisio139iii == null) zero else filingStatus.amtSeventhProvisio139iii.toString())
+                    binding.filedSectionLayout.layoutElectricity.setVisibility(View.VISIBLE)
+                    binding.filedSectionLayout.tvElectricityAmountLabel.setVisibility(View.VISIBLE)
+                    binding.filedSectionLayout.etElectricityAmount.setText(if (filingStatus.amtSeventhProvisio139iii == null) zero else filingStatus.amtSeventhProvisio139iii.toString())
                     filingReturnIncome.incurredExpenditureAmountExceedFromOneLakh = true
                 }
 
                 // With "N", the electricity row stays visible only when seventhProvisio139 is "Y".
                 // A value other than "Y" or "N" changes nothing for this row.
                 if (filingStatus.incrExpAggAmt1LkElctrctyPrYrFlg == "N") {
-                    binding.layoutFiledSection.tvElectricityAnswer.setText(
+                    binding.filedSectionLayout.tvElectricityAnswer.setText(
                         this@PersonalInfoFragment.getDynamicString(R.string.no)
                     )
                     if (filingStatus.seventhProvisio139 == "Y") {
-                        binding.layoutFiledSection.layoutElectricity.setVisibility(View.VISIBLE)
+                        binding.filedSectionLayout.layoutElectricity.setVisibility(View.VISIBLE)
                     } else {
-                        binding.layoutFiledSection.layoutElectricity.setVisibility(View.GONE)
+                        binding.filedSectionLayout.layoutElectricity.setVisibility(View.GONE)
                     }
                 }
 
@@ -2073,7 +2073,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                     filingReturnIncome.otherCondition = true
                     // This refers to the same binding as the outer filedSection.
                     val filedSection: LayoutFiledSectionItrBinding =
-                        binding.layoutFiledSection
+                        binding.filedSectionLayout
                     filedSection.tvOtherConditionAnswer.setText(
                         this@PersonalInfoFragment.getDynamicString(R.string.yes)
                     )
@@ -2137,11 +2137,11 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                 }
 
                 if (filingStatus.clauseiv7provisio139i == "N") {
-                    binding.layoutFiledSection.tvOtherConditionAnswer.setText(
+                    binding.filedSectionLayout.tvOtherConditionAnswer.setText(
                         this@PersonalInfoFragment.getDynamicString(R.string.no)
                     )
-                    binding.layoutFiledSection.layoutOtherConditions.setVisibility(View.GONE)
-                    binding.layoutFiledSection.tvAddCondition.setVisibility(View.GONE)
+                    binding.filedSectionLayout.layoutOtherConditions.setVisibility(View.GONE)
+                    binding.filedSectionLayout.tvAddCondition.setVisibility(View.GONE)
                 }
 
                 // formReasonModel is replaced only when at least one of these flags is "Y". When
@@ -2169,30 +2169,30 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                 // Only the ITR-4 path also toggles setSectionEnabled. An unrecognised value clears
                 // both buttons but leaves the enabled state as it was.
                 if (newTaxRegime == "Y") {
-                    binding.layoutFiledSection.rbNewTaxRegimeYes.setChecked(true)
-                    binding.layoutFiledSection.rbNewTaxRegimeNo.setChecked(false)
+                    binding.filedSectionLayout.rbNewTaxRegimeYes.setChecked(true)
+                    binding.filedSectionLayout.rbNewTaxRegimeNo.setChecked(false)
                     setSectionEnabled(true)
                 } else if (newTaxRegime == "N") {
-                    binding.layoutFiledSection.rbNewTaxRegimeNo.setChecked(true)
-                    binding.layoutFiledSection.rbNewTaxRegimeYes.setChecked(false)
+                    binding.filedSectionLayout.rbNewTaxRegimeNo.setChecked(true)
+                    binding.filedSectionLayout.rbNewTaxRegimeYes.setChecked(false)
                     setSectionEnabled(false)
                 } else {
-                    binding.layoutFiledSection.rbNewTaxRegimeNo.setChecked(false)
-                    binding.layoutFiledSection.rbNewTaxRegimeYes.setChecked(false)
+                    binding.filedSectionLayout.rbNewTaxRegimeNo.setChecked(false)
+                    binding.filedSectionLayout.rbNewTaxRegimeYes.setChecked(false)
                 }
                 when (filingStatus.returnFileSec) {
                     11, 12, 17, 20 -> {
-                        binding.layoutFiledSection.tvFilingSectionMessage.visibility = View.VISIBLE
+                        binding.filedSectionLayout.tvFilingSectionMessage.visibility = View.VISIBLE
 
                         val filingSection = getDynamicStringArray(R.array.filing_section)
                         val filingSectionList = ArrayList<String>()
                         filingSection.toCollection(filingSectionList)
-                        binding.layoutFiledSection.actvFilingSection.setText(
+                        binding.filedSectionLayout.actvFilingSection.setText(
                             filingSectionList[0],
                             false
                         )
 
-                        binding.layoutFiledSection.actvFiledUnder.setText(
+                        binding.filedSectionLayout.actvFiledUnder.setText(
                             getFilingMonth(filingStatus.returnFileSec),
                             false
                         )
@@ -2203,18 +2203,18 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                             bindItr4FilingStatus(filingStatus)
                         }
 
-                        binding.layoutFiledSection.tvFilingSectionMessage.text = getDynamicStringArray(R.array.filed_us_list_message)[ItrFilingDataUtils.getSectionTypeMap()[filingStatus.returnFileSec]!!]
+                        binding.filedSectionLayout.tvFilingSectionMessage.text = getDynamicStringArray(R.array.filed_us_list_message)[ItrFilingDataUtils.getSectionTypeMap()[filingStatus.returnFileSec]!!]
                     }
                     18, 13, 14, 16 -> {
-                        binding.layoutFiledSection.tvFilingSectionMessage.visibility = View.VISIBLE
+                        binding.filedSectionLayout.tvFilingSectionMessage.visibility = View.VISIBLE
                         val filingSection = getDynamicStringArray(R.array.filing_section)
                         val filingSectionList = ArrayList<String>()
                         filingSection.toCollection(filingSectionList)
-                        binding.layoutFiledSection.actvFilingSection.setText(
+                        binding.filedSectionLayout.actvFilingSection.setText(
                             filingSectionList[1],
                             false
                         )
-                        binding.layoutFiledSection.actvFiledUnder.setText(
+                        binding.filedSectionLayout.actvFiledUnder.setText(
                             getDynamicStringArray(R.array.filed_in_response_notice_list)[ItrFilingDataUtils.getSectionTypeMap()[filingStatus.returnFileSec]!!],
                             false
                         )
@@ -2234,7 +2234,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                             16 ->
                                 bindItr4FilingStatus(filingStatus)
                         }
-                        binding.layoutFiledSection.tvFilingSectionMessage.text = getDynamicStringArray(R.array.filed_in_response_notice_list_message)[ItrFilingDataUtils.getSectionTypeMap()[filingStatus.returnFileSec]!!]
+                        binding.filedSectionLayout.tvFilingSectionMessage.text = getDynamicStringArray(R.array.filed_in_response_notice_list_message)[ItrFilingDataUtils.getSectionTypeMap()[filingStatus.returnFileSec]!!]
                     }
                     else -> {
 
@@ -2244,78 +2244,78 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                     FilingReturnOfIncome()
 
                 if (filingStatus.seventhProvisio139 == "Y") {
-                    binding.layoutFiledSection.tvSeventhProvisoAnswer.text =
+                    binding.filedSectionLayout.tvSeventhProvisoAnswer.text =
                         getDynamicString(R.string.yes)
                 }
                 if (filingStatus.seventhProvisio139 == "N") {
-                    binding.layoutFiledSection.tvSeventhProvisoAnswer.text =
+                    binding.filedSectionLayout.tvSeventhProvisoAnswer.text =
                         getDynamicString(R.string.no)
                 }
 
                 if (filingStatus.depAmtAggAmtExcd1CrPrYrFlg == "Y") {
-                    binding.layoutFiledSection.tvDepositExceedAnswer.text =
+                    binding.filedSectionLayout.tvDepositExceedAnswer.text =
                         getDynamicString(R.string.yes)
-                    binding.layoutFiledSection.layoutDepositExceed.visibility = View.VISIBLE
-                    binding.layoutFiledSection.tvDepositAmountLabel.visibility = View.VISIBLE
-                    binding.layoutFiledSection.etDepositAmount.setText(if (filingStatus.amtSeventhProvisio139i == null) zero else filingStatus.amtSeventhProvisio139i.toString())
+                    binding.filedSectionLayout.layoutDepositExceed.visibility = View.VISIBLE
+                    binding.filedSectionLayout.tvDepositAmountLabel.visibility = View.VISIBLE
+                    binding.filedSectionLayout.etDepositAmount.setText(if (filingStatus.amtSeventhProvisio139i == null) zero else filingStatus.amtSeventhProvisio139i.toString())
                     filingReturnIncome.depositAmountExceedFromOneCrore = true
                 }
 
                 // With "N", the deposit row stays visible only when seventhProvisio139 is "Y". The
                 // amount field and label are not touched.
                 if (filingStatus.depAmtAggAmtExcd1CrPrYrFlg == "N") {
-                    binding.layoutFiledSection.tvDepositExceedAnswer.text =
+                    binding.filedSectionLayout.tvDepositExceedAnswer.text =
                         getDynamicString(R.string.no)
                     if (filingStatus.seventhProvisio139 == "Y") {
-                        binding.layoutFiledSection.layoutDepositExceed.visibility = View.VISIBLE
+                        binding.filedSectionLayout.layoutDepositExceed.visibility = View.VISIBLE
                     } else {
-                        binding.layoutFiledSection.layoutDepositExceed.visibility = View.GONE
+                        binding.filedSectionLayout.layoutDepositExceed.visibility = View.GONE
                     }
                 }
 
                 if (filingStatus.incrExpAggAmt2LkTrvFrgnCntryFlg == "Y") {
-                    binding.layoutFiledSection.tvForeignTravelAnswer.text =
+                    binding.filedSectionLayout.tvForeignTravelAnswer.text =
                         getDynamicString(R.string.yes)
-                    binding.layoutFiledSection.layoutForeignTravel.visibility = View.VISIBLE
-                    binding.layoutFiledSection.tvForeignTravelAmountLabel.visibility = View.VISIBLE
-                    binding.layoutFiledSection.etForeignTravelAmount.setText(if (filingStatus.amtSeventhProvisio139ii == null) zero else filingStatus.amtSeventhProvisio139ii.toString())
+                    binding.filedSectionLayout.layoutForeignTravel.visibility = View.VISIBLE
+                    binding.filedSectionLayout.tvForeignTravelAmountLabel.visibility = View.VISIBLE
+                    binding.filedSectionLayout.etForeignTravelAmount.setText(if (filingStatus.amtSeventhProvisio139ii == null) zero else filingStatus.amtSeventhProvisio139ii.toString())
                     filingReturnIncome.incurredExpenditureAmountExceedFromTwoLakh = true
                 }
 
                 if (filingStatus.incrExpAggAmt2LkTrvFrgnCntryFlg == "N") {
-                    binding.layoutFiledSection.tvForeignTravelAnswer.text =
+                    binding.filedSectionLayout.tvForeignTravelAnswer.text =
                         getDynamicString(R.string.no)
                     if (filingStatus.seventhProvisio139 == "Y") {
-                        binding.layoutFiledSection.layoutForeignTravel.visibility = View.VISIBLE
+                        binding.filedSectionLayout.layoutForeignTravel.visibility = View.VISIBLE
                     } else {
-                        binding.layoutFiledSection.layoutForeignTravel.visibility = View.GONE
+                        binding.filedSectionLayout.layoutForeignTravel.visibility = View.GONE
                     }
                 }
                 if (filingStatus.incrExpAggAmt1LkElctrctyPrYrFlg == "Y") {
-                    binding.layoutFiledSection.tvElectricityAnswer.text =
+                    binding.filedSectionLayout.tvElectricityAnswer.text =
                         getDynamicString(R.string.yes)
-                    binding.layoutFiledSection.layoutElectricity.visibility = View.VISIBLE
-                    binding.layoutFiledSection.tvElectricityAmountLabel.visibility = View.VISIBLE
-                    binding.layoutFiledSection.etElectricityAmount.setText(if (filingStatus.amtSeventhProvisio139iii == null) zero else filingStatus.amtSeventhProvisio139iii.toString())
+                    binding.filedSectionLayout.layoutElectricity.visibility = View.VISIBLE
+                    binding.filedSectionLayout.tvElectricityAmountLabel.visibility = View.VISIBLE
+                    binding.filedSectionLayout.etElectricityAmount.setText(if (filingStatus.amtSeventhProvisio139iii == null) zero else filingStatus.amtSeventhProvisio139iii.toString())
                     filingReturnIncome.incurredExpenditureAmountExceedFromOneLakh = true
                 }
 
                 if (filingStatus.incrExpAggAmt1LkElctrctyPrYrFlg == "N") {
-                    binding.layoutFiledSection.tvElectricityAnswer.text =
+                    binding.filedSectionLayout.tvElectricityAnswer.text =
                         getDynamicString(R.string.no)
                     if (filingStatus.seventhProvisio139 == "Y") {
-                        binding.layoutFiledSection.layoutElectricity.visibility = View.VISIBLE
+                        binding.filedSectionLayout.layoutElectricity.visibility = View.VISIBLE
                     } else {
-                        binding.layoutFiledSection.layoutElectricity.visibility = View.GONE
+                        binding.filedSectionLayout.layoutElectricity.visibility = View.GONE
                     }
                 }
 
                 if (filingStatus.clauseiv7provisio139i == "Y") {
                     filingReturnIncome.otherCondition = true
-                    binding.layoutFiledSection.tvOtherConditionAnswer.text =
+                    binding.filedSectionLayout.tvOtherConditionAnswer.text =
                         getDynamicString(R.string.yes)
-                    binding.layoutFiledSection.layoutOtherConditions.visibility = View.VISIBLE
-                    binding.layoutFiledSection.tvAddCondition.visibility = View.VISIBLE
+                    binding.filedSectionLayout.layoutOtherConditions.visibility = View.VISIBLE
+                    binding.filedSectionLayout.tvAddCondition.visibility = View.VISIBLE
                     val clauseiv7provisio139iDtls: List<ItrViewFilingItr4Response.FilingStatus.Clauseiv7provisio139iType?>? =
                         filingStatus.clauseiv7provisio139iDtls
                     // A null or empty list leaves the rows as they were. Up to four entries are
@@ -2323,17 +2323,17 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                     // four. Neither is reset for shorter lists.
                     if ((clauseiv7provisio139iDtls?.count() ?: 0) > 0) {
                         if (clauseiv7provisio139iDtls!!.count() > 1) {
-                            binding.layoutFiledSection.tvRemoveCondition.setTextColor(
+                            binding.filedSectionLayout.tvRemoveCondition.setTextColor(
                                 ContextCompat.getColor(
                                     requireContext(),
                                     R.color.color_error
                                 )
                             )
-                            binding.layoutFiledSection.tvRemoveCondition.setEnabled(true)
+                            binding.filedSectionLayout.tvRemoveCondition.setEnabled(true)
                         }
 
                         if (clauseiv7provisio139iDtls.count() == 4) {
-                            binding.layoutFiledSection.tvAddCondition.setTextColor(
+                            binding.filedSectionLayout.tvAddCondition.setTextColor(
                                 ContextCompat.getColor(
                                     requireContext(),
                                     R.color.navigation_state_unselected
@@ -2355,40 +2355,40 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                                 .entries.associateBy({ it.value }, { it.key })
                         for (i in clauseiv7provisio139iDtls.indices) {
                             if (i == 0) {
-                                binding.layoutFiledSection.layoutConditionOne.visibility = View.VISIBLE
-                                binding.layoutFiledSection.layoutOtherConditions.visibility = View.VISIBLE
-                                binding.layoutFiledSection.tvConditionOneNature.text =
+                                binding.filedSectionLayout.layoutConditionOne.visibility = View.VISIBLE
+                                binding.filedSectionLayout.layoutOtherConditions.visibility = View.VISIBLE
+                                binding.filedSectionLayout.tvConditionOneNature.text =
                                     recordMap[clauseiv7provisio139iDtls[i]!!.clauseiv7provisio139iNature.toString()]
 
-                                binding.layoutFiledSection.etConditionOneAmount.setText(
+                                binding.filedSectionLayout.etConditionOneAmount.setText(
                                     clauseiv7provisio139iDtls[i]!!.clauseiv7provisio139iAmount.toString()
                                 )
                             }
                             if (i == 1) {
-                                binding.layoutFiledSection.layoutConditionTwo.visibility = View.VISIBLE
-                                binding.layoutFiledSection.tvConditionTwoNature.text =
+                                binding.filedSectionLayout.layoutConditionTwo.visibility = View.VISIBLE
+                                binding.filedSectionLayout.tvConditionTwoNature.text =
                                     recordMap[clauseiv7provisio139iDtls[i]!!.clauseiv7provisio139iNature.toString()]
-                                binding.layoutFiledSection.etConditionTwoAmount.setText(
+                                binding.filedSectionLayout.etConditionTwoAmount.setText(
                                     clauseiv7provisio139iDtls[i]!!.clauseiv7provisio139iAmount.toString()
                                 )
                             }
 
                             if (i == 2) {
-                                binding.layoutFiledSection.layoutConditionThree.visibility = View.VISIBLE
-                                binding.layoutFiledSection.tvConditionThreeNature.text =
+                                binding.filedSectionLayout.layoutConditionThree.visibility = View.VISIBLE
+                                binding.filedSectionLayout.tvConditionThreeNature.text =
                                     recordMap[clauseiv7provisio139iDtls[i]!!.clauseiv7provisio139iNature.toString()]
 
-                                binding.layoutFiledSection.etConditionThreeAmount.setText(
+                                binding.filedSectionLayout.etConditionThreeAmount.setText(
                                     clauseiv7provisio139iDtls[i]!!.clauseiv7provisio139iAmount.toString()
                                 )
                             }
                             if (i == 3) {
-                                binding.layoutFiledSection.layoutConditionFour.visibility = View.VISIBLE
+                                binding.filedSectionLayout.layoutConditionFour.visibility = View.VISIBLE
 
-                                binding.layoutFiledSection.tvConditionFourNature.text =
+                                binding.filedSectionLayout.tvConditionFourNature.text =
                                     recordMap[clauseiv7provisio139iDtls[i]!!.clauseiv7provisio139iNature.toString()]
 
-                                binding.layoutFiledSection.etConditionFourAmount.setText(
+                                binding.filedSectionLayout.etConditionFourAmount.setText(
                                     clauseiv7provisio139iDtls[i]!!.clauseiv7provisio139iAmount.toString()
                                 )
                             }
@@ -2397,10 +2397,10 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                 }
 
                 if (filingStatus.clauseiv7provisio139i == "N") {
-                    binding.layoutFiledSection.tvOtherConditionAnswer.text =
+                    binding.filedSectionLayout.tvOtherConditionAnswer.text =
                         getDynamicString(R.string.no)
-                    binding.layoutFiledSection.layoutOtherConditions.visibility = View.GONE
-                    binding.layoutFiledSection.tvAddCondition.visibility = View.GONE
+                    binding.filedSectionLayout.layoutOtherConditions.visibility = View.GONE
+                    binding.filedSectionLayout.tvAddCondition.visibility = View.GONE
                 }
 
                 // This follows the ITR-1 rule, plus the deposit flag, which is checked only on
@@ -2417,26 +2417,26 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
 
                 // A null value leaves the four radio buttons and the view-model flag as they were.
                 if (filingStatus.optingNewTaxRegime != null) {
-                    binding.layoutFiledSection.rbOptingRegimeOne.setChecked(filingStatus.optingNewTaxRegime == 1)
-                    binding.layoutFiledSection.rbOptingRegimeTwo.setChecked(filingStatus.optingNewTaxRegime == 2)
-                    binding.layoutFiledSection.rbOptingRegimeThree.setChecked(filingStatus.optingNewTaxRegime == 3)
-                    binding.layoutFiledSection.rbOptingRegimeFour.setChecked(filingStatus.optingNewTaxRegime == 4)
+                    binding.filedSectionLayout.rbOptingRegimeOne.setChecked(filingStatus.optingNewTaxRegime == 1)
+                    binding.filedSectionLayout.rbOptingRegimeTwo.setChecked(filingStatus.optingNewTaxRegime == 2)
+                    binding.filedSectionLayout.rbOptingRegimeThree.setChecked(filingStatus.optingNewTaxRegime == 3)
+                    binding.filedSectionLayout.rbOptingRegimeFour.setChecked(filingStatus.optingNewTaxRegime == 4)
                     // The flag is true for options 1, 3 and 4 and false for 2. It is read back
                     // from the radio buttons that were just checked, so it always agrees with
                     // optingNewTaxRegime. A value outside 1 to 4 leaves all four buttons unchecked
                     // and the flag false.
                     getPersonalInfoItrViewModel().setSelected(
-                        binding.layoutFiledSection.rbOptingRegimeOne.isChecked ||
-                                binding.layoutFiledSection.rbOptingRegimeThree.isChecked ||
-                                binding.layoutFiledSection.rbOptingRegimeFour.isChecked
+                        binding.filedSectionLayout.rbOptingRegimeOne.isChecked ||
+                                binding.filedSectionLayout.rbOptingRegimeThree.isChecked ||
+                                binding.filedSectionLayout.rbOptingRegimeFour.isChecked
                     )
                 }
 
                 // The field is left empty when there is no acknowledgement number.
-                binding.layoutFiledSection.tvForm10IeAckNo.setText(filingStatus.form10IEAckNo?.toString() ?: "")
+                binding.filedSectionLayout.tvForm10IeAckNo.setText(filingStatus.form10IEAckNo?.toString() ?: "")
                 // The date is converted from "yyyy-MM-dd" to "dd-MMM-yyyy". When there is no date,
                 // the "choose a date" prompt is shown instead.
-                binding.layoutFiledSection.tvForm10IeDate.text = if (filingStatus.form10IEDate != null) DateUtils.reformatDate(
+                binding.filedSectionLayout.tvForm10IeDate.text = if (filingStatus.form10IEDate != null) DateUtils.reformatDate(
                     filingStatus.form10IEDate,
                     "yyyy-MM-dd",
                     "dd-MMM-yyyy"
@@ -2447,8 +2447,8 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                     // A non-null value other than "Y" or "N" clears both buttons. confirmed is
                     // true only for "Y", and notifyChange makes bound views re-read it. When no
                     // view model is bound, this step is skipped.
-                    binding.layoutFiledSection.rbRepresentativeYes.setChecked(filingStatus.asseseeRepFlg == "Y")
-                    binding.layoutFiledSection.rbRepresentativeNo.setChecked(filingStatus.asseseeRepFlg == "N")
+                    binding.filedSectionLayout.rbRepresentativeYes.setChecked(filingStatus.asseseeRepFlg == "Y")
+                    binding.filedSectionLayout.rbRepresentativeNo.setChecked(filingStatus.asseseeRepFlg == "N")
                     binding.viewModel?.apply {
                         this.confirmed = filingStatus.asseseeRepFlg == "Y"
                         notifyChange()
@@ -2465,18 +2465,18 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                         )
                             .entries.associateBy({ it.value }, { it.key })
                     // Null representative fields are shown as empty text.
-                    binding.layoutFiledSection.etRepName.setText(assesseeRep?.repName ?: "")
-                    binding.layoutFiledSection.actvRepCapacity.setText(
+                    binding.filedSectionLayout.etRepName.setText(assesseeRep?.repName ?: "")
+                    binding.filedSectionLayout.actvRepCapacity.setText(
                         relationMap[assesseeRep?.repCapacity] ?: getDynamicString(R.string.select)
                     )
-                    binding.layoutFiledSection.etRepAddress.setText(assesseeRep?.repAddress ?: "")
-                    binding.layoutFiledSection.etRepPan.setText(assesseeRep?.repPAN ?: "")
-                    binding.layoutFiledSection.etRepAadhaar.setText(assesseeRep?.repAadhaar ?: "")
+                    binding.filedSectionLayout.etRepAddress.setText(assesseeRep?.repAddress ?: "")
+                    binding.filedSectionLayout.etRepPan.setText(assesseeRep?.repPAN ?: "")
+                    binding.filedSectionLayout.etRepAadhaar.setText(assesseeRep?.repAadhaar ?: "")
                     // repCapacities is copied to a local val so the null check smart-casts. The
                     // adapter is set only when the capacity list exists.
                     val capacities = repCapacities
                     if (capacities != null) {
-                        binding.layoutFiledSection.actvRepCapacity.setAdapter(
+                        binding.filedSectionLayout.actvRepCapacity.setAdapter(
                             ItrFilingViewUtil.buildAdapter(
                                 requireContext(),
                                 capacities
@@ -3366,14 +3366,14 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                                 filedUsList[ItrFilingDataUtils.getSectionTypeMap()[filedUsBean]!!]
                         }
                     } else {
-                        binding.filedSectionLayout.layoutFiledSection.visibility = View.GONE
+                        binding.filedSectionLayout.filedSectionLayout.visibility = View.GONE
                     }
                 }
             } else {
                 // Outside the window, codes 11, 12 and 17 hide the field and leave the result
                 // empty.
                 if (filedUsBean == 11 || filedUsBean == 12 || filedUsBean == 17) {
-                    binding.filedSectionLayout.layoutFiledSection.visibility = View.GONE
+                    binding.filedSectionLayout.filedSectionLayout.visibility = View.GONE
                 } else {
                     if (isItr1) {
                         val filedUsList =
@@ -3388,7 +3388,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
             }
         } else {
             // A null code always hides the field and returns an empty text.
-            binding.filedSectionLayout.layoutFiledSection.visibility = View.GONE
+            binding.filedSectionLayout.filedSectionLayout.visibility = View.GONE
         }
         return filedDate
     }
@@ -4020,7 +4020,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
         // Nothing is shown while the fragment has no context, such as when it is detached.
         context?.let { context ->
             val popupData =
-                FilingSectionPopupData(
+                PersonalInfoFilingSectionDialogData(
                     context,
                     sectionName,
                     this,

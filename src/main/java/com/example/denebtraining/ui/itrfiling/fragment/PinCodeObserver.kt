@@ -14,14 +14,14 @@ class PinCodeObserver(
             TextUtils.isEmpty(it) -> {
                 binding.textSix.visibility = View.VISIBLE
                 binding.textSix.text =
-                    fragment.getStringRes(R.string.please_enter_pin_code_of_donee)
+                    fragment.getDynamicString(R.string.please_enter_pin_code_of_donee)
             }
 
             // Only length is checked here: any 6 characters pass, while 5 or 7 fail.
             it.length != 6 -> {
                 binding.textSix.visibility = View.VISIBLE
                 binding.textSix.text =
-                    fragment.getStringRes(R.string.please_enter_a_6_digit_valid_pin_code)
+                    fragment.getDynamicString(R.string.please_enter_a_6_digit_valid_pin_code)
             }
 
             else -> {

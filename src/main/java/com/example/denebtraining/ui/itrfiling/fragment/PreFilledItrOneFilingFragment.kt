@@ -50,7 +50,7 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
     val eventListener: InitiateITRFilingEventListener by lazy {
         initCallback<InitiateITRFilingEventListener>(34)
     }
-    private lateinit var binding: FragmentPreFilledItrOneFilingBinding
+    lateinit var binding: FragmentPreFilledItrOneFilingBinding
     /**
      * Scoped to this fragment through ViewModelProviders.of(this).
      */
@@ -62,11 +62,11 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
     var progressStep = 0
 
     private var comingFormInit: Boolean = false
-    private var itrFilingType: ItrFilingType = ItrFilingType.ITR_UN_DEFINE
-    private var itr1Response: ItrViewFilingItr1Response? = null
-    private var itr4Response: ItrViewFilingItr4Response? = null
-    private var assessmentYear = ""
-    private var formReasonModel: ItrFormReasonModel? = null
+    var itrFilingType: ItrFilingType = ItrFilingType.ITR_UN_DEFINE
+    var itr1Response: ItrViewFilingItr1Response? = null
+    var itr4Response: ItrViewFilingItr4Response? = null
+    var assessmentYear = ""
+    var formReasonModel: ItrFormReasonModel? = null
 
     override fun createView(inflater: LayoutInflater, parent: ViewGroup?): View {
         binding = DataBindingUtil.inflate<ViewDataBinding>(
@@ -702,7 +702,7 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
      * has five cards, so it ends at 5. ITR-4 adds disclosures and ends at 6. A step outside these
      * ranges changes nothing.
      */
-    private fun enableCardsForStep(step: Int) {
+    fun enableCardsForStep(step: Int) {
 
         if (ItrFilingType.isItr1(itrFilingType)) {
 
@@ -943,7 +943,7 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
         }
     }
 
-    private fun showItr1Details(data: ItrViewFilingItr1Response?) {
+    fun showItr1Details(data: ItrViewFilingItr1Response?) {
 
         populateItr1FormInfo()
         binding.cvDisclosures.visibility = View.GONE
@@ -973,7 +973,7 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
             }
         binding.amountInput.text = total.toString()
 
-        val grossIncome = data?.ITR1IncomeDeductions?.grossTotIncome ?: 0L
+        val grossIncome = data?.iTR1IncomeDeductions?.grossTotIncome ?: 0L
 
         binding.labelTotal.text = ItrCalculateTaxLiability.formatRupees(grossIncome)
 
@@ -988,13 +988,13 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
             // The locally computed deductions replace the response value and are pushed back into
             // the shared ITR-1 state. Later reads and the serialized draft then see the same
             // figure.
-            data?.ITR1IncomeDeductions?.deductUndChapVIA?.totalChapVIADeductions =
+            data?.iTR1IncomeDeductions?.deductUndChapVIA?.totalChapVIADeductions =
                 ItrDeductionDataUtils.computeTotalChapVIADeductions(
                     itrFilingType
                 )
-            Itr1DataSupporter.setItr1Deductions(data?.ITR1IncomeDeductions)
+            Itr1DataSupporter.setItr1Deductions(data?.iTR1IncomeDeductions)
         } else {
-            val totalChapVIADeductions = data?.ITR1IncomeDeductions?.deductUndChapVIA?.totalChapVIADeductions ?: 0L
+            val totalChapVIADeductions = data?.iTR1IncomeDeductions?.deductUndChapVIA?.totalChapVIADeductions ?: 0L
             binding.labelSixth.text =
                 ItrCalculateTaxLiability.formatRupees(totalChapVIADeductions)
 
@@ -1010,7 +1010,7 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
         val scheduleType = itrFilingType
         val itr4Data = Itr4DataSupporter.itr4Response
 
-        val incomeDeductions = data?.ITR1IncomeDeductions
+        val incomeDeductions = data?.iTR1IncomeDeductions
         // When totDed was non-zero, this already holds the recomputed value written a few lines
         // up, so that write must stay before this read. For example, a gross of 500,004 less
         // 50,000 gives 450,004, which the rounding below turns into 450,000. A difference of
@@ -1035,7 +1035,7 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
 
         val amountPayable =
             ItrCalculateTaxLiability.handleCess(4, taxAfterReb) + taxAfterReb
-        val reliefSection89 = data?.ITR1TaxComputation?.section89 ?: 0L
+        val reliefSection89 = data?.iTR1TaxComputation?.section89 ?: 0L
         // The relief only reduces the payable amount and never makes it negative. For example,
         // 12,000 payable with 2,000 relief gives 10,000, while 1,500 payable with 2,000 relief
         // gives 0.
@@ -1047,7 +1047,7 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
                 0L
 
         // The late fee is given the gross total income, not the rounded net income.
-        val incomeFrom234f = data?.ITR1IncomeDeductions?.grossTotIncome ?: 0L
+        val incomeFrom234f = data?.iTR1IncomeDeductions?.grossTotIncome ?: 0L
         val penaltyS234F =
             ItrCalculateTaxLiability.handleLateFeeSection234F(
                 incomeFrom234f,
@@ -1150,7 +1150,7 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
         if (totalLiability == 0L) {
             binding.labelSeventh.text =
                 ItrCalculateTaxLiability.formatRupees(
-                    data?.ITR1TaxComputation?.totTaxPlusIntrstPay ?: 0L
+                    data?.iTR1TaxComputation?.totTaxPlusIntrstPay ?: 0L
                 )
         } else {
             binding.labelSeventh.text =
@@ -1160,7 +1160,7 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
         }
     }
 
-    private fun showItr4Details(data: ItrViewFilingItr4Response?) {
+    fun showItr4Details(data: ItrViewFilingItr4Response?) {
 
         enableCardsForStep(Itr4DataSupporter.selectedFlags)
 
@@ -1512,7 +1512,7 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
      * The service state is rebuilt right before serializing, so updateNgState gets the current
      * flags.
      */
-    private fun submitDraft() {
+    fun submitDraft() {
 
         val saveDraftResult: String?
 

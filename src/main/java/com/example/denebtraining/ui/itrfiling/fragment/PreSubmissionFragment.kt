@@ -71,7 +71,7 @@ class PreSubmissionFragment : BaseFragment(), BackPressListener {
     var assessmentYear = ""
     var saveDraftRequest: SaveDraftRequest? = null
     val validationMessageList = LinkedList<Any>()
-    private val eventListener: InitiateITRFilingEventListener by lazy {
+    val eventListener: InitiateITRFilingEventListener by lazy {
         // Resolved lazily on first access; the cast throws ClassCastException if the object
         // returned by initCallback does not implement InitiateITRFilingEventListener.
         initCallback(34) as InitiateITRFilingEventListener
@@ -221,19 +221,19 @@ class PreSubmissionFragment : BaseFragment(), BackPressListener {
     }
     var itr1Response: ItrViewFilingItr1Response? = null
     var itr4Response: ItrViewFilingItr4Response? = null
-    private fun hideFirstSection() {
+    fun hideFirstSection() {
         binding.U.visibility = View.GONE
         binding.e0.visibility = View.GONE
     }
-    private fun hideSecondSection() {
+    fun hideSecondSection() {
         binding.V.visibility = View.GONE
         binding.f0.visibility = View.GONE
     }
-    private fun hideThirdSection() {
+    fun hideThirdSection() {
         binding.W.visibility = View.GONE
         binding.g0.visibility = View.GONE
     }
-    private fun hideFourthSection() {
+    fun hideFourthSection() {
         binding.S.visibility = View.GONE
         binding.h0.visibility = View.GONE
     }
@@ -254,7 +254,7 @@ class PreSubmissionFragment : BaseFragment(), BackPressListener {
      * An empty list means success: D is enabled and loading is set to true. A non-empty list keeps
      * D disabled and lists each message.
      */
-    private fun showValidationResult(validationMessages: LinkedList<Any>) {
+    fun showValidationResult(validationMessages: LinkedList<Any>) {
         if (validationMessages.isNotEmpty()) {
             binding.D.text = getFormattedString(R.string.proceed_to_verification)
             binding.D.isEnabled = false
@@ -308,15 +308,15 @@ class PreSubmissionFragment : BaseFragment(), BackPressListener {
         /**
          * If <SelectCountry> is selected then set TDSonIncomeNotified89A to null
          */
-        if (itr1Response?.ITR1IncomeDeductions?.incomeNotified89AType != null) {
+        if (itr1Response?.iTR1IncomeDeductions?.incomeNotified89AType != null) {
             // The size check makes get(0) below safe; an empty list is left as is.
-            if (itr1Response?.ITR1IncomeDeductions?.incomeNotified89AType?.size!! > 0) {
-                if (itr1Response?.ITR1IncomeDeductions?.incomeNotified89AType
+            if (itr1Response?.iTR1IncomeDeductions?.incomeNotified89AType?.size!! > 0) {
+                if (itr1Response?.iTR1IncomeDeductions?.incomeNotified89AType
                         ?.get(0)?.NOT89ACountrycode == getDynamicString(R.string.select)
                 ) {
                     // When the first entry still has the select label, the whole list is dropped.
                     // The per-entry loop further down then finds a null list and does nothing.
-                    itr1Response?.ITR1IncomeDeductions?.incomeNotified89AType = null
+                    itr1Response?.iTR1IncomeDeductions?.incomeNotified89AType = null
                 }
             }
         }
@@ -354,65 +354,65 @@ class PreSubmissionFragment : BaseFragment(), BackPressListener {
 
         //JSon sync for ITR1IncomeDeductions > EntertainmntalwncUs16ii
         //Set value null if it is the default value 0
-        if (itr1Response?.ITR1IncomeDeductions?.entertainmntalwncUs16ii == 0.toLong()) {
+        if (itr1Response?.iTR1IncomeDeductions?.entertainmntalwncUs16ii == 0.toLong()) {
             // Only an exact 0 becomes null; null and non-zero values are kept.
-            itr1Response?.ITR1IncomeDeductions?.entertainmntalwncUs16ii = null
+            itr1Response?.iTR1IncomeDeductions?.entertainmntalwncUs16ii = null
         }
 
 
         // ITR1IncomeDeductions > AnnualValue30Percent can not be negative
-        if ((itr1Response?.ITR1IncomeDeductions?.annualValue30Percent ?: 0L) < 0) {
+        if ((itr1Response?.iTR1IncomeDeductions?.annualValue30Percent ?: 0L) < 0) {
             // A null value counts as 0 through ?: and stays null; e.g. -500 becomes 0.
-            itr1Response?.ITR1IncomeDeductions?.annualValue30Percent = 0.toLong()
+            itr1Response?.iTR1IncomeDeductions?.annualValue30Percent = 0.toLong()
         }
 
 
         //JSon sync for ITR1IncomeDeductions > TotalIncome
         //Resolve negative income
-        if (((itr1Response?.ITR1IncomeDeductions?.totalIncome) ?: 0L) < 0) {
+        if (((itr1Response?.iTR1IncomeDeductions?.totalIncome) ?: 0L) < 0) {
             // Same clamp as above: a negative total becomes 0 and null stays null.
-            itr1Response?.ITR1IncomeDeductions?.totalIncome = 0.toLong()
+            itr1Response?.iTR1IncomeDeductions?.totalIncome = 0.toLong()
         }
 
         //JSon sync for ITR1IncomeDeductions > ProfessionalTaxUs16iii
-        if (itr1Response?.ITR1IncomeDeductions?.professionalTaxUs16iii == 0.toLong()) {
-            itr1Response?.ITR1IncomeDeductions?.professionalTaxUs16iii = null
+        if (itr1Response?.iTR1IncomeDeductions?.professionalTaxUs16iii == 0.toLong()) {
+            itr1Response?.iTR1IncomeDeductions?.professionalTaxUs16iii = null
         }
 
         //JSon sync for ITR1IncomeDeductions > Others > OthSrcOthNatOfInc = NOT89A && 89A data node
         // Entries whose nature is not NOT89A get an empty NOT89A array
-        if(itr1Response?.ITR1IncomeDeductions?.othersInc?.othersIncDtlsOthSrc==null ||
-            itr1Response?.ITR1IncomeDeductions?.othersInc?.othersIncDtlsOthSrc!!.isEmpty() ||
-            itr1Response?.ITR1IncomeDeductions?.othersInc?.othersIncDtlsOthSrc!!.size==0){
+        if(itr1Response?.iTR1IncomeDeductions?.othersInc?.othersIncDtlsOthSrc==null ||
+            itr1Response?.iTR1IncomeDeductions?.othersInc?.othersIncDtlsOthSrc!!.isEmpty() ||
+            itr1Response?.iTR1IncomeDeductions?.othersInc?.othersIncDtlsOthSrc!!.size==0){
 
         }else{
             // The size is read once, so the loop relies on the list not changing length inside it.
-            var size:Int = itr1Response?.ITR1IncomeDeductions?.othersInc?.othersIncDtlsOthSrc!!.size
+            var size:Int = itr1Response?.iTR1IncomeDeductions?.othersInc?.othersIncDtlsOthSrc!!.size
             for (i in 0 until size){
                 // Only entries with nature "NOT89A" keep their NOT89A breakdown; every other entry
                 // gets an empty list.
-                if(itr1Response?.ITR1IncomeDeductions?.othersInc?.othersIncDtlsOthSrc!!.get(i).othSrcNatureDesc== "NOT89A"){
+                if(itr1Response?.iTR1IncomeDeductions?.othersInc?.othersIncDtlsOthSrc!!.get(i).othSrcNatureDesc== "NOT89A"){
 
                 }else{
                     //Erasing NOT89A Array
-                    itr1Response?.ITR1IncomeDeductions?.othersInc?.othersIncDtlsOthSrc!!.get(i).NOT89A = ArrayList()
+                    itr1Response?.iTR1IncomeDeductions?.othersInc?.othersIncDtlsOthSrc!!.get(i).NOT89A = ArrayList()
                 }
             }
         }
 
         //TDSonIncomeNotified89A data erasing code.
         //Entries whose country is still the default selection are replaced with empty entries
-        if(itr1Response?.ITR1IncomeDeductions?.incomeNotified89AType==null ||
-            itr1Response?.ITR1IncomeDeductions?.incomeNotified89AType!!.isEmpty() ||
-            itr1Response?.ITR1IncomeDeductions?.incomeNotified89AType!!.size==0){
+        if(itr1Response?.iTR1IncomeDeductions?.incomeNotified89AType==null ||
+            itr1Response?.iTR1IncomeDeductions?.incomeNotified89AType!!.isEmpty() ||
+            itr1Response?.iTR1IncomeDeductions?.incomeNotified89AType!!.size==0){
 
         }else{
-            var size:Int = itr1Response?.ITR1IncomeDeductions?.incomeNotified89AType!!.size
+            var size:Int = itr1Response?.iTR1IncomeDeductions?.incomeNotified89AType!!.size
             for (i in 0 until size){
-                if(itr1Response?.ITR1IncomeDeductions?.incomeNotified89AType!!.get(i).NOT89ACountrycode==getDynamicString(R.string.select)){
+                if(itr1Response?.iTR1IncomeDeductions?.incomeNotified89AType!!.get(i).NOT89ACountrycode==getDynamicString(R.string.select)){
                     // Replacing the entry with a blank one keeps the list size and the positions
                     // of the other entries.
-                    itr1Response?.ITR1IncomeDeductions?.incomeNotified89AType!![i] = ItrViewFilingItr1Response.IncomeNotified89AType()
+                    itr1Response?.iTR1IncomeDeductions?.incomeNotified89AType!![i] = ItrViewFilingItr1Response.IncomeNotified89AType()
                 }
             }
         }
@@ -470,33 +470,33 @@ class PreSubmissionFragment : BaseFragment(), BackPressListener {
  * JSON > ITR1IncomeDeductions - If value equals 0 then erase value
 
  */
-        if (itr1Response?.ITR1IncomeDeductions?.usrDeductUndChapVIA?.getSection80DDBUsrType() == "0"
-        ) itr1Response?.ITR1IncomeDeductions?.usrDeductUndChapVIA?.setSection80DDBUsrType(
+        if (itr1Response?.iTR1IncomeDeductions?.usrDeductUndChapVIA?.getSection80DDBUsrType() == "0"
+        ) itr1Response?.iTR1IncomeDeductions?.usrDeductUndChapVIA?.setSection80DDBUsrType(
             null
         )
 
-        if (itr1Response?.ITR1IncomeDeductions?.usrDeductUndChapVIA?.getSection80DDUsrType() == "0"
-        ) itr1Response?.ITR1IncomeDeductions?.usrDeductUndChapVIA?.setSection80DDUsrType(
+        if (itr1Response?.iTR1IncomeDeductions?.usrDeductUndChapVIA?.getSection80DDUsrType() == "0"
+        ) itr1Response?.iTR1IncomeDeductions?.usrDeductUndChapVIA?.setSection80DDUsrType(
             null
         )
 
-        if (itr1Response?.ITR1IncomeDeductions?.usrDeductUndChapVIA?.getSection80UUsrType() == "0"
-        ) itr1Response?.ITR1IncomeDeductions?.usrDeductUndChapVIA?.setSection80UUsrType(
+        if (itr1Response?.iTR1IncomeDeductions?.usrDeductUndChapVIA?.getSection80UUsrType() == "0"
+        ) itr1Response?.iTR1IncomeDeductions?.usrDeductUndChapVIA?.setSection80UUsrType(
             null
         )
 
 
         // A zero amount is turned into null; other values are kept.
-        if(itr1Response?.ITR1IncomeDeductions?.perquisitesValue == 0.toLong()){
-            itr1Response?.ITR1IncomeDeductions?.perquisitesValue = null
+        if(itr1Response?.iTR1IncomeDeductions?.perquisitesValue == 0.toLong()){
+            itr1Response?.iTR1IncomeDeductions?.perquisitesValue = null
         }
 
-        if(itr1Response?.ITR1IncomeDeductions?.professionalTaxUs16iii == 0.toLong()){
-            itr1Response?.ITR1IncomeDeductions?.professionalTaxUs16iii = null
+        if(itr1Response?.iTR1IncomeDeductions?.professionalTaxUs16iii == 0.toLong()){
+            itr1Response?.iTR1IncomeDeductions?.professionalTaxUs16iii = null
         }
 
-        if(itr1Response?.ITR1IncomeDeductions?.salary == 0.toLong()){
-            itr1Response?.ITR1IncomeDeductions?.salary = null
+        if(itr1Response?.iTR1IncomeDeductions?.salary == 0.toLong()){
+            itr1Response?.iTR1IncomeDeductions?.salary = null
         }
 
         /**
@@ -515,18 +515,18 @@ class PreSubmissionFragment : BaseFragment(), BackPressListener {
         /**
          * To remove Null TAG (TDSOnOthThanSal) From Json
          */
-        itr1Response?.TDSonOthThanSals?.TDSonOthThanSal?.size.let {
+        itr1Response?.tDSonOthThanSals?.TDSonOthThanSal?.size.let {
             if (it == 0) {
-                itr1Response?.TDSonOthThanSals?.TDSonOthThanSal = null
+                itr1Response?.tDSonOthThanSals?.TDSonOthThanSal = null
             }
         }
 
         /**
          * To remove Null TAG (TDSOnSal) From Json
          */
-        itr1Response?.TDSonSalaries?.TDSonSalary?.size.let {
+        itr1Response?.tDSonSalaries?.TDSonSalary?.size.let {
             if (it == 0) {
-                itr1Response?.TDSonSalaries?.TDSonSalary = null
+                itr1Response?.tDSonSalaries?.TDSonSalary = null
             }
         }
 
@@ -558,9 +558,9 @@ if(itr1Response?.personalInfo?.address?.residenceName.equals("")) {
 
         // This compares against the literal "select", not the localized label. A single entry with
         // that code drops the list.
-        if (itr1Response?.ITR1IncomeDeductions?.incomeNotified89AType?.size == 1 &&
-            itr1Response?.ITR1IncomeDeductions?.incomeNotified89AType?.get(0)?.NOT89ACountrycode == "select") {
-            itr1Response?.ITR1IncomeDeductions?.incomeNotified89AType = null
+        if (itr1Response?.iTR1IncomeDeductions?.incomeNotified89AType?.size == 1 &&
+            itr1Response?.iTR1IncomeDeductions?.incomeNotified89AType?.get(0)?.NOT89ACountrycode == "select") {
+            itr1Response?.iTR1IncomeDeductions?.incomeNotified89AType = null
         }
 
 /**
@@ -672,7 +672,7 @@ if(itr1Response?.personalInfo?.address?.residenceName.equals("")) {
 
         // Called after the deduction fields above are cleaned and before they are handed to
         // setItr1Deductions.
-        ItrDeductionDataUtils.resetChapVIADeductions(itr1Response?.ITR1IncomeDeductions)
+        ItrDeductionDataUtils.resetChapVIADeductions(itr1Response?.iTR1IncomeDeductions)
 
 
 
@@ -682,16 +682,16 @@ if(itr1Response?.personalInfo?.address?.residenceName.equals("")) {
         Itr1DataSupporter.getItr1Response()?.personalInfo=itr1Response?.personalInfo
         // Deductions go through a setter, while the other sections are assigned directly on the
         // shared response.
-        Itr1DataSupporter.setItr1Deductions(itr1Response?.ITR1IncomeDeductions)
+        Itr1DataSupporter.setItr1Deductions(itr1Response?.iTR1IncomeDeductions)
 
         // The shared section is overwritten only when this one is non-null, so a null section here
         // keeps the shared value.
-        itr1Response?.TDSonSalaries?.let {
-            Itr1DataSupporter.getItr1Response()?.TDSonSalaries=it
+        itr1Response?.tDSonSalaries?.let {
+            Itr1DataSupporter.getItr1Response()?.tDSonSalaries=it
         }
 
         // Unlike the sections around it, this one is copied even when null.
-        Itr1DataSupporter.getItr1Response()?.TDSonOthThanSals=itr1Response?.TDSonOthThanSals
+        Itr1DataSupporter.getItr1Response()?.tDSonOthThanSals=itr1Response?.tDSonOthThanSals
 
         itr1Response?.scheduleTDS3Dtls?.let {
 
@@ -749,8 +749,8 @@ if(itr1Response?.personalInfo?.address?.residenceName.equals("")) {
             itr4Response?.filingStatus?.assesseeRep = null
 
         // A zero amount becomes null; nonzero amounts are kept.
-        if (itr4Response?.incomeDeductions?.entertainmntalwncUs16ii != null && itr4Response?.incomeDeductions?.entertainmntalwncUs16ii == 0L)
-            itr4Response?.incomeDeductions?.entertainmntalwncUs16ii = null
+        if (itr4Response?.incomeDeductions?.EntertainmntalwncUs16ii != null && itr4Response?.incomeDeductions?.EntertainmntalwncUs16ii == 0L)
+            itr4Response?.incomeDeductions?.EntertainmntalwncUs16ii = null
         if (itr4Response?.incomeDeductions?.professionalTaxUs16iii != null && itr4Response?.incomeDeductions?.professionalTaxUs16iii == 0L)
             itr4Response?.incomeDeductions?.professionalTaxUs16iii = null
 
@@ -762,10 +762,10 @@ if(itr1Response?.personalInfo?.address?.residenceName.equals("")) {
             itr4Response?.incomeDeductions?.totalIncome = 0
 
         // Entries whose nature is not "NOT89A" get an empty NOT89A list.
-        if (itr4Response?.incomeDeductions?.othersInc?.othersIncDtlsOthSrc != null && itr4Response?.incomeDeductions?.othersInc?.othersIncDtlsOthSrc?.isNotEmpty()!! && itr4Response?.incomeDeductions?.othersInc?.othersIncDtlsOthSrc?.size != 0) {
-            for (i in 0 until itr4Response?.incomeDeductions?.othersInc?.othersIncDtlsOthSrc?.size!!) {
-                if (itr4Response?.incomeDeductions?.othersInc?.othersIncDtlsOthSrc?.get(i)?.othSrcNatureDesc != "NOT89A")
-                    itr4Response?.incomeDeductions?.othersInc?.othersIncDtlsOthSrc?.get(i)?.NOT89A = ArrayList()
+        if (itr4Response?.incomeDeductions?.othersInc?.OthersIncDtlsOthSrc != null && itr4Response?.incomeDeductions?.othersInc?.OthersIncDtlsOthSrc?.isNotEmpty()!! && itr4Response?.incomeDeductions?.othersInc?.OthersIncDtlsOthSrc?.size != 0) {
+            for (i in 0 until itr4Response?.incomeDeductions?.othersInc?.OthersIncDtlsOthSrc?.size!!) {
+                if (itr4Response?.incomeDeductions?.othersInc?.OthersIncDtlsOthSrc?.get(i)?.othSrcNatureDesc != "NOT89A")
+                    itr4Response?.incomeDeductions?.othersInc?.OthersIncDtlsOthSrc?.get(i)?.NOT89A = ArrayList()
             }
         }
 
@@ -781,7 +781,7 @@ if(itr1Response?.personalInfo?.address?.residenceName.equals("")) {
         // gives 600.
         itr4Response?.scheduleBP?.persumptiveInc44AE?.let {
             val tempIncomeChargeableUnderBus =
-                (itr4Response?.scheduleBP?.persumptiveInc44AD?.totPersumptiveInc44AD?:0L) + (itr4Response?.scheduleBP?.persumptiveInc44ADA?.totPersumptiveInc44ADA?:0L)+ (itr4Response?.scheduleBP?.persumptiveInc44AE?.totPersumInc44AE?:0L)
+                (itr4Response?.scheduleBP?.PersumptiveInc44AD?.totPersumptiveInc44AD?:0L) + (itr4Response?.scheduleBP?.persumptiveInc44ADA?.totPersumptiveInc44ADA?:0L)+ (itr4Response?.scheduleBP?.persumptiveInc44AE?.totPersumInc44AE?:0L)
             it.incChargeableUnderBus =tempIncomeChargeableUnderBus
         }
 
@@ -1343,7 +1343,7 @@ if(itr1Response?.personalInfo?.address?.residenceName.equals("")) {
         }
 
         binding.declarationCheckBox.setOnCheckedChangeListener(
-            RadioOptionClickListener(
+            ExemptionToggleListener(
                 3,
                 this
             )

@@ -46,7 +46,7 @@ internal class Rebate89TextWatcher(private val fragment: TaxLiabilityDetailsFrag
                 binding.netTaxLiabilityText.text = ItrCalculateTaxLiability.formatRupees(netTaxLiability)
 
                 if (ItrFilingType.isItr1(fragment.filingType)) {
-                    val item = fragment.itr1Response?.ITR1TaxComputation
+                    val item = fragment.itr1Response?.iTR1TaxComputation
                     // The stored value is parsed back from the formatted text, so the model holds
                     // exactly the amount on screen.
                     item?.netTaxLiability =

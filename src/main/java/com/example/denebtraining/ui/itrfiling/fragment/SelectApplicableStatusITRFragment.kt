@@ -52,9 +52,9 @@ import com.example.denebtraining.viewmodel.itrfiling.ItrFormHelpViewModel
 class SelectApplicableStatusITRFragment : BaseFragment() {
 
 
-    private lateinit var binding: FragmentSelectItrApplicableStatusBinding
-    private val eventListener: InitiateITRFilingEventListener by lazy { initCallback(34) as InitiateITRFilingEventListener }
-    private val itrFormHelpViewModel: ItrFormHelpViewModel by lazy {
+    lateinit var binding: FragmentSelectItrApplicableStatusBinding
+    val eventListener: InitiateITRFilingEventListener by lazy { initCallback(34) as InitiateITRFilingEventListener }
+    val itrFormHelpViewModel: ItrFormHelpViewModel by lazy {
         ViewModelProviders.of(this).get(ItrFormHelpViewModel::class.java)
     }
     private val userStringStatus: ArrayList<String> by lazy {
@@ -93,7 +93,7 @@ class SelectApplicableStatusITRFragment : BaseFragment() {
     }
 
 
-    private fun setupUserStatusDropdown() {
+    fun setupUserStatusDropdown() {
         // An unknown or missing prefilled status falls back to I.
         personalUserType =
             PersonalUserType.fromStatus(prefillResponse?.personalInfo?.status) ?: PersonalUserType.I
@@ -108,7 +108,7 @@ class SelectApplicableStatusITRFragment : BaseFragment() {
         setupIndividualTypeDropdown()
 
     }
-    private fun setupIndividualTypeDropdown() {
+    fun setupIndividualTypeDropdown() {
         val individualTypeStatuses = getDynamicStringArray(R.array.individual_type_status)
         // For I, positions 1 to 3 are offered. H and F add position 0 and also overwrite the
         // status text with array entries 1 and 2, so those entries must stay in that order.
@@ -457,7 +457,7 @@ class SelectApplicableStatusITRFragment : BaseFragment() {
             }
         Itr1DataSupporter.getItr1Response()?.schedule80G = schedule80G
 
-        val verification = Verification().apply {
+        val verification = verification().apply {
             capacity = prefillResponse?.verification?.capacity
             // If declaration is null, these three copies are skipped.
             declaration?.assesseeVerName = prefillResponse?.verification?.declaration?.assesseeVerName
@@ -508,7 +508,7 @@ class SelectApplicableStatusITRFragment : BaseFragment() {
             profitsInSalary = form24Q?.incomeDeductions?.profitsInSalary
             // Nulls count as 0. For example, 600000 + 20000 + 0 = 620000.
             grossSalary = (salary ?: 0) + (perquisitesValue ?: 0) + (profitsInSalary ?: 0)
-            entertainmntalwncUs16ii = form24Q?.incomeDeductions?.entertainmentAlw16Ii
+            EntertainmntalwncUs16ii = form24Q?.incomeDeductions?.entertainmentAlw16Ii
             professionalTaxUs16iii = form24Q?.incomeDeductions?.professionalTaxUs16Iii
         }
 
@@ -543,7 +543,7 @@ class SelectApplicableStatusITRFragment : BaseFragment() {
         itr1IncomeDeductions.deductionUs16ia =
             if ((itr1IncomeDeductions.netSalary ?: 0) < 50000) itr1IncomeDeductions.netSalary else 50000L
         itr1IncomeDeductions.deductionUs16 =
-            (itr1IncomeDeductions.deductionUs16ia ?: 0) + (itr1IncomeDeductions.entertainmntalwncUs16ii ?: 0) + (itr1IncomeDeductions.professionalTaxUs16iii ?: 0)
+            (itr1IncomeDeductions.deductionUs16ia ?: 0) + (itr1IncomeDeductions.EntertainmntalwncUs16ii ?: 0) + (itr1IncomeDeductions.professionalTaxUs16iii ?: 0)
         // Net salary minus all section 16 deductions, passed through nonNegative. For example,
         // 580000 - (50000 + 0 + 2500) = 527500.
         itr1IncomeDeductions.incomeFromSal = ItrFilingDataUtils.nonNegative(
@@ -579,7 +579,7 @@ class SelectApplicableStatusITRFragment : BaseFragment() {
                     }
                     totalOthSrcAmt += othSrcTyp.othSrcOthAmount ?: 0
                 }
-                itr1IncomeDeductions.othersInc?.othersIncDtlsOthSrc = othersIncDtlsOthSrcNew
+                itr1IncomeDeductions.othersInc?.OthersIncDtlsOthSrc = othersIncDtlsOthSrcNew
                 itr1IncomeDeductions.incomeOthSrc = totalOthSrcAmt
             }
         }
@@ -589,8 +589,8 @@ class SelectApplicableStatusITRFragment : BaseFragment() {
         // data), the result stays null and this total is dropped.
         prefillResponse?.incDeductionsOthIncCPC?.let {
             var othersIncDtlsOthSrcNew: ArrayList<OthersIncDtlsOthSrc> = ArrayList()
-            if (itr1IncomeDeductions.othersInc?.othersIncDtlsOthSrc != null)
-                othersIncDtlsOthSrcNew = itr1IncomeDeductions.othersInc?.othersIncDtlsOthSrc!!
+            if (itr1IncomeDeductions.othersInc?.OthersIncDtlsOthSrc != null)
+                othersIncDtlsOthSrcNew = itr1IncomeDeductions.othersInc?.OthersIncDtlsOthSrc!!
             var totalIncomeAmt : Long = 0
             it.forEach {
                 othersIncDtlsOthSrcNew.add(
@@ -603,7 +603,7 @@ class SelectApplicableStatusITRFragment : BaseFragment() {
 
             // This has no effect when othersInc is null. In that case the appended entries are not
             // stored anywhere.
-            itr1IncomeDeductions.othersInc?.othersIncDtlsOthSrc = othersIncDtlsOthSrcNew
+            itr1IncomeDeductions.othersInc?.OthersIncDtlsOthSrc = othersIncDtlsOthSrcNew
             itr1IncomeDeductions.incomeOthSrc =
                 itr1IncomeDeductions.incomeOthSrc?.plus(totalIncomeAmt)
         }
@@ -682,7 +682,7 @@ class SelectApplicableStatusITRFragment : BaseFragment() {
         val itr1TaxComputation = ITR1TaxComputation(
              section89 = section89
          )
-        Itr1DataSupporter.getItr1Response()?.ITR1TaxComputation = itr1TaxComputation
+        Itr1DataSupporter.getItr1Response()?.iTR1TaxComputation = itr1TaxComputation
 
         // A new object is stored even when Form 26AS has no salary TDS, which replaces the default
         // with an empty one. The same applies to the schedules below.
@@ -702,10 +702,10 @@ class SelectApplicableStatusITRFragment : BaseFragment() {
                 // The total sums totalTDSSal, with null counted as 0.
                 totalTDSonSalaries += tdsOnSalary.totalTDSSal ?: 0
             }
-            tdsOnSalaries.TDSonSalary = tdsOnSalaryList
+            tdsOnSalaries.tDSonSalary = tdsOnSalaryList
             tdsOnSalaries.totalTDSonSalaries = totalTDSonSalaries
         }
-        Itr1DataSupporter.getItr1Response()?.TDSonSalaries = tdsOnSalaries
+        Itr1DataSupporter.getItr1Response()?.tDSonSalaries = tdsOnSalaries
 
         val tdsonOthThanSals = TDSonOthThanSals()
         prefillResponse?.form26as?.tdsOnOthThanSals?.tdSonOthThanSal?.let {
@@ -727,10 +727,10 @@ class SelectApplicableStatusITRFragment : BaseFragment() {
                 // amount goes into totDeductSpouse.
                 totalTDSOnAmtPaid += tds.taxDeductCreditDtls?.taxClaimedOwnHands ?: 0
             }
-            tdsonOthThanSals.TDSonOthThanSal = tdsOnSalaryList
+            tdsonOthThanSals.tDSonOthThanSal = tdsOnSalaryList
             tdsonOthThanSals.totalTDSonOthThanSals = totalTDSOnAmtPaid
         }
-        Itr1DataSupporter.getItr1Response()?.TDSonOthThanSals = tdsonOthThanSals
+        Itr1DataSupporter.getItr1Response()?.tDSonOthThanSals = tdsonOthThanSals
 
         val scheduleTDS3Dtls = ScheduleTDS3Dtls()
         prefillResponse?.form26as?.scheduleTDS3Dtls?.tds3Details?.let {
@@ -1055,7 +1055,7 @@ class SelectApplicableStatusITRFragment : BaseFragment() {
             (incomeDeductions.salary ?: 0) + (incomeDeductions.perquisitesValue
                 ?: 0) + (incomeDeductions.profitsInSalary ?: 0)
 
-        incomeDeductions.entertainmntalwncUs16ii = form24q?.incomeDeductions?.entertainmentAlw16Ii
+        incomeDeductions.EntertainmntalwncUs16ii = form24q?.incomeDeductions?.entertainmentAlw16Ii
         incomeDeductions.professionalTaxUs16iii = form24q?.incomeDeductions?.professionalTaxUs16Iii
         val allwncExemptUs10Dtls = form24q?.allwncExemptUs10DtlsType
         var totalexempt10 = 0L
@@ -1087,7 +1087,7 @@ class SelectApplicableStatusITRFragment : BaseFragment() {
             if ((incomeDeductions.netSalary ?: 0L) < 50000L) incomeDeductions.netSalary else 50000L
 
         incomeDeductions.deductionUs16 =
-            (incomeDeductions.deductionUs16ia ?: 0) + (incomeDeductions.entertainmntalwncUs16ii
+            (incomeDeductions.deductionUs16ia ?: 0) + (incomeDeductions.EntertainmntalwncUs16ii
                 ?: 0) + (incomeDeductions.professionalTaxUs16iii ?: 0)
 
         // A negative result is clamped to 0. For example, net 40000 minus deductions of 42500
@@ -1133,7 +1133,7 @@ class SelectApplicableStatusITRFragment : BaseFragment() {
             }
 
 
-            incomeDeductions.othersInc?.othersIncDtlsOthSrc = othersIncDtlsOthSrc
+            incomeDeductions.othersInc?.OthersIncDtlsOthSrc = othersIncDtlsOthSrc
             // This total covers every 26AS row, dividends included.
             incomeDeductions.incomeOthSrc = usDeductTotal
         }
@@ -1143,8 +1143,8 @@ class SelectApplicableStatusITRFragment : BaseFragment() {
             // CPC rows go into the same list the Form 26AS rows were put in, so when both sources
             // exist the 26AS rows come first.
             val gOthersIncDtlsOthSrc =
-                if (incomeDeductions.othersInc?.othersIncDtlsOthSrc != null) {
-                    incomeDeductions.othersInc?.othersIncDtlsOthSrc!!
+                if (incomeDeductions.othersInc?.OthersIncDtlsOthSrc != null) {
+                    incomeDeductions.othersInc?.OthersIncDtlsOthSrc!!
                 } else
                     arrayListOf<ItrViewFilingItr4Response.OthersIncDtlsOthSrc>()
             var totalInc = 0L
@@ -1161,7 +1161,7 @@ class SelectApplicableStatusITRFragment : BaseFragment() {
             }
 
 
-            incomeDeductions.othersInc?.othersIncDtlsOthSrc = gOthersIncDtlsOthSrc
+            incomeDeductions.othersInc?.OthersIncDtlsOthSrc = gOthersIncDtlsOthSrc
             incomeDeductions.incomeOthSrc = incomeDeductions.incomeOthSrc?.plus(totalInc)
 
         }
@@ -1387,7 +1387,7 @@ class SelectApplicableStatusITRFragment : BaseFragment() {
                 // The total adds taxClaimedOwnHands, not taxDeductedOwnHands.
                 totalTDSonOthThanSals += tdsOnOthSlry.taxDeductCreditDtls?.taxClaimedOwnHands ?: 0L
             }
-            tdsotherthansalary.tDSonOthThanSalDtls = tdsOnOthThanSlryList
+            tdsotherthansalary.TDSonOthThanSalDtls = tdsOnOthThanSlryList
             tdsotherthansalary.totalTDSonOthThanSals = totalTDSonOthThanSals
         }
 
@@ -1411,7 +1411,7 @@ class SelectApplicableStatusITRFragment : BaseFragment() {
                 // As above, only claimed amounts count toward the total.
                 totalTDS3Details += tdsOnOthSlry.taxDeductCreditDtls?.taxClaimedOwnHands ?: 0L
             }
-            scheduleTDS3Dtls.tDS3Details = tds3Details
+            scheduleTDS3Dtls.TDS3Details = tds3Details
             scheduleTDS3Dtls.totalTDS3Details = totalTDS3Details
         }
 

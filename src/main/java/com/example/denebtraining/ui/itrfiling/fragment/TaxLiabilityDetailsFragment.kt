@@ -28,24 +28,24 @@ import `in`.gov.incometaxindia.android.R
 import kotlin.math.roundToLong
 
 class TaxLiabilityDetailsFragment : BaseFragment() {
-    private lateinit var binding: FragmentTaxLiabilityDetailsBinding
-    private var isSummaryExpanded = false
-    private var isBreakupExpanded = false
-    private var filingType: ItrFilingType = ItrFilingType.ITR_UN_DEFINE
-    private var assessmentYear: String? = null
+    lateinit var binding: FragmentTaxLiabilityDetailsBinding
+    var isSummaryExpanded = false
+    var isBreakupExpanded = false
+    var filingType: ItrFilingType = ItrFilingType.ITR_UN_DEFINE
+    var assessmentYear: String? = null
     private var isSpecialUserType = false
-    private var interest234BModels = ArrayList<Interest234Model>()
-    private var interest234CModels = ArrayList<Interest234CModel>()
+    var interest234BModels = ArrayList<Interest234Model>()
+    var interest234CModels = ArrayList<Interest234CModel>()
 
-    private var itr4Response: ItrViewFilingItr4Response? = null
-    private var itr1Response: ItrViewFilingItr1Response? = null
-    private var totalIncome: Long = 0L
+    var itr4Response: ItrViewFilingItr4Response? = null
+    var itr1Response: ItrViewFilingItr1Response? = null
+    var totalIncome: Long = 0L
 
     /**
      * This is resolved on first use, which is the first text change seen by a watcher. The cast
      * throws if the registered listener has a different type.
      */
-    private val eventListener: InitiateITRFilingEventListener by lazy {
+    val eventListener: InitiateITRFilingEventListener by lazy {
         getListener(34) as InitiateITRFilingEventListener
     }
     private var userStatus: String? = "I"
@@ -502,7 +502,7 @@ class TaxLiabilityDetailsFragment : BaseFragment() {
         return super.onOptionsItemSelected(item)
     }
 
-    private fun updateItr1Interest() {
+    fun updateItr1Interest() {
         val b = binding
         val isNewRegimeItr1 = itr1Response?.filingStatus?.newTaxRegime
         val dobItr1 = itr1Response?.personalInfo?.dob
@@ -643,7 +643,7 @@ class TaxLiabilityDetailsFragment : BaseFragment() {
         itr1Response?.iTR1TaxComputation?.totTaxPlusIntrstPay = totalTaxPlusInterest
     }
 
-    private fun updateItr4Interest() {
+    fun updateItr4Interest() {
         val b = binding
         val pref = Itr4DataSupporter.getItr4Response()?.filingStatus?.optingNewTaxRegime
         // This uses the same mapping as setupUi: only 1 or 3 gives "Y".
@@ -762,7 +762,7 @@ class TaxLiabilityDetailsFragment : BaseFragment() {
         itr4Response?.taxComputation?.totTaxPlusIntrstPay = total34
     }
 
-    private fun updateSummaryToggle() {
+    fun updateSummaryToggle() {
         if (isSummaryExpanded) {
             binding.constraintLayout2.visibility = View.VISIBLE
             binding.liabilityText45.text = getDynamicString(R.string.hide_details)
@@ -778,7 +778,7 @@ class TaxLiabilityDetailsFragment : BaseFragment() {
         }
     }
 
-    private fun updateBreakupToggle() {
+    fun updateBreakupToggle() {
         if (isBreakupExpanded) {
             binding.constraintLayout3.visibility = View.VISIBLE
             binding.liabilityText19.text = getDynamicString(R.string.hide_details)

@@ -43,7 +43,7 @@ class TaxPayableOnIncomeCalculationFragment : BaseRoundedBottomSheetDialogFragme
 
                 // This server total is shown first. showTaxSlabs overwrites it with the slab sum
                 // whenever the regime flag is "Y" or "N".
-                binding.totalIncomeText11.text = ItrCalculateTaxLiability.formatRupees(itr1.ITR1TaxComputation?.totalTaxPayable)
+                binding.totalIncomeText11.text = ItrCalculateTaxLiability.formatRupees(itr1.iTR1TaxComputation?.totalTaxPayable)
                 // For ITR-1, personStatus keeps its default "I", so the age-based slabs apply.
                 showTaxSlabs(grossIncome, itr1.filingStatus?.newTaxRegime,itr1.personalInfo?.dob,personStatus)
 

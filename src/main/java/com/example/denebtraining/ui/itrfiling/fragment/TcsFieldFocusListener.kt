@@ -78,7 +78,7 @@ class TcsFieldFocusListener(
                             fragment.binding.divider3.visibility = View.VISIBLE
                             fragment.binding.labelText3.visibility = View.VISIBLE
                             fragment.binding.labelText3.text =
-                                fragment.getString3(R.string.please_enter_gross_receipt_tcs)
+                                fragment.getDynamicString(R.string.please_enter_gross_receipt_tcs)
 
                         }
                         // This is the exact complement of the previous condition, so exactly one
@@ -97,14 +97,14 @@ class TcsFieldFocusListener(
                 if (!hasFocus) {
                     when {
                         // The placeholder "select" text counts as no year chosen.
-                        collectionYr.isEmpty() || collectionYr == fragment.getString3(R.string.select) -> {
+                        collectionYr.isEmpty() || collectionYr == fragment.getDynamicString(R.string.select) -> {
                             fragment.binding.divider4.visibility = View.VISIBLE
                             fragment.binding.labelText4.visibility = View.VISIBLE
                             fragment.binding.labelText4.text =
-                                fragment.getString3(R.string.please_select_collection_year)
+                                fragment.getDynamicString(R.string.please_select_collection_year)
 
                         }
-                        collectionYr.isNotEmpty() && fragment.binding.autoCompleteField.text.toString() != fragment.getString3(
+                        collectionYr.isNotEmpty() && fragment.binding.autoCompleteField.text.toString() != fragment.getDynamicString(
                             R.string.select
                         ) -> {
                             fragment.binding.labelText4.visibility = View.GONE
@@ -123,7 +123,7 @@ class TcsFieldFocusListener(
                             fragment.binding.divider6.visibility = View.VISIBLE
                             fragment.binding.labelText6.visibility = View.VISIBLE
                             fragment.binding.labelText6.text =
-                                fragment.getString3(R.string.please_enter_tax_collected)
+                                fragment.getDynamicString(R.string.please_enter_tax_collected)
 
                         }
                         taxCollected.isNotEmpty() && fragment.binding.amountEdit3.getCurrencyInNumber() != 0L -> {
@@ -157,14 +157,14 @@ class TcsFieldFocusListener(
                         // claim reports "enter credits" rather than "exceeds collection".
                         claimed == 0L || FormTextHelpers.getTextLength(fragment.binding.amountEdit2) == 0 -> {
                             fragment.binding.labelText5.text =
-                                fragment.getString3(R.string.please_enter_tcs_credits)
+                                fragment.getDynamicString(R.string.please_enter_tcs_credits)
                             fragment.binding.labelText5.visibility = View.VISIBLE
                             fragment.binding.divider5.visibility = View.VISIBLE
                         }
                         // The comparison is strict, so a claim equal to the tax collected passes.
                         taxCollected < claimed -> {
                             fragment.binding.labelText5.text =
-                                fragment.getString3(R.string.claimed_not_exceed_collection)
+                                fragment.getDynamicString(R.string.claimed_not_exceed_collection)
                             fragment.binding.labelText5.visibility = View.VISIBLE
                             fragment.binding.divider5.visibility = View.VISIBLE
                         }

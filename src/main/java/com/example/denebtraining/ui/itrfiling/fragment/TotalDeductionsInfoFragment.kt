@@ -31,11 +31,11 @@ class TotalDeductionsInfoFragment : BaseFragment(), ItrCommonFilingListener, Bac
 
     lateinit var binding: FragmentTotalDeductionsInfoBinding
 
-    private var itr1Schedule80D: ItrViewFilingItr1Response.Schedule80D? = null
-    private var itr4Schedule80D: ItrViewFilingItr4Response.Schedule80D? = null
-    private var schedule80GGA: ItrViewFilingItr1Response.Schedule80GGA? = null
-    private var itr1Schedule80G: ItrViewFilingItr1Response.Schedule80G? = null
-    private var itr4Schedule80G: ItrViewFilingItr4Response.Schedule80G? = null
+    var itr1Schedule80D: ItrViewFilingItr1Response.Schedule80D? = null
+    var itr4Schedule80D: ItrViewFilingItr4Response.Schedule80D? = null
+    var schedule80GGA: ItrViewFilingItr1Response.Schedule80GGA? = null
+    var itr1Schedule80G: ItrViewFilingItr1Response.Schedule80G? = null
+    var itr4Schedule80G: ItrViewFilingItr4Response.Schedule80G? = null
 
     private var assessmentYear: String? = null
     /**
@@ -43,9 +43,9 @@ class TotalDeductionsInfoFragment : BaseFragment(), ItrCommonFilingListener, Bac
      * that is not being filed. An ITR1 flow, for example, passes an empty ITR4 object. setupUi may
      * replace either one with null if the stored response has no deductions.
      */
-    private var itr1IncomeDeductions: ItrViewFilingItr1Response.ITR1IncomeDeductions? =
+    var itr1IncomeDeductions: ItrViewFilingItr1Response.ITR1IncomeDeductions? =
         ItrViewFilingItr1Response.ITR1IncomeDeductions()
-    private var itr4IncomeDeductions: ItrViewFilingItr4Response.IncomeDeductions? =
+    var itr4IncomeDeductions: ItrViewFilingItr4Response.IncomeDeductions? =
         ItrViewFilingItr4Response.IncomeDeductions()
     /**
      * Activity-scoped, so the same instance is shared with other fragments in this activity.
@@ -56,9 +56,9 @@ class TotalDeductionsInfoFragment : BaseFragment(), ItrCommonFilingListener, Bac
      * Stays ITR_UN_DEFINE until logFragmentEvent reads the arguments, and that value takes every
      * unsupported branch below.
      */
-    private var filingType: ItrFilingType = ItrFilingType.ITR_UN_DEFINE
+    var filingType: ItrFilingType = ItrFilingType.ITR_UN_DEFINE
 
-    private fun updateDeductionList() {
+    fun updateDeductionList() {
         // Stays empty for filing types without deduction support, which drives the "add deduction"
         // empty state below.
         var showSupplierDeductions: HashMap<DeductionSections, Long?> = hashMapOf()
@@ -328,7 +328,7 @@ class TotalDeductionsInfoFragment : BaseFragment(), ItrCommonFilingListener, Bac
      */
     override fun onBackPressed2(): Boolean {
         val itr1Res = Itr1DataSupporter.getItr1Response()
-        println(itr1Res?.ITR1IncomeDeductions?.usrDeductUndChapVIA)
+        println(itr1Res?.iTR1IncomeDeductions?.usrDeductUndChapVIA)
         return true.also {
             clearBackStack()
         }
@@ -362,7 +362,7 @@ class TotalDeductionsInfoFragment : BaseFragment(), ItrCommonFilingListener, Bac
                 val itr1Response = Itr1DataSupporter.getItr1Response()
                 // Every field is read from a separate getItr1Response() call. The fields assigned
                 // here are what the add and edit dialogs receive.
-                itr1IncomeDeductions = CloningObjectUtil.deepCopy(itr1Response?.ITR1IncomeDeductions)
+                itr1IncomeDeductions = CloningObjectUtil.deepCopy(itr1Response?.iTR1IncomeDeductions)
                         as ItrViewFilingItr1Response.ITR1IncomeDeductions?
 
                 val itr1Response1 = Itr1DataSupporter.getItr1Response()

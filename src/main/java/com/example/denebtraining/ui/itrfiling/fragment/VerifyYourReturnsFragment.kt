@@ -34,7 +34,7 @@ class VerifyYourReturnsFragment : BaseFragment(), BackPressListener {
     lateinit var ackNumber: String
     var comingFromFragment: Int? = null
 
-    private val viewModel by viewModels<ItrStatusDetailFragmentViewModel>()
+    val viewModel by viewModels<ItrStatusDetailFragmentViewModel>()
 
     override fun getLayoutId(): Int = R.layout.fragment_verify_your_returns
 

@@ -67,15 +67,15 @@ class ViewOtherExemptionsFragment : BaseRoundedDialogFragment() {
             }, {
                 // Confirming replaces the entry list with an empty one on the shared response
                 // object, so a later save reports the emptied data.
-                exemptIncome?.exemptIncAgriOthUs10Dtls = arrayListOf()
+                exemptIncome?.ExemptIncAgriOthUs10Dtls = arrayListOf()
                 setIncomeData(exemptIncome)
-                updateTotal(exemptIncome?.exemptIncAgriOthUs10Dtls)
+                updateTotal(exemptIncome?.ExemptIncAgriOthUs10Dtls)
             }
         )
     }
 
     fun setIncomeData(exeptIncome: ItrViewFilingItr1Response.ExemptIncAgriOthUs10?) {
-        val list = exeptIncome?.exemptIncAgriOthUs10Dtls
+        val list = exeptIncome?.ExemptIncAgriOthUs10Dtls
         // A null or empty list hides the recycler, switches the button to add_income and sets the
         // total to 0.
         if (list == null || list.size == 0) {

@@ -56,7 +56,7 @@ object Itr4DataSupporter {
      * Nothing is stored when scheduleBP is null, because nothing here creates it.
      */
     fun setPersumptiveInc44AD(inc44AD: ItrViewFilingItr4Response.PersumptiveInc44AD?) {
-        getItr4Response()?.scheduleBP?.persumptiveInc44AD = inc44AD
+        getItr4Response()?.scheduleBP?.PersumptiveInc44AD = inc44AD
     }
 
     fun setPersumptiveInc44ADA(inc44ADA: ItrViewFilingItr4Response.PersumptiveInc44ADA?) {

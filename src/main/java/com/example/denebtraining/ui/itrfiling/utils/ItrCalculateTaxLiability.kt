@@ -630,7 +630,7 @@ object ItrCalculateTaxLiability {
 
         // 44AD and 44ADA presumptive income is removed from periods 1 to 3 and added back in full
         // at period 4.
-        val presumptiveIncome = (response?.scheduleBP?.persumptiveInc44AD?.totPersumptiveInc44AD ?: 0L) +
+        val presumptiveIncome = (response?.scheduleBP?.PersumptiveInc44AD?.totPersumptiveInc44AD ?: 0L) +
                 (response?.scheduleBP?.persumptiveInc44ADA?.totPersumptiveInc44ADA ?: 0L)
 
         val incomeWithoutDividend = totalIncome - dividendIncome
@@ -972,7 +972,7 @@ object ItrCalculateTaxLiability {
 
         if (ItrFilingType.isItr1(itrType)) {
             val dynamicIncomeList =
-                itr1?.iTR1IncomeDeductions?.othersInc?.othersIncDtlsOthSrc
+                itr1?.iTR1IncomeDeductions?.othersInc?.OthersIncDtlsOthSrc
             if (dynamicIncomeList != null && dynamicIncomeList.size > 0) {
                 for (dynamicIncome in dynamicIncomeList) {
                     if (OthSrcNatureDesc.fromValue(dynamicIncome.othSrcNatureDesc) == OthSrcNatureDesc.DIVIDEND) {
@@ -987,7 +987,7 @@ object ItrCalculateTaxLiability {
 
         if (ItrFilingType.isItr4(itrType)) {
             val dynamicIncomeList =
-                itr4?.incomeDeductions?.othersInc?.othersIncDtlsOthSrc
+                itr4?.incomeDeductions?.othersInc?.OthersIncDtlsOthSrc
             if (dynamicIncomeList != null && dynamicIncomeList.size > 0) {
                 for (dynamicIncome in dynamicIncomeList) {
                     if (OthSrcNatureDesc.fromValue(dynamicIncome.othSrcNatureDesc) == OthSrcNatureDesc.DIVIDEND) {
@@ -1019,7 +1019,7 @@ object ItrCalculateTaxLiability {
 
         if (ItrFilingType.isItr1(itrType)) {
             val dynamicIncomeList =
-                itr1?.iTR1IncomeDeductions?.othersInc?.othersIncDtlsOthSrc
+                itr1?.iTR1IncomeDeductions?.othersInc?.OthersIncDtlsOthSrc
             if (dynamicIncomeList != null && dynamicIncomeList.size > 0) {
                 for (dynamicIncome in dynamicIncomeList) {
                     val not89AInc = dynamicIncome.NOT89AInc
@@ -1041,7 +1041,7 @@ object ItrCalculateTaxLiability {
 
         if (ItrFilingType.isItr4(itrType)) {
             val dynamicIncomeList =
-                itr4?.incomeDeductions?.othersInc?.othersIncDtlsOthSrc
+                itr4?.incomeDeductions?.othersInc?.OthersIncDtlsOthSrc
             if (dynamicIncomeList != null && dynamicIncomeList.size > 0) {
                 for (dynamicIncome in dynamicIncomeList) {
                     val not89AInc = dynamicIncome.nOT89AInc

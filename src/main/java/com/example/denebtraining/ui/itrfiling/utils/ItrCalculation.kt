@@ -52,7 +52,7 @@ fun capByEmployerCategoryItr1(
     value: Long,
     deductions: ItrViewFilingItr1Response.ITR1IncomeDeductions?
 ): Long {
-    val personalInfo = Itr1DataSupporter.itr1ViewFilingResponse?.personalInfo
+    val personalInfo = Itr1DataSupporter.getItr1Response()?.personalInfo
     var cappedValue = value
     // Categories not listed, including an unknown or null one, leave value unchanged. deductions!!
     // throws only when a listed category meets null deductions.
@@ -90,7 +90,7 @@ fun capByEmployerCategoryItr4(
     value: Long,
     incomeDeductions: ItrViewFilingItr4Response.IncomeDeductions
 ): Long {
-    val personalInfo = Itr4DataSupporter.itr4ViewFilingResponse?.personalInfo
+    val personalInfo = Itr4DataSupporter.getItr4Response()?.personalInfo
     var cappedValue = value
     when (EmployeeCategory.fromValue(personalInfo?.employerCategory)) {
         EmployeeCategory.CENTRALGOVT,
@@ -455,7 +455,7 @@ fun computeDeductionItr1(
     section: DeductionSections?,
     value: Long
 ): Long {
-    val analyticsData = Itr1DataSupporter.itr1ViewFilingResponse
+    val analyticsData = Itr1DataSupporter.getItr1Response()
     val personalInfo = analyticsData?.personalInfo
     var totalTempAmount = value
     var totalAmount = 0L
@@ -759,7 +759,7 @@ fun computeDeductionItr1(
                 val remainingIncomeOrZero = if (remainingIncome <= 0) 0L else remainingIncome
                 // Remaining income is rounded to the nearest ten before the 25% is taken, so
                 // 123456 becomes 123460.
-                val deductionAmount = 25.percentOf(((remainingIncomeOrZero / 10.0).roundToLong() * 10))
+                val deductionAmount = ItrCalculateTaxLiability.percentOf(25, (remainingIncomeOrZero / 10.0).roundToLong() * 10)
 
                 val finalAmount = if (clampedAmount > oneValueCompare) {
                     oneValueCompare
@@ -854,7 +854,7 @@ fun savingsInterestAmount(
     var totalValue = 0L
     if (inc != null) {
         if (savingBank) {
-            for (item in inc.othersIncDtlsOthSrc ?: emptyList()) {
+            for (item in inc.OthersIncDtlsOthSrc ?: emptyList()) {
                 if (OthSrcNatureDesc.fromValue(item.othSrcNatureDesc) == OthSrcNatureDesc.SAVINGACCOUNT) {
                     // For saving bank the last SAVINGACCOUNT entry replaces the total rather than
                     // adding to it. Any matched entry with a null amount throws.
@@ -864,8 +864,8 @@ fun savingsInterestAmount(
         } else {
             // Otherwise SAVINGACCOUNT and DEPOSITBPC amounts are summed. A matched entry with a
             // null amount throws.
-            if (inc.othersIncDtlsOthSrc != null) {
-                for (item in inc.othersIncDtlsOthSrc ?: emptyList()) {
+            if (inc.OthersIncDtlsOthSrc != null) {
+                for (item in inc.OthersIncDtlsOthSrc ?: emptyList()) {
                     if (OthSrcNatureDesc.fromValue(item.othSrcNatureDesc) == OthSrcNatureDesc.SAVINGACCOUNT) {
                         totalValue += item.othSrcOthAmount!!
                     }

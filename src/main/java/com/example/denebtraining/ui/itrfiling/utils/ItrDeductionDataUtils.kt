@@ -956,7 +956,7 @@ object ItrDeductionDataUtils {
     // Recomputes the deductions on copies of the current ITR data and returns the Chapter VI-A total.
     fun computeTotalChapVIADeductions(filingType: ItrFilingType): Long? {
         val incomeDeductions: ItrViewFilingItr1Response.ITR1IncomeDeductions? =
-            CloningObjectUtil.deepCopy(Itr1DataSupporter.getItr1Response()?.ITR1IncomeDeductions)
+            CloningObjectUtil.deepCopy(Itr1DataSupporter.getItr1Response()?.iTR1IncomeDeductions)
         val schedule80D: ItrViewFilingItr1Response.Schedule80D? =
             CloningObjectUtil.deepCopy(Itr1DataSupporter.getItr1Response()?.schedule80D)
         val schedule80G: ItrViewFilingItr1Response.Schedule80G? =
@@ -1296,7 +1296,7 @@ object ItrDeductionDataUtils {
     fun getSavingsInterestTotal(inc: ItrViewFilingItr4Response.OthersInc1?, savingsOnly: Boolean): Long {
         var total = 0L
         if (savingsOnly) {
-            inc?.othersIncDtlsOthSrc?.forEach {
+            inc?.OthersIncDtlsOthSrc?.forEach {
                 if (OthSrcNatureDesc.fromValue(it.othSrcNatureDesc) == OthSrcNatureDesc.SAVINGACCOUNT) {
                     total = it.othSrcOthAmount!!
                 }
@@ -1304,7 +1304,7 @@ object ItrDeductionDataUtils {
         } else {
             // Adds both savings-account and DEPOSITBPC entries. Entries of any other nature are
             // ignored.
-            inc?.othersIncDtlsOthSrc?.forEach {
+            inc?.OthersIncDtlsOthSrc?.forEach {
                 if (OthSrcNatureDesc.fromValue(it.othSrcNatureDesc) == OthSrcNatureDesc.SAVINGACCOUNT) {
                     total += it.othSrcOthAmount!!
                 }
@@ -2459,10 +2459,10 @@ object ItrDeductionDataUtils {
                     CloningObjectUtil.deepCopy(Itr1DataSupporter.getItr1Response())
                 // A missing section counts as 0, so a partly filled response still gives a total
                 // from the sections that are present.
-                val tdsOnSalary = data?.TDSonSalaries?.totalTDSonSalaries ?: 0L
-                val tdsonOthSrc = data?.TDSonOthThanSals?.totalTDSonOthThanSals ?: 0L
-                val tdsItr3 = data?.ScheduleTDS3Dtls?.totalTDS3Details ?: 0L
-                val tcs = data?.ScheduleTCS?.totalSchTCS ?: 0L
+                val tdsOnSalary = data?.tDSonSalaries?.totalTDSonSalaries ?: 0L
+                val tdsonOthSrc = data?.tDSonOthThanSals?.totalTDSonOthThanSals ?: 0L
+                val tdsItr3 = data?.scheduleTDS3Dtls?.totalTDS3Details ?: 0L
+                val tcs = data?.scheduleTCS?.totalSchTCS ?: 0L
                 val totalTaxPayments = data?.taxPayments?.totalTaxPayments ?: 0L
 
                 ViewHelpers.sumFiveLongs(tdsOnSalary, tdsonOthSrc, tdsItr3, tcs, totalTaxPayments)
@@ -2475,8 +2475,8 @@ object ItrDeductionDataUtils {
 
                 val tdsOnSalary = data?.tdsOnSalaries?.totalTDSonSalaries ?: 0L
                 val tdsonOthSrc = data?.tdsOnOthThanSals?.totalTDSonOthThanSals ?: 0L
-                val tdsItr3 = data?.ScheduleTDS3Dtls?.totalTDS3Details ?: 0L
-                val tcs = data?.ScheduleTCS?.totalSchTCS ?: 0L
+                val tdsItr3 = data?.scheduleTDS3Dtls?.totalTDS3Details ?: 0L
+                val tcs = data?.scheduleTCS?.totalSchTCS ?: 0L
                 // Tax payments in ITR-4 come from scheduleIT, not from a taxPayments section as in
                 // ITR-1.
                 val totalTaxPayments = data?.scheduleIT?.totalTaxPayments ?: 0L

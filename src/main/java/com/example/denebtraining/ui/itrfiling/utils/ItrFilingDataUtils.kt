@@ -221,6 +221,10 @@ object ItrFilingDataUtils {
     // Utility: Long to string safely
     fun Long?.toStringOrEmpty() = if (this == null || this == 0L) "" else this.toString()
 
+    /** Same as the extension above, called with the value as argument. */
+    @JvmName("toStringOrEmptyOf")
+    fun toStringOrEmpty(value: Long?) = value.toStringOrEmpty()
+
     /**
      * Example: -5 gives 0, while 0 and 7 are returned unchanged.
      */

@@ -83,8 +83,8 @@ object SchemaValidation {
                 if (currentTds3?.aadhaarofTenant == "") {
                     response?.scheduleTDS3Dtls?.TDS3Details?.get(i)?.aadhaarofTenant = null
                 }
-                if (currentTds3?.deductedYr == select){
-                    response?.scheduleTDS3Dtls?.TDS3Details?.get(i)?.deductedYr =null
+                if (currentTds3?.DeductedYr == select){
+                    response?.scheduleTDS3Dtls?.TDS3Details?.get(i)?.DeductedYr =null
                 }
             }
         }
@@ -94,8 +94,8 @@ object SchemaValidation {
             val theTDScurrent = response?.tdsOnOthThanSals?.TDSonOthThanSalDtls
             for (i in 0 until tdsOthSalSize) {
                 val currentTds = theTDScurrent?.get(i)
-                if (currentTds?.deductedYr == select) {
-                    response?.tdsOnOthThanSals?.TDSonOthThanSalDtls?.get(i)?.deductedYr = null
+                if (currentTds?.DeductedYr == select) {
+                    response?.tdsOnOthThanSals?.TDSonOthThanSalDtls?.get(i)?.DeductedYr = null
                 }
             }
         }
@@ -108,17 +108,17 @@ object SchemaValidation {
             response?.filingStatus?.assesseeRep?.repAadhaar=null
         }
 
-        if (response?.incomeDeductions?.entertainmntalwncUs16ii==0L){
-            response?.incomeDeductions?.entertainmntalwncUs16ii =null
+        if (response?.incomeDeductions?.EntertainmntalwncUs16ii==0L){
+            response?.incomeDeductions?.EntertainmntalwncUs16ii =null
         }
 
         if (response?.incomeDeductions?.professionalTaxUs16iii==0L){
             response?.incomeDeductions?.professionalTaxUs16iii=null
         }
 
-        val othersIncSize = response?.incomeDeductions?.othersInc?.othersIncDtlsOthSrc?.size ?: 0
-        val watchothSrc = response?.incomeDeductions?.othersInc?.othersIncDtlsOthSrc
-        if (!response?.incomeDeductions?.othersInc?.othersIncDtlsOthSrc.isNullOrEmpty() && othersIncSize != 0) {
+        val othersIncSize = response?.incomeDeductions?.othersInc?.OthersIncDtlsOthSrc?.size ?: 0
+        val watchothSrc = response?.incomeDeductions?.othersInc?.OthersIncDtlsOthSrc
+        if (!response?.incomeDeductions?.othersInc?.OthersIncDtlsOthSrc.isNullOrEmpty() && othersIncSize != 0) {
             for (i in 0 until othersIncSize) {
                 val currentOth = watchothSrc?.get(i)
                 // Entries whose nature is not "NOT89A" get an empty NOT89A list.
@@ -163,8 +163,8 @@ object SchemaValidation {
         if ((response?.tdsOnOthThanSals?.TDSonOthThanSalDtls?.size ?: 0) == 0){
             response?.tdsOnOthThanSals?.TDSonOthThanSalDtls=null
         }
-        if ((response?.tdsOnSalaries?.TDSonSalary?.size ?: 0) == 0){
-            response?.tdsOnSalaries?.TDSonSalary=null
+        if ((response?.tdsOnSalaries?.tDSonSalary?.size ?: 0) == 0){
+            response?.tdsOnSalaries?.tDSonSalary=null
         }
         if ((response?.scheduleTCS?.TCS?.size ?: 0) == 0){
             response?.scheduleTCS?.TCS=null

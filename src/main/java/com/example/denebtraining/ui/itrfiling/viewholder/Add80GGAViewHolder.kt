@@ -9,7 +9,7 @@ import com.example.denebtraining.ui.itrfiling.utils.model.ItrFilingType
 
 class Add80GGAViewHolder(
     private val binding: Item80gLayoutBinding,
-    private val listener: Sec80ggaClickListener,
+    val listener: Sec80ggaClickListener,
     private val itrType: ItrFilingType,
     private val add80GGAListItr1: ArrayList<Any>
 ) :

@@ -17,7 +17,7 @@ import com.example.denebtraining.ui.itrfiling.utils.model.ItrFilingType
 class Add80GViewHolder(
     private val filingType: ItrFilingType,
     private val binding: Item80gLayoutBinding,
-    private val itemList: List<Pair<String, Any?>>,
+    val itemList: List<Pair<String, Any?>>,
     private val add80ClickListener: Add80GAdapter.Add80ClickListener,
     private val donationType: ArrayList<String>,
     private val add80GAdapter: Add80GAdapter

@@ -13,8 +13,8 @@ import `in`.gov.incometaxindia.android.R
 
 class AddBusinessGoodsCarriageViewHolder(
     private val binding: ItemBusinessLayoutBinding,
-    private val list: ArrayList<Any>,
-    private val listener: Itr4BusinessClickListener
+    val list: ArrayList<Any>,
+    val listener: Itr4BusinessClickListener
 ) : BaseViewHolder<Any>(binding.root) {
     override fun bind(position: Int, item: Any?) {
         val data = (list[position] as ItrViewFilingItr4Response.NatOfBus44AE).nameOfBusiness

@@ -27,11 +27,11 @@ class AddExemptIncomeViewHolder
 
         // Null when natureDesc has no entry in the label map, and desc.toString() then shows the
         // text "null".
-        var desc = EXEMPT_INCOME_CODES[oth.natureDesc]
+        var desc = EXEMPT_INCOME_CODES[oth.NatureDesc]
 
         if(!oth.othNatOfInc.isNullOrBlank())
         {
-            binding.titleText.text = oth.natureDesc +"-" +oth.othNatOfInc
+            binding.titleText.text = oth.NatureDesc +"-" +oth.othNatOfInc
         }
         else
         {

@@ -34,7 +34,7 @@ class TaxDeductionOtherSourceTDS2ViewHolder(
             // toLong drops any fractional part, so 1500.75 shows as 1500. A null amount passes
             // null to setText.
             binding.amountEditText.setText(
-                sources?.claimOutOfTotTDSOnAmtPaid?.toLong()?.let {
+                sources?.ClaimOutOfTotTDSOnAmtPaid?.toLong()?.let {
                     ItrFilingDataUtils.removeCommas(
                         it.toString()
                     )

@@ -32,7 +32,7 @@ class TaxDeductionSourceTDS1ViewHolder(
                 incomeChargeableLabel.text = getString(R.string.income_chargeable_under_salaries)
                 totalDeductedTaxLabel.text = getString(R.string.total_tax_deducted)
                 tanOfDeductorEdit.text =
-                    currentItem?.employerOrDeductorOrCollectDetl?.tAN
+                    currentItem?.employerOrDeductorOrCollectDetl?.TAN
                 binding.tanOfDeductorTitle.text =
                     currentItem?.employerOrDeductorOrCollectDetl?.employerOrDeductorOrCollecterName
                 // When a value is null, ?.toString() passes null, so the view shows nothing.
@@ -52,7 +52,7 @@ class TaxDeductionSourceTDS1ViewHolder(
                 incomeChargeableLabel.text = getString(R.string.income_under_salaries)
                 totalDeductedTaxLabel.text = getString(R.string.tax_deducted)
                 tanOfDeductorEdit.text =
-                    currentItem?.employerOrDeductorOrCollectDetl?.tAN
+                    currentItem?.employerOrDeductorOrCollectDetl?.TAN
                 binding.tanOfDeductorTitle.text =
                     currentItem?.employerOrDeductorOrCollectDetl?.employerOrDeductorOrCollecterName
                 // A string template turns a null field into the text "null", where the ITR-1

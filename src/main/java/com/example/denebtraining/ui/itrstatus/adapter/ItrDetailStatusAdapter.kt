@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.example.denebtraining.databinding.ItemItrStatusDetBinding
 import com.example.denebtraining.ui.base.BaseViewHolder
+import com.example.denebtraining.ui.itrstatus.utils.ItrStatusData
+import com.example.denebtraining.ui.itrstatus.utils.SubStatusDetails
 import com.example.denebtraining.ui.itrstatus.viewholder.ItrDetailStatusViewHolder
 
 import `in`.gov.incometaxindia.android.R
@@ -23,8 +25,8 @@ import `in`.gov.incometaxindia.android.R
  * @property subStatusSelectedLiveData is the instance for interacting with the Activity after the item is selected.
  */
 class ItrDetailStatusAdapter(
-    private val allItems: ArrayList<ItrDetailThrSubStatus>,
-    private val subStatusSelectedLiveData: MutableLiveData<ItrDetailThrSubStatus>
+    private val allItems: ArrayList<ItrStatusData>,
+    private val subStatusSelectedLiveData: MutableLiveData<SubStatusDetails>
 ) : RecyclerView.Adapter<BaseViewHolder<*>>() {
 
     /**

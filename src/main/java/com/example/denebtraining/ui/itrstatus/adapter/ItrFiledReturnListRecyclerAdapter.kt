@@ -19,7 +19,7 @@ import `in`.gov.incometaxindia.android.R
  * are handed unchanged to every holder.
  */
 class ItrFiledReturnListRecyclerAdapter(
-    private val searchResponseList: ArrayList<RespondIndividualItrList>,
+    private val searchResponseList: List<Any>,
     private val context: Context?,
     private val listener: ItrStatusClickListener
 ) : RecyclerView.Adapter<BaseViewHolder<*>>() {

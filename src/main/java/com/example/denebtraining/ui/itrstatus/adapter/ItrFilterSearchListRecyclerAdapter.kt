@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.example.denebtraining.databinding.ItemItrFilterBinding
 import com.example.denebtraining.ui.base.BaseViewHolder
+import com.example.denebtraining.ui.itrstatus.utils.ItrFilterStatusData
 import com.example.denebtraining.ui.itrstatus.viewholder.ItrFilterRecyclerViewHolder
 
 import `in`.gov.incometaxindia.android.R
@@ -16,25 +17,25 @@ import `in`.gov.incometaxindia.android.R
 /**
  * Adapter for setting search results for individual into RecyclerView.
  *
- * @property itrFilesArrayList List of ITR files to display.
+ * @property itrFiles List of ITR filter entries to display.
  */
 class ItrFilterSearchListRecyclerAdapter(
     context: Context?,
-    private val itrFilesArrayList: List<ItrFileSearchResponse?>
+    val itrFiles: List<ItrFilterStatusData>
 ) : RecyclerView.Adapter<BaseViewHolder<*>>() {
 
     /**
      * Null entries still count as rows, so the position always equals the list index.
      */
     override fun getItemCount(): Int {
-        return this.itrFilesArrayList.size
+        return this.itrFiles.size
     }
 
     override fun onBindViewHolder(BaseViewHolder: BaseViewHolder<*>, position: Int) {
         require(BaseViewHolder is ItrFilterRecyclerViewHolder) { "Invalid view type" }
         // The item may be null and is passed to bind as is. Throws IllegalArgumentException for a
         // foreign holder type.
-        BaseViewHolder.bind(position, itrFilesArrayList[position])
+        BaseViewHolder.bind(position, itrFiles[position])
     }
 
     override fun onCreateViewHolder(

@@ -21,8 +21,8 @@ class ItrDetailStatusViewHolder(
     private val adapter: ItrDetailStatusAdapter,
     private val inflater: LayoutInflater,
     val binding: ItemItrStatusDetBinding,
-    statusDataList: ArrayList<SubStatusDetails>,
-    private val subStatusSelectedLiveData: MutableLiveData<Int>
+    statusDataList: ArrayList<ItrStatusData>,
+    private val subStatusSelectedLiveData: MutableLiveData<SubStatusDetails>
 ) : BaseViewHolder<Any>(binding.root) {
 
     /**

@@ -38,11 +38,11 @@ class EditorActionListener(val fragment: BaseFragment, val type: Int) :
                         f.viewModel?.loginWithAnyId(view.text.toString())
                     else
                         ViewUtils.applyErrorWithMessage(
-                            with = false,
-                            dividerView = f.binding.dividerView,
-                            textView = f.binding.subtitleTextView,
-                            error = false,
-                            message = if (FormTextHelpers.getTextLength(view) == 0) f.getDynamicString(R.string.error_mandatory_field) else f.getDynamicString(R.string.please_enter_a_valid_user_id)
+                            isFirstInitialization = false,
+                            errorView = f.binding.dividerView,
+                            error = f.binding.subtitleTextView,
+                            isValid = false,
+                            errorMessage = if (FormTextHelpers.getTextLength(view) == 0) f.getDynamicString(R.string.error_mandatory_field) else f.getDynamicString(R.string.please_enter_a_valid_user_id)
                         )
                     KeyBoardUtils.hideKeyboardImplicit(f.requireContext(), f.binding.root)
                 }
@@ -81,11 +81,11 @@ class EditorActionListener(val fragment: BaseFragment, val type: Int) :
                             )
                         } else {
                             ViewUtils.applyErrorWithMessage(
-                                with = false,
-                                dividerView = binding.dividerView,
-                                textView = binding.secondOptionTextView,
-                                error = f.viewModel?.isOtpMode ?: false,
-                                message = if (FormTextHelpers.isEmptyText(binding.aadhaarEditText)) f.getDynamicString(
+                                isFirstInitialization = false,
+                                errorView = binding.dividerView,
+                                error = binding.secondOptionTextView,
+                                isValid = f.viewModel?.isOtpMode ?: false,
+                                errorMessage = if (FormTextHelpers.isEmptyText(binding.aadhaarEditText)) f.getDynamicString(
                                     R.string.error_mandatory_field
                                 ) else f.getDynamicString(R.string.confirm_password_error_message)
                             )
@@ -116,11 +116,11 @@ class EditorActionListener(val fragment: BaseFragment, val type: Int) :
                         }
                     } else {
                         ViewUtils.applyErrorWithMessage(
-                            with = false,
-                            dividerView = f.binding.dividerView,
-                            textView = f.binding.secondOptionTextView,
-                            error = f.viewModel?.isOtpMode ?: false,
-                            message = if (FormTextHelpers.isEmptyText(f.binding.aadhaarEditText)) f.getDynamicString(
+                            isFirstInitialization = false,
+                            errorView = f.binding.dividerView,
+                            error = f.binding.secondOptionTextView,
+                            isValid = f.viewModel?.isOtpMode ?: false,
+                            errorMessage = if (FormTextHelpers.isEmptyText(f.binding.aadhaarEditText)) f.getDynamicString(
                                 R.string.error_mandatory_field
                             ) else f.getDynamicString(R.string.confirm_password_error_message)
                         )

@@ -1,5 +1,7 @@
 package com.example.denebtraining.ui.login.fragment
 
+import com.example.denebtraining.viewmodel.base.BaseViewModel
+
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.text.Editable
@@ -311,7 +313,7 @@ class EnterEVCFragment : BaseFragment() {
             // avoids touching a dead view.
             context?.also {
                 isTimerRunning = true
-                val time = viewModel?.formatMinutesSeconds(millisUntilFinished)
+                val time = BaseViewModel.formatMinutesSeconds(millisUntilFinished)
                 val resendText = "${getFormattedString(R.string.resend_evc_in)} $time"
                 binding.resendText.text = resendText
             }

@@ -53,7 +53,7 @@ class EnterPasswordFragment : BaseFragment() {
         return binding.root
     }
 
-    override fun initViews() {
+    override fun setupUi() {
         resetActivityState()
         viewModel = ViewModelProviders.of(this).get(
             EnterPasswordFragmentViewModel::class.java

@@ -62,13 +62,13 @@ class EvaluateSecurityToggleListener constructor(
                 if (resMsg?.code == "EF40003" && button.isPressed) {
                     // contains is case-sensitive here. "N" is tested before "Y", so a value
                     // containing both letters takes this path.
-                    if (frag.pendingText4.contains("N", false)) {
+                    if (frag.pendingText4!!.contains("N", false)) {
                         if (checked) {
                             frag.showEnableNavigationAlert(true)
                         } else {
                             frag.showDisableMobileRegisteredAadharDialog()
                         }
-                    } else if (frag.pendingText4.contains("Y", false)) {
+                    } else if (frag.pendingText4!!.contains("Y", false)) {
                         if (checked) {
                             // This flag is set even when the context is null and no dialog
                             // follows. The password twin below sets it to false instead.
@@ -137,13 +137,13 @@ class EvaluateSecurityToggleListener constructor(
                 // This uses the same gate as kind 2: the first message must carry this code and
                 // the change must come from a press.
                 if (resMsg?.code == "EF40003" && button.isPressed) {
-                    if (frag.pendingText4.contains("N", false)) {
+                    if (frag.pendingText4!!.contains("N", false)) {
                         if (checked) {
                             frag.showEnableNavigationAlert(false)
                         } else {
                             frag.showDisablePasswordMobileRegisteredAadharDialog()
                         }
-                    } else if (frag.pendingText4.contains("Y", false)) {
+                    } else if (frag.pendingText4!!.contains("Y", false)) {
                         if (checked) {
                             // This is the same flag kind 2 sets to true. Whichever branch ran last
                             // decides its value.

@@ -319,9 +319,8 @@ class EvaultHigherSecurityLoginFragment : BaseFragment(), BackPressListener {
                     val msg = getFormattedString(R.string.dialog_disable_mobile_number_link_with_evault,
                         binding.switch10.text)
 
-                    showAlertDialog(title = title, message = msg, note = "", positiveAction = "OK", negativeAction = "", cancelable = false, autoDismissEnabled = false, positiveActionListener = { dialogInterface: DialogInterface, i: Int ->
-                            dialogInterface.dismiss()
-                        }, negationActionListener = null)
+                    showAlertDialog(title = title, message = msg, note = "", positiveAction = "OK", negativeAction = "", cancelable = false, autoDismissEnabled = false, positiveActionListener = {
+                        }, negationActionListener = {})
 
                     // Until a mobile number is linked, switches 10, 2, 6 and 7 are both disabled
                     // and not clickable.
@@ -363,9 +362,9 @@ class EvaultHigherSecurityLoginFragment : BaseFragment(), BackPressListener {
                     // Cancel does nothing. Continue branches on switches 10, 2, 7 and 6: all off
                     // forces evaluation, all on leaves the screen, and a mix stores the pending
                     // texts and asks for confirmation.
-                    showAlertDialog(title = title, message = msg, note = "", positiveAction = getDynamicString(R.string.cancel_action), negativeAction = getDynamicString(R.string.str_continue), cancelable = false, autoDismissEnabled = false, positiveActionListener = { dialogInterface: DialogInterface, i: Int ->
+                    showAlertDialog(title = title, message = msg, note = "", positiveAction = getDynamicString(R.string.cancel_action), negativeAction = getDynamicString(R.string.str_continue), cancelable = false, autoDismissEnabled = false, positiveActionListener = {
 
-                        }, negationActionListener = { dialogInterface: DialogInterface, i: Int ->
+                        }, negationActionListener = {
                             if (binding.switch10.isChecked.not()
                                 && binding.switch2.isChecked.not()
                                 && binding.switch7.isChecked.not()
@@ -568,9 +567,9 @@ class EvaultHigherSecurityLoginFragment : BaseFragment(), BackPressListener {
      */
     fun showDisableMobileRegisteredAadharDialog() {
         if (context != null) {
-            showAlertDialog(title = getDynamicString(R.string.please_note), message = getDynamicString(R.string.dialog_disable_mobile_number_registered_with_aadhar), note = "", positiveAction = getDynamicString(R.string.cancel_action), negativeAction = getDynamicString(R.string.str_continue), cancelable = false, autoDismissEnabled = false, positiveActionListener = DialogInterface.OnClickListener { _, _ ->
+            showAlertDialog(title = getDynamicString(R.string.please_note), message = getDynamicString(R.string.dialog_disable_mobile_number_registered_with_aadhar), note = "", positiveAction = getDynamicString(R.string.cancel_action), negativeAction = getDynamicString(R.string.str_continue), cancelable = false, autoDismissEnabled = false, positiveActionListener = {
 
-                }, negationActionListener = DialogInterface.OnClickListener { _, _ ->
+                }, negationActionListener = {
                     onActivityResult(100, -1, null)
                     // Overlays are cleared after the refetch request has been made.
                     clearOverlays()
@@ -583,8 +582,8 @@ class EvaultHigherSecurityLoginFragment : BaseFragment(), BackPressListener {
      */
     fun showDisablePasswordMobileRegisteredAadharDialog() {
         if (context != null) {
-            showAlertDialog(title = getDynamicString(R.string.please_note), message = getDynamicString(R.string.dialog_password_disable_mobile_number_registered_with_aadhar), note = "", positiveAction = getDynamicString(R.string.cancel_action), negativeAction = getDynamicString(R.string.str_continue), cancelable = false, autoDismissEnabled = false, positiveActionListener = DialogInterface.OnClickListener { _, _ ->
-                }, negationActionListener = DialogInterface.OnClickListener { _, _ ->
+            showAlertDialog(title = getDynamicString(R.string.please_note), message = getDynamicString(R.string.dialog_password_disable_mobile_number_registered_with_aadhar), note = "", positiveAction = getDynamicString(R.string.cancel_action), negativeAction = getDynamicString(R.string.str_continue), cancelable = false, autoDismissEnabled = false, positiveActionListener = {
+                }, negationActionListener = {
                     viewModel?.evaluateSecurityList()
                 })
         }

@@ -5,8 +5,7 @@ import kotlin.jvm.internal.FunctionAdapter
 
 class EvaultHigherSecurityLoginFragmentSamAndroidxLifecycleObserver0(private val function: (p1: Any?) -> Unit) :
     Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(p1: Any?) {
         function(p1)

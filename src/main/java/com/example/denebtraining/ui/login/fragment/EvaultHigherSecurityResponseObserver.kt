@@ -55,7 +55,7 @@ class EvaultHigherSecurityResponseObserver(val fragment: EvaultHigherSecurityLog
                             // Rereads messages[0], the same element as error. The code and desc
                             // are mapped through the E_VAULT_HIGH_SECURITY table, and an empty
                             // string is used when the lookup returns null.
-                            val message = DynamicStringAccess.getErrorDescription(ApiErrorModules.E_VAULT_HIGH_SECURITY, evaultBankResponse.messages[0].code, evaultBankResponse.messages[0].desc) ?: ""
+                            val message = DynamicStringAccess.getErrorDescription(ApiErrorModules.E_VAULT_HIGH_SECURITY, evaultBankResponse.messages!![0].code, evaultBankResponse.messages!![0].desc) ?: ""
                             val evcDematDialogData = DematAccountEvcDialogData(context, fragment, title, message, fragment.getDynamicString(R.string.validate_demat_account), fragment.getDynamicString(R.string.cancel_action))
                             (fragment.eventListener)?.showCustomDialog(evcDematDialogData)
                         }!!
@@ -97,7 +97,7 @@ class EvaultHigherSecurityResponseObserver(val fragment: EvaultHigherSecurityLog
                         // fails when there is no context or no event listener to show the dialog
                         fragment.context?.let { context ->
                             val title = fragment.getDynamicString(R.string.please_note)
-                            val message = DynamicStringAccess.getErrorDescription(ApiErrorModules.E_VAULT_HIGH_SECURITY, evaultBankResponse.messages[0].code, evaultBankResponse.messages[0].desc) ?: ""
+                            val message = DynamicStringAccess.getErrorDescription(ApiErrorModules.E_VAULT_HIGH_SECURITY, evaultBankResponse.messages!![0].code, evaultBankResponse.messages!![0].desc) ?: ""
                             val bankAccountEvcDialogData = BankAccountEvcDialogData(context, fragment, title, message, fragment.getDynamicString(R.string.validate_bank_account), fragment.getDynamicString(R.string.cancel_action))
                             (fragment.eventListener)?.showCustomDialog(bankAccountEvcDialogData)
                         }!!
@@ -106,7 +106,7 @@ class EvaultHigherSecurityResponseObserver(val fragment: EvaultHigherSecurityLog
                         if (mes != null && mes.get(0) != null) {
                             // Unlike kind 0, the alert text here is the mapped description, with
                             // "" as the fallback.
-                            fragment.callback?.showAlert("", DynamicStringAccess.getErrorDescription(ApiErrorModules.E_VAULT_HIGH_SECURITY, evaultBankResponse.messages[0].code, evaultBankResponse.messages[0].desc) ?: "")
+                            fragment.callback?.showAlert("", DynamicStringAccess.getErrorDescription(ApiErrorModules.E_VAULT_HIGH_SECURITY, evaultBankResponse.messages!![0].code, evaultBankResponse.messages!![0].desc) ?: "")
                         }
                     }
                 }
@@ -135,14 +135,14 @@ class EvaultHigherSecurityResponseObserver(val fragment: EvaultHigherSecurityLog
                         // fails when there is no context or no event listener to show the dialog
                         fragment.context?.let { context ->
                             val title = fragment.getDynamicString(R.string.please_note)
-                            val message = DynamicStringAccess.getErrorDescription(ApiErrorModules.E_VAULT_HIGH_SECURITY, evaultBankResponse.messages[0].code, evaultBankResponse.messages[0].desc) ?: ""
+                            val message = DynamicStringAccess.getErrorDescription(ApiErrorModules.E_VAULT_HIGH_SECURITY, evaultBankResponse.messages!![0].code, evaultBankResponse.messages!![0].desc) ?: ""
                             val passwordBankAccountEvcDialogData = PasswordBankAccountEvcDialogData(context, fragment, title, message, fragment.getDynamicString(R.string.validate_bank_account), fragment.getDynamicString(R.string.cancel_action))
                             (fragment.eventListener)?.showCustomDialog(passwordBankAccountEvcDialogData)
                         }!!
                     } else {
                         fragment.binding.switch8.setChecked(false) //keep switch unchecked again
                         if (mes != null && mes.get(0) != null) {
-                            fragment.callback?.showAlert("", DynamicStringAccess.getErrorDescription(ApiErrorModules.E_VAULT_HIGH_SECURITY, evaultBankResponse.messages[0].code, evaultBankResponse.messages[0].desc) ?: "")
+                            fragment.callback?.showAlert("", DynamicStringAccess.getErrorDescription(ApiErrorModules.E_VAULT_HIGH_SECURITY, evaultBankResponse.messages!![0].code, evaultBankResponse.messages!![0].desc) ?: "")
                         }
 
 
@@ -169,7 +169,7 @@ class EvaultHigherSecurityResponseObserver(val fragment: EvaultHigherSecurityLog
 
                         // Unlike kind 0, the EF40102 dialog text comes from the error lookup, not
                         // a fixed string resource. It is computed even when no dialog follows.
-                        val desc = DynamicStringAccess.getErrorDescription(ApiErrorModules.E_VAULT_HIGH_SECURITY, evaultBankResponse.messages[0].code, evaultBankResponse.messages[0].desc) ?: ""
+                        val desc = DynamicStringAccess.getErrorDescription(ApiErrorModules.E_VAULT_HIGH_SECURITY, evaultBankResponse.messages!![0].code, evaultBankResponse.messages!![0].desc) ?: ""
 
                         // With no context, no dialog is shown and switch10 is left as it was.
                         if (fragment.context != null) {
@@ -181,7 +181,7 @@ class EvaultHigherSecurityResponseObserver(val fragment: EvaultHigherSecurityLog
                         // fails when there is no context or no event listener to show the dialog
                         fragment.context?.let { context ->
                             val title = fragment.getDynamicString(R.string.please_note)
-                            val message = DynamicStringAccess.getErrorDescription(ApiErrorModules.E_VAULT_HIGH_SECURITY, evaultBankResponse.messages[0].code, evaultBankResponse.messages[0].desc) ?: ""
+                            val message = DynamicStringAccess.getErrorDescription(ApiErrorModules.E_VAULT_HIGH_SECURITY, evaultBankResponse.messages!![0].code, evaultBankResponse.messages!![0].desc) ?: ""
                             val evcDematDialogData = PasswordDematAccountEvcDialogData(context, fragment, title, message, fragment.getDynamicString(R.string.validate_demat_account), fragment.getDynamicString(R.string.cancel_action))
                             (fragment.eventListener)?.showCustomDialog(evcDematDialogData)
                         }!!
@@ -189,7 +189,7 @@ class EvaultHigherSecurityResponseObserver(val fragment: EvaultHigherSecurityLog
                     } else {
                         fragment.binding.switch10.setChecked(false) //keep switch unchecked again
                         if (messages != null && messages.get(0) != null) {
-                            fragment.callback?.showAlert("", DynamicStringAccess.getErrorDescription(ApiErrorModules.E_VAULT_HIGH_SECURITY, evaultBankResponse.messages[0].code, evaultBankResponse.messages[0].desc) ?: "")
+                            fragment.callback?.showAlert("", DynamicStringAccess.getErrorDescription(ApiErrorModules.E_VAULT_HIGH_SECURITY, evaultBankResponse.messages!![0].code, evaultBankResponse.messages!![0].desc) ?: "")
                         }
                     }
                 }

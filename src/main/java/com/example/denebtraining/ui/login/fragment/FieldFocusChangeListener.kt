@@ -84,11 +84,11 @@ class FieldFocusChangeListener(val fragment: BaseFragment, val type: Int) :
                 // An empty field gets the mandatory-field message. Any other text gets the
                 // password error message.
                 ViewUtils.applyErrorWithMessage(
-                    with = hasFocus,
-                    dividerView = f.binding.dividerView,
-                    textView = f.binding.secondOptionTextView,
-                    error = f.viewModel?.isOtpMode!!,
-                    message =
+                    isFirstInitialization = hasFocus,
+                    errorView = f.binding.dividerView,
+                    error = f.binding.secondOptionTextView,
+                    isValid = f.viewModel?.isOtpMode!!,
+                    errorMessage =
                     if (FormTextHelpers.isEmptyText(f.binding.aadhaarEditText)) f.getDynamicString(
                         R.string.error_mandatory_field
                     )

@@ -57,7 +57,7 @@ class LoginLandingFragment : BaseFragment() {
     override fun createView(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): View? {
+    ): View {
         // binding is lateinit, so reading it before this inflate throws.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_login_landing, container, false)
         return binding.root

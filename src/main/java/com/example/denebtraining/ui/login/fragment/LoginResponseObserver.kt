@@ -348,16 +348,16 @@ class LoginResponseObserver(
                         && model.autkn?.isNotEmpty()!!) {
                         // getInOperativeInfo() may return null, in which case these flag
                         // assignments are skipped.
-                        loginWithAadharFragment.getInOperativeInfo()?.popupMessageVisible = true
-                        loginWithAadharFragment.getInOperativeInfo()?.ticker = true
-                        loginWithAadharFragment.getInOperativeInfo()?.viewItAsSelf = true
+                        loginWithAadharFragment.operativeInfo?.popupMessageVisible = true
+                        loginWithAadharFragment.operativeInfo?.ticker = true
+                        loginWithAadharFragment.operativeInfo?.viewItAsSelf = true
                         loginWithAadharFragment.navigateAfterLogin(
                             UserTypeUtils.getUserTypeFromCode(model.userType), true, model,
                             loginWithAadharFragment.deeplinkType
                         )
-                        loginWithAadharFragment.getInOperativeInfo()?.popupMessageVisible = true
-                        loginWithAadharFragment.getInOperativeInfo()?.ticker = true
-                        loginWithAadharFragment.getInOperativeInfo()?.viewItAsSelf = true
+                        loginWithAadharFragment.operativeInfo?.popupMessageVisible = true
+                        loginWithAadharFragment.operativeInfo?.ticker = true
+                        loginWithAadharFragment.operativeInfo?.viewItAsSelf = true
                     } else if (model.secLoginOptions?.isNotEmpty()!!) {
                         when (model.secLoginOptions) {
                             "BANKACCOUNT" -> {

@@ -69,7 +69,7 @@ class BusinessProfileSuccessFragment: BaseFragment() {
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         // Menu callbacks are skipped unless this fragment is the current one on screen.
-        if (getCurrentFragment() !is BusinessProfileSuccessFragment) return
+        if (currentFragment !is BusinessProfileSuccessFragment) return
 
         // Clears items added by other screens before inflating this screen's single action.
         menu.clear()
@@ -80,7 +80,7 @@ class BusinessProfileSuccessFragment: BaseFragment() {
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        if (getCurrentFragment() !is BusinessProfileSuccessFragment) return false
+        if (currentFragment !is BusinessProfileSuccessFragment) return false
 
         if (item.itemId == R.id.action_right) {
             val editFragment = ProfileReadOnlyDetailsFragment()

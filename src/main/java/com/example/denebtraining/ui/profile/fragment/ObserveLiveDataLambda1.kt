@@ -31,7 +31,7 @@ internal class ObserveLiveDataLambda1(val fragment: ProfileEditContactDetailsFra
                         addressLayout.premisesInput.setOnTouchListener(DropDownTouchListener(fragment.binding, this, 11))
                         // The click listener gets the same data list the adapter items came from.
                         addressLayout.premisesInput.onItemClickListener =
-                            BindingItemClickListener(fragment.binding, data, this, 3)
+                            RelationItemClickListener(fragment.binding, data, this, 3)
                     }
                 }
             }

@@ -37,7 +37,7 @@ internal class ObserveLiveDataLambda2(val fragment: ProfileEditContactDetailsFra
                             )
                         )
                         addressLayout.countryInput.onItemClickListener =
-                            FragmentItemClickListener(this, 1)
+                            ContactDetailsItemClickListener(this, 1)
 
                         // A non-empty result clears isEmailEdited and notifies observers before
                         // the message is set.

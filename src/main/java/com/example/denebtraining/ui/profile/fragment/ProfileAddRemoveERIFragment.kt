@@ -81,7 +81,7 @@ class ProfileAddRemoveERIFragment : BaseFragment() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // Other fragments may still receive menu callbacks while this one is not shown. Returning
         // false unless this fragment is current keeps it from handling their items.
-        if (getCurrentFragment() !is ProfileAddRemoveERIFragment) return false
+        if (currentFragment !is ProfileAddRemoveERIFragment) return false
         when (item.itemId) {
             // menu_help has no action yet and falls through to the base handler.
             R.id.menu_help -> {

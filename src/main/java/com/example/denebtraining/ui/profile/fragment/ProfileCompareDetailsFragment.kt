@@ -114,9 +114,9 @@ class ProfileCompareDetailsFragment : BaseFragment(), ProfileCompareDetailsClick
             val isAadhaarAvailable = aadhaar != null
 
             val strName =
-                if (AppLogInStateManager.loggedInUserType == LoginUserType.INDIVIDUAL
-                    || AppLogInStateManager.loggedInUserType == LoginUserType.CHARTERED_ACCOUNTANT
-                    || AppLogInStateManager.loggedInUserType == LoginUserType.HINDU_UNDIVIDED_FAMILY
+                if (AppLogInStateManager.getLoggedInUserType() == LoginUserType.INDIVIDUAL
+                    || AppLogInStateManager.getLoggedInUserType() == LoginUserType.CHARTERED_ACCOUNTANT
+                    || AppLogInStateManager.getLoggedInUserType() == LoginUserType.HINDU_UNDIVIDED_FAMILY
                 ) {
                     DynamicStringAccess.getString(context.resources, R.string.name)
                 } else {
@@ -125,12 +125,12 @@ class ProfileCompareDetailsFragment : BaseFragment(), ProfileCompareDetailsClick
 
             // Individuals and chartered accountants show the joined personal name. Every other
             // type shows the organisation name, or "- -" when it is null.
-            val profileStrName = if (AppLogInStateManager.loggedInUserType == LoginUserType.INDIVIDUAL
-                || AppLogInStateManager.loggedInUserType == LoginUserType.CHARTERED_ACCOUNTANT
+            val profileStrName = if (AppLogInStateManager.getLoggedInUserType() == LoginUserType.INDIVIDUAL
+                || AppLogInStateManager.getLoggedInUserType() == LoginUserType.CHARTERED_ACCOUNTANT
             ) StringUtils.joinWithSpaces(profile?.firstName, profile?.midName, profile?.lastName)
             else profile?.orgName ?: "- -"
 
-            val panStrName = if (AppLogInStateManager.loggedInUserType == LoginUserType.INDIVIDUAL) {
+            val panStrName = if (AppLogInStateManager.getLoggedInUserType() == LoginUserType.INDIVIDUAL) {
                 StringUtils.joinWithSpaces(pan?.firstNm, pan?.midNm, pan?.surname)
             } else {
                 StringUtils.joinWithSpaces(pan?.firstNm, pan?.midNm, pan?.surname)
@@ -155,19 +155,19 @@ class ProfileCompareDetailsFragment : BaseFragment(), ProfileCompareDetailsClick
             // The date label follows the user type: allotment date for TAN users, date of birth
             // for individuals, and the combined DOB/DOI/DOF label for everyone else.
             val dobLabel =
-                if (AppLogInStateManager.loggedInUserType == LoginUserType.TAC_DEDUCTOR_COLLECTOR) {
+                if (AppLogInStateManager.getLoggedInUserType() == LoginUserType.TAC_DEDUCTOR_COLLECTOR) {
                     DynamicStringAccess.getString(context.resources, R.string.date_of_allotment_tan)
-                } else if (AppLogInStateManager.loggedInUserType == LoginUserType.INDIVIDUAL) {
+                } else if (AppLogInStateManager.getLoggedInUserType() == LoginUserType.INDIVIDUAL) {
                     DynamicStringAccess.getString(context.resources, R.string.date_of_birth)
                 } else {
                     DynamicStringAccess.getString(context.resources, R.string.dob_doi_dof)
                 }
 
             val profileStrDOB =
-                if (AppLogInStateManager.loggedInUserType == LoginUserType.INDIVIDUAL
-                    || AppLogInStateManager.loggedInUserType == LoginUserType.CHARTERED_ACCOUNTANT
+                if (AppLogInStateManager.getLoggedInUserType() == LoginUserType.INDIVIDUAL
+                    || AppLogInStateManager.getLoggedInUserType() == LoginUserType.CHARTERED_ACCOUNTANT
                 ) {
-                    if (AppLogInStateManager.loggedInUserType == LoginUserType.TAC_DEDUCTOR_COLLECTOR) {
+                    if (AppLogInStateManager.getLoggedInUserType() == LoginUserType.TAC_DEDUCTOR_COLLECTOR) {
                         DateUtils.formatMillisWithPattern(
                             profile?.tanAllotDt ?: 0,
                             "dd-MMM-yyyy"
@@ -175,7 +175,7 @@ class ProfileCompareDetailsFragment : BaseFragment(), ProfileCompareDetailsClick
                     } else ProfileCompareDetailsFragmentViewModel.formatDate(
                         profile?.dateOfBirth ?: 0
                     )
-                } else if (AppLogInStateManager.loggedInUserType == LoginUserType.TAC_DEDUCTOR_COLLECTOR) {
+                } else if (AppLogInStateManager.getLoggedInUserType() == LoginUserType.TAC_DEDUCTOR_COLLECTOR) {
                     DateUtils.formatMillisWithPattern(
                         profile?.tanAllotDt ?: 0,
                         "dd-MMM-yyyy"
@@ -187,7 +187,7 @@ class ProfileCompareDetailsFragment : BaseFragment(), ProfileCompareDetailsClick
                 }
 
             val panStrDOB = if (pan != null) {
-                if (AppLogInStateManager.loggedInUserType == LoginUserType.TAC_DEDUCTOR_COLLECTOR) {
+                if (AppLogInStateManager.getLoggedInUserType() == LoginUserType.TAC_DEDUCTOR_COLLECTOR) {
                     DateUtils.formatMillisWithPattern(
                         profile?.tanAllotDt ?: 0,
                         "dd-MMM-yyyy"
@@ -211,7 +211,7 @@ class ProfileCompareDetailsFragment : BaseFragment(), ProfileCompareDetailsClick
 
             // Gender is shown only for individuals. Any non-empty code other than "M" or "F" maps
             // to the transgender label, and empty maps to "- -".
-            if (AppLogInStateManager.loggedInUserType == LoginUserType.INDIVIDUAL) {
+            if (AppLogInStateManager.getLoggedInUserType() == LoginUserType.INDIVIDUAL) {
                 val profileStrGender = if (TextUtils.isEmpty(profile?.userGender)) {
                     "- -"
                 } else if (profile?.userGender == "M") {
@@ -254,7 +254,7 @@ class ProfileCompareDetailsFragment : BaseFragment(), ProfileCompareDetailsClick
                 )
             }
 
-            if (AppLogInStateManager.loggedInUserType == LoginUserType.INDIVIDUAL) {
+            if (AppLogInStateManager.getLoggedInUserType() == LoginUserType.INDIVIDUAL) {
                 // The stored profile Aadhaar number is base64-encoded. A null decode result shows
                 // as "- -".
                 var decodedAadhaar = StringUtils.base64Decode(profile?.aadhaarNum)
@@ -275,7 +275,7 @@ class ProfileCompareDetailsFragment : BaseFragment(), ProfileCompareDetailsClick
                 )
             }
 
-            if (AppLogInStateManager.loggedInUserType == LoginUserType.INDIVIDUAL) {
+            if (AppLogInStateManager.getLoggedInUserType() == LoginUserType.INDIVIDUAL) {
                 var panStrActiveStatus = "- -"
 
                 // A null or empty status reads as operative, and "I" reads as inoperative. Any
@@ -308,7 +308,7 @@ class ProfileCompareDetailsFragment : BaseFragment(), ProfileCompareDetailsClick
                 )
             }
 
-            if (AppLogInStateManager.loggedInUserType == LoginUserType.INDIVIDUAL) {
+            if (AppLogInStateManager.getLoggedInUserType() == LoginUserType.INDIVIDUAL) {
                 val strPrimaryMob = DynamicStringAccess.getString(
                     context.resources,
                     R.string.primary_mobile_number
@@ -346,7 +346,7 @@ class ProfileCompareDetailsFragment : BaseFragment(), ProfileCompareDetailsClick
                 )
             }
 
-            if (AppLogInStateManager.loggedInUserType == LoginUserType.INDIVIDUAL) {
+            if (AppLogInStateManager.getLoggedInUserType() == LoginUserType.INDIVIDUAL) {
                 val strPrimaryEmail = DynamicStringAccess.getString(
                     context.resources,
                     R.string.primary_email_id
@@ -614,7 +614,7 @@ class ProfileCompareDetailsFragment : BaseFragment(), ProfileCompareDetailsClick
         // user type compares the incorporation date with the PAN date of birth, and the
         // organisation name with the PAN name. Names are lowercased and blank parts are dropped,
         // so "A", null, "B" gives "a b" on both sides.
-        val isMatching = if (AppLogInStateManager.loggedInUserType == LoginUserType.INDIVIDUAL) {
+        val isMatching = if (AppLogInStateManager.getLoggedInUserType() == LoginUserType.INDIVIDUAL) {
             profileGender == panGender &&
                     profileAadhaar == panAadhaar &&
                     profileDob == panDob &&

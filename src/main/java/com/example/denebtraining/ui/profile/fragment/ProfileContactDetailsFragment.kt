@@ -142,8 +142,8 @@ class ProfileContactDetailsFragment : BaseFragment() {
                     else ProfileContactDetailsFragmentViewModel.formatContactNumber(context.resources,
                             profileDetailModel.isdCd, profileDetailModel.secMobileNum)
             // Individuals and HUFs see residential/office labels, other user types office labels
-            if (AppLogInStateManager.getLoginUserType() != LoginUserType.INDIVIDUAL
-                    && AppLogInStateManager.getLoginUserType() != LoginUserType.HINDU_UNDIVIDED_FAMILY) {
+            if (AppLogInStateManager.getLoggedInUserType() != LoginUserType.INDIVIDUAL
+                    && AppLogInStateManager.getLoggedInUserType() != LoginUserType.HINDU_UNDIVIDED_FAMILY) {
                 // Office mobile numbers are always formatted with "91", not with the profile's
                 // isdCd.
                 details[DynamicStringAccess.getString(context.resources, R.string.office_mobile)] =

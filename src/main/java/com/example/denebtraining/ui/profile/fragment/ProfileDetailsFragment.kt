@@ -167,7 +167,7 @@ class ProfileDetailsFragment : BaseFragment(), ProfileDetailClickListener {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // With an options menu enabled, this fragment can receive menu events while another
         // fragment is on screen. Returning false leaves those events unhandled here.
-        if (getCurrentFragment() !is ProfileDetailsFragment) return false
+        if (currentFragment !is ProfileDetailsFragment) return false
         when (item.itemId) {
             R.id.menu_edit_action -> {
                 val editFragment =

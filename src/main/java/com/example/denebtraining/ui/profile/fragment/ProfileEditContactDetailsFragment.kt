@@ -472,32 +472,32 @@ class ProfileEditContactDetailsFragment : BaseFragment(), BackPressListener {
         val addressLayout1 = binding.addressLayout
         // flatInput gets a second watcher further down. Both run on every change, in the order
         // they were added.
-        addressLayout1.flatInput.addTextChangedListener(CustomTextWatcher(InputValueHandler1(binding, this)))
+        addressLayout1.flatInput.addTextChangedListener(CustomTextWatcher(HandleInputValuesLambda1(binding, this)))
 
         val mobileLayout = binding.mobileLayout
-        mobileLayout.primaryMobileEdit.addTextChangedListener(CustomTextWatcher(InputValueHandler2(this)))
-        mobileLayout.secondaryMobileEdit.addTextChangedListener(CustomTextWatcher(InputValueHandler3(binding, this)))
-        mobileLayout.residentialMobileEdit.addTextChangedListener(CustomTextWatcher(InputValueHandler4(this)))
-        mobileLayout.landlineEdit.addTextChangedListener(CustomTextWatcher(InputValueHandler5(this)))
-        mobileLayout.faxEdit.addTextChangedListener(CustomTextWatcher(InputValueHandler6(this)))
+        mobileLayout.primaryMobileEdit.addTextChangedListener(CustomTextWatcher(HandleInputValuesLambda2(this)))
+        mobileLayout.secondaryMobileEdit.addTextChangedListener(CustomTextWatcher(HandleInputValuesLambda3(binding, this)))
+        mobileLayout.residentialMobileEdit.addTextChangedListener(CustomTextWatcher(HandleInputValuesLambda4(this)))
+        mobileLayout.landlineEdit.addTextChangedListener(CustomTextWatcher(HandleInputValuesLambda5(this)))
+        mobileLayout.faxEdit.addTextChangedListener(CustomTextWatcher(HandleInputValuesLambda6(this)))
 
 
         val emailLayout = binding.emailLayout
-        emailLayout.primaryEmailText.addTextChangedListener(CustomTextWatcher(InputValueHandler7(binding, this)))
-        emailLayout.secondaryEmailText.addTextChangedListener(CustomTextWatcher(InputValueHandler8(binding, this)))
+        emailLayout.primaryEmailText.addTextChangedListener(CustomTextWatcher(HandleInputValuesLambda7(binding, this)))
+        emailLayout.secondaryEmailText.addTextChangedListener(CustomTextWatcher(HandleInputValuesLambda8(binding, this)))
 
         val addressLayout2 = binding.addressLayout
-        addressLayout2.pincodeInput.addTextChangedListener(CustomTextWatcher(InputValueHandler9(binding, this)))
-        addressLayout2.roadInput.addTextChangedListener(CustomTextWatcher(InputValueHandler10(this)))
-        addressLayout2.areaInput.addTextChangedListener(CustomTextWatcher(InputValueHandler11(binding, this)))
+        addressLayout2.pincodeInput.addTextChangedListener(CustomTextWatcher(HandleInputValuesLambda9(binding, this)))
+        addressLayout2.roadInput.addTextChangedListener(CustomTextWatcher(HandleInputValuesLambda10(this)))
+        addressLayout2.areaInput.addTextChangedListener(CustomTextWatcher(HandleInputValuesLambda11(binding, this)))
 
         // Each lookup started from saveZipCodeInput reports back through one of these observers.
-        viewModel.postOfficeData?.observe(this, Observer(ObserveLiveData1(this)))
-        viewModel.localityData?.observe(this, Observer(ObserveLiveData2(this)))
-        viewModel.stateData?.observe(this, Observer(ObserveLiveData3(this)))
-        viewModel.districtData?.observe(this, Observer(ObserveLiveData4(this)))
-        viewModel.updateResult.observe(this, Observer(ObserveLiveData5(this)))
-        viewModel.otpResult.observe(this, Observer(ObserveLiveData6(this)))
+        viewModel.postOfficeData?.observe(this, Observer(ObserveLiveDataLambda1(this)))
+        viewModel.localityData?.observe(this, Observer(ObserveLiveDataLambda2(this)))
+        viewModel.stateData?.observe(this, Observer(StateDataObserver(this)))
+        viewModel.districtData?.observe(this, Observer(DistrictDataObserver(this)))
+        viewModel.updateResult.observe(this, Observer(UpdateResultObserver(this)))
+        viewModel.otpResult.observe(this, Observer(ProfileUpdateResultObserver(this)))
         val mobileLayout1 = binding.mobileLayout
         mobileLayout1.primaryMobileEdit.onFocusChangeListener = ContactDetailsFocusChangeListener(binding, this, 0)
         mobileLayout1.secondaryMobileEdit.onFocusChangeListener = ContactDetailsFocusChangeListener(binding, this, 3)
@@ -517,7 +517,7 @@ class ProfileEditContactDetailsFragment : BaseFragment(), BackPressListener {
 
         addressLayout3.apply {
             // This second watcher on flatInput runs after the one added above.
-            flatInput.addTextChangedListener(CustomTextWatcher(FieldValidationHandler(this@ProfileEditContactDetailsFragment)))
+            flatInput.addTextChangedListener(CustomTextWatcher(FieldValidationsLambda12(this@ProfileEditContactDetailsFragment)))
             flatInput.onFocusChangeListener = ContactDetailsFocusChangeListener(binding, this@ProfileEditContactDetailsFragment, 2)
         }
 
@@ -868,9 +868,9 @@ class ProfileEditContactDetailsFragment : BaseFragment(), BackPressListener {
                 getDynamicString(R.string.compare_pan_and_aadhaar_database_alert),
                 getDynamicString(R.string.proceed),
                 getDynamicString(R.string.cancel_action),
-                ShowAlertForUpdateAction(this, anchor),
-                ShowAlertForUpdateCancel,
-                ShowAlertForUpdateDismiss
+                OpenUpdateCallback(this, anchor),
+                CancelCallback,
+                DismissCallback
             )
         }
     }

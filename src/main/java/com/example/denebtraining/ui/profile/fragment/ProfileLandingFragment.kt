@@ -253,7 +253,7 @@ class ProfileLandingFragment : BaseFragment(), ProfileLandingItemClickListener,
         }
     }
 
-    override fun onSubServiceClicked(type: SubServiceType?, screenTitle: String?) {
+    override fun onSubServiceClicked(type: SubServiceType, screenTitle: String) {
         val bundle = Bundle()
         var fragment: BaseFragment? = null
         when (type?.subServiceType) {
@@ -412,7 +412,7 @@ class ProfileLandingFragment : BaseFragment(), ProfileLandingItemClickListener,
         }
     }
 
-    override fun onItemSelected(item: String?) {
+    override fun onItemSelected(item: String) {
         TODO("Not yet implemented")
     }
 
@@ -504,7 +504,7 @@ class ProfileLandingFragment : BaseFragment(), ProfileLandingItemClickListener,
         // cast throws.
         val adapter = binding.recyclerList.adapter as ProfileLandingRecyclerAdapter
         adapter.profileDetail = profileDetailModel
-        adapter.j(0)
+        adapter.notifyItemChanged(0)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -553,7 +553,7 @@ class ProfileLandingFragment : BaseFragment(), ProfileLandingItemClickListener,
         TODO("Not yet implemented")
     }
 
-    override fun onFilterApplied(filterMap: HashMap<*, *>?) {
+    override fun onFilterApplied(filterMap: HashMap<*, *>) {
         TODO("Not yet implemented")
     }
 

@@ -117,7 +117,7 @@ class ProfileOtpFragment : BaseFragment(),NavigationListener,BackPressListener {
                          val selectedType = arguments?.getBoolean("bundle_selected_type")
                          val bodyMap = hashMapOf<String, Any?>("serviceName" to "profileUpdatePersonalInfo")
                          // Without a logged-in entity the userId is sent as an empty string.
-                         bodyMap["userId"] = AppLogInStateManager.g()?.entityNumber ?: ""
+                         bodyMap["userId"] = AppLogInStateManager.getLoginResponse()?.entityNumber ?: ""
                          // A null or true selectedType sends the value as priMobileNum; only an
                          // explicit false sends it as priEmailId. resendOtp defaults null to true
                          // the same way.

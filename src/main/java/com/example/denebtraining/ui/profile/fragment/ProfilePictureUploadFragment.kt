@@ -51,7 +51,7 @@ class ProfilePictureUploadFragment : BaseFragment(), BackPressListener {
 
     override fun getAppToolbar(): AppToolbar {
         return AppToolbar.Builder().setActionBarEnabled(true).setIsBackButtonEnable(true)
-            .setTitle(if (!TextUtils.isEmpty(AppLogInStateManager.loginResponse?.imagePath)) getDynamicString(
+            .setTitle(if (!TextUtils.isEmpty(AppLogInStateManager.getLoginResponse()?.imagePath)) getDynamicString(
                 R.string.edit_photo
             ) else getDynamicString(R.string.add_photo)).build()
     }
@@ -96,14 +96,14 @@ class ProfilePictureUploadFragment : BaseFragment(), BackPressListener {
         }
         // The flag is true exactly when a stored picture exists. The same check picks the toolbar
         // title in getAppToolbar.
-        viewModel.isUploading = !TextUtils.isEmpty(AppLogInStateManager.loginResponse?.imagePath)
+        viewModel.isUploading = !TextUtils.isEmpty(AppLogInStateManager.getLoginResponse()?.imagePath)
         viewModel.notifyChange()
 
         // The stored profile picture is a Base64 encoded image
-        if (!TextUtils.isEmpty(AppLogInStateManager.loginResponse?.imagePath)) {
+        if (!TextUtils.isEmpty(AppLogInStateManager.getLoginResponse()?.imagePath)) {
             // Base64.decode throws IllegalArgumentException on malformed input. decodeByteArray
             // returns null for bytes that are not an image, which leaves the view empty.
-            val imageBytes = Base64.decode(AppLogInStateManager.loginResponse?.imagePath, Base64.DEFAULT)
+            val imageBytes = Base64.decode(AppLogInStateManager.getLoginResponse()?.imagePath, Base64.DEFAULT)
             binding.profileImage.setImageBitmap(
                 BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.size)
             )
@@ -166,7 +166,7 @@ class ProfilePictureUploadFragment : BaseFragment(), BackPressListener {
                         )
                         putString("bundle_transaction_id", transactionId)
                         putBoolean("bundle_is_aadhar_otp", true)
-                        putString("bundle_pan_number",AppLogInStateManager.loginResponse?.entityNumber)
+                        putString("bundle_pan_number",AppLogInStateManager.getLoginResponse()?.entityNumber)
                         putString(
                             "bundle_screen_title",
                             this@ProfilePictureUploadFragment.getDynamicString(R.string.check_your_phone)

@@ -120,7 +120,7 @@ class ProfileRemoveERIFragment : BaseFragment() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // Only the visible fragment handles menu items; otherwise false lets others act.
-        if (getCurrentFragment() is ProfileRemoveERIFragment) {
+        if (currentFragment is ProfileRemoveERIFragment) {
             return when (item.itemId) {
                 else -> super.onOptionsItemSelected(item)
             }

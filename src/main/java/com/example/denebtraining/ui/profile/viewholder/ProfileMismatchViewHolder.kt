@@ -22,7 +22,7 @@ class ProfileMismatchViewHolder(val binding: ItemProfileMismatchBinding?, privat
             it.viewHolder = this
 
             // Login type is read on every bind, so a rebind reflects the current user.
-            val isCADashboard = AppLogInStateManager.getLoginUserType() == LoginUserType.CHARTERED_ACCOUNTANT
+            val isCADashboard = AppLogInStateManager.getLoggedInUserType() == LoginUserType.CHARTERED_ACCOUNTANT
 
             // Hidden for chartered accountant users
             it.learnMoreButton.visibility = if (isCADashboard) View.GONE else View.VISIBLE

@@ -28,7 +28,7 @@ class ProfileRefreshlayoutviewHolder(
             it.iconView.setOnClickListener(fragmentClickListener)
 
             // Every user type other than INDIVIDUAL gets the HUF text, not only HUF users.
-            val isUserInd = AppLogInStateManager.getLoginUserType() == LoginUserType.INDIVIDUAL
+            val isUserInd = AppLogInStateManager.getLoggedInUserType() == LoginUserType.INDIVIDUAL
             val content = if (isUserInd)
                 getString(R.string.profile_refresh_static_content_ind)
             else

@@ -124,7 +124,7 @@ class QuickLoginResponseObserver(
                                 else -> {
                                     it.callback?.showAlert(
                                         "",
-                                        DynamicStringAccess.getApiErrorMessage(
+                                        DynamicStringAccess.getErrorDescription(
                                             ApiErrorModules.LOGIN,
                                             loginResponseModel.messages.get(0).code,
                                             loginResponseModel.messages.get(0).desc
@@ -139,7 +139,7 @@ class QuickLoginResponseObserver(
                             loginResponseModel.messages?.get(0)?.desc?.let { desc ->
                                 it.callback?.showAlert(
                                     "",
-                                    DynamicStringAccess.getApiErrorMessage(
+                                    DynamicStringAccess.getErrorDescription(
                                         ApiErrorModules.LOGIN,
                                         loginResponseModel.messages.get(0).code,
                                         desc
@@ -166,7 +166,7 @@ class QuickLoginResponseObserver(
                     when (loginResponseModel.messages?.get(0)?.code) {
                         "EF00032", "EF00036", "EF00033", "EF00035" -> {
                             // Handle specific error codes
-                            val message = DynamicStringAccess.getApiErrorMessage(
+                            val message = DynamicStringAccess.getErrorDescription(
                                 ApiErrorModules.LOGIN,
                                 loginResponseModel.messages.get(0).code,
                                 loginResponseModel.messages.get(0).desc

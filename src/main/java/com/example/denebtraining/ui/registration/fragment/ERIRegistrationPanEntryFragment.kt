@@ -51,8 +51,8 @@ class ERIRegistrationPanEntryFragment : BaseFragment() {
 
     override fun getAppToolbar(): AppToolbar {
         val title = when (userType) {
-            LoginUserType.NONE -> R.string.title_registration_status.getDynamicString()
-            else -> R.string.register.getDynamicString()
+            LoginUserType.NONE -> getDynamicString(R.string.title_registration_status)
+            else -> getDynamicString(R.string.register)
         }
         return AppToolbar.Builder().isBackNavigationRequired(true).showHamburgerIcon(true).title(title).build()
     }
@@ -71,7 +71,7 @@ class ERIRegistrationPanEntryFragment : BaseFragment() {
     }
 
     override fun setupUi() {
-        eventListener = initCallback(7)
+        eventListener = initCallback(7) as RegistrationEventListener
         viewModel = ViewModelProviders.of(this).get(ERIRegistrationPanEntryFragmentViewModel::class.java)
         setupBaseViewModel(viewModel)
         binding.fragment = this
@@ -87,7 +87,7 @@ class ERIRegistrationPanEntryFragment : BaseFragment() {
 
         binding.thirdTextView.text = secondString
 
-        val eriOTPNote = R.string.eri_otp_note.getDynamicString()
+        val eriOTPNote = getDynamicString(R.string.eri_otp_note)
         // Bolds the text up to the first ':' in the note. For example, "Note: ..." bolds "Note".
         val boldTitle = StringUtils.makeBoldSpan(eriOTPNote, 0, eriOTPNote.indexOf(":"), context)
         binding.secondTextView.text = boldTitle
@@ -115,7 +115,7 @@ class ERIRegistrationPanEntryFragment : BaseFragment() {
                     viewModel.isStatusVisible = !viewModel.isValidateEnabled
                     viewModel.notifyChange()
                 } else {
-                    val invalidOTPError = R.string.invalid_pan_tan_error_message.getDynamicString()
+                    val invalidOTPError = getDynamicString(R.string.invalid_pan_tan_error_message)
                     ViewUtils.setMessageStatus(
                         binding.viewEdtPan, binding.statusEdtPan, null, invalidOTPError, "", null
                     )
@@ -163,11 +163,11 @@ class ERIRegistrationPanEntryFragment : BaseFragment() {
                 // The success text depends on isValidFieldText. When it is true, the PAN message
                 // is shown. Otherwise, the TAN message is shown.
                 val finalMessageText =
-                    if (!isValidated) R.string.pan_tan_not_validated.getDynamicString()
+                    if (!isValidated) getDynamicString(R.string.pan_tan_not_validated)
                     else if (FormTextHelpers.isValidFieldText(binding.editText))
-                        R.string.pan_validated_successfully.getDynamicString()
+                        getDynamicString(R.string.pan_validated_successfully)
                     else
-                        R.string.tan_validated_successfully.getDynamicString()
+                        getDynamicString(R.string.tan_validated_successfully)
 
                 ViewUtils.setValidationMessage(
                     false, binding.viewEdtPan, binding.statusEdtPan, isValidated, finalMessageText
@@ -187,13 +187,13 @@ class ERIRegistrationPanEntryFragment : BaseFragment() {
                             if (FormTextHelpers.isValidFieldText(binding.editText)) {
                                 val userTypeFromPan = UserTypeUtils.getUserTypeFromPan(binding.editText.text.toString())
                                 when (userTypeFromPan) {
-                                    LoginUserType.INDIVIDUAL -> R.array.eri_individual_category.getDynamicStringArray()
-                                    LoginUserType.COMPANY -> R.array.eri_company_category.getDynamicStringArray()
-                                    LoginUserType.FIRM -> R.array.eri_firm_category.getDynamicStringArray()
-                                    else -> R.array.eri_tan_category.getDynamicStringArray()
+                                    LoginUserType.INDIVIDUAL -> getDynamicStringArray(R.array.eri_individual_category)
+                                    LoginUserType.COMPANY -> getDynamicStringArray(R.array.eri_company_category)
+                                    LoginUserType.FIRM -> getDynamicStringArray(R.array.eri_firm_category)
+                                    else -> getDynamicStringArray(R.array.eri_tan_category)
                                 }
                             } else {
-                                R.array.eri_tan_category.getDynamicStringArray()
+                                getDynamicStringArray(R.array.eri_tan_category)
                             }
                         val spinnerItemAdapter = ArrayAdapter<String>(
                             requireContext(),

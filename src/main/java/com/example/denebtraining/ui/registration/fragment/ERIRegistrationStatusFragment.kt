@@ -63,7 +63,7 @@ class ERIRegistrationStatusFragment : BaseFragment() {
 
     override fun setupUi() {
         viewModel = ViewModelProviders.of(this).get(ERIRegistrationStatusFragmentViewModel::class.java)
-        otpEventListener = initCallback(7)
+        otpEventListener = initCallback(7) as RegistrationOtpEventListener
         setupBaseViewModel(viewModel)
         binding.viewModel = viewModel
         binding.fragment = this
@@ -79,7 +79,7 @@ class ERIRegistrationStatusFragment : BaseFragment() {
                 "",
                 "",
                 DateUtils.formatNow("dd-MMM-yyyy hh:mm:ss a"),
-                R.string.request_initiated.getDynamicString(),
+                getDynamicString(R.string.request_initiated),
                 "S"
             )
         )
@@ -89,7 +89,7 @@ class ERIRegistrationStatusFragment : BaseFragment() {
                 "",
                 "",
                 DateUtils.formatNow("dd-MMM-yyyy hh:mm:ss a"),
-                R.string.request_accepted.getDynamicString(),
+                getDynamicString(R.string.request_accepted),
                 "S"
             )
         )
@@ -99,7 +99,7 @@ class ERIRegistrationStatusFragment : BaseFragment() {
                 "",
                 "",
                 DateUtils.formatNow("dd-MMM-yyyy hh:mm:ss a"),
-                R.string.period_assigned.getDynamicString(),
+                getDynamicString(R.string.period_assigned),
                 "S"
             )
         )
@@ -136,7 +136,7 @@ class ERIRegistrationStatusFragment : BaseFragment() {
         menu.clear()
         inflater.inflate(R.menu.menu_right_action, menu)
         val logoutItem = menu.getItem(0)
-        val doneTitle = R.string.action_done.getDynamicString()
+        val doneTitle = getDynamicString(R.string.action_done)
         // The first item of menu_right_action is retitled as a coloured "done" action.
         logoutItem.title = StringUtils.makeColoredText(requireContext(), doneTitle)
         hideChatMenuItem(menu)

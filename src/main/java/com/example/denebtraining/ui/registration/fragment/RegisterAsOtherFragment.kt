@@ -47,7 +47,7 @@ class RegisterAsOtherFragment : BaseFragment() {
         // The view model must exist before it is passed to setupBaseViewModel and bound to the
         // layout.
         viewModel = ViewModelProviders.of(this).get(RegisterAsOtherFragmentViewModel::class.java)
-        eventListener = initCallback(7)
+        eventListener = initCallback(7) as RegistrationAsOtherEventListener
         setupBaseViewModel(viewModel)
 
         binding.viewModel = viewModel

@@ -1,5 +1,7 @@
 package com.example.denebtraining.ui.registration.fragment
 
+import com.example.denebtraining.viewmodel.base.BaseViewModel
+
 import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import com.example.denebtraining.application.constant.LoginUserType
@@ -32,7 +34,7 @@ class RegisterAsOtherObserver( val owner: RegisterAsOtherFragment , val mode: In
                 } else {
                     // When every message is ignorable, the TAN counts as validated, a withdraw is
                     // requested and loading is cleared before the success message is shown.
-                    if (owner.viewModel.isAllIgnorableErrors(tdsDetails.messages)) {
+                    if (BaseViewModel.isAllIgnorableErrors(tdsDetails.messages)) {
                         owner.viewModel.isTanValidated = true
                         owner.viewModel.withdrawRequested = true
                         owner.viewModel.isLoading = false
@@ -100,7 +102,7 @@ class RegisterAsOtherObserver( val owner: RegisterAsOtherFragment , val mode: In
                         "",
                         owner.getDynamicString(R.string.null_object_for_messege)
                     )
-                } else if (owner.viewModel.isAllIgnorableErrors(withDrawResponse.messages)) {
+                } else if (BaseViewModel.isAllIgnorableErrors(withDrawResponse.messages)) {
                     // alertShown decides whether an ignorable-only withdraw response leads to OTP
                     // entry or straight to the status screen.
                     if (owner.alertShown) {

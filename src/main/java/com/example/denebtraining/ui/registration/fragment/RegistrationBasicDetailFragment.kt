@@ -72,7 +72,7 @@ class RegistrationBasicDetailFragment  : BaseFragment() , ProfileIPAddressClickL
         setHasOptionsMenu(true)
     }
 
-    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View? {
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = DataBindingUtil.inflate(
             inflater,
             R.layout.fragment_registration_basic_detail,
@@ -85,7 +85,7 @@ class RegistrationBasicDetailFragment  : BaseFragment() , ProfileIPAddressClickL
     override fun setupUi() {
         // setupUi reads userType, so logFragmentEvent must have assigned it first. Otherwise the
         // lateinit access throws UninitializedPropertyAccessException.
-        eventListener = initCallback(7)
+        eventListener = initCallback(7) as RegistrationBasicDetailEventListener?
         viewModel =
             ViewModelProviders.of(this).get(RegistrationBasicDetailFragmentViewModel::class.java)
         setupBaseViewModel(viewModel)

@@ -1,5 +1,7 @@
 package com.example.denebtraining.ui.registration.fragment
 
+import com.example.denebtraining.viewmodel.base.BaseViewModel
+
 import android.os.Bundle
 import android.text.InputFilter
 import android.text.InputType
@@ -424,7 +426,7 @@ class RegistrationContactDetailsFragment : BaseFragment() {
             // Only when every message is ignorable is the list applied; otherwise the first
             // message's code and text pick the dialog text, and an empty string is shown when no
             // description is found.
-            if (registrationViewModel.isAllIgnorableErrors(response.messages)) {
+            if (BaseViewModel.isAllIgnorableErrors(response.messages)) {
                 val titles = response.clientLookupList.map { it.desc }.toMutableList()
                 val codes = response.clientLookupList.map { it.rowId }
                 titles.add(0, getDynamicString(R.string.select_owner))
@@ -463,7 +465,7 @@ class RegistrationContactDetailsFragment : BaseFragment() {
             if (response.messages.size == 0) {
                 hideLoader()
                 callback?.showAlert("", getDynamicString(R.string.null_object_for_messege))
-            } else if (registrationViewModel.isAllIgnorableErrors(response.messages)) {
+            } else if (BaseViewModel.isAllIgnorableErrors(response.messages)) {
                 val countryData = response.listOfValue
                 // Disambiguate duplicate country names by appending the ISD code
                 for (element in countryData) {
@@ -545,7 +547,7 @@ class RegistrationContactDetailsFragment : BaseFragment() {
         if (model.messages.size == 0) {
             hideLoader()
             callback?.showAlert("", getDynamicString(R.string.null_object_for_messege))
-        } else if (registrationViewModel.isAllIgnorableErrors(model.messages)) {
+        } else if (BaseViewModel.isAllIgnorableErrors(model.messages)) {
             val otp: Fragment = RegistrationOtpFragment()
             // The OTP screen's arguments start as a copy of this screen's arguments, and each user
             // type adds its own request body.
@@ -558,7 +560,7 @@ class RegistrationContactDetailsFragment : BaseFragment() {
                             arguments?.getString("bundle_date_of_birth").toString()
                         // toDisplayDate must return non-null for every date read in this block, or
                         // the !! throws.
-                        model.dispalyDateOfBirth = registrationViewModel.toDisplayDate(dob)!!
+                        model.dispalyDateOfBirth = BaseViewModel.toDisplayDate(dob)!!
                     }
                     bundle.putSerializable(
                         "bundle_ind_request_body",
@@ -579,8 +581,8 @@ class RegistrationContactDetailsFragment : BaseFragment() {
                             null
                     model.apply {
                         displayDesignation = hufFieldData?.displayContactDesig ?: ""
-                        displayDateOfIcorporation = registrationViewModel.toDisplayDate(comRequestData.incorpDt)!!
-                        dispalyDateOfBirth = registrationViewModel.toDisplayDate(comRequestData.contactDob)!!
+                        displayDateOfIcorporation = BaseViewModel.toDisplayDate(comRequestData.incorpDt)!!
+                        dispalyDateOfBirth = BaseViewModel.toDisplayDate(comRequestData.contactDob)!!
                     }
                 }
 
@@ -602,7 +604,7 @@ class RegistrationContactDetailsFragment : BaseFragment() {
                     model.apply {
                         displayDesignation = hufFieldData?.displayContactDesig ?: ""
                         bundle.putSerializable("bundle_huf_request_body", huf)
-                        dispalyDateOfBirth = registrationViewModel.toDisplayDate(huf.contactDob)!!
+                        dispalyDateOfBirth = BaseViewModel.toDisplayDate(huf.contactDob)!!
                     }
                 }
                 LoginUserType.CHARTERED_ACCOUNTANT -> {
@@ -613,10 +615,10 @@ class RegistrationContactDetailsFragment : BaseFragment() {
                     )
                     model.apply {
                         val enrolDate =
-                            registrationViewModel.toDisplayDate(registrationViewModel.caRequestBody.enrollDt)!!
+                            BaseViewModel.toDisplayDate(registrationViewModel.caRequestBody.enrollDt)!!
                         displayDateOfEnrolment = enrolDate
                         val displayDob =
-                            registrationViewModel.toDisplayDate(registrationViewModel.caRequestBody.dateOfBirth)!!
+                            BaseViewModel.toDisplayDate(registrationViewModel.caRequestBody.dateOfBirth)!!
                         dispalyDateOfBirth = displayDob
                     }
 

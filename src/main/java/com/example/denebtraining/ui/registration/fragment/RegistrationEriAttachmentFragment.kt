@@ -46,7 +46,7 @@ class RegistrationEriAttachmentFragment :
     }
 
     override fun setupUi() {
-        otpEventListener = initCallback<RegistrationOtpEventListener>(7)
+        otpEventListener = initCallback(7) as RegistrationOtpEventListener
         viewModel = ViewModelProviders.of(this).get(RegistrationEriAttachmentFragmentViewModel::class.java)
         setupBaseViewModel(viewModel)
         binding.setFragment(this)

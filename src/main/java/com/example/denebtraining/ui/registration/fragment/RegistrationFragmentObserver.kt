@@ -1,5 +1,7 @@
 package com.example.denebtraining.ui.registration.fragment
 
+import com.example.denebtraining.viewmodel.base.BaseViewModel
+
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
@@ -40,7 +42,7 @@ class RegistrationFragmentObserver(private val fragment: BaseFragment, private v
                 }
                 // The response counts as success only when every message is ignorable. In that
                 // case the PAN entry gives way to the TAN and PAN detail rows.
-                if (fragment.viewModel.isAllIgnorableErrors(response.messages)) {
+                if (BaseViewModel.isAllIgnorableErrors(response.messages)) {
                     val binding = fragment.binding
                     binding.nameLayout.visibility = View.VISIBLE
                     binding.panLayout.visibility = View.GONE
@@ -81,7 +83,7 @@ class RegistrationFragmentObserver(private val fragment: BaseFragment, private v
                     fragment2.callback?.showAlert("", fragment2.getDynamicString(R.string.null_object_for_messege))
                     return
                 }
-                if (!fragment2.viewModel.isAllIgnorableErrors(response2.messages)) {
+                if (!BaseViewModel.isAllIgnorableErrors(response2.messages)) {
                     val desc2: String = DynamicStringAccess.getErrorDescription(
                         ApiErrorModules.REGISTRATION,
                         response2.messages[0].code,
@@ -211,7 +213,7 @@ class RegistrationFragmentObserver(private val fragment: BaseFragment, private v
                     fragment4.callback?.showAlert("", fragment4.getDynamicString(R.string.null_object_for_messege))
                 } else {
                     // The !! throws if viewModel is null before the ignorable check runs.
-                    if (!fragment4.viewModel?.isAllIgnorableErrors(response4.messages)!!) {
+                    if (!BaseViewModel.isAllIgnorableErrors(response4.messages)!!) {
                         val desc5: String = DynamicStringAccess.getErrorDescription(
                             ApiErrorModules.REGISTRATION,
                             response4.messages[0].code,
@@ -270,7 +272,7 @@ class RegistrationFragmentObserver(private val fragment: BaseFragment, private v
                     fragment5.hideLoader()
                     fragment5.callback?.showAlert("", fragment5.getDynamicString(R.string.null_object_for_messege))
                 } else {
-                    if (fragment5.registrationViewModel.isAllIgnorableErrors(response5.messages)) {
+                    if (BaseViewModel.isAllIgnorableErrors(response5.messages)) {
                         val otpFragment = RegistrationOtpFragment()
                         // Copying the incoming arguments carries every earlier key forward to the
                         // OTP fragment alongside the two added below.
@@ -315,7 +317,7 @@ class RegistrationFragmentObserver(private val fragment: BaseFragment, private v
                     return
                 }
                 // Success navigates on without decrementing attempts.
-                if (fragment6.viewModel.isAllIgnorableErrors(response6.messages)) {
+                if (BaseViewModel.isAllIgnorableErrors(response6.messages)) {
                     fragment6.navigateToVerifyDetail()
                     return
                 }

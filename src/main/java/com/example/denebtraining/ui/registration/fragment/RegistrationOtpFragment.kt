@@ -1,5 +1,7 @@
 package com.example.denebtraining.ui.registration.fragment
 
+import com.example.denebtraining.viewmodel.base.BaseViewModel
+
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.LayoutInflater
@@ -286,7 +288,7 @@ class RegistrationOtpFragment : BaseFragment(), NavigationListener, BackPressLis
                 timerRunning = true
                 // The remaining milliseconds are formatted by the view model, e.g. about 9000 for
                 // the first tick.
-                val remainingTime = viewModel.formatMinutesSeconds(millisUntilFinished)
+                val remainingTime = BaseViewModel.formatMinutesSeconds(millisUntilFinished)
                 binding.labelText6.text = "${getDynamicString(R.string.resend_otp_in)} $remainingTime"
             }
         }

@@ -1,5 +1,7 @@
 package com.example.denebtraining.ui.registration.fragment
 
+import com.example.denebtraining.viewmodel.base.BaseViewModel
+
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -792,7 +794,7 @@ class RegistrationPersonalDetailEntryFragment : BaseFragment() {
                 // to the API format.
                 bundle.putAll(arguments)
                 bundle.putString(
-                    "bundle_date_of_birth", viewModel?.toApiDate(
+                    "bundle_date_of_birth", BaseViewModel.toApiDate(
                         binding.textView8.text.toString()
                     )
                 )
@@ -903,7 +905,7 @@ class RegistrationPersonalDetailEntryFragment : BaseFragment() {
             } else {
                 // If the view model is already null, the response is ignored.
                 personalDetailEntryFragment.viewModel?.let { viewModel ->
-                    if (viewModel.isAllIgnorableErrors(data.messages)) {
+                    if (BaseViewModel.isAllIgnorableErrors(data.messages)) {
                         personalDetailEntryFragment.navigateToNextScreen(data)
                     } else {
                         // Only the first message decides the outcome. For these three codes the
@@ -915,18 +917,18 @@ class RegistrationPersonalDetailEntryFragment : BaseFragment() {
                         ) {
                             // When no localised description exists, the alert shows empty text.
                             personalDetailEntryFragment.showAlertDialog(
-                                    description = DynamicStringAccess.getErrorDescription(ApiErrorModules.REGISTRATION,(data.messages[0] as MessagesResponseModel).code,(data.messages[0] as MessagesResponseModel).desc) ?: "",
-                                    buttonText = personalDetailEntryFragment.getDynamicString(R.string.ok),
-                                    action = {
+                                    message = DynamicStringAccess.getErrorDescription(ApiErrorModules.REGISTRATION,(data.messages[0] as MessagesResponseModel).code,(data.messages[0] as MessagesResponseModel).desc) ?: "",
+                                    positiveAction = personalDetailEntryFragment.getDynamicString(R.string.ok),
+                                    positiveActionListener = {
                                         personalDetailEntryFragment.navigateToNextScreen(data)
                                     }
                                 ) {
                                 }
                         } else
                             personalDetailEntryFragment.showAlertDialog(
-                                description = DynamicStringAccess.getErrorDescription(ApiErrorModules.REGISTRATION,(data.messages[0] as MessagesResponseModel).code,(data.messages[0] as MessagesResponseModel).desc) ?: "",
-                                buttonText = personalDetailEntryFragment.getDynamicString(R.string.ok),
-                                action = {
+                                message = DynamicStringAccess.getErrorDescription(ApiErrorModules.REGISTRATION,(data.messages[0] as MessagesResponseModel).code,(data.messages[0] as MessagesResponseModel).desc) ?: "",
+                                positiveAction = personalDetailEntryFragment.getDynamicString(R.string.ok),
+                                positiveActionListener = {
                                 }
                             ) {
                             }

@@ -38,7 +38,7 @@ class RegistrationVerifyDetailFragment : BaseFragment() {
 
     override fun getAppToolbar(): AppToolbar {
         return AppToolbar.Builder().setActionBarEnabled(true).setIsBackButtonEnable(true)
-            .setTitle(dynamicString(R.string.register)).build()
+            .setTitle(getDynamicString(R.string.register)).build()
     }
 
     private lateinit var binding: FragmentRegistrationVerifyDetailsBinding
@@ -72,9 +72,9 @@ class RegistrationVerifyDetailFragment : BaseFragment() {
         // NONE. In that case only a TAC_DEDUCTOR_COLLECTOR user gets the TAN label; everyone else
         // gets PAN.
         if (userType == LoginUserType.TAC_DEDUCTOR_COLLECTOR || eriPanTanType == LoginUserType.NONE) {
-            binding.thirdString = dynamicString(R.string.tan_colon)
+            binding.thirdString = getDynamicString(R.string.tan_colon)
         } else {
-            binding.thirdString = dynamicString(R.string.pan_colon)
+            binding.thirdString = getDynamicString(R.string.pan_colon)
         }
 
         // Individual and chartered accountant users get a different index pair from every other
@@ -102,11 +102,11 @@ class RegistrationVerifyDetailFragment : BaseFragment() {
 
         // Several branches below replace this heading, so this value is only the fallback.
         if (userType == LoginUserType.HINDU_UNDIVIDED_FAMILY) {
-            binding.textView12.text = dynamicString(R.string.karta_principal_contact)
+            binding.textView12.text = getDynamicString(R.string.karta_principal_contact)
         } else if (userType == LoginUserType.CHARTERED_ACCOUNTANT || userType == LoginUserType.INDIVIDUAL) {
-            binding.textView12.text = dynamicString(R.string.basic_details)
+            binding.textView12.text = getDynamicString(R.string.basic_details)
         } else {
-            binding.textView12.text = dynamicString(R.string.principal_contact_details)
+            binding.textView12.text = getDynamicString(R.string.principal_contact_details)
         }
 
         // Retrieve shared data
@@ -173,7 +173,7 @@ class RegistrationVerifyDetailFragment : BaseFragment() {
                 binding.constraintLayout6.visibility = View.VISIBLE
                 binding.constraintLayout2.visibility = View.VISIBLE
                 binding.imageView2.setImageResource(R.drawable.ic_up_arrow_more)
-                binding.textView12.text = dynamicString(R.string.principal_contact_details)
+                binding.textView12.text = getDynamicString(R.string.principal_contact_details)
                 if (itrUserData != null) {
                     var field_map: MutableMap<Any, Any>
                     var field_order_: ArrayList<String>
@@ -296,7 +296,7 @@ class RegistrationVerifyDetailFragment : BaseFragment() {
 
                 // Custom UI configuration for TAN
                 binding.imageView2.setImageResource(R.drawable.ic_up_arrow_more)
-                val stringTds = dynamicString(R.string.tds_personal_detail_title)
+                val stringTds = getDynamicString(R.string.tds_personal_detail_title)
                 binding.textView12.text = stringTds
                 val tdsPanDetailsModel =
                     if (arguments != null && requireArguments().containsKey(
@@ -432,7 +432,7 @@ class RegistrationVerifyDetailFragment : BaseFragment() {
                 if (itrUserData != null) {
                     // This replaces the heading chosen above the when. An HUF user therefore keeps
                     // the karta heading only when no user detail data was passed.
-                    binding.textView12.text = dynamicString(R.string.principal_contact_details)
+                    binding.textView12.text = getDynamicString(R.string.principal_contact_details)
                     var field_map: MutableMap<Any, Any>
                     var field_order_: ArrayList<String>
                     if (arguments != null) {
@@ -551,7 +551,7 @@ class RegistrationVerifyDetailFragment : BaseFragment() {
                 binding.constraintLayout4.visibility = View.VISIBLE
                 binding.constraintLayout2.visibility = View.VISIBLE
                 binding.imageView2.setImageResource(R.drawable.ic_up_arrow_more)
-                binding.textView12.text = dynamicString(R.string.principal_contact_details)
+                binding.textView12.text = getDynamicString(R.string.principal_contact_details)
             }
             else -> LogUtils.log(javaClass.simpleName, userType.toString())
         }

@@ -65,7 +65,7 @@ class SetPasswordFragment: BaseFragment() {
       .build()
   }
 
-  override fun createView(inflator: LayoutInflater, parent: ViewGroup?): View? {
+  override fun createView(inflator: LayoutInflater, parent: ViewGroup?): View {
     binding = DataBindingUtil.inflate(inflator,
         R.layout.fragment_set_password, parent, false)
 

@@ -1,5 +1,7 @@
 package com.example.denebtraining.ui.registration.fragment
 
+import com.example.denebtraining.viewmodel.base.BaseViewModel
+
 import androidx.lifecycle.Observer
 import com.example.denebtraining.application.language.ApiErrorModules
 import com.example.denebtraining.application.language.DynamicStringAccess
@@ -31,7 +33,7 @@ class SetPasswordObserver(
                     // If every message is ignorable, the screen navigates with the TDS model.
                     // Otherwise only the first message's code and desc build the alert, and a null
                     // result shows an empty message.
-                    if (setPasswordFragment.viewModel.isAllIgnorableErrors(tdsPanDetailsResponseModel.messages!!))
+                    if (BaseViewModel.isAllIgnorableErrors(tdsPanDetailsResponseModel.messages!!))
                         setPasswordFragment.navigateToStatus(null, tdsPanDetailsResponseModel)
                     else {
                         var messageStr = DynamicStringAccess.getErrorDescription(

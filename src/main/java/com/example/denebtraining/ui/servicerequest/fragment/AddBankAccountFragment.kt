@@ -82,7 +82,7 @@ class AddBankAccountFragment : BaseFragment() {
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         // Only the visible fragment adds menu items, so fragments further back in the stack do not
         // add theirs too.
-        if (!(getCurrentFragment() is AddBankAccountFragment)) return
+        if (!(currentFragment is AddBankAccountFragment)) return
         createOptionsMenu(menu)
     }
 }

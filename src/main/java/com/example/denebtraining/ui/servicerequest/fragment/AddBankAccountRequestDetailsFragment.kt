@@ -160,8 +160,8 @@ class AddBankAccountRequestDetailsFragment : BaseFragment() {
             hideLoader()
             showAlertDialog(
                 message = if(it.second) getFormattedString(R.string.download_complete, it.first) else getDynamicString(R.string.download_file_problem),
-                positiveButtonText = getDynamicString(R.string.ok),
-                onPositiveButtonClick = { }, onNegativeButtonClick = {})
+                positiveAction = getDynamicString(R.string.ok),
+                positiveActionListener = { }, negationActionListener = {})
         }
         viewModel.ecsMandateUploadResult.observe(this) {
             hideLoader()
@@ -291,17 +291,17 @@ class AddBankAccountRequestDetailsFragment : BaseFragment() {
                                         R.string.file_pick_failure,
                                         5000
                                     ),
-                                    positiveButtonText = getDynamicString(R.string.ok),
-                                    onPositiveButtonClick = {}, onNegativeButtonClick = {})
+                                    positiveAction = getDynamicString(R.string.ok),
+                                    positiveActionListener = {}, negationActionListener = {})
                             }
                         }  else showAlertDialog(
                             message = getFormattedString(R.string.attachment_size_more_than_5mb, 5, 5),
-                            positiveButtonText = getDynamicString(R.string.ok),
-                            onPositiveButtonClick = {},  onNegativeButtonClick = {})
+                            positiveAction = getDynamicString(R.string.ok),
+                            positiveActionListener = {},  negationActionListener = {})
                     } else  showAlertDialog(
                         message = getDynamicString(R.string.attachment_should_be_in_pdf_jpg_only),
-                        positiveButtonText = getDynamicString(R.string.ok),
-                        onPositiveButtonClick = {},  onNegativeButtonClick = {})
+                        positiveAction = getDynamicString(R.string.ok),
+                        positiveActionListener = {},  negationActionListener = {})
                 }
             } else {
                 ToastUtils.showToast(requireContext(), "File uri null")
@@ -318,7 +318,7 @@ class AddBankAccountRequestDetailsFragment : BaseFragment() {
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         // The menu is built only while this fragment is the current one. It is skipped when
         // getCurrentFragment returns null or another fragment.
-        val fragment = getCurrentFragment() ?: return
+        val fragment = currentFragment ?: return
         if (fragment !is AddBankAccountRequestDetailsFragment)
             return
         createOptionsMenu(menu)

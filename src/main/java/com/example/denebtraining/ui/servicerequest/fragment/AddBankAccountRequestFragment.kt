@@ -44,9 +44,9 @@ import `in`.gov.incometaxindia.android.R
 class AddBankAccountRequestFragment : BaseFragment(), AddBankAccountRequestResultClickListener {
     private var dialog: AlertDialog? = null
     private lateinit var binding: FragmentAddBankAccountRequestBinding
-    private var viewModel: AddBankAccountRequestFragmentViewModel? = null
+    var viewModel: AddBankAccountRequestFragmentViewModel? = null
     private lateinit var workflowDetail: WorkflowDetail
-    private lateinit var bankDetail : BankDetail
+    lateinit var bankDetail : BankDetail
     private var refundReissueListener: RefundReissueDetailsClickFragmentEventListener? = null
     private var bankAccountNumber:String = ""
 
@@ -227,7 +227,7 @@ class AddBankAccountRequestFragment : BaseFragment(), AddBankAccountRequestResul
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         // Skips menu creation when another fragment is current, so this fragment's items are not
         // added on top of that screen.
-        if (getCurrentFragment() !is AddBankAccountRequestFragment) return
+        if (currentFragment !is AddBankAccountRequestFragment) return
 
         createOptionsMenu(menu)
     }
@@ -245,7 +245,7 @@ class AddBankAccountRequestFragment : BaseFragment(), AddBankAccountRequestResul
         refundReissueListener?.openAddBankAccountHome(fragment)
     }
 
-    override fun onBankDetailEdited(bankDetail: BankDetail) {
+    override fun onBankDetailEdited(bankDetail: BankDetail?) {
         val fragment = AddBankAccountRequestDetailsFragment()
         val args = Bundle()
         args.putSerializable("bundle_my_eri_search_home_data",bankDetail)
@@ -254,7 +254,9 @@ class AddBankAccountRequestFragment : BaseFragment(), AddBankAccountRequestResul
         refundReissueListener?.openAddBankAccountRequestDetails(fragment)
     }
 
-    override fun onSelected(bankDetail: BankDetail) {
+    override fun onBankDetailSelected(bankDetail: BankDetail?) {
+        // The adapter always passes the row's item; a null one is ignored.
+        bankDetail ?: return
         // "E" reloads bank details and may reopen the account for editing. "S" asks for
         // confirmation in a dialog. Every other status goes straight to DSC verification.
         if(bankDetail.statusCd == "E"){

@@ -136,7 +136,7 @@ class CondonationRequestDetailsFragment : BaseFragment() {
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
-        if (!(getCurrentFragment() is CondonationRequestDetailsFragment)) return
+        if (!(currentFragment is CondonationRequestDetailsFragment)) return
         createOptionsMenu(menu)
     }
 }

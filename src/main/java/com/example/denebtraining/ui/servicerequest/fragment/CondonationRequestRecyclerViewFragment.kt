@@ -112,7 +112,7 @@ class CondonationRequestRecyclerViewFragment : BaseFragment(),
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // Selections that reach this fragment while it is not current are ignored.
-        if (!(getCurrentFragment() is CondonationRequestRecyclerViewFragment)) {
+        if (!(currentFragment is CondonationRequestRecyclerViewFragment)) {
             return false
         }
         if (item.itemId == R.id.action_ic_add_plus_icon) detailsClickListener

@@ -126,7 +126,7 @@ class CreateCondonationRequestDetailsFragment : BaseFragment() {
                             MessagesResponseModel(
                                 code = result.messages[0].code,
                                 type = result.messages[0].type,
-                                message = dynamicString(R.string.submitted_successfully),
+                                desc = dynamicString(R.string.submitted_successfully),
                                 fieldName = if (result.messages[0].fieldName != null) result.messages[0].fieldName else ""
                             )
                         )

@@ -41,7 +41,7 @@ class CreateRefundReissueRecyclerViewFragment : BaseFragment(), CreateRefundReis
     }
 
     /** Opens the refund reissue details screen for the clicked item. */
-    override fun onRefundReissueUpdated(workflowDetail: WorkflowDetail) {
+    override fun onRefundReissueUpdated(workflowDetail: WorkflowDetail?) {
         // The details screen receives the clicked WorkflowDetail as a Serializable under this key,
         // so the key here must match the one that screen reads.
         val refundReissueDetailsFragment = CreateRefundReissueDetailsFragment()
@@ -55,7 +55,7 @@ class CreateRefundReissueRecyclerViewFragment : BaseFragment(), CreateRefundReis
     }
 
     /** Opens the add bank account request screen for the clicked item. */
-    override fun onRefundReissueCreated(workflowDetail: WorkflowDetail) {
+    override fun onRefundReissueCreated(workflowDetail: WorkflowDetail?) {
         val addBankAccountRequest = AddBankAccountRequestFragment()
         val bundle = Bundle().apply {
             putSerializable("bundle_my_eri_search_home_data", workflowDetail)
@@ -118,7 +118,7 @@ class CreateRefundReissueRecyclerViewFragment : BaseFragment(), CreateRefundReis
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         // Items are added only while getCurrentFragment reports this fragment, so it adds nothing
         // while another fragment is reported as current.
-        if (getCurrentFragment() !is CreateRefundReissueRecyclerViewFragment) {
+        if (currentFragment !is CreateRefundReissueRecyclerViewFragment) {
             return
         }
         createOptionsMenu(menu)

@@ -35,34 +35,34 @@ import `in`.gov.incometaxindia.android.R
 
 class EverifyRequestFragment : BaseFragment(), BackPressListener {
 
-    private var viewFileForm = false
-    private var optionType = 0
-    private lateinit var binding: FragmentEverifyRequestBinding
+    var viewFileForm = false
+    var optionType = 0
+    lateinit var binding: FragmentEverifyRequestBinding
     var eventListener: EVerifyReturnPreLoginFragmentEventListener? = null
-    private var viewModel: EverifyRequestFragmentViewModel? = null
+    var viewModel: EverifyRequestFragmentViewModel? = null
     /**
      * These three are lateinit and only one path assigns each. bankDetail and worflowDetail are
      * set only for the refund-reissue path, and itr only for the ITR path. Reading one on any
      * other path throws UninitializedPropertyAccessException.
      */
-    private lateinit var bankDetail: BankDetail
-    private lateinit var worflowDetail: WorkflowDetail
-    private lateinit var itr: ItrEVerifyModel
-    private var ecsUploadResponse: UploadECSMandateResponse? = null
-    private var singleFiledForm: SingleFiledForm? = null
+    lateinit var bankDetail: BankDetail
+    lateinit var worflowDetail: WorkflowDetail
+    lateinit var itr: ItrEVerifyModel
+    var ecsUploadResponse: UploadECSMandateResponse? = null
+    var singleFiledForm: SingleFiledForm? = null
     private var shouldNotifyTarget = false
-    private var itrFlow = false
+    var itrFlow = false
     private var ackNumber: String = ""
     private var verificationType: String = ""
     private var assessmentYear: String = ""
-    private var panNumber: String = ""
+    var panNumber: String = ""
 
     /**
      * Clears every eligibility and selection flag before an account recheck, so results from the
      * previous attempt cannot leak into the new one. The trailing notifyChange also publishes the
      * fields that were set without their own call.
      */
-    private fun resetViewModelFlags() {
+    fun resetViewModelFlags() {
         viewModel?.isPending = false
         viewModel?.notifyChange()
 
@@ -324,7 +324,7 @@ class EverifyRequestFragment : BaseFragment(), BackPressListener {
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
-        val currentFragment = getCurrentFragment()
+        val currentFragment = currentFragment
         // Menu items are added only while this fragment is the current one, so it adds nothing
         // when another fragment is on top.
         if (currentFragment !is EverifyRequestFragment)
@@ -491,13 +491,13 @@ class EverifyRequestFragment : BaseFragment(), BackPressListener {
                 // empty without a login response. The request is built at click time, so later
                 // field changes do not alter it.
                 val request = ItrvVerifyRequest(
-                    ackNumber = ackNumber,
+                    ackNum = ackNumber,
                     panNumber = AppLogInStateManager.getLoginResponse()?.entityNumber ?: "",
-                    entityNumber = AppLogInStateManager.getLoginResponse()?.entityNumber ?: "",
-                    assessmentYear = assessmentYear,
-                    verificationType = verificationType,
-                    verificationMode = "verifyThroughITRV",
-                    userid = AppLogInStateManager.getLoginResponse()?.entityNumber ?: ""
+                    verifPan = AppLogInStateManager.getLoginResponse()?.entityNumber ?: "",
+                    assessmntYr = assessmentYear,
+                    formCd = verificationType,
+                    serviceName = "verifyThroughITRV",
+                    loggedInUserId = AppLogInStateManager.getLoginResponse()?.entityNumber ?: ""
                 )
                 val title = getDynamicString(R.string.confirm_submission_return)
                 val description = getDynamicString(R.string.please_note_return_longer_modify)
@@ -515,13 +515,13 @@ class EverifyRequestFragment : BaseFragment(), BackPressListener {
             9 -> {
                 // This is identical to option 8 except for verificationMode.
                 val request = ItrvVerifyRequest(
-                    ackNumber = ackNumber,
+                    ackNum = ackNumber,
                     panNumber = AppLogInStateManager.getLoginResponse()?.entityNumber ?: "",
-                    entityNumber = AppLogInStateManager.getLoginResponse()?.entityNumber ?: "",
-                    assessmentYear = assessmentYear,
-                    verificationType = verificationType,
-                    verificationMode = "everifyLater",
-                    userid = AppLogInStateManager.getLoginResponse()?.entityNumber ?: ""
+                    verifPan = AppLogInStateManager.getLoginResponse()?.entityNumber ?: "",
+                    assessmntYr = assessmentYear,
+                    formCd = verificationType,
+                    serviceName = "everifyLater",
+                    loggedInUserId = AppLogInStateManager.getLoginResponse()?.entityNumber ?: ""
                 )
                 val title = getDynamicString(R.string.confirm_submission_return)
                 val description = getDynamicString(R.string.please_note_return_longer_modify)

@@ -135,7 +135,7 @@ class RefundReissueDetailsFragment : BaseFragment() {
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
-        if (getCurrentFragment() !is RefundReissueDetailsFragment) {
+        if (currentFragment !is RefundReissueDetailsFragment) {
             return
         }
         createOptionsMenu(menu)

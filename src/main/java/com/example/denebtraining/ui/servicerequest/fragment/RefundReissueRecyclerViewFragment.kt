@@ -62,7 +62,7 @@ class RefundReissueRecyclerViewFragment : BaseFragment(), RefundReissueResultCli
         initNavigation()
 
         // Resolved before the first tap or add action can arrive. If it is null, both do nothing.
-        listener = initCallback<RefundReissueDetailsClickFragmentEventListener>(28)
+        listener = initCallback(28) as RefundReissueDetailsClickFragmentEventListener?
         viewModel = ViewModelProviders.of(this).get(RefundReissueRecyclerViewFragmentViewModel::class.java)
         setupBaseViewModel(viewModel)
 
@@ -106,7 +106,7 @@ class RefundReissueRecyclerViewFragment : BaseFragment(), RefundReissueResultCli
     override fun onOptionsItemSelected(getItem: MenuItem): Boolean {
         // Menu callbacks can reach this fragment while another screen is current. Only act when
         // this one is on top.
-        if (getCurrentFragment() !is RefundReissueRecyclerViewFragment) {
+        if (currentFragment !is RefundReissueRecyclerViewFragment) {
             return false
         }
         when (getItem.itemId) {

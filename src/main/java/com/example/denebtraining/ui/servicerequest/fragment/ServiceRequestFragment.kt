@@ -48,7 +48,7 @@ class ServiceRequestFragment : BaseFragment(), BackPressListener {
         // Gives the layout access to this fragment's members, so it must be set before any view
         // interaction.
         binding.fragment = this
-        listener = initCallback<ServiceRequestFragmentEventListener>(32)
+        listener = initCallback(32) as ServiceRequestFragmentEventListener?
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

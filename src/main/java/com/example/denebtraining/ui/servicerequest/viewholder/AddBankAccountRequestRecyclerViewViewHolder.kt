@@ -17,7 +17,7 @@ import `in`.gov.incometaxindia.android.R
  */
 class AddBankAccountRequestRecyclerViewViewHolder(private val binding: ItemAddBankRequestResultBinding,
                                                   private val accountResponseList: ArrayList<BankDetail>,
-                                                  private val listener: AddBankAccountRequestResultClickListener
+                                                  val listener: AddBankAccountRequestResultClickListener
     ):BaseViewHolder<Any>(binding.root) {
     private companion object {
         const val DEFAULT_INDEX = 0

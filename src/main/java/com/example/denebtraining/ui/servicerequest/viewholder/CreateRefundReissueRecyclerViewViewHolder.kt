@@ -12,7 +12,7 @@ import `in`.gov.incometaxindia.android.R
  */
 class CreateRefundReissueRecyclerViewViewHolder(
     private val binding: ItemCreateRefundReissueResultBinding,
-    private val listener: CreateRefundReissueResultClickListener,
+    val listener: CreateRefundReissueResultClickListener,
     private val accountResponseList: ArrayList<WorkflowDetail>
     ):BaseViewHolder<Any>(binding.root) {
 

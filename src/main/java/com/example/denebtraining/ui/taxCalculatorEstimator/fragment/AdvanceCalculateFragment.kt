@@ -323,7 +323,7 @@ class AdvanceCalculateFragment : BaseFragment() {
         enableRadioButtons()
 
 
-        personalData  = TaxEstimatorDataSupporter.loadPersonalData()
+        personalData  = TaxEstimatorDataSupporter.getPersonalData()
         personalData?.personalInfo?.pan = ""
         personalData?.personalInfo?.fullName = ""
         personalData?.personalInfo?.residentialStatus = residentialStatus.toString()
@@ -351,7 +351,7 @@ class AdvanceCalculateFragment : BaseFragment() {
         binding.chargesHeading.text = getDynamicString(R.string.tax_summary)
 
         // Reloaded so the advance tax section receives the post-reset tax paid data.
-        taxPaidData = TaxEstimatorDataSupporter.loadTaxPaidData()
+        taxPaidData = TaxEstimatorDataSupporter.getTaxPaidData()
     }
 
     /**
@@ -732,7 +732,7 @@ class AdvanceCalculateFragment : BaseFragment() {
     fun recalculateTax() {
 
         // PAN and name are copied from the fields on every run.
-        val personalInfo = TaxEstimatorDataSupporter.loadPersonalData()?.personalInfo
+        val personalInfo = TaxEstimatorDataSupporter.getPersonalData()?.personalInfo
         personalInfo?.pan = binding.tvPanNo.text.toString()
         personalInfo?.fullName = binding.tvFullName.text.toString()
         val regime = StringUtils.getFinancialYearFirstPart(binding.acFinYear.text.toString().trim())
@@ -754,7 +754,7 @@ class AdvanceCalculateFragment : BaseFragment() {
             personalInfo?.reportType = 0
         }
 
-        val d = TaxEstimatorDataSupporter.loadGtiData()
+        val d = TaxEstimatorDataSupporter.getGtiData()
         var salary = d?.incomeSalary
         val tvRegime = binding.tvRegime
 
@@ -921,11 +921,11 @@ class AdvanceCalculateFragment : BaseFragment() {
             TaxEstimatorDataSupporter.gtiData = d
         }
 
-        val income = TaxEstimatorDataSupporter.loadGtiData()
+        val income = TaxEstimatorDataSupporter.getGtiData()
 
         val grossTotalIncome = income?.incomeSalary?.grossTotalIncome ?: 0L
 
-        val totalDeduction = TaxEstimatorDataSupporter.loadTotalDeductionsData()
+        val totalDeduction = TaxEstimatorDataSupporter.getTotalDeductionsData()
 
         // Order matters: data is put in, deductions are adjusted against income, and only then is
         // the total computed.
@@ -942,7 +942,7 @@ class AdvanceCalculateFragment : BaseFragment() {
         binding.ivGrossTotalIncome.text = ItrCalculateTaxLiability.processIndRupeeValueSep(grossTotalIncome)
         binding.ivTotalDeduction.text = ItrCalculateTaxLiability.processIndRupeeValueSep(totalTaxRelief)
 
-        val taxPaid = TaxEstimatorDataSupporter.loadTaxPaidData()?.taxPaid
+        val taxPaid = TaxEstimatorDataSupporter.getTaxPaidData()?.taxPaid
 
         binding.ivTotalTaxRelief.text = ItrCalculateTaxLiability.processIndRupeeValueSep(taxPaid?.totalTdstcs)
         binding.ivTaxCredit.text = ItrCalculateTaxLiability.processIndRupeeValueSep(taxPaid?.totalAdvance)
@@ -964,7 +964,7 @@ class AdvanceCalculateFragment : BaseFragment() {
                 income
             )
 
-            val latestIncome = TaxEstimatorDataSupporter.loadGtiData()
+            val latestIncome = TaxEstimatorDataSupporter.getGtiData()
 
             binding.ivTaxEstimator.text = ItrCalculateTaxLiability.processIndRupeeValueSep(taxOnIncome.taxPay)
 

@@ -118,16 +118,16 @@ class AdvanceCalculatorTaxSummaryFragment : BaseFragment(), BackPressListener {
         binding.setFragment(this@AdvanceCalculatorTaxSummaryFragment)
 
         // init model
-        personalInfo = TaxEstimatorDataSupporter.c()?.personalInfo
-        gtiData = TaxEstimatorDataSupporter.b()
-        taxPaidData = TaxEstimatorDataSupporter.e()
-        totalDeductionsData = TaxEstimatorDataSupporter.d()
+        personalInfo = TaxEstimatorDataSupporter.getPersonalData()?.personalInfo
+        gtiData = TaxEstimatorDataSupporter.getGtiData()
+        taxPaidData = TaxEstimatorDataSupporter.getTaxPaidData()
+        totalDeductionsData = TaxEstimatorDataSupporter.getTotalDeductionsData()
 
 
         // ====== basic inputs ======
-        taxPayerType = personalInfo?.taxPayerType ?: TaxPayerType.INDIVIDUAL
+        taxPayerType = personalInfo?.selectedUserType ?: TaxPayerType.INDIVIDUAL
         // A null or unrecognised residential status falls back to RES rather than failing.
-        residentialStatus = when (personalInfo?.residentialStatus) {
+        residentialStatus = when (personalInfo?.residenceStatus) {
             "RES" -> ResidentialStatus.RES
             "RNOR" -> ResidentialStatus.RNOR
             "NRI" -> ResidentialStatus.NRI
@@ -136,7 +136,7 @@ class AdvanceCalculatorTaxSummaryFragment : BaseFragment(), BackPressListener {
 
         // With no assessment year, "2022-23" is used both for the header text and for the parsed
         // year, so the year comparisons below are evaluated against it.
-        val asString = personalInfo?.assessmentYear ?: "2022-23"
+        val asString = personalInfo?.ay ?: "2022-23"
         assessmentYear = StringUtils.parseAssessmentYear(asString.trim())
         age = personalInfo?.advanceAge ?: 0
 
@@ -191,7 +191,7 @@ class AdvanceCalculatorTaxSummaryFragment : BaseFragment(), BackPressListener {
                     val fyInt: Int = assessmentYear
 
                     val incomeSalary = gtiData?.incomeSalary
-                    val standardDeductionValue = if (StringUtils.parseAssessmentYear(TaxEstimatorDataSupporter.c()?.personalInfo?.assessmentYear.toString().trim()) >= 2023) {
+                    val standardDeductionValue = if (StringUtils.parseAssessmentYear(TaxEstimatorDataSupporter.getPersonalData()?.personalInfo?.ay.toString().trim()) >= 2023) {
                         // From assessment year 2023 the standard deduction is the salary capped at
                         // 50,000: a salary of 30,000 gives 30,000, and 80,000 gives 50,000. A null
                         // salary leaves this null, and the ?: 0L below treats it as zero. The year
@@ -300,8 +300,8 @@ class AdvanceCalculatorTaxSummaryFragment : BaseFragment(), BackPressListener {
                         gtiData = gtiData
                     )
 
-                    val gtiPlusCgNormal = BasicCalculation.calculateYearlyAmount(gtiData, rebateEligibleNormal, assessmentYear)
-                    val gtiPlusCgAlt = BasicCalculation.calculateYearlyAmountAlt(gtiData, rebateEligibleAlt, assessmentYear)
+                    val gtiPlusCgNormal = BasicCalculation.computeTaxableTotal(gtiData, rebateEligibleNormal, assessmentYear)
+                    val gtiPlusCgAlt = BasicCalculation.calculateYearlyAmount(gtiData, rebateEligibleAlt, assessmentYear)
                     val salaryNormal = BasicCalculation.calculateSalaryTotal(gtiData, rebateEligibleNormal)
                     val salaryAlt = BasicCalculation.getTotalDeductions(gtiData, rebateEligibleAlt)
 
@@ -504,26 +504,26 @@ class AdvanceCalculatorTaxSummaryFragment : BaseFragment(), BackPressListener {
                 // The PDF rows go in display order, each label row followed by its value row. The
                 // first row carries an empty string, and the flag and size pairs (false/28 for
                 // labels, true/12 for values) stay fixed per row kind.
-                dataMap.add(pdfData("", createTitlePaint(), true, 12))
-                dataMap.add(pdfData(getDynamicString(R.string.tax_summary), createTitlePaint(), false, 28))
-                dataMap.add(pdfData(summaryHeading, createBodyPaint(), true, 12))
-                dataMap.add(pdfData(getDynamicString(R.string._1_total_income), createGreyLabelPaint(), false, 28))
-                dataMap.add(pdfData(ItrCalculateTaxLiability.formatRupees(incomeSalary?.grossSalary ?: 0), createBodyPaint(), true, 12))
-                dataMap.add(pdfData(getDynamicString(R.string._2_total_deductions), createGreyLabelPaint(), false, 28))
-                dataMap.add(pdfData(ItrCalculateTaxLiability.formatRupees(totalDeductionsData?.chapVIADeductions?.totalChapVIADeductions ?: 0), createBodyPaint(), true, 12))
-                dataMap.add(pdfData(getDynamicString(R.string.taxable_income_1_2), createGreyLabelPaint(), false, 28))
-                dataMap.add(pdfData(ItrCalculateTaxLiability.formatRupees(incomeSalary?.totalTaxIncome ?: 0), createBodyPaint(), true, 12))
-                dataMap.add(pdfData(getDynamicString(R.string.a_total_tax_on_income), createGreyLabelPaint(), false, 28))
-                dataMap.add(pdfData(ItrCalculateTaxLiability.formatRupees(incomeSalary?.taxableIncome ?: 0), createBodyPaint(), true, 12))
-                dataMap.add(pdfData(getDynamicString(R.string.b_tds_tcs), createGreyLabelPaint(), false, 28))
-                dataMap.add(pdfData(ItrCalculateTaxLiability.formatRupees(taxPaidData?.taxPaid?.totalTdstcs ?: 0), createBodyPaint(), true, 12))
-                dataMap.add(pdfData(getDynamicString(R.string.c_self_advance_tax), createGreyLabelPaint(), false, 28))
-                dataMap.add(pdfData(ItrCalculateTaxLiability.formatRupees(taxPaidData?.taxPaid?.totalTaxPayments ?: 0), createBodyPaint(), true, 12))
-                dataMap.add(pdfData(getDynamicString(R.string.balance_tax_payable_refundable_a_b_c), createGreyLabelPaint(), false, 28))
-                dataMap.add(pdfData(ItrCalculateTaxLiability.formatRupees(incomeSalary?.balTax ?: 0), createBodyPaint(), true, 12))
-                dataMap.add(pdfData(getDynamicString(R.string.interest_and_late_fee_payable), createGreyLabelPaint(), false, 28))
-                dataMap.add(pdfData(ItrCalculateTaxLiability.formatRupees(incomeSalary?.interestTotal ?: 0), createBodyPaint(), true, 12))
-                dataMap.add(pdfData(getFormattedString(R.string.total_tax_payable_s, ItrCalculateTaxLiability.formatRupees((incomeSalary?.balTax ?: 0) + (incomeSalary?.interestTotal ?: 0))), createTitlePaint(), false, 28))
+                dataMap.add(pdfData("", createTitlePaint(), line = true))
+                dataMap.add(pdfData(getDynamicString(R.string.tax_summary), createTitlePaint()))
+                dataMap.add(pdfData(summaryHeading, createBodyPaint(), line = true))
+                dataMap.add(pdfData(getDynamicString(R.string._1_total_income), createGreyLabelPaint()))
+                dataMap.add(pdfData(ItrCalculateTaxLiability.formatRupees(incomeSalary?.grossSalary ?: 0), createBodyPaint(), line = true))
+                dataMap.add(pdfData(getDynamicString(R.string._2_total_deductions), createGreyLabelPaint()))
+                dataMap.add(pdfData(ItrCalculateTaxLiability.formatRupees(totalDeductionsData?.chapVIADeductions?.totalChapVIADeductions ?: 0), createBodyPaint(), line = true))
+                dataMap.add(pdfData(getDynamicString(R.string.taxable_income_1_2), createGreyLabelPaint()))
+                dataMap.add(pdfData(ItrCalculateTaxLiability.formatRupees(incomeSalary?.totalTaxIncome ?: 0), createBodyPaint(), line = true))
+                dataMap.add(pdfData(getDynamicString(R.string.a_total_tax_on_income), createGreyLabelPaint()))
+                dataMap.add(pdfData(ItrCalculateTaxLiability.formatRupees(incomeSalary?.taxableIncome ?: 0), createBodyPaint(), line = true))
+                dataMap.add(pdfData(getDynamicString(R.string.b_tds_tcs), createGreyLabelPaint()))
+                dataMap.add(pdfData(ItrCalculateTaxLiability.formatRupees(taxPaidData?.taxPaid?.totalTdstcs ?: 0), createBodyPaint(), line = true))
+                dataMap.add(pdfData(getDynamicString(R.string.c_self_advance_tax), createGreyLabelPaint()))
+                dataMap.add(pdfData(ItrCalculateTaxLiability.formatRupees(taxPaidData?.taxPaid?.totalTaxPayments ?: 0), createBodyPaint(), line = true))
+                dataMap.add(pdfData(getDynamicString(R.string.balance_tax_payable_refundable_a_b_c), createGreyLabelPaint()))
+                dataMap.add(pdfData(ItrCalculateTaxLiability.formatRupees(incomeSalary?.balTax ?: 0), createBodyPaint(), line = true))
+                dataMap.add(pdfData(getDynamicString(R.string.interest_and_late_fee_payable), createGreyLabelPaint()))
+                dataMap.add(pdfData(ItrCalculateTaxLiability.formatRupees(incomeSalary?.interestTotal ?: 0), createBodyPaint(), line = true))
+                dataMap.add(pdfData(getFormattedString(R.string.total_tax_payable_s, ItrCalculateTaxLiability.formatRupees((incomeSalary?.balTax ?: 0) + (incomeSalary?.interestTotal ?: 0))), createTitlePaint()))
 
                 // Without storage permission the download does nothing here: no PDF is built and
                 // no permission request is made.

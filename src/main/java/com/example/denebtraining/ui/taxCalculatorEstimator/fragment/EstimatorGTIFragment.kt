@@ -492,7 +492,7 @@ class EstimatorGTIFragment : BaseFragment() {
 
         val naText = getDynamicString(R.string.n_a)
 
-        val decimalFormat: DecimalFormat = ItrCalculateTaxLiability.decimalFormat
+        val decimalFormat: DecimalFormat = ItrCalculateTaxLiability.currencyFormat
 
         binding.apply {
             valueText28.text = ItrCalculateTaxLiability.formatRupees(salary?.grossSalary)

@@ -523,8 +523,8 @@ class EstimatorTaxFragment : BaseFragment() {
             R.id.action_download -> {
                 val pdfRows = arrayListOf<pdfData>()
                 pdfRows.apply {
-                    add(pdfData(getDynamicString(R.string.estimate_tax), GeneratepdfData.createTitlePaint(), false, 28))
-                    add(pdfData(pdfName, GeneratepdfData.createBodyPaint(), true, 12))
+                    add(pdfData(getDynamicString(R.string.estimate_tax), GeneratepdfData.createTitlePaint()))
+                    add(pdfData(pdfName, GeneratepdfData.createBodyPaint(), line = true))
                     // The rows read gtiData, which carries the TaxOnIncome and interest values
                     // only if setupUi ran the computation.
                     addAll(GeneratepdfData.buildTaxDetailRows(startYear, resources, gtiData, taxPaidData, totalDeductions, personalData))

@@ -76,6 +76,16 @@ public abstract class TaxCalculatorEstimatorHelper {
     }
 
     /**
+     * Appends the summary rows of one amount: the label, then the formatted amount in both the
+     * old and new regime columns, without a closing border.
+     */
+    public static void addAmountRows(Long amount, String label, String formattedAmount,
+            Resources res, ArrayList target) {
+        target.addAll(GeneratepdfData.INSTANCE.createSummaryRows(label, formattedAmount,
+                formattedAmount, res, false));
+    }
+
+    /**
      * denomPart is added after the percentage step, so it is never scaled by percent.
      */
     public static Long addTaxLiability(int percent, long numPart, long denomPart) {
@@ -94,7 +104,7 @@ public abstract class TaxCalculatorEstimatorHelper {
      * ArrayList.set replaces an existing element and throws IndexOutOfBoundsException unless index
      * lies in 0..size-1.
      */
-    public static void setCalculatedTax(int taxPct, int index, long taxLiability, ArrayList target) {
+    public static void setCalculatedTax(int taxPct, int index, long taxLiability, ArrayList<Long> target) {
         long v = ItrCalculateTaxLiability.percentOf(taxPct, taxLiability);
         target.set(index, v);
     }

@@ -9,6 +9,7 @@ import com.example.denebtraining.data.network.model.itrfiling.Interest234Model
 import com.example.denebtraining.databinding.ViewHelpers
 import com.example.denebtraining.ui.itrfiling.utils.ItrCalculateTaxLiability
 import com.example.denebtraining.ui.itrfiling.utils.ItrFilingDataUtils
+import com.example.denebtraining.ui.itrfiling.utils.ItrFilingDataUtils.clampToNonNegative
 import com.example.denebtraining.ui.itrfiling.utils.model.PersonalUserType
 import com.example.denebtraining.ui.taxCalculatorEstimator.fragment.TaxCalculatorEstimatorHelper
 import com.example.denebtraining.ui.taxCalculatorEstimator.utils.data.TaxEstimatorDataSupporter
@@ -1343,11 +1344,11 @@ object BasicCalculation {
         val taxAmountUp16of9upt15of12 = ItrCalculateTaxLiability.percentOf(10, taxableUp16of9upt15of12)
         val taxAmountUp16of12upt15of3 = ItrCalculateTaxLiability.percentOf(10, taxableUp16of12upt15of3)
         val taxAmountUp16of3to15of3 = ItrCalculateTaxLiability.percentOf(10, taxableUp16of3to15of3)
-        val taxAmountUpt15of6_LTCG125 = ItrCalculateTaxLiability.taxOnLtcg125(taxableUpt15of6_LTCG125)
-        val taxAmountUpt15of9_LTCG125 = ItrCalculateTaxLiability.taxOnLtcg125(taxableUpt15of9_LTCG125)
-        val taxAmountUp16of9upt15of12_LTCG125 = ItrCalculateTaxLiability.taxOnLtcg125(taxableUp16of9upt15of12_LTCG125)
-        val taxAmountUp16of12upt15of3_LTCG125 = ItrCalculateTaxLiability.taxOnLtcg125(taxableUp16of12upt15of3_LTCG125)
-        val taxAmountUp16of3to15of3_LTCG125 = ItrCalculateTaxLiability.taxOnLtcg125(taxableUp16of3to15of3_LTCG125)
+        val taxAmountUpt15of6_LTCG125 = ItrCalculateTaxLiability.twelvePointFivePercent(taxableUpt15of6_LTCG125)
+        val taxAmountUpt15of9_LTCG125 = ItrCalculateTaxLiability.twelvePointFivePercent(taxableUpt15of9_LTCG125)
+        val taxAmountUp16of9upt15of12_LTCG125 = ItrCalculateTaxLiability.twelvePointFivePercent(taxableUp16of9upt15of12_LTCG125)
+        val taxAmountUp16of12upt15of3_LTCG125 = ItrCalculateTaxLiability.twelvePointFivePercent(taxableUp16of12upt15of3_LTCG125)
+        val taxAmountUp16of3to15of3_LTCG125 = ItrCalculateTaxLiability.twelvePointFivePercent(taxableUp16of3to15of3_LTCG125)
 
         // Indexes 0-3 add up the periods so far; index 4 holds the last period alone
         taxAmountList[0] = taxAmountUpt15of6 + taxAmountUpt15of6_LTCG125
@@ -1735,7 +1736,7 @@ object BasicCalculation {
         currentDate?.let { myCalendar.time = it }
         val year = myCalendar.get(Calendar.YEAR)
         val reformatDate = DateUtils.reformatDate(
-            DynamicStringAccess.getFormattedString(R.string.april_first, resources, year),
+            DynamicStringAccess.formatString(R.string.april_first, resources, year),
             "dd-MMM-yyyy", "yyyy-MM-dd")
         val refDate = reformatDate?.let { sdf.parse(it) }
         return if (refDate != null) {
@@ -1810,10 +1811,10 @@ object BasicCalculation {
             "2022"
         }
         val fromIssueBase = DateUtils.reformatDate(
-            DynamicStringAccess.getFormattedString(R.string.before_april, resources,
+            DynamicStringAccess.formatString(R.string.before_april, resources,
                 fiscalYear), "yyyy-MM-dd", "yyyy-MM-dd")
         val toIssueBase = DateUtils.reformatDate(
-            DynamicStringAccess.getFormattedString(R.string.before_march, resources,
+            DynamicStringAccess.formatString(R.string.before_march, resources,
                 fiscalYear2), "yyyy-MM-dd", "yyyy-MM-dd")
 
         // A null or empty list gives [0, 0]. The result is always [before-range total, in-range
@@ -2022,7 +2023,7 @@ object BasicCalculation {
             // The head total is rebuilt from the five new fields after every period is written. It
             // is set only for a head that passed the gate above.
             salary?.newLTCG20Total =
-                BasicCalculation.sumRangeCaps(
+                BasicCalculation.cumulativeSumOfFiveLongs(
                     salary?.newLTCG20?.upto15Of6,
                     salary?.newLTCG20?.upto15Of9,
                     salary?.newLTCG20?.up16Of9To15Of12,
@@ -2113,7 +2114,7 @@ object BasicCalculation {
                 }
             }
             salary?.newSTCG111A20Total =
-                BasicCalculation.sumRangeCaps(
+                BasicCalculation.cumulativeSumOfFiveLongs(
                     salary?.newSTCG111A20?.upto15Of6,
                     salary?.newSTCG111A20?.upto15Of9,
                     salary?.newSTCG111A20?.up16Of9To15Of12,
@@ -2201,7 +2202,7 @@ object BasicCalculation {
                 }
             }
             salary?.newSTCG111ATotal =
-                BasicCalculation.sumRangeCaps(
+                BasicCalculation.cumulativeSumOfFiveLongs(
                     salary?.newSTCG111A?.upto15Of6,
                     salary?.newSTCG111A?.upto15Of9,
                     salary?.newSTCG111A?.up16Of9To15Of12,
@@ -2288,7 +2289,7 @@ object BasicCalculation {
                 }
             }
             salary?.newLTCG125Total =
-                BasicCalculation.sumRangeCaps(
+                BasicCalculation.cumulativeSumOfFiveLongs(
                     salary?.newLTCG125?.upto15Of6,
                     salary?.newLTCG125?.upto15Of9,
                     salary?.newLTCG125?.up16Of9To15Of12,
@@ -2375,7 +2376,7 @@ object BasicCalculation {
                 }
             }
             salary?.newLTCGOther125Total =
-                BasicCalculation.sumRangeCaps(
+                BasicCalculation.cumulativeSumOfFiveLongs(
                     salary?.newLTCGOther125?.upto15Of6,
                     salary?.newLTCGOther125?.upto15Of9,
                     salary?.newLTCGOther125?.up16Of9To15Of12,
@@ -2462,7 +2463,7 @@ object BasicCalculation {
                 }
             }
             salary?.newLTCG112Total =
-                BasicCalculation.sumRangeCaps(
+                BasicCalculation.cumulativeSumOfFiveLongs(
                     salary?.newLTCG112?.upto15Of6,
                     salary?.newLTCG112?.upto15Of9,
                     salary?.newLTCG112?.up16Of9To15Of12,
@@ -2551,7 +2552,7 @@ object BasicCalculation {
             }
             // remainingGain is not updated after this head, unlike the earlier blocks.
             salary?.newLTCG10Total =
-                BasicCalculation.sumRangeCaps(
+                BasicCalculation.cumulativeSumOfFiveLongs(
                     salary?.newLTCG10?.upto15Of6,
                     salary?.newLTCG10?.upto15Of9,
                     salary?.newLTCG10?.up16Of9To15Of12,
@@ -3643,7 +3644,7 @@ object BasicCalculation {
         // yyyy-MM-dd so the same parser can read it.
         val aprilFirstDate: String? =
             DateUtils.reformatDate(
-                DynamicStringAccess.getFormattedString(R.string.april_first, resources, year),
+                DynamicStringAccess.formatString(R.string.april_first, resources, year),
                 "dd-MMM-yyyy",
                 "yyyy-MM-dd"
             )
@@ -4193,7 +4194,7 @@ object BasicCalculation {
 
         // The resource string must come out as dd-MMM-yyyy with the current year filled in, or no
         // years are produced.
-        val sdfToCompare= DateUtils.reformatDate(DynamicStringAccess.getString(R.string.april_first, resources, currentYear),
+        val sdfToCompare= DateUtils.reformatDate(DynamicStringAccess.formatString(R.string.april_first, resources, currentYear),
             "dd-MMM-yyyy",
             "yyyy-MM-dd"
         )
@@ -4235,14 +4236,14 @@ object BasicCalculation {
         val remainingAfter80C = maxCapFor80C - section80C
         var section80CCC = deductions?.chapVIADeductions?.section80CCC ?: 0L
         if (section80CCC >= remainingAfter80C) {
-            section80CCC = ItrFilingDataUtils.clampToNonNegative(remainingAfter80C)
+            section80CCC = remainingAfter80C.clampToNonNegative()
         }
         deductions?.chapVIADeductions?.section80CCC = section80CCC
 
         val remainingAfter80CCC = remainingAfter80C - section80CCC
         var section80CCDEmployeeOrSE = deductions?.chapVIADeductions?.section80CCDEmployeeOrSE ?: 0L
         if (section80CCDEmployeeOrSE >= remainingAfter80CCC) {
-            section80CCDEmployeeOrSE = ItrFilingDataUtils.clampToNonNegative(remainingAfter80CCC)
+            section80CCDEmployeeOrSE = remainingAfter80CCC.clampToNonNegative()
         }
         deductions?.chapVIADeductions?.section80CCDEmployeeOrSE = section80CCDEmployeeOrSE
 
@@ -4803,11 +4804,11 @@ object BasicCalculation {
         val deferredBeforeMarch  = 100 * ((if (advTaxBeforMarch >= taxBeforeMarch) 0L else taxBeforeMarch - advTaxBeforMarch) / 100)
 
         // The first three shortfalls take 3% and the last two take 1%.
-        val intBeforeJune  = ItrCalculateTaxLiability.calculatePercentage(3 , deferredBeforeJune)
-        val intBeforeSept  = ItrCalculateTaxLiability.calculatePercentage(3 , deferredBeforeSept)
-        val intBeforeDec  = ItrCalculateTaxLiability.calculatePercentage(3 , deferredBeforeDec)
-        val intBeforeMar = ItrCalculateTaxLiability.calculatePercentage(1 , deferredBeforeMar)
-        val intBeforeMarch  = ItrCalculateTaxLiability.calculatePercentage(1, deferredBeforeMarch)
+        val intBeforeJune  = ItrCalculateTaxLiability.percentOf(3 , deferredBeforeJune)
+        val intBeforeSept  = ItrCalculateTaxLiability.percentOf(3 , deferredBeforeSept)
+        val intBeforeDec  = ItrCalculateTaxLiability.percentOf(3 , deferredBeforeDec)
+        val intBeforeMar = ItrCalculateTaxLiability.percentOf(1 , deferredBeforeMar)
+        val intBeforeMarch  = ItrCalculateTaxLiability.percentOf(1, deferredBeforeMarch)
         interest234CArray.add(
             Interest234CModel(
                 incomeHead[0].toLong(), taxBeforeJune, dueBeforeJune, advTaxBeforJune, deferredBeforeJune, intBeforeJune
@@ -4958,7 +4959,7 @@ object BasicCalculation {
         return list234
     }
 
-    fun getDynamicString(res: Resources, resId: Int): String {
+    fun getDynamicString(res: Resources?, resId: Int): String {
         val stringOverrides = DynamicStringAccess.stringOverrides
         return DynamicStringAccess.getString2(res, resId)
     }
@@ -5031,7 +5032,7 @@ object BasicCalculation {
     fun getDividend115ARangeTotals(salary: IncomeSalary?): ArrayList<Long> {
         val totals = arrayListOf<Long>(0, 0, 0, 0, 0)
         val incomeViioDividend115A = salary?.incomeViioDividend115A
-        var df = ItrCalculateTaxLiability.decimalFormat
+        var df = ItrCalculateTaxLiability.currencyFormat
         TaxCalculatorEstimatorHelper.setCalculatedTax(20, 0, incomeViioDividend115A?.upto15Of6 ?: 0, totals)
         TaxCalculatorEstimatorHelper.setCalculatedTax(20, 1, incomeViioDividend115A?.upto15Of9 ?: 0, totals)
         TaxCalculatorEstimatorHelper.setCalculatedTax(20, 2, incomeViioDividend115A?.up16Of9To15Of12 ?: 0, totals)
@@ -5044,7 +5045,7 @@ object BasicCalculation {
     fun getDividend115ACRangeTotals(salary: IncomeSalary?): ArrayList<Long> {
         val totals = arrayListOf<Long>(0, 0, 0, 0, 0)
         val incomeViimDividend115AC = salary?.incomeViimDividend115AC
-        var df = ItrCalculateTaxLiability.decimalFormat
+        var df = ItrCalculateTaxLiability.currencyFormat
         TaxCalculatorEstimatorHelper.setCalculatedTax(10, 0, incomeViimDividend115AC?.upto15Of6 ?: 0, totals)
         TaxCalculatorEstimatorHelper.setCalculatedTax(10, 1, incomeViimDividend115AC?.upto15Of9 ?: 0, totals)
         TaxCalculatorEstimatorHelper.setCalculatedTax(10, 2, incomeViimDividend115AC?.up16Of9To15Of12 ?: 0, totals)
@@ -5056,7 +5057,7 @@ object BasicCalculation {
     fun getDividend115ACARangeTotals(salary: IncomeSalary?): ArrayList<Long> {
         val totals = arrayListOf<Long>(0, 0, 0, 0, 0)
         val incomeViinDividend115ACA = salary?.incomeViinDividend115ACA
-        var df = ItrCalculateTaxLiability.decimalFormat
+        var df = ItrCalculateTaxLiability.currencyFormat
         TaxCalculatorEstimatorHelper.setCalculatedTax(10, 0, incomeViinDividend115ACA?.upto15Of6 ?: 0, totals)
         TaxCalculatorEstimatorHelper.setCalculatedTax(10, 1, incomeViinDividend115ACA?.upto15Of9 ?: 0, totals)
         TaxCalculatorEstimatorHelper.setCalculatedTax(10, 2, incomeViinDividend115ACA?.up16Of9To15Of12 ?: 0, totals)
@@ -5078,7 +5079,7 @@ object BasicCalculation {
         // If classSalary or this block is null, every slice is passed as 0, so the row comes back
         // as five zeros.
         val viip: DateRange? = classSalary?.incomeViipDividend115AD
-        val decimalFormat: DecimalFormat = ItrCalculateTaxLiability.decimalFormat
+        val decimalFormat: DecimalFormat = ItrCalculateTaxLiability.currencyFormat
         // The calls go one per date-range field, in calendar order, with the index matching the
         // field's slot in the row; the leading 20 is shared by all five calls here.
         TaxCalculatorEstimatorHelper.setCalculatedTax(
@@ -5134,7 +5135,7 @@ object BasicCalculation {
             arrayListOf(0L, 0L, 0L, 0L, 0L)
 
         val viiq: DateRange? = classSalary?.incomeViiqOnlineGames
-        val decimalFormat: DecimalFormat = ItrCalculateTaxLiability.decimalFormat
+        val decimalFormat: DecimalFormat = ItrCalculateTaxLiability.currencyFormat
         // Same pattern as the 115AD block, but every call here passes 30 as the leading argument.
         TaxCalculatorEstimatorHelper.setCalculatedTax(
             30,
@@ -5190,7 +5191,7 @@ object BasicCalculation {
 
         // The lottery block also passes 30, matching the online games builder.
         val viiqB: DateRange? = classSalary?.incomeLottery
-        val decimalFormat: DecimalFormat = ItrCalculateTaxLiability.decimalFormat
+        val decimalFormat: DecimalFormat = ItrCalculateTaxLiability.currencyFormat
         TaxCalculatorEstimatorHelper.setCalculatedTax(
             30,
             0,
@@ -5252,7 +5253,7 @@ object BasicCalculation {
         // parsed.
         val assessmentYearTemp = StringUtils.parseAssessmentYear(assessmentYear.toString().trim())
         val stcg111AList = basicTaxList?.oldSTCG111A
-        val decimalFormatForRound: DecimalFormat = ItrCalculateTaxLiability.decimalFormat
+        val decimalFormatForRound: DecimalFormat = ItrCalculateTaxLiability.currencyFormat
 
         // STCG 111A - 15%
         (stcg111AList?.upto15Of6 ?: 0L).also {

@@ -342,7 +342,12 @@ object BasicCalculatorCalculation {
         val rebateEligible = isRebateEligible(
             assessmentYear, dueAmount, regime, age, type, status, income
         )
-        val taxSpl = BasicCalculation.computeTaxableTotal(income, rebateEligible, assessmentYear)
+        // Special-rate tax: the old-regime amounts for "N", the new-regime ones for "Y".
+        val taxSpl = if (regime == "Y") {
+            BasicCalculation.calculateYearlyAmount(income, rebateEligible, assessmentYear)
+        } else {
+            BasicCalculation.computeTaxableTotal(income, rebateEligible, assessmentYear)
+        }
         val taxBeforeRebate = taxNormal + taxSpl
         val rebate = computeRebate(
             assessmentYear, dueAmount, regime, age, type, status,

@@ -53,25 +53,21 @@ object GeneratepdfData {
         list.add(
             pdfData(
                 BasicCalculation.getDynamicString(resources, R.string.income_details),
-                createTitlePaint(),
-                false,
-                28
+                createTitlePaint()
             )
         )
         list.add(
             pdfData(
                 BasicCalculation.getDynamicString(resources, R.string.old_regime),
                 createLabelPaint(),
-                false,
-                20
+                nextLine = false
             )
         )
         list.add(
             pdfData(
                 BasicCalculation.getDynamicString(resources, R.string.new_regime),
                 createLabelPaint(),
-                false,
-                24
+                type = false
             )
         )
 
@@ -79,8 +75,7 @@ object GeneratepdfData {
             pdfData(
                 ItrCalculateTaxLiability.formatRupees(salary?.grossSalary),
                 createBodyPaint(),
-                false,
-                20
+                nextLine = false
             )
         )
         // Only this entry sets the border flag in the opening block, matching the way
@@ -89,8 +84,8 @@ object GeneratepdfData {
             pdfData(
                 ItrCalculateTaxLiability.formatRupees(BasicCalculation.computeTotalIncome(inputData)),
                 createBodyPaint(),
-                true,
-                8
+                type = false,
+                line = true
             )
         )
         list.add(
@@ -99,25 +94,21 @@ object GeneratepdfData {
                     resources,
                     R.string.income_under_the_head_salaries_a_b_c_d_e
                 ),
-                createHeadingPaint(),
-                false,
-                28
+                createHeadingPaint()
             )
         )
         list.add(
             pdfData(
                 BasicCalculation.getDynamicString(resources, R.string.old_regime),
                 createLabelPaint(),
-                false,
-                20
+                nextLine = false
             )
         )
         list.add(
             pdfData(
                 BasicCalculation.getDynamicString(resources, R.string.new_regime),
                 createLabelPaint(),
-                false,
-                24
+                type = false
             )
         )
         // The old-regime net salary prints only when isOrganization. For status H both columns are
@@ -126,8 +117,7 @@ object GeneratepdfData {
             pdfData(
                 if (isOrganization) ItrCalculateTaxLiability.formatRupees(salary?.netSalary) else na,
                 createBodyPaint(),
-                false,
-                20
+                nextLine = false
             )
         )
         list.add(
@@ -144,8 +134,7 @@ object GeneratepdfData {
                     else ItrCalculateTaxLiability.formatRupees((salary?.salary ?: 0L) - 75000L)
                 } else na,
                 createBodyPaint(),
-                false,
-                24
+                type = false
             )
         )
         // The gross salary block prints the same salary field in both columns, and both are gated
@@ -153,65 +142,55 @@ object GeneratepdfData {
         list.add(
             pdfData(
                 BasicCalculation.getDynamicString(resources, R.string.gross_salary),
-                createSubtitlePaint(),
-                false,
-                28
+                createSubtitlePaint()
             )
         )
         list.add(
             pdfData(
                 BasicCalculation.getDynamicString(resources, R.string.old_regime),
                 createLabelPaint(),
-                false,
-                20
+                nextLine = false
             )
         )
         list.add(
             pdfData(
                 BasicCalculation.getDynamicString(resources, R.string.new_regime),
                 createLabelPaint(),
-                false,
-                24
+                type = false
             )
         )
         list.add(
             pdfData(
                 if (isOrganization) ItrCalculateTaxLiability.formatRupees(salary?.salary) else na,
                 createBodyPaint(),
-                false,
-                20
+                nextLine = false
             )
         )
         list.add(
             pdfData(
                 if (isOrganization) ItrCalculateTaxLiability.formatRupees(salary?.salary) else na,
                 createBodyPaint(),
-                false,
-                24
+                type = false
             )
         )
         list.add(
             pdfData(
                 BasicCalculation.getDynamicString(resources, R.string.exemption_claimed_u_s_10),
-                createBodyPaint(),
-                false,
-                28
+                createBodyPaint()
             )
         )
         list.add(
             pdfData(
                 BasicCalculation.getDynamicString(resources, R.string.old_regime),
                 createLabelPaint(),
-                false,
-                20
+                nextLine = false
             )
         )
         list.add(
             pdfData(
                 BasicCalculation.getDynamicString(resources, R.string.new_regime),
                 createLabelPaint(),
-                false,
-                24
+                type = false
             )
         )
         // The old-regime section 10 exemption prints only when isOrganization. Otherwise it is
@@ -220,35 +199,30 @@ object GeneratepdfData {
             pdfData(
                 if (isOrganization) ItrCalculateTaxLiability.formatRupees(salary?.exemptionUs10) else na,
                 createBodyPaint(),
-                false,
-                20
+                nextLine = false
             )
         )
         // The section 10 exemption's new-regime column is always n/a, whatever the status. Only
         // the old column can carry an amount.
-        list.add(pdfData(na, createBodyPaint(), false, 24))
+        list.add(pdfData(na, createBodyPaint(), type = false))
         list.add(
             pdfData(
                 BasicCalculation.getDynamicString(resources, R.string.deduction_u_s_16_ia),
-                createSubtitlePaint(),
-                false,
-                28
+                createSubtitlePaint()
             )
         )
         list.add(
             pdfData(
                 BasicCalculation.getDynamicString(resources, R.string.old_regime),
                 createLabelPaint(),
-                false,
-                20
+                nextLine = false
             )
         )
         list.add(
             pdfData(
                 BasicCalculation.getDynamicString(resources, R.string.new_regime),
                 createLabelPaint(),
-                false,
-                24
+                type = false
             )
         )
         // The old-regime 16(ia) deduction always shows the stored field, whatever the assessment
@@ -257,8 +231,7 @@ object GeneratepdfData {
             pdfData(
                 if (isOrganization) ItrCalculateTaxLiability.formatRupees(salary?.deductionUs16ia) else na,
                 createBodyPaint(),
-                false,
-                20
+                nextLine = false
             )
         )
         // The new-regime standard deduction is n/a before 2024, and for status H in every year.
@@ -276,8 +249,7 @@ object GeneratepdfData {
                     else ItrCalculateTaxLiability.formatRupees(75000L)
                 } else na,
                 createBodyPaint(),
-                false,
-                24
+                type = false
             )
         )
 
@@ -316,9 +288,7 @@ object GeneratepdfData {
         list.add(
             pdfData(
                 BasicCalculation.getDynamicString(resources, R.string.a_income_from_self_occupied_property),
-                createHeadingPaint(),
-                false,
-                28
+                createHeadingPaint()
             )
         )
 
@@ -335,9 +305,7 @@ object GeneratepdfData {
         list.add(
             pdfData(
                 BasicCalculation.getDynamicString(resources, R.string.b_income_from_let_out_property),
-                createHeadingPaint(),
-                false,
-                28
+                createHeadingPaint()
             )
         )
 
@@ -1064,9 +1032,7 @@ object GeneratepdfData {
         list.add(
             pdfData(
                 BasicCalculation.getDynamicString(resources, R.string.iii_other_interest_income),
-                createHeadingPaint(),
-                false,
-                28
+                createHeadingPaint()
             )
         )
 
@@ -1092,9 +1058,7 @@ object GeneratepdfData {
         list.add(
             pdfData(
                 BasicCalculation.getDynamicString(resources, R.string.iv_commission),
-                createHeadingPaint(),
-                false,
-                28
+                createHeadingPaint()
             )
         )
 
@@ -1755,15 +1719,13 @@ object GeneratepdfData {
         list.add(
             pdfData(
                 BasicCalculation.getDynamicString(resources, R.string.tax_details),
-                createTitlePaint(),
-                false,
-                28
+                createTitlePaint()
             )
         )
         // After the tax details heading comes a single empty-text entry, not the old/new labels
         // and values that the income heading gets. The first summary block below brings its own
         // labels.
-        list.add(pdfData("", createTitlePaint(), false, 28))
+        list.add(pdfData("", createTitlePaint()))
 
         // The old-regime taxable income is gross salary minus totalChapVIADeductions, with a
         // missing value counting as 0L and no floor. Example: 900000 minus 150000 prints 750000,
@@ -2369,9 +2331,7 @@ object GeneratepdfData {
         list.add(
             pdfData(
                 salary?.conclusion ?: "",
-                createTitlePaint(),
-                false,
-                28
+                createTitlePaint()
             )
         )
         return list
@@ -2393,11 +2353,11 @@ object GeneratepdfData {
         // These labels come from DynamicStringAccess.getString2, while the labels written inline
         // in buildTaxDetailRows use BasicCalculation.getDynamicString.
         return arrayListOf(
-            pdfData(stringText, createSubtitlePaint(), false, 28),
-            pdfData(DynamicStringAccess.getString2(resources, R.string.old_regime), createLabelPaint(), false, 20),
-            pdfData(DynamicStringAccess.getString2(resources, R.string.new_regime), createLabelPaint(), false, 24),
-            pdfData(currency1, createBodyPaint(), false, 20),
-            pdfData(currency2, createBodyPaint(), border, 8)
+            pdfData(stringText, createSubtitlePaint()),
+            pdfData(DynamicStringAccess.getString2(resources, R.string.old_regime), createLabelPaint(), nextLine = false),
+            pdfData(DynamicStringAccess.getString2(resources, R.string.new_regime), createLabelPaint(), type = false),
+            pdfData(currency1, createBodyPaint(), nextLine = false),
+            pdfData(currency2, createBodyPaint(), type = false, line = border)
         )
     }
 
@@ -2411,11 +2371,11 @@ object GeneratepdfData {
         resources: Resources?
     ): ArrayList<pdfData> {
         return arrayListOf(
-            pdfData(header, createTitlePaint(), false, 28),
-            pdfData(DynamicStringAccess.getString2(resources, R.string.old_regime), createLabelPaint(), false, 20),
-            pdfData(DynamicStringAccess.getString2(resources, R.string.new_regime), createLabelPaint(), false, 24),
-            pdfData(col1, createBodyPaint(), false, 20),
-            pdfData(col2, createBodyPaint(), false, 8)
+            pdfData(header, createTitlePaint()),
+            pdfData(DynamicStringAccess.getString2(resources, R.string.old_regime), createLabelPaint(), nextLine = false),
+            pdfData(DynamicStringAccess.getString2(resources, R.string.new_regime), createLabelPaint(), type = false),
+            pdfData(col1, createBodyPaint(), nextLine = false),
+            pdfData(col2, createBodyPaint(), type = false, line = false)
         )
     }
 
@@ -2430,11 +2390,11 @@ object GeneratepdfData {
         resources: Resources?
     ): ArrayList<pdfData> {
         return arrayListOf(
-            pdfData(header, createHeadingPaint(), false, 28),
-            pdfData(DynamicStringAccess.getString2(resources, R.string.old_regime), createLabelPaint(), false, 20),
-            pdfData(DynamicStringAccess.getString2(resources, R.string.new_regime), createLabelPaint(), false, 24),
-            pdfData(col1, createBodyPaint(), false, 20),
-            pdfData(col2, createBodyPaint(), false, 8)
+            pdfData(header, createHeadingPaint()),
+            pdfData(DynamicStringAccess.getString2(resources, R.string.old_regime), createLabelPaint(), nextLine = false),
+            pdfData(DynamicStringAccess.getString2(resources, R.string.new_regime), createLabelPaint(), type = false),
+            pdfData(col1, createBodyPaint(), nextLine = false),
+            pdfData(col2, createBodyPaint(), type = false, line = false)
         )
     }
 

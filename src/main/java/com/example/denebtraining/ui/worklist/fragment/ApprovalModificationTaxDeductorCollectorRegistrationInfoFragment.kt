@@ -359,9 +359,9 @@ class ApprovalModificationTaxDeductorCollectorRegistrationInfoFragment: BaseFrag
             chip.isCheckable = false
             chip.isCloseIconVisible = true
             chip.isClickable = false
-            // The last argument tells FilterChipCloseListener which field the chip stands for: 0
+            // The last argument tells ChipRemoveClickListener3 which field the chip stands for: 0
             // tan, 1 name, 2 eProceedingName, 3 from, 4 to, 5 oldToNew.
-            chip.setOnCloseIconClickListener(FilterChipCloseListener(this, chip, filterArray, 0))
+            chip.setOnCloseIconClickListener(ChipRemoveClickListener3(this, chip, filterArray, 0))
             binding.chipGroup.addView(chip)
         }
 
@@ -372,7 +372,7 @@ class ApprovalModificationTaxDeductorCollectorRegistrationInfoFragment: BaseFrag
             chip.isCheckable = false
             chip.isCloseIconVisible = true
             chip.isClickable = false
-            chip.setOnCloseIconClickListener(FilterChipCloseListener(this, chip, filterArray, 1))
+            chip.setOnCloseIconClickListener(ChipRemoveClickListener3(this, chip, filterArray, 1))
             binding.chipGroup.addView(chip)
         }
 
@@ -383,7 +383,7 @@ class ApprovalModificationTaxDeductorCollectorRegistrationInfoFragment: BaseFrag
             chip.isCheckable = false
             chip.isCloseIconVisible = true
             chip.isClickable = false
-            chip.setOnCloseIconClickListener(FilterChipCloseListener(this, chip, filterArray, 2))
+            chip.setOnCloseIconClickListener(ChipRemoveClickListener3(this, chip, filterArray, 2))
             binding.chipGroup.addView(chip)
         }
 
@@ -394,7 +394,7 @@ class ApprovalModificationTaxDeductorCollectorRegistrationInfoFragment: BaseFrag
             chip.isCheckable = false
             chip.isCloseIconVisible = true
             chip.isClickable = false
-            chip.setOnCloseIconClickListener(FilterChipCloseListener(this, chip, filterArray, 3))
+            chip.setOnCloseIconClickListener(ChipRemoveClickListener3(this, chip, filterArray, 3))
             binding.chipGroup.addView(chip)
         }
 
@@ -405,7 +405,7 @@ class ApprovalModificationTaxDeductorCollectorRegistrationInfoFragment: BaseFrag
             chip.isCheckable = false
             chip.isCloseIconVisible = true
             chip.isClickable = false
-            chip.setOnCloseIconClickListener(FilterChipCloseListener(this, chip, filterArray, 4))
+            chip.setOnCloseIconClickListener(ChipRemoveClickListener3(this, chip, filterArray, 4))
             binding.chipGroup.addView(chip)
         }
 
@@ -419,7 +419,7 @@ class ApprovalModificationTaxDeductorCollectorRegistrationInfoFragment: BaseFrag
             chip.isCheckable = false
             chip.isCloseIconVisible = true
             chip.isClickable = false
-            chip.setOnCloseIconClickListener(FilterChipCloseListener(this, chip, filterArray, 5))
+            chip.setOnCloseIconClickListener(ChipRemoveClickListener3(this, chip, filterArray, 5))
             binding.chipGroup.addView(chip)
         }
     }

@@ -122,7 +122,7 @@ class AuthRepDetailsFragment : BaseFragment() {
         }
 
         // Observe Success Response
-        childFragmentManager.setFragmentResultListener("Sucess_Screen", this, RadioOptionClickListener(this, 2))
+        childFragmentManager.setFragmentResultListener("Sucess_Screen", this, WorkListResultListener(this, 2))
 
     }
 

@@ -73,8 +73,8 @@ class FragmentResultObserver(val fragment: Fragment, val mode: Int) : Observer<A
                                 null,
                                 false,
                                 false,
-                                ObserveAction1 (frag),
-                                ObserveAction2
+                                ObserveFragmentAction(frag),
+                                ObserveNoopAction
                             )
                         }
                         // This runs on every path of this else branch, including after the dialog

@@ -106,11 +106,11 @@ class ItdreanInfoFilterFragment :
         viewModel?.apply {
             formNumberLiveData?.observe(
                 this@ItdreanInfoFilterFragment,
-                ItdreanInfoFilterObserver(this@ItdreanInfoFilterFragment, 0)
+                InfoFilterDataObserver(this@ItdreanInfoFilterFragment, 0)
             )
             statusLiveData?.observe(
                 this@ItdreanInfoFilterFragment,
-                ItdreanInfoFilterObserver(this@ItdreanInfoFilterFragment, 1)
+                InfoFilterDataObserver(this@ItdreanInfoFilterFragment, 1)
             )
         }
 

@@ -152,7 +152,7 @@ class RefundRemainDetailsFragment : BaseFragment(),
                 // The label only becomes clickable when an acknowledgement number exists to act
                 // on.
                 if (requestList?.pendingEVerifyRequestDto?.eFileAckNum !=null) {
-                    binding.labelThreeText.setOnClickListener(FocusListener(this, 2))
+                    binding.labelThreeText.setOnClickListener(FragmentClickListener(this, 2))
                 }
         }
         if(MappingObject.cachedValue=="IVAD") {
@@ -278,7 +278,7 @@ class RefundRemainDetailsFragment : BaseFragment(),
         childFragmentManager.setFragmentResultListener(
             "Sucess_Screen",
             this,
-            RadioOptionClickListener(this, 8)
+            WorkListResultListener(this, 8)
         )
 
 

@@ -61,7 +61,7 @@ class SubReqAuthorizedFragment : BaseFragment(), BackPressListener {
      * This maps a TAN to the label shown on its filter chip. It is replaced with each filter
      * result from the sheet.
      */
-    private var assessmentMap: HashMap<String, String>? = null
+    var assessmentMap: HashMap<String, String>? = null
 
     private var excelViewModel: ExcelDownloadViewModel? = null
 

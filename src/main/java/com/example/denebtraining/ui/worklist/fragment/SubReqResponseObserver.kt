@@ -41,7 +41,7 @@ class SubReqResponseObserver(
                 // The generic HashMap cast is unchecked, so a wrong element type only fails when
                 // entries are read. The loader is hidden even when the map is null, and in that
                 // case the previous assessmentMap is kept.
-                val map = state as HashMap<String, HashSet<AssessmentDetailsDto>>?
+                val map = state as HashMap<String, String>?
                 fragment.hideLoader()
                 if (map != null) {
                     fragment.assessmentMap = map

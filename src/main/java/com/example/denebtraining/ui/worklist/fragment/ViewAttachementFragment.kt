@@ -17,6 +17,7 @@ import com.example.denebtraining.ui.worklist.adapter.DownloadDocAdapter
 import com.example.denebtraining.ui.worklist.utils.DownloadDocListener
 import com.example.denebtraining.utils.RunTimePermissionUtils
 import com.example.denebtraining.utils.SdkVersionUtils
+import com.example.denebtraining.data.network.model.worklist.Doc
 import com.example.denebtraining.viewmodel.worklist.FormPendingAcceptanceViewModel
 import `in`.gov.incometaxindia.android.R
 
@@ -28,7 +29,7 @@ class ViewAttachementFragment : BaseRoundedDialogFragment(), BackPressListener {
 
     lateinit var binding: DialogFragmentWorkListViewAttachmentsBinding
 
-    var attachments: ArrayList<DownloadAttachments>? = null
+    var attachments: ArrayList<Doc>? = null
     private var viewModel: FormPendingAcceptanceViewModel? = null
 
     override fun onBackPressed(): Boolean {
@@ -57,7 +58,7 @@ class ViewAttachementFragment : BaseRoundedDialogFragment(), BackPressListener {
 
             // as? gives null instead of throwing when the argument is missing or not an ArrayList.
             // The element type is not checked at runtime.
-            attachments = forwardedData as? ArrayList<DownloadAttachments>
+            attachments = forwardedData as? ArrayList<Doc>
         }
     }
 

@@ -486,7 +486,7 @@ class WorkListUploadedFormsDetailsFragment : BaseFragment(), BackPressListener {
 
     /**
      * Returns early on null data or when no field is set, leaving any existing chips in place. The
-     * integer passed to ChipClickListener names the field: 0 filingType, 1 formNo, 2
+     * integer passed to ChipRemoveListener3 names the field: 0 filingType, 1 formNo, 2
      * assessmentYear, 3 name, 4 from, 5 to, 6 oldToNew, 7 reqStatus.
      */
     fun showFilterChips(data: ResponseFilterArray?) {
@@ -523,7 +523,7 @@ class WorkListUploadedFormsDetailsFragment : BaseFragment(), BackPressListener {
                     isCheckable = false
                     isCloseIconVisible = true
                     isClickable = false
-                    setOnCloseIconClickListener(ChipClickListener(this@WorkListUploadedFormsDetailsFragment, this, data,
+                    setOnCloseIconClickListener(ChipRemoveListener3(this@WorkListUploadedFormsDetailsFragment, this, data,
                         3))
                 })
         }
@@ -540,7 +540,7 @@ class WorkListUploadedFormsDetailsFragment : BaseFragment(), BackPressListener {
                     isCheckable = false
                     isCloseIconVisible = true
                     isClickable = false
-                    setOnCloseIconClickListener(ChipClickListener(this@WorkListUploadedFormsDetailsFragment, this, data,
+                    setOnCloseIconClickListener(ChipRemoveListener3(this@WorkListUploadedFormsDetailsFragment, this, data,
                         4))
                 })
         }
@@ -557,7 +557,7 @@ class WorkListUploadedFormsDetailsFragment : BaseFragment(), BackPressListener {
                     isCheckable = false
                     isCloseIconVisible = true
                     isClickable = false
-                    setOnCloseIconClickListener(ChipClickListener(this@WorkListUploadedFormsDetailsFragment, this, data,
+                    setOnCloseIconClickListener(ChipRemoveListener3(this@WorkListUploadedFormsDetailsFragment, this, data,
                         5))
                 })
         }
@@ -577,7 +577,7 @@ class WorkListUploadedFormsDetailsFragment : BaseFragment(), BackPressListener {
                     isCheckable = false
                     isCloseIconVisible = true
                     isClickable = false
-                    setOnCloseIconClickListener(ChipClickListener(this@WorkListUploadedFormsDetailsFragment, this, data,
+                    setOnCloseIconClickListener(ChipRemoveListener3(this@WorkListUploadedFormsDetailsFragment, this, data,
                         6))
                 })
         }else{
@@ -599,7 +599,7 @@ class WorkListUploadedFormsDetailsFragment : BaseFragment(), BackPressListener {
                     isCheckable = false
                     isCloseIconVisible = true
                     isClickable = false
-                    setOnCloseIconClickListener(ChipClickListener(this@WorkListUploadedFormsDetailsFragment, this, data,
+                    setOnCloseIconClickListener(ChipRemoveListener3(this@WorkListUploadedFormsDetailsFragment, this, data,
                         7))
                 })
         }
@@ -613,7 +613,7 @@ class WorkListUploadedFormsDetailsFragment : BaseFragment(), BackPressListener {
                     isCheckable = false
                     isCloseIconVisible = true
                     isClickable = false
-                    setOnCloseIconClickListener(ChipClickListener(this@WorkListUploadedFormsDetailsFragment, this, data,
+                    setOnCloseIconClickListener(ChipRemoveListener3(this@WorkListUploadedFormsDetailsFragment, this, data,
                         0))
                 })
         }
@@ -627,7 +627,7 @@ class WorkListUploadedFormsDetailsFragment : BaseFragment(), BackPressListener {
                     isCheckable = false
                     isCloseIconVisible = true
                     isClickable = false
-                    setOnCloseIconClickListener(ChipClickListener(this@WorkListUploadedFormsDetailsFragment, this, data,
+                    setOnCloseIconClickListener(ChipRemoveListener3(this@WorkListUploadedFormsDetailsFragment, this, data,
                         1))
                 })
         }
@@ -641,7 +641,7 @@ class WorkListUploadedFormsDetailsFragment : BaseFragment(), BackPressListener {
                     isCheckable = false
                     isCloseIconVisible = true
                     isClickable = false
-                    setOnCloseIconClickListener(ChipClickListener(this@WorkListUploadedFormsDetailsFragment, this, data,
+                    setOnCloseIconClickListener(ChipRemoveListener3(this@WorkListUploadedFormsDetailsFragment, this, data,
                         2))
                 })
         }

@@ -65,14 +65,14 @@ class AuthPersonCreateRequestViewModel (application: Application) : BaseViewMode
             val personDetailRequest =
                 AuthorizePersonDetailsRequest(header = header,
                     "authPrsnDetlService",
-                    entityNumber = AppLogInStateManager.loginResponse?.entityNumber?:"",
-                    mobileNumber = AppLogInStateManager.loginResponse?.mobileNumber?:"",
-                    mailId = AppLogInStateManager.loginResponse?.mailId?:"")
+                    entityNumber = AppLogInStateManager.getLoginResponse()?.entityNumber?:"",
+                    mobileNumber = AppLogInStateManager.getLoginResponse()?.mobileNumber?:"",
+                    mailId = AppLogInStateManager.getLoginResponse()?.mailId?:"")
             // If retrofitApiService is null, this is null and is still handed to the repository.
             val call =retrofitApiService?.getAuthPersonDetailsService(
                             personDetailRequest,
                             "mob",
-                            AppLogInStateManager.authToken ?: ""
+                            AppLogInStateManager.getAuthToken() ?: ""
                         )
             appRepositoryService?.getAuthPersonDetailsRequest(call,
                 successBlock = {
@@ -91,7 +91,7 @@ class AuthPersonCreateRequestViewModel (application: Application) : BaseViewMode
         if(isLoading()){
             showProgress()
             val call = retrofitApiService?.getAuthSignValidatorService(
-                request, "mob", AppLogInStateManager.authToken ?: ""
+                request, "mob", AppLogInStateManager.getAuthToken() ?: ""
             )
             // The first lambda is the success block, passed by position. Unlike allForms and
             // validatePan, it leaves progress visible.
@@ -117,7 +117,7 @@ class AuthPersonCreateRequestViewModel (application: Application) : BaseViewMode
             request.put("serviceName", "itrStatusService")
             request.put("verStatus", "N")
             request.put("assmentYear", assessmentYear)
-            val call = retrofitApiService?.getAuthorizeAckNumList(request, "mob", AppLogInStateManager.authToken ?: "")
+            val call = retrofitApiService?.getAuthorizeAckNumList(request, "mob", AppLogInStateManager.getAuthToken() ?: "")
             appRepositoryService?.getAuthorizeAckNumRequest(call, { response ->
                 ackNumListResult.postValue(response)
             },
@@ -136,7 +136,7 @@ class AuthPersonCreateRequestViewModel (application: Application) : BaseViewMode
             request.put("roleCd", "IND")
             request.put("requestKeyType", "SINGLE")
             request.put("serviceName", "fileIncomeTaxUploadService")
-            val call = retrofitApiService?.getAuthorizeAllForms(request, "mob", AppLogInStateManager.authToken ?: "")
+            val call = retrofitApiService?.getAuthorizeAllForms(request, "mob", AppLogInStateManager.getAuthToken() ?: "")
             appRepositoryService?.getAuthAllFormsRequest(call, { response ->
                 hideProgress()
                 // Progress is hidden before posting, because postValue delivers to observers later
@@ -217,14 +217,14 @@ class AuthPersonCreateRequestViewModel (application: Application) : BaseViewMode
         if(isLoading()){
             showProgress()
             val request =  HashMap<String, Any>()
-            val entityNum = AppLogInStateManager.loginResponse?.entityNumber?:""
+            val entityNum = AppLogInStateManager.getLoginResponse()?.entityNumber?:""
             request.put("entityNum", entityNum)
             request.put("pan", pan)
             // validateFor and serviceName name two different services. Both are sent in the same
             // body.
             request.put("validateFor", "regRepPrsnDetlService")
             request.put("serviceName", "authSignValidatorService")
-            val call = retrofitApiService?.validatePanAuthorize(request, "mob", AppLogInStateManager.authToken ?: "")
+            val call = retrofitApiService?.validatePanAuthorize(request, "mob", AppLogInStateManager.getAuthToken() ?: "")
             appRepositoryService?.validatePanAPIAuthRequest(call, { response ->
                 hideProgress()
                 validatePanResult.postValue(response)

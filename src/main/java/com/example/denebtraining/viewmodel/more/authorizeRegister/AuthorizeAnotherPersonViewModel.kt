@@ -33,7 +33,7 @@ class AuthorizeAnotherPersonViewModel(application: Application) : BaseViewModel(
 
             }
             // A missing auth token is sent as an empty string instead of skipping the call.
-            appRepositoryService?.getAuthorizeAnotherPersonRequest(retrofitApiService?.getAuthorizeAnotherPersonList(dataMap,"mob",AppLogInStateManager.authToken
+            appRepositoryService?.getAuthorizeAnotherPersonRequest(retrofitApiService?.getAuthorizeAnotherPersonList(dataMap,"mob",AppLogInStateManager.getAuthToken()
                 ?:"")
             , {
                 authorizeAnotherPersonList.value = it
@@ -60,7 +60,7 @@ class AuthorizeAnotherPersonViewModel(application: Application) : BaseViewModel(
                 this["cancellationRsn"] = reason
 
             }
-            appRepositoryService?.cancelAuthRequestAPIRequest(retrofitApiService?.cancelAuthRequest(dataMap,"mob", AppLogInStateManager.authToken ?:""), {
+            appRepositoryService?.cancelAuthRequestAPIRequest(retrofitApiService?.cancelAuthRequest(dataMap,"mob", AppLogInStateManager.getAuthToken() ?:""), {
                 cancelAuthorizeResponse.value = it
             }, {
                 hideProgress()
@@ -80,7 +80,7 @@ class AuthorizeAnotherPersonViewModel(application: Application) : BaseViewModel(
             this["queryType"] = "PoA"
         }
         appRepositoryService?.getDownloadIntimate(retrofitApiService?.documentAttorney(dataMap,
-            "mob", AppLogInStateManager.authToken ?: ""), {
+            "mob", AppLogInStateManager.getAuthToken() ?: ""), {
             // An unsuccessful response posts no status at all.
             if (it.raw().isSuccessful) {
                 val fileName: String

@@ -29,7 +29,7 @@ class RegisterBehalfOfAnotherPersonViewModel(application: Application) : BaseVie
 
     fun getRegisterBehalfPersonList() {
         // The request is sent only while isLoading is true; otherwise this call does nothing.
-        if (isLoading) {
+        if (isLoading()) {
             showProgress()
             val params = hashMapOf("serviceName" to "regPrsnDetlService")
             // Without a login response the entity number is sent as an empty string, so the
@@ -56,7 +56,7 @@ class RegisterBehalfOfAnotherPersonViewModel(application: Application) : BaseVie
     }
 
     fun withdrawRequest(transactionNo: String?) {
-        if (isLoading) {
+        if (isLoading()) {
             showProgress()
             val params = hashMapOf(
                 "entityNum" to (AppLogInStateManager.getLoginResponse()?.entityNumber ?: ""),

@@ -67,7 +67,7 @@ class RegisterRepresentativeCreateRequestViewModel(application: Application) :
 
     fun deleteDocument(attachmentId: String)
     {
-        if (isLoading.not())
+        if (isLoading().not())
             return
 
         showProgress()
@@ -90,7 +90,7 @@ class RegisterRepresentativeCreateRequestViewModel(application: Application) :
 
     fun generateMyBankDetails()
     {
-        if (isLoading.not())
+        if (isLoading().not())
             return
 
         showProgress()
@@ -124,7 +124,7 @@ class RegisterRepresentativeCreateRequestViewModel(application: Application) :
 
     fun generatePCode(file: File?, uploadType: String)
     {
-        if (isLoading.not()) return
+        if (isLoading().not()) return
 
         showProgress()
 
@@ -151,7 +151,7 @@ class RegisterRepresentativeCreateRequestViewModel(application: Application) :
 
     fun generateRegisterRepOtpService() {
 
-        if (isLoading.not()) return
+        if (isLoading().not()) return
 
         showProgress()
 
@@ -187,7 +187,7 @@ class RegisterRepresentativeCreateRequestViewModel(application: Application) :
 
     fun getActivePan(pan: String?) {
 
-        if (isLoading.not()) return
+        if (isLoading().not()) return
 
         showProgress()
 
@@ -221,7 +221,7 @@ class RegisterRepresentativeCreateRequestViewModel(application: Application) :
 
     fun validateDeathDate(pan: String?, deathDate: String?) {
 
-        if (isLoading.not()) return
+        if (isLoading().not()) return
 
         showProgress()
 
@@ -263,7 +263,7 @@ class RegisterRepresentativeCreateRequestViewModel(application: Application) :
      */
     fun validateMinorOralPan(pan: String?, assesseCategory: String?) {
 
-        if (isLoading.not()) return
+        if (isLoading().not()) return
 
         showProgress()
 
@@ -303,7 +303,7 @@ class RegisterRepresentativeCreateRequestViewModel(application: Application) :
 
     fun validatePan(pan: String?, assesseCategory: String?) {
 
-        if (isLoading.not()) return
+        if (isLoading().not()) return
 
         showProgress()
 

@@ -24,7 +24,7 @@ class RegisterRepresentativeViewModel(application: Application) : BaseViewModel(
      * is shown.
      */
     fun getRegisterRepresentativeList() {
-        if (isLoading) {
+        if (isLoading()) {
             showProgress()
             // With no login response, entityNum is sent empty. With no token, the auth token is
             // sent empty.
@@ -52,7 +52,7 @@ class RegisterRepresentativeViewModel(application: Application) : BaseViewModel(
     }
 
     fun withdrawRequest(transactionNo: String?) {
-        if (isLoading) {
+        if (isLoading()) {
             showProgress()
             val requestMap = hashMapOf<String, Any>()
             // The helper is given this map and the "header" key. entityNum falls back to an empty

@@ -18,7 +18,7 @@ class AuthorizeAnotherPersonFragmentViewModel(application:Application):BaseViewM
      * "header" key, and entityNum falls back to an empty string.
      */
     fun getRequestList(){
-        if (isLoading) {
+        if (isLoading()) {
             showProgress()
             val requestMap = hashMapOf<String, Any>()
             requestMap["entityNum"] = TaxCalculatorEstimatorHelper.putHeaderAndGetLoginModel(

@@ -40,12 +40,12 @@ class AddChallanViewModel(application: Application): BaseViewModel(application) 
             it.validateAckNumRequest(
                 retrofitApiService?.validateAckNum(
                     "mob",
-                    AppLogInStateManager.authToken ?: "",
+                    AppLogInStateManager.getAuthToken() ?: "",
                    ViewHelpers.singletonHashMap("serviceName","verifyAckNum")
                         .apply {
                            // A missing PAN is sent as an empty string, while a null ackNbr or
                            // filingTypeCd is put into the map as null.
-                           this["pan"] = AppLogInStateManager.loginResponse?.entityNumber ?: ""
+                           this["pan"] = AppLogInStateManager.getLoginResponse()?.entityNumber ?: ""
                            this["ackNbr"] = ackNum
                            this["filingTypeCd"] = filingTypeCode
                            this["assYr"] = itrAy
@@ -128,7 +128,7 @@ class AddChallanViewModel(application: Application): BaseViewModel(application) 
             it.form3DownloadRequest(
                 retrofitApiService?.form3Download(
                     docId,"mob",
-                    AppLogInStateManager.authToken ?: ""
+                    AppLogInStateManager.getAuthToken() ?: ""
                 ),
                 successCallback = {
                         response: Response<ResponseBody> ->

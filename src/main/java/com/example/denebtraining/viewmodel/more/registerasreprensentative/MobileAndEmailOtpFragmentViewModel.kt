@@ -73,10 +73,10 @@ class MobileAndEmailOtpFragmentViewModel(application: Application) : BaseViewMod
 
                 session_id = documentNumber!!,
                 dob = pan!!.dob.toString(),
-                partnerUserName = AppLogInStateManager.loginResponse?.fullName ?: "",
+                partnerUserName = AppLogInStateManager.getLoginResponse()?.fullName ?: "",
 
                 // 🔟 clientCode
-                clientCode = AppLogInStateManager.loginResponse?.entityNumber ?: "",
+                clientCode = AppLogInStateManager.getLoginResponse()?.entityNumber ?: "",
 
                 authorityType = authorityType!!,
 
@@ -94,7 +94,7 @@ class MobileAndEmailOtpFragmentViewModel(application: Application) : BaseViewMod
                 stage = "authPrsnDetlService",
 
                 // 18️⃣ signName
-                signName = AppLogInStateManager.loginResponse?.fullName ?: "",
+                signName = AppLogInStateManager.getLoginResponse()?.fullName ?: "",
 
                 // 19️⃣ populationType
                 populationType = populationType
@@ -106,7 +106,7 @@ class MobileAndEmailOtpFragmentViewModel(application: Application) : BaseViewMod
             appRepositoryService?.authorizedSignatoryValidateOtpAPIRequest(
                 retrofitApiService?.authorizeSignatoryValidateOtp(
                     request, "validateOTP", "mob",
-                    AppLogInStateManager.authToken ?: ""
+                    AppLogInStateManager.getAuthToken() ?: ""
                 ),
                 onSuccess = { data ->
                     validateOtpResult.value = data

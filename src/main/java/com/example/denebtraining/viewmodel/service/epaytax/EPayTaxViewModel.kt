@@ -40,12 +40,12 @@ class EPayTaxViewModel(application: Application) : BaseViewModel(application) {
                 // Progress is hidden on both the success and error paths, so the indicator never
                 // stays visible.
                 hideProgress()
-                profileDetails.k(it)
+                profileDetails.setValue(it)
             },
             {
                 hideProgress()
                 // Observers must treat null as the error outcome.
-                profileDetails.k(null)
+                profileDetails.setValue(null)
             }
         )
     }

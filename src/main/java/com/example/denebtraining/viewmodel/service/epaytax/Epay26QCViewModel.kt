@@ -25,11 +25,11 @@ class Epay26QCViewModel(application: Application) : BaseViewModel(application) {
             ),
             {
                 hideProgress()
-                saveDraftResult.k(it)
+                saveDraftResult.setValue(it)
             },
             {
                 hideProgress()
-                saveDraftResult.k(null)
+                saveDraftResult.setValue(null)
                 // The alert has an empty title and appears only when the error carries a message.
                 it.message?.let { msg -> eventListener?.showAlert("", msg) }
             }

@@ -13,7 +13,7 @@ class EpaytaxPaymentModeViewModel (application: Application) : BaseViewModel(app
     /**
      * Changed only through setSelected, which also calls notifyChange.
      */
-    private var selected:Boolean = false
+    var selected:Boolean = false
 
     val paymentModeList = MutableLiveData<PaymentModeResponse?>()
     val formCode = "PO-03-PYMNT"

@@ -172,6 +172,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
 
     lateinit var instantEPanFetchStatusRequest: InstantEPanFetchStatusRequest
     var isPending: Boolean = false
+    var isWaiting: Boolean = false
     var storedText: String? = null
 
     /**
@@ -299,7 +300,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
         unlockParams["serviceName"] = "unlockAccountService"
 
         appRepositoryService?.unlockEfilingAccount(
-            retrofitApiService?.unlockAccountGetDetails(unlockParams, "mob"),
+            retrofitApiService?.unlockAccountGetDetails(unlockParams as HashMap<String, String>, "mob"),
             { unlockData.value = it },
             { errorMessageData.value = it })
     }
@@ -322,7 +323,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
         unlockParams["serviceName"] = "unlockAccountService"
 
         appRepositoryService?.unlockEfilingAccount(
-            retrofitApiService?.unlockAccountGetDetails(unlockParams, "mob"),
+            retrofitApiService?.unlockAccountGetDetails(unlockParams as HashMap<String, String>, "mob"),
             { unlockData.value = it },
             { errorMessageData.value = it })
     }
@@ -478,7 +479,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
             hashMap["mobileNum"] = mobNo
             hashMap["areaCd"] = areaCd
             appRepositoryService?.eVerifyPreLoginGenerateOtpAPIRequest(
-                retrofitApiService?.eVerifyPreLoginGenerateOtp(hashMap, "saveEntity"),
+                retrofitApiService?.eVerifyPreLoginGenerateOtp(hashMap as HashMap<String, String>, "saveEntity"),
                 { eVerifyResendData.value = it },
                 { errorMessageData.value = it })
         }
@@ -539,7 +540,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
             hashmap["searchViaDocNo"] = "Y"
             hashmap["serviceName"] = "authNoticeOrderService"
             appRepositoryService?.authenticateNoticeOrderGenerateOtpAPIRequest(
-                retrofitApiService?.authenticateNoticeOrderGenerateOtp(hashmap, "saveEntity"),
+                retrofitApiService?.authenticateNoticeOrderGenerateOtp(hashmap as HashMap<String, String>, "saveEntity"),
                 { docNumberResendData.value = it },
                 { errorMessageData.value = it })
         }
@@ -576,7 +577,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
         if (isLoading()) {
             showProgress()
             appRepositoryService?.checkTdsPanDetailsAPIRequest(
-                retrofitApiService?.tdsPanDetails(params, "saveEntity"),
+                retrofitApiService?.tdsPanDetails(params as HashMap<String, Any>, "saveEntity"),
                 { tdsResendData.value = it },
                 { errorMessageData.value = it })
         }
@@ -653,7 +654,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
             hashMap["serviceName"] = "linkAadharOtpService"
             if (!TextUtils.isEmpty(transactionId)) hashMap["transactionId"] = transactionId
             appRepositoryService?.validateOTPLinkAadhaarPreLoginAPIRequest(
-                retrofitApiService?.validateOTPLinkAadhaarPreLogin(hashMap, "validateOTP"),
+                retrofitApiService?.validateOTPLinkAadhaarPreLogin(hashMap as HashMap<String, String>, "validateOTP"),
                 { validateOtpPreLoginData.value = it },
                 { errorMessageData.value = it })
         }
@@ -672,7 +673,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
                     hashMap["otp"] = otpData.value!!
                     hashMap["txnId"] = transactionIdData.value as String? ?: ""
                     api.profileGetAdhaarDetails(
-                        hashMap,
+                        hashMap as HashMap<String?, String?>,
                         "saveEntity",
                         "mob",
                         AppLogInStateManager.getAuthToken() ?: ""
@@ -829,7 +830,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
             // eVerifyWorklistData otherwise.
             appRepositoryService?.eVerifyValidateAadhaarOtpAPIRequest(
                 retrofitApiService?.eVerifyPostLoginValidateAadhaarOtp(
-                    hashMap, "validateOTP", "mob", AppLogInStateManager.getAuthToken() ?: ""
+                    hashMap as HashMap<String, Any>, "validateOTP", "mob", AppLogInStateManager.getAuthToken() ?: ""
                 ),
                 { data ->
                     if (isFromPan) {
@@ -876,7 +877,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
                         header = WorklistHeader("FO-083-WRKLT"),
                         requestType = "worklistAction",
                         taskDetailSrc = MappingObject.cachedDate,
-                        procInstanceId = mTdcModel.processId,
+                        processId = mTdcModel.processId,
                         taskId = mTdcModel.processList?.get(0)?.taskId,
                         otpValId = if (!TextUtils.isEmpty(emailOtpData.value as CharSequence?)) emailOtpData.value!! as String else "",
                         attFacUpFileData = if (!TextUtils.isEmpty(otpData.value as CharSequence?)) otpData.value!! as String else "",
@@ -981,7 +982,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
                     hashMap["otp"] = otpData.value as String? ?: ""
                     hashMap["txnId"] = aadhaarId
                     api.aadhaarProfileOtp(
-                        hashMap,
+                        hashMap as HashMap<String, String>,
                         "getEntity",
                         "mob",
                         AppLogInStateManager.getAuthToken() ?: ""
@@ -1006,7 +1007,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
                     hashMap["mobileOtp"] = otpData.value as String? ?: ""
                     hashMap["loggedInUserId"] = AppLogInStateManager.getLoginResponse()?.entityNumber ?: ""
                     api.profileGenerateOtp(
-                        hashMap,
+                        hashMap as HashMap<String?, String?>,
                         "saveEntity", "mob", AppLogInStateManager.getAuthToken() ?: ""
                     )
                 },
@@ -1109,7 +1110,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
                     params["serviceName"] = "checkTdsDetailsService"
                     params["mobileOtp"] = otpData.value.toString()
                     params["tan"] = strTAN
-                    api.tdsPanDetails(params, "validateOTP")
+                    api.tdsPanDetails(params as HashMap<String, Any>, "validateOTP")
                 },
                 { tdsWithdrawData.value = it },
                 { errorMessageData.value = it })
@@ -1127,7 +1128,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
                     hashMap["serviceName"] = "myProfileAadhaarDetails"
                     hashMap["pan"] = pan ?: ""
                     api.profileGenerateOtp(
-                        hashMap,
+                        hashMap as HashMap<String?, String?>,
                         "validateOTP", "mob", AppLogInStateManager.getAuthToken() ?: ""
                     )
                 },
@@ -1179,7 +1180,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
             // eVerifyPreSubmitData otherwise.
             appRepositoryService?.eVerifyValidateAadhaarOtpAPIRequest(
                 retrofitApiService?.eVerifyPostLoginValidateAadhaarOtp(
-                    hashMap,
+                    hashMap as HashMap<String, Any>,
                     "validateOTP", "mob", AppLogInStateManager.getAuthToken() ?: ""
                 ),
                 { data ->
@@ -1222,7 +1223,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
             // Every response goes to eVerifyAlreadyHaveData, whatever the value of isFromPan.
             appRepositoryService?.eVerifyValidateAadhaarOtpAPIRequest(
                 retrofitApiService?.eVerifyPostLoginValidateAadhaarOtp(
-                    hashMap,
+                    hashMap as HashMap<String, Any>,
                     "validateOTP", "mob", AppLogInStateManager.getAuthToken() ?: ""
                 ),
                 { eVerifyAlreadyHaveData.value = it },
@@ -1258,7 +1259,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
             // The response is routed by isFromPan: eVerifyAlreadyHaveData for PAN callers, and
             // eVerifySubmitData otherwise.
             appRepositoryService?.eVerifyValidateAadhaarOtpAPIRequest(
-                retrofitApiService?.eVerifyPostLoginValidateAadhaarOtp(hashMap, "validateOTP", "mob", AppLogInStateManager.getAuthToken() ?: ""),
+                retrofitApiService?.eVerifyPostLoginValidateAadhaarOtp(hashMap as HashMap<String, Any>, "validateOTP", "mob", AppLogInStateManager.getAuthToken() ?: ""),
                 { data ->
                     if (isFromPan) {
                         eVerifyAlreadyHaveData.value = data
@@ -1298,7 +1299,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
             // The response is routed by isFromPan: eVerifyAlreadyHaveData for PAN callers, and
             // eVerifyWorklistData otherwise.
             appRepositoryService?.eVerifyValidateAadhaarOtpAPIRequest(
-                retrofitApiService?.eVerifyPostLoginValidateAadhaarOtp(hashMap, "validateOTP", "mob", AppLogInStateManager.getAuthToken() ?: ""),
+                retrofitApiService?.eVerifyPostLoginValidateAadhaarOtp(hashMap as HashMap<String, Any>, "validateOTP", "mob", AppLogInStateManager.getAuthToken() ?: ""),
                 { data ->
                     if (isFromPan) {
                         eVerifyAlreadyHaveData.value = data
@@ -1353,7 +1354,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
 
             appRepositoryService?.eVerifyValidateAadhaarOtpAPIRequest(
                 retrofitApiService?.eVerifyPostLoginValidateAadhaarOtp(
-                    hashMap,
+                    hashMap as HashMap<String, Any>,
                     "validateOTP", "mob", AppLogInStateManager.getAuthToken() ?: ""
                 ),
                 { data ->
@@ -1462,7 +1463,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
             hashMap["noOfDelay"] = noDelay
 
             appRepositoryService?.eVerifyValidateAadhaarOtpAPIRequest(
-                retrofitApiService?.eVerifyPreLoginValidateAadhaarOtp(hashMap, "validateOTP"),
+                retrofitApiService?.eVerifyPreLoginValidateAadhaarOtp(hashMap as HashMap<String, Any>, "validateOTP"),
                 { eVerifyPreSubmitData.value = it },
                 { errorMessageData.value = it })
         }
@@ -1487,7 +1488,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
             hashMap["mobileNum"] = strMobileNo
 
             appRepositoryService?.eVerifyPreLoginValidateUserInputAPIRequest(
-                retrofitApiService?.submitEVerifyPreLogin(hashMap, "updateEntity"),
+                retrofitApiService?.submitEVerifyPreLogin(hashMap as HashMap<String, String>, "updateEntity"),
                 { eVerifyPreSubmitData.value = it },
                 { errorMessageData.value = it })
         }
@@ -1504,7 +1505,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
             hashMap["otpValue"] = otpData.value!!
 
             appRepositoryService?.eVerifyPreLoginValidateOtpAPIRequest(
-                retrofitApiService?.eVerifyPreLoginValidateOtp(hashMap, "validateOTP"),
+                retrofitApiService?.eVerifyPreLoginValidateOtp(hashMap as HashMap<String, String>, "validateOTP"),
                 { evaultOtpData.value = it },
                 { errorMessageData.value = it })
         }
@@ -1523,7 +1524,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
 
             appRepositoryService?.eVerifyGenerateAadhaarOtpAPIRequest(
                 retrofitApiService?.eVerifyPostLoginGenerateAadhaarOtp(
-                    hashMap, "saveEntity", "mob",
+                    hashMap as HashMap<String, Any>, "saveEntity", "mob",
                     AppLogInStateManager.getAuthToken() ?: ""
                 ),
                 { evaultOtpData.value = it },
@@ -1564,7 +1565,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
             // Unlike validateEVerifyPreLoginAadhaarOtp, which publishes to eVerifyPreSubmitData,
             // this call publishes to eVerifySubmitData.
             appRepositoryService?.eVerifyValidateAadhaarOtpAPIRequest(
-                retrofitApiService?.eVerifyPreLoginValidateAadhaarOtp(hashMap, "validateOTP"),
+                retrofitApiService?.eVerifyPreLoginValidateAadhaarOtp(hashMap as HashMap<String, Any>, "validateOTP"),
                 { eVerifySubmitData.value = it },
                 { errorMessageData.value = it })
         }
@@ -1608,7 +1609,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
             hashMap["ackNum"] = ackNo
 
             appRepositoryService?.eVerifyValidateAadhaarOtpAPIRequest(
-                retrofitApiService?.eVerifyPreLoginValidateAadhaarOtp(hashMap, "validateOTP"),
+                retrofitApiService?.eVerifyPreLoginValidateAadhaarOtp(hashMap as HashMap<String, Any>, "validateOTP"),
                 { unregisteredAadhaarData.value = it },
                 { errorMessageData.value = it })
         }
@@ -1628,7 +1629,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
             hashMap["panNumber"] = aadharNumber
 
             appRepositoryService?.eVerifyGenerateAadhaarOtpAPIRequest(
-                retrofitApiService?.eVerifyPreLoginGenerateAadhaarOtp(hashMap, "saveEntity"),
+                retrofitApiService?.eVerifyPreLoginGenerateAadhaarOtp(hashMap as HashMap<String, String>, "saveEntity"),
                 { evaultOtpData.value = it },
                 { errorMessageData.value = it })
         }
@@ -1657,7 +1658,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
                     hashMap["otpForMobile"] = strOtp
 
                     api.validateMyBankOtp(
-                        hashMap,
+                        hashMap as HashMap<String, Any>,
                         "validateOTP", "mob", AppLogInStateManager.getAuthToken() ?: ""
                     )
                 },
@@ -1688,7 +1689,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
                     hashMap["otpForEmail"] = strOtp
 
                     api.validateMyBankOtp(
-                        hashMap,
+                        hashMap as HashMap<String, Any>,
                         "validateOTP", "mob", AppLogInStateManager.getAuthToken() ?: ""
                     )
                 },
@@ -1732,7 +1733,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
                     hashMap["otpTx"] = otpTx
 
                     api.validateMyDematOtp(
-                        hashMap,
+                        hashMap as HashMap<String, Any>,
                         "validateOTP", "mob", AppLogInStateManager.getAuthToken() ?: ""
                     )
                 },
@@ -1769,7 +1770,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
                     hashMap["otpTx"] = otpTx
 
                     api.validateMyDematOtp(
-                        hashMap,
+                        hashMap as HashMap<String, Any>,
                         "validateOTP", "mob", AppLogInStateManager.getAuthToken() ?: ""
                     )
                 },
@@ -1906,7 +1907,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
                     hashMap["otpTx"] = otpTx
 
                     api.generateMyDematOtp(
-                        hashMap,
+                        hashMap as HashMap<String, Any>,
                         "saveEntity", "mob", AppLogInStateManager.getAuthToken() ?: ""
                     )
                 },
@@ -1940,7 +1941,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
                     hashMap["bankPanLinkingId"] = bankPanLinkingId
 
                     api.generateMyBankOtp(
-                        hashMap,
+                        hashMap as HashMap<String, Any>,
                         "saveEntity", "mob", AppLogInStateManager.getAuthToken() ?: ""
                     )
                 },
@@ -1963,7 +1964,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
 
             appRepositoryService?.generateRegisterRepOtpRequest(
                 retrofitApiService?.generateRegisterRepOtpService(
-                    hashMap, "mob", AppLogInStateManager.getAuthToken()
+                    hashMap as HashMap<String, Any>, "mob", AppLogInStateManager.getAuthToken()
                         ?: ""
                 ),
                 { registerRepData.value = it },
@@ -2136,7 +2137,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
                     hashMap["serviceName"] = "myProfileAadhaarDetails"
                     hashMap["pan"] = AppLogInStateManager.getLoginResponse()?.entityNumber ?: ""
                     api.profileGenerateAadhaarOtp(
-                        hashMap,
+                        hashMap as HashMap<String?, String?>,
                         "validateOTP",
                         "mob",
                         AppLogInStateManager.getAuthToken() ?: ""
@@ -2189,7 +2190,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
 
             appRepositoryService?.eVerifyPreLoginValidateUserInputAPIRequest(
                 retrofitApiService?.submitEVerifyPostLogin(
-                    hashMap, "updateEntity", "mob", AppLogInStateManager.getAuthToken() ?: ""
+                    hashMap as HashMap<String, Any>, "updateEntity", "mob", AppLogInStateManager.getAuthToken() ?: ""
                 ),
                 { eVerifyPreSubmitData.value = it },
                 { errorMessageData.value = it })
@@ -2417,7 +2418,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
 
             appRepositoryService?.createRefundResissueSubmitRequest(
                 retrofitApiService?.createRefundReissueSubmit(
-                    hashMap,
+                    hashMap as HashMap<String, Any>,
                     "saveEntity", "mob", AppLogInStateManager.getAuthToken() ?: ""
                 ),
                 { refundSubmitData.value = it },
@@ -2438,7 +2439,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
             hashMap["assmentYear"] = assmentYear
 
             appRepositoryService?.eVerifyPreLoginAadharAPIRequest(
-                retrofitApiService?.eVerifyPreLoginValidateAadharInput(hashMap, "getEntity"),
+                retrofitApiService?.eVerifyPreLoginValidateAadharInput(hashMap as HashMap<String, String>, "getEntity"),
                 { pendingSubmitData.value = it },
                 { errorMessageData.value = it })
         }
@@ -2563,16 +2564,16 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
             val saveDraftRequest = model.saveDraftRequest
             // The header is rebuilt from the draft's filing type and section code. The logged-in
             // entity number fills both the entity slot and the user slot.
-            val filingTypeCd = saveDraftRequest.header.filingTypeCd
+            val filingTypeCd = saveDraftRequest!!.header.filingTypeCd
             val itrFilingType = model.itrFilingType
             val filingCode = itrFilingType.filingCode.toString()
             val filingName = itrFilingType.filingName
-            val incomeTaxSecCd = saveDraftRequest.header.incomeTaxSecCd
+            val incomeTaxSecCd = saveDraftRequest!!.header.incomeTaxSecCd
             val header = SaveSubmitRequest.Header(
                 assessmentYear, model.formType, entityNumber, loggedInUserId, "P", "ON",
                 filingTypeCd, filingCode, filingName, incomeTaxSecCd, "json", "SLF"
             )
-            val request = SaveSubmitRequest(saveDraftRequest.formData, header)
+            val request = SaveSubmitRequest(saveDraftRequest!!.formData, header)
             appRepositoryService?.createItrSubmitRequest(
                 retrofitApiService?.createItrSubmit(request, "mob", AppLogInStateManager.getAuthToken() ?: ""),
                 { itrSubmitData.value = it },

@@ -115,12 +115,12 @@ class LinkAadhaarResponseStatusFragmentViewModel(application: Application) : Bas
 
         appRepositoryService?.getReturnItrv(
             call = retrofitApiService?.returnsPDF(
-                params,
+                params as HashMap<String, String>,
                 "mob",
                 AppLogInStateManager.getAuthToken() ?: ""
             ),
             success = { res -> savePdfAndNotify(res, ackNum) },
-            error = { it.message?.let { msg -> eventListener?.showAlert("", msg) } }
+            error = { it!!.message?.let { msg -> eventListener?.showAlert("", msg) } }
         )
     }
 

@@ -64,7 +64,7 @@ class LinkAadharFragmentViewModel(application: Application) : BaseViewModel(appl
             // hidden, and an alert appears only when the error carries a message.
             appRepositoryService?.checkAadharVerhoeffAlgorithmAPIRequest(
                 call = retrofitApiService?.checkAadharVerhoeffAlgorithm(
-                    verhoeffCheckData,
+                    verhoeffCheckData as HashMap<String, String>,
                     "getEntity"
                 ),
                 success = {
@@ -151,7 +151,7 @@ class LinkAadharFragmentViewModel(application: Application) : BaseViewModel(appl
                     linkAadhaarPostLoginRequestData,
                     "saveEntity",
                     "mob",
-                    AppLogInStateManager.authToken ?: ""
+                    AppLogInStateManager.getAuthToken() ?: ""
                 ),
                 success = {
                     linkAadhaarPostLoginResult.value = it
@@ -177,7 +177,7 @@ class LinkAadharFragmentViewModel(application: Application) : BaseViewModel(appl
             linkAadhaarStatusPostLoginRequestData =
                 LinkAadhaarStatusPostLoginRequest(
                     serviceName = "linkAadhaarPostLoginService",
-                    transactionId = transactionId
+                    pan = transactionId
                 )
 
             // The post-login status call reuses the pre-login status request and posts into
@@ -185,7 +185,7 @@ class LinkAadharFragmentViewModel(application: Application) : BaseViewModel(appl
             // both status flows.
             appRepositoryService?.linkAadhaarStatusPreLoginAPIRequest(
                 retrofitCall = retrofitApiService?.linkAadhaarStatusPostLogin(
-                    authToken = AppLogInStateManager.authToken ?: "",
+                    authToken = AppLogInStateManager.getAuthToken() ?: "",
                     request = linkAadhaarStatusPostLoginRequestData,
                     action = "getEntity"
                 ),
@@ -318,8 +318,8 @@ class LinkAadharFragmentViewModel(application: Application) : BaseViewModel(appl
 
             appRepositoryService?.fetchPanDetailsAPIRequest(
                 call = retrofitApiService?.fetchPanDetails(
-                    panDetailsRequest,
-                    "getEntity", "mob", AppLogInStateManager.authToken ?: ""
+                    panDetailsRequest as HashMap<String, Any>,
+                    "getEntity", "mob", AppLogInStateManager.getAuthToken() ?: ""
                 ),
                 success = {
                     panDetailsResult.value = it

@@ -36,14 +36,14 @@ class MyBankAccountHomeViewPagerViewModel(application: Application) : BaseViewMo
             request["dependentField"] = DependentFieldBankType("Y")
 
             appRepositoryService?.fetchBankListForAddBankAPIRequest(
-                getResponse = retrofitApiService?.fetchBankListForAddBank(
-                    request, shineHeader = "getDetails"
+                call = retrofitApiService?.fetchBankListForAddBank(
+                    request, serviceName = "getDetails"
                 ),
-                onSuccess = { response ->
+                success = { response ->
                     hideProgress()
                     bankListLiveData.value = response
                 },
-                onFailure = {
+                error = {
                     hideProgress()
                     it.message?.let { it1 -> eventListener?.showAlert("", it1) }
                 }
@@ -55,33 +55,35 @@ class MyBankAccountHomeViewPagerViewModel(application: Application) : BaseViewMo
         if (isLoading()) {
             showProgress()
             appRepositoryService?.getBankDetailsRequest(
-                getResponse =
+                call =
                     retrofitApiService?.getBankDetails(
-                        request =
+                        body =
                             GetBankDetailsRequest(
-                                entityNumber =
+                                entityNum =
                                     AppLogInStateManager.getLoginResponse()?.entityNumber ?: "",
-                                headerResponse =
+                                header =
                                     HeaderResponseModel(
-                                        oTherSchedule = "FO-054-PBACC"
+                                        formName = "FO-054-PBACC"
                                     ),
                                 serviceName = "myBankAccountService"
                             ),
-                        shineHeader = "getEntity",
-                        requestFrom = "mob"
+                        myBankAccount = "getEntity",
+                        accessMode = "mob"
                         ,
-                        accessToken = AppLogInStateManager.getAuthToken() ?: ""
+                        authToken = AppLogInStateManager.getAuthToken() ?: ""
                     ),
-                onSuccess = {
+                success = {
                     hideProgress()
                     bankDetailsLiveData.value = it
 
                 },
-                onFailure = {
+                error = {
                     hideProgress()
                     it.message?.let { it1 -> eventListener?.showAlert("", it1) }
                     bankDetailsLiveData.value = null
                 },
+                isOnlyCondonation = false,
+                fileName = "",
             )
         }
     }

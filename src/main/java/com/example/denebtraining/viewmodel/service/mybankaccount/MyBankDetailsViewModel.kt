@@ -40,10 +40,10 @@ class MyBankDetailsViewModel(application: Application) : BaseViewModel(applicati
                     RefundNominationRequest(
                         bankAcctNum = bankAcctNum,
                         entityNum = entityNum,
-                        headerResponseModel = HeaderResponseModel("FO-054-PBACC"),
-                        refundNomination = "N",
-                        servicePath = "myBankAccountService",
-                        sequence = sequence
+                        header = HeaderResponseModel("FO-054-PBACC"),
+                        refundFlag = "N",
+                        serviceName = "myBankAccountService",
+                        bankPanLinkingId = sequence
                     ),
                     "updateEntity",
                     "mob",
@@ -53,7 +53,7 @@ class MyBankDetailsViewModel(application: Application) : BaseViewModel(applicati
                     hideProgress()
                     cancelRefundNominationResult.value = it
                 },
-                fail = {
+                error = {
                     hideProgress()
                     it.message?.let { it1 ->
                         eventListener?.showAlert("", it1)
@@ -76,10 +76,10 @@ class MyBankDetailsViewModel(application: Application) : BaseViewModel(applicati
                     MyBankEnableEvcRequest(
                         bankAcctNum = bankAcctNum,
                         entityNum = entityNum,
-                        enableEvc = "Y",
-                        headerResponseModel = HeaderResponseModel("FO-054-PBACC"),
-                        servicePath = "myBankAccountService",
-                        sequence = sequence
+                        evcFlag = "Y",
+                        header = HeaderResponseModel("FO-054-PBACC"),
+                        serviceName = "myBankAccountService",
+                        bankPanLinkingId = sequence
                     ),
                     "updateEntity",
                     "mob",
@@ -89,7 +89,7 @@ class MyBankDetailsViewModel(application: Application) : BaseViewModel(applicati
                     hideProgress()
                     enableEvcResult.value = it
                 },
-                fail = {
+                error = {
                     hideProgress()
                     it.message?.let { it1 ->
                         eventListener?.showAlert("", it1)
@@ -112,10 +112,10 @@ class MyBankDetailsViewModel(application: Application) : BaseViewModel(applicati
                     MyBankEnableEvcRequest(
                         bankAcctNum = bankAcctNum,
                         entityNum = entityNum,
-                        enableEvc = "N",
-                        headerResponseModel = HeaderResponseModel("FO-054-PBACC"),
-                        servicePath = "myBankAccountService",
-                        sequence = sequence
+                        evcFlag = "N",
+                        header = HeaderResponseModel("FO-054-PBACC"),
+                        serviceName = "myBankAccountService",
+                        bankPanLinkingId = sequence
                     ),
                     "updateEntity",
                     "mob",
@@ -125,7 +125,7 @@ class MyBankDetailsViewModel(application: Application) : BaseViewModel(applicati
                     hideProgress()
                     disableEvcResult.value = it
                 },
-                fail = {
+                error = {
                     hideProgress()
                     it.message?.let { it1 ->
                         eventListener?.showAlert("", it1)
@@ -148,10 +148,10 @@ class MyBankDetailsViewModel(application: Application) : BaseViewModel(applicati
                     RefundNominationRequest(
                         bankAcctNum = bankAcctNum,
                         entityNum = entityNum,
-                        headerResponseModel = HeaderResponseModel("FO-054-PBACC"),
-                        refundNomination = "Y",
-                        servicePath = "myBankAccountService",
-                        sequence = sequence
+                        header = HeaderResponseModel("FO-054-PBACC"),
+                        refundFlag = "Y",
+                        serviceName = "myBankAccountService",
+                        bankPanLinkingId = sequence
                     ),
                     "updateEntity",
                     "mob",
@@ -161,7 +161,7 @@ class MyBankDetailsViewModel(application: Application) : BaseViewModel(applicati
                     refundNominationResult.value = it
                     hideProgress()
                 },
-                fail = {
+                error = {
                     it.message?.let { it1 ->
                         eventListener?.showAlert("", it1)
                     }

@@ -36,9 +36,9 @@ class ActivateCAHomeViewModel(application: Application) : BaseViewModel(applicat
                 retrofitApiService?.validateMyCa(
                     MyCaValidateRequest(
                         HeaderResponseModel("FO-019-MYCAC"),
-                        reference,
+                        reference ?: "",
                         "myCaService",
-                        secret
+                        secret ?: ""
                     ),
                     "getEntity",
                     "mob",
@@ -73,11 +73,11 @@ class ActivateCAHomeViewModel(application: Application) : BaseViewModel(applicat
             appRepositoryService?.addMyCaRequest(
                 retrofitApiService?.addMyCa(
                     MyCaAddRequest(
-                        myCaReference,
-                        caName,
-                        proposerId,
-                        requestEffectiveDate,
-                        requestExpiryDate,
+                        myCaReference ?: "",
+                        caName ?: "",
+                        proposerId ?: "",
+                        requestEffectiveDate ?: "",
+                        requestExpiryDate ?: "",
                         HeaderResponseModel("FO-019-MYCAC"),
                         "myCaService",
                         "S"

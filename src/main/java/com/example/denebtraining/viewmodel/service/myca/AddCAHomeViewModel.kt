@@ -52,9 +52,9 @@ class AddCAHomeViewModel(application: Application) : BaseViewModel(application) 
                 retrofitApiService?.validateMyCa(
                     MyCaValidateRequest(
                         HeaderResponseModel("FO-019-MYCAC"),
-                        reference,
+                        reference ?: "",
                         "myCaService",
-                        secret
+                        secret ?: ""
                     ),
 
                     "getEntity",
@@ -91,14 +91,14 @@ class AddCAHomeViewModel(application: Application) : BaseViewModel(application) 
             appRepositoryService?.addMyCaRequest(
                 retrofitApiService?.addMyCa(
                     MyCaAddRequest(
-                        myCaReference,
+                        myCaReference ?: "",
                         caName,
                         validateResult.value?.userId ?: "",
-                        requestEffectiveDate,
-                        requestExpiryDate,
+                        requestEffectiveDate ?: "",
+                        requestExpiryDate ?: "",
                         HeaderResponseModel("FO-019-MYCAC"),
                         "myCaService",
-                        requestStatus
+                        requestStatus ?: ""
                     ),
                     "saveEntity",
                     "mob",

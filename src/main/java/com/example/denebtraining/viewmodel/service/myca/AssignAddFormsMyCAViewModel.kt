@@ -40,7 +40,7 @@ class AssignAddFormsMyCAViewModel(application: Application) : BaseViewModel(appl
     /**
      * This removes exactly the four sources added in init.
      */
-    override fun clearSources() {
+    override fun onCleared() {
         sourceMediator.apply {
             removeSource(formType)
             removeSource(year)
@@ -79,7 +79,7 @@ class AssignAddFormsMyCAViewModel(application: Application) : BaseViewModel(appl
     }
 
     fun fetchFormsYears() {
-        if (isLoading) {
+        if (isLoading()) {
             showProgress()
 
             appRepositoryService?.formsYearsMyCaRequest(retrofitApiService?.formsYearsMyCa(
@@ -104,7 +104,7 @@ class AssignAddFormsMyCAViewModel(application: Application) : BaseViewModel(appl
                 }
                 formsResponse.value = response
             },
-                failure = { response ->
+                error = { response ->
                     hideProgress()
 
                     response.message?.let {

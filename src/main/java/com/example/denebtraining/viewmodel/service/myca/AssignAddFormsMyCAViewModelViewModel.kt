@@ -23,7 +23,7 @@ class AssignAddFormsMyCAViewModelViewModel(application: Application): BaseViewMo
     val assignResult = MutableLiveData<MyCaAssignFormsResponse?>()
 
     fun assignForms(mobile: String?, caUserId: String, entityNum: String, assignList: ArrayList<FormAssignedData>?) {
-        if (isLoading) {
+        if (isLoading()) {
             showProgress()
             appRepositoryService?.assignFormsMyCaRequest(retrofitApiService?.assignFormsyMyCa(
                 MyCaAssignFormsRequest(mobile, caUserId, entityNum, ArrayList<MyCAAssignForListItem>().apply {
@@ -33,7 +33,7 @@ class AssignAddFormsMyCAViewModelViewModel(application: Application): BaseViewMo
                         // order, and its first argument is always "0".
                         add(MyCAAssignForListItem("0", it.appYrType, it.assmentYear, it.filingType, it.formDesc, it.formTypeCd))
                     }
-                }, headerModelData = HeaderResponseModel("FO-019-MYCAC"),"myCaService"),
+                }, HeaderResponseModel("FO-019-MYCAC"),"myCaService"),
                 "saveEntity", "mob", AppLogInStateManager.getAuthToken() ?: ""),
                 success = { response ->
                     hideProgress()
@@ -41,7 +41,7 @@ class AssignAddFormsMyCAViewModelViewModel(application: Application): BaseViewMo
 
 
                 },
-                failure = { response ->
+                error = { response ->
                     hideProgress()
 
                     response.message?.let {

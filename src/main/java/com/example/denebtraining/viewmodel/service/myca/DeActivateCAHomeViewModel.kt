@@ -74,11 +74,11 @@ class DeActivateCAHomeViewModel(application: Application) : BaseViewModel(applic
                     "updateEntity", "mob",
                     AppLogInStateManager.getAuthToken() ?: ""
                 ),
-                onSuccess = {
+                success = {
                     hideProgress()
                     removeMyCaResponse.value = it
                 },
-                onError = {
+                error = {
                     hideProgress()
                     it.message?.let { message ->
                         eventListener?.showAlert("", message)

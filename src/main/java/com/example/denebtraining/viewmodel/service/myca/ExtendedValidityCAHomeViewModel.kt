@@ -151,11 +151,11 @@ class ExtendedValidityCAHomeViewModel(application: Application) : BaseViewModel(
                     "mob",
                     AppLogInStateManager.getAuthToken() ?: ""
                 ),
-                onSuccess = {
+                success = {
                     hideProgress()
                     extendedValidityResponse.value = it
                 },
-                onError = {
+                error = {
                     hideProgress()
                     it.message?.let { message ->
                         eventListener?.showAlert("", message)

@@ -28,22 +28,22 @@ class MyCAHomeViewPagerViewModel(application: Application) : BaseViewModel(appli
             appRepositoryService?.getmyCaEntityRequest(
                 retrofitApiService?.getmyCaEntity(
                     MyCaGetEntityRequest(
-                        entityNumber = AppLogInStateManager.getLoginResponse()?.entityNumber?:"",
-                        request = HeaderResponseModel(
+                        entityNum = AppLogInStateManager.getLoginResponse()?.entityNumber?:"",
+                        header = HeaderResponseModel(
                             "FO-019-MYCAC"
                         ),
-                        service = "myCaService"
+                        serviceName = "myCaService"
                     ),
-                    action = "getEntity",
-                    channel = "mob",
-                    AppLogInStateManager.getAuthToken()?:""
-                ), onResponse = { response ->
+                    service = "getEntity",
+                    accessMode = "mob",
+                    authToken = AppLogInStateManager.getAuthToken()?:""
+                ), success = { response ->
                     hideProgress()
                     entityLiveData.value = response
-                }, onError = {
+                }, error = {
                     hideProgress()
-                    it.message?.let { messageString -> eventListener?.showAlert("", messageString) }
-                })
+                    it?.message?.let { messageString -> eventListener?.showAlert("", messageString) }
+                }, isDummy = false, fileName = "")
         }
     }
 }

@@ -33,15 +33,15 @@ class MyCAViewAssignedFormsListViewModel(application: Application) : BaseViewMod
             appRepositoryService?.formsYearsMyCaRequest(
                 retrofitApiService?.formsYearsMyCa(
                     MyCaFormYearsRequest(
-                        entityNumber = AppLogInStateManager.getLoginResponse()?.entityNumber?:"",
-                        expYear = "SINGLE",
-                        userType = AppLogInStateManager.getLoginResponse()?.userType?:"",
-                        service = "fetchCAApplicableForms"
+                        entityNum = AppLogInStateManager.getLoginResponse()?.entityNumber?:"",
+                        requestKeyType = "SINGLE",
+                        roleCd = AppLogInStateManager.getLoginResponse()?.userType?:"",
+                        serviceName = "fetchCAApplicableForms"
                     ),
-                    action = "saveEntity",
-                    channel = "mob",
-                    AppLogInStateManager.getAuthToken()?:""
-                ), onResponse = { response ->
+                    serviceName = "saveEntity",
+                    accessMode = "mob",
+                    authToken = AppLogInStateManager.getAuthToken()?:""
+                ), success = { response ->
                     hideProgress()
                     val map = DynamicStringAccess.orderedStrings["fetchCAApplicableForms"]
 
@@ -56,7 +56,7 @@ class MyCAViewAssignedFormsListViewModel(application: Application) : BaseViewMod
                     }
 
                     formYearsLiveData.value = response
-                }, onError = {
+                }, error = {
                     hideProgress()
                     it.message?.let { messageString -> eventListener?.showAlert("", messageString) }
                 })
@@ -76,20 +76,20 @@ class MyCAViewAssignedFormsListViewModel(application: Application) : BaseViewMod
             appRepositoryService?.viewFormsMyCaRequest(
                 retrofitApiService?.viewFormsyMyCa(
                     MyCaViewFormsRequest(
-                        entityNumber = entityNumber?:"",
-                        formTypeCd = formTypeCd,
-                        requestId = HeaderResponseModel(
+                        entityNum = entityNumber?:"",
+                        assesseCaId = formTypeCd ?: "",
+                        header = HeaderResponseModel(
                             "FO-019-MYCAC"
                         ),
-                        service = "myCaService"
+                        serviceName = "myCaService"
                     ),
-                    action = "getEntity",
-                    channel = "mob",
-                    AppLogInStateManager.getAuthToken()?:""
-                ), onResponse = { response ->
+                    service = "getEntity",
+                    accessMode = "mob",
+                    authToken = AppLogInStateManager.getAuthToken()?:""
+                ), success = { response ->
                     hideProgress()
                     viewFormsLiveData.value = response
-                }, onError = {
+                }, error = {
                     hideProgress()
                     it.message?.let { messageString -> eventListener?.showAlert("", messageString) }
                     viewFormsLiveData.value = null
@@ -107,23 +107,23 @@ class MyCAViewAssignedFormsListViewModel(application: Application) : BaseViewMod
             appRepositoryService?.withdrawFormsMyCaRequest(
                 retrofitApiService?.withdrawFormsyMyCa(
                     MyCaWithdrawRequest(
-                        assessmentYear = assmentYear,
-                        reason = reason?:"",
-                        entityNumber = AppLogInStateManager.getLoginResponse()?.entityNumber?:"",
-                        referenceNumber = referenceNumber,
+                        assmentYear = assmentYear,
+                        caUserId = reason?:"",
+                        entityNum = AppLogInStateManager.getLoginResponse()?.entityNumber?:"",
+                        filingType = referenceNumber ?: "",
                         formTypeCd = formTypeCd,
-                        requestId = HeaderResponseModel(
+                        header = HeaderResponseModel(
                             "FO-019-MYCAC"
                         ),
-                        service = "myCaService"
+                        serviceName = "myCaService"
                     ),
-                    action = "updateEntity",
-                    channel = "mob",
-                    AppLogInStateManager.getAuthToken()?:""
-                ), onResponse = { response ->
+                    service = "updateEntity",
+                    accessMode = "mob",
+                    authToken = AppLogInStateManager.getAuthToken()?:""
+                ), success = { response ->
                     hideProgress()
                     withdrawLiveData.value = response
-                }, onError = {
+                }, error = {
                     hideProgress()
                     it.message?.let { messageString -> eventListener?.showAlert("", messageString) }
                 })

@@ -31,23 +31,23 @@ class MyCaAssignedFormDetailsViewModel(application: Application) : BaseViewModel
             appRepositoryService?.withdrawFormsMyCaRequest(
                 retrofitApiService?.withdrawFormsyMyCa(
                     MyCaWithdrawRequest(
-                        assessmentYear = assmentYear,
-                        reason = reason?:"",
-                        entityNumber = AppLogInStateManager.getLoginResponse()?.entityNumber?:"",
-                        referenceNumber = referenceNumber,
+                        assmentYear = assmentYear,
+                        caUserId = reason?:"",
+                        entityNum = AppLogInStateManager.getLoginResponse()?.entityNumber?:"",
+                        filingType = referenceNumber ?: "",
                         formTypeCd = formTypeCd,
-                        requestId = HeaderResponseModel(
+                        header = HeaderResponseModel(
                             "FO-019-MYCAC"
                         ),
-                        service = "myCaService"
+                        serviceName = "myCaService"
                     ),
-                    action = "updateEntity",
-                    channel = "mob",
-                    AppLogInStateManager.getAuthToken()?:""
-                ), onResponse = { response ->
+                    service = "updateEntity",
+                    accessMode = "mob",
+                    authToken = AppLogInStateManager.getAuthToken()?:""
+                ), success = { response ->
                     hideProgress()
                     withdrawLiveData.value = response
-                }, onError = {
+                }, error = {
                     hideProgress()
                     it.message?.let { messageString -> eventListener?.showAlert("", messageString) }
                 })

@@ -68,7 +68,7 @@ class AddDematNewAccountHomeViewModel(application: Application) : BaseViewModel(
      * re-derives the ISD fields from the pair's current value, falling back to "" and "91" when
      * the pair is null.
      */
-    override fun attachSources() {
+    override fun onCleared() {
         isdCodePair.removeObserver(isdObserver)
         countryName.value = isdCodePair.value?.first?:""
         isdCode.value = isdCodePair.value?.second?:"91"
@@ -94,17 +94,17 @@ class AddDematNewAccountHomeViewModel(application: Application) : BaseViewModel(
             appRepositoryService?.addDematAccountRequest(
                 retrofitApiService?.addDematNdsl(
                     AddDematAccountRequest(
-                        dpId,
+                        dpId ?: "",
                         "e-filing",
                         AppLogInStateManager.getLoginResponse()?.entityNumber?:"",
-                        accountNumber,
+                        accountNumber ?: "",
                         "NSDL",
-                        mobileNumber,
+                        mobileNumber ?: "",
                         AppLogInStateManager.getLoginResponse()?.entityNumber?:"",
                         "P",
                         HeaderResponseModel("FO-055-PDACC"),
                         "e-filing",
-                        pinCode,
+                        pinCode ?: "",
                         "myDematAccountDetailsServiceImpl",
                         AppLogInStateManager.getLoginResponse()?.entityNumber?:"",
                         isdCd),
@@ -112,11 +112,11 @@ class AddDematNewAccountHomeViewModel(application: Application) : BaseViewModel(
                     "mob",
                     AppLogInStateManager.getAuthToken()?:""
                 ),
-                successCallBack = {
+                success = {
                     hideProgress()
                     nsdlResponse.value = it
                 },
-                failureCallBack = {
+                error = {
                     hideProgress()
                     it.message?.let { message -> eventListener?.showAlert("", message) }
                 }
@@ -134,17 +134,17 @@ class AddDematNewAccountHomeViewModel(application: Application) : BaseViewModel(
             appRepositoryService?.addDematAccountRequest(
                 retrofitApiService?.updateDematNdsl(
                     UpdateDematAccountRequest(
-                        dpId,
+                        dpId ?: "",
                         "e-filing",
                         AppLogInStateManager.getLoginResponse()?.entityNumber?:"",
-                        accountNumber,
+                        accountNumber ?: "",
                         "NSDL",
-                        mobileNumber,
+                        mobileNumber ?: "",
                         AppLogInStateManager.getLoginResponse()?.entityNumber?:"",
                         "P",
                         HeaderResponseModel("FO-055-PDACC"),
                         "e-filing",
-                        pinCode,
+                        pinCode ?: "",
                         "myDematAccountDetailsServiceImpl",
                         AppLogInStateManager.getLoginResponse()?.entityNumber?:"",
                         id,
@@ -153,11 +153,11 @@ class AddDematNewAccountHomeViewModel(application: Application) : BaseViewModel(
                     "mob",
                     AppLogInStateManager.getAuthToken()?:""
                 ),
-                successCallBack = {
+                success = {
                     hideProgress()
                     nsdlResponse.value = it
                 },
-                failureCallBack = {hideProgress()
+                error = {hideProgress()
                     it.message?.let { message -> eventListener?.showAlert("", message) }}
             )
         }
@@ -177,14 +177,14 @@ class AddDematNewAccountHomeViewModel(application: Application) : BaseViewModel(
                     UpdateDematAccountCdslRequest(
                         "e-filing",
                         AppLogInStateManager.getLoginResponse()?.entityNumber?:"",
-                        accountNumber,
+                        accountNumber ?: "",
                         "CDSL",
-                        mobileNumber,
+                        mobileNumber ?: "",
                         AppLogInStateManager.getLoginResponse()?.entityNumber?:"",
                         "P",
                         HeaderResponseModel("FO-055-PDACC"),
                         "e-filing",
-                        pinCode,
+                        pinCode ?: "",
                         "myDematAccountDetailsServiceImpl",
                         AppLogInStateManager.getLoginResponse()?.entityNumber?:"",
                         id,
@@ -193,11 +193,11 @@ class AddDematNewAccountHomeViewModel(application: Application) : BaseViewModel(
                     "mob",
                     AppLogInStateManager.getAuthToken()?:""
                 ),
-                successCallBack = {
+                success = {
                     hideProgress()
                     cdslResponse.value = it
                 },
-                failureCallBack = {
+                error = {
                     hideProgress()
                     it.message?.let { message -> eventListener?.showAlert("", message) }
                 }
@@ -213,14 +213,14 @@ class AddDematNewAccountHomeViewModel(application: Application) : BaseViewModel(
                     AddDematAccountCdslRequest(
                         "e-filing",
                         AppLogInStateManager.getLoginResponse()?.entityNumber?:"",
-                        accountNumber,
+                        accountNumber ?: "",
                         "CDSL",
-                        mobileNumber,
+                        mobileNumber ?: "",
                         AppLogInStateManager.getLoginResponse()?.entityNumber?:"",
                         "P",
                         HeaderResponseModel("FO-055-PDACC"),
                         "e-filing",
-                        pinCode,
+                        pinCode ?: "",
                         "myDematAccountDetailsServiceImpl",
                         AppLogInStateManager.getLoginResponse()?.entityNumber?:"",
                         isdCd),
@@ -228,11 +228,11 @@ class AddDematNewAccountHomeViewModel(application: Application) : BaseViewModel(
                     "mob",
                     AppLogInStateManager.getAuthToken()?:""
                 ),
-                successCallBack = {
+                success = {
                     hideProgress()
                     cdslResponse.value = it
                 },
-                failureCallBack = {
+                error = {
                     hideProgress()
                     it.message?.let { message -> eventListener?.showAlert("", message) }
                 }

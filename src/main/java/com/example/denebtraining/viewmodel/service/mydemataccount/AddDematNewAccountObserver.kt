@@ -8,10 +8,10 @@ import androidx.lifecycle.Observer
 class AddDematNewAccountObserver(
     val viewModel: AddDematNewAccountHomeViewModel,
     val kind: Int
-) : Observer<Any> {
+) : Observer<Any?> {
 
     // kind 0 receives a pair of strings, any other kind a single mobile number
-    override fun onChanged(value: Any) {
+    override fun onChanged(value: Any?) {
         when (kind) {
             0 -> {
                 // Only the Pair type is checked at runtime; a non-Pair value throws

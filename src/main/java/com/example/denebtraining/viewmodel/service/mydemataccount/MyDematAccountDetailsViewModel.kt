@@ -43,13 +43,13 @@ class MyDematAccountDetailsViewModel(application: Application): BaseViewModel(ap
             // without one.
             appRepositoryService?.generateMyDematOtpRequest(
                 retrofitApiService?.generateMyDematOtp(
-                    ViewHelpers.singletonHashMap("entityNum",entityNum).apply {
+                    ViewHelpers.singletonHashMap("entityNum",entityNum ?: "").apply {
                         // mobileNo and dematAccountNumber pass through StringUtils.base64Decode
                         // here, so callers hand in the encoded form.
                         put("mobileNo", StringUtils.base64Decode(mobileNo))
                         put("serviceName","myDematAccountDetailsOtpServiceImpl")
                         put("dematAccountNumber", StringUtils.base64Decode(dematAccountNumber))
-                        put("transactionNo",transactionNo)
+                        put("transactionNo",transactionNo ?: "")
                         put("header",HashMap<String, String>().apply {
                             put("formName","FO-055-PDACC")
                         })
@@ -91,11 +91,11 @@ class MyDematAccountDetailsViewModel(application: Application): BaseViewModel(ap
             showProgress()
             appRepositoryService?.generateMyDematEmailOtpRequest(
                 retrofitApiService?.generateMyDematEmailOtp(
-                    ViewHelpers.singletonHashMap("entityNum",entityNum).apply {
+                    ViewHelpers.singletonHashMap("entityNum",entityNum ?: "").apply {
                         put("emailId", StringUtils.base64Decode(emailId))
                         put("serviceName","myDematAccountDetailsOtpServiceImpl")
                         put("dematAccountNumber", StringUtils.base64Decode(dematAccountNumber))
-                        put("transactionNo",transactionNo)
+                        put("transactionNo",transactionNo ?: "")
                         put("header",HashMap<String, String>().apply {
                             put("formName","FO-055-PDACC")
                         })
@@ -135,8 +135,8 @@ class MyDematAccountDetailsViewModel(application: Application): BaseViewModel(ap
             appRepositoryService?.generateMyDematEnableEvcRequest(
                 retrofitApiService?.generateMyDematEnableEvc(
                     MyDematEnableEvcRequest(
-                        otpTx,
-                        dematAccountNumber,
+                        otpTx ?: "",
+                        dematAccountNumber ?: "",
                         "Y",
                         HeaderResponseModel("FO-055-PDACC"),
                         "myDematAccountDetailsServiceImpl",
@@ -173,8 +173,8 @@ class MyDematAccountDetailsViewModel(application: Application): BaseViewModel(ap
             appRepositoryService?.generateMyDematEnableEvcRequest(
                 retrofitApiService?.generateMyDematEnableEvc(
                     MyDematEnableEvcRequest(
-                        otpTx,
-                        dematAccountNumber,
+                        otpTx ?: "",
+                        dematAccountNumber ?: "",
                         "N",
                         HeaderResponseModel("FO-055-PDACC"),
                         "myDematAccountDetailsServiceImpl",

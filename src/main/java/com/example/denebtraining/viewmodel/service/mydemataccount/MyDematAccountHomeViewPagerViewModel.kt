@@ -45,7 +45,9 @@ class MyDematAccountHomeViewPagerViewModel(application: Application): BaseViewMo
                     response.message?.let { eventListener?.showAlert("",
                         it) }
 
-                }
+                },
+                false,
+                ""
             )
         }
     }

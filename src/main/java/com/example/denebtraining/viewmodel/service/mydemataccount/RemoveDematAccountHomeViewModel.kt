@@ -32,9 +32,9 @@ class RemoveDematAccountHomeViewModel(application: Application) : BaseViewModel(
             appRepositoryService?.fetchDematRemovalReasonAPIRequest(
                 retrofitApiService?.fetchDematRemovalReason(
                     MyDematRemovalReasonRequest(
-                        dependentFields = DependentField("Y"),
-                        fields = listOf("ba_remove_rsn_cd", "ba_remove_rsn_desc"),
-                        filter = "ba_remove_rsn"
+                        dependentField = DependentField("Y"),
+                        requiredColumns = listOf("ba_remove_rsn_cd", "ba_remove_rsn_desc"),
+                        tokenName = "ba_remove_rsn"
                     ), "getDetails"
                 ),
                 {
@@ -69,14 +69,14 @@ class RemoveDematAccountHomeViewModel(application: Application) : BaseViewModel(
                     val idStr = StringUtils.base64Decode(accountId)
                     (retrofitApiService as RetrofitApiService).removeDematAccount(
                         MyDematAccountRemoveRequest(
-                            entityNumber = idStr ?: "",
-                            accountNumber = accountNo,
-                            deviceIdentifier = HeaderResponseModel(deviceID = "FO-055-PDACC"),
-                            removalRemarks = removeRsnCd,
+                            entityNum = idStr ?: "",
+                            dematAccountNumber = accountNo ?: "",
+                            header = HeaderResponseModel(formName = "FO-055-PDACC"),
+                            removeRsnCd = removeRsnCd,
                             serviceName = "myDematAccountDetailsServiceImpl",
-                            staleType = "D",
-                            accountSequence = dematSeq,
-                            removalReason = remarks
+                            status = "D",
+                            dematPanLinkingId = dematSeq,
+                            removeRsnTxt = remarks ?: ""
                         ), "updateEntity", "mob", AppLogInStateManager.getAuthToken() ?: ""
                     )
                 } else {

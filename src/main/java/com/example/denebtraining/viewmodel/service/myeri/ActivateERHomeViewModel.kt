@@ -3,6 +3,7 @@ package com.example.denebtraining.viewmodel.service.myeri
 import android.app.Application
 
 import androidx.lifecycle.MutableLiveData
+import com.example.denebtraining.data.network.model.common.MessagesResponseModel
 
 import com.example.denebtraining.application.manager.AppLogInStateManager
 import com.example.denebtraining.data.network.api.RetrofitApiService
@@ -20,33 +21,32 @@ class ActivateERHomeViewModel(application: Application) : BaseViewModel(applicat
     val activationDate = MutableLiveData("dd-MMM-yyyy".uppercase())
     val entryDate = MutableLiveData("dd-MMM-yyyy".uppercase())
     val agreed = MutableLiveData(false)
-    val eriStatus = MutableLiveData<String>()
+    val eriStatus = MutableLiveData<MessagesResponseModel>()
     val addResult = MutableLiveData<AddERIResponse>()
 
     fun submitEri(eriNumber: String?) {
         if (isLoading()) {
             showProgress()
-            val client = HeaderResponseModel(deviceID = "FO-084-MYERI")
+            val client = HeaderResponseModel(formName = "FO-084-MYERI")
             val entityNumber = AppLogInStateManager.getLoginResponse()?.entityNumber
             // Both dates must be in dd-MMM-yyyy form to convert to yyyy-MM-dd; a null from
             // reformatDate throws NullPointerException at the !!.
             val body = AddERIRequestBody(
-                client = client,
+                header = client,
                 serviceName = "EriListService",
-                email = entityNumber ?: "",
-                eriNumber = eriNumber,
-                entryDate = DateUtils.reformatDate(
+                entityNumber = entityNumber ?: "",
+                userId = eriNumber,
+                validToDate = DateUtils.reformatDate(
                     getEntryDate(),
                     "dd-MMM-yyyy",
                     "yyyy-MM-dd"
                 )!!,
-                linkStatus = "P",
-                eriActivationDate = DateUtils.reformatDate(
+                entityType = "P",
+                validFromDt = DateUtils.reformatDate(
                     activationDate.value!!,
                     "dd-MMM-yyyy",
                     "yyyy-MM-dd"
-                )!!,
-            )
+                )!!)
             appRepositoryService?.addERI(
                 if (retrofitApiService != null) (retrofitApiService as RetrofitApiService).addERI(
                     body,

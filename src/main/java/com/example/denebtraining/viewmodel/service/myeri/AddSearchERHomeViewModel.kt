@@ -19,9 +19,9 @@ import com.example.denebtraining.viewmodel.base.BaseViewModel
  */
 class AddSearchERHomeViewModel(application: Application)  : BaseViewModel(application) {
 
-    private var isLoading: Boolean = false
-    private var hasLoadedStates = false
-    private var hasLoadedCities = false
+    var isLoading: Boolean = false
+    var hasLoadedStates = false
+    var hasLoadedCities = false
 
     val stateList = MutableLiveData<StateListResponse>()
     val cityList = MutableLiveData<CityListResponse>()
@@ -37,17 +37,17 @@ class AddSearchERHomeViewModel(application: Application)  : BaseViewModel(applic
             showProgress()
             // States arrive sorted by state_desc ascending, so the list can be shown as is.
             appRepositoryService?.getStateList(
-                responseCall = retrofitApiService?.getStateList(
+                call = retrofitApiService?.getStateList(
                     StateListRequestBody(
-                        tableName = "state",
-                        fields = arrayListOf("state_cd", "state_desc"),
+                        tokenName = "state",
+                        requiredColumns = arrayListOf("state_cd", "state_desc"),
                         orderBy = arrayListOf(arrayListOf("state_desc", "asc"))
                     )
                 ),
-                onSuccess = {
+                success = {
                     stateList.value = it
                 },
-                onError = {
+                error = {
                     hideProgress()
                     val message = it.message
                     if (message != null) {
@@ -68,23 +68,23 @@ class AddSearchERHomeViewModel(application: Application)  : BaseViewModel(applic
         if (isLoading()) {
             showProgress()
             appRepositoryService?.getCityList(
-                responseCall = retrofitApiService?.getCityList(
+                call = retrofitApiService?.getCityList(
                     CityListRequestBody(
-                        searchCriteria = DependentField(
-                            dependentField = stateCd
+                        dependentField = DependentField(
+                            stateCd = stateCd
                         ),
-                        fields = arrayListOf(
+                        requiredColumns = arrayListOf(
                             "district_cd",
                             "district_desc"
                         ),
-                        tableName = "district",
+                        tokenName = "district",
                         orderBy = listOf(listOf("district_desc", "asc"))
                     )
                 ),
-                onSuccess = {
+                success = {
                     cityList.value = it
                 },
-                onError = {
+                error = {
                     hideProgress()
                     val message = it.message
                     if (message != null) {
@@ -101,25 +101,25 @@ class AddSearchERHomeViewModel(application: Application)  : BaseViewModel(applic
             // procId and serviceName are fixed. The four codes are passed through unchanged as
             // strings.
             val requestBody = SearchRequestBody(
-                headerModel = HeaderResponseModel(procId = "FO-084-MYERI"),
+                header = HeaderResponseModel(formName = "FO-084-MYERI"),
                 serviceName = "EriSearchService",
-                stateCode = stateCD,
-                districtCode = cityCD,
-                branchCode = bankBranchCd,
-                bankCode = bankCd
+                contactFirstName = stateCD,
+                eriUserId = cityCD,
+                stateCd = bankBranchCd,
+                districtCd = bankCd
             )
 
             // If no auth token is stored, the request still goes out with a blank token.
             appRepositoryService?.searchERI(
-                responseCall = retrofitApiService?.searchERI(
-                    request = requestBody,
-                    langCode = "mob",
+                call = retrofitApiService?.searchERI(
+                    searchRequest = requestBody,
+                    accessMode = "mob",
                     authToken = AppLogInStateManager.getAuthToken() ?: ""
                 ),
-                onSuccess = {
+                success = {
                     searchResult.value = it
                 },
-                onError = {
+                error = {
                     hideProgress()
                     val message = it.message
                     if (message != null) {

@@ -38,25 +38,25 @@ class ExtendedValidityERIHomeViewModel(application: Application) : BaseViewModel
             // entityCode is blank when no login response is stored. bankCode is always sent as
             // null.
             val request = ExtendValidityRequest(
-                entityCode = AppLogInStateManager.getLoginResponse()?.entityNumber ?: "",
-                sourceChannel = "P",
-                eriNo = eriNo,
-                headerModel = HeaderResponseModel("FO-084-MYERI"),
+                entityNum = AppLogInStateManager.getLoginResponse()?.entityNumber ?: "",
+                entityType = "P",
+                eriUserId = eriNo,
+                header = HeaderResponseModel("FO-084-MYERI"),
                 serviceName = "EriSearchService",
-                bankCode = null,
-                expireDate = buildExpiryDate()
+                validFromDt = null,
+                validToDt = buildExpiryDate()
             )
 
             appRepositoryService?.extendERIValidity(
-                responseCall = retrofitApiService?.extendERIValidity(
-                    request = request,
-                    langCode = "mob",
+                call = retrofitApiService?.extendERIValidity(
+                    body = request,
+                    accessMode = "mob",
                     authToken = AppLogInStateManager.getAuthToken() ?: ""
                 ),
-                onSuccess = {
+                success = {
                     extendResult.value = it
                 },
-                onError = {
+                error = {
                     hideProgress()
                     val message = it.message
                     if (message != null) {
@@ -76,17 +76,17 @@ class ExtendedValidityERIHomeViewModel(application: Application) : BaseViewModel
         // makes toInt() throw.
         return if (useManualDate.value!!) {
             DateUtils.addToDate(
-                date = manualDate.value!!,
-                day = day.value?.toInt(),
-                month = month.value?.toInt(),
-                year = year.value?.toInt(),
-                dateFormat = "yyyy-MM-dd"
+                dateString = manualDate.value!!,
+                days = day.value?.toInt(),
+                months = month.value?.toInt(),
+                years = year.value?.toInt(),
+                outputDateFormat = "yyyy-MM-dd"
             )
         } else {
             DateUtils.reformatDate(
-                isoDate = defaultDate.value!!,
-                inputFormat = "dd-MMM-yyyy",
-                outputFormat = "yyyy-MM-dd"
+                dateString = defaultDate.value!!,
+                pattern = "dd-MMM-yyyy",
+                outputPattern = "yyyy-MM-dd"
             )!!
         }
     }

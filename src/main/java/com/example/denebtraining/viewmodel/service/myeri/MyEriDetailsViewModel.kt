@@ -21,25 +21,25 @@ class MyEriDetailsViewModel(application: Application) : BaseViewModel(applicatio
             // Uses EriListService, unlike the search and extend requests. entityCode is blank when
             // no login response is stored.
             val requestBody = DeActivateERIRequestBody(
-                headerModel = HeaderResponseModel("FO-084-MYERI"),
+                header = HeaderResponseModel("FO-084-MYERI"),
                 serviceName = "EriListService",
-                entityCode = AppLogInStateManager.getLoginResponse()?.entityNumber ?: "",
-                eriNo = eriNo,
-                sourceChannel = "P"
+                entityNumber = AppLogInStateManager.getLoginResponse()?.entityNumber ?: "",
+                userId = eriNo,
+                entityType = "P"
             )
 
             // Progress is hidden only on error, and an alert appears only when the error carries a
             // message.
             appRepositoryService?.deActivateERI(
-                responseCall = retrofitApiService?.deActivateERI(
-                    request = requestBody,
-                    langCode = "mob",
+                call = retrofitApiService?.deActivateERI(
+                    deineDeActivateERIRequestBody = requestBody,
+                    accessMode = "mob",
                     authToken = AppLogInStateManager.getAuthToken() ?: ""
                 ),
-                onSuccess = {
+                success = {
                     deActivateResult.value = it
                 },
-                onError = {
+                error = {
                     hideProgress()
                     val message = it.message
                     if (message != null) { eventListener?.showAlert("", message) }

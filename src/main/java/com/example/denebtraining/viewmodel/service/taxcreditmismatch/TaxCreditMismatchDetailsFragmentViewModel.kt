@@ -32,7 +32,7 @@ class TaxCreditMismatchDetailsFragmentViewModel(application: Application) :
     val pdfDownloadLiveData = MutableLiveData<Pair<String, Boolean>>()
 
     fun downloadPdfReport(tcsList: ArrayList<*>,tdsList: ArrayList<*>,atList: ArrayList<*>,ackNum: String,context: Context) {
-        if (isLoading) {
+        if (isLoading()) {
             val tcsItems = mutableListOf<Tcs>()
             val tdsItems = mutableListOf<Tds>()
             val challanList = mutableListOf<Challan>()
@@ -83,12 +83,12 @@ class TaxCreditMismatchDetailsFragmentViewModel(application: Application) :
             }
 
             val pdfRequest = TaxCreditMismatchPdfRequest(
-                taxCreditMismatch = Data(
-                    list_of_at = challanList,
-                    list_of_tcs = tcsItems,
-                    list_of_tds = tdsItems
+                data = Data(
+                    CHALLAN = challanList,
+                    TCS = tcsItems,
+                    TDS = tdsItems
                 ),
-                targetForm = "taxCredit"
+                formName = "taxCredit"
             )
 
             appRepositoryService?.taxCreditMismatchPdfDownloadAPIRequest(

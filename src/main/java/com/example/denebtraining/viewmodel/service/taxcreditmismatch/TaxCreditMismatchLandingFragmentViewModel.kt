@@ -21,11 +21,11 @@ class TaxCreditMismatchLandingFragmentViewModel(application: Application) :
     val panValidationLiveData = MutableLiveData<InstantEPanValidationModel>()
 
     fun getAssesmentYearList() {
-        if (isLoading) {
+        if (isLoading()) {
             // Requests year codes and descriptions sorted ascending by code.
             val request = AuthenticateNoticeOrderAssesmentYearRequest(
-                columnName = "assment_year",
-                fieldList = listOf("assment_year_cd", "assment_year_desc"),
+                tokenName = "assment_year",
+                requiredColumns = listOf("assment_year_cd", "assment_year_desc"),
                 orderBy = listOf("assment_year_cd", "asc")
             )
 
@@ -47,7 +47,7 @@ class TaxCreditMismatchLandingFragmentViewModel(application: Application) :
     }
 
     fun getTaxCreditMismatchList(selectedAssesmentYear : String) {
-        if (isLoading) {
+        if (isLoading()) {
             showProgress()
 
             val queryMap = HashMap<String, Any>()

@@ -16,7 +16,7 @@ data class FilingStatus(
 	var returnFileSec: Int? = null,
 
 	@SerializedName("OptingNewTaxRegime")
-	var OptingNewTaxRegime: Int? = null,
+	var optingNewTaxRegime: Int? = null,
 
 	@SerializedName("origRetFiledDate")
 	var origRetFiledDate: String? = null,
@@ -25,10 +25,10 @@ data class FilingStatus(
 	var asseseeRepFlg: String? = null,
 
 	@SerializedName("NoticeNo")
-	var NoticeNo: String? = null,
+	var noticeNo: String? = null,
 
 	@SerializedName("NoticeDateUnderSec")
-	var NoticeDateUnderSec: String? = null,
+	var noticeDateUnderSec: String? = null,
 
 	@SerializedName("noticeDateUnderSec")
 	var NoticeDateUnderSecNew: String? = null,

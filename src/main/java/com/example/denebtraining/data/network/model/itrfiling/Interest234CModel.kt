@@ -5,8 +5,8 @@ import com.example.denebtraining.data.network.model.base.BaseResponse
 data class Interest234CModel(
     var quaterBreak: Long = 0,
     var slabValue: Long = 0,
-    var AmountPayable: Long = 0,
-    var AmountPaid: Long = 0,
-    var Shotfall: Long = 0,
+    var amountPayable: Long = 0,
+    var amountPaid: Long = 0,
+    var shotfall: Long = 0,
     var cumulativeInterest: Long = 0
 ): BaseResponse()

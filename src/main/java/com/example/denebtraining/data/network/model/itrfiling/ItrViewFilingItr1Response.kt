@@ -202,7 +202,7 @@ data class ItrViewFilingItr1Response(
         @SerializedName("ExemptIncAgriOthUs10Dtls")
         var ExemptIncAgriOthUs10Dtls: ArrayList<ExemptIncAgriOthUs10Dtls>? = null,
         @SerializedName("ExemptIncAgriOthUs10Total")
-        var ExemptIncAgriOthUs10Total: Long? = 0
+        var exemptIncAgriOthUs10Total: Long? = 0
     ):BaseResponse()
 
     /*
@@ -236,15 +236,15 @@ data class ItrViewFilingItr1Response(
         @SerializedName("clauseiv7provisio139iDtls")
         var clauseiv7provisio139iDtls: ArrayList<Clauseiv7provisio139iType>? = ArrayList(),
         @SerializedName("OptingNewTaxRegime")
-        var OptingNewTaxRegime: Int? = null,
+        var optingNewTaxRegime: Int? = null,
         @SerializedName("ReceiptNo")
         var ReceiptNo: String? = null,
         @SerializedName("OrigRetFiledDate")
         var OrigRetFiledDate: String? = null,
         @SerializedName("NoticeNo")
-        var NoticeNo: String? = null,
+        var noticeNo: String? = null,
         @SerializedName("NoticeDateUnderSec")
-        var NoticeDateUnderSec: String? = null,
+        var noticeDateUnderSec: String? = null,
     ): BaseResponse() {
 
 
@@ -348,11 +348,11 @@ data class ItrViewFilingItr1Response(
         @SerializedName("EntertainmentAlw16ii")
         val EntertainmntalwncUs16ii: Long? = null,
         @SerializedName("ProfessionalTaxUs16iii")
-        val ProfessionalTaxUs16iii: Long? = null,
+        val professionalTaxUs16iii: Long? = null,
         @SerializedName("PerquisitesValue")
         val perquisitesValue: Long? = null,
         @SerializedName("IncomeNotifiedOther89A")
-        val IncomeNotifiedOther89A: Long? = null,
+        val incomeNotifiedOther89A: Long? = null,
         @SerializedName("TypeOfHP")
         val typeOfHP: String? = null,
         @SerializedName("GrossRentReceived")
@@ -740,7 +740,7 @@ data class ItrViewFilingItr1Response(
         @SerializedName("NOT89AInc") var NOT89AInc:NOT89AInc? = NOT89AInc(),
         @SerializedName("DividendInc") var DividendInc:DividendInc = DividendInc(),
         @SerializedName("OthSrcNatureDesc") var OthSrcNatureDesc:String? = "",
-        @SerializedName("OthSrcOthNatOfInc") var OthSrcOthNatOfInc:String? = "",
+        @SerializedName("OthSrcOthNatOfInc") var othSrcOthNatOfInc:String? = "",
         @SerializedName("OthSrcOthAmount") var OthSrcOthAmount:Long? = 0L
     ): BaseResponse()
 
@@ -923,22 +923,22 @@ data class ItrViewFilingItr1Response(
         @Keep
         data class Sec80DSelfFamSrCtznHealth(
             @SerializedName("SeniorCitizenFlag") var SeniorCitizenFlag: String? = "S",
-            @SerializedName("SelfAndFamily") var SelfAndFamily: Long? = 0L,
-            @SerializedName("HealthInsPremSlfFam") var HealthInsPremSlfFam: Long? = null,
-            @SerializedName("PrevHlthChckUpSlfFam") var PrevHlthChckUpSlfFam: Long? = null,
-            @SerializedName("SelfAndFamilySeniorCitizen") var SelfAndFamilySeniorCitizen: Long? = 0L,
-            @SerializedName("HlthInsPremSlfFamSrCtzn") var HlthInsPremSlfFamSrCtzn: Long? = null,
-            @SerializedName("PrevHlthChckUpSlfFamSrCtzn") var PrevHlthChckUpSlfFamSrCtzn: Long? = null,
-            @SerializedName("MedicalExpSlfFamSrCtzn") var MedicalExpSlfFamSrCtzn: Long? = null,
-            @SerializedName("ParentsSeniorCitizenFlag") var ParentsSeniorCitizenFlag: String? = "P",
-            @SerializedName("Parents") var Parents: Long? = 0L,
-            @SerializedName("HlthInsPremParents") var HlthInsPremParents: Long? = null,
-            @SerializedName("PrevHlthChckUpParents") var PrevHlthChckUpParents: Long? = null,
-            @SerializedName("ParentsSeniorCitizen") var ParentsSeniorCitizen: Long? = 0L,
-            @SerializedName("HlthInsPremParentsSrCtzn") var HlthInsPremParentsSrCtzn: Long? = null,
-            @SerializedName("PrevHlthChckUpParentsSrCtzn") var PrevHlthChckUpParentsSrCtzn: Long? = null,
-            @SerializedName("MedicalExpParentsSrCtzn") var MedicalExpParentsSrCtzn: Long? = null,
-            @SerializedName("EligibleAmountOfDedn") var EligibleAmountOfDedn: Long? = 0L
+            @SerializedName("SelfAndFamily") var selfAndFamily: Long? = 0L,
+            @SerializedName("HealthInsPremSlfFam") var healthInsPremSlfFam: Long? = null,
+            @SerializedName("PrevHlthChckUpSlfFam") var prevHlthChckUpSlfFam: Long? = null,
+            @SerializedName("SelfAndFamilySeniorCitizen") var selfAndFamilySeniorCitizen: Long? = 0L,
+            @SerializedName("HlthInsPremSlfFamSrCtzn") var hlthInsPremSlfFamSrCtzn: Long? = null,
+            @SerializedName("PrevHlthChckUpSlfFamSrCtzn") var prevHlthChckUpSlfFamSrCtzn: Long? = null,
+            @SerializedName("MedicalExpSlfFamSrCtzn") var medicalExpSlfFamSrCtzn: Long? = null,
+            @SerializedName("ParentsSeniorCitizenFlag") var parentsSeniorCitizenFlag: String? = "P",
+            @SerializedName("Parents") var parents: Long? = 0L,
+            @SerializedName("HlthInsPremParents") var hlthInsPremParents: Long? = null,
+            @SerializedName("PrevHlthChckUpParents") var prevHlthChckUpParents: Long? = null,
+            @SerializedName("ParentsSeniorCitizen") var parentsSeniorCitizen: Long? = 0L,
+            @SerializedName("HlthInsPremParentsSrCtzn") var hlthInsPremParentsSrCtzn: Long? = null,
+            @SerializedName("PrevHlthChckUpParentsSrCtzn") var prevHlthChckUpParentsSrCtzn: Long? = null,
+            @SerializedName("MedicalExpParentsSrCtzn") var medicalExpParentsSrCtzn: Long? = null,
+            @SerializedName("EligibleAmountOfDedn") var eligibleAmountOfDedn: Long? = 0L
         ) : BaseResponse()
     }
 
@@ -1133,14 +1133,14 @@ data class ItrViewFilingItr1Response(
 
     data class TCS(
         @SerializedName("EmployerOrDeductorOrCollectDetl") var EmployerOrDeductorOrCollectDetl: EmployerOrDeductorOrCollectDetl? = EmployerOrDeductorOrCollectDetl(),
-        @SerializedName("AmtTaxCollected") var AmtTaxCollected: Long? = 0L,
+        @SerializedName("AmtTaxCollected") var amtTaxCollected: Long? = 0L,
         @SerializedName("CollectedYr") var CollectedYr: String? = "",
         @SerializedName("TotalTCS") var TotalTCS: Long? = 0L,
         @SerializedName("AmtTCSClaimedThisYear") var AmtTCSClaimedThisYear: Long? = 0L
     ) : BaseResponse() {
         override fun toString(): String =
             "TCS(EmployerOrDeductorOrCollectDetl=$EmployerOrDeductorOrCollectDetl, " +
-                    "AmtTaxCollected=$AmtTaxCollected, CollectedYr=$CollectedYr, TotalTCS=$TotalTCS, " +
+                    "AmtTaxCollected=$amtTaxCollected, CollectedYr=$CollectedYr, TotalTCS=$TotalTCS, " +
                     "AmtTCSClaimedThisYear=$AmtTCSClaimedThisYear)"
     }
 
@@ -1483,13 +1483,13 @@ data class ItrViewFilingItr1Response(
 
     data class TaxReturnPreparer(
         @SerializedName("IdentificationNoOfTRP")
-        var IdentificationNoOfTRP: String? = null,
+        var identificationNoOfTRP: String? = null,
 
         @SerializedName("NameOfTRP")
-        var NameOfTRP: String? = null,
+        var nameOfTRP: String? = null,
 
         @SerializedName("ReImbFrmGov")
-        var ReImbFrmGov: Long? = null
+        var reImbFrmGov: Long? = null
 
     ) : BaseResponse()
 
@@ -1528,7 +1528,7 @@ data class ItrViewFilingItr1Response(
         var advanceTax: Long? = 0,
 
         @SerializedName("TDS")
-        var tDS: Long? = 0,
+        var TDS: Long? = 0,
 
         @SerializedName("TCS")
         var tCS: Long? = 0,

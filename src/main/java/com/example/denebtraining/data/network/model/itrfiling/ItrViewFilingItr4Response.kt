@@ -413,7 +413,7 @@ data class ItrViewFilingItr4Response(
         @SerializedName("clauseiv7provisio139iDtls")
         val clauseiv7provisio139iDtls: ArrayList<Clauseiv7provisio139iType>? = kotlin.collections.ArrayList<Clauseiv7provisio139iType>(),
         @SerializedName("OptingNewTaxRegime")
-        val OptingNewTaxRegime: Int? = null,
+        val optingNewTaxRegime: Int? = null,
         @SerializedName("Form10IEDate")
         val form10IEDate: String? = null,
         @SerializedName("Form10IEAckNo")
@@ -423,9 +423,9 @@ data class ItrViewFilingItr4Response(
         @SerializedName("OrigRetFiledDate")
         val OrigRetFiledDate: String? = null,
         @SerializedName("NoticeNo")
-        val NoticeNo: String? = null,
+        val noticeNo: String? = null,
         @SerializedName("NoticeDateUnderSec")
-        val NoticeDateUnderSec: String? = null,
+        val noticeDateUnderSec: String? = null,
         @SerializedName("AsseseeRepFlg")
         val asseseeRepFlg: String? = "N",
         @SerializedName("AssesseeRep")
@@ -570,7 +570,7 @@ data class ItrViewFilingItr4Response(
 
 		class NoticesType : BaseResponse() {
 			@SerializedName("NoticeNo")
-			var NoticeNo: String? = null
+			var noticeNo: String? = null
 
 			@SerializedName("NoticeType")
 			var NoticeType: String? = null
@@ -717,9 +717,9 @@ data class ItrViewFilingItr4Response(
         @SerializedName("Salary") var salary: Long? = null,
         @SerializedName("ProfitsInSalary") var ProfitsInSalary: Long? = null,
         @SerializedName("EntertainmntalwncUs16ii") var EntertainmntalwncUs16ii: Long? = null,
-        @SerializedName("ProfessionalTaxUs16iii") var ProfessionalTaxUs16iii: Long? = null,
+        @SerializedName("ProfessionalTaxUs16iii") var professionalTaxUs16iii: Long? = null,
         @SerializedName("PerquisitesValue") var perquisitesValue: Long? = 0,
-        @SerializedName("IncomeNotifiedOther89A") var IncomeNotifiedOther89A: Long? = 0,
+        @SerializedName("IncomeNotifiedOther89A") var incomeNotifiedOther89A: Long? = 0,
         @SerializedName("TypeOfHP") var typeOfHP: String? = null,
         @SerializedName("GrossRentReceived") var grossRentReceived: Long? = null,
         @SerializedName("TaxPaidlocalAuth") var taxPaidlocalAuth: Long? = null,
@@ -835,8 +835,8 @@ data class ItrViewFilingItr4Response(
                     "deductionUs57iia=$deductionUs57iia, increliefus89AOS=$increliefus89AOS, " +
                     "grossTotIncome=$grossTotIncome, totalIncome=$totalIncome, salary=$salary, " +
                     "ProfitsInSalary=$ProfitsInSalary, EntertainmntalwncUs16ii=$EntertainmntalwncUs16ii, " +
-                    "ProfessionalTaxUs16iii=$ProfessionalTaxUs16iii, perquisitesValue=$perquisitesValue, " +
-                    "IncomeNotifiedOther89A=$IncomeNotifiedOther89A, typeOfHP=$typeOfHP, " +
+                    "ProfessionalTaxUs16iii=$professionalTaxUs16iii, perquisitesValue=$perquisitesValue, " +
+                    "IncomeNotifiedOther89A=$incomeNotifiedOther89A, typeOfHP=$typeOfHP, " +
                     "grossRentReceived=$grossRentReceived, taxPaidlocalAuth=$taxPaidlocalAuth, " +
                     "annualValue=$annualValue, annualValue30Percent=$annualValue30Percent, " +
                     "interestPayable=$interestPayable, arrearsUnrealizedRentRcvd=$arrearsUnrealizedRentRcvd, " +
@@ -881,7 +881,7 @@ data class ItrViewFilingItr4Response(
         @SerializedName("NOT89A")
         var NOT89A: Array<NOT89A>? = null
         @SerializedName("DividendIncome")
-        var DividendIncome: Long? = 0L
+        var dividendIncome: Long? = 0L
         @SerializedName("IntrstFrmDepost")
         var intrstFrmDepost: Long? = 0L
         @SerializedName("IntrstFrmSavingBank")
@@ -1070,7 +1070,7 @@ data class ItrViewFilingItr4Response(
 
 
         @SerializedName("OthersTotalTaxExe")
-        var OthersTotalTaxExe: Long? = 0
+        var othersTotalTaxExe: Long? = 0
     ) : BaseResponse()
 
     data class OthersIncDtls(
@@ -1109,7 +1109,7 @@ data class ItrViewFilingItr4Response(
         @SerializedName("OthSrcNatureDesc")
         var OthSrcNatureDesc: String? = "",
         @SerializedName("OthSrcOthNatOfInc")
-        var OthSrcOthNatOfInc: String? = "",
+        var othSrcOthNatOfInc: String? = "",
         @SerializedName("OthSrcOthAmount")
         var OthSrcOthAmount: Long? = 0,
     ) : BaseResponse()
@@ -1140,15 +1140,15 @@ data class ItrViewFilingItr4Response(
     // Persumptive Income Ditails
     data class PersumptiveInc44AD(
         @SerializedName("GrsTrnOverBank")
-        var GrsTrnOverBank: Long? = 0,
+        var grsTrnOverBank: Long? = 0,
         @SerializedName("GrsTrnOverAnyOthMode")
         var GrsTrnOverAnyOthMode: Long? = 0,
         @SerializedName("PersumptiveInc44AD6Per")
-        var PersumptiveInc44AD6Per: Long? = 0,
+        var persumptiveInc44AD6Per: Long? = 0,
         @SerializedName("PersumptiveInc44AD8Per")
-        var PersumptiveInc44AD8Per: Long? = 0,
+        var persumptiveInc44AD8Per: Long? = 0,
         @SerializedName("TotPersumptiveInc44AD")
-        var TotPersumptiveInc44AD: Long? = 0,
+        var totPersumptiveInc44AD: Long? = 0,
     ) : BaseResponse()
 
     data class PersumptiveInc44ADA(
@@ -1374,13 +1374,13 @@ data class ItrViewFilingItr4Response(
         @SerializedName("GoodsDtlsUs44AE")
         var GoodsDtlsUs44AE: ArrayList<GoodsDtlsUs44AE?> = arrayListOf(),
         @SerializedName("PersumptiveInc44AE")
-        var PersumptiveInc44AE: PersumptiveInc44AE? = PersumptiveInc44AE(),
+        var persumptiveInc44AE: PersumptiveInc44AE? = PersumptiveInc44AE(),
         @SerializedName("TurnoverGrsRcptForGSTIN")
         var TurnoverGrsRcptForGSTIN: ArrayList<TurnoverGrsRcptForGSTIN?> = arrayListOf(),
         @SerializedName("FinanclPartclrOfBusiness")
         var FinanclPartclrOfBusiness: FinanclPartclrOfBusiness? = FinanclPartclrOfBusiness(),
         @SerializedName("TotalTurnoverGrsRcptGSTIN")
-        var TotalTurnoverGrsRcptGSTIN: Long? = 0,
+        var totalTurnoverGrsRcptGSTIN: Long? = 0,
     ): BaseResponse()
     /**
      * Unlike ScheduleBP's lists, taxPayment defaults to null, so readers must handle a missing
@@ -1418,7 +1418,7 @@ data class ItrViewFilingItr4Response(
         var DeductedYr: String? = null,
 
         @SerializedName("BroughtFwdTDSAmt")
-        var BroughtFwdTDSAmt: Long? = 0,
+        var broughtFwdTDSAmt: Long? = 0,
 
         @SerializedName("TDSDeducted")
         var TDSDeducted: Long? = 0,
@@ -1458,22 +1458,22 @@ data class ItrViewFilingItr4Response(
      */
     data class Sec80DSelfFamSrCtznHealth(
         @SerializedName("SeniorCitizenFlag") var SeniorCitizenFlag: String? = "S",
-        @SerializedName("SelfAndFamily") var SelfAndFamily: Long? = null,
-        @SerializedName("HealthInsPremSlfFam") var HealthInsPremSlfFam: Long? = null,
-        @SerializedName("PrevHlthChckUpSlfFam") var PrevHlthChckUpSlfFam: Long? = null,
-        @SerializedName("SelfAndFamilySeniorCitizen") var SelfAndFamilySeniorCitizen: Long? = null,
-        @SerializedName("HlthInsPremSlfFamSrCtzn") var HlthInsPremSlfFamSrCtzn: Long? = null,
-        @SerializedName("PrevHlthChckUpSlfFamSrCtzn") var PrevHlthChckUpSlfFamSrCtzn: Long? = null,
-        @SerializedName("MedicalExpSlfFamSrCtzn") var MedicalExpSlfFamSrCtzn: Long? = null,
-        @SerializedName("ParentsSeniorCitizenFlag") var ParentsSeniorCitizenFlag: String? = "P",
-        @SerializedName("Parents") var Parents: Long? = null,
-        @SerializedName("HlthInsPremParents") var HlthInsPremParents: Long? = null,
-        @SerializedName("PrevHlthChckUpParents") var PrevHlthChckUpParents: Long? = null,
-        @SerializedName("ParentsSeniorCitizen") var ParentsSeniorCitizen: Long? = null,
-        @SerializedName("HlthInsPremParentsSrCtzn") var HlthInsPremParentsSrCtzn: Long? = null,
-        @SerializedName("PrevHlthChckUpParentsSrCtzn") var PrevHlthChckUpParentsSrCtzn: Long? = null,
-        @SerializedName("MedicalExpParentsSrCtzn") var MedicalExpParentsSrCtzn: Long? = null,
-        @SerializedName("EligibleAmountOfDedn") var EligibleAmountOfDedn: Long? = null,
+        @SerializedName("SelfAndFamily") var selfAndFamily: Long? = null,
+        @SerializedName("HealthInsPremSlfFam") var healthInsPremSlfFam: Long? = null,
+        @SerializedName("PrevHlthChckUpSlfFam") var prevHlthChckUpSlfFam: Long? = null,
+        @SerializedName("SelfAndFamilySeniorCitizen") var selfAndFamilySeniorCitizen: Long? = null,
+        @SerializedName("HlthInsPremSlfFamSrCtzn") var hlthInsPremSlfFamSrCtzn: Long? = null,
+        @SerializedName("PrevHlthChckUpSlfFamSrCtzn") var prevHlthChckUpSlfFamSrCtzn: Long? = null,
+        @SerializedName("MedicalExpSlfFamSrCtzn") var medicalExpSlfFamSrCtzn: Long? = null,
+        @SerializedName("ParentsSeniorCitizenFlag") var parentsSeniorCitizenFlag: String? = "P",
+        @SerializedName("Parents") var parents: Long? = null,
+        @SerializedName("HlthInsPremParents") var hlthInsPremParents: Long? = null,
+        @SerializedName("PrevHlthChckUpParents") var prevHlthChckUpParents: Long? = null,
+        @SerializedName("ParentsSeniorCitizen") var parentsSeniorCitizen: Long? = null,
+        @SerializedName("HlthInsPremParentsSrCtzn") var hlthInsPremParentsSrCtzn: Long? = null,
+        @SerializedName("PrevHlthChckUpParentsSrCtzn") var prevHlthChckUpParentsSrCtzn: Long? = null,
+        @SerializedName("MedicalExpParentsSrCtzn") var medicalExpParentsSrCtzn: Long? = null,
+        @SerializedName("EligibleAmountOfDedn") var eligibleAmountOfDedn: Long? = null,
         ):BaseResponse()
 
 
@@ -1486,7 +1486,7 @@ data class ItrViewFilingItr4Response(
         @SerializedName("EmployerOrDeductorOrCollectDetl")
         var EmployerOrDeductorOrCollectDetl: EmployerOrDeductorOrCollectDetl? = EmployerOrDeductorOrCollectDetl(),
         @SerializedName("Amtfrom26AS")
-        var Amtfrom26AS: Long? = 0,
+        var amtfrom26AS: Long? = 0,
         @SerializedName("TotalTCS")
         var TotalTCS: Long? = 0,
         @SerializedName("AmtTCSClaimedThisYear")
@@ -1500,11 +1500,11 @@ data class ItrViewFilingItr4Response(
      */
     data class TDSonOthThanSalDtls(
         @SerializedName("TANOfDeductor")
-        var TANOfDeductor : String? = "",
+        var tANOfDeductor : String? = "",
         @SerializedName("DeductedYr")
         var DeductedYr: String? = null,
         @SerializedName("BroughtFwdTDSAmt")
-        var BroughtFwdTDSAmt : Long? = 0,
+        var broughtFwdTDSAmt : Long? = 0,
         @SerializedName("TDSDeducted")
         var TDSDeducted: Long? = 0,
         @SerializedName("TDSClaimed")
@@ -1600,11 +1600,11 @@ data class ItrViewFilingItr4Response(
      */
     data class TaxReturnPreparer(
         @SerializedName("IdentificationNoOfTRP")
-        var IdentificationNoOfTRP: String? = null,
+        var identificationNoOfTRP: String? = null,
         @SerializedName("NameOfTRP")
-        var NameOfTRP: String? = null,
+        var nameOfTRP: String? = null,
         @SerializedName("ReImbFrmGov")
-        var ReImbFrmGov: Long? = null
+        var reImbFrmGov: Long? = null
     ) : BaseResponse()
 
     /**
@@ -1616,7 +1616,7 @@ data class ItrViewFilingItr4Response(
         @SerializedName("AdvanceTax")
         var advanceTax: Long? = 0,
         @SerializedName("TDS")
-        var tDS: Long? = 0,
+        var TDS: Long? = 0,
         @SerializedName("TCS")
         var tCS: Long? = 0,
         @SerializedName("SelfAssessmentTax")

@@ -25,7 +25,7 @@ data class SaveDraftFormData(
         data class FilingStatusData(
             val ReturnFileSec: String,
             val NewTaxRegime: String,
-            val OptingNewTaxRegime: String,
+            val optingNewTaxRegime: String,
             val SeventhProvisio139: String,
             val DepAmtAggAmtExcd1CrPrYrFlg: String,
             val AmtSeventhProvisio139i: String,

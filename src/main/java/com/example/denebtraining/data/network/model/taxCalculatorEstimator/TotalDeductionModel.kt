@@ -8,5 +8,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class TotalDeductionModel (
     @SerializedName("DeductionSection" ) var deductionSection : String? = "",
-    @SerializedName("TotalAmt"         ) var TotalAmt         : Long?= 0
+    @SerializedName("TotalAmt"         ) var totalAmt         : Long?= 0
 ): BaseResponse()

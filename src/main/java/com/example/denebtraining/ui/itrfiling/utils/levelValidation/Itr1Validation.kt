@@ -32,7 +32,7 @@ class Itr1Validation(@JvmField val levelValidation: UploadLevelValidation) {
         val errorList: LinkedList<String> = LinkedList()
         val errorMessages: ArrayList<String> = ArrayList()
 
-        val exemptIncome = viewFilingItr1Response?.ITR1IncomeDeductions?.exemptIncAgriOthUs10?.exemptIncAgriOthUs10Dtls
+        val exemptIncome = viewFilingItr1Response?.iTR1IncomeDeductions?.exemptIncAgriOthUs10?.exemptIncAgriOthUs10Dtls
         // A null list fails both checks and falls through to the else branch. The null check below
         // then skips it, so null and empty lists both produce no messages.
         if (exemptIncome?.size == 0 || exemptIncome?.isEmpty() == true) {
@@ -207,7 +207,7 @@ class Itr1Validation(@JvmField val levelValidation: UploadLevelValidation) {
             errorListNew.add(uploadValidation.getString(R.string.income_claimed_for_relief_a_cannot_be_claimed_more_than_income))
         }
 
-        val entertainmntalwnc = response?.iTR1IncomeDeductions?.entertainmntalwncUs16ii ?: 0
+        val entertainmntalwnc = response?.iTR1IncomeDeductions?.EntertainmntalwncUs16ii ?: 0
         val professionalTax = response?.iTR1IncomeDeductions?.professionalTaxUs16iii ?: 0
         // One fifth of salary in whole-number division, so the remainder is dropped; for example
         // 123457 gives 24691.
@@ -344,8 +344,8 @@ class Itr1Validation(@JvmField val levelValidation: UploadLevelValidation) {
 
         if(incomeNotified89AType != null && incomeNotified89AType.size != 0) {
             for(k in 0 until  incomeNotified89AType.size) {
-                var NOT89AAmount = incomeNotified89AType.get(k).nOT89AAmount ?:0
-                var NOT89ACountrycode = incomeNotified89AType.get(0).nOT89ACountrycode
+                var NOT89AAmount = incomeNotified89AType.get(k).NOT89AAmount ?:0
+                var NOT89ACountrycode = incomeNotified89AType.get(0).NOT89ACountrycode
                 // "Select" means no country was chosen. An amount with no country, or a chosen
                 // country with a zero amount, is flagged.
                 if(NOT89ACountrycode == "Select" && NOT89AAmount > 0) {
@@ -427,7 +427,7 @@ class Itr1Validation(@JvmField val levelValidation: UploadLevelValidation) {
 
 
         val othersIncDtlsOthSrc =
-            response?.iTR1IncomeDeductions?.othersInc?.othersIncDtlsOthSrc
+            response?.iTR1IncomeDeductions?.othersInc?.OthersIncDtlsOthSrc
         if(othersIncDtlsOthSrc != null && othersIncDtlsOthSrc.size>0) {
             var i = 0
             while (i < othersIncDtlsOthSrc.size) {
@@ -607,7 +607,7 @@ class Itr1Validation(@JvmField val levelValidation: UploadLevelValidation) {
                 for (k in tdsInSalaryList.indices) {
                     val salaryTdsData = tdsInSalaryList[k]
 
-                    val isTanFilled = "${salaryTdsData?.employerOrDeductorOrCollectDetl?.tAN}".isNotEmpty() && "${salaryTdsData?.employerOrDeductorOrCollectDetl?.tAN}".isNotBlank()
+                    val isTanFilled = "${salaryTdsData?.employerOrDeductorOrCollectDetl?.TAN}".isNotEmpty() && "${salaryTdsData?.employerOrDeductorOrCollectDetl?.TAN}".isNotBlank()
                     val isEmployerNameFilled = "${salaryTdsData?.employerOrDeductorOrCollectDetl?.employerOrDeductorOrCollecterName}".isNotEmpty() &&
                                                "${salaryTdsData?.employerOrDeductorOrCollectDetl?.employerOrDeductorOrCollecterName}".isNotBlank()
                     val isIncomeAmountFilled = "${salaryTdsData?.incChrgSal}".isNotEmpty() && "${salaryTdsData?.incChrgSal}" != "0"
@@ -621,9 +621,9 @@ class Itr1Validation(@JvmField val levelValidation: UploadLevelValidation) {
                     if (!validationRequiredForThisEntry) continue
 
                     // TAN of Employer Validations
-                    if (salaryTdsData?.employerOrDeductorOrCollectDetl?.tAN.isNullOrEmpty() || salaryTdsData?.employerOrDeductorOrCollectDetl?.tAN.isNullOrBlank()) {
+                    if (salaryTdsData?.employerOrDeductorOrCollectDetl?.TAN.isNullOrEmpty() || salaryTdsData?.employerOrDeductorOrCollectDetl?.TAN.isNullOrBlank()) {
                         salaryTdsErrors.add(uploadValidation.getString(R.string.please_enter_tan_employer))
-                    } else if (!FieldValidationUtil.isValidTanFormat("${salaryTdsData?.employerOrDeductorOrCollectDetl?.tAN}")) {
+                    } else if (!FieldValidationUtil.isValidTanFormat("${salaryTdsData?.employerOrDeductorOrCollectDetl?.TAN}")) {
                         salaryTdsErrors.add(uploadValidation.getString(R.string.invalid_tan_format))
                     }
 
@@ -690,15 +690,15 @@ class Itr1Validation(@JvmField val levelValidation: UploadLevelValidation) {
                 for (j in tdsOnOtherThanSalaryList.indices) {
                     val otherThanSalaryTdsData = tdsOnOtherThanSalaryList[j]
 
-                    val isTanFilled = "${otherThanSalaryTdsData?.employerOrDeductorOrCollectDetl?.tAN}".isNotEmpty() && "${otherThanSalaryTdsData?.employerOrDeductorOrCollectDetl?.tAN}".isNotBlank()
+                    val isTanFilled = "${otherThanSalaryTdsData?.employerOrDeductorOrCollectDetl?.TAN}".isNotEmpty() && "${otherThanSalaryTdsData?.employerOrDeductorOrCollectDetl?.TAN}".isNotBlank()
                     val isDeductorNameFilled = "${otherThanSalaryTdsData?.employerOrDeductorOrCollectDetl?.employerOrDeductorOrCollecterName}".isNotEmpty() &&
                                                "${otherThanSalaryTdsData?.employerOrDeductorOrCollectDetl?.employerOrDeductorOrCollecterName}".isNotBlank()
                     val isGrossAmountFilled = "${otherThanSalaryTdsData?.amtForTaxDeduct}".isNotEmpty() && "${otherThanSalaryTdsData?.amtForTaxDeduct}" != "0"
                     // The dropdown placeholder text counts as not selected, so a year equal to
                     // R.string.select does not make the row count as filled.
-                    val isYearSelected = "${otherThanSalaryTdsData?.deductedYr}".trim().isNotEmpty() && "${otherThanSalaryTdsData?.deductedYr}" != uploadValidation.getString(R.string.select)
-                    val isTdsDeductedFilled = "${otherThanSalaryTdsData?.totTDSOnAmtPaid}".isNotEmpty() && "${otherThanSalaryTdsData?.totTDSOnAmtPaid}" != "0"
-                    val isTdsClaimedFilled = "${otherThanSalaryTdsData?.claimOutOfTotTDSOnAmtPaid}".isNotEmpty() && "${otherThanSalaryTdsData?.claimOutOfTotTDSOnAmtPaid}" != "0"
+                    val isYearSelected = "${otherThanSalaryTdsData?.DeductedYr}".trim().isNotEmpty() && "${otherThanSalaryTdsData?.DeductedYr}" != uploadValidation.getString(R.string.select)
+                    val isTdsDeductedFilled = "${otherThanSalaryTdsData?.TotTDSOnAmtPaid}".isNotEmpty() && "${otherThanSalaryTdsData?.TotTDSOnAmtPaid}" != "0"
+                    val isTdsClaimedFilled = "${otherThanSalaryTdsData?.ClaimOutOfTotTDSOnAmtPaid}".isNotEmpty() && "${otherThanSalaryTdsData?.ClaimOutOfTotTDSOnAmtPaid}" != "0"
 
                     // The year check further down uses the same placeholder comparison, plus null
                     // or blank, to decide that no year was chosen.
@@ -707,9 +707,9 @@ class Itr1Validation(@JvmField val levelValidation: UploadLevelValidation) {
                     // Only the TAN check depends on whether the row holds any data
                     if (validationRequiredForThisEntry) {
                         // TAN of Deductor Validations
-                        if (otherThanSalaryTdsData?.employerOrDeductorOrCollectDetl?.tAN.isNullOrEmpty() || otherThanSalaryTdsData?.employerOrDeductorOrCollectDetl?.tAN.isNullOrBlank()) {
+                        if (otherThanSalaryTdsData?.employerOrDeductorOrCollectDetl?.TAN.isNullOrEmpty() || otherThanSalaryTdsData?.employerOrDeductorOrCollectDetl?.TAN.isNullOrBlank()) {
                             salaryDetailsTDSErrors.add(uploadValidation.getString(R.string.please_enter_tan_deductor))
-                        } else if (!FieldValidationUtil.isValidTanFormat("${otherThanSalaryTdsData?.employerOrDeductorOrCollectDetl?.tAN}")) {
+                        } else if (!FieldValidationUtil.isValidTanFormat("${otherThanSalaryTdsData?.employerOrDeductorOrCollectDetl?.TAN}")) {
                             salaryDetailsTDSErrors.add(uploadValidation.getString(R.string.invalid_tan_format))
                         }
                     }
@@ -729,27 +729,27 @@ class Itr1Validation(@JvmField val levelValidation: UploadLevelValidation) {
                     }
 
                     // Year in which Tax deducted Validations
-                    if (otherThanSalaryTdsData?.deductedYr.isNullOrEmpty() ||
-                        otherThanSalaryTdsData?.deductedYr.isNullOrBlank() ||
-                        "${otherThanSalaryTdsData?.deductedYr}" == uploadValidation.getString(R.string.select)
+                    if (otherThanSalaryTdsData?.DeductedYr.isNullOrEmpty() ||
+                        otherThanSalaryTdsData?.DeductedYr.isNullOrBlank() ||
+                        "${otherThanSalaryTdsData?.DeductedYr}" == uploadValidation.getString(R.string.select)
                     ) {
                         salaryDetailsTDSErrors.add(uploadValidation.getString(R.string.please_select_deduction_year))
                     }
 
                     // Tax Deducted Validations
-                    val taxDeducted = otherThanSalaryTdsData?.totTDSOnAmtPaid ?: 0L
+                    val taxDeducted = otherThanSalaryTdsData?.TotTDSOnAmtPaid ?: 0L
                     if (taxDeducted == 0L) {
                         salaryDetailsTDSErrors.add(uploadValidation.getString(R.string.please_enter_tax_deducted))
                     }
 
                     // Claimed Amount Validations
-                    val claimedAmount = otherThanSalaryTdsData?.claimOutOfTotTDSOnAmtPaid ?: 0L
+                    val claimedAmount = otherThanSalaryTdsData?.ClaimOutOfTotTDSOnAmtPaid ?: 0L
                     if (claimedAmount == 0L) {
                         salaryDetailsTDSErrors.add(uploadValidation.getString(R.string.please_enter_tds_credit_out_of_5_claimed_this_yea))
                     } else {
                         // Claim should not be more than taxDeducted Validations
-                        val deductedForClaim = otherThanSalaryTdsData?.totTDSOnAmtPaid ?: 0L
-                        val claimedForComparison = otherThanSalaryTdsData?.claimOutOfTotTDSOnAmtPaid ?: 0L
+                        val deductedForClaim = otherThanSalaryTdsData?.TotTDSOnAmtPaid ?: 0L
+                        val claimedForComparison = otherThanSalaryTdsData?.ClaimOutOfTotTDSOnAmtPaid ?: 0L
                         // This branch only runs when the claim is non-zero. For example, deducted
                         // 500 with claimed 600 adds the claim-exceeds message, and deducted 0 with
                         // claimed 100 adds both it and the missing-deduction message.
@@ -788,10 +788,10 @@ class Itr1Validation(@JvmField val levelValidation: UploadLevelValidation) {
                     val isPanFilled = "${govtSalaryTds?.pANofTenant}".isNotEmpty() && "${govtSalaryTds?.pANofTenant}".isNotBlank()
                     val isAadhaarRegistrationFilled = "${govtSalaryTds?.aadhaarofTenant}".isNotEmpty() && "${govtSalaryTds?.aadhaarofTenant}".isNotBlank()
                     val isNameOfTenantFilled = "${govtSalaryTds?.nameOfTenant}".isNotEmpty() && "${govtSalaryTds?.nameOfTenant}".isNotBlank()
-                    val isGrossReceiptFilled = "${govtSalaryTds?.grsRcptToTaxDeduct}".isNotEmpty() && "${govtSalaryTds?.grsRcptToTaxDeduct}" != "0"
-                    val isYearSelected = "${govtSalaryTds?.deductedYr}".trim().isNotEmpty() && "${govtSalaryTds?.deductedYr}" != uploadValidation.getString(R.string.select)
-                    val isTdsDeductedFilled = "${govtSalaryTds?.tDSDeducted}".isNotEmpty() && "${govtSalaryTds?.tDSDeducted}" != "0"
-                    val isTdsClaimedFilled = "${govtSalaryTds?.tDSClaimed}".isNotEmpty() && "${govtSalaryTds?.tDSClaimed}" != "0"
+                    val isGrossReceiptFilled = "${govtSalaryTds?.GrsRcptToTaxDeduct}".isNotEmpty() && "${govtSalaryTds?.GrsRcptToTaxDeduct}" != "0"
+                    val isYearSelected = "${govtSalaryTds?.DeductedYr}".trim().isNotEmpty() && "${govtSalaryTds?.DeductedYr}" != uploadValidation.getString(R.string.select)
+                    val isTdsDeductedFilled = "${govtSalaryTds?.TDSDeducted}".isNotEmpty() && "${govtSalaryTds?.TDSDeducted}" != "0"
+                    val isTdsClaimedFilled = "${govtSalaryTds?.TDSClaimed}".isNotEmpty() && "${govtSalaryTds?.TDSClaimed}" != "0"
 
                     val validationRequiredForThisEntry = isPanFilled || isAadhaarRegistrationFilled || isNameOfTenantFilled ||
                                                         isGrossReceiptFilled || isYearSelected || isTdsDeductedFilled || isTdsClaimedFilled
@@ -827,7 +827,7 @@ class Itr1Validation(@JvmField val levelValidation: UploadLevelValidation) {
                     }
 
                     // Gross Receipt Validations
-                    val grossReceiptAmount = govtSalaryTds?.grsRcptToTaxDeduct ?: 0L
+                    val grossReceiptAmount = govtSalaryTds?.GrsRcptToTaxDeduct ?: 0L
                     // The gross receipt is required on its own here and is also compared against
                     // the deducted amount further down.
                     if (grossReceiptAmount == 0L) {
@@ -835,21 +835,21 @@ class Itr1Validation(@JvmField val levelValidation: UploadLevelValidation) {
                     }
 
                     // Year of Deduction Validations
-                    if (govtSalaryTds?.deductedYr.isNullOrEmpty() ||
-                        govtSalaryTds?.deductedYr.isNullOrBlank() ||
-                        "${govtSalaryTds?.deductedYr}" == uploadValidation.getString(R.string.select)
+                    if (govtSalaryTds?.DeductedYr.isNullOrEmpty() ||
+                        govtSalaryTds?.DeductedYr.isNullOrBlank() ||
+                        "${govtSalaryTds?.DeductedYr}" == uploadValidation.getString(R.string.select)
                     ) {
                         governmentSalaryTdsErrors.add(uploadValidation.getString(R.string.please_select_deduction_year))
                     }
 
                     // Tax Deducted Validations
-                    val tdsDeductedAmount = govtSalaryTds?.tDSDeducted ?: 0L
+                    val tdsDeductedAmount = govtSalaryTds?.TDSDeducted ?: 0L
                     if (tdsDeductedAmount == 0L) {
                         governmentSalaryTdsErrors.add(uploadValidation.getString(R.string.please_enter_tax_deducted))
                     } else {
                         // Gross Receipt should not be less than Tax Deducted Validations
-                        val grossReceiptForComparison = govtSalaryTds?.grsRcptToTaxDeduct ?: 0L
-                        val taxDeductedForComparison = govtSalaryTds?.tDSDeducted ?: 0L
+                        val grossReceiptForComparison = govtSalaryTds?.GrsRcptToTaxDeduct ?: 0L
+                        val taxDeductedForComparison = govtSalaryTds?.TDSDeducted ?: 0L
                         // This check has no zero guard because the deducted amount is non-zero in
                         // this branch. For example, gross receipt 0 with deducted 200 adds both
                         // the missing-receipt message and this one.
@@ -859,13 +859,13 @@ class Itr1Validation(@JvmField val levelValidation: UploadLevelValidation) {
                     }
 
                     // Claim Validations
-                    val claimedAmount = govtSalaryTds?.tDSClaimed ?: 0L
+                    val claimedAmount = govtSalaryTds?.TDSClaimed ?: 0L
                     if (claimedAmount == 0L) {
                         governmentSalaryTdsErrors.add(uploadValidation.getString(R.string.please_enter_amount_out_of_5_claimed_this_yea))
                     } else {
                         // Claim should not exceed TDS Deducted Validations
-                        val taxDeductedForClaim = govtSalaryTds?.tDSDeducted ?: 0L
-                        val claimedForClaim = govtSalaryTds?.tDSClaimed ?: 0L
+                        val taxDeductedForClaim = govtSalaryTds?.TDSDeducted ?: 0L
+                        val claimedForClaim = govtSalaryTds?.TDSClaimed ?: 0L
                         // For example, deducted 300 with claimed 300 passes, and deducted 300 with
                         // claimed 301 adds the claim-exceeds message.
                         if (!(claimedForClaim == 0L && taxDeductedForClaim == 0L) && taxDeductedForClaim < claimedForClaim) {

@@ -43,10 +43,10 @@ class Itr4Validation(@JvmField val levelValidation: UploadLevelValidation) {
         // Missing amounts count as 0. For example, 44AD bank 300000, 44AD other modes 50000, 44ADA
         // 0 and 44AE 20000 give 370000, so the financial particulars become required.
         var prdIncachrmsUndrPresumpInc0 =
-            (scheduleBP?.persumptiveInc44AD?.grsTrnOverAnyOthMode ?: 0L) +
+            (scheduleBP?.PersumptiveInc44AD?.grsTrnOverAnyOthMode ?: 0L) +
             (scheduleBP?.persumptiveInc44ADA?.grsReceipt ?: 0L) +
             (scheduleBP?.persumptiveInc44AE?.totPersumInc44AE ?: 0L) +
-            (scheduleBP?.persumptiveInc44AD?.grsTrnOverBank ?: 0L)
+            (scheduleBP?.PersumptiveInc44AD?.grsTrnOverBank ?: 0L)
 
         // Without presumptive turnover, the income chargeable under 44AE decides
         // whether the financial particulars are required.
@@ -60,10 +60,10 @@ class Itr4Validation(@JvmField val levelValidation: UploadLevelValidation) {
         if (prdIncachrmsUndrPresumpInc0 > 0) {
 
 
-            val sundryDebtors = scheduleBP?.financlPartclrOfBusiness?.sundryDebtors ?: 0
-            val sundryCreditors = scheduleBP?.financlPartclrOfBusiness?.sundryCreditors ?: 0
-            val inventories = scheduleBP?.financlPartclrOfBusiness?.inventories ?: 0
-            val cashInHand = scheduleBP?.financlPartclrOfBusiness?.cashInHand ?: 0
+            val sundryDebtors = scheduleBP?.FinanclPartclrOfBusiness?.sundryDebtors ?: 0
+            val sundryCreditors = scheduleBP?.FinanclPartclrOfBusiness?.sundryCreditors ?: 0
+            val inventories = scheduleBP?.FinanclPartclrOfBusiness?.inventories ?: 0
+            val cashInHand = scheduleBP?.FinanclPartclrOfBusiness?.cashInHand ?: 0
 
             if (sundryCreditors.toString() == "0" || sundryCreditors.toString().isEmpty()) {
                 busFinanlErrlist.add(levelValidation.getString(R.string.sundry_enter))
@@ -167,7 +167,7 @@ class Itr4Validation(@JvmField val levelValidation: UploadLevelValidation) {
             for (index in exemptIncomeList.indices) {
                 // Nature codes not listed here add no error. A missing amount is treated as 0 and
                 // reported as not entered.
-                when (exemptIncomeList[index].natureDesc) {
+                when (exemptIncomeList[index].NatureDesc) {
                     "AGRI" -> {
                         // AGRI is the only code with an upper bound. Amounts from 1 to 5000 pass,
                         // anything above 5000 gets its own message, and 0 or missing asks for the
@@ -373,7 +373,7 @@ class Itr4Validation(@JvmField val levelValidation: UploadLevelValidation) {
         val list = LinkedList<String>()
         val oisinctItr4ErrorsMainList = ArrayList<String>()
         val otherIncomeList: MutableList<ItrViewFilingItr4Response.OthersIncDtlsOthSrc>? =
-            response?.incomeDeductions?.othersInc?.othersIncDtlsOthSrc
+            response?.incomeDeductions?.othersInc?.OthersIncDtlsOthSrc
 
         if (otherIncomeList != null && otherIncomeList.size > 0) {
             for (index in otherIncomeList.indices) {
@@ -391,11 +391,11 @@ class Itr4Validation(@JvmField val levelValidation: UploadLevelValidation) {
                         // Each missing date-range bucket counts as 0, so an absent breakup
                         // compares as 0 against the remaining income.
                         val sumDetailedIncome = ViewHelpers.total(
-                            notifiedCountries?.dateRange?.upto15Of6 ?: 0L,
-                            notifiedCountries?.dateRange?.upto15Of9 ?: 0L,
-                            notifiedCountries?.dateRange?.up16Of9To15Of12 ?: 0L,
-                            notifiedCountries?.dateRange?.up16Of12To15Of3 ?: 0L,
-                            notifiedCountries?.dateRange?.up16Of3To31Of3 ?: 0L
+                            notifiedCountries?.DateRange?.upto15Of6 ?: 0L,
+                            notifiedCountries?.DateRange?.upto15Of9 ?: 0L,
+                            notifiedCountries?.DateRange?.up16Of9To15Of12 ?: 0L,
+                            notifiedCountries?.DateRange?.up16Of12To15Of3 ?: 0L,
+                            notifiedCountries?.DateRange?.up16Of3To31Of3 ?: 0L
                         )
 
                         // When the relief exceeds the amount, only this message is added and the
@@ -621,7 +621,7 @@ class Itr4Validation(@JvmField val levelValidation: UploadLevelValidation) {
             responseItr4?.incomeDeductions?.salary ?: 0L
 
         val entitiesAllowance =
-            responseItr4?.incomeDeductions?.entertainmntalwncUs16ii ?: 0L
+            responseItr4?.incomeDeductions?.EntertainmntalwncUs16ii ?: 0L
 
 
 
@@ -908,8 +908,8 @@ class Itr4Validation(@JvmField val levelValidation: UploadLevelValidation) {
             countryDetailsNonResidentIndian != null
         ) {
             for (i in countryDetailsNonResidentIndian) {
-                val incomeNotQualAMOUNT = i.nOT89AAmount
-                val incomeNotQualCombo = i.nOT89ACountrycode
+                val incomeNotQualAMOUNT = i.NOT89AAmount
+                val incomeNotQualCombo = i.NOT89ACountrycode
                 // "Select" is the unchosen dropdown value. An amount above zero with no country
                 // asks for a country. A zero or null amount with any other code, including a null
                 // code, reports the selected-country message.
@@ -981,13 +981,13 @@ class Itr4Validation(@JvmField val levelValidation: UploadLevelValidation) {
         // Bank-mode turnover is converted to Long so the percentage and comparisons below use Long
         // arithmetic.
         val totalTurnOver =
-            (responseItr4?.scheduleBP?.persumptiveInc44AD?.grsTrnOverBank?.toLong()
+            (responseItr4?.scheduleBP?.PersumptiveInc44AD?.grsTrnOverBank?.toLong()
                 ?: 0)
         val totalOtherMode =
-            responseItr4?.scheduleBP?.persumptiveInc44AD?.grsTrnOverAnyOthMode ?: 0
-        val totalIncomeToBeDeemed = responseItr4?.scheduleBP?.persumptiveInc44AD?.persumptiveInc44AD6Per
+            responseItr4?.scheduleBP?.PersumptiveInc44AD?.grsTrnOverAnyOthMode ?: 0
+        val totalIncomeToBeDeemed = responseItr4?.scheduleBP?.PersumptiveInc44AD?.persumptiveInc44AD6Per
             ?: 0L
-        val totalIncome8PerBeDeemed = responseItr4?.scheduleBP?.persumptiveInc44AD?.persumptiveInc44AD8Per
+        val totalIncome8PerBeDeemed = responseItr4?.scheduleBP?.PersumptiveInc44AD?.persumptiveInc44AD8Per
             ?: 0L
         // These floors use integer division, e.g. a turnover of 1000000 gives 60000 at 6% and
         // 80000 at 8%, and 1250 gives 75 and 100.
@@ -1607,8 +1607,8 @@ class Itr4Validation(@JvmField val levelValidation: UploadLevelValidation) {
 
                     // A missing value prints as "null" and therefore counts as filled in
                     val secondOptional =
-                        response.tdsOnSalaries?.tDSonSalary?.get(selectedCount)?.employerOrDeductorOrCollectDetl?.tAN.toString().length > 0 &&
-                                !response.tdsOnSalaries?.tDSonSalary?.get(selectedCount)?.employerOrDeductorOrCollectDetl?.tAN.toString()
+                        response.tdsOnSalaries?.tDSonSalary?.get(selectedCount)?.employerOrDeductorOrCollectDetl?.TAN.toString().length > 0 &&
+                                !response.tdsOnSalaries?.tDSonSalary?.get(selectedCount)?.employerOrDeductorOrCollectDetl?.TAN.toString()
                             .isBlank() || response.tdsOnSalaries?.tDSonSalary?.get(selectedCount)?.employerOrDeductorOrCollectDetl?.employerOrDeductorOrCollecterName.toString().length > 0 &&
                                 !response.tdsOnSalaries?.tDSonSalary?.get(selectedCount)?.employerOrDeductorOrCollectDetl?.employerOrDeductorOrCollecterName.toString()
                             .isBlank() || response.tdsOnSalaries?.tDSonSalary?.get(selectedCount)?.incChrgSal.toString().length > 0 &&
@@ -1622,22 +1622,22 @@ class Itr4Validation(@JvmField val levelValidation: UploadLevelValidation) {
                         // format-checked.
                         if ((response?.tdsOnSalaries?.tDSonSalary?.get(
                                 selectedCount
-                            )?.employerOrDeductorOrCollectDetl?.tAN == null ||
+                            )?.employerOrDeductorOrCollectDetl?.TAN == null ||
                                     response.tdsOnSalaries?.tDSonSalary?.get(
                                         selectedCount
-                                    )?.employerOrDeductorOrCollectDetl?.tAN?.length == 0)
+                                    )?.employerOrDeductorOrCollectDetl?.TAN?.length == 0)
                         ) {
 
                             spiltTds2List.add(levelValidation.getString(R.string.please_enter_tan_employer))
                         } else {
                             if (!(response?.tdsOnSalaries?.tDSonSalary?.get(
                                     selectedCount
-                                )?.employerOrDeductorOrCollectDetl?.tAN.isNullOrBlank())
+                                )?.employerOrDeductorOrCollectDetl?.TAN.isNullOrBlank())
                             ) {
                                 if (!(FieldValidationUtil.isValidTan(
                                         response?.tdsOnSalaries?.tDSonSalary?.get(
                                             selectedCount
-                                        )?.employerOrDeductorOrCollectDetl?.tAN.toString()
+                                        )?.employerOrDeductorOrCollectDetl?.TAN.toString()
                                     ))
                                 ) {
                                     spiltTds2List.add(levelValidation.getString(R.string.invalid_tan_format))
@@ -1733,36 +1733,36 @@ class Itr4Validation(@JvmField val levelValidation: UploadLevelValidation) {
 
         // With safe calls a null list gives a null size, which is not 0, so only an empty list
         // skips this block.
-        if (response?.tdsOnOthThanSals?.tDSonOthThanSalDtls?.size != 0) {
+        if (response?.tdsOnOthThanSals?.TDSonOthThanSalDtls?.size != 0) {
 
-            if (response?.tdsOnOthThanSals?.tDSonOthThanSalDtls != null) {
-                for (i2 in 0 until response?.tdsOnOthThanSals?.tDSonOthThanSalDtls!!.size) {
+            if (response?.tdsOnOthThanSals?.TDSonOthThanSalDtls != null) {
+                for (i2 in 0 until response?.tdsOnOthThanSals?.TDSonOthThanSalDtls!!.size) {
 
                     val secondOptional =
-                        response.tdsOnOthThanSals?.tDSonOthThanSalDtls?.get(i2)?.tANOfDeductor.toString().length > 0 &&
-                                !response.tdsOnOthThanSals?.tDSonOthThanSalDtls?.get(i2)?.tANOfDeductor.toString()
-                            .isBlank() || response.tdsOnOthThanSals?.tDSonOthThanSalDtls?.get(i2)?.grossAmount.toString().length > 0 &&
-                                response.tdsOnOthThanSals?.tDSonOthThanSalDtls?.get(i2)?.grossAmount.toString() != "0"
-                                || response.tdsOnOthThanSals?.tDSonOthThanSalDtls?.get(i2)?.broughtFwdTDSAmt.toString().length > 0 &&
-                                response.tdsOnOthThanSals?.tDSonOthThanSalDtls?.get(i2)?.broughtFwdTDSAmt.toString() != "0" ||
-                                response.tdsOnOthThanSals?.tDSonOthThanSalDtls?.get(i2)?.deductedYr.toString().trim().length > 0 &&
-                                response.tdsOnOthThanSals?.tDSonOthThanSalDtls?.get(i2)?.deductedYr.toString() != levelValidation.getString(
+                        response.tdsOnOthThanSals?.TDSonOthThanSalDtls?.get(i2)?.tANOfDeductor.toString().length > 0 &&
+                                !response.tdsOnOthThanSals?.TDSonOthThanSalDtls?.get(i2)?.tANOfDeductor.toString()
+                            .isBlank() || response.tdsOnOthThanSals?.TDSonOthThanSalDtls?.get(i2)?.grossAmount.toString().length > 0 &&
+                                response.tdsOnOthThanSals?.TDSonOthThanSalDtls?.get(i2)?.grossAmount.toString() != "0"
+                                || response.tdsOnOthThanSals?.TDSonOthThanSalDtls?.get(i2)?.broughtFwdTDSAmt.toString().length > 0 &&
+                                response.tdsOnOthThanSals?.TDSonOthThanSalDtls?.get(i2)?.broughtFwdTDSAmt.toString() != "0" ||
+                                response.tdsOnOthThanSals?.TDSonOthThanSalDtls?.get(i2)?.DeductedYr.toString().trim().length > 0 &&
+                                response.tdsOnOthThanSals?.TDSonOthThanSalDtls?.get(i2)?.DeductedYr.toString() != levelValidation.getString(
                             R.string.select
                         )
-                                || response.tdsOnOthThanSals?.tDSonOthThanSalDtls?.get(i2)?.headOfIncome.toString().trim().length > 0 &&
-                                response.tdsOnOthThanSals?.tDSonOthThanSalDtls?.get(i2)?.headOfIncome.toString() != levelValidation.getString(
+                                || response.tdsOnOthThanSals?.TDSonOthThanSalDtls?.get(i2)?.headOfIncome.toString().trim().length > 0 &&
+                                response.tdsOnOthThanSals?.TDSonOthThanSalDtls?.get(i2)?.headOfIncome.toString() != levelValidation.getString(
                             R.string.select
                         ) ||
-                                response.tdsOnOthThanSals?.tDSonOthThanSalDtls?.get(i2)?.tDSDeducted.toString().length > 0 &&
-                                response.tdsOnOthThanSals?.tDSonOthThanSalDtls?.get(i2)?.tDSDeducted.toString() != "0" ||
-                                response.tdsOnOthThanSals?.tDSonOthThanSalDtls?.get(i2)?.tDSClaimed.toString().length > 0 &&
-                                response.tdsOnOthThanSals?.tDSonOthThanSalDtls?.get(i2)?.tDSClaimed.toString() != "0"
+                                response.tdsOnOthThanSals?.TDSonOthThanSalDtls?.get(i2)?.TDSDeducted.toString().length > 0 &&
+                                response.tdsOnOthThanSals?.TDSonOthThanSalDtls?.get(i2)?.TDSDeducted.toString() != "0" ||
+                                response.tdsOnOthThanSals?.TDSonOthThanSalDtls?.get(i2)?.TDSClaimed.toString().length > 0 &&
+                                response.tdsOnOthThanSals?.TDSonOthThanSalDtls?.get(i2)?.TDSClaimed.toString() != "0"
 
                     if (secondOptional) {
                         // Null amounts are treated as 0 in every comparison below.
-                        val tdsDeducted = response.tdsOnOthThanSals?.tDSonOthThanSalDtls?.get(i2)?.tDSDeducted ?: 0L
-                        val broughtFwdTds = response.tdsOnOthThanSals?.tDSonOthThanSalDtls?.get(i2)?.broughtFwdTDSAmt ?: 0L
-                        val tdsClaimed = response.tdsOnOthThanSals?.tDSonOthThanSalDtls?.get(i2)?.tDSClaimed ?: 0L
+                        val tdsDeducted = response.tdsOnOthThanSals?.TDSonOthThanSalDtls?.get(i2)?.TDSDeducted ?: 0L
+                        val broughtFwdTds = response.tdsOnOthThanSals?.TDSonOthThanSalDtls?.get(i2)?.broughtFwdTDSAmt ?: 0L
+                        val tdsClaimed = response.tdsOnOthThanSals?.TDSonOthThanSalDtls?.get(i2)?.TDSClaimed ?: 0L
 
                         // A null claim also ends up here, since it was turned into 0 above.
                         // Otherwise the claim must fit within deducted plus brought forward: 1000
@@ -1793,18 +1793,18 @@ class Itr4Validation(@JvmField val levelValidation: UploadLevelValidation) {
                         }
                         // A null head becomes the text "null", which is neither blank nor the
                         // select text, so it counts as chosen.
-                        val headOfIncome = response.tdsOnOthThanSals?.tDSonOthThanSalDtls?.get(i2)?.headOfIncome.toString()
+                        val headOfIncome = response.tdsOnOthThanSals?.TDSonOthThanSalDtls?.get(i2)?.headOfIncome.toString()
                         // length > 0 already covers every non-blank string, so a whitespace-only
                         // head also counts as chosen here.
                         if ((headOfIncome.length > 0 || !headOfIncome.isBlank()) &&
                             headOfIncome != levelValidation.getString(R.string.select)
                         ) {
-                            if ((response.tdsOnOthThanSals?.tDSonOthThanSalDtls?.get(i2)?.grossAmount ?: 0L).toString() == "0") {
+                            if ((response.tdsOnOthThanSals?.TDSonOthThanSalDtls?.get(i2)?.grossAmount ?: 0L).toString() == "0") {
                                 othAmtNodeListTds2I.add(levelValidation.getString(R.string.please_enter_the_gross_income))
                             }
                         }
 
-                        val grossAmount = response.tdsOnOthThanSals?.tDSonOthThanSalDtls?.get(i2)?.grossAmount ?: 0L
+                        val grossAmount = response.tdsOnOthThanSals?.TDSonOthThanSalDtls?.get(i2)?.grossAmount ?: 0L
                         // A gross amount needs a head of income, and it may not be below the TDS
                         // deducted: gross 10000 with deducted 12000 adds a message.
                         if (!(grossAmount.toString() == "0")) {
@@ -1819,7 +1819,7 @@ class Itr4Validation(@JvmField val levelValidation: UploadLevelValidation) {
                             }
 
                         }
-                        val tanOfDeductor = response.tdsOnOthThanSals?.tDSonOthThanSalDtls?.get(i2)?.tANOfDeductor.toString()
+                        val tanOfDeductor = response.tdsOnOthThanSals?.TDSonOthThanSalDtls?.get(i2)?.tANOfDeductor.toString()
                         // Only an empty TAN is reported as missing. A whitespace-only or null TAN,
                         // which prints as "null", goes to the format check instead.
                         if (tanOfDeductor.length > 0 || !tanOfDeductor.isBlank()) {
@@ -1831,12 +1831,12 @@ class Itr4Validation(@JvmField val levelValidation: UploadLevelValidation) {
 
                         }
 
-                        val deductedYear = response.tdsOnOthThanSals?.tDSonOthThanSalDtls?.get(i2)?.deductedYr.toString()
+                        val deductedYear = response.tdsOnOthThanSals?.TDSonOthThanSalDtls?.get(i2)?.DeductedYr.toString()
                         // This block runs only when tDSDeducted is exactly 0. A null value prints
                         // as "null" and skips it. With nothing deducted this year, both a year and
                         // a brought-forward amount are required.
-                        if (!(response.tdsOnOthThanSals?.tDSonOthThanSalDtls?.get(i2)?.tDSDeducted.toString().length > 0 &&
-                                    response.tdsOnOthThanSals?.tDSonOthThanSalDtls?.get(i2)?.tDSDeducted.toString() != "0")) {
+                        if (!(response.tdsOnOthThanSals?.TDSonOthThanSalDtls?.get(i2)?.TDSDeducted.toString().length > 0 &&
+                                    response.tdsOnOthThanSals?.TDSonOthThanSalDtls?.get(i2)?.TDSDeducted.toString() != "0")) {
                             if ((deductedYear.length > 0 || !deductedYear.isBlank()) && deductedYear != levelValidation.getString(
                                     R.string.select
                                 )
@@ -1889,42 +1889,42 @@ class Itr4Validation(@JvmField val levelValidation: UploadLevelValidation) {
 
         // As in the other schedule, a null list passes this test and only an empty list skips the
         // block.
-        if (response?.scheduleTDS3Dtls?.tDS3Details?.size != 0) {
+        if (response?.scheduleTDS3Dtls?.TDS3Details?.size != 0) {
 
 
-            if (response?.scheduleTDS3Dtls?.tDS3Details != null) {
+            if (response?.scheduleTDS3Dtls?.TDS3Details != null) {
                 // A tenant PAN or Aadhaar also marks a row as filled in, in addition to the
                 // amount, year and head fields.
-                for (i3 in 0 until response?.scheduleTDS3Dtls?.tDS3Details!!.size) {
+                for (i3 in 0 until response?.scheduleTDS3Dtls?.TDS3Details!!.size) {
                     val secondOptional =
-                        response.scheduleTDS3Dtls?.tDS3Details?.get(i3)?.pANofTenant.toString().length > 0 &&
-                                !response.scheduleTDS3Dtls?.tDS3Details?.get(i3)?.pANofTenant.toString().isBlank()
-                                || response.scheduleTDS3Dtls?.tDS3Details?.get(i3)?.aadhaarofTenant.toString().length > 0 &&
-                                !response.scheduleTDS3Dtls?.tDS3Details?.get(i3)?.aadhaarofTenant.toString().isBlank()
-                                || response.scheduleTDS3Dtls?.tDS3Details?.get(i3)?.grossAmount.toString().length > 0 &&
-                                response.scheduleTDS3Dtls?.tDS3Details?.get(i3)?.grossAmount.toString() != "0"
-                                || response.scheduleTDS3Dtls?.tDS3Details?.get(i3)?.broughtFwdTDSAmt.toString()
+                        response.scheduleTDS3Dtls?.TDS3Details?.get(i3)?.pANofTenant.toString().length > 0 &&
+                                !response.scheduleTDS3Dtls?.TDS3Details?.get(i3)?.pANofTenant.toString().isBlank()
+                                || response.scheduleTDS3Dtls?.TDS3Details?.get(i3)?.aadhaarofTenant.toString().length > 0 &&
+                                !response.scheduleTDS3Dtls?.TDS3Details?.get(i3)?.aadhaarofTenant.toString().isBlank()
+                                || response.scheduleTDS3Dtls?.TDS3Details?.get(i3)?.grossAmount.toString().length > 0 &&
+                                response.scheduleTDS3Dtls?.TDS3Details?.get(i3)?.grossAmount.toString() != "0"
+                                || response.scheduleTDS3Dtls?.TDS3Details?.get(i3)?.broughtFwdTDSAmt.toString()
                             .length > 0 &&
-                                response.scheduleTDS3Dtls?.tDS3Details?.get(i3)?.broughtFwdTDSAmt.toString() != "0"
-                                || response.scheduleTDS3Dtls?.tDS3Details?.get(i3)?.deductedYr.toString().trim().length > 0 &&
-                                response.scheduleTDS3Dtls?.tDS3Details?.get(i3)?.deductedYr.toString() != levelValidation.getString(
+                                response.scheduleTDS3Dtls?.TDS3Details?.get(i3)?.broughtFwdTDSAmt.toString() != "0"
+                                || response.scheduleTDS3Dtls?.TDS3Details?.get(i3)?.DeductedYr.toString().trim().length > 0 &&
+                                response.scheduleTDS3Dtls?.TDS3Details?.get(i3)?.DeductedYr.toString() != levelValidation.getString(
                             R.string.select
                         )
-                                || response.scheduleTDS3Dtls?.tDS3Details?.get(i3)?.headOfIncome.toString().trim().length > 0 &&
-                                response.scheduleTDS3Dtls?.tDS3Details?.get(i3)?.headOfIncome.toString() != levelValidation.getString(
+                                || response.scheduleTDS3Dtls?.TDS3Details?.get(i3)?.headOfIncome.toString().trim().length > 0 &&
+                                response.scheduleTDS3Dtls?.TDS3Details?.get(i3)?.headOfIncome.toString() != levelValidation.getString(
                             R.string.select
                         ) ||
-                                response.scheduleTDS3Dtls?.tDS3Details?.get(i3)?.tDSDeducted.toString().length > 0 &&
-                                response.scheduleTDS3Dtls?.tDS3Details?.get(i3)?.tDSDeducted.toString() != "0" ||
-                                response.scheduleTDS3Dtls?.tDS3Details?.get(i3)?.tDSClaimed.toString().length > 0 &&
-                                response.scheduleTDS3Dtls?.tDS3Details?.get(i3)?.tDSClaimed.toString() != "0"
+                                response.scheduleTDS3Dtls?.TDS3Details?.get(i3)?.TDSDeducted.toString().length > 0 &&
+                                response.scheduleTDS3Dtls?.TDS3Details?.get(i3)?.TDSDeducted.toString() != "0" ||
+                                response.scheduleTDS3Dtls?.TDS3Details?.get(i3)?.TDSClaimed.toString().length > 0 &&
+                                response.scheduleTDS3Dtls?.TDS3Details?.get(i3)?.TDSClaimed.toString() != "0"
                     if (secondOptional) {
 
-                        val tdsDeducted = response.scheduleTDS3Dtls?.tDS3Details?.get(i3)?.tDSDeducted ?: 0L
-                        val broughtFwdTds = response.scheduleTDS3Dtls?.tDS3Details?.get(i3)?.broughtFwdTDSAmt ?: 0L
-                        val tdsClaimed = response.scheduleTDS3Dtls?.tDS3Details?.get(i3)?.tDSClaimed ?: 0L
-                        val grossAmount = response.scheduleTDS3Dtls?.tDS3Details?.get(i3)?.grossAmount ?: 0L
-                        val headOfIncome = response.scheduleTDS3Dtls?.tDS3Details?.get(i3)?.headOfIncome.toString()
+                        val tdsDeducted = response.scheduleTDS3Dtls?.TDS3Details?.get(i3)?.TDSDeducted ?: 0L
+                        val broughtFwdTds = response.scheduleTDS3Dtls?.TDS3Details?.get(i3)?.broughtFwdTDSAmt ?: 0L
+                        val tdsClaimed = response.scheduleTDS3Dtls?.TDS3Details?.get(i3)?.TDSClaimed ?: 0L
+                        val grossAmount = response.scheduleTDS3Dtls?.TDS3Details?.get(i3)?.grossAmount ?: 0L
+                        val headOfIncome = response.scheduleTDS3Dtls?.TDS3Details?.get(i3)?.headOfIncome.toString()
 
                         // Unlike the other-than-salary schedule, a zero claim and an over-limit
                         // claim are exclusive here, so at most one message comes from this step.
@@ -1991,7 +1991,7 @@ class Itr4Validation(@JvmField val levelValidation: UploadLevelValidation) {
 
                         // A null PAN prints as "null" and is sent to the PAN check. Only an empty
                         // value gets the missing-PAN message.
-                        val panOfTenant = response.scheduleTDS3Dtls?.tDS3Details?.get(i3)?.pANofTenant.toString()
+                        val panOfTenant = response.scheduleTDS3Dtls?.TDS3Details?.get(i3)?.pANofTenant.toString()
                         when {
                             panOfTenant.length > 0 || !panOfTenant.isBlank() -> when {
                                 !FieldValidationUtil.isValidPan(panOfTenant) -> {
@@ -2004,7 +2004,7 @@ class Itr4Validation(@JvmField val levelValidation: UploadLevelValidation) {
                             }
                         }
 
-                        val aadhaarOfTenant = response.scheduleTDS3Dtls?.tDS3Details?.get(i3)?.aadhaarofTenant.toString()
+                        val aadhaarOfTenant = response.scheduleTDS3Dtls?.TDS3Details?.get(i3)?.aadhaarofTenant.toString()
                         // The Aadhaar is checked only when it is exactly 12 characters. Any other
                         // length, including empty or "null", adds no message.
                         if ((aadhaarOfTenant.length > 0 || !aadhaarOfTenant.isBlank()) && aadhaarOfTenant.length == 12) {
@@ -2013,15 +2013,15 @@ class Itr4Validation(@JvmField val levelValidation: UploadLevelValidation) {
                                 othAmt3NodeListTds2I.add(levelValidation.getString(R.string.please_enter_the_valid_aadhaar_number))
                             }
                         }
-                        val deductedYear = response.scheduleTDS3Dtls?.tDS3Details?.get(i3)?.deductedYr.toString()
+                        val deductedYear = response.scheduleTDS3Dtls?.TDS3Details?.get(i3)?.DeductedYr.toString()
                         // This has the same rules as the other-than-salary schedule. It runs only
                         // when tDSDeducted is exactly 0, and the same message can be added twice.
-                        if (!(response.scheduleTDS3Dtls?.tDS3Details?.get(i3)?.tDSDeducted.toString().length > 0 && response.scheduleTDS3Dtls?.tDS3Details?.get(i3)?.tDSDeducted.toString() != "0")) {
+                        if (!(response.scheduleTDS3Dtls?.TDS3Details?.get(i3)?.TDSDeducted.toString().length > 0 && response.scheduleTDS3Dtls?.TDS3Details?.get(i3)?.TDSDeducted.toString() != "0")) {
                             if ((deductedYear.length > 0 || !deductedYear.isBlank()) && deductedYear != levelValidation.getString(
                                     R.string.select
                                 )
                             ) {
-                                if ((response.scheduleTDS3Dtls?.tDS3Details?.get(i3)?.broughtFwdTDSAmt ?: 0L).toString() == "0") {
+                                if ((response.scheduleTDS3Dtls?.TDS3Details?.get(i3)?.broughtFwdTDSAmt ?: 0L).toString() == "0") {
 
                                     othAmt3NodeListTds2I.add(levelValidation.getString(R.string.please_enter_tds_bf_tds_2))
                                 }
@@ -2029,7 +2029,7 @@ class Itr4Validation(@JvmField val levelValidation: UploadLevelValidation) {
                                 othAmt3NodeListTds2I.add(levelValidation.getString(R.string.please_enter_finacial))
                             }
                             // This reads the same value as broughtFwdTds, with null treated as 0.
-                            if ((response.scheduleTDS3Dtls?.tDS3Details?.get(i3)?.broughtFwdTDSAmt ?: 0L).toString() == "0") {
+                            if ((response.scheduleTDS3Dtls?.TDS3Details?.get(i3)?.broughtFwdTDSAmt ?: 0L).toString() == "0") {
 
                                 othAmt3NodeListTds2I.add(levelValidation.getString(R.string.please_enter_tds_bf_tds_2))
 

@@ -771,7 +771,7 @@ class UploadLevelValidation(
         // Total Tax & Liability
         run {
             // A missing totalIncome counts as 0 and never trips the limit.
-            val totalIncome = filingResponse.ITR1IncomeDeductions?.totalIncome ?: 0L
+            val totalIncome = filingResponse.iTR1IncomeDeductions?.totalIncome ?: 0L
 
             run {
                 val messages = ArrayList<String>()
@@ -793,13 +793,13 @@ class UploadLevelValidation(
                 run {
                     // Tax Relief not greater than 15
                     val totalINTR =
-                        filingResponse.ITR1TaxComputation?.section89 ?: 0L
+                        filingResponse.iTR1TaxComputation?.section89 ?: 0L
                     // The elvis binds tighter than >, so a missing grossTaxLiability compares as 0
                     // and any positive section89 relief then fails. A missing section89 counts as
                     // 0 and never fails.
                     val taxRelief =
                         totalINTR >
-                            filingResponse.ITR1TaxComputation
+                            filingResponse.iTR1TaxComputation
                                 ?.grossTaxLiability ?: 0L
                     if (taxRelief) {
                         messages.add(

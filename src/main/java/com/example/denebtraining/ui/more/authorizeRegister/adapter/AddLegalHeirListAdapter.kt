@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
+import com.example.denebtraining.data.network.model.more.authorizeRegister.SurMemberDetailsList
 import com.example.denebtraining.databinding.AddLegalHeirListBinding
 import com.example.denebtraining.ui.base.BaseViewHolder
 import com.example.denebtraining.ui.more.authorizeRegister.viewholder.AddLegalHeirViewHolder
@@ -17,7 +18,7 @@ import `in`.gov.incometaxindia.android.R
  * appear once the adapter is notified.
  */
 class AddLegalHeirListAdapter(
-    private val legalHeirs: ArrayList<AddHeir>
+    private val legalHeirs: ArrayList<out SurMemberDetailsList?>
 ) : RecyclerView.Adapter<BaseViewHolder<*>>() {
     override fun getItemCount(): Int {
         return legalHeirs.size

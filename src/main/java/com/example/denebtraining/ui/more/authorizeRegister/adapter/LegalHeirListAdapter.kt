@@ -6,6 +6,8 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
+import com.example.denebtraining.data.network.model.more.authorizeRegister.AttachmentList
+import com.example.denebtraining.data.network.model.more.authorizeRegister.SurMemberDetailsList
 import com.example.denebtraining.databinding.ItemsLegalHeirListBinding
 import com.example.denebtraining.ui.base.BaseViewHolder
 import com.example.denebtraining.ui.more.authorizeRegister.listener.LegalHeirClickListener
@@ -18,8 +20,8 @@ import `in`.gov.incometaxindia.android.R
  * every holder together with requests and the listener.
  */
 class LegalHeirListAdapter(
-    private val requests: ArrayList<LegalHeir>,
-    private val attachments: ArrayList<LegalHeirAttachment>,
+    private val requests: ArrayList<out SurMemberDetailsList?>,
+    private val attachments: ArrayList<out AttachmentList?>,
     private val listener: LegalHeirClickListener
 ) : RecyclerView.Adapter<BaseViewHolder<*>>() {
     override fun getItemCount(): Int {

@@ -12,6 +12,7 @@ import com.example.denebtraining.ui.base.BaseViewHolder
 import com.example.denebtraining.ui.more.authorizeRegister.viewholder.MyBankAccountListViewHolder
 import com.example.denebtraining.ui.service.myca.listener.MyBankHomeActiveClickListener
 
+import com.example.denebtraining.data.network.model.service.myBankAccount.response.ActiveBank
 import `in`.gov.incometaxindia.android.R
 
 /**
@@ -19,7 +20,7 @@ import `in`.gov.incometaxindia.android.R
  * all its rows in a single mode. Active and inactive lists each take their own instance.
  */
 class MyBankAccountListAdapter(
-    private val accounts: ArrayList<BankAccountResponseList>,
+    private val accounts: ArrayList<out ActiveBank?>,
     context: Context,
     private val listener: MyBankHomeActiveClickListener,
     private val isActive: Boolean

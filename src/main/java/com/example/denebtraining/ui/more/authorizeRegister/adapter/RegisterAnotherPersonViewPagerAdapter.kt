@@ -4,6 +4,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
+import com.example.denebtraining.data.network.model.more.authorizeRegister.RegisterBehalfPersonResponse
 
 import com.example.denebtraining.ui.more.authorizeRegister.fragments.RegisterBehalfActiveRequestFragment
 import com.example.denebtraining.ui.more.authorizeRegister.listener.RegisterBehalfAnotherPersonClickListener
@@ -15,8 +16,8 @@ import com.example.denebtraining.ui.more.authorizeRegister.listener.RegisterBeha
 class RegisterAnotherPersonViewPagerAdapter(
     fragmentManager: FragmentManager,
     private val count: Int,
-    private val activeList: ArrayList<RegisterBehalfRequest>,
-    private val inactiveList: ArrayList<RegisterBehalfRequest>,
+    private val activeList: ArrayList<RegisterBehalfPersonResponse>,
+    private val inactiveList: ArrayList<RegisterBehalfPersonResponse>,
     private val listener: RegisterBehalfAnotherPersonClickListener
 ) :
     FragmentStatePagerAdapter(fragmentManager) {

@@ -271,7 +271,7 @@ class AddAuthorizeRequestStatusFragment : BaseFragment()  {
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         // Menu items are added only when the current fragment is of this type.
-        if(getCurrentFragment() !is AddAuthorizeRequestStatusFragment) return
+        if(currentFragment !is AddAuthorizeRequestStatusFragment) return
 
         createOptionsMenu(menu)
     }

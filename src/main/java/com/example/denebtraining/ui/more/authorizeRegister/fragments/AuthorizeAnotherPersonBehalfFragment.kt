@@ -283,7 +283,7 @@ class AuthorizeAnotherPersonBehalfFragment : BaseFragment(),
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         // The menu is built only while this fragment is the current one, so the clear below never
         // wipes another screen's menu.
-        if (getCurrentFragment() !is AuthorizeAnotherPersonBehalfFragment)
+        if (currentFragment !is AuthorizeAnotherPersonBehalfFragment)
             return
 
         menu.clear()
@@ -298,7 +298,7 @@ class AuthorizeAnotherPersonBehalfFragment : BaseFragment(),
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        if (getCurrentFragment() !is AuthorizeAnotherPersonBehalfFragment)
+        if (currentFragment !is AuthorizeAnotherPersonBehalfFragment)
             return false
 
         when (item.itemId) {

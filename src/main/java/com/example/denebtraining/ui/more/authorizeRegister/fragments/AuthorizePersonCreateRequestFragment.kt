@@ -551,7 +551,7 @@ class AuthorizePersonCreateRequestFragment : BaseFragment() ,
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         // The menu is built only while this fragment is the current one.
-        if (getCurrentFragment() !is AuthorizePersonCreateRequestFragment) return
+        if (currentFragment !is AuthorizePersonCreateRequestFragment) return
         createOptionsMenu(menu)
     }
 

@@ -203,7 +203,7 @@ class RegisterOnBehalfAnotherPersonFragment(): BaseFragment(),
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         // The menu is cleared only when another fragment is current. Otherwise the inflated items
         // are added to what is already there.
-        if (getCurrentFragment() !is RegisterOnBehalfAnotherPersonFragment) {
+        if (currentFragment !is RegisterOnBehalfAnotherPersonFragment) {
             menu.clear()
         }
 
@@ -218,7 +218,7 @@ class RegisterOnBehalfAnotherPersonFragment(): BaseFragment(),
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        if(getCurrentFragment() is RegisterOnBehalfAnotherPersonFragment) {
+        if(currentFragment is RegisterOnBehalfAnotherPersonFragment) {
 
         if (item.itemId == R.id.action_ic_person_add) {
             // The search screen gets the list behind the tab being shown.

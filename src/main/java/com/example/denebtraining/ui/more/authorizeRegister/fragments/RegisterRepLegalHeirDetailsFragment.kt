@@ -124,7 +124,7 @@ class RegisterRepLegalHeirDetailsFragment:BaseFragment<FragmentRegisterRepLegalH
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         // Runs only while this fragment is current. The menu is cleared first so items from other
         // screens are dropped. Item 1 ends up hidden and only the add icon shows.
-        if (getCurrentFragment() is RegisterRepLegalHeirDetailsFragment) {
+        if (currentFragment is RegisterRepLegalHeirDetailsFragment) {
             menu.clear()
             initNavigation()
             inflater.inflate(R.menu.menu_action_my_ca_home, menu)

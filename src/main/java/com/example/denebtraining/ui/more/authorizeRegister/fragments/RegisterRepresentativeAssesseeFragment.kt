@@ -195,7 +195,7 @@ class RegisterRepresentativeAssesseeFragment : BaseFragment(), RegisterRepresent
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         // The menu is filled only while this fragment is the current one. Otherwise the menu is
         // left untouched.
-        when (getCurrentFragment()) {
+        when (currentFragment) {
             is RegisterRepresentativeAssesseeFragment -> {
                 menu.clear()
                 inflater.inflate(R.menu.menu_action_my_ca_home, menu)
@@ -213,7 +213,7 @@ class RegisterRepresentativeAssesseeFragment : BaseFragment(), RegisterRepresent
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        when (getCurrentFragment()) {
+        when (currentFragment) {
             is RegisterRepresentativeAssesseeFragment -> {
                 when (item.itemId) {
                     R.id.action_search -> {

@@ -850,7 +850,7 @@ class RegisterRepresentativeCreateRequestFragment() : BaseFragment(),
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         // Skips menu setup whenever getCurrentFragment returns something other than this class, so
         // this fragment only adds its items while it is the current one.
-        if (getCurrentFragment() !is RegisterRepresentativeCreateRequestFragment) {
+        if (currentFragment !is RegisterRepresentativeCreateRequestFragment) {
             return
         }
         setupMenu(menu)

@@ -17,7 +17,7 @@ import `in`.gov.incometaxindia.android.R
 class RegisterRepresentativeListingFragment : BaseFragment() {
 
     private lateinit var binding: FragmentRegisterRepresentativeListingBinding
-    private var behalfPersonList: ArrayList<PersonDetails>? = null
+    private var behalfPersonList: ArrayList<Any>? = null
     private var eventListener: RegisterRepresentativeFragmentEventListener? = null
     private var clickListener: RegisterRepresentativeClickListener? = null
 
@@ -27,7 +27,7 @@ class RegisterRepresentativeListingFragment : BaseFragment() {
          *used to get created instance of [RegisterRepresentativeListingFragment]
          */
 
-        fun newInstance(behalfPersonList: ArrayList<PersonDetails>, clickListener: RegisterRepresentativeClickListener): RegisterRepresentativeListingFragment {
+        fun newInstance(behalfPersonList: ArrayList<Any>, clickListener: RegisterRepresentativeClickListener): RegisterRepresentativeListingFragment {
             // The list travels in arguments under this key; logFragmentEvent reads it back with
             // the same key.
             val bundle = bundleOf("bundle_register_behalf_person_data" to behalfPersonList)
@@ -96,7 +96,7 @@ class RegisterRepresentativeListingFragment : BaseFragment() {
         super.logFragmentEvent()
         // Stores a fresh ArrayList copy of the bundled list. The !! throws NullPointerException
         // when arguments or the key's entry are missing.
-        behalfPersonList = (arguments?.let { it.getSerializable("bundle_register_behalf_person_data") } as ArrayList<PersonDetails>?)?.let { ArrayList(it) }!!
+        behalfPersonList = (arguments?.let { it.getSerializable("bundle_register_behalf_person_data") } as ArrayList<Any>?)?.let { ArrayList(it) }!!
     }
 
 }

@@ -4,7 +4,7 @@ import com.example.denebtraining.data.network.model.more.authorizeRegister.SurMe
 import com.example.denebtraining.databinding.AddLegalHeirListBinding
 import com.example.denebtraining.ui.base.BaseViewHolder
 
-class AddLegalHeirViewHolder(private val binding: AddLegalHeirListBinding, private val requestList: ArrayList<Any?>) :
+class AddLegalHeirViewHolder(private val binding: AddLegalHeirListBinding, private val requestList: ArrayList<*>) :
     BaseViewHolder<Any?>(binding.root) {
     override fun bind(position: Int, item: Any?) {
         binding.apply {

@@ -12,8 +12,8 @@ import `in`.gov.incometaxindia.android.R
 
 class LegalHeirViewHolder(
     val binding: ItemsLegalHeirListBinding,
-    private val requestList: ArrayList<Any?>,
-    private val attachmentList: ArrayList<Any?>,
+    private val requestList: ArrayList<*>,
+    private val attachmentList: ArrayList<*>,
     private val listener: LegalHeirClickListener
 ) :
     BaseViewHolder<Any?>(binding.root) {

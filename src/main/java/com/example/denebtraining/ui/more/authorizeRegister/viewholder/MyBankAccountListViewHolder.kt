@@ -14,7 +14,7 @@ import java.util.Locale
 
 class MyBankAccountListViewHolder(
     val binding: ItemMyBankAccountRvBinding,
-    private val accountResponseList: ArrayList<Any?>,
+    private val accountResponseList: ArrayList<*>,
     private val listener: MyBankHomeActiveClickListener,
     private val showAction: Boolean
 ) : BaseViewHolder<Any?>(binding.root) {

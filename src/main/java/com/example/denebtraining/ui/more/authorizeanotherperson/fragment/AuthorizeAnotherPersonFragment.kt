@@ -195,7 +195,7 @@ class AuthorizeAnotherPersonFragment : BaseFragment(), BackPressListener,
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // Returns false when another fragment is on top. The add action then fires only while this
         // screen is current.
-        if (getCurrentFragment() !is AuthorizeAnotherPersonFragment) return false
+        if (currentFragment !is AuthorizeAnotherPersonFragment) return false
 
         if (item.itemId == R.id.menu_add_account_action) {
 

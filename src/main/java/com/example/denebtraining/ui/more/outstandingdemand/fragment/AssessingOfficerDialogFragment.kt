@@ -27,7 +27,7 @@ class AssessingOfficerDialogFragment : BaseRoundedDialogFragment() {
     private fun initObservers() {
         // The fragment is the lifecycle owner, so updates stop when it is destroyed. Each emission
         // is received and ignored.
-        viewModel.validateAckResponse.observe(this) {
+        viewModel.ackNumResult.observe(this) {
         }
     }
 }

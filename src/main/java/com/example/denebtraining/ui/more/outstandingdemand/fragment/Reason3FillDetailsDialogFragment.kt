@@ -273,9 +273,9 @@ class Reason3FillDetailsDialogFragment : BaseRoundedDialogFragment() {
                 binding.label8.visibility = View.VISIBLE
                 binding.label10.text = getString3(R.string.please_provide_details_of_challan)
                 binding.inputLayout1.hint = getString3(R.string.challam_amount)
-                binding.amountEditText.onFocusChangeListener = FragmentReason3FillDetailsFocusListenerHolder(binding, this, 4)
-                binding.remarksEditText.onFocusChangeListener = FragmentReason3FillDetailsFocusListenerHolder(binding, this, 5)
-                binding.dateEditText.onFocusChangeListener = FragmentReason3FillDetailsFocusListenerHolder(binding, this, 6)
+                binding.amountEditText.onFocusChangeListener = Reason3FillDetailsFocusListener(binding, this, 4)
+                binding.remarksEditText.onFocusChangeListener = Reason3FillDetailsFocusListener(binding, this, 5)
+                binding.dateEditText.onFocusChangeListener = Reason3FillDetailsFocusListener(binding, this, 6)
                 updateSubmitEnabled()
 
             }
@@ -288,8 +288,8 @@ class Reason3FillDetailsDialogFragment : BaseRoundedDialogFragment() {
                 binding.label8.visibility = View.GONE
                 binding.label9.text = getString3(R.string.rectification_revision_ack_copy)
                 binding.inputLayout1.hint = getString3(R.string.demand_amount)
-                binding.amountEditText.onFocusChangeListener = FragmentReason3FillDetailsFocusListenerHolder(binding, this, 2)
-                binding.remarksEditText.onFocusChangeListener = FragmentReason3FillDetailsFocusListenerHolder(binding, this, 3)
+                binding.amountEditText.onFocusChangeListener = Reason3FillDetailsFocusListener(binding, this, 2)
+                binding.remarksEditText.onFocusChangeListener = Reason3FillDetailsFocusListener(binding, this, 3)
                 updateSubmitEnabled()
 
             }
@@ -302,8 +302,8 @@ class Reason3FillDetailsDialogFragment : BaseRoundedDialogFragment() {
                 binding.layout4.visibility = View.GONE
                 binding.inputLayout2.visibility = View.VISIBLE
                 binding.label8.visibility = View.VISIBLE
-                binding.amountEditText.onFocusChangeListener = FragmentReason3FillDetailsFocusListenerHolder(binding, this, 0)
-                binding.reasonEditText.onFocusChangeListener = FragmentReason3FillDetailsFocusListenerHolder(binding, this, 1)
+                binding.amountEditText.onFocusChangeListener = Reason3FillDetailsFocusListener(binding, this, 0)
+                binding.reasonEditText.onFocusChangeListener = Reason3FillDetailsFocusListener(binding, this, 1)
 
             }
 

@@ -65,7 +65,7 @@ class Reason5CheckedChangeListener(
                             ) {
                                 // If the label is not among the map's values, appealType is null
                                 // and the string "null" is passed.
-                                fragment.getViewModel().validateAckNum(
+                                fragment.viewModel.validateAckNum(
                                     fragment.binding.referenceEditText.text.toString(),
                                     appealType.toString(),
                                     fragment.assessmentYear
@@ -84,7 +84,7 @@ class Reason5CheckedChangeListener(
                                     ""
                                 )
                             ) {
-                                fragment.getViewModel().validateAckNum(
+                                fragment.viewModel.validateAckNum(
                                     fragment.binding.referenceEditText.text.toString(),
                                     appealType.toString(),
                                     fragment.assessmentYear

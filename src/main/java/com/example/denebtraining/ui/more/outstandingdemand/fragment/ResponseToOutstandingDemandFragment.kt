@@ -184,7 +184,7 @@ class ResponseToOutstandingDemandFragment : BaseFragment(),
     fun refreshData() {
         // The fetch runs only while viewModel.isLoading is true. Otherwise this call does nothing,
         // and that includes the refresh from the result listener.
-        if (viewModel.isLoading) {
+        if (viewModel.isLoading()) {
             showLoader()
             viewModel.fetchFilteredOutstandingDemand(requestValue, requestType)
         }

@@ -381,7 +381,7 @@ class SubmitResponseFragment : BaseFragment(), ChallanClickListener,
                     val date = data?.extras?.getString("bundle_date_selected")
                     if (date != null) {
                         editChallanFragment?.apply {
-                            binding.challanDateValue.setText(date)
+                            binding.dateEditText.setText(date)
                             binding.firstDivider.visibility = View.GONE
                             binding.firstLabelText.visibility = View.GONE
                             dateValid = true

@@ -95,7 +95,7 @@ class CreateRequestFragment : BaseFragment() {
         initNavigation()
         // Menu items are added only while this fragment is the current one. Otherwise the menu is
         // left untouched.
-        if(getCurrentFragment() is CreateRequestFragment){
+        if(currentFragment is CreateRequestFragment){
             createOptionsMenu(menu)
         }
     }

@@ -44,7 +44,7 @@ class OtpObserver (private var fragment: MobileAndEmailOtpFragment) : Observer<A
                 "EF00016" -> {
                     val context = fragment.context
                     if (context != null) {
-                        val dialogData = OtpErrorDialogData(context, fragment, DynamicStringAccess.getErrorDescription(ApiErrorModules.VALIDATE_OTP, "EF00016", response.messages[0].desc)
+                        val dialogData = OtpDialogData(context, fragment, DynamicStringAccess.getErrorDescription(ApiErrorModules.VALIDATE_OTP, "EF00016", response.messages[0].desc)
                                 ?: "", fragment.getDynamicString(R.string.ok))
                         // The custom dialog is shown only when both the callback and its navigator
                         // exist.

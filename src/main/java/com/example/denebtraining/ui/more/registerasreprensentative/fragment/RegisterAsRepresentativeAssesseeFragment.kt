@@ -114,7 +114,7 @@ class RegisterAsRepresentativeAssesseeFragment : BaseFragment(), BackPressListen
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // Returns false when another fragment is current, so a menu click does nothing while this
         // fragment is not on top.
-        if ((getCurrentFragment() !is RegisterAsRepresentativeAssesseeFragment))
+        if ((currentFragment !is RegisterAsRepresentativeAssesseeFragment))
             return false
         else if (item.itemId == R.id.menu_add_account_action) {
             eventListener?.openCreateRequest(CreateRequestFragment())

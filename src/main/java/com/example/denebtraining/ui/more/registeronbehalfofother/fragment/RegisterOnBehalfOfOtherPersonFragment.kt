@@ -93,7 +93,7 @@ class RegisterOnBehalfOfOtherPersonFragment : BaseFragment(), BackPressListener 
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        val fragment = getCurrentFragment()
+        val fragment = currentFragment
         // Menu items are handled only while this fragment is the current one; otherwise false lets
         // other handlers take the event.
         return if (fragment is RegisterOnBehalfOfOtherPersonFragment) {

@@ -55,12 +55,12 @@ class ChangePasswordFocusListener : View.OnFocusChangeListener {
                 }
                 // Form validity is recomputed on every focus change, after this field's error
                 // state is set.
-                this.fragment.viewModel.loading = fragment.isFormValid()
+                this.fragment.viewModel.submitEnabled = fragment.isFormValid
             }
             1 -> {
                 // In mode 1, validity is recomputed first, and the error is applied only while
                 // passwordInput1 is empty.
-                this.fragment.viewModel.loading = fragment.isFormValid()
+                this.fragment.viewModel.submitEnabled = fragment.isFormValid
                 if (FormTextHelpers.isEmptyText(binding.passwordInput1)) {
                     ViewUtils.applyErrorWithMessage(hasFocus, binding.divider1, binding.textView1,
                             !FormTextHelpers.isEmptyText(binding.passwordInput1),
@@ -68,7 +68,7 @@ class ChangePasswordFocusListener : View.OnFocusChangeListener {
                 }
             }
             else -> {
-                this.fragment.viewModel.loading = fragment.isFormValid()
+                this.fragment.viewModel.submitEnabled = fragment.isFormValid
                 // The passwordInput2 error is applied on every focus change, with the field
                 // counted valid when it is non-empty.
                 ViewUtils.applyErrorWithMessage(hasFocus, binding.divider2, binding.textView2,

@@ -73,7 +73,7 @@ class ChangePasswordFragment : BaseFragment() {
 
 
         binding.passwordInput2.addTextChangedListener(CustomTextWatcher {
-            viewModel.loading = isFormValid
+            viewModel.submitEnabled = isFormValid
         })
 
         binding.passwordInput3.addTextChangedListener(CustomTextWatcher { current_old ->
@@ -100,7 +100,7 @@ class ChangePasswordFragment : BaseFragment() {
 
             // This runs after the four flags above are set, because isFormValid reads them. Moved
             // earlier, it would judge this keystroke with the previous one's flags.
-            viewModel.loading = isFormValid
+            viewModel.submitEnabled = isFormValid
 
             // An empty passwordInput3 always counts as no match, whatever passwordInput1 holds.
             viewModel.showNewPassword = if (!FormTextHelpers.isEmptyText(binding.passwordInput3)) ViewHelpers.isTextEqual(binding.passwordInput1, binding.passwordInput3.text.toString()) else false
@@ -114,7 +114,7 @@ class ChangePasswordFragment : BaseFragment() {
         })
         binding.passwordInput1.addTextChangedListener(CustomTextWatcher { current ->
             //Error handling
-            viewModel.loading = isFormValid
+            viewModel.submitEnabled = isFormValid
 
             viewModel.showNewPassword = if (!FormTextHelpers.isEmptyText(binding.passwordInput3)) ViewHelpers.isTextEqual(binding.passwordInput1, binding.passwordInput3.text.toString()) else false
             viewModel.notifyChange()

@@ -53,7 +53,7 @@ class ForgotPasswordGenerateOtpVerifyFragment : BaseFragment() {
     override fun getLayoutId(): Int = R.layout.fragment_forgot_password_generate_otp_verify
 
     override fun setupUi() {
-        eventListener = initCallback(11)
+        eventListener = initCallback(11) as ForgotPasswordFragmentEventListener?
         val generateAadharOtpViewModel =
             ViewModelProviders.of(this).get(GenerateAadharOtpViewModel::class.java)
         viewModel = generateAadharOtpViewModel

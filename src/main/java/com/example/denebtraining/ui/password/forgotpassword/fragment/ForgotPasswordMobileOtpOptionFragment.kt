@@ -60,7 +60,7 @@ class ForgotPasswordMobileOtpOptionFragment : BaseFragment() {
             .buildAppToolbar(true, true, toolBarTitle)
     }
 
-    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View? {
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = DataBindingUtil.inflate(inflater,R.layout.fragment_forgot_password_mobile_otp_option,container,false)
         return binding.root
     }

@@ -148,7 +148,7 @@ class ForgotPasswordSuccessFragment : BaseFragment(), BackPressListener {
                         resetNavigation()
                     } else {
                         initNavigation()
-                        processEditOption(editOptionsType = AppConstants.EditOptionsType.CHANGE_PASSWORD)
+                        processEditOption(fragmentType = AppConstants.EditOptionsType.CHANGE_PASSWORD)
                     }
                 }
                 "login_landing_unlock_efiling_account" ->{

@@ -161,12 +161,10 @@ class ForgotPasswordVerifyEvcFragment : BaseFragment() {
                         binding.evcInput.text?.clear()
                     } else callback?.showAlert(
                         "", response.messages?.get(0)?.code?.let { code ->
-                            DynamicStringAccess.getApiErrorMessage(
+                            DynamicStringAccess.getErrorDescription(
                                 ApiErrorModules.FORGOT_PASSWORD,
                                 code,
-                                response.messages!![0].desc,
-                                8
-                            ) ?: ""
+                                response.messages!![0].desc) ?: ""
                         } ?: ""
                     )
                 } else {

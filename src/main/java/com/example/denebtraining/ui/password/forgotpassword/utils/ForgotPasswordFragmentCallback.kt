@@ -22,7 +22,7 @@ import com.example.denebtraining.ui.service.linkaadhaar.fragment.LinkAadhaarOtpF
  * BaseCallback. Both constructor arguments may be null and go straight to BaseCallback. This class
  * keeps no state of its own.
  */
-class ForgotPasswordFragmentCallback(context: Context?, controller: AppNavigatorController?) :
+class ForgotPasswordFragmentCallback(context: Context, controller: AppNavigatorController?) :
     BaseCallback(context, controller), ForgotPasswordFragmentEventListener {
     /**
      * Every method uses a safe call. When navigator is null, the fragment is never opened and no

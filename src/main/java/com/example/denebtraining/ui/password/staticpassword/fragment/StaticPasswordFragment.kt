@@ -25,7 +25,7 @@ class StaticPasswordFragment : BaseFragment() {
     var eventListener: StaticPasswordFragmentEventListener? = null
     lateinit var binding: FragmentStaticPasswordBinding
 
-    @get:LayoutRes
+    @LayoutRes
     override fun getLayoutId(): Int = R.layout.fragment_static_password
 
     override fun getAppToolbar(): AppToolbar = AppToolbar.Builder().setActionBarEnabled(true).setIsBackButtonEnable(true)
@@ -55,16 +55,16 @@ class StaticPasswordFragment : BaseFragment() {
         // viewModel was assigned just above, so the non-null assertion holds.
         setupBaseViewModel(viewModel!!)
         viewModel?.staticPasswordResult?.observe(this, { staticPasswordResponsePojo ->
-            if (!TextUtils.isEmpty(staticPasswordResponsePojo.remark)) {
+            if (!TextUtils.isEmpty(staticPasswordResponsePojo!!.remark)) {
                 // "EF00056" and "RESEND" both lead to the resend alert. "GENERATE PASSWORD" opens
                 // the resent screen. Any other non-empty remark shows a generic note.
-                when (staticPasswordResponsePojo.remark) {
+                when (staticPasswordResponsePojo!!.remark) {
                     "EF00056", "RESEND" -> {
                         showAttemptsAlert(
                             this, getFormattedString(
                                 R.string.resend_static_password_message,
-                                staticPasswordResponsePojo.activePwdCount,
-                                staticPasswordResponsePojo.expiryDays
+                                staticPasswordResponsePojo!!.activePwdCount,
+                                staticPasswordResponsePojo!!.expiryDays
                             )
                         )
                     }
@@ -83,14 +83,14 @@ class StaticPasswordFragment : BaseFragment() {
             } else {
                 // With no remark, only the first message's code is checked. A null or empty
                 // message list shows nothing.
-                if (staticPasswordResponsePojo.messages != null && staticPasswordResponsePojo.messages.size > 0 && "EF00056" == staticPasswordResponsePojo.messages
+                if (staticPasswordResponsePojo!!.messages != null && staticPasswordResponsePojo!!.messages.size > 0 && "EF00056" == staticPasswordResponsePojo!!.messages
                         .get(0).code
                 ) {
                     showAttemptsAlert(
                         this, getFormattedString(
                             R.string.resend_static_password_message,
-                            staticPasswordResponsePojo.activePwdCount,
-                            staticPasswordResponsePojo.expiryDays
+                            staticPasswordResponsePojo!!.activePwdCount,
+                            staticPasswordResponsePojo!!.expiryDays
                         )
                     )
                 }

@@ -80,11 +80,11 @@ class StaticPasswordResentFragment : BaseFragment(), BackPressListener {
                         binding.animationView.setStatusAnimationByCode("0")
                         val email = StringUtils.maskEmail(sharedViewModel.profileDetailLiveData.value?.priEmailId, "*")
                         binding.primaryText = this.getDynamicString(R.string.static_password_success_line)
-                        binding.secondaryText = "${DynamicStringAccess.getErrorDescription(ApiErrorModules.STATIC_PASSWORD, response.messages[0].code, response.messages[0].desc, 8)} $email"
+                        binding.secondaryText = "${DynamicStringAccess.getErrorDescription(ApiErrorModules.STATIC_PASSWORD, response.messages[0].code, response.messages[0].desc)} $email"
                     } else {
                         // Any other code shows its localized description. A null code shows an
                         // alert with empty text.
-                        callback?.showAlert("", response.messages?.get(0)?.code?.run { DynamicStringAccess.getErrorDescription(ApiErrorModules.STATIC_PASSWORD, this, response.messages[0].desc, 8) } ?: "")
+                        callback?.showAlert("", response.messages?.get(0)?.code?.run { DynamicStringAccess.getErrorDescription(ApiErrorModules.STATIC_PASSWORD, this, response.messages[0].desc) } ?: "")
                     }
                 } ?: run {
                     // A null response still shows a generic alert.

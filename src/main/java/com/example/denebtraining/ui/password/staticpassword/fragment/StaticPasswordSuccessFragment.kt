@@ -82,11 +82,11 @@ class StaticPasswordSuccessFragment : BaseFragment(), BackPressListener {
                     // asterisks.
                     val email = StringUtils.maskEmail(sharedViewModel.profileDetailLiveData.value?.priEmailId, "*")
                     // The second message's code is used when the response carries one
-                    binding.primaryText = "${DynamicStringAccess.getErrorDescription(ApiErrorModules.STATIC_PASSWORD, if (response.messages.size >= 2) response.messages[1].code else response.messages[0].code, response.messages[0].desc, 8)} $email"
+                    binding.primaryText = "${DynamicStringAccess.getErrorDescription(ApiErrorModules.STATIC_PASSWORD, if (response.messages.size >= 2) response.messages[1].code else response.messages[0].code, response.messages[0].desc)} $email"
                 } else {
                     // Any other code shows its localized description. A null code shows an alert
                     // with empty text.
-                    callback?.showAlert("", response.messages?.get(0)?.code?.run { DynamicStringAccess.getErrorDescription(ApiErrorModules.STATIC_PASSWORD, this, response.messages[0].desc, 8) } ?: "")
+                    callback?.showAlert("", response.messages?.get(0)?.code?.run { DynamicStringAccess.getErrorDescription(ApiErrorModules.STATIC_PASSWORD, this, response.messages[0].desc) } ?: "")
                 }
             } ?: run {
                 // A null response still shows a generic alert.

@@ -12,7 +12,7 @@ import com.example.denebtraining.ui.password.staticpassword.fragment.StaticPassw
  * nothing while that navigator is null.
  */
 class StaticPasswordFragmentCallback(
-    context: Context?,
+    context: Context,
     controller: AppNavigatorController?
 ) : BaseCallback(context, controller), StaticPasswordFragmentEventListener {
 

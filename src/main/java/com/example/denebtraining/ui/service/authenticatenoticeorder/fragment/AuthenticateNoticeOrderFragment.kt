@@ -34,7 +34,7 @@ class AuthenticateNoticeOrderFragment : BaseFragment() {
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
         // Every use of binding depends on this assignment, and reading it before this runs throws
         // UninitializedPropertyAccessException.
-        binding = DataBindingUtil.b(R.layout.fragment_authenticate_notice_order, inflater, container) as FragmentAuthenticateNoticeOrderBinding
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_authenticate_notice_order, container, false) as FragmentAuthenticateNoticeOrderBinding
         return binding.root
     }
 

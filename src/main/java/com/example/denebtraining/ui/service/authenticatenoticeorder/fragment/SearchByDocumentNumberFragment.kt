@@ -42,7 +42,7 @@ class SearchByDocumentNumberFragment : BaseFragment() {
     }
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = DataBindingUtil.b(R.layout.fragment_search_by_document_number, inflater, container) as FragmentSearchByDocumentNumberBinding
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_search_by_document_number, container, false) as FragmentSearchByDocumentNumberBinding
         return binding.root
     }
 
@@ -115,7 +115,7 @@ class SearchByDocumentNumberFragment : BaseFragment() {
                     // A null response throws NullPointerException here. When no description is
                     // found, the dialog body is empty.
                     val error = data!!.messages!![0]!!.run { DynamicStringAccess.getErrorDescription(ApiErrorModules.AUTH, code, desc) ?: "" }
-                    showAlertDialog(null, error, null, getDynamicString(R.string.ok)) {}
+                    showAlertDialog(null, error, null, getDynamicString(R.string.ok), positiveActionListener = {}) {}
                 }
             })
         })

@@ -188,8 +188,8 @@ class SearchByDocumentTypeFragment() : BaseFragment() {
                     message = DynamicStringAccess.getErrorDescription(
                         ApiErrorModules.AUTH, it.messages[0].code, it.messages[0].desc
                     ) ?: "",
-                    positiveButtonTitle = getDynamicString(R.string.ok)
-                )
+                    positiveAction = getDynamicString(R.string.ok)
+                , positiveActionListener = {}, negationActionListener = {})
             }
         }
 

@@ -24,12 +24,12 @@ class SaveDraftAdapter(
 ) : RecyclerView.Adapter<BaseViewHolder<*>>() {
 
 
-    private val listener: SaveDraftListener = listener
+    val listener: SaveDraftListener = listener
     /**
      * This is the caller's list instance, so adding and removing here also changes the caller's
      * selection.
      */
-    private val selectedChallans: ArrayList<DraftList?> = selected
+    val selectedChallans: ArrayList<DraftList?> = selected
     private val columnCount = columnCount
     private val rowCount = rowCount
 
@@ -55,7 +55,7 @@ class SaveDraftAdapter(
         }
         // The listener is called on every toggle, both add and remove.
         listener.onDraftSaved()
-        j(position)
+        notifyItemChanged(position)
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder<*>, position: Int) {

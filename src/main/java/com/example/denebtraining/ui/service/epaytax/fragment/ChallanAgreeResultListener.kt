@@ -116,7 +116,7 @@ class ChallanAgreeResultListener(private val fragment: BaseFragment,private val 
                             // challan.
                             when(filePreviewChallanFragment.tileCategory){
                                 "7","9" ->{
-                                    val saveDemandPaymentRequest = filePreviewChallanFragment.saveDemandPaymentRequest
+                                    val saveDemandPaymentRequest = filePreviewChallanFragment.saveDemandRequest
                                     saveDemandPaymentRequest.header?.apply {
                                         formName = "PO-03-PYMNT"
                                     }

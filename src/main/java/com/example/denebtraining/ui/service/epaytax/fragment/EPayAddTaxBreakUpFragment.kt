@@ -696,7 +696,7 @@ class EPayAddTaxBreakUpFragment : BaseFragment() {
         )
 
         // Before login, pendingFormData is left untouched.
-        if (!isPreLogin) viewmodelShared.pendingFormData.k(taxBreakUpArgs)
+        if (!isPreLogin) viewmodelShared.pendingFormData.setValue(taxBreakUpArgs)
         return taxBreakUpArgs
     }
 }

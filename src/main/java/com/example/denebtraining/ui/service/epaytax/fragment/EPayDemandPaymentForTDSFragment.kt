@@ -48,7 +48,7 @@ class EPayDemandPaymentForTDSFragment : BaseFragment(), BackPressListener {
     var paymentRefNum: String? = null
     var tileId = ""
     private var toolbarTitle = ""
-    private var assessmentYear: String = ""
+    var assessmentYear: String = ""
     private var isPanValid = false
     private var comingFromFragment: String? = ""
     private lateinit var demandPaymentTaxBasicDetails: DemandPaymentTaxBasicDetails
@@ -326,7 +326,7 @@ class EPayDemandPaymentForTDSFragment : BaseFragment(), BackPressListener {
      * labelText, an ack number is chosen and the year is not the "select" placeholder. A
      * 9-character PAN keeps the button disabled whatever else is filled.
      */
-    private fun updateSubmitButton() {
+    fun updateSubmitButton() {
         val isPanFilled = !binding.amountEditText.text.isNullOrEmpty()
         val isSelectedAckNo = !binding.categoryDropdown.text.isNullOrEmpty()
         val assessmentYear = binding.sectionDropdown.text.toString()
@@ -343,7 +343,7 @@ class EPayDemandPaymentForTDSFragment : BaseFragment(), BackPressListener {
      * Silently does nothing when the user PAN is null, the entered PAN is empty or not 10
      * characters, or the year is still the placeholder.
      */
-    private fun requestAckNumbers() {
+    fun requestAckNumbers() {
         val userPan = panNumber ?: return
         val sellerPan = binding.amountEditText.text?.takeIf { it.isNotEmpty() }?.toString()
             ?: return
@@ -456,7 +456,7 @@ class EPayDemandPaymentForTDSFragment : BaseFragment(), BackPressListener {
     }
 
 
-    private fun showNotes(textView: TextView, notes: String) {
+    fun showNotes(textView: TextView, notes: String) {
         // Line breaks become <br> and the note label is shown in bold
         val cleanInput = notes.replace("\n", "<br>")
             .replace(getFormattedString(R.string.notee),"<b>"+ getFormattedString(R.string.notee)+"</b>")

@@ -50,7 +50,7 @@ class EPayLandingFragment: BaseFragment(), BackPressListener {
     }
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = DataBindingUtil.b(R.layout.fragment_e_pay_landing, inflater, container)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_e_pay_landing, container, false)
         return binding.root
     }
 

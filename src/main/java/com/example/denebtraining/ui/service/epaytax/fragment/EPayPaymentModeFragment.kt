@@ -54,57 +54,57 @@ import `in`.gov.incometaxindia.android.R
  */
 class EPayPaymentModeFragment : BaseFragment() {
     private var eventListener: EpayTaxEventListener? = null
-    private var paymentModeViewModel: EpaytaxPaymentModeViewModel? = null
+    var paymentModeViewModel: EpaytaxPaymentModeViewModel? = null
     private var incomeSubViewModel: EpaytaxIncomesubViewModel? = null
     private var demandPaymentViewModel: EPayDemandPaymentViewModel? = null
-    private var tax26qbViewModel: EpayTax26qbViewModel? = null
-    private var preLogin: Boolean = false
-    private var draftSaved: Boolean = false
-    private lateinit var binding: FragmentEPayTaxPaymentModeBinding
+    var tax26qbViewModel: EpayTax26qbViewModel? = null
+    var preLogin: Boolean = false
+    var draftSaved: Boolean = false
+    lateinit var binding: FragmentEPayTaxPaymentModeBinding
     private lateinit var viewmodelShared: EpaySharedViewModel
-    private var hasPaymentInfo = false
+    var hasPaymentInfo = false
     private lateinit var paymentInfo: paymentinfo
     private val saveDraftRequest = EpayTaxSaveDraftRequest()
     private val drnSaveDraftRequest = EpayDrnSaveDraftRequest()
     private val buyerPageRequest = EpayBuyerPageRequest()
-    private lateinit var taxApplicableDetails: TaxApplicableDetails
+    lateinit var taxApplicableDetails: TaxApplicableDetails
     private lateinit var taxBreakUpDetails: TaxBreakUpDetails
     private var paymentReference: String? = null
     private lateinit var demandPaymentTaxBreakUpDetails: DemandPaymentTaxBreakUpDetails
     private lateinit var demandPaymentTaxBasicDetails: DemandPaymentTaxBasicDetails
-    private var tileCategory: String = ""
-    private var refNumber: String = ""
+    var tileCategory: String = ""
+    var refNumber: String = ""
     private lateinit var tdsqb: TDS26Qb
     private val demandAddPaymentRequest = EPayTaxDemandAddPaymentDetailsRequest()
-    private var bankCounterCodes = HashMap<String, String>()
-    private var paymentModeClasses = HashMap<String, paymentmodeclass1>()
-    private var filteredBankNames = HashMap<String, String>()
+    var bankCounterCodes = HashMap<String, String>()
+    var paymentModeClasses = HashMap<String, paymentmodeclass1>()
+    var filteredBankNames = HashMap<String, String>()
 
     private var mobileNumber: String? = null
     private var roleCode: String? = null
 
-    private val selectedBankCodes = ArrayList<String>()
-    private val selectedBankNames = ArrayList<String>()
-    private var bankNames = HashMap<String, String>()
+    val selectedBankCodes = ArrayList<String>()
+    val selectedBankNames = ArrayList<String>()
+    var bankNames = HashMap<String, String>()
 
     private var bankCodes = HashMap<String, BankListResponse.BankName>()
-    private var netBankingCodes = HashMap<String, BankListResponse.BankName>()
-    private var netBankingNames = HashMap<String, String>()
-    private var debitCardCodes = HashMap<String, BankListResponse.BankName>()
-    private var debitCardNames = HashMap<String, String>()
-    private var gatewayCodes = HashMap<String, BankListResponse.BankName>()
-    private var gatewayNames = HashMap<String, String>()
-    private var pendingBankMap = HashMap<String, String>()
-    private var payModeCode: String = ""
+    var netBankingCodes = HashMap<String, BankListResponse.BankName>()
+    var netBankingNames = HashMap<String, String>()
+    var debitCardCodes = HashMap<String, BankListResponse.BankName>()
+    var debitCardNames = HashMap<String, String>()
+    var gatewayCodes = HashMap<String, BankListResponse.BankName>()
+    var gatewayNames = HashMap<String, String>()
+    var pendingBankMap = HashMap<String, String>()
+    var payModeCode: String = ""
     private var refId: String = ""
     /**
      * List type fetched by default when no saved payment info exists.
      */
-    private var paymentMode: String = "bankListForNetBankngAndDebit"
+    var paymentMode: String = "bankListForNetBankngAndDebit"
     private var pan: String = ""
     private var mpin: String = ""
-    private var bankCode: String = ""
-    private var bankName: String = ""
+    var bankCode: String = ""
+    var bankName: String = ""
     private var bankAdapter: BankStaticListAdapter? = null
     private var bankSelected: Boolean = false
     private var loginState: String = ""
@@ -317,7 +317,7 @@ class EPayPaymentModeFragment : BaseFragment() {
             bankCounterCodes,
             paymentModeClasses
         )
-        viewmodelShared.paymentInfoLiveData.k(paymentInfo)
+        viewmodelShared.paymentInfoLiveData.setValue(paymentInfo)
         return paymentInfo
     }
 
@@ -347,7 +347,7 @@ class EPayPaymentModeFragment : BaseFragment() {
             buildPaymentModeDetails(),
             tdsqb.rentedPropertyDetails
         )
-        viewmodelShared.tdsLiveData.k(tdsQB)
+        viewmodelShared.formDataC.setValue(tdsQB)
     }
 
     fun applySuccessColor(textView: TextView) {
@@ -533,12 +533,12 @@ class EPayPaymentModeFragment : BaseFragment() {
 
         // A non-null value switches setupUi to restoring the earlier selection instead of fetching
         // a fresh bank list.
-        val id = viewmodelShared.paymentInfoLiveData.d()
+        val id = viewmodelShared.paymentInfoLiveData.getValue()
         if (id != null) {
             hasPaymentInfo = true
             paymentInfo = id
         }
-        val tdsInfo = viewmodelShared.tdsLiveData.d()
+        val tdsInfo = viewmodelShared.formDataC.getValue()
         if (tdsInfo != null) {
             // tdsqb is assigned only here; tiles "6" and "8" read it further down.
             tdsqb = tdsInfo

@@ -499,8 +499,8 @@ class EPayTax26qcLandingFragment : BaseFragment(), BackPressListener {
                 paymentRefNum = paymentRefNum,
                 tenantDetails = buildTenantDetails(),
                 landLordDetails = buildLandLordDetails(),
-                tds26QB = null,
-                tds26QC = null
+                buyerDetails = null,
+                sellerDetails = null
             )
     }
 

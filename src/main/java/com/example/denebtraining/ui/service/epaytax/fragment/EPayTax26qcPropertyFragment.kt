@@ -902,7 +902,7 @@ class EPayTax26qcPropertyFragment : BaseFragment() {
         val pymntRefNum = paymentRefNum
         val buildRentedPropertyDetails = buildRentedPropertyDetails()
         val tds26Qb2 = TDS26Qb(
-            assessmentYear1, tds26Qb.typeCode, "8", tds26Qb.majorHeadName,
+            assessmentYear1, tds26Qb.isTanAllocated, "8", tds26Qb.majorHeadName,
             tds26Qb.majorSlNum,
             tds26Qb.minorHeadName,
             tds26Qb.minorSlNum,

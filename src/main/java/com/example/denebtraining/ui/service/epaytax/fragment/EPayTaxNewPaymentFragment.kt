@@ -46,7 +46,7 @@ class EPayTaxNewPaymentFragment : BaseFragment(){
     }
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View? {
-        binding = DataBindingUtil.b(R.layout.fragment_epay_new_payment, inflater, container)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_epay_new_payment, container, false)
         return binding.getRoot()
     }
 

@@ -57,7 +57,7 @@ class EPayTaxPostLandingFragment : BaseFragment(), BackPressListener{
     }
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View? {
-        binding = DataBindingUtil.b(R.layout.fragment_epay_post_login_landing, inflater, container)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_epay_post_login_landing, container, false)
         return binding.getRoot()
     }
 

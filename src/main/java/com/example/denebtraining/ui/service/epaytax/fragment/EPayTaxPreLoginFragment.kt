@@ -44,9 +44,9 @@ import java.util.ArrayList
  */
 class EPayTaxPreLoginFragment : BaseFragment(), BackPressListener {
 
-	private lateinit var viewModel: EPayTaxViewModel
-	private lateinit var binding: FragmentEPayTaxPreloginBinding
-	private var eventListener: EpayTaxEventListener? = null
+	lateinit var viewModel: EPayTaxViewModel
+	lateinit var binding: FragmentEPayTaxPreloginBinding
+	var eventListener: EpayTaxEventListener? = null
 
 	private var mobileNumberValid = ArrayList<Boolean>()
 	private var panValid = false
@@ -304,7 +304,7 @@ class EPayTaxPreLoginFragment : BaseFragment(), BackPressListener {
 	}
 
 	// Enables submit only when PAN, confirmed PAN and mobile number are all valid
-	private fun updateSubmitState() {
+	fun updateSubmitState() {
 		val isPanValid = FormTextHelpers.editTextLength(binding.panNoEditTxt) > 0 && FormTextHelpers.isValidFieldText(binding.panNoEditTxt)
 
 		var error = false

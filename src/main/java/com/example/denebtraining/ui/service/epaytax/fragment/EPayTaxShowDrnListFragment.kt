@@ -146,7 +146,7 @@ class EPayTaxShowDrnListFragment : BaseFragment(), BackPressListener {
 
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = DataBindingUtil.b(getLayoutId(), inflater, container)
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
 
         return binding.root
     }

@@ -55,7 +55,7 @@ class EPayTaxSuccessfullyVerifiedOtpFragment : BaseFragment(), BackPressListener
     }
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = DataBindingUtil.b(R.layout.fragment_e_pay_tax_successfully_verified_otp, inflater, container)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_e_pay_tax_successfully_verified_otp, container, false)
         return binding.root
     }
 

@@ -95,7 +95,7 @@ class EPayTaxTermsAndConditionsFragment : BaseRoundedDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = DataBindingUtil.b(R.layout.fragment_e_pay_tax_terms_and_conditions, inflater, container)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_e_pay_tax_terms_and_conditions, container, false)
         return binding.root
     }
 

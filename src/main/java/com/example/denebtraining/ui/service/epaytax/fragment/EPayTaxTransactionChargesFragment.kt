@@ -38,7 +38,7 @@ class EPayTaxTransactionChargesFragment : BaseRoundedDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = DataBindingUtil.b(R.layout.fragment_e_pay_tax_transaction_charges, inflater, container)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_e_pay_tax_transaction_charges, container, false)
         return binding.root
     }
 

@@ -25,7 +25,7 @@ import `in`.gov.incometaxindia.android.R
 
 class EpayFilterFragment : BaseRoundedBottomSheetDialogFragment(),BackPressListener {
     var filterArray: ResponseFilterArray? = null
-    private lateinit var binding: FragmentEPayTaxFilterBinding
+    lateinit var binding: FragmentEPayTaxFilterBinding
     var assessments: ArrayList<String>? = null
     var formNumbers: ArrayList<String>? = null
     var atList: ArrayList<String>? = null

@@ -301,7 +301,7 @@ class EpayPropertyDetails : BaseFragment() {
         // on this path. Methods that read tdsqb, such as the payment-mode methods,
         // updateTdsDifference, buildBuyerPageRequest and submitDetails, throw
         // UninitializedPropertyAccessException if it is still unset.
-        val savedTds26qb = viewmodelShared.tds26qbData.value as TDS26Qb?
+        val savedTds26qb = viewmodelShared.formDataC.value as TDS26Qb?
         if (savedTds26qb != null) {
             tdsqb = savedTds26qb
             refNumber = savedTds26qb.paymentRefNum.toString()
@@ -318,7 +318,7 @@ class EpayPropertyDetails : BaseFragment() {
                 // Field values are restored only when both the 26QB record and the sale property
                 // details were saved. Otherwise the form starts from its layout defaults.
                 val savedDetails =
-                    viewmodelShared.salePropertyData.value as EpayBuyerPageRequest.SalePropertyTrnsfrdDetails?
+                    viewmodelShared.formDataF.value as EpayBuyerPageRequest.SalePropertyTrnsfrdDetails?
                 if (savedDetails != null) {
                     isDetailsLoaded = true
                     tdsQbSeller = savedDetails
@@ -1064,9 +1064,9 @@ class EpayPropertyDetails : BaseFragment() {
             null,
             null
         )
-        viewmodelShared.propertyDetailsUpdated.k(true)
-        viewmodelShared.salePropertyData.k(buildSalePropertyDetails())
-        viewmodelShared.tds26qbData.k(taxPropertyDetail)
+        viewmodelShared.formDataE.setValue(true)
+        viewmodelShared.formDataF.setValue(buildSalePropertyDetails())
+        viewmodelShared.formDataC.k(taxPropertyDetail)
     }
 
     /**

@@ -189,7 +189,7 @@ class EpayTax26qbLandingFragment : BaseFragment(), BackPressListener {
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
         // binding is lateinit; any access before this assignment throws
         // UninitializedPropertyAccessException.
-        binding = DataBindingUtil.b(R.layout.fragment_epay_tax26qb_landing, inflater, container) as FragmentEpayTax26qbLandingBinding
+        binding = DataBindingUtil.inflate<FragmentEpayTax26qbLandingBinding>(inflater, R.layout.fragment_epay_tax26qb_landing, container, false)
         return binding.root
     }
 
@@ -814,7 +814,7 @@ class EpayTax26qbLandingFragment : BaseFragment(), BackPressListener {
         val deducteeStatus = "6"
         val integratedSRN = binding.integratedSrnInput.text.toString()
         val manualBook = binding.manualBookInput.text.toString()
-        epaySharedViewModel.formDataC.k(
+        epaySharedViewModel.formDataC.setValue(
             TDS26Qb(
                 financialYear,
                 isMultiple,

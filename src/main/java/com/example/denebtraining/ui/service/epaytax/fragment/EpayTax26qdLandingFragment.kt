@@ -61,7 +61,7 @@ class EpayTax26qdLandingFragment : BaseFragment(),
     private val contactViewModel by lazy {
         ViewModelProviders.of(this).get(ProfileEditContactDetailsFragmentViewModel::class.java)
     }
-    private val dashboardViewModel by lazy {
+    val dashboardViewModel by lazy {
         ViewModelProviders.of(this).get(DashboardFragmentViewModel::class.java)
     }
     /**

@@ -46,7 +46,7 @@ class EpayTaxViewChallan : BaseFragment(), BackPressListener {
     private var homeFragmentEventListener: HomeFragmentEventListener? = null
 
     lateinit var taxBreakUpDetails: TaxBreakUpDetails
-    private lateinit var ePayPreviewDetailsViewModel: EPayPreviewDetailsViewModel
+    lateinit var ePayPreviewDetailsViewModel: EPayPreviewDetailsViewModel
     private lateinit var viewmodelShared: EpaySharedViewModel
     lateinit var paymentInfo: paymentinfo
     private lateinit var demandPaymentTaxBreakUpDetails: DemandPaymentTaxBreakUpDetails
@@ -55,16 +55,16 @@ class EpayTaxViewChallan : BaseFragment(), BackPressListener {
     private val viewChallanRequest = ViewChallanRequest()
     lateinit var fetchSummaryRequest: FetchsummaryRequest
     var payChallanResponse = PayChallanResponse()
-    private val createPayChallanRequest = CreatePayChallanRequest()
-    private val epayPayChallanPostReq = EpayPayChallanPostReq()
-    private lateinit var createChallanResponse: CreateChallanResponse
+    val createPayChallanRequest = CreatePayChallanRequest()
+    val epayPayChallanPostReq = EpayPayChallanPostReq()
+    lateinit var createChallanResponse: CreateChallanResponse
     lateinit var taxApplicableDetails: TaxApplicableDetails
     private lateinit var tds26Qb: TDS26Qb
 
     var preLogin = ""
     var panNumber = ""
     var refId = ""
-    private var crn = ""
+    var crn = ""
     private var financialYear = ""
     var mobileNumber = ""
     var roleCd = ""

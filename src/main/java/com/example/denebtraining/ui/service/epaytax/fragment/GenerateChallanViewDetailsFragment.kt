@@ -29,8 +29,8 @@ class GenerateChallanViewDetailsFragment : BaseFragment() {
     internal var worklistAction: String? = null
     internal var viewModel: EPayGenerateChallanViewModel? = null
     internal lateinit var binding: FragmentChallanDetailsBinding
-    private lateinit var status: String
-    private lateinit var date: String
+    lateinit var status: String
+    lateinit var date: String
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_challan_details

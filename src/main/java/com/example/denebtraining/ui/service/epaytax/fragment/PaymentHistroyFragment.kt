@@ -43,7 +43,7 @@ class PaymentHistroyFragment : BaseFragment() {
     lateinit var binding: FragmentPaymentHistroyBinding
     private var listener: EpayTaxEventListener? = null
     private var filterFragment: EpayFilterFragment? = null
-    private var filterData: ResponseFilterArray? = null
+    var filterData: ResponseFilterArray? = null
     var viewModel: EPayGenerateChallanViewModel? = null
     var tagList: ArrayList<Any>? = ArrayList()
     var assessmentList: ArrayList<Any>? = ArrayList()
@@ -51,7 +51,7 @@ class PaymentHistroyFragment : BaseFragment() {
     var formNumberList: ArrayList<Any>? = ArrayList()
     var allPayments: ArrayList<PaymentList>? = ArrayList()
     var filteredList: ArrayList<PaymentList>? = ArrayList()
-    private var showAllPayments = false
+    var showAllPayments = false
 
     override fun getLayoutId(): Int = R.layout.fragment_payment_histroy
 
@@ -296,7 +296,7 @@ class PaymentHistroyFragment : BaseFragment() {
     }
 
 
-    private fun setRecyclerview(form: ArrayList<PaymentList>) {
+    fun setRecyclerview(form: ArrayList<PaymentList>) {
         binding.recyclerView.visibility = View.VISIBLE
         // This renders filteredList. The count text and the empty message both follow its size.
         if((filteredList?.size ?: 0)!=0){
@@ -376,7 +376,7 @@ class PaymentHistroyFragment : BaseFragment() {
      * A filter field that is null or empty means "any value". A payment is kept when it matches
      * every field that is set.
      */
-    private fun applyFilters(filterDataSaved: ResponseFilterArray?) {
+    fun applyFilters(filterDataSaved: ResponseFilterArray?) {
         var assessmentYear = false
         var paymentType = false
         var calander: Boolean? = false
@@ -459,7 +459,7 @@ class PaymentHistroyFragment : BaseFragment() {
      * Adds one closable chip per filled field. Closing a chip clears that field on the same object
      * held in filterData, so the next filter sheet also sees it cleared.
      */
-    private fun addFilterChips(filterDataSaved:ResponseFilterArray?){
+    fun addFilterChips(filterDataSaved:ResponseFilterArray?){
         if(filterDataSaved!=null){
             if (filterDataSaved.assessmentYear.isNullOrEmpty() && filterDataSaved.typePayment.isNullOrEmpty()
                     && filterDataSaved.toDate.isNullOrEmpty() && filterDataSaved.fromDate.isNullOrEmpty()){
@@ -552,7 +552,7 @@ class PaymentHistroyFragment : BaseFragment() {
     /**
      * Shows the rows in filteredList, or the "no rows" message when it is null or empty.
      */
-    private fun refreshPayments(){
+    fun refreshPayments(){
         if(!filteredList.isNullOrEmpty()){
             filteredList?.let { setRecyclerview(it) }
 

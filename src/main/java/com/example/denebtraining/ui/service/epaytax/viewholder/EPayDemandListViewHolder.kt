@@ -24,7 +24,7 @@ class EPayDemandListViewHolder(
     pan: String,
     private val adapter: EPayDemandListAdapter,
     private val dataDemandList: ArrayList<EPayOutstandingDemandListResponse.DataDemandList>,
-    private val demandEventListener : DemandEventListener?
+    val demandEventListener : DemandEventListener?
 ) : BaseViewHolder<Any>(binding.root) {
 
     override fun bind(position: Int, item: Any) {

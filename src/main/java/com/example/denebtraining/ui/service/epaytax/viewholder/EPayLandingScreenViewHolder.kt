@@ -30,7 +30,7 @@ import `in`.gov.incometaxindia.android.R
 class EPayLandingScreenViewHolder(
     private val callback: BaseCallback?,
     private val context: Context, private val binding: ItemEPayLandingBinding,
-    private val listener: EPayTaxGetTilesListener,
+    val listener: EPayTaxGetTilesListener,
     tileList: ArrayList<TileDetails>,
     private val pan: String
 ) :

@@ -14,7 +14,7 @@ import `in`.gov.incometaxindia.android.R
  */
 class GenerateChallanListViewHolder (
     private val binding: ItemGenereteChallanBinding,
-    private val listener: GenerateChallanListener
+    val listener: GenerateChallanListener
 ) : BaseViewHolder<Any>(binding.root) {
 
     override fun bind(position: Int, itemData: Any?) {

@@ -21,11 +21,11 @@ import `in`.gov.incometaxindia.android.R
 
 class CondonationRequestFragment : BaseFragment() {
 
-    private var viewModel: CondonationRequestFragmentViewModel? = null
-    private lateinit var binding: FragmentCondonationRequestBinding
+    var viewModel: CondonationRequestFragmentViewModel? = null
+    lateinit var binding: FragmentCondonationRequestBinding
     var listener: EVerifyReturnPreLoginFragmentEventListener? = null
-    private var selectedReason: String? = null
-    private var selectedDate: String? = null
+    var selectedReason: String? = null
+    var selectedDate: String? = null
 
     override fun getLayoutId(): Int = R.layout.fragment_condonation_request
 

@@ -25,10 +25,10 @@ import java.util.Calendar
 import `in`.gov.incometaxindia.android.R
 
 class EVerifyReturnPreLoginFragment : BaseFragment() {
-	private var viewModel: EVerifyReturnPreLoginFragmentViewModel? = null
+	var viewModel: EVerifyReturnPreLoginFragmentViewModel? = null
 	lateinit var binding: FragmentEVerifyReturnPreloginBinding
-	private var eventListener: EVerifyReturnPreLoginFragmentEventListener? = null
-	private var message: String? = null
+	var eventListener: EVerifyReturnPreLoginFragmentEventListener? = null
+	var message: String? = null
 
 	private val otpGeneratedMessage = "OTP generated successfully."
 
@@ -164,7 +164,7 @@ class EVerifyReturnPreLoginFragment : BaseFragment() {
 		parentFragmentManager.setFragmentResultListener("result_everify", this, OtpScreenResultListener(this))
 	}
 
-	private fun updateSubmitButton() {
+	fun updateSubmitButton() {
 		// Submit enables only when mobile has exactly 15 characters, captcha and pin exactly 10,
 		// and all four view-model flags are true. Every flag must be non-null here, since each is
 		// read with !!.

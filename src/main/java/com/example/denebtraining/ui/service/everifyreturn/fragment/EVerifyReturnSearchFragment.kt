@@ -45,7 +45,7 @@ class EVerifyReturnSearchFragment : BaseFragment(), EVerifyReturnListListener {
 
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = DataBindingUtil.b(R.layout.fragment_search_e_verify, inflater, container) as FragmentSearchEVerifyBinding
+        binding = DataBindingUtil.inflate<FragmentSearchEVerifyBinding>(inflater, R.layout.fragment_search_e_verify, container, false)
         return binding.root
     }
 

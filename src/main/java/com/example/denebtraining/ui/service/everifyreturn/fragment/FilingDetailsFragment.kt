@@ -31,14 +31,14 @@ import `in`.gov.incometaxindia.android.R
  */
 class FilingDetailsFragment : BaseFragment() {
 
-    private var viewModel: FilingDetailsFragmentViewModel? = null
-    private var eventListener: EVerifyReturnPreLoginFragmentEventListener? = null
+    var viewModel: FilingDetailsFragmentViewModel? = null
+    var eventListener: EVerifyReturnPreLoginFragmentEventListener? = null
     lateinit var binding: FragmentFilingDetailsBinding
 
     /**
      * Model object submitted from previous screen
      */
-    private lateinit var itrDetails: ValidateUserInputPreLoginResponse
+    lateinit var itrDetails: ValidateUserInputPreLoginResponse
     private var sharedProfileViewModel: SharedProfileViewModel? = null
 
     override fun getLayoutId() = R.layout.fragment_filing_details

@@ -241,7 +241,7 @@ class GetEPanStatusResultFragment : BaseFragment() {
     private val steps = arrayListOf<Step>()
 
     // Set once storage permission is granted; the PDF is then saved instead of shown
-    private var permissionGranted: Boolean = false
+    var permissionGranted: Boolean = false
 
     override fun onRequestPermissionsResult(
         requestCode: Int,

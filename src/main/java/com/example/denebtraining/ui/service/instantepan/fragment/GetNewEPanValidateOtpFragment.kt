@@ -19,7 +19,7 @@ import `in`.gov.incometaxindia.android.R
 
 class GetNewEPanValidateOtpFragment : BaseFragment() {
     private lateinit var binding: FragmentGetEpanValidateOtpBinding
-    private var viewModel: GetNewEPanValidateOtpFragmentViewModel? = null
+    var viewModel: GetNewEPanValidateOtpFragmentViewModel? = null
     private var eventListener: GetNewPanLandingFragmentEventListener? = null
 
     override fun getLayoutId(): Int {

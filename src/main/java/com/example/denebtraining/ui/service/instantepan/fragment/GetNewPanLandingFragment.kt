@@ -17,9 +17,9 @@ import com.example.denebtraining.viewmodel.service.instantepan.GetNewPanLandingF
 import `in`.gov.incometaxindia.android.R
 
 class GetNewPanLandingFragment : BaseFragment() {
-    private var viewModel: GetNewPanLandingFragmentViewModel? = null
-    private lateinit var binding: FragmentGetNewPanLandingBinding
-    private var eventListener: GetNewPanLandingFragmentEventListener? = null
+    var viewModel: GetNewPanLandingFragmentViewModel? = null
+    lateinit var binding: FragmentGetNewPanLandingBinding
+    var eventListener: GetNewPanLandingFragmentEventListener? = null
 
     companion object {
         /**

@@ -40,7 +40,7 @@ class InstantEPanFragment : BaseFragment(), InstantEPanClickListener{
         .build()
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = DataBindingUtil.b(getLayoutId(), inflater, container) as FragmentInstantEpanBinding
+        binding = DataBindingUtil.inflate<FragmentInstantEpanBinding>(inflater, getLayoutId(), container, false)
         return binding.root
     }
 
@@ -61,7 +61,7 @@ class InstantEPanFragment : BaseFragment(), InstantEPanClickListener{
             context?.let { ctx ->
                 notes.forEach { noteText ->
                     val childBinding =
-                        DataBindingUtil.b(R.layout.view_instant_epan_notes, LayoutInflater.from(ctx), null) as ViewInstantEpanNotesBinding
+                        DataBindingUtil.inflate<ViewInstantEpanNotesBinding>(LayoutInflater.from(ctx), R.layout.view_instant_epan_notes, null, false)
                     childBinding.note = noteText
                     // Each note is inflated with a null parent so it is attached only here. Notes
                     // are dropped when context or binding.layout is null.

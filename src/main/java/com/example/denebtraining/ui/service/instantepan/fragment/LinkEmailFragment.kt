@@ -40,7 +40,7 @@ class LinkEmailFragment : BaseFragment(){
         .build()
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = DataBindingUtil.b(getLayoutId(), inflater, container) as FragmentLinkEmailBinding
+        binding = DataBindingUtil.inflate<FragmentLinkEmailBinding>(inflater, getLayoutId(), container, false)
         return binding.root
     }
 

@@ -51,17 +51,17 @@ class UpdatePanDetailsFragment : BaseFragment(), BackPressListener {
     }
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = DataBindingUtil.b(getLayoutId(), inflater, container)
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         return binding.root;
     }
 
     override fun onBackPressed2(): Boolean {
         // Remove this fragment, then pop three back stack entries
         requireActivity().supportFragmentManager.apply {
-            d().j(this@UpdatePanDetailsFragment).d()
-            Q()
-            Q()
-            Q()
+            beginTransaction().remove(this@UpdatePanDetailsFragment).commit()
+            popBackStack()
+            popBackStack()
+            popBackStack()
         }
 
 

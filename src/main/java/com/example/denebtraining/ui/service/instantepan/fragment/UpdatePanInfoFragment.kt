@@ -38,7 +38,7 @@ class UpdatePanInfoFragment : BaseRoundedBottomSheetDialogFragment(){
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // binding is lateinit, so setupViews would throw if it ran before this assignment.
-        binding = DataBindingUtil.b(R.layout.dialog_update_pan_info, inflater, container) as DialogUpdatePanInfoBinding
+        binding = DataBindingUtil.inflate<DialogUpdatePanInfoBinding>(inflater, R.layout.dialog_update_pan_info, container, false)
         return binding.root
     }
 }

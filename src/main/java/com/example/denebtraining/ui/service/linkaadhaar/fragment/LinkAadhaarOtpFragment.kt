@@ -205,7 +205,7 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
         // back stack is left as is.
         if (message != null) {
             // Pressing OK clears the back stack, which leaves this screen.
-            showAlertDialog(this, null, message, null, getDynamicString(R.string.ok), null, false, false, { clearBackStack(this) }, {})
+            showAlertDialog("", message, "", getDynamicString(R.string.ok), "", false, false, positiveActionListener = { clearBackStack(this) }, negationActionListener = {})
         }
     }
     companion object {
@@ -625,25 +625,24 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
 
         // Yes leads to a second alert, and only its OK resets to the splash screen. No just closes
         // the dialog.
-        showAlertDialog(this,
+        showAlertDialog(
             getDynamicString(R.string.confirmation),
             getDynamicString(R.string.alert_on_otp_attempts_password),
-            null,
+            "",
             getDynamicString(R.string.yes),
             getDynamicString(R.string.no),
             false,
             false,
-            { dialog, positiveButton ->
+            positiveActionListener = {
 
                 showAlertDialog(
-                    this,
                     getDynamicString(R.string.incorrect_password), getDynamicString(R.string.alert_on_otp_attempts),
-                    message2 = null,
+                    "",
                     getDynamicString(R.string.ok),
-                    null,
+                    "",
                     false,
                     false,
-                    positiveCallback = { _, _ ->
+                    positiveActionListener = {
 
                         try {
                             clearBackStack(this)
@@ -654,9 +653,9 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
                             exception.printStackTrace()
                         }
 
-                    }, null
+                    }, negationActionListener = {}
                 )
-            }, { dialog, negativeButton ->
+            }, negationActionListener = {
 
             })
         // The back press is always consumed, so the default back behaviour never runs from here.
@@ -830,7 +829,7 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
      * One OTP screen serves many flows. The bundle_coming_from_fragment argument selects which labels,
      * OTP rows and texts appear.
      */
-    private lateinit var sharedViewModel: SharedProfileViewModel
+    lateinit var sharedViewModel: SharedProfileViewModel
 
     // Sets up the view models and OTP fields, picks the layout for the flow the screen was
     // opened from, and fills in the worklist labels.
@@ -1313,21 +1312,21 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
         if (userType == "N") {
             // User type "N" also sends the delay details, form code and assessment year
             viewModel?.validateEVerifyPreLoginAadhaarOtp(
-                panNumber = responseModel1.panNumber,
-                aadhaarTxnId = submitData?.transactionNo ?: responseModel1.aadhaarTxnId ?: "",
-                panTxnId = arguments?.getString("bundle_ack_number")!!,
-                delayCd = arguments?.getString("bundle_delay_cd") ?: "null",
-                delayReason = arguments?.getString("bundle_delay_reason") ?: "",
-                delayDays = arguments?.getString("bundle_delay_day")?.toIntOrNull() ?: 0,
-                formCd = arguments?.getString("bundle_form_cd") ?: "",
-                assessmentYr = arguments?.getString("bundle_ay") ?: "",
+                pan = responseModel1.panNumber,
+                strAadharId = submitData?.transactionNo ?: responseModel1.aadhaarTxnId ?: "",
+                ackNo = arguments?.getString("bundle_ack_number")!!,
+                strDelayReason = arguments?.getString("bundle_delay_cd") ?: "null",
+                strOtherReason = arguments?.getString("bundle_delay_reason") ?: "",
+                noDelay = arguments?.getString("bundle_delay_day")?.toIntOrNull() ?: 0,
+                FormCD = arguments?.getString("bundle_form_cd") ?: "",
+                electronicStatus = arguments?.getString("bundle_ay") ?: "",
             )
         } else {
             // Any user type other than "N" ends up here, including a missing one.
             viewModel?.validateEVerifyPreLoginUnregisteredUserAadhaarOtp(
-                panNumber = responseModel1.panNumber,
-                aadhaarRefId = submitData?.transactionNo ?: responseModel1.aadhaarTxnId ?: "",
-                panTxnId = arguments?.getString("bundle_ack_number")!!,
+                pan = responseModel1.panNumber,
+                strAadharId = submitData?.transactionNo ?: responseModel1.aadhaarTxnId ?: "",
+                ackNo = arguments?.getString("bundle_ack_number")!!,
             )
         }
     }
@@ -1497,7 +1496,7 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
                     // Unlike most flows, these also reset the pending state before the request and
                     // the attempt count after it.
                     clearOtpFields()
-                    viewModel?.setPending(false)
+                    viewModel?.setIsPending(false)
                     disableResendButton()
                     viewModel?.resendPostLoginEVerifyOtp()
                     resetAttempts()
@@ -1548,9 +1547,9 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
                     // is still refreshed, but no resend request is sent. The request itself uses
                     // MappingObject.cachedDate, not userData.
                     val userData = (arguments?.getSerializable("bundle_user_detail_data") as? RefundReissueReqList)
-                    val maskedMobile = StringUtils.maskMiddle(StringUtils.decodeString(
+                    val maskedMobile = StringUtils.maskMiddle(StringUtils.base64Decode(
                         AppLogInStateManager.getLoginResponse()?.mobileNo.toString()).toString(),"x")
-                    val maskedEmail = StringUtils.maskEmail(StringUtils.decodeString(AppLogInStateManager.getLoginResponse()?.email.toString()).toString(),"*")
+                    val maskedEmail = StringUtils.maskEmail(StringUtils.base64Decode(AppLogInStateManager.getLoginResponse()?.email.toString()).toString(),"*")
                     val formattedSubtitle = getFormattedString(R.string.worklist_itdrean_otp_sub_title_resend, maskedMobile,maskedEmail)
                     binding.labelTwelve.text = formattedSubtitle
                     userData?.let {
@@ -1563,8 +1562,8 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
                     // The TAN primary mobile and email from the request take priority. The
                     // logged-in user's decoded values are used only when those are null. The
                     // mobile is masked with "x" and the email with "*".
-                    val maskedMobile = StringUtils.maskMiddle(userData?.taxDeductorReqDto?.tanPriMob  ?: StringUtils.decodeString(AppLogInStateManager.getLoginResponse()?.mobileNo.toString()).toString(),"x")
-                    val maskedEmail =StringUtils.maskEmail(userData?.taxDeductorReqDto?.tanPriEmail ?: StringUtils.decodeString(AppLogInStateManager.getLoginResponse()?.email.toString()).toString(),"*")
+                    val maskedMobile = StringUtils.maskMiddle(userData?.taxDeductorReqDto?.tanPriMob  ?: StringUtils.base64Decode(AppLogInStateManager.getLoginResponse()?.mobileNo.toString()).toString(),"x")
+                    val maskedEmail =StringUtils.maskEmail(userData?.taxDeductorReqDto?.tanPriEmail ?: StringUtils.base64Decode(AppLogInStateManager.getLoginResponse()?.email.toString()).toString(),"*")
                     val formattedSubtitle = getFormattedString(R.string.worklist_edt_contact_otp_sub_title_resend, maskedMobile,maskedEmail)
                     binding.labelTwelve.text = formattedSubtitle
 
@@ -1572,13 +1571,13 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
                       // This uses the same fallbacks as the subtitle above, so the masked contacts
                       // shown match those the OTP is requested for. It runs only when the bundle
                       // held a TaxDeductorReqList.
-                      viewModel?.resendContactEditOtp(userData?.taxDeductorReqDto?.tanPriMob  ?: StringUtils.decodeString(AppLogInStateManager.getLoginResponse()?.mobileNo.toString())?:"",userData?.taxDeductorReqDto?.tanPriEmail ?: StringUtils.decodeString(AppLogInStateManager.getLoginResponse()?.email.toString()).toString())
+                      viewModel?.resendContactEditOtp(userData?.taxDeductorReqDto?.tanPriMob  ?: StringUtils.base64Decode(AppLogInStateManager.getLoginResponse()?.mobileNo.toString())?:"",userData?.taxDeductorReqDto?.tanPriEmail ?: StringUtils.base64Decode(AppLogInStateManager.getLoginResponse()?.email.toString()).toString())
                     }
                 }
 
                 "e_verify_option_generate_otp" -> {
                     clearOtpFields()
-                    viewModel?.setPending(false)
+                    viewModel?.setIsPending(false)
                     disableResendButton()
                     viewModel?.let { viewModel ->
                         val userType = arguments?.getString("bundle_user_type") ?: ""
@@ -1619,7 +1618,7 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
                     // getBoolean gives false for an absent key. Null arguments also end up as
                     // false through the elvis below.
                     val isAddNewAR = arguments?.getBoolean("bundle_e_proceeding_is_add_new_ar")
-                    viewModel?.setPending(false)
+                    viewModel?.setIsPending(false)
                     disableResendButton()
                     viewModel?.let { viewModel ->
                         val isResident = arguments?.getString("bundle_e_proceeding_is_resident","N")
@@ -1697,7 +1696,7 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
                     if (attemptsLeft <= 0) {
                         decrementAttempts()
                         viewModel?.isWaiting = false
-                        getBaseCallback()?.showAlert(getDynamicString(R.string.alert_on_otp_attempts_fresh))
+                        callback?.showAlert("", getDynamicString(R.string.alert_on_otp_attempts_fresh))
                         return
                     }
                     // The flag is compared as the literal text "false". A null flag, or any other
@@ -1727,7 +1726,7 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
                     if (attemptsLeft <= 0) {
                         decrementAttempts()
                         viewModel?.isWaiting = false
-                        getBaseCallback()?.showAlert(getDynamicString(R.string.alert_on_otp_attempts_fresh))
+                        callback?.showAlert("", getDynamicString(R.string.alert_on_otp_attempts_fresh))
                         return
                     }
                     // If the argument is missing or of another type, the safe cast makes the
@@ -1752,7 +1751,7 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
                     if (attemptsLeft <= 0) {
                         decrementAttempts()
                         viewModel?.isWaiting = false
-                        getBaseCallback()?.showAlert(getDynamicString(R.string.alert_on_otp_attempts_fresh))
+                        callback?.showAlert("", getDynamicString(R.string.alert_on_otp_attempts_fresh))
                         return
                     }
                     // A missing or non-numeric bundle_delay_day is sent as 0. Every other missing
@@ -1771,7 +1770,7 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
                     if (attemptsLeft <= 0) {
                         decrementAttempts()
                         viewModel?.isWaiting = false
-                        getBaseCallback()?.showAlert(getDynamicString(R.string.alert_on_otp_attempts_fresh))
+                        callback?.showAlert("", getDynamicString(R.string.alert_on_otp_attempts_fresh))
                         return
                     }
                     // Only this pre-login generate-OTP branch hands off to
@@ -1796,7 +1795,7 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
                     if (attemptsLeft <= 0) {
                         decrementAttempts()
                         viewModel?.isWaiting = false
-                        getBaseCallback()?.showAlert(getDynamicString(R.string.alert_on_otp_attempts_fresh))
+                        callback?.showAlert("", getDynamicString(R.string.alert_on_otp_attempts_fresh))
                         return
                     }
                     (arguments?.getSerializable("bundle_user_detail_data") as? TaxDeductorReqList)
@@ -1808,7 +1807,7 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
                     if (attemptsLeft <= 0) {
                         decrementAttempts()
                         viewModel?.isWaiting = false
-                        getBaseCallback()?.showAlert(getDynamicString(R.string.alert_on_otp_attempts_fresh))
+                        callback?.showAlert("", getDynamicString(R.string.alert_on_otp_attempts_fresh))
                         return
                     }
                     // This is a hard cast, so bundle_response_data must be present and be a
@@ -1848,7 +1847,7 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
                     if (attemptsLeft <= 0) {
                         decrementAttempts()
                         viewModel?.isWaiting = false
-                        getBaseCallback()?.showAlert(getDynamicString(R.string.alert_on_otp_attempts_fresh))
+                        callback?.showAlert("", getDynamicString(R.string.alert_on_otp_attempts_fresh))
                         return
                     }
                     // A retry validates against currentMessage. If currentMessage is null, no call
@@ -1977,7 +1976,7 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
                     if (attemptsLeft <= 0) {
                         decrementAttempts()
                         viewModel?.isWaiting = false
-                        getBaseCallback()?.showAlert(getDynamicString(R.string.alert_on_otp_attempts_fresh))
+                        callback?.showAlert("", getDynamicString(R.string.alert_on_otp_attempts_fresh))
                         return
                     }
                     // The two profile screens use their own view-model calls. The remaining
@@ -2018,7 +2017,7 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
                     if (attemptsLeft <= 0) {
                         decrementAttempts()
                         viewModel?.isWaiting = false
-                        getBaseCallback()?.showAlert(getDynamicString(R.string.alert_on_otp_attempts_fresh))
+                        callback?.showAlert("", getDynamicString(R.string.alert_on_otp_attempts_fresh))
                         return
                     }
                     viewModel?.submitProfileAadhaarOtp()
@@ -2052,7 +2051,7 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
                     if (attemptsLeft <= 0) {
                         decrementAttempts()
                         viewModel?.isWaiting = false
-                        getBaseCallback()?.showAlert(getDynamicString(R.string.alert_on_otp_attempts_fresh))
+                        callback?.showAlert("", getDynamicString(R.string.alert_on_otp_attempts_fresh))
                         return
                     }
                     // This is a hard cast, so the login response argument is required. An empty or
@@ -2102,7 +2101,7 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
                     if (attemptsLeft <= 0) {
                         decrementAttempts()
                         viewModel?.isWaiting = false
-                        getBaseCallback()?.showAlert(getDynamicString(R.string.alert_on_otp_attempts_fresh))
+                        callback?.showAlert("", getDynamicString(R.string.alert_on_otp_attempts_fresh))
                         return
                     }
                     val req = arguments?.getSerializable("bundle_user_detail_data")
@@ -2121,7 +2120,7 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
                     if (attemptsLeft <= 0) {
                         decrementAttempts()
                         viewModel?.isWaiting = false
-                        getBaseCallback()?.showAlert(getDynamicString(R.string.alert_on_otp_attempts_fresh))
+                        callback?.showAlert("", getDynamicString(R.string.alert_on_otp_attempts_fresh))
                         return
                     }
                     // As in the already-have-OTP branch, absent keys become null rather than empty
@@ -2197,7 +2196,7 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
                     if (attemptsLeft <= 0) {
                         decrementAttempts()
                         viewModel?.isWaiting = false
-                        getBaseCallback()?.showAlert(getDynamicString(R.string.alert_on_otp_attempts_fresh))
+                        callback?.showAlert("", getDynamicString(R.string.alert_on_otp_attempts_fresh))
                         return
                     }
                     (arguments?.getSerializable("bundle_user_detail_data") as? RefundReissueReqList)
@@ -2212,7 +2211,7 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
         }
     }
 
-    private fun showGrievanceValidation(
+    fun showGrievanceValidation(
         preLoginGrievanceValidate: PreLoginGrievanceValidate,
         loginTaxPayer: Boolean
     ) {
@@ -2291,7 +2290,7 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
         // When the second layout is shown, both the mobile and email OTPs must be filled.
         // Otherwise only the mobile OTP counts, plus the checkbox while it is visible.
         if (binding.secondLayout.isVisible) {
-            viewModel?.setPending(isMobileOtpFilled && isEmailOtpFilled)
+            viewModel?.setIsPending(isMobileOtpFilled && isEmailOtpFilled)
         } else {
             viewModel?.let { vm ->
                 val otpMobileFilled = vm.isOtpMobileFilled(mobileOtpFields)
@@ -2314,17 +2313,17 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
                     "profile_aadhaar_otp_verification",
                     "profile_pic_aadhaar_otp_verification" -> {
                         if (binding.checkBox.isVisible) {
-                            vm.setPending(otpMobileFilled && binding.checkBox.isChecked && attemptsLeft >= 0)
+                            vm.setIsPending(otpMobileFilled && binding.checkBox.isChecked && attemptsLeft >= 0)
                         } else {
-                            vm.setPending(otpMobileFilled && attemptsLeft >= 0)
+                            vm.setIsPending(otpMobileFilled && attemptsLeft >= 0)
                         }
                     }
 
                     else -> {
                         if (binding.checkBox.isVisible) {
-                            vm.setPending(otpMobileFilled && binding.checkBox.isChecked)
+                            vm.setIsPending(otpMobileFilled && binding.checkBox.isChecked)
                         } else {
-                            vm.setPending(otpMobileFilled)
+                            vm.setIsPending(otpMobileFilled)
                         }
                     }
                 }
@@ -2335,7 +2334,7 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
     /**
      * Restores the count to three and refreshes the displayed text to match.
      */
-    private fun resetAttempts() {
+    fun resetAttempts() {
         attemptsLeft = 3
         updateAttemptsText()
     }
@@ -2470,11 +2469,11 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
                     if (expiryText == String.format(Locale.getDefault(), "%02d m:%02d s", 0, 0)) {
                         val message = getDynamicString(R.string.alert_otp_expired)
                         val posText = getDynamicString(R.string.ok)
-                        showAlertDialog(null, message, null, posText, null,
-                            firstButtonListener = {
+                        showAlertDialog("", message, "", posText, "",
+                            positiveActionListener = {
                                 clearOtpFields()
                             },
-                            secondButtonListener = {})
+                            negationActionListener = {})
                     }
                 } else {
                     // The expiry string resource, zero check and alert message depend on which
@@ -2492,11 +2491,11 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
                         if (expiry == String.format(Locale.getDefault(), "%02d min: %02d sec", 0, 0)) {
                             val message = getDynamicString(R.string.alert_otp_expired)
                             val posText = getDynamicString(R.string.ok)
-                            showAlertDialog(null, message, null, posText, null,
-                                firstButtonListener = {
+                            showAlertDialog("", message, "", posText, "",
+                                positiveActionListener = {
                                     clearOtpFields()
                                 },
-                                secondButtonListener = {})
+                                negationActionListener = {})
                         }
                     } else if (comingFromFragment == "worklist_itdrean_details_fragment") {
                         var textValue = getFormattedString(R.string.otp_expire_in, expiry)
@@ -2504,11 +2503,11 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
                         if (expiry == String.format(Locale.getDefault(), "%02d min: %02d sec", 0, 0)) {
                             val message = getDynamicString(R.string.alert_on_otp_expired_itdrein)
                             val posText = getDynamicString(R.string.ok)
-                            showAlertDialog(null, message, null, posText, null,
-                                firstButtonListener = {
+                            showAlertDialog("", message, "", posText, "",
+                                positiveActionListener = {
                                     clearOtpFields()
                                 },
-                                secondButtonListener = {})
+                                negationActionListener = {})
                         }
                     } else if (comingFromFragment == "contact_edit_aadhaar_otp_verification") {
                         var textValue = getFormattedString(R.string.otp_expire_in, expiry)
@@ -2516,11 +2515,11 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
                         if (expiry == String.format(Locale.getDefault(), "%02d min: %02d sec", 0, 0)) {
                             val message = getDynamicString(R.string.alert_on_otp_expired_conctact)
                             val posText = getDynamicString(R.string.ok)
-                            showAlertDialog(null, message, null, posText, null,
-                                firstButtonListener = {
+                            showAlertDialog("", message, "", posText, "",
+                                positiveActionListener = {
                                     clearOtpFields()
                                 },
-                                secondButtonListener = {})
+                                negationActionListener = {})
                         }
                     } else {
                         // Unknown sources show the countdown in the resend label instead of the
@@ -2595,9 +2594,9 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
     fun showAttemptsAlert(errorMessage: String?) {
         // Fields are cleared before the dialog, so the user re-enters the OTP after dismissing it.
         clearOtpFields()
-        showAlertDialog(null, errorMessage, null, getDynamicString(R.string.ok), null,
-            firstButtonListener = {},
-            secondButtonListener = {})
+        showAlertDialog("", errorMessage ?: "", "", getDynamicString(R.string.ok), "",
+            positiveActionListener = {},
+            negationActionListener = {})
     }
 
     override fun setEditTextsVisible(editText: Array<EditText>, status: Boolean) {
@@ -2618,15 +2617,15 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
         // With the email OTP shown, pending needs both OTPs. Otherwise it needs the mobile OTP,
         // plus a ticked consent box when that box is visible.
         if (binding.emailOtpLayout.visibility == View.VISIBLE) {
-            viewModel?.setPending(isMobileFilled && isEmailFilled)
+            viewModel?.setIsPending(isMobileFilled && isEmailFilled)
         } else {
             val status = viewModel?.isOtpMobileFilled(mobileOtpFields)
             // A null status means there is no view model, so pending is left unchanged.
             if (status != null) {
                 if (binding.cbConsent.visibility == View.VISIBLE) {
-                    viewModel?.setPending(if (status) binding.cbConsent.isChecked else false)
+                    viewModel?.setIsPending(if (status) binding.cbConsent.isChecked else false)
                 } else {
-                    viewModel?.setPending(status)
+                    viewModel?.setIsPending(status)
                 }
             }
         }
@@ -2714,7 +2713,7 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
         } else if (arguments?.getString("bundle_coming_from_fragment")
                 .equals("search_by_document_number_fragment", false)
         ) {
-        } else if (getCurrentFragment() is LinkAadhaarOtpFragment) {
+        } else if (currentFragment is LinkAadhaarOtpFragment) {
             createOptionsMenu(menu)
         }
     }
@@ -2722,7 +2721,7 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // Returns false when another fragment is current, so this fragment does not consume that
         // fragment's menu events.
-        return if (getCurrentFragment() is LinkAadhaarOtpFragment) {
+        return if (currentFragment is LinkAadhaarOtpFragment) {
             when (item.itemId) {
                 R.id.action_cancel -> {
                     resetNavigation()

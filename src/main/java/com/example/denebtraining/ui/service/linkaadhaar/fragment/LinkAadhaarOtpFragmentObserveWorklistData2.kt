@@ -13,7 +13,7 @@ class LinkAadhaarOtpFragmentObserveWorklistData2(
     override fun invoke(it: ItdreanValidateOtpResponse) {
         // Only the first message's code picks the branch, and it is read by index, so the list
         // must hold at least one message.
-        when (it.messages[0].code) {
+        when (it.messages[0]!!.code) {
             "EF00072" -> {
                 // EF00072 shows its text on labelTwo and hides labelOne; EF00073 below does the
                 // reverse.
@@ -24,7 +24,7 @@ class LinkAadhaarOtpFragmentObserveWorklistData2(
                 fragment.binding.labelTwo.text = DynamicStringAccess.getErrorDescription(
                     ApiErrorModules.WORKLIST,
                     "EF00072",
-                    it.messages[0].desc ?: ""
+                    it.messages[0]!!.desc ?: ""
                 )
             }
 
@@ -36,7 +36,7 @@ class LinkAadhaarOtpFragmentObserveWorklistData2(
                 fragment.binding.labelOne.text = DynamicStringAccess.getErrorDescription(
                     ApiErrorModules.WORKLIST,
                     "EF00073",
-                    it.messages[0].desc ?: ""
+                    it.messages[0]!!.desc ?: ""
                 )
             }
 
@@ -69,7 +69,7 @@ class LinkAadhaarOtpFragmentObserveWorklistData2(
                 // Unknown codes still cost an attempt; the raw desc, or empty, goes to
                 // handleOtpError.
                 fragment.decrementAttempts2()
-                fragment.handleOtpError(it.messages[0].desc ?: "")
+                fragment.handleOtpError(it.messages[0]!!.desc ?: "")
             }
         }
     }

@@ -1,5 +1,7 @@
 package com.example.denebtraining.ui.service.linkaadhaar.fragment
 
+import com.example.denebtraining.viewmodel.base.BaseViewModel
+
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -62,7 +64,7 @@ class LinkAadhaarOtpNewScopeFragment : BaseFragment(), NavigationListener,BackPr
             if (context == null) return
 
             timerRunning = true
-            val mmss = viewModel?.formatMinutesSeconds(millisUntilFinished)
+            val mmss = BaseViewModel.formatMinutesSeconds(millisUntilFinished)
             val text = getFormattedString(R.string.resend_otp_in_only, mmss)
             binding.labelTwelve.text = text
 
@@ -86,7 +88,7 @@ class LinkAadhaarOtpNewScopeFragment : BaseFragment(), NavigationListener,BackPr
             if (context == null) return
 
             binding.labelEight.visibility = View.VISIBLE
-            val mmss = viewModel?.formatMinutesSeconds(millisUntilFinished)
+            val mmss = BaseViewModel.formatMinutesSeconds(millisUntilFinished)
 
             val text = getFormattedString(R.string.otp_expire_in, mmss)
             binding.labelEight.text = text
@@ -137,7 +139,7 @@ class LinkAadhaarOtpNewScopeFragment : BaseFragment(), NavigationListener,BackPr
         val appToolbarBuilder = AppToolbar.Builder()
         return appToolbarBuilder.build(true, true, title)
     }
-    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View? {
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = DataBindingUtil.inflate(
             inflater, R.layout.fragment_link_aadhar_otp_screen, container, false
         )
@@ -320,12 +322,12 @@ class LinkAadhaarOtpNewScopeFragment : BaseFragment(), NavigationListener,BackPr
     fun showAttemptsAlert(message: String?) {
         clearOtpFields()
         showAlertDialog(
-            title = null,
+            title = "",
             message = message,
             positiveAction = getDynamicString(R.string.ok),
-            negativeAction = null,
-            positiveActionListener = ShowAttemptsAlertOk(this),
-            negationActionListener = ShowAttemptsAlertCancel
+            negativeAction = "",
+            positiveActionListener = OtpAttemptsAlertDismiss(this),
+            negationActionListener = OtpAttemptsAlertNoop
         )
     }
     fun showResendOption() {

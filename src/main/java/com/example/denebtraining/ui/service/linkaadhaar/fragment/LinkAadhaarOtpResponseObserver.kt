@@ -692,24 +692,24 @@ class LinkAadhaarOtpResponseObserver(
                 // false, and a matching section code then falls through every branch below without
                 // showing anything. With a filing date, exactly one of the three windows is true.
                 val isBefore2122 =
-                    (if (filingDate != null) DateUtils.compareDates(filingDate, "31-Mar-2022") else 1) <= 0
+                    (if (filingDate != null) DateUtils.compareDatesSafe(filingDate, "31-Mar-2022") else 1) <= 0
                 val isBPlus221=if (filingDate != null) {
-                    DateUtils.compareDates(filingDate, "31-Mar-2022") > 0 &&
-                            DateUtils.compareDates(filingDate, "01-AUG-2022") < 0
+                    DateUtils.compareDatesSafe(filingDate, "31-Mar-2022") > 0 &&
+                            DateUtils.compareDatesSafe(filingDate, "01-AUG-2022") < 0
                 } else false
                 val isEEffOrLater = if (filingDate != null) {
-                    DateUtils.compareDates(filingDate, "01-AUG-2022") >= 0
+                    DateUtils.compareDatesSafe(filingDate, "01-AUG-2022") >= 0
                 } else false
                 // Both limits compare today's date and are strict, so the cutoff day itself is
                 // outside the limit.
                 val isWithinLimitForG_1 =
-                    DateUtils.compareDates(date, "31-Oct-2022") < 0
+                    DateUtils.compareDatesSafe(date, "31-Oct-2022") < 0
                 val isWithinLimitForH_1 =
-                    DateUtils.compareDates(date, "31-Oct-2023") < 0
+                    DateUtils.compareDatesSafe(date, "31-Oct-2023") < 0
                 // The year after assmentYear is passed to the Jan_01 format. A null assmentYear
                 // passes null to the format. The current date qualifies when it is on or after the
                 // formatted day.
-                val isAfterJan1OfAy = DateUtils.compareDates(
+                val isAfterJan1OfAy = DateUtils.compareDatesSafe(
                     date, fragment.getFormattedString(
                         R.string.Jan_01, (active?.assmentYear?.toInt()?.inc())
                     )

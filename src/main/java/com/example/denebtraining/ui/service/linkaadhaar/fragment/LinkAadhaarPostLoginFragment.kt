@@ -31,7 +31,7 @@ class LinkAadhaarPostLoginFragment : BaseFragment(), BackPressListener {
     var viewModel: LinkAadharFragmentViewModel ?= null
     private var aadhaarNumber:String ? = null
 
-    override fun createView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?): View? {
+    override fun createView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?): View {
         this.binding = DataBindingUtil.inflate(layoutInflater, getLayoutId(), viewGroup, false)
         return binding.root
     }

@@ -1,6 +1,5 @@
 package com.example.denebtraining.ui.service.linkaadhaar.fragment
 
-import kotlin.jvm.functions.Function1
 
 /**
  * Clears the OTP fields only when the value is true; a null value throws NullPointerException.

@@ -4,7 +4,6 @@ import com.example.denebtraining.application.language.ApiErrorModules
 import com.example.denebtraining.application.language.DynamicStringAccess
 import com.example.denebtraining.data.network.model.password.forgotpassword.response.GenerateAadharOtpResponse
 import `in`.gov.incometaxindia.android.R
-import kotlin.jvm.functions.Function1
 
 /**
  * Handles an OTP generation response. It stores the first message's code in userId and its

@@ -4,7 +4,6 @@ import com.example.denebtraining.application.language.ApiErrorModules
 import com.example.denebtraining.application.language.DynamicStringAccess
 import com.example.denebtraining.data.network.model.password.forgotpassword.response.EfillingDateResponse
 import `in`.gov.incometaxindia.android.R
-import kotlin.jvm.functions.Function1
 
 /**
  * Same flow as ObserveViewModelData11, but a success code here does not reset the remaining

@@ -4,7 +4,6 @@ import com.example.denebtraining.application.language.ApiErrorModules
 import com.example.denebtraining.application.language.DynamicStringAccess
 import com.example.denebtraining.data.network.model.login.LoginResponseModel
 import `in`.gov.incometaxindia.android.R
-import kotlin.jvm.functions.Function1
 
 class ObserveViewModelData13(val fragment: LinkAadhaarOtpNewScopeFragment) : Function1<LoginResponseModel?, Unit> {
     override fun invoke(response: LoginResponseModel?) {

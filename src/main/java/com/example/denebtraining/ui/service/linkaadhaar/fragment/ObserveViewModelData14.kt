@@ -4,7 +4,6 @@ import com.example.denebtraining.application.language.ApiErrorModules
 import com.example.denebtraining.application.language.DynamicStringAccess
 import com.example.denebtraining.data.network.model.login.LoginResponseModel
 import `in`.gov.incometaxindia.android.R
-import kotlin.jvm.functions.Function1
 
 /**
  * Failures here never decrement the remaining attempts, unlike ObserveViewModelData13.

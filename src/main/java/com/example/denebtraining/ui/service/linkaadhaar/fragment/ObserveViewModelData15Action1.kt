@@ -1,6 +1,5 @@
 package com.example.denebtraining.ui.service.linkaadhaar.fragment
 
-import kotlin.jvm.functions.Function0
 
 /**
  * No-op callback; invoking it has no effect on any state.

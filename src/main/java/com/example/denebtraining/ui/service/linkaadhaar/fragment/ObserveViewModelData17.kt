@@ -1,6 +1,5 @@
 package com.example.denebtraining.ui.service.linkaadhaar.fragment
 
-import kotlin.jvm.functions.Function1
 
 /**
  * On true, resets the OTP state fully and cancels the timer. A null value throws

@@ -3,7 +3,6 @@ package com.example.denebtraining.ui.service.linkaadhaar.fragment
 import android.text.TextUtils
 import com.example.denebtraining.data.network.model.login.evault.response.EvaultValidateOtpResponse
 import `in`.gov.incometaxindia.android.R
-import kotlin.jvm.functions.Function1
 
 class ObserveViewModelData18(val fragment: LinkAadhaarOtpNewScopeFragment) : Function1<EvaultValidateOtpResponse?, Unit> {
 

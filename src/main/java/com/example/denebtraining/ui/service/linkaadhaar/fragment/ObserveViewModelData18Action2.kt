@@ -1,6 +1,5 @@
 package com.example.denebtraining.ui.service.linkaadhaar.fragment
 
-import kotlin.jvm.functions.Function0
 
 /**
  * Negative button action for the invalid OTP dialog; it does nothing.

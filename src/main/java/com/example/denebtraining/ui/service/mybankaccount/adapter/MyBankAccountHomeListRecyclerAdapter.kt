@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
+import com.example.denebtraining.data.network.model.service.myBankAccount.response.ActiveBank
 import com.example.denebtraining.databinding.ItemMyBankAccountHomeRvBinding
 import com.example.denebtraining.ui.base.BaseViewHolder
 import com.example.denebtraining.ui.service.mybankaccount.viewholder.MyBankAccountHomeListViewHolder
@@ -35,7 +36,7 @@ class MyBankAccountHomeListRecyclerAdapter(private val myAccountResponseList: Ar
         val binding: ItemMyBankAccountHomeRvBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.context),
             R.layout.item_my_bank_account_home_rv, parent, false)
         // clickListener may be null and is passed through unchanged.
-        return MyBankAccountHomeListViewHolder(binding, myAccountResponseList, clickListener)
+        return MyBankAccountHomeListViewHolder(binding, myAccountResponseList as ArrayList<ActiveBank>, clickListener)
     }
 
 }

@@ -34,14 +34,14 @@ class MyBankAccountViewPagerAdapter(manager: FragmentManager) : FragmentStatePag
             0 -> createListFragment(0, allAccountsData, bankList, ifscList)
             1 -> createListFragment(1, activeAccountsData, bankList, ifscList)
             2 -> createListFragment(2, inactiveAccountsData, bankList, ifscList)
-            else -> MyBankAccountListFragment(refreshListener, bankList, ifscList)
+            else -> MyBankAccountListFragment(refreshListener, bankList ?: ArrayList(), ifscList ?: ArrayList())
         }
     }
 
     override fun getCount(): Int = count
 
     private fun createListFragment(position: Int, list: ArrayList<*>?,
-        bankList: ArrayList<String>?, ifscList: ArrayList<String>?) = MyBankAccountListFragment(refreshListener, bankList, ifscList).apply {
+        bankList: ArrayList<String>?, ifscList: ArrayList<String>?) = MyBankAccountListFragment(refreshListener, bankList ?: ArrayList(), ifscList ?: ArrayList()).apply {
         // putSerializable stores the list as given; a null list is stored as null.
         val bundle = Bundle().also {
             it.putInt("bundle_my_account_type", position)

@@ -43,9 +43,9 @@ class AddBankAccountHomeFragment : BaseFragment() {
 
     lateinit var clickListener: MyAccountClickFragmentEventListener
 
-    private lateinit var binding: FragmentMyBankAccountAddBankAccountBinding
-    private var viewModel: AddBankAccountHomeViewPagerViewModel? = null
-    private lateinit var bankDetails: ActiveBank
+    lateinit var binding: FragmentMyBankAccountAddBankAccountBinding
+    var viewModel: AddBankAccountHomeViewPagerViewModel? = null
+    lateinit var bankDetails: ActiveBank
     private var ifscValidated = false
     private lateinit var sharedViewModel: SharedProfileViewModel
     private var bankNames = ArrayList<String>()
@@ -294,7 +294,7 @@ class AddBankAccountHomeFragment : BaseFragment() {
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         // Skip when another fragment is on top, so its menu is not replaced by this one.
-        if(getCurrentFragment() !is AddBankAccountHomeFragment) return
+        if(currentFragment !is AddBankAccountHomeFragment) return
         initNavigation()
         createOptionsMenu(menu)
     }
@@ -339,7 +339,7 @@ class AddBankAccountHomeFragment : BaseFragment() {
             // the first four IFSC characters identify the bank
             val selectedBankCode = binding.ifscEditText.text?.toString()?.take(4)
             val iconUrl = BankUtils.getBankIconUrl(selectedBankCode)
-            GlideImageUtil.loadImage(context, iconUrl, binding.imgBankAccount)
+            GlideImageUtil.loadImage(requireContext(), iconUrl, binding.imgBankAccount)
 
             // A name already in the list hides account and contact entry and asks only for type
             // and holder, with the revalidate option shown.

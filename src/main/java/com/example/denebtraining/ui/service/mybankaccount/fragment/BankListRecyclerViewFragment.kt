@@ -40,7 +40,7 @@ class BankListRecyclerViewFragment : BaseFragment() {
         .setTitle(getDynamicString(R.string.list_of_banks))
         .build()
 
-    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View? {
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_my_bank_account_banks, container, false)
         return binding.root
     }

@@ -9,7 +9,7 @@ internal class DisableEvcDialogConfirmAction(
 
     override fun invoke() {
         fragment.viewModel?.generateMyBankDisableEvc(
-            bankPanLinkingId = fragment.bankDetails.bankPanLinkingId,
+            sequence = fragment.bankDetails.bankPanLinkingId,
             bankAcctNum = fragment.bankDetails.bankAcctNum,
             entityNum = fragment.bankDetails.entityNum
         )

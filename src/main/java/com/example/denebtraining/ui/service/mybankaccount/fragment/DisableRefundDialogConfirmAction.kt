@@ -9,7 +9,7 @@ internal class DisableRefundDialogConfirmAction(
 
     override fun invoke() {
         fragment.viewModel?.cancelRefundNomination(
-            bankPanLinkingId = fragment.bankDetails.bankPanLinkingId,
+            sequence = fragment.bankDetails.bankPanLinkingId,
             bankAcctNum = fragment.bankDetails.bankAcctNum,
             entityNum = fragment.bankDetails.entityNum
         )

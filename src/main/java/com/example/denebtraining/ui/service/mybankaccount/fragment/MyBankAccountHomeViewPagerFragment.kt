@@ -63,7 +63,7 @@ class MyBankAccountHomeViewPagerFragment : BaseFragment(), BackPressListener,
         }
         if (isLeftMenuVisible) {
             initNavigation()
-            clearBackStack()
+            clearBackStack(this)
         } else {
             clearOverlays()
             resetNavigation()
@@ -88,11 +88,7 @@ class MyBankAccountHomeViewPagerFragment : BaseFragment(), BackPressListener,
     }
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = DataBindingUtil.b(
-            R.layout.fragment_my_bank_account_demat_view_pager,
-            inflater,
-            container
-        ) as FragmentMyBankAccountDematViewPagerBinding
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_my_bank_account_demat_view_pager, container, false) as FragmentMyBankAccountDematViewPagerBinding
         return binding.root
     }
 
@@ -154,7 +150,7 @@ class MyBankAccountHomeViewPagerFragment : BaseFragment(), BackPressListener,
         viewModel?.generateBankDetails()
 
         viewModel?.bankListLiveData?.observe(this) { bankAccounts ->
-            if (bankAccounts.data != null && !bankAccounts.data.isEmpty()) {
+            if (bankAccounts?.data != null && !bankAccounts.data.isEmpty()) {
                 for (info in bankAccounts.data) {
                     banksList.add(info.bank_name)
                     bankIfscList.add(info.bank_name_cd)

@@ -46,7 +46,7 @@ class MyBankDetailFragment : BaseFragment(), BackPressListener, BankValidationIn
                 val intent = Intent()
                 intent.putExtra("bundle_user_type", "my_bank_list_fragment")
                 targetFragment?.onActivityResult(targetRequestCode, Activity.RESULT_OK, intent)
-                clearBackStack()
+                clearBackStack(this)
                 return true
             }
         }
@@ -57,7 +57,7 @@ class MyBankDetailFragment : BaseFragment(), BackPressListener, BankValidationIn
         return R.layout.fragment_my_bank_account_details_home
     }
 
-    private var eventListener: MyAccountClickFragmentEventListener? = null
+    var eventListener: MyAccountClickFragmentEventListener? = null
     lateinit var binding: FragmentMyBankAccountDetailsHomeBinding
     var viewModel: MyBankDetailsViewModel? = null
     /**
@@ -305,7 +305,7 @@ class MyBankDetailFragment : BaseFragment(), BackPressListener, BankValidationIn
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         // Navigation and menu are set up only while this fragment is on top, so a fragment lower
         // in the stack does not set them up.
-        val currentFragment = getCurrentFragment()
+        val currentFragment = currentFragment
         if (currentFragment is MyBankDetailFragment) {
             super.initNavigation()
             super.createOptionsMenu(menu)
@@ -342,7 +342,7 @@ class MyBankDetailFragment : BaseFragment(), BackPressListener, BankValidationIn
                 val title = bankDetails.userAction ?: ""
                 remark = bankDetails.errorCd ?: getDynamicString(R.string.validation_failed)
                 val date = bankDetails.validDt
-                steps.add(Step("Remark", title = title, "", date = date, remarks = remark, color = "F"))
+                steps.add(Step("Remark", errorValue = title, "", statusDate = date, stepName = remark, type = "F"))
             }
             "D" -> {
                 // Reason code 4 is the only one with a heading and free text.
@@ -358,20 +358,20 @@ class MyBankDetailFragment : BaseFragment(), BackPressListener, BankValidationIn
                 }
 
                 // The heading is the first argument, and the free-text reason goes in title.
-                steps.add(Step(title, title = remark, "", date = date, remarks = reason, color = "F"))
+                steps.add(Step(title, errorValue = remark, "", statusDate = date, stepName = reason, type = "F"))
                 // A removed account that had been validated also lists its validation step.
                 bankDetails.validDt?.let {
                     remark = getDynamicString(R.string.validated)
-                    steps.add(Step("", title = "", "", date = it, remarks = remark, color = "S"))
+                    steps.add(Step("", errorValue = "", "", statusDate = it, stepName = remark, type = "S"))
                 }
             }
             "M" -> {
                 remark = getDynamicString(R.string.validation_cannot_done)
-                steps.add(Step("", title = "", "", date = "", remarks = remark, color = "F"))
+                steps.add(Step("", errorValue = "", "", statusDate = "", stepName = remark, type = "F"))
             }
             "R", "S" -> {
                 remark = getDynamicString(R.string.valid_in_progress)
-                steps.add(Step("", title = "", "", date = "", remarks = remark, color = "P"))
+                steps.add(Step("", errorValue = "", "", statusDate = "", stepName = remark, type = "P"))
             }
         }
         // Kept separate from the first when. The else branch cannot be reached, since only A, N
@@ -385,16 +385,16 @@ class MyBankDetailFragment : BaseFragment(), BackPressListener, BankValidationIn
                         else -> ""
                     }
                 val date = bankDetails.validDt
-                steps.add(Step("", title = "", "", date = date, remarks = remark, color = "S",))
+                steps.add(Step("", errorValue = "", "", statusDate = date, stepName = remark, type = "S"))
             }
         }
 
         remark = getDynamicString(R.string.valid_request)
         val date = bankDetails.submitDt
-        steps.add(Step("", title = "", "", date = date, remarks = remark, color = "S",))
+        steps.add(Step("", errorValue = "", "", statusDate = date, stepName = remark, type = "S"))
 
         if (steps.isNotEmpty()) {
-            val adapter = ItemStepsForStatusRecyclerAdapter(steps, true, listener = this@MyBankDetailFragment)
+            val adapter = ItemStepsForStatusRecyclerAdapter(steps, true, validationListener = this@MyBankDetailFragment)
             binding.recyclerView.adapter = adapter
         }
     }
@@ -407,10 +407,10 @@ class MyBankDetailFragment : BaseFragment(), BackPressListener, BankValidationIn
         showAlertDialog(
             title = getDynamicString(R.string.enable_evc),
             message = message,
-            btnLeftMsg = getDynamicString(R.string.cancel_action),
-            btnRightMsg = getDynamicString(R.string.str_continue),
-            actionAlLeftClick = { binding.firstSwitch.isChecked = false },
-            actionRightClick = { viewModel?.generateMyBankEnableEvc(
+            positiveAction = getDynamicString(R.string.cancel_action),
+            negativeAction = getDynamicString(R.string.str_continue),
+            positiveActionListener = { binding.firstSwitch.isChecked = false },
+            negationActionListener = { viewModel?.generateMyBankEnableEvc(
                 bankDetails.bankPanLinkingId,
                 bankDetails.bankAcctNum,
                 bankDetails.entityNum

@@ -21,7 +21,7 @@ import `in`.gov.incometaxindia.android.R
 class MyBankDetailObserver(
     private val fragment: MyBankDetailFragment,
     private val branch: Int
-) : Observer<Any> {
+) : Observer<Any?> {
     /**
      * A value whose type does not match the branch, and a null value, both throw at the cast,
      * because every branch casts t to a non-null response type.

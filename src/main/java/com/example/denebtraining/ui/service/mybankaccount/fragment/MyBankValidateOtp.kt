@@ -136,9 +136,9 @@ class MyBankValidateOtp : BaseFragment(), NavigationListener {
         eventListener = initCallback(9) as MyAccountClickFragmentEventListener?
         viewModel = ViewModelProviders.of(this).get(LinkAadhaarOtpFragmentViewModel::class.java)
         setupBaseViewModel(viewModel)
-        binding.viewModel = viewModel
-        binding.fragment = this
-        binding.arguments = arguments
+        binding.setViewModel(viewModel)
+        binding.setFragment(this)
+        binding.setArguments(arguments)
 
         binding.textView1.text = getFormattedString(
             R.string.my_bank_validate_otp_label,

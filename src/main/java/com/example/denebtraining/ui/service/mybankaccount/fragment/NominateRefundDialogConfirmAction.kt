@@ -9,7 +9,7 @@ internal class NominateRefundDialogConfirmAction(
 
     override fun invoke() {
         fragment.viewModel?.refundNomination(
-            bankPanLinkingId = fragment.bankDetails.bankPanLinkingId,
+            sequence = fragment.bankDetails.bankPanLinkingId,
             bankAcctNum = fragment.bankDetails.bankAcctNum,
             entityNum = fragment.bankDetails.entityNum
         )

@@ -202,7 +202,7 @@ class RemoveBankAccountHomeFragment : BaseFragment() {
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         // The menu is built only while this fragment is current, so a fragment underneath does not
         // change it.
-        if (getCurrentFragment() !is RemoveBankAccountHomeFragment) {
+        if (currentFragment !is RemoveBankAccountHomeFragment) {
             return
         }
         initNavigation()

@@ -26,7 +26,7 @@ class MyCaHomeActiveListRecyclerAdapter(
      * The list is copied once here, so later changes to the caller's list are not shown. The !!
      * throws NullPointerException if null is passed, even though the parameter type allows null.
      */
-    private var list: ArrayList<*>? = ArrayList(list!!)
+    var list: ArrayList<*>? = ArrayList(list!!)
 
     override fun getItemCount(): Int {
         return list?.size ?: 0

@@ -28,7 +28,7 @@ import java.util.Locale
 
 class ActivateCAHomeFragment : BaseFragment() {
 
-    private lateinit var binding: FragmentMyCaActivateHomeBinding
+    lateinit var binding: FragmentMyCaActivateHomeBinding
     private var viewModel: ActivateCAHomeViewModel? = null
     private var eventListener: MyCaDetailsFormClickFragmentEventListener? = null
     private var caName: String? = null
@@ -247,7 +247,7 @@ class ActivateCAHomeFragment : BaseFragment() {
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
 
         // The menu is built only while this fragment is the current one.
-        if (getCurrentFragment() !is ActivateCAHomeFragment) {
+        if (currentFragment !is ActivateCAHomeFragment) {
             return
         }
         createOptionsMenu(menu)
@@ -260,11 +260,11 @@ class ActivateCAHomeFragment : BaseFragment() {
             showAlertDialog(
                             getDynamicString( R.string.confirmation),
                             getDynamicString(R.string.add_ca_warning_dialog_text),
-                            positiveBtnText = getDynamicString(R.string.confirm),
-                            negativeBtnText = getDynamicString(R.string.cancel_action),
-                            isNegativeBtnVisible= false,
-                            isCancellable= false,
-                            positiveCallback = {
+                            positiveAction = getDynamicString(R.string.confirm),
+                            negativeAction = getDynamicString(R.string.cancel_action),
+                            autoDismissEnabled = false,
+                            cancelable = false,
+                            positiveActionListener = {
                                                 viewModel?.apply {
                                                     // The submitted date uses slashes, unlike the dashed
                                                     // format on screen. Null fields are sent as the text
@@ -278,7 +278,7 @@ class ActivateCAHomeFragment : BaseFragment() {
                                                     )
                                                 }
                                             },
-                            negativeCallback = { }
+                            negationActionListener = { }
             )
         }
 

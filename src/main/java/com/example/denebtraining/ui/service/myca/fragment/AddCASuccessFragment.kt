@@ -29,7 +29,7 @@ class AddCASuccessFragment : BaseFragment(),
     /**
      * Method handles the back press by processing the add CA success option
      */
-    override fun onBackPressed(): Boolean {
+    override fun onBackPressed2(): Boolean {
         // Returning true stops default back handling. Back is routed through the same
         // MY_CA_ADD_SUCCESS option as the add flow.
         processEditOption(AppConstants.EditOptionsType.MY_CA_ADD_SUCCESS)
@@ -82,7 +82,7 @@ class AddCASuccessFragment : BaseFragment(),
     override fun getAppToolbar(): AppToolbar {
         return AppToolbar.Builder()
             .setActionBarEnabled(isActionBarVisible = true)
-            .setIsBackButtonEnable(isBackButtonVisible = false)
+            .setIsBackButtonEnable(isEnable = false)
             .setTitle(getDynamicString(R.string.add_chartered_accounts))
             .build()
     }

@@ -81,7 +81,7 @@ class AssignAddFormsMyCAFragment : BaseRoundedDialogFragment() {
         viewModel?.sourceMediator?.observe(this, Observer {
             viewModel?.run {
                 // The mediator must never emit null here, or the !! throws.
-                submitEnabled.k((it as Boolean?)!!)
+                submitEnabled.value = (it as Boolean?)!!
                 notifyChange()
             }
 
@@ -117,11 +117,11 @@ class AssignAddFormsMyCAFragment : BaseRoundedDialogFragment() {
                     // caUserFlag and entityUserFlag are always set as opposites, so exactly one of
                     // them is true.
                     viewModel?.apply {
-                        caUserFlag.k(selectedFormData.filingType == "O")
+                        caUserFlag.value = selectedFormData.filingType == "O"
                         notifyChange()
                     }
                     viewModel?.apply {
-                        entityUserFlag.k(selectedFormData.filingType != "O")
+                        entityUserFlag.value = selectedFormData.filingType != "O"
                         notifyChange()
                     }
 
@@ -280,7 +280,7 @@ class AssignAddFormsMyCAFragment : BaseRoundedDialogFragment() {
                                     this,
                                     yearList as ArrayList<String>,
                                     binding,
-                                    yearIdList as ArrayList<String>?,
+                                    yearIdList as ArrayList<String>,
                                     1
                             )
                     viewModel?.setSubmitEnabled(true)
@@ -346,7 +346,7 @@ class AssignAddFormsMyCAFragment : BaseRoundedDialogFragment() {
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = DataBindingUtil.b(R.layout.fragment_my_ca_assign_add_form, inflater, container)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_my_ca_assign_add_form, container, false)
         return binding.root
     }
 

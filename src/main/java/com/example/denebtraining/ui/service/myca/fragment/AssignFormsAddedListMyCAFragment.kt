@@ -44,16 +44,15 @@ class AssignFormsAddedListMyCAFragment : BaseFragment(), AssignedFormsAddedClick
         return R.layout.fragment_my_ca_assign_added_form_lits
     }
 
-    override fun onBackPressedClicked(): Boolean {
+    override fun onBackPressed2(): Boolean {
 
         showAlertDialog(
-            fragment = this,
             title = getDynamicString(R.string.confirmation),
-            description = getDynamicString(R.string.my_ca_assign_cancel_dialog),
-            positiveBtn = getDynamicString(R.string.yes),
-            negativeBtn = getDynamicString(R.string.no),
+            message = getDynamicString(R.string.my_ca_assign_cancel_dialog),
+            positiveAction = getDynamicString(R.string.yes),
+            negativeAction = getDynamicString(R.string.no),
 
-            positiveEvent = {
+            positiveActionListener = {
                 arguments?.let {
                     // View mode is used only when the flag is present and true. A missing flag
                     // falls back to plain assign.
@@ -77,7 +76,7 @@ class AssignFormsAddedListMyCAFragment : BaseFragment(), AssignedFormsAddedClick
                 }
 
             },
-            negativeEvent = {
+            negationActionListener = {
             }
         )
         // The back press is always consumed. Leaving happens only through the dialog's positive
@@ -105,7 +104,7 @@ class AssignFormsAddedListMyCAFragment : BaseFragment(), AssignedFormsAddedClick
 
     override fun setupUi() {
         resetActivityState()
-        eventListener = initCallback(MyCaDetailsFormClickFragmentEventListener::class.java)
+        eventListener = initCallback(6) as MyCaDetailsFormClickFragmentEventListener?
         // Scoped to this fragment, so the assign result observer lives and dies with it.
         viewModel =
             ViewModelProviders.of(this).get(AssignAddFormsMyCAViewModelViewModel::class.java)
@@ -162,7 +161,7 @@ class AssignFormsAddedListMyCAFragment : BaseFragment(), AssignedFormsAddedClick
                                 forms + ", " + form.formTypeCd + "(" + StringUtils.formatAssessmentYear(requireContext(),assessmentFormYear,"") + ")"
                             }
                         }
-                        showAlertDialog(fragment = this, description =
+                        showAlertDialog(message =
                         if(formsToAssign.size == 1) {
                             getFormattedString(
                                 R.string.alert_my_ca_assign_message,
@@ -174,8 +173,8 @@ class AssignFormsAddedListMyCAFragment : BaseFragment(), AssignedFormsAddedClick
                                 forms
                             )
                         },
-                            positiveBtn = getDynamicString(R.string.ok), positiveEvent = {},
-                            negativeEvent = {
+                            positiveAction = getDynamicString(R.string.ok), positiveActionListener = {},
+                            negationActionListener = {
 
                             })
                     }
@@ -213,13 +212,13 @@ class AssignFormsAddedListMyCAFragment : BaseFragment(), AssignedFormsAddedClick
                 formattedDate,
                 caUserId,
                 entityNumber,
-                sharedModel?.selectedForms
+                sharedModel?.selectedForms as ArrayList<FormAssignedData>?
             )
         } else {
-            showAlertDialog(fragment = this, description =
+            showAlertDialog(message =
             getDynamicString(R.string.please_add_atleast_one_form_to_assign_form_to_CA),
-                positiveBtn = getDynamicString(R.string.ok), positiveEvent = {},
-                negativeEvent = {
+                positiveAction = getDynamicString(R.string.ok), positiveActionListener = {},
+                negationActionListener = {
 
                 })
         }
@@ -253,8 +252,8 @@ class AssignFormsAddedListMyCAFragment : BaseFragment(), AssignedFormsAddedClick
                     caName,
                     entityNumber,
                     caUserId,
-                    viewUserForms = false,
-                    fromAssignedList = false
+                    viewAssignedForms = false,
+                    isModified = false
                 )
                 fragment.callback = callback
                 fragment.show(childFragmentManager, "AssignAddFormsMyCAFragment")
@@ -277,8 +276,8 @@ class AssignFormsAddedListMyCAFragment : BaseFragment(), AssignedFormsAddedClick
             caName,
             entityNumber,
             caUserId,
-            viewUserForms = false,
-            fromAssignedList = true
+            viewAssignedForms = false,
+            isModified = true
         )
         fragment.callback = callback
         fragment.show(childFragmentManager, "AssignAddFormsMyCAFragment")

@@ -31,8 +31,8 @@ class ExtendValidityCAHomeFragment : BaseFragment() {
     private var entityType: String? = null
 
     private var listener: MyCaDetailsFormClickFragmentEventListener? = null
-    private var viewModel: ExtendedValidityCAHomeViewModel? = null
-    private lateinit var binding: FragmentMyCaExtendValidityHomeBinding
+    var viewModel: ExtendedValidityCAHomeViewModel? = null
+    lateinit var binding: FragmentMyCaExtendValidityHomeBinding
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_my_ca_extend_validity_home
@@ -44,8 +44,7 @@ class ExtendValidityCAHomeFragment : BaseFragment() {
     }
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = DataBindingUtil.b(R.layout.fragment_my_ca_extend_validity_home,
-                inflater, container)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_my_ca_extend_validity_home, container, false)
 
         return binding.root
     }

@@ -48,13 +48,13 @@ class MyCAHomeViewPagerFragment : BaseFragment() {
             .setTitle(getDynamicString(R.string.my_ca)).build()
     }
 
-    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View? {
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
         // attachToParent is false because the fragment manager attaches the returned root.
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         return binding.root
     }
 
-    override fun initViews() {
+    override fun setupUi() {
 
         resetActivityState()
         clearOverlays()
@@ -130,7 +130,7 @@ class MyCAHomeViewPagerFragment : BaseFragment() {
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         // Only the fragment currently on screen may touch the menu. Without this guard, a fragment
         // in the back stack would clear the menu of the visible one.
-        if (getCurrentFragment() !is MyCAHomeViewPagerFragment) {
+        if (currentFragment !is MyCAHomeViewPagerFragment) {
             return
         }
 

@@ -41,6 +41,7 @@ class MyCAViewAssignedFormsListFragment : BaseFragment(), MyCAAssignedFormsListe
     var caName = ""
     var caUserId = ""
     var entityNumber = ""
+    private var assesseCaId = ""
     private var isActiveCa = false
 
     override fun getLayoutId(): Int = R.layout.fragment_my_ca_assigned_forms_list
@@ -89,10 +90,10 @@ class MyCAViewAssignedFormsListFragment : BaseFragment(), MyCAAssignedFormsListe
     }
 
     /**
-     * All form types of this CA's entity number.
+     * The forms of this CA assignment; the view model's first parameter carries the assignment id.
      */
     private fun fetchAssignedForms() {
-        viewModel?.viewForms(null, entityNumber)
+        viewModel?.viewForms(assesseCaId, entityNumber)
     }
 
     override fun logFragmentEvent() {
@@ -100,6 +101,7 @@ class MyCAViewAssignedFormsListFragment : BaseFragment(), MyCAAssignedFormsListe
         caName = arguments?.getString("bundle_ca_name") ?: ""
         caUserId = arguments?.getString("bundle_ca_user_id") ?: ""
         entityNumber = arguments?.getString("bundle_entity_number") ?: ""
+        assesseCaId = arguments?.getString("bundle_assesse_ca_id") ?: ""
         isActiveCa = arguments?.getBoolean("bundle_my_ca_active", false) ?: false
     }
 

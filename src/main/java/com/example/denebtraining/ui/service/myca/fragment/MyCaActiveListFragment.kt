@@ -50,7 +50,7 @@ class MyCaActiveListFragment : BaseFragment(), MyCAHomeActiveClickListener {
         inflater: LayoutInflater,
         container: ViewGroup?
     ): View {
-        binding = DataBindingUtil.b(getLayoutId(), inflater, container) as FragmentMyCaHomeLsitingBinding
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false) as FragmentMyCaHomeLsitingBinding
         return binding.p
     }
 

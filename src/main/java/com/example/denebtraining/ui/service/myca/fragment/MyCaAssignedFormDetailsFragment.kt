@@ -226,11 +226,11 @@ class MyCaAssignedFormDetailsFragment : BaseFragment(), BackPressListener {
      * nothing is delivered, but the back stack is still cleared. Returning true consumes the
      * press.
      */
-    override fun onBackPressed(): Boolean {
+    override fun onBackPressed2(): Boolean {
         val intent = Intent()
         intent.putExtra("bundle_ca_withdrawn", caWithdrawn)
         targetFragment?.onActivityResult(targetRequestCode, Activity.RESULT_OK, intent)
-        clearBackStack()
+        clearBackStack(this)
         return true
     }
 
@@ -258,7 +258,7 @@ class MyCaAssignedFormDetailsFragment : BaseFragment(), BackPressListener {
         val message  = getDynamicString(R.string.withdraw_ca_warning_dialog_text)
         context?.let {
             showAlertDialog(
-                this, getDynamicString(R.string.please_note),
+                getDynamicString(R.string.please_note),
                 message, null,
                 getDynamicString(R.string.str_continue), getDynamicString(R.string.cancel_action), false, false,
                 {

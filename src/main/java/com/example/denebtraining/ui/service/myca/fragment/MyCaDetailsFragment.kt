@@ -67,7 +67,7 @@ class MyCaDetailsFragment : BaseFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?
     ): View {
-        binding = DataBindingUtil.b(getLayoutId(), inflater, container) as FragmentMyCaDetailsHomeBinding
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false) as FragmentMyCaDetailsHomeBinding
         return binding.p
     }
 
@@ -250,7 +250,7 @@ class MyCaDetailsFragment : BaseFragment() {
     // Inflates the search menu and then clears it, so no options are shown on this screen
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         // The menu is left untouched unless this fragment is the current one.
-        val currentFragment = getCurrentFragment()
+        val currentFragment = currentFragment
         if (currentFragment !is MyCaDetailsFragment) {
             return
         }

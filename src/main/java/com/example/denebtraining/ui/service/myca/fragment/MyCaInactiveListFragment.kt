@@ -53,7 +53,7 @@ class MyCaInactiveListFragment : BaseFragment(), MyCAHomeActiveClickListener {
         inflater: LayoutInflater,
         container: ViewGroup?
     ): View {
-        binding = DataBindingUtil.b(getLayoutId(), inflater, container) as FragmentMyCaHomeLsitingBinding
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false) as FragmentMyCaHomeLsitingBinding
         return binding.p
     }
 

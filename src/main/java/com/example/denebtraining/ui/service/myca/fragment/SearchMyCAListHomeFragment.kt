@@ -188,7 +188,7 @@ class SearchMyCAListHomeFragment : BaseFragment(), SearchNameHistoryClickListene
                     if (!searchHistory.contains(query)) {
                         searchHistory.add(query)
                     }
-                    AppPreference.putStringList("name_search_array", searchHistory)
+                    AppPreference.putStringList("name_search_array", searchHistory as ArrayList<String?>)
                     filterActiveList(query)
                     filterInactiveList(query)
                     updateResultsView()

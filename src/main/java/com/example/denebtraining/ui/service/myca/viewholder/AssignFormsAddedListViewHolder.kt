@@ -22,7 +22,7 @@ class AssignFormsAddedListViewHolder(
         const val DEFAULT_INDEX = 0
     }
 
-    override fun bind(index: Int, item: Any) {
+    override fun bind(index: Int, item: Any?) {
 
         binding?.run {
             // The comparison is case-sensitive. A null forms, row or filingType gives false, so

@@ -25,7 +25,7 @@ class MyCAHomeActiveListViewHolder(
         const val DEFAULT_INDEX = 0
     }
 
-    override fun bind(index: Int, item: Any) {
+    override fun bind(index: Int, item: Any?) {
         this.binding?.run {
             // Any other item type throws ClassCastException.
             val data = item as MyCaGetEntityResponseItem

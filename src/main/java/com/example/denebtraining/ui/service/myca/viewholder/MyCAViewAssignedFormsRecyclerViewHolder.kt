@@ -34,7 +34,7 @@ class MyCAViewAssignedFormsRecyclerViewHolder(
         const val DEFAULT_INDEX = 0
     }
 
-    override fun bind(index: Int, item: Any) {
+    override fun bind(index: Int, item: Any?) {
         this.binding?.run {
 
             val data = item as MyCaViewFormsResponseItem

@@ -19,7 +19,7 @@ class SearchHistoryNameListViewHolder(
         const val DEFAULT_INDEX = 0
     }
 
-    override fun bind(index: Int, item: Any) {
+    override fun bind(index: Int, item: Any?) {
         this.binding.run {
 
             // Reads from userName by index rather than from the bound item.

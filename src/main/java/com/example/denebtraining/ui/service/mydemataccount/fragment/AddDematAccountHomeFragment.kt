@@ -87,7 +87,7 @@ class AddDematAccountHomeFragment : BaseFragment() {
         binding.dropdownInput.tag = "91"
         // Observe values to dynamically enable/disable submit button
         viewModel?.combinedInputs?.observe(this, Observer { isEnabled ->
-            viewModel?.submitEnabled?.value = isEnabled
+            viewModel?.submitEnabled?.value = isEnabled as Boolean?
             viewModel?.notifyChange()
         })
 
@@ -171,7 +171,7 @@ class AddDematAccountHomeFragment : BaseFragment() {
 
             // postValue delivers on a later main-thread pass, after the direct value assignments
             // below.
-            viewModel?.isdCodePair?.postValue(Pair(StringUtils.base64Decode(activeDematAccount?.mobileNo),countryData))
+            viewModel?.isdCodePair?.postValue(Pair(StringUtils.base64Decode(activeDematAccount?.mobileNo) ?: "",countryData))
             viewModel?.countryName?.value = StringUtils.base64Decode(activeDematAccount?.mobileNo)
             binding.dropdownInput.tag = countryData
             setCountryCode(countryData)
@@ -267,7 +267,7 @@ class AddDematAccountHomeFragment : BaseFragment() {
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         // The menu is built only while this fragment is the current one, so other fragments in the
         // stack keep their own menu.
-        if (getCurrentFragment() !is AddDematAccountHomeFragment) {
+        if (currentFragment !is AddDematAccountHomeFragment) {
             return
         }
         initNavigation()

@@ -40,11 +40,11 @@ class DematFocusListener(
                 }
             }
             ViewUtils.applyErrorWithMessage(
-                hasFocus = focused,
-                strokeView = binding.divider2,
-                textViewFloatLabel = binding.labelText2,
+                isFirstInitialization = focused,
+                errorView = binding.divider2,
+                error = binding.labelText2,
                 isValid = booleanValue,
-                error = message
+                errorMessage = message
             )
         }
 
@@ -63,11 +63,11 @@ class DematFocusListener(
                 }
             }
             ViewUtils.applyErrorWithMessage(
-                hasFocus = focused,
-                strokeView = binding.divider1,
-                textViewFloatLabel = binding.labelText1,
+                isFirstInitialization = focused,
+                errorView = binding.divider1,
+                error = binding.labelText1,
                 isValid = booleanValue,
-                error = message
+                errorMessage = message
             )
         }
 
@@ -93,11 +93,11 @@ class DematFocusListener(
                 }
             }
             ViewUtils.applyErrorWithMessage(
-                hasFocus = focused,
-                strokeView = binding.divider3,
-                textViewFloatLabel = binding.labelText4,
+                isFirstInitialization = focused,
+                errorView = binding.divider3,
+                error = binding.labelText4,
                 isValid = booleanValue,
-                error = message
+                errorMessage = message
             )
         }
 
@@ -116,11 +116,11 @@ class DematFocusListener(
                 }
             }
             ViewUtils.applyErrorWithMessage(
-                hasFocus = focused,
-                strokeView = binding.divider4,
-                textViewFloatLabel = binding.labelText3,
+                isFirstInitialization = focused,
+                errorView = binding.divider4,
+                error = binding.labelText3,
                 isValid = booleanValue,
-                error = message
+                errorMessage = message
             )
         }
 
@@ -128,8 +128,8 @@ class DematFocusListener(
             source.viewModel?.setConsentChecked(false)
             val viewModel = source.viewModel
             viewModel?.validateMobileWithCode(
-                mobileInput = source.binding.editText5.text.toString(),
-                countryCode = source.binding.dropdownInput.tag.toString()
+                mobile = source.binding.editText5.text.toString(),
+                mobileCodeWithoutPlus = source.binding.dropdownInput.tag.toString()
             )
             val binding = source.binding
             val booleanValue = source.viewModel?.mobileWithCodeValid?.value!!
@@ -158,11 +158,11 @@ class DematFocusListener(
                 }
             }
             ViewUtils.applyErrorWithMessage(
-                hasFocus = focused,
-                strokeView = binding.divider5,
-                textViewFloatLabel = binding.labelText5,
+                isFirstInitialization = focused,
+                errorView = binding.divider5,
+                error = binding.labelText5,
                 isValid = booleanValue,
-                error = message
+                errorMessage = message
             )
         }
         // 0 mobile, 1 e-mail, 2 DP id, 3 client id; any other index, negative ones included,

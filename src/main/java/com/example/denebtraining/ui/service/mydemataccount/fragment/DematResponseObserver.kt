@@ -14,7 +14,7 @@ class DematResponseObserver(
     val fragment: BaseFragment,
     val index: Int,
 ) :
-    Observer<Any> {
+    Observer<Any?> {
     override fun onChanged(t: Any?) {
 
         fun onRelationsSuccess(source: AddDematAccountHomeFragment, module: RegistrationRelationResponseModule?) {
@@ -43,9 +43,9 @@ class DematResponseObserver(
             when (response.messages?.get(0)?.code) {
                 "EF40003" -> {
                     source.setupTabs(
-                        response.activeDematAccList,
-                        response.inActiveDematAccList,
-                        response.failedDematAccList
+                        response.activeDematAccList as ArrayList<Any>,
+                        response.inActiveDematAccList as ArrayList<Any>,
+                        response.failedDematAccList as ArrayList<Any>
                     )
                 }
                 "EF00009", "Record has not found" -> {

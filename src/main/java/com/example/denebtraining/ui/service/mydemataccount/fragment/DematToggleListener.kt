@@ -23,25 +23,25 @@ class DematToggleListener(
             source.viewModel?.setConsentChecked(false)
             if (depositoryIndex == 0) {
                 source.viewModel?.apply {
-                    nsdlSelected.k(isChecked)
+                    nsdlSelected.value = isChecked
                     notifyChange()
                 }
                 // Only a check clears the other option; unchecking never selects it, so both
                 // options can end up unselected.
                 if (isChecked) {
                     source.viewModel?.apply {
-                        cdslSelected.k(false)
+                        cdslSelected.value = false
                         notifyChange()
                     }
                 }
             } else {
                 source.viewModel?.apply {
-                    cdslSelected.k(isChecked)
+                    cdslSelected.value = isChecked
                     notifyChange()
                 }
                 if (isChecked) {
                     source.viewModel?.apply {
-                        nsdlSelected.k(false)
+                        nsdlSelected.value = false
                         notifyChange()
                     }
                 }
@@ -58,13 +58,13 @@ class DematToggleListener(
                     source.showAlertDialog(
                         title = source.getDynamicString(R.string.enable_evc),
                         message = message,
-                        btnNegative = null,
-                        btnPositive = source.getDynamicString(R.string.ok),
-                        btnNeutral = null,
-                        isShowTimerRef = false,
-                        shouldUpdateUi = false,
-                        positiveListener = MobileEmailNotVerifiedAction(source),
-                        negativeListener = MobileEmailNotVerifiedNoOp
+                        note = null,
+                        positiveAction = source.getDynamicString(R.string.ok),
+                        negativeAction = null,
+                        cancelable = false,
+                        autoDismissEnabled = false,
+                        positiveActionListener = MobileEmailNotVerifiedAction(source),
+                        negationActionListener = MobileEmailNotVerifiedNoOp
                     )
                 } else if (source.arguments?.getBoolean("bundle_demat_account__evc_login") == true) {
                     // A missing arguments bundle or absent key counts as false and falls through
@@ -79,13 +79,13 @@ class DematToggleListener(
                 source.showAlertDialog(
                     title = source.getDynamicString(R.string.disable_evc),
                     message = source.getDynamicString(R.string.evc_disable_message),
-                    btnNegative = null,
-                    btnPositive = source.getDynamicString(R.string.cancel_action),
-                    btnNeutral = source.getDynamicString(R.string.str_continue),
-                    isShowTimerRef = false,
-                    shouldUpdateUi = false,
-                    positiveListener = DisableEvcCheckedAction(source),
-                    negativeListener = DisableEvcConfirmAction(source)
+                    note = null,
+                    positiveAction = source.getDynamicString(R.string.cancel_action),
+                    negativeAction = source.getDynamicString(R.string.str_continue),
+                    cancelable = false,
+                    autoDismissEnabled = false,
+                    positiveActionListener = DisableEvcCheckedAction(source),
+                    negationActionListener = DisableEvcConfirmAction(source)
                 )
             }
         }

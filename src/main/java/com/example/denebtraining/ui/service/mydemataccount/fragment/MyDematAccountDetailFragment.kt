@@ -38,7 +38,7 @@ class MyDematAccountDetailFragment : BaseFragment(), BackPressListener {
 
     internal lateinit var binding: FragmentMyDematAccountDetailsHomeBinding
     internal var viewModel: MyDematAccountDetailsViewModel? = null
-    private var eventListener: MyDematClickFragmentEventListener? = null
+    var eventListener: MyDematClickFragmentEventListener? = null
     /**
      * Assigned only in logFragmentEvent from the arguments; any read before that throws
      * UninitializedPropertyAccessException.
@@ -53,7 +53,7 @@ class MyDematAccountDetailFragment : BaseFragment(), BackPressListener {
     /**
      * Every showStatusSteps call appends to this list, and nothing here clears it.
      */
-    private val steps = ArrayList<Step>()
+    val steps = ArrayList<Step>()
 
     override fun getLayoutId() = R.layout.fragment_my_demat_account_details_home
 
@@ -71,7 +71,7 @@ class MyDematAccountDetailFragment : BaseFragment(), BackPressListener {
             Activity.RESULT_OK,
             resultIntent
         )
-        clearBackStack()
+        clearBackStack(this)
         return true
     }
 
@@ -397,7 +397,7 @@ class MyDematAccountDetailFragment : BaseFragment(), BackPressListener {
                     putExtra("bundle_demat_data_updated", true)
                 }
                 // The back stack is cleared first; then the target is told the demat data changed.
-                clearBackStack()
+                clearBackStack(this)
                 targetFragment?.onActivityResult(
                     targetRequestCode,
                     Activity.RESULT_OK,
@@ -415,7 +415,7 @@ class MyDematAccountDetailFragment : BaseFragment(), BackPressListener {
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         // Skips building the menu while another fragment is current.
-        if (getCurrentFragment() !is MyDematAccountDetailFragment) {
+        if (currentFragment !is MyDematAccountDetailFragment) {
             return
         }
         initNavigation()

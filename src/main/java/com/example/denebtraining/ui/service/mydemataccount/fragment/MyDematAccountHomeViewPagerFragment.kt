@@ -93,7 +93,7 @@ class MyDematAccountHomeViewPagerFragment : BaseFragment(),BackPressListener, Ba
         // Overlays are cleared only while this is the current fragment; any exception is logged so
         // the menu is still inflated.
         try {
-            if(getCurrentFragment() is MyDematAccountHomeViewPagerFragment) clearOverlays()
+            if(currentFragment is MyDematAccountHomeViewPagerFragment) clearOverlays()
         }catch (e : Exception){
             e.toString().logDebug()
         }

@@ -45,11 +45,7 @@ class MyDematAccountListFragment(val refreshListener:BankAccountRefreshListener?
     container: ViewGroup?
   ): View {
     binding =
-      DataBindingUtil.b(
-        R.layout.fragment_my_bank_account_listing,
-        inflater,
-        container
-      )
+      DataBindingUtil.inflate(inflater, R.layout.fragment_my_bank_account_listing, container, false)
     return binding.root
   }
 
@@ -65,7 +61,7 @@ class MyDematAccountListFragment(val refreshListener:BankAccountRefreshListener?
       binding.accountsList.adapter =
         requireContext().let {
           MyDematAccountHomeListRecyclerAdapter(
-            accounts,
+            accounts as ArrayList<Any>,
             it,
             this
           )

@@ -54,9 +54,7 @@ class RemoveDematAccountHomeFragment : BaseFragment() {
     inflater: LayoutInflater,
     container: ViewGroup?
   ): View {
-    binding = DataBindingUtil.b(
-            R.layout.fragment_my_demat_account_remove_account, inflater, container
-    )
+    binding = DataBindingUtil.inflate(inflater, R.layout.fragment_my_demat_account_remove_account, container, false)
     return binding.root
   }
 
@@ -134,7 +132,7 @@ class RemoveDematAccountHomeFragment : BaseFragment() {
 
           // The back stack is cleared before the target is notified. The target gets its own
           // request code, for example 100 from the listing, which triggers its refresh.
-          clearBackStack()
+          clearBackStack(this)
           targetFragment?.onActivityResult(targetRequestCode, Activity.RESULT_OK, intent)
 
         } else {

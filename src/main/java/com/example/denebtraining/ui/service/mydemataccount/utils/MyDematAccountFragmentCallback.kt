@@ -2,7 +2,6 @@ package com.example.denebtraining.ui.service.mydemataccount.utils
 
 import android.content.Context
 import com.example.denebtraining.ui.base.BaseCallback
-import com.example.denebtraining.ui.base.BaseFragment
 import com.example.denebtraining.ui.base.navigator.AppNavigatorController
 import com.example.denebtraining.ui.service.linkaadhaar.fragment.LinkAadhaarOtpFragment
 import com.example.denebtraining.ui.service.mydemataccount.fragment.AddDematAccountHomeFragment
@@ -10,8 +9,9 @@ import com.example.denebtraining.ui.service.mydemataccount.fragment.MyDematAccou
 import com.example.denebtraining.ui.service.mydemataccount.fragment.RemoveDematAccountHomeFragment
 
 /**
- * Every method forwards its fragment unchanged to navigator.openFragment, so the methods differ
- * only in parameter type.
+ * Every method here forwards its fragment unchanged to navigator.openFragment, so the methods
+ * differ only in parameter type. navigateToFragment is BaseCallback's, which adds the fragment
+ * only while the host is active.
  */
 class MyDematAccountFragmentCallback(context: Context, controller: AppNavigatorController) :
     BaseCallback(context, controller), MyDematClickFragmentEventListener {
@@ -30,10 +30,6 @@ class MyDematAccountFragmentCallback(context: Context, controller: AppNavigatorC
     }
 
     override fun navigateToLinkAadhaarOtp(fragment: LinkAadhaarOtpFragment) {
-        navigator?.openFragment(fragment = fragment)
-    }
-
-    override fun navigateToFragment(fragment: BaseFragment) {
         navigator?.openFragment(fragment = fragment)
     }
 }

@@ -19,7 +19,7 @@ import `in`.gov.incometaxindia.android.R
  * adapter's lifetime.
  */
 class ITRFilterFormsSearchListRecyclerAdapter(
-        private val items: List<Any>,
+        val items: List<Any>,
         context: Context?,
         val eriFilterListener: EriFilterListener,
         private val showCheckbox: Boolean) :

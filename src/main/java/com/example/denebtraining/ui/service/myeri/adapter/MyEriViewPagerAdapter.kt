@@ -20,8 +20,8 @@ class MyEriViewPagerAdapter(
 ) : FragmentStatePagerAdapter(manager) {
 
     private var count = 0
-    private var eriDataList: ArrayList<*>? = null
-    private var myCaActiveList: ArrayList<*>? = null
+    var eriDataList: ArrayList<*>? = null
+    var myCaActiveList: ArrayList<*>? = null
 
     override fun getItem(position: Int): Fragment {
         when (position) {

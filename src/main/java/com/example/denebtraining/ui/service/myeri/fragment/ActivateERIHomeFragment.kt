@@ -35,7 +35,7 @@ import java.util.Locale
  */
 class ActivateERIHomeFragment: BaseFragment() {
 
-    private lateinit var binding: FragmentMyEriActivateHomeBinding
+    lateinit var binding: FragmentMyEriActivateHomeBinding
     private var viewModel: ActivateERHomeViewModel? = null
     private var eriUserId: String? = null
     private lateinit var eriDetails: ERI
@@ -98,7 +98,8 @@ class ActivateERIHomeFragment: BaseFragment() {
         viewModel?.addResult?.observe(this,
                 Observer { response ->
                     response?.let {
-                        showAddEriStatus(it, eriUserId, ActivateERIHomeFragment::class.java.simpleName)
+                        // The status screen reads the first server message.
+                        showAddEriStatus(it.messages?.firstOrNull(), eriUserId, ActivateERIHomeFragment::class.java.simpleName)
                     }
                 })
     }
@@ -112,7 +113,7 @@ class ActivateERIHomeFragment: BaseFragment() {
         }
     }
 
-    private fun showDatePicker(calanderType: String, dateSelected: String?) {
+    fun showDatePicker(calanderType: String, dateSelected: String?) {
         val datePickerFragment = DatePickerFragment()
         val bundle = Bundle()
         // The previous date is sent only when non-empty, so an empty value is not offered as a
@@ -234,14 +235,14 @@ class ActivateERIHomeFragment: BaseFragment() {
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         // The menu is built only while this fragment is the current one.
-        if (getCurrentFragment() !is ActivateERIHomeFragment) return
+        if (currentFragment !is ActivateERIHomeFragment) return
         createOptionsMenu(menu)
     }
 
     /**
      * panAadhaar is filled with eriUserId here and sent as the account number.
      */
-    private fun showAddEriStatus(responseModel: MessagesResponseModel?, panAadhaar: String?, comingFrom: String?) {
+    fun showAddEriStatus(responseModel: MessagesResponseModel?, panAadhaar: String?, comingFrom: String?) {
         val status = LinkAadhaarResponseStatusFragment()
         val bundle = Bundle()
         bundle.putString("bundle_status_toolbar_title", getDynamicString(R.string.add_eri))

@@ -22,11 +22,11 @@ import `in`.gov.incometaxindia.android.R
 
 class AddERISearchHomeFragment : BaseFragment() {
 
-    private lateinit var binding: FragmentMyEriAddEriSearchBinding
-    private var viewModel: AddSearchERHomeViewModel? = null
-    private var eventListener: MyEriDetailsClickFragmentEventListener? = null
-    private var selectedState: StateT? = null
-    private var selectedCity: CityT? = null
+    lateinit var binding: FragmentMyEriAddEriSearchBinding
+    var viewModel: AddSearchERHomeViewModel? = null
+    var eventListener: MyEriDetailsClickFragmentEventListener? = null
+    var selectedState: StateT? = null
+    var selectedCity: CityT? = null
 
     override fun getLayoutId() = R.layout.fragment_my_eri_add_eri_search
 
@@ -127,7 +127,7 @@ class AddERISearchHomeFragment : BaseFragment() {
     fun search() {
         // Field 2 text is passed before field 1 text. A missing state or city, or one with a null
         // id, is sent as an empty string rather than the text "null".
-        viewModel?.searchEri(
+        viewModel?.searchERI(
             binding.eriEditText2.text.toString(),
             binding.eriEditText1.text.toString(),
             if (selectedState?.id == null) "" else "${selectedState?.id}",

@@ -159,7 +159,7 @@ class ExtendValidityERHomeFragment : BaseFragment() {
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
         // Only the fragment currently shown adds its menu items.
-        if (getCurrentFragment() !is ExtendValidityERHomeFragment)
+        if (currentFragment !is ExtendValidityERHomeFragment)
             return
         createOptionsMenu(menu)
     }

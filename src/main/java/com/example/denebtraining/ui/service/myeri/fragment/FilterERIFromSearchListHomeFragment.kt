@@ -61,7 +61,7 @@ class FilterERIFromSearchListHomeFragment :
 
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = DataBindingUtil.b(getLayoutId(), inflater, container)
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         return binding.root
     }
 
@@ -251,7 +251,7 @@ class FilterERIFromSearchListHomeFragment :
         dataIntent.putExtra("bundle_filter_intent", bundle)
         // If no target fragment is set, the result is dropped, but clearBackStack() still runs.
         targetFragment?.onActivityResult(114, Activity.RESULT_OK, dataIntent)
-        clearBackStack()
+        clearBackStack(this)
     }
     private fun setupCityFilter() {
         // With an empty searchResponse no adapter is set and the list stays empty.

@@ -30,7 +30,7 @@ class FragmentSearchViewFiledForm : BaseFragment() {
         return  AppToolbar.Builder().buildToolbar(true, true, "")
     }
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
-        val binding: FragmentViewFiledFormSearchViewBinding = DataBindingUtil.b(getLayoutId(), inflater, container)
+        val binding: FragmentViewFiledFormSearchViewBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         return  binding.root
     }
 

@@ -35,7 +35,7 @@ class MyEriActiveListFragment :
     override fun getLayoutId(): Int = R.layout.fragment_my_eri_home_lsiting
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = DataBindingUtil.b(getLayoutId(), inflater, container)
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         return binding.root
     }
     override fun getAppToolbar(): AppToolbar {

@@ -144,7 +144,7 @@ class MyEriDetailsFragment : BaseFragment() {
             }
         }
         if (steps.size > 0) {
-            val adapter = ItemStepsForStatusRecyclerAdapter(steps, isShowContent = true,isFromMyEri = true)
+            val adapter = ItemStepsForStatusRecyclerAdapter(steps, showStatusDate = true,useFormattedDate = true)
             binding.stepsRecycler.adapter = adapter
         }
 
@@ -241,12 +241,12 @@ class MyEriDetailsFragment : BaseFragment() {
         // Cancelling also leaves this screen and returns to a fresh list, not just closing the
         // dialog.
         showAlertDialog(getDynamicString(R.string.deactivate_eri), getDynamicString(R.string.deactivate_eri_warning_message),
-            positiveButtonText = getDynamicString(R.string.confirm),
-            negativeButtonText = getDynamicString(R.string.cancel_action),
-            doOnYesClicked = {
-                viewModel?.deActivateEri(eriUserId = eriData.eriUserId.toString())
+            positiveAction = getDynamicString(R.string.confirm),
+            negativeAction = getDynamicString(R.string.cancel_action),
+            positiveActionListener = {
+                viewModel?.deActivateERI(eriNo = eriData.eriUserId.toString())
             },
-            doOnNoClicked = {
+            negationActionListener = {
                 popFragmentsExceptFirst()
                 eventListener?.openMyEriHomeViewPager(MyEriHomeViewPagerFragment())
             })

@@ -40,10 +40,8 @@ class MyEriInactiveListFragment : BaseFragment(), MyEriHomeActiveClickListener {
                 .build()
     }
 
-    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View? {
-        binding = DataBindingUtil.b(
-                R.layout.fragment_my_eri_home_lsiting, inflater,
-                container)
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_my_eri_home_lsiting, container, false)
         return binding.root
     }
 
@@ -113,7 +111,7 @@ override fun setupUi() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // Menu events are handled only while the view pager host is on top, so this page does not
         // act when another screen is showing.
-        if (getCurrentFragment() !is MyEriHomeViewPagerFragment) {
+        if (currentFragment !is MyEriHomeViewPagerFragment) {
             return false
         }
         when (item.itemId) {

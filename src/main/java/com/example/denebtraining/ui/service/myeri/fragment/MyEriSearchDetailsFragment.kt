@@ -35,10 +35,8 @@ class MyEriSearchDetailsFragment : BaseFragment() {
                 .build()
     }
 
-    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View? {
-        binding = DataBindingUtil.b(
-                R.layout.fragment_my_eri_search_details_home, inflater,
-                container)
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_my_eri_search_details_home, container, false)
         return binding.root
     }
 
@@ -81,7 +79,7 @@ class MyEriSearchDetailsFragment : BaseFragment() {
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         // Only the fragment on top builds its menu, so screens lower in the stack add no items.
-        if (getCurrentFragment() !is MyEriSearchDetailsFragment) {
+        if (currentFragment !is MyEriSearchDetailsFragment) {
             return
         }
         createOptionsMenu(menu)

@@ -42,10 +42,8 @@ class SearchEriListFragment : BaseFragment() {
                 .build()
     }
 
-    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View? {
-        binding = DataBindingUtil.b(
-                R.layout.fragment_search_my_eri, inflater,
-                container)
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_search_my_eri, container, false)
         return binding.root
     }
 
@@ -96,7 +94,7 @@ class SearchEriListFragment : BaseFragment() {
                 override fun onMenuItemActionCollapse(item: MenuItem): Boolean {
                     expandedFlag = false
                     setToolbarBackground(R.color.color_base_toolbar)
-                    clearBackStack()
+                    clearBackStack(this@SearchEriListFragment)
                     return true
                 }
 

@@ -53,7 +53,7 @@ class SearchMyEriFragment: BaseFragment() {
         activeListRecyclerAdapter =
             MyEriHomeListRecyclerAdapter(activeEriList, requireContext(), object :
                 MyEriHomeActiveClickListener {
-                override fun onActiveEriClick(itemData: ERI?) {
+                override fun onActiveEriClick(itemData: ERI) {
 
                     val myEriDetails = MyEriDetailsFragment()
                     val bundle = Bundle()
@@ -77,7 +77,7 @@ class SearchMyEriFragment: BaseFragment() {
         inActiveListRecyclerAdapter =
             MyEriHomeListRecyclerAdapter(inActiveEriList, requireContext(), object :
                 MyEriHomeActiveClickListener {
-                override fun onActiveEriClick(itemData: ERI?) {
+                override fun onActiveEriClick(itemData: ERI) {
 
                     val myEriDetails = MyEriDetailsFragment()
                     val bundle = Bundle()
@@ -133,7 +133,7 @@ class SearchMyEriFragment: BaseFragment() {
                 setToolbarBackground(R.color.color_base_toolbar)
                 // Closing the search also clears the back stack, so collapsing always leaves this
                 // screen.
-                clearBackStack()
+                clearBackStack(this@SearchMyEriFragment)
                 return true
             }
         })

@@ -18,12 +18,12 @@ class ValiditySelectionListener(
         when (kind) {
             0 -> {
                 // The text stored is the item's `toString()` at the clicked position.
-                fragment.viewModel?.month?.k(parent!!.getItemAtPosition(position).toString())
+                fragment.viewModel?.month?.value = parent!!.getItemAtPosition(position).toString()
                 fragment.updateValidityText()
             }
 
             else -> {
-                fragment.viewModel?.year?.k(parent!!.getItemAtPosition(position).toString())
+                fragment.viewModel?.year?.value = parent!!.getItemAtPosition(position).toString()
                 fragment.updateValidityText()
             }
         }

@@ -15,13 +15,13 @@ class ValidityToggleListener(
         when (kind) {
             0 -> {
                 val viewModel = fragment.viewModel ?: return
-                viewModel.isChecked.k(isChecked)
+                viewModel.isChecked.value = isChecked
                 viewModel.notifyChange()
 
                 fragment.viewModel?.apply {
                     // For example, checking the first switch sets `isChecked` true and
                     // `useManualDate` false.
-                    useManualDate.k(!isChecked)
+                    useManualDate.value = !isChecked
                     notifyChange()
                 }
                 Unit
@@ -29,11 +29,11 @@ class ValidityToggleListener(
 
             else -> {
                 val viewModel = fragment.viewModel ?: return
-                viewModel.useManualDate.k(isChecked)
+                viewModel.useManualDate.value = isChecked
                 viewModel.notifyChange()
 
                 fragment.viewModel?.apply {
-                    this.isChecked.k(!isChecked)
+                    this.isChecked.value = !isChecked
                     notifyChange()
                 }
                 Unit

@@ -34,6 +34,6 @@ class CompletedRectificationAdapter(
         val binding: CompletedRectificationItemsLayoutBinding = DataBindingUtil.inflate(
             LayoutInflater.from(parent.context), R.layout.completed_rectification_items_layout, parent, false
         )
-        return CompletedRectificationViewHolder(binding, items, clickListener)
+        return CompletedRectificationViewHolder(binding, items as ArrayList<Any>, clickListener)
     }
 }

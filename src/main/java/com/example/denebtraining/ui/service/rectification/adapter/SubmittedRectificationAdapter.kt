@@ -34,6 +34,6 @@ class SubmittedRectificationAdapter(
         val binding: SubmittedRectificationItemsLayoutBinding = DataBindingUtil.inflate(
             LayoutInflater.from(parent.context), R.layout.submitted_rectification_items_layout, parent, false
         )
-        return SubmittedRectificationViewHolder(binding, items, clickListener)
+        return SubmittedRectificationViewHolder(binding, items as ArrayList<Any>, clickListener)
     }
 }

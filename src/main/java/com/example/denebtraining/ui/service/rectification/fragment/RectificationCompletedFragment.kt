@@ -60,7 +60,7 @@ class RectificationCompletedFragment : BaseFragment(), RectificationClickListene
 
     override fun setupUi() {
         resetActivityState()
-        eventListener = initCallback<RectificationClickFragmentEventListener>(38)
+        eventListener = initCallback(38) as RectificationClickFragmentEventListener?
 
         viewModel.getAssessmentYearList()
         // assessmentYears is replaced only when a non-null value arrives. Until then the request
@@ -130,7 +130,7 @@ class RectificationCompletedFragment : BaseFragment(), RectificationClickListene
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        val currentFragment = getCurrentFragment()
+        val currentFragment = currentFragment
 
         // Reacts only when the current fragment is RectificationViewPagerFragment and the add item
         // was tapped.

@@ -54,11 +54,15 @@ class RectificationDetailsFragment : BaseRoundedDialogFragment() {
 
             if (status){
                 showAlertDialog(
+                    this,
                     message = if (status) getFormattedString(R.string.download_complete, message) else getString(R.string.download_file_problem),
+                    positiveAction = getDynamicString(R.string.ok),
                 )
             }else{
                 showAlertDialog(
+                    this,
                     message = getString(R.string.download_file_problem),
+                    positiveAction = getDynamicString(R.string.ok),
                 )
             }
 

@@ -185,7 +185,7 @@ class RectificationRequestFragment : BaseFragment() {
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         // The menu is built only while this fragment is the current one.
-        if (getCurrentFragment() !is RectificationRequestFragment)
+        if (currentFragment !is RectificationRequestFragment)
             return
         createOptionsMenu(menu)
     }
@@ -197,9 +197,9 @@ class RectificationRequestFragment : BaseFragment() {
        val data = RectificationRequest.FormData("json",
                                         "p",
                                         "Dev",
-                                         formType = formType,
+                                         filingTypeCode = formType,
                                          assessmentYear =assessmentYear?.toInt(),
-                                         pan =AppLogInStateManager.getLoginResponse()?.entityNumber ?:"")
+                                         loggedInUserId =AppLogInStateManager.getLoginResponse()?.entityNumber ?:"")
 
         val request = RectificationRequest(data,header)
         // This only sends the request. The reply arrives through the headerData observer set up in

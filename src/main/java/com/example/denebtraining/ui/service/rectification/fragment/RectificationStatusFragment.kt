@@ -67,9 +67,9 @@ class RectificationStatusFragment : BaseFragment() {
         // The pair's second value is the success flag; its first value fills the download_complete
         // message and is unused on failure.
         viewModelLazy.arnDownloadResult.observe(this, Observer {
-            showAlertDialog(message = if (it.second) getFormattedString(resId = R.string.download_complete, args = it.first)
+            showAlertDialog(message = if (it.second) getFormattedString(R.string.download_complete, it.first)
                 else getDynamicString(R.string.download_file_problem),
-                    positiveBtn = getDynamicString(R.string.ok), isCancelable = true, callback = {})
+                    positiveAction = getDynamicString(R.string.ok), cancelable = true, positiveActionListener = {}, negationActionListener = {})
         })
     }
 
@@ -90,7 +90,7 @@ class RectificationStatusFragment : BaseFragment() {
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         // Builds the menu only while this fragment is the current one, so a hidden instance adds
         // nothing to it.
-        if (getCurrentFragment() !is RectificationStatusFragment) return
+        if (currentFragment !is RectificationStatusFragment) return
         createOptionsMenu(menu)
     }
 

@@ -119,7 +119,7 @@ class RectificationSubmittedFragment : BaseFragment(), RectificationClickListene
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // Acts only while the view pager host is current; false is always returned, so the
         // selection also reaches other handlers.
-        if (getCurrentFragment() !is RectificationViewPagerFragment) return false
+        if (currentFragment !is RectificationViewPagerFragment) return false
         when (item.itemId) {
             R.id.action_ic_person_add -> {
                 val builder = StringBuilder("")
@@ -131,7 +131,7 @@ class RectificationSubmittedFragment : BaseFragment(), RectificationClickListene
                 if (!isSubmitting) {
                     isSubmitting = true
                     showInfoDialog(title = getDynamicString(R.string.reprocess_the_return_available),
-                            message = builder.toString(), positiveBtn = getDynamicString(R.string.str_continue), callback = {
+                            message = builder.toString(), btnText = getDynamicString(R.string.str_continue), runnable = {
                         listener?.openRequestScreen(RectificationRequestFragment().apply { arguments = bundleOf("bundle_form_assesment_data" to assessmentYears) })
                     })
                 }

@@ -146,7 +146,7 @@ class RectificationViewPagerFragment : BaseFragment(), BackPressListener {
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         // The menu is created only while this fragment is on top, so fragments stacked above it do
         // not get it.
-        if (getCurrentFragment() !is RectificationViewPagerFragment) {
+        if (currentFragment !is RectificationViewPagerFragment) {
             return
         }
         createOptionsMenu(menu)

@@ -13,7 +13,7 @@ class CompletedRectificationViewHolder(private val binding: CompletedRectificati
                                        private val items: ArrayList<Any>,
                                        private val listener: RectificationClickListener) : BaseViewHolder<Any>(binding.root) {
 
-    override fun bind(position: Int, data: Any) {
+    override fun bind(position: Int, data: Any?) {
 
         // Reads the row from items at position rather than from data; the cast throws
         // ClassCastException if that entry is not a RectificationResponse.

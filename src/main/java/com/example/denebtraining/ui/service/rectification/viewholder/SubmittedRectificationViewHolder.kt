@@ -12,7 +12,7 @@ class SubmittedRectificationViewHolder(val binding: SubmittedRectificationItemsL
                                        private val items: ArrayList<Any>,
                                        private val listener: RectificationClickListener) : BaseViewHolder<Any>(binding.root) {
 
-    override fun bind(position: Int, data: Any) {
+    override fun bind(position: Int, data: Any?) {
         // Takes the row from items by position and ignores data; the cast throws if the entry is
         // not a RectificationResponse.
         val item = items[position] as RectificationResponse

@@ -67,14 +67,14 @@ class TaxCreditMismatchDetailsFragment: BaseFragment() {
             hideLoader()
             showAlertDialog(
                     title = null,
-                    bodyText = if (result.second)
+                    message = if (result.second)
                         getFormattedString(R.string.download_complete, result.first) else
                         getDynamicString(R.string.download_file_problem),
-                    negativeButtonText = null,
-                    positiveButtonText = getDynamicString(R.string.ok),
-                    neutralButtonText = null,
-                    isCancelable = true,
-                    isIcon = false,
+                    note = null,
+                    positiveAction = getDynamicString(R.string.ok),
+                    negativeAction = null,
+                    cancelable = true,
+                    autoDismissEnabled = false,
                     { }
                 ) { }
         }
@@ -141,14 +141,14 @@ class TaxCreditMismatchDetailsFragment: BaseFragment() {
                     // instead.
                     if (ActivityCompat.shouldShowRequestPermissionRationale(it, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         RunTimePermissionUtils.showPermissionDeniedDialog(
-                            fragment = this@TaxCreditMismatchDetailsFragment,
-                            title = getDynamicString(R.string.permission_storage_denied),
-                            permissionType = Manifest.permission.WRITE_EXTERNAL_STORAGE
+                            baseFragment = this@TaxCreditMismatchDetailsFragment,
+                            message = getDynamicString(R.string.permission_storage_denied),
+                            permissions = Manifest.permission.WRITE_EXTERNAL_STORAGE
                         )
                     } else {
                         RunTimePermissionUtils.showMandatoryPermissionsNeedDialog(
-                            fragment = this@TaxCreditMismatchDetailsFragment,
-                            title = getDynamicString(R.string.permission_storage_denied)
+                            baseFragment = this@TaxCreditMismatchDetailsFragment,
+                            message = getDynamicString(R.string.permission_storage_denied)
                         )
                     }
                 }

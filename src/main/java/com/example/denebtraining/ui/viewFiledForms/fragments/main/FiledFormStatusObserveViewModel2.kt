@@ -28,7 +28,7 @@ class FiledFormStatusObserveViewModel2(private val fragment: FiledFormStatusFrag
                     data,
                     fragment.getDynamicString(R.string.download),
                     fragment.getDynamicString(R.string.cancel_action), false,
-                    FiledFormStatusObserveViewModel2_1(fragment),
+                    ObserveViewModel2Action1(fragment),
                     FiledFormStatusObserveViewModel2_2,
                     FiledFormStatusObserveViewModel2_3,
                     0,fragment);

@@ -1,10 +1,11 @@
 package com.example.denebtraining.ui.viewFiledForms.fragments.main
 
+import com.example.denebtraining.data.network.model.dashboard.response.RRRDataModel
 import `in`.gov.incometaxindia.android.R
 
 class FiledFormStatusObserveViewModel3(private val fragment: FiledFormStatusFragment) : Function1<Any?, Unit> {
     override fun invoke(value: Any?) {
-        val data = value as MutableList<AttachmentListModel>?
+        val data = value as MutableList<RRRDataModel>?
         fragment.hideLoader()
 
         // A null or empty list shows nothing, but the loader is already hidden.
@@ -18,9 +19,9 @@ class FiledFormStatusObserveViewModel3(private val fragment: FiledFormStatusFrag
                 fragment.pendingAttachments.clear()
                 fragment.pendingAttachments.addAll(data)
                 if (fragment.isSelectionMode) {
-                    fragment.showRrrDialog(data as ArrayList<AttachmentListModel>)
+                    fragment.showRrrDialog(data as ArrayList<RRRDataModel>)
                 } else {
-                    fragment.showReceiptDialog(data as ArrayList<AttachmentListModel>)
+                    fragment.showReceiptDialog(data as ArrayList<RRRDataModel>)
                 }
             } else {
                 val title = fragment.getDynamicString(R.string.details_of_acknowledgement_number) + "\n " +

@@ -9,7 +9,7 @@ class FiledFormsRefreshRunnable(val fragment: BaseFragment, val branch: Int) : R
             // Branch 0 requires a FiledFormStatusFragment; any other fragment type here throws
             // ClassCastException.
             0 -> {
-                (fragment as FiledFormStatusFragment).getSharedProfileViewModel().fetchCountryList()
+                (fragment as FiledFormStatusFragment).sharedProfileViewModel.fetchCountryList()
             }
             else -> {
                 ((fragment as FiledFormsFilterFragment).sharedViewModel.value as SharedProfileViewModel).fetchCountryList()

@@ -81,8 +81,8 @@ internal class ObserveViewModel10 internal constructor(internal val fragment: Fi
           fragment.showCommonAlertWithEditText(
               title, hint, successMsg,
               cancel, submitButton,
-              ShowWithDrawConfirmationAlertDialog1(fragment, downLoadParams),
-              ShowWithDrawConfirmationAlertDialog2,
+              ConfirmWithDrawReasonChanged(fragment, downLoadParams),
+              ConfirmNoOpBindingCallback,
               ShowWithDrawConfirmationAlertDialog3(fragment, downLoadParams))
       }
   }

@@ -10,7 +10,7 @@ class RectifyClickListener(val fragment: FiledFormStatusFragment, val branch: In
         // differ.
         when (branch) {
             0 -> {
-                // Branch 0 wires Rectify10AcClick51 and Rectify10AcClick52 to the dialog buttons.
+                // Branch 0 wires RectifyNoOpAction51 and RectifyNoOpAction52 to the dialog buttons.
                 BaseFragment.Companion.showAlertDialog(
                     fragment,
                     null,
@@ -20,12 +20,12 @@ class RectifyClickListener(val fragment: FiledFormStatusFragment, val branch: In
                     "",
                     true,
                     false,
-                    Rectify10AcClick51,
-                    Rectify10AcClick52
+                    RectifyNoOpAction51,
+                    RectifyNoOpAction52
                 )
             }
             else -> {
-                // Any branch other than 0 wires Rectify10AcClick41 and Rectify10AcClick42.
+                // Any branch other than 0 wires RectifyNoOpAction41 and RectifyNoOpAction42.
                 BaseFragment.Companion.showAlertDialog(
                     fragment,
                     null,
@@ -35,8 +35,8 @@ class RectifyClickListener(val fragment: FiledFormStatusFragment, val branch: In
                     "",
                     true,
                     false,
-                    Rectify10AcClick41,
-                    Rectify10AcClick42
+                    RectifyNoOpAction41,
+                    RectifyNoOpAction42
                 )
             }
         }

@@ -1,12 +1,13 @@
 package com.example.denebtraining.ui.taxCalculatorEstimator.utils.data.modules
 
 import com.example.denebtraining.data.network.model.base.BaseResponse
+import com.example.denebtraining.data.network.model.taxCalculatorEstimator.TotalDeductionModel
 
 import java.util.ArrayList
 
 /**
  * Every field defaults to null rather than 0, so callers must handle null before summing.
- * moreDeductions holds untyped elements.
+ * moreDeductions holds the added TotalDeductionModel entries.
  */
 data class DeductUndChapVIA (
     var section80C: Long? = null,
@@ -35,7 +36,7 @@ data class DeductUndChapVIA (
 
     var othDeduction: Long? = null,
 
-    var moreDeductions: ArrayList<*>? = null,
+    var moreDeductions: ArrayList<TotalDeductionModel>? = null,
 
     var totalChapVIADeductions: Long? = null,
 ): BaseResponse()

@@ -11,7 +11,7 @@ import com.example.denebtraining.data.network.model.base.BaseResponse
 class IncomeSalary : BaseResponse() {
     var incomeFromBusinessProf: Long? = null
     var incomeFromManufacturingBusiness: Long? = null
-    var totalotherBusinessInc: Long? = null
+    var totalOtherBusinessInc: Long? = null
     var otherBusinessInc: Long? = null
     var grossSalary: Long? =null
     var grossSalaryNew: Long? =null
@@ -107,25 +107,25 @@ class IncomeSalary : BaseResponse() {
     var longTermGainsFII125: DateRange? = null
     var headGainsTotal: Long? = null
     var shortTermCapitalGainsTotal: Long? = null
-    var IncomeSaving: Long? = null
+    var incomeSaving: Long? = null
     var shortTermGainsTotal: Long? = null
-    var IncomeSec: Long? = null
+    var incomeSec: Long? = null
     var shortTermGains20Total: Long? = null
-    var IncomeOthSec: Long? = null
+    var incomeOthSec: Long? = null
     var shortTermGainsFII30Total: Long? = null
-    var IncomePuzzle: Long? = null
+    var incomePuzzle: Long? = null
     var longTermCapitalGains20Total: Long? = null
-    var IncomeRace: Long? = null
+    var incomeRace: Long? = null
     var longTermCapitalGains10Total: Long? = null
     // own getter name, as incomeLottery already maps to getIncomeLottery on the JVM
     @get:JvmName("getIncomeLotteryAmount")
     var IncomeLottery: Long? = null
     var longTermGains10Total: Long? = null
-    var Incomebrokerage: Long? = null
+    var incomeBrokerage: Long? = null
     var longTermGains125Total: Long? = null
-    var IncomeAnyOther: Long? = null
+    var incomeAnyOther: Long? = null
     var longTermGainsOther125Total: Long? = null
-    var IncomeOthSrc: Long? = null
+    var incomeOthSrc: Long? = null
     var longTermGainsFIITotal: Long? = null
     var incomeOther: Long? = null
     var longTermGainsFII125Total: Long? = null
@@ -187,7 +187,7 @@ class IncomeSalary : BaseResponse() {
         // nulls are equal, and null never equals 0L.
         if (incomeFromBusinessProf != other.incomeFromBusinessProf) return false
         if (incomeFromManufacturingBusiness != other.incomeFromManufacturingBusiness) return false
-        if (totalotherBusinessInc != other.totalotherBusinessInc) return false
+        if (totalOtherBusinessInc != other.totalOtherBusinessInc) return false
         if (otherBusinessInc != other.otherBusinessInc) return false
         if (grossSalary != other.grossSalary) return false
         if (grossSalaryNew != other.grossSalaryNew) return false
@@ -276,15 +276,15 @@ class IncomeSalary : BaseResponse() {
         if (newLTCGOther125Total != other.newLTCGOther125Total) return false
         if (newLTCGFIITotal != other.newLTCGFIITotal) return false
         if (headGainsTotal != other.headGainsTotal) return false
-        if (IncomeSaving != other.IncomeSaving) return false
-        if (IncomeSec != other.IncomeSec) return false
-        if (IncomeOthSec != other.IncomeOthSec) return false
-        if (IncomePuzzle != other.IncomePuzzle) return false
-        if (IncomeRace != other.IncomeRace) return false
+        if (incomeSaving != other.incomeSaving) return false
+        if (incomeSec != other.incomeSec) return false
+        if (incomeOthSec != other.incomeOthSec) return false
+        if (incomePuzzle != other.incomePuzzle) return false
+        if (incomeRace != other.incomeRace) return false
         if (IncomeLottery != other.IncomeLottery) return false
-        if (Incomebrokerage != other.Incomebrokerage) return false
-        if (IncomeAnyOther != other.IncomeAnyOther) return false
-        if (IncomeOthSrc != other.IncomeOthSrc) return false
+        if (incomeBrokerage != other.incomeBrokerage) return false
+        if (incomeAnyOther != other.incomeAnyOther) return false
+        if (incomeOthSrc != other.incomeOthSrc) return false
         if (incomeOther != other.incomeOther) return false
         if (incomeDepost != other.incomeDepost) return false
         if (incomeDividendNormalTotal != other.incomeDividendNormalTotal) return false
@@ -347,7 +347,7 @@ class IncomeSalary : BaseResponse() {
         // amount therefore hash the same, and only equals tells them apart.
         hash = hash * 31 + (incomeFromBusinessProf?.hashCode() ?: 0)
         hash = hash * 31 + (incomeFromManufacturingBusiness?.hashCode() ?: 0)
-        hash = hash * 31 + (totalotherBusinessInc?.hashCode() ?: 0)
+        hash = hash * 31 + (totalOtherBusinessInc?.hashCode() ?: 0)
         hash = hash * 31 + (otherBusinessInc?.hashCode() ?: 0)
         hash = hash * 31 + (grossSalary?.hashCode() ?: 0)
         hash = hash * 31 + (grossSalaryNew?.hashCode() ?: 0)
@@ -433,15 +433,15 @@ class IncomeSalary : BaseResponse() {
         hash = hash * 31 + (newLTCGOther125Total?.hashCode() ?: 0)
         hash = hash * 31 + (newLTCGFIITotal?.hashCode() ?: 0)
         hash = hash * 31 + (headGainsTotal?.hashCode() ?: 0)
-        hash = hash * 31 + (IncomeSaving?.hashCode() ?: 0)
-        hash = hash * 31 + (IncomeSec?.hashCode() ?: 0)
-        hash = hash * 31 + (IncomeOthSec?.hashCode() ?: 0)
-        hash = hash * 31 + (IncomePuzzle?.hashCode() ?: 0)
-        hash = hash * 31 + (IncomeRace?.hashCode() ?: 0)
+        hash = hash * 31 + (incomeSaving?.hashCode() ?: 0)
+        hash = hash * 31 + (incomeSec?.hashCode() ?: 0)
+        hash = hash * 31 + (incomeOthSec?.hashCode() ?: 0)
+        hash = hash * 31 + (incomePuzzle?.hashCode() ?: 0)
+        hash = hash * 31 + (incomeRace?.hashCode() ?: 0)
         hash = hash * 31 + (IncomeLottery?.hashCode() ?: 0)
-        hash = hash * 31 + (Incomebrokerage?.hashCode() ?: 0)
-        hash = hash * 31 + (IncomeAnyOther?.hashCode() ?: 0)
-        hash = hash * 31 + (IncomeOthSrc?.hashCode() ?: 0)
+        hash = hash * 31 + (incomeBrokerage?.hashCode() ?: 0)
+        hash = hash * 31 + (incomeAnyOther?.hashCode() ?: 0)
+        hash = hash * 31 + (incomeOthSrc?.hashCode() ?: 0)
         hash = hash * 31 + (incomeOther?.hashCode() ?: 0)
         hash = hash * 31 + (incomeDepost?.hashCode() ?: 0)
         hash = hash * 31 + (incomeDividendNormalTotal?.hashCode() ?: 0)
@@ -499,7 +499,7 @@ class IncomeSalary : BaseResponse() {
         return "IncomeSalary(" +
                 "incomeFromBusinessProf=$incomeFromBusinessProf" +
                 ", incomeFromManufacturingBusiness=$incomeFromManufacturingBusiness" +
-                ", totalotherBusinessInc=$totalotherBusinessInc" +
+                ", totalOtherBusinessInc=$totalOtherBusinessInc" +
                 ", otherBusinessInc=$otherBusinessInc" +
                 ", grossSalary=$grossSalary" +
                 ", grossSalaryNew=$grossSalaryNew" +
@@ -583,15 +583,15 @@ class IncomeSalary : BaseResponse() {
                 ", newLTCGOther125Total=$newLTCGOther125Total" +
                 ", newLTCGFIITotal=$newLTCGFIITotal" +
                 ", headGainsTotal=$headGainsTotal" +
-                ", IncomeSaving=$IncomeSaving" +
-                ", IncomeSec=$IncomeSec" +
-                ", IncomeOthSec=$IncomeOthSec" +
-                ", IncomePuzzle=$IncomePuzzle" +
-                ", IncomeRace=$IncomeRace" +
+                ", incomeSaving=$incomeSaving" +
+                ", incomeSec=$incomeSec" +
+                ", incomeOthSec=$incomeOthSec" +
+                ", incomePuzzle=$incomePuzzle" +
+                ", incomeRace=$incomeRace" +
                 ", IncomeLottery=$IncomeLottery" +
-                ", Incomebrokerage=$Incomebrokerage" +
-                ", IncomeAnyOther=$IncomeAnyOther" +
-                ", IncomeOthSrc=$IncomeOthSrc" +
+                ", incomeBrokerage=$incomeBrokerage" +
+                ", incomeAnyOther=$incomeAnyOther" +
+                ", incomeOthSrc=$incomeOthSrc" +
                 ", incomeOther=$incomeOther" +
                 ", incomeDepost=$incomeDepost" +
                 ", incomeDividendNormalTotal=$incomeDividendNormalTotal" +

@@ -1,5 +1,6 @@
 package com.example.denebtraining.ui.taxCalculatorEstimator.utils.data.modules
 
+import com.example.denebtraining.data.network.model.taxCalculatorEstimator.TotalDeductionModel
 import java.io.Serializable
 
 /**
@@ -14,7 +15,7 @@ class TotalDeductionsData : Serializable {
         val emptyAmount = 0L
         // Each instance gets a new list, so two TotalDeductionsData objects never share
         // moreDeductions.
-        val emptyList = ArrayList<Any>()
+        val emptyList = ArrayList<TotalDeductionModel>()
 
         chapVIADeductions =
             UsrDeductUndChapVIA().apply {
@@ -37,7 +38,7 @@ class TotalDeductionsData : Serializable {
             }
 
         val emptyAmount1 = 0L
-        val emptyList1 = ArrayList<DeductUndChapVIA.MoreDeductions>()
+        val emptyList1 = ArrayList<TotalDeductionModel>()
         val otherDeduction =
             DeductUndChapVIA().apply {
                 section80C = emptyAmount1

@@ -1,6 +1,7 @@
 package com.example.denebtraining.ui.taxCalculatorEstimator.utils.data.modules
 
 import com.example.denebtraining.data.network.model.base.BaseResponse
+import com.example.denebtraining.data.network.model.taxCalculatorEstimator.TotalDeductionModel
 
 /**
  * Every field defaults to null. Zero and null are distinct, so an instance with section80C = 0 is
@@ -22,11 +23,11 @@ class UsrDeductUndChapVIA:BaseResponse() {
     var section80TTB: Long? = null
     var section80P: Long? = null
     var othDeduction: Long? = null
-    var moreDeductions: ArrayList<Any>? = null
+    var moreDeductions: ArrayList<TotalDeductionModel>? = null
 
     /**
      * This compares all sixteen fields, with the totals last, and nothing from BaseResponse takes
-     * part. moreDeductions holds Any, so its equality rests on each element's own equals.
+     * part. moreDeductions holds TotalDeductionModel entries, so its equality rests on their equals.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
