@@ -111,15 +111,15 @@ class EpayTaxPaymentViewFragment : BaseFragment(), BackPressListener {
         return AppToolbar.Builder().showToolbar(true).showBackButton(true).setTitle("e-Pay Tax ").build()
     }
 
-    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View? {
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = DataBindingUtil
                 .inflate(inflater, R.layout.fragment_epay_tax_payment_view, container, false)
         return binding.root
     }
 
     override fun setupUi() {
-        homeListener = initCallback<HomeFragmentEventListener>(1) as HomeFragmentEventListener
-        eventListener = initCallback<EpayTaxEventListener>(45) as EpayTaxEventListener
+        homeListener = initCallback(1) as HomeFragmentEventListener
+        eventListener = initCallback(45) as EpayTaxEventListener
         viewModel = ViewModelProviders.of(this).get(EPayPreviewDetailsViewModel::class.java)
         setupBaseViewModel(viewModel)
 
@@ -234,7 +234,7 @@ class EpayTaxPaymentViewFragment : BaseFragment(), BackPressListener {
                         downloadFile(url, "text/xml")
                     } else if (url.contains("addtoany", ignoreCase = false))
                     {
-                        showAlertDialog(this@EpayTaxPaymentViewFragment, getDynamicString(R.string.disclaimer), getDynamicString(R.string.social_msg), null,
+                        showAlertDialog(getDynamicString(R.string.disclaimer), getDynamicString(R.string.social_msg), null,
                                 getDynamicString(R.string.cancel_action),
                                 getDynamicString(R.string.str_continue), false, false,
                                 {}, { homeListener?.openUrl(url) })
@@ -426,16 +426,16 @@ class EpayTaxPaymentViewFragment : BaseFragment(), BackPressListener {
             val manager = context?.getSystemService(Context.DOWNLOAD_SERVICE) as? DownloadManager
             if (manager != null) {
                 manager.enqueue(request)
-                showAlertDialog(message = getDynamicString(R.string.download_started)
+                showAlertDialog(message = getDynamicString(R.string.download_started),
                         positiveAction = getDynamicString(R.string.ok), cancelable = true, positiveActionListener = {}, negationActionListener = {})
             } else {
-                showAlertDialog(message = getDynamicString(R.string.download_file_not_support)
+                showAlertDialog(message = getDynamicString(R.string.download_file_not_support),
                         positiveAction = getDynamicString(R.string.ok), cancelable = true, positiveActionListener = {}, negationActionListener = {})
             }
             hideLoader()
         } catch (ex: Exception) {
             hideLoader()
-            showAlertDialog(message = getDynamicString(R.string.download_file_problem)
+            showAlertDialog(message = getDynamicString(R.string.download_file_problem),
                     positiveAction = getDynamicString(R.string.ok), cancelable = true, positiveActionListener = {}, negationActionListener = {})
         }
     }

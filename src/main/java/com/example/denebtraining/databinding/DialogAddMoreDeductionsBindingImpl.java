@@ -253,7 +253,7 @@ public class DialogAddMoreDeductionsBindingImpl extends DialogAddMoreDeductionsB
         // If no fragment has been set, the click does nothing.
         DialogFragment fragment = mFragment;
         if (fragment != null) {
-            fragment.I1(false, false);
+            fragment.dismiss();
         }
     }
 
@@ -283,7 +283,7 @@ public class DialogAddMoreDeductionsBindingImpl extends DialogAddMoreDeductionsB
             // "bundle_tot_ded_sel_sec".
             parentFragmentManager.setFragmentResult("result_total_deduction", BundleKt.bundleOf(pairs));
             // Runs only after the result has been set on the parent manager.
-            fragment.I1(false, false);
+            fragment.dismiss();
         }
     }
 

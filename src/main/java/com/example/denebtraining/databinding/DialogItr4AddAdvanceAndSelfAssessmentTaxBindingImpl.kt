@@ -18,7 +18,8 @@ import com.example.denebtraining.ui.base.BaseCallback
 import com.example.denebtraining.ui.base.BaseRoundedDialogFragment
 import com.example.denebtraining.ui.common.CommonBottomSheetFragment
 import com.example.denebtraining.ui.itrfiling.fragment.DialogItr4AddAdvanceTaxDetailsFragment
-import com.example.denebtraining.ui.itrfiling.utils.ItrCalculation
+import com.example.denebtraining.ui.itrfiling.utils.compareDateToFyStart
+import com.example.denebtraining.ui.itrfiling.utils.getAssessmentYear
 import com.example.denebtraining.ui.itrfiling.utils.model.ItrFilingType
 import com.example.denebtraining.ui.widget.DenebButton
 import com.example.denebtraining.ui.widget.DenebCurrencyEditText
@@ -282,14 +283,14 @@ class DialogItr4AddAdvanceAndSelfAssessmentTaxBindingImpl private constructor(
                         val depositDate: String = DateUtils.reformatDate(dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.labelFive.getText().toString(), "dd-MMM-yyyy", "yyyy-MM-dd")!!
                         // A result of -1 is the only one rejected, and it shows the
                         // date_not_less_than_april_first message for the selected assessment year.
-                        if (ItrCalculation.compareDateToFyStart(fragment5.getResources(), depositDate, fragment5.selectedAssessYear) != -1) {
+                        if (compareDateToFyStart(fragment5.getResources(), depositDate, fragment5.selectedAssessYear) != -1) {
                             dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.dividerThree.setVisibility(8)
                             dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.labelThree.setVisibility(8)
                             fragment5.hideFields()
                         } else {
                             dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.dividerThree.setVisibility(0)
                             dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.labelThree.setVisibility(0)
-                            dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.labelThree.setText(fragment5.getFormattedString(R.string.date_not_less_than_april_first, ItrCalculation.getAssessmentYear(fragment5.getResources(), fragment5.selectedAssessYear)))
+                            dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.labelThree.setText(fragment5.getFormattedString(R.string.date_not_less_than_april_first, getAssessmentYear(fragment5.getResources(), fragment5.selectedAssessYear)))
                             errorCount++
                         }
                     } else {
@@ -328,7 +329,7 @@ class DialogItr4AddAdvanceAndSelfAssessmentTaxBindingImpl private constructor(
                                 val taxPayment: ArrayList<ItrViewFilingItr1Response.TaxPayment> =
                                     itr1Response?.getTaxPayments()?.getTaxPayment() ?: ArrayList()
                                 val depositDate: String = DateUtils.reformatDate(dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.labelFive.getText().toString(), "dd-MMM-yyyy", "yyyy-MM-dd")!!
-                                if (ItrCalculation.compareDateToFyStart(fragment5.getResources(), depositDate, fragment5.selectedAssessYear) != -1) {
+                                if (compareDateToFyStart(fragment5.getResources(), depositDate, fragment5.selectedAssessYear) != -1) {
                                     // trim().toInt() throws NumberFormatException unless the
                                     // challan text is an integer.
                                     val newPayment = ItrViewFilingItr1Response.TaxPayment(
@@ -368,7 +369,7 @@ class DialogItr4AddAdvanceAndSelfAssessmentTaxBindingImpl private constructor(
                                 } else {
                                     dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.dividerThree.setVisibility(0)
                                     dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.labelThree.setVisibility(0)
-                                    dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.labelThree.setText(fragment5.getFormattedString(R.string.date_not_less_than_april_first, ItrCalculation.getAssessmentYear(fragment5.getResources(), fragment5.selectedAssessYear)))
+                                    dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.labelThree.setText(fragment5.getFormattedString(R.string.date_not_less_than_april_first, getAssessmentYear(fragment5.getResources(), fragment5.selectedAssessYear)))
                                 }
                             } else if (ItrFilingType.isItr4(fragment5.itrFilingType)) {
                                 val itr4Response: ItrViewFilingItr4Response? = fragment5.itr4Response
@@ -377,7 +378,7 @@ class DialogItr4AddAdvanceAndSelfAssessmentTaxBindingImpl private constructor(
                                 val taxPayment: ArrayList<ItrViewFilingItr4Response.TaxPayment> =
                                     itr4Response?.getScheduleIT()?.getTaxPayment() ?: ArrayList()
                                 val depositDate: String = DateUtils.reformatDate(dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.labelFive.getText().toString(), "dd-MMM-yyyy", "yyyy-MM-dd")!!
-                                if (ItrCalculation.compareDateToFyStart(fragment5.getResources(), depositDate, fragment5.selectedAssessYear) != -1) {
+                                if (compareDateToFyStart(fragment5.getResources(), depositDate, fragment5.selectedAssessYear) != -1) {
                                     val newPayment = ItrViewFilingItr4Response.TaxPayment(
                                         dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.amountInput.getText().toString(),
                                         depositDate,
@@ -408,7 +409,7 @@ class DialogItr4AddAdvanceAndSelfAssessmentTaxBindingImpl private constructor(
                                 } else {
                                     dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.dividerThree.setVisibility(0)
                                     dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.labelThree.setVisibility(0)
-                                    dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.labelThree.setText(fragment5.getFormattedString(R.string.date_not_less_than_april_first, ItrCalculation.getAssessmentYear(fragment5.getResources(), fragment5.selectedAssessYear)))
+                                    dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.labelThree.setText(fragment5.getFormattedString(R.string.date_not_less_than_april_first, getAssessmentYear(fragment5.getResources(), fragment5.selectedAssessYear)))
                                 }
                             }
                         }

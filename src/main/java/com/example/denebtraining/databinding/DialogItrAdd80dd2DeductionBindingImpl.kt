@@ -43,11 +43,11 @@ class DialogItrAdd80dd2DeductionBindingImpl private constructor(
   val mCallback2: OnClickListener
 
   init {
-    this.btnSave.setTag(null)
-    this.deductionDropDown.setTag(null)
-    this.ivClose.setTag(null)
-    this.tvAmountEligible.setTag(null)
-    this.tvAmountInterestPaid.setTag(null)
+    this.addButton.setTag(null)
+    this.sectionDropdown.setTag(null)
+    this.helpIcon.setTag(null)
+    this.totalText.setTag(null)
+    this.labelText.setTag(null)
     val rootView = os[0] as ConstraintLayout
     rootView.setTag(null)
     setRootTag(view)
@@ -131,11 +131,11 @@ class DialogItrAdd80dd2DeductionBindingImpl private constructor(
     // Only the invalidate-all bit does work here. Listeners and dynamic texts are set once per
     // full invalidation, and bits 1 and 2 are cleared with no effect.
     if ((dirtyFlagsLocal and 0x4L) != 0L) {
-      this.btnSave.setOnClickListener(mCallback3)
-      this.deductionDropDown.setOnClickListener(mCallback2)
-      this.ivClose.setOnClickListener(mCallback1)
-      DynamicStringAccess.applyTextViewText(this.tvAmountEligible, "amount_eligible_for_deduction")
-      DynamicStringAccess.applyTextViewText(this.tvAmountInterestPaid, "amount_of_interest_paid")
+      this.addButton.setOnClickListener(mCallback3)
+      this.sectionDropdown.setOnClickListener(mCallback2)
+      this.helpIcon.setOnClickListener(mCallback1)
+      DynamicStringAccess.applyTextViewText(this.totalText, "amount_eligible_for_deduction")
+      DynamicStringAccess.applyTextViewText(this.labelText, "amount_of_interest_paid")
     }
   }
 
@@ -154,8 +154,8 @@ class DialogItrAdd80dd2DeductionBindingImpl private constructor(
       2 -> {
         val fragment = fragment
         if (fragment != null) {
-          fragment.binding.deductionDropDown.showDropDown()
-          fragment.binding.deductionDropDown.requestFocus()
+          fragment.binding.sectionDropdown.showDropDown()
+          fragment.binding.sectionDropdown.requestFocus()
           val context: Context = fragment.requireContext()
           // The keyboard is hidden after focus moves to the drop-down, so the focus request does
           // not leave it open over the list.
@@ -177,7 +177,7 @@ class DialogItrAdd80dd2DeductionBindingImpl private constructor(
           }
           // The drop-down counts as empty when its text is null, blank, or still equals the
           // "select" placeholder string.
-          val isDropDownEmpty = binding.deductionDropDown.text.isNullOrEmpty() || binding.deductionDropDown.text.isBlank() || (binding.deductionDropDown.text.toString() == fragment.getString(R.string.select))
+          val isDropDownEmpty = binding.sectionDropdown.text.isNullOrEmpty() || binding.sectionDropdown.text.isBlank() || (binding.sectionDropdown.text.toString() == fragment.getString(R.string.select))
           val itrFilingType = fragment.itrFilingType
           if (isDropDownEmpty) {
             binding.statusEdtFlat.apply {

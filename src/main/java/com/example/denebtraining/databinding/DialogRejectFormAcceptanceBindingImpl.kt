@@ -79,7 +79,7 @@ class DialogRejectFormAcceptanceBindingImpl private constructor(
     /**
      * Nothing observable is bound, so a field change never triggers a rebind.
      */
-    override fun onFieldChange(localFieldId: Int, changedFieldId: Int, objectField: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, objectField: Any?, changedFieldId: Int): Boolean {
         return false
     }
 
@@ -145,14 +145,14 @@ class DialogRejectFormAcceptanceBindingImpl private constructor(
                         fragment3.showCommentError(R.string.enter_comment)
                     }
                     // The placeholder prompt text counts as no reason selected.
-                    if (binding.reasonAutoComplete.text.isNullOrEmpty() || binding.reasonAutoComplete.text.isBlank() || binding.reasonAutoComplete.text.toString() == fragment3.resolveString(
+                    if (binding.reasonAutoComplete.text.isNullOrEmpty() || binding.reasonAutoComplete.text.isBlank() || binding.reasonAutoComplete.text.toString() == fragment3.getDynamicString(
                             R.string.select_reason_for_rejection
                         )
                     ) {
                         binding.bottomDivider.visibility = View.VISIBLE
                         binding.subtitleText.visibility = View.VISIBLE
                         binding.subtitleText.text =
-                            fragment3.resolveString(R.string.please_select_reason_for_rejection)
+                            fragment3.getDynamicString(R.string.please_select_reason_for_rejection)
                         // This cancels a passing comment. Both checks always run, so both errors
                         // can show at once.
                         i = 0

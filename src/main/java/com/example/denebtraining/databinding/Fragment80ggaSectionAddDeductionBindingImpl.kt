@@ -157,12 +157,12 @@ class Fragment80ggaSectionAddDeductionBindingImpl private constructor(
         if (fragment != null) {
           val fragmentBinding = fragment.binding
           val clauseACTVtext = fragmentBinding.actvRelevantClause.text.toString()
-          val nameEDTtext = fragmentBinding.edtName.text.toString()
-          val panEDTtext = fragmentBinding.edtPan.text.toString()
+          val nameEDTtext = fragmentBinding.nameEditText.text.toString()
+          val panEDTtext = fragmentBinding.panEditText.text.toString()
           val addressEDTtext = fragmentBinding.edtFlatDoor.text.toString()
           val cityTownEDTtext = fragmentBinding.edtDistrict.text.toString()
           val stateCodeACTVtext = fragmentBinding.actvState.text.toString()
-          val pinCodeEDTtext = fragmentBinding.edtPinCode.text.toString()
+          val pinCodeEDTtext = fragmentBinding.pinCodeEditText.text.toString()
           val donationInCashCETtext = fragmentBinding.etDonationCash.text.toString()
           val donationInOtherModeCETtext = fragmentBinding.etOtherMode.text.toString()
           val sciResearchAddBtn = fragmentBinding.button
@@ -182,12 +182,12 @@ class Fragment80ggaSectionAddDeductionBindingImpl private constructor(
               || isDonationInOtherModeValid || isDonationInCashValid || isStateCodeValid)
           ) {
             val clauseACTV = fragmentBinding.actvRelevantClause.text.toString()
-            val nameEDT = fragmentBinding.edtName.text.toString()
-            val panEDT = fragmentBinding.edtPan.text.toString()
+            val nameEDT = fragmentBinding.nameEditText.text.toString()
+            val panEDT = fragmentBinding.panEditText.text.toString()
             val addressEDT = fragmentBinding.edtFlatDoor.text.toString()
             val cityTownEDT = fragmentBinding.edtDistrict.text.toString()
             val stateCodeACTV = fragmentBinding.actvState.text.toString()
-            val pinCodeEDT = fragmentBinding.edtPinCode.text.toString()
+            val pinCodeEDT = fragmentBinding.pinCodeEditText.text.toString()
             val donationInCash = fragmentBinding.etDonationCash.text.toString()
             val donationInOtherMode = fragmentBinding.etOtherMode.text.toString()
             val totalEDT = fragmentBinding.etDonationTotal.text.toString()
@@ -289,12 +289,12 @@ class Fragment80ggaSectionAddDeductionBindingImpl private constructor(
               // leaves the list and the form unchanged.
               if (ItrFilingType.isEditable(itrFilingType)) {
                 val clauseACTV = fragmentBinding.actvRelevantClause
-                val nameEDT = fragmentBinding.edtName
-                val panEDT = fragmentBinding.edtPan
+                val nameEDT = fragmentBinding.nameEditText
+                val panEDT = fragmentBinding.panEditText
                 val addressEDT = fragmentBinding.edtFlatDoor
                 val cityTownEDT = fragmentBinding.edtDistrict
                 val stateCodeACTV = fragmentBinding.actvState
-                val pinCodeEDT = fragmentBinding.edtPinCode
+                val pinCodeEDT = fragmentBinding.pinCodeEditText
                 val donationInCash = fragmentBinding.etDonationCash
                 val donationInOtherMode = fragmentBinding.etOtherMode
                 val totalEDT = fragmentBinding.etDonationTotal

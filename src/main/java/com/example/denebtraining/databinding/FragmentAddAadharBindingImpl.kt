@@ -67,7 +67,7 @@ class FragmentAddAadharBindingImpl private constructor(
         requestRebind()
     }
 
-    override fun onFieldChange(localFieldId: Int, changedFieldId: Int, objectField: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, objectField: Any?, changedFieldId: Int): Boolean {
         return when (localFieldId) {
             // Local field 0 is the view model. Its changes only mark bit 1, which executeBindings
             // does not read.

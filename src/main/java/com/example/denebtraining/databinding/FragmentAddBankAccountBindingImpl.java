@@ -178,7 +178,7 @@ public class FragmentAddBankAccountBindingImpl extends FragmentAddBankAccountBin
                 if (fragment.viewModel != null) {
                     Context context = fragment.requireContext();
                     list = FormTextHelpers.newCheckedList(context, "requireContext(...)");
-                    HashMap strings = DynamicStringAccess.stringCache;
+                    HashMap strings = DynamicStringAccess.stringOverrides;
                     String enterUserId = DynamicStringAccess.getString(context.getResources(), R.string.enter_user_id);
                     // Four steps, numbered "1" to "4" as strings and each with "P", are added in
                     // display order.

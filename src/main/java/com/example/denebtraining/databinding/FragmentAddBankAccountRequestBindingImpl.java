@@ -212,7 +212,7 @@ public class FragmentAddBankAccountRequestBindingImpl extends FragmentAddBankAcc
                 if (fragment.viewModel != null) {
                     Context context = fragment.requireContext();
                     list = FormTextHelpers.newCheckedList(context, "requireContext(...)");
-                    HashMap strings = DynamicStringAccess.stringCache;
+                    HashMap strings = DynamicStringAccess.stringOverrides;
                     String selectReturn = DynamicStringAccess.getString(context.getResources(), R.string.select_return);
                     // Five steps, "1" to "5". The first passes "D" and the rest "P".
                     list.add(new IndexStep("D", "1", selectReturn));

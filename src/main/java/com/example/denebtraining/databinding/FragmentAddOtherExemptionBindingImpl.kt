@@ -257,7 +257,7 @@ class FragmentAddOtherExemptionBindingImpl private constructor(
 
     // Every branch re-reads this.fragment and does nothing when it is null. A click before
     // setFragment() or after the fragment is cleared is simply ignored.
-    override fun onViewClicked(view: View?, callbackId: Int) {
+    override fun onViewClicked(view: View, callbackId: Int) {
         when (callbackId) {
             // Callback 1 belongs to iconImageView1.
             1 -> {

@@ -253,7 +253,7 @@ class FragmentAddOtherIncomeSourceBindingImpl private constructor(
     // Only local field 0, the view model, is observed. Field id 0 is the whole-object change that
     // notifyChange sends. Marking 0x1 and returning true schedules a rebind; any other property
     // change is ignored.
-    override fun onFieldChange(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         if (localFieldId != 0) {
             return false
         }

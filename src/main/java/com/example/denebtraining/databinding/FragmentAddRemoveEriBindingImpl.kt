@@ -78,10 +78,10 @@ class FragmentAddRemoveEriBindingImpl private constructor(
 
     init {
         // Clears the layout tags mapBindings used to find these views.
-        continueButton.setTag(null)
-        eriType1CheckBox.setTag(null)
-        eriType2CheckBox.setTag(null)
-        eriType3CheckBox.setTag(null)
+        submitButton.setTag(null)
+        checkBox1.setTag(null)
+        checkBox2.setTag(null)
+        checkBox3.setTag(null)
         (bindings[0] as ConstraintLayout).setTag(null)
         eriType3InfoTextView = bindings[11] as DenebTextView
         eriType3InfoTextView.setTag(null)
@@ -91,9 +91,9 @@ class FragmentAddRemoveEriBindingImpl private constructor(
         eriType2InfoTextView.setTag(null)
         radioButton1.setTag(null)
         radioButton2.setTag(null)
-        selectEriTypeTextView.setTag(null)
-        eriType1InfoTextView.setTag(null)
-        selectOptionTextView.setTag(null)
+        textView1.setTag(null)
+        textView2.setTag(null)
+        textView3.setTag(null)
 
         setRootTag(root)
         // Id 1 is passed back to onViewClicked. Only one callback exists, so the id is never
@@ -179,19 +179,19 @@ class FragmentAddRemoveEriBindingImpl private constructor(
         // Listener and static strings are applied only on a full refresh, never on a view model
         // change.
         if ((dirtyFlags and 0x4L) != 0L) {
-            continueButton.setOnClickListener(mCallback1)
+            submitButton.setOnClickListener(mCallback1)
             DynamicStringAccess.applyTextViewText(
-                continueButton,
+                submitButton,
                 "str_continue"
             )
 
             DynamicStringAccess.applyTextViewText(
-                eriType2CheckBox,
+                checkBox2,
                 "eri_type_2"
             )
 
             DynamicStringAccess.applyTextViewText(
-                eriType3CheckBox,
+                checkBox3,
                 "eri_type_3"
             )
 
@@ -201,7 +201,7 @@ class FragmentAddRemoveEriBindingImpl private constructor(
             )
 
             DynamicStringAccess.applyTextViewText(
-                eriType1CheckBox,
+                checkBox1,
                 "eri_type_1"
             )
 
@@ -221,23 +221,23 @@ class FragmentAddRemoveEriBindingImpl private constructor(
             )
 
             DynamicStringAccess.applyTextViewText(
-                selectEriTypeTextView,
+                textView1,
                 "select_eri_type_which_you_want_to_add"
             )
 
             DynamicStringAccess.applyTextViewText(
-                eriType1InfoTextView,
+                textView2,
                 "eri_type_1_info"
             )
 
             DynamicStringAccess.applyTextViewText(
-                selectOptionTextView,
+                textView3,
                 "select_the_option_to_proceed"
             )
 
         }
         if ((dirtyFlags and 0x5L) != 0L) {
-            continueButton.isEnabled = viewModelIsEriEnabled
+            submitButton.isEnabled = viewModelIsEriEnabled
             eriLayout.visibility = eriLayoutVisibility
         }
     }

@@ -60,4 +60,13 @@ public abstract class FragmentApprovalModificationTdcBinding extends androidx.da
   public String getEmptyMessage() {
     return mEmptyMessage;
   }
+
+  @Bindable
+  protected String mMessage;
+
+  public abstract void setMessage(String message);
+
+  public String getMessage() {
+    return mMessage;
+  }
 }

@@ -43,6 +43,10 @@ class FragmentApprovalModificationTdcBindingImpl private constructor(
     override fun setEmptyMessage(emptyMessage: String?) {
         this.mEmptyMessage = emptyMessage
     }
+
+    override fun setText(text: String?) {
+        this.mText = text
+    }
     companion object {
 
         // The layout and title ids resolve through the imported R. The other three are qualified
@@ -172,7 +176,7 @@ class FragmentApprovalModificationTdcBindingImpl private constructor(
     }
 
     override fun setMessage(message: String?) {
-        this.message = message
+        this.mMessage = message
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x2L
         }

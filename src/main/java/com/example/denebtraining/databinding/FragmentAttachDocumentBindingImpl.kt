@@ -91,37 +91,37 @@ class FragmentAttachDocumentBindingImpl private constructor(
     init {
         // The tags only served mapBindings to locate these views and are cleared once the views
         // are mapped.
-        continueButton.tag = null
-        issueDateText.tag = null
-        uploadIcon.tag = null
-        documentNumberText.tag = null
-        languageOfAttachmentText.tag = null
+        button.tag = null
+        textView1.tag = null
+        imageView1.tag = null
+        textView2.tag = null
+        textView3.tag = null
         setContainedBinding(attachFileBinding1)
         setContainedBinding(attachFileBinding2)
         setContainedBinding(attachFileBinding3)
         setContainedBinding(attachFileBinding4)
         setContainedBinding(attachFileBinding5)
-        attachedDocumentLayout.tag = null
+        constraintLayout1.tag = null
         setContainedBinding(attachFileBinding6)
-        attachedDocumentInfoLayout.tag = null
+        constraintLayout2.tag = null
         (bindings[0] as ConstraintLayout).tag = null
         (bindings[1] as ConstraintLayout).tag = null
         // Slot 10 is not passed to the base constructor, so this class keeps its own reference.
         documentIcon = bindings[10] as AppCompatImageView
         documentIcon.tag = null
-        provideTranslationText.tag = null
-        otherLanguageRadio.tag = null
-        languageDropdown.tag = null
-        dateHintText.tag = null
-        issuanceAuthorityLayout.tag = null
-        expiryDateLayout.tag = null
-        guardianshipLayout.tag = null
-        documentsToUploadText.tag = null
-        documentTypeText.tag = null
-        documentIdentifierText.tag = null
-        documentSourceText.tag = null
-        documentNameText.tag = null
-        documentPathText.tag = null
+        textView4.tag = null
+        radioButton.tag = null
+        autoCompleteTextView.tag = null
+        textView5.tag = null
+        textInputLayout1.tag = null
+        textInputLayout2.tag = null
+        textInputLayout3.tag = null
+        textView7.tag = null
+        textView8.tag = null
+        textView9.tag = null
+        textView10.tag = null
+        textView11.tag = null
+        textView12.tag = null
         setRootTag(root)
         // The listeners must exist before invalidateAll, because its rebind attaches them in
         // executeBindings.
@@ -176,8 +176,8 @@ class FragmentAttachDocumentBindingImpl private constructor(
             1 -> {
                 val attachDocumentFragment: AttachDocumentFragment? = this.fragment
                 if (attachDocumentFragment != null) {
-                    attachDocumentFragment.binding.languageDropdown.showDropDown()
-                    attachDocumentFragment.binding.languageDropdown.requestFocus()
+                    attachDocumentFragment.binding.autoCompleteTextView.showDropDown()
+                    attachDocumentFragment.binding.autoCompleteTextView.requestFocus()
                 }
             }
             2 -> {
@@ -322,54 +322,54 @@ class FragmentAttachDocumentBindingImpl private constructor(
         // 0x800 is set only by invalidateAll. Click listeners and DynamicStringAccess texts and
         // hints are applied once per full refresh, so a string change needs invalidateAll to show.
         if ((dirtyFlags and 0x800L) != 0L) {
-            continueButton.setOnClickListener(continueClickListener)
-            DynamicStringAccess.applyTextViewText(continueButton, "str_continue")
-            uploadIcon.setOnClickListener(dateClickListener)
-            DynamicStringAccess.applyTextViewText(languageOfAttachmentText, "language_of_attachment")
-            DynamicStringAccess.applyTextViewText(provideTranslationText, "provide_translation_copy")
-            DynamicStringAccess.applyTextViewText(otherLanguageRadio, "other_language")
-            languageDropdown.setOnClickListener(dropDownClickListener)
-            DynamicStringAccess.applyTextViewText(dateHintText, "dd_mmm_yyyy_date")
-            DynamicStringAccess.applyLayoutHint(issuanceAuthorityLayout, "issuance_authority")
-            DynamicStringAccess.applyLayoutHint(guardianshipLayout, "proof_of_guardianship")
-            DynamicStringAccess.applyTextViewText(documentsToUploadText, "documents_to_be_uploaded")
+            button.setOnClickListener(continueClickListener)
+            DynamicStringAccess.applyTextViewText(button, "str_continue")
+            imageView1.setOnClickListener(dateClickListener)
+            DynamicStringAccess.applyTextViewText(textView3, "language_of_attachment")
+            DynamicStringAccess.applyTextViewText(textView4, "provide_translation_copy")
+            DynamicStringAccess.applyTextViewText(radioButton, "other_language")
+            autoCompleteTextView.setOnClickListener(dropDownClickListener)
+            DynamicStringAccess.applyTextViewText(textView5, "dd_mmm_yyyy_date")
+            DynamicStringAccess.applyLayoutHint(textInputLayout1, "issuance_authority")
+            DynamicStringAccess.applyLayoutHint(textInputLayout3, "proof_of_guardianship")
+            DynamicStringAccess.applyTextViewText(textView7, "documents_to_be_uploaded")
         }
         if ((dirtyFlags and 0x820L) != 0L) {
-            TextViewBindingAdapter.setText(issueDateText, viewModelDocumentIssueDate)
-            TextViewBindingAdapter.setText(documentNumberText, viewModelDocumentNumber)
+            TextViewBindingAdapter.setText(textView1, viewModelDocumentIssueDate)
+            TextViewBindingAdapter.setText(textView2, viewModelDocumentNumber)
             // An included card hides together with its text when the value is null or empty.
             attachFileBinding2.root.visibility = viewModelDocumentIdentifierEmptyViewGONEViewVISIBLE
             attachFileBinding3.root.visibility = viewModelDocumentSourceEmptyViewGONEViewVISIBLE
             attachFileBinding4.root.visibility = viewModelDocumentNameEmptyViewGONEViewVISIBLE
             // The expiry date goes into the layout's hint, not its text.
-            expiryDateLayout.hint = viewModelDocumentExpiryDate
-            TextViewBindingAdapter.setText(documentTypeText, viewModelDocumentType)
-            TextViewBindingAdapter.setText(documentIdentifierText, viewModelDocumentIdentifier)
-            documentIdentifierText.visibility = viewModelDocumentIdentifierEmptyViewGONEViewVISIBLE
-            TextViewBindingAdapter.setText(documentSourceText, viewModelDocumentSource)
-            documentSourceText.visibility = viewModelDocumentSourceEmptyViewGONEViewVISIBLE
-            TextViewBindingAdapter.setText(documentNameText, viewModelDocumentName)
-            documentNameText.visibility = viewModelDocumentNameEmptyViewGONEViewVISIBLE
-            TextViewBindingAdapter.setText(documentPathText, viewModelDocumentPath)
+            textInputLayout2.hint = viewModelDocumentExpiryDate
+            TextViewBindingAdapter.setText(textView8, viewModelDocumentType)
+            TextViewBindingAdapter.setText(textView9, viewModelDocumentIdentifier)
+            textView9.visibility = viewModelDocumentIdentifierEmptyViewGONEViewVISIBLE
+            TextViewBindingAdapter.setText(textView10, viewModelDocumentSource)
+            textView10.visibility = viewModelDocumentSourceEmptyViewGONEViewVISIBLE
+            TextViewBindingAdapter.setText(textView11, viewModelDocumentName)
+            textView11.visibility = viewModelDocumentNameEmptyViewGONEViewVISIBLE
+            TextViewBindingAdapter.setText(textView12, viewModelDocumentPath)
         }
         if ((dirtyFlags and 0xb20L) != 0L) {
             // For example, attached=false and valid=true gives VISIBLE, and attached=true and
             // valid=false also gives VISIBLE.
-            documentNumberText.visibility = viewModelAttachedOrValidVisibility
-            expiryDateLayout.visibility = viewModelAttachedOrValidVisibility
+            textView2.visibility = viewModelAttachedOrValidVisibility
+            textInputLayout2.visibility = viewModelAttachedOrValidVisibility
         }
         if ((dirtyFlags and 0xa20L) != 0L) {
-            attachedDocumentLayout.visibility = viewModelIsDocumentAttachedVisibility
-            attachedDocumentInfoLayout.visibility = viewModelIsDocumentAttachedVisibility
+            constraintLayout1.visibility = viewModelIsDocumentAttachedVisibility
+            constraintLayout2.visibility = viewModelIsDocumentAttachedVisibility
         }
         if ((dirtyFlags and 0xc20L) != 0L) {
             attachFileBinding6.root.visibility = viewModelIsUploadEnabledVisibility
-            provideTranslationText.visibility = viewModelIsUploadEnabledVisibility
+            textView4.visibility = viewModelIsUploadEnabledVisibility
         }
         if ((dirtyFlags and 0x920L) != 0L) {
             documentIcon.visibility = viewModelIsDocumentValidVisibility
-            issuanceAuthorityLayout.visibility = viewModelIsDocumentValidVisibility
-            guardianshipLayout.visibility = viewModelIsDocumentValidVisibility
+            textInputLayout1.visibility = viewModelIsDocumentValidVisibility
+            textInputLayout3.visibility = viewModelIsDocumentValidVisibility
         }
         // Included bindings run on every pass whatever the parent flags, after the parent's own
         // views are set.

@@ -65,14 +65,14 @@ class FragmentAuthRepRequestScreenBindingImpl internal constructor(
      * later.
      */
     init {
-        this.btnReject.setTag(null)
-        this.closeButton.setTag(null)
-        this.attachLayout.setTag(null)
+        this.continueButton.setTag(null)
+        this.closeIcon.setTag(null)
+        this.containerLayout.setTag(null)
         (os[0] as ConstraintLayout).setTag(null)
         this.imageView = os[5] as AppCompatImageView
         this.imageView.setTag(null)
-        this.tvAttachFile.setTag(null)
-        this.tvAttachmentHint.setTag(null)
+        this.titleText.setTag(null)
+        this.amountText.setTag(null)
         setRootTag(view)
         // The second argument is the source id that onViewClicked switches on: 1 close, 2 attach,
         // 3 accept, 4 reject.
@@ -136,15 +136,15 @@ class FragmentAuthRepRequestScreenBindingImpl internal constructor(
             false
         }
         if (viewModelDirty != 0.toLong()) {
-            this.btnReject.setEnabled(viewModelCanSubmit)
+            this.continueButton.setEnabled(viewModelCanSubmit)
         }
         if ((4L and jlong) != 0.toLong()) {
-            this.btnReject.setOnClickListener(this.rejectClickListener)
-            this.closeButton.setOnClickListener(this.closeClickListener)
-            this.attachLayout.setOnClickListener(this.attachClickListener)
+            this.continueButton.setOnClickListener(this.rejectClickListener)
+            this.closeIcon.setOnClickListener(this.closeClickListener)
+            this.containerLayout.setOnClickListener(this.attachClickListener)
             this.imageView.setOnClickListener(this.acceptClickListener)
-            DynamicStringAccess.applyTextViewText(this.tvAttachFile, "attach_file")
-            DynamicStringAccess.applyTextViewText(this.tvAttachmentHint, "attachment_file_hint")
+            DynamicStringAccess.applyTextViewText(this.titleText, "attach_file")
+            DynamicStringAccess.applyTextViewText(this.amountText, "attachment_file_hint")
         }
     }
 

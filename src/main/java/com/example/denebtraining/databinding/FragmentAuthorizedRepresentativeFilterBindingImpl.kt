@@ -366,9 +366,9 @@ class FragmentAuthorizedRepresentativeFilterBindingImpl private constructor(
                             // The organisation wording is used only when the cached value equals
                             // "TANUR". Any other value, including null, gets the general message.
                             minDigitMessage = if (MappingObject.cachedValue == "TANUR") {
-                                fragment.resolveString(`in`.gov.incometaxindia.android.R.string.enter_min_3_org)
+                                fragment.getDynamicString(`in`.gov.incometaxindia.android.R.string.enter_min_3_org)
                             } else {
-                                fragment.resolveString(`in`.gov.incometaxindia.android.R.string.enter_min_3)
+                                fragment.getDynamicString(`in`.gov.incometaxindia.android.R.string.enter_min_3)
                             }
                             fragment.binding.sixthLabel.setText(minDigitMessage)
                             fragment.binding.sixthLabel.setVisibility(View.VISIBLE)
@@ -387,7 +387,7 @@ class FragmentAuthorizedRepresentativeFilterBindingImpl private constructor(
                         if (nameOfEProceeding.length > 0) {
                             if (nameOfEProceeding.length < 3) {
                                 val minDigitMessage: String =
-                                    fragment.resolveString(`in`.gov.incometaxindia.android.R.string.enter_min_3_e_proceeding)
+                                    fragment.getDynamicString(`in`.gov.incometaxindia.android.R.string.enter_min_3_e_proceeding)
                                 fragment.binding.seventhLabel.setText(minDigitMessage)
                                 fragment.binding.seventhLabel.setVisibility(View.VISIBLE)
                                 fragment.binding.fifthDivider.setVisibility(View.VISIBLE)
@@ -416,7 +416,7 @@ class FragmentAuthorizedRepresentativeFilterBindingImpl private constructor(
                                 )
                             ) {
                                 fragment.binding.fourthLabel.setText(
-                                    fragment.resolveString(`in`.gov.incometaxindia.android.R.string.valid_date_format)
+                                    fragment.getDynamicString(`in`.gov.incometaxindia.android.R.string.valid_date_format)
                                 )
                                 fragment.binding.fourthLabel.setVisibility(View.VISIBLE)
                                 fragment.binding.firstDivider.setVisibility(View.VISIBLE)
@@ -428,7 +428,7 @@ class FragmentAuthorizedRepresentativeFilterBindingImpl private constructor(
                                 )
                             ) {
                                 fragment.binding.fourthLabel.setText(
-                                    fragment.resolveString(`in`.gov.incometaxindia.android.R.string.future_date_cant_enter)
+                                    fragment.getDynamicString(`in`.gov.incometaxindia.android.R.string.future_date_cant_enter)
                                 )
                                 fragment.binding.fourthLabel.setVisibility(View.VISIBLE)
                                 fragment.binding.firstDivider.setVisibility(View.VISIBLE)
@@ -442,7 +442,7 @@ class FragmentAuthorizedRepresentativeFilterBindingImpl private constructor(
                                 )
                             ) {
                                 fragment.binding.fifthLabel.setText(
-                                    fragment.resolveString(`in`.gov.incometaxindia.android.R.string.valid_date_format)
+                                    fragment.getDynamicString(`in`.gov.incometaxindia.android.R.string.valid_date_format)
                                 )
                                 fragment.binding.fifthLabel.setVisibility(View.VISIBLE)
                                 fragment.binding.secondDivider.setVisibility(View.VISIBLE)
@@ -454,7 +454,7 @@ class FragmentAuthorizedRepresentativeFilterBindingImpl private constructor(
                                 )
                             ) {
                                 fragment.binding.fifthLabel.setText(
-                                    fragment.resolveString(`in`.gov.incometaxindia.android.R.string.future_date_cant_enter)
+                                    fragment.getDynamicString(`in`.gov.incometaxindia.android.R.string.future_date_cant_enter)
                                 )
                                 fragment.binding.fifthLabel.setVisibility(View.VISIBLE)
                                 fragment.binding.secondDivider.setVisibility(View.VISIBLE)
@@ -466,7 +466,7 @@ class FragmentAuthorizedRepresentativeFilterBindingImpl private constructor(
                         // a "required" message and its flag is cleared.
                         if (FormTextHelpers.getTextLength(fragment.binding.fourthEditText) == 0) {
                             fragment.binding.fourthLabel.setText(
-                                fragment.resolveString(`in`.gov.incometaxindia.android.R.string.enter_dod_from_required)
+                                fragment.getDynamicString(`in`.gov.incometaxindia.android.R.string.enter_dod_from_required)
                             )
                             fragment.binding.fourthLabel.setVisibility(View.VISIBLE)
                             fragment.binding.firstDivider.setVisibility(View.VISIBLE)
@@ -475,7 +475,7 @@ class FragmentAuthorizedRepresentativeFilterBindingImpl private constructor(
                         }
                         if (FormTextHelpers.getTextLength(fragment.binding.fifthEditText) == 0) {
                             fragment.binding.fifthLabel.setText(
-                                fragment.resolveString(`in`.gov.incometaxindia.android.R.string.enter_dod_to_required)
+                                fragment.getDynamicString(`in`.gov.incometaxindia.android.R.string.enter_dod_to_required)
                             )
                             fragment.binding.fifthLabel.setVisibility(View.VISIBLE)
                             fragment.binding.secondDivider.setVisibility(View.VISIBLE)
@@ -492,7 +492,7 @@ class FragmentAuthorizedRepresentativeFilterBindingImpl private constructor(
                         val toDateStr: String = fragment.binding.fifthEditText.getText().toString()
                         if (AuthorizedRepresentativeFilterFragment.isDateAfter(fromDateStr, toDateStr)) {
                             fragment.binding.fifthLabel.setText(
-                                fragment.resolveString(`in`.gov.incometaxindia.android.R.string.to_date_less_than_from)
+                                fragment.getDynamicString(`in`.gov.incometaxindia.android.R.string.to_date_less_than_from)
                             )
                             fragment.binding.fifthLabel.setVisibility(View.VISIBLE)
                             fragment.binding.secondDivider.setVisibility(View.VISIBLE)

@@ -81,7 +81,7 @@ public abstract class FragmentBusinessProfileSuccessBinding extends ViewDataBind
     return mFragment;
   }
 
-  public abstract void setTitle();
+  public abstract void resetCount();
 
   @Bindable
   protected String mDetails;
@@ -90,5 +90,14 @@ public abstract class FragmentBusinessProfileSuccessBinding extends ViewDataBind
 
   public String getDetails() {
     return mDetails;
+  }
+
+  @Bindable
+  protected String mMessage;
+
+  public abstract void setMessage(String message);
+
+  public String getMessage() {
+    return mMessage;
   }
 }

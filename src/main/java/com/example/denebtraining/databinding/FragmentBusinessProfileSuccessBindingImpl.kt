@@ -51,6 +51,10 @@ class FragmentBusinessProfileSuccessBindingImpl private constructor(
     override fun setDetails(details: String?) {
         this.mDetails = details
     }
+
+    override fun setTransactionId(transactionId: String?) {
+        this.mTransactionId = transactionId
+    }
     companion object {
         /**
          * Slots 11 and 12 are found by id. The 13 slots in mapBindings are one past the highest
@@ -70,19 +74,19 @@ class FragmentBusinessProfileSuccessBindingImpl private constructor(
     var cachedClickListener: OnClickListenerImpl? = null
     val headerTextView: DenebTextView
     init {
-        statusAnimation.setTag(null)
-        goToLoginButton.setTag(null)
-        helpNumber1.setTag(null)
-        helpNumber2.setTag(null)
-        helpNumber3.setTag(null)
-        helpNumber4.setTag(null)
-        queriesText.setTag(null)
+        successAnimation.setTag(null)
+        textView1.setTag(null)
+        textView2.setTag(null)
+        textView3.setTag(null)
+        textView4.setTag(null)
+        textView5.setTag(null)
+        textView6.setTag(null)
         (os[0] as ConstraintLayout).setTag(null)
         // The header view has no public field. It is kept here from slot 4.
         headerTextView = os[4] as DenebTextView
         headerTextView.setTag(null)
-        descriptionText.setTag(null)
-        messageText.setTag(null)
+        textView7.setTag(null)
+        textView8.setTag(null)
         setRootTag(view)
         invalidateAll()
     }
@@ -129,35 +133,35 @@ class FragmentBusinessProfileSuccessBindingImpl private constructor(
             clickListener.fragment = fragment
         }
         if ((dirtyFlags and 0x21L) != 0L) {
-            TextViewBindingAdapter.setText(this.messageText, messagegetMessage)
+            TextViewBindingAdapter.setText(this.textView8, messagegetMessage)
         }
         if ((dirtyFlags and 0x28L) != 0L) {
-            TextViewBindingAdapter.setText(this.descriptionText, null)
+            TextViewBindingAdapter.setText(this.textView7, null)
         }
         if ((dirtyFlags and 0x24L) != 0L) {
             TextViewBindingAdapter.setText(this.headerTextView, null)
         }
         if ((dirtyFlags and 0x20L) != 0L) { // Base case for the bindings that are not affected by value change in the control.
-            DynamicStringAccess.applyTextViewText(this.goToLoginButton, "goto_login")
-            DynamicStringAccess.applyTextViewText(this.helpNumber1, "help_number")
-            DynamicStringAccess.applyTextViewText(this.helpNumber2, "help_number2")
-            DynamicStringAccess.applyTextViewText(this.helpNumber3, "help_number3")
-            DynamicStringAccess.applyTextViewText(this.helpNumber4, "help_number4")
-            DynamicStringAccess.applyTextViewText(this.queriesText, "in_case_of_queries_contact")
+            DynamicStringAccess.applyTextViewText(this.textView1, "goto_login")
+            DynamicStringAccess.applyTextViewText(this.textView2, "help_number")
+            DynamicStringAccess.applyTextViewText(this.textView3, "help_number2")
+            DynamicStringAccess.applyTextViewText(this.textView4, "help_number3")
+            DynamicStringAccess.applyTextViewText(this.textView5, "help_number4")
+            DynamicStringAccess.applyTextViewText(this.textView6, "in_case_of_queries_contact")
         }
         // count is null until resetCount sets it to "0". Either value is passed straight to
         // setStatusAnimationByCode.
         if ((dirtyFlags and 0x30L) != 0L) {
-            statusAnimation.setStatusAnimationByCode(count)
+            successAnimation.setStatusAnimationByCode(count)
         }
         if ((dirtyFlags and 0x22L) != 0L) {
-            this.helpNumber1.setOnClickListener(clickListener)
-            this.helpNumber2.setOnClickListener(clickListener)
-            this.helpNumber3.setOnClickListener(clickListener)
-            this.helpNumber4.setOnClickListener(clickListener)
+            this.textView2.setOnClickListener(clickListener)
+            this.textView3.setOnClickListener(clickListener)
+            this.textView4.setOnClickListener(clickListener)
+            this.textView5.setOnClickListener(clickListener)
         }
         if ((dirtyFlags and 0x20L) != 0L) {
-            goToLoginButton.setOnClickListener(this.goToLoginClickListener)
+            textView1.setOnClickListener(this.goToLoginClickListener)
         }
     }
 
@@ -172,7 +176,7 @@ class FragmentBusinessProfileSuccessBindingImpl private constructor(
     }
 
     override fun setMessage(message: String?) {
-        this.message = message
+        this.mMessage = message
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }

@@ -293,36 +293,36 @@ class FragmentChooseExemptionSalaryBindingImpl private constructor(
         if ((previousDirtyFlags and 0x2L) != 0L) {
             // Listeners are attached here and not in init, so a full rebind puts them back. Each
             // checkbox must get the callback whose number its click branch expects.
-            cbAgriculture.setOnClickListener(mCallback2)
-            cbAnyOther.setOnClickListener(
+            checkBox1.setOnClickListener(mCallback2)
+            checkBox2.setOnClickListener(
                 mCallback17
             )
-            btnAdd.setOnClickListener(
+            continueBtn.setOnClickListener(
                 mCallback18
             )
             // Button and label texts are set by string key through DynamicStringAccess. Because
             // this happens only on a full invalidation, new texts appear only after invalidateAll.
-            DynamicStringAccess.applyTextViewText(btnAdd, "add")
-            DynamicStringAccess.applyTextViewText(tvAddExemptIncome, "add_exempt_income")
-            cbDmdp.setOnClickListener(mCallback12)
-            DynamicStringAccess.applyTextViewText(etSec1012CType, "sec_10_12c_label")
-            ivClose.setOnClickListener(mCallback1)
+            DynamicStringAccess.applyTextViewText(continueBtn, "add")
+            DynamicStringAccess.applyTextViewText(taxableSLIncomeValue, "add_exempt_income")
+            checkBox4.setOnClickListener(mCallback12)
+            DynamicStringAccess.applyTextViewText(u16ii, "sec_10_12c_label")
+            imageViewInfo.setOnClickListener(mCallback1)
             DynamicStringAccess.applyTextViewText(mSecDescView, "sec_10_12c_desc")
-            cbSec1010Bc.setOnClickListener(mCallback3)
-            cbSec1010d.setOnClickListener(mCallback4)
-            cbSec1011.setOnClickListener(mCallback5)
-            cbSec1012.setOnClickListener(mCallback6)
-            cbSec1012C.setOnClickListener(mCallback16)
-            DynamicStringAccess.applyTextViewText(cbSec1012C, "sec_10_12c")
-            cbSec1013.setOnClickListener(mCallback7)
-            cbSec1016.setOnClickListener(mCallback8)
-            cbSec1017.setOnClickListener(mCallback9)
-            cbSec1017a.setOnClickListener(mCallback10)
-            cbSec1018.setOnClickListener(mCallback11)
-            cbSec1019.setOnClickListener(mCallback13)
-            cbSec1026.setOnClickListener(mCallback14)
-            cbSec1026aaa.setOnClickListener(mCallback15)
-            DynamicStringAccess.applyTextViewText(tvExemptIncomeTitle, "list_of_exempt_incomes")
+            isAArrears.setOnClickListener(mCallback3)
+            isAUncvr.setOnClickListener(mCallback4)
+            isBArrears.setOnClickListener(mCallback5)
+            isBUncvr.setOnClickListener(mCallback6)
+            isC1Arrears.setOnClickListener(mCallback16)
+            DynamicStringAccess.applyTextViewText(isC1Arrears, "sec_10_12c")
+            isDArrears.setOnClickListener(mCallback7)
+            hraCheckbox.setOnClickListener(mCallback8)
+            isGArrears.setOnClickListener(mCallback9)
+            isHArrears.setOnClickListener(mCallback10)
+            is2C.setOnClickListener(mCallback11)
+            is3C.setOnClickListener(mCallback13)
+            is4C.setOnClickListener(mCallback14)
+            is5C.setOnClickListener(mCallback15)
+            DynamicStringAccess.applyTextViewText(viR, "list_of_exempt_incomes")
         }
     }
 
@@ -362,7 +362,7 @@ class FragmentChooseExemptionSalaryBindingImpl private constructor(
                 // or its amount is in range, and the later blocks can only clear it. Every checked
                 // section is still checked after a failure, so all field errors show at once
                 // rather than stopping at the first one.
-                if (b.cbAgriculture.isChecked) {
+                if (b.checkBox1.isChecked) {
                     val amountAgriculture = b.edtAmountAgriculturePaid
                     // A parsed amount of zero counts as missing, whether the field is empty or
                     // holds a typed 0.
@@ -392,7 +392,7 @@ class FragmentChooseExemptionSalaryBindingImpl private constructor(
                     valid = true
                 }
 
-                if (b.cbSec1010Bc.isChecked) {
+                if (b.isAArrears.isChecked) {
                     if (b.edtAmountSec1010BcPaid.currencyInNumber == 0L) {
                         val isFieldValid = !FormTextHelpers.isBlankTrimmed(b.edtAmountSec1010BcPaid)
                         val message = chooseExemptionTypeFragment.getString(R.string.please_enter_the_amount_of_exempted_income)
@@ -406,7 +406,7 @@ class FragmentChooseExemptionSalaryBindingImpl private constructor(
                     }
                 }
 
-                if (b.cbSec1010d.isChecked) {
+                if (b.isAUncvr.isChecked) {
                     if (b.edtAmountSec1010dPaid.currencyInNumber == 0L) {
                         val isFieldValid = !FormTextHelpers.isBlankTrimmed(b.edtAmountSec1010dPaid)
                         val message = chooseExemptionTypeFragment.getString(R.string.please_enter_the_amount_of_exempted_income)
@@ -418,7 +418,7 @@ class FragmentChooseExemptionSalaryBindingImpl private constructor(
                     }
                 }
 
-                if (b.cbSec1011.isChecked) {
+                if (b.isBArrears.isChecked) {
                     if (b.edtAmountSec101011Paid.currencyInNumber == 0L) {
                         val isFieldValid = !FormTextHelpers.isBlankTrimmed(b.edtAmountSec101011Paid)
                         val message = chooseExemptionTypeFragment.getString(R.string.please_enter_the_amount_of_exempted_income)
@@ -430,7 +430,7 @@ class FragmentChooseExemptionSalaryBindingImpl private constructor(
                     }
                 }
 
-                if (b.cbSec1012.isChecked) {
+                if (b.isBUncvr.isChecked) {
                     if (b.edtAmountSec101012Paid.currencyInNumber == 0L) {
                         val isFieldValid = !FormTextHelpers.isBlankTrimmed(b.edtAmountSec101012Paid)
                         val message = chooseExemptionTypeFragment.getString(R.string.please_enter_the_amount_of_exempted_income)
@@ -442,7 +442,7 @@ class FragmentChooseExemptionSalaryBindingImpl private constructor(
                     }
                 }
 
-                if (b.cbSec1016.isChecked) {
+                if (b.hraCheckbox.isChecked) {
                     if (b.edtAmountSec101016Paid.currencyInNumber == 0L) {
                         val isFieldValid = !FormTextHelpers.isBlankTrimmed(b.edtAmountSec101016Paid)
                         val message = chooseExemptionTypeFragment.getString(R.string.please_enter_the_amount_of_exempted_income)
@@ -454,7 +454,7 @@ class FragmentChooseExemptionSalaryBindingImpl private constructor(
                     }
                 }
 
-                if (b.cbSec1013.isChecked) {
+                if (b.isDArrears.isChecked) {
                     if (b.edtAmountSec101013Paid.currencyInNumber == 0L) {
                         val isFieldValid = !FormTextHelpers.isBlankTrimmed(b.edtAmountSec101013Paid)
                         val message = chooseExemptionTypeFragment.getString(R.string.please_enter_the_amount_of_exempted_income)
@@ -466,7 +466,7 @@ class FragmentChooseExemptionSalaryBindingImpl private constructor(
                     }
                 }
 
-                if (b.cbSec1017.isChecked) {
+                if (b.isGArrears.isChecked) {
                     if (b.edtAmountSec101017Paid.currencyInNumber == 0L) {
                         val isFieldValid = !FormTextHelpers.isBlankTrimmed(b.edtAmountSec101017Paid)
                         val message = chooseExemptionTypeFragment.getString(R.string.please_enter_the_amount_of_exempted_income)
@@ -478,7 +478,7 @@ class FragmentChooseExemptionSalaryBindingImpl private constructor(
                     }
                 }
 
-                if (b.cbSec1017a.isChecked) {
+                if (b.isHArrears.isChecked) {
                     if (b.edtAmountSec101017aPaid.currencyInNumber == 0L) {
                         val isFieldValid = !FormTextHelpers.isBlankTrimmed(b.edtAmountSec101017aPaid)
                         val message = chooseExemptionTypeFragment.getString(R.string.please_enter_the_amount_of_exempted_income)
@@ -490,7 +490,7 @@ class FragmentChooseExemptionSalaryBindingImpl private constructor(
                     }
                 }
 
-                if (b.cbSec1018.isChecked) {
+                if (b.is2C.isChecked) {
                     if (b.edtAmountSec101018Paid.currencyInNumber == 0L) {
                         val isFieldValid = !FormTextHelpers.isBlankTrimmed(b.edtAmountSec101018Paid)
                         val message = chooseExemptionTypeFragment.getString(R.string.please_enter_the_amount_of_exempted_income)
@@ -502,7 +502,7 @@ class FragmentChooseExemptionSalaryBindingImpl private constructor(
                     }
                 }
 
-                if (b.cbDmdp.isChecked) {
+                if (b.checkBox4.isChecked) {
                     if (b.edtAmountDmdpPaid.currencyInNumber == 0L) {
                         val isFieldValid = !FormTextHelpers.isBlankTrimmed(b.edtAmountDmdpPaid)
                         val message = chooseExemptionTypeFragment.getString(R.string.please_enter_the_amount_of_exempted_income)
@@ -514,7 +514,7 @@ class FragmentChooseExemptionSalaryBindingImpl private constructor(
                     }
                 }
 
-                if (b.cbSec1019.isChecked) {
+                if (b.is3C.isChecked) {
                     if (b.edtAmountSec101019Paid.currencyInNumber == 0L) {
                         val isFieldValid = !FormTextHelpers.isBlankTrimmed(b.edtAmountSec101019Paid)
                         val message = chooseExemptionTypeFragment.getString(R.string.please_enter_the_amount_of_exempted_income)
@@ -526,7 +526,7 @@ class FragmentChooseExemptionSalaryBindingImpl private constructor(
                     }
                 }
 
-                if (b.cbSec1026.isChecked) {
+                if (b.is4C.isChecked) {
                     if (b.edtAmountSec101026Paid.currencyInNumber == 0L) {
                         val isFieldValid = !FormTextHelpers.isBlankTrimmed(b.edtAmountSec101026Paid)
                         val message = chooseExemptionTypeFragment.getString(R.string.please_enter_the_amount_of_exempted_income)
@@ -538,7 +538,7 @@ class FragmentChooseExemptionSalaryBindingImpl private constructor(
                     }
                 }
 
-                if (b.cbSec1026aaa.isChecked) {
+                if (b.is5C.isChecked) {
                     if (b.edtAmountSec101026aaaPaid.currencyInNumber == 0L) {
                         val isFieldValid = !FormTextHelpers.isBlankTrimmed(b.edtAmountSec101026aaaPaid)
                         val message = chooseExemptionTypeFragment.getString(R.string.please_enter_the_amount_of_exempted_income)
@@ -550,7 +550,7 @@ class FragmentChooseExemptionSalaryBindingImpl private constructor(
                     }
                 }
 
-                if (b.cbSec1012C.isChecked) {
+                if (b.isC1Arrears.isChecked) {
                     if (b.edtAmountSec1012CPaid.currencyInNumber == 0L) {
                         val isFieldValid = !FormTextHelpers.isBlankTrimmed(b.edtAmountSec1012CPaid)
                         val message = chooseExemptionTypeFragment.getString(R.string.please_enter_the_amount_of_exempted_income)
@@ -564,7 +564,7 @@ class FragmentChooseExemptionSalaryBindingImpl private constructor(
 
                 // Any Other needs both a nonzero amount and a description. The two checks run one
                 // after the other, so both errors can show together.
-                if (b.cbAnyOther.isChecked) {
+                if (b.checkBox2.isChecked) {
                     if (b.edtAmountAnyOtherPaid.currencyInNumber == 0L) {
                         // Unlike the other sections, this amount error sets the views directly
                         // rather than through applyErrorWithMessage.
@@ -626,7 +626,7 @@ class FragmentChooseExemptionSalaryBindingImpl private constructor(
                     // A section adds an entry only when it is checked and its amount is nonzero.
                     // Entries are added in the same order the sections are validated above.
                     chooseExemptionTypeFragment.binding.run {
-                        if (cbAgriculture.isChecked && edtAmountAgriculturePaid.currencyInNumber != 0L) {
+                        if (checkBox1.isChecked && edtAmountAgriculturePaid.currencyInNumber != 0L) {
                             updatedTaxList.add(
                                 ExemptIncAgriOthUs10Dtls(
                                     FormTextHelpers.lookupValue(etAgricultureType, reversedSectionData) as String?,
@@ -635,7 +635,7 @@ class FragmentChooseExemptionSalaryBindingImpl private constructor(
                                 )
                             )
                         }
-                        if (cbSec1010Bc.isChecked && edtAmountSec1010BcPaid.currencyInNumber != 0L) {
+                        if (isAArrears.isChecked && edtAmountSec1010BcPaid.currencyInNumber != 0L) {
                             updatedTaxList.add(
                                 ExemptIncAgriOthUs10Dtls(
                                     FormTextHelpers.lookupValue(etSec1010BcType, reversedSectionData) as String?,
@@ -644,7 +644,7 @@ class FragmentChooseExemptionSalaryBindingImpl private constructor(
                                 )
                             )
                         }
-                        if (cbSec1010d.isChecked && edtAmountSec1010dPaid.currencyInNumber != 0L) {
+                        if (isAUncvr.isChecked && edtAmountSec1010dPaid.currencyInNumber != 0L) {
                             updatedTaxList.add(
                                 ExemptIncAgriOthUs10Dtls(
                                     FormTextHelpers.lookupValue(etSec1010dType, reversedSectionData) as String?,
@@ -653,7 +653,7 @@ class FragmentChooseExemptionSalaryBindingImpl private constructor(
                                 )
                             )
                         }
-                        if (cbSec1011.isChecked && edtAmountSec101011Paid.currencyInNumber != 0L) {
+                        if (isBArrears.isChecked && edtAmountSec101011Paid.currencyInNumber != 0L) {
                             updatedTaxList.add(
                                 ExemptIncAgriOthUs10Dtls(
                                     FormTextHelpers.lookupValue(etSec101011Type, reversedSectionData) as String?,
@@ -662,7 +662,7 @@ class FragmentChooseExemptionSalaryBindingImpl private constructor(
                                 )
                             )
                         }
-                        if (cbSec1012.isChecked && edtAmountSec101012Paid.currencyInNumber != 0L) {
+                        if (isBUncvr.isChecked && edtAmountSec101012Paid.currencyInNumber != 0L) {
                             updatedTaxList.add(
                                 ExemptIncAgriOthUs10Dtls(
                                     FormTextHelpers.lookupValue(etSec101012Type, reversedSectionData) as String?,
@@ -671,7 +671,7 @@ class FragmentChooseExemptionSalaryBindingImpl private constructor(
                                 )
                             )
                         }
-                        if (cbSec1016.isChecked && edtAmountSec101016Paid.currencyInNumber != 0L) {
+                        if (hraCheckbox.isChecked && edtAmountSec101016Paid.currencyInNumber != 0L) {
                             updatedTaxList.add(
                                 ExemptIncAgriOthUs10Dtls(
                                     FormTextHelpers.lookupValue(etSec101016Type, reversedSectionData) as String?,
@@ -680,7 +680,7 @@ class FragmentChooseExemptionSalaryBindingImpl private constructor(
                                 )
                             )
                         }
-                        if (cbSec1013.isChecked && edtAmountSec101013Paid.currencyInNumber != 0L) {
+                        if (isDArrears.isChecked && edtAmountSec101013Paid.currencyInNumber != 0L) {
                             updatedTaxList.add(
                                 ExemptIncAgriOthUs10Dtls(
                                     FormTextHelpers.lookupValue(etSec101013Type, reversedSectionData) as String?,
@@ -689,7 +689,7 @@ class FragmentChooseExemptionSalaryBindingImpl private constructor(
                                 )
                             )
                         }
-                        if (cbSec1017.isChecked && edtAmountSec101017Paid.currencyInNumber != 0L) {
+                        if (isGArrears.isChecked && edtAmountSec101017Paid.currencyInNumber != 0L) {
                             updatedTaxList.add(
                                 ExemptIncAgriOthUs10Dtls(
                                     FormTextHelpers.lookupValue(etSec101017Type, reversedSectionData) as String?,
@@ -698,7 +698,7 @@ class FragmentChooseExemptionSalaryBindingImpl private constructor(
                                 )
                             )
                         }
-                        if (cbSec1017a.isChecked && edtAmountSec101017aPaid.currencyInNumber != 0L) {
+                        if (isHArrears.isChecked && edtAmountSec101017aPaid.currencyInNumber != 0L) {
                             updatedTaxList.add(
                                 ExemptIncAgriOthUs10Dtls(
                                     FormTextHelpers.lookupValue(etSec101017aType, reversedSectionData) as String?,
@@ -707,7 +707,7 @@ class FragmentChooseExemptionSalaryBindingImpl private constructor(
                                 )
                             )
                         }
-                        if (cbSec1018.isChecked && edtAmountSec101018Paid.currencyInNumber != 0L) {
+                        if (is2C.isChecked && edtAmountSec101018Paid.currencyInNumber != 0L) {
                             updatedTaxList.add(
                                 ExemptIncAgriOthUs10Dtls(
                                     FormTextHelpers.lookupValue(etSec101018Type, reversedSectionData) as String?,
@@ -716,7 +716,7 @@ class FragmentChooseExemptionSalaryBindingImpl private constructor(
                                 )
                             )
                         }
-                        if (cbDmdp.isChecked && edtAmountDmdpPaid.currencyInNumber != 0L) {
+                        if (checkBox4.isChecked && edtAmountDmdpPaid.currencyInNumber != 0L) {
                             updatedTaxList.add(
                                 ExemptIncAgriOthUs10Dtls(
                                     FormTextHelpers.lookupValue(etDmdpType, reversedSectionData) as String?,
@@ -725,7 +725,7 @@ class FragmentChooseExemptionSalaryBindingImpl private constructor(
                                 )
                             )
                         }
-                        if (cbSec1019.isChecked && edtAmountSec101019Paid.currencyInNumber != 0L) {
+                        if (is3C.isChecked && edtAmountSec101019Paid.currencyInNumber != 0L) {
                             updatedTaxList.add(
                                 ExemptIncAgriOthUs10Dtls(
                                     FormTextHelpers.lookupValue(etSec101019Type, reversedSectionData) as String?,
@@ -734,7 +734,7 @@ class FragmentChooseExemptionSalaryBindingImpl private constructor(
                                 )
                             )
                         }
-                        if (cbSec1026.isChecked && edtAmountSec101026Paid.currencyInNumber != 0L) {
+                        if (is4C.isChecked && edtAmountSec101026Paid.currencyInNumber != 0L) {
                             updatedTaxList.add(
                                 ExemptIncAgriOthUs10Dtls(
                                     FormTextHelpers.lookupValue(etSec101026Type, reversedSectionData) as String?,
@@ -743,7 +743,7 @@ class FragmentChooseExemptionSalaryBindingImpl private constructor(
                                 )
                             )
                         }
-                        if (cbSec1026aaa.isChecked && edtAmountSec101026aaaPaid.currencyInNumber != 0L) {
+                        if (is5C.isChecked && edtAmountSec101026aaaPaid.currencyInNumber != 0L) {
                             updatedTaxList.add(
                                 ExemptIncAgriOthUs10Dtls(
                                     FormTextHelpers.lookupValue(etSec101026aaaType, reversedSectionData) as String?,
@@ -752,16 +752,16 @@ class FragmentChooseExemptionSalaryBindingImpl private constructor(
                                 )
                             )
                         }
-                        if (cbSec1012C.isChecked && edtAmountSec1012CPaid.currencyInNumber != 0L) {
+                        if (isC1Arrears.isChecked && edtAmountSec1012CPaid.currencyInNumber != 0L) {
                             updatedTaxList.add(
                                 ExemptIncAgriOthUs10Dtls(
-                                    FormTextHelpers.lookupValue(etSec1012CType, reversedSectionData) as String?,
+                                    FormTextHelpers.lookupValue(u16ii, reversedSectionData) as String?,
                                     " ",
                                     edtAmountSec1012CPaid.currencyInNumber,
                                 )
                             )
                         }
-                        if (cbAnyOther.isChecked && edtAmountAnyOtherPaid.currencyInNumber != 0L) {
+                        if (checkBox2.isChecked && edtAmountAnyOtherPaid.currencyInNumber != 0L) {
                             updatedTaxList.add(
                                 ExemptIncAgriOthUs10Dtls(
                                     FormTextHelpers.lookupValue(etAnyOtherType, reversedSectionData) as String?,
@@ -1005,34 +1005,34 @@ class FragmentChooseExemptionSalaryBindingImpl private constructor(
     // The views in slots 0 to 22 were found by their tags during mapBindings. Once found, their
     // tags are cleared so the tags can be used for other things.
     init {
-        cbAgriculture.tag = null
-        cbAnyOther.tag = null
-        btnAdd.tag = null
-        tvAddExemptIncome.tag = null
-        cbDmdp.tag = null
-        etSec1012CType.tag = null
-        ivClose.tag = null
+        checkBox1.tag = null
+        checkBox2.tag = null
+        continueBtn.tag = null
+        taxableSLIncomeValue.tag = null
+        checkBox4.tag = null
+        u16ii.tag = null
+        imageViewInfo.tag = null
         (bindings[0] as ConstraintLayout).tag = null
         // This must be assigned here, before invalidateAll, because executeBindings writes its
         // text.
         mSecDescView = bindings[20] as DenebTextView
         mSecDescView.tag = null
-        cbSec1010Bc.tag = null
-        cbSec1010d.tag = null
-        cbSec1011.tag = null
-        cbSec1012.tag = null
-        cbSec1012C.tag = null
-        cbSec1013.tag = null
-        cbSec1016.tag = null
-        cbSec1017.tag = null
-        cbSec1017a.tag = null
-        cbSec1018.tag = null
+        isAArrears.tag = null
+        isAUncvr.tag = null
+        isBArrears.tag = null
+        isBUncvr.tag = null
+        isC1Arrears.tag = null
+        isDArrears.tag = null
+        hraCheckbox.tag = null
+        isGArrears.tag = null
+        isHArrears.tag = null
+        is2C.tag = null
         // Like every other bound view, these checkboxes have their tags cleared before the
         // callbacks are attached.
-        cbSec1019.tag = null
-        cbSec1026.tag = null
-        cbSec1026aaa.tag = null
-        tvExemptIncomeTitle.tag = null
+        is3C.tag = null
+        is4C.tag = null
+        is5C.tag = null
+        viR.tag = null
         // This links the root view to this binding so the binding can be found from the view.
         setRootTag(view)
         // All 18 callbacks are built before invalidateAll, so they exist by the time a rebind

@@ -87,7 +87,7 @@ public class FragmentCreateCondonationRequestRecyclerViewBindingImpl extends Fra
                     if (fragment.viewModel != null) {
                         Context context = fragment.requireContext();
                         list = FormTextHelpers.newList(context, "requireContext(...)");
-                        HashMap stringMap = DynamicStringAccess.stringMap;
+                        HashMap stringMap = DynamicStringAccess.stringOverrides;
                         String selectItr = DynamicStringAccess.getString(context.getResources(), R.string.select_itr);
                         // Steps are numbered "1" to "3" in the order they are added, and each uses
                         // the same "P" value.

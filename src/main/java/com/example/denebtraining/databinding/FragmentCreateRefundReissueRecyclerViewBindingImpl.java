@@ -74,7 +74,7 @@ public class FragmentCreateRefundReissueRecyclerViewBindingImpl extends Fragment
             if (fragment.viewModel != null) {
                 Context context = fragment.requireContext();
                 list = FormTextHelpers.newList(context, "requireContext(...)");
-                HashMap stringMap = DynamicStringAccess.stringMap;
+                HashMap stringMap = DynamicStringAccess.stringOverrides;
                 String selectReturn = DynamicStringAccess.getString(context.getResources(), R.string.select_return);
                 // Steps are numbered "1" to "5" in the order they are added, and each uses the
                 // same "P" value.

@@ -55,7 +55,7 @@ public abstract class FragmentDetailsScreenSubAuthBinding extends ViewDataBindin
     @NonNull
     public final DenebTextView valuePan;
     @NonNull
-    public final DenebTextView name;
+    public final DenebTextView txtName;
     @NonNull
     public final DenebTextView separatorName;
     @NonNull
@@ -98,7 +98,7 @@ public abstract class FragmentDetailsScreenSubAuthBinding extends ViewDataBindin
         , DenebTextView rejectButton
         , DenebTextView labelPan
         , DenebTextView valuePan
-        , DenebTextView name
+        , DenebTextView txtName
         , DenebTextView separatorName
         , DenebTextView separatorPan
         , DenebTextView labelEProceedingStatus
@@ -126,7 +126,7 @@ public abstract class FragmentDetailsScreenSubAuthBinding extends ViewDataBindin
         this.rejectButton = rejectButton;
         this.labelPan = labelPan;
         this.valuePan = valuePan;
-        this.name = name;
+        this.txtName = txtName;
         this.separatorName = separatorName;
         this.separatorPan = separatorPan;
         this.labelEProceedingStatus = labelEProceedingStatus;
@@ -259,5 +259,14 @@ public abstract class FragmentDetailsScreenSubAuthBinding extends ViewDataBindin
 
   public String getFormType() {
     return mFormType;
+  }
+
+  @Bindable
+  protected String mEProceedingStatus;
+
+  public abstract void setEProceedingStatus(String eProceedingStatus);
+
+  public String getEProceedingStatus() {
+    return mEProceedingStatus;
   }
 }

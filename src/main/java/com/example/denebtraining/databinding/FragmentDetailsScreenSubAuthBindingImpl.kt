@@ -28,28 +28,28 @@ class FragmentDetailsScreenSubAuthBindingImpl : FragmentDetailsScreenSubAuthBind
         notifyPropertyChanged(67)
     }
 
-    override fun setName(name: String?) {
-        this.mName = name
-        notifyPropertyChanged(241)
+    override fun setFirstValue(value: String?) {
+        this.mFirstValue = value
     }
 
-    override fun setStatus(status: String?) {
-        this.mStatus = status
-        notifyPropertyChanged(327)
+    override fun setSecondValue(value: String?) {
+        this.mSecondValue = value
     }
 
-    override fun setPan(pan: String?) {
-        this.mPan = pan
-        notifyPropertyChanged(258)
+    override fun setThirdValue(value: String?) {
+        this.mThirdValue = value
     }
 
-    override fun setAcceptedBy(acceptedBy: String?) {
-        this.mAcceptedBy = acceptedBy
+    override fun setFourthValue(value: String?) {
+        this.mFourthValue = value
     }
 
-    override fun setFormType(formType: String?) {
-        this.mFormType = formType
-        notifyPropertyChanged(110)
+    override fun setFifthValue(value: String?) {
+        this.mFifthValue = value
+    }
+
+    override fun setSixthValue(value: String?) {
+        this.mSixthValue = value
     }
     companion object {
         @JvmField
@@ -188,10 +188,6 @@ class FragmentDetailsScreenSubAuthBindingImpl : FragmentDetailsScreenSubAuthBind
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         when (variableId) {
-            110 -> setFormType(variable as String?)
-            258 -> setPan(variable as String?)
-            327 -> setStatus(variable as String?)
-            241 -> setName(variable as String?)
             67 -> setDescription(variable as String?)
             84 -> setName(variable as String?)
             110 -> setFormType(variable as String?)

@@ -139,20 +139,8 @@ public class FragmentDetailsScreenWorklistBindingImpl extends FragmentDetailsScr
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (67 == variableId) {
-            setDescription((String) variable);
-            return true;
-        }
-        if (327 == variableId) {
-            setStatus((String) variable);
-            return true;
-        }
         if (28 == variableId) {
             setAssessmentYear((String) variable);
-            return true;
-        }
-        if (84 == variableId) {
-            setEmailId((String) variable);
             return true;
         }
         if (234 == variableId) {
@@ -544,34 +532,11 @@ public class FragmentDetailsScreenWorklistBindingImpl extends FragmentDetailsScr
     @Override
     public void setEmailId(String emailId) {
         this.mEmailId = emailId;
-        notifyPropertyChanged(84);
-    }
-
-    @Override
-    public void setDate(String date) {
-        this.mDate = date;
     }
 
     @Override
     public void setAssessmentYear(String assessmentYear) {
         this.mAssessmentYear = assessmentYear;
         notifyPropertyChanged(28);
-    }
-
-    @Override
-    public void setAcceptedBy(String acceptedBy) {
-        this.mAcceptedBy = acceptedBy;
-    }
-
-    @Override
-    public void setStatus(String status) {
-        this.mStatus = status;
-        notifyPropertyChanged(327);
-    }
-
-    @Override
-    public void setDescription(String description) {
-        this.mDescription = description;
-        notifyPropertyChanged(67);
     }
 }

@@ -120,7 +120,7 @@ class FragmentEPayTaxVerifyOtpBindingImpl private constructor(
                 if (fragment != null) {
                     // Resend runs only while detailText shows the resend_otp text. With any other
                     // text on that view, the tap does nothing.
-                    if (fragment.binding.detailText.text == fragment.dynamicString(R.string.resend_otp)) {
+                    if (fragment.binding.detailText.text == fragment.getDynamicString(R.string.resend_otp)) {
                         fragment.clearOtpFields()
                         val baseViewModel: BaseAndroidViewModel? = fragment.viewModel
                         baseViewModel?.reset()
@@ -153,7 +153,7 @@ class FragmentEPayTaxVerifyOtpBindingImpl private constructor(
                                 val baseViewModel: BaseAndroidViewModel? = fragment.viewModel
                                 baseViewModel?.reset()
                                 val callback: BaseCallback? = fragment.callback
-                                callback?.showAlert("", fragment.dynamicString(R.string.alert_on_otp_attempts_fresh))
+                                callback?.showAlert("", fragment.getDynamicString(R.string.alert_on_otp_attempts_fresh))
                             } else {
                                 val text = fragment.binding.otpLayoutBinding.otpDigit1.text
                                 val text1 = fragment.binding.otpLayoutBinding.otpDigit2.text

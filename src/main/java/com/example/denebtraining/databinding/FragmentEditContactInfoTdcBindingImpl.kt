@@ -196,7 +196,7 @@ class FragmentEditContactInfoTdcBindingImpl :
         requestRebind()
     }
 
-    override fun onFieldChange(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         return false
     }
     override fun executeBindings() {

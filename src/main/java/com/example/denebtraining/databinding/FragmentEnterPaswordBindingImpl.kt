@@ -121,7 +121,7 @@ class FragmentEnterPaswordBindingImpl : FragmentEnterPaswordBinding,
         requestRebind()
     }
 
-    override fun onFieldChange(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         // Only slot 0, the view model, is observed. Field id 0 means the whole object changed; 270
         // is one property.
         if (localFieldId != 0) {
@@ -174,7 +174,7 @@ class FragmentEnterPaswordBindingImpl : FragmentEnterPaswordBinding,
             // ic_show_password is used when isPasswordValid is true. With no view model, the value
             // stays false and the hide icon is used.
             iconIv = AppCompatResources.getDrawable(
-                showPasswordIcon.context,
+                passwordToggle.context,
                 if (localViewModelIsPasswordValid) R.drawable.ic_show_password else R.drawable.ic_hide_password
             )
         }
@@ -184,16 +184,16 @@ class FragmentEnterPaswordBindingImpl : FragmentEnterPaswordBinding,
         if ((dirtyFlagsLocal and 0x8L) != 0L) {
             submitButton.setOnClickListener(onContinueClickListener)
             DynamicStringAccess.applyStringToTextView(submitButton, "str_continue")
-            showPasswordIcon.setOnClickListener(onShowPasswordClickListener)
+            passwordToggle.setOnClickListener(onShowPasswordClickListener)
             forgotPassword.setOnClickListener(onForgotPasswordClickListener)
             DynamicStringAccess.applyStringToTextView(forgotPassword, "forgot_password")
-            DynamicStringAccess.applyStringToTextView(passwordErrorText, "confirm_password_error_message")
-            DynamicStringAccess.applyStringToHint(passwordLayout, "password")
-            DynamicStringAccess.applyStringToTextView(subtitleText, "enter_password_for_efiling_ac")
-            DynamicStringAccess.applyStringToTextView(titleText, "login_using_password")
+            DynamicStringAccess.applyStringToTextView(textView1, "confirm_password_error_message")
+            DynamicStringAccess.applyStringToHint(passwordInputLayout, "password")
+            DynamicStringAccess.applyStringToTextView(textView2, "enter_password_for_efiling_ac")
+            DynamicStringAccess.applyStringToTextView(textView3, "login_using_password")
         }
         if ((dirtyFlagsLocal and 0xdL) != 0L) {
-            showPasswordIcon.setImageDrawable(iconIv)
+            passwordToggle.setImageDrawable(iconIv)
         }
     }
     companion object {
@@ -242,15 +242,15 @@ class FragmentEnterPaswordBindingImpl : FragmentEnterPaswordBinding,
     ) {
 
         this.submitButton.setTag(null)
-        this.showPasswordIcon.setTag(null)
+        this.passwordToggle.setTag(null)
         (bindings[0] as ConstraintLayout).setTag(null)
         // forgotPassword is declared in this class, not the base binding, so it is assigned here.
         this.forgotPassword = bindings[6] as DenebTextView
         this.forgotPassword.setTag(null)
-        this.passwordErrorText.setTag(null)
-        this.passwordLayout.setTag(null)
-        this.subtitleText.setTag(null)
-        this.titleText.setTag(null)
+        this.textView1.setTag(null)
+        this.passwordInputLayout.setTag(null)
+        this.textView2.setTag(null)
+        this.textView3.setTag(null)
         setRootTag(root)
         invalidateAll()
     }

@@ -89,5 +89,5 @@ public abstract class FragmentEpanRequestSubmissionBinding extends ViewDataBindi
     return mPanNumber;
   }
 
-  public abstract void refresh();
+  public abstract void clearValues();
 }

@@ -144,37 +144,37 @@ class FragmentEpanRequestSubmissionBindingImpl private constructor(component: Da
         }
         if (jdataBinding and 0x30L != 0L) {
             // The animation is redrawn when the status changes (0x10) and on a full rebind (0x20).
-            statusAnimation.setStatusAnimationByCode(statusText)
+            animationView.setStatusAnimationByCode(statusText)
         }
         if (jdataBinding and 0x20L != 0L) {
-            DynamicStringAccess.applyTextViewText(this.goToLoginText, "goto_login")
-            DynamicStringAccess.applyTextViewText(this.helpNumberOne, "help_number")
-            DynamicStringAccess.applyTextViewText(this.helpNumberTwo, "help_number2")
-            DynamicStringAccess.applyTextViewText(this.helpNumberThree, "help_number3")
-            DynamicStringAccess.applyTextViewText(this.helpNumberFour, "help_number4")
-            DynamicStringAccess.applyTextViewText(this.queriesText, "in_case_of_queries_contact")
-            this.goToLoginText.setOnClickListener(this.mCallbackGoToLogin)
+            DynamicStringAccess.applyTextViewText(this.textView1, "goto_login")
+            DynamicStringAccess.applyTextViewText(this.textView2, "help_number")
+            DynamicStringAccess.applyTextViewText(this.textView3, "help_number2")
+            DynamicStringAccess.applyTextViewText(this.textView4, "help_number3")
+            DynamicStringAccess.applyTextViewText(this.textView5, "help_number4")
+            DynamicStringAccess.applyTextViewText(this.textView6, "in_case_of_queries_contact")
+            this.textView1.setOnClickListener(this.mCallbackGoToLogin)
         }
         // With a null fragment this attaches a null listener, which removes any earlier
         // help-number listener.
         if (jdataBinding and 0x22L != 0L) {
-            this.helpNumberOne.setOnClickListener(onClickListenerImpl)
+            this.textView2.setOnClickListener(onClickListenerImpl)
 
-            this.helpNumberTwo.setOnClickListener(onClickListenerImpl)
+            this.textView3.setOnClickListener(onClickListenerImpl)
 
-            this.helpNumberThree.setOnClickListener(onClickListenerImpl)
+            this.textView4.setOnClickListener(onClickListenerImpl)
 
-            this.helpNumberFour.setOnClickListener(onClickListenerImpl)
+            this.textView5.setOnClickListener(onClickListenerImpl)
         }
         if (jdataBinding and 0x24L != 0L) {
             TextViewBindingAdapter.setText(this.mTextViewPrimary, name)
         }
         if (jdataBinding and 0x28L != 0L) {
-            TextViewBindingAdapter.setText(this.dateView, panNumber)
+            TextViewBindingAdapter.setText(this.textView7, panNumber)
         }
         if (jdataBinding and 0x21L != 0L) {
             // The mask 0x21 is bit 1, the date, together with the full-rebind bit.
-            TextViewBindingAdapter.setText(this.panNumberView, date)
+            TextViewBindingAdapter.setText(this.textView8, date)
         }
     }
 
@@ -210,18 +210,18 @@ class FragmentEpanRequestSubmissionBindingImpl private constructor(component: Da
     }
 
     init {
-        statusAnimation.setTag(null)
-        goToLoginText.setTag(null)
-        helpNumberOne.setTag(null)
-        helpNumberTwo.setTag(null)
-        helpNumberThree.setTag(null)
-        helpNumberFour.setTag(null)
-        queriesText.setTag(null)
+        animationView.setTag(null)
+        textView1.setTag(null)
+        textView2.setTag(null)
+        textView3.setTag(null)
+        textView4.setTag(null)
+        textView5.setTag(null)
+        textView6.setTag(null)
         (os[0] as ConstraintLayout).setTag(null)
         mTextViewPrimary = os[4] as DenebTextView
         mTextViewPrimary.setTag(null)
-        dateView.setTag(null)
-        panNumberView.setTag(null)
+        textView7.setTag(null)
+        textView8.setTag(null)
         setRootTag(view)
         // Created before j() so the full-rebind pass can attach it.
         mCallbackGoToLogin = OnClickListener(this, 1)

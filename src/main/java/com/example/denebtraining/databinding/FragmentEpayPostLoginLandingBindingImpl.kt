@@ -64,12 +64,12 @@ class FragmentEpayPostLoginLandingBindingImpl private constructor(
 
     init {
         // mapBindings finds views by their tags, so each tag is cleared once its view is mapped.
-        this.jetMajorImg.tag = null
+        this.constraintLayoutFirst.tag = null
         this.constraintLayoutFifth.tag = null
         this.constraintLayoutFirst.tag = null
         this.constraintLayoutFourth.tag = null
         this.constraintLayoutSecond.tag = null
-        this.jetMajorId.tag = null
+        this.logoImage.tag = null
         (os[0] as ConstraintLayout).tag = null
         this.tv_PaymentTitle = os[8] as DenebTextView
         this.tv_PaymentTitle.tag = null
@@ -106,12 +106,12 @@ class FragmentEpayPostLoginLandingBindingImpl private constructor(
         }
         // Listeners and dynamic texts are bound only on a full invalidation
         if ((dirty and 4L) != 0L) {
-            this.jetMajorImg.setOnClickListener(this.clickListener1)
+            this.constraintLayoutFirst.setOnClickListener(this.clickListener1)
             this.constraintLayoutFifth.setOnClickListener(this.clickListener8)
             this.constraintLayoutFirst.setOnClickListener(this.clickListener6)
             this.constraintLayoutFourth.setOnClickListener(this.clickListener9)
             this.constraintLayoutSecond.setOnClickListener(this.clickListener7)
-            this.jetMajorId.setOnClickListener(this.infoClickListener)
+            this.logoImage.setOnClickListener(this.infoClickListener)
             DynamicStringAccess.applyTextViewText(this.tv_PaymentTitle, "payment_history")
             this.titleTextFifth.setOnClickListener(this.clickListener3)
             DynamicStringAccess.applyTextViewText(this.titleTextFirst, "ay_desc_epay")

@@ -72,10 +72,10 @@ class FragmentEriRegistrationStatusBindingImpl private constructor(
     )
 
     init {
-        buttonAction.tag = null
-        layoutEriTypeOneDetails.tag = null
-        layoutEriTypeThreeDetails.tag = null
-        layoutEriTypeTwoDetails.tag = null
+        button.tag = null
+        firstLayout.tag = null
+        secondLayout.tag = null
+        thirdLayout.tag = null
         setContainedBinding(firstAttachment)
         setContainedBinding(secondAttachment)
         setContainedBinding(thirdAttachment)
@@ -245,13 +245,13 @@ class FragmentEriRegistrationStatusBindingImpl private constructor(
         }
         // Mask 0x28 fires on a view model change (0x8) or a full rebind (0x20).
         if ((dirtyFlags and 0x28L) != 0L) {
-            buttonAction.isEnabled = false
+            button.isEnabled = false
         }
         // Static texts and the two fixed callbacks depend on neither the fragment nor the view
         // model, so they are applied only on a full rebind.
         if ((dirtyFlags and 0x20L) != 0L) {
-            buttonAction.setOnClickListener(mCallback2)
-            DynamicStringAccess.applyTextViewText(buttonAction, "re_submit_action")
+            button.setOnClickListener(mCallback2)
+            DynamicStringAccess.applyTextViewText(button, "re_submit_action")
             DynamicStringAccess.applyTextViewText(textAttachDocumentTitle, "eri_attach_document_title")
             DynamicStringAccess.applyTextViewText(textView1, "eri_type_1_text")
             DynamicStringAccess.applyTextViewText(textView2, "eri_type_3_text")
@@ -291,7 +291,7 @@ class FragmentEriRegistrationStatusBindingImpl private constructor(
                     // The branch is chosen by comparing the button's current label with the
                     // localized re-submit string. Any other label takes the onActionButtonClicked
                     // path.
-                    if (fragment.binding.buttonAction.text.toString() ==
+                    if (fragment.binding.button.text.toString() ==
                         fragment.getDynamicString(R.string.re_submit_action)
                     ) {
                         val attachmentFragment = RegistrationEriAttachmentFragment()
@@ -322,20 +322,20 @@ class FragmentEriRegistrationStatusBindingImpl private constructor(
             val id = view?.id
             // A tapped section expands when collapsed; every other section collapses
             val expandOne = id == R.id.text_eri_type_one_details &&
-                binding.layoutEriTypeOneDetails.visibility == View.GONE
+                binding.firstLayout.visibility == View.GONE
             val expandTwo = id == R.id.text_eri_type_two_details &&
-                binding.layoutEriTypeTwoDetails.visibility == View.GONE
+                binding.thirdLayout.visibility == View.GONE
             val expandThree = id == R.id.text_eri_type_three_details &&
-                binding.layoutEriTypeThreeDetails.visibility == View.GONE
-            binding.layoutEriTypeOneDetails.visibility = if (expandOne) View.VISIBLE else View.GONE
+                binding.secondLayout.visibility == View.GONE
+            binding.firstLayout.visibility = if (expandOne) View.VISIBLE else View.GONE
             binding.imgEriTypeOneDetail.setImageResource(
                 if (expandOne) R.drawable.ic_up_arrow_more else R.drawable.ic_down_arrow_more
             )
-            binding.layoutEriTypeTwoDetails.visibility = if (expandTwo) View.VISIBLE else View.GONE
+            binding.thirdLayout.visibility = if (expandTwo) View.VISIBLE else View.GONE
             binding.imgEriTypeTwoDetail.setImageResource(
                 if (expandTwo) R.drawable.ic_up_arrow_more else R.drawable.ic_down_arrow_more
             )
-            binding.layoutEriTypeThreeDetails.visibility = if (expandThree) View.VISIBLE else View.GONE
+            binding.secondLayout.visibility = if (expandThree) View.VISIBLE else View.GONE
             binding.imgEriTypeThreeDetail.setImageResource(
                 if (expandThree) R.drawable.ic_up_arrow_more else R.drawable.ic_down_arrow_more
             )

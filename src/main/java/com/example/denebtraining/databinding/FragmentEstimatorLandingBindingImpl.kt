@@ -111,17 +111,17 @@ class FragmentEstimatorLandingBindingImpl private constructor(
     val profileLayoutClickListener: OnClickListener
 
     init {
-        btnProceed.setTag(null)
-        btnReset.setTag(null)
-        clIncomeDetails.setTag(null)
-        clTaxDetails.setTag(null)
-        clDeductionDetails.setTag(null)
-        edtResidentialStatus.setTag(null)
-        edtAssessmentYear.setTag(null)
-        ivIncomeDetails.setTag(null)
-        ivBasicInfo.setTag(null)
-        ivTaxDetails.setTag(null)
-        ivDeductionDetails.setTag(null)
+        button1.setTag(null)
+        button2.setTag(null)
+        layout1.setTag(null)
+        layout3.setTag(null)
+        layout4.setTag(null)
+        autoCompleteTextView1.setTag(null)
+        autoCompleteTextView3.setTag(null)
+        imageView1.setTag(null)
+        imageView2.setTag(null)
+        imageView3.setTag(null)
+        imageView4.setTag(null)
         (bindings[0] as ConstraintLayout).setTag(null)
         profileContainer = bindings[12] as ConstraintLayout
         profileContainer.setTag(null)
@@ -131,20 +131,20 @@ class FragmentEstimatorLandingBindingImpl private constructor(
         helpContainer.setTag(null)
         helpIcon = bindings[18] as AppCompatImageView
         helpIcon.setTag(null)
-        rbSeniorCitizen.setTag(null)
-        rbSuperSeniorCitizen.setTag(null)
-        rbRegularCitizen.setTag(null)
-        tilAssessmentYear.setTag(null)
-        tilResidentialStatus.setTag(null)
-        tilTaxpayerCategory.setTag(null)
-        tvIncomeDetails.setTag(null)
-        tvBasicInfo.setTag(null)
-        tvTaxDetails.setTag(null)
-        tvDeductionDetails.setTag(null)
-        tvYourAge.setTag(null)
-        tvDueDateLabel.setTag(null)
-        tvDueDate.setTag(null)
-        tvActualDateLabel.setTag(null)
+        radioButton1.setTag(null)
+        radioButton2.setTag(null)
+        radioButton3.setTag(null)
+        inputLayout1.setTag(null)
+        inputLayout2.setTag(null)
+        inputLayout3.setTag(null)
+        textView5.setTag(null)
+        textView6.setTag(null)
+        textView7.setTag(null)
+        textView8.setTag(null)
+        textView9.setTag(null)
+        textView10.setTag(null)
+        textView11.setTag(null)
+        textView12.setTag(null)
         // This links the root view to this binding, so DataBindingUtil.getBinding can find it
         // later.
         setRootTag(view)
@@ -177,7 +177,7 @@ class FragmentEstimatorLandingBindingImpl private constructor(
      * The fragment is read only when a click arrives, so replacing it needs no rebind of
      * listeners. A null fragment turns every click into a no-op.
      */
-    override fun onViewClicked(view: View?, sourceId: Int) {
+    override fun onViewClicked(view: View, sourceId: Int) {
         when (sourceId) {
             13 -> {
                 fragment?.handleContainerClick(view,true)
@@ -216,7 +216,7 @@ class FragmentEstimatorLandingBindingImpl private constructor(
                         totalDeductionsData?.chapVIADeductions?.totalChapVIANew =
                             BasicCalculation.computeAllowedDeduction(totalDeductionsData, gtiData)
                         val personalData = TaxEstimatorDataSupporter.getPersonalData()
-                        var resident = safeFragment.binding.edtResidentialStatus.text.toString().trim { it <= ' ' }
+                        var resident = safeFragment.binding.autoCompleteTextView1.text.toString().trim { it <= ' ' }
                         // If the field is blank after trimming, the resident label is used. It
                         // then flows into both residenceConstant and residenceStatus.
                         if (resident.length == 0) {
@@ -234,13 +234,13 @@ class FragmentEstimatorLandingBindingImpl private constructor(
                         // store 0.
                         if (safeFragment.estimatorId == "I") {
                             personalData?.personalInfo?.let { personalInfo ->
-                                val string: String = when (safeFragment.binding.rbRegularCitizen.isChecked) {
+                                val string: String = when (safeFragment.binding.radioButton3.isChecked) {
                                     true -> {
                                         "0"
                                     }
 
                                     false -> {
-                                        if (safeFragment.binding.rbSeniorCitizen.isChecked) {
+                                        if (safeFragment.binding.radioButton1.isChecked) {
                                             "60"
                                         } else {
                                             "80"
@@ -258,9 +258,9 @@ class FragmentEstimatorLandingBindingImpl private constructor(
                         }
                         personalData?.personalInfo?.residenceStatus = resident
                         personalData?.personalInfo?.ay =
-                            safeFragment.binding.edtAssessmentYear.text.toString().trim { it <= ' ' }
+                            safeFragment.binding.autoCompleteTextView3.text.toString().trim { it <= ' ' }
                         personalData?.personalInfo?.status = safeFragment.estimatorId
-                        personalData?.personalInfo?.dueDate = safeFragment.binding.tvDueDate.text.toString()
+                        personalData?.personalInfo?.dueDate = safeFragment.binding.textView11.text.toString()
                         personalData?.personalInfo?.originalDate = safeFragment.binding.textView13.text.toString()
                         // Only non-null objects are written back, so a missing section never
                         // clears a value already held by the supporter.
@@ -296,7 +296,7 @@ class FragmentEstimatorLandingBindingImpl private constructor(
             // adapter is set up by the fragment each time.
             4 -> {
                 fragment?.let { safeFragment ->
-                    safeFragment.binding.edtResidentialStatus.apply {
+                    safeFragment.binding.autoCompleteTextView1.apply {
                         showDropDown()
                         requestFocus()
                     }
@@ -311,7 +311,7 @@ class FragmentEstimatorLandingBindingImpl private constructor(
             3 -> {
                 fragment?.let { safeFragment ->
                     val years = safeFragment.financialYears
-                    safeFragment.binding.edtAssessmentYear.apply {
+                    safeFragment.binding.autoCompleteTextView3.apply {
                         showDropDown()
                         requestFocus()
                     }
@@ -321,17 +321,17 @@ class FragmentEstimatorLandingBindingImpl private constructor(
                         R.id.spinner_item,
                         years
                     )
-                    safeFragment.binding.edtAssessmentYear.setAdapter(adapter)
-                    safeFragment.binding.edtAssessmentYear.onItemClickListener =
+                    safeFragment.binding.autoCompleteTextView3.setAdapter(adapter)
+                    safeFragment.binding.autoCompleteTextView3.onItemClickListener =
                         SpinnerItemClickListener(4, safeFragment)
                     // This parses the text shown at the moment of the click, which is before the
                     // user picks a new year from the list.
                     safeFragment.gtiData?.incomeSalary?.assessmentYear =
-                        StringUtils.parseAssessmentYear(safeFragment.binding.edtAssessmentYear.text.toString()
+                        StringUtils.parseAssessmentYear(safeFragment.binding.autoCompleteTextView3.text.toString()
                             .trim { it <= ' ' })
                     // showDropDown is called again after setAdapter so the open list shows the new
                     // adapter's items.
-                    safeFragment.binding.edtAssessmentYear.showDropDown()
+                    safeFragment.binding.autoCompleteTextView3.showDropDown()
                     KeyBoardUtils.hideKeyboardImplicit(safeFragment.requireContext(),
                         safeFragment.binding.root)
                 }
@@ -379,40 +379,40 @@ class FragmentEstimatorLandingBindingImpl private constructor(
         }
         // Flag 0x10 is set by invalidateAll and marks the static listeners and texts for binding
         if (l and 16 != 0L) {
-            btnProceed.setOnClickListener(submitClickListener)
-            btnReset.setOnClickListener(resetDetailsClickListener)
-            DynamicStringAccess.applyTextViewText(btnReset, "reset")
-            clIncomeDetails.setOnClickListener(resetClickListener)
-            clTaxDetails.setOnClickListener(residentStatusClickListener)
-            clDeductionDetails.setOnClickListener(taxpayerClickListener)
-            edtResidentialStatus.setOnClickListener(taxDropdownClickListener)
-            edtAssessmentYear.setOnClickListener(dropdownClickListener)
-            ivIncomeDetails.setOnClickListener(superSeniorClickListener)
-            ivBasicInfo.setOnClickListener(residentClickListener)
-            ivTaxDetails.setOnClickListener(regularCitizenClickListener)
-            ivDeductionDetails.setOnClickListener(seniorClickListener)
+            button1.setOnClickListener(submitClickListener)
+            button2.setOnClickListener(resetDetailsClickListener)
+            DynamicStringAccess.applyTextViewText(button2, "reset")
+            layout1.setOnClickListener(resetClickListener)
+            layout3.setOnClickListener(residentStatusClickListener)
+            layout4.setOnClickListener(taxpayerClickListener)
+            autoCompleteTextView1.setOnClickListener(taxDropdownClickListener)
+            autoCompleteTextView3.setOnClickListener(dropdownClickListener)
+            imageView1.setOnClickListener(superSeniorClickListener)
+            imageView2.setOnClickListener(residentClickListener)
+            imageView3.setOnClickListener(regularCitizenClickListener)
+            imageView4.setOnClickListener(seniorClickListener)
             profileContainer.setOnClickListener(profileLayoutClickListener)
             profileIcon.setOnClickListener(profileIconClickListener)
             helpContainer.setOnClickListener(helpClickListener)
             helpIcon.setOnClickListener(helpIconClickListener)
-            DynamicStringAccess.applyTextViewText(rbSeniorCitizen, "between_60_79_years_senior_citizen")
-            DynamicStringAccess.applyTextViewText(rbSuperSeniorCitizen, "_80_years_amp_above_super_senior_citizen")
-            DynamicStringAccess.applyTextViewText(rbRegularCitizen, "below_60_years_regular_citizen")
-            DynamicStringAccess.applyLayoutHint(tilAssessmentYear,"ass_year")
-            DynamicStringAccess.applyLayoutHint(tilResidentialStatus,"residential_status_cl")
-            DynamicStringAccess.applyLayoutHint(tilTaxpayerCategory,"taxpayer_category")
-            tvIncomeDetails.setOnClickListener(incomeDetailsClickListener)
-            DynamicStringAccess.applyTextViewText(tvIncomeDetails, "income_details")
-            tvBasicInfo.setOnClickListener(basicInfoClickListener)
-            DynamicStringAccess.applyTextViewText(tvBasicInfo, "basic_info")
-            tvTaxDetails.setOnClickListener(taxDetailsClickListener)
-            DynamicStringAccess.applyTextViewText(tvTaxDetails, "tax_details")
-            tvDeductionDetails.setOnClickListener(infoClickListener)
-            DynamicStringAccess.applyTextViewText(tvDeductionDetails, "deduction_details")
-            DynamicStringAccess.applyTextViewText(tvYourAge, "your_age")
-            DynamicStringAccess.applyTextViewText(tvDueDateLabel, "due_date_for_submission_of_return")
-            tvDueDate.setOnClickListener(detailsClickListener)
-            DynamicStringAccess.applyTextViewText(tvActualDateLabel, "actual_date_for_submission_of_return")
+            DynamicStringAccess.applyTextViewText(radioButton1, "between_60_79_years_senior_citizen")
+            DynamicStringAccess.applyTextViewText(radioButton2, "_80_years_amp_above_super_senior_citizen")
+            DynamicStringAccess.applyTextViewText(radioButton3, "below_60_years_regular_citizen")
+            DynamicStringAccess.applyLayoutHint(inputLayout1,"ass_year")
+            DynamicStringAccess.applyLayoutHint(inputLayout2,"residential_status_cl")
+            DynamicStringAccess.applyLayoutHint(inputLayout3,"taxpayer_category")
+            textView5.setOnClickListener(incomeDetailsClickListener)
+            DynamicStringAccess.applyTextViewText(textView5, "income_details")
+            textView6.setOnClickListener(basicInfoClickListener)
+            DynamicStringAccess.applyTextViewText(textView6, "basic_info")
+            textView7.setOnClickListener(taxDetailsClickListener)
+            DynamicStringAccess.applyTextViewText(textView7, "tax_details")
+            textView8.setOnClickListener(infoClickListener)
+            DynamicStringAccess.applyTextViewText(textView8, "deduction_details")
+            DynamicStringAccess.applyTextViewText(textView9, "your_age")
+            DynamicStringAccess.applyTextViewText(textView10, "due_date_for_submission_of_return")
+            textView11.setOnClickListener(detailsClickListener)
+            DynamicStringAccess.applyTextViewText(textView12, "actual_date_for_submission_of_return")
         }
     }
 

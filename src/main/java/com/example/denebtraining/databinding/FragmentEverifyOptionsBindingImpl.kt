@@ -91,10 +91,10 @@ class FragmentEverifyOptionsBindingImpl private constructor(
     init {
         // Clears the tags the layout used to locate these views, so a tag lookup no longer matches
         // them once they are bound.
-        btnContinue.setTag(null)
-        txtDscTitle.setTag(null)
-        txtDsc.setTag(null)
-        aadhaarOtpInfoText.setTag(null)
+        submitButton.setTag(null)
+        firstText.setTag(null)
+        secondText.setTag(null)
+        fourthText.setTag(null)
         (bindings[0] as ConstraintLayout).setTag(null)
         // These five views are not fields of the base class, so they are cast to non-null here;
         // each layout must provide them.
@@ -108,19 +108,19 @@ class FragmentEverifyOptionsBindingImpl private constructor(
         generateEvcAtmText.setTag(null)
         howToNetBankingText = bindings[9] as DenebTextView
         howToNetBankingText.setTag(null)
-        txtMyBankAccount.setTag(null)
-        txtMyDematAccount.setTag(null)
-        radioAlreadyHaveEvc.setTag(null)
-        radioAlreadyHaveOtp.setTag(null)
-        radioGenerateAadhaarOtp.setTag(null)
-        radioBankAccount.setTag(null)
-        radioDematAccount.setTag(null)
-        radioNetBanking.setTag(null)
-        otpInfoText.setTag(null)
-        txtThroughNetBanking.setTag(null)
-        txtOr.setTag(null)
-        txtVerifyUsingEvc.setTag(null)
-        txtVerifyUsingOtp.setTag(null)
+        fifthText.setTag(null)
+        sixthText.setTag(null)
+        optionOneRadio.setTag(null)
+        optionTwoRadio.setTag(null)
+        optionThreeRadio.setTag(null)
+        optionFourRadio.setTag(null)
+        optionFiveRadio.setTag(null)
+        optionSixRadio.setTag(null)
+        eighthText.setTag(null)
+        ninthText.setTag(null)
+        thirteenthText.setTag(null)
+        fourteenthText.setTag(null)
+        fifteenthText.setTag(null)
         // Ties this binding to the root view, so the root can be mapped back to this binding
         // later.
         setRootTag(root)
@@ -265,16 +265,16 @@ class FragmentEverifyOptionsBindingImpl private constructor(
         }
 
         if ((dirtyFlags and 0x9L) != 0L) {
-            btnContinue.setEnabled(viewModelIsBankFlow)
+            submitButton.setEnabled(viewModelIsBankFlow)
         }
         // The static part runs only on a full rebind: click listeners and texts resolved by key
         // through DynamicStringAccess.
         if ((dirtyFlags and 0x8L) != 0L) {
-            btnContinue.setOnClickListener(mCallback9)
-            DynamicStringAccess.applyTextViewText(btnContinue, "str_continue")
-            DynamicStringAccess.applyTextViewText(txtDscTitle, "verify_using_digital_signature_certificate")
-            DynamicStringAccess.applyTextViewText(txtDsc, "dsc")
-            aadhaarOtpInfoText.setOnClickListener(mCallback2)
+            submitButton.setOnClickListener(mCallback9)
+            DynamicStringAccess.applyTextViewText(submitButton, "str_continue")
+            DynamicStringAccess.applyTextViewText(firstText, "verify_using_digital_signature_certificate")
+            DynamicStringAccess.applyTextViewText(secondText, "dsc")
+            fourthText.setOnClickListener(mCallback2)
             DynamicStringAccess.applyTextViewText(orLabel, "or")
             netBankingArrow.setOnClickListener(mCallback6)
             dscArrow.setOnClickListener(mCallback7)
@@ -282,21 +282,21 @@ class FragmentEverifyOptionsBindingImpl private constructor(
             DynamicStringAccess.applyTextViewText(generateEvcAtmText, "generate_evc_through_bank_atm")
             howToNetBankingText.setOnClickListener(mCallback3)
             DynamicStringAccess.applyTextViewText(howToNetBankingText, "how_to_e_verify_return_using_net_banking")
-            txtMyBankAccount.setOnClickListener(mCallback4)
-            DynamicStringAccess.applyTextViewText(txtMyBankAccount, "my_bank_account")
-            txtMyDematAccount.setOnClickListener(mCallback5)
-            DynamicStringAccess.applyTextViewText(txtMyDematAccount, "my_demat_account")
-            DynamicStringAccess.applyTextViewText(radioAlreadyHaveEvc, "already_have_evc")
-            DynamicStringAccess.applyTextViewText(radioAlreadyHaveOtp, "already_have_otp")
-            DynamicStringAccess.applyTextViewText(radioGenerateAadhaarOtp, "generate_otp_on_mobile_number_registered_with_aadhaar")
-            DynamicStringAccess.applyTextViewText(radioBankAccount, "through_bank_account")
-            DynamicStringAccess.applyTextViewText(radioDematAccount, "through_demat_account")
-            DynamicStringAccess.applyTextViewText(radioNetBanking, "through_net_banking")
-            otpInfoText.setOnClickListener(mCallback1)
-            DynamicStringAccess.applyTextViewText(txtThroughNetBanking, "through_net_banking")
-            DynamicStringAccess.applyTextViewText(txtOr, "or")
-            DynamicStringAccess.applyTextViewText(txtVerifyUsingEvc, "verify_using_evc")
-            DynamicStringAccess.applyTextViewText(txtVerifyUsingOtp, "verify_using_otp")
+            fifthText.setOnClickListener(mCallback4)
+            DynamicStringAccess.applyTextViewText(fifthText, "my_bank_account")
+            sixthText.setOnClickListener(mCallback5)
+            DynamicStringAccess.applyTextViewText(sixthText, "my_demat_account")
+            DynamicStringAccess.applyTextViewText(optionOneRadio, "already_have_evc")
+            DynamicStringAccess.applyTextViewText(optionTwoRadio, "already_have_otp")
+            DynamicStringAccess.applyTextViewText(optionThreeRadio, "generate_otp_on_mobile_number_registered_with_aadhaar")
+            DynamicStringAccess.applyTextViewText(optionFourRadio, "through_bank_account")
+            DynamicStringAccess.applyTextViewText(optionFiveRadio, "through_demat_account")
+            DynamicStringAccess.applyTextViewText(optionSixRadio, "through_net_banking")
+            eighthText.setOnClickListener(mCallback1)
+            DynamicStringAccess.applyTextViewText(ninthText, "through_net_banking")
+            DynamicStringAccess.applyTextViewText(thirteenthText, "or")
+            DynamicStringAccess.applyTextViewText(fourteenthText, "verify_using_evc")
+            DynamicStringAccess.applyTextViewText(fifteenthText, "verify_using_otp")
         }
         // Shown only in the demat flow; otherwise it is GONE rather than INVISIBLE, so it takes no
         // space.

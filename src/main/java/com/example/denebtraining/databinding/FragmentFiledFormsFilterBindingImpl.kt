@@ -210,7 +210,7 @@ class FragmentFiledFormsFilterBindingImpl private constructor(
                 filterFragment = fragment
                 if (filterFragment != null) {
                     val filledFormsFilterFragment: FiledFormsFilterFragment = filterFragment
-                    val binding = filledFormsFilterFragment.binding
+                    val binding = filledFormsFilterFragment.binding!!
                     binding.textView13.setBackgroundResource(R.color.color_navigation_background)
                     binding.textView12.setBackgroundResource(R.color.color_text_selector)
                     binding.textView8.setBackgroundResource(R.color.color_text_selector)
@@ -253,7 +253,7 @@ class FragmentFiledFormsFilterBindingImpl private constructor(
                 filterFragment = fragment
                 if (filterFragment != null) {
                     val filledFormsFilterFragment: FiledFormsFilterFragment = filterFragment
-                    val binding = filledFormsFilterFragment.binding
+                    val binding = filledFormsFilterFragment.binding!!
                     binding.textView10.setBackgroundResource(R.color.color_navigation_background)
                     binding.textView13.setBackgroundResource(R.color.color_text_selector)
                     binding.textView12.setBackgroundResource(R.color.color_text_selector)
@@ -303,7 +303,7 @@ class FragmentFiledFormsFilterBindingImpl private constructor(
                 filterFragment = fragment
                 if (filterFragment != null) {
                     val filledFormsFilterFragment: FiledFormsFilterFragment = filterFragment
-                    val binding = filledFormsFilterFragment.binding
+                    val binding = filledFormsFilterFragment.binding!!
                     binding.textView4.setBackgroundResource(R.color.color_navigation_background)
                     binding.textView7.setBackgroundResource(R.color.color_text_selector)
                     binding.textView13.setBackgroundResource(R.color.color_text_selector)
@@ -350,7 +350,7 @@ class FragmentFiledFormsFilterBindingImpl private constructor(
                 filterFragment = fragment
                 if (filterFragment != null) {
                     val filledFormsFilterFragment: FiledFormsFilterFragment = filterFragment
-                    val binding = filledFormsFilterFragment.binding
+                    val binding = filledFormsFilterFragment.binding!!
                     binding.textView17.setBackgroundResource(
                         R.color.color_navigation_background
                     )
@@ -389,7 +389,7 @@ class FragmentFiledFormsFilterBindingImpl private constructor(
                 filterFragment = fragment
                 if (filterFragment != null) {
                     val filledFormsFilterFragment: FiledFormsFilterFragment = filterFragment
-                    val binding = filledFormsFilterFragment.binding
+                    val binding = filledFormsFilterFragment.binding!!
                     binding.textView15.setBackgroundResource(
                         R.color.color_navigation_background
                     )
@@ -433,7 +433,7 @@ class FragmentFiledFormsFilterBindingImpl private constructor(
                 filterFragment = fragment
                 if (filterFragment != null) {
                     val filledFormsFilterFragment: FiledFormsFilterFragment = filterFragment
-                    val binding = filledFormsFilterFragment.binding
+                    val binding = filledFormsFilterFragment.binding!!
                     binding.textView14.setBackgroundResource(
                         R.color.color_navigation_background
                     )
@@ -477,7 +477,7 @@ class FragmentFiledFormsFilterBindingImpl private constructor(
                 filterFragment = fragment
                 if (filterFragment != null) {
                     val filledFormsFilterFragment: FiledFormsFilterFragment = filterFragment
-                    val binding = filledFormsFilterFragment.binding
+                    val binding = filledFormsFilterFragment.binding!!
                     binding.textView12.setBackgroundResource(
                         R.color.color_navigation_background
                     )
@@ -514,7 +514,7 @@ class FragmentFiledFormsFilterBindingImpl private constructor(
                 filterFragment = fragment
                 if (filterFragment != null) {
                     val filledFormsFilterFragment: FiledFormsFilterFragment = filterFragment
-                    val binding = filledFormsFilterFragment.binding
+                    val binding = filledFormsFilterFragment.binding!!
                     val binding1 = filledFormsFilterFragment.binding
                     binding1.textView11.setBackgroundResource(
                         R.color.color_navigation_background
@@ -558,7 +558,7 @@ class FragmentFiledFormsFilterBindingImpl private constructor(
                 filterFragment = fragment
                 if (filterFragment != null) {
                     val filledFormsFilterFragment: FiledFormsFilterFragment = filterFragment
-                    val binding = filledFormsFilterFragment.binding
+                    val binding = filledFormsFilterFragment.binding!!
                     val binding1 = filledFormsFilterFragment.binding
                     binding1.textView6.setBackgroundResource(
                         R.color.color_navigation_background

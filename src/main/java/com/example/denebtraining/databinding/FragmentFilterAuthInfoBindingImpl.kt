@@ -247,7 +247,7 @@ class FragmentFilterAuthInfoBindingImpl : FragmentFilterAuthInfoBinding, OnClick
                     // buildFilterData, so the result reflects the cleared state.
                     binding.edtPan.setText("")
                     binding.edtName.setText("")
-                    val selectStatus = fragment.resolveString(R.string.select_status)
+                    val selectStatus = fragment.getDynamicString(R.string.select_status)
                     binding.autoCompleteText.setText(selectStatus, false)
                     binding.editThird.setText("")
                     binding.editFourth.setText("")
@@ -311,13 +311,13 @@ class FragmentFilterAuthInfoBindingImpl : FragmentFilterAuthInfoBinding, OnClick
                             // matches neither 1 nor 3, so it falls through to the TANUR or generic
                             // message.
                             val message = if (MappingObject.requestType == "PRAS" && count == 1) {
-                                fragment.resolveString(R.string.enter_min_3_auth_sub)
+                                fragment.getDynamicString(R.string.enter_min_3_auth_sub)
                             } else if (MappingObject.requestType == "PRAR" && count == 3) {
-                                fragment.resolveString(R.string.enter_min_3_auth_rep)
+                                fragment.getDynamicString(R.string.enter_min_3_auth_rep)
                             } else if (MappingObject.requestType == "TANUR") {
-                                fragment.resolveString(R.string.enter_min_3_org)
+                                fragment.getDynamicString(R.string.enter_min_3_org)
                             } else {
-                                fragment.resolveString(R.string.enter_min_3)
+                                fragment.getDynamicString(R.string.enter_min_3)
                             }
                             fragment.binding.statusName.text = message
                             fragment.binding.statusName.visibility = View.VISIBLE
@@ -348,7 +348,7 @@ class FragmentFilterAuthInfoBindingImpl : FragmentFilterAuthInfoBinding, OnClick
                                     )
                                 ) {
                                     fragment.binding.statusDepositDate.text =
-                                        fragment.resolveString(R.string.future_date_cant_enter)
+                                        fragment.getDynamicString(R.string.future_date_cant_enter)
                                     fragment.binding.statusDepositDate.visibility = View.VISIBLE
                                     fragment.binding.viewDepositDate.visibility = View.VISIBLE
                                     fromValid = false
@@ -356,7 +356,7 @@ class FragmentFilterAuthInfoBindingImpl : FragmentFilterAuthInfoBinding, OnClick
                                 }
                             } else {
                                 fragment.binding.statusDepositDate.text =
-                                    fragment.resolveString(R.string.valid_date_format)
+                                    fragment.getDynamicString(R.string.valid_date_format)
                                 fragment.binding.statusDepositDate.visibility = View.VISIBLE
                                 fragment.binding.viewDepositDate.visibility = View.VISIBLE
                                 fromValid = false
@@ -366,7 +366,7 @@ class FragmentFilterAuthInfoBindingImpl : FragmentFilterAuthInfoBinding, OnClick
                             // fields have errors, each shows on its own row.
                             if (FormTextHelpers.textLength(fragment.binding.editFourth) == 0) {
                                 fragment.binding.statusDepositDate1.text =
-                                    fragment.resolveString(R.string.enter_dod_to_required)
+                                    fragment.getDynamicString(R.string.enter_dod_to_required)
                                 fragment.binding.statusDepositDate1.visibility = View.VISIBLE
                                 fragment.binding.viewDepositDate1.visibility = View.VISIBLE
                                 toValid = false
@@ -383,7 +383,7 @@ class FragmentFilterAuthInfoBindingImpl : FragmentFilterAuthInfoBinding, OnClick
                                     )
                                 ) {
                                     fragment.binding.statusDepositDate1.text =
-                                        fragment.resolveString(R.string.future_date_cant_enter)
+                                        fragment.getDynamicString(R.string.future_date_cant_enter)
                                     fragment.binding.statusDepositDate1.visibility = View.VISIBLE
                                     fragment.binding.viewDepositDate1.visibility = View.VISIBLE
                                     toValid = false
@@ -391,7 +391,7 @@ class FragmentFilterAuthInfoBindingImpl : FragmentFilterAuthInfoBinding, OnClick
                                 }
                             } else {
                                 fragment.binding.statusDepositDate1.text =
-                                    fragment.resolveString(R.string.valid_date_format)
+                                    fragment.getDynamicString(R.string.valid_date_format)
                                 fragment.binding.statusDepositDate1.visibility = View.VISIBLE
                                 fragment.binding.viewDepositDate1.visibility = View.VISIBLE
                                 toValid = false
@@ -399,7 +399,7 @@ class FragmentFilterAuthInfoBindingImpl : FragmentFilterAuthInfoBinding, OnClick
                             }
                             if (FormTextHelpers.textLength(fragment.binding.editThird) == 0) {
                                 fragment.binding.statusDepositDate.text =
-                                    fragment.resolveString(R.string.enter_dod_from_required)
+                                    fragment.getDynamicString(R.string.enter_dod_from_required)
                                 fragment.binding.statusDepositDate.visibility = View.VISIBLE
                                 fragment.binding.viewDepositDate.visibility = View.VISIBLE
                                 fromValid = false
@@ -417,7 +417,7 @@ class FragmentFilterAuthInfoBindingImpl : FragmentFilterAuthInfoBinding, OnClick
                             )
                         ) {
                             fragment.binding.statusDepositDate1.text =
-                                fragment.resolveString(R.string.to_date_less_than_from)
+                                fragment.getDynamicString(R.string.to_date_less_than_from)
                             fragment.binding.statusDepositDate1.visibility = View.VISIBLE
                             fragment.binding.viewDepositDate1.visibility = View.VISIBLE
                             hasError = true

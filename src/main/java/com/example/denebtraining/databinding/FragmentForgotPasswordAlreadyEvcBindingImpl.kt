@@ -111,7 +111,7 @@ class FragmentForgotPasswordAlreadyEvcBindingImpl private constructor(
         requestRebind()
     }
 
-    override fun onFieldChange(localFieldId: Int, fieldId: Int, value: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeGenerateEvcViewModel(fieldId, value as ForgotPasswordGenerateEvcViewModel?)
         }

@@ -88,7 +88,7 @@ class FragmentForgotPasswordBindingImpl private constructor(
         requestRebind()
     }
 
-    override fun onFieldChange(localFieldId: Int, fieldId: Int, value: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeForgotPasswordFragmentViewModel(fieldId, value as ForgotPasswordFragmentViewModel?)
         }

@@ -152,15 +152,15 @@ class FragmentForgotPasswordOptionBindingImpl private constructor(component: Dat
             // Steps of the forgot password flow
             val steps: ArrayList<IndexStep?> = FormTextHelpers.newArrayList(context, "requireContext(...)")
             indexSteps = steps
-            val enterUserId = DynamicStringAccess.resolveString(context.resources, R.string.enter_user_id)
+            val enterUserId = DynamicStringAccess.getString(context.resources, R.string.enter_user_id)
             // Four fixed steps, in order. The forgot-password screens pass index 3 and count 4
             // against this list.
             steps.add(IndexStep("D", "1", enterUserId))
-            val resetPasswordOption = DynamicStringAccess.resolveString(context.resources, R.string.reset_password_option)
+            val resetPasswordOption = DynamicStringAccess.getString(context.resources, R.string.reset_password_option)
             steps.add(IndexStep("P", "2", resetPasswordOption))
-            val verifyYourIdentity = DynamicStringAccess.resolveString(context.resources, R.string.verify_your_identity)
+            val verifyYourIdentity = DynamicStringAccess.getString(context.resources, R.string.verify_your_identity)
             steps.add(IndexStep("P", "3", verifyYourIdentity))
-            val setNewPassword = DynamicStringAccess.resolveString(context.resources, R.string.set_new_password)
+            val setNewPassword = DynamicStringAccess.getString(context.resources, R.string.set_new_password)
             steps.add(IndexStep("P", "4", setNewPassword))
           }
           fragment.showIndexStepper(indexSteps)

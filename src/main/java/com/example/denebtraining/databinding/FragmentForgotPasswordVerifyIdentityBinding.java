@@ -18,11 +18,11 @@ import com.example.denebtraining.viewmodel.password.EfillingDateViewModel;
  */
 public abstract class FragmentForgotPasswordVerifyIdentityBinding extends ViewDataBinding {
     @NonNull
-    public final DenebButton iconImage;
+    public final DenebButton submitButton;
     @NonNull
-    public final DenebTextView submitButton;
+    public final DenebTextView dateText;
     @NonNull
-    public final AppCompatImageView dateText;
+    public final AppCompatImageView iconImage;
     @NonNull
     public final DenebTextView stepsText;
     @NonNull
@@ -35,8 +35,8 @@ public abstract class FragmentForgotPasswordVerifyIdentityBinding extends ViewDa
     public ForgotPasswordVerifyIdentityFragment mFragment;
 
     public FragmentForgotPasswordVerifyIdentityBinding(Object _bindingComponent, View _root,
-        DenebButton iconImage, DenebTextView submitButton,
-        AppCompatImageView dateText, DenebTextView stepsText, DenebTextView headingText,
+        DenebButton submitButton, DenebTextView dateText,
+        AppCompatImageView iconImage, DenebTextView stepsText, DenebTextView headingText,
         DenebTextView textView3, DenebTextView titleText) {
         // The 1 reserves one slot for observed objects.
         super(_bindingComponent, _root, 1);

@@ -261,7 +261,7 @@ public class FragmentGenerateEvcMethodBindingImpl extends FragmentGenerateEvcMet
                     if (fragment.viewModel != null) {
                         Context context = fragment.requireContext();
                         steps = ListUtils.newCheckedList(context, "requireContext(...)");
-                        HashMap stringMap = DynamicStringAccess.stringMap;
+                        HashMap stringMap = DynamicStringAccess.stringOverrides;
                         String selectPanTan = DynamicStringAccess.getString(context.getResources(),
                                 in.gov.incometaxindia.android.R.string.select_pan_tan);
                         steps.add(new IndexStep("D", "1", selectPanTan));

@@ -136,7 +136,7 @@ class FragmentHelpItrFormOptionBindingImpl private constructor(
     val mCallback: OnCheckedChangeListener
 
     init {
-        this.btnNext.setTag(null)
+        this.button.setTag(null)
         (os[0] as ConstraintLayout).setTag(null)
         radioGroup = os[1] as RadioGroup
         radioGroup.setTag(null)
@@ -260,13 +260,13 @@ class FragmentHelpItrFormOptionBindingImpl private constructor(
             i3 = 0
         }
         if ((j and 5) != 0L) {
-            this.btnNext.setEnabled(z2)
+            this.button.setEnabled(z2)
             this.selectionGroup.setVisibility(i3)
         }
         // Listeners are attached only on a full invalidation, because they never depend on the
         // view model.
         if ((j and 4) != 0L) {
-            this.btnNext.setOnClickListener(mClickCallback)
+            this.button.setOnClickListener(mClickCallback)
             this.radioGroup.setOnCheckedChangeListener(mCallback)
         }
     }

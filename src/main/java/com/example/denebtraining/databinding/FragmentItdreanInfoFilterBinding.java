@@ -28,9 +28,9 @@ public abstract class FragmentItdreanInfoFilterBinding extends ViewDataBinding {
 
   public final AppCompatAutoCompleteTextView autoCompleteSecond;
 
-  public final AppCompatImageView imageFirst;
-
   public final AppCompatImageView imageSecond;
+
+  public final AppCompatImageView imageFirst;
 
   public final DenebTextView textFirst;
 
@@ -74,8 +74,8 @@ public abstract class FragmentItdreanInfoFilterBinding extends ViewDataBinding {
   public FragmentItdreanInfoFilterBinding(Object _bindingComponent, View _root,
       DenebButton buttonFirst, DenebButton buttonSecond, AppCompatAutoCompleteTextView autoCompleteFirst,
       DenebEditText editTextFirst, DenebEditText editTextSecond,
-      AppCompatAutoCompleteTextView autoCompleteSecond, AppCompatImageView imageFirst,
-      AppCompatImageView imageSecond, DenebTextView textFirst, DenebTextView textSecond,
+      AppCompatAutoCompleteTextView autoCompleteSecond, AppCompatImageView imageSecond,
+      AppCompatImageView imageFirst, DenebTextView textFirst, DenebTextView textSecond,
       DenebTextView textThird, DenebTextView textFourth, DenebEditText editTextThird,
       DenebEditText editTextFourth, AppCompatImageView imageThird, DenebTextView textFifth,
       DenebTextView textSixth, DenebTextView textSeventh, View viewFirst, View viewSecond,
@@ -89,8 +89,8 @@ public abstract class FragmentItdreanInfoFilterBinding extends ViewDataBinding {
     this.editTextFirst = editTextFirst;
     this.editTextSecond = editTextSecond;
     this.autoCompleteSecond = autoCompleteSecond;
-    this.imageFirst = imageFirst;
     this.imageSecond = imageSecond;
+    this.imageFirst = imageFirst;
     this.textFirst = textFirst;
     this.textSecond = textSecond;
     this.textThird = textThird;

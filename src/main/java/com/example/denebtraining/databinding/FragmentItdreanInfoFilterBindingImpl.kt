@@ -245,9 +245,9 @@ class FragmentItdreanInfoFilterBindingImpl : FragmentItdreanInfoFilterBinding, O
                     // that reads sees the reset state.
                     binding.editTextSecond.setText("")
                     binding.editTextFirst.setText("")
-                    val selectFormNumber = fragment.resolveString(R.string.select_form_number)
+                    val selectFormNumber = fragment.getDynamicString(R.string.select_form_number)
                     binding.autoCompleteFirst.setText(selectFormNumber, false)
-                    val selectStatus = fragment.resolveString(R.string.select_status)
+                    val selectStatus = fragment.getDynamicString(R.string.select_status)
                     binding.autoCompleteSecond.setText(selectStatus, false)
                     binding.textFirst.setText("")
                     binding.editTextFourth.setText("")
@@ -302,7 +302,7 @@ class FragmentItdreanInfoFilterBindingImpl : FragmentItdreanInfoFilterBinding, O
                         // A length of 1 or 2 is an error, e.g. "ab" fails and "abc" passes. Empty
                         // input skips the check.
                         if (generatedBy.length < 3) {
-                            binding.textSixth.setText(fragment.resolveString(R.string.enter_min_3_itdrean))
+                            binding.textSixth.setText(fragment.getDynamicString(R.string.enter_min_3_itdrean))
                             binding.textSixth.setVisibility(View.VISIBLE)
                             binding.viewSixth.setVisibility(View.VISIBLE)
                             hasError = true
@@ -325,7 +325,7 @@ class FragmentItdreanInfoFilterBindingImpl : FragmentItdreanInfoFilterBinding, O
                                 // When the format is valid, the only remaining failure is a date
                                 // after today, which picks the future-date message.
                                 val messageId = if (fromFormatValid) R.string.future_date_cant_enter else R.string.valid_date_format
-                                binding.textFourth.setText(fragment.resolveString(messageId))
+                                binding.textFourth.setText(fragment.getDynamicString(messageId))
                                 binding.textFourth.setVisibility(View.VISIBLE)
                                 binding.viewFourth.setVisibility(View.VISIBLE)
                                 fromDateValid = false
@@ -334,7 +334,7 @@ class FragmentItdreanInfoFilterBindingImpl : FragmentItdreanInfoFilterBinding, O
                             // The to-date error shown here can be overwritten by the to-date
                             // checks below, since both use textFifth.
                             if (FormTextHelpers.getTextLength(binding.editTextFourth) == 0) {
-                                binding.textFifth.setText(fragment.resolveString(R.string.enter_dod_to_required))
+                                binding.textFifth.setText(fragment.getDynamicString(R.string.enter_dod_to_required))
                                 binding.textFifth.setVisibility(View.VISIBLE)
                                 binding.viewFifth.setVisibility(View.VISIBLE)
                                 toDateValid = false
@@ -346,14 +346,14 @@ class FragmentItdreanInfoFilterBindingImpl : FragmentItdreanInfoFilterBinding, O
                                     FormTextHelpers.isMappingKey(binding.editTextFourth)
                             if (!toFormatValid || ItdreanInfoFilterFragment.isDateAfter(binding.editTextFourth.getText().toString(), DateUtils.formatCurrentDate("dd-MMM-yyyy"))) {
                                 val messageId = if (toFormatValid) R.string.future_date_cant_enter else R.string.valid_date_format
-                                binding.textFifth.setText(fragment.resolveString(messageId))
+                                binding.textFifth.setText(fragment.getDynamicString(messageId))
                                 binding.textFifth.setVisibility(View.VISIBLE)
                                 binding.viewFifth.setVisibility(View.VISIBLE)
                                 toDateValid = false
                                 hasError = true
                             }
                             if (FormTextHelpers.getTextLength(binding.textFirst) == 0) {
-                                binding.textFourth.setText(fragment.resolveString(R.string.enter_dod_from_required))
+                                binding.textFourth.setText(fragment.getDynamicString(R.string.enter_dod_from_required))
                                 binding.textFourth.setVisibility(View.VISIBLE)
                                 binding.viewFourth.setVisibility(View.VISIBLE)
                                 fromDateValid = false
@@ -369,7 +369,7 @@ class FragmentItdreanInfoFilterBindingImpl : FragmentItdreanInfoFilterBinding, O
                         if (ItdreanInfoFilterFragment.isDateAfter(from, to)) {
                             // The range error shares textFifth with the to-date errors. It is only
                             // reached when those found nothing.
-                            binding.textFifth.setText(fragment.resolveString(R.string.to_date_less_than_from))
+                            binding.textFifth.setText(fragment.getDynamicString(R.string.to_date_less_than_from))
                             binding.textFifth.setVisibility(View.VISIBLE)
                             binding.viewFifth.setVisibility(View.VISIBLE)
                             hasError = true

@@ -215,7 +215,7 @@ class FragmentItr4IncomeFromGoodsCarriageBindingImpl private constructor(
         }
     }
 
-    override fun onViewClicked(viewClickListener: View?, rootElement: Int) {
+    override fun onViewClicked(viewClickListener: View, rootElement: Int) {
         // Click ids are button 9, autoComplete 3, imageView 1, textFourth 5, textFifth 6,
         // textSeventh 4, textEighth 7, textNinth 2 and textTenth 8. Every branch does nothing
         // while mFragment is null.

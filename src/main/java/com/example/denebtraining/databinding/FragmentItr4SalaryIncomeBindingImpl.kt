@@ -142,7 +142,7 @@ class FragmentItr4SalaryIncomeBindingImpl private constructor(component: DataBin
         super.requestRebind()
     }
 
-    override fun onFieldChange(localFieldId: Int, fieldId: Int, value: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean {
         var onChangeFlag = false
         when (localFieldId) {
             0 -> {

@@ -60,4 +60,22 @@ public abstract class FragmentItr4SelectReasonQuestionsBinding extends ViewDataB
   public ItrFormReasonsViewModel getViewModel() {
     return mViewModel;
   }
+
+  @Bindable
+  protected Itr4SelectReasonQuestionsFragment mReasonsFragment;
+
+  public abstract void setReasonsFragment(Itr4SelectReasonQuestionsFragment reasonsFragment);
+
+  public Itr4SelectReasonQuestionsFragment getReasonsFragment() {
+    return mReasonsFragment;
+  }
+
+  @Bindable
+  protected ItrFormReasonsViewModel mReasonsViewModel;
+
+  public abstract void setReasonsViewModel(ItrFormReasonsViewModel reasonsViewModel);
+
+  public ItrFormReasonsViewModel getReasonsViewModel() {
+    return mReasonsViewModel;
+  }
 }

@@ -41,6 +41,14 @@ open class FragmentItr4SelectReasonQuestionsBindingImpl private constructor(
      * These views carry ids but no binding expressions. Indices 8–16 sit after the bound views
      * 0–7, and the 17 slots passed to mapBindings cover 0–16.
      */
+
+    override fun setFragment(fragment: Itr4SelectReasonQuestionsFragment?) {
+        setReasonsFragment(fragment)
+    }
+
+    override fun setViewModel(viewModel: ItrFormReasonsViewModel?) {
+        setReasonsViewModel(viewModel)
+    }
     companion object {
         @JvmField
         val sViewsWithIds = SparseIntArray()

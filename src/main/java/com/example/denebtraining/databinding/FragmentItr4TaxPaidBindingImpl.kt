@@ -97,7 +97,7 @@ class FragmentItr4TaxPaidBindingImpl private constructor(dataBindingComponent: D
      * mFragment is read at click time rather than captured. A click that arrives before
      * setFragment, or after it is set to null, does nothing.
      */
-    override fun onViewClicked(view: View?, id: Int) {
+    override fun onViewClicked(view: View, id: Int) {
         when (id) {
             1 -> {
                 val taxPaidFragment = mFragment

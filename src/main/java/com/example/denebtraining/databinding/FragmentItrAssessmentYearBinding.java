@@ -43,4 +43,12 @@ public abstract class FragmentItrAssessmentYearBinding extends ViewDataBinding {
     return mFragment;
   }
 
+  @Bindable
+  protected ItrAssessmentYearFragment mAssessmentYearFragment;
+
+  public abstract void setAssessmentYearFragment(ItrAssessmentYearFragment assessmentYearFragment);
+
+  public ItrAssessmentYearFragment getAssessmentYearFragment() {
+    return mAssessmentYearFragment;
+  }
 }

@@ -28,6 +28,10 @@ open class FragmentItrAssessmentYearBindingImpl private constructor(
     bindings[1] as TextInputLayout?
 ), OnClickListener.Listener {
 
+
+    override fun setFragment(fragment: ItrAssessmentYearFragment?) {
+        setAssessmentYearFragment(fragment)
+    }
     companion object {
         @JvmField
         val sViewsWithIds = SparseIntArray()

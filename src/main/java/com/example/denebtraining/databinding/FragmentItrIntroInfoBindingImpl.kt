@@ -61,12 +61,12 @@ class FragmentItrIntroInfoBindingImpl private constructor(
 		ViewDataBinding.mapBindings(bindingComponent, root, 25, null, sViewsWithIds))
 
 	init {
-		proceedButton.setTag(null)
-		doNotShowAgainCheckBox.setTag(null)
-		preRequisiteDocsLayout.setTag(null)
-		faqsLayout.setTag(null)
-		optionLayout.setTag(null)
-		optionFrameLayout.setTag(null)
+		button.setTag(null)
+		checkBox.setTag(null)
+		layout1.setTag(null)
+		layout2.setTag(null)
+		layout3.setTag(null)
+		frameLayout.setTag(null)
 		(bindings[0] as ConstraintLayout).setTag(null)
 		// The FAQ heading is not a field of the base binding, so it is taken from slot 4 here and
 		// kept for executeBindings.
@@ -115,12 +115,12 @@ class FragmentItrIntroInfoBindingImpl private constructor(
 	// Callback ids: 1 proceed, 2 prerequisite docs, 3 FAQs, 4 option layout, 5 option frame layout
 	// and 6 the do-not-show checkbox.
 	if ((dirtyFlags and 0x4L) != 0L) {
-			proceedButton.setOnClickListener(mCallback1)
-			doNotShowAgainCheckBox.setOnCheckedChangeListener(mCallback6)
-			preRequisiteDocsLayout.setOnClickListener(mCallback2)
-			faqsLayout.setOnClickListener(mCallback3)
-			optionLayout.setOnClickListener(mCallback4)
-			optionFrameLayout.setOnClickListener(mCallback5)
+			button.setOnClickListener(mCallback1)
+			checkBox.setOnCheckedChangeListener(mCallback6)
+			layout1.setOnClickListener(mCallback2)
+			layout2.setOnClickListener(mCallback3)
+			layout3.setOnClickListener(mCallback4)
+			frameLayout.setOnClickListener(mCallback5)
 			DynamicStringAccess.applyTextViewText(mFaqHeadingView, "faq_heading");
 		    }
 	    }

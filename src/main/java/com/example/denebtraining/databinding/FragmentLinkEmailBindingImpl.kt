@@ -104,7 +104,7 @@ class FragmentLinkEmailBindingImpl private constructor(bindingComponent: DataBin
         }
         // Only a full rebind (0x4) updates views; no expression here reads the view model.
         if ((dirtyFlags and 0x4L) != 0L) {
-            this.submitButton.setOnClickListener(mCallback15)
+            this.continueButton.setOnClickListener(mCallback15)
             DynamicStringAccess.bindStringFormat(`submitButton`, "generate_otp")
             DynamicStringAccess.bindStringFormat(`mTitleView`, "email_pan_link")
             DynamicStringAccess.bindStringFormat(`titleTextView`, "email_id_error_message")
@@ -142,13 +142,13 @@ class FragmentLinkEmailBindingImpl private constructor(bindingComponent: DataBin
     init {
         // All bits stay set until invalidateAll below replaces them with 0x4.
         mDirtyFlags = -0x1L
-        this.submitButton.setTag(null)
+        this.continueButton.setTag(null)
         (bindings[0] as ConstraintLayout).setTag(null)
         this.mTitleView = bindings[4] as DenebTextView
         this.mTitleView.setTag(null)
         this.titleTextView.setTag(null)
-        this.emailInputLayout.setTag(null)
-        this.messageTextView.setTag(null)
+        this.layoutEmail.setTag(null)
+        this.titleTextView.setTag(null)
         setRootTag(root)
         // listeners
         mCallback15 = OnClickListener(this, 1)

@@ -95,21 +95,21 @@ open class FragmentLoginUsingAadhaarLandingBindingImpl private constructor(
     init {
         // Clears the view tags that mapBindings used to find these views.
         continueButton.setTag(null)
-        consentCheckBox.setTag(null)
-        eyeImageView.setTag(null)
-        firstCardLayout.setTag(null)
-        secondCardLayout.setTag(null)
+        checkboxIAccept.setTag(null)
+        labelImageInfo.setTag(null)
+        layout1.setTag(null)
+        layout2.setTag(null)
         (bindings[0] as ConstraintLayout).setTag(null)
         forgotPasswordTextView = bindings[13] as DenebTextView
         forgotPasswordTextView.setTag(null)
-        optionTwoTextView.setTag(null)
-        optionOneRadioButton.setTag(null)
-        optionTwoRadioButton.setTag(null)
-        txtMessageOptionTwo.setTag(null)
-        passwordInputLayout.setTag(null)
-        txtPasscodeGpasspin.setTag(null)
-        txtSecureAccess.setTag(null)
-        initialHeader.setTag(null)
+        labelLoginAadhar.setTag(null)
+        radioButton1.setTag(null)
+        radioButton2.setTag(null)
+        radioLabel2.setTag(null)
+        textInputLayoutAadharNumber.setTag(null)
+        textViewHelpOnAadhaar.setTag(null)
+        textViewNote.setTag(null)
+        textViewOption.setTag(null)
         setRootTag(view)
         // The second argument is the id that onViewClicked switches on, so these numbers must stay
         // in step with its when branches.
@@ -139,7 +139,7 @@ open class FragmentLoginUsingAadhaarLandingBindingImpl private constructor(
                                 fragment.getDynamicString(R.string.error_mandatory_field)
                             else
                                 fragment.getDynamicString(R.string.confirm_password_error_message)
-                            ViewUtils.showFieldError(false, binding.viewPassword, binding.txtMessageOptionTwo, passwordValid, message)
+                            ViewUtils.showFieldError(false, binding.viewPassword, binding.radioLabel2, passwordValid, message)
                         }
                     }
                 }
@@ -210,7 +210,7 @@ open class FragmentLoginUsingAadhaarLandingBindingImpl private constructor(
                             fragment.getDynamicString(R.string.error_mandatory_field)
                         else
                             fragment.getDynamicString(R.string.confirm_password_error_message)
-                        ViewUtils.showFieldError(false, binding.viewPassword, binding.txtMessageOptionTwo, passwordValid, message)
+                        ViewUtils.showFieldError(false, binding.viewPassword, binding.radioLabel2, passwordValid, message)
                     }
                     // Runs on every continue click, whether or not the password was valid. It is
                     // skipped when the login options are hidden or skipNavigation is set.
@@ -338,7 +338,7 @@ open class FragmentLoginUsingAadhaarLandingBindingImpl private constructor(
                 val passwordVisible = viewModel?.isPasswordVisible ?: false
                 dirtyFlags = dirtyFlags or if (passwordVisible) 0x40L else 0x20L
                 drawable = AppCompatResources.getDrawable(
-                    eyeImageView.getContext(),
+                    labelImageInfo.getContext(),
                     if (passwordVisible) R.drawable.ic_show_password else R.drawable.ic_hide_password
                 )
             }
@@ -360,30 +360,30 @@ open class FragmentLoginUsingAadhaarLandingBindingImpl private constructor(
         if ((dirtyFlags and 0x10L) != 0L) {
             continueButton.setOnClickListener(continueListener)
             DynamicStringAccess.applyTextViewText(continueButton, "str_continue")
-            DynamicStringAccess.applyTextViewText(consentCheckBox, "confirm_secure_access_msg")
-            eyeImageView.setOnClickListener(passwordVisibilityListener)
-            secondCardLayout.setOnClickListener(aadhaarCheckListener)
+            DynamicStringAccess.applyTextViewText(checkboxIAccept, "confirm_secure_access_msg")
+            labelImageInfo.setOnClickListener(passwordVisibilityListener)
+            layout2.setOnClickListener(aadhaarCheckListener)
             forgotPasswordTextView.setOnClickListener(forgotPasswordListener)
             DynamicStringAccess.applyTextViewText(forgotPasswordTextView, "forgot_password")
-            DynamicStringAccess.applyTextViewText(optionTwoTextView, "note_personalised_message")
-            DynamicStringAccess.applyTextViewText(optionOneRadioButton, "otp_on_registered_mobile")
-            DynamicStringAccess.applyTextViewText(optionTwoRadioButton, "password")
-            DynamicStringAccess.applyTextViewText(txtMessageOptionTwo, "confirm_password_error_message")
-            DynamicStringAccess.applyLayoutHint(passwordInputLayout, "password")
-            DynamicStringAccess.applyTextViewText(txtPasscodeGpasspin, "enter_password_for_efiling_ac")
-            DynamicStringAccess.applyTextViewText(txtSecureAccess, "login_using")
-            DynamicStringAccess.applyTextViewText(initialHeader, "secure_msg")
+            DynamicStringAccess.applyTextViewText(labelLoginAadhar, "note_personalised_message")
+            DynamicStringAccess.applyTextViewText(radioButton1, "otp_on_registered_mobile")
+            DynamicStringAccess.applyTextViewText(radioButton2, "password")
+            DynamicStringAccess.applyTextViewText(radioLabel2, "confirm_password_error_message")
+            DynamicStringAccess.applyLayoutHint(textInputLayoutAadharNumber, "password")
+            DynamicStringAccess.applyTextViewText(textViewHelpOnAadhaar, "enter_password_for_efiling_ac")
+            DynamicStringAccess.applyTextViewText(textViewNote, "login_using")
+            DynamicStringAccess.applyTextViewText(textViewOption, "secure_msg")
         }
         if ((dirtyFlags and 0x19L) != 0L) {
-            eyeImageView.setImageDrawable(drawable)
+            labelImageInfo.setImageDrawable(drawable)
         }
         if ((dirtyFlags and 0x15L) != 0L) {
-            eyeImageView.setVisibility(passwordVisibility)
-            firstCardLayout.setVisibility(optionsVisibility)
+            labelImageInfo.setVisibility(passwordVisibility)
+            layout1.setVisibility(optionsVisibility)
             forgotPasswordTextView.setVisibility(passwordVisibility)
-            passwordInputLayout.setVisibility(passwordVisibility)
-            txtPasscodeGpasspin.setVisibility(passwordVisibility)
-            txtSecureAccess.setVisibility(optionsVisibility)
+            textInputLayoutAadharNumber.setVisibility(passwordVisibility)
+            textViewHelpOnAadhaar.setVisibility(passwordVisibility)
+            textViewNote.setVisibility(optionsVisibility)
         }
     }
 

@@ -222,4 +222,58 @@ public abstract class FragmentMyCaDetailsHomeBinding extends ViewDataBinding {
   public Boolean getShowDeactivationInfo() {
     return mShowDeactivationInfo;
   }
+
+  @Bindable
+  protected MyCaDetailsFragment mDetailsFragment;
+
+  public abstract void setDetailsFragment(MyCaDetailsFragment detailsFragment);
+
+  public MyCaDetailsFragment getDetailsFragment() {
+    return mDetailsFragment;
+  }
+
+  @Bindable
+  protected String mMembershipNumber;
+
+  public abstract void setMembershipNumber(String membershipNumber);
+
+  public String getMembershipNumber() {
+    return mMembershipNumber;
+  }
+
+  @Bindable
+  protected Boolean mShowStatusIcon;
+
+  public abstract void setShowStatusIcon(Boolean showStatusIcon);
+
+  public Boolean getShowStatusIcon() {
+    return mShowStatusIcon;
+  }
+
+  @Bindable
+  protected String mStatusText;
+
+  public abstract void setStatusText(String statusText);
+
+  public String getStatusText() {
+    return mStatusText;
+  }
+
+  @Bindable
+  protected String mValidFrom;
+
+  public abstract void setValidFrom(String validFrom);
+
+  public String getValidFrom() {
+    return mValidFrom;
+  }
+
+  @Bindable
+  protected String mValidTill;
+
+  public abstract void setValidTill(String validTill);
+
+  public String getValidTill() {
+    return mValidTill;
+  }
 }

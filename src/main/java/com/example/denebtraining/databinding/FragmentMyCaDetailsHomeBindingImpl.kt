@@ -82,24 +82,24 @@ class FragmentMyCaDetailsHomeBindingImpl : FragmentMyCaDetailsHomeBinding, OnCli
         // are held in fields.
         imageCaStatus = bindings[2] as AppCompatImageView
         imageCaStatus.setTag(null as Any?)
-        btnActivate.setTag(null as Any?)
-        btnAssignNewForms.setTag(null as Any?)
-        viewStatusLine.setTag(null as Any?)
-        btnDeactivate.setTag(null as Any?)
-        btnExtendValidity.setTag(null as Any?)
-        btnViewAssignedForms.setTag(null as Any?)
-        labelMembershipNumber.setTag(null as Any?)
-        valueMembershipNumber.setTag(null as Any?)
-        labelMembershipStatus.setTag(null as Any?)
-        valueMembershipStatus.setTag(null as Any?)
-        valueCaName.setTag(null as Any?)
-        labelValidFrom.setTag(null as Any?)
-        valueValidFrom.setTag(null as Any?)
-        labelValidTill.setTag(null as Any?)
-        valueValidTill.setTag(null as Any?)
-        dividerMembershipStatus.setTag(null as Any?)
-        dividerValidTill.setTag(null as Any?)
-        dividerValidFrom.setTag(null as Any?)
+        textView1.setTag(null as Any?)
+        textView2.setTag(null as Any?)
+        textView3.setTag(null as Any?)
+        textView4.setTag(null as Any?)
+        textView5.setTag(null as Any?)
+        textView6.setTag(null as Any?)
+        textView7.setTag(null as Any?)
+        textView8.setTag(null as Any?)
+        textView9.setTag(null as Any?)
+        textView10.setTag(null as Any?)
+        textView11.setTag(null as Any?)
+        textView13.setTag(null as Any?)
+        textView14.setTag(null as Any?)
+        textView15.setTag(null as Any?)
+        textView16.setTag(null as Any?)
+        separatorView1.setTag(null as Any?)
+        separatorView2.setTag(null as Any?)
+        separatorView3.setTag(null as Any?)
         setRootTag(root)
         // The listeners are created after super() so they can reference this. Their ids are what
         // _internalCallbackOnClick switches on.
@@ -116,7 +116,6 @@ class FragmentMyCaDetailsHomeBindingImpl : FragmentMyCaDetailsHomeBinding, OnCli
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         when (variableId) {
-            143 -> setIsActive(variable as Boolean?)
             42 -> setCaData(variable as MyCaGetEntityResponseItem?)
             115 -> setDetailsFragment(variable as MyCaDetailsFragment?)
             143 -> setIsActive(variable as Boolean?)
@@ -318,59 +317,59 @@ class FragmentMyCaDetailsHomeBindingImpl : FragmentMyCaDetailsHomeBinding, OnCli
 
         if ((dirtyFlags and 0x802L) != 0L) {
             this.imageCaStatus.visibility = statusVisibility
-            this.viewStatusLine.visibility = statusVisibility
+            this.textView3.visibility = statusVisibility
         }
         // Runs only after invalidateAll, never for a single property change. Click listeners and
         // the dynamic label texts are set once per full rebind.
         if ((dirtyFlags and 0x800L) != 0L) {
-            this.btnActivate.setOnClickListener(this.activateListener)
-            DynamicStringAccess.applyTextViewText(this.btnActivate, "activate")
-            this.btnAssignNewForms.setOnClickListener(this.assignNewFormsListener)
-            DynamicStringAccess.applyTextViewText(this.btnAssignNewForms, "assign_new_forms")
-            this.btnDeactivate.setOnClickListener(this.deactivateListener)
-            DynamicStringAccess.applyTextViewText(this.btnDeactivate, "deactivate")
-            this.btnExtendValidity.setOnClickListener(this.extendValidityListener)
-            DynamicStringAccess.applyTextViewText(this.btnExtendValidity, "extend_validity")
-            this.btnViewAssignedForms.setOnClickListener(this.viewAssignedFormsListener)
-            DynamicStringAccess.applyTextViewText(this.btnViewAssignedForms, "view_assigned_forms")
-            DynamicStringAccess.applyTextViewText(this.labelMembershipNumber, "membership_number")
-            DynamicStringAccess.applyTextViewText(this.labelMembershipStatus, "membership_status")
-            DynamicStringAccess.applyTextViewText(this.labelValidFrom, "valid_from")
-            DynamicStringAccess.applyTextViewText(this.labelValidTill, "valid_till")
+            this.textView1.setOnClickListener(this.activateListener)
+            DynamicStringAccess.applyTextViewText(this.textView1, "activate")
+            this.textView2.setOnClickListener(this.assignNewFormsListener)
+            DynamicStringAccess.applyTextViewText(this.textView2, "assign_new_forms")
+            this.textView4.setOnClickListener(this.deactivateListener)
+            DynamicStringAccess.applyTextViewText(this.textView4, "deactivate")
+            this.textView5.setOnClickListener(this.extendValidityListener)
+            DynamicStringAccess.applyTextViewText(this.textView5, "extend_validity")
+            this.textView6.setOnClickListener(this.viewAssignedFormsListener)
+            DynamicStringAccess.applyTextViewText(this.textView6, "view_assigned_forms")
+            DynamicStringAccess.applyTextViewText(this.textView7, "membership_number")
+            DynamicStringAccess.applyTextViewText(this.textView9, "membership_status")
+            DynamicStringAccess.applyTextViewText(this.textView13, "valid_from")
+            DynamicStringAccess.applyTextViewText(this.textView15, "valid_till")
         }
         if ((dirtyFlags and 0x810L) != 0L) {
-            this.btnActivate.visibility = btnActVisibility
-            this.btnAssignNewForms.visibility = btnVisibility
-            this.btnDeactivate.visibility = btnVisibility
+            this.textView1.visibility = btnActVisibility
+            this.textView2.visibility = btnVisibility
+            this.textView4.visibility = btnVisibility
         }
         if ((dirtyFlags and 0xa00L) != 0L) {
-            this.btnViewAssignedForms.visibility = viewAssignedFormsVisibility
+            this.textView6.visibility = viewAssignedFormsVisibility
         }
         if ((dirtyFlags and 0xc00L) != 0L) {
-            this.labelMembershipNumber.visibility = membershipNumberVisibility
-            TextViewBindingAdapter.setText(this.valueMembershipNumber, membershipNumber)
-            this.valueMembershipNumber.visibility = membershipNumberVisibility
+            this.textView7.visibility = membershipNumberVisibility
+            TextViewBindingAdapter.setText(this.textView8, membershipNumber)
+            this.textView8.visibility = membershipNumberVisibility
         }
         if ((dirtyFlags and 0x820L) != 0L) {
-            this.labelMembershipStatus.visibility = membershipStatusVisibility
-            TextViewBindingAdapter.setText(this.valueMembershipStatus, statusText)
-            this.valueMembershipStatus.visibility = membershipStatusVisibility
-            this.dividerMembershipStatus.visibility = membershipStatusVisibility
+            this.textView9.visibility = membershipStatusVisibility
+            TextViewBindingAdapter.setText(this.textView10, statusText)
+            this.textView10.visibility = membershipStatusVisibility
+            this.separatorView1.visibility = membershipStatusVisibility
         }
         if ((dirtyFlags and 0x840L) != 0L) {
-            TextViewBindingAdapter.setText(this.valueCaName, caName)
+            TextViewBindingAdapter.setText(this.textView11, caName)
         }
         if ((dirtyFlags and 0x900L) != 0L) {
-            this.labelValidFrom.visibility = validFromVisibility
-            TextViewBindingAdapter.setText(this.valueValidFrom, validFromText)
-            this.valueValidFrom.visibility = validFromVisibility
-            this.dividerValidFrom.visibility = validFromVisibility
+            this.textView13.visibility = validFromVisibility
+            TextViewBindingAdapter.setText(this.textView14, validFromText)
+            this.textView14.visibility = validFromVisibility
+            this.separatorView3.visibility = validFromVisibility
         }
         if ((dirtyFlags and 0x880L) != 0L) {
-            this.labelValidTill.visibility = validTillVisibility
-            TextViewBindingAdapter.setText(this.valueValidTill, validTillText)
-            this.valueValidTill.visibility = validTillVisibility
-            this.dividerValidTill.visibility = validTillVisibility
+            this.textView15.visibility = validTillVisibility
+            TextViewBindingAdapter.setText(this.textView16, validTillText)
+            this.textView16.visibility = validTillVisibility
+            this.separatorView2.visibility = validTillVisibility
         }
     }
 
@@ -499,11 +498,6 @@ class FragmentMyCaDetailsHomeBindingImpl : FragmentMyCaDetailsHomeBinding, OnCli
         this.mCaStatus = caStatus
     }
 
-    override fun setIsActive(isActive: Boolean?) {
-        this.mIsActive = isActive
-        notifyPropertyChanged(143)
-    }
-
     override fun setShowActiveInfo(showActiveInfo: Boolean?) {
         this.mShowActiveInfo = showActiveInfo
     }
@@ -514,6 +508,34 @@ class FragmentMyCaDetailsHomeBindingImpl : FragmentMyCaDetailsHomeBinding, OnCli
 
     override fun setShowDeactivationInfo(showDeactivationInfo: Boolean?) {
         this.mShowDeactivationInfo = showDeactivationInfo
+    }
+
+    override fun setCaName(caName: String?) {
+        this.mCaName = caName
+    }
+
+    override fun setFragment(fragment: MyCaDetailsFragment?) {
+        setDetailsFragment(fragment)
+    }
+
+    override fun setCanDeactivate(canDeactivate: Boolean?) {
+        this.mCanDeactivate = canDeactivate
+    }
+
+    override fun setCanWithdraw(canWithdraw: Boolean) {
+        this.mCanWithdraw = canWithdraw
+    }
+
+    override fun setValidToDate(validToDate: String?) {
+        this.mValidToDate = validToDate
+    }
+
+    override fun setEntityNum(entityNum: String?) {
+        this.mEntityNum = entityNum
+    }
+
+    override fun setEntityType(entityType: String?) {
+        this.mEntityType = entityType
     }
     companion object {
         @JvmField

@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -158,4 +159,12 @@ public abstract class FragmentMyEriDetailsHomeBinding extends ViewDataBinding {
     @Nullable
     public Boolean mShowDetails;
 
+  @Bindable
+  protected ERI mEriData;
+
+  public abstract void setEriData(ERI eriData);
+
+  public ERI getEriData() {
+    return mEriData;
+  }
 }

@@ -331,6 +331,10 @@ class FragmentMyEriDetailsHomeBindingImpl private constructor(
         requestRebind()
     }
 
+
+    override fun setEri(eri: ERI?) {
+        setEriData(eri)
+    }
     companion object {
         @JvmField
         val sViewsWithIds = SparseIntArray()

@@ -209,7 +209,7 @@ class FragmentPersonalInfoItrBindingImpl private constructor(
     // tvAddAadhar, 4 tvAddEnrolment, 5 tvContactDetails, 6 ivContactDetails, 7 tvEditContact, 8
     // tvEmployment, 9 ivEmployment, 10 etEmployer, 11 tvEmployerCategory and 12 btnConfirm. Every
     // branch does nothing while no fragment is bound.
-    public override fun onViewClicked(view: View?, viewId: Int) {
+    public override fun onViewClicked(view: View, viewId: Int) {
         when (viewId) {
             1 -> {
                 val fragment: PersonalInfoFragment? = mFragment
@@ -276,36 +276,36 @@ class FragmentPersonalInfoItrBindingImpl private constructor(
                     val emailId = binding.detailText9.text.toString()
                     val emailId2 = binding.detailText10.text.toString()
                     // form type 1 is ITR-1, anything else is read from the ITR-4 data
-                    val countryCode: String = if (fragment.itrFilingType.formType == 1) {
+                    val countryCode: String = if (fragment.itrFilingType.formNumber == 1) {
                         // A missing country code becomes "0" and every other missing field becomes
                         // an empty string.
                         itr1Info?.address?.countryCode ?: "0"
                     } else {
                         itr4Info?.address?.countryCode ?: "0"
                     }
-                    val pinCode: String = if (fragment.itrFilingType.formType == 1) {
+                    val pinCode: String = if (fragment.itrFilingType.formNumber == 1) {
                         itr1Info?.address?.pinCode?.toString() ?: ""
                     } else {
                         itr4Info?.address?.pinCode?.toString() ?: ""
                     }
-                    val city: String = if (fragment.itrFilingType.formType == 1) {
+                    val city: String = if (fragment.itrFilingType.formNumber == 1) {
                         itr1Info?.address?.cityOrTownOrDistrict ?: ""
                     } else {
                         itr4Info?.address?.cityOrTownOrDistrict ?: ""
                     }
-                    val state = if (fragment.itrFilingType.formType == 1) {
+                    val state = if (fragment.itrFilingType.formNumber == 1) {
                         // A state name is looked up only for a non-empty state code. The code must
                         // be numeric, since toInt throws otherwise.
                         if (!TextUtils.isEmpty(itr1Info?.address?.stateCode)) {
                             val data = fragment.countryList.data
-                            ProfileViewUtils.getStateName(data, itr1Info?.address?.stateCode?.toInt())
+                            ProfileViewUtils.getStateNameByCode(data, itr1Info?.address?.stateCode?.toInt())
                         } else {
                             ""
                         }
                     } else {
                         if (!TextUtils.isEmpty(itr4Response?.personalInfo?.address?.stateCode)) {
                             val data = fragment.countryList.data
-                            ProfileViewUtils.getStateName(
+                            ProfileViewUtils.getStateNameByCode(
                                 data,
                                 itr4Response?.personalInfo?.address?.stateCode?.toInt()
                             )
@@ -313,27 +313,27 @@ class FragmentPersonalInfoItrBindingImpl private constructor(
                             ""
                         }
                     }
-                    val residenceNo: String = if (fragment.itrFilingType.formType == 1) {
+                    val residenceNo: String = if (fragment.itrFilingType.formNumber == 1) {
                         itr1Info?.address?.residenceNo ?: ""
                     } else {
                         itr4Info?.address?.residenceNo ?: ""
                     }
-                    val residenceName: String = if (fragment.itrFilingType.formType == 1) {
+                    val residenceName: String = if (fragment.itrFilingType.formNumber == 1) {
                         itr1Info?.address?.residenceName ?: ""
                     } else {
                         itr4Info?.address?.residenceName ?: ""
                     }
-                    val roadOrStreet: String = if (fragment.itrFilingType.formType == 1) {
+                    val roadOrStreet: String = if (fragment.itrFilingType.formNumber == 1) {
                         itr1Info?.address?.roadOrStreet ?: ""
                     } else {
                         itr4Info?.address?.roadOrStreet ?: ""
                     }
-                    val localityOrArea: String = if (fragment.itrFilingType.formType == 1) {
+                    val localityOrArea: String = if (fragment.itrFilingType.formNumber == 1) {
                         itr1Info?.address?.localityOrArea ?: ""
                     } else {
                         itr4Info?.address?.localityOrArea ?: ""
                     }
-                    val zipCode: String = if (fragment.itrFilingType.formType == 1) {
+                    val zipCode: String = if (fragment.itrFilingType.formNumber == 1) {
                         itr1Info?.address?.zipCode ?: ""
                     } else {
                         itr4Info?.address?.zipCode ?: ""

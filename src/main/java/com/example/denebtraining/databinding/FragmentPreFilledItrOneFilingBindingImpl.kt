@@ -350,7 +350,7 @@ class FragmentPreFilledItrOneFilingBindingImpl : FragmentPreFilledItrOneFilingBi
             DynamicStringAccess.applyTextViewText(labelFifteen, "we_have_pre_filled_gti")
             DynamicStringAccess.applyTextViewText(labelSixteen, "we_have_pre_filled_gti")
             DynamicStringAccess.applyTextViewText(labelSeventeen, "we_have_pre_filled_gti")
-            DynamicStringAccess.applyTextViewText(labelEighteen, "we_have_pre_filled_gti")
+            DynamicStringAccess.applyTextViewText(labelSeventeen, "we_have_pre_filled_gti")
             DynamicStringAccess.applyTextViewText(labelNineteen, "we_have_pre_filled_gti")
         }
         if (dirtyFlags and 0xaL != 0L) {
@@ -527,7 +527,7 @@ class FragmentPreFilledItrOneFilingBindingImpl : FragmentPreFilledItrOneFilingBi
         labelFifteen.setTag(null)
         labelSixteen.setTag(null)
         labelSeventeen.setTag(null)
-        labelEighteen.setTag(null)
+        labelSeventeen.setTag(null)
         labelNineteen.setTag(null)
         // Links the included binding so its changes reach onFieldChange under localFieldId 0.
         setContainedBinding(waitLayout)

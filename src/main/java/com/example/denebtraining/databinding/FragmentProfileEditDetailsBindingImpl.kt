@@ -135,7 +135,7 @@ class FragmentProfileEditDetailsBindingImpl private constructor(
         // Binding tags are cleared once their views are resolved, so the tags do not remain on the
         // views.
         saveButton.setTag(null)
-        aadhaarNumberLabel.setTag(null)
+        dobValueText.setTag(null)
         subtitleText.setTag(null)
         mailLabel.setTag(null)
         nameLabel.setTag(null)
@@ -160,7 +160,7 @@ class FragmentProfileEditDetailsBindingImpl private constructor(
         panValueText.setTag(null)
         dobValueText.setTag(null)
         genderValueText.setTag(null)
-        stateValueText.setTag(null)
+        errorStateText.setTag(null)
         nameInputLayout.setTag(null)
         panInputLayout.setTag(null)
         dobInputLayout.setTag(null)
@@ -411,7 +411,7 @@ class FragmentProfileEditDetailsBindingImpl private constructor(
         if ((prevFlags and 4L) != 0L) {
             saveButton.setOnClickListener(includeBinding1);
             DynamicStringAccess.applyTextViewText(saveButton, "save");
-            DynamicStringAccess.applyTextViewText(aadhaarNumberLabel, "aadhaar_number");
+            DynamicStringAccess.applyTextViewText(dobValueText, "aadhaar_number");
             DynamicStringAccess.applyTextViewText(subtitleText, "date_of_birth");
             DynamicStringAccess.applyTextViewText(mailLabel, "gender");
             DynamicStringAccess.applyTextViewText(nameLabel, "pan");
@@ -431,7 +431,7 @@ class FragmentProfileEditDetailsBindingImpl private constructor(
             DynamicStringAccess.applyTextViewText(panValueText, "invalid_passport_number_error");
             DynamicStringAccess.applyTextViewText(dobValueText, "invalid_passport_number_error");
             DynamicStringAccess.applyTextViewText(genderValueText, "profile_citizenship_error");
-            stateValueText.setOnClickListener(includeBinding);
+            errorStateText.setOnClickListener(includeBinding);
             DynamicStringAccess.applyLayoutHint(nameInputLayout, "frn_hint");
             DynamicStringAccess.applyLayoutHint(panInputLayout, "hint_passport_number");
             DynamicStringAccess.applyLayoutHint(dobInputLayout, "registration_number");

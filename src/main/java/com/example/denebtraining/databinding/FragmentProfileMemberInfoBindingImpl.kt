@@ -78,23 +78,23 @@ class FragmentProfileMemberInfoBindingImpl private constructor(
     val validateClickListener: OnClickListener
 
     init {
-        btnAdd.tag = null
-        layoutMembers.tag = null
+        saveButton.tag = null
+        containerLayout.tag = null
         (os[0] as ConstraintLayout).tag = null
 
         noDetailsText = os[2] as DenebTextView
         noDetailsText.tag = null
         detailsLayout = os[5] as ConstraintLayout
         detailsLayout.tag = null
-        tvNameError.tag = null
-        tvPanError.tag = null
-        tvPercentageError.tag = null
-        tvAddPrincipalContact.tag = null
-        tilName.tag = null
-        tilPan.tag = null
-        tilPercentage.tag = null
-        tvViewRemovedMembers.tag = null
-        tvValidate.tag = null
+        headerText.tag = null
+        subheaderText.tag = null
+        labelText.tag = null
+        descriptionText.tag = null
+        firstInputLayout.tag = null
+        secondInputLayout.tag = null
+        thirdInputLayout.tag = null
+        errorText.tag = null
+        helperText.tag = null
         setRootTag(view)
         // These ids must match the cases in onViewClicked: 1 add principal contact, 2 removed
         // members, 3 validate, 4 add.
@@ -201,30 +201,30 @@ class FragmentProfileMemberInfoBindingImpl private constructor(
             removeVisibility = if (hasShareHolderError) 8 else 0
         }
         if (dirtyFlags and 0x5L != 0L) {
-            btnAdd.isEnabled = hasPanError
-            layoutMembers.visibility = removeVisibility
+            saveButton.isEnabled = hasPanError
+            containerLayout.visibility = removeVisibility
             detailsLayout.visibility = viewGoneIfPlaceHolderSetVisible
-            tilName.isEnabled = isPanLoading
-            tvValidate.isEnabled = isLoading
+            firstInputLayout.isEnabled = isPanLoading
+            helperText.isEnabled = isLoading
         }
         // Bit 2 is set only by the initial -1 and by invalidateAll. Listeners and dynamic texts
         // are applied once per full invalidation, not on every view-model change.
         if (dirtyFlags and 0x4L != 0L) {
-            btnAdd.setOnClickListener(addClickListener)
-            DynamicStringAccess.applyDynamicText(btnAdd, "add")
+            saveButton.setOnClickListener(addClickListener)
+            DynamicStringAccess.applyDynamicText(saveButton, "add")
             DynamicStringAccess.applyDynamicText(noDetailsText, "no_details_added")
-            DynamicStringAccess.applyDynamicText(tvNameError, "error_mandatory_field")
-            DynamicStringAccess.applyDynamicText(tvPanError, "please_enter_a_valid_pan")
-            DynamicStringAccess.applyDynamicText(tvPercentageError, "error_mandatory_field")
-            tvAddPrincipalContact.setOnClickListener(addPrincipalContactClickListener)
-            DynamicStringAccess.applyDynamicText(tvAddPrincipalContact, "add_principal_contact")
-            DynamicStringAccess.applyDynamicHint(tilName, "name_of_shareholder")
-            DynamicStringAccess.applyDynamicHint(tilPan, "pan_of_shareholder")
-            DynamicStringAccess.applyDynamicHint(tilPercentage, "percentage_of_share")
-            tvViewRemovedMembers.setOnClickListener(viewRemovedMembersClickListener)
-            DynamicStringAccess.applyDynamicText(tvViewRemovedMembers, "view_removed_principal_contact_details")
-            tvValidate.setOnClickListener(validateClickListener)
-            DynamicStringAccess.applyDynamicText(tvValidate, "validate")
+            DynamicStringAccess.applyDynamicText(headerText, "error_mandatory_field")
+            DynamicStringAccess.applyDynamicText(subheaderText, "please_enter_a_valid_pan")
+            DynamicStringAccess.applyDynamicText(labelText, "error_mandatory_field")
+            descriptionText.setOnClickListener(addPrincipalContactClickListener)
+            DynamicStringAccess.applyDynamicText(descriptionText, "add_principal_contact")
+            DynamicStringAccess.applyDynamicHint(firstInputLayout, "name_of_shareholder")
+            DynamicStringAccess.applyDynamicHint(secondInputLayout, "pan_of_shareholder")
+            DynamicStringAccess.applyDynamicHint(thirdInputLayout, "percentage_of_share")
+            errorText.setOnClickListener(viewRemovedMembersClickListener)
+            DynamicStringAccess.applyDynamicText(errorText, "view_removed_principal_contact_details")
+            helperText.setOnClickListener(validateClickListener)
+            DynamicStringAccess.applyDynamicText(helperText, "validate")
         }
     }
 

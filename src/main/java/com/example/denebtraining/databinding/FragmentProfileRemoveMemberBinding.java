@@ -86,4 +86,13 @@ public abstract class FragmentProfileRemoveMemberBinding extends ViewDataBinding
   public String getMemberName() {
     return mMemberName;
   }
+
+  @Bindable
+  protected String mMessageText;
+
+  public abstract void setMessageText(String messageText);
+
+  public String getMessageText() {
+    return mMessageText;
+  }
 }

@@ -155,7 +155,7 @@ open class FragmentProfileRemoveMemberBindingImpl private constructor(
      * messageText is a plain value and is not observed. Its bit 0x4 drives only messageView.
      */
     public final override fun setMessageText(messageText: String?) {
-        this.messageText = messageText
+        this.mMessageText = messageText
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
@@ -263,6 +263,10 @@ open class FragmentProfileRemoveMemberBindingImpl private constructor(
 
     override fun setMemberName(memberName: String?) {
         this.mMemberName = memberName
+    }
+
+    override fun setTitle(title: String?) {
+        this.mTitle = title
     }
     companion object {
         @JvmField

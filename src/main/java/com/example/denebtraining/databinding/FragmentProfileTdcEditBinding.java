@@ -165,7 +165,7 @@ public abstract class FragmentProfileTdcEditBinding extends ViewDataBinding {
     /**
      * Left to the subclass; this class gives it no behaviour.
      */
-    public abstract void refreshSubmit();
+    public abstract void clearPanOrgName();
 
   @Bindable
   protected String mTan;
@@ -219,5 +219,32 @@ public abstract class FragmentProfileTdcEditBinding extends ViewDataBinding {
 
   public String getPanStatus() {
     return mPanStatus;
+  }
+
+  @Bindable
+  protected String mAinBin;
+
+  public abstract void setAinBin(String ainBin);
+
+  public String getAinBin() {
+    return mAinBin;
+  }
+
+  @Bindable
+  protected String mDoaDate;
+
+  public abstract void setDoaDate(String doaDate);
+
+  public String getDoaDate() {
+    return mDoaDate;
+  }
+
+  @Bindable
+  protected String mTanNumber;
+
+  public abstract void setTanNumber(String tanNumber);
+
+  public String getTanNumber() {
+    return mTanNumber;
   }
 }

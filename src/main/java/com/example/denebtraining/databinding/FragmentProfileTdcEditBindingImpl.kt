@@ -165,11 +165,6 @@ class FragmentProfileTdcEditBindingImpl private constructor(
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         when (variableId) {
-            265 -> setPanStatus(variable as String?)
-            255 -> setOrgName(variable as String?)
-            263 -> setPanOrgName(variable as String?)
-            258 -> setPan(variable as String?)
-            341 -> setTan(variable as String?)
             61 -> setPanStatus(variable as String?)
             80 -> setViewModel(variable as ProfileEditDetailsFragmentViewModel?)
             115 -> setFragment(variable as ProfileTDCEditFragment?)
@@ -439,31 +434,38 @@ class FragmentProfileTdcEditBindingImpl private constructor(
 
     override fun setTan(tan: String?) {
         this.mTan = tan
-        notifyPropertyChanged(341)
     }
 
     override fun setPan(pan: String?) {
         this.mPan = pan
-        notifyPropertyChanged(258)
     }
 
     override fun setPanOrgName(panOrgName: String?) {
         this.mPanOrgName = panOrgName
-        notifyPropertyChanged(263)
-    }
-
-    override fun setOrgName(orgName: String?) {
-        this.mOrgName = orgName
-        notifyPropertyChanged(255)
     }
 
     override fun setTanAllotDate(tanAllotDate: String?) {
         this.mTanAllotDate = tanAllotDate
     }
 
-    override fun setPanStatus(panStatus: String?) {
-        this.mPanStatus = panStatus
-        notifyPropertyChanged(265)
+    override fun setFirstName(firstName: String?) {
+        this.mFirstName = firstName
+    }
+
+    override fun setLastName(lastName: String?) {
+        this.mLastName = lastName
+    }
+
+    override fun setEmailAddress(emailAddress: String?) {
+        this.mEmailAddress = emailAddress
+    }
+
+    override fun setMobileNumber(mobileNumber: String?) {
+        this.mMobileNumber = mobileNumber
+    }
+
+    override fun setAadhaarNumber(aadhaarNumber: String?) {
+        this.mAadhaarNumber = aadhaarNumber
     }
     companion object {
         @JvmField

@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
@@ -119,5 +120,14 @@ public abstract class FragmentRefundRemainDetailsBinding extends ViewDataBinding
 
   public String getReferenceText() {
     return mReferenceText;
+  }
+
+  @Bindable
+  protected String mHelpTextValue;
+
+  public abstract void setHelpTextValue(String helpTextValue);
+
+  public String getHelpTextValue() {
+    return mHelpTextValue;
   }
 }

@@ -423,12 +423,16 @@ class FragmentRefundRemainDetailsBindingImpl :
     }
 
     override fun setHelpTextValue(text: String?) {
-        this.helpTextValue = text
+        this.mHelpTextValue = text
         synchronized(this) { this.mDirtyFlags = this.mDirtyFlags or 256 }
         notifyPropertyChanged(288)
         requestRebind()
     }
 
+
+    override fun setReferenceText(referenceText: String?) {
+        this.mReferenceText = referenceText
+    }
     companion object {
         /**
          * Maps views that have ids but no binding tags to slots 14 to 20. Index 17 is looked up in

@@ -44,77 +44,77 @@ class FragmentRegisterRepresentativeCreateRequestBindingImpl private constructor
 ) : FragmentRegisterRepresentativeCreateRequestBinding(
     component,
     root,
-    bindings[47] as AppCompatImageView?,
-    bindings[18] as DenebTextView?,
-    bindings[14] as DenebTextView?,
-    bindings[26] as DenebTextView?,
-    bindings[34] as DenebButton?,
-    bindings[45] as ConstraintLayout?,
-    bindings[31] as ConstraintLayout?,
-    bindings[32] as ConstraintLayout?,
-    bindings[33] as ConstraintLayout?,
-    bindings[88] as ConstraintLayout?,
-    bindings[67] as ConstraintLayout?,
-    bindings[77] as ConstraintLayout?,
-    bindings[93] as DenebEditText?,
-    bindings[70] as DenebEditText?,
-    bindings[4] as DenebEditText?,
-    bindings[1] as DenebAutoCompleteTextView?,
-    bindings[100] as Group?,
-    bindings[86] as Group?,
-    bindings[50] as Group?,
-    bindings[30] as AppCompatImageView?,
-    bindings[29] as AppCompatImageView?,
-    bindings[89] as AppCompatImageView?,
-    bindings[20] as AppCompatImageView?,
-    bindings[12] as AppCompatImageView?,
-    bindings[53] as AppCompatImageView?,
-    bindings[2] as AppCompatImageView?,
-    bindings[16] as AppCompatImageView?,
-    bindings[28] as AppCompatImageView?,
-    bindings[35] as LayoutRegisterCategory2Binding?,
-    bindings[36] as LayoutRegisterCategory5Binding?,
-    bindings[37] as LayoutRegisterCategory6Binding?,
-    bindings[17] as ConstraintLayout?,
-    bindings[63] as ConstraintLayout?,
-    bindings[13] as ConstraintLayout?,
-    bindings[57] as ConstraintLayout?,
-    bindings[81] as ConstraintLayout?,
-    bindings[25] as ConstraintLayout?,
-    bindings[82] as ConstraintLayout?,
-    bindings[9] as DenebTextView?,
-    bindings[79] as RadioGroup?,
-    bindings[23] as AppCompatRadioButton?,
-    bindings[24] as AppCompatRadioButton?,
-    bindings[6] as DenebTextView?,
-    bindings[95] as DenebTextView?,
-    bindings[72] as DenebTextView?,
-    bindings[65] as DenebTextView?,
-    bindings[97] as DenebAutoCompleteTextView?,
-    bindings[74] as DenebTextView?,
-    bindings[59] as DenebTextView?,
-    bindings[84] as DenebTextView?,
-    bindings[21] as ConstraintLayout?,
-    bindings[73] as DenebTextView?,
-    bindings[69] as TextInputLayout?,
-    bindings[3] as TextInputLayout?,
-    bindings[61] as DenebTextView?,
-    bindings[55] as DenebTextView?,
-    bindings[48] as DenebTextView?,
-    bindings[76] as DenebTextView?,
-    bindings[49] as DenebTextView?,
-    bindings[80] as DenebTextView?,
-    bindings[19] as DenebTextView?,
-    bindings[11] as DenebTextView?,
-    bindings[10] as DenebTextView?,
-    bindings[15] as DenebTextView?,
-    bindings[27] as DenebTextView?,
-    bindings[8] as DenebTextView?,
-    bindings[7] as DenebTextView?,
-    bindings[101] as View?,
-    bindings[5] as View?,
-    bindings[94] as View?,
-    bindings[71] as View?,
+    bindings[47] as AppCompatImageView,
+    bindings[18] as DenebTextView,
+    bindings[14] as DenebTextView,
+    bindings[26] as DenebTextView,
+    bindings[34] as DenebButton,
+    bindings[45] as ConstraintLayout,
+    bindings[31] as ConstraintLayout,
+    bindings[32] as ConstraintLayout,
+    bindings[33] as ConstraintLayout,
+    bindings[88] as ConstraintLayout,
+    bindings[67] as ConstraintLayout,
+    bindings[77] as ConstraintLayout,
+    bindings[93] as DenebEditText,
+    bindings[70] as DenebEditText,
+    bindings[4] as DenebEditText,
+    bindings[1] as DenebAutoCompleteTextView,
+    bindings[100] as Group,
+    bindings[86] as Group,
+    bindings[50] as Group,
+    bindings[30] as AppCompatImageView,
+    bindings[29] as AppCompatImageView,
+    bindings[89] as AppCompatImageView,
+    bindings[20] as AppCompatImageView,
+    bindings[12] as AppCompatImageView,
+    bindings[53] as AppCompatImageView,
+    bindings[2] as AppCompatImageView,
+    bindings[16] as AppCompatImageView,
+    bindings[28] as AppCompatImageView,
+    bindings[35] as LayoutRegisterCategory2Binding,
+    bindings[36] as LayoutRegisterCategory5Binding,
+    bindings[37] as LayoutRegisterCategory6Binding,
+    bindings[17] as ConstraintLayout,
+    bindings[63] as ConstraintLayout,
+    bindings[13] as ConstraintLayout,
+    bindings[57] as ConstraintLayout,
+    bindings[81] as ConstraintLayout,
+    bindings[25] as ConstraintLayout,
+    bindings[82] as ConstraintLayout,
+    bindings[9] as DenebTextView,
+    bindings[79] as RadioGroup,
+    bindings[23] as AppCompatRadioButton,
+    bindings[24] as AppCompatRadioButton,
+    bindings[6] as DenebTextView,
+    bindings[95] as DenebTextView,
+    bindings[72] as DenebTextView,
+    bindings[65] as DenebTextView,
+    bindings[97] as DenebAutoCompleteTextView,
+    bindings[74] as DenebTextView,
+    bindings[59] as DenebTextView,
+    bindings[84] as DenebTextView,
+    bindings[21] as ConstraintLayout,
+    bindings[73] as DenebTextView,
+    bindings[69] as TextInputLayout,
+    bindings[3] as TextInputLayout,
+    bindings[61] as DenebTextView,
+    bindings[55] as DenebTextView,
+    bindings[48] as DenebTextView,
+    bindings[76] as DenebTextView,
+    bindings[49] as DenebTextView,
+    bindings[80] as DenebTextView,
+    bindings[19] as DenebTextView,
+    bindings[11] as DenebTextView,
+    bindings[10] as DenebTextView,
+    bindings[15] as DenebTextView,
+    bindings[27] as DenebTextView,
+    bindings[8] as DenebTextView,
+    bindings[7] as DenebTextView,
+    bindings[101] as View,
+    bindings[5] as View,
+    bindings[94] as View,
+    bindings[71] as View,
 ), OnClickListener.Listener {
 
     // 103 must stay one more than the highest slot used (102 in viewIdMap). Otherwise mapBindings
@@ -151,47 +151,47 @@ class FragmentRegisterRepresentativeCreateRequestBindingImpl private constructor
     init {
         // Layout tags are only needed while mapBindings locates views. Clearing them here keeps
         // them from being seen as view tags later.
-        courtAttachFileText.tag = null
-        documentAttachFileText.tag = null
-        hindiEnglishAttachFileText.tag = null
-        continueButton.tag = null
-        category2Container.tag = null
-        category5Container.tag = null
-        category6Container.tag = null
-        panEditText.tag = null
-        categoryDropdown.tag = null
-        incorporationDateIcon.tag = null
-        hindiEnglishDropDownIcon.tag = null
-        courtRemoveIcon.tag = null
-        documentDropDownIcon.tag = null
-        categoryDropDownIcon.tag = null
-        documentRemoveIcon.tag = null
-        hindiEnglishRemoveIcon.tag = null
+        textView1.tag = null
+        textView2.tag = null
+        textView3.tag = null
+        button.tag = null
+        constraintLayout2.tag = null
+        constraintLayout3.tag = null
+        constraintLayout4.tag = null
+        editText3.tag = null
+        autoCompleteTextView1.tag = null
+        imageView2.tag = null
+        imageView3.tag = null
+        imageView5.tag = null
+        imageView6.tag = null
+        imageView8.tag = null
+        imageView9.tag = null
+        imageView10.tag = null
         // Registers the included layouts as children, so their pending state and rebinds are tied
         // to this binding.
         setContainedBinding(layoutCategory2)
         setContainedBinding(layoutCategory5)
         setContainedBinding(layoutCategory6)
-        courtUploadLayout.tag = null
-        documentUploadLayout.tag = null
-        hindiEnglishUploadLayout.tag = null
+        constraintLayout8.tag = null
+        constraintLayout10.tag = null
+        constraintLayout13.tag = null
         (bindings[0] as ConstraintLayout).tag = null
         imageView = bindings[22] as AppCompatImageView
         imageView.tag = null
-        nameAsPerPanText.tag = null
-        yesRadioButton.tag = null
-        noRadioButton.tag = null
-        panStatusText.tag = null
-        dateOrderLayout.tag = null
-        panInputLayout.tag = null
-        courtFileRequirementsText.tag = null
-        dateOfBirthText.tag = null
-        dateOfBirthLabel.tag = null
-        documentFileRequirementsText.tag = null
-        hindiEnglishFileRequirementsText.tag = null
-        nameAsPerPanLabel.tag = null
-        validateText.tag = null
-        panStatusLine.tag = null
+        textView4.tag = null
+        radioButton1.tag = null
+        radioButton2.tag = null
+        textView5.tag = null
+        constraintLayout15.tag = null
+        textInputLayout2.tag = null
+        textView19.tag = null
+        textView20.tag = null
+        textView21.tag = null
+        textView22.tag = null
+        textView23.tag = null
+        textView24.tag = null
+        textView25.tag = null
+        view2.tag = null
         // Lets the root view be mapped back to this binding instance.
         setRootTag(root)
         // The second argument is the sourceId matched in onViewClicked. Ids 1 to 15 must stay
@@ -393,50 +393,50 @@ class FragmentRegisterRepresentativeCreateRequestBindingImpl private constructor
             // True selects success styling and shows the name and date-of-birth rows. False
             // selects error styling and hides them with GONE, so they take no space.
             textViewAndroidColorValue0 = if (oralPanRequired)
-                getColorFromResource(panStatusText, R.color.color_success)
+                getColorFromResource(textView5, R.color.color_success)
             else
-                getColorFromResource(panStatusText, R.color.color_error)
+                getColorFromResource(textView5, R.color.color_error)
             viewVisibilityValue0 = (if (oralPanRequired) View.VISIBLE else View.GONE)
             viewBackgroundFromColorResValue2 = if (oralPanRequired)
-                getColorFromResource(panStatusLine, R.color.color_success)
+                getColorFromResource(view2, R.color.color_success)
             else
-                getColorFromResource(panStatusLine, R.color.color_error)
+                getColorFromResource(view2, R.color.color_error)
             textViewDrawableCompatResourceValue1 = AppCompatResources.getDrawable(
-                panStatusText.getContext(),
+                textView5.getContext(),
                 if (oralPanRequired) R.drawable.ic_validation_success else R.drawable.ic_validation_error
             )
         }
         // These texts and listeners never depend on the view model or fragment. They are applied
         // only on a full rebind.
         if ((dirtyFlagsLocal and 0x40L) != 0L) {
-            DynamicStringAccess.applyTextViewText(courtAttachFileText, "attach_file")
-            DynamicStringAccess.applyTextViewText(documentAttachFileText, "attach_file")
-            DynamicStringAccess.applyTextViewText(hindiEnglishAttachFileText, "attach_file")
-            continueButton.setOnClickListener(submitListener)
-            DynamicStringAccess.applyTextViewText(continueButton, "str_continue")
-            panEditText.setOnClickListener(panValidationListener)
-            categoryDropdown.setOnClickListener(dropdownListener)
-            incorporationDateIcon.setOnClickListener(dateOfIncorporationListener)
-            hindiEnglishDropDownIcon.setOnClickListener(nextClickListener)
-            courtRemoveIcon.setOnClickListener(removeDocumentListener)
-            documentDropDownIcon.setOnClickListener(yesNoListener)
-            categoryDropDownIcon.setOnClickListener(attachFileClickListener)
-            documentRemoveIcon.setOnClickListener(removeHindiEnglishDocumentListener)
-            hindiEnglishRemoveIcon.setOnClickListener(removeCourtDocumentListener)
-            courtUploadLayout.setOnClickListener(uploadDocumentListener)
-            documentUploadLayout.setOnClickListener(uploadCourtDocumentListener)
-            hindiEnglishUploadLayout.setOnClickListener(uploadHindiEnglishDocumentListener)
+            DynamicStringAccess.applyTextViewText(textView1, "attach_file")
+            DynamicStringAccess.applyTextViewText(textView2, "attach_file")
+            DynamicStringAccess.applyTextViewText(textView3, "attach_file")
+            button.setOnClickListener(submitListener)
+            DynamicStringAccess.applyTextViewText(button, "str_continue")
+            editText3.setOnClickListener(panValidationListener)
+            autoCompleteTextView1.setOnClickListener(dropdownListener)
+            imageView2.setOnClickListener(dateOfIncorporationListener)
+            imageView3.setOnClickListener(nextClickListener)
+            imageView5.setOnClickListener(removeDocumentListener)
+            imageView6.setOnClickListener(yesNoListener)
+            imageView8.setOnClickListener(attachFileClickListener)
+            imageView9.setOnClickListener(removeHindiEnglishDocumentListener)
+            imageView10.setOnClickListener(removeCourtDocumentListener)
+            constraintLayout8.setOnClickListener(uploadDocumentListener)
+            constraintLayout10.setOnClickListener(uploadCourtDocumentListener)
+            constraintLayout13.setOnClickListener(uploadHindiEnglishDocumentListener)
             imageView.setOnClickListener(infoClickListener)
-            DynamicStringAccess.applyTextViewText(yesRadioButton, "yes")
-            DynamicStringAccess.applyTextViewText(noRadioButton, "no")
-            dateOrderLayout.setOnClickListener(backClickListener)
-            DynamicStringAccess.applyLayoutHint(panInputLayout, "pan")
-            DynamicStringAccess.applyTextViewText(courtFileRequirementsText, "file_requirements")
-            DynamicStringAccess.applyTextViewText(dateOfBirthLabel, "date_of_birth")
-            DynamicStringAccess.applyTextViewText(documentFileRequirementsText, "file_requirements")
-            DynamicStringAccess.applyTextViewText(hindiEnglishFileRequirementsText, "file_requirements")
-            DynamicStringAccess.applyTextViewText(nameAsPerPanLabel, "name_as_per_pan")
-            DynamicStringAccess.applyTextViewText(validateText, "validate")
+            DynamicStringAccess.applyTextViewText(radioButton1, "yes")
+            DynamicStringAccess.applyTextViewText(radioButton2, "no")
+            constraintLayout15.setOnClickListener(backClickListener)
+            DynamicStringAccess.applyLayoutHint(textInputLayout2, "pan")
+            DynamicStringAccess.applyTextViewText(textView19, "file_requirements")
+            DynamicStringAccess.applyTextViewText(textView21, "date_of_birth")
+            DynamicStringAccess.applyTextViewText(textView22, "file_requirements")
+            DynamicStringAccess.applyTextViewText(textView23, "file_requirements")
+            DynamicStringAccess.applyTextViewText(textView24, "name_as_per_pan")
+            DynamicStringAccess.applyTextViewText(textView25, "validate")
         }
         // 0x50 is 0x40 | 0x10. The children get the fragment again after setFragment or
         // invalidateAll.
@@ -458,21 +458,21 @@ class FragmentRegisterRepresentativeCreateRequestBindingImpl private constructor
         // The values computed under the same mask above are applied here. A pass without these
         // bits leaves the PAN status views untouched.
         if ((dirtyFlagsLocal and 0x68L) != 0L) {
-            nameAsPerPanText.setVisibility(viewVisibilityValue0)
+            textView4.setVisibility(viewVisibilityValue0)
 
             TextViewBindingAdapter.setDrawableStart(
-                panStatusText,
+                textView5,
                 textViewDrawableCompatResourceValue1
             )
-            panStatusText.setTextColor(textViewAndroidColorValue0)
+            textView5.setTextColor(textViewAndroidColorValue0)
 
-            dateOfBirthText.setVisibility(viewVisibilityValue0)
+            textView20.setVisibility(viewVisibilityValue0)
 
-            dateOfBirthLabel.setVisibility(viewVisibilityValue0)
-            nameAsPerPanLabel.setVisibility(viewVisibilityValue0)
+            textView21.setVisibility(viewVisibilityValue0)
+            textView24.setVisibility(viewVisibilityValue0)
             // A new ColorDrawable is built on each pass because the colour depends on
             // oralPanRequired.
-            panStatusLine.setBackground(ColorDrawable(viewBackgroundFromColorResValue2))
+            view2.setBackground(ColorDrawable(viewBackgroundFromColorResValue2))
         }
         // Runs after the fragment and view model have been handed down, so the children bind with
         // current values in this same pass.
@@ -560,38 +560,38 @@ class FragmentRegisterRepresentativeCreateRequestBindingImpl private constructor
                 val fragmentLocal: RegisterRepresentativeCreateRequestFragment? = mFragment
                 if (fragmentLocal != null) {
                     fragmentLocal.panValidationType = 1
-                    if (!FormTextHelpers.isEmptyText(fragmentLocal.binding.panEditText) && FormTextHelpers.getTextLength(
-                            fragmentLocal.binding.panEditText
+                    if (!FormTextHelpers.isEmptyText(fragmentLocal.binding.editText3) && FormTextHelpers.getTextLength(
+                            fragmentLocal.binding.editText3
                         ) == 10
                     ) {
                         // Index 3 is the fourth character and is safe to read because the length
                         // is exactly 10 here.
-                        val CH = fragmentLocal.binding.panEditText.text?.get(3)
+                        val CH = fragmentLocal.binding.editText3.text?.get(3)
                         // A PAN equal to the fragment's entityNumber is rejected with the same
                         // message as an invalid one, before the fourth-character check.
-                        if (fragmentLocal.binding.panEditText.text.toString() == fragmentLocal.entityNumber) {
-                            fragmentLocal.binding.panStatusLine.visibility =
+                        if (fragmentLocal.binding.editText3.text.toString() == fragmentLocal.entityNumber) {
+                            fragmentLocal.binding.view2.visibility =
                                 View.VISIBLE
-                            fragmentLocal.binding.panStatusText.visibility =
+                            fragmentLocal.binding.textView5.visibility =
                                 View.VISIBLE
-                            fragmentLocal.binding.panStatusText.text =
+                            fragmentLocal.binding.textView5.text =
                                 fragmentLocal.getDynamicString(R.string.please_enter_valid_pan)
                         } else if (CH != null && CH == 'P') {
                             // Only a PAN with 'P' as its fourth character is looked up
-                            fragmentLocal.binding.panStatusLine.visibility =
+                            fragmentLocal.binding.view2.visibility =
                                 View.GONE
-                            fragmentLocal.binding.panStatusText.visibility = View.GONE
+                            fragmentLocal.binding.textView5.visibility = View.GONE
                             // Clearing focus before the lookup ends editing of the field while
                             // getActivePan runs.
-                            fragmentLocal.binding.panEditText.clearFocus()
+                            fragmentLocal.binding.editText3.clearFocus()
 
-                            fragmentLocal.requestViewModel.getActivePan(fragmentLocal.binding.panEditText.text.toString())
+                            fragmentLocal.requestViewModel.getActivePan(fragmentLocal.binding.editText3.text.toString())
                         } else {
-                            fragmentLocal.binding.panStatusLine.visibility =
+                            fragmentLocal.binding.view2.visibility =
                                 View.VISIBLE
-                            fragmentLocal.binding.panStatusText.visibility =
+                            fragmentLocal.binding.textView5.visibility =
                                 View.VISIBLE
-                            fragmentLocal.binding.panStatusText.text =
+                            fragmentLocal.binding.textView5.text =
                                 fragmentLocal.getDynamicString(R.string.please_enter_valid_pan)
                         }
                     }
@@ -630,8 +630,8 @@ class FragmentRegisterRepresentativeCreateRequestBindingImpl private constructor
                     } else {
                         arrayOf(0, 1, 2, 3, 4, 5, 7)
                     }
-                    val categories = DynamicStringAccess.stringMaps["reg_rep_assesse_catg"] as HashMap<String, String>?
-                    val etCategory: DenebAutoCompleteTextView = binding.categoryDropdown
+                    val categories = DynamicStringAccess.orderedStrings["reg_rep_assesse_catg"] as HashMap<String, String>?
+                    val etCategory: DenebAutoCompleteTextView = binding.autoCompleteTextView1
                     if (categories != null) {
                         val categoryNames: Array<String> = categories.values.toList().toTypedArray()
                         etCategory.setAdapter(ItrFormsAdapter(fragmentLocal.requireContext(), categoryNames, ids))
@@ -642,8 +642,8 @@ class FragmentRegisterRepresentativeCreateRequestBindingImpl private constructor
                     // 14 is passed through to MultiCaseItemClickListener, which handles the picked
                     // item.
                     etCategory.onItemClickListener = MultiCaseItemClickListener(binding, 14, fragmentLocal)
-                    fragmentLocal.binding.categoryDropdown.showDropDown()
-                    fragmentLocal.binding.categoryDropdown.requestFocus()
+                    fragmentLocal.binding.autoCompleteTextView1.showDropDown()
+                    fragmentLocal.binding.autoCompleteTextView1.requestFocus()
                     // Focus is requested for the list, and the keyboard is hidden because no
                     // typing is expected.
                     KeyBoardUtils.hideKeyboard(fragmentLocal.requireContext(), fragmentLocal.binding.root)

@@ -54,60 +54,55 @@ class FragmentRegistrationAsOtherBasicDetailBindingImpl private constructor(bind
         return variableSet
     }
 
-    override var fragment: RegistrationAsOtherBasicDetailFragment? = null
-        set(Fragment) {
-            field = Fragment
-            // The bit is set under the lock because executeBindings reads and clears the flags
-            // under the same monitor.
-            synchronized(this) {
-                mDirtyFlags = mDirtyFlags or 2
-            }
-            notifyPropertyChanged(115)
-            super.requestRebind()
+    override fun setFragment(Fragment: RegistrationAsOtherBasicDetailFragment?) {
+        this.mFragment = Fragment
+        // The bit is set under the lock because executeBindings reads and clears the flags
+        // under the same monitor.
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 2
         }
+        notifyPropertyChanged(115)
+        super.requestRebind()
+    }
 
-    override var nameText: String? = null
-        set(NameText) {
-            field = NameText
-            synchronized(this) {
-                mDirtyFlags = mDirtyFlags or 16
-            }
-            notifyPropertyChanged(133)
-            super.requestRebind()
+    override fun setNameText(NameText: String?) {
+        this.mNameText = NameText
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 16
         }
+        notifyPropertyChanged(133)
+        super.requestRebind()
+    }
 
-    override var panText: String? = null
-        set(PanText) {
-            field = PanText
-            synchronized(this) {
-                mDirtyFlags = mDirtyFlags or 8
-            }
-            notifyPropertyChanged(261)
-            super.requestRebind()
+    override fun setPanText(PanText: String?) {
+        this.mPanText = PanText
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 8
         }
+        notifyPropertyChanged(261)
+        super.requestRebind()
+    }
 
-    override var mobileText: String? = null
-        set(MobileText) {
-            field = MobileText
-            synchronized(this) {
-                mDirtyFlags = mDirtyFlags or 4
-            }
-            notifyPropertyChanged(293)
-            super.requestRebind()
+    override fun setMobileText(MobileText: String?) {
+        this.mMobileText = MobileText
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 4
         }
+        notifyPropertyChanged(293)
+        super.requestRebind()
+    }
 
-    override var viewModel: RegistrationAsOtherBasicDetailFragmentViewModel? = null
-        set(ViewModel) {
-            // Registers the view model as observed field 0, which onFieldChange maps back to bit
-            // 1.
-            updateRegistration(0, ViewModel)
-            field = ViewModel
-            synchronized(this) {
-                mDirtyFlags = mDirtyFlags or 1
-            }
-            notifyPropertyChanged(403)
-            super.requestRebind()
+    override fun setViewModel(ViewModel: RegistrationAsOtherBasicDetailFragmentViewModel?) {
+        // Registers the view model as observed field 0, which onFieldChange maps back to bit
+        // 1.
+        updateRegistration(0, ViewModel)
+        this.mViewModel = ViewModel
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 1
         }
+        notifyPropertyChanged(403)
+        super.requestRebind()
+    }
 
     val submitClickListener: OnClickListener
     val stepperClickListener: OnClickListener
@@ -123,7 +118,7 @@ class FragmentRegistrationAsOtherBasicDetailBindingImpl private constructor(bind
         nameLabel.setTag(null)
         panLabel.setTag(null)
         mobileLabel.setTag(null)
-        dateOfAllotmentLabel.setTag(null)
+        genderLabel.setTag(null)
         dobLabel.setTag(null)
         nameInputLayout.setTag(null)
         panInputLayout.setTag(null)
@@ -186,7 +181,7 @@ class FragmentRegistrationAsOtherBasicDetailBindingImpl private constructor(bind
             DynamicStringAccess.applyTextViewText(nameLabel, "error_mandatory_field")
             DynamicStringAccess.applyTextViewText(panLabel, "error_mandatory_field")
             DynamicStringAccess.applyTextViewText(mobileLabel, "please_enter_a_valid_pan")
-            DynamicStringAccess.applyTextViewText(dateOfAllotmentLabel, "date_of_allotment_of_tan")
+            DynamicStringAccess.applyTextViewText(genderLabel, "date_of_allotment_of_tan")
             dobLabel.setOnClickListener(stepperClickListener)
             DynamicStringAccess.applyLayoutHint(nameInputLayout, "account_information_number_ain")
             DynamicStringAccess.applyLayoutHint(panInputLayout, "organisation_name_as_per_pan")
@@ -298,6 +293,11 @@ class FragmentRegistrationAsOtherBasicDetailBindingImpl private constructor(bind
             }
         }
     }
+
+
+
+
+
     companion object {
         /**
          * Maps layout view ids to slots in the bindings array; each slot must match the cast used

@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 
@@ -226,4 +227,21 @@ public abstract class FragmentRegistrationBasicDetailBinding extends ViewDataBin
     return mViewModel;
   }
 
+  @Bindable
+  protected String mStepValue;
+
+  public abstract void setStepValue(String stepValue);
+
+  public String getStepValue() {
+    return mStepValue;
+  }
+
+  @Bindable
+  protected RegistrationBasicDetailFragmentViewModel mViewmodel;
+
+  public abstract void setViewmodel(RegistrationBasicDetailFragmentViewModel viewmodel);
+
+  public RegistrationBasicDetailFragmentViewModel getViewmodel() {
+    return mViewmodel;
+  }
 }

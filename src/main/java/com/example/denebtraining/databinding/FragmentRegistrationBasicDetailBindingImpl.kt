@@ -131,16 +131,16 @@ class FragmentRegistrationBasicDetailBindingImpl private constructor(
 
     init {
         // Clearing the tags removes the layout tags that mapBindings used to locate these views.
-        this.nextButton.setTag(null)
-        this.checkbox.setTag(null)
-        this.edtCin.setTag(null)
-        this.heading.setTag(null)
-        this.icAncestral.setTag(null)
-        this.icPublicIpInfo.setTag(null)
-        this.imgCalendar.setTag(null)
-        this.imgDateOfAllotment.setTag(null)
-        this.imgDobCalendar.setTag(null)
-        this.layoutIpAddress.setTag(null)
+        this.submitButton.setTag(null)
+        this.consentCheckBox.setTag(null)
+        this.panEditText.setTag(null)
+        this.titleText.setTag(null)
+        this.helpIcon1.setTag(null)
+        this.helpIcon2.setTag(null)
+        this.helpIcon3.setTag(null)
+        this.helpIcon4.setTag(null)
+        this.helpIcon5.setTag(null)
+        this.sectionLayout1.setTag(null)
         setContainedBinding(this.includedIpAddressBinding)
         (bindings[0] as ConstraintLayout).setTag(null)
         this.labelText12 = bindings[34] as DenebTextView
@@ -151,28 +151,28 @@ class FragmentRegistrationBasicDetailBindingImpl private constructor(
         this.labelText3.setTag(null)
         this.labelText4 = bindings[8] as DenebTextView
         this.labelText4.setTag(null)
-        this.radioDomesticCompany.setTag(null)
-        this.radioForeignCompany.setTag(null)
-        this.statusEdtNameOfApplicant.setTag(null)
-        this.statusEdtOrgName.setTag(null)
-        this.statusEdtRegistrationNumber.setTag(null)
-        this.textDateOfAllotment.setTag(null)
-        this.textDob.setTag(null)
-        this.textDoi.setTag(null)
-        this.textPublicIpDetails.setTag(null)
-        this.textIndexStep.setTag(null)
-        this.textInputCin.setTag(null)
-        this.textInputLlpin.setTag(null)
-        this.textInputNameOfApplicant.setTag(null)
-        this.textInputOrgName.setTag(null)
-        this.textInputRegistrationNumber.setTag(null)
-        this.textPanLabel.setTag(null)
-        this.textNameValue.setTag(null)
-        this.textDobLabel.setTag(null)
-        this.textDoiLabel.setTag(null)
-        this.textDateOfAllotmentLabel.setTag(null)
-        this.textTypeOfCompany.setTag(null)
-        this.textPanValue.setTag(null)
+        this.maleRadioButton.setTag(null)
+        this.femaleRadioButton.setTag(null)
+        this.labelText3.setTag(null)
+        this.labelText4.setTag(null)
+        this.labelText5.setTag(null)
+        this.labelText6.setTag(null)
+        this.labelText7.setTag(null)
+        this.labelText8.setTag(null)
+        this.labelText9.setTag(null)
+        this.labelText10.setTag(null)
+        this.panInputLayout.setTag(null)
+        this.nameInputLayout.setTag(null)
+        this.middleNameInputLayout.setTag(null)
+        this.lastNameInputLayout.setTag(null)
+        this.dateOfBirthInputLayout.setTag(null)
+        this.hintText1.setTag(null)
+        this.hintText2.setTag(null)
+        this.hintText7.setTag(null)
+        this.hintText8.setTag(null)
+        this.errorText1.setTag(null)
+        this.errorText2.setTag(null)
+        this.errorText3.setTag(null)
         setRootTag(root)
         // listeners
         this.publicIpInfoCallback = OnClickListener(this, 3)
@@ -339,7 +339,7 @@ class FragmentRegistrationBasicDetailBindingImpl private constructor(
             if (viewModelFlags != 0L) {
                 dirtyFlags = dirtyFlags or if (isForeignVal) 5376L else 2688L
             }
-            panHint = this.textInputCin.resources.getString(
+            panHint = this.panInputLayout.resources.getString(
                 if (isForeignVal) R.string.foreign_company_registration_number
                 else R.string.corporate_identity_number
             )
@@ -374,11 +374,11 @@ class FragmentRegistrationBasicDetailBindingImpl private constructor(
             dateClickListener = null
         }
         if ((dirtyFlags and 0x41L) != 0L) {
-            this.nextButton.isEnabled = isContinueEnabled
+            this.submitButton.isEnabled = isContinueEnabled
             // Keeps any other input filters on the field and touches only the length limit. It
             // replaces the first LengthFilter found, or appends one if there is none. For example,
             // [AllCaps] becomes [AllCaps, LengthFilter(21)] for a domestic company.
-            var textViewEditTextPANFilters: Array<InputFilter?>? = this.edtCin.filters
+            var textViewEditTextPANFilters: Array<InputFilter?>? = this.panEditText.filters
             if (textViewEditTextPANFilters != null) {
                 var i = 0
                 while (true) {
@@ -416,58 +416,58 @@ class FragmentRegistrationBasicDetailBindingImpl private constructor(
             }
             // Assigning the array back is what applies the change, including the in-place
             // replacement made in the loop.
-            this.edtCin.filters = textViewEditTextPANFilters
+            this.panEditText.filters = textViewEditTextPANFilters
             this.labelText12.visibility = isVisibleVal
-            this.textInputCin.hint = panHint
+            this.panInputLayout.hint = panHint
         }
         // Runs only when invalidateAll has set 0x40, as it does in the constructor. Static texts
         // and the four click callbacks are therefore applied once per full invalidation.
         if ((dirtyFlags and 0x40L) != 0L) {
-            this.nextButton.setOnClickListener(continueCallback)
-            DynamicStringAccess.applyTextViewText(this.nextButton, "str_continue")
-            DynamicStringAccess.applyTextViewText(this.checkbox, "ancestral")
-            DynamicStringAccess.applyTextViewText(this.heading, "basic_details")
-            this.icAncestral.setOnClickListener(ancestralInfoCallback)
-            this.icPublicIpInfo.setOnClickListener(publicIpInfoCallback)
+            this.submitButton.setOnClickListener(continueCallback)
+            DynamicStringAccess.applyTextViewText(this.submitButton, "str_continue")
+            DynamicStringAccess.applyTextViewText(this.consentCheckBox, "ancestral")
+            DynamicStringAccess.applyTextViewText(this.titleText, "basic_details")
+            this.helpIcon1.setOnClickListener(ancestralInfoCallback)
+            this.helpIcon2.setOnClickListener(publicIpInfoCallback)
             DynamicStringAccess.applyTextViewText(this.labelText12, "optional")
             DynamicStringAccess.applyTextViewText(this.labelText2, "category_of_applicant")
             DynamicStringAccess.applyTextViewText(this.labelText3, "type_of_eri")
             DynamicStringAccess.applyTextViewText(this.labelText4, "type_of_eri")
-            DynamicStringAccess.applyTextViewText(this.radioDomesticCompany, "domestic_company")
-            DynamicStringAccess.applyTextViewText(this.radioForeignCompany, "foreign_company")
-            DynamicStringAccess.applyTextViewText(this.statusEdtNameOfApplicant, "please_enter_valid_name")
-            DynamicStringAccess.applyTextViewText(this.statusEdtOrgName, "please_enter_valid_name")
-            DynamicStringAccess.applyTextViewText(this.statusEdtRegistrationNumber, "enter_valid_registration_number")
-            DynamicStringAccess.applyTextViewText(this.textDateOfAllotment, "dd_mmm_yyyy_date")
-            DynamicStringAccess.applyTextViewText(this.textDob, "dd_mmm_yyyy_date")
-            DynamicStringAccess.applyTextViewText(this.textPublicIpDetails, "source_public_ip_details")
-            this.textIndexStep.setOnClickListener(stepperCallback)
-            DynamicStringAccess.applyLayoutHint(this.textInputLlpin, "llpin_full_text")
-            DynamicStringAccess.applyLayoutHint(this.textInputNameOfApplicant, "name_of_applicant")
-            DynamicStringAccess.applyLayoutHint(this.textInputOrgName, "name_of_organization")
-            DynamicStringAccess.applyLayoutHint(this.textInputRegistrationNumber, "registration_number")
-            DynamicStringAccess.applyTextViewText(this.textPanLabel, "pan_colon")
-            DynamicStringAccess.applyTextViewText(this.textDobLabel, "date_of_birth")
-            DynamicStringAccess.applyTextViewText(this.textDoiLabel, "date_of_incorporation_formation")
-            DynamicStringAccess.applyTextViewText(this.textDateOfAllotmentLabel, "date_of_allotment_of_tan")
-            DynamicStringAccess.applyTextViewText(this.textTypeOfCompany, "type_of_company")
+            DynamicStringAccess.applyTextViewText(this.maleRadioButton, "domestic_company")
+            DynamicStringAccess.applyTextViewText(this.femaleRadioButton, "foreign_company")
+            DynamicStringAccess.applyTextViewText(this.labelText3, "please_enter_valid_name")
+            DynamicStringAccess.applyTextViewText(this.labelText4, "please_enter_valid_name")
+            DynamicStringAccess.applyTextViewText(this.labelText5, "enter_valid_registration_number")
+            DynamicStringAccess.applyTextViewText(this.labelText6, "dd_mmm_yyyy_date")
+            DynamicStringAccess.applyTextViewText(this.labelText7, "dd_mmm_yyyy_date")
+            DynamicStringAccess.applyTextViewText(this.labelText9, "source_public_ip_details")
+            this.labelText10.setOnClickListener(stepperCallback)
+            DynamicStringAccess.applyLayoutHint(this.nameInputLayout, "llpin_full_text")
+            DynamicStringAccess.applyLayoutHint(this.middleNameInputLayout, "name_of_applicant")
+            DynamicStringAccess.applyLayoutHint(this.lastNameInputLayout, "name_of_organization")
+            DynamicStringAccess.applyLayoutHint(this.dateOfBirthInputLayout, "registration_number")
+            DynamicStringAccess.applyTextViewText(this.hintText1, "pan_colon")
+            DynamicStringAccess.applyTextViewText(this.hintText7, "date_of_birth")
+            DynamicStringAccess.applyTextViewText(this.hintText8, "date_of_incorporation_formation")
+            DynamicStringAccess.applyTextViewText(this.errorText1, "date_of_allotment_of_tan")
+            DynamicStringAccess.applyTextViewText(this.errorText2, "type_of_company")
         }
         if (fragmentFlags != 0L) {
-            this.imgCalendar.setOnClickListener(dateClickListener)
-            this.imgDateOfAllotment.setOnClickListener(dateClickListener)
-            this.imgDobCalendar.setOnClickListener(dateClickListener)
-            this.textDateOfAllotment.setOnClickListener(dateClickListener)
-            this.textDob.setOnClickListener(dateClickListener)
-            this.textDoi.setOnClickListener(dateClickListener)
+            this.helpIcon3.setOnClickListener(dateClickListener)
+            this.helpIcon4.setOnClickListener(dateClickListener)
+            this.helpIcon5.setOnClickListener(dateClickListener)
+            this.labelText6.setOnClickListener(dateClickListener)
+            this.labelText7.setOnClickListener(dateClickListener)
+            this.labelText8.setOnClickListener(dateClickListener)
         }
         if (stepFlags != 0L) {
-            TextViewBindingAdapter.setText(this.textIndexStep, stepValue)
+            TextViewBindingAdapter.setText(this.labelText10, stepValue)
         }
         if ((dirtyFlags and 0x44L) != 0L) {
-            TextViewBindingAdapter.setText(this.textNameValue, nameValue)
+            TextViewBindingAdapter.setText(this.hintText2, nameValue)
         }
         if ((dirtyFlags and 0x48L) != 0L) {
-            TextViewBindingAdapter.setText(this.textPanValue, formattedPan)
+            TextViewBindingAdapter.setText(this.errorText3, formattedPan)
         }
         // The included IP list binding keeps its own dirty state and is executed after this
         // binding's views.
@@ -578,7 +578,7 @@ class FragmentRegistrationBasicDetailBindingImpl private constructor(
                     ) {
                         val orgNameEdit = binding.lastNameEditText
                         val isNameValid = FieldValidationUtil.isValidName(orgNameEdit.text.toString())
-                        val cinEdit = binding.edtCin
+                        val cinEdit = binding.panEditText
                         // Both the organisation name check and areDetailsValid must pass.
                         // Otherwise the fields only lose focus and nothing is submitted.
                         if (isNameValid && fragment.areDetailsValid()) {
@@ -592,7 +592,7 @@ class FragmentRegistrationBasicDetailBindingImpl private constructor(
                                     // hold text in dd-MMM-yyyy form, such as 05-Jan-2020, which
                                     // becomes 2020-01-05.
                                     val dateOfIncorporation = DateUtils.convertDateFormat(
-                                        fragment.binding.textDoi.text.toString(),
+                                        fragment.binding.labelText8.text.toString(),
                                         "dd-MMM-yyyy",
                                         "yyyy-MM-dd"
                                     )!!
@@ -612,7 +612,7 @@ class FragmentRegistrationBasicDetailBindingImpl private constructor(
                                     fragment.viewModel.registerCompany(registrationData)
                                 }
                                 3, 4, 5, 6, 7, 8, 9, 10 -> {
-                                    val ancestralBox = binding.checkbox
+                                    val ancestralBox = binding.consentCheckBox
                                     val dateOfIncorporation: String
                                     // When the ancestral box is checked, the fixed date 0001-01-01
                                     // is sent and textDoi is not read.
@@ -620,7 +620,7 @@ class FragmentRegistrationBasicDetailBindingImpl private constructor(
                                         dateOfIncorporation = "0001-01-01"
                                     } else {
                                         dateOfIncorporation = DateUtils.convertDateFormat(
-                                            fragment.binding.textDoi.text.toString(),
+                                            fragment.binding.labelText8.text.toString(),
                                             "dd-MMM-yyyy",
                                             "yyyy-MM-dd"
                                         )!!
@@ -693,7 +693,7 @@ class FragmentRegistrationBasicDetailBindingImpl private constructor(
             val fragment = this.value
             // Focus leaves the text fields before the picker opens.
             fragment.binding.lastNameEditText.clearFocus()
-            fragment.binding.edtCin.clearFocus()
+            fragment.binding.panEditText.clearFocus()
             fragment.binding.middleNameEditText.clearFocus()
             val calenderDialogFragment = DatePickerFragment()
             val bundle = Bundle()
@@ -703,9 +703,9 @@ class FragmentRegistrationBasicDetailBindingImpl private constructor(
                 bundle.putString("bundle_calander_type", "date_of_incorporation")
                 // A preselected date is passed only when the field no longer shows the
                 // dd_mmm_yyyy_date placeholder.
-                if (fragment.binding.textDoi.text.toString() != fragment.getDynamicString(R.string.dd_mmm_yyyy_date)) {
+                if (fragment.binding.labelText8.text.toString() != fragment.getDynamicString(R.string.dd_mmm_yyyy_date)) {
                     ViewHelpers.putTextToBundle(
-                        fragment.binding.textDoi,
+                        fragment.binding.labelText8,
                         bundle,
                         "bundle_date_selected"
                     )
@@ -719,9 +719,9 @@ class FragmentRegistrationBasicDetailBindingImpl private constructor(
             else if (vId == R.id.text_date_of_allotment || vId == R.id.img_date_of_allotment)
             {
                 bundle.putString("bundle_calander_type", "date_of_incorporation")
-                if (fragment.binding.textDateOfAllotment.text.toString() != fragment.getDynamicString(R.string.dd_mmm_yyyy_date)) {
+                if (fragment.binding.labelText6.text.toString() != fragment.getDynamicString(R.string.dd_mmm_yyyy_date)) {
                     ViewHelpers.putTextToBundle(
-                        fragment.binding.textDateOfAllotment,
+                        fragment.binding.labelText6,
                         bundle,
                         "bundle_date_selected"
                     )
@@ -733,9 +733,9 @@ class FragmentRegistrationBasicDetailBindingImpl private constructor(
             else if (vId == R.id.text_dob || vId == R.id.img_dob_calendar)
             {
                 bundle.putString("bundle_calander_type", "date_of_birth")
-                if (fragment.binding.textDob.text.toString() != fragment.getDynamicString(R.string.dd_mmm_yyyy_date)) {
+                if (fragment.binding.labelText7.text.toString() != fragment.getDynamicString(R.string.dd_mmm_yyyy_date)) {
                     ViewHelpers.putTextToBundle(
-                        fragment.binding.textDob,
+                        fragment.binding.labelText7,
                         bundle,
                         "bundle_date_selected"
                     )
@@ -747,6 +747,14 @@ class FragmentRegistrationBasicDetailBindingImpl private constructor(
         }
     }
 
+
+    override fun setDateOfBirthValue(dateOfBirthValue: String?) {
+        this.mDateOfBirthValue = dateOfBirthValue
+    }
+
+    override fun setViewModel(viewModel: RegistrationBasicDetailFragmentViewModel?) {
+        setViewmodel(viewModel)
+    }
     companion object {
         /**
          * 67 slots, matching the count passed to mapBindings in the secondary constructor.

@@ -145,9 +145,9 @@ open class FragmentRegistrationContactDetailsBindingImpl private constructor(
 		dirtyFlags = -1L
 		submitButton.setTag(null)
 		countryAutoCompleteText.setTag(null)
-		landlineCountryCodeText.setTag(null)
+		countryAutoCompleteText.setTag(null)
 		emailEditText.setTag(null)
-		mobileCountryCodeText.setTag(null)
+		localityAutoCompleteText.setTag(null)
 		titleText.setTag(null)
 		(bindings[0] as ConstraintLayout).setTag(null)
 		addressValueText = bindings[1] as DenebTextView
@@ -160,39 +160,39 @@ open class FragmentRegistrationContactDetailsBindingImpl private constructor(
 		districtDropDownIcon.setTag(null)
 		stateDropDownIcon = bindings[42] as AppCompatImageView
 		stateDropDownIcon.setTag(null)
-		districtErrorText.setTag(null)
-		flatErrorText.setTag(null)
-		landlineErrorText.setTag(null)
-		emailErrorText.setTag(null)
-		localityErrorText.setTag(null)
-		pinCodeErrorText.setTag(null)
-		postOfficeErrorText.setTag(null)
-		stateErrorText.setTag(null)
-		otpInfoText.setTag(null)
-		personalDetailInfoText.setTag(null)
-		indexStepText.setTag(null)
-		countryInputLayout.setTag(null)
-		districtInputLayout.setTag(null)
-		flatInputLayout.setTag(null)
-		landlineInputLayout.setTag(null)
-		pinCodeInputLayout.setTag(null)
-		primaryMobileInputLayout.setTag(null)
-		roadInputLayout.setTag(null)
-		stateInputLayout.setTag(null)
-		localityInputLayout.setTag(null)
-		emailBelongsToInputLayout.setTag(null)
-		mobileBelongsToInputLayout.setTag(null)
-		postOfficeInputLayout.setTag(null)
-		landlineOptionalText.setTag(null)
-		postalAddressText.setTag(null)
-		pinValueText.setTag(null)
-		roadOptionalText.setTag(null)
-		countryLabelText.setTag(null)
-		districtLabelText.setTag(null)
-		emailLabelText.setTag(null)
-		stateLabelText.setTag(null)
-		mobileValueText.setTag(null)
-		validateButton.setTag(null)
+		headerText1.setTag(null)
+		headerText2.setTag(null)
+		headerText3.setTag(null)
+		headerText4.setTag(null)
+		labelText2.setTag(null)
+		labelText3.setTag(null)
+		labelText4.setTag(null)
+		labelText5.setTag(null)
+		labelText6.setTag(null)
+		labelText9.setTag(null)
+		labelText10.setTag(null)
+		inputLayout1.setTag(null)
+		inputLayout2.setTag(null)
+		inputLayout3.setTag(null)
+		inputLayout4.setTag(null)
+		inputLayout5.setTag(null)
+		inputLayout6.setTag(null)
+		inputLayout7.setTag(null)
+		inputLayout8.setTag(null)
+		inputLayout9.setTag(null)
+		inputLayout10.setTag(null)
+		inputLayout11.setTag(null)
+		inputLayout12.setTag(null)
+		hintText1.setTag(null)
+		hintText2.setTag(null)
+		hintText3.setTag(null)
+		hintText4.setTag(null)
+		hintText6.setTag(null)
+		hintText7.setTag(null)
+		hintText8.setTag(null)
+		hintText9.setTag(null)
+		hintText10.setTag(null)
+		hintText11.setTag(null)
 		setRootTag(view)
 		// The second argument is the id handed back to onViewClicked: 1 edit (index step text), 2
 		// validate, 3 continue.
@@ -319,8 +319,8 @@ open class FragmentRegistrationContactDetailsBindingImpl private constructor(
 								val orUserGender: String? = safeModel.userGender
 								val value13 = activityRef.getSelectedCountry()
 								val value14 = activityRef.getSelectedState()
-								val value15 = binding.mobileCountryCodeText.tag.toString()
-								val value16 = binding.landlineCountryCodeText.tag.toString()
+								val value15 = binding.localityAutoCompleteText.tag.toString()
+								val value16 = binding.countryAutoCompleteText.tag.toString()
 								val orReqId: String? = safeModel.reqId
 								viewModel.submitIndRegistration(value, orStatus, value2, value3, value4, value5, value6, value7, value8, value9, value10, value11, orFirstName, orLastName, orMidName, orDateOfBirth, value12, orUserGender, value13, value14, value15, value16, orReqId)
 							}
@@ -340,7 +340,7 @@ open class FragmentRegistrationContactDetailsBindingImpl private constructor(
 							if (modelHuf != null) {
 								val binding = activityRef.binding
 								val viewModel = activityRef.registrationViewModel
-								viewModel.submitHufRegistration(modelHuf, binding.primaryMobileEditText.text.toString(), binding.mobileBelongsToAutoCompleteText.tag.toString(), binding.mailBelongsToAutoCompleteText.tag.toString(), binding.emailEditText.text.toString(), binding.flatEditText.text.toString(), binding.roadAddressEditText.text.toString(), binding.localityAutoCompleteText.text.toString(), activityRef.getSelectedDistrict(), binding.postOfficeAutoCompleteText.text.toString(), binding.pinCodeEditText.text.toString(), binding.landlineEditText.text.toString(), activityRef.getSelectedCountry(), activityRef.getSelectedState(), binding.mobileCountryCodeText.tag.toString(), binding.landlineCountryCodeText.tag.toString())
+								viewModel.submitHufRegistration(modelHuf, binding.primaryMobileEditText.text.toString(), binding.mobileBelongsToAutoCompleteText.tag.toString(), binding.mailBelongsToAutoCompleteText.tag.toString(), binding.emailEditText.text.toString(), binding.flatEditText.text.toString(), binding.roadAddressEditText.text.toString(), binding.localityAutoCompleteText.text.toString(), activityRef.getSelectedDistrict(), binding.postOfficeAutoCompleteText.text.toString(), binding.pinCodeEditText.text.toString(), binding.landlineEditText.text.toString(), activityRef.getSelectedCountry(), activityRef.getSelectedState(), binding.localityAutoCompleteText.tag.toString(), binding.countryAutoCompleteText.tag.toString())
 							}
 						}
 						3, 4, 5, 6, 7, 8, 9, 10 -> {
@@ -379,8 +379,8 @@ open class FragmentRegistrationContactDetailsBindingImpl private constructor(
 								}
 								val value12 = activityRef.getSelectedCountry()
 								val value13 = activityRef.getSelectedState()
-								val value14 = binding.mobileCountryCodeText.tag.toString()
-								val value15 = binding.landlineCountryCodeText.tag.toString()
+								val value14 = binding.localityAutoCompleteText.tag.toString()
+								val value15 = binding.countryAutoCompleteText.tag.toString()
 								viewModel.submitRegistrationForService(modelHuf, value, value2, value3, value4, value5, value6, value7, value8, value9, value10, value11, service, value12, value13, value14, value15)
 							}
 						}
@@ -424,8 +424,8 @@ open class FragmentRegistrationContactDetailsBindingImpl private constructor(
 								val value11 = binding.landlineEditText.text.toString()
 								val value12 = activityRef.getSelectedCountry()
 								val value13 = activityRef.getSelectedState()
-								val value14 = binding.mobileCountryCodeText.tag.toString()
-								val value15 = binding.landlineCountryCodeText.tag.toString()
+								val value14 = binding.localityAutoCompleteText.tag.toString()
+								val value15 = binding.countryAutoCompleteText.tag.toString()
 								val orReqId: String? = model?.reqId
 								viewModel.submitRegistrationWithRequestId(modelHuf, value, value2, value3, value4, value5, value6, value7, value8, value9, value10, value11, value12, value13, value14, value15, orReqId)
 							}
@@ -461,8 +461,8 @@ open class FragmentRegistrationContactDetailsBindingImpl private constructor(
 							val value13 = binding.landlineEditText.text.toString()
 							val value14 = activityRef.getSelectedCountry()
 							val value15 = activityRef.getSelectedState()
-							val value16 = binding.mobileCountryCodeText.tag.toString()
-							val value17 = binding.landlineCountryCodeText.tag.toString()
+							val value16 = binding.localityAutoCompleteText.tag.toString()
+							val value17 = binding.countryAutoCompleteText.tag.toString()
 							viewModel.submitTdsRegistration(value, dominantPan, value3, value4, value5, value6, value7, value8, value9, value10, value11, value12, value13, value14, value15, value16, value17)
 						}
 						// No submission happens here. The OTP screen gets a copy of the current
@@ -576,8 +576,8 @@ open class FragmentRegistrationContactDetailsBindingImpl private constructor(
 			this.localityDropDownIcon.setVisibility(value13)
 			this.districtDropDownIcon.setVisibility(value13)
 			this.stateDropDownIcon.setVisibility(value13)
-			this.validateButton.setEnabled(value11)
-			this.validateButton.setVisibility(value13)
+			this.hintText11.setEnabled(value11)
+			this.hintText11.setVisibility(value13)
 		}
 
 		// Only a full refresh reaches here. Listeners and localized strings are applied after
@@ -588,44 +588,44 @@ open class FragmentRegistrationContactDetailsBindingImpl private constructor(
 			this.submitButton.setOnClickListener(continueClickListener)
 			DynamicStringAccess.applyTextViewText(this.submitButton, "str_continue")
 			DynamicStringAccess.applyTextViewText(this.countryAutoCompleteText, "country_india")
-			DynamicStringAccess.applyTextViewText(this.landlineCountryCodeText, "india_country_code")
+			DynamicStringAccess.applyTextViewText(this.countryAutoCompleteText, "india_country_code")
 			DynamicStringAccess.applyEditTextHint(this.emailEditText, "hint_mail_id")
-			DynamicStringAccess.applyTextViewText(this.mobileCountryCodeText, "india_country_code")
+			DynamicStringAccess.applyTextViewText(this.localityAutoCompleteText, "india_country_code")
 			DynamicStringAccess.applyTextViewText(this.titleText, "contact_details")
-			DynamicStringAccess.applyTextViewText(this.districtErrorText, "error_mandatory_field")
-			DynamicStringAccess.applyTextViewText(this.flatErrorText, "error_mandatory_field")
-			DynamicStringAccess.applyTextViewText(this.landlineErrorText, "landline_error_message")
-			DynamicStringAccess.applyTextViewText(this.emailErrorText, "email_id_error_message")
-			DynamicStringAccess.applyTextViewText(this.localityErrorText, "error_mandatory_field")
-			DynamicStringAccess.applyTextViewText(this.pinCodeErrorText, "pin_code_error_message")
-			DynamicStringAccess.applyTextViewText(this.postOfficeErrorText, "error_mandatory_field")
-			DynamicStringAccess.applyTextViewText(this.stateErrorText, "error_mandatory_field")
-			DynamicStringAccess.applyTextViewText(this.otpInfoText, "register_contact_detail_otp_info")
-			DynamicStringAccess.applyTextViewText(this.personalDetailInfoText, "register_personal_detail_info")
+			DynamicStringAccess.applyTextViewText(this.headerText1, "error_mandatory_field")
+			DynamicStringAccess.applyTextViewText(this.headerText2, "error_mandatory_field")
+			DynamicStringAccess.applyTextViewText(this.headerText3, "landline_error_message")
+			DynamicStringAccess.applyTextViewText(this.headerText4, "email_id_error_message")
+			DynamicStringAccess.applyTextViewText(this.labelText2, "error_mandatory_field")
+			DynamicStringAccess.applyTextViewText(this.labelText3, "pin_code_error_message")
+			DynamicStringAccess.applyTextViewText(this.labelText4, "error_mandatory_field")
+			DynamicStringAccess.applyTextViewText(this.labelText5, "error_mandatory_field")
+			DynamicStringAccess.applyTextViewText(this.labelText6, "register_contact_detail_otp_info")
+			DynamicStringAccess.applyTextViewText(this.labelText9, "register_personal_detail_info")
 			// The index step text doubles as the edit control; its tap rebuilds the stepper
 			// through id 1.
-			this.indexStepText.setOnClickListener(editClickListener)
-			DynamicStringAccess.applyLayoutHint(this.countryInputLayout, "country")
-			DynamicStringAccess.applyLayoutHint(this.districtInputLayout, "town_city_district")
-			DynamicStringAccess.applyLayoutHint(this.flatInputLayout, "flat_door_building")
-			DynamicStringAccess.applyLayoutHint(this.landlineInputLayout, "landline_number")
-			DynamicStringAccess.applyLayoutHint(this.pinCodeInputLayout, "pin_code")
-			DynamicStringAccess.applyLayoutHint(this.primaryMobileInputLayout, "primary_mobile_number")
-			DynamicStringAccess.applyLayoutHint(this.roadInputLayout, "road_street_block_sector")
-			DynamicStringAccess.applyLayoutHint(this.stateInputLayout, "state")
-			DynamicStringAccess.applyLayoutHint(this.localityInputLayout, "area_locality")
-			DynamicStringAccess.applyLayoutHint(this.emailBelongsToInputLayout, "primary_email_id_belongs_to")
-			DynamicStringAccess.applyLayoutHint(this.mobileBelongsToInputLayout, "primary_mobile_number_belongs_to")
-			DynamicStringAccess.applyLayoutHint(this.postOfficeInputLayout, "post_office")
-			DynamicStringAccess.applyTextViewText(this.landlineOptionalText, "optional")
-			DynamicStringAccess.applyTextViewText(this.postalAddressText, "postal_address")
-			DynamicStringAccess.applyTextViewText(this.roadOptionalText, "optional")
-			DynamicStringAccess.applyTextViewText(this.countryLabelText, "country")
-			DynamicStringAccess.applyTextViewText(this.districtLabelText, "town_city_district")
-			DynamicStringAccess.applyTextViewText(this.emailLabelText, "primary_email_id")
-			DynamicStringAccess.applyTextViewText(this.stateLabelText, "state")
-			this.validateButton.setOnClickListener(validateClickListener)
-			DynamicStringAccess.applyTextViewText(this.validateButton, "validate")
+			this.labelText10.setOnClickListener(editClickListener)
+			DynamicStringAccess.applyLayoutHint(this.inputLayout1, "country")
+			DynamicStringAccess.applyLayoutHint(this.inputLayout2, "town_city_district")
+			DynamicStringAccess.applyLayoutHint(this.inputLayout3, "flat_door_building")
+			DynamicStringAccess.applyLayoutHint(this.inputLayout4, "landline_number")
+			DynamicStringAccess.applyLayoutHint(this.inputLayout5, "pin_code")
+			DynamicStringAccess.applyLayoutHint(this.inputLayout6, "primary_mobile_number")
+			DynamicStringAccess.applyLayoutHint(this.inputLayout7, "road_street_block_sector")
+			DynamicStringAccess.applyLayoutHint(this.inputLayout8, "state")
+			DynamicStringAccess.applyLayoutHint(this.inputLayout9, "area_locality")
+			DynamicStringAccess.applyLayoutHint(this.inputLayout10, "primary_email_id_belongs_to")
+			DynamicStringAccess.applyLayoutHint(this.inputLayout11, "primary_mobile_number_belongs_to")
+			DynamicStringAccess.applyLayoutHint(this.inputLayout12, "post_office")
+			DynamicStringAccess.applyTextViewText(this.hintText1, "optional")
+			DynamicStringAccess.applyTextViewText(this.hintText2, "postal_address")
+			DynamicStringAccess.applyTextViewText(this.hintText4, "optional")
+			DynamicStringAccess.applyTextViewText(this.hintText6, "country")
+			DynamicStringAccess.applyTextViewText(this.hintText7, "town_city_district")
+			DynamicStringAccess.applyTextViewText(this.hintText8, "primary_email_id")
+			DynamicStringAccess.applyTextViewText(this.hintText9, "state")
+			this.hintText11.setOnClickListener(validateClickListener)
+			DynamicStringAccess.applyTextViewText(this.hintText11, "validate")
 		}
 
 		if (addressDirty != 0L) {
@@ -635,17 +635,17 @@ open class FragmentRegistrationContactDetailsBindingImpl private constructor(
 		if (dirtyFlags and 0x44L != 0L) {
 			// Address visibility follows the mobile value, not the address value.
 			this.addressValueText.setVisibility(value10)
-			TextViewBindingAdapter.setText(this.mobileValueText, value9)
-			this.mobileValueText.setVisibility(value10)
+			TextViewBindingAdapter.setText(this.hintText10, value9)
+			this.hintText10.setVisibility(value10)
 		}
 
 		// The index step text shows the email variable (0x8).
 		if (dirtyFlags and 0x48L != 0L) {
-			TextViewBindingAdapter.setText(this.indexStepText, value2)
+			TextViewBindingAdapter.setText(this.labelText10, value2)
 		}
 
 		if (dirtyFlags and 0x42L != 0L) {
-			TextViewBindingAdapter.setText(this.pinValueText, value)
+			TextViewBindingAdapter.setText(this.hintText3, value)
 		}
 	}
 

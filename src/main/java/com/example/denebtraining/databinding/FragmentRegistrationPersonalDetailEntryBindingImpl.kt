@@ -353,10 +353,10 @@ class FragmentRegistrationPersonalDetailEntryBindingImpl : FragmentRegistrationP
         // Each bound field is read once into a local, so a single pass works from one consistent
         // set of values even if a setter runs concurrently.
         val thirdValue = thirdValue
-        val ViewModel = ViewModel
+        val ViewModel = viewModel
         val firstValue = firstValue
         val fourthValue = fourthValue
-        val Fragment = Fragment
+        val Fragment = fragment
         val fifthValue = fifthValue
         val secondValue = secondValue
         // The button stays disabled while no view model is set. The value is applied only when bit
@@ -485,7 +485,7 @@ class FragmentRegistrationPersonalDetailEntryBindingImpl : FragmentRegistrationP
         when(_internalCallbackViewId) {
             1 -> {
                 // Steps shown in the index stepper depend on the user type
-                Fragment?.let {
+                fragment?.let {
                     // Individual and chartered accountant users get five steps. The chartered
                     // accountant sees basic details in place of personal details. If viewModel is
                     // null, items is null and that null is what reaches showIndexStepper.
@@ -536,7 +536,7 @@ class FragmentRegistrationPersonalDetailEntryBindingImpl : FragmentRegistrationP
                 }
             }
             2 -> {
-                Fragment?.let {
+                fragment?.let {
                     val bottomSheetFragment = CommonBottomSheetFragment()
                     bottomSheetFragment.arguments = Bundle().apply {
                         // The bottom sheet receives the formatted note text under the key that
@@ -549,7 +549,7 @@ class FragmentRegistrationPersonalDetailEntryBindingImpl : FragmentRegistrationP
 
             }
             3 -> {
-                Fragment?.let {
+                fragment?.let {
                     val binding = it.binding
                     val userType = it.userType
                     // ERI users move on to the contact details screen with empty HUF data

@@ -149,24 +149,24 @@ class FragmentRegistrationVerifyDetailsBindingImpl private constructor(component
         // The tags used to locate views during mapping are cleared once the views are held as
         // fields.
         button.tag = null
-        textVerifyDetails.tag = null
+        textView1.tag = null
         (objArr[0] as ConstraintLayout).tag = null
         this.textStrEight = objArr[1] as DenebTextView
         this.textStrEight.tag = null
-        textEditAttachments.tag = null
-        textEditContactDetails.tag = null
-        textAttachmentsDetails.tag = null
-        textBasicDetails.tag = null
-        textContactDetails.tag = null
-        textCommunicationNote.tag = null
-        textEditBasicDetails.tag = null
-        textEditPersonalDetails.tag = null
-        textIndexStep.tag = null
-        textResidentialNote.tag = null
-        textPersonalDetails.tag = null
-        textHeader.tag = null
-        textSubTitle.tag = null
-        textPrefix.tag = null
+        textView2.tag = null
+        textView3.tag = null
+        textView4.tag = null
+        textView5.tag = null
+        textView6.tag = null
+        textView7.tag = null
+        textView8.tag = null
+        textView9.tag = null
+        textView10.tag = null
+        textView11.tag = null
+        textView12.tag = null
+        textView13.tag = null
+        textView14.tag = null
+        textView15.tag = null
         setRootTag(view)
         // The numbers given here are the ids dispatched in onViewClicked(view, i). 1 is the index step,
         // 2–4 are the basic, personal and contact edits, 5 is the attachments edit and 6 is the
@@ -405,22 +405,22 @@ class FragmentRegistrationVerifyDetailsBindingImpl private constructor(component
         if ((mDirtyflags and 64) != 0L) {
             button.setOnClickListener(this.mCallback85)
             DynamicStringAccess.setText(button, "confirm_details")
-            DynamicStringAccess.setText(textVerifyDetails, "verify_details")
-            textEditAttachments.setOnClickListener(this.mCallback84)
-            DynamicStringAccess.setText(textEditAttachments, "edit")
-            textEditContactDetails.setOnClickListener(this.mCallback83)
-            DynamicStringAccess.setText(textEditContactDetails, "edit")
-            DynamicStringAccess.setText(textAttachmentsDetails, "attachments")
-            DynamicStringAccess.setText(textBasicDetails, "basic_details")
-            DynamicStringAccess.setText(textContactDetails, "contact_details")
-            DynamicStringAccess.setText(textCommunicationNote, "details_furnished_here_will_be_used_for_communication_purposes")
-            textEditBasicDetails.setOnClickListener(this.mCallback81)
-            DynamicStringAccess.setText(textEditBasicDetails, "edit")
-            textEditPersonalDetails.setOnClickListener(this.mCallback82)
-            DynamicStringAccess.setText(textEditPersonalDetails, "edit")
-            textIndexStep.setOnClickListener(this.mCallback80)
-            DynamicStringAccess.setText(textResidentialNote, "note_you_can_only_edit_residential_status")
-            DynamicStringAccess.setText(textSubTitle, "register_verify_sub_title")
+            DynamicStringAccess.setText(textView1, "verify_details")
+            textView2.setOnClickListener(this.mCallback84)
+            DynamicStringAccess.setText(textView2, "edit")
+            textView3.setOnClickListener(this.mCallback83)
+            DynamicStringAccess.setText(textView3, "edit")
+            DynamicStringAccess.setText(textView4, "attachments")
+            DynamicStringAccess.setText(textView5, "basic_details")
+            DynamicStringAccess.setText(textView6, "contact_details")
+            DynamicStringAccess.setText(textView7, "details_furnished_here_will_be_used_for_communication_purposes")
+            textView8.setOnClickListener(this.mCallback81)
+            DynamicStringAccess.setText(textView8, "edit")
+            textView9.setOnClickListener(this.mCallback82)
+            DynamicStringAccess.setText(textView9, "edit")
+            textView10.setOnClickListener(this.mCallback80)
+            DynamicStringAccess.setText(textView11, "note_you_can_only_edit_residential_status")
+            DynamicStringAccess.setText(textView14, "register_verify_sub_title")
         }
         // 72 is the secondString bit (8) plus 64.
         if ((mDirtyflags and 72) != 0L) {
@@ -430,21 +430,21 @@ class FragmentRegistrationVerifyDetailsBindingImpl private constructor(component
             // textStrEight's visibility follows thirdString, not secondString, so it appears and
             // disappears together with textPrefix.
             textStrEight.visibility = textview15Visibility
-            TextViewBindingAdapter.setText(textPrefix, split)
-            textPrefix.visibility = textview15Visibility
+            TextViewBindingAdapter.setText(textView15, split)
+            textView15.visibility = textview15Visibility
         }
         if (dirtyflags != 0L) {
-            textAttachmentsDetails.setOnClickListener(onClickListenerImpl)
-            textBasicDetails.setOnClickListener(onClickListenerImpl)
-            textContactDetails.setOnClickListener(onClickListenerImpl)
-            textPersonalDetails.setOnClickListener(onClickListenerImpl)
+            textView4.setOnClickListener(onClickListenerImpl)
+            textView5.setOnClickListener(onClickListenerImpl)
+            textView6.setOnClickListener(onClickListenerImpl)
+            textView12.setOnClickListener(onClickListenerImpl)
         }
         if (dirtyFlags != 0L) {
-            TextViewBindingAdapter.setText(textIndexStep, firststring)
+            TextViewBindingAdapter.setText(textView10, firststring)
         }
         // 68 is the fourthString bit (4) plus 64.
         if ((mDirtyflags and 68) != 0L) {
-            TextViewBindingAdapter.setText(textHeader, fourthstring)
+            TextViewBindingAdapter.setText(textView13, fourthstring)
         }
     }
 

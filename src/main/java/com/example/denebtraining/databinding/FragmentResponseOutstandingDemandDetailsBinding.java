@@ -204,4 +204,13 @@ public abstract class FragmentResponseOutstandingDemandDetailsBinding extends Vi
   public ResponseOutstandingDemandDetailsFragment getDetailsFragment() {
     return mDetailsFragment;
   }
+
+  @Bindable
+  protected ResponseOutstandingDemandDetailsFragment mFragmentAndViewModel;
+
+  public abstract void setFragmentAndViewModel(ResponseOutstandingDemandDetailsFragment fragmentAndViewModel);
+
+  public ResponseOutstandingDemandDetailsFragment getFragmentAndViewModel() {
+    return mFragmentAndViewModel;
+  }
 }

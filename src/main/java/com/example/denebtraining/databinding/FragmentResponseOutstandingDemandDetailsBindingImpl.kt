@@ -319,6 +319,10 @@ class FragmentResponseOutstandingDemandDetailsBindingImpl private constructor(
         requestRebind()
     }
 
+
+    override fun setDetailsFragment(fragment: ResponseOutstandingDemandDetailsFragment?) {
+        setFragmentAndViewModel(fragment)
+    }
     companion object {
         // Indices in the bound-views array for views without binding expressions
         @JvmField

@@ -87,4 +87,13 @@ public abstract class FragmentResponseOutstandingDemandFillDetailsBinding extend
   public ReasonFillDetailsDialogFragment getDetailsFragment() {
     return mDetailsFragment;
   }
+
+  @Bindable
+  protected ReasonFillDetailsDialogFragment mFragmentAndViewModel;
+
+  public abstract void setFragmentAndViewModel(ReasonFillDetailsDialogFragment fragmentAndViewModel);
+
+  public ReasonFillDetailsDialogFragment getFragmentAndViewModel() {
+    return mFragmentAndViewModel;
+  }
 }

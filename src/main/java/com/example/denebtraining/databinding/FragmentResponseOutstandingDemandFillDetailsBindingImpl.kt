@@ -224,6 +224,10 @@ class FragmentResponseOutstandingDemandFillDetailsBindingImpl private constructo
         requestRebind()
     }
 
+
+    override fun setDetailsFragment(fragment: ReasonFillDetailsDialogFragment?) {
+        setFragmentAndViewModel(fragment)
+    }
     companion object {
         // Indices in the bound-views array for views without binding expressions
         @JvmField

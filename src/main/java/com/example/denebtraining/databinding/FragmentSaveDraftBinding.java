@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
@@ -60,4 +61,12 @@ public abstract class FragmentSaveDraftBinding extends ViewDataBinding {
     return mFragment;
   }
 
+  @Bindable
+  protected EpaySaveDraftFragment mClickHandler;
+
+  public abstract void setClickHandler(EpaySaveDraftFragment clickHandler);
+
+  public EpaySaveDraftFragment getClickHandler() {
+    return mClickHandler;
+  }
 }

@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding
 
 import android.view.View
+import com.example.denebtraining.ui.service.epaytax.fragment.EpaySaveDraftFragment
 
 import androidx.databinding.DataBindingComponent
 
@@ -150,7 +151,7 @@ class FragmentSaveDraftBindingImpl private constructor(
         `clickHandler`:
          com.example.denebtraining.ui.service.epaytax.fragment.EpaySaveDraftFragment?
     ) {
-        this.clickHandler =
+        this.mClickHandler =
          `clickHandler`
         synchronized(this) {
             mDirtyFlags =
@@ -232,7 +233,7 @@ class FragmentSaveDraftBindingImpl private constructor(
                     handler.draftList = handler.allDraftList
                     handler.updateFilterChips(filterArray)
                     handler.applyFilter(handler.filterArray)
-                    handler.binding.layout.visibility = View.GONE
+                    handler.binding.containerLayout.visibility = View.GONE
                     handler.updateDraftList()
                 }
             }
@@ -278,6 +279,10 @@ class FragmentSaveDraftBindingImpl private constructor(
         }
     }
 
+
+    override fun setFragment(Fragment: EpaySaveDraftFragment?) {
+        setClickHandler(Fragment)
+    }
     companion object {
         /**
          * Covers views with no binding tag, mapping each view id to its slot in the bindings

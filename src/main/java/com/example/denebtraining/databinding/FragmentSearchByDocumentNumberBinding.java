@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -68,5 +69,14 @@ public abstract class FragmentSearchByDocumentNumberBinding extends ViewDataBind
 
   public SearchByDocumentNumberFragment getFragment() {
     return mFragment;
+  }
+
+  @Bindable
+  protected SearchByDocumentNumberFragment mClickHandler;
+
+  public abstract void setClickHandler(SearchByDocumentNumberFragment clickHandler);
+
+  public SearchByDocumentNumberFragment getClickHandler() {
+    return mClickHandler;
   }
 }

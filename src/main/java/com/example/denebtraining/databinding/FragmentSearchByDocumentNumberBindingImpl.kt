@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding
 
 import android.view.View
+import com.example.denebtraining.ui.service.authenticatenoticeorder.fragment.SearchByDocumentNumberFragment
 
 import androidx.databinding.DataBindingComponent
 
@@ -122,7 +123,7 @@ class FragmentSearchByDocumentNumberBindingImpl private constructor(
         `clickHandler`:
         com.example.denebtraining.ui.service.authenticatenoticeorder.fragment.SearchByDocumentNumberFragment?
     ) {
-        this.clickHandler =
+        this.mClickHandler =
             `clickHandler`
         synchronized(this) {
             mDirtyFlags =
@@ -366,6 +367,10 @@ class FragmentSearchByDocumentNumberBindingImpl private constructor(
         }
     }
 
+
+    override fun setFragment(fragment: SearchByDocumentNumberFragment?) {
+        setClickHandler(fragment)
+    }
     companion object {
         /**
          * Maps view ids that have no binding tag to slots 6 through 15 of the bindings array.

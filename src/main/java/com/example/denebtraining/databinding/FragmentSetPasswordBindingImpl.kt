@@ -101,31 +101,31 @@ class FragmentSetPasswordBindingImpl private constructor(component: DataBindingC
     init {
         passwordInfoView = os[1] as DenebTextView
         submitButton.setTag(null)
-        subHeaderText.setTag(null)
-        passwordToggle1.setTag(null)
-        confirmPasswordToggle.setTag(null)
-        passwordStatusIcon1.setTag(null)
-        passwordStatusIcon2.setTag(null)
-        confirmStatusIcon.setTag(null)
-        passwordStatusIcon3.setTag(null)
-        criteriaIcon.setTag(null)
+        headingText.setTag(null)
+        iconView1.setTag(null)
+        iconView2.setTag(null)
+        iconView3.setTag(null)
+        iconView4.setTag(null)
+        iconView5.setTag(null)
+        iconView6.setTag(null)
+        iconView7.setTag(null)
         (os[0] as ConstraintLayout).setTag(null)
         passwordInfoView.setTag(null)
-        mandatoryErrorText.setTag(null)
-        passwordCountText.setTag(null)
-        stepperText.setTag(null)
-        confirmPasswordLayout.setTag(null)
-        personalisedMessageLayout.setTag(null)
-        passwordLayout.setTag(null)
-        caseCriteriaText.setTag(null)
-        countCriteriaText.setTag(null)
-        setPasswordCriteriaText.setTag(null)
-        passwordMatchText.setTag(null)
-        numberCriteriaText.setTag(null)
-        specialCharCriteriaText.setTag(null)
-        textValue3View.setTag(null)
-        personalisedMessageText.setTag(null)
-        joinedTextView.setTag(null)
+        labelText3.setTag(null)
+        labelText4.setTag(null)
+        labelText5.setTag(null)
+        inputLayout1.setTag(null)
+        inputLayout2.setTag(null)
+        inputLayout3.setTag(null)
+        labelText6.setTag(null)
+        labelText7.setTag(null)
+        labelText8.setTag(null)
+        labelText9.setTag(null)
+        labelText10.setTag(null)
+        labelText11.setTag(null)
+        labelText12.setTag(null)
+        labelText13.setTag(null)
+        labelText14.setTag(null)
         setRootTag(view)
         // The ids given to each listener must match the branches of onViewClicked.
         stepperClickListener = OnClickListener(this, 1)
@@ -354,9 +354,9 @@ class FragmentSetPasswordBindingImpl private constructor(component: DataBindingC
                 }
 
                 if (emailVerified) {
-                    confirmToggleDrawable = AppCompatResources.getDrawable(confirmPasswordToggle.context, R.drawable.ic_show_password)
+                    confirmToggleDrawable = AppCompatResources.getDrawable(iconView2.context, R.drawable.ic_show_password)
                 } else {
-                    confirmToggleDrawable = AppCompatResources.getDrawable(confirmPasswordToggle.context, R.drawable.ic_hide_password)
+                    confirmToggleDrawable = AppCompatResources.getDrawable(iconView2.context, R.drawable.ic_hide_password)
                 }
             }
 
@@ -392,36 +392,36 @@ class FragmentSetPasswordBindingImpl private constructor(component: DataBindingC
                 }
 
                 if (tdsVerified) {
-                    statusIcon1Drawable = AppCompatResources.getDrawable(passwordStatusIcon1.context, R.drawable.ic_password_select)
+                    statusIcon1Drawable = AppCompatResources.getDrawable(iconView3.context, R.drawable.ic_password_select)
                 } else {
-                    statusIcon1Drawable = AppCompatResources.getDrawable(passwordStatusIcon1.context, R.drawable.ic_clear)
+                    statusIcon1Drawable = AppCompatResources.getDrawable(iconView3.context, R.drawable.ic_clear)
                 }
 
                 if (mobileVerified) {
-                    statusIcon2Drawable = AppCompatResources.getDrawable(passwordStatusIcon2.context, R.drawable.ic_password_select)
+                    statusIcon2Drawable = AppCompatResources.getDrawable(iconView4.context, R.drawable.ic_password_select)
                 } else {
-                    statusIcon2Drawable = AppCompatResources.getDrawable(passwordStatusIcon2.context, R.drawable.ic_clear)
+                    statusIcon2Drawable = AppCompatResources.getDrawable(iconView4.context, R.drawable.ic_clear)
                 }
                 if (otpRequested) {
-                    statusIcon3Drawable = AppCompatResources.getDrawable(passwordStatusIcon3.context, R.drawable.ic_password_select)
+                    statusIcon3Drawable = AppCompatResources.getDrawable(iconView6.context, R.drawable.ic_password_select)
                 } else {
-                    statusIcon3Drawable = AppCompatResources.getDrawable(passwordStatusIcon3.context, R.drawable.ic_clear)
+                    statusIcon3Drawable = AppCompatResources.getDrawable(iconView6.context, R.drawable.ic_clear)
                 }
                 if (passwordSet) {
-                    criteriaDrawable = AppCompatResources.getDrawable(criteriaIcon.context, R.drawable.ic_password_select)
+                    criteriaDrawable = AppCompatResources.getDrawable(iconView7.context, R.drawable.ic_password_select)
                 } else {
-                    criteriaDrawable = AppCompatResources.getDrawable(criteriaIcon.context, R.drawable.ic_grey_close)
+                    criteriaDrawable = AppCompatResources.getDrawable(iconView7.context, R.drawable.ic_grey_close)
                 }
                 // Example: with retryLimit 3 the text is "3 " followed by the
                 // password_message_count string. With no view model it starts with "0 ".
                 val countBuilder = StringBuilder(retryLimit.toString())
                 countBuilder.append(" ")
                 if (contactSaved) {
-                    confirmStatusDrawable = AppCompatResources.getDrawable(confirmStatusIcon.context, R.drawable.ic_password_select)
+                    confirmStatusDrawable = AppCompatResources.getDrawable(iconView5.context, R.drawable.ic_password_select)
                 } else {
-                    confirmStatusDrawable = AppCompatResources.getDrawable(confirmStatusIcon.context, R.drawable.ic_clear)
+                    confirmStatusDrawable = AppCompatResources.getDrawable(iconView5.context, R.drawable.ic_clear)
                 }
-                countBuilder.append(passwordCountText.resources.getString(R.string.password_message_count))
+                countBuilder.append(labelText4.resources.getString(R.string.password_message_count))
                 countText = countBuilder.toString()
             }
 
@@ -436,9 +436,9 @@ class FragmentSetPasswordBindingImpl private constructor(component: DataBindingC
                 }
 
                 if (panVerified) {
-                    passwordToggleDrawable = AppCompatResources.getDrawable(passwordToggle1.context, R.drawable.ic_show_password)
+                    passwordToggleDrawable = AppCompatResources.getDrawable(iconView1.context, R.drawable.ic_show_password)
                 } else {
-                    passwordToggleDrawable = AppCompatResources.getDrawable(passwordToggle1.context, R.drawable.ic_hide_password)
+                    passwordToggleDrawable = AppCompatResources.getDrawable(iconView1.context, R.drawable.ic_hide_password)
                 }
             }
         }
@@ -448,30 +448,30 @@ class FragmentSetPasswordBindingImpl private constructor(component: DataBindingC
             val button = submitButton
             button.setOnClickListener(submitClickListener)
             DynamicStringAccess.applyTextViewText(button, "register")
-            DynamicStringAccess.applyTextViewText(subHeaderText, "secure_your_account")
-            passwordToggle1.setOnClickListener(passwordToggleClickListener)
-            confirmPasswordToggle.setOnClickListener(confirmPasswordToggleClickListener)
-            DynamicStringAccess.applyTextViewText(mandatoryErrorText, "error_mandatory_field")
-            stepperText.setOnClickListener(stepperClickListener)
-            DynamicStringAccess.applyLayoutHint(confirmPasswordLayout, "confirm_password")
-            DynamicStringAccess.applyLayoutHint(personalisedMessageLayout, "set_your_personalised_message")
-            DynamicStringAccess.applyLayoutHint(passwordLayout, "set_password")
-            DynamicStringAccess.applyTextViewText(caseCriteriaText, "password_case_criteria")
-            DynamicStringAccess.applyTextViewText(countCriteriaText, "password_count_criteria")
-            DynamicStringAccess.applyTextViewText(setPasswordCriteriaText, "set_password_criteria")
-            DynamicStringAccess.applyTextViewText(passwordMatchText, "password_match_message")
-            DynamicStringAccess.applyTextViewText(numberCriteriaText, "password_number_criteria")
-            DynamicStringAccess.applyTextViewText(specialCharCriteriaText, "password_special_char_criteria")
-            personalisedMessageText.setOnClickListener(personalisedMessageClickListener)
-            DynamicStringAccess.applyTextViewText(personalisedMessageText, "personalised_message")
+            DynamicStringAccess.applyTextViewText(headingText, "secure_your_account")
+            iconView1.setOnClickListener(passwordToggleClickListener)
+            iconView2.setOnClickListener(confirmPasswordToggleClickListener)
+            DynamicStringAccess.applyTextViewText(labelText3, "error_mandatory_field")
+            labelText5.setOnClickListener(stepperClickListener)
+            DynamicStringAccess.applyLayoutHint(inputLayout1, "confirm_password")
+            DynamicStringAccess.applyLayoutHint(inputLayout2, "set_your_personalised_message")
+            DynamicStringAccess.applyLayoutHint(inputLayout3, "set_password")
+            DynamicStringAccess.applyTextViewText(labelText6, "password_case_criteria")
+            DynamicStringAccess.applyTextViewText(labelText7, "password_count_criteria")
+            DynamicStringAccess.applyTextViewText(labelText8, "set_password_criteria")
+            DynamicStringAccess.applyTextViewText(labelText9, "password_match_message")
+            DynamicStringAccess.applyTextViewText(labelText10, "password_number_criteria")
+            DynamicStringAccess.applyTextViewText(labelText11, "password_special_char_criteria")
+            labelText13.setOnClickListener(personalisedMessageClickListener)
+            DynamicStringAccess.applyTextViewText(labelText13, "personalised_message")
         }
 
         if (dirty and 769 != 0L) {
-            passwordToggle1.setImageDrawable(passwordToggleDrawable)
+            iconView1.setImageDrawable(passwordToggleDrawable)
         }
 
         if (dirty and 641 != 0L) {
-            confirmPasswordToggle.setImageDrawable(confirmToggleDrawable)
+            iconView2.setImageDrawable(confirmToggleDrawable)
         }
 
         if (dirty and 544 != 0L) {
@@ -482,26 +482,26 @@ class FragmentSetPasswordBindingImpl private constructor(component: DataBindingC
         // textValue2 under mask 516.
         if (dirty and 516 != 0L) {
             passwordInfoView.setVisibility(visibility)
-            TextViewBindingAdapter.setText(joinedTextView, password)
-            joinedTextView.setVisibility(visibility)
+            TextViewBindingAdapter.setText(labelText14, password)
+            labelText14.setVisibility(visibility)
         }
 
         if (dirty and 520 != 0L) {
-            TextViewBindingAdapter.setText(stepperText, textValue4)
+            TextViewBindingAdapter.setText(labelText5, textValue4)
         }
 
         if (dirty and 514 != 0L) {
-            TextViewBindingAdapter.setText(textValue3View, textValue3)
+            TextViewBindingAdapter.setText(labelText12, textValue3)
         }
 
         if (dirty and 513 != 0L) {
             submitButton.setEnabled(submitEnabled)
-            passwordStatusIcon1.setImageDrawable(statusIcon1Drawable)
-            passwordStatusIcon2.setImageDrawable(statusIcon2Drawable)
-            confirmStatusIcon.setImageDrawable(confirmStatusDrawable)
-            passwordStatusIcon3.setImageDrawable(statusIcon3Drawable)
-            criteriaIcon.setImageDrawable(criteriaDrawable)
-            TextViewBindingAdapter.setText(passwordCountText, countText)
+            iconView3.setImageDrawable(statusIcon1Drawable)
+            iconView4.setImageDrawable(statusIcon2Drawable)
+            iconView5.setImageDrawable(confirmStatusDrawable)
+            iconView6.setImageDrawable(statusIcon3Drawable)
+            iconView7.setImageDrawable(criteriaDrawable)
+            TextViewBindingAdapter.setText(labelText4, countText)
         }
     }
 

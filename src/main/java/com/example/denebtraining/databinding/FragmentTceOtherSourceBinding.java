@@ -87,7 +87,7 @@ public abstract class FragmentTceOtherSourceBinding extends ViewDataBinding {
    * A nested binding of another layout. Together with the seven capital gains bindings, this makes
    * eight nested bindings in all.
    */
-  public final LayoutChildOtherSourceBinding childOtherSource;
+  public final LayoutChildOtherSourceBinding layoutChildOtherSource;
 
   public final TextInputLayout inputLayout1;
 
@@ -182,7 +182,7 @@ public abstract class FragmentTceOtherSourceBinding extends ViewDataBinding {
       DenebCurrencyEditText amountEdit7, AppCompatImageView addLotteryView, AppCompatImageView addSdView,
       AppCompatImageView addInterestPayView, AppCompatImageView addHouseIncomeView, AppCompatImageView addCommissionView,
       AppCompatImageView addAnyOtherView, AppCompatImageView addGainsView,
-      LayoutChildOtherSourceBinding childOtherSource, TextInputLayout inputLayout1,
+      LayoutChildOtherSourceBinding layoutChildOtherSource, TextInputLayout inputLayout1,
       TextInputLayout inputLayout2, DenebTextView dividendNormalRateView, DenebCurrencyEditText totalAmountEdit,
       DenebTextView prefilledNoteView, DenebTextView noteView, DenebTextView interestDepositView,
       DenebTextView otherInterestView, DenebTextView anyOtherIncomeView, DenebTextView labelText6,
@@ -199,7 +199,7 @@ public abstract class FragmentTceOtherSourceBinding extends ViewDataBinding {
       TceCapitalGainsBinding capitalGains6) {
     // The last argument is the number of local fields the base class tracks. Eight matches the
     // eight nested bindings declared here: capitalGains, capitalGains1 to capitalGains6, and
-    // childOtherSource. The count follows that set if bindings are added or removed.
+    // layoutChildOtherSource. The count follows that set if bindings are added or removed.
     super(_bindingComponent, _root, 8);
     this.addSalaryView = addSalaryView;
     this.clContainerCap = clContainerCap;
@@ -227,7 +227,7 @@ public abstract class FragmentTceOtherSourceBinding extends ViewDataBinding {
     this.addCommissionView = addCommissionView;
     this.addAnyOtherView = addAnyOtherView;
     this.addGainsView = addGainsView;
-    this.childOtherSource = childOtherSource;
+    this.layoutChildOtherSource = layoutChildOtherSource;
     this.inputLayout1 = inputLayout1;
     this.inputLayout2 = inputLayout2;
     this.dividendNormalRateView = dividendNormalRateView;

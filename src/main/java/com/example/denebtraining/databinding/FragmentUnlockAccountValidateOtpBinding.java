@@ -140,4 +140,13 @@ public abstract class FragmentUnlockAccountValidateOtpBinding extends ViewDataBi
   public String getAttempts() {
     return mAttempts;
   }
+
+  @Bindable
+  protected String mOtp;
+
+  public abstract void setOtp(String otp);
+
+  public String getOtp() {
+    return mOtp;
+  }
 }

@@ -64,7 +64,6 @@ class FragmentUnlockAccountValidateOtpBindingImpl private constructor(
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         when (variableId) {
-            34 -> setAttempts(variable as String?)
             34 -> setOtp(variable as String?)
             115 -> setFragment(variable as UnlockAcoountValidateOtp?)
             377 -> setArguments(variable as Bundle?)
@@ -75,7 +74,7 @@ class FragmentUnlockAccountValidateOtpBindingImpl private constructor(
     }
 
     override fun setOtp(otp: String?) {
-        this.otp = otp
+        this.mOtp = otp
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x200L
         }
@@ -84,7 +83,7 @@ class FragmentUnlockAccountValidateOtpBindingImpl private constructor(
     }
 
     override fun setArguments(arguments: Bundle?) {
-        this.arguments = arguments
+        this.mArguments = arguments
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x100L
         }
@@ -160,13 +159,16 @@ class FragmentUnlockAccountValidateOtpBindingImpl private constructor(
     }
 
 
-    override fun setArguments(arguments: Bundle?) {
-        this.mArguments = arguments
-    }
-
     override fun setAttempts(attempts: String?) {
         this.mAttempts = attempts
-        notifyPropertyChanged(34)
+    }
+
+    override fun setText(obj: String?) {
+        this.mText = obj
+    }
+
+    override fun setBundle(obj: Bundle?) {
+        this.mBundle = obj
     }
     companion object {
         /**

@@ -491,7 +491,7 @@ class FragmentUpdatePanDetailsBindingImpl private constructor(
   /**
    * No change registration is made for the fragment, so only this call marks it dirty (0x80).
    */
-  fun setFragment(fragment: UpdatePanDetailsFragment?) {
+  override fun setFragment(fragment: UpdatePanDetailsFragment?) {
       this.mFragment = fragment
       synchronized(this) {
         this.mDirtyFlags = mDirtyFlags or 0x80L

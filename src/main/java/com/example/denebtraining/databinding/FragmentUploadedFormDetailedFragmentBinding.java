@@ -266,4 +266,94 @@ public abstract class FragmentUploadedFormDetailedFragmentBinding extends ViewDa
   public String getEmail() {
     return mEmail;
   }
+
+  @Bindable
+  protected String mAckNumber;
+
+  public abstract void setAckNumber(String ackNumber);
+
+  public String getAckNumber() {
+    return mAckNumber;
+  }
+
+  @Bindable
+  protected String mCaName;
+
+  public abstract void setCaName(String caName);
+
+  public String getCaName() {
+    return mCaName;
+  }
+
+  @Bindable
+  protected String mFormName;
+
+  public abstract void setFormName(String formName);
+
+  public String getFormName() {
+    return mFormName;
+  }
+
+  @Bindable
+  protected String mFormSubtitle;
+
+  public abstract void setFormSubtitle(String formSubtitle);
+
+  public String getFormSubtitle() {
+    return mFormSubtitle;
+  }
+
+  @Bindable
+  protected String mFormType;
+
+  public abstract void setFormType(String formType);
+
+  public String getFormType() {
+    return mFormType;
+  }
+
+  @Bindable
+  protected String mNameOfPayee;
+
+  public abstract void setNameOfPayee(String nameOfPayee);
+
+  public String getNameOfPayee() {
+    return mNameOfPayee;
+  }
+
+  @Bindable
+  protected String mPanOfPayee;
+
+  public abstract void setPanOfPayee(String panOfPayee);
+
+  public String getPanOfPayee() {
+    return mPanOfPayee;
+  }
+
+  @Bindable
+  protected String mTransactionId;
+
+  public abstract void setTransactionId(String transactionId);
+
+  public String getTransactionId() {
+    return mTransactionId;
+  }
+
+  @Bindable
+  protected String mUdin;
+
+  public abstract void setUdin(String udin);
+
+  public String getUdin() {
+    return mUdin;
+  }
+
+  @Bindable
+  protected String mUdinStatus;
+
+  public abstract void setUdinStatus(String udinStatus);
+
+  public String getUdinStatus() {
+    return mUdinStatus;
+  }
 }

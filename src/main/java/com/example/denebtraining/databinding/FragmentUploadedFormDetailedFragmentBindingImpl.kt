@@ -137,7 +137,6 @@ class FragmentUploadedFormDetailedFragmentBindingImpl private constructor(
         when (variableId) {
             82 -> setEmail(variable as String?)
             258 -> setPan(variable as String?)
-            28 -> setAssessmentYear(variable as String?)
             9 -> setAckNumber(variable as String?)
             28 -> setFormSubtitle(variable as String?)
             44 -> setCaName(variable as String?)
@@ -488,7 +487,6 @@ class FragmentUploadedFormDetailedFragmentBindingImpl private constructor(
 
     override fun setAssessmentYear(assessmentYear: String?) {
         this.mAssessmentYear = assessmentYear
-        notifyPropertyChanged(28)
     }
 
     override fun setFilerName(filerName: String?) {
@@ -511,6 +509,46 @@ class FragmentUploadedFormDetailedFragmentBindingImpl private constructor(
     override fun setEmail(email: String?) {
         this.mEmail = email
         notifyPropertyChanged(82)
+    }
+
+    override fun setEighthText(str: String?) {
+        this.mEighthText = str
+    }
+
+    override fun setNinthText(str: String?) {
+        this.mNinthText = str
+    }
+
+    override fun setTenthText(str: String?) {
+        this.mTenthText = str
+    }
+
+    override fun setFirstText(str: String?) {
+        this.mFirstText = str
+    }
+
+    override fun setSecondText(str: String?) {
+        this.mSecondText = str
+    }
+
+    override fun setThirdText(str: String?) {
+        this.mThirdText = str
+    }
+
+    override fun setFourthText(str: String?) {
+        this.mFourthText = str
+    }
+
+    override fun setFifthText(str: String?) {
+        this.mFifthText = str
+    }
+
+    override fun setSixthText(str: String?) {
+        this.mSixthText = str
+    }
+
+    override fun setSeventhText(str: String?) {
+        this.mSeventhText = str
     }
     companion object {
         /**

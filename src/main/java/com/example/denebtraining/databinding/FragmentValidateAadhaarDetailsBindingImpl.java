@@ -153,7 +153,7 @@ public class FragmentValidateAadhaarDetailsBindingImpl extends FragmentValidateA
                     if (fragment.viewModel != null) {
                         Context context = fragment.requireContext();
                         list = FormTextHelpers.createList(context, "requireContext(...)");
-                        HashMap stringMap = DynamicStringAccess.stringMap;
+                        HashMap stringMap = DynamicStringAccess.stringOverrides;
                         String enterAadhaarNumber = DynamicStringAccess.getString(context.getResources(),
                                 in.gov.incometaxindia.android.R.string.enter_aadhaar_number);
                         // Steps are added in order 1, 2, 3, with this screen as step 3. Reordering

@@ -77,12 +77,12 @@ class FragmentVerifyYourReturnsBindingImpl private constructor(
     }
 
     init {
-        submitButton.tag = null
+        btnYesClearDemand.tag = null
         (bindings[0] as ConstraintLayout).tag = null
         optionalLabelView = bindings[2] as DenebTextView
         optionalLabelView.tag = null
-        dateText.tag = null
-        footerText.tag = null
+        txtVerifyAyFilledDate.tag = null
+        txtVerifyAyFooter.tag = null
         setRootTag(root)
         // Listener id 2 belongs to submitButton and calls resetNavigation. Id 1 belongs to
         // dateText and starts the download.
@@ -166,9 +166,9 @@ class FragmentVerifyYourReturnsBindingImpl private constructor(
         }
         
         if ((flags and 0x20L) != 0L) {
-            submitButton.setOnClickListener(primaryClickListener)
-            dateText.setOnClickListener(secondaryClickListener)
-            DynamicStringAccess.applyTextViewText(footerText, "pan")
+            btnYesClearDemand.setOnClickListener(primaryClickListener)
+            txtVerifyAyFilledDate.setOnClickListener(secondaryClickListener)
+            DynamicStringAccess.applyTextViewText(txtVerifyAyFooter, "pan")
         }
         
         // Runs on a full rebind or a status change, so the text and its visibility are always

@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -96,5 +97,14 @@ public abstract class FragmentViewChallanDetailsBinding extends ViewDataBinding 
 
   public ViewChallanDetailsDialogFragment getFragment() {
     return mFragment;
+  }
+
+  @Bindable
+  protected ViewChallanDetailsDialogFragment mViewChallanDetailsDialogFragment;
+
+  public abstract void setViewChallanDetailsDialogFragment(ViewChallanDetailsDialogFragment viewChallanDetailsDialogFragment);
+
+  public ViewChallanDetailsDialogFragment getViewChallanDetailsDialogFragment() {
+    return mViewChallanDetailsDialogFragment;
   }
 }

@@ -171,6 +171,10 @@ open class FragmentViewChallanDetailsBindingImpl private constructor(
         requestRebind()
     }
 
+
+    override fun setFragment(Fragment: ViewChallanDetailsDialogFragment?) {
+        setViewChallanDetailsDialogFragment(Fragment)
+    }
     companion object {
         /**
          * Gives layout ids of untagged views their slots, 10 to 33, for mapBindings. It is shared

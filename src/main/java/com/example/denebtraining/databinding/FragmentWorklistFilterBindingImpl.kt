@@ -88,20 +88,20 @@ class FragmentWorklistFilterBindingImpl private constructor(
 
     init {
         // Tags are cleared once the views are mapped, so none keeps the tag used for the lookup.
-        this.applyButton.setTag(null)
-        this.closeIcon.setTag(null)
-        this.clearIcon.setTag(null)
-        this.fromDateLabel.setTag(null)
+        this.btnSubmit.setTag(null)
+        this.ivClearFromDate.setTag(null)
+        this.ivClearToDate.setTag(null)
+        this.tvClearFromDate.setTag(null)
         (bindings[0] as ConstraintLayout).setTag(null)
         this.filterLayoutOne = bindings[4] as ConstraintLayout
         this.filterLayoutOne.setTag(null)
         this.filterLayoutTwo = bindings[7] as ConstraintLayout
         this.filterLayoutTwo.setTag(null)
-        this.submitLabel.setTag(null)
-        this.resetLabel.setTag(null)
-        this.fromDateField.setTag(null)
-        this.resultLabel.setTag(null)
-        this.toDateField.setTag(null)
+        this.tvFilter.setTag(null)
+        this.tvReset.setTag(null)
+        this.ackInput.setTag(null)
+        this.tvNoData.setTag(null)
+        this.month.setTag(null)
         // Ties the root view to this binding.
         setRootTag(root)
         // listeners
@@ -145,9 +145,9 @@ class FragmentWorklistFilterBindingImpl private constructor(
                 if (fragment != null) {
                     // switches the filter to the period of filing
                     val binding: FragmentWorklistFilterBinding = fragment.getBinding()
-                    binding.resultLabel.setBackgroundResource(R.color.color_navigation_background)
-                    binding.resetLabel.setBackgroundResource(R.color.color_text_selector)
-                    binding.submitLabel.setBackgroundResource(R.color.color_text_selector)
+                    binding.tvNoData.setBackgroundResource(R.color.color_navigation_background)
+                    binding.tvReset.setBackgroundResource(R.color.color_text_selector)
+                    binding.tvFilter.setBackgroundResource(R.color.color_text_selector)
                     fragment.filterType = FiledFormFilterType.PERIOD_OF_FILING
                     binding.dateRangeLayout.setVisibility(View.VISIBLE)
                     binding.filterList.setVisibility(View.GONE)
@@ -462,25 +462,25 @@ class FragmentWorklistFilterBindingImpl private constructor(
         // fragment or view model does not re-attach listeners, and none is needed because clicks
         // read mFragment when they happen.
         if ((dirtyFlags and 4L) != 0L) {
-            applyButton.setOnClickListener(mCallback10)
+            btnSubmit.setOnClickListener(mCallback10)
 
             // The button text is looked up at runtime by the "show_results" key.
-            DynamicStringAccess.applyTextViewText(applyButton, "show_results")
+            DynamicStringAccess.applyTextViewText(btnSubmit, "show_results")
 
-            closeIcon.setOnClickListener(mCallback6)
-            clearIcon.setOnClickListener(mCallback9)
+            ivClearFromDate.setOnClickListener(mCallback6)
+            ivClearToDate.setOnClickListener(mCallback9)
             filterLayoutOne.setOnClickListener(mCallback4)
             filterLayoutTwo.setOnClickListener(mCallback7)
-            submitLabel.setOnClickListener(mCallback1)
-            resetLabel.setOnClickListener(mCallback2)
-            fromDateField.setOnClickListener(mCallback5)
-            resultLabel.setOnClickListener(mCallback3)
-            toDateField.setOnClickListener(mCallback8)
+            tvFilter.setOnClickListener(mCallback1)
+            tvReset.setOnClickListener(mCallback2)
+            ackInput.setOnClickListener(mCallback5)
+            tvNoData.setOnClickListener(mCallback3)
+            month.setOnClickListener(mCallback8)
         }
 
 
         if ((dirtyFlags and 5L) != 0L) {
-            fromDateLabel.setVisibility(viewModelFilterAppliedViewVisibileGone)
+            tvClearFromDate.setVisibility(viewModelFilterAppliedViewVisibileGone)
         }
     }
 

@@ -158,10 +158,6 @@ public class FragmentWorklistInformationListBindingImpl extends FragmentWorklist
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (350 == variableId) {
-            setTitle((String) variable);
-            return true;
-        }
         boolean variableSet = true;
         if (88 == variableId) {
             setTitle((String) variable);
@@ -332,10 +328,4 @@ public class FragmentWorklistInformationListBindingImpl extends FragmentWorklist
         flag 1 (0x2L): title
         flag 2 (0x4L): invalidate all
     flag mapping end*/
-
-    @Override
-    public void setTitle(String title) {
-        this.mTitle = title;
-        notifyPropertyChanged(350);
-    }
 }

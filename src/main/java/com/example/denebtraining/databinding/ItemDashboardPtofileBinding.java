@@ -37,10 +37,10 @@ public abstract class ItemDashboardPtofileBinding extends ViewDataBinding {
     public final LinearLayoutCompat profileActionButtonsLayout;
     public final ContentLoadingProgressBar dashboardProfileProgressView;
     public final RecyclerView dashboardProfileList;
-    public final DenebTextView oldPrimaryActionButton;
+    public final DenebTextView status;
     public final DenebTextView oldPrimaryActionButton2;
-    public final DenebTextView oldPrimaryActionButton3;
     public final DenebTextView oldPrimaryActionButton4;
+    public final DenebTextView txtAyFile;
     public final DenebTextView oldPrimaryActionButton5;
     public final DenebTextView oldPrimaryActionButton6;
     public final DenebTextView oldPrimaryActionButton7;
@@ -71,10 +71,10 @@ public abstract class ItemDashboardPtofileBinding extends ViewDataBinding {
         , LinearLayoutCompat profileActionButtonsLayout
         , ContentLoadingProgressBar dashboardProfileProgressView
         , RecyclerView dashboardProfileList
-        , DenebTextView oldPrimaryActionButton
+        , DenebTextView status
         , DenebTextView oldPrimaryActionButton2
-        , DenebTextView oldPrimaryActionButton3
         , DenebTextView oldPrimaryActionButton4
+        , DenebTextView txtAyFile
         , DenebTextView oldPrimaryActionButton5
         , DenebTextView oldPrimaryActionButton6
         , DenebTextView oldPrimaryActionButton7
@@ -102,10 +102,10 @@ public abstract class ItemDashboardPtofileBinding extends ViewDataBinding {
         this.profileActionButtonsLayout = profileActionButtonsLayout;
         this.dashboardProfileProgressView = dashboardProfileProgressView;
         this.dashboardProfileList = dashboardProfileList;
-        this.oldPrimaryActionButton = oldPrimaryActionButton;
+        this.status = status;
         this.oldPrimaryActionButton2 = oldPrimaryActionButton2;
-        this.oldPrimaryActionButton3 = oldPrimaryActionButton3;
         this.oldPrimaryActionButton4 = oldPrimaryActionButton4;
+        this.txtAyFile = txtAyFile;
         this.oldPrimaryActionButton5 = oldPrimaryActionButton5;
         this.oldPrimaryActionButton6 = oldPrimaryActionButton6;
         this.oldPrimaryActionButton7 = oldPrimaryActionButton7;

@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -52,5 +53,41 @@ public abstract class ItemDetailedUserTypeBinding extends ViewDataBinding {
 
   public DetailedUserTypeViewHolder getViewHolder() {
     return mViewHolder;
+  }
+
+  @Bindable
+  protected String mMenuId;
+
+  public abstract void setMenuId(String menuId);
+
+  public String getMenuId() {
+    return mMenuId;
+  }
+
+  @Bindable
+  protected String mParentId;
+
+  public abstract void setParentId(String parentId);
+
+  public String getParentId() {
+    return mParentId;
+  }
+
+  @Bindable
+  protected String mUserLink;
+
+  public abstract void setUserLink(String userLink);
+
+  public String getUserLink() {
+    return mUserLink;
+  }
+
+  @Bindable
+  protected String mUserType;
+
+  public abstract void setUserType(String userType);
+
+  public String getUserType() {
+    return mUserType;
   }
 }

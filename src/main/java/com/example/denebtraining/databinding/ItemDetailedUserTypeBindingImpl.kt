@@ -166,6 +166,22 @@ class ItemDetailedUserTypeBindingImpl private constructor(
         }
     }
 
+
+    override fun setFirstValue(firstValue: String?) {
+        this.mFirstValue = firstValue
+    }
+
+    override fun setSecondValue(secondValue: String?) {
+        this.mSecondValue = secondValue
+    }
+
+    override fun setThirdValue(thirdValue: String?) {
+        this.mThirdValue = thirdValue
+    }
+
+    override fun setFourthValue(fourthValue: String?) {
+        this.mFourthValue = fourthValue
+    }
     companion object {
         val sViewsWithIds = SparseIntArray()
 

@@ -132,7 +132,7 @@ class LayoutRegisterCategory5BindingImpl private constructor(
     private val mValidateListener3: OnClickListener
     // The type is the id given to each OnClickListener in init. Every branch reads mFragment at
     // click time and does nothing while it is null.
-    override fun onViewClicked(view: View?, type: Int) {
+    override fun onViewClicked(view: View, type: Int) {
         when (type) {
             1 -> {
                 val registerRepCreateRequestFragment: RegisterRepresentativeCreateRequestFragment? = mFragment
@@ -295,7 +295,7 @@ class LayoutRegisterCategory5BindingImpl private constructor(
     }
 
     // Only the view model is registered (local id 0). Any other local id is ignored.
-    override fun onFieldChange(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         if (localFieldId != 0) {
             return false
         }

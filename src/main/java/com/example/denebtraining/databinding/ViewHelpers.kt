@@ -312,9 +312,10 @@ fun putTextInBundle(textView: TextView, argument: Bundle, textBundleKey: String)
     argument.putString(textBundleKey, textView.text.toString())
 }
 
+/** Sets list[index] to value and returns that value; indexTwo is not read. */
 fun <T> setAndGet(index: Int, indexTwo: Int, value: T, list: ArrayList<T>): T {
     list[index] = value
-    return list[indexTwo]
+    return value
 }
 
 fun setPrefixedText(prefix: String, text: String, textView: TextView) {

@@ -19,4 +19,11 @@ class CustomTextWatcher(private val callback: (String)->Unit): TextWatcher{
 
     override fun afterTextChanged(s: Editable?) {
     }
+
+    /** A text callback written as a named type; the watcher calls onTextChanged with the new text. */
+    interface SimpleTextChangedCallback : (String) -> Unit {
+        fun onTextChanged(seText: String?)
+
+        override fun invoke(text: String) = onTextChanged(text)
+    }
 }

@@ -152,6 +152,26 @@ object DateUtils {
         return sdf.format(cal.time)
     }
 
+    fun getCurrentDate(outputDateFormat: String): String = formatNow(outputDateFormat)
+
+    /**
+     * Formats a date value with [outputFormat]. Numbers (and numeric strings) are time in millis,
+     * shown as by formatMillisWithPattern (0 gives "- -"); any other text is returned as it is,
+     * and null gives "- -".
+     */
+    fun formatDate(dateString: Any?, outputFormat: String): String {
+        return when (dateString) {
+            null -> "- -"
+            is Number -> formatMillisWithPattern(dateString.toLong(), outputFormat)
+            else -> dateString.toString().toLongOrNull()?.let { formatMillisWithPattern(it, outputFormat) }
+                ?: dateString.toString()
+        }
+    }
+
+    /** Same as reformatDate: from [inputFormat] to [outputFormat]. */
+    fun convertDateFormat(dateString: String?, inputFormat: String, outputFormat: String): String? =
+        reformatDate(dateString, inputFormat, outputFormat)
+
     fun getCurrentDateTime(): String {
         return formatNow("dd-MMM-yyyy hh:mm:ss a")
     }

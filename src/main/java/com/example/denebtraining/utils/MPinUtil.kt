@@ -22,4 +22,12 @@ object MPinUtil {
         AppPreference.putBoolean("app_first_dashboard_launch", value)
     }
 
+    /**
+     * Records that the quick-login offer was shown on the dashboard, in the same flag that
+     * setFirstDashboardLaunch(false) clears to offer it again.
+     */
+    fun setQuickLoginShown(value: Boolean) {
+        AppPreference.putBoolean("app_first_dashboard_launch", value)
+    }
+
 }

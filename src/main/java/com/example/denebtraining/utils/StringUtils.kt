@@ -393,6 +393,12 @@ object StringUtils {
     }
 
     /**
+     * "2024-25" -> 2024, the year before the "-". Text whose first part is not a number gives 0.
+     */
+    fun getFinancialYearFirstPart(financialYear: String): Int =
+        financialYear.substringBefore("-").trim().toIntOrNull() ?: 0
+
+    /**
      * "2024-25" -> "2024". Input without "-" makes indexOf return -1, and substring throws.
      */
     fun getStartYear(assessmentYear: String): String {
@@ -785,5 +791,22 @@ object StringUtils {
             null
         }
 
-
+    /**
+     * Returns [text] with the first occurrence of [linkText] turned into a tappable span that runs
+     * [onClick]; the view showing it needs LinkMovementMethod. Without a match the text comes back
+     * as it is.
+     */
+    @JvmStatic
+    fun makeLinkClickable(context: Context?, text: String?, linkText: String?, onClick: () -> Unit): SpannableString {
+        val spannable = SpannableString(text.orEmpty())
+        val start = if (linkText.isNullOrEmpty()) -1 else spannable.indexOf(linkText)
+        if (start >= 0) {
+            spannable.setSpan(object : android.text.style.ClickableSpan() {
+                override fun onClick(widget: android.view.View) {
+                    onClick()
+                }
+            }, start, start + linkText!!.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
+        return spannable
+    }
 }

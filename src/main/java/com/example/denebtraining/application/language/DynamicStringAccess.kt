@@ -20,7 +20,8 @@ object DynamicStringAccess {
 
     // ── String storage ────────────────────────────────────────────────────────
 
-    val stringOverrides  = HashMap<String, String>()
+    @JvmField
+    val stringOverrides  = HashMap<String, CharSequence>()
 
     val stringArrayOverrides = HashMap<String, List<String>>()
 
@@ -29,7 +30,7 @@ object DynamicStringAccess {
      */
     val errorCodesByModule = HashMap<String, List<ApiErrorCodesModel>>()
 
-    val orderedStrings = LinkedHashMap<String, String>()
+    val orderedStrings = LinkedHashMap<String, Map<String, String>>()
 
 
 
@@ -172,7 +173,7 @@ object DynamicStringAccess {
      * exists, so the callers below leave the view unchanged for an unknown key.
      */
     private fun stringByKey(view: View, key: String): String? {
-        stringOverrides[key]?.let { return it }
+        stringOverrides[key]?.let { return it.toString() }
         val value = view.resources.getIdentifier(key, "string", view.context.packageName)
         return if (value > 0) view.resources.getString(value) else null
     }

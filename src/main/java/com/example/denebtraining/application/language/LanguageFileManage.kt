@@ -8,6 +8,7 @@ import com.example.denebtraining.data.network.api.RetrofitApiService
 import com.example.denebtraining.data.network.model.appCdnConfig.language.ApiErrorCodesModel
 import com.example.denebtraining.data.network.model.appCdnConfig.language.LanguageCoreConfigModel
 import com.example.denebtraining.data.network.model.appCdnConfig.language.LanguageVersionControl
+import com.example.denebtraining.data.network.model.base.NetworkErrorResponse
 import com.example.denebtraining.utils.FileUtils
 import com.example.denebtraining.utils.GsonUtils
 import com.google.gson.JsonParseException
@@ -56,15 +57,15 @@ object LanguageFileManage {
         api_service: RetrofitApiService?,
         ver: LanguageVersionControl,
         on_success: () -> Unit,
-        on_error: (Throwable) -> Unit
+        on_error: (NetworkErrorResponse) -> Unit
     ) {
         service?.getLangFileString(
             api_service?.getLangFile(ver.downloadablePath),
             {
                 try {
                     FileUtils.writeFileContent(
-                        fileName = ver.internalFilePath,
-                        str = it
+                        filePath = ver.internalFilePath,
+                        fileContent = it
                     )
                 } catch (e: Exception) {
                     e.message
@@ -98,7 +99,7 @@ object LanguageFileManage {
         // non-Hindi path.
         return if (json.isNullOrEmpty()) null
         else try {
-            GsonUtils.typeSafeModelFromJson(LanguageCoreConfigModel::class.java, json)
+            GsonUtils.fromJson(LanguageCoreConfigModel::class.java, json)
         } catch (e: JsonParseException) {
             null
         }
@@ -109,6 +110,12 @@ object LanguageFileManage {
      */
     @JvmStatic
     fun isHindiSelected(): Boolean = getSelectedModel()?.localeCode == "hi"
+
+    /**
+     * True for English, which is also what the app shows when no language is selected.
+     */
+    @JvmStatic
+    fun isEnglish(): Boolean = (getSelectedModel()?.localeCode ?: "en") == "en"
 
 
     //todo extract this way more cleaner
@@ -121,7 +128,7 @@ object LanguageFileManage {
             // This block runs only when the string-array path is set, yet it also loads strings,
             // error codes and API content.
             val file_path = FileUtils.getFullFolderPath(matchedLangModel.string.internalFilePath)
-            val localTranslationsMap: MutableMap<String, Any> = HashMap()
+            val localTranslationsMap: MutableMap<String, CharSequence> = HashMap()
 
             try {
 

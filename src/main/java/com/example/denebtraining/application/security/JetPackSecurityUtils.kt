@@ -5,15 +5,14 @@ import androidx.security.crypto.EncryptedFile
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKeys
 import com.example.denebtraining.application.DenebApplication
-import com.google.crypto.tink.KeyTemplates
-import com.google.crypto.tink.StreamingAead
-import com.google.crypto.tink.integration.android.AndroidKeysetManager
-import com.google.crypto.tink.streamingaead.StreamingAeadConfig
 import java.io.ByteArrayOutputStream
 import java.io.File
 
 @Suppress("DEPRECATION")
 object JetPackSecurityUtils {
+
+    // Name of the encrypted preferences file behind AppPreference.
+    private const val SECURE_PREFERENCES_FILE = "deneb_secure_preferences"
 
     /**
      * Returns null when the file is missing or when opening or decrypting it fails.
@@ -63,36 +62,15 @@ object JetPackSecurityUtils {
 
 
         val encryptedFileBuilder = EncryptedFile.Builder(
-            file, context, MasterKeys.a()
+            file, context, MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC),
+            // Tink streaming template: AES-256-GCM with HKDF-derived keys and 4 KB ciphertext
+            // segments.
+            EncryptedFile.FileEncryptionScheme.AES256_GCM_HKDF_4KB
         )
-        encryptedFileBuilder.d = "deneb_jetpack_security_preference_value"
-        encryptedFileBuilder.c = "deneb_preference_security_file"
-
         // Streaming AEAD keyset kept in shared preferences and wrapped by the Android Keystore master key
-        StreamingAeadConfig.a()
-        val keysetManagerBuilder = AndroidKeysetManager.Builder()
-        // Tink streaming template: AES-256-GCM with HKDF-derived keys and 4 KB ciphertext
-        // segments.
-        keysetManagerBuilder.f = KeyTemplates.get("AES256_GCM_HKDF_4KB")
-        keysetManagerBuilder.withSharedPref(
-            encryptedFileBuilder.a,
-            encryptedFileBuilder.d,
-            encryptedFileBuilder.c
-        )
-        keysetManagerBuilder.withMasterKeyUri("android-keystore://" + encryptedFileBuilder.b)
-        // The build runs while holding EncryptedFile.Builder.e, so callers locking that same
-        // object cannot build at the same time.
-        val keysetManager = synchronized(EncryptedFile.Builder.e) {
-            keysetManagerBuilder.build()
-        }
-        val keysetHandle = synchronized(keysetManager) {
-            keysetManager.b.keysetHandle
-        }
-
-        return EncryptedFile(
-            file,
-            keysetHandle.getPrimitive(StreamingAead::class.java)
-        )
+        encryptedFileBuilder.setKeysetAlias("deneb_jetpack_security_preference_value")
+        encryptedFileBuilder.setKeysetPrefName("deneb_preference_security_file")
+        return encryptedFileBuilder.build()
 
     }
 
@@ -103,10 +81,13 @@ object JetPackSecurityUtils {
      */
     fun createEncryptedPreferences(context: DenebApplication): EncryptedSharedPreferences? {
         return try {
-            EncryptedSharedPreferences.a(
-                MasterKeys.a(),
-                context
-            )
+            EncryptedSharedPreferences.create(
+                SECURE_PREFERENCES_FILE,
+                MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC),
+                context,
+                EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+                EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
+            ) as EncryptedSharedPreferences
         } catch (e: Exception) {
             null
         }

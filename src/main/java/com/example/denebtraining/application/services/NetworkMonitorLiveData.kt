@@ -30,12 +30,12 @@ class NetworkMonitorLiveData(context: Context) : LiveData<Boolean>() {
                 // A change that lacks either capability emits nothing, so the last value stays
                 // until onLost.
                 if(isInternetCapability && isValidatedNetwork) {
-                    i(true)
+                    postValue(true)
                 }
             }
 
             override fun onLost(network: Network) {
-                i(false)
+                postValue(false)
             }
         }
 

@@ -170,6 +170,8 @@ abstract class BaseFragment : Fragment() {
     val operativeInfo: InOperativeInfo?
         get() = if (activity == null) null else (activity as BaseActivity).operativeInfo
 
+    fun getInOperativeInfo(): InOperativeInfo? = operativeInfo
+
     /**
      * The default logs with a null message; override to log a specific event.
      */
@@ -184,6 +186,8 @@ abstract class BaseFragment : Fragment() {
      * 1 to 45, fall through to BaseCallback. The context must be a BaseActivity, or the cast
      * throws.
      */
+    fun getListener(id: Int): BaseCallback = initCallback(id)
+
     fun initCallback(id: Int): BaseCallback {
         when (id) {
             1 -> callback = context?.let { HomeFragmentCallback(it, (it as BaseActivity).navigatorController) }
@@ -271,10 +275,13 @@ abstract class BaseFragment : Fragment() {
      * Returns whatever fragment sits in R.id.fragment_container, which need not be this fragment.
      */
     val currentFragment: Fragment?
-        get() {
+        @JvmName("currentFragmentValue") get() {
             if (activity == null) return null
             return (activity as BaseActivity).supportFragmentManager.findFragmentById(R.id.fragment_container)
         }
+
+    /** currentFragment called as a function. */
+    fun getCurrentFragment(): Fragment? = currentFragment
 
     fun createOptionsMenu(menu: Menu?) {
         if (activity == null) return
@@ -816,6 +823,10 @@ abstract class BaseFragment : Fragment() {
             DialogUtils.currentDialog?.show()
         }
     }
+
+    /** The warning dialog of panLinkedWithAadhaar, under the name callers use. */
+    fun showWarningDialog(msg: String, isForMyBankAccountInformation: Boolean, isApi: Boolean) =
+        panLinkedWithAadhaar(msg, isForMyBankAccountInformation, isApi)
 
     fun showOneActionDialog(
         title: String,

@@ -11,13 +11,13 @@ import com.example.denebtraining.utils.DialogUtils
  * Every click handler clears DialogUtils.dialogShowing so the next dialog can be shown.
  */
 abstract class CustomDialogData(
-    val context: Context,
-    val title: String = "",
-    val message: String,
+    val context: Context? = null,
+    val title: String? = "",
+    val message: String? = "",
     val subMessage: String? = "",
-    val positiveButtonText: String,
-    val negativeButtonText: String = "",
-    val cancelable: Boolean,
+    val positiveButtonText: String? = "",
+    val negativeButtonText: String? = "",
+    val cancelable: Boolean = false,
     val positiveVisible: Boolean = false,
     val negativeVisible: Boolean = false,
     val neutralVisible: Boolean = false,

@@ -38,8 +38,8 @@ class DatePickerFragment : BaseRoundedBottomSheetDialogFragment(),
     /**
      * Held as "dd-MMM-yyyy" in English month names, e.g. "05-Mar-2021".
      */
-    private var selectedDate: String? = null
-    private var displayDate: String? = null
+    var selectedDate: String? = null
+    var displayDate: String? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -61,7 +61,7 @@ class WebViewFragment : BaseFragment(), BackPressListener {
     }
 
     @SuppressLint("SetJavaScriptEnabled")
-    override fun initViews() {
+    override fun setupUi() {
         // callback must be null or a HomeFragmentEventListener, or this cast throws.
         eventListener = callback as HomeFragmentEventListener?
         val mWebView = binding.webView

@@ -8,16 +8,16 @@ import com.example.denebtraining.R
 import com.example.denebtraining.utils.StringUtils
 
 class ViewAnimation(
-    private val textView: DenebTextView?,
-    private val subtitleView: DenebTextView?,
+    val textView: DenebTextView?,
+    val subtitleView: DenebTextView?,
 ) {
-    private var texts: List<String>? = null
+    var texts: List<String>? = null
 
     var index = 0
 
     var paused: Boolean = false
 
-    private var handler: Handler? = null
+    var handler: Handler? = null
 
     fun cycleText() {
 

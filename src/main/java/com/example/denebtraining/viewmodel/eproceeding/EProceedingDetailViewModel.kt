@@ -438,6 +438,7 @@ class EProceedingDetailViewModel(application: Application) : BaseViewModel(appli
                 }
 
 
+                else -> {}
             }
             // Reached by SEEK_FOR_CLARIFICATION, SUO_MOTO and NONE, and by any status other than
             // PENDING or COMPLETED.

@@ -36,7 +36,7 @@ class EProceedingPFAViewResponseModel(application: Application) : BaseViewModel(
                     ) "getCpcSubmitResponseDetails" else "getCpcViewResponseDetails",
                     headerSeqNo = headerSeqNo
                 ),
-                deviceId = "mob",
+                accessMode = "mob",
                 authToken = AppLogInStateManager.getAuthToken() ?: ""
             ),
             {
@@ -63,7 +63,7 @@ class EProceedingPFAViewResponseModel(application: Application) : BaseViewModel(
                     headerSeqNo = headerSeqNo,
                     noticeType = if (isDirectLoss) "DLOSS" else "MIEXP"
                 ),
-                deviceId = "mob",
+                accessMode = "mob",
                 authToken = AppLogInStateManager.getAuthToken() ?: ""
             ),
             {

@@ -93,24 +93,24 @@ class GrievanceDetailsDownloadViewModel(
                 // The post-login request always passes a null transId, so "transId" is only ever
                 // sent before login, where the auth token is absent.
                 retrofitApiService?.fetchGrievanceRelatedDetailsFromAckNoPostLogin(
-                    pAuthToken = AppLogInStateManager.authToken,
-                    requestBody = buildAckNumberParams(ackNumber, null)
+                    token = AppLogInStateManager.authToken,
+                    jsonParams = buildAckNumberParams(ackNumber, null)
                 )
             } else {
                 retrofitApiService?.fetchGrievanceRelatedDetailsFromAckNoPreLogin(
-                    requestBody = buildAckNumberParams(ackNumber, transId)
+                    jsonParams = buildAckNumberParams(ackNumber, transId)
                 )
             }
 
             // The call is null when retrofitApiService is null. The repository receives it as is.
             repository.getRelatedGrievanceDetails(
                 call,
-                onSuccess = {
+                success = {
                     LogUtils.log(LogType.INFO, it.toString())
                     hideProgress()
                     relatedGrievanceDetails.value = it
                 },
-                onError = {
+                error = {
                     hideProgress()
 
                     it.message?.let { msg ->
@@ -205,8 +205,8 @@ class GrievanceDetailsDownloadViewModel(
             val call = if (AppLogInStateManager.isLoggedIn) {
 
                 retrofitApiService?.fetchAllAttachmentsPostLogin(
-                    pAuthToken = AppLogInStateManager.authToken,
-                    requestBody = buildDownloadAttachmentParams(
+                    token = AppLogInStateManager.authToken,
+                    jsonParams = buildDownloadAttachmentParams(
                         ackNumber,
                         null
                     )
@@ -225,7 +225,7 @@ class GrievanceDetailsDownloadViewModel(
             repository.getAllGrievanceAttachments(
                 call,
 
-                onSuccess = { responseString ->
+                success = { responseString ->
                     hideProgress()
                     val jsonObject = JSONObject(responseString)
                     if (jsonObject.has("DOCUMENTDATA")) {
@@ -236,7 +236,7 @@ class GrievanceDetailsDownloadViewModel(
                     }
                 },
 
-                onError = {
+                error = {
                     attachmentsData.value = null
                     hideProgress()
 
@@ -263,8 +263,8 @@ class GrievanceDetailsDownloadViewModel(
         appRepositoryService?.let { repository ->
 
             val call = retrofitApiService?.grievancesFeedbackPostLogin(
-                pAuthToken = AppLogInStateManager.authToken.orEmpty(),
-                requestBody = GrievanceFeedbackDateRequest(
+                authToken = AppLogInStateManager.authToken.orEmpty(),
+                params = GrievanceFeedbackDateRequest(
                     cpcAcknowledgementNumber = ackNumber,
                     pan = entityNumber
                 )
@@ -273,11 +273,11 @@ class GrievanceDetailsDownloadViewModel(
             repository.grievanceFeedbackDate(
                 call,
 
-                onSuccess = {
+                success = {
                     feedbackDateResponse.value = it
                 },
 
-                onError = {
+                error = {
 
                 }
             )
@@ -368,24 +368,24 @@ class GrievanceDetailsDownloadViewModel(
 
                 call = retrofit.fetchGrievancesPdfAttachment(
 
-                    formType = formType,
+                    caller = formType,
 
-                    mk = "mob",
+                    accessMode = "mob",
 
-                    pAuthToken = pAuthToken,
+                    authToken = pAuthToken,
 
                     pCode = pCode,
 
-                    enCode = encPCode,
+                    pid = encPCode,
 
-                    requestBody = request
+                    jsonParams = request
                 )
             }
 
             repository.getGrievancesPdfAttachment(
                 call,
 
-                onSuccess = { response: Response<ResponseBody?> ->
+                success = { response: Response<ResponseBody?> ->
 
                     if (response.isSuccessful) {
 
@@ -430,7 +430,7 @@ class GrievanceDetailsDownloadViewModel(
                     }
                 },
 
-                onError = {
+                error = {
                     hideProgress()
 
                     it.message?.let { msg ->

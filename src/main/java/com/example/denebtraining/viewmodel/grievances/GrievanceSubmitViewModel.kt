@@ -59,13 +59,13 @@ class GrievanceSubmitViewModel(application: Application) : BaseViewModel(applica
 
         showProgress()
         appRepositoryService?.getGrievancesMasterData(
-            apiCall = retrofitApiService?.fetchAllGrievanceMasterData(
+            call = retrofitApiService?.fetchAllGrievanceMasterData(
                 GrievanceMasterDataRequest(
                     portionNeeded = arrayListOf("dept_id", "grievance_catg_cd", "grievance_catg_desc"),
                     tableName = "grievance_catg",
                 )
             ),
-            successResponse = { responseModel ->
+            success = { responseModel ->
                 hideProgress()
                 if (responseModel.dptData != null) {
                     val tempCategories = ArrayList<GrievanceDepartmentMasterData.DepartmentInfo>()
@@ -86,7 +86,7 @@ class GrievanceSubmitViewModel(application: Application) : BaseViewModel(applica
                     }
                 }
             },
-            errorResponse = { errorResponse ->
+            error = { errorResponse ->
                 hideProgress()
                 errorResponse.message?.let { eventListener?.showAlert("", it) }
             }
@@ -98,13 +98,13 @@ class GrievanceSubmitViewModel(application: Application) : BaseViewModel(applica
 
         showProgress()
         appRepositoryService?.getGrievancesMasterData(
-            apiCall = retrofitApiService?.fetchAllGrievanceAYFYMasterData(
+            call = retrofitApiService?.fetchAllGrievanceAYFYMasterData(
                 GrievanceMasterDataRequest(
                     portionNeeded = arrayListOf("assment_year_cd", "assment_year_desc"),
                     tableName = "assment_year",
                 )
             ),
-            successResponse = { responseModel ->
+            success = { responseModel ->
                 hideProgress()
                 if (responseModel.dptData != null) {
                     // The first assessment year is preselected; financial years below get no
@@ -113,7 +113,7 @@ class GrievanceSubmitViewModel(application: Application) : BaseViewModel(applica
                     assessmentYearsData.k(responseModel.dptData)
                 }
             },
-            errorResponse = { errorResponse ->
+            error = { errorResponse ->
                 hideProgress()
                 errorResponse.message?.let { eventListener?.showAlert("", it) }
             }
@@ -125,7 +125,7 @@ class GrievanceSubmitViewModel(application: Application) : BaseViewModel(applica
 
         showProgress()
         appRepositoryService?.getGrievancesMasterData(
-            apiCall = retrofitApiService?.fetchAllGrievanceAYFYMasterData(
+            call = retrofitApiService?.fetchAllGrievanceAYFYMasterData(
                 GrievanceMasterDataRequest(
                     portionNeeded = arrayListOf(
                         "financial_year_cd",
@@ -134,13 +134,13 @@ class GrievanceSubmitViewModel(application: Application) : BaseViewModel(applica
                     tableName = "financial_year",
                 )
             ),
-            successResponse = { responseModel ->
+            success = { responseModel ->
                 hideProgress()
                 if (responseModel.dptData != null) {
                     financialYearsData.k(responseModel.dptData)
                 }
             },
-            errorResponse = { errorResponse ->
+            error = { errorResponse ->
                 hideProgress()
                 errorResponse.message?.let { eventListener?.showAlert("", it) }
             }
@@ -152,7 +152,7 @@ class GrievanceSubmitViewModel(application: Application) : BaseViewModel(applica
 
         showProgress()
         appRepositoryService?.getGrievancesMasterData(
-            apiCall = retrofitApiService?.fetchAllGrievanceMasterData(
+            call = retrofitApiService?.fetchAllGrievanceMasterData(
                 GrievanceMasterDataRequest(
                     portionNeeded = arrayListOf(
                         "grievance_catg_cd",
@@ -163,7 +163,7 @@ class GrievanceSubmitViewModel(application: Application) : BaseViewModel(applica
                     tableName = "grievance_sub_catg",
                 )
             ),
-            successResponse = { responseModel ->
+            success = { responseModel ->
                 hideProgress()
                 if (responseModel.dptData != null) {
                     // The category id is looked up by matching the description against the
@@ -190,7 +190,7 @@ class GrievanceSubmitViewModel(application: Application) : BaseViewModel(applica
                     }
                 }
             },
-            errorResponse = { errorResponse ->
+            error = { errorResponse ->
                 hideProgress()
                 errorResponse.message?.let { eventListener?.showAlert("", it) }
             }

@@ -27,10 +27,10 @@ class GrievancesNonRegisteredSubmitFragmentViewModel(application: Application) :
                 retrofitApiService?.loginWithId(
                     request,
                     "login"
-                ), onSuccess = {
+                ), success = {
                 hideProgress()
                 loginLiveData.value = it
-            }, onFailure = {
+            }, error = {
                 hideProgress()
                 it.message?.let { eventListener?.showAlert("", it) }
             })

@@ -24,10 +24,10 @@ class ViewGrievanceStatusViewModel(application: Application) : BaseViewModel(app
                         mobileNumber = mobNo.toLong(),
                         emailId = email
                     )
-                ), onSuccess = {
+                ), success = {
                 hideProgress()
                 viewGrievanceLiveData.value = it
-            }, onFailure = {
+            }, error = {
                 hideProgress()
                 it.message?.let { eventListener?.showAlert("", it) }
             })

@@ -38,7 +38,7 @@ class DashboardFragmentViewModel(application: Application): BaseViewModel(applic
      * paths for some services store null, so a key mapped to null differs from a key that was
      * never written: containsKey is true while get returns null.
      */
-    private val responseCache = HashMap<String,Any?>()
+    val responseCache = HashMap<String,Any?>()
     val profilePicture = MutableLiveData<String?>()
     val profilePercentage = MutableLiveData<ProfilePercentageResponseModel?>()
     val taxDeposit = MutableLiveData<TaxDepositResponseModel?>()

@@ -32,7 +32,7 @@ public class InitiateITRViewModel (application: Application)  : BaseViewModel(ap
         },"mob",AppLogInStateManager.getAuthToken()?: ""), success = {
             hideProgress()
             draftLiveData.value = it
-        }, failure = {
+        }, error = {
             hideProgress()
             it.message?.let { message ->
                 eventListener?.showAlert("", message)
@@ -54,7 +54,7 @@ public class InitiateITRViewModel (application: Application)  : BaseViewModel(ap
         },"mob",AppLogInStateManager.getAuthToken()?: ""), success = {
             hideProgress()
             resumeLiveData.value = it
-        }, failure = {
+        }, error = {
             hideProgress()
             it.message?.let { message ->
                 eventListener?.showAlert("", message)

@@ -22,11 +22,11 @@ public class ItrFormHelpViewModel (application: Application)  : BaseViewModel(ap
         if (isLoading() && !assessmentYear.isNullOrEmpty()) {
             showProgress()
             // A missing login sends an empty entityNo rather than skipping the request.
-            val prefillRequest = ItrPreFillApiRequest(asstmntYear = StringUtils.getStartYear(assessmentYear), entityNo = AppLogInStateManager.getLoginResponse()?.entityNumber?: "" )
+            val prefillRequest = ItrPreFillApiRequest(assessmentYear = StringUtils.getStartYear(assessmentYear), pan = AppLogInStateManager.getLoginResponse()?.entityNumber?: "" )
             appRepositoryService?.getPreFillApi(retrofitApiService?.getPrefillCurrentYr(prefillRequest,authToken = AppLogInStateManager.getAuthToken()?: ""), success = {
                 prefillLiveData.value = it
                 hideProgress()
-            }, failure = {
+            }, error = {
                 hideProgress()
                 it.message?.let { message ->
                     eventListener?.showAlert("", message)

@@ -19,22 +19,22 @@ class PreFilledItrOneViewModel(application: Application) : BaseViewModel(applica
      * success or failure.
      */
     fun saveDraft(request: SaveDraftRequest?) {
-        if (isLoading) {
+        if (isLoading()) {
             showProgress()
             // A missing auth token is sent as an empty string. On failure draftResult.k gets null,
             // and any message is shown as an alert with an empty title.
             appRepositoryService?.itrSaveDraft(
                 retrofitApiService?.itrSaveDraft(
                     request,
-                    authToken = AppLogInStateManager.authToken ?: ""
+                    authToken = AppLogInStateManager.getAuthToken() ?: ""
                 ),
                 { response ->
                     hideProgress()
-                    draftResult.k(response)
+                    draftResult.value = response
                 },
                 { response ->
                     hideProgress()
-                    draftResult.k(null)
+                    draftResult.value = null
                     response.message?.let { msg ->
                         eventListener?.showAlert("", msg)
                     }

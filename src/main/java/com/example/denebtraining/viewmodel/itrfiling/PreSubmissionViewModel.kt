@@ -34,20 +34,20 @@ class PreSubmissionViewModel(application: Application) : BaseViewModel(applicati
      * validationResult.k null and alerts any message.
      */
     fun proceedToValidation(request: SaveDraftRequest?) {
-        if (isLoading) {
+        if (isLoading()) {
             showProgress()
             appRepositoryService?.proceedToValidate(
                 retrofitApiService?.proceedToValidateRequest(
                     request,
-                    authToken = AppLogInStateManager.authToken ?: ""
+                    authToken = AppLogInStateManager.getAuthToken() ?: ""
                 ),
                 { response ->
                     hideProgress()
-                    validationResult.k(response)
+                    validationResult.value = response
                 },
                 { response ->
                     hideProgress()
-                    validationResult.k(null)
+                    validationResult.value = null
                     response.message?.let { eventListener?.showAlert("", it) }
                 }
             )
@@ -59,17 +59,17 @@ class PreSubmissionViewModel(application: Application) : BaseViewModel(applicati
      * alerts any message.
      */
     fun saveDraft(request: SaveDraftRequest) {
-        if (isLoading) {
+        if (isLoading()) {
             appRepositoryService?.itrSaveDraft(
                 retrofitApiService?.itrSaveDraft(
                     request,
-                    authToken = AppLogInStateManager.authToken ?: ""
+                    authToken = AppLogInStateManager.getAuthToken() ?: ""
                 ),
                 { response ->
-                    saveDraftResult.k(response)
+                    saveDraftResult.value = response
                 },
                 { response ->
-                    saveDraftResult.k(null)
+                    saveDraftResult.value = null
                     response.message?.let {
                         eventListener?.showAlert("", it)
                     }
@@ -83,16 +83,16 @@ class PreSubmissionViewModel(application: Application) : BaseViewModel(applicati
         showProgress()
         // A missing entity number is sent as an empty string.
         val previewDownloadRequest = PreviewDownloadRequest(
-            ackNum = ack,
-            itrViewFilingResponse = filingResponse,
-            entityNumber = AppLogInStateManager.loginResponse?.entityNumber ?: ""
+            ay = ack,
+            formData = filingResponse,
+            loggedInUserId = AppLogInStateManager.loginResponse?.entityNumber ?: ""
         )
         // ack is sent both inside the request body and as its own argument.
         appRepositoryService?.getPreviewData(
             retrofitApiService?.returnsPreviewPDF(
                 previewDownloadRequest,
                 "mob",
-                AppLogInStateManager.authToken ?: "",
+                AppLogInStateManager.getAuthToken() ?: "",
                 ack
             ),
             { response ->
@@ -113,15 +113,15 @@ class PreSubmissionViewModel(application: Application) : BaseViewModel(applicati
                             FileUtils.copyStream(inputStream, output)
                             // Success pairs the saved file name with true; every other branch
                             // gives an empty name and false.
-                            pdfDownloadResult.i(Pair(fileNameWithExt, true))
+                            pdfDownloadResult.postValue(Pair(fileNameWithExt, true))
                         } else {
-                            pdfDownloadResult.i(Pair("", false))
+                            pdfDownloadResult.postValue(Pair("", false))
                         }
                     } else {
-                        pdfDownloadResult.i(Pair("", false))
+                        pdfDownloadResult.postValue(Pair("", false))
                     }
                 } else {
-                    pdfDownloadResult.i(Pair("", false))
+                    pdfDownloadResult.postValue(Pair("", false))
                 }
 
                 // Runs after every branch of the success callback.

@@ -40,6 +40,16 @@ class EnterEVCFragmentViewModel(application: Application) : BaseViewModel(applic
     var isPostLoginFlow: Boolean = false
     val validateAlreadyHaveEvcResult: MutableLiveData<Any?> = MutableLiveData()
 
+    /** Hands a request's reply to the screen through the given LiveData. */
+    fun validateRequestSeterOne(response: Any?, result: MutableLiveData<Any?>) {
+        result.value = response
+    }
+
+    /** Same as validateRequestSeterOne; used by the EVC resend. */
+    fun validateRequestSetter(response: Any?, result: MutableLiveData<Any?>) {
+        validateRequestSeterOne(response, result)
+    }
+
     fun validateAlreadyHaveEVCLogin(
         ackNumber: String,
         panNumber: String,
@@ -75,9 +85,9 @@ class EnterEVCFragmentViewModel(application: Application) : BaseViewModel(applic
             // is updated on that path.
             appRepositoryService?.loginWithAnyIdAPIRequest(
                 retrofitApiService?.validateAlreadyHaveEVCLogin(request, "login"),
-                { (isSuccess, rawData, errorMessage) ->
+                { response ->
                     hideProgress()
-                    validateRequestSeterOne(isSuccess, rawData, errorMessage, validateAlreadyHaveEvcResult)
+                    validateRequestSeterOne(response, validateAlreadyHaveEvcResult)
                 },
                 { hideProgress() }
             )
@@ -119,9 +129,9 @@ class EnterEVCFragmentViewModel(application: Application) : BaseViewModel(applic
 
             appRepositoryService?.loginWithAnyIdAPIRequest(
                 retrofitApiService?.validateEVCLogin(request, "login"),
-                { (isSuccess, rawData, errorMessage) ->
+                { response ->
                     hideProgress()
-                    validateRequestSeterOne(isSuccess, rawData, errorMessage, validateEvcLoginResult)
+                    validateRequestSeterOne(response, validateEvcLoginResult)
                 },
                 { hideProgress() }
             )
@@ -165,9 +175,9 @@ class EnterEVCFragmentViewModel(application: Application) : BaseViewModel(applic
 
             appRepositoryService?.eVerifyValidateAadhaarOtpAPIRequest(
                 retrofitApiService?.eVerifyPreLoginValidateAadhaarOtp(request as HashMap<String, Any>, "validateOTP"),
-                { (isSuccess, rawData, errorMessage) ->
+                { response ->
                     hideProgress()
-                    validateRequestSeterOne(isSuccess, rawData, errorMessage, validateEvcBankDematResult)
+                    validateRequestSeterOne(response, validateEvcBankDematResult)
                 },
                 { hideProgress() }
             )
@@ -221,9 +231,9 @@ class EnterEVCFragmentViewModel(application: Application) : BaseViewModel(applic
                     "mob",
                     AppLogInStateManager.getAuthToken().orEmpty()
                 ),
-                { (isSuccess, rawData, errorMessage) ->
+                { response ->
                     hideProgress()
-                    validateRequestSeterOne(isSuccess, rawData, errorMessage, validateEvcBankDematPostLoginResult)
+                    validateRequestSeterOne(response, validateEvcBankDematPostLoginResult)
                 },
                 { hideProgress() }
             )
@@ -263,7 +273,7 @@ class EnterEVCFragmentViewModel(application: Application) : BaseViewModel(applic
                 // A draft that is also flagged as worklist is sent as ITR.
                 if (isDraft) {
                     request["verifPan"] = model?.saveDraftRequest?.header?.createdBy.orEmpty()
-                    request["assessmntYr"] = (model?.assessmentYear.orEmpty()).substringBefore("-")
+                    request["assessmntYr"] = (model?.ay.orEmpty()).substringBefore("-")
                     request["moduleCode"] = "ITR"
                     request["formCd"] = formCode
                     request["mobNo"] = mobNo
@@ -316,9 +326,9 @@ class EnterEVCFragmentViewModel(application: Application) : BaseViewModel(applic
                         "mob",
                         AppLogInStateManager.getAuthToken().orEmpty()
                     ),
-                    { (isSuccess, rawData, errorMessage) ->
+                    { response ->
                         hideProgress()
-                        validateRequestSeterOne(isSuccess, rawData, errorMessage, validateEvcBankDematPostLoginResult)
+                        validateRequestSeterOne(response, validateEvcBankDematPostLoginResult)
                     },
                     { hideProgress() }
                 )
@@ -348,9 +358,9 @@ class EnterEVCFragmentViewModel(application: Application) : BaseViewModel(applic
 
             appRepositoryService?.eVerifyPreLoginAadhaarPanLinkingAPIRequest(
                 retrofitApiService?.eVerifyPreLoginAadhaarPanLinking(request as HashMap<String, String>, "saveEntity"),
-                { (isSuccess, rawData, errorMessage) ->
+                { response ->
                     hideProgress()
-                    validateRequestSeterOne(isSuccess, rawData, errorMessage, generateBankDematResult)
+                    validateRequestSeterOne(response, generateBankDematResult)
                 },
                 { hideProgress() }
             )
@@ -382,9 +392,9 @@ class EnterEVCFragmentViewModel(application: Application) : BaseViewModel(applic
                     "mob",
                     AppLogInStateManager.getAuthToken().orEmpty()
                 ),
-                { (isSuccess, rawData, errorMessage) ->
+                { response ->
                     hideProgress()
-                    validateRequestSeterOne(isSuccess, rawData, errorMessage, generateBankDematPostLoginResult)
+                    validateRequestSeterOne(response, generateBankDematPostLoginResult)
                 },
                 { hideProgress() }
             )
@@ -407,12 +417,12 @@ class EnterEVCFragmentViewModel(application: Application) : BaseViewModel(applic
                     "mob",
                     AppLogInStateManager.getAuthToken().orEmpty()
                 ),
-                { (isSuccess, rawData, errorMessage) ->
+                { response ->
                     hideProgress()
                     // The bank-only and demat-only generators both post to
                     // generateBankDematPostLoginResult. An observer cannot tell from the LiveData
                     // which one answered.
-                    validateRequestSeterOne(isSuccess, rawData, errorMessage, generateBankDematPostLoginResult)
+                    validateRequestSeterOne(response, generateBankDematPostLoginResult)
                 },
                 { hideProgress() }
             )
@@ -435,11 +445,11 @@ class EnterEVCFragmentViewModel(application: Application) : BaseViewModel(applic
                     "mob",
                     AppLogInStateManager.getAuthToken().orEmpty()
                 ),
-                { (isSuccess, rawData, errorMessage) ->
+                { response ->
                     hideProgress()
                     // This shares generateBankDematPostLoginResult with the bank and combined
                     // generators.
-                    validateRequestSeterOne(isSuccess, rawData, errorMessage, generateBankDematPostLoginResult)
+                    validateRequestSeterOne(response, generateBankDematPostLoginResult)
                 },
                 { hideProgress() }
             )
@@ -478,11 +488,11 @@ class EnterEVCFragmentViewModel(application: Application) : BaseViewModel(applic
             )
             appRepositoryService?.loginWithAnyIdAPIRequest(
                 retrofitApiService?.generateEVCLogin(request, "login"),
-                { (isSuccess, rawData, errorMessage) ->
+                { response ->
                     hideProgress()
                     // Only this call uses validateRequestSetter; every other request in the class
                     // goes through validateRequestSeterOne.
-                    validateRequestSetter(isSuccess, rawData, errorMessage, resendEvcResult)
+                    validateRequestSetter(response, resendEvcResult)
                 },
                 { hideProgress() }
             )
@@ -516,7 +526,7 @@ class EnterEVCFragmentViewModel(application: Application) : BaseViewModel(applic
         appRepositoryService?.getInvokeReceipt(
             retrofitApiService?.invoke10AC(
                 InvokeModel10ACSurrender(
-                    metadata10A = when (ac) {
+                    metadata = when (ac) {
                         // Only the payment-details action uses "get" and passes the form's own
                         // quarter and form type. Every other action saves with quarter "0" and
                         // form name "F10A".
@@ -550,7 +560,7 @@ class EnterEVCFragmentViewModel(application: Application) : BaseViewModel(applic
                             )
                         }
                     },
-                    invokeData = HashMap<String, Any?>().apply {
+                    data = HashMap<String, Any>().apply {
                         // The value parameter is sent as everifyTransactionNum only for surrender
                         // and e-verification. The surrenderReason text is sent as surrenderReason
                         // only for surrender, and as withdrawReason for the view, rectify and
@@ -581,15 +591,16 @@ class EnterEVCFragmentViewModel(application: Application) : BaseViewModel(applic
                                 this["everifyTransactionNum"] = value
                             }
 
+                            else -> {}
                         }
                     }
                 ),
                 "mob",
                 AppLogInStateManager.getAuthToken().orEmpty()
             ),
-            { (isSuccess, rawData, errorMessage) ->
+            { response ->
                 hideProgress()
-                validateRequestSeterOne(isSuccess, rawData, errorMessage, invoke10ACResult)
+                validateRequestSeterOne(response, invoke10ACResult)
             },
             { hideProgress() }
         )
@@ -641,9 +652,9 @@ class EnterEVCFragmentViewModel(application: Application) : BaseViewModel(applic
                     "mob",
                     AppLogInStateManager.getAuthToken().orEmpty()
                 ),
-                { (isSuccess, rawData, errorMessage) ->
+                { response ->
                     hideProgress()
-                    validateRequestSeterOne(isSuccess, rawData, errorMessage, submitRefundResult)
+                    validateRequestSeterOne(response, submitRefundResult)
                 },
                 { hideProgress() }
             )
@@ -679,9 +690,9 @@ class EnterEVCFragmentViewModel(application: Application) : BaseViewModel(applic
                     "mob",
                     AppLogInStateManager.getAuthToken().orEmpty()
                 ),
-                { (isSuccess, rawData, errorMessage) ->
+                { response ->
                     hideProgress()
-                    validateRequestSeterOne(isSuccess, rawData, errorMessage, submitEVerifyPostLoginResult)
+                    validateRequestSeterOne(response, submitEVerifyPostLoginResult)
                 },
                 { hideProgress() }
             )
@@ -715,9 +726,9 @@ class EnterEVCFragmentViewModel(application: Application) : BaseViewModel(applic
             request["mobileNum"] = mobileNumber
             appRepositoryService?.eVerifyPreLoginValidateUserInputAPIRequest(
                 retrofitApiService?.submitEVerifyPreLogin(request as HashMap<String, String>, "updateEntity"),
-                { (isSuccess, rawData, errorMessage) ->
+                { response ->
                     hideProgress()
-                    validateRequestSeterOne(isSuccess, rawData, errorMessage, submitEVerifyPreLoginResult)
+                    validateRequestSeterOne(response, submitEVerifyPreLoginResult)
                 },
                 { hideProgress() }
             )
@@ -741,14 +752,14 @@ class EnterEVCFragmentViewModel(application: Application) : BaseViewModel(applic
 
             // Both entityNum and createdBy carry the logged-in entity number, the second through
             // the local named ackNum. The header's ackNum comes from model.ackNumber.
-            val assmentYear = (model.assessmentYear).substringBefore("-")
+            val assmentYear = (model.ay).substringBefore("-")
             val entityNum = AppLogInStateManager.getLoginResponse()?.entityNumber.orEmpty()
             val ackNum = AppLogInStateManager.getLoginResponse()?.entityNumber.orEmpty()
             val filingTypeCd = model.saveDraftRequest!!.header.filingTypeCd
-            val filingTypeCode = model.filingType.code.toString()
-            val filingType = model.filingType.typeName
+            val filingTypeCode = model.itrFilingType.formNumber.toString()
+            val filingType = model.itrFilingType.formName
             val incomeTaxSecCd = model.saveDraftRequest!!.header.incomeTaxSecCd
-            val netAmountPayableAck = model.ackNumber
+            val netAmountPayableAck = model.ackNum
 
 
             val objHeader = SaveSubmitRequest.Header(
@@ -774,9 +785,9 @@ class EnterEVCFragmentViewModel(application: Application) : BaseViewModel(applic
                     saveSubmitRequest, "mob",
                     AppLogInStateManager.getAuthToken().orEmpty()
                 ),
-                { (isSuccess, rawData, errorMessage) ->
+                { response ->
                     hideProgress()
-                    validateRequestSeterOne(isSuccess, rawData, errorMessage, submitItrValidResult)
+                    validateRequestSeterOne(response, submitItrValidResult)
                 },
                 { hideProgress() }
             )
@@ -832,19 +843,19 @@ class EnterEVCFragmentViewModel(application: Application) : BaseViewModel(applic
 
                         submitAuthReqOne = SubmitAuthRequest1(
                             header = headerTwo,
-                            serviceCode = keyService,
-                            actionCode = actionCodeValue,
+                            serviceName = keyService,
+                            action = actionCodeValue,
                             userId = entityNumber,
-                            taskId = taskId,
-                            assesseeName = reportEntityName,
-                            assessmentYear = refYear,
+                            wfTaskId = taskId,
+                            reportEntityName = reportEntityName,
+                            referenceYear = refYear,
                             processId = processId,
                             workflowType = workflowType,
                             submitAckNum = submitAckNumValueTwo,
-                            filingTypeCd = filingTypeCdcd,
-                            filingTypeDecs = filingTypeDecsdecs,
-                            financialQuater = financialQrtr,
-                            formTypeCd = formTypeCd,
+                            filingType = filingTypeCdcd,
+                            refYearType = filingTypeDecsdecs,
+                            financialQtr = financialQrtr,
+                            formName = formTypeCd,
                             entityType = suffix,
                             temAckNum = temAckNum
                         )
@@ -894,43 +905,43 @@ class EnterEVCFragmentViewModel(application: Application) : BaseViewModel(applic
                         if (StringUtils.isNumeric(model.submitAckNum ?: submitAckNumCode)) submitCallRequestTwo =
                             SubmitAuthRequest(
                                 header = headerTwo,
-                                serviceCode = keyService,
-                                actionCode = actionCodeValue,
+                                serviceName = keyService,
+                                action = actionCodeValue,
                                 userId = entityNumber,
-                                taskId = taskId,
+                                wfTaskId = taskId,
                                 userComment = userComment,
-                                assesseePan = assesseePan,
-                                assesseeName = assesseeName,
-                                emailId = emailId,
-                                mobNum = mobNum,
-                                createdTmstmpStr = createdTmstmpStr,
+                                userData = assesseePan,
+                                reportEntityName = assesseeName,
+                                reportEntityEmail = emailId,
+                                reportEntityPh = mobNum,
+                                actionDate = createdTmstmpStr,
                                 refNum = refNum,
-                                assessmentYear = assessmentYear,
-                                eproceedingName = eproceedingName,
+                                referenceYear = assessmentYear,
+                                eProName = eproceedingName,
                                 processId = processId,
                                 workflowType = workflowType,
                                 submitAckNum = Integer.parseInt(model.submitAckNum ?: submitAckNumCode),
-                                rejectionReason = rejectionReason
+                                rejectReason = rejectionReason
                             )
                         else submitAuthReqOne = SubmitAuthRequest1(
                             header = headerTwo,
-                            serviceCode = keyService,
-                            actionCode = actionCodeValue,
+                            serviceName = keyService,
+                            action = actionCodeValue,
                             userId = entityNumber,
-                            taskId = taskId,
-                            assesseePan = assesseePan,
-                            assesseeName = assesseeName,
-                            assessmentYear = assessmentYear,
+                            wfTaskId = taskId,
+                            userData = assesseePan,
+                            reportEntityName = assesseeName,
+                            referenceYear = assessmentYear,
                             processId = processId,
                             workflowType = workflowType,
                             submitAckNum = model.submitAckNum ?: submitAckNumCode,
-                            emailId = emailId,
+                            reportEntityEmail = emailId,
                             userComment = userComment,
-                            mobNum = mobNum,
-                            createdTmstmpStr = createdTmstmpStr,
+                            reportEntityPh = mobNum,
+                            actionDate = createdTmstmpStr,
                             refNum = refNum,
-                            eproceedingName = eproceedingName,
-                            rejectionReason = rejectionReason
+                            eProName = eproceedingName,
+                            rejectReason = rejectionReason
                         )
                     }
 
@@ -997,50 +1008,50 @@ class EnterEVCFragmentViewModel(application: Application) : BaseViewModel(applic
                         if (StringUtils.isNumeric(model.submitAckNum ?: submitAckNumCode)) submitCallRequestTwo =
                             SubmitAuthRequest(
                                 header = headerTwo,
-                                serviceCode = keyService,
-                                actionCode = actionCodeValue,
+                                serviceName = keyService,
+                                action = actionCodeValue,
                                 userId = entityNumber,
-                                taskId = taskId,
+                                wfTaskId = taskId,
                                 userComment = userComment,
-                                assesseePan = assesseePan,
-                                assesseeName = assesseeName,
-                                emailId = emailId,
-                                mobNum = mobNum,
-                                createdTmstmpStr = createdTmstmpStr,
+                                userData = assesseePan,
+                                reportEntityName = assesseeName,
+                                reportEntityEmail = emailId,
+                                reportEntityPh = mobNum,
+                                actionDate = createdTmstmpStr,
                                 refNum = authId,
-                                assessmentYear = assessmentYear,
+                                referenceYear = assessmentYear,
                                 processId = processId,
                                 workflowType = workflowType,
                                 submitAckNum = Integer.parseInt(model.submitAckNum ?: submitAckNumCode),
-                                absence = absenceDesc,
-                                typeOfForms = typeOfForms,
-                                startDate = startDateRequest,
-                                endDate = endDateRequest,
-                                rejectionReason = rejectionReason
+                                remark = absenceDesc,
+                                task = typeOfForms,
+                                validFromDt = startDateRequest,
+                                validToDt = endDateRequest,
+                                rejectReason = rejectionReason
                             )
                         else {
                             submitAuthReqOne = SubmitAuthRequest1(
                                 header = headerTwo,
-                                serviceCode = keyService,
-                                actionCode = actionCodeValue,
+                                serviceName = keyService,
+                                action = actionCodeValue,
                                 userId = entityNumber,
-                                taskId = taskId,
-                                assesseePan = assesseePan,
-                                assesseeName = assesseeName,
-                                assessmentYear = assessmentYear,
+                                wfTaskId = taskId,
+                                userData = assesseePan,
+                                reportEntityName = assesseeName,
+                                referenceYear = assessmentYear,
                                 processId = processId,
                                 workflowType = workflowType,
                                 submitAckNum = model.submitAckNum,
-                                emailId = emailId,
+                                reportEntityEmail = emailId,
                                 userComment = userComment,
-                                mobNum = mobNum,
-                                createdTmstmpStr = createdTmstmpStr,
+                                reportEntityPh = mobNum,
+                                actionDate = createdTmstmpStr,
                                 refNum = authId,
-                                absence = absenceDesc,
-                                typeOfForms = typeOfForms,
-                                startDate = startDateRequest,
-                                endDate = endDateRequest,
-                                rejectionReason = rejectionReason
+                                remark = absenceDesc,
+                                task = typeOfForms,
+                                validFromDt = startDateRequest,
+                                validToDt = endDateRequest,
+                                rejectReason = rejectionReason
                             )
                         }
                     }
@@ -1061,9 +1072,9 @@ class EnterEVCFragmentViewModel(application: Application) : BaseViewModel(applic
                         "mob",
                         AppLogInStateManager.getAuthToken().orEmpty()
                     ),
-                    { (isSuccess, rawData, errorMessage) ->
+                    { response ->
                         hideProgress()
-                        validateRequestSeterOne(isSuccess, rawData, errorMessage, submitWorkflowResult)
+                        validateRequestSeterOne(response, submitWorkflowResult)
                     },
                     { hideProgress() }
                 )
@@ -1079,9 +1090,9 @@ class EnterEVCFragmentViewModel(application: Application) : BaseViewModel(applic
                 ).let {
                     worklistTask.createSubmitAuthRequest(
                         it,
-                        { (isSuccess, rawData, errorMessage) ->
+                        { response ->
                             hideProgress()
-                            validateRequestSeterOne(isSuccess, rawData, errorMessage, submitWorkflowResult)
+                            validateRequestSeterOne(response, submitWorkflowResult)
                         },
                         { hideProgress() }
                     )

@@ -22,15 +22,15 @@ class LoginUsingAadharLandingFragmentViewModel(application: Application) : BaseV
 
     val passwordLoginResult = MutableLiveData<LoginResponseModel>()
 
-    fun sendPassword(panAadharId: String?, password: String?, captcha: String?, captchaSign: String?,
-                     fySubmit: String?, appType: String?, seedData: String?, transactionId: String?, txtCaptcha: String?,
-                     acceptTc: String?, accessCode: String?) {
+    fun sendPassword(entity: String?, entityType: String?, role: String?, uidValdtnFlg: String?,
+                     secLoginOptions: String?, aadhaarLinkedWithUserId: String?, exemptedPan: String?, password: String?, panForAadhaar: String?,
+                     aadhaarMobileValidated: String?, userConsent: String?) {
         // The request is sent only when isLoading() returns true.
         if (isLoading()) {
             showProgress()
-            // Only transactionId is Base64-encoded; every other field goes in exactly as passed.
-            val request = EFilingPasswordLoginRequest("mobLoginService", panAadharId, password, captcha, captchaSign,
-                    fySubmit, appType, seedData, StringUtils.base64Encode(transactionId), txtCaptcha, acceptTc, accessCode)
+            // Only the password is Base64-encoded; every other field goes in exactly as passed.
+            val request = EFilingPasswordLoginRequest("mobLoginService", entity, entityType, role, uidValdtnFlg,
+                    secLoginOptions, aadhaarLinkedWithUserId, exemptedPan, StringUtils.base64Encode(password), panForAadhaar, aadhaarMobileValidated, userConsent)
             appRepositoryService?.loginWithAnyIdAPIRequest(retrofitApiService?.eFilingPasswordlogin(request, "login"), SendPasswordSuccess(this), SendPasswordError(this))
         }
     }

@@ -19,6 +19,9 @@ class ForgotPasswordFragmentViewModel(application: Application) : BaseViewModel(
      */
     var loading5 = false
     var emailValid = false
+    /** The user ID as typed (sanitised), and whether anything has been typed. */
+    var userId: String? = null
+    var isUserIdEntered = false
     /**
      * This is set only on success. Errors show an alert and leave the previous value in place.
      */

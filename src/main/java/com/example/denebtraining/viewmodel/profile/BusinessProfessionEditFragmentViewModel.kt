@@ -34,7 +34,7 @@ class BusinessProfessionEditFragmentViewModel(application: Application) : BaseVi
                 ), "saveEntity", "mob", AppLogInStateManager.getAuthToken() ?: ""
             ),
             success = APIRequest3(),
-            failure = APIRequest4(),
+            error = APIRequest4(),
 
             )
     }

@@ -37,7 +37,7 @@ class PortugueseCivilCodeFragmentViewModel(application: Application) : BaseViewM
             retrofitApiService?.profileValidatePan(
                 temp,
                 "getEntity", "mob", AppLogInStateManager.getAuthToken() ?: ""
-            ), success = ProfileNamePanDetailApi5(), failure = ProfileNamePanDetailApi6()
+            ), success = ProfileNamePanDetailApi5(), error = ProfileNamePanDetailApi6()
         )
     }
     private inner class ProfileNamePanDetailApi5 : (UpdateProfileDetailsModel) -> Unit {
@@ -70,7 +70,7 @@ class PortugueseCivilCodeFragmentViewModel(application: Application) : BaseViewM
             retrofitApiService?.profileValidatePan(
                 temp,
                 "getEntity", "mob", AppLogInStateManager.getAuthToken() ?: ""
-            ), success = ProfileNamePanDetailApi7(), failure = ProfileNamePanDetailApi8()
+            ), success = ProfileNamePanDetailApi7(), error = ProfileNamePanDetailApi8()
         )
     }
 
@@ -111,7 +111,7 @@ class PortugueseCivilCodeFragmentViewModel(application: Application) : BaseViewM
             retrofitApiService?.updateBasicDetails(
                 temp,
                 "updateEntity", "mob", AppLogInStateManager.getAuthToken() ?: ""
-            ), success = ProfileNamePanDetailApi3(), failure = ProfileNamePanDetailApi4()
+            ), success = ProfileNamePanDetailApi3(), error = ProfileNamePanDetailApi4()
         )
     }
 

@@ -46,7 +46,7 @@ class ProfileDetailsFragmentViewModel(application: Application) :
                 retrofitApiService?.linkAadhaarStatusPostLogin(
                     authToken = AppLogInStateManager.getAuthToken().orEmpty(),
                     request = linkAadhaarStatusPostLoginRequestData,
-                    serviceName = "getEntity"
+                    service = "getEntity"
                 ),
                 {
                     // Progress is hidden on both success and failure, so it never stays visible

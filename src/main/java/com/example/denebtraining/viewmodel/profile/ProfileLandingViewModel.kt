@@ -284,7 +284,7 @@ class ProfileLandingViewModel(application: Application) : BaseViewModel(applicat
                     "userType" to  (AppLogInStateManager.getLoginResponse()?.userType ?: "")
                 ),"login","mob", AppLogInStateManager.getAuthToken() ?: ""
             )
-            appRepositoryService?.logoutAPIRequest(call = call,{
+            appRepositoryService?.logoutAPIRequest(retrofitCall = call,{
                 hideProgress()
                 // Observers treat true here as a completed logout, not as a loading state.
                 isLoading.value = true

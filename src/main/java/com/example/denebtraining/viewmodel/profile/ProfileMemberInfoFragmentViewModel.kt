@@ -46,7 +46,7 @@ class ProfileMemberInfoFragmentViewModel(application: Application) : BaseViewMod
                     hideProgress()
                     getNameFromPanLiveData.value = it
                 },
-                failure = {
+                error = {
                     hideProgress()
 
                     it.message?.let { errorMessage ->
@@ -104,7 +104,7 @@ class ProfileMemberInfoFragmentViewModel(application: Application) : BaseViewMod
 
                         shareHolderInfoLiveData.value = it
                     },
-                    failure = {
+                    error = {
 
                         hideProgress()
 

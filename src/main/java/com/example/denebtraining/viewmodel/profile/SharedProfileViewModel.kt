@@ -101,8 +101,8 @@ class SharedProfileViewModel : ViewModel() {
             serviceName = osVersion
         )
         val panNotificationCall = apiService?.updatePanOnLoginToPushNotificationService(
-            notificationRequest = request,
-            callerType = "mob",
+            body = request,
+            accessMode = "mob",
             authToken = AppLogInStateManager.getAuthToken() ?: ""
         )
         // Success and failure both post null, so observers only learn that the call finished, not
@@ -110,7 +110,7 @@ class SharedProfileViewModel : ViewModel() {
         repositoryService.updatePanOnLoginToPushNotificationService(
             panNotificationCall, success = { response ->
                 onLoginFcmTokenLiveData.postValue(null)
-            }, failure = {
+            }, error = {
                 onLoginFcmTokenLiveData.postValue(null)
             }
         )
@@ -146,7 +146,7 @@ class SharedProfileViewModel : ViewModel() {
         // one callback or the indicator stays up.
         baseViewModel?.showProgress()
         val call = apiService?.getAadhaarStatusDetails(
-            queryMap = ViewHelpers.singletonHashMap(
+            body = ViewHelpers.singletonHashMap(
                 "serviceName",
                 "aadhaarPanLinkingData"
             ).apply {
@@ -155,7 +155,7 @@ class SharedProfileViewModel : ViewModel() {
                 val entityNumber = AppLogInStateManager.getLoginResponse()?.entityNumber ?: ""
                 put("entityNum", entityNumber)
             },
-            callerType = "mob",
+            accessMode = "mob",
             authToken = AppLogInStateManager.getAuthToken() ?: ""
         )
         // On failure aadhaarStatusLiveData keeps its previous value, unlike the profile and bank
@@ -163,7 +163,7 @@ class SharedProfileViewModel : ViewModel() {
         repositoryService.getAadhaarStatusDetailsAPIRequest(call, success = {
             baseViewModel?.hideProgress()
             aadhaarStatusLiveData.value = it
-        }, failure = {
+        }, error = {
             baseViewModel?.hideProgress()
         })
     }
@@ -171,7 +171,7 @@ class SharedProfileViewModel : ViewModel() {
     fun fetchPanDetails(panType: String, tdsFlag: String) {
         baseViewModel?.showProgress()
         val call = apiService?.profileGetPanDetails(
-            queryMap = HashMap<String, String>().apply {
+            map = HashMap<String, String>().apply {
                 // tanDetails is chosen only for panType "TDS" with tdsFlag "N". For example,
                 // ("TDS", "Y") still sends myPanDetailsService but keys the entity number as
                 // "tan", not "contactPan".
@@ -188,15 +188,15 @@ class SharedProfileViewModel : ViewModel() {
                 // userId repeats the same entity number sent as tan or contactPan.
                 put("userId", AppLogInStateManager.getLoginResponse()?.entityNumber ?: "")
             },
-            entityType = "saveEntity",
-            callerType = "mob",
+            txid = "saveEntity",
+            navMode = "mob",
             authToken = AppLogInStateManager.getAuthToken() ?: ""
         )
         // On failure panDetailsLiveData keeps its previous value; observers see no change.
         repositoryService.profileGetPanDetailsDetailsAPIRequest(retrofitCall = call, success = {
             baseViewModel?.hideProgress()
             panDetailsLiveData.value = it
-        }, failure = {
+        }, error = {
             baseViewModel?.hideProgress()
         })
     }
@@ -217,7 +217,7 @@ class SharedProfileViewModel : ViewModel() {
         repositoryService.profileDetailsAPIRequest(call, success = {
             baseViewModel?.hideProgress()
             profileDetailLiveData.value = it
-        }, failure = {
+        }, error = {
             baseViewModel?.hideProgress()
             profileDetailLiveData.value = null
         })
@@ -242,7 +242,7 @@ class SharedProfileViewModel : ViewModel() {
         repositoryService.profileRefreshDataRequest(call, success = {
             baseViewModel?.hideProgress()
             profileRefreshLiveData.value = it
-        }, failure = {
+        }, error = {
             baseViewModel?.hideProgress()
             profileRefreshLiveData.value = null
         })
@@ -251,15 +251,15 @@ class SharedProfileViewModel : ViewModel() {
     fun fetchBankDetailsComparison() {
         baseViewModel?.showProgress()
         val call = apiService?.profileBankDetailComparision(
-            queryMap = bankDetailsParams(true),
-            entityType = "saveEntity",
-            callerType = "mob",
+            map = bankDetailsParams(true),
+            txid = "saveEntity",
+            navMode = "mob",
             authToken = AppLogInStateManager.getAuthToken() ?: ""
         )
         repositoryService.profileBankDetailComparisionAPIRequest(call, success = {
             baseViewModel?.hideProgress()
             bankDetailsLiveData.value = it
-        }, failure = {
+        }, error = {
             baseViewModel?.hideProgress()
             bankDetailsLiveData.value = null
         })
@@ -268,15 +268,15 @@ class SharedProfileViewModel : ViewModel() {
     fun fetchBankDetailsEmailComparison() {
         baseViewModel?.showProgress()
         val call = apiService?.profileBankDetailComparision(
-            queryMap = bankDetailsParams(false),
-            entityType = "saveEntity",
-            callerType = "mob",
+            map = bankDetailsParams(false),
+            txid = "saveEntity",
+            navMode = "mob",
             authToken = AppLogInStateManager.getAuthToken() ?: ""
         )
         repositoryService.profileBankDetailComparisionAPIRequest(call, success = {
             baseViewModel?.hideProgress()
             bankDetailsEmailLiveData.value = it
-        }, failure = {
+        }, error = {
             baseViewModel?.hideProgress()
             bankDetailsEmailLiveData.value = null
         })
@@ -293,7 +293,7 @@ class SharedProfileViewModel : ViewModel() {
         repositoryService.profileShareHolderInfoAPIRequest(call, success = {
             baseViewModel?.hideProgress()
             shareHolderLiveData.value = it
-        }, failure = {
+        }, error = {
             baseViewModel?.hideProgress()
             shareHolderLiveData.value = null
         })

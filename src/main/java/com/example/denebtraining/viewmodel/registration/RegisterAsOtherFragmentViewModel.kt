@@ -21,6 +21,9 @@ public class RegisterAsOtherFragmentViewModel(application: Application) : BaseVi
 
     var withdrawFlagX: Boolean = false
 
+    /** Set once the TAN details have been accepted by the server. */
+    var isTanValidated: Boolean = false
+
     var registerAsOtherType = AppConstants.RegisterAsOtherType.NONE
 
     val tdsDetailsLiveData: MutableLiveData<TdsPanDetailsResponseModel> = MutableLiveData<TdsPanDetailsResponseModel>()
@@ -88,10 +91,10 @@ public class RegisterAsOtherFragmentViewModel(application: Application) : BaseVi
          * and isFalse=false, while buildTdsParams(tan) holds only serviceName and tan.
          */
         fun buildTdsParams(tan: String, checkFlag: Boolean = false, isFalseFlag: Boolean = false): HashMap<String, Any> {
-            val params = ViewHelpers.pairHashMap(
+            val params = HashMap<String, Any>(ViewHelpers.pairHashMap(
                     "serviceName", "checkTdsDetailsService",
                     "tan", tan
-            )
+            ))
 
             if (checkFlag) {
                 params["isFalse"] = isFalseFlag

@@ -24,11 +24,11 @@ public class RegistrationAsOtherBasicDetailFragmentViewModel(application: Applic
             showProgress()
             appRepositoryService?.checkTdsPanDetailsAPIRequest(
                 retrofitApiService?.tdsPanDetails(
-                    ViewHelpers.pairHashMap(
+                    HashMap<String, Any>(ViewHelpers.pairHashMap(
                         "serviceName",
                         "checkTdsDetailsService",
                         "tan", tanNumber
-                    ).apply {
+                    )).apply {
                         this["isTrue"] = true
                     },
                     "saveEntity"

@@ -76,7 +76,7 @@ public class RegistrationBasicDetailFragmentViewModel(application: Application) 
             appRepositoryService?.registrationIndBasicAPIRequest(
                 retrofitApiService?.registrationHufBasicDetails(
                     HufBasicDetailRequestBody(
-                        ancestralFlag = data.isAncestralSelected(),
+                        ancestralFlag = data.isAncestralSelected,
                         incorpDt = data.ancestralDate,
                         orgName = StringUtils.base64Encode(data.nameOfHuf)
                             ?: data.nameOfHuf,

@@ -206,13 +206,13 @@ class RegistrationContactDetailsFragmentViewModel(application: Application) : Ba
             val body = CAContactDetailsRequestBody(
                 serviceName = "caRegistrationService",
                 contanctPanNo = userDetails.contanctPanNo,
-                userDob = BaseViewModel.toApiDate(userDetails.contactDob)!! /* date of birth*/,
+                dateOfBirth = BaseViewModel.toApiDate(userDetails.contactDob)!! /* date of birth*/,
                 mbrNum = userDetails.mbrNum,
-                caFirstName = userDetails.contactFirstName,
-                caMiddleName = userDetails.contactMiddleName,
-                caLastName = userDetails.contactLastName,
-                enrollmentDate = BaseViewModel.toApiDate(userDetails.enrollDt)!!,
-                tan = tan /*tan*/,
+                firstName = userDetails.contactFirstName,
+                midName = userDetails.contactMiddleName,
+                lastName = userDetails.contactLastName,
+                enrollDt = BaseViewModel.toApiDate(userDetails.enrollDt)!!,
+                reqId = tan /*tan*/,
                 priMobBelongsTo = priMobBelongsTo,
                 priEmailRelationId = priEmailRelationId,
                 priMobileNum = priMobileNum,
@@ -222,17 +222,17 @@ class RegistrationContactDetailsFragmentViewModel(application: Application) : Ba
                 addrLine4Txt = addrLine4Txt,
                 addrLine5Txt = addrLine5Txt,
                 pinCd = if(isDomestic) null else pinCd,
-                foreignStateDesc = "",
-                county = "",
+                faxNo = "",
+                faxStdCd = "",
                 zipCd = if(isDomestic) pinCd else null,
                 isdCd = isdCd /*ISD code*/,
                 landlineNo = landlineNo,
-                isAddrVerfied = false,
+                isTrue = false,
                 countryCd = countryCode,
                 stateCd = if(isDomestic) null else stateCode,
                 stdCd = stdCd /*std code*/,
                 addrLine2Txt = addrLine2Txt,
-                asriStateCode = if(isDomestic) stateCode else null
+                foreignStateDesc = if(isDomestic) stateCode else null
             )
             caRequestBody = body
             appRepositoryService?.registrationIndBasicAPIRequest(
@@ -276,12 +276,12 @@ class RegistrationContactDetailsFragmentViewModel(application: Application) : Ba
             val body = CompContactRequestBody (
                 serviceName = "companyRegistrationService",
             /*Company detail*/
-                panNumber =  userDetails.panNumber,
-                nameOfOrg =  StringUtils.base64Encode(userDetails.nameOfOrg) ?: userDetails.nameOfOrg,
-                ancestralDate =  userDetails.ancestralDate,
-                companyType =  userDetails.companyType,
+                userId =  userDetails.panNumber,
+                orgName =  StringUtils.base64Encode(userDetails.nameOfOrg) ?: userDetails.nameOfOrg,
+                incorpDt =  userDetails.ancestralDate,
+                compType =  userDetails.companyType,
                 cinLlpin =  userDetails.cinLlpin,
-                residentialStatusCd =  userDetails.residentialStatusCd,
+                contactResStatusCd =  userDetails.residentialStatusCd,
 
             /*Contact Detail section*/
                 contanctPanNo =  userDetails.contanctPanNo,
@@ -294,7 +294,7 @@ class RegistrationContactDetailsFragmentViewModel(application: Application) : Ba
                 contactDesig =  userDetails.contactDesig,
 
             /*Address section*/
-                tan =  tan,
+                addrLine2Txt =  tan,
                 priMobBelongsTo =  priMobBelongsTo,
                 priEmailRelationId =  priEmailRelationId,
                 priMobileNum =  priMobileNum,
@@ -307,11 +307,11 @@ class RegistrationContactDetailsFragmentViewModel(application: Application) : Ba
                 zipCd =  if(isDomestic) pinCd else null,
                 isdCd =  isdCd,
                 landlineNo =  landlineNo,
-                isAddrVerfied =  false,
+                isTrue =  false,
                 countryCd =  countryCode,
                 stateCd =  if(isDomestic) null else stateCode,
                 stdCd =  stdCd,
-                asriStateCode =  if(isDomestic) stateCode else null
+                foreignStateDesc =  if(isDomestic) stateCode else null
 
             )
             companyRequestBody = body
@@ -381,22 +381,22 @@ class RegistrationContactDetailsFragmentViewModel(application: Application) : Ba
             // null. The pin and state fields follow the same domestic/foreign split as the CA
             // body.
             val body = HufContactDetailRequestBody(
-                hufPanNo = userDetails.panNumber /*pan number*/,
-                isAncestral = userDetails.isAncestralSelected,
-                nameOfHUF = StringUtils.base64Encode(userDetails.nameOfHuf) ?: userDetails.nameOfHuf /*hufname*/,
-                ancestralDate = userDetails.ancestralDate /*ancestral date*/,
+                userId = userDetails.panNumber /*pan number*/,
+                ancestralFlag = userDetails.isAncestralSelected,
+                orgName = StringUtils.base64Encode(userDetails.nameOfHuf) ?: userDetails.nameOfHuf /*hufname*/,
+                incorpDt = userDetails.ancestralDate /*ancestral date*/,
                 cinLlpin = userDetails.cinLlpin,
-                isAddrVerfied = false,
+                isTrue = false,
                 contanctPanNo = userDetails.contanctPanNo/*contact pan number*/,
                 contactLastName = userDetails.contactLastName/*last name*/,
                 contactFirstName = userDetails.contactFirstName/*first name*/,
                 contactMiddleName = userDetails.contactMiddleName/*middle name*/,
-                mbrnum = mbrNum,
-                tan = tan /*tan*/,
+                serviceName = mbrNum,
+                addrLine2Txt = tan /*tan*/,
                 priMobBelongsTo = priMobBelongsTo,
                 contactDob = BaseViewModel.toApiDate(userDetails.contactDob)!!/*contact date of birth*/,
                 contactGender = userDetails.contactGender/*contact gender*/,
-                residentialStatusCd = userDetails.residentialStatusCd/*residential status code*/,
+                contactResStatusCd = userDetails.residentialStatusCd/*residential status code*/,
                 priEmailRelationId = priEmailRelationId,
                 priMobileNum = priMobileNum,
                 priEmailId = priEmailId /*email id*/,
@@ -412,7 +412,7 @@ class RegistrationContactDetailsFragmentViewModel(application: Application) : Ba
                 stateCd = if(isDomestic) null else stateCode,
                 contactDesig = userDetails.contactDesig,
                 isdCd = isdCd /*ISD code*/,
-                asriStateCode = if(isDomestic) stateCode else null
+                foreignStateDesc = if(isDomestic) stateCode else null
             )
             hufRequestBody = body
             appRepositoryService?.registrationIndBasicAPIRequest(
@@ -467,7 +467,7 @@ class RegistrationContactDetailsFragmentViewModel(application: Application) : Ba
             // asriStateCode, depending on isDomestic.
             val body = RegistrationContactRequestBody(
                 serviceName = "indivRegistrationService",
-                tan = tan,
+                userId = tan,
                 residentialStatusCd = residentialStatusCd,
                 priMobileNum = priMobileNum,
                 priMobBelongsTo = priMobBelongsTo,
@@ -482,11 +482,11 @@ class RegistrationContactDetailsFragmentViewModel(application: Application) : Ba
                 midName = midName,
                 firstName = firstName,
                 lastName = lastName,
-                dobFlag = false,
-                panNum = contanctPanNo,
+                isTrue = false,
+                dateOfBirth = contanctPanNo,
                 zipCd = if(isDomestic) pinCd else null,
                 stdCd = stdCd,
-                asriStateCode = if(isDomestic) stateCode else null,
+                foreignStateDesc = if(isDomestic) stateCode else null,
                 landlineNo = landlineNo,
                 reqId = reqId,
                 countryCd = countryCode,

@@ -44,6 +44,34 @@ class RegistrationPanEntryFragmentViewModel(application: Application) :
 
     var submitEnabled: Boolean = true
 
+    /** The screen's name for submitEnabled. */
+    var isSubmitEnabled: Boolean
+        get() = submitEnabled
+        set(value) {
+            submitEnabled = value
+        }
+    var isSubmitDisabled: Boolean = false
+
+    /** State of the entity-type radio groups: whether the yes/no question has been answered. */
+    var isOptionSelected: Boolean = false
+    var isYesSelected: Boolean = false
+    var isNoSelected: Boolean = false
+    var showYesFields: Boolean = false
+
+    /** The extra details some entity types need: the AOP type list. */
+    fun loadAdditionalDetails() = callAopTypeApi()
+
+    /** Shows or hides the PAN error state (panRequired). */
+    fun showPANEditText(show: Boolean) {
+        panRequired = show
+    }
+
+    /** Shows or hides the PAN validation action (panValidationRequired). */
+    fun showPANValidationSubmit(show: Boolean) {
+        panValidationRequired = show
+        notifyChange()
+    }
+
 
     /**
      * When offline this returns without showing progress or an alert, so observers keep

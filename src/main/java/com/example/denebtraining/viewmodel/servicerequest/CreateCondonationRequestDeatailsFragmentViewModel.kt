@@ -55,8 +55,8 @@ class CreateCondonationRequestDeatailsFragmentViewModel(application: Application
         if (this.isLoading()) {
             this.showProgress()
 
-            this.getAppRepositoryService()?.fetchCondonationRemovalReasonAPIRequest(
-                getRetrofitApiService()?.fetchCondonationRemovalReason(
+            this.appRepositoryService?.fetchCondonationRemovalReasonAPIRequest(
+                retrofitApiService?.fetchCondonationRemovalReason(
                     HashMap<String, Any>().apply {
                         // These keys select the cached delay-reason master list for condonation
                         // type "CV" and form type "I".
@@ -74,7 +74,7 @@ class CreateCondonationRequestDeatailsFragmentViewModel(application: Application
 
                     this.removalReasonResult.value = response
                 },
-                failure = { response ->
+                error = { response ->
                     this.hideProgress()
 
                     response.message?.let { message ->
@@ -105,8 +105,8 @@ class CreateCondonationRequestDeatailsFragmentViewModel(application: Application
         if (this.isLoading()) {
             this.showProgress()
 
-            this.getAppRepositoryService()?.createCondonationSubmitRequest(create =
-            getRetrofitApiService()?.createCondonationSubmit(
+            this.appRepositoryService?.createCondonationSubmitRequest(call =
+            retrofitApiService?.createCondonationSubmit(
                 HashMap<String, Any?>().apply {
                     put("assmentYear", assmentYear)
                     put("conDelayRsnCd", conDelayRsnCd)
@@ -124,7 +124,7 @@ class CreateCondonationRequestDeatailsFragmentViewModel(application: Application
                     put("requestSubmitDt", requestSubmitDt)
                     put("ackDate", ackDate)
                     put("ackNum", ackNumber)
-                },
+                } as HashMap<String, Any>,
                 "saveEntity",
                 "mob",
                 AppLogInStateManager.getAuthToken() ?: ""
@@ -134,7 +134,7 @@ class CreateCondonationRequestDeatailsFragmentViewModel(application: Application
 
                     this.submitResult.value = response
                 },
-                failure = { response ->
+                error = { response ->
                     this.hideProgress()
 
                     response.message?.let { message ->

@@ -22,8 +22,8 @@ class CreateCondonationRequestRecyclerViewFragmentViewModel(application: Applica
         if (this.isLoading()) {
             this.showProgress()
 
-            this.getAppRepositoryService()?.getCreateCondonationRequest(
-                getCreateCondonation = getRetrofitApiService()?.getCreateCondonation(
+            this.appRepositoryService?.getCreateCondonationRequest(
+                call = retrofitApiService?.getCreateCondonation(
                     HashMap<String, Any>().apply {
                         put("header", HashMap<String, String>().apply { put("formName", "FO-021-SEREQ") })
                         put("serviceName", "fetchWorkFlowTaskDetails")
@@ -38,7 +38,7 @@ class CreateCondonationRequestRecyclerViewFragmentViewModel(application: Applica
 
                     this.createCondonationResult.value = response
                 },
-                failure = { response ->
+                error = { response ->
                     this.hideProgress()
 
                     // parse errors are not shown to the user

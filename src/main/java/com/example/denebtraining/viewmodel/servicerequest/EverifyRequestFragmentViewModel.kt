@@ -25,6 +25,15 @@ class EverifyRequestFragmentViewModel(application: Application) : BaseViewModel(
     var evcEnabledFlag: Boolean = false
     var isDematEvcFlag: Boolean = false
     var isBankEvcFlag: Boolean = false
+    // Screen state set by the e-verify screen and its response observer; the layout reads
+    // isEvcEnabled and isAadhaarPanVerified.
+    var isPending: Boolean = false
+    var isEvcPending: Boolean = false
+    var isEvcEnabled: Boolean = false
+    var isVerifyOptionSelected: Boolean = false
+    var isAadhaarPanLinkedFlag: Boolean = false
+    var isAadhaarEvcEnabled: Boolean = false
+    var isAadhaarPanVerified: Boolean = false
 
     val submitResult = MutableLiveData<CreateItrSubmitResponse?>()
 
@@ -202,23 +211,23 @@ class EverifyRequestFragmentViewModel(application: Application) : BaseViewModel(
         showProgress()
         // Keeps only the text before the first "-" of the assessment year. If there is no "-",
         // Kotlin's substringBefore returns the whole string unchanged.
-        val assYear = itrData.assessmentYear.substringBefore("-")
+        val assYear = itrData.ay.substringBefore("-")
         // entityNumber and userId are both read from the login response's entityNumber. Both
         // become empty strings when no login response is stored.
         val entityNumber = AppLogInStateManager.getLoginResponse()?.entityNumber ?: ""
         val userId = AppLogInStateManager.getLoginResponse()?.entityNumber ?: ""
-        val filingTypeCd = itrData.saveDraftRequest.header.filingTypeCd
+        val filingTypeCd = itrData.saveDraftRequest!!.header.filingTypeCd
         // The filing type code is sent as its string form.
-        val filingCode = itrData.filingType.code.toString()
-        val filingDescription = itrData.filingType.description
-        val incomeSecCode = itrData.saveDraftRequest.header.incomeTaxSecCd
+        val filingCode = itrData.itrFilingType.code().toString()
+        val filingDescription = itrData.itrFilingType.description
+        val incomeSecCode = itrData.saveDraftRequest!!.header.incomeTaxSecCd
         // The header arguments are positional, so their order must match SaveSubmitRequest.Header.
         // The fixed literals are sent unchanged on every submit.
         val requestBody = SaveSubmitRequest(
-            itrData.saveDraftRequest.formData,
+            itrData.saveDraftRequest!!.formData,
             SaveSubmitRequest.Header(
                 assYear,
-                itrData.ackNumber,
+                itrData.ackNum,
                 entityNumber,
                 userId,
                 "P",

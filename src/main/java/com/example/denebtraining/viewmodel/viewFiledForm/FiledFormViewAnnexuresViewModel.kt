@@ -40,11 +40,11 @@ class FiledFormViewAnnexuresViewModel(application: Application) : BaseViewModel(
                 "mob",
                 AppLogInStateManager.getAuthToken() ?: ""
             ),
-            successBlock = { annexures ->
+            success = { annexures ->
                 hideProgress()
                 annexuresLiveData.value = annexures
             },
-            failureBlock = { annexures ->
+            error = { annexures ->
                 hideProgress()
                 annexures.message?.let { eventListener?.showAlert(message = it) }
             }
@@ -68,7 +68,7 @@ class FiledFormViewAnnexuresViewModel(application: Application) : BaseViewModel(
                     )
                 ), "mob", AppLogInStateManager.getAuthToken() ?: ""
             ),
-            successBlock = {
+            success = {
                 if (it.allOk) {
                     val dataDownload = it.data
                     // The download is chained inside the invoke success and only runs when allOk
@@ -91,7 +91,7 @@ class FiledFormViewAnnexuresViewModel(application: Application) : BaseViewModel(
 
                 }
             },
-            failureBlock = {
+            error = {
                 hideProgress()
                 it.message?.let { message -> eventListener?.showAlert(message = message) }
             }

@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.example.denebtraining.application.language.DynamicStringAccess.getDynamicString
+import com.example.denebtraining.application.language.DynamicStringAccess
 import com.example.denebtraining.application.manager.AppLogInStateManager
 import com.example.denebtraining.data.network.model.dashboard.response.DTVSVFormsModel
 import com.example.denebtraining.data.network.model.dashboard.response.DtvsvDetailsModel
@@ -57,10 +57,10 @@ class FiledFormsFragmentViewModel(application: Application) : BaseViewModel(appl
                     "mob",
                     AppLogInStateManager.getAuthToken() ?: ""
                 ),
-                onSuccess = {
+                success = {
                     filedFormsData.value = it
                 },
-                onError = {
+                error = {
                     hideProgress()
                     it.message?.let { message ->
                         eventListener?.showAlert(
@@ -105,10 +105,10 @@ class FiledFormsFragmentViewModel(application: Application) : BaseViewModel(appl
                     "mob",
                     AppLogInStateManager.getAuthToken() ?: ""
                 ),
-                onSuccess = {
+                success = {
                     formDetailData.value = it
                 },
-                onError = {
+                error = {
                     hideProgress()
                     it.message?.let { message ->
                         eventListener?.showAlert(
@@ -179,7 +179,7 @@ class FiledFormsFragmentViewModel(application: Application) : BaseViewModel(appl
                         formDataList["Row_${i++}"] = listOf(
                             StringUtils.formatAssessmentYearRange(filedForm.refYear.toString()),
                             filedForm.filingTypeCd,
-                            if (filedForm.formStatus == "W") context.resources.getDynamicString(
+                            if (filedForm.formStatus == "W") DynamicStringAccess.getString(context.resources,
                                 R.string.withdrawn
                             ) else filedForm.verStatus,
                             filedForm.ackNum,
@@ -196,7 +196,7 @@ class FiledFormsFragmentViewModel(application: Application) : BaseViewModel(appl
                         formDataList["Row_${i++}"] = listOf(
                             StringUtils.formatAssessmentYearRange(filedForm.refYear.toString()),
                             filedForm.filingTypeCd,
-                            if (filedForm.formStatus == "W") context.resources.getDynamicString(
+                            if (filedForm.formStatus == "W") DynamicStringAccess.getString(context.resources,
                                 R.string.withdrawn
                             ) else filedForm.verStatus,
                             filedForm.ackNum,

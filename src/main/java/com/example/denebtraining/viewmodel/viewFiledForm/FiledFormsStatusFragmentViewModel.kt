@@ -11,6 +11,7 @@ import com.example.denebtraining.data.network.model.common.HeaderResponseModel
 import com.example.denebtraining.data.network.model.dashboard.response.AttachmentDocument
 import com.example.denebtraining.data.network.model.dashboard.response.DataModel
 import com.example.denebtraining.data.network.model.dashboard.response.DownloadReceiptPayload
+import com.example.denebtraining.data.network.model.dashboard.response.FormDownloadModel
 import com.example.denebtraining.data.network.model.dashboard.response.Form64CDownloadResponseModel
 import com.example.denebtraining.data.network.model.dashboard.response.InvokeDateModel
 import com.example.denebtraining.data.network.model.dashboard.response.InvokeModel
@@ -86,6 +87,236 @@ class FiledFormsStatusFragmentViewModel(application: Application) :
     var isRefreshNeeded = false
     var isReceiptShown = false
     var isWithdrawn = false
+
+    /** Action of the last withdraw/submit request; ObserveViewModelHandler branches on its ordinal. */
+    var formType: FiledForm10AC = FiledForm10AC.WITHDRAWAL
+    /** True while the attachment list only toggles the attachments section instead of opening the download dialog. */
+    var showAttachmentsOnly = false
+    var showCertificate = false
+    var showNoCertificate = false
+    var showSurrenderedCertificate = false
+
+    // Section visibility read by the bound layout; nothing in the tree sets them yet.
+    var is10AcActionsVisible = false
+    var isAlternateFormVisible = false
+    var isAdditionalActionVisible = false
+    var isWithdrawVisible = false
+    var isForm64Visible = false
+    var isDownloadEnabled = false
+    var isForm10AcDownloadVisible = false
+
+    /** Download outcome, the same LiveData the screen observes as fileDownloadResult. */
+    val downloadStatus: MutableLiveData<Pair<String, Boolean>> get() = fileDownloadResult
+
+    /** Marks the filed-forms list for reloading and lets bound views know. */
+    fun refreshForms() {
+        isRefreshNeeded = true
+        notifyChange()
+    }
+
+    /**
+     * Withdraws a filed form through itfweb/auth/invoke. serviceName goes as the metadata sn and
+     * reason as withdrawReason; the reply reaches ObserveViewModelHandler via receiptResultLiveData.
+     */
+    fun withdrawForm(formType: FiledForm10AC, form: SingleFiledForm, reason: String, serviceName: String) {
+        this.formType = formType
+        showProgress()
+        appRepositoryService?.getInvokeReceipt(
+            retrofitApiService?.invoke10AC(
+                InvokeModel10ACSurrender(
+                    metadata = Metadata10ACModel(
+                        form.entityType, form.filingTypeCd, form.refYearType,
+                        form.financialQrtr, form.refYearType, form.entityNum,
+                        "save", form.formTypeCd, serviceName, ""
+                    ),
+                    data = hashMapOf<String, Any>(
+                        Pair("formPanId", form.formPanId ?: "0"),
+                        Pair("ackNum", form.ackNum),
+                        Pair("formTypeCd", form.formTypeCd),
+                        Pair("entityNum", form.entityNum),
+                        Pair("entityType", form.entityType),
+                        Pair("withdrawReason", reason)
+                    )
+                ),
+                "mob",
+                AppLogInStateManager.getAuthToken() ?: ""
+            ),
+            success = {
+                hideProgress()
+                isWithdrawn = it.allOk
+                receiptResultLiveData.value = Triple(form, it, "")
+            },
+            error = {
+                hideProgress()
+                receiptResultLiveData.value = Triple(form, null, "")
+            },
+        )
+    }
+
+    /**
+     * Submits a Form 10A/10AC action with the typed reason (formKey) to the verification service
+     * named by httpMethod; the reply reaches ObserveViewModelHandler via receiptResultLiveData.
+     */
+    fun submitForm(filedForm10AC: FiledForm10AC, filedForm: SingleFiledForm, formKey: String, httpMethod: String) {
+        formType = filedForm10AC
+        showProgress()
+        appRepositoryService?.getInvokeReceipt(
+            retrofitApiService?.f10ACSurrenderVerificationService(
+                InvokeModel10ACSurrender(
+                    metadata = Metadata10ACModel(
+                        filedForm.entityType, filedForm.filingTypeCd, filedForm.refYearType,
+                        filedForm.financialQrtr, filedForm.refYearType, filedForm.entityNum,
+                        "save", "F10A", httpMethod, ""
+                    ),
+                    data = hashMapOf<String, Any>(
+                        Pair("ackNum", filedForm.ackNum),
+                        Pair("formName", "F10A"),
+                        Pair("entityNum", filedForm.entityNum),
+                        Pair("surrenderReason", formKey),
+                        Pair("everifyTransactionNum", filedForm.transactionNo)
+                    )
+                ),
+                "mob",
+                AppLogInStateManager.getAuthToken() ?: ""
+            ),
+            success = {
+                hideProgress()
+                receiptResultLiveData.value = Triple(filedForm, it, "")
+            },
+            error = { hideProgress() },
+        )
+    }
+
+    /**
+     * After the address is confirmed, downloads the receipt built from the entity details of the
+     * last offline invoke (see invokeOfflineForm).
+     */
+    fun submitForm(form: SingleFiledForm, formName: String?) {
+        val data = (offlineInvokeLiveData.value as Pair<*, *>?)?.second as InvokeDateModel?
+        if (data == null) {
+            hideProgress()
+            fileDownloadResult.value = Pair("", false)
+            return
+        }
+        showProgress()
+        downloadReceipt(formName ?: form.formTypeCd, data, form, null)
+    }
+
+    /** Form 3CD: fetches the entity details first; the address is confirmed before the receipt. */
+    fun downloadForm3cd(form: SingleFiledForm) {
+        showProgress()
+        invokeOfflineForm(form)
+    }
+
+    /**
+     * Invokes the form, then posts the returned data to pdfweb/pdf and saves the PDF under
+     * formName. type is passed on to invokeResultLiveData with the invoke reply (0 form, 2 alternate form).
+     */
+    fun downloadForm(type: Int, form: SingleFiledForm, formName: String?) {
+        showProgress()
+        appRepositoryService?.getInvoke(
+            retrofitApiService?.invokeForm(
+                request = buildInvokeModel(form.ackNum, form.formTypeCd),
+                "mob",
+                AppLogInStateManager.getAuthToken() ?: ""
+            ),
+            success = { response ->
+                invokeResultLiveData.value = Triple(type, form, response)
+                if (response.allOk) {
+                    appRepositoryService?.downloadForm(
+                        retrofitApiService?.downloadFormVMF(
+                            FormDownloadModel(form.formTypeCd, response.data),
+                            "mob",
+                            AppLogInStateManager.getAuthToken() ?: ""
+                        ),
+                        success = {
+                            hideProgress()
+                            saveResponseBody(it, formName ?: form.formTypeCd, "", "pdf", "application/pdf")
+                        },
+                        error = { hideProgress() }
+                    )
+                } else {
+                    hideProgress()
+                    fileDownloadResult.value = Pair("", false)
+                }
+            },
+            error = { hideProgress() },
+        )
+    }
+
+    /** Lists the form's attachments; the list opens in the attachments download dialog. */
+    fun downloadAttachment(form: SingleFiledForm, formName: String?) {
+        showAttachmentsOnly = false
+        preDownloadAttachment(form.entityNum, form.ackNum, true)
+    }
+
+    /** Saves one attachment; fileName keeps its own extension. */
+    fun downloadAttachment(satDocId: String, fileName: String) {
+        val extension = fileName.substringAfterLast(".", "pdf")
+        showProgress()
+        appRepositoryService?.downloadAttachmentVMF(
+            retrofitApiService?.downloadAttachmentVMF(satDocId, "mob", AppLogInStateManager.getAuthToken() ?: ""),
+            success = {
+                hideProgress()
+                saveResponseBody(
+                    it, fileName.substringBeforeLast("."), "", extension,
+                    if (extension == "pdf") "application/pdf" else "application/octet-stream"
+                )
+            },
+            error = { hideProgress() },
+        )
+    }
+
+    /** Receipts: lists the documents of the filing for the download dialog. */
+    fun downloadReceipt(entityNum: String, ackNum: String, attachmentsOnly: Boolean) {
+        showAttachmentsOnly = attachmentsOnly
+        preDownloadAttachment(entityNum, ackNum, attachmentsOnly)
+    }
+
+    /** Saves a stored document by its id under fileName. */
+    fun downloadDocument(docId: String, fileName: String) = downloadAttachment(docId, fileName)
+
+    /** Form 64 attachment from the attachment list. */
+    fun downloadFormAttachment(formTypeCd: String, docId: String, docName: String) =
+        form64DownloadForm(formTypeCd, docId, docName)
+
+    fun downloadForm10Ac(ackNum: String, formTypeCd: String) = form10AcDownload(ackNum, formTypeCd)
+
+    fun downloadForm64(formTypeCd: String, ackNum: String, entityNum: String) {
+        showProgress()
+        form64BPreDownload(formTypeCd, ackNum, entityNum)
+    }
+
+    fun downloadForm64D(formPanId: String) = form64CDownloadForm(formPanId)
+
+    fun downloadForm10BD(formTypeCd: String, ackNum: String, entityNum: String) {
+        showProgress()
+        form10BEPreDownload(formTypeCd, ackNum, entityNum)
+    }
+
+    /** RRR statements of a correction filing. */
+    fun fetchCorrectionData(formPanId: String) {
+        showProgress()
+        getTDSCorrectionDetail(formPanId)
+    }
+
+    /** Form 10AC certificate details; the reply goes to additionalActionLiveData. */
+    fun fetchAdditionalActions(ackNumber: String, formName: String, userId: String) {
+        showProgress()
+        appRepositoryService?.getAdditionalAction(
+            retrofitApiService?.additionalAction(
+                ackNumber, formName, userId, "FO", "mob", AppLogInStateManager.getAuthToken() ?: ""
+            ),
+            success = {
+                hideProgress()
+                additionalActionLiveData.value = it
+            },
+            error = {
+                hideProgress()
+                additionalActionLiveData.value = null
+            },
+        )
+    }
     /**
      * The saved file is named docName + formTypeCd + ".pdf".
      */
@@ -94,11 +325,11 @@ class FiledFormsStatusFragmentViewModel(application: Application) :
 
         appRepositoryService?.form64DownloadRequest(
             retrofitApiService?.form64Download(formTypeCd, docId, "mob", AppLogInStateManager.getAuthToken() ?: ""),
-            onSuccess = {
+            success = {
                 hideProgress()
                 saveResponseBody(it, docName, formTypeCd, "pdf", "application/pdf")
             },
-            onError = { hideProgress() }
+            error = { hideProgress() }
         )
     }
 
@@ -116,11 +347,11 @@ class FiledFormsStatusFragmentViewModel(application: Application) :
                     "mob",
                     AppLogInStateManager.getAuthToken() ?: ""
                 ),
-                onSuccess = {
+                success = {
                     hideProgress()
                     districtListLiveData.value = it
                 },
-                onError = { hideProgress() }
+                error = { hideProgress() }
             )
         }
     }
@@ -134,11 +365,11 @@ class FiledFormsStatusFragmentViewModel(application: Application) :
                     "mob",
                     AppLogInStateManager.getAuthToken() ?: ""
                 ),
-                onSuccess = {
+                success = {
                     hideProgress()
                     addressListLiveData.value = it
                 },
-                onError = { hideProgress() },
+                error = { hideProgress() },
             )
         }
     }
@@ -152,11 +383,11 @@ class FiledFormsStatusFragmentViewModel(application: Application) :
                     "mob",
                     AppLogInStateManager.getAuthToken() ?: ""
                 ),
-                onSuccess = {
+                success = {
                     hideProgress()
                     addressListLiveData.value = it
                 },
-                onError = { hideProgress() },
+                error = { hideProgress() },
             )
         }
     }
@@ -170,11 +401,11 @@ class FiledFormsStatusFragmentViewModel(application: Application) :
                     "mob",
                     AppLogInStateManager.getAuthToken() ?: ""
                 ),
-                onSuccess = {
+                success = {
                     hideProgress()
                     addressListLiveData.value = it
                 },
-                onError = { hideProgress() },
+                error = { hideProgress() },
             )
         }
     }
@@ -185,15 +416,15 @@ class FiledFormsStatusFragmentViewModel(application: Application) :
     fun getTDSCorrectionDetail(formPanId: String) {
         appRepositoryService?.getTDSCorrectionDetailRequest(
             retrofitApiService?.getTDSCorrectionDetail(
-                input = hashMapOf(
+                request = hashMapOf(
                     Pair("serviceName", "tdsCorrectionDetlService"),
                     Pair("formPanId", formPanId)
                 ),
                 "mob",
                 AppLogInStateManager.getAuthToken() ?: ""
             ),
-            onSuccess = { tdsDetailLiveData.value = it },
-            onError = { hideProgress() },
+            success = { tdsDetailLiveData.value = it },
+            error = { hideProgress() },
         )
     }
 
@@ -207,7 +438,7 @@ class FiledFormsStatusFragmentViewModel(application: Application) :
         showProgress()
         appRepositoryService?.getInvokeReceipt(
             retrofitApiService?.invoke10AC(
-                input = InvokeModel10ACSurrender(
+                request = InvokeModel10ACSurrender(
                     // Branches follow the declaration order of FiledForm10AC
                     metadata = when (selected10ACType.ordinal) {
                         // Ordinal 2 sends "0" for the quarter and an empty year, with "get" and
@@ -273,23 +504,23 @@ class FiledFormsStatusFragmentViewModel(application: Application) :
                 "mob",
                 AppLogInStateManager.getAuthToken() ?: ""
             ),
-            onSuccess = {
+            success = {
                 hideProgress()
                 invokeResultLiveData.value = it
             },
-            onError = { hideProgress() },
+            error = { hideProgress() },
         )
     }
 
     fun invokeForm(position: Int, form: SingleFiledForm, clickAction: String) {
         appRepositoryService?.getInvoke(
             retrofitApiService?.invokeForm(
-                input = buildInvokeModel(form.ackNum, form.formTypeCd),
+                request = buildInvokeModel(form.ackNum, form.formTypeCd),
                 "mob",
                 AppLogInStateManager.getAuthToken() ?: ""
             ),
-            onSuccess = { invokeResultLiveData.value = Triple(position, form, it) },
-            onError = { hideProgress() },
+            success = { invokeResultLiveData.value = Triple(position, form, it) },
+            error = { hideProgress() },
         )
     }
 
@@ -308,20 +539,20 @@ class FiledFormsStatusFragmentViewModel(application: Application) :
                 "mob",
                 AppLogInStateManager.getAuthToken() ?: ""
             ),
-            onSuccess = { offlineInvokeLiveData.value = Pair(form, it) },
-            onError = { hideProgress() },
+            success = { offlineInvokeLiveData.value = Pair(form, it) },
+            error = { hideProgress() },
         )
     }
 
     fun invokeReceipt(form: SingleFiledForm, clickedOn: String) {
         appRepositoryService?.getInvokeReceipt(
             retrofitApiService?.invokeReceipt(
-                input = buildInvokeModel(form.ackNum, form.formTypeCd),
+                request = buildInvokeModel(form.ackNum, form.formTypeCd),
                 "mob",
                 AppLogInStateManager.getAuthToken() ?: ""
             ),
-            onSuccess = { receiptResultLiveData.value = Triple(form, it, clickedOn) },
-            onError = { hideProgress() },
+            success = { receiptResultLiveData.value = Triple(form, it, clickedOn) },
+            error = { hideProgress() },
         )
     }
 
@@ -338,7 +569,7 @@ class FiledFormsStatusFragmentViewModel(application: Application) :
         isAttachmentRequest = attachmentRequest
         appRepositoryService?.preDownloadAttachment(
             retrofitApiService?.preDownloadAttachmentVMF(
-                input = hashMapOf(
+                downloadAttachmentBodyData = hashMapOf(
                     Pair("serviceName", "attachmentDetails"),
                     Pair("entityNum", entityNum1),
                     Pair("ackNum", ackNum)
@@ -346,8 +577,8 @@ class FiledFormsStatusFragmentViewModel(application: Application) :
                 "mob",
                 AppLogInStateManager.getAuthToken() ?: ""
             ),
-            onSuccess = { attachmentListLiveData.value = it },
-            onError = {
+            success = { attachmentListLiveData.value = it },
+            error = {
                 hideProgress()
                 attachmentDownloadLiveData.value = attachmentRequest
             },
@@ -365,15 +596,15 @@ class FiledFormsStatusFragmentViewModel(application: Application) :
     fun surrenderF10ACVerificationServices() {
         appRepositoryService?.form10AcSurrender(
             retrofitApiService?.form10ACSurrender(
-                input = hashMapOf(
+                params = hashMapOf(
                     Pair("serviceName", "verifyEVCUsingNetBanking"),
                     Pair("loggedInUserId", AppLogInStateManager.getLoginResponse()?.entityNumber ?: "")
                 ),
                 "mob",
                 AppLogInStateManager.getAuthToken() ?: ""
             ),
-            onSuccess = { verificationLiveData.value = it },
-            onError = { hideProgress() },
+            success = { verificationLiveData.value = it },
+            error = { hideProgress() },
         )
     }
 
@@ -388,11 +619,11 @@ class FiledFormsStatusFragmentViewModel(application: Application) :
                 "mob",
                 AppLogInStateManager.getAuthToken() ?: ""
             ),
-            onSuccess = {
+            success = {
                 hideProgress()
                 worklistSubmitModelLiveData.value = it
             },
-            onError = { hideProgress() },
+            error = { hideProgress() },
         )
     }
 
@@ -436,11 +667,11 @@ class FiledFormsStatusFragmentViewModel(application: Application) :
                 "mob",
                 AppLogInStateManager.getAuthToken() ?: ""
             ),
-            onSuccess = {
+            success = {
                 hideProgress()
                 saveResponseBody(it, docName, "", "pdf", "application/pdf")
             },
-            onError = { hideProgress() },
+            error = { hideProgress() },
         )
     }
 
@@ -451,7 +682,7 @@ class FiledFormsStatusFragmentViewModel(application: Application) :
         showProgress()
         appRepositoryService?.downloadDtvsvForm(
             retrofitApiService?.downloadDtvsvFormRequest(
-                input = hashMapOf(
+                body = hashMapOf(
                     Pair("ackNum", ackNum),
                     Pair("formTypeCd", formTypeCd),
                     Pair("loggedInUserId", AppLogInStateManager.getLoginResponse()?.entityNumber ?: "")
@@ -459,11 +690,11 @@ class FiledFormsStatusFragmentViewModel(application: Application) :
                 "mob",
                 AppLogInStateManager.getAuthToken() ?: ""
             ),
-            onSuccess = {
+            success = {
                 hideProgress()
                 saveResponseBody(it, ackNum, "", "pdf", "application/pdf")
             },
-            onError = { hideProgress() },
+            error = { hideProgress() },
         )
     }
 
@@ -473,20 +704,20 @@ class FiledFormsStatusFragmentViewModel(application: Application) :
         singleFiledForm: SingleFiledForm,
         code: String?
     ) {
-        // Attachments are counted only for F3CB-3CD and F3CA-3CD. The count is read from the
-        // package-level FORM3CB or FORM3CA object, not from data, so every other form type gets 0.
+        // Attachments are counted only for F3CB-3CD and F3CA-3CD, from data's FORM3CB or FORM3CA,
+        // so every other form type gets 0.
         var atnCount = 0;
         atnCount =
             if (singleFiledForm.formTypeCd == "F3CB-3CD" || singleFiledForm.formTypeCd == "F3CA-3CD") {
                 if (singleFiledForm.formTypeCd == "F3CB-3CD") {
-                    if (com.example.denebtraining.data.network.model.dashboard.response.FORM3CB != null && com.example.denebtraining.data.network.model.dashboard.response.FORM3CB?.F3CB != null && com.example.denebtraining.data.network.model.dashboard.response.FORM3CB?.F3CB?.otherInformation1 != null && com.example.denebtraining.data.network.model.dashboard.response.FORM3CB?.F3CB?.otherInformation1?.attachmentDocument != null) {
-                        com.example.denebtraining.data.network.model.dashboard.response.FORM3CB?.F3CB?.otherInformation1?.attachmentDocument?.size ?: 0
+                    if (data.FORM3CB != null && data.FORM3CB?.F3CB != null && data.FORM3CB?.F3CB?.OtherInformation1 != null && data.FORM3CB?.F3CB?.OtherInformation1?.attachmentDocument != null) {
+                        data.FORM3CB?.F3CB?.OtherInformation1?.attachmentDocument?.size ?: 0
                     } else {
                         0
                     }
                 } else {
-                    if (com.example.denebtraining.data.network.model.dashboard.response.FORM3CA != null && com.example.denebtraining.data.network.model.dashboard.response.FORM3CA?.F3CA != null && com.example.denebtraining.data.network.model.dashboard.response.FORM3CA?.F3CA?.otherInformation1 != null && com.example.denebtraining.data.network.model.dashboard.response.FORM3CA?.F3CA?.otherInformation1?.attachmentDocument != null) {
-                        com.example.denebtraining.data.network.model.dashboard.response.FORM3CA?.F3CA?.otherInformation1?.attachmentDocument?.size ?: 0
+                    if (data.FORM3CA != null && data.FORM3CA?.F3CA != null && data.FORM3CA?.F3CA?.OtherInformation1 != null && data.FORM3CA?.F3CA?.OtherInformation1?.attachmentDocument != null) {
+                        data.FORM3CA?.F3CA?.OtherInformation1?.attachmentDocument?.size ?: 0
                     } else {
                         0
                     }
@@ -496,8 +727,8 @@ class FiledFormsStatusFragmentViewModel(application: Application) :
             }
         // The list comes from the same object that gave atnCount, so the get(index) calls below
         // stay within its size.
-        val attachmentArray: ArrayList<AttachmentDocument?>? =
-            if (atnCount > 0) if (singleFiledForm.formTypeCd == "F3CB-3CD") com.example.denebtraining.data.network.model.dashboard.response.FORM3CB?.F3CB?.otherInformation1?.attachmentDocument else com.example.denebtraining.data.network.model.dashboard.response.FORM3CA?.F3CA?.otherInformation1?.attachmentDocument else ArrayList<AttachmentDocument?>()
+        val attachmentArray: ArrayList<AttachmentDocument>? =
+            if (atnCount > 0) if (singleFiledForm.formTypeCd == "F3CB-3CD") data.FORM3CB?.F3CB?.OtherInformation1?.attachmentDocument else data.FORM3CA?.F3CA?.OtherInformation1?.attachmentDocument else ArrayList<AttachmentDocument>()
 
         // The verified assessee name wins, then the user's name, then the entity's name
         var name: String? = if (data.verAssesseName.isNullOrEmpty()) {
@@ -603,22 +834,22 @@ class FiledFormsStatusFragmentViewModel(application: Application) :
         val receiptDateModel = ReceiptDateModel(
             ackDate, ackNum, name, verifiedFullName, entityNumber, address, formTitle,
             remarks, ay, "-", "-", filingTypeCd, loggedInUserType, menshipno, "",
-            attachmentName1, attachment2Name, attachment3Name, null,
-            attachment1, attachment2, attachment3, null,
+            attachmentName1, attachment2Name, attachment3Name, "",
+            attachment1, attachment2, attachment3, "",
             attachment1Size, attachment2Size, attachment3Size
         )
-        val payload = DownloadReceiptPayload("", "arn", ArrayList<String>(), receiptDateModel)
+        val payload = DownloadReceiptPayload("", "arn", ArrayList<String?>(), receiptDateModel)
         appRepositoryService?.downloadReceipt(
             retrofitApiService?.downloadReceiptVMF(
                 payload,
                 "mob",
                 AppLogInStateManager.getAuthToken() ?: ""
             ),
-            onSuccess = {
+            success = {
                 hideProgress()
                 saveResponseBody(it, formName, "", "pdf", "application/pdf")
             },
-            onError = { hideProgress() },
+            error = { hideProgress() },
         )
     }
 
@@ -635,15 +866,15 @@ class FiledFormsStatusFragmentViewModel(application: Application) :
                 "mob",
                 AppLogInStateManager.getAuthToken() ?: ""
             ),
-            onSuccess = { saveEncodedZip(this, it, formName) },
-            onError = { hideProgress() },
+            success = { saveEncodedZip(this, it, formName) },
+            error = { hideProgress() },
         )
     }
 
     fun form10BEPreDownload(formTypeCd: String, ackNum: String, entityNum: String) {
         appRepositoryService?.form10BeBPreDownloadRequest(
             retrofitApiService?.form10BEPreDownload(
-                input = hashMapOf<String, Any>().apply {
+                params = hashMapOf<String, Any>().apply {
                     put("header", HeaderResponseModel(formTypeCd))
                     put("entityNum", entityNum)
                     put("formTypeCd", formTypeCd)
@@ -654,8 +885,8 @@ class FiledFormsStatusFragmentViewModel(application: Application) :
                 "mob",
                 AppLogInStateManager.getAuthToken() ?: ""
             ),
-            onSuccess = { titleLiveData.value = Pair(formTypeCd, it) },
-            onError = { hideProgress() },
+            success = { titleLiveData.value = Pair(formTypeCd, it) },
+            error = { hideProgress() },
         )
     }
 
@@ -663,18 +894,18 @@ class FiledFormsStatusFragmentViewModel(application: Application) :
         showProgress()
         appRepositoryService?.form3DownloadRequest(
             retrofitApiService?.form3Download(status, "mob", AppLogInStateManager.getAuthToken() ?: ""),
-            onSuccess = {
+            success = {
                 hideProgress()
                 saveResponseBody(it, fileName, status, "pdf", "application/pdf")
             },
-            onError = { hideProgress() },
+            error = { hideProgress() },
         )
     }
 
     fun form64BPreDownload(formTypeCd: String, ackNum: String, entityNum: String) {
         appRepositoryService?.form64BPreDownloadRequest(
             retrofitApiService?.form64BPreDownload(
-                input = hashMapOf<String, Any>().apply {
+                params = hashMapOf<String, Any>().apply {
                     put("header", HeaderResponseModel(formTypeCd))
                     put("entityNum", entityNum)
                     put("formTypeCd", formTypeCd)
@@ -683,8 +914,8 @@ class FiledFormsStatusFragmentViewModel(application: Application) :
                 "mob",
                 AppLogInStateManager.getAuthToken() ?: ""
             ),
-            onSuccess = { titleLiveData.value = it },
-            onError = { hideProgress() },
+            success = { titleLiveData.value = it },
+            error = { hideProgress() },
         )
     }
 
@@ -697,8 +928,8 @@ class FiledFormsStatusFragmentViewModel(application: Application) :
                 "mob",
                 AppLogInStateManager.getAuthToken() ?: ""
             ),
-            onSuccess = { saveEncodedZip(this, it, "F64D") },
-            onError = { hideProgress() },
+            success = { saveEncodedZip(this, it, "F64D") },
+            error = { hideProgress() },
         )
     }
 
@@ -706,8 +937,7 @@ class FiledFormsStatusFragmentViewModel(application: Application) :
     companion object {
 
         /**
-         * listName chooses which list the service returns. formPanId is sent both in the metadata
-         * and as entityOrFormPanId.
+         * listName chooses which list the service returns. formPanId is sent in the metadata.
          */
         fun buildAddressListRequest(
             listName: String,
@@ -720,9 +950,8 @@ class FiledFormsStatusFragmentViewModel(application: Application) :
                     null, AppLogInStateManager.getLoginResponse()?.entityNumber ?: ""
                 ),
                 data = KeyListData(
-                    param = listName,
-                    pinCd = pin,
-                    entityOrFormPanId = formPanId
+                    list = listName,
+                    key = pin
                 )
             )
         }
@@ -733,11 +962,11 @@ class FiledFormsStatusFragmentViewModel(application: Application) :
         fun buildInvokeModel(ackNum: String?, formTypeCd: String?): InvokeModel {
             val entityNumber = AppLogInStateManager.getLoginResponse()?.entityNumber ?: ""
             val metadataModel = MetadataModel(
-                serviceName = "viewFiledFormService",
-                formTypeCd = formTypeCd,
+                sn = "viewFiledFormService",
+                formName = formTypeCd ?: "",
                 loggedInUserId = entityNumber
             )
-            val dataModel = DataModel(ackNum = ackNum)
+            val dataModel = DataModel(ackNum = ackNum ?: "")
             return InvokeModel(metadataModel, dataModel)
         }
 

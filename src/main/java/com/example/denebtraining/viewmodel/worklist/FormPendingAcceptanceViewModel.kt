@@ -1,5 +1,6 @@
 package com.example.denebtraining.viewmodel.worklist
 
+import com.example.denebtraining.data.network.model.base.NetworkErrorResponse
 import android.app.Application
 
 import androidx.lifecycle.MutableLiveData
@@ -70,11 +71,11 @@ class FormPendingAcceptanceViewModel(application: Application) : BaseViewModel(a
             }
             return FormDataRequest(
                 header = header,
-                serviceCode = "worklistDropDown",
-                entityNumber = entityNumber,
-                formCode = formList,
-                anind = anind,
-                dropdownType = dropdownType
+                serviceName = "worklistDropDown",
+                userId = entityNumber,
+                viewData = formList,
+                taskSeq = anind,
+                flag = dropdownType
             )
         }
 
@@ -201,9 +202,9 @@ class FormPendingAcceptanceViewModel(application: Application) : BaseViewModel(a
         appRepositoryService?.getReasonRejection(
             retrofitApiService?.getReasonRejectionRequest(
                 RejectDropDownDataRequest(
-                    category = "WL_REJECT_REASON",
-                    criteriaOptions = arrayListOf("reject_reason"),
-                    dependentField = DependentField(dependentOption = dropDownKey, useNa = "Y")
+                    tokenName = "WL_REJECT_REASON",
+                    requiredColumns = arrayListOf("reject_reason"),
+                    dependentField = DependentField(reqType = dropDownKey, isActive = "Y")
                 ),
                 "mob",
                 AppLogInStateManager.getAuthToken() ?: ""
@@ -324,8 +325,8 @@ class FormPendingAcceptanceViewModel(application: Application) : BaseViewModel(a
             retrofitApiService?.getWorkListActionSaveEntityRequest(
                 WorklistEntityRequest(
                     header = HeaderResponseModel("FO-083-WRKLT"),
-                    serviceCode = "worklist",
-                    entityNumber = AppLogInStateManager.getLoginResponse()?.entityNumber ?: ""
+                    serviceName = "worklist",
+                    userId = AppLogInStateManager.getLoginResponse()?.entityNumber ?: ""
                 ), "mob",
                 AppLogInStateManager.getAuthToken() ?: ""
             ),
@@ -345,8 +346,8 @@ class FormPendingAcceptanceViewModel(application: Application) : BaseViewModel(a
                 retrofitApiService?.getWorkListInformationSaveEntityRequest(
                     WorklistEntityRequest(
                         header = HeaderResponseModel("FO-083-WRKLT"),
-                        serviceCode = "worklistInfo",
-                        entityNumber = AppLogInStateManager.getLoginResponse()?.entityNumber ?: ""
+                        serviceName = "worklistInfo",
+                        userId = AppLogInStateManager.getLoginResponse()?.entityNumber ?: ""
                     ),
                     "mob",
                     AppLogInStateManager.getAuthToken() ?: ""
@@ -372,8 +373,8 @@ class FormPendingAcceptanceViewModel(application: Application) : BaseViewModel(a
                         formId,
                         AppLogInStateManager.getLoginResponse()?.entityNumber ?: ""
                     ),
-                    requestData = TransactionNumberModel(
-                        transactionNumber = transactionNo
+                    data = TransactionNumberModel(
+                        transactionNo = transactionNo
                     )
                 ),
                 "mob",
@@ -427,9 +428,9 @@ class FormPendingAcceptanceViewModel(application: Application) : BaseViewModel(a
                         formId,
                         AppLogInStateManager.getLoginResponse()?.entityNumber ?: ""
                     ),
-                    requestData = TransactionNumberModel1(
-                        transactionNumber = transactionNo,
-                        inputTokenNumber = tokenNumber
+                    data = TransactionNumberModel1(
+                        transactionNo = transactionNo,
+                        ackNum = tokenNumber
                     )
                 ),
                 "mob",
@@ -441,7 +442,7 @@ class FormPendingAcceptanceViewModel(application: Application) : BaseViewModel(a
     }
 
     /**
-     * The mobile number is sent in the entityNumber field. The category is read from
+     * The mobile number is sent in the userId field. The workflow type is read from
      * MappingObject.cachedValue, so that value must be set before this call. Progress is shown
      * without an isLoading() check.
      */
@@ -451,9 +452,9 @@ class FormPendingAcceptanceViewModel(application: Application) : BaseViewModel(a
             retrofitApiService?.generateOTPForItdrean(
                 ItdreanGenerateOtpRequest(
                     header = Header("FO-083-WRKLT"),
-                    serviceCode = "worklistOtpService",
-                    entityNumber = mobile,
-                    category = MappingObject.cachedValue
+                    serviceName = "worklistOtpService",
+                    userId = mobile,
+                    workflowType = MappingObject.cachedValue
                 ),
                 "mob",
                 AppLogInStateManager.getAuthToken() ?: ""
@@ -464,7 +465,7 @@ class FormPendingAcceptanceViewModel(application: Application) : BaseViewModel(a
     }
 
     /**
-     * workflowCode comes from MappingObject.cachedDate and category from
+     * userId comes from MappingObject.cachedDate and workflowType from
      * MappingObject.cachedValue, so both must be set first. The repository method is the same one
      * onGenerateOtp uses, but the request and callbacks are different.
      */
@@ -474,11 +475,11 @@ class FormPendingAcceptanceViewModel(application: Application) : BaseViewModel(a
             retrofitApiService?.generateOTPForEditContact(
                 EditContactGenerateOTPRequest(
                     header = Header("FO-083-WRKLT"),
-                    serviceCode = "worklistOtpService",
-                    workflowCode = MappingObject.cachedDate,
-                    category = MappingObject.cachedValue,
-                    emailCode = email,
-                    mobileCode = mobile
+                    serviceName = "worklistOtpService",
+                    userId = MappingObject.cachedDate,
+                    workflowType = MappingObject.cachedValue,
+                    reportEntityEmail = email,
+                    reportEntityPh = mobile
                 ),
                 "mob",
                 AppLogInStateManager.getAuthToken() ?: ""
@@ -499,8 +500,8 @@ class FormPendingAcceptanceViewModel(application: Application) : BaseViewModel(a
             attachmentId,
             appRepositoryService,
             retrofitApiService,
-            FormPendingAcceptanceViewModelDeleteDocument1(this),
-            FormPendingAcceptanceViewModelDeleteDocument2(this)
+            { FormPendingAcceptanceViewModelDeleteDocument1(this).invoke(it.toString()) },
+            { FormPendingAcceptanceViewModelDeleteDocument2(this).invoke(it as NetworkErrorResponse) }
         )
     }
 
@@ -537,8 +538,8 @@ class FormPendingAcceptanceViewModel(application: Application) : BaseViewModel(a
             retrofitApiService,
             otherValues,
             file,
-            FormPendingAcceptanceViewModelGeneratePCode1(this),
-            FormPendingAcceptanceViewModelGeneratePCode2(this)
+            { FormPendingAcceptanceViewModelGeneratePCode1(this).invoke(it.toString()) },
+            { FormPendingAcceptanceViewModelGeneratePCode2(this).invoke(it as NetworkErrorResponse) }
         )
     }
 

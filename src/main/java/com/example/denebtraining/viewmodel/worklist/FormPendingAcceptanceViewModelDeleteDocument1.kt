@@ -10,7 +10,7 @@ class FormPendingAcceptanceViewModelDeleteDocument1(private val viewModel: FormP
         // before progress is hidden.
         val response = FileUtils.fromJson(DocumentDeleteResponse::class.java, it)
 
-        viewModel.deleteDocumentResponse.i(response)
+        viewModel.deleteDocumentResponse.value = response
 
         viewModel.hideProgress()
     }

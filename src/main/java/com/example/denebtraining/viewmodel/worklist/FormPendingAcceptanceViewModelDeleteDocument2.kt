@@ -9,6 +9,6 @@ class FormPendingAcceptanceViewModelDeleteDocument2(private val viewModel: FormP
 
         // On network failure null goes to deleteDocumentResponse, the same channel the success
         // path uses.
-        viewModel.deleteDocumentResponse.i(null)
+        viewModel.deleteDocumentResponse.value = null
     }
 }

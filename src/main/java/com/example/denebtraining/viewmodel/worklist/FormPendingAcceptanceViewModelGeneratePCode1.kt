@@ -11,9 +11,9 @@ class FormPendingAcceptanceViewModelGeneratePCode1(private val viewModel: FormPe
         // Both branches pass the parse result on. A null from fromJson reaches
         // generatePCodeResponse as null, as on network failure.
         if (response != null) {
-            viewModel.generatePCodeResponse.k(response)
+            viewModel.generatePCodeResponse.value = response
         } else {
-            viewModel.generatePCodeResponse.k(null)
+            viewModel.generatePCodeResponse.value = null
         }
 
         viewModel.hideProgress()

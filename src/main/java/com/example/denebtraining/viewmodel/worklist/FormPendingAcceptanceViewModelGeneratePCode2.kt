@@ -7,6 +7,6 @@ class FormPendingAcceptanceViewModelGeneratePCode2(private val viewModel: FormPe
     override fun invoke(it: NetworkErrorResponse) {
         viewModel.hideProgress()
         // Progress is hidden first, then null marks the failure. No alert is shown.
-        viewModel.generatePCodeResponse.k(null)
+        viewModel.generatePCodeResponse.value = null
     }
 }

@@ -4,13 +4,13 @@ import com.example.denebtraining.data.network.model.base.NetworkErrorResponse
 
 internal class RequestStatusErrorHandler(
     private val viewModel: FormPendingAcceptanceViewModel
-) : Function1<NetworkErrorResponse, Unit> {
+) : Function1<NetworkErrorResponse?, Unit> {
     /**
      * Leaves requestStatusLiveData untouched, so observers keep the previous status map after a
      * failure.
      */
-    override fun invoke(response: NetworkErrorResponse) {
+    override fun invoke(response: NetworkErrorResponse?) {
         viewModel.hideProgress()
-        response.message?.let { message -> viewModel.eventListener?.showAlert("", message) }
+        response?.message?.let { message -> viewModel.eventListener?.showAlert("", message) }
     }
 }

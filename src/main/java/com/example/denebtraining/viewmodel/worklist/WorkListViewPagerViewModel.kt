@@ -117,12 +117,12 @@ class WorkListViewPagerViewModel(application: Application) : BaseViewModel(appli
         // A missing login sends an empty entityNumber rather than skipping the call.
         return WorklistFilterRequest(
             header = worklistHeader,
-            eventType = if (isForAction) "worklist" else "worklistInfo",
-            entityNumber = loginModel?.entityNumber ?: "",
-            numbers = selectedFormNumbers,
-            requestCode = if (isForAction) null else selectedEventCode,
-            fromDate = worklistFilterModel.from?.ifEmpty { null },
-            toDate = worklistFilterModel.to?.ifEmpty { null }
+            serviceName = if (isForAction) "worklist" else "worklistInfo",
+            userId = loginModel?.entityNumber ?: "",
+            viewData = selectedFormNumbers,
+            flag = if (isForAction) null else selectedEventCode,
+            from = worklistFilterModel.from?.ifEmpty { null },
+            to = worklistFilterModel.to?.ifEmpty { null }
         )
     }
 
@@ -141,11 +141,11 @@ class WorkListViewPagerViewModel(application: Application) : BaseViewModel(appli
                 val loginModel = AppLogInStateManager.loginResponse
                 val formDataRequest = FormDataRequest(
                     header = worklistHeader,
-                    eventType = "worklistDropDown",
-                    entityNumber = loginModel?.entityNumber ?: "",
-                    dropdownName = if (isForAction) "WfTypeAction" else "WfTypeInfo")
+                    serviceName = "worklistDropDown",
+                    userId = loginModel?.entityNumber ?: "",
+                    flag = if (isForAction) "WfTypeAction" else "WfTypeInfo")
                 // A missing token is sent as an empty string.
-                val authToken = AppLogInStateManager.authToken
+                val authToken = AppLogInStateManager.getAuthToken()
                 it.getFomFilterFormNumbersRequest(formDataRequest, "mob", authToken ?: "")
             }
             appRepositoryService?.getFomFilterNumber(
@@ -170,9 +170,9 @@ class WorkListViewPagerViewModel(application: Application) : BaseViewModel(appli
                     hideProgress()
                     _filterNumbers.value = map
                 },
-                failure = {
+                error = {
                     hideProgress()
-                    it.message?.let { it1 -> eventListener?.showAlert("", it1) }
+                    it?.message?.let { it1 -> eventListener?.showAlert("", it1) }
                     _filterNumbers.value = null
                 }
             )
@@ -190,7 +190,7 @@ class WorkListViewPagerViewModel(application: Application) : BaseViewModel(appli
                 // The request is built only when retrofitApiService exists. Otherwise the
                 // repository receives null.
                 val worklistFilterRequest = buildWorklistFilterRequest(workListFilterModel, filterNumbers, true)
-                val authToken = AppLogInStateManager.authToken
+                val authToken = AppLogInStateManager.getAuthToken()
                 it.getWorkListActionFilterRequest(worklistFilterRequest,"mob", authToken ?: "")
             }
             appRepositoryService?.getWorkListActionSaveEntity(
@@ -198,9 +198,9 @@ class WorkListViewPagerViewModel(application: Application) : BaseViewModel(appli
                 success = {
                     _pendingActions.value = it
                 },
-                failure = {
+                error = {
                     hideProgress()
-                    it.message?.let { it1 -> eventListener?.showAlert("", it1) }
+                    it?.message?.let { it1 -> eventListener?.showAlert("", it1) }
                     _pendingActions.value = null
                 }
             )
@@ -210,7 +210,7 @@ class WorkListViewPagerViewModel(application: Application) : BaseViewModel(appli
     /**
      * Fetches all pending actions for the logged-in entity, with no filter fields.
      */
-    fun getWorkListActionSaveEntity() {
+    fun saveActionEntity() {
         if (isLoading()) {
             showProgress()
             val workListActionSaveEntityRequest = retrofitApiService?.let {
@@ -218,10 +218,10 @@ class WorkListViewPagerViewModel(application: Application) : BaseViewModel(appli
                 val loginModel = AppLogInStateManager.loginResponse
                 val worklistEntityRequest = WorklistEntityRequest(
                     header = worklistHeader,
-                    eventType = "worklist",
-                    entityNumber = loginModel?.entityNumber ?: ""
+                    serviceName = "worklist",
+                    userId = loginModel?.entityNumber ?: ""
                 )
-                val authToken = AppLogInStateManager.authToken
+                val authToken = AppLogInStateManager.getAuthToken()
                 it.getWorkListActionSaveEntityRequest(worklistEntityRequest, "mob", authToken ?: "")
             }
             appRepositoryService?.getWorkListActionSaveEntity(
@@ -229,9 +229,9 @@ class WorkListViewPagerViewModel(application: Application) : BaseViewModel(appli
                 success = {
                     _pendingActions.value = it
                 },
-                failure = {
+                error = {
                     hideProgress()
-                    it.message?.let { it1 -> eventListener?.showAlert("", it1) }
+                    it?.message?.let { it1 -> eventListener?.showAlert("", it1) }
                     _pendingActions.value = null
                 }
             )
@@ -247,7 +247,7 @@ class WorkListViewPagerViewModel(application: Application) : BaseViewModel(appli
             showProgress()
             val workListInformationFilterRequest = retrofitApiService?.let {
                 val worklistFilterRequest = buildWorklistFilterRequest(workListFilterModel, filterNumbers, false)
-                val authToken = AppLogInStateManager.authToken
+                val authToken = AppLogInStateManager.getAuthToken()
                 it.getWorkListInformationFilterRequest(worklistFilterRequest, "mob", authToken ?: "")
             }
             appRepositoryService?.getWorkListInformationSaveEntity(
@@ -256,9 +256,9 @@ class WorkListViewPagerViewModel(application: Application) : BaseViewModel(appli
                     hideProgress()
                     _pendingInformation.value = it
                 },
-                failure = {
+                error = {
                     hideProgress()
-                    it.message?.let { it1 -> eventListener?.showAlert("", it1) }
+                    it?.message?.let { it1 -> eventListener?.showAlert("", it1) }
                     _pendingInformation.value = null
                 }
             )
@@ -268,7 +268,7 @@ class WorkListViewPagerViewModel(application: Application) : BaseViewModel(appli
     /**
      * Fetches all pending information for the logged-in entity, with no filter fields.
      */
-    fun getWorkListInformationSaveEntity() {
+    fun saveInformationEntity() {
         if (isLoading()) {
             showProgress()
             val workListInformationSaveEntityRequest = retrofitApiService?.let {
@@ -276,10 +276,10 @@ class WorkListViewPagerViewModel(application: Application) : BaseViewModel(appli
                 val loginModel = AppLogInStateManager.loginResponse
                 val worklistEntityRequest = WorklistEntityRequest(
                     header = worklistHeader,
-                    eventType = "worklistInfo",
-                    entityNumber = loginModel?.entityNumber ?: ""
+                    serviceName = "worklistInfo",
+                    userId = loginModel?.entityNumber ?: ""
                 )
-                val authToken = AppLogInStateManager.authToken
+                val authToken = AppLogInStateManager.getAuthToken()
                 it.getWorkListInformationSaveEntityRequest(worklistEntityRequest, "mob", authToken ?: "")
             }
             appRepositoryService?.getWorkListInformationSaveEntity(
@@ -287,9 +287,9 @@ class WorkListViewPagerViewModel(application: Application) : BaseViewModel(appli
                 success = {
                     _pendingInformation.value = it
                 },
-                failure = {
+                error = {
                     hideProgress()
-                    it.message?.let { it1 -> eventListener?.showAlert("", it1) }
+                    it?.message?.let { it1 -> eventListener?.showAlert("", it1) }
                     _pendingInformation.value = null
                 }
             )

@@ -67,8 +67,8 @@ class FirebaseService : FirebaseMessagingService() {
                 .setPriority(NotificationCompat.PRIORITY_DEFAULT)
                 .setAutoCancel(true)
                 .setContentIntent(pendingIntent)
-                .addAction(NotificationCompat.Action.Builder(actionText, pendingIntent).build())
-                .addAction(NotificationCompat.Action.Builder(dismissText, dismissIntent).build())
+                .addAction(NotificationCompat.Action.Builder(0, actionText, pendingIntent).build())
+                .addAction(NotificationCompat.Action.Builder(0, dismissText, dismissIntent).build())
 
             NotificationUtils.showNotification(this, notificationId, notification)
         }

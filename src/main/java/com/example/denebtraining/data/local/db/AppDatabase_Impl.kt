@@ -6,7 +6,7 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomDatabase
 import androidx.room.RoomOpenHelper
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
@@ -73,7 +73,7 @@ class AppDatabase_Impl : AppDatabase() {
       }
 
       public override fun onPostMigrate(db: SupportSQLiteDatabase): Unit {
-        DBUtil.dropFtsSyncTriggers(db)
+        dropFtsSyncTriggers(db)
       }
 
       // The expected schema is compared with the one on disk. On a mismatch it returns false with

@@ -1363,7 +1363,7 @@ class AppRepository constructor(private val appRequestServer: AppRequestServer =
      * and the response, so a caller can match a result to the request it came from. The Request
      * side is nullable and must be checked before use.
      */
-    override fun onFFRAddressList(call: Call<AddressListResponse>?, success: ((Pair<Request?, AddressListResponse>) -> Unit), error: (NetworkErrorResponse) -> Unit) {
+    override fun onFFRAddressList(call: Call<AddressListResponse>?, success: ((Pair<Request, AddressListResponse>) -> Unit), error: (NetworkErrorResponse) -> Unit) {
         appRequestServer.requestServerWithTag(call, success, error);
     }
 

@@ -1237,7 +1237,7 @@ interface AppRepositoryInterface {
      */
     fun getTDSCorrectionDetail(
         call: Call<List<RRRDataModel>>?,
-        success: (MutableList<RRRDataModel>) -> Unit,
+        success: (List<RRRDataModel>) -> Unit,
         error: (NetworkErrorResponse) -> Unit
     )
 

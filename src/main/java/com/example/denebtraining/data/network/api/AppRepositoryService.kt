@@ -1910,7 +1910,7 @@ class AppRepositoryService(private val repository: AppRepository = AppRepository
         call: Call<BankAccountResponse>?,
         success: (BankAccountResponse) -> Unit,
         error: (NetworkErrorResponse) -> Unit,
-        isOnlyCondonation: Boolean, fileName: String
+        isOnlyCondonation: Boolean = false, fileName: String = ""
     ) {
         // Both parts must hold. A null or empty fileName falls back to the network even when
         // isOnlyCondonation is true, because TextUtils.isEmpty treats null and "" alike. For
@@ -1940,7 +1940,7 @@ class AppRepositoryService(private val repository: AppRepository = AppRepository
         call: Call<GetBankDetailsResponse>?,
         success: (GetBankDetailsResponse) -> Unit,
         error: (NetworkErrorResponse) -> Unit,
-        isOnlyCondonation: Boolean, fileName: String
+        isOnlyCondonation: Boolean = false, fileName: String = ""
     ) {
         if (isOnlyCondonation && !TextUtils.isEmpty(fileName)) {
             val modelClass = GetBankDetailsResponse::class.java
@@ -1994,7 +1994,7 @@ class AppRepositoryService(private val repository: AppRepository = AppRepository
         call: Call<CondonationResponse>?,
         success: (CondonationResponse) -> Unit,
         error: (NetworkErrorResponse) -> Unit,
-        isOnlyCondonation: Boolean, fileName: String
+        isOnlyCondonation: Boolean = false, fileName: String = ""
     ) {
         if (isOnlyCondonation && !TextUtils.isEmpty(fileName)) {
             val modelClass = CondonationResponse::class.java
@@ -2017,7 +2017,7 @@ class AppRepositoryService(private val repository: AppRepository = AppRepository
         call: Call<CreateCondonationResponse>?,
         success: (CreateCondonationResponse) -> Unit,
         error: (NetworkErrorResponse) -> Unit,
-        isOnlyCondonation: Boolean, fileName: String
+        isOnlyCondonation: Boolean = false, fileName: String = ""
     ) {
         if (isOnlyCondonation && !TextUtils.isEmpty(fileName)) {
             val modelClass = CreateCondonationResponse::class.java
@@ -2039,7 +2039,7 @@ class AppRepositoryService(private val repository: AppRepository = AppRepository
         call: Call<CreateRefundReissueResponse>?,
         success: (CreateRefundReissueResponse) -> Unit,
         error: (NetworkErrorResponse) -> Unit,
-        isOnlyCondonation: Boolean, fileName: String
+        isOnlyCondonation: Boolean = false, fileName: String = ""
     ) {
         if (isOnlyCondonation && !TextUtils.isEmpty(fileName)) {
             val modelClass = CreateRefundReissueResponse::class.java
@@ -2097,7 +2097,7 @@ class AppRepositoryService(private val repository: AppRepository = AppRepository
         call: Call<GetDematDetailsResponse>?,
         success: (GetDematDetailsResponse) -> Unit,
         error: (NetworkErrorResponse) -> Unit,
-        isOnlyCondonation: Boolean, fileName: String
+        isOnlyCondonation: Boolean = false, fileName: String = ""
     ) {
         if (isOnlyCondonation && !TextUtils.isEmpty(fileName)) {
             val modelClass = GetDematDetailsResponse::class.java
@@ -2697,7 +2697,7 @@ class AppRepositoryService(private val repository: AppRepository = AppRepository
     fun homeScreenAPIRequest(call: Call<HomeResponseModel>?,
                              success: (HomeResponseModel) -> Unit,
                              error: (NetworkErrorResponse?) -> Unit,
-                             isDummy: Boolean, fileName: String) {
+                             isDummy: Boolean = false, fileName: String = "") {
         // When isDummy is true and fileName is non-empty, the home data is read from a bundled
         // JSON asset and the Call is never executed. If loading the asset returns null, neither
         // success nor error is invoked, so the caller gets no callback at all. An empty fileName
@@ -2794,7 +2794,7 @@ class AppRepositoryService(private val repository: AppRepository = AppRepository
 
     fun getmyCaEntityRequest(call: Call<MyCaGetEntityResponse>?,
                              success: (MyCaGetEntityResponse) -> Unit,
-                             error: (NetworkErrorResponse?) -> Unit, isDummy: Boolean, fileName: String) {
+                             error: (NetworkErrorResponse?) -> Unit, isDummy: Boolean = false, fileName: String = "") {
         // This uses the same asset-or-network switch as homeScreenAPIRequest. A null result from
         // loadJsonFromAsset ends the request with no callback, and error can only fire on the
         // network path.
@@ -2816,7 +2816,7 @@ class AppRepositoryService(private val repository: AppRepository = AppRepository
 
     fun getRefundReissueRequest(call: Call<RefundReissueResponse>?,
                                 success: (RefundReissueResponse) -> Unit,
-                                error: (NetworkErrorResponse?) -> Unit, isDummy: Boolean, fileName: String) {
+                                error: (NetworkErrorResponse?) -> Unit, isDummy: Boolean = false, fileName: String = "") {
         // The same rule applies to refund reissue. isDummy with a non-empty fileName bypasses the
         // Call, and a failed asset load invokes neither callback.
         if (isDummy && !TextUtils.isEmpty(fileName)) {

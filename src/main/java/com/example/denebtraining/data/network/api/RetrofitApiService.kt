@@ -1704,7 +1704,7 @@ interface RetrofitApiService {
 
     @Headers("Content-Type: application/json")
     @POST("grievanceapi/v0.1/getEntity")
-    fun fetchGrievanceListDetails(@Header("accessMode") accessMode:String, @Body fetchSummary: HashMap<String, String>): Call<GrievanceDetailedListResponse>
+    fun fetchGrievanceListDetails(@Header("accessMode") accessMode:String = "mob", @Body fetchSummary: HashMap<String, String>): Call<GrievanceDetailedListResponse>
 
     /**
      * This uses the same getEntity path as fetchGrievanceListDetails but sends no accessMode
@@ -1722,8 +1722,8 @@ interface RetrofitApiService {
      */
     @Headers("Content-Type: application/json")
     @POST("grievanceapi/auth/v0.1/getEntity")
-    fun fetchGrievanceRelatedDetailsFromAckNoPostLogin(@Header("caller")caller:String,
-        @Header("accessMode") accessMode: String,
+    fun fetchGrievanceRelatedDetailsFromAckNoPostLogin(@Header("caller")caller:String = "FO",
+        @Header("accessMode") accessMode: String = "mob",
         @Header("authToken") token: String?,
         @Body jsonParams: HashMap<String, String>
     ): Call<GrievanceItemDetailsResponse>
@@ -1735,7 +1735,7 @@ interface RetrofitApiService {
     @Headers("Content-Type: application/json")
     @POST("grievanceapi/auth/v0.1/getEntity")
     fun fetchAllAttachmentsPostLogin(
-        @Header("accessMode") accessMode: String,
+        @Header("accessMode") accessMode: String = "mob",
         @Header("authToken") token: String?,
         @Body jsonParams: HashMap<String, Any>
     ): Call<String>?
@@ -2356,7 +2356,7 @@ interface RetrofitApiService {
     // worklist forms, and related requests. Each function maps a request to an HTTP call.
     @Headers("Content-Type: application/json")
     @GET("pdfwebpy/enc/{pid}")
-    fun getEncForPdf(@Path("pid") pid: String, @Header("caller") caller: String?, @Header("accessMode") accessMode: String?): Call<GeneratePCodeResponseModel>?
+    fun getEncForPdf(@Path("pid") pid: String, @Header("caller") caller: String? = "FO", @Header("accessMode") accessMode: String? = "mob"): Call<GeneratePCodeResponseModel>?
 
 
     // Worklist API
@@ -2495,7 +2495,7 @@ interface RetrofitApiService {
     @POST("pdfwebpy/pdf")
     fun getPdfprelogin(@Body payload: FormDownloadModel,@Header("pid") pid: String,
     @Header("pcode") pcode: String, @Header("Origin") origin: String, @Header("Referer") referer: String,
-    @Header("caller") caller: String?): Call<ResponseBody>?
+    @Header("caller") caller: String? = "FO"): Call<ResponseBody>?
 
 
 
@@ -2536,7 +2536,7 @@ interface RetrofitApiService {
     @Headers("Content-Type: application/json")
     @POST("itrweb/auth/v0.1/returns/getPrefillCurrentYr")
     fun getPrefillCurrentYr(
-        @Body request: ItrPreFillApiRequest, @Header("accessMode") accessMode: String,
+        @Body request: ItrPreFillApiRequest, @Header("accessMode") accessMode: String = "mob",
         @Header("authToken") authToken: String
     ): Call<ItrPreFillResponse>
 
@@ -2550,14 +2550,14 @@ interface RetrofitApiService {
     @POST("itrweb/auth/fetchMyRequestDetails")
     fun getRectificationData(
         @Body payload: RectificationRequest, @Header("accessMode") accessMode: String,
-        @Header("authToken") authToken: String, @Header("Accept") accept: String
+        @Header("authToken") authToken: String, @Header("Accept") accept: String? = null
     ): Call<List<RectificationResponse>>
 
     @Headers("Content-Type: application/json")
     @POST("itrweb/auth/fetchHeader")
     fun getNewRectification(
         @Body payload: RectificationRequest, @Header("accessMode") accessMode: String,
-        @Header("authToken") authToken: String, @Header("Accept") accept: String
+        @Header("authToken") authToken: String, @Header("Accept") accept: String? = null
     ): Call<RectificationResponse>
 
     @Headers("Content-Type: application/json")
@@ -2853,7 +2853,7 @@ interface RetrofitApiService {
      */
     @Headers("Content-Type: application/json")
     @POST("itrweb/auth/v0.1/returns/save/wzrd")
-    fun itrSaveDraft(@Body request: SaveDraftRequest, @Header("accessMode") accessMode: String, @Header("authToken") authToken: String, @Header("Accept") accept: String): Call<SaveDraftResponse>
+    fun itrSaveDraft(@Body request: SaveDraftRequest, @Header("accessMode") accessMode: String = "mob", @Header("authToken") authToken: String, @Header("Accept") accept: String? = null): Call<SaveDraftResponse>
 
     /**
      * This is a pre-login registration call, so no accessMode or authToken header is sent; service
@@ -2882,7 +2882,7 @@ interface RetrofitApiService {
 
     @Headers("Content-Type: application/json")
     @POST("servicesapi/auth/{service}")
-    fun linkAadhaarStatusPostLogin(@Header("accessMode") accessMode: String, @Header("authToken") authToken: String, @Body request: LinkAadhaarStatusPostLoginRequest, @Path("service") service: String): Call<LinkAadhaarValidationModel>?
+    fun linkAadhaarStatusPostLogin(@Header("accessMode") accessMode: String = "mob", @Header("authToken") authToken: String, @Body request: LinkAadhaarStatusPostLoginRequest, @Path("service") service: String): Call<LinkAadhaarValidationModel>?
 
     @Headers("Content-Type: application/json")
     @POST("servicesapi/auth/{service}")
@@ -2914,7 +2914,7 @@ interface RetrofitApiService {
 
     @Headers("Content-Type: application/json")
     @POST("grievanceapi/auth/v0.1/getEntity")
-    fun grievancesFeedbackPostLogin(@Header("accessMode") accessMode: String, @Header("authToken") authToken: String, @Body params: GrievanceFeedbackDateRequest): Call<GrievanceFeedbackDateResponse>?
+    fun grievancesFeedbackPostLogin(@Header("accessMode") accessMode: String = "mob", @Header("authToken") authToken: String, @Body params: GrievanceFeedbackDateRequest): Call<GrievanceFeedbackDateResponse>?
 
     @Headers("Content-Type: application/json")
     @POST("loginapi/{service}")
@@ -3070,7 +3070,7 @@ interface RetrofitApiService {
     @POST("itrweb/auth/v0.1/returns/validate/wzrd")
     fun proceedToValidateRequest(
         @Body proceedToValidateRequest: SaveDraftRequest,
-        @Header("accessMode") navMode: String,
+        @Header("accessMode") navMode: String = "mob",
         @Header("authToken") authToken: String
     ): Call<SaveDraftResponse>
 
@@ -3807,7 +3807,7 @@ interface RetrofitApiService {
         @Body request: RectificationSubmitRequest,
         @Header("accessMode") accessMode: String,
         @Header("authToken") authToken: String,
-        @Header("Accept") acceptHeader: String
+        @Header("Accept") acceptHeader: String? = null
     ): Call<RectificationSubmitResponse>
 
     /**

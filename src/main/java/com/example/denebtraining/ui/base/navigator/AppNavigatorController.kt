@@ -30,7 +30,7 @@ class AppNavigatorController {
          * Stores the dialog in DialogUtils.currentDialog and hands it to data before showing it.
          */
         fun showCustomDialog(data: CustomDialogData) {
-            val context = data.context
+            val context = data.context!!
             val dialogBuilder = AlertDialog.Builder(context, R.style.CustomDialogTheme)
                 .setCancelable(data.cancelable)
             val layout: AlertDioalogTwoActionsBinding = DataBindingUtil.inflate(

@@ -248,6 +248,7 @@ class EProceedingHomePagerFragment : BaseFragment() {
                         }
 
                     }
+                    else -> {}
                 }
             }
         }

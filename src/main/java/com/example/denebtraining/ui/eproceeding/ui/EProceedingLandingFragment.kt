@@ -71,7 +71,7 @@ class EProceedingLandingFragment : BaseFragment(), BackPressListener {
     private fun loadSelfProceedings(){
         viewModel.getEProceeding(false,true,EProceedingUserTypes.SELF)
     }
-    override fun onBackPressed(): Boolean {
+    override fun onBackPressed2(): Boolean {
         resetNavigation()
         // Returning true marks the back press as handled once navigation is reset.
         return true

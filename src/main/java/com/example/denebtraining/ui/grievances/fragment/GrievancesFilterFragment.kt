@@ -166,7 +166,7 @@ class GrievancesFilterFragment : BaseFragment(), BackPressListener {
                 "DIT(Systems)"
             )
 
-            val dynamicStatusList = DynamicStringAccess.stringMaps["grievance_filter_status"]
+            val dynamicStatusList = DynamicStringAccess.orderedStrings["grievance_filter_status"]
 
             // Status options appear in the order the map iterates its values.
             viewModel.statusList = ArrayList(dynamicStatusList?.values ?: emptyList())

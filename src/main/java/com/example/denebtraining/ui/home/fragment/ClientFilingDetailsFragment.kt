@@ -36,7 +36,7 @@ class ClientFilingDetailsFragment : BaseFragment() {
         // configuration changes and cleared only when the fragment is destroyed.
         viewModel = ViewModelProviders.of(this).get(ClientFilingDetailsFragmentViewModel::class.java)
         viewModel.getClientFilingDetailList()
-        viewModel.filingDetails.e(this, ObserverCallback(3, this))
+        viewModel.filingDetails.observe(this, ObserverCallback(3, this))
     }
 
 }

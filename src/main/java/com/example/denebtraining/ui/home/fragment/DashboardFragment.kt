@@ -53,12 +53,12 @@ import com.example.denebtraining.viewmodel.profile.SharedProfileViewModel
 import `in`.gov.incometaxindia.android.R
 
 class DashboardFragment : BaseFragment(), DashboardItemClickListener {
-    private lateinit var binding: FragmentDashboardBinding
+    lateinit var binding: FragmentDashboardBinding
 
-    private var homeListener: HomeFragmentEventListener? = null
+    var homeListener: HomeFragmentEventListener? = null
     private lateinit var viewModel: DashboardFragmentViewModel
-    private lateinit var sharedViewModel: SharedProfileViewModel
-    private var contactUpdatePending = false
+    lateinit var sharedViewModel: SharedProfileViewModel
+    var contactUpdatePending = false
     private var appVersionName: String = ""
 
     override fun getAppToolbar(): AppToolbar?
@@ -89,7 +89,7 @@ class DashboardFragment : BaseFragment(), DashboardItemClickListener {
         sharedViewModel.baseViewModel = viewModel
         // The version name is read once here and later sent along with the FCM token.
         appVersionName =
-            requireContext().packageManager.getPackageInfo(requireContext().packageName, PackageManager.GET_CONFIGURATIONS).versionName
+            requireContext().packageManager.getPackageInfo(requireContext().packageName, PackageManager.GET_CONFIGURATIONS).versionName ?: ""
 
         val isAppFirstLaunch = AppPreference.getBoolean("app_first_dashboard_launch")
 
@@ -324,7 +324,7 @@ class DashboardFragment : BaseFragment(), DashboardItemClickListener {
 
     }
 
-    override fun onSecondaryActionClicked() {
+    override fun onRetryClicked() {
 
     }
 
@@ -333,7 +333,7 @@ class DashboardFragment : BaseFragment(), DashboardItemClickListener {
         homeListener?.navigateToInitiateIncomeTaxReturn(goToReturnNextStep)
     }
 
-    override fun onFileReturnClicked() {
+    override fun onRefreshClicked() {
         homeListener?.navigateToInitiateIncomeTaxReturn(InitiateIncomeTaxReturnFragment())
     }
 
@@ -356,7 +356,7 @@ class DashboardFragment : BaseFragment(), DashboardItemClickListener {
         callback?.showBottomSheet2(WhyCompleteTheProfileFragment())
     }
 
-    override fun onFilterApplied(data: HashMap<String, Any?>) {
+    override fun onFilterApplied(data: HashMap<*, *>) {
         val viewingItAsFragment = ViewingItAsFragment()
         viewingItAsFragment.setTargetFragment(this@DashboardFragment, 100)
 
@@ -391,7 +391,7 @@ class DashboardFragment : BaseFragment(), DashboardItemClickListener {
         binding.recyclerView.run {
             // Dashboard sections depend on the user type code
             val userType = AppLogInStateManager.getLoggedInUserTypeName()
-            val dashboardItems: MutableList<String> = mutableListOf()
+            val dashboardItems: ArrayList<String> = arrayListOf()
             // A user type matched by no branch gets an empty list and no sections.
             when (userType) {
                 "UT65000", "UT65006", "UT65001", "UT65005", "UT65017", "UT65018", "UT65019", "UT65008", "UT65004", "UT65009", "UT65007", "UT65012", "UT65003", "UT65013", "UT65011", "UT65002" -> {
@@ -430,7 +430,7 @@ class DashboardFragment : BaseFragment(), DashboardItemClickListener {
             viewModel.responseCache["profile_picture"] = imagePath
 
             // Publish the stored image path as if it came from the API
-            viewModel.profilePicture.k(imagePath)
+            viewModel.profilePicture.value = imagePath
         }
         // Type-specific fetches. A code matched by no branch here only loads the common items
         // fetched above.

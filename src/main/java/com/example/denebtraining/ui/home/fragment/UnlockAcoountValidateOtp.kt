@@ -38,23 +38,23 @@ class UnlockAcoountValidateOtp : BaseFragment(), NavigationListener,BackPressLis
 
     lateinit var binding: FragmentUnlockAccountValidateOtpBinding
     private lateinit var sharedViewModel: SharedProfileViewModel
-    private var otpViewModel:LinkAadhaarOtpFragmentViewModel? = null
+    var otpViewModel:LinkAadhaarOtpFragmentViewModel? = null
     private var eventListener: LinkAadhaarOtpFragmentEventListener? = null
     private var resendTimer: OtpCountDownTimer? = null
-    private lateinit var expiryTimer: OtpCountDownTimer1
+    lateinit var expiryTimer: OtpCountDownTimer1
     private var isTimerRunning: Boolean = false
-    private var isResendPending: Boolean = false
-    private var isAadhaarNumber: Boolean = false
-    private var verifyUserViewModel: VerifyUserFragmentViewModel? = null
+    var isResendPending: Boolean = false
+    var isAadhaarNumber: Boolean = false
+    var verifyUserViewModel: VerifyUserFragmentViewModel? = null
     private var mobile: String? = null
     private var email: String? = null
-    private var attemptsLeft = 3
+    var attemptsLeft = 3
     private var otpBoxes = arrayOf<EditText>()
     private val emptyOtpBoxes = arrayOf<EditText>()
-    private var requestId: String = ""
+    var requestId: String = ""
     private var transactionId: String? = null
-    private var otpSourceFlag: String? = null
-    private var userId :String? = null
+    var otpSourceFlag: String? = null
+    var userId :String? = null
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_unlock_account_validate_otp
@@ -449,7 +449,7 @@ class UnlockAcoountValidateOtp : BaseFragment(), NavigationListener,BackPressLis
         return super.onOptionsItemSelected(item)
     }
 
-    private fun clearOtpFields() {
+    fun clearOtpFields() {
         for (otp in otpBoxes) {
             otp.text.clear()
         }
@@ -510,7 +510,7 @@ class UnlockAcoountValidateOtp : BaseFragment(), NavigationListener,BackPressLis
 
 
 
-    private fun updateAttemptsLabel() {
+    fun updateAttemptsLabel() {
         // The singular string is used for 1 and for 0; 2 and 3 use the plural.
         binding.setAttempts(if (attemptsLeft <= 1) getFormattedString(R.string.attempt_remaining, attemptsLeft) else getFormattedString(R.string.attempts_remaining, attemptsLeft))
     }

@@ -15,9 +15,9 @@ import com.example.denebtraining.viewmodel.home.ViewingItAsFragmentViewModel
 import `in`.gov.incometaxindia.android.R
 
 class ViewingItAsFragment : BaseFragment() {
-    private var userDisplayName: String? = null
+    var userDisplayName: String? = null
      var selectedUserName: String? = null
-    private lateinit var binding: FragmentViewingItAsBinding
+    lateinit var binding: FragmentViewingItAsBinding
     lateinit var viewModel: ViewingItAsFragmentViewModel
     lateinit var userCategory: HashMap<String, ArrayList<String>>
     private lateinit var roleCd: String

@@ -24,7 +24,7 @@ import `in`.gov.incometaxindia.android.R
 import kotlin.math.roundToInt
 
 class DashboardLastThreeYearReturnViewHolder(
-    private val binding: ItemDashboardLastThreeYearReturnBinding,
+    val binding: ItemDashboardLastThreeYearReturnBinding,
     private val context: Context
 ) : BaseViewHolder<Any>(binding.root) {
 

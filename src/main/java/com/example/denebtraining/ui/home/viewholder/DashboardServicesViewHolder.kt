@@ -16,7 +16,7 @@ class DashboardServicesViewHolder(
     val binding: ItemDashboardServicesBinding?,
     val popularServiceListener: HomePopularServiceListener,
     val clickListener: DashboardItemClickListener,
-    private var expanded: Boolean,
+    var expanded: Boolean,
     val userType: String,
 ) : BaseViewHolder<Any?>(binding?.root) {
     override fun bind(

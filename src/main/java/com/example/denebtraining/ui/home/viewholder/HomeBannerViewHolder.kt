@@ -10,10 +10,10 @@ import com.example.denebtraining.ui.widget.ViewAnimation
  * assigned here.
  */
 class HomeBannerViewHolder(
-    private val binding: ItemHomeBannerBinding,
-    private val listener: HomeItemClickListener?
+    val binding: ItemHomeBannerBinding,
+    val listener: HomeItemClickListener?
 ) : BaseViewHolder<Any>(binding.root) {
-    private var viewAnimation: ViewAnimation? = null
+    var viewAnimation: ViewAnimation? = null
 
     override fun bind(position: Int, data: Any?) {
     }

@@ -6,8 +6,8 @@ import com.example.denebtraining.ui.base.BaseViewHolder
 import com.example.denebtraining.ui.home.listener.HomeItemClickListener
 
 class HomeExploringAsViewHolder(
-    private val binding: ItemHomeExploreAsBinding,
-    private val listener: HomeItemClickListener?
+    val binding: ItemHomeExploreAsBinding,
+    val listener: HomeItemClickListener?
 ) : BaseViewHolder<Any>(binding.root) {
 
 

@@ -16,7 +16,7 @@ class HomePopularServiceViewHolder(
     private val binding: ItemHomePopularServiceBinding?,
     private val listener: HomePopularServiceListener?,
     private val itemClickListener: HomeItemClickListener?,
-    private var expanded: Boolean,
+    var expanded: Boolean,
     context: Context
 ) : BaseViewHolder<Any>(binding!!.root) {
 

@@ -7,8 +7,8 @@ import com.example.denebtraining.ui.base.BaseViewHolder
 import com.example.denebtraining.ui.home.listener.HomeItemClickListener
 
 class HomeQueriesViewHolder(
-    private val binding: ItemHomeQueriesBinding,
-    private val listener: HomeItemClickListener?
+    val binding: ItemHomeQueriesBinding,
+    val listener: HomeItemClickListener?
 ) : BaseViewHolder<Any>(binding.root) {
     override fun bind(position: Int, `object`: Any?) {
         binding?.let {

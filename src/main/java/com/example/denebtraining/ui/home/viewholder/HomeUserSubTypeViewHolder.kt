@@ -7,9 +7,9 @@ import com.example.denebtraining.ui.home.listener.HomeItemClickListener
 
 class HomeUserSubTypeViewHolder(
     private val binding: ChildItemHomeUserTypeBinding,
-    private val listener: HomeItemClickListener?,
-    private val records: ArrayList<Record>,
-    private val completeRecords: List<Record>
+    val listener: HomeItemClickListener?,
+    val records: ArrayList<Record>,
+    val completeRecords: List<Record>
 ) : BaseViewHolder<Any>(binding.root) {
     /**
      * The object must be a String, else the cast throws. records and completeRecords are held but

@@ -78,11 +78,7 @@ class BankAccountAdapter(
         parent: ViewGroup,
         viewType: Int
     ): BaseViewHolder<*> {
-        val binding: ItemBankDetailsItrBinding? = DataBindingUtil.b(
-            R.layout.item_bank_details_itr,
-            LayoutInflater.from(parent.context),
-            parent
-        )
+        val binding: ItemBankDetailsItrBinding? = DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_bank_details_itr, parent, false)
         // The binding is asserted non-null, so a null binding throws here when the holder is
         // created.
         return BankAccountItrDetailHolder(myAccountResponseList, binding!!, nominationListener,myBankHomeActiveClickListener)

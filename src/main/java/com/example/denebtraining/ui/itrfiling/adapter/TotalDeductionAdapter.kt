@@ -69,9 +69,9 @@ class TotalDeductionAdapter(
         // the same listener passed to the constructor.
         return TotalDeductionViewHolder(
             binding = binding,
-            deductionMap = deductionMap,
-            fragment = listener,
-            adapter = this
+            list = deductionMap,
+            listener = listener,
+            totalDeductionAdapter = this
         )
     }
 }

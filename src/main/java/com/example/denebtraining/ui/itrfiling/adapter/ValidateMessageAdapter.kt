@@ -56,8 +56,8 @@ class ValidateMessageAdapter(
         // RecyclerView.
         return ValidateMessageViewHolder(
             binding = binding,
-            errorList = errorList,
-            viewType = viewType,
+            interestValue = errorList,
+            type = viewType,
             fragment = fragment
         )
     }

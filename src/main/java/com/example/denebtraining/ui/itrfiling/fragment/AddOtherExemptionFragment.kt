@@ -84,7 +84,7 @@ class AddOtherExemptionFragment : BaseRoundedDialogFragment() {
                 employerCategory = emplCategory ?: ""
 
                 val allwncExemptUs10_10 =
-                    itr1Response?.getITR1IncomeDeductions()?.allwncExemptUs10
+                    itr1Response?.iTR1IncomeDeductions?.allwncExemptUs10
 
 
                 updateItr1Exemptions(allwncExemptUs10_10)
@@ -148,7 +148,7 @@ class AddOtherExemptionFragment : BaseRoundedDialogFragment() {
                         // just hides the same views again.
                         for (i in 0 until allwncExemptUs10Dtls.size) {
                             val allwncExemptUs10Dt = allwncExemptUs10Dtls[i]
-                            val salaryNature = allwncExemptUs10Dt.getSalNatureDesc()
+                            val salaryNature = allwncExemptUs10Dt.salNatureDesc
                             if (salaryNature != null) {
                                 when (salaryNature) {
                                     "10(10AA)" -> {
@@ -249,7 +249,7 @@ class AddOtherExemptionFragment : BaseRoundedDialogFragment() {
             ))
         ) {
             val incomeDeductions: ItrViewFilingItr1Response.ITR1IncomeDeductions? =
-                itr1Response?.getITR1IncomeDeductions()
+                itr1Response?.iTR1IncomeDeductions
             val allwncExemptUs10: ItrViewFilingItr1Response.AllwncExemptUs10? =
                 incomeDeductions?.allwncExemptUs10
             updateItr1Exemptions(allwncExemptUs10)
@@ -306,12 +306,12 @@ class AddOtherExemptionFragment : BaseRoundedDialogFragment() {
         // grossSalary rejects any non-zero amount.
         val grossSalary =
             if (itrFilingType.formNumber != 1) itr4Response?.incomeDeductions?.salary
-                ?: 0L else itr1Response?.getITR1IncomeDeductions()?.salary
+                ?: 0L else itr1Response?.iTR1IncomeDeductions?.salary
                 ?: 0L
         // This is the perquisites value, and it is used only as the cap for amountEditText7.
         val allowances =
             if (itrFilingType.formNumber != 1) itr4Response?.incomeDeductions?.perquisitesValue
-                ?: 0L else itr1Response?.getITR1IncomeDeductions()?.perquisitesValue ?: 0L
+                ?: 0L else itr1Response?.iTR1IncomeDeductions?.perquisitesValue ?: 0L
 
         // The cap is a third of gross salary, held as a Float. For example, a gross salary of
         // 600000 gives a cap of about 199980. A zero or missing salary gives a cap of 0, so any
@@ -1082,7 +1082,7 @@ class AddOtherExemptionFragment : BaseRoundedDialogFragment() {
         // section and divider the same way as in the ITR4 branch.
         allwncExemptUs10Dtls?.let {
             for (dt in it) {
-                val nature = dt.getSalNatureDesc()
+                val nature = dt.salNatureDesc
                 if (nature != null) {
                     // Natures not listed here leave the layout unchanged.
                     when (nature) {

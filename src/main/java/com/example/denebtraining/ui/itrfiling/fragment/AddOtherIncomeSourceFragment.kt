@@ -432,16 +432,16 @@ class AddOtherIncomeSourceFragment : BaseRoundedDialogFragment() {
         // label iv gets 2023 and 2024, and label v gets 2024 twice. The argument must start with
         // four digits. A null argument leaves the year null.
         val startingYear = otherSourceDescription?.substring(0, 4)?.toInt() ?.minus(1)
-        binding.tvUpTo15Jun.text = getFormattedStringRes(R.string.i_up_to_15_jun, startingYear)
-        binding.tvFrom16JunTo15Sep.text = getFormattedStringRes(R.string.ii_from_16_jun_s_to_15_sep_s, startingYear, startingYear)
-        binding.tvFrom16SepTo15Dec.text = getFormattedStringRes(R.string.iii_from_16_sep_s_to_15_dec_s,startingYear, startingYear) ;
-        binding.tvFrom16DecTo15Mar.text = getFormattedStringRes(R.string.iv_from_16_dec_s_to_15_mar_s, startingYear, otherSourceDescription?.substring(0, 4))
-        binding.tvFrom16MarTo31Mar.text = getFormattedStringRes(R.string.v_from_16_mar_s_to_31_mar_s, otherSourceDescription?.substring(0, 4),otherSourceDescription?.substring(0, 4))
-        binding.tvUpTo15JunSecond.text =getFormattedStringRes(R.string.i_up_to_15_jun, startingYear)
-        binding.tvFrom16JunTo15SepSecond.text =getFormattedStringRes(R.string.ii_from_16_jun_s_to_15_sep_s, startingYear, startingYear)
-        binding.tvFrom16SepTo15DecSecond.text =getFormattedStringRes(R.string.iii_from_16_sep_s_to_15_dec_s,startingYear, startingYear)
-        binding.tvFrom16DecTo15MarSecond.text =getFormattedStringRes(R.string.iv_from_16_dec_s_to_15_mar_s, startingYear, otherSourceDescription?.substring(0, 4))
-        binding.tvFrom16MarTo31MarSecond.text =getFormattedStringRes(R.string.v_from_16_mar_s_to_31_mar_s, otherSourceDescription?.substring(0, 4), otherSourceDescription?.substring(0, 4))
+        binding.tvUpTo15Jun.text = getFormattedString(R.string.i_up_to_15_jun, startingYear)
+        binding.tvFrom16JunTo15Sep.text = getFormattedString(R.string.ii_from_16_jun_s_to_15_sep_s, startingYear, startingYear)
+        binding.tvFrom16SepTo15Dec.text = getFormattedString(R.string.iii_from_16_sep_s_to_15_dec_s,startingYear, startingYear) ;
+        binding.tvFrom16DecTo15Mar.text = getFormattedString(R.string.iv_from_16_dec_s_to_15_mar_s, startingYear, otherSourceDescription?.substring(0, 4))
+        binding.tvFrom16MarTo31Mar.text = getFormattedString(R.string.v_from_16_mar_s_to_31_mar_s, otherSourceDescription?.substring(0, 4),otherSourceDescription?.substring(0, 4))
+        binding.tvUpTo15JunSecond.text =getFormattedString(R.string.i_up_to_15_jun, startingYear)
+        binding.tvFrom16JunTo15SepSecond.text =getFormattedString(R.string.ii_from_16_jun_s_to_15_sep_s, startingYear, startingYear)
+        binding.tvFrom16SepTo15DecSecond.text =getFormattedString(R.string.iii_from_16_sep_s_to_15_dec_s,startingYear, startingYear)
+        binding.tvFrom16DecTo15MarSecond.text =getFormattedString(R.string.iv_from_16_dec_s_to_15_mar_s, startingYear, otherSourceDescription?.substring(0, 4))
+        binding.tvFrom16MarTo31MarSecond.text =getFormattedString(R.string.v_from_16_mar_s_to_31_mar_s, otherSourceDescription?.substring(0, 4), otherSourceDescription?.substring(0, 4))
         filingType =
             arguments?.getSerializable("bundle_itr_form_type") as ItrFilingType
         // One watcher is shared by all three country amount fields.
@@ -449,7 +449,7 @@ class AddOtherIncomeSourceFragment : BaseRoundedDialogFragment() {
         binding.etCountryAmountTwo.addTextChangedListener(textWatcherCountry)
         binding.etCountryAmountThree.addTextChangedListener(textWatcherCountry)
         // The description counter starts at the full 125 characters.
-        binding.tvCharactersRemaining.text = getFormattedStringRes(R.string.characters_remaining_s, 125)
+        binding.tvCharactersRemaining.text = getFormattedString(R.string.characters_remaining_s, 125)
         binding.tvCountryOne.text = getDynamicString(R.string.select)
         binding.tvCountryTwo.text = getDynamicString(R.string.select)
         binding.tvCountryThree.text = getDynamicString(R.string.select)
@@ -509,11 +509,11 @@ class AddOtherIncomeSourceFragment : BaseRoundedDialogFragment() {
                     binding.layoutFamilyPension.visibility = View.GONE
                     binding.layoutOtherSource.visibility = View.GONE
                     val dividend = sourceList?.get(pendingIndex)?.DividendInc
-                    binding.etDividendUpto15Of6.text = ItrFilingDataUtils.formatAmount(dividend?.dateRange?.upto15Of6)
-                    binding.etDividendUpto15Of9.text = ItrFilingDataUtils.formatAmount(dividend?.dateRange?.upto15Of9)
-                    binding.etDividendUp16Of9To15Of12.text = ItrFilingDataUtils.formatAmount(dividend?.dateRange?.up16Of9To15Of12)
-                    binding.etDividendUp16Of12To15Of3.text = ItrFilingDataUtils.formatAmount(dividend?.dateRange?.up16Of12To15Of3)
-                    binding.etDividendUp16Of3To31Of3.text = ItrFilingDataUtils.formatAmount(dividend?.dateRange?.up16Of3To31Of3)
+                    binding.etDividendUpto15Of6.text = ItrFilingDataUtils.formatAmount(dividend?.DateRange?.Upto15Of6)
+                    binding.etDividendUpto15Of9.text = ItrFilingDataUtils.formatAmount(dividend?.DateRange?.Upto15Of9)
+                    binding.etDividendUp16Of9To15Of12.text = ItrFilingDataUtils.formatAmount(dividend?.DateRange?.Up16Of9To15Of12)
+                    binding.etDividendUp16Of12To15Of3.text = ItrFilingDataUtils.formatAmount(dividend?.DateRange?.Up16Of12To15Of3)
+                    binding.etDividendUp16Of3To31Of3.text = ItrFilingDataUtils.formatAmount(dividend?.DateRange?.Up16Of3To31Of3)
                     sourceList?.get(pendingIndex)?.othSrcOthAmount?.let {
                         binding.etTotalIncome.setText(it.toLong().toString())
                     }
@@ -604,14 +604,14 @@ class AddOtherIncomeSourceFragment : BaseRoundedDialogFragment() {
                     binding.etRelief89a.setText(sourceListNot89a.toString())
                     val not89a = sourceList?.get(pendingIndex)
                     binding.etNot89aIncome.text = ItrFilingDataUtils.formatAmount(not89a?.othSrcOthAmount)
-                    binding.etNot89aUpto15Of6.text = ItrFilingDataUtils.formatAmount(not89a?.NOT89AInc?.dateRange?.upto15Of6)
-                    binding.etNot89aUpto15Of9.text = ItrFilingDataUtils.formatAmount(not89a?.NOT89AInc?.dateRange?.upto15Of9)
+                    binding.etNot89aUpto15Of6.text = ItrFilingDataUtils.formatAmount(not89a?.NOT89AInc?.DateRange?.Upto15Of6)
+                    binding.etNot89aUpto15Of9.text = ItrFilingDataUtils.formatAmount(not89a?.NOT89AInc?.DateRange?.Upto15Of9)
                     binding.etNot89aUp16Of9To15Of12.text =
-                        ItrFilingDataUtils.formatAmount(not89a?.NOT89AInc?.dateRange?.up16Of9To15Of12)
+                        ItrFilingDataUtils.formatAmount(not89a?.NOT89AInc?.DateRange?.Up16Of9To15Of12)
                     binding.etNot89aUp16Of12To15Of3.text =
-                        ItrFilingDataUtils.formatAmount(not89a?.NOT89AInc?.dateRange?.up16Of12To15Of3)
+                        ItrFilingDataUtils.formatAmount(not89a?.NOT89AInc?.DateRange?.Up16Of12To15Of3)
                     binding.etNot89aUp16Of3To31Of3.text =
-                        ItrFilingDataUtils.formatAmount(not89a?.NOT89AInc?.dateRange?.up16Of3To31Of3)
+                        ItrFilingDataUtils.formatAmount(not89a?.NOT89AInc?.DateRange?.Up16Of3To31Of3)
                     sourceList?.get(pendingIndex)?.othSrcOthAmount?.let {
                         binding.etTotalIncome.setText(it.toLong().toString())
                     }

@@ -70,8 +70,8 @@ class AddTCSDetailsFragment : BaseRoundedDialogFragment() {
         ) {
             val tcsItem = preFilingData?.scheduleTCS?.TCS?.get(position)
             binding.apply {
-                firstNameEdit.setText(tcsItem?.employerOrDeductorOrCollectDetl?.TAN)
-                lastNameEdit.setText(tcsItem?.employerOrDeductorOrCollectDetl?.employerOrDeductorOrCollecterName)
+                firstNameEdit.setText(tcsItem?.EmployerOrDeductorOrCollectDetl?.TAN)
+                lastNameEdit.setText(tcsItem?.EmployerOrDeductorOrCollectDetl?.EmployerOrDeductorOrCollecterName)
                 autoCompleteField.setText(tcsItem?.CollectedYr)
                 // Commas are stripped before the amounts go back into the edit fields.
                 val amt1 = tcsItem?.amtTaxCollected?.let {

@@ -51,7 +51,7 @@ class AddTDS16CDetailsFragment : BaseRoundedDialogFragment() {
                 preFilingResponse?.scheduleTDS3Dtls?.tds3Details?.get(tdsPosition).let { data ->
                     mBinding.pannumberEt.setText(data?.pANofTenant)
                     mBinding.tannumberEt.setText(data?.aadhaarofTenant)
-                    mBinding.namedeductorEt.setText(data?.nameOfTenant)
+                    mBinding.namedeductorEt.setText(data?.NameOfTenant)
                     mBinding.autoCompleteField.setText(data?.DeductedYr)
                     // The amount goes through toLong before removeCommas, so the field gets a
                     // whole-number string.

@@ -146,7 +146,7 @@ class AddTDSDetailsFragment : BaseRoundedDialogFragment() {
             val tdSonOthThanSalList = preFilingData?.tDSonOthThanSals?.tDSonOthThanSal
             val tdSonOthThanSal = tdSonOthThanSalList?.get(position)
             binding.lastNameEdit.setText(tdSonOthThanSal?.employerOrDeductorOrCollectDetl?.tan)
-            binding.numberEdit.setText(tdSonOthThanSal?.employerOrDeductorOrCollectDetl?.employerOrDeductorOrCollecterName)
+            binding.numberEdit.setText(tdSonOthThanSal?.employerOrDeductorOrCollectDetl?.EmployerOrDeductorOrCollecterName)
             binding.autoCompleteField.setText(tdSonOthThanSal?.DeductedYr)
             // Amounts are shown as whole numbers without commas.
             binding.amountEdit1.setText(

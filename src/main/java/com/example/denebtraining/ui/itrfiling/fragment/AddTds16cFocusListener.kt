@@ -23,7 +23,7 @@ class AddTds16cFocusListener(
 
         when (focusCaseIndex) {
             0 -> {
-                val deductorPan = fragment.binding.lastNameEdit.text.toString()
+                val deductorPan = fragment.mBinding.lastNameEdit.text.toString()
                 if (!hasFocus) {
                     // A blank PAN gets the missing-PAN message; the format check runs only on
                     // non-blank text.
@@ -39,7 +39,7 @@ class AddTds16cFocusListener(
             }
 
             1 -> {
-                val deductorPan = fragment.binding.firstNameEdit.text.toString()
+                val deductorPan = fragment.mBinding.firstNameEdit.text.toString()
                 if (!hasFocus) {
                     // The length must be exactly 12 before AadhaarUtil.isValid is consulted. 11
                     // characters get the first message, while 12 characters that fail
@@ -56,7 +56,7 @@ class AddTds16cFocusListener(
             }
 
             2 -> {
-                val tan = fragment.binding.numberEdit.text.toString()
+                val tan = fragment.mBinding.numberEdit.text.toString()
                 if (hasFocus.not()) {
                     if (tan.isEmpty() || tan.isBlank()) {
                         fragment.showTanError(R.string.please_enter_tan_name)
@@ -64,71 +64,71 @@ class AddTds16cFocusListener(
                         fragment.showTanError(R.string.please_enter_tan_tent_less_125)
                     } else {
                         fragment.hideAllErrors()
-                        fragment.binding.labelText3.visibility = View.GONE
-                        fragment.binding.divider3.visibility = View.GONE
+                        fragment.mBinding.labelText3.visibility = View.GONE
+                        fragment.mBinding.divider3.visibility = View.GONE
                     }
                 }
             }
 
             3 -> {
-                val amount = fragment.binding.amountEdit1.text.toString()
+                val amount = fragment.mBinding.amountEdit1.text.toString()
                 if (hasFocus.not()) {
                     // A value whose currencyInNumber is 0 is treated like an empty field, so
                     // entering 0 shows the gross-receipt error.
-                    if (amount.isEmpty() || fragment.binding.amountEdit1.currencyInNumber == 0L) {
-                        fragment.binding.divider4.visibility = View.VISIBLE
-                        fragment.binding.labelText4.visibility = View.VISIBLE
-                        fragment.binding.labelText4.text =
+                    if (amount.isEmpty() || fragment.mBinding.amountEdit1.currencyInNumber == 0L) {
+                        fragment.mBinding.divider4.visibility = View.VISIBLE
+                        fragment.mBinding.labelText4.visibility = View.VISIBLE
+                        fragment.mBinding.labelText4.text =
                             fragment.getString(R.string.please_enter_gross_receipt)
                     } else {
                         fragment.hideAllErrors()
-                        fragment.binding.divider4.visibility = View.GONE
-                        fragment.binding.labelText4.visibility = View.GONE
+                        fragment.mBinding.divider4.visibility = View.GONE
+                        fragment.mBinding.labelText4.visibility = View.GONE
                     }
                 }
             }
 
             4 -> {
-                val amount = fragment.binding.autoCompleteField.text.toString()
+                val amount = fragment.mBinding.autoCompleteField.text.toString()
                 if (hasFocus.not()) {
                     // Showing the R.string.select placeholder counts as no selection, the same as
                     // empty text.
-                    if (amount.isEmpty() || fragment.binding.autoCompleteField.text.toString() == fragment.getString(
+                    if (amount.isEmpty() || fragment.mBinding.autoCompleteField.text.toString() == fragment.getString(
                             R.string.select
                         )
                     ) {
-                        fragment.binding.divider5.visibility = View.VISIBLE
-                        fragment.binding.labelText5.visibility = View.VISIBLE
-                        fragment.binding.labelText5.text =
+                        fragment.mBinding.divider5.visibility = View.VISIBLE
+                        fragment.mBinding.labelText5.visibility = View.VISIBLE
+                        fragment.mBinding.labelText5.text =
                             fragment.getString(R.string.please_select_deduction_year)
                     } else {
                         fragment.hideAllErrors()
-                        fragment.binding.labelText5.visibility = View.GONE
-                        fragment.binding.divider5.visibility = View.GONE
+                        fragment.mBinding.labelText5.visibility = View.GONE
+                        fragment.mBinding.divider5.visibility = View.GONE
                     }
                 }
 
             }
 
             5 -> {
-                val amount = fragment.binding.amountEdit3.text.toString()
-                val amountClaimed = fragment.binding.amountEdit1.currencyInNumber
-                val amountReceived = fragment.binding.amountEdit3.currencyInNumber
+                val amount = fragment.mBinding.amountEdit3.text.toString()
+                val amountClaimed = fragment.mBinding.amountEdit1.currencyInNumber
+                val amountReceived = fragment.mBinding.amountEdit3.currencyInNumber
                 if (hasFocus.not()) {
-                    if (amount.isEmpty() || fragment.binding.amountEdit3.currencyInNumber == 0L) {
-                        fragment.binding.divider7.visibility = View.VISIBLE
-                        fragment.binding.labelText7.visibility = View.VISIBLE
-                        fragment.binding.labelText7.text =
+                    if (amount.isEmpty() || fragment.mBinding.amountEdit3.currencyInNumber == 0L) {
+                        fragment.mBinding.divider7.visibility = View.VISIBLE
+                        fragment.mBinding.labelText7.visibility = View.VISIBLE
+                        fragment.mBinding.labelText7.text =
                             fragment.getString(R.string.please_enter_tax_deducted)
                     } else if (amountClaimed < amountReceived) {
-                        fragment.binding.labelText7.text =
+                        fragment.mBinding.labelText7.text =
                             fragment.getString(R.string.claimed_not_exceed_recept)
-                        fragment.binding.labelText7.visibility = View.VISIBLE
-                        fragment.binding.divider7.visibility = View.VISIBLE
+                        fragment.mBinding.labelText7.visibility = View.VISIBLE
+                        fragment.mBinding.divider7.visibility = View.VISIBLE
                     } else {
                         fragment.hideAllErrors()
-                        fragment.binding.labelText7.visibility = View.GONE
-                        fragment.binding.divider7.visibility = View.GONE
+                        fragment.mBinding.labelText7.visibility = View.GONE
+                        fragment.mBinding.divider7.visibility = View.GONE
                     }
                 }
             }
@@ -137,23 +137,23 @@ class AddTds16cFocusListener(
                 // Every index other than 0 to 5 lands here. An empty or zero amountEdit2 is
                 // reported before its comparison with amountEdit3; equal values pass, for example
                 // 500 against 500.
-                val amountClaimed = fragment.binding.amountEdit3.currencyInNumber
-                val amountReceived = fragment.binding.amountEdit2.currencyInNumber
+                val amountClaimed = fragment.mBinding.amountEdit3.currencyInNumber
+                val amountReceived = fragment.mBinding.amountEdit2.currencyInNumber
                 if (hasFocus.not()) {
-                    if (amountReceived == 0L || FormTextHelpers.textLength(fragment.binding.amountEdit2) == 0) {
-                        fragment.binding.labelText6.text =
+                    if (amountReceived == 0L || FormTextHelpers.textLength(fragment.mBinding.amountEdit2) == 0) {
+                        fragment.mBinding.labelText6.text =
                             fragment.getString(R.string.please_enter_amount_out_of_5_claimed_this_yea)
-                        fragment.binding.labelText6.visibility = View.VISIBLE
-                        fragment.binding.divider6.visibility = View.VISIBLE
+                        fragment.mBinding.labelText6.visibility = View.VISIBLE
+                        fragment.mBinding.divider6.visibility = View.VISIBLE
                     } else if (amountClaimed < amountReceived) {
-                        fragment.binding.labelText6.text =
+                        fragment.mBinding.labelText6.text =
                             fragment.getString(R.string.claimed_not_exceed_deduction)
-                        fragment.binding.labelText6.visibility = View.VISIBLE
-                        fragment.binding.divider6.visibility = View.VISIBLE
+                        fragment.mBinding.labelText6.visibility = View.VISIBLE
+                        fragment.mBinding.divider6.visibility = View.VISIBLE
                     } else {
                         fragment.hideAllErrors()
-                        fragment.binding.labelText6.visibility = View.GONE
-                        fragment.binding.divider6.visibility = View.GONE
+                        fragment.mBinding.labelText6.visibility = View.GONE
+                        fragment.mBinding.divider6.visibility = View.GONE
                     }
                 }
             }

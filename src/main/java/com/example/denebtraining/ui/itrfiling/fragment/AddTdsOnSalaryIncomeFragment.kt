@@ -33,7 +33,7 @@ class AddTdsOnSalaryIncomeFragment : BaseFragment() {
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View? {
         // Inflates the id from getLayoutId so both stay in step; the cast fails if that layout
         // generates a different binding class.
-        binding = DataBindingUtil.b(getLayoutId(), inflater, container) as FragmentAddTdsSalaryDeductionBinding
+        binding = DataBindingUtil.inflate<FragmentAddTdsSalaryDeductionBinding>(inflater, getLayoutId(), container, false) as FragmentAddTdsSalaryDeductionBinding
         return binding.getRoot()
     }
 

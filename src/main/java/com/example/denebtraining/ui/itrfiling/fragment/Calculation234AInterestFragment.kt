@@ -77,7 +77,7 @@ class Calculation234AInterestFragment : BaseRoundedBottomSheetDialogFragment() {
         savedInstanceState: Bundle?
     ): View? {
         // setupViews reads binding, which is first assigned here.
-        binding = DataBindingUtil.b(R.layout.fragment_234a_interest, inflater, container) as Fragment234aInterestBinding
+        binding = DataBindingUtil.inflate<Fragment234aInterestBinding>(inflater, R.layout.fragment_234a_interest, container, false) as Fragment234aInterestBinding
         return binding.root
     }
 }

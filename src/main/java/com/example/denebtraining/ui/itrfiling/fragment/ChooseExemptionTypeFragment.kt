@@ -54,7 +54,7 @@ class ChooseExemptionTypeFragment : BaseRoundedDialogFragment() {
             for (entry in dtlsList) {
                 // Each filed nature hides a pair of views, so the same exemption cannot be chosen
                 // twice. The pairings are fixed by the layout ids, not by their letters.
-                when (entry.natureDesc) {
+                when (entry.NatureDesc) {
                     "AGRI" -> {
                         binding.F.visibility = View.GONE
                         binding.N1.visibility = View.GONE

@@ -68,33 +68,33 @@ class ConfirmReturnSummaryFragment : BaseFragment() {
             // stored, unlike the ITR4 branch, which skips the amounts.
             itr1Response = Itr1DataSupporter.getItr1Response()!!
             binding.grossTotalValue.text =
-                ItrCalculateTaxLiability.formatRupees(itr1Response?.getITR1IncomeDeductions()?.getGrossTotIncome())
+                ItrCalculateTaxLiability.formatRupees(itr1Response?.iTR1IncomeDeductions?.getGrossTotIncome())
             // Only the deduction total falls back to 0L; the other amounts pass null through to
             // formatRupees.
             binding.totalDeductionsValue.text = ItrCalculateTaxLiability.formatRupees(
-                itr1Response?.getITR1IncomeDeductions()?.getDeductUndChapVIA()?.getTotalChapVIADeductions()
+                itr1Response?.iTR1IncomeDeductions?.getDeductUndChapVIA()?.getTotalChapVIADeductions()
                     ?: 0L
             )
             binding.taxableIncomeValue.text =
-                ItrCalculateTaxLiability.formatRupees(itr1Response?.getITR1IncomeDeductions()?.getTotalIncome())
+                ItrCalculateTaxLiability.formatRupees(itr1Response?.iTR1IncomeDeductions?.getTotalIncome())
             binding.totalTaxFeeValue.text =
-                ItrCalculateTaxLiability.formatRupees(itr1Response?.getITR1TaxComputation()?.getTotTaxPlusIntrstPay())
+                ItrCalculateTaxLiability.formatRupees(itr1Response?.iTR1TaxComputation?.getTotTaxPlusIntrstPay())
             binding.totalPaidValue.text =
-                ItrCalculateTaxLiability.formatRupees(itr1Response?.getTaxPaid()?.getTaxesPaid()?.getTotalTaxesPaid())
+                ItrCalculateTaxLiability.formatRupees(itr1Response?.taxPaid?.getTaxesPaid()?.getTotalTaxesPaid())
 
             // The refund check below runs after this block and overwrites the buttons and labels,
             // so a refund always wins over a payable balance. A null balance is not 0L and falls
             // to the else branch.
-            if(itr1Response?.getTaxPaid()?.getBalTaxPayable() == 0L) {
+            if(itr1Response?.taxPaid?.getBalTaxPayable() == 0L) {
                 binding.payNowButton.visibility = View.GONE
                 binding.payLaterButton.visibility = View.GONE
                 binding.previewReturnButton.visibility = View.VISIBLE
                 binding.paymentOfLabel.text = getDynamicString(R.string.you_need_to_make_a_payment_of)
                 binding.amountPayableLabel.text = getDynamicString(R.string.amount_payable)
-                binding.amountPayableValue.text = ItrCalculateTaxLiability.formatRupees(itr1Response?.getTaxPaid()?.getBalTaxPayable())
+                binding.amountPayableValue.text = ItrCalculateTaxLiability.formatRupees(itr1Response?.taxPaid?.getBalTaxPayable())
             } else {
-                binding.paymentAmountEditText.text = itr1Response?.getTaxPaid()?.getBalTaxPayable().toString()
-                binding.amountPayableValue.text = ItrCalculateTaxLiability.formatRupees(itr1Response?.getTaxPaid()?.getBalTaxPayable())
+                binding.paymentAmountEditText.text = itr1Response?.taxPaid?.getBalTaxPayable().toString()
+                binding.amountPayableValue.text = ItrCalculateTaxLiability.formatRupees(itr1Response?.taxPaid?.getBalTaxPayable())
                 binding.paymentOfLabel.text = getDynamicString(R.string.you_need_to_make_a_payment_of)
                 binding.amountPayableLabel.text = getDynamicString(R.string.amount_payable)
                 binding.payLaterButton.visibility = View.VISIBLE
@@ -103,12 +103,12 @@ class ConfirmReturnSummaryFragment : BaseFragment() {
             }
 
             // A missing or non-zero refund switches the summary to the refund view
-            if(itr1Response?.getRefund()?.getRefundDue() != 0L) {
+            if(itr1Response?.refund?.getRefundDue() != 0L) {
                 binding.payNowButton.visibility = View.GONE
                 binding.payLaterButton.visibility = View.GONE
                 binding.previewReturnButton.visibility = View.VISIBLE
-                binding.amountPayableValue.text = ItrCalculateTaxLiability.formatRupees(itr1Response?.getRefund()?.getRefundDue())
-                binding.paymentAmountEditText.text = itr1Response?.getRefund()?.getRefundDue().toString()
+                binding.amountPayableValue.text = ItrCalculateTaxLiability.formatRupees(itr1Response?.refund?.getRefundDue())
+                binding.paymentAmountEditText.text = itr1Response?.refund?.getRefundDue().toString()
                 binding.paymentOfLabel.text = getDynamicString(R.string.you_need_to_make_a_refund_of)
                 binding.amountPayableLabel.text = getDynamicString(R.string.refund_amount)
                 binding.payLaterButton.visibility = View.GONE
@@ -125,13 +125,13 @@ class ConfirmReturnSummaryFragment : BaseFragment() {
                 itrFilingType.formNumber
             )
             binding.introHeaderLabel.text = fullForm
-            var firstName = itr1Form?.getPersonalInfo()?.getAssesseeName()?.getFirstName() ?: ""
-            var middleName = itr1Form?.getPersonalInfo()?.getAssesseeName()?.getMiddleName() ?: ""
-            var surname = itr1Form?.getPersonalInfo()?.getAssesseeName()?.getSurNameOrOrgName() ?: ""
+            var firstName = itr1Form?.personalInfo?.getAssesseeName()?.getFirstName() ?: ""
+            var middleName = itr1Form?.personalInfo?.getAssesseeName()?.getMiddleName() ?: ""
+            var surname = itr1Form?.personalInfo?.getAssesseeName()?.getSurNameOrOrgName() ?: ""
             // Missing parts stay as empty strings, so the spacing is kept: first "A", no middle
             // name and surname "B" give "A  B ".
             binding.nameValue.text = "$firstName $middleName $surname "
-            binding.panText.text = itr1Form?.getPersonalInfo()?.getPan()
+            binding.panText.text = itr1Form?.personalInfo?.getPan()
 
         } else {
             // A null ITR4 response skips every amount and button update; only the header, name and
@@ -139,30 +139,30 @@ class ConfirmReturnSummaryFragment : BaseFragment() {
             itr4Response = Itr4DataSupporter.getItr4Response()
             if (itr4Response != null) {
                 binding.grossTotalValue.text =
-                    ItrCalculateTaxLiability.formatRupees(itr4Response?.getIncomeDeductions()?.getGrossTotIncome())
+                    ItrCalculateTaxLiability.formatRupees(itr4Response?.incomeDeductions?.getGrossTotIncome())
                 binding.totalDeductionsValue.text = ItrCalculateTaxLiability.formatRupees(
-                    itr4Response?.getIncomeDeductions()?.getDeductUndChapVIA()?.getTotalChapVIADeductions()
+                    itr4Response?.incomeDeductions?.getDeductUndChapVIA()?.getTotalChapVIADeductions()
                         ?: 0L
                 )
                 binding.taxableIncomeValue.text =
-                    ItrCalculateTaxLiability.formatRupees(itr4Response?.getIncomeDeductions()?.getTotalIncome())
+                    ItrCalculateTaxLiability.formatRupees(itr4Response?.incomeDeductions?.getTotalIncome())
                 binding.totalTaxFeeValue.text =
-                    ItrCalculateTaxLiability.formatRupees(itr4Response?.getTaxComputation()?.getTotTaxPlusIntrstPay())
+                    ItrCalculateTaxLiability.formatRupees(itr4Response?.taxComputation?.getTotTaxPlusIntrstPay())
                 binding.totalPaidValue.text =
-                    ItrCalculateTaxLiability.formatRupees(itr4Response?.getTaxPaid()?.getTaxesPaid()?.getTotalTaxesPaid())
+                    ItrCalculateTaxLiability.formatRupees(itr4Response?.taxPaid?.getTaxesPaid()?.getTotalTaxesPaid())
 
                 // As with ITR1, the refund block that follows overrides whatever this payable
                 // check set.
-                if(itr4Response?.getTaxPaid()?.getBalTaxPayable() == 0L) {
+                if(itr4Response?.taxPaid?.getBalTaxPayable() == 0L) {
                     binding.payNowButton.visibility = View.GONE
                     binding.payLaterButton.visibility = View.GONE
                     binding.previewReturnButton.visibility = View.VISIBLE
                     binding.paymentOfLabel.text = getDynamicString(R.string.you_need_to_make_a_payment_of)
                     binding.amountPayableLabel.text = getDynamicString(R.string.amount_payable)
-                    binding.amountPayableValue.text = ItrCalculateTaxLiability.formatRupees(itr4Response?.getTaxPaid()?.getBalTaxPayable())
+                    binding.amountPayableValue.text = ItrCalculateTaxLiability.formatRupees(itr4Response?.taxPaid?.getBalTaxPayable())
                 } else {
-                    binding.paymentAmountEditText.text = itr4Response?.getTaxPaid()?.getBalTaxPayable().toString()
-                    binding.amountPayableValue.text = ItrCalculateTaxLiability.formatRupees(itr4Response?.getTaxPaid()?.getBalTaxPayable())
+                    binding.paymentAmountEditText.text = itr4Response?.taxPaid?.getBalTaxPayable().toString()
+                    binding.amountPayableValue.text = ItrCalculateTaxLiability.formatRupees(itr4Response?.taxPaid?.getBalTaxPayable())
                     binding.paymentOfLabel.text = getDynamicString(R.string.you_need_to_make_a_payment_of)
                     binding.amountPayableLabel.text = getDynamicString(R.string.amount_payable)
                     binding.payLaterButton.visibility = View.VISIBLE
@@ -171,12 +171,12 @@ class ConfirmReturnSummaryFragment : BaseFragment() {
                 }
 
                 // A missing or non-zero refund switches the summary to the refund view
-                if(itr4Response?.getRefund()?.getRefundDue() != 0L) {
+                if(itr4Response?.refund?.getRefundDue() != 0L) {
                     binding.payNowButton.visibility = View.GONE
                     binding.payLaterButton.visibility = View.GONE
                     binding.previewReturnButton.visibility = View.VISIBLE
-                    binding.amountPayableValue.text = ItrCalculateTaxLiability.formatRupees(itr4Response?.getRefund()?.getRefundDue())
-                    binding.paymentAmountEditText.text = itr4Response?.getRefund()?.getRefundDue().toString()
+                    binding.amountPayableValue.text = ItrCalculateTaxLiability.formatRupees(itr4Response?.refund?.getRefundDue())
+                    binding.paymentAmountEditText.text = itr4Response?.refund?.getRefundDue().toString()
                     binding.paymentOfLabel.text = getDynamicString(R.string.you_need_to_make_a_refund_of)
                     binding.amountPayableLabel.text = getDynamicString(R.string.refund_amount)
                     binding.payLaterButton.visibility = View.GONE
@@ -192,12 +192,12 @@ class ConfirmReturnSummaryFragment : BaseFragment() {
                 itrFilingType.formNumber
             )
             binding.introHeaderLabel.text = fullForm
-            val  firstName = itr4Form?.getPersonalInfo()?.getAssesseeName()?.getFirstName() ?: ""
-            val middleName = itr4Form?.getPersonalInfo()?.getAssesseeName()?.getMiddleName() ?: ""
-            val surname = itr4Form?.getPersonalInfo()?.getAssesseeName()?.getSurNameOrOrgName() ?: ""
+            val  firstName = itr4Form?.personalInfo?.getAssesseeName()?.getFirstName() ?: ""
+            val middleName = itr4Form?.personalInfo?.getAssesseeName()?.getMiddleName() ?: ""
+            val surname = itr4Form?.personalInfo?.getAssesseeName()?.getSurNameOrOrgName() ?: ""
             // Same spacing rule as ITR1: "A", empty middle name and "B" give "A  B ".
             binding.nameValue.text = "$firstName $middleName $surname "
-            binding.panText.text = itr4Form?.getPersonalInfo()?.getPan()
+            binding.panText.text = itr4Form?.personalInfo?.getPan()
         }
     }
 

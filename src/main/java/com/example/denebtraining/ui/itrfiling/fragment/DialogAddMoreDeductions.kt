@@ -56,7 +56,7 @@ class DialogAddMoreDeductions : BaseRoundedDialogFragment() {
     }
 
     /** The radio button with the given id in this dialog's layout. */
-    fun findRadioButton(id: Int): RadioButton = binding.root.findViewById<RadioButton>(id)
+    fun findRadioButton(id: Int): RadioButton = binding.root.findViewById<RadioButton>(id)!!
 
     /** Shows or hides the group of all sections to match showAllDeductions. */
     fun updateShowAllToggle() {

@@ -31,7 +31,7 @@ class DialogItr4AddAdvanceTaxDetailsFragment : BaseRoundedDialogFragment() {
     var itrFilingType: ItrFilingType = ItrFilingType.ITR_UN_DEFINE
     var position: Int = -1
 
-    override fun initViews() {
+    override fun setupViews() {
         binding.setFragment(this)
         // Only ITR-1 and ITR-4 set the title and info panel. Any other type keeps the layout
         // defaults.
@@ -49,14 +49,14 @@ class DialogItr4AddAdvanceTaxDetailsFragment : BaseRoundedDialogFragment() {
                     // Stored dates use yyyy-MM-dd and are shown as dd-MMM-yyyy, so 2023-06-15
                     // displays as 15-Jun-2023.
                     binding.tvDateOfDeposit.setText(
-                        DateUtils.convertDateFormat(taxPayment?.get(position)?.dateDep, "yyyy-MM-dd", "dd-MMM-yyyy")
+                        DateUtils.convertDateFormat(taxPayment?.get(position)?.DateDep, "yyyy-MM-dd", "dd-MMM-yyyy")
                     )
                     context?.let {
                         // The header colour marks the date as a real value rather than the
                         // placeholder text.
                         binding.tvDateOfDeposit.setTextColor(it.getColor(R.color.color_text_header))
                     }
-                    binding.etAmount.setText(ItrFilingDataUtils.formatAmount(taxPayment?.get(position)?.amt))
+                    binding.etAmount.setText(ItrFilingDataUtils.formatAmount(taxPayment?.get(position)?.Amt))
                     setFocusListeners()
                 }
                 titleView.setText(getDynamicString(R.string.add_advance_tax_and_self_assessment_tax_payments))
@@ -72,12 +72,12 @@ class DialogItr4AddAdvanceTaxDetailsFragment : BaseRoundedDialogFragment() {
                     binding.etBsrCode.setText(taxPayment?.get(position)?.BSRCode)
                     binding.etSerialNumber.setText(taxPayment?.get(position)?.srlNoOfChaln?.toString())
                     binding.tvDateOfDeposit.setText(
-                        DateUtils.convertDateFormat(taxPayment?.get(position)?.dateDep, "yyyy-MM-dd", "dd-MMM-yyyy")
+                        DateUtils.convertDateFormat(taxPayment?.get(position)?.DateDep, "yyyy-MM-dd", "dd-MMM-yyyy")
                     )
                     context?.let {
                         binding.tvDateOfDeposit.setTextColor(it.getColor(R.color.color_text_header))
                     }
-                    binding.etAmount.setText(ItrFilingDataUtils.formatAmount(taxPayment?.get(position)?.amt))
+                    binding.etAmount.setText(ItrFilingDataUtils.formatAmount(taxPayment?.get(position)?.Amt))
                     setFocusListeners()
                 }
                 titleView.setText(getDynamicString(R.string.advance_tax_and_self_assessment_tax_payments))

@@ -346,9 +346,9 @@ class DialogItr4AddExemptIncomeFragment : BaseRoundedDialogFragment() {
         // removed makes toLong throw.
         val sum = list?.sumOf {
             (try {
-                it.othAmount.toString().replace(",", "")
+                it.OthAmount.toString().replace(",", "")
             } catch (e: NumberFormatException) {
-                it.othAmount.toString()
+                it.OthAmount.toString()
             }).toLong()
         } ?: 0L
         binding.secondAmountInput.setText(sum.toString())

@@ -78,10 +78,10 @@ class DialogItr4AddTaxCollectedDetailsFragment :
                 val data = this?.get(position)
 
                 // The TAN goes into nameInput and the collector name into numberInput.
-                data?.employerOrDeductorOrCollectDetl.run {
+                data?.EmployerOrDeductorOrCollectDetl.run {
                     val tan = this?.TAN
                     binding.nameInput.setText(tan)
-                    val employerName = this?.employerOrDeductorOrCollecterName
+                    val employerName = this?.EmployerOrDeductorOrCollecterName
                     binding.numberInput.setText(employerName)
                 }
 

@@ -73,31 +73,31 @@ class DialogItr4AddTaxDeductedSourceTDS2Fragment : BaseRoundedDialogFragment() {
             val preFilingResponse = this.preFilingResponse
             if (isTds2) {
                 val tdsList: ArrayList<ItrViewFilingItr4Response.TDS3Details>? =
-                    preFilingResponse?.getScheduleTDS3Dtls()?.getTDS3Details()
+                    preFilingResponse?.scheduleTDS3Dtls?.getTDS3Details()
                 val selectedTDS2: ItrViewFilingItr4Response.TDS3Details? =
                     tdsList?.get(position)
 
-                binding.etPanTan.setText(selectedTDS2?.getPANofTenant())
+                binding.etPanTan.setText(selectedTDS2?.pANofTenant)
                 binding.etAadhaar.setText(
-                    selectedTDS2?.getAadhaarofTenant() ?: ""
+                    selectedTDS2?.aadhaarofTenant ?: ""
                 )
                 binding.actvDeductedYear.setText(
-                    selectedTDS2?.getDeductedYr() ?: getString(R.string.select)
+                    selectedTDS2?.DeductedYr ?: getString(R.string.select)
                 )
                 binding.etBroughtForward.apply {
                     // The amount is converted with toLong so the field shows a whole number
                     // without separators.
-                    selectedTDS2?.getBroughtFwdTDSAmt()?.let {
+                    selectedTDS2?.broughtFwdTDSAmt?.let {
                         setText(
                             ItrFilingDataUtils.removeCommas(it.toLong().toString())
                         )
                     }
                 }
-                binding.etTdsDeducted.setText(selectedTDS2?.getTDSDeducted()?.let {
+                binding.etTdsDeducted.setText(selectedTDS2?.TDSDeducted?.let {
                     ItrFilingDataUtils.removeCommas(it.toLong().toString())
                 })
-                binding.etTdsClaimed.setText(selectedTDS2?.getTDSClaimed()?.toString())
-                binding.etGrossAmount.setText(selectedTDS2?.getGrossAmount()?.toString())
+                binding.etTdsClaimed.setText(selectedTDS2?.TDSClaimed?.toString())
+                binding.etGrossAmount.setText(selectedTDS2?.grossAmount?.toString())
 
                 // The response stores head-of-income codes such as "HP", but the dropdown shows
                 // descriptions, so the map is inverted to look up the description. An unknown code
@@ -107,40 +107,40 @@ class DialogItr4AddTaxDeductedSourceTDS2Fragment : BaseRoundedDialogFragment() {
                 }
 
                 binding.actvHeadOfIncome.setText(
-                    selectedTDS2?.getHeadOfIncome()?.let {
+                    selectedTDS2?.headOfIncome?.let {
                         headOfIncomeMaps[it]
                     }
                 )
                 binding.etTdsCarriedForward.setText(
-                    selectedTDS2?.getTDSCreditCarriedFwd()?.let {
+                    selectedTDS2?.TDSCreditCarriedFwd?.let {
                         ItrFilingDataUtils.removeCommas(it.toLong().toString())
                     })
 
 
             } else {
-                val tds2IDtls: ItrViewFilingItr4Response.TDSonOthThanSals? = preFilingResponse?.getTdsOnOthThanSals()
+                val tds2IDtls: ItrViewFilingItr4Response.TDSonOthThanSals? = preFilingResponse?.tdsOnOthThanSals
                 val selectedTds2OtherIncome: ItrViewFilingItr4Response.TDSonOthThanSalDtls? =
-                    tds2IDtls?.getTDSonOthThanSalDtls()?.get(position)
+                    tds2IDtls?.TDSonOthThanSalDtls?.get(position)
 
-                binding.etPanTan.setText(selectedTds2OtherIncome?.getTANOfDeductor())
+                binding.etPanTan.setText(selectedTds2OtherIncome?.tANOfDeductor)
                 binding.actvDeductedYear.setText(
-                    selectedTds2OtherIncome?.getDeductedYr() ?: getString(R.string.select)
+                    selectedTds2OtherIncome?.DeductedYr ?: getString(R.string.select)
                 )
-                binding.etBroughtForward.setText(selectedTds2OtherIncome?.getBroughtFwdTDSAmt()?.toString())
-                binding.etTdsDeducted.setText(selectedTds2OtherIncome?.getTDSDeducted()?.toString())
-                binding.etTdsClaimed.setText(selectedTds2OtherIncome?.getTDSClaimed()?.toString())
-                binding.etGrossAmount.setText(selectedTds2OtherIncome?.getGrossAmount()?.toString())
+                binding.etBroughtForward.setText(selectedTds2OtherIncome?.broughtFwdTDSAmt?.toString())
+                binding.etTdsDeducted.setText(selectedTds2OtherIncome?.TDSDeducted?.toString())
+                binding.etTdsClaimed.setText(selectedTds2OtherIncome?.TDSClaimed?.toString())
+                binding.etGrossAmount.setText(selectedTds2OtherIncome?.grossAmount?.toString())
 
                 val headOfIncomeMaps = getHeadOfIncomeMap().entries.associate {
                     it.value to it.key
                 }
 
                 binding.actvHeadOfIncome.setText(
-                    selectedTds2OtherIncome?.getHeadOfIncome()?.let {
+                    selectedTds2OtherIncome?.headOfIncome?.let {
                         headOfIncomeMaps[it]
                     }
                 )
-                binding.etTdsCarriedForward.setText(selectedTds2OtherIncome?.getTDSCreditCarriedFwd()?.toString())
+                binding.etTdsCarriedForward.setText(selectedTds2OtherIncome?.TDSCreditCarriedFwd?.toString())
 
             }
             // The listeners are attached only after the prefilled values are set, so filling an

@@ -123,17 +123,17 @@ class DialogItr4AdvanceAndSelfAssessmentTaxFragment :
                 itr1Response?.taxPayments?.taxPayment?.let {
                     for (pos in it.indices) {
                         val date =
-                            DateUtils.reformatDate(it[pos].dateDep, "yyyy-MM-dd", "yyyy-MM-dd")
+                            DateUtils.reformatDate(it[pos].DateDep, "yyyy-MM-dd", "yyyy-MM-dd")
                         // A comparison result of 1 counts the row as self-assessment tax and 0
                         // counts it as advance tax. Rows with any other result, or with a date
                         // that reformats to null, go into neither amount. A row with a null amt
                         // adds 0.
                         if (null != date && compareDateToFyStart(resources,
                                 date, assessmentYear) == 1) {
-                            selfAssessmentAmt += it[pos].amt ?: 0L
+                            selfAssessmentAmt += it[pos].Amt ?: 0L
                         } else if (null != date && compareDateToFyStart(resources,
                                 date, assessmentYear) == 0) {
-                            advanceTaxAmt += it[pos].amt ?: 0L
+                            advanceTaxAmt += it[pos].Amt ?: 0L
                         }
                     }
                 }
@@ -158,13 +158,13 @@ class DialogItr4AdvanceAndSelfAssessmentTaxFragment :
                 itr4Response?.scheduleIT?.taxPayment?.let {
                     for (pos in it.indices) {
                         val date =
-                            DateUtils.reformatDate(it[pos].dateDep, "yyyy-MM-dd", "yyyy-MM-dd")
+                            DateUtils.reformatDate(it[pos].DateDep, "yyyy-MM-dd", "yyyy-MM-dd")
                         if (null != date && compareDateToFyStart(resources,
                                 date, assessmentYear) == 1) {
-                            selfAssessmentAmt += it[pos].amt ?: 0L
+                            selfAssessmentAmt += it[pos].Amt ?: 0L
                         } else if (null != date && compareDateToFyStart(resources,
                         date, assessmentYear) == 0) {
-                            advanceTaxAmt += it[pos].amt ?: 0L
+                            advanceTaxAmt += it[pos].Amt ?: 0L
                         }
                     }
                 }
@@ -210,10 +210,10 @@ class DialogItr4AdvanceAndSelfAssessmentTaxFragment :
             var calTotalAmount = 0L
             for (pos in 0 until itr1Response.taxPayments?.taxPayment?.size!!) {
                 calTotalAmount += try {
-                    itr1Response.taxPayments?.taxPayment?.get(pos)?.amt.toString()
+                    itr1Response.taxPayments?.taxPayment?.get(pos)?.Amt.toString()
                         .replace(",", "")
                 } catch (e: NumberFormatException) {
-                    itr1Response.taxPayments?.taxPayment?.get(pos)?.amt.toString()
+                    itr1Response.taxPayments?.taxPayment?.get(pos)?.Amt.toString()
                 }.toLong()
             }
             binding.etTotalTaxPayments.setText(calTotalAmount.toString())
@@ -277,10 +277,10 @@ class DialogItr4AdvanceAndSelfAssessmentTaxFragment :
             var calTotalAmount = 0L
             for (pos in 0 until itr4Response.scheduleIT?.taxPayment?.size!!) {
                 calTotalAmount += try {
-                    itr4Response.scheduleIT?.taxPayment?.get(pos)?.amt.toString()
+                    itr4Response.scheduleIT?.taxPayment?.get(pos)?.Amt.toString()
                         .replace(",", "")
                 } catch (e: NumberFormatException) {
-                    itr4Response.scheduleIT?.taxPayment?.get(pos)?.amt.toString()
+                    itr4Response.scheduleIT?.taxPayment?.get(pos)?.Amt.toString()
                 }.toLong()
             }
             binding.etTotalTaxPayments.setText(calTotalAmount.toString())

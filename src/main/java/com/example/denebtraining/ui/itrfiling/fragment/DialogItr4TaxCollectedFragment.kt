@@ -34,7 +34,7 @@ class DialogItr4TaxCollectedFragment : BaseRoundedDialogFragment(), BackPressLis
      * Dismisses first, then publishes the result with isResultSent set, so onDismiss does not send
      * a second result for the same close.
      */
-    override fun onBackPressed(): Boolean {
+    override fun onBackPressed2(): Boolean {
         dismissDialog(sendBackPressed = false, animation = false)
         sendResult(true)
         return true

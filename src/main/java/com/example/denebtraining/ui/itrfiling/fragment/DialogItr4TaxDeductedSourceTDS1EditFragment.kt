@@ -100,18 +100,18 @@ class DialogItr4TaxDeductedSourceTDS1EditFragment : BaseRoundedDialogFragment() 
             when {
                 // ---------------- ITR1 EDIT PREFILL ----------------
                 ItrFilingType.isITR1(filingType) -> {
-                    itr1TdsOnSalaries = itr1Response?.getTDSonSalaries()
+                    itr1TdsOnSalaries = itr1Response?.tDSonSalaries
                     if (position != -1) {
                         // Precondition: position must be within the list, because get throws for
                         // an index out of range.
-                        val salaryItem = itr1TdsOnSalaries?.getTDSonSalary()?.get(position)
-                        binding.numberEdit.setText(salaryItem?.getEmployerOrDeductorOrCollectDetl()?.getTAN())
-                        binding.nameEdit.setText(salaryItem?.getEmployerOrDeductorOrCollectDetl()?.getEmployerOrDeductorOrCollecterName())
+                        val salaryItem = itr1TdsOnSalaries?.tDSonSalary?.get(position)
+                        binding.numberEdit.setText(salaryItem?.employerOrDeductorOrCollectDetl?.getTAN())
+                        binding.nameEdit.setText(salaryItem?.employerOrDeductorOrCollectDetl?.getEmployerOrDeductorOrCollecterName())
                         binding.deductionAmountEdit.setText(
-                            salaryItem?.getIncChrgSal()?.toLong()?.let { ItrFilingDataUtils.formatAmount(it.toString()) }
+                            salaryItem?.incChrgSal?.toLong()?.let { ItrFilingDataUtils.formatAmount(it.toString()) }
                         )
                         binding.amountEdit.setText(
-                            salaryItem?.getTotalTDSSal()?.toLong()?.let { ItrFilingDataUtils.formatAmount(it.toString()) }
+                            salaryItem?.totalTDSSal?.toLong()?.let { ItrFilingDataUtils.formatAmount(it.toString()) }
                         )
                     }
                 }
@@ -120,11 +120,11 @@ class DialogItr4TaxDeductedSourceTDS1EditFragment : BaseRoundedDialogFragment() 
                 ItrFilingType.isITR4(filingType) -> {
                     itr4TdsOnSalaries = itr4Response?.tdsOnSalaries
                     if (position != -1) {
-                        val salaryItem = itr4TdsOnSalaries?.getTDSonSalary()?.get(position)
-                        binding.numberEdit.setText(salaryItem?.getEmployerOrDeductorOrCollectDetl()?.getTAN())
-                        binding.nameEdit.setText(salaryItem?.getEmployerOrDeductorOrCollectDetl()?.getEmployerOrDeductorOrCollecterName())
-                        binding.deductionAmountEdit.setText(salaryItem?.getIncChrgSal().toString())
-                        binding.amountEdit.setText(salaryItem?.getTotalTDSSal().toString())
+                        val salaryItem = itr4TdsOnSalaries?.tDSonSalary?.get(position)
+                        binding.numberEdit.setText(salaryItem?.employerOrDeductorOrCollectDetl?.getTAN())
+                        binding.nameEdit.setText(salaryItem?.employerOrDeductorOrCollectDetl?.getEmployerOrDeductorOrCollecterName())
+                        binding.deductionAmountEdit.setText(salaryItem?.incChrgSal.toString())
+                        binding.amountEdit.setText(salaryItem?.totalTDSSal.toString())
                     }
                 }
             }

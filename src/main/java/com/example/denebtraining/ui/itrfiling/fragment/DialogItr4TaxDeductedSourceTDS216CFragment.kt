@@ -35,11 +35,7 @@ class DialogItr4TaxDeductedSourceTDS216CFragment : BaseRoundedDialogFragment(), 
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = DataBindingUtil.b(
-            R.layout.dialog_itr4_tax_deducted_source_t_d_s2_16c,
-            inflater,
-            container
-        )
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_itr4_tax_deducted_source_t_d_s2_16c, container, false)
         return binding.root
     }
 

@@ -349,7 +349,7 @@ class DialogItr4TaxDeductedSourceTDS2Fragment : BaseRoundedDialogFragment(), Tax
         super.onDismiss(dialog)
     }
 
-    override fun onBackPressed(): Boolean {
+    override fun onBackPressed2(): Boolean {
         dismiss()
         sendResult(true)
         return true

@@ -40,7 +40,7 @@ class EditExemptionItrFragment : BaseRoundedDialogFragment() {
     private var position:Int =-1
 
 
-    override fun initViews() {
+    override fun setupViews() {
         binding.setFragment(this)
         exemptIncome =
             itrResponse?.iTR1IncomeDeductions?.exemptIncAgriOthUs10
@@ -77,12 +77,12 @@ class EditExemptionItrFragment : BaseRoundedDialogFragment() {
                 "10(26AAA)" to getString(R.string.sec_10_10_26aaa),
             ).toMap()[exemptIncome?.ExemptIncAgriOthUs10Dtls?.get(position)?.NatureDesc]
 
-            binding.grossAmountEdit.setText(exemptIncome?.ExemptIncAgriOthUs10Dtls?.get((position))?.othAmount.toString())
+            binding.grossAmountEdit.setText(exemptIncome?.ExemptIncAgriOthUs10Dtls?.get((position))?.OthAmount.toString())
             // The description field is shown only when the entry already has a non-blank
             // othNatOfInc.
-            if (exemptIncome?.ExemptIncAgriOthUs10Dtls?.get((position))?.othNatOfInc?.isNullOrBlank()==false){
+            if (exemptIncome?.ExemptIncAgriOthUs10Dtls?.get((position))?.OthNatOfInc?.isNullOrBlank()==false){
                 binding.inputLayout.visibility = VISIBLE
-                binding.exemptionEdit.setText(exemptIncome?.ExemptIncAgriOthUs10Dtls?.get((position))?.othNatOfInc)
+                binding.exemptionEdit.setText(exemptIncome?.ExemptIncAgriOthUs10Dtls?.get((position))?.OthNatOfInc)
 
             } else{
                 binding.inputLayout.visibility = GONE
@@ -255,9 +255,9 @@ class EditExemptionItrFragment : BaseRoundedDialogFragment() {
             if (position != -1) {
                 // The amount is written back into the entry at position, and the description only
                 // for "any other". Other fields keep their values.
-                exemptIncome?.ExemptIncAgriOthUs10Dtls?.get((position))?.othAmount = binding.grossAmountEdit.getCurrencyInNumber()
+                exemptIncome?.ExemptIncAgriOthUs10Dtls?.get((position))?.OthAmount = binding.grossAmountEdit.getCurrencyInNumber()
                 if (binding.remarksEdit.text.toString() ==getString(R.string.any_other)){
-                    exemptIncome?.ExemptIncAgriOthUs10Dtls?.get((position))?.othNatOfInc = binding.exemptionEdit.text.toString()
+                    exemptIncome?.ExemptIncAgriOthUs10Dtls?.get((position))?.OthNatOfInc = binding.exemptionEdit.text.toString()
                 }
                 setFragmentResult(
                     RESULT_EDIT_EXEMPTION_ITR,

@@ -24,7 +24,7 @@ class FAQsFragment : BaseFragment() {
     }
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = DataBindingUtil.b(R.layout.fragment_faqs_itr, inflater, container)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_faqs_itr, container, false)
         return binding.root
     }
 

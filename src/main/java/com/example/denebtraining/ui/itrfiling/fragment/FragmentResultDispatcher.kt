@@ -159,12 +159,12 @@ class FragmentResultDispatcher(
                             // throwing.
                             f.itr1Response = result.getSerializable("bundle_itr_gti_data") as? ItrViewFilingItr1Response
                             f.viewModel
-                            val allownessItr1 = f.itr1Response?.getITR1IncomeDeductions()?.getAllwncExemptUs10()
+                            val allownessItr1 = f.itr1Response?.iTR1IncomeDeductions?.getAllwncExemptUs10()
                             f.bindItr1Allowances(allownessItr1)
                         } else {
                             f.itr4Response = result.getSerializable("bundle_itr_gti_data") as? ItrViewFilingItr4Response
                             f.viewModel
-                            val allowanceItr4 = f.itr4Response?.getIncomeDeductions()?.getAllwncExemptUs10()
+                            val allowanceItr4 = f.itr4Response?.incomeDeductions?.getAllwncExemptUs10()
                             f.bindItr4Allowances(allowanceItr4)
                         }
                     }
@@ -172,12 +172,12 @@ class FragmentResultDispatcher(
                         if (ItrFilingType.isItr1(f.filingType)) {
                             f.itr1Response = result.getSerializable("bundle_itr_gti_data") as? ItrViewFilingItr1Response
                             f.viewModel
-                            val allownessItr1 = f.itr1Response?.getITR1IncomeDeductions()?.getAllwncExemptUs10()
+                            val allownessItr1 = f.itr1Response?.iTR1IncomeDeductions?.getAllwncExemptUs10()
                             f.bindItr1Allowances(allownessItr1)
                         } else {
                             f.itr4Response = result.getSerializable("bundle_itr_gti_data") as? ItrViewFilingItr4Response
                             f.viewModel
-                            val allowanceItr4 = f.itr4Response?.getIncomeDeductions()?.getAllwncExemptUs10()
+                            val allowanceItr4 = f.itr4Response?.incomeDeductions?.getAllwncExemptUs10()
                             f.bindItr4Allowances(allowanceItr4)
                         }
                     }
@@ -192,7 +192,7 @@ class FragmentResultDispatcher(
                         if (ItrFilingType.isItr1(f.filingType)) {
                             f.itr1Response = result.getSerializable("bundle_itr_gti_data") as? ItrViewFilingItr1Response
                             // A missing response or missing deductions sets the salary total to 0.
-                            f.salaryTotal = f.itr1Response?.getITR1IncomeDeductions()?.getSalary() ?: 0L
+                            f.salaryTotal = f.itr1Response?.iTR1IncomeDeductions?.getSalary() ?: 0L
                             f.updateExemptAllowanceItr1(f.itr1Response)
                             // On ITR-1 the values are bound only when a response exists. On ITR-4
                             // the possibly null response is passed through.
@@ -201,7 +201,7 @@ class FragmentResultDispatcher(
                             f.updateEditLabels()
                         } else {
                             f.itr4Response = result.getSerializable("bundle_itr_gti_data") as? ItrViewFilingItr4Response
-                            f.salaryTotal = f.itr4Response?.getIncomeDeductions()?.getSalary() ?: 0L
+                            f.salaryTotal = f.itr4Response?.incomeDeductions?.getSalary() ?: 0L
                             f.updateExemptAllowanceItr4(f.itr4Response)
                             f.bindItr4Values(f.itr4Response)
                             f.updateGrossTotalItr4()
@@ -285,7 +285,7 @@ class FragmentResultDispatcher(
                     f.response = result.getSerializable("bundle_itr_gti_data") as? ItrViewFilingItr4Response
                     // The business list is updated before loading is cleared, and the goods list
                     // after it. Both receive null when the response or its schedule is missing.
-                    f.scheduleBP = f.response?.getScheduleBP()
+                    f.scheduleBP = f.response?.scheduleBP
                     f.updateBusinessList(f.scheduleBP)
                     f.businessViewModel.setLoading(false)
                     f.updateGoodsList(f.scheduleBP)
@@ -312,14 +312,14 @@ class FragmentResultDispatcher(
                             f.itr1Response = result.getSerializable("bundle_itr_gti_data") as? ItrViewFilingItr1Response
                             // The relief limit is kept as returned, possibly null. The income
                             // parts fall back to 0.
-                            f.reliefLimit = f.itr1Response?.getITR1IncomeDeductions()?.getIncomeNotified89A()
-                            f.salaryIncome = f.itr1Response?.getITR1IncomeDeductions()?.getSalary() ?: 0L
-                            f.perquisitesIncome = f.itr1Response?.getITR1IncomeDeductions()?.getPerquisitesValue() ?: 0L
+                            f.reliefLimit = f.itr1Response?.iTR1IncomeDeductions?.getIncomeNotified89A()
+                            f.salaryIncome = f.itr1Response?.iTR1IncomeDeductions?.getSalary() ?: 0L
+                            f.perquisitesIncome = f.itr1Response?.iTR1IncomeDeductions?.getPerquisitesValue() ?: 0L
                             // The gross total is salary plus perquisites plus profits in lieu of
                             // salary, with each missing part counted as 0. For example, 500000 +
                             // 20000 + 0 gives 520000.
                             f.grossTotalIncome = f.salaryIncome + f.perquisitesIncome +
-                                (f.itr1Response?.getITR1IncomeDeductions()?.getProfitsInSalary() ?: 0L)
+                                (f.itr1Response?.iTR1IncomeDeductions?.getProfitsInSalary() ?: 0L)
                             f.updateBalance()
                             f.bindItr1Data()
                             f.updateReliefLimitView()
@@ -327,14 +327,14 @@ class FragmentResultDispatcher(
                             // currencyField4 after the balance and binding calls above have run,
                             // so moving this line earlier reads whatever the field held before
                             // them.
-                            f.itr1Response?.getITR1IncomeDeductions()?.setNetSalary(f.binding.currencyField4.getCurrencyInNumber())
+                            f.itr1Response?.iTR1IncomeDeductions?.setNetSalary(f.binding.currencyField4.getCurrencyInNumber())
                         } else {
                             f.itr4Response = result.getSerializable("bundle_itr_gti_data") as? ItrViewFilingItr4Response
-                            f.reliefLimit = f.itr4Response?.getIncomeDeductions()?.getIncomeNotified89A()
-                            f.salaryIncome = f.itr4Response?.getIncomeDeductions()?.getSalary() ?: 0L
-                            f.perquisitesIncome = f.itr4Response?.getIncomeDeductions()?.getPerquisitesValue() ?: 0L
+                            f.reliefLimit = f.itr4Response?.incomeDeductions?.getIncomeNotified89A()
+                            f.salaryIncome = f.itr4Response?.incomeDeductions?.getSalary() ?: 0L
+                            f.perquisitesIncome = f.itr4Response?.incomeDeductions?.getPerquisitesValue() ?: 0L
                             f.grossTotalIncome = f.salaryIncome + f.perquisitesIncome +
-                                (f.itr4Response?.getIncomeDeductions()?.getProfitsInSalary() ?: 0L)
+                                (f.itr4Response?.incomeDeductions?.getProfitsInSalary() ?: 0L)
                             f.updateBalance()
                             f.bindItr4Data()
                             f.updateReliefLimitView()
@@ -388,10 +388,10 @@ class FragmentResultDispatcher(
                 if (result.getString("bundle_itr1_hp_data_key") == "screen_itr_add_income_from_other_sources_itr1") {
                     if (ItrFilingType.isItr1(f.filingType)) {
                         f.itr1Data = result.getSerializable("bundle_house_property_data") as? ItrViewFilingItr1Response
-                        f.showItr1Incomes(f.itr1Data?.getITR1IncomeDeductions())
+                        f.showItr1Incomes(f.itr1Data?.iTR1IncomeDeductions)
                     } else {
                         f.itr4Data = result.getSerializable("bundle_house_property_data") as? ItrViewFilingItr4Response
-                        f.showItr4Incomes(f.itr4Data?.getIncomeDeductions())
+                        f.showItr4Incomes(f.itr4Data?.incomeDeductions)
                     }
                 }
             }
@@ -591,7 +591,7 @@ class FragmentResultDispatcher(
                 // also replace their own schedule, so the other schedules stay as they were.
                 when (result.getString("bundle_tot_ded_key")) {
                     "screen_itr_add_common_deduction", "screen_itr_add_80D_deduction", "screen_itr_80g_deduction" -> {
-                        if (ItrFilingType.isItr1(f.itrFilingType)) {
+                        if (ItrFilingType.isItr1(f.filingType)) {
                             f.itr1IncomeDeductions = result.getSerializable("bundle_tot_ded_ret_data") as? ItrViewFilingItr1Response.ITR1IncomeDeductions
                             if (result.getString("bundle_tot_ded_key") == "screen_itr_add_80D_deduction") {
                                 f.itr1Schedule80D = result.getSerializable("bundle_tot_ded_ret_80d_data") as? ItrViewFilingItr1Response.Schedule80D
@@ -611,7 +611,7 @@ class FragmentResultDispatcher(
                     "screen_itr_80gga_deduction" -> {
                         // The 80GGA result is stored only for ITR-1, but the deduction list is
                         // refreshed for every filing type.
-                        if (ItrFilingType.isItr1(f.itrFilingType)) {
+                        if (ItrFilingType.isItr1(f.filingType)) {
                             f.itr1IncomeDeductions = result.getSerializable("bundle_tot_ded_ret_data") as? ItrViewFilingItr1Response.ITR1IncomeDeductions
                             f.schedule80GGA = result.getSerializable("bundle_total_deduction_80gga") as? ItrViewFilingItr1Response.Schedule80GGA
                         }
@@ -625,7 +625,7 @@ class FragmentResultDispatcher(
                         f.openAddDeductionScreen(deductionSection, true)
                     }
                     "screen_itr_add_80DD_deduction" -> {
-                        if (ItrFilingType.isItr1(f.itrFilingType)) {
+                        if (ItrFilingType.isItr1(f.filingType)) {
                             f.itr1IncomeDeductions = result.getSerializable("bundle_tot_ded_ret_data") as? ItrViewFilingItr1Response.ITR1IncomeDeductions
                         } else {
                             f.itr4IncomeDeductions = result.getSerializable("bundle_tot_ded_ret_data") as? ItrViewFilingItr4Response.IncomeDeductions

@@ -17,7 +17,7 @@ class GrossTotalIncomeDetailsFragment : BaseRoundedBottomSheetDialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.b(R.layout.fragment_gross_total_income_details, inflater, container)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_gross_total_income_details, container, false)
         return binding.root
     }
 

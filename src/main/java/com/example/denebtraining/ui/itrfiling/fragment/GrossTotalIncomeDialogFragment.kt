@@ -89,7 +89,7 @@ class GrossTotalIncomeDialogFragment : BaseRoundedBottomSheetDialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding =
-            DataBindingUtil.b(R.layout.dialog_gross_total_income, inflater, container)
+            DataBindingUtil.inflate(inflater, R.layout.dialog_gross_total_income, container, false)
         return binding.root
     }
 

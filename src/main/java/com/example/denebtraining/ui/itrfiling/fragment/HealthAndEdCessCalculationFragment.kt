@@ -33,7 +33,7 @@ class HealthAndEdCessCalculationFragment : BaseRoundedBottomSheetDialogFragment(
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.b(R.layout.fragment_health_ed_cess_calc, inflater, container)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_health_ed_cess_calc, container, false)
         return binding.root
     }
 

@@ -63,7 +63,7 @@ class Itr4AddGoodsCarriageFragment : BaseRoundedDialogFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.b(R.layout.fragment_itr4_add_goods_carriage, inflater, container)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_itr4_add_goods_carriage, container, false)
         return binding.root
     }
 

@@ -40,7 +40,7 @@ class Itr4IcomeTaxFromBussinessFragment : BaseRoundedDialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding =
-            DataBindingUtil.b(R.layout.fragment_itr4_icome_tax_from_bussiness, inflater, container)
+            DataBindingUtil.inflate(inflater, R.layout.fragment_itr4_icome_tax_from_bussiness, container, false)
         return binding.root
     }
 

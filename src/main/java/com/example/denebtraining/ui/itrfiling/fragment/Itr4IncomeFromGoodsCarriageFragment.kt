@@ -158,7 +158,7 @@ class Itr4IncomeFromGoodsCarriageFragment : BaseRoundedDialogFragment(),
                                 // The selection is matched by name. With duplicate names the last
                                 // match wins, and with no match the previous index stays.
                                 scheduleBP.natOfBus44AE.forEachIndexed { index, natOfBus44AE ->
-                                    if (natOfBus44AE.nameOfBusiness == nameOfBusiness) {
+                                    if (natOfBus44AE.NameOfBusiness == nameOfBusiness) {
                                         selectedBusinessIndex = index
                                     }
                                 }
@@ -467,11 +467,11 @@ class Itr4IncomeFromGoodsCarriageFragment : BaseRoundedDialogFragment(),
                 // A selected business is updated in place. Otherwise the entry is appended and the
                 // flags are reset for the next entry.
                 if (newGoodsCarriageList != null && selectedBusinessIndex != -1) {
-                    newGoodsCarriageList[selectedBusinessIndex].nameOfBusiness =
-                        newGoodsCarriage.nameOfBusiness
-                    newGoodsCarriageList[selectedBusinessIndex].codeAE = newGoodsCarriage.codeAE
-                    newGoodsCarriageList[selectedBusinessIndex].description =
-                        newGoodsCarriage.description
+                    newGoodsCarriageList[selectedBusinessIndex].NameOfBusiness =
+                        newGoodsCarriage.NameOfBusiness
+                    newGoodsCarriageList[selectedBusinessIndex].CodeAE = newGoodsCarriage.CodeAE
+                    newGoodsCarriageList[selectedBusinessIndex].Description =
+                        newGoodsCarriage.Description
                 } else {
                     newGoodsCarriageList?.add(newGoodsCarriage)
                     businessViewModel.setHasProfession(false)

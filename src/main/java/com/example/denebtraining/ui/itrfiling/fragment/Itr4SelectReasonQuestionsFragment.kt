@@ -59,7 +59,7 @@ class Itr4SelectReasonQuestionsFragment :BaseFragment() {
         return binding.root
     }
 
-    override fun initViews() {
+    override fun setupUi() {
         binding.fragment = this
         binding.viewModel = itrForReasonsViewModel
         setupBaseViewModel(itrForReasonsViewModel)

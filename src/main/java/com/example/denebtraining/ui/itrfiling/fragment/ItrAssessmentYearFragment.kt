@@ -57,7 +57,7 @@ class ItrAssessmentYearFragment : BaseFragment() {
         return binding.root
     }
 
-    override fun initViews() {
+    override fun setupUi() {
         resetActivityState()
         binding.fragment = this
         setupBaseViewModel(viewModel)
@@ -78,7 +78,7 @@ class ItrAssessmentYearFragment : BaseFragment() {
                 // the response's.
                 val reqDataList = ArrayList<ItrAssessmentYearData>()
 
-                for (constDataList in it.getDataResponse()) {
+                for (constDataList in it.dataResponse) {
                     reqDataList.add(constDataList)
                 }
 

@@ -51,7 +51,7 @@ class ItrDeductionsDetailsFragment : BaseFragment() {
         return binding.root
     }
 
-    override fun initViews() {
+    override fun setupUi() {
         // Gives the layout's binding expressions a reference to this fragment.
         binding.fragment = this
     }

@@ -50,7 +50,7 @@ class ItrDisclosuresFragment : BaseFragment() {
     }
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = DataBindingUtil.b(R.layout.fragment_itr_disclosures, inflater, container)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_itr_disclosures, container, false)
         return binding.root
     }
 

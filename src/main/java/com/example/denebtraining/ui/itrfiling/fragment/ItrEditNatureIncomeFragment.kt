@@ -313,11 +313,11 @@ class ItrEditNatureIncomeFragment : BaseRoundedDialogFragment() {
         } else {
             // No amount entered
             ViewUtils.applyErrorWithMessage(
-                isEmpty = false,
-                dividerView = binding.dividerView,
-                subtitleText = binding.subtitleText,
-                isValueEntered = !FormTextHelpers.isValueEmpty(binding.amountEdit),
-                message = getString(R.string.error_msg_enter_amount_against_nature)
+                isFirstInitialization = false,
+                errorView = binding.dividerView,
+                error = binding.subtitleText,
+                isValid = !FormTextHelpers.isValueEmpty(binding.amountEdit),
+                errorMessage = getString(R.string.error_msg_enter_amount_against_nature)
             )
         }
         return hasDuplicateEntry

@@ -123,11 +123,7 @@ class ItrFinancialParticularsBusinessFragment : BaseFragment() {
     }
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View? {
-        binding = DataBindingUtil.b(
-            R.layout.fragment_itr_financial_particulars_business,
-            inflater,
-            container
-        )
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_itr_financial_particulars_business, container, false)
 
         return binding.root
     }

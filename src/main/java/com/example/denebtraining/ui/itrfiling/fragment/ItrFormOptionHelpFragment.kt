@@ -41,11 +41,7 @@ class ItrFormOptionHelpFragment : BaseFragment() {
     }
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View?{
-            binding = DataBindingUtil.b(
-                R.layout.fragment_help_itr_form_option,
-                inflater,
-                container
-            )
+            binding = DataBindingUtil.inflate(inflater, R.layout.fragment_help_itr_form_option, container, false)
 
 
 

@@ -231,7 +231,7 @@ class ItrIncomeSalaryFragment : BaseRoundedDialogFragment() {
             itr1Response?.iTR1IncomeDeductions?.incomeFromSal = itr1Response?.iTR1IncomeDeductions?.netSalary
             itr1Response?.iTR1IncomeDeductions?.deductionUs16 = 0L
             itr1Response?.iTR1IncomeDeductions?.deductionUs16ia = 0L
-            itr1Response?.iTR1IncomeDeductions?.entertainmntalwncUs16ii = 0L
+            itr1Response?.iTR1IncomeDeductions?.EntertainmntalwncUs16ii = 0L
             itr1Response?.iTR1IncomeDeductions?.professionalTaxUs16iii = 0L
         } else {
             // Refresh currencyField4 first, since the standard deduction below is capped from its
@@ -247,14 +247,14 @@ class ItrIncomeSalaryFragment : BaseRoundedDialogFragment() {
             itr1Response?.iTR1IncomeDeductions?.deductionUs16ia = valueL16c.replace(",", "").toLong()
             // Entertainment allowance is kept only for employer categories CGOV, SGOV and PSU. All
             // others get 0.
-            itr1Response?.iTR1IncomeDeductions?.entertainmntalwncUs16ii = when (itr1Response?.personalInfo?.employerCategory) {
-                "CGOV", "SGOV", "PSU" -> itr1Response?.iTR1IncomeDeductions?.entertainmntalwncUs16ii
+            itr1Response?.iTR1IncomeDeductions?.EntertainmntalwncUs16ii = when (itr1Response?.personalInfo?.employerCategory) {
+                "CGOV", "SGOV", "PSU" -> itr1Response?.iTR1IncomeDeductions?.EntertainmntalwncUs16ii
 
                 else -> 0L
             }
             // Total section 16 deduction is 16ia + 16ii + 16iii, with nulls counted as 0, e.g.
             // 50000 + 0 + 2500 = 52500.
-            val s: Long? = (itr1Response?.iTR1IncomeDeductions?.deductionUs16ia ?: 0) + (itr1Response?.iTR1IncomeDeductions?.entertainmntalwncUs16ii ?: 0L)
+            val s: Long? = (itr1Response?.iTR1IncomeDeductions?.deductionUs16ia ?: 0) + (itr1Response?.iTR1IncomeDeductions?.EntertainmntalwncUs16ii ?: 0L)
             val balance: Long? = (s ?: 0) + (itr1Response?.iTR1IncomeDeductions?.professionalTaxUs16iii ?: 0L)
             itr1Response?.iTR1IncomeDeductions?.deductionUs16 = (balance ?: 0L)
         }

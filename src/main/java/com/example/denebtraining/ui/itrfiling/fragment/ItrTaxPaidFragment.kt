@@ -97,7 +97,7 @@ class ItrTaxPaidFragment : BaseFragment() {
                 itr4Response =
                     CloningObjectUtil.deepCopy(Itr4DataSupporter.getItr4Response()) as ItrViewFilingItr4Response?
 
-                userStatus = Itr4DataSupporter.getItr4Response()?.personalInfo?.Status
+                userStatus = Itr4DataSupporter.getItr4Response()?.personalInfo?.status
 
                 val sourceDeduction: DenebTextView = binding.textView5
                 val tvEditTax: DenebTextView = binding.textView9

@@ -138,7 +138,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
             // personalInfo is null when there is no ITR-4 response. Then no status matches, so
             // none of the "F" or "H" exemptions below apply.
             val itr4Response = Itr4DataSupporter.getItr4Response()
-            val personalInfo = itr4Response?.getPersonalInfo()
+            val personalInfo = itr4Response?.personalInfo
 
             // ITR-1 always needs a choice other than the "select" placeholder. Otherwise statuses
             // "H" and "F" skip it, and a null or other status needs it like "I".
@@ -3957,7 +3957,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
         binding.apply {
             detailText20.addTextChangedListener(
                 CustomTextWatcher(
-                    textChange = {
+                    callback = {
                     }
                 )
             )
@@ -3972,7 +3972,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
 
             filedSectionLayout.autoCompleteText7.addTextChangedListener(
                 CustomTextWatcher(
-                    textChange = {
+                    callback = {
                     }
                 )
             )
@@ -4248,7 +4248,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                         // screen shows a masked copy instead.
                         aadhaarNumber = StringUtils.base64Encode(aadhaar)
                         val maskedAadhaar =
-                            StringUtils.maskWithSpacedLastFour(aadhaar, isRefundLayoutVisible = true)
+                            StringUtils.maskWithSpacedLastFour(aadhaar, isPanMasking = true)
                         binding.detailText1.text = maskedAadhaar
 
                         binding.detailText4.visibility = View.GONE
@@ -4337,8 +4337,8 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                         val completeAddress = StringUtils.formatAddress(
                             houseNumber, name, street, area,
                             cityorVill, stateName, countryCodeValue, pincode,
-                            label = "${getDynamicString(R.string.zip_code)}-" + zipCode,
-                            addressType = null
+                            district = "${getDynamicString(R.string.zip_code)}-" + zipCode,
+                            state = null
                         )
                         address.text = completeAddress
                         // The subtitle is only ever hidden here, never shown again, and only on
@@ -4408,7 +4408,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                         val countryCodeValue =
                             if (!TextUtils.isEmpty(addresses?.countryCode)) {
                                 ProfileViewUtils.getCountryNameByCode(
-                                    countryCode = addresses?.countryCode?.toInt() ?: 0,
+                                    code = addresses?.countryCode?.toInt() ?: 0,
                                     registrationRelation.data
                                 )
                             } else {
@@ -4425,8 +4425,8 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                         val completeAddress = StringUtils.formatAddress(
                             houseNumber, name, street, area,
                             cityorVill, stateName, countryCodeValue, pincode,
-                            label = "${getDynamicString(R.string.zip_code)}-" + zipCodeValue,
-                            addressType = null
+                            district = "${getDynamicString(R.string.zip_code)}-" + zipCodeValue,
+                            state = null
                         )
                         address.text = completeAddress
                     }

@@ -48,15 +48,15 @@ private class PersonalInfoFragmentObserveViewModel3(
                 activeBank.forEach { bank ->
                     refundList?.add(
                         AddtnlBankDetails(
-                            bankIfsc = bank.ifscCd,
+                            iFSCCode = bank.ifscCd,
                             bankName = bank.bankName,
                             bankAccountNo = StringUtils.base64Decode(bank.bankAcctNum),
                             useForRefund =
                                 (bank.refundFlag == "Y").toString(),
-                            branchName = bank.bankBrnchTxt,
-                            bankAccLinkStatus = bank.bankPanLinkingId,
-                            entityNumber = bank.entityNum,
-                            validationStatus = bank.status
+                            branch = bank.bankBrnchTxt,
+                            bankPanLinkingId = bank.bankPanLinkingId,
+                            entity = bank.entityNum,
+                            status = bank.status
                         )
                     )
                 }
@@ -77,16 +77,16 @@ private class PersonalInfoFragmentObserveViewModel3(
                     }
                 activeBank.forEach { bank ->
                     ItrViewFilingItr4Response.AddtnlBankDetails(
-                        bankIfsc = bank.ifscCd,
+                        iFSCCode = bank.ifscCd,
                         bankName = bank.bankName,
                         bankAccountNo = StringUtils.base64Decode(bank.bankAcctNum),
                         useForRefund =
                             (bank.refundFlag == "Y").toString(),
-                        branchName = bank.bankBrnchTxt,
-                        bankAccLinkStatus = bank.bankPanLinkingId,
-                        entityNumber = bank.entityNum,
-                        validationStatus = bank.status,
-                        validationCode = bank.errorCd
+                        branch = bank.bankBrnchTxt,
+                        bankPanLinkingId = bank.bankPanLinkingId,
+                        entity = bank.entityNum,
+                        status = bank.status,
+                        errorCd = bank.errorCd
                     ).also { refund ->
                         Itr4DataSupporter.itr4Response?.refund?.let { itrRefund ->
                             itrRefund.bankAccountDtls?.addtnlBankDetails

@@ -1585,19 +1585,19 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
             private set
 
         fun createInstance(
-            itrType: ItrFilingType,
-            comingFromFragment: String?, week: String?, cFromDate: String?, formReasonModel: ItrFormReasonModel?, response: ItrViewFilingResponse?
+            filingType: ItrFilingType,
+            from: String?, ay: String?, savedOn: String?, itrTypes: ItrFormReasonModel?, resumeITRData: ItrViewFilingResponse?
         ): PreFilledItrOneFilingFragment {
             val args = bundleOf(
-                "bundle_itr_form_type" to itrType,
-                "bundle_coming_from_fragment" to comingFromFragment,
-                "bundle_sel_assess_year" to week,
-                "bundle_pre_filing_date" to cFromDate,
-                "bundle_itr_form_reason" to formReasonModel,
-                "bundle_itr_response" to response
+                "bundle_itr_form_type" to filingType,
+                "bundle_coming_from_fragment" to from,
+                "bundle_sel_assess_year" to ay,
+                "bundle_pre_filing_date" to savedOn,
+                "bundle_itr_form_reason" to itrTypes,
+                "bundle_itr_response" to resumeITRData
             )
-            // The week argument is stored as the selected assessment year, and cFromDate as the
-            // pre-filing date shown on the init path. Every value must be a type bundleOf accepts.
+            // ay is stored as the selected assessment year, and savedOn as the pre-filing date
+            // shown on the init path. Every value must be a type bundleOf accepts.
             return PreFilledItrOneFilingFragment().apply {
                 arguments = args
             }

@@ -354,9 +354,9 @@ class PreSubmissionFragment : BaseFragment(), BackPressListener {
 
         //JSon sync for ITR1IncomeDeductions > EntertainmntalwncUs16ii
         //Set value null if it is the default value 0
-        if (itr1Response?.iTR1IncomeDeductions?.entertainmntalwncUs16ii == 0.toLong()) {
+        if (itr1Response?.iTR1IncomeDeductions?.EntertainmntalwncUs16ii == 0.toLong()) {
             // Only an exact 0 becomes null; null and non-zero values are kept.
-            itr1Response?.iTR1IncomeDeductions?.entertainmntalwncUs16ii = null
+            itr1Response?.iTR1IncomeDeductions?.EntertainmntalwncUs16ii = null
         }
 
 
@@ -381,21 +381,21 @@ class PreSubmissionFragment : BaseFragment(), BackPressListener {
 
         //JSon sync for ITR1IncomeDeductions > Others > OthSrcOthNatOfInc = NOT89A && 89A data node
         // Entries whose nature is not NOT89A get an empty NOT89A array
-        if(itr1Response?.iTR1IncomeDeductions?.othersInc?.othersIncDtlsOthSrc==null ||
-            itr1Response?.iTR1IncomeDeductions?.othersInc?.othersIncDtlsOthSrc!!.isEmpty() ||
-            itr1Response?.iTR1IncomeDeductions?.othersInc?.othersIncDtlsOthSrc!!.size==0){
+        if(itr1Response?.iTR1IncomeDeductions?.othersInc?.OthersIncDtlsOthSrc==null ||
+            itr1Response?.iTR1IncomeDeductions?.othersInc?.OthersIncDtlsOthSrc!!.isEmpty() ||
+            itr1Response?.iTR1IncomeDeductions?.othersInc?.OthersIncDtlsOthSrc!!.size==0){
 
         }else{
             // The size is read once, so the loop relies on the list not changing length inside it.
-            var size:Int = itr1Response?.iTR1IncomeDeductions?.othersInc?.othersIncDtlsOthSrc!!.size
+            var size:Int = itr1Response?.iTR1IncomeDeductions?.othersInc?.OthersIncDtlsOthSrc!!.size
             for (i in 0 until size){
                 // Only entries with nature "NOT89A" keep their NOT89A breakdown; every other entry
                 // gets an empty list.
-                if(itr1Response?.iTR1IncomeDeductions?.othersInc?.othersIncDtlsOthSrc!!.get(i).othSrcNatureDesc== "NOT89A"){
+                if(itr1Response?.iTR1IncomeDeductions?.othersInc?.OthersIncDtlsOthSrc!!.get(i).othSrcNatureDesc== "NOT89A"){
 
                 }else{
                     //Erasing NOT89A Array
-                    itr1Response?.iTR1IncomeDeductions?.othersInc?.othersIncDtlsOthSrc!!.get(i).NOT89A = ArrayList()
+                    itr1Response?.iTR1IncomeDeductions?.othersInc?.OthersIncDtlsOthSrc!!.get(i).NOT89A = ArrayList()
                 }
             }
         }
@@ -470,17 +470,17 @@ class PreSubmissionFragment : BaseFragment(), BackPressListener {
  * JSON > ITR1IncomeDeductions - If value equals 0 then erase value
 
  */
-        if (itr1Response?.iTR1IncomeDeductions?.usrDeductUndChapVIA?.getSection80DDBUsrType() == "0"
+        if (itr1Response?.iTR1IncomeDeductions?.usrDeductUndChapVIA?.section80DDBUsrType == "0"
         ) itr1Response?.iTR1IncomeDeductions?.usrDeductUndChapVIA?.setSection80DDBUsrType(
             null
         )
 
-        if (itr1Response?.iTR1IncomeDeductions?.usrDeductUndChapVIA?.getSection80DDUsrType() == "0"
+        if (itr1Response?.iTR1IncomeDeductions?.usrDeductUndChapVIA?.section80DDUsrType == "0"
         ) itr1Response?.iTR1IncomeDeductions?.usrDeductUndChapVIA?.setSection80DDUsrType(
             null
         )
 
-        if (itr1Response?.iTR1IncomeDeductions?.usrDeductUndChapVIA?.getSection80UUsrType() == "0"
+        if (itr1Response?.iTR1IncomeDeductions?.usrDeductUndChapVIA?.section80UUsrType == "0"
         ) itr1Response?.iTR1IncomeDeductions?.usrDeductUndChapVIA?.setSection80UUsrType(
             null
         )
@@ -515,18 +515,18 @@ class PreSubmissionFragment : BaseFragment(), BackPressListener {
         /**
          * To remove Null TAG (TDSOnOthThanSal) From Json
          */
-        itr1Response?.tDSonOthThanSals?.TDSonOthThanSal?.size.let {
+        itr1Response?.tDSonOthThanSals?.tDSonOthThanSal?.size.let {
             if (it == 0) {
-                itr1Response?.tDSonOthThanSals?.TDSonOthThanSal = null
+                itr1Response?.tDSonOthThanSals?.tDSonOthThanSal = null
             }
         }
 
         /**
          * To remove Null TAG (TDSOnSal) From Json
          */
-        itr1Response?.tDSonSalaries?.TDSonSalary?.size.let {
+        itr1Response?.tDSonSalaries?.tDSonSalary?.size.let {
             if (it == 0) {
-                itr1Response?.tDSonSalaries?.TDSonSalary = null
+                itr1Response?.tDSonSalaries?.tDSonSalary = null
             }
         }
 

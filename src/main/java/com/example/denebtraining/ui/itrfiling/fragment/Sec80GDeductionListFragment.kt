@@ -32,12 +32,8 @@ class Sec80GDeductionListFragment : BaseFragment() {
     }
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = (DataBindingUtil.b(
-            R.layout.fragment_80g_section_deduction_list,
-            inflater,
-            container
-        ) as Fragment80gSectionDeductionListBinding)
-        return (this.binding.p)
+        binding = (DataBindingUtil.inflate<Fragment80gSectionDeductionListBinding>(inflater, R.layout.fragment_80g_section_deduction_list, container, false) as Fragment80gSectionDeductionListBinding)
+        return (this.binding.root)
     }
 
     override fun setupUi() {

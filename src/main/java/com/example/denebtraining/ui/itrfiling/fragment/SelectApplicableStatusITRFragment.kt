@@ -563,7 +563,7 @@ class SelectApplicableStatusITRFragment : BaseFragment() {
                         OthSrcNatureDesc.DIVIDEND -> {
                             othersIncDtlsOthSrcNew.add(
                                 OthersIncDtlsOthSrc(
-                                    dividendInc = DividendInc(
+                                    DividendInc = DividendInc(
                                         DateRange(othSrcTyp.othSrcOthAmount)
                                     ), othSrcNatureDesc = othSrcTyp.othSrcNatureDesc, othSrcOthAmount = othSrcTyp.othSrcOthAmount
                                 )
@@ -694,8 +694,8 @@ class SelectApplicableStatusITRFragment : BaseFragment() {
                 tdsOnSalaryList.add(
                     TDSonSalary(
                         employerOrDeductorOrCollectDetl = EmployerOrDeductorOrCollectDetl(
-                            tan = tdsOnSalary.employerOrDeductorOrCollectDetl?.tan,
-                            employerOrDeductorOrCollecterName = tdsOnSalary.employerOrDeductorOrCollectDetl?.employerOrDeductorOrCollecterName
+                            TAN = tdsOnSalary.employerOrDeductorOrCollectDetl?.tan,
+                            EmployerOrDeductorOrCollecterName = tdsOnSalary.employerOrDeductorOrCollectDetl?.employerOrDeductorOrCollecterName
                         ), incChrgSal = tdsOnSalary.incChrgSal, totalTDSSal = tdsOnSalary.totalTDSSal
                     )
                 )
@@ -716,11 +716,11 @@ class SelectApplicableStatusITRFragment : BaseFragment() {
                 tdsOnSalaryList.add(
                     TDSonOthThanSal(
                         employerOrDeductorOrCollectDetl = EmployerOrDeductorOrCollect(
-                            tan = tds.employerOrDeductorOrCollectDetl?.tan,
-                            employerOrDeductorOrCollecterName = tds.employerOrDeductorOrCollectDetl?.employerOrDeductorOrCollecterName
+                            TAN = tds.employerOrDeductorOrCollectDetl?.tan,
+                            EmployerOrDeductorOrCollecterName = tds.employerOrDeductorOrCollectDetl?.employerOrDeductorOrCollecterName
                         ),
                         amtForTaxDeduct = tds.grossAmount,
-                        totDeductSpouse = tds.taxDeductCreditDtls?.taxDeductedOwnHands, totDeductClmOwnHand = tds.taxDeductCreditDtls?.taxClaimedOwnHands
+                        TotTDSOnAmtPaid = tds.taxDeductCreditDtls?.taxDeductedOwnHands, ClaimOutOfTotTDSOnAmtPaid = tds.taxDeductCreditDtls?.taxClaimedOwnHands
                     )
                 )
                 // The total sums the tax claimed in own hands, not the tax deducted. The deducted
@@ -739,9 +739,9 @@ class SelectApplicableStatusITRFragment : BaseFragment() {
             for (tds in it) {
                 tds3DetailsList.add(
                     TDS3Details(
-                        propDetails =  tds.panOfTenant,
-                        nameOfTenant = tds.nameOfTenant, amtForTaxDeduct = tds.grossAmount,
-                        totDeductSpouse = tds.taxDeductCreditDtls?.taxDeductedOwnHands, totDeductClmOwnHand = tds.taxDeductCreditDtls?.taxClaimedOwnHands
+                        pANofTenant =  tds.panOfTenant,
+                        NameOfTenant = tds.nameOfTenant, GrsRcptToTaxDeduct = tds.grossAmount,
+                        TDSDeducted = tds.taxDeductCreditDtls?.taxDeductedOwnHands, TDSClaimed = tds.taxDeductCreditDtls?.taxClaimedOwnHands
                     )
                 )
                 // As for non-salary TDS, only the claimed amount is summed.
@@ -759,12 +759,12 @@ class SelectApplicableStatusITRFragment : BaseFragment() {
             for (tcs in it) {
                tcsList.add(
                     TCS(
-                        employerOrDeductorOrCollectDetl = EmployerOrDeductorOrCollectDetl(
-                            tan = tcs.employerOrDeductorOrCollectDetl?.tan,
-                            employerOrDeductorOrCollecterName = tcs.employerOrDeductorOrCollectDetl?.employerOrDeductorOrCollecterName
+                        EmployerOrDeductorOrCollectDetl = EmployerOrDeductorOrCollectDetl(
+                            TAN = tcs.employerOrDeductorOrCollectDetl?.tan,
+                            EmployerOrDeductorOrCollecterName = tcs.employerOrDeductorOrCollectDetl?.employerOrDeductorOrCollecterName
                         ),
-                        amtTaxCollectedTCS = tcs.amtfrm26AS,
-                        amtTCSClmThisYear = tcs.amtTCSClaimedThisYear, amtTCSAdjusting = tcs.amtTCSClaimedThisYear
+                        amtTaxCollected = tcs.amtfrm26AS,
+                        TotalTCS = tcs.amtTCSClaimedThisYear, amtTCSClaimedThisYear = tcs.amtTCSClaimedThisYear
                     )
                 )
                 // The total sums the claimed amount, not amtfrm26AS.
@@ -783,8 +783,8 @@ class SelectApplicableStatusITRFragment : BaseFragment() {
             for (taxPayment in it) {
                 taxPaymentList.add(
                     TaxPayment(
-                        bsrCodeTP = taxPayment.bsrCode, dateDepositTP = taxPayment.dateDep,
-                        challanNumberTP = taxPayment.srlNoOfChaln, amtTaxDepositTP = taxPayment.amt
+                        BSRCode = taxPayment.bsrCode, DateDep = taxPayment.dateDep,
+                        srlNoOfChaln = taxPayment.srlNoOfChaln, Amt = taxPayment.amt
                     )
                 )
                 // Null amounts count as 0 in the total.
@@ -893,7 +893,7 @@ class SelectApplicableStatusITRFragment : BaseFragment() {
                 for (addtnlBankData in addtnlBankDetails.addtnlBankDetails) {
                     refund.bankAccountDtls?.addtnlBankDetails?.add(
                         ItrViewFilingItr4Response.AddtnlBankDetails(
-                            IFSCCode = addtnlBankData.ifsccode,
+                            iFSCCode = addtnlBankData.ifsccode,
                             bankName = addtnlBankData.bankName,
                             bankAccountNo = addtnlBankData.bankAccountNo,
                             useForRefund = addtnlBankData.useForRefund,
@@ -1108,15 +1108,15 @@ class SelectApplicableStatusITRFragment : BaseFragment() {
                     OthSrcNatureDesc.fromNatureDesc(incOth.othSrcNatureDesc)
 
                 // Dividend rows carry the amount twice: once as the row amount and once as
-                // PreviousFY in dividendInc.
+                // Upto15Of6 in DividendInc.
                 if (sourceOfIncome == OthSrcNatureDesc.DIVIDEND) {
                     othersIncDtlsOthSrc.add(
                         ItrViewFilingItr4Response.OthersIncDtlsOthSrc(
-                            incomeOthSrcNatureDesc = incOth.othSrcNatureDesc,
-                            incomeOthSrcOthAmount = incOth.othSrcOthAmount,
-                            dividendInc = ItrViewFilingItr4Response.DividendInc(
-                                schDate = ItrViewFilingItr4Response.DateRange(
-                                    PreviousFY = incOth.othSrcOthAmount
+                            othSrcNatureDesc = incOth.othSrcNatureDesc,
+                            othSrcOthAmount = incOth.othSrcOthAmount,
+                            DividendInc = ItrViewFilingItr4Response.DividendInc(
+                                DateRange = ItrViewFilingItr4Response.DateRange(
+                                    Upto15Of6 = incOth.othSrcOthAmount
                                 )
                             )
                         )
@@ -1124,8 +1124,8 @@ class SelectApplicableStatusITRFragment : BaseFragment() {
                 } else {
                     othersIncDtlsOthSrc.add(
                         ItrViewFilingItr4Response.OthersIncDtlsOthSrc(
-                            incomeOthSrcNatureDesc = incOth.othSrcNatureDesc,
-                            incomeOthSrcOthAmount = incOth.othSrcOthAmount
+                            othSrcNatureDesc = incOth.othSrcNatureDesc,
+                            othSrcOthAmount = incOth.othSrcOthAmount
                         )
                     )
                 }
@@ -1153,8 +1153,8 @@ class SelectApplicableStatusITRFragment : BaseFragment() {
 
                 gOthersIncDtlsOthSrc.add(
                     ItrViewFilingItr4Response.OthersIncDtlsOthSrc(
-                        incomeOthSrcNatureDesc = incDeductOTH.othSrcNatureDesc,
-                        incomeOthSrcOthAmount = incDeductOTH.othSrcOthAmount
+                        othSrcNatureDesc = incDeductOTH.othSrcNatureDesc,
+                        othSrcOthAmount = incDeductOTH.othSrcOthAmount
                     )
                 )
                 totalInc += incDeductOTH.othSrcOthAmount ?: 0
@@ -1262,7 +1262,7 @@ class SelectApplicableStatusITRFragment : BaseFragment() {
             for (data in turnOverList) {
                 turnoverGrsRcptForGSTINList.add(
                     ItrViewFilingItr4Response.TurnoverGrsRcptForGSTIN(
-                        gstinNo = data.gstinNo,
+                        GSTINNo = data.gstinNo,
                         amtTurnGrossRcptGSTIN = data.amtTurnGrossRcptGSTIN
                     )
                 )
@@ -1281,9 +1281,9 @@ class SelectApplicableStatusITRFragment : BaseFragment() {
             for (data in natOfBus44ADList) {
                 natOfBus44AD.add(
                     ItrViewFilingItr4Response.NatOfBus44AD(
-                        nameOfBusiness = data.nameOfBusiness,
-                        codeAD = data.codeAD,
-                        description = data.description
+                        NameOfBusiness = data.nameOfBusiness,
+                        CodeAD = data.codeAD,
+                        Description = data.description
                     )
                 )
             }
@@ -1297,9 +1297,9 @@ class SelectApplicableStatusITRFragment : BaseFragment() {
             for (data in natOfBus44AEList) {
                 natOfBus44AE.add(
                     ItrViewFilingItr4Response.NatOfBus44AE(
-                        nameOfBusiness = data.nameOfBusiness,
-                        codeAE = data.codeAE,
-                        description = data.description
+                        NameOfBusiness = data.nameOfBusiness,
+                        CodeAE = data.codeAE,
+                        Description = data.description
                     )
                 )
             }
@@ -1313,9 +1313,9 @@ class SelectApplicableStatusITRFragment : BaseFragment() {
             for (data in natOfBus44ADAList) {
                 natOfBus44ADA.add(
                     ItrViewFilingItr4Response.NatOfBus44ADA(
-                        nameOfBusiness = data.nameOfBusiness,
-                        codeADA = data.codeADA,
-                        description = data.description
+                        NameOfBusiness = data.nameOfBusiness,
+                        CodeAD = data.codeADA,
+                        Description = data.description
                     )
                 )
             }
@@ -1353,8 +1353,8 @@ class SelectApplicableStatusITRFragment : BaseFragment() {
                 tdsOnSalaryList.add(
                     ItrViewFilingItr4Response.TDSonSalary(
                         employerOrDeductorOrCollectDetl = ItrViewFilingItr4Response.EmployerOrDeductorOrCollectDetl(
-                            tan = tdsOnSlry.employerOrDeductorOrCollectDetl?.tan,
-                            employerOrDeductorOrCollecterName = tdsOnSlry.employerOrDeductorOrCollectDetl?.employerOrDeductorOrCollecterName
+                            TAN = tdsOnSlry.employerOrDeductorOrCollectDetl?.tan,
+                            EmployerOrDeductorOrCollecterName = tdsOnSlry.employerOrDeductorOrCollectDetl?.employerOrDeductorOrCollecterName
                         ),
                         incChrgSal = tdsOnSlry.incChrgSal,
                         totalTDSSal = tdsOnSlry.totalTDSSal
@@ -1377,11 +1377,11 @@ class SelectApplicableStatusITRFragment : BaseFragment() {
             for (tdsOnOthSlry in tdsOnOthThanSalArrayList) {
                 tdsOnOthThanSlryList.add(
                     ItrViewFilingItr4Response.TDSonOthThanSalDtls(
-                        tan = tdsOnOthSlry.employerOrDeductorOrCollectDetl?.tan,
-                        incomeCredit = tdsOnOthSlry.grossAmount,
+                        tANOfDeductor = tdsOnOthSlry.employerOrDeductorOrCollectDetl?.tan,
+                        grossAmount = tdsOnOthSlry.grossAmount,
                         headOfIncome = tdsOnOthSlry.headOfIncome,
-                        taxDeductedOwnHands = tdsOnOthSlry.taxDeductCreditDtls?.taxDeductedOwnHands,
-                        taxClaimedOwnHands = tdsOnOthSlry.taxDeductCreditDtls?.taxClaimedOwnHands,
+                        TDSDeducted = tdsOnOthSlry.taxDeductCreditDtls?.taxDeductedOwnHands,
+                        TDSClaimed = tdsOnOthSlry.taxDeductCreditDtls?.taxClaimedOwnHands,
                     )
                 )
                 // The total adds taxClaimedOwnHands, not taxDeductedOwnHands.
@@ -1402,10 +1402,10 @@ class SelectApplicableStatusITRFragment : BaseFragment() {
             for (tdsOnOthSlry in tds3Details1) {
                 tds3Details.add(
                     ItrViewFilingItr4Response.TDS3Details(
-                        panOfTenant = tdsOnOthSlry.panOfTenant,
+                        pANofTenant = tdsOnOthSlry.panOfTenant,
                         grossAmount = tdsOnOthSlry.grossAmount,
-                        taxDeductedOwnHands = tdsOnOthSlry.taxDeductCreditDtls?.taxDeductedOwnHands,
-                        taxClaimedOwnHands = tdsOnOthSlry.taxDeductCreditDtls?.taxClaimedOwnHands,
+                        TDSDeducted = tdsOnOthSlry.taxDeductCreditDtls?.taxDeductedOwnHands,
+                        TDSClaimed = tdsOnOthSlry.taxDeductCreditDtls?.taxClaimedOwnHands,
                     )
                 )
                 // As above, only claimed amounts count toward the total.
@@ -1425,19 +1425,19 @@ class SelectApplicableStatusITRFragment : BaseFragment() {
             for (data in tcs) {
                 tcsList.add(
                     ItrViewFilingItr4Response.TCS(
-                        employerOrDeductorOrCollectDetl = ItrViewFilingItr4Response.EmployerOrDeductorOrCollectDetl(
-                            tan = data.employerOrDeductorOrCollectDetl?.tan,
-                            employerOrDeductorOrCollecterName = data.employerOrDeductorOrCollectDetl?.employerOrDeductorOrCollecterName
+                        EmployerOrDeductorOrCollectDetl = ItrViewFilingItr4Response.EmployerOrDeductorOrCollectDetl(
+                            TAN = data.employerOrDeductorOrCollectDetl?.tan,
+                            EmployerOrDeductorOrCollecterName = data.employerOrDeductorOrCollectDetl?.employerOrDeductorOrCollecterName
                         ),
-                        amtfrm26AS = data.amtfrm26AS,
+                        amtfrom26AS = data.amtfrm26AS,
                         amtTCSClaimedThisYear = data.amtTCSClaimedThisYear,
-                        amtTCSClaimedLwrHigherRate = data.amtTCSClaimedThisYear
+                        TotalTCS = data.amtTCSClaimedThisYear
                     )
                 )
                 // The total adds amtTCSClaimedThisYear, with null counted as 0.
                 totalSchTCS += data.amtTCSClaimedThisYear ?: 0
             }
-            scheduleTCS.tCS = tcsList
+            scheduleTCS.TCS = tcsList
             scheduleTCS.totalSchTCS = totalSchTCS
         }
 
@@ -1451,10 +1451,10 @@ class SelectApplicableStatusITRFragment : BaseFragment() {
             for (tdsOnOthSlry in scheduleIT) {
                 taxPayment.add(
                     ItrViewFilingItr4Response.TaxPayment(
-                        bSRCode = tdsOnOthSlry.bsrCode,
-                        dateDep = tdsOnOthSlry.dateDep,
-                        serialNoOfChaln = tdsOnOthSlry.srlNoOfChaln,
-                        amt = tdsOnOthSlry.amt
+                        BSRCode = tdsOnOthSlry.bsrCode,
+                        DateDep = tdsOnOthSlry.dateDep,
+                        srlNoOfChaln = tdsOnOthSlry.srlNoOfChaln,
+                        Amt = tdsOnOthSlry.amt
                     )
                 )
                 // A null challan amount adds 0.
@@ -1467,8 +1467,8 @@ class SelectApplicableStatusITRFragment : BaseFragment() {
         Itr4DataSupporter.getItr4Response()?.scheduleIT = taxPayments
         // The 44AD gross total comes from grsTrnOverAnyOthMode and the 44ADA total from
         // grsReceipt, each 0 when absent.
-        Itr4DataSupporter.setPersumptiveInc44AD(ItrViewFilingItr4Response.PersumptiveInc44AD(grossTotIncome = prefillResponse?.form26as?.grsTrnOverAnyOthMode?:0L))
-        Itr4DataSupporter.setPersumptiveInc44ADA(ItrViewFilingItr4Response.PersumptiveInc44ADA(totalIncomeOfSpecifiedProfession = prefillResponse?.form26as?.persumptiveInc44ADA?.grsReceipt?:0L))
+        Itr4DataSupporter.setPersumptiveInc44AD(ItrViewFilingItr4Response.PersumptiveInc44AD(grsTrnOverAnyOthMode = prefillResponse?.form26as?.grsTrnOverAnyOthMode?:0L))
+        Itr4DataSupporter.setPersumptiveInc44ADA(ItrViewFilingItr4Response.PersumptiveInc44ADA(grsReceipt = prefillResponse?.form26as?.persumptiveInc44ADA?.grsReceipt?:0L))
     }
     companion object
 }

@@ -15,7 +15,7 @@ internal class SelectApplicableStatusObserver(
 
         val path = FileUtils.filesDirPath
 
-        val json = FileUtils.fromJsonOrNull(ItrPrefillingResponseModel::class.java, response.getContent())
+        val json = FileUtils.fromJsonOrNull(ItrPrefillingResponseModel::class.java, response.content)
         // prefillResponse is overwritten even when parsing yields null.
         fragment.prefillResponse = json
 

@@ -24,12 +24,8 @@ class SelectFiledSectionFragment : BaseFragment(){
      * holds no reference to its views.
      */
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
-        val binding = DataBindingUtil.b(
-            R.layout.fragment_select_filed_section,
-            inflater,
-            container
-        ) as FragmentSelectFiledSectionBinding
-        return binding.p
+        val binding = DataBindingUtil.inflate<FragmentSelectFiledSectionBinding>(inflater, R.layout.fragment_select_filed_section, container, false) as FragmentSelectFiledSectionBinding
+        return binding.root
     }
 
     /**

@@ -84,7 +84,7 @@ class VerifyYourReturnsFragment : BaseFragment(), BackPressListener {
 
         // Only ITR-1 and ITR-4 fill the screen. Any other filing type leaves the inflated layout
         // untouched.
-        if (ItrFilingType.isItr1(itrEVerifyModel.filingType)) {
+        if (ItrFilingType.isItr1(itrEVerifyModel.itrFilingType)) {
             val itr1Response = Itr1DataSupporter.getItr1Response()
             binding.amountText.text = getFormattedString(
                 R.string.itr_full_form,
@@ -164,7 +164,7 @@ class VerifyYourReturnsFragment : BaseFragment(), BackPressListener {
             binding.statusLabel.text = successfullySubmitted
 
 
-        } else if (ItrFilingType.isItr4(itrEVerifyModel.filingType)) {
+        } else if (ItrFilingType.isItr4(itrEVerifyModel.itrFilingType)) {
             val itr4Response = Itr4DataSupporter.getItr4Response()
             binding.amountText.text = getFormattedString(
                 R.string.itr_full_form,

@@ -131,9 +131,9 @@ class ViewOtherExemptionsFragment : BaseRoundedDialogFragment() {
             val count = arraylist.size
             for (i in 0 until count) {
                 val amount = try {
-                    arraylist.get(i).othAmount.toString().replace(",", "")
+                    arraylist.get(i).OthAmount.toString().replace(",", "")
                 } catch (e: NumberFormatException) {
-                    arraylist.get(i).othAmount.toString()
+                    arraylist.get(i).OthAmount.toString()
                 }
                 total += amount.toLong()
             }

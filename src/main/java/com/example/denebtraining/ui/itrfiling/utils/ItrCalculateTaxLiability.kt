@@ -29,6 +29,7 @@ object ItrCalculateTaxLiability {
     // Core rounding / formatting helpers
     // -----------------------------------------------------------------------
 
+    @JvmStatic
     fun percentOf(percent: Int, base: Long): Long =
         ((percent.toDouble() * base) / 100).roundToLong()
 
@@ -42,11 +43,15 @@ object ItrCalculateTaxLiability {
      * A null amount gives "0" without the rupee sign; any other amount gives "₹ " followed by
      * currencyFormat's output.
      */
+    @JvmStatic
     fun formatRupees(amount: Long?): String =
         if (amount == null) "0" else {
             val s = amount.toString().replace(",", "")
             if (s.isNotEmpty()) "\u20B9 ${currencyFormat.format(s.toLong())}" else "0"
         }
+
+    /** Rupee text with Indian digit grouping, as formatRupees gives it; a null amount shows as 0. */
+    fun processIndRupeeValueSep(amount: Long?): String = formatRupees(amount ?: 0L)
 
     /**
      * Strips only "₹ " including its space, plus commas. Null or any unparsable text gives 0.
@@ -240,7 +245,7 @@ object ItrCalculateTaxLiability {
     fun remainingTaxItr1(taxesPaid: ItrViewFilingItr1Response.TaxesPaid?, tax: Long): Long? {
         // Missing TDS counts as 0, but a missing TCS or taxesPaid gives null. Example: tax of
         // 50,000 with TCS 1,000 and TDS 60,000 gives 0, not -11,000.
-        val tcs = taxesPaid?.TCS
+        val tcs = taxesPaid?.tCS
         val remaining = if (taxesPaid != null && tcs != null) {
             tax - (tcs + (taxesPaid.TDS ?: 0L))
         } else null
@@ -248,7 +253,7 @@ object ItrCalculateTaxLiability {
     }
 
     fun remainingTaxItr4(taxesPaid: ItrViewFilingItr4Response.TaxesPaid?, tax: Long): Long? {
-        val tcs = taxesPaid?.TCS
+        val tcs = taxesPaid?.tCS
         val remaining = if (taxesPaid != null && tcs != null) {
             tax - (tcs + (taxesPaid.TDS ?: 0L))
         } else null
@@ -306,7 +311,7 @@ object ItrCalculateTaxLiability {
             (itr1Response?.tDSonOthThanSals?.totalTDSonOthThanSals ?: 0L) +
                     (itr1Response?.tDSonSalaries?.totalTDSonSalaries ?: 0L) +
                     (itr1Response?.scheduleTDS3Dtls?.totalTDS3Details ?: 0L)
-        itr1Response?.taxPaid?.taxesPaid?.TCS =
+        itr1Response?.taxPaid?.taxesPaid?.tCS =
             itr1Response?.scheduleTCS?.totalSchTCS ?: 0L
         // Writes the taxPaid block onto the response held by Itr1DataSupporter.
         val itr1TaxPaid = itr1Response?.taxPaid
@@ -321,14 +326,14 @@ object ItrCalculateTaxLiability {
         ) {
             itr4Response?.scheduleIT?.taxPayment?.let { payments ->
                 for (payment in payments) {
-                    val dateDep = DateUtils.reformatDate(payment.dateDep, "yyyy-MM-dd", "yyyy-MM-dd")
+                    val dateDep = DateUtils.reformatDate(payment.DateDep, "yyyy-MM-dd", "yyyy-MM-dd")
                     when {
                         dateDep != null &&
                                 compareDateToFyStart(resources, dateDep, ay) == 1 ->
-                            itr4SelfAssessmentTax += payment.amt ?: 0L
+                            itr4SelfAssessmentTax += payment.Amt ?: 0L
                         dateDep != null &&
                                 compareDateToFyStart(resources, dateDep, ay) == 0 ->
-                            itr4AdvanceTax += payment.amt ?: 0L
+                            itr4AdvanceTax += payment.Amt ?: 0L
                     }
                 }
             }
@@ -339,7 +344,7 @@ object ItrCalculateTaxLiability {
             (itr4Response?.tdsOnOthThanSals?.totalTDSonOthThanSals ?: 0L) +
                     (itr4Response?.tdsOnSalaries?.totalTDSonSalaries ?: 0L) +
                     (itr4Response?.scheduleTDS3Dtls?.totalTDS3Details ?: 0L)
-        itr4Response?.taxPaid?.taxesPaid?.TCS =
+        itr4Response?.taxPaid?.taxesPaid?.tCS =
             itr4Response?.scheduleTCS?.totalSchTCS ?: 0L
         val itr4TaxPaid = itr4Response?.taxPaid
         Itr4DataSupporter.getItr4Response()?.taxPaid = itr4TaxPaid
@@ -362,13 +367,13 @@ object ItrCalculateTaxLiability {
             if (monthDate != null && taxPayments != null) {
                 var total = 0L
                 for (payment in taxPayments) {
-                    val dateDep = payment.dateDep
+                    val dateDep = payment.DateDep
                     if (dateDep != null) {
                         // startDate must parse once any dated payment exists, or the assertion
                         // throws. dateDep is compared as raw text, so it must already be
                         // yyyy-MM-dd.
                         if (dateDep >= start!! && dateDep < monthDate) {
-                            total += payment.amt ?: 0L
+                            total += payment.Amt ?: 0L
                             paymentsByMonth[month] = total
                         }
                     }
@@ -393,10 +398,10 @@ object ItrCalculateTaxLiability {
             if (monthDate != null && taxPayments != null) {
                 var total = 0L
                 for (payment in taxPayments) {
-                    val dateDep = payment.dateDep
+                    val dateDep = payment.DateDep
                     if (dateDep != null && dateDep.isNotEmpty()) {
                         if (dateDep >= start!! && dateDep < monthDate) {
-                            total += payment.amt ?: 0L
+                            total += payment.Amt ?: 0L
                             paymentsByMonth[month] = total
                         }
                     }
@@ -513,8 +518,8 @@ object ItrCalculateTaxLiability {
         // 4. Period 5 only sees payments after date4 up to date5. Later payments and empty dates
         // are ignored. dateDep must be yyyy-MM-dd for the text comparison to work.
         taxPayments?.forEach { payment ->
-            val pDate = payment.dateDep ?: ""
-            val pAmt = payment.amt ?: 0L
+            val pDate = payment.DateDep ?: ""
+            val pAmt = payment.Amt ?: 0L
             if (pDate != "") {
                 when {
                     pDate <= date1 -> {
@@ -675,8 +680,8 @@ object ItrCalculateTaxLiability {
         var paidQ5 = 0L
 
         payments?.forEach { payment ->
-            val pDate = payment.dateDep ?: ""
-            val pAmt = payment.amt ?: 0L
+            val pDate = payment.DateDep ?: ""
+            val pAmt = payment.Amt ?: 0L
             if (pDate != "") {
                 when {
                     pDate <= date1 -> {
@@ -1023,15 +1028,15 @@ object ItrCalculateTaxLiability {
             if (dynamicIncomeList != null && dynamicIncomeList.size > 0) {
                 for (dynamicIncome in dynamicIncomeList) {
                     val not89AInc = dynamicIncome.NOT89AInc
-                    quarters[0] += not89AInc?.dateRange?.upto15Of6 ?: 0L
-                    quarters[1] += not89AInc?.dateRange?.upto15Of9 ?: 0L
-                    quarters[2] += not89AInc?.dateRange?.up16Of9To15Of12 ?: 0L
-                    quarters[3] += not89AInc?.dateRange?.up16Of12To15Of3 ?: 0L
-                    quarters[4] += not89AInc?.dateRange?.up16Of3To31Of3 ?: 0L
+                    quarters[0] += not89AInc?.DateRange?.upto15Of6 ?: 0L
+                    quarters[1] += not89AInc?.DateRange?.upto15Of9 ?: 0L
+                    quarters[2] += not89AInc?.DateRange?.up16Of9To15Of12 ?: 0L
+                    quarters[3] += not89AInc?.DateRange?.up16Of12To15Of3 ?: 0L
+                    quarters[4] += not89AInc?.DateRange?.up16Of3To31Of3 ?: 0L
 
-                    val dividendInc = dynamicIncome.dividendInc
-                    quarters[0] += dividendInc.dateRange?.upto15Of6 ?: 0L
-                    quarters[1] += dividendInc.dateRange?.upto15Of9 ?: 0L
+                    val dividendInc = dynamicIncome.DividendInc
+                    quarters[0] += dividendInc.DateRange?.upto15Of6 ?: 0L
+                    quarters[1] += dividendInc.DateRange?.upto15Of9 ?: 0L
                     quarters[2] += dividendInc.dateRange?.up16Of9To15Of12 ?: 0L
                     quarters[3] += dividendInc.dateRange?.up16Of12To15Of3 ?: 0L
                     quarters[4] += dividendInc.dateRange?.up16Of3To31Of3 ?: 0L

@@ -232,6 +232,9 @@ object ItrFilingDataUtils {
         return if (this >= 0) this else 0
     }
 
+    /** clampToNonNegative called with the value as argument. */
+    fun nonNegative(value: Long): Long = value.clampToNonNegative()
+
     // Utility: Function to convert Int to Roman numeral
     fun toRoman(i: Int): String = arrayOf("", "m", "mm", "mmm")[i / 1000] + arrayOf(
         "",

@@ -20,7 +20,7 @@ class AddBusinessClickListener(
             else -> {
                 // The list entry must be a NatOfBus44AD, or the cast throws ClassCastException.
                 holder.listener.onSave(
-                    (holder.list[holder.currentPosition()] as ItrViewFilingItr4Response.NatOfBus44AD).nameOfBusiness,(holder.list[holder.currentPosition()] as ItrViewFilingItr4Response.NatOfBus44AD).codeAD,(holder.list[holder.currentPosition()] as ItrViewFilingItr4Response.NatOfBus44AD).description
+                    (holder.list[holder.currentPosition()] as ItrViewFilingItr4Response.NatOfBus44AD).NameOfBusiness,(holder.list[holder.currentPosition()] as ItrViewFilingItr4Response.NatOfBus44AD).CodeAD,(holder.list[holder.currentPosition()] as ItrViewFilingItr4Response.NatOfBus44AD).Description
                 )
             }
         }

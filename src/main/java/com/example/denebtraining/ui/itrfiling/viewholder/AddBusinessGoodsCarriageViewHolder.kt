@@ -17,7 +17,7 @@ class AddBusinessGoodsCarriageViewHolder(
     val listener: Itr4BusinessClickListener
 ) : BaseViewHolder<Any>(binding.root) {
     override fun bind(position: Int, item: Any?) {
-        val data = (list[position] as ItrViewFilingItr4Response.NatOfBus44AE).nameOfBusiness
+        val data = (list[position] as ItrViewFilingItr4Response.NatOfBus44AE).NameOfBusiness
         binding.businessCodeText.text = data
         // The map is rebuilt on every bind. Its keys are code strings read from resources, so
         // codeAE must match that resource text exactly.
@@ -31,9 +31,9 @@ class AddBusinessGoodsCarriageViewHolder(
             getString(R.string._11015) to getString(R.string.transport_logistics)
         )
         // A null or unmapped codeAE gives null, which shows an empty business name.
-        val selectedFullName = naturalCodeGoodsCarriageMap[(list[position] as ItrViewFilingItr4Response.NatOfBus44AE).codeAE]
+        val selectedFullName = naturalCodeGoodsCarriageMap[(list[position] as ItrViewFilingItr4Response.NatOfBus44AE).CodeAE]
         binding.businessNameText.text = selectedFullName
-        val des = (list[position] as ItrViewFilingItr4Response.NatOfBus44AE).description
+        val des = (list[position] as ItrViewFilingItr4Response.NatOfBus44AE).Description
         // description must be non-null or the !! throws. When it is empty, the divider and
         // description views keep their current visibility.
         if (des!!.isNotEmpty() || des != "") {

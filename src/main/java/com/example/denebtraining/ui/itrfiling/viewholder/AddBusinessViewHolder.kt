@@ -22,18 +22,18 @@ class AddBusinessViewHolder(
         // each bind.
         val businessType=DynamicStringAccess.getStringArray(this.itemView.resources,R.array.gross_business_code)
         // A null codeAD skips the lookup, and the name text is set to null.
-        val code = data.codeAD?.let { ItrFilingDataUtils.findFullNameByCode(it, businessType) }
-        binding.businessCodeText.text = data.nameOfBusiness
+        val code = data.CodeAD?.let { ItrFilingDataUtils.findFullNameByCode(it, businessType) }
+        binding.businessCodeText.text = data.NameOfBusiness
         binding.businessNameText.text = code
-        val des = data.description
+        val des = data.Description
         // description must be non-null or the !! throws. When it is empty, the description views
         // keep their current visibility.
-        if (des!!.isNotEmpty() || data.description != "") {
+        if (des!!.isNotEmpty() || data.Description != "") {
             binding.dividerView.visibility = View.VISIBLE
             binding.businessValueText.visibility = View.VISIBLE
             val desCodeText = binding.desCodeText
             desCodeText.visibility = View.VISIBLE
-            desCodeText.text = data.description
+            desCodeText.text = data.Description
         }
 
         // 0 = delete, 1 = edit

@@ -29,16 +29,16 @@ class AddExemptIncomeViewHolder
         // text "null".
         var desc = EXEMPT_INCOME_CODES[oth.NatureDesc]
 
-        if(!oth.othNatOfInc.isNullOrBlank())
+        if(!oth.OthNatOfInc.isNullOrBlank())
         {
-            binding.titleText.text = oth.NatureDesc +"-" +oth.othNatOfInc
+            binding.titleText.text = oth.NatureDesc +"-" +oth.OthNatOfInc
         }
         else
         {
             binding.titleText.text = desc.toString()
         }
 
-        binding.amountInput.setText(oth.othAmount.toString())
+        binding.amountInput.setText(oth.OthAmount.toString())
 
         // the int argument selects the action run by the shared click listener
         binding.deleteIcon.setOnClickListener(ViewHolderClickListener(this,position, 3))

@@ -20,7 +20,7 @@ class AddProfessionClickListener(
             else -> {
                 // The items entry must be a NatOfBus44ADA, or the cast throws ClassCastException.
                 holder.listener.onSave(
-                    (holder.items[holder.currentPosition()] as ItrViewFilingItr4Response.NatOfBus44ADA).nameOfBusiness,(holder.items[holder.currentPosition()] as ItrViewFilingItr4Response.NatOfBus44ADA).codeAD,(holder.items[holder.currentPosition()] as ItrViewFilingItr4Response.NatOfBus44ADA).description
+                    (holder.items[holder.currentPosition()] as ItrViewFilingItr4Response.NatOfBus44ADA).NameOfBusiness,(holder.items[holder.currentPosition()] as ItrViewFilingItr4Response.NatOfBus44ADA).CodeAD,(holder.items[holder.currentPosition()] as ItrViewFilingItr4Response.NatOfBus44ADA).Description
                 )
             }
         }

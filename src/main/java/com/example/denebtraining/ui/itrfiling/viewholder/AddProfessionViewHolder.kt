@@ -34,19 +34,19 @@ class AddProfessionViewHolder
 
         // Matches codeAD against the gross_business_code array. A null codeAD leaves
         // professionCode null, so the name text shows empty.
-        val professionCode = prof.codeAD?.let { ItrFilingDataUtils.findFullNameByCode(it, sector_code) }
+        val professionCode = prof.CodeAD?.let { ItrFilingDataUtils.findFullNameByCode(it, sector_code) }
 
-        binding.professionCodeText.text = prof.nameOfBusiness
+        binding.professionCodeText.text = prof.NameOfBusiness
 
         binding.professionNameText.text = professionCode
 
         // description must be non-null here because the !! throws otherwise. The three views are
         // made visible only when there is description text.
-        if (prof.description!!.isNotEmpty() || prof.description != "") {
+        if (prof.Description!!.isNotEmpty() || prof.Description != "") {
             binding.dividerView.visibility = View.VISIBLE
             binding.professionValueText.visibility = View.VISIBLE
             binding.desCodeText.visibility = View.VISIBLE
-            binding.desCodeText.text = prof.description
+            binding.desCodeText.text = prof.Description
         }
 
         // the int argument selects the action run by the shared click listener

@@ -30,15 +30,15 @@ class AdvanceAndSelfAssesssmentViewHolder(
             val model =
                 (data as ArrayList<*>?)?.get(position) as ItrViewFilingItr1Response.TaxPayment?
 
-            binding.challanLabelText.text = model?.getBSRCode()
+            binding.challanLabelText.text = model?.BSRCode
             // The deposit date arrives as yyyy-MM-dd and is shown as dd-MMM-yyyy.
             binding.amountLabelText.text = DateUtils.reformatDate(
-                model?.getDateDep(),
+                model?.dateDep,
                 "yyyy-MM-dd", "dd-MMM-yyyy"
             )
             // The string template turns a missing model or serial into the text "null".
-            binding.feeLabelText.text = "${model?.getSrlNoOfChaln()}"
-            binding.totalDeductedTaxEdit.setText(model?.getAmt()?.toString())
+            binding.feeLabelText.text = "${model?.srlNoOfChaln}"
+            binding.totalDeductedTaxEdit.setText(model?.amt?.toString())
             // the last argument selects which click action is dispatched
             binding.challanIcon.setOnClickListener(
                 AdvanceAndSelfAssessmentClickListener(
@@ -61,19 +61,19 @@ class AdvanceAndSelfAssesssmentViewHolder(
             val model =
                 (data as ArrayList<*>?)?.get(position) as ItrViewFilingItr4Response.TaxPayment?
 
-            binding.challanLabelText.text = model?.getBSRCode()
+            binding.challanLabelText.text = model?.BSRCode
 
             binding.amountLabelText.text = DateUtils.reformatDate(
-                model?.getDateDep(),
+                model?.dateDep,
                 "yyyy-MM-dd", "dd-MMM-yyyy"
             )
 
             // The serial is converted to Int before display. When it is absent, the fee text keeps
             // whatever it held before.
-            model?.getSrlNoOfChaln()?.toInt()?.let {
+            model?.srlNoOfChaln?.toInt()?.let {
                 binding.feeLabelText.text = it.toString()
             }
-            binding.totalDeductedTaxEdit.setText(model?.getAmt()?.toString())
+            binding.totalDeductedTaxEdit.setText(model?.amt?.toString())
             // ITR-4 uses codes 2 and 3, so the listener can tell these actions apart from the
             // ITR-1 codes 0 and 1.
             binding.challanIcon.setOnClickListener(

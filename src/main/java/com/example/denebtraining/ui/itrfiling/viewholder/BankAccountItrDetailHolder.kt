@@ -59,20 +59,20 @@ class BankAccountItrDetailHolder(
         // Otherwise it is base64-decoded first, and either way it is then grouped in fours.
         if (data is ItrViewFilingItr1Response.Refund.BankAccountDtls.AddtnlBankDetails) {
             binding.bankNameText.text = StringUtils.groupByFour(
-                if (FieldValidationUtil.isValid(data.getBankAccountNo())) {
-                    data.getBankAccountNo()
-                } else StringUtils.base64Decode(data.getBankAccountNo())
+                if (FieldValidationUtil.isValid(data.bankAccountNo)) {
+                    data.bankAccountNo
+                } else StringUtils.base64Decode(data.bankAccountNo)
             )
-            binding.accountNoText.text = data.getBranch()
+            binding.accountNoText.text = data.branch
 
             // The icon key is the last four IFSC characters, or the whole code if it is shorter. A
             // null IFSC gives an empty URL.
-            val iconUrl = getBankName(data.getIFSCCode()?.takeLast(4))
+            val iconUrl = getBankName(data.iFSCCode?.takeLast(4))
             GlideImageUtil.loadImage(binding.iconImage.context, iconUrl, binding.iconImage)
 
             // toBoolean accepts "true" in any letter case. Null or any other value leaves the
             // switch off.
-            val isAdditionalAccount = data.getUseForRefund().toBoolean()
+            val isAdditionalAccount = data.useForRefund.toBoolean()
 
             binding.refundSwitch.isChecked = isAdditionalAccount
             binding.refundSwitch.setOnCheckedChangeListener(
@@ -81,7 +81,7 @@ class BankAccountItrDetailHolder(
 
             // Status codes: M cannot be validated, A/N validated, V validated with EVC, R/S in
             // progress, E invalid number. Any other code hides the status.
-            when ((myAccountResponseList[position] as ActiveBank).getStatus()) {
+            when ((myAccountResponseList[position] as ActiveBank).status) {
                 "M" -> {
                     setStatusIcon(
                         getString(R.string.validation_cannot_done),
@@ -139,15 +139,15 @@ class BankAccountItrDetailHolder(
         // For ITR-4, the account number is base64-decoded and grouped only when it consists of
         // letters alone. Otherwise it is shown raw without grouping, and null becomes "".
         if (data is ItrViewFilingItr4Response.AddtnlBankDetails) {
-            binding.bankNameText.text = if (data.getBankAccountNo()
+            binding.bankNameText.text = if (data.bankAccountNo
                     ?.let { Regex("^[a-zA-Z]*$").containsMatchIn(it) } == true
-            ) StringUtils.groupByFour(StringUtils.base64Decode(data.getBankAccountNo())) else data.getBankAccountNo() ?: ""
-            binding.accountNoText.text = data.getBranch()
-            val iconUrl = getBankName(data.getIFSCCode()?.takeLast(4))
+            ) StringUtils.groupByFour(StringUtils.base64Decode(data.bankAccountNo)) else data.bankAccountNo ?: ""
+            binding.accountNoText.text = data.branch
+            val iconUrl = getBankName(data.iFSCCode?.takeLast(4))
             GlideImageUtil.loadImage(binding.iconImage.context, iconUrl, binding.iconImage)
             // Unlike the ITR-1 branch, this comparison is case-sensitive, so only exactly "true"
             // turns the switch on.
-            val isAdditionalAccount = data.getUseForRefund() == "true"
+            val isAdditionalAccount = data.useForRefund == "true"
 
             binding.refundSwitch.isChecked = isAdditionalAccount
             // ITR-4 rows report toggles through CheckboxChangeListener with the position, while
@@ -155,7 +155,7 @@ class BankAccountItrDetailHolder(
             binding.refundSwitch.setOnCheckedChangeListener(
                 CheckboxChangeListener(this,data,position)
             )
-            when ((myAccountResponseList[position] as ActiveBank).getStatus()) {
+            when ((myAccountResponseList[position] as ActiveBank).status) {
                 "M" -> {
                     setStatusIcon(
                         getString(R.string.validation_cannot_done),
@@ -194,7 +194,7 @@ class BankAccountItrDetailHolder(
                     // E and G show the server's error code text with a cancel icon. A null or
                     // blank error code hides the status instead.
                     setStatusIcon(
-                        (myAccountResponseList[position] as ActiveBank).getErrorCd(),
+                        (myAccountResponseList[position] as ActiveBank).errorCd,
                         R.drawable.ic_cancel,
                         binding
                     )

@@ -29,16 +29,16 @@ class ITRExemptionItemHolder(
         val model =
             othersIncDtls[position] as ItrViewFilingItr1Response.ExemptIncAgriOthUs10Dtls
         // A nature code with no label yields null, which prints as "null" below.
-        val value = natureMap[model.getNatureDesc()]
+        val value = natureMap[model.NatureDesc]
         // When a free-text nature is present, it is appended after a hyphen, giving "label-text".
-        nature = if (!model.getOthNatOfInc().isNullOrBlank()) {
-            "$value" + "-" + "${model.getOthNatOfInc()}"
+        nature = if (!model.othNatOfInc.isNullOrBlank()) {
+            "$value" + "-" + "${model.othNatOfInc}"
         } else {
             value.toString()
         }
         binding.natureText.text = romanSerialNumber
         binding.serialNumberText.text = nature
-        binding.amountInput.setText(model.getOthAmount().toString())
+        binding.amountInput.setText(model.othAmount.toString())
         // the last argument selects which click action is dispatched
         binding.totalAmountText.setOnClickListener(
             ViewHolderClickListener(

@@ -20,10 +20,10 @@ class InformationRegardingTurnoverGSTViewHolder(
 
     override fun bind(position: Int, data: Any?) {
         binding.titleView.text =
-            (gstinList?.get(position) as ItrViewFilingItr4Response.TurnoverGrsRcptForGSTIN?)?.getGSTINNo()
+            (gstinList?.get(position) as ItrViewFilingItr4Response.TurnoverGrsRcptForGSTIN?)?.GSTINNo
         // A missing turnover amount is shown as 0.
         binding.totalAmountEdit.setText(
-            ((gstinList?.get(position) as ItrViewFilingItr4Response.TurnoverGrsRcptForGSTIN?)?.getAmtTurnGrossRcptGSTIN()
+            ((gstinList?.get(position) as ItrViewFilingItr4Response.TurnoverGrsRcptForGSTIN?)?.amtTurnGrossRcptGSTIN
                 ?: 0L).toString()
         )
 

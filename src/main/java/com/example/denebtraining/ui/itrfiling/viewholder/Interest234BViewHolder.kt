@@ -23,13 +23,13 @@ class Interest234BViewHolder(
 
         // textView5 and textView1 both show the 234B interest value.
         binding.textView5.text = ItrCalculateTaxLiability.formatRupees(
-            (interestValue[position] as Interest234Model).getValue234B()
+            (interestValue[position] as Interest234Model).value234B
         )
         binding.textView1.text = ItrCalculateTaxLiability.formatRupees(
-            (interestValue[position] as Interest234Model).getValue234B()
+            (interestValue[position] as Interest234Model).value234B
         )
         binding.textView3.text = ItrCalculateTaxLiability.formatRupees(
-            (interestValue[position] as Interest234Model).getBalanceTaxpayable()
+            (interestValue[position] as Interest234Model).balanceTaxpayable
         )
     }
 }

@@ -33,7 +33,7 @@ class TaxDeductionOtherSourceTDS2iiViewHolder(
 
             val sources =
                 tds2?.get(position) as ItrViewFilingItr1Response.TDS3Details?
-            binding.tanEditText.setText(sources?.getPANofTenant())
+            binding.tanEditText.setText(sources?.pANofTenant)
             // A missing amount passes null to setText rather than the text "null".
             binding.amountEditText.setText(sources?.tdsClaimed?.toString())
             binding.deleteIcon.setOnClickListener(
@@ -54,7 +54,7 @@ class TaxDeductionOtherSourceTDS2iiViewHolder(
             val tds2 = item as ArrayList<*>?
             val sources =
                 tds2?.get(position) as ItrViewFilingItr4Response.TDS3Details?
-            binding.tanEditText.setText(sources?.getPANofTenant())
+            binding.tanEditText.setText(sources?.pANofTenant)
             binding.amountEditText.setText(sources?.tdsClaimed?.toString())
             // ITR-4 uses codes 2 (delete) and 3 (edit) so that listeners can tell them from the
             // ITR-1 codes 0 and 1.

@@ -34,7 +34,7 @@ class TaxDeductionSourceTDS1ViewHolder(
                 tanOfDeductorEdit.text =
                     currentItem?.employerOrDeductorOrCollectDetl?.TAN
                 binding.tanOfDeductorTitle.text =
-                    currentItem?.employerOrDeductorOrCollectDetl?.employerOrDeductorOrCollecterName
+                    currentItem?.employerOrDeductorOrCollectDetl?.EmployerOrDeductorOrCollecterName
                 // When a value is null, ?.toString() passes null, so the view shows nothing.
                 binding.incomeChargeable.text = currentItem?.incChrgSal?.toString()
                 binding.totalDeductedTax.text = currentItem?.totalTDSSal?.toString()
@@ -54,7 +54,7 @@ class TaxDeductionSourceTDS1ViewHolder(
                 tanOfDeductorEdit.text =
                     currentItem?.employerOrDeductorOrCollectDetl?.TAN
                 binding.tanOfDeductorTitle.text =
-                    currentItem?.employerOrDeductorOrCollectDetl?.employerOrDeductorOrCollecterName
+                    currentItem?.employerOrDeductorOrCollectDetl?.EmployerOrDeductorOrCollecterName
                 // A string template turns a null field into the text "null", where the ITR-1
                 // branch leaves the view empty.
                 binding.incomeChargeable.text = "${currentItem?.incChrgSal}"

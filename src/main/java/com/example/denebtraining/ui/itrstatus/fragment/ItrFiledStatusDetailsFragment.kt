@@ -885,7 +885,7 @@ class ItrFiledStatusDetailsFragment : BaseFragment() {
      * gives "Poor Quality".
      */
     private fun mapReasonCodeToString(reasonCode: String): String {
-        val reasonMap = DynamicStringAccess.dynamicStringMaps["itrStatusRejectionReason"] as HashMap<*, *>?
+        val reasonMap = DynamicStringAccess.orderedStrings["itrStatusRejectionReason"] as HashMap<*, *>?
         val reason = if (reasonMap != null && reasonMap.isNotEmpty() && reasonCode.isNotEmpty()) {
             reasonMap[reasonCode] as String?
         } else {
@@ -913,7 +913,7 @@ class ItrFiledStatusDetailsFragment : BaseFragment() {
      * "3" and "45" share one fallback text, and a code outside the table gives "".
      */
     private fun mapRejectionReasonCodeToString(reasonCode: String): String {
-        val actionMap = DynamicStringAccess.dynamicStringMaps["itrStatusRejectionAction"] as HashMap<*, *>?
+        val actionMap = DynamicStringAccess.orderedStrings["itrStatusRejectionAction"] as HashMap<*, *>?
         val action = if (actionMap != null && actionMap.isNotEmpty() && reasonCode.isNotEmpty()) {
             actionMap[reasonCode] as String?
         } else {

@@ -143,6 +143,7 @@ class ItrDetailStatusViewHolder(
                                     addView(root)
 
                                 }
+                                else -> {}
                             }
 
 

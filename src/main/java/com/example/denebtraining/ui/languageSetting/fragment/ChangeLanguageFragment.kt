@@ -48,7 +48,7 @@ class ChangeLanguageFragment : BaseFragment() {
         return binding.root
     }
 
-    override fun initViews() {
+    override fun setupUi() {
         viewModel =
             ViewModelProviders.of(this).get(LanguageSettingsViewModel::class.java)
         binding.viewModel = viewModel

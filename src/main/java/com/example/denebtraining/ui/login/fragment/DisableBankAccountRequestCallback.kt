@@ -10,7 +10,7 @@ internal class DisableBankAccountRequestCallback(private val fragment: EvaultHig
         if (vm != null) {
             // Arguments are positional: Fifth before Fourth and Sixth (not Seventh) must match
             // what disableBankPasswordEvault expects.
-            vm.disableBankPasswordEvault(
+            vm.generateUpdateBankDisablePasswordEvault(
                 fragment.pendingToggle,
                 fragment.switchStateAadhaarLinked,
                 fragment.switchStateMobileLinked,
@@ -20,7 +20,7 @@ internal class DisableBankAccountRequestCallback(private val fragment: EvaultHig
                 fragment.switchStateSixth,
                 fragment.switchStateEighth,
                 fragment.switchStateNinth,
-                fragment.text6.toString()
+                fragment.pendingText6.toString()
             )
         }
     }

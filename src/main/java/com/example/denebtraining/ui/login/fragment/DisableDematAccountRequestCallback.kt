@@ -9,8 +9,8 @@ internal class DisableDematAccountRequestCallback(private val fragment: EvaultHi
         val vm: EvaultHigherSecurityLoginFragmentViewModel? = fragment.viewModel
         if (vm != null) {
             // Arguments are positional: Fifth before Fourth and Seventh (not Sixth) must match
-            // what disablePasswordEvault expects.
-            vm.disablePasswordEvault(
+            // what generateUpdateDisablePasswordEvault expects.
+            vm.generateUpdateDisablePasswordEvault(
                 fragment.pendingToggle,
                 fragment.switchStateAadhaarLinked,
                 fragment.switchStateMobileLinked,
@@ -20,7 +20,7 @@ internal class DisableDematAccountRequestCallback(private val fragment: EvaultHi
                 fragment.switchStateSeventh,
                 fragment.switchStateEighth,
                 fragment.switchStateNinth,
-                fragment.text6.toString()
+                fragment.pendingText6.toString()
             )
         }
     }

@@ -8,7 +8,7 @@ internal class DisableMobileRegisteredAadharConfirm(
      * userId becomes the text "null".
      */
     override fun invoke() {
-        f.viewModel?.disableOtpEvault(
+        f.viewModel?.generateUpdateOtpDisableEvault(
             f.bankAccountEvcLogin,
             f.dematAccountEvcLogin,
             f.dscLogin,

@@ -8,7 +8,7 @@ internal class DisablePasswordMobileAadharConfirm(
      * null userId becomes "null".
      */
     override fun invoke() {
-        f.viewModel?.disablePasswordEvault(
+        f.viewModel?.generateUpdateOtpDisablePasswordEvault(
             f.aadhaarOtpLogin,
             f.bankAccountEvcLogin,
             f.dematAccountEvcLogin,

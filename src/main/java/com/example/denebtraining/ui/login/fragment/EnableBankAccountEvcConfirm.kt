@@ -8,7 +8,7 @@ internal class EnableBankAccountEvcConfirm(
      * userId becomes "null".
      */
     override fun invoke() {
-        f.viewModel?.enableBankEvault(
+        f.viewModel?.generateUpdateBankEvault(
             f.aadhaarOtpLogin,
             f.dematAccountEvcLogin,
             f.dscLogin,

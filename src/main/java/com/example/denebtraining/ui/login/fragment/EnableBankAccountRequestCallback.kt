@@ -10,7 +10,7 @@ internal class EnableBankAccountRequestCallback(private val fragment: EvaultHigh
         if (vm != null) {
             // Arguments are positional: Fifth before Fourth and Sixth (not Seventh) must match
             // what enableBankPasswordEvault expects.
-            vm.enableBankPasswordEvault(
+            vm.generateUpdateBankPasswordEvault(
                 fragment.pendingToggle,
                 fragment.switchStateAadhaarLinked,
                 fragment.switchStateMobileLinked,
@@ -20,7 +20,7 @@ internal class EnableBankAccountRequestCallback(private val fragment: EvaultHigh
                 fragment.switchStateSixth,
                 fragment.switchStateEighth,
                 fragment.switchStateNinth,
-                fragment.text6.toString()
+                fragment.pendingText6.toString()
             )
         }
     }

@@ -8,7 +8,7 @@ internal class EnableDematAccountEvcConfirm(
      * userId becomes "null".
      */
     override fun invoke() {
-        f.viewModel?.updateEvault(
+        f.viewModel?.generateUpdateEvault(
             f.aadhaarOtpLogin,
             f.bankAccountEvcLogin,
             f.dscLogin,

@@ -10,7 +10,7 @@ internal class EnableDematAccountRequestCallback(private val fragment: EvaultHig
         if (vm != null) {
             // Arguments are positional: Fifth before Fourth and Seventh (not Sixth) must match
             // what updatePasswordEvault expects.
-            vm.updatePasswordEvault(
+            vm.generateUpdatePasswordEvault(
                 fragment.pendingToggle,
                 fragment.switchStateAadhaarLinked,
                 fragment.switchStateMobileLinked,
@@ -20,7 +20,7 @@ internal class EnableDematAccountRequestCallback(private val fragment: EvaultHig
                 fragment.switchStateSeventh,
                 fragment.switchStateEighth,
                 fragment.switchStateNinth,
-                fragment.text6.toString()
+                fragment.pendingText6.toString()
             )
         }
     }

@@ -47,8 +47,8 @@ internal class EnableMobileAadharNavigate(
 
         bundle.putString("bundle_user_id", f.userId)
         bundle.putString("bundle_adh_mbl_vld", f.aadhaarMobileValid)
-        // This throws if loginAadhaarOtp is null, so the fragment is never shown.
-        bundle.putBoolean("bundle_login_aadharOtp", f.loginAadhaarOtp!!)
+        // This throws if aadhaarOtpLogin is null, so the fragment is never shown.
+        bundle.putBoolean("bundle_login_aadharOtp", f.aadhaarOtpLogin!!)
 
         instance.arguments = bundle
 

@@ -65,7 +65,7 @@ class EnterEVCFragment : BaseFragment() {
         return R.layout.fragment_enter_evc
     }
 
-    override fun getToolbar(): AppToolbar {
+    override fun getAppToolbar(): AppToolbar {
         // Callers must supply bundle_status_toolbar_title, because the !! below throws
         // NullPointerException when it is absent.
         val toolbarTitle = arguments?.getString("bundle_status_toolbar_title")
@@ -262,6 +262,7 @@ class EnterEVCFragment : BaseFragment() {
                         showAlertDialog(title = "", message = getDynamicString(R.string.some_thing_went_wrong), note = "", positiveAction = getDynamicString(R.string.close), negativeAction = "", cancelable = true, autoDismissEnabled = false, positiveActionListener = { processEditOption(AppConstants.EditOptionsType.VIEW_FILE_FORM_STATUS) }, negationActionListener = {})
                     }
                 }
+                else -> {}
             }
         })
         // The key must match the one the child success screen uses when it posts its result.
@@ -329,6 +330,14 @@ class EnterEVCFragment : BaseFragment() {
                 binding.resendText.setTextColor(color)
             }
         }
+    }
+
+    /** Starts the resend countdown again after a new EVC was sent. */
+    fun restartTimer() {
+        timer?.cancel()
+        disableResend()
+        timer = EvcCountDownTimer()
+        timer!!.start()
     }
 
     fun disableResend() {

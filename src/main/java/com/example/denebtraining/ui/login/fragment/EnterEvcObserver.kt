@@ -21,6 +21,7 @@ import com.example.denebtraining.ui.itrfiling.utils.model.ItrEVerifyModel
 import com.example.denebtraining.ui.service.everifyreturn.fragment.EVerifyReturnStatusFragment
 import com.example.denebtraining.ui.worklist.fragment.AuthSucessfulFragment
 import com.example.denebtraining.ui.worklist.fragment.FormRejectSucessfulFragment
+import com.example.denebtraining.ui.viewFiledForms.util.FiledForm10AC
 import com.example.denebtraining.ui.worklist.utils.MappingObject
 import com.example.denebtraining.utils.UserTypeUtils
 import `in`.gov.incometaxindia.android.R
@@ -47,10 +48,8 @@ private class ObserveEverifyResponse7_2(private val fragment: EnterEVCFragment) 
     DialogOnClickListener {
     override fun onPossitiveButtonClick() {
         val viewModel = fragment.viewModel
-        viewModel?.submitITRFiling(
-            fragment.arguments?.getSerializable("bundle_pre_filing_api_data") as ItrEVerifyModel,
-            fragment.arguments?.getString("bundle_mobile_number")!!,
-            fragment.arguments?.getSerializable("bundle_srvm_code")!! as SrvmCodeResult
+        viewModel?.submitItrValid(
+            fragment.arguments?.getSerializable("bundle_pre_filing_api_data") as ItrEVerifyModel
         )
     }
 }
@@ -65,30 +64,12 @@ private class ObserveEverifyResponse7_3() : DialogOnClickListener {
  */
 private class ObserveEverifyResponse7_4(private val fragment: EnterEVCFragment, private val it: EVerifyValidateAadhaarOtpResponseModel) : DialogOnClickListener {
     override fun onPossitiveButtonClick() {
-        val workListRequestModel = WorklistRequestModel(
-            fragment.preferences
-                ?.get(AppPrefsKeys.ACN),
-            it.transactId,
-            it.transactId,
-            "ERT002", ""
+        // The transaction number of the EVC validation goes out as both the sn and the
+        // e-verification number of the Form 10A/10AC request.
+        fragment.viewModel?.invoke10ACForm(
+            FiledForm10AC.SURRENDER_FORM_10AC, fragment.filedForm, "",
+            it.transactionNo.orEmpty(), it.transactionNo.orEmpty()
         )
-        workListRequestModel.allocationType =
-            fragment.arguments?.getString("bundle_allocation_type")
-        workListRequestModel.allotedLevel =
-            fragment.arguments?.getString("bundle_allocated_level")
-        workListRequestModel.formName =
-            fragment.arguments?.getString("bundle_form_type_cd")
-        workListRequestModel.formType =
-            fragment.arguments?.getString("bundle_form_type")
-        // The assessment year is read from the key "bundle_bundle_ay", not "bundle_ay".
-        workListRequestModel.assessmentYear =
-            fragment.arguments?.getString("bundle_bundle_ay")
-        workListRequestModel.strFormTypeCd =
-            fragment.arguments?.getString("bundle_form_type_cd")
-        workListRequestModel.wfDoneBy =
-            fragment.arguments?.getString("bundle_wf_done_by")
-        val viewModel = fragment.viewModel
-        viewModel?.acceptFormHandling(workListRequestModel)
     }
 }
 private class ObserveEverifyResponse7_5() : DialogOnClickListener {
@@ -102,28 +83,12 @@ private class ObserveEverifyResponse7_5() : DialogOnClickListener {
  */
 private class ObserveEverifyResponse7_6(private val fragment: EnterEVCFragment, private val it: EVerifyValidateAadhaarOtpResponseModel) : DialogOnClickListener {
     override fun onPossitiveButtonClick() {
-        val watListRequestModel = WorklistRequestModel(
-            fragment.preferences?.get(AppPrefsKeys.ACN),
-            it.transactId,
-            it.transactId,
-            "ERT001", ""
+        // The transaction number of the EVC validation goes out as both the sn and the
+        // e-verification number of the Form 10A/10AC request.
+        fragment.viewModel?.invoke10ACForm(
+            FiledForm10AC.RECTIFY_FORM_10AC, fragment.filedForm, "",
+            it.transactionNo.orEmpty(), it.transactionNo.orEmpty()
         )
-        watListRequestModel.allocationType =
-            fragment.arguments?.getString("bundle_allocation_type")
-        watListRequestModel.allotedLevel =
-            fragment.arguments?.getString("bundle_allocated_level")
-        watListRequestModel.formName =
-            fragment.arguments?.getString("bundle_form_type_cd")
-        watListRequestModel.formType =
-            fragment.arguments?.getString("bundle_form_type")
-        watListRequestModel.assessmentYear =
-            fragment.arguments?.getString("bundle_bundle_ay")
-        watListRequestModel.strFormTypeCd =
-            fragment.arguments?.getString("bundle_form_type_cd")
-        watListRequestModel.wfDoneBy =
-            fragment.arguments?.getString("bundle_wf_done_by")
-        val viewModel = fragment.viewModel
-        viewModel?.acceptFormHandling(watListRequestModel)
     }
 }
 private class ObserveEverifyResponse7_7(private val fragment: EnterEVCFragment) :
@@ -139,7 +104,7 @@ private class ObserveEverifyResponse7_8(private val fragment: EnterEVCFragment, 
     override fun onPossitiveButtonClick() {
         msm?.let {
             val viewModel = fragment.viewModel
-            viewModel?.submitWorklist(it)
+            viewModel?.submitWorkflowDetails(it)
         }
     }
 }
@@ -162,7 +127,7 @@ class EnterEvcObserver(val fragment: EnterEVCFragment, val caseIndex: Int) : Obs
                     // The first true flag wins, so reordering these checks changes which submit
                     // runs.
                     if (model.messages[0].code == "EVC validated") {
-                        if (fragment.isFromItrFiling) {
+                        if (fragment.hasItrFlag) {
                             fragment.showAlertDialog(title = fragment.getDynamicString(R.string.confirm_submission_return), message = fragment.getDynamicString(R.string.please_note_return_longer_modify), note = "", positiveAction = fragment.getDynamicString(R.string.cancel_action), negativeAction = fragment.getDynamicString(R.string.submit), cancelable = false, autoDismissEnabled = false, positiveActionListener = ObserveEverifyResponse7_1(), negationActionListener = ObserveEverifyResponse7_2(fragment))
                         } else if (fragment.isViewFileForm) {
                             val viewFormType =
@@ -176,7 +141,7 @@ class EnterEvcObserver(val fragment: EnterEVCFragment, val caseIndex: Int) : Obs
                                 fragment.showAlertDialog(title = fragment.getDynamicString(R.string.confirmation), message = fragment.getDynamicString(R.string.e_verification_is_successful) + "\n" +
                                             fragment.getDynamicString(R.string.are_you_sure_want_to_rectify_the_form), note = "", positiveAction = fragment.getDynamicString(R.string.no), negativeAction = fragment.getDynamicString(R.string.yes), cancelable = false, autoDismissEnabled = false, positiveActionListener = ObserveEverifyResponse7_5(), negationActionListener = ObserveEverifyResponse7_6(fragment, model))
                             }
-                        } else if (fragment.isFromWorklist) {
+                        } else if (fragment.hasWorkListFlag) {
                             // as? turns a missing or wrongly typed argument into null. The dialog
                             // still shows the plain submit message, but the positive button then
                             // submits nothing.
@@ -248,13 +213,13 @@ class EnterEvcObserver(val fragment: EnterEVCFragment, val caseIndex: Int) : Obs
                 // message's alert.
                 if (response != null && response.submitTransactId != "") {
                     if ((response.submitTransactId?.length ?: 0) != 0) {
-                        // The workflow type comes from MappingObject, not from the response. Types
+                        // The workflow type comes from the worklist model in the arguments. Types
                         // other than FPAR, PRAR and PRAS show no success screen.
-                        when (MappingObject.workflowType) {
+                        when ((fragment.arguments?.getSerializable("bundle_work_list_data") as? WorklistSubmitModel)?.workflowType) {
                             "FPAR" -> {
                                 // Only the FPAR path copies the entered EVC onto the response
                                 // before handing it to the success dialog.
-                                response.evc = fragment.enteredEvc
+                                response.evc = fragment.evcValue
                                 val rejectFragment =
                                     FormRejectSucessfulFragment.newInstance(null, response, true)
                                 // With isCancelable false, back presses and outside taps cannot
@@ -303,7 +268,7 @@ class EnterEvcObserver(val fragment: EnterEVCFragment, val caseIndex: Int) : Obs
                     // cleared and the timer restarted. Any other code is shown through the LOGIN
                     // error lookup.
                     if (model.messages[0].code == "SMS_EMAIL_CONSTANT") {
-                        fragment.binding.etEvc.text?.clear()
+                        fragment.binding.evcEditText.text?.clear()
                         fragment.restartTimer()
                     } else {
                         val desc = model.messages[0].desc
@@ -372,12 +337,12 @@ class EnterEvcObserver(val fragment: EnterEVCFragment, val caseIndex: Int) : Obs
                     // The transaction number must be non-null and non-empty once converted to
                     // text. Navigation then passes the ARN number and 0.
                     if (response.transactionNo != null && response.transactionNo.toString().length > 0) {
-                        fragment.listener?.navigateToFragment(
+                        fragment.listener?.navigateToVerifyYourReturns(
                             VerifyYourReturnsFragment.newInstance(
                                 fragment.arguments?.getSerializable("bundle_pre_filing_api_data") as ItrEVerifyModel,
-                                response.arnNumber,
+                                response.arnNumber.orEmpty(),
                                 0
-                            )
+                            )!!
                         )
                     } else if (response.messages.size > 0) {
                         fragment.callback?.showAlert(
@@ -419,13 +384,13 @@ class EnterEvcObserver(val fragment: EnterEVCFragment, val caseIndex: Int) : Obs
                             val hasToken = model.autkn?.let { it.length > 0 }
                             if (hasToken!!) {
                                 if (fragment.isTimerRunning) {
-                                    fragment.countDownTimer?.cancel()
+                                    fragment.timer?.cancel()
                                 }
-                                fragment.onLoginSuccess(
-                                    UserTypeUtils.getUserType(model.userType),
+                                fragment.navigateAfterLogin(
+                                    UserTypeUtils.getUserTypeFromCode(model.userType),
                                     true,
                                     model,
-                                    fragment.loginId
+                                    fragment.deeplinkScreen
                                 )
                             }
                         }
@@ -451,7 +416,7 @@ class EnterEvcObserver(val fragment: EnterEVCFragment, val caseIndex: Int) : Obs
                 if (model.messages?.size == 0) {
                     fragment.callback?.showAlert("", fragment.getDynamicString(R.string.null_object_for_messege))
                 } else if (model.messages?.get(0)?.code == "EF00000") {
-                    fragment.binding.etEvc.text?.clear()
+                    fragment.binding.evcEditText.text?.clear()
                     fragment.restartTimer()
                 } else {
                     model.messages?.get(0)?.desc?.let { desc ->
@@ -476,19 +441,19 @@ class EnterEvcObserver(val fragment: EnterEVCFragment, val caseIndex: Int) : Obs
                 if (model.messages.size == 0) {
                     fragment.callback?.showAlert("", fragment.getDynamicString(R.string.null_object_for_messege))
                 } else if (model.messages[0].code == "SMS_EMAIL_CONSTANT") {
-                    if (fragment.isFromItrFiling) {
-                        fragment.binding.etEvc.text?.clear()
+                    if (fragment.hasItrFlag) {
+                        fragment.binding.evcEditText.text?.clear()
                         fragment.restartTimer()
-                    } else if (fragment.isFromWorklist) {
-                        fragment.binding.etEvc.text?.clear()
+                    } else if (fragment.hasWorkListFlag) {
+                        fragment.binding.evcEditText.text?.clear()
                         fragment.restartTimer()
                     } else {
-                        fragment.binding.etEvc.text?.clear()
+                        fragment.binding.evcEditText.text?.clear()
                         fragment.restartTimer()
                         fragment.callback?.showAlert("", model.messages[0].desc)
                     }
-                } else if (fragment.isFromWorklist && model.messages[0].code == "SMS_CONSTANT") {
-                    fragment.binding.etEvc.text?.clear()
+                } else if (fragment.hasWorkListFlag && model.messages[0].code == "SMS_CONSTANT") {
+                    fragment.binding.evcEditText.text?.clear()
                     fragment.restartTimer()
                 } else {
                     fragment.callback?.showAlert(
@@ -516,7 +481,7 @@ class EnterEvcObserver(val fragment: EnterEVCFragment, val caseIndex: Int) : Obs
                         ) ?: ""
                     )
                 } else {
-                    fragment.binding.etEvc.text?.clear()
+                    fragment.binding.evcEditText.text?.clear()
                     fragment.restartTimer()
                     fragment.callback?.showAlert("", model.messages[0].desc)
                 }
@@ -526,7 +491,7 @@ class EnterEvcObserver(val fragment: EnterEVCFragment, val caseIndex: Int) : Obs
                 fragment.hideLoader()
                 if (model != null) {
                     if (model.messages[0].code == "EVC validated") {
-                        fragment.onEvcValidated(model)
+                        fragment.openReturnStatus(model)
                     } else {
                         fragment.callback?.showAlert(
                             "",
@@ -551,7 +516,7 @@ class EnterEvcObserver(val fragment: EnterEVCFragment, val caseIndex: Int) : Obs
                             val ackNumber = fragment.arguments?.getString("bundle_ack_number")!!
                             val delayCd = fragment.arguments?.getString("bundle_delay_cd")!!
                             val delayReason = fragment.arguments?.getString("bundle_delay_reason")!!
-                            viewModel.submitDelayCondonation(ackNumber, delayCd, delayReason)
+                            viewModel.submitEVerifyPostLogin(ackNumber, delayCd, delayReason)
                         }
                     } else {
                         fragment.callback?.showAlert(
@@ -578,7 +543,7 @@ class EnterEvcObserver(val fragment: EnterEVCFragment, val caseIndex: Int) : Obs
                             // The pre-login variant also requires the user id and mobile number
                             // arguments.
                             val mobileNumber = fragment.arguments?.getString("bundle_mobile_number")!!
-                            viewModel.submitPreLoginDelayCondonation(
+                            viewModel.submitEVerifyPreLogin(
                                 ackNumber,
                                 userId,
                                 delayCd,
@@ -649,7 +614,7 @@ class EnterEvcObserver(val fragment: EnterEVCFragment, val caseIndex: Int) : Obs
                 fragment.hideLoader()
                 if (model != null) {
                     if (model.messages[0].code == "EVC validated") {
-                        fragment.onEvcValidated(model)
+                        fragment.openReturnStatus(model)
                     } else if (LanguageFileManage.isEnglish()) {
                         if (model.messages[0].code == "EF111202") {
                             fragment.callback?.showAlert("", fragment.getDynamicString(R.string.ef_111202))

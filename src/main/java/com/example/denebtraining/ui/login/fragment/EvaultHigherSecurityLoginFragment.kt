@@ -57,18 +57,36 @@ class EvaultHigherSecurityLoginFragment : BaseFragment(), BackPressListener {
     var switchStateTenth: Boolean? = null
 
     /**
+     * The login and password-reset options as last fetched, passed back unchanged (apart from the
+     * one being switched) by the update calls. Null until the first fetch.
+     */
+    var aadhaarOtpLogin: Boolean? = null
+    var bankAccountEvcLogin: Boolean? = null
+    var dematAccountEvcLogin: Boolean? = null
+    var dscLogin: Boolean? = null
+    var netBankingLogin: Boolean? = null
+    var aadhaarOtpPassword: Boolean? = null
+    var bankAccountEvcPassword: Boolean? = null
+    var dematAccountEvcPassword: Boolean? = null
+    var dscPassword: Boolean? = null
+    var netBankingPassword: Boolean? = null
+    var userId: String? = null
+    /** Whether the Aadhaar-linked mobile number is validated (adhMblVld), as fetched. */
+    var aadhaarMobileValid: String? = null
+
+    /**
      * Must name the same layout that createView inflates.
      */
     override fun getLayoutId(): Int {
         return R.layout.fragment_evault_higher_security_login
     }
 
-    override fun onBackPressed(): Boolean {
+    override fun onBackPressed2(): Boolean {
         // containsKey returns a non-null Boolean, so this test holds only when arguments itself is
         // null; a bundle without the key falls through to the checks below.
         if (arguments?.containsKey("bundle_coming_from_fragment") == null) {
             clearOverlays()
-            clearBackStack()
+            clearBackStack(this)
 
             return true
         }
@@ -105,7 +123,7 @@ class EvaultHigherSecurityLoginFragment : BaseFragment(), BackPressListener {
                 }
             }
 
-            clearBackStack()
+            clearBackStack(this)
         }
 
         // Every path returns true, so the back press is always consumed here.
@@ -292,6 +310,18 @@ class EvaultHigherSecurityLoginFragment : BaseFragment(), BackPressListener {
         })
         viewModel?.evaultLiveData?.observe(this, Observer {
             if (it != null) {
+                aadhaarOtpLogin = it.optionsForLogin.aadharOtp
+                bankAccountEvcLogin = it.optionsForLogin.bankAccEvc
+                dematAccountEvcLogin = it.optionsForLogin.dematAccEvc
+                dscLogin = it.optionsForLogin.dsc
+                netBankingLogin = it.optionsForLogin.netBanking
+                aadhaarOtpPassword = it.optionsForPwdReset.aadharOtp
+                bankAccountEvcPassword = it.optionsForPwdReset.bankAccEvc
+                dematAccountEvcPassword = it.optionsForPwdReset.dematAccEvc
+                dscPassword = it.optionsForPwdReset.dsc
+                netBankingPassword = it.optionsForPwdReset.netBanking
+                userId = it.userId
+                aadhaarMobileValid = it.adhMblVld
                 // String?.equals with ignoreCase yields false for a null field, so a missing flag
                 // leaves its switch unchecked and matches neither "Y" nor "N".
                 switchStateMobileLinked = it.opMobileLinked.equals("Y", ignoreCase = true)
@@ -372,7 +402,7 @@ class EvaultHigherSecurityLoginFragment : BaseFragment(), BackPressListener {
                             ) {
                                 viewModel?.otpDisableForceEvaluation()
                             } else if (binding.switch10.isChecked && binding.switch2.isChecked && binding.switch7.isChecked && binding.switch6.isChecked) {
-                                onBackPressed()
+                                onBackPressed2()
                             } else {
                                 clearOverlays()
                                 // pendingToggle and pendingText1 to 4 are filled before the
@@ -557,7 +587,7 @@ class EvaultHigherSecurityLoginFragment : BaseFragment(), BackPressListener {
         // Continue calls onActivityResult(100, -1, null); -1 is RESULT_OK, so this reuses the
         // refetch path for request code 100.
         showCommonAlertSpan(title, msg, getDynamicString(R.string.cancel_action), getDynamicString(R.string.str_continue),
-            { dialog, id -> }, { dialog, id ->
+            { }, {
                 onActivityResult(100, -1, null)
             })
     }

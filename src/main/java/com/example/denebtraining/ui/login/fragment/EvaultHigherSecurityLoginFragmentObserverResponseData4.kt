@@ -39,7 +39,7 @@ class EvaultHigherSecurityLoginFragmentObserverResponseData4(private val fragmen
                         bankResponse.messages?.get(0)?.let { message ->
                             DynamicStringAccess.getErrorDescription(
                                 ApiErrorModules.E_VAULT_HIGH_SECURITY,
-                                message.code, fragment.errorDesc, actionId = 8
+                                message.code, fragment.errorDesc
                             )
                         } ?: ""
                     )

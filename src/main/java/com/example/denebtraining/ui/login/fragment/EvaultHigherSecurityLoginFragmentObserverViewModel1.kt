@@ -98,7 +98,7 @@ class EvaultHigherSecurityLoginFragmentObserverViewModel1(private val fragment: 
                     // it was. A null description shows an empty message.
                     fragment.callback?.showAlert(
                         "",
-                        DynamicStringAccess.getErrorDescription(ApiErrorModules.E_VAULT_HIGH_SECURITY, evaultResponse.messages[0].code, fragment.errorDesc, 8)
+                        DynamicStringAccess.getErrorDescription(ApiErrorModules.E_VAULT_HIGH_SECURITY, evaultResponse.messages[0].code, fragment.errorDesc)
                             ?: ""
                     )
                 }

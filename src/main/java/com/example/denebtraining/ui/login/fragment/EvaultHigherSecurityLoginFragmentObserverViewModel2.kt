@@ -16,7 +16,7 @@ class EvaultHigherSecurityLoginFragmentObserverViewModel2(private val fragment: 
             fragment.errorDesc = bankResponse.messages?.get(0)?.desc
             when (bankResponse.messages?.get(0)?.code) {
                 "EF40035" -> {
-                    fragment.viewModel?.enableDscPasswordEvault(
+                    fragment.viewModel?.generateUpdateDscPasswordEvault(
                         fragment.pendingToggle,
                         fragment.switchStateAadhaarLinked,
                         fragment.switchStateMobileLinked,
@@ -37,7 +37,7 @@ class EvaultHigherSecurityLoginFragmentObserverViewModel2(private val fragment: 
                         bankResponse.messages?.get(0)?.let { message ->
                             DynamicStringAccess.getErrorDescription(
                                 ApiErrorModules.E_VAULT_HIGH_SECURITY,
-                                message.code, fragment.errorDesc, actionId = 8
+                                message.code, fragment.errorDesc
                             )
                         } ?: ""
                     )

@@ -17,7 +17,7 @@ class EvaultHigherSecurityLoginFragmentObserverViewModel4Dialog(
     subMessage: String,
     negativeButtonText: String
 ) : CustomDialogData(
-    context, title, message, null, subMessage, negativeButtonText
+    context, title, message, null, subMessage, negativeButtonText, false
 ) {
     override fun onNeutralClick(view: View) {
         // The base handling runs before navigating. With no eventListener nothing else happens.

@@ -38,7 +38,7 @@ class EvaultHigherSecurityLoginFragmentObserverViewModelData2(private val fragme
                         bankResponse.messages?.get(0)?.let { message ->
                             DynamicStringAccess.getErrorDescription(
                                 ApiErrorModules.E_VAULT_HIGH_SECURITY,
-                                message.code, fragment.errorDesc, actionId = 8
+                                message.code, fragment.errorDesc
                             )
                         } ?: ""
                     )

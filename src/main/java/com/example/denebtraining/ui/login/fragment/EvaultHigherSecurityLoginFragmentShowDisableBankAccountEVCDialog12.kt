@@ -6,7 +6,7 @@ class EvaultHigherSecurityLoginFragmentShowDisableBankAccountEVCDialog12(private
     override fun invoke() {
         // Arguments are positional: Fifth comes before Fourth and Seventh before Sixth. Matching
         // the order to the names would silently swap states.
-        fragment.viewModel?.disableBankEvault(
+        fragment.viewModel?.generateUpdateBankDisableEvault(
             fragment.pendingToggle,
             fragment.switchStateMobileLinked,
             fragment.switchStateThird,

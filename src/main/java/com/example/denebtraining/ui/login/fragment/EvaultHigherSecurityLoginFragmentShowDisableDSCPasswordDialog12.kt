@@ -6,7 +6,7 @@ class EvaultHigherSecurityLoginFragmentShowDisableDSCPasswordDialog12(private va
     override fun invoke() {
         // Arguments are positional: Fifth precedes Fourth and Seventh precedes Sixth. Sorting them
         // by name would silently swap switch states.
-        fragment.viewModel?.disableDscPasswordEvault(
+        fragment.viewModel?.generateUpdateDscPasswordDisableEvault(
             fragment.pendingToggle,
             fragment.switchStateAadhaarLinked,
             fragment.switchStateMobileLinked,

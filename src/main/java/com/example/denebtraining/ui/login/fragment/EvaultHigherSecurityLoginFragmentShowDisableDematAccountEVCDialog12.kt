@@ -6,7 +6,7 @@ class EvaultHigherSecurityLoginFragmentShowDisableDematAccountEVCDialog12(privat
     override fun invoke() {
         // Arguments are positional: Fifth precedes Fourth and Seventh precedes Sixth. Sorting them
         // by name would silently swap switch states.
-        fragment.viewModel?.disableEvault(
+        fragment.viewModel?.generateUpdateDisableEvault(
             fragment.pendingToggle,
             fragment.switchStateAadhaarLinked,
             fragment.switchStateThird,

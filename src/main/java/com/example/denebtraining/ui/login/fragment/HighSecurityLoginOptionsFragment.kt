@@ -45,7 +45,7 @@ class HighSecurityLoginOptionsFragment : BaseFragment() {
     }
 
     override fun setupUi() {
-        prepareUi()
+        resetActivityState()
         // The cast is to a non-null type, so a null or differently typed callback throws here.
         eventListener = initCallback(10) as LoginLandingFragmentEventListener
         // Scoped to this fragment, so the same instance survives configuration changes.

@@ -15,9 +15,10 @@ class LoginLandingDialogData(
     positiveButtonText: String
 ): CustomDialogData(
     context = context,
-    description = message,
+    message = message,
     positiveButtonText = positiveButtonText,
-    showOkButton = false
+    cancelable = false,
+    positiveVisible = false
 ) {
     override fun onNegativeClick(view: View) {
         super.onNegativeClick(view)

@@ -130,8 +130,7 @@ class LoginOtpResponseObserver(
                                 DynamicStringAccess.getErrorDescription(
                                     ApiErrorModules.LOGIN,
                                     response.messages?.get(0)?.code,
-                                    model.desc,
-                                    8
+                                    model.desc
                                 )
                                     ?: ""
                             )
@@ -242,8 +241,7 @@ class LoginOtpResponseObserver(
                                     fragment.getDynamicString(R.string.please_note), DynamicStringAccess.getErrorDescription(
                                         ApiErrorModules.LOGIN,
                                         response.messages?.get(0)?.code,
-                                        desc,
-                                        8
+                                        desc
                                     )
                                         ?: ""
                                 )

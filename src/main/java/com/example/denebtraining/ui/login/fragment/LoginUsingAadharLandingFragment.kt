@@ -192,8 +192,8 @@ class LoginUsingAadharLandingFragment : BaseFragment() {
         menu.apply { createOptionsMenu(this) }
     }
 
-    override fun setupData() {
-        super.setupData()
+    override fun logFragmentEvent() {
+        super.logFragmentEvent()
         arguments?.apply {
             // setupUi reads responseModel, so these arguments must be loaded before it runs.
             // Otherwise every derived field stays null.

@@ -154,7 +154,7 @@ class LoginUsingOtpOptionsFragment : BaseFragment(), BackPressListener {
 
 
 
-    override fun onBackPressed(): Boolean {
+    override fun onBackPressed2(): Boolean {
         // Back is consumed only for the e-Vault higher security origin. Returning false leaves
         // other origins to the default back handling.
         if (arguments != null && requireArguments().containsKey("bundle_coming_from_fragment")) {

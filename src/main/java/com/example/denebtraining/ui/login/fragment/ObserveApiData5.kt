@@ -15,7 +15,7 @@ internal class ObserveApiData5(private val fragment: EvaultHigherSecurityLoginFr
             if (response.messages?.get(0)?.code == "EF40035") {
                 // The arguments are positional, and Fifth comes before Fourth and Seventh before
                 // Sixth. Reordering them changes which state reaches which parameter.
-                fragment.viewModel?.enableDscEvault(
+                fragment.viewModel?.generateUpdateDscEvault(
                     fragment.pendingToggle,
                     fragment.switchStateAadhaarLinked,
                     fragment.switchStateMobileLinked,

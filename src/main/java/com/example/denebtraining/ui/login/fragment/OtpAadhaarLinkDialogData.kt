@@ -5,8 +5,7 @@ import com.example.denebtraining.ui.base.CustomDialogData
 
 class OtpAadhaarLinkDialogData : CustomDialogData(
     null, null, null, null, null, null,
-    false, false, false, false, false, false,
-    0
+    false, false, false, false, false, false
 ) {
     override fun onNeutralClick(view: View) {
         super.onNeutralClick(view)

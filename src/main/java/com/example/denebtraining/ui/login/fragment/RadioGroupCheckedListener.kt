@@ -21,7 +21,7 @@ class RadioGroupCheckedListener(val fragment: BaseFragment, val kind: Int) : Rad
                 if (viewModel != null) {
                     // Set on every change, whichever button is checked. An unknown id leaves stage
                     // as it was.
-                    viewModel.passwordChecked = true
+                    viewModel.isPasswordChecked = true
                     viewModel.notifyChange()
                 }
                 // stage: 1 = bank account EVC, 2 = demat account EVC, 3 = OTP
@@ -46,13 +46,13 @@ class RadioGroupCheckedListener(val fragment: BaseFragment, val kind: Int) : Rad
                 }
                 when (checkedId) {
                     R.id.rb_password -> if (viewModel != null) {
-                        // loading is true for password and false for OTP; any other id leaves it
+                        // isPasswordMode is true for password and false for OTP; any other id leaves it
                         // unchanged.
-                        viewModel.loading = true
+                        viewModel.isPasswordMode = true
                         viewModel.notifyChange()
                     }
                     R.id.rb_otp -> if (viewModel != null) {
-                        viewModel.loading = false
+                        viewModel.isPasswordMode = false
                         viewModel.notifyChange()
                     }
                 }

@@ -74,7 +74,7 @@ class VerifyUserFragment :
                 }
             }
         }
-        clearBackStack()
+        clearBackStack(this)
         return true
     }
 
@@ -103,7 +103,7 @@ class VerifyUserFragment :
         viewModel =
             ViewModelProviders.of(this).get(VerifyUserFragmentViewModel::class.java)
         // The view model is set just above, so the non-null assertion holds here.
-        getViewModel(viewModel!!)
+        setupBaseViewModel(viewModel!!)
         eventListener =
             initCallback(10) as LoginLandingFragmentEventListener?
         binding.viewModel = viewModel

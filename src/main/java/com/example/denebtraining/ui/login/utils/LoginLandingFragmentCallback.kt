@@ -71,7 +71,7 @@ class LoginLandingFragmentCallback(
      * dialog from the same kind of data.
      */
     override fun showCustomDialog(customDialogData: CustomDialogData) {
-        navigator?.showCustomDialog(customDialogData)
+        navigator?.let { AppNavigatorController.showCustomDialog(customDialogData) }
     }
 
     override fun navigateToLoginUsingAadharLanding(loginUsingAadharLandingFragment: LoginUsingAadharLandingFragment) {
@@ -122,12 +122,12 @@ class LoginLandingFragmentCallback(
         navigator?.let {
             // data.context is used, not the context passed to this callback, so the dialog
             // attaches to whatever context the caller packed into data.
-            val currentActivity: Context = data.context
+            val currentActivity: Context = data.context!!
             // Whether back or an outside tap can close the dialog comes only from
-            // data.isCancelable.
+            // data.cancelable.
             val builder: AlertDialog.Builder = AlertDialog.Builder(
                 currentActivity,
-                R.style.CustomDialogTheme ).setCancelable(data.isCancelable)
+                R.style.CustomDialogTheme ).setCancelable(data.cancelable)
 
             // Inflated with no parent and attachToRoot false because the AlertDialog supplies the
             // container through setView.

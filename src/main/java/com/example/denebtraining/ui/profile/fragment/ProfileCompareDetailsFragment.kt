@@ -321,7 +321,7 @@ class ProfileCompareDetailsFragment : BaseFragment(), ProfileCompareDetailsClick
                     priMobList
                 )
 
-                val titlePriMob = DynamicStringAccess.getFormattedString(
+                val titlePriMob = DynamicStringAccess.formatString(
                     R.string.profile_display_contact,
                     context.resources,
                     strPrimaryMob,
@@ -359,7 +359,7 @@ class ProfileCompareDetailsFragment : BaseFragment(), ProfileCompareDetailsClick
                     priEmLst
                 )
 
-                val titlePriEmail = DynamicStringAccess.getFormattedString(
+                val titlePriEmail = DynamicStringAccess.formatString(
                     R.string.profile_display_contact,
                     context.resources,
                     strPrimaryEmail,

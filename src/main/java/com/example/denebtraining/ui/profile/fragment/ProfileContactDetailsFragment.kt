@@ -44,7 +44,7 @@ class ProfileContactDetailsFragment : BaseFragment() {
 
     override fun getAppToolbar(): AppToolbar {
         return AppToolbar.Builder().setActionBarEnabled(true).setIsBackButtonEnable(true)
-                .setTitle(dynamicString(R.string.contact_details)).build()
+                .setTitle(getDynamicString(R.string.contact_details)).build()
     }
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
@@ -128,15 +128,15 @@ class ProfileContactDetailsFragment : BaseFragment() {
             // The label fills profile_display_contact with the word "primary" and the relation
             // description found for the model's relation id. When the relation list is not loaded,
             // null data is passed to the lookup.
-            details[DynamicStringAccess.getFormattedString(R.string.profile_display_contact, context.resources,
+            details[DynamicStringAccess.formatString(R.string.profile_display_contact, context.resources,
                     DynamicStringAccess.getString(context.resources, R.string.primary),
-                    ProfileViewUtils.getDescriptionFromList(profileDetailModel.priMobBelongsTo, "relation_desc",
+                    ProfileViewUtils.findDetailDescription(profileDetailModel.priMobBelongsTo, "relation_desc",
                             primaryRelations?.data))] =
                     ProfileContactDetailsFragmentViewModel.formatContactNumber(context.resources,
                             profileDetailModel.isdCd, profileDetailModel.priMobileNum)
-            details[DynamicStringAccess.getFormattedString(R.string.profile_display_contact, context.resources,
+            details[DynamicStringAccess.formatString(R.string.profile_display_contact, context.resources,
                     DynamicStringAccess.getString(context.resources, R.string.secondary),
-                    ProfileViewUtils.getDescriptionFromList(profileDetailModel.secMobRelationId, "relation_desc",
+                    ProfileViewUtils.findDetailDescription(profileDetailModel.secMobRelationId, "relation_desc",
                             secondaryRelations?.data))] =
                     if (profileDetailModel.secMobileNum == null) "- -"
                     else ProfileContactDetailsFragmentViewModel.formatContactNumber(context.resources,
@@ -175,13 +175,13 @@ class ProfileContactDetailsFragment : BaseFragment() {
     ): DenebLinkedHashMap<String, String?> {
         val details = DenebLinkedHashMap<String, String?>()
         if (profileDetailModel != null) {
-            details[DynamicStringAccess.getFormattedString(R.string.profile_display_contact, context.resources,
+            details[DynamicStringAccess.formatString(R.string.profile_display_contact, context.resources,
                     DynamicStringAccess.getString(context.resources, R.string.primary),
-                    ProfileViewUtils.getDescriptionFromList(profileDetailModel.priEmailRelationId, "relation_desc",
+                    ProfileViewUtils.findDetailDescription(profileDetailModel.priEmailRelationId, "relation_desc",
                             primaryRelations?.data))] = profileDetailModel.priEmailId
-            details[DynamicStringAccess.getFormattedString(R.string.profile_display_contact, context.resources,
+            details[DynamicStringAccess.formatString(R.string.profile_display_contact, context.resources,
                     DynamicStringAccess.getString(context.resources, R.string.secondary),
-                    ProfileViewUtils.getDescriptionFromList(profileDetailModel.secEmailRelationId, "relation_desc",
+                    ProfileViewUtils.findDetailDescription(profileDetailModel.secEmailRelationId, "relation_desc",
                             secondaryRelations?.data))] =
                     if (profileDetailModel.secEmailId == null) "- -" else profileDetailModel.secEmailId
         }
@@ -204,11 +204,11 @@ class ProfileContactDetailsFragment : BaseFragment() {
                             profileDetailModel.addrLine3Txt, profileDetailModel.addrLine4Txt,
                             profileDetailModel.addrLine5Txt,
                             if (!TextUtils.isEmpty(profileDetailModel.stateCd))
-                                ProfileViewUtils.getDescriptionFromList(profileDetailModel.stateCd, "state_desc",
+                                ProfileViewUtils.findDetailDescription(profileDetailModel.stateCd, "state_desc",
                                         stateList?.data)
                             else "",
                             if (!TextUtils.isEmpty(profileDetailModel.countryCd.toString()))
-                                ProfileViewUtils.getDescriptionFromList(profileDetailModel.countryCd.toString(),
+                                ProfileViewUtils.findDetailDescription(profileDetailModel.countryCd.toString(),
                                         "country_name", countryList?.data)
                             else "",
                             profileDetailModel.pinCd, profileDetailModel.zipCd, null)
@@ -253,7 +253,7 @@ class ProfileContactDetailsFragment : BaseFragment() {
                     sharedViewModel.fetchProfileDetails()
                     // Falls back to the generic success text when the edit screen sends no
                     // message.
-                    SnackBarUtils.showShortSnackBar(binding.root, message ?: dynamicString(R.string.details_updated_successfully))
+                    SnackBarUtils.showShortSnackBar(binding.root, message ?: getDynamicString(R.string.details_updated_successfully))
                 }
             }
         }

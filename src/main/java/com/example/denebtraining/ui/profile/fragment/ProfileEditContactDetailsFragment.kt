@@ -291,7 +291,7 @@ class ProfileEditContactDetailsFragment : BaseFragment(), BackPressListener {
         // map, keyed by relationCd, and falls back to the server text. The adapters built below
         // read these same objects, so this must run before extractFieldValues.
         primaryMobileList?.let { prime ->
-            val relationMap = DynamicStringAccess.dynamicStringMaps["relation"]
+            val relationMap = DynamicStringAccess.orderedStrings["relation"]
             relationMap?.let { map ->
                 prime.forEach { p1 ->
                     var relationshipDescription: String? = map[p1.relationCd.toString()]
@@ -324,7 +324,7 @@ class ProfileEditContactDetailsFragment : BaseFragment(), BackPressListener {
         val secondaryMailList = sharedViewModel.secondaryEmailLiveData?.value?.data
         primaryMobileList1?.let { prime ->
             secondaryMailList?.let { secondaryMail ->
-                val relationMap = DynamicStringAccess.dynamicStringMaps["relation"]
+                val relationMap = DynamicStringAccess.orderedStrings["relation"]
                 relationMap?.let { map ->
                     prime.forEach { p1 ->
                         var relationshipDescription: String? = map[p1.relationCd.toString()]
@@ -958,7 +958,7 @@ class ProfileEditContactDetailsFragment : BaseFragment(), BackPressListener {
         return binding.root
     }
 
-    override fun onBackPressed(): Boolean {
+    override fun onBackPressed2(): Boolean {
         // Only the getBoolean value decides here. The first test holds whenever arguments exist,
         // and a missing key reads as false.
         if (arguments?.containsKey("bundle_hide_toolbar") != null &&

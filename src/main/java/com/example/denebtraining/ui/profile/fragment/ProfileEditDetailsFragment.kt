@@ -238,7 +238,7 @@ class ProfileEditDetailsFragment : BaseFragment() {
                             binding.otherRadio.isChecked = true
                             binding.yesRadio.isChecked = false
 
-                            val countryName = ProfileViewUtils.getCountryName(
+                            val countryName = ProfileViewUtils.getCountryNameByCode(
                                 profileDetail!!.citizenshipCountryCd,
                                 countryList
                             )
@@ -288,14 +288,14 @@ class ProfileEditDetailsFragment : BaseFragment() {
 
                     7 -> {
                         binding.errorMobileText.text = profileDetail?.orgName
-                        ProfileViewUtils.setUpViewFooter(binding, profileDetail!!)
+                        ProfileViewUtils.bindProfileDetails(binding, profileDetail!!)
                         binding.mobileLabel.text =
                             DynamicStringAccess.getString(context.resources, R.string.date_of_formation)
                     }
 
                     2 -> {
                         binding.errorMobileText.text = profileDetail?.orgName
-                        ProfileViewUtils.setUpViewFooter(binding, profileDetail!!)
+                        ProfileViewUtils.bindProfileDetails(binding, profileDetail!!)
                         binding.mobileLabel.text =
                             DynamicStringAccess.getString(context.resources, R.string.date_of_incorporation)
                         binding.bottomLayout.visibility = View.VISIBLE
@@ -326,7 +326,7 @@ class ProfileEditDetailsFragment : BaseFragment() {
 
                     5 -> {
                         binding.errorMobileText.text = profileDetail?.orgName
-                        ProfileViewUtils.setUpViewFooter(binding, profileDetail!!)
+                        ProfileViewUtils.bindProfileDetails(binding, profileDetail!!)
                         binding.mobileLabel.text =
                             DynamicStringAccess.getString(context.resources, R.string.date_of_incorporation)
 
@@ -335,7 +335,7 @@ class ProfileEditDetailsFragment : BaseFragment() {
 
                     9 -> {
                         binding.errorMobileText.text = profileDetail?.orgName
-                        ProfileViewUtils.setUpViewFooter(binding, profileDetail!!)
+                        ProfileViewUtils.bindProfileDetails(binding, profileDetail!!)
                         binding.mobileLabel.text =
                             DynamicStringAccess.getString(context.resources, R.string.date_of_incorporation)
 
@@ -344,7 +344,7 @@ class ProfileEditDetailsFragment : BaseFragment() {
 
                     13 -> {
                         binding.errorMobileText.text = profileDetail?.orgName
-                        ProfileViewUtils.setUpViewFooter(binding, profileDetail!!)
+                        ProfileViewUtils.bindProfileDetails(binding, profileDetail!!)
                         binding.mobileLabel.text =
                             DynamicStringAccess.getString(context.resources, R.string.date_of_incorporation)
 
@@ -353,7 +353,7 @@ class ProfileEditDetailsFragment : BaseFragment() {
 
                     14 -> {
                         binding.errorMobileText.text = profileDetail?.orgName
-                        ProfileViewUtils.setUpViewFooter(binding, profileDetail!!)
+                        ProfileViewUtils.bindProfileDetails(binding, profileDetail!!)
                         binding.mobileLabel.text =
                             DynamicStringAccess.getString(context.resources, R.string.date_of_incorporation)
 
@@ -365,7 +365,7 @@ class ProfileEditDetailsFragment : BaseFragment() {
 
                     3 -> {
                         binding.errorMobileText.text = profileDetail?.orgName
-                        ProfileViewUtils.setUpViewFooter(binding, profileDetail!!)
+                        ProfileViewUtils.bindProfileDetails(binding, profileDetail!!)
                         binding.mobileLabel.text =
                             DynamicStringAccess.getString(context.resources, R.string.date_of_formation)
 
@@ -377,7 +377,7 @@ class ProfileEditDetailsFragment : BaseFragment() {
                         binding.errorMobileText.text = profileDetail?.orgName
                         binding.mobileLabel.text =
                             DynamicStringAccess.getString(context.resources, R.string.date_of_incorporation)
-                        ProfileViewUtils.setUpViewFooter(binding, profileDetail!!)
+                        ProfileViewUtils.bindProfileDetails(binding, profileDetail!!)
                     }
                 }
             }

@@ -48,7 +48,7 @@ class ProfileMemberInformationFragment : BaseFragment(), BackPressListener {
      * its own back stack. After an edit or removal, the activity-scoped shared model refetches the
      * shareholder list, but only while viewModel.isLoading() reports true.
      */
-    override fun onBackPressed() = if (dataUpdated) {
+    override fun onBackPressed2() = if (dataUpdated) {
         if (viewModel.isLoading()) {
             showLoader()
             sharedViewModel.fetchCompanyShareHolders()
@@ -190,7 +190,7 @@ class ProfileMemberInformationFragment : BaseFragment(), BackPressListener {
                         baseCallback?.showAlert(
                             "",
                             result.messages?.get(0)?.code?.let { code ->
-                                DynamicStringAccess.getApiErrorMessage(
+                                DynamicStringAccess.getErrorDescription(
                                     ApiErrorModules.PROFILE,
                                     code,
                                     result.messages?.get(0)?.desc
@@ -275,7 +275,7 @@ class ProfileMemberInformationFragment : BaseFragment(), BackPressListener {
                             // A confirmed removal leaves this detail screen at once, with the same
                             // refetch as an edit.
                             dataUpdated = true
-                            onBackPressed()
+                            onBackPressed2()
                         }
                     }
             }

@@ -167,7 +167,7 @@ class ProfileOtpFragment : BaseFragment(),NavigationListener,BackPressListener {
             if( response?.messages != null && response.messages.size > 0){
                 val firstMessage = response.messages[0] as MessagesResponseModel
                 if (firstMessage.code == "EF40002") {
-                    val message = DynamicStringAccess.getApiErrorMessage(ApiErrorModules.PROFILE, firstMessage.code, firstMessage.desc) ?:""
+                    val message = DynamicStringAccess.getErrorDescription(ApiErrorModules.PROFILE, firstMessage.code, firstMessage.desc) ?:""
 
                     val intent = Intent().apply {
                         putExtra("bundle_profile_data_updated", true)
@@ -179,7 +179,7 @@ class ProfileOtpFragment : BaseFragment(),NavigationListener,BackPressListener {
                     targetFragment?.onActivityResult(targetRequestCode, Activity.RESULT_OK, intent)
 
                 } else {
-                    val message = DynamicStringAccess.getApiErrorMessage(ApiErrorModules.PROFILE, firstMessage.code, firstMessage.desc) ?: ""
+                    val message = DynamicStringAccess.getErrorDescription(ApiErrorModules.PROFILE, firstMessage.code, firstMessage.desc) ?: ""
 
                     showAlertDialog(
                             null,message

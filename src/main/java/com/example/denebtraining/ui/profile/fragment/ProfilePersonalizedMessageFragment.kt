@@ -213,8 +213,7 @@ class ProfilePersonalizedMessageFragment : BaseFragment() {
                         DynamicStringAccess.getErrorDescription(
                             ApiErrorModules.PROFILE
                             , response.messages[0].code,
-                            response.messages[0].desc,
-                            8
+                            response.messages[0].desc
                         )
                     // When no description is found, the dialog shows an empty string.
                     val descriptionText = errorMessage ?: ""

@@ -214,7 +214,7 @@ class ProfilePictureUploadFragment : BaseFragment(), BackPressListener {
     /**
      * Back is always consumed. The result is reported even when nothing changed (flag false).
      */
-    override fun onBackPressed(): Boolean {
+    override fun onBackPressed2(): Boolean {
         finishWithResult()
         return true
     }

@@ -108,7 +108,7 @@ class ProfileRepresentativeAssesseeFragment : BaseFragment(), BackPressListener 
         }
     }
 
-    override fun onBackPressed(): Boolean {
+    override fun onBackPressed2(): Boolean {
         return false
     }
 

@@ -160,8 +160,7 @@ class ProfileTDCEditFragment : BaseFragment() {
                 val otherMessage: String = DynamicStringAccess.getErrorDescription(
                     ApiErrorModules.PROFILE,
                     updateProfileDetailsModel.messages!![0].code,
-                    updateProfileDetailsModel.messages!![0].desc,
-                    8
+                    updateProfileDetailsModel.messages!![0].desc
                 ) ?: ""
 
                 // On success, the result goes to the target fragment as RESULT_OK, with a flag and

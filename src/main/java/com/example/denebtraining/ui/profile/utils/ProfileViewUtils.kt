@@ -177,7 +177,7 @@ object ProfileViewUtils {
 
             // Casting a missing group gives null. Relations then fall back to relationDesc from
             // the list.
-            val relationMap = DynamicStringAccess.stringGroups["relation"] as HashMap<String, String>?
+            val relationMap = DynamicStringAccess.orderedStrings["relation"] as HashMap<String, String>?
 
             for (region in countries) {
                 when (type) {

@@ -31,14 +31,14 @@ class BasicDetailFocusListener(
             1 -> {
                 val fragmentBinding = fragment.binding
                 // An empty number is accepted for a foreign company
-                val cond = (fragment.viewModel.isForeignCompany && FormTextHelpers.isEmptyText(fragmentBinding.panEditText)) || (if (fragment.viewModel.isForeignCompany && !FormTextHelpers.isEmptyText(fragmentBinding.panEditText)) (FormTextHelpers.getTextLength(fragmentBinding.panEditText) == 6) else !FormTextHelpers.isEmptyText(fragmentBinding.panEditText) && FormTextHelpers.getTextLength(fragmentBinding.panEditText) == 21)
+                val cond = (fragment.viewModel.basicFlagX && FormTextHelpers.isEmptyText(fragmentBinding.panEditText)) || (if (fragment.viewModel.basicFlagX && !FormTextHelpers.isEmptyText(fragmentBinding.panEditText)) (FormTextHelpers.getTextLength(fragmentBinding.panEditText) == 6) else !FormTextHelpers.isEmptyText(fragmentBinding.panEditText) && FormTextHelpers.getTextLength(fragmentBinding.panEditText) == 21)
                 // The message is chosen separately from the validity check. If not foreign and
                 // empty, the mandatory message is used. If foreign with any length other than 21,
                 // including empty, fcrn_error_message is used. Otherwise cin_error_message is
                 // used.
-                ViewUtils.applyErrorWithMessage(hasFocus, binding.divider1, binding.labelText1, cond, if ((!fragment.viewModel.isForeignCompany && FormTextHelpers.isEmptyText(fragmentBinding.panEditText))) fragment.getDynamicString(R.string.error_mandatory_field) else if (fragment.viewModel.isForeignCompany && FormTextHelpers.getTextLength(fragmentBinding.panEditText) != 21) fragment.getDynamicString(R.string.fcrn_error_message) else fragment.getDynamicString(R.string.cin_error_message))
+                ViewUtils.applyErrorWithMessage(hasFocus, binding.divider1, binding.labelText1, cond, if ((!fragment.viewModel.basicFlagX && FormTextHelpers.isEmptyText(fragmentBinding.panEditText))) fragment.getDynamicString(R.string.error_mandatory_field) else if (fragment.viewModel.basicFlagX && FormTextHelpers.getTextLength(fragmentBinding.panEditText) != 21) fragment.getDynamicString(R.string.fcrn_error_message) else fragment.getDynamicString(R.string.cin_error_message))
                 // Recomputed on every focus change so the submit state follows the field.
-                fragment.viewModel.formValid = fragment.isFormValid()
+                fragment.viewModel.basicFlagW = fragment.isFormValid
             }
 
             else -> {
@@ -48,7 +48,7 @@ class BasicDetailFocusListener(
                     hasFocus, binding.divider2, binding.labelText2, FormTextHelpers.getTextLength(binding.middleNameEditText) == 7,
                     if (FormTextHelpers.isEmptyText(fragment.binding.middleNameEditText)) fragment.getDynamicString(R.string.error_mandatory_field) else fragment.getDynamicString(R.string.llpin_full_text_error_message)
                 )
-                fragment.viewModel.formValid = fragment.isFormValid()
+                fragment.viewModel.basicFlagW = fragment.isFormValid
             }
         }
     }

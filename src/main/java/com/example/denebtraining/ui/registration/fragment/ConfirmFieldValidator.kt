@@ -12,9 +12,9 @@ class ConfirmFieldValidator(private val fragment: SetPasswordFragment): (String)
   override fun invoke(str: String) {
     fragment.apply {
       viewModel.apply {
-        isConsentGiven = fragment.isFormValid()
+        consentGiven = fragment.isFormValid()
         isPasswordSet = (!binding.passwordInput3.isEmptyText()
-            && binding.passwordInput1.isTextEqual(binding.passwordInput3.text.toString()))
+            && isTextEqual(binding.passwordInput1, binding.passwordInput3.text.toString()))
         notifyChange()
         val destString = getDynamicString(R.string.error_mandatory_field)
         // A null view is passed, so only the error text is updated here.

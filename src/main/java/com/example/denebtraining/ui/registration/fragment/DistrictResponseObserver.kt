@@ -21,17 +21,17 @@ internal class DistrictResponseObserver(
                         it.size > 1 -> {
                             inputLayout2.visibility = View.VISIBLE
                             sectionLayout2.visibility = View.GONE
-                            val districtSpinnerAdapter = ArrayAdapter<Any>(
+                            val districtSpinnerAdapter = ArrayAdapter<String>(
                                 fragment.requireContext(), R.layout.simple_spinner_item, R.id.spinner_item,
                                 ProfileViewUtils.extractFieldValues("district_desc", it)
                             )
                             fragment.binding.stateAutoCompleteText.setAdapter(districtSpinnerAdapter)
                             fragment.binding.stateAutoCompleteText.keyListener = null
                             fragment.binding.stateAutoCompleteText.setOnTouchListener(
-                                DropDownTouchListener(fragment, fragment.binding, 8)
+                                DropDownTouchListener2(fragment, fragment.binding, 8)
                             )
                             fragment.binding.stateAutoCompleteText.onItemClickListener =
-                                DropDownItemClickListener(fragment, 3)
+                                RefreshItemClickListener(fragment, 3)
                         }
                         it.size == 1 -> {
                             inputLayout2.visibility = View.GONE
@@ -45,7 +45,7 @@ internal class DistrictResponseObserver(
             // This runs for any non-null response, even an empty list. It replaces whatever click
             // listener the area field had, such as the one the state observer sets.
             fragment.binding.areaAutoCompleteText.onItemClickListener =
-                DropDownItemClickListener(fragment, 0)
+                RefreshItemClickListener(fragment, 0)
         }
     }
 }

@@ -81,8 +81,8 @@ class ERIRegistrationPanEntryFragment : BaseFragment() {
         // The NONE flow formats index_string with 1 and 2. Every other user type formats it with 1
         // and 6.
         val secondString = when (userType) {
-            LoginUserType.NONE -> R.string.index_string.getFormattedString(1, 2)
-            else -> R.string.index_string.getFormattedString(1, 6)
+            LoginUserType.NONE -> getFormattedString(R.string.index_string, 1, 2)
+            else -> getFormattedString(R.string.index_string, 1, 6)
         }
 
         binding.thirdTextView.text = secondString

@@ -67,7 +67,7 @@ class ERIRegistrationStatusFragment : BaseFragment() {
         setupBaseViewModel(viewModel)
         binding.viewModel = viewModel
         binding.fragment = this
-        binding.animationView.statusAnimationByCode = "0"
+        setStatusAnimationByCode(binding.animationView, "0")
 
         // Each step calls formatNow separately, so the timestamps can differ by a second across
         // the three entries.

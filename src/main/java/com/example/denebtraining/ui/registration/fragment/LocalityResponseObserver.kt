@@ -17,7 +17,7 @@ internal class LocalityResponseObserver(
         module?.let {
             it.data.let {
                 if (it.size != 0) {
-                    val districtSpinnerAdapter = ArrayAdapter<Any>(
+                    val districtSpinnerAdapter = ArrayAdapter<String>(
                         fragment.requireContext(), R.layout.simple_spinner_item, R.id.spinner_item,
                         ProfileViewUtils.extractFieldValues("locality_name", it)
                     )
@@ -26,10 +26,10 @@ internal class LocalityResponseObserver(
                     // in place of a listed value.
                     fragment.binding.districtAutoCompleteText.keyListener = null
                     fragment.binding.districtAutoCompleteText.setOnTouchListener(
-                        DropDownTouchListener(fragment, fragment.binding, 6)
+                        DropDownTouchListener2(fragment, fragment.binding, 6)
                     )
                     fragment.binding.districtAutoCompleteText.onItemClickListener =
-                        DropDownItemClickListener(fragment, 2)
+                        RefreshItemClickListener(fragment, 2)
                     // The address counts as unverified again whenever a fresh locality list
                     // arrives.
                     fragment.registrationViewModel.isAddressVerified = false

@@ -31,9 +31,9 @@ class PasswordFieldValidator(private val fragment: SetPasswordFragment): (String
           notifyChange()
 
           // Must follow the four flags above, because isFormValid reads them.
-          isConsentGiven = fragment.isFormValid()
+          consentGiven = fragment.isFormValid()
           isPasswordSet = (!binding.passwordInput3.isEmptyText()
-              && binding.passwordInput1.isTextEqual(binding.passwordInput3.text.toString()))
+              && isTextEqual(binding.passwordInput1, binding.passwordInput3.text.toString()))
           notifyChange()
 
           // The confirmation error is only refreshed once passwordInput1 has text, so editing here

@@ -42,8 +42,8 @@ class RadioCheckedListener (val owner: BaseFragment , val mode: Int) : RadioGrou
                     // Any checked id, even one not matched here, still clears the number field and
                     // its error. Form validity is recomputed after the clear so it reflects the
                     // empty field.
-                    R.id.radio_button_company -> owner.viewModel.isForeignCompany = false
-                    R.id.radio_button_foreign -> owner.viewModel.isForeignCompany = true
+                    R.id.radio_button_company -> owner.viewModel.basicFlagX = false
+                    R.id.radio_button_foreign -> owner.viewModel.basicFlagX = true
                 }
 
                 // Clear the CIN / FCRN input field
@@ -59,7 +59,7 @@ class RadioCheckedListener (val owner: BaseFragment , val mode: Int) : RadioGrou
                 )
 
                 // Update form state
-                owner.viewModel.formValid = owner.isFormValid()
+                owner.viewModel.basicFlagW = owner.isFormValid
             }
 
         }

@@ -1,5 +1,6 @@
 package com.example.denebtraining.ui.registration.fragment
 
+import com.example.denebtraining.viewmodel.registration.RegisterAsOtherFragmentViewModel
 import com.example.denebtraining.viewmodel.base.BaseViewModel
 
 import androidx.core.os.bundleOf
@@ -37,7 +38,7 @@ class RegisterAsOtherObserver( val owner: RegisterAsOtherFragment , val mode: In
                     if (BaseViewModel.isAllIgnorableErrors(tdsDetails.messages)) {
                         owner.viewModel.isTanValidated = true
                         owner.viewModel.withdrawRequested = true
-                        owner.viewModel.isLoading = false
+                        owner.viewModel.hideProgress()
                         ViewUtils.setValidationMessage(
                             false,
                             owner.binding.viewEdtTan,
@@ -121,10 +122,10 @@ class RegisterAsOtherObserver( val owner: RegisterAsOtherFragment , val mode: In
                                     StringUtils.maskMiddle("9000012345","x")
                                 ),
                                 "bundle_screen_button_text" to owner.getDynamicString(R.string.submit_otp),
-                                "bundle_eri_withdraw_resend_request" to owner.viewModel.buildTdsParams(
+                                "bundle_eri_withdraw_resend_request" to RegisterAsOtherFragmentViewModel.buildTdsParams(
                                     owner.binding.nameEditText.text.toString(),
-                                    isReuse = true,
-                                    isWithDrawReq = true
+                                    checkFlag = true,
+                                    isFalseFlag = true
                                 ),
                                 "bundle_eri_tan_value" to owner.binding.nameEditText.text.toString()
                             )
@@ -140,7 +141,7 @@ class RegisterAsOtherObserver( val owner: RegisterAsOtherFragment , val mode: In
                 else {
                     // Loading is cleared before the first message's description is shown. When no
                     // description is found for the code, an empty message is shown.
-                    owner.viewModel.isLoading = false
+                    owner.viewModel.hideProgress()
                     owner.showAlertDialog(
                         "",
                         DynamicStringAccess.getErrorDescription(

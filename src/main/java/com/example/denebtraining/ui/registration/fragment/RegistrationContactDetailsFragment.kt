@@ -53,6 +53,21 @@ class RegistrationContactDetailsFragment : BaseFragment() {
     private var tdsPanDetails: TdsPanDetailsResponseModel? = null
     private var eriUserType: LoginUserType? = null
 
+    /** The prefill sources, as the list observers name them. */
+    val validatePanDetailModel: RegistrationValidatePanDetailModel? get() = userDetail
+    val tdsPanDetailsResponse: TdsPanDetailsResponseModel? get() = tdsPanDetails
+
+    /**
+     * Whether the address part may be submitted; it is the view model's isAddressEditable, which
+     * updateAddressEditable recomputes from the fields.
+     */
+    var addressEnabled: Boolean
+        get() = registrationViewModel.isAddressEditable
+        set(value) {
+            registrationViewModel.isAddressEditable = value
+            registrationViewModel.notifyChange()
+        }
+
     override fun logFragmentEvent() {
         super.logFragmentEvent()
         // userType is lateinit, so "bundle_pan_type" must be present and this must run before
@@ -219,13 +234,13 @@ class RegistrationContactDetailsFragment : BaseFragment() {
         // Null emissions are dropped by each observer; the fetches below start only after every
         // observer is attached.
         registrationViewModel.tdsRegistrationLiveData?.observe(this, RegistrationFragmentObserver(this, 4))
-        registrationViewModel.primaryMobileLiveData?.observe(this, Observer { it?.let { handleMobileRes(it) } })
-        registrationViewModel.primaryEmailLiveData?.observe(this, Observer { it?.let { handleEmailRes(it) } })
-        registrationViewModel.countryListLiveData?.observe(this, Observer { it?.let { handleCountryRes(it) } })
-        registrationViewModel.postOfficeLiveData?.observe(this, Observer { it?.let { handlePostOfficeRes(it) } })
-        registrationViewModel.localityLiveData?.observe(this, Observer { it?.let { handelLocalityRes(it) } })
-        registrationViewModel.stateLiveData?.observe(this, Observer { it?.let { handleStateRes(it) } })
-        registrationViewModel.districtLiveData?.observe(this, Observer { it?.let { handleDistrictRes(it) } })
+        registrationViewModel.primaryMobileLiveData?.observe(this, Observer(ObserveResponseDataAction2(this)))
+        registrationViewModel.primaryEmailLiveData?.observe(this, Observer(ObserveResponseDataAction3(this)))
+        registrationViewModel.countryListLiveData?.observe(this, Observer(ObserveResponseDataAction4(this)))
+        registrationViewModel.postOfficeLiveData?.observe(this, Observer(ObserveResponseDataAction5(this)))
+        registrationViewModel.localityLiveData?.observe(this, Observer(LocalityResponseObserver(this)))
+        registrationViewModel.stateLiveData?.observe(this, Observer(StateResponseObserver(this)))
+        registrationViewModel.districtLiveData?.observe(this, Observer(DistrictResponseObserver(this)))
         registrationViewModel.indRegistrationLiveData?.observe(
             this,
             Observer { it?.let { handleContactResponse(it) } })
@@ -233,9 +248,9 @@ class RegistrationContactDetailsFragment : BaseFragment() {
             this,
             Observer { it?.let { handleContactResponse(it) } })
         val rolecd = arguments?.getString("bundle_role_cd")
-        registrationViewModel.fetchPrimaryMobileBelongsTo(userType, rolecd)
-        registrationViewModel.fetchPrimaryEmailBelongsTo(userType, rolecd)
-        registrationViewModel.fetchCountries()
+        registrationViewModel.primaryMobileBelongsToService(userType, rolecd)
+        registrationViewModel.primaryEmailIdBelongsToService(userType, rolecd)
+        registrationViewModel.countryListService()
         when {
             // Validated PAN details win over the TDS response; with neither, only the two owner
             // dropdowns get placeholder text.
@@ -399,10 +414,10 @@ class RegistrationContactDetailsFragment : BaseFragment() {
      */
     fun fetchLocationsForPin() {
         KeyBoardUtils.hideKeyboardImplicit(requireContext(), binding.root)
-        registrationViewModel.fetchLocalities(binding.pinEditText.text.toString())
-        registrationViewModel.fetchPostOffices(binding.pinEditText.text.toString())
-        registrationViewModel.fetchStates(binding.pinEditText.text.toString())
-        registrationViewModel.fetchDistricts(binding.pinEditText.text.toString())
+        registrationViewModel.registrationLocalityService(binding.pinEditText.text.toString())
+        registrationViewModel.registrationPostOfficeService(binding.pinEditText.text.toString())
+        registrationViewModel.registrationStateService(binding.pinEditText.text.toString())
+        registrationViewModel.registrationDistrictService(binding.pinEditText.text.toString())
     }
 
     private fun handleMobileRes(model: PrimaryBelongsToResponseModel) {
@@ -504,7 +519,7 @@ class RegistrationContactDetailsFragment : BaseFragment() {
                     validation.liveValidation(
                         textView.text ?: "", 9, false,
                         binding.labelText2, binding.divider6,null)
-                    KeyBoardUtils.hideKeyboard(requireActivity())
+                    KeyBoardUtils.hideKeyboardFromActivity(requireActivity())
                     updateAddressEditable()
 
 
@@ -548,7 +563,7 @@ class RegistrationContactDetailsFragment : BaseFragment() {
             hideLoader()
             callback?.showAlert("", getDynamicString(R.string.null_object_for_messege))
         } else if (BaseViewModel.isAllIgnorableErrors(model.messages)) {
-            val otp: Fragment = RegistrationOtpFragment()
+            val otp = RegistrationOtpFragment()
             // The OTP screen's arguments start as a copy of this screen's arguments, and each user
             // type adds its own request body.
             val bundle = Bundle(arguments)
@@ -564,12 +579,12 @@ class RegistrationContactDetailsFragment : BaseFragment() {
                     }
                     bundle.putSerializable(
                         "bundle_ind_request_body",
-                        registrationViewModel.indDetailRequestBody
+                        registrationViewModel.indRequestBody
                     )
                 }
 
                 LoginUserType.COMPANIES -> {
-                    val comRequestData = registrationViewModel.comDetailRequestBody.apply {
+                    val comRequestData = registrationViewModel.companyRequestBody!!.apply {
                         // When decoding yields null the stored orgName is kept as it is.
                         orgName = StringUtils.base64Decode(orgName) ?: orgName
                         bundle.putSerializable("bundle_com_request_body", this)
@@ -598,7 +613,7 @@ class RegistrationContactDetailsFragment : BaseFragment() {
                         if (arguments?.containsKey("huf_field_data") == true)
                             arguments?.getSerializable("huf_field_data") as HufRegistrationData?
                         else null
-                    val huf = registrationViewModel.hufDetailRequestBody.apply {
+                    val huf = registrationViewModel.hufRequestBody!!.apply {
                         orgName = StringUtils.base64Decode(orgName) ?: orgName
                     }
                     model.apply {
@@ -718,6 +733,29 @@ class RegistrationContactDetailsFragment : BaseFragment() {
             else -> arrayOf(InputFilter.LengthFilter(15))
         }
     }
+
+    /*
+     * The list observers and listeners re-check the form after every pick or edit; all of them
+     * come down to updateAddressEditable.
+     */
+    fun refreshSelections() = updateAddressEditable()
+
+    fun refreshFormState() = updateAddressEditable()
+
+    fun updateFormState() = updateAddressEditable()
+
+    fun updatePinDependentFields() = updateAddressEditable()
+
+    /** Switches the pin field between the Indian pin and the foreign zip-code rules. */
+    fun updateDomesticFields(domestic: Boolean) = updatePinInputs(domestic)
+
+    fun setDomesticMode(domestic: Boolean) = updatePinInputs(domestic)
+
+    fun setFieldsEnabled(enabled: Boolean) {
+        addressEnabled = enabled
+    }
+
+    fun setMobileFieldState(text: EditText, indian: Boolean) = setMobileLengthFilter(text, indian)
 
     fun updateAddressEditable() {
 

@@ -62,7 +62,7 @@ class RegistrationFragmentObserver(private val fragment: BaseFragment, private v
                     list.add("pan_of_the_organisation")
                     list.add("organisation_name_as_per_pan")
                     ViewUtils.addDetailRowsByKey(fragment.context, binding.nameLayout, map, list)
-                    fragment.viewModel.tanDetailsFetched = true
+                    fragment.viewModel.tanFlagW = true
                     fragment.viewModel.notifyChange()
                     return
                 }
@@ -279,15 +279,15 @@ class RegistrationFragmentObserver(private val fragment: BaseFragment, private v
                         val bundle2 = Bundle(fragment5.arguments)
                         // These fields are filled from the form's current selections and text so
                         // the OTP step receives them inside the serialized response.
-                        response5.state = fragment5.selectedState
-                        response5.country = fragment5.selectedCountry
+                        response5.state = fragment5.getStateText()
+                        response5.country = fragment5.getCountry()
                         response5.landLineCode = fragment5.binding.countryAutoCompleteText.text.toString()
                         response5.mobileNumberCode = fragment5.binding.localityAutoCompleteText.text.toString()
                         response5.displayPriMobileNumberBelongsTo =
                             fragment5.binding.postOfficeAutoCompleteText.text.toString()
                         response5.displayPriEmailIdBelongTo = fragment5.binding.talukaAutoCompleteText.text.toString()
                         bundle2.putSerializable("bundle_tds_otp_response", response5)
-                        bundle2.putSerializable("bundle_huf_request_body", fragment5.registrationViewModel.tdsRequestBody)
+                        bundle2.putSerializable("bundle_huf_request_body", fragment5.registrationViewModel.tdsRequestParams)
                         otpFragment.arguments = bundle2
                         fragment5.eventListener?.onOtpRequested(otpFragment)
                         return

@@ -72,22 +72,22 @@ class RegistrationOtpFragment : BaseFragment(), NavigationListener, BackPressLis
                 arrayOf(otpMailEditBox1, otpMailEditBox2, otpMailEditBox3, otpMailEditBox4, otpMailEditBox5, otpMailEditBox6)
         }
         binding.otpBinding.run {
-            OtpScreenUtils.attachKeyListeners(otpEditBox1, otpEditBox2, otpEditBox3, otpEditBox4, otpEditBox5, otpEditBox6)
+            OtpScreenUtils.attachKeyListeners6(otpEditBox1, otpEditBox2, otpEditBox3, otpEditBox4, otpEditBox5, otpEditBox6)
         }
         binding.mailOtpBinding.run {
-            OtpScreenUtils.attachKeyListeners(
+            OtpScreenUtils.attachKeyListeners6(
                 otpMailEditBox1, otpMailEditBox2, otpMailEditBox3, otpMailEditBox4, otpMailEditBox5, otpMailEditBox6
             )
         }
         binding.otpBinding.run {
-            OtpScreenUtils.attachTextWatchers(
+            OtpScreenUtils.attachOtpTextWatchers6(
                 this@RegistrationOtpFragment,
                 otpEditBox1, otpEditBox2, otpEditBox3, otpEditBox4, otpEditBox5, otpEditBox6,
                 mobileOtpEditTexts
             )
         }
         binding.mailOtpBinding.run {
-            OtpScreenUtils.attachTextWatchers(
+            OtpScreenUtils.attachOtpTextWatchers6(
                 this@RegistrationOtpFragment,
                 otpMailEditBox1, otpMailEditBox2, otpMailEditBox3, otpMailEditBox4, otpMailEditBox5, otpMailEditBox6,
                 mailOtpEditTexts
@@ -115,7 +115,7 @@ class RegistrationOtpFragment : BaseFragment(), NavigationListener, BackPressLis
         })
     }
 
-    override fun setupActionBar(): AppToolbar {
+    override fun getAppToolbar(): AppToolbar {
         return AppToolbar.Builder()
             .setActionBarEnabled(true)
             .setIsBackButtonEnable(true)
@@ -158,13 +158,13 @@ class RegistrationOtpFragment : BaseFragment(), NavigationListener, BackPressLis
      * Returning true consumes the back press; the screen is left only through Yes, which clears
      * the back stack.
      */
-    override fun onBackPressedClicked(): Boolean {
+    override fun onBackPressed2(): Boolean {
         showAlertDialog(
             title = getDynamicString(R.string.confirmation),
             message = getDynamicString(R.string.alert_on_otp_attempts_password),
             positiveAction = getDynamicString(R.string.yes),
             negativeAction = getDynamicString(R.string.no),
-            positiveActionListener = { clearBackStack() },
+            positiveActionListener = { clearBackStack(this) },
             negationActionListener = {})
         return true
     }
@@ -188,7 +188,7 @@ class RegistrationOtpFragment : BaseFragment(), NavigationListener, BackPressLis
         // Cancels only a running timer, so no further tick or finish updates the label after
         // leaving.
         if (timerRunning) countDownTimer?.cancel()
-        clearBackStack()
+        clearBackStack(this)
         RegistrationVerifyDetailFragment().apply {
             // Copies every argument of this fragment, including the PAN type and user detail, into
             // the next fragment.
@@ -261,7 +261,7 @@ class RegistrationOtpFragment : BaseFragment(), NavigationListener, BackPressLis
             message = message,
             positiveAction = getDynamicString(R.string.ok),
             positiveActionListener = {
-                if (dismissOnConfirm) clearBackStack()
+                if (dismissOnConfirm) clearBackStack(this)
             },
             negationActionListener = {})
     }

@@ -30,6 +30,9 @@ class RegistrationPanEntryFragment : BaseFragment() {
     var viewModel: RegistrationPanEntryFragmentViewModel? = null
     private var selectedFirmType: String? = null
     var panValidateSuccess: Boolean = false
+
+    /** True when the validated PAN is not an individual's, so an entity type must be chosen. */
+    var hasPanSelection: Boolean = false
     var panType: String = "AOP"
     override fun getLayoutId() = R.layout.fragment_registration_pan_entry
 
@@ -120,23 +123,9 @@ class RegistrationPanEntryFragment : BaseFragment() {
         }
         binding.panEditText.addTextChangedListener(symbolValidatorCustomTextWatcher)
 
-        // Each map entry becomes an action record. The key is looked up as a label, and
-        // "<<AOP_TYPE>>" is replaced, ignoring case, with the chosen type text.
-        viewModel?.panValidateLiveData?.observe(this, Observer {
-            listener?.showComponentDetails(null)
-            (it as? Map<String, String>)?.forEach { record ->
-                mAlertManager.addActionRecord(
-                        getDynamicStringByLocal(record.key,
-                                ActionComponentLabelMapping.componentLabelMappingHashMap)
-                                .replace("<<AOP_TYPE>>",
-                                        FormTextHelpers.getText(binding.panAutoCompleteText),
-                                        true),
-                        record.value, true)
-            }
-            // If the view model or its toolbar is null, the back button defaults to enabled.
-            listener?.onRegistrationPanEntryCompleted(panValidateSuccess, viewModel?.appToolbar?.isBackButtonEnable()
-                    ?: true)
-        })
+        // The PAN check result: accepted codes adapt the form to the user type, others show the
+        // error.
+        viewModel?.panValidateLiveData?.observe(this, RegistrationFragmentObserver(this, 2))
 
         viewModel?.aopTypeLiveData?.observe(this, Observer { componentRegistrationRelationResponse ->
             val registrationRelationResponseModule = componentRegistrationRelationResponse as RegistrationRelationResponseModule

@@ -62,7 +62,7 @@ class RegistrationStatusFragment : BaseFragment(), BackPressListener {
         val args = arguments
         if (args != null) {
             args.containsKey("bundle_response_data")
-            binding.animationView.statusAnimationByCode = "0"
+            setStatusAnimationByCode(binding.animationView, "0")
 
             // A missing extra gives a null model, and every field below is then formatted from
             // null.

@@ -130,14 +130,14 @@ class RegistrationVerifyDetailFragment : BaseFragment() {
                 if (itrUserData != null) {
                     // LinkedHashMap keeps insertion order, but field_order decides which rows
                     // appear and in what order. Every key listed there needs an entry here.
-                    var field_map: MutableMap<Any, Any> = LinkedHashMap()
-                    field_map["name"] = viewModel.resolveName(itrUserData, false)
+                    var field_map: LinkedHashMap<String, String> = LinkedHashMap()
+                    field_map["name"] = RegistrationVerifyDetailFragmentViewModel.resolveName(itrUserData, false)
                     // An individual's PAN comes from userId, while the chartered accountant branch
                     // reads contanctPanNo.
                     field_map["pan"] = itrUserData.userId
                     field_map["dob"] = itrUserData.dispalyDateOfBirth
-                    field_map["gender"] = viewModel.resolveGender(itrUserData, requireContext(), false)
-                    field_map["residential"] = viewModel.resolveResidentialStatus(
+                    field_map["gender"] = RegistrationVerifyDetailFragmentViewModel.resolveGender(itrUserData, requireContext(), false)
+                    field_map["residential"] = RegistrationVerifyDetailFragmentViewModel.resolveResidentialStatus(
                         itrUserData,
                         requireContext(), userType
                     )
@@ -154,7 +154,7 @@ class RegistrationVerifyDetailFragment : BaseFragment() {
                     )
 
                     // Primary Mobile/Phone/Email
-                    field_map = viewModel.buildPrimaryDetailsMap(itrUserData)
+                    field_map = RegistrationVerifyDetailFragmentViewModel.buildPrimaryDetailsMap(itrUserData)
                     // The belongs-to values are wrapped in brackets before display, so a value X
                     // is shown as "(X)".
                     ViewUtils.addContactDetailRows(
@@ -162,7 +162,7 @@ class RegistrationVerifyDetailFragment : BaseFragment() {
                         field_map,
                         "(" + itrUserData.displayPriMobileNumberBelongsTo + ")",
                         "(" + itrUserData.displayPriEmailIdBelongTo + ")",
-                        viewModel.getPrimaryFieldKeys(itrUserData)
+                        RegistrationVerifyDetailFragmentViewModel.getPrimaryFieldKeys(itrUserData)
                     )
                 }
             }
@@ -175,7 +175,7 @@ class RegistrationVerifyDetailFragment : BaseFragment() {
                 binding.imageView2.setImageResource(R.drawable.ic_up_arrow_more)
                 binding.textView12.text = getDynamicString(R.string.principal_contact_details)
                 if (itrUserData != null) {
-                    var field_map: MutableMap<Any, Any>
+                    var field_map: LinkedHashMap<String, String>
                     var field_order_: ArrayList<String>
                     if (arguments != null) {
                         // When arguments exist but lack "bundle_com_request_body", getSerializable
@@ -228,23 +228,23 @@ class RegistrationVerifyDetailFragment : BaseFragment() {
                     }
 
                     // Populate data from the retrieved object
-                    field_map = viewModel.buildDetailsMap(itrUserData, requireContext(), userType)
+                    field_map = RegistrationVerifyDetailFragmentViewModel.buildDetailsMap(itrUserData, requireContext(), userType)
                     // The view model supplies both the map and the key order for this section, so
                     // the two calls must use the same itrUserData.
-                    field_order_ = viewModel.getContactFieldKeys(itrUserData)
+                    field_order_ = RegistrationVerifyDetailFragmentViewModel.getContactFieldKeys(itrUserData)
                     ViewUtils.addDetailRowsByList(
                         context, binding.linearLayout3,
                         field_map, field_order_
                     )
 
                     // Primary Mobile/Phone/Email
-                    field_map = viewModel.buildPrimaryDetailsMap(itrUserData)
+                    field_map = RegistrationVerifyDetailFragmentViewModel.buildPrimaryDetailsMap(itrUserData)
                     ViewUtils.addContactDetailRows(
                         context, binding.linearLayout2,
                         field_map,
                         "(" + itrUserData.displayPriMobileNumberBelongsTo + ")",
                         "(" + itrUserData.displayPriEmailIdBelongTo + ")",
-                        viewModel.getPrimaryFieldKeys(itrUserData)
+                        RegistrationVerifyDetailFragmentViewModel.getPrimaryFieldKeys(itrUserData)
                     )
                 }
             }
@@ -258,8 +258,8 @@ class RegistrationVerifyDetailFragment : BaseFragment() {
                 // Custom UI configuration for CA
                 // Populate data from the retrieved object
                 if (itrUserData != null) {
-                    val field_map: MutableMap<Any, Any> = LinkedHashMap()
-                    field_map["name"] = viewModel.resolveName(itrUserData, false)
+                    val field_map: LinkedHashMap<String, String> = LinkedHashMap()
+                    field_map["name"] = RegistrationVerifyDetailFragmentViewModel.resolveName(itrUserData, false)
                     // Unlike the individual branch, the PAN shown here is the contact PAN, not
                     // userId.
                     field_map["pan"] = itrUserData.contanctPanNo
@@ -280,10 +280,10 @@ class RegistrationVerifyDetailFragment : BaseFragment() {
                     // Primary Mobile/Phone/Email
                     ViewUtils.addContactDetailRows(
                         context, binding.linearLayout2,
-                        viewModel.buildPrimaryDetailsMap(itrUserData),
+                        RegistrationVerifyDetailFragmentViewModel.buildPrimaryDetailsMap(itrUserData),
                         "(" + itrUserData.displayPriMobileNumberBelongsTo + ")",
                         "(" + itrUserData.displayPriEmailIdBelongTo + ")",
-                        viewModel.getPrimaryFieldKeys(itrUserData)
+                        RegistrationVerifyDetailFragmentViewModel.getPrimaryFieldKeys(itrUserData)
                     )
                 }
             }
@@ -323,7 +323,7 @@ class RegistrationVerifyDetailFragment : BaseFragment() {
                 // filled for a TAN user. tdsModel is only checked for presence here; its contents
                 // are never read.
                 if (tdsModel != null && tdsPanDetailsModel != null && tdsPanDetailsModelOtpResponse != null) {
-                    var field_map: MutableMap<Any, Any> = LinkedHashMap()
+                    var field_map: LinkedHashMap<String, String> = LinkedHashMap()
                     field_map["tan_of_org_field"] = tdsPanDetailsModel.tan
                     // Allotment dates come as millis and are shown as a two-digit day, short month
                     // name and four-digit year. The contact date of birth below uses the same
@@ -347,7 +347,7 @@ class RegistrationVerifyDetailFragment : BaseFragment() {
                     // Each missing contact PAN or name part becomes "" so StringUtils receives
                     // non-null strings.
                     field_map["pan"] = tdsPanDetailsModel.contanctPanNo ?: ""
-                    field_map["name"] = StringUtils.buildFullName(
+                    field_map["name"] = StringUtils.joinWithSpaces(
                         tdsPanDetailsModel.contactFirstName ?: "",
                         tdsPanDetailsModel.contactMiddleName ?: "",
                         tdsPanDetailsModel.contactLastName ?: ""
@@ -433,7 +433,7 @@ class RegistrationVerifyDetailFragment : BaseFragment() {
                     // This replaces the heading chosen above the when. An HUF user therefore keeps
                     // the karta heading only when no user detail data was passed.
                     binding.textView12.text = getDynamicString(R.string.principal_contact_details)
-                    var field_map: MutableMap<Any, Any>
+                    var field_map: LinkedHashMap<String, String>
                     var field_order_: ArrayList<String>
                     if (arguments != null) {
                         // Every type in this branch requires "bundle_huf_request_body" to be a
@@ -462,7 +462,7 @@ class RegistrationVerifyDetailFragment : BaseFragment() {
                                 if (contactPanNo != null) {
                                     val contactUserType = UserTypeUtils.getUserTypeFromPan(contactPanNo)
                                     contactUserTypeLabel =
-                                        UserTypeUtils.getUserTypeName(contactUserType, requireContext())
+                                        UserTypeUtils.getUserTypeLabel(contactUserType, requireContext())
                                 }
                                 getFormattedString(
                                     R.string.register_as_userType,
@@ -529,17 +529,17 @@ class RegistrationVerifyDetailFragment : BaseFragment() {
                     }
 
                     // Populate data from the retrieved object
-                    field_map = viewModel.buildDetailsMap(itrUserData, requireContext(), userType)
-                    field_order_ = viewModel.getContactFieldKeys(itrUserData)
+                    field_map = RegistrationVerifyDetailFragmentViewModel.buildDetailsMap(itrUserData, requireContext(), userType)
+                    field_order_ = RegistrationVerifyDetailFragmentViewModel.getContactFieldKeys(itrUserData)
                     ViewUtils.addDetailRowsByList(context, binding.linearLayout3, field_map, field_order_)
 
                     // Primary Mobile/Phone/Email
-                    field_map = viewModel.buildPrimaryDetailsMap(itrUserData)
+                    field_map = RegistrationVerifyDetailFragmentViewModel.buildPrimaryDetailsMap(itrUserData)
                     ViewUtils.addContactDetailRows(
                         context, binding.linearLayout2,
                         field_map, "(" + itrUserData.displayPriMobileNumberBelongsTo + ")",
                         "(" + itrUserData.displayPriEmailIdBelongTo + ")",
-                        viewModel.getPrimaryFieldKeys(itrUserData))
+                        RegistrationVerifyDetailFragmentViewModel.getPrimaryFieldKeys(itrUserData))
                 }
             }
             // These types only change layout visibility and the heading; no detail rows are added

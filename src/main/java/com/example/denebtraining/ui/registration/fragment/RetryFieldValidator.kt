@@ -16,13 +16,13 @@ class RetryFieldValidator(private val fragment: SetPasswordFragment): (String) -
         // Characters left out of 25. Typing 10 leaves 15, and more than 25 goes negative.
         retryLimit = (25 - binding.passwordInput2.text?.length!!)
         notifyChange()
-        isConsentGiven = isFormValid()
+        consentGiven = isFormValid()
       }
       if (str.isEmpty()) {
         val destString = getString(R.string.error_mandatory_field)
         ViewUtils.applyErrorWithMessage(false,
             binding.personalisedErrorView, binding.personalisedErrorText,
-            binding.passwordInput3.isTextEqual(str), destString)
+            isTextEqual(binding.passwordInput3, str), destString)
       } else {
         // isPasswordSafe reads passwordInput2 directly, which holds the same text as str.
         val condition = isPasswordSafe()
@@ -39,7 +39,7 @@ class RetryFieldValidator(private val fragment: SetPasswordFragment): (String) -
           val destString = getString(R.string.personalised_validation_error_message)
           ViewUtils.applyErrorWithMessage(true,
               binding.personalisedErrorView, binding.personalisedErrorText,
-              binding.passwordInput3.isTextEqual(str), destString)
+              isTextEqual(binding.passwordInput3, str), destString)
         }
       }
     }

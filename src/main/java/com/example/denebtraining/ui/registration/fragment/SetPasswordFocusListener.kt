@@ -73,11 +73,11 @@ class SetPasswordFocusListener : View.OnFocusChangeListener {
                 }
 
                 // Runs after the view updates. Consent stays false until isFormValid passes.
-                fragment.viewModel.isConsentGiven = fragment.isFormValid()
+                fragment.viewModel.consentGiven = fragment.isFormValid()
             }
             1 -> {
                 // In this mode the flag is updated before the field checks, not after.
-                fragment.viewModel.isConsentGiven = fragment.isFormValid()
+                fragment.viewModel.consentGiven = fragment.isFormValid()
                 val valid1 = FormTextHelpers.isEmptyText(binding.passwordInput1).not()
                 // Only a blank field gets marked. A filled field keeps whatever error state it
                 // already shows.
@@ -121,7 +121,7 @@ class SetPasswordFocusListener : View.OnFocusChangeListener {
                     )
                 }
 
-                fragment.viewModel.isConsentGiven = fragment.isFormValid()
+                fragment.viewModel.consentGiven = fragment.isFormValid()
             }
         }
     }

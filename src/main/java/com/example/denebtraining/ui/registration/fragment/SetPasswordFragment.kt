@@ -278,7 +278,7 @@ class SetPasswordFragment: BaseFragment() {
       isPasswordSafe() && !passwordInput3.isEmptyText()
           && !passwordInput1.isEmptyText()
           && !passwordInput2.isEmptyText()
-          && passwordInput1.isTextEqual(passwordInput3.text.toString())
+          && isTextEqual(passwordInput1, passwordInput3.text.toString())
           && this@SetPasswordFragment.viewModel.run{
         isContactSaved &&  isTdsVerified && isEmailVerified && isMobileVerified
       }

@@ -22,7 +22,7 @@ internal class StateResponseObserver(
                         it.size > 1 -> {
                             inputLayout8.visibility = View.VISIBLE
                             sectionLayout3.visibility = View.GONE
-                            val stateSpinnerAdapter = ArrayAdapter<Any>(
+                            val stateSpinnerAdapter = ArrayAdapter<String>(
                                 fragment.requireContext(), R.layout.simple_spinner_item, R.id.spinner_item,
                                 ProfileViewUtils.extractFieldValues("state_desc", it)
                             )
@@ -30,7 +30,7 @@ internal class StateResponseObserver(
                             // Typing is disabled so the value can only come from the list.
                             fragment.binding.areaAutoCompleteText.keyListener = null
                             fragment.binding.areaAutoCompleteText.setOnTouchListener(
-                                DropDownTouchListener(fragment, fragment.binding, 1)
+                                DropDownTouchListener2(fragment, fragment.binding, 1)
                             )
                             fragment.binding.areaAutoCompleteText.onItemClickListener =
                                 RelationItemClickListener(fragment.binding, it, fragment, 0)

@@ -26,7 +26,7 @@ class SearchHomeListAdapter(
 ) : RecyclerView.Adapter<BaseViewHolder<*>>() {
 
     @NonNull
-    private val items = ArrayList<Any>()
+    val items = ArrayList<Any>()
 
     override fun getItemCount(): Int {
         return searchList.size

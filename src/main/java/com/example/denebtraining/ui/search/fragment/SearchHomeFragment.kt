@@ -48,7 +48,7 @@ class SearchHomeFragment : BaseFragment(), SearchNameHistoryClickListener {
     override fun getAppToolbar(): AppToolbar {
         refreshActivityState()
         return AppToolbar.Builder().setActionBarEnabled(true).setIsBackButtonEnable(false)
-            .setTitle(dynamicString(R.string.search)).build()
+            .setTitle(getDynamicString(R.string.search)).build()
     }
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
@@ -133,7 +133,7 @@ class SearchHomeFragment : BaseFragment(), SearchNameHistoryClickListener {
                 setupTabs(searchList)
             } ?: run {
                 hideLoader()
-                callback?.showAlert("", dynamicString(R.string.null_object_for_messege))
+                callback?.showAlert("", getDynamicString(R.string.null_object_for_messege))
             }
         }
 
@@ -180,19 +180,19 @@ class SearchHomeFragment : BaseFragment(), SearchNameHistoryClickListener {
         binding.tabLayout.removeAllTabs()
 
         binding.tabLayout.addTab(
-            binding.tabLayout.newTab().setText(dynamicString(R.string.all))
+            binding.tabLayout.newTab().setText(getDynamicString(R.string.all))
         )
         binding.tabLayout.addTab(
-            binding.tabLayout.newTab().setText(dynamicString(R.string.help_header))
+            binding.tabLayout.newTab().setText(getDynamicString(R.string.help_header))
         )
         binding.tabLayout.addTab(
-            binding.tabLayout.newTab().setText(dynamicString(R.string.services_and_link))
+            binding.tabLayout.newTab().setText(getDynamicString(R.string.services_and_link))
         )
         binding.tabLayout.addTab(
-            binding.tabLayout.newTab().setText(dynamicString(R.string.news_e_campaigns))
+            binding.tabLayout.newTab().setText(getDynamicString(R.string.news_e_campaigns))
         )
         binding.tabLayout.addTab(
-            binding.tabLayout.newTab().setText(dynamicString(R.string.files))
+            binding.tabLayout.newTab().setText(getDynamicString(R.string.files))
         )
 
 

@@ -1,5 +1,6 @@
 package com.example.denebtraining.ui.servicerequest.adapter
 
+import com.example.denebtraining.data.network.model.service.serviceRequest.response.BankDetail
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -14,7 +15,7 @@ import com.example.denebtraining.ui.servicerequest.viewholder.AddBankAccountRequ
  * Single-view-type adapter. Every holder receives the whole list and the listener, not one
  * element.
  */
-class AddBankAccountRequestListRecyclerAdapter(private val myAccountResponseList: ArrayList<Any>, private val listener: AddBankAccountRequestResultClickListener
+class AddBankAccountRequestListRecyclerAdapter(private val myAccountResponseList: ArrayList<BankDetail>, private val listener: AddBankAccountRequestResultClickListener
 ) : RecyclerView.Adapter<BaseViewHolder<*>>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {

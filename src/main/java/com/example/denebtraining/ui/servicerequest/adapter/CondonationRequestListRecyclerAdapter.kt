@@ -1,5 +1,6 @@
 package com.example.denebtraining.ui.servicerequest.adapter
 
+import com.example.denebtraining.data.network.model.service.serviceRequest.response.CondonationDelayResponse
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -13,12 +14,12 @@ import com.example.denebtraining.ui.servicerequest.viewholder.CondonationRequest
 /**
  * The list is nullable here, but getItemCount needs it non-null.
  */
-class CondonationRequestListRecyclerAdapter(private val items: ArrayList<Any>?, private val listener: CondonationRequestResultClickListener
+class CondonationRequestListRecyclerAdapter(private val items: ArrayList<CondonationDelayResponse>?, private val listener: CondonationRequestResultClickListener
 ) : RecyclerView.Adapter<BaseViewHolder<*>>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
         return CondonationRequestRecyclerViewViewHolder(
-            ItemCondonationRequestResultBinding.inflate(LayoutInflater.from(parent.context), parent, false), items, listener
+            ItemCondonationRequestResultBinding.inflate(LayoutInflater.from(parent.context), parent, false), items!!, listener
         )
     }
 

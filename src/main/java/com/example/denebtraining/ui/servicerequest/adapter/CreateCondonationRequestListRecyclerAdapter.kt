@@ -1,5 +1,6 @@
 package com.example.denebtraining.ui.servicerequest.adapter
 
+import com.example.denebtraining.data.network.model.service.serviceRequest.response.ConDelayResponseDTO
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -14,7 +15,7 @@ import com.example.denebtraining.ui.servicerequest.viewholder.CreateCondonationR
  * Single-view-type adapter for condonation request results. The list is shared with every holder,
  * not copied.
  */
-class CreateCondonationRequestListRecyclerAdapter(private val myAccountResponseList: ArrayList<Any>, private val listener: CreateCondonationRequestResultClickListener
+class CreateCondonationRequestListRecyclerAdapter(private val myAccountResponseList: ArrayList<ConDelayResponseDTO>, private val listener: CreateCondonationRequestResultClickListener
 ) : RecyclerView.Adapter<BaseViewHolder<*>>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {

@@ -1,5 +1,6 @@
 package com.example.denebtraining.ui.servicerequest.adapter
 
+import com.example.denebtraining.data.network.model.service.serviceRequest.response.WorkflowDetail
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -14,7 +15,7 @@ import com.example.denebtraining.ui.servicerequest.viewholder.CreateRefundReissu
  * Elements may be null, and holders get the list with nulls as is. The listener comes before the
  * list in the holder's constructor.
  */
-class CreateRefundReissueListRecyclerAdapter(private val myAccountResponseList: ArrayList<Any?>, private val listener: CreateRefundReissueResultClickListener) : RecyclerView.Adapter<BaseViewHolder<*>>() {
+class CreateRefundReissueListRecyclerAdapter(private val myAccountResponseList: ArrayList<WorkflowDetail>, private val listener: CreateRefundReissueResultClickListener) : RecyclerView.Adapter<BaseViewHolder<*>>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
         return CreateRefundReissueRecyclerViewViewHolder(
             ItemCreateRefundReissueResultBinding.inflate(LayoutInflater.from(parent.context), parent, false), listener, myAccountResponseList

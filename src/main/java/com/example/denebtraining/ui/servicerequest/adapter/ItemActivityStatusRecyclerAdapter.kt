@@ -1,5 +1,6 @@
 package com.example.denebtraining.ui.servicerequest.adapter
 
+import com.example.denebtraining.data.network.model.service.serviceRequest.response.ActivityStatu
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -13,7 +14,7 @@ import com.example.denebtraining.ui.servicerequest.viewholder.ItemActivityStatus
  * No listener is passed to these holders. A null list is allowed.
  */
 class ItemActivityStatusRecyclerAdapter(
-    private val items: ArrayList<Any>?
+    private val items: ArrayList<ActivityStatu>?
 ) : RecyclerView.Adapter<BaseViewHolder<*>>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {

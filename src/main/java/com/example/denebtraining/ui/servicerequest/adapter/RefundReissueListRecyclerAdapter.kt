@@ -1,5 +1,6 @@
 package com.example.denebtraining.ui.servicerequest.adapter
 
+import com.example.denebtraining.data.network.model.service.serviceRequest.response.RefundReIssueRequest
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -14,10 +15,10 @@ import com.example.denebtraining.ui.servicerequest.viewholder.RefundReissueRecyc
  * Both the list and its elements may be null, but the list must be set before the RecyclerView
  * counts rows.
  */
-class RefundReissueListRecyclerAdapter(private val items: ArrayList<Any?>?, private val listener: RefundReissueResultClickListener) : RecyclerView.Adapter<BaseViewHolder<*>>() {
+class RefundReissueListRecyclerAdapter(private val items: ArrayList<RefundReIssueRequest>?, private val listener: RefundReissueResultClickListener) : RecyclerView.Adapter<BaseViewHolder<*>>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
         return RefundReissueRecyclerViewViewHolder(
-            ItemRefundReissueResultBinding.inflate(LayoutInflater.from(parent.context), parent, false), items, listener
+            ItemRefundReissueResultBinding.inflate(LayoutInflater.from(parent.context), parent, false), items as ArrayList<Any>, listener
         )
     }
 

@@ -236,7 +236,7 @@ class AddBankAccountRequestDetailsFragment : BaseFragment() {
                     }
                 } else callback?.showAlert("", DynamicStringAccess.getErrorDescription(
                     ApiErrorModules.E_VERIFY_RETURN,
-                    it.messages[0].code, it.messages[0].desc, 8)?: "")
+                    it.messages[0].code, it.messages[0].desc)?: "")
             } else {
                 callback?.showAlert("", getDynamicString(R.string.null_object_for_messege))
             }
@@ -284,7 +284,7 @@ class AddBankAccountRequestDetailsFragment : BaseFragment() {
                                         "image/jpeg".toMediaType()
                                     )
                                 val fileToUpload = MultipartBody.Part.createFormData("file", file.name, fileBody)
-                                viewModel.uploadEcsMandateForm(fileToUpload)
+                                viewModel.uploadECSMandateForm(fileToUpload)
                             } else {
                                 showAlertDialog(
                                     message = getFormattedString(

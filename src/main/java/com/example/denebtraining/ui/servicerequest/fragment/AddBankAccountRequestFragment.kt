@@ -45,7 +45,7 @@ class AddBankAccountRequestFragment : BaseFragment(), AddBankAccountRequestResul
     private var dialog: AlertDialog? = null
     private lateinit var binding: FragmentAddBankAccountRequestBinding
     var viewModel: AddBankAccountRequestFragmentViewModel? = null
-    private lateinit var workflowDetail: WorkflowDetail
+    lateinit var workflowDetail: WorkflowDetail
     lateinit var bankDetail : BankDetail
     private var refundReissueListener: RefundReissueDetailsClickFragmentEventListener? = null
     private var bankAccountNumber:String = ""
@@ -194,7 +194,7 @@ class AddBankAccountRequestFragment : BaseFragment(), AddBankAccountRequestResul
 
                     // Falls back to an empty message when no description is found for the code.
                     callback?.showAlert(
-                        "", DynamicStringAccess.getDynamicApiErrorDescription(
+                        "", DynamicStringAccess.getErrorDescription(
                             ApiErrorModules.E_VERIFY_RETURN,
                             it.messages[0].code,
                             it.messages[0].desc
@@ -308,7 +308,7 @@ class AddBankAccountRequestFragment : BaseFragment(), AddBankAccountRequestResul
             // Stored so the link's click handler can close the dialog before navigating away.
             dialog = shownDialog
             // make the link inside the message clickable
-            shownDialog.findViewById<TextView>(android.R.id.message).movementMethod =
+            shownDialog.findViewById<TextView>(android.R.id.message)?.movementMethod =
                 LinkMovementMethod.getInstance()
         }else{
             // Must be stored before the request is sent, because the dscVerificationLiveData

@@ -11,7 +11,7 @@ import com.example.denebtraining.data.network.model.service.serviceRequest.respo
 class BankDetailSelectListener(val fragment: AddBankAccountRequestFragment, val bankDetail: BankDetail) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface?, which: Int) {
         fragment.bankDetail = bankDetail
-        fragment.viewModel?.submitDscVerification(fragment.worflowDetail.ackNum, bankDetail.uniqueReqId)
+        fragment.viewModel?.submitDscVerification(fragment.workflowDetail.ackNum, bankDetail.uniqueReqId)
     }
 
 }

@@ -24,7 +24,7 @@ class CreateCondonationDetailsFragment : BaseFragment() {
 
     override fun getAppToolbar(): AppToolbar? = AppToolbar.Builder().setActionBarEnabled(true)
             .setIsBackButtonEnable(true)
-            .setTitle(dynamicString(R.string.details))
+            .setTitle(getDynamicString(R.string.details))
             .build()
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {

@@ -38,7 +38,7 @@ class CreateCondonationRequestDetailsFragment : BaseFragment() {
     lateinit var condonationDelayResponseDTO: ConDelayResponseDTO
 
     override fun getAppToolbar(): AppToolbar? = AppToolbar.Builder().setActionBarEnabled(true).setIsBackButtonEnable(true)
-            .setTitle(dynamicString(R.string.create_condonation_request)).build()
+            .setTitle(getDynamicString(R.string.create_condonation_request)).build()
     override fun getLayoutId(): Int = R.layout.fragment_create_condonation_request_details
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
@@ -71,7 +71,7 @@ class CreateCondonationRequestDetailsFragment : BaseFragment() {
         binding.itrDropdown.onItemClickListener =
             CondonationItemClickListener(this, 0)
 
-        viewModel?.fetchRemovalReasons()
+        viewModel?.generateFetchRemovalReason()
 
         viewModel?.removalReasonResult?.observe(
             this,
@@ -112,7 +112,7 @@ class CreateCondonationRequestDetailsFragment : BaseFragment() {
                     val bundle = Bundle()
                     bundle.putString(
                         "bundle_status_toolbar_title",
-                        dynamicString(R.string.create_condonation_request)
+                        getDynamicString(R.string.create_condonation_request)
                     )
                     bundle.putString(
                         "bundle_coming_from_fragment",
@@ -126,7 +126,7 @@ class CreateCondonationRequestDetailsFragment : BaseFragment() {
                             MessagesResponseModel(
                                 code = result.messages[0].code,
                                 type = result.messages[0].type,
-                                desc = dynamicString(R.string.submitted_successfully),
+                                desc = getDynamicString(R.string.submitted_successfully),
                                 fieldName = if (result.messages[0].fieldName != null) result.messages[0].fieldName else ""
                             )
                         )
@@ -139,7 +139,7 @@ class CreateCondonationRequestDetailsFragment : BaseFragment() {
                     // A null submit result shows an alert instead of opening the status screen.
                     callback?.showAlert(
                         "",
-                        dynamicString(R.string.null_object_for_messege)
+                        getDynamicString(R.string.null_object_for_messege)
                     )
                 }
             })
@@ -167,7 +167,7 @@ class CreateCondonationRequestDetailsFragment : BaseFragment() {
             condonationDelayResponseDTO.ackDate,
             "yyyy-MM-dd",
             "dd-MMM-yyyy"
-        )}
+        ) ?: ""}
         binding.detailText9.text = setDetail1Text
        // The shown text is used for the comparison, so an empty value is compared as "".
        val d1=binding.detailText9.text.toString()

@@ -72,7 +72,7 @@ class CreateCondonationRequestRecyclerViewFragment : BaseFragment(), CreateCondo
 
         // The fetch runs before the observer is attached. A result set earlier is not lost,
         // because LiveData delivers its latest value to a newly active observer.
-        viewModel?.fetchCreateCondonation()
+        viewModel?.generateCreateCondonation()
 
 
 

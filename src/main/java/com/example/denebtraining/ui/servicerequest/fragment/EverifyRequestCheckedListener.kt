@@ -50,7 +50,7 @@ class EverifyRequestCheckedListener(
                             if (fragment.itrFlow) {
                                 fragment.viewModel?.checkAadhaarPanLinkingPostLoginItr()
                             } else {
-                                fragment.viewModel?.checkAadhaarPanLinking()
+                                fragment.viewModel?.checkAadhaarPanLinkingPostLogin()
                             }
                         }
 
@@ -114,12 +114,12 @@ class EverifyRequestCheckedListener(
 
                         R.id.rb_through_bank_account -> {
                             fragment.optionType = 4
-                            fragment.viewModel?.checkForEVCEnabledBankAccount()
+                            fragment.viewModel?.checkForEVCEnabledBankAccountPostLogin()
                         }
 
                         R.id.rb_through_demat_account -> {
                             fragment.optionType = 5
-                            fragment.viewModel?.checkForEVCEnabledDematAccount()
+                            fragment.viewModel?.checkForEVCEnabledDematAccountPostLogin()
                         }
 
                         R.id.rb_already_have_evc -> {

@@ -111,8 +111,8 @@ class EverifyRequestFragment : BaseFragment(), BackPressListener {
     override fun getAppToolbar(): AppToolbar {
         val toolbar = if (itrFlow) {
             // String concatenation turns the numeric filing type into text for the title format.
-            val itrType=""+itr.filingType.value
-            val itrvToolbar=getFormattedString(R.string.itr_s_for_ay_s, itrType, itr.assessmentYear)
+            val itrType=""+itr.itrFilingType.value
+            val itrvToolbar=getFormattedString(R.string.itr_s_for_ay_s, itrType, itr.ay)
             itrvToolbar
         } else {
             if(viewFileForm){
@@ -285,14 +285,14 @@ class EverifyRequestFragment : BaseFragment(), BackPressListener {
                 }
             } else {
                 itr = arguments?.getSerializable("bundle_pre_filing_api_data") as ItrEVerifyModel
-                ackNumber = itr.ackNumber
+                ackNumber = itr.ackNum
                 // Keeps only the leading year for the request. For example, "2023-24" becomes
                 // "2023", and a value with no dash is kept whole.
-                assessmentYear = itr.assessmentYear.substringBefore("-")
+                assessmentYear = itr.ay.substringBefore("-")
                 panNumber = itr.userStatus
                 // verificationType is "1" only when filingType.value is 1. Every other filing type
                 // sends "4".
-                verificationType = if (itr.filingType.value == 1) "1" else "4"
+                verificationType = if (itr.itrFilingType.value == 1) "1" else "4"
             }
 
         }
@@ -308,10 +308,10 @@ class EverifyRequestFragment : BaseFragment(), BackPressListener {
             when (optionType) {
                 4 -> {
                     shouldNotifyTarget = true
-                    this.viewModel?.checkForEVCEnabledBankAccount()
+                    this.viewModel?.checkForEVCEnabledBankAccountPostLogin()
                 }
                 5 -> {
-                    this.viewModel?.checkForEVCEnabledDematAccount()
+                    this.viewModel?.checkForEVCEnabledDematAccountPostLogin()
                 }
             }
 
@@ -365,7 +365,7 @@ class EverifyRequestFragment : BaseFragment(), BackPressListener {
                     // The ITR branch forwards itr under the same key that logFragmentEvent reads,
                     // so the next screen can rebuild the same flow.
                     if (itrFlow) {
-                        putString("bundle_ack_number", itr.ackNumber)
+                        putString("bundle_ack_number", itr.ackNum)
                         putBoolean("bundle_itr_flag", true)
                         putSerializable("bundle_pre_filing_api_data", itr)
                     } else {
@@ -402,7 +402,7 @@ class EverifyRequestFragment : BaseFragment(), BackPressListener {
                     putString("bundle_screen_subtitle", getDynamicString(R.string.enter_otp_with_you))
                     putString("bundle_screen_button_text", getDynamicString(R.string.submit_otp))
                     if (itrFlow) {
-                        putString("bundle_ack_number", itr.ackNumber)
+                        putString("bundle_ack_number", itr.ackNum)
                         putBoolean("bundle_itr_flag", true)
                         putSerializable("bundle_pre_filing_api_data", itr)
                         // Unlike options 1 and 6, this ITR branch also sets
@@ -429,10 +429,10 @@ class EverifyRequestFragment : BaseFragment(), BackPressListener {
                 eventListener?.openLinkAadhaar(fragment)
             }
             4 -> {
-                this.viewModel?.generateBankEVC()
+                this.viewModel?.generateBankEVCPostLogin()
             }
             5 -> {
-                this.viewModel?.generateDematEVC()
+                this.viewModel?.generateDematEVCPostLogin()
             }
             6 -> {
                 val bundle = Bundle().apply {
@@ -448,7 +448,7 @@ class EverifyRequestFragment : BaseFragment(), BackPressListener {
                     putString("bundle_screen_button_text", getDynamicString(R.string.btn_submit_evc))
 
                     if (itrFlow) {
-                        putString("bundle_ack_number", itr.ackNumber)
+                        putString("bundle_ack_number", itr.ackNum)
                         putBoolean("bundle_itr_flag", true)
                         putSerializable("bundle_pre_filing_api_data", itr)
                     } else {
@@ -547,27 +547,27 @@ class EverifyRequestFragment : BaseFragment(), BackPressListener {
             val steps = ArrayList<IndexStep>()
             steps.add(
                 IndexStep(
-                    "D", "1", DynamicStringAccess.getDynamicString(context.resources, R.string.select_return)
+                    "D", "1", DynamicStringAccess.getString(context.resources, R.string.select_return)
                 )
             )
             steps.add(
                 IndexStep(
-                    "D", "2", DynamicStringAccess.getDynamicString(context.resources, R.string.select_bank_account)
+                    "D", "2", DynamicStringAccess.getString(context.resources, R.string.select_bank_account)
                 )
             )
             steps.add(
                 IndexStep(
-                    "P", "3", DynamicStringAccess.getDynamicString(context.resources, R.string.select_method_of_verification)
+                    "P", "3", DynamicStringAccess.getString(context.resources, R.string.select_method_of_verification)
                 )
             )
             steps.add(
                 IndexStep(
-                    "P", "4", DynamicStringAccess.getDynamicString(context.resources, R.string.verify)
+                    "P", "4", DynamicStringAccess.getString(context.resources, R.string.verify)
                 )
             )
             steps.add(
                 IndexStep(
-                    "P", "5", DynamicStringAccess.getDynamicString(context.resources, R.string.submission_of_request)
+                    "P", "5", DynamicStringAccess.getString(context.resources, R.string.submission_of_request)
                 )
             )
             steps

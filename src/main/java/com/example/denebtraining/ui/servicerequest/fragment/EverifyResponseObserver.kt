@@ -291,7 +291,7 @@ class EverifyResponseObserver(
                                 if (fragment.itrFlow) {
                                     // Form number 4 picks a subtitle by panNumber: "H" and "F" get
                                     // their own strings, and any other value gets the generic one.
-                                    if (fragment.itr.filingType.formNumber() == 4) {
+                                    if (fragment.itr.itrFilingType.formNumber() == 4) {
                                         if (fragment.panNumber == "H") {
                                             // The mobile number is masked in the middle with "x"
                                             // and the email with "*" before display.
@@ -343,7 +343,7 @@ class EverifyResponseObserver(
                                     )
                                     bankBundle.putString(
                                         "bundle_ack_number",
-                                        fragment.itr.ackNumber
+                                        fragment.itr.ackNum
                                     )
                                     bankBundle.putBoolean(
                                         "bundle_itr_flag",
@@ -481,7 +481,7 @@ class EverifyResponseObserver(
                                 if (fragment.itrFlow) {
                                     bundle.putString(
                                         "bundle_ack_number",
-                                        fragment.itr.ackNumber
+                                        fragment.itr.ackNum
                                     )
                                     bundle.putBoolean(
                                         "bundle_itr_flag",
@@ -491,7 +491,7 @@ class EverifyResponseObserver(
                                         "bundle_pre_filing_api_data",
                                         fragment.itr
                                     )
-                                    if (fragment.itr.filingType.formNumber() == 4) {
+                                    if (fragment.itr.itrFilingType.formNumber() == 4) {
                                         if (fragment.panNumber == "H") {
                                             bundle.putString(
                                                 "bundle_screen_subtitle", fragment.getFormattedString(
@@ -766,9 +766,9 @@ class EverifyResponseObserver(
                                     fragment.arguments?.getSerializable(
                                         "bundle_pre_filing_api_data"
                                     ) as ItrEVerifyModel,
-                                    response.arnNumber,
+                                    response.arnNumber!!,
                                     formType
-                                )
+                                )!!
                             )
                         }
                     } else if (response.messages.size > 0) {

@@ -17,41 +17,41 @@ import com.example.denebtraining.ui.servicerequest.fragment.RefundReissueDetails
  * BaseCallback. Every method is the same one-line forward, so the fragment type only records
  * intent and openFragment receives them all alike.
  */
-class RefundReissueFragmentCallback (context: Context?, controller: AppNavigatorController?):
+class RefundReissueFragmentCallback (context: Context, controller: AppNavigatorController?):
     BaseCallback(context, controller), RefundReissueDetailsClickFragmentEventListener
 {
 
     // When navigator is null the call is skipped silently, so no screen opens and no error
     // surfaces. When navigator exists, a null fragment is still passed through as given.
     override fun openAddBankAccountRequestDetails(addBankAccountRequestDetailsFragment: AddBankAccountRequestDetailsFragment?) {
-        navigator?.openFragment(addBankAccountRequestDetailsFragment)
+        navigator?.openFragment(addBankAccountRequestDetailsFragment!!)
     }
 
     override fun openCreateRefundReissueDetails(createRefundReissueDetailsFragment: CreateRefundReissueDetailsFragment?) {
-        navigator?.openFragment(createRefundReissueDetailsFragment)
+        navigator?.openFragment(createRefundReissueDetailsFragment!!)
     }
 
     override fun openRefundReissueDetails(refundReissueDetailsFragment: RefundReissueDetailsFragment?) {
-        navigator?.openFragment(refundReissueDetailsFragment)
+        navigator?.openFragment(refundReissueDetailsFragment!!)
     }
 
     override fun openAddBankAccountHome(addBankAccountHomeFragment: AddBankAccountHomeFragment?) {
-        navigator?.openFragment(addBankAccountHomeFragment)
+        navigator?.openFragment(addBankAccountHomeFragment!!)
     }
 
     override fun openMyBankAccountHomeViewPager(myBankAccountHomeViewPagerFragment: MyBankAccountHomeViewPagerFragment?) {
-        navigator?.openFragment(myBankAccountHomeViewPagerFragment)
+        navigator?.openFragment(myBankAccountHomeViewPagerFragment!!)
     }
 
     override fun openEverifyRequest(everifyRequestFragment: EverifyRequestFragment?) {
-        navigator?.openFragment(everifyRequestFragment)
+        navigator?.openFragment(everifyRequestFragment!!)
     }
 
     override fun openAddBankAccountRequest(addBankAccountRequestFragment: AddBankAccountRequestFragment?) {
-        navigator?.openFragment(addBankAccountRequestFragment)
+        navigator?.openFragment(addBankAccountRequestFragment!!)
     }
 
     override fun openCreateRefundReissueRecyclerView(createRefundReissueRecyclerViewFragment: CreateRefundReissueRecyclerViewFragment?) {
-        navigator?.openFragment(createRefundReissueRecyclerViewFragment)
+        navigator?.openFragment(createRefundReissueRecyclerViewFragment!!)
     }
 }

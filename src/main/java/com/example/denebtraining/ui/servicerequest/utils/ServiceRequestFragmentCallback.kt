@@ -10,16 +10,16 @@ import com.example.denebtraining.ui.servicerequest.fragment.RefundReissueRecycle
  * Top-level navigation for service requests, opening either request list through the inherited
  * navigator.
  */
-class ServiceRequestFragmentCallback (context: Context?, controller: AppNavigatorController?) :
+class ServiceRequestFragmentCallback (context: Context, controller: AppNavigatorController?) :
     BaseCallback(context, controller), ServiceRequestFragmentEventListener {
     /**
      * Does nothing when navigator is null. A null fragment is forwarded as given.
      */
     override fun openRefundReissueRecyclerView(fragment: RefundReissueRecyclerViewFragment?) {
-        navigator?.openFragment(fragment)
+        navigator?.openFragment(fragment!!)
     }
 
     override fun openCondonationRequestRecyclerView(fragment: CondonationRequestRecyclerViewFragment?) {
-        navigator?.openFragment(fragment)
+        navigator?.openFragment(fragment!!)
     }
 }

@@ -16,7 +16,7 @@ import `in`.gov.incometaxindia.android.R
  * not read. Tapping the card or textView5 reports the same six fields to the listener.
  */
 class AddBankAccountRequestRecyclerViewViewHolder(private val binding: ItemAddBankRequestResultBinding,
-                                                  private val accountResponseList: ArrayList<BankDetail>,
+                                                  val accountResponseList: ArrayList<BankDetail>,
                                                   val listener: AddBankAccountRequestResultClickListener
     ):BaseViewHolder<Any>(binding.root) {
     private companion object {
@@ -225,28 +225,13 @@ class AddBankAccountRequestRecyclerViewViewHolder(private val binding: ItemAddBa
                 }
 
                 // Listeners are reassigned on each bind, so a recycled holder reports its current
-                // row. The position is captured at bind time, and bankServiceRequestId is sent as
-                // a string.
+                // row. The position is captured at bind time.
                 cardView.setOnClickListener {
-                    listener.onCondonationRequestResultItemClickListener(
-                        accountResponseList[position].bankAcctNum,
-                        accountResponseList[position].bankName,
-                        accountResponseList[position].ifscCd,
-                        accountResponseList[position].statusCd,
-                        accountResponseList[position].status,
-                        accountResponseList[position].bankServiceRequestId.toString(),
-                    )
+                    listener.onBankDetailSelected(accountResponseList[position])
                 }
 
                 textView5.setOnClickListener {
-                    listener.onCondonationRequestResultItemClickListener(
-                        accountResponseList[position].bankAcctNum,
-                        accountResponseList[position].bankName,
-                        accountResponseList[position].ifscCd,
-                        accountResponseList[position].statusCd,
-                        accountResponseList[position].status,
-                        accountResponseList[position].bankServiceRequestId.toString(),
-                    )
+                    listener.onBankDetailSelected(accountResponseList[position])
                 }
             }
 

@@ -13,8 +13,8 @@ class BankDetailClickListener(private val holder: AddBankAccountRequestRecyclerV
         // Type 0 is a row click; any other value is an action click. The element must be a
         // BankDetail.
         when (type) {
-            0 -> holder.listener.onBankDetailClick(holder.accountList[position] as BankDetail)
-            else -> holder.listener.onBankDetailActionClick(holder.accountList[position] as BankDetail)
+            0 -> holder.listener.onBankDetailSelected(holder.accountResponseList[position])
+            else -> holder.listener.onBankDetailEdited(holder.accountResponseList[position])
         }
     }
 

@@ -31,16 +31,9 @@ class CondonationRequestRecyclerViewViewHolder(
                 val dateText = if (accountResponseList[position].requestApprovalDt == 0L) ""
                 else DateUtils.formatMillisWithPattern(accountResponseList[position].requestApprovalDt, "dd-MMM-yyyy")
                 userIdTypeText.text = dateText
-                // The listener receives the raw approval millis, including 0, not the formatted
-                // text.
+                // The listener receives the whole record, with the raw approval millis.
                 root.setOnClickListener {
-                    listener.onCondonationRequestResultItemClickListener(
-                        accountResponseList[position].requestNumber,
-                        accountResponseList[position].createdDate,
-                        accountResponseList[position].assmentYearStr,
-                        accountResponseList[position].requestApprovalDt,
-
-                        )
+                    listener.onCondonationResult(accountResponseList[position])
                 }
                 // The status is matched against localized string resources, so an icon appears
                 // only when the server text equals the current locale's string. An unmatched

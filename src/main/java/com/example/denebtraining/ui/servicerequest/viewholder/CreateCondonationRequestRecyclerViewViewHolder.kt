@@ -31,29 +31,8 @@ class CreateCondonationRequestRecyclerViewViewHolder(
                 userIdTypeText.text = accountResponseList[position].formTypeCd
 
                 selectText.setOnClickListener {
-                    // The listener gets the raw ackDate string, not the reformatted text, along
-                    // with every other field in the same order as the record.
-                    listener.onCondonationRequestResultItemClickListener(
-                        accountResponseList[position].assmentYearStr,
-                        accountResponseList[position].ackNum,
-                        accountResponseList[position].ackDate,
-                        accountResponseList[position].pan,
-                        accountResponseList[position].formTypeCd,
-                        accountResponseList[position].dueDate,
-                        accountResponseList[position].delayedDays,
-                        accountResponseList[position].delayedMonth,
-                        accountResponseList[position].doefNum,
-                        accountResponseList[position].doefVal,
-                        accountResponseList[position].ackDueDate,
-                        accountResponseList[position].ackDueDateTs,
-                        accountResponseList[position].flowType,
-                        accountResponseList[position].filingType,
-                        accountResponseList[position].tdsTcsSheetFlag,
-                        accountResponseList[position].returnFormatValidFlag,
-                        accountResponseList[position].ackPaymentPopflag,
-                        accountResponseList[position].returnObject,
-
-                        )
+                    // The listener gets the whole record as received.
+                    listener.onCondonationDelayCreated(accountResponseList[position])
                 }
             }
 

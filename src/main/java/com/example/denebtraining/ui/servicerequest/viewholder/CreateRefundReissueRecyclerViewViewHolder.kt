@@ -13,7 +13,7 @@ import `in`.gov.incometaxindia.android.R
 class CreateRefundReissueRecyclerViewViewHolder(
     private val binding: ItemCreateRefundReissueResultBinding,
     val listener: CreateRefundReissueResultClickListener,
-    private val accountResponseList: ArrayList<WorkflowDetail>
+    val accountResponseList: ArrayList<WorkflowDetail>
     ):BaseViewHolder<Any>(binding.root) {
 
     private companion object {
@@ -30,21 +30,12 @@ class CreateRefundReissueRecyclerViewViewHolder(
                 eriTypeText.text = accountResponseList[position].pan
 
                 incomeTaxReturnText.text = accountResponseList[position].returnType
-                // The boolean tells the listener where the tap came from: true for the card and
-                // false for selectText.
+                // The card opens the item's details; selectText goes on to create the request.
                 cardView.setOnClickListener {
-                    listener.onCreateRefundReissueResultItemClickListener(
-                        accountResponseList[position].assmentYearStr,
-                        accountResponseList[position].ackNum,
-                        true
-                    )
+                    listener.onRefundReissueUpdated(accountResponseList[position])
                 }
                 selectText.setOnClickListener {
-                    listener.onCreateRefundReissueResultItemClickListener(
-                        accountResponseList[position].assmentYearStr,
-                        accountResponseList[position].ackNum,
-                        false
-                    )
+                    listener.onRefundReissueCreated(accountResponseList[position])
                 }
             }
 

@@ -13,8 +13,8 @@ class WorkflowDetailClickListener(private val holder: CreateRefundReissueRecycle
         // Type 0 is a row click; any other value is an action click. The element must be a
         // WorkflowDetail.
         when (type) {
-            0 -> holder.listener.onWorkflowDetailClick(holder.accountList[position] as WorkflowDetail)
-            else -> holder.listener.onWorkflowDetailActionClick(holder.accountList[position] as WorkflowDetail)
+            0 -> holder.listener.onRefundReissueUpdated(holder.accountResponseList[position])
+            else -> holder.listener.onRefundReissueCreated(holder.accountResponseList[position])
         }
     }
 

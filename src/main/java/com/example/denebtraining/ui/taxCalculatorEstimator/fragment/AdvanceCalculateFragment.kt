@@ -46,7 +46,7 @@ class AdvanceCalculateFragment : BaseFragment() {
 
     lateinit var binding : FragmentAdvanceCalculatorBinding
     private var listener: EstimatorFragmentEventListener? = null
-    private lateinit var viewModel: CalculatorViewModel
+    lateinit var viewModel: CalculatorViewModel
     private var dueAmount: Long = 0
     private var selectedIndex = 0
     private var preLogin = true
@@ -90,9 +90,9 @@ class AdvanceCalculateFragment : BaseFragment() {
     override fun setupUi() {
         // The cast allows null; every use goes through listener?., so with no listener, section
         // taps do nothing.
-        listener = getFragmentIterator(42) as EstimatorFragmentEventListener?
+        listener = initCallback(42) as EstimatorFragmentEventListener?
         viewModel = ViewModelProviders.of(this).get(CalculatorViewModel::class.java)
-        registerViewModel(viewModel)
+        setupBaseViewModel(viewModel)
         setupResidentStatusSpinner()
         binding.fragment = this
         // The year list has to be loaded before setupAssessmentYearSpinner, which hands it to the
@@ -235,7 +235,7 @@ class AdvanceCalculateFragment : BaseFragment() {
 
 
     fun setDefaultDate() {
-        val currentDate = DateUtils.getCurrentDate("yyyy-MM-dd")
+        val currentDate = DateUtils.formatCurrentDate("yyyy-MM-dd")
         val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
         val date = dateFormat.parse(currentDate)
 
@@ -245,7 +245,7 @@ class AdvanceCalculateFragment : BaseFragment() {
         }
         val year: Int = StringUtils.getFinancialYearFirstPart(binding.acFinYear.text.toString().trim())
         val dueDate =
-            DateUtils.changeDateFormat(
+            DateUtils.reformatDate(
                 DynamicStringAccess.formatString(R.string.april_first, resources, year),
                 "dd-MMM-yyyy",
                 "yyyy-MM-dd"
@@ -258,10 +258,10 @@ class AdvanceCalculateFragment : BaseFragment() {
         // years use today's date.
         if(year >= 2024){
             binding.tvIncomeDate.text =
-                DateUtils.changeDateFormat(dueDate, "yyyy-MM-dd", "dd-MMM-yyyy")
+                DateUtils.reformatDate(dueDate, "yyyy-MM-dd", "dd-MMM-yyyy")
         }
         else {
-            binding.tvIncomeDate.text = DateUtils.getCurrentDate("dd-MMM-yyyy")
+            binding.tvIncomeDate.text = DateUtils.formatCurrentDate("dd-MMM-yyyy")
         }
     }
 
@@ -277,7 +277,7 @@ class AdvanceCalculateFragment : BaseFragment() {
         val options_res = getDynamicString(R.string.res_resident_label)
         // filter=false sets the text without filtering the list or opening the dropdown.
         binding.acResidentialStatus.setText(options_res, false)
-        binding.acFinYear.setText(BasicCalculation.getCurrentAssessmentYear(resources), false)
+        binding.acFinYear.setText(BasicCalculation.getAssessmentYear(resources), false)
 
         // Set default value on tax payer category dropdown
         val taxString = getDynamicString(R.string.individual)
@@ -315,7 +315,7 @@ class AdvanceCalculateFragment : BaseFragment() {
         // the check actually changes.
         binding.rbQuoted.isChecked = true
 
-        binding.tvIncomeDate.text = DateUtils.getCurrentDate("dd-MMM-yyyy")
+        binding.tvIncomeDate.text = DateUtils.formatCurrentDate("dd-MMM-yyyy")
 
         setupResidentialStatusOptions()
         setDefaultDate()
@@ -325,15 +325,15 @@ class AdvanceCalculateFragment : BaseFragment() {
 
         personalData  = TaxEstimatorDataSupporter.getPersonalData()
         personalData?.personalInfo?.pan = ""
-        personalData?.personalInfo?.fullName = ""
-        personalData?.personalInfo?.residentialStatus = residentialStatus.toString()
-        personalData?.personalInfo?.assessmentYear = BasicCalculation.getCurrentAssessmentYear(resources)
+        personalData?.personalInfo?.taxpayerName = ""
+        personalData?.personalInfo?.residenceStatus = residentialStatus.toString()
+        personalData?.personalInfo?.ay = BasicCalculation.getAssessmentYear(resources)
         personalData?.personalInfo?.reportType = 0
-        personalData?.personalInfo?.taxPayerType = taxPayerType
+        personalData?.personalInfo?.selectedUserType = taxPayerType
         personalData?.personalInfo?.incomeDate  = binding.tvIncomeDate.text.toString()
         // The flag is "N" only when the regime text equals the old regime label; any other text,
         // including empty, gives "Y".
-        personalData?.personalInfo?.optRegime  = if ( binding.tvRegime.text.toString() == getDynamicString(R.string.old_tax_regime))
+        personalData?.personalInfo?.regime  = if ( binding.tvRegime.text.toString() == getDynamicString(R.string.old_tax_regime))
             "N"
         else
             "Y"
@@ -372,7 +372,7 @@ class AdvanceCalculateFragment : BaseFragment() {
         }
         bundle.putLong(
             "bundle_calander_to_date",
-            DateUtils.parseStringDateInLong(
+            DateUtils.parseMillis(
                 getFormattedString(
                     R.string.april_first,
                     StringUtils.getFinancialYearFirstPart(binding.acFinYear.text.toString().trim())
@@ -382,7 +382,7 @@ class AdvanceCalculateFragment : BaseFragment() {
         )
 
         bundle.putLong(
-            "bundle_calander_from_date", DateUtils.parseStringDateInLong(
+            "bundle_calander_from_date", DateUtils.parseMillis(
                 if (StringUtils.getFinancialYearFirstPart(binding.acFinYear.text.toString().trim()) >= 2023)
                     getFormattedString(
                         R.string.dec_last,
@@ -435,12 +435,12 @@ class AdvanceCalculateFragment : BaseFragment() {
 
         bundle.putLong(
             "bundle_calander_to_date",
-            DateUtils.parseStringDateInLong(dueDateText, "dd-MMM-yyyy")
+            DateUtils.parseMillis(dueDateText, "dd-MMM-yyyy")
         )
         // The from-bound is set ten years after the year's first part.
         bundle.putLong(
             "bundle_calander_from_date",
-            DateUtils.parseStringDateInLong(
+            DateUtils.parseMillis(
                 getFormattedString(R.string.march_last, finYear + 10),
                 "dd-MMM-yyyy"
             )
@@ -580,7 +580,7 @@ class AdvanceCalculateFragment : BaseFragment() {
         }
 
         // Opt-regime flag: N for the old regime, Y otherwise
-        personalData?.personalInfo?.optRegime  = if ( binding.tvRegime.text.toString() == getDynamicString(R.string.old_tax_regime))
+        personalData?.personalInfo?.regime  = if ( binding.tvRegime.text.toString() == getDynamicString(R.string.old_tax_regime))
             "N"
         else
             "Y"
@@ -690,15 +690,15 @@ class AdvanceCalculateFragment : BaseFragment() {
         showAlertDialog(
             title = null,
             message = getDynamicString(R.string.are_you_sure_you_want_to_reset),
-            cancelable = null,
-            negative = getDynamicString(R.string.no),
-            positive = getDynamicString(R.string.yes),
-            isCrossEnabled = false,
-            isHorizontalLayout = false,
-            onNegativeClickListener = {
+            note = null,
+            positiveAction = getDynamicString(R.string.no),
+            negativeAction = getDynamicString(R.string.yes),
+            cancelable = false,
+            autoDismissEnabled = false,
+            positiveActionListener = {
 
             },
-            onPositiveClickListener = {
+            negationActionListener = {
                 resetForm()
                 recalculateTax()
             })
@@ -734,7 +734,7 @@ class AdvanceCalculateFragment : BaseFragment() {
         // PAN and name are copied from the fields on every run.
         val personalInfo = TaxEstimatorDataSupporter.getPersonalData()?.personalInfo
         personalInfo?.pan = binding.tvPanNo.text.toString()
-        personalInfo?.fullName = binding.tvFullName.text.toString()
+        personalInfo?.taxpayerName = binding.tvFullName.text.toString()
         val regime = StringUtils.getFinancialYearFirstPart(binding.acFinYear.text.toString().trim())
 
         // Report type is 0 for quoted, 1 for modified, and 2 for anything else.
@@ -759,25 +759,25 @@ class AdvanceCalculateFragment : BaseFragment() {
         val tvRegime = binding.tvRegime
 
         // Salary deductions apply to individuals only
-        if (personalInfo?.taxPayerType != TaxPayerType.INDIVIDUAL) {
+        if (personalInfo?.selectedUserType != TaxPayerType.INDIVIDUAL) {
             // Salary figures are dropped for every tax payer type except individual.
             salary?.grossSalary = 0L
-            salary?.standardDeduction = 0L
-            salary?.professionalTax = 0L
-            salary?.professionalTax = 0L
+            salary?.deductionUs16i = 0L
+            salary?.deductionUs16iii = 0L
+            salary?.deductionUs16iii = 0L
         }
 
         // Standard deduction, capped by year and regime
         if (tvRegime.text.toString() == getDynamicString(R.string.new_regime_tax) && regime < 2024) {
-            salary?.standardDeduction = 0L
+            salary?.deductionUs16i = 0L
         } else if (regime == 2024) {
 
             if((salary?.grossSalary ?: 0L) < 50000L)
             {
-                salary?.standardDeduction = salary?.grossSalary
+                salary?.deductionUs16i = salary?.grossSalary
             }
             else{
-                salary?.standardDeduction = 50000L
+                salary?.deductionUs16i = 50000L
             }
 
         }
@@ -787,73 +787,73 @@ class AdvanceCalculateFragment : BaseFragment() {
             if(tvRegime.text.toString() == getDynamicString(R.string.new_regime_tax)) {
                 if((salary?.grossSalary ?: 0L) < 75000L)
                 {
-                    salary?.standardDeduction = salary?.grossSalary
+                    salary?.deductionUs16i = salary?.grossSalary
                 }
                 else{
-                    salary?.standardDeduction = 75000L
+                    salary?.deductionUs16i = 75000L
                 }
             }
             else if(tvRegime.text.toString() == getDynamicString(R.string.old_tax_regime)) {
                 if((salary?.grossSalary ?: 0L) < 50000L)
                 {
-                    salary?.standardDeduction = salary?.grossSalary
+                    salary?.deductionUs16i = salary?.grossSalary
                 }
                 else{
-                    salary?.standardDeduction = 50000L
+                    salary?.deductionUs16i = 50000L
                 }
             }
             else {
                 if((salary?.grossSalary ?: 0L) < 50000L)
                 {
-                    salary?.standardDeduction = salary?.grossSalary
+                    salary?.deductionUs16i = salary?.grossSalary
                 }
                 else{
-                    salary?.standardDeduction = 50000L
+                    salary?.deductionUs16i = 50000L
                 }
             }
 
         }
         else {
             if ((salary?.grossSalary ?: 0L) < 50000L) {
-                salary?.standardDeduction = salary?.grossSalary
+                salary?.deductionUs16i = salary?.grossSalary
             } else {
-                salary?.standardDeduction = 50000L
+                salary?.deductionUs16i = 50000L
             }
         }
 
         // Net salary: the new regime only subtracts the standard deduction
         val netSalary =
             if (tvRegime.getText().toString() == getDynamicString(R.string.new_regime_tax)) {
-                (salary?.grossSalary ?: 0L) - (salary?.standardDeduction ?: 0L)
+                (salary?.grossSalary ?: 0L) - (salary?.deductionUs16i ?: 0L)
             } else {
-                ((salary?.grossSalary ?: 0L) - (salary?.exemptAllowances ?: 0L)) -
-                        (salary?.standardDeduction ?: 0L) - (salary?.professionalTax ?: 0L) -
-                        (salary?.entertainmentAllowance ?: 0L)
+                ((salary?.grossSalary ?: 0L) - (salary?.emptIncAgriOthUs10 ?: 0L)) -
+                        (salary?.deductionUs16i ?: 0L) - (salary?.deductionUs16iii ?: 0L) -
+                        (salary?.deductionUs16ii ?: 0L)
             }
 
         // A negative net salary is stored as 0.
         if (netSalary < 0L) {
-            salary?.salaryIncome = 0L
+            salary?.netSalary = 0L
         } else {
-            salary?.salaryIncome = netSalary
+            salary?.netSalary = netSalary
         }
 
         // salary is read again from d after this call, so the clearing below acts on whatever
         // incomeSalary d holds at that point.
-        BasicCalculation.updateIncomeForYear(regime, d)
+        BasicCalculation.applyYearlyLimits(regime, d)
         salary = d?.incomeSalary
 
-        if(personalInfo?.taxPayerType != TaxPayerType.MANUFACTURING_COOPERATIVE_SOCIETY) {
-            salary?.cooperativeSocietyIncome = 0L
+        if(personalInfo?.selectedUserType != TaxPayerType.MANUFACTURING_COOPERATIVE_SOCIETY) {
+            salary?.incomeFromManufacturingBusiness = 0L
         }
 
 
-        if(personalInfo?.taxPayerType != TaxPayerType.INDIVIDUAL) {
+        if(personalInfo?.selectedUserType != TaxPayerType.INDIVIDUAL) {
             salary?.individualOnlyIncome = 0L
         }
 
         // Drop the incomes that do not apply to the residential status
-        if (personalInfo?.residentialStatus == "NRI") {
+        if (personalInfo?.residenceStatus == "NRI") {
             salary?.residentDividendIncome = 0L
             salary?.residentSpecialIncomeRange?.firstPeriod = 0L
             salary?.residentSpecialIncomeRange?.secondPeriod = 0L
@@ -863,7 +863,7 @@ class AdvanceCalculateFragment : BaseFragment() {
             salary?.residentSpecialIncome = 0L
         }
         else {
-            salary?.nonResidentDividendIncome = 0L
+            salary?.incomeViioDividend115ATotal = 0L
             salary?.nonResidentInterestIncome = 0L
             salary?.nonResidentRoyaltyIncome = 0L
             salary?.nonResidentTechnicalFees = 0L
@@ -885,13 +885,13 @@ class AdvanceCalculateFragment : BaseFragment() {
 
         // Only one of the resident or non-resident groups is non-zero here, since the other was
         // cleared above; the remaining items count for either status.
-        val specialIncome = (salary?.nonResidentDividendIncome ?: 0L) +
-                (salary?.lotteryWinnings ?: 0L) +
+        val specialIncome = (salary?.incomeViioDividend115ATotal ?: 0L) +
+                (salary?.incomeLotteryTotal ?: 0L) +
                 (salary?.nonResidentInterestIncome ?: 0L) +
                 (salary?.nonResidentRoyaltyIncome ?: 0L) +
                 (salary?.nonResidentTechnicalFees ?: 0L) +
-                (salary?.onlineGameWinnings ?: 0L) +
-                (salary?.unexplainedIncome ?: 0L) +
+                (salary?.incomeViiqOnlineGamesTotal ?: 0L) +
+                (salary?.incomeViigIncomeChargeable115BBE ?: 0L) +
                 (salary?.residentDividendIncome ?: 0L) +
                 (salary?.securitiesIncome ?: 0L) +
                 (salary?.nonResidentBondInterest ?: 0L) +
@@ -899,17 +899,17 @@ class AdvanceCalculateFragment : BaseFragment() {
                 (salary?.nonResidentSportsIncome ?: 0L) +
                 (salary?.residentSpecialIncome ?: 0L) +
                 (salary?.nonResidentInvestmentIncome ?: 0L) +
-                (salary?.patentRoyaltyIncome ?: 0L) +
-                (salary?.carbonCreditIncome ?: 0L)
+                (salary?.incomeViihIncomeChargeable115BBF ?: 0L) +
+                (salary?.incomeViiiIncomeChargeable115BBG ?: 0L)
 
-        salary?.otherSourcesIncome = (salary?.otherSourcesNormalIncome ?: 0L) + specialIncome
+        salary?.incomeOthSrc = (salary?.incomeOther ?: 0L) + specialIncome
 
-        val grossIncomeNew = (salary?.salaryIncome ?: 0L) + (salary?.housePropertyIncome ?: 0L) +
-                (salary?.capitalGainsIncome ?: 0L) + (salary?.businessIncome ?: 0L) +
-                (salary?.otherSourcesIncome ?: 0L)
+        val grossIncomeNew = (salary?.netSalary ?: 0L) + (salary?.totalIncomeOfHP ?: 0L) +
+                (salary?.headGainsTotal ?: 0L) + (salary?.totalOtherBusinessInc ?: 0L) +
+                (salary?.incomeOthSrc ?: 0L)
 
         // Gross total income is clamped at 0 so losses never show as a negative total.
-        salary?.grossTotalIncome = if (grossIncomeNew < 0L) {
+        salary?.grossSalary = if (grossIncomeNew < 0L) {
             0L
         } else {
             grossIncomeNew
@@ -923,21 +923,21 @@ class AdvanceCalculateFragment : BaseFragment() {
 
         val income = TaxEstimatorDataSupporter.getGtiData()
 
-        val grossTotalIncome = income?.incomeSalary?.grossTotalIncome ?: 0L
+        val grossTotalIncome = income?.incomeSalary?.grossSalary ?: 0L
 
         val totalDeduction = TaxEstimatorDataSupporter.getTotalDeductionsData()
 
         // Order matters: data is put in, deductions are adjusted against income, and only then is
         // the total computed.
-        BasicCalculation.putData(totalDeduction, income, personalInfo, preLogin)
+        BasicCalculation.resetDeductions(totalDeduction, income, personalInfo, preLogin)
 
-        BasicCalculation.adjustDeductions(
+        BasicCalculation.applyDeductionCaps(
             totalDeduction,
             income
         )
 
 
-        val totalTaxRelief = BasicCalculation.calculateTotalDeductions(totalDeduction,income,personalInfo)
+        val totalTaxRelief = BasicCalculation.computeTaxpayerDeductions(totalDeduction,income,personalInfo)
 
         binding.ivGrossTotalIncome.text = ItrCalculateTaxLiability.processIndRupeeValueSep(grossTotalIncome)
         binding.ivTotalDeduction.text = ItrCalculateTaxLiability.processIndRupeeValueSep(totalTaxRelief)
@@ -969,7 +969,7 @@ class AdvanceCalculateFragment : BaseFragment() {
             binding.ivTaxEstimator.text = ItrCalculateTaxLiability.processIndRupeeValueSep(taxOnIncome.taxPay)
 
             // Tax less credits already paid
-            val balanceTax = BasicCalculation.roundAmount(
+            val balanceTax = BasicCalculation.roundToTens(
                 taxOnIncome.taxPay - ((taxPaid?.totalTdstcs ?: 0L) + (taxPaid?.totalAdvance ?: 0L))
             )
 
@@ -992,10 +992,10 @@ class AdvanceCalculateFragment : BaseFragment() {
 
             // Results are stored back on the shared income so other screens of the estimator read
             // the same figures.
-            latestIncome?.incomeSalary?.taxableIncome = dueAmount
-            latestIncome?.incomeSalary?.totalTax = taxOnIncome.taxPay
-            latestIncome?.incomeSalary?.balanceTaxPayable = balanceTax
-            latestIncome?.incomeSalary?.interestPayable = interestCalculation.interestTotal
+            latestIncome?.incomeSalary?.totalTaxIncome = dueAmount
+            latestIncome?.incomeSalary?.taxableIncome = taxOnIncome.taxPay
+            latestIncome?.incomeSalary?.balTax = balanceTax
+            latestIncome?.incomeSalary?.interestTotal = interestCalculation.interestTotal
             if (latestIncome != null) {
                 TaxEstimatorDataSupporter.gtiData = latestIncome
             }

@@ -71,7 +71,7 @@ class AdvanceCalculateItemClickListener: AdapterView.OnItemClickListener {
                     // With no gti data the computed figure is discarded and the supporter is left
                     // unchanged.
                     if (gti != null) {
-                        TaxEstimatorDataSupporter.setGtiData(gti)
+                        TaxEstimatorDataSupporter.gtiData = gti
                     }
                 } else {
                     val gti = TaxEstimatorDataSupporter.gtiData
@@ -87,7 +87,7 @@ class AdvanceCalculateItemClickListener: AdapterView.OnItemClickListener {
                     }
                     gti?.incomeSalary?.totalIncomeOfHP = incomeOfHP
                     if (gti != null) {
-                        TaxEstimatorDataSupporter.setGtiData(gti)
+                        TaxEstimatorDataSupporter.gtiData = gti
                     }
                 }
 

@@ -178,7 +178,7 @@ class AdvanceCalculatorItemClickListener(
                 // When gtiData is null, the ?. calls above are skipped and nothing is written
                 // back.
                 if (gtiData != null) {
-                    TaxEstimatorDataSupporter.setGtiData(gtiData)
+                    TaxEstimatorDataSupporter.gtiData = gtiData
                 }
 
                 // Both branches save first and then recalculate.
@@ -209,7 +209,7 @@ class AdvanceCalculatorItemClickListener(
                     }
 
                     if (gtiData != null) {
-                        TaxEstimatorDataSupporter.setGtiData(gtiData)
+                        TaxEstimatorDataSupporter.gtiData = gtiData
                     }
                 }
                 // This is written after the branch so that every status, not only NRI, is stored.

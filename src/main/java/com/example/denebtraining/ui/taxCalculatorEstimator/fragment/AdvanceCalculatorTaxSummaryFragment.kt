@@ -90,7 +90,7 @@ class AdvanceCalculatorTaxSummaryFragment : BaseFragment(), BackPressListener {
      */
     override fun onBackPressed2(): Boolean {
         if (preLogin) {
-            clearBackStack()
+            clearBackStack(this)
             return true
         }
         return false
@@ -454,11 +454,11 @@ class AdvanceCalculatorTaxSummaryFragment : BaseFragment(), BackPressListener {
             hideLoader()
             showAlertDialog(
                 title = null,
-                description = if (result.second) getFormattedString(R.string.download_complete, result.first) else getDynamicString(R.string.download_file_problem),
-                leftButton = getDynamicString(R.string.ok),
-                isCancellable = true,
-                isSoleButton = false,
-                leftClicked = {}, rightClicked = {}
+                message = if (result.second) getFormattedString(R.string.download_complete, result.first) else getDynamicString(R.string.download_file_problem),
+                positiveAction = getDynamicString(R.string.ok),
+                cancelable = true,
+                autoDismissEnabled = false,
+                positiveActionListener = {}, negationActionListener = {}
             )
         }
     }
@@ -494,7 +494,7 @@ class AdvanceCalculatorTaxSummaryFragment : BaseFragment(), BackPressListener {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
-            R.id.action_edit -> clearBackStack()
+            R.id.action_edit -> clearBackStack(this)
 
             R.id.action_download -> {
                 // tax detail rows for the PDF
@@ -535,12 +535,12 @@ class AdvanceCalculatorTaxSummaryFragment : BaseFragment(), BackPressListener {
                         getFormattedString(R.string.tax_summary_pdf_name_with_taxpayer_name,
                             personalInfo?.taxpayerName,
                             if (personalInfo?.regime.equals("Y")) getDynamicString(R.string.ntr_new_tax_regime) else getDynamicString(R.string.otr_old_tax_regime),
-                            personalInfo?.assessmentYear,
+                            personalInfo?.ay,
                             timeStamp)
                     } else {
                         getFormattedString(R.string.tax_summary_pdf_name_without_taxpayer_name,
                             if (personalInfo?.regime.equals("Y")) getDynamicString(R.string.ntr_new_tax_regime) else getDynamicString(R.string.otr_old_tax_regime),
-                            personalInfo?.assessmentYear,
+                            personalInfo?.ay,
                             timeStamp)
                     }
                     viewModel.getPdf(pdfTitle, dataMap)
@@ -560,13 +560,13 @@ class AdvanceCalculatorTaxSummaryFragment : BaseFragment(), BackPressListener {
         // The dialog cannot be dismissed by tapping outside it. Only OK resets navigation, and
         // Cancel does nothing.
         showAlertDialog(title = getDynamicString(R.string.confirm),
-            description = getDynamicString(R.string.you_will_redirect_to_home_screen),
-            leftButton = getDynamicString(R.string.cancel_action),
-            rightButton = getDynamicString(R.string.ok),
-            isCancellable = false,
-            isSoleButton = false,
-            leftClicked = {},
-            rightClicked = { resetNavigation() })
+            message = getDynamicString(R.string.you_will_redirect_to_home_screen),
+            positiveAction = getDynamicString(R.string.cancel_action),
+            negativeAction = getDynamicString(R.string.ok),
+            cancelable = false,
+            autoDismissEnabled = false,
+            positiveActionListener = {},
+            negationActionListener = { resetNavigation() })
     }
 
     companion object {

@@ -1,5 +1,6 @@
 package com.example.denebtraining.ui.taxCalculatorEstimator.fragment
 
+import com.example.denebtraining.ui.base.BaseFragment
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.Lambda
  */
 internal class BackPressedClearBackStack(private val fragment: EstimatorLandingFragment) : Lambda<Unit>(0), () -> Unit {
     override fun invoke() {
-        fragment.clearBackStack()
+        BaseFragment.clearBackStack(fragment)
     }
 
 }

@@ -31,11 +31,11 @@ class BaseViewPagerTaxCalculatorFragment : BaseFragment(), BackPressListener {
      */
     override fun onBackPressed2(): Boolean {
         showAlertDialog(
-            alertTitle = getDynamicString(R.string.confirm),
-            alertDescription = getDynamicString(R.string.data_entered_will_not_saved),
-            cancelText = getDynamicString(R.string.cancel_action),
-            okText = getDynamicString(R.string.ok),
-            okAction = {
+            title = getDynamicString(R.string.confirm),
+            message = getDynamicString(R.string.data_entered_will_not_saved),
+            negativeAction = getDynamicString(R.string.cancel_action),
+            positiveAction = getDynamicString(R.string.ok),
+            positiveActionListener = {
                 activity?.supportFragmentManager?.fragments?.forEach { fragment ->
                     if (fragment != null) {
                         // One OK may call popFragmentsExceptFirst once for each matching fragment
@@ -45,7 +45,8 @@ class BaseViewPagerTaxCalculatorFragment : BaseFragment(), BackPressListener {
                         if (fragment is BaseViewPagerTaxCalculatorFragment) popFragmentsExceptFirst()
                     }
                 }
-            })
+            },
+            negationActionListener = {})
         return true
     }
 
@@ -118,7 +119,7 @@ class BaseViewPagerTaxCalculatorFragment : BaseFragment(), BackPressListener {
         if (getCurrentFragment() !is BaseViewPagerTaxCalculatorFragment) return false
         when (item.itemId) {
             R.id.menu_help_action -> {
-                val helpFragment: BaseFragment = HelpPageFragment.newInstance(true)
+                val helpFragment: HelpPageFragment = HelpPageFragment.newInstance(true)
                 listener?.openHelpPage(helpFragment)
             }
         }

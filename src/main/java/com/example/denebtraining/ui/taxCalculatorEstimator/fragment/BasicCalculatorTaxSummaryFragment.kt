@@ -40,7 +40,7 @@ class BasicCalculatorTaxSummaryFragment : BaseFragment(),
 
     }
 
-    @get:LayoutRes
+    @LayoutRes
     override fun getLayoutId(): Int = R.layout.fragment_basic_calculator_tax_summary
 
     internal lateinit var binding: FragmentBasicCalculatorTaxSummaryBinding
@@ -351,11 +351,10 @@ class BasicCalculatorTaxSummaryFragment : BaseFragment(),
      */
     fun onDoneClicked() {
         showAlertDialog(
-            this,
             title = getDynamicString(R.string.confirm),
             message = getDynamicString(R.string.you_will_redirect_to_home_screen),
-            getDynamicString(R.string.cancel_action), getDynamicString(R.string.ok),
-            onNegativeClick = { },
-            onPositiveClick = { resetNavigation() })
+            positiveAction = getDynamicString(R.string.cancel_action), negativeAction = getDynamicString(R.string.ok),
+            positiveActionListener = { },
+            negationActionListener = { resetNavigation() })
     }
 }

@@ -33,7 +33,7 @@ class BasicTaxCalculatorFragment : BaseFragment() {
     val basicTax = BasicTax()
     lateinit var binding: FragmentBasicTaxCalculatorBinding
     private lateinit var listener: EstimatorFragmentEventListener
-    private lateinit var viewModel: CalculatorViewModel
+    lateinit var viewModel: CalculatorViewModel
 
     var payerType = TaxPayerType.INDIVIDUAL
     var residentialStatus = ResidentialStatus.RES
@@ -78,7 +78,7 @@ class BasicTaxCalculatorFragment : BaseFragment() {
         }
         val currentYear = calendar.get(Calendar.YEAR)
 
-        val aprilFirstStr = DynamicStringAccess.getString(R.string.april_first, resources, currentYear)
+        val aprilFirstStr = DynamicStringAccess.formatString(R.string.april_first, resources, currentYear)
         val aprilFirstYear = DateUtils.reformatDate(aprilFirstStr, "dd-MMM-yyyy", "yyyy-MM-dd")
         val aprilFirst = aprilFirstYear?.let { format.parse(it) }
 
@@ -200,10 +200,10 @@ class BasicTaxCalculatorFragment : BaseFragment() {
 
     fun onResetClicked() {
         showAlertDialog(
-            negativeBtnClick = {
+            negationActionListener = {
                 // Do nothing
             },
-            positiveBtnClick = {
+            positiveActionListener = {
                 val financialYearUI = BasicCalculation.getAssessmentYears(resources)
                 financialYears = financialYearUI
                 setupYearSpinner()
@@ -250,9 +250,9 @@ class BasicTaxCalculatorFragment : BaseFragment() {
                 binding.editTextNetSalaryReportTaxComp.clearFocus()
             },
             message = getDynamicString(R.string.are_you_sure_you_want_to_reset),
-            isCancelable = false,
-            negativeText = getDynamicString(R.string.no),
-            positiveText = getDynamicString(R.string.yes),
+            cancelable = false,
+            negativeAction = getDynamicString(R.string.no),
+            positiveAction = getDynamicString(R.string.yes),
         )
     }
 

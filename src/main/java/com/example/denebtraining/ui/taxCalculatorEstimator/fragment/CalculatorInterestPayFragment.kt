@@ -37,7 +37,7 @@ class CalculatorInterestPayFragment : BaseFragment(),
     private var gtiData = GTIData()
 
 
-    @get:LayoutRes
+    @LayoutRes
     override fun getLayoutId(): Int = R.layout.fragment_tce_interest_fee
 
     /**

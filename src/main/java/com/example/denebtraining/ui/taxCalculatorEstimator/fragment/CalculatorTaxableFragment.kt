@@ -19,7 +19,7 @@ class CalculatorTaxableFragment : BaseFragment(), BackPressListener {
      * the caller the press is handled.
      */
     override fun onBackPressed2(): Boolean {
-        clearBackStack()
+        clearBackStack(this)
         return true
     }
 
@@ -49,7 +49,7 @@ class CalculatorTaxableFragment : BaseFragment(), BackPressListener {
     }
 
     override fun setupUi() {
-        listener = initCallback(42)
+        listener = initCallback(42) as EstimatorFragmentEventListener
         binding.fragment = this
         // The "bundle_add_or_delete" argument must be a TaxOnIncome; if it is missing or of
         // another type the cast throws.

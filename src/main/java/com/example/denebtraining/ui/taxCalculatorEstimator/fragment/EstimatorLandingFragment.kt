@@ -251,7 +251,7 @@ class EstimatorLandingFragment : BaseFragment(), BackPressListener {
         val currentYear = calendar.get(Calendar.YEAR)
 
         val dateString = DateUtils.reformatDate(
-            DynamicStringAccess.getString(R.string.april_first, resources, fromYearInt),
+            DynamicStringAccess.formatString(R.string.april_first, resources, fromYearInt),
             "dd-MMM-yyyy",
             "yyyy-MM-dd"
         )
@@ -590,11 +590,11 @@ class EstimatorLandingFragment : BaseFragment(), BackPressListener {
     fun showResetDialog() {
         showAlertDialog(
             message = getDynamicString(R.string.are_you_sure_you_want_to_reset),
-            btnNegativeText = getDynamicString(R.string.no),
-            btnPositiveText = getDynamicString(R.string.yes),
-            negCallback = {
+            negativeAction = getDynamicString(R.string.no),
+            positiveAction = getDynamicString(R.string.yes),
+            negationActionListener = {
             },
-            posCallback = {
+            positiveActionListener = {
                 TaxEstimatorDataSupporter.reset()
                 populateFields()
             }
@@ -605,11 +605,11 @@ class EstimatorLandingFragment : BaseFragment(), BackPressListener {
         showAlertDialog(
             title = getDynamicString(R.string.confirm),
             message = getDynamicString(R.string.data_entered_will_not_saved),
-            btnNegativeText = getDynamicString(R.string.cancel_action),
-            btnPositiveText = getDynamicString(R.string.ok),
-            negCallback = {
+            negativeAction = getDynamicString(R.string.cancel_action),
+            positiveAction = getDynamicString(R.string.ok),
+            negationActionListener = {
             },
-            posCallback = {
+            positiveActionListener = {
                 activity?.onBackPressed()
             }
         )

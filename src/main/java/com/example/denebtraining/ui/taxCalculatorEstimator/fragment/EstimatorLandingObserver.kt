@@ -154,7 +154,7 @@ internal class EstimatorLandingObserver(private val fragment: EstimatorLandingFr
                     // overwrite each other, so the last entry wins rather than being summed.
                     for (incOthSrc in fromOtherSource) {
                         if (incOthSrc.othNatOfInc == "Commission, price, etc. on sale of lottery tickets") {
-                            incomeSalary.incomeLotteryWinnings = incOthSrc.othAmount ?: 0L
+                            incomeSalary.IncomeLottery = incOthSrc.othAmount ?: 0L
                         }
                         if (incOthSrc.othNatOfInc == "Commission or brokerage") {
                             incomeSalary.incomeBrokerage = incOthSrc.othAmount ?: 0L
@@ -166,7 +166,7 @@ internal class EstimatorLandingObserver(private val fragment: EstimatorLandingFr
                 incomeSalary.incomePuzzle = fragment.itrPrefillingResponse?.form26as?.scheduleOS?.incOthThanOwnRaceHorse?.ltryPzzlChrgblUs115BB ?: 0L
                 incomeSalary.incomeRace = fragment.itrPrefillingResponse?.form26as?.scheduleOS?.incFromOwnHorse?.receipts ?: 0L
                 // Null parts count as 0. incomePuzzle is stored above but is not part of this sum.
-                incomeSalary.incomeOthSrc = (((((incomeSalary.incomeOthSec ?: 0L) + (incomeSalary.incomeLotteryTotal ?: 0L)) + (incomeSalary.incomeLotteryWinnings ?: 0L)) + (incomeSalary.incomeRace
+                incomeSalary.incomeOthSrc = (((((incomeSalary.incomeOthSec ?: 0L) + (incomeSalary.incomeLotteryTotal ?: 0L)) + (incomeSalary.IncomeLottery ?: 0L)) + (incomeSalary.incomeRace
                         ?: 0L)) + (incomeSalary.incomeBrokerage ?: 0L)) + (incomeSalary.incomeViiAnyOtherTotal ?: 0L)
                 // grossSalary holds the total across all heads (net salary, house property,
                 // business, other sources, gains), not salary alone.

@@ -168,8 +168,8 @@ class EstimatorTaxFragment : BaseFragment() {
                 // for the slab computation.
                 val oldRegimeSlabIncome = oldRegimeIncome - specialIncomeSum
                 val newRegimeSlabIncome = newRegimeIncome - specialIncomeSum
-                val oldRegimeSlabTax = BasicCalculation.calculateBracketTax(startYear, oldRegimeSlabIncome, age, "N", userType)
-                val newRegimeSlabTax = BasicCalculation.calculateBracketTax(startYear, newRegimeSlabIncome, age, "Y", userType)
+                val oldRegimeSlabTax = BasicCalculation.calculateBracketTax(startYear, oldRegimeSlabIncome, age, "N", userType ?: "I")
+                val newRegimeSlabTax = BasicCalculation.calculateBracketTax(startYear, newRegimeSlabIncome, age, "Y", userType ?: "I")
                 textView102.text = ItrCalculateTaxLiability.formatRupees(oldRegimeSlabTax)
                 textView103.text = ItrCalculateTaxLiability.formatRupees(newRegimeSlabTax)
 
@@ -178,11 +178,11 @@ class EstimatorTaxFragment : BaseFragment() {
                 // other flag feeds the "Y" side. Keep that pairing if these calls are reordered.
                 newRegimeEligible = BasicCalculation.isTaxFilingRequired(
                     startYear,
-                    oldRegimeIncome, "N", age, userType, gtiData
+                    oldRegimeIncome, "N", age, userType ?: "I", gtiData
                 )
                 oldRegimeEligible = BasicCalculation.isTaxFilingRequired(
                     startYear,
-                    newRegimeIncome, "Y", age, userType, gtiData
+                    newRegimeIncome, "Y", age, userType ?: "I", gtiData
                 )
 
                 // gtiData is fetched again here, so the later calls, the TaxOnIncome and interest
@@ -212,12 +212,12 @@ class EstimatorTaxFragment : BaseFragment() {
 
                 // The tax argument is the slab tax plus the rebate base. The rebate base and the
                 // special income sum are also passed on their own.
-                val oldRegimeRebate = BasicCalculation.calculateRebate87A(
-                    startYear, oldRegimeIncome, "N", age, userType,
+                val oldRegimeRebate = BasicCalculation.calculateTaxRebate(
+                    startYear, oldRegimeIncome, "N", age, userType ?: "I",
                     oldRegimeSlabTax + oldRegimeRebateBase, oldRegimeRebateBase, specialIncomeSum
                 )
-                val newRegimeRebate = BasicCalculation.calculateRebate87A(
-                    startYear, newRegimeIncome, "Y", age, userType,
+                val newRegimeRebate = BasicCalculation.calculateTaxRebate(
+                    startYear, newRegimeIncome, "Y", age, userType ?: "I",
                     newRegimeSlabTax + newRegimeRebateBase, newRegimeRebateBase, specialIncomeSum
                 )
                 tvRebateOld.text = ItrCalculateTaxLiability.formatRupees(oldRegimeRebate)
@@ -236,17 +236,17 @@ class EstimatorTaxFragment : BaseFragment() {
                 tvTaxAfterRebateOld.text = ItrCalculateTaxLiability.formatRupees(oldRegimeTaxAfterRebate)
                 tvTaxAfterRebateNew.text = ItrCalculateTaxLiability.formatRupees(newRegimeTaxAfterRebate)
 
-                val oldRegimeSurcharge = BasicCalculation.calculateSurcharge(
-                    startYear, oldRegimeTaxAfterRebate, "N", age, userType,
-                    oldRegimeIncome, gtiData, newRegimeEligible, oldRegimeSlabTax
+                val oldRegimeSurcharge = BasicCalculation.calculateTaxForCase(
+                    startYear, oldRegimeTaxAfterRebate, "N", age, userType ?: "I",
+                    oldRegimeIncome, gtiData ?: GTIData(), newRegimeEligible, oldRegimeSlabTax
                 )
-                val newRegimeSurcharge = BasicCalculation.calculateSurcharge(
-                    startYear, newRegimeTaxAfterRebate, "Y", age, userType,
-                    newRegimeIncome, gtiData, oldRegimeEligible, newRegimeSlabTax
+                val newRegimeSurcharge = BasicCalculation.calculateTaxForCase(
+                    startYear, newRegimeTaxAfterRebate, "Y", age, userType ?: "I",
+                    newRegimeIncome, gtiData ?: GTIData(), oldRegimeEligible, newRegimeSlabTax
                 )
                 // surcharge is cut back by the amount the tax exceeds the marginal relief limit
-                val oldRegimeExcess = oldRegimeTaxAfterRebate + oldRegimeSurcharge - BasicCalculation.calculateMarginalReliefLimit(
-                    startYear, "N", age, userType, oldRegimeIncome, gtiData,
+                val oldRegimeExcess = oldRegimeTaxAfterRebate + oldRegimeSurcharge - BasicCalculation.calculateTaxOnExcess(
+                    startYear, "N", age, userType ?: "I", oldRegimeIncome, gtiData ?: GTIData(),
                     newRegimeEligible, oldRegimeSpecialTax, oldRegimeSlabIncome, oldRegimeSlabTax
                 )
                 // Only a positive excess reduces the surcharge, and the result is floored at zero.
@@ -258,8 +258,8 @@ class EstimatorTaxFragment : BaseFragment() {
                 }
                 val oldRegimeTaxWithSurcharge = oldRegimeTaxAfterRebate + oldRegimeNetSurcharge
                 val newRegimeGrossTax = newRegimeTaxAfterRebate + newRegimeSurcharge
-                val newRegimeExcess = newRegimeGrossTax - BasicCalculation.calculateMarginalReliefLimit(
-                    startYear, "Y", age, userType, newRegimeIncome, gtiData,
+                val newRegimeExcess = newRegimeGrossTax - BasicCalculation.calculateTaxOnExcess(
+                    startYear, "Y", age, userType ?: "I", newRegimeIncome, gtiData ?: GTIData(),
                     oldRegimeEligible, newRegimeSpecialTax, newRegimeSlabIncome, newRegimeSlabTax
                 )
                 var newRegimeNetSurcharge = newRegimeSurcharge - (if (newRegimeExcess <= 0L) 0L else newRegimeExcess)
@@ -295,14 +295,14 @@ class EstimatorTaxFragment : BaseFragment() {
                 // balance is what the 10,000 interest thresholds below compare against.
                 val oldRegimeBalance = oldRegimeLiability - totalTaxesPaid
                 val newRegimeBalance = newRegimeLiability - totalTaxesPaid
-                tvBalancePayableOld.text = ItrCalculateTaxLiability.formatRupees(BasicCalculation.roundOffTax(oldRegimeBalance))
-                tvBalancePayableNew.text = ItrCalculateTaxLiability.formatRupees(BasicCalculation.roundOffTax(newRegimeBalance))
+                tvBalancePayableOld.text = ItrCalculateTaxLiability.formatRupees(BasicCalculation.roundToTens(oldRegimeBalance))
+                tvBalancePayableNew.text = ItrCalculateTaxLiability.formatRupees(BasicCalculation.roundToTens(newRegimeBalance))
 
-                gtiData?.incomeSalary?.taxOnIncomeOldRegime = TaxOnIncome(
+                gtiData?.incomeSalary?.oldTaxOnIncome = TaxOnIncome(
                     oldRegimeSlabTax, oldRegimeSpecialTax, oldRegimeNetSurcharge, oldRegimeTaxAfterRebate,
                     oldRegimeTotalTax, oldRegimeRebate, oldRegimeCess, oldRegimeLiability
                 )
-                gtiData?.incomeSalary?.taxOnIncomeNewRegime = TaxOnIncome(
+                gtiData?.incomeSalary?.newTaxOnIncome = TaxOnIncome(
                     newRegimeSlabTax, newRegimeSpecialTax, newRegimeNetSurcharge, newRegimeTaxAfterRebate,
                     newRegimeGrossTax - newRegimeSurcharge, newRegimeRebate, newRegimeCess, newRegimeLiability
                 )
@@ -377,7 +377,7 @@ class EstimatorTaxFragment : BaseFragment() {
                     oldRegime234B = 0L
                 }
                 // seniors with no business income are not charged 234B and 234C
-                if (gtiData?.incomeSalary?.businessIncome == 0L && age >= 60) {
+                if (gtiData?.incomeSalary?.totalOtherBusinessInc == 0L && age >= 60) {
                     oldRegime234B = 0L
                     oldRegime234C = 0L
                 }
@@ -417,7 +417,7 @@ class EstimatorTaxFragment : BaseFragment() {
                 if (newRegimeBalance < 10000L) {
                     newRegime234B = 0L
                 }
-                if (gtiData?.incomeSalary?.businessIncome == 0L && age >= 60) {
+                if (gtiData?.incomeSalary?.totalOtherBusinessInc == 0L && age >= 60) {
                     newRegime234C = 0L
                     newRegime234B = 0L
                 }
@@ -428,18 +428,18 @@ class EstimatorTaxFragment : BaseFragment() {
 
                 // This adds the unrounded balance to the interest and the fee, then rounds the sum
                 // once. A negative result is a net refund.
-                val oldRegimeTotalPayable = BasicCalculation.roundOffTax(
+                val oldRegimeTotalPayable = BasicCalculation.roundToTens(
                     oldRegime234A + oldRegime234B + oldRegime234C + oldRegimeLateFee + oldRegimeBalance
                 )
-                val newRegimeTotalPayable = BasicCalculation.roundOffTax(
+                val newRegimeTotalPayable = BasicCalculation.roundToTens(
                     newRegime234A + newRegime234B + newRegime234C + newRegimeLateFee + newRegimeBalance
                 )
                 tvTotalPayableOld.text = ItrCalculateTaxLiability.formatRupees(oldRegimeTotalPayable)
                 tvTotalPayableNew.text = ItrCalculateTaxLiability.formatRupees(newRegimeTotalPayable)
 
-                gtiData?.incomeSalary?.interestOldRegime =
+                gtiData?.incomeSalary?.oldInterestValue =
                     InterestCalculation(oldRegime234A, oldRegime234B, oldRegime234C, oldRegimeLateFee)
-                gtiData?.incomeSalary?.interestNewRegime =
+                gtiData?.incomeSalary?.newInterestValue =
                     InterestCalculation(newRegime234A, newRegime234B, newRegime234C, newRegimeLateFee)
 
                 // The regime with the smaller payable, or the larger refund when both are
@@ -466,11 +466,11 @@ class EstimatorTaxFragment : BaseFragment() {
                 // The message carries <b> markup from formatSavingsMessage. It is rendered as HTML
                 // on screen and stored as plain text for later use.
                 tvSavingsMessage.text = HtmlCompat.fromHtml(savingsMessage, HtmlCompat.FROM_HTML_MODE_COMPACT)
-                gtiData?.incomeSalary?.savingsMessage =
+                gtiData?.incomeSalary?.conclusion =
                     HtmlCompat.fromHtml(savingsMessage, HtmlCompat.FROM_HTML_MODE_COMPACT).toString()
                 // The computed tax, interest and savings fields are written onto gtiData above and
                 // saved back only here, so the PDF sees them only after this block has run.
-                gtiData?.let { TaxEstimatorDataSupporter.savedGtiData = it }
+                gtiData?.let { TaxEstimatorDataSupporter.gtiData = it }
             }
         }
 
@@ -481,14 +481,14 @@ class EstimatorTaxFragment : BaseFragment() {
             showAlertDialog(
                 title = null,
                 message = if (it.second) getFormattedString(R.string.download_complete, it.first) else getDynamicString(R.string.download_file_problem),
-                negativeAction = null,
+                note = null,
                 positiveAction = getDynamicString(R.string.ok),
-                index = null,
-                isCancelable = true,
-                isClose = false,
-                negativeClick = {
+                negativeAction = null,
+                cancelable = true,
+                autoDismissEnabled = false,
+                positiveActionListener = {
                 },
-                positiveClick = {
+                negationActionListener = {
                 }
             )
         })
@@ -540,7 +540,7 @@ class EstimatorTaxFragment : BaseFragment() {
                 }
             }
             R.id.action_edit -> {
-                clearBackStack()
+                clearBackStack(this)
             }
             R.id.menu_help_action -> {
                 val helpPageFragment = HelpPageFragment.newInstance(preLoginMode)
@@ -565,14 +565,14 @@ class EstimatorTaxFragment : BaseFragment() {
         showAlertDialog(
             title = getDynamicString(R.string.confirm),
             message = getDynamicString(R.string.you_will_redirect_to_dashboard),
-            negativeAction = null,
+            note = null,
             positiveAction = getDynamicString(R.string.cancel_action),
-            index = getDynamicString(R.string.ok),
-            isCancelable = false,
-            isClose = false,
-            negativeClick = {
+            negativeAction = getDynamicString(R.string.ok),
+            cancelable = false,
+            autoDismissEnabled = false,
+            positiveActionListener = {
             },
-            positiveClick = {
+            negationActionListener = {
                 resetNavigation()
             }
         )

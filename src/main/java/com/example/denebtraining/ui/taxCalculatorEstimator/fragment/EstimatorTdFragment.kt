@@ -40,7 +40,7 @@ class EstimatorTdFragment : BaseFragment() {
     }
 
     override fun setupUi() {
-        listener = initCallback(42)
+        listener = initCallback(42) as EstimatorFragmentEventListener
         binding.fragment = this
 
         // Data comes from the shared supporter, not the arguments. If it or chapVIADeductions is

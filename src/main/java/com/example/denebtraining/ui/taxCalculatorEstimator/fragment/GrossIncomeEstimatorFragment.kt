@@ -44,14 +44,14 @@ class GrossIncomeEstimatorFragment : BaseFragment(), BackPressListener {
      * Always returns true. The screen is left only through the dialog's OK action, which calls
      * clearBackStack(). Cancel does nothing.
      */
-    override fun onBackPressedClicked(): Boolean {
+    override fun onBackPressed2(): Boolean {
         showAlertDialog(getDynamicString(R.string.confirm),
             getDynamicString(R.string.data_entered_will_not_saved),
             null,
             getDynamicString(R.string.cancel_action),
             getDynamicString(R.string.ok),
             false,
-            false, {}, { clearBackStack() })
+            false, {}, { clearBackStack(this) })
         return true
     }
 
@@ -66,10 +66,11 @@ class GrossIncomeEstimatorFragment : BaseFragment(), BackPressListener {
     }
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = DataBindingUtil.b(
-            R.layout.fragment_gross_income_estimator,
+        binding = DataBindingUtil.inflate(
             inflater,
-            container
+            R.layout.fragment_gross_income_estimator,
+            container,
+            false
         )
         return binding.root
     }
@@ -90,7 +91,7 @@ class GrossIncomeEstimatorFragment : BaseFragment(), BackPressListener {
         if (preLogin && personalInfo?.selectedUserType != TaxPayerType.INDIVIDUAL) {
             binding.btnSalary.setEnabled(false)
             binding.btnSalary.setTextColor(
-                ContextCompat.c(
+                ContextCompat.getColor(
                     requireContext(),
                     R.color.color_button_disable
                 )
@@ -103,7 +104,7 @@ class GrossIncomeEstimatorFragment : BaseFragment(), BackPressListener {
                 userType.equals("F")
             ) {
                 binding.btnSalary.setTextColor(
-                    ContextCompat.c(
+                    ContextCompat.getColor(
                         requireContext(),
                         R.color.color_button_disable
                     )

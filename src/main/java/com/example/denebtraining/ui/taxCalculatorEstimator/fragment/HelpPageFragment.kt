@@ -32,11 +32,7 @@ class HelpPageFragment : BaseFragment() {
     }
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = DataBindingUtil.b(
-            R.layout.fragment_need_help_calculator,
-            inflater,
-            container
-        )
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_need_help_calculator, container, false)
         return binding.root
     }
 

@@ -54,12 +54,12 @@ class ItemClickDispatcher(
                         // is copied into the total before gross salary is recomputed. The
                         // recomputation must come after these writes. If taxEstimatorData is null,
                         // every step is skipped.
-                        val taxEType = TaxEstimatorDataSupporter.taxEstimatorData
+                        val taxEType = TaxEstimatorDataSupporter.getGtiData()
                         taxEType?.incomeSalary?.incomeFromBusinessProf = 0L
                         taxEType?.incomeSalary?.totalOtherBusinessInc = taxEType?.incomeSalary?.otherBusinessInc
                         taxEType?.incomeSalary?.grossSalary = BasicCalculation.sumTaxableIncome(taxEType)
                         taxEType?.let {
-                            TaxEstimatorDataSupporter.taxEstimatorData = it
+                            TaxEstimatorDataSupporter.gtiData = it
                         }
                     } else {
                         personalData.residenceConstant = 0

@@ -13,7 +13,7 @@ internal class ResetCalculation(private val fragment: EstimatorLandingFragment) 
                 // The year must be set first: the prefill request reads it back from this field.
                 // false skips dropdown filtering.
                 autoCompleteTextView3.setText(BasicCalculation.getAssessmentYear(fragment.resources), false)
-                val viewModel = fragment.viewModel.value as TaxEstimatorViewModel
+                val viewModel = fragment.viewModel
                 viewModel.getPrefillApi(autoCompleteTextView3.text.toString().trim())
                 fragment.observeViewModel()
 

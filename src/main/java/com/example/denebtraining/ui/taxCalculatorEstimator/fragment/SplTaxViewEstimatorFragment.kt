@@ -113,7 +113,7 @@ class SplTaxViewEstimatorFragment: BaseRoundedBottomSheetDialogFragment() {
         // From 2025, the threshold is applied to the 112 and 125 totals together. Before that,
         // only the 112 total counts.
         val ltcg112_old = if (selectedYear!! >= 2025) {
-            if (baseLimitOld) BasicCalculation.taxAboveThresholdCombined(
+            if (baseLimitOld) BasicCalculation.taxOnIncrementalIncome(
                 incomeSalary?.oldLTCG112Total ?: 0,
                 incomeSalary?.oldLTCG125Total ?: 0
             ) else 0
@@ -151,7 +151,7 @@ class SplTaxViewEstimatorFragment: BaseRoundedBottomSheetDialogFragment() {
 
         // Mirrors the old-regime 112 branch using the new-regime totals.
         val ltcg112_new = if (selectedYear!! >= 2025) {
-            if (baseLimitNew) BasicCalculation.taxAboveThresholdCombined(
+            if (baseLimitNew) BasicCalculation.taxOnIncrementalIncome(
                 incomeSalary?.newLTCG112Total ?: 0,
                 incomeSalary?.newLTCG125Total ?: 0
             ) else 0
@@ -161,7 +161,7 @@ class SplTaxViewEstimatorFragment: BaseRoundedBottomSheetDialogFragment() {
 
         // ====== CASH GAMES (shown in both regime columns) ======
         val cashGames30 =
-            BasicCalculatorCalculation.percentOf(30, incomeSalary?.newCashGamesTotal ?: 0)
+            BasicCalculatorCalculation.percentOf(30, incomeSalary?.incomeLotteryTotal ?: 0)
 
         // These amounts use ItrCalculateTaxLiability.percentOf rather than
         // BasicCalculatorCalculation. They ignore the year and both base-limit flags, so each

@@ -115,60 +115,60 @@ class SplTaxViewFragment : BaseRoundedBottomSheetDialogFragment() {
         // Amounts are computed even for rows hidden above. Each one is the given percentage of its
         // income bucket, with a missing bucket counted as 0. For example, 15% of 2,00,000 is
         // 30,000.
-        val taxAt15Percent = ItrCalculateTaxLiability.percentOf(15, incomeSalary?.incomeAt15Percent ?: 0L)
+        val taxAt15Percent = ItrCalculateTaxLiability.percentOf(15, incomeSalary?.shortTermGainsTotal ?: 0L)
         // The 20%, additional split-rate and first 12.5% amounts exist only from AY 2025. Earlier
         // years get 0.
         val firstTaxAt20Percent = if (taxYear >= 2025) {
-            ItrCalculateTaxLiability.percentOf(20, incomeSalary?.firstIncomeAt20Percent ?: 0L)
+            ItrCalculateTaxLiability.percentOf(20, incomeSalary?.shortTermGains20Total ?: 0L)
         } else 0L
-        val firstTaxAt30Percent = ItrCalculateTaxLiability.percentOf(30, incomeSalary?.firstIncomeAt30Percent ?: 0L)
+        val firstTaxAt30Percent = ItrCalculateTaxLiability.percentOf(30, incomeSalary?.shortTermGainsFII30Total ?: 0L)
         // Takes both split-rate incomes, the same as the split-rate tax from AY 2025.
         val additionalSplitRateTax = if (taxYear >= 2025) {
-            BasicCalculation.calculateAdditionalSplitRateTax(
-                incomeSalary?.primarySplitRateIncome ?: 0L,
-                incomeSalary?.secondarySplitRateIncome ?: 0L
+            BasicCalculation.incrementalExcessAmount(
+                incomeSalary?.longTermGains10Total ?: 0L,
+                incomeSalary?.longTermGains125Total ?: 0L
             )
         } else 0L
         // 12.5% goes through its own helper rather than percentOf, which takes the rate as a whole
         // number.
         val firstTaxAt12Point5Percent = if (taxYear >= 2025) {
-            ItrCalculateTaxLiability.twelvePointFivePercent(incomeSalary?.firstIncomeAt12Point5Percent ?: 0L)
+            ItrCalculateTaxLiability.twelvePointFivePercent(incomeSalary?.longTermGainsOther125Total ?: 0L)
         } else 0L
-        val firstTaxAt10Percent = ItrCalculateTaxLiability.percentOf(10, incomeSalary?.firstIncomeAt10Percent ?: 0L)
+        val firstTaxAt10Percent = ItrCalculateTaxLiability.percentOf(10, incomeSalary?.longTermGainsFIITotal ?: 0L)
         val secondTaxAt12Point5Percent =
-            ItrCalculateTaxLiability.twelvePointFivePercent(incomeSalary?.secondIncomeAt12Point5Percent ?: 0L)
-        val secondTaxAt20Percent = ItrCalculateTaxLiability.percentOf(20, incomeSalary?.secondIncomeAt20Percent ?: 0L)
-        val secondTaxAt10Percent = ItrCalculateTaxLiability.percentOf(10, incomeSalary?.secondIncomeAt10Percent ?: 0L)
+            ItrCalculateTaxLiability.twelvePointFivePercent(incomeSalary?.longTermGainsFII125Total ?: 0L)
+        val secondTaxAt20Percent = ItrCalculateTaxLiability.percentOf(20, incomeSalary?.longTermCapitalGains20Total ?: 0L)
+        val secondTaxAt10Percent = ItrCalculateTaxLiability.percentOf(10, incomeSalary?.longTermCapitalGains10Total ?: 0L)
         // From AY 2025 the split-rate tax uses both primary and secondary split-rate income.
         // Before that, only the primary income is used.
         val splitRateTax = if (taxYear >= 2025) {
-            BasicCalculation.calculateSplitRateTax(
-                incomeSalary?.primarySplitRateIncome ?: 0L,
-                incomeSalary?.secondarySplitRateIncome ?: 0L
+            BasicCalculation.taxOnIncrementalIncome(
+                incomeSalary?.longTermGains10Total ?: 0L,
+                incomeSalary?.longTermGains125Total ?: 0L
             )
         } else {
-            BasicCalculation.calculateSplitRateTaxBeforeAy2025(incomeSalary?.primarySplitRateIncome ?: 0L)
+            BasicCalculation.taxAboveThreshold(incomeSalary?.longTermGains10Total ?: 0L)
         }
-        val secondTaxAt30Percent = ItrCalculateTaxLiability.percentOf(30, incomeSalary?.secondIncomeAt30Percent ?: 0L)
-        val thirdTaxAt30Percent = ItrCalculateTaxLiability.percentOf(30, incomeSalary?.thirdIncomeAt30Percent ?: 0L)
-        val firstTaxAt5Percent = ItrCalculateTaxLiability.percentOf(5, incomeSalary?.firstIncomeAt5Percent ?: 0L)
-        val secondTaxAt5Percent = ItrCalculateTaxLiability.percentOf(5, incomeSalary?.secondIncomeAt5Percent ?: 0L)
-        val taxAt4Percent = ItrCalculateTaxLiability.percentOf(4, incomeSalary?.incomeAt4Percent ?: 0L)
-        val thirdTaxAt10Percent = ItrCalculateTaxLiability.percentOf(10, incomeSalary?.thirdIncomeAt10Percent ?: 0L)
-        val thirdTaxAt20Percent = ItrCalculateTaxLiability.percentOf(20, incomeSalary?.thirdIncomeAt20Percent ?: 0L)
-        val fourthTaxAt20Percent = ItrCalculateTaxLiability.percentOf(20, incomeSalary?.fourthIncomeAt20Percent ?: 0L)
+        val secondTaxAt30Percent = ItrCalculateTaxLiability.percentOf(30, incomeSalary?.incomeLotteryTotal ?: 0L)
+        val thirdTaxAt30Percent = ItrCalculateTaxLiability.percentOf(30, incomeSalary?.incomeViiqOnlineGamesTotal ?: 0L)
+        val firstTaxAt5Percent = ItrCalculateTaxLiability.percentOf(5, incomeSalary?.incomeViiaInterestTaxable ?: 0L)
+        val secondTaxAt5Percent = ItrCalculateTaxLiability.percentOf(5, incomeSalary?.incomeViibInterestTaxable ?: 0L)
+        val taxAt4Percent = ItrCalculateTaxLiability.percentOf(4, incomeSalary?.incomeViicInterestTaxable ?: 0L)
+        val thirdTaxAt10Percent = ItrCalculateTaxLiability.percentOf(10, incomeSalary?.incomeViidInterestTaxable ?: 0L)
+        val thirdTaxAt20Percent = ItrCalculateTaxLiability.percentOf(20, incomeSalary?.incomeViieInterestTaxable ?: 0L)
+        val fourthTaxAt20Percent = ItrCalculateTaxLiability.percentOf(20, incomeSalary?.incomeViifInterestTaxable ?: 0L)
         // 60% is applied the same way as the other rates, directly to its own income bucket.
-        val taxAt60Percent = ItrCalculateTaxLiability.percentOf(60, incomeSalary?.incomeAt60Percent ?: 0L)
-        val fourthTaxAt10Percent = ItrCalculateTaxLiability.percentOf(10, incomeSalary?.fourthIncomeAt10Percent ?: 0L)
-        val fifthTaxAt10Percent = ItrCalculateTaxLiability.percentOf(10, incomeSalary?.fifthIncomeAt10Percent ?: 0L)
-        val fifthTaxAt20Percent = ItrCalculateTaxLiability.percentOf(20, incomeSalary?.fifthIncomeAt20Percent ?: 0L)
-        val sixthTaxAt10Percent = ItrCalculateTaxLiability.percentOf(10, incomeSalary?.sixthIncomeAt10Percent ?: 0L)
-        val seventhTaxAt10Percent = ItrCalculateTaxLiability.percentOf(10, incomeSalary?.seventhIncomeAt10Percent ?: 0L)
-        val eighthTaxAt10Percent = ItrCalculateTaxLiability.percentOf(10, incomeSalary?.eighthIncomeAt10Percent ?: 0L)
-        val sixthTaxAt20Percent = ItrCalculateTaxLiability.percentOf(20, incomeSalary?.sixthIncomeAt20Percent ?: 0L)
-        val seventhTaxAt20Percent = ItrCalculateTaxLiability.percentOf(20, incomeSalary?.seventhIncomeAt20Percent ?: 0L)
+        val taxAt60Percent = ItrCalculateTaxLiability.percentOf(60, incomeSalary?.incomeViigIncomeChargeable115BBE ?: 0L)
+        val fourthTaxAt10Percent = ItrCalculateTaxLiability.percentOf(10, incomeSalary?.incomeViihIncomeChargeable115BBF ?: 0L)
+        val fifthTaxAt10Percent = ItrCalculateTaxLiability.percentOf(10, incomeSalary?.incomeViiiIncomeChargeable115BBG ?: 0L)
+        val fifthTaxAt20Percent = ItrCalculateTaxLiability.percentOf(20, incomeSalary?.incomeViikIncomeChargeable115BBA ?: 0L)
+        val sixthTaxAt10Percent = ItrCalculateTaxLiability.percentOf(10, incomeSalary?.incomeViilRoyalty ?: 0L)
+        val seventhTaxAt10Percent = ItrCalculateTaxLiability.percentOf(10, incomeSalary?.incomeViimDividend115ACTotal ?: 0L)
+        val eighthTaxAt10Percent = ItrCalculateTaxLiability.percentOf(10, incomeSalary?.incomeViinDividend115ACATotal ?: 0L)
+        val sixthTaxAt20Percent = ItrCalculateTaxLiability.percentOf(20, incomeSalary?.incomeViioDividend115ATotal ?: 0L)
+        val seventhTaxAt20Percent = ItrCalculateTaxLiability.percentOf(20, incomeSalary?.incomeViipDividend115ADTotal ?: 0L)
         // Already a tax amount, so it is shown as-is without applying a rate.
-        val otherSpecialTax = incomeSalary?.otherSpecialTax ?: 0L
+        val otherSpecialTax = incomeSalary?.incomeViijAccumulatedBalance ?: 0L
 
         // Rows zeroed when taxApplicable is false. Keep this set in step with the rows listed on
         // the taxApplicable field.

@@ -83,8 +83,8 @@ class TCEAddAdvanceFragment :
     override fun getLayoutId(): Int = R.layout.fragment_tce_add_advance
     private lateinit var binding: FragmentTceAddAdvanceBinding
 
-    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View? {
-        binding = DataBindingUtil.b(R.layout.fragment_tce_add_advance, inflater, container)
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_tce_add_advance, container, false)
         return binding.root
     }
 
@@ -179,7 +179,7 @@ class TCEAddAdvanceFragment :
             )
         )
         // The result is set before the back stack is cleared.
-        clearBackStack()
+        clearBackStack(this)
 
 
     }
@@ -193,16 +193,16 @@ class TCEAddAdvanceFragment :
         createOptionsMenu(menu)
     }
 
-    override fun onBackPressedClicked(): Boolean {
+    override fun onBackPressed2(): Boolean {
         showAlertDialog(
             title = getDynamicString(R.string.confirm),
             message = getDynamicString(R.string.data_entered_will_not_saved),
-            positiveButton = getDynamicString(R.string.cancel_action),
-            negativeButton = getDynamicString(R.string.ok),
+            positiveAction = getDynamicString(R.string.cancel_action),
+            negativeAction = getDynamicString(R.string.ok),
             cancelable = false,
-            onPositiveAction = {},
-            negativeCall = {
-                clearBackStack()
+            positiveActionListener = {},
+            negationActionListener = {
+                clearBackStack(this)
             }
         )
         // Returning true consumes the back press. Only the dialog's negative button leaves the

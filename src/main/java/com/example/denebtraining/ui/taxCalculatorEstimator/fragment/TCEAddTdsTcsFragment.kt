@@ -76,8 +76,8 @@ class TCEAddTdsTcsFragment :
     override fun getLayoutId(): Int = R.layout.fragment_tce_add_tds_tce
     private lateinit var binding: FragmentTceAddTdsTceBinding
 
-    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View? {
-        binding = DataBindingUtil.b(R.layout.fragment_tce_add_tds_tce, inflater, container)
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_tce_add_tds_tce, container, false)
         return binding.root
     }
 
@@ -152,7 +152,7 @@ class TCEAddTdsTcsFragment :
                 "bundle_tds1_value" to tdsDetails
             )
         )
-        clearBackStack()
+        clearBackStack(this)
 
 
     }
@@ -165,16 +165,16 @@ class TCEAddTdsTcsFragment :
         createOptionsMenu(menu)
     }
 
-    override fun onBackPressedClicked(): Boolean {
+    override fun onBackPressed2(): Boolean {
         showAlertDialog(
             title = getDynamicString(R.string.confirm),
             message = getDynamicString(R.string.data_entered_will_not_saved),
-            positiveButton = getDynamicString(R.string.cancel_action),
-            negativeButton = getDynamicString(R.string.ok),
+            positiveAction = getDynamicString(R.string.cancel_action),
+            negativeAction = getDynamicString(R.string.ok),
             cancelable = false,
-            onPositiveAction = {},
-            negativeCall = {
-                clearBackStack()
+            positiveActionListener = {},
+            negationActionListener = {
+                clearBackStack(this)
             }
         )
         // Consumes the back press; leaving happens only through the dialog's negative button.

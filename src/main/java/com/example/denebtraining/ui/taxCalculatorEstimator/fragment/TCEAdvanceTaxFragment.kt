@@ -45,9 +45,9 @@ class TCEAdvanceTaxFragment : BaseFragment(), BackPressListener {
      * Returning true consumes the back press. The screen is left only through the dialog's OK
      * action, which clears the back stack.
      */
-    override fun onBackPressedClicked(): Boolean {
+    override fun onBackPressed2(): Boolean {
         showAlertDialog(
-            this, getDynamicString(R.string.confirm),
+            getDynamicString(R.string.confirm),
             getDynamicString(R.string.data_entered_will_not_saved),
             null, getDynamicString(R.string.cancel_action), getDynamicString(R.string.ok),
             false, false, {},
@@ -147,9 +147,8 @@ class TCEAdvanceTaxFragment : BaseFragment(), BackPressListener {
         updateTotal()
         val mAdapter = AddAdvanceTaxAdapter(
             object : AddTaxPaidClickListener {
-                override fun onRemove(position: Int) {
-                    showAlertDialog(this@TCEAdvanceTaxFragment,
-                        getDynamicString(R.string.confirm),
+                override fun onDeleteClicked(position: Int) {
+                    showAlertDialog(getDynamicString(R.string.confirm),
                         getDynamicString(R.string.are_you_sure_you_want_to_delete),
                         null,
                         getDynamicString(R.string.no),
@@ -169,7 +168,7 @@ class TCEAdvanceTaxFragment : BaseFragment(), BackPressListener {
                         })
                 }
 
-                override fun onDeleteClicked(position: Int) {
+                override fun onEditClicked(position: Int) {
                     // Opens TCEAddAdvanceFragment for the tapped row's position; nothing is
                     // removed here.
                     val opensAddTax = TCEAddAdvanceFragment.newInstance(taxPaidList, position,preLogin)
@@ -177,7 +176,7 @@ class TCEAdvanceTaxFragment : BaseFragment(), BackPressListener {
                 }
 
             },
-            taxPaidList
+            taxPaidList as ArrayList<Any>?
         )
         // A new adapter is created on every call, so the rows always reflect the current list.
         binding.list.adapter  = mAdapter

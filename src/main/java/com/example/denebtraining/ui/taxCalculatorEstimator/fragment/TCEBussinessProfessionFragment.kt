@@ -31,9 +31,9 @@ class TCEBussinessProfessionFragment : BaseFragment(), BackPressListener {
 
     override fun getLayoutId(): Int = R.layout.fragment_tce_business_profession
 
-    override fun onBackPressedClicked(): Boolean {
+    override fun onBackPressed2(): Boolean {
         showAlertDialog(
-            this, getDynamicString(R.string.confirm),
+            getDynamicString(R.string.confirm),
             getDynamicString(R.string.data_entered_will_not_saved),
             null, getDynamicString(R.string.cancel_action), getDynamicString(R.string.ok),
             false, false, {},

@@ -73,7 +73,7 @@ class TCEHeadGainFragment : BaseFragment(), BackPressListener {
      * Returning true consumes the back press. OK in the dialog navigates back without calling
      * bindSalaryData, so nothing entered is posted, and cancel keeps the screen open.
      */
-    override fun onBackPressedClicked(): Boolean {
+    override fun onBackPressed2(): Boolean {
         showAlertDialog(getDynamicString(R.string.confirm),
             getDynamicString(R.string.data_entered_will_not_saved),
             null, getDynamicString(R.string.cancel_action),
@@ -204,22 +204,22 @@ class TCEHeadGainFragment : BaseFragment(), BackPressListener {
                 ItrFilingDataUtils.toStringOrEmpty(gtiData?.incomeSalary?.longTermGainsOther125?.up16Of12To15Of3))
             binding.includeLongTermGainsOther112a125.gainDm.setText(
                 ItrFilingDataUtils.toStringOrEmpty(gtiData?.incomeSalary?.longTermGainsOther125?.up16Of3To31Of3))
-            // The row named ShortTermGainsTaxable20Total is filled from shortTermGains30.
-            // bindSalaryData saves it to shortTermGains30, oldSTCG111A20 and newSTCG111A20.
+            // The row named ShortTermGainsTaxable20Total is filled from shortTermGains20.
+            // bindSalaryData saves it to shortTermGains20, oldSTCG111A20 and newSTCG111A20.
             binding.includeShortTermGainsTaxable20Total.gainAj.setText(
-                ItrFilingDataUtils.toStringOrEmpty(gtiData?.incomeSalary?.shortTermGains30?.upto15Of6))
+                ItrFilingDataUtils.toStringOrEmpty(gtiData?.incomeSalary?.shortTermGains20?.upto15Of6))
             binding.includeShortTermGainsTaxable20Total.gainSd.setText(
-                ItrFilingDataUtils.toStringOrEmpty(gtiData?.incomeSalary?.shortTermGains30?.upto15Of9))
+                ItrFilingDataUtils.toStringOrEmpty(gtiData?.incomeSalary?.shortTermGains20?.upto15Of9))
             binding.includeShortTermGainsTaxable20Total.gainMm.setText(
-                ItrFilingDataUtils.toStringOrEmpty(gtiData?.incomeSalary?.shortTermGains30?.up16Of9To15Of12))
+                ItrFilingDataUtils.toStringOrEmpty(gtiData?.incomeSalary?.shortTermGains20?.up16Of9To15Of12))
             binding.includeShortTermGainsTaxable20Total.gainJs.setText(
-                ItrFilingDataUtils.toStringOrEmpty(gtiData?.incomeSalary?.shortTermGains30?.up16Of12To15Of3))
+                ItrFilingDataUtils.toStringOrEmpty(gtiData?.incomeSalary?.shortTermGains20?.up16Of12To15Of3))
             binding.includeShortTermGainsTaxable20Total.gainDm.setText(
-                ItrFilingDataUtils.toStringOrEmpty(gtiData?.incomeSalary?.shortTermGains30?.up16Of3To31Of3))
+                ItrFilingDataUtils.toStringOrEmpty(gtiData?.incomeSalary?.shortTermGains20?.up16Of3To31Of3))
         } else {
             // For years before 2025, these three rows start at 0 instead of the stored amounts.
             // bindSalaryData later stores what the fields hold, so saving writes those values over
-            // the earlier amounts in longTermGains125, longTermGainsOther125 and shortTermGains30,
+            // the earlier amounts in longTermGains125, longTermGainsOther125 and shortTermGains20,
             // and in their old and new counterparts.
             binding.includeLongTermGains112a125.gainAj.setText(ItrFilingDataUtils.toStringOrEmpty(0L))
             binding.includeLongTermGains112a125.gainSd.setText(ItrFilingDataUtils.toStringOrEmpty(0L))
@@ -489,12 +489,12 @@ class TCEHeadGainFragment : BaseFragment(), BackPressListener {
         // computeBasicAmount takes the field for up16Of3To31Of3 as a view, followed by the other
         // four ranges as numbers in the order upto15Of6, upto15Of9, up16Of9To15Of12,
         // up16Of12To15Of3. Every total call below keeps that argument order.
-        gtiData?.incomeSalary?.setShortTermCapitalGainsTotal(
+        gtiData?.incomeSalary?.shortTermCapitalGainsTotal =
             computeBasicAmount(binding.etShortTermCapitalGainsUp16Of3To31Of3,
                 binding.etShortTermCapitalGainsUpto15Of6.currencyInNumber,
                 binding.etShortTermCapitalGainsUpto15Of9.currencyInNumber,
                 binding.etShortTermCapitalGainsUp16Of9To15Of12.currencyInNumber,
-                binding.etShortTermCapitalGainsUp16Of12To15Of3.currencyInNumber))
+                binding.etShortTermCapitalGainsUp16Of12To15Of3.currencyInNumber)
 
         gtiData?.incomeSalary?.shortTermGains?.let {
             setRangeUpto15Of6(binding.etShortTermGainsUpto15Of6, it)
@@ -513,22 +513,22 @@ class TCEHeadGainFragment : BaseFragment(), BackPressListener {
         }
         gtiData?.incomeSalary?.shortTermGainsTotal = computeBasicAmount(binding.etShortTermGainsUp16Of3To31Of3, binding.etShortTermGainsUpto15Of6.currencyInNumber, binding.etShortTermGainsUpto15Of9.currencyInNumber, binding.etShortTermGainsUp16Of9To15Of12.currencyInNumber, binding.etShortTermGainsUp16Of12To15Of3.currencyInNumber)
 
-        gtiData?.incomeSalary?.shortTermGains30?.let {
+        gtiData?.incomeSalary?.shortTermGains20?.let {
             setRangeUpto15Of6(binding.includeShortTermGainsTaxable20Total.gainAj, it)
         }
-        gtiData?.incomeSalary?.shortTermGains30?.let {
+        gtiData?.incomeSalary?.shortTermGains20?.let {
             setRangeUpto15Of9(binding.includeShortTermGainsTaxable20Total.gainSd, it)
         }
-        gtiData?.incomeSalary?.shortTermGains30?.let {
+        gtiData?.incomeSalary?.shortTermGains20?.let {
             setRangeFrom16Of9To15Of12(binding.includeShortTermGainsTaxable20Total.gainMm, it)
         }
-        gtiData?.incomeSalary?.shortTermGains30?.let {
+        gtiData?.incomeSalary?.shortTermGains20?.let {
             setRange16Of12To15Of3(binding.includeShortTermGainsTaxable20Total.gainJs, it)
         }
-        gtiData?.incomeSalary?.shortTermGains30?.let {
+        gtiData?.incomeSalary?.shortTermGains20?.let {
             setRange16Of3To31Of3(binding.includeShortTermGainsTaxable20Total.gainDm, it)
         }
-        gtiData?.incomeSalary?.shortTermGains30Total = computeBasicAmount(
+        gtiData?.incomeSalary?.shortTermGains20Total = computeBasicAmount(
             binding.includeShortTermGainsTaxable20Total.gainDm,
             binding.includeShortTermGainsTaxable20Total.gainAj.currencyInNumber,
             binding.includeShortTermGainsTaxable20Total.gainSd.currencyInNumber,
@@ -551,12 +551,12 @@ class TCEHeadGainFragment : BaseFragment(), BackPressListener {
         gtiData?.incomeSalary?.shortTermGainsFII30?.let {
             setRange16Of3To31Of3(binding.includeShortTermGainsTaxable30Total.gainDm, it)
         }
-        gtiData?.incomeSalary?.setShortTermGainsFII30Total(
+        gtiData?.incomeSalary?.shortTermGainsFII30Total =
             computeBasicAmount(binding.includeShortTermGainsTaxable30Total.gainDm,
                 binding.includeShortTermGainsTaxable30Total.gainAj.currencyInNumber,
                 binding.includeShortTermGainsTaxable30Total.gainSd.currencyInNumber,
                 binding.includeShortTermGainsTaxable30Total.gainMm.currencyInNumber,
-                binding.includeShortTermGainsTaxable30Total.gainJs.currencyInNumber))
+                binding.includeShortTermGainsTaxable30Total.gainJs.currencyInNumber)
 
         gtiData?.incomeSalary?.longTermCapitalGains20?.let {
             setRangeUpto15Of6(binding.etLongTermCapitalGains20Upto15Of6, it)
@@ -573,12 +573,12 @@ class TCEHeadGainFragment : BaseFragment(), BackPressListener {
         gtiData?.incomeSalary?.longTermCapitalGains20?.let {
             setRange16Of3To31Of3(binding.etLongTermCapitalGains20Up16Of3To31Of3, it)
         }
-        gtiData?.incomeSalary?.setLongTermCapitalGains20Total(
+        gtiData?.incomeSalary?.longTermCapitalGains20Total =
             computeBasicAmount(binding.etLongTermCapitalGains20Up16Of3To31Of3,
                 binding.etLongTermCapitalGains20Upto15Of6.currencyInNumber,
                 binding.etLongTermCapitalGains20Upto15Of9.currencyInNumber,
                 binding.etLongTermCapitalGains20Up16Of9To15Of12.currencyInNumber,
-                binding.etLongTermCapitalGains20Up16Of12To15Of3.currencyInNumber))
+                binding.etLongTermCapitalGains20Up16Of12To15Of3.currencyInNumber)
 
         gtiData?.incomeSalary?.longTermCapitalGains10?.let {
             setRangeUpto15Of6(binding.etLongTermCapitalGains10Upto15Of6, it)
@@ -714,7 +714,7 @@ class TCEHeadGainFragment : BaseFragment(), BackPressListener {
         gtiData?.incomeSalary?.headGainsTotal = BasicCalculation.cumulativeSumOfElevenLongs(
             gtiData?.incomeSalary?.shortTermCapitalGainsTotal ?: 0L,
             gtiData?.incomeSalary?.shortTermGainsTotal ?: 0L,
-            gtiData?.incomeSalary?.shortTermGains30Total ?: 0L,
+            gtiData?.incomeSalary?.shortTermGains20Total ?: 0L,
             gtiData?.incomeSalary?.shortTermGainsFII30Total ?: 0L,
             gtiData?.incomeSalary?.longTermCapitalGains10Total ?: 0L,
             gtiData?.incomeSalary?.longTermCapitalGains20Total ?: 0L,
@@ -742,12 +742,12 @@ class TCEHeadGainFragment : BaseFragment(), BackPressListener {
         gtiData?.incomeSalary?.oldSTCG?.let {
         setRange16Of3To31Of3(binding.etShortTermCapitalGainsUp16Of3To31Of3, it)
     }
-        gtiData?.incomeSalary?.setOldSTCGTotal(
+        gtiData?.incomeSalary?.oldSTCGTotal =
             computeBasicAmount(binding.etShortTermCapitalGainsUp16Of3To31Of3,
             binding.etShortTermCapitalGainsUpto15Of6.currencyInNumber,
             binding.etShortTermCapitalGainsUpto15Of9.currencyInNumber,
             binding.etShortTermCapitalGainsUp16Of9To15Of12.currencyInNumber,
-            binding.etShortTermCapitalGainsUp16Of12To15Of3.currencyInNumber))
+            binding.etShortTermCapitalGainsUp16Of12To15Of3.currencyInNumber)
 
         gtiData?.incomeSalary?.oldSTCG111A?.let {
         setRangeUpto15Of6(binding.etShortTermGainsUpto15Of6, it)
@@ -804,12 +804,12 @@ class TCEHeadGainFragment : BaseFragment(), BackPressListener {
         gtiData?.incomeSalary?.oldSTCGFII30?.let {
             setRange16Of3To31Of3(binding.includeShortTermGainsTaxable30Total.gainDm, it)
         }
-        gtiData?.incomeSalary?.setOldSTCGFII30Total(
+        gtiData?.incomeSalary?.oldSTCGFII30Total =
             computeBasicAmount(binding.includeShortTermGainsTaxable30Total.gainDm,
             binding.includeShortTermGainsTaxable30Total.gainAj.currencyInNumber,
             binding.includeShortTermGainsTaxable30Total.gainSd.currencyInNumber,
             binding.includeShortTermGainsTaxable30Total.gainMm.currencyInNumber,
-            binding.includeShortTermGainsTaxable30Total.gainJs.currencyInNumber))
+            binding.includeShortTermGainsTaxable30Total.gainJs.currencyInNumber)
 
         gtiData?.incomeSalary?.oldLTCG20?.let {
         setRangeUpto15Of6(binding.etLongTermCapitalGains20Upto15Of6, it)
@@ -948,12 +948,12 @@ class TCEHeadGainFragment : BaseFragment(), BackPressListener {
         gtiData?.incomeSalary?.newSTCG?.let {
         setRange16Of3To31Of3(binding.etShortTermCapitalGainsUp16Of3To31Of3, it)
     }
-        gtiData?.incomeSalary?.setNewSTCGTotal(
+        gtiData?.incomeSalary?.newSTCGTotal =
             computeBasicAmount(binding.etShortTermCapitalGainsUp16Of3To31Of3,
             binding.etShortTermCapitalGainsUpto15Of6.currencyInNumber,
             binding.etShortTermCapitalGainsUpto15Of9.currencyInNumber,
             binding.etShortTermCapitalGainsUp16Of9To15Of12.currencyInNumber,
-            binding.etShortTermCapitalGainsUp16Of12To15Of3.currencyInNumber))
+            binding.etShortTermCapitalGainsUp16Of12To15Of3.currencyInNumber)
 
         gtiData?.incomeSalary?.newSTCG111A?.let {
         setRangeUpto15Of6(binding.etShortTermGainsUpto15Of6, it)
@@ -1010,12 +1010,12 @@ class TCEHeadGainFragment : BaseFragment(), BackPressListener {
         gtiData?.incomeSalary?.newSTCGFII30?.let {
             setRange16Of3To31Of3(binding.includeShortTermGainsTaxable30Total.gainDm, it)
         }
-        gtiData?.incomeSalary?.setNewSTCGFII30Total(
+        gtiData?.incomeSalary?.newSTCGFII30Total =
             computeBasicAmount(binding.includeShortTermGainsTaxable30Total.gainDm,
             binding.includeShortTermGainsTaxable30Total.gainAj.currencyInNumber,
             binding.includeShortTermGainsTaxable30Total.gainSd.currencyInNumber,
             binding.includeShortTermGainsTaxable30Total.gainMm.currencyInNumber,
-            binding.includeShortTermGainsTaxable30Total.gainJs.currencyInNumber))
+            binding.includeShortTermGainsTaxable30Total.gainJs.currencyInNumber)
 
         gtiData?.incomeSalary?.newLTCG20?.let {
         setRangeUpto15Of6(binding.etLongTermCapitalGains20Upto15Of6, it)

@@ -9,19 +9,19 @@ class TCEHousePropertyFocusListener(private val fragment: TCEHousePropertyFragme
                 // Every branch acts only when its field loses focus. Validation always runs before
                 // recalculateTax.
                 if(!hasFocus){
-                    fragment.validateLocalAuthorityTax()
+                    fragment.deduction16i()
                     fragment.recalculateTax()
                 }
             }
             1 ->{
                 if(!hasFocus){
-                    fragment.validateSelfInterest()
+                    fragment.selfInterest()
                     fragment.recalculateTax()
                 }
             }
             2 ->{
                 if(!hasFocus){
-                    fragment.validateUnrealisedRent()
+                    fragment.deduction16ii()
                     fragment.recalculateTax()
                 }
             }else ->{
@@ -33,10 +33,10 @@ class TCEHousePropertyFocusListener(private val fragment: TCEHousePropertyFragme
                     // are non-zero and amountInput3 is zero. Otherwise unrealised rent and local
                     // authority tax are both revalidated.
                     if (grossAnnualRent != 0L && annualRent != 0L && municipalTax == 0L) {
-                        fragment.validateAnnualRentDeduction()
+                        fragment.deduction16()
                     } else {
-                        fragment.validateUnrealisedRent()
-                        fragment.validateLocalAuthorityTax()
+                        fragment.deduction16ii()
+                        fragment.deduction16i()
                     }
                     fragment.recalculateTax()
                 }

@@ -187,7 +187,7 @@ class TCEHousePropertyFragment : BaseFragment(), BackPressListener {
     }
 
     // verify gross rent
-    private fun deduction16(): Boolean {
+    fun deduction16(): Boolean {
         // The value returned is isValid as it stands when showAlertDialog returns. The focus
         // listeners here ignore it.
         var isValid = false
@@ -198,11 +198,11 @@ class TCEHousePropertyFragment : BaseFragment(), BackPressListener {
         // 0 on OK.
         if (grossRent != 0L && municipalTax != 0L && rentRcvdUnrealized == 0L) {
             showAlertDialog(title = "", message = getDynamicString(R.string.annual_rent_message),
-                negative = getDynamicString(R.string.ok), negAction = {
+                negativeAction = getDynamicString(R.string.ok), negationActionListener = {
                     binding.amountInput2.setText("0")
                     binding.amountInput1.setText("0")
                     isValid = true
-                }, positiveAction = {})
+                }, positiveAction = "", positiveActionListener = {})
         } else {
             isValid = true
         }
@@ -210,7 +210,7 @@ class TCEHousePropertyFragment : BaseFragment(), BackPressListener {
     }
 
     // verify municipal tax
-    private fun deduction16i(): Boolean {
+    fun deduction16i(): Boolean {
         var isValid = false
         val municipalTax = binding.amountInput2.currencyInNumber
         val rentRcvdUnrealized = binding.amountInput3.currencyInNumber
@@ -219,16 +219,16 @@ class TCEHousePropertyFragment : BaseFragment(), BackPressListener {
         // plus gross rent past that rent.
         if (municipalTax != 0L && rentRcvdUnrealized == 0L) {
             showAlertDialog(title = "", message = getDynamicString(R.string.annual_rent_message),
-                negative = getDynamicString(R.string.ok), negAction = {
+                negativeAction = getDynamicString(R.string.ok), negationActionListener = {
                     binding.amountInput2.setText("0")
                     isValid = true
-                }, positiveAction = {})
+                }, positiveAction = "", positiveActionListener = {})
         } else if (municipalTax > rentRcvdUnrealized || municipalTax + grossRent > rentRcvdUnrealized) {
             showAlertDialog(title = "", message = getDynamicString(R.string.local_authorities_cannot_more_than_annual_rent),
-                negative = getDynamicString(R.string.ok), negAction = {
+                negativeAction = getDynamicString(R.string.ok), negationActionListener = {
                     binding.amountInput2.setText("0")
                     isValid = true
-                }, positiveAction = {})
+                }, positiveAction = "", positiveActionListener = {})
         } else {
             isValid = true
         }
@@ -236,7 +236,7 @@ class TCEHousePropertyFragment : BaseFragment(), BackPressListener {
     }
 
     // verify interest on loan
-    private fun selfInterest(): Boolean {
+    fun selfInterest(): Boolean {
         var isValid = false
         val interestBorrowedCapital = binding.amountInput6.currencyInNumber
         // Amounts above MAX_INT_BORROWED_CAPITAL are reset to 0 on OK. The dialog is skipped once
@@ -244,10 +244,10 @@ class TCEHousePropertyFragment : BaseFragment(), BackPressListener {
         if (interestBorrowedCapital > MAX_INT_BORROWED_CAPITAL) {
             if (showWarnings) {
                 showAlertDialog(title = "", message = getDynamicString(R.string.interest_cannot_more_than_2_lakh),
-                    negative = getDynamicString(R.string.ok), negAction = {
+                    negativeAction = getDynamicString(R.string.ok), negationActionListener = {
                         isValid = true
                         binding.amountInput6.setText("0")
-                    }, positiveAction = {})
+                    }, positiveAction = "", positiveActionListener = {})
             }
         } else {
             isValid = true
@@ -265,16 +265,16 @@ class TCEHousePropertyFragment : BaseFragment(), BackPressListener {
         // municipal tax past that rent.
         if (grossRent != 0L && rentRcvdUnrealized == 0L) {
             showAlertDialog(title = "", message = getDynamicString(R.string.annual_rent_message),
-                negative = getDynamicString(R.string.ok), negAction = {
+                negativeAction = getDynamicString(R.string.ok), negationActionListener = {
                     binding.amountInput1.setText("0")
                     isValid = true
-                }, positiveAction = {})
+                }, positiveAction = "", positiveActionListener = {})
         } else if (grossRent > rentRcvdUnrealized || grossRent + municipalTax > rentRcvdUnrealized) {
             showAlertDialog(title = "", message = getDynamicString(R.string.unrealised_rent_cannot_more_than_annual_rent),
-                negative = getDynamicString(R.string.ok), negAction = {
+                negativeAction = getDynamicString(R.string.ok), negationActionListener = {
                     binding.amountInput1.setText("0")
                     isValid = true
-                }, positiveAction = {})
+                }, positiveAction = "", positiveActionListener = {})
         } else {
             isValid = true
         }
@@ -290,17 +290,17 @@ class TCEHousePropertyFragment : BaseFragment(), BackPressListener {
         return view
     }
 
-    override fun onBackPressedClicked(): Boolean {
+    override fun onBackPressed2(): Boolean {
         // Only selfInterest reads this flag. Nothing here sets it back to true, even if the exit
         // dialog is cancelled.
         showWarnings =
             false //to disable warnings while the exit confirmation is shown
         showAlertDialog(title = getDynamicString(R.string.confirm),
             message = getDynamicString(R.string.data_entered_will_not_saved),
-            negative = getDynamicString(R.string.cancel_action),
-            positive = getDynamicString(R.string.ok),
-            positiveAction = { clearBackStack() },
-            negAction = {})
+            negativeAction = getDynamicString(R.string.cancel_action),
+            positiveAction = getDynamicString(R.string.ok),
+            positiveActionListener = { clearBackStack(this) },
+            negationActionListener = {})
         // Back is always consumed here. The screen is left only through OK, which clears the back
         // stack.
         return true

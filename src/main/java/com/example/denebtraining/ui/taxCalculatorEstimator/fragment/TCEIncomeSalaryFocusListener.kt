@@ -3,7 +3,7 @@ package com.example.denebtraining.ui.taxCalculatorEstimator.fragment
 import android.view.View
 
 /**
- * Branches 0 and 2 run the same check, and any branch above 2 uses checkDeduction16iii.
+ * Branches 0 and 2 run the same check, and any branch above 2 uses deduction16iii.
  * updateNetSalary runs last, and only on focus loss.
  */
 class TCEIncomeSalaryFocusListener(private val fragment: TCEIncomeSalaryFragment, private val branch: Int) : View.OnFocusChangeListener {
@@ -11,7 +11,7 @@ class TCEIncomeSalaryFocusListener(private val fragment: TCEIncomeSalaryFragment
         when (branch) {
             0 -> {
                 if (!hasFocus) {
-                    fragment.checkDeduction16ii()
+                    fragment.deduction16ii()
                     fragment.updateNetSalary()
                 }
             }
@@ -23,13 +23,13 @@ class TCEIncomeSalaryFocusListener(private val fragment: TCEIncomeSalaryFragment
             }
             2 -> {
                 if (!hasFocus) {
-                    fragment.checkDeduction16ii()
+                    fragment.deduction16ii()
                     fragment.updateNetSalary()
                 }
             }
             else -> {
                 if (!hasFocus) {
-                    fragment.checkDeduction16iii()
+                    fragment.deduction16iii()
                     fragment.updateNetSalary()
                 }
             }

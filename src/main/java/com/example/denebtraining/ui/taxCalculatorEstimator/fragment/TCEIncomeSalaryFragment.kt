@@ -140,7 +140,7 @@ class TCEIncomeSalaryFragment : BaseFragment(), BackPressListener {
 
     override fun getLayoutId() = R.layout.fragment_tce_gross_income
 
-    override fun onBackPressedClicked(): Boolean {
+    override fun onBackPressed2(): Boolean {
         // This turns off the 16(ii) and 16(iii) limit dialogs for the rest of this fragment's
         // life. It is never set back, even when the user presses cancel on the confirm dialog.
         dialogsEnabled = false
@@ -156,7 +156,7 @@ class TCEIncomeSalaryFragment : BaseFragment(), BackPressListener {
             }, {
                 // Leaving the screen happens only through OK. The entered data is discarded along
                 // with the back stack.
-                mainBackStackClear()
+                clearBackStack(this)
             })
 
         // Returning true reports the back press as handled here, so the confirm dialog decides
@@ -172,7 +172,7 @@ class TCEIncomeSalaryFragment : BaseFragment(), BackPressListener {
             .build()
     }
 
-    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View? {
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         return binding.root
     }
@@ -211,7 +211,7 @@ class TCEIncomeSalaryFragment : BaseFragment(), BackPressListener {
             binding.layoutOne.visibility = View.VISIBLE
             binding.amountTwo.isEnabled = false
         }
-        personalInfo = TaxEstimatorDataSupporter.getPersonalData()
+        personalInfo = TaxEstimatorDataSupporter.getPersonalData().personalInfo
 
         // The deep copy keeps edits from reaching the object held in the arguments bundle. A
         // missing key gives null, and every amount field then starts empty.

@@ -184,9 +184,8 @@ class TCEOtherSourceFragment : BaseFragment(), BackPressListener {
      * through clearBackStack without posting a result, so edits are dropped. The first button does
      * nothing.
      */
-    override fun onBackPressedClicked(): Boolean {
-        BaseFragment.showAlertDialog(
-            this,
+    override fun onBackPressed2(): Boolean {
+        showAlertDialog(
             getDynamicString(R.string.confirm),
             getDynamicString(R.string.data_entered_will_not_saved),
             null,
@@ -194,8 +193,8 @@ class TCEOtherSourceFragment : BaseFragment(), BackPressListener {
             getDynamicString(R.string.ok),
             false,
             false,
-            btnPos1ClickListener = {},
-            btnPos2ClickListener = { clearBackStack() },
+            {},
+            { clearBackStack(this) },
         )
         return true
     }
@@ -287,18 +286,18 @@ class TCEOtherSourceFragment : BaseFragment(), BackPressListener {
         // The two branches differ only in how the lottery, other-section, additional and any-other
         // fields are filled. Both end with a recompute of the totals.
         if (!preLogin) {
-            basicAmount.setText(ItrFilingDataUtils.toStringOrEmpty(gti?.incomeSalary?.incomeOtherSourceTotal))
+            basicAmount.setText(ItrFilingDataUtils.toStringOrEmpty(gti?.incomeSalary?.incomeOthSrc))
 
             interestDepositAmount.setText(ItrFilingDataUtils.toStringOrEmpty(gti?.incomeSalary?.incomeSaving))
             incomeToAnotherPersonAmount.setText(ItrFilingDataUtils.toStringOrEmpty(gti?.incomeSalary?.incomeSec))
             vaIncomeOtherThanWigFns115BAAmount.setText(ItrFilingDataUtils.toStringOrEmpty(gti?.incomeSalary?.incomeOthSec))
-            vGoaAmount.setText(ItrFilingDataUtils.toStringOrEmpty(gti?.incomeSalary?.incomeLotteryWinnings))
-            ivcAmount.setText(ItrFilingDataUtils.toStringOrEmpty(gti?.incomeSalary?.incomeAdditional))
+            vGoaAmount.setText(ItrFilingDataUtils.toStringOrEmpty(gti?.incomeSalary?.IncomeLottery))
+            ivcAmount.setText(ItrFilingDataUtils.toStringOrEmpty(gti?.incomeSalary?.incomeBrokerage))
             viiaAmount.setText(ItrFilingDataUtils.toStringOrEmpty(gti?.incomeSalary?.incomeAnyOther))
 
             updateTotals()
         } else {
-            basicAmount.setText(ItrFilingDataUtils.toStringOrEmpty(gti?.incomeSalary?.incomeOtherSourceTotal))
+            basicAmount.setText(ItrFilingDataUtils.toStringOrEmpty(gti?.incomeSalary?.incomeOthSrc))
 
             interestDepositAmount.setText(ItrFilingDataUtils.toStringOrEmpty(gti?.incomeSalary?.incomeSaving))
             incomeToAnotherPersonAmount.setText(ItrFilingDataUtils.toStringOrEmpty(gti?.incomeSalary?.incomeSec))
@@ -308,7 +307,7 @@ class TCEOtherSourceFragment : BaseFragment(), BackPressListener {
             vaIncomeOtherThanWigFns115BAAmount.setText("")
             // Before login, etAnyOtherIncome is used as the lottery winnings input, so it gets
             // incomeLotteryWinnings. updateTotals and saveData read it the same way.
-            viiaAmount.setText(ItrFilingDataUtils.toStringOrEmpty(gti?.incomeSalary?.incomeLotteryWinnings))
+            viiaAmount.setText(ItrFilingDataUtils.toStringOrEmpty(gti?.incomeSalary?.IncomeLottery))
 
             ivcAmount.setText("")
             vGoaAmount.setText("")
@@ -317,7 +316,7 @@ class TCEOtherSourceFragment : BaseFragment(), BackPressListener {
         }
 
         // etIncomeDeposit is filled the same way whatever the login state.
-        binding.etIncomeDeposit.setText(ItrFilingDataUtils.toStringOrEmpty(gti?.incomeSalary?.incomeDeposit))
+        binding.etIncomeDeposit.setText(ItrFilingDataUtils.toStringOrEmpty(gti?.incomeSalary?.incomeDepost))
 
         binding.layoutDividendIncome.apply {
             gainAj.setText(ItrFilingDataUtils.toStringOrEmpty(gti?.incomeSalary?.incomeDividendNormal?.upto15Of6))
@@ -328,11 +327,11 @@ class TCEOtherSourceFragment : BaseFragment(), BackPressListener {
         }
 
         binding.layoutWinningFromLottery.apply {
-            gainAj.setText(ItrFilingDataUtils.toStringOrEmpty(gti?.incomeSalary?.incomeViimDividend115AC?.upto15Of6))
-            gainSd.setText(ItrFilingDataUtils.toStringOrEmpty(gti?.incomeSalary?.incomeViimDividend115AC?.upto15Of9))
-            gainMm.setText(ItrFilingDataUtils.toStringOrEmpty(gti?.incomeSalary?.incomeViimDividend115AC?.up16Of9To15Of12))
-            gainJs.setText(ItrFilingDataUtils.toStringOrEmpty(gti?.incomeSalary?.incomeViimDividend115AC?.up16Of12To15Of3))
-            gainDm.setText(ItrFilingDataUtils.toStringOrEmpty(gti?.incomeSalary?.incomeViimDividend115AC?.up16Of3To31Of3))
+            gainAj.setText(ItrFilingDataUtils.toStringOrEmpty(gti?.incomeSalary?.incomeLottery?.upto15Of6))
+            gainSd.setText(ItrFilingDataUtils.toStringOrEmpty(gti?.incomeSalary?.incomeLottery?.upto15Of9))
+            gainMm.setText(ItrFilingDataUtils.toStringOrEmpty(gti?.incomeSalary?.incomeLottery?.up16Of9To15Of12))
+            gainJs.setText(ItrFilingDataUtils.toStringOrEmpty(gti?.incomeSalary?.incomeLottery?.up16Of12To15Of3))
+            gainDm.setText(ItrFilingDataUtils.toStringOrEmpty(gti?.incomeSalary?.incomeLottery?.up16Of3To31Of3))
         }
 
         // Only the child fields that do not depend on residence are filled here. The rest are set
@@ -426,11 +425,11 @@ class TCEOtherSourceFragment : BaseFragment(), BackPressListener {
             )
 
             binding.layoutViimDividend.apply {
-                gainAj.setText(ItrFilingDataUtils.toStringOrEmpty(gti?.incomeSalary?.incomeViimDividendTaxable115AC?.upto15Of6))
-                gainSd.setText(ItrFilingDataUtils.toStringOrEmpty(gti?.incomeSalary?.incomeViimDividendTaxable115AC?.upto15Of9))
-                gainMm.setText(ItrFilingDataUtils.toStringOrEmpty(gti?.incomeSalary?.incomeViimDividendTaxable115AC?.up16Of9To15Of12))
-                gainJs.setText(ItrFilingDataUtils.toStringOrEmpty(gti?.incomeSalary?.incomeViimDividendTaxable115AC?.up16Of12To15Of3))
-                gainDm.setText(ItrFilingDataUtils.toStringOrEmpty(gti?.incomeSalary?.incomeViimDividendTaxable115AC?.up16Of3To31Of3))
+                gainAj.setText(ItrFilingDataUtils.toStringOrEmpty(gti?.incomeSalary?.incomeViimDividend115AC?.upto15Of6))
+                gainSd.setText(ItrFilingDataUtils.toStringOrEmpty(gti?.incomeSalary?.incomeViimDividend115AC?.upto15Of9))
+                gainMm.setText(ItrFilingDataUtils.toStringOrEmpty(gti?.incomeSalary?.incomeViimDividend115AC?.up16Of9To15Of12))
+                gainJs.setText(ItrFilingDataUtils.toStringOrEmpty(gti?.incomeSalary?.incomeViimDividend115AC?.up16Of12To15Of3))
+                gainDm.setText(ItrFilingDataUtils.toStringOrEmpty(gti?.incomeSalary?.incomeViimDividend115AC?.up16Of3To31Of3))
             }
 
             binding.layoutViioDividend.apply {
@@ -736,9 +735,9 @@ class TCEOtherSourceFragment : BaseFragment(), BackPressListener {
         grossIncomeData?.incomeSalary?.incomeSaving = binding.etIncomeSaving.getCurrencyInNumber()
         grossIncomeData?.incomeSalary?.incomeSec = binding.etIncomeToAnotherPerson.getCurrencyInNumber()
         grossIncomeData?.incomeSalary?.incomeOthSec = binding.etIncomeOtherSection.getCurrencyInNumber()
-        grossIncomeData?.incomeSalary?.incomeLotteryWinnings =
+        grossIncomeData?.incomeSalary?.IncomeLottery =
             if (preLogin) binding.etAnyOtherIncome.getCurrencyInNumber() else binding.etLotteryWinnings.getCurrencyInNumber()
-        grossIncomeData?.incomeSalary?.incomeDeposit = binding.etIncomeDeposit.getCurrencyInNumber()
+        grossIncomeData?.incomeSalary?.incomeDepost = binding.etIncomeDeposit.getCurrencyInNumber()
 
         // Each range group is saved only when its holder object already exists. A null holder
         // leaves that group's entries unsaved, while the total below is still computed from the
@@ -780,33 +779,33 @@ class TCEOtherSourceFragment : BaseFragment(), BackPressListener {
                 binding.layoutDividendIncome.gainJs.getCurrencyInNumber(),
             )
 
-        grossIncomeData?.incomeSalary?.incomeViimDividend115AC?.let {
+        grossIncomeData?.incomeSalary?.incomeLottery?.let {
             TaxCalculatorEstimatorHelper.setRangeUpto15Of6(
                 binding.layoutWinningFromLottery.gainAj, it
             )
         }
-        grossIncomeData?.incomeSalary?.incomeViimDividend115AC?.let {
+        grossIncomeData?.incomeSalary?.incomeLottery?.let {
             TaxCalculatorEstimatorHelper.setRangeUpto15Of9(
                 binding.layoutWinningFromLottery.gainSd, it
             )
         }
-        grossIncomeData?.incomeSalary?.incomeViimDividend115AC?.let {
+        grossIncomeData?.incomeSalary?.incomeLottery?.let {
             TaxCalculatorEstimatorHelper.setRangeFrom16Of9To15Of12(
                 binding.layoutWinningFromLottery.gainMm, it
             )
         }
-        grossIncomeData?.incomeSalary?.incomeViimDividend115AC?.let {
+        grossIncomeData?.incomeSalary?.incomeLottery?.let {
             TaxCalculatorEstimatorHelper.setRange16Of12To15Of3(
                 binding.layoutWinningFromLottery.gainJs, it
             )
         }
-        grossIncomeData?.incomeSalary?.incomeViimDividend115AC?.let {
+        grossIncomeData?.incomeSalary?.incomeLottery?.let {
             TaxCalculatorEstimatorHelper.setRange16Of3To31Of3(
                 binding.layoutWinningFromLottery.gainDm, it
             )
         }
 
-        // The lottery range group is saved into incomeViimDividend115AC's ranges, and its total
+        // The lottery range group is saved into incomeLottery's ranges, and its total
         // goes to incomeLotteryTotal.
         grossIncomeData?.incomeSalary?.incomeLotteryTotal =
             ViewHelpers.computeBasicAmount(
@@ -855,27 +854,27 @@ class TCEOtherSourceFragment : BaseFragment(), BackPressListener {
         grossIncomeData?.incomeSalary?.incomeViilRoyalty =
             binding.layoutChildOtherSource.viilRoyaltyEdit.getCurrencyInNumber()
 
-        grossIncomeData?.incomeSalary?.incomeViimDividendTaxable115AC?.let {
+        grossIncomeData?.incomeSalary?.incomeViimDividend115AC?.let {
             TaxCalculatorEstimatorHelper.setRangeUpto15Of6(
                 binding.layoutViimDividend.gainAj, it
             )
         }
-        grossIncomeData?.incomeSalary?.incomeViimDividendTaxable115AC?.let {
+        grossIncomeData?.incomeSalary?.incomeViimDividend115AC?.let {
             TaxCalculatorEstimatorHelper.setRangeUpto15Of9(
                 binding.layoutViimDividend.gainSd, it
             )
         }
-        grossIncomeData?.incomeSalary?.incomeViimDividendTaxable115AC?.let {
+        grossIncomeData?.incomeSalary?.incomeViimDividend115AC?.let {
             TaxCalculatorEstimatorHelper.setRangeFrom16Of9To15Of12(
                 binding.layoutViimDividend.gainMm, it
             )
         }
-        grossIncomeData?.incomeSalary?.incomeViimDividendTaxable115AC?.let {
+        grossIncomeData?.incomeSalary?.incomeViimDividend115AC?.let {
             TaxCalculatorEstimatorHelper.setRange16Of12To15Of3(
                 binding.layoutViimDividend.gainJs, it
             )
         }
-        grossIncomeData?.incomeSalary?.incomeViimDividendTaxable115AC?.let {
+        grossIncomeData?.incomeSalary?.incomeViimDividend115AC?.let {
             TaxCalculatorEstimatorHelper.setRange16Of3To31Of3(
                 binding.layoutViimDividend.gainDm, it
             )
@@ -1084,8 +1083,8 @@ class TCEOtherSourceFragment : BaseFragment(), BackPressListener {
         if (!preLogin) {
             grossIncomeData?.incomeSalary?.incomeAnyOther = binding.etAnyOtherIncome.getCurrencyInNumber()
         }
-        grossIncomeData?.incomeSalary?.incomeAdditional = binding.etAdditionalIncome.getCurrencyInNumber()
-        grossIncomeData?.incomeSalary?.incomeOtherSourceTotal = binding.etTotalIncomeOtherSources.getCurrencyInNumber()
+        grossIncomeData?.incomeSalary?.incomeBrokerage = binding.etAdditionalIncome.getCurrencyInNumber()
+        grossIncomeData?.incomeSalary?.incomeOthSrc = binding.etTotalIncomeOtherSources.getCurrencyInNumber()
 
         // The key tells the receiver which section produced the data. The result is posted before
         // clearBackStack so it is in place when this screen is removed.
@@ -1094,7 +1093,7 @@ class TCEOtherSourceFragment : BaseFragment(), BackPressListener {
             "bundle_itr_gti_data" to grossIncomeData
         )
         parentFragmentManager.setFragmentResult("result_itr_gti_request_code", bundle)
-        clearBackStack()
+        clearBackStack(this)
     }
 
     /**

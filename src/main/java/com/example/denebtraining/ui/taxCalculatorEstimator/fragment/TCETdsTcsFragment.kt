@@ -43,13 +43,14 @@ class TCETdsTcsFragment : BaseFragment(), com.example.denebtraining.ui.base.Back
             .build()
     }
 
-    override fun onBackPressedClicked(): Boolean {
+    override fun onBackPressed2(): Boolean {
         showAlertDialog(
             title = getDynamicString(R.string.confirm),
             message = getDynamicString(R.string.data_entered_will_not_saved),
-            cancelText = getDynamicString(R.string.cancel_action),
-            posText = getDynamicString(R.string.ok),
-            onPosClick = { clearBackStack() }
+            negativeAction = getDynamicString(R.string.cancel_action),
+            positiveAction = getDynamicString(R.string.ok),
+            positiveActionListener = { clearBackStack(this) },
+            negationActionListener = {}
         )
         // Returning true consumes the back press. The screen only closes after OK is confirmed in
         // the dialog.
@@ -62,7 +63,7 @@ class TCETdsTcsFragment : BaseFragment(), com.example.denebtraining.ui.base.Back
     }
 
     override fun setupUi() {
-        eventListener = initCallback()
+        eventListener = initCallback(42) as EstimatorFragmentEventListener?
         binding.fragment = this
 
         taxPaidData =
@@ -163,14 +164,14 @@ class TCETdsTcsFragment : BaseFragment(), com.example.denebtraining.ui.base.Back
             updateTotal()
 
             val tdsTcsAdapter = AddTDSTCSAdapter(object : AddTaxPaidClickListener {
-                override fun onRemove(position: Int) {
+                override fun onDeleteClicked(position: Int) {
                     // call for delete
                     showAlertDialog(
                         title = getDynamicString(R.string.confirm),
                         message = getDynamicString(R.string.are_you_sure_you_want_to_delete),
-                        cancelText = getDynamicString(R.string.no),
-                        posText = getDynamicString(R.string.yes),
-                        onPosClick = {
+                        negativeAction = getDynamicString(R.string.no),
+                        positiveAction = getDynamicString(R.string.yes),
+                        positiveActionListener = {
                             if (this@TCETdsTcsFragment.tdsList?.size ?: 0 > 0) {
 
                                 // The item is removed from the fragment's own list, which the
@@ -181,18 +182,19 @@ class TCETdsTcsFragment : BaseFragment(), com.example.denebtraining.ui.base.Back
                                 setOtherdeduction(this@TCETdsTcsFragment.tdsList)
 
                             }
-                        }
+                        },
+            negationActionListener = {}
                     )
 
                 }
 
                 // The edit screen gets the position and the same list instance.
-                override fun onEdit(position: Int) {
+                override fun onEditClicked(position: Int) {
                   // call for edit
                     eventListener?.openAddTdsTcs(TCEAddTdsTcsFragment.newInstance(position, tdsList))
 
                  }
-            }, tdsList)
+            }, tdsList as ArrayList<Any>?)
 
             binding.recyclerView.adapter = tdsTcsAdapter
         }

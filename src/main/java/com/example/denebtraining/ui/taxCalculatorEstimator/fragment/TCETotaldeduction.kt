@@ -609,7 +609,6 @@ class TCETotaldeduction : BaseFragment(), BackPressListener {
         // the limit the result is true and no dialog is shown.
         if (amountInput.currencyInNumber > maxLimit) {
             showAlertDialog(
-                this,
                 "",
                 getFormattedString(R.string.max_amount_of_exceed_s, BasicCalculation.formatAmount(maxLimit)),
                 null,
@@ -617,11 +616,11 @@ class TCETotaldeduction : BaseFragment(), BackPressListener {
                 null,
                 false,
                 false,
-                isConfirmAction = {
+                positiveActionListener = {
                     isValid = true
                     amountInput.setText("")
                 },
-                isCancelAction = {}
+                negationActionListener = {}
             )
         } else {
             isValid = true
@@ -638,7 +637,6 @@ class TCETotaldeduction : BaseFragment(), BackPressListener {
         // cleared only from the dialog.
         if (maxLimit > 150000L) {
             showAlertDialog(
-                this,
                 "",
                 getDynamicString(R.string.max_amount_of_80_exceed_s),
                 null,
@@ -646,11 +644,11 @@ class TCETotaldeduction : BaseFragment(), BackPressListener {
                 null,
                 false,
                 false,
-                isConfirmAction = {
+                positiveActionListener = {
                     isValid = true
                     amountInput.setText("")
                 },
-                isCancelAction = {}
+                negationActionListener = {}
             )
         } else {
             isValid = true
@@ -692,7 +690,6 @@ class TCETotaldeduction : BaseFragment(), BackPressListener {
                 object : DeductionClickListener {
                     override fun onDeductionSelected(position: Int) {
                         showAlertDialog(
-                            this@TCETotaldeduction,
                             getDynamicString(R.string.confirm),
                             getDynamicString(R.string.are_you_sure_you_want_to_delete),
                             null,
@@ -700,8 +697,8 @@ class TCETotaldeduction : BaseFragment(), BackPressListener {
                             getDynamicString(R.string.yes),
                             false,
                             false,
-                            isConfirmAction = { /* no delete */ },
-                            isCancelAction = {
+                            positiveActionListener = { /* no delete */ },
+                            negationActionListener = {
                                 val size = otherDeductions?.size ?: 0
                                 if (size > 0) {
                                     // The deletion is wired to isCancelAction, which is passed
@@ -723,7 +720,7 @@ class TCETotaldeduction : BaseFragment(), BackPressListener {
                         updateTotals()
                     }
                 },
-                otherDeductions
+                otherDeductions as ArrayList<Any>?
             )
             binding.recyclerView.adapter = adapter
         }
@@ -759,7 +756,6 @@ class TCETotaldeduction : BaseFragment(), BackPressListener {
      */
     override fun onBackPressed2(): Boolean {
         showAlertDialog(
-            this,
             getDynamicString(R.string.confirm),
             getDynamicString(R.string.data_entered_will_not_saved),
             null,
@@ -767,8 +763,8 @@ class TCETotaldeduction : BaseFragment(), BackPressListener {
             getDynamicString(R.string.ok),
             false,
             false,
-            isConfirmAction = {},
-            isCancelAction = { clearBackStack(this) }
+            positiveActionListener = {},
+            negationActionListener = { clearBackStack(this) }
         )
         return true
     }

@@ -212,13 +212,13 @@ public abstract class TaxCalculatorEstimatorHelper {
     /**
      * Only the label is resolved through the fragment; text is set as given.
      */
-    public static void setTextAndLabel(DenebTextView view, String text, ViewDetailsAuthRepAssesseFragment fragment,
+    public static void setTwoLabels(DenebTextView view, String text, ViewDetailsAuthRepAssesseFragment fragment,
             int labelRes, DenebTextView labelView) {
         view.setText(text);
         labelView.setText(fragment.getString(labelRes));
     }
 
-    public static void setLabels(ViewDetailsAuthRepAssesseFragment fragment, int firstRes, DenebTextView firstView,
+    public static void setTwoResourceLabels(ViewDetailsAuthRepAssesseFragment fragment, int firstRes, DenebTextView firstView,
             int secondRes, DenebTextView secondView) {
         firstView.setText(fragment.getString(firstRes));
         secondView.setText(fragment.getString(secondRes));

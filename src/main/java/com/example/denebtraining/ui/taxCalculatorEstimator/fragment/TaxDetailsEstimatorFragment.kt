@@ -34,15 +34,16 @@ class TaxDetailsEstimatorFragment : BaseFragment(), com.example.denebtraining.ui
             .build()
     }
 
-    override fun onBackPressedClicked(): Boolean {
+    override fun onBackPressed2(): Boolean {
 
         // Returns true so back is consumed. The screen only leaves after OK is confirmed.
         showAlertDialog(
             title = getDynamicString(R.string.confirm),
             message = getDynamicString(R.string.data_entered_will_not_saved),
-            cancelText = getDynamicString(R.string.cancel_action),
-            posText = getDynamicString(R.string.ok),
-            onPosClick = { clearBackStack() }
+            negativeAction = getDynamicString(R.string.cancel_action),
+            positiveAction = getDynamicString(R.string.ok),
+            positiveActionListener = { clearBackStack(this) },
+            negationActionListener = {}
         )
         return true
     }
@@ -54,7 +55,7 @@ class TaxDetailsEstimatorFragment : BaseFragment(), com.example.denebtraining.ui
     }
 
     override fun setupUi() {
-        eventListener = initCallback()
+        eventListener = initCallback(42) as EstimatorFragmentEventListener?
         binding.fragment = this
 
         // This is the starting data. A later result under "result_itr_calculator" replaces it.

@@ -72,11 +72,11 @@ class TceTdsCalculatorFragment : BaseFragment(), BackPressListener {
             getDynamicString(R.string.ok),
             false,
             false,
-            negativeButtonClick = {
+            positiveActionListener = {
 
             },
-            positiveButtonClick = {
-                clearBackStack()
+            negationActionListener = {
+                clearBackStack(this)
             }
         )
 

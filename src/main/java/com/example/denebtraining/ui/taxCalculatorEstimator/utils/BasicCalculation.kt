@@ -1693,7 +1693,7 @@ object BasicCalculation {
     fun computeAllowedDeduction(
         deduction: TotalDeductionsData?,
         grossTotalIncome: GTIData?
-    ): Long? {
+    ): Long {
         val totalIncome = computeTotalIncome(grossTotalIncome)
         val dedSect80CCDEmployer = deduction?.chapVIADeductions?.section80CCDEmployer ?: 0
         val grossWithoutExemptions = getGrossTotalIncome(grossTotalIncome)
@@ -1800,13 +1800,13 @@ object BasicCalculation {
 
         // The start of the range uses the parsed year less 1, falling back to 2021. The end uses
         // the parsed year itself, falling back to "2022"; that is why fiscalYear2 is typed Any.
-        val fiscalYear: Int = if (StringUtils.isNumeric(StringUtils.parseAssessmentYear(assessmentYear).toString())) {
-            StringUtils.parseAssessmentYear(assessmentYear) - 1
+        val fiscalYear: Int = if (StringUtils.isNumeric(StringUtils.parseAssessmentYear(assessmentYear.orEmpty()).toString())) {
+            StringUtils.parseAssessmentYear(assessmentYear.orEmpty()) - 1
         } else {
             2021
         }
-        val fiscalYear2: Any = if (StringUtils.isNumeric(StringUtils.parseAssessmentYear(assessmentYear).toString())) {
-            StringUtils.parseAssessmentYear(assessmentYear)
+        val fiscalYear2: Any = if (StringUtils.isNumeric(StringUtils.parseAssessmentYear(assessmentYear.orEmpty()).toString())) {
+            StringUtils.parseAssessmentYear(assessmentYear.orEmpty())
         } else {
             "2022"
         }
@@ -3130,7 +3130,7 @@ object BasicCalculation {
         // LongTermCapitalGains20Total are never changed by this method and go in as stored. A null
         // total counts as 0.
         incomeSalary?.headGainsTotal = 
-            gainsTotal(
+            cumulativeSumOfElevenLongs(
                 gtiData?.incomeSalary?.shortTermCapitalGainsTotal ?: 0L,
                 gtiData?.incomeSalary?.shortTermGainsTotal ?: 0L,
                 gtiData?.incomeSalary?.shortTermGains20Total ?: 0L,
@@ -3166,7 +3166,7 @@ object BasicCalculation {
         if(onPrimaryClick) {
             // Reset 'Deduction under chapter VI A' based on advance age
             // Reset 'Deduction under chapter VI A' based on selected residential status
-            val _advanceAge: Long = userInfo?.advanceAge ?: 0L
+            val _advanceAge: Long = (userInfo?.advanceAge ?: 0).toLong()
             val _isExistingRegime: Boolean = userInfo?.regime == "Y"
             val _isBelow60Age: Long = 0
             // A missing or zero net salary counts as no salary, and that clears the employer 80CCD
@@ -4147,9 +4147,9 @@ object BasicCalculation {
 
     // Returns 1 when the value is on or after the end date, -1 when it is before the start date, else 0.
     fun compareDateToRange(
-        value: String,
-        from: String,
-        to: String
+        value: String?,
+        from: String?,
+        to: String?
     ): Int {
         // All three dates are kept as yyyy-MM-dd strings. Fixed-width, zero-padded strings sort in
         // date order, so the string comparisons below order the dates correctly.
@@ -4334,7 +4334,7 @@ object BasicCalculation {
 
             //check remaining amount for other income gretaer then zero
             if (calculateTheSalaryIncome > 0){
-                // The 80DD limit is 10 percent of the remaining salary. It stays 0 when nothing
+                // The 80G limit is 10 percent of the remaining salary. It stays 0 when nothing
                 // remains.
                 maxCapPayinLImit = ItrCalculateTaxLiability.percentOf(10,calculateTheSalaryIncome)
             }
@@ -4352,18 +4352,18 @@ object BasicCalculation {
                 }
             }
 
-            // Any gross total income above salary removes the 80DD allowance entirely.
+            // Any gross total income above salary removes the 80G allowance entirely.
             if (salaryIncome < getGrossTotalIncome(gtiData)) {
                 maxCapPayinLImit = 0L
             }
 
-            // 80DD is written back as the smaller of its value and the limit.
-            if ((deductions?.chapVIADeductions?.section80DD ?: 0L) < maxCapPayinLImit) {
-                updated80DDBAmount = deductions?.chapVIADeductions?.section80DD ?: 0L
+            // 80G is written back as the smaller of its value and the limit.
+            if ((deductions?.chapVIADeductions?.section80G ?: 0L) < maxCapPayinLImit) {
+                updated80DDBAmount = deductions?.chapVIADeductions?.section80G ?: 0L
             } else {
                 updated80DDBAmount = maxCapPayinLImit
             }
-            deductions?.chapVIADeductions?.section80DD = updated80DDBAmount
+            deductions?.chapVIADeductions?.section80G = updated80DDBAmount
         }
 
     }
@@ -4404,7 +4404,7 @@ object BasicCalculation {
         grossTotalIncomeAmount += gsDataIncome?.incomeSalary?.longTermGainsFIITotal ?: 0L
         grossTotalIncomeAmount += gsDataIncome?.incomeSalary?.longTermGainsFII125Total ?: 0L
         grossTotalIncomeAmount += gsDataIncome?.incomeSalary?.incomeLotteryTotal ?: 0L
-        grossTotalIncomeAmount += gsDataIncome?.incomeSalary?.otherTotal ?: 0L
+        grossTotalIncomeAmount += gsDataIncome?.incomeSalary?.incomeViiAnyOtherTotal ?: 0L
         return grossTotalIncomeAmount
     }
 
@@ -4735,8 +4735,6 @@ object BasicCalculation {
         val agriculturalSurcharge = BasicCalculatorCalculation.percentOf(25, agiculturalRate)
 
         val surchargeAgri  = rebate87A - agriculturalSurcharge
-
-        calculateTaxLiability(fy, income, regime, incomeCeiling, assesseeType, totalTaxWithoutRebate, 0L, totalIncome + taxRelief + oldDeductions)
 
         // The agricultural amount and surchargeAmount go into the first four instalments only, not
         // into tdsPayable100.
@@ -5354,7 +5352,7 @@ object BasicCalculation {
 
         // --------------------------------------------------------------
         // Tax Liability/Tax Calculation
-        val ptax = basicTaxList?.oldLTCG112A
+        val ptax = basicTaxList?.oldLTCG112
         // From 2025 on, the LTCG 112A amounts come from allocateTaxByPeriod and ptax goes unused.
         // The result must hold at least five Number entries in F to J order, or the cast or the
         // index fails.
@@ -5425,7 +5423,7 @@ object BasicCalculation {
 
         // --------------------------------------------------------------
         // STCG - 10%
-        val stcg10 = basicTaxList?.oldSTCG10
+        val stcg10 = basicTaxList?.oldLTCGFII
 
         (stcg10?.upto15Of6 ?: 0L).also {
             taxPayTotalF = TaxCalculatorEstimatorHelper.addTaxLiability(

@@ -197,7 +197,7 @@ object GeneratepdfData {
         // n/a.
         list.add(
             pdfData(
-                if (isOrganization) ItrCalculateTaxLiability.formatRupees(salary?.exemptionUs10) else na,
+                if (isOrganization) ItrCalculateTaxLiability.formatRupees(salary?.emptIncAgriOthUs10) else na,
                 createBodyPaint(),
                 nextLine = false
             )
@@ -229,7 +229,7 @@ object GeneratepdfData {
         // year. Only the new column applies the 2024 and 2025 rules.
         list.add(
             pdfData(
-                if (isOrganization) ItrCalculateTaxLiability.formatRupees(salary?.deductionUs16ia) else na,
+                if (isOrganization) ItrCalculateTaxLiability.formatRupees(salary?.deductionUs16i) else na,
                 createBodyPaint(),
                 nextLine = false
             )
@@ -244,7 +244,7 @@ object GeneratepdfData {
                     // is the smaller of salary and 75000. Example: a salary of 600000 shows 75000,
                     // and 600000 minus 75000 matches the 525000 net figure above; a salary of
                     // 60000 shows 60000, matching the net figure of 0.
-                    if (assessmentDate == 2024) ItrCalculateTaxLiability.formatRupees(salary?.deductionUs16ia)
+                    if (assessmentDate == 2024) ItrCalculateTaxLiability.formatRupees(salary?.deductionUs16i)
                     else if (salary?.salary!! < 75000L) ItrCalculateTaxLiability.formatRupees(salary?.salary)
                     else ItrCalculateTaxLiability.formatRupees(75000L)
                 } else na,
@@ -280,7 +280,7 @@ object GeneratepdfData {
         // computeNetSalaryIncome(inputData).
         val proHeaderRow = createSubheadingRows(
             BasicCalculation.getDynamicString(resources, R.string.income_under_the_head_house_property),
-            ItrCalculateTaxLiability.formatRupees(salary?.incomeHouseProperty),
+            ItrCalculateTaxLiability.formatRupees(salary?.totalIncomeOfHP),
             ItrCalculateTaxLiability.formatRupees(com.example.denebtraining.ui.taxCalculatorEstimator.utils.BasicCalculation.computeNetSalaryIncome(inputData)),
             resources
         )
@@ -296,7 +296,7 @@ object GeneratepdfData {
         // new column is n/a.
         val interestCapitalRow = createSummaryRows(
             BasicCalculation.getDynamicString(resources, R.string.interest_on_borrowed_capital),
-            ItrCalculateTaxLiability.formatRupees(salary?.interestOnBorrowedCapital),
+            ItrCalculateTaxLiability.formatRupees(salary?.interestBorrowedCapital),
             na,
             resources,
             false
@@ -312,8 +312,8 @@ object GeneratepdfData {
         // The let-out property rows from here down print the same field in both columns.
         val letableValueRow = createSummaryRows(
             BasicCalculation.getDynamicString(resources, R.string._1_annual_letable_value_rent_received_or_receivable),
-            ItrCalculateTaxLiability.formatRupees(salary?.annualLetableValue),
-            ItrCalculateTaxLiability.formatRupees(salary?.annualLetableValue),
+            ItrCalculateTaxLiability.formatRupees(salary?.arrearsUnrealizedRentRcvd),
+            ItrCalculateTaxLiability.formatRupees(salary?.arrearsUnrealizedRentRcvd),
             resources,
             false
         )
@@ -321,8 +321,8 @@ object GeneratepdfData {
 
         val municipalTaxesRow = createSummaryRows(
             BasicCalculation.getDynamicString(resources, R.string._2_less_municipal_taxes_paid_during_the_year),
-            ItrCalculateTaxLiability.formatRupees(salary?.municipalTaxes),
-            ItrCalculateTaxLiability.formatRupees(salary?.municipalTaxes),
+            ItrCalculateTaxLiability.formatRupees(salary?.municipalTax),
+            ItrCalculateTaxLiability.formatRupees(salary?.municipalTax),
             resources,
             false
         )
@@ -330,8 +330,8 @@ object GeneratepdfData {
 
         val unrealizedRentRow = createSummaryRows(
             BasicCalculation.getDynamicString(resources, R.string._3_less_unrealized_rent),
-            ItrCalculateTaxLiability.formatRupees(salary?.unrealizedRent),
-            ItrCalculateTaxLiability.formatRupees(salary?.unrealizedRent),
+            ItrCalculateTaxLiability.formatRupees(salary?.grossRent),
+            ItrCalculateTaxLiability.formatRupees(salary?.grossRent),
             resources,
             false
         )
@@ -339,8 +339,8 @@ object GeneratepdfData {
 
         val annualValueRow = createSummaryRows(
             BasicCalculation.getDynamicString(resources, R.string.net_annual_value_u_s_23_1_2_3),
-            ItrCalculateTaxLiability.formatRupees(salary?.netAnnualValue),
-            ItrCalculateTaxLiability.formatRupees(salary?.netAnnualValue),
+            ItrCalculateTaxLiability.formatRupees(salary?.annualValue),
+            ItrCalculateTaxLiability.formatRupees(salary?.annualValue),
             resources,
             false
         )
@@ -348,8 +348,8 @@ object GeneratepdfData {
 
         val standardDedRow = createSummaryRows(
             BasicCalculation.getDynamicString(resources, R.string.less_standard_deduction_30_of_nav_u_s_24_a),
-            ItrCalculateTaxLiability.formatRupees(salary?.standardDeductionNav),
-            ItrCalculateTaxLiability.formatRupees(salary?.standardDeductionNav),
+            ItrCalculateTaxLiability.formatRupees(salary?.annualValue30Percent),
+            ItrCalculateTaxLiability.formatRupees(salary?.annualValue30Percent),
             resources,
             false
         )
@@ -358,8 +358,8 @@ object GeneratepdfData {
         // The interest row under 24(b) ends the house property section with border true.
         val interestBorrowedCapitalRow = createSummaryRows(
             BasicCalculation.getDynamicString(resources, R.string.less_interest_payable_on_borrowed_capital_u_s_24_b),
-            ItrCalculateTaxLiability.formatRupees(salary?.interestPayableBorrowedCapital),
-            ItrCalculateTaxLiability.formatRupees(salary?.interestPayableBorrowedCapital),
+            ItrCalculateTaxLiability.formatRupees(salary?.interestPayable),
+            ItrCalculateTaxLiability.formatRupees(salary?.interestPayable),
             resources,
             true
         )
@@ -1022,8 +1022,8 @@ object GeneratepdfData {
         // property does.
         val iidepositRow = createSubheadingRows(
             BasicCalculation.getDynamicString(resources, R.string.ii_interest_from_deposit_bank_postoffice_cooperative_society),
-            ItrCalculateTaxLiability.formatRupees(salary?.incomeDeposit),
-            ItrCalculateTaxLiability.formatRupees(salary?.incomeDeposit),
+            ItrCalculateTaxLiability.formatRupees(salary?.incomeDepost),
+            ItrCalculateTaxLiability.formatRupees(salary?.incomeDepost),
             resources
         )
         list.addAll(iidepositRow)
@@ -1064,8 +1064,8 @@ object GeneratepdfData {
 
         val iapinRow = createSummaryRows(
             BasicCalculation.getDynamicString(resources, R.string.a_commission_price_etc_on_sale_of_lottery_tickets),
-            ItrCalculateTaxLiability.formatRupees(salary?.incomeLotteryWinnings),
-            ItrCalculateTaxLiability.formatRupees(salary?.incomeLotteryWinnings),
+            ItrCalculateTaxLiability.formatRupees(salary?.IncomeLottery),
+            ItrCalculateTaxLiability.formatRupees(salary?.IncomeLottery),
             resources,
             false
         )
@@ -1802,7 +1802,7 @@ object GeneratepdfData {
         // depends on the pair rather than on either total alone.
         val ltcgold5 =
             if (assessmentDate >= 2025 && isTaxFillOld) BasicCalculation.taxOnIncrementalIncome(
-                salary?.oldLTCG112ATotal ?: 0L,
+                salary?.oldLTCG112Total ?: 0L,
                 salary?.oldLTCG125Total ?: 0L
             ) else 0L
         val ltcgold8 =
@@ -1816,17 +1816,17 @@ object GeneratepdfData {
         val ltcgold10 = BasicCalculatorCalculation.applyTwelveHalfPercent(salary?.longTermGainsFII125Total ?: 0L)
         val ltcgold11 = if (isTaxFillOld) BasicCalculatorCalculation.percentOf(20, salary?.oldLTCG20Total ?: 0L) else 0L
         val ltcgold121 = if (isTaxFillOld) BasicCalculatorCalculation.percentOf(10, salary?.oldLTCG10Total ?: 0L) else 0L
-        // The 10% 112A tax has two forms. From 2025, tenPercentTaxOnIncrementalIncome takes both
+        // The 10% 112A tax has two forms. From 2025, taxOnIncrementalIncome takes both
         // the 112A and the 12.5% totals. Before 2025, taxAboveThreshold takes the 112A total
         // alone. Either form is 0L when filing is not required. The row that prints it appears
         // only up to 2025, so 2025 shows the incremental form and earlier years show the threshold
         // form.
         val ltcgold12 =
-            if (assessmentDate >= 2025) if (isTaxFillOld) BasicCalculation.tenPercentTaxOnIncrementalIncome(
-                salary?.oldLTCG112ATotal ?: 0L,
+            if (assessmentDate >= 2025) if (isTaxFillOld) BasicCalculation.taxOnIncrementalIncome(
+                salary?.oldLTCG112Total ?: 0L,
                 salary?.oldLTCG125Total ?: 0L
             ) else 0L else if (isTaxFillOld) BasicCalculation.taxAboveThreshold(
-                salary?.oldLTCG112ATotal ?: 0L
+                salary?.oldLTCG112Total ?: 0L
             ) else 0L
 
         // New regime special-rate taxes
@@ -1849,7 +1849,7 @@ object GeneratepdfData {
         // and both new-regime totals are passed together.
         val ltcgnew5 =
             if (assessmentDate >= 2025 && isTaxFillNew) BasicCalculation.taxOnIncrementalIncome(
-                salary?.newLTCG112ATotal ?: 0L,
+                salary?.newLTCG112Total ?: 0L,
                 salary?.newLTCG125Total ?: 0L
             ) else 0L
         // The 12.5% rate on gains outside 112A applies only from 2025 and only when new-regime
@@ -1867,15 +1867,15 @@ object GeneratepdfData {
         // This uses the same nested year-then-filing structure as the old-regime 112A tax, applied
         // to the new-regime totals and isTaxFillNew.
         val ltcgnew12 =
-            if (assessmentDate >= 2025) if (isTaxFillNew) BasicCalculation.tenPercentTaxOnIncrementalIncome(
-                salary?.newLTCG112ATotal ?: 0L,
+            if (assessmentDate >= 2025) if (isTaxFillNew) BasicCalculation.taxOnIncrementalIncome(
+                salary?.newLTCG112Total ?: 0L,
                 salary?.newLTCG125Total ?: 0L
             ) else 0L else if (isTaxFillNew) BasicCalculation.taxAboveThreshold(
-                salary?.newLTCG112ATotal ?: 0L
+                salary?.newLTCG112Total ?: 0L
             ) else 0L
 
         // Taxes shared by both regimes
-        val taxLotteryWinnings = BasicCalculatorCalculation.percentOf(30, salary?.winningsFromLottery ?: 0L)
+        val taxLotteryWinnings = BasicCalculatorCalculation.percentOf(30, salary?.incomeLotteryTotal ?: 0L)
         // Every tax from the lottery winnings down to the 115AD dividends is computed once from
         // fields with no old/new split. None of them checks either filing flag, and each is
         // printed identically in the old and new columns below.
@@ -2214,8 +2214,8 @@ object GeneratepdfData {
 
         val taxAfterRow = createSummaryRows(
             BasicCalculation.getDynamicString(resources, R.string.tax_income),
-            ItrCalculateTaxLiability.formatRupees(salary?.oldTaxOnIncome?.tax),
-            ItrCalculateTaxLiability.formatRupees(salary?.newTaxOnIncome?.tax),
+            ItrCalculateTaxLiability.formatRupees(salary?.oldTaxOnIncome?.taxPay),
+            ItrCalculateTaxLiability.formatRupees(salary?.newTaxOnIncome?.taxPay),
             resources,
             true
         )
@@ -2243,7 +2243,7 @@ object GeneratepdfData {
 
         // Balance = tax payable - (TDS/TCS + self assessment/advance tax)
         val bRow =
-            (salary?.oldTaxOnIncome?.tax
+            (salary?.oldTaxOnIncome?.taxPay
                 ?: 0L) - ((taxDeducted?.taxPaid?.totalTdstcs ?: 0L) + (taxDeducted?.taxPaid?.totalTaxPayments
                 ?: 0L))
         // This is the new-regime balance. TDS/TCS and advance payments are shared, so the two
@@ -2251,7 +2251,7 @@ object GeneratepdfData {
         // 95000, TDS of 90000 and advance tax of 20000 give 10000 and -15000. A negative balance
         // is printed as is.
         val bRow1 =
-            (salary?.newTaxOnIncome?.tax
+            (salary?.newTaxOnIncome?.taxPay
                 ?: 0L) - ((taxDeducted?.taxPaid?.totalTdstcs ?: 0L) + (taxDeducted?.taxPaid?.totalTaxPayments
                 ?: 0L))
         // The balance row prints bRow and bRow1 as computed. A positive value is the tax still to
@@ -2383,6 +2383,7 @@ object GeneratepdfData {
      * The subheading variant uses bold heading paint for the caption and never sets a border on
      * its values.
      */
+    @JvmStatic
     fun createSubheadingRows(
         header: String,
         col1: String,

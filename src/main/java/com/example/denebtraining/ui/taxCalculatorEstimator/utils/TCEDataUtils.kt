@@ -6,7 +6,7 @@ object TCEDataUtils {
      * No space is added before the parenthesis: "Tax" and "Old" give "Tax(Old)".
      */
     fun appendParenthesized(
-        text: String, inner: String
+        text: String?, inner: String?
     ): String {
         return "$text($inner)"
     }}

@@ -41,8 +41,8 @@ import java.util.Date
 
 class DueDateCalculatorFragment : BaseFragment(), DueDateAdapterListener {
 
-    private lateinit var  binding: FragmentDueDateCalculatorBinding
-    private var mainAdapter: DueDateCalculatorMainAdapter? = null
+    lateinit var  binding: FragmentDueDateCalculatorBinding
+    var mainAdapter: DueDateCalculatorMainAdapter? = null
     var basicForm: BasicStatutoryForm? = null
     var selectedDetail: BasicStatutoryFormDetail? = null
     var subForms: JSONObject? = null

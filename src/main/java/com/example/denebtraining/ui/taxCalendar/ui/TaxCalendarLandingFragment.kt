@@ -70,8 +70,8 @@ class TaxCalendarLandingFragment : BaseFragment(), BackPressListener,
     /**
      * Holds the leading number of the current financial-year label and is passed to getDetails.
      */
-    private var day = 0
-    private var monthItems: ArrayList<MonthInfo> = ArrayList()
+    var day = 0
+    var monthItems: ArrayList<MonthInfo> = ArrayList()
     /**
      * Last fiscal-year response. The search action opens only while this is non-null.
      */
@@ -294,7 +294,7 @@ class TaxCalendarLandingFragment : BaseFragment(), BackPressListener,
     /**
      * Builds the cell map for year and month from selectedMonthInfo and binds it to the grid.
      */
-    private fun renderCalendarGrid() {
+    fun renderCalendarGrid() {
         val monthInfo = selectedMonthInfo
         var cells: HashMap<Int, CalendarGridCellInfo>? = null
         if (monthInfo != null) {
@@ -684,7 +684,7 @@ class TaxCalendarLandingFragment : BaseFragment(), BackPressListener,
         updateMonthTitle()
     }
 
-    private fun fetchDayData() {
+    fun fetchDayData() {
         if (AppLogInStateManager.isLoggedIn() ) {
             viewModel.getDetails(
                 day,

@@ -43,7 +43,7 @@ import `in`.gov.incometaxindia.android.R
 class TaxCalendarSearchFragment : BaseFragment(), TaxCalendarFormDataViewHolder.TaxCalendarNavigationListener,
         SearchNameHistoryClickListener {
 
-    private lateinit var binding: FragmentTaxCalendarSearchBinding
+    lateinit var binding: FragmentTaxCalendarSearchBinding
     private lateinit var searchItem: MenuItem
 
     var taxCalendarCallback: TaxCalendarFragmentCallback? = null
@@ -73,7 +73,7 @@ class TaxCalendarSearchFragment : BaseFragment(), TaxCalendarFormDataViewHolder.
      * The part of the current financial year before the first "-". It is passed to the details
      * request.
      */
-    private var currentYear = 0
+    var currentYear = 0
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_tax_calendar_search
@@ -347,7 +347,7 @@ class TaxCalendarSearchFragment : BaseFragment(), TaxCalendarFormDataViewHolder.
         }
     }
 
-    private fun fetchCalendarData() {
+    fun fetchCalendarData() {
         val isLoggedIn = AppLogInStateManager.isLoggedIn()
         if (isLoggedIn) {
             // A logged-out user, or a login without an entity number, is sent an empty string.

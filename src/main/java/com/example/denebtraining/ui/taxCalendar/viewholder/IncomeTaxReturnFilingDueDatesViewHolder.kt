@@ -10,7 +10,7 @@ import com.example.denebtraining.ui.taxCalendar.utils.data.DueDateCalculatorSupp
 import `in`.gov.incometaxindia.android.R
 
 class IncomeTaxReturnFilingDueDatesViewHolder(
-    private val binding: ItemIncomeTaxReturnsFilingDueDateLayoutBinding,
+    val binding: ItemIncomeTaxReturnsFilingDueDateLayoutBinding,
     private val onCalculateEnabled: (enabled: Boolean) -> Unit
 ) : BaseViewHolder<Any?>(binding.root) {
 
@@ -19,7 +19,7 @@ class IncomeTaxReturnFilingDueDatesViewHolder(
      * There is one instance per holder, kept across rebinds, so answers and the chosen year
      * survive while this holder is reused.
      */
-    private val filingDueDates = IncomeTaxReturnFilingDueDates()
+    val filingDueDates = IncomeTaxReturnFilingDueDates()
 
     override fun bind(position: Int, item: Any?) {
         binding.apply {

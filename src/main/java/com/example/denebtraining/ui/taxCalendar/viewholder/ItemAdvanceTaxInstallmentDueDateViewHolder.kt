@@ -8,8 +8,8 @@ import com.example.denebtraining.ui.taxCalendar.utils.DueDateCalculatorUtil
 import `in`.gov.incometaxindia.android.R
 
 class ItemAdvanceTaxInstallmentDueDateViewHolder(
-    private val binding: ItemAdvanceTaxInstallmentDueDateLayoutBinding,
-    private val onCalculateEnabled: (enabled: Boolean) -> Unit
+    val binding: ItemAdvanceTaxInstallmentDueDateLayoutBinding,
+    val onCalculateEnabled: (enabled: Boolean) -> Unit
 ) : BaseViewHolder<Any?>(binding.root) {
 
     private val context = binding.root.context
@@ -17,7 +17,7 @@ class ItemAdvanceTaxInstallmentDueDateViewHolder(
     /**
      * Kept across rebinds, so financialYear and installmentNumber stay as last picked.
      */
-    private val installmentDueDate = AdvancedTaxInstallmentDueDate()
+    val installmentDueDate = AdvancedTaxInstallmentDueDate()
 
     override fun bind(position: Int, item: Any?) {
         binding.apply {

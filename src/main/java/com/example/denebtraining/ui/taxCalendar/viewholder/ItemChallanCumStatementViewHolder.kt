@@ -18,7 +18,7 @@ class ItemChallanCumStatementViewHolder(
 ) : BaseViewHolder<Any>(binding.root) {
     private val context = binding.root.context
     private val resources = binding.root.resources
-    private val challanCumStatement: ChallanCumStatement? = ChallanCumStatement()
+    val challanCumStatement: ChallanCumStatement? = ChallanCumStatement()
 
 
     override fun bind(position: Int, item: Any?) {

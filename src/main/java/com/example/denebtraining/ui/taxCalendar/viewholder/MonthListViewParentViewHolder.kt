@@ -13,7 +13,7 @@ import `in`.gov.incometaxindia.android.R
 import unnamed.TextJoiner
 
 class MonthListViewParentViewHolder(
-    private val binding: ItemParentMonthViewLayoutBinding,
+    val binding: ItemParentMonthViewLayoutBinding,
     private val viewPool: RecyclerView.RecycledViewPool,
     private val monthInfo: ArrayList<MonthInfo>,
     private val showEventCount: Boolean,

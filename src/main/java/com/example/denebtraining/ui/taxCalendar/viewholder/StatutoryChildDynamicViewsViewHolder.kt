@@ -20,7 +20,7 @@ import `in`.gov.incometaxindia.android.R
  */
 class StatutoryChildDynamicViewsViewHolder(
     private val binding: ItemDueCalStatutoryViewsBinding,
-    private val adapter: StatutoryChildDynamicViewsAdapter
+    val adapter: StatutoryChildDynamicViewsAdapter
 ) : BaseViewHolder<Any>(binding.root) {
 
     override fun bind(position: Int, item: Any?) {

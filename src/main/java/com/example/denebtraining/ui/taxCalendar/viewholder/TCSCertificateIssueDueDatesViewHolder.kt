@@ -12,7 +12,7 @@ import com.example.denebtraining.ui.taxCalendar.utils.DueDateCalculatorUtil
 import `in`.gov.incometaxindia.android.R
 
 class TCSCertificateIssueDueDatesViewHolder(
-    private val binding: ItemTcsCertificateIssueDueDateLayoutBinding,
+    val binding: ItemTcsCertificateIssueDueDateLayoutBinding,
     private val onCalculateEnabled: (Any) -> Unit
 ) : BaseViewHolder<Any>(binding.root) {
 

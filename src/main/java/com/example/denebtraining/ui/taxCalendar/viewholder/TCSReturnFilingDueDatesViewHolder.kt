@@ -12,7 +12,7 @@ import com.example.denebtraining.ui.taxCalendar.utils.DueDateCalculatorUtil
 import `in`.gov.incometaxindia.android.R
 
 class TCSReturnFilingDueDatesViewHolder(
-    private val binding: ItemTcsReturnFilingDueDateLayoutBinding,
+    val binding: ItemTcsReturnFilingDueDateLayoutBinding,
     private val onCalculateEnabled: (Any) -> Unit
 ) : BaseViewHolder<Any>(binding.root) {
 

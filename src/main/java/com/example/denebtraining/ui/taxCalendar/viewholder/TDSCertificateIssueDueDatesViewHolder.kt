@@ -14,7 +14,7 @@ import com.example.denebtraining.ui.taxCalendar.utils.data.DueDateCalculatorSupp
 import `in`.gov.incometaxindia.android.R
 
 class TDSCertificateIssueDueDatesViewHolder(
-    private val binding: ItemTdsCertificateIssueDueDateLayoutBinding,
+    val binding: ItemTdsCertificateIssueDueDateLayoutBinding,
     private val onCalculateEnabled: (Any) -> Unit
 ) : BaseViewHolder<Any>(binding.root) {
 

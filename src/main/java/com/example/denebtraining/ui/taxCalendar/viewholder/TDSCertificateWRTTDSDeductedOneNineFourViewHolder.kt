@@ -11,7 +11,7 @@ import com.example.denebtraining.ui.taxCalendar.utils.DueDateCalculatorUtil
 import `in`.gov.incometaxindia.android.R
 
 class TDSCertificateWRTTDSDeductedOneNineFourViewHolder(
-    private val binding: ItemTdsCertificateWRTTdsDeductionOneNineFourLayoutBinding,
+    val binding: ItemTdsCertificateWRTTdsDeductionOneNineFourLayoutBinding,
     private val onCalculateEnabled: (Any) -> Unit
 ) : BaseViewHolder<Any>(binding.root) {
 

@@ -11,7 +11,7 @@ import com.example.denebtraining.ui.taxCalendar.utils.DueDateCalculatorUtil
 import `in`.gov.incometaxindia.android.R
 
 class TDSReturnFilingDueDatesViewHolder(
-    private val binding: ItemTdsReturnFilingDueDateLayoutBinding,
+    val binding: ItemTdsReturnFilingDueDateLayoutBinding,
     private val onCalculateEnabled: (Any) -> Unit
 ) : BaseViewHolder<Any>(binding.root) {
 

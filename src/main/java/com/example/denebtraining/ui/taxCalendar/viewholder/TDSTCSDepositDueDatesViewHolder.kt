@@ -29,7 +29,7 @@ class TDSTCSDepositDueDatesViewHolder(
      * Created once per holder instance, so answers survive rebinding of the same holder. It is
      * never null as written, so the ?. calls below always run.
      */
-    private val dueDates : TDSTCSDepositDueDates?= TDSTCSDepositDueDates()
+    val dueDates : TDSTCSDepositDueDates?= TDSTCSDepositDueDates()
 
     override fun bind(position: Int, item: Any?) {
         binding.holder = this@TDSTCSDepositDueDatesViewHolder

@@ -12,7 +12,7 @@ import com.example.denebtraining.ui.taxCalendar.utils.TaxCalendarFormCell
 
 class TaxCalendarFormDataViewHolder(
     val binding: ItemTaxCalendarFormDescriptionLayoutBinding,
-    private val listener: TaxCalendarNavigationListener
+    val listener: TaxCalendarNavigationListener
 ) : BaseViewHolder<Any>(binding.root) {
     /**
      * Only a label exactly equal to "Worklist" or "E-Proceedings" becomes a link. Any other label

@@ -200,10 +200,10 @@ class ApproveModifyEditDetailsFragment : BaseFragment() {
         val statesCd = taxDeductorReqList?.taxDeductorReqDto?.stateCd?:""
         // The state code must be numeric, or toInt throws. The name is looked up in
         // registrationRelation.data as it stands when this runs.
-        val state = if (statesCd.isNotEmpty()) ProfileViewUtils.getStateName(registrationRelation.data, taxDeductorReqList?.taxDeductorReqDto?.stateCd?.toInt()) else ""
+        val state = if (statesCd.isNotEmpty()) ProfileViewUtils.getStateNameByCode(registrationRelation.data, taxDeductorReqList?.taxDeductorReqDto?.stateCd?.toInt()) else ""
 
         val countryCd = taxDeductorReqList?.taxDeductorReqDto?.countryCd?:""
-        val countryName = if(countryCd.isNotEmpty()) ProfileViewUtils.getCountryName(taxDeductorReqList?.taxDeductorReqDto?.countryCd?.toInt() ?: 0, registrationRelation.data ) else ""
+        val countryName = if(countryCd.isNotEmpty()) ProfileViewUtils.getCountryNameByCode(taxDeductorReqList?.taxDeductorReqDto?.countryCd?.toInt() ?: 0, registrationRelation.data ) else ""
 
         val addressLineOne = taxDeductorReqList?.taxDeductorReqDto?.addressOrg?:""
         val pinCode = taxDeductorReqList?.taxDeductorReqDto?.pinCd?:""

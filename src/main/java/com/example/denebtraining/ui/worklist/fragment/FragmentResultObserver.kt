@@ -56,8 +56,7 @@ class FragmentResultObserver(val fragment: Fragment, val mode: Int) : Observer<A
                             DynamicStringAccess.getErrorDescription(
                                 ApiErrorModules.LOGIN,
                                 loginResponse.messages[0].code,
-                                loginResponse.messages[0].desc,
-                                8
+                                loginResponse.messages[0].desc
                             )
                                 ?: ""
                         )

@@ -27,7 +27,7 @@ class ItdreanSucessfulFragment : BaseRoundedDialogFragment(), BackPressListener 
      * Dismisses first, then posts the success marker under REQ_KEY_Successful. Returning true
      * consumes the back press.
      */
-    override fun onBackPressed(): Boolean {
+    override fun onBackPressed2(): Boolean {
         dismiss()
         parentFragmentManager.setFragmentResult(
             REQ_KEY_Successful,
@@ -36,7 +36,7 @@ class ItdreanSucessfulFragment : BaseRoundedDialogFragment(), BackPressListener 
         return true
     }
 
-    override fun initViews() {
+    override fun setupViews() {
 
         binding.fragment = this@ItdreanSucessfulFragment
         // The label is null when activateResponse is null, so the transaction id line stays empty.

@@ -31,7 +31,7 @@ class RejectApproveTANFragment : BaseRoundedDialogFragment(), BackPressListener 
     /**
      * Returning true consumes the back press here.
      */
-    override fun onBackPressed(): Boolean {
+    override fun onBackPressed2(): Boolean {
         I1(false,false)
         return true
     }

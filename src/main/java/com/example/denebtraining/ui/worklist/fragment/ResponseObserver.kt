@@ -43,7 +43,7 @@ class ResponseObserver(private val fragment: ApprovalModificationTaxDeductorColl
                     if(data.messages.size>0){
                         fragment.callback?.showAlert(
                             "",
-                            DynamicStringAccess.getErrorMsg(
+                            DynamicStringAccess.getErrorDescription(
                                 ApiErrorModules.LOGIN,
                                 data.messages[0].code,
                                 data.messages[0].desc

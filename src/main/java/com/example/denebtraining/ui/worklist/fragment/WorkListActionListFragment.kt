@@ -32,7 +32,7 @@ import `in`.gov.incometaxindia.android.R
 class WorkListActionListFragment(private val refreshListener: BankAccountRefreshListener?) : BaseFragment() {
 
     private lateinit var binding: FragmentWorklistActionListBinding
-    private var viewModel: WorkListViewPagerViewModel? = null
+    var viewModel: WorkListViewPagerViewModel? = null
     private var eventListener: WorkListFragmentEventListener? = null
     private var pendingActionsResponse: WorkListPendingActionsResponse? = null
     private var filterFragment: WorklistFilterFragment? = null

@@ -318,7 +318,7 @@ object MappingObject {
      * Last two digits plus one, padded to two: "12307" gives "12307-08", "12399" gives
      * "12399-100". Null or non-numeric input gives "".
      */
-    fun incrementAckSequence(ackNo: String?): String = buildString {
+    fun incrementSequence(ackNo: String?): String = buildString {
         if (ackNo != null && StringUtils.isNumeric(ackNo)) {
             val nextNum = ackNo.takeLast(2).toInt() + 1
             var num = "$nextNum"

@@ -8,12 +8,12 @@ import com.example.denebtraining.data.network.model.base.BaseResponse
 data class ResponseFilterArray(
     var tan: String? = null,
     var name: String? = null,
-    var e_proceeding_name: String? = null,
+    var eProceedingName: String? = null,
     var from: String? = null,
     var to: String? = null,
     var formNo: String? = null,
-    var oldtoNew: Boolean? = false,
+    var oldToNew: Boolean? = false,
     var reqStatus: String? = null,
     var assessmentYear: String? = null,
-    var filingtype: String? = null
+    var filingType: String? = null
 ) : BaseResponse()

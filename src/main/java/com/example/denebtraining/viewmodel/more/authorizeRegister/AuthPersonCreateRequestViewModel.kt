@@ -43,10 +43,10 @@ class AuthPersonCreateRequestViewModel (application: Application) : BaseViewMode
             // appRepositoryService is null, no request goes out and neither callback runs.
             appRepositoryService?.authenticateNoticeOrderAssesmentYearAPIRequest(
                 retrofitApiService?.getAuthenticateNoticeOrderAssesmentYear(request, "getDetails"),
-                successBlock = {
+                success = {
                     assessmentYearResult.postValue(it)
                 },
-                errorBlock = {
+                error = {
                     hideProgress()
                     it.message?.let { message ->
                         eventListener?.showAlert("", message)
@@ -75,10 +75,10 @@ class AuthPersonCreateRequestViewModel (application: Application) : BaseViewMode
                             AppLogInStateManager.getAuthToken() ?: ""
                         )
             appRepositoryService?.getAuthPersonDetailsRequest(call,
-                successBlock = {
+                success = {
                     authPersonDetailsResult.postValue(it)
                 },
-                errorBlock = {
+                error = {
                     hideProgress()
                     it.message?.let { message ->
                         eventListener?.showAlert("", message)
@@ -98,7 +98,7 @@ class AuthPersonCreateRequestViewModel (application: Application) : BaseViewMode
             appRepositoryService?.getAuthSignValidatorRequest(call, { response ->
                 authSignValidatorResult.postValue(response)
             },
-                errorBlock = {
+                error = {
                     hideProgress()
                     it.message?.let { message ->
                         eventListener?.showAlert("", message)
@@ -121,7 +121,7 @@ class AuthPersonCreateRequestViewModel (application: Application) : BaseViewMode
             appRepositoryService?.getAuthorizeAckNumRequest(call, { response ->
                 ackNumListResult.postValue(response)
             },
-                errorBlock = {
+                error = {
                     hideProgress()
                     it.message?.let { message ->
                         eventListener?.showAlert("", message)
@@ -143,7 +143,7 @@ class AuthPersonCreateRequestViewModel (application: Application) : BaseViewMode
                 // on the main thread.
                 allFormsResult.postValue(response)
             },
-                errorBlock = {
+                error = {
                     hideProgress()
                     it.message?.let { message ->
                         eventListener?.showAlert("", message)
@@ -157,7 +157,7 @@ class AuthPersonCreateRequestViewModel (application: Application) : BaseViewMode
             val request= AuthenticateNoticeOrderAssesmentYearRequest("auth_prsn_rsn", listOf("auth_prsn_rsn_cd", "auth_prsn_rsn_desc"))
             appRepositoryService?.authorizedSignatoryReasonAPIRequest(
                 retrofitApiService?.getAuthorizeSignatoryReason(request, "getDetails"),
-                successBlock = {
+                success = {
                     val hashDynamic = DynamicStringAccess.stringOverrides
                     // Replace each description with its localized text where one exists
                     val hashStrings = DynamicStringAccess.orderedStrings["auth_prsn_rsn"] as HashMap<String, String>?
@@ -174,7 +174,7 @@ class AuthPersonCreateRequestViewModel (application: Application) : BaseViewMode
                     }
                     reasonsResult.postValue(it)
                 },
-                errorBlock = {
+                error = {
                     hideProgress()
                     it.message?.let { message ->
                         eventListener?.showAlert("", message)
@@ -189,7 +189,7 @@ class AuthPersonCreateRequestViewModel (application: Application) : BaseViewMode
             val request= AuthenticateNoticeOrderAssesmentYearRequest("auth_task", listOf("auth_task_cd", "auth_task_desc"))
             appRepositoryService?.authorizedSignatoryTaskAPIRequest(
                 retrofitApiService?.getAuthorizeSignatoryTask(request, "getDetails"),
-                successBlock = {
+                success = {
                     val hashDynamic = DynamicStringAccess.stringOverrides
                     // Replace each description with its localized text where one exists
                     val hashStrings = DynamicStringAccess.orderedStrings?.get("auth_task") as HashMap<String, String>?
@@ -204,7 +204,7 @@ class AuthPersonCreateRequestViewModel (application: Application) : BaseViewMode
                     }
                     taskListResult.postValue(it)
                 },
-                errorBlock = {
+                error = {
                     hideProgress()
                     it.message?.let { message ->
                         eventListener?.showAlert("", message)
@@ -232,7 +232,7 @@ class AuthPersonCreateRequestViewModel (application: Application) : BaseViewMode
                 // anything reacting to notifyChange may still read the previous validatePanResult.
                 notifyChange()
             },
-                errorBlock = {
+                error = {
                     hideProgress()
                     it.message?.let { message ->
                         eventListener?.showAlert("", message)

@@ -41,10 +41,10 @@ class RegisterBehalfOfAnotherPersonViewModel(application: Application) : BaseVie
                     "mob",
                     AppLogInStateManager.getAuthToken().orEmpty()
                 ),
-                successHandler = {
+                success = {
                     personList.value = it
                 },
-                errorHandler = { errorResponse ->
+                error = { errorResponse ->
                     hideProgress()
                     errorResponse.message?.let {
                         // Errors without a message show nothing to the user.
@@ -70,10 +70,10 @@ class RegisterBehalfOfAnotherPersonViewModel(application: Application) : BaseVie
                     "mob",
                     AppLogInStateManager.getAuthToken().orEmpty()
                 ),
-                successHandler = {
+                success = {
                     withdrawResult.value = it
                 },
-                errorHandler = { errorResponse ->
+                error = { errorResponse ->
                     hideProgress()
                     errorResponse.message?.let {
                         eventListener?.showErrorMessage("", it)
@@ -92,7 +92,7 @@ class RegisterBehalfOfAnotherPersonViewModel(application: Application) : BaseVie
         )
         appRepositoryService?.downloadAttachmentVMF(
             call,
-            successHandler = { response ->
+            success = { response ->
                 hideProgress()
                 if (response.isSuccessful) {
                     val fileFullPath = FileUtils.getFilesDirPath()
@@ -110,7 +110,7 @@ class RegisterBehalfOfAnotherPersonViewModel(application: Application) : BaseVie
                     pdfDownloadResult.postValue(Pair("", false))
                 }
             },
-            errorHandler = { errorResponse ->
+            error = { errorResponse ->
                 hideProgress()
                 errorResponse.message?.let {
                     eventListener?.showErrorMessage("", it)

@@ -102,15 +102,15 @@ class RegisterRepresentativeCreateRequestViewModel(application: Application) :
                     header = HeaderResponseModel("FO-054-PBACC"),
                     serviceName = "myBankAccountService"
                 ),
-                action = "getEntity",
-                source = "mob",
+                myBankAccount = "getEntity",
+                accessMode = "mob",
                 AppLogInStateManager.getAuthToken() ?: ""
             ),
-            onSuccess = { authPANResponse ->
+            success = { authPANResponse ->
                 hideProgress()
                 bankDetailsResult.value = authPANResponse
             },
-            onFailure = {
+            error = {
                 hideProgress()
                 it.message?.let { it1 ->
                     eventListener?.showAlert(
@@ -167,14 +167,14 @@ class RegisterRepresentativeCreateRequestViewModel(application: Application) :
         appRepositoryService?.generateRegisterRepOtpRequest(
             call = retrofitApiService?.generateRegisterRepOtpService(
                 params,
-                action = "mob",
+                accessMode = "mob",
                 AppLogInStateManager.getAuthToken() ?: ""
             ),
-            onSuccess = {
+            success = {
                 hideProgress()
                 otpResult.value = it
             },
-            onFailure = {
+            error = {
                 hideProgress()
                 it.message?.let { it1 ->
                     eventListener?.showAlert(
@@ -200,15 +200,15 @@ class RegisterRepresentativeCreateRequestViewModel(application: Application) :
         appRepositoryService?.getActivePanAPIAuthRequest(
             call = retrofitApiService?.getActivePan(
                 params,
-                action = "mob",
+                accessMode = "mob",
                 AppLogInStateManager.getAuthToken() ?: ""
             ),
-            onSuccess = {
+            success = {
                 hideProgress()
                 activePanResult.value = it
                 notifyChange()
             },
-            onFailure = {
+            error = {
                 hideProgress()
                 it.message?.let { it1 ->
                     eventListener?.showAlert(
@@ -236,17 +236,17 @@ class RegisterRepresentativeCreateRequestViewModel(application: Application) :
         params.put("deathDt", deathDate.toString())
 
         appRepositoryService?.validatePanAPIAuthRequest(
-            call = retrofitApiService?.validateDeathPanAuthorize(
+            request = retrofitApiService?.validateDeathPanAuthorize(
                 params,
-                action = "mob",
+                accessMode = "mob",
                 AppLogInStateManager.getAuthToken() ?: ""
             ),
-            onSuccess = {
+            success = {
                 hideProgress()
                 deathDateResult.value = it
                 notifyChange()
             },
-            onFailure = {
+            error = {
                 hideProgress()
                 it.message?.let { it1 ->
                     eventListener?.showAlert(
@@ -280,17 +280,17 @@ class RegisterRepresentativeCreateRequestViewModel(application: Application) :
         params.put("assesseCatgCd", assesseCategory.toString())
 
         appRepositoryService?.validatePanAPIAuthRequest(
-            call = retrofitApiService?.validateDeathPanAuthorize(
+            request = retrofitApiService?.validateDeathPanAuthorize(
                 params,
-                action = "mob",
+                accessMode = "mob",
                 AppLogInStateManager.getAuthToken() ?: ""
             ),
-            onSuccess = {
+            success = {
                 hideProgress()
                 validatePanResult.value = it
                 notifyChange()
             },
-            onFailure = {
+            error = {
                 hideProgress()
                 it.message?.let { it1 ->
                     eventListener?.showAlert(
@@ -319,17 +319,17 @@ class RegisterRepresentativeCreateRequestViewModel(application: Application) :
         params.put("assesseCatgCd", assesseCategory.toString())
 
         appRepositoryService?.validatePanAPIAuthRequest(
-            call = retrofitApiService?.validatePanAuthorize(
+            request = retrofitApiService?.validatePanAuthorize(
                 params,
-                action = "mob",
+                accessMode = "mob",
                 AppLogInStateManager.getAuthToken() ?: ""
             ),
-            onSuccess = {
+            success = {
                 hideProgress()
                 validatePanResult.value = it
                 notifyChange()
             },
-            onFailure = {
+            error = {
                 hideProgress()
                 it.message?.let { it1 ->
                     eventListener?.showAlert(

@@ -52,7 +52,7 @@ class CreateRequestDetailsFragmentViewModel(application: Application) : BaseView
                 success = {
                     formList.value = it
                 },
-                failure = { errorResponse ->
+                error = { errorResponse ->
                     hideProgress()
                     errorResponse.message?.let { eventListener?.showAlert("", it) }
                 }
@@ -88,7 +88,7 @@ class CreateRequestDetailsFragmentViewModel(application: Application) : BaseView
                 success = {
                     pendingITRVerification.value = it
                 },
-                failure = { errorResponse ->
+                error = { errorResponse ->
                     errorResponse.message?.let { eventListener?.showAlert("", it) }
                 }
             )
@@ -134,7 +134,7 @@ class CreateRequestDetailsFragmentViewModel(application: Application) : BaseView
                 success = {
                     otpValidation.value = it
                 },
-                failure = { errorResponse ->
+                error = { errorResponse ->
                     hideProgress()
                     errorResponse.message?.let { eventListener?.showAlert("", it) }
                 }
@@ -156,7 +156,7 @@ class CreateRequestDetailsFragmentViewModel(application: Application) : BaseView
                 success = {
                     assessmentYearList.value = it
                 },
-                failure = { errorResponse ->
+                error = { errorResponse ->
                     errorResponse.message?.let { eventListener?.showAlert("", it) }
                 }
             )
@@ -178,7 +178,7 @@ class CreateRequestDetailsFragmentViewModel(application: Application) : BaseView
                 success = {
                     taskList.value = it
                 },
-                failure = { errorResponse ->
+                error = { errorResponse ->
                     hideProgress()
                     errorResponse.message?.let { eventListener?.showAlert("", it) }
                 }

@@ -41,11 +41,11 @@ class FeedbackViewModel(application: Application) : BaseViewModel(application) {
             IncludeDependentField(null,value.toString())
 
         ),),
-            onSuccess =
+            success =
             {
                 like->
                 feedbackOptions.value = like
-            },onError =
+            },error =
             {
                 hideProgress()
                 it.message?.let {
@@ -67,10 +67,10 @@ class FeedbackViewModel(application: Application) : BaseViewModel(application) {
         appRepositoryService?.submitFeedback(retrofitApiService?.submitFeedback(SubmitFeedbackRequest(null,null,ratingCategory,ratingCount,
             attachmentId,optionalText1,optionalText2,null,
             null,null,null
-            ,)),onSuccess ={
+            ,)),success ={
             hideProgress()
             submitResult.value = it
-        } , onError = {
+        } , error = {
             hideProgress()
             it.message?.let {
                     error->
@@ -122,12 +122,12 @@ class FeedbackViewModel(application: Application) : BaseViewModel(application) {
         appRepositoryService?.uploadAttachmentAPIRequest(retrofitApiService?.uploadAttachment("mob","FO",pId, pCode,".incometax.gov.in", partMap,
             MultipartBody.Part.createFormData("file", file.name,file.asRequestBody("application/pdf".toMediaType())))
             ,
-            onSuccess = {
+            success = {
                 this.attachmentResult.value =FileUtils.fromJsonOrNull(
                     UploadAttachmentResponseModel::class.java, it)
                 hideProgress()
             },
-            onError = {
+            error = {
                 hideProgress()
                 attachmentResult.value = null
             }
@@ -139,12 +139,12 @@ class FeedbackViewModel(application: Application) : BaseViewModel(application) {
             showProgress()
             appRepositoryService?.deleteDocument(
                 retrofitApiService?.deleteDocument(attachmentId,"mob","FO",pId,pCode,".incometax.gov.in"),
-                onSuccess = {
+                success = {
                     this.deleteResult.postValue(FileUtils.fromJsonOrNull(
                         DocumentDeleteResponse::class.java, it))
                     hideProgress()
                 },
-                onError = {
+                error = {
                     hideProgress()
                     deleteResult.postValue(null)
                 }

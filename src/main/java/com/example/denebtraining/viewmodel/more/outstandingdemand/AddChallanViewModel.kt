@@ -51,10 +51,10 @@ class AddChallanViewModel(application: Application): BaseViewModel(application) 
                            this["assYr"] = itrAy
                        }
                 ),
-                successCallback = {
+                success = {
                     ackNumResult.value = it
                 },
-                errorCallback = {
+                error = {
                     hideProgress()
                     it.message?.let { message ->
                         eventListener?.showAlertDialog("", message)
@@ -130,7 +130,7 @@ class AddChallanViewModel(application: Application): BaseViewModel(application) 
                     docId,"mob",
                     AppLogInStateManager.getAuthToken() ?: ""
                 ),
-                successCallback = {
+                success = {
                         response: Response<ResponseBody> ->
                     if(response.isSuccessful){
                         // For example, "Challan" and "123" become "Challan123.pdf" before
@@ -151,7 +151,7 @@ class AddChallanViewModel(application: Application): BaseViewModel(application) 
                     }
 
                 },
-                errorCallback = {
+                error = {
                     hideProgress()
 
                     it.message?.let { message ->

@@ -57,7 +57,7 @@ class OutstandingDemandSubmitViewModel(application: Application) : BaseViewModel
                 hideProgress()
                 correctDemandResult.value = it
             },
-            onError = {
+            error = {
                 hideProgress()
                 it.message?.let { msg -> eventListener?.showAlert("", msg) }
             }
@@ -105,7 +105,7 @@ class OutstandingDemandSubmitViewModel(application: Application) : BaseViewModel
                 hideProgress()
                 disagreeDemandResult.value = it
             },
-            onError = {
+            error = {
                 hideProgress()
                 it.message?.let { msg -> eventListener?.showAlert("", msg) }
             }

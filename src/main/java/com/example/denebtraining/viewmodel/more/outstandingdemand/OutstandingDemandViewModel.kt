@@ -49,7 +49,7 @@ class OutstandingDemandViewModel(application: Application) : BaseViewModel(appli
                     } else downloadChallanResult.postValue(Pair("", false))
                 } else downloadChallanResult.postValue(Pair("", false))
             },
-            onError = {
+            error = {
                 hideProgress()
                 it.message?.let { msg ->
                     eventListener?.showAlert("", msg)
@@ -72,7 +72,7 @@ class OutstandingDemandViewModel(application: Application) : BaseViewModel(appli
             success = {
                 challan2Result.value = it
             },
-            onError = {
+            error = {
                 hideProgress()
                 it.message?.let { msg -> eventListener?.showAlert("", msg) }
             }

@@ -108,10 +108,10 @@ class MobileAndEmailOtpFragmentViewModel(application: Application) : BaseViewMod
                     request, "validateOTP", "mob",
                     AppLogInStateManager.getAuthToken() ?: ""
                 ),
-                onSuccess = { data ->
+                success = { data ->
                     validateOtpResult.value = data
                 },
-                onError = {
+                error = {
                     hideProgress()
                     otpErrorEvent.value = true
                     it.message?.let { msg ->

@@ -27,7 +27,7 @@ class SearchByDocumentNumberFragmentViewModel(application: Application) : BaseVi
             params["mobNum"] = mobileNumber
             params["searchViaDocNo"] = "Y"
             params["serviceName"] = "authNoticeOrderService"
-            appRepositoryService?.authenticateNoticeOrderGenerateOtpAPIRequest(retrofitApiService?.authenticateNoticeOrderGenerateOtp(params,"saveEntity"), {
+            appRepositoryService?.authenticateNoticeOrderGenerateOtpAPIRequest(retrofitApiService?.authenticateNoticeOrderGenerateOtp(params as HashMap<String, String>,"saveEntity"), {
                 generateOtpResponse.value = it
             }, {
                 hideProgress()

@@ -70,7 +70,7 @@ class SearchByDocumentTypeFragmentViewModel(application: Application) : BaseView
             params["searchViaDocNo"] = "N"
             params["serviceName"] = "authNoticeOrderService"
 
-            appRepositoryService?.authenticateNoticeOrderGenerateOtpAPIRequest(retrofitApiService?.authenticateNoticeOrderGenerateOtp(params,"saveEntity"), {
+            appRepositoryService?.authenticateNoticeOrderGenerateOtpAPIRequest(retrofitApiService?.authenticateNoticeOrderGenerateOtp(params as HashMap<String, String>,"saveEntity"), {
                 generateOtpResponse.value = it
             }, {
                 hideProgress()

@@ -33,7 +33,7 @@ class EPayGenerateChallanViewModel(application: Application) : BaseViewModel(app
      * This holds the saved file name and a success flag. A failure always posts an empty name with
      * false.
      */
-    val formDownloadLiveData = MutableLiveData<Pair<String, Boolean>?>()
+    val formDownloadLiveData = MutableLiveData<Pair<String, Boolean>>()
 
     val saveDraftLiveData = MutableLiveData<Unit?>()
 
@@ -52,8 +52,8 @@ class EPayGenerateChallanViewModel(application: Application) : BaseViewModel(app
         showProgress()
         appRepositoryService?.let { repo ->
             val call = retrofitApiService?.getGenerateChallan(
-                request = buildGenerateChallanRequest(),
-                versionCode = "mob",
+                payload = buildGenerateChallanRequest(),
+                accessMode = "mob",
                 authToken = AppLogInStateManager.getAuthToken().orEmpty()
             )
             repo.generateChallanRequest(
@@ -62,7 +62,7 @@ class EPayGenerateChallanViewModel(application: Application) : BaseViewModel(app
                     hideProgress()
                     challanResponseLiveData.value = response
                 },
-                failure = { error ->
+                error = { error ->
                     hideProgress()
                     challanResponseLiveData.value = null
                 }
@@ -74,13 +74,13 @@ class EPayGenerateChallanViewModel(application: Application) : BaseViewModel(app
         showProgress()
         appRepositoryService?.let { repo ->
             val call = retrofitApiService?.getGenerateChallanDetails(
-                request = GenerateChallanDetailsRequest(
+                payload = GenerateChallanDetailsRequest(
                     header = HeaderResponseModel(
-                        transType = "PO-03-PYMNT"
+                        formName = "PO-03-PYMNT"
                     ),
-                    request =  buildChallanDetailRequest(challan)
+                    formData = buildChallanDetailRequest(challan)
                 ),
-                versionCode = "mob",
+                accessMode = "mob",
                 authToken = AppLogInStateManager.getAuthToken().orEmpty()
             )
             repo.generateChallanDetailsRequest(
@@ -88,7 +88,7 @@ class EPayGenerateChallanViewModel(application: Application) : BaseViewModel(app
                 success = { response ->
                     challanDetailLiveData.value = response
                 },
-                failure = { error ->
+                error = { error ->
                     hideProgress()
                     challanDetailLiveData.value = null
                 }
@@ -100,13 +100,13 @@ class EPayGenerateChallanViewModel(application: Application) : BaseViewModel(app
         showProgress()
         appRepositoryService?.let { repo ->
             val call = retrofitApiService?.getGenerateChallanDownload(
-                request = GenerateChallanDownloadRequest(
+                payload = GenerateChallanDownloadRequest(
                     header = HeaderResponseModel(
-                        transType = "PO-03-PYMNT"
+                        formName = "PO-03-PYMNT"
                     ),
-                    request = buildChallanDownloadRequest(challan)
+                    formData = buildChallanDownloadRequest(challan)
                 ),
-                versionCode = "mob",
+                accessMode = "mob",
                 authToken = AppLogInStateManager.getAuthToken().orEmpty()
             )
             // Only NER and OTC map to a form. Any other payment mode, including null, produces an
@@ -127,7 +127,7 @@ class EPayGenerateChallanViewModel(application: Application) : BaseViewModel(app
                     }
                     downloadAndSaveForm(formName, response)
                 },
-                failure = { error ->
+                error = { error ->
                     hideProgress()
                     error.message?.let {
                         // The alert has an empty title and appears only when the error has a
@@ -146,14 +146,14 @@ class EPayGenerateChallanViewModel(application: Application) : BaseViewModel(app
 
         appRepositoryService?.let { repo ->
             val call = retrofitApiService?.getAyRequest(
-                request =  AyRequest(
-                    requestType = "pymnt_ay",
-                    displayField = listOf("assessment_year_cd", "assessment_year_desc", "financial_year"),
+                body =  AyRequest(
+                    tokenName = "pymnt_ay",
+                    requiredColumns = arrayListOf("assessment_year_cd", "assessment_year_desc", "financial_year"),
                     dependentField = DependentField(
-                        advTaxInd = "Y"
+                        isactive = "Y"
                     )
                 ),
-                versionCode = "mob",
+                accessMode = "mob",
                 authToken = AppLogInStateManager.getAuthToken().orEmpty()
             )
             repo.getAyList(
@@ -161,7 +161,7 @@ class EPayGenerateChallanViewModel(application: Application) : BaseViewModel(app
                 success = { response ->
                     assessmentYearLiveData.value = response
                 },
-                failure = { error ->
+                error = { error ->
                     hideProgress()
                     error.message?.let { eventListener?.showAlert("", it) }
                     assessmentYearLiveData.value = null
@@ -170,30 +170,30 @@ class EPayGenerateChallanViewModel(application: Application) : BaseViewModel(app
         }
     }
 
-    fun deleteSaveDraft(deletedList: ArrayList<Any>?) {
+    fun deleteSaveDraft(deletedList: ArrayList<String>) {
         showProgress()
         appRepositoryService?.let { repo ->
             val call = retrofitApiService?.onDeleteSaveDraft(
                 request = OnDeleteSaveDraftRequest(
                     header = HeaderResponseModel(
-                        transType = "PO-03-PYMNT"
+                        formName = "PO-03-PYMNT"
                     ),
-                    draftLst = DraftLst(
-                        deletedDraftLst = deletedList
+                    formData = DraftLst(
+                        draftId = deletedList
                     )
                 ),
-                versionCode = "mob",
+                accessMode = "mob",
                 authToken = AppLogInStateManager.getAuthToken().orEmpty()
             )
             // The delete status is published before progress is hidden. A failure leaves
             // deleteStatusLiveData unchanged.
             repo.onDeleteSaveDraft(
-                call = call,
+                retrofitCall = call,
                 success = {
                     deleteStatusLiveData.value = it
                     hideProgress()
                 },
-                failure = { error ->
+                error = { error ->
                     hideProgress()
                     error.message?.let { eventListener?.showAlert("", it) }
                 }
@@ -205,8 +205,8 @@ class EPayGenerateChallanViewModel(application: Application) : BaseViewModel(app
         showProgress()
         appRepositoryService?.let { repo ->
             val call = retrofitApiService?.getEpaySaveDraft(
-                request = buildGenerateChallanRequest(),
-                versionCode = "mob",
+                payload = buildGenerateChallanRequest(),
+                accessMode = "mob",
                 authToken = AppLogInStateManager.getAuthToken().orEmpty()
             )
             // A save-draft result reuses the generate-challan handler and LiveData, so observers
@@ -217,7 +217,7 @@ class EPayGenerateChallanViewModel(application: Application) : BaseViewModel(app
                     hideProgress()
                     challanResponseLiveData.value = response
                 },
-                failure = { error ->
+                error = { error ->
                     hideProgress()
                     challanResponseLiveData.value = null
                 }
@@ -229,8 +229,8 @@ class EPayGenerateChallanViewModel(application: Application) : BaseViewModel(app
         showProgress()
         appRepositoryService?.let { repo ->
             val call = retrofitApiService?.getPaymentHistory(
-                request = buildGenerateChallanRequest(),
-                versionCode = "mob",
+                payload = buildGenerateChallanRequest(),
+                accessMode = "mob",
                 authToken = AppLogInStateManager.getAuthToken().orEmpty()
             )
             // The result goes into challanResponseLiveData, which generateChallan and saveDraft
@@ -240,7 +240,7 @@ class EPayGenerateChallanViewModel(application: Application) : BaseViewModel(app
                 success = { response ->
                     challanResponseLiveData.value = response
                 },
-                failure = { error ->
+                error = { error ->
                     hideProgress()
                     challanResponseLiveData.value = null
                 }
@@ -252,8 +252,8 @@ class EPayGenerateChallanViewModel(application: Application) : BaseViewModel(app
         showProgress()
         appRepositoryService?.let { repo ->
             val call = retrofitApiService?.getPaymentHistoryDetails(
-                request = buildPaymentHistoryDetailsRequest(challanNumber, secondaryId),
-                versionCode = "mob",
+                payload = buildPaymentHistoryDetailsRequest(challanNumber, secondaryId),
+                accessMode = "mob",
                 authToken = AppLogInStateManager.getAuthToken().orEmpty()
             )
             // The details screen receives null on failure. downloadPaymentHistory sends the same
@@ -264,7 +264,7 @@ class EPayGenerateChallanViewModel(application: Application) : BaseViewModel(app
                     hideProgress()
                     paymentHistoryDetailsLiveData.value = response
                 },
-                failure = { error ->
+                error = { error ->
                     hideProgress()
                     paymentHistoryDetailsLiveData.value = null
                 }
@@ -276,8 +276,8 @@ class EPayGenerateChallanViewModel(application: Application) : BaseViewModel(app
         showProgress()
         appRepositoryService?.let { repo ->
             val call = retrofitApiService?.getPaymentHistoryDetails(
-                request = buildPaymentHistoryDetailsRequest(challan, secondaryId),
-                versionCode = "mob",
+                payload = buildPaymentHistoryDetailsRequest(challan, secondaryId),
+                accessMode = "mob",
                 authToken = AppLogInStateManager.getAuthToken().orEmpty()
             )
             repo.getPaymentHistoryDetailsRequest(
@@ -310,7 +310,7 @@ class EPayGenerateChallanViewModel(application: Application) : BaseViewModel(app
                     } else "challanStatementQTiles"
                     downloadAndSaveForm(formName, response)
                 },
-                failure = { error ->
+                error = { error ->
                     hideProgress()
                     error.message?.let { eventListener?.showAlert("", it) }
                 }
@@ -327,9 +327,9 @@ class EPayGenerateChallanViewModel(application: Application) : BaseViewModel(app
         fun buildGenerateChallanRequest() =
             GenerateChallanRequest(
                 header = HeaderResponseModel(
-                    transType = "PO-03-PYMNT"
+                    formName = "PO-03-PYMNT"
                 ),
-                request = buildChallanRequest()
+                formData = buildChallanRequest()
             )
 
         private fun buildChallanRequest(): FormData {
@@ -360,38 +360,38 @@ class EPayGenerateChallanViewModel(application: Application) : BaseViewModel(app
                 else -> ""
             }
             return FormData(
-                tan = tan,
-                rowId = rowId,
-                assesseeCode = assesseeCode
+                pan = tan,
+                loggedInUserID = rowId,
+                loggedInUserType = assesseeCode
             )
         }
 
         fun buildChallanDownloadRequest(challan: String) =
             FormData2(
-                challan = challan,
-                tan = AppLogInStateManager.getLoginResponse()?.entityNumber.orEmpty()
+                crn = challan,
+                pan = AppLogInStateManager.getLoginResponse()?.entityNumber.orEmpty()
             )
 
         fun buildChallanDetailRequest(challan: String?) =
             FormData1(
-                challan = challan,
-                tan = AppLogInStateManager.getLoginResponse()?.entityNumber.orEmpty()
+                crn = challan,
+                entityNum = AppLogInStateManager.getLoginResponse()?.entityNumber.orEmpty()
             )
 
         fun buildPaymentHistoryDetailsRequest(challanNumber: String?, secondaryId: String?) =
             PaymentHistoryDetailsRequest(
                 header = HeaderResponseModel(
-                    transType = "PO-03-PYMNT"
+                    formName = "PO-03-PYMNT"
                 ),
-                request = if (challanNumber == "NA") {
+                formData = if (challanNumber == "NA") {
                     FormData3(
-                        rowId = secondaryId,
-                        tan = AppLogInStateManager.getLoginResponse()?.entityNumber.orEmpty(),
+                        ackNum = secondaryId,
+                        entityNum = AppLogInStateManager.getLoginResponse()?.entityNumber.orEmpty(),
                     )
                 } else {
                     FormData3(
-                        challanNumber = challanNumber,
-                        tan = AppLogInStateManager.getLoginResponse()?.entityNumber.orEmpty(),
+                        cin = challanNumber,
+                        entityNum = AppLogInStateManager.getLoginResponse()?.entityNumber.orEmpty(),
                     )
                 }
             )
@@ -400,15 +400,15 @@ class EPayGenerateChallanViewModel(application: Application) : BaseViewModel(app
          * This is declared as an extension on the view model so the companion can reach the
          * instance's repository, API service, listener and LiveData.
          */
-        fun EPayGenerateChallanViewModel.downloadAndSaveForm(formName: String, formData: Any?) {
+        fun EPayGenerateChallanViewModel.downloadAndSaveForm(formName: String, formData: Any) {
             appRepositoryService?.let { appRepoService ->
                 val call = retrofitApiService?.downloadFormVMF(
-                    request = FormDownloadModel(
+                    body = FormDownloadModel(
                         formName = formName,
-                        formData = formData
+                        data = formData
                     ),
                     authToken = AppLogInStateManager.getAuthToken().orEmpty(),
-                    versionCode = "mob"
+                    accessMode = "mob"
                 )
                 appRepoService.downloadForm(
                     call = call,
@@ -439,7 +439,7 @@ class EPayGenerateChallanViewModel(application: Application) : BaseViewModel(app
                             formDownloadLiveData.postValue("" to false)
                         }
                     },
-                    failure = { error ->
+                    error = { error ->
                         hideProgress()
                         error.message?.let { eventListener?.showAlert("", it) }
                     }

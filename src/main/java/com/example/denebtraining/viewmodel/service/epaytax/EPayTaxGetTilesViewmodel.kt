@@ -20,7 +20,7 @@ class EPayTaxGetTilesViewmodel (application: Application) : BaseViewModel(applic
     val postLoginTileListResult = MutableLiveData<Any?>()
 
 
-    fun getPreLoginTiles(ThirdValue: String, SecondValue: String, FirstValue: String) {
+    fun getPreLoginTiles(ThirdValue: String?, SecondValue: String?, FirstValue: String?) {
         showProgress()
 
         val repository = appRepositoryService ?: return
@@ -34,13 +34,13 @@ class EPayTaxGetTilesViewmodel (application: Application) : BaseViewModel(applic
         val call = retrofitApiService?.getTileList(
             EpayTaxPreloginTilesRequest(
                 header = Header(
-                    txnCode = "PO-03-PYMNT",
-                    txnPath = ThirdValue
+                    formName = "PO-03-PYMNT",
+                    reqId = ThirdValue
                 ),
                 formData = FormDataModel(
-                    token = SecondValue,
-                    ttile = mtile,
-                    userName =     FirstValue
+                    entityNum = SecondValue,
+                    loginType = mtile,
+                    roleCd =     FirstValue
                 )
             ),
             "mob"
@@ -54,7 +54,7 @@ class EPayTaxGetTilesViewmodel (application: Application) : BaseViewModel(applic
         })
     }
 
-    fun getPostLoginTiles(FirstValue: String, SecondValue: String) {
+    fun getPostLoginTiles(FirstValue: String?, SecondValue: String?) {
         showProgress()
 
         val repository = appRepositoryService ?: return
@@ -65,9 +65,9 @@ class EPayTaxGetTilesViewmodel (application: Application) : BaseViewModel(applic
         val call = retrofitApiService?.getPostTileList(
             EpayTaxPostLoginGetTilesRequest(
                 header = EpayTaxPostLoginGetTilesRequest.Header(
-                    txnCode = "PO-03-PYMNT"
+                    formName = "PO-03-PYMNT"
                 ),
-                apiKey = FirstValue, ttile = "POST", userName = SecondValue, token = FirstValue
+                entityNum = FirstValue, loginType = "POST", roleCd = SecondValue, createdByUser = FirstValue
             ),
             "mob", AppLogInStateManager.getAuthToken().orEmpty(),
 

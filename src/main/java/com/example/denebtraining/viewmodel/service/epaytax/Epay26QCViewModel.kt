@@ -31,7 +31,7 @@ class Epay26QCViewModel(application: Application) : BaseViewModel(application) {
                 hideProgress()
                 saveDraftResult.setValue(null)
                 // The alert has an empty title and appears only when the error carries a message.
-                it.message?.let { msg -> eventListener?.showAlert("", msg) }
+                it?.message?.let { msg -> eventListener?.showAlert("", msg) }
             }
         )
     }

@@ -46,8 +46,8 @@ class EpaySmmaryViewModel(application: Application) : BaseViewModel(application)
 
                 appRepositoryService?.downloadForm(
                     retrofitApiService?.getPdfprelogin(
-                        FormDownloadModel(formCode, data),
-                        digest,
+                        FormDownloadModel(formCode.toString(), data),
+                        digest.toString(),
                         reqHash,
                         "https://eportal.incometax.gov.in",
                         "https://eportal.incometax.gov.in/iec/foservices/"
@@ -57,23 +57,23 @@ class EpaySmmaryViewModel(application: Application) : BaseViewModel(application)
 
                         // The body is written only on this branch. Every other outcome posts ("",
                         // false).
-                        if (it.a.c()) {
+                        if (it.isSuccessful) {
                             // A null formCode produces "null.pdf" through the string template.
                             val fileName = FileUtils.generateFileName("$formCode.pdf")
                             val outputStream = FileUtils.getDownloadOutputStream(fileName, "application/pdf")
 
-                            val inputStream = (it.b as ResponseBody).a()
+                            val inputStream = (it.body() as ResponseBody).byteStream()
 
                             if (outputStream != null) {
                                 FileUtils.copyStream(inputStream, outputStream)
-                                downloadResult.i(Pair(fileName, true))
+                                downloadResult.postValue(Pair(fileName, true))
                             } else {
                                 // No output stream means nothing is written and the download is
                                 // reported as failed.
-                                downloadResult.i(Pair("", false))
+                                downloadResult.postValue(Pair("", false))
                             }
                         } else {
-                            downloadResult.i(Pair("", false))
+                            downloadResult.postValue(Pair("", false))
                         }
                     },
                     {

@@ -35,12 +35,12 @@ class EpayTax26qbViewModel (application: Application) : BaseViewModel(applicatio
                     challanResponse.value=it
 
 
-                },failure = {
+                },error = {
                     hideProgress()
                     challanResponse.value=null
 
 
-                    it.message?.let { eventListener?.showAlert("", it) }
+                    it?.message?.let { eventListener?.showAlert("", it) }
 
                 }
             )
@@ -68,12 +68,12 @@ class EpayTax26qbViewModel (application: Application) : BaseViewModel(applicatio
                     saveDraftResponse.value=it
 
                 },
-                failure = {
+                error = {
                     hideProgress()
                     saveDraftResponse.value=null
 
 
-                    it.message?.let { eventListener?.showAlert("", it) }
+                    it?.message?.let { eventListener?.showAlert("", it) }
 
                 }
             )

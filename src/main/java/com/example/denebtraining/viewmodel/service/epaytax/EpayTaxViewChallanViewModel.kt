@@ -28,7 +28,7 @@ class EpayTaxViewChallanViewModel (application: Application) : BaseViewModel(app
 
                 viewChallanResponse.value=it
 
-            }, failure ={
+            }, error ={
                 hideProgress()
                 viewChallanResponse.value=null
 

@@ -86,7 +86,7 @@ class EpaytaxIncomesubViewModel(application: Application) : BaseViewModel(applic
         var call: Call<MinorHeadDetailResponse>? = null
         // Login state is read when the call is made. Signed-in users get the token-authenticated
         // request; otherwise the reqid header request is used.
-        if (AppLogInStateManager.isLoggedIn) {
+        if (AppLogInStateManager.isLoggedIn()) {
             // "minorMapping" is the form type here, while the other lookups send "minorHead",
             // "majorHead" or "majorMapping". The string selects which lookup the request performs.
             val requestBody = MajorHeadDetailsPostLogin(
@@ -166,7 +166,7 @@ class EpaytaxIncomesubViewModel(application: Application) : BaseViewModel(applic
 
     fun fetchAssessmentYears() {
         // Runs only while isLoading is true. Otherwise nothing is requested and nothing is posted.
-        if (isLoading) {
+        if (isLoading()) {
             showProgress()
             appRepositoryService?.getEpayTaxAssessmentYear(
                 retrofitApiService?.getEpayTaxAssessmentYears(EpayTaxAssessmentYearsRequest()),
@@ -188,7 +188,7 @@ class EpaytaxIncomesubViewModel(application: Application) : BaseViewModel(applic
     fun fetchAssessmentYearsPostLogin() {
         // Same guard and failure handling as fetchAssessmentYears; only the endpoint and the auth
         // token differ.
-        if (isLoading) {
+        if (isLoading()) {
             showProgress()
             appRepositoryService?.getEpayTaxAssessmentYear(
                 retrofitApiService?.getEpayTaxAssessmentYears_postlogin(
@@ -293,7 +293,7 @@ class EpaytaxIncomesubViewModel(application: Application) : BaseViewModel(applic
         showProgress()
         var call: Call<MinorHeadDetailResponse>? = null
         // Same login split as the fee-payment lookup, with no assessment year in either form.
-        if (AppLogInStateManager.isLoggedIn) {
+        if (AppLogInStateManager.isLoggedIn()) {
             val requestBody = MinorHeadDetailPostLoginRequest(
                 MinorHeadDetailPostLoginRequest.Header("PO-03-PYMNT"),
                 MinorHeadDetailPostLoginRequest.FormDataMinor(
@@ -330,7 +330,7 @@ class EpaytaxIncomesubViewModel(application: Application) : BaseViewModel(applic
     fun saveDraftEpayTax(request: EpayTaxSaveDraftRequest) {
         // No progress indicator is shown for this call. Both save-draft methods post to the same
         // saveDraftResponse, so the last reply wins.
-        if (isLoading) {
+        if (isLoading()) {
             appRepositoryService?.getSaveDraftEpay(
                 retrofitApiService?.getSaveDraftEpayTax(
                     request,
@@ -339,7 +339,7 @@ class EpaytaxIncomesubViewModel(application: Application) : BaseViewModel(applic
                 { value ->
                     saveDraftResponse.setValue(value)
                 },
-                { errorResponse -> errorResponse.message?.let { msg ->
+                { errorResponse -> errorResponse?.message?.let { msg ->
                     eventListener?.showAlert("", msg)
 
                 } })
@@ -359,7 +359,7 @@ class EpaytaxIncomesubViewModel(application: Application) : BaseViewModel(applic
     ) {
         showProgress()
         var call: Call<GetAssesmentYearResponse>? = null
-        if (AppLogInStateManager.isLoggedIn) {
+        if (AppLogInStateManager.isLoggedIn()) {
             // The signed-in request carries financialYear under the "majorId" key, plus the user's
             // entity number.
             val map = ViewHelpers.singletonHashMap(
@@ -395,7 +395,7 @@ class EpaytaxIncomesubViewModel(application: Application) : BaseViewModel(applic
 
     fun saveDraftDrn(epaySaveDraft: EpayDrnSaveDraftRequest) {
         // Same guard and callbacks as saveDraftEpayTax, but with the DRN draft endpoint.
-        if (this.isLoading) {
+        if (this.isLoading()) {
             appRepositoryService?.getSaveDraftEpay(
                 retrofitApiService?.saveDraftDrn(
                     epaySaveDraft, AppLogInStateManager.getAuthToken() ?: "",
@@ -405,7 +405,7 @@ class EpaytaxIncomesubViewModel(application: Application) : BaseViewModel(applic
                     saveDraftResponse.setValue(value)
                 },
                 { networkErrorResponse ->
-                    networkErrorResponse.message?.let { msg ->
+                    networkErrorResponse?.message?.let { msg ->
                         eventListener?.showAlert("", msg)
                     }
                 })

@@ -15,19 +15,19 @@ class EpaytaxPaymentModeViewModel (application: Application) : BaseViewModel(app
      */
     var selected:Boolean = false
 
-    val paymentModeList = MutableLiveData<PaymentModeResponse?>()
+    val bankListLiveData = MutableLiveData<PaymentModeResponse?>()
     val formCode = "PO-03-PYMNT"
     /**
-     * headerMode and selectedPaymentMode are read when buildPaymentModeRequest runs, so set both
+     * refId and currentPan are read when buildPaymentModeRequest runs, so set both
      * before calling either fetch method.
      */
-    var headerMode = ""
-    var selectedPaymentMode = ""
+    var refId = ""
+    var currentPan = ""
 
-    val bankList=MutableLiveData<BankListResponse?>()
+    val myBankLiveData=MutableLiveData<BankListResponse?>()
 
     /**
-     * The request is sent only when isLoading() returns true. On failure bankList keeps its
+     * The request is sent only when isLoading() returns true. On failure myBankLiveData keeps its
      * previous value; an alert appears only if the error has a message.
      */
     fun fetchBankList(paymentMode: String) {
@@ -48,9 +48,9 @@ class EpaytaxPaymentModeViewModel (application: Application) : BaseViewModel(app
             success = {
             
                 hideProgress()
-                bankList.value=it
+                myBankLiveData.value=it
             },
-            failure = {
+            error = {
                 hideProgress()
                 it.message?.let { eventListener?.showAlert("", it) }
             }
@@ -59,10 +59,10 @@ class EpaytaxPaymentModeViewModel (application: Application) : BaseViewModel(app
     }
 
     /**
-     * Same guard and failure handling as fetchBankList; paymentModeList is never cleared on
+     * Same guard and failure handling as fetchBankList; bankListLiveData is never cleared on
      * failure.
      */
-    fun fetchPaymentModes() {
+    fun loadMyBankData() {
         if (isLoading()){
             showProgress()
         appRepositoryService?.getPaymentMode(
@@ -78,11 +78,11 @@ class EpaytaxPaymentModeViewModel (application: Application) : BaseViewModel(app
             },
             success = {
                 hideProgress()
-                paymentModeList.value=it
+                bankListLiveData.value=it
 
 
             },
-            failure = {
+            error = {
                 hideProgress()
                 it.message?.let { eventListener?.showAlert("", it) }
             }
@@ -91,12 +91,12 @@ class EpaytaxPaymentModeViewModel (application: Application) : BaseViewModel(app
     }
 
     /**
-     * Example: with selectedPaymentMode set to X, Formdata gets (X, X) and Header gets
-     * (headerMode, "PO-03-PYMNT").
+     * Example: with currentPan set to X, Formdata gets (X, X) and Header gets
+     * (refId, "PO-03-PYMNT").
      */
     fun buildPaymentModeRequest(): PaymentModeRequest {
-        val header = PaymentModeRequest.Header(headerMode, formCode)
-        val formData = PaymentModeRequest.Formdata(selectedPaymentMode, selectedPaymentMode)
+        val header = PaymentModeRequest.Header(refId, formCode)
+        val formData = PaymentModeRequest.Formdata(currentPan, currentPan)
         return PaymentModeRequest(header, formData)
     }
 
@@ -104,4 +104,6 @@ class EpaytaxPaymentModeViewModel (application: Application) : BaseViewModel(app
         this.selected = selected
         notifyChange()
     }
+
+    fun setProceedEnabled(enabled: Boolean) = setSelected(enabled)
 }

@@ -57,7 +57,7 @@ class EVerifyOptionsFragmentViewModel(application: Application) :
      * to "".
      */
     fun checkAadhaarPanLinkingPreLogin(panNumber: String?) {
-        if (isLoading) {
+        if (isLoading()) {
             showProgress()
 
             val requestMap = HashMap<String, String?>()
@@ -70,14 +70,14 @@ class EVerifyOptionsFragmentViewModel(application: Application) :
             // success observer owns hiding it.
             appRepositoryService?.eVerifyPreLoginAadhaarPanLinkingAPIRequest(
                 retrofitApiService?.eVerifyPreLoginAadhaarPanLinking(
-                    requestMap,
+                    requestMap as HashMap<String, String>,
                     "getEntity"
                 ),
-                onResponseSuccess = {
+                success = {
                     preLoginLinkingResult.value = it
 
                 },
-                onResponseError = {
+                error = {
                     hideProgress()
                     it.message?.let { message -> eventListener?.showAlert("", message) }
                 })
@@ -89,7 +89,7 @@ class EVerifyOptionsFragmentViewModel(application: Application) :
      * results from both.
      */
     fun checkAadhaarPanLinkingPostLogin() {
-        if (isLoading) {
+        if (isLoading()) {
             showProgress()
 
             val requestMap = HashMap<String, Any?>()
@@ -108,15 +108,15 @@ class EVerifyOptionsFragmentViewModel(application: Application) :
             // no token is stored.
             appRepositoryService?.eVerifyPreLoginAadhaarPanLinkingAPIRequest(
                 retrofitApiService?.eVerifyPostLoginAadhaarPanLinking(
-                    requestMap,
+                    requestMap as HashMap<String, Any>,
                     "getEntity",
                     "mob",
                     AppLogInStateManager.getAuthToken() ?: ""
                 ),
-                onResponseSuccess = {
+                success = {
                     postLoginLinkingResult.value = it
                 },
-                onResponseError = {
+                error = {
                     hideProgress()
                     it.message?.let { message -> eventListener?.showAlert("", message) }
                 })
@@ -124,7 +124,7 @@ class EVerifyOptionsFragmentViewModel(application: Application) :
     }
 
     fun checkAadhaarPanLinkingPostLoginItr() {
-        if (isLoading) {
+        if (isLoading()) {
             showProgress()
 
             val requestMap = HashMap<String, Any?>()
@@ -140,16 +140,16 @@ class EVerifyOptionsFragmentViewModel(application: Application) :
 
             appRepositoryService?.eVerifyPreLoginAadhaarPanLinkingAPIRequest(
                 retrofitApiService?.eVerifyPostLoginAadhaarPanLinking(
-                    requestMap,
+                    requestMap as HashMap<String, Any>,
                     "getEntity",
                     "mob",
                     AppLogInStateManager.getAuthToken() ?: ""
                 ),
-                onResponseSuccess = {
+                success = {
                     postLoginLinkingResult.value = it
 
                 },
-                onResponseError = {
+                error = {
                     hideProgress()
                     it.message?.let { message -> eventListener?.showAlert("", message) }
                 })
@@ -162,7 +162,7 @@ class EVerifyOptionsFragmentViewModel(application: Application) :
      * "saveEntity" to generate the EVC.
      */
     fun generateDematEVC(panNumber: String?) {
-        if (isLoading) {
+        if (isLoading()) {
             showProgress()
 
             val requestMap = HashMap<String, String?>()
@@ -178,13 +178,13 @@ class EVerifyOptionsFragmentViewModel(application: Application) :
 
             appRepositoryService?.eVerifyPreLoginAadhaarPanLinkingAPIRequest(
                 retrofitApiService?.eVerifyPreLoginAadhaarPanLinking(
-                    requestMap,
+                    requestMap as HashMap<String, String>,
                     "saveEntity"
                 ),
-                onResponseSuccess = {
+                success = {
                     dematEvcResult.value = it
                 },
-                onResponseError = {
+                error = {
                     hideProgress()
                     it.message?.let { message -> eventListener?.showAlert("", message) }
                 })
@@ -196,7 +196,7 @@ class EVerifyOptionsFragmentViewModel(application: Application) :
      * "A1" with panNumber "A2" gives "Y". The comparison is case-sensitive.
      */
     fun generateDematEVCPostLogin(ackNum: String?, panNumber: String?) {
-        if (isLoading) {
+        if (isLoading()) {
             showProgress()
             var repFlag="N"
 
@@ -227,15 +227,15 @@ class EVerifyOptionsFragmentViewModel(application: Application) :
 
             appRepositoryService?.eVerifyPreLoginAadhaarPanLinkingAPIRequest(
                 retrofitApiService?.eVerifyPostLoginAadhaarPanLinking(
-                    requestMap,
+                    requestMap as HashMap<String, Any>,
                     "saveEntity",
                     "mob",
                     AppLogInStateManager.getAuthToken() ?: ""
                 ),
-                onResponseSuccess = {
+                success = {
                     dematEvcPostLoginResult.value = it
                 },
-                onResponseError = {
+                error = {
                     hideProgress()
                     it.message?.let { message -> eventListener?.showAlert("", message) }
                 })
@@ -247,7 +247,7 @@ class EVerifyOptionsFragmentViewModel(application: Application) :
      * in the same LiveData as generateDematEVCPostLogin.
      */
     fun generateDematEVCPostLoginWorklist() {
-        if (isLoading) {
+        if (isLoading()) {
             showProgress()
 
             val requestMap = HashMap<String, Any?>()
@@ -263,15 +263,15 @@ class EVerifyOptionsFragmentViewModel(application: Application) :
 
             appRepositoryService?.eVerifyPreLoginAadhaarPanLinkingAPIRequest(
                 retrofitApiService?.eVerifyPostLoginAadhaarPanLinking(
-                    requestMap,
+                    requestMap as HashMap<String, Any>,
                     "saveEntity",
                     "mob",
                     AppLogInStateManager.getAuthToken() ?: ""
                 ),
-                onResponseSuccess = {
+                success = {
                     dematEvcPostLoginResult.value = it
                 },
-                onResponseError = {
+                error = {
                     hideProgress()
                     it.message?.let { message -> eventListener?.showAlert("", message) }
                 })
@@ -283,7 +283,7 @@ class EVerifyOptionsFragmentViewModel(application: Application) :
      * instead of generating.
      */
     fun checkForEVCEnabledDematAccount(panNumber: String?) {
-        if (isLoading) {
+        if (isLoading()) {
             showProgress()
 
             val requestMap = HashMap<String, String?>()
@@ -298,14 +298,14 @@ class EVerifyOptionsFragmentViewModel(application: Application) :
 
             appRepositoryService?.eVerifyPreLoginAadhaarPanLinkingAPIRequest(
                 retrofitApiService?.eVerifyPreLoginAadhaarPanLinking(
-                    requestMap,
+                    requestMap as HashMap<String, String>,
                     "getEntity"
                 ),
-                onResponseSuccess = {
+                success = {
                     enabledDematAccountResult.value = it
 
                 },
-                onResponseError = {
+                error = {
                     hideProgress()
                     it.message?.let { message -> eventListener?.showAlert("", message) }
                 })
@@ -316,7 +316,7 @@ class EVerifyOptionsFragmentViewModel(application: Application) :
      * ackNum is sent as given, including null.
      */
     fun checkForEVCEnabledDematAccountPostLogin(ackNum: String?) {
-        if (isLoading) {
+        if (isLoading()) {
             showProgress()
 
             val requestMap = HashMap<String, Any?>()
@@ -336,15 +336,15 @@ class EVerifyOptionsFragmentViewModel(application: Application) :
 
             appRepositoryService?.eVerifyPreLoginAadhaarPanLinkingAPIRequest(
                 retrofitApiService?.eVerifyPostLoginAadhaarPanLinking(
-                    requestMap,
+                    requestMap as HashMap<String, Any>,
                     "getEntity",
                     "mob",
                     AppLogInStateManager.getAuthToken() ?: ""
                 ),
-                onResponseSuccess = {
+                success = {
                     enabledDematAccountPostLoginResult.value = it
                 },
-                onResponseError = {
+                error = {
                     hideProgress()
                     it.message?.let { message ->
                         eventListener?.showAlert(
@@ -362,7 +362,7 @@ class EVerifyOptionsFragmentViewModel(application: Application) :
      * between generating and checking.
      */
     fun generateBankEVC(panNumber: String?) {
-        if (isLoading) {
+        if (isLoading()) {
             showProgress()
 
             val requestMap = HashMap<String, String?>()
@@ -377,13 +377,13 @@ class EVerifyOptionsFragmentViewModel(application: Application) :
 
             appRepositoryService?.eVerifyPreLoginAadhaarPanLinkingAPIRequest(
                 retrofitApiService?.eVerifyPreLoginAadhaarPanLinking(
-                    requestMap,
+                    requestMap as HashMap<String, String>,
                     "saveEntity"
                 ),
-                onResponseSuccess = {
+                success = {
                     bankEvcResult.value = it
                 },
-                onResponseError = {
+                error = {
                     hideProgress()
                     it.message?.let { message -> eventListener?.showAlert("", message) }
                 })
@@ -395,7 +395,7 @@ class EVerifyOptionsFragmentViewModel(application: Application) :
      * result.
      */
     fun checkForEVCBankAccount(serviceName: String?) {
-        if (isLoading) {
+        if (isLoading()) {
             showProgress()
 
             val requestMap = HashMap<String, Any?>()
@@ -410,12 +410,12 @@ class EVerifyOptionsFragmentViewModel(application: Application) :
 
             appRepositoryService?.eVerifyPreLoginAadhaarPanLinkingAPIRequest(
                 retrofitApiService?.eVerifyPostLoginAadhaarPanLinking(
-                    requestMap,
+                    requestMap as HashMap<String, Any>,
                     "getEntity",
                     "mob",
                     AppLogInStateManager.getAuthToken() ?: ""
                 ),
-                onResponseSuccess = {
+                success = {
                     // The service name decides whether the bank or the demat result is updated
                     if (serviceName == "generateEvcUsingBankAccount") {
                         // Only the exact string "generateEvcUsingBankAccount" routes here.
@@ -425,7 +425,7 @@ class EVerifyOptionsFragmentViewModel(application: Application) :
                         enabledDematAccountPostLoginResult.value = it
                     }
                 },
-                onResponseError = {
+                error = {
                     hideProgress()
                     it.message?.let { message -> eventListener?.showAlert("", message) }
                 })
@@ -433,7 +433,7 @@ class EVerifyOptionsFragmentViewModel(application: Application) :
     }
 
     fun checkForEVCEnabledBankAccount(panNumber: String?) {
-        if (isLoading) {
+        if (isLoading()) {
             showProgress()
 
             val requestMap = HashMap<String, String?>()
@@ -448,13 +448,13 @@ class EVerifyOptionsFragmentViewModel(application: Application) :
 
             appRepositoryService?.eVerifyPreLoginAadhaarPanLinkingAPIRequest(
                 retrofitApiService?.eVerifyPreLoginAadhaarPanLinking(
-                    requestMap,
+                    requestMap as HashMap<String, String>,
                     "getEntity"
                 ),
-                onResponseSuccess = {
+                success = {
                     enabledBankAccountResult.value = it
                 },
-                onResponseError = {
+                error = {
                     hideProgress()
                     it.message?.let { message -> eventListener?.showAlert("", message) }
                 })
@@ -466,7 +466,7 @@ class EVerifyOptionsFragmentViewModel(application: Application) :
      * logged-in entityNumber.
      */
     fun generateBankEVCPostLogin(panNumber: String?) {
-        if (isLoading) {
+        if (isLoading()) {
             showProgress()
 
             var repFlag="N"
@@ -495,15 +495,15 @@ class EVerifyOptionsFragmentViewModel(application: Application) :
 
             appRepositoryService?.eVerifyPreLoginAadhaarPanLinkingAPIRequest(
                 retrofitApiService?.eVerifyPostLoginAadhaarPanLinking(
-                    requestMap,
+                    requestMap as HashMap<String, Any>,
                     "saveEntity",
                     "mob",
                     AppLogInStateManager.getAuthToken() ?: ""
                 ),
-                onResponseSuccess = {
+                success = {
                     bankEvcPostLoginResult.value = it
                 },
-                onResponseError = {
+                error = {
                     hideProgress()
                     it.message?.let { message -> eventListener?.showAlert("", message) }
                 })
@@ -516,7 +516,7 @@ class EVerifyOptionsFragmentViewModel(application: Application) :
      * and verifierPan from login.
      */
     fun checkForEVCEnabledBankAccountPostLogin(ackNum: String?,panNumber: String?) {
-        if (isLoading) {
+        if (isLoading()) {
             showProgress()
             var repFlag="N"
             val loginModel = AppLogInStateManager.getLoginResponse()
@@ -548,15 +548,15 @@ class EVerifyOptionsFragmentViewModel(application: Application) :
 
             appRepositoryService?.eVerifyPreLoginAadhaarPanLinkingAPIRequest(
                 retrofitApiService?.eVerifyPostLoginAadhaarPanLinking(
-                    requestMap,
+                    requestMap as HashMap<String, Any>,
                     "getEntity",
                     "mob",
                     AppLogInStateManager.getAuthToken() ?: ""
                 ),
-                onResponseSuccess = {
+                success = {
                     enabledBankAccountPostLoginResult.value = it
                 },
-                onResponseError = {
+                error = {
                     hideProgress()
                     it.message?.let { message ->
                         eventListener?.showAlert(

@@ -58,7 +58,7 @@ class EVerifyReturnPreLoginFragmentViewModel(application: Application) :
             params["areaCd"] = areaCd
             // Sent with the "saveEntity" operation, while validation uses "getEntity".
             appRepositoryService?.eVerifyPreLoginGenerateOtpAPIRequest(
-                call = retrofitApiService?.eVerifyPreLoginGenerateOtp(params, "saveEntity"),
+                call = retrofitApiService?.eVerifyPreLoginGenerateOtp(params as HashMap<String, String>, "saveEntity"),
                 success = {
                     otpResult.value = it
                 },
@@ -82,8 +82,8 @@ class EVerifyReturnPreLoginFragmentViewModel(application: Application) :
             // The request object is passed as the entityNumberWithPrefix argument.
             appRepositoryService?.authenticateNoticeOrderAssesmentYearAPIRequest(
                 call = retrofitApiService?.getAuthenticateNoticeOrderAssesmentYear(
-                    entityNumberWithPrefix = request,
-                    operationName = "getDetails"
+                    hashMap = request,
+                    service = "getDetails"
                 ),
                 success = {
                     assesmentYearResult.value = it
@@ -119,7 +119,7 @@ class EVerifyReturnPreLoginFragmentViewModel(application: Application) :
             // Success only publishes the response; observers of validateInputResult decide whether
             // the input passed.
             appRepositoryService?.eVerifyPreLoginValidateUserInputAPIRequest(
-                call = retrofitApiService?.eVerifyPreLoginValidateUserInput(params, "getEntity"),
+                call = retrofitApiService?.eVerifyPreLoginValidateUserInput(params as HashMap<String, String>, "getEntity"),
                 success = {
                     validateInputResult.value = it
                 },

@@ -33,11 +33,11 @@ class FilingDetailsFragmentViewModel(application: Application) : BaseViewModel(a
                 AppLogInStateManager.getAuthToken().orEmpty(),
                 pdfType
             ),
-            { response: Response<ResponseBody?> ->
+            { response: Response<ResponseBody> ->
                 val fileName = "receipt_"
                 // Any non-success HTTP status posts ("", false) and writes no file.
                 if (response.raw().isSuccessful) {
-                    val contentDisposition = response.raw().headers()["Content-Disposition"]
+                    val contentDisposition = response.raw().headers["Content-Disposition"]
                     // The saved name comes from this header, so a missing or empty header counts
                     // as a failure.
                     if (contentDisposition?.isNotEmpty() == true) {
@@ -94,9 +94,9 @@ class FilingDetailsFragmentViewModel(application: Application) : BaseViewModel(a
             // model supplies entityNum, which is empty when that model is null.
             val loginModel: LoginResponseModel? = TaxCalculatorEstimatorHelper
                 .putHeaderAndGetLoginModel(
-                    taskCode = "FO-016-EVRTN",
-                    parameterName = "header",
-                    params = hmParams
+                    "FO-016-EVRTN",
+                    "header",
+                    hmParams
                 )
             hmParams.put("entityNum", loginModel?.entityNumber.orEmpty())
             // The year is sent as its decimal string.

@@ -28,12 +28,12 @@ class EVCGenerationMethodsListViewModel(application: Application) : BaseViewMode
         // The entity number is taken from the logged-in user, not from the argument
         fun buildValidateRequest(entityNum: String, serviceName: String): ValidateEVCRequest {
             // This task code matches the one used for generating the EVC.
-            val headerResponseModel = HeaderResponseModel(taskCode = "FO-017-GREVC")
+            val headerResponseModel = HeaderResponseModel(formName = "FO-017-GREVC")
             return ValidateEVCRequest(
-                headerResponseModel = headerResponseModel,
+                header = headerResponseModel,
                 entityNum = AppLogInStateManager.getLoginResponse()?.entityNumber.orEmpty(),
                 serviceName = serviceName,
-                status = "P"
+                entityType = "P"
             )
         }
     }
@@ -47,15 +47,15 @@ class EVCGenerationMethodsListViewModel(application: Application) : BaseViewMode
             showProgress()
             appRepositoryService?.generateEVCServiceAPICallAPIRequest(
                 retrofitApiService?.generateEVCServiceAPICall(
-                    generateEVCRequest = GenerateEVCRequest(
-                        headerResponseModel = HeaderResponseModel(taskCode = "FO-017-GREVC"),
-                        entityNum = AppLogInStateManager.getLoginResponse()?.entityNumber.orEmpty(),
+                    fetchGenerateEvcRequest = GenerateEVCRequest(
+                        header = HeaderResponseModel(formName = "FO-017-GREVC"),
+                        userId = AppLogInStateManager.getLoginResponse()?.entityNumber.orEmpty(),
                         serviceName = "generateEvcServiceImpl",
-                        status = serviceName
+                        mode = serviceName
                     ),
-                    apiMethodName = "saveEntity",
-                    environment = "mob",
-                    token = AppLogInStateManager.getAuthToken().orEmpty()
+                    serviceName = "saveEntity",
+                    accessMode = "mob",
+                    authToken = AppLogInStateManager.getAuthToken().orEmpty()
                 ),
                 generateEvcResult::setValue,
                 { networkErrorResponse: NetworkErrorResponse ->
@@ -77,10 +77,10 @@ class EVCGenerationMethodsListViewModel(application: Application) : BaseViewMode
             showProgress()
             appRepositoryService?.validateEVCServiceBankAccountAPICallAPIRequest(
                 retrofitApiService?.validateEVCBankAccountServiceAPICall(
-                    validateEVCRequest = buildValidateRequest(entityNum, "generateEvcThroughBankAccountServiceImpl"),
-                    apiMethodName = "getEntity",
-                    environment = "mob",
-                    token = AppLogInStateManager.getAuthToken().orEmpty()
+                    payload = buildValidateRequest(entityNum, "generateEvcThroughBankAccountServiceImpl"),
+                    subUrl = "getEntity",
+                    accessMode = "mob",
+                    authToken = AppLogInStateManager.getAuthToken().orEmpty()
                 ),
                 bankAccountResult::setValue,
                 { networkErrorResponse: NetworkErrorResponse ->
@@ -96,10 +96,10 @@ class EVCGenerationMethodsListViewModel(application: Application) : BaseViewMode
             showProgress()
             appRepositoryService?.validateEVCDematAccountServiceAPICallAPIRequest(
                 retrofitApiService?.validateEVCDematAccountServiceAPICall(
-                    validateEVCRequest = buildValidateRequest(entityNum, "generateEvcThroughDematAccountServiceImpl"),
-                    apiMethodName = "getEntity",
-                    environment = "mob",
-                    token = AppLogInStateManager.getAuthToken().orEmpty()
+                    payload = buildValidateRequest(entityNum, "generateEvcThroughDematAccountServiceImpl"),
+                    subUrl = "getEntity",
+                    accessMode = "mob",
+                    authToken = AppLogInStateManager.getAuthToken().orEmpty()
                 ),
                 dematAccountResult::setValue,
                 { networkErrorResponse: NetworkErrorResponse ->

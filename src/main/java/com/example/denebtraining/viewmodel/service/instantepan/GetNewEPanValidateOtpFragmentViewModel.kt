@@ -55,7 +55,7 @@ class GetNewEPanValidateOtpFragmentViewModel(application: Application) : BaseVie
                 {
                     // A failure whose message is null only hides progress, with no alert.
                     hideProgress()
-                    it.message?.let { msg -> eventListener?.showAlert("", msg) }
+                    it?.message?.let { msg -> eventListener?.showAlert("", msg) }
                 }
             )
         }

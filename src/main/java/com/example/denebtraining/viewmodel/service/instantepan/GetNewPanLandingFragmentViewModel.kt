@@ -61,9 +61,9 @@ class GetNewPanLandingFragmentViewModel(application: Application) : BaseViewMode
 
                     }
                 },
-                fail = {
+                error = {
                     hideProgress()
-                    it.message?.let { message -> eventListener?.showAlert("", message) }
+                    it?.message?.let { message -> eventListener?.showAlert("", message) }
                 }
             )
         }
@@ -104,9 +104,9 @@ class GetNewPanLandingFragmentViewModel(application: Application) : BaseViewMode
                         else -> validationResult.value = it
                     }
                 },
-                fail = {
+                error = {
                     hideProgress()
-                    it.message?.let { message -> eventListener?.showAlert("", message) }
+                    it?.message?.let { message -> eventListener?.showAlert("", message) }
                 }
             )
         }
@@ -130,7 +130,7 @@ class GetNewPanLandingFragmentViewModel(application: Application) : BaseViewMode
                 success = {
                     updateValidationResult.value = it
                 },
-                fail = {
+                error = {
                     hideProgress()
                     it.message?.let { message -> eventListener?.showAlert("", message) }
                 }

@@ -41,7 +41,7 @@ class LinkEmailFragmentViewModel(application: Application) : BaseViewModel(appli
                     "validateOTP"
                 ),
                 success = { linkEmailResult.value = it },
-                fail = {
+                error = {
                     hideProgress()
                     it.message?.let { message -> eventListener?.showAlert("", message) }
                 }

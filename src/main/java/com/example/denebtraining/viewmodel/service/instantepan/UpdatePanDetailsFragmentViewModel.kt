@@ -43,7 +43,7 @@ class UpdatePanDetailsFragmentViewModel(application: Application) : BaseViewMode
                     "validateOTP"
                 ),
                 success = { emailVerificationResult.value = it },
-                fail = {
+                error = {
                     hideProgress()
                     it.message?.let { message -> eventListener?.showAlert("", message) }
                 }

@@ -81,7 +81,7 @@ class ValidateAadhaarDetailsFragmentViewModel(application: Application) :
                     hideProgress()
                     // The alert has an empty title. An error with a null message shows no alert,
                     // but progress is still hidden.
-                    error.message?.let { eventListener?.showAlert("", it) }
+                    error?.message?.let { eventListener?.showAlert("", it) }
                 }
             )
         }

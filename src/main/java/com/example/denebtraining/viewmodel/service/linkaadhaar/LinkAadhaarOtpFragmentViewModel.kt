@@ -25,7 +25,9 @@ import com.example.denebtraining.data.network.model.more.authorizeRegister.AuthH
 import com.example.denebtraining.data.network.model.more.authorizeRegister.AuthorizePersonDetailsRequest
 import com.example.denebtraining.data.network.model.more.authorizeRegister.AuthorizePersonOtpValidateRequest
 import com.example.denebtraining.data.network.model.more.authorizeRegister.Header
+import com.example.denebtraining.data.network.model.more.authorizeRegister.AttachmentList
 import com.example.denebtraining.data.network.model.more.authorizeRegister.RegisterRepOtpValidateRequest
+import com.example.denebtraining.data.network.model.more.authorizeRegister.SurMemberDetailsList
 import com.example.denebtraining.data.network.model.password.forgotpassword.request.AadharMobileNotValidatedRequest
 import com.example.denebtraining.data.network.model.password.forgotpassword.request.AadharMobileValidatedRequest
 import com.example.denebtraining.data.network.model.password.forgotpassword.request.EfillingDateRequest
@@ -169,6 +171,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
     val textLoginData: MutableLiveData<Any?> = MutableLiveData()
     val registerRepOtpData: MutableLiveData<Any?> = MutableLiveData()
     val viewGrievanceOtpData: MutableLiveData<Any?> = MutableLiveData()
+    val myBankEmailOtpData: MutableLiveData<Any?> = MutableLiveData()
 
     lateinit var instantEPanFetchStatusRequest: InstantEPanFetchStatusRequest
     var isPending: Boolean = false
@@ -745,9 +748,8 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
             appRepositoryService?.eProceedingGetOTPService(
                 retrofitApiService?.let { api ->
                     val otpServiceRequestModel = EProceedingGetOTPServiceRequest(
-                        null,
-                        cpcAkcNo,
-                        AppLogInStateManager.getLoginResponse()?.entityNumber ?: ""
+                        isResident = cpcAkcNo,
+                        pan = AppLogInStateManager.getLoginResponse()?.entityNumber ?: ""
                     )
                     api.eProceedingGetOTPService(otpServiceRequestModel, "mob", AppLogInStateManager.getAuthToken() ?: "")
                 },
@@ -757,8 +759,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
             appRepositoryService?.eProceedingGetOTPService(
                 retrofitApiService?.let { api ->
                     val otpServiceRequestModel = EProceedingMakeARActiveGetOTPServiceRequest(
-                        null,
-                        AppLogInStateManager.getLoginResponse()?.entityNumber ?: ""
+                        pan = AppLogInStateManager.getLoginResponse()?.entityNumber ?: ""
                     )
                     api.eProceedingMakeARActiveGetOTPService(otpServiceRequestModel, "mob", AppLogInStateManager.getAuthToken() ?: "")
                 },
@@ -774,11 +775,9 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
                 retrofitApiService?.let { api ->
                     val otp = otpData.value.toString()
                     val eProceedingValidateOTPRequest = EProceedingValidateOTPRequest(
-                        null,
-                        AppLogInStateManager.getLoginResponse()?.entityNumber ?: "",
-                        null,
-                        otp,
-                        reqId
+                        pan = AppLogInStateManager.getLoginResponse()?.entityNumber ?: "",
+                        otp = otp,
+                        reqId = reqId
                     )
                     api.eProceedingValidateOTPService(eProceedingValidateOTPRequest, "mob", AppLogInStateManager.getAuthToken() ?: "")
                 },
@@ -858,7 +857,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
                     hashMap["useCase"] = "VIEW"
                     // otpData must be set, or !! throws NullPointerException inside the let block.
                     hashMap["mobOtp"] = otpData.value!!
-                    api.validateOTPForViewGrievancePreLogin(body = hashMap)
+                    api.validateOTPForViewGrievancePreLogin(request = hashMap as HashMap<String, String>)
                 },
                 { viewGrievanceOtpData.value = it },
                 { errorMessageData.value = it })
@@ -875,19 +874,19 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
                 retrofitApiService?.let { api ->
                     val tdcRequest = TDCValidateOtpRequest(
                         header = WorklistHeader("FO-083-WRKLT"),
-                        requestType = "worklistAction",
-                        taskDetailSrc = MappingObject.cachedDate,
+                        serviceName = "worklistAction",
+                        userId = MappingObject.cachedDate,
                         processId = mTdcModel.processId,
-                        taskId = mTdcModel.processList?.get(0)?.taskId,
-                        otpValId = if (!TextUtils.isEmpty(emailOtpData.value as CharSequence?)) emailOtpData.value!! as String else "",
-                        attFacUpFileData = if (!TextUtils.isEmpty(otpData.value as CharSequence?)) otpData.value!! as String else "",
-                        employerCd = MappingObject.cachedValue,
-                        proceed = "EDIT",
+                        wfTaskId = mTdcModel.processList?.get(0)?.taskId,
+                        emailOtp = if (!TextUtils.isEmpty(emailOtpData.value as CharSequence?)) emailOtpData.value!! as String else "",
+                        smsOtp = if (!TextUtils.isEmpty(otpData.value as CharSequence?)) otpData.value!! as String else "",
+                        workflowType = MappingObject.cachedValue,
+                        action = "EDIT",
                         wfData = mTdcModel.processList?.get(0)?.wfData,
-                        userComments = mTdcModel.processList?.get(0)?.userComments,
-                        tanPriMobBt = mTdcModel.taxDeductorReqDto?.tanPriMobBt,
-                        tanPriEmailBt = mTdcModel.taxDeductorReqDto?.tanPriEmailBt,
-                        orgName = mTdcModel.taxDeductorReqDto?.orgName,
+                        userComment = mTdcModel.processList?.get(0)?.userComments,
+                        phBelongs = mTdcModel.taxDeductorReqDto?.tanPriMobBt,
+                        emailBelongs = mTdcModel.taxDeductorReqDto?.tanPriEmailBt,
+                        reportEntityName = mTdcModel.taxDeductorReqDto?.orgName,
                         reportEntityEmail = mTdcModel.taxDeductorReqDto?.reportEntityEmail,
                         reportEntityPh = mTdcModel.taxDeductorReqDto?.reportEntityPh
                     )
@@ -927,7 +926,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
         if (isLoading()) {
             showProgress()
             appRepositoryService?.validateOtpForSubmitGrievances(
-                retrofitApiService?.validateOTPForGrievanceSubmissionPreLogin(buildGrievanceOtpParams(emailId, mobNo)),
+                retrofitApiService?.validateOTPForGrievanceSubmissionPreLogin(buildGrievanceOtpParams(emailId, mobNo) as HashMap<String, String>),
                 { grievanceOtpData.value = it },
                 { errorMessageData.value = it })
         }
@@ -1056,7 +1055,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
                         request["cpcAcknowledgementNumber"] = strGrAckNo
                         request["requestType"] = "grievanceAndMobile"
                     }
-                    api.fetchGrievanceListDetails(body = request)
+                    api.fetchGrievanceListDetails(fetchSummary = request as HashMap<String, String>)
                 },
                 { grievanceListResponseModel ->
                     if (transactionId != null) {
@@ -1094,7 +1093,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
             // This shares buildGrievanceOtpParams with validateSubGrievanceOtp, so a regenerate
             // call also carries both OTPs once both are filled in.
             appRepositoryService?.generateOtpForGrievances(
-                retrofitApiService?.generateOTPForGrievanceSubmissionPreLogin(buildGrievanceOtpParams(emailId, mobNo)),
+                retrofitApiService?.generateOTPForGrievanceSubmissionPreLogin(buildGrievanceOtpParams(emailId, mobNo) as HashMap<String, String>),
                 { grievanceOtpData.value = it },
                 { errorMessageData.value = it })
         }
@@ -1386,20 +1385,19 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
             appRepositoryService?.eProceedingTransactionNumberResponse(
                 retrofitApiService?.let { api ->
                     val eProceedingTransactionNumberRequest = EProceedingTransactionNumberRequest(
-                        null,
-                        resolvedMobileNum,
-                        AppLogInStateManager.getLoginResponse()?.entityNumber ?: "",
-                        "P",
-                        "O",
-                        strMobileOrTan,
-                        ackNumber,
-                        AckNo,
-                        FinancailYear,
-                        strPan,
-                        desc,
-                        "N",
-                        qtr,
-                        trnsFlag
+                        procdngReqId = resolvedMobileNum,
+                        entityNum = AppLogInStateManager.getLoginResponse()?.entityNumber ?: "",
+                        entityType = "P",
+                        status = "O",
+                        authRepType = strMobileOrTan,
+                        membershipNo = ackNumber,
+                        authRepPan = AckNo,
+                        authRepName = FinancailYear,
+                        authRepEmailId = strPan,
+                        authRepMobileNum = desc,
+                        isMigrated = "N",
+                        createdBy = qtr,
+                        updatedBy = trnsFlag
                     )
                     api.eProceedingTransactionNumber(eProceedingTransactionNumberRequest, "mob", AppLogInStateManager.getAuthToken() ?: "")
                 },
@@ -2055,8 +2053,8 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
         txpMblDetlId: String?,
         txpEmailDetlId: String?,
         validAlternateMobNum: String?,
-        members: List<Any?>?,
-        attachmentList: List<Any?>
+        members: List<SurMemberDetailsList>?,
+        attachmentList: List<AttachmentList>
     ) {
         if (isLoading()) {
             showProgress()
@@ -2558,7 +2556,7 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
         if (isLoading()) {
             showProgress()
             // Every hyphen is removed, as in submitCreateRefundDetails: "12-34" becomes "1234".
-            val assessmentYear = model.assessmentYear.replace("-", "")
+            val assessmentYear = model.ay.replace("-", "")
             val entityNumber = AppLogInStateManager.getLoginResponse()?.entityNumber ?: ""
             val loggedInUserId = AppLogInStateManager.getLoginResponse()?.entityNumber ?: ""
             val saveDraftRequest = model.saveDraftRequest
@@ -2566,11 +2564,11 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
             // entity number fills both the entity slot and the user slot.
             val filingTypeCd = saveDraftRequest!!.header.filingTypeCd
             val itrFilingType = model.itrFilingType
-            val filingCode = itrFilingType.filingCode.toString()
-            val filingName = itrFilingType.filingName
+            val filingCode = itrFilingType.formNumber.toString()
+            val filingName = itrFilingType.formName
             val incomeTaxSecCd = saveDraftRequest!!.header.incomeTaxSecCd
             val header = SaveSubmitRequest.Header(
-                assessmentYear, model.formType, entityNumber, loggedInUserId, "P", "ON",
+                assessmentYear, model.itrFilingType.formType, entityNumber, loggedInUserId, "P", "ON",
                 filingTypeCd, filingCode, filingName, incomeTaxSecCd, "json", "SLF"
             )
             val request = SaveSubmitRequest(saveDraftRequest!!.formData, header)
@@ -2581,4 +2579,70 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
         }
     }
 
+    /*
+     * Resend entry points of the OTP screen, one per flow it is opened from. Each asks again for
+     * the OTP through the request that generated it for that flow.
+     */
+    fun resendAadhaarValidationOtp(email: String?, aadhaarNumber: String?) =
+        resendOtpForEmailVerification(email, aadhaarNumber)
+
+    fun resendGrievanceOtp(mobileNumber: String?, email: String?) =
+        onReGenerateOtpForPreLoginGrievances(email.orEmpty(), mobileNumber.orEmpty())
+
+    fun resendLinkAadhaarOtp(pan: String?, mobileNumber: String?) =
+        generateLinkAadhaarOtpPreLogin(pan.orEmpty(), mobileNumber.orEmpty())
+
+    fun resendRegisterRepresentativeOtp() = generateRegisterRepOtpService()
+
+    fun resendInstantEPanOtp(aadhaarNumber: String?, comingFrom: String) =
+        resendOtpForInstantEpan(aadhaarNumber, comingFrom)
+
+    fun resendProfileAadhaarOtp() = generateAadhaarOTPAPIService()
+
+    /** The forgot-password OTP goes to the entity's Aadhaar-linked mobile, keyed by the user id. */
+    fun resendForgotPasswordIdentityOtp(userId: String?, aadhaarNumber: String?, transactionId: String?) =
+        generateAadharOtp(userId, transactionId)
+
+    fun resendForgotPasswordOtp(userId: String?, transactionId: String?) =
+        generateAadharOtp(userId, transactionId)
+
+    fun resendProfileAadhaarVerificationOtp(panNumber: String?) = regenerateAadhaarOtpApi(panNumber)
+
+    fun resendLoginVerifyUserOtp(userId: String?) = generateEvaultGenerateeOtp(userId)
+
+    fun resendAuthorizeOtp() = getAuthPersonDetailsService()
+
+    fun resendDematContactUpdateOtp(
+        entity: String?, email: String?, mobileNumber: String?, dematAccountNumber: String?,
+        dematPanLinkingId: Int?, transactionId: String?, isMobile: Boolean
+    ) = generateMyDematOtp(entity, email, mobileNumber, dematAccountNumber, dematPanLinkingId, transactionId, isMobile)
+
+    fun resendBankContactUpdateOtp(
+        bankPanLinkingId: Int?, entity: String?, email: String?, mobileNumber: String?, account: String?
+    ) = generateMyBankOtp(bankPanLinkingId, entity, email, mobileNumber, account)
+
+    fun resendPostLoginEVerifyOtp() = generateEVerifyPostLoginAadhaarOtp()
+
+    fun resendEriWithdrawOtp(params: HashMap<String, Any>) =
+        resentTdsWithdrawRequestApiService(HashMap<String, Any?>(params))
+
+    fun resendDocumentNumberSearchOtp(documentNumber: String?, mobileNumber: String?) =
+        resendOtpSearchByDocNumber(documentNumber, mobileNumber)
+
+    fun resendDocumentTypeSearchOtp(pan: String, mobile: String, docType: String, assessmentYear: String, dateOfIssue: String) =
+        resendOtpSearchByPAN(pan, mobile, docType, assessmentYear, dateOfIssue)
+
+    fun resendViewGrievanceOtp(panNumber: String?, ackNumber: String, mobileNumber: String?) =
+        onGenerateOtpForPreLoginViewGrievances(mobileNumber, panNumber, ackNumber)
+
+    fun resendRefundReissueOtp(ackNumber: String?) = onGenerateOtpItdrean(ackNumber)
+
+    fun resendContactEditOtp(mobileNumber: String?, email: String?) = onGenerateOtpSaveContact(mobileNumber, email)
+
+    fun resendEVerifyOtp(userType: String, userId: String?) = generateEVerifyAadhaarOtp(userType, userId)
+
+    fun resendLoginOtp(loginResponseModel: LoginResponseModel) = resendOtpForLogin(loginResponseModel)
+
+    fun resendPreLoginEVerifyOtp(mobileNumber: String?, userId: String, areaCd: String) =
+        resendOtpEVerifyPreLogin(mobileNumber, userId, areaCd)
 }

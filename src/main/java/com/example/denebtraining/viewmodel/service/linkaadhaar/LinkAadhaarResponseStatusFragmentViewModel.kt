@@ -30,7 +30,7 @@ class LinkAadhaarResponseStatusFragmentViewModel(application: Application) : Bas
      * Both fields are set before notifyChange() so the bindable getters never see one updated
      * without the other.
      */
-    fun updateResponseState(messagesResponse: MessagesResponseModel, apiErrors: ApiErrorModules) {
+    fun updateResponseState(messagesResponse: MessagesResponseModel?, apiErrors: ApiErrorModules?) {
         this.messagesResponse = messagesResponse
         this.apiErrors = apiErrors
         notifyChange()

@@ -187,7 +187,7 @@ class LinkAadharFragmentViewModel(application: Application) : BaseViewModel(appl
                 retrofitCall = retrofitApiService?.linkAadhaarStatusPostLogin(
                     authToken = AppLogInStateManager.getAuthToken() ?: "",
                     request = linkAadhaarStatusPostLoginRequestData,
-                    action = "getEntity"
+                    service = "getEntity"
                 ),
                 success = {
                     //Hide loader

@@ -1,5 +1,7 @@
 package com.example.denebtraining.viewmodel.service.linkaadhaar
 
+import com.google.gson.Gson
+
 import com.example.denebtraining.data.network.model.service.instantepan.InstantEPanFetchStatusModel
 import com.example.denebtraining.data.network.model.service.instantepan.InstantEPanValidationModel
 import com.example.denebtraining.utils.FileUtils
@@ -12,12 +14,12 @@ internal class ResendOtpForInstantEpanSuccess(val viewModel: LinkAadhaarOtpFragm
         val response = p1 as String
         // A reply containing "code" is a fetch-status reply, anything else a validation reply
         if (response.contains("code")) {
-            // Casting the parsed result throws if FileUtils.from yields another model type.
+            // The reply text is parsed with Gson into the model of its kind.
             viewModel.instantEpanResendData.value =
-                FileUtils.from(InstantEPanFetchStatusModel::class.java, response) as InstantEPanFetchStatusModel
+                Gson().fromJson(response, InstantEPanFetchStatusModel::class.java)
         } else {
             viewModel.panResendData.value =
-                FileUtils.from(InstantEPanValidationModel::class.java, response) as InstantEPanValidationModel
+                Gson().fromJson(response, InstantEPanValidationModel::class.java)
         }
     }
 }

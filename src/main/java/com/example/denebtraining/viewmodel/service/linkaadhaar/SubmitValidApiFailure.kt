@@ -11,7 +11,7 @@ class SubmitValidApiFailure(private val viewModel: LinkAadhaarOtpFragmentViewMod
         viewModel.hideProgress()
         // A null message leaves the user with no alert, but progress is still hidden.
         if (apiResponse.message != null) {
-            viewModel.eventListener?.showAlert("", apiResponse.message)
+            viewModel.eventListener?.showAlert("", apiResponse.message!!)
         }
     }
 

@@ -10,7 +10,7 @@ class SubmitWorkflowDetailsFailure(private val viewModel: LinkAadhaarOtpFragment
     override fun invoke(apiResponse: NetworkErrorResponse) {
         viewModel.hideProgress()
         if (apiResponse.message != null) {
-            viewModel.eventListener?.showAlert("", apiResponse.message)
+            viewModel.eventListener?.showAlert("", apiResponse.message!!)
         }
     }
 

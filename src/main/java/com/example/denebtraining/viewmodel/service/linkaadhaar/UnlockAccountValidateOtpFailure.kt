@@ -9,7 +9,7 @@ class UnlockAccountValidateOtpFailure(private val viewModel: LinkAadhaarOtpFragm
     override fun invoke(apiResponse: NetworkErrorResponse) {
         viewModel.hideProgress()
         if (apiResponse.message != null) {
-            viewModel.eventListener?.showAlert("", apiResponse.message)
+            viewModel.eventListener?.showAlert("", apiResponse.message!!)
         }
     }
 

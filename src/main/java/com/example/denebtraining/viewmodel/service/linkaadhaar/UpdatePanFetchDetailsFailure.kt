@@ -11,7 +11,7 @@ class UpdatePanFetchDetailsFailure(private val viewModel: LinkAadhaarOtpFragment
         // Sets myBankOtpData to true on every failure, even when no message follows.
         viewModel.myBankOtpData.value= true
         if (apiResponse.message != null) {
-            viewModel.eventListener?.showAlert("", apiResponse.message)
+            viewModel.eventListener?.showAlert("", apiResponse.message!!)
         }
     }
 

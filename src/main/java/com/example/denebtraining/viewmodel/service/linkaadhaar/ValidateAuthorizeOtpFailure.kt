@@ -8,7 +8,7 @@ class ValidateAuthorizeOtpFailure(private val viewModel: LinkAadhaarOtpFragmentV
         // Like UpdatePanFetchDetailsFailure, sets myBankOtpData to true before the optional alert.
         viewModel.myBankOtpData.value= true
         if (apiResponse.message != null) {
-            viewModel.eventListener?.showAlert("", apiResponse.message)
+            viewModel.eventListener?.showAlert("", apiResponse.message!!)
         }
     }
 

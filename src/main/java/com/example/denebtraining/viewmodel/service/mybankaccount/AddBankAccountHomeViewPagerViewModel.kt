@@ -51,6 +51,11 @@ class AddBankAccountHomeViewPagerViewModel(application: Application) : BaseViewM
     val isDuplicateAccount = MutableLiveData(false)
     val isOtpRequired = MutableLiveData(false)
     val isBranchValidated = MutableLiveData(false)
+    val isBankMatched = MutableLiveData(false)
+    val isBankBranchValid = MutableLiveData(false)
+    // Branch check result and the chosen account type label, set by the add-bank screen.
+    val bankBranchStatus = MutableLiveData<Boolean?>()
+    val selectedAccountType = MutableLiveData<String>()
 
     init {
         // observeForever has no lifecycle owner, so this observer stays attached until onCleared
@@ -145,7 +150,7 @@ class AddBankAccountHomeViewPagerViewModel(application: Application) : BaseViewM
         // Call API
         appRepositoryService?.ValidateBankRequest(
             retrofitApiService?.ValidateBank(
-                jsonObject,
+                jsonObject as HashMap<String, Any>,
                 "saveEntity",
                 "mob",
                 AppLogInStateManager.getAuthToken() ?: ""
@@ -159,7 +164,7 @@ class AddBankAccountHomeViewPagerViewModel(application: Application) : BaseViewM
             {
                 hideProgress()
                 // A failure with a null message only hides progress and shows no alert.
-                it.message?.let { message -> eventListener?.showAlert("", message) }
+                it?.message?.let { message -> eventListener?.showAlert("", message) }
             }
         )
     }
@@ -176,7 +181,7 @@ class AddBankAccountHomeViewPagerViewModel(application: Application) : BaseViewM
 
         appRepositoryService?.fetchBankListForAddBankAPIRequest(
             retrofitApiService?.fetchBankListForAddBank(
-                jsonObject,
+                jsonObject as HashMap<String, Any>,
                 "getDetails"
             ),
             {
@@ -240,7 +245,7 @@ class AddBankAccountHomeViewPagerViewModel(application: Application) : BaseViewM
 
         appRepositoryService?.addBankRequest(
             retrofitApiService?.addBank(
-                jsonObject,
+                jsonObject as HashMap<String, Any>,
                 "saveEntity",
                 "mob",
                 AppLogInStateManager.getAuthToken() ?: ""

@@ -23,7 +23,7 @@ class DeActivateCAHomeViewModel(application: Application) : BaseViewModel(applic
      * MediatorLiveData only runs its sources while it has an active observer, so the view must
      * observe validationMediator for isEnabled to update.
      */
-    val validationMediator = MediatorLiveData<String>()
+    val validationMediator = MediatorLiveData<Boolean>()
 
     init {
         // Submission is enabled only once a removal reason has been entered

@@ -35,7 +35,7 @@ class ActivateERHomeViewModel(application: Application) : BaseViewModel(applicat
                 header = client,
                 serviceName = "EriListService",
                 entityNumber = entityNumber ?: "",
-                userId = eriNumber,
+                userId = eriNumber ?: "",
                 validToDate = DateUtils.reformatDate(
                     getEntryDate(),
                     "dd-MMM-yyyy",

@@ -49,7 +49,7 @@ class AddSearchERHomeViewModel(application: Application)  : BaseViewModel(applic
                 },
                 error = {
                     hideProgress()
-                    val message = it.message
+                    val message = it?.message
                     if (message != null) {
                         // Progress is hidden only on error; the success path just publishes the
                         // value. An error without a message shows no alert.
@@ -111,7 +111,7 @@ class AddSearchERHomeViewModel(application: Application)  : BaseViewModel(applic
 
             // If no auth token is stored, the request still goes out with a blank token.
             appRepositoryService?.searchERI(
-                call = retrofitApiService?.searchERI(
+                retrofitCall = retrofitApiService?.searchERI(
                     searchRequest = requestBody,
                     accessMode = "mob",
                     authToken = AppLogInStateManager.getAuthToken() ?: ""

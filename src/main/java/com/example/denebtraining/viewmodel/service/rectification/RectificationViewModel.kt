@@ -62,7 +62,7 @@ class RectificationViewModel(application: Application) : BaseViewModel(applicati
                     hideProgress()
                     // An error without a message hides progress but shows no alert; every error
                     // callback in this class behaves the same way.
-                    it.message?.let { message -> eventListener?.showAlert("", message) }
+                    it?.message?.let { message -> eventListener?.showAlert("", message) }
                 })
         }
     }

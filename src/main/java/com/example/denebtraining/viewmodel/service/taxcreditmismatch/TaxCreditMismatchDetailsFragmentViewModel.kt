@@ -84,9 +84,9 @@ class TaxCreditMismatchDetailsFragmentViewModel(application: Application) :
 
             val pdfRequest = TaxCreditMismatchPdfRequest(
                 data = Data(
-                    CHALLAN = challanList,
-                    TCS = tcsItems,
-                    TDS = tdsItems
+                    CHALLAN = ArrayList(challanList),
+                    TCS = ArrayList(tcsItems),
+                    TDS = ArrayList(tdsItems)
                 ),
                 formName = "taxCredit"
             )
@@ -96,7 +96,7 @@ class TaxCreditMismatchDetailsFragmentViewModel(application: Application) :
                 {
                     // Only HTTP 200 writes a file. Any other status posts an empty name with
                     // false, so observers see a failure with no path.
-                    if (it.raw().code() == 200) {
+                    if (it.raw().code == 200) {
                         val outputFile = FileUtils.generateFileName("report_$ackNum.pdf")
                         val fileOutputStream =
                             FileUtils.getDownloadOutputStream(outputFile, "application/pdf")

@@ -9,8 +9,8 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteStatement
 import java.util.concurrent.Callable
 
@@ -131,11 +131,11 @@ class IfscTbDao_Impl(
     return CoroutinesRoom.execute(__db, false, _cancellationSignal,
         object : Callable<IfscTbEntity?> {
       public override fun call(): IfscTbEntity? {
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
-          val _cursorIndexOfCode: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "code")
-          val _cursorIndexOfBank: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "bank")
-          val _cursorIndexOfBranch: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "branch")
+          val _cursorIndexOfCode: Int = getColumnIndexOrThrow(_cursor, "code")
+          val _cursorIndexOfBank: Int = getColumnIndexOrThrow(_cursor, "bank")
+          val _cursorIndexOfBranch: Int = getColumnIndexOrThrow(_cursor, "branch")
           val _result: IfscTbEntity?
           if (_cursor.moveToFirst()) {
             val _tmpCode: String?
@@ -199,7 +199,7 @@ class IfscTbDao_Impl(
         object : Callable<Int?> {
       public override fun call(): Int? {
         // COUNT(*) always yields one non-null row, so an empty table gives 0, not null.
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
           val _result: Int?
           if (_cursor.moveToFirst()) {
@@ -230,7 +230,7 @@ class IfscTbDao_Impl(
     return __db.invalidationTracker.createLiveData(arrayOf("ifsc_codes"), false, object : Callable<Int?> {
       public override fun call(): Int? {
         // The statement is not released per call because every re-query reuses it.
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
           val _result: Int?
           if (_cursor.moveToFirst()) {

@@ -7,8 +7,8 @@ import java.io.Serializable
  */
 data class DemandPaymentTaxBasicDetails(
     val pan: String,
-    val tileID: String,
-    val pan_seller_or_landlord: String,
+    val tileId: String,
+    val panSellerOrLandlord: String,
     val assessmentYear: String,
     val financialYear: String,
     val ackNo: String,
@@ -18,4 +18,6 @@ data class DemandPaymentTaxBasicDetails(
     val majorSl: String?,
     val minorDesc: String?,
     val majorDesc: String?,
+    val dueDate: String? = null,
+    val taxDemand: String? = null,
 ): Serializable

@@ -1,5 +1,7 @@
 package com.example.denebtraining.data.local.model.epay
 
+import com.example.denebtraining.data.network.model.service.epaytax.BankListResponse
+import com.example.denebtraining.data.network.model.service.epaytax.paymentmodeclass1
 import java.io.Serializable
 
 /**
@@ -12,12 +14,25 @@ class paymentinfo(
     val paymentType:String?,
     val paymentcd:String?,
     val subpaymentcd:String?,
-    val staticList:HashMap<*,*>,
-    val otherBanklist:HashMap<*,*>,
+    val staticList:HashMap<String, BankListResponse.BankName>,
+    val otherBanklist:HashMap<String, String>,
     val isOtherbank: Boolean,
-    val paymentmdList:HashMap<*,*>,
-    val paymentTypeList:HashMap<*,*>
+    val paymentmdList:HashMap<String, String>,
+    val paymentTypeList:HashMap<String, paymentmodeclass1>
 ) : Serializable {
+
+    // The names the payment-mode screen and the challan handlers read the same values under.
+    val bankCd get() = bankiIfsc
+    val bankIfsc get() = bankiIfsc
+    val paymentModeName get() = paymentType
+    val payModeCd get() = paymentcd
+    val subPayModeCd get() = subpaymentcd
+    val subPaymentCd get() = subpaymentcd
+    val bankList get() = staticList
+    val bankNameList get() = otherBanklist
+    val bankSelected get() = isOtherbank
+    val counterBankList get() = paymentmdList
+    val payModeClassList get() = paymentTypeList
 
     /**
      * This changes bankiIfsc, and with it equals and hashCode, so an instance already held in a

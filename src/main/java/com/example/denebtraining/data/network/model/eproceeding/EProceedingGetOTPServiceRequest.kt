@@ -12,7 +12,7 @@ data class EProceedingGetOTPServiceRequest(
     val header: EProceedingDetResponse.EproceedingRequest.Header = EProceedingDetResponse.EproceedingRequest.Header("FO-041_PCDNG"),
 
     @SerializedName("isResident")
-    val isResident: String,
+    val isResident: String?,
 
     @SerializedName("pan")
     val pan: String,

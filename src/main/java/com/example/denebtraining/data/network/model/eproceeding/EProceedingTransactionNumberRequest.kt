@@ -6,19 +6,19 @@ package com.example.denebtraining.data.network.model.eproceeding
  */
 data class EProceedingTransactionNumberRequest(
     var serviceName: String = "authRepresentativerProfileAddService",
-    var procdngReqId : String,
+    var procdngReqId : String?,
     var entityNum : String,
     var entityType : String,
     var status : String,
-    var authRepType : String,
-    var membershipNo : String,
-    var authRepPan : String,
-    var authRepName : String,
-    var authRepEmailId : String,
-    var authRepMobileNum : String,
+    var authRepType : String?,
+    var membershipNo : String?,
+    var authRepPan : String?,
+    var authRepName : String?,
+    var authRepEmailId : String?,
+    var authRepMobileNum : String?,
     var isMigrated : String,
-    var createdBy : String,
-    var updatedBy : String,
+    var createdBy : String?,
+    var updatedBy : String?,
     val header: EProceedingDetResponse.EproceedingRequest.Header = EProceedingDetResponse.EproceedingRequest.Header(
         "FO-041_PCDNG"
     )

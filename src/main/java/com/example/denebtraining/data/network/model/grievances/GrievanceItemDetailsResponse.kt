@@ -296,10 +296,10 @@ data class GrievanceItemDetailsResponse(
                     data class PANAPPNO(
                         @SerializedName("content") val content: String?
                     ) : BaseResponse()
-                    data class soughtFrom(
+                    data class SoughtFrom(
                         @SerializedName("content") val content: String?
                     ) : BaseResponse()
-                    data class addressTo(
+                    data class AddressTo(
                         @SerializedName("content") val content: String?
                     ) : BaseResponse()
 
@@ -324,15 +324,6 @@ data class GrievanceItemDetailsResponse(
                  */
                 @SerializedName("responsedate")
                 val responsedate: String? = null
-                @SerializedName("Attributes")
-                val attributes: Attributes? = null
-
-                /**
-                 * Gson sets private fields by reflection, so this is still read from JSON; private
-                 * only hides it from Kotlin callers.
-                 */
-                @SerializedName("rowstamp")
-                private val rowstamp: String? = null
                 @SerializedName("PersonLinks")
                 val personLinks: PersonLinks? = null
                 @SerializedName("CPGRVASSETSR90")

@@ -6,5 +6,5 @@ import com.google.gson.annotations.SerializedName
  * JSON keys are capitalised here. Both fields stay null when absent.
  */
 data class CarryFwdLossDetail(
-    @SerializedName("AssessmentYear") var AssessmentYear: String? = null,
+    @SerializedName("AssessmentYear") var assessmentYear: String? = null,
     @SerializedName("DateOfFiling") var DateOfFiling: String? = null)

@@ -31,7 +31,7 @@ data class FilingStatus(
 	var noticeDateUnderSec: String? = null,
 
 	@SerializedName("noticeDateUnderSec")
-	var NoticeDateUnderSecNew: String? = null,
+	var noticeDateUnderSecNew: String? = null,
 
 	@SerializedName("uniqueNo")
 	var uniqueNo: String? = null,
@@ -43,7 +43,7 @@ data class FilingStatus(
 	var seventhProvisionFlag: String? = null,
 
 	@SerializedName("NewTaxRegime")
-	var NewTaxRegime: String? = null,
+	var newTaxRegime: String? = null,
 
 	@SerializedName("OptingNewTaxRegimeForm10IF")
 	var optingForm10IF: Int? = null,

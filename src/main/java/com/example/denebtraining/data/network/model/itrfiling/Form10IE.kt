@@ -10,7 +10,7 @@ data class Form10IE(
 
 
     @SerializedName("NewTaxRegime")
-    var NewTaxRegime: String? = null,
+    var newTaxRegime: String? = null,
 
     @SerializedName("DateOfFiling")
     var dateOfFiling: String? = null,

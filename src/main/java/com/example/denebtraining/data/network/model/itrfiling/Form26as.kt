@@ -4,11 +4,11 @@ import com.example.denebtraining.data.network.model.base.BaseResponse
 import com.google.gson.annotations.SerializedName
 
 data class Form26as(
-    @SerializedName("IncrExpAggAmt2LkTrvFrgnCntryFlg") var IncrExpAggAmt2LkTrvFrgnCntryFlg: String? = null,
+    @SerializedName("IncrExpAggAmt2LkTrvFrgnCntryFlg") var incrExpAggAmt2LkTrvFrgnCntryFlg: String? = null,
     @SerializedName("grossRent")    var grossRent: Long? = null,
     @SerializedName("tdsOnSalaries") var tdsOnSalaries: TdsOnSalaries? = TdsOnSalaries(),
     @SerializedName("grsTrnOverAnyOthMode") var grsTrnOverAnyOthMode: Long? = null,
-    @SerializedName("AmtSeventhProvisio139ii") var AmtSeventhProvisio139ii: Long? = null,
+    @SerializedName("AmtSeventhProvisio139ii") var amtSeventhProvisio139ii: Long? = null,
     @SerializedName("DepAmtAggAmtExcd1CrPrYrFlg") var depAmtAggAmtExcd1CrPrYrFlg: String? = null,
     @SerializedName("AmtSeventhProvisio139i") var amtSeventhProvisio139i: Long? = null,
     @SerializedName("IncrExpAggAmt1LkElctrctyPrYrFlg") var incrExpAggAmt1LkElctrctyPrYrFlg: String? = null,

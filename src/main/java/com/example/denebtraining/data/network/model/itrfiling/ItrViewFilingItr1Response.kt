@@ -48,11 +48,11 @@ data class ItrViewFilingItr1Response(
         @SerializedName("AddrDetail")
         var addrDetail: String? = "",
         @SerializedName("CityOrTownOrDistrict")
-        var CityOrTownOrDistrict: String? = "",
+        var cityOrTownOrDistrict: String? = "",
         @SerializedName("StateCode")
-        var StateCode: String = "",
+        var stateCode: String = "",
         @SerializedName("PinCode")
-        var PinCode: Int? = 0
+        var pinCode: Int? = 0
     ) : BaseResponse()
 
     /**
@@ -168,7 +168,9 @@ data class ItrViewFilingItr1Response(
          * be added here, or it is left out of the string.
          */
         override fun toString(): String =
-            "DonationDtlsSciRsrchRuralDev(DoneeWithPan=$DoneeWithPan, AmtDonation=$AmtDonation)"
+            "DonationDtlsSciRsrchRuralDev(addressDetail=$addressDetail, relevantClauseUndrDedClaimed=$relevantClauseUndrDedClaimed, " +
+                    "nameOfDonee=$nameOfDonee, doneePAN=$doneePAN, donationAmtCash=$donationAmtCash, " +
+                    "donationAmtOtherMode=$donationAmtOtherMode, donationAmt=$donationAmt, eligibleDonationAmt=$eligibleDonationAmt)"
     }
 
     /**
@@ -191,7 +193,7 @@ data class ItrViewFilingItr1Response(
 
         override fun toString(): String =
             "EmployerOrDeductorOrCollectDetl(EmployerOrDeductorOrCollecterName=$EmployerOrDeductorOrCollecterName, " +
-                    "TAN=$TAN, AddressDetail=$AddressDetail)"
+                    "TAN=$TAN)"
     }
 
     /**
@@ -238,9 +240,9 @@ data class ItrViewFilingItr1Response(
         @SerializedName("OptingNewTaxRegime")
         var optingNewTaxRegime: Int? = null,
         @SerializedName("ReceiptNo")
-        var ReceiptNo: String? = null,
+        var receiptNo: String? = null,
         @SerializedName("OrigRetFiledDate")
-        var OrigRetFiledDate: String? = null,
+        var origRetFiledDate: String? = null,
         @SerializedName("NoticeNo")
         var noticeNo: String? = null,
         @SerializedName("NoticeDateUnderSec")
@@ -344,7 +346,7 @@ data class ItrViewFilingItr1Response(
         @SerializedName("Salary")
         val salary: Long? = null,
         @SerializedName("ProfitsInSalary")
-        val ProfitsInSalary: Long? = null,
+        val profitsInSalary: Long? = null,
         @SerializedName("EntertainmentAlw16ii")
         val EntertainmntalwncUs16ii: Long? = null,
         @SerializedName("ProfessionalTaxUs16iii")
@@ -739,9 +741,9 @@ data class ItrViewFilingItr1Response(
         @SerializedName("NOT89A") var NOT89A:ArrayList<NOT89A> = arrayListOf(),
         @SerializedName("NOT89AInc") var NOT89AInc:NOT89AInc? = NOT89AInc(),
         @SerializedName("DividendInc") var DividendInc:DividendInc = DividendInc(),
-        @SerializedName("OthSrcNatureDesc") var OthSrcNatureDesc:String? = "",
+        @SerializedName("OthSrcNatureDesc") var othSrcNatureDesc:String? = "",
         @SerializedName("OthSrcOthNatOfInc") var othSrcOthNatOfInc:String? = "",
-        @SerializedName("OthSrcOthAmount") var OthSrcOthAmount:Long? = 0L
+        @SerializedName("OthSrcOthAmount") var othSrcOthAmount:Long? = 0L
     ): BaseResponse()
 
     /**
@@ -922,7 +924,7 @@ data class ItrViewFilingItr1Response(
          */
         @Keep
         data class Sec80DSelfFamSrCtznHealth(
-            @SerializedName("SeniorCitizenFlag") var SeniorCitizenFlag: String? = "S",
+            @SerializedName("SeniorCitizenFlag") var seniorCitizenFlag: String? = "S",
             @SerializedName("SelfAndFamily") var selfAndFamily: Long? = 0L,
             @SerializedName("HealthInsPremSlfFam") var healthInsPremSlfFam: Long? = null,
             @SerializedName("PrevHlthChckUpSlfFam") var prevHlthChckUpSlfFam: Long? = null,
@@ -1136,12 +1138,12 @@ data class ItrViewFilingItr1Response(
         @SerializedName("AmtTaxCollected") var amtTaxCollected: Long? = 0L,
         @SerializedName("CollectedYr") var CollectedYr: String? = "",
         @SerializedName("TotalTCS") var TotalTCS: Long? = 0L,
-        @SerializedName("AmtTCSClaimedThisYear") var AmtTCSClaimedThisYear: Long? = 0L
+        @SerializedName("AmtTCSClaimedThisYear") var amtTCSClaimedThisYear: Long? = 0L
     ) : BaseResponse() {
         override fun toString(): String =
             "TCS(EmployerOrDeductorOrCollectDetl=$EmployerOrDeductorOrCollectDetl, " +
                     "AmtTaxCollected=$amtTaxCollected, CollectedYr=$CollectedYr, TotalTCS=$TotalTCS, " +
-                    "AmtTCSClaimedThisYear=$AmtTCSClaimedThisYear)"
+                    "AmtTCSClaimedThisYear=$amtTCSClaimedThisYear)"
     }
 
     data class ScheduleTCS(
@@ -1439,8 +1441,8 @@ data class ItrViewFilingItr1Response(
 
     data class TDSonSalary(
         @SerializedName("EmployerOrDeductorOrCollectDetl") var employerOrDeductorOrCollectDetl: EmployerOrDeductorOrCollectDetl? = EmployerOrDeductorOrCollectDetl(),
-        @SerializedName("IncChrgSal") var IncChrgSal: Long? = 0,
-        @SerializedName("TotalTDSSal") var TotalTDSSal: Long? = 0
+        @SerializedName("IncChrgSal") var incChrgSal: Long? = 0,
+        @SerializedName("TotalTDSSal") var totalTDSSal: Long? = 0
     ) : BaseResponse()
 
     /**
@@ -1460,7 +1462,7 @@ data class ItrViewFilingItr1Response(
     data class TaxPayment(
         @SerializedName("BSRCode") var BSRCode: String? = "",
         @SerializedName("DateDep") var DateDep: String? = "",
-        @SerializedName("SrlNoOfChaln") var SrlNoOfChaln: Int? = 0,
+        @SerializedName("SrlNoOfChaln") var srlNoOfChaln: Int? = 0,
         @SerializedName("Amt") var Amt: Long? = 0
     ) : BaseResponse()
 
@@ -1469,7 +1471,7 @@ data class ItrViewFilingItr1Response(
      * it.
      */
     data class TaxPayments(
-        @SerializedName("TaxPayment") var TaxPayment: ArrayList<TaxPayment>? = null,
+        @SerializedName("TaxPayment") var taxPayment: ArrayList<TaxPayment>? = null,
         @SerializedName("TotalTaxPayments") var totalTaxPayments: Long? = 0
     ) : BaseResponse()
 

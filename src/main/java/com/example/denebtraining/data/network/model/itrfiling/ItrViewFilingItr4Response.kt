@@ -214,7 +214,7 @@ data class ItrViewFilingItr4Response(
      * A missing "AddtnlBankDetails" key leaves an empty list.
      */
     data class BankAccountDtls(
-        @SerializedName("AddtnlBankDetails") var AddtnlBankDetails: ArrayList<AddtnlBankDetails> = arrayListOf()
+        @SerializedName("AddtnlBankDetails") var addtnlBankDetails: ArrayList<AddtnlBankDetails> = arrayListOf()
     ) : BaseResponse()
 
     /**
@@ -419,9 +419,9 @@ data class ItrViewFilingItr4Response(
         @SerializedName("Form10IEAckNo")
         val form10IEAckNo: Long? = null,
         @SerializedName("ReceiptNo")
-        val ReceiptNo: String? = null,
+        val receiptNo: String? = null,
         @SerializedName("OrigRetFiledDate")
-        val OrigRetFiledDate: String? = null,
+        val origRetFiledDate: String? = null,
         @SerializedName("NoticeNo")
         val noticeNo: String? = null,
         @SerializedName("NoticeDateUnderSec")
@@ -455,7 +455,7 @@ data class ItrViewFilingItr4Response(
 	data class Form1Details(
 
 		@field:SerializedName("FormRelatedItr4")
-		var FormRelatedItr4: FormRelatedItr4? = null,
+		var formRelatedItr4: FormRelatedItr4? = null,
 
 		@field:SerializedName("Notices")
 		var Notices: ArrayList<NoticesType>? = null,
@@ -599,35 +599,35 @@ data class ItrViewFilingItr4Response(
      */
     data class FinanclPartclrOfBusiness(
         @SerializedName("PartnerMemberOwnCapital")
-        var PartnerMemberOwnCapital: Long? = null,
+        var partnerMemberOwnCapital: Long? = null,
         @SerializedName("SecuredLoans")
-        var SecuredLoans: Long? = null,
+        var securedLoans: Long? = null,
         @SerializedName("UnSecuredLoans")
-        var UnSecuredLoans: Long? = null,
+        var unSecuredLoans: Long? = null,
         @SerializedName("Advances")
-        var Advances: Long? = null,
+        var advances: Long? = null,
         @SerializedName("SundryCreditors")
-        var SundryCreditors: Long? = null,
+        var sundryCreditors: Long? = null,
         @SerializedName("OthrCurrLiab")
-        var OthrCurrLiab: Long? = null,
+        var othrCurrLiab: Long? = null,
         @SerializedName("TotCapLiabilities")
-        var TotCapLiabilities: Long? = 0,
+        var totCapLiabilities: Long? = 0,
         @SerializedName("FixedAssets")
-        var FixedAssets: Long? = null,
+        var fixedAssets: Long? = null,
         @SerializedName("Inventories")
-        var Inventories: Long? = null,
+        var inventories: Long? = null,
         @SerializedName("SundryDebtors")
-        var SundryDebtors: Long? = null,
+        var sundryDebtors: Long? = null,
         @SerializedName("BalWithBanks")
-        var BalWithBanks: Long? = null,
+        var balWithBanks: Long? = null,
         @SerializedName("CashInHand")
-        var CashInHand: Long? = null,
+        var cashInHand: Long? = null,
         @SerializedName("LoansAndAdvances")
-        var LoansAndAdvances: Long? = null,
+        var loansAndAdvances: Long? = null,
         @SerializedName("OtherAssets")
-        var OtherAssets: Long? = null,
+        var otherAssets: Long? = null,
         @SerializedName("TotalAssets")
-        var TotalAssets: Long? = 0
+        var totalAssets: Long? = 0
     ) : BaseResponse()
 
     /**
@@ -683,11 +683,11 @@ data class ItrViewFilingItr4Response(
      * on that to build an empty instance.
      */
     data class GoodsDtlsUs44AE(
-        @SerializedName("RegNumberGoodsCarriage") var RegNumberGoodsCarriage: String? = "",
-        @SerializedName("OwnedLeasedHiredFlag") var OwnedLeasedHiredFlag: String? = "",
-        @SerializedName("TonnageCapacity") var TonnageCapacity: Int? = 0,
-        @SerializedName("HoldingPeriod") var HoldingPeriod: Int? = 0,
-        @SerializedName("PresumptiveIncome") var PresumptiveIncome: Long? = 0
+        @SerializedName("RegNumberGoodsCarriage") var regNumberGoodsCarriage: String? = "",
+        @SerializedName("OwnedLeasedHiredFlag") var ownedLeasedHiredFlag: String? = "",
+        @SerializedName("TonnageCapacity") var tonnageCapacity: Int? = 0,
+        @SerializedName("HoldingPeriod") var holdingPeriod: Int? = 0,
+        @SerializedName("PresumptiveIncome") var presumptiveIncome: Long? = 0
     ) : BaseResponse()
 
 
@@ -715,7 +715,7 @@ data class ItrViewFilingItr4Response(
         @SerializedName("GrossTotIncome") var grossTotIncome: Long? = 0,
         @SerializedName("TotalIncome") var totalIncome: Long? = null,
         @SerializedName("Salary") var salary: Long? = null,
-        @SerializedName("ProfitsInSalary") var ProfitsInSalary: Long? = null,
+        @SerializedName("ProfitsInSalary") var profitsInSalary: Long? = null,
         @SerializedName("EntertainmntalwncUs16ii") var EntertainmntalwncUs16ii: Long? = null,
         @SerializedName("ProfessionalTaxUs16iii") var professionalTaxUs16iii: Long? = null,
         @SerializedName("PerquisitesValue") var perquisitesValue: Long? = 0,
@@ -737,8 +737,8 @@ data class ItrViewFilingItr4Response(
         // Gives Int 0 for null but the stored Long otherwise, e.g. null → 0 and 1500L → 1500L.
         // Callers should convert with toLong() rather than cast.
         fun getProfitsInSalaryValue(): Number {
-            return if (ProfitsInSalary != null) {
-                ProfitsInSalary as Number
+            return if (profitsInSalary != null) {
+                profitsInSalary as Number
             } else {
                 0
             }
@@ -834,7 +834,7 @@ data class ItrViewFilingItr4Response(
                     "annualvarue30Percent=$annualvarue30Percent, incomeOthSrc=$incomeOthSrc, " +
                     "deductionUs57iia=$deductionUs57iia, increliefus89AOS=$increliefus89AOS, " +
                     "grossTotIncome=$grossTotIncome, totalIncome=$totalIncome, salary=$salary, " +
-                    "ProfitsInSalary=$ProfitsInSalary, EntertainmntalwncUs16ii=$EntertainmntalwncUs16ii, " +
+                    "ProfitsInSalary=$profitsInSalary, EntertainmntalwncUs16ii=$EntertainmntalwncUs16ii, " +
                     "ProfessionalTaxUs16iii=$professionalTaxUs16iii, perquisitesValue=$perquisitesValue, " +
                     "IncomeNotifiedOther89A=$incomeNotifiedOther89A, typeOfHP=$typeOfHP, " +
                     "grossRentReceived=$grossRentReceived, taxPaidlocalAuth=$taxPaidlocalAuth, " +
@@ -874,6 +874,8 @@ data class ItrViewFilingItr4Response(
 
     class OthersInc1 : BaseResponse() {
 
+        @SerializedName("OthersIncDtlsOthSrc")
+        var OthersIncDtlsOthSrc: ArrayList<OthersIncDtlsOthSrc>? = null
         /**
          * This is null when the key is absent, not an empty array, so callers must null-check it
          * before iterating.
@@ -914,44 +916,50 @@ data class ItrViewFilingItr4Response(
      */
     class UsrDeductUndChapVIA : BaseResponse() {
 
-
+        // The disability type chosen for 80DD, 80DDB and 80U.
+        @SerializedName("Section80DDUsrType")
+        var section80DDUsrType: String? = null
+        @SerializedName("Section80DDBUsrType")
+        var section80DDBUsrType: String? = null
+        @SerializedName("Section80UUsrType")
+        var section80UUsrType: String? = null
 
         @SerializedName("Section80C_21")
-        var Section80C: Long? = 0L
+        var section80C: Long? = 0L
         @SerializedName("Section80CCC_22")
-        var Section80CCC: Long? = 0L
+        var section80CCC: Long? = 0L
         @SerializedName("Section80CCDEmployeeOrSE_23")
-        var Section80CCDEmployeeOrSE: Long? = 0L
+        var section80CCDEmployeeOrSE: Long? = 0L
         @SerializedName("Section80CCDEmployer_24")
-        var Section80CCDEmployer: Long? = 0L
+        var section80CCDEmployer: Long? = 0L
         @SerializedName("Section80D_25")
-        var Section80D: Long? = 0L
+        var section80D: Long? = 0L
         @SerializedName("Section80DD_26")
-        var Section80DD: Long? = 0L
+        var section80DD: Long? = 0L
         @SerializedName("Section80DDB_27")
-        var Section80DDB: Long? = 0L
+        var section80DDB: Long? = 0L
         @SerializedName("Section80E_28")
-        var Section80E: Long? = 0L
+        var section80E: Long? = 0L
         @SerializedName("Section80EE_29")
-        var Section80EE: Long? = 0L
+        var section80EE: Long? = 0L
         @SerializedName("Section80EEA_30")
-        var Section80EEA: Long? = 0L
+        var section80EEA: Long? = 0L
         @SerializedName("Section80EEB_31")
-        var Section80EEB: Long? = 0L
+        var section80EEB: Long? = 0L
         @SerializedName("Section80G_32")
-        var Section80G: Long? = 0L
+        var section80G: Long? = 0L
         @SerializedName("Section80GG_33")
-        var Section80GG: Long? = 0L
+        var section80GG: Long? = 0L
         @SerializedName("Section80GGA_34")
         var Section80GGA: Long? = 0L
         @SerializedName("Section80GGC_35")
-        var Section80GGC: Long? = 0L
+        var section80GGC: Long? = 0L
         @SerializedName("Section80U_36")
-        var Section80U: Long? = 0L
+        var section80U: Long? = 0L
         @SerializedName("Section80TTA_37")
-        var Section80TTA: Long? = 0L
+        var section80TTA: Long? = 0L
         @SerializedName("Section80TTB_38")
-        var Section80TTB: Long? = 0L
+        var section80TTB: Long? = 0L
         @SerializedName("Section80JJAA_39")
         var Section80JJAA: Long? = 0L
         @SerializedName("Section80DDBREC_40")
@@ -1066,7 +1074,7 @@ data class ItrViewFilingItr4Response(
     data class OthersInc(
 
         @SerializedName("OthersIncDtls")
-        var OthersIncDtls: ArrayList<OthersIncDtls> = arrayListOf(),
+        var othersIncDtls: ArrayList<OthersIncDtls> = arrayListOf(),
 
 
         @SerializedName("OthersTotalTaxExe")
@@ -1107,11 +1115,11 @@ data class ItrViewFilingItr4Response(
         @SerializedName("DividendInc")
         var DividendInc: DividendInc? = DividendInc(),
         @SerializedName("OthSrcNatureDesc")
-        var OthSrcNatureDesc: String? = "",
+        var othSrcNatureDesc: String? = "",
         @SerializedName("OthSrcOthNatOfInc")
         var othSrcOthNatOfInc: String? = "",
         @SerializedName("OthSrcOthAmount")
-        var OthSrcOthAmount: Long? = 0,
+        var othSrcOthAmount: Long? = 0,
     ) : BaseResponse()
 
     /**
@@ -1142,7 +1150,7 @@ data class ItrViewFilingItr4Response(
         @SerializedName("GrsTrnOverBank")
         var grsTrnOverBank: Long? = 0,
         @SerializedName("GrsTrnOverAnyOthMode")
-        var GrsTrnOverAnyOthMode: Long? = 0,
+        var grsTrnOverAnyOthMode: Long? = 0,
         @SerializedName("PersumptiveInc44AD6Per")
         var persumptiveInc44AD6Per: Long? = 0,
         @SerializedName("PersumptiveInc44AD8Per")
@@ -1362,7 +1370,7 @@ data class ItrViewFilingItr4Response(
 
     data class ScheduleBP(
         @SerializedName("NatOfBus44AD")
-        var NatOfBus44AD: ArrayList<NatOfBus44AD?> = arrayListOf(),
+        var natOfBus44AD: ArrayList<NatOfBus44AD?> = arrayListOf(),
         @SerializedName("PersumptiveInc44AD")
         var PersumptiveInc44AD: PersumptiveInc44AD? = PersumptiveInc44AD(),
         @SerializedName("NatOfBus44ADA")
@@ -1370,13 +1378,13 @@ data class ItrViewFilingItr4Response(
         @SerializedName("PersumptiveInc44ADA")
         var persumptiveInc44ADA: PersumptiveInc44ADA? = PersumptiveInc44ADA(),
         @SerializedName("NatOfBus44AE")
-        var NatOfBus44AE: ArrayList<NatOfBus44AE?> = arrayListOf(),
+        var natOfBus44AE: ArrayList<NatOfBus44AE?> = arrayListOf(),
         @SerializedName("GoodsDtlsUs44AE")
-        var GoodsDtlsUs44AE: ArrayList<GoodsDtlsUs44AE?> = arrayListOf(),
+        var goodsDtlsUs44AE: ArrayList<GoodsDtlsUs44AE?> = arrayListOf(),
         @SerializedName("PersumptiveInc44AE")
         var persumptiveInc44AE: PersumptiveInc44AE? = PersumptiveInc44AE(),
         @SerializedName("TurnoverGrsRcptForGSTIN")
-        var TurnoverGrsRcptForGSTIN: ArrayList<TurnoverGrsRcptForGSTIN?> = arrayListOf(),
+        var turnoverGrsRcptForGSTIN: ArrayList<TurnoverGrsRcptForGSTIN?> = arrayListOf(),
         @SerializedName("FinanclPartclrOfBusiness")
         var FinanclPartclrOfBusiness: FinanclPartclrOfBusiness? = FinanclPartclrOfBusiness(),
         @SerializedName("TotalTurnoverGrsRcptGSTIN")
@@ -1409,10 +1417,10 @@ data class ItrViewFilingItr4Response(
      */
     data class TDS3Details(
         @SerializedName("PANofTenant")
-        var PANofTenant: String? = "",
+        var pANofTenant: String? = "",
 
         @SerializedName("AadhaarofTenant")
-        var AadhaarofTenant: String? = null,
+        var aadhaarofTenant: String? = null,
 
         @SerializedName("DeductedYr")
         var DeductedYr: String? = null,
@@ -1427,10 +1435,10 @@ data class ItrViewFilingItr4Response(
         var TDSClaimed: Long? = 0,
 
         @SerializedName("GrossAmount")
-        var GrossAmount: Long? = 0,
+        var grossAmount: Long? = 0,
 
         @SerializedName("HeadOfIncome")
-        var HeadOfIncome: String? = "",
+        var headOfIncome: String? = "",
 
         @SerializedName("TDSCreditCarriedFwd")
         var TDSCreditCarriedFwd: Long? = 0,
@@ -1443,7 +1451,7 @@ data class ItrViewFilingItr4Response(
         @SerializedName("TDS3Details")
         var TDS3Details: ArrayList<TDS3Details>? = null,
         @SerializedName("TotalTDS3Details")
-        var TotalTDS3Details: Long? = 0L
+        var totalTDS3Details: Long? = 0L
     ) : BaseResponse()
 
     // Models the ITR-4 filing view response.
@@ -1457,7 +1465,7 @@ data class ItrViewFilingItr4Response(
      * deserialization.
      */
     data class Sec80DSelfFamSrCtznHealth(
-        @SerializedName("SeniorCitizenFlag") var SeniorCitizenFlag: String? = "S",
+        @SerializedName("SeniorCitizenFlag") var seniorCitizenFlag: String? = "S",
         @SerializedName("SelfAndFamily") var selfAndFamily: Long? = null,
         @SerializedName("HealthInsPremSlfFam") var healthInsPremSlfFam: Long? = null,
         @SerializedName("PrevHlthChckUpSlfFam") var prevHlthChckUpSlfFam: Long? = null,
@@ -1490,7 +1498,7 @@ data class ItrViewFilingItr4Response(
         @SerializedName("TotalTCS")
         var TotalTCS: Long? = 0,
         @SerializedName("AmtTCSClaimedThisYear")
-        var AmtTCSClaimedThisYear: Long? = 0
+        var amtTCSClaimedThisYear: Long? = 0
     ) : BaseResponse()
 
 
@@ -1510,9 +1518,9 @@ data class ItrViewFilingItr4Response(
         @SerializedName("TDSClaimed")
         var TDSClaimed: Long? = 0,
         @SerializedName("GrossAmount")
-        var GrossAmount : Long? = 0,
+        var grossAmount : Long? = 0,
         @SerializedName("HeadOfIncome")
-        var HeadOfIncome : String? = "",
+        var headOfIncome : String? = "",
         @SerializedName("TDSCreditCarriedFwd")
         var TDSCreditCarriedFwd : Long? = 0
     ): BaseResponse()
@@ -1524,7 +1532,7 @@ data class ItrViewFilingItr4Response(
         @SerializedName("TDSonOthThanSalDtls")
         var TDSonOthThanSalDtls : ArrayList<TDSonOthThanSalDtls>? = null,
         @SerializedName("TotalTDSonOthThanSals")
-        var TotalTDSonOthThanSals : Long? = 0
+        var totalTDSonOthThanSals : Long? = 0
     ): BaseResponse()
 
     data class TDSonSalaries(
@@ -1538,9 +1546,9 @@ data class ItrViewFilingItr4Response(
         @SerializedName("EmployerOrDeductorOrCollectDetl")
         var employerOrDeductorOrCollectDetl : EmployerOrDeductorOrCollectDetl? = EmployerOrDeductorOrCollectDetl(),
         @SerializedName("IncChrgSal")
-        var IncChrgSal : Long? = 0,
+        var incChrgSal : Long? = 0,
         @SerializedName("TotalTDSSal")
-        var TotalTDSSal : Long? = 0
+        var totalTDSSal : Long? = 0
     ): BaseResponse()
 
     /**
@@ -1586,7 +1594,7 @@ data class ItrViewFilingItr4Response(
         @SerializedName("DateDep")
         var DateDep: String? = "",
         @SerializedName("SrlNoOfChaln")
-        var SrlNoOfChaln: Int? = 0,
+        var srlNoOfChaln: Int? = 0,
         @SerializedName("Amt")
         var Amt: Long? = 0L
     ) : BaseResponse()
@@ -1629,7 +1637,7 @@ data class ItrViewFilingItr4Response(
         @SerializedName("GSTINNo")
         var GSTINNo: String? = "",
         @SerializedName("AmtTurnGrossRcptGSTIN")
-        var AmtTurnGrossRcptGSTIN: Long? = 0
+        var amtTurnGrossRcptGSTIN: Long? = 0
     ) : BaseResponse()
 
     /**

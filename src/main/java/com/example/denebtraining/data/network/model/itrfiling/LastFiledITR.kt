@@ -11,7 +11,7 @@ import com.google.gson.annotations.SerializedName
 data class LastFiledITR(
     @SerializedName("foreignBankDetails") var foreignBankDetails: ArrayList<String> = arrayListOf(),
     @SerializedName("usrDeductUndChapVIAType") var usrDeductUndChapVIAType: UsrDeductUndChapVIAType? = UsrDeductUndChapVIAType(),
-    @SerializedName("NewTaxRegime") var NewTaxRegime: String? = null,
+    @SerializedName("NewTaxRegime") var newTaxRegime: String? = null,
     @SerializedName("schedule80D") var schedule80D: Schedule80D? = Schedule80D(),
     @SerializedName("scheduleUD") var scheduleUD: ArrayList<String> = arrayListOf(),
     @SerializedName("employerCategory") var employerCategory: String? = null,

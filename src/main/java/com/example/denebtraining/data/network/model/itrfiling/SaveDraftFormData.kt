@@ -14,8 +14,8 @@ data class SaveDraftFormData(
     data class ITR4(
         val CreationInfo: CreateInfoData,
         val Form_ITR4: FormITR4,
-        val PersonalInfo: PersonalInfoData,
-        val FilingStatus: FilingStatusData,
+        val personalInfo: PersonalInfoData,
+        val filingStatus: FilingStatusData,
 
     ) : BaseResponse() {
         /**
@@ -24,13 +24,13 @@ data class SaveDraftFormData(
          */
         data class FilingStatusData(
             val ReturnFileSec: String,
-            val NewTaxRegime: String,
+            val newTaxRegime: String,
             val optingNewTaxRegime: String,
             val SeventhProvisio139: String,
             val DepAmtAggAmtExcd1CrPrYrFlg: String,
             val AmtSeventhProvisio139i: String,
-            val IncrExpAggAmt2LkTrvFrgnCntryFlg: String,
-            val AmtSeventhProvisio139ii: String,
+            val incrExpAggAmt2LkTrvFrgnCntryFlg: String,
+            val amtSeventhProvisio139ii: String,
             val IncrExpAggAmt1LkElctrctyPrYrFlg: String,
             val clauseiv7provisio139i: String,
             val AsseseeRepFlg: String
@@ -53,7 +53,7 @@ data class SaveDraftFormData(
         data class FormITR4(
             val FormName: String = "",
             val Description: String = "",
-            val AssessmentYear: String = "",
+            val assessmentYear: String = "",
             val SchemaVer: String = "",
             val FormVer: String = ""
         ) : BaseResponse()
@@ -78,29 +78,29 @@ data class SaveDraftFormData(
              * Callers must check for empty before parsing a number.
              */
             data class DeductUndChapVIAData(
-                val Section80C: String = "",
-                val Section80CCC: String = "",
-                val Section80CCDEmployeeOrSE: String = "",
-                val Section80CCD1B: String = "",
-                val Section80D: String = "",
-                val Section80DD: String = "",
-                val Section80DDB: String = "",
-                val Section80E: String = "",
-                val Section80EE: String = "",
-                val Section80EEA: String = "",
-                val Section80EEB: String = "",
-                val Section80G: String = "",
-                val Section80GG: String = "",
-                val Section80GGC: String = "",
-                val Section80TTA: String = "",
-                val Section80TTB: String = "",
-                val TotalChapVIADeductions: String = "",
-                val IncomeFromBusinessProf: String = "",
+                val section80C: String = "",
+                val section80CCC: String = "",
+                val section80CCDEmployeeOrSE: String = "",
+                val section80CCD1B: String = "",
+                val section80D: String = "",
+                val section80DD: String = "",
+                val section80DDB: String = "",
+                val section80E: String = "",
+                val section80EE: String = "",
+                val section80EEA: String = "",
+                val section80EEB: String = "",
+                val section80G: String = "",
+                val section80GG: String = "",
+                val section80GGC: String = "",
+                val section80TTA: String = "",
+                val section80TTB: String = "",
+                val totalChapVIADeductions: String = "",
+                val incomeFromBusinessProf: String = "",
                 val GrossSalary: String = "",
                 val IncomeNotified89A: String = "",
                 val NetSalary: String = "",
                 val DeductionUs16: String = "",
-                val DeductionUs16ia: String = "",
+                val deductionUs16ia: String = "",
                 val IncomeFromSal: String = "",
                 val AnnualValue: String = "",
                 val AnnualValue30Percent: String = "",
@@ -108,15 +108,15 @@ data class SaveDraftFormData(
                 val DeductionUs57iia: String = "",
                 val Increliefus89AOS: String = "",
                 val GrossTotIncome: String = "",
-                val TotalIncome: String = ""
+                val totalIncome: String = ""
             ) : BaseResponse()
             /**
              * Unlike DeductUndChapVIAData, these three fields have no defaults and must be given.
              */
             data class UsrDeductUndChapVIAData(
-                val Section80D: String,
-                val TotalChapVIADeductions: String,
-                val Section80G: String
+                val section80D: String,
+                val totalChapVIADeductions: String,
+                val section80G: String
             ) : BaseResponse()
             /**
              * IntrstPay has no default, so it must be supplied even when every amount is left
@@ -167,13 +167,13 @@ data class SaveDraftFormData(
                 val ResidenceNo: String = "",
                 val ResidenceName: String = "",
                 val RoadOrStreet: String = "",
-                val LocalityOrArea: String = "",
-                val CityOrTownOrDistrict: String = "",
-                val StateCode: String = "",
-                val CountryCode: String = "",
-                val PinCode: String = "",
+                val localityOrArea: String = "",
+                val cityOrTownOrDistrict: String = "",
+                val stateCode: String = "",
+                val countryCode: String = "",
+                val pinCode: String = "",
                 val CountryCodeMobile: String = "",
-                val MobileNo: String = "",
+                val mobileNo: String = "",
                 val CountryCodeMobileNoSec: String = "",
                 val MobileNoSec: String = "",
                 val EmailAddress: String = "",

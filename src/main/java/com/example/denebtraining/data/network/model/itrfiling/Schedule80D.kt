@@ -8,5 +8,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class Schedule80D(
     @SerializedName("Sec80DSelfFamSrCtznHealth")
-    var Sec80DSelfFamSrCtznHealth: Sec80DSelfFamSrCtznHealth? = Sec80DSelfFamSrCtznHealth()
+    var sec80DSelfFamSrCtznHealth: Sec80DSelfFamSrCtznHealth? = Sec80DSelfFamSrCtznHealth()
 ) : BaseResponse()

@@ -9,7 +9,7 @@ data class TdsPanDetailsResponseModel(
     @SerializedName("errors")
     var errors: List<Any> = listOf(),
     @SerializedName("header")
-    override var header: HeaderResponseModel = HeaderResponseModel(),
+    var header: HeaderResponseModel = HeaderResponseModel(),
     @SerializedName("isMigrated")
     var isMigrated: String = "",
     @SerializedName("messages")

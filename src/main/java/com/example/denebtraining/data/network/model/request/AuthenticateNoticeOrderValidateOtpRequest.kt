@@ -13,6 +13,6 @@ data class AuthenticateNoticeOrderValidateOtpRequest(
     val pan: String?,
     val searchViaDocNo: String?,
     val serviceName: String?,
-    val smsTx: String,
+    val smsTx: String?,
     val isdCd: String
 )

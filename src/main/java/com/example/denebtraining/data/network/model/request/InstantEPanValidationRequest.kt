@@ -10,7 +10,7 @@ data class InstantEPanValidationRequest (
     @SerializedName("serviceName")
     var serviceName: String,
     @SerializedName("aadhaarNum")
-    var aadhaarNum: String,
+    var aadhaarNum: String?,
     @SerializedName("uidaiDetailsFlag")
     var uidaiDetailsFlag: String,
     @SerializedName("viewPanStatusFlag")

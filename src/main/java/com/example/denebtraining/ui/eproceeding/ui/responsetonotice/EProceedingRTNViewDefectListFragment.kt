@@ -22,11 +22,11 @@ import `in`.gov.incometaxindia.android.R
 
 class EProceedingRTNViewDefectListFragment : BaseFragment() {
 
-    private lateinit var noticeItem: EProceedingViewNoticeResponseItem
-    private lateinit var proceedingStatus: EProceedingPrcdngStatusType
+    lateinit var noticeItem: EProceedingViewNoticeResponseItem
+    lateinit var proceedingStatus: EProceedingPrcdngStatusType
     private val viewModel: EProceedingDetailViewModel by viewModels()
-    private val listener by lazy { initCallback<EProceedingFragmentCallback?>(36) }
-    private lateinit var binding: FragmentEProceedingRtnViewResponseBinding
+    val listener by lazy { initCallback<EProceedingFragmentCallback?>(36) }
+    lateinit var binding: FragmentEProceedingRtnViewResponseBinding
 
     override fun getLayoutId() = R.layout.fragment_e_proceeding_rtn_view_response
 

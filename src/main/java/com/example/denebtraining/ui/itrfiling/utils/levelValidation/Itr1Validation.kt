@@ -32,7 +32,7 @@ class Itr1Validation(@JvmField val levelValidation: UploadLevelValidation) {
         val errorList: LinkedList<String> = LinkedList()
         val errorMessages: ArrayList<String> = ArrayList()
 
-        val exemptIncome = viewFilingItr1Response?.iTR1IncomeDeductions?.exemptIncAgriOthUs10?.exemptIncAgriOthUs10Dtls
+        val exemptIncome = viewFilingItr1Response?.iTR1IncomeDeductions?.exemptIncAgriOthUs10?.ExemptIncAgriOthUs10Dtls
         // A null list fails both checks and falls through to the else branch. The null check below
         // then skips it, so null and empty lists both produce no messages.
         if (exemptIncome?.size == 0 || exemptIncome?.isEmpty() == true) {
@@ -41,11 +41,11 @@ class Itr1Validation(@JvmField val levelValidation: UploadLevelValidation) {
                 for (i in 0 until exemptIncome.size) {
                     // Only the codes listed here are checked. Any other natureDesc adds no
                     // message.
-                    when (exemptIncome[i].natureDesc) {
+                    when (exemptIncome[i].NatureDesc) {
                         "AGRI" -> {
                             // A missing amount counts as 0, so it gets the "enter the amount"
                             // message rather than passing.
-                            val amount: Long = exemptIncome[i].othAmount ?: 0
+                            val amount: Long = exemptIncome[i].OthAmount ?: 0
                             // For AGRI, an amount above 5000 or equal to 0 is flagged. For
                             // example, 5000 passes and 5001 is flagged.
                             if (amount > 5000) {
@@ -56,91 +56,91 @@ class Itr1Validation(@JvmField val levelValidation: UploadLevelValidation) {
                         }
 
                         "DMDP" -> {
-                            val amount: Long = exemptIncome[i].othAmount ?: 0
+                            val amount: Long = exemptIncome[i].OthAmount ?: 0
                             if (amount == 0L) {
                                 errorMessages.add(levelValidation.getString(R.string.please_enter_the_amount_of_exempted_income))
                             }
                         }
 
                         "10(10BC)" -> {
-                            val amount: Long = exemptIncome[i].othAmount ?: 0
+                            val amount: Long = exemptIncome[i].OthAmount ?: 0
                             if (amount == 0L) {
                                 errorMessages.add(levelValidation.getString(R.string.please_enter_the_amount_of_exempted_income))
                             }
                         }
 
                         "10(11)" -> {
-                            val amount: Long = exemptIncome[i].othAmount ?: 0
+                            val amount: Long = exemptIncome[i].OthAmount ?: 0
                             if (amount == 0L) {
                                 errorMessages.add(levelValidation.getString(R.string.please_enter_the_amount_of_exempted_income))
                             }
                         }
 
                         "10(12)" -> {
-                            val amount: Long = exemptIncome[i].othAmount ?: 0
+                            val amount: Long = exemptIncome[i].OthAmount ?: 0
                             if (amount == 0L) {
                                 errorMessages.add(levelValidation.getString(R.string.please_enter_the_amount_of_exempted_income))
                             }
                         }
 
                         "10(13)" -> {
-                            val amount: Long = exemptIncome[i].othAmount ?: 0
+                            val amount: Long = exemptIncome[i].OthAmount ?: 0
                             if (amount == 0L) {
                                 errorMessages.add(levelValidation.getString(R.string.please_enter_the_amount_of_exempted_income))
                             }
                         }
 
                         "10(16)" -> {
-                            val amount: Long = exemptIncome[i].othAmount ?: 0
+                            val amount: Long = exemptIncome[i].OthAmount ?: 0
                             if (amount == 0L) {
                                 errorMessages.add(levelValidation.getString(R.string.please_enter_the_amount_of_exempted_income))
                             }
                         }
 
                         "10(17)" -> {
-                            val amount: Long = exemptIncome[i].othAmount ?: 0
+                            val amount: Long = exemptIncome[i].OthAmount ?: 0
                             if (amount == 0L) {
                                 errorMessages.add(levelValidation.getString(R.string.please_enter_the_amount_of_exempted_income))
                             }
                         }
 
                         "10(18)" -> {
-                            val amount: Long = exemptIncome[i].othAmount ?: 0
+                            val amount: Long = exemptIncome[i].OthAmount ?: 0
                             if (amount == 0L) {
                                 errorMessages.add(levelValidation.getString(R.string.please_enter_the_amount_of_exempted_income))
                             }
                         }
 
                         "10(19)" -> {
-                            val amount: Long = exemptIncome[i].othAmount ?: 0
+                            val amount: Long = exemptIncome[i].OthAmount ?: 0
                             if (amount == 0L) {
                                 errorMessages.add(levelValidation.getString(R.string.please_enter_the_amount_of_exempted_income))
                             }
                         }
 
                         "10(26)" -> {
-                            val amount: Long = exemptIncome[i].othAmount ?: 0
+                            val amount: Long = exemptIncome[i].OthAmount ?: 0
                             if (amount == 0L) {
                                 errorMessages.add(levelValidation.getString(R.string.please_enter_the_amount_of_exempted_income))
                             }
                         }
 
                         "10(10D)" -> {
-                            val amount: Long = exemptIncome[i].othAmount ?: 0
+                            val amount: Long = exemptIncome[i].OthAmount ?: 0
                             if (amount == 0L) {
                                 errorMessages.add(levelValidation.getString(R.string.please_enter_the_amount_of_exempted_income))
                             }
                         }
 
                         "10(17A)" -> {
-                            val amount: Long = exemptIncome[i].othAmount ?: 0
+                            val amount: Long = exemptIncome[i].OthAmount ?: 0
                             if (amount == 0L) {
                                 errorMessages.add(levelValidation.getString(R.string.please_enter_the_amount_of_exempted_income))
                             }
                         }
 
                         "10(26AAA)" -> {
-                            val amount: Long = exemptIncome[i].othAmount ?: 0
+                            val amount: Long = exemptIncome[i].OthAmount ?: 0
                             if (amount == 0L) {
                                 errorMessages.add(levelValidation.getString(R.string.please_enter_the_amount_of_exempted_income))
                             }
@@ -470,15 +470,15 @@ class Itr1Validation(@JvmField val levelValidation: UploadLevelValidation) {
 
 
                             // A missing date-range amount counts as 0 in the breakup.
-                            var upto15Of6 = (if ((othersIncDtlsOthSrc.get(i)?.nOT89AInc?.dateRange?.upto15Of6) != null) (othersIncDtlsOthSrc.get(i)?.nOT89AInc?.dateRange?.upto15Of6)
+                            var upto15Of6 = (if ((othersIncDtlsOthSrc.get(i)?.NOT89AInc?.DateRange?.upto15Of6) != null) (othersIncDtlsOthSrc.get(i)?.NOT89AInc?.DateRange?.upto15Of6)
                                 ?: 0 else 0)
-                            var upto15Of9 = (if ((othersIncDtlsOthSrc.get(i)?.nOT89AInc?.dateRange?.upto15Of9) != null) (othersIncDtlsOthSrc.get(i)?.nOT89AInc?.dateRange?.upto15Of9)
+                            var upto15Of9 = (if ((othersIncDtlsOthSrc.get(i)?.NOT89AInc?.DateRange?.upto15Of9) != null) (othersIncDtlsOthSrc.get(i)?.NOT89AInc?.DateRange?.upto15Of9)
                                 ?: 0 else 0)
-                            var up16Of9To15Of12 = (if ((othersIncDtlsOthSrc.get(i)?.nOT89AInc?.dateRange?.up16Of9To15Of12) != null) (othersIncDtlsOthSrc.get(i)?.nOT89AInc?.dateRange?.up16Of9To15Of12)
+                            var up16Of9To15Of12 = (if ((othersIncDtlsOthSrc.get(i)?.NOT89AInc?.DateRange?.up16Of9To15Of12) != null) (othersIncDtlsOthSrc.get(i)?.NOT89AInc?.DateRange?.up16Of9To15Of12)
                                 ?: 0 else 0)
-                            var up16Of12To15Of3 = (if ((othersIncDtlsOthSrc.get(i)?.nOT89AInc?.dateRange?.up16Of12To15Of3) != null) (othersIncDtlsOthSrc.get(i)?.nOT89AInc?.dateRange?.up16Of12To15Of3)
+                            var up16Of12To15Of3 = (if ((othersIncDtlsOthSrc.get(i)?.NOT89AInc?.DateRange?.up16Of12To15Of3) != null) (othersIncDtlsOthSrc.get(i)?.NOT89AInc?.DateRange?.up16Of12To15Of3)
                                 ?: 0 else 0)
-                            var up16Of3To31Of3 = (if ((othersIncDtlsOthSrc.get(i)?.nOT89AInc?.dateRange?.up16Of3To31Of3) != null) (othersIncDtlsOthSrc.get(i)?.nOT89AInc?.dateRange?.up16Of3To31Of3)
+                            var up16Of3To31Of3 = (if ((othersIncDtlsOthSrc.get(i)?.NOT89AInc?.DateRange?.up16Of3To31Of3) != null) (othersIncDtlsOthSrc.get(i)?.NOT89AInc?.DateRange?.up16Of3To31Of3)
                                 ?: 0 else 0)
 
 
@@ -531,8 +531,8 @@ class Itr1Validation(@JvmField val levelValidation: UploadLevelValidation) {
         if ((response?.taxPayments == null || taxPayments == null || taxPayments.size != 0)) {
             taxPayments?.forEach { f ->
 
-                val hasAnyValue = f?.bsrCode.toString().isNotEmpty() && f?.bsrCode.toString().isNotBlank() || f?.srlNoOfChaln.toString().isNotEmpty() && f?.srlNoOfChaln.toString().isNotBlank() || f?.dateDep.toString().isNotEmpty() && f?.dateDep.toString() != uploadValidation.getString(
-                    R.string.dd_mmm_yyyy_date) || f?.amt.toString().isNotEmpty() && f?.amt.toString() != "0"
+                val hasAnyValue = f?.bsrCode.toString().isNotEmpty() && f?.bsrCode.toString().isNotBlank() || f?.srlNoOfChaln.toString().isNotEmpty() && f?.srlNoOfChaln.toString().isNotBlank() || f?.DateDep.toString().isNotEmpty() && f?.DateDep.toString() != uploadValidation.getString(
+                    R.string.dd_mmm_yyyy_date) || f?.Amt.toString().isNotEmpty() && f?.Amt.toString() != "0"
 
                 // Only rows with at least one field differing from its blank or placeholder value
                 // are checked, so a fully empty challan row produces no errors.
@@ -547,14 +547,14 @@ class Itr1Validation(@JvmField val levelValidation: UploadLevelValidation) {
                     if (f?.srlNoOfChaln.toString().isEmpty() || f?.srlNoOfChaln.toString().isBlank()) taxPaidAdvList.add(
                         uploadValidation.getString(R.string.please_enter_challan_number))
 
-                    if (f?.dateDep.isNullOrEmpty() || f?.dateDep.isNullOrBlank() || f?.dateDep.toString() == uploadValidation.getString(
+                    if (f?.DateDep.isNullOrEmpty() || f?.DateDep.isNullOrBlank() || f?.DateDep.toString() == uploadValidation.getString(
                             R.string.dd_mmm_yyyy_date)) {
                         taxPaidAdvList.add(uploadValidation.getString(R.string.please_enter_dd))
                     }
                     else {
                         // The date is converted from dd-MMM-yyyy to yyyy-MM-dd for the FY
                         // comparison; !! throws if the conversion yields null.
-                        val parsedDate = DateUtils.reformatDate(f?.dateDep.toString(), "dd-MMM-yyyy", "yyyy-MM-dd")!!
+                        val parsedDate = DateUtils.reformatDate(f?.DateDep.toString(), "dd-MMM-yyyy", "yyyy-MM-dd")!!
 
                         // A result of -1 means the deposit falls before the financial year's
                         // start; the message names the assessment year.
@@ -562,7 +562,7 @@ class Itr1Validation(@JvmField val levelValidation: UploadLevelValidation) {
                             taxPaidAdvList.add(uploadValidation.getFormattedString(R.string.date_not_less_than_april_first, getAssessmentYear(resources, financialYear)))
                         }
                     }
-                    if (f?.amt.toString().isEmpty() || f?.amt.toString() == "0") taxPaidAdvList.add(uploadValidation.getString(R.string.please_enter_amount))
+                    if (f?.Amt.toString().isEmpty() || f?.Amt.toString() == "0") taxPaidAdvList.add(uploadValidation.getString(R.string.please_enter_amount))
                 }
             }
         }
@@ -608,8 +608,8 @@ class Itr1Validation(@JvmField val levelValidation: UploadLevelValidation) {
                     val salaryTdsData = tdsInSalaryList[k]
 
                     val isTanFilled = "${salaryTdsData?.employerOrDeductorOrCollectDetl?.TAN}".isNotEmpty() && "${salaryTdsData?.employerOrDeductorOrCollectDetl?.TAN}".isNotBlank()
-                    val isEmployerNameFilled = "${salaryTdsData?.employerOrDeductorOrCollectDetl?.employerOrDeductorOrCollecterName}".isNotEmpty() &&
-                                               "${salaryTdsData?.employerOrDeductorOrCollectDetl?.employerOrDeductorOrCollecterName}".isNotBlank()
+                    val isEmployerNameFilled = "${salaryTdsData?.employerOrDeductorOrCollectDetl?.EmployerOrDeductorOrCollecterName}".isNotEmpty() &&
+                                               "${salaryTdsData?.employerOrDeductorOrCollectDetl?.EmployerOrDeductorOrCollecterName}".isNotBlank()
                     val isIncomeAmountFilled = "${salaryTdsData?.incChrgSal}".isNotEmpty() && "${salaryTdsData?.incChrgSal}" != "0"
                     val isTdsAmountFilled = "${salaryTdsData?.totalTDSSal}".isNotEmpty() && "${salaryTdsData?.totalTDSSal}" != "0"
 
@@ -628,10 +628,10 @@ class Itr1Validation(@JvmField val levelValidation: UploadLevelValidation) {
                     }
 
                     // Employer Name Validations
-                    if (salaryTdsData?.employerOrDeductorOrCollectDetl?.employerOrDeductorOrCollecterName.isNullOrEmpty() ||
-                        salaryTdsData?.employerOrDeductorOrCollectDetl?.employerOrDeductorOrCollecterName.isNullOrBlank()) {
+                    if (salaryTdsData?.employerOrDeductorOrCollectDetl?.EmployerOrDeductorOrCollecterName.isNullOrEmpty() ||
+                        salaryTdsData?.employerOrDeductorOrCollectDetl?.EmployerOrDeductorOrCollecterName.isNullOrBlank()) {
                         salaryTdsErrors.add(uploadValidation.getString(R.string.please_enter_tan_employer_name))
-                    } else if ("${salaryTdsData?.employerOrDeductorOrCollectDetl?.employerOrDeductorOrCollecterName}".length > 125) {
+                    } else if ("${salaryTdsData?.employerOrDeductorOrCollectDetl?.EmployerOrDeductorOrCollecterName}".length > 125) {
                         salaryTdsErrors.add(uploadValidation.getString(R.string.please_enter_name_less_125))
                     }
 
@@ -665,10 +665,10 @@ class Itr1Validation(@JvmField val levelValidation: UploadLevelValidation) {
                 // toDisplayPair numbers the messages starting from the current serial. It returns
                 // the next serial first and the display entries second.
                 val errorInfo = UploadLevelValidation.toDisplayPair(
-                    errorList = salaryTdsErrors,
-                    currentSerialNo = errorCount,
-                    heading = uploadValidation.getString(R.string.tax_paid_tds_1),
-                    id = 10
+                    messages = salaryTdsErrors,
+                    errorCount = errorCount,
+                    groupName = uploadValidation.getString(R.string.tax_paid_tds_1),
+                    userType = 10
                 )
                 // Storing the returned serial here is what lets the next section continue the
                 // numbering. Skipping it would restart numbering at the old value.
@@ -691,8 +691,8 @@ class Itr1Validation(@JvmField val levelValidation: UploadLevelValidation) {
                     val otherThanSalaryTdsData = tdsOnOtherThanSalaryList[j]
 
                     val isTanFilled = "${otherThanSalaryTdsData?.employerOrDeductorOrCollectDetl?.TAN}".isNotEmpty() && "${otherThanSalaryTdsData?.employerOrDeductorOrCollectDetl?.TAN}".isNotBlank()
-                    val isDeductorNameFilled = "${otherThanSalaryTdsData?.employerOrDeductorOrCollectDetl?.employerOrDeductorOrCollecterName}".isNotEmpty() &&
-                                               "${otherThanSalaryTdsData?.employerOrDeductorOrCollectDetl?.employerOrDeductorOrCollecterName}".isNotBlank()
+                    val isDeductorNameFilled = "${otherThanSalaryTdsData?.employerOrDeductorOrCollectDetl?.EmployerOrDeductorOrCollecterName}".isNotEmpty() &&
+                                               "${otherThanSalaryTdsData?.employerOrDeductorOrCollectDetl?.EmployerOrDeductorOrCollecterName}".isNotBlank()
                     val isGrossAmountFilled = "${otherThanSalaryTdsData?.amtForTaxDeduct}".isNotEmpty() && "${otherThanSalaryTdsData?.amtForTaxDeduct}" != "0"
                     // The dropdown placeholder text counts as not selected, so a year equal to
                     // R.string.select does not make the row count as filled.
@@ -715,10 +715,10 @@ class Itr1Validation(@JvmField val levelValidation: UploadLevelValidation) {
                     }
 
                     // Name of the TDS Deductor Validations
-                    if (otherThanSalaryTdsData?.employerOrDeductorOrCollectDetl?.employerOrDeductorOrCollecterName.isNullOrEmpty() ||
-                        otherThanSalaryTdsData?.employerOrDeductorOrCollectDetl?.employerOrDeductorOrCollecterName.isNullOrBlank()) {
+                    if (otherThanSalaryTdsData?.employerOrDeductorOrCollectDetl?.EmployerOrDeductorOrCollecterName.isNullOrEmpty() ||
+                        otherThanSalaryTdsData?.employerOrDeductorOrCollectDetl?.EmployerOrDeductorOrCollecterName.isNullOrBlank()) {
                         salaryDetailsTDSErrors.add(uploadValidation.getString(R.string.please_enter_tan_dductor_name))
-                    } else if ("${otherThanSalaryTdsData?.employerOrDeductorOrCollectDetl?.employerOrDeductorOrCollecterName}".length > 125) {
+                    } else if ("${otherThanSalaryTdsData?.employerOrDeductorOrCollectDetl?.EmployerOrDeductorOrCollecterName}".length > 125) {
                         salaryDetailsTDSErrors.add(uploadValidation.getString(R.string.please_enter_tan_less_125))
                     }
 
@@ -762,10 +762,10 @@ class Itr1Validation(@JvmField val levelValidation: UploadLevelValidation) {
 
             if (salaryDetailsTDSErrors.isNotEmpty()) {
                 val errorInfo = UploadLevelValidation.toDisplayPair(
-                    errorList = salaryDetailsTDSErrors,
-                    currentSerialNo = errorCount,
-                    heading = uploadValidation.getString(R.string.tax_paid_tds_2i),
-                    id = 11
+                    messages = salaryDetailsTDSErrors,
+                    errorCount = errorCount,
+                    groupName = uploadValidation.getString(R.string.tax_paid_tds_2i),
+                    userType = 11
                 )
                 errorCount = errorInfo.first
                 errorCategories.addAll(errorInfo.second)
@@ -787,7 +787,7 @@ class Itr1Validation(@JvmField val levelValidation: UploadLevelValidation) {
 
                     val isPanFilled = "${govtSalaryTds?.pANofTenant}".isNotEmpty() && "${govtSalaryTds?.pANofTenant}".isNotBlank()
                     val isAadhaarRegistrationFilled = "${govtSalaryTds?.aadhaarofTenant}".isNotEmpty() && "${govtSalaryTds?.aadhaarofTenant}".isNotBlank()
-                    val isNameOfTenantFilled = "${govtSalaryTds?.nameOfTenant}".isNotEmpty() && "${govtSalaryTds?.nameOfTenant}".isNotBlank()
+                    val isNameOfTenantFilled = "${govtSalaryTds?.NameOfTenant}".isNotEmpty() && "${govtSalaryTds?.NameOfTenant}".isNotBlank()
                     val isGrossReceiptFilled = "${govtSalaryTds?.GrsRcptToTaxDeduct}".isNotEmpty() && "${govtSalaryTds?.GrsRcptToTaxDeduct}" != "0"
                     val isYearSelected = "${govtSalaryTds?.DeductedYr}".trim().isNotEmpty() && "${govtSalaryTds?.DeductedYr}" != uploadValidation.getString(R.string.select)
                     val isTdsDeductedFilled = "${govtSalaryTds?.TDSDeducted}".isNotEmpty() && "${govtSalaryTds?.TDSDeducted}" != "0"
@@ -807,11 +807,11 @@ class Itr1Validation(@JvmField val levelValidation: UploadLevelValidation) {
                     }
 
                     // Name of Tenant Validations
-                    if (govtSalaryTds?.nameOfTenant.isNullOrEmpty() || govtSalaryTds?.nameOfTenant.isNullOrBlank()) {
+                    if (govtSalaryTds?.NameOfTenant.isNullOrEmpty() || govtSalaryTds?.NameOfTenant.isNullOrBlank()) {
                         // The 125-character limit on the tenant name matches the name limits in
                         // the other two sections.
                         governmentSalaryTdsErrors.add(uploadValidation.getString(R.string.please_enter_tan_name))
-                    } else if ("${govtSalaryTds?.nameOfTenant}".length > 125) {
+                    } else if ("${govtSalaryTds?.NameOfTenant}".length > 125) {
                         governmentSalaryTdsErrors.add(uploadValidation.getString(R.string.please_enter_tan_tent_less_125))
                     }
 
@@ -886,10 +886,10 @@ class Itr1Validation(@JvmField val levelValidation: UploadLevelValidation) {
                 ))
 
                 val errorInfo = UploadLevelValidation.toDisplayPair(
-                    errorList = governmentSalaryTdsErrors,
-                    currentSerialNo = errorCount,
-                    heading = uploadValidation.getString(R.string.tax_paid_tds_2ii),
-                    id = 12
+                    messages = governmentSalaryTdsErrors,
+                    errorCount = errorCount,
+                    groupName = uploadValidation.getString(R.string.tax_paid_tds_2ii),
+                    userType = 12
                 )
                 errorCount = errorInfo.first
                 errorCategories.addAll(errorInfo.second)

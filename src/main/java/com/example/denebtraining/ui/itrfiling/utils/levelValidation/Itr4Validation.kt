@@ -172,12 +172,12 @@ class Itr4Validation(@JvmField val levelValidation: UploadLevelValidation) {
                         // AGRI is the only code with an upper bound. Amounts from 1 to 5000 pass,
                         // anything above 5000 gets its own message, and 0 or missing asks for the
                         // amount.
-                        if ((exemptIncomeList[index].othAmount
+                        if ((exemptIncomeList[index].OthAmount
                                 ?: 0) > 5000
                         ) {
                             busFinanlErrMsgapndrclmList.add(levelValidation.getString(R.string.agri_less_than_50001))
 
-                        } else if ((exemptIncomeList[index].othAmount
+                        } else if ((exemptIncomeList[index].OthAmount
                                 ?: 0) == 0L
                         ) {
                             busFinanlErrMsgapndrclmList.add(
@@ -189,7 +189,7 @@ class Itr4Validation(@JvmField val levelValidation: UploadLevelValidation) {
                     }
                     "DMDP" -> {
 
-                        if ((exemptIncomeList[index].othAmount
+                        if ((exemptIncomeList[index].OthAmount
                                 ?: 0) == 0L
                         ) {
                             busFinanlErrMsgapndrclmList.add(
@@ -201,7 +201,7 @@ class Itr4Validation(@JvmField val levelValidation: UploadLevelValidation) {
 
                     }
                     "10(10BC)" -> {
-                        if ((exemptIncomeList[index].othAmount
+                        if ((exemptIncomeList[index].OthAmount
                                 ?: 0) == 0L
                         ) {
                             busFinanlErrMsgapndrclmList.add(
@@ -213,7 +213,7 @@ class Itr4Validation(@JvmField val levelValidation: UploadLevelValidation) {
 
                     }
                     "10(11)" -> {
-                        if ((exemptIncomeList[index].othAmount
+                        if ((exemptIncomeList[index].OthAmount
                                 ?: 0) == 0L
                         ) {
                             busFinanlErrMsgapndrclmList.add(
@@ -225,7 +225,7 @@ class Itr4Validation(@JvmField val levelValidation: UploadLevelValidation) {
 
                     }
                     "10(12)" -> {
-                        if ((exemptIncomeList[index].othAmount
+                        if ((exemptIncomeList[index].OthAmount
                                 ?: 0) == 0L
                         ) {
                             busFinanlErrMsgapndrclmList.add(
@@ -237,7 +237,7 @@ class Itr4Validation(@JvmField val levelValidation: UploadLevelValidation) {
 
                     }
                     "10(13)" -> {
-                        if ((exemptIncomeList[index].othAmount
+                        if ((exemptIncomeList[index].OthAmount
                                 ?: 0) == 0L
                         ) {
                             busFinanlErrMsgapndrclmList.add(
@@ -249,7 +249,7 @@ class Itr4Validation(@JvmField val levelValidation: UploadLevelValidation) {
 
                     }
                     "10(16)" -> {
-                        if ((exemptIncomeList[index].othAmount
+                        if ((exemptIncomeList[index].OthAmount
                                 ?: 0) == 0L
                         ) {
                             busFinanlErrMsgapndrclmList.add(
@@ -261,7 +261,7 @@ class Itr4Validation(@JvmField val levelValidation: UploadLevelValidation) {
 
                     }
                     "10(17)" -> {
-                        if ((exemptIncomeList[index].othAmount
+                        if ((exemptIncomeList[index].OthAmount
                                 ?: 0) == 0L
                         ) {
                             busFinanlErrMsgapndrclmList.add(
@@ -273,7 +273,7 @@ class Itr4Validation(@JvmField val levelValidation: UploadLevelValidation) {
 
                     }
                     "10(18)" -> {
-                        if ((exemptIncomeList[index].othAmount
+                        if ((exemptIncomeList[index].OthAmount
                                 ?: 0) == 0L
                         ) {
                             busFinanlErrMsgapndrclmList.add(
@@ -285,7 +285,7 @@ class Itr4Validation(@JvmField val levelValidation: UploadLevelValidation) {
 
                     }
                     "10(19)" -> {
-                        if ((exemptIncomeList[index].othAmount
+                        if ((exemptIncomeList[index].OthAmount
                                 ?: 0) == 0L
                         ) {
                             busFinanlErrMsgapndrclmList.add(
@@ -297,7 +297,7 @@ class Itr4Validation(@JvmField val levelValidation: UploadLevelValidation) {
 
                     }
                     "10(26)" -> {
-                        if ((exemptIncomeList[index].othAmount
+                        if ((exemptIncomeList[index].OthAmount
                                 ?: 0) == 0L
                         ) {
                             busFinanlErrMsgapndrclmList.add(
@@ -309,7 +309,7 @@ class Itr4Validation(@JvmField val levelValidation: UploadLevelValidation) {
 
                     }
                     "10(10D)" -> {
-                        if ((exemptIncomeList[index].othAmount
+                        if ((exemptIncomeList[index].OthAmount
                                 ?: 0) == 0L
                         ) {
                             busFinanlErrMsgapndrclmList.add(
@@ -321,7 +321,7 @@ class Itr4Validation(@JvmField val levelValidation: UploadLevelValidation) {
 
                     }
                     "10(17A)" -> {
-                        if ((exemptIncomeList[index].othAmount
+                        if ((exemptIncomeList[index].OthAmount
                                 ?: 0) == 0L
                         ) {
                             busFinanlErrMsgapndrclmList.add(
@@ -333,7 +333,7 @@ class Itr4Validation(@JvmField val levelValidation: UploadLevelValidation) {
 
                     }
                     "10(26AAA)" -> {
-                        if ((exemptIncomeList[index].othAmount
+                        if ((exemptIncomeList[index].OthAmount
                                 ?: 0) == 0L
                         ) {
                             busFinanlErrMsgapndrclmList.add(
@@ -391,11 +391,11 @@ class Itr4Validation(@JvmField val levelValidation: UploadLevelValidation) {
                         // Each missing date-range bucket counts as 0, so an absent breakup
                         // compares as 0 against the remaining income.
                         val sumDetailedIncome = ViewHelpers.total(
-                            notifiedCountries?.DateRange?.upto15Of6 ?: 0L,
-                            notifiedCountries?.DateRange?.upto15Of9 ?: 0L,
-                            notifiedCountries?.DateRange?.up16Of9To15Of12 ?: 0L,
-                            notifiedCountries?.DateRange?.up16Of12To15Of3 ?: 0L,
-                            notifiedCountries?.DateRange?.up16Of3To31Of3 ?: 0L
+                            notifiedCountries?.DateRange?.Upto15Of6 ?: 0L,
+                            notifiedCountries?.DateRange?.Upto15Of9 ?: 0L,
+                            notifiedCountries?.DateRange?.Up16Of9To15Of12 ?: 0L,
+                            notifiedCountries?.DateRange?.Up16Of12To15Of3 ?: 0L,
+                            notifiedCountries?.DateRange?.Up16Of3To31Of3 ?: 0L
                         )
 
                         // When the relief exceeds the amount, only this message is added and the
@@ -1493,14 +1493,14 @@ class Itr4Validation(@JvmField val levelValidation: UploadLevelValidation) {
                     ) true else false
                 // The placeholder date text counts as not filled, the same as an empty value.
                 val depDate =
-                    if (data.scheduleIT?.taxPayment?.get(item)?.dateDep.toString()
-                            .isNotEmpty() && data.scheduleIT?.taxPayment?.get(item)?.dateDep.toString() != levelValidation.getString(
+                    if (data.scheduleIT?.taxPayment?.get(item)?.DateDep.toString()
+                            .isNotEmpty() && data.scheduleIT?.taxPayment?.get(item)?.DateDep.toString() != levelValidation.getString(
                             R.string.dd_mmm_yyyy_date
                         )
                     ) true else false
                 // An amount of exactly "0" counts as not filled.
                 val amount =
-                    if (data.scheduleIT?.taxPayment?.get(item)?.amt.toString().isNotEmpty() && data.scheduleIT?.taxPayment?.get(item)?.amt.toString() != "0") true else false
+                    if (data.scheduleIT?.taxPayment?.get(item)?.Amt.toString().isNotEmpty() && data.scheduleIT?.taxPayment?.get(item)?.Amt.toString() != "0") true else false
                 // Only rows with some input are checked, and each one can add several messages,
                 // one per missing or invalid field.
                 if (bsrCode || challanNo || depDate || amount) {
@@ -1522,9 +1522,9 @@ class Itr4Validation(@JvmField val levelValidation: UploadLevelValidation) {
                     ) {
                         errorMsg.add(levelValidation.getString(R.string.please_enter_challan_number))
                     }
-                    if (data.scheduleIT?.taxPayment?.get(item)?.dateDep.isNullOrEmpty() || data.scheduleIT?.taxPayment?.get(
+                    if (data.scheduleIT?.taxPayment?.get(item)?.DateDep.isNullOrEmpty() || data.scheduleIT?.taxPayment?.get(
                             item
-                        )?.dateDep.isNullOrBlank() || data.scheduleIT?.taxPayment?.get(item)?.dateDep.toString() == levelValidation.getString(
+                        )?.DateDep.isNullOrBlank() || data.scheduleIT?.taxPayment?.get(item)?.DateDep.toString() == levelValidation.getString(
                             R.string.dd_mmm_yyyy_date
                         )
                     ) {
@@ -1533,7 +1533,7 @@ class Itr4Validation(@JvmField val levelValidation: UploadLevelValidation) {
                         // Converts the entered date into ISO order, e.g. "05-Apr-2023" becomes
                         // "2023-04-05", before comparing it.
                         val formDate = DateUtils.reformatDate(
-                            data.scheduleIT?.taxPayment?.get(item)?.dateDep.toString(),
+                            data.scheduleIT?.taxPayment?.get(item)?.DateDep.toString(),
                             "dd-MMM-yyyy", "yyyy-MM-dd"
                         )
                         // Only -1 (before the financial year start) is rejected; dates on or after
@@ -1554,7 +1554,7 @@ class Itr4Validation(@JvmField val levelValidation: UploadLevelValidation) {
                                 )
                             )
                     }
-                    if (data.scheduleIT?.taxPayment?.get(item)?.amt.toString().isNullOrEmpty() || data.scheduleIT?.taxPayment?.get(item)?.amt.toString() == "0") {
+                    if (data.scheduleIT?.taxPayment?.get(item)?.Amt.toString().isNullOrEmpty() || data.scheduleIT?.taxPayment?.get(item)?.Amt.toString() == "0") {
                         errorMsg.add(levelValidation.getString(R.string.please_enter_amount))
                     }
                 }
@@ -1609,8 +1609,8 @@ class Itr4Validation(@JvmField val levelValidation: UploadLevelValidation) {
                     val secondOptional =
                         response.tdsOnSalaries?.tDSonSalary?.get(selectedCount)?.employerOrDeductorOrCollectDetl?.TAN.toString().length > 0 &&
                                 !response.tdsOnSalaries?.tDSonSalary?.get(selectedCount)?.employerOrDeductorOrCollectDetl?.TAN.toString()
-                            .isBlank() || response.tdsOnSalaries?.tDSonSalary?.get(selectedCount)?.employerOrDeductorOrCollectDetl?.employerOrDeductorOrCollecterName.toString().length > 0 &&
-                                !response.tdsOnSalaries?.tDSonSalary?.get(selectedCount)?.employerOrDeductorOrCollectDetl?.employerOrDeductorOrCollecterName.toString()
+                            .isBlank() || response.tdsOnSalaries?.tDSonSalary?.get(selectedCount)?.employerOrDeductorOrCollectDetl?.EmployerOrDeductorOrCollecterName.toString().length > 0 &&
+                                !response.tdsOnSalaries?.tDSonSalary?.get(selectedCount)?.employerOrDeductorOrCollectDetl?.EmployerOrDeductorOrCollecterName.toString()
                             .isBlank() || response.tdsOnSalaries?.tDSonSalary?.get(selectedCount)?.incChrgSal.toString().length > 0 &&
                                 response.tdsOnSalaries?.tDSonSalary?.get(selectedCount)?.incChrgSal.toString() != "0" || response.tdsOnSalaries?.tDSonSalary?.get(selectedCount)?.totalTDSSal.toString().length > 0 &&
                                 response.tdsOnSalaries?.tDSonSalary?.get(selectedCount)?.totalTDSSal.toString() != "0"
@@ -1648,10 +1648,10 @@ class Itr4Validation(@JvmField val levelValidation: UploadLevelValidation) {
                         }
                         if (response?.tdsOnSalaries?.tDSonSalary?.get(
                                 selectedCount
-                            )?.employerOrDeductorOrCollectDetl?.employerOrDeductorOrCollecterName == null ||
+                            )?.employerOrDeductorOrCollectDetl?.EmployerOrDeductorOrCollecterName == null ||
                             response.tdsOnSalaries?.tDSonSalary?.get(
                                 selectedCount
-                            )?.employerOrDeductorOrCollectDetl?.employerOrDeductorOrCollecterName?.length == 0
+                            )?.employerOrDeductorOrCollectDetl?.EmployerOrDeductorOrCollecterName?.length == 0
                         ) {
                             spiltTds2List.add(levelValidation.getString(R.string.please_enter_tan_employer_name))
                         } else {
@@ -1659,12 +1659,12 @@ class Itr4Validation(@JvmField val levelValidation: UploadLevelValidation) {
                             // rather than checked for length.
                             if (!(response?.tdsOnSalaries?.tDSonSalary?.get(
                                     selectedCount
-                                )?.employerOrDeductorOrCollectDetl?.employerOrDeductorOrCollecterName.isNullOrBlank())
+                                )?.employerOrDeductorOrCollectDetl?.EmployerOrDeductorOrCollecterName.isNullOrBlank())
                             ) {
                                 // Names up to 125 characters pass; 126 or more adds a message.
                                 if (response?.tdsOnSalaries?.tDSonSalary?.get(
                                         selectedCount
-                                    )?.employerOrDeductorOrCollectDetl?.employerOrDeductorOrCollecterName.toString().length > 125
+                                    )?.employerOrDeductorOrCollectDetl?.EmployerOrDeductorOrCollecterName.toString().length > 125
                                 ) {
                                     spiltTds2List.add(levelValidation.getString(R.string.please_enter_name_less_125))
                                 }

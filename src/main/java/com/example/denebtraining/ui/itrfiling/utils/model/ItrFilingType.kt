@@ -15,6 +15,7 @@ enum class ItrFilingType(val formNumber: Int, val formName: String) {
     val id: Int get() = formNumber
     val typeCode: Int get() = formNumber
     val itrNumber: Int get() = formNumber
+    val value: Int get() = formNumber
     fun formNumber(): Int = formNumber
     fun formCode(): Int = formNumber
     fun code(): Int = formNumber
@@ -22,10 +23,15 @@ enum class ItrFilingType(val formNumber: Int, val formName: String) {
     fun formId(): Int = formNumber
     fun typeCode(): Int = formNumber
     fun itrNumber(): Int = formNumber
+    fun itrFormNumber(): Int = formNumber
+    fun itrType(): Int = formNumber
+    fun type(): Int = formNumber
 
     // The form name, e.g. "ITR1", as sent in the draft header and the form section of the return.
     val formType: String get() = formName
     fun formType(): String = formName
+    // The form name, e.g. "ITR1", as sent in the submit header's formName.
+    val description: String get() = formName
 
     // The name shown to the user, e.g. "ITR-1".
     val displayName: String get() = if (formNumber == 0) formName else "ITR-$formNumber"
@@ -102,6 +108,7 @@ enum class ItrFilingType(val formNumber: Int, val formName: String) {
         @JvmStatic fun isKnownType(type: ItrFilingType?): Boolean = isDefined(type)
         @JvmStatic fun isItrDefined(type: ItrFilingType?): Boolean = isDefined(type)
         @JvmStatic fun isItrType(type: ItrFilingType?): Boolean = isDefined(type)
+        @JvmStatic fun isEligibleType(type: ItrFilingType?): Boolean = isDefined(type)
         @JvmStatic fun isItr2(type: ItrFilingType?): Boolean = isDefined(type)
         @JvmStatic fun isItr1OrItr4(type: ItrFilingType?): Boolean = isDefined(type)
         @JvmStatic fun isItr1OrItr4Type(type: ItrFilingType?): Boolean = isDefined(type)

@@ -23,8 +23,9 @@ enum class PersonalUserType(val code: String) {
         fun fromCode(code: String?): PersonalUserType? =
             entries.firstOrNull { it.code.equals(code?.trim(), ignoreCase = true) }
 
+        /** The status for a code, where a missing or unknown status counts as an individual. */
         @JvmStatic
-        fun fromStatus(status: String?): PersonalUserType? = fromCode(status)
+        fun fromStatus(status: String?): PersonalUserType = fromCode(status) ?: I
 
         @JvmStatic
         fun fromValue(value: String?): PersonalUserType? = fromCode(value)

@@ -249,7 +249,7 @@ class AuthorizePersonCreateRequestFragment : BaseFragment() ,
                 setPanStatus(false)
                 val message = response.messages[0]
                 binding.statusEdtPan.text =
-                    DynamicStringAccess.getApiErrorMessage(ApiErrorModules.AUTH, message.code, message.desc)
+                    DynamicStringAccess.getErrorDescription(ApiErrorModules.AUTH, message.code, message.desc)
                 isPanValidated = false
                 updateSubmitButton()
                 return@observe

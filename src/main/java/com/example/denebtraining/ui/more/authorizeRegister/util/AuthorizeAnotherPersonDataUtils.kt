@@ -25,7 +25,7 @@ object AuthorizeAnotherPersonDataUtils {
      * than taken from string resources.
      */
     fun getRegRepAssesseeCategories() =
-        DynamicStringAccess.stringListMap["reg_rep_assesse_catg"]
+        DynamicStringAccess.orderedStrings["reg_rep_assesse_catg"]
 
     /**
      * Uses the application's resources, so labels resolve without an Activity context.

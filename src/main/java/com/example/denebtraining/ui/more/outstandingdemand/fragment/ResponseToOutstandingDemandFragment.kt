@@ -130,7 +130,7 @@ class ResponseToOutstandingDemandFragment : BaseFragment(),
     /**
      * Back presses are always consumed after resetNavigation.
      */
-    override fun onBackPressed(): Boolean {
+    override fun onBackPressed2(): Boolean {
         resetNavigation()
         return true
 

@@ -68,7 +68,7 @@ class MobileAndEmailOtpFragment: BaseFragment(), NavigationListener, BackPressLi
      * Always returns true so the default back handling never runs; leaving happens only through
      * the dialog's "yes" branch.
      */
-    override fun onBackPressedClicked(): Boolean {
+    override fun onBackPressed2(): Boolean {
         showAlertDialog(
             getDynamicString(R.string.confirmation),
             getDynamicString(R.string.alert_on_otp_attempts_password),

@@ -51,7 +51,7 @@ class RegisterAsRepresentativeAssesseeFragment : BaseFragment(), BackPressListen
         return binding.root
     }
 
-    override fun initViews() {
+    override fun setupUi() {
         resetActivityState()
         clearOverlays()
         val toolBar = AppToolbar.Builder()

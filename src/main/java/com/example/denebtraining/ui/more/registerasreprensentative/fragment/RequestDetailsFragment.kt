@@ -41,7 +41,7 @@ class RequestDetailsFragment : BaseFragment(){
         return binding.root
     }
 
-    override fun initViews() {
+    override fun setupUi() {
         resetActivityState()
         // The view model is handed to the base class before the binding and the dialogs below are
         // used.

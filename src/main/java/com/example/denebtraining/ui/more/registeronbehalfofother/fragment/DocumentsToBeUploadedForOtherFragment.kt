@@ -48,7 +48,7 @@ class DocumentsToBeUploadedForOtherFragment : BaseFragment() {
         return binding.getRoot()
     }
 
-    override fun initViews() {
+    override fun setupUi() {
         resetActivityState()
         // Scoped to this fragment, so the same ViewModel instance is returned while the fragment
         // is alive, including across configuration changes.

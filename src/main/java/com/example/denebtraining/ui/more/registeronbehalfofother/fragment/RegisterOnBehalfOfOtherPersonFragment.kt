@@ -43,7 +43,7 @@ class RegisterOnBehalfOfOtherPersonFragment : BaseFragment(), BackPressListener 
         return binding.getRoot()
     }
 
-    override fun initViews() {
+    override fun setupUi() {
         resetActivityState()
         clearOverlays()
         val builder = AppToolbar.Builder()
@@ -107,7 +107,7 @@ class RegisterOnBehalfOfOtherPersonFragment : BaseFragment(), BackPressListener 
         }
     }
 
-    override fun onBackPressed(): Boolean {
+    override fun onBackPressed2(): Boolean {
         // Back pops every fragment above the first one, and returning true consumes the back
         // press.
         popFragmentsExceptFirst()

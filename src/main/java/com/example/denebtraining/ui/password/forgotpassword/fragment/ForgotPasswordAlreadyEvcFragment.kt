@@ -98,12 +98,12 @@ class ForgotPasswordAlreadyEvcFragment : BaseFragment() {
                 } else if (code == "EF00034" || code == "EF00107") {
                     // These codes and all others show the localized error for their code. Empty
                     // text is shown if the lookup returns null.
-                    callback?.showAlert("", DynamicStringAccess.getErrorString(ApiErrorModules.FORGOT_PASSWORD,
+                    callback?.showAlert("", DynamicStringAccess.getErrorDescription(ApiErrorModules.FORGOT_PASSWORD,
                             response.messages!![0].code, errorMessage.toString()) ?: "")
                 } else {
                     if (callback != null) callback!!.showAlert("",
                             response.messages?.get(0)?.let {
-                                DynamicStringAccess.getErrorString(ApiErrorModules.FORGOT_PASSWORD,
+                                DynamicStringAccess.getErrorDescription(ApiErrorModules.FORGOT_PASSWORD,
                                         it.code, errorMessage.toString())
                             } ?: "")
                 }

@@ -90,7 +90,7 @@ class ForgotPasswordOptionFragment : BaseFragment(), BackPressListener {
             }
 
         } else {
-            clearBackStack()
+            clearBackStack(this)
         }
         return true
     }

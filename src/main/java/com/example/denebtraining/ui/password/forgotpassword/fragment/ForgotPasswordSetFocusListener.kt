@@ -61,7 +61,7 @@ class ForgotPasswordSetFocusListener : View.OnFocusChangeListener {
                     )
                     // In ITDREAN mode this second call replaces the mandatory-field message just
                     // set, so the password_field text is the one that stays.
-                    if (fragment.isItdreanMode) {
+                    if (fragment.itdreanMode) {
                         ViewUtils.applyErrorWithMessage(
                             hasFocus,
                             divider,
@@ -71,7 +71,7 @@ class ForgotPasswordSetFocusListener : View.OnFocusChangeListener {
                         )
                     }
                 } else if (!FormTextHelpers.isEmptyText(confirmPasswordEditText) && !hasFocus && !fragment.viewModel.isFormValid()) {
-                    if (fragment.isItdreanMode) {
+                    if (fragment.itdreanMode) {
                         ViewUtils.applyErrorWithMessage(
                             !hasFocus,
                             divider,
@@ -99,9 +99,9 @@ class ForgotPasswordSetFocusListener : View.OnFocusChangeListener {
                     ViewUtils.applyErrorWithMessage(
                         hasFocus, binding.firstDivider, errorText,
                         !FormTextHelpers.isEmptyText(passwordEditText),
-                        fragment.getDynamicString(if (fragment.isItdreanMode) R.string.confirm_password_field else R.string.error_mandatory_field)
+                        fragment.getDynamicString(if (fragment.itdreanMode) R.string.confirm_password_field else R.string.error_mandatory_field)
                     )
-                } else if (fragment.isItdreanMode) {
+                } else if (fragment.itdreanMode) {
                     if (hasFocus) {
                         // Compares the confirm-password text with the password input. The same
                         // check runs whether focus is gained or lost.

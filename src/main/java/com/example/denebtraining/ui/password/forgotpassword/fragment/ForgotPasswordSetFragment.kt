@@ -35,7 +35,12 @@ class ForgotPasswordSetFragment : BaseFragment(), BackPressListener {
     private var userId: String? = null
     private var uidValidationFlag: String? = null
     private var role: String? = null
-    private var itdreanMode: Boolean = false
+    var itdreanMode: Boolean = false
+
+    /** Leaves the ITDREAN activation screen by popping it from the back stack. */
+    fun itdreanBackStackCall() {
+        clearBackStack(this)
+    }
 
     override fun getAppToolbar(): AppToolbar {
         val inputData = arguments
@@ -64,7 +69,7 @@ class ForgotPasswordSetFragment : BaseFragment(), BackPressListener {
         viewModel = ViewModelProviders.of(this).get(SetForgotPasswordViewModel::class.java)
         // The unchecked cast throws unless the listener returned for 11 implements
         // ForgotPasswordFragmentEventListener.
-        eventListener = baseEventListener(11) as ForgotPasswordFragmentEventListener
+        eventListener = initCallback(11) as ForgotPasswordFragmentEventListener
 
         setupBaseViewModel(viewModel)
         binding.viewModel = viewModel
@@ -128,12 +133,12 @@ class ForgotPasswordSetFragment : BaseFragment(), BackPressListener {
                 false
             } else {
                 val confirmPassword = binding.confirmPasswordInput.text.toString()
-                binding.passwordInput.isTextEqual(confirmPassword)
+                isTextEqual(binding.passwordInput, confirmPassword)
             }
             viewModel.notifyChange()
 
             if (itdreanMode && !TextUtils.isEmpty(it)) {
-                ViewUtils.applyError(
+                ViewUtils.applyErrorWithMessage(
                     false, null, binding.subtitleText,
                     viewModel.isFormValid(),
                     getDynamicString(R.string.invalid_password_retry)
@@ -144,12 +149,12 @@ class ForgotPasswordSetFragment : BaseFragment(), BackPressListener {
             // after applyError is the one shown. The mismatch message only appears once
             // passwordInput has text.
             if (!binding.passwordInput.isEmptyText()) {
-                ViewUtils.applyError(
+                ViewUtils.applyErrorWithMessage(
                     false, binding.firstDivider, binding.titleText, !TextUtils.isEmpty(it),
                     getDynamicString(if (itdreanMode) R.string.confirm_password_field else R.string.error_mandatory_field)
                 )
                 val confirmPassword = binding.confirmPasswordInput.text.toString()
-                if (!binding.passwordInput.isTextEqual(confirmPassword)) {
+                if (!isTextEqual(binding.passwordInput, confirmPassword)) {
                     binding.titleText.visibility = View.VISIBLE
                     val mismatchPassText =
                         getDynamicString(R.string.confirm_password_error_mismatch)
@@ -172,7 +177,7 @@ class ForgotPasswordSetFragment : BaseFragment(), BackPressListener {
                 false
             } else {
                 val confirmPassword = binding.confirmPasswordInput.text.toString()
-                binding.passwordInput.isTextEqual(confirmPassword)
+                isTextEqual(binding.passwordInput, confirmPassword)
             }
             viewModel.notifyChange()
 
@@ -189,13 +194,13 @@ class ForgotPasswordSetFragment : BaseFragment(), BackPressListener {
             // An empty passwordInput gets the mandatory-field error, because the valid argument is
             // false here.
             if (TextUtils.isEmpty(it)) {
-                ViewUtils.applyError(
+                ViewUtils.applyErrorWithMessage(
                     false, null, binding.titleText, !TextUtils.isEmpty(it),
                     getDynamicString(if (itdreanMode) R.string.confirm_password_field else R.string.error_mandatory_field)
                 )
             } else {
                 val confirmPassword = binding.confirmPasswordInput.text.toString()
-                if (!binding.passwordInput.isTextEqual(confirmPassword)) {
+                if (!isTextEqual(binding.passwordInput, confirmPassword)) {
                     binding.titleText.visibility = View.VISIBLE
                     val mismatchPassText =
                         getDynamicString(R.string.confirm_password_error_mismatch)
@@ -316,7 +321,7 @@ class ForgotPasswordSetFragment : BaseFragment(), BackPressListener {
      * check passes.
      */
     fun isFormValid(): Boolean {
-        if (!binding.confirmPasswordInput.isEmptyText() && !binding.passwordInput.isEmptyText() && binding.passwordInput.isTextEqual(
+        if (!binding.confirmPasswordInput.isEmptyText() && !binding.passwordInput.isEmptyText() && isTextEqual(binding.passwordInput, 
                 binding.confirmPasswordInput.text.toString()
             )
         ) {
@@ -330,7 +335,7 @@ class ForgotPasswordSetFragment : BaseFragment(), BackPressListener {
         setHasOptionsMenu(true)
     }
 
-    override fun onBackPressed(): Boolean {
+    override fun onBackPressed2(): Boolean {
         // Activation mode consumes the back press. Otherwise false leaves it to the default
         // handling.
         return if (itdreanMode) {

@@ -36,7 +36,7 @@ class StaticPasswordResentFragment : BaseFragment(), BackPressListener {
     private lateinit var forgotPasswordListener: ForgotPasswordFragmentEventListener
 
     override fun getLayoutId() = R.layout.fragment_static_password_resent
-    override fun onBackPressed(): Boolean {
+    override fun onBackPressed2(): Boolean {
         // Back runs the same STATIC_STATUS flow as the Done action. Returning true consumes the
         // event.
         processEditOption(AppConstants.EditOptionsType.STATIC_STATUS)
@@ -77,7 +77,7 @@ class StaticPasswordResentFragment : BaseFragment(), BackPressListener {
                     // non-null, get(0) needs at least one entry.
                     if (response.messages?.get(0)?.code == "EF00056" ||
                             response.messages?.get(0)?.code == "EF00055") {
-                        binding.animationView.setStatusAnimationByCode("0")
+                        setStatusAnimationByCode(binding.animationView, "0")
                         val email = StringUtils.maskEmail(sharedViewModel.profileDetailLiveData.value?.priEmailId, "*")
                         binding.primaryText = this.getDynamicString(R.string.static_password_success_line)
                         binding.secondaryText = "${DynamicStringAccess.getErrorDescription(ApiErrorModules.STATIC_PASSWORD, response.messages[0].code, response.messages[0].desc)} $email"

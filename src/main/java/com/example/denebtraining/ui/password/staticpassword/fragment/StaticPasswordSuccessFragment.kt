@@ -37,7 +37,7 @@ class StaticPasswordSuccessFragment : BaseFragment(), BackPressListener {
 
     override fun getLayoutId() = R.layout.fragment_static_password_success
 
-    override fun onBackPressed(): Boolean {
+    override fun onBackPressed2(): Boolean {
         // Back runs the same STATIC_STATUS flow as the Done action. Returning true consumes the
         // event.
         processEditOption(AppConstants.EditOptionsType.STATIC_STATUS)
@@ -75,7 +75,7 @@ class StaticPasswordSuccessFragment : BaseFragment(), BackPressListener {
                 // Only EF00056 counts as success here, so EF00055 falls to the alert branch. When
                 // messages is non-null, get(0) needs at least one entry.
                 if (response.messages?.get(0)?.code == "EF00056") {
-                    binding.animationView.setStatusAnimationByCode("0")
+                    setStatusAnimationByCode(binding.animationView, "0")
                     // The resent line is filled with the response's activePwdCount.
                     binding.secondaryText = getFormattedString(R.string.static_password_resent_line, response.activePwdCount)
                     // The email comes from the activity-scoped profile and is masked with

@@ -77,7 +77,7 @@ class SearchByDocumentNumberFragment : BaseFragment() {
             // On a null list the loader is still hidden, but the field gets no adapter or
             // listeners.
             if (value != null) {
-                val adapter = ArrayAdapter(requireContext(), R.layout.simple_spinner_item, R.id.spinner_item, ProfileViewUtils.getValuesForKey("country_cd", value.data))
+                val adapter = ArrayAdapter(requireContext(), R.layout.simple_spinner_item, R.id.spinner_item, ProfileViewUtils.extractFieldValues("country_cd", value.data))
                 binding.autoCompleteText.run {
                     setAdapter(adapter)
                     onItemClickListener = MultiCaseItemClickListener(value, 24, this@SearchByDocumentNumberFragment)

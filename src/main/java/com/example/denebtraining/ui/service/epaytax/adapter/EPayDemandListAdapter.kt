@@ -27,12 +27,12 @@ class EPayDemandListAdapter(
     private val dataDemandList: ArrayList<EPayOutstandingDemandListResponse.DataDemandList>,
     listener: EpayGetDrnListListener,
     private val mDrnNumber: String,
-    private var adapterPosition: Int,
+    var position: Int,
     private val demandEventListener: DemandEventListener
 ) : RecyclerView.Adapter<BaseViewHolder<*>>() {
 
     private val listener: EpayGetDrnListListener = listener
-    private var mSelectedDemandValue: String = ""
+    var selectedValue: String = ""
 
     /**
      * An empty demand list gives no rows.

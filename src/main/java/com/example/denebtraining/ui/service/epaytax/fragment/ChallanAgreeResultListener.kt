@@ -30,7 +30,7 @@ class ChallanAgreeResultListener(private val fragment: BaseFragment,private val 
                             val createPayChallanRequest = challanFragment.createPayChallanRequest
                             epayPayChallanPostReq = challanFragment.epayPayChallanPostReq
 
-                            if (AppLogInStateManager.isLoggedIn) {
+                            if (AppLogInStateManager.isLoggedIn()) {
                                 // The tile category decides where the bank code and sub pay mode
                                 // come from. "6"/"8" take them from the tdsqb payment details,
                                 // which may be null. "7"/"9" take them from paymentInfo, and any
@@ -80,7 +80,7 @@ class ChallanAgreeResultListener(private val fragment: BaseFragment,private val 
                             }
                             // This is the same login check as above, so each request goes to the
                             // call that matches how it was filled.
-                            if (AppLogInStateManager.isLoggedIn) {
+                            if (AppLogInStateManager.isLoggedIn()) {
                                 challanFragment.ePayPreviewDetailsViewModel?.payChallanPostLogin(
                                     epayPayChallanPostReq
                                 )

@@ -72,7 +72,7 @@ class DemandPaymentAlertData(
                     buyerSellerDtl?.ackNum=fragment.binding.categoryDropdown.text.toString()
                     buyerSellerDtl?.assessmentYear=fragment.binding.sectionDropdown.text.toString().substring(0,4)
                 }
-                fragment.viewModel?.submitDemandPaymentQb(fragment.qbRequest)
+                fragment.viewModel?.demandPaymentQB(fragment.qbRequest)
             }
             "9"->{
                 // Same rule as tile "7": the fourth PAN character 'C' picks corporation tax,
@@ -112,7 +112,7 @@ class DemandPaymentAlertData(
                     landlordTenantDtl?.ackNum=fragment.binding.categoryDropdown.text.toString()
                     landlordTenantDtl?.assessmentYear=fragment.binding.sectionDropdown.text.toString().substring(0,4)
                 }
-                fragment.viewModel?.submitDemandPaymentQc(fragment.qcRequest)
+                fragment.viewModel?.demandPaymentQC(fragment.qcRequest)
             }
         }
     }

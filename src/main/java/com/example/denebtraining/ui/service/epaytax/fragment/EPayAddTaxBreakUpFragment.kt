@@ -150,8 +150,8 @@ class EPayAddTaxBreakUpFragment : BaseFragment() {
             // refilled.
             binding.taxBreakUpDetails = taxBreakUpDetails
             binding.assessmentYearEditText.setText(taxBreakUpDetails.others)
-            binding.penaltyEditText.setText(taxBreakUpDetails.panNumber)
-            binding.surchargeEditText.setText(taxBreakUpDetails.penalty)
+            binding.penaltyEditText.setText(taxBreakUpDetails.surcharge)
+            binding.surchargeEditText.setText(taxBreakUpDetails.penality)
             setAmountInWords(taxBreakUpDetails.inWords.toString())
         }
 
@@ -219,7 +219,7 @@ class EPayAddTaxBreakUpFragment : BaseFragment() {
             binding.hintTextView.text = getDynamicString(R.string.total_levy_amt)
             getDynamicString(R.string.in_words_levy)
         }
-        if (taxApplicableDetails.demandReference.toString().isNotEmpty()) {
+        if (taxApplicableDetails.drn.toString().isNotEmpty()) {
 
             // With no amount without interest, the whole demand amount goes into the penalty
             // field. Otherwise that field gets the principal and the surcharge field gets the
@@ -549,13 +549,13 @@ class EPayAddTaxBreakUpFragment : BaseFragment() {
         if ((arguments != null) && (arguments?.getSerializable("bundle_tax_breakup_details") != null)) {
             // The field-to-property pairing matches buildBreakUpDetails.
             val taxBreakUpArgs = TaxBreakUpDetails(
-                panNumber = binding.penaltyEditText.currencyInNumber.toString(),
-                assesmentYear = binding.feeEditText.currencyInNumber.toString(),
-                taxAmount = binding.taxAmountEditText.currencyInNumber.toString(),
-                penalty = binding.surchargeEditText.currencyInNumber.toString(),
+                surcharge = binding.penaltyEditText.currencyInNumber.toString(),
+                cess = binding.feeEditText.currencyInNumber.toString(),
+                tax = binding.taxAmountEditText.currencyInNumber.toString(),
+                penality = binding.surchargeEditText.currencyInNumber.toString(),
                 interest = binding.interestEditText.currencyInNumber.toString(),
                 others = binding.assessmentYearEditText.currencyInNumber.toString(),
-                total = binding.otherEditText.currencyInNumber.toString(),
+                totalamount = binding.otherEditText.currencyInNumber.toString(),
                 inWords = amountInWords.toString()
             )
             bundle.putSerializable(
@@ -685,13 +685,13 @@ class EPayAddTaxBreakUpFragment : BaseFragment() {
      */
     fun buildBreakUpDetails(): TaxBreakUpDetails {
         val taxBreakUpArgs = TaxBreakUpDetails(
-            panNumber = binding.penaltyEditText.currencyInNumber.toString(),
-            assesmentYear = binding.feeEditText.currencyInNumber.toString(),
-            taxAmount = binding.taxAmountEditText.currencyInNumber.toString(),
-            penalty = binding.surchargeEditText.currencyInNumber.toString(),
+            surcharge = binding.penaltyEditText.currencyInNumber.toString(),
+            cess = binding.feeEditText.currencyInNumber.toString(),
+            tax = binding.taxAmountEditText.currencyInNumber.toString(),
+            penality = binding.surchargeEditText.currencyInNumber.toString(),
             interest = binding.interestEditText.currencyInNumber.toString(),
             others = binding.assessmentYearEditText.currencyInNumber.toString(),
-            total = binding.otherEditText.currencyInNumber.toString(),
+            totalamount = binding.otherEditText.currencyInNumber.toString(),
             inWords = amountInWords.toString()
         )
 

@@ -71,7 +71,7 @@ class EPayDemandPaymentForTDSFragment : BaseFragment(), BackPressListener {
         viewmodelShared.clearAll()
         val tile5Fragment = EPayLandingFragment()
         val from5toFragment = Bundle()
-        from5toFragment.putString("bundle_pan_number", AppLogInStateManager.entity)
+        from5toFragment.putString("bundle_pan_number", AppLogInStateManager.getEntity())
         from5toFragment.putString("bundle_e_reqId", "")
         from5toFragment.putString("bundle_roleCd", "")
         from5toFragment.putString("bundle_mobile_number",AppLogInStateManager.mobileNumber)
@@ -200,7 +200,7 @@ class EPayDemandPaymentForTDSFragment : BaseFragment(), BackPressListener {
         // On each non-null payment result, stores the reference and hands a snapshot of the
         // current fields to the breakup screen. Unset tax fields are sent as the text "null"
         // because of toString().
-        viewModel?.getPaymentResult()?.observe(this) { result ->
+        viewModel?.paymentResult?.observe(this) { result ->
             if (result != null) {
                 paymentRefNum = result.pymntRefNum
                 val bundle = Bundle().apply {
@@ -211,18 +211,18 @@ class EPayDemandPaymentForTDSFragment : BaseFragment(), BackPressListener {
                     putSerializable(
                         "bundle_tax_basic_details",
                         DemandPaymentTaxBasicDetails(
-                            totalText = binding.totalText.text.toString(),
+                            pan = binding.totalText.text.toString(),
                             tileId = tileId,
                             panSellerOrLandlord = binding.amountEditText.text.toString(),
                             assessmentYear = binding.sectionDropdown.text.toString(),
                             financialYear = assessmentYear,
                             ackNo = binding.categoryDropdown.text.toString(),
-                            sectionCode = sectionCode.toString(),
-                            taxCode = taxCode.toString(),
-                            minorSlNum = minorSlNum.toString(),
-                            majorSlNum = majorSlNum.toString(),
-                            taxDescription = taxDescription.toString(),
-                            taxName = taxName.toString()
+                            minorCode = sectionCode.toString(),
+                            majorCode = taxCode.toString(),
+                            minorSl = minorSlNum.toString(),
+                            majorSl = majorSlNum.toString(),
+                            minorDesc = taxDescription.toString(),
+                            majorDesc = taxName.toString()
                         )
                     )
                 }
@@ -361,7 +361,7 @@ class EPayDemandPaymentForTDSFragment : BaseFragment(), BackPressListener {
             // Sends an empty id when there is no login response.
             this.loggedInUserId = AppLogInStateManager.loginResponse?.entityNumber ?: ""
         }
-        viewModel?.fetchAckNum(ackNoRequest)
+        viewModel?.demandAckNumApi(ackNoRequest)
     }
 
     fun observeAssessmentYears() {
@@ -370,7 +370,7 @@ class EPayDemandPaymentForTDSFragment : BaseFragment(), BackPressListener {
         // Tile "7" lists only years with code ≥ 2014 and tile "9" only ≥ 2018. Any other tile gets
         // an empty list. The list is reversed from the API order, and the adapter is replaced only
         // when something remains.
-        viewModel?.getAssessmentYearsResult()?.observe(this) { apiResponse ->
+        viewModel?.assessmentYearsResult?.observe(this) { apiResponse ->
             if (apiResponse != null && apiResponse.data.isNotEmpty()) {
                 val descriptions = mutableListOf<String>()
                 apiResponse.data.forEach { item ->
@@ -424,7 +424,7 @@ class EPayDemandPaymentForTDSFragment : BaseFragment(), BackPressListener {
         binding.categoryDropdown.clearFocus()
         KeyBoardUtils.hideKeyboardImplicit(requireContext(), binding.root)
         binding.iconImage.requestFocus()
-        viewModel?.getAckNumResult()?.observe(this) { apiResponse ->
+        viewModel?.ackNumResult?.observe(this) { apiResponse ->
             if (apiResponse != null) {
                 val ackNums = mutableListOf<String>()
                 if (apiResponse.ackNums.size>0){

@@ -342,7 +342,7 @@ class EPayDemandPaymentTaxBreakupDetailsFragment : BaseFragment() {
             taxAmntDtl?.totalAmtWord = binding.titleText.text.toString()
 
         }
-        viewModel?.submitDemandPaymentQb(qbRequest)
+        viewModel?.demandPaymentQB(qbRequest)
     }
 
 
@@ -373,7 +373,7 @@ class EPayDemandPaymentTaxBreakupDetailsFragment : BaseFragment() {
             taxAmntDtl?.totalAmtWord = binding.titleText.text.toString()
 
         }
-        viewModel?.submitDemandPaymentQc(qcRequest)
+        viewModel?.demandPaymentQC(qcRequest)
     }
 
 

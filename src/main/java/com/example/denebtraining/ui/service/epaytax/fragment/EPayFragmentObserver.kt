@@ -81,13 +81,13 @@ class EPayFragmentObserver(
         if (fragment.filteredDemands.size > 0) {
             // A row is preselected only when arriving from the preview screen: the first demand
             // whose din matches the stored drn. indexOfFirst yields -1 when nothing matches.
-            fragment.selectedPosition = if (fragment.comingFromFragment.contains("epay_tax_preview_details_fragment")) {
+            fragment.selectedPosition = if (fragment.comingFromFragment!!.contains("epay_tax_preview_details_fragment")) {
                 if (fragment.taxApplicableDetails.drn.toString().isNotEmpty()) fragment.filteredDemands.indexOfFirst { it.din.toString() == fragment.taxApplicableDetails.drn.toString() } else -1
             } else -1
             if (fragment.demandListAdapter?.selectedValue.toString().isEmpty()) fragment.demandListAdapter?.position = -1 else fragment.demandListAdapter?.let { adapter -> adapter.position = fragment.filteredDemands.indexOfFirst { it.din.toString() == fragment.demandListAdapter?.selectedValue.toString() } }
             // The new adapter receives selectedPosition. The position set on the previous adapter
             // just above is not carried over.
-            fragment.demandListAdapter = EPayDemandListAdapter(fragment.callback, fragment.requireContext(), fragment.filteredDemands, EPayDrnSelectionListener(fragment, fragment.filteredDemands), AppLogInStateManager.entity.toString(), fragment.selectedPosition, fragment.demandEventListener)
+            fragment.demandListAdapter = EPayDemandListAdapter(fragment.callback, fragment.requireContext(), fragment.filteredDemands, EPayDrnSelectionListener(fragment, fragment.filteredDemands), AppLogInStateManager.getEntity().toString(), fragment.selectedPosition, fragment.demandEventListener)
             fragment.binding.recyclerView.adapter = fragment.demandListAdapter
         }
     }
@@ -294,7 +294,7 @@ class EPayFragmentObserver(
         b.labelSixteenText.text = data.paymentModeDesc ?: "-"
         b.labelSixText.text = data.brn ?: "-"
         // The section-code row and its divider appear only for this user type name.
-        val isUtLgdOrg = AppLogInStateManager.loggedInUserTypeName == "UT65011"
+        val isUtLgdOrg = AppLogInStateManager.getLoggedInUserTypeName() == "UT65011"
         if (isUtLgdOrg) {
             b.valueTwelveText.visibility = View.VISIBLE
             b.labelTwelveText.visibility = View.VISIBLE

@@ -72,7 +72,7 @@ class EPayIncomeTaxSubFragment : BaseFragment(), BackPressListener {
 
     override fun getLayoutId(): Int = R.layout.fragment_epay_income_tax
 
-    override fun onBackPressed(): Boolean {
+    override fun onBackPressed2(): Boolean {
         // The shared view model is scoped to the activity and outlives this fragment, so it is
         // cleared on every back path before navigating.
         viewmodelShared.clearAll()
@@ -109,14 +109,14 @@ class EPayIncomeTaxSubFragment : BaseFragment(), BackPressListener {
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
     }
 
-    override fun createDataBinding(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_epay_income_tax, container, false)
         return binding.root
     }
 
-    override fun setupView() {
+    override fun setupUi() {
 
-        eventListener = initCallback<EpayTaxEventListener>(45)
+        eventListener = initCallback(45) as EpayTaxEventListener
         viewModel = ViewModelProviders.of(this).get(EpaytaxIncomesubViewModel::class.java)
         // Activity scope shares this instance with other fragments of the same activity.
         viewmodelShared = ViewModelProvider(requireActivity()).get(EpaySharedViewModel::class.java)
@@ -134,7 +134,7 @@ class EPayIncomeTaxSubFragment : BaseFragment(), BackPressListener {
         }
 
         // isPreLogin is only ever set to true here and never reset to false.
-        if (!AppLogInStateManager.isLoggedIn) {
+        if (!AppLogInStateManager.isLoggedIn()) {
             isPreLogin = true
             binding.imageView.visibility = View.GONE
         } else {
@@ -161,7 +161,7 @@ class EPayIncomeTaxSubFragment : BaseFragment(), BackPressListener {
 
         if (tileId != "5") {
             if (isPreLogin) {
-                viewModel?.fetchAdvanceTax()
+                viewModel?.fetchAssessmentYears()
             } else {
                 viewModel?.saveDraftResponse?.observe(this@EPayIncomeTaxSubFragment) {
                     hideLoader()
@@ -181,7 +181,7 @@ class EPayIncomeTaxSubFragment : BaseFragment(), BackPressListener {
                         }
                     }
                 }
-                viewModel?.fetchAdvanceTaxPostLogin()
+                viewModel?.fetchAssessmentYearsPostLogin()
             }
         } else {
             if (!isPreLogin) {
@@ -475,7 +475,7 @@ class EPayIncomeTaxSubFragment : BaseFragment(), BackPressListener {
         }
     }
 
-    override fun createToolBar(): AppToolbar = AppToolbar.Builder().setActionBarEnabled(true)
+    override fun getAppToolbar(): AppToolbar = AppToolbar.Builder().setActionBarEnabled(true)
         .setIsBackButtonEnable(true)
         .setTitle(getDynamicString(R.string.new_payment)).build()
 

@@ -75,7 +75,7 @@ class EPayLandingFragment: BaseFragment(), BackPressListener {
             // and mobile number.
             panNumber = AppLogInStateManager.getEntity()
             val loginResponse = AppLogInStateManager.getLoginResponse()
-            roleCode = loginResponse?.getUserType()
+            roleCode = loginResponse?.userType
             mobileNumber = AppLogInStateManager.getMobileNumber()
             refId = ""
             viewModel?.getPostLoginTiles(panNumber, roleCode)

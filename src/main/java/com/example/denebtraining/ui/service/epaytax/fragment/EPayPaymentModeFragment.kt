@@ -242,10 +242,10 @@ class EPayPaymentModeFragment : BaseFragment() {
                 drnSaveDraftRequest.createdByUser = pan
                 // A null pymntRefNum gives the text "null", which is not empty, so null is copied
                 // through unchanged.
-                if (taxApplicableDetails.pymntRefNum.toString().isEmpty()) {
+                if (taxApplicableDetails.paymentRefNo.toString().isEmpty()) {
                     drnSaveDraftRequest.pymntRefNum = ""
                 } else {
-                    drnSaveDraftRequest.pymntRefNum = taxApplicableDetails.pymntRefNum
+                    drnSaveDraftRequest.pymntRefNum = taxApplicableDetails.paymentRefNo
                 }
                 drnSaveDraftRequest.pageName = "Payment Mode Details"
 
@@ -253,38 +253,38 @@ class EPayPaymentModeFragment : BaseFragment() {
                 drnSaveDraftRequest.paymentModeDtl?.bankCd = bankCode
                 drnSaveDraftRequest.paymentModeDtl?.subPayMode = refNumber
                 drnSaveDraftRequest.paymentModeDtl?.effBankDetails = ""
-                incomeSubViewModel?.saveDrnDraft(drnSaveDraftRequest)
+                incomeSubViewModel?.saveDraftDrn(drnSaveDraftRequest)
             }
             else -> {
                 // Amounts come from taxBreakUpDetails and heads from taxApplicableDetails.
                 // logFragmentEvent fills both only for tiles outside the 26QC and demand
                 // categories.
                 saveDraftRequest.header?.formName = "PO-03-PYMNT"
-                saveDraftRequest.formData?.assmentYear = taxApplicableDetails.assmentYear
+                saveDraftRequest.formData?.assmentYear = taxApplicableDetails.assesmentYear
                 saveDraftRequest.formData?.pan = pan
                 saveDraftRequest.formData?.tileId = taxApplicableDetails.tileId
-                saveDraftRequest.formData?.majorHead = taxApplicableDetails.majorHead
-                saveDraftRequest.formData?.minorHead = taxApplicableDetails.minorHead
-                saveDraftRequest.formData?.basicTax = taxBreakUpDetails.basicTax
-                saveDraftRequest.formData?.surCharge = taxBreakUpDetails.surCharge
+                saveDraftRequest.formData?.majorHead = taxApplicableDetails.majorCode
+                saveDraftRequest.formData?.minorHead = taxApplicableDetails.minorCode
+                saveDraftRequest.formData?.basicTax = taxBreakUpDetails.tax
+                saveDraftRequest.formData?.surCharge = taxBreakUpDetails.surcharge
                 saveDraftRequest.formData?.interest = taxBreakUpDetails.interest
-                saveDraftRequest.formData?.penalty = taxBreakUpDetails.penalty
-                saveDraftRequest.formData?.eduCess = taxBreakUpDetails.eduCess
+                saveDraftRequest.formData?.penalty = taxBreakUpDetails.penality
+                saveDraftRequest.formData?.eduCess = taxBreakUpDetails.cess
                 saveDraftRequest.formData?.others = taxBreakUpDetails.others
-                saveDraftRequest.formData?.totalAmt = taxBreakUpDetails.totalAmt
-                saveDraftRequest.formData?.totalAmtWord = taxBreakUpDetails.totalAmtWord
+                saveDraftRequest.formData?.totalAmt = taxBreakUpDetails.totalamount
+                saveDraftRequest.formData?.totalAmtWord = taxBreakUpDetails.inWords
                 saveDraftRequest.formData?.paymentMode = payModeCode
                 saveDraftRequest.formData?.subPayMode = refNumber
                 saveDraftRequest.formData?.bankCd = bankCode
-                saveDraftRequest.formData?.pymntRefNum = taxApplicableDetails.pymntRefNum
-                saveDraftRequest.formData?.majorSlNum = taxApplicableDetails.majorSlNum
-                saveDraftRequest.formData?.minorSlNum = taxApplicableDetails.minorSlNum
+                saveDraftRequest.formData?.pymntRefNum = taxApplicableDetails.paymentRefNo
+                saveDraftRequest.formData?.majorSlNum = taxApplicableDetails.majorSl
+                saveDraftRequest.formData?.minorSlNum = taxApplicableDetails.minorSl
                 saveDraftRequest.formData?.category = taxApplicableDetails.category
-                saveDraftRequest.formData?.natrOfPymnt = taxApplicableDetails.natrOfPymnt
-                saveDraftRequest.formData?.subMinorHd = taxApplicableDetails.subMinorHd
+                saveDraftRequest.formData?.natrOfPymnt = taxApplicableDetails.natureOfPayment
+                saveDraftRequest.formData?.subMinorHd = taxApplicableDetails.subminorCode
                 saveDraftRequest.formData?.pageName = "addPaymentDetails"
                 saveDraftRequest.formData?.createdByUser = pan
-                incomeSubViewModel?.saveDraft(saveDraftRequest)
+                incomeSubViewModel?.saveDraftEpayTax(saveDraftRequest)
             }
         }
     }
@@ -439,8 +439,8 @@ class EPayPaymentModeFragment : BaseFragment() {
     fun setNoteText(textView: TextView, notes: String) {
         val htmlNotes = notes.replace("\n", "<br>")
 
-        val paymentGateway = getLocalizedString(R.string.This_option_cannot_be_used)
-        val paymentRTGS = getLocalizedString(R.string.paymentgatewy)
+        val paymentGateway = getDynamicString(R.string.This_option_cannot_be_used)
+        val paymentRTGS = getDynamicString(R.string.paymentgatewy)
 
         val htmlText = htmlNotes
             .replace(paymentGateway, "<b>$paymentGateway</b>")
@@ -510,7 +510,7 @@ class EPayPaymentModeFragment : BaseFragment() {
             .setTitle(getDynamicString(R.string.new_payment)).build()
     }
 
-    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View? {
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_e_pay_tax_payment_mode, container, false)
         return binding.root
     }
@@ -521,7 +521,7 @@ class EPayPaymentModeFragment : BaseFragment() {
      */
     override fun setupUi() {
 
-        eventListener = getBaseActivityEventListener(45) as EpayTaxEventListener?
+        eventListener = initCallback(45) as EpayTaxEventListener?
         demandPaymentViewModel = ViewModelProviders.of(this)[EPayDemandPaymentViewModel::class.java]
         paymentModeViewModel = ViewModelProviders.of(this)[EpaytaxPaymentModeViewModel::class.java]
         incomeSubViewModel = ViewModelProviders.of(this)[EpaytaxIncomesubViewModel::class.java]
@@ -542,7 +542,7 @@ class EPayPaymentModeFragment : BaseFragment() {
         if (tdsInfo != null) {
             // tdsqb is assigned only here; tiles "6" and "8" read it further down.
             tdsqb = tdsInfo
-            val panText = AppLogInStateManager.getUserPan()
+            val panText = AppLogInStateManager.userPan
             binding.textView17.text = panText
             binding.textView18.text = tdsqb.minorSlDesc
             binding.textView16.text = tdsqb.majorSlDesc
@@ -552,7 +552,7 @@ class EPayPaymentModeFragment : BaseFragment() {
 
         binding.fragment = this
         binding.viewModel = paymentModeViewModel
-        observeData(paymentModeViewModel)
+        setupBaseViewModel(paymentModeViewModel)
         paymentModeViewModel?.currentPan = pan
         paymentModeViewModel?.refId = refId
         // Replaces the PAN shown from AppLogInStateManager above with pan.
@@ -778,7 +778,7 @@ class EPayPaymentModeFragment : BaseFragment() {
         when (tileCategory) {
             "7", "9" -> {
                 binding.strLinLay.visibility = View.GONE
-                checkAmountLimit(demandPaymentTaxBreakUpDetails.totalAmt.toString())
+                checkAmountLimit(demandPaymentTaxBreakUpDetails.totalpaidamount.toString())
             }
             "6" -> {
                 binding.strLinLay.visibility = View.VISIBLE
@@ -792,14 +792,14 @@ class EPayPaymentModeFragment : BaseFragment() {
             }
             else -> {
                 binding.strLinLay.visibility = View.GONE
-                checkAmountLimit(taxBreakUpDetails.totalAmt.toString())
+                checkAmountLimit(taxBreakUpDetails.totalamount.toString())
             }
         }
         // Before login, draft-save results are not observed.
         if (!preLogin) {
-            incomeSubViewModel?.saveDraftLiveData?.observe(this, SaveDraftStatusObserver(this))
-            tax26qbViewModel?.saveDraftLiveData?.observe(this, SaveDraftTdsObserver(this))
-            demandPaymentViewModel?.saveDraftLiveData?.observe(this, SaveDraftDemandObserver(this))
+            incomeSubViewModel?.saveDraftResponse?.observe(this, SaveDraftStatusObserver(this))
+            tax26qbViewModel?.saveDraftResponse?.observe(this, SaveDraftTdsObserver(this))
+            demandPaymentViewModel?.paymentResult?.observe(this, SaveDraftDemandObserver(this))
         }
 
         paymentModeViewModel?.loadMyBankData()
@@ -835,10 +835,10 @@ class EPayPaymentModeFragment : BaseFragment() {
         when (TileCategory.from(tileCategory.toInt())) {
             TileCategory.BUYER26QC,
             TileCategory.LANDLORD26QC -> {
-                pan = AppLogInStateManager.getUserPan().toString()
+                pan = AppLogInStateManager.userPan.toString()
             }
             TileCategory.DEMAND_BUYER, TileCategory.DEMAND_LANDLORD -> {
-                pan = AppLogInStateManager.getUserPan().toString()
+                pan = AppLogInStateManager.userPan.toString()
                 paymentReference = args?.getString("payment_reference").toString()
                 // A cast to a non-null type throws when the extra is missing or args is null.
                 demandPaymentTaxBreakUpDetails = args?.getSerializable("bundle_tax_breakup_details") as DemandPaymentTaxBreakUpDetails
@@ -877,7 +877,7 @@ class EPayPaymentModeFragment : BaseFragment() {
         demandAddPaymentRequest.paymentModeDtl?.bankCd = bankCode
         demandAddPaymentRequest.paymentModeDtl?.effBankDetails = ""
         demandAddPaymentRequest.createdByUser = pan
-        demandPaymentViewModel?.addPaymentDetails(demandAddPaymentRequest)
+        demandPaymentViewModel?.demandPaymentAddPaymentDetails(demandAddPaymentRequest)
     }
 
     companion object {

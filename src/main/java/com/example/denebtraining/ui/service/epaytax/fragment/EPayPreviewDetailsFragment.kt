@@ -159,14 +159,14 @@ class EPayPreviewDetailsFragment : BaseFragment() {
             subPayMode = paymentInfo.subpaymentcd
             bankCode = paymentInfo.bankiIfsc
             majorHead = taxApplicableDetails.majorCode
-            minorHead = taxApplicableDetails.minorcode
+            minorHead = taxApplicableDetails.minorCode
             assmentYear = taxApplicableDetails.assesmentYear
             majorSlNum = taxApplicableDetails.majorSl
             minorSlNum = taxApplicableDetails.minorSl
-            natrOfPymnt = taxApplicableDetails.natureofpayment
+            natrOfPymnt = taxApplicableDetails.natureOfPayment
             subMinorHd = taxApplicableDetails.subminorCode
             tileId = taxApplicableDetails.tileId
-            pymntRefNum = taxApplicableDetails.pymentrefno
+            pymntRefNum = taxApplicableDetails.paymentRefNo
             basicTax = amount(taxBreakUpDetails.tax)
             surCharge = amount(taxBreakUpDetails.surcharge)
             eduCess = amount(taxBreakUpDetails.cess)

@@ -53,6 +53,7 @@ class EPayTax26qcLandingFragment : BaseFragment(), BackPressListener {
     var landlordProfile: ProfileDetailModel?= null
     var relationResponse: RegistrationRelationResponseModule? = null
     var relationModule = RegistrationRelationResponseModule()
+    var stateList: RegistrationRelationResponseModule? = null
     var eventListener: EpayTaxEventListener? = null
     var epay26QcViewModel: Epay26QCViewModel? = null
     var homeEventListener: HomeFragmentEventListener? = null
@@ -395,7 +396,7 @@ class EPayTax26qcLandingFragment : BaseFragment(), BackPressListener {
             area = tdsqb.landLordDetails?.area.toString()
             district = tdsqb.landLordDetails?.district.toString()
             // The result arrives through EpayProfileObserver, registered above.
-            ePayTaxViewModel?.fetchPanDetails(binding.landlordConfirmPanValue.text.toString())
+            ePayTaxViewModel?.profileDetailApi(binding.landlordConfirmPanValue.text.toString())
             isLandlordLoaded = true
             isTenantLoaded = true
             isPanLoaded = true
@@ -613,7 +614,7 @@ class EPayTax26qcLandingFragment : BaseFragment(), BackPressListener {
         return tenantRequest.apply {
             header?.formName = "PO-03-PYMNT"
             tds26Type = "26QC"
-            `continue`= con
+            isContinue = con
             assmentYear = StringUtils.getFinancialYearFromDate(DateUtils.formatCurrentDate("dd-MMM-yyyy"))
             pan = binding.addTenantTypePanValue.text.toString()
             // toInt() throws NumberFormatException unless the stored serial numbers are numeric. A
@@ -674,7 +675,7 @@ class EPayTax26qcLandingFragment : BaseFragment(), BackPressListener {
         return landlordRequest.apply {
             this.header?.formName = "PO-03-PYMNT"
             tds26Type = "26QC"
-            `continue` = con
+            isContinue = con
             assmentYear = StringUtils.getFinancialYearFromDate(DateUtils.formatCurrentDate("dd-MMM-yyyy"))
             pan = binding.addTenantTypePanValue.text.toString()
             majorSlNum = this@EPayTax26qcLandingFragment.majorSlNum.toInt()
@@ -778,10 +779,10 @@ class EPayTax26qcLandingFragment : BaseFragment(), BackPressListener {
      */
     fun fetchPincodeData(pincode: String?) {
         KeyBoardUtils.hideKeyboard(requireContext(), binding.root)
-        getContactViewModel().fetchPostOffices(pincode)
-        getContactViewModel().fetchLocalities(pincode)
-        getContactViewModel().fetchStates(pincode)
-        getContactViewModel().fetchDistricts(pincode)
+        getContactViewModel().loadPostOffices(pincode)
+        getContactViewModel().loadLocalities(pincode)
+        getContactViewModel().loadStates(pincode)
+        getContactViewModel().loadDistricts(pincode)
     }
 
     /**

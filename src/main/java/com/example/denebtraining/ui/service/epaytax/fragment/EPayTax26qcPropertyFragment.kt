@@ -69,6 +69,7 @@ class EPayTax26qcPropertyFragment : BaseFragment() {
     lateinit var tdsQbRented: EpayBuyerPageRequest.RentedPropertyDetails
     var eventListener: EpayTaxEventListener? = null
     lateinit var tdsqb: TDS26Qb
+    lateinit var stateList: RegistrationRelationResponseModule
     var paymentRefNum: String? = ""
     var assessmentYear: String? = ""
     var area: String = ""
@@ -875,7 +876,7 @@ class EPayTax26qcPropertyFragment : BaseFragment() {
         header?.let { it.formName = "PO-03-PYMNT" }
 
         buyerPageRequest.tds26Type = "26QC"
-        buyerPageRequest.`continue` = continue1
+        buyerPageRequest.isContinue = continue1
         buyerPageRequest.assmentYear = assessmentYear?.toInt()
         buyerPageRequest.pan = binding.tvPan.text.toString()
         buyerPageRequest.majorSlNum = tdsqb.majorSlNum?.toInt()

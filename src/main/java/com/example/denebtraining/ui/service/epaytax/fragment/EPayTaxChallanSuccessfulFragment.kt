@@ -61,7 +61,7 @@ class EPayTaxChallanSuccessfulFragment : BaseFragment(), BackPressListener {
         return CommonUtils.buildToolbar(AppToolbar.Builder(), true, false, "")
     }
 
-    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View? {
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = DataBindingUtil.inflate<FragmentEPayTaxChallanSuccessfulBinding>(
             inflater, R.layout.fragment_e_pay_tax_challan_successful,
             container, false
@@ -410,7 +410,7 @@ class EPayTaxChallanSuccessfulFragment : BaseFragment(), BackPressListener {
         // mandateForm and OTC gives payatbank. Any other mode, including EPY or null, gives
         // challanReceipt.
         val REPORTTYPE = if (challanSummary.paymentMode?:"" == "NER") "mandateForm" else if (challanSummary.paymentMode ?:"" == "OTC") "payatbank" else "challanReceipt"
-        viewModel?.generateAndDownloadForm(REPORTTYPE, challanSummary)
+        viewModel?.generateEncPCodeForDownload(REPORTTYPE, challanSummary)
     }
 
     /**

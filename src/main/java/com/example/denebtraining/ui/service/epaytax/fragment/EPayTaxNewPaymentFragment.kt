@@ -45,7 +45,7 @@ class EPayTaxNewPaymentFragment : BaseFragment(){
 
     }
 
-    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View? {
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_epay_new_payment, container, false)
         return binding.getRoot()
     }

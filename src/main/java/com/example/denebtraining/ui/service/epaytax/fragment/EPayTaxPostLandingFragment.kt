@@ -32,7 +32,7 @@ class EPayTaxPostLandingFragment : BaseFragment(), BackPressListener{
 
     override fun getLayoutId(): Int = R.layout.fragment_epay_post_login_landing
 
-    override fun onBackPressed(): Boolean {
+    override fun onBackPressed2(): Boolean {
         // Only "true", in any case, gives true; a missing argument arrives as "null" and clears
         // the back stack.
         if (isPaymentPage.toBoolean()){
@@ -56,7 +56,7 @@ class EPayTaxPostLandingFragment : BaseFragment(), BackPressListener{
 
     }
 
-    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View? {
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_epay_post_login_landing, container, false)
         return binding.getRoot()
     }

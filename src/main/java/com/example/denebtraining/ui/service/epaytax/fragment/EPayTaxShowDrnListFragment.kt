@@ -357,11 +357,11 @@ class EPayTaxShowDrnListFragment : BaseFragment(), BackPressListener {
         * setting the details of the tax applicable (din) if coming from the tax preview fragment
         * */
         if (comingFromFragment.equals("epay_tax_preview_details_fragment", ignoreCase = false)) {
-            financialYear = taxApplicableDetails.financialYearRange
+            financialYear = taxApplicableDetails.assesmentYear
             // Takes the first four characters of the financial year range. substring throws if the
             // range is shorter than four characters.
             assessmentYear = financialYear.substring(0, 4)
-            assessmentYearRange = taxApplicableDetails.assesmentYear
+            assessmentYearRange = taxApplicableDetails.financialYear
             minorDescription = taxApplicableDetails.typeOfPaymentMinorHead.toString()
             majorDescription = taxApplicableDetails.taxApplicableMajorHead
             scheduleCode = taxApplicableDetails.minorCode.toString()
@@ -374,7 +374,7 @@ class EPayTaxShowDrnListFragment : BaseFragment(), BackPressListener {
             outstandingAmountWithoutInterest = taxApplicableDetails.amountWithoutInterest.toString()
             accruedInterest = taxApplicableDetails.interestAmount.toString()
 
-            tileId = taxApplicableDetails.tileForTileId.toString()
+            tileId = taxApplicableDetails.tileId.toString()
             // The fields are prefilled from the preview, so proceeding is allowed without picking
             // a row again.
             binding.button.isEnabled = true
@@ -432,7 +432,7 @@ class EPayTaxShowDrnListFragment : BaseFragment(), BackPressListener {
                     // up in the filtered list, and -1 removes the highlight when that DIN is
                     // filtered out.
                     if (demandListAdapter?.selectedValue.toString().isEmpty()) {
-                        demandListAdapter?.setSelectedPosition(-1)
+                        demandListAdapter?.selectedPosition = -1
                     } else {
                         if (demandListAdapter != null) {
 
@@ -446,7 +446,7 @@ class EPayTaxShowDrnListFragment : BaseFragment(), BackPressListener {
                                 }
                             }
 
-                            demandListAdapter?.setSelectedPosition(commonPosition)
+                            demandListAdapter?.selectedPosition = commonPosition
 
                         }
                     }
@@ -536,7 +536,7 @@ class EPayTaxShowDrnListFragment : BaseFragment(), BackPressListener {
             // Same selection restore as in afterTextChanged: the selected DIN is re-found in the
             // newly filtered list.
             if (demandListAdapter?.selectedValue.toString().isEmpty()) {
-                demandListAdapter?.setSelectedPosition(-1)
+                demandListAdapter?.selectedPosition = -1
             } else {
                 if (demandListAdapter != null) {
 
@@ -550,7 +550,7 @@ class EPayTaxShowDrnListFragment : BaseFragment(), BackPressListener {
                         }
                     }
 
-                    demandListAdapter?.setSelectedPosition(commonPosition)
+                    demandListAdapter?.selectedPosition = commonPosition
 
                 }
             }

@@ -36,7 +36,7 @@ class EPayTaxSuccessfullyVerifiedOtpFragment : BaseFragment(), BackPressListener
     /**
      * Back always goes to the pre-login screen and is consumed here.
      */
-    override fun onBackPressed(): Boolean {
+    override fun onBackPressed2(): Boolean {
         eventListener?.showPreLogin(
             EPayTaxPreLoginFragment()
         )
@@ -99,12 +99,12 @@ class EPayTaxSuccessfullyVerifiedOtpFragment : BaseFragment(), BackPressListener
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // Only the fragment currently shown handles the menu item, so one left in the back stack
         // does not react.
-        if (getCurrentFragment() !is EPayTaxSuccessfullyVerifiedOtpFragment)
+        if (currentFragment !is EPayTaxSuccessfullyVerifiedOtpFragment)
             return false
 
         // Done behaves exactly like back.
         if (item.itemId == R.id.action_done) {
-            onBackPressed()
+            onBackPressed2()
         }
 
 

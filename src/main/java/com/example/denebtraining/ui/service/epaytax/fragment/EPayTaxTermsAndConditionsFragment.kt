@@ -31,11 +31,11 @@ class EPayTaxTermsAndConditionsFragment : BaseRoundedDialogFragment() {
         // Exact match on these mode strings; any other value, including "null", gets the generic
         // terms.
         if (paymentMode == "Payment Gateway"){
-            setTermsText(getLocalizedString(R.string.epay_tax_terms_conditions_message_pg))
+            setTermsText(getDynamicString(R.string.epay_tax_terms_conditions_message_pg))
         }else if (paymentMode == "Debit Card"){
-            setTermsText(getLocalizedString(R.string.epay_tax_terms_conditions_message_debit))
+            setTermsText(getDynamicString(R.string.epay_tax_terms_conditions_message_debit))
         }else{
-            setTermsText(getLocalizedString(R.string.epay_tax_terms_conditions_message))
+            setTermsText(getDynamicString(R.string.epay_tax_terms_conditions_message))
         }
     }
 

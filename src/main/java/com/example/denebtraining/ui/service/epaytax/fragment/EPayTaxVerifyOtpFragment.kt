@@ -161,14 +161,14 @@ class EPayTaxVerifyOtpFragment : BaseFragment(), NavigationListener {
                                 val alertMessage =
                                     getDynamicString(R.string.alert_on_otp_attempts)
                                 clearOtpFields()
-                                showAlertDialog(this, title = null,
+                                showAlertDialog(title = null,
                                     message = alertMessage,
-                                    cancellable = null,
-                                    positiveText = getDynamicString(R.string.ok),
-                                    negativeText = null, isCancelable = false,
-                                    showCrossButton = false, positiveClickListener = {
+                                    note = null,
+                                    positiveAction = getDynamicString(R.string.ok),
+                                    negativeAction = null, cancelable = false,
+                                    autoDismissEnabled = false, positiveActionListener = {
                                         clearBackStack(this)
-                                    }, negativeClickListener = {
+                                    }, negationActionListener = {
 
                                     })
                             } else {
@@ -378,16 +378,16 @@ class EPayTaxVerifyOtpFragment : BaseFragment(), NavigationListener {
             }
             otpTimerRunning = false
 
-            showAlertDialog(this@EPayTaxVerifyOtpFragment,
+            showAlertDialog(
                 title = null,
                 message = getDynamicString(R.string.otp_expired_txt),
-                cancellable = null,
-                positiveText = getDynamicString(R.string.ok),
-                negativeText = null, isCancelable = false,
-                showCrossButton = false, positiveClickListener = {
+                note = null,
+                positiveAction = getDynamicString(R.string.ok),
+                negativeAction = null, cancelable = false,
+                autoDismissEnabled = false, positiveActionListener = {
                     DialogUtils.dismissDialog()
                     clearBackStack(this@EPayTaxVerifyOtpFragment)
-                }, negativeClickListener = {
+                }, negationActionListener = {
 
                 })
 

@@ -55,6 +55,7 @@ class EpayPropertyDetails : BaseFragment() {
     var relationResponse: RegistrationRelationResponseModule? = null
 
     var sharedProfileViewModel: SharedProfileViewModel? = null
+    lateinit var stateList: RegistrationRelationResponseModule
     var eventListener: EpayTaxEventListener? = null
     lateinit var viewmodelShared: EpaySharedViewModel
     var tax26qbViewModel: EpayTax26qbViewModel? = null
@@ -287,15 +288,15 @@ class EpayPropertyDetails : BaseFragment() {
             }))
         }
 
-        sharedProfileViewModel?.loadLocationData()
-        sharedProfileViewModel?.stateList?.observe(this, StateListObserver(this, 0))
-        sharedProfileViewModel?.districtList?.observe(this, StateListObserver(this, 1))
+        sharedProfileViewModel?.fetchStateList()
+        sharedProfileViewModel?.stateListLiveData?.observe(this, StateListObserver(this, 0))
+        sharedProfileViewModel?.countryListLiveData?.observe(this, StateListObserver(this, 1))
 
-        contactViewModel.pinCodeStateData?.observe(this, EpayPropertyDetailsSamObserver(EpayPropertyDetailsObserveData5(this)))
-        contactViewModel.pinCodeDistrictData?.observe(this, EpayPropertyDetailsSamObserver(EpayPropertyDetailsObserveData6(this)))
-        contactViewModel.pinCodeAreaData?.observe(this, EpayPropertyDetailsSamObserver(EpayPropertyDetailsObserveData4(this)))
-        contactViewModel.pinCodePostOfficeData?.observe(this, EpayPropertyDetailsSamObserver(EpayPropertyDetailsObserveData3(this)))
-        contactViewModel.pinCodeAreaData?.observe(this, EpayPropertyDetailsSamObserver(EpayPropertyDetailsObserveData7(this)))
+        contactViewModel.stateData.observe(this, EpayPropertyDetailsSamObserver(EpayPropertyDetailsObserveData5(this)))
+        contactViewModel.districtData.observe(this, EpayPropertyDetailsSamObserver(EpayPropertyDetailsObserveData6(this)))
+        contactViewModel.localityData.observe(this, EpayPropertyDetailsSamObserver(EpayPropertyDetailsObserveData4(this)))
+        contactViewModel.postOfficeData.observe(this, EpayPropertyDetailsSamObserver(EpayPropertyDetailsObserveData3(this)))
+        contactViewModel.localityData.observe(this, EpayPropertyDetailsSamObserver(EpayPropertyDetailsObserveData7(this)))
 
         // Saved state comes from the activity-scoped shared view model. tdsqb is initialised only
         // on this path. Methods that read tdsqb, such as the payment-mode methods,
@@ -324,8 +325,8 @@ class EpayPropertyDetails : BaseFragment() {
                     tdsQbSeller = savedDetails
                 }
                 if (isDetailsLoaded) {
-                    if (tdsQbSeller.getPropertyType() != null) {
-                        val transferredProperty = tdsQbSeller.getPropertyType()
+                    if (tdsQbSeller.propertyType != null) {
+                        val transferredProperty = tdsQbSeller.propertyType
                         if (transferredProperty == "LAND") {
                             landTypeProperty.isChecked = true
                         } else if (transferredProperty == "BUILDING") {
@@ -335,38 +336,38 @@ class EpayPropertyDetails : BaseFragment() {
                             buildingTypeProperty.isChecked = false
                         }
                     }
-                    flatDoorNumber.setText(tdsQbSeller.getFlatAddress())
-                    roadStreet.setText(tdsQbSeller.getStreetAddress())
-                    pinCode.setText(tdsQbSeller.getPincode())
-                    postOffice = tdsQbSeller.getPostOffice().toString()
-                    area = tdsQbSeller.getArea().toString()
+                    flatDoorNumber.setText(tdsQbSeller.flatAddress)
+                    roadStreet.setText(tdsQbSeller.streetAddress)
+                    pinCode.setText(tdsQbSeller.pincode)
+                    postOffice = tdsQbSeller.postOffice.toString()
+                    area = tdsQbSeller.area.toString()
                     // The flags are raised before lookupPinCode starts the fetches.
                     pinCodeSet = true
                     areaSet = true
                     postOfficeSet = true
                     // Called after the pin-code observers are registered in setupUi, so the lookup
                     // results have observers.
-                    lookupPinCode(tdsQbSeller.getPincode().toString())
-                    district.setText(tdsQbSeller.getDescDistrict())
-                    areaLocality.setText(tdsQbSeller.getDescArea())
-                    postOfficeName.setText(tdsQbSeller.getDescPostOffice())
-                    postOfficeName.setText(tdsQbSeller.getDescPostOffice())
-                    stateName.setText(tdsQbSeller.getState())
+                    lookupPinCode(tdsQbSeller.pincode.toString())
+                    district.setText(tdsQbSeller.descDistrict)
+                    areaLocality.setText(tdsQbSeller.descArea)
+                    postOfficeName.setText(tdsQbSeller.descPostOffice)
+                    postOfficeName.setText(tdsQbSeller.descPostOffice)
+                    stateName.setText(tdsQbSeller.state)
                     // A saved date of 0L is treated as unset, and the placeholder text stays.
-                    if (tdsQbSeller.getDateOfAgreement() != null &&
-                            (tdsQbSeller.getDateOfAgreement() == null || tdsQbSeller.getDateOfAgreement() != 0L)) {
+                    if (tdsQbSeller.dateOfAgreement != null &&
+                            (tdsQbSeller.dateOfAgreement == null || tdsQbSeller.dateOfAgreement != 0L)) {
                         dateOfAgreement.text =
-                            tdsQbSeller.getDateOfAgreement()
+                            tdsQbSeller.dateOfAgreement
                                 ?.let { DateUtils.formatDate(it, "dd-MMM-yyyy") }
                     }
                     propertyValue.setText(
-                        ItrCalculateTaxLiability.formatAmount(tdsQbSeller.getPropertyValue()?.toLong())
+                        ItrCalculateTaxLiability.formatAmount(tdsQbSeller.propertyValue?.toLong())
                     )
 
-                    if (tdsQbSeller.getTaxDepositDetails()?.getPaymentDate() != null &&
-                            (tdsQbSeller.getTaxDepositDetails()?.getPaymentDate() == null || tdsQbSeller.getTaxDepositDetails()?.getPaymentDate() != 0L)) {
+                    if (tdsQbSeller.taxDepositDetails?.paymentDate != null &&
+                            (tdsQbSeller.taxDepositDetails?.paymentDate == null || tdsQbSeller.taxDepositDetails?.paymentDate != 0L)) {
                         dateOfPayment.text =
-                            tdsQbSeller.getTaxDepositDetails()?.getPaymentDate()
+                            tdsQbSeller.taxDepositDetails?.paymentDate
                                 ?.let { DateUtils.formatDate(it, "dd-MMM-yyyy") }
 
                         // setDeductionDate clears amounts, 206AB answers and section visibility
@@ -374,10 +375,10 @@ class EpayPropertyDetails : BaseFragment() {
                         // the restore survives.
                         this@EpayPropertyDetails.setDeductionDate(dateOfPayment.text.toString())
                     }
-                    if (tdsQbSeller.getTaxDepositDetails()?.getDateOfDeduction() != null &&
-                            (tdsQbSeller.getTaxDepositDetails()?.getDateOfDeduction() == null || tdsQbSeller.getTaxDepositDetails()?.getDateOfDeduction() != 0L)) {
+                    if (tdsQbSeller.taxDepositDetails?.dateOfDeduction != null &&
+                            (tdsQbSeller.taxDepositDetails?.dateOfDeduction == null || tdsQbSeller.taxDepositDetails?.dateOfDeduction != 0L)) {
                         dateOfDeduction.text =
-                            tdsQbSeller.getTaxDepositDetails()?.getDateOfDeduction()
+                            tdsQbSeller.taxDepositDetails?.dateOfDeduction
                                 ?.let { DateUtils.formatDate(it, "dd-MMM-yyyy") }
 
                         // The deduction date has only just been restored here, so the comparison
@@ -400,8 +401,8 @@ class EpayPropertyDetails : BaseFragment() {
                     // Payment mode is applied before the saved amounts are restored.
                     // applyInstallmentPaymentMode and applyLumpsumPaymentMode clear stamp duty and
                     // previous installment, and would otherwise wipe them.
-                    if (tdsQbSeller.getPaymentType() != null) {
-                        val paymentType = tdsQbSeller.getPaymentType()
+                    if (tdsQbSeller.paymentType != null) {
+                        val paymentType = tdsQbSeller.paymentType
                         if (paymentType == "INSTALLMENT") {
                             installmentRadio.isChecked = true
                             applyInstallmentPaymentMode()
@@ -423,8 +424,8 @@ class EpayPropertyDetails : BaseFragment() {
                     // enableLastInstallmentFields and disableLastInstallmentFields also clear
                     // stamp duty and previous installment, so they too must run before those
                     // values are set.
-                    if (tdsQbSeller.getLastInstallment() != null) {
-                        if (tdsQbSeller.getLastInstallment() == "Y") {
+                    if (tdsQbSeller.lastInstallment != null) {
+                        if (tdsQbSeller.lastInstallment == "Y") {
                             lastInstallmentYes.isChecked = true
                             lastInstallmentYes.isEnabled = true
                             enableLastInstallmentFields()
@@ -435,8 +436,8 @@ class EpayPropertyDetails : BaseFragment() {
                         }
                     }
 
-                    if (tdsQbSeller.getStampDutyHLValue() != null) {
-                        val stampCheck = tdsQbSeller.getStampDutyHLValue()
+                    if (tdsQbSeller.stampDutyHLValue != null) {
+                        val stampCheck = tdsQbSeller.stampDutyHLValue
                         if (stampCheck == "Y") {
                             stampDutyHigherYes.isChecked = true
                             stampDutyHigherYes.isEnabled = true
@@ -448,32 +449,32 @@ class EpayPropertyDetails : BaseFragment() {
 
                     // An empty or "0" saved value leaves the field untouched, in whatever state
                     // the mode methods left it.
-                    if (tdsQbSeller.getPrevInstallment() != null) {
-                        if (tdsQbSeller.getPrevInstallment() != "" && tdsQbSeller.getPrevInstallment() != "0") {
+                    if (tdsQbSeller.prevInstallment != null) {
+                        if (tdsQbSeller.prevInstallment != "" && tdsQbSeller.prevInstallment != "0") {
                             previousInstallment.isEnabled = true
                             previousInstallment.setText(
-                                ItrCalculateTaxLiability.formatAmount(tdsQbSeller.getPrevInstallment()?.toLong())
+                                ItrCalculateTaxLiability.formatAmount(tdsQbSeller.prevInstallment?.toLong())
                             )
                         }
                     }
-                    if (tdsQbSeller.getAmtPaidCurrently() != null) {
-                        if (tdsQbSeller.getAmtPaidCurrently() != "" && tdsQbSeller.getAmtPaidCurrently() != "0") {
+                    if (tdsQbSeller.amtPaidCurrently != null) {
+                        if (tdsQbSeller.amtPaidCurrently != "" && tdsQbSeller.amtPaidCurrently != "0") {
                             amountPaidCurrently.isEnabled = true
                             amountPaidCurrently.setText(
-                                ItrCalculateTaxLiability.formatAmount(tdsQbSeller.getAmtPaidCurrently()?.toLong())
+                                ItrCalculateTaxLiability.formatAmount(tdsQbSeller.amtPaidCurrently?.toLong())
                             )
                         }
                     }
-                    if (tdsQbSeller.getStampDuty() != null) {
-                        if (tdsQbSeller.getStampDuty() != "" && tdsQbSeller.getStampDuty() != "0") {
+                    if (tdsQbSeller.stampDuty != null) {
+                        if (tdsQbSeller.stampDuty != "" && tdsQbSeller.stampDuty != "0") {
                             stampDutyValue.isEnabled = true
                             stampDutyValue.setText(
-                                ItrCalculateTaxLiability.formatAmount(tdsQbSeller.getStampDuty()?.toLong())
+                                ItrCalculateTaxLiability.formatAmount(tdsQbSeller.stampDuty?.toLong())
                             )
                         }
                     }
-                    if (tdsQbSeller.getSection206ABValue() != null) {
-                        if (tdsqb.salePropertyTrnsfrdDetails?.getSection206ABValue() == "Y") {
+                    if (tdsQbSeller.section206ABValue != null) {
+                        if (tdsqb.salePropertyTrnsfrdDetails?.section206ABValue == "Y") {
                             section206abYes.isChecked = true
                         } else
                             section206abNo.isChecked = true
@@ -481,45 +482,45 @@ class EpayPropertyDetails : BaseFragment() {
                     // Restores the label and enablement that match whichever of the two amounts
                     // was saved non-zero. A null amount becomes the text "null" via toString,
                     // hence the separate null check.
-                    if (tdsQbSeller.getTaxDepositDetails()?.getAmtTDSDeducted().toString() != "0"
-                            && tdsQbSeller.getTaxDepositDetails()?.getAmtTDSDeducted() != null) {
+                    if (tdsQbSeller.taxDepositDetails?.amtTDSDeducted.toString() != "0"
+                            && tdsQbSeller.taxDepositDetails?.amtTDSDeducted != null) {
                         amountLabel.text = getDynamicString(R.string.amount_on_which_tds_to_be_deductd_)
                         amountPaidCredited.isEnabled = false
                         amountPaidCredited.setText(
-                            ItrCalculateTaxLiability.formatAmount(tdsQbSeller.getTaxDepositDetails()?.getAmtTDSDeducted()?.toLong())
+                            ItrCalculateTaxLiability.formatAmount(tdsQbSeller.taxDepositDetails?.amtTDSDeducted?.toLong())
                         )
                         this@EpayPropertyDetails.binding.paymentTypeLayout.visibility = View.VISIBLE
                     }
                     // Runs after the block above, so when both saved amounts are non-zero, total
                     // paid wins for the label, the enablement and the value.
-                    if (tdsQbSeller.getTaxDepositDetails()?.getTotalAmtPaid() != "0"
-                            && tdsQbSeller.getTaxDepositDetails()?.getTotalAmtPaid() != null) {
+                    if (tdsQbSeller.taxDepositDetails?.totalAmtPaid != "0"
+                            && tdsQbSeller.taxDepositDetails?.totalAmtPaid != null) {
                         amountLabel.text = getDynamicString(R.string.total_amount_paid_credited_seller)
                         amountPaidCredited.isEnabled = true
                         amountPaidCredited.setText(
-                            ItrCalculateTaxLiability.formatAmount(tdsQbSeller.getTaxDepositDetails()?.getTotalAmtPaid()?.toLong())
+                            ItrCalculateTaxLiability.formatAmount(tdsQbSeller.taxDepositDetails?.totalAmtPaid?.toLong())
                         )
                     }
                     // The amount watchers added above are already attached when these setText
                     // calls run. The saved total and its words are written afterwards, so they are
                     // what the form shows.
                     basicTax.setText(
-                        ItrCalculateTaxLiability.formatAmount(tdsQbSeller.getTaxDepositDetails()?.getBasicTax()?.toLong())
+                        ItrCalculateTaxLiability.formatAmount(tdsQbSeller.taxDepositDetails?.basicTax?.toLong())
                     )
                     interestAmount.setText(
-                        ItrCalculateTaxLiability.formatAmount(tdsQbSeller.getTaxDepositDetails()?.getInterest()?.toLong())
+                        ItrCalculateTaxLiability.formatAmount(tdsQbSeller.taxDepositDetails?.interest?.toLong())
                     )
                     othersAmount.setText(
-                        ItrCalculateTaxLiability.formatAmount(tdsQbSeller.getTaxDepositDetails()?.getOthers()?.toLong())
+                        ItrCalculateTaxLiability.formatAmount(tdsQbSeller.taxDepositDetails?.others?.toLong())
                     )
                     totalAmount.setText(
-                        ItrCalculateTaxLiability.formatAmount(tdsQbSeller.getTaxDepositDetails()?.getTotalAmt()?.toLong())
+                        ItrCalculateTaxLiability.formatAmount(tdsQbSeller.taxDepositDetails?.totalAmt?.toLong())
                     )
-                    tdsQbSeller.getTaxDepositDetails()?.getTotalAmtWord()?.let {
+                    tdsQbSeller.taxDepositDetails?.totalAmtWord?.let {
                         setAmountInWords(it)
                     }
                     tdsAmount.setText(
-                        ItrCalculateTaxLiability.formatAmount(tdsQbSeller.getTaxDepositDetails()?.getTdsAmnt()?.toLong())
+                        ItrCalculateTaxLiability.formatAmount(tdsQbSeller.taxDepositDetails?.tdsAmnt?.toLong())
                     )
                 }
             }
@@ -572,7 +573,7 @@ class EpayPropertyDetails : BaseFragment() {
             district.addTextChangedListener(watcher)
             pinCode.addTextChangedListener(watcher)
         }
-        tax26qbViewModel?.saveDetailsResponse?.observe(this, EpayPropertyDetailsSamObserver(EpayPropertyDetailsObserveData1(this)))
+        tax26qbViewModel?.saveDraftResponse?.observe(this, EpayPropertyDetailsSamObserver(EpayPropertyDetailsObserveData1(this)))
     }
 
     /**
@@ -582,13 +583,13 @@ class EpayPropertyDetails : BaseFragment() {
     fun lookupPinCode(pincode: String) {
         KeyBoardUtils.hideKeyboard(requireContext(), binding.root)
 
-        contactViewModel.fetchStateByPinCode(pincode)
+        contactViewModel.loadStates(pincode)
 
-        contactViewModel.fetchDistrictByPinCode(pincode)
+        contactViewModel.loadDistricts(pincode)
 
-        contactViewModel.fetchPostOfficeByPinCode(pincode)
+        contactViewModel.loadPostOffices(pincode)
 
-        contactViewModel.fetchAreaByPinCode(pincode)
+        contactViewModel.loadLocalities(pincode)
     }
 
     /**
@@ -717,9 +718,9 @@ class EpayPropertyDetails : BaseFragment() {
         binding.apply {
             this.stampDutyHigherYes.isEnabled = true
             this.stampDutyValue.isEnabled = true
-            if (tdsqb.sellerDetails?.isMultiple() == true) {
+            if (tdsqb.sellerDetails?.isMultiple == true) {
                 this.multipleBuyerSellerNote.visibility = View.VISIBLE
-            } else if (tdsqb.buyerDetails?.isMultiple() == true) {
+            } else if (tdsqb.buyerDetails?.isMultiple == true) {
                 this.multipleBuyerSellerNote.visibility = View.VISIBLE
             } else {
                 this.multipleBuyerSellerNote.visibility = View.GONE
@@ -766,9 +767,9 @@ class EpayPropertyDetails : BaseFragment() {
             this.stampDutyValue.text?.clear()
             this.previousInstallment.text?.clear()
             this.stampDutyValue.isEnabled = true
-            if (tdsqb.sellerDetails?.isMultiple() == true) {
+            if (tdsqb.sellerDetails?.isMultiple == true) {
                 this.multipleBuyerSellerNote.visibility = View.VISIBLE
-            } else if (tdsqb.buyerDetails?.isMultiple() == true) {
+            } else if (tdsqb.buyerDetails?.isMultiple == true) {
                 this.multipleBuyerSellerNote.visibility = View.VISIBLE
             } else {
                 this.multipleBuyerSellerNote.visibility = View.GONE
@@ -919,86 +920,72 @@ class EpayPropertyDetails : BaseFragment() {
     fun buildSalePropertyDetails(): EpayBuyerPageRequest.SalePropertyTrnsfrdDetails {
         val saleDetails = EpayBuyerPageRequest.SalePropertyTrnsfrdDetails()
         binding.apply {
-            saleDetails.setCountry("91")
-            saleDetails.setPropertyType(
-                if (landTypeProperty.isChecked) "LAND"
+            saleDetails.country = "91"
+            saleDetails.propertyType = if (landTypeProperty.isChecked) "LAND"
                 else if (buildingTypeProperty.isChecked) "BUILDING" else ""
-            )
-            saleDetails.setDateOfAgreement(DateUtils.parseDate(dateOfAgreement.text.toString(), "dd-MMM-yyyy"))
-            saleDetails.setFlatAddress(flatDoorNumber.text.toString())
-            saleDetails.setStreetAddress(roadStreet.text.toString())
-            saleDetails.setPincode(pinCode.text.toString())
-            saleDetails.setRateAtDeducted("1")
+            saleDetails.dateOfAgreement = DateUtils.parseDate(dateOfAgreement.text.toString(), "dd-MMM-yyyy")
+            saleDetails.flatAddress = flatDoorNumber.text.toString()
+            saleDetails.streetAddress = roadStreet.text.toString()
+            saleDetails.pincode = pinCode.text.toString()
+            saleDetails.rateAtDeducted = "1"
             // The "Select" prompt is sent as an empty description.
-            saleDetails.setDescPostOffice(
-                if (postOfficeName.text.toString().equals("Select")) {
+            saleDetails.descPostOffice = if (postOfficeName.text.toString().equals("Select")) {
                     ""
                 } else {
                     postOfficeName.text.toString()
                 }
-            )
-            saleDetails.setDescArea(
-                if (areaLocality.text.toString().equals("Select")) {
+            saleDetails.descArea = if (areaLocality.text.toString().equals("Select")) {
                     ""
                 } else {
                     areaLocality.text.toString()
                 }
-            )
-            saleDetails.setDescDistrict(district.text.toString())
+            saleDetails.descDistrict = district.text.toString()
             // postOffice and area are kept separately from the description fields, which hold
             // display text.
-            saleDetails.setPostOffice(postOffice)
-            saleDetails.setArea(area)
+            saleDetails.postOffice = postOffice
+            saleDetails.area = area
 
-            saleDetails.setState(stateName.text.toString())
-            saleDetails.setPaymentType(
-                if (installmentRadio.isChecked) "INSTALLMENT"
+            saleDetails.state = stateName.text.toString()
+            saleDetails.paymentType = if (installmentRadio.isChecked) "INSTALLMENT"
                 else if (lumpsumRadio.isChecked) "LUMPSUM" else ""
-            )
-            saleDetails.setPropertyValue(propertyValue.currencyInNumber.toString())
-            saleDetails.setStampDuty(stampDutyValue.currencyInNumber.toString())
+            saleDetails.propertyValue = propertyValue.currencyInNumber.toString()
+            saleDetails.stampDuty = stampDutyValue.currencyInNumber.toString()
 
             // Unanswered yes/no questions are sent as null, not as "N".
-            saleDetails.setLastInstallment(
-                if (lastInstallmentYes.isChecked) "Y"
+            saleDetails.lastInstallment = if (lastInstallmentYes.isChecked) "Y"
                 else if (lastInstallmentNo.isChecked) "N" else null
-            )
 
-            saleDetails.setStampDutyHLValue(
-                if (stampDutyHigherYes.isChecked) "Y"
+            saleDetails.stampDutyHLValue = if (stampDutyHigherYes.isChecked) "Y"
                 else if (stampDutyHigherNo.isChecked) "N" else null
-            )
 
-            saleDetails.setPrevInstallment(previousInstallment.currencyInNumber.toString())
-            saleDetails.setAmtPaidCurrently(amountPaidCurrently.currencyInNumber.toString())
-            saleDetails.setSection206ABValue(
-                if (section206abYes.isChecked) "Y"
+            saleDetails.prevInstallment = previousInstallment.currencyInNumber.toString()
+            saleDetails.amtPaidCurrently = amountPaidCurrently.currencyInNumber.toString()
+            saleDetails.section206ABValue = if (section206abYes.isChecked) "Y"
                 else if (section206abNo.isChecked) "N" else null
-            )
         }
         val taxDepositDetail = EpayBuyerPageRequest.TaxDepositDetails()
         binding.apply {
-            taxDepositDetail.setBasicTax(basicTax.currencyInNumber.toString())
-            taxDepositDetail.setPaymentDate(DateUtils.parseDate(dateOfPayment.text.toString(), "dd-MMM-yyyy"))
-            taxDepositDetail.setDateOfDeduction(DateUtils.parseDate(dateOfDeduction.text.toString(), "dd-MMM-yyyy"))
+            taxDepositDetail.basicTax = basicTax.currencyInNumber.toString()
+            taxDepositDetail.paymentDate = DateUtils.parseDate(dateOfPayment.text.toString(), "dd-MMM-yyyy")
+            taxDepositDetail.dateOfDeduction = DateUtils.parseDate(dateOfDeduction.text.toString(), "dd-MMM-yyyy")
             // The credited amount is routed by the label text. With the total-paid label it is
             // sent as total amount paid; with any other label it is sent as the amount on which
             // TDS is deducted. The other field is always set to "0".
             if (amountLabel.text.toString() == getDynamicString(R.string.total_amount_paid_credited_seller)) {
-                taxDepositDetail.setTotalAmtPaid(amountPaidCredited.currencyInNumber.toString())
-                taxDepositDetail.setAmtTDSDeducted("0")
+                taxDepositDetail.totalAmtPaid = amountPaidCredited.currencyInNumber.toString()
+                taxDepositDetail.amtTDSDeducted = "0"
             } else {
-                taxDepositDetail.setTotalAmtPaid("0")
-                taxDepositDetail.setAmtTDSDeducted(amountPaidCredited.currencyInNumber.toString())
+                taxDepositDetail.totalAmtPaid = "0"
+                taxDepositDetail.amtTDSDeducted = amountPaidCredited.currencyInNumber.toString()
             }
-            taxDepositDetail.setTdsAmnt(tdsAmount.currencyInNumber.toString())
-            taxDepositDetail.setOthers(othersAmount.currencyInNumber.toString())
-            taxDepositDetail.setTotalAmt(totalAmount.currencyInNumber.toString())
-            taxDepositDetail.setTotalAmtWord(amountInWords.toString())
-            taxDepositDetail.setInterest(interestAmount.currencyInNumber.toString())
+            taxDepositDetail.tdsAmnt = tdsAmount.currencyInNumber.toString()
+            taxDepositDetail.others = othersAmount.currencyInNumber.toString()
+            taxDepositDetail.totalAmt = totalAmount.currencyInNumber.toString()
+            taxDepositDetail.totalAmtWord = amountInWords.toString()
+            taxDepositDetail.interest = interestAmount.currencyInNumber.toString()
         }
 
-        saleDetails.setTaxDepositDetails(taxDepositDetail)
+        saleDetails.taxDepositDetails = taxDepositDetail
 
         return saleDetails
     }
@@ -1011,28 +998,23 @@ class EpayPropertyDetails : BaseFragment() {
         binding.apply {
             val request = this@EpayPropertyDetails.buyerPageRequest
             request.apply {
-                header?.setFormName("PO-03-PYMNT")
-                setTds26Type("26QB")
-                setContinue(isContinue)
-                setAssmentYear(
-                    this@EpayPropertyDetails.assessmentYear
+                header?.formName = "PO-03-PYMNT"
+                tds26Type = "26QB"
+                this.isContinue = isContinue
+                assmentYear = this@EpayPropertyDetails.assessmentYear
                         ?.toInt()
-                )
 
-                setPan(buyerPanText.text.toString())
+                pan = buyerPanText.text.toString()
 
-                setMajorSlNum(this@EpayPropertyDetails.tdsqb.majorSlNum?.toInt())
-                setMinorSlNum(this@EpayPropertyDetails.tdsqb.minorSlNum?.toInt())
-                setPageName("SALEPROPERTY")
-                setTileId(6)
-                setCreatedByUser(buyerPanText.text.toString())
-                setPymntRefNum(this@EpayPropertyDetails.refNumber)
+                majorSlNum = this@EpayPropertyDetails.tdsqb.majorSlNum?.toInt()
+                minorSlNum = this@EpayPropertyDetails.tdsqb.minorSlNum?.toInt()
+                pageName = "SALEPROPERTY"
+                tileId = 6
+                createdByUser = buyerPanText.text.toString()
+                pymntRefNum = this@EpayPropertyDetails.refNumber
 
                 // If getTds26QB returns null, the sale property details are not attached at all.
-                this.getTds26QB()
-                    ?.setSalePropertyTrnsfrdDetails(
-                        this@EpayPropertyDetails.buildSalePropertyDetails()
-                    )
+                this.tds26QB?.salePropertyTrnsfrdDetails = this@EpayPropertyDetails.buildSalePropertyDetails()
             }
         }
         return buyerPageRequest
@@ -1066,7 +1048,7 @@ class EpayPropertyDetails : BaseFragment() {
         )
         viewmodelShared.formDataE.setValue(true)
         viewmodelShared.formDataF.setValue(buildSalePropertyDetails())
-        viewmodelShared.formDataC.k(taxPropertyDetail)
+        viewmodelShared.formDataC.setValue(taxPropertyDetail)
     }
 
     /**
@@ -1282,7 +1264,7 @@ class EpayPropertyDetails : BaseFragment() {
                 binding.differenceWarning.visibility = View.GONE
             } else {
                 binding.multipleBuyerSellerNote.visibility =
-                    if (tdsqb.sellerDetails?.isMultiple() == true || tdsqb.buyerDetails?.isMultiple() == true) {
+                    if (tdsqb.sellerDetails?.isMultiple == true || tdsqb.buyerDetails?.isMultiple == true) {
                         View.VISIBLE
                     } else {
                         View.GONE

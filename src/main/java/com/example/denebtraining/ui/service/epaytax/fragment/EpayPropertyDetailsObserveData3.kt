@@ -14,25 +14,25 @@ class EpayPropertyDetailsObserveData3(private val details: EpayPropertyDetails) 
      */
     override fun invoke(postOfficeListResponse: RegistrationRelationResponseModule?) {
         postOfficeListResponse?.let { responseData ->
-            if (responseData.getData().size == 0) {
+            if (responseData.data.size == 0) {
                 details.binding.actvPostOffice.setText(details.getDynamicString(R.string.select))
             } else {
                 val postOfficeName = ProfileViewUtils.extractFieldValues(
-                    "post_office_name", responseData.getData()
+                    "post_office_name", responseData.data
                 )
                 val adapterCountry = ArrayAdapter(
                     details.requireContext(),
                     R.layout.simple_spinner_item, R.id.spinner_item, postOfficeName
                 )
                 details.binding.apply {
-                    val value = responseData.getData().size
+                    val value = responseData.data.size
                     // A single post office is filled in automatically and its code is stored in
                     // postOffice. With several, the saved seller value is shown only while
                     // pinCodeSet is on.
                     if (value == 1) {
-                        actvPostOffice.setText(responseData.getData()[0].getPostOfficeName())
+                        actvPostOffice.setText(responseData.data[0].postOfficeName)
                         details.postOffice =
-                            (responseData.getData()[0].getPostOfficeCd().toString())
+                            (responseData.data[0].postOfficeCd.toString())
                     } else {
                         if (details.pinCodeSet) {
                             actvPostOffice.setText(details.tdsQbSeller.descPostOffice)
@@ -53,12 +53,12 @@ class EpayPropertyDetailsObserveData3(private val details: EpayPropertyDetails) 
                         if (selectedItem != null) {
                             // The adapter holds only names, so the chosen name is matched back to
                             // its entry, ignoring case, to find the code.
-                            val position = responseData.getData().indexOfFirst {
-                                it.getPostOfficeName()
+                            val position = responseData.data.indexOfFirst {
+                                it.postOfficeName
                                     .equals(selectedItem.toString(), ignoreCase = true)
                             }
                             details.postOfficeCode =
-                                responseData.getData()[position].getPostOfficeCd().toString()
+                                responseData.data[position].postOfficeCd.toString()
                         }
                     }
                 }

@@ -92,7 +92,7 @@ class EpaySaveDraftFragment : BaseFragment() {
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
-        val fragment = getCurrentFragment()
+        val fragment = currentFragment
         // Only the visible instance builds the menu. clear() removes items added by other
         // fragments first.
         if (fragment !is EpaySaveDraftFragment) {
@@ -103,7 +103,7 @@ class EpaySaveDraftFragment : BaseFragment() {
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        val fragment = getCurrentFragment()
+        val fragment = currentFragment
         if (fragment !is EpaySaveDraftFragment) {
             return false
         }

@@ -68,6 +68,7 @@ class EpayTax26qbLandingFragment : BaseFragment(), BackPressListener {
     lateinit var epaySharedViewModel: EpaySharedViewModel
     var homeFragmentListener: HomeFragmentEventListener? = null
     lateinit var tdsQb: TDS26Qb
+    lateinit var stateList: RegistrationRelationResponseModule
     var epayTax26qbViewModel: EpayTax26qbViewModel? = null
     var isValidationEnabled= true
 
@@ -197,9 +198,9 @@ class EpayTax26qbLandingFragment : BaseFragment(), BackPressListener {
 
     override fun setupUi() {
         // as T? passes null through unchanged but throws if a non-null listener has another type.
-        epayTaxListener = getEventListener(45) as EpayTaxEventListener?
-        homeEventListener = getEventListener(1) as HomeFragmentEventListener?
-        homeFragmentListener = getEventListener(1) as HomeFragmentEventListener?
+        epayTaxListener = initCallback(45) as EpayTaxEventListener?
+        homeEventListener = initCallback(1) as HomeFragmentEventListener?
+        homeFragmentListener = initCallback(1) as HomeFragmentEventListener?
 
         epayTaxViewModel =
             ViewModelProviders.of(this)[EPayTaxViewModel::class.java]
@@ -586,7 +587,7 @@ class EpayTax26qbLandingFragment : BaseFragment(), BackPressListener {
 
         buyerRequest.header?.formName = "PO-03-PYMNT"
         buyerRequest.tds26Type = "26QB"
-        buyerRequest.`continue` = isContinue
+        buyerRequest.isContinue = isContinue
         // The year is derived from today's date, formatted as dd-MMM-yyyy before conversion.
         buyerRequest.assmentYear =
             StringUtils.getFinancialYearFromDate(DateUtils.formatCurrentDate("dd-MMM-yyyy"))
@@ -612,7 +613,7 @@ class EpayTax26qbLandingFragment : BaseFragment(), BackPressListener {
 
         sellerRequest.header?.formName = "PO-03-PYMNT"
         sellerRequest.tds26Type = "26QB"
-        sellerRequest.`continue` = isContinue
+        sellerRequest.isContinue = isContinue
         sellerRequest.assmentYear =
             StringUtils.getFinancialYearFromDate(DateUtils.formatCurrentDate("dd-MMM-yyyy"))
         sellerRequest.pan = buyerPan.text.toString()

@@ -29,7 +29,7 @@ import `in`.gov.incometaxindia.android.R
  */
 class EpayTax26qdLandingFragment : BaseFragment(),
     BackPressListener, EVerifyReturnListListener {
-    override fun onValidated(response: ValidateUserInputPreLoginResponse?) {
+    override fun onValidated(response: ValidateUserInputPreLoginResponse) {
 
     }
 
@@ -37,7 +37,7 @@ class EpayTax26qdLandingFragment : BaseFragment(),
      * Clears the whole back stack through BaseFragment instead of popping one entry, and returns
      * true on every press.
      */
-    override fun onBackPressed(): Boolean {
+    override fun onBackPressed2(): Boolean {
         BaseFragment.clearBackStack(this)
         return true
     }
@@ -73,12 +73,12 @@ class EpayTax26qdLandingFragment : BaseFragment(),
     lateinit var homeListener: HomeFragmentEventListener
     lateinit var homeEventListener: HomeFragmentEventListener
 
-    override fun inflateView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_epay_tax26qd_landing, container, false)
         return binding.root
     }
 
-    override fun loadContent() {
+    override fun setupUi() {
         // A missing or differently typed listener makes these casts throw. homeListener and
         // homeEventListener receive the same lookup.
         epayTaxListener = getListener(45) as EpayTaxEventListener

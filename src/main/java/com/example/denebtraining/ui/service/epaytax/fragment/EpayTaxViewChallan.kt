@@ -118,7 +118,7 @@ class EpayTaxViewChallan : BaseFragment(), BackPressListener {
             .build()
     }
 
-    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View? {
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = DataBindingUtil.inflate(
             inflater,
             R.layout.fragment_epay_tax_view_challan,
@@ -156,7 +156,7 @@ class EpayTaxViewChallan : BaseFragment(), BackPressListener {
         epayTaxViewChallanViewModel?.fetchViewChallan(viewChallanRequest)
 
         // A null response leaves every value view as the layout defines it.
-        epayTaxViewChallanViewModel?.getViewChallanResponse()?.observe(this) { response ->
+        epayTaxViewChallanViewModel?.viewChallanResponse?.observe(this) { response ->
 
             if (response != null) {
                 binding.valueTextView35.text = crn

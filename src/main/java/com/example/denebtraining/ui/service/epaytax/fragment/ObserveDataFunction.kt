@@ -22,13 +22,13 @@ class ObserveDataFunction(private val fragment: EPayPaymentModeFragment) :
                             value.payModeDesc.toString()
                         )
                     ) {
-                        if (value.subPayModeDesc.contains(fragment.getDynamicString(R.string.net_banking)) ||
-                            value.subPayModeDesc.contains(fragment.getDynamicString(R.string.payment_gateway))
+                        if (value.subPayModeDesc!!.contains(fragment.getDynamicString(R.string.net_banking)) ||
+                            value.subPayModeDesc!!.contains(fragment.getDynamicString(R.string.payment_gateway))
                         ) {
                                 netBankingSubPaymentType.add(value.subPayModeDesc.toString())
                         }
                         // The first net banking entry supplies the default payment mode codes
-                        if (value.subPayModeDesc.contains(fragment.getDynamicString(R.string.net_banking)) && fragment.payModeCode.isEmpty()) {
+                        if (value.subPayModeDesc!!.contains(fragment.getDynamicString(R.string.net_banking)) && fragment.payModeCode.isEmpty()) {
                             fragment.payModeCode = value.payModeCd.toString()
                             fragment.subPayModeCode = value.subPayModeCd.toString()
                         }
@@ -38,10 +38,10 @@ class ObserveDataFunction(private val fragment: EPayPaymentModeFragment) :
                     } else if (fragment.getDynamicString(R.string.pay_at_bank_counter)
                             .equals(value.payModeDesc.toString())
                     ) {
-                        if (value.subPayModeDesc.contains(fragment.getDynamicString(R.string.cheque)) ||
-                            value.subPayModeDesc.contains(fragment.getDynamicString(R.string.demand_draft)) ||
-                            value.subPayModeDesc.contains(fragment.getDynamicString(R.string.cash)) ||
-                            value.subPayModeDesc.contains(fragment.getDynamicString(R.string.`in`))
+                        if (value.subPayModeDesc!!.contains(fragment.getDynamicString(R.string.cheque)) ||
+                            value.subPayModeDesc!!.contains(fragment.getDynamicString(R.string.demand_draft)) ||
+                            value.subPayModeDesc!!.contains(fragment.getDynamicString(R.string.cash)) ||
+                            value.subPayModeDesc!!.contains(fragment.getDynamicString(R.string.`in`))
                         ) {
                             fragment.bankCounterCodes[key] =
                                 value.subPayModeDesc.toString()

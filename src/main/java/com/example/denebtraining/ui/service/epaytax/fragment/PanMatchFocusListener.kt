@@ -39,7 +39,7 @@ internal class PanMatchFocusListener(
             ) && !FormTextHelpers.textEquals(landlordTabBinding.landlordPanInput, "PANNOTAVBL")
         ) {
             fragment.showLoader()
-            fragment.ePayTaxViewModel?.requestProfileDetails(
+            fragment.ePayTaxViewModel?.profileDetailApi(
                 "${landlordTabBinding.confirmLandlordPanInput.text}"
             )
         }

@@ -43,7 +43,7 @@ class PaymentHistoryResultObserver(val fragment: PaymentHistroyFragment, val mod
                                 if (!fragment.atList!!.contains(paymentList.assessmentYear)) {
                                     if (paymentList.assessmentYear != null) {
                                         if (fragment.atList != null) {
-                                            fragment.atList!!.add(paymentList.assessmentYear)
+                                            fragment.atList!!.add(paymentList.assessmentYear!!)
                                         }
                                     }
                                 }
@@ -52,7 +52,7 @@ class PaymentHistoryResultObserver(val fragment: PaymentHistroyFragment, val mod
                                 if (!fragment.formNumberList!!.contains(paymentList.paymentType)) {
                                     if (paymentList.paymentType != null) {
                                         if (fragment.formNumberList != null) {
-                                            fragment.formNumberList!!.add(paymentList.paymentType)
+                                            fragment.formNumberList!!.add(paymentList.paymentType!!)
                                         }
                                     }
                                 }
@@ -83,7 +83,7 @@ class PaymentHistoryResultObserver(val fragment: PaymentHistroyFragment, val mod
                              ) {
                                  if (assessmentYearResponseModule!!.assessmentYearDesc != null) {
                                      if (fragment.assessmentList != null) {
-                                         fragment.assessmentList!!.add(assessmentYearResponseModule!!.assessmentYearDesc)
+                                         fragment.assessmentList!!.add(assessmentYearResponseModule!!.assessmentYearDesc!!)
                                      }
                                  }
                              }

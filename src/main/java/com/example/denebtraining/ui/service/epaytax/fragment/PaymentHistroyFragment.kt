@@ -46,16 +46,16 @@ class PaymentHistroyFragment : BaseFragment() {
     var filterData: ResponseFilterArray? = null
     var viewModel: EPayGenerateChallanViewModel? = null
     var tagList: ArrayList<Any>? = ArrayList()
-    var assessmentList: ArrayList<Any>? = ArrayList()
-    var atList: ArrayList<Any>? = ArrayList()
-    var formNumberList: ArrayList<Any>? = ArrayList()
+    var assessmentList: ArrayList<String>? = ArrayList()
+    var atList: ArrayList<String>? = ArrayList()
+    var formNumberList: ArrayList<String>? = ArrayList()
     var allPayments: ArrayList<PaymentList>? = ArrayList()
     var filteredList: ArrayList<PaymentList>? = ArrayList()
     var showAllPayments = false
 
     override fun getLayoutId(): Int = R.layout.fragment_payment_histroy
 
-    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View? {
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_payment_histroy, container, false)
         return binding.root
 

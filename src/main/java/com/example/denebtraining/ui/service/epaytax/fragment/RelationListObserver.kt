@@ -7,7 +7,7 @@ import com.example.denebtraining.data.network.model.registration.RegistrationRel
  * This is an Observer<Any> with an unchecked cast, so each emitted value must be a
  * RegistrationRelationResponseModule or null.
  */
-class RelationListObserver(val fragment: EPayTax26qcPropertyFragment, val caseIndex:Int):Observer<Any>{
+class RelationListObserver(val fragment: EPayTax26qcPropertyFragment, val caseIndex:Int):Observer<Any?>{
     override fun onChanged(t: Any?) {
       val data=t as RegistrationRelationResponseModule?
         when(caseIndex){

@@ -46,7 +46,7 @@ class SaveDraftObserver(
                 } else {
                     // A missing or empty list shows "0 results" and the no-rows footer. allDrafts
                     // and filteredList keep their previous contents.
-                    if (data.getDraftList() == null || data.getDraftList()!!.size == 0) {
+                    if (data.draftList == null || data.draftList!!.size == 0) {
                         val resultText =
                             fragment.getFormattedString(R.string.s_results, 0)
                         fragment.binding.totalText.text = resultText
@@ -57,26 +57,26 @@ class SaveDraftObserver(
                             fragment.getDynamicString(R.string.no_rows_to_show)
                     } else {
                         val resultText =
-                            fragment.getFormattedString(R.string.s_results, data.getDraftList()!!.size)
+                            fragment.getFormattedString(R.string.s_results, data.draftList!!.size)
                         fragment.binding.totalText.text = resultText
                         fragment.binding.statusText.visibility = View.VISIBLE
-                        fragment.allDrafts = data.getDraftList()
-                        fragment.filteredList = data.getDraftList()
+                        fragment.allDrafts = data.draftList
+                        fragment.filteredList = data.draftList
 
                         // A filter value is added only if it is non-null and not already present.
                         // If atList or formNumberList is null, nothing is collected into it.
-                        for (draftList in data.getDraftList()!!) {
+                        for (draftList in data.draftList!!) {
                             if (fragment.atList != null && !fragment.atList!!.contains(
-                                    draftList.getAssessmentYear()
+                                    draftList.assessmentYear
                                 )
                             ) {
-                                draftList.getAssessmentYear()?.let { fragment.atList?.add(it) }
+                                draftList.assessmentYear?.let { fragment.atList?.add(it) }
                             }
                             if (fragment.formNumberList != null && !fragment.formNumberList!!.contains(
-                                    draftList.getPaymentDesc()
+                                    draftList.paymentDesc
                                 )
                             ) {
-                                draftList.getPaymentDesc()?.let { fragment.formNumberList?.add(it) }
+                                draftList.paymentDesc?.let { fragment.formNumberList?.add(it) }
                             }
                         }
 
@@ -88,16 +88,16 @@ class SaveDraftObserver(
             1 -> {
                 val assessmentYearResponse = response as AssessmentYearResponse?
                 if (assessmentYearResponse != null &&
-                    (assessmentYearResponse.getData() != null && assessmentYearResponse.getData().size != 0)
+                    (assessmentYearResponse.data != null && assessmentYearResponse.data.size != 0)
                 ) {
-                    for (assesdata in assessmentYearResponse.getData()) {
+                    for (assesdata in assessmentYearResponse.data) {
                         // Same de-duplication as above. A null assessmentList collects nothing.
                         if (fragment.assessmentList != null
                             && !fragment.assessmentList!!.contains(
-                                assesdata.getAssessmentYearDesc()
+                                assesdata.assessmentYearDesc
                             )
                         ) {
-                            assesdata.getAssessmentYearDesc()?.let { fragment.assessmentList?.add(it) }
+                            assesdata.assessmentYearDesc?.let { fragment.assessmentList?.add(it) }
                         }
                     }
 

@@ -50,13 +50,11 @@ class StateListObserver(private val details: EpayPropertyDetails, private val ki
                         if (cachedStateList != null) {
                             // Rows are paired by index, not by state code. The loop runs over the
                             // stored list's size, so the response needs at least that many rows.
-                            for (i in cachedStateList.getData().indices) {
-                                responseModule.getData()[i].setStateCd(
-                                    details.stateList.getData()[i].getStateCd()
-                                )
-                                responseModule.getData()[i].setStateDesc(
-                                    details.stateList.getData()[i].getStateDesc()
-                                )
+                            for (i in cachedStateList.data.indices) {
+                                responseModule.data[i].stateCd =
+                                    details.stateList.data[i].stateCd
+                                responseModule.data[i].stateDesc =
+                                    details.stateList.data[i].stateDesc
                             }
                         }
                     }

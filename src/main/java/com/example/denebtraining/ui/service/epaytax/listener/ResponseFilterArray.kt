@@ -8,6 +8,6 @@ import com.example.denebtraining.data.network.model.base.BaseResponse
 data class ResponseFilterArray(
     var assessmentYear: String?,
     var typePayment: String?,
-    var from: String?,
-    var to: String?
+    var fromDate: String?,
+    var toDate: String?
 ) : BaseResponse()

@@ -27,7 +27,7 @@ class EPayDemandListViewHolder(
     val demandEventListener : DemandEventListener?
 ) : BaseViewHolder<Any>(binding.root) {
 
-    override fun bind(position: Int, item: Any) {
+    override fun bind(position: Int, item: Any?) {
         binding?.let {
             // Throws ClassCastException if the adapter passes anything other than a
             // DataDemandList.

@@ -36,7 +36,7 @@ class EPayLandingScreenViewHolder(
 ) :
     BaseViewHolder<Any>(binding.root) {
 
-    override fun bind(position: Int, item: Any) {
+    override fun bind(position: Int, item: Any?) {
         // Throws ClassCastException if the item is not a TileDetails.
         val listData = item as TileDetails
         val tileId = listData.tileId

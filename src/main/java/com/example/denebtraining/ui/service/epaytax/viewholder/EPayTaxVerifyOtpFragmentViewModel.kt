@@ -30,7 +30,7 @@ class EPayTaxVerifyOtpFragmentViewModel(application: Application) : BaseViewMode
             // failure the progress is hidden, the error message is shown if there is one, and
             // generateOtpResult is set to null.
             appRepositoryService?.getGenerateOtp(
-                appRepositoryService =retrofitApiService?.generateOtpEPayTax(
+                call =retrofitApiService?.generateOtpEPayTax(
                     EPayGenerateOtpRequest(
                     identifier = identifier,
                     mobNo = mobNo,
@@ -38,11 +38,11 @@ class EPayTaxVerifyOtpFragmentViewModel(application: Application) : BaseViewMode
                     purpose = "paymentOtpService",
                     serviceCode = "PO-03-PYMNT")
                 ),
-                onSuccess = { response ->
+                success = { response ->
                     hideProgress()
                     generateOtpResult.value = response
                 },
-                onFailure = { error ->
+                error = { error ->
                     hideProgress()
                     error.message?.let {message-> eventListener?.showAlert("",message) }
                     generateOtpResult.value = null
@@ -72,7 +72,7 @@ class EPayTaxVerifyOtpFragmentViewModel(application: Application) : BaseViewMode
             // Unlike generateOtp, a failure shows no alert. Observers only see validateOtpResult
             // set to null, after the progress is hidden.
             appRepositoryService?.getValidateOtp(
-                appRepositoryService = retrofitApiService?.validateOtpEPayTax(
+                call = retrofitApiService?.validateOtpEPayTax(
                     EPayTaxValidateOtpRequest(
                     identifier = identifier,
                     otp = otp,
@@ -81,12 +81,12 @@ class EPayTaxVerifyOtpFragmentViewModel(application: Application) : BaseViewMode
                     purpose = "paymentOtpService",
                     serviceCode = "PO-03-PYMNT")
                 ),
-                onSuccess = { response ->
+                success = { response ->
                     hideProgress()
                     validateOtpResult.value = response
 
                 },
-                onFailure = { error ->
+                error = { error ->
                     hideProgress()
                     validateOtpResult.value = null
                 }

@@ -32,13 +32,13 @@ class EpayGetOutStandingDemandListViewModel(application: Application) : BaseView
             // without one.
             appRepositoryService?.getEpayMajorCodeList(
             retrofitApiService?.getMajorCodesList(
-                    majorCodeListRequest = EpayMajorHeadCodeListrequest(),
+                    requestBody = EpayMajorHeadCodeListrequest(),
                     authToken = AppLogInStateManager.getAuthToken() ?: "",
-                    appFlag = "mob"),
-                onSuccess = { response ->
+                    accessMode = "mob"),
+                success = { response ->
                     majorHeadListData.value = response
                 },
-                onFailure = { error ->
+                error = { error ->
                     hideProgress()
                     error.message?.let { message -> eventListener?.showAlert("",message) }
                 }
@@ -53,13 +53,13 @@ class EpayGetOutStandingDemandListViewModel(application: Application) : BaseView
             // minor-code request.
             appRepositoryService?.getEpayMajorCodeList(
                 retrofitApiService?.getMinorCodesList(
-                    majorCodeListRequest = EpayMinorHeadCodeListRequest(),
+                    requestBody = EpayMinorHeadCodeListRequest(),
                     authToken = AppLogInStateManager.getAuthToken() ?: "",
-                    appFlag = "mob"),
-                onSuccess = { response ->
+                    accessMode = "mob"),
+                success = { response ->
                     minorHeadListData.value = response
                 },
-                onFailure = { error ->
+                error = { error ->
                     hideProgress()
                     error.message?.let { message-> eventListener?.showAlert("",message) }
                 }
@@ -73,14 +73,14 @@ class EpayGetOutStandingDemandListViewModel(application: Application) : BaseView
             // A null majorCodeValue is passed into the request as it is. On failure the progress
             // is hidden and outstandingDemandData is set to null, with no alert.
             appRepositoryService?.getOutstandingDemandList(
-                appRepositoryService =  retrofitApiService?.getOutstandingDemandList(
+                call =  retrofitApiService?.getOutstandingDemandList(
                     EPayOutstandingDemandListRequest(majorCodeValue),
                     authToken = AppLogInStateManager.getAuthToken() ?: "",
-                    appFlag = "mob"),
-                onSuccess = { response ->
+                    accessMode = "mob"),
+                success = { response ->
                     outstandingDemandData.value = response
                 },
-                onFailure = { error ->
+                error = { error ->
                     hideProgress()
                     error.message
                     outstandingDemandData.value = null

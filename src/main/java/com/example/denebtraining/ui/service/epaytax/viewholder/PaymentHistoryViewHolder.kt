@@ -23,7 +23,7 @@ class PaymentHistoryViewHolder(
      * Binds one payment row. The item must be a PaymentList, or the cast throws
      * ClassCastException.
      */
-    override fun bind(position: Int, item: Any) {
+    override fun bind(position: Int, item: Any?) {
         val payment = item as PaymentList
         binding.apply {
             text8.text = payment.paymentType.orEmpty()

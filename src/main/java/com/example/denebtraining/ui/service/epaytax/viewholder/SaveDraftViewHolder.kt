@@ -18,7 +18,7 @@ class SaveDraftViewHolder(
         const val defaultId = 0
     }
 
-    override fun bind(position: Int, item: Any) {
+    override fun bind(position: Int, item: Any?) {
         val challan = item as DraftList
         binding.apply {
             // Set text data

@@ -26,7 +26,7 @@ class StaticBankListViewHolder(
      * banksList and bankIfscList are indexed by the same position and must stay aligned. Each IFSC
      * entry must be a String and each name a CharSequence, or the casts throw.
      */
-    override fun bind(position: Int, item: Any) {
+    override fun bind(position: Int, item: Any?) {
         val selectedItem   = bankIfscList[position] as String
         // The icon key is the first four IFSC characters in lower case, e.g. "ABCD0123456" gives
         // "abcd".

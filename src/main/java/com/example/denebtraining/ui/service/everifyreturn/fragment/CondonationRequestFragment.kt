@@ -116,7 +116,7 @@ class CondonationRequestFragment : BaseFragment() {
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         // The menu is built only while this fragment is current, so a fragment underneath adds no
         // items.
-        if (getCurrentFragment() !is CondonationRequestFragment) return
+        if (currentFragment !is CondonationRequestFragment) return
 
         createOptionsMenu(menu)
     }

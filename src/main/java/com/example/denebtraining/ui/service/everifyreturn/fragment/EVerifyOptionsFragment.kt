@@ -182,10 +182,10 @@ class EVerifyOptionsFragment : BaseFragment(), BackPressListener {
         else if(arguments?.getString("bundle_coming_from_fragment")?.equals(
             "worklist_auth_details_fragment")!!) {
             viewmodelShared.clearAll()
-            clearBackStack()
+            clearBackStack(this@EVerifyOptionsFragment)
         }
         else {
-            clearBackStack()
+            clearBackStack(this@EVerifyOptionsFragment)
         }
         return true
     }

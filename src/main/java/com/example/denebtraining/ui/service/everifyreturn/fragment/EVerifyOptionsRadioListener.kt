@@ -35,7 +35,7 @@ class EVerifyOptionsRadioListener(
                     primaryOptionsGroup.clearCheck()
                     // Reattaches the fragment's own listener instance. Without this, the other
                     // group would stop reacting to taps after the first switch.
-                    primaryOptionsGroup.setOnCheckedChangeListener(fragment.primaryOptionsListener)
+                    primaryOptionsGroup.setOnCheckedChangeListener(fragment.secondCheckedListener)
                 }
 
                 when (checkedId) {
@@ -88,7 +88,7 @@ class EVerifyOptionsRadioListener(
                 with(fragment.binding) {
                     secondaryOptionsGroup.setOnCheckedChangeListener(null)
                     secondaryOptionsGroup.clearCheck()
-                    secondaryOptionsGroup.setOnCheckedChangeListener(fragment.secondaryOptionsListener)
+                    secondaryOptionsGroup.setOnCheckedChangeListener(fragment.firstCheckedListener)
                 }
 
                 when (checkedId) {

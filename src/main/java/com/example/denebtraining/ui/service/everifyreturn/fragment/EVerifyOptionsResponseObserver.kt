@@ -45,7 +45,7 @@ class EVerifyOptionsResponseObserver(
                         // For the worklist origin, user, mobile and year come from
                         // worklistSubmitModel, chosen by workflowType. For any other origin they
                         // come from userDetailsPostLogin and the fragment's delay fields.
-                        if (fragment.comingFrom == "worklist_auth_details_fragment") {
+                        if (fragment.comingFromFragment == "worklist_auth_details_fragment") {
                             bundle.putString(
                                 "bundle_coming_from_fragment",
                                 "rr_e_verify_option_bank_ac_post_login_worklist"
@@ -246,7 +246,7 @@ class EVerifyOptionsResponseObserver(
                         // eventListener is null, the built fragment is dropped and nothing opens.
                         fragmentEnterEvc.arguments = bundle
                         fragment.eventListener?.openEnterEvc(fragmentEnterEvc)
-                    } else if (fragment.comingFrom == "worklist_auth_details_fragment" && responseModel.messages[0].code == "SMS_CONSTANT") {
+                    } else if (fragment.comingFromFragment == "worklist_auth_details_fragment" && responseModel.messages[0].code == "SMS_CONSTANT") {
                         val fragmentEnterEvc = EnterEVCFragment()
                         val bundle = Bundle()
                         bundle.putString(
@@ -408,7 +408,7 @@ class EVerifyOptionsResponseObserver(
                         val bundle = Bundle()
                         // For the worklist origin, arguments are built from worklistSubmitModel
                         // exactly as in kind 0.
-                        if (fragment.comingFrom == "worklist_auth_details_fragment") {
+                        if (fragment.comingFromFragment == "worklist_auth_details_fragment") {
                             bundle.putString(
                                 "bundle_coming_from_fragment",
                                 "rr_e_verify_option_bank_ac_post_login_worklist"
@@ -598,7 +598,7 @@ class EVerifyOptionsResponseObserver(
                         // The worklist branch takes its values from worklistSubmitModel. The other
                         // branch takes them from userDetailsPostLogin and the fragment's delay
                         // fields.
-                        if (fragment.comingFrom == "worklist_auth_details_fragment") {
+                        if (fragment.comingFromFragment == "worklist_auth_details_fragment") {
                             val fragmentEnterEvc = EnterEVCFragment()
                             val bundle = Bundle()
                             bundle.putString(
@@ -1022,7 +1022,7 @@ class EVerifyOptionsResponseObserver(
                             val bundle = Bundle()
                             // The worklist branch matches kind 0. The other branch reads from
                             // userDetails and from this fragment's own arguments.
-                            if (fragment.comingFrom == "worklist_auth_details_fragment") {
+                            if (fragment.comingFromFragment == "worklist_auth_details_fragment") {
                                 bundle.putString(
                                     "bundle_coming_from_fragment",
                                     "rr_e_verify_option_bank_ac_post_login_worklist"
@@ -1388,7 +1388,7 @@ class EVerifyOptionsResponseObserver(
                             // The worklist branch matches the other kinds. The other branch is
                             // tagged "e_verify_option_demat_ac" and reads from userDetails and
                             // this fragment's arguments.
-                            if (fragment.comingFrom == "worklist_auth_details_fragment") {
+                            if (fragment.comingFromFragment == "worklist_auth_details_fragment") {
                                 bundle.putString(
                                     "bundle_coming_from_fragment",
                                     "rr_e_verify_option_bank_ac_post_login_worklist"
@@ -1641,7 +1641,7 @@ class EVerifyOptionsResponseObserver(
                             // worklist, or the looked-up description, with null becoming "", for
                             // everything else.
                             fragment.binding.twelfthText.text =
-                                if (fragment.comingFrom == "worklist_auth_details_fragment") {
+                                if (fragment.comingFromFragment == "worklist_auth_details_fragment") {
                                     fragment.getDynamicString(R.string.aadhar_not_linked)
                                 } else {
                                     DynamicStringAccess.getErrorDescription(

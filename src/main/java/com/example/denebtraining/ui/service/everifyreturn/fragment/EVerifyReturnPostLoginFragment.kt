@@ -157,7 +157,7 @@ class EVerifyReturnPostLoginFragment : BaseFragment(),EVerifyReturnListListener 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
 
         // Returning false when another fragment is current lets the event go on to other handlers.
-        if (getCurrentFragment() !is EVerifyReturnPostLoginFragment) return false
+        if (currentFragment !is EVerifyReturnPostLoginFragment) return false
 
         when (item.itemId) {
             R.id.menu_search_action -> {

@@ -51,8 +51,7 @@ class EVerifyReturnResponseObserver(private val fragment: BaseFragment, private 
                                 DynamicStringAccess.getErrorDescription(
                                     ApiErrorModules.E_VERIFY_RETURN,
                                     (response.messages[0] as MessagesResponseModel).code,
-                                    (response.messages[0] as MessagesResponseModel).desc,
-                                    8
+                                    (response.messages[0] as MessagesResponseModel).desc
                                 ) ?: ""
                             )
                         }

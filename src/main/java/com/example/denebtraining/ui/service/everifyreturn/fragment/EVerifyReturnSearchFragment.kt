@@ -106,7 +106,7 @@ class EVerifyReturnSearchFragment : BaseFragment(), EVerifyReturnListListener {
                     actionSearch_menu = false
                     setToolbarBackground(R.color.color_base_toolbar)
                     updateResultsView()
-                    clearBackStack()
+                    clearBackStack(this@EVerifyReturnSearchFragment)
                     return true
                 }
             })
@@ -143,7 +143,7 @@ class EVerifyReturnSearchFragment : BaseFragment(), EVerifyReturnListListener {
         // For example, "ab12" matches "XAB123". A null list gives an empty result.
         val filteredList = responses?.filter { it.ackNum?.lowercase(Locale.getDefault())?.contains(query.orEmpty(), ignoreCase = true)==true } ?: listOf()
         adapter?.let {
-            it.validateUserInputPreLoginResponse = filteredList
+            it.eVerifyReturnList = ArrayList(filteredList)
             it.notifyDataSetChanged()
         }
     }
@@ -151,7 +151,7 @@ class EVerifyReturnSearchFragment : BaseFragment(), EVerifyReturnListListener {
     override fun onValidated(response: ValidateUserInputPreLoginResponse) {
         // The search is collapsed before opening details, so its collapse handling runs first.
         searchMenuItem?.collapseActionView()
-        clearBackStack()
+        clearBackStack(this@EVerifyReturnSearchFragment)
         val eVerifyReturnPreLoginFragment: FilingDetailsFragment = FilingDetailsFragment()
         massFragmentAddWithTransAnimation(response, eVerifyReturnPreLoginFragment)
     }
@@ -165,7 +165,7 @@ class EVerifyReturnSearchFragment : BaseFragment(), EVerifyReturnListListener {
 
     private fun updateResultsView() {
         val formattedText: String
-        val size = adapter?.validateUserInputPreLoginResponse?.size ?: 0
+        val size = adapter?.eVerifyReturnList?.size ?: 0
 
         // The plural string is used only for 2 or more results; 0 and 1 use the singular form.
         formattedText = if (size > 1) {
@@ -175,7 +175,7 @@ class EVerifyReturnSearchFragment : BaseFragment(), EVerifyReturnListListener {
         }
         binding.firstTextView.text = formattedText
 
-        val count = adapter?.validateUserInputPreLoginResponse?.size ?: 0
+        val count = adapter?.eVerifyReturnList?.size ?: 0
         // Either the count and list are shown, or only the no-results text.
         if (count > 0) {
             binding.firstTextView.visibility = View.VISIBLE

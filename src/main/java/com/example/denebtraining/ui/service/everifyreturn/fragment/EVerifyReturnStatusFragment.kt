@@ -44,7 +44,7 @@ class EVerifyReturnStatusFragment : BaseFragment(), BackPressListener {
         return true
     }
 
-    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View? {
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_everify_return_status, container, false)
         return binding.root
     }

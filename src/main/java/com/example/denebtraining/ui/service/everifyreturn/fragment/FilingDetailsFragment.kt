@@ -53,7 +53,7 @@ class FilingDetailsFragment : BaseFragment() {
     override fun createView(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): View? {
+    ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_filing_details, container, false)
         return binding.root
     }
@@ -165,7 +165,7 @@ class FilingDetailsFragment : BaseFragment() {
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
-        val currentFragment = getCurrentFragment()
+        val currentFragment = this.currentFragment
         // This callback can run while another fragment is on screen. Returning early keeps that
         // fragment's menu from being cleared and replaced.
         if (currentFragment !is FilingDetailsFragment)
@@ -235,7 +235,7 @@ class FilingDetailsFragment : BaseFragment() {
 
         class ClearBackStack(private val fragment: FilingDetailsFragment) : () -> Unit {
             override fun invoke() {
-                fragment.clearBackStack()
+                BaseFragment.clearBackStack(fragment)
             }
         }
     }

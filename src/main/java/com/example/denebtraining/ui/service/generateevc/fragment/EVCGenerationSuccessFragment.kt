@@ -22,7 +22,7 @@ class EVCGenerationSuccessFragment : BaseFragment(), BackPressListener {
     /**
      * Returning true consumes the back press after navigation is reset.
      */
-    override fun onBackPressed(): Boolean {
+    override fun onBackPressed2(): Boolean {
         resetNavigation()
         return true
     }

@@ -86,9 +86,9 @@ class EvcGenerationMethodFragment : BaseFragment() {
         // do nothing here.
         if (requestCode == 118 && resultCode == Activity.RESULT_OK) when (selectedMethod) {
             // through bank account
-            2 -> panNumber?.let { viewModel?.validateBankAccount(it) }
+            2 -> panNumber?.let { viewModel?.validateEVCServiceBankAccountAPICall(it) }
             // through demat account
-            3 -> panNumber?.let { viewModel?.validateDematAccount(it) }
+            3 -> panNumber?.let { viewModel?.validateEVCServiceDematAccountAPICall(it) }
         }
     }
 
@@ -129,11 +129,11 @@ class EvcGenerationMethodFragment : BaseFragment() {
                 selectedMethod = 2
                 // With a null panNumber, validation is skipped silently while selectedMethod still
                 // changes.
-                panNumber?.let { viewModel?.validateBankAccount(it) }
+                panNumber?.let { viewModel?.validateEVCServiceBankAccountAPICall(it) }
             }
             R.id.rb_through_demat_account -> {
                 selectedMethod = 3
-                panNumber?.let { viewModel?.validateDematAccount(it) }
+                panNumber?.let { viewModel?.validateEVCServiceDematAccountAPICall(it) }
             }
         }
     }

@@ -34,7 +34,7 @@ class GenerateEVCSelectPanListFragment : BaseFragment(), GenerateEVCSelectPanTan
         return R.layout.fragment_generate_evc_pan_list
     }
 
-    override fun onPanTanSelected(panDetails: Vo?, isSelected: Boolean) {
+    override fun onPanTanSelected(panDetails: Vo, isSelected: Boolean) {
         // The flag and the details are set separately, each followed by notifyChange, so bindings
         // on either one refresh.
         viewModel?.panSelected = isSelected
@@ -69,7 +69,7 @@ class GenerateEVCSelectPanListFragment : BaseFragment(), GenerateEVCSelectPanTan
         listener = initCallback(3) as GenerateEVCPANContinueClickFragmentEventListener?
 
         // The first PAN is preselected
-        panList[0].checked = true
+        panList[0].isChecked = true
         // Mirrors onPanTanSelected so the view model holds the preselected PAN even if the user
         // never taps a row.
         if (viewModel != null) {

@@ -70,7 +70,7 @@ class GenerateEVCThroughATMFragment : BaseFragment(){
 
     override fun onCreateOptionsMenu(menu: Menu, menuInflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, menuInflater)
-        if (AppLogInStateManager.isLoggedIn) {
+        if (AppLogInStateManager.isLoggedIn()) {
             menu.clear()
         }
     }

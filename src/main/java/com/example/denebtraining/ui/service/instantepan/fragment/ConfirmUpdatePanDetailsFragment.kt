@@ -52,7 +52,7 @@ class ConfirmUpdatePanDetailsFragment : BaseFragment() {
         resetActivityState()
         binding.setFragment(this)
         // listener is lateinit and stays unset until this line runs.
-        listener = initCallback<GetNewPanLandingFragmentEventListener>(CALLBACK_INDEX)
+        listener = initCallback(CALLBACK_INDEX) as GetNewPanLandingFragmentEventListener
         viewModel = ViewModelProviders.of(this).get(ConfirmUpdatePanDetailsFragmentViewModel::class.java)
         setupBaseViewModel(viewModel)
         binding.setViewModel(viewModel)
@@ -61,7 +61,7 @@ class ConfirmUpdatePanDetailsFragment : BaseFragment() {
         // therefore be read first, which logFragmentEvent does.
         viewModel.consentGiven = confirmFieldModel?.isNameChecked!!
         viewModel.notifyChange()
-        viewModel.aadhaarLiked = confirmFieldModel?.isDOBChecked!!
+        viewModel.aadhaarLinked = confirmFieldModel?.isDOBChecked!!
         viewModel.notifyChange()
         viewModel.nameMatched = confirmFieldModel?.isEmailChecked!!
         viewModel.notifyChange()
@@ -74,7 +74,7 @@ class ConfirmUpdatePanDetailsFragment : BaseFragment() {
             binding.nameRow.aadhaarText.text = confirmFieldModel?.aadhaarName
             binding.nameRow.panText.text = confirmFieldModel?.panName
         }
-        if (viewModel.aadhaarLiked!!) {
+        if (viewModel.aadhaarLinked!!) {
             binding.dobRow.aadhaarText.text = confirmFieldModel?.aadhaarDOB
             binding.dobRow.panText.text = confirmFieldModel?.panDOB
         }
@@ -105,7 +105,7 @@ class ConfirmUpdatePanDetailsFragment : BaseFragment() {
             binding.stubImage.setImageBitmap(bitmap)
         }
 
-        viewModel.result?.observe(this, ObserverCallback(9, this))
+        viewModel.confirmResult?.observe(this, ObserverCallback(9, this))
     }
 
     override fun logFragmentEvent() {

@@ -63,7 +63,7 @@ class GetEPanStatusResultFragment : BaseFragment() {
     }
 
     override fun setupUi() {
-        listener = initCallback(5)
+        listener = initCallback(5) as GetNewPanLandingFragmentEventListener?
         viewModel = ViewModelProviders.of(this)[GetEPanStatusResultFragmentViewModel::class.java]
         binding.setFragment(this)
         setupBaseViewModel(viewModel)

@@ -48,7 +48,7 @@ class GetNewEPanRequestSubmissionFragment : BaseFragment() {
 
     override fun setupUi() {
         binding.fragment = this
-        listener = initCallback(5)
+        listener = initCallback(5) as GetNewPanLandingFragmentEventListener?
         // Binding values are cleared before they are set again for this screen.
         binding.clearValues()
 
@@ -75,7 +75,7 @@ class GetNewEPanRequestSubmissionFragment : BaseFragment() {
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         // Only the visible fragment rebuilds the menu, so a fragment lower in the stack cannot
         // replace it.
-        if (getCurrentFragment() !is GetNewEPanRequestSubmissionFragment) {
+        if (currentFragment !is GetNewEPanRequestSubmissionFragment) {
             return
         }
         menu.clear()
@@ -89,7 +89,7 @@ class GetNewEPanRequestSubmissionFragment : BaseFragment() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // While this fragment is visible, every item counts as handled. Only the right action
         // resets navigation.
-        if (getCurrentFragment() !is GetNewEPanRequestSubmissionFragment) {
+        if (currentFragment !is GetNewEPanRequestSubmissionFragment) {
             return false
         }
         when {

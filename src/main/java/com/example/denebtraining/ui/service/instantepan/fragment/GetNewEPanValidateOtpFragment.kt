@@ -50,7 +50,7 @@ class GetNewEPanValidateOtpFragment : BaseFragment() {
         setupBaseViewModel(viewModel)
         // Uses the same key the landing fragment registers under. The nullable cast allows a null
         // listener but still throws if another type is stored there.
-        eventListener = getCallback(GetNewPanLandingFragment.GET_NEW_PAN_FRAGMENT_EVENT_LISTENER) as GetNewPanLandingFragmentEventListener?
+        eventListener = initCallback(GetNewPanLandingFragment.GET_NEW_PAN_FRAGMENT_EVENT_LISTENER) as GetNewPanLandingFragmentEventListener?
         binding.setFragment(this)
         // This screen's step indicator is fixed at 2 of 3.
         val indexString = getFormattedString(R.string.index_string, 2, 3)

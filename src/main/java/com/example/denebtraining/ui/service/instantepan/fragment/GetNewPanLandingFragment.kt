@@ -52,7 +52,7 @@ class GetNewPanLandingFragment : BaseFragment() {
     override fun setupUi() {
         viewModel = ViewModelProviders.of(this).get(GetNewPanLandingFragmentViewModel::class.java)
         setupBaseViewModel(viewModel)
-        eventListener = getCallback(GET_NEW_PAN_FRAGMENT_EVENT_LISTENER) as GetNewPanLandingFragmentEventListener?
+        eventListener = initCallback(GET_NEW_PAN_FRAGMENT_EVENT_LISTENER) as GetNewPanLandingFragmentEventListener?
         val model: InstantEPanModel? = HomeDataUtils.buildInstantEPanModel(context)
         binding.setFragment(this)
         // getInt yields 0 for an absent key, so a missing index or count shows as 0 in the

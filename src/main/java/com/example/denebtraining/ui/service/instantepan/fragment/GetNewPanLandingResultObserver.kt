@@ -109,7 +109,7 @@ class GetNewPanLandingResultObserver(
                     // navigates.
                     if (responseName == "EF00000") {
                         // request an otp for the entered number
-                        fragment.viewModel?.generateOtp(fragment.binding.panEditText.text.toString())
+                        fragment.viewModel?.generateOtpInstantEpan(fragment.binding.panEditText.text.toString())
                     }
                     else if (responseName == "EF30028") {
 

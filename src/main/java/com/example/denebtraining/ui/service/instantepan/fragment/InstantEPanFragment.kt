@@ -79,7 +79,7 @@ class InstantEPanFragment : BaseFragment(), InstantEPanClickListener{
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         // The menu is built only while getCurrentFragment reports this fragment.
-        if (getCurrentFragment() is InstantEPanFragment) {
+        if (currentFragment is InstantEPanFragment) {
             createOptionsMenu(menu)
         }
     }

@@ -76,7 +76,7 @@ class UpdatePanDetailsFragment : BaseFragment(), BackPressListener {
         viewModel = ViewModelProviders.of(this).get(UpdatePanDetailsFragmentViewModel::class.java)
         setupBaseViewModel(viewModel)
         listener =
-            initCallback<GetNewPanLandingFragmentEventListener?>(5)
+            initCallback(5) as GetNewPanLandingFragmentEventListener?
 
         binding.fragment = this
         binding.viewModel = viewModel

@@ -55,7 +55,7 @@ class ValidateAadhaarDetailsFragment : BaseFragment(), BackPressListener {
         setupBaseViewModel(viewModel)
         binding.viewModel = viewModel
 
-        eventListener = initCallback(5)
+        eventListener = initCallback(5) as GetNewPanLandingFragmentEventListener?
         HomeDataUtils.buildInstantEPanModel(context)?.apply {
 
             validateAadharDetailsTerms?.apply {
@@ -165,12 +165,12 @@ class ValidateAadhaarDetailsFragment : BaseFragment(), BackPressListener {
         // The index lets one observer class tell the acknowledgement result from the email OTP
         // result.
         viewModel?.ackNumberLiveData?.observe(this, ValidateAadhaarResultObserver(this, 0))
-        viewModel?.emailOtpLiveData?.observe(this, ValidateAadhaarResultObserver(this, 1))
+        viewModel?.otpLiveData?.observe(this, ValidateAadhaarResultObserver(this, 1))
 
     }
 
 
-    override fun onBackPressed(): Boolean {
+    override fun onBackPressed2(): Boolean {
         val supportFragmentManager = requireActivity().supportFragmentManager
         // This fragment is removed first, then the flow's entries are popped. Returning true marks
         // the back press as handled.

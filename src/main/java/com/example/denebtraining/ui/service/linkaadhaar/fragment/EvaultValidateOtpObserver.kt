@@ -31,10 +31,10 @@ internal class EvaultValidateOtpObserver(val fragment: LinkAadhaarOtpFragment) :
             return
         }
 
-        val dynamicError = DynamicStringAccess.getStringForAnyReq(
-            apiErrorModules = ApiErrorModules.LOGIN,
+        val dynamicError = DynamicStringAccess.getErrorDescription(
+            module = ApiErrorModules.LOGIN,
             errorCode = response.messages[0].code,
-            defaultError = response.messages[0].desc,
+            default = response.messages[0].desc,
         ).orEmpty()
 
         when (response.messages[0].code) {

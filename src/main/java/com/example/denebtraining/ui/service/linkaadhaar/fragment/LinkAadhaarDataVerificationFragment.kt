@@ -68,7 +68,7 @@ class LinkAadhaarDataVerificationFragment : BaseFragment(), BackPressListener {
                     Activity.RESULT_OK,
                     intent
                 )
-                clearBackStack()
+                clearBackStack(this)
                 // Returning true marks the back press as consumed.
                 return true
             }

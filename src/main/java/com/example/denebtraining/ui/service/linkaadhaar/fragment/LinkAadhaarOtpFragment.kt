@@ -285,8 +285,7 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
                     val description = DynamicStringAccess.getErrorDescription(
                         messageOne,
                         "EF00072",
-                        validate.messages?.get(0)?.desc ?: "",
-                        8
+                        validate.messages?.get(0)?.desc ?: ""
                     )
                     fragment.binding.labelTwo.text = description
                 }
@@ -300,8 +299,7 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
                     val description = DynamicStringAccess.getErrorDescription(
                         messageOne,
                         "EF00073",
-                        validate.messages?.get(1)?.desc ?: "",
-                        8
+                        validate.messages?.get(1)?.desc ?: ""
                     )
                     fragment.binding.labelOne.text = description
                 }
@@ -317,8 +315,7 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
                     val description = DynamicStringAccess.getErrorDescription(
                         messageOne,
                         label232Code,
-                        validate.messages?.get(0)?.desc,
-                        8
+                        validate.messages?.get(0)?.desc
                     )
                     fragment.binding.labelTwo.text = description
 
@@ -326,8 +323,7 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
                     val description2 = DynamicStringAccess.getErrorDescription(
                         messageOne,
                         label232Code2,
-                        validate.messages?.get(1)?.desc,
-                        8
+                        validate.messages?.get(1)?.desc
                     )
                     fragment.binding.labelOne.text = description2
                 }
@@ -341,7 +337,7 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
                     } else {
                         validate.messages?.get(1)?.desc
                     }
-                    fragment.showErrorDialog(DynamicStringAccess.getErrorDescription(messageOne, "EF00029", null, 12) ?: (message ?: ""))
+                    fragment.callback?.showAlert("", DynamicStringAccess.getErrorDescription(messageOne, "EF00029", null) ?: (message ?: ""))
                 }
 
                 else -> {
@@ -408,7 +404,7 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
                     binding.labelEleven.visibility = View.GONE
                     expiryVisible = true
                     startOtpTimer(true)
-                    OtpCountDownTimer1().start()
+                    ResendCountDownTimer().start()
                 } else {
                     expiryVisible = false
                     startOtpTimer(false)
@@ -662,6 +658,10 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
         return true
     }
 
+    /** Hands the value of an untyped view-model LiveData to a handler of its response type. */
+    private inline fun <reified T> typedObserver(noinline handler: (T) -> Unit) =
+        Observer<Any?> { handler(it as T) }
+
     fun observeOtpLiveData() {
         // Each observer is told apart by its request code
         viewModel?.tdsWithdrawData?.observe(this, LinkAadhaarOtpResponseObserver(this, 10))
@@ -681,32 +681,32 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
 
     fun observeAuthorizeOtpData() {
         viewModel?.linkedLoginData?.observe(this,
-            AuthorizeOtpObserver1(this))
+            typedObserver(AuthorizeOtpSuccessLambda(this)))
         viewModel?.myDematMobileData?.observe(this,
-            AuthorizeOtpObserver2(this))
+            typedObserver(AuthorizeOtpResponseLambda(this)))
     }
 
     fun observeMyBankData() {
         viewModel?.otpServiceData?.observe(this,
-            MyBankObserver1(this))
-        viewModel?.myBankAccountData?.observe(this,
-            MyBankObserver2(this))
+            typedObserver(ObserveMyBankData1(this)))
+        viewModel?.myBankEmailOtpData?.observe(this,
+            typedObserver(ObserveMyBankData2(this)))
         viewModel?.mailOtpData?.observe(this,
-            MyBankObserver3(this))
+            typedObserver(ObserveMyBankData3(this)))
         viewModel?.itdreanOtpData?.observe(this,
-            MyBankObserver4(this))
+            typedObserver(ObserveMyBankData4(this)))
     }
 
     fun observeMyDematData() {
-        viewModel?.linkAadhaarValidationData?.observe(this, MyDematObserver1(this))
-        viewModel?.viewGrievanceData?.observe( this, MyDematObserver2( this))
-        viewModel?.otpMobileData?.observe( this, MyDematObserver3( this))
+        viewModel?.linkAadhaarValidationData?.observe(this, typedObserver(ObserveMyDematData1(this)))
+        viewModel?.viewGrievanceData?.observe( this, typedObserver(ObserveMyDematData2(this)))
+        viewModel?.otpMobileData?.observe( this, typedObserver(ObserveMyDematDataLambda3(this)))
         viewModel?.contactOtpData?.observe(this, LinkAadhaarOtpResponseObserver(this@LinkAadhaarOtpFragment, 22))
     }
 
     fun observeGrievancesData() {
-        viewModel?.eVerifyAlreadyHaveData?.observe( this, GrievancesObserver1( this))
-        viewModel?.workflowSubmitData?.observe( this, GrievancesObserver2( this))
+        viewModel?.eVerifyAlreadyHaveData?.observe( this, typedObserver(ObserveGrievancesData1(this)))
+        viewModel?.workflowSubmitData?.observe( this, typedObserver(ObserveGrievancesData2(this)))
     }
     var isPanPreLogin: Boolean = false
     var isItrAvFlow: Boolean = false
@@ -1049,7 +1049,7 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
                     // no grievance validation observer is attached here.
                     it.preLoginOtpData?.observe(
                         this,
-                        GrievanceOtpValidationObserver(this)
+                        typedObserver(ObserveGrievanceOtpValidation1(this))
                     )
                 }
             }
@@ -1087,7 +1087,7 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
         observeViewModelData()
         observeMyBankData()
         observeMyDematData()
-        observePanFetchData()
+        observeUpdatePanFetchDetailResponse()
         observeOtpLiveData()
         observeGrievancesData()
         observeWorklistData()
@@ -1304,7 +1304,7 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
     fun submitAadhaarLinkRequest() {
         // The pending transaction number overrides the Aadhaar transaction id from the response,
         // and an empty string is sent when both are null.
-        val submitData = viewModel?.pendingSubmitData?.value
+        val submitData = viewModel?.pendingSubmitData?.value as? EVerifyValidateAadhaarOtpResponseModel
         // Requires "bundle_response_data" to be set. A missing argument makes this non-null cast
         // throw, and the same goes for "bundle_ack_number" below.
         val responseModel1 = arguments?.getSerializable("bundle_response_data") as EVerifyValidateAadhaarOtpResponseModel
@@ -1360,8 +1360,8 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
                     // The resend is skipped when there is no mobile number. The email may still be
                     // null.
                     val userData = arguments?.getSerializable("bundle_user_detail_data") as GrievanceUserData?
-                    if (userData?.mobileNumber != null) {
-                        viewModel?.resendGrievanceOtp(userData.mobileNumber, userData.email)
+                    if (userData?.phoneNum != null) {
+                        viewModel?.resendGrievanceOtp(userData.phoneNum, userData.emailId)
                     }
                 }
                 "link_aadhaar_fragment" -> {
@@ -1538,7 +1538,7 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
                             val mobileNum = arguments.getString("bundle_mobile_number") ?: ""
                             viewModel.resendViewGrievanceOtp(panNumber, ackNumber, mobileNum)
                         }
-                        viewModel?.viewGrievanceOtpResponse?.observe(this, Observer { })
+                        viewModel?.viewGrievanceOtpData?.observe(this, Observer { })
                     }
                 }
                 "worklist_itdrean_details_fragment" -> {
@@ -1702,7 +1702,7 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
                     // The flag is compared as the literal text "false". A null flag, or any other
                     // text, takes the flag-carrying variant below.
                     if (validationFlag == "false") {
-                        viewModel?.validateForgotPasswordMobileOtp(
+                        viewModel?.aadharMobileNotValidated(
                             userId.toString(), validationDetail.toString(),
                             viewModel?.getMobileOtp().toString(),
                             validationReference.toString(), captchaText.toString(),
@@ -1712,7 +1712,7 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
                         // This variant also passes validationFlag and validationExtra. As with the
                         // other variant, null fields are sent as the text "null" because of
                         // toString().
-                        viewModel?.validateForgotPasswordOtpWithFlag(
+                        viewModel?.aadharMobileValidated(
                             validationFlag.toString(), userId.toString(), validationDetail.toString(),
                             viewModel?.getMobileOtp().toString(),
                             validationExtra.toString(), validationReference.toString(),
@@ -1813,7 +1813,7 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
                     // This is a hard cast, so bundle_response_data must be present and be a
                     // LoginResponseModel. Otherwise the cast throws.
                     val model = arguments?.getSerializable("bundle_response_data") as LoginResponseModel
-                    viewModel?.submitLoginResponse(model)
+                    viewModel?.validateOtpForLinkedAadharLogin(model)
                 }
 
                 "search_by_document_number_fragment" ->
@@ -1836,7 +1836,7 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
                     // does nothing.
                     if (arguments?.containsKey("bundle_eri_tan_value") == true) {
                         val tanValue = arguments?.getString("bundle_eri_tan_value")
-                        viewModel?.checkTdsPanDetails(tanValue ?: "")
+                        viewModel?.withdrawRequestApiService(tanValue ?: "")
                     }
                 }
 
@@ -1853,13 +1853,13 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
                     // A retry validates against currentMessage. If currentMessage is null, no call
                     // is made, but the branch still returns.
                     if (canResend) {
-                        currentMessage?.let { viewModel?.eProceedingValidateOtp(it) }
+                        currentMessage?.let { viewModel?.eProceedingValidateOTP(it) }
                         return
                     }
                     val data = arguments?.getSerializable("bundle_response_data")
                             as EProceedingGetOTPServiceResponse
                     // A null reqId is sent as "N".
-                    viewModel?.eProceedingValidateOtp(data.reqId ?: "N")
+                    viewModel?.eProceedingValidateOTP(data.reqId ?: "N")
                 }
 
                 "search_by_document_type_fragment" -> {
@@ -1916,7 +1916,7 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
                     // Filing type 1 maps to mode "1" and any other value maps to "4". When
                     // itrEVerifyModel was never assigned, the mode is an empty string.
                     val verifyMode = if (::itrEVerifyModel.isInitialized) {
-                        if (itrEVerifyModel.filingType.value == 1) "1" else "4"
+                        if (itrEVerifyModel.itrFilingType.formNumber == 1) "1" else "4"
                     } else ""
                     val ay = if (arguments?.containsKey("bundle_ay") == true)
                         arguments?.getString("bundle_ay") else null
@@ -1962,7 +1962,7 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
                             arguments?.getString("bundle_ack_number")!!,
                             delayCd,
                             delayRsn,
-                            itrEVerifyModel.assessmentYear.replace("-", ""),
+                            itrEVerifyModel.ay.replace("-", ""),
                             verifyMode,
                             arguments?.getString("bundle_coming_from_fragment") == "rr_e_verify_option_already_have_otp_post_login"
                         )
@@ -2020,7 +2020,7 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
                         callback?.showAlert("", getDynamicString(R.string.alert_on_otp_attempts_fresh))
                         return
                     }
-                    viewModel?.submitProfileAadhaarOtp()
+                    viewModel?.validateAadhaarOTPAPIService()
                 }
 
                 "instant_epan_update" ->
@@ -2030,7 +2030,7 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
                     )
 
                 "link_aadhaar_fragment" ->
-                    viewModel?.validateLinkAadhaarOtp(
+                    viewModel?.validateOtpPreLogin(
                         (arguments?.getSerializable("bundle_request_data") as LinkAadhaarValidationRequest).pan,
                         arguments?.getString("bundle_transaction_id") ?: ""
                     )
@@ -2070,7 +2070,7 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
                     if (arguments?.getString("bundle_status_toolbar_title")
                             .equals(getDynamicString(R.string.e_verify_return))
                     ) {
-                        eventListener?.openFragment(EVerifyReturnStatusFragment())
+                        eventListener?.navigateToEVerifyReturnStatus(EVerifyReturnStatusFragment())
                     }
                 }
 
@@ -2178,7 +2178,7 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
                             (arguments?.getString("bundle_ack_number")!!),
                             delayCd,
                             delayRsn,
-                            itrEVerifyModel.assessmentYear.replace("-", ""),
+                            itrEVerifyModel.ay.replace("-", ""),
                             arguments?.getString("bundle_coming_from_fragment") == "rr_e_verify_option_generate_otp_postlogin"
                         )
                     }
@@ -2206,7 +2206,7 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
         } else {
             // A short or missing OTP clears the waiting flag and refreshes observers, so the
             // screen does not stay in its waiting state after the toast.
-            viewModel?.run { isWaiting = false; triggerUpdate() }
+            viewModel?.run { isWaiting = false; notifyChange() }
             ToastUtils.showToast(context, getDynamicString(R.string.enter_otp))
         }
     }
@@ -2224,9 +2224,9 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
             // The observer is tied to this fragment's lifecycle, so it stops receiving updates
             // once the fragment is destroyed.
             viewModel?.unregisteredAadhaarData?.observe(
-                this, ViewGrievanceListObserver(
+                this, typedObserver(ObserveViewGrievanceListLambda1(
                     this
-                )
+                ))
             )
         } else {
             // Not logged in: the response is forwarded together with name, PAN and user details
@@ -2591,7 +2591,7 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
         }
     }
 
-    fun showAttemptsAlert(errorMessage: String?) {
+    fun showAttemptsAlert(errorMessage: String? = null) {
         // Fields are cleared before the dialog, so the user re-enters the OTP after dismissing it.
         clearOtpFields()
         showAlertDialog("", errorMessage ?: "", "", getDynamicString(R.string.ok), "",

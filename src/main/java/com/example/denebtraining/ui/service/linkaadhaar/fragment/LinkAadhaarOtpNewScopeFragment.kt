@@ -15,6 +15,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.Observer
 import androidx.core.text.HtmlCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
@@ -120,8 +121,8 @@ class LinkAadhaarOtpNewScopeFragment : BaseFragment(), NavigationListener,BackPr
             message = getDynamicString(R.string.alert_on_otp_attempts_password),
             positiveAction = getDynamicString(R.string.yes),
             negativeAction = getDynamicString(R.string.no),
-            positiveActionListener = ShowBackPressedYes(this),
-            negationActionListener = ShowBackPressedNo
+            positiveActionListener = OtpBackPressAction(this),
+            negationActionListener = OtpBackPressNoop
         )
         // Consumes the press; leaving the screen is decided by the dialog's yes and no handlers.
         return true // We handled it
@@ -222,7 +223,7 @@ class LinkAadhaarOtpNewScopeFragment : BaseFragment(), NavigationListener,BackPr
                 updateAttemptsText()
             }
         }
-        viewModel?.myBankOtpData?.observe(this, ViewModelObserver1(this))
+        viewModel?.myBankOtpData?.observe(this, typedObserver(ObserveViewModelData1(this)))
         viewModel?.otpData?.observe(this, ViewModelObserver2(this))
         viewModel?.emailOtpData?.observe(this, ViewModelObserver3(this))
         viewModel?.registerRepOtpData?.observe(this, LinkAadhaarOtpObserver(this, 1))
@@ -232,14 +233,14 @@ class LinkAadhaarOtpNewScopeFragment : BaseFragment(), NavigationListener,BackPr
         viewModel?.grievanceOtpData?.observe(this, LinkAadhaarOtpObserver(this, 3))
         viewModel?.profilePicData?.observe(this, LinkAadhaarOtpObserver(this, 4))
         viewModel?.emailPanData?.observe(this, LinkAadhaarOtpObserver(this, 5))
-        viewModel?.evaultUpdateData?.observe(this, ViewModelObserver11(this))
-        viewModel?.linkPreLoginData?.observe(this, ViewModelObserver12(this))
-        viewModel?.panResendData?.observe(this, ViewModelObserver13(this))
-        viewModel?.tdsResendData?.observe(this, ViewModelObserver14(this))
+        viewModel?.evaultUpdateData?.observe(this, typedObserver(ObserveViewModelData11(this)))
+        viewModel?.linkPreLoginData?.observe(this, typedObserver(ObserveViewModelData12(this)))
+        viewModel?.panResendData?.observe(this, typedObserver(ObserveViewModelData13(this)))
+        viewModel?.tdsResendData?.observe(this, typedObserver(ObserveViewModelData14(this)))
         viewModel?.textLoginResendData?.observe(this, LinkAadhaarOtpObserver(this, 0))
         viewModel?.panUpdateData?.observe(this, LinkAadhaarOtpObserver(this, 6))
-        viewModel?.eFillingOtpData?.observe(this, ViewModelObserver17(this))
-        viewModel?.aadhaarProfileData?.observe(this, ViewModelObserver18(this))
+        viewModel?.eFillingOtpData?.observe(this, typedObserver(ObserveViewModelData17(this)))
+        viewModel?.aadhaarProfileData?.observe(this, typedObserver(ObserveViewModelData18(this)))
         viewModel?.authorizeOtpData?.observe(this, ViewModelObserver19(this))
         viewModel?.eVerifyWorklistData?.observe(this, LinkAadhaarOtpObserver(this, 7))
         // The box arrays must be filled before attachOtpTextWatchers6, which receives them, and
@@ -386,7 +387,7 @@ class LinkAadhaarOtpNewScopeFragment : BaseFragment(), NavigationListener,BackPr
         // The result reaches the target before the back stack is cleared; the picture extra is
         // added only when userConsent is non-null.
         targetFragment?.onActivityResult(targetRequestCode, Activity.RESULT_OK, intent)
-        clearBackStack()
+        clearBackStack(this)
     }
 
     fun clearOtpFields() {
@@ -404,13 +405,17 @@ class LinkAadhaarOtpNewScopeFragment : BaseFragment(), NavigationListener,BackPr
         binding.labelTwelve.isClickable = false
     }
 
-    override fun readArguments() {
-        super.readArguments()
+    override fun logFragmentEvent() {
+        super.logFragmentEvent()
         arguments?.getString("bundle_user_id")
         arguments?.getString("bundle_amobile")
         arguments?.getString("bundle_aadhaar_mobile_validated")
         arguments?.getBoolean("bundle_login_aadharOtp")
     }
+
+    /** Hands the value of an untyped view-model LiveData to a handler of its response type. */
+    private inline fun <reified T> typedObserver(noinline handler: (T) -> Unit) =
+        Observer<Any?> { handler(it as T) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -435,7 +440,7 @@ class LinkAadhaarOtpNewScopeFragment : BaseFragment(), NavigationListener,BackPr
         if (currentFragment !is LinkAadhaarOtpNewScopeFragment) return false
 
         if (item.itemId == R.id.action_cancel) {
-            onCancelClicked()
+            onBackPressed2()
         }
 
         return super.onOptionsItemSelected(item)

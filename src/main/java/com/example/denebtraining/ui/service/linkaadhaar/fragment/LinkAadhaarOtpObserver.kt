@@ -155,7 +155,7 @@ class LinkAadhaarOtpObserver(val scopeFragment: LinkAadhaarOtpNewScopeFragment, 
                                 // EF00016 shows a dialog while EF00028 shows an inline OTP error.
                                 // Both use up an attempt.
                                 scopeFragment.decrementAttempts()
-                                scopeFragment.showErrorDialog(
+                                scopeFragment.callback?.showAlert("",
                                     DynamicStringAccess.getErrorDescription(
                                         ApiErrorModules.LOGIN,
                                         "EF00016",
@@ -225,7 +225,7 @@ class LinkAadhaarOtpObserver(val scopeFragment: LinkAadhaarOtpNewScopeFragment, 
                         // step is skipped.
                         if(scopeFragment.arguments?.getString("bundle_coming_from_fragment") !=null && scopeFragment.arguments?.getString(
                                 "bundle_coming_from_fragment") != "login_using_already_have_otp_fragment" ){
-                            scopeFragment.resendTimerCancelOrShow()
+                            scopeFragment.cancelTimer()
                         }
 
                     } else if (code == "EF500063") {
@@ -237,7 +237,7 @@ class LinkAadhaarOtpObserver(val scopeFragment: LinkAadhaarOtpNewScopeFragment, 
                         scopeFragment.decrementAttempts()
                         if(scopeFragment.arguments?.getString("bundle_coming_from_fragment") !=null && scopeFragment.arguments?.getString(
                                 "bundle_coming_from_fragment") != "login_using_already_have_otp_fragment" ){
-                            scopeFragment.resendTimerCancelOrShow()
+                            scopeFragment.cancelTimer()
                         }
 
                     } else {
@@ -256,7 +256,7 @@ class LinkAadhaarOtpObserver(val scopeFragment: LinkAadhaarOtpNewScopeFragment, 
                         scopeFragment.decrementAttempts()
                         if(scopeFragment.arguments?.getString("bundle_coming_from_fragment") !=null && scopeFragment.arguments?.getString(
                                 "bundle_coming_from_fragment") != "login_using_already_have_otp_fragment" ){
-                            scopeFragment.resendTimerCancelOrShow()
+                            scopeFragment.cancelTimer()
                         }
                     }
 
@@ -366,13 +366,13 @@ class LinkAadhaarOtpObserver(val scopeFragment: LinkAadhaarOtpNewScopeFragment, 
                             scopeFragment.getDynamicString(R.string.invalid_otp_retry)
                         )
                         scopeFragment.decrementAttempts()
-                        scopeFragment.resendTimerCancelOrShow()
+                        scopeFragment.cancelTimer()
                     } else {
 
                         scopeFragment.clearOtpFields()
                         scopeFragment.callback?.showAlert("", (response.messages[0] as MessagesResponseModel).desc)
                         scopeFragment.decrementAttempts()
-                        scopeFragment.resendTimerCancelOrShow()
+                        scopeFragment.cancelTimer()
                     }
                 }
             }

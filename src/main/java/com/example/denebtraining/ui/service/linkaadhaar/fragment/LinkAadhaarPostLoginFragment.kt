@@ -44,8 +44,8 @@ class LinkAadhaarPostLoginFragment : BaseFragment(), BackPressListener {
         // The cast uses `as`, not `as?`, so it throws if the callback at index 4 is some other
         // type. It yields null only when that callback is null.
         eventListener = initCallback(4) as LinkAadhaarOtpFragmentEventListener?
-        val notes = getFormattedString(stringRes = R.string.note_aadhar_link).replace("\n","<br>")
-        val note = getFormattedString(stringRes = R.string.note)
+        val notes = getFormattedString(R.string.note_aadhar_link).replace("\n","<br>")
+        val note = getFormattedString(R.string.note)
         // The "note" label is bolded inside the note text. Newlines were already turned into
         // `<br>` so the line breaks survive HTML parsing.
         val result = notes.replace(note, "<b>$note</b>", false)
@@ -113,12 +113,12 @@ class LinkAadhaarPostLoginFragment : BaseFragment(), BackPressListener {
                 resetNavigation()
             } else{
                 initNavigation()
-                clearBackStack()
+                clearBackStack(this)
             }
             return true
         } else {
             initNavigation()
-            clearBackStack()
+            clearBackStack(this)
             return true
         }
     }

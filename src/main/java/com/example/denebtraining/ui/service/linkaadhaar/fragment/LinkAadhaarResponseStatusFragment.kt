@@ -151,13 +151,13 @@ class LinkAadhaarResponseStatusFragment : BaseFragment(), BackPressListener {
             // A null model or a null code lands in the else branch.
             when (model?.code) {
                 "EF30023" -> {
-                    binding.subtitle = binding.viewModel?.errorMessage
+                    binding.subtitle = binding.viewModel?.getErrorMessage()
                     binding.hyperlink.tag = "how_to_link_mobile_number"
                     binding.hyperlink.text = getDynamicString(R.string.how_to_link_mobile_number)
                     toggleSecondaryView(binding)
                 }
                 "EF30025" -> {
-                    binding.subtitle = binding.viewModel?.errorMessage
+                    binding.subtitle = binding.viewModel?.getErrorMessage()
                     binding.hyperlink.tag = "link_pan_with_aadhaar"
                     binding.hyperlink.text = getDynamicString(R.string.link_pan_with_aadhar)
                     toggleSecondaryView(binding)
@@ -186,7 +186,7 @@ class LinkAadhaarResponseStatusFragment : BaseFragment(), BackPressListener {
                 "EF1111",
                 "EF4444",
                 "EF5555" -> {
-                    binding.subtitle = binding.viewModel?.errorMessage
+                    binding.subtitle = binding.viewModel?.getErrorMessage()
                     val btnTxt = if (arguments?.getString("bundle_account_number")
                             .isNullOrEmpty() || arguments?.getString("bundle_account_number") == "null"
                     ) {
@@ -203,7 +203,7 @@ class LinkAadhaarResponseStatusFragment : BaseFragment(), BackPressListener {
                     // Requires a non-null arguments bundle, because containsKey(...)!! throws on
                     // null.
                     if (arguments?.containsKey("bundle_aadhaar_number")!!) {
-                        val m = binding.viewModel?.errorMessage
+                        val m = binding.viewModel?.getErrorMessage()
                         val aadhaarNumber = StringUtils.maskWithSpacedLastFour(
                             arguments?.getString("bundle_aadhaar_number"),
                             false
@@ -227,7 +227,7 @@ class LinkAadhaarResponseStatusFragment : BaseFragment(), BackPressListener {
                     if (arguments?.containsKey("bundle_account_number")!!) {
                         // Falls back to an empty string, so a null error message bolds nothing
                         // instead of throwing.
-                        val m = binding.viewModel?.errorMessage ?: ""
+                        val m = binding.viewModel?.getErrorMessage() ?: ""
                         val start =
                             m.length - (arguments?.getString("bundle_account_number")!!.length + 2)
                         binding.message = StringUtils.makeBoldSpan(
@@ -265,7 +265,7 @@ class LinkAadhaarResponseStatusFragment : BaseFragment(), BackPressListener {
                         arguments?.getString("bundle_account_number")
                     )
                     binding.subtitle = getDynamicString(R.string.submitted_successfully)
-                    binding.title = binding.viewModel?.errorMessage
+                    binding.title = binding.viewModel?.getErrorMessage()
                 }
                 "EF40100" -> {
                     // The resource text is HTML. LinkMovementMethod makes its anchor links
@@ -368,13 +368,13 @@ class LinkAadhaarResponseStatusFragment : BaseFragment(), BackPressListener {
                     }
                 }
                 "EF40024" -> {
-                    binding.subtitle = binding.viewModel?.errorMessage
+                    binding.subtitle = binding.viewModel?.getErrorMessage()
                     binding.viewModel?.let {
                         val p = binding.tvSuccessTitle
                         // The error message itself becomes the hyperlink source, so the "Link
                         // Aadhaar" text must appear inside it for a click span to land on the
                         // right place.
-                        setHyperlinkText(it.errorMessage, p)
+                        setHyperlinkText(it.getErrorMessage(), p)
                     }
                     toggleSecondaryView(binding)
                 }
@@ -382,7 +382,7 @@ class LinkAadhaarResponseStatusFragment : BaseFragment(), BackPressListener {
                     val line = getDynamicString(R.string.link_grievances_link_aadhar)
                     val d = getDynamicString(R.string.grievances)
                     // Makes the "Grievances" part of the line open the grievance form
-                    val message = StringUtils.makeLinkClickable(line, d, context) {
+                    val message = StringUtils.makeLinkClickable(context, line, d) {
                         resetNavigation()
                         listener?.navigateToBaseScreen(GrievancesNonRegisteredSubmitFragment())
                     }
@@ -574,7 +574,7 @@ class LinkAadhaarResponseStatusFragment : BaseFragment(), BackPressListener {
                         R.string.transaction_id_value,
                         arguments?.getString("bundle_account_number")
                     )
-                    binding.title = binding.viewModel?.errorMessage
+                    binding.title = binding.viewModel?.getErrorMessage()
                     binding.referenceNumber =
                         getDynamicString(R.string.in_case_of_any_queries_please_contact_1800_103_0025)
                 }
@@ -584,7 +584,7 @@ class LinkAadhaarResponseStatusFragment : BaseFragment(), BackPressListener {
                     if (arguments?.containsKey("bundle_aadhaar_number") == true ||
                         arguments?.containsKey("bundle_pan_number") == true
                     ) {
-                        val ej = binding.viewModel?.errorMessage
+                        val ej = binding.viewModel?.getErrorMessage()
                         binding.messageView.text = ej
                         // setFaqLink takes a non-null String, so a null message is skipped.
                         ej?.let {
@@ -592,7 +592,7 @@ class LinkAadhaarResponseStatusFragment : BaseFragment(), BackPressListener {
                         }
                         binding.messageView.visibility = View.VISIBLE
                     } else {
-                        binding.subtitle = binding.viewModel?.errorMessage
+                        binding.subtitle = binding.viewModel?.getErrorMessage()
                     }
                 }
             }

@@ -40,7 +40,7 @@ class LinkAadhaarSuccessFullFragment : BaseFragment(), BackPressListener {
     /**
      * Returns true for every back press, in step with the toolbar back button being disabled.
      */
-    override fun onBackPressed(): Boolean {
+    override fun onBackPressed2(): Boolean {
 
         return  true
     }
@@ -88,12 +88,12 @@ class LinkAadhaarSuccessFullFragment : BaseFragment(), BackPressListener {
         when (messagesStatusResponse?.code) {
 
             "EF30023" -> {
-                binding.title = binding.viewModel?.errorMessage
+                binding.title = binding.viewModel?.getErrorMessage()
                 binding.subtitle = getDynamicString(R.string.how_to_link_mobile_number)
             }
 
             "EF30025" -> {
-                binding.title = binding.viewModel?.errorMessage
+                binding.title = binding.viewModel?.getErrorMessage()
             }
 
             "EF40022" -> {
@@ -111,7 +111,7 @@ class LinkAadhaarSuccessFullFragment : BaseFragment(), BackPressListener {
             }
 
             "EF40024" -> {
-                binding.title = binding.viewModel?.errorMessage
+                binding.title = binding.viewModel?.getErrorMessage()
                 binding.subtitle =  getDynamicString(R.string.link_aadhaar)
             }
 
@@ -153,10 +153,10 @@ class LinkAadhaarSuccessFullFragment : BaseFragment(), BackPressListener {
             }
             "EF40104" ,"EF40105"->{
                 binding.labelFour.visibility = View.VISIBLE
-                binding.title =  binding.viewModel?.errorMessage
+                binding.title =  binding.viewModel?.getErrorMessage()
             }
             else -> {
-                binding.title = binding.viewModel?.errorMessage
+                binding.title = binding.viewModel?.getErrorMessage()
             }
 
         }

@@ -149,7 +149,7 @@ class AddBankAccountHomeFragment : BaseFragment() {
             }
         }
 
-        viewModel?.bankListResponse?.observe(this) { response ->
+        viewModel?.bankListResult?.observe(this) { response ->
             if (!response.data.isNullOrEmpty()) {
                 // Each emission appends to the existing lists without clearing them.
                 for (bank in response.data!!) {
@@ -188,11 +188,11 @@ class AddBankAccountHomeFragment : BaseFragment() {
             }
         }
 
-        viewModel?.submitResponse?.observe(this, BankResponseObserver(this, 3))
+        viewModel?.addBankResult?.observe(this, BankResponseObserver(this, 3))
 
-        viewModel?.fetchAccountTypes()
+        viewModel?.fetchAccountType()
 
-        viewModel?.accountTypeResponse?.observe(this) { response ->
+        viewModel?.accountTypeResult?.observe(this) { response ->
             if (response != null) {
                 // Throws if the response list is not an ArrayList.
                 val accountTypeList = response.accountTypeDataResponse as ArrayList<AccountTypeData>

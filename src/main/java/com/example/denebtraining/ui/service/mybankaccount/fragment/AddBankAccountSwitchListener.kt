@@ -48,7 +48,7 @@ class AddBankAccountSwitchListener(
                 }
                 if (isChecked) {
                     fragment.viewModel?.apply {
-                        isAlternateOptionSelected.value = false
+                        isBranchValidated.value = false
                         notifyChange()
                     }
                 }
@@ -56,7 +56,7 @@ class AddBankAccountSwitchListener(
 
             else -> {
                 fragment.viewModel?.apply {
-                    isAlternateOptionSelected.value = isChecked
+                    isBranchValidated.value = isChecked
                     notifyChange()
                 }
                 if (isChecked) {

@@ -39,7 +39,7 @@ class BankAccountCheckedChangeListener(
                     } else {
                         // Turning the switch off asks for confirmation, and the dialog cannot be
                         // dismissed without pressing a button.
-                        myBankDetailFragment.showAlertDialog(myBankDetailFragment.getDynamicString(R.string.disable_evc), myBankDetailFragment.getDynamicString(R.string.evc_disable_for_selected_bank_account), null, myBankDetailFragment.getDynamicString(R.string.cancel_action), myBankDetailFragment.getDynamicString(R.string.str_continue), cancelable = false, autoDismissEnabled = false, positiveActionListener = myBankDetailFragment.showDisableEVCDialog1(myBankDetailFragment), negationActionListener = myBankDetailFragment.showDisableEVCDialog2(myBankDetailFragment))
+                        myBankDetailFragment.showAlertDialog(myBankDetailFragment.getDynamicString(R.string.disable_evc), myBankDetailFragment.getDynamicString(R.string.evc_disable_for_selected_bank_account), null, myBankDetailFragment.getDynamicString(R.string.cancel_action), myBankDetailFragment.getDynamicString(R.string.str_continue), cancelable = false, autoDismissEnabled = false, positiveActionListener = DisableEvcDialogRevertAction(myBankDetailFragment), negationActionListener = DisableEvcDialogConfirmAction(myBankDetailFragment))
                     }
                 }
             }
@@ -49,9 +49,9 @@ class BankAccountCheckedChangeListener(
                     if (isChecked) {
                         // Both directions of the nomination switch go through a confirmation
                         // dialog that cannot be cancelled.
-                        myBankDetailFragment.showAlertDialog(myBankDetailFragment.getDynamicString(R.string.nominate_for_refund), myBankDetailFragment.getDynamicString(R.string.are_you_sure_you_want_to_nominate_the_selected_bank_account), null, myBankDetailFragment.getDynamicString(R.string.cancel_action), myBankDetailFragment.getDynamicString(R.string.str_continue), cancelable = false, autoDismissEnabled = false, positiveActionListener = myBankDetailFragment.showNominateForRefundDialog1(myBankDetailFragment), negationActionListener = myBankDetailFragment.showNominateForRefundDialog2(myBankDetailFragment))
+                        myBankDetailFragment.showAlertDialog(myBankDetailFragment.getDynamicString(R.string.nominate_for_refund), myBankDetailFragment.getDynamicString(R.string.are_you_sure_you_want_to_nominate_the_selected_bank_account), null, myBankDetailFragment.getDynamicString(R.string.cancel_action), myBankDetailFragment.getDynamicString(R.string.str_continue), cancelable = false, autoDismissEnabled = false, positiveActionListener = NominateRefundDialogRevertAction(myBankDetailFragment), negationActionListener = NominateRefundDialogConfirmAction(myBankDetailFragment))
                     } else {
-                        myBankDetailFragment.showAlertDialog(myBankDetailFragment.getDynamicString(R.string.nominate_for_refund), myBankDetailFragment.getDynamicString(R.string.evc_nominate_the_selected_bank_account), null, myBankDetailFragment.getDynamicString(R.string.cancel_action), myBankDetailFragment.getDynamicString(R.string.str_continue), cancelable = false, autoDismissEnabled = false, positiveActionListener = myBankDetailFragment.showDisableNominateForRefundDialog1(myBankDetailFragment), negationActionListener = myBankDetailFragment.showDisableNominateForRefundDialog2(myBankDetailFragment))
+                        myBankDetailFragment.showAlertDialog(myBankDetailFragment.getDynamicString(R.string.nominate_for_refund), myBankDetailFragment.getDynamicString(R.string.evc_nominate_the_selected_bank_account), null, myBankDetailFragment.getDynamicString(R.string.cancel_action), myBankDetailFragment.getDynamicString(R.string.str_continue), cancelable = false, autoDismissEnabled = false, positiveActionListener = DisableRefundDialogRevertAction(myBankDetailFragment), negationActionListener = DisableRefundDialogConfirmAction(myBankDetailFragment))
                     }
                 }
             }

@@ -16,9 +16,9 @@ class BankAccountClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
         when (selector) {
-            0 -> (fragment as BankAccountMobileChangeOTPInfoFragment).H1()
+            0 -> (fragment as BankAccountMobileChangeOTPInfoFragment).dismiss()
 
-            1 -> (fragment as BenefitsOfAddingBankInfoFragment).H1()
+            1 -> (fragment as BenefitsOfAddingBankInfoFragment).dismiss()
 
             else -> {
                 // Opens the benefits sheet with the bank list and the IFSC list as arguments.

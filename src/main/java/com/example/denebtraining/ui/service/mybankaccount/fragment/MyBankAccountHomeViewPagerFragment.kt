@@ -50,7 +50,7 @@ class MyBankAccountHomeViewPagerFragment : BaseFragment(), BackPressListener,
             val childFragments = fragmentActivity.supportFragmentManager.fragments
             for (fragment in childFragments) {
                 if (fragment != null && fragment is MyBankAccountListFragment) {
-                    fragmentActivity.supportFragmentManager.beginTransaction().j(fragment)
+                    fragmentActivity.supportFragmentManager.beginTransaction().remove(fragment)
                         .commit()
                 }
             }
@@ -111,7 +111,7 @@ class MyBankAccountHomeViewPagerFragment : BaseFragment(), BackPressListener,
             binding.toolBar
         )
         (if (activity is BaseActivity) activity as BaseActivity? else null)?.invalidateOptionsMenu()
-        clickListener = getFragmentListener(9) as MyAccountClickFragmentEventListener?
+        clickListener = initCallback(9) as MyAccountClickFragmentEventListener?
         viewModel = ViewModelProviders.of(this)
             .get(MyBankAccountHomeViewPagerViewModel::class.java)
         setupBaseViewModel(viewModel)
@@ -294,15 +294,15 @@ class MyBankAccountHomeViewPagerFragment : BaseFragment(), BackPressListener,
                 currentFragment.getParentFragmentManager()
             )
             // The page count follows the tabs just added, so it is always 3 here.
-            viewPagerAdapter.setCount(currentFragment.binding.tabLayout.getTabCount())
-            viewPagerAdapter.setAllAccountsData(activeAllBankAccountInfo)
+            viewPagerAdapter.count = currentFragment.binding.tabLayout.getTabCount()
+            viewPagerAdapter.allAccountsData = activeAllBankAccountInfo
             // Data goes to the adapter in tab order: added, then failed, then removed, matching
             // positions 0, 1 and 2.
-            viewPagerAdapter.setActiveAccountsData(failedAllBankAccountInfo)
-            viewPagerAdapter.setInactiveAccountsData(inactiveAllBankAccountInfo)
-            viewPagerAdapter.setBankList(currentFragment.banksList)
-            viewPagerAdapter.setIfscList(currentFragment.bankIfscList)
-            viewPagerAdapter.setRefreshListener(currentFragment)
+            viewPagerAdapter.activeAccountsData = failedAllBankAccountInfo
+            viewPagerAdapter.inactiveAccountsData = inactiveAllBankAccountInfo
+            viewPagerAdapter.bankList = currentFragment.banksList
+            viewPagerAdapter.ifscList = currentFragment.bankIfscList
+            viewPagerAdapter.refreshListener = currentFragment
 
             currentFragment.binding.viewPager.setAdapter(viewPagerAdapter)
             // This must run after setAdapter, because the pager has no pages to select before

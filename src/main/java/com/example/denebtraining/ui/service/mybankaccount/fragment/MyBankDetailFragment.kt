@@ -70,7 +70,7 @@ class MyBankDetailFragment : BaseFragment(), BackPressListener, BankValidationIn
      * Built by buildStatusSteps: the status-specific steps first, and the submission step always
      * last.
      */
-    private val steps = arrayListOf<Step>()
+    val steps = arrayListOf<Step>()
     /**
      * Filled together from the bank list result, so the same index in bankNames and bankNameCodes
      * refers to the same bank.
@@ -279,7 +279,7 @@ class MyBankDetailFragment : BaseFragment(), BackPressListener, BankValidationIn
                 putString("bundle_coming_from_fragment", "ecs_mandate_form_step")
             }
         }
-        baseCallback?.addFragment(fragment)
+        callback?.showBottomSheet(fragment)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -333,9 +333,29 @@ class MyBankDetailFragment : BaseFragment(), BackPressListener, BankValidationIn
     }
 
     /**
+     * Asks before enabling EVC for the shown account. Cancel turns the switch back off; Continue
+     * sends the enable request with the account's identifiers as stored.
+     */
+    fun showEvcAlert(message: String) {
+        showAlertDialog(getDynamicString(R.string.enable_evc), message, null, getDynamicString(R.string.cancel_action),
+            getDynamicString(R.string.str_continue), false, false,
+            {
+                binding.firstSwitch.isChecked = false
+            },
+            {
+                viewModel?.generateMyBankEnableEvc(
+                    sequence = bankDetails.bankPanLinkingId,
+                    bankAcctNum = bankDetails.bankAcctNum,
+                    entityNum = bankDetails.entityNum
+                )
+            }
+        )
+    }
+
+    /**
      * At least the submission step is always added, so the adapter is always set.
      */
-    private fun buildStatusSteps() {
+    fun buildStatusSteps() {
         var remark: String
         when (bankDetails.status) {
             "E", "G" -> {

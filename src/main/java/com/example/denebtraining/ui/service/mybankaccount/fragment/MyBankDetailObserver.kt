@@ -264,9 +264,9 @@ class MyBankDetailObserver(
                     if (response.messages.get(0)!!.code == "EF40002") {
                         fragment.binding!!.firstSwitch.isChecked = true
                         // items is emptied before refreshDetails is called.
-                        fragment.items.clear()
+                        fragment.steps.clear()
 
-                        fragment.refreshDetails()
+                        fragment.buildStatusSteps()
 
 
                     } else {
@@ -300,9 +300,9 @@ class MyBankDetailObserver(
                     fragment.bankDetails?.status = response.status
                     if (response.messages.get(0)!!.code == "EF40002") {
                         fragment.binding!!.firstSwitch.isChecked = false
-                        fragment.items.clear()
+                        fragment.steps.clear()
 
-                        fragment.refreshDetails()
+                        fragment.buildStatusSteps()
 
 
                     } else {

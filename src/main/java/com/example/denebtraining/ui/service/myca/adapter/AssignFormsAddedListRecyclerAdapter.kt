@@ -19,6 +19,14 @@ import java.util.ArrayList
  * Shows one row per entry in items. A null list is allowed and simply gives an empty list.
  */
 class AssignFormsAddedListRecyclerAdapter (private val items: ArrayList<Any>?, private val clickListener: AssignedFormsAddedClickListener): RecyclerView.Adapter<BaseViewHolder<*>>(){
+    /**
+     * The caller has already removed the entry from the shared list this adapter shows, so only
+     * the removal is announced.
+     */
+    fun removeItem(position: Int) {
+        notifyItemRemoved(position)
+    }
+
     override fun getItemCount(): Int {
         // A null list counts as zero rows, so binding is never asked for.
         return items?.size?:0

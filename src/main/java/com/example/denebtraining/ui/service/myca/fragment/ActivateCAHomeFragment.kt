@@ -16,12 +16,14 @@ import com.example.denebtraining.application.language.ApiErrorModules
 import com.example.denebtraining.application.language.DynamicStringAccess
 import com.example.denebtraining.application.manager.AppLogInStateManager
 import com.example.denebtraining.data.network.model.AppToolbar
+import com.example.denebtraining.data.network.model.common.MessagesResponseModel
 import com.example.denebtraining.databinding.FragmentMyCaActivateHomeBinding
 import com.example.denebtraining.ui.base.BaseFragment
 import com.example.denebtraining.ui.common.DatePickerFragment
 import com.example.denebtraining.ui.service.myca.utils.MyCaDetailsFormClickFragmentEventListener
 import com.example.denebtraining.utils.DateUtils
 import com.example.denebtraining.utils.KeyBoardUtils
+import com.example.denebtraining.utils.SnackBarUtils
 import com.example.denebtraining.viewmodel.service.myca.ActivateCAHomeViewModel
 import `in`.gov.incometaxindia.android.R
 import java.util.Locale
@@ -211,13 +213,13 @@ class ActivateCAHomeFragment : BaseFragment() {
                         // The upper-cased pattern "DD-MMM-YYYY" is the placeholder for a
                         // valid-till date that has not been picked yet. Locale.ROOT keeps this
                         // comparison the same on every device locale.
-                        if (expDate != "dd-MMM-yyyy".toUpperCase(Locale.ROOT)) {
+                        if (expDate != "dd-MMM-yyyy".uppercase(Locale.ROOT)) {
                             // reset the valid till date to its placeholder depending on how it compares with the new effective date
                             if (DateUtils.compareDatesBoxed(dateSelected, viewModel?.run { expiryDate.value!! }) == 1 ||
                                 DateUtils.compareDatesBoxed(dateSelected, viewModel?.run { expiryDate.value!! }) == 0
                             ) {
                                 viewModel?.apply {
-                                    expiryDate.value = "dd-MMM-yyyy".toUpperCase(Locale.ROOT)
+                                    expiryDate.value = "dd-MMM-yyyy".uppercase(Locale.ROOT)
                                     notifyChange()
                                 }
 
@@ -251,6 +253,17 @@ class ActivateCAHomeFragment : BaseFragment() {
             return
         }
         createOptionsMenu(menu)
+    }
+
+    /**
+     * Shows the first server message as its MY_CA error text in a short snackbar; with no messages
+     * the fallback text is shown instead.
+     */
+    fun showSnackbar(messages: List<MessagesResponseModel>?, fallback: String? = null) {
+        val message = messages?.firstOrNull()?.let { model ->
+            DynamicStringAccess.getErrorDescription(ApiErrorModules.MY_CA, model.code, model.desc)
+        } ?: fallback ?: ""
+        SnackBarUtils.showShortSnackBar(binding.root, message)
     }
 
     fun showActivateConfirmationDialog() {

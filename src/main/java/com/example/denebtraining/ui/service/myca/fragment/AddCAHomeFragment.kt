@@ -223,10 +223,10 @@ class AddCAHomeFragment : BaseFragment() {
                     viewModel?.addMyCa(
                         DateUtils.formatNow("dd/MMM/yyyy"),
                         binding.textView8.text.toString(),
-                        AppLogInStateManager.getLoginPayload()?.entityNumber
+                        AppLogInStateManager.getLoginResponse()?.entityNumber
                             ?: "",
                         /* Entity type taken from the fourth character of the entity number */
-                        (when (AppLogInStateManager.getLoginPayload()?.entityNumber?.get(3)) {
+                        (when (AppLogInStateManager.getLoginResponse()?.entityNumber?.get(3)) {
                             'P',
                             'C',
                             'F',

@@ -207,7 +207,7 @@ class AssignFormsAddedListMyCAFragment : BaseFragment(), AssignedFormsAddedClick
         // alert.
         if (size > 0) {
             // today's date, converted from dd/MMM/yyyy to yyyy-MM-dd
-            val formattedDate = DateUtils.replaceString(DateUtils.formatNow("dd/MMM/yyyy"), "yyyy-MM-dd", "dd/MMM/yyyy")
+            val formattedDate = DateUtils.reformatDate(DateUtils.formatNow("dd/MMM/yyyy"), "dd/MMM/yyyy", "yyyy-MM-dd")
             viewModel?.assignForms(
                 formattedDate,
                 caUserId,

@@ -49,15 +49,15 @@ class DeActivateCAHomeFragment : BaseRoundedDialogFragment() {
         entityNum = caItem?.entityNum
 
         viewModel?.validationMediator?.observe(this) { isValid ->
-            viewModel?.submitEnabled?.set(isValid!!)
+            viewModel?.isEnabled?.value = isValid!!
             viewModel?.notifyChange()
 
         }
 
-        viewModel?.reasonResponse?.observe(this) { response ->
+        viewModel?.removalReasonResponse?.observe(this) { response ->
             response?.let {
                 // Replace reason descriptions with localized ones where available
-                (DynamicStringAccess.lookupMaps["ca_deactv_rsn"] as HashMap<String, String>?)?.let { map ->
+                (DynamicStringAccess.orderedStrings["ca_deactv_rsn"] as HashMap<String, String>?)?.let { map ->
                     for (data in response.myCaRemoveReasonDataResponse) {
                         // Codes with no localized entry keep the description the server sent.
                         data.caDeactvRsnDesc = map[data.caDeactvRsnCd] ?: data.caDeactvRsnDesc
@@ -67,7 +67,7 @@ class DeActivateCAHomeFragment : BaseRoundedDialogFragment() {
             }
         }
 
-        viewModel?.removeResponse?.observe(this) { response ->
+        viewModel?.removeMyCaResponse?.observe(this) { response ->
             if (response != null) {
                 val transactionNum = response.transactionNo
                 val dialog = MyCaSuccessDialogFragment.newInstance(
@@ -132,7 +132,7 @@ class DeActivateCAHomeFragment : BaseRoundedDialogFragment() {
 
     fun setupReasonDropdown() {
         val items =
-            getStringArray2(R.array.my_ca_reason_of_deactivate_dropdown_value).toMutableList()
+            getStringArray(R.array.my_ca_reason_of_deactivate_dropdown_value).toMutableList()
         val adapter =
             ArrayAdapter(requireContext(), R.layout.simple_spinner_item, R.id.spinner_item, items)
         binding.reasonDropdown.setAdapter(adapter)

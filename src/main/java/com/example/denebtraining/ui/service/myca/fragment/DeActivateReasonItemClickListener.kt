@@ -16,7 +16,7 @@ class DeActivateReasonItemClickListener(
         when (switchId) {
             0 -> {
                 // With a null parent, toString() stores the text "null".
-                fragment.viewModel?.reasonText?.value = parent?.getItemAtPosition(position).toString()
+                fragment.viewModel?.removalReason?.value = parent?.getItemAtPosition(position).toString()
                 // The second entry is the "other" reason, which shows the extra input
                 if (position == 1) {
                     fragment.binding.otherReasonLayout.visibility = View.VISIBLE
@@ -30,7 +30,7 @@ class DeActivateReasonItemClickListener(
             }
 
             else -> {
-                fragment.viewModel?.reasonText?.value = parent?.getItemAtPosition(position).toString()
+                fragment.viewModel?.removalReason?.value = parent?.getItemAtPosition(position).toString()
             }
         }
     }

@@ -80,7 +80,7 @@ class ExtendValidityCAHomeFragment : BaseFragment() {
 
         // The submit button follows the combined validation result on every change.
         viewModel?.validationMediator?.observe(this) {
-            viewModel?.isSubmitEnabled?.value = it
+            viewModel?.isEnabled?.value = it as Boolean?
             viewModel?.notifyChange()
         }
 
@@ -136,7 +136,7 @@ class ExtendValidityCAHomeFragment : BaseFragment() {
                 FragmentClickListener(
                         24, this))
 
-        viewModel?.extendValidityResponse?.observe(this) {
+        viewModel?.extendedValidityResponse?.observe(this) {
             // Only a non-null response leads to the status screen; its transaction number is
             // passed under the account-number key.
             if (it != null) {

@@ -171,14 +171,14 @@ class MyCAHomeViewPagerFragment : BaseFragment() {
         val adapter = MyCAViewPagerAdapter(childFragmentManager)
         // The page count follows the tab count, so both tabs must be added first; after this
         // method's two addTab calls the count is 2.
-        adapter.setCount(binding.tabLayout.tabCount)
+        adapter.count = binding.tabLayout.tabCount
 
         val fragment1 = MyCaActiveListFragment()
         val args1 = Bundle()
         // Both fragments use the same key, and each reads only its own arguments.
         args1.putSerializable("bundle_my_ca_home_data", resultTagsList)
         fragment1.arguments = args1
-        adapter.setActiveFragment(fragment1)
+        adapter.activeFragment = fragment1
 
 
         val fragment = MyCaInactiveListFragment()
@@ -186,7 +186,7 @@ class MyCAHomeViewPagerFragment : BaseFragment() {
         args.putSerializable("bundle_my_ca_home_data", inactiveList)
         fragment.arguments = args
 
-        adapter.setInactiveFragment(fragment)
+        adapter.inactiveFragment = fragment
 
         binding.pager.adapter = adapter
     }

@@ -201,7 +201,7 @@ class AddDematAccountHomeFragment : BaseFragment() {
                 fragment.arguments = bundle
                 clickListener?.navigateToFragment(fragment)
             }else {
-                callback?.showAlert("", DynamicStringAccess.getErrorDescription(ApiErrorModules.DEMAT,model.messages[0].code,model.messages[0].desc,8) ?: "" ) }
+                callback?.showAlert("", DynamicStringAccess.getErrorDescription(ApiErrorModules.DEMAT,model.messages[0].code,model.messages[0].desc) ?: "" ) }
         }
 
         viewModel?.cdslResponse?.observe(this){
@@ -218,11 +218,11 @@ class AddDematAccountHomeFragment : BaseFragment() {
                 // Unlike the NSDL path, CDSL does not forward the server message. It wraps the
                 // localized EF40007 description in a new message with code "EF5555".
                 bundle.putSerializable("bundle_status_data",MessagesResponseModel("EF5555","",
-                    DynamicStringAccess.getErrorDescription(ApiErrorModules.DEMAT,"EF40007",model.messages[0].desc,8) ?: "" ,""))
+                    DynamicStringAccess.getErrorDescription(ApiErrorModules.DEMAT,"EF40007",model.messages[0].desc) ?: "" ,""))
                 fragment.arguments = bundle
                 clickListener?.navigateToFragment(fragment)
             }else {
-                callback?.showAlert("", DynamicStringAccess.getErrorDescription(ApiErrorModules.DEMAT,model.messages[0].code,model.messages[0].desc,8) ?: "" ) }
+                callback?.showAlert("", DynamicStringAccess.getErrorDescription(ApiErrorModules.DEMAT,model.messages[0].code,model.messages[0].desc) ?: "" ) }
 
 
         }

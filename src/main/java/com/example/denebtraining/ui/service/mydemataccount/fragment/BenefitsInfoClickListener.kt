@@ -9,6 +9,6 @@ class BenefitsInfoClickListener(
     val fragment: BenefitsOfAddingDematInfoFragment,
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        fragment.H1()
+        fragment.dismiss()
     }
 }

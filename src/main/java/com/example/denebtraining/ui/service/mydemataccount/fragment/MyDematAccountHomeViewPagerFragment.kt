@@ -73,7 +73,7 @@ class MyDematAccountHomeViewPagerFragment : BaseFragment(),BackPressListener, Ba
         return R.layout.fragment_my_bank_account_demat_view_pager
     }
     override fun onRefresh() {
-        viewModel?.generateDematDetails()
+        viewModel?.generateDematDeatils()
     }
 
 
@@ -165,7 +165,7 @@ class MyDematAccountHomeViewPagerFragment : BaseFragment(),BackPressListener, Ba
         })
 
 
-        viewModel?.generateDematDetails()
+        viewModel?.generateDematDeatils()
         viewModel?.dematDetails?.observe(this, DematResponseObserver(this,1))
 
 

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.example.denebtraining.databinding.ItemMyEriFilterItrFormsWithCheckboxBinding
 import com.example.denebtraining.ui.base.BaseViewHolder
 import com.example.denebtraining.ui.service.myeri.listener.EriFilterListener
+import com.example.denebtraining.data.network.model.service.myeri.ITRFiles
 import com.example.denebtraining.ui.service.myeri.viewholder.ITRFilesFilterSearchRecyclerViewHolder
 
 import `in`.gov.incometaxindia.android.R
@@ -45,7 +46,7 @@ class ITRFilterFormsSearchListRecyclerAdapter(
         )
         return ITRFilesFilterSearchRecyclerViewHolder(
                 binding,
-                items,
+                items as MutableList<ITRFiles>,
                 eriFilterListener,
                 showCheckbox)
     }

@@ -1,5 +1,6 @@
 package com.example.denebtraining.ui.service.myeri.adapter
 
+import com.example.denebtraining.data.network.model.service.myeri.ERI
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -21,7 +22,7 @@ import java.util.ArrayList
  * left to the holder.
  */
 class MyEriSearchResultListRecyclerAdapter(
-        private val searchResponseList: ArrayList<*>,
+        val searchResponseList: ArrayList<*>,
         private val searchType: Int,
         context: Context?,
         val listener: MyEriSearchResultClickListener) : RecyclerView.Adapter<BaseViewHolder<*>>() {
@@ -48,7 +49,7 @@ class MyEriSearchResultListRecyclerAdapter(
         return MyEriSearchResultRecyclerViewViewHolder(
                 binding,
                 listener,
-                searchResponseList,
+                searchResponseList as ArrayList<ERI>,
                 searchType)
     }
 

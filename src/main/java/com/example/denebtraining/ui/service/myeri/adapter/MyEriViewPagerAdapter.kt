@@ -52,4 +52,11 @@ class MyEriViewPagerAdapter(
     }
 
     override fun getCount(): Int = count
+
+    /**
+     * Sets the page count; the host passes its tab count.
+     */
+    fun setCount(count: Int) {
+        this.count = count
+    }
 }

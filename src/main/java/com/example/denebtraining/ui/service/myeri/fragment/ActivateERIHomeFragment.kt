@@ -174,11 +174,11 @@ class ActivateERIHomeFragment: BaseFragment() {
                     }
 
                     // Reset "valid till" when it is not after the newly chosen date
-                    if (viewModel?.getValidTillDate() != "dd-MMM-yyyy".uppercase(Locale.ROOT)) {
+                    if (viewModel?.getEntryDate() != "dd-MMM-yyyy".uppercase(Locale.ROOT)) {
                         // A result of 1 or 0 means the activation date is after or equal to
                         // valid-till.
-                        if (DateUtils.compareDatesBoxed(dateSelected, viewModel?.getValidTillDate()) == 1
-                                || DateUtils.compareDatesBoxed(dateSelected, viewModel?.getValidTillDate()) == 0) {
+                        if (DateUtils.compareDatesBoxed(dateSelected, viewModel?.getEntryDate()) == 1
+                                || DateUtils.compareDatesBoxed(dateSelected, viewModel?.getEntryDate()) == 0) {
                             viewModel?.apply {
                                 // "DD-MMM-YYYY" is the placeholder meaning no valid-till date is
                                 // chosen.
@@ -198,9 +198,9 @@ class ActivateERIHomeFragment: BaseFragment() {
                     }
 
                     // Reset "valid till" when it is more than a year after the newly chosen date
-                    if (viewModel?.getValidTillDate() != "dd-MMM-yyyy".uppercase(Locale.ROOT)) {
+                    if (viewModel?.getEntryDate() != "dd-MMM-yyyy".uppercase(Locale.ROOT)) {
                         // Strictly over 365: 365 days apart is kept, 366 resets.
-                        if (DateUtils.daysBetween(dateSelected, viewModel?.getValidTillDate()) > 365L) {
+                        if (DateUtils.daysBetween(dateSelected, viewModel?.getEntryDate()) > 365L) {
                             viewModel?.apply {
                                 entryDate.value = "dd-MMM-yyyy".uppercase(Locale.ROOT)
                                 notifyChange()
@@ -219,7 +219,7 @@ class ActivateERIHomeFragment: BaseFragment() {
 
             // Runs after either branch, so agreed is true whenever a real valid-till date remains;
             // after a reset it stays false.
-            if(viewModel?.getValidTillDate() != "dd-MMM-yyyy".uppercase(Locale.ROOT)) {
+            if(viewModel?.getEntryDate() != "dd-MMM-yyyy".uppercase(Locale.ROOT)) {
                 viewModel?.apply {
                     agreed.value = true
                     notifyChange()

@@ -136,8 +136,7 @@ class AddERISearchResponseObserver(
                             DynamicStringAccess.getErrorDescription(
                                 ApiErrorModules.MY_ERI,
                                 response.messages?.get(0)?.code,
-                                response.messages?.get(0)?.desc,
-                                8
+                                response.messages?.get(0)?.desc
                             ) ?: "",
                         )
 

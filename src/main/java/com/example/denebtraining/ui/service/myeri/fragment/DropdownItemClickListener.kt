@@ -46,7 +46,7 @@ class DropdownItemClickListener(
 
                 // Cities load only when a view model exists, selected by the state's id.
                 viewModel
-                    .loadCityList(state.id)
+                    .getCityList(state.id.toInt())
             }
 
             else -> {

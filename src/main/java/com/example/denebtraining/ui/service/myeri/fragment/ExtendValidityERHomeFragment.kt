@@ -176,7 +176,7 @@ class ExtendValidityERHomeFragment : BaseFragment() {
         // Both dates must differ from the placeholder "DD-MMM-YYYY" and the box must be ticked;
         // Locale.ROOT keeps the uppercase result the same on every device locale. The !! throws if
         // isChecked holds null.
-        if (viewModel?.manualDate?.value != "dd-MMM-yyyy".toUpperCase(Locale.ROOT) && viewModel?.defaultDate?.value != "dd-MMM-yyyy".toUpperCase(Locale.ROOT) && viewModel?.isChecked?.value!!) {
+        if (viewModel?.manualDate?.value != "dd-MMM-yyyy".uppercase(Locale.ROOT) && viewModel?.defaultDate?.value != "dd-MMM-yyyy".uppercase(Locale.ROOT) && viewModel?.isChecked?.value!!) {
             viewModel?.isCompleted?.value = true
             viewModel?.notifyChange()
         }

@@ -156,7 +156,7 @@ class FilterERIFromSearchListHomeFragment :
             if (binding.recyclerView.adapter != null) {
                 val adapter = binding.recyclerView.adapter as ITRFilterFormsSearchListRecyclerAdapter
                 val items = adapter.items
-                adapter.m(0, items.size)
+                adapter.notifyItemRangeChanged(0, items.size)
             }
             // Both selections are now empty, so applyFilters returns the whole searchResponse.
             applyFilters()

@@ -148,7 +148,9 @@ class MyEriDetailsFragment : BaseFragment() {
             binding.stepsRecycler.adapter = adapter
         }
 
-        viewModel?.deActivateResult?.observe(this, Observer {
+        viewModel?.deActivateResult?.observe(this, Observer { result ->
+            // The reply's messages carry the outcome in their type.
+            val it = result?.messages
             if (it.isNullOrEmpty()) {
                 showWarningAlertDialog(getDynamicString(R.string.alert_message))
                 return@Observer
@@ -250,5 +252,20 @@ class MyEriDetailsFragment : BaseFragment() {
                 popFragmentsExceptFirst()
                 eventListener?.openMyEriHomeViewPager(MyEriHomeViewPagerFragment())
             })
+    }
+
+    /**
+     * One-button alert that only informs; OK closes it.
+     */
+    private fun showWarningAlertDialog(message: String) {
+        showOneActionDialog("", message, getDynamicString(R.string.ok), null)
+    }
+
+    /**
+     * One-button alert whose OK runs doOnYesClicked. isForLogin is passed as false here and
+     * changes nothing.
+     */
+    private fun showSuccessAlertDialog(message: String, isForLogin: Boolean, doOnYesClicked: () -> Unit) {
+        showOneActionDialog("", message, getDynamicString(R.string.ok), doOnYesClicked)
     }
 }

@@ -116,7 +116,7 @@ class MyEriHomeViewPagerFragment : BaseFragment() {
             val tabAdapter = MyEriViewPagerAdapter(fragmentManager)
             // tabCount is read after both addTab calls, so the adapter count includes the new
             // tabs. Moving this line above them would change the page count.
-            tabAdapter.count = tabCount
+            tabAdapter.setCount(tabCount)
             tabAdapter.eriDataList = eriData
             tabAdapter.myCaActiveList = myCaActiveList
             binding.viewPager.adapter = tabAdapter

@@ -59,7 +59,7 @@ class MyEriSearchDetailsFragment : BaseFragment() {
         val assessmentYear = arguments?.getInt("bundle_ay")
         // Assessment year followed by the last two digits of the next year
         binding.totalReturnsText.text = getFormattedString(R.string.total_returns_filed_in_ay,
-            assessmentYear, (assessmentYear?.plus(1)).toString().U(2))
+            assessmentYear, (assessmentYear?.plus(1)).toString().takeLast(2))
     }
 
 

@@ -148,17 +148,17 @@ class SearchEriListFragment : BaseFragment() {
         // Case-insensitive substring match using Locale.ROOT, so results don't depend on the
         // device locale. "abcd" matches "XABCDY", and a null name never matches.
         val sr = eris.filter {
-            val lower = text.toLowerCase(Locale.ROOT)
-            it.eriUserName?.toLowerCase(Locale.ROOT)?.contains(lower)?: false
+            val lower = text.lowercase(Locale.ROOT)
+            it.eriUserName?.lowercase(Locale.ROOT)?.contains(lower)?: false
         }
         if (sr.isEmpty().not()) {
             val count = sr.size
             val searchResultListAdapter = binding.firstRecyclerView.adapter as MyEriSearchResultListRecyclerAdapter
-            val searchResults1 = searchResultListAdapter.searchResults
+            val searchResults1 = searchResultListAdapter.searchResponseList as ArrayList<ERI>
             // The adapter's list is refilled in place with the matches.
             searchResults1.clear()
             searchResults1.addAll(sr)
-            searchResultListAdapter.m(0, searchResults1.size)
+            searchResultListAdapter.notifyItemRangeChanged(0, searchResults1.size)
             binding.firstTextView.visibility = View.VISIBLE
             // Exactly one match uses the singular string, more use the plural.
             binding.firstTextView.text = if (count > 1) getFormattedString(R.string.search_results_found, count) else getFormattedString(R.string.search_result_found, count)

@@ -124,10 +124,10 @@ class SearchResultOfMyEriHomeRecyclerViewFragment : BaseFragment() ,
                 // The adapter's own list is cleared and refilled in place, so the adapter instance
                 // is kept.
                 recyclerViewAdapterSearchEriFilterList?.let {
-                    val results = it.searchResults
+                    val results = it.searchResponseList as ArrayList<ERI>
                     results.clear()
                     results.addAll(filterResultList)
-                    it.updateRange(0, results.size)
+                    it.notifyItemRangeChanged(0, results.size)
                 }
                 if (filterResultList.isEmpty()) {
                     binding.emptyView.visibility = View.VISIBLE

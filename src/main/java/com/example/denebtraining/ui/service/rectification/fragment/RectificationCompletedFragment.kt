@@ -178,8 +178,8 @@ class RectificationCompletedFragment : BaseFragment(), RectificationClickListene
     // region Rectification Click Listener
     override fun onPositionClicked(position: Int) {
         val fragment = RectificationDetailsFragment.newInstance(position, rectifications)
-        fragment.setFullScreen(true)
-        fragment.setCallback(callback)
+        fragment.fullScreen = true
+        fragment.callback = callback
         fragment.show(childFragmentManager, "RectificationDetailsFragment")
     }
     // endregion

@@ -212,7 +212,7 @@ class RectificationRequestFragment : BaseFragment() {
         // The form type is the radio label with every "-" turned into "/", so "ITR-1" is sent as
         // "ITR/1". A "WealthTax" label has no dash and passes through unchanged, which the header
         // observer relies on.
-        formType=rb.text.toString().replace("-","/")
+        formType=rb!!.text.toString().replace("-","/")
         binding.divider.visibility= View.VISIBLE
         binding.layoutGroupFetchDetails.visibility=View.VISIBLE
         binding.layoutGroupCpcRefNo.visibility=View.VISIBLE
@@ -230,7 +230,7 @@ class RectificationRequestFragment : BaseFragment() {
         // section, so fields appear in that order.
         binding.autoCompleteText.setOnItemClickListener { adapterView, view, index, _ ->
             val item = adapterView.getItemAtPosition(index)
-            assessmentYear=(item as AssessmentYearData).assessmentYear
+            assessmentYear=(item as AssessmentYearData).assessmentYearCode.toString()
             binding.divider3.visibility=View.VISIBLE
             binding.layoutGroupForm.visibility=View.VISIBLE
 

@@ -61,7 +61,7 @@ class RectificationStatusFragment : BaseFragment() {
     override fun setupUi() {
         statusBinding.fragment = this
         resetActivityState()
-        listener = getBaseFragmentListener(38) as RectificationClickFragmentEventListener?
+        listener = initCallback(38) as RectificationClickFragmentEventListener?
         statusBinding.statusText.text = "${getDynamicString(R.string.request_reference_no)} ${submitResponse.arnNumber}"
 
         // The pair's second value is the success flag; its first value fills the download_complete

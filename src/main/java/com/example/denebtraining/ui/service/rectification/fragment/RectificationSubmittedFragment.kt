@@ -58,7 +58,7 @@ class RectificationSubmittedFragment : BaseFragment(), RectificationClickListene
 
     override fun setupUi() {
         resetActivityState()
-        listener = getBaseFragmentListener(38) as RectificationClickFragmentEventListener?
+        listener = initCallback(38) as RectificationClickFragmentEventListener?
         viewModelLazy.getAssessmentYearList()
         // assessmentYears stays empty until this observer runs, so the request screen opened
         // earlier gets an empty list.

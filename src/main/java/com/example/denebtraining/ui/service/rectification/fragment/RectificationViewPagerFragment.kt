@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.viewpager.widget.ViewPager
+import com.example.denebtraining.data.network.model.service.rectification.RectificationResponse
 import com.example.denebtraining.data.network.model.AppToolbar
 import com.example.denebtraining.databinding.FragmentRectificationViewPagerBinding
 import com.example.denebtraining.ui.base.BackPressListener
@@ -32,7 +33,7 @@ class RectificationViewPagerFragment : BaseFragment(), BackPressListener {
         ViewModelProviders.of(this).get(RectificationViewModel::class.java)
     }
 
-    val items = arrayListOf<Any>()
+    val items = arrayListOf<RectificationResponse>()
     lateinit var binding: FragmentRectificationViewPagerBinding
     var eventListener: RectificationClickFragmentEventListener? = null
 
@@ -112,7 +113,7 @@ class RectificationViewPagerFragment : BaseFragment(), BackPressListener {
                         }
                         else -> {
                             hideLoader()
-                            items.addAll(list)
+                            items.addAll(list as List<RectificationResponse>)
                             // Tab order fixes the page index: 0 is submitted and 1 is completed.
                             binding.tabLayout.addTab(binding.tabLayout.newTab().apply {
                                 text =

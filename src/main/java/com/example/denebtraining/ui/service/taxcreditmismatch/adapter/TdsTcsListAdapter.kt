@@ -29,6 +29,6 @@ class TdsTcsListAdapter(private val tdsList: ArrayList<TaxCreditMismatchResponse
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<Any> {
         val binding: ItemTdsTcsListBinding = DataBindingUtil.inflate(
             LayoutInflater.from(parent.context), R.layout.item_tds_tcs_list, parent, false)
-        return TdsTcsListViewHolder(binding, tdsList)
+        return TdsTcsListViewHolder(binding, tdsList as ArrayList<Any>) as BaseViewHolder<Any>
     }
 }

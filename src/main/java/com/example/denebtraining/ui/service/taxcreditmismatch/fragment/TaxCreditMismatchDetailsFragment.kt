@@ -143,7 +143,7 @@ class TaxCreditMismatchDetailsFragment: BaseFragment() {
                         RunTimePermissionUtils.showPermissionDeniedDialog(
                             baseFragment = this@TaxCreditMismatchDetailsFragment,
                             message = getDynamicString(R.string.permission_storage_denied),
-                            permissions = Manifest.permission.WRITE_EXTERNAL_STORAGE
+                            permissions = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         )
                     } else {
                         RunTimePermissionUtils.showMandatoryPermissionsNeedDialog(

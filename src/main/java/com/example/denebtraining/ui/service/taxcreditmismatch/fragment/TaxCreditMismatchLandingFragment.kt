@@ -60,7 +60,7 @@ class TaxCreditMismatchLandingFragment : BaseFragment() {
         binding.fragment = this
         binding.viewModel = viewModel
 
-        viewModel.fetchAssessmentYearList()
+        viewModel.getAssesmentYearList()
         viewModel.assessmentYearsLiveData.observe(this) { response ->
             response?.run {
                 val list = ArrayList<String>()
@@ -164,8 +164,7 @@ class TaxCreditMismatchLandingFragment : BaseFragment() {
                 val desc = DynamicStringAccess.getErrorDescription(
                     ApiErrorModules.TAX_CREDIT_MISMATCH,
                     it[0].code,
-                    it[0].desc,
-                    8
+                    it[0].desc
                 )
                 // A null description shows an alert with an empty message.
                 callback?.showAlert("", desc ?: "")

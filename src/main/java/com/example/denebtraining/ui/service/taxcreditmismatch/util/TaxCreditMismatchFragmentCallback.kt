@@ -9,14 +9,13 @@ import com.example.denebtraining.ui.service.taxcreditmismatch.fragment.TaxCredit
 /**
  * Routes tax credit mismatch events to the navigator supplied through BaseCallback.
  */
-class TaxCreditMismatchFragmentCallback(
-    context: Context?,
+class TaxCreditMismatchFragmentCallback(context: Context,
     controller: AppNavigatorController?
 ) : BaseCallback(context, controller), TaxCreditMismatchFragmentEventListener {
     /**
      * If the navigator is null, nothing opens and no error is raised.
      */
     override fun openDetailsFragment(fragment: TaxCreditMismatchDetailsFragment?) {
-        navigator?.openFragment(fragment)
+        navigator?.openFragment(fragment!!)
     }
 }

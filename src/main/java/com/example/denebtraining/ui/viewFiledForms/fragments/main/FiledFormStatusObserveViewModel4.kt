@@ -15,8 +15,8 @@ class FiledFormStatusObserveViewModel4(private val fragment: FiledFormStatusFrag
         fragment.hideLoader()
         // A null response, or a null urn, leaves footerText empty.
         fragment.binding.footerText = response?.urn ?: ""
-        fragment.sharedProfileViewModel.hideProgress()
-        fragment.sharedProfileViewModel.refreshProfile()
+        fragment.viewModel.hideProgress()
+        fragment.sharedProfileViewModel.fetchProfileDetails()
         // The refresh runs on the main thread at least 200 ms later, after this handler returns.
         Handler(Looper.getMainLooper()).postDelayed(FiledFormsRefreshRunnable(fragment, 0), 200)
 

@@ -54,7 +54,7 @@ class FiledFormsFilterFragment : BaseFragment(), FiledFormFilterListener, BackPr
      * Scoped to this fragment, so it is a separate instance from any held by the activity or other
      * fragments.
      */
-    private val sharedViewModel: SharedProfileViewModel by lazy {
+    val sharedViewModel: SharedProfileViewModel by lazy {
         ViewModelProviders.of(this).get(SharedProfileViewModel::class.java)
     }
     private var filterListAdapter: FiledFormFilterListRecyclerAdapter? = null

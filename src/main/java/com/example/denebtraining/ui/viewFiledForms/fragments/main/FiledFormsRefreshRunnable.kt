@@ -12,7 +12,7 @@ class FiledFormsRefreshRunnable(val fragment: BaseFragment, val branch: Int) : R
                 (fragment as FiledFormStatusFragment).sharedProfileViewModel.fetchCountryList()
             }
             else -> {
-                ((fragment as FiledFormsFilterFragment).sharedViewModel.value as SharedProfileViewModel).fetchCountryList()
+                (fragment as FiledFormsFilterFragment).sharedViewModel.fetchCountryList()
             }
         }
     }

@@ -8,7 +8,6 @@ import com.example.denebtraining.data.network.model.registration.RegistrationRel
 import com.example.denebtraining.ui.profile.utils.ProfileViewUtils
 import com.example.denebtraining.ui.viewFiledForms.util.FileFormAddressApiTypes
 import com.example.denebtraining.utils.StringUtils
-import kotlin.collections.CollectionsKt
 
 /** Hides the loader, stores the entity details and looks up the entity's address. */
 internal class ObserveViewModel12 internal constructor(internal val fragment: FiledFormStatusFragment) : Function1<InvokeDateModel?, Unit> {
@@ -20,10 +19,10 @@ internal class ObserveViewModel12 internal constructor(internal val fragment: Fi
           fragment.entityDetails = model
           // If the relation data is absent, the map stays empty and every country lookup falls
           // back.
-          val counts = fragment.sharedProfileViewModel.relationData?.getValue() as RegistrationRelationResponseModule?
+          val counts = fragment.sharedProfileViewModel.countryListLiveData.value
           val countryNameList = counts?.data?.let { ProfileViewUtils.extractFieldValues("country_name", it) }
           var isAddressNotAvailable = false
-          countryNameList?.let { CollectionsKt.A(it) }
+          countryNameList?.let { it.toList() }
           // Keyed by country code; a duplicate code keeps the last name.
           val countryMap = HashMap<Int, String>()
           if (counts != null) {
@@ -34,70 +33,70 @@ internal class ObserveViewModel12 internal constructor(internal val fragment: Fi
           }
           val addressDetail =
             if (fragment.singleForm?.formTypeCd == "F3CB-3CD") {
-              com.example.denebtraining.data.network.model.dashboard.response.FORM3CB?.getF3CB()?.declaration?.point1?.getAddressDetail()
+              model.FORM3CB?.F3CB?.Declaration?.Point1?.AddressDetail
             } else {
-              com.example.denebtraining.data.network.model.dashboard.response.FORM3CA?.getF3CA()?.declaration?.point1?.getAddressDetail()
+              model.FORM3CA?.F3CA?.Declaration?.Point1?.AddressDetail
             }
             if (addressDetail != null) {
                 // Codes failing the numeric check use 91; a null code is checked as the text
                 // "null".
-                val countryCode = if (StringUtils.isNumeric(addressDetail.countryCode.toString())) {
-                    Integer.parseInt(addressDetail.countryCode ?: "91")
+                val countryCode = if (StringUtils.isNumeric(addressDetail.CountryCode.toString())) {
+                    Integer.parseInt(addressDetail.CountryCode ?: "91")
                 } else
                     91
                 // An unknown code or an empty map falls back to "india".
-                model.setEntityCountryName(countryMap[countryCode] ?: "india")
+                model.entityCountryName = countryMap[countryCode] ?: "india"
                 val rentalPostalAddress = AddressPinInfo(
-                    addressDetail.postOfficeName.toString(),
-                    addressDetail.postOffice.toString()
+                    addressDetail.PostOfficeName.toString(),
+                    addressDetail.PostOffice.toString()
                 )
                 val rentalLocalityAddress = AddressPinInfo(
-                    addressDetail.localityOrAreaName.toString(),
-                    addressDetail.localityOrArea
+                    addressDetail.LocalityOrAreaName.toString(),
+                    addressDetail.LocalityOrArea
                         .toString()
                 )
                 // City and state repeat one value in both fields, unlike postal and locality,
                 // which pair a name with a code.
                 val rentalCityAddress = AddressPinInfo(
-                    addressDetail.cityOrTownOrDistrict.toString(),
-                    addressDetail.cityOrTownOrDistrict.toString()
+                    addressDetail.CityOrTownOrDistrict.toString(),
+                    addressDetail.CityOrTownOrDistrict.toString()
                 )
                 val rentalStateAddress = AddressPinInfo(
-                    addressDetail.stateCode.toString(),
-                    addressDetail.stateCode
+                    addressDetail.StateCode.toString(),
+                    addressDetail.StateCode
                         .toString()
                 )
                 // The country may be null here; the pin code is used when present, else the zip
                 // code.
                 fragment.userAddress = userAdd(
-                    addressDetail.addrDetail1,
-                    addressDetail.addrDetail2,
+                    addressDetail.AddrDetail1,
+                    addressDetail.AddrDetail2,
                     rentalPostalAddress,
                     rentalLocalityAddress,
                     rentalCityAddress,
                     rentalStateAddress,
                     countryMap[countryCode],
-                    if (addressDetail.pinCode != null) addressDetail.pinCode.toString() else addressDetail.zipcode.toString()
+                    if (addressDetail.PinCode != null) addressDetail.PinCode.toString() else addressDetail.zipcode.toString()
                 )
                 // All four lookups use the same pin code; a missing or empty pin skips them.
-                if (addressDetail.pinCode != null && addressDetail.pinCode
+                if (addressDetail.PinCode != null && addressDetail.PinCode
                     .toString().length > 0
                 ) {
                     fragment.callFileFormApi(
                         FileFormAddressApiTypes.RENTAL_POSTAL,
-                        addressDetail.pinCode.toString()
+                        addressDetail.PinCode.toString()
                     )
                     fragment.callFileFormApi(
                         FileFormAddressApiTypes.RENTAL_DISTRICT,
-                        addressDetail.pinCode.toString()
+                        addressDetail.PinCode.toString()
                     )
                     fragment.callFileFormApi(
                         FileFormAddressApiTypes.RENTAL_LOCALITY,
-                        addressDetail.pinCode.toString()
+                        addressDetail.PinCode.toString()
                     )
                     fragment.callFileFormApi(
                         FileFormAddressApiTypes.RENTAL_STATE,
-                        addressDetail.pinCode.toString()
+                        addressDetail.PinCode.toString()
                     )
                 } else {
                     isAddressNotAvailable = true
@@ -112,7 +111,7 @@ internal class ObserveViewModel12 internal constructor(internal val fragment: Fi
                 fragment.onAddressLookupResult(null, true)
             }
         } else {
-            fragment.viewModel.downloadStatus.i(Pair("", false))
+            fragment.viewModel.downloadStatus.value = Pair("", false)
         }
     }
 }

@@ -11,8 +11,7 @@ class RectifyClickListener(val fragment: FiledFormStatusFragment, val branch: In
         when (branch) {
             0 -> {
                 // Branch 0 wires RectifyNoOpAction51 and RectifyNoOpAction52 to the dialog buttons.
-                BaseFragment.Companion.showAlertDialog(
-                    fragment,
+                fragment.showAlertDialog(
                     null,
                     fragment.getDynamicString(R.string.only_name_and_address_shall_be_rectified_as_per),
                     null,
@@ -26,8 +25,7 @@ class RectifyClickListener(val fragment: FiledFormStatusFragment, val branch: In
             }
             else -> {
                 // Any branch other than 0 wires RectifyNoOpAction41 and RectifyNoOpAction42.
-                BaseFragment.Companion.showAlertDialog(
-                    fragment,
+                fragment.showAlertDialog(
                     null,
                     fragment.getDynamicString(R.string.only_name_and_address_shall_be_rectified_as_per),
                     null,

@@ -8,7 +8,7 @@ import com.example.denebtraining.data.network.model.base.BaseResponse
  * anything inherited from BaseResponse.
  */
 data class HufValidateOtpRequestBody(
-    var serviceName: String,
+    var serviceName: String?,
     var userId: String,
     var ancestralFlag: String? = null,
     var orgName: String,

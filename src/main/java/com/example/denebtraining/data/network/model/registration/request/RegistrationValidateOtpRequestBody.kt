@@ -24,7 +24,7 @@ data class RegistrationValidateOtpRequestBody(
     var firstName: String,
     var lastName: String,
     var midName: String,
-    var dateOfBirth: String,
+    var dateOfBirth: String?,
     var zipCd: String?,
     var stdCd: String?,
     var landlineNo: String,

@@ -10,8 +10,8 @@ import java.util.HashMap
  * Each map stays null, not empty, when its JSON key is missing.
  */
 class BankListResponse(@SerializedName("staticBankList") var staticlist : HashMap<String,BankName>? = null ,
-                       @SerializedName("otherBankList") var otherBankList : HashMap<String,BankName>? = null,
-                       @SerializedName("bankList") var bankList : HashMap<String,BankName>? = null ) : BaseResponse() {
+                       @SerializedName("otherBankList") var otherBankList : HashMap<String,String>? = null,
+                       @SerializedName("bankList") var bankList : HashMap<String,String>? = null ) : BaseResponse() {
 
     /**
      * Serializable, so entries can go through Java serialization.

@@ -26,7 +26,6 @@ data class GTIData (
          * start at 0L.
          */
         salary = null
-        salaryDetails = null
         isPrefillSalary = false
         municipalTax = null
         grossRent = null
@@ -112,12 +111,12 @@ data class GTIData (
         incomeOthSec = 0L
         incomePuzzle = 0L
         incomeRace = 0L
-        incomeLotteryWinnings = 0L
+        IncomeLottery = 0L
         incomeBrokerage = 0L
         incomeAnyOther = 0L
         incomeOthSrc = 0L
         incomeOther = 0L
-        incomeDeposit = 0L
+        incomeDepost = 0L
         incomeDividendNormalTotal = 0L
         incomeLotteryTotal = 0L
         incomeViiAnyOtherTotal = 0L
@@ -162,6 +161,6 @@ data class GTIData (
         oldInterestValue = InterestCalculation()
         newInterestValue = InterestCalculation()
         conclusion = ""
-        assessmentYear = 0
+        assYear = 0
     }
 ) : Serializable

@@ -12,5 +12,5 @@ data class EvaultBankRequest(
     @SerializedName("serviceName")
     var serviceName: String="",
     @SerializedName("userId")
-    var userId: String=""
+    var userId: String?=""
 ) : BaseResponse()

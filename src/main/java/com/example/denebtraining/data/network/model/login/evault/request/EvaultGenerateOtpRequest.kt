@@ -10,7 +10,7 @@ data class EvaultGenerateOtpRequest(
     @SerializedName("header")
     var header: HeaderResponseModel = HeaderResponseModel(),
     @SerializedName("pan")
-    var pan: String = "",
+    var pan: String? = "",
     @SerializedName("serviceName")
     var serviceName: String = ""
 )

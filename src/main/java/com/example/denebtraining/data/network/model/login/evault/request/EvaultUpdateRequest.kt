@@ -15,5 +15,5 @@ data class EvaultUpdateRequest(
     @SerializedName("serviceName")
     var serviceName: String = "",
     @SerializedName("userId")
-    var userId: String = ""
+    var userId: String? = ""
 ): BaseResponse()

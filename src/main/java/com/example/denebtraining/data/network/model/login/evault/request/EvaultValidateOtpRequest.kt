@@ -9,13 +9,13 @@ data class EvaultValidateOtpRequest (
     var header: HeaderResponseModel = HeaderResponseModel(),
 
     @SerializedName("otpValue")
-    var otpValue : String = "",
+    var otpValue : String? = "",
 
     @SerializedName("serviceName")
     var serviceName : String = "",
 
     @SerializedName("userId")
-    var userId : String = "",
+    var userId : String? = "",
 
     @SerializedName("otpForMobile")
     var otpForMobile : String? = null

@@ -8,23 +8,23 @@ import com.google.gson.annotations.SerializedName
  */
 data class AadharMobileValidatedRequest(
     @SerializedName("aadhaarMobileValidated")
-    var aadhaarMobileValidated: String = "",
+    var aadhaarMobileValidated: String? = "",
     @SerializedName("entity")
-    var entity: String = "",
+    var entity: String? = "",
     @SerializedName("entityType")
-    var entityType: String = "",
+    var entityType: String? = "",
     @SerializedName("otp")
-    var otp: String = "",
+    var otp: String? = "",
     @SerializedName("otpSourceFlag")
     var otpSourceFlag: String = "",
     @SerializedName("remark")
-    var remark: String = "",
+    var remark: String? = "",
     @SerializedName("role")
-    var role: String = "",
+    var role: String? = "",
     @SerializedName("serviceName")
     var serviceName: String = "",
     @SerializedName("uidValdtnFlg")
-    var uidValdtnFlg: String = "",
+    var uidValdtnFlg: String? = "",
     val transactionId: String?,
     val reqId: String?
 )

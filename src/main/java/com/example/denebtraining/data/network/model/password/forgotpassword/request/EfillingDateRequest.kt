@@ -7,10 +7,10 @@ import com.google.gson.annotations.SerializedName
  */
 data class EfillingDateRequest(
     @SerializedName("date")
-    val date: String = "",
+    val date: String? = "",
     @SerializedName("entity")
-    val entity: String = "",
+    val entity: String? = "",
     @SerializedName("serviceName")
     val serviceName: String = "",
-    val reqId: String = ""
+    val reqId: String? = ""
 )

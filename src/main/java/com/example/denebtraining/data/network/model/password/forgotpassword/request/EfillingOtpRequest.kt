@@ -8,13 +8,13 @@ import com.google.gson.annotations.SerializedName
  * inherited from BaseResponse.
  */
 data class EfillingOtpRequest(
-    @SerializedName("emailOtp") val emailOtp: String = "",
-    @SerializedName("entity") val entity: String = "",
-    @SerializedName("otp") val otp: String = "",
+    @SerializedName("emailOtp") val emailOtp: String? = "",
+    @SerializedName("entity") val entity: String? = "",
+    @SerializedName("otp") val otp: String? = "",
     @SerializedName("otpSourceFlag") val otpSourceFlag: String = "",
     @SerializedName("serviceName") val serviceName: String = "",
-    @SerializedName("uidValdtnFlg") val uidValdtnFlg: String = "",
-    @SerializedName("mbTrans") val mbTrans: String = "",
-    @SerializedName("eTrans") val eTrans: String = "",
+    @SerializedName("uidValdtnFlg") val uidValdtnFlg: String? = "",
+    @SerializedName("mbTrans") val mbTrans: String? = "",
+    @SerializedName("eTrans") val eTrans: String? = "",
     val reqId: String?
 ) : BaseResponse()

@@ -9,8 +9,8 @@ import com.google.gson.annotations.SerializedName
  */
 data class ForgotPasswordEnterEvcRequest(
     @SerializedName("entity") val entity: String = "",
-    @SerializedName("otp") val otp: String = "",
-    @SerializedName("otpSourceFlag") val otpSourceFlag: String = "",
+    @SerializedName("otp") val otp: String? = "",
+    @SerializedName("otpSourceFlag") val otpSourceFlag: String? = "",
     @SerializedName("serviceName") val serviceName: String = "",
     @SerializedName("uidValdtnFlg") val uidValdtnFlg: String = "",
     val reqId: String = ""

@@ -8,8 +8,8 @@ import com.google.gson.annotations.SerializedName
  */
 data class ForgotPasswordGenerateEvcRequest(
     @SerializedName("entity") val entity: String = "",
-    @SerializedName("otpSourceFlag") val otpSourceFlag: String = "",
+    @SerializedName("otpSourceFlag") val otpSourceFlag: String? = "",
     @SerializedName("serviceName") val serviceName: String = "",
-    @SerializedName("uidValdtnFlg") val uidValdtnFlg: String = "",
+    @SerializedName("uidValdtnFlg") val uidValdtnFlg: String? = "",
     val reqId: String = ""
 )

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class GenerateAadharOtpRequest(
     @SerializedName("entity")
-    val entity: String = "",
+    val entity: String? = "",
 
     @SerializedName("otpSourceFlag")
     val otpSourceFlag: String = "",
@@ -15,5 +15,5 @@ data class GenerateAadharOtpRequest(
     @SerializedName("serviceName")
     val serviceName: String = "",
 
-    val reqId: String = ""
+    val reqId: String? = ""
 )

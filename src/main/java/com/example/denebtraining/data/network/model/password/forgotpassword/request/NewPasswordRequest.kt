@@ -8,19 +8,19 @@ import com.google.gson.annotations.SerializedName
  */
 data class NewPasswordRequest(
     @SerializedName("entity")
-    val entity: String = "",
+    val entity: String? = "",
 
     @SerializedName("newCredential")
     val newCredential: String = "",
 
     @SerializedName("role")
-    val role: String = "",
+    val role: String? = "",
 
     @SerializedName("serviceName")
     val serviceName: String = "",
 
     @SerializedName("uidValdtnFlg")
-    val uidValdtnFlg: String = "",
+    val uidValdtnFlg: String? = "",
 
     val reqId: String = ""
 )

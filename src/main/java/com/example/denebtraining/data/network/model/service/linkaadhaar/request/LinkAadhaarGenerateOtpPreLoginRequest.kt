@@ -8,7 +8,7 @@ import com.example.denebtraining.data.network.model.base.BaseResponse
 data class LinkAadhaarGenerateOtpPreLoginRequest(
     var areaCd: String,
     var countryCd: String,
-    var userId: String,
-    var mobileNum: String,
+    var userId: String?,
+    var mobileNum: String?,
     var serviceName: String
 ) : BaseResponse()

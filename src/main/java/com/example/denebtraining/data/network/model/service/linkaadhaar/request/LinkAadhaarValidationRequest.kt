@@ -7,17 +7,17 @@ import com.example.denebtraining.data.network.model.base.BaseResponse
  * when constructing it.
  */
 data class LinkAadhaarValidationRequest(
-    var mobileNum: String,
+    var mobileNum: String?,
     var preLoginFlag: String,
-    var aadhaarNumber: String,
-    var nameAsOnAadhaarCard: String,
-    var pan: String,
+    var aadhaarNumber: String?,
+    var nameAsOnAadhaarCard: String?,
+    var pan: String?,
     var aadhaarYobFlag: String,
     var serviceName: String,
     var createdBy: String,
     var updatedBy: String,
-    var createdByUser: String,
-    var updatedByUser: String,
+    var createdByUser: String?,
+    var updatedByUser: String?,
     var areaCd: String,
     var countryCd: String,
 ) : BaseResponse()
