@@ -144,7 +144,7 @@ public class AlertDialogInfoCrossBindingImpl extends AlertDialogInfoCrossBinding
 
     @Override
     public final void onClick(View arg0) {
-        this.value.clickYesCallback(arg0);
+        this.value.onPositiveClick(arg0);
     }
   }
 
@@ -157,7 +157,7 @@ public class AlertDialogInfoCrossBindingImpl extends AlertDialogInfoCrossBinding
 
     @Override
     public final void onClick(View arg0) {
-        this.value.clickNoCallback(arg0);
+        this.value.onNegativeClick(arg0);
     }
   }
 }

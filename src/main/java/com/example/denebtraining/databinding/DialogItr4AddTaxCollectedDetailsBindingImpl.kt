@@ -181,7 +181,7 @@ class DialogItr4AddTaxCollectedDetailsBindingImpl : DialogItr4AddTaxCollectedDet
                     ) {
                         binding.dividerFour.visibility = View.VISIBLE
                         binding.labelFour.visibility = View.VISIBLE
-                        binding.labelFour.text = fragment.getLocalizedString(R.string.please_enter_amount)
+                        binding.labelFour.text = fragment.getDynamicString(R.string.please_enter_amount)
                         isError = true
                     } else {
                         binding.dividerFour.visibility = View.GONE
@@ -195,7 +195,7 @@ class DialogItr4AddTaxCollectedDetailsBindingImpl : DialogItr4AddTaxCollectedDet
                     ) {
                         binding.dividerFive.visibility = View.VISIBLE
                         binding.labelFive.visibility = View.VISIBLE
-                        binding.labelFive.text = fragment.getLocalizedString(R.string.please_enter_tax_collector)
+                        binding.labelFive.text = fragment.getDynamicString(R.string.please_enter_tax_collector)
                         isError = true
                     } else {
                         binding.dividerFive.visibility = View.GONE
@@ -209,7 +209,7 @@ class DialogItr4AddTaxCollectedDetailsBindingImpl : DialogItr4AddTaxCollectedDet
                     ) {
                         binding.dividerOne.visibility = View.VISIBLE
                         binding.labelOne.visibility = View.VISIBLE
-                        binding.labelOne.text = fragment.getLocalizedString(R.string.please_enter_tcs_credits)
+                        binding.labelOne.text = fragment.getDynamicString(R.string.please_enter_tcs_credits)
                         isError = true
                     } else {
                         // thirdAmountInput is the cap for amountInput. For example, 500 collected
@@ -222,7 +222,7 @@ class DialogItr4AddTaxCollectedDetailsBindingImpl : DialogItr4AddTaxCollectedDet
                             // Do nothing
                         } else {
                             if (tcsTax < collectedTax) {
-                                binding.labelOne.text = fragment.getLocalizedString(R.string.tax_collected_not_exceed_amount)
+                                binding.labelOne.text = fragment.getDynamicString(R.string.tax_collected_not_exceed_amount)
                                 isError = true
                                 binding.labelOne.visibility = View.VISIBLE
                                 binding.dividerOne.visibility = View.VISIBLE

@@ -31,59 +31,59 @@ public abstract class FragmentAdd26qcPropertyBinding extends ViewDataBinding {
    * are DenebAutoCompleteTextView. The two groups have different declared types and are not
    * interchangeable as constructor arguments.
    */
-  public final AppCompatAutoCompleteTextView appAutoCompleteFour;
+  public final AppCompatAutoCompleteTextView etState;
 
-  public final AppCompatAutoCompleteTextView appAutoCompleteOne;
+  public final AppCompatAutoCompleteTextView etCountry;
 
-  public final AppCompatAutoCompleteTextView appAutoCompleteThree;
+  public final AppCompatAutoCompleteTextView etStreetAddress;
 
-  public final AppCompatAutoCompleteTextView appAutoCompleteTwo;
+  public final AppCompatAutoCompleteTextView etFlatAddress;
 
-  public final DenebAutoCompleteTextView autoCompleteOne;
+  public final DenebAutoCompleteTextView etArea;
 
-  public final DenebAutoCompleteTextView autoCompleteThree;
+  public final DenebAutoCompleteTextView etPostOffice;
 
-  public final DenebAutoCompleteTextView autoCompleteTwo;
+  public final DenebAutoCompleteTextView etDistrict;
 
-  public final DenebButton buttonOne;
+  public final DenebButton btnContinue;
 
   public final DenebButton buttonTwo;
 
-  public final ConstraintLayout constraintLayoutOne;
+  public final ConstraintLayout section206abLayout;
 
   /**
    * The currency fields run from One to Eight but are declared alphabetically, so
    * currencyEditEight comes first. Find them by name, not by position.
    */
-  public final DenebCurrencyEditText currencyEditEight;
+  public final DenebCurrencyEditText etTotalAmount;
 
-  public final DenebCurrencyEditText currencyEditFive;
+  public final DenebCurrencyEditText etTotalRentPaid;
 
-  public final DenebCurrencyEditText currencyEditFour;
+  public final DenebCurrencyEditText etInterest;
 
-  public final DenebCurrencyEditText currencyEditOne;
+  public final DenebCurrencyEditText etAmountOfTaxDeducted;
 
-  public final DenebCurrencyEditText currencyEditSeven;
+  public final DenebCurrencyEditText etTdsAmount;
 
-  public final DenebCurrencyEditText currencyEditSix;
+  public final DenebCurrencyEditText etRentPaidPrevMonth;
 
-  public final DenebCurrencyEditText currencyEditThree;
+  public final DenebCurrencyEditText etOthers;
 
-  public final DenebCurrencyEditText currencyEditTwo;
+  public final DenebCurrencyEditText etAmountPaid;
 
   public final View dividerView;
 
-  public final DenebEditText editOne;
+  public final DenebEditText etPeriodOfTenancy;
 
-  public final DenebEditText editThree;
+  public final DenebEditText etRateAtDeducted;
 
-  public final DenebEditText editTwo;
+  public final DenebEditText etPincode;
 
   /**
    * This field holds a separate binding for an included layout. It has its own state and its own
    * pending bindings, distinct from this binding's.
    */
-  public final FragmentEpayHorizontalIncometaxBinding binding;
+  public final FragmentEpayHorizontalIncometaxBinding stepperLayout;
 
   public final TextInputLayout inputLayoutFive;
 
@@ -99,7 +99,7 @@ public abstract class FragmentAdd26qcPropertyBinding extends ViewDataBinding {
 
   public final TextInputLayout inputLayoutTwo;
 
-  public final LinearLayoutCompat linearLayoutFive;
+  public final LinearLayoutCompat noteDeductionLayout;
 
   public final LinearLayoutCompat linearLayoutFour;
 
@@ -109,31 +109,31 @@ public abstract class FragmentAdd26qcPropertyBinding extends ViewDataBinding {
    * linearLayoutSeven is a plain LinearLayout, unlike the six LinearLayoutCompat fields. Its
    * constructor argument and any cast of it must keep that type.
    */
-  public final LinearLayout linearLayoutSeven;
+  public final LinearLayout propertyDetailsLayout;
 
-  public final LinearLayoutCompat linearLayoutSix;
+  public final LinearLayoutCompat noteLayout;
 
   public final LinearLayoutCompat linearLayoutThree;
 
   public final LinearLayoutCompat linearLayoutTwo;
 
-  public final AppCompatRadioButton radioFive;
+  public final AppCompatRadioButton rbFirstChoice;
 
-  public final AppCompatRadioButton radioFour;
+  public final AppCompatRadioButton rbSecondChoice;
 
-  public final RadioGroup radioGroup;
+  public final RadioGroup rgChoice;
 
-  public final RadioGroup radioGroupTwo;
+  public final RadioGroup rgSection206ab;
 
-  public final AppCompatRadioButton radioOne;
+  public final AppCompatRadioButton rbBoth;
 
-  public final AppCompatRadioButton radioSeven;
+  public final AppCompatRadioButton rbSection206abYes;
 
-  public final AppCompatRadioButton radioSix;
+  public final AppCompatRadioButton rbSection206abNo;
 
-  public final AppCompatRadioButton radioThree;
+  public final AppCompatRadioButton rbLand;
 
-  public final AppCompatRadioButton radioTwo;
+  public final AppCompatRadioButton rbBuilding;
 
   /**
    * The 43 text fields, noteMessage to textFortyThree, are declared in alphabetical order of the
@@ -152,11 +152,11 @@ public abstract class FragmentAdd26qcPropertyBinding extends ViewDataBinding {
 
   public final DenebTextView textForty;
 
-  public final DenebTextView textFortyOne;
+  public final DenebTextView tvTitle;
 
-  public final DenebTextView textFortyThree;
+  public final DenebTextView tvSubtitle;
 
-  public final DenebTextView textFortyTwo;
+  public final DenebTextView tvPan;
 
   public final DenebTextView textFour;
 
@@ -184,11 +184,11 @@ public abstract class FragmentAdd26qcPropertyBinding extends ViewDataBinding {
 
   public final DenebTextView textThirtyEight;
 
-  public final DenebTextView textThirtyFive;
+  public final DenebTextView tvPaymentDate;
 
   public final DenebTextView textThirtyFour;
 
-  public final DenebTextView txtToDate;
+  public final DenebTextView tvDeductionDate;
 
   public final DenebTextView tvamountinwordPaidAmountPaid;
 
@@ -208,7 +208,7 @@ public abstract class FragmentAdd26qcPropertyBinding extends ViewDataBinding {
 
   public final DenebTextView textTwentyEight;
 
-  public final DenebTextView tvInWords;
+  public final DenebTextView tvAmountInWords;
 
   public final DenebTextView textTwentyFour;
 
@@ -226,6 +226,8 @@ public abstract class FragmentAdd26qcPropertyBinding extends ViewDataBinding {
 
   public final DenebTextView noteMessageDeduction;
 
+  public final DenebTextView tvTdsWarning;
+
   /**
    * Not final and not set by the constructor, so it is null until it is assigned. Code reached
    * from these views must allow for a missing fragment.
@@ -241,67 +243,68 @@ public abstract class FragmentAdd26qcPropertyBinding extends ViewDataBinding {
   public FragmentAdd26qcPropertyBinding(Object _bindingComponent, View _root,
       LinearLayoutCompat linearLayoutOne, LinearLayoutCompat linearLayoutTwo,
       LinearLayoutCompat linearLayoutThree, LinearLayoutCompat linearLayoutFour,
-      DenebButton buttonOne, DenebButton buttonTwo, LinearLayoutCompat linearLayoutFive,
-      LinearLayoutCompat linearLayoutSix, TextInputLayout inputLayoutOne,
-      FragmentEpayHorizontalIncometaxBinding binding,
-      DenebCurrencyEditText currencyEditOne, DenebCurrencyEditText currencyEditTwo,
-      DenebAutoCompleteTextView autoCompleteOne, DenebAutoCompleteTextView autoCompleteTwo,
-      DenebCurrencyEditText currencyEditThree, AppCompatAutoCompleteTextView appAutoCompleteOne,
-      AppCompatAutoCompleteTextView appAutoCompleteTwo, DenebCurrencyEditText currencyEditFour,
-      DenebEditText editOne, DenebEditText editTwo, DenebAutoCompleteTextView autoCompleteThree,
-      AppCompatAutoCompleteTextView appAutoCompleteThree, DenebEditText editThree,
-      DenebCurrencyEditText currencyEditFive, DenebCurrencyEditText currencyEditSix,
-      AppCompatAutoCompleteTextView appAutoCompleteFour, DenebCurrencyEditText currencyEditSeven,
-      DenebCurrencyEditText currencyEditEight, LinearLayout linearLayoutSeven,
+      DenebButton btnContinue, DenebButton buttonTwo, LinearLayoutCompat noteDeductionLayout,
+      LinearLayoutCompat noteLayout, TextInputLayout inputLayoutOne,
+      FragmentEpayHorizontalIncometaxBinding stepperLayout,
+      DenebCurrencyEditText etAmountOfTaxDeducted, DenebCurrencyEditText etAmountPaid,
+      DenebAutoCompleteTextView etArea, DenebAutoCompleteTextView etDistrict,
+      DenebCurrencyEditText etOthers, AppCompatAutoCompleteTextView etCountry,
+      AppCompatAutoCompleteTextView etFlatAddress, DenebCurrencyEditText etInterest,
+      DenebEditText etPeriodOfTenancy, DenebEditText etPincode, DenebAutoCompleteTextView etPostOffice,
+      AppCompatAutoCompleteTextView etStreetAddress, DenebEditText etRateAtDeducted,
+      DenebCurrencyEditText etTotalRentPaid, DenebCurrencyEditText etRentPaidPrevMonth,
+      AppCompatAutoCompleteTextView etState, DenebCurrencyEditText etTdsAmount,
+      DenebCurrencyEditText etTotalAmount, LinearLayout propertyDetailsLayout,
       TextInputLayout inputLayoutTwo, DenebTextView noteMessage, DenebTextView noteMessageDeduction,
-      AppCompatRadioButton radioOne, AppCompatRadioButton radioTwo,
-      AppCompatRadioButton radioThree, AppCompatRadioButton radioFour,
-      AppCompatRadioButton radioFive, RadioGroup radioGroup, RadioGroup radioGroupTwo,
-      AppCompatRadioButton radioSix, AppCompatRadioButton radioSeven,
+      AppCompatRadioButton rbBoth, AppCompatRadioButton rbBuilding,
+      AppCompatRadioButton rbLand, AppCompatRadioButton rbSecondChoice,
+      AppCompatRadioButton rbFirstChoice, RadioGroup rgChoice, RadioGroup rgSection206ab,
+      AppCompatRadioButton rbSection206abNo, AppCompatRadioButton rbSection206abYes,
       TextInputLayout inputLayoutThree, DenebTextView textThree, DenebTextView textFour,
       DenebTextView textFive, DenebTextView textSix, DenebTextView textSeven,
       DenebTextView textEight, DenebTextView textNine, DenebTextView textTen,
       DenebTextView textEleven, DenebTextView textTwelve, DenebTextView textThirteen,
       DenebTextView textFourteen, DenebTextView textFifteen,
-      ConstraintLayout constraintLayoutOne, TextInputLayout inputLayoutFour,
+      ConstraintLayout section206abLayout, TextInputLayout inputLayoutFour,
       TextInputLayout inputLayoutFive, TextInputLayout inputLayoutSix,
       TextInputLayout inputLayoutSeven, DenebTextView textSixteen, DenebTextView textSeventeen,
       DenebTextView textEighteen, DenebTextView textNineteen, DenebTextView textTwenty,
       DenebTextView textTwentyOne, DenebTextView textTwentyTwo, DenebTextView textTwentyThree,
-      DenebTextView textTwentyFour, DenebTextView tvInWords, DenebTextView textTwentySix,
+      DenebTextView textTwentyFour, DenebTextView tvAmountInWords, DenebTextView textTwentySix,
       DenebTextView textTwentySeven, DenebTextView textTwentyEight, DenebTextView textTwentyNine,
       DenebTextView tvamountinwordAmountDeducted, DenebTextView tvamountinwordPaidAmountPaid, DenebTextView tvamountinwordPaidLastMonth,
-      DenebTextView tvamountinwordRentPaid, DenebTextView textThirtyFour, DenebTextView textThirtyFive,
+      DenebTextView tvamountinwordRentPaid, DenebTextView textThirtyFour, DenebTextView tvPaymentDate,
       DenebTextView textThirtySix, DenebTextView textThirtySeven, DenebTextView textThirtyEight,
-      DenebTextView txtToDate, DenebTextView textForty, DenebTextView textFortyOne,
-      DenebTextView textFortyTwo, DenebTextView textFortyThree, View dividerView) {
+      DenebTextView tvDeductionDate, DenebTextView textForty, DenebTextView tvTitle,
+      DenebTextView tvPan, DenebTextView tvSubtitle, View dividerView,
+      DenebTextView tvTdsWarning) {
     // The third argument is the number of observable local fields the base class keeps observer
     // slots for; this binding uses one. If an implementation observed a field id at or above this
     // count, it would index past those slots.
     super(_bindingComponent, _root, 1);
-    this.appAutoCompleteFour = appAutoCompleteFour;
-    this.appAutoCompleteOne = appAutoCompleteOne;
-    this.appAutoCompleteThree = appAutoCompleteThree;
-    this.appAutoCompleteTwo = appAutoCompleteTwo;
-    this.autoCompleteOne = autoCompleteOne;
-    this.autoCompleteThree = autoCompleteThree;
-    this.autoCompleteTwo = autoCompleteTwo;
-    this.buttonOne = buttonOne;
+    this.etState = etState;
+    this.etCountry = etCountry;
+    this.etStreetAddress = etStreetAddress;
+    this.etFlatAddress = etFlatAddress;
+    this.etArea = etArea;
+    this.etPostOffice = etPostOffice;
+    this.etDistrict = etDistrict;
+    this.btnContinue = btnContinue;
     this.buttonTwo = buttonTwo;
-    this.constraintLayoutOne = constraintLayoutOne;
-    this.currencyEditEight = currencyEditEight;
-    this.currencyEditFive = currencyEditFive;
-    this.currencyEditFour = currencyEditFour;
-    this.currencyEditOne = currencyEditOne;
-    this.currencyEditSeven = currencyEditSeven;
-    this.currencyEditSix = currencyEditSix;
-    this.currencyEditThree = currencyEditThree;
-    this.currencyEditTwo = currencyEditTwo;
+    this.section206abLayout = section206abLayout;
+    this.etTotalAmount = etTotalAmount;
+    this.etTotalRentPaid = etTotalRentPaid;
+    this.etInterest = etInterest;
+    this.etAmountOfTaxDeducted = etAmountOfTaxDeducted;
+    this.etTdsAmount = etTdsAmount;
+    this.etRentPaidPrevMonth = etRentPaidPrevMonth;
+    this.etOthers = etOthers;
+    this.etAmountPaid = etAmountPaid;
     this.dividerView = dividerView;
-    this.editOne = editOne;
-    this.editThree = editThree;
-    this.editTwo = editTwo;
-    this.binding = binding;
+    this.etPeriodOfTenancy = etPeriodOfTenancy;
+    this.etRateAtDeducted = etRateAtDeducted;
+    this.etPincode = etPincode;
+    this.stepperLayout = stepperLayout;
     this.inputLayoutFive = inputLayoutFive;
     this.inputLayoutFour = inputLayoutFour;
     this.inputLayoutOne = inputLayoutOne;
@@ -309,31 +312,31 @@ public abstract class FragmentAdd26qcPropertyBinding extends ViewDataBinding {
     this.inputLayoutSix = inputLayoutSix;
     this.inputLayoutThree = inputLayoutThree;
     this.inputLayoutTwo = inputLayoutTwo;
-    this.linearLayoutFive = linearLayoutFive;
+    this.noteDeductionLayout = noteDeductionLayout;
     this.linearLayoutFour = linearLayoutFour;
     this.linearLayoutOne = linearLayoutOne;
-    this.linearLayoutSeven = linearLayoutSeven;
-    this.linearLayoutSix = linearLayoutSix;
+    this.propertyDetailsLayout = propertyDetailsLayout;
+    this.noteLayout = noteLayout;
     this.linearLayoutThree = linearLayoutThree;
     this.linearLayoutTwo = linearLayoutTwo;
-    this.radioFive = radioFive;
-    this.radioFour = radioFour;
-    this.radioGroup = radioGroup;
-    this.radioGroupTwo = radioGroupTwo;
-    this.radioOne = radioOne;
-    this.radioSeven = radioSeven;
-    this.radioSix = radioSix;
-    this.radioThree = radioThree;
-    this.radioTwo = radioTwo;
+    this.rbFirstChoice = rbFirstChoice;
+    this.rbSecondChoice = rbSecondChoice;
+    this.rgChoice = rgChoice;
+    this.rgSection206ab = rgSection206ab;
+    this.rbBoth = rbBoth;
+    this.rbSection206abYes = rbSection206abYes;
+    this.rbSection206abNo = rbSection206abNo;
+    this.rbLand = rbLand;
+    this.rbBuilding = rbBuilding;
     this.textEight = textEight;
     this.textEighteen = textEighteen;
     this.textEleven = textEleven;
     this.textFifteen = textFifteen;
     this.textFive = textFive;
     this.textForty = textForty;
-    this.textFortyOne = textFortyOne;
-    this.textFortyThree = textFortyThree;
-    this.textFortyTwo = textFortyTwo;
+    this.tvTitle = tvTitle;
+    this.tvSubtitle = tvSubtitle;
+    this.tvPan = tvPan;
     this.textFour = textFour;
     this.textFourteen = textFourteen;
     this.textNine = textNine;
@@ -347,9 +350,9 @@ public abstract class FragmentAdd26qcPropertyBinding extends ViewDataBinding {
     this.textThirteen = textThirteen;
     this.tvamountinwordAmountDeducted = tvamountinwordAmountDeducted;
     this.textThirtyEight = textThirtyEight;
-    this.textThirtyFive = textThirtyFive;
+    this.tvPaymentDate = tvPaymentDate;
     this.textThirtyFour = textThirtyFour;
-    this.txtToDate = txtToDate;
+    this.tvDeductionDate = tvDeductionDate;
     this.tvamountinwordPaidAmountPaid = tvamountinwordPaidAmountPaid;
     this.textThirtySeven = textThirtySeven;
     this.textThirtySix = textThirtySix;
@@ -359,7 +362,7 @@ public abstract class FragmentAdd26qcPropertyBinding extends ViewDataBinding {
     this.textTwelve = textTwelve;
     this.textTwenty = textTwenty;
     this.textTwentyEight = textTwentyEight;
-    this.tvInWords = tvInWords;
+    this.tvAmountInWords = tvAmountInWords;
     this.textTwentyFour = textTwentyFour;
     this.textTwentyNine = textTwentyNine;
     this.textTwentyOne = textTwentyOne;
@@ -368,6 +371,7 @@ public abstract class FragmentAdd26qcPropertyBinding extends ViewDataBinding {
     this.textTwentyThree = textTwentyThree;
     this.textTwentyTwo = textTwentyTwo;
     this.noteMessageDeduction = noteMessageDeduction;
+    this.tvTdsWarning = tvTdsWarning;
   }
 
   /**

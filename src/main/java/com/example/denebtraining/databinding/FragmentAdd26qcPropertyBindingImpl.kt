@@ -33,7 +33,7 @@ class FragmentAdd26qcPropertyBindingImpl private constructor(
     root: View,
     os: Array<Any>
 ) : FragmentAdd26qcPropertyBinding(component, root,
-     os[114] as LinearLayoutCompat, os[99] as LinearLayoutCompat, os[94] as LinearLayoutCompat, os[89] as LinearLayoutCompat, os[42] as DenebButton, os[41] as DenebButton, os[109] as LinearLayoutCompat, os[103] as LinearLayoutCompat, os[14] as TextInputLayout, os[43] as FragmentEpayHorizontalIncometaxBinding, os[112] as DenebCurrencyEditText, os[97] as DenebCurrencyEditText, os[18] as DenebAutoCompleteTextView, os[19] as DenebAutoCompleteTextView, os[126] as DenebCurrencyEditText, os[60] as AppCompatAutoCompleteTextView, os[63] as AppCompatAutoCompleteTextView, os[124] as DenebCurrencyEditText, os[83] as DenebEditText, os[69] as DenebEditText, os[16] as DenebAutoCompleteTextView, os[66] as AppCompatAutoCompleteTextView, os[117] as DenebEditText, os[87] as DenebCurrencyEditText, os[92] as DenebCurrencyEditText, os[80] as AppCompatAutoCompleteTextView, os[122] as DenebCurrencyEditText, os[128] as DenebCurrencyEditText, os[54] as LinearLayout, os[20] as TextInputLayout, os[104] as DenebTextView, os[110] as DenebTextView, os[11] as AppCompatRadioButton, os[10] as AppCompatRadioButton, os[9] as AppCompatRadioButton, os[7] as AppCompatRadioButton, os[6] as AppCompatRadioButton, os[56] as RadioGroup, os[106] as RadioGroup, os[30] as AppCompatRadioButton, os[29] as AppCompatRadioButton, os[35] as TextInputLayout, os[113] as DenebTextView, os[98] as DenebTextView, os[75] as DenebTextView, os[78] as DenebTextView, os[62] as DenebTextView, os[71] as DenebTextView, os[65] as DenebTextView, os[85] as DenebTextView, os[73] as DenebTextView, os[119] as DenebTextView, os[82] as DenebTextView, os[88] as DenebTextView, os[93] as DenebTextView, os[105] as ConstraintLayout, os[17] as TextInputLayout, os[12] as TextInputLayout, os[15] as TextInputLayout, os[13] as TextInputLayout, os[36] as DenebTextView, os[40] as DenebTextView, os[21] as DenebTextView, os[22] as DenebTextView, os[23] as DenebTextView, os[34] as DenebTextView, os[37] as DenebTextView, os[38] as DenebTextView, os[39] as DenebTextView, os[129] as DenebTextView, os[1] as DenebTextView, os[2] as DenebTextView, os[4] as DenebTextView, os[3] as DenebTextView, os[115] as DenebTextView, os[100] as DenebTextView, os[95] as DenebTextView, os[90] as DenebTextView, os[25] as DenebTextView, os[26] as DenebTextView, os[5] as DenebTextView, os[28] as DenebTextView, os[32] as DenebTextView, os[107] as DenebTextView, os[8] as DenebTextView, os[50] as DenebTextView, os[46] as DenebTextView, os[48] as DenebTextView, os[70] as View
+     os[114] as LinearLayoutCompat, os[99] as LinearLayoutCompat, os[94] as LinearLayoutCompat, os[89] as LinearLayoutCompat, os[42] as DenebButton, os[41] as DenebButton, os[109] as LinearLayoutCompat, os[103] as LinearLayoutCompat, os[14] as TextInputLayout, os[43] as FragmentEpayHorizontalIncometaxBinding, os[112] as DenebCurrencyEditText, os[97] as DenebCurrencyEditText, os[18] as DenebAutoCompleteTextView, os[19] as DenebAutoCompleteTextView, os[126] as DenebCurrencyEditText, os[60] as AppCompatAutoCompleteTextView, os[63] as AppCompatAutoCompleteTextView, os[124] as DenebCurrencyEditText, os[83] as DenebEditText, os[69] as DenebEditText, os[16] as DenebAutoCompleteTextView, os[66] as AppCompatAutoCompleteTextView, os[117] as DenebEditText, os[87] as DenebCurrencyEditText, os[92] as DenebCurrencyEditText, os[80] as AppCompatAutoCompleteTextView, os[122] as DenebCurrencyEditText, os[128] as DenebCurrencyEditText, os[54] as LinearLayout, os[20] as TextInputLayout, os[104] as DenebTextView, os[110] as DenebTextView, os[11] as AppCompatRadioButton, os[10] as AppCompatRadioButton, os[9] as AppCompatRadioButton, os[7] as AppCompatRadioButton, os[6] as AppCompatRadioButton, os[56] as RadioGroup, os[106] as RadioGroup, os[30] as AppCompatRadioButton, os[29] as AppCompatRadioButton, os[35] as TextInputLayout, os[113] as DenebTextView, os[98] as DenebTextView, os[75] as DenebTextView, os[78] as DenebTextView, os[62] as DenebTextView, os[71] as DenebTextView, os[65] as DenebTextView, os[85] as DenebTextView, os[73] as DenebTextView, os[119] as DenebTextView, os[82] as DenebTextView, os[88] as DenebTextView, os[93] as DenebTextView, os[105] as ConstraintLayout, os[17] as TextInputLayout, os[12] as TextInputLayout, os[15] as TextInputLayout, os[13] as TextInputLayout, os[36] as DenebTextView, os[40] as DenebTextView, os[21] as DenebTextView, os[22] as DenebTextView, os[23] as DenebTextView, os[34] as DenebTextView, os[37] as DenebTextView, os[38] as DenebTextView, os[39] as DenebTextView, os[129] as DenebTextView, os[1] as DenebTextView, os[2] as DenebTextView, os[4] as DenebTextView, os[3] as DenebTextView, os[115] as DenebTextView, os[100] as DenebTextView, os[95] as DenebTextView, os[90] as DenebTextView, os[25] as DenebTextView, os[26] as DenebTextView, os[5] as DenebTextView, os[28] as DenebTextView, os[32] as DenebTextView, os[107] as DenebTextView, os[8] as DenebTextView, os[50] as DenebTextView, os[46] as DenebTextView, os[48] as DenebTextView, os[70] as View, os[116] as DenebTextView
 ), OnClickListener.Listener {
 
     // Bit 1 means the included binding changed, bit 2 means the fragment was set, and bit 4 means
@@ -58,15 +58,15 @@ class FragmentAdd26qcPropertyBindingImpl private constructor(
     // Clearing the tags stops mapBindings' layout tags from being read as view state later.
     // setRootTag links this binding to root.
     init {
-        buttonOne.setTag(null)
+        btnContinue.setTag(null)
         buttonTwo.setTag(null)
         inputLayoutOne.setTag(null)
-        includedIncomeTax?.let { binding ->
+        stepperLayout?.let { binding ->
             setContainedBinding(binding)
         }
-        autoCompleteOne.setTag(null)
-        autoCompleteTwo.setTag(null)
-        autoCompleteThree.setTag(null)
+        etArea.setTag(null)
+        etDistrict.setTag(null)
+        etPostOffice.setTag(null)
         val mconstraintLayout25: ConstraintLayout = os[0] as ConstraintLayout
         mconstraintLayout25.setTag(null)
         clientContainer = os[24] as ConstraintLayout
@@ -78,13 +78,13 @@ class FragmentAdd26qcPropertyBindingImpl private constructor(
         propertyIcon = os[33] as AppCompatImageView
         propertyIcon.setTag(null)
         inputLayoutTwo.setTag(null)
-        radioOne.setTag(null)
-        radioTwo.setTag(null)
-        radioThree.setTag(null)
-        radioFour.setTag(null)
-        radioFive.setTag(null)
-        radioSix.setTag(null)
-        radioSeven.setTag(null)
+        rbBoth.setTag(null)
+        rbBuilding.setTag(null)
+        rbLand.setTag(null)
+        rbSecondChoice.setTag(null)
+        rbFirstChoice.setTag(null)
+        rbSection206abNo.setTag(null)
+        rbSection206abYes.setTag(null)
         inputLayoutThree.setTag(null)
         inputLayoutFour.setTag(null)
         inputLayoutFive.setTag(null)
@@ -104,7 +104,7 @@ class FragmentAdd26qcPropertyBindingImpl private constructor(
         textTwentyEight.setTag(null)
         textTwentyNine.setTag(null)
         textThirtyFour.setTag(null)
-        textThirtyFive.setTag(null)
+        tvPaymentDate.setTag(null)
         textThirtySix.setTag(null)
         textThirtySeven.setTag(null)
         textThirtyEight.setTag(null)
@@ -142,7 +142,7 @@ class FragmentAdd26qcPropertyBindingImpl private constructor(
                 return true
             }
         }
-        if (includedIncomeTax.hasPendingBindings()) return true
+        if (stepperLayout.hasPendingBindings()) return true
         return false
     }
 
@@ -152,7 +152,7 @@ class FragmentAdd26qcPropertyBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = 4
         }
-        includedIncomeTax.invalidateAll()
+        stepperLayout.invalidateAll()
         requestRebind()
     }
 
@@ -227,26 +227,26 @@ class FragmentAdd26qcPropertyBindingImpl private constructor(
         val monthFromDateValue = callbackFragmentE2View
         // Bit 4 is set by invalidateAll(): listeners and localized texts are bound then
         if ((dirtyFlags and 4) != 0L) {
-            buttonOne.setOnClickListener(continueValue)
-            DynamicStringAccess.applyTextViewText(buttonOne, "str_continue")
+            btnContinue.setOnClickListener(continueValue)
+            DynamicStringAccess.applyTextViewText(btnContinue, "str_continue")
             buttonTwo.setOnClickListener(saveAsDraftValue)
             DynamicStringAccess.applyTextViewText(buttonTwo, "save_as_draft")
             DynamicStringAccess.applyLayoutHint(inputLayoutOne, "pin_code_")
-            autoCompleteOne.setOnClickListener(autoCompleteOneValue)
-            autoCompleteTwo.setOnClickListener(autoCompleteTwoValue)
-            autoCompleteThree.setOnClickListener(wpPCardIdValue)
+            etArea.setOnClickListener(autoCompleteOneValue)
+            etDistrict.setOnClickListener(autoCompleteTwoValue)
+            etPostOffice.setOnClickListener(wpPCardIdValue)
             clientContainer.setOnClickListener(cleintTypeValue)
             clientIcon.setOnClickListener(documentFrontValue)
             propertyContainer.setOnClickListener(propertyDetailsValue)
             propertyIcon.setOnClickListener(propertyTypeValue)
             DynamicStringAccess.applyLayoutHint(inputLayoutTwo, "period_of_tenancy_number_of_months")
-            DynamicStringAccess.applyTextViewText(radioOne, "both")
-            DynamicStringAccess.applyTextViewText(radioTwo, "building_shops_apartments_flats_bungalows_etc")
-            DynamicStringAccess.applyTextViewText(radioThree, "land")
-            DynamicStringAccess.applyTextViewText(radioFour, "non_resident_")
-            DynamicStringAccess.applyTextViewText(radioFive, "resident")
-            DynamicStringAccess.applyTextViewText(radioSix, "no")
-            DynamicStringAccess.applyTextViewText(radioSeven, "yes")
+            DynamicStringAccess.applyTextViewText(rbBoth, "both")
+            DynamicStringAccess.applyTextViewText(rbBuilding, "building_shops_apartments_flats_bungalows_etc")
+            DynamicStringAccess.applyTextViewText(rbLand, "land")
+            DynamicStringAccess.applyTextViewText(rbSecondChoice, "non_resident_")
+            DynamicStringAccess.applyTextViewText(rbFirstChoice, "resident")
+            DynamicStringAccess.applyTextViewText(rbSection206abNo, "no")
+            DynamicStringAccess.applyTextViewText(rbSection206abYes, "yes")
             DynamicStringAccess.applyLayoutHint(inputLayoutThree, "rate_at_which_deducted")
             DynamicStringAccess.applyLayoutHint(inputLayoutFour, "area_locality")
             DynamicStringAccess.applyLayoutHint(inputLayoutFive, "flat_door_building_")
@@ -267,14 +267,14 @@ class FragmentAdd26qcPropertyBindingImpl private constructor(
             DynamicStringAccess.applyTextViewText(textTwentyNine, "type_of_payment_minor_head_")
             DynamicStringAccess.applyTextViewText(textThirtyFour, "date_of_payment_credit_made_to_landlord")
             // This view uses the same listener id, 5, that opens the payment date picker.
-            textThirtyFive.setOnClickListener(monthFromDateValue)
+            tvPaymentDate.setOnClickListener(monthFromDateValue)
             DynamicStringAccess.applyTextViewText(textThirtySix, "residential_status_of_the_landlord")
             DynamicStringAccess.applyTextViewText(textThirtySeven, "whether_tds_is_deducted_at_higher_rate_as_per_section_206ab")
             DynamicStringAccess.applyTextViewText(textThirtyEight, "date_of_deduction")
             DynamicStringAccess.applyTextViewText(textForty, "type_of_property")
         }
         // The included binding runs on every pass, whatever the flags say.
-        includedIncomeTax.executePendingBindings()
+        stepperLayout.executePendingBindings()
     }
 
     companion object {
@@ -347,7 +347,7 @@ put(R.id.cl_date_of_payemnt_note, 103)
 put(R.id.note_message, 104)
 put(R.id.tenant_layout, 105)
 put(R.id.radio_group1, 106)
-put(R.id.txtToDate, 107)
+put(R.id.tvDeductionDate, 107)
 put(R.id.status_to_date, 108)
 put(R.id.cl_date_of_deduction_note, 109)
 put(R.id.note_message_deduction, 110)
@@ -369,7 +369,7 @@ put(R.id.til_fee_under_section_234e, 125)
 put(R.id.edt_fee_under_section_234e, 126)
 put(R.id.til_total_payment, 127)
 put(R.id.edt_total_payment, 128)
-put(R.id.tvInWords, 129)
+put(R.id.tvAmountInWords, 129)
 put(R.id.view_divider, 130)
 }
             /**
@@ -392,7 +392,7 @@ put(R.id.view_divider, 130)
                 // The keyboard is hidden before the dropdown opens and takes focus.
                 fragment?.let { mFrag ->
                     KeyBoardUtils.hideKeyboardImplicit(mFrag.requireContext(), mFrag.binding.root)
-                    mFrag.binding.autoCompleteThree.let { autoCompleteTextView ->
+                    mFrag.binding.etPostOffice.let { autoCompleteTextView ->
                         autoCompleteTextView.showDropDown()
                         autoCompleteTextView.requestFocus()
                     }
@@ -412,7 +412,7 @@ put(R.id.view_divider, 130)
             2 -> {
                 fragment?.let { mFrag ->
                     KeyBoardUtils.hideKeyboardImplicit(mFrag.requireContext(), mFrag.binding.root)
-                    mFrag.binding.autoCompleteOne.let { autoCompleteTextView ->
+                    mFrag.binding.etArea.let { autoCompleteTextView ->
                         autoCompleteTextView.showDropDown()
                         autoCompleteTextView.requestFocus()
                     }
@@ -422,7 +422,7 @@ put(R.id.view_divider, 130)
             // afterwards.
             3 -> {
                 fragment?.let { mFrag ->
-                    mFrag.binding.autoCompleteTwo.let { autoCompleteTextView ->
+                    mFrag.binding.etDistrict.let { autoCompleteTextView ->
                         autoCompleteTextView.showDropDown()
                         autoCompleteTextView.requestFocus()
                     }

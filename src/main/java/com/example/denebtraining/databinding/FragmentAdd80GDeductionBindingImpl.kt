@@ -167,7 +167,7 @@ class FragmentAdd80GDeductionBindingImpl private constructor(
                     val bundle = Bundle()
                     // The bottom sheet reads its header and body from these two bundle keys. A
                     // trailing period is appended to the formatted body text.
-                    bundle.putString("bundle_bottom_sheet_header", localFragment.getLocalizedString(R.string.note))
+                    bundle.putString("bundle_bottom_sheet_header", localFragment.getDynamicString(R.string.note))
                     val sections = localFragment.deductionSections
                     bundle.putString("bundle_bottom_sheet_info", localFragment.getFormattedString(
                         R.string.enter_the_amount_of_donation,
@@ -197,7 +197,7 @@ class FragmentAdd80GDeductionBindingImpl private constructor(
                     // -1 is the add-mode marker that the Add handler checks before deciding
                     // between adding and editing.
                     localFragment.position = -1
-                    localFragment.binding.buttonOne.text = localFragment.getLocalizedString(R.string.add)
+                    localFragment.binding.buttonOne.text = localFragment.getDynamicString(R.string.add)
                 }
             }
             6 -> {
@@ -216,14 +216,14 @@ class FragmentAdd80GDeductionBindingImpl private constructor(
                     // A field that still shows its placeholder counts as empty. That covers the
                     // donation type holding the select string, and the state holding the state
                     // string that executeBindings writes into edtState.
-                    val isDonationTypeFilled = donationType.isNotEmpty() && donationType != localFragment.getLocalizedString(R.string.select)
+                    val isDonationTypeFilled = donationType.isNotEmpty() && donationType != localFragment.getDynamicString(R.string.select)
                     // PAN, pin code and both amounts only need a non-empty string, so whitespace
                     // alone counts as filled. Name, flat/door and district must also be non-blank.
                     val isPanFilled = pan.isNotEmpty()
                     val isNameFilled = name.isNotEmpty() && !name.isBlank()
                     val isFlatDoorFilled = flatDoor.isNotEmpty() && !flatDoor.isBlank()
                     val isDistrictFilled = district.isNotEmpty() && !district.isBlank()
-                    val isStateFilled = state.isNotEmpty() && state != localFragment.getLocalizedString(R.string.state)
+                    val isStateFilled = state.isNotEmpty() && state != localFragment.getDynamicString(R.string.state)
                     val isPinCodeFilled = pinCode.isNotEmpty()
                     val isOtherModeFilled = otherModeDonation.isNotEmpty()
                     val isDonationCashFilled = donationCash.isNotEmpty()
@@ -240,7 +240,7 @@ class FragmentAdd80GDeductionBindingImpl private constructor(
                         val binding = localFragment.binding
                         // The mode is read from the button label. The Done string compared here
                         // must be the same one used when the label is set.
-                        if (binding.buttonOne.text.toString() == localFragment.getLocalizedString(R.string.action_done)) {
+                        if (binding.buttonOne.text.toString() == localFragment.getDynamicString(R.string.action_done)) {
                             localFragment.saveDeduction()
                             return
                         }
@@ -349,15 +349,15 @@ class FragmentAdd80GDeductionBindingImpl private constructor(
                                 // same-PAN message.
                                 if (!localFragment.isDuplicatePan()) {
                                     if (FormTextHelpers.isOptionAt(localFragment, 3, localFragment.binding.autoCompleteTwo.text.toString())) {
-                                        localFragment.binding.textFive.text = localFragment.getLocalizedString(R.string.error_msg_arn)
+                                        localFragment.binding.textFive.text = localFragment.getDynamicString(R.string.error_msg_arn)
                                     } else {
-                                        localFragment.binding.textFive.text = localFragment.getLocalizedString(R.string.donee_pan_amount)
+                                        localFragment.binding.textFive.text = localFragment.getDynamicString(R.string.donee_pan_amount)
                                     }
                                 } else {
                                     if (FormTextHelpers.isOptionAt(localFragment, 3, localFragment.binding.autoCompleteTwo.text.toString())) {
-                                        localFragment.binding.textFive.text = localFragment.getLocalizedString(R.string.error_msg_arn)
+                                        localFragment.binding.textFive.text = localFragment.getDynamicString(R.string.error_msg_arn)
                                     } else {
-                                        localFragment.binding.textFive.text = localFragment.getLocalizedString(R.string.same_PAN_cannot_be_entered_for_different_donation_type)
+                                        localFragment.binding.textFive.text = localFragment.getDynamicString(R.string.same_PAN_cannot_be_entered_for_different_donation_type)
                                     }
                                 }
                                 // The form stays visible and the list hidden, and add mode is
@@ -697,7 +697,7 @@ class FragmentAdd80GDeductionBindingImpl private constructor(
                     localFragment.viewModel.sectionBEnabled = true
                     val binding = localFragment.binding
                     // Same label check as above: an empty form in Done mode still saves.
-                    if (binding.buttonOne.text.toString() == localFragment.getLocalizedString(R.string.action_done)) {
+                    if (binding.buttonOne.text.toString() == localFragment.getDynamicString(R.string.action_done)) {
                         localFragment.saveDeduction()
                         return
                     }

@@ -219,7 +219,7 @@ class FragmentAddChallanBindingImpl private constructor(
                     // Reverse lookup: minor head name to its code
                     val minorHeadCodes = RodUtils.getMinorHeadMap().entries.associate { it.value to it.key }
                     val minorHead = minorHeadCodes[fragment.binding.typeDropdown.text.toString()]
-                    val date = DateUtils.toServerDateFormat(fragment.binding.dateEdit.text.toString())
+                    val date = DateUtils.convertDisplayToIso(fragment.binding.dateEdit.text.toString())
                     val amount = fragment.binding.currencyEdit.currencyInNumber
                     // An empty remarks field is sent as null rather than an empty string.
                     val remarks = if (!FormTextHelpers.textEquals(fragment.binding.challanNumberEdit, "")) {

@@ -193,8 +193,8 @@ class FragmentAddLegalHeirDialogBindingImpl private constructor(bindingComponent
                 if (Fragment != null) {
                     val bottomSheet = CommonBottomSheetFragment()
                     val bundle = Bundle()
-                    bundle.putString("bundle_bottom_sheet_header", Fragment.getAppString(R.string.note))
-                    bundle.putString("bundle_bottom_sheet_info", Fragment.getAppString(R.string.info_message_notaized_affidavit))
+                    bundle.putString("bundle_bottom_sheet_header", Fragment.getDynamicString(R.string.note))
+                    bundle.putString("bundle_bottom_sheet_info", Fragment.getDynamicString(R.string.info_message_notaized_affidavit))
                     bottomSheet.arguments = bundle
                     // With no baseCallback the bottom sheet is built but never shown.
                     val callback: BaseCallback? = Fragment.baseCallback
@@ -246,7 +246,7 @@ class FragmentAddLegalHeirDialogBindingImpl private constructor(bindingComponent
 
                     // The type is checked against the displayed text of the localized select
                     // string, so it follows the current language's wording.
-                    val isSelect = idType == Fragment.getAppString(R.string.select)
+                    val isSelect = idType == Fragment.getDynamicString(R.string.select)
                     val typeError = binding.statusType
                     val typeView = binding.viewType
                     if (isSelect) {
@@ -257,17 +257,17 @@ class FragmentAddLegalHeirDialogBindingImpl private constructor(bindingComponent
                         typeError.visibility = View.GONE
                     }
 
-                    val isPan = idType == Fragment.getAppString(R.string.pan)
+                    val isPan = idType == Fragment.getDynamicString(R.string.pan)
                     val idNumberView = binding.viewIdNumber
                     val idNumberError: DenebTextView = binding.statusIdNumber
                     // For PAN or Aadhaar an empty number shows the format message, and for other
                     // types the mandatory-field message; in both cases only emptiness is checked
                     // here.
-                    if (!isPan && idType != Fragment.getAppString(R.string.aadhaar_number)) {
+                    if (!isPan && idType != Fragment.getDynamicString(R.string.aadhaar_number)) {
                         if (idNumber == "") {
                             idNumberView.visibility = View.VISIBLE
                             idNumberError.visibility = View.VISIBLE
-                            idNumberError.text = Fragment.getAppString(R.string.error_mandatory_field)
+                            idNumberError.text = Fragment.getDynamicString(R.string.error_mandatory_field)
                         } else {
                             idNumberView.visibility = View.GONE
                             idNumberError.visibility = View.GONE
@@ -275,7 +275,7 @@ class FragmentAddLegalHeirDialogBindingImpl private constructor(bindingComponent
                     } else if (idNumber == "") {
                         idNumberView.visibility = View.VISIBLE
                         idNumberError.visibility = View.VISIBLE
-                        idNumberError.text = Fragment.getAppString(R.string.please_enter_pan_aadhaar_in_correct_format)
+                        idNumberError.text = Fragment.getDynamicString(R.string.please_enter_pan_aadhaar_in_correct_format)
                     } else {
                         idNumberView.visibility = View.GONE
                         idNumberError.visibility = View.GONE

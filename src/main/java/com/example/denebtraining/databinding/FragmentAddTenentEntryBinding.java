@@ -28,7 +28,7 @@ public abstract class FragmentAddTenentEntryBinding extends ViewDataBinding {
    * checks.
    */
   @NonNull
-  public final DenebButton btnContinue;
+  public final DenebButton epaySubmitDetails;
 
   @NonNull
   public final DenebButton btnSaveAsDraft;
@@ -41,13 +41,13 @@ public abstract class FragmentAddTenentEntryBinding extends ViewDataBinding {
    * through its own fields.
    */
   @NonNull
-  public final FragmentEpayHorizontalIncometaxBinding incToolbar;
+  public final FragmentEpayHorizontalIncometaxBinding includeEpayTax;
 
   @NonNull
-  public final DenebEditText editText;
+  public final DenebEditText aadhar;
 
   @NonNull
-  public final DenebEditText editText2;
+  public final DenebEditText landlordAadharValue;
 
   /**
    * Plain AppCompatAutoCompleteTextView fields (autoComplete*) sit beside
@@ -55,146 +55,146 @@ public abstract class FragmentAddTenentEntryBinding extends ViewDataBinding {
    * type, so pick the field by the type the caller needs.
    */
   @NonNull
-  public final AppCompatAutoCompleteTextView autoCompleteOne;
+  public final AppCompatAutoCompleteTextView tenantDropdownCity;
 
   @NonNull
-  public final DenebAutoCompleteTextView dropdownAreaLocality;
+  public final DenebAutoCompleteTextView dropdownCity;
 
   @NonNull
-  public final DenebEditText editText3;
+  public final DenebEditText panStatus;
 
   @NonNull
-  public final DenebEditText editText4;
+  public final DenebEditText landlordAddress;
 
   @NonNull
-  public final DenebEditText editText5;
+  public final DenebEditText landlordConfirmPanValue;
 
   @NonNull
-  public final AppCompatAutoCompleteTextView autoCompleteTwo;
+  public final AppCompatAutoCompleteTextView tenantCity;
 
   @NonNull
-  public final DenebAutoCompleteTextView dropdownDistrict;
+  public final DenebAutoCompleteTextView city;
 
   @NonNull
-  public final AppCompatAutoCompleteTextView autoCompleteThree;
+  public final AppCompatAutoCompleteTextView addTenantTypeFatherName;
 
   @NonNull
-  public final AppCompatAutoCompleteTextView autoCompleteFour;
+  public final AppCompatAutoCompleteTextView country;
 
   @NonNull
-  public final AppCompatAutoCompleteTextView autoCompleteFive;
+  public final AppCompatAutoCompleteTextView addTenantTypeAddress;
 
   @NonNull
-  public final AppCompatAutoCompleteTextView autoCompleteSix;
+  public final AppCompatAutoCompleteTextView landlordFlat;
 
   @NonNull
   public final DenebEditText name;
 
   @NonNull
-  public final DenebEditText editText7;
+  public final DenebEditText landlordNameValue;
 
   @NonNull
-  public final DenebEditText editText8;
+  public final DenebEditText addTenantTypePanValue;
 
   @NonNull
-  public final DenebEditText editText9;
+  public final DenebEditText landlordPanValue;
 
   @NonNull
-  public final DenebEditText editText10;
+  public final DenebEditText addTenantTypePincode;
 
   @NonNull
-  public final DenebEditText editText11;
+  public final DenebEditText addTenantTypePincodeLandlord;
 
   @NonNull
-  public final AppCompatAutoCompleteTextView autoCompleteSeven;
+  public final AppCompatAutoCompleteTextView psDropdown;
 
   @NonNull
-  public final DenebAutoCompleteTextView dropdownPostOffice;
+  public final DenebAutoCompleteTextView psDropdownLandlord;
 
   @NonNull
-  public final AppCompatAutoCompleteTextView autoCompleteEight;
+  public final AppCompatAutoCompleteTextView addTenantTypeFlat;
 
   @NonNull
-  public final AppCompatAutoCompleteTextView autoCompleteNine;
+  public final AppCompatAutoCompleteTextView landlordStreet;
 
   @NonNull
-  public final DenebEditText editText12;
+  public final DenebEditText emailEdittext;
 
   @NonNull
-  public final DenebEditText editText13;
+  public final DenebEditText landlordEmailID;
 
   @NonNull
-  public final DenebAutoCompleteTextView denebAutoCompleteFour;
+  public final DenebAutoCompleteTextView addTenantTypeMobile;
 
   @NonNull
-  public final DenebAutoCompleteTextView denebAutoCompleteFive;
+  public final DenebAutoCompleteTextView addTenantTypeMobileNumberLandlord;
 
   @NonNull
-  public final DenebAutoCompleteTextView denebAutoCompleteSix;
+  public final DenebAutoCompleteTextView tenantCodeSpinner;
 
   @NonNull
-  public final DenebAutoCompleteTextView denebAutoCompleteSeven;
+  public final DenebAutoCompleteTextView landLordCodeSpinner;
+
+  @NonNull
+  public final AppCompatAutoCompleteTextView tenantState;
 
   @NonNull
   public final AppCompatAutoCompleteTextView state;
 
   @NonNull
-  public final AppCompatAutoCompleteTextView autoCompleteEleven;
-
-  @NonNull
-  public final DenebAutoCompleteTextView dropdownCategoryPan;
+  public final DenebAutoCompleteTextView landlordAddressConditional;
 
   @NonNull
   public final DenebTextView tvGoToProfile;
 
   @NonNull
-  public final LinearLayout layoutOne;
+  public final LinearLayout panDetails;
 
   @NonNull
-  public final LinearLayout layoutTenant;
+  public final LinearLayout tenantDetails;
 
   @NonNull
-  public final DenebTextView textViewTwo;
+  public final DenebTextView headSubTitle;
 
   @NonNull
-  public final AppCompatRadioButton rbNonResident;
+  public final AppCompatRadioButton addTenantTypeRadioTwo;
 
   @NonNull
-  public final AppCompatRadioButton rbNonResident1;
+  public final AppCompatRadioButton landlordLinkPabCheckTwo;
 
   @NonNull
-  public final AppCompatRadioButton rbResident;
+  public final AppCompatRadioButton addTenantTypeRadio;
 
   @NonNull
-  public final AppCompatRadioButton rbResident1;
+  public final AppCompatRadioButton landlordTypeRadio;
 
   /**
    * The four groups and eight radio buttons are separate fields. Which button belongs to which
    * group is set by the layout, not by these declarations.
    */
   @NonNull
-  public final RadioGroup radioGroup;
+  public final RadioGroup tenantTypeRadioGroup;
 
   @NonNull
-  public final RadioGroup radioGroup2;
+  public final RadioGroup tenantMultipleRadioGroup;
 
   @NonNull
-  public final RadioGroup radioGroup3;
+  public final RadioGroup landlordTypeRadioGroup;
 
   @NonNull
-  public final RadioGroup radioGroup4;
+  public final RadioGroup landlordMultipleRadioGroup;
 
   @NonNull
-  public final AppCompatRadioButton rbNo;
+  public final AppCompatRadioButton tenantOwnerMultipleNo;
 
   @NonNull
-  public final AppCompatRadioButton rbNo1;
+  public final AppCompatRadioButton landlordOwnerMultipleNo;
 
   @NonNull
-  public final AppCompatRadioButton rbYes;
+  public final AppCompatRadioButton tenantOwnerMultipleYes;
 
   @NonNull
-  public final AppCompatRadioButton rbYes1;
+  public final AppCompatRadioButton landlordOwnerMultipleYes;
 
   @NonNull
   public final ScrollView scrollview;
@@ -206,25 +206,25 @@ public abstract class FragmentAddTenentEntryBinding extends ViewDataBinding {
   public final DenebTextView textView2;
 
   @NonNull
-  public final DenebTextView errorValidName1;
+  public final DenebTextView lladdharErrorText;
 
   @NonNull
-  public final DenebTextView errorValidName4;
+  public final DenebTextView aadharErrorText;
 
   @NonNull
-  public final DenebTextView errorValidName3;
+  public final DenebTextView landlordIntimatedDetails;
 
   @NonNull
-  public final DenebTextView errorValidName6;
+  public final DenebTextView lladdharErrorProgress;
 
   @NonNull
   public final DenebTextView textView7;
 
   @NonNull
-  public final DenebTextView errorValidName2;
+  public final DenebTextView requestOtpAadharTextView;
 
   @NonNull
-  public final DenebTextView errorValidName5;
+  public final DenebTextView requestOtpTextView;
 
   @NonNull
   public final DenebTextView textView10;
@@ -233,7 +233,7 @@ public abstract class FragmentAddTenentEntryBinding extends ViewDataBinding {
   public final DenebTextView textView11;
 
   @NonNull
-  public final DenebTextView textView12;
+  public final DenebTextView landLordPinCodeErrorText;
 
   @NonNull
   public final DenebTextView textView13;
@@ -263,10 +263,10 @@ public abstract class FragmentAddTenentEntryBinding extends ViewDataBinding {
   public final TextInputLayout tilAadhaarLandlord;
 
   @NonNull
-  public final TextInputLayout inputLayout5;
+  public final TextInputLayout landlordPanStatusLayout;
 
   @NonNull
-  public final TextInputLayout tilNameLandlord;
+  public final TextInputLayout landlordNameLayout;
 
   @NonNull
   public final TextInputLayout tilPanTenant;
@@ -311,7 +311,7 @@ public abstract class FragmentAddTenentEntryBinding extends ViewDataBinding {
   public final DenebTextView tvMoreThanOneLandlord;
 
   @NonNull
-  public final DenebTextView textViewJ;
+  public final DenebTextView panNumberTenant;
 
   /**
    * view1 to view4 are typed only as View, so a cast to a narrower type is checked only at run
@@ -327,7 +327,7 @@ public abstract class FragmentAddTenentEntryBinding extends ViewDataBinding {
   public final View view3;
 
   @NonNull
-  public final View view4;
+  public final View landLordPinCodeErrorIndicator;
 
   /**
    * Fragment variable for this layout. It is never set in the constructor, so it stays null until
@@ -341,108 +341,108 @@ public abstract class FragmentAddTenentEntryBinding extends ViewDataBinding {
    * and silently points a field at the wrong view. Keep this order identical to the caller's.
    */
   public FragmentAddTenentEntryBinding(Object _bindingComponent, View _root,
-      DenebButton btnContinue, DenebButton btnSaveAsDraft, TextInputLayout inputLayout,
-      FragmentEpayHorizontalIncometaxBinding incToolbar, DenebEditText editText,
-      DenebEditText editText2, AppCompatAutoCompleteTextView autoCompleteOne,
-      DenebAutoCompleteTextView dropdownAreaLocality, DenebEditText editText3, DenebEditText editText4,
-      DenebEditText editText5, AppCompatAutoCompleteTextView autoCompleteTwo,
-      DenebAutoCompleteTextView dropdownDistrict, AppCompatAutoCompleteTextView autoCompleteThree,
-      AppCompatAutoCompleteTextView autoCompleteFour, AppCompatAutoCompleteTextView autoCompleteFive,
-      AppCompatAutoCompleteTextView autoCompleteSix, DenebEditText name, DenebEditText editText7,
-      DenebEditText editText8, DenebEditText editText9, DenebEditText editText10,
-      DenebEditText editText11, AppCompatAutoCompleteTextView autoCompleteSeven,
-      DenebAutoCompleteTextView dropdownPostOffice, AppCompatAutoCompleteTextView autoCompleteEight,
-      AppCompatAutoCompleteTextView autoCompleteNine, DenebEditText editText12, DenebEditText editText13,
-      DenebAutoCompleteTextView denebAutoCompleteFour, DenebAutoCompleteTextView denebAutoCompleteFive,
-      DenebAutoCompleteTextView denebAutoCompleteSix, DenebAutoCompleteTextView denebAutoCompleteSeven,
-      AppCompatAutoCompleteTextView state, AppCompatAutoCompleteTextView autoCompleteEleven,
-      DenebAutoCompleteTextView dropdownCategoryPan, DenebTextView tvGoToProfile, LinearLayout layoutOne,
-      LinearLayout layoutTenant, DenebTextView textViewTwo, AppCompatRadioButton rbNonResident,
-      AppCompatRadioButton rbNonResident1, AppCompatRadioButton rbResident,
-      AppCompatRadioButton rbResident1, RadioGroup radioGroup, RadioGroup radioGroup2,
-      RadioGroup radioGroup3, RadioGroup radioGroup4, AppCompatRadioButton rbNo,
-      AppCompatRadioButton rbNo1, AppCompatRadioButton rbYes,
-      AppCompatRadioButton rbYes1, ScrollView scrollview, DenebTextView textView1,
-      DenebTextView textView2, DenebTextView errorValidName1, DenebTextView errorValidName4, DenebTextView errorValidName3,
-      DenebTextView errorValidName6, DenebTextView textView7, DenebTextView errorValidName2, DenebTextView errorValidName5,
-      DenebTextView textView10, DenebTextView textView11, DenebTextView textView12,
+      DenebButton epaySubmitDetails, DenebButton btnSaveAsDraft, TextInputLayout inputLayout,
+      FragmentEpayHorizontalIncometaxBinding includeEpayTax, DenebEditText aadhar,
+      DenebEditText landlordAadharValue, AppCompatAutoCompleteTextView tenantDropdownCity,
+      DenebAutoCompleteTextView dropdownCity, DenebEditText panStatus, DenebEditText landlordAddress,
+      DenebEditText landlordConfirmPanValue, AppCompatAutoCompleteTextView tenantCity,
+      DenebAutoCompleteTextView city, AppCompatAutoCompleteTextView addTenantTypeFatherName,
+      AppCompatAutoCompleteTextView country, AppCompatAutoCompleteTextView addTenantTypeAddress,
+      AppCompatAutoCompleteTextView landlordFlat, DenebEditText name, DenebEditText landlordNameValue,
+      DenebEditText addTenantTypePanValue, DenebEditText landlordPanValue, DenebEditText addTenantTypePincode,
+      DenebEditText addTenantTypePincodeLandlord, AppCompatAutoCompleteTextView psDropdown,
+      DenebAutoCompleteTextView psDropdownLandlord, AppCompatAutoCompleteTextView addTenantTypeFlat,
+      AppCompatAutoCompleteTextView landlordStreet, DenebEditText emailEdittext, DenebEditText landlordEmailID,
+      DenebAutoCompleteTextView addTenantTypeMobile, DenebAutoCompleteTextView addTenantTypeMobileNumberLandlord,
+      DenebAutoCompleteTextView tenantCodeSpinner, DenebAutoCompleteTextView landLordCodeSpinner,
+      AppCompatAutoCompleteTextView tenantState, AppCompatAutoCompleteTextView state,
+      DenebAutoCompleteTextView landlordAddressConditional, DenebTextView tvGoToProfile, LinearLayout panDetails,
+      LinearLayout tenantDetails, DenebTextView headSubTitle, AppCompatRadioButton addTenantTypeRadioTwo,
+      AppCompatRadioButton landlordLinkPabCheckTwo, AppCompatRadioButton addTenantTypeRadio,
+      AppCompatRadioButton landlordTypeRadio, RadioGroup tenantTypeRadioGroup, RadioGroup tenantMultipleRadioGroup,
+      RadioGroup landlordTypeRadioGroup, RadioGroup landlordMultipleRadioGroup, AppCompatRadioButton tenantOwnerMultipleNo,
+      AppCompatRadioButton landlordOwnerMultipleNo, AppCompatRadioButton tenantOwnerMultipleYes,
+      AppCompatRadioButton landlordOwnerMultipleYes, ScrollView scrollview, DenebTextView textView1,
+      DenebTextView textView2, DenebTextView lladdharErrorText, DenebTextView aadharErrorText, DenebTextView landlordIntimatedDetails,
+      DenebTextView lladdharErrorProgress, DenebTextView textView7, DenebTextView requestOtpAadharTextView, DenebTextView requestOtpTextView,
+      DenebTextView textView10, DenebTextView textView11, DenebTextView landLordPinCodeErrorText,
       DenebTextView textView13, DenebTextView textView14, DenebTextView textView15,
       DenebTextView textView16, DenebTextView textView17, DenebTextView textView18,
       TextInputLayout tilConfirmPan, TextInputLayout tilAadhaarTenant, TextInputLayout tilAadhaarLandlord,
-      TextInputLayout inputLayout5, TextInputLayout tilNameLandlord, TextInputLayout tilPanTenant,
+      TextInputLayout landlordPanStatusLayout, TextInputLayout landlordNameLayout, TextInputLayout tilPanTenant,
       TextInputLayout tilPanLandlord, DenebTextView tvPanInfo, DenebTextView tvPanInfo1,
       TextInputLayout tilAreaLocality, TextInputLayout tilCategoryPan, TextInputLayout tilPostOffice,
       DenebTextView tvNewPayment, DenebTextView tvCoLandlordNote, DenebTextView tvPanLabel, DenebTextView tvResidentialStatus,
       DenebTextView tvResidentialStatus1, DenebTextView tvMoreThanOneTenant, DenebTextView tvMoreThanOneLandlord,
-      DenebTextView textViewJ, View view1, View view2, View view3, View view4) {
+      DenebTextView panNumberTenant, View view1, View view2, View view3, View landLordPinCodeErrorIndicator) {
     // The 1 is the count of local observable field slots given to ViewDataBinding. Any field id
     // the subclass registers must stay below it.
     super(_bindingComponent, _root, 1);
-    this.btnContinue = btnContinue;
+    this.epaySubmitDetails = epaySubmitDetails;
     this.btnSaveAsDraft = btnSaveAsDraft;
     this.inputLayout = inputLayout;
-    this.incToolbar = incToolbar;
-    this.editText = editText;
-    this.editText2 = editText2;
-    this.autoCompleteOne = autoCompleteOne;
-    this.dropdownAreaLocality = dropdownAreaLocality;
-    this.editText3 = editText3;
-    this.editText4 = editText4;
-    this.editText5 = editText5;
-    this.autoCompleteTwo = autoCompleteTwo;
-    this.dropdownDistrict = dropdownDistrict;
-    this.autoCompleteThree = autoCompleteThree;
-    this.autoCompleteFour = autoCompleteFour;
-    this.autoCompleteFive = autoCompleteFive;
-    this.autoCompleteSix = autoCompleteSix;
+    this.includeEpayTax = includeEpayTax;
+    this.aadhar = aadhar;
+    this.landlordAadharValue = landlordAadharValue;
+    this.tenantDropdownCity = tenantDropdownCity;
+    this.dropdownCity = dropdownCity;
+    this.panStatus = panStatus;
+    this.landlordAddress = landlordAddress;
+    this.landlordConfirmPanValue = landlordConfirmPanValue;
+    this.tenantCity = tenantCity;
+    this.city = city;
+    this.addTenantTypeFatherName = addTenantTypeFatherName;
+    this.country = country;
+    this.addTenantTypeAddress = addTenantTypeAddress;
+    this.landlordFlat = landlordFlat;
     this.name = name;
-    this.editText7 = editText7;
-    this.editText8 = editText8;
-    this.editText9 = editText9;
-    this.editText10 = editText10;
-    this.editText11 = editText11;
-    this.autoCompleteSeven = autoCompleteSeven;
-    this.dropdownPostOffice = dropdownPostOffice;
-    this.autoCompleteEight = autoCompleteEight;
-    this.autoCompleteNine = autoCompleteNine;
-    this.editText12 = editText12;
-    this.editText13 = editText13;
-    this.denebAutoCompleteFour = denebAutoCompleteFour;
-    this.denebAutoCompleteFive = denebAutoCompleteFive;
-    this.denebAutoCompleteSix = denebAutoCompleteSix;
-    this.denebAutoCompleteSeven = denebAutoCompleteSeven;
+    this.landlordNameValue = landlordNameValue;
+    this.addTenantTypePanValue = addTenantTypePanValue;
+    this.landlordPanValue = landlordPanValue;
+    this.addTenantTypePincode = addTenantTypePincode;
+    this.addTenantTypePincodeLandlord = addTenantTypePincodeLandlord;
+    this.psDropdown = psDropdown;
+    this.psDropdownLandlord = psDropdownLandlord;
+    this.addTenantTypeFlat = addTenantTypeFlat;
+    this.landlordStreet = landlordStreet;
+    this.emailEdittext = emailEdittext;
+    this.landlordEmailID = landlordEmailID;
+    this.addTenantTypeMobile = addTenantTypeMobile;
+    this.addTenantTypeMobileNumberLandlord = addTenantTypeMobileNumberLandlord;
+    this.tenantCodeSpinner = tenantCodeSpinner;
+    this.landLordCodeSpinner = landLordCodeSpinner;
+    this.tenantState = tenantState;
     this.state = state;
-    this.autoCompleteEleven = autoCompleteEleven;
-    this.dropdownCategoryPan = dropdownCategoryPan;
+    this.landlordAddressConditional = landlordAddressConditional;
     this.tvGoToProfile = tvGoToProfile;
-    this.layoutOne = layoutOne;
-    this.layoutTenant = layoutTenant;
-    this.textViewTwo = textViewTwo;
-    this.rbNonResident = rbNonResident;
-    this.rbNonResident1 = rbNonResident1;
-    this.rbResident = rbResident;
-    this.rbResident1 = rbResident1;
-    this.radioGroup = radioGroup;
-    this.radioGroup2 = radioGroup2;
-    this.radioGroup3 = radioGroup3;
-    this.radioGroup4 = radioGroup4;
-    this.rbNo = rbNo;
-    this.rbNo1 = rbNo1;
-    this.rbYes = rbYes;
-    this.rbYes1 = rbYes1;
+    this.panDetails = panDetails;
+    this.tenantDetails = tenantDetails;
+    this.headSubTitle = headSubTitle;
+    this.addTenantTypeRadioTwo = addTenantTypeRadioTwo;
+    this.landlordLinkPabCheckTwo = landlordLinkPabCheckTwo;
+    this.addTenantTypeRadio = addTenantTypeRadio;
+    this.landlordTypeRadio = landlordTypeRadio;
+    this.tenantTypeRadioGroup = tenantTypeRadioGroup;
+    this.tenantMultipleRadioGroup = tenantMultipleRadioGroup;
+    this.landlordTypeRadioGroup = landlordTypeRadioGroup;
+    this.landlordMultipleRadioGroup = landlordMultipleRadioGroup;
+    this.tenantOwnerMultipleNo = tenantOwnerMultipleNo;
+    this.landlordOwnerMultipleNo = landlordOwnerMultipleNo;
+    this.tenantOwnerMultipleYes = tenantOwnerMultipleYes;
+    this.landlordOwnerMultipleYes = landlordOwnerMultipleYes;
     this.scrollview = scrollview;
     this.textView1 = textView1;
     this.textView2 = textView2;
-    this.errorValidName1 = errorValidName1;
-    this.errorValidName4 = errorValidName4;
-    this.errorValidName3 = errorValidName3;
-    this.errorValidName6 = errorValidName6;
+    this.lladdharErrorText = lladdharErrorText;
+    this.aadharErrorText = aadharErrorText;
+    this.landlordIntimatedDetails = landlordIntimatedDetails;
+    this.lladdharErrorProgress = lladdharErrorProgress;
     this.textView7 = textView7;
-    this.errorValidName2 = errorValidName2;
-    this.errorValidName5 = errorValidName5;
+    this.requestOtpAadharTextView = requestOtpAadharTextView;
+    this.requestOtpTextView = requestOtpTextView;
     this.textView10 = textView10;
     this.textView11 = textView11;
-    this.textView12 = textView12;
+    this.landLordPinCodeErrorText = landLordPinCodeErrorText;
     this.textView13 = textView13;
     this.textView14 = textView14;
     this.textView15 = textView15;
@@ -452,8 +452,8 @@ public abstract class FragmentAddTenentEntryBinding extends ViewDataBinding {
     this.tilConfirmPan = tilConfirmPan;
     this.tilAadhaarTenant = tilAadhaarTenant;
     this.tilAadhaarLandlord = tilAadhaarLandlord;
-    this.inputLayout5 = inputLayout5;
-    this.tilNameLandlord = tilNameLandlord;
+    this.landlordPanStatusLayout = landlordPanStatusLayout;
+    this.landlordNameLayout = landlordNameLayout;
     this.tilPanTenant = tilPanTenant;
     this.tilPanLandlord = tilPanLandlord;
     this.tvPanInfo = tvPanInfo;
@@ -468,11 +468,11 @@ public abstract class FragmentAddTenentEntryBinding extends ViewDataBinding {
     this.tvResidentialStatus1 = tvResidentialStatus1;
     this.tvMoreThanOneTenant = tvMoreThanOneTenant;
     this.tvMoreThanOneLandlord = tvMoreThanOneLandlord;
-    this.textViewJ = textViewJ;
+    this.panNumberTenant = panNumberTenant;
     this.view1 = view1;
     this.view2 = view2;
     this.view3 = view3;
-    this.view4 = view4;
+    this.landLordPinCodeErrorIndicator = landLordPinCodeErrorIndicator;
   }
 
   /**

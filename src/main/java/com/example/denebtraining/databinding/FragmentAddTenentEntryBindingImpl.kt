@@ -70,33 +70,33 @@ class FragmentAddTenentEntryBindingImpl private constructor(
     // Every view in slots 0 to 39 has its tag reset to null here. The listener properties above
     // are initialised before this block, so they already exist when j() schedules the first pass.
     init {
-        btnContinue.setTag(null)
+        epaySubmitDetails.setTag(null)
         btnSaveAsDraft.setTag(null)
-        setContainedBinding(incToolbar)
-        dropdownAreaLocality.setTag(null)
-        dropdownDistrict.setTag(null)
-        dropdownPostOffice.setTag(null)
-        dropdownCategoryPan.setTag(null)
+        setContainedBinding(includeEpayTax)
+        dropdownCity.setTag(null)
+        city.setTag(null)
+        psDropdownLandlord.setTag(null)
+        landlordAddressConditional.setTag(null)
         tvGoToProfile.setTag(null)
         (os[0] as ConstraintLayout).setTag(null)
-        rbNonResident.setTag(null)
-        rbNonResident1.setTag(null)
-        rbResident.setTag(null)
-        rbResident1.setTag(null)
-        rbNo.setTag(null)
-        rbNo1.setTag(null)
-        rbYes.setTag(null)
-        rbYes1.setTag(null)
-        errorValidName1.setTag(null)
-        errorValidName4.setTag(null)
-        errorValidName3.setTag(null)
-        errorValidName6.setTag(null)
-        errorValidName2.setTag(null)
-        errorValidName5.setTag(null)
+        addTenantTypeRadioTwo.setTag(null)
+        landlordLinkPabCheckTwo.setTag(null)
+        addTenantTypeRadio.setTag(null)
+        landlordTypeRadio.setTag(null)
+        tenantOwnerMultipleNo.setTag(null)
+        landlordOwnerMultipleNo.setTag(null)
+        tenantOwnerMultipleYes.setTag(null)
+        landlordOwnerMultipleYes.setTag(null)
+        lladdharErrorText.setTag(null)
+        aadharErrorText.setTag(null)
+        landlordIntimatedDetails.setTag(null)
+        lladdharErrorProgress.setTag(null)
+        requestOtpAadharTextView.setTag(null)
+        requestOtpTextView.setTag(null)
         tilConfirmPan.setTag(null)
         tilAadhaarTenant.setTag(null)
         tilAadhaarLandlord.setTag(null)
-        tilNameLandlord.setTag(null)
+        landlordNameLayout.setTag(null)
         tilPanTenant.setTag(null)
         tilPanLandlord.setTag(null)
         tvPanInfo.setTag(null)
@@ -154,7 +154,7 @@ class FragmentAddTenentEntryBindingImpl private constructor(
                         fragment.requireContext(),
                         fragment.binding.root,
                     )
-                    fragment.binding.dropdownCategoryPan.let {
+                    fragment.binding.landlordAddressConditional.let {
                         it.showDropDown()
                         it.requestFocus()
                     }
@@ -166,7 +166,7 @@ class FragmentAddTenentEntryBindingImpl private constructor(
                         fragment.requireContext(),
                         fragment.binding.root,
                     )
-                    fragment.binding.dropdownPostOffice.let {
+                    fragment.binding.psDropdownLandlord.let {
                         it.showDropDown()
                         it.requestFocus()
                     }
@@ -178,7 +178,7 @@ class FragmentAddTenentEntryBindingImpl private constructor(
                         fragment.requireContext(),
                         fragment.binding.root,
                     )
-                    fragment.binding.dropdownAreaLocality.let {
+                    fragment.binding.dropdownCity.let {
                         it.showDropDown()
                         it.requestFocus()
                     }
@@ -188,7 +188,7 @@ class FragmentAddTenentEntryBindingImpl private constructor(
             // keyboard.
             5 -> {
                 fragment?.let { fragment ->
-                    fragment.binding.dropdownDistrict.let {
+                    fragment.binding.city.let {
                         it.showDropDown()
                         it.requestFocus()
                     }
@@ -206,7 +206,7 @@ class FragmentAddTenentEntryBindingImpl private constructor(
                     selectedFragment.hasPendingState = false
                     // The tenant request is built only when layoutTenant is VISIBLE. INVISIBLE and
                     // GONE both lead to the landlord request.
-                    if (selectedFragment.binding.layoutTenant.visibility == View.VISIBLE) {
+                    if (selectedFragment.binding.tenantDetails.visibility == View.VISIBLE) {
                         // With no view model the save is skipped and no error is raised.
                         selectedFragment.epay26QcViewModel?.saveDraft(
                             selectedFragment.buildTenantRequest(
@@ -227,7 +227,7 @@ class FragmentAddTenentEntryBindingImpl private constructor(
             7 -> {
                 fragment?.let { selectedFragment ->
                     selectedFragment.hasPendingState = true
-                    if (selectedFragment.binding.layoutTenant.visibility == View.VISIBLE) {
+                    if (selectedFragment.binding.tenantDetails.visibility == View.VISIBLE) {
                         selectedFragment.showLoader()
                         selectedFragment.epay26QcViewModel?.saveDraft(
                             selectedFragment.buildTenantRequest(
@@ -253,7 +253,7 @@ class FragmentAddTenentEntryBindingImpl private constructor(
         synchronized(this) {
             if (pendingFlags != 0L) return true
         }
-        return incToolbar.hasPendingBindings()
+        return includeEpayTax.hasPendingBindings()
     }
 
     // Replaces all pending flags with bit 4 alone, so the next d() pass sets every listener and
@@ -262,7 +262,7 @@ class FragmentAddTenentEntryBindingImpl private constructor(
         synchronized(this) {
             pendingFlags = 4L
         }
-        incToolbar.invalidateAll()
+        includeEpayTax.invalidateAll()
         requestRebind()
     }
 
@@ -328,35 +328,35 @@ class FragmentAddTenentEntryBindingImpl private constructor(
         }
         // Click listeners and localized labels are bound only on a full rebind
         if ((flags and 4L) != 0L) {
-            btnContinue.setOnClickListener(continueListener)
-            DynamicStringAccess.setDynamicText(btnContinue, "str_continue")
+            epaySubmitDetails.setOnClickListener(continueListener)
+            DynamicStringAccess.setDynamicText(epaySubmitDetails, "str_continue")
             btnSaveAsDraft.setOnClickListener(saveDraftListener)
             DynamicStringAccess.setDynamicText(btnSaveAsDraft, "save_as_draft")
-            dropdownAreaLocality.setOnClickListener(dropdownAreaLocalityListener)
-            dropdownDistrict.setOnClickListener(dropdownDistrictListener)
-            dropdownPostOffice.setOnClickListener(dropdownPostOfficeListener)
-            dropdownCategoryPan.setOnClickListener(dropdownCategoryPanListener)
+            dropdownCity.setOnClickListener(dropdownAreaLocalityListener)
+            city.setOnClickListener(dropdownDistrictListener)
+            psDropdownLandlord.setOnClickListener(dropdownPostOfficeListener)
+            landlordAddressConditional.setOnClickListener(dropdownCategoryPanListener)
             tvGoToProfile.setOnClickListener(viewProfileListener)
             // Tenant and landlord copies share one key. For example, rbResident and rbResident1
             // both show "resident", and all six name errors use "please_enter_valid_name".
-            DynamicStringAccess.setDynamicText(rbNonResident, "non_resident_")
-            DynamicStringAccess.setDynamicText(rbNonResident1, "non_resident_")
-            DynamicStringAccess.setDynamicText(rbResident, "resident")
-            DynamicStringAccess.setDynamicText(rbResident1, "resident")
-            DynamicStringAccess.setDynamicText(rbNo, "no")
-            DynamicStringAccess.setDynamicText(rbNo1, "no")
-            DynamicStringAccess.setDynamicText(rbYes, "yes")
-            DynamicStringAccess.setDynamicText(rbYes1, "yes")
-            DynamicStringAccess.setDynamicText(errorValidName1, "please_enter_valid_name")
-            DynamicStringAccess.setDynamicText(errorValidName4, "please_enter_valid_name")
-            DynamicStringAccess.setDynamicText(errorValidName3, "please_enter_valid_name")
-            DynamicStringAccess.setDynamicText(errorValidName6, "please_enter_valid_name")
-            DynamicStringAccess.setDynamicText(errorValidName2, "please_enter_valid_name")
-            DynamicStringAccess.setDynamicText(errorValidName5, "please_enter_valid_name")
+            DynamicStringAccess.setDynamicText(addTenantTypeRadioTwo, "non_resident_")
+            DynamicStringAccess.setDynamicText(landlordLinkPabCheckTwo, "non_resident_")
+            DynamicStringAccess.setDynamicText(addTenantTypeRadio, "resident")
+            DynamicStringAccess.setDynamicText(landlordTypeRadio, "resident")
+            DynamicStringAccess.setDynamicText(tenantOwnerMultipleNo, "no")
+            DynamicStringAccess.setDynamicText(landlordOwnerMultipleNo, "no")
+            DynamicStringAccess.setDynamicText(tenantOwnerMultipleYes, "yes")
+            DynamicStringAccess.setDynamicText(landlordOwnerMultipleYes, "yes")
+            DynamicStringAccess.setDynamicText(lladdharErrorText, "please_enter_valid_name")
+            DynamicStringAccess.setDynamicText(aadharErrorText, "please_enter_valid_name")
+            DynamicStringAccess.setDynamicText(landlordIntimatedDetails, "please_enter_valid_name")
+            DynamicStringAccess.setDynamicText(lladdharErrorProgress, "please_enter_valid_name")
+            DynamicStringAccess.setDynamicText(requestOtpAadharTextView, "please_enter_valid_name")
+            DynamicStringAccess.setDynamicText(requestOtpTextView, "please_enter_valid_name")
             DynamicStringAccess.setDynamicHint(tilConfirmPan, "confirm_pan_")
             DynamicStringAccess.setDynamicHint(tilAadhaarTenant, "aadhaar_number_of_the_tenant")
             DynamicStringAccess.setDynamicHint(tilAadhaarLandlord, "aadhaar_number_of_landlord")
-            DynamicStringAccess.setDynamicHint(tilNameLandlord, "name_of_landlord")
+            DynamicStringAccess.setDynamicHint(landlordNameLayout, "name_of_landlord")
             DynamicStringAccess.setDynamicHint(tilPanTenant, "pan_of_tenant")
             DynamicStringAccess.setDynamicHint(tilPanLandlord, "pan_of_landlord_")
             DynamicStringAccess.setDynamicText(tvPanInfo, "principal_contact_pan_info")
@@ -372,7 +372,7 @@ class FragmentAddTenentEntryBindingImpl private constructor(
             DynamicStringAccess.setDynamicText(tvMoreThanOneTenant, "whether_more_than_one_tenant")
             DynamicStringAccess.setDynamicText(tvMoreThanOneLandlord, "whether_more_than_one_landlord")
         }
-        incToolbar.executePendingBindings()
+        includeEpayTax.executePendingBindings()
     }
 
     companion object {

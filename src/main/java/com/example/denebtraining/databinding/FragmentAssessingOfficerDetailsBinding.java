@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
+import com.example.denebtraining.ui.more.outstandingdemand.fragment.AssessingOfficerDialogFragment;
 import com.example.denebtraining.ui.widget.DenebTextView;
 
 /**
@@ -16,5 +17,13 @@ public abstract class FragmentAssessingOfficerDetailsBinding extends androidx.da
     public FragmentAssessingOfficerDetailsBinding(Object _bindingComponent, View _root, AppCompatImageView imageView, DenebTextView textView) {
         super(_bindingComponent, _root, 0);
         this.imageView = imageView;
+    }
+
+    protected AssessingOfficerDialogFragment mFragment;
+
+    public abstract void setFragment(AssessingOfficerDialogFragment fragment);
+
+    public AssessingOfficerDialogFragment getFragment() {
+        return mFragment;
     }
 }

@@ -65,7 +65,18 @@ public class FragmentAssessingOfficerDetailsBindingImpl extends FragmentAssessin
     }
 
     @Override
-    public final void onViewClicked(View view, int sourceId) {}
+    public final void onViewClicked(View view, int sourceId) {
+        // The image is the dialog's close icon; a click with no fragment set does nothing.
+        com.example.denebtraining.ui.more.outstandingdemand.fragment.AssessingOfficerDialogFragment fragment = mFragment;
+        if (fragment != null) {
+            fragment.dismiss();
+        }
+    }
+
+    @Override
+    public void setFragment(com.example.denebtraining.ui.more.outstandingdemand.fragment.AssessingOfficerDialogFragment fragment) {
+        this.mFragment = fragment;
+    }
 
     @Override
     public final void invalidateAll() {
@@ -89,6 +100,12 @@ public class FragmentAssessingOfficerDetailsBindingImpl extends FragmentAssessin
 
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
+        if (115 == variableId) {
+            setFragment((com.example.denebtraining.ui.more.outstandingdemand.fragment.AssessingOfficerDialogFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 

@@ -269,8 +269,8 @@ class FragmentEPayTaxFilterBindingImpl private constructor(
                 // fragment != null
                 if (fragment != null) {
                     val binding = fragment.binding
-                    binding.autoCompleteTextView1.setText(fragment.getStringResource(R.string.select), false)
-                    binding.autoCompleteTextView2.setText(fragment.getStringResource(R.string.select), false)
+                    binding.autoCompleteTextView1.setText(fragment.getDynamicString(R.string.select), false)
+                    binding.autoCompleteTextView2.setText(fragment.getDynamicString(R.string.select), false)
                     binding.textView5.setText("")
                     binding.editText2.setText("")
                     binding.textView4.visibility = View.GONE
@@ -367,7 +367,7 @@ class FragmentEPayTaxFilterBindingImpl private constructor(
                                         DateUtils.getCurrentDate("dd-MMM-yyyy")
                                     )
                                 ) {
-                                    fragment.binding.textView4.text = fragment.getStringResource(R.string.future_date_cant_enter)
+                                    fragment.binding.textView4.text = fragment.getDynamicString(R.string.future_date_cant_enter)
                                     fragment.binding.textView4.visibility = View.VISIBLE
                                     fragment.binding.view1.visibility = View.VISIBLE
                                     fromDateValid = false
@@ -377,7 +377,7 @@ class FragmentEPayTaxFilterBindingImpl private constructor(
                                     fromDateValid = true
                                 }
                             } else {
-                                fragment.binding.textView4.text = fragment.getStringResource(R.string.valid_date_format)
+                                fragment.binding.textView4.text = fragment.getDynamicString(R.string.valid_date_format)
                                 fragment.binding.textView4.visibility = View.VISIBLE
                                 fragment.binding.view1.visibility = View.VISIBLE
                                 fromDateValid = false
@@ -398,7 +398,7 @@ class FragmentEPayTaxFilterBindingImpl private constructor(
                                         DateUtils.getCurrentDate("dd-MMM-yyyy")
                                     )
                                 ) {
-                                    fragment.binding.textView5.text = fragment.getStringResource(R.string.future_date_cant_enter)
+                                    fragment.binding.textView5.text = fragment.getDynamicString(R.string.future_date_cant_enter)
                                     fragment.binding.textView5.visibility = View.VISIBLE
                                     fragment.binding.view2.visibility = View.VISIBLE
                                     toDateValid = false
@@ -407,7 +407,7 @@ class FragmentEPayTaxFilterBindingImpl private constructor(
                                     toDateValid = true
                                 }
                             } else {
-                                fragment.binding.textView5.text = fragment.getStringResource(R.string.valid_date_format)
+                                fragment.binding.textView5.text = fragment.getDynamicString(R.string.valid_date_format)
                                 fragment.binding.textView5.visibility = View.VISIBLE
                                 fragment.binding.view2.visibility = View.VISIBLE
                                 toDateValid = false
@@ -416,7 +416,7 @@ class FragmentEPayTaxFilterBindingImpl private constructor(
                             // A to date without a from date is rejected, and the error is shown
                             // against the from field.
                             if (FormTextHelpers.editTextLength(fragment.binding.textView5) == 0) {
-                                fragment.binding.textView4.text = fragment.getStringResource(R.string.enter_dod_from_required)
+                                fragment.binding.textView4.text = fragment.getDynamicString(R.string.enter_dod_from_required)
                                 fragment.binding.textView4.visibility = View.VISIBLE
                                 fragment.binding.view1.visibility = View.VISIBLE
                                 fromDateValid = false
@@ -452,11 +452,11 @@ class FragmentEPayTaxFilterBindingImpl private constructor(
                         if (FormTextHelpers.editTextLength(fragment.binding.textView5) <= 0 &&
                             FormTextHelpers.editTextLength(fragment.binding.editText2) <= 0 &&
                             (FormTextHelpers.autoCompleteTextLength(fragment.binding.autoCompleteTextView1) <= 0 ||
-                                fragment.binding.autoCompleteTextView1.text.toString() == fragment.getStringResource(R.string.select)) &&
+                                fragment.binding.autoCompleteTextView1.text.toString() == fragment.getDynamicString(R.string.select)) &&
                             (FormTextHelpers.autoCompleteTextLength(fragment.binding.autoCompleteTextView2) <= 0 ||
-                                fragment.binding.autoCompleteTextView2.text.toString() == fragment.getStringResource(R.string.select))
+                                fragment.binding.autoCompleteTextView2.text.toString() == fragment.getDynamicString(R.string.select))
                         ) {
-                            fragment.binding.textView3.text = fragment.getStringResource(R.string.itr_filter_msg)
+                            fragment.binding.textView3.text = fragment.getDynamicString(R.string.itr_filter_msg)
                             fragment.binding.textView3.visibility = View.VISIBLE
                             // Returning here keeps the sheet open and sends nothing when no
                             // criterion was chosen at all.
@@ -472,9 +472,9 @@ class FragmentEPayTaxFilterBindingImpl private constructor(
                         // The "select" text is mapped to null so the receiver can tell "no choice"
                         // from a real value. The dates are passed exactly as typed.
                         val filterArray = ResponseFilterArray(
-                            if (binding.autoCompleteTextView1.text.toString() == fragment.getStringResource(R.string.select)) null
+                            if (binding.autoCompleteTextView1.text.toString() == fragment.getDynamicString(R.string.select)) null
                             else binding.autoCompleteTextView1.text.toString(),
-                            if (binding.autoCompleteTextView2.text.toString() == fragment.getStringResource(R.string.select)) null
+                            if (binding.autoCompleteTextView2.text.toString() == fragment.getDynamicString(R.string.select)) null
                             else binding.autoCompleteTextView2.text.toString(),
                             binding.textView5.text.toString(),
                             binding.editText2.text.toString()

@@ -76,7 +76,7 @@ public abstract class FragmentEditChallanBinding extends ViewDataBinding {
    * only.
    */
   @NonNull
-  public final DenebAutoCompleteTextView modeEditText;
+  public final DenebAutoCompleteTextView dateEditText;
 
   @NonNull
   public final DenebTextView firstValueText;
@@ -143,7 +143,7 @@ public abstract class FragmentEditChallanBinding extends ViewDataBinding {
       AppCompatImageView infoIcon, ConstraintLayout firstLayout, ConstraintLayout secondLayout,
       DenebTextView firstLabelText, DenebTextView secondLabelText, DenebTextView thirdLabelText,
       DenebTextView fourthLabelText, DenebTextView fifthLabelText,
-      DenebAutoCompleteTextView modeEditText, DenebTextView firstValueText,
+      DenebAutoCompleteTextView dateEditText, DenebTextView firstValueText,
       DenebTextView secondValueText, TextInputLayout amountLayout, TextInputLayout currencyLayout,
       TextInputLayout bankLayout, TextInputLayout referenceLayout, TextInputLayout modeLayout,
       DenebTextView errorText, DenebTextView firstErrorText, DenebTextView secondErrorText,
@@ -166,7 +166,7 @@ public abstract class FragmentEditChallanBinding extends ViewDataBinding {
     this.thirdLabelText = thirdLabelText;
     this.fourthLabelText = fourthLabelText;
     this.fifthLabelText = fifthLabelText;
-    this.modeEditText = modeEditText;
+    this.dateEditText = dateEditText;
     this.firstValueText = firstValueText;
     this.secondValueText = secondValueText;
     this.amountLayout = amountLayout;

@@ -121,7 +121,7 @@ open class FragmentEditChallanBindingImpl private constructor(
         appCompatImageView.tag = null
         this.imageViewClose = bindings[8] as AppCompatImageView
         this.imageViewClose.tag = null
-        this.modeEditText.tag = null
+        this.dateEditText.tag = null
         this.amountLayout.tag = null
         this.currencyLayout.tag = null
         this.bankLayout.tag = null
@@ -248,7 +248,7 @@ open class FragmentEditChallanBindingImpl private constructor(
                                 ),
                             fragmentDialogFragment2.binding.currencyEditText.getCurrencyInNumber(),
                             DateUtils.convertDisplayToIso(
-                                fragmentDialogFragment2.binding.modeEditText.text.toString()
+                                fragmentDialogFragment2.binding.dateEditText.text.toString()
                             ),
                             fragmentDialogFragment2.binding.referenceEditText.text.toString()
                                 .toInt(),
@@ -344,7 +344,7 @@ open class FragmentEditChallanBindingImpl private constructor(
             this.firstLayout.setOnClickListener(this.filePickerClickListener)
             this.mboundView13.setOnClickListener(this.submitClickListener)
             this.imageViewClose.setOnClickListener(this.mCallback40)
-            this.modeEditText.setOnClickListener(this.infoBtnClickListener)
+            this.dateEditText.setOnClickListener(this.infoBtnClickListener)
             DynamicStringAccess.applyLayoutHint(this.amountLayout, "bsr_code")
             DynamicStringAccess.applyLayoutHint(this.currencyLayout, "challan_amount")
             DynamicStringAccess.applyLayoutHint(this.bankLayout, "remarks")

@@ -24,10 +24,10 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public abstract class FragmentEpayTax26qbLandingBinding extends ViewDataBinding {
   @NonNull
-  public final DenebButton btnPrimary;
+  public final DenebButton continueButton;
 
   @NonNull
-  public final DenebButton btnSecondary;
+  public final DenebButton secondaryButton;
 
   @NonNull
   public final LinearLayout containerLayout;
@@ -40,104 +40,104 @@ public abstract class FragmentEpayTax26qbLandingBinding extends ViewDataBinding 
    * this object rather than as fields of this class.
    */
   @NonNull
-  public final FragmentEpayHorizontalIncometaxBinding horizontalIncomeTaxInclude;
+  public final FragmentEpayHorizontalIncometaxBinding stepIndicator;
 
   @NonNull
-  public final DenebEditText nameEditText;
+  public final DenebEditText buyerAadhaarInput;
 
   @NonNull
-  public final DenebEditText panNumberEditText;
+  public final DenebEditText sellerAadhaarInput;
 
   /**
    * Pickers are a mix of AppCompatAutoCompleteTextView and DenebAutoCompleteTextView. Code that
    * sets adapters or reads the selection must go through the declared type of each field.
    */
   @NonNull
-  public final AppCompatAutoCompleteTextView incomeTypeAutoComplete;
+  public final AppCompatAutoCompleteTextView buyerAreaInput;
 
   @NonNull
-  public final DenebAutoCompleteTextView stateAutoComplete;
+  public final DenebAutoCompleteTextView sellerAreaInput;
 
   @NonNull
-  public final DenebEditText amountEditText;
+  public final DenebEditText integratedSrnInput;
 
   @NonNull
-  public final DenebEditText edtCategoryPan1;
+  public final DenebEditText manualBookInput;
 
   @NonNull
-  public final DenebEditText refundEditText;
+  public final DenebEditText sellerPanConfirmInput;
 
   @NonNull
-  public final AppCompatAutoCompleteTextView bankAutoComplete;
+  public final AppCompatAutoCompleteTextView buyerDistrictInput;
 
   @NonNull
-  public final DenebAutoCompleteTextView cityAutoComplete;
+  public final DenebAutoCompleteTextView sellerDistrictInput;
 
   @NonNull
-  public final AppCompatAutoCompleteTextView yearAutoComplete;
+  public final AppCompatAutoCompleteTextView buyerCountryInput;
 
   @NonNull
-  public final AppCompatAutoCompleteTextView monthAutoComplete;
+  public final AppCompatAutoCompleteTextView sellerCountryInput;
 
   @NonNull
-  public final AppCompatAutoCompleteTextView dayAutoComplete;
+  public final AppCompatAutoCompleteTextView buyerFlatInput;
 
   @NonNull
-  public final AppCompatAutoCompleteTextView statusAutoComplete;
+  public final AppCompatAutoCompleteTextView sellerFlatInput;
 
   @NonNull
-  public final DenebEditText addressEditText;
+  public final DenebEditText buyerNameInput;
 
   @NonNull
-  public final DenebEditText pinEditText;
+  public final DenebEditText sellerNameInput;
 
   @NonNull
-  public final DenebEditText mobileEditText;
+  public final DenebEditText buyerPanInput;
 
   @NonNull
-  public final DenebEditText emailEditText;
+  public final DenebEditText sellerPanInput;
 
   @NonNull
-  public final DenebEditText ifscEditText;
+  public final DenebEditText buyerPinCodeInput;
 
   @NonNull
-  public final DenebEditText accountEditText;
+  public final DenebEditText sellerPinCodeInput;
 
   @NonNull
-  public final AppCompatAutoCompleteTextView typeAutoComplete;
+  public final AppCompatAutoCompleteTextView buyerPostOfficeInput;
 
   @NonNull
-  public final DenebAutoCompleteTextView categoryAutoComplete;
+  public final DenebAutoCompleteTextView sellerPostOfficeInput;
 
   @NonNull
-  public final AppCompatAutoCompleteTextView subcategoryAutoComplete;
+  public final AppCompatAutoCompleteTextView buyerStreetInput;
 
   @NonNull
-  public final AppCompatAutoCompleteTextView modeAutoComplete;
+  public final AppCompatAutoCompleteTextView sellerStreetInput;
 
   @NonNull
-  public final DenebEditText remarksEditText;
+  public final DenebEditText buyerEmailInput;
 
   @NonNull
-  public final DenebEditText noteEditText;
+  public final DenebEditText sellerEmailInput;
 
   @NonNull
-  public final DenebAutoCompleteTextView sectionAutoComplete;
+  public final DenebAutoCompleteTextView buyerMobileInput;
 
   @NonNull
-  public final DenebAutoCompleteTextView assessmentAutoComplete;
+  public final DenebAutoCompleteTextView sellerMobileInput;
 
   @NonNull
-  public final DenebAutoCompleteTextView chargeAutoComplete;
+  public final DenebAutoCompleteTextView buyerIsdCodeInput;
 
   @NonNull
-  public final DenebAutoCompleteTextView regionAutoComplete;
+  public final DenebAutoCompleteTextView sellerIsdCodeInput;
 
   @NonNull
-  public final AppCompatAutoCompleteTextView codeAutoComplete;
+  public final AppCompatAutoCompleteTextView buyerStateInput;
 
   @NonNull
-  public final AppCompatAutoCompleteTextView branchAutoComplete;
+  public final AppCompatAutoCompleteTextView sellerStateInput;
 
   @NonNull
   public final DenebTextView titleTextView;
@@ -146,51 +146,51 @@ public abstract class FragmentEpayTax26qbLandingBinding extends ViewDataBinding 
   public final LinearLayout optionsLayout;
 
   @NonNull
-  public final DenebTextView subtitleTextView;
+  public final DenebTextView noteTextView;
 
   /**
    * radioOptionFour, radioOptionOne, radioOptionThree and radioOptionTwo are separate from radioSellerNo to
    * radioSellerYes. The layout decides which group each button belongs to.
    */
   @NonNull
-  public final AppCompatRadioButton radioOptionFour;
+  public final AppCompatRadioButton buyerPanNoRadio;
 
   @NonNull
-  public final AppCompatRadioButton radioOptionOne;
+  public final AppCompatRadioButton sellerPanNoRadio;
 
   @NonNull
-  public final AppCompatRadioButton radioOptionThree;
+  public final AppCompatRadioButton buyerPanYesRadio;
 
   @NonNull
-  public final AppCompatRadioButton radioOptionTwo;
+  public final AppCompatRadioButton sellerPanYesRadio;
 
   /**
    * A RadioGroup makes checks exclusive only among its own buttons, so checking a button in one
    * group leaves the other three groups unchanged.
    */
   @NonNull
-  public final RadioGroup radioGroupOne;
+  public final RadioGroup buyerPanOptionGroup;
 
   @NonNull
-  public final RadioGroup radioGroupTwo;
+  public final RadioGroup buyerMultipleGroup;
 
   @NonNull
-  public final RadioGroup radioGroupThree;
+  public final RadioGroup sellerPanOptionGroup;
 
   @NonNull
-  public final RadioGroup radioGroupFour;
+  public final RadioGroup sellerMultipleGroup;
 
   @NonNull
-  public final AppCompatRadioButton radioSellerNo;
+  public final AppCompatRadioButton buyerMultipleNoRadio;
 
   @NonNull
-  public final AppCompatRadioButton radioSellerNone;
+  public final AppCompatRadioButton sellerMultipleNoRadio;
 
   @NonNull
-  public final AppCompatRadioButton radioSellerOther;
+  public final AppCompatRadioButton buyerMultipleYesRadio;
 
   @NonNull
-  public final AppCompatRadioButton radioSellerYes;
+  public final AppCompatRadioButton sellerMultipleYesRadio;
 
   @NonNull
   public final ScrollView scrollContainer;
@@ -233,7 +233,7 @@ public abstract class FragmentEpayTax26qbLandingBinding extends ViewDataBinding 
   public final DenebTextView infoTextView11;
 
   @NonNull
-  public final DenebTextView infoTextView12;
+  public final DenebTextView pinCodeErrorText;
 
   @NonNull
   public final DenebTextView infoTextView13;
@@ -337,38 +337,38 @@ public abstract class FragmentEpayTax26qbLandingBinding extends ViewDataBinding 
    * A swapped argument still compiles but binds the wrong view to the field.
    */
   public FragmentEpayTax26qbLandingBinding(Object _bindingComponent, View _root,
-      DenebButton btnPrimary, DenebButton btnSecondary,
+      DenebButton continueButton, DenebButton secondaryButton,
       LinearLayout containerLayout, TextInputLayout inputLayout,
-      FragmentEpayHorizontalIncometaxBinding horizontalIncomeTaxInclude,
-      DenebEditText nameEditText, DenebEditText panNumberEditText,
-      AppCompatAutoCompleteTextView incomeTypeAutoComplete,
-      DenebAutoCompleteTextView stateAutoComplete, DenebEditText amountEditText,
-      DenebEditText edtCategoryPan1, DenebEditText refundEditText,
-      AppCompatAutoCompleteTextView bankAutoComplete, DenebAutoCompleteTextView cityAutoComplete,
-      AppCompatAutoCompleteTextView yearAutoComplete, AppCompatAutoCompleteTextView monthAutoComplete,
-      AppCompatAutoCompleteTextView dayAutoComplete, AppCompatAutoCompleteTextView statusAutoComplete,
-      DenebEditText addressEditText, DenebEditText pinEditText, DenebEditText mobileEditText,
-      DenebEditText emailEditText, DenebEditText ifscEditText, DenebEditText accountEditText,
-      AppCompatAutoCompleteTextView typeAutoComplete,
-      DenebAutoCompleteTextView categoryAutoComplete,
-      AppCompatAutoCompleteTextView subcategoryAutoComplete,
-      AppCompatAutoCompleteTextView modeAutoComplete, DenebEditText remarksEditText,
-      DenebEditText noteEditText, DenebAutoCompleteTextView sectionAutoComplete,
-      DenebAutoCompleteTextView assessmentAutoComplete,
-      DenebAutoCompleteTextView chargeAutoComplete, DenebAutoCompleteTextView regionAutoComplete,
-      AppCompatAutoCompleteTextView codeAutoComplete,
-      AppCompatAutoCompleteTextView branchAutoComplete, DenebTextView titleTextView,
-      LinearLayout optionsLayout, DenebTextView subtitleTextView, AppCompatRadioButton radioOptionFour,
-      AppCompatRadioButton radioOptionOne, AppCompatRadioButton radioOptionThree,
-      AppCompatRadioButton radioOptionTwo, RadioGroup radioGroupOne, RadioGroup radioGroupTwo,
-      RadioGroup radioGroupThree, RadioGroup radioGroupFour,
-      AppCompatRadioButton radioSellerNo, AppCompatRadioButton radioSellerNone,
-      AppCompatRadioButton radioSellerOther, AppCompatRadioButton radioSellerYes,
+      FragmentEpayHorizontalIncometaxBinding stepIndicator,
+      DenebEditText buyerAadhaarInput, DenebEditText sellerAadhaarInput,
+      AppCompatAutoCompleteTextView buyerAreaInput,
+      DenebAutoCompleteTextView sellerAreaInput, DenebEditText integratedSrnInput,
+      DenebEditText manualBookInput, DenebEditText sellerPanConfirmInput,
+      AppCompatAutoCompleteTextView buyerDistrictInput, DenebAutoCompleteTextView sellerDistrictInput,
+      AppCompatAutoCompleteTextView buyerCountryInput, AppCompatAutoCompleteTextView sellerCountryInput,
+      AppCompatAutoCompleteTextView buyerFlatInput, AppCompatAutoCompleteTextView sellerFlatInput,
+      DenebEditText buyerNameInput, DenebEditText sellerNameInput, DenebEditText buyerPanInput,
+      DenebEditText sellerPanInput, DenebEditText buyerPinCodeInput, DenebEditText sellerPinCodeInput,
+      AppCompatAutoCompleteTextView buyerPostOfficeInput,
+      DenebAutoCompleteTextView sellerPostOfficeInput,
+      AppCompatAutoCompleteTextView buyerStreetInput,
+      AppCompatAutoCompleteTextView sellerStreetInput, DenebEditText buyerEmailInput,
+      DenebEditText sellerEmailInput, DenebAutoCompleteTextView buyerMobileInput,
+      DenebAutoCompleteTextView sellerMobileInput,
+      DenebAutoCompleteTextView buyerIsdCodeInput, DenebAutoCompleteTextView sellerIsdCodeInput,
+      AppCompatAutoCompleteTextView buyerStateInput,
+      AppCompatAutoCompleteTextView sellerStateInput, DenebTextView titleTextView,
+      LinearLayout optionsLayout, DenebTextView noteTextView, AppCompatRadioButton buyerPanNoRadio,
+      AppCompatRadioButton sellerPanNoRadio, AppCompatRadioButton buyerPanYesRadio,
+      AppCompatRadioButton sellerPanYesRadio, RadioGroup buyerPanOptionGroup, RadioGroup buyerMultipleGroup,
+      RadioGroup sellerPanOptionGroup, RadioGroup sellerMultipleGroup,
+      AppCompatRadioButton buyerMultipleNoRadio, AppCompatRadioButton sellerMultipleNoRadio,
+      AppCompatRadioButton buyerMultipleYesRadio, AppCompatRadioButton sellerMultipleYesRadio,
       ScrollView scrollContainer, DenebTextView infoTextView1, DenebTextView infoTextView2,
       DenebTextView infoTextView3, DenebTextView infoTextView4, DenebTextView tvFeilds22,
       DenebTextView tvFeilds23, DenebTextView infoTextView7, DenebTextView tvFeilds24,
       DenebTextView tvFeilds25, DenebTextView infoTextView10, DenebTextView infoTextView11,
-      DenebTextView infoTextView12, DenebTextView infoTextView13, DenebTextView infoTextView14,
+      DenebTextView pinCodeErrorText, DenebTextView infoTextView13, DenebTextView infoTextView14,
       DenebTextView infoTextView15, DenebTextView infoTextView16, DenebTextView infoTextView17,
       DenebTextView infoTextView18, TextInputLayout confirmPanInputLayout, TextInputLayout buyerAadhaarInputLayout,
       TextInputLayout sellerAadhaarInputLayout, TextInputLayout sellerNameInputLayout, TextInputLayout buyerPanInputLayout,
@@ -381,57 +381,57 @@ public abstract class FragmentEpayTax26qbLandingBinding extends ViewDataBinding 
     // A localFieldCount of 1 reserves one slot for an observed field. The count must cover every
     // field index the implementation registers.
     super(_bindingComponent, _root, 1);
-    this.btnPrimary = btnPrimary;
-    this.btnSecondary = btnSecondary;
+    this.continueButton = continueButton;
+    this.secondaryButton = secondaryButton;
     this.containerLayout = containerLayout;
     this.inputLayout = inputLayout;
-    this.horizontalIncomeTaxInclude = horizontalIncomeTaxInclude;
-    this.nameEditText = nameEditText;
-    this.panNumberEditText = panNumberEditText;
-    this.incomeTypeAutoComplete = incomeTypeAutoComplete;
-    this.stateAutoComplete = stateAutoComplete;
-    this.amountEditText = amountEditText;
-    this.edtCategoryPan1 = edtCategoryPan1;
-    this.refundEditText = refundEditText;
-    this.bankAutoComplete = bankAutoComplete;
-    this.cityAutoComplete = cityAutoComplete;
-    this.yearAutoComplete = yearAutoComplete;
-    this.monthAutoComplete = monthAutoComplete;
-    this.dayAutoComplete = dayAutoComplete;
-    this.statusAutoComplete = statusAutoComplete;
-    this.addressEditText = addressEditText;
-    this.pinEditText = pinEditText;
-    this.mobileEditText = mobileEditText;
-    this.emailEditText = emailEditText;
-    this.ifscEditText = ifscEditText;
-    this.accountEditText = accountEditText;
-    this.typeAutoComplete = typeAutoComplete;
-    this.categoryAutoComplete = categoryAutoComplete;
-    this.subcategoryAutoComplete = subcategoryAutoComplete;
-    this.modeAutoComplete = modeAutoComplete;
-    this.remarksEditText = remarksEditText;
-    this.noteEditText = noteEditText;
-    this.sectionAutoComplete = sectionAutoComplete;
-    this.assessmentAutoComplete = assessmentAutoComplete;
-    this.chargeAutoComplete = chargeAutoComplete;
-    this.regionAutoComplete = regionAutoComplete;
-    this.codeAutoComplete = codeAutoComplete;
-    this.branchAutoComplete = branchAutoComplete;
+    this.stepIndicator = stepIndicator;
+    this.buyerAadhaarInput = buyerAadhaarInput;
+    this.sellerAadhaarInput = sellerAadhaarInput;
+    this.buyerAreaInput = buyerAreaInput;
+    this.sellerAreaInput = sellerAreaInput;
+    this.integratedSrnInput = integratedSrnInput;
+    this.manualBookInput = manualBookInput;
+    this.sellerPanConfirmInput = sellerPanConfirmInput;
+    this.buyerDistrictInput = buyerDistrictInput;
+    this.sellerDistrictInput = sellerDistrictInput;
+    this.buyerCountryInput = buyerCountryInput;
+    this.sellerCountryInput = sellerCountryInput;
+    this.buyerFlatInput = buyerFlatInput;
+    this.sellerFlatInput = sellerFlatInput;
+    this.buyerNameInput = buyerNameInput;
+    this.sellerNameInput = sellerNameInput;
+    this.buyerPanInput = buyerPanInput;
+    this.sellerPanInput = sellerPanInput;
+    this.buyerPinCodeInput = buyerPinCodeInput;
+    this.sellerPinCodeInput = sellerPinCodeInput;
+    this.buyerPostOfficeInput = buyerPostOfficeInput;
+    this.sellerPostOfficeInput = sellerPostOfficeInput;
+    this.buyerStreetInput = buyerStreetInput;
+    this.sellerStreetInput = sellerStreetInput;
+    this.buyerEmailInput = buyerEmailInput;
+    this.sellerEmailInput = sellerEmailInput;
+    this.buyerMobileInput = buyerMobileInput;
+    this.sellerMobileInput = sellerMobileInput;
+    this.buyerIsdCodeInput = buyerIsdCodeInput;
+    this.sellerIsdCodeInput = sellerIsdCodeInput;
+    this.buyerStateInput = buyerStateInput;
+    this.sellerStateInput = sellerStateInput;
     this.titleTextView = titleTextView;
     this.optionsLayout = optionsLayout;
-    this.subtitleTextView = subtitleTextView;
-    this.radioOptionFour = radioOptionFour;
-    this.radioOptionOne = radioOptionOne;
-    this.radioOptionThree = radioOptionThree;
-    this.radioOptionTwo = radioOptionTwo;
-    this.radioGroupOne = radioGroupOne;
-    this.radioGroupTwo = radioGroupTwo;
-    this.radioGroupThree = radioGroupThree;
-    this.radioGroupFour = radioGroupFour;
-    this.radioSellerNo = radioSellerNo;
-    this.radioSellerNone = radioSellerNone;
-    this.radioSellerOther = radioSellerOther;
-    this.radioSellerYes = radioSellerYes;
+    this.noteTextView = noteTextView;
+    this.buyerPanNoRadio = buyerPanNoRadio;
+    this.sellerPanNoRadio = sellerPanNoRadio;
+    this.buyerPanYesRadio = buyerPanYesRadio;
+    this.sellerPanYesRadio = sellerPanYesRadio;
+    this.buyerPanOptionGroup = buyerPanOptionGroup;
+    this.buyerMultipleGroup = buyerMultipleGroup;
+    this.sellerPanOptionGroup = sellerPanOptionGroup;
+    this.sellerMultipleGroup = sellerMultipleGroup;
+    this.buyerMultipleNoRadio = buyerMultipleNoRadio;
+    this.sellerMultipleNoRadio = sellerMultipleNoRadio;
+    this.buyerMultipleYesRadio = buyerMultipleYesRadio;
+    this.sellerMultipleYesRadio = sellerMultipleYesRadio;
     this.scrollContainer = scrollContainer;
     this.infoTextView1 = infoTextView1;
     this.infoTextView2 = infoTextView2;
@@ -444,7 +444,7 @@ public abstract class FragmentEpayTax26qbLandingBinding extends ViewDataBinding 
     this.tvFeilds25 = tvFeilds25;
     this.infoTextView10 = infoTextView10;
     this.infoTextView11 = infoTextView11;
-    this.infoTextView12 = infoTextView12;
+    this.pinCodeErrorText = pinCodeErrorText;
     this.infoTextView13 = infoTextView13;
     this.infoTextView14 = infoTextView14;
     this.infoTextView15 = infoTextView15;

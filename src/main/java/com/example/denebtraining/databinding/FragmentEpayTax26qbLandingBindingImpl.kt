@@ -143,7 +143,7 @@ open class FragmentEpayTax26qbLandingBindingImpl private constructor(
 
     /*
         dirty flag mapping
-        0x1L: horizontalIncomeTaxInclude
+        0x1L: stepIndicator
         0x2L: fragment
         0x4L: invalidate all
     */
@@ -161,24 +161,24 @@ open class FragmentEpayTax26qbLandingBindingImpl private constructor(
     // The views in slots 1 to 38 are located by their layout tags during mapping. Those tags are
     // cleared here once the views are held.
     init {
-        this.btnPrimary.setTag(null)
-        this.btnSecondary.setTag(null)
+        this.continueButton.setTag(null)
+        this.secondaryButton.setTag(null)
         // The include becomes a child binding. executeBindings, hasPendingBindings and
         // invalidateAll all forward to it.
-        setContainedBinding(this.horizontalIncomeTaxInclude)
-        this.stateAutoComplete.setTag(null)
-        this.cityAutoComplete.setTag(null)
-        this.categoryAutoComplete.setTag(null)
+        setContainedBinding(this.stepIndicator)
+        this.sellerAreaInput.setTag(null)
+        this.sellerDistrictInput.setTag(null)
+        this.sellerPostOfficeInput.setTag(null)
         this.titleTextView.setTag(null)
         (os[0] as ConstraintLayout).setTag(null)
-        this.radioOptionFour.setTag(null)
-        this.radioOptionOne.setTag(null)
-        this.radioOptionThree.setTag(null)
-        this.radioOptionTwo.setTag(null)
-        this.radioSellerNo.setTag(null)
-        this.radioSellerNone.setTag(null)
-        this.radioSellerOther.setTag(null)
-        this.radioSellerYes.setTag(null)
+        this.buyerPanNoRadio.setTag(null)
+        this.sellerPanNoRadio.setTag(null)
+        this.buyerPanYesRadio.setTag(null)
+        this.sellerPanYesRadio.setTag(null)
+        this.buyerMultipleNoRadio.setTag(null)
+        this.sellerMultipleNoRadio.setTag(null)
+        this.buyerMultipleYesRadio.setTag(null)
+        this.sellerMultipleYesRadio.setTag(null)
         this.infoTextView3.setTag(null)
         this.infoTextView4.setTag(null)
         this.tvFeilds22.setTag(null)
@@ -266,17 +266,17 @@ open class FragmentEpayTax26qbLandingBindingImpl private constructor(
                     // to a context.
                     val context = fragment.requireContext()
                     KeyBoardUtils.hideKeyboardImplicit(context, fragment.binding.root)
-                    val categoryAutoComplete = fragment.binding.categoryAutoComplete
-                    categoryAutoComplete.showDropDown()
-                    categoryAutoComplete.requestFocus()
+                    val sellerPostOfficeInput = fragment.binding.sellerPostOfficeInput
+                    sellerPostOfficeInput.showDropDown()
+                    sellerPostOfficeInput.requestFocus()
                 }
             }
             3 -> {
                 val fragment = mFragment
                 if (fragment != null) {
-                    val stateAutoComplete = fragment.binding.stateAutoComplete
-                    stateAutoComplete.showDropDown()
-                    stateAutoComplete.requestFocus()
+                    val sellerAreaInput = fragment.binding.sellerAreaInput
+                    sellerAreaInput.showDropDown()
+                    sellerAreaInput.requestFocus()
                     val context = fragment.requireContext()
                     KeyBoardUtils.hideKeyboardImplicit(context, fragment.binding.root)
                 }
@@ -284,9 +284,9 @@ open class FragmentEpayTax26qbLandingBindingImpl private constructor(
             4 -> {
                 val fragment = mFragment
                 if (fragment != null) {
-                    val cityAutoComplete = fragment.binding.cityAutoComplete
-                    cityAutoComplete.showDropDown()
-                    cityAutoComplete.requestFocus()
+                    val sellerDistrictInput = fragment.binding.sellerDistrictInput
+                    sellerDistrictInput.showDropDown()
+                    sellerDistrictInput.requestFocus()
                     val context = fragment.requireContext()
                     KeyBoardUtils.hideKeyboardImplicit(context, fragment.binding.root)
                 }
@@ -341,24 +341,24 @@ open class FragmentEpayTax26qbLandingBindingImpl private constructor(
         // this method, so listeners and texts are applied once per invalidateAll, not on each
         // fragment change.
         if ((dirtyFlagsLocal and 0x4L) != 0L) {
-            this.btnPrimary.setOnClickListener(this.btnPrimaryClickListener)
-            this.btnSecondary.setOnClickListener(this.btnSecondaryClickListener)
-            this.stateAutoComplete.setOnClickListener(this.stateClickListener)
-            this.cityAutoComplete.setOnClickListener(this.cityClickListener)
-            this.categoryAutoComplete.setOnClickListener(this.categoryClickListener)
+            this.continueButton.setOnClickListener(this.btnPrimaryClickListener)
+            this.secondaryButton.setOnClickListener(this.btnSecondaryClickListener)
+            this.sellerAreaInput.setOnClickListener(this.stateClickListener)
+            this.sellerDistrictInput.setOnClickListener(this.cityClickListener)
+            this.sellerPostOfficeInput.setOnClickListener(this.categoryClickListener)
             this.titleTextView.setOnClickListener(this.titleClickListener)
             // Texts are looked up by key at bind time. Several views share a key: options One and
             // Four both use "non_resident_", and all six tvFeilds views use
             // "please_enter_valid_name". Keys are passed exactly as written, so the lookup only
             // matches a table entry with the same spelling.
-            DynamicStringAccess.applyTextViewText(this.radioOptionFour, "non_resident_")
-            DynamicStringAccess.applyTextViewText(this.radioOptionOne, "non_resident_")
-            DynamicStringAccess.applyTextViewText(this.radioOptionThree, "resident")
-            DynamicStringAccess.applyTextViewText(this.radioOptionTwo, "resident")
-            DynamicStringAccess.applyTextViewText(this.radioSellerNo, "no")
-            DynamicStringAccess.applyTextViewText(this.radioSellerNone, "no")
-            DynamicStringAccess.applyTextViewText(this.radioSellerOther, "yes")
-            DynamicStringAccess.applyTextViewText(this.radioSellerYes, "yes")
+            DynamicStringAccess.applyTextViewText(this.buyerPanNoRadio, "non_resident_")
+            DynamicStringAccess.applyTextViewText(this.sellerPanNoRadio, "non_resident_")
+            DynamicStringAccess.applyTextViewText(this.buyerPanYesRadio, "resident")
+            DynamicStringAccess.applyTextViewText(this.sellerPanYesRadio, "resident")
+            DynamicStringAccess.applyTextViewText(this.buyerMultipleNoRadio, "no")
+            DynamicStringAccess.applyTextViewText(this.sellerMultipleNoRadio, "no")
+            DynamicStringAccess.applyTextViewText(this.buyerMultipleYesRadio, "yes")
+            DynamicStringAccess.applyTextViewText(this.sellerMultipleYesRadio, "yes")
             DynamicStringAccess.applyTextViewText(this.infoTextView3, "please_enter_valid_name")
             DynamicStringAccess.applyTextViewText(this.infoTextView4, "please_enter_valid_name")
             DynamicStringAccess.applyTextViewText(this.tvFeilds22, "please_enter_valid_name")
@@ -387,7 +387,7 @@ open class FragmentEpayTax26qbLandingBindingImpl private constructor(
         }
         // Runs on every pass, including passes where this binding had no dirty bits, so pending
         // changes in the include are flushed too.
-        horizontalIncomeTaxInclude.executePendingBindings()
+        stepIndicator.executePendingBindings()
     }
 
     final override fun hasPendingBindings(): Boolean {
@@ -397,7 +397,7 @@ open class FragmentEpayTax26qbLandingBindingImpl private constructor(
                 return true
             }
         }
-        if (horizontalIncomeTaxInclude.hasPendingBindings()) {
+        if (stepIndicator.hasPendingBindings()) {
             return true
         }
         return false
@@ -409,7 +409,7 @@ open class FragmentEpayTax26qbLandingBindingImpl private constructor(
             // Nothing is lost by this, because 0x4 drives all of the work in executeBindings.
             dirtyFlags = 0x4L
         }
-        horizontalIncomeTaxInclude.invalidateAll()
+        stepIndicator.invalidateAll()
         requestRebind()
     }
 

@@ -167,7 +167,7 @@ class FragmentInitItReturnBindingImpl private constructor(
                     val dropdown = fragment.binding.autoCompleteField
                     dropdown.showDropDown()
                     dropdown.requestFocus()
-                    val years = fragment.getStringArray(R.array.assessment_year_list1)
+                    val years = fragment.getDynamicStringArray(R.array.assessment_year_list1)
                     val field = fragment.binding.autoCompleteField
                     val adapter = ItrAssessmentAdapter(
                         fragment.requireContext(),

@@ -235,11 +235,11 @@ class FragmentItr4IncomeFromGoodsCarriageBindingImpl private constructor(
                     val bundle = Bundle()
                     bundle.putString(
                         "bundle_bottom_sheet_header",
-                        fragment.getLocalizedString(R.string.note)
+                        fragment.getDynamicString(R.string.note)
                     )
                     bundle.putString(
                         "bundle_bottom_sheet_info",
-                        fragment.getLocalizedString(R.string.info_msg_44ae_title)
+                        fragment.getDynamicString(R.string.info_msg_44ae_title)
                     )
                     bottomSheet.arguments = bundle
                     // Nothing is shown if the fragment has no baseCallback.
@@ -326,7 +326,7 @@ class FragmentItr4IncomeFromGoodsCarriageBindingImpl private constructor(
                             // placeholder, counts as no business chosen.
                             if (text.length > 0 &&
                                 fragment.binding.autoComplete.text.toString() !=
-                                fragment.getLocalizedString(R.string.select)
+                                fragment.getDynamicString(R.string.select)
                             ) {
                                 if (FormTextHelpers.textLength(fragment.binding.editTextSecond) > 0) {
                                     fragment.constraintLayout()
@@ -334,7 +334,7 @@ class FragmentItr4IncomeFromGoodsCarriageBindingImpl private constructor(
                                 } else {
                                     fragment.binding.textSecond.visibility = View.VISIBLE
                                     fragment.binding.textSecond.text =
-                                        fragment.getLocalizedString(R.string.please_enter_name_business)
+                                        fragment.getDynamicString(R.string.please_enter_name_business)
                                     isValid = false
                                 }
                                 // This line is made visible whether or not the business name was
@@ -343,7 +343,7 @@ class FragmentItr4IncomeFromGoodsCarriageBindingImpl private constructor(
                             } else {
                                 fragment.binding.textFirst.visibility = View.VISIBLE
                                 fragment.binding.textFirst.text =
-                                    fragment.getLocalizedString(R.string.error_msg_for_44ae_dropdown)
+                                    fragment.getDynamicString(R.string.error_msg_for_44ae_dropdown)
                                 isValid = false
                             }
                         } else {

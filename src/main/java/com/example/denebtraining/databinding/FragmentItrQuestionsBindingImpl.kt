@@ -263,11 +263,11 @@ class FragmentItrQuestionsBindingImpl private constructor(
                     val bundle = Bundle()
                     bundle.putString(
                         "bundle_bottom_sheet_header",
-                        localFragment.getLocalizedString(R.string.note)
+                        localFragment.getDynamicString(R.string.note)
                     )
                     bundle.putString(
                         "bundle_bottom_sheet_info",
-                        localFragment.getLocalizedString(R.string.seventh_provision_139_tool_tip)
+                        localFragment.getDynamicString(R.string.seventh_provision_139_tool_tip)
                     )
                     bottomSheet.arguments = bundle
                     val baseCallback = localFragment.baseCallback
@@ -323,7 +323,7 @@ class FragmentItrQuestionsBindingImpl private constructor(
                             "result_itr1_reason_qus",
                             bundleOf(Pair("bundle_itr_form_reason", reasonModel))
                         )
-                        BaseFragment.navigateBack(localFragment_1)
+                        localFragment_1.navigateBack()
                     } else {
                         // This preference chooses between opening the pre-filled filing directly
                         // and opening the intro screen first. Both paths carry the same

@@ -133,7 +133,7 @@ class FragmentMyEriDetailsHomeBindingImpl private constructor(
                     if (count!! > 0) {
                         fragment.baseCallback?.showAlertDialog(
                                 "",
-                                fragment.getLocalizedString(R.string.one_eri_note)
+                                fragment.getDynamicString(R.string.one_eri_note)
                         )
                     } else {
                         val activateFragment = ActivateERIHomeFragment()

@@ -191,13 +191,13 @@ class FragmentPreviewSubmissionSummaryBindingImpl private constructor(
                     fragment.updateItrData()
                     val response: ItrViewFilingResponse?
                     if (ItrFilingType.isItr1(fragment.itrFilingType)) {
-                        response = FileUtils.parseJson(ItrViewFilingResponse::class.java, Itr1DataSupporter.buildItrJson(false)) as ItrViewFilingResponse?
+                        response = FileUtils.fromJsonOrNull(ItrViewFilingResponse::class.java, Itr1DataSupporter.buildItrJson(false)) as ItrViewFilingResponse?
                         response?.itr?.confirmedFlags = null
                         // confirmedFlags and ngState are cleared on the parsed copy only before it
                         // is sent for the PDF.
                         response?.itr?.ngState = null
                     } else {
-                        response = FileUtils.parseJson(ItrViewFilingResponse::class.java, Itr4DataSupporter.buildItrJson(false)) as ItrViewFilingResponse?
+                        response = FileUtils.fromJsonOrNull(ItrViewFilingResponse::class.java, Itr4DataSupporter.buildItrJson(false)) as ItrViewFilingResponse?
                         response?.itr?.confirmedFlags = null
                         response?.itr?.ngState = null
                     }

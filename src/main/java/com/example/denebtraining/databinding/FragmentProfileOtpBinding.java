@@ -28,16 +28,16 @@ public abstract class FragmentProfileOtpBinding extends ViewDataBinding {
     @NonNull
     public final com.example.denebtraining.ui.widget.DenebButton btnSubmitOtp;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout layoutOtp;
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutOtpContainer;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout layoutMailOtp;
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutMailOtpContainer;
     /**
      * Both included bindings are nullable, so callers must check for null before using them.
      */
     @Nullable
-    public final com.example.denebtraining.databinding.LayoutMailOtpBinding includeMailOtp;
+    public final com.example.denebtraining.databinding.LayoutMailOtpBinding layoutMailOtp;
     @Nullable
-    public final com.example.denebtraining.databinding.LayoutOtpBinding includeOtp;
+    public final com.example.denebtraining.databinding.LayoutOtpBinding layoutOtp;
     @NonNull
     public final com.example.denebtraining.ui.widget.DenebTextView tvMailOtpTextBottom;
     @NonNull
@@ -65,10 +65,10 @@ public abstract class FragmentProfileOtpBinding extends ViewDataBinding {
      */
     public FragmentProfileOtpBinding(Object _bindingComponent, View _root
         , com.example.denebtraining.ui.widget.DenebButton btnSubmitOtp
-        , androidx.constraintlayout.widget.ConstraintLayout layoutOtp
-        , androidx.constraintlayout.widget.ConstraintLayout layoutMailOtp
-        , com.example.denebtraining.databinding.LayoutMailOtpBinding includeMailOtp
-        , com.example.denebtraining.databinding.LayoutOtpBinding includeOtp
+        , androidx.constraintlayout.widget.ConstraintLayout layoutOtpContainer
+        , androidx.constraintlayout.widget.ConstraintLayout layoutMailOtpContainer
+        , com.example.denebtraining.databinding.LayoutMailOtpBinding layoutMailOtp
+        , com.example.denebtraining.databinding.LayoutOtpBinding layoutOtp
         , com.example.denebtraining.ui.widget.DenebTextView tvMailOtpTextBottom
         , com.example.denebtraining.ui.widget.DenebTextView tvEmailAddress
         , com.example.denebtraining.ui.widget.DenebTextView hintText
@@ -83,10 +83,10 @@ public abstract class FragmentProfileOtpBinding extends ViewDataBinding {
         // Three local observer slots, so updateRegistration ids here must be 0, 1 or 2.
         super(_bindingComponent, _root, 3);
         this.btnSubmitOtp = btnSubmitOtp;
-        this.layoutOtp = layoutOtp;
+        this.layoutOtpContainer = layoutOtpContainer;
+        this.layoutMailOtpContainer = layoutMailOtpContainer;
         this.layoutMailOtp = layoutMailOtp;
-        this.includeMailOtp = includeMailOtp;
-        this.includeOtp = includeOtp;
+        this.layoutOtp = layoutOtp;
         this.tvMailOtpTextBottom = tvMailOtpTextBottom;
         this.tvEmailAddress = tvEmailAddress;
         this.hintText = hintText;

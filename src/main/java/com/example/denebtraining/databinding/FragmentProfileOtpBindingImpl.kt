@@ -67,12 +67,12 @@ class FragmentProfileOtpBindingImpl private constructor(
 
     init {
         btnSubmitOtp.tag = null
-        layoutOtp.tag = null
-        layoutMailOtp.tag = null
+        layoutOtpContainer.tag = null
+        layoutMailOtpContainer.tag = null
         // This registers the included binding as a child of this one.
-        setContainedBinding(includeMailOtp)
+        setContainedBinding(layoutMailOtp)
         (os[0] as ConstraintLayout).tag = null
-        setContainedBinding(includeOtp)
+        setContainedBinding(layoutOtp)
         tvMailOtpTextBottom.tag = null
         tvEmailAddress.tag = null
         hintText.tag = null
@@ -169,7 +169,7 @@ class FragmentProfileOtpBindingImpl private constructor(
             descriptionVisibility = if (mobileNumberNotEmpty) 0 else 8
         }
         // The OTP text picks the block to show. Non-empty shows tvOtpText, tvMailOtpText and
-        // layoutMailOtp and hides tvMailOtpTextBottom. Empty does the reverse.
+        // layoutMailOtpContainer and hides tvMailOtpTextBottom. Empty does the reverse.
         if (dirtyFlags and 0xa00L != 0L) {
             val otpTextNotEmpty = !TextUtils.isEmpty(otpText)
             if (dirtyFlags and 0xa00L != 0L) {
@@ -200,7 +200,7 @@ class FragmentProfileOtpBindingImpl private constructor(
             timerText.setOnClickListener(resendLinkClickListener)
         }
         if (dirtyFlags and 0xa00L != 0L) {
-            layoutMailOtp.visibility = otpVisibility
+            layoutMailOtpContainer.visibility = otpVisibility
             tvMailOtpTextBottom.visibility = mailOtpVisibility
             TextViewBindingAdapter.setText(hintText, otpText)
             hintText.visibility = otpVisibility
@@ -229,8 +229,8 @@ class FragmentProfileOtpBindingImpl private constructor(
             tvHint.visibility = hintVisibility
         }
         // The included bindings are run on every pass, even when no local flag was set.
-        ViewDataBinding.executeBindingsOn(includeOtp)
-        ViewDataBinding.executeBindingsOn(includeMailOtp)
+        ViewDataBinding.executeBindingsOn(layoutOtp)
+        ViewDataBinding.executeBindingsOn(layoutMailOtp)
     }
 
     /**
@@ -242,10 +242,10 @@ class FragmentProfileOtpBindingImpl private constructor(
                 return true
             }
         }
-        if (includeOtp.hasPendingBindings()) {
+        if (layoutOtp.hasPendingBindings()) {
             return true
         }
-        if (includeMailOtp.hasPendingBindings()) {
+        if (layoutMailOtp.hasPendingBindings()) {
             return true
         }
         return false
@@ -258,8 +258,8 @@ class FragmentProfileOtpBindingImpl private constructor(
         synchronized(this) {
             dirtyFlags = 0x800L
         }
-        includeOtp.invalidateAll()
-        includeMailOtp.invalidateAll()
+        layoutOtp.invalidateAll()
+        layoutMailOtp.invalidateAll()
         requestRebind()
     }
 
@@ -410,8 +410,8 @@ class FragmentProfileOtpBindingImpl private constructor(
         val viewIdMap = SparseIntArray()
 
         init {
-            // The include inside container index 6 (layoutOtp) binds at index 14, and the one
-            // inside 9 (layoutMailOtp) binds at 15. These must match the casts in the base
+            // The include inside container index 6 (layoutOtpContainer) binds at index 14, and the one
+            // inside 9 (layoutMailOtpContainer) binds at 15. These must match the casts in the base
             // constructor call.
             includedLayouts.setIncludes(
                 6, arrayOf<String>("layout_otp"),

@@ -225,11 +225,11 @@ open class FragmentProfilePictureUploadBindingImpl private constructor(
                     // The order of the items fixes the index that PictureSourceDialogListener
                     // receives: 0 is gallery and 1 is cancel.
                     val items = arrayOf<CharSequence?>(
-                        fragment.getLocalizedString(R.string.gallery),
-                        fragment.getLocalizedString(R.string.cancel_action)
+                        fragment.getDynamicString(R.string.gallery),
+                        fragment.getDynamicString(R.string.cancel_action)
                     )
                     val builder = AlertDialog.Builder(fragment.context)
-                    builder.setTitle(fragment.getLocalizedString(R.string.choose_profile_picture))
+                    builder.setTitle(fragment.getDynamicString(R.string.choose_profile_picture))
                     builder.setItems(items, PictureSourceDialogListener(fragment))
                     builder.show()
                 }

@@ -217,7 +217,7 @@ public class FragmentReadOnlyDetailsBindingImpl extends FragmentReadOnlyDetailsB
         if (fragmentJavaLangObjectNull) {
             ProfileReadOnlyDetailsEventListener eventListener = fragment.eventListener;
             if (eventListener != null) {
-                eventListener.onTrackOfficeClick();
+                eventListener.openMaps();
             }
         }
     }

@@ -32,7 +32,7 @@ public abstract class FragmentReason5fillDetailsBinding extends ViewDataBinding 
 
   public final DenebCurrencyEditText amountEditText;
 
-  public final DenebEditText remarksEditText;
+  public final DenebEditText referenceEditText;
 
   public final AppCompatImageView closeIcon;
 
@@ -110,7 +110,7 @@ public abstract class FragmentReason5fillDetailsBinding extends ViewDataBinding 
   public FragmentReason5fillDetailsBinding(Object _bindingComponent, View _root,
       DenebTextView titleText, DenebButton submitButton,
       ConstraintLayout layout1, ConstraintLayout layout2, DenebCurrencyEditText amountEditText,
-      DenebEditText remarksEditText, AppCompatImageView closeIcon, ConstraintLayout layout3,
+      DenebEditText referenceEditText, AppCompatImageView closeIcon, ConstraintLayout layout3,
       ConstraintLayout layout4, ConstraintLayout layout5, ConstraintLayout layout6,
       RadioGroup radioGroup1, RadioGroup radioGroup2, AppCompatRadioButton radioOption1,
       AppCompatRadioButton radioOption2, AppCompatRadioButton radioOption3,
@@ -127,7 +127,7 @@ public abstract class FragmentReason5fillDetailsBinding extends ViewDataBinding 
     this.layout1 = layout1;
     this.layout2 = layout2;
     this.amountEditText = amountEditText;
-    this.remarksEditText = remarksEditText;
+    this.referenceEditText = referenceEditText;
     this.closeIcon = closeIcon;
     this.layout3 = layout3;
     this.layout4 = layout4;

@@ -99,10 +99,7 @@ class FragmentReason5fillDetailsBindingImpl private constructor(
                 val Reason5FillDetailsDialogFragment =
                     fragment
                 if (Reason5FillDetailsDialogFragment != null) {
-                    Reason5FillDetailsDialogFragment.I1(
-                        false,
-                        false
-                    )
+                    Reason5FillDetailsDialogFragment.dismiss()
                 }
             }
             // The save listener sits on reasonDropdown and the cancel listener on imgLeading, so
@@ -141,7 +138,7 @@ class FragmentReason5fillDetailsBindingImpl private constructor(
                 val reason5FillDetailsDialogFragment =
                     fragment
                 if (reason5FillDetailsDialogFragment != null) {
-                    reason5FillDetailsDialogFragment.viewModel.clearDocument(
+                    reason5FillDetailsDialogFragment.viewModel.deleteDocument(
                         reason5FillDetailsDialogFragment.documentId
                     )
                 }
@@ -181,13 +178,13 @@ class FragmentReason5fillDetailsBindingImpl private constructor(
                                     Pair(
                                         "bundle_demand_reason_value",
                                         ReasonFourFields(
-                                            amount = reason5FillDetailsDialogFragment.binding.amountEditText.getCurrencyInNumber()
+                                            unpaidAmt = reason5FillDetailsDialogFragment.binding.amountEditText.getCurrencyInNumber()
                                                 .toString(),
-                                            typeOfCase = 5,
-                                            authority = selectedAuthorityCode.toString(),
-                                            approxDate = convertedDate,
-                                            cin = reason5FillDetailsDialogFragment.binding.remarksEditText.text.toString(),
-                                            attachments = reason5FillDetailsDialogFragment.attachments
+                                            arrearDemandRsnCd = 5,
+                                            orderPassedBy = selectedAuthorityCode.toString(),
+                                            orderDt = convertedDate,
+                                            orderRefNum = reason5FillDetailsDialogFragment.binding.referenceEditText.text.toString(),
+                                            reasonAttachments = reason5FillDetailsDialogFragment.attachments
                                         )
                                     ),
                                     Pair("bundle_demand_reason_completed", java.lang.Boolean.TRUE),
@@ -200,10 +197,7 @@ class FragmentReason5fillDetailsBindingImpl private constructor(
                         )
                         // The result is posted before I1 runs, so the parent has it even if I1
                         // removes this dialog.
-                        reason5FillDetailsDialogFragment.I1(
-                            false,
-                            false
-                        )
+                        reason5FillDetailsDialogFragment.dismiss()
                     } else {
                         val selectedAuthorityCode2 = allteredItrCodes.get(
                             reason5FillDetailsDialogFragment.selectedAuthority
@@ -216,11 +210,11 @@ class FragmentReason5fillDetailsBindingImpl private constructor(
                                     Pair(
                                         "bundle_demand_reason_value",
                                         ReasonElevenFields(
-                                            amount = reason5FillDetailsDialogFragment.binding.amountEditText.getCurrencyInNumber()
+                                            unpaidAmt = reason5FillDetailsDialogFragment.binding.amountEditText.getCurrencyInNumber()
                                                 .toString(),
-                                            typeOfCase = 9,
-                                            cin = reason5FillDetailsDialogFragment.binding.remarksEditText.text.toString(),
-                                            authority = selectedAuthorityCode2.toString()
+                                            arrearDemandRsnCd = 9,
+                                            ackNbr = reason5FillDetailsDialogFragment.binding.referenceEditText.text.toString(),
+                                            filingType = selectedAuthorityCode2.toString()
                                         )
                                     ),
                                     Pair(
@@ -234,10 +228,7 @@ class FragmentReason5fillDetailsBindingImpl private constructor(
                                 )
                             )
                         )
-                        reason5FillDetailsDialogFragment.I1(
-                            false,
-                            false
-                        )
+                        reason5FillDetailsDialogFragment.dismiss()
                     }
                 }
             }

@@ -153,8 +153,8 @@ open class FragmentRectificationRequestBindingImpl private constructor(component
         if (dataBindingFragment != null) {
           val bottomSheetFragment = CommonBottomSheetFragment()
           val bundle = Bundle()
-          bundle.putString("bundle_bottom_sheet_header", dataBindingFragment.getStringResource(R.string.order_passed_under))
-          bundle.putString("bundle_bottom_sheet_info", dataBindingFragment.getStringResource(R.string.select_msg_for_rectified))
+          bundle.putString("bundle_bottom_sheet_header", dataBindingFragment.getDynamicString(R.string.order_passed_under))
+          bundle.putString("bundle_bottom_sheet_info", dataBindingFragment.getDynamicString(R.string.select_msg_for_rectified))
           bottomSheetFragment.setArguments(bundle)
           dataBindingFragment.callback?.showBottomSheet(bottomSheetFragment)
         }
@@ -165,7 +165,7 @@ open class FragmentRectificationRequestBindingImpl private constructor(component
         if (dataBindingFragment1 != null) {
           // Any formType other than "WealthTax", null included, takes the setupSpinner path.
           if (dataBindingFragment1.formType == "WealthTax") {
-            val assessmentYears = dataBindingFragment1.getStringArrayResource(R.array.assessment_year_wealth)
+            val assessmentYears = dataBindingFragment1.getDynamicStringArray(R.array.assessment_year_wealth)
             val adapter = ArrayAdapter(dataBindingFragment1.requireContext(), R.layout.simple_spinner_item, R.id.spinner_item, assessmentYears)
             dataBindingFragment1.binding.autoCompleteText.setAdapter(adapter)
             dataBindingFragment1.binding.autoCompleteText.setOnItemClickListener(RectificationRequestItemClickListener(dataBindingFragment1, 1))

@@ -204,9 +204,9 @@ class FragmentResponseOutstandingDemandDetailsBindingImpl private constructor(
                     val header = if (feature.binding.textView2.text.toString() ==
                         feature.getString(R.string.accrued_interest)
                     ) {
-                        feature.getLocalizedString(R.string.accrued_interest)
+                        feature.getDynamicString(R.string.accrued_interest)
                     } else {
-                        feature.getLocalizedString(R.string.final_interest)
+                        feature.getDynamicString(R.string.final_interest)
                     }
                     val bottomSheet = CommonBottomSheetFragment()
                     val bundle = TextJoiner.stringBundle("bundle_bottom_sheet_header", header)

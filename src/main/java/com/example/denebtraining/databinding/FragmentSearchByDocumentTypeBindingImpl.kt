@@ -348,9 +348,9 @@ class FragmentSearchByDocumentTypeBindingImpl private constructor(
               val fourthView=FragmentBinding.fourthView
               val sixthTextView= FragmentBinding.sixthTextView
               val errorMessage=if (FormTextHelpers.isTextEmpty(FragmentBinding.secondEditText))
-                 fragmentFragment.getLocalizedString(R.string.error_mandatory_field)
+                 fragmentFragment.getDynamicString(R.string.error_mandatory_field)
               else{
-                fragmentFragment.getLocalizedString(R.string.please_enter_a_valid_pan)
+                fragmentFragment.getDynamicString(R.string.please_enter_a_valid_pan)
               }
               ViewUtils.setFieldValidation(false,fourthView, sixthTextView,isValidPanNumber,errorMessage)
 
@@ -365,33 +365,33 @@ class FragmentSearchByDocumentTypeBindingImpl private constructor(
               // hasMobileNumberError flags gives mobile_no_error_message, and any other number
               // gives please_enter_a_valid_mobile. Any other code gives primary_mob_invalid.
               val mobileErrorMsg = if (FormTextHelpers.isTextEmpty(FragmentBinding.firstEditText)) {
-                fragmentFragment.getLocalizedString(R.string.error_mandatory_field)
+                fragmentFragment.getDynamicString(R.string.error_mandatory_field)
               } else {
                 if (countrycode == "91") {
                   if (FormTextHelpers.textLength(FragmentBinding.firstEditText) > 0) {
                     if (FieldValidationUtil.hasMobileNumberError(
                             FragmentBinding.firstEditText.text.toString())
                     ) {
-                      fragmentFragment.getLocalizedString(R.string.mobile_no_error_message)
+                      fragmentFragment.getDynamicString(R.string.mobile_no_error_message)
                     } else {
                       if (countrycode == "91") {
-                        fragmentFragment.getLocalizedString(R.string.please_enter_a_valid_mobile)
+                        fragmentFragment.getDynamicString(R.string.please_enter_a_valid_mobile)
                       } else {
-                        fragmentFragment.getLocalizedString(R.string.primary_mob_invalid)
+                        fragmentFragment.getDynamicString(R.string.primary_mob_invalid)
                       }
                     }
                   } else {
                     if (countrycode == "91") {
-                      fragmentFragment.getLocalizedString(R.string.please_enter_a_valid_mobile)
+                      fragmentFragment.getDynamicString(R.string.please_enter_a_valid_mobile)
                     } else {
-                      fragmentFragment.getLocalizedString(R.string.primary_mob_invalid)
+                      fragmentFragment.getDynamicString(R.string.primary_mob_invalid)
                     }
                   }
                 } else {
                   if (countrycode == "91") {
-                    fragmentFragment.getLocalizedString(R.string.please_enter_a_valid_mobile)
+                    fragmentFragment.getDynamicString(R.string.please_enter_a_valid_mobile)
                   } else {
-                    fragmentFragment.getLocalizedString(R.string.primary_mob_invalid)
+                    fragmentFragment.getDynamicString(R.string.primary_mob_invalid)
                   }
                 }
               }

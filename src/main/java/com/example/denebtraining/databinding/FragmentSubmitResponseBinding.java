@@ -29,19 +29,19 @@ public abstract class FragmentSubmitResponseBinding extends ViewDataBinding {
     public final DenebButton payNowButton;
     public final DenebButton submitButton;
     public final DenebCheckBox confirmCheckBox;
-    public final ConstraintLayout clAddChallan;
-    public final ConstraintLayout clInfoReason;
-    public final ConstraintLayout clPaid;
-    public final ConstraintLayout clReasons;
-    public final MaterialCardView mtrlCardView;
-    public final RadioGroup radiogroupDemand;
-    public final RadioGroup radiogroupDemandPaidDemamd;
-    public final AppCompatRadioButton demandCorrectRadio;
-    public final AppCompatRadioButton disagreeRadio;
+    public final ConstraintLayout addChallanLayout;
+    public final ConstraintLayout reasonInfoLayout;
+    public final ConstraintLayout paidLayout;
+    public final ConstraintLayout demandLayout;
+    public final MaterialCardView demandCardView;
+    public final RadioGroup demandRadioGroup;
+    public final RadioGroup paidRadioGroup;
+    public final AppCompatRadioButton correctRadioBtn;
+    public final AppCompatRadioButton disagreeRadioBtn;
     public final AppCompatRadioButton notPaidRadio;
     public final AppCompatRadioButton paidChallanRadio;
-    public final RecyclerView rvAddChallan;
-    public final RecyclerView rvReasons;
+    public final RecyclerView rList;
+    public final RecyclerView reasonsList;
     public final DenebTextView infoSubmissionText;
     public final DenebTextView accruedInterestText;
     public final DenebTextView accruedInterestLabel;
@@ -54,8 +54,8 @@ public abstract class FragmentSubmitResponseBinding extends ViewDataBinding {
     public final DenebTextView challanAmountValue;
     public final DenebTextView challanDetailsText;
     public final DenebTextView drnText;
-    public final DenebTextView txtNoDetailsAdd;
-    public final DenebTextView txtOustDemandValue;
+    public final DenebTextView noDetailsText;
+    public final DenebTextView outstandingDemandValue;
     public final DenebTextView outstandingAmountText;
     public final DenebTextView payNowLabel;
     public final DenebTextView outstandingAmountLabel;
@@ -63,13 +63,13 @@ public abstract class FragmentSubmitResponseBinding extends ViewDataBinding {
     public final DenebTextView reasonDetailsHint;
     public final DenebTextView reasonPromptText;
     public final DenebTextView responseLabel;
-    public final DenebTextView txtResponse;
+    public final DenebTextView responseHeader;
     public final DenebTextView reasonsLabel;
     public final DenebTextView totalText;
     public final DenebTextView requiredDocumentsButton;
-    public final View viewAccrued;
-    public final View viewChallanEnter;
-    public final View viewValid;
+    public final View accruedView;
+    public final View challanEnterView;
+    public final View validView;
 
     /**
      * The parameters are positional and many share the DenebTextView type. Swapping two of them
@@ -77,20 +77,20 @@ public abstract class FragmentSubmitResponseBinding extends ViewDataBinding {
      */
     public FragmentSubmitResponseBinding(Object _bindingComponent, View _root, DenebButton addReasonButton,
             DenebButton payNowButton, DenebButton submitButton, DenebCheckBox confirmCheckBox,
-            ConstraintLayout clAddChallan, ConstraintLayout clInfoReason, ConstraintLayout clPaid,
-            ConstraintLayout clReasons, MaterialCardView mtrlCardView, RadioGroup radiogroupDemand,
-            RadioGroup radiogroupDemandPaidDemamd, AppCompatRadioButton demandCorrectRadio,
-            AppCompatRadioButton disagreeRadio, AppCompatRadioButton notPaidRadio,
-            AppCompatRadioButton paidChallanRadio, RecyclerView rvAddChallan, RecyclerView rvReasons,
+            ConstraintLayout addChallanLayout, ConstraintLayout reasonInfoLayout, ConstraintLayout paidLayout,
+            ConstraintLayout demandLayout, MaterialCardView demandCardView, RadioGroup demandRadioGroup,
+            RadioGroup paidRadioGroup, AppCompatRadioButton correctRadioBtn,
+            AppCompatRadioButton disagreeRadioBtn, AppCompatRadioButton notPaidRadio,
+            AppCompatRadioButton paidChallanRadio, RecyclerView rList, RecyclerView reasonsList,
             DenebTextView infoSubmissionText, DenebTextView accruedInterestText, DenebTextView accruedInterestLabel,
             DenebTextView accruedInterestValue, DenebTextView addChallanText, DenebTextView addRemoveReasonText,
             DenebTextView paidQuestionText, DenebTextView responseText, DenebTextView challanAmountText,
             DenebTextView challanAmountValue, DenebTextView challanDetailsText, DenebTextView drnText,
-            DenebTextView txtNoDetailsAdd, DenebTextView txtOustDemandValue, DenebTextView outstandingAmountText,
+            DenebTextView noDetailsText, DenebTextView outstandingDemandValue, DenebTextView outstandingAmountText,
             DenebTextView payNowLabel, DenebTextView outstandingAmountLabel, DenebTextView payNowHint,
             DenebTextView reasonDetailsHint, DenebTextView reasonPromptText, DenebTextView responseLabel,
-            DenebTextView txtResponse, DenebTextView reasonsLabel, DenebTextView totalText,
-            DenebTextView requiredDocumentsButton, View viewAccrued, View viewChallanEnter, View viewValid) {
+            DenebTextView responseHeader, DenebTextView reasonsLabel, DenebTextView totalText,
+            DenebTextView requiredDocumentsButton, View accruedView, View challanEnterView, View validView) {
         // The last argument is the number of observed local fields. One slot, id 0, is kept for
         // the view model whose changes the subclass listens to.
         super(_bindingComponent, _root, 1);
@@ -98,19 +98,19 @@ public abstract class FragmentSubmitResponseBinding extends ViewDataBinding {
         this.payNowButton = payNowButton;
         this.submitButton = submitButton;
         this.confirmCheckBox = confirmCheckBox;
-        this.clAddChallan = clAddChallan;
-        this.clInfoReason = clInfoReason;
-        this.clPaid = clPaid;
-        this.clReasons = clReasons;
-        this.mtrlCardView = mtrlCardView;
-        this.radiogroupDemand = radiogroupDemand;
-        this.radiogroupDemandPaidDemamd = radiogroupDemandPaidDemamd;
-        this.demandCorrectRadio = demandCorrectRadio;
-        this.disagreeRadio = disagreeRadio;
+        this.addChallanLayout = addChallanLayout;
+        this.reasonInfoLayout = reasonInfoLayout;
+        this.paidLayout = paidLayout;
+        this.demandLayout = demandLayout;
+        this.demandCardView = demandCardView;
+        this.demandRadioGroup = demandRadioGroup;
+        this.paidRadioGroup = paidRadioGroup;
+        this.correctRadioBtn = correctRadioBtn;
+        this.disagreeRadioBtn = disagreeRadioBtn;
         this.notPaidRadio = notPaidRadio;
         this.paidChallanRadio = paidChallanRadio;
-        this.rvAddChallan = rvAddChallan;
-        this.rvReasons = rvReasons;
+        this.rList = rList;
+        this.reasonsList = reasonsList;
         this.infoSubmissionText = infoSubmissionText;
         this.accruedInterestText = accruedInterestText;
         this.accruedInterestLabel = accruedInterestLabel;
@@ -123,8 +123,8 @@ public abstract class FragmentSubmitResponseBinding extends ViewDataBinding {
         this.challanAmountValue = challanAmountValue;
         this.challanDetailsText = challanDetailsText;
         this.drnText = drnText;
-        this.txtNoDetailsAdd = txtNoDetailsAdd;
-        this.txtOustDemandValue = txtOustDemandValue;
+        this.noDetailsText = noDetailsText;
+        this.outstandingDemandValue = outstandingDemandValue;
         this.outstandingAmountText = outstandingAmountText;
         this.payNowLabel = payNowLabel;
         this.outstandingAmountLabel = outstandingAmountLabel;
@@ -132,13 +132,13 @@ public abstract class FragmentSubmitResponseBinding extends ViewDataBinding {
         this.reasonDetailsHint = reasonDetailsHint;
         this.reasonPromptText = reasonPromptText;
         this.responseLabel = responseLabel;
-        this.txtResponse = txtResponse;
+        this.responseHeader = responseHeader;
         this.reasonsLabel = reasonsLabel;
         this.totalText = totalText;
         this.requiredDocumentsButton = requiredDocumentsButton;
-        this.viewAccrued = viewAccrued;
-        this.viewChallanEnter = viewChallanEnter;
-        this.viewValid = viewValid;
+        this.accruedView = accruedView;
+        this.challanEnterView = challanEnterView;
+        this.validView = validView;
     }
 
     /**

@@ -79,8 +79,8 @@ public class FragmentSubmitResponseBindingImpl extends FragmentSubmitResponseBin
         confirmCheckBox.setTag(null);
         ConstraintLayout root1 = (ConstraintLayout) bindings[0];
         root1.setTag(null);
-        demandCorrectRadio.setTag(null);
-        disagreeRadio.setTag(null);
+        correctRadioBtn.setTag(null);
+        disagreeRadioBtn.setTag(null);
         notPaidRadio.setTag(null);
         paidChallanRadio.setTag(null);
         infoSubmissionText.setTag(null);
@@ -199,8 +199,8 @@ public class FragmentSubmitResponseBindingImpl extends FragmentSubmitResponseBin
             // submitButton gets only a listener here; the confirm checkbox carries the warning
             // text.
             DynamicStringAccess.applyTextViewText(((FragmentSubmitResponseBinding) this).confirmCheckBox, "once_you_submit_the_response_as_demand_is_correct_then_you_cannot_disagree_with_demand_later_on");
-            DynamicStringAccess.applyTextViewText(((FragmentSubmitResponseBinding) this).demandCorrectRadio, "demand_is_correct");
-            DynamicStringAccess.applyTextViewText(((FragmentSubmitResponseBinding) this).disagreeRadio, "disagree_with_demand");
+            DynamicStringAccess.applyTextViewText(((FragmentSubmitResponseBinding) this).correctRadioBtn, "demand_is_correct");
+            DynamicStringAccess.applyTextViewText(((FragmentSubmitResponseBinding) this).disagreeRadioBtn, "disagree_with_demand");
             DynamicStringAccess.applyTextViewText(((FragmentSubmitResponseBinding) this).notPaidRadio, "not_paid_yet");
             DynamicStringAccess.applyTextViewText(((FragmentSubmitResponseBinding) this).paidChallanRadio, "yes_already_paid_challan");
             DynamicStringAccess.applyTextViewText(((FragmentSubmitResponseBinding) this).infoSubmissionText, "information_submission__web_portal");

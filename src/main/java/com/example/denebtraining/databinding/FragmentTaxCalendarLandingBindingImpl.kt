@@ -180,10 +180,10 @@ class FragmentTaxCalendarLandingBindingImpl : FragmentTaxCalendarLandingBinding,
                     val bundle = Bundle()
                     // The year falls back to 2024 when the current year does not read as a number.
                     val year: Int = if (StringUtils.isNumeric(
-                            StringUtils.toIntValue(BasicCalculation.getCurrentYear(fragment1.resources)).toString()
+                            StringUtils.getFinancialYearFirstPart(BasicCalculation.getCurrentYear(fragment1.resources)).toString()
                         )
                     ) {
-                        StringUtils.toIntValue(BasicCalculation.getCurrentYear(fragment1.resources))
+                        StringUtils.getFinancialYearFirstPart(BasicCalculation.getCurrentYear(fragment1.resources))
                     } else {
                         2024
                     }
@@ -196,13 +196,13 @@ class FragmentTaxCalendarLandingBindingImpl : FragmentTaxCalendarLandingBinding,
                     )
                     bundle.putLong(
                         "bundle_calander_to_date",
-                        DateUtils.toTimeInMillis(fragment1.getString(R.string.april_first, "2024"), "dd-MMM-yyyy")
+                        DateUtils.parseMillis(fragment1.getString(R.string.april_first, "2024"), "dd-MMM-yyyy")
                     )
                     // The string resource is formatted with year + 1. For example, a year of 2025
                     // gives 2026.
                     bundle.putLong(
                         "bundle_calander_from_date",
-                        DateUtils.toTimeInMillis(fragment1.getString(R.string.march_last, year + 1), "dd-MMM-yyyy")
+                        DateUtils.parseMillis(fragment1.getString(R.string.march_last, year + 1), "dd-MMM-yyyy")
                     )
                     bundle.putBoolean("bundle_calander_flag", true)
                     bundle.putString("bundle_calander_type", "date_of_filter_for_estimator")

@@ -249,21 +249,21 @@ class FragmentTaxLiabilityDetailsBindingImpl : FragmentTaxLiabilityDetailsBindin
                         // values are copied in.
                         Itr1DataSupporter.isConfirmationRequired
                         val iTR1TaxComputation = itr1?.iTR1TaxComputation
-                        val itr1Response1 = Itr1DataSupporter.itr1Response
+                        val itr1Response1 = Itr1DataSupporter.getItr1Response()
                         // The tax computation, deductions, taxes paid and refund are copied from
-                        // the fragment's itr1 into Itr1DataSupporter.itr1Response. If that
+                        // the fragment's itr1 into Itr1DataSupporter.getItr1Response(). If that
                         // response is null, these writes are skipped through the safe calls.
                         itr1Response1?.iTR1TaxComputation = iTR1TaxComputation
                         Itr1DataSupporter.confirmedFlags = 5
                         Itr1DataSupporter.setItr1Deductions(itr1?.iTR1IncomeDeductions)
                         val taxPaid = itr1?.taxPaid
-                        val itr1Response2 = Itr1DataSupporter.itr1Response
+                        val itr1Response2 = Itr1DataSupporter.getItr1Response()
                         itr1Response2?.taxPaid = taxPaid
                         val refund = itr1?.refund
                         // The refund is copied only when it is non-null, so a null here never
                         // overwrites a refund already held by Itr1DataSupporter.
                         if (refund != null) {
-                            val itr1Response3 = Itr1DataSupporter.itr1Response
+                            val itr1Response3 = Itr1DataSupporter.getItr1Response()
                             itr1Response3?.refund = refund
                         }
                         val itr1TaxLiability = bundleOf(
@@ -297,20 +297,20 @@ class FragmentTaxLiabilityDetailsBindingImpl : FragmentTaxLiabilityDetailsBindin
                         }
                         Itr4DataSupporter.selectedFlags
                         // ITR-4 sets selectedFlags to 6, then copies deductions, taxes paid, tax
-                        // computation and refund into Itr4DataSupporter.itr4Response.
+                        // computation and refund into Itr4DataSupporter.getItr4Response().
                         Itr4DataSupporter.selectedFlags = 6
                         Itr4DataSupporter.setIncomeDeductions(itr4?.incomeDeductions)
                         val taxPaid = itr4?.taxPaid
-                        val itr4Response1 = Itr4DataSupporter.itr4Response
+                        val itr4Response1 = Itr4DataSupporter.getItr4Response()
                         itr4Response1?.taxPaid = taxPaid
                         val taxComputation = itr4?.taxComputation
-                        val itr4Response2 = Itr4DataSupporter.itr4Response
+                        val itr4Response2 = Itr4DataSupporter.getItr4Response()
                         itr4Response2?.taxComputation = taxComputation
                         val refund = itr4?.refund
                         // Same rule as the ITR-1 path: a null refund leaves the stored refund
                         // unchanged.
                         if (refund != null) {
-                            val itr4Response3 = Itr4DataSupporter.itr4Response
+                            val itr4Response3 = Itr4DataSupporter.getItr4Response()
                             itr4Response3?.refund = refund
                         }
                         val bundle = bundleOf(

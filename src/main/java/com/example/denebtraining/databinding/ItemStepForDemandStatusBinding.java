@@ -12,45 +12,45 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemStepForDemandStatusBinding extends ViewDataBinding {
 	@NonNull
-	public final androidx.constraintlayout.widget.ConstraintLayout clInfoLink;
+	public final androidx.constraintlayout.widget.ConstraintLayout actionButton;
 	@NonNull
-	public final androidx.appcompat.widget.AppCompatImageView imgStatusStep;
+	public final androidx.appcompat.widget.AppCompatImageView statusIcon;
 	@NonNull
-	public final androidx.appcompat.widget.AppCompatImageView ivInfo;
+	public final androidx.appcompat.widget.AppCompatImageView clickTarget;
 	@NonNull
-	public final androidx.constraintlayout.widget.ConstraintLayout reasonLayout;
+	public final androidx.constraintlayout.widget.ConstraintLayout lowerLine;
 	@NonNull
-	public final com.example.denebtraining.ui.widget.DenebTextView txtDateStepTitle;
+	public final com.example.denebtraining.ui.widget.DenebTextView dateText;
 	@NonNull
-	public final com.example.denebtraining.ui.widget.DenebTextView txtStatusLink;
+	public final com.example.denebtraining.ui.widget.DenebTextView actionTitle;
 	@NonNull
-	public final com.example.denebtraining.ui.widget.DenebTextView txtStatusStepErrorReasonText;
+	public final com.example.denebtraining.ui.widget.DenebTextView errorText;
 	@NonNull
-	public final com.example.denebtraining.ui.widget.DenebTextView txtStatusStepErrorReasonValue;
+	public final com.example.denebtraining.ui.widget.DenebTextView linkText;
 	@NonNull
-	public final com.example.denebtraining.ui.widget.DenebTextView txtStatusStepTitle;
+	public final com.example.denebtraining.ui.widget.DenebTextView nameText;
 	@NonNull
-	public final android.view.View viewDivider;
+	public final android.view.View upperLine;
 	@NonNull
-	public final android.view.View viewLine;
+	public final android.view.View connectorLine;
 
 	/**
 	 * Parameters are positional: two ConstraintLayouts, two image views, five text views and two
 	 * plain Views. Swapping two of a kind compiles but wires the wrong view.
 	 */
-	public ItemStepForDemandStatusBinding(@Nullable Object bindingComponent, @NonNull View root, @NonNull androidx.constraintlayout.widget.ConstraintLayout clInfoLink, @NonNull androidx.appcompat.widget.AppCompatImageView imgStatusStep, @NonNull androidx.appcompat.widget.AppCompatImageView ivInfo, @NonNull androidx.constraintlayout.widget.ConstraintLayout reasonLayout, @NonNull com.example.denebtraining.ui.widget.DenebTextView txtDateStepTitle, @NonNull com.example.denebtraining.ui.widget.DenebTextView txtStatusLink, @NonNull com.example.denebtraining.ui.widget.DenebTextView txtStatusStepErrorReasonText, @NonNull com.example.denebtraining.ui.widget.DenebTextView txtStatusStepErrorReasonValue, @NonNull com.example.denebtraining.ui.widget.DenebTextView txtStatusStepTitle, @NonNull android.view.View viewDivider, @NonNull android.view.View viewLine) {
+	public ItemStepForDemandStatusBinding(@Nullable Object bindingComponent, @NonNull View root, @NonNull androidx.constraintlayout.widget.ConstraintLayout actionButton, @NonNull androidx.appcompat.widget.AppCompatImageView statusIcon, @NonNull androidx.appcompat.widget.AppCompatImageView clickTarget, @NonNull androidx.constraintlayout.widget.ConstraintLayout lowerLine, @NonNull com.example.denebtraining.ui.widget.DenebTextView dateText, @NonNull com.example.denebtraining.ui.widget.DenebTextView actionTitle, @NonNull com.example.denebtraining.ui.widget.DenebTextView errorText, @NonNull com.example.denebtraining.ui.widget.DenebTextView linkText, @NonNull com.example.denebtraining.ui.widget.DenebTextView nameText, @NonNull android.view.View upperLine, @NonNull android.view.View connectorLine) {
 		super(bindingComponent, root, 0);
-		this.clInfoLink = clInfoLink;
-		this.imgStatusStep = imgStatusStep;
-		this.ivInfo = ivInfo;
-		this.reasonLayout = reasonLayout;
-		this.txtDateStepTitle = txtDateStepTitle;
-		this.txtStatusLink = txtStatusLink;
-		this.txtStatusStepErrorReasonText = txtStatusStepErrorReasonText;
-		this.txtStatusStepErrorReasonValue = txtStatusStepErrorReasonValue;
-		this.txtStatusStepTitle = txtStatusStepTitle;
-		this.viewDivider = viewDivider;
-		this.viewLine = viewLine;
+		this.actionButton = actionButton;
+		this.statusIcon = statusIcon;
+		this.clickTarget = clickTarget;
+		this.lowerLine = lowerLine;
+		this.dateText = dateText;
+		this.actionTitle = actionTitle;
+		this.errorText = errorText;
+		this.linkText = linkText;
+		this.nameText = nameText;
+		this.upperLine = upperLine;
+		this.connectorLine = connectorLine;
 	}
 
 }

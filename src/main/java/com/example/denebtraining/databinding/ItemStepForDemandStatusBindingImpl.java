@@ -37,8 +37,8 @@ public class ItemStepForDemandStatusBindingImpl extends ItemStepForDemandStatusB
 	}
 	// Receives the views found under the root, indexed as in sViewsWithIds (0 is the root itself)
 	private ItemStepForDemandStatusBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-		// Arguments follow base parameter order, not slot order. clInfoLink is slot 9 and
-		// imgStatusStep slot 1, and slot 2 is not passed on.
+		// Arguments follow base parameter order, not slot order. actionButton is slot 9 and
+		// statusIcon slot 1, and slot 2 is not passed on.
 		super(bindingComponent, root, (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
 			, (androidx.appcompat.widget.AppCompatImageView) bindings[1]
 			, (androidx.appcompat.widget.AppCompatImageView) bindings[4]

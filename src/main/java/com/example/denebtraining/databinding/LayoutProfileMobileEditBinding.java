@@ -23,27 +23,27 @@ public abstract class LayoutProfileMobileEditBinding extends ViewDataBinding {
      */
     public ProfileEditContactDetailsFragment mFragment;
 
-    public final DenebEditText edtFax;
+    public final DenebEditText faxEdit;
 
-    public final DenebEditText edtLandlineNo;
+    public final DenebEditText landlineEdit;
 
-    public final DenebAutoCompleteTextView edtLandlineNoCode;
+    public final DenebAutoCompleteTextView landlineCodeEdit;
 
-    public final DenebAutoCompleteTextView edtMobileNoBelongsTo;
+    public final DenebAutoCompleteTextView primaryMobileBelongsToEdit;
 
-    public final DenebEditText edtPrimaryMobileNo;
+    public final DenebEditText primaryMobileEdit;
 
-    public final DenebAutoCompleteTextView edtPrimaryMobileNoCode;
+    public final DenebAutoCompleteTextView primaryMobileCodeEdit;
 
-    public final DenebEditText edtResidentialMobileNo;
+    public final DenebEditText residentialMobileEdit;
 
-    public final DenebAutoCompleteTextView edtResidentialMobileNoCode;
+    public final DenebAutoCompleteTextView residentialMobileCodeEdit;
 
-    public final DenebEditText edtSecondaryMobileNo;
+    public final DenebEditText secondaryMobileEdit;
 
-    public final DenebAutoCompleteTextView edtSecondaryMobileNoBelongsTo;
+    public final DenebAutoCompleteTextView secondaryMobileBelongsToEdit;
 
-    public final DenebAutoCompleteTextView edtSecondaryMobileNoCode;
+    public final DenebAutoCompleteTextView secondaryMobileCodeEdit;
 
     public final LinearLayout parentLayout;
 
@@ -53,17 +53,17 @@ public abstract class LayoutProfileMobileEditBinding extends ViewDataBinding {
 
     public final DenebTextView primaryMobileStatusText;
 
-    public final DenebTextView residentialMobileErrorText;
+    public final DenebTextView residentialMobileStatusText;
 
     public final DenebTextView secondaryMobileStatusText;
 
     public final TextInputLayout edtFaxLayout;
 
-    public final TextInputLayout edtLandlineNoLayout;
+    public final TextInputLayout landlineLayout;
 
     public final TextInputLayout edtPrimaryMobileNoLayout;
 
-    public final TextInputLayout edtResidentialMobileNoLayout;
+    public final TextInputLayout residentialMobileLayout;
 
     public final TextInputLayout edtSecondaryMobileNoLayout;
 
@@ -79,7 +79,7 @@ public abstract class LayoutProfileMobileEditBinding extends ViewDataBinding {
 
     public final View primaryMobileDivider;
 
-    public final View residentialDivider;
+    public final View residentialMobileDivider;
 
     public final View secondaryMobileDivider;
 
@@ -87,45 +87,45 @@ public abstract class LayoutProfileMobileEditBinding extends ViewDataBinding {
      * The subclass passes these views by position. Many neighbouring parameters share a type, so
      * swapping two of them still compiles but wires the wrong view to the field.
      */
-    public LayoutProfileMobileEditBinding(Object bindingComponent, View root, DenebEditText edtFax,
-            DenebEditText edtLandlineNo, DenebAutoCompleteTextView edtLandlineNoCode,
-            DenebAutoCompleteTextView edtMobileNoBelongsTo, DenebEditText edtPrimaryMobileNo,
-            DenebAutoCompleteTextView edtPrimaryMobileNoCode, DenebEditText edtResidentialMobileNo,
-            DenebAutoCompleteTextView edtResidentialMobileNoCode, DenebEditText edtSecondaryMobileNo,
-            DenebAutoCompleteTextView edtSecondaryMobileNoBelongsTo,
-            DenebAutoCompleteTextView edtSecondaryMobileNoCode, LinearLayout parentLayout,
+    public LayoutProfileMobileEditBinding(Object bindingComponent, View root, DenebEditText faxEdit,
+            DenebEditText landlineEdit, DenebAutoCompleteTextView landlineCodeEdit,
+            DenebAutoCompleteTextView primaryMobileBelongsToEdit, DenebEditText primaryMobileEdit,
+            DenebAutoCompleteTextView primaryMobileCodeEdit, DenebEditText residentialMobileEdit,
+            DenebAutoCompleteTextView residentialMobileCodeEdit, DenebEditText secondaryMobileEdit,
+            DenebAutoCompleteTextView secondaryMobileBelongsToEdit,
+            DenebAutoCompleteTextView secondaryMobileCodeEdit, LinearLayout parentLayout,
             DenebTextView bankAccountNoteText, DenebTextView landlineErrorText,
-            DenebTextView primaryMobileStatusText, DenebTextView residentialMobileErrorText,
+            DenebTextView primaryMobileStatusText, DenebTextView residentialMobileStatusText,
             DenebTextView secondaryMobileStatusText, TextInputLayout edtFaxLayout,
-            TextInputLayout edtLandlineNoLayout, TextInputLayout edtPrimaryMobileNoLayout,
-            TextInputLayout edtResidentialMobileNoLayout, TextInputLayout edtSecondaryMobileNoLayout,
+            TextInputLayout landlineLayout, TextInputLayout edtPrimaryMobileNoLayout,
+            TextInputLayout residentialMobileLayout, TextInputLayout edtSecondaryMobileNoLayout,
             TextInputLayout edtMobileNoBelongsToLayout, TextInputLayout edtSecondaryMobileNoBelongsToLayout,
             DenebTextView mobileText, DenebTextView aadhaarUpdateText, View landlineDivider,
-            View primaryMobileDivider, View residentialDivider, View secondaryMobileDivider) {
+            View primaryMobileDivider, View residentialMobileDivider, View secondaryMobileDivider) {
         // The 1 reserves one observable field slot. This matches the subclass's m, which acts only
         // on localFieldId 0.
         super(bindingComponent, root, 1);
-        this.edtFax = edtFax;
-        this.edtLandlineNo = edtLandlineNo;
-        this.edtLandlineNoCode = edtLandlineNoCode;
-        this.edtMobileNoBelongsTo = edtMobileNoBelongsTo;
-        this.edtPrimaryMobileNo = edtPrimaryMobileNo;
-        this.edtPrimaryMobileNoCode = edtPrimaryMobileNoCode;
-        this.edtResidentialMobileNo = edtResidentialMobileNo;
-        this.edtResidentialMobileNoCode = edtResidentialMobileNoCode;
-        this.edtSecondaryMobileNo = edtSecondaryMobileNo;
-        this.edtSecondaryMobileNoBelongsTo = edtSecondaryMobileNoBelongsTo;
-        this.edtSecondaryMobileNoCode = edtSecondaryMobileNoCode;
+        this.faxEdit = faxEdit;
+        this.landlineEdit = landlineEdit;
+        this.landlineCodeEdit = landlineCodeEdit;
+        this.primaryMobileBelongsToEdit = primaryMobileBelongsToEdit;
+        this.primaryMobileEdit = primaryMobileEdit;
+        this.primaryMobileCodeEdit = primaryMobileCodeEdit;
+        this.residentialMobileEdit = residentialMobileEdit;
+        this.residentialMobileCodeEdit = residentialMobileCodeEdit;
+        this.secondaryMobileEdit = secondaryMobileEdit;
+        this.secondaryMobileBelongsToEdit = secondaryMobileBelongsToEdit;
+        this.secondaryMobileCodeEdit = secondaryMobileCodeEdit;
         this.parentLayout = parentLayout;
         this.bankAccountNoteText = bankAccountNoteText;
         this.landlineErrorText = landlineErrorText;
         this.primaryMobileStatusText = primaryMobileStatusText;
-        this.residentialMobileErrorText = residentialMobileErrorText;
+        this.residentialMobileStatusText = residentialMobileStatusText;
         this.secondaryMobileStatusText = secondaryMobileStatusText;
         this.edtFaxLayout = edtFaxLayout;
-        this.edtLandlineNoLayout = edtLandlineNoLayout;
+        this.landlineLayout = landlineLayout;
         this.edtPrimaryMobileNoLayout = edtPrimaryMobileNoLayout;
-        this.edtResidentialMobileNoLayout = edtResidentialMobileNoLayout;
+        this.residentialMobileLayout = residentialMobileLayout;
         this.edtSecondaryMobileNoLayout = edtSecondaryMobileNoLayout;
         this.edtMobileNoBelongsToLayout = edtMobileNoBelongsToLayout;
         this.edtSecondaryMobileNoBelongsToLayout = edtSecondaryMobileNoBelongsToLayout;
@@ -133,7 +133,7 @@ public abstract class LayoutProfileMobileEditBinding extends ViewDataBinding {
         this.aadhaarUpdateText = aadhaarUpdateText;
         this.landlineDivider = landlineDivider;
         this.primaryMobileDivider = primaryMobileDivider;
-        this.residentialDivider = residentialDivider;
+        this.residentialMobileDivider = residentialMobileDivider;
         this.secondaryMobileDivider = secondaryMobileDivider;
     }
 

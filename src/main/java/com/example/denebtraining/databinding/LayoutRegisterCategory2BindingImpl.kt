@@ -544,12 +544,12 @@ class LayoutRegisterCategory2BindingImpl private constructor(bindingComponent: D
                     val bundle = Bundle()
                     bundle.putString(
                         "bundle_bottom_sheet_header",
-                        baseFragment.getStringValue(R.string.note)
+                        baseFragment.getDynamicString(R.string.note)
                     )
                     if (view.id == R.id.txt_reason_of_registration) {
                         bundle.putString(
                             "bundle_bottom_sheet_info",
-                            baseFragment.getStringValue(R.string.choosing_reasons_for_registration_field)
+                            baseFragment.getDynamicString(R.string.choosing_reasons_for_registration_field)
                         )
                     }
                     bottomSheet.arguments = bundle
@@ -567,11 +567,11 @@ class LayoutRegisterCategory2BindingImpl private constructor(bindingComponent: D
                     val bundle = Bundle()
                     bundle.putString(
                         "bundle_bottom_sheet_header",
-                        baseFragment.getStringValue(R.string.note)
+                        baseFragment.getDynamicString(R.string.note)
                     )
                     bundle.putString(
                         "bundle_bottom_sheet_info",
-                        baseFragment.getStringValue(R.string.info_msg_deceased)
+                        baseFragment.getDynamicString(R.string.info_msg_deceased)
                     )
                     bottomSheet.arguments = bundle
                     val callback: BaseCallback? = baseFragment.callback

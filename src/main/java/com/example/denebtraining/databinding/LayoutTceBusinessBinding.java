@@ -30,9 +30,9 @@ public abstract class LayoutTceBusinessBinding extends ViewDataBinding {
      */
     public final DenebTextView businessText1;
 
-    public final DenebTextView businessText10;
+    public final DenebTextView businessIncomeNew;
 
-    public final DenebTextView businessText11;
+    public final DenebTextView otherBusinessIncomeNew;
 
     public final DenebTextView businessText12;
 
@@ -40,11 +40,11 @@ public abstract class LayoutTceBusinessBinding extends ViewDataBinding {
 
     public final DenebTextView businessText14;
 
-    public final DenebTextView businessText15;
+    public final DenebTextView businessIncomeTotalOld;
 
-    public final DenebTextView businessText16;
+    public final DenebTextView businessIncomeOld;
 
-    public final DenebTextView businessText17;
+    public final DenebTextView otherBusinessIncomeOld;
 
     public final DenebTextView businessText18;
 
@@ -58,21 +58,21 @@ public abstract class LayoutTceBusinessBinding extends ViewDataBinding {
 
     public final DenebTextView businessText4;
 
-    public final DenebTextView businessText5;
+    public final DenebTextView professionalIncomeNew;
 
     public final DenebTextView businessText6;
 
-    public final DenebTextView businessText7;
+    public final DenebTextView professionalIncomeOld;
 
     public final DenebTextView businessText8;
 
-    public final DenebTextView businessText9;
+    public final DenebTextView businessIncomeTotalNew;
 
     /**
      * Argument order is the group, the icon, then businessText1 to businessText20. A mismatched
      * order still compiles, since twenty arguments share one type.
      */
-    public LayoutTceBusinessBinding(Object obj, View view, Group containerGroup, AppCompatImageView iconView, DenebTextView businessText1, DenebTextView businessText2, DenebTextView businessText3, DenebTextView businessText4, DenebTextView businessText5, DenebTextView businessText6, DenebTextView businessText7, DenebTextView businessText8, DenebTextView businessText9, DenebTextView businessText10, DenebTextView businessText11, DenebTextView businessText12, DenebTextView businessText13, DenebTextView businessText14, DenebTextView businessText15, DenebTextView businessText16, DenebTextView businessText17, DenebTextView businessText18, DenebTextView businessText19, DenebTextView businessText20) {
+    public LayoutTceBusinessBinding(Object obj, View view, Group containerGroup, AppCompatImageView iconView, DenebTextView businessText1, DenebTextView businessText2, DenebTextView businessText3, DenebTextView businessText4, DenebTextView professionalIncomeNew, DenebTextView businessText6, DenebTextView professionalIncomeOld, DenebTextView businessText8, DenebTextView businessIncomeTotalNew, DenebTextView businessIncomeNew, DenebTextView otherBusinessIncomeNew, DenebTextView businessText12, DenebTextView businessText13, DenebTextView businessText14, DenebTextView businessIncomeTotalOld, DenebTextView businessIncomeOld, DenebTextView otherBusinessIncomeOld, DenebTextView businessText18, DenebTextView businessText19, DenebTextView businessText20) {
         // Zero observed local fields; the views change only through setFragment and invalidateAll.
         super(obj, view, 0);
         this.containerGroup = containerGroup;
@@ -81,19 +81,19 @@ public abstract class LayoutTceBusinessBinding extends ViewDataBinding {
         this.businessText2 = businessText2;
         this.businessText3 = businessText3;
         this.businessText4 = businessText4;
-        this.businessText5 = businessText5;
+        this.professionalIncomeNew = professionalIncomeNew;
         this.businessText6 = businessText6;
-        this.businessText7 = businessText7;
+        this.professionalIncomeOld = professionalIncomeOld;
         this.businessText8 = businessText8;
-        this.businessText9 = businessText9;
-        this.businessText10 = businessText10;
-        this.businessText11 = businessText11;
+        this.businessIncomeTotalNew = businessIncomeTotalNew;
+        this.businessIncomeNew = businessIncomeNew;
+        this.otherBusinessIncomeNew = otherBusinessIncomeNew;
         this.businessText12 = businessText12;
         this.businessText13 = businessText13;
         this.businessText14 = businessText14;
-        this.businessText15 = businessText15;
-        this.businessText16 = businessText16;
-        this.businessText17 = businessText17;
+        this.businessIncomeTotalOld = businessIncomeTotalOld;
+        this.businessIncomeOld = businessIncomeOld;
+        this.otherBusinessIncomeOld = otherBusinessIncomeOld;
         this.businessText18 = businessText18;
         this.businessText19 = businessText19;
         this.businessText20 = businessText20;

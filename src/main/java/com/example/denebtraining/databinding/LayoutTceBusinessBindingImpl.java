@@ -66,7 +66,7 @@ public class LayoutTceBusinessBindingImpl extends LayoutTceBusinessBinding imple
 
     private LayoutTceBusinessBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] mapBindings) {
         // Slots 16, 17, 19, 20, 22, 23, 25 and 26 are the value cells found by id; for example,
-        // slot 23 (tv_manufacturing_new_reg_value) becomes businessText5. Slots 14, 15, 18, 21, 24
+        // slot 23 (tv_manufacturing_new_reg_value) becomes professionalIncomeNew. Slots 14, 15, 18, 21, 24
         // and 27 are resolved but kept in no field.
         super(dataBindingComponent, view, (Group) mapBindings[28], (AppCompatImageView) mapBindings[2], (DenebTextView) mapBindings[1], (DenebTextView) mapBindings[5], (DenebTextView) mapBindings[11], (DenebTextView) mapBindings[8], (DenebTextView) mapBindings[23], (DenebTextView) mapBindings[10], (DenebTextView) mapBindings[22], (DenebTextView) mapBindings[9], (DenebTextView) mapBindings[17], (DenebTextView) mapBindings[20], (DenebTextView) mapBindings[26], (DenebTextView) mapBindings[4], (DenebTextView) mapBindings[7], (DenebTextView) mapBindings[13], (DenebTextView) mapBindings[16], (DenebTextView) mapBindings[19], (DenebTextView) mapBindings[25], (DenebTextView) mapBindings[3], (DenebTextView) mapBindings[6], (DenebTextView) mapBindings[12]);
         // Every bit is set, so pending work is reported from here on; invalidateAll below narrows

@@ -33,91 +33,91 @@ public abstract class LayoutTceChildOtherSrcBinding extends ViewDataBinding {
 
   public final DenebTextView tvViia;
 
-  public final DenebTextView textView104;
+  public final DenebTextView infraFundInterestNew;
 
   public final DenebTextView tvViiaNewReg;
 
-  public final DenebTextView textView106;
+  public final DenebTextView infraFundInterestOld;
 
   public final DenebTextView tvViiaOldReg;
 
   public final DenebTextView tvViib;
 
-  public final DenebTextView textView109;
+  public final DenebTextView rupeeBondInterestNew;
 
   public final DenebTextView tvViibNewReg;
 
-  public final DenebTextView textView110;
+  public final DenebTextView rupeeBondInterestOld;
 
   public final DenebTextView tvViibOldReg;
 
   public final DenebTextView tvViic;
 
-  public final DenebTextView textView113;
+  public final DenebTextView offshoreBondInterestNew;
 
   public final DenebTextView tvViicNewReg;
 
-  public final DenebTextView textView115;
+  public final DenebTextView offshoreBondInterestOld;
 
   public final DenebTextView tvViicOldReg;
 
   public final DenebTextView tvViid;
 
-  public final DenebTextView textView118;
+  public final DenebTextView foreignBondIncomeNew;
 
   public final DenebTextView tvViidNewReg;
 
-  public final DenebTextView textView12;
+  public final DenebTextView foreignBondIncomeOld;
 
   public final DenebTextView tvViidOldReg;
 
   public final DenebTextView tvViie;
 
-  public final DenebTextView textView122;
+  public final DenebTextView unitsIncomeNew;
 
   public final DenebTextView tvViieNewReg;
 
-  public final DenebTextView textView124;
+  public final DenebTextView unitsIncomeOld;
 
   public final DenebTextView tvViieOldReg;
 
   public final DenebTextView tvViif;
 
-  public final DenebTextView textView127;
+  public final DenebTextView fiiIncomeNew;
 
   public final DenebTextView tvViifNewReg;
 
-  public final DenebTextView textView129;
+  public final DenebTextView fiiIncomeOld;
 
   public final DenebTextView tvViifOldReg;
 
   public final DenebTextView tvViig;
 
-  public final DenebTextView textView131;
+  public final DenebTextView cashCreditIncomeNew;
 
   public final DenebTextView tvViigNewReg;
 
-  public final DenebTextView textView133;
+  public final DenebTextView cashCreditIncomeOld;
 
   public final DenebTextView tvViigOldReg;
 
   public final DenebTextView tvViih;
 
-  public final DenebTextView textView136;
+  public final DenebTextView patentRoyaltyIncomeNew;
 
   public final DenebTextView tvViihNewReg;
 
-  public final DenebTextView textView138;
+  public final DenebTextView patentRoyaltyIncomeOld;
 
   public final DenebTextView tvViihOldReg;
 
   public final DenebTextView tvViii;
 
-  public final DenebTextView textView140;
+  public final DenebTextView carbonCreditIncomeNew;
 
   public final DenebTextView tvViiiNewReg;
 
-  public final DenebTextView textView142;
+  public final DenebTextView carbonCreditIncomeOld;
 
   public final DenebTextView tvViiiOldReg;
 
@@ -257,11 +257,11 @@ public abstract class LayoutTceChildOtherSrcBinding extends ViewDataBinding {
 
   public final DenebTextView tvViinMmOldReg;
 
-  public final DenebTextView textView203;
+  public final DenebTextView gdrIncomeNew;
 
   public final DenebTextView tvViinNewReg;
 
-  public final DenebTextView textView205;
+  public final DenebTextView gdrIncomeOld;
 
   public final DenebTextView tvViinOldReg;
 
@@ -317,11 +317,11 @@ public abstract class LayoutTceChildOtherSrcBinding extends ViewDataBinding {
 
   public final DenebTextView tvViioMmOldReg;
 
-  public final DenebTextView textView37;
+  public final DenebTextView nrDividendIncomeNew;
 
   public final DenebTextView tvViioNewReg;
 
-  public final DenebTextView textView39;
+  public final DenebTextView nrDividendIncomeOld;
 
   public final DenebTextView tvViioOldReg;
 
@@ -397,31 +397,31 @@ public abstract class LayoutTceChildOtherSrcBinding extends ViewDataBinding {
 
   public final DenebTextView tvViiqAj;
 
-  public final DenebTextView textView73;
+  public final DenebTextView onlineGameWinningsUpto15Of6New;
 
   public final DenebTextView tvViiqAjNewReg;
 
-  public final DenebTextView textView75;
+  public final DenebTextView onlineGameWinningsUpto15Of6Old;
 
   public final DenebTextView tvViiqAjOldReg;
 
   public final DenebTextView tvViiqDm;
 
-  public final DenebTextView textView78;
+  public final DenebTextView onlineGameWinningsUp16Of12To15Of3New;
 
   public final DenebTextView tvViiqDmNewReg;
 
-  public final DenebTextView textView8;
+  public final DenebTextView onlineGameWinningsUp16Of12To15Of3Old;
 
   public final DenebTextView tvViiqDmOldReg;
 
   public final DenebTextView tvViiqJs;
 
-  public final DenebTextView textView82;
+  public final DenebTextView onlineGameWinningsUpto15Of9New;
 
   public final DenebTextView tvViiqJsNewReg;
 
-  public final DenebTextView textView84;
+  public final DenebTextView onlineGameWinningsUpto15Of9Old;
 
   public final DenebTextView tvViiqJsOldReg;
 
@@ -429,29 +429,29 @@ public abstract class LayoutTceChildOtherSrcBinding extends ViewDataBinding {
 
   public final DenebTextView tvViiqMm;
 
-  public final DenebTextView textView88;
+  public final DenebTextView onlineGameWinningsUp16Of3To31Of3New;
 
   public final DenebTextView tvViiqMmNewReg;
 
-  public final DenebTextView textView9;
+  public final DenebTextView onlineGameWinningsUp16Of3To31Of3Old;
 
   public final DenebTextView tvViiqMmOldReg;
 
-  public final DenebTextView textView91;
+  public final DenebTextView onlineGameWinningsTotalNew;
 
   public final DenebTextView tvViiqNewReg;
 
-  public final DenebTextView textView93;
+  public final DenebTextView onlineGameWinningsTotalOld;
 
   public final DenebTextView tvViiqOldReg;
 
   public final DenebTextView tvViiqSd;
 
-  public final DenebTextView textView96;
+  public final DenebTextView onlineGameWinningsUp16Of9To15Of12New;
 
   public final DenebTextView tvViiqSdNewReg;
 
-  public final DenebTextView textView98;
+  public final DenebTextView onlineGameWinningsUp16Of9To15Of12Old;
 
   /**
    * tvViiqSdOldReg is last for the same reason: "99" sorts after every other number used here,
@@ -470,21 +470,21 @@ public abstract class LayoutTceChildOtherSrcBinding extends ViewDataBinding {
   public LayoutTceChildOtherSrcBinding(Object _bindingComponent, View _root,
       DenebTextView tvVii, DenebTextView textView10, DenebTextView tvViiNewReg,
       DenebTextView textView101, DenebTextView tvViiOldReg, DenebTextView tvViia,
-      DenebTextView textView104, DenebTextView tvViiaNewReg, DenebTextView textView106,
-      DenebTextView tvViiaOldReg, DenebTextView tvViib, DenebTextView textView109,
-      DenebTextView tvViibNewReg, DenebTextView textView110, DenebTextView tvViibOldReg,
-      DenebTextView tvViic, DenebTextView textView113, DenebTextView tvViicNewReg,
-      DenebTextView textView115, DenebTextView tvViicOldReg, DenebTextView tvViid,
-      DenebTextView textView118, DenebTextView tvViidNewReg, DenebTextView textView12,
-      DenebTextView tvViidOldReg, DenebTextView tvViie, DenebTextView textView122,
-      DenebTextView tvViieNewReg, DenebTextView textView124, DenebTextView tvViieOldReg,
-      DenebTextView tvViif, DenebTextView textView127, DenebTextView tvViifNewReg,
-      DenebTextView textView129, DenebTextView tvViifOldReg, DenebTextView tvViig,
-      DenebTextView textView131, DenebTextView tvViigNewReg, DenebTextView textView133,
-      DenebTextView tvViigOldReg, DenebTextView tvViih, DenebTextView textView136,
-      DenebTextView tvViihNewReg, DenebTextView textView138, DenebTextView tvViihOldReg,
-      DenebTextView tvViii, DenebTextView textView140, DenebTextView tvViiiNewReg,
-      DenebTextView textView142, DenebTextView tvViiiOldReg, DenebTextView tvViij,
+      DenebTextView infraFundInterestNew, DenebTextView tvViiaNewReg, DenebTextView infraFundInterestOld,
+      DenebTextView tvViiaOldReg, DenebTextView tvViib, DenebTextView rupeeBondInterestNew,
+      DenebTextView tvViibNewReg, DenebTextView rupeeBondInterestOld, DenebTextView tvViibOldReg,
+      DenebTextView tvViic, DenebTextView offshoreBondInterestNew, DenebTextView tvViicNewReg,
+      DenebTextView offshoreBondInterestOld, DenebTextView tvViicOldReg, DenebTextView tvViid,
+      DenebTextView foreignBondIncomeNew, DenebTextView tvViidNewReg, DenebTextView foreignBondIncomeOld,
+      DenebTextView tvViidOldReg, DenebTextView tvViie, DenebTextView unitsIncomeNew,
+      DenebTextView tvViieNewReg, DenebTextView unitsIncomeOld, DenebTextView tvViieOldReg,
+      DenebTextView tvViif, DenebTextView fiiIncomeNew, DenebTextView tvViifNewReg,
+      DenebTextView fiiIncomeOld, DenebTextView tvViifOldReg, DenebTextView tvViig,
+      DenebTextView cashCreditIncomeNew, DenebTextView tvViigNewReg, DenebTextView cashCreditIncomeOld,
+      DenebTextView tvViigOldReg, DenebTextView tvViih, DenebTextView patentRoyaltyIncomeNew,
+      DenebTextView tvViihNewReg, DenebTextView patentRoyaltyIncomeOld, DenebTextView tvViihOldReg,
+      DenebTextView tvViii, DenebTextView carbonCreditIncomeNew, DenebTextView tvViiiNewReg,
+      DenebTextView carbonCreditIncomeOld, DenebTextView tvViiiOldReg, DenebTextView tvViij,
       DenebTextView textView145, DenebTextView tvViijNewReg, DenebTextView textView147,
       DenebTextView tvViijOldReg, DenebTextView tvViik, DenebTextView textView15,
       DenebTextView tvViikNewReg, DenebTextView textView151, DenebTextView tvViikOldReg,
@@ -506,8 +506,8 @@ public abstract class LayoutTceChildOtherSrcBinding extends ViewDataBinding {
       DenebTextView tvViinJs, DenebTextView textView195, DenebTextView tvViinJsNewReg,
       DenebTextView textView197, DenebTextView tvViinJsOldReg, DenebTextView tvViin,
       DenebTextView tvViinMm, DenebTextView textView20, DenebTextView tvViinMmNewReg,
-      DenebTextView textView201, DenebTextView tvViinMmOldReg, DenebTextView textView203,
-      DenebTextView tvViinNewReg, DenebTextView textView205, DenebTextView tvViinOldReg,
+      DenebTextView textView201, DenebTextView tvViinMmOldReg, DenebTextView gdrIncomeNew,
+      DenebTextView tvViinNewReg, DenebTextView gdrIncomeOld, DenebTextView tvViinOldReg,
       DenebTextView tvViinSd, DenebTextView textView208, DenebTextView tvViinSdNewReg,
       DenebTextView textView21, DenebTextView tvViinSdOldReg, DenebTextView tvViioAj,
       DenebTextView textView212, DenebTextView tvViioAjNewReg, DenebTextView textView214,
@@ -516,8 +516,8 @@ public abstract class LayoutTceChildOtherSrcBinding extends ViewDataBinding {
       DenebTextView tvViioJs, DenebTextView textView28, DenebTextView tvViioJsNewReg,
       DenebTextView textView3, DenebTextView tvViioJsOldReg, DenebTextView tvViio,
       DenebTextView tvViioMm, DenebTextView textView33, DenebTextView tvViioMmNewReg,
-      DenebTextView textView35, DenebTextView tvViioMmOldReg, DenebTextView textView37,
-      DenebTextView tvViioNewReg, DenebTextView textView39, DenebTextView tvViioOldReg,
+      DenebTextView textView35, DenebTextView tvViioMmOldReg, DenebTextView nrDividendIncomeNew,
+      DenebTextView tvViioNewReg, DenebTextView nrDividendIncomeOld, DenebTextView tvViioOldReg,
       DenebTextView tvViioSd, DenebTextView textView41, DenebTextView tvViioSdNewReg,
       DenebTextView textView43, DenebTextView tvViioSdOldReg, DenebTextView tvViipAj,
       DenebTextView textView46, DenebTextView tvViipAjNewReg, DenebTextView textView48,
@@ -530,16 +530,16 @@ public abstract class LayoutTceChildOtherSrcBinding extends ViewDataBinding {
       DenebTextView tvViipNewReg, DenebTextView textView66, DenebTextView tvViipOldReg,
       DenebTextView tvViipSd, DenebTextView textView69, DenebTextView tvViipSdNewReg,
       DenebTextView textView70, DenebTextView tvViipSdOldReg, DenebTextView tvViiqAj,
-      DenebTextView textView73, DenebTextView tvViiqAjNewReg, DenebTextView textView75,
-      DenebTextView tvViiqAjOldReg, DenebTextView tvViiqDm, DenebTextView textView78,
-      DenebTextView tvViiqDmNewReg, DenebTextView textView8, DenebTextView tvViiqDmOldReg,
-      DenebTextView tvViiqJs, DenebTextView textView82, DenebTextView tvViiqJsNewReg,
-      DenebTextView textView84, DenebTextView tvViiqJsOldReg, DenebTextView tvViiq,
-      DenebTextView tvViiqMm, DenebTextView textView88, DenebTextView tvViiqMmNewReg,
-      DenebTextView textView9, DenebTextView tvViiqMmOldReg, DenebTextView textView91,
-      DenebTextView tvViiqNewReg, DenebTextView textView93, DenebTextView tvViiqOldReg,
-      DenebTextView tvViiqSd, DenebTextView textView96, DenebTextView tvViiqSdNewReg,
-      DenebTextView textView98, DenebTextView tvViiqSdOldReg) {
+      DenebTextView onlineGameWinningsUpto15Of6New, DenebTextView tvViiqAjNewReg, DenebTextView onlineGameWinningsUpto15Of6Old,
+      DenebTextView tvViiqAjOldReg, DenebTextView tvViiqDm, DenebTextView onlineGameWinningsUp16Of12To15Of3New,
+      DenebTextView tvViiqDmNewReg, DenebTextView onlineGameWinningsUp16Of12To15Of3Old, DenebTextView tvViiqDmOldReg,
+      DenebTextView tvViiqJs, DenebTextView onlineGameWinningsUpto15Of9New, DenebTextView tvViiqJsNewReg,
+      DenebTextView onlineGameWinningsUpto15Of9Old, DenebTextView tvViiqJsOldReg, DenebTextView tvViiq,
+      DenebTextView tvViiqMm, DenebTextView onlineGameWinningsUp16Of3To31Of3New, DenebTextView tvViiqMmNewReg,
+      DenebTextView onlineGameWinningsUp16Of3To31Of3Old, DenebTextView tvViiqMmOldReg, DenebTextView onlineGameWinningsTotalNew,
+      DenebTextView tvViiqNewReg, DenebTextView onlineGameWinningsTotalOld, DenebTextView tvViiqOldReg,
+      DenebTextView tvViiqSd, DenebTextView onlineGameWinningsUp16Of9To15Of12New, DenebTextView tvViiqSdNewReg,
+      DenebTextView onlineGameWinningsUp16Of9To15Of12Old, DenebTextView tvViiqSdOldReg) {
     // The third argument tells ViewDataBinding how many observable local fields this binding
     // tracks. With 0 this binding registers no change listeners, so nothing in this class reacts
     // to data changes on its own. The binding component and root view are handed to the base class
@@ -554,49 +554,49 @@ public abstract class LayoutTceChildOtherSrcBinding extends ViewDataBinding {
     this.textView101 = textView101;
     this.tvViiOldReg = tvViiOldReg;
     this.tvViia = tvViia;
-    this.textView104 = textView104;
+    this.infraFundInterestNew = infraFundInterestNew;
     this.tvViiaNewReg = tvViiaNewReg;
-    this.textView106 = textView106;
+    this.infraFundInterestOld = infraFundInterestOld;
     this.tvViiaOldReg = tvViiaOldReg;
     this.tvViib = tvViib;
-    this.textView109 = textView109;
+    this.rupeeBondInterestNew = rupeeBondInterestNew;
     this.tvViibNewReg = tvViibNewReg;
-    this.textView110 = textView110;
+    this.rupeeBondInterestOld = rupeeBondInterestOld;
     this.tvViibOldReg = tvViibOldReg;
     this.tvViic = tvViic;
-    this.textView113 = textView113;
+    this.offshoreBondInterestNew = offshoreBondInterestNew;
     this.tvViicNewReg = tvViicNewReg;
-    this.textView115 = textView115;
+    this.offshoreBondInterestOld = offshoreBondInterestOld;
     this.tvViicOldReg = tvViicOldReg;
     this.tvViid = tvViid;
-    this.textView118 = textView118;
+    this.foreignBondIncomeNew = foreignBondIncomeNew;
     this.tvViidNewReg = tvViidNewReg;
-    this.textView12 = textView12;
+    this.foreignBondIncomeOld = foreignBondIncomeOld;
     this.tvViidOldReg = tvViidOldReg;
     this.tvViie = tvViie;
-    this.textView122 = textView122;
+    this.unitsIncomeNew = unitsIncomeNew;
     this.tvViieNewReg = tvViieNewReg;
-    this.textView124 = textView124;
+    this.unitsIncomeOld = unitsIncomeOld;
     this.tvViieOldReg = tvViieOldReg;
     this.tvViif = tvViif;
-    this.textView127 = textView127;
+    this.fiiIncomeNew = fiiIncomeNew;
     this.tvViifNewReg = tvViifNewReg;
-    this.textView129 = textView129;
+    this.fiiIncomeOld = fiiIncomeOld;
     this.tvViifOldReg = tvViifOldReg;
     this.tvViig = tvViig;
-    this.textView131 = textView131;
+    this.cashCreditIncomeNew = cashCreditIncomeNew;
     this.tvViigNewReg = tvViigNewReg;
-    this.textView133 = textView133;
+    this.cashCreditIncomeOld = cashCreditIncomeOld;
     this.tvViigOldReg = tvViigOldReg;
     this.tvViih = tvViih;
-    this.textView136 = textView136;
+    this.patentRoyaltyIncomeNew = patentRoyaltyIncomeNew;
     this.tvViihNewReg = tvViihNewReg;
-    this.textView138 = textView138;
+    this.patentRoyaltyIncomeOld = patentRoyaltyIncomeOld;
     this.tvViihOldReg = tvViihOldReg;
     this.tvViii = tvViii;
-    this.textView140 = textView140;
+    this.carbonCreditIncomeNew = carbonCreditIncomeNew;
     this.tvViiiNewReg = tvViiiNewReg;
-    this.textView142 = textView142;
+    this.carbonCreditIncomeOld = carbonCreditIncomeOld;
     this.tvViiiOldReg = tvViiiOldReg;
     this.tvViij = tvViij;
     this.textView145 = textView145;
@@ -664,9 +664,9 @@ public abstract class LayoutTceChildOtherSrcBinding extends ViewDataBinding {
     this.tvViinMmNewReg = tvViinMmNewReg;
     this.textView201 = textView201;
     this.tvViinMmOldReg = tvViinMmOldReg;
-    this.textView203 = textView203;
+    this.gdrIncomeNew = gdrIncomeNew;
     this.tvViinNewReg = tvViinNewReg;
-    this.textView205 = textView205;
+    this.gdrIncomeOld = gdrIncomeOld;
     this.tvViinOldReg = tvViinOldReg;
     this.tvViinSd = tvViinSd;
     this.textView208 = textView208;
@@ -697,9 +697,9 @@ public abstract class LayoutTceChildOtherSrcBinding extends ViewDataBinding {
     this.tvViioMmNewReg = tvViioMmNewReg;
     this.textView35 = textView35;
     this.tvViioMmOldReg = tvViioMmOldReg;
-    this.textView37 = textView37;
+    this.nrDividendIncomeNew = nrDividendIncomeNew;
     this.tvViioNewReg = tvViioNewReg;
-    this.textView39 = textView39;
+    this.nrDividendIncomeOld = nrDividendIncomeOld;
     this.tvViioOldReg = tvViioOldReg;
     this.tvViioSd = tvViioSd;
     this.textView41 = textView41;
@@ -737,34 +737,34 @@ public abstract class LayoutTceChildOtherSrcBinding extends ViewDataBinding {
     this.textView70 = textView70;
     this.tvViipSdOldReg = tvViipSdOldReg;
     this.tvViiqAj = tvViiqAj;
-    this.textView73 = textView73;
+    this.onlineGameWinningsUpto15Of6New = onlineGameWinningsUpto15Of6New;
     this.tvViiqAjNewReg = tvViiqAjNewReg;
-    this.textView75 = textView75;
+    this.onlineGameWinningsUpto15Of6Old = onlineGameWinningsUpto15Of6Old;
     this.tvViiqAjOldReg = tvViiqAjOldReg;
     this.tvViiqDm = tvViiqDm;
-    this.textView78 = textView78;
+    this.onlineGameWinningsUp16Of12To15Of3New = onlineGameWinningsUp16Of12To15Of3New;
     this.tvViiqDmNewReg = tvViiqDmNewReg;
-    this.textView8 = textView8;
+    this.onlineGameWinningsUp16Of12To15Of3Old = onlineGameWinningsUp16Of12To15Of3Old;
     this.tvViiqDmOldReg = tvViiqDmOldReg;
     this.tvViiqJs = tvViiqJs;
-    this.textView82 = textView82;
+    this.onlineGameWinningsUpto15Of9New = onlineGameWinningsUpto15Of9New;
     this.tvViiqJsNewReg = tvViiqJsNewReg;
-    this.textView84 = textView84;
+    this.onlineGameWinningsUpto15Of9Old = onlineGameWinningsUpto15Of9Old;
     this.tvViiqJsOldReg = tvViiqJsOldReg;
     this.tvViiq = tvViiq;
     this.tvViiqMm = tvViiqMm;
-    this.textView88 = textView88;
+    this.onlineGameWinningsUp16Of3To31Of3New = onlineGameWinningsUp16Of3To31Of3New;
     this.tvViiqMmNewReg = tvViiqMmNewReg;
-    this.textView9 = textView9;
+    this.onlineGameWinningsUp16Of3To31Of3Old = onlineGameWinningsUp16Of3To31Of3Old;
     this.tvViiqMmOldReg = tvViiqMmOldReg;
-    this.textView91 = textView91;
+    this.onlineGameWinningsTotalNew = onlineGameWinningsTotalNew;
     this.tvViiqNewReg = tvViiqNewReg;
-    this.textView93 = textView93;
+    this.onlineGameWinningsTotalOld = onlineGameWinningsTotalOld;
     this.tvViiqOldReg = tvViiqOldReg;
     this.tvViiqSd = tvViiqSd;
-    this.textView96 = textView96;
+    this.onlineGameWinningsUp16Of9To15Of12New = onlineGameWinningsUp16Of9To15Of12New;
     this.tvViiqSdNewReg = tvViiqSdNewReg;
-    this.textView98 = textView98;
+    this.onlineGameWinningsUp16Of9To15Of12Old = onlineGameWinningsUp16Of9To15Of12Old;
     this.tvViiqSdOldReg = tvViiqSdOldReg;
   }
 }

@@ -20,7 +20,7 @@ public abstract class LayoutTceHousePropertyBinding extends ViewDataBinding {
    */
   public final Group group;
 
-  public final AppCompatImageView ivToggle;
+  public final AppCompatImageView imageView;
 
   /**
    * All 42 text views share the DenebTextView type, so the compiler cannot catch two of them
@@ -42,21 +42,21 @@ public abstract class LayoutTceHousePropertyBinding extends ViewDataBinding {
 
   public final DenebTextView tvNetAnnual;
 
-  public final DenebTextView housePropertyText9;
+  public final DenebTextView municipalTaxNew;
 
-  public final DenebTextView housePropertyText10;
+  public final DenebTextView arrearsRentNew;
 
-  public final DenebTextView housePropertyText11;
+  public final DenebTextView annualValueNew;
 
-  public final DenebTextView housePropertyText12;
+  public final DenebTextView annualValue30PercentNew;
 
-  public final DenebTextView housePropertyText13;
+  public final DenebTextView interestPayableNew;
 
-  public final DenebTextView housePropertyText14;
+  public final DenebTextView houseIncomeTotalNew;
 
-  public final DenebTextView housePropertyText15;
+  public final DenebTextView interestBorrowedCapitalNew;
 
-  public final DenebTextView housePropertyText16;
+  public final DenebTextView grossRentNew;
 
   public final DenebTextView tvNewRegime10;
 
@@ -74,21 +74,21 @@ public abstract class LayoutTceHousePropertyBinding extends ViewDataBinding {
 
   public final DenebTextView tvNewRegime9;
 
-  public final DenebTextView housePropertyText25;
+  public final DenebTextView municipalTaxOld;
 
-  public final DenebTextView housePropertyText26;
+  public final DenebTextView arrearsRentOld;
 
-  public final DenebTextView housePropertyText27;
+  public final DenebTextView annualValueOld;
 
-  public final DenebTextView housePropertyText28;
+  public final DenebTextView annualValue30PercentOld;
 
-  public final DenebTextView housePropertyText29;
+  public final DenebTextView interestPayableOld;
 
-  public final DenebTextView housePropertyText30;
+  public final DenebTextView houseIncomeTotalOld;
 
-  public final DenebTextView housePropertyText31;
+  public final DenebTextView interestBorrowedCapitalOld;
 
-  public final DenebTextView housePropertyText32;
+  public final DenebTextView grossRentOld;
 
   public final DenebTextView tvOldRegime10;
 
@@ -116,27 +116,27 @@ public abstract class LayoutTceHousePropertyBinding extends ViewDataBinding {
   public EstimatorGTIFragment mFragment;
 
   /**
-   * Positional arguments: group, ivToggle, then text views 1 to 42 in order. A shifted argument
+   * Positional arguments: group, imageView, then text views 1 to 42 in order. A shifted argument
    * still compiles but binds the wrong view to each later field.
    */
   public LayoutTceHousePropertyBinding(Object _bindingComponent, View _root,
-      Group group, AppCompatImageView ivToggle,
+      Group group, AppCompatImageView imageView,
       DenebTextView tvStandardDeduction, DenebTextView tvHouseProperty,
       DenebTextView tvSelfOccupied, DenebTextView tvLetOut,
       DenebTextView tvInterestPayable, DenebTextView tvAnnualLetableValue,
       DenebTextView tvMunicipalTaxes, DenebTextView tvNetAnnual,
-      DenebTextView housePropertyText9, DenebTextView housePropertyText10,
-      DenebTextView housePropertyText11, DenebTextView housePropertyText12,
-      DenebTextView housePropertyText13, DenebTextView housePropertyText14,
-      DenebTextView housePropertyText15, DenebTextView housePropertyText16,
+      DenebTextView municipalTaxNew, DenebTextView arrearsRentNew,
+      DenebTextView annualValueNew, DenebTextView annualValue30PercentNew,
+      DenebTextView interestPayableNew, DenebTextView houseIncomeTotalNew,
+      DenebTextView interestBorrowedCapitalNew, DenebTextView grossRentNew,
       DenebTextView tvNewRegime10, DenebTextView tvNewRegime11,
       DenebTextView tvNewRegime12, DenebTextView tvNewRegime13,
       DenebTextView tvNewRegime14, DenebTextView tvNewRegime7,
       DenebTextView tvNewRegime8, DenebTextView tvNewRegime9,
-      DenebTextView housePropertyText25, DenebTextView housePropertyText26,
-      DenebTextView housePropertyText27, DenebTextView housePropertyText28,
-      DenebTextView housePropertyText29, DenebTextView housePropertyText30,
-      DenebTextView housePropertyText31, DenebTextView housePropertyText32,
+      DenebTextView municipalTaxOld, DenebTextView arrearsRentOld,
+      DenebTextView annualValueOld, DenebTextView annualValue30PercentOld,
+      DenebTextView interestPayableOld, DenebTextView houseIncomeTotalOld,
+      DenebTextView interestBorrowedCapitalOld, DenebTextView grossRentOld,
       DenebTextView tvOldRegime10, DenebTextView tvOldRegime11,
       DenebTextView tvOldRegime12, DenebTextView tvOldRegime13,
       DenebTextView tvOldRegime14, DenebTextView tvOldRegime7,
@@ -146,7 +146,7 @@ public abstract class LayoutTceHousePropertyBinding extends ViewDataBinding {
     // LayoutTceHeadGainBinding. The value must match what the concrete subclass observes.
     super(_bindingComponent, _root, 0);
     this.group = group;
-    this.ivToggle = ivToggle;
+    this.imageView = imageView;
     // Each final field must be assigned exactly once here, so a dropped or repeated assignment
     // fails to compile. Assigning the wrong parameter does not.
     this.tvStandardDeduction = tvStandardDeduction;
@@ -157,14 +157,14 @@ public abstract class LayoutTceHousePropertyBinding extends ViewDataBinding {
     this.tvAnnualLetableValue = tvAnnualLetableValue;
     this.tvMunicipalTaxes = tvMunicipalTaxes;
     this.tvNetAnnual = tvNetAnnual;
-    this.housePropertyText9 = housePropertyText9;
-    this.housePropertyText10 = housePropertyText10;
-    this.housePropertyText11 = housePropertyText11;
-    this.housePropertyText12 = housePropertyText12;
-    this.housePropertyText13 = housePropertyText13;
-    this.housePropertyText14 = housePropertyText14;
-    this.housePropertyText15 = housePropertyText15;
-    this.housePropertyText16 = housePropertyText16;
+    this.municipalTaxNew = municipalTaxNew;
+    this.arrearsRentNew = arrearsRentNew;
+    this.annualValueNew = annualValueNew;
+    this.annualValue30PercentNew = annualValue30PercentNew;
+    this.interestPayableNew = interestPayableNew;
+    this.houseIncomeTotalNew = houseIncomeTotalNew;
+    this.interestBorrowedCapitalNew = interestBorrowedCapitalNew;
+    this.grossRentNew = grossRentNew;
     this.tvNewRegime10 = tvNewRegime10;
     this.tvNewRegime11 = tvNewRegime11;
     this.tvNewRegime12 = tvNewRegime12;
@@ -173,14 +173,14 @@ public abstract class LayoutTceHousePropertyBinding extends ViewDataBinding {
     this.tvNewRegime7 = tvNewRegime7;
     this.tvNewRegime8 = tvNewRegime8;
     this.tvNewRegime9 = tvNewRegime9;
-    this.housePropertyText25 = housePropertyText25;
-    this.housePropertyText26 = housePropertyText26;
-    this.housePropertyText27 = housePropertyText27;
-    this.housePropertyText28 = housePropertyText28;
-    this.housePropertyText29 = housePropertyText29;
-    this.housePropertyText30 = housePropertyText30;
-    this.housePropertyText31 = housePropertyText31;
-    this.housePropertyText32 = housePropertyText32;
+    this.municipalTaxOld = municipalTaxOld;
+    this.arrearsRentOld = arrearsRentOld;
+    this.annualValueOld = annualValueOld;
+    this.annualValue30PercentOld = annualValue30PercentOld;
+    this.interestPayableOld = interestPayableOld;
+    this.houseIncomeTotalOld = houseIncomeTotalOld;
+    this.interestBorrowedCapitalOld = interestBorrowedCapitalOld;
+    this.grossRentOld = grossRentOld;
     this.tvOldRegime10 = tvOldRegime10;
     this.tvOldRegime11 = tvOldRegime11;
     this.tvOldRegime12 = tvOldRegime12;

@@ -55,7 +55,7 @@ public class LayoutTceHousePropertyBindingImpl extends LayoutTceHousePropertyBin
     // listeners
     public final OnClickListener mCallback1;
     /**
-     * Source id 2 belongs to ivToggle. mCallback1, with source id 1, belongs to tvHouseProperty.
+     * Source id 2 belongs to imageView. mCallback1, with source id 1, belongs to tvHouseProperty.
      */
     public final OnClickListener mCallback2;
 
@@ -114,7 +114,7 @@ public class LayoutTceHousePropertyBindingImpl extends LayoutTceHousePropertyBin
             , (DenebTextView) bindings[6]
             );
         // Clears the tag on each bound view so its tag is free once the slots have been resolved.
-        this.ivToggle.setTag(null);
+        this.imageView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.tvStandardDeduction.setTag(null);
         this.tvHouseProperty.setTag(null);
@@ -228,7 +228,7 @@ public class LayoutTceHousePropertyBindingImpl extends LayoutTceHousePropertyBin
         // Listeners and all label texts depend only on flag 0x2, so they are applied once per j()
         // call and never on a fragment change.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.ivToggle.setOnClickListener(mCallback2);
+            this.imageView.setOnClickListener(mCallback2);
             DynamicStringAccess.applyTextViewText(this.tvStandardDeduction, "less_standard_deduction_30_of_nav_u_s_24_a");
             this.tvHouseProperty.setOnClickListener(mCallback1);
             DynamicStringAccess.applyTextViewText(this.tvHouseProperty, "income_under_the_head_house_property");

@@ -19,21 +19,21 @@ public abstract class LayoutTceOthBinding extends ViewDataBinding {
 
   public final Group group;
 
-  public final AppCompatImageView gtiOthImgInfo;
+  public final AppCompatImageView imageView;
 
   /**
    * Binding of the included child layout. It is created separately and passed in, not looked up by
    * id.
    */
-  public final LayoutTceChildOtherSrcBinding childOtherSrc;
+  public final LayoutTceChildOtherSrcBinding childBinding;
 
   public final DenebTextView tvDepositInterestLabel;
 
-  public final DenebTextView otherText2;
+  public final DenebTextView depositInterestNew;
 
   public final DenebTextView tvDepositNewRegime;
 
-  public final DenebTextView otherText4;
+  public final DenebTextView depositInterestOld;
 
   public final DenebTextView tvDepositOldRegime;
 
@@ -45,17 +45,17 @@ public abstract class LayoutTceOthBinding extends ViewDataBinding {
 
   public final DenebTextView tvDividendMmLabel;
 
-  public final DenebTextView otherText10;
+  public final DenebTextView dividendQuarterlyUpto15Of6New;
 
-  public final DenebTextView otherText11;
+  public final DenebTextView dividendQuarterlyUp16Of12To15Of3New;
 
-  public final DenebTextView otherText12;
+  public final DenebTextView dividendQuarterlyUpto15Of9New;
 
-  public final DenebTextView otherText13;
+  public final DenebTextView dividendQuarterlyUp16Of3To31Of3New;
 
-  public final DenebTextView otherText14;
+  public final DenebTextView dividendQuarterlyUp16Of9To15Of12New;
 
-  public final DenebTextView otherText15;
+  public final DenebTextView dividendQuarterlyTotalNew;
 
   public final DenebTextView tvDividendNewRegimeAj;
 
@@ -69,17 +69,17 @@ public abstract class LayoutTceOthBinding extends ViewDataBinding {
 
   public final DenebTextView tvDividendNewRegime;
 
-  public final DenebTextView otherText22;
+  public final DenebTextView dividendQuarterlyUpto15Of6Old;
 
-  public final DenebTextView otherText23;
+  public final DenebTextView dividendQuarterlyUp16Of12To15Of3Old;
 
-  public final DenebTextView otherText24;
+  public final DenebTextView dividendQuarterlyUpto15Of9Old;
 
-  public final DenebTextView otherText25;
+  public final DenebTextView dividendQuarterlyUp16Of3To31Of3Old;
 
-  public final DenebTextView otherText26;
+  public final DenebTextView dividendQuarterlyUp16Of9To15Of12Old;
 
-  public final DenebTextView otherText27;
+  public final DenebTextView dividendQuarterlyTotalOld;
 
   public final DenebTextView tvDividendOldRegimeAj;
 
@@ -121,17 +121,17 @@ public abstract class LayoutTceOthBinding extends ViewDataBinding {
 
   public final DenebTextView tvLotteryMmLabel;
 
-  public final DenebTextView otherText48;
+  public final DenebTextView lotteryWinningsUpto15Of6New;
 
-  public final DenebTextView otherText49;
+  public final DenebTextView lotteryWinningsUp16Of12To15Of3New;
 
-  public final DenebTextView otherText50;
+  public final DenebTextView lotteryWinningsUpto15Of9New;
 
-  public final DenebTextView otherText51;
+  public final DenebTextView lotteryWinningsUp16Of3To31Of3New;
 
-  public final DenebTextView otherText52;
+  public final DenebTextView lotteryWinningsUp16Of9To15Of12New;
 
-  public final DenebTextView otherText53;
+  public final DenebTextView lotteryWinningsTotalNew;
 
   public final DenebTextView tvLotteryNewRegimeAj;
 
@@ -145,17 +145,17 @@ public abstract class LayoutTceOthBinding extends ViewDataBinding {
 
   public final DenebTextView tvLotteryNewRegime;
 
-  public final DenebTextView otherText60;
+  public final DenebTextView lotteryWinningsUpto15Of6Old;
 
-  public final DenebTextView otherText61;
+  public final DenebTextView lotteryWinningsUp16Of12To15Of3Old;
 
-  public final DenebTextView otherText62;
+  public final DenebTextView lotteryWinningsUpto15Of9Old;
 
-  public final DenebTextView otherText63;
+  public final DenebTextView lotteryWinningsUp16Of3To31Of3Old;
 
-  public final DenebTextView otherText64;
+  public final DenebTextView lotteryWinningsUp16Of9To15Of12Old;
 
-  public final DenebTextView otherText65;
+  public final DenebTextView lotteryWinningsTotalOld;
 
   public final DenebTextView tvLotteryOldRegimeAj;
 
@@ -173,19 +173,19 @@ public abstract class LayoutTceOthBinding extends ViewDataBinding {
 
   public final DenebTextView tvOtherThanSecuritiesInterestLabel;
 
-  public final DenebTextView otherText74;
+  public final DenebTextView familyPensionNew;
 
-  public final DenebTextView otherText75;
+  public final DenebTextView dividendIncomeNew;
 
-  public final DenebTextView otherText76;
+  public final DenebTextView machineryRentNew;
 
-  public final DenebTextView otherText77;
+  public final DenebTextView anyOtherIncomeNew;
 
-  public final DenebTextView otherText78;
+  public final DenebTextView incomeOthSrcNew;
 
-  public final DenebTextView otherText79;
+  public final DenebTextView savingsInterestNew;
 
-  public final DenebTextView otherText80;
+  public final DenebTextView refundInterestNew;
 
   public final DenebTextView tvNewRegime10;
 
@@ -201,19 +201,19 @@ public abstract class LayoutTceOthBinding extends ViewDataBinding {
 
   public final DenebTextView tvNewRegime9;
 
-  public final DenebTextView otherText88;
+  public final DenebTextView familyPensionOld;
 
-  public final DenebTextView otherText89;
+  public final DenebTextView dividendIncomeOld;
 
-  public final DenebTextView otherText90;
+  public final DenebTextView machineryRentOld;
 
-  public final DenebTextView otherText91;
+  public final DenebTextView anyOtherIncomeOld;
 
-  public final DenebTextView otherText92;
+  public final DenebTextView incomeOthSrcOld;
 
-  public final DenebTextView otherText93;
+  public final DenebTextView savingsInterestOld;
 
-  public final DenebTextView otherText94;
+  public final DenebTextView refundInterestOld;
 
   public final DenebTextView tvOldRegime10;
 
@@ -242,39 +242,39 @@ public abstract class LayoutTceOthBinding extends ViewDataBinding {
    * rows.
    */
   public LayoutTceOthBinding(Object _bindingComponent, View _root,
-      ConstraintLayout clOthSrcContainer, Group group, AppCompatImageView gtiOthImgInfo,
-      LayoutTceChildOtherSrcBinding childOtherSrc, DenebTextView tvDepositInterestLabel,
-      DenebTextView otherText2, DenebTextView tvDepositNewRegime, DenebTextView otherText4,
+      ConstraintLayout clOthSrcContainer, Group group, AppCompatImageView imageView,
+      LayoutTceChildOtherSrcBinding childBinding, DenebTextView tvDepositInterestLabel,
+      DenebTextView depositInterestNew, DenebTextView tvDepositNewRegime, DenebTextView depositInterestOld,
       DenebTextView tvDepositOldRegime, DenebTextView tvDividendAjLabel, DenebTextView tvDividendDmLabel,
-      DenebTextView tvDividendJsLabel, DenebTextView tvDividendMmLabel, DenebTextView otherText10,
-      DenebTextView otherText11, DenebTextView otherText12, DenebTextView otherText13,
-      DenebTextView otherText14, DenebTextView otherText15, DenebTextView tvDividendNewRegimeAj,
+      DenebTextView tvDividendJsLabel, DenebTextView tvDividendMmLabel, DenebTextView dividendQuarterlyUpto15Of6New,
+      DenebTextView dividendQuarterlyUp16Of12To15Of3New, DenebTextView dividendQuarterlyUpto15Of9New, DenebTextView dividendQuarterlyUp16Of3To31Of3New,
+      DenebTextView dividendQuarterlyUp16Of9To15Of12New, DenebTextView dividendQuarterlyTotalNew, DenebTextView tvDividendNewRegimeAj,
       DenebTextView tvDividendNewRegimeDm, DenebTextView tvDividendNewRegimeJs, DenebTextView tvDividendNewRegimeMm,
-      DenebTextView tvDividendNewRegimeSd, DenebTextView tvDividendNewRegime, DenebTextView otherText22,
-      DenebTextView otherText23, DenebTextView otherText24, DenebTextView otherText25,
-      DenebTextView otherText26, DenebTextView otherText27, DenebTextView tvDividendOldRegimeAj,
+      DenebTextView tvDividendNewRegimeSd, DenebTextView tvDividendNewRegime, DenebTextView dividendQuarterlyUpto15Of6Old,
+      DenebTextView dividendQuarterlyUp16Of12To15Of3Old, DenebTextView dividendQuarterlyUpto15Of9Old, DenebTextView dividendQuarterlyUp16Of3To31Of3Old,
+      DenebTextView dividendQuarterlyUp16Of9To15Of12Old, DenebTextView dividendQuarterlyTotalOld, DenebTextView tvDividendOldRegimeAj,
       DenebTextView tvDividendOldRegimeDm, DenebTextView tvDividendOldRegimeJs, DenebTextView tvDividendOldRegimeMm,
       DenebTextView tvDividendOldRegimeSd, DenebTextView tvDividendOldRegime, DenebTextView tvDividendSdLabel,
       DenebTextView tvOtherSourcesTitle, DenebTextView tvLotteryCommissionLabel, DenebTextView tvDividendLabel,
       DenebTextView tvSavingsInterestLabel, DenebTextView tvOtherInterestLabel, DenebTextView tvAnyOtherIncomeLabel,
       DenebTextView tvOtherIncomeLabel, DenebTextView tvLotteryWinningLabel, DenebTextView tvSecuritiesInterestLabel,
       DenebTextView tvLotteryAjLabel, DenebTextView tvLotteryDmLabel, DenebTextView tvLotteryJsLabel,
-      DenebTextView tvLotteryMmLabel, DenebTextView otherText48, DenebTextView otherText49,
-      DenebTextView otherText50, DenebTextView otherText51, DenebTextView otherText52,
-      DenebTextView otherText53, DenebTextView tvLotteryNewRegimeAj, DenebTextView tvLotteryNewRegimeDm,
+      DenebTextView tvLotteryMmLabel, DenebTextView lotteryWinningsUpto15Of6New, DenebTextView lotteryWinningsUp16Of12To15Of3New,
+      DenebTextView lotteryWinningsUpto15Of9New, DenebTextView lotteryWinningsUp16Of3To31Of3New, DenebTextView lotteryWinningsUp16Of9To15Of12New,
+      DenebTextView lotteryWinningsTotalNew, DenebTextView tvLotteryNewRegimeAj, DenebTextView tvLotteryNewRegimeDm,
       DenebTextView tvLotteryNewRegimeJs, DenebTextView tvLotteryNewRegimeMm, DenebTextView tvLotteryNewRegimeSd,
-      DenebTextView tvLotteryNewRegime, DenebTextView otherText60, DenebTextView otherText61,
-      DenebTextView otherText62, DenebTextView otherText63, DenebTextView otherText64,
-      DenebTextView otherText65, DenebTextView tvLotteryOldRegimeAj, DenebTextView tvLotteryOldRegimeDm,
+      DenebTextView tvLotteryNewRegime, DenebTextView lotteryWinningsUpto15Of6Old, DenebTextView lotteryWinningsUp16Of12To15Of3Old,
+      DenebTextView lotteryWinningsUpto15Of9Old, DenebTextView lotteryWinningsUp16Of3To31Of3Old, DenebTextView lotteryWinningsUp16Of9To15Of12Old,
+      DenebTextView lotteryWinningsTotalOld, DenebTextView tvLotteryOldRegimeAj, DenebTextView tvLotteryOldRegimeDm,
       DenebTextView tvLotteryOldRegimeJs, DenebTextView tvLotteryOldRegimeMm, DenebTextView tvLotteryOldRegimeSd,
       DenebTextView tvLotteryOldRegime, DenebTextView tvLotterySdLabel, DenebTextView tvOtherThanSecuritiesInterestLabel,
-      DenebTextView otherText74, DenebTextView otherText75, DenebTextView otherText76,
-      DenebTextView otherText77, DenebTextView otherText78, DenebTextView otherText79,
-      DenebTextView otherText80, DenebTextView tvNewRegime10, DenebTextView tvNewRegime13,
+      DenebTextView familyPensionNew, DenebTextView dividendIncomeNew, DenebTextView machineryRentNew,
+      DenebTextView anyOtherIncomeNew, DenebTextView incomeOthSrcNew, DenebTextView savingsInterestNew,
+      DenebTextView refundInterestNew, DenebTextView tvNewRegime10, DenebTextView tvNewRegime13,
       DenebTextView tvNewRegime14, DenebTextView tvNewRegime15, DenebTextView tvNewRegime7,
-      DenebTextView tvNewRegime8, DenebTextView tvNewRegime9, DenebTextView otherText88,
-      DenebTextView otherText89, DenebTextView otherText90, DenebTextView otherText91,
-      DenebTextView otherText92, DenebTextView otherText93, DenebTextView otherText94,
+      DenebTextView tvNewRegime8, DenebTextView tvNewRegime9, DenebTextView familyPensionOld,
+      DenebTextView dividendIncomeOld, DenebTextView machineryRentOld, DenebTextView anyOtherIncomeOld,
+      DenebTextView incomeOthSrcOld, DenebTextView savingsInterestOld, DenebTextView refundInterestOld,
       DenebTextView tvOldRegime10, DenebTextView tvOldRegime13, DenebTextView tvOldRegime14,
       DenebTextView tvOldRegime15, DenebTextView tvOldRegime7, DenebTextView tvOldRegime8,
       DenebTextView tvOldRegime9, DenebTextView tvBrokerageLabel) {
@@ -282,35 +282,35 @@ public abstract class LayoutTceOthBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 1);
     this.clOthSrcContainer = clOthSrcContainer;
     this.group = group;
-    this.gtiOthImgInfo = gtiOthImgInfo;
-    this.childOtherSrc = childOtherSrc;
+    this.imageView = imageView;
+    this.childBinding = childBinding;
     this.tvDepositInterestLabel = tvDepositInterestLabel;
-    this.otherText2 = otherText2;
+    this.depositInterestNew = depositInterestNew;
     this.tvDepositNewRegime = tvDepositNewRegime;
-    this.otherText4 = otherText4;
+    this.depositInterestOld = depositInterestOld;
     this.tvDepositOldRegime = tvDepositOldRegime;
     this.tvDividendAjLabel = tvDividendAjLabel;
     this.tvDividendDmLabel = tvDividendDmLabel;
     this.tvDividendJsLabel = tvDividendJsLabel;
     this.tvDividendMmLabel = tvDividendMmLabel;
-    this.otherText10 = otherText10;
-    this.otherText11 = otherText11;
-    this.otherText12 = otherText12;
-    this.otherText13 = otherText13;
-    this.otherText14 = otherText14;
-    this.otherText15 = otherText15;
+    this.dividendQuarterlyUpto15Of6New = dividendQuarterlyUpto15Of6New;
+    this.dividendQuarterlyUp16Of12To15Of3New = dividendQuarterlyUp16Of12To15Of3New;
+    this.dividendQuarterlyUpto15Of9New = dividendQuarterlyUpto15Of9New;
+    this.dividendQuarterlyUp16Of3To31Of3New = dividendQuarterlyUp16Of3To31Of3New;
+    this.dividendQuarterlyUp16Of9To15Of12New = dividendQuarterlyUp16Of9To15Of12New;
+    this.dividendQuarterlyTotalNew = dividendQuarterlyTotalNew;
     this.tvDividendNewRegimeAj = tvDividendNewRegimeAj;
     this.tvDividendNewRegimeDm = tvDividendNewRegimeDm;
     this.tvDividendNewRegimeJs = tvDividendNewRegimeJs;
     this.tvDividendNewRegimeMm = tvDividendNewRegimeMm;
     this.tvDividendNewRegimeSd = tvDividendNewRegimeSd;
     this.tvDividendNewRegime = tvDividendNewRegime;
-    this.otherText22 = otherText22;
-    this.otherText23 = otherText23;
-    this.otherText24 = otherText24;
-    this.otherText25 = otherText25;
-    this.otherText26 = otherText26;
-    this.otherText27 = otherText27;
+    this.dividendQuarterlyUpto15Of6Old = dividendQuarterlyUpto15Of6Old;
+    this.dividendQuarterlyUp16Of12To15Of3Old = dividendQuarterlyUp16Of12To15Of3Old;
+    this.dividendQuarterlyUpto15Of9Old = dividendQuarterlyUpto15Of9Old;
+    this.dividendQuarterlyUp16Of3To31Of3Old = dividendQuarterlyUp16Of3To31Of3Old;
+    this.dividendQuarterlyUp16Of9To15Of12Old = dividendQuarterlyUp16Of9To15Of12Old;
+    this.dividendQuarterlyTotalOld = dividendQuarterlyTotalOld;
     this.tvDividendOldRegimeAj = tvDividendOldRegimeAj;
     this.tvDividendOldRegimeDm = tvDividendOldRegimeDm;
     this.tvDividendOldRegimeJs = tvDividendOldRegimeJs;
@@ -331,24 +331,24 @@ public abstract class LayoutTceOthBinding extends ViewDataBinding {
     this.tvLotteryDmLabel = tvLotteryDmLabel;
     this.tvLotteryJsLabel = tvLotteryJsLabel;
     this.tvLotteryMmLabel = tvLotteryMmLabel;
-    this.otherText48 = otherText48;
-    this.otherText49 = otherText49;
-    this.otherText50 = otherText50;
-    this.otherText51 = otherText51;
-    this.otherText52 = otherText52;
-    this.otherText53 = otherText53;
+    this.lotteryWinningsUpto15Of6New = lotteryWinningsUpto15Of6New;
+    this.lotteryWinningsUp16Of12To15Of3New = lotteryWinningsUp16Of12To15Of3New;
+    this.lotteryWinningsUpto15Of9New = lotteryWinningsUpto15Of9New;
+    this.lotteryWinningsUp16Of3To31Of3New = lotteryWinningsUp16Of3To31Of3New;
+    this.lotteryWinningsUp16Of9To15Of12New = lotteryWinningsUp16Of9To15Of12New;
+    this.lotteryWinningsTotalNew = lotteryWinningsTotalNew;
     this.tvLotteryNewRegimeAj = tvLotteryNewRegimeAj;
     this.tvLotteryNewRegimeDm = tvLotteryNewRegimeDm;
     this.tvLotteryNewRegimeJs = tvLotteryNewRegimeJs;
     this.tvLotteryNewRegimeMm = tvLotteryNewRegimeMm;
     this.tvLotteryNewRegimeSd = tvLotteryNewRegimeSd;
     this.tvLotteryNewRegime = tvLotteryNewRegime;
-    this.otherText60 = otherText60;
-    this.otherText61 = otherText61;
-    this.otherText62 = otherText62;
-    this.otherText63 = otherText63;
-    this.otherText64 = otherText64;
-    this.otherText65 = otherText65;
+    this.lotteryWinningsUpto15Of6Old = lotteryWinningsUpto15Of6Old;
+    this.lotteryWinningsUp16Of12To15Of3Old = lotteryWinningsUp16Of12To15Of3Old;
+    this.lotteryWinningsUpto15Of9Old = lotteryWinningsUpto15Of9Old;
+    this.lotteryWinningsUp16Of3To31Of3Old = lotteryWinningsUp16Of3To31Of3Old;
+    this.lotteryWinningsUp16Of9To15Of12Old = lotteryWinningsUp16Of9To15Of12Old;
+    this.lotteryWinningsTotalOld = lotteryWinningsTotalOld;
     this.tvLotteryOldRegimeAj = tvLotteryOldRegimeAj;
     this.tvLotteryOldRegimeDm = tvLotteryOldRegimeDm;
     this.tvLotteryOldRegimeJs = tvLotteryOldRegimeJs;
@@ -357,13 +357,13 @@ public abstract class LayoutTceOthBinding extends ViewDataBinding {
     this.tvLotteryOldRegime = tvLotteryOldRegime;
     this.tvLotterySdLabel = tvLotterySdLabel;
     this.tvOtherThanSecuritiesInterestLabel = tvOtherThanSecuritiesInterestLabel;
-    this.otherText74 = otherText74;
-    this.otherText75 = otherText75;
-    this.otherText76 = otherText76;
-    this.otherText77 = otherText77;
-    this.otherText78 = otherText78;
-    this.otherText79 = otherText79;
-    this.otherText80 = otherText80;
+    this.familyPensionNew = familyPensionNew;
+    this.dividendIncomeNew = dividendIncomeNew;
+    this.machineryRentNew = machineryRentNew;
+    this.anyOtherIncomeNew = anyOtherIncomeNew;
+    this.incomeOthSrcNew = incomeOthSrcNew;
+    this.savingsInterestNew = savingsInterestNew;
+    this.refundInterestNew = refundInterestNew;
     this.tvNewRegime10 = tvNewRegime10;
     this.tvNewRegime13 = tvNewRegime13;
     this.tvNewRegime14 = tvNewRegime14;
@@ -371,13 +371,13 @@ public abstract class LayoutTceOthBinding extends ViewDataBinding {
     this.tvNewRegime7 = tvNewRegime7;
     this.tvNewRegime8 = tvNewRegime8;
     this.tvNewRegime9 = tvNewRegime9;
-    this.otherText88 = otherText88;
-    this.otherText89 = otherText89;
-    this.otherText90 = otherText90;
-    this.otherText91 = otherText91;
-    this.otherText92 = otherText92;
-    this.otherText93 = otherText93;
-    this.otherText94 = otherText94;
+    this.familyPensionOld = familyPensionOld;
+    this.dividendIncomeOld = dividendIncomeOld;
+    this.machineryRentOld = machineryRentOld;
+    this.anyOtherIncomeOld = anyOtherIncomeOld;
+    this.incomeOthSrcOld = incomeOthSrcOld;
+    this.savingsInterestOld = savingsInterestOld;
+    this.refundInterestOld = refundInterestOld;
     this.tvOldRegime10 = tvOldRegime10;
     this.tvOldRegime13 = tvOldRegime13;
     this.tvOldRegime14 = tvOldRegime14;

@@ -222,7 +222,7 @@ public class LayoutTceOthBindingImpl extends LayoutTceOthBinding implements com.
         // This clears the tags mapBindings used to locate each view, so the views' tags are free
         // for other use once binding is set up.
         this.clOthSrcContainer.setTag(null);
-        this.gtiOthImgInfo.setTag(null);
+        this.imageView.setTag(null);
         // Linking the included binding to this one sends its rebind requests through this binding,
         // so both are bound in the same pass.
         ViewDataBinding containedBinding = this.ctOthSrc;
@@ -397,7 +397,7 @@ public class LayoutTceOthBindingImpl extends LayoutTceOthBinding implements com.
         // without touching these views, so the labels and listeners are set only after
         // invalidateAll.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.gtiOthImgInfo.setOnClickListener(mCallback2);
+            this.imageView.setOnClickListener(mCallback2);
 
             // The label keys are applied only when bit 2 is set, and in this class only
             // invalidateAll sets it. Re-applying them after their strings change therefore needs

@@ -177,9 +177,10 @@ fun toUpperCaseLocale(localeExpression: String, key: String, resultExpression: S
     return key.uppercase(Locale.getDefault())
 }
 
-fun singletonHashMap(status: String, single: String): HashMap<String, String> {
-    // Returns a mutable HashMap that callers may extend.
-    return HashMap<String, String>().apply { put(status, single) }
+fun <V> singletonHashMap(status: String, single: V): HashMap<String, V> {
+    // Returns a mutable HashMap that callers may extend. The value type follows the caller's
+    // expected type (String or Any).
+    return HashMap<String, V>().apply { put(status, single) }
 }
 
 fun pairHashMap(

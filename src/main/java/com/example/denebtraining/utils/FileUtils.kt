@@ -112,15 +112,16 @@ object FileUtils {
     /**
      * Null, empty and malformed JSON all give null. Other Gson exceptions reach the caller.
      */
-    fun <T> fromJsonOrNull(type: Class<T>, json: String?): T? {
+    fun <T> fromJsonOrNull(type: Class<T>, json: Any?): T? {
         if (json == null) {
             return null
-        } else if (TextUtils.isEmpty(json)) {
+        } else if (json is String && TextUtils.isEmpty(json)) {
             return null
         }
         return try {
             val gson = Gson()
-            gson.fromJson(json, type)
+            // A body that is not yet text (e.g. a parsed JSON tree) is written out and read back.
+            gson.fromJson(json as? String ?: gson.toJson(json), type)
         } catch (ex: JsonSyntaxException) {
             ex.message
             null

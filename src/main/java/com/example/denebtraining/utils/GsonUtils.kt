@@ -23,4 +23,6 @@ object GsonUtils {
         return gson.toJson(responseClass)
     }
 
+    fun toJson(responseClass: Any): String = toJson2(responseClass)
+
 }

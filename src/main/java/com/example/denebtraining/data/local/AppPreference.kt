@@ -38,7 +38,7 @@ object AppPreference {
         return securePreferences?.getString(key, value)
     }
 
-    fun putStringList(key: String?, value: ArrayList<String?>) {
+    fun putStringList(key: String?, value: List<String?>) {
         val securePreferences = JetPackSecurityUtils.createEncryptedPreferences(DenebApplication.instance)
         if (securePreferences != null) {
             val gson = Gson()

@@ -17,7 +17,7 @@ import com.yellowmessenger.ymchat.R
  * Forwards UI requests to the navigator; every method does nothing when navigator is null.
  */
 open class BaseCallback(
-    context: Context,
+    context: Context?,
     val navigator: AppNavigatorController?
 ) : BaseEventListener {
 
@@ -31,11 +31,11 @@ open class BaseCallback(
         navigator?.showAlertDialog(title, message)
     }
 
-    fun navigateToFragment(fragment: BaseFragment) {
+    open fun navigateToFragment(fragment: BaseFragment) {
         navigator?.addFragmentIfActive(fragment)
     }
 
-    fun showBottomSheet(bottomSheetDialogFragment: BaseRoundedBottomSheetDialogFragment) {
+    open fun showBottomSheet(bottomSheetDialogFragment: BaseRoundedBottomSheetDialogFragment) {
         bottomSheet = bottomSheetDialogFragment
         navigator?.showBottomSheet(bottomSheetDialogFragment)
     }

@@ -844,7 +844,7 @@ abstract class BaseFragment : Fragment() {
 
     /**
      * Defaults: empty title, note and negative action, not cancelable, no auto-dismiss, footer
-     * shown. Both listeners are required and non-null.
+     * shown, listeners that do nothing (as in BaseActivity.showCommonAlert).
      */
     fun showAlertDialog(
         title: String? = "",
@@ -855,8 +855,8 @@ abstract class BaseFragment : Fragment() {
         cancelable: Boolean = false,
         autoDismissEnabled: Boolean = false,
         showFooter: Boolean = true,
-        positiveActionListener: () -> Unit,
-        negationActionListener: () -> Unit
+        positiveActionListener: () -> Unit = {},
+        negationActionListener: () -> Unit = {}
     ) {
         if (activity == null) return
         val activity = activity as BaseActivity
@@ -1100,6 +1100,9 @@ abstract class BaseFragment : Fragment() {
         hideProgressBar()
         setupUi()
     }
+
+    /** Pops this screen off the host's back stack; see the companion clearBackStack. */
+    fun clearBackStack() = clearBackStack(this)
 
     companion object {
         @JvmStatic

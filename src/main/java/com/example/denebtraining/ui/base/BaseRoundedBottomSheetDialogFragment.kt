@@ -38,6 +38,8 @@ abstract class BaseRoundedBottomSheetDialogFragment : BottomSheetDialogFragment(
         return DynamicStringAccess.getString2(resources, resId)
     }
 
+    fun getStringResource(resId: Int): String = getDynamicString(resId)
+
     fun getFormattedString(resId: Int, vararg formatArgs: Any?): String {
         return DynamicStringAccess.formatString(resId, resources, *formatArgs)
     }

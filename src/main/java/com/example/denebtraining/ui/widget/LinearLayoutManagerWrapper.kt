@@ -5,13 +5,13 @@ import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
 
 /**
- * Passes all four constructor arguments through. Only K0 is changed, and it always returns false.
+ * Passes all four constructor arguments through. Only supportsPredictiveItemAnimations is changed, and it always returns false.
  */
 class LinearLayoutManagerWrapper(
     context: Context?, attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int
 ) : LinearLayoutManager(context, attrs, defStyleAttr, defStyleRes) {
 
-    override fun K0(): Boolean {
+    override fun supportsPredictiveItemAnimations(): Boolean {
         return false
     }
 

@@ -454,8 +454,8 @@ class EProceedingDetailViewModel(application: Application) : BaseViewModel(appli
         showProgress()
         // Every request here sends the auth token, or an empty string when none is stored, so the
         // call is still made without a token.
-        mAppRepositoryService?.form3DownloadRequest(
-            mRetrofitApiService?.form3Download(
+        appRepositoryService?.form3DownloadRequest(
+            retrofitApiService?.form3Download(
                 docId,
                 "mob",
                 AppLogInStateManager.getAuthToken() ?: ""
@@ -471,11 +471,11 @@ class EProceedingDetailViewModel(application: Application) : BaseViewModel(appli
      */
     fun getViewNoticeList(proceedingReqId: String) {
         showProgress()
-        mAppRepositoryService?.getEProceedingViewNotice(
-            mRetrofitApiService?.getEProceedingViewNotice(
+        appRepositoryService?.getEProceedingViewNotice(
+            retrofitApiService?.getEProceedingViewNotice(
                 EProceedingViewNoticeRequest(
-                    srcPrcdngReqId = proceedingReqId,
-                    entityNumber=AppLogInStateManager.getLoginResponse()?.entityNumber.orEmpty(),
+                    proceedingReqId = proceedingReqId,
+                    pan = AppLogInStateManager.getLoginResponse()?.entityNumber.orEmpty(),
                 ),
                 "mob",
                 AppLogInStateManager.getAuthToken() ?: ""
@@ -498,11 +498,11 @@ class EProceedingDetailViewModel(application: Application) : BaseViewModel(appli
 
     fun getViewResponse(procdngReqId: String?) {
         showProgress()
-        mAppRepositoryService?.getEProceedingViewResponse(
-            mRetrofitApiService?.getEProceedingViewResponse(
+        appRepositoryService?.getEProceedingViewResponse(
+            retrofitApiService?.getEProceedingViewResponse(
                 EProceedingViewResponseRequest(
-                    procdngReqId = procdngReqId,
-                    entityNumber = AppLogInStateManager.getLoginResponse()?.entityNumber.orEmpty()
+                    headerSeqNo = procdngReqId.orEmpty(),
+                    pan = AppLogInStateManager.getLoginResponse()?.entityNumber.orEmpty()
                 ),
                 "mob",
                 AppLogInStateManager.getAuthToken() ?: ""
@@ -524,11 +524,11 @@ class EProceedingDetailViewModel(application: Application) : BaseViewModel(appli
 
     fun getViewNoticeLetter(headerSeqNo:String,procdngReqId: String) {
         showProgress()
-        mAppRepositoryService?.getEProceedingNoticeLetter(
-            mRetrofitApiService?.getEProceedingNoticeLetter(
+        appRepositoryService?.getEProceedingNoticeLetter(
+            retrofitApiService?.getEProceedingNoticeLetter(
                 EProceedingNoticeLetterPdfRequest(
                     headerSeqNo = headerSeqNo,
-                    entityNumber=AppLogInStateManager.getLoginResponse()?.entityNumber.orEmpty(),
+                    loggedInUserId = AppLogInStateManager.getLoginResponse()?.entityNumber.orEmpty(),
                     procdngReqId=procdngReqId
                 ),
                 "mob",
@@ -555,11 +555,11 @@ class EProceedingDetailViewModel(application: Application) : BaseViewModel(appli
      */
     fun getClosureOrder(procdngReqId: String) {
         showProgress()
-        mAppRepositoryService?.getEProceedingClosureOrder(
-            mRetrofitApiService?.getEProceedingClosureOrder(
+        appRepositoryService?.getEProceedingClosureOrder(
+            retrofitApiService?.getEProceedingClosureOrder(
                 EProceedingClosureRequest(
                     procdngReqId = procdngReqId,
-                    entityNumber = AppLogInStateManager.getLoginResponse()?.entityNumber.orEmpty()
+                    loggedInUserId = AppLogInStateManager.getLoginResponse()?.entityNumber.orEmpty()
                 ),
                 "mob",
                 AppLogInStateManager.getAuthToken() ?: ""
@@ -583,8 +583,8 @@ class EProceedingDetailViewModel(application: Application) : BaseViewModel(appli
      */
     fun getReturnAckNumber(headerSeqNo:String) {
         showProgress()
-        mAppRepositoryService?.getEProceedingGetAckNumberResponse(
-            mRetrofitApiService?.eProceedingGetAckNumber(
+        appRepositoryService?.getEProceedingGetAckNumberResponse(
+            retrofitApiService?.eProceedingGetAckNumber(
                 EProceedingPFAReturnAckNumberRequest(
                     headerSeqNo = headerSeqNo
                 ),
@@ -615,8 +615,8 @@ class EProceedingDetailViewModel(application: Application) : BaseViewModel(appli
      */
     fun downloadEProceedingAck(id: String, fileName: String) {
         showProgress()
-        mAppRepositoryService?.downloadAttachmentVMF(
-            mRetrofitApiService?.downloadAttachmentVMF(
+        appRepositoryService?.downloadAttachmentVMF(
+            retrofitApiService?.downloadAttachmentVMF(
                 id,
                 "mob",
                 AppLogInStateManager.getAuthToken() ?: ""
@@ -634,17 +634,17 @@ class EProceedingDetailViewModel(application: Application) : BaseViewModel(appli
     }
 
     /**
-     * entityNumber is sent as-is and may be null. The other requests send an empty string in that
+     * The entity number is sent as pan as-is and may be null. The other requests send an empty string in that
      * case.
      */
     fun getRTNDefectListData( headerSeqNo:String,procdngReqId: String) {
         showProgress()
-        mAppRepositoryService?.getEProceedingRTNDefectListResponse(
-            mRetrofitApiService?.eProceedingRTNDefectList(
+        appRepositoryService?.getEProceedingRTNDefectListResponse(
+            retrofitApiService?.eProceedingRTNDefectList(
                 EProceedingRTNDefectListRequest(
                     headerSeqNo=headerSeqNo,
-                    entityNumber=AppLogInStateManager.getLoginResponse()?.entityNumber,
-                    procdngReqId=procdngReqId
+                    pan = AppLogInStateManager.getLoginResponse()?.entityNumber,
+                    procedingReqId = procdngReqId
                 ),
                 "mob",
                 AppLogInStateManager.getAuthToken() ?: ""

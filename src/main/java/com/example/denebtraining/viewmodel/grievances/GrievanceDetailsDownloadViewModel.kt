@@ -89,11 +89,11 @@ class GrievanceDetailsDownloadViewModel(
         showProgress()
 
         appRepositoryService?.let { repository ->
-            val call = if (AppLogInStateManager.isLoggedIn) {
+            val call = if (AppLogInStateManager.isLoggedIn()) {
                 // The post-login request always passes a null transId, so "transId" is only ever
                 // sent before login, where the auth token is absent.
                 retrofitApiService?.fetchGrievanceRelatedDetailsFromAckNoPostLogin(
-                    token = AppLogInStateManager.authToken,
+                    token = AppLogInStateManager.getAuthToken(),
                     jsonParams = buildAckNumberParams(ackNumber, null)
                 )
             } else {
@@ -113,7 +113,7 @@ class GrievanceDetailsDownloadViewModel(
                 error = {
                     hideProgress()
 
-                    it.message?.let { msg ->
+                    it?.message?.let { msg ->
                         eventListener?.showAlert("", msg)
                     }
                 }
@@ -202,10 +202,10 @@ class GrievanceDetailsDownloadViewModel(
 
         appRepositoryService?.let { repository ->
 
-            val call = if (AppLogInStateManager.isLoggedIn) {
+            val call = if (AppLogInStateManager.isLoggedIn()) {
 
                 retrofitApiService?.fetchAllAttachmentsPostLogin(
-                    token = AppLogInStateManager.authToken,
+                    token = AppLogInStateManager.getAuthToken(),
                     jsonParams = buildDownloadAttachmentParams(
                         ackNumber,
                         null
@@ -263,7 +263,7 @@ class GrievanceDetailsDownloadViewModel(
         appRepositoryService?.let { repository ->
 
             val call = retrofitApiService?.grievancesFeedbackPostLogin(
-                authToken = AppLogInStateManager.authToken.orEmpty(),
+                authToken = AppLogInStateManager.getAuthToken().orEmpty(),
                 params = GrievanceFeedbackDateRequest(
                     cpcAcknowledgementNumber = ackNumber,
                     pan = entityNumber
@@ -313,7 +313,7 @@ class GrievanceDetailsDownloadViewModel(
                     ?.takeIf { it.isNotBlank() }
                     ?.let { "FO" }
 
-                val pAuthToken = AppLogInStateManager.authToken
+                val pAuthToken = AppLogInStateManager.getAuthToken()
 
                 // Falls back to "NA" when grievanceDate is null. A formatter result of "" also
                 // becomes "NA" in the next step.
@@ -394,7 +394,7 @@ class GrievanceDetailsDownloadViewModel(
                         val ticketNumber =
                             selectedGrievance.value?.TICKETID
 
-                        val environmentDir = FileUtils.getFilesDirPath()
+                        val environmentDir = FileUtils.filesDirPath
 
                         val fileName: String =
                             FileUtils.generateFileName(

@@ -55,14 +55,14 @@ class GrievanceSubmitViewModel(application: Application) : BaseViewModel(applica
     fun getCategories() {
         // The fetch runs only while isLoading is true; otherwise the call returns without
         // requesting anything or showing progress.
-        if (!isLoading) return
+        if (!isLoading()) return
 
         showProgress()
         appRepositoryService?.getGrievancesMasterData(
             call = retrofitApiService?.fetchAllGrievanceMasterData(
                 GrievanceMasterDataRequest(
-                    portionNeeded = arrayListOf("dept_id", "grievance_catg_cd", "grievance_catg_desc"),
-                    tableName = "grievance_catg",
+                    requiredColumns = arrayListOf("dept_id", "grievance_catg_cd", "grievance_catg_desc"),
+                    tokenName = "grievance_catg",
                 )
             ),
             success = { responseModel ->
@@ -77,12 +77,12 @@ class GrievanceSubmitViewModel(application: Application) : BaseViewModel(applica
                         }
                     }
                     if (tempCategories.isNotEmpty()) {
-                        tempCategories.first().selected = true
-                        categoriesData.k(tempCategories)
+                        tempCategories.first().isSelected = true
+                        categoriesData.setValue(tempCategories)
                     } else {
                         // An empty list is still published so observers can clear stale
                         // categories; a null dptData publishes nothing.
-                        categoriesData.k(ArrayList())
+                        categoriesData.setValue(ArrayList())
                     }
                 }
             },
@@ -94,14 +94,14 @@ class GrievanceSubmitViewModel(application: Application) : BaseViewModel(applica
     }
 
     fun getAssessmentYears() {
-        if (!isLoading) return
+        if (!isLoading()) return
 
         showProgress()
         appRepositoryService?.getGrievancesMasterData(
             call = retrofitApiService?.fetchAllGrievanceAYFYMasterData(
                 GrievanceMasterDataRequest(
-                    portionNeeded = arrayListOf("assment_year_cd", "assment_year_desc"),
-                    tableName = "assment_year",
+                    requiredColumns = arrayListOf("assment_year_cd", "assment_year_desc"),
+                    tokenName = "assment_year",
                 )
             ),
             success = { responseModel ->
@@ -109,8 +109,8 @@ class GrievanceSubmitViewModel(application: Application) : BaseViewModel(applica
                 if (responseModel.dptData != null) {
                     // The first assessment year is preselected; financial years below get no
                     // default selection.
-                    responseModel.dptData.first().selected = true
-                    assessmentYearsData.k(responseModel.dptData)
+                    responseModel.dptData.first().isSelected = true
+                    assessmentYearsData.setValue(responseModel.dptData)
                 }
             },
             error = { errorResponse ->
@@ -121,23 +121,23 @@ class GrievanceSubmitViewModel(application: Application) : BaseViewModel(applica
     }
 
     fun getFinancialYears() {
-        if (!isLoading) return
+        if (!isLoading()) return
 
         showProgress()
         appRepositoryService?.getGrievancesMasterData(
             call = retrofitApiService?.fetchAllGrievanceAYFYMasterData(
                 GrievanceMasterDataRequest(
-                    portionNeeded = arrayListOf(
+                    requiredColumns = arrayListOf(
                         "financial_year_cd",
                         "financial_year_desc"
                     ),
-                    tableName = "financial_year",
+                    tokenName = "financial_year",
                 )
             ),
             success = { responseModel ->
                 hideProgress()
                 if (responseModel.dptData != null) {
-                    financialYearsData.k(responseModel.dptData)
+                    financialYearsData.setValue(responseModel.dptData)
                 }
             },
             error = { errorResponse ->
@@ -148,19 +148,19 @@ class GrievanceSubmitViewModel(application: Application) : BaseViewModel(applica
     }
 
     fun getSubCategories(selectedGrievanceCategory: String) {
-        if (!isLoading) return
+        if (!isLoading()) return
 
         showProgress()
         appRepositoryService?.getGrievancesMasterData(
             call = retrofitApiService?.fetchAllGrievanceMasterData(
                 GrievanceMasterDataRequest(
-                    portionNeeded = arrayListOf(
+                    requiredColumns = arrayListOf(
                         "grievance_catg_cd",
                         "grievance_sub_catg_cd",
                         "grievance_sub_catg_desc",
                         "ay_check", "fy_check"
                     ),
-                    tableName = "grievance_sub_catg",
+                    tokenName = "grievance_sub_catg",
                 )
             ),
             success = { responseModel ->
@@ -183,10 +183,10 @@ class GrievanceSubmitViewModel(application: Application) : BaseViewModel(applica
                         }
                     }
                     if (tempSubCategories.isNotEmpty()) {
-                        tempSubCategories.first().selected = true
-                        subCategoriesData.k(tempSubCategories)
+                        tempSubCategories.first().isSelected = true
+                        subCategoriesData.setValue(tempSubCategories)
                     } else {
-                        subCategoriesData.k(ArrayList())
+                        subCategoriesData.setValue(ArrayList())
                     }
                 }
             },
@@ -213,7 +213,7 @@ class GrievanceSubmitViewModel(application: Application) : BaseViewModel(applica
         userDetailData: GrievanceUserData, secureData: String?,
     ) {
         // Submission follows the same isLoading rule as the master-data fetches.
-        if (!isLoading) return
+        if (!isLoading()) return
 
         showProgress()
         LogUtils.info(msg = attachedFiles.toString())

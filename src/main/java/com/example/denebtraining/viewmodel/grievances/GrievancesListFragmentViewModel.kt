@@ -19,7 +19,7 @@ class GrievancesListFragmentViewModel(application: Application) : BaseViewModel(
     private var selectedDepartments = ArrayList<String>()
     private var selectedStatuses = ArrayList<String>()
     private val selectedDatesStringSet = HashSet<String>()
-    private val detailedGrievanceListLiveData = MutableLiveData<GrievanceDetailedListResponse>()
+    val detailedGrievanceListLiveData = MutableLiveData<GrievanceDetailedListResponse>()
 
     fun fetchAllGrievances() {
         // Fetches only once. After a successful load, later calls do nothing. A failed load leaves
@@ -57,7 +57,7 @@ class GrievancesListFragmentViewModel(application: Application) : BaseViewModel(
     /**
      * Items with a null report date are skipped, and the set keeps each date only once.
      */
-    private fun collectReportDates() {
+    fun collectReportDates() {
         detailedGrievanceListLiveData.value?.forEach {
             if (it.rEPORTDATE != null)
                 selectedDatesStringSet.add(it.rEPORTDATE)

@@ -100,7 +100,7 @@ class HomeFragmentViewModel(application: Application) : BaseViewModel(applicatio
                         if (getCachedHomeResponse() != null) {
                             homeResponse.value = getCachedHomeResponse()
                         } else {
-                            it.message?.let { eventListener?.showAlert("", it) }
+                            it?.message?.let { eventListener?.showAlert("", it) }
 
                         }
                     })
@@ -148,7 +148,7 @@ class HomeFragmentViewModel(application: Application) : BaseViewModel(applicatio
                 successEnablers.value = it
             }, {
                 hideProgress()
-                it.message?.let { eventListener?.showAlert("", it) }
+                it?.message?.let { eventListener?.showAlert("", it) }
             })
         }else{
             // Offline, the last stored statistics are shown if any exist.

@@ -70,7 +70,7 @@ class ItrStatusDetailFragmentViewModel(application: Application) : BaseViewModel
                 handleDownloadResponse(response, filePrefix,  null)
             },
             { error ->
-                error.message?.let { eventListener?.showAlert("", it) }
+                error?.message?.let { eventListener?.showAlert("", it) }
             }
         )
     }
@@ -103,7 +103,7 @@ class ItrStatusDetailFragmentViewModel(application: Application) : BaseViewModel
                 handleDownloadResponse(response, "form_",null)
             },
             { error ->
-                error.message?.let { eventListener?.showAlert("", it) }
+                error?.message?.let { eventListener?.showAlert("", it) }
             }
         )
     }
@@ -119,7 +119,7 @@ class ItrStatusDetailFragmentViewModel(application: Application) : BaseViewModel
                 handleDownloadResponse(response, "form_", null)
             },
             { error ->
-                error.message?.let { eventListener?.showAlert("", it) }
+                error?.message?.let { eventListener?.showAlert("", it) }
             }
         )
     }
@@ -140,7 +140,7 @@ class ItrStatusDetailFragmentViewModel(application: Application) : BaseViewModel
                 handleDownloadResponse(response, filePrefix, null)
             },
             { error ->
-                error.message?.let { eventListener?.showAlert("", it) }
+                error?.message?.let { eventListener?.showAlert("", it) }
             }
         )
     }

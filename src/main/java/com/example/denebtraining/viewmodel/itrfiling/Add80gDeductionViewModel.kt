@@ -20,10 +20,10 @@ public class Add80gDeductionViewModel(application: Application)  : BaseViewModel
         if (isLoading()) {
             showProgress()
 
-            MasterDataUtils.loadStates(pinCode,appRepositoryService,retrofitApiService,eventListener,success = {
+            MasterDataUtils.loadStates(pinCode,appRepositoryService,retrofitApiService,eventListener,function = {
                 hideProgress()
                 stateLiveData.value = it
-            }, failure = {
+            }, errorFunction = {
                 hideProgress()
             })
         }

@@ -28,7 +28,7 @@ public class ItrFormHelpViewModel (application: Application)  : BaseViewModel(ap
                 hideProgress()
             }, error = {
                 hideProgress()
-                it.message?.let { message ->
+                it?.message?.let { message ->
                     eventListener?.showAlert("", message)
                 }
             })

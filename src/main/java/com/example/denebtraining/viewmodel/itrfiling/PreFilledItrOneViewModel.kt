@@ -25,7 +25,7 @@ class PreFilledItrOneViewModel(application: Application) : BaseViewModel(applica
             // and any message is shown as an alert with an empty title.
             appRepositoryService?.itrSaveDraft(
                 retrofitApiService?.itrSaveDraft(
-                    request,
+                    request!!,
                     authToken = AppLogInStateManager.getAuthToken() ?: ""
                 ),
                 { response ->
@@ -35,7 +35,7 @@ class PreFilledItrOneViewModel(application: Application) : BaseViewModel(applica
                 { response ->
                     hideProgress()
                     draftResult.value = null
-                    response.message?.let { msg ->
+                    response?.message?.let { msg ->
                         eventListener?.showAlert("", msg)
                     }
                 }

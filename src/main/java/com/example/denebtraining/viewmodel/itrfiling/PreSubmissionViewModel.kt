@@ -38,7 +38,7 @@ class PreSubmissionViewModel(application: Application) : BaseViewModel(applicati
             showProgress()
             appRepositoryService?.proceedToValidate(
                 retrofitApiService?.proceedToValidateRequest(
-                    request,
+                    request!!,
                     authToken = AppLogInStateManager.getAuthToken() ?: ""
                 ),
                 { response ->
@@ -70,7 +70,7 @@ class PreSubmissionViewModel(application: Application) : BaseViewModel(applicati
                 },
                 { response ->
                     saveDraftResult.value = null
-                    response.message?.let {
+                    response?.message?.let {
                         eventListener?.showAlert("", it)
                     }
                 }
@@ -79,7 +79,7 @@ class PreSubmissionViewModel(application: Application) : BaseViewModel(applicati
     }
 
 
-    fun downloadPdf(ack: String?, filingResponse: ItrViewFilingResponse?, fileNameWithExt: String) {
+    fun downloadPdf(ack: String, filingResponse: ItrViewFilingResponse?, fileNameWithExt: String) {
         showProgress()
         // A missing entity number is sent as an empty string.
         val previewDownloadRequest = PreviewDownloadRequest(
@@ -128,7 +128,7 @@ class PreSubmissionViewModel(application: Application) : BaseViewModel(applicati
                 hideProgress()
             },
             { response ->
-                response.message?.let {
+                response?.message?.let {
                     eventListener?.showAlert("", it)
                 }
             }

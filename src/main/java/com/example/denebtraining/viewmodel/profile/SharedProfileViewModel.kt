@@ -68,17 +68,17 @@ class SharedProfileViewModel : ViewModel() {
         // applies to stateListLiveData below.
         MasterDataUtils.loadCountryList(
             repositoryService, apiService, null,
-            success = {
+            function = {
             countryListLiveData.value = it
-        }, failure = {
+        }, errorFunction = {
 
         })
     }
 
     fun fetchStateList() {
-        MasterDataUtils.loadStatesWithoutPinCode(repositoryService, apiService, success = {
+        MasterDataUtils.loadStatesWithoutPinCode(repositoryService, apiService, function = {
             stateListLiveData.value = it
-        }, failure = {
+        }, errorFunction = {
 
         })
     }
@@ -91,14 +91,14 @@ class SharedProfileViewModel : ViewModel() {
         val osVersion = TextJoiner.concatIntAndStrings(Build.VERSION.SDK_INT, "Android-")
         val entityNumber = AppLogInStateManager.getLoginResponse()?.entityNumber ?: ""
 
-        // The OS string built above is sent in the serviceName field, and the device id in
-        // macAddressNumber.
+        // The OS string built above is sent in the osVersion field, and the device id in
+        // deviceId.
         val request = OnLoginNotificationRequest(
-            macAddressNumber = deviceId,
-            tokenId = fcmToken,
-            entityNumber = entityNumber,
-            appVersionCode = appVersion,
-            serviceName = osVersion
+            deviceId = deviceId,
+            deviceToken = fcmToken,
+            pan = entityNumber,
+            appVersion = appVersion,
+            osVersion = osVersion
         )
         val panNotificationCall = apiService?.updatePanOnLoginToPushNotificationService(
             body = request,
@@ -122,10 +122,10 @@ class SharedProfileViewModel : ViewModel() {
      */
     fun checkPrimaryEmailBelongs(userTYpe: LoginUserType) {
         MasterDataUtils.loadRelationsForUserType(userTYpe,
-            repositoryService = repositoryService, apiService = apiService, null, isVerify = false, isSecondaryEmail = false,
-            success = { module ->
+            appRepositoryService = repositoryService, retrofitApiService = apiService, null, isOnlyCondonation = false, isSecondaryRelation = false,
+            function = { module ->
                 primaryEmailLiveData.value = module
-            }, failure = {
+            }, errorFunction = {
                 primaryEmailLiveData.value = null
             }, null)
     }
@@ -133,10 +133,10 @@ class SharedProfileViewModel : ViewModel() {
     fun checkPrimaryMobileBelongs(userTYpe: LoginUserType) {
         // This differs from checkPrimaryEmailBelongs only in isVerify = true.
         MasterDataUtils.loadRelationsForUserType(userTYpe,
-            repositoryService = repositoryService, apiService = apiService, null, isVerify = true, isSecondaryEmail = false,
-            success = { module ->
+            appRepositoryService = repositoryService, retrofitApiService = apiService, null, isOnlyCondonation = true, isSecondaryRelation = false,
+            function = { module ->
                 primaryMobileLiveData.value = module
-            }, failure = {
+            }, errorFunction = {
                 primaryMobileLiveData.value = null
             }, null)
     }
@@ -171,7 +171,7 @@ class SharedProfileViewModel : ViewModel() {
     fun fetchPanDetails(panType: String, tdsFlag: String) {
         baseViewModel?.showProgress()
         val call = apiService?.profileGetPanDetails(
-            map = HashMap<String, String>().apply {
+            map = HashMap<String?, String?>().apply {
                 // tanDetails is chosen only for panType "TDS" with tdsFlag "N". For example,
                 // ("TDS", "Y") still sends myPanDetailsService but keys the entity number as
                 // "tan", not "contactPan".
@@ -204,7 +204,7 @@ class SharedProfileViewModel : ViewModel() {
     fun fetchProfileDetails() {
         baseViewModel?.showProgress()
         val call = apiService?.profileDetails(
-            singletonHashMap("serviceName", "userProfileService").apply {
+            hashMapOf<String?, Any?>("serviceName" to "userProfileService").apply {
                 val entityNumber = AppLogInStateManager.getLoginResponse()?.entityNumber ?: ""
                 put("userId", entityNumber)
             },
@@ -226,7 +226,7 @@ class SharedProfileViewModel : ViewModel() {
     fun refreshProfileData() {
         baseViewModel?.showProgress()
         val call = apiService?.profileRefreshData(
-            singletonHashMap("serviceName", "profileRefreshServiceImpl").apply {
+            hashMapOf<String?, Any?>("serviceName" to "profileRefreshServiceImpl").apply {
                 val entityNumber = AppLogInStateManager.getLoginResponse()?.entityNumber ?: ""
                 put("loggedInUserId", entityNumber)
                 // Every user type other than INDIVIDUAL gets USER_PROFILE_CORP.
@@ -285,7 +285,7 @@ class SharedProfileViewModel : ViewModel() {
     fun fetchCompanyShareHolders() {
         baseViewModel?.showProgress()
         val call = apiService?.profileShareHolderInfo(
-            singletonHashMap("serviceName", "shareholderInfo").apply {
+            hashMapOf<String?, String?>("serviceName" to "shareholderInfo").apply {
                 put("userId", AppLogInStateManager.getLoginResponse()?.entityNumber ?: "")
             },
             "getEntity", "mob", AppLogInStateManager.getAuthToken() ?: ""
@@ -300,8 +300,8 @@ class SharedProfileViewModel : ViewModel() {
     }
 
     // Compares against the profile's primary mobile number when isMobile is true, else its primary e-mail
-    fun bankDetailsParams(isMobile: Boolean): HashMap<String, String> {
-        return singletonHashMap("serviceName", "myBankDetailsService").apply {
+    fun bankDetailsParams(isMobile: Boolean): HashMap<String?, String?> {
+        return hashMapOf<String?, String?>("serviceName" to "myBankDetailsService").apply {
             put("entityNum", AppLogInStateManager.getLoginResponse()?.entityNumber ?: "")
             if (isMobile)
                 // profileDetailLiveData is only filled by fetchProfileDetails, so run that first.
@@ -316,10 +316,10 @@ class SharedProfileViewModel : ViewModel() {
     fun checkSecondaryEmailBelongs(userTYpe: LoginUserType) {
         // This differs from checkPrimaryEmailBelongs only in isSecondaryEmail = true.
         MasterDataUtils.loadRelationsForUserType(userTYpe,
-            repositoryService = repositoryService, apiService = apiService, null, isVerify = false, isSecondaryEmail = true,
-            success = { module ->
+            appRepositoryService = repositoryService, retrofitApiService = apiService, null, isOnlyCondonation = false, isSecondaryRelation = true,
+            function = { module ->
                 secondaryEmailLiveData.value = module
-            }, failure = {
+            }, errorFunction = {
                 secondaryEmailLiveData.value = null
             }, null)
     }

@@ -168,7 +168,7 @@ class TaxCalenderViewModel  constructor(application: Application) : BaseViewMode
                 // A null dueDate is formatted as epoch 0. The result must split into three dash
                 // parts with the third at least four characters long; for example "15-06-2024"
                 // becomes "15-06-24".
-                val dateParts = DateUtils.formatMillis(item.dueDate ?: 0L).split("-")
+                val dateParts = DateUtils.formatMillis(item.dueDate ?: 0L)!!.split("-")
                 val dueDateFormatted = "${dateParts[0]}-${dateParts[1]}-${dateParts[2].substring(2, 4)}"
 
                 // chunked splits at a fixed character count, even mid-word: 35 characters per

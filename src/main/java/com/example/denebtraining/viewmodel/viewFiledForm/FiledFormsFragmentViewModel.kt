@@ -31,7 +31,7 @@ class FiledFormsFragmentViewModel(application: Application) : BaseViewModel(appl
     fun getFiledFormsList() {
         // The request is sent only while isLoading is true. Otherwise the call does nothing and
         // shows no progress.
-        if (isLoading) {
+        if (isLoading()) {
             showProgress()
             val requestFields = HashMap<String, String>()
             // User type "UT65010" sends the entity number as both submitUserId and userId. Every
@@ -77,7 +77,7 @@ class FiledFormsFragmentViewModel(application: Application) : BaseViewModel(appl
      * holds the entity number for "UT65010" and is empty otherwise.
      */
     fun fetchFormDetail(formCd: String) {
-        if (isLoading) {
+        if (isLoading()) {
             showProgress()
             // Values are typed Any because filterParameterDetails below is a list, not a string.
             val requestFields = HashMap<String, Any>()

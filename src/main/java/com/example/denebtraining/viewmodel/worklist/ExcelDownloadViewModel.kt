@@ -42,7 +42,7 @@ class ExcelDownloadViewModel(application: Application) : BaseViewModel(applicati
      */
     fun generateExcel(data: LinkedHashMap<String, List<Any?>> , filename : String) {
         viewModelScope.launch {
-            generateExcelCoroutine(data , filename, this@ExcelDownloadViewModel)
+            generateExcelAndPost(data , filename, this@ExcelDownloadViewModel)
         }
     }
     /**
@@ -98,7 +98,7 @@ class ExcelDownloadViewModel(application: Application) : BaseViewModel(applicati
 
             // This is launched only after the loop, so the generator receives the complete map.
             viewModelScope.launch {
-                generateExcelFile1(excelData, this@ExcelDownloadViewModel)
+                generateExcelFileItrReceived(excelData, this@ExcelDownloadViewModel)
             }
         }
         if(MappingObject.cachedValue=="RFRU") {
@@ -146,7 +146,7 @@ class ExcelDownloadViewModel(application: Application) : BaseViewModel(applicati
             }
 
             viewModelScope.launch {
-                generateExcelFile2(excelData, this@ExcelDownloadViewModel)
+                generateExcelFileRefundUnpaid(excelData, this@ExcelDownloadViewModel)
             }
         }
         if(MappingObject.cachedValue=="REIN") {
@@ -193,7 +193,7 @@ class ExcelDownloadViewModel(application: Application) : BaseViewModel(applicati
             }
 
             viewModelScope.launch {
-                generateExcelFile3(excelData, this@ExcelDownloadViewModel)
+                generateExcelFileItdrein(excelData, this@ExcelDownloadViewModel)
             }
         }
         if(MappingObject.cachedValue=="EFVL") {
@@ -237,7 +237,7 @@ class ExcelDownloadViewModel(application: Application) : BaseViewModel(applicati
             }
 
             viewModelScope.launch {
-                generateExcelFile4(excelData, this@ExcelDownloadViewModel)
+                generateExcelFileItrEverification(excelData, this@ExcelDownloadViewModel)
             }
         }
     }
@@ -457,7 +457,7 @@ class ExcelDownloadViewModel(application: Application) : BaseViewModel(applicati
             }
 
             viewModelScope.launch {
-                generateExcelFileAuthRep1(excelData, this@ExcelDownloadViewModel)
+                generateExcelFileAuthRepPending(excelData, this@ExcelDownloadViewModel)
             }
         }
         if(MappingObject.cachedValue=="PRAS") {
@@ -511,7 +511,7 @@ class ExcelDownloadViewModel(application: Application) : BaseViewModel(applicati
             }
 
             viewModelScope.launch {
-                generateExcelFileAuthRep2(excelData, this@ExcelDownloadViewModel)
+                generateExcelFileAuthorisedSignatory(excelData, this@ExcelDownloadViewModel)
             }
 
         }
@@ -1009,7 +1009,7 @@ class ExcelDownloadViewModel(application: Application) : BaseViewModel(applicati
 
             }
             viewModelScope.launch {
-                generateFormPendingExcelFile1(
+                generateFormPendingExcelFileAsync(
                     excelData,
                     this@ExcelDownloadViewModel ,
                     resources

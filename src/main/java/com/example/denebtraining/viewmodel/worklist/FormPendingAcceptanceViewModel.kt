@@ -1,6 +1,15 @@
 package com.example.denebtraining.viewmodel.worklist
 
 import com.example.denebtraining.data.network.model.base.NetworkErrorResponse
+import com.example.denebtraining.data.network.model.common.UploadAttachmentResponseModel
+import com.example.denebtraining.data.network.model.more.feedback.response.DocumentDeleteResponse
+import com.example.denebtraining.data.network.model.dashboard.response.InvokeResponseAckModel
+import com.example.denebtraining.data.network.model.worklist.SubmitAuthResponse
+import com.example.denebtraining.data.network.model.worklist.FilterFormResponse
+import com.example.denebtraining.data.network.model.worklist.WorkListPendingInformationResponse
+import com.example.denebtraining.data.network.model.worklist.WorkListPendingActionsResponse
+import com.example.denebtraining.data.network.model.worklist.RejectDropDownResponse
+import com.example.denebtraining.data.network.model.worklist.RejectSucessResponse
 import android.app.Application
 
 import androidx.lifecycle.MutableLiveData
@@ -130,9 +139,9 @@ class FormPendingAcceptanceViewModel(application: Application) : BaseViewModel(a
         }
 
         // Writes the downloaded form PDF to storage and reports the file name and result
-        fun handleFormPdf(
+        fun handleDownloadResponse(
             model: FormPendingAcceptanceViewModel,
-            response: Response<ResponseBody>,
+            response: Response<*>,
             form: String,
         ) {
             if (response.isSuccessful) {
@@ -151,7 +160,7 @@ class FormPendingAcceptanceViewModel(application: Application) : BaseViewModel(a
                 // empty name with false.
                 if (outputStream != null) {
                     FileUtils.copyStream(inputStream, outputStream)
-                    // This uses LiveData value rather than postValue, so handleFormPdf must be
+                    // This uses LiveData value rather than postValue, so handleDownloadResponse must be
                     // called on the main thread. On success the pair holds the generated file
                     // name.
                     model.pdfDownloadResult.value = Pair(fileName, true)
@@ -189,6 +198,25 @@ class FormPendingAcceptanceViewModel(application: Application) : BaseViewModel(a
      * the download was written.
      */
     val pdfDownloadResult = MutableLiveData<Pair<String, Boolean>>()
+    /** Saved document name and whether it was written (see FormPendingAcceptanceViewModelDownloadDocument1). */
+    val downloadDocumentResult = MutableLiveData<Pair<String, Boolean>>()
+
+    // Results posted by the request handlers of this view model; null marks a failed request.
+    val reasonRejectionLiveData = MutableLiveData<RejectDropDownResponse?>()
+    val workListActionLiveData = MutableLiveData<WorkListPendingActionsResponse?>()
+    val workListInformationLiveData = MutableLiveData<WorkListPendingInformationResponse?>()
+    val filterSaveEntityLiveData = MutableLiveData<Any?>()
+    val formRejectSaveEntityLiveData = MutableLiveData<RejectSucessResponse?>()
+    val invokeFormAckLiveData = MutableLiveData<InvokeResponseAckModel?>()
+    /** Message and flag posted when an invoke returns no record. */
+    val noRecordFoundLiveData = MutableLiveData<Pair<String, Boolean>>()
+    val deleteDocumentResponse = MutableLiveData<DocumentDeleteResponse?>()
+    val generatePCodeResponse = MutableLiveData<UploadAttachmentResponseModel?>()
+    val approveTDCResponse = MutableLiveData<SubmitAuthResponse?>()
+    val filterFormResponse = MutableLiveData<FilterFormResponse?>()
+    /** Drop-down maps read from the worklist filter responses, key to label. */
+    val filterAssessmentMap = MutableLiveData<HashMap<String, String>>()
+    val filterNumberMap = MutableLiveData<HashMap<String, String>>()
     val resultLiveData = MutableLiveData<Any?>()
 
 

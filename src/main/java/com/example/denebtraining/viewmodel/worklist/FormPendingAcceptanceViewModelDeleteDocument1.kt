@@ -8,7 +8,7 @@ class FormPendingAcceptanceViewModelDeleteDocument1(private val viewModel: FormP
     override fun invoke(it: String) {
         // Parses the raw JSON into DocumentDeleteResponse and hands it to deleteDocumentResponse
         // before progress is hidden.
-        val response = FileUtils.fromJson(DocumentDeleteResponse::class.java, it)
+        val response = FileUtils.fromJsonOrNull(DocumentDeleteResponse::class.java, it)
 
         viewModel.deleteDocumentResponse.value = response
 

@@ -69,6 +69,6 @@ class FormPendingAcceptanceViewModelDownloadDocument1(
             Pair("", false)
         }
 
-        viewModel.downloadDocumentResult.i(result)
+        viewModel.downloadDocumentResult.value = result
     }
 }

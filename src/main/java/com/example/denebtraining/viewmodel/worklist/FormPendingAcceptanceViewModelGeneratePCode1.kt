@@ -6,7 +6,7 @@ import com.example.denebtraining.utils.FileUtils
 class FormPendingAcceptanceViewModelGeneratePCode1(private val viewModel: FormPendingAcceptanceViewModel) : (String) -> Unit {
 
     override fun invoke(raw: String) {
-        val response = FileUtils.fromJson(UploadAttachmentResponseModel::class.java, raw)
+        val response = FileUtils.fromJsonOrNull(UploadAttachmentResponseModel::class.java, raw)
 
         // Both branches pass the parse result on. A null from fromJson reaches
         // generatePCodeResponse as null, as on network failure.

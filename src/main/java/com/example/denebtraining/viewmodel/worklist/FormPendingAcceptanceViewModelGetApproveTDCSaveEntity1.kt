@@ -8,6 +8,6 @@ class FormPendingAcceptanceViewModelGetApproveTDCSaveEntity1(private val viewMod
         viewModel.hideProgress()
 
         // Progress is hidden before the response is handed to approveTDCResponse.
-        viewModel.approveTDCResponse.k(it)
+        viewModel.approveTDCResponse.value = it
     }
 }

@@ -6,6 +6,6 @@ class FormPendingAcceptanceViewModelGetAuthRepFilterSaveEntity1(private val view
 
     override fun invoke(it: FilterFormResponse) {
         // The response goes straight to filterFormResponse without hiding progress.
-        viewModel.filterFormResponse.k(it)
+        viewModel.filterFormResponse.value = it
     }
 }

@@ -13,6 +13,6 @@ class FormPendingAcceptanceViewModelGetAuthRepFilterSaveEntity2(private val view
 
         // Null is sent after any alert, so filterFormResponse also learns of errors that have no
         // message.
-        viewModel.filterFormResponse.k(null)
+        viewModel.filterFormResponse.value = null
     }
 }

@@ -24,6 +24,6 @@ class FormPendingAcceptanceViewModelGetFomFilterAssessment1(private val viewMode
             }
         }
 
-        viewModel.filterAssessmentMap.k(map)
+        viewModel.filterAssessmentMap.value = map
     }
 }

@@ -24,6 +24,6 @@ class FormPendingAcceptanceViewModelGetFomFilterNumber1(private val viewModel: F
             }
         }
 
-        viewModel.filterNumberMap.k(map)
+        viewModel.filterNumberMap.value = map
     }
 }

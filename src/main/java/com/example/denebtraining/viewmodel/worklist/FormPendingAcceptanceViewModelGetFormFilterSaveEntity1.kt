@@ -6,6 +6,6 @@ class FormPendingAcceptanceViewModelGetFormFilterSaveEntity1(private val viewMod
 
     override fun invoke(it: FilterFormResponse) {
         // Shares filterFormResponse with the AuthRep filter handlers. Progress is not hidden here.
-        viewModel.filterFormResponse.k(it)
+        viewModel.filterFormResponse.value = it
     }
 }

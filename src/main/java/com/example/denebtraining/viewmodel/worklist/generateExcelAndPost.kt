@@ -3,7 +3,7 @@ package com.example.denebtraining.viewmodel.worklist
 import com.example.denebtraining.utils.ExcelFileUtils
 
 suspend fun generateExcelAndPost(
-    rows: LinkedHashMap<String, Any>,
+    rows: LinkedHashMap<String, List<Any?>>,
     fileName: String,
     viewModel: ExcelDownloadViewModel
 ) {

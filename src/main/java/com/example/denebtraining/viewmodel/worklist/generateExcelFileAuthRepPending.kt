@@ -6,14 +6,14 @@ import com.example.denebtraining.utils.DateUtils
 import com.example.denebtraining.utils.ExcelFileUtils
 
 suspend fun generateExcelFileAuthRepPending(
-    rows: LinkedHashMap<String, Any>,
+    rows: LinkedHashMap<String, List<Any?>>,
     viewModel: ExcelDownloadViewModel
 ) {
-    val context = viewModel.application
+    val context = viewModel.getApplication<android.app.Application>()
     // The stamp comes from parsing the formatted current time, so it carries seconds but never
     // milliseconds.
     val fileName = DynamicStringAccess.getString(context.resources, R.string.authorised_representative_pending_requests) + "_" +
-            DynamicStringAccess.getString(viewModel.application.resources, R.string.export) + "_" +
+            DynamicStringAccess.getString(viewModel.getApplication<android.app.Application>().resources, R.string.export) + "_" +
             DateUtils.parseMillis(
                 DateUtils.formatNow("dd-MMM-yyyy hh:mm:ss a"),
                 "dd-MMM-yyyy hh:mm:ss a"

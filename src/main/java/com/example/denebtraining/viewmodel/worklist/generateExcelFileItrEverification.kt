@@ -6,14 +6,14 @@ import com.example.denebtraining.utils.DateUtils
 import com.example.denebtraining.utils.ExcelFileUtils
 
 suspend fun generateExcelFileItrEverification(
-    rows: LinkedHashMap<String, Any>,
+    rows: LinkedHashMap<String, List<Any?>>,
     viewModel: ExcelDownloadViewModel
 ) {
-    val context = viewModel.application
+    val context = viewModel.getApplication<android.app.Application>()
     // The pattern uses 12-hour hours with an AM/PM marker, and the parse back yields millis with
     // the sub-second part dropped.
     val fileName = DynamicStringAccess.getString(context.resources, R.string.itr_e_verification_itr_v_label) + "_" +
-            DynamicStringAccess.getString(viewModel.application.resources, R.string.export) + "_" +
+            DynamicStringAccess.getString(viewModel.getApplication<android.app.Application>().resources, R.string.export) + "_" +
             DateUtils.parseMillis(
                 DateUtils.formatNow("dd-MMM-yyyy hh:mm:ss a"),
                 "dd-MMM-yyyy hh:mm:ss a"

@@ -6,14 +6,14 @@ import com.example.denebtraining.utils.DateUtils
 import com.example.denebtraining.utils.ExcelFileUtils
 
 suspend fun generateExcelFileRefundUnpaid(
-    rows: LinkedHashMap<String, Any>,
+    rows: LinkedHashMap<String, List<Any?>>,
     viewModel: ExcelDownloadViewModel
 ) {
-    val context = viewModel.application
+    val context = viewModel.getApplication<android.app.Application>()
     // The name is the label, the export word and a time stamp joined by underscores. The stamp is
     // truncated to whole seconds.
     val fileName = DynamicStringAccess.getString(context.resources, R.string.refund_remain_unpaid_label) + "_" +
-            DynamicStringAccess.getString(viewModel.application.resources, R.string.export) + "_" +
+            DynamicStringAccess.getString(viewModel.getApplication<android.app.Application>().resources, R.string.export) + "_" +
             DateUtils.parseMillis(
                 DateUtils.formatNow("dd-MMM-yyyy hh:mm:ss a"),
                 "dd-MMM-yyyy hh:mm:ss a"

@@ -7,7 +7,7 @@ import com.example.denebtraining.application.language.DynamicStringAccess
 import com.example.denebtraining.utils.DateUtils
 import com.example.denebtraining.utils.ExcelFileUtils
 
-suspend fun generateFormPendingExcelFileAsync(rows: LinkedHashMap<String, Any>,viewModel:ExcelDownloadViewModel,resource: Resources) {
+suspend fun generateFormPendingExcelFileAsync(rows: LinkedHashMap<String, List<Any?>>,viewModel:ExcelDownloadViewModel,resource: Resources) {
 
     // Strings come from the passed resources rather than the view model's application. The stamp
     // is kept to whole seconds.

@@ -561,7 +561,7 @@ interface RetrofitApiService {
     @POST("servicesapi/auth/{service}")
     @Headers("Content-Type: application/json")
     fun assesseeDetailsService(
-        @Body deineHashMap: HashMap<String, Any>,
+        @Body deineHashMap: HashMap<String?, Any?>,
         @Path("service") service : String,
         @Header("accessMode") accessMode: String,
         @Header("authToken") authToken : String
@@ -569,7 +569,7 @@ interface RetrofitApiService {
     @POST("loginapi/auth/{service}")
     @Headers("Content-Type: application/json")
     fun accountValidationService(
-        @Body deineHashMap: HashMap<String, Any>,
+        @Body deineHashMap: HashMap<String?, Any?>,
         @Path("service") service : String,
         @Header("accessMode") accessMode: String,
         @Header("authToken") authToken : String
@@ -1107,7 +1107,7 @@ interface RetrofitApiService {
     @Streaming
     fun downloadEpanAttachment(
         @Path("value") documentType: String,
-        @Field("id") documentId: String,
+        @Field("id") documentId: String?,
         @Header("authToken") authToken: String?,
         @Header("caller") caller: String,
         @Header("pid") pid: String,
@@ -2902,7 +2902,7 @@ interface RetrofitApiService {
 
     @Headers("Content-Type: application/json")
     @POST("servicesapi/auth/saveEntity")
-    fun grievanceDashboardCount(@Body params: HashMap<String, String>, @Header("accessMode") accessMode: String, @Header("authToken") authToken: String): Call<DashboardGrievanceCountResponse>?
+    fun grievanceDashboardCount(@Body params: Map<String, String>, @Header("accessMode") accessMode: String, @Header("authToken") authToken: String): Call<DashboardGrievanceCountResponse>?
 
     @Headers("Content-Type: application/json")
     @POST("grievanceapi/auth/v0.1/saveEntity")
@@ -3178,7 +3178,7 @@ interface RetrofitApiService {
     @Headers("Content-Type: application/json")
     @POST("efiledashboardjsonutility/auth/{service}")
     fun profilePercentage(
-        @Body map: HashMap<String?, String?>,
+        @Body map: HashMap<String, String>,
         @Path("service") txid: String,
         @Header("accessMode") navMode: String,
         @Header("authToken") authToken: String
@@ -3187,7 +3187,7 @@ interface RetrofitApiService {
     @Headers("Content-Type: application/json")
     @POST("loginapi/auth/{service}")
     fun profilePicture(
-        @Body map: HashMap<String?, Any?>,
+        @Body map: HashMap<*, *>,
         @Path("service") txid: String,
         @Header("accessMode") navMode: String,
         @Header("authToken") authToken: String
@@ -3313,7 +3313,7 @@ interface RetrofitApiService {
     @POST("master/{service}/join")
     @Headers("Content-Type: application/json")
     fun registrationDesignation(
-        @Body request: HashMap<String?, Any?>,
+        @Body request: HashMap<String, Any>,
         @Path("service") servicePath: String
     ): Call<RegistrationRelationResponseModule>?
 
@@ -3362,7 +3362,7 @@ interface RetrofitApiService {
     @POST("master/{service}")
     @Headers("Content-Type: application/json")
     fun registrationRelation(
-        @Body request: HashMap<String?, Any?>,
+        @Body request: HashMap<String, Any>,
         @Path("service") servicePath: String
     ): Call<RegistrationRelationResponseModule>?
 
@@ -3523,7 +3523,7 @@ interface RetrofitApiService {
     @Headers("Content-Type: application/json")
     @POST("loginapi/auth/{subUrl}")
     fun sessionConversionService(
-        @Body paramMap: HashMap<String, Any>,
+        @Body paramMap: HashMap<*, *>,
         @Path("subUrl") subUrl: String,
         @Header("accessMode") accessMode: String,
         @Header("authToken") authToken: String
@@ -3532,7 +3532,7 @@ interface RetrofitApiService {
     @Headers("Content-Type: application/json")
     @POST("loginapi/auth/{subUrl}")
     fun roleCodeService(
-        @Body paramMap: HashMap<String, Any>,
+        @Body paramMap: HashMap<String?, Any?>,
         @Path("subUrl") subUrl: String,
         @Header("accessMode") accessMode: String,
         @Header("authToken") authToken: String

@@ -21,7 +21,7 @@ class EProceedingViewPagerAdapter(
     /**
      * Built once in init and returned by getItem for every position.
      */
-    private val fragment: EProceedingHomePagerFragment
+    val fragment: EProceedingHomePagerFragment
 
     init {
         val basicBundle = Bundle()

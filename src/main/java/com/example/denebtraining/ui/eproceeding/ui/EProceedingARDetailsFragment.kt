@@ -219,22 +219,21 @@ class EProceedingARDetailsFragment : BaseFragment() {
             this,
             { result ->
                 showAlertDialog(
-                    positiveButtonText = getDynamicString(R.string.ok),
-                    negativeButtonText = null,
                     title = null,
-                    content = if (result.second) {
+                    message = if (result.second) {
                         getFormattedString(R.string.download_complete,result.first)
                     }else{
                         getDynamicString(R.string.download_file_problem)
                     },
-                    positiveButtonPress = {
-
-                    },
-                    negativeButtonPress = {
-
-                    },
+                    positiveAction = getDynamicString(R.string.ok),
+                    negativeAction = null,
                     cancelable = true,
-                    forceLightTheme = false
+                    positiveActionListener = {
+
+                    },
+                    negationActionListener = {
+
+                    }
                 )
             }
         )

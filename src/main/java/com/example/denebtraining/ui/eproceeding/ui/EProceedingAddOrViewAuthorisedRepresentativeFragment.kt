@@ -28,7 +28,7 @@ class EProceedingAddOrViewAuthorisedRepresentativeFragment : BaseFragment() {
 
     private val withdrawViewModel: EProceedingWithdrawARViewModel by viewModels()
 
-    private var requestId: String = ""
+    var requestId: String = ""
     private var proceedingName: String = ""
     private val representatives = arrayListOf<EProceedingAddEditAuthorizedRepresentativeResponse>()
     private var activeRepresentative: EProceedingAddEditAuthorizedRepresentativeResponse? = null
@@ -249,7 +249,7 @@ class EProceedingAddOrViewAuthorisedRepresentativeFragment : BaseFragment() {
             }
         }
 
-        companion object
+        companion object {}
 
         private lateinit var binding: FragmentEProceedingAddOrViewAuthorisedRepresentativeBinding
 

@@ -49,19 +49,19 @@ class EProceedingClosureOrderDialogFragment : BaseRoundedDialogFragment() {
         viewModel.downloadFileResult.observe(this) { it ->
             binding.progressBar.visibility = View.GONE
             this.showAlertDialog(
-                null,
-                if (it.first)
+                title = null,
+                message = if (it.first)
                     this.getFormattedString(R.string.download_complete, it.second)
                 else this.getString3(R.string.download_file_problem),
-                this.getString3(R.string.ok),
-                null,
-                true,
-                onOkCallback = {
+                positiveAction = this.getString3(R.string.ok),
+                negativeAction = null,
+                alert = true,
+                positiveClick = {
 
                 },
-                {
+                negativeClick = {
 
-                },
+                }
             )
         }
         // The adapter reads closureResponse, so it must be assigned before this runs. Otherwise

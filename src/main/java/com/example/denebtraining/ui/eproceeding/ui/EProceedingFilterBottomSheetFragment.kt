@@ -17,9 +17,9 @@ import `in`.gov.incometaxindia.android.R
 
 class EProceedingFilterBottomSheetFragment : BaseRoundedBottomSheetDialogFragment() {
 
-    private lateinit var binding: FragmentEProceedingFilterBottomSheetBinding
+    lateinit var binding: FragmentEProceedingFilterBottomSheetBinding
 
-    private var filterData: EProceedingFilterData? = null
+    var filterData: EProceedingFilterData? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -55,7 +55,7 @@ class EProceedingFilterBottomSheetFragment : BaseRoundedBottomSheetDialogFragmen
         }
 
 
-        binding.autoCompleteText.hint = getString3(R.string.select)
+        binding.autoCompleteText.hint = getDynamicString(R.string.select)
         // A null or empty selection skips all restoring, so every control keeps its layout default
         // and the AY field keeps the select hint.
         val size = filterData?.selectedData?.size ?: 0

@@ -34,7 +34,7 @@ class EProceedingHomeViewPagerFragment : BaseFragment() {
         initCallback<EProceedingFragmentCallback>()
     }
 
-    companion object
+    companion object {}
 
 
     private lateinit var eProceedingUserType: EProceedingUserTypes

@@ -225,15 +225,14 @@ class EProceedingViewNoticeFragment : BaseFragment() {
         // dialogs.
         viewModel.downloadFileResult.observe(this) { (fileName, success) ->
             showAlertDialog(
-                null,
-                if (success) getFormattedString(R.string.download_complete, fileName) else getDynamicString(R.string.download_file_problem),
-                null,
-                getDynamicString(R.string.ok),
-                null,
-                cancellable = true,
-                fromBottom = false,
-                positiveButtonClicked = { },
-                negativeButtonClicked = { }
+                title = null,
+                message = if (success) getFormattedString(R.string.download_complete, fileName) else getDynamicString(R.string.download_file_problem),
+                note = null,
+                positiveAction = getDynamicString(R.string.ok),
+                negativeAction = null,
+                cancelable = true,
+                positiveActionListener = { },
+                negationActionListener = { }
             )
         }
 

@@ -92,13 +92,19 @@ class EProceedingViewResponseFragment : BaseFragment(), EProceedingViewResponseI
         viewModel.getDownloadFileResult().observe(this, Observer {
             val result = it.second
             // it.second is the success flag and it.first is the file name shown on success.
-            showAlertDialog(this@EProceedingViewResponseFragment, null, if (result) {
+            showAlertDialog(
+                title = null,
+                message = if (result) {
                 getFormattedString(R.string.download_complete, it.first)
             } else {
                 getDynamicString(R.string.download_file_problem)
-            }, null, getDynamicString(R.string.ok), null,
-                right = true, cancel = false,
-                okayCallBack = {}, cancelCallBack = {}, requestCode = 213
+            },
+                note = null,
+                positiveAction = getDynamicString(R.string.ok),
+                negativeAction = null,
+                cancelable = false,
+                positiveActionListener = {},
+                negationActionListener = {}
             )
         })
         arguments?.let {

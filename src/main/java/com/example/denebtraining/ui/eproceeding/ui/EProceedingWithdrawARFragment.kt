@@ -95,7 +95,7 @@ class EProceedingWithdrawARFragment : BaseFragment() {
 
     }
 
-    companion object
+    companion object {}
 
     override fun logFragmentEvent() {
         super.logFragmentEvent()

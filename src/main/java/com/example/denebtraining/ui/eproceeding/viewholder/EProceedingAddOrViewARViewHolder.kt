@@ -16,12 +16,12 @@ import `in`.gov.incometaxindia.android.R
  */
 class EProceedingAddOrViewARViewHolder(
     private val binding: ItemEProccedingViewAuthorisedRepresentativeBinding,
-    private val list: List<Any?>,
-    private val listener: EProceedingFragmentCallback,
-    private val onActivateARClick: (Any?) -> Unit,
-    private val active: Boolean,
-    private val proceedingReqId: String,
-    private val proceedingName: String
+    val list: List<Any?>,
+    val listener: EProceedingFragmentCallback,
+    val onActivateARClick: (Any?) -> Unit,
+    val active: Boolean,
+    val proceedingReqId: String,
+    val proceedingName: String
 ) : BaseViewHolder<Any?>(binding.root) {
 
     companion object {

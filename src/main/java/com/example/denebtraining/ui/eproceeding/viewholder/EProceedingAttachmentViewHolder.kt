@@ -11,7 +11,7 @@ import `in`.gov.incometaxindia.android.R
  */
 class EProceedingAttachmentViewHolder(
     private val binding: ItemEProceedingAttachmentLayoutBinding,
-    private val listener: EProceedingViewResponseInterface,
+    val listener: EProceedingViewResponseInterface,
 ) : BaseViewHolder<Any?>(binding.root) {
 
     companion object {

@@ -10,9 +10,9 @@ import com.example.denebtraining.ui.eproceeding.utils.EProceedingPrcdngStatusTyp
 class EProceedingDemandDetailsHolder(
     private val binding: ItemEProceedingDemandDetailsLayoutBinding,
     private val demandList: ArrayList<Any>,
-    private val callback: BaseCallback?,
-    private val childFragmentManager: FragmentManager,
-    private val proceedingStatus: EProceedingPrcdngStatusType
+    val callback: BaseCallback?,
+    val childFragmentManager: FragmentManager,
+    val proceedingStatus: EProceedingPrcdngStatusType
 ) : BaseViewHolder<Any?>(binding.root) {
 
     companion object {

@@ -17,12 +17,12 @@ import `in`.gov.incometaxindia.android.R
 class EProceedingPFAViewResponseDetailHolder(
     private val binding: ItemEProceedingPfaViewResponseDetailInfoBinding,
     private val list: ArrayList<Any?>,
-    private val callback: BaseCallback?,
-    private val childFragmentManager: FragmentManager,
-    private val isAyMode: Boolean,
-    private val viewResponseListFAY: ArrayList<Any>,
+    val callback: BaseCallback?,
+    val childFragmentManager: FragmentManager,
+    val isAyMode: Boolean,
+    val viewResponseListFAY: ArrayList<Any>,
 
-    private val proceedingStatus: EProceedingPrcdngStatusType
+    val proceedingStatus: EProceedingPrcdngStatusType
 ) : BaseViewHolder<Any?>(binding.root) {
 
     companion object {

@@ -17,9 +17,9 @@ import `in`.gov.incometaxindia.android.R
  */
 class EProceedingRTNDefectListViewHolder(
     private val binding: ItemEProceedingRtnDefectListBinding,
-    private val listener: EProceedingFragmentCallback?,
-    private val proceedingStatus: EProceedingPrcdngStatusType,
-    private val defectData: EProceedingRTNDefectListResponse,
+    val listener: EProceedingFragmentCallback?,
+    val proceedingStatus: EProceedingPrcdngStatusType,
+    val defectData: EProceedingRTNDefectListResponse,
     private val noticeResponseItem: EProceedingViewNoticeResponse.EProceedingViewNoticeResponseItem
 
 ) : BaseViewHolder<Any?>(binding.root) {

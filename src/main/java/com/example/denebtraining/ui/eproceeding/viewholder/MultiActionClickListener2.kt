@@ -94,7 +94,7 @@ class MultiActionClickListener2 : View.OnClickListener {
                         // from item. item itself must be a String.
                         val amount = (items[index()] as ItrViewFilingItr4Response.OthersIncDtls).othAmount.toString()
                         val incomeType = (items[index()] as ItrViewFilingItr4Response.OthersIncDtls).othNatOfInc
-                        listener.onIncomeItemClicked(this@MultiActionClickListener.item as String, this@MultiActionClickListener.position, amount, incomeType)
+                        listener.onItr4ExemptionSelected(this@MultiActionClickListener.item as String, this@MultiActionClickListener.position, amount, incomeType)
                     }
                 }
             }

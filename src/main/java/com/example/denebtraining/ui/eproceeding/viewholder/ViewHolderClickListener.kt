@@ -96,11 +96,11 @@ class ViewHolderClickListener : View.OnClickListener {
 
             // Only the index is passed here; removing the row is left to the listener.
             3 -> {
-                (holder as AddExemptIncomeViewHolder).listener.onRemoveExemptIncome(position)
+                (holder as AddExemptIncomeViewHolder).listener.onItr4ExemptionDelete(position)
             }
 
             4 -> {
-                (holder as AddGoodsCarriageViewHolder).listener.onRemoveGoodsCarriage(position)
+                (holder as AddGoodsCarriageViewHolder).listener.onEditClicked(position)
             }
 
             5 -> {

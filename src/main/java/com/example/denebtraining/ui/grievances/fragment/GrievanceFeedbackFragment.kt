@@ -198,14 +198,14 @@ class GrievanceFeedbackFragment : BaseFragment() {
         // and submits nothing.
         if (binding.optionGroup.checkedRadioButtonId == R.id.radio_button_no) {
             showAlertDialog(
-                titleText = getDynamicString(R.string.grievance_reopen_confirm),
-                msgText = getDynamicString(R.string.grievance_reopen_confirm_msg),
-                posBtnText = getDynamicString(R.string.str_continue),
-                negBtnText = getDynamicString(R.string.cancel_action),
-                posButtonClick = {
+                title = getDynamicString(R.string.grievance_reopen_confirm),
+                message = getDynamicString(R.string.grievance_reopen_confirm_msg),
+                positiveAction = getDynamicString(R.string.str_continue),
+                negativeAction = getDynamicString(R.string.cancel_action),
+                positiveActionListener = {
                     submitFeedback()
                 },
-                negButtonClick = {}
+                negationActionListener = {}
             )
         } else {
             submitFeedback()

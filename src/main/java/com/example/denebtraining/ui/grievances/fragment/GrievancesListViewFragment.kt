@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 
 class GrievancesListViewFragment : BaseFragment(), GrievancesResultClickListener {
 
-    private val viewModel: GrievancesListFragmentViewModel by viewModels()
+    val viewModel: GrievancesListFragmentViewModel by viewModels()
     /**
      * The cast runs lazily, so a host that does not implement the listener fails only on first
      * use.
@@ -38,7 +38,7 @@ class GrievancesListViewFragment : BaseFragment(), GrievancesResultClickListener
     lateinit var binding: FragmentGrievancesListBinding
     private var grievanceResponse : GrievanceDetailedListResponse? = null
     private var optionsMenu: Menu? = null
-    private var filterApplied = false
+    var filterApplied = false
 
     override fun getLayoutId(): Int = R.layout.fragment_grievances_list
 

@@ -72,12 +72,12 @@ class GrievancesNonRegisteredSubmitDetailsFragment : BaseFragment() {
         // the form as it stands at that moment.
         nonRegisteredUserSubmissionViewModel.otpLiveData.observe(this) { _: PreLoginGrievanceGenOTP ->
             val maskedMobileNo =
-                StringUtils.z(
+                StringUtils.maskMiddle(
                     binding.mobileNoEditText.text.toString(),
                     "x"
                 )
             val maskedEmailId =
-                StringUtils.y(binding.emailIdEditText.text.toString(), "*")
+                StringUtils.maskEmail(binding.emailIdEditText.text.toString(), "*")
             val subhead =
                 getFormattedString(R.string.grievance_otp_sub_title, maskedMobileNo, maskedEmailId)
             val screenTitle =

@@ -35,9 +35,9 @@ class GrievancesNonRegisteredSubmitFragment : BaseFragment() {
     /**
      * Resolved on first use; the cast throws if the listener is of another type.
      */
-    private val eventListener by lazy { getEventListener(29) as GrievancesFragmentEventListener }
+    val eventListener by lazy { getEventListener(29) as GrievancesFragmentEventListener }
     private lateinit var viewModel: GrievancesNonRegisteredSubmitFragmentViewModel
-    private lateinit var binding: FragmentGrievancesNonRegisteredSubmitBinding
+    lateinit var binding: FragmentGrievancesNonRegisteredSubmitBinding
     override fun getLayoutId() = R.layout.fragment_grievances_non_registered_submit
 
     override fun getAppToolbar(): AppToolbar {
@@ -102,7 +102,12 @@ class GrievancesNonRegisteredSubmitFragment : BaseFragment() {
                     else -> {
                         // Falls back to an empty message when no description is found for the
                         // code.
-                        showAlertDialog(message = DynamicStringAccess.getErrorDescription(ApiErrorModules.LOGIN,it.messages[0].code,it.messages[0].desc) ?: "",positiveButtonText = getDynamicString(R.string.ok),positiveAction = {},negativeAction = {})
+                        showAlertDialog(
+                            message = DynamicStringAccess.getErrorDescription(ApiErrorModules.LOGIN,it.messages[0].code,it.messages[0].desc) ?: "",
+                            positiveAction = getDynamicString(R.string.ok),
+                            positiveActionListener = {},
+                            negationActionListener = {}
+                        )
                     }
                 }
             }else{

@@ -43,7 +43,7 @@ class GrievancesSelectionSubmitFragment : BaseFragment(), BotCloseEventListener,
     }
 
     private val viewModel: GrievanceSelectionViewModel by viewModels()
-    private lateinit var binding: FragmentGrievancesSelectionSubmitBinding
+    lateinit var binding: FragmentGrievancesSelectionSubmitBinding
     private var expanded: Boolean = false
     private var departmentId = ""
     /**

@@ -117,7 +117,7 @@ class DashBoardAdapter constructor( private val listener: DashboardItemClickList
                     // one set, both layouts keep their previous visibility.
                     if (itrDetails.ackNum == null) {
                         holder.binding?.let { binding ->
-                            val year = DateUtils.getCurrentYear()
+                            val year = DateUtils.getFinancialYearStart()
                             binding.fileReturnTitleText.text = holder.getFormattedString(R.string.file_your_return_yr_end, year.toString())
                             // The assessment year spans the current year and the next, e.g. 2024
                             // gives "2024" and "2025".

@@ -18,7 +18,7 @@ import `in`.gov.incometaxindia.android.R
  * One row per entry in fields; the map is shared with each holder.
  */
 class UpdateProfileFieldsAdapter(
-    private val fields: DenebLinkedHashMap,
+    private val fields: DenebLinkedHashMap<String, String>,
     private val listener: DashboardItemClickListener
 ) : RecyclerView.Adapter<BaseViewHolder<*>>() {
 

@@ -65,16 +65,18 @@ class UnlockAcoountValidateOtp : BaseFragment(), NavigationListener,BackPressLis
      * cancelled before the back stack is cleared.
      */
     override fun onBackPressed2(): Boolean {
-        showAlertDialog(title = getDynamicString(R.string.confirmation),
+        showAlertDialog(
+            title = getDynamicString(R.string.confirmation),
             message = getDynamicString(R.string.alert_on_otp_attempts_password),
-            positiveButtonText = getDynamicString(R.string.yes),
-            negativeButtonText = getDynamicString(R.string.no),
-            positiveButtonListener = {
+            positiveAction = getDynamicString(R.string.yes),
+            negativeAction = getDynamicString(R.string.no),
+            positiveActionListener = {
                 if (isTimerRunning)
                     resendTimer?.cancel()
                 clearBackStack()
             },
-            negativeButtonListener = {})
+            negationActionListener = {}
+        )
         return true
     }
 
@@ -157,7 +159,7 @@ class UnlockAcoountValidateOtp : BaseFragment(), NavigationListener,BackPressLis
         // This is the default label. The per-source blocks further down replace it.
         binding.sendOtpLabel.text = getFormattedString(
             R.string.my_bank_validate_otp_label,
-            StringUtils.maskMobile(mobile, "x"),
+            StringUtils.maskMiddle(mobile, "x"),
             StringUtils.maskEmail(email, "*")
         )
 
@@ -301,10 +303,10 @@ class UnlockAcoountValidateOtp : BaseFragment(), NavigationListener,BackPressLis
             binding.submitButton.text = getDynamicString(R.string.submit_otp)
             // "VE" selects the voice-call wording. Only the masked mobile is shown for it.
             val s = if (otpSourceFlag == "VE") {
-                getFormattedString(R.string.voice_otp_text,  StringUtils.maskMobile(mobile, "x"))
+                getFormattedString(R.string.voice_otp_text,  StringUtils.maskMiddle(mobile, "x"))
             } else {
                 getFormattedString(R.string.otp_screen_unlock_account_txt_otp,
-                    StringUtils.maskMobile(mobile,  "x"),
+                    StringUtils.maskMiddle(mobile,  "x"),
                     email.let { if (it == null) "" else StringUtils.maskEmail(it, "*") })
             }
             binding.sendOtpLabel.text =s
@@ -467,19 +469,21 @@ class UnlockAcoountValidateOtp : BaseFragment(), NavigationListener,BackPressLis
             clearOtpFields()
             showAlertDialog(
                 message = message,
-                positiveButtonText = getDynamicString(R.string.ok),
-                positiveButtonListener = {
+                positiveAction = getDynamicString(R.string.ok),
+                positiveActionListener = {
                     clearBackStack()
                 },
-                negativeButtonListener = {}
+                negationActionListener = {}
             )
         } else if (error.isNotEmpty()) {
             showAlertDialog(
                 message = error,
-                positiveButtonText = getDynamicString(R.string.ok), positiveButtonListener = {
+                positiveAction = getDynamicString(R.string.ok),
+                positiveActionListener = {
                     clearBackStack()
                 },
-                negativeButtonListener = {})
+                negationActionListener = {}
+            )
         }
     }
 
@@ -551,7 +555,7 @@ class UnlockAcoountValidateOtp : BaseFragment(), NavigationListener,BackPressLis
 
             // Without a view model the time is passed as null into the format string.
             val time: String? = if (otpViewModel != null) {
-                BaseViewModel.formatTime(millisUntilFinished, requireContext())
+                BaseViewModel.formatMinutesSecondsShort(millisUntilFinished, requireContext())
             } else {
                 null
             }
@@ -585,11 +589,11 @@ class UnlockAcoountValidateOtp : BaseFragment(), NavigationListener,BackPressLis
             clearOtpFields()
             showAlertDialog(
                 message = message,
-                positiveButtonText = getDynamicString(R.string.ok),
-                positiveButtonListener = {
+                positiveAction = getDynamicString(R.string.ok),
+                positiveActionListener = {
                     clearBackStack()
                 },
-                negativeButtonListener = {}
+                negationActionListener = {}
             )
             binding.resendOtpButton.setTextColor(ContextCompat.getColor(context, R.color.color_checkbox_checked))
         }
@@ -604,7 +608,7 @@ class UnlockAcoountValidateOtp : BaseFragment(), NavigationListener,BackPressLis
             binding.otpExpiryLabel.visibility = View.VISIBLE
 
             val time: String? = if (otpViewModel != null) {
-                BaseViewModel.formatTime(millisUntilFinished, requireContext())
+                BaseViewModel.formatMinutesSecondsShort(millisUntilFinished, requireContext())
             } else {
                 null
             }
@@ -640,7 +644,7 @@ class UnlockAcoountValidateOtp : BaseFragment(), NavigationListener,BackPressLis
             isTimerRunning = true
             binding.resendOtpButton.setClickable(false)
             val time: String? = if (otpViewModel != null) {
-                BaseViewModel.formatTime(millisUntilFinished, requireContext())
+                BaseViewModel.formatMinutesSecondsShort(millisUntilFinished, requireContext())
             } else {
                 null
             }

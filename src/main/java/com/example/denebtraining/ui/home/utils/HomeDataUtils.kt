@@ -41,7 +41,7 @@ object HomeDataUtils {
                         "check_status_e_pan"
                     )
                 ).toCollection(ArrayList()),
-                ePanNotes = DynamicStringAccess.getStringArray(context.resources, R.array.e_pan_notes).toCollection(
+                epanNotes = DynamicStringAccess.getStringArray(context.resources, R.array.e_pan_notes).toCollection(
                     ArrayList()
                 ),
                 getPanConfirmNote = DynamicStringAccess.getStringArray(context.resources, R.array.get_pan_confirm_note)
@@ -50,15 +50,15 @@ object HomeDataUtils {
                     .toCollection(ArrayList()),
                 validateAadharDetailsTerms = DynamicStringAccess.getStringArray(context.resources, R.array.validate_aadhar_details_terms)
                     .toCollection(ArrayList()),
-                ePanConsentNotes = DynamicStringAccess.getStringArray(context.resources, R.array.e_pan_consent_notes)
+                epanConsentNotes = DynamicStringAccess.getStringArray(context.resources, R.array.e_pan_consent_notes)
                     .toCollection(ArrayList()),
                 updatePanConsentNotes = DynamicStringAccess.getStringArray(context.resources, R.array.update_pan_consent_notes)
                     .toCollection(ArrayList()),
                 updatePanInfo = DynamicStringAccess.getStringArray(context.resources, R.array.update_pan_info)
                     .toCollection(ArrayList()),
-                generateEvcThroughNetBankingSteps = DynamicStringAccess.getStringArray(context.resources, R.array.generate_EVC_through_net_banking_steps)
+                generateEVCThroghtNetBankingSteps = DynamicStringAccess.getStringArray(context.resources, R.array.generate_EVC_through_net_banking_steps)
                     .toCollection(ArrayList()),
-                eVerifyReturnThroughNetBankingSteps = DynamicStringAccess.getStringArray(context.resources, R.array.e_verify_return_through_net_banking_steps)
+                eVerifyReturnThroghtNetBankingSteps = DynamicStringAccess.getStringArray(context.resources, R.array.e_verify_return_through_net_banking_steps)
                     .toCollection(ArrayList()),
                 asCourtOfWards = DynamicStringAccess.getStringArray(context.resources, R.array.as_court_of_wards)
                     .toCollection(ArrayList()),

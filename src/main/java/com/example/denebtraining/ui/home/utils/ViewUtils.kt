@@ -40,7 +40,7 @@ object ViewUtils {
      * Adds one row per map entry in the map's iteration order, with the key as label and the value
      * as text. A null context adds nothing. A null holder inflates rows that are then discarded.
      */
-    fun addDetailsFromMap(context: Context?, holderRoot: LinearLayout?, map: DenebLinkedHashMap) {
+    fun addDetailsFromMap(context: Context?, holderRoot: LinearLayout?, map: DenebLinkedHashMap<String, out String?>) {
         context?.let {
             var count = 0
             map.forEach { data ->

@@ -7,7 +7,7 @@ import com.example.denebtraining.utils.DenebLinkedHashMap
 
 class UpdateProfileFieldsViewHolder(
     val binding: ItemUpdateProfileListBinding,
-    val updateProfileField: DenebLinkedHashMap,
+    val updateProfileField: DenebLinkedHashMap<String, String>,
     val listener: DashboardItemClickListener
 ) : BaseViewHolder<Any?>(binding.root){
     override fun bind(position: Int,profileFieldsList: Any?) {

@@ -990,19 +990,17 @@ class Add80GDeductionFragment :
     fun onBulkDeleteClick() {
         // Cancel does nothing. Confirm empties the list and passes -1, so no single adapter item
         // is refreshed.
-        BaseRoundedDialogFragment.showAlertDialog(
-            this,
-            getString(R.string.confirm),
-            getString(R.string.are_you_sure_you_want_to_delete_all),
-            getString(R.string.cancel_action),
-            getString(R.string.delete),
-            false,
-            { },
-            {
+        showAlertDialog(
+            title = getString(R.string.confirm),
+            message = getString(R.string.are_you_sure_you_want_to_delete_all),
+            positiveAction = getString(R.string.cancel_action),
+            negativeAction = getString(R.string.delete),
+            alert = false,
+            positiveClick = { },
+            negativeClick = {
                 doneeList.clear()
                 updateListState(-1)
-            },
-            100
+            }
         )
     }
 
@@ -1106,21 +1104,19 @@ class Add80GDeductionFragment :
     }
 
     override fun onItemDelete(position: Int, any: Pair<*, *>) {
-        BaseRoundedDialogFragment.showAlertDialog(
-            this,
-            getString(R.string.confirm),
-            getString(R.string.are_you_sure_you_want_to_delete),
-            getString(R.string.no),
-            getString(R.string.yes),
-            false,
-            { },
-            {
+        showAlertDialog(
+            title = getString(R.string.confirm),
+            message = getString(R.string.are_you_sure_you_want_to_delete),
+            positiveAction = getString(R.string.no),
+            negativeAction = getString(R.string.yes),
+            alert = false,
+            positiveClick = { },
+            negativeClick = {
                 // Removal happens before updateListState, so the recalculation and repopulation
                 // see the shortened list.
                 doneeList.removeAt(position)
                 updateListState(position)
-            },
-            100
+            }
         )
     }
 

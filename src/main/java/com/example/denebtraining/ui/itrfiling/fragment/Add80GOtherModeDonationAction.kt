@@ -15,7 +15,7 @@ internal class Add80GOtherModeDonationAction(
     // Empty input counts as 0 instead of reading the field's numeric value.
     val other = if (TextUtils.isEmpty(s)) 0L else binding.currencyEditFour.currencyInNumber
     if (!ViewHelpers.isCurrencyEmpty(binding.currencyEditOne)) {
-      binding.currencyEditTwo.text = (binding.currencyEditOne.currencyInNumber + other).toString()
+      binding.currencyEditTwo.setText((binding.currencyEditOne.currencyInNumber + other).toString())
       // Above 2000 only the other-mode amount counts towards the deduction
       if (binding.currencyEditOne.currencyInNumber > 2000) {
         // For example, with 3000 in the first field and 500 as other, the total shows 3500 and the
@@ -33,7 +33,7 @@ internal class Add80GOtherModeDonationAction(
       // With the first field empty, the other-mode amount is shown directly as both the total and
       // the deduction, without getMaxEligibleDonation.
       fragment.updateSection80GVisibility()
-      binding.currencyEditTwo.text = other.toString()
+      binding.currencyEditTwo.setText(other.toString())
       fragment.showDeductionAmount(other)
     }
   }

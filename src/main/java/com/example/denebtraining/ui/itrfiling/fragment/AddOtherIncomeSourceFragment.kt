@@ -310,7 +310,7 @@ class AddOtherIncomeSourceFragment : BaseRoundedDialogFragment() {
                     }
                     // Reset only after the relief entry has been removed, because that lookup
                     // reads these same fields.
-                    binding.binding.dropdownTextView1.text = binding.getString(R.string.select)
+                    binding.binding.dropdownTextView1.setText(binding.getString(R.string.select))
                     binding.binding.amountEditText4.text?.clear()
                     binding.binding.labelTextView20.setTextColor(
                         ContextCompat.getColor(
@@ -341,7 +341,7 @@ class AddOtherIncomeSourceFragment : BaseRoundedDialogFragment() {
                             binding.deductionItemsList.remove(not89A)
                         }
                     }
-                    binding.binding.dropdownTextView2.text = binding.getString(R.string.select)
+                    binding.binding.dropdownTextView2.setText(binding.getString(R.string.select))
                     binding.binding.amountEditText5.text?.clear()
                     binding.binding.labelTextView20.setTextColor(
                         ContextCompat.getColor(
@@ -369,7 +369,7 @@ class AddOtherIncomeSourceFragment : BaseRoundedDialogFragment() {
                             binding.deductionItemsList.remove(not89A)
                         }
                     }
-                    binding.binding.dropdownTextView3.text = binding.getString(R.string.select)
+                    binding.binding.dropdownTextView3.setText(binding.getString(R.string.select))
                     binding.binding.amountEditText6.text?.clear()
                     binding.binding.labelTextView20.setTextColor(
                         ContextCompat.getColor(
@@ -1853,11 +1853,11 @@ class AddOtherIncomeSourceFragment : BaseRoundedDialogFragment() {
         showAlertDialog(
             title = getString(R.string.confirm),
             message = getString(R.string.are_you_sure_you_want_to_delete),
-            positiveButtonLabel = getString(R.string.no),
-            negativeButtonLabel = getString(R.string.yes),
-            isCancelable = false,
-            onPositiveButtonClick = DeleteC1NoOpCallback,
-            onNegativeButtonClick = DeleteC1Callback(this)
+            positiveAction = getString(R.string.no),
+            negativeAction = getString(R.string.yes),
+            alert = false,
+            positiveClick = DeleteC1NoOpCallback,
+            negativeClick = DeleteC1Callback(this)
         )
     }
 
@@ -1868,11 +1868,11 @@ class AddOtherIncomeSourceFragment : BaseRoundedDialogFragment() {
         showAlertDialog(
             title = getString(R.string.confirm),
             message = getString(R.string.are_you_sure_you_want_to_delete),
-            positiveButtonLabel = getString(R.string.no),
-            negativeButtonLabel = getString(R.string.yes),
-            isCancelable = false,
-            onPositiveButtonClick = DeleteC2NoOpCallback,
-            onNegativeButtonClick = DeleteC2Callback(this)
+            positiveAction = getString(R.string.no),
+            negativeAction = getString(R.string.yes),
+            alert = false,
+            positiveClick = DeleteC2NoOpCallback,
+            negativeClick = DeleteC2Callback(this)
         )
     }
 
@@ -1883,11 +1883,11 @@ class AddOtherIncomeSourceFragment : BaseRoundedDialogFragment() {
         showAlertDialog(
             title = getString(R.string.confirm),
             message = getString(R.string.are_you_sure_you_want_to_delete),
-            positiveButtonLabel = getString(R.string.no),
-            negativeButtonLabel = getString(R.string.yes),
-            isCancelable = false,
-            onPositiveButtonClick = DeleteC3NoOpCallback,
-            onNegativeButtonClick = DeleteC3Callback(this)
+            positiveAction = getString(R.string.no),
+            negativeAction = getString(R.string.yes),
+            alert = false,
+            positiveClick = DeleteC3NoOpCallback,
+            negativeClick = DeleteC3Callback(this)
         )
     }
     var itr1Items: ArrayList<ItrViewFilingItr1Response.NOT89A> = ArrayList()

@@ -62,8 +62,8 @@ class AddSec80GGADeductionFragment : BaseRoundedDialogFragment(), BackPressListe
     /**
      * Read on first use in setupViews rather than when the fragment is constructed.
      */
-    val donationTypes by lazy { getResStringArray(R.array.donation_type_80gga_header).toCollection(arrayListOf()) }
-    val donationTypeDescriptions by lazy { getResStringArray(R.array.donation_type_80gga_description).toCollection(arrayListOf()) }
+    val donationTypes by lazy { getStringArray(R.array.donation_type_80gga_header).toCollection(arrayListOf()) }
+    val donationTypeDescriptions by lazy { getStringArray(R.array.donation_type_80gga_description).toCollection(arrayListOf()) }
     /**
      * Starts as an empty schedule and is replaced from the arguments in logLifecycle.
      */
@@ -374,11 +374,11 @@ class AddSec80GGADeductionFragment : BaseRoundedDialogFragment(), BackPressListe
             showAlertDialog(
                 title = getDynamicString(R.string.confirm),
                 message = getDynamicString(R.string.are_you_sure_you_want_to_delete),
-                negativeButtonText = getDynamicString(R.string.no),
-                positiveButtonText = getDynamicString(R.string.yes),
-                cancelable = false,
-                positiveButtonClick = {},
-                negativeButtonClick = {
+                positiveAction = getDynamicString(R.string.no),
+                negativeAction = getDynamicString(R.string.yes),
+                alert = false,
+                positiveClick = {},
+                negativeClick = {
                     if (ItrFilingType.isItr1(itrFilingType)
                     ) {
                         // Nulling the list, rather than clearing it, sends showDonations to its
@@ -389,7 +389,8 @@ class AddSec80GGADeductionFragment : BaseRoundedDialogFragment(), BackPressListe
                             forceShowAdd = false
                         )
                     }
-                })
+                }
+            )
         }
     }
 
@@ -525,11 +526,11 @@ class AddSec80GGADeductionFragment : BaseRoundedDialogFragment(), BackPressListe
                     showAlertDialog(
                         title = getDynamicString(R.string.confirm),
                         message = getDynamicString(R.string.are_you_sure_you_want_to_delete),
-                        negativeButtonText = getDynamicString(R.string.no),
-                        positiveButtonText = getDynamicString(R.string.yes),
-                        cancelable = false,
-                        positiveButtonClick = {},
-                        negativeButtonClick = {
+                        positiveAction = getDynamicString(R.string.no),
+                        negativeAction = getDynamicString(R.string.yes),
+                        alert = false,
+                        positiveClick = {},
+                        negativeClick = {
                             if (ItrFilingType.isItr1(itrFilingType)) {
                                 // The position must be a valid index into the current list;
                                 // removing the last row makes the redraw take the empty branch,
@@ -541,7 +542,8 @@ class AddSec80GGADeductionFragment : BaseRoundedDialogFragment(), BackPressListe
                                     false,
                                 )
                             }
-                        })
+                        }
+                    )
                 }
 
                 override fun onEditClicked(position: Int) {

@@ -184,18 +184,18 @@ class AddTDS16CDetailsFragment : BaseRoundedDialogFragment() {
         mBinding.aindEt.addTextChangedListener(textWatcher)
         mBinding.partbEt.addTextChangedListener(textWatcher)
         mBinding.partcEt.addTextChangedListener(textWatcher)
-        mBinding.pannumberEt.onFocusChangeListener = FieldFocusListener(this, 0)
-        mBinding.tannumberEt.onFocusChangeListener = FieldFocusListener(this, 1)
-        mBinding.namedeductorEt.onFocusChangeListener = FieldFocusListener(this, 2)
+        mBinding.pannumberEt.onFocusChangeListener = AddTds16cFocusListener(this, 0)
+        mBinding.tannumberEt.onFocusChangeListener = AddTds16cFocusListener(this, 1)
+        mBinding.namedeductorEt.onFocusChangeListener = AddTds16cFocusListener(this, 2)
 
 
-        mBinding.aindEt.onFocusChangeListener = FieldFocusListener(this, 3)
+        mBinding.aindEt.onFocusChangeListener = AddTds16cFocusListener(this, 3)
 
 
-        mBinding.autoCompleteField.onFocusChangeListener = FieldFocusListener(this, 4)
+        mBinding.autoCompleteField.onFocusChangeListener = AddTds16cFocusListener(this, 4)
 
-        mBinding.partbEt.onFocusChangeListener = FieldFocusListener(this, 5)
-        mBinding.partcEt.onFocusChangeListener = FieldFocusListener(this, 6)
+        mBinding.partbEt.onFocusChangeListener = AddTds16cFocusListener(this, 5)
+        mBinding.partcEt.onFocusChangeListener = AddTds16cFocusListener(this, 6)
     }
 
     /**

@@ -14,7 +14,7 @@ import `in`.gov.incometaxindia.android.R
  */
 class AddTDSOtherIncomeDetailsFragment : BaseRoundedDialogFragment() {
 
-    companion object
+    companion object {}
 
     lateinit var binding: FragmentTdsOtherIncomeDetailsBinding
 

@@ -30,7 +30,7 @@ class AddTdsOnSalaryIncomeFragment : BaseFragment() {
             .build()
     }
 
-    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View? {
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
         // Inflates the id from getLayoutId so both stay in step; the cast fails if that layout
         // generates a different binding class.
         binding = DataBindingUtil.inflate<FragmentAddTdsSalaryDeductionBinding>(inflater, getLayoutId(), container, false) as FragmentAddTdsSalaryDeductionBinding

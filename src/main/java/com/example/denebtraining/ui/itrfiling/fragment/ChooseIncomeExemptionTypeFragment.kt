@@ -34,7 +34,7 @@ class ChooseIncomeExemptionTypeFragment : BaseFragment() {
                 .build()
     }
 
-    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View? {
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
         // Inflates the same layout that getLayoutId returns.
         binding = DataBindingUtil.inflate<FragmentChooseOtherExemptionBinding>(inflater, R.layout.fragment_choose_other_exemption, container, false)
         return binding.root

@@ -213,10 +213,10 @@ class ConfirmReturnSummaryFragment : BaseFragment() {
         showAlertDialog(
             title = null,
             message = getDynamicString(R.string.confirm_redirection_to_e_pay_tax_itr4),
-            positiveActionText = getDynamicString(R.string.cancel_action),
-            negativeActionText = getDynamicString(R.string.str_continue),
-            positiveAction = {},
-            negativeAction = {
+            positiveAction = getDynamicString(R.string.cancel_action),
+            negativeAction = getDynamicString(R.string.str_continue),
+            positiveActionListener = {},
+            negationActionListener = {
                 getEventListener().openIncomeTaxPortal()
             }
         )

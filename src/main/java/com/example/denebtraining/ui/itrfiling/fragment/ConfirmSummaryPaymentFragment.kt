@@ -120,17 +120,17 @@ class ConfirmSummaryPaymentFragment : BaseFragment() {
      */
     fun onPayNowClicked() {
         showAlertDialog(
-            null,
-            getDynamicString(R.string.confirm_redirection_to_e_pay_tax_itr4),
-            null,
-            getDynamicString(R.string.cancel_action),
-            getDynamicString(R.string.str_continue),
-            false,
-            false,
-            negativeAction = {
+            title = null,
+            message = getDynamicString(R.string.confirm_redirection_to_e_pay_tax_itr4),
+            note = null,
+            positiveAction = getDynamicString(R.string.cancel_action),
+            negativeAction = getDynamicString(R.string.str_continue),
+            cancelable = false,
+            autoDismissEnabled = false,
+            positiveActionListener = {
 
             },
-            positiveAction = {
+            negationActionListener = {
                 eventListener.openIncomeTaxPortal()
             }
         )

@@ -89,8 +89,8 @@ class DialogItr4AddAdvanceTaxDetailsFragment : BaseRoundedDialogFragment() {
         setFocusListeners()
     }
 
-    override fun initArguments() {
-        super.initArguments()
+    override fun logLifecycle() {
+        super.logLifecycle()
         // Every argument must come from newInstance. The non-null cast throws if the form type is
         // missing.
         itrFilingType = arguments?.getSerializable("bundle_itr_form_type") as ItrFilingType
@@ -225,7 +225,7 @@ class DialogItr4AddAdvanceTaxDetailsFragment : BaseRoundedDialogFragment() {
             itr4Response: ItrViewFilingItr4Response?,
             assessmentYear: String?
         ): DialogItr4AddAdvanceTaxDetailsFragment {
-            // These keys must match the ones read in initArguments.
+            // These keys must match the ones read in logLifecycle.
             val bundle = bundleOf(
                 "bundle_itr_form_type" to itrType,
                 "bundle_position" to position,

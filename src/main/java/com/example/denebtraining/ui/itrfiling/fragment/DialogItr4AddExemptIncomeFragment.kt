@@ -163,20 +163,18 @@ class DialogItr4AddExemptIncomeFragment : BaseRoundedDialogFragment() {
                     showAlertDialog(
                         title = getString(R.string.confirm),
                         message = getString(R.string.are_you_sure_you_want_to_delete),
-                        negativeButtonText = getString(R.string.no),
-                        positiveButtonText = getString(R.string.yes),
-                        false,
-                        onConfirmOkClick = {
+                        positiveAction = getString(R.string.no),
+                        negativeAction = getString(R.string.yes),
+                        alert = false,
+                        positiveClick = {
 
                         },
-                        onConfirmYesClick = {
+                        negativeClick = {
                             exemptIncomeDetails?.othersInc?.othersIncDtls?.removeAt(index)
                             updateExemptionList(exemptIncomeDetails)
                             resetForm()
                             updateOthersTotal(exemptIncomeDetails?.othersInc?.othersIncDtls)
-                        },
-                        autoDismissTimeSec = 100
-
+                        }
                     )
                 }
             }, list)
@@ -204,21 +202,19 @@ class DialogItr4AddExemptIncomeFragment : BaseRoundedDialogFragment() {
         showAlertDialog(
             title = getString(R.string.confirm),
             message = getString(R.string.are_you_sure_you_want_to_delete_all),
-            negativeButtonText = getString(R.string.no),
-            positiveButtonText = getString(R.string.yes),
-            false,
-            onConfirmOkClick = {
+            positiveAction = getString(R.string.no),
+            negativeAction = getString(R.string.yes),
+            alert = false,
+            positiveClick = {
 
             },
-            onConfirmYesClick = {
+            negativeClick = {
                 exemptIncomeDetails?.othersInc?.othersIncDtls = arrayListOf()
                 exemptIncomeDetails?.othersInc?.othersTotalTaxExe = 0
                 binding.labelFive.visibility = View.GONE
                 updateExemptionList(exemptIncomeDetails)
                 resetForm()
-            },
-            autoDismissTimeSec = 100
-
+            }
         )
     }
     fun setupNatureSpinner() {

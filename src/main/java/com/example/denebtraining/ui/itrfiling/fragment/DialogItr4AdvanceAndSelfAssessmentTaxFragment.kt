@@ -84,9 +84,13 @@ class DialogItr4AdvanceAndSelfAssessmentTaxFragment :
 
     fun onBulkDelete() {
         showAlertDialog(
-            getDynamicString(R.string.confirm),
-            getDynamicString(R.string.are_you_sure_you_want_to_delete_all), getDynamicString(R.string.no),
-            getDynamicString(R.string.yes), false, {}, listener = {
+            title = getDynamicString(R.string.confirm),
+            message = getDynamicString(R.string.are_you_sure_you_want_to_delete_all),
+            positiveAction = getDynamicString(R.string.no),
+            negativeAction = getDynamicString(R.string.yes),
+            alert = false,
+            positiveClick = {},
+            negativeClick = {
                 if (ItrFilingType.isItr1(itrFilingType)) {
                     // Delete-all clears both split totals as well as the rows, so the saved result
                     // can't keep amounts from deleted payments.
@@ -223,9 +227,13 @@ class DialogItr4AdvanceAndSelfAssessmentTaxFragment :
                     object : OtherSourceIncomeClickListener {
                         override fun onDeleteClicked(position: Int) {
                             showAlertDialog(
-                                getDynamicString(R.string.confirm),
-                                getDynamicString(R.string.are_you_sure_you_want_to_delete), getDynamicString(R.string.no),
-                                getDynamicString(R.string.yes), false, {}, listener = {
+                                title = getDynamicString(R.string.confirm),
+                                message = getDynamicString(R.string.are_you_sure_you_want_to_delete),
+                                positiveAction = getDynamicString(R.string.no),
+                                negativeAction = getDynamicString(R.string.yes),
+                                alert = false,
+                                positiveClick = {},
+                                negativeClick = {
                                     removeTaxPayment(position)
                                 }
                             )
@@ -290,9 +298,13 @@ class DialogItr4AdvanceAndSelfAssessmentTaxFragment :
                     object : OtherSourceIncomeClickListener {
                         override fun onDeleteClicked(position: Int) {
                             showAlertDialog(
-                                getDynamicString(R.string.confirm),
-                                getDynamicString(R.string.are_you_sure_you_want_to_delete), getDynamicString(R.string.no),
-                                getDynamicString(R.string.yes), false, {}, listener = {
+                                title = getDynamicString(R.string.confirm),
+                                message = getDynamicString(R.string.are_you_sure_you_want_to_delete),
+                                positiveAction = getDynamicString(R.string.no),
+                                negativeAction = getDynamicString(R.string.yes),
+                                alert = false,
+                                positiveClick = {},
+                                negativeClick = {
                                     removeTaxPayment(position)
                                 }
                             )

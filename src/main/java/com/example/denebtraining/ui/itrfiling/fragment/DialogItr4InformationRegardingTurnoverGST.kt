@@ -293,15 +293,14 @@ class DialogItr4InformationRegardingTurnoverGST : BaseRoundedDialogFragment() {
     }
 
     fun onBulkDelete() {
-        BaseRoundedDialogFragment.showAlertDialog(
-            this,
+        showAlertDialog(
             title = getString(R.string.confirm),
-            desc = getString(R.string.are_you_sure_you_want_to_delete_all),
-            leftButton = getString(R.string.no),
-            rightButton = getString(R.string.yes),
-            false,
-            { },
-            {
+            message = getString(R.string.are_you_sure_you_want_to_delete_all),
+            positiveAction = getString(R.string.no),
+            negativeAction = getString(R.string.yes),
+            alert = false,
+            positiveClick = { },
+            negativeClick = {
                 // A fresh empty list makes setScheduleBPData show the empty state and reset the
                 // total field to "0".
                 scheduleBP?.turnoverGrsRcptForGSTIN = ArrayList()
@@ -368,15 +367,14 @@ class DialogItr4InformationRegardingTurnoverGST : BaseRoundedDialogFragment() {
             InformationRegardingTurnoverGSTAdapter(
                 object : TurnoverGstClickListener {
                     override fun onDeleteClicked(index: Int) {
-                        BaseRoundedDialogFragment.showAlertDialog(
-                            this@DialogItr4InformationRegardingTurnoverGST,
+                        showAlertDialog(
                             title = getString(R.string.confirm),
-                            desc = getString(R.string.are_you_sure_you_want_to_delete),
-                            leftButton = getString(R.string.no),
-                            rightButton = getString(R.string.yes),
-                            false,
-                            { },
-                            {
+                            message = getString(R.string.are_you_sure_you_want_to_delete),
+                            positiveAction = getString(R.string.no),
+                            negativeAction = getString(R.string.yes),
+                            alert = false,
+                            positiveClick = { },
+                            negativeClick = {
                                 scheduleBP?.turnoverGrsRcptForGSTIN?.removeAt(index)
                                 setScheduleBPData(scheduleBP)
                                 // resetInputs clears selectedIndex after removal, so an edit in

@@ -89,13 +89,13 @@ class DialogItr4TaxCollectedFragment : BaseRoundedDialogFragment(), BackPressLis
 
     fun onBulkDelete() {
         showAlertDialog(
-            getString(R.string.confirm),
-            getString(R.string.are_you_sure_you_want_to_delete_all),
-            getString(R.string.no),
-            getString(R.string.yes),
-            false,
-            onPositiveButtonClick = {},
-            onNegativeButtonClick = {
+            title = getString(R.string.confirm),
+            message = getString(R.string.are_you_sure_you_want_to_delete_all),
+            positiveAction = getString(R.string.no),
+            negativeAction = getString(R.string.yes),
+            alert = false,
+            positiveClick = {},
+            negativeClick = {
                 if (ItrFilingType.isItr1(filingType)) {
                     // Clearing the list to null, not just emptying it, sends setItr1Data into its
                     // empty branch, which hides the list and shows a total of "0".
@@ -199,13 +199,13 @@ class DialogItr4TaxCollectedFragment : BaseRoundedDialogFragment(), BackPressLis
                     TaxCollectionSourceAdapter(object : OtherSourceIncomeClickListener {
                         override fun onDeleteClicked(pos: Int) {
                             showAlertDialog(
-                                getString(R.string.confirm),
-                                getString(R.string.are_you_sure_you_want_to_delete),
-                                getString(R.string.no),
-                                getString(R.string.yes),
-                                false,
-                                onPositiveButtonClick = {},
-                                onNegativeButtonClick = {
+                                title = getString(R.string.confirm),
+                                message = getString(R.string.are_you_sure_you_want_to_delete),
+                                positiveAction = getString(R.string.no),
+                                negativeAction = getString(R.string.yes),
+                                alert = false,
+                                positiveClick = {},
+                                negativeClick = {
                                     itr1Response?.scheduleTCS?.tcs?.removeAt(
                                         pos
                                     )
@@ -217,7 +217,7 @@ class DialogItr4TaxCollectedFragment : BaseRoundedDialogFragment(), BackPressLis
 
                         // Opens the entry at pos for editing, with the current response. Changes
                         // come back through the "result_itr_tax_paid" listener set in setupViews.
-                        override fun onOtherSourceIncomeDelete(pos: Int) {
+                        override fun onEditClicked(pos: Int) {
 
                             if (ItrFilingType.isItr1(filingType)) {
                                 val fragment = AddTCSDetailsFragment.newInstance(
@@ -287,13 +287,13 @@ class DialogItr4TaxCollectedFragment : BaseRoundedDialogFragment(), BackPressLis
                     TaxCollectionSourceAdapter(object : OtherSourceIncomeClickListener {
                         override fun onDeleteClicked(pos: Int) {
                             showAlertDialog(
-                                getString(R.string.confirm),
-                                getString(R.string.are_you_sure_you_want_to_delete),
-                                getString(R.string.no),
-                                getString(R.string.yes),
-                                false,
-                                onPositiveButtonClick = {},
-                                onNegativeButtonClick = {
+                                title = getString(R.string.confirm),
+                                message = getString(R.string.are_you_sure_you_want_to_delete),
+                                positiveAction = getString(R.string.no),
+                                negativeAction = getString(R.string.yes),
+                                alert = false,
+                                positiveClick = {},
+                                negativeClick = {
                                     itr4Response?.scheduleTCS?.tcs?.removeAt(
                                         pos
                                     )
@@ -303,7 +303,7 @@ class DialogItr4TaxCollectedFragment : BaseRoundedDialogFragment(), BackPressLis
 
                         }
 
-                        override fun onOtherSourceIncomeDelete(pos: Int) {
+                        override fun onEditClicked(pos: Int) {
 
                             // The tag passed to show is a different fragment class's simple name.
                             // It identifies this dialog only within childFragmentManager.

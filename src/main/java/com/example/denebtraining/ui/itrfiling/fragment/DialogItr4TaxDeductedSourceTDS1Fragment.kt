@@ -85,7 +85,7 @@ class DialogItr4TaxDeductedSourceTDS1Fragment :
         TODO("Not yet implemented")
     }
 
-    override fun onTaxPaidEdit(position: Int) {
+    override fun onDeleteClicked(position: Int) {
         showAlertDialog(
             getDynamicString(R.string.confirm),
             getDynamicString(R.string.are_you_sure_you_want_to_delete),
@@ -276,7 +276,7 @@ class DialogItr4TaxDeductedSourceTDS1Fragment :
         }
     }
 
-    override fun onTaxPaidDelete(position: Int) {
+    override fun onEditClicked(position: Int) {
         // Both responses are passed along, and the edit dialog is given the same filingType to
         // choose between them.
         val dialog = DialogItr4TaxDeductedSourceTDS1EditFragment.newInstance(

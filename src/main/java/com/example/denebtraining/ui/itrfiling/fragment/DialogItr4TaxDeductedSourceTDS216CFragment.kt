@@ -78,14 +78,14 @@ class DialogItr4TaxDeductedSourceTDS216CFragment : BaseRoundedDialogFragment(), 
     }
 
     fun confirmBulkDelete() {
-        BaseRoundedDialogFragment.showAlertDialog(
-            this,
-            getString(R.string.confirm),
-            getString(R.string.are_you_sure_you_want_to_delete_all),
-            getString(R.string.no),
-            getString(R.string.yes),
-            false, onNegativeButtonClick = {},
-            onPositiveButtonClick = {
+        showAlertDialog(
+            title = getString(R.string.confirm),
+            message = getString(R.string.are_you_sure_you_want_to_delete_all),
+            positiveAction = getString(R.string.no),
+            negativeAction = getString(R.string.yes),
+            alert = false,
+            positiveClick = {},
+            negativeClick = {
                 if (ItrFilingType.isSupported(formType)) {
                     if (ItrFilingType.isItr1(formType)) {
                         // Nulling the list makes the rebind take the empty branch, which resets
@@ -193,15 +193,15 @@ class DialogItr4TaxDeductedSourceTDS216CFragment : BaseRoundedDialogFragment(), 
                 TaxDeductionOtherSourceTDS2iiAdapter(
                     object : OtherSourceIncomeClickListener {
                         // Asks for confirmation before deleting the entry
-                        override fun onOtherSourceIncomeEdit(position: Int) {
-                            BaseRoundedDialogFragment.showAlertDialog(
-                                this@DialogItr4TaxDeductedSourceTDS216CFragment,
-                                getString(R.string.confirm),
-                                getString(R.string.are_you_sure_you_want_to_delete),
-                                getString(R.string.no),
-                                getString(R.string.yes),
-                                false, onNegativeButtonClick = {},
-                                onPositiveButtonClick = {
+                        override fun onDeleteClicked(position: Int) {
+                            showAlertDialog(
+                                title = getString(R.string.confirm),
+                                message = getString(R.string.are_you_sure_you_want_to_delete),
+                                positiveAction = getString(R.string.no),
+                                negativeAction = getString(R.string.yes),
+                                alert = false,
+                                positiveClick = {},
+                                negativeClick = {
                                     deleteDetail(position)
                                 }
                             )
@@ -209,7 +209,7 @@ class DialogItr4TaxDeductedSourceTDS216CFragment : BaseRoundedDialogFragment(), 
                         }
 
                         // Opens the entry for editing
-                        override fun onOtherSourceIncomeDelete(position: Int) {
+                        override fun onEditClicked(position: Int) {
                             if (ItrFilingType.isItr1(this@DialogItr4TaxDeductedSourceTDS216CFragment.formType)) {
                                 // The editor gets the same response object and this fragment's
                                 // callback, so its changes reach the same receiver.
@@ -269,22 +269,22 @@ class DialogItr4TaxDeductedSourceTDS216CFragment : BaseRoundedDialogFragment(), 
                 TaxDeductionOtherSourceTDS2iiAdapter(
                     object : OtherSourceIncomeClickListener {
                         // Asks for confirmation before deleting the entry
-                        override fun onOtherSourceIncomeEdit(position: Int) {
-                            BaseRoundedDialogFragment.showAlertDialog(
-                                this@DialogItr4TaxDeductedSourceTDS216CFragment,
-                                getString(R.string.confirm),
-                                getString(R.string.are_you_sure_you_want_to_delete),
-                                getString(R.string.no),
-                                getString(R.string.yes),
-                                false, onNegativeButtonClick = {},
-                                onPositiveButtonClick = {
+                        override fun onDeleteClicked(position: Int) {
+                            showAlertDialog(
+                                title = getString(R.string.confirm),
+                                message = getString(R.string.are_you_sure_you_want_to_delete),
+                                positiveAction = getString(R.string.no),
+                                negativeAction = getString(R.string.yes),
+                                alert = false,
+                                positiveClick = {},
+                                negativeClick = {
                                     deleteDetail(position)
                                 }
                             )
                         }
 
                         // Opens the entry for editing
-                        override fun onOtherSourceIncomeDelete(position: Int) {
+                        override fun onEditClicked(position: Int) {
                             if (ItrFilingType.isItr4(formType)) {
                                 // The editor gets the same response object and this fragment's
                                 // callback, so its changes reach the same receiver.

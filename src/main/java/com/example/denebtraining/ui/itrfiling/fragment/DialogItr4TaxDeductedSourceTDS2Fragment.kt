@@ -212,16 +212,15 @@ class DialogItr4TaxDeductedSourceTDS2Fragment : BaseRoundedDialogFragment(), Tax
     fun onBulkDelete() {
 
         showAlertDialog(
-            context = this,
             title = getString(R.string.confirm),
             message = getString(R.string.are_you_sure_you_want_to_delete_all),
-            negativeButtonText = getString(R.string.no),
-            positiveButtonText = getString(R.string.yes),
-            cancelable = false,
-            positiveButtonBlock = {
+            positiveAction = getString(R.string.no),
+            negativeAction = getString(R.string.yes),
+            alert = false,
+            positiveClick = {
 
             },
-            negativeButtonBlock = {
+            negativeClick = {
                 if (ItrFilingType.isItr1Type(filingType)) {
                     // Setting the list to null makes the bind below show the empty state.
                     itr1Response?.tdSonOthThanSals?.tdSonOthThanSal = null
@@ -233,12 +232,11 @@ class DialogItr4TaxDeductedSourceTDS2Fragment : BaseRoundedDialogFragment(), Tax
                     itr4Response?.tdsOnOthThanSals?.tdSonOthThanSalDtls = null
                     bindItr4Details(itr4Response)
                 }
-            },
-            dialogTag = 100
+            }
         )
     }
 
-    override fun onTaxPaidView(position: Int) {
+    override fun onEditClicked(position: Int) {
         if (ItrFilingType.isItr1Type(filingType)) {
             // ITR1 rows open AddTDSDetailsFragment. It is shown on childFragmentManager so its
             // result reaches the listener set up in setupViews.
@@ -259,7 +257,7 @@ class DialogItr4TaxDeductedSourceTDS2Fragment : BaseRoundedDialogFragment(), Tax
             // ITR4 rows open a separate non-editable dialog. It carries this screen's name so the
             // result can be told apart under the shared key.
             DialogItr4AddTaxDeductedSourceTDS2Fragment.newInstance(
-                filingType, position, "screen_itr_tax_paid_deduction_tds2", isEditable = false, itr4Response
+                filingType, position, "screen_itr_tax_paid_deduction_tds2", tds2 = false, itr4Response
             ).also {
                 it.isFullScreen = true
                 it.callback = callback
@@ -270,26 +268,25 @@ class DialogItr4TaxDeductedSourceTDS2Fragment : BaseRoundedDialogFragment(), Tax
         }
     }
 
-    override fun onTaxPaidEdit(position: Int) {
+    override fun onTaxPaidView(position: Int) {
         TODO("Not yet implemented")
     }
 
-    override fun onTaxPaidItemClicked(position: Int) {
+    override fun onTaxPaidRemove(position: Int) {
         TODO("Not yet implemented")
     }
 
-    override fun onDeleteTDS2Clicked(position: Int) {
+    override fun onDeleteClicked(position: Int) {
         showAlertDialog(
-            context = this,
             title = getString(R.string.confirm),
             message = getString(R.string.are_you_sure_you_want_to_delete),
-            negativeButtonText = getString(R.string.no),
-            positiveButtonText = getString(R.string.yes),
-            cancelable = false,
-            positiveButtonBlock = {
+            positiveAction = getString(R.string.no),
+            negativeAction = getString(R.string.yes),
+            alert = false,
+            positiveClick = {
 
             },
-            negativeButtonBlock = {
+            negativeClick = {
                 if (ItrFilingType.isItr1Type(filingType)) {
                     // The position is the adapter row, which matches the list index because the
                     // adapter is built directly from this list.
@@ -301,8 +298,7 @@ class DialogItr4TaxDeductedSourceTDS2Fragment : BaseRoundedDialogFragment(), Tax
                     itr4Response?.tdsOnOthThanSals?.tdSonOthThanSalDtls?.removeAt(position)
                     bindItr4Details(itr4Response)
                 }
-            },
-            dialogTag = 100
+            }
         )
     }
 

@@ -25,12 +25,13 @@ class DialogPayNowFragment : BaseRoundedDialogFragment() {
         // Cancel is passed as the positive button and Continue as the negative one, so the
         // redirect runs in negativeCallback and the positive callback does nothing.
         showAlertDialog(
-            positiveBtnTitle = getDynamicString(R.string.cancel_action),
-            negativeBtnTitle = getDynamicString(R.string.str_continue),
-            isTitleRequired = false,
+            title = null,
             message = if(isItr4) getDynamicString(R.string.confirm_redirection_to_e_pay_tax_itr4) else getDynamicString(R.string.confirm_redirection_to_e_pay_tax_itr1),
-            positiveCallback = {},
-            negativeCallback = {
+            positiveAction = getDynamicString(R.string.cancel_action),
+            negativeAction = getDynamicString(R.string.str_continue),
+            alert = false,
+            positiveClick = {},
+            negativeClick = {
                 when(isItr4){
                     true -> baseCallback?.openExternalLink("https://onlineservices.tin.egov-nsdl.com/etaxnew/tdsnontds.jsp")
                     false -> baseCallback?.openExternalLink("https://eportal.incometax.gov.in/iec/")

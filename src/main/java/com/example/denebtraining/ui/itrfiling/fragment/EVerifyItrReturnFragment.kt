@@ -62,7 +62,7 @@ class EVerifyItrReturnFragment : BaseFragment() {
         binding.fragment = this
         if(formType.itrNumber == 1){
             Itr1DataSupporter.confirmationRequired
-            Itr1DataSupporter.itr1Response
+            Itr1DataSupporter.getItr1Response()
         }
         binding.otpOptionsGroup.setOnCheckedChangeListener(otpOptionsListener)
         binding.evcOptionsGroup.setOnCheckedChangeListener(evcOptionsListener)

@@ -152,14 +152,13 @@ class EditExemptionItrFragment : BaseRoundedDialogFragment() {
 
     fun onDelete() {
         showAlertDialog(
-            this,
-            getString(R.string.confirm),
-            getString(R.string.are_you_sure_you_want_to_delete),
-            getString(R.string.no),
-            getString(R.string.yes),
-            isError = false,
-            onPositiveButtonClicked = {},
-            onNegativeButtonClicked = {
+            title = getString(R.string.confirm),
+            message = getString(R.string.are_you_sure_you_want_to_delete),
+            positiveAction = getString(R.string.no),
+            negativeAction = getString(R.string.yes),
+            alert = false,
+            positiveClick = {},
+            negativeClick = {
                 if (position !=-1){
                     // The entry is removed only if the label at this index still matches the one
                     // shown. The result is sent either way.
@@ -179,8 +178,7 @@ class EditExemptionItrFragment : BaseRoundedDialogFragment() {
                     )
                     dismiss()
                 }
-            },
-            dialogCode = 100
+            }
         )
     }
 

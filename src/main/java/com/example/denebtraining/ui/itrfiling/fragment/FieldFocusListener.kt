@@ -54,7 +54,7 @@ class FieldFocusListener(
                         || firstEditText.isBlank()
                     ) {
                         firstTextview.setVisibility(View.VISIBLE)
-                        firstTextview.setText(fragment.getErrorString(R.string.please_enter_name_business))
+                        firstTextview.setText(fragment.getDynamicString(R.string.please_enter_name_business))
                         v.setVisibility(View.VISIBLE)
                         fragment.businessViewModel.setValid(false)
                     } else {

@@ -61,8 +61,8 @@ class GrossIncomeInfoFragment : BaseFragment() {
         return binding.root
     }
 
-    override fun initArguments() {
-        super.initArguments()
+    override fun logFragmentEvent() {
+        super.logFragmentEvent()
         // newInstance must supply the form type; without it the non-null cast throws.
         filingType = arguments?.getSerializable("bundle_itr_form_type") as ItrFilingType
         // A missing year becomes an empty string, not null.
@@ -586,7 +586,7 @@ class GrossIncomeInfoFragment : BaseFragment() {
             assessmentYear: String?
         ): GrossIncomeInfoFragment {
 
-            // These keys must match those read in initArguments.
+            // These keys must match those read in logFragmentEvent.
             val intentVar = bundleOf(
                 "bundle_itr_form_type" to itrType,
                 "bundle_sel_assess_year" to assessmentYear

@@ -94,17 +94,17 @@ class HelpFragment : BaseRoundedDialogFragment() {
                         ),
                         getString(R.string.here)
                     ) {
-                        showAlertDialog(this,
-                            null,
-                            getDynamicString(R.string.redirected_to_efiling),
-                            getDynamicString(R.string.no),
-                            getDynamicString(R.string.yes),
-                            false,
-                            {},
-                            {
+                        showAlertDialog(
+                            title = null,
+                            message = getDynamicString(R.string.redirected_to_efiling),
+                            positiveAction = getDynamicString(R.string.no),
+                            negativeAction = getDynamicString(R.string.yes),
+                            alert = false,
+                            positiveClick = {},
+                            negativeClick = {
                                 callback?.showToast("https://www.incometax.gov.in/iec/foportal/downloads/income-tax-forms")
-                            },
-                            101)
+                            }
+                        )
                     }
                     // Without LinkMovementMethod, the clickable spans in this text would not react
                     // to taps.

@@ -38,7 +38,7 @@ class ITRSelectTypeFragment:BaseFragment() {
             .setTitle(getDynamicString(R.string.income_tax_return)).build()
     }
 
-    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View? {
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
         // attachToParent is false: the root is returned, not added to container here.
         binding = DataBindingUtil.inflate<FragmentSelectItrApplicableStatusNewBinding>(inflater,
             R.layout.fragment_select_itr_applicable_status_new, container, false)

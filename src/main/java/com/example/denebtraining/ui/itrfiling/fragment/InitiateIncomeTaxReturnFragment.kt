@@ -42,7 +42,7 @@ class InitiateIncomeTaxReturnFragment : BaseFragment(), BackPressListener {
      */
     var filingType = ItrFilingType.ITR_UN_DEFINE
 
-    companion object
+    companion object {}
 
     @SuppressLint("FragmentLiveDataObserve")
     override fun setupUi() {

@@ -33,7 +33,7 @@ class Itr4IcomeTaxFromBussinessFragment : BaseRoundedDialogFragment() {
 
     var status: String? = null
 
-    companion object
+    companion object {}
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

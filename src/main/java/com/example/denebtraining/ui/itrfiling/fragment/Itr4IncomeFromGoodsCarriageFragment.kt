@@ -151,9 +151,9 @@ class Itr4IncomeFromGoodsCarriageFragment : BaseRoundedDialogFragment(),
                     AddBusinessForGoodsAdapter(
                         object : Itr4BusinessClickListener {
                             override fun onBusinessItemSelected(
-                                nameOfBusiness: String,
-                                code: String,
-                                description: String,
+                                nameOfBusiness: String?,
+                                code: String?,
+                                description: String?,
                             ) {
                                 // The selection is matched by name. With duplicate names the last
                                 // match wins, and with no match the previous index stays.
@@ -182,7 +182,7 @@ class Itr4IncomeFromGoodsCarriageFragment : BaseRoundedDialogFragment(),
                                 textSeventh.visibility = View.VISIBLE
                             }
 
-                            override fun onDeleteClicked(index: Int) {
+                            override fun onBusinessItemDelete(index: Int) {
                                 showAlertDialog(
                                     getDynamicString(R.string.confirm),
                                     getDynamicString(R.string.are_you_sure_you_want_to_delete),
@@ -257,13 +257,13 @@ class Itr4IncomeFromGoodsCarriageFragment : BaseRoundedDialogFragment(),
 
     override fun onDeleteClicked(index: Int) {
         showAlertDialog(
-            getDynamicString(R.string.confirm),
-            getDynamicString(R.string.are_you_sure_you_want_to_delete),
-            getDynamicString(R.string.no),
-            getDynamicString(R.string.yes),
-            false,
-            {},
-            {
+            title = getDynamicString(R.string.confirm),
+            message = getDynamicString(R.string.are_you_sure_you_want_to_delete),
+            positiveAction = getDynamicString(R.string.no),
+            negativeAction = getDynamicString(R.string.yes),
+            alert = false,
+            positiveClick = {},
+            negativeClick = {
                 if (scheduleBP?.goodsDtlsUs44AE?.size != 0) {
                     scheduleBP?.goodsDtlsUs44AE?.removeAt(index)
                     // updateGoodsList totals the list again. A list emptied here takes the else
@@ -271,7 +271,7 @@ class Itr4IncomeFromGoodsCarriageFragment : BaseRoundedDialogFragment(),
                     updateGoodsTotal(scheduleBP?.goodsDtlsUs44AE)
                     updateGoodsList(scheduleBP)
                 }
-            },
+            }
         )
     }
 

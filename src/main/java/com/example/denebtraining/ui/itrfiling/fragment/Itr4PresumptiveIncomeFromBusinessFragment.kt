@@ -288,9 +288,13 @@ class Itr4PresumptiveIncomeFromBusinessFragment : BaseRoundedDialogFragment(), I
      */
     override fun onBusinessItemDelete(position: Int) {
         showAlertDialog(
-            this, getString(R.string.confirm), getString(R.string.are_you_sure_you_want_to_delete), getString(R.string.no), getString(R.string.yes),
-            false, {},
-            {
+            title = getString(R.string.confirm),
+            message = getString(R.string.are_you_sure_you_want_to_delete),
+            positiveAction = getString(R.string.no),
+            negativeAction = getString(R.string.yes),
+            alert = false,
+            positiveClick = {},
+            negativeClick = {
 
 
                 binding.editText2.text?.clear()
@@ -301,7 +305,7 @@ class Itr4PresumptiveIncomeFromBusinessFragment : BaseRoundedDialogFragment(), I
                 // Rebuilds the adapter and the add-button state from the shortened list.
                 updateBusinessList(response!!)
 
-            }, 100
+            }
         )
 
     }

@@ -70,7 +70,7 @@ class Itr4SalaryIncomeFragment : BaseFragment() {
     /**
      * Inflates the data-bound layout of this fragment and returns its root view.
      */
-    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View? {
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = DataBindingUtil.inflate(
             inflater, R.layout.fragment_itr4_salary_income, container, false
         )

@@ -35,7 +35,7 @@ class ItrDisclosuresFragment : BaseFragment() {
     var scheduleBP: ItrViewFilingItr4Response.ScheduleBP? = null
     var taxExmpIntIncDtls: ItrViewFilingItr4Response.TaxExmpIntIncDtls? = null
 
-    companion object
+    companion object {}
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_itr_disclosures
@@ -164,13 +164,13 @@ class ItrDisclosuresFragment : BaseFragment() {
      */
     fun deleteDetails() {
         showAlertDialog(
-            getDynamicString(R.string.confirm),
-            getDynamicString(R.string.are_you_sure_you_want_to_delete),
-            null,
-            getDynamicString(R.string.no),
-            getDynamicString(R.string.yes),
-            negativeListener = {},
-            positiveListener = {
+            title = getDynamicString(R.string.confirm),
+            message = getDynamicString(R.string.are_you_sure_you_want_to_delete),
+            note = null,
+            positiveAction = getDynamicString(R.string.no),
+            negativeAction = getDynamicString(R.string.yes),
+            positiveActionListener = {},
+            negationActionListener = {
                 val deletedPartOfBusiness =
                     ItrViewFilingItr4Response.FinanclPartclrOfBusiness(
                         null, null, null, null, null, null, 0L,

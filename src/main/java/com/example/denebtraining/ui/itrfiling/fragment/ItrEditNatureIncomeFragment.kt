@@ -329,11 +329,13 @@ class ItrEditNatureIncomeFragment : BaseRoundedDialogFragment() {
         showAlertDialog(
             title = getString(R.string.confirm),
             message = getString(R.string.are_you_sure_you_want_to_delete),
-            positiveButtonName = getString(R.string.no),
-            negativeButtonName = getString(R.string.yes), cancellable = false, positiveButtonClickListener = {
+            positiveAction = getString(R.string.no),
+            negativeAction = getString(R.string.yes),
+            alert = false,
+            positiveClick = {
 
             },
-            negativeButtonClickListener = {
+            negativeClick = {
                 if (position != -1) {
                     // Remove the entry only when it still matches the shown section
                     if (ItrFilingDataUtils.getSectionLabels(this)[itr1Allowances?.allwncExemptUs10Dtls?.get(position)?.salNatureDesc] == binding.remarksEdit.text.toString()) {
@@ -351,7 +353,7 @@ class ItrEditNatureIncomeFragment : BaseRoundedDialogFragment() {
                     )
                     dismiss()
                 }
-            },
+            }
         )
     }
 

@@ -122,7 +122,7 @@ class ItrFinancialParticularsBusinessFragment : BaseFragment() {
             .build()
     }
 
-    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View? {
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_itr_financial_particulars_business, container, false)
 
         return binding.root
@@ -199,8 +199,8 @@ class ItrFinancialParticularsBusinessFragment : BaseFragment() {
      * setupUi reads these fields, so a missing argument leaves them null and the screen shows
      * blank values.
      */
-    override fun logPageViewEvent() {
-        super.logPageViewEvent()
+    override fun logFragmentEvent() {
+        super.logFragmentEvent()
         scheduleBP =
             arguments?.getSerializable("bundle_itr_Financial_Particulars_Business") as ItrViewFilingItr4Response.ScheduleBP?
         assessYear = arguments?.getString("bundle_sel_assess_year")

@@ -685,46 +685,43 @@ class ItrGrossSalaryFragment : BaseRoundedDialogFragment() {
      */
     fun onDeleteC1Clicked() {
         showAlertDialog(
-            getString(R.string.confirm),
-            getString(R.string.are_you_sure_you_want_to_delete),
-            getString(R.string.no),
-            getString(R.string.yes),
-            false,
-            { },
-            {
+            title = getString(R.string.confirm),
+            message = getString(R.string.are_you_sure_you_want_to_delete),
+            positiveAction = getString(R.string.no),
+            negativeAction = getString(R.string.yes),
+            alert = false,
+            positiveClick = { },
+            negativeClick = {
                 resetCountryRow(0)
-            },
-            100
+            }
         )
     }
 
     fun onDeleteC2Clicked() {
         showAlertDialog(
-            getString(R.string.confirm),
-            getString(R.string.are_you_sure_you_want_to_delete),
-            getString(R.string.no),
-            getString(R.string.yes),
-            false,
-            { },
-            {
+            title = getString(R.string.confirm),
+            message = getString(R.string.are_you_sure_you_want_to_delete),
+            positiveAction = getString(R.string.no),
+            negativeAction = getString(R.string.yes),
+            alert = false,
+            positiveClick = { },
+            negativeClick = {
                 resetCountryRow(1)
-            },
-            100
+            }
         )
     }
 
     fun onDeleteC3Clicked() {
         showAlertDialog(
-            getString(R.string.confirm),
-            getString(R.string.are_you_sure_you_want_to_delete),
-            getString(R.string.no),
-            getString(R.string.yes),
-            false,
-            { },
-            {
+            title = getString(R.string.confirm),
+            message = getString(R.string.are_you_sure_you_want_to_delete),
+            positiveAction = getString(R.string.no),
+            negativeAction = getString(R.string.yes),
+            alert = false,
+            positiveClick = { },
+            negativeClick = {
                 resetCountryRow(2)
-            },
-            100
+            }
         )
     }
 

@@ -78,11 +78,16 @@ class ItrOtherSourceIncomeFragment : BaseRoundedDialogFragment(),
      * Show dialog to get confirmation for deletion
      */
     fun onBulkDelete() {
-        showAlertDialog(this, getString(R.string.confirm),
-            getString(R.string.are_you_sure_you_want_to_delete_all), getString(R.string.no),
-            getString(R.string.yes), false, onCancelAction = {
+        showAlertDialog(
+            title = getString(R.string.confirm),
+            message = getString(R.string.are_you_sure_you_want_to_delete_all),
+            positiveAction = getString(R.string.no),
+            negativeAction = getString(R.string.yes),
+            alert = false,
+            positiveClick = {
 
-            }, onSubmitAction = {
+            },
+            negativeClick = {
                 if (filingType.type() == 1) {
                     // Clearing all entries also zeroes both adjustments, so a save after a bulk
                     // delete yields 0 - 0 - 0 = 0.
@@ -96,7 +101,8 @@ class ItrOtherSourceIncomeFragment : BaseRoundedDialogFragment(),
                     itr4Data?.incomeDeductions?.increliefus89AOS = 0
                     showItr4Incomes(itr4Data?.incomeDeductions)
                 }
-            })
+            }
+        )
     }
 
     override fun onCreateView(
@@ -279,11 +285,16 @@ class ItrOtherSourceIncomeFragment : BaseRoundedDialogFragment(),
     }
 
     override fun onDeleteClicked(position: Int) {
-        showAlertDialog(this, getString(R.string.confirm),
-            getString(R.string.are_you_sure_you_want_to_delete), getString(R.string.no),
-            getString(R.string.yes), false, onCancelAction = {
+        showAlertDialog(
+            title = getString(R.string.confirm),
+            message = getString(R.string.are_you_sure_you_want_to_delete),
+            positiveAction = getString(R.string.no),
+            negativeAction = getString(R.string.yes),
+            alert = false,
+            positiveClick = {
 
-            }, onSubmitAction = {
+            },
+            negativeClick = {
                 if (filingType.type() == 1) {
                     // Read before removeAt, since the entry must still be in the list. Deleting
                     // the NOT89A entry also clears the 89A relief, so the next save no longer
@@ -300,7 +311,8 @@ class ItrOtherSourceIncomeFragment : BaseRoundedDialogFragment(),
                     itr4Data?.incomeDeductions?.othersInc?.OthersIncDtlsOthSrc?.removeAt(position)
                     showItr4Incomes(itr4Data?.incomeDeductions)
                 }
-            })
+            }
+        )
     }
 
     override fun onEditClicked(index: Int) {

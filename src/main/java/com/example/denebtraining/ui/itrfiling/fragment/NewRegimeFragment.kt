@@ -19,7 +19,7 @@ class NewRegimeFragment : BaseRoundedDialogFragment() {
     private lateinit var binding: DialogFragmentNewRegimeBinding
     private var filingType: ItrFilingType = ItrFilingType.ITR_UN_DEFINE
 
-    companion object
+    companion object {}
 
     override fun setupViews() {
         binding.fragment = this

@@ -20,11 +20,11 @@ class OtherIncomeSourceClickListener(private val fragment: AddOtherIncomeSourceF
                 fragment.showAlertDialog(
                     title = fragment.getString(R.string.confirm),
                     message = fragment.getString(R.string.are_you_sure_you_want_to_delete),
-                    negativeButtonText = fragment.getString(R.string.no),
-                    positiveButtonText = fragment.getString(R.string.yes),
-                    isNegativeButtonBold = false,
-                    onDecline = {},
-                    onAccept = {
+                    positiveAction = fragment.getString(R.string.no),
+                    negativeAction = fragment.getString(R.string.yes),
+                    alert = false,
+                    positiveClick = {},
+                    negativeClick = {
                         fragment.viewModel.resetOtherIncomeData()
                         fragment.closeFragment()
                     }

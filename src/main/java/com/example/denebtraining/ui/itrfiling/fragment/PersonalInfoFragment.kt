@@ -2545,10 +2545,10 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
         showAlertDialog(
             title = null,
             message = getDynamicString(R.string.add_bank_redirection_message),
-            positiveButtonText = getDynamicString(R.string.cancel_action),
-            negativeButtonText = getDynamicString(R.string.str_continue),
-            onPositiveButtonClickListener = { },
-            onNegativeButtonClickListener = { navigateToAddBankAccount() },
+            positiveAction = getDynamicString(R.string.cancel_action),
+            negativeAction = getDynamicString(R.string.str_continue),
+            positiveActionListener = { },
+            negationActionListener = { navigateToAddBankAccount() }
         )
     }
 
@@ -2558,10 +2558,10 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
         showAlertDialog(
             title = null,
             message = getDynamicString(R.string.are_you_sure_you_want_to_delete),
-            positiveButtonText = getDynamicString(R.string.no),
-            negativeButtonText = getDynamicString(R.string.yes),
-            onPositiveButtonClickListener = { },
-            onNegativeButtonClickListener = { deleteClauseProvision1() },
+            positiveAction = getDynamicString(R.string.no),
+            negativeAction = getDynamicString(R.string.yes),
+            positiveActionListener = { },
+            negationActionListener = { deleteClauseProvision1() }
         )
     }
 
@@ -2589,10 +2589,10 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
         showAlertDialog(
             title = null,
             message = getDynamicString(R.string.are_you_sure_you_want_to_delete),
-            positiveButtonText = getDynamicString(R.string.no),
-            negativeButtonText = getDynamicString(R.string.yes),
-            onPositiveButtonClickListener = { },
-            onNegativeButtonClickListener = { deleteClauseProvision2() }
+            positiveAction = getDynamicString(R.string.no),
+            negativeAction = getDynamicString(R.string.yes),
+            positiveActionListener = { },
+            negationActionListener = { deleteClauseProvision2() }
         )
     }
 
@@ -2600,10 +2600,10 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
         showAlertDialog(
             title = null,
             message = getDynamicString(R.string.are_you_sure_you_want_to_delete),
-            positiveButtonText = getDynamicString(R.string.no),
-            negativeButtonText = getDynamicString(R.string.yes),
-            onPositiveButtonClickListener = { },
-            onNegativeButtonClickListener = { deleteClauseProvision3() }
+            positiveAction = getDynamicString(R.string.no),
+            negativeAction = getDynamicString(R.string.yes),
+            positiveActionListener = { },
+            negationActionListener = { deleteClauseProvision3() }
         )
     }
 
@@ -2613,10 +2613,10 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
         showAlertDialog(
             title = null,
             message = getDynamicString(R.string.are_you_sure_you_want_to_delete),
-            positiveButtonText = getDynamicString(R.string.no),
-            negativeButtonText = getDynamicString(R.string.yes),
-            onPositiveButtonClickListener = { },
-            onNegativeButtonClickListener = { deleteClauseProvision4() }
+            positiveAction = getDynamicString(R.string.no),
+            negativeAction = getDynamicString(R.string.yes),
+            positiveActionListener = { },
+            negationActionListener = { deleteClauseProvision4() }
         )
     }
 
@@ -2682,7 +2682,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                     aadhaarNumber?.let { it1 ->
                         personalInfo.aadhaarCardNo =
                             if (!AadhaarUtil.isConverted(it1) && !aadhaarNumber.isNullOrEmpty()) {
-                                StringUtils.convertAadhaar(aadhaarNumber)
+                                StringUtils.base64Encode(aadhaarNumber)
                             } else {
                                 aadhaarNumber.toString()
                             }
@@ -2861,7 +2861,7 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
                         aadhaarNumber?.let { it1 ->
                             personalInfo.aadhaarCardNo =
                                 if (!AadhaarUtil.isConverted(it1) && !aadhaarNumber.isNullOrEmpty()) {
-                                    StringUtils.convertAadhaar(aadhaarNumber)
+                                    StringUtils.base64Encode(aadhaarNumber)
                                 } else {
                                     aadhaarNumber.toString()
                                 }
@@ -3520,16 +3520,16 @@ class PersonalInfoFragment : BaseFragment(), BankAccountNominationListener,
         binding.itr4Response = Itr4DataSupporter.getItr4Response()
 
         showAlertDialog(
-            null,
-            getDynamicString(R.string.pre_filled_confirmation_message),
-            null,
-            getDynamicString(R.string.cancel_action),
-            getDynamicString(R.string.str_continue),
-            false,
-            false,
-            { dialog, which ->
+            title = null,
+            message = getDynamicString(R.string.pre_filled_confirmation_message),
+            note = null,
+            positiveAction = getDynamicString(R.string.cancel_action),
+            negativeAction = getDynamicString(R.string.str_continue),
+            cancelable = false,
+            autoDismissEnabled = false,
+            positiveActionListener = {
             },
-            { dialog, which ->
+            negationActionListener = {
             }
         )
 

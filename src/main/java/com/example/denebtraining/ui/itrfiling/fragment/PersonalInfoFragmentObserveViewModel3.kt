@@ -37,7 +37,7 @@ private class PersonalInfoFragmentObserveViewModel3(
                 activeBank.addAll(bankResponse.failedBank)
                 personalInfoFragment.bankAccounts = activeBank
                 // Empty the stored ITR-1 list so entries from an earlier response do not linger.
-                Itr1DataSupporter.itr1Response?.refund?.bankAccountDtls
+                Itr1DataSupporter.getItr1Response()?.refund?.bankAccountDtls
                     ?.addtnlBankDetails
                     ?.also {
                         it.clear()
@@ -64,13 +64,13 @@ private class PersonalInfoFragmentObserveViewModel3(
                 // Nothing is stored if itr1Response is null.
                 ItrViewFilingItr1Response.Refund().also { refund ->
                     refund.bankAccountDtls.addtnlBankDetails?.addAll(refundList!!)
-                    Itr1DataSupporter.itr1Response?.refund = refund
+                    Itr1DataSupporter.getItr1Response()?.refund = refund
                 }
 
                 // ITR-4 is updated in place: cleared, then appended to. If refund or
                 // bankAccountDtls is null, nothing is added. Unlike ITR-1, entries carry
                 // validationCode.
-                Itr4DataSupporter.itr4Response?.refund?.bankAccountDtls
+                Itr4DataSupporter.getItr4Response()?.refund?.bankAccountDtls
                     ?.addtnlBankDetails
                     ?.also {
                         it.clear()
@@ -88,7 +88,7 @@ private class PersonalInfoFragmentObserveViewModel3(
                         status = bank.status,
                         errorCd = bank.errorCd
                     ).also { refund ->
-                        Itr4DataSupporter.itr4Response?.refund?.let { itrRefund ->
+                        Itr4DataSupporter.getItr4Response()?.refund?.let { itrRefund ->
                             itrRefund.bankAccountDtls?.addtnlBankDetails
                                 ?.apply {
                                     add(refund)
@@ -101,8 +101,8 @@ private class PersonalInfoFragmentObserveViewModel3(
                 val refundDetails = personalInfoFragment.bankAccounts
                 // Grouping below works on these copies, so the stored responses keep ungrouped
                 // account numbers.
-                val itr1Response = CloningObjectUtil.deepCopy(Itr1DataSupporter.itr1Response) as ItrViewFilingItr1Response?
-                val itr4Response = CloningObjectUtil.deepCopy(Itr4DataSupporter.itr4Response) as ItrViewFilingItr4Response?
+                val itr1Response = CloningObjectUtil.deepCopy(Itr1DataSupporter.getItr1Response()) as ItrViewFilingItr1Response?
+                val itr4Response = CloningObjectUtil.deepCopy(Itr4DataSupporter.getItr4Response()) as ItrViewFilingItr4Response?
 
                 // Unmasked account numbers are grouped for display
                 if (personalInfoFragment.isItr1) {
@@ -175,7 +175,7 @@ private class PersonalInfoFragmentObserveViewModel3(
                         "", DynamicStringAccess.getErrorDescription(
                             ApiErrorModules.E_VERIFY_RETURN,
                             errorCode = bankResponse.messages[0].code,
-                            message = bankResponse.messages[0].desc
+                            default = bankResponse.messages[0].desc
                         ) ?: ""
                     )
                 }

@@ -173,14 +173,14 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
                     // progressStep unless something changes the flags in the meantime.
                     binding.labelFirst.postDelayed({
                         if (Itr1DataSupporter.confirmationRequired) {
-                            itr1Response = Itr1DataSupporter.itr1Response
-                            showItr1Details(Itr1DataSupporter.itr1Response)
+                            itr1Response = Itr1DataSupporter.getItr1Response()
+                            showItr1Details(Itr1DataSupporter.getItr1Response())
                         }
                         enableCardsForStep(Itr1DataSupporter.confirmedFlags)
                     }, 1500)
 
-                    itr1Response = Itr1DataSupporter.itr1Response
-                    showItr1Details(Itr1DataSupporter.itr1Response)
+                    itr1Response = Itr1DataSupporter.getItr1Response()
+                    showItr1Details(Itr1DataSupporter.getItr1Response())
                     // progressStep is 0 unless set from outside, so this path starts the shared
                     // ITR-1 flags from that value.
                     Itr1DataSupporter.confirmedFlags = progressStep
@@ -189,14 +189,14 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
                 } else if (ItrFilingType.isItr4(itrFilingType)) {
                     binding.labelFirst.postDelayed({
                         if (Itr4DataSupporter.confirmationRequired) {
-                            itr4Response = Itr4DataSupporter.itr4Response
-                            showItr4Details(Itr4DataSupporter.itr4Response)
+                            itr4Response = Itr4DataSupporter.getItr4Response()
+                            showItr4Details(Itr4DataSupporter.getItr4Response())
                         }
                         enableCardsForStep(Itr4DataSupporter.selectedFlags)
                     }, 2500)
 
-                    itr4Response = Itr4DataSupporter.itr4Response
-                    showItr4Details(Itr4DataSupporter.itr4Response)
+                    itr4Response = Itr4DataSupporter.getItr4Response()
+                    showItr4Details(Itr4DataSupporter.getItr4Response())
                     // Same as ITR-1: the shared ITR-4 flags are overwritten with progressStep
                     // before the delayed refresh reads them.
                     Itr4DataSupporter.selectedFlags = progressStep
@@ -213,9 +213,9 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
 
         if (ItrFilingType.isItr1OrItr4(itrFilingType)) {
             if (ItrFilingType.isItr1(itrFilingType)) {
-                setAssesseeName(Itr1DataSupporter.itr1Response, null)
+                setAssesseeName(Itr1DataSupporter.getItr1Response(), null)
             } else {
-                setAssesseeName(null, Itr4DataSupporter.itr4Response)
+                setAssesseeName(null, Itr4DataSupporter.getItr4Response())
             }
         } else {
             binding.labelFirst.text = loginResponse?.fullName
@@ -243,16 +243,16 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
                 binding.cvDisclosures.visibility = View.GONE
                 binding.labelFirst.postDelayed({
                     if (Itr1DataSupporter.confirmationRequired) {
-                        itr1Response = Itr1DataSupporter.itr1Response
-                        showItr1Details(Itr1DataSupporter.itr1Response)
+                        itr1Response = Itr1DataSupporter.getItr1Response()
+                        showItr1Details(Itr1DataSupporter.getItr1Response())
                     }
                     enableCardsForStep(Itr1DataSupporter.confirmedFlags)
                 }, 2500)
             } else if (ItrFilingType.isItr4(itrFilingType)) {
                 binding.labelFirst.postDelayed({
                     if (Itr4DataSupporter.confirmationRequired) {
-                        itr4Response = Itr4DataSupporter.itr4Response
-                        showItr4Details(Itr4DataSupporter.itr4Response)
+                        itr4Response = Itr4DataSupporter.getItr4Response()
+                        showItr4Details(Itr4DataSupporter.getItr4Response())
                     }
                     enableCardsForStep(Itr4DataSupporter.selectedFlags)
                 }, 2500)
@@ -971,7 +971,7 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
             } else {
                 ItrDeductionDataUtils.computeDeductionTotal(itrFilingType)
             }
-        binding.amountInput.text = total.toString()
+        binding.amountInput.setText(total.toString())
 
         val grossIncome = data?.iTR1IncomeDeductions?.grossTotIncome ?: 0L
 
@@ -1008,7 +1008,7 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
 
 
         val scheduleType = itrFilingType
-        val itr4Data = Itr4DataSupporter.itr4Response
+        val itr4Data = Itr4DataSupporter.getItr4Response()
 
         val incomeDeductions = data?.iTR1IncomeDeductions
         // When totDed was non-zero, this already holds the recomputed value written a few lines
@@ -1177,7 +1177,7 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
             } else {
                 ItrDeductionDataUtils.computeDeductionTotal(itrFilingType)
             }
-        binding.amountInput.text = total.toString()
+        binding.amountInput.setText(total.toString())
 
         ItrCalculateTaxLiability.fillTaxPaid(resources, assessmentYear)
 
@@ -1218,7 +1218,7 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
         val thresholdForFee = getFormattedString(R.string.aug_two, assessmentYear.substring(0, 4))
 
         val itrFilingType_data = itrFilingType
-        val itr1Data = Itr1DataSupporter.itr1Response
+        val itr1Data = Itr1DataSupporter.getItr1Response()
         val incomeDeductions = data?.incomeDeductions
         // When totDed was non-zero, this is the recomputed value written above. For example, a
         // gross of 1,000,007 less 150,000 gives 850,007, which rounds to 850,010.
@@ -1369,7 +1369,7 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
     private fun prepareItr1ServiceState() {
         val loginResponse = AppLogInStateManager.getLoginResponse()
         val foServiceData = ItrViewFilingResponse.NgState.FoServiceData()
-        val personalInfo = Itr1DataSupporter.itr1Response?.personalInfo
+        val personalInfo = Itr1DataSupporter.getItr1Response()?.personalInfo
 
         foServiceData.assmntYr = arguments?.getString("bundle_sel_assess_year")?.substringBefore("-")
         foServiceData.contactPan = personalInfo?.pan ?: loginResponse?.entityNumber
@@ -1400,7 +1400,7 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
     private fun prepareItr4ServiceState() {
         val loginResponse = AppLogInStateManager.getLoginResponse()
         val foServiceData = ItrViewFilingResponse.NgState.FoServiceData()
-        val personalInfo = Itr4DataSupporter.itr4Response?.personalInfo
+        val personalInfo = Itr4DataSupporter.getItr4Response()?.personalInfo
 
         foServiceData.assmntYr = arguments?.getString("bundle_sel_assess_year")?.substringBefore("-")
         foServiceData.pan = personalInfo?.pan ?: loginResponse?.entityNumber
@@ -1434,7 +1434,7 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
         itr1Response?.formITR1?.formVer = "Ver1.0"
         itr1Response?.formITR1?.schemaVer = "Ver1.0"
 
-        Itr1DataSupporter.itr1Response?.formITR1 = itr1Response?.formITR1
+        Itr1DataSupporter.getItr1Response()?.formITR1 = itr1Response?.formITR1
 
         itr1Response?.creationInfo?.swVersionNo = "M1"
         itr1Response?.creationInfo?.swCreatedBy = "SW00000000"
@@ -1451,7 +1451,7 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
             itr1Response?.personalInfo?.address?.cityOrTownOrDistrict
                 ?: "Delhi"
 
-        Itr1DataSupporter.itr1Response?.creationInfo = itr1Response?.creationInfo
+        Itr1DataSupporter.getItr1Response()?.creationInfo = itr1Response?.creationInfo
     }
 
 
@@ -1467,7 +1467,7 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
         itr4Response?.formITR4?.formVer = "Ver1.0"
         itr4Response?.formITR4?.schemaVer = "Ver1.0"
 
-        Itr4DataSupporter.itr4Response?.formITR4 = itr4Response?.formITR4
+        Itr4DataSupporter.getItr4Response()?.formITR4 = itr4Response?.formITR4
 
         itr4Response?.creationInfo?.swVersionNo = "M1"
         itr4Response?.creationInfo?.swCreatedBy = "SW00000000"
@@ -1482,7 +1482,7 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
             itr4Response?.personalInfo?.address?.cityOrTownOrDistrict
                 ?: "Delhi"
 
-        Itr4DataSupporter.itr4Response?.creationInfo = itr4Response?.creationInfo
+        Itr4DataSupporter.getItr4Response()?.creationInfo = itr4Response?.creationInfo
     }
 
     /**
@@ -1582,7 +1582,6 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
     companion object {
 
         var isReady = false
-            private set
 
         fun createInstance(
             filingType: ItrFilingType,

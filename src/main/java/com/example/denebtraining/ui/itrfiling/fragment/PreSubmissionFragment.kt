@@ -1082,7 +1082,7 @@ if(itr1Response?.personalInfo?.address?.residenceName.equals("")) {
             filters = filters.plus(InputFilter.AllCaps())
         }
         val date = DateUtils.formatCurrentDate("dd-MMM-yyyy")
-        binding.secondDropdown.text = date
+        binding.secondDropdown.setText(date)
         val formValue = filingType.code()
         // ITR-1 is chosen by form code 1, and ITR-4 is checked on its own below. Other form types
         // fill only the shared fields.
@@ -1092,11 +1092,11 @@ if(itr1Response?.personalInfo?.address?.residenceName.equals("")) {
                 binding.labelText7.text = filingType.formName.uppercase()
                     .plus(".pdf")
                 itr1Response = Itr1DataSupporter.getItr1Response()
-                binding.sixthDropdown.text = AppLogInStateManager.getLoginResponse()?.clientIp
+                binding.sixthDropdown.setText(AppLogInStateManager.getLoginResponse()?.clientIp)
                 binding.fourthDropdown.setText(
                     itr1Response?.verification?.declaration?.assesseeVerName
                 )
-                binding.thirdDropdown.text = itr1Response?.verification?.declaration?.fatherName
+                binding.thirdDropdown.setText(itr1Response?.verification?.declaration?.fatherName)
 
                 val person = itr1Response?.verification?.capacity
                 val capacity = if (person != null && person.isNotEmpty()) {
@@ -1127,8 +1127,8 @@ if(itr1Response?.personalInfo?.address?.residenceName.equals("")) {
                 // The verifier name can be edited only when the capacity is not Self.
                 binding.fourthDropdown.isEnabled =
                     self != getDynamicString(R.string.itr_submitted_self)
-                binding.fifthDropdown.text =
-                    itr1Response?.verification?.declaration?.assesseeVerPAN
+                binding.fifthDropdown.setText(
+                    itr1Response?.verification?.declaration?.assesseeVerPAN)
                 showVerifyMessage(
                     itr1Response?.verification?.declaration?.assesseeVerName,
                     itr1Response?.verification?.declaration?.fatherName,
@@ -1139,15 +1139,15 @@ if(itr1Response?.personalInfo?.address?.residenceName.equals("")) {
                 // Preparer fields are written only when present, so a null value leaves the text
                 // set in the layout.
                 if (itr1Response?.taxReturnPreparer?.identificationNoOfTRP != null) {
-                    binding.seventhDropdown.text =
-                        itr1Response?.taxReturnPreparer?.identificationNoOfTRP
+                    binding.seventhDropdown.setText(
+                        itr1Response?.taxReturnPreparer?.identificationNoOfTRP)
                 }
                 if (itr1Response?.taxReturnPreparer?.nameOfTRP != null) {
-                    binding.eighthDropdown.text = itr1Response?.taxReturnPreparer?.nameOfTRP
+                    binding.eighthDropdown.setText(itr1Response?.taxReturnPreparer?.nameOfTRP)
                 }
                 if (itr1Response?.taxReturnPreparer?.reImbFrmGov != null) {
-                    binding.amountInput.text =
-                        itr1Response?.taxReturnPreparer?.reImbFrmGov.toString()
+                    binding.amountInput.setText(
+                        itr1Response?.taxReturnPreparer?.reImbFrmGov.toString())
                 }
                 sanitizeFilingData()
                 // When any part of the path is null, this stores the text "null", not an empty
@@ -1162,10 +1162,10 @@ if(itr1Response?.personalInfo?.address?.residenceName.equals("")) {
                 .plus(".pdf")
 
             itr4Response = Itr4DataSupporter.getItr4Response()
-            binding.sixthDropdown.text = AppLogInStateManager.getLoginResponse()?.clientIp
+            binding.sixthDropdown.setText(AppLogInStateManager.getLoginResponse()?.clientIp)
 
 
-            binding.thirdDropdown.text = itr4Response?.verification?.declaration?.fatherName
+            binding.thirdDropdown.setText(itr4Response?.verification?.declaration?.fatherName)
             val person = itr4Response?.verification?.capacity
             val capacity = if (person != null && person.isNotEmpty()) {
                 // ITR-4 also allows Karta ("K") and Partner ("P"). As with ITR-1, only the first
@@ -1210,14 +1210,14 @@ if(itr1Response?.personalInfo?.address?.residenceName.equals("")) {
             if (itr4Response?.filingStatus?.asseseeRepFlg == "N") {
 
                 binding.firstDropdown.setText(self, false)
-                binding.fifthDropdown.text =
-                    itr4Response?.verification?.declaration?.assesseeVerPAN
+                binding.fifthDropdown.setText(
+                    itr4Response?.verification?.declaration?.assesseeVerPAN)
                 binding.fourthDropdown.setText(
                     itr4Response?.verification?.declaration?.assesseeVerName
                 )
             } else {
                 binding.firstDropdown.setText("Representative", false)
-                binding.fifthDropdown.text = itr4Response?.filingStatus?.assesseeRep?.repPAN
+                binding.fifthDropdown.setText(itr4Response?.filingStatus?.assesseeRep?.repPAN)
                 binding.fourthDropdown.setText(itr4Response?.filingStatus?.assesseeRep?.repName)
             }
 
@@ -1232,14 +1232,14 @@ if(itr1Response?.personalInfo?.address?.residenceName.equals("")) {
 
 
             if (itr4Response?.taxReturnPreparer?.identificationNoOfTRP != null) {
-                binding.seventhDropdown.text =
-                    itr4Response?.taxReturnPreparer?.identificationNoOfTRP
+                binding.seventhDropdown.setText(
+                    itr4Response?.taxReturnPreparer?.identificationNoOfTRP)
             }
             if (itr4Response?.taxReturnPreparer?.nameOfTRP != null) {
-                binding.eighthDropdown.text = itr4Response?.taxReturnPreparer?.nameOfTRP
+                binding.eighthDropdown.setText(itr4Response?.taxReturnPreparer?.nameOfTRP)
             }
             if (itr4Response?.taxReturnPreparer?.reImbFrmGov != null) {
-                binding.amountInput.text = itr4Response?.taxReturnPreparer?.reImbFrmGov.toString()
+                binding.amountInput.setText(itr4Response?.taxReturnPreparer?.reImbFrmGov.toString())
             }
 
             prepareSubmissionData()

@@ -8,13 +8,23 @@ class PreSubmissionFragmentDownloadResult(private val fragment: PreSubmissionFra
         // Second must be a Boolean or the cast throws. First is inserted into the
         // download-complete text.
         val booleanValue = pair.second as Boolean
-        BaseFragment.showAlertDialog(fragment, null, if (booleanValue) fragment.getFormattedString(
+        fragment.showAlertDialog(
+            title = null,
+            message = if (booleanValue) fragment.getFormattedString(
             R.string.download_complete,
             pair.first
-        ) else fragment.getDynamicString(R.string.download_file_problem), null, fragment.getDynamicString(
+        ) else fragment.getDynamicString(R.string.download_file_problem),
+            note = null,
+            positiveAction = fragment.getDynamicString(
             R.string.ok
-        ), null, true, false, {
-        }, {
-        }, 213)
+        ),
+            negativeAction = null,
+            cancelable = true,
+            autoDismissEnabled = false,
+            positiveActionListener = {
+        },
+            negationActionListener = {
+        }
+        )
     }
 }

@@ -187,7 +187,7 @@ class Sec80DFamilyInfoFragment : BaseRoundedDialogFragment() {
                                 }
 
                                 if (isFamilyInfo.not()) {
-                                    val itr1Response = Itr1DataSupporter.itr1Response
+                                    val itr1Response = Itr1DataSupporter.getItr1Response()
                                     val dob = itr1Response?.personalInfo?.dob
 
                                     // Reformatting to the same pattern is used only to obtain a
@@ -327,7 +327,7 @@ class Sec80DFamilyInfoFragment : BaseRoundedDialogFragment() {
                         when (schedule80D?.sec80DSelfFamSrCtznHealth?.seniorCitizenFlag) {
                             "Y" -> {
                                 if (isFamilyInfo.not()) {
-                                    val itr4Response = Itr4DataSupporter.itr4Response
+                                    val itr4Response = Itr4DataSupporter.getItr4Response()
                                     val dob = itr4Response?.personalInfo?.dob
 
                                     val formattedDob =

@@ -104,7 +104,7 @@ class SelectApplicableStatusITRFragment : BaseFragment() {
         binding.statusInput2.setOnItemClickListener(ItemClickHandler(3, this))
         // The status text is picked by the enum's declaration index, so the order of
         // PersonalUserType must line up with R.array.user_status.
-        binding.statusInput2.setText(StringUtils.d(userStringStatus[PersonalUserType.values().indexOf(personalUserType)]))
+        binding.statusInput2.setText(StringUtils.toEditable(userStringStatus[PersonalUserType.values().indexOf(personalUserType)]))
         setupIndividualTypeDropdown()
 
     }
@@ -146,7 +146,7 @@ class SelectApplicableStatusITRFragment : BaseFragment() {
             //sec in which Return is filed
             filingStatus.returnFileSec = prefillResponse?.filingStatus?.returnFileSec
             val currentYearDate = DateUtils.formatCurrentDate("dd-MMM-yyyy")
-            val ayFetch = if (StringUtils.v((StringUtils.n(assessYear ?: "2022-23")).toString())) StringUtils.n(
+            val ayFetch = if (StringUtils.isNumeric((StringUtils.getFinancialYearFirstPart(assessYear ?: "2022-23")).toString())) StringUtils.getFinancialYearFirstPart(
                 assessYear ?: "2022-23"
             ) else 2022
             val beforeAprilAy = getFormattedString(R.string.before_april, ayFetch)
@@ -217,7 +217,7 @@ class SelectApplicableStatusITRFragment : BaseFragment() {
             // A null assessYear is read as "2022-23", and 2022 is used when the check on the
             // parsed value fails. For example, a missing year and an unusable year both resolve to
             // 2022.
-            val ayFetch = if (StringUtils.v((StringUtils.n(assessYear ?: "2022-23")).toString())) StringUtils.n(
+            val ayFetch = if (StringUtils.isNumeric((StringUtils.getFinancialYearFirstPart(assessYear ?: "2022-23")).toString())) StringUtils.getFinancialYearFirstPart(
                 assessYear ?: "2022-23") else 2022
             val beforeAprilAy = getFormattedString(R.string.before_april, ayFetch)
             val decAyFetch = getFormattedString(R.string.constant_after_dec, ayFetch)

@@ -473,7 +473,7 @@ class TaxLiabilityDetailsFragment : BaseFragment() {
         updateBreakupToggle()
     }
 
-    companion object
+    companion object {}
 
     override fun logFragmentEvent() {
         super.logFragmentEvent()

@@ -527,9 +527,12 @@ class TotalDeductionsInfoFragment : BaseFragment(), ItrCommonFilingListener, Bac
      */
     fun showDeleteDialog(deductionSections: DeductionSections) {
         showAlertDialog(
-            title = getDynamicString(R.string.confirm), message = getDynamicString(R.string.are_you_sure_you_want_to_delete),
-            positiveText = getDynamicString(R.string.no), negativeText = getDynamicString(R.string.yes),
-            cancelAction = {}, okAction = { openAddDeductionScreen(deductionSections, false) }
+            title = getDynamicString(R.string.confirm),
+            message = getDynamicString(R.string.are_you_sure_you_want_to_delete),
+            positiveAction = getDynamicString(R.string.no),
+            negativeAction = getDynamicString(R.string.yes),
+            positiveActionListener = {},
+            negationActionListener = { openAddDeductionScreen(deductionSections, false) }
         )
         // Runs as soon as the dialog is shown, before the user picks either button.
         updateDeductionList()

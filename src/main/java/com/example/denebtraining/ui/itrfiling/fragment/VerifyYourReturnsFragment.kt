@@ -257,9 +257,8 @@ class VerifyYourReturnsFragment : BaseFragment(), BackPressListener {
                 message = if (isSuccess) getFormattedString(
                     R.string.download_complete,
                     message) else getDynamicString(R.string.download_file_problem),
-                positiveLabel = getDynamicString(R.string.ok),
-                inverseBackgroundForced = true,
-                positiveAction = {
+                positiveAction = getDynamicString(R.string.ok),
+                positiveActionListener = {
 
                 }
             )

@@ -91,11 +91,11 @@ class ViewOtherExemptionsFragment : BaseRoundedDialogFragment() {
             binding.exemptionsRecyclerView.setAdapter(
                 ITRExemptionListAdapter(
                     object : ExemptionClickListener {
-                        override fun onExemptionEdit(position: Int) {
+                        override fun onDeleteClicked(position: Int) {
                             TODO("Not yet implemented")
                         }
 
-                        override fun onExemptionDelete(position: Int) {
+                        override fun onEditClicked(position: Int) {
                             // The dialog receives the full response plus the entry position, not
                             // only the selected entry.
                             val args = bundleOf(

@@ -29,7 +29,7 @@ class ViewSalaryExemptionsFragment : BaseFragment() {
             .build()
     }
 
-    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View? {
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
         // Inflates the same layout that getLayoutId reports, so both must change together.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_salary_exemptions, container, false)
         return binding.root

@@ -5,6 +5,6 @@ package com.example.denebtraining.ui.itrfiling.listener
  * entry in its own list.
  */
 interface AddGoodsCarriageClickListener {
-    fun onGoodsCarriageEdit(position: Int)
-    fun onGoodsCarriageDelete(position: Int)
+    fun onDeleteClicked(position: Int)
+    fun onEditClicked(position: Int)
 }

@@ -5,5 +5,5 @@ interface Itr4ExemptionClickListener {
     /**
      * Selection carries both the position and the identifying fields of the exemption.
      */
-    fun onItr4ExemptionSelected(id: String, position: Int, name: String, itrCode: String)
+    fun onItr4ExemptionSelected(id: String?, position: Int, name: String?, itrCode: String?)
 }

@@ -4,6 +4,6 @@ package com.example.denebtraining.ui.itrfiling.listener
  * Edit and delete pass only a position, and the implementer looks up the income entry.
  */
 interface OtherSourceIncomeClickListener {
-    fun onOtherSourceIncomeEdit(position: Int)
-    fun onOtherSourceIncomeDelete(position: Int)
+    fun onEditClicked(position: Int)
+    fun onDeleteClicked(position: Int)
 }

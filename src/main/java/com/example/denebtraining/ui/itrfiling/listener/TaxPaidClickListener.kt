@@ -6,6 +6,6 @@ package com.example.denebtraining.ui.itrfiling.listener
 interface TaxPaidClickListener {
     fun onTaxPaidRemove(position: Int)
     fun onTaxPaidView(position: Int)
-    fun onTaxPaidEdit(position: Int)
-    fun onTaxPaidDelete(position: Int)
+    fun onDeleteClicked(position: Int)
+    fun onEditClicked(position: Int)
 }

@@ -436,12 +436,12 @@ object ItrCalculateTaxLiability {
 
         // When the current AY is not numeric, fixed fallbacks 2021 and "2022" supply the
         // instalment dates.
-        val prevAy = if (StringUtils.isNumeric(StringUtils.getCurrentAy(fy).toString()))
-            StringUtils.getCurrentAy(fy) - 1
+        val prevAy = if (StringUtils.isNumeric(StringUtils.getFinancialYearFirstPart(fy).toString()))
+            StringUtils.getFinancialYearFirstPart(fy) - 1
         else 2021
 
-        val currentAy: Any = if (StringUtils.isNumeric(StringUtils.getCurrentAy(fy).toString()))
-            StringUtils.getCurrentAy(fy)
+        val currentAy: Any = if (StringUtils.isNumeric(StringUtils.getFinancialYearFirstPart(fy).toString()))
+            StringUtils.getFinancialYearFirstPart(fy)
         else "2022"
 
         // Boundaries are yyyy-MM-dd strings, so payment dates compare correctly as text. A
@@ -605,10 +605,10 @@ object ItrCalculateTaxLiability {
     ): ArrayList<Interest234CModel> {
         val fy = financialYear ?: getFinancialYear(resources)
 
-        val prevAy = if (StringUtils.isNumeric(StringUtils.getCurrentAy(fy).toString()))
-            StringUtils.getCurrentAy(fy) - 1 else 2021
-        val currentAy: Any = if (StringUtils.isNumeric(StringUtils.getCurrentAy(fy).toString()))
-            StringUtils.getCurrentAy(fy) else "2022"
+        val prevAy = if (StringUtils.isNumeric(StringUtils.getFinancialYearFirstPart(fy).toString()))
+            StringUtils.getFinancialYearFirstPart(fy) - 1 else 2021
+        val currentAy: Any = if (StringUtils.isNumeric(StringUtils.getFinancialYearFirstPart(fy).toString()))
+            StringUtils.getFinancialYearFirstPart(fy) else "2022"
 
         val date1 = DateUtils.reformatDate(
             getLocalizedString(R.string.constant_before_june, resources, prevAy),

@@ -77,7 +77,7 @@ object ItrFilingDataUtils {
      * The keys are fixed codes, not resources. hashMapOf has no defined iteration order, so use
      * this only for lookup by code.
      */
-    fun getSectionCodeLabels(baseDialogFrgament: BaseViewHolder): HashMap<String, String> = hashMapOf(
+    fun getSectionCodeLabels(baseDialogFrgament: BaseViewHolder<*>): HashMap<String, String> = hashMapOf(
         "AGRI" to baseDialogFrgament.getString(R.string.agricultural_income_less_than_equal_to_5000),
         "OTH" to baseDialogFrgament.getString(R.string.any_other),
         "10(10BC)" to baseDialogFrgament.getString(R.string.sec_10_10_bc),
@@ -234,6 +234,25 @@ object ItrFilingDataUtils {
 
     /** clampToNonNegative called with the value as argument. */
     fun nonNegative(value: Long): Long = value.clampToNonNegative()
+
+    /** An amount for an amount field: null or 0 gives "". */
+    fun formatAmount(value: Long?): String = value.toStringOrEmpty()
+
+    /** Same for an amount held as text; commas are dropped and text that is no number gives "". */
+    fun formatAmount(value: String?): String = value?.let { removeCommas(it).trim().toLongOrNull() }.toStringOrEmpty()
+
+    /** Same as formatAmount for a Long amount. */
+    fun toAmountString(value: Long?): String = value.toStringOrEmpty()
+
+    /** One-based serial number of a list row, shown as a lower-case Roman numeral like toRoman. */
+    fun formatSerialNumber(number: Int): String = toRoman(number)
+
+    /** setSafeOnClickListener under the name callers use, as an extension ... */
+    fun View.setSafeClickListener(function: (View) -> Unit) = setSafeOnClickListener(function)
+
+    /** ... and with the view as argument. */
+    @JvmName("setSafeClickListenerOn")
+    fun setSafeClickListener(view: View, function: (View) -> Unit) = view.setSafeOnClickListener(function)
 
     // Utility: Function to convert Int to Roman numeral
     fun toRoman(i: Int): String = arrayOf("", "m", "mm", "mmm")[i / 1000] + arrayOf(

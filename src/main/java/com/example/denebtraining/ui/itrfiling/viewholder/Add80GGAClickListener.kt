@@ -13,10 +13,10 @@ class Add80GGAClickListener(
     override fun onClick(view: View){
         when(action){
             DEFAULT_POSITION->{
-                holder.listener.onEdit(position)
+                holder.listener.onEditClicked(position)
             }
             else->{
-                holder.listener.onDelete(position)
+                holder.listener.onDeleteClicked(position)
             }
         }
     }

@@ -27,8 +27,8 @@ class Add80GGAViewHolder(
             binding.textView4.text = data.nameOfDonee
             binding.textView2.text = ItrCalculateTaxLiability.formatRupees(data.eligibleDonationAmt)
             // Both callbacks capture the position at bind time.
-            binding.imageView1.setOnClickListener { listener.onItrItemClick(position) }
-            binding.imageView2.setOnClickListener { listener.onItrItemDelete(position) }
+            binding.imageView1.setOnClickListener { listener.onEditClicked(position) }
+            binding.imageView2.setOnClickListener { listener.onDeleteClicked(position) }
         }
     }
 }

@@ -30,7 +30,7 @@ class AddGoodsCarriageViewHolder
 
         val safeClickListener = ItrFilingDataUtils
         safeClickListener.setSafeClickListener(binding.deleteIcon) {
-            listener.onGoodsCarriageEdit(position)
+            listener.onDeleteClicked(position)
         }
 
         // the int argument selects the action run by the shared click listener

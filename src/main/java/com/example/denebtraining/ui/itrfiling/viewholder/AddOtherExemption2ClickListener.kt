@@ -14,10 +14,10 @@ class AddOtherExemption2ClickListener(
     override fun onClick(view: View){
         when(action){
             DEFAULT_POSITION->{
-                holder.listener.onDelete(position)
+                holder.listener.onDeleteClicked(position)
             }
             else->{
-                holder.listener.onEdit(position)
+                holder.listener.onEditClicked(position)
             }
         }
     }

@@ -13,10 +13,10 @@ class AddOtherExemptionClickListener(
     override fun onClick(view: View){
         when(action){
             DEFAULT_POSITION->{
-                holder.listener.onDelete(position)
+                holder.listener.onDeleteClicked(position)
             }
             else->{
-                holder.listener.onEdit(position)
+                holder.listener.onEditClicked(position)
             }
         }
     }

@@ -4,8 +4,8 @@ import android.view.View
 import com.example.denebtraining.data.network.model.itrfiling.ItrViewFilingItr4Response
 
 /**
- * Reads the holder's position at click time. Action 0 edits. Any other code saves the name, code
- * and description of that entry.
+ * Reads the holder's position at click time. Action 0 deletes the entry. Any other code hands the
+ * name, code and description of that entry to the listener for editing.
  */
 class AddProfessionClickListener(
     private val holder: AddProfessionViewHolder,
@@ -15,12 +15,12 @@ class AddProfessionClickListener(
     override fun onClick(view: View) {
         when (action) {
             DEFAULT_POSITION -> {
-                holder.listener.onEdit(holder.currentPosition())
+                holder.listener.onBusinessItemDelete(holder.adapterPosition)
             }
             else -> {
                 // The items entry must be a NatOfBus44ADA, or the cast throws ClassCastException.
-                holder.listener.onSave(
-                    (holder.items[holder.currentPosition()] as ItrViewFilingItr4Response.NatOfBus44ADA).NameOfBusiness,(holder.items[holder.currentPosition()] as ItrViewFilingItr4Response.NatOfBus44ADA).CodeAD,(holder.items[holder.currentPosition()] as ItrViewFilingItr4Response.NatOfBus44ADA).Description
+                holder.listener.onBusinessItemSelected(
+                    (holder.list[holder.adapterPosition] as ItrViewFilingItr4Response.NatOfBus44ADA).NameOfBusiness,(holder.list[holder.adapterPosition] as ItrViewFilingItr4Response.NatOfBus44ADA).CodeAD,(holder.list[holder.adapterPosition] as ItrViewFilingItr4Response.NatOfBus44ADA).Description
                 )
             }
         }

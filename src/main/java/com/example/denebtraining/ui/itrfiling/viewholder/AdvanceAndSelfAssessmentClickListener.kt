@@ -12,16 +12,16 @@ class AdvanceAndSelfAssessmentClickListener(
         // tell which action runs.
         when(action){
             DEFAULT_POSITION->{
-                holder.listener.onEdit(position)
+                holder.listener.onEditClicked(position)
             }
             NO_VALUE->{
-                holder.listener.onDelete(position)
+                holder.listener.onDeleteClicked(position)
             }
             VALUE_ONE->{
-                holder.listener.onEdit(position)
+                holder.listener.onEditClicked(position)
             }
             else->{
-                holder.listener.onDelete(position)
+                holder.listener.onDeleteClicked(position)
             }
         }
     }

@@ -30,10 +30,10 @@ class OtherIncomeSourceClickListener(
             EDIT -> {
                 // The position is the one given when this listener was built. It is not looked up
                 // again at click time.
-                holder.listener.onEditClick(position)
+                holder.listener.onEditClicked(position)
             }
             else -> {
-                holder.listener.onDeleteClick(position)
+                holder.listener.onDeleteClicked(position)
             }
         }
     }

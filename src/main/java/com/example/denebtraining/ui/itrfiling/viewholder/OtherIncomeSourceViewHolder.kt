@@ -61,7 +61,7 @@ class OtherIncomeSourceViewHolder(
 
         binding.apply {
             natureOfIncome.text = nature
-            totalAmount.text = source?.othSrcOthAmount.toString()
+            totalAmount.setText(source?.othSrcOthAmount.toString())
             this.serialNumber.text = serialNumber
             // Code 0 marks delete and 1 marks edit. Each listener keeps the position captured at
             // this bind.

@@ -60,7 +60,7 @@ class OtherIncomeSourceViewHolder2(
 
         binding.apply {
             natureOfIncome.text = nature
-            totalAmount.text = source?.othSrcOthAmount.toString()
+            totalAmount.setText(source?.othSrcOthAmount.toString())
             this.serialNumber.text = serialNumber
             // Delete uses code 0 and edit uses code 1, each tied to this bind's position.
             deleteIcon.setOnClickListener(

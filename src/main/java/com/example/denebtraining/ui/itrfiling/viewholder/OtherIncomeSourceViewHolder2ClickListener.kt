@@ -26,10 +26,10 @@ class OtherIncomeSourceViewHolder2ClickListener (
         when (mode) {
             EDIT -> {
                 // Passes the position fixed at construction, not the holder's current index.
-                holder.listener.onEditClick(position)
+                holder.listener.onEditClicked(position)
             }
             else -> {
-                holder.listener.onDeleteClick(position)
+                holder.listener.onDeleteClicked(position)
             }
         }
     }

@@ -30,17 +30,17 @@ class TaxCollectionSourceClickListener(
         // reach onDeleteClick. So only 0 and 2 ever edit.
         when (mode) {
             EDIT -> {
-                holder.listener.onEditClick(position)
+                holder.listener.onEditClicked(position)
             }
             DELETE -> {
-                holder.listener.onDeleteClick(position)
+                holder.listener.onDeleteClicked(position)
             }
             // Same callback as EDIT. The two modes differ only in the value the caller passes in.
             BINDING_EDIT -> {
-                holder.listener.onEditClick(position)
+                holder.listener.onEditClicked(position)
             }
             else -> {
-                holder.listener.onDeleteClick(position)
+                holder.listener.onDeleteClicked(position)
             }
         }
     }

@@ -29,17 +29,17 @@ class TaxDeductionOtherSourceTDS2ClickListener(
         // mode silently deletes rather than failing.
         when (mode) {
             EDIT -> {
-                holder.listener.onEditClick(position)
+                holder.listener.onEditClicked(position)
             }
             DELETE -> {
-                holder.listener.onDeleteClick(position)
+                holder.listener.onDeleteClicked(position)
             }
             BINDING_EDIT -> {
                 // Behaves exactly like EDIT. Callers may use either value for the same result.
-                holder.listener.onEditClick(position)
+                holder.listener.onEditClicked(position)
             }
             else -> {
-                holder.listener.onDeleteClick(position)
+                holder.listener.onDeleteClicked(position)
             }
         }
     }

@@ -29,17 +29,17 @@ class TaxDeductionOtherSourceTDS2iiClickListener(
         // throws; it takes the delete path.
         when (mode) {
             EDIT -> {
-                holder.listener.onEditClick(position)
+                holder.listener.onEditClicked(position)
             }
             DELETE -> {
-                holder.listener.onDeleteClick(position)
+                holder.listener.onDeleteClicked(position)
             }
             BINDING_EDIT -> {
                 // Identical to EDIT, so this branch changes nothing about which callback runs.
-                holder.listener.onEditClick(position)
+                holder.listener.onEditClicked(position)
             }
             else -> {
-                holder.listener.onDeleteClick(position)
+                holder.listener.onDeleteClicked(position)
             }
         }
     }

@@ -30,17 +30,17 @@ class TaxDeductionSourceTDS1ClickListener(
         // onDeleteClick, using the position fixed at construction.
         when (mode) {
             EDIT -> {
-                holder.listener.onEditClick(position)
+                holder.listener.onEditClicked(position)
             }
             DELETE -> {
-                holder.listener.onDeleteClick(position)
+                holder.listener.onDeleteClicked(position)
             }
             BINDING_EDIT -> {
                 // Duplicates the EDIT branch. Both constants map to the same callback.
-                holder.listener.onEditClick(position)
+                holder.listener.onEditClicked(position)
             }
             else -> {
-                holder.listener.onDeleteClick(position)
+                holder.listener.onDeleteClicked(position)
             }
         }
     }

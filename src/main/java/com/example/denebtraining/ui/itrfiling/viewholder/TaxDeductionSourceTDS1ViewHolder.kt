@@ -36,8 +36,8 @@ class TaxDeductionSourceTDS1ViewHolder(
                 binding.tanOfDeductorTitle.text =
                     currentItem?.employerOrDeductorOrCollectDetl?.EmployerOrDeductorOrCollecterName
                 // When a value is null, ?.toString() passes null, so the view shows nothing.
-                binding.incomeChargeable.text = currentItem?.incChrgSal?.toString()
-                binding.totalDeductedTax.text = currentItem?.totalTDSSal?.toString()
+                binding.incomeChargeable.setText(currentItem?.incChrgSal?.toString())
+                binding.totalDeductedTax.setText(currentItem?.totalTDSSal?.toString())
 
                 // Delete uses action code 0 and edit uses 1 in this branch. The other branch uses
                 // 2 and 3 for the same two icons.
@@ -57,8 +57,8 @@ class TaxDeductionSourceTDS1ViewHolder(
                     currentItem?.employerOrDeductorOrCollectDetl?.EmployerOrDeductorOrCollecterName
                 // A string template turns a null field into the text "null", where the ITR-1
                 // branch leaves the view empty.
-                binding.incomeChargeable.text = "${currentItem?.incChrgSal}"
-                binding.totalDeductedTax.text = "${currentItem?.totalTDSSal}"
+                binding.incomeChargeable.setText("${currentItem?.incChrgSal}")
+                binding.totalDeductedTax.setText("${currentItem?.totalTDSSal}")
 
                 deleteIcon.setOnClickListener(TaxDeductionSourceTDS1ClickListener(this@TaxDeductionSourceTDS1ViewHolder, position,
                     2))

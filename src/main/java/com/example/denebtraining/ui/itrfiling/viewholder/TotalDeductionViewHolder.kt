@@ -26,7 +26,7 @@ class TotalDeductionViewHolder(
         editButton.text = "${position + 1}. "
         deleteButton.text = list.keys.elementAt(position).title
         name.text = getString(list.keys.elementAt(position).labelResId)
-        editAmount.text = "${list.values.elementAt(position)}"
+        editAmount.setText("${list.values.elementAt(position)}")
         // The serial number sends action 0 and the description sends 1.
         serialNumber.setOnClickListener(TotalDeductionClickListener(this@TotalDeductionViewHolder,
             position, 0))

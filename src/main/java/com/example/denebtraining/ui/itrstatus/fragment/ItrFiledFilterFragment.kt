@@ -36,7 +36,7 @@ class ItrFiledFilterFragment : BaseFragment(), BackPressListener {
     private var filterTypes: ArrayList<ItrFilterStatusData> = arrayListOf()
     var selectedFilters: HashMap<String, List<ItrFilterStatusData>> = HashMap()
 
-    companion object
+    companion object {}
 
     override fun getLayoutId(): Int = R.layout.fragment_itr_filed_filter
 
@@ -167,10 +167,10 @@ class ItrFiledFilterFragment : BaseFragment(), BackPressListener {
         if (filterAY.isEmpty() && filterType.isEmpty()) {
             showAlertDialog(
                 message = getDynamicString(R.string.itr_filter_msg),
-                positiveText = getDynamicString(R.string.ok),
-                isCancelable = true,
-                positiveClick = {},
-                negativeClick = {}
+                positiveAction = getDynamicString(R.string.ok),
+                cancelable = true,
+                positiveActionListener = {},
+                negationActionListener = {}
             )
         } else {
             // Both keys are always sent, and either list may be empty.

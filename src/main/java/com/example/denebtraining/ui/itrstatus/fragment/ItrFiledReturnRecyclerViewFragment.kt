@@ -179,8 +179,9 @@ class ItrFiledReturnRecyclerViewFragment :
                 message = if (result.second) getFormattedString(R.string.download_complete, result.first) else getDynamicString(
                     R.string.excel_failure
                 ),
-                positiveButtonText = getDynamicString(R.string.ok),
-                positiveClick = {})
+                positiveAction = getDynamicString(R.string.ok),
+                positiveActionListener = {}
+            )
         }
 
         // The warning is shown only to individual users with PAN status "I" whose inoperative info

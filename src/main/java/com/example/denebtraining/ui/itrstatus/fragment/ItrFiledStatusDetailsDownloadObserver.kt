@@ -29,11 +29,11 @@ internal class ItrFiledStatusDetailsDownloadObserver(private val fragment: ItrFi
       }
     }
     fragment.showAlertDialog(
-      message = alertMessage,
-      positiveText = fragment.getDynamicString(R.string.ok),
-      isCancelable = true,
-      positiveClick = {},
-      negativeClick = {}
+        message = alertMessage,
+        positiveAction = fragment.getDynamicString(R.string.ok),
+        cancelable = true,
+        positiveActionListener = {},
+        negationActionListener = {}
     )
   }
 }

@@ -80,8 +80,8 @@ class ItrFiledStatusDetailsFragment : BaseFragment() {
         binding.noteText.text = DataMapping.translateOriginalStatus(requireContext(), itrData.fillingType)
         binding.referenceText.text = itrData.ayWithAy
         binding.titleText.text = itrData.itrType
-        binding.amountText.text = itrData.fillingSection
-        for (status in itrData.statusList) {
+        binding.amountText.text = itrData.fillingSec
+        for (status in itrData.mutableList) {
             val activityTxt = status.activityTxt
             // An empty, null or unparsable activityTxt gives a null jsonObj rather than an
             // exception, so one bad entry does not stop the loop. The rows for that status are
@@ -100,7 +100,7 @@ class ItrFiledStatusDetailsFragment : BaseFragment() {
             val resources = resources
             // The assessment year is used only for the 2017 cut-off on the intimation download
             // rows.
-            val ayi = itrData.assessmentYear
+            val ayi = itrData.ay
             // The when below matches this code as an exact string and picks the rows for the
             // status. Codes it does not list get null, so those statuses carry no detail rows.
             // Several codes share a branch, for example "44" and "214", or "622" to "625".
@@ -109,250 +109,250 @@ class ItrFiledStatusDetailsFragment : BaseFragment() {
             val subStatusDetails: MutableList<SubStatusDetails>? = when (statusCode) {
                 "1" -> mutableListOf(
                     SubStatusDetails(
-                        type = SubStatusDetailUiType.CPC_INFO,
+                        uiType = SubStatusDetailUiType.CPC_INFO,
                         label = ItrStatusDataUtil.getDynamicString(resources, R.string.date_receipt_itrv),
-                        value = ItrStatusDataUtil.getStringOrEmpty("itrvRecieptDt", jsonObj)
+                        valueForLabel = ItrStatusDataUtil.getString("itrvRecieptDt", jsonObj)
                     ),
                     SubStatusDetails(
-                        type = SubStatusDetailUiType.CPC_INFO,
+                        uiType = SubStatusDetailUiType.CPC_INFO,
                         label = ItrStatusDataUtil.getDynamicString(resources, R.string.communication_ref_num),
-                        value = ItrStatusDataUtil.getStringOrEmpty("commRefNo", jsonObj)
+                        valueForLabel = ItrStatusDataUtil.getString("commRefNo", jsonObj)
                     ),
                     SubStatusDetails(
-                        type = SubStatusDetailUiType.CPC_INFO,
+                        uiType = SubStatusDetailUiType.CPC_INFO,
                         label = ItrStatusDataUtil.getDynamicString(resources, R.string.email_date),
-                        value = ItrStatusDataUtil.getStringOrEmpty("emailDt", jsonObj)
+                        valueForLabel = ItrStatusDataUtil.getString("emailDt", jsonObj)
                     ),
                     SubStatusDetails(
-                        type = SubStatusDetailUiType.CPC_INFO,
+                        uiType = SubStatusDetailUiType.CPC_INFO,
                         label = ItrStatusDataUtil.getDynamicString(resources, R.string.email_ID),
-                        value = ItrStatusDataUtil.getStringOrEmpty("emailId", jsonObj)
+                        valueForLabel = ItrStatusDataUtil.getString("emailId", jsonObj)
                     ),
                     SubStatusDetails(
-                        type = SubStatusDetailUiType.CPC_INFO,
+                        uiType = SubStatusDetailUiType.CPC_INFO,
                         label = ItrStatusDataUtil.getDynamicString(resources, R.string.sms_date),
-                        value = ItrStatusDataUtil.getStringOrEmpty("smsDt", jsonObj)
+                        valueForLabel = ItrStatusDataUtil.getString("smsDt", jsonObj)
                     )
                 )
 
                 "2" -> mutableListOf(
                     SubStatusDetails(
-                        type = SubStatusDetailUiType.CPC_INFO,
+                        uiType = SubStatusDetailUiType.CPC_INFO,
                         label = ItrStatusDataUtil.getDynamicString(resources, R.string.date_receipt_itrv),
-                        value = ItrStatusDataUtil.getStringOrEmpty("itrvRecieptDt", jsonObj)
+                        valueForLabel = ItrStatusDataUtil.getString("itrvRecieptDt", jsonObj)
                     ),
                     SubStatusDetails(
-                        type = SubStatusDetailUiType.CPC_INFO,
+                        uiType = SubStatusDetailUiType.CPC_INFO,
                         label = ItrStatusDataUtil.getDynamicString(resources, R.string.communication_ref_num),
-                        value = ItrStatusDataUtil.getStringOrEmpty("commRefNo", jsonObj)
+                        valueForLabel = ItrStatusDataUtil.getString("commRefNo", jsonObj)
                     ),
                     SubStatusDetails(
-                        type = SubStatusDetailUiType.CPC_INFO,
+                        uiType = SubStatusDetailUiType.CPC_INFO,
                         label = ItrStatusDataUtil.getDynamicString(resources, R.string.email_date),
-                        value = ItrStatusDataUtil.getStringOrEmpty("emailDt", jsonObj)
+                        valueForLabel = ItrStatusDataUtil.getString("emailDt", jsonObj)
                     ),
                     SubStatusDetails(
-                        type = SubStatusDetailUiType.CPC_INFO,
+                        uiType = SubStatusDetailUiType.CPC_INFO,
                         label = ItrStatusDataUtil.getDynamicString(resources, R.string.sms_date),
-                        value = ItrStatusDataUtil.getStringOrEmpty("smsDt", jsonObj)
+                        valueForLabel = ItrStatusDataUtil.getString("smsDt", jsonObj)
                     )
                 )
 
                 "3" -> mutableListOf(
                     SubStatusDetails(
-                        type = SubStatusDetailUiType.CPC_INFO,
+                        uiType = SubStatusDetailUiType.CPC_INFO,
                         label = ItrStatusDataUtil.getDynamicString(resources, R.string.date_evc_accpt),
-                        value = ItrStatusDataUtil.getStringOrEmpty("evcAcceptDt", jsonObj)
+                        valueForLabel = ItrStatusDataUtil.getString("evcAcceptDt", jsonObj)
                     )
                 )
 
                 "4" -> mutableListOf(
                     SubStatusDetails(
-                        type = SubStatusDetailUiType.CPC_INFO,
+                        uiType = SubStatusDetailUiType.CPC_INFO,
                         label = ItrStatusDataUtil.getDynamicString(resources, R.string.date_itr_v_accpt),
-                        value = ItrStatusDataUtil.getStringOrEmpty("itrvAcceptDt", jsonObj)
+                        valueForLabel = ItrStatusDataUtil.getString("itrvAcceptDt", jsonObj)
                     )
                 )
 
                 "8" -> mutableListOf(
                     SubStatusDetails(
-                        type = SubStatusDetailUiType.CPC_INFO,
+                        uiType = SubStatusDetailUiType.CPC_INFO,
                         label = ItrStatusDataUtil.getDynamicString(resources, R.string.date_of_rejection),
-                        value = ItrStatusDataUtil.getStringOrEmpty("rejectDt", jsonObj)
+                        valueForLabel = ItrStatusDataUtil.getString("rejectDt", jsonObj)
                     ),
                     SubStatusDetails(
-                        type = SubStatusDetailUiType.CPC_INFO,
+                        uiType = SubStatusDetailUiType.CPC_INFO,
                         label = ItrStatusDataUtil.getDynamicString(resources, R.string.reason_of_rejection),
-                        value = mapReasonCodeToString(
-                            ItrStatusDataUtil.getStringOrEmpty("reasonCode", jsonObj)
+                        valueForLabel = mapReasonCodeToString(
+                            ItrStatusDataUtil.getString("reasonCode", jsonObj)
                         )
                     ),
                     SubStatusDetails(
-                        type = SubStatusDetailUiType.CPC_INFO,
+                        uiType = SubStatusDetailUiType.CPC_INFO,
                         label = ItrStatusDataUtil.getDynamicString(resources, R.string.communication_ref_num),
-                        value = ItrStatusDataUtil.getStringOrEmpty("commRefNo", jsonObj)
+                        valueForLabel = ItrStatusDataUtil.getString("commRefNo", jsonObj)
                     ),
                     SubStatusDetails(
-                        type = SubStatusDetailUiType.CPC_INFO,
+                        uiType = SubStatusDetailUiType.CPC_INFO,
                         label = ItrStatusDataUtil.getDynamicString(resources, R.string.email_date),
-                        value = ItrStatusDataUtil.getStringOrEmpty("emailDt", jsonObj)
+                        valueForLabel = ItrStatusDataUtil.getString("emailDt", jsonObj)
                     ),
                     SubStatusDetails(
-                        type = SubStatusDetailUiType.CPC_INFO,
+                        uiType = SubStatusDetailUiType.CPC_INFO,
                         label = ItrStatusDataUtil.getDynamicString(resources, R.string.email_ID),
-                        value = ItrStatusDataUtil.getStringOrEmpty("emailId", jsonObj)
+                        valueForLabel = ItrStatusDataUtil.getString("emailId", jsonObj)
                     ),
                     SubStatusDetails(
-                        type = SubStatusDetailUiType.CPC_INFO,
+                        uiType = SubStatusDetailUiType.CPC_INFO,
                         label = ItrStatusDataUtil.getDynamicString(resources, R.string.sms_date),
-                        value = ItrStatusDataUtil.getStringOrEmpty("smsDt", jsonObj)
+                        valueForLabel = ItrStatusDataUtil.getString("smsDt", jsonObj)
                     ),
                     SubStatusDetails(
-                        type = SubStatusDetailUiType.CPC_INFO,
+                        uiType = SubStatusDetailUiType.CPC_INFO,
                         label = ItrStatusDataUtil.getDynamicString(resources, R.string.action_wo_colon),
-                        value = mapRejectionReasonCodeToString(
-                            ItrStatusDataUtil.getStringOrEmpty("reasonCode", jsonObj)
+                        valueForLabel = mapRejectionReasonCodeToString(
+                            ItrStatusDataUtil.getString("reasonCode", jsonObj)
                         )
                     )
                 )
 
                 "28" -> mutableListOf(
                     SubStatusDetails(
-                        type = SubStatusDetailUiType.ONLY_LABEL,
+                        uiType = SubStatusDetailUiType.ONLY_LABEL,
                         label = ItrStatusDataUtil.getDynamicString(resources, R.string.itrv_e_verify_lodged)
                     )
                 )
 
                 "29" -> mutableListOf(
                     SubStatusDetails(
-                        type = SubStatusDetailUiType.ONLY_LABEL,
+                        uiType = SubStatusDetailUiType.ONLY_LABEL,
                         label = ItrStatusDataUtil.getDynamicString(resources, R.string.demand_aborted_app_cases)
                     )
                 )
 
                 "31" -> mutableListOf(
                     SubStatusDetails(
-                        type = SubStatusDetailUiType.CPC_INFO,
+                        uiType = SubStatusDetailUiType.CPC_INFO,
                         label = ItrStatusDataUtil.getDynamicString(resources, R.string.date_transfer_ao),
-                        value = ItrStatusDataUtil.getStringOrEmpty("aoTransDate", jsonObj)
+                        valueForLabel = ItrStatusDataUtil.getString("aoTransDate", jsonObj)
                     ),
                     SubStatusDetails(
-                        type = SubStatusDetailUiType.CPC_INFO,
+                        uiType = SubStatusDetailUiType.CPC_INFO,
                         label = ItrStatusDataUtil.getDynamicString(resources, R.string.ao_code),
-                        value = ItrStatusDataUtil.getStringOrEmpty("aoCode", jsonObj)
+                        valueForLabel = ItrStatusDataUtil.getString("aoCode", jsonObj)
                     ),
                     SubStatusDetails(
-                        type = SubStatusDetailUiType.CPC_INFO,
+                        uiType = SubStatusDetailUiType.CPC_INFO,
                         label = ItrStatusDataUtil.getDynamicString(resources, R.string.ao_desc),
-                        value = ItrStatusDataUtil.getStringOrEmpty("aoDesc", jsonObj)
+                        valueForLabel = ItrStatusDataUtil.getString("aoDesc", jsonObj)
                     )
                 )
 
                 "44", "214" -> mutableListOf(
                     SubStatusDetails(
-                        type = SubStatusDetailUiType.CPC_INFO,
+                        uiType = SubStatusDetailUiType.CPC_INFO,
                         label = ItrStatusDataUtil.getDynamicString(resources, R.string.communication_ref_num),
-                        value = ItrStatusDataUtil.getStringOrEmpty("commRefNo", jsonObj)
+                        valueForLabel = ItrStatusDataUtil.getString("commRefNo", jsonObj)
                     ),
                     SubStatusDetails(
-                        type = SubStatusDetailUiType.CPC_INFO,
+                        uiType = SubStatusDetailUiType.CPC_INFO,
                         label = ItrStatusDataUtil.getDynamicString(resources, R.string.email_date),
-                        value = ItrStatusDataUtil.getStringOrEmpty("emailDt", jsonObj)
+                        valueForLabel = ItrStatusDataUtil.getString("emailDt", jsonObj)
                     ),
                     SubStatusDetails(
-                        type = SubStatusDetailUiType.CPC_INFO,
+                        uiType = SubStatusDetailUiType.CPC_INFO,
                         label = ItrStatusDataUtil.getDynamicString(resources, R.string.email_ID),
-                        value = ItrStatusDataUtil.getStringOrEmpty("emailId", jsonObj)
+                        valueForLabel = ItrStatusDataUtil.getString("emailId", jsonObj)
                     )
                 )
 
                 "50" -> mutableListOf(
                     SubStatusDetails(
-                        type = SubStatusDetailUiType.CPC_INFO,
+                        uiType = SubStatusDetailUiType.CPC_INFO,
                         label = ItrStatusDataUtil.getDynamicString(resources, R.string.date_intimation_us_245),
-                        value = ItrStatusDataUtil.getStringOrEmpty("intimationDt", jsonObj)
+                        valueForLabel = ItrStatusDataUtil.getString("intimationDt", jsonObj)
                     ),
                     SubStatusDetails(
-                        type = SubStatusDetailUiType.CPC_INFO,
+                        uiType = SubStatusDetailUiType.CPC_INFO,
                         label = ItrStatusDataUtil.getDynamicString(resources, R.string.communication_ref_num),
-                        value = ItrStatusDataUtil.getStringOrEmpty("commRefNo", jsonObj)
+                        valueForLabel = ItrStatusDataUtil.getString("commRefNo", jsonObj)
                     ),
                     SubStatusDetails(
-                        type = SubStatusDetailUiType.CPC_INFO,
+                        uiType = SubStatusDetailUiType.CPC_INFO,
                         label = ItrStatusDataUtil.getDynamicString(resources, R.string.email_date),
-                        value = ItrStatusDataUtil.getStringOrEmpty("emailDt", jsonObj)
+                        valueForLabel = ItrStatusDataUtil.getString("emailDt", jsonObj)
                     ),
                     SubStatusDetails(
-                        type = SubStatusDetailUiType.CPC_INFO,
+                        uiType = SubStatusDetailUiType.CPC_INFO,
                         label = ItrStatusDataUtil.getDynamicString(resources, R.string.email_ID),
-                        value = ItrStatusDataUtil.getStringOrEmpty("emailId", jsonObj)
+                        valueForLabel = ItrStatusDataUtil.getString("emailId", jsonObj)
                     )
                 )
 
                 "100" -> mutableListOf(
                     SubStatusDetails(
-                        type = SubStatusDetailUiType.CPC_INFO,
+                        uiType = SubStatusDetailUiType.CPC_INFO,
                         label = ItrStatusDataUtil.getDynamicString(resources, R.string.date_of_rectification),
-                        value = ItrStatusDataUtil.getStringOrEmpty("rectDt", jsonObj)
+                        valueForLabel = ItrStatusDataUtil.getString("rectDt", jsonObj)
                     )
                 )
 
                 "108" -> mutableListOf(
                     SubStatusDetails(
-                        type = SubStatusDetailUiType.CPC_INFO,
+                        uiType = SubStatusDetailUiType.CPC_INFO,
                         label = ItrStatusDataUtil.getDynamicString(resources, R.string.date_of_rejection),
-                        value = ItrStatusDataUtil.getStringOrEmpty("rejectDt", jsonObj)
+                        valueForLabel = ItrStatusDataUtil.getString("rejectDt", jsonObj)
                     ),
                     SubStatusDetails(
-                        type = SubStatusDetailUiType.CPC_INFO,
+                        uiType = SubStatusDetailUiType.CPC_INFO,
                         label = ItrStatusDataUtil.getDynamicString(resources, R.string.reason_of_rejection),
-                        value = ItrStatusDataUtil.getStringOrEmpty("rejectReason", jsonObj)
+                        valueForLabel = ItrStatusDataUtil.getString("rejectReason", jsonObj)
                     )
                 )
 
                 "211" -> mutableListOf(
                     SubStatusDetails(
-                        type = SubStatusDetailUiType.CPC_INFO,
+                        uiType = SubStatusDetailUiType.CPC_INFO,
                         label = ItrStatusDataUtil.getDynamicString(resources, R.string.date_of_invaldation),
-                        value = ItrStatusDataUtil.getStringOrEmpty("invalidationDt", jsonObj)
+                        valueForLabel = ItrStatusDataUtil.getString("invalidationDt", jsonObj)
                     ),
                     SubStatusDetails(
-                        type = SubStatusDetailUiType.CPC_INFO,
+                        uiType = SubStatusDetailUiType.CPC_INFO,
                         label = ItrStatusDataUtil.getDynamicString(resources, R.string.reason_of_invalidating),
-                        value = ItrStatusDataUtil.getStringOrEmpty("invalidtingReason", jsonObj)
+                        valueForLabel = ItrStatusDataUtil.getString("invalidtingReason", jsonObj)
                     ),
                     SubStatusDetails(
-                        type = SubStatusDetailUiType.CPC_INFO,
+                        uiType = SubStatusDetailUiType.CPC_INFO,
                         label = ItrStatusDataUtil.getDynamicString(resources, R.string.date_of_communication_woc),
-                        value = ItrStatusDataUtil.getStringOrEmpty("communDt", jsonObj)
+                        valueForLabel = ItrStatusDataUtil.getString("communDt", jsonObj)
                     ),
                     SubStatusDetails(
-                        type = SubStatusDetailUiType.CPC_INFO,
+                        uiType = SubStatusDetailUiType.CPC_INFO,
                         label = ItrStatusDataUtil.getDynamicString(resources, R.string.date_of_email),
-                        value = ItrStatusDataUtil.getStringOrEmpty("emailDt", jsonObj)
+                        valueForLabel = ItrStatusDataUtil.getString("emailDt", jsonObj)
                     ),
                     SubStatusDetails(
-                        type = SubStatusDetailUiType.CPC_INFO,
+                        uiType = SubStatusDetailUiType.CPC_INFO,
                         label = ItrStatusDataUtil.getDynamicString(resources, R.string.email_ID),
-                        value = ItrStatusDataUtil.getStringOrEmpty("emailId", jsonObj)
+                        valueForLabel = ItrStatusDataUtil.getString("emailId", jsonObj)
                     ),
                     SubStatusDetails(
-                        type = SubStatusDetailUiType.CPC_INFO,
+                        uiType = SubStatusDetailUiType.CPC_INFO,
                         label = ItrStatusDataUtil.getDynamicString(resources, R.string.detail_of_speed_pst),
-                        value = ItrStatusDataUtil.getStringOrEmpty("speedPostDetl", jsonObj)
+                        valueForLabel = ItrStatusDataUtil.getString("speedPostDetl", jsonObj)
                     )
                 )
 
                 "600" -> mutableListOf(
                     SubStatusDetails(
-                        type = SubStatusDetailUiType.CPC_INFO,
+                        uiType = SubStatusDetailUiType.CPC_INFO,
                         label = ItrStatusDataUtil.getDynamicString(resources, R.string.date_of_refund_reissue),
-                        value = ItrStatusDataUtil.getStringOrEmpty("refundReIssue", jsonObj)
+                        valueForLabel = ItrStatusDataUtil.getString("refundReIssue", jsonObj)
                     ),
                     SubStatusDetails(
-                        type = SubStatusDetailUiType.CPC_INFO,
+                        uiType = SubStatusDetailUiType.CPC_INFO,
                         label = ItrStatusDataUtil.getDynamicString(resources, R.string.refund_amount),
-                        value = ItrStatusDataUtil.getStringOrEmpty("refundAmt", jsonObj)
+                        valueForLabel = ItrStatusDataUtil.getString("refundAmt", jsonObj)
                     )
                 )
 
@@ -361,34 +361,34 @@ class ItrFiledStatusDetailsFragment : BaseFragment() {
                     // appended before the branch returns it.
                     val list: MutableList<SubStatusDetails> = mutableListOf(
                         SubStatusDetails(
-                            type = SubStatusDetailUiType.CPC_INFO,
+                            uiType = SubStatusDetailUiType.CPC_INFO,
                             label = ItrStatusDataUtil.getDynamicString(resources, R.string.date_of_order),
-                            value = ItrStatusDataUtil.getStringOrEmpty("orderDt", jsonObj)
+                            valueForLabel = ItrStatusDataUtil.getString("orderDt", jsonObj)
                         ),
                         SubStatusDetails(
-                            type = SubStatusDetailUiType.CPC_INFO,
+                            uiType = SubStatusDetailUiType.CPC_INFO,
                             label = ItrStatusDataUtil.getDynamicString(resources, R.string.date_of_sms),
-                            value = ItrStatusDataUtil.getStringOrEmpty("smsDt", jsonObj)
+                            valueForLabel = ItrStatusDataUtil.getString("smsDt", jsonObj)
                         ),
                         SubStatusDetails(
-                            type = SubStatusDetailUiType.CPC_INFO,
+                            uiType = SubStatusDetailUiType.CPC_INFO,
                             label = ItrStatusDataUtil.getDynamicString(resources, R.string.date_of_email),
-                            value = ItrStatusDataUtil.getStringOrEmpty("emailDt", jsonObj)
+                            valueForLabel = ItrStatusDataUtil.getString("emailDt", jsonObj)
                         ),
                         SubStatusDetails(
-                            type = SubStatusDetailUiType.CPC_INFO,
+                            uiType = SubStatusDetailUiType.CPC_INFO,
                             label = ItrStatusDataUtil.getDynamicString(resources, R.string.email_ID),
-                            value = ItrStatusDataUtil.getStringOrEmpty("emailId", jsonObj)
+                            valueForLabel = ItrStatusDataUtil.getString("emailId", jsonObj)
                         ),
                         SubStatusDetails(
-                            type = SubStatusDetailUiType.CPC_INFO,
+                            uiType = SubStatusDetailUiType.CPC_INFO,
                             label = ItrStatusDataUtil.getDynamicString(resources, R.string.mode_of_payment),
-                            value = ItrStatusDataUtil.getStringOrEmpty("paymentMode", jsonObj)
+                            valueForLabel = ItrStatusDataUtil.getString("paymentMode", jsonObj)
                         ),
                         SubStatusDetails(
-                            type = SubStatusDetailUiType.CPC_INFO,
+                            uiType = SubStatusDetailUiType.CPC_INFO,
                             label = ItrStatusDataUtil.getDynamicString(resources, R.string.refund_amount),
-                            value = ItrStatusDataUtil.getStringOrEmpty("computedRefndAmt", jsonObj)
+                            valueForLabel = ItrStatusDataUtil.getString("computedRefndAmt", jsonObj)
                         )
                     )
                     // The intimation download row is appended only when the assessment year is
@@ -398,9 +398,9 @@ class ItrFiledStatusDetailsFragment : BaseFragment() {
                     if (ayi >= 2017) {
                         list.add(
                             SubStatusDetails(
-                                type = SubStatusDetailUiType.DOWNLOAD,
+                                uiType = SubStatusDetailUiType.DOWNLOAD,
                                 label = ItrStatusDataUtil.getDynamicString(resources, R.string.download_initi_oder),
-                                value = ItrStatusDataUtil.getStringOrEmpty("commRefNo", jsonObj),
+                                valueForLabel = ItrStatusDataUtil.getString("commRefNo", jsonObj),
                                 action = SubStatusAction.DOWNLOAD_INTIMATION
                             )
                         )
@@ -410,231 +410,231 @@ class ItrFiledStatusDetailsFragment : BaseFragment() {
 
                 "619" -> mutableListOf(
                     SubStatusDetails(
-                        type = SubStatusDetailUiType.CPC_INFO,
+                        uiType = SubStatusDetailUiType.CPC_INFO,
                         label = ItrStatusDataUtil.getDynamicString(resources, R.string.speed_post_num),
-                        value = ItrStatusDataUtil.getStringOrEmpty("speedPostNo", jsonObj)
+                        valueForLabel = ItrStatusDataUtil.getString("speedPostNo", jsonObj)
                     ),
                     SubStatusDetails(
-                        type = SubStatusDetailUiType.CPC_INFO,
+                        uiType = SubStatusDetailUiType.CPC_INFO,
                         label = ItrStatusDataUtil.getDynamicString(resources, R.string.date_of_delivery),
-                        value = ItrStatusDataUtil.getStringOrEmpty("deliveryDt", jsonObj)
+                        valueForLabel = ItrStatusDataUtil.getString("deliveryDt", jsonObj)
                     ),
                     SubStatusDetails(
-                        type = SubStatusDetailUiType.CPC_INFO,
+                        uiType = SubStatusDetailUiType.CPC_INFO,
                         label = ItrStatusDataUtil.getDynamicString(resources, R.string.ao_code_desc),
-                        value = ItrStatusDataUtil.getStringOrEmpty("aoDesc", jsonObj)
+                        valueForLabel = ItrStatusDataUtil.getString("aoDesc", jsonObj)
                     )
                 )
 
                 "131", "731" -> mutableListOf(
                     SubStatusDetails(
-                        type = SubStatusDetailUiType.CPC_INFO,
+                        uiType = SubStatusDetailUiType.CPC_INFO,
                         label = ItrStatusDataUtil.getDynamicString(resources, R.string.date_transfer_ao),
-                        value = ItrStatusDataUtil.getStringOrEmpty("aoTransDate", jsonObj)
+                        valueForLabel = ItrStatusDataUtil.getString("aoTransDate", jsonObj)
                     ),
                     SubStatusDetails(
-                        type = SubStatusDetailUiType.CPC_INFO,
+                        uiType = SubStatusDetailUiType.CPC_INFO,
                         label = ItrStatusDataUtil.getDynamicString(resources, R.string.ao_code_desc),
-                        value = ItrStatusDataUtil.getStringOrEmpty("aoDesc", jsonObj)
+                        valueForLabel = ItrStatusDataUtil.getString("aoDesc", jsonObj)
                     )
                 )
 
                 "802", "999" -> mutableListOf(
                     SubStatusDetails(
-                        type = SubStatusDetailUiType.DOWNLOAD,
+                        uiType = SubStatusDetailUiType.DOWNLOAD,
                         label = ItrStatusDataUtil.getDynamicString(resources, R.string.itr_v_ack),
-                        value = "",
+                        valueForLabel = "",
                         action = SubStatusAction.DOWNLOAD_ITR_ACKNOWLEDGE
                     ),
                     SubStatusDetails(
-                        type = SubStatusDetailUiType.DOWNLOAD,
+                        uiType = SubStatusDetailUiType.DOWNLOAD,
                         label = ItrStatusDataUtil.getDynamicString(resources, R.string.condonation_itr_form),
-                        value = "",
+                        valueForLabel = "",
                         action = SubStatusAction.DOWNLOAD_ITR_FORM
                     )
                 )
 
                 "21", "22", "23" -> mutableListOf(
                     SubStatusDetails(
-                        type = SubStatusDetailUiType.CPC_INFO,
+                        uiType = SubStatusDetailUiType.CPC_INFO,
                         label = ItrStatusDataUtil.getDynamicString(resources, R.string.date_of_send_def_com),
-                        value = ItrStatusDataUtil.getStringOrEmpty("defectiveCommDt", jsonObj)
+                        valueForLabel = ItrStatusDataUtil.getString("defectiveCommDt", jsonObj)
                     ),
                     SubStatusDetails(
-                        type = SubStatusDetailUiType.CPC_INFO,
+                        uiType = SubStatusDetailUiType.CPC_INFO,
                         label = ItrStatusDataUtil.getDynamicString(resources, R.string.email_date),
-                        value = ItrStatusDataUtil.getStringOrEmpty("emailDt", jsonObj)
+                        valueForLabel = ItrStatusDataUtil.getString("emailDt", jsonObj)
                     ),
                     SubStatusDetails(
-                        type = SubStatusDetailUiType.CPC_INFO,
+                        uiType = SubStatusDetailUiType.CPC_INFO,
                         label = ItrStatusDataUtil.getDynamicString(resources, R.string.email_ID),
-                        value = ItrStatusDataUtil.getStringOrEmpty("emailId", jsonObj)
+                        valueForLabel = ItrStatusDataUtil.getString("emailId", jsonObj)
                     )
                 )
 
                 "620" -> mutableListOf(
                     SubStatusDetails(
-                        type = SubStatusDetailUiType.CPC_INFO,
+                        uiType = SubStatusDetailUiType.CPC_INFO,
                         label = DynamicStringAccess.getString2(resources, R.string.date_of_dispatch),
-                        value = ItrStatusDataUtil.getStringOrEmpty("dispatchDt", jsonObj)
+                        valueForLabel = ItrStatusDataUtil.getString("dispatchDt", jsonObj)
                     )
                 )
 
                 "621" -> mutableListOf(
                     SubStatusDetails(
-                        type = SubStatusDetailUiType.CPC_INFO,
+                        uiType = SubStatusDetailUiType.CPC_INFO,
                         label = DynamicStringAccess.getString2(resources, R.string.mode_of_payment),
-                        value = ItrStatusDataUtil.getStringOrEmpty("paymentMode", jsonObj)
+                        valueForLabel = ItrStatusDataUtil.getString("paymentMode", jsonObj)
                     ),
                     SubStatusDetails(
-                        type = SubStatusDetailUiType.CPC_INFO,
+                        uiType = SubStatusDetailUiType.CPC_INFO,
                         label = DynamicStringAccess.getString2(resources, R.string.refund_amount),
-                        value = ItrStatusDataUtil.getStringOrEmpty("refundAmt", jsonObj)
+                        valueForLabel = ItrStatusDataUtil.getString("refundAmt", jsonObj)
                     ),
                     SubStatusDetails(
-                        type = SubStatusDetailUiType.CPC_INFO,
+                        uiType = SubStatusDetailUiType.CPC_INFO,
                         label = DynamicStringAccess.getString2(resources, R.string.date_of_clearence),
-                        value = ItrStatusDataUtil.getStringOrEmpty("clearanceDt", jsonObj)
+                        valueForLabel = ItrStatusDataUtil.getString("clearanceDt", jsonObj)
                     )
                 )
 
                 "622", "623", "624", "625" -> mutableListOf(
                     SubStatusDetails(
-                        type = SubStatusDetailUiType.CPC_INFO,
+                        uiType = SubStatusDetailUiType.CPC_INFO,
                         label = DynamicStringAccess.getString2(resources, R.string.date_of_failure_woc),
-                        value = ItrStatusDataUtil.getStringOrEmpty("failureDt", jsonObj)
+                        valueForLabel = ItrStatusDataUtil.getString("failureDt", jsonObj)
                     ),
                     SubStatusDetails(
-                        type = SubStatusDetailUiType.CPC_INFO,
+                        uiType = SubStatusDetailUiType.CPC_INFO,
                         label = DynamicStringAccess.getString2(resources, R.string.reason_for_failure_woc),
-                        value = ItrStatusDataUtil.getStringOrEmpty("reasonCode", jsonObj)
+                        valueForLabel = ItrStatusDataUtil.getString("reasonCode", jsonObj)
                     ),
                     SubStatusDetails(
-                        type = SubStatusDetailUiType.CPC_INFO,
+                        uiType = SubStatusDetailUiType.CPC_INFO,
                         label = DynamicStringAccess.getString2(resources, R.string.date_of_communication_woc),
-                        value = ItrStatusDataUtil.getStringOrEmpty("communDt", jsonObj)
+                        valueForLabel = ItrStatusDataUtil.getString("communDt", jsonObj)
                     ),
                     SubStatusDetails(
-                        type = SubStatusDetailUiType.CPC_INFO,
+                        uiType = SubStatusDetailUiType.CPC_INFO,
                         label = DynamicStringAccess.getString2(resources, R.string.email_ID),
-                        value = ItrStatusDataUtil.getStringOrEmpty("emailId", jsonObj)
+                        valueForLabel = ItrStatusDataUtil.getString("emailId", jsonObj)
                     ),
                     SubStatusDetails(
-                        type = SubStatusDetailUiType.CPC_INFO,
+                        uiType = SubStatusDetailUiType.CPC_INFO,
                         label = DynamicStringAccess.getString2(resources, R.string.action_wo_colon),
-                        value = ItrStatusDataUtil.getStringOrEmpty("action", jsonObj)
+                        valueForLabel = ItrStatusDataUtil.getString("action", jsonObj)
                     )
                 )
 
                 "626" -> mutableListOf(
                     SubStatusDetails(
-                        type = SubStatusDetailUiType.CPC_INFO,
+                        uiType = SubStatusDetailUiType.CPC_INFO,
                         label = DynamicStringAccess.getString2(resources, R.string.reason_of_rejection),
-                        value = ItrStatusDataUtil.getStringOrEmpty("reasonCode", jsonObj)
+                        valueForLabel = ItrStatusDataUtil.getString("reasonCode", jsonObj)
                     ),
                     SubStatusDetails(
-                        type = SubStatusDetailUiType.CPC_INFO,
+                        uiType = SubStatusDetailUiType.CPC_INFO,
                         label = DynamicStringAccess.getString2(resources, R.string.date_of_rejection),
-                        value = ItrStatusDataUtil.getStringOrEmpty("rejectDt", jsonObj)
+                        valueForLabel = ItrStatusDataUtil.getString("rejectDt", jsonObj)
                     ),
                     SubStatusDetails(
-                        type = SubStatusDetailUiType.CPC_INFO,
+                        uiType = SubStatusDetailUiType.CPC_INFO,
                         label = DynamicStringAccess.getString2(resources, R.string.communication_ref_num),
-                        value = ItrStatusDataUtil.getStringOrEmpty("commRefNo", jsonObj)
+                        valueForLabel = ItrStatusDataUtil.getString("commRefNo", jsonObj)
                     ),
                     SubStatusDetails(
-                        type = SubStatusDetailUiType.CPC_INFO,
+                        uiType = SubStatusDetailUiType.CPC_INFO,
                         label = DynamicStringAccess.getString2(resources, R.string.action_wo_colon),
-                        value = ItrStatusDataUtil.getStringOrEmpty("action", jsonObj)
+                        valueForLabel = ItrStatusDataUtil.getString("action", jsonObj)
                     )
                 )
 
                 "627" -> mutableListOf(
                     SubStatusDetails(
-                        type = SubStatusDetailUiType.CPC_INFO,
+                        uiType = SubStatusDetailUiType.CPC_INFO,
                         label = DynamicStringAccess.getString2(resources, R.string.l1_l2_comm_date),
-                        value = ItrStatusDataUtil.getStringOrEmpty("L1_L2_communDt", jsonObj)
+                        valueForLabel = ItrStatusDataUtil.getString("L1_L2_communDt", jsonObj)
                     ),
                     SubStatusDetails(
-                        type = SubStatusDetailUiType.CPC_INFO,
+                        uiType = SubStatusDetailUiType.CPC_INFO,
                         label = DynamicStringAccess.getString2(resources, R.string.re_issue_req_date)
                     ),
                     SubStatusDetails(
-                        type = SubStatusDetailUiType.CPC_INFO,
+                        uiType = SubStatusDetailUiType.CPC_INFO,
                         label = DynamicStringAccess.getString2(resources, R.string.status_woc),
-                        value = ItrStatusDataUtil.getStringOrEmpty("status", jsonObj)
+                        valueForLabel = ItrStatusDataUtil.getString("status", jsonObj)
                     ),
                     SubStatusDetails(
-                        type = SubStatusDetailUiType.CPC_INFO,
+                        uiType = SubStatusDetailUiType.CPC_INFO,
                         label = DynamicStringAccess.getString2(resources, R.string.reason_status_failed)
                     )
                 )
 
                 "628" -> mutableListOf(
                     SubStatusDetails(
-                        type = SubStatusDetailUiType.CPC_INFO,
+                        uiType = SubStatusDetailUiType.CPC_INFO,
                         label = DynamicStringAccess.getString2(resources, R.string.refund_amount),
-                        value = ItrStatusDataUtil.getStringOrEmpty("refundAmt", jsonObj)
+                        valueForLabel = ItrStatusDataUtil.getString("refundAmt", jsonObj)
                     ),
                     SubStatusDetails(
-                        type = SubStatusDetailUiType.CPC_INFO,
+                        uiType = SubStatusDetailUiType.CPC_INFO,
                         label = DynamicStringAccess.getString2(resources, R.string.mode_of_payment),
-                        value = ItrStatusDataUtil.getStringOrEmpty("paymentMode", jsonObj)
+                        valueForLabel = ItrStatusDataUtil.getString("paymentMode", jsonObj)
                     ),
                     SubStatusDetails(
-                        type = SubStatusDetailUiType.CPC_INFO,
+                        uiType = SubStatusDetailUiType.CPC_INFO,
                         label = DynamicStringAccess.getString2(resources, R.string.date_of_clearence),
-                        value = ItrStatusDataUtil.getStringOrEmpty("clearanceDt", jsonObj)
+                        valueForLabel = ItrStatusDataUtil.getString("clearanceDt", jsonObj)
                     )
                 )
 
                 "713", "714" -> mutableListOf(
                     SubStatusDetails(
-                        type = SubStatusDetailUiType.CPC_INFO,
+                        uiType = SubStatusDetailUiType.CPC_INFO,
                         label = DynamicStringAccess.getString2(resources, R.string.date_revert_back),
-                        value = ItrStatusDataUtil.getStringOrEmpty("revertDt", jsonObj)
+                        valueForLabel = ItrStatusDataUtil.getString("revertDt", jsonObj)
                     ),
                     SubStatusDetails(
-                        type = SubStatusDetailUiType.CPC_INFO,
+                        uiType = SubStatusDetailUiType.CPC_INFO,
                         label = DynamicStringAccess.getString2(resources, R.string.reason),
-                        value = ItrStatusDataUtil.getStringOrEmpty("reason", jsonObj)
+                        valueForLabel = ItrStatusDataUtil.getString("reason", jsonObj)
                     )
                 )
 
                 "996", "997" -> mutableListOf(
                     SubStatusDetails(
-                        type = SubStatusDetailUiType.CPC_INFO,
+                        uiType = SubStatusDetailUiType.CPC_INFO,
                         label = DynamicStringAccess.getString2(resources, R.string.date_e_verify),
-                        value = ItrStatusDataUtil.getStringOrEmpty("eVrfDt", jsonObj)
+                        valueForLabel = ItrStatusDataUtil.getString("eVrfDt", jsonObj)
                     ),
                     SubStatusDetails(
-                        type = SubStatusDetailUiType.CPC_INFO,
+                        uiType = SubStatusDetailUiType.CPC_INFO,
                         label = DynamicStringAccess.getString2(resources, R.string.mode_e_verify),
-                        value = ItrStatusDataUtil.getStringOrEmpty("modeEVrf", jsonObj)
+                        valueForLabel = ItrStatusDataUtil.getString("modeEVrf", jsonObj)
                     )
                 )
 
                 "62", "63", "64", "72", "73", "74" -> {
                     val list: MutableList<SubStatusDetails> = mutableListOf(
                         SubStatusDetails(
-                            type = SubStatusDetailUiType.CPC_INFO,
+                            uiType = SubStatusDetailUiType.CPC_INFO,
                             label = DynamicStringAccess.getString2(resources, R.string.date_of_order),
-                            value = ItrStatusDataUtil.getStringOrEmpty("orderDt", jsonObj)
+                            valueForLabel = ItrStatusDataUtil.getString("orderDt", jsonObj)
                         ),
                         SubStatusDetails(
-                            type = SubStatusDetailUiType.CPC_INFO,
+                            uiType = SubStatusDetailUiType.CPC_INFO,
                             label = DynamicStringAccess.getString2(resources, R.string.date_of_sms),
-                            value = ItrStatusDataUtil.getStringOrEmpty("smsDt", jsonObj)
+                            valueForLabel = ItrStatusDataUtil.getString("smsDt", jsonObj)
                         ),
                         SubStatusDetails(
-                            type = SubStatusDetailUiType.CPC_INFO,
+                            uiType = SubStatusDetailUiType.CPC_INFO,
                             label = DynamicStringAccess.getString2(resources, R.string.date_of_email),
-                            value = ItrStatusDataUtil.getStringOrEmpty("emailDt", jsonObj)
+                            valueForLabel = ItrStatusDataUtil.getString("emailDt", jsonObj)
                         ),
                         SubStatusDetails(
-                            type = SubStatusDetailUiType.CPC_INFO,
+                            uiType = SubStatusDetailUiType.CPC_INFO,
                             label = DynamicStringAccess.getString2(resources, R.string.email_ID),
-                            value = ItrStatusDataUtil.getStringOrEmpty("emailId", jsonObj)
+                            valueForLabel = ItrStatusDataUtil.getString("emailId", jsonObj)
                         )
                     )
                     // Same rule as the other order branches: the download row is added only for
@@ -642,9 +642,9 @@ class ItrFiledStatusDetailsFragment : BaseFragment() {
                     if (ayi >= 2017) {
                         list.add(
                             SubStatusDetails(
-                                type = SubStatusDetailUiType.DOWNLOAD,
+                                uiType = SubStatusDetailUiType.DOWNLOAD,
                                 label = DynamicStringAccess.getString2(resources, R.string.download_initi_oder),
-                                value = ItrStatusDataUtil.getStringOrEmpty("commRefNo", jsonObj),
+                                valueForLabel = ItrStatusDataUtil.getString("commRefNo", jsonObj),
                                 action = SubStatusAction.DOWNLOAD_INTIMATION
                             )
                         )
@@ -655,34 +655,34 @@ class ItrFiledStatusDetailsFragment : BaseFragment() {
                 "65" -> {
                     val list: MutableList<SubStatusDetails> = mutableListOf(
                         SubStatusDetails(
-                            type = SubStatusDetailUiType.CPC_INFO,
+                            uiType = SubStatusDetailUiType.CPC_INFO,
                             label = DynamicStringAccess.getString2(resources, R.string.date_of_order),
-                            value = ItrStatusDataUtil.getStringOrEmpty("orderDt", jsonObj)
+                            valueForLabel = ItrStatusDataUtil.getString("orderDt", jsonObj)
                         ),
                         SubStatusDetails(
-                            type = SubStatusDetailUiType.CPC_INFO,
+                            uiType = SubStatusDetailUiType.CPC_INFO,
                             label = DynamicStringAccess.getString2(resources, R.string.date_of_sms),
-                            value = ItrStatusDataUtil.getStringOrEmpty("smsDt", jsonObj)
+                            valueForLabel = ItrStatusDataUtil.getString("smsDt", jsonObj)
                         ),
                         SubStatusDetails(
-                            type = SubStatusDetailUiType.CPC_INFO,
+                            uiType = SubStatusDetailUiType.CPC_INFO,
                             label = DynamicStringAccess.getString2(resources, R.string.date_of_email),
-                            value = ItrStatusDataUtil.getStringOrEmpty("emailDt", jsonObj)
+                            valueForLabel = ItrStatusDataUtil.getString("emailDt", jsonObj)
                         ),
                         SubStatusDetails(
-                            type = SubStatusDetailUiType.CPC_INFO,
+                            uiType = SubStatusDetailUiType.CPC_INFO,
                             label = DynamicStringAccess.getString2(resources, R.string.email_ID),
-                            value = ItrStatusDataUtil.getStringOrEmpty("emailId", jsonObj)
+                            valueForLabel = ItrStatusDataUtil.getString("emailId", jsonObj)
                         ),
                         SubStatusDetails(
-                            type = SubStatusDetailUiType.CPC_INFO,
+                            uiType = SubStatusDetailUiType.CPC_INFO,
                             label = DynamicStringAccess.getString2(resources, R.string.mode_of_payment),
-                            value = ItrStatusDataUtil.getStringOrEmpty("paymentMode", jsonObj)
+                            valueForLabel = ItrStatusDataUtil.getString("paymentMode", jsonObj)
                         ),
                         SubStatusDetails(
-                            type = SubStatusDetailUiType.CPC_INFO,
+                            uiType = SubStatusDetailUiType.CPC_INFO,
                             label = DynamicStringAccess.getString2(resources, R.string.refund_amount),
-                            value = ItrStatusDataUtil.getStringOrEmpty("computedRefndAmt", jsonObj)
+                            valueForLabel = ItrStatusDataUtil.getString("computedRefndAmt", jsonObj)
                         )
                     )
                     // Same 2017 cut-off as the other order branches; the download row follows the
@@ -690,9 +690,9 @@ class ItrFiledStatusDetailsFragment : BaseFragment() {
                     if (ayi >= 2017) {
                         list.add(
                             SubStatusDetails(
-                                type = SubStatusDetailUiType.DOWNLOAD,
+                                uiType = SubStatusDetailUiType.DOWNLOAD,
                                 label = DynamicStringAccess.getString2(resources, R.string.download_initi_oder),
-                                value = ItrStatusDataUtil.getStringOrEmpty("commRefNo", jsonObj),
+                                valueForLabel = ItrStatusDataUtil.getString("commRefNo", jsonObj),
                                 action = SubStatusAction.DOWNLOAD_INTIMATION
                             )
                         )
@@ -703,29 +703,29 @@ class ItrFiledStatusDetailsFragment : BaseFragment() {
                 "61", "71" -> {
                     val list: MutableList<SubStatusDetails> = mutableListOf(
                         SubStatusDetails(
-                            type = SubStatusDetailUiType.CPC_INFO,
+                            uiType = SubStatusDetailUiType.CPC_INFO,
                             label = DynamicStringAccess.getString2(resources, R.string.date_of_order),
-                            value = ItrStatusDataUtil.getStringOrEmpty("orderDt", jsonObj)
+                            valueForLabel = ItrStatusDataUtil.getString("orderDt", jsonObj)
                         ),
                         SubStatusDetails(
-                            type = SubStatusDetailUiType.CPC_INFO,
+                            uiType = SubStatusDetailUiType.CPC_INFO,
                             label = DynamicStringAccess.getString2(resources, R.string.date_of_sms),
-                            value = ItrStatusDataUtil.getStringOrEmpty("smsDt", jsonObj)
+                            valueForLabel = ItrStatusDataUtil.getString("smsDt", jsonObj)
                         ),
                         SubStatusDetails(
-                            type = SubStatusDetailUiType.CPC_INFO,
+                            uiType = SubStatusDetailUiType.CPC_INFO,
                             label = DynamicStringAccess.getString2(resources, R.string.date_of_email),
-                            value = ItrStatusDataUtil.getStringOrEmpty("emailDt", jsonObj)
+                            valueForLabel = ItrStatusDataUtil.getString("emailDt", jsonObj)
                         ),
                         SubStatusDetails(
-                            type = SubStatusDetailUiType.CPC_INFO,
+                            uiType = SubStatusDetailUiType.CPC_INFO,
                             label = ItrStatusDataUtil.getDynamicString(resources, R.string.email_ID),
-                            value = ItrStatusDataUtil.getStringOrEmpty("emailId", jsonObj)
+                            valueForLabel = ItrStatusDataUtil.getString("emailId", jsonObj)
                         ),
                         SubStatusDetails(
-                            type = SubStatusDetailUiType.CPC_INFO,
+                            uiType = SubStatusDetailUiType.CPC_INFO,
                             label = ItrStatusDataUtil.getDynamicString(resources, R.string.detail_of_speed_pst),
-                            value = ItrStatusDataUtil.getStringOrEmpty("speedPostDetl", jsonObj)
+                            valueForLabel = ItrStatusDataUtil.getString("speedPostDetl", jsonObj)
                         )
                     )
                     // Same 2017 cut-off; here the download row comes after the speed post details
@@ -733,9 +733,9 @@ class ItrFiledStatusDetailsFragment : BaseFragment() {
                     if (ayi >= 2017) {
                         list.add(
                             SubStatusDetails(
-                                type = SubStatusDetailUiType.DOWNLOAD,
+                                uiType = SubStatusDetailUiType.DOWNLOAD,
                                 label = ItrStatusDataUtil.getDynamicString(resources, R.string.download_initi_oder),
-                                value = ItrStatusDataUtil.getStringOrEmpty("commRefNo", jsonObj),
+                                valueForLabel = ItrStatusDataUtil.getString("commRefNo", jsonObj),
                                 action = SubStatusAction.DOWNLOAD_INTIMATION
                             )
                         )
@@ -745,15 +745,15 @@ class ItrFiledStatusDetailsFragment : BaseFragment() {
 
                 else -> null
             }
-            // This writes into the items of itrData.statusList itself. The adapter built below
+            // This writes into the items of itrData.mutableList itself. The adapter built below
             // receives that same list, so the detail rows must be set before it is created.
-            status.subStatusDetails = subStatusDetails
+            status.subStatusDetails = subStatusDetails?.let { ArrayList(it) }
         }
         // With no statuses the list is hidden and no adapter is attached.
-        if (itrData.statusList.isNotEmpty()) {
+        if (itrData.mutableList.isNotEmpty()) {
             // subStatusSelectedLiveData is shared with the adapter, and values set on it are
             // handled by the observer further down.
-            val customItrFiledDetailsAdapter = ItrDetailStatusAdapter(itrData.statusList, subStatusSelectedLiveData)
+            val customItrFiledDetailsAdapter = ItrDetailStatusAdapter(itrData.mutableList, subStatusSelectedLiveData)
             binding.recyclerView.adapter = customItrFiledDetailsAdapter
         } else {
             binding.recyclerView.visibility = View.GONE
@@ -773,16 +773,14 @@ class ItrFiledStatusDetailsFragment : BaseFragment() {
                 SubStatusAction.DOWNLOAD_ITR_ACKNOWLEDGE -> {
                     showLoader()
                     // Both ITR downloads send the assessment year and acknowledgement number from
-                    // itrData, not the row's value, which is empty for these rows. The last
-                    // argument is true for the acknowledgement and false for the form.
-                    viewModel.receiptItr(itrData.assessmentYear, itrData.ackNo, true)
+                    // itrData, not the row's value, which is empty for these rows: ITR-V here, the
+                    // return PDF below.
+                    viewModel.downloadItrVForm(itrData.ackNo, itrData.ay.toString())
                 }
 
                 SubStatusAction.DOWNLOAD_ITR_FORM -> {
                     showLoader()
-                    // This is the same call as the acknowledgement download but with false, which
-                    // selects the form.
-                    viewModel.receiptItr(itrData.assessmentYear, itrData.ackNo, false)
+                    viewModel.downloadItrPdfForm(itrData.ackNo, itrData.ay.toString())
                 }
 
                 // The intimation download goes through the storage permission check first. The two
@@ -856,7 +854,7 @@ class ItrFiledStatusDetailsFragment : BaseFragment() {
         val state = checkStoragePermission()
         if (state) {
             showLoader()
-            viewModel.downloadDocument(itrData.assessmentYear, itrData.ackNo)
+            viewModel.downloadIntimate(itrData.ackNo, itrData.ay.toString())
         }
     }
 

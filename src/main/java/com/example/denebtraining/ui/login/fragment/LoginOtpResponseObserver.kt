@@ -216,14 +216,14 @@ class LoginOtpResponseObserver(
                         // Origins other than the bank and demat EVC options leave the view model
                         // untouched.
                         when (fragment.arguments?.getString("bundle_coming_from_fragment")) {
-                            "verify_ac_option_bank_evc" -> fragment.viewModel?.setMobileNumber(
+                            "verify_ac_option_bank_evc" -> fragment.viewModel?.mobileNumber = (
                                 fragment.getFormattedString(
                                     R.string.bank_ac_number,
                                     response.accntNum
                                 )
                             )
 
-                            "verify_ac_option_demat_evc" -> fragment.viewModel?.setMobileNumber(
+                            "verify_ac_option_demat_evc" -> fragment.viewModel?.mobileNumber = (
                                 fragment.getFormattedString(
                                     R.string.demat_ac_number,
                                     response.accntNum

@@ -249,7 +249,7 @@ class LoginUsingTextVoiceOtpFragment : BaseFragment() {
         val m = StringUtils.maskMiddle(loginResponseModel?.mobileNumber, "x")
         val e = StringUtils.maskEmail(loginResponseModel?.mailId, "*")
 
-        val argsArr = arrayOf<Any>(m , e)
+        val argsArr = arrayOf<Any?>(m , e)
         val fragment = EnterEVCFragment()
         val bundle = Bundle()
         bundle.putString("bundle_coming_from_fragment", "already_have_evc_for_login")

@@ -30,7 +30,7 @@ class ProfileCompareRecyclerAdapter(
      * read it.
      */
     var showHeader = true
-    private var hideFooter = true
+    var hideFooter = true
 
     /**
      * The count is the list size, plus one for the header when it is shown, plus one for the

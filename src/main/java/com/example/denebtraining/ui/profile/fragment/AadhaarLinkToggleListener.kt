@@ -30,8 +30,7 @@ class AadhaarLinkToggleListener(
                     // The switch is turned back off first, so it stays off if the user picks
                     // Cancel, which does nothing. Continue opens the link portal.
                     fragment.binding.aadhaarOtpSwitch.setChecked(false)
-                    BaseFragment.showCommonAlertSpan(
-                        fragment,
+                    fragment.showCommonAlertSpan(
                         fragment.getDynamicString(R.string.please_note),
                         HtmlCompat.fromHtml(
                             fragment.getDynamicString(R.string.enable_linkaadhaar_portal_navigation_popup),

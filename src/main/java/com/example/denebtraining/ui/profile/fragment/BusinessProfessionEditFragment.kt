@@ -27,12 +27,12 @@ class BusinessProfessionEditFragment : BaseFragment() {
 
     private var eventListener: ProfileReadOnlyDetailsEventListener? = null
 
-    private var profileGstId: String? = null
-    private var profileGstId1: String? = null
-    private var profileGstId2: String? = null
+    var profileGstId: String? = null
+    var profileGstId1: String? = null
+    var profileGstId2: String? = null
 
 
-    private var initialized: Boolean? = false
+    var initialized: Boolean? = false
     var gstIndex: Int? = null
 
     @SuppressLint("StringFormatInvalid")
@@ -154,8 +154,8 @@ class BusinessProfessionEditFragment : BaseFragment() {
         }
     }
 
-    private val gstList: ArrayList<Any?> = ArrayList()
-    private var showSecondGst: Boolean? = false
+    val gstList: ArrayList<Any?> = ArrayList()
+    var showSecondGst: Boolean? = false
 
     private fun businessProfessionIntialState(){
         binding.apply {

@@ -21,7 +21,7 @@ class BusinessProfileSuccessFragment: BaseFragment() {
     private var description = ""
     private var transactionId = ""
     private lateinit var binding: FragmentBusinessProfileSuccessBinding
-    private var eventListener: ProfileReadOnlyDetailsEventListener? = null
+    var eventListener: ProfileReadOnlyDetailsEventListener? = null
     private var businessProfile: BusinessProfessionModel? = null
 
     override fun getLayoutId(): Int {

@@ -213,7 +213,7 @@ class ContactDetailsFocusChangeListener : View.OnFocusChangeListener {
                     ViewUtils.applyErrorState(
                         hasFocus,
                         binding.mobileLayout.landlineDivider,
-                        binding.mobileLayout.primaryMobileErrorText,
+                        binding.mobileLayout.landlineErrorText,
                         validateLandlineNumber
                     )
                 }

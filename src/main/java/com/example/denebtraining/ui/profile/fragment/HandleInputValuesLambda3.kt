@@ -12,7 +12,7 @@ internal class HandleInputValuesLambda3(val binding: FragmentEditContactDetailsB
         // Clearing the secondary number resets the owner selector to its prompt and drops its tag,
         // so no owner stays selected.
         if (it.isEmpty()) {
-            fragment.binding.mobileLayout.secondaryMobileBelongsToEdit.setText(StringUtils.toDisplayText(fragment.getDynamicString(R.string.select_owner)))
+            fragment.binding.mobileLayout.secondaryMobileBelongsToEdit.setText(StringUtils.toEditable(fragment.getDynamicString(R.string.select_owner)))
             fragment.binding.mobileLayout.secondaryMobileBelongsToEdit.tag = null
         } else {
             // The error state depends on whether the secondary text equals the primary number.

@@ -12,7 +12,7 @@ internal class HandleInputValuesLambda8(val binding: FragmentEditContactDetailsB
         // Clearing the secondary email resets its owner selector to the prompt text and drops the
         // tag, so no owner stays chosen.
         if (it.isEmpty()) {
-            fragment.binding.emailLayout.secondaryEmailBelongsTo.setText(StringUtils.toDisplayText(fragment.getDynamicString(R.string.select_owner)))
+            fragment.binding.emailLayout.secondaryEmailBelongsTo.setText(StringUtils.toEditable(fragment.getDynamicString(R.string.select_owner)))
             fragment.binding.emailLayout.secondaryEmailBelongsTo.tag = null
         } else {
             // The error state depends on whether the secondary text equals the primary email.

@@ -23,14 +23,14 @@ import `in`.gov.incometaxindia.android.R
 
 class PortugueseCivilCodeFragment : BaseFragment(), BackPressListener {
 
-    private lateinit var binding: FragmentPortugueseCivilCodeBinding
-    private lateinit var viewModel: PortugueseCivilCodeFragmentViewModel
+    lateinit var binding: FragmentPortugueseCivilCodeBinding
+    lateinit var viewModel: PortugueseCivilCodeFragmentViewModel
     private lateinit var eventListener: ProfilePortugueseCivilCodeEventListener
     private lateinit var sharedViewModel: SharedProfileViewModel
 
     private var isFetched: Boolean = false
     private var isAddingNow: Boolean = false
-    private var isEditing: Boolean = false
+    var isEditing: Boolean = false
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_portuguese_civil_code

@@ -31,7 +31,7 @@ class ProfileAadhaarOtpFragment : BaseFragment() {
     lateinit var binding: FragmentProfileAadhaarOtpBinding
     var eventListener: ProfileDetailEventListener? = null
     lateinit var sharedViewModel: SharedProfileViewModel
-    private var aadhaarLinkPayFlag: String? = null
+    var aadhaarLinkPayFlag: String? = null
 
     override fun getLayoutId() = R.layout.fragment_profile_aadhaar_otp
     override fun getAppToolbar(): AppToolbar? {
@@ -212,18 +212,19 @@ class ProfileAadhaarOtpFragment : BaseFragment() {
      */
     fun showEnableDialog(message: String?) {
         showAlertDialog(
-            getDynamicString(R.string.please_note),
-            message,
-            null,
-            getDynamicString(R.string.cancel_action),
-            getDynamicString(
+            title = getDynamicString(R.string.please_note),
+            message = message,
+            note = null,
+            positiveAction = getDynamicString(R.string.cancel_action),
+            negativeAction = getDynamicString(
                 R.string.str_continue
             ),
-            false,
-            false, {
+            cancelable = false,
+            autoDismissEnabled = false,
+            positiveActionListener = {
                 binding.aadhaarOtpSwitch.isChecked = !binding.aadhaarOtpSwitch.isChecked
             },
-            {
+            negationActionListener = {
                 if (binding.aadhaarOtpSwitch.isChecked) {
                     viewModel.generateAadhaarOtp(sharedViewModel.profileDetailLiveData.value?.userId)
                 } else {

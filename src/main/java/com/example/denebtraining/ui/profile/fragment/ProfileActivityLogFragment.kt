@@ -73,8 +73,14 @@ class ProfileActivityLogFragment : BaseFragment() , BackPressListener {
         // message. The loader is hidden either way.
         viewModel.pdfResult.observe(this, { pair ->
             hideLoader()
-            showAlertDialog(message = if (pair.first) getFormattedString(id = R.string.download_complete, args = pair.second) else getDynamicString(R.string.download_file_problem), positiveButtonText = getDynamicString(
-                    R.string.ok), isCancelable = true, onPositiveButtonClick = {}, onNegativeButtonClick = {})
+            showAlertDialog(
+                message = if (pair.first) getFormattedString(id = R.string.download_complete, args = pair.second) else getDynamicString(R.string.download_file_problem),
+                positiveAction = getDynamicString(
+                    R.string.ok),
+                cancelable = true,
+                positiveActionListener = {},
+                negationActionListener = {}
+            )
         })
         binding.layoutActivityLog.visibility = View.VISIBLE
 
@@ -132,8 +138,12 @@ class ProfileActivityLogFragment : BaseFragment() , BackPressListener {
         if (records.isNotEmpty())
             adapter = ProfileActivityLogRecyclerAdapter(records)
         else{
-            showAlertDialog(message = getDynamicString(R.string.no_records_found),
-                    positiveButtonText = getDynamicString(R.string.ok),onPositiveButtonClick = { eventListener?.openLanding(ProfileLandingFragment())}, onNegativeButtonClick = {})
+            showAlertDialog(
+                message = getDynamicString(R.string.no_records_found),
+                positiveAction = getDynamicString(R.string.ok),
+                positiveActionListener = { eventListener?.openLanding(ProfileLandingFragment())},
+                negationActionListener = {}
+            )
         }
         binding.rvActivityLog.adapter = adapter
     }

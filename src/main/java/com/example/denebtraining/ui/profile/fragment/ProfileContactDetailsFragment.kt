@@ -200,7 +200,7 @@ class ProfileContactDetailsFragment : BaseFragment() {
         val details = DenebLinkedHashMap<String, String?>()
         if (profileDetailModel != null) {
             details[DynamicStringAccess.getString(context.resources, R.string.address)] =
-                    StringUtils.getFormattedAddress(profileDetailModel.addrLine1Txt, profileDetailModel.addrLine2Txt,
+                    StringUtils.formatAddress(profileDetailModel.addrLine1Txt, profileDetailModel.addrLine2Txt,
                             profileDetailModel.addrLine3Txt, profileDetailModel.addrLine4Txt,
                             profileDetailModel.addrLine5Txt,
                             if (!TextUtils.isEmpty(profileDetailModel.stateCd))

@@ -39,7 +39,7 @@ class ProfileDetailsFragment : BaseFragment(), ProfileDetailClickListener {
     private lateinit var binding: FragmentProfileDetailBinding
     private lateinit var viewModel: ProfileDetailsFragmentViewModel
     private lateinit var sharedViewModel: SharedProfileViewModel
-    private var eventListener: ProfileDetailEventListener? = null
+    var eventListener: ProfileDetailEventListener? = null
 
 
     override fun getLayoutId(): Int {

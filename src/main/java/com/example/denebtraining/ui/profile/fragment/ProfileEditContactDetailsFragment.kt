@@ -26,6 +26,7 @@ import com.example.denebtraining.application.manager.AppLogInStateManager
 import com.example.denebtraining.data.network.model.AppToolbar
 import com.example.denebtraining.data.network.model.dashboard.response.FormTextHelpers
 import com.example.denebtraining.data.network.model.profile.ProfileDetailModel
+import com.example.denebtraining.data.network.model.profile.ProfileAadhaarDetailsModel
 import com.example.denebtraining.databinding.FragmentEditContactDetailsBinding
 import com.example.denebtraining.databinding.LayoutProfileAddressEditBinding
 import com.example.denebtraining.databinding.LayoutProfileEmailEditBinding
@@ -69,7 +70,7 @@ class ProfileEditContactDetailsFragment : BaseFragment(), BackPressListener {
     override fun setupUi() {
         // The cast accepts null, so a missing callback leaves eventListener null and
         // openUpdateFragment then opens nothing.
-        eventListener = getFragmentCallback(17) as ProfileDetailEventListener?
+        eventListener = initCallback(17) as ProfileDetailEventListener?
         viewModel = ViewModelProviders.of(this).get(ProfileEditContactDetailsFragmentViewModel::class.java)
         sharedViewModel = ViewModelProvider(requireActivity()).get(SharedProfileViewModel::class.java)
         setupBaseViewModel(viewModel)
@@ -618,7 +619,7 @@ class ProfileEditContactDetailsFragment : BaseFragment(), BackPressListener {
                 // The current value may be null when profileLiveData has no value, and a null
                 // string is stored as is.
                 var email: String? = null
-                sharedViewModel.profileLiveData?.value?.let {
+                (sharedViewModel.profileLiveData?.value as ProfileAadhaarDetailsModel?)?.let {
                     email = it.emailId
                 }
                 bundle.putString("bundle_selected_value", email)
@@ -630,7 +631,7 @@ class ProfileEditContactDetailsFragment : BaseFragment(), BackPressListener {
                     AppConstants.ProfileUpdateType.MOBILE_NUMBER_UPDATE
                 )
                 var number: String? = null
-                sharedViewModel.profileLiveData?.value?.let {
+                (sharedViewModel.profileLiveData?.value as ProfileAadhaarDetailsModel?)?.let {
                     number = it.mobileNo
                 }
                 bundle.putString("bundle_selected_value", number)
@@ -717,7 +718,7 @@ class ProfileEditContactDetailsFragment : BaseFragment(), BackPressListener {
         val primaryMobile: DenebEditText = mobileLayout.primaryMobileEdit
         var primaryMobileValid = false
         if (!FormTextHelpers.isEmptyText(primaryMobile)) {
-            val countryCodeView: EditText =
+            val countryCodeView: DenebAutoCompleteTextView =
                 mobileLayout.primaryMobileCodeEdit
             // A "91" tag means the Indian mobile check applies. Any other code needs at least 8
             // characters, so "12345678" passes.
@@ -741,7 +742,7 @@ class ProfileEditContactDetailsFragment : BaseFragment(), BackPressListener {
         if (!FormTextHelpers.isEmptyText(secondaryMobile)) {
             secondaryMobileValid = mobileLayout.secondaryMobileBelongsToEdit.tag != null
             if (secondaryMobileValid) {
-                val secondaryMobileCodeView: EditText =
+                val secondaryMobileCodeView: DenebAutoCompleteTextView =
                     mobileLayout.secondaryMobileCodeEdit
                 val length =
                     if (ViewHelpers.isTagEqual(secondaryMobileCodeView, "91")) {
@@ -878,10 +879,10 @@ class ProfileEditContactDetailsFragment : BaseFragment(), BackPressListener {
     // Stuff for zip or pin input
     fun saveZipCodeInput() {
         KeyBoardUtils.hideKeyboardImplicit(requireContext(), binding.root)
-        viewModel.searchPostOffices(binding.addressLayout.flatInput.text.toString())
-        viewModel.searchLocalities(binding.addressLayout.flatInput.text.toString())
-        viewModel.searchStates(binding.addressLayout.flatInput.text.toString())
-        viewModel.searchDistricts(binding.addressLayout.flatInput.text.toString())
+        viewModel.loadPostOffices(binding.addressLayout.flatInput.text.toString())
+        viewModel.loadLocalities(binding.addressLayout.flatInput.text.toString())
+        viewModel.loadStates(binding.addressLayout.flatInput.text.toString())
+        viewModel.loadDistricts(binding.addressLayout.flatInput.text.toString())
     }
 
     /**
@@ -950,10 +951,11 @@ class ProfileEditContactDetailsFragment : BaseFragment(), BackPressListener {
      * The view must be inflated here, because setupUi reads binding.
      */
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = DataBindingUtil.b(
-            R.layout.fragment_edit_contact_details,
+        binding = DataBindingUtil.inflate(
             inflater,
-            container
+            R.layout.fragment_edit_contact_details,
+            container,
+            false
         ) as FragmentEditContactDetailsBinding
         return binding.root
     }

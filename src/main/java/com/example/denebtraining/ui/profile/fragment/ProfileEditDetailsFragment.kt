@@ -132,7 +132,7 @@ class ProfileEditDetailsFragment : BaseFragment() {
                 // Branches are keyed by the ordinal of the logged-in user type
                 when (userType.ordinal) {
                     1 -> {
-                        binding.errorMobileText.text = StringUtils.getFullName(
+                        binding.errorMobileText.text = StringUtils.joinWithSpaces(
                             profileDetail?.firstName, profileDetail?.midName, profileDetail?.lastName
                         )
 
@@ -187,8 +187,8 @@ class ProfileEditDetailsFragment : BaseFragment() {
                             emailValueText.text = DynamicStringAccess.formatString(
                                 R.string.two_spring_with_divider,
                                 context.resources,
-                                StringUtils.getMaskedValue(
-                                    StringUtils.getDecodedValue(profileDetail!!.aadhaarNum), false
+                                StringUtils.maskWithSpacedLastFour(
+                                    StringUtils.base64Decode(profileDetail!!.aadhaarNum), false
                                 ) ?: "- -",
                                 DynamicStringAccess.formatString(
                                     R.string.linked,

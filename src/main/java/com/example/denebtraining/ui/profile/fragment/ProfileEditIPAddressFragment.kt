@@ -41,19 +41,19 @@ class ProfileEditIPAddressFragment : BaseFragment(), ProfileIPAddressClickListen
     override fun onRemoveClicked(position: Int, ipAddressList:ArrayList<String>) {
         // Alert to take confirmation from the user before removing the IP Address from the List
         showAlertDialog(
-            getDynamicString(R.string.confirmation),
-            getDynamicString(R.string.delete_ip_address_confirmation),
-            null,
-            getDynamicString(R.string.yes),
-            getDynamicString(R.string.no),
-            false,
-            false,
-            {
+            title = getDynamicString(R.string.confirmation),
+            message = getDynamicString(R.string.delete_ip_address_confirmation),
+            note = null,
+            positiveAction = getDynamicString(R.string.yes),
+            negativeAction = getDynamicString(R.string.no),
+            cancelable = false,
+            autoDismissEnabled = false,
+            positiveActionListener = {
                 // User Confirmed the removal
                 (binding.ipAddressListBinding.recyclerList.adapter as ProfileIpAddressRecyclerAdapter?)?.removeIpAddressAt(position, ipAddressList)
                 SnackBarUtils.showShortSnackBar(binding.root,getDynamicString(R.string.ip_address_deleted_successfully))
             },
-            {
+            negationActionListener = {
                 // Do Nothing
             }
         )

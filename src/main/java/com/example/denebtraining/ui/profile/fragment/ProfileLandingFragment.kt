@@ -44,8 +44,8 @@ class ProfileLandingFragment : BaseFragment(), ProfileLandingItemClickListener,
     DashboardItemClickListener {
     private lateinit var binding: FragmentProfileLandingBinding
     private lateinit var viewModel: ProfileLandingViewModel
-    private var eventListener: ProfileLandingEventListener? = null
-    private lateinit var sharedViewModel: SharedProfileViewModel
+    var eventListener: ProfileLandingEventListener? = null
+    lateinit var sharedViewModel: SharedProfileViewModel
 
     private var activityLogsResponse: ActivityLogsDashboardResponse? = null
     private var percentageResponse: ProfilePercentageResponseModel? = null
@@ -499,7 +499,7 @@ class ProfileLandingFragment : BaseFragment(), ProfileLandingItemClickListener,
         }
     }
 
-    private fun updateProfileDetail(profileDetailModel: ProfileDetailModel?){
+    fun updateProfileDetail(profileDetailModel: ProfileDetailModel?){
         // Assumes setupUi has already installed a ProfileLandingRecyclerAdapter. Otherwise the
         // cast throws.
         val adapter = binding.recyclerList.adapter as ProfileLandingRecyclerAdapter

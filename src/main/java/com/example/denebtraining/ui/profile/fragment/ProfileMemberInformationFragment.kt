@@ -32,12 +32,12 @@ import com.example.denebtraining.viewmodel.profile.SharedProfileViewModel
 import `in`.gov.incometaxindia.android.R
 
 class ProfileMemberInformationFragment : BaseFragment(), BackPressListener {
-    private lateinit var binding: FragmentProfileMemberInfoBinding
-    private lateinit var viewModel: ProfileMemberInfoFragmentViewModel
-    private var listener: ProfileShareHolderInfoEventListener? = null
+    lateinit var binding: FragmentProfileMemberInfoBinding
+    lateinit var viewModel: ProfileMemberInfoFragmentViewModel
+    var listener: ProfileShareHolderInfoEventListener? = null
     private var subServiceType: SubServiceType? = null
     private var editMode: Boolean = false
-    private var selectedItem: ShareHolderInfoModelItem? = null
+    var selectedItem: ShareHolderInfoModelItem? = null
     private var dataUpdated = false
     private lateinit var sharedViewModel: SharedProfileViewModel
 
@@ -338,7 +338,7 @@ class ProfileMemberInformationFragment : BaseFragment(), BackPressListener {
         return super.onOptionsItemSelected(item)
     }
 
-    private fun updateSaveState() {
+    fun updateSaveState() {
         // This is true only with a non-empty, valid PAN and a percentage of at most 100, for
         // example "40". The emptiness checks short-circuit before toInt, so an empty percentage
         // gives false without parsing.

@@ -32,7 +32,7 @@ import unnamed.AppToolbarUtils
 class ProfileOtpFragment : BaseFragment(),NavigationListener,BackPressListener {
 
     lateinit var binding: FragmentProfileOtpBinding
-    private lateinit var viewModel: ProfileOtpFragmentViewModel
+    lateinit var viewModel: ProfileOtpFragmentViewModel
     private  var mobileOtpEditTexts: Array<EditText> = arrayOf()
     private  var mailOtpEditTexts: Array<EditText> = arrayOf()
     var detailEventListener: ProfileDetailEventListener? = null

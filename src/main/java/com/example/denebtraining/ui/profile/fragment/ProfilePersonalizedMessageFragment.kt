@@ -33,7 +33,7 @@ class ProfilePersonalizedMessageFragment : BaseFragment() {
     lateinit var binding: FragmentProfilePersonalizedMessageBinding
     var profileDetails: ProfileDetailModel? = null
 
-    private lateinit var viewModel: ProfilePersonalizedMessageFragmentViewModel
+    lateinit var viewModel: ProfilePersonalizedMessageFragmentViewModel
     private var userIdText : String?=null
     private var panNumber : String?=null
     private var aadhaarNumber : String?=null
@@ -220,10 +220,10 @@ class ProfilePersonalizedMessageFragment : BaseFragment() {
                     val positiveButtonText = getDynamicString(R.string.ok)
 
                     showAlertDialog(
-                        postiveClickAction = { },
-                        negativeClickAction = { },
-                        descriptionText = descriptionText
-                        , positiveButtonText = positiveButtonText
+                        message = descriptionText,
+                        positiveAction = positiveButtonText,
+                        positiveActionListener = { },
+                        negationActionListener = { }
                     )
                 }
             }

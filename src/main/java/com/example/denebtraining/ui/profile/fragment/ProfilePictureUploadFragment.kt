@@ -192,15 +192,14 @@ class ProfilePictureUploadFragment : BaseFragment(), BackPressListener {
                     )
                 ) {
                     showAlertDialog(
-                        null,
-                        it.messages?.get(0)?.desc,
-                        null,
-                        getDynamicString(R.string.ok),
-                        null,
-                        isCancelable = false,
-                        isCrossButtonVisible = false,
-                        yesClick = {},
-                        noClick = {}
+                        title = null,
+                        message = it.messages?.get(0)?.desc,
+                        note = null,
+                        positiveAction = getDynamicString(R.string.ok),
+                        negativeAction = null,
+                        cancelable = false,
+                        positiveActionListener = {},
+                        negationActionListener = {}
                     )
                     return@observe
                 } else {

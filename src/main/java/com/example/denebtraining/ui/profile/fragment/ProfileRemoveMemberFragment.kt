@@ -33,8 +33,8 @@ import unnamed.TextJoiner
  */
 class ProfileRemoveMemberFragment : BaseFragment() {
 
-    private lateinit var viewModel: ProfileRemoveMemberFragmentViewModel
-    private lateinit var binding: FragmentProfileRemoveMemberBinding
+    lateinit var viewModel: ProfileRemoveMemberFragmentViewModel
+    lateinit var binding: FragmentProfileRemoveMemberBinding
     private var detailType: String? = null
 
     override fun getLayoutId() = R.layout.fragment_profile_remove_member

@@ -30,8 +30,8 @@ import com.example.denebtraining.viewmodel.profile.ProfileEditDetailsFragmentVie
 import `in`.gov.incometaxindia.android.R
 
 class ProfileTDCEditFragment : BaseFragment() {
-    private lateinit var binding: FragmentProfileTdcEditBinding
-    private lateinit var viewModel: ProfileEditDetailsFragmentViewModel
+    lateinit var binding: FragmentProfileTdcEditBinding
+    lateinit var viewModel: ProfileEditDetailsFragmentViewModel
     private var eventListener: ProfileDetailEventListener? = null
     var profileDetails: ProfileDetailModel? = null
 
@@ -178,9 +178,9 @@ class ProfileTDCEditFragment : BaseFragment() {
                 } else {
                     showAlertDialog(
                         message = otherMessage,
-                        rightButtonText = getDynamicString(R.string.ok),
-                        onLeftButtonClick = {},
-                        onRightButtonClick = {}
+                        positiveAction = getDynamicString(R.string.ok),
+                        positiveActionListener = {},
+                        negationActionListener = {}
                     )
                 }
             }

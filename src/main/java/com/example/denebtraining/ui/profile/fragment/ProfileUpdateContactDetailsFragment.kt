@@ -29,10 +29,10 @@ import `in`.gov.incometaxindia.android.R
  * result comes back.
  */
 class ProfileUpdateContactDetailsFragment: BaseFragment(), ProfileRadioButtonClickListener {
-    private lateinit var binding: FragmentProfileUpdateContactDetailsBinding
-    private lateinit var viewModel: ProfileUpdateContactDetailsFragmentViewModel
+    lateinit var binding: FragmentProfileUpdateContactDetailsBinding
+    lateinit var viewModel: ProfileUpdateContactDetailsFragmentViewModel
     private var eventListener : ProfileDetailEventListener? = null
-    private var updateType : ProfileUpdateType? = null
+    var updateType : ProfileUpdateType? = null
     private lateinit var sharedViewModel: SharedProfileViewModel
 
     override fun getLayoutId(): Int {

@@ -33,11 +33,11 @@ class ProfileUpdateResultObserver(private val fragment: ProfileEditContactDetail
                         // waiting are what the OTP screen receives.
                         putString(
                             "bundle_mobile_number",
-                            fragment.binding.mobileLayout.mobileNumberInput.text.toString()
+                            fragment.binding.mobileLayout.primaryMobileEdit.text.toString()
                         )
                         putString(
                             "bundle_email",
-                            fragment.binding.emailLayout.emailInput.text.toString()
+                            fragment.binding.emailLayout.primaryEmailText.text.toString()
                         )
                         putString(
                             "bundle_coming_from_fragment",
@@ -49,21 +49,21 @@ class ProfileUpdateResultObserver(private val fragment: ProfileEditContactDetail
                         )
                         putString(
                             "bundle_secondary_email",
-                            fragment.binding.emailLayout.secondaryEmailInput.text.toString()
+                            fragment.binding.emailLayout.secondaryEmailText.text.toString()
                         )
                         putString(
                             "bundle_secondary_mobile",
-                            fragment.binding.mobileLayout.secondaryMobileInput.text.toString()
+                            fragment.binding.mobileLayout.secondaryMobileEdit.text.toString()
                         )
 
                         putString(
                             "bundle_primary_country_code",
-                            fragment.binding.mobileLayout.primaryCountryCodeView.tag.toString()
+                            fragment.binding.mobileLayout.primaryMobileCodeEdit.tag.toString()
                         )
 
                         putString(
                             "bundle_secondary_country_code",
-                            fragment.binding.mobileLayout.secondaryCountryCodeView.tag.toString()
+                            fragment.binding.mobileLayout.secondaryMobileCodeEdit.tag.toString()
                         )
                     }
                     // Makes this fragment the target so the OTP screen can report back under

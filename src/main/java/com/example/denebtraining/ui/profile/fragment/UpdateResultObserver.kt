@@ -17,10 +17,12 @@ class UpdateResultObserver(private val fragment: ProfileEditContactDetailsFragme
                     ApiErrorModules.PROFILE, it.messages[0].code, it.messages[0].desc) ?: "")
             } else {
                 fragment.showAlertDialog(
-                    desc = DynamicStringAccess.getErrorDescription(
+                    message = DynamicStringAccess.getErrorDescription(
                         ApiErrorModules.PROFILE, it.messages[0].code, it.messages[0].desc)
-                        ?: "", okLabel = fragment.getDynamicString(R.string.ok),
-                    okCallback = OkCallback, cancelCallback = CancelCallback
+                        ?: "",
+                    positiveAction = fragment.getDynamicString(R.string.ok),
+                    positiveActionListener = OkCallback,
+                    negationActionListener = CancelCallback
                 )
             }
         }

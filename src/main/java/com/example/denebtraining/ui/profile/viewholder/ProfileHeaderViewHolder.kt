@@ -19,9 +19,9 @@ import com.example.denebtraining.utils.UserTypeUtils
 import `in`.gov.incometaxindia.android.R
 
 class ProfileHeaderViewHolder(
-    private val binding: ItemProfileHeaderBinding?,
+    val binding: ItemProfileHeaderBinding?,
     private val clickListener: DashboardItemClickListener?,
-    private var profileDetail: ProfileDetailModel?,
+    var profileDetail: ProfileDetailModel?,
     private val activityLogs: ActivityLogsDashboardResponse?
 ) : BaseViewHolder<Any?>(binding!!.root) {
 

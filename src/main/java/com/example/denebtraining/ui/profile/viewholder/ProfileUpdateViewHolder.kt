@@ -11,7 +11,7 @@ import com.example.denebtraining.utils.DenebLinkedHashMap
 class ProfileUpdateViewHolder(
     val binding: ChildItemProfileUpdateBinding?,
     private val profileUpdateData: DenebLinkedHashMap,
-    private val listener: ProfileLandingItemClickListener? = null
+    val listener: ProfileLandingItemClickListener? = null
 ) :
     BaseViewHolder<Any>(binding?.root) {
 

@@ -179,7 +179,7 @@ class QuickLoginResponseObserver(
                         "EF00000" -> {
                             // imgByte is cleared before storing, so the retained response and any
                             // bundle serialised from it carry no image data.
-                            if (loginResponseModel.imgByte != null && loginResponseModel.imgByte.length != 0) {
+                            if (!loginResponseModel.imgByte.isNullOrEmpty()) {
                                 loginResponseModel.imgByte = null
                             }
                             it.loginResponse = loginResponseModel

@@ -27,7 +27,7 @@ class QuickLoginToggleListener(
                 fragment.showAlertDialog(title = title, message = message, note = "", positiveAction = leftButtonText, negativeAction = rightButtonText, cancelable = false, autoDismissEnabled = false, positiveActionListener = {
                         fragment.binding.mpinSwitch.isChecked = true
                     }, negationActionListener = {
-                        fragment.DisableMpinApi()
+                        MpinDisableAction(fragment).invoke()
                     })
             }
         }

@@ -70,7 +70,7 @@ class QuickLoginTypeFragment : BaseFragment(), NavigationListener {
 
     override fun setupUi() {
 
-        initBaseUi()
+        resetActivityState()
         viewModel =
             ViewModelProviders.of(this)[QuickLoginTypeFragmentViewModel::class.java]
         listener = initCallback(33) as QuickLoginListener?

@@ -118,7 +118,7 @@ class SetupQuickLoginFragment : BaseFragment(), NavigationListener {
         // The next step shows only when both rows are full, and it is recomputed after every edit
         // in either row.
         viewModel.isMailOtpVisible =
-            (viewModel.areOtpMobileFilled(otpEditTexts)) && (viewModel.areMailOtpFilled(confirmOtpEditTexts))
+            (viewModel.areOtpMobileFilled(otpEditTexts)) && (QuickLoginFragmentViewModel.areMailOtpFilled(confirmOtpEditTexts))
 
         viewModel.notifyChange()
     }
@@ -128,7 +128,7 @@ class SetupQuickLoginFragment : BaseFragment(), NavigationListener {
      */
     override fun setEditTextsVisible(editText: Array<EditText>, visible: Boolean) {
         viewModel.isMailOtpVisible =
-            (viewModel.areOtpMobileFilled(otpEditTexts)) && (viewModel.areMailOtpFilled(confirmOtpEditTexts))
+            (viewModel.areOtpMobileFilled(otpEditTexts)) && (QuickLoginFragmentViewModel.areMailOtpFilled(confirmOtpEditTexts))
 
         viewModel.notifyChange()
     }

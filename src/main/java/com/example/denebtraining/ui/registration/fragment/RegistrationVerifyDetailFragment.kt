@@ -388,7 +388,7 @@ class RegistrationVerifyDetailFragment : BaseFragment() {
                         field_map["landline_number"] =
                             tdsPanDetailsModelOtpResponse.landLineCode + " " + tdsPanDetailsModelOtpResponse.landlineNo
                     }
-                    field_map["postal_address"] = StringUtils.buildAddress(
+                    field_map["postal_address"] = StringUtils.formatAddress(
                         tdsPanDetailsModelOtpResponse.addrLine1Txt,
                         tdsPanDetailsModelOtpResponse.addrLine2Txt,
                         tdsPanDetailsModelOtpResponse.addrLine3Txt,

@@ -8,7 +8,7 @@ class EriNextStepViewHolder(
     val binding: ItemEriRegistrationNextStepBinding,
     val stepsArrayList: Array<String>
 ) : BaseViewHolder<Any>(binding.root) {
-    override fun bind(position: Int, item: Any) {
+    override fun bind(position: Int, item: Any?) {
         binding?.let {
             // Steps are shown 1-based, so position 0 displays "1".
             val stepNumber = (position + 1).toString()

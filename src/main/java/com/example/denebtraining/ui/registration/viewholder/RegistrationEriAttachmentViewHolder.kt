@@ -10,7 +10,7 @@ class RegistrationEriAttachmentViewHolder(
     val attachFileClickListener: AttachFileClickListener
 ) : BaseViewHolder<Any>(binding.root) {
 
-    override fun bind(position: Int, item: Any) {
+    override fun bind(position: Int, item: Any?) {
         // Items must be Strings; anything else throws ClassCastException here.
         val fileName = item as String
         binding?.let {

@@ -7,7 +7,7 @@ import `in`.gov.incometaxindia.android.R
 class RegistrationTraceViewHolder(
     val binding: ItemRegistrationTraceBinding,
 ) : BaseViewHolder<Any>(binding.root) {
-    override fun bind(position: Int, item: Any) {
+    override fun bind(position: Int, item: Any?) {
         // Items must be Strings; anything else throws ClassCastException.
         val value = item as String
         binding?.let {

@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 
 import com.example.denebtraining.ui.search.fragment.SearchHomeListFragment
+import com.example.denebtraining.ui.search.utils.SearchHomeListModel
 
 import java.util.ArrayList
 
@@ -15,7 +16,7 @@ class SearchHomeViewPagerAdapter(@NonNull fragmentManager: FragmentManager) : Fr
      * Both are read each time getItem runs, so they must be set before the pager asks for pages.
      * Null values are passed through unchanged.
      */
-    var  searchList : ArrayList<Any>? = null
+    var  searchList : ArrayList<SearchHomeListModel>? = null
     var searchText : String? = null
 
     /**

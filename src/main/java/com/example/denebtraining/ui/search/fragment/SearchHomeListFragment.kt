@@ -32,9 +32,9 @@ class SearchHomeListFragment : BaseFragment(), SearchListClickListener {
 
     companion object {
         fun newInstance(
-            searchText: String,
+            searchText: String?,
             tab: Int,
-            response: ArrayList<SearchHomeListModel>
+            response: ArrayList<SearchHomeListModel>?
         ): SearchHomeListFragment {
             val bundle = Bundle()
             // ArrayList is Serializable, but every SearchHomeListModel inside it must be too, or
@@ -172,7 +172,7 @@ class SearchHomeListFragment : BaseFragment(), SearchListClickListener {
                 if ((results?.size ?: 0) == 0) {
                     return@observe
                 }
-                val adapter = results?.let { list -> SearchHomeListAdapter(list, this, searchText) }
+                val adapter = results?.let { list -> SearchHomeListAdapter(list as ArrayList<Any>, this, searchText) }
                 binding.recyclerView.adapter = adapter
             }
         })

@@ -503,13 +503,21 @@ class EverifyRequestFragment : BaseFragment(), BackPressListener {
                 val description = getDynamicString(R.string.please_note_return_longer_modify)
                 val noMsg = getDynamicString(R.string.cancel_action)
                 val yesMsg = getDynamicString(R.string.submit)
-                BaseFragment.showAlertDialog(
-                    this, title, description, null, noMsg, yesMsg, false, false, {
-                    }, {
+                showAlertDialog(
+                    title = title,
+                    message = description,
+                    note = null,
+                    positiveAction = noMsg,
+                    negativeAction = yesMsg,
+                    cancelable = false,
+                    autoDismissEnabled = false,
+                    positiveActionListener = {
+                    },
+                    negationActionListener = {
                         // Validation starts only from the positive button. The negative callback
                         // does nothing.
                         viewModel?.proceedToItrvValidation(request)
-                    }, 228
+                    }
                 )
             }
             9 -> {
@@ -527,11 +535,19 @@ class EverifyRequestFragment : BaseFragment(), BackPressListener {
                 val description = getDynamicString(R.string.please_note_return_longer_modify)
                 val noMsg = getDynamicString(R.string.cancel_action)
                 val yesMsg = getDynamicString(R.string.submit)
-                BaseFragment.showAlertDialog(
-                    this, title, description, null, noMsg, yesMsg, false, false, {
-                    }, {
+                showAlertDialog(
+                    title = title,
+                    message = description,
+                    note = null,
+                    positiveAction = noMsg,
+                    negativeAction = yesMsg,
+                    cancelable = false,
+                    autoDismissEnabled = false,
+                    positiveActionListener = {
+                    },
+                    negationActionListener = {
                         viewModel?.proceedToItrvValidation(request)
-                    }, 228
+                    }
                 )
             }
 

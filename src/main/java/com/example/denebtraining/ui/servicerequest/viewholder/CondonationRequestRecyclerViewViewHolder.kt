@@ -15,7 +15,7 @@ import `in`.gov.incometaxindia.android.R
 class CondonationRequestRecyclerViewViewHolder(
     private val binding: ItemCondonationRequestResultBinding,
     private val accountResponseList: ArrayList<CondonationDelayResponse>,
-    private val listener: CondonationRequestResultClickListener
+    val listener: CondonationRequestResultClickListener
     ): BaseViewHolder<Any>(binding.root) {
     private companion object {
         const val DEFAULT_INDEX = 0

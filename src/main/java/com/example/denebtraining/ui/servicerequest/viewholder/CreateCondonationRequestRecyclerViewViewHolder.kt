@@ -12,7 +12,7 @@ import com.example.denebtraining.utils.DateUtils
  */
 class CreateCondonationRequestRecyclerViewViewHolder(
     private val binding: ItemCreateCondonationRequestResultBinding,
-    private val listener: CreateCondonationRequestResultClickListener,
+    val listener: CreateCondonationRequestResultClickListener,
     private val accountResponseList: ArrayList<ConDelayResponseDTO>
     ):BaseViewHolder<Any>(binding.root) {
     private companion object {

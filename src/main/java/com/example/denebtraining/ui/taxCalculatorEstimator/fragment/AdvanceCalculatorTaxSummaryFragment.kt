@@ -98,7 +98,7 @@ class AdvanceCalculatorTaxSummaryFragment : BaseFragment(), BackPressListener {
 
     override fun getAppToolbar(): AppToolbar {
         return AppToolbar.Builder()
-            .setActionBarEnabled(enable = true)
+            .setActionBarEnabled(true)
             .setIsBackButtonEnable(false)
             .setTitle(getDynamicString(R.string.tax_summary))
             .build()

@@ -29,7 +29,7 @@ class CalculatorTaxableFragment : BaseFragment(), BackPressListener {
      */
     private var preLogin: Boolean = true
 
-    companion object
+    companion object {}
 
     override fun getLayoutId(): Int = R.layout.fragment_tce_taxable_income
     lateinit var binding: FragmentTceTaxableIncomeBinding

@@ -71,7 +71,7 @@ class EstimatorLandingFragment : BaseFragment(), BackPressListener {
         return R.layout.fragment_estimator_landing
     }
 
-    override fun inflateView(
+    override fun createView(
             inflater: LayoutInflater,
             container: ViewGroup?
     ): View {

@@ -307,7 +307,7 @@ class EstimatorTaxFragment : BaseFragment() {
                     newRegimeGrossTax - newRegimeSurcharge, newRegimeRebate, newRegimeCess, newRegimeLiability
                 )
 
-                val aprilFirst = getFormattedString(R.string.april_first, StringUtils.extractStartYear(assessmentYear ?: "2022"))
+                val aprilFirst = getFormattedString(R.string.april_first, StringUtils.getStartYear(assessmentYear ?: "2022"))
                 val filingDate = personalData?.personalInfo?.filingDate
                 // If the filing date is missing or the conversion yields null, today's date is
                 // used as the end of the month range.

@@ -19,7 +19,7 @@ import `in`.gov.incometaxindia.android.R
  */
 class EstimatorTdFragment : BaseFragment() {
 
-    companion object
+    companion object {}
 
     override fun getLayoutId(): Int = R.layout.fragment_tce_td
     lateinit var binding: FragmentTceTdBinding

@@ -87,7 +87,7 @@ class TCEHeadGainFragment : BaseFragment(), BackPressListener {
         // EstimatorFragmentEventListener. eventListener is lateinit and is set only here.
         eventListener = initCallback(42) as EstimatorFragmentEventListener
         binding.fragment = this
-        personalInfo = TaxEstimatorDataSupporter.getPersonalInfo()
+        personalInfo = TaxEstimatorDataSupporter.getPersonalData().personalInfo
         // gtiData is replaced with the result of deepCopy on the "bundle_gross_income_itr"
         // argument. The GTIData() it was initialised with is not what the fields are filled from
         // or what gets posted.

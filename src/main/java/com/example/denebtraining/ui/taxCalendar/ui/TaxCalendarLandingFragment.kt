@@ -51,7 +51,7 @@ class TaxCalendarLandingFragment : BaseFragment(), BackPressListener,
     TaxCalendarFormDataViewHolder.TaxCalendarNavigationListener {
 
     lateinit var binding: FragmentTaxCalendarLandingBinding
-    companion object
+    companion object {}
     private val viewModel by lazy { ViewModelProviders.of(this).get(TaxCalenderViewModel::class.java) }
     /**
      * Resolved on first use. The unchecked cast throws ClassCastException if initCallback(43)
@@ -273,10 +273,10 @@ class TaxCalendarLandingFragment : BaseFragment(), BackPressListener,
         viewModel.pdfResult.observe(this, Observer { outputResult ->
             hideLoader()
             showAlertDialog(
-                msg = if (outputResult.second) getFormattedString(R.string.download_complete, outputResult.first) else getDynamicString(R.string.download_file_problem),
-                positiveButtonText = getDynamicString(R.string.ok),
-                isCancelable = true,
-                negativeAction = {}
+                message = if (outputResult.second) getFormattedString(R.string.download_complete, outputResult.first) else getDynamicString(R.string.download_file_problem),
+                positiveAction = getDynamicString(R.string.ok),
+                cancelable = true,
+                positiveActionListener = {}
             )
         })
     }

@@ -11,7 +11,7 @@ import `in`.gov.incometaxindia.android.R
 
 class IncomeTaxReturnFilingDueDatesViewHolder(
     val binding: ItemIncomeTaxReturnsFilingDueDateLayoutBinding,
-    private val onCalculateEnabled: (enabled: Boolean) -> Unit
+    val onCalculateEnabled: (enabled: Boolean) -> Unit
 ) : BaseViewHolder<Any?>(binding.root) {
 
     private val context = binding.root.context

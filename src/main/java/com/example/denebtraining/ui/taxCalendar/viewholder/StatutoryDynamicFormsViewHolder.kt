@@ -4,7 +4,7 @@ import android.view.View
 import com.example.denebtraining.data.network.model.taxcalender.StatutoryAdapterData
 import com.example.denebtraining.databinding.ItemCalendarStatutoryFormBinding
 import com.example.denebtraining.ui.base.BaseViewHolder
-import com.example.denebtraining.ui.itrfiling.utils.ItrFilingDataUtils.Companion.setSafeClickListener
+import com.example.denebtraining.ui.itrfiling.utils.ItrFilingDataUtils.setSafeClickListener
 import com.example.denebtraining.ui.taxCalendar.adapter.StatutoryChildDynamicViewsAdapter
 import com.example.denebtraining.ui.taxCalendar.listener.DueDateAdapterListener
 import com.example.denebtraining.utils.StringUtils

@@ -11,7 +11,7 @@ import com.example.denebtraining.ui.viewFiledForms.listener.FiledFormListener
 import `in`.gov.incometaxindia.android.R
 
 class FiledFormsAdapter(
-    private val forms: ArrayList<Any>?,
+    val forms: ArrayList<Any>?,
     private val filedFormListener: FiledFormListener
 ) : RecyclerView.Adapter<BaseViewHolder<*>>() {
 

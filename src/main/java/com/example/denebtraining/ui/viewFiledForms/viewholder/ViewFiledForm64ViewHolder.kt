@@ -13,9 +13,9 @@ import java.text.DecimalFormat
 
 class ViewFiledForm64ViewHolder(
     private val binding: ItemRadioButtonBinding,
-    private val list: List<Any>,
-    private val dialogBinding: DialogItemCheckboxBinding,
-    private val listener: ViewFiledFormAttachmentListener
+    val list: List<Any>,
+    val dialogBinding: DialogItemCheckboxBinding,
+    val listener: ViewFiledFormAttachmentListener
 ) :
     BaseViewHolder<Any>(binding.root) {
 

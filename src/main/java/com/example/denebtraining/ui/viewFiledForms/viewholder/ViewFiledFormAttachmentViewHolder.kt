@@ -13,10 +13,10 @@ import java.text.DecimalFormat
 
 class ViewFiledFormAttachmentViewHolder(
     private val binding: ItemCheckboxBinding,
-    private val list: ArrayList<Any>,
-    private val listener: ViewFiledFormAttachmentListener,
-    private val dialogBinding: DialogItemCheckboxBinding,
-    private val checkedList: ArrayList<Any>
+    val list: ArrayList<Any>,
+    val listener: ViewFiledFormAttachmentListener,
+    val dialogBinding: DialogItemCheckboxBinding,
+    val checkedList: ArrayList<Any>
 ) :
     BaseViewHolder<Any>(binding.root) {
 

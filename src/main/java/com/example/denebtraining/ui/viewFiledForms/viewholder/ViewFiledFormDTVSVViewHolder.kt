@@ -20,7 +20,7 @@ import `in`.gov.incometaxindia.android.R
  */
 class ViewFiledFormDTVSVViewHolder(
     private val binding: ItemSingleFiledFormBinding,
-    private val list: List<Any>,
+    val list: List<Any>,
     val listener: FiledFormListener,
 ) : BaseViewHolder<Any>(binding.root) {
 

@@ -36,15 +36,15 @@ import `in`.gov.incometaxindia.android.R
 class ApprovalModificationTaxDeductorCollectorRegistrationFragment : BaseFragment(),
     BackPressListener {
     var viewModel: FormPendingAcceptanceViewModel? = null
-    private lateinit var binding: FragmentApprovalModificationTdcBinding
+    lateinit var binding: FragmentApprovalModificationTdcBinding
     var worklistAction: String? = null
 
     private var excelViewModel: ExcelDownloadViewModel? = null
     var eventListener: WorkListFragmentEventListener? = null
     private var filterFragment: AuthorizedRepresentativeFilterFragment? = null
-    private var filterArray: ResponseFilterArray? = null
-    private var isDefaultOrder: Boolean = true
-    private var dataList: ArrayList<TaxDeductorReqList>? =
+    var filterArray: ResponseFilterArray? = null
+    var isDefaultOrder: Boolean = true
+    var dataList: ArrayList<TaxDeductorReqList>? =
         ArrayList<TaxDeductorReqList>()
 
     /**
@@ -116,21 +116,21 @@ class ApprovalModificationTaxDeductorCollectorRegistrationFragment : BaseFragmen
                 it.second -> {
                     showAlertDialog(
                         message = (getFormattedString(R.string.download_complete, it.first)),
-                        positiveText = getDynamicString(R.string.ok),
-                        negativeText = null,
-                        onPositive = { null },
-                        onNegative = { null },
-                        isCancellable = true
+                        positiveAction = getDynamicString(R.string.ok),
+                        negativeAction = null,
+                        cancelable = true,
+                        positiveActionListener = { null },
+                        negationActionListener = { null }
                     )
                 }
                 else -> {
                     showAlertDialog(
                         message = getDynamicString(R.string.excel_failure),
-                        positiveText = getDynamicString(R.string.ok),
-                        negativeText = null,
-                        onPositive = { null },
-                        onNegative = { null },
-                        isCancellable = true
+                        positiveAction = getDynamicString(R.string.ok),
+                        negativeAction = null,
+                        cancelable = true,
+                        positiveActionListener = { null },
+                        negationActionListener = { null }
                     )
                 }
             }
@@ -193,7 +193,7 @@ class ApprovalModificationTaxDeductorCollectorRegistrationFragment : BaseFragmen
     /**
      * The count text is always made visible, including for zero results.
      */
-    private fun showResultCount(count: Int) {
+    fun showResultCount(count: Int) {
         binding.resultCountText.visibility = View.VISIBLE
         binding.resultCountText.text = getFormattedString(R.string.s_results, count)
     }
@@ -373,7 +373,7 @@ class ApprovalModificationTaxDeductorCollectorRegistrationFragment : BaseFragmen
         }
     }
 
-    private fun showFilterChips(data: ResponseFilterArray?) {
+    fun showFilterChips(data: ResponseFilterArray?) {
         data?.let { item ->
             if (item.tan != null || item.name != null ||
                 item.oldToNew == true || item.to != null || item.from != null
@@ -567,14 +567,14 @@ class ApprovalModificationTaxDeductorCollectorRegistrationFragment : BaseFragmen
     /**
      * Same empty display as a filtered fetch that returns no rows.
      */
-    private fun showEmptyState() {
+    fun showEmptyState() {
         showResultCount(0)
         binding.recyclerView.visibility = View.GONE
         binding.noteText.visibility = View.GONE
         binding.emptyMessage = getDynamicString(R.string.no_filter_found)
     }
 
-    private fun updateFilterVisibility(data: ResponseFilterArray?) {
+    fun updateFilterVisibility(data: ResponseFilterArray?) {
         // With no TAN, name, or date set, the list goes back to the unfiltered data. The sort
         // order alone never triggers a filtered fetch.
         if (data?.tan.isNullOrEmpty()

@@ -190,8 +190,13 @@ class ApprovalModificationTaxDeductorCollectorRegistrationInfoFragment: BaseFrag
         excelViewModel?.downloadLiveData?.observe(this, Observer { pair ->
             hideLoader()
             // pair.second is the success flag, and pair.first is put into the success message.
-            showAlertDialog(isCancelable = true, message = if (pair.second) getFormattedString(R.string.download_complete, pair.first) else getDynamicString(R.string.excel_failure),
-                positiveText = getDynamicString(R.string.ok), onPositiveClick = { }, onDismiss = { })
+            showAlertDialog(
+                message = if (pair.second) getFormattedString(R.string.download_complete, pair.first) else getDynamicString(R.string.excel_failure),
+                positiveAction = getDynamicString(R.string.ok),
+                cancelable = true,
+                positiveActionListener = { },
+                negationActionListener = { }
+            )
         })
     }
 

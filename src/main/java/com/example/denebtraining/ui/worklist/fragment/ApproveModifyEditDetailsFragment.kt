@@ -189,7 +189,7 @@ class ApproveModifyEditDetailsFragment : BaseFragment() {
     companion object {
     }
 
-    private fun populateTanDetails(){
+    fun populateTanDetails(){
         binding.tvTanNumber.text = taxDeductorReqList?.taxDeductorReqDto?.tan?:"-"
         binding.tvTanRepresentative.text = taxDeductorReqList?.taxDeductorReqDto?.orgName?:"-"
         binding.tvEntityStatus.text = AppLogInStateManager.getLoginResponse()?.entity

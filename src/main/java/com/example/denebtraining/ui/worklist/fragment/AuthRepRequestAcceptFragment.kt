@@ -27,13 +27,13 @@ import java.net.URLDecoder
 class AuthRepRequestAcceptFragment : BaseRoundedDialogFragment() { 
 
     private lateinit var binding: FragmentAuthRepRequestScreenBinding
-    private var viewModel: FormPendingAcceptanceViewModel? = null
+    var viewModel: FormPendingAcceptanceViewModel? = null
     private var worklistAction: String? = null
     /**
      * An empty value means no attachment is currently uploaded. Accept is only enabled once this
      * is non-empty.
      */
-    private var uploadedAttachmentId = ""
+    var uploadedAttachmentId = ""
     private var authRepReqList: AuthRepReqList? = AuthRepReqList()
     /**
      * The limit is in kilobytes because it is compared against FileSizeUtils.getFileSizeKb.
@@ -129,11 +129,13 @@ class AuthRepRequestAcceptFragment : BaseRoundedDialogFragment() {
 
             } else {
                 showAlertDialog(
-                    null,
-                    getString(R.string.file_upload_failure),
-                    getString(R.string.ok),
-                    positiveBtnCallback = {},
-                    negativeBtnCallback = {}
+                    title = null,
+                    message = getString(R.string.file_upload_failure),
+                    positiveAction = getString(R.string.ok),
+                    negativeAction = null,
+                    alert = false,
+                    positiveClick = {},
+                    negativeClick = {}
                 )
             }
         })
@@ -172,20 +174,24 @@ class AuthRepRequestAcceptFragment : BaseRoundedDialogFragment() {
                 // A result with no URI shows the pick-failure alert and stops there.
                 val uri: Uri = data?.data
                     ?: return showAlertDialog(
-                        null,
-                        getString(R.string.file_pick_failure),
-                        getString(R.string.ok),
-                        positiveBtnCallback = {},
-                        negativeBtnCallback = {}
+                        title = null,
+                        message = getString(R.string.file_pick_failure),
+                        positiveAction = getString(R.string.ok),
+                        negativeAction = null,
+                        alert = false,
+                        positiveClick = {},
+                        negativeClick = {}
                     )
                 context?.let { sameContext ->
                     if (FileSizeUtils.getFileSizeKb(sameContext, uri) > maxFileSize)
                         showAlertDialog(
-                            null,
-                            getString(R.string.file_size_error),
-                            getString(R.string.ok),
-                            positiveBtnCallback = {},
-                            negativeBtnCallback = {}
+                            title = null,
+                            message = getString(R.string.file_size_error),
+                            positiveAction = getString(R.string.ok),
+                            negativeAction = null,
+                            alert = false,
+                            positiveClick = {},
+                            negativeClick = {}
                         )
                     else {
                         val filePathFromUri = FileUtils.getFilePathFromUri(sameContext, uri)
@@ -199,11 +205,13 @@ class AuthRepRequestAcceptFragment : BaseRoundedDialogFragment() {
                                 )
                         else
                             showAlertDialog(
-                                null,
-                                getString(R.string.file_pick_failure, maxFileSize),
-                                getString(R.string.ok),
-                                positiveBtnCallback = {},
-                                negativeBtnCallback = {}
+                                title = null,
+                                message = getString(R.string.file_pick_failure, maxFileSize),
+                                positiveAction = getString(R.string.ok),
+                                negativeAction = null,
+                                alert = false,
+                                positiveClick = {},
+                                negativeClick = {}
                             )
                     }
                 }

@@ -93,27 +93,27 @@ class AuthorizedRepresentativeFilterFragment : BaseRoundedBottomSheetDialogFragm
             nameOfDeceasedLayout.visibility = View.VISIBLE
             secondLabel.visibility = View.VISIBLE
             thirddivider.visibility = View.VISIBLE
-            nameOfDeceased.text = getStringResource(R.string.assessee_name)
-            titletext.text = getStringResource(R.string.pan_tan_of_assessee)
-            binding.thirdEditText.hint = getStringResource(R.string.enter_pan_tan_of_assessee)
-            nameAsAsperPanEditText.hint = getStringResource(R.string.enter_name_of_assess)
-            thirdLabel.text = getStringResource(R.string.request_received)
+            nameOfDeceased.text = getDynamicString(R.string.assessee_name)
+            titletext.text = getDynamicString(R.string.pan_tan_of_assessee)
+            binding.thirdEditText.hint = getDynamicString(R.string.enter_pan_tan_of_assessee)
+            nameAsAsperPanEditText.hint = getDynamicString(R.string.enter_name_of_assess)
+            thirdLabel.text = getDynamicString(R.string.request_received)
         } else if (action == "TANUR") {
             nameOfDeceasedLayout.visibility = View.GONE
             secondLabel.visibility = View.GONE
             thirddivider.visibility = View.GONE
-            nameOfDeceased.text = getStringResource(R.string.org_name)
-            binding.thirdEditText.hint = getStringResource(R.string.enter_organiztion_tan)
-            nameAsAsperPanEditText.hint = getStringResource(R.string.enter_organisation_name)
-            titletext.text = getStringResource(R.string.tan_of_organization)
-            thirdLabel.text = getStringResource(R.string.date_of_registration)
+            nameOfDeceased.text = getDynamicString(R.string.org_name)
+            binding.thirdEditText.hint = getDynamicString(R.string.enter_organiztion_tan)
+            nameAsAsperPanEditText.hint = getDynamicString(R.string.enter_organisation_name)
+            titletext.text = getDynamicString(R.string.tan_of_organization)
+            thirdLabel.text = getDynamicString(R.string.date_of_registration)
         } else {
             nameOfDeceasedLayout.visibility = View.GONE
-            nameOfDeceased.text = getStringResource(R.string.assessee_name)
-            titletext.text = getStringResource(R.string.pan_tan_of_assessee)
-            nameAsAsperPanEditText.hint = getStringResource(R.string.enter_name_of_assess)
-            binding.thirdEditText.hint = getStringResource(R.string.enter_pan_tan_of_assessee)
-            thirdLabel.text = getStringResource(R.string.request_received)
+            nameOfDeceased.text = getDynamicString(R.string.assessee_name)
+            titletext.text = getDynamicString(R.string.pan_tan_of_assessee)
+            nameAsAsperPanEditText.hint = getDynamicString(R.string.enter_name_of_assess)
+            binding.thirdEditText.hint = getDynamicString(R.string.enter_pan_tan_of_assessee)
+            thirdLabel.text = getDynamicString(R.string.request_received)
             secondLabel.visibility = View.GONE
             thirddivider.visibility = View.GONE
         }
@@ -282,13 +282,13 @@ class AuthorizedRepresentativeFilterFragment : BaseRoundedBottomSheetDialogFragm
                             DateUtils.formatCurrentDate("dd-MMM-yyyy")
                         )
                     ) {
-                        binding.firstErrorLabel.setText(getStringResource(R.string.future_date_cant_enter))
+                        binding.firstErrorLabel.setText(getDynamicString(R.string.future_date_cant_enter))
                         binding.firstErrorLabel.visibility = View.VISIBLE
                         binding.firstDivider.visibility = View.VISIBLE
                     }
                 } else {
 
-                    binding.firstErrorLabel.setText(getStringResource(R.string.valid_date_format))
+                    binding.firstErrorLabel.setText(getDynamicString(R.string.valid_date_format))
                     binding.firstErrorLabel.visibility = View.VISIBLE
                     binding.firstDivider.visibility = View.VISIBLE
 
@@ -305,7 +305,7 @@ class AuthorizedRepresentativeFilterFragment : BaseRoundedBottomSheetDialogFragm
 
                 if (isDateAfter(dateStringFrom, binding.fifthEditText.text.toString())) {
 
-                    binding.secondErrorLabel.setText(getStringResource(R.string.to_date_less_than_from))
+                    binding.secondErrorLabel.setText(getDynamicString(R.string.to_date_less_than_from))
                     binding.secondErrorLabel.visibility = View.VISIBLE
                     binding.secondDivider.visibility = View.VISIBLE
                 } else {
@@ -396,20 +396,20 @@ class AuthorizedRepresentativeFilterFragment : BaseRoundedBottomSheetDialogFragm
 
                 if (!FormTextHelpers.isFieldFormatValid(binding.fifthEditText)) {
 
-                    binding.secondErrorLabel.setText(getStringResource(R.string.valid_date_format))
+                    binding.secondErrorLabel.setText(getDynamicString(R.string.valid_date_format))
                     binding.secondErrorLabel.visibility = View.VISIBLE
                     binding.secondDivider.visibility = View.VISIBLE
 
                 } else if (!FormTextHelpers.isMappingKey(binding.fifthEditText)) {
 
-                    binding.secondErrorLabel.setText(getStringResource(R.string.valid_date_format))
+                    binding.secondErrorLabel.setText(getDynamicString(R.string.valid_date_format))
                     binding.secondErrorLabel.visibility = View.VISIBLE
                     binding.secondDivider.visibility = View.VISIBLE
                 } else {
                     // A to date needs a from date. The error is put on the from field's label, not
                     // on the to field.
                     if (FormTextHelpers.getTextLength(binding.fourthEditText) == 0) {
-                        binding.firstErrorLabel.setText(getStringResource(R.string.enter_dod_from_required))
+                        binding.firstErrorLabel.setText(getDynamicString(R.string.enter_dod_from_required))
                         binding.firstErrorLabel.visibility = View.VISIBLE
                         binding.firstDivider.visibility = View.VISIBLE
                         return
@@ -420,7 +420,7 @@ class AuthorizedRepresentativeFilterFragment : BaseRoundedBottomSheetDialogFragm
                             DateUtils.formatCurrentDate("dd-MMM-yyyy")
                         )
                     ) {
-                        binding.secondErrorLabel.setText(getStringResource(R.string.future_date_cant_enter))
+                        binding.secondErrorLabel.setText(getDynamicString(R.string.future_date_cant_enter))
                         binding.secondErrorLabel.visibility = View.VISIBLE
                         binding.secondDivider.visibility = View.VISIBLE
                         return
@@ -428,7 +428,7 @@ class AuthorizedRepresentativeFilterFragment : BaseRoundedBottomSheetDialogFragm
                             binding.fourthEditText.text.toString(), dateStringTo
                         )
                     ) {
-                        binding.secondErrorLabel.setText(getStringResource(R.string.to_date_less_than_from))
+                        binding.secondErrorLabel.setText(getDynamicString(R.string.to_date_less_than_from))
                         binding.secondErrorLabel.visibility = View.VISIBLE
                         binding.secondDivider.visibility = View.VISIBLE
                         return
@@ -452,20 +452,20 @@ class AuthorizedRepresentativeFilterFragment : BaseRoundedBottomSheetDialogFragm
                             )
                         ) {
 
-                            binding.firstErrorLabel.setText(getStringResource(R.string.future_date_cant_enter))
+                            binding.firstErrorLabel.setText(getDynamicString(R.string.future_date_cant_enter))
                             binding.firstErrorLabel.visibility = View.VISIBLE
                             binding.firstDivider.visibility = View.VISIBLE
 
                         }
                     } else {
 
-                        binding.firstErrorLabel.setText(getStringResource(R.string.valid_date_format))
+                        binding.firstErrorLabel.setText(getDynamicString(R.string.valid_date_format))
                         binding.firstErrorLabel.visibility = View.VISIBLE
                         binding.firstDivider.visibility = View.VISIBLE
 
                     }
 
-                    binding.secondErrorLabel.setText(getStringResource(R.string.enter_dod_to_required))
+                    binding.secondErrorLabel.setText(getDynamicString(R.string.enter_dod_to_required))
                     binding.secondErrorLabel.visibility = View.VISIBLE
 
                     binding.secondDivider.visibility = View.VISIBLE
@@ -525,7 +525,7 @@ class AuthorizedRepresentativeFilterFragment : BaseRoundedBottomSheetDialogFragm
      * Shown when the apply button finds a non-empty tan that fails isMappingKey.
      */
     fun showInvalidPanTanError() {
-        binding.panTanErrorText.text = getStringResource(R.string.invalid_pan_tan_error_msg)
+        binding.panTanErrorText.text = getDynamicString(R.string.invalid_pan_tan_error_msg)
         binding.panTanErrorText.visibility = View.VISIBLE
         binding.sixthDivider.visibility = View.VISIBLE
     }

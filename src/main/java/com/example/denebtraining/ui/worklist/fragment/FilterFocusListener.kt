@@ -127,7 +127,7 @@ class FilterFocusListener(private val fragment: Fragment, private val fieldType:
                             // Non-empty input under 3 characters is rejected. An empty field on
                             // focus loss leaves any shown error unchanged.
                             if (inputText.length < 3) {
-                                binding.itdreanError.text = getStringRes(R.string.enter_min_3_itdrean)
+                                binding.itdreanError.text = getDynamicString(R.string.enter_min_3_itdrean)
                                 binding.itdreanError.visibility = View.VISIBLE
                                 // The error text and its indicator are always shown and hidden
                                 // together.

@@ -79,8 +79,8 @@ class FormsPendingAcceptanceDetailsFragment : BaseFragment() {
      * Starts as an empty instance rather than null, so setupUi still has a request when no
      * arguments were supplied.
      */
-    private var request: FormPendingAcceptanceReqList? = FormPendingAcceptanceReqList()
-    private lateinit var eventListener: WorkListFragmentEventListener
+    var request: FormPendingAcceptanceReqList? = FormPendingAcceptanceReqList()
+    lateinit var eventListener: WorkListFragmentEventListener
     private var wfDataModel: WfDataModel? = null
     private val closeTimeStamp: ArrayList<String>? = arrayListOf()
     var docId: List<String>? = listOf()
@@ -226,8 +226,8 @@ class FormsPendingAcceptanceDetailsFragment : BaseFragment() {
             hideLoader()
             it.let {
                 showAlertDialog(
-                    null,
-                    if ((it.second)) {
+                    title = null,
+                    message = if ((it.second)) {
                         getFormattedString(
                             R.string.download_complete, it.first
                         )
@@ -236,12 +236,10 @@ class FormsPendingAcceptanceDetailsFragment : BaseFragment() {
                             getDynamicString(R.string.download_file_problem)
                         }
                     },
-                    okBtnText = getDynamicString(R.string.ok),
-                    isPositiveButtonNeeded = true,
-                    isNegativeButtonNeeded = false,
-                    onPositiveButtonClick = {
+                    positiveAction = getDynamicString(R.string.ok),
+                    positiveActionListener = {
                     },
-                    onNegativeButtonClick = {
+                    negationActionListener = {
                     }
                 )
             }

@@ -40,23 +40,23 @@ import `in`.gov.incometaxindia.android.R
 
 class FormsPendingAcceptanceFragment : BaseFragment(), BackPressListener {
 
-    private var isOldToNew = false
+    var isOldToNew = false
 
-    private var formNumber: String? = null
-    private var formAssessment: String? = null
-    private var assessmentMap: HashMap<String, String>? = null
-    private var formNumberMap: HashMap<String, String>? = null
+    var formNumber: String? = null
+    var formAssessment: String? = null
+    var assessmentMap: HashMap<String, String>? = null
+    var formNumberMap: HashMap<String, String>? = null
 
-    private var request = FormPendingAcceptanceReqList()
+    var request = FormPendingAcceptanceReqList()
 
     private var excelDownloadViewModel: ExcelDownloadViewModel? = null
     private var viewModel: FormPendingAcceptanceViewModel? = null
-    private var listener: WorkListFragmentEventListener? = null
+    var listener: WorkListFragmentEventListener? = null
 
-    private lateinit var binding: FragmentFormPendingAcceptanceListBinding
+    lateinit var binding: FragmentFormPendingAcceptanceListBinding
     private var actionWorklistData: String? = null
     private var worklistResponse: WorkListPendingActionsResponse? = null
-    private var forms: ArrayList<FormPendingAcceptanceReqList>? = ArrayList()
+    var forms: ArrayList<FormPendingAcceptanceReqList>? = ArrayList()
 
     override fun getLayoutId(): Int {
         return  R.layout.fragment_form_pending_acceptance_list
@@ -142,10 +142,9 @@ class FormsPendingAcceptanceFragment : BaseFragment(), BackPressListener {
 
                 showAlertDialog(
                     message = message,
-                    positiveButtonText = getDynamicString(R.string.ok),
-                    dismissOnComplete = true,
-                    onPositiveClick = {},
-                    onNegativeClick = {}
+                    positiveAction = getDynamicString(R.string.ok),
+                    positiveActionListener = {},
+                    negationActionListener = {}
                 )
             }
         }
@@ -270,7 +269,7 @@ class FormsPendingAcceptanceFragment : BaseFragment(), BackPressListener {
 
     }
 
-    private fun setRecyclerview(form : ArrayList<FormPendingAcceptanceReqList>) {
+    fun setRecyclerview(form : ArrayList<FormPendingAcceptanceReqList>) {
         binding.formsList.visibility = View.VISIBLE
         var list = form
         if (isOldToNew) {
@@ -388,7 +387,7 @@ class FormsPendingAcceptanceFragment : BaseFragment(), BackPressListener {
      * MappingObject.cachedDate takes the response userId, then the logged-in entity, and an empty
      * string if both are null.
      */
-    private fun handleResponse(response: WorkListPendingActionsResponse?) {
+    fun handleResponse(response: WorkListPendingActionsResponse?) {
         response?.let { worklistResponse ->
 
             MappingObject.cachedDate =

@@ -18,7 +18,7 @@ import `in`.gov.incometaxindia.android.R
  */
 class ITDREANRequestFilterFragment : BaseRoundedBottomSheetDialogFragment() {
 
-    private lateinit var binding: FragmentFilterItdreanRequestBinding
+    lateinit var binding: FragmentFilterItdreanRequestBinding
 
     private var oldToNew: Boolean = false
     private var formNumberData: String? = null

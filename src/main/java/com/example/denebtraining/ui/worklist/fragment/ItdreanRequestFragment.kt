@@ -47,11 +47,11 @@ import `in`.gov.incometaxindia.android.R
  */
 class ItdreanRequestFragment : BaseFragment(), BackPressListener {
 
-    private lateinit var binding: FragmentItdreanRequestBinding
-    private var formNumber: String? = null
-    private var formAssessmentData: String? = null
-    private var oldToNew: Boolean = false
-    private var actionType: String? = null
+    lateinit var binding: FragmentItdreanRequestBinding
+    var formNumber: String? = null
+    var formAssessmentData: String? = null
+    var oldToNew: Boolean = false
+    var actionType: String? = null
     private var pendingActionsResponse: WorkListPendingActionsResponse? = null
     private var formViewModel: FormPendingAcceptanceViewModel? = null
     private var excelViewModel: ExcelDownloadViewModel? = null
@@ -59,9 +59,9 @@ class ItdreanRequestFragment : BaseFragment(), BackPressListener {
     /**
      * Holds the list last shown, in display order; the download exports this list.
      */
-    private var itemList: ArrayList<RefundReissueReqList>? = arrayListOf()
+    var itemList: ArrayList<RefundReissueReqList>? = arrayListOf()
     private var selectedItem: RefundReissueReqList? = null
-    private var formAssessmentMap: HashMap<String, String>? = null
+    var formAssessmentMap: HashMap<String, String>? = null
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_itdrean_request
@@ -177,13 +177,12 @@ class ItdreanRequestFragment : BaseFragment(), BackPressListener {
             val (path, status) = it as Pair<String?, Boolean>
             hideLoader()
             showAlertDialog(
-                icon = null,
                 message = if (status) getFormattedString(
                     R.string.download_complete,
                     path
                 ) else getDynamicString(R.string.excel_failure),
-                positiveText = getDynamicString(R.string.ok),
-                isCancellable = true
+                positiveAction = getDynamicString(R.string.ok),
+                cancelable = true
             )
         })
         // The key must match, character for character, the one the child fragment sets its result
@@ -220,7 +219,7 @@ class ItdreanRequestFragment : BaseFragment(), BackPressListener {
      * Filtering needs a form number or an assessment year. With neither, the full worklist is
      * loaded again. ResponseFilterArray takes the year first and the form number third.
      */
-    private fun applyFilters(formNumber: String?, ay: String?) {
+    fun applyFilters(formNumber: String?, ay: String?) {
         if (!formNumber.isNullOrEmpty() || !ay.isNullOrEmpty()) {
             formViewModel?.applyFilter(
                 ResponseFilterArray(ay, null, formNumber),
@@ -404,7 +403,7 @@ class ItdreanRequestFragment : BaseFragment(), BackPressListener {
         }
     }
 
-    private fun processResponse(response: WorkListPendingActionsResponse?) {
+    fun processResponse(response: WorkListPendingActionsResponse?) {
         response?.let {
             // The response's userId wins, then the login entity, then an empty string. This value
             // is later sent as the pan number to the OTP screen and to generateItdreanOtp.
@@ -428,7 +427,7 @@ class ItdreanRequestFragment : BaseFragment(), BackPressListener {
         }
     }
 
-    private fun setRecyclerview(recyclerId: String, pendingActionList: ArrayList<RefundReissueReqList>?) {
+    fun setRecyclerview(recyclerId: String, pendingActionList: ArrayList<RefundReissueReqList>?) {
         var adapter: ItdreanRequestAdapter? = null
         binding.recyclerView.visibility = View.VISIBLE
         // With oldToNew set, itemList takes the result of MappingObject.reverseCopy instead of the
@@ -515,7 +514,7 @@ class ItdreanRequestFragment : BaseFragment(), BackPressListener {
         }
     }
 
-    private fun showResultCount(size: Int) {
+    fun showResultCount(size: Int) {
         binding.textThird.visibility = View.VISIBLE
         binding.textThird.text = getFormattedString(R.string.s_results, size)
     }
@@ -523,7 +522,7 @@ class ItdreanRequestFragment : BaseFragment(), BackPressListener {
     /**
      * Sets the count to zero and swaps the list for the no-results text.
      */
-    private fun showNoResults() {
+    fun showNoResults() {
         showResultCount(0)
         binding.recyclerView.visibility = View.GONE
         binding.textFirst.visibility = View.GONE

@@ -145,13 +145,16 @@ class PendingAuthorizedRepresentativeFragment : BaseFragment(), BackPressListene
             // it.first is the success flag and it.second is the value formatted into
             // download_complete. The loader started at 304 is hidden here in both cases.
             showAlertDialog(
-                null,
-                if (it.first) {
+                title = null,
+                message = if (it.first) {
                     getFormattedString(R.string.download_complete, it.second)
                 } else {
                     getDynamicString(R.string.excel_failure)
-                }, null, getDynamicString(R.string.ok), listener = {
-                }, dismissOnOutsideAction = true
+                },
+                note = null,
+                positiveAction = getDynamicString(R.string.ok),
+                positiveActionListener = {
+                }
             )
         }
 

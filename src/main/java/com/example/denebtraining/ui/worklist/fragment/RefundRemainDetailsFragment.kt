@@ -221,9 +221,9 @@ class RefundRemainDetailsFragment : BaseFragment(),
                 // the email.
                 val mMobileNum: String = AppLogInStateManager.getLoginResponse()?.mobileNo.toString()
                 val hiddenNumMob1 =
-                    StringUtils.maskMobile(StringUtils.decodeValue(mMobileNum).toString(), "x")
+                    StringUtils.maskMiddle(StringUtils.base64Decode(mMobileNum).toString(), "x")
                 val mEmail: String = AppLogInStateManager.getLoginResponse()?.email.toString()
-                val hiddenEmail = StringUtils.maskEmail(StringUtils.decodeValue(mEmail).toString(), "*")
+                val hiddenEmail = StringUtils.maskEmail(StringUtils.base64Decode(mEmail).toString(), "*")
                 val mDialogText =
                     getFormattedString(R.string.worklist_itdrean_otp_sub_title, hiddenNumMob1, hiddenEmail)
 

@@ -41,7 +41,7 @@ class RefundRemainFilterFragment : BaseRoundedBottomSheetDialogFragment() {
             if (!it.isNullOrEmpty()) {
                 assessmentMap?.get(it)
             } else
-                getLocalizedString(R.string.select_year)
+                getDynamicString(R.string.select_year)
         }
         // Passing false sets the text without filtering, so restoring the saved year does not pop
         // the dropdown open.
@@ -56,7 +56,7 @@ class RefundRemainFilterFragment : BaseRoundedBottomSheetDialogFragment() {
 
         binding.apply {
             if (rfru) {
-                textSecond.text = getLocalizedString(R.string.refund_type)
+                textSecond.text = getDynamicString(R.string.refund_type)
                 buttonFirst.text = "ITR"
                 buttonFifth.text = "WTR"
                 //UI changes
@@ -80,7 +80,7 @@ class RefundRemainFilterFragment : BaseRoundedBottomSheetDialogFragment() {
 
         binding.apply {
             if (efvl) {
-                textSecond.text = getLocalizedString(R.string.filing_type)
+                textSecond.text = getDynamicString(R.string.filing_type)
                 //UI changes
                 buttonFourth.visibility = View.VISIBLE
                 scrollView.visibility = View.VISIBLE
@@ -102,7 +102,7 @@ class RefundRemainFilterFragment : BaseRoundedBottomSheetDialogFragment() {
 
         binding.apply {
             if (ivad) {
-                textSecond.text = getLocalizedString(R.string.e_filing_acknowledgement_number)
+                textSecond.text = getDynamicString(R.string.e_filing_acknowledgement_number)
                 //UI changes
                 scrollView.visibility = View.GONE
                 inputLayout.visibility = View.VISIBLE
@@ -167,7 +167,7 @@ class RefundRemainFilterFragment : BaseRoundedBottomSheetDialogFragment() {
      * The same button stands for "ITR" under RFRU and "Original" otherwise. Every select method
      * fills its own button and outlines the other two, so only one appears chosen.
      */
-    private fun selectFirstRefundType() {
+    fun selectFirstRefundType() {
         formNumber = if (MappingObject.cachedValue == "RFRU")
             "ITR"
         else
@@ -178,7 +178,7 @@ class RefundRemainFilterFragment : BaseRoundedBottomSheetDialogFragment() {
         binding.buttonFirst.styleButton(R.drawable.button_filledbox_bg_blue_enabled,R.color.color_container_background)
     }
 
-    private fun selectSecondRefundType() {
+    fun selectSecondRefundType() {
         formNumber = if (MappingObject.cachedValue == "RFRU")
             "WTR"
         else
@@ -192,7 +192,7 @@ class RefundRemainFilterFragment : BaseRoundedBottomSheetDialogFragment() {
     /**
      * "Rectified" is stored whatever the mode. Its button is hidden under RFRU.
      */
-    private fun selectRectifiedType() {
+    fun selectRectifiedType() {
         formNumber = "Rectified"
 
         binding.buttonFifth.styleButton(R.drawable.button_outlined_bg_disabled,R.color.color_checkbox_checked)
@@ -204,13 +204,13 @@ class RefundRemainFilterFragment : BaseRoundedBottomSheetDialogFragment() {
      * buttonSecond is old-to-new and buttonThird is new-to-old. Each method sets the flag and
      * restyles both buttons so they stay exclusive.
      */
-    private fun selectOldToNewMode() {
+    fun selectOldToNewMode() {
         oldToNew = true
         binding.buttonThird.styleButton(R.drawable.button_outlined_bg_disabled,R.color.color_checkbox_checked)
         binding.buttonSecond.styleButton(R.drawable.button_filledbox_bg_blue_enabled,R.color.color_container_background)
     }
 
-    private fun selectNewToOldMode() {
+    fun selectNewToOldMode() {
         oldToNew = false
         binding.buttonThird.styleButton(R.drawable.button_filledbox_bg_blue_enabled,R.color.color_container_background)
         binding.buttonSecond.styleButton(R.drawable.button_outlined_bg_disabled,R.color.color_checkbox_checked)

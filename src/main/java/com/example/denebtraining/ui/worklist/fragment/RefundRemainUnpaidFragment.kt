@@ -164,11 +164,10 @@ class RefundRemainUnpaidFragment : BaseFragment(), BackPressListener {
             showAlertDialog(
                 title = null,
                 message = if (result.second) getFormattedString(R.string.download_complete, result.first) else getDynamicString(R.string.excel_failure),
-                positiveText = getDynamicString(R.string.ok),
+                positiveAction = getDynamicString(R.string.ok),
                 cancelable = true,
-                dismissOnPositive = false,
-                onPositive = { },
-                onNegative = {}
+                positiveActionListener = { },
+                negationActionListener = {}
             )
         }
 

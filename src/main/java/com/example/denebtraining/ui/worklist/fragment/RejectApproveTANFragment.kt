@@ -21,13 +21,13 @@ import `in`.gov.incometaxindia.android.R
  */
 class RejectApproveTANFragment : BaseRoundedDialogFragment(), BackPressListener {
     private var viewModel: FormPendingAcceptanceViewModel? = null
-    private lateinit var binding: DialogRejectApproveTanBinding
+    lateinit var binding: DialogRejectApproveTanBinding
     /**
      * logLifecycle replaces this default. An argument of another type turns it into null, so every
      * read below uses ?. chains.
      */
     private var taxDeductorReqList: TaxDeductorReqList? = TaxDeductorReqList()
-    private val pendingList = ArrayList<Any>()
+    val pendingList = ArrayList<Any>()
     /**
      * Returning true consumes the back press here.
      */
@@ -40,10 +40,10 @@ class RejectApproveTANFragment : BaseRoundedDialogFragment(), BackPressListener 
         viewModel = ViewModelProviders.of(this)[FormPendingAcceptanceViewModel::class.java]
         binding.fragment = this
 
-        val requestText = getLocalizedString(R.string.request_reject)
+        val requestText = getDynamicString(R.string.request_reject)
         binding.footerText.text = requestText
 
-        val text = "${getLocalizedString(R.string.tan_colon)} ${taxDeductorReqList?.taxDeductorReqDto?.tan}  |  ${taxDeductorReqList?.taxDeductorReqDto?.orgName}"
+        val text = "${getDynamicString(R.string.tan_colon)} ${taxDeductorReqList?.taxDeductorReqDto?.tan}  |  ${taxDeductorReqList?.taxDeductorReqDto?.orgName}"
         binding.actionText.text = text
 
         val remainingText = getFormattedString(R.string.characters_remaining, MAX_LENGTH_COMMENT)
@@ -112,7 +112,7 @@ class RejectApproveTANFragment : BaseRoundedDialogFragment(), BackPressListener 
      * Errors reuse titleText and topDivider. A valid comment hides both again.
      */
     private fun showCommentError(errorText: Int) {
-        binding.titleText.text = getLocalizedString(errorText)
+        binding.titleText.text = getDynamicString(errorText)
         binding.titleText.visibility = View.VISIBLE
         binding.topDivider.visibility = View.VISIBLE
     }

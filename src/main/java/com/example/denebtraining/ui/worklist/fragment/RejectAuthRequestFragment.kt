@@ -25,14 +25,14 @@ class RejectAuthRequestFragment : BaseRoundedDialogFragment(), BackPressListener
     }
 
     var viewModel: FormPendingAcceptanceViewModel? = null
-    private lateinit var binding: DialogRejectAuthAcceptanceBinding
+    lateinit var binding: DialogRejectAuthAcceptanceBinding
     private var formType: String? = null
     /**
      * Starts as an empty request so the fields read as null when no argument bundle arrives;
      * logLifecycle replaces it.
      */
     private var authRepRequest: AuthRepReqList? = AuthRepReqList()
-    private val selectedItems = ArrayList<Any>()
+    val selectedItems = ArrayList<Any>()
 
     override fun setupViews() {
         viewModel = ViewModelProviders.of(this).get(FormPendingAcceptanceViewModel::class.java)

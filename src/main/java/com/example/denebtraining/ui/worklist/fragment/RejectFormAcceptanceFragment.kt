@@ -26,13 +26,13 @@ class RejectFormAcceptanceFragment : BaseRoundedDialogFragment(), BackPressListe
     }
 
     var viewModel: FormPendingAcceptanceViewModel? = null
-    private lateinit var binding: DialogRejectFormAcceptanceBinding
+    lateinit var binding: DialogRejectFormAcceptanceBinding
     /**
      * Starts as an empty request so the fields read as null when no argument bundle arrives;
      * logLifecycle replaces it.
      */
     private var formRequest: FormPendingAcceptanceReqList? = FormPendingAcceptanceReqList()
-    private val selectedItems = ArrayList<Any>()
+    val selectedItems = ArrayList<Any>()
 
     override fun setupViews() {
         viewModel = ViewModelProviders.of(this).get(FormPendingAcceptanceViewModel::class.java)

@@ -24,7 +24,7 @@ class RequestDataObserver internal constructor(private val fragment: ItdreanRequ
                 if (filterFormResponse == null) {
                     // A null response is treated as a server failure and shows both the alert and
                     // the empty state.
-                    fragment.callback?.showAlert("", StringUtils.serverErrorMessage)
+                    fragment.callback?.showAlert("", StringUtils.getServerErrorMessage())
                     fragment.showNoResults()
                 } else {
                     var userId: String? = filterFormResponse.userId
@@ -74,7 +74,7 @@ class RequestDataObserver internal constructor(private val fragment: ItdreanRequ
                 val response = value as WorkListPendingActionsResponse?
                 fragment.hideLoader()
                 if (response == null) {
-                    fragment.callback?.showAlert("", StringUtils.serverErrorMessage)
+                    fragment.callback?.showAlert("", StringUtils.getServerErrorMessage())
                     fragment.showNoResults()
                 } else {
                     fragment.processResponse(response)

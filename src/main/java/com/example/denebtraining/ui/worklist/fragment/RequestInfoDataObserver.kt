@@ -23,7 +23,7 @@ class RequestInfoDataObserver internal constructor(
             0 -> {
                 val filterFormResponse = value as FilterFormResponse?
                 if (filterFormResponse == null) {
-                    fragment.callback?.showAlert("", StringUtils.serverErrorMessage)
+                    fragment.callback?.showAlert("", StringUtils.getServerErrorMessage())
                     fragment.hideLoader()
                     fragment.showNoData()
                 } else {
@@ -77,7 +77,7 @@ class RequestInfoDataObserver internal constructor(
                 val pendingInformationResponse = value as WorkListPendingInformationResponse?
                 fragment.hideLoader()
                 if (pendingInformationResponse == null) {
-                    fragment.callback?.showAlert("", StringUtils.serverErrorMessage)
+                    fragment.callback?.showAlert("", StringUtils.getServerErrorMessage())
                     fragment.showNoData()
                 } else {
                     fragment.showPendingInformation(pendingInformationResponse)

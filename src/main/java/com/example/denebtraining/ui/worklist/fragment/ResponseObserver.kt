@@ -54,12 +54,12 @@ class ResponseObserver(private val fragment: ApprovalModificationTaxDeductorColl
                         // Confirming this dialog runs the fragment's own back handling.
                         fragment.showAlertDialog(
                             message = data.remark?:"",
-                            positiveText = fragment.getDynamicString(R.string.ok),
-                            onPositive = {
+                            positiveAction = fragment.getDynamicString(R.string.ok),
+                            cancelable = false,
+                            positiveActionListener = {
                                 fragment.onBackPressed2()
                             },
-                            onNegative = {},
-                            cancelable = false
+                            negationActionListener = {}
                         )
                         fragment.callback?.showAlert("", "")
                     } else fragment.callback?.showAlert("", "")

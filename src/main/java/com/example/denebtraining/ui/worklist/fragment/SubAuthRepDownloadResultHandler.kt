@@ -10,7 +10,7 @@ internal class SubAuthRepDownloadResultHandler(val fragment: SubAuthRepDetailsFr
         val status = data.second as Boolean
         val fileUrl = data.first
         fragment.showAlertDialog(
-            description = if (status) {
+            message = if (status) {
                 fragment.getFormattedString(R.string.download_complete, fileUrl)
             } else {
                 // This exact message is shown as-is instead of the generic download error.
@@ -22,12 +22,11 @@ internal class SubAuthRepDownloadResultHandler(val fragment: SubAuthRepDetailsFr
                 }
             },
             title = null,
-            positiveButtonText = fragment.getDynamicString(R.string.ok),
-            negativeButtonText = null,
-            positiveButtonTapped = true,
+            positiveAction = fragment.getDynamicString(R.string.ok),
+            negativeAction = null,
             cancelable = false,
-            positiveButtonTappedAction = SubAuthRepNoOpActionOne,
-            negativeButtonTappedAction = SubAuthRepNoOpActionTwo,
+            positiveActionListener = SubAuthRepNoOpActionOne,
+            negationActionListener = SubAuthRepNoOpActionTwo,
         )
     }
 }

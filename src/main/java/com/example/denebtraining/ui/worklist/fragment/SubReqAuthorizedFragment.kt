@@ -46,7 +46,7 @@ class SubReqAuthorizedFragment : BaseFragment(), BackPressListener {
      */
     lateinit var binding: FragmentSubReqAuthorizedBinding
 
-    private var actionWorklist: String? = null
+    var actionWorklist: String? = null
     private var formViewModel: FormPendingAcceptanceViewModel? = null
 
 
@@ -55,7 +55,7 @@ class SubReqAuthorizedFragment : BaseFragment(), BackPressListener {
     private var pendingInformation: WorkListPendingInformationResponse? = null
     var requests: ArrayList<AuthRepReqList>? = arrayListOf()
     private var filterFragment: SubReqAuthorizedFilterFragment? = null
-    private var filterArray: ResponseFilterArray? = null
+    var filterArray: ResponseFilterArray? = null
 
     /**
      * This maps a TAN to the label shown on its filter chip. It is replaced with each filter
@@ -168,18 +168,16 @@ class SubReqAuthorizedFragment : BaseFragment(), BackPressListener {
             if (isSuccess) {
                 hideLoader()
                 showAlertDialog(
-                    fragment = this,
                     message = getFormattedString(R.string.download_complete, path),
-                    positiveBtnText = getDynamicString(R.string.ok),
-                    cancellable = true
+                    positiveAction = getDynamicString(R.string.ok),
+                    cancelable = true
                 )
             } else {
                 hideLoader()
                 showAlertDialog(
-                    fragment = this,
                     message = getDynamicString(R.string.excel_failure),
-                    positiveBtnText = getDynamicString(R.string.ok),
-                    cancellable = true
+                    positiveAction = getDynamicString(R.string.ok),
+                    cancelable = true
                 )
             }
 
@@ -338,7 +336,7 @@ class SubReqAuthorizedFragment : BaseFragment(), BackPressListener {
         }
     }
 
-    private fun updateFilterVisibility(filterArray: ResponseFilterArray?) {
+    fun updateFilterVisibility(filterArray: ResponseFilterArray?) {
         // oldToNew is left out of this check. A sort-only filter therefore refreshes the
         // unfiltered data, and the reversed order comes from filtered in setRecyclerview. A null
         // filterArray makes every isNullOrEmpty true, so it also refreshes.
@@ -611,7 +609,7 @@ class SubReqAuthorizedFragment : BaseFragment(), BackPressListener {
     }
 
 
-    private fun setRecyclerview(cachedValueTemp: String, requestList: ArrayList<AuthRepReqList>?) {
+    fun setRecyclerview(cachedValueTemp: String, requestList: ArrayList<AuthRepReqList>?) {
 
         binding.itemList.visibility = View.VISIBLE
         // requests keeps the list in display order, reversed when filtered is set. The Excel
@@ -689,7 +687,7 @@ class SubReqAuthorizedFragment : BaseFragment(), BackPressListener {
      * This shows the zero count and the no-results text and hides the list, with the loader
      * dismissed first.
      */
-    private fun showNoResults() {
+    fun showNoResults() {
         hideLoader()
         setResultCount(0)
         binding.itemList.visibility =View.GONE

@@ -29,16 +29,16 @@ import `in`.gov.incometaxindia.android.R
 class UploadFormsDetailsFilterFragment : BaseRoundedBottomSheetDialogFragment() {
 
     private var toggleOn: Boolean = false
-    private lateinit var binding: FragmentUploadFormsDetailsFilterBinding
-    private var assessmentMap: HashMap<String?, String?>? = null
-    private var formNumberMap: HashMap<String?, String?>? = null
-    private var requestTypeMap: HashMap<String?, String?>? = null
+    lateinit var binding: FragmentUploadFormsDetailsFilterBinding
+    var assessmentMap: HashMap<String?, String?>? = null
+    var formNumberMap: HashMap<String?, String?>? = null
+    var requestTypeMap: HashMap<String?, String?>? = null
     private var filterArray: ResponseFilterArray? = null
     private var selectedVersion: String? = null
 
-    private var assessmentIndex = -1
-    private var formNumberIndex = -1
-    private var requestTypeIndex = -1
+    var assessmentIndex = -1
+    var formNumberIndex = -1
+    var requestTypeIndex = -1
 
     private var viewModel: FormPendingAcceptanceViewModel? = null
 
@@ -69,7 +69,7 @@ class UploadFormsDetailsFilterFragment : BaseRoundedBottomSheetDialogFragment() 
         setupFormNumberDropdown(formNumberMap)
         setupRequestTypeDropdown(requestTypeMap)
 
-        val uploadFormHintText = getStringResource(R.string.enter_ca_name)
+        val uploadFormHintText = getDynamicString(R.string.enter_ca_name)
         binding.fromDateEdit.hint = uploadFormHintText
 
         selectedVersion = filterArray?.filingType
@@ -250,7 +250,7 @@ class UploadFormsDetailsFilterFragment : BaseRoundedBottomSheetDialogFragment() 
         if (!editTextUpdated) {
             if (fromDateString.isNotEmpty()) {
                 if (!FormTextHelpers.isFieldFormatValid(binding.keywordEdit) || !FormTextHelpers.isMappingKey(binding.keywordEdit)) {
-                    binding.toLabel.text = getStringResource(R.string.valid_date_format)
+                    binding.toLabel.text = getDynamicString(R.string.valid_date_format)
                     binding.toLabel.visibility = View.VISIBLE
                     binding.middleDivider.visibility = View.VISIBLE
                 } else if (isDateAfter(
@@ -258,7 +258,7 @@ class UploadFormsDetailsFilterFragment : BaseRoundedBottomSheetDialogFragment() 
                         DateUtils.formatCurrentDate("dd-MMM-yyyy")
                     )
                 ) {
-                    binding.toLabel.text = getStringResource(R.string.future_date_cant_enter)
+                    binding.toLabel.text = getDynamicString(R.string.future_date_cant_enter)
                     binding.toLabel.visibility = View.VISIBLE
                     binding.middleDivider.visibility = View.VISIBLE
                 } else {
@@ -275,7 +275,7 @@ class UploadFormsDetailsFilterFragment : BaseRoundedBottomSheetDialogFragment() 
             if (fromDateString.isNotEmpty() && FormTextHelpers.getTextLength(binding.toDateEdit) > 0
             ) {
                 if (isDateAfter(fromDateString, binding.toDateEdit.text.toString())) {
-                    binding.filterLabel.text = getStringResource(R.string.to_date_less_than_from)
+                    binding.filterLabel.text = getDynamicString(R.string.to_date_less_than_from)
                     binding.filterLabel.visibility = View.VISIBLE
                     binding.bottomDivider.visibility = View.VISIBLE
                 } else {
@@ -303,11 +303,11 @@ class UploadFormsDetailsFilterFragment : BaseRoundedBottomSheetDialogFragment() 
                         binding.toDateEdit
                     )
                 ) {
-                    binding.filterLabel.text = getStringResource(R.string.valid_date_format)
+                    binding.filterLabel.text = getDynamicString(R.string.valid_date_format)
                     binding.filterLabel.visibility = View.VISIBLE
                     binding.bottomDivider.visibility = View.VISIBLE
                 } else if (FormTextHelpers.getTextLength(binding.keywordEdit) == 0) {
-                    binding.toLabel.text = getStringResource(R.string.enter_dod_from_required)
+                    binding.toLabel.text = getDynamicString(R.string.enter_dod_from_required)
                     binding.toLabel.visibility = View.VISIBLE
                     binding.middleDivider.visibility = View.VISIBLE
                 } else if (isDateAfter(
@@ -315,11 +315,11 @@ class UploadFormsDetailsFilterFragment : BaseRoundedBottomSheetDialogFragment() 
                         DateUtils.formatCurrentDate("dd-MMM-yyyy")
                     )
                 ) {
-                    binding.filterLabel.text = getStringResource(R.string.future_date_cant_enter)
+                    binding.filterLabel.text = getDynamicString(R.string.future_date_cant_enter)
                     binding.filterLabel.visibility = View.VISIBLE
                     binding.bottomDivider.visibility = View.VISIBLE
                 } else if (isDateAfter(binding.keywordEdit.text.toString(), toDateString)) {
-                    binding.filterLabel.text = getStringResource(R.string.to_date_less_than_from)
+                    binding.filterLabel.text = getDynamicString(R.string.to_date_less_than_from)
                     binding.filterLabel.visibility = View.VISIBLE
                     binding.bottomDivider.visibility = View.VISIBLE
                 } else {
@@ -332,7 +332,7 @@ class UploadFormsDetailsFilterFragment : BaseRoundedBottomSheetDialogFragment() 
                             binding.keywordEdit
                         )
                     ) {
-                        binding.toLabel.text = getStringResource(R.string.valid_date_format)
+                        binding.toLabel.text = getDynamicString(R.string.valid_date_format)
                         binding.toLabel.visibility = View.VISIBLE
                         binding.middleDivider.visibility = View.VISIBLE
                     } else if (isDateAfter(
@@ -340,13 +340,13 @@ class UploadFormsDetailsFilterFragment : BaseRoundedBottomSheetDialogFragment() 
                             DateUtils.formatCurrentDate("dd-MMM-yyyy")
                         )
                     ) {
-                        binding.toLabel.text = getStringResource(R.string.future_date_cant_enter)
+                        binding.toLabel.text = getDynamicString(R.string.future_date_cant_enter)
                         binding.toLabel.visibility = View.VISIBLE
                         binding.middleDivider.visibility = View.VISIBLE
                     }
                     // When only the from date is filled, the to-required message is always shown,
                     // alongside any from-date error.
-                    binding.filterLabel.text = getStringResource(R.string.enter_dod_to_required)
+                    binding.filterLabel.text = getDynamicString(R.string.enter_dod_to_required)
                     binding.filterLabel.visibility = View.VISIBLE
                     binding.bottomDivider.visibility = View.VISIBLE
                 } else {

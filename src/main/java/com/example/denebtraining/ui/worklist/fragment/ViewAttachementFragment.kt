@@ -70,7 +70,7 @@ class ViewAttachementFragment : BaseRoundedDialogFragment(), BackPressListener {
         if ((attachments?.isEmpty() == true) || attachments == null) {
             binding.attachmentsList.visibility = View.GONE
             binding.noAttachmentsText.visibility = View.VISIBLE
-            binding.title = (getStringRes(R.string.no_filter_found_view_data))
+            binding.title = (getDynamicString(R.string.no_filter_found_view_data))
         } else {
             binding.attachmentsList.visibility = View.VISIBLE
             binding.noAttachmentsText.visibility = View.GONE
@@ -95,12 +95,12 @@ class ViewAttachementFragment : BaseRoundedDialogFragment(), BackPressListener {
                                         // A null id or fileName skips the download without any
                                         // message.
                                         if (fileName != null && id != null)  {
-                                            viewModel?.downloadAttachment(id.toString(), fileName)
+                                            viewModel?.downloadDocument(id.toString(), fileName)
                                         }
                                     }
                                 } else {
                                     if (fileName != null && id != null)  {
-                                        viewModel?.downloadAttachment(id.toString(), fileName)
+                                        viewModel?.downloadDocument(id.toString(), fileName)
                                     }
                                 }
                             }
@@ -111,7 +111,7 @@ class ViewAttachementFragment : BaseRoundedDialogFragment(), BackPressListener {
 
         // The pair holds the file name or a message first and the success flag second. The flag is
         // cast to Boolean, so any other type throws ClassCastException.
-        viewModel?.downloadStatus?.observe(this, Observer { msg ->
+        viewModel?.downloadDocumentResult?.observe(this, Observer { msg ->
             val status = msg.second as Boolean
             val name = msg.first
             // The host activity is finished before the alert is built with this fragment.
@@ -120,10 +120,14 @@ class ViewAttachementFragment : BaseRoundedDialogFragment(), BackPressListener {
             // On failure, the exact text "No Record Found" in first is shown as it is. Any other
             // failure shows the generic download problem message.
             showAlertDialog(
-                activity = this,
-                positiveButtonText = getStringRes(R.string.ok),
+                title = null,
                 message = if (status) getFormattedString(R.string.download_complete, name)
-                else if (name == "No Record Found") "No Record Found" else getStringRes(R.string.download_file_problem)
+                else if (name == "No Record Found") "No Record Found" else getDynamicString(R.string.download_file_problem),
+                positiveAction = getDynamicString(R.string.ok),
+                negativeAction = null,
+                alert = false,
+                positiveClick = {},
+                negativeClick = {}
             )
         })
     }

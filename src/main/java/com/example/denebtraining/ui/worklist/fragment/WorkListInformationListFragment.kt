@@ -41,7 +41,7 @@ class WorkListInformationListFragment : BaseFragment() {
 
     private var filterFragment: WorklistFilterFragment? = null
     private var filterModel: WorklistFilterModel? = null
-    private var bankAccountRefreshListener: BankAccountRefreshListener? = null
+    var bankAccountRefreshListener: BankAccountRefreshListener? = null
     /**
      * Kept between filter openings so the filter screen can be prefilled. It is replaced, possibly
      * with null, on each result under request code 117.

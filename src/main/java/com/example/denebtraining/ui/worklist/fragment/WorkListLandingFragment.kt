@@ -72,7 +72,7 @@ class WorkListLandingFragment : BaseFragment(), BackPressListener, BankAccountRe
     lateinit var binding: FragmentWorklistLandingBinding
     private var viewModel: WorkListViewPagerViewModel? = null
     private var eventListener: WorkListFragmentEventListener? = null
-    private var pendingInformation: WorkListPendingInformationResponse? = null
+    var pendingInformation: WorkListPendingInformationResponse? = null
     private var taxCalendarFlag: Boolean = false
     /**
      * Starts as NONE, but can become null once the arguments are read.

@@ -134,10 +134,14 @@ class WorkListUploadedFormsDetailsFragment : BaseFragment(), BackPressListener {
         // exporting.
         excelDownloadViewModel?.exportLiveData?.observe(this) {
             hideLoader()
-            showAlertDialog(null, if (it.first)
+            showAlertDialog(
+                title = null,
+                message = if (it.first)
                 getFormattedString(R.string.download_complete, it.second) else
-                getDynamicString(R.string.excel_failure), null,
-                getDynamicString(R.string.ok), description = true) {
+                getDynamicString(R.string.excel_failure),
+                note = null,
+                positiveAction = getDynamicString(R.string.ok)
+            ) {
 
             }
         }

@@ -60,7 +60,7 @@ class WorklistFilterFragment : BaseFragment(),
     }
 
     private lateinit var binding: FragmentWorklistFilterBinding
-    private lateinit var viewModel: FiledFormFilterFragmentViewModel
+    lateinit var viewModel: FiledFormFilterFragmentViewModel
     private var initialModel: WorklistFilterModel? = null
     private var isCleared = false
     private var appliedModel: WorklistFilterModel? = null
@@ -158,7 +158,7 @@ class WorklistFilterFragment : BaseFragment(),
      * Throws UninitializedPropertyAccessException if called before createView has assigned
      * binding.
      */
-    private fun requireBinding(): FragmentWorklistFilterBinding = binding
+    fun requireBinding(): FragmentWorklistFilterBinding = binding
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = DataBindingUtil.inflate(

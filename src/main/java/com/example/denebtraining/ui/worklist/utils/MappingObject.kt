@@ -300,7 +300,7 @@ object MappingObject {
     }
 
     // Keeps only the digits of the value and reads them as a number of hours
-    fun formatDuration(value: String?): String {
+    fun formatHoursOrDays(value: String?): String {
         val digits = value?.replace(Regex("[^0-9]"), "")
         val hours = if (!digits.isNullOrEmpty()) digits.toInt() else 0
         // Example: "50 hrs" gives 50, then "2 Days", because integer division drops 2 hours; "23"

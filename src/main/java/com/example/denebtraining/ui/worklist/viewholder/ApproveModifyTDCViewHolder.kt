@@ -14,8 +14,8 @@ import `in`.gov.incometaxindia.android.R
  */
 class ApproveModifyTDCViewHolder(
     private val binding: ItemApproveModifyTdcResultBinding,
-    private val listener: ApproveModifyTDCListener,
-    private val reporterName: String?,
+    val listener: ApproveModifyTDCListener,
+    val reporterName: String?,
     private val isReviewer: Boolean,
     private val authRepReq: java.util.ArrayList<AuthRepReqList>
 ) : BaseViewHolder<Any>(binding.root) {

@@ -9,7 +9,7 @@ import kotlin.math.roundToLong
 
 class DownloadDocViewHolder(
     private val binding: ItemWorkListDownloadAttachmentBinding,
-    private val listener: DownloadDocListener
+    val listener: DownloadDocListener
 ) : BaseViewHolder<Any>(binding.root) {
 
     override fun bind(position: Int, data: Any?) {

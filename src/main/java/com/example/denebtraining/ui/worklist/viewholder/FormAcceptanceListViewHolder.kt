@@ -13,7 +13,7 @@ import `in`.gov.incometaxindia.android.R
 
 class FormAcceptanceListViewHolder(
     private val binding: ItemFormAcceptanceResultBinding,
-    private val listener: WorkListSelected
+    val listener: WorkListSelected
 ) : BaseViewHolder<Any>(binding.root) {
 
     override fun bind(position: Int, data: Any?) {

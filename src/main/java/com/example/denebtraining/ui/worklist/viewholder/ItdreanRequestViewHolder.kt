@@ -10,7 +10,7 @@ import `in`.gov.incometaxindia.android.R
 
 class ItdreanRequestViewHolder(
     private val binding: ItemRefundRemainUnpaidBinding,
-    private val listener: ItdreanRequestListener,
+    val listener: ItdreanRequestListener,
     private val type: String?,
     private val isActionable: Boolean
 ) : BaseViewHolder<Any>(binding.root) {

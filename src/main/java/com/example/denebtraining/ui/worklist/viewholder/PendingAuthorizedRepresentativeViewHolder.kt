@@ -15,7 +15,7 @@ import `in`.gov.incometaxindia.android.R
 class PendingAuthorizedRepresentativeViewHolder(
     private val binding: ItemAuthorizedRepresentativeResultBinding,
     val listener: AuthorisedRepresentativeListener,
-    private val formCode: String?
+    val formCode: String?
 ) : BaseViewHolder<Any>(binding.root) {
 
     override fun bind(position: Int, item: Any) {

@@ -17,7 +17,7 @@ import `in`.gov.incometaxindia.android.R
 class RefundRemainUnpaidViewHolder(
     private val binding: ItemRefundRemainUnpaidBinding,
     val listener: RefundRemainUnpaidListener,
-    private val formCode: String?
+    val formCode: String?
 ) : BaseViewHolder<Any>(binding.root) {
 
     override fun bind(position: Int, item: Any) {

@@ -19,7 +19,7 @@ import `in`.gov.incometaxindia.android.R
 class SubReqAuthorizedViewHolder(
     private val binding: ItemAuthorizedRepResultBinding,
     private val listener: AuthorisedRepresentativeListener,
-    private val subtitle: String?,
+    val subtitle: String?,
     private val actionCode: Int?,
 ) : BaseViewHolder<Any>(binding.root) {
 

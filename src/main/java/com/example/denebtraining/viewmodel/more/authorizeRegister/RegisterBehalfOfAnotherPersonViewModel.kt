@@ -95,7 +95,7 @@ class RegisterBehalfOfAnotherPersonViewModel(application: Application) : BaseVie
             success = { response ->
                 hideProgress()
                 if (response.isSuccessful) {
-                    val fileFullPath = FileUtils.getFilesDirPath()
+                    val fileFullPath = FileUtils.filesDirPath
                     val fileName = FileUtils.generateFileName(docName)
                     val mimeType = "application/pdf"
                     val fos =

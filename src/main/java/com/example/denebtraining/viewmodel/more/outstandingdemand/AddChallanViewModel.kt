@@ -57,7 +57,7 @@ class AddChallanViewModel(application: Application): BaseViewModel(application) 
                 error = {
                     hideProgress()
                     it.message?.let { message ->
-                        eventListener?.showAlertDialog("", message)
+                        eventListener?.showAlert("", message)
                     }
                 }
             )
@@ -136,7 +136,7 @@ class AddChallanViewModel(application: Application): BaseViewModel(application) 
                         // For example, "Challan" and "123" become "Challan123.pdf" before
                         // generateFileName.
                         val downloadFileName = FileUtils.generateFileName(docName + docId + ".pdf")
-                        val outputStream = FileUtils.getDownloadOutputStream(downloadFileNameKey = downloadFileName,contentType = "application/pdf")
+                        val outputStream = FileUtils.getDownloadOutputStream(fileName = downloadFileName,mimeType = "application/pdf")
                         // A successful response must carry a body, or this cast fails.
                         val inputStream = (response.body() as ResponseBody).byteStream()
                         // If no output stream is available, failure is reported instead.
@@ -155,7 +155,7 @@ class AddChallanViewModel(application: Application): BaseViewModel(application) 
                     hideProgress()
 
                     it.message?.let { message ->
-                        eventListener?.showAlertDialog("", message)
+                        eventListener?.showAlert("", message)
                     }
                 }
             )

@@ -55,9 +55,9 @@ class GetNewPanLandingFragmentViewModel(application: Application) : BaseViewMode
                         // anywhere, as a key or inside a value, routes the reply to
                         // fetchStatusResult.
                         it.contains("code") -> fetchStatusResult.value =
-                            FileUtils.getModelOjbect(InstantEPanFetchStatusModel::class.java, it) as InstantEPanFetchStatusModel
+                            FileUtils.fromJsonOrNull(InstantEPanFetchStatusModel::class.java, it) as InstantEPanFetchStatusModel
                         else -> generateOtpResult.value =
-                            FileUtils.getModelOjbect(InstantEPanValidationModel::class.java, it) as InstantEPanValidationModel
+                            FileUtils.fromJsonOrNull(InstantEPanValidationModel::class.java, it) as InstantEPanValidationModel
 
                     }
                 },

@@ -31,6 +31,9 @@ class LinkAadharFragmentViewModel(application: Application) : BaseViewModel(appl
     var dataObj = MutableLiveData<Any?>()
     var termsAccepted:Boolean = false
     private lateinit var linkAadhaarValidationRequestData: LinkAadhaarValidationRequest
+
+    /** The last link-Aadhaar validation request sent, passed on to the OTP screen. */
+    val linkAadhaarRequestData: LinkAadhaarValidationRequest get() = linkAadhaarValidationRequestData
     private lateinit var linkAadhaarStatusPostLoginRequestData: LinkAadhaarStatusPostLoginRequest
     private lateinit var linkAadhaarPostLoginRequestData: LinkAadhaarPostLoginValidationRequest
     var aadhaarLinked: Boolean = false

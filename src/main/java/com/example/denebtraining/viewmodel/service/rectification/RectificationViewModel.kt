@@ -97,8 +97,8 @@ class RectificationViewModel(application: Application) : BaseViewModel(applicati
                 val ackNumber = request.data.ackNumber
                 if (it.isSuccessful) {
                     val filePath =
-                        FileUtils.getDownloadFilePath("RectificationARN-$ackNumber.pdf")
-                    val fileOutputStream = FileUtils.getFileOutputStream(filePath, "application/pdf")
+                        FileUtils.generateFileName("RectificationARN-$ackNumber.pdf")
+                    val fileOutputStream = FileUtils.getDownloadOutputStream(filePath, "application/pdf")
                     // The cast throws if the response has no body, so a successful response must
                     // carry one.
                     val inputStream = (it.body() as ResponseBody).byteStream()

@@ -70,7 +70,7 @@ class TaxCreditMismatchLandingFragmentViewModel(application: Application) :
                     val isCodePresent = it.contains("code")
                     if(isCodePresent){
                         val responseModel =
-                            FileUtils.fromJson(InstantEPanValidationModel::class.java, it) as InstantEPanValidationModel
+                            FileUtils.fromJsonOrNull(InstantEPanValidationModel::class.java, it) as InstantEPanValidationModel
                         panValidationLiveData.value = responseModel
                     } else {
                         // An empty object posts null to panValidationLiveData, not to the mismatch
@@ -80,7 +80,7 @@ class TaxCreditMismatchLandingFragmentViewModel(application: Application) :
                         }
                         else {
                             val responseModel =
-                                FileUtils.fromJson(TaxCreditMismatchResponseModel::class.java, it) as TaxCreditMismatchResponseModel
+                                FileUtils.fromJsonOrNull(TaxCreditMismatchResponseModel::class.java, it) as TaxCreditMismatchResponseModel
                             taxCreditMismatchLiveData.value = responseModel
                         }
                     }

@@ -344,37 +344,37 @@ data class ItrViewFilingItr1Response(
         var totalIncome: Long? = null,
 
         @SerializedName("Salary")
-        val salary: Long? = null,
+        var salary: Long? = null,
         @SerializedName("ProfitsInSalary")
-        val profitsInSalary: Long? = null,
+        var profitsInSalary: Long? = null,
         @SerializedName("EntertainmentAlw16ii")
-        val EntertainmntalwncUs16ii: Long? = null,
+        var EntertainmntalwncUs16ii: Long? = null,
         @SerializedName("ProfessionalTaxUs16iii")
-        val professionalTaxUs16iii: Long? = null,
+        var professionalTaxUs16iii: Long? = null,
         @SerializedName("PerquisitesValue")
-        val perquisitesValue: Long? = null,
+        var perquisitesValue: Long? = null,
         @SerializedName("IncomeNotifiedOther89A")
-        val incomeNotifiedOther89A: Long? = null,
+        var incomeNotifiedOther89A: Long? = null,
         @SerializedName("TypeOfHP")
-        val typeOfHP: String? = null,
+        var typeOfHP: String? = null,
         @SerializedName("GrossRentReceived")
-        val grossRentReceived: Long? = null,
+        var grossRentReceived: Long? = null,
         @SerializedName("TaxPaidlocalAuth")
         val taxPaidlocalAuth: Long? = null,
         @SerializedName("AnnualValue")
-        val annualValue: Long? = 0,
+        var annualValue: Long? = 0,
         @SerializedName("StandardDeduction")
-        val annualValue30Percent: Long? = 0,
+        var annualValue30Percent: Long? = 0,
         @SerializedName("InterestPayable")
         val interestPayable: Long? = null,
         @SerializedName("ArrearsUnrealizedRentRcvd")
         val arrearsUnrealizedRentRcvd: Long? = null,
         @SerializedName("TotalIncomeOfHP")
-        val totalIncomeOfHP: Long? = 0,
+        var totalIncomeOfHP: Long? = 0,
         @SerializedName("Increliefus89A")
         val increliefus89A: Long? = null,
         @SerializedName("IncomeNotified89AType")
-        val incomeNotified89AType: ArrayList<IncomeNotified89AType>? = null
+        var incomeNotified89AType: ArrayList<IncomeNotified89AType>? = null
     ) : BaseResponse() {
 
 

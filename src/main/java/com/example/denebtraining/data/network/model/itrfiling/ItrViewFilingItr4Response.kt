@@ -391,51 +391,51 @@ data class ItrViewFilingItr4Response(
     data class FilingStatus(
 
         @SerializedName("ReturnFileSec")
-        val returnFileSec: Int? = null,
+        var returnFileSec: Int? = null,
         @SerializedName("NewTaxRegime")
-        val newTaxRegime: String? = "",
+        var newTaxRegime: String? = "",
         @SerializedName("SeventhProvisio139")
-        val seventhProvisio139: String? = "N",
+        var seventhProvisio139: String? = "N",
         @SerializedName("DepAmtAggAmtExcd1CrPrYrFlg")
-        val depAmtAggAmtExcd1CrPrYrFlg: String? = "N",
+        var depAmtAggAmtExcd1CrPrYrFlg: String? = "N",
         @SerializedName("AmtSeventhProvisio139i")
-        val amtSeventhProvisio139i: Long? = null,
+        var amtSeventhProvisio139i: Long? = null,
         @SerializedName("IncrExpAggAmt2LkTrvFrgnCntryFlg")
-        val incrExpAggAmt2LkTrvFrgnCntryFlg: String? = "N",
+        var incrExpAggAmt2LkTrvFrgnCntryFlg: String? = "N",
         @SerializedName("AmtSeventhProvisio139ii")
-        val amtSeventhProvisio139ii: Long? = null,
+        var amtSeventhProvisio139ii: Long? = null,
         @SerializedName("IncrExpAggAmt1LkElctrctyPrYrFlg")
-        val incrExpAggAmt1LkElctrctyPrYrFlg: String? = "N",
+        var incrExpAggAmt1LkElctrctyPrYrFlg: String? = "N",
         @SerializedName("AmtSeventhProvisio139iii")
-        val amtSeventhProvisio139iii: Long? = null,
+        var amtSeventhProvisio139iii: Long? = null,
         @SerializedName("clauseiv7provisio139i")
-        val clauseiv7provisio139i: String? = "N",
+        var clauseiv7provisio139i: String? = "N",
         @SerializedName("clauseiv7provisio139iDtls")
-        val clauseiv7provisio139iDtls: ArrayList<Clauseiv7provisio139iType>? = kotlin.collections.ArrayList<Clauseiv7provisio139iType>(),
+        var clauseiv7provisio139iDtls: ArrayList<Clauseiv7provisio139iType>? = kotlin.collections.ArrayList<Clauseiv7provisio139iType>(),
         @SerializedName("OptingNewTaxRegime")
-        val optingNewTaxRegime: Int? = null,
+        var optingNewTaxRegime: Int? = null,
         @SerializedName("Form10IEDate")
-        val form10IEDate: String? = null,
+        var form10IEDate: String? = null,
         @SerializedName("Form10IEAckNo")
-        val form10IEAckNo: Long? = null,
+        var form10IEAckNo: Long? = null,
         @SerializedName("ReceiptNo")
-        val receiptNo: String? = null,
+        var receiptNo: String? = null,
         @SerializedName("OrigRetFiledDate")
-        val origRetFiledDate: String? = null,
+        var origRetFiledDate: String? = null,
         @SerializedName("NoticeNo")
-        val noticeNo: String? = null,
+        var noticeNo: String? = null,
         @SerializedName("NoticeDateUnderSec")
-        val noticeDateUnderSec: String? = null,
+        var noticeDateUnderSec: String? = null,
         @SerializedName("AsseseeRepFlg")
-        val asseseeRepFlg: String? = "N",
+        var asseseeRepFlg: String? = "N",
         @SerializedName("AssesseeRep")
-        val assesseeRep: AssesseeRep? = AssesseeRep(),
+        var assesseeRep: AssesseeRep? = AssesseeRep(),
         @SerializedName("UniqueNo")
-        val uniqueNo: String? = null,
+        var uniqueNo: String? = null,
         // Transient: Gson neither reads nor writes this field
         @Transient
         @SerializedName("noticeDateUnderSec")
-        val noticeDateUnderSecNew: String? = null,
+        var noticeDateUnderSecNew: String? = null,
     ) : BaseResponse() {
 
 		// One entry of clauseiv7provisio139iDtls, pairing a nature with its amount.

@@ -28,8 +28,8 @@ class Itr1Validation(@JvmField val levelValidation: UploadLevelValidation) {
      * Returns an empty list when there is nothing to report. Otherwise it returns a header
      * followed by the numbered messages from toDisplayPair.
      */
-    fun validateExemptIncome(viewFilingItr1Response: ItrViewFilingItr1Response?): LinkedList<String> {
-        val errorList: LinkedList<String> = LinkedList()
+    fun validateExemptIncome(viewFilingItr1Response: ItrViewFilingItr1Response?): LinkedList<LevelValidationDisplay> {
+        val errorList: LinkedList<LevelValidationDisplay> = LinkedList()
         val errorMessages: ArrayList<String> = ArrayList()
 
         val exemptIncome = viewFilingItr1Response?.iTR1IncomeDeductions?.exemptIncAgriOthUs10?.ExemptIncAgriOthUs10Dtls
@@ -156,7 +156,7 @@ class Itr1Validation(@JvmField val levelValidation: UploadLevelValidation) {
             val headerMessage: String = levelValidation.getString(R.string.gross_total_income_exempt)
             // toDisplayPair takes the running count and returns it updated, together with the
             // formatted lines. Storing that count back keeps the numbering going across sections.
-            val errorMessageResponse: Pair<Int, LinkedList<String>> = UploadLevelValidation.toDisplayPair(errorMessages, errorCount, headerMessage, 7)
+            val errorMessageResponse: Pair<Int, LinkedList<LevelValidationDisplay>> = UploadLevelValidation.toDisplayPair(errorMessages, errorCount, headerMessage, 7)
             errorCount = errorMessageResponse.first
             errorList.addAll(errorMessageResponse.second)
         }
@@ -184,10 +184,10 @@ class Itr1Validation(@JvmField val levelValidation: UploadLevelValidation) {
      * shadows the outer temp list.
      */
     // Checks the gross total income sections: salary, house property and other sources.
-    fun validateGrossTotalIncome(response: ItrViewFilingItr1Response?): LinkedList<String> {
-        val dialogMessage = LinkedList<String>()
-        val temp: LinkedList<String>
-        val dialogMessage1: LinkedList<String>
+    fun validateGrossTotalIncome(response: ItrViewFilingItr1Response?): LinkedList<LevelValidationDisplay> {
+        val dialogMessage = LinkedList<LevelValidationDisplay>()
+        val temp: LinkedList<LevelValidationDisplay>
+        val dialogMessage1: LinkedList<LevelValidationDisplay>
         val errorListNew = ArrayList<String>()
         temp = LinkedList()
         val allwncExemptUs10 = response?.iTR1IncomeDeductions?.allwncExemptUs10?.totalAllwncExemptUs10 ?: 0
@@ -422,7 +422,7 @@ class Itr1Validation(@JvmField val levelValidation: UploadLevelValidation) {
         }
 
         dialogMessage.addAll(dialogMessage1)
-        val dialogMessage2 = LinkedList<String>()
+        val dialogMessage2 = LinkedList<LevelValidationDisplay>()
         val errorListNewOthSrc = java.util.ArrayList<String>()
 
 
@@ -523,8 +523,8 @@ class Itr1Validation(@JvmField val levelValidation: UploadLevelValidation) {
         response: ItrViewFilingItr1Response?,
         resources: Resources,
         financialYear: String
-    ): LinkedList<String> {
-        val errList = LinkedList<String>()
+    ): LinkedList<LevelValidationDisplay> {
+        val errList = LinkedList<LevelValidationDisplay>()
         val taxPaidAdvList = ArrayList<String>()
 
         val taxPayments = response?.taxPayments?.taxPayment
@@ -910,8 +910,8 @@ class Itr1Validation(@JvmField val levelValidation: UploadLevelValidation) {
     /**
      * Validates the entries of the TCS schedule.
      */
-    fun validateTcs(response: ItrViewFilingItr1Response?): LinkedList<String> {
-        val list = LinkedList<String>()
+    fun validateTcs(response: ItrViewFilingItr1Response?): LinkedList<LevelValidationDisplay> {
+        val list = LinkedList<LevelValidationDisplay>()
         val finalErrList = arrayListOf<String>()
 
         val tcsList = response?.scheduleTCS?.tcs
@@ -1019,10 +1019,10 @@ class Itr1Validation(@JvmField val levelValidation: UploadLevelValidation) {
 
     // Validates the ITR-1 deduction entries (80DDB, 80DD, 80U and the Schedule 80G and 80GGA donee
     // details) and collects the error messages.
-    fun validateItr1Deductions(data: ItrViewFilingItr1Response?): LinkedList<String> {
+    fun validateItr1Deductions(data: ItrViewFilingItr1Response?): LinkedList<LevelValidationDisplay> {
         // Holds only the display lines built from tempErrors. It stays empty when every check
         // passes.
-        val errors = LinkedList<String>()
+        val errors = LinkedList<LevelValidationDisplay>()
         // Messages from every section are gathered here first and turned into display lines only
         // once, at the end. Their order is fixed: 80DDB, 80DD, 80U, then the four Schedule 80G
         // groups, then 80GGA. Within a row the order is PAN, name, address, city, pin code, state

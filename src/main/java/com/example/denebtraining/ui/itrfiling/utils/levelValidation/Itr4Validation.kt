@@ -10,6 +10,7 @@ import com.example.denebtraining.ui.itrfiling.utils.compareDateToFyBoundary
 import com.example.denebtraining.ui.itrfiling.utils.compareDateToFyStart
 import com.example.denebtraining.ui.itrfiling.utils.getAssessmentYear
 import com.example.denebtraining.ui.itrfiling.utils.model.PersonalUserType
+import com.example.denebtraining.ui.itrfiling.utils.model.LevelValidationDisplay
 import com.example.denebtraining.utils.AadhaarUtil
 import com.example.denebtraining.utils.DateUtils
 import com.example.denebtraining.utils.FieldValidationUtil
@@ -31,11 +32,11 @@ class Itr4Validation(@JvmField val levelValidation: UploadLevelValidation) {
      * turnover, then exempt income. A section adds lines only when it has errors. A null response
      * yields an empty list, because every total falls back to 0 and every list check is skipped.
      */
-    fun validateBusinessAndExempt(response: ItrViewFilingItr4Response?): LinkedList<String> {
+    fun validateBusinessAndExempt(response: ItrViewFilingItr4Response?): LinkedList<LevelValidationDisplay> {
 
-        val busTabLlitrErroList = LinkedList<String>()
+        val busTabLlitrErroList = LinkedList<LevelValidationDisplay>()
 
-        var businessIncalExmptItr4: LinkedList<String> = LinkedList()
+        var businessIncalExmptItr4: LinkedList<LevelValidationDisplay> = LinkedList()
 
         val busFinanlErrlist = ArrayList<String>()
 
@@ -368,9 +369,9 @@ class Itr4Validation(@JvmField val levelValidation: UploadLevelValidation) {
      * section. It returns an empty list for a null response, an empty list of rows, or rows with
      * no errors. Unlisted codes are ignored.
      */
-    fun validateOtherSourcesIncome(response: ItrViewFilingItr4Response?): LinkedList<String> {
+    fun validateOtherSourcesIncome(response: ItrViewFilingItr4Response?): LinkedList<LevelValidationDisplay> {
 
-        val list = LinkedList<String>()
+        val list = LinkedList<LevelValidationDisplay>()
         val oisinctItr4ErrorsMainList = ArrayList<String>()
         val otherIncomeList: MutableList<ItrViewFilingItr4Response.OthersIncDtlsOthSrc>? =
             response?.incomeDeductions?.othersInc?.OthersIncDtlsOthSrc
@@ -492,14 +493,14 @@ class Itr4Validation(@JvmField val levelValidation: UploadLevelValidation) {
      */
     // Gathers the validation messages for the house property, salary and business income
     // sections, followed by the other sources section.
-    fun collectValidationErrors(responseItr4: ItrViewFilingItr4Response?): LinkedList<String> {
+    fun collectValidationErrors(responseItr4: ItrViewFilingItr4Response?): LinkedList<LevelValidationDisplay> {
 
         // Sections are appended in a fixed order: house property, salary, business, then other
         // sources.
-        val errorItr4 = LinkedList<String>()
+        val errorItr4 = LinkedList<LevelValidationDisplay>()
 
         //Gross Total Income(House Property) Validation
-        val grossTotalIncomeHPErrors = LinkedList<String>()
+        val grossTotalIncomeHPErrors = LinkedList<LevelValidationDisplay>()
         val grossTotalIncomeHPErrorsLegalList = ArrayList<String>()
         // A null or empty house property type skips the section. Types other than S, L and D add
         // nothing.
@@ -580,7 +581,7 @@ class Itr4Validation(@JvmField val levelValidation: UploadLevelValidation) {
         errorItr4.addAll(grossTotalIncomeHPErrors)
 
         //Gross Total Income(Income from Salary) Validation
-        val grossTotalIncomeISErrors = LinkedList<String>()
+        val grossTotalIncomeISErrors = LinkedList<LevelValidationDisplay>()
         val grossTotalIncomeISErrorsLegalList = ArrayList<String>()
 
 
@@ -973,7 +974,7 @@ class Itr4Validation(@JvmField val levelValidation: UploadLevelValidation) {
         errorItr4.addAll(grossTotalIncomeISErrors)
 
         //Gross Total Income(Business and Profession Income) Validation
-        val grossTotalIncomeBPErrors = LinkedList<String>()
+        val grossTotalIncomeBPErrors = LinkedList<LevelValidationDisplay>()
         val grossTotalIncomeBPErrorsLegalList = ArrayList<String>()
 
 
@@ -1218,9 +1219,9 @@ class Itr4Validation(@JvmField val levelValidation: UploadLevelValidation) {
      */
     // Checks the filing status, personal info and representative assessee fields of an ITR-4 response
     // and collects the errors.
-    fun validateFilingErrors(itr4: ItrViewFilingItr4Response?, resources: Resources, orgIncorporatedDate: String): LinkedList<String> {
+    fun validateFilingErrors(itr4: ItrViewFilingItr4Response?, resources: Resources, orgIncorporatedDate: String): LinkedList<LevelValidationDisplay> {
 
-        val errorList: LinkedList<String> = LinkedList()
+        val errorList: LinkedList<LevelValidationDisplay> = LinkedList()
         // Raw messages go here; errorList only receives what toDisplayPair produces from them.
         val errorMsg: MutableList<String> = ArrayList()
 
@@ -1475,8 +1476,8 @@ class Itr4Validation(@JvmField val levelValidation: UploadLevelValidation) {
         data: ItrViewFilingItr4Response?,
         resources: Resources,
         assessmentYearPeriod: String
-    ): LinkedList<String> {
-        val list: LinkedList<String> = LinkedList()
+    ): LinkedList<LevelValidationDisplay> {
+        val list: LinkedList<LevelValidationDisplay> = LinkedList()
         val errorMsg = ArrayList<String>()
         if (data?.scheduleIT != null && data.scheduleIT?.taxPayment != null && data.scheduleIT?.taxPayment?.size != 0) {
             for (item in 0..data.scheduleIT?.taxPayment?.size!!.minus(1)) {
@@ -1588,10 +1589,10 @@ class Itr4Validation(@JvmField val levelValidation: UploadLevelValidation) {
         response: ItrViewFilingItr4Response?,
         resources: Resources,
         pan: String?
-    ): LinkedList<String> {
-        val errors = LinkedList<String>()
+    ): LinkedList<LevelValidationDisplay> {
+        val errors = LinkedList<LevelValidationDisplay>()
 
-        val salariesTds2 = LinkedList<String>()
+        val salariesTds2 = LinkedList<LevelValidationDisplay>()
 
         val spiltTds2List: MutableList<String> = ArrayList()
 
@@ -1728,7 +1729,7 @@ class Itr4Validation(@JvmField val levelValidation: UploadLevelValidation) {
         }
 
         errors.addAll(salariesTds2)
-        val tdsOthAmtListTds2I = LinkedList<String>()
+        val tdsOthAmtListTds2I = LinkedList<LevelValidationDisplay>()
         val othAmtNodeListTds2I: MutableList<String> = ArrayList()
 
         // With safe calls a null list gives a null size, which is not 0, so only an empty list
@@ -1884,7 +1885,7 @@ class Itr4Validation(@JvmField val levelValidation: UploadLevelValidation) {
         }
 
         errors.addAll(tdsOthAmtListTds2I)
-        val tdsOth3AmtListTds2I = LinkedList<String>()
+        val tdsOth3AmtListTds2I = LinkedList<LevelValidationDisplay>()
         val othAmt3NodeListTds2I: MutableList<String> = ArrayList()
 
         // As in the other schedule, a null list passes this test and only an empty list skips the
@@ -2079,8 +2080,8 @@ class Itr4Validation(@JvmField val levelValidation: UploadLevelValidation) {
     // ─────────────────────────────────────────────
     fun validateTcs(
         jsonViewItrResponse: ItrViewFilingItr4Response?,
-    ): LinkedList<String> {
-        val errorLines = LinkedList<String>()
+    ): LinkedList<LevelValidationDisplay> {
+        val errorLines = LinkedList<LevelValidationDisplay>()
         val rawErrors = arrayListOf<String>()
 
         jsonViewItrResponse?.scheduleTCS?.let { scheduleTCS ->
@@ -2150,9 +2151,9 @@ class Itr4Validation(@JvmField val levelValidation: UploadLevelValidation) {
      * response also yields an empty list, since every check then sees the text "null" rather than
      * an empty string.
      */
-    fun validateDeductions(itr4Response: ItrViewFilingItr4Response?): LinkedList<String> {
+    fun validateDeductions(itr4Response: ItrViewFilingItr4Response?): LinkedList<LevelValidationDisplay> {
 
-        val itrDeductionList = LinkedList<String>()
+        val itrDeductionList = LinkedList<LevelValidationDisplay>()
         // Raw messages are gathered in check order, and their order here is the order they are
         // shown in. They become display lines only once, at the end.
         val errorPairList  = ArrayList<String>()

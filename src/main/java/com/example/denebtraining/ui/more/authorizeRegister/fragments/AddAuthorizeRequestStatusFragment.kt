@@ -252,11 +252,9 @@ class AddAuthorizeRequestStatusFragment : BaseFragment()  {
             }
             showAlertDialog(
                 message = dialogMessage,
-                showCancelButton = true,
-                showOtherButton = false,
-                rightButtonText = "",
-                rightButtonClickListener = {},
-                leftButtonClickListener = {}
+                positiveAction = "",
+                positiveActionListener = {},
+                negationActionListener = {}
             )
         }
 

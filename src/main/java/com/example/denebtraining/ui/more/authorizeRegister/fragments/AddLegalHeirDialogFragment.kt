@@ -27,7 +27,7 @@ import java.io.File
 
 class AddLegalHeirDialogFragment : BaseRoundedDialogFragment() {
 
-    private lateinit var binding: FragmentAddLegalHeirDialogBinding
+    lateinit var binding: FragmentAddLegalHeirDialogBinding
     /**
      * The limit is in kilobytes and is compared with ">=", so a 4999 KB file is accepted and a
      * 5000 KB file is rejected. The alert text spells it as "5.0MB".
@@ -47,7 +47,7 @@ class AddLegalHeirDialogFragment : BaseRoundedDialogFragment() {
     /**
      * ASCII letters, digits and the separators "-./".
      */
-    private val charsetWithSeparators: String =
+    val charsetWithSeparators: String =
         ("" + "abcdefghijklmnopqrstuvwxyz" + "ABCDEFGHIJKLMNOPQRSTUVWXYZ" + "0123456789" + "-./")
     private val firstFocusListener: LegalHeirInputFilter =
         LegalHeirInputFilter(this, 0)
@@ -55,7 +55,7 @@ class AddLegalHeirDialogFragment : BaseRoundedDialogFragment() {
     /**
      * ASCII letters and digits only.
      */
-    private val alphanumericCharset: String =
+    val alphanumericCharset: String =
         ("" + "abcdefghijklmnopqrstuvwxyz" + "ABCDEFGHIJKLMNOPQRSTUVWXYZ" + "0123456789")
 
     private val secondFocusListener: LegalHeirInputFilter =
@@ -145,12 +145,13 @@ class AddLegalHeirDialogFragment : BaseRoundedDialogFragment() {
                 }
             } else {
                 showAlertDialog(
-                    context = this,
                     title = null,
                     message = getString(R.string.file_upload_failure),
-                    positiveLabel = getString(R.string.ok),
-                    negativeLabel = null,
-                    cancellable = true
+                    positiveAction = getString(R.string.ok),
+                    negativeAction = null,
+                    alert = true,
+                    positiveClick = {},
+                    negativeClick = {}
                 )
             }
         }
@@ -168,12 +169,12 @@ class AddLegalHeirDialogFragment : BaseRoundedDialogFragment() {
 
     fun onDeleteClick() {
         showAlertDialog(
-            context = this,
             title = getString(R.string.confirm),
             message = getString(R.string.are_you_sure_you_want_to_delete),
-            positiveLabel = getString(R.string.no),
-            negativeLabel = getString(R.string.yes),
-            cancellable = false
+            positiveAction = getString(R.string.no),
+            negativeAction = getString(R.string.yes),
+            alert = false,
+            positiveClick = {}
         ) {
             // The same index is removed from both lists so they stay aligned; attachments is
             // skipped when it is empty. Both lists and bundle_delete_value = true go back to the
@@ -210,15 +211,16 @@ class AddLegalHeirDialogFragment : BaseRoundedDialogFragment() {
                     val contentSizeKb = FileSizeUtils.getFileSizeKb(ctx, uri)
                     if (contentSizeKb >= maxFileSize) {
                         showAlertDialog(
-                            context = this,
                             title = null,
                             message = getString(
                                 R.string.authorize_register_file_exceed,
                                 "5.0MB"
                             ),
-                            positiveLabel = getString(R.string.ok),
-                            negativeLabel = null,
-                            cancellable = true
+                            positiveAction = getString(R.string.ok),
+                            negativeAction = null,
+                            alert = true,
+                            positiveClick = {},
+                            negativeClick = {}
                         )
                     } else {
                         val path = FileUtils.getFilePathFromUri(ctx, uri)
@@ -228,27 +230,29 @@ class AddLegalHeirDialogFragment : BaseRoundedDialogFragment() {
                             requestViewModel.generatePCode(File(path), documentType)
                         } else {
                             showAlertDialog(
-                                context = this,
                                 title = null,
                                 message = getString(
                                     R.string.file_pick_failure,
                                     maxFileSize
                                 ),
-                                positiveLabel = getString(R.string.ok),
-                                negativeLabel = null,
-                                cancellable = true
+                                positiveAction = getString(R.string.ok),
+                                negativeAction = null,
+                                alert = true,
+                                positiveClick = {},
+                                negativeClick = {}
                             )
                         }
                     }
                 }
             } else {
                 showAlertDialog(
-                    context = this,
                     title = null,
                     message = getString(R.string.file_pick_failure),
-                    positiveLabel = getString(R.string.ok),
-                    negativeLabel = null,
-                    cancellable = true
+                    positiveAction = getString(R.string.ok),
+                    negativeAction = null,
+                    alert = true,
+                    positiveClick = {},
+                    negativeClick = {}
                 )
             }
         }

@@ -38,7 +38,7 @@ class AuthorizeAnotherPersonBehalfFragment : BaseFragment(),
      * The view model is scoped to this fragment and created on first access, after the fragment is
      * attached.
      */
-    private val viewModel by lazy { ViewModelProviders.of(this).get(AuthorizeAnotherPersonViewModel::class.java) }
+    val viewModel by lazy { ViewModelProviders.of(this).get(AuthorizeAnotherPersonViewModel::class.java) }
     private lateinit var binding: FragmentAuthorizeAnotherPersonBehalfBinding
     private var listener: AuthorizePersonFragmentEventListener? = null
     private var activeRequests = ArrayList<AuthorizeAnotherPersonResponse>()
@@ -172,15 +172,15 @@ class AuthorizeAnotherPersonBehalfFragment : BaseFragment(),
             // the withdraw dialog, and any other status does nothing on click.
             if (authorizeAnotherPersonResponse.status == "S" || authorizeAnotherPersonResponse.status == "P") {
                 showAlertDialog(
-                    getDynamicString(R.string.cancel_request),
-                    getFormattedString(R.string.cancel_request_message, authName, authorizeAnotherPersonResponse.authPan),
-                    null,
-                    getDynamicString(R.string.yes),
-                    getDynamicString(R.string.no),
+                    title = getDynamicString(R.string.cancel_request),
+                    message = getFormattedString(R.string.cancel_request_message, authName, authorizeAnotherPersonResponse.authPan),
+                    note = null,
+                    positiveAction = getDynamicString(R.string.yes),
+                    negativeAction = getDynamicString(R.string.no),
                     cancelable = false,
-                    isDivider = false,
-                    positiveFun = { viewModel.cancelAuthorizeRequest("C", authorizeAnotherPersonResponse.transactionNo, "") },
-                    negativeFun = {})
+                    positiveActionListener = { viewModel.cancelAuthorizeRequest("C", authorizeAnotherPersonResponse.transactionNo, "") },
+                    negationActionListener = {}
+                )
 
             } else if (authorizeAnotherPersonResponse.status == "A") {
                 var withdrawReason = ""

@@ -18,9 +18,9 @@ import `in`.gov.incometaxindia.android.R
 class AuthorizeAnotherPersonListingFragment : BaseFragment() {
 
     lateinit var binding: FragmentAuthorizeAnotherPersonListingBinding
-    private lateinit var personList: ArrayList<AuthorizeAnotherPersonResponse>
+    lateinit var personList: ArrayList<AuthorizeAnotherPersonResponse>
     private lateinit var clickListener: AuthorizePersonClickListener
-    private var eventListener: AuthorizePersonFragmentEventListener? = null
+    var eventListener: AuthorizePersonFragmentEventListener? = null
 
 
     companion object {

@@ -40,7 +40,7 @@ import unnamed.ToolbarHelper
 
 class AuthorizeAnotherPersonSearchFragment : BaseFragment(), AuthorizePersonClickListener {
 
-    private val viewModel: AuthorizeAnotherPersonViewModel by lazy {
+    val viewModel: AuthorizeAnotherPersonViewModel by lazy {
         ViewModelProviders.of(this).get(AuthorizeAnotherPersonViewModel::class.java)
     }
     lateinit var binding: FragmentAuthorizeAnotherPersonSearchBinding
@@ -259,23 +259,24 @@ class AuthorizeAnotherPersonSearchFragment : BaseFragment(), AuthorizePersonClic
                 // Sent and pending requests ("S" or "P") can only be cancelled, with action "C"
                 // and an empty reason. Other statuses than these and "A" show no dialog.
                 showAlertDialog(
+                    title = getDynamicString(R.string.cancel_request),
                     message = getFormattedString(
                         R.string.cancel_request_message,
                         personName,
                         person.authPan
                     ),
-                    title = getDynamicString(R.string.cancel_request),
-                    positiveButtonText = getDynamicString(R.string.yes),
-                    negativeButtonText = getDynamicString(R.string.no),
-                    isCancellable = false,
-                    onPositiveCallback = {
+                    positiveAction = getDynamicString(R.string.yes),
+                    negativeAction = getDynamicString(R.string.no),
+                    cancelable = false,
+                    positiveActionListener = {
                         /**
                          * Call cancelAuthorizeRequest() to cancel request.
                          * Need to pass the transactionNo from [AuthorizeAnotherPersonResponse] data.
                          */
                         viewModel.cancelAuthorizeRequest("C", person.transactionNo, "")
                     },
-                    onNegativeCallback = {})
+                    negationActionListener = {}
+                )
             }
             // If "Withdraw" option is clicked
             else if (person.status == "A") {

@@ -75,7 +75,7 @@ class AuthorizePersonDetailsFragment : BaseFragment(),
         return binding.root
     }
 
-    private val viewModel: AuthorizeAnotherPersonViewModel by lazy {
+    val viewModel: AuthorizeAnotherPersonViewModel by lazy {
         ViewModelProviders.of(this)
             .get(
                 AuthorizeAnotherPersonViewModel::class.java
@@ -614,18 +614,18 @@ class AuthorizePersonDetailsFragment : BaseFragment(),
                     authPersonName, response.authPan
                 )
                 showAlertDialog(
-                    title,
-                    message,
-                    null,
-                    getDynamicString(R.string.yes),
-                    getDynamicString(R.string.no),
+                    title = title,
+                    message = message,
+                    note = null,
+                    positiveAction = getDynamicString(R.string.yes),
+                    negativeAction = getDynamicString(R.string.no),
                     cancelable = false,
-                    isCrossVisible = false,
-                    positiveBtnClick = {
+                    positiveActionListener = {
                         viewModel.cancelAuthorizeRequest("C", response.transactionNo, "")
                     },
-                    negativeBtnClick = {
-                    })
+                    negationActionListener = {
+                    }
+                )
             }
 
             "A" -> {

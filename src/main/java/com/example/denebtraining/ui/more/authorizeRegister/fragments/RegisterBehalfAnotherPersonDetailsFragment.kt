@@ -329,12 +329,10 @@ class RegisterBehalfAnotherPersonDetailsFragment : BaseFragment(),
                 message = if (it.second) getFormattedString(R.string.download_complete, it.first) else getDynamicString(
                     R.string.download_file_problem
                 ),
-                negativeText = null,
-                positiveText = getDynamicString(R.string.ok),
-                neutralText = null,
+                negativeAction = null,
+                positiveAction = getDynamicString(R.string.ok),
                 cancelable = true,
-                shouldAddBottomMargin = false,
-                positiveButtons = {
+                positiveActionListener = {
 
                 }
             ) {
@@ -448,17 +446,16 @@ class RegisterBehalfAnotherPersonDetailsFragment : BaseFragment(),
         // No dialog is shown once the fragment is detached.
         context?.let {
             showAlertDialog(
-                getDynamicString(R.string.withdraw_request),
-                getFormattedString(
+                title = getDynamicString(R.string.withdraw_request),
+                message = getFormattedString(
                     R.string.withdraw_request_message,
                     categoryValue,
                     transactionNo
                 ),
-                positiveText = getDynamicString(R.string.yes),
-                negativeText = getDynamicString(R.string.no),
+                positiveAction = getDynamicString(R.string.yes),
+                negativeAction = getDynamicString(R.string.no),
                 cancelable = false,
-                shouldAddBottomMargin = false,
-                positiveButtons = {
+                positiveActionListener = {
                     viewModel.withdrawRequest(response.transactionNo)
                 }
             ) {

@@ -66,20 +66,19 @@ class RegisterBehalfAnotherSearchFragment : BaseFragment(), RegisterBehalfAnothe
         context?.let {
             // The dialog is shown only while the fragment has a context.
             showAlertDialog(
-                    this,
-                    getDynamicString(R.string.withdraw_request),
-                    getFormattedString(R.string.withdraw_request_message, AuthorizeAnotherPersonDataUtils.getAssesseeCategories()[response.assesseCatgCd], response.transactionNo),
-                    null,
-                    getDynamicString(R.string.yes),
-                    getDynamicString(R.string.no),
-                    isCancellable = false,
-                    isCancelableOnTouchOutside = false,
-                    positiveClickBlock = {
+                title = getDynamicString(R.string.withdraw_request),
+                message = getFormattedString(R.string.withdraw_request_message, AuthorizeAnotherPersonDataUtils.getAssesseeCategories()[response.assesseCatgCd], response.transactionNo),
+                note = null,
+                positiveAction = getDynamicString(R.string.yes),
+                negativeAction = getDynamicString(R.string.no),
+                cancelable = false,
+                positiveActionListener = {
                         viewModel.withdrawRequest(response.transactionNo)
                     },
-                    negativeClickBlock = {
+                negationActionListener = {
 
-                    })
+                    }
+            )
         }
     }
 

@@ -167,20 +167,17 @@ class RegisterOnBehalfAnotherPersonFragment(): BaseFragment(),
                     assesseeCategoryMap[registerPersonMdl.assesseCatgCd] // Get the description based on the key
                 // The withdrawal call runs only on the positive answer. Choosing "no" just closes
                 // the dialog.
-                showAlertDialog(this@RegisterOnBehalfAnotherPersonFragment,
-                    getDynamicString(R.string.withdraw_request),
-                    getFormattedString(R.string.withdraw_request_message,assesseeCategory,registerPersonMdl.transactionNo),
-                    null,
-                    getDynamicString(R.string.yes),
-                    getDynamicString(R.string.no),
-                    positiveEnabled = false,
-                    negativeEnabled = false,
-                    onPositiveApi = {
+                showAlertDialog(
+                    title = getDynamicString(R.string.withdraw_request),
+                    message = getFormattedString(R.string.withdraw_request_message,assesseeCategory,registerPersonMdl.transactionNo),
+                    note = null,
+                    positiveAction = getDynamicString(R.string.yes),
+                    negativeAction = getDynamicString(R.string.no),
+                    positiveActionListener = {
                         viewModel.withdrawRequest(registerPersonMdl.transactionNo)
                     },
-                    onNegativeApi = {
-                    },
-                    position = 228
+                    negationActionListener = {
+                    }
                 )
             }
         }

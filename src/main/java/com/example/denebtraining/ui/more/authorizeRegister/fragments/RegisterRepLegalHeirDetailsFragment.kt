@@ -77,15 +77,15 @@ class RegisterRepLegalHeirDetailsFragment:BaseFragment<FragmentRegisterRepLegalH
 
     override fun onDeleteClick(pos: Int, legalHeirList: ArrayList<SurMemberDetailsList?>) {
         showAlertDialog(
-            getDynamicString(R.string.confirm),
-            getDynamicString(R.string.are_you_sure_you_want_to_delete),
-            null,
-            getDynamicString(R.string.no),
-            getDynamicString(R.string.yes),
-            false,
-            false,
-            {},
-            {
+            title = getDynamicString(R.string.confirm),
+            message = getDynamicString(R.string.are_you_sure_you_want_to_delete),
+            note = null,
+            positiveAction = getDynamicString(R.string.no),
+            negativeAction = getDynamicString(R.string.yes),
+            cancelable = false,
+            autoDismissEnabled = false,
+            positiveActionListener = {},
+            negationActionListener = {
                 // Deletes from the fragment's own list, not the passed-in one. The attachment at
                 // the same index goes with it, so the two lists stay index-aligned. When there are
                 // no attachments, only the heir row is dropped.

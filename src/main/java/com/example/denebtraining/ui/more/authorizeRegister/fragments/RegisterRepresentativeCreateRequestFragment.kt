@@ -172,27 +172,28 @@ class RegisterRepresentativeCreateRequestFragment() : BaseFragment(),
         return R.layout.fragment_register_representative_create_request
     }
 
-    override fun getToolbar(): AppToolbar? {
+    override fun getAppToolbar(): AppToolbar? {
         return AppToolbar.Builder().setActionBarEnabled(true).setIsBackButtonEnable(true)
             .setTitle(getDynamicString(R.string.create_new_request)).build()
     }
 
-    override fun createBindingView(
+    override fun createView(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): View? {
+    ): View {
         // This must run before setUp, because every listener and observer registered there goes
         // through binding.
         binding =
-            DataBindingUtil.b(
-                R.layout.fragment_register_representative_create_request,
+            DataBindingUtil.inflate(
                 inflater,
-                container
+                R.layout.fragment_register_representative_create_request,
+                container,
+                false
             ) as FragmentRegisterRepresentativeCreateRequestBinding
         return binding.getRoot()
     }
 
-    override fun setUp() {
+    override fun setupUi() {
         binding.setFragment(this)
         binding.setViewModel(requestViewModel)
         resetActivityState()
@@ -557,7 +558,7 @@ class RegisterRepresentativeCreateRequestFragment() : BaseFragment(),
     /**
      * Required by MyBankHomeActiveClickListener. A bank click on this screen has no effect.
      */
-    override fun onActiveBankClick(bank: ActiveBank) {
+    override fun onActiveBankClicked(data: ActiveBank) {
 
     }
 

@@ -53,7 +53,7 @@ class RegisterRepresentativeDetailsFragment : BaseFragment(),
 
     private val steps: ArrayList<Step> = ArrayList()
 
-    companion object
+    companion object {}
 
     private val viewModel by lazy {
         ViewModelProviders.of(this).get(RegisterRepresentativeViewModel::class.java)

@@ -169,13 +169,12 @@ class RegisterRepresentativeSearchFragment : BaseFragment(),
         val relationship = assesseeCategories?.get(item.assesseCatgCd)
         context?.let {
             showAlertDialog(
-                this,
-                getDynamicString(R.string.withdraw_request),
-                getFormattedString(R.string.withdraw_request_message, relationship, item.transactionNo),
-                message_positive_button = getDynamicString(R.string.yes),
-                message_negative_button = getDynamicString(R.string.no),
-                callback = { viewModel.withdrawRequest(item.transactionNo) },
-                negativeCallback = {}
+                title = getDynamicString(R.string.withdraw_request),
+                message = getFormattedString(R.string.withdraw_request_message, relationship, item.transactionNo),
+                positiveAction = getDynamicString(R.string.yes),
+                negativeAction = getDynamicString(R.string.no),
+                positiveActionListener = { viewModel.withdrawRequest(item.transactionNo) },
+                negationActionListener = {}
             )
         }
     }

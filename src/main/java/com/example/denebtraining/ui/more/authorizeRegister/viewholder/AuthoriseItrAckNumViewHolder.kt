@@ -9,7 +9,7 @@ import `in`.gov.incometaxindia.android.R
 class AuthoriseItrAckNumViewHolder(
     val binding: AuthoriseItrAcknumListBinding,
     private val requestList: ArrayList<Any?>,
-    private val listener: onAckNumClicked
+    val listener: onAckNumClicked
 ) :
     BaseViewHolder<Any?>(binding.root) {
     override fun bind(position: Int, item: Any?) {

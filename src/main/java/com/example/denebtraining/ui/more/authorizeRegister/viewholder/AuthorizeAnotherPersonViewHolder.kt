@@ -12,8 +12,8 @@ import `in`.gov.incometaxindia.android.R
 
 class AuthorizeAnotherPersonViewHolder(
     private val binding: ItemAuthorizePersonListBinding,
-    private val requestList: ArrayList<Any?>,
-    private val listener: AuthorizePersonClickListener
+    val requestList: ArrayList<Any?>,
+    val listener: AuthorizePersonClickListener
 ) :
     BaseViewHolder<Any?>(binding.root) {
     override fun bind(position: Int, item: Any?) {

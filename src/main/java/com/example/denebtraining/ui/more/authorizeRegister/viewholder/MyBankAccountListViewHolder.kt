@@ -15,7 +15,7 @@ import java.util.Locale
 class MyBankAccountListViewHolder(
     val binding: ItemMyBankAccountRvBinding,
     private val accountResponseList: ArrayList<*>,
-    private val listener: MyBankHomeActiveClickListener,
+    val listener: MyBankHomeActiveClickListener,
     private val showAction: Boolean
 ) : BaseViewHolder<Any?>(binding.root) {
 

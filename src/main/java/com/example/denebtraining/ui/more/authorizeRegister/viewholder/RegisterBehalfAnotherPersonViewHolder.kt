@@ -11,8 +11,8 @@ import `in`.gov.incometaxindia.android.R
 
 class RegisterBehalfAnotherPersonViewHolder(
     private val binding: ItemRegisterBehalfActiveRequestListBinding,
-    private val requestList: ArrayList<Any>,
-    private val listener: RegisterBehalfAnotherPersonClickListener
+    val requestList: ArrayList<Any>,
+    val listener: RegisterBehalfAnotherPersonClickListener
 ) : BaseViewHolder<Any?>(binding.root) {
 
     override fun bind(position: Int, item: Any?) {

@@ -7,7 +7,7 @@ import com.example.denebtraining.ui.eproceeding.viewholder.MultiActionClickListe
 
 class RegisterBehalfPersonAttachmentViewHolder(
     private val binding: ItemRegisterBehalfPersonAttachmentLayoutBinding,
-    private val listener: DownloadListener,
+    val listener: DownloadListener,
 ) : BaseViewHolder<Any?>(binding.getRoot()) {
 
     companion object {

@@ -10,8 +10,8 @@ import `in`.gov.incometaxindia.android.R
 
 class RegisterRepresentativeListViewHolder(
     private val binding: ItemRegisterRepresentativeListBinding,
-    private val requestList: ArrayList<Any>,
-    private val listener: RegisterRepresentativeClickListener,
+    val requestList: ArrayList<Any>,
+    val listener: RegisterRepresentativeClickListener,
     private val representativeListCategoriesMap: LinkedHashMap<String, String>?
 ) : BaseViewHolder<Any?>(binding.root) {
     override fun bind(position: Int, item: Any?) {

@@ -81,21 +81,21 @@ class AuthorizedSignatoryRequestDetailFragment : BaseFragment() {
         // missing rsnTxt appears as the text "null".
         if (responseItem?.rsnCd == "ABS") {
             binding.fifthText.text =
-                getDynamicFormattedString(
+                getFormattedString(
                     R.string.cancel_request_reason,
                     getDynamicString(R.string.absent_from_india)
                 )
 
         } else if (responseItem?.rsnCd == "NRI") {
             binding.fifthText.text =
-                getDynamicFormattedString(
+                getFormattedString(
                     R.string.cancel_request_reason,
                     getDynamicString(R.string.non_resident)
                 )
 
         } else {
             binding.fifthText.text =
-                getDynamicFormattedString(
+                getFormattedString(
                     R.string.cancel_request_reason,
                     responseItem?.rsnTxt.toString()
                 )
@@ -285,7 +285,7 @@ class AuthorizedSignatoryRequestDetailFragment : BaseFragment() {
             val name = binding.thirdText.text.toString()
             // The confirmation names the signatory and PAN as they appear on screen.
             showAlertDialog(
-                title, getDynamicFormattedString(
+                title, getFormattedString(
                     R.string.cancel_request_message,
                     name,
                     binding.fourthText.text.toString()

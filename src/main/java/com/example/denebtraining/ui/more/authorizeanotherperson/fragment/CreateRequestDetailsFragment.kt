@@ -27,14 +27,14 @@ class CreateRequestDetailsFragment :
 
     private var listener: AuthorizeAnotherPersonFragmentEventListener? = null
     lateinit var binding: FragmentCreateRequestDetailsBinding
-    private var viewModel: CreateRequestDetailsFragmentViewModel? = null
-    private var panResponse: ValidatePanResponseModel? = null
-    private var assessmentYear: String? = null
-    private var formName: String? = null
+    var viewModel: CreateRequestDetailsFragmentViewModel? = null
+    var panResponse: ValidatePanResponseModel? = null
+    var assessmentYear: String? = null
+    var formName: String? = null
     private var pendingItrVerification: PendingITRVerificationResponseModel? = null
     // selected authorization mode: 1, 3, 4, 5 or 6
-    private var authMode: Int = 1
-    private var ackNumber: String = ""
+    var authMode: Int = 1
+    var ackNumber: String = ""
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_create_request_details

@@ -29,12 +29,12 @@ import `in`.gov.incometaxindia.android.R
  */
 class CreateRequestToAuthorizeOnBehalfOfSelfFragment: BaseFragment() {
 
-    private var viewModel: CreateRequestToAuthorizeOnBehalfOfSelfFragmentViewModel? = null
-    private lateinit var binding: FragmentCreateRequestToAuthorizeOnBehalfOfSelfBinding
-    private var eventListener: AuthorizeAnotherPersonFragmentEventListener? = null
+    var viewModel: CreateRequestToAuthorizeOnBehalfOfSelfFragmentViewModel? = null
+    lateinit var binding: FragmentCreateRequestToAuthorizeOnBehalfOfSelfBinding
+    var eventListener: AuthorizeAnotherPersonFragmentEventListener? = null
 
 
-    private var pan: String? = null
+    var pan: String? = null
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_create_request_to_authorize_on_behalf_of_self

@@ -159,9 +159,9 @@ class FeedbackFragment : BaseFragment() {
                 binding.textView6.text = kb
             } else {
                 showAlertDialog(
-                    message = getUiStringOrAlternate(R.string.file_upload_failure),
-                    positiveButtonText = getUiStringOrAlternate(R.string.ok),
-                    positiveButtonCallback =  {
+                    message = getDynamicString(R.string.file_upload_failure),
+                    positiveAction = getDynamicString(R.string.ok),
+                    positiveActionListener = {
 
                     }
                 )
@@ -208,9 +208,9 @@ class FeedbackFragment : BaseFragment() {
             uri = data?.data
             if (uri == null) {
                 showAlertDialog(
-                    message = getUiStringOrAlternate(R.string.file_pick_failure),
-                    positiveButtonText = getUiStringOrAlternate(R.string.ok),
-                    positiveButtonCallback =  {
+                    message = getDynamicString(R.string.file_pick_failure),
+                    positiveAction = getDynamicString(R.string.ok),
+                    positiveActionListener = {
 
                     }
                 )
@@ -224,8 +224,8 @@ class FeedbackFragment : BaseFragment() {
                 if (kbytes > maxFileSizeKb){
                     showAlertDialog(
                         message = getFormattedString(R.string.feedback_file_exceed, maxFileSizeKb),
-                        positiveButtonText = getUiStringOrAlternate(R.string.ok),
-                        positiveButtonCallback =  {
+                        positiveAction = getDynamicString(R.string.ok),
+                        positiveActionListener = {
 
                         }
                     )
@@ -235,8 +235,8 @@ class FeedbackFragment : BaseFragment() {
                     if (path == null){
                         showAlertDialog(
                             message = getFormattedString(R.string.file_pick_failure, maxFileSizeKb),
-                            positiveButtonText = getUiStringOrAlternate(R.string.ok),
-                            positiveButtonCallback =  {
+                            positiveAction = getDynamicString(R.string.ok),
+                            positiveActionListener = {
 
                             }
                         )
@@ -281,7 +281,7 @@ class FeedbackFragment : BaseFragment() {
         if ((feedbackType == 1 || feedbackType == 2) && selectedOption == 104){
             val hyperLinkText: CharSequence = StringUtils.makeLinkClickable(
                 requireContext(),
-                getUiStringOrAlternate(R.string.quick_response_grievcance),
+                getDynamicString(R.string.quick_response_grievcance),
                 getString(R.string.here_low_case)
             ) {
                 // Login state is read when the link is clicked, not when it is built.
@@ -312,7 +312,7 @@ class FeedbackFragment : BaseFragment() {
         return AppToolbar.Builder()
             .setActionBarEnabled(true)
             .setIsBackButtonEnable(true)
-            .setTitle(getUiStringOrAlternate(R.string.feedback_header))
+            .setTitle(getDynamicString(R.string.feedback_header))
             .build()
     }
 

@@ -22,17 +22,17 @@ import `in`.gov.incometaxindia.android.R
  * through the parent fragment manager under "add_challan".
  */
 class AddChallanDetailsDialogFragment : BaseRoundedDialogFragment() {
-    private var deleteEnabled = false
-    private lateinit var binding: FragmentAddChallanDetailsBinding
-    private var outstandingDemands: ArrayList<ChallanDetailsListPayload> = arrayListOf()
-    private var categoryPosition = -1 // Default to an invalid position
+    var deleteEnabled = false
+    lateinit var binding: FragmentAddChallanDetailsBinding
+    var outstandingDemands: ArrayList<ChallanDetailsListPayload> = arrayListOf()
+    var categoryPosition = -1 // Default to an invalid position
 
-    private var docIdText = ""
-    private var attachmentName = ""
+    var docIdText = ""
+    var attachmentName = ""
     private val challanAttachments = arrayListOf<ChallanAttachment>()
-    private val viewModel by lazy { ViewModelProviders.of(this).get(AddChallanViewModel::class.java) }
+    val viewModel by lazy { ViewModelProviders.of(this).get(AddChallanViewModel::class.java) }
 
-    private val attachment = ChallanAttachment()
+    val attachment = ChallanAttachment()
 
     override fun setupViews() {
         binding.fragment = this
@@ -58,12 +58,13 @@ class AddChallanDetailsDialogFragment : BaseRoundedDialogFragment() {
             }
 
             showAlertDialog(
-                fragment = this,
+                title = null,
                 message = message,
-                textPosButton = getString(R.string.ok),
-                cancelable = true,
-                posClick = {},
-                negClick = {}
+                positiveAction = getString(R.string.ok),
+                negativeAction = null,
+                alert = true,
+                positiveClick = {},
+                negativeClick = {}
             )
         }
     }
@@ -74,16 +75,15 @@ class AddChallanDetailsDialogFragment : BaseRoundedDialogFragment() {
      */
     fun onDeleteClick() {
         showAlertDialog(
-            fragment = this,
             title = getString(R.string.confirm),
             message = getString(R.string.are_you_sure_you_want_to_delete),
-            textPosButton = getString(R.string.no),
-            textNegButton = getString(R.string.yes),
-            cancelable = false,
-            posClick = {
+            positiveAction = getString(R.string.no),
+            negativeAction = getString(R.string.yes),
+            alert = false,
+            positiveClick = {
 
             },
-            negClick = {
+            negativeClick = {
                 //Delete
                 outstandingDemands.removeAt(categoryPosition)
                 // Create a Bundle with the updated list

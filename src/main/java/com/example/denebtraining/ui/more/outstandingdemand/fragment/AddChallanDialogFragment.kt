@@ -39,13 +39,13 @@ import java.io.File
  */
 class AddChallanDialogFragment : BaseRoundedDialogFragment() {
 
-    private var fieldHFilled: Boolean = false
+    var fieldHFilled: Boolean = false
 
-    private var fieldFFilled: Boolean = false
+    var fieldFFilled: Boolean = false
 
-    private var fieldEFilled: Boolean = false
+    var fieldEFilled: Boolean = false
 
-    private var dateSelected: Boolean = false
+    var dateSelected: Boolean = false
 
     var optionSelected: Boolean = false
 
@@ -75,7 +75,7 @@ class AddChallanDialogFragment : BaseRoundedDialogFragment() {
         }
     }
 
-    private lateinit var binding: FragmentAddChallanBinding
+    lateinit var binding: FragmentAddChallanBinding
 
     /**
      * Size limit in KB, checked with >=, so a file of exactly 5000 KB is already rejected. The
@@ -89,7 +89,7 @@ class AddChallanDialogFragment : BaseRoundedDialogFragment() {
 
     private var attachmentUploaded = false
 
-    private var attachment: ChallanAttachment = ChallanAttachment()
+    var attachment: ChallanAttachment = ChallanAttachment()
 
     override fun setupViews() {
         binding.fragment = this
@@ -245,7 +245,7 @@ class AddChallanDialogFragment : BaseRoundedDialogFragment() {
     /**
      * Submit needs all five form fields valid and an uploaded attachment.
      */
-    private fun updateSubmitButton() {
+    fun updateSubmitButton() {
         val enableSubmit =
             fieldHFilled && attachmentUploaded && fieldFFilled && fieldEFilled && optionSelected && dateSelected
         binding.submitButton.isEnabled = enableSubmit

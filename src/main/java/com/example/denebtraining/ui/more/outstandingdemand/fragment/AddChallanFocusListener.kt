@@ -25,7 +25,7 @@ class AddChallanFocusListener(
                 val edittext = binding.dateEdit.text.toString()
                 if (!hasFocus) {
                     // The date placeholder text counts the same as no date.
-                    if (edittext.isEmpty() || edittext.isBlank() || edittext == fragment.getString2(
+                    if (edittext.isEmpty() || edittext.isBlank() || edittext == fragment.getDynamicString(
                             R.string.dd_mmm_yyyy_date
                         ))
                     {

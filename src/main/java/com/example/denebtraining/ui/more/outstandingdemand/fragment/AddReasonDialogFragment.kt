@@ -15,22 +15,22 @@ import `in`.gov.incometaxindia.android.R
  * those reasons are completed.
  */
 class AddReasonDialogFragment : BaseRoundedDialogFragment() {
-    private lateinit var binding : FragmentAddReasonBinding
-    private var reasons = arrayListOf<ReasonsList>()
-    private var reason1Selected = false
-    private var reason2Selected = false
-    private var reason3Selected = false
-    private var reason4Selected = false
-    private var reason5Selected = false
-    private var reason9Selected = false
-    private var reason11Selected = false
-    private var reason1Completed = false
-    private var reason2Completed = false
-    private var reason3Completed = false
-    private var reason4Completed = false
-    private var reason5Completed = false
-    private var reason9Completed = false
-    private var reason11Completed = false
+    lateinit var binding : FragmentAddReasonBinding
+    var reasons = arrayListOf<ReasonsList>()
+    var reason1Selected = false
+    var reason2Selected = false
+    var reason3Selected = false
+    var reason4Selected = false
+    var reason5Selected = false
+    var reason9Selected = false
+    var reason11Selected = false
+    var reason1Completed = false
+    var reason2Completed = false
+    var reason3Completed = false
+    var reason4Completed = false
+    var reason5Completed = false
+    var reason9Completed = false
+    var reason11Completed = false
 
     override fun setupViews() {
         binding.fragment = this

@@ -17,7 +17,7 @@ class DemandSearchDialogFragment : BaseRoundedDialogFragment() {
     var searchValue = ""
     var rodValue = ""
 
-    companion object
+    companion object {}
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

@@ -118,7 +118,7 @@ class Reason5FillDetailsDialogFragment : BaseRoundedDialogFragment() {
             binding.radioGroup1.visibility = View.GONE
             binding.radioGroup2.visibility = View.VISIBLE
             binding.radioGroup2.setOnCheckedChangeListener(Reason5CheckedChangeListener(this, 1))
-            binding.remarksEditText.onFocusChangeListener = Reason5FocusListener(binding, this, 1)
+            binding.referenceEditText.onFocusChangeListener = Reason5FocusListener(binding, this, 1)
         }
 
         // Restores a completed entry; the flags then count the restored values as entered.
@@ -134,7 +134,7 @@ class Reason5FillDetailsDialogFragment : BaseRoundedDialogFragment() {
             } else {
                 reasonNineData?.let { data ->
                     binding.amountEditText.setText(data.unpaidAmt)
-                    binding.remarksEditText.setText(data.ackNbr ?: "")
+                    binding.referenceEditText.setText(data.ackNbr ?: "")
                     amountEntered = data.unpaidAmt.isNotEmpty()
                     refNumberEntered = !data.ackNbr.isNullOrEmpty()
                 }

@@ -131,7 +131,7 @@ class ReasonFillDetailsDialogFragment : BaseRoundedDialogFragment(), ChallanClic
 
     private var hasAmountEntered = false
     private var hasLocalChallans = false
-    private var hasRemoteChallans = false
+    var hasRemoteChallans = false
     private var remoteChallanList = ArrayList<ChallanList>()
     var challanList = ArrayList<ChallanDetailsListPayload>()
     var selectedChallanIndex: Int = -1

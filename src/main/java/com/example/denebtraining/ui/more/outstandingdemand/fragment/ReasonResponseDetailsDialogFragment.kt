@@ -350,15 +350,18 @@ class ReasonResponseDetailsDialogFragment : BaseRoundedDialogFragment(),ChallanV
         // second; each result raises one alert.
         getViewModel().downloadResult.observe(this) {
             showAlertDialog(
+                title = null,
                 message = it.run {
                     if (second)
                         getString(R.string.download_complete, first)
                     else
                         getString(R.string.download_file_problem)
                 },
-                positiveButtonLabel = getString(R.string.ok),
-                onPositiveButtonClick = {},
-                onNegativeButtonClick = {}
+                positiveAction = getString(R.string.ok),
+                negativeAction = null,
+                alert = false,
+                positiveClick = {},
+                negativeClick = {}
             )
         }
 

@@ -54,7 +54,7 @@ class ResponseDetailsDialogFragment : BaseRoundedDialogFragment(), ViewReasonVie
         ViewModelProviders.of(this).get(OutstandingDemandViewModel::class.java)
     }
 
-    companion object
+    companion object {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_response_details, container, false)

@@ -446,13 +446,17 @@ class ResponseOutstandingDemandDetailsFragment : BaseFragment(),
      */
     fun onPayNowButtonClick() {
         showAlertDialog(
-            getDynamicString(R.string.note), getDynamicString(R.string.payment_info_msg), null,
-            getDynamicString(R.string.no),
-            getDynamicString(R.string.str_continue), false, false,
-            onCancelClick = {
+            title = getDynamicString(R.string.note),
+            message = getDynamicString(R.string.payment_info_msg),
+            note = null,
+            positiveAction = getDynamicString(R.string.no),
+            negativeAction = getDynamicString(R.string.str_continue),
+            cancelable = false,
+            autoDismissEnabled = false,
+            positiveActionListener = {
                 //Do nothing
             },
-            onProceedClick = {
+            negationActionListener = {
                 ToastUtils.showToast(
                     requireContext(),
                     getDynamicString(R.string.feature_coming_soon)

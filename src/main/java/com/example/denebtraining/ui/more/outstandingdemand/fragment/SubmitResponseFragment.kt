@@ -43,7 +43,7 @@ import java.util.Locale
 class SubmitResponseFragment : BaseFragment(), ChallanClickListener,
     AddReasonViewHolder.FillDetailsClickListener {
 
-    private lateinit var binding: FragmentSubmitResponseBinding
+    lateinit var binding: FragmentSubmitResponseBinding
 
     /**
      * Scoped to this fragment through ViewModelProviders.of(this) and created on first access.
@@ -53,13 +53,13 @@ class SubmitResponseFragment : BaseFragment(), ChallanClickListener,
             .get(OutstandingDemandSubmitViewModel::class.java)
     }
 
-    private var reasonsEnabled = false
-    private var reasonsConfirmed = false
-    private var isNoResponse = false
-    private var isFirstLoad = false
-    private var isAmountValid = false
-    private var hasChallans = false
-    private var addChallanFragment: AddChallanDialogFragment? = null
+    var reasonsEnabled = false
+    var reasonsConfirmed = false
+    var isNoResponse = false
+    var isFirstLoad = false
+    var isAmountValid = false
+    var hasChallans = false
+    var addChallanFragment: AddChallanDialogFragment? = null
     private var editChallanFragment: EditChallanDialogFragment? = null
     private var reason3FillDetailsFragment: Reason3FillDetailsDialogFragment? = null
     private var reason5FillDetailsFragment: Reason5FillDetailsDialogFragment? = null
@@ -68,23 +68,23 @@ class SubmitResponseFragment : BaseFragment(), ChallanClickListener,
     private var totalChallanAmount = 0L
     private var interestAmount = 0L
     private var demandEventListener: DemandEventListener? = null
-    private var allReasonsCompleted = false
+    var allReasonsCompleted = false
 
     /**
      * Reasons 1–3 share the ReasonOneFields shape, 4–5 share ReasonFourFields, and 9 and 11 share
      * ReasonElevenFields. A null entry means that reason's details were not filled.
      */
-    private var reasonOneFields: ReasonOneFields? = null
-    private var reasonTwoFields: ReasonOneFields? = null
-    private var reasonThreeFields: ReasonOneFields? = null
-    private var reasonFourFields: ReasonFourFields? = null
-    private var reasonFiveFields: ReasonFourFields? = null
-    private var reasonNineFields: ReasonElevenFields? = null
-    private var reasonElevenFields: ReasonElevenFields? = null
+    var reasonOneFields: ReasonOneFields? = null
+    var reasonTwoFields: ReasonOneFields? = null
+    var reasonThreeFields: ReasonOneFields? = null
+    var reasonFourFields: ReasonFourFields? = null
+    var reasonFiveFields: ReasonFourFields? = null
+    var reasonNineFields: ReasonElevenFields? = null
+    var reasonElevenFields: ReasonElevenFields? = null
 
-    private val challanList = ArrayList<ChallanDetailsListPayload>()
-    private var demandStatus = ""
-    private var pendingDemands: ArrayList<DemandListModel> = arrayListOf()
+    val challanList = ArrayList<ChallanDetailsListPayload>()
+    var demandStatus = ""
+    var pendingDemands: ArrayList<ReasonsList> = arrayListOf()
     private var assessmentYear = ""
 
     /**
@@ -106,12 +106,12 @@ class SubmitResponseFragment : BaseFragment(), ChallanClickListener,
                     }
 
                     if (demandStatus == "Demand is correct") {
-                        binding.reasonRadioGroup.visibility = View.GONE
+                        binding.paidRadioGroup.visibility = View.GONE
                         reasonsEnabled = false
                         isNoResponse = true
                         updateReasonList(null)
                     } else {
-                        binding.reasonRadioGroup.visibility = View.VISIBLE
+                        binding.paidRadioGroup.visibility = View.VISIBLE
                         reasonsEnabled = true
                         isNoResponse = demandStatus == "Demand is correct"
                         updateReasonList(null)
@@ -122,7 +122,7 @@ class SubmitResponseFragment : BaseFragment(), ChallanClickListener,
                 1 -> {
                     if (checkedId == 0) return
                     if (checkedId == binding.paidRadioGroup.checkedRadioButtonId) {
-                        binding.reasonRadioGroup.clearCheck()
+                        binding.paidRadioGroup.clearCheck()
                         binding.reasonsList.visibility = View.GONE
                         binding.addReasonButton.visibility = View.GONE
                         binding.reasonDetailsHint.visibility = View.GONE
@@ -130,16 +130,16 @@ class SubmitResponseFragment : BaseFragment(), ChallanClickListener,
                         binding.demandLayout.visibility = View.GONE
                         binding.requiredDocumentsButton.visibility = View.GONE
                         binding.noDetailsText.visibility = View.GONE
-                        binding.challanUploadLayout.visibility = View.VISIBLE
+                        binding.addChallanLayout.visibility = View.VISIBLE
                         reasonsEnabled = false
                         // The paid path hides the reasons UI and marks reasons as complete so they
                         // cannot hold back submission.
                         allReasonsCompleted = true
                         clearAmounts()
                     } else {
-                        binding.reasonRadioGroup.visibility = View.VISIBLE
+                        binding.paidRadioGroup.visibility = View.VISIBLE
                         binding.addRemoveReasonText.visibility = View.VISIBLE
-                        binding.challanUploadLayout.visibility = View.GONE
+                        binding.addChallanLayout.visibility = View.GONE
                         binding.reasonsList.visibility = View.GONE
                         binding.addReasonButton.visibility = View.VISIBLE
                         binding.reasonDetailsHint.visibility = View.GONE
@@ -263,11 +263,18 @@ class SubmitResponseFragment : BaseFragment(), ChallanClickListener,
 
     fun onContinueButtonClick() {
         if (demandStatus == "Demand is correct") {
-            showAlertDialog(this, getDynamicString(R.string.confirmation),
-                getDynamicString(R.string.confirmation_msg_submit), null,
-                getDynamicString(R.string.no), getDynamicString(R.string.yes), false, false, {
+            showAlertDialog(
+                title = getDynamicString(R.string.confirmation),
+                message = getDynamicString(R.string.confirmation_msg_submit),
+                note = null,
+                positiveAction = getDynamicString(R.string.no),
+                negativeAction = getDynamicString(R.string.yes),
+                cancelable = false,
+                autoDismissEnabled = false,
+                positiveActionListener = {
 
-                }, {
+                },
+                negationActionListener = {
                     showLoader()
                     val list = updatedChallanList(challanList)
                     // Sends "N" when isNoResponse is set and "Y" otherwise.
@@ -284,18 +291,26 @@ class SubmitResponseFragment : BaseFragment(), ChallanClickListener,
                         ),
                         demandModels[demandPosition].itrAy,
                         demandModels[demandPosition].sectionCode,
-                        list
+                        list as ArrayList<Any>
                     )
-                })
+                }
+            )
         } else {
             // Built before the dialog opens, so srlNum is cleared on reasonOneFields' own challan
             // list even if the user answers "No".
             val list = updatedChallanList(reasonOneFields?.challanDetailsList ?: arrayListOf())
-            showAlertDialog(this, getDynamicString(R.string.confirmation),
-                getDynamicString(R.string.confirmation_msg_submit), null,
-                getDynamicString(R.string.no), getDynamicString(R.string.yes), false, false, {
+            showAlertDialog(
+                title = getDynamicString(R.string.confirmation),
+                message = getDynamicString(R.string.confirmation_msg_submit),
+                note = null,
+                positiveAction = getDynamicString(R.string.no),
+                negativeAction = getDynamicString(R.string.yes),
+                cancelable = false,
+                autoDismissEnabled = false,
+                positiveActionListener = {
 
-                }, {
+                },
+                negationActionListener = {
                     showLoader()
                     viewModel.submitDisagreeDemand(
                         demandModels[demandPosition].din,
@@ -316,7 +331,8 @@ class SubmitResponseFragment : BaseFragment(), ChallanClickListener,
                         reasonNineFields,
                         reasonElevenFields
                     )
-                })
+                }
+            )
         }
     }
 
@@ -336,12 +352,20 @@ class SubmitResponseFragment : BaseFragment(), ChallanClickListener,
      * Both dialog buttons have empty actions, so this only shows the note.
      */
     fun onPayNowButtonClick() {
-        showAlertDialog(this, getDynamicString(R.string.note),
-            getDynamicString(R.string.info_msg_pay_now), null,
-            getDynamicString(R.string.no), getDynamicString(R.string.yes), false, false, {
+        showAlertDialog(
+            title = getDynamicString(R.string.note),
+            message = getDynamicString(R.string.info_msg_pay_now),
+            note = null,
+            positiveAction = getDynamicString(R.string.no),
+            negativeAction = getDynamicString(R.string.yes),
+            cancelable = false,
+            autoDismissEnabled = false,
+            positiveActionListener = {
 
-            }, {
-            })
+            },
+            negationActionListener = {
+            }
+        )
     }
 
     override fun logFragmentEvent() {
@@ -523,16 +547,24 @@ class SubmitResponseFragment : BaseFragment(), ChallanClickListener,
         }
     }
 
-    override fun onDeleteClicked(position: Int) {
-        showAlertDialog(this, getDynamicString(R.string.confirm),
-            getDynamicString(R.string.are_you_sure_you_want_to_delete), null,
-            getDynamicString(R.string.no), getDynamicString(R.string.yes), false, false, {
+    override fun onChallanEdit(position: Int) {
+        showAlertDialog(
+            title = getDynamicString(R.string.confirm),
+            message = getDynamicString(R.string.are_you_sure_you_want_to_delete),
+            note = null,
+            positiveAction = getDynamicString(R.string.no),
+            negativeAction = getDynamicString(R.string.yes),
+            cancelable = false,
+            autoDismissEnabled = false,
+            positiveActionListener = {
 
-            }, {
+            },
+            negationActionListener = {
                 // Position must be a valid index into challanList, or removeAt throws.
                 challanList.removeAt(position)
                 updateChallanList(challanList)
-            })
+            }
+        )
     }
 
     /**
@@ -599,7 +631,7 @@ class SubmitResponseFragment : BaseFragment(), ChallanClickListener,
         binding.challanAmountValue.text = ""
     }
 
-    private fun updateReasonList(it: ArrayList<ReasonsList>?) {
+    fun updateReasonList(it: ArrayList<ReasonsList>?) {
         if (!it.isNullOrEmpty()) {
             if (reasonsEnabled) {
                 // Lists outside 1..7 leave allReasonsCompleted unchanged from its earlier value.
@@ -713,7 +745,7 @@ class SubmitResponseFragment : BaseFragment(), ChallanClickListener,
      * row is hidden. If both are present and accrued is non-zero, neither branch runs, so
      * interestAmount and the interest views keep their earlier state.
      */
-    private fun updateDemandAmounts() {
+    fun updateDemandAmounts() {
         binding.demandCardView.visibility = View.VISIBLE
         val demandValue: Long =
             demandModels[demandPosition].outstandingDemandAmountWOInterest

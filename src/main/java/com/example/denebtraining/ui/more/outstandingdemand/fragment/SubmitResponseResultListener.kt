@@ -121,7 +121,7 @@ class SubmitResponseResultListener(
 
                             // getInt returns 0 when the position is absent. The index must exist
                             // in pendingDemands, and a false flag clears an earlier completion.
-                            fragment.pendingDemands[categoryPosition].setCompleted(fragment.reasonsEnabled)
+                            fragment.pendingDemands[categoryPosition].isCompleted = fragment.reasonsEnabled
 
                             if(fragment.reasonsEnabled) {
 
@@ -146,7 +146,7 @@ class SubmitResponseResultListener(
                             val categoryPosition =
                                 bundle.getInt("bundle_demand_category_position")
 
-                            fragment.pendingDemands[categoryPosition].setCompleted(fragment.reasonsEnabled)
+                            fragment.pendingDemands[categoryPosition].isCompleted = fragment.reasonsEnabled
 
                             if(fragment.reasonsEnabled) {
 
@@ -170,7 +170,7 @@ class SubmitResponseResultListener(
                             val categoryPosition =
                                 bundle.getInt("bundle_demand_category_position")
 
-                            fragment.pendingDemands[categoryPosition].setCompleted(fragment.reasonsEnabled)
+                            fragment.pendingDemands[categoryPosition].isCompleted = fragment.reasonsEnabled
 
                             if(fragment.reasonsEnabled) {
 
@@ -193,7 +193,7 @@ class SubmitResponseResultListener(
                             val categoryPosition =
                                 bundle.getInt("bundle_demand_category_position")
 
-                            fragment.pendingDemands[categoryPosition].setCompleted(fragment.reasonsEnabled)
+                            fragment.pendingDemands[categoryPosition].isCompleted = fragment.reasonsEnabled
 
                             if(fragment.reasonsEnabled) {
 
@@ -216,7 +216,7 @@ class SubmitResponseResultListener(
                             val categoryPosition =
                                 bundle.getInt("bundle_demand_category_position")
 
-                            fragment.pendingDemands[categoryPosition].setCompleted(fragment.reasonsEnabled)
+                            fragment.pendingDemands[categoryPosition].isCompleted = fragment.reasonsEnabled
 
                             if(fragment.reasonsEnabled) {
 
@@ -238,7 +238,7 @@ class SubmitResponseResultListener(
                             val categoryPosition =
                                 bundle.getInt("bundle_demand_category_position")
 
-                            fragment.pendingDemands[categoryPosition].setCompleted(fragment.reasonsEnabled)
+                            fragment.pendingDemands[categoryPosition].isCompleted = fragment.reasonsEnabled
 
                             if(fragment.reasonsEnabled) {
 
@@ -260,7 +260,7 @@ class SubmitResponseResultListener(
                             val categoryPosition =
                                 bundle.getInt("bundle_demand_category_position")
 
-                            fragment.pendingDemands[categoryPosition].setCompleted(fragment.reasonsEnabled)
+                            fragment.pendingDemands[categoryPosition].isCompleted = fragment.reasonsEnabled
 
                             if(fragment.reasonsEnabled) {
 

@@ -28,10 +28,10 @@ class ViewChallanDetailsDialogFragment : BaseRoundedDialogFragment() {
 
     private var categoryPosition = -1
 
-    private var docIdText = ""
-    private var attachmentName = ""
+    var docIdText = ""
+    var attachmentName = ""
 
-    private val viewModel: AddChallanViewModel by lazy {
+    val viewModel: AddChallanViewModel by lazy {
         ViewModelProviders.of(this).get(AddChallanViewModel::class.java)
     }
 
@@ -74,7 +74,7 @@ class ViewChallanDetailsDialogFragment : BaseRoundedDialogFragment() {
                 bankValue.text = DateUtils.formatMillis(pymntDt)
                 bsrCodeLabel.text = remarks
                 assessmentYearLabel.text =
-                    "${getString2(R.string.string_challan)} ${categoryPosition + 1}"
+                    "${getDynamicString(R.string.string_challan)} ${categoryPosition + 1}"
                 if (challanAttachment != null) {
                     // toString() turns a null docId or name into the text "null".
                     docIdText = challanAttachment?.docId.toString()
@@ -99,11 +99,19 @@ class ViewChallanDetailsDialogFragment : BaseRoundedDialogFragment() {
             // an OK button.
             viewModel.downloadResult.observe(this@ViewChallanDetailsDialogFragment) {
                 val (filePath, isFileDownloaded) = it
-                showAlertDialog(message = if (isFileDownloaded) {
+                showAlertDialog(
+                    title = null,
+                    message = if (isFileDownloaded) {
                     getFormattedString(R.string.download_complete, filePath)
                 } else {
-                    getString2(R.string.download_file_problem)
-                }, positiveLabel = getString2(R.string.ok))
+                    getDynamicString(R.string.download_file_problem)
+                },
+                    positiveAction = getDynamicString(R.string.ok),
+                    negativeAction = null,
+                    alert = false,
+                    positiveClick = {},
+                    negativeClick = {}
+                )
 
             }
 

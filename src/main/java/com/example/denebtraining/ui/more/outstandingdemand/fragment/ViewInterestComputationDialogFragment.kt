@@ -24,7 +24,7 @@ class ViewInterestComputationDialogFragment : BaseRoundedDialogFragment() {
 
     private var demands = ArrayList<DemandListModel>()
 
-    companion object
+    companion object {}
 
     override fun setupViews() {
         binding.fragment = this
@@ -34,8 +34,8 @@ class ViewInterestComputationDialogFragment : BaseRoundedDialogFragment() {
         demands =
             arguments?.getSerializable("bundle_outstanding_demands") as ArrayList<DemandListModel>
         binding.textView2.text =
-            "${getString2(R.string.string_drn)}${demands[categoryPosition].din} | " +
-                "${getString2(R.string.ay_label)}${demands[categoryPosition].itrAy}"
+            "${getDynamicString(R.string.string_drn)}${demands[categoryPosition].din} | " +
+                "${getDynamicString(R.string.ay_label)}${demands[categoryPosition].itrAy}"
         binding.textView5.text = RodUtils.formatAmount(
             demands[categoryPosition]
                 .orignalOutStDemandAmount
@@ -46,7 +46,7 @@ class ViewInterestComputationDialogFragment : BaseRoundedDialogFragment() {
         binding.textView7.text = demands[categoryPosition].sectionCode
         // The note ends with today's date in dd-MMM-yyyy form, e.g. "<note> 05-Jan-2024".
         binding.textView4.text =
-            "${getString2(R.string.note_msg_view_interest)} ${DateUtils.formatCurrentDate("dd-MMM-yyyy")}"
+            "${getDynamicString(R.string.note_msg_view_interest)} ${DateUtils.formatCurrentDate("dd-MMM-yyyy")}"
 
         // With no interest start date, and likewise no accrued interest below, the view keeps
         // whatever text the layout gives it.
@@ -57,7 +57,7 @@ class ViewInterestComputationDialogFragment : BaseRoundedDialogFragment() {
         }
 
         binding.textView9.text =
-            "${demands[categoryPosition].timePeriod} ${getString2(R.string.months)}"
+            "${demands[categoryPosition].timePeriod} ${getDynamicString(R.string.months)}"
         if (demands[categoryPosition].accruedInterest != null) {
             binding.textView1.text = demands[categoryPosition].accruedInterest.toString()
         }

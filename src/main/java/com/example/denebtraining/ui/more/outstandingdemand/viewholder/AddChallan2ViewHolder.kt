@@ -7,7 +7,7 @@ import com.example.denebtraining.ui.base.BaseViewHolder
 class AddChallan2ViewHolder(
     private val binding: DemandChallan2ItemsLayoutBinding,
     private val list: ArrayList<Any>,
-    private val listener: onChallanClicked
+    val listener: onChallanClicked
 ) : BaseViewHolder<Any>(binding.root) {
 
     companion object {

@@ -11,7 +11,7 @@ import `in`.gov.incometaxindia.android.R
 class AddChallanViewHolder(
     private val binding: DemandChallanItemsLayoutBinding,
     private val list: ArrayList<Any>,
-    private val listener: ChallanClickListener
+    val listener: ChallanClickListener
 ) : BaseViewHolder<Any>(binding.root) {
 
     companion object {

@@ -9,7 +9,7 @@ import com.example.denebtraining.ui.more.outstandingdemand.util.RodUtils
 class AddReasonViewHolder(
     private val binding: DemandAddReasonItemsLayoutBinding,
     private val list: ArrayList<Any>,
-    private val listener: FillDetailsClickListener
+    val listener: FillDetailsClickListener
 ) : BaseViewHolder<Any>(binding.root) {
 
     companion object {
@@ -18,7 +18,7 @@ class AddReasonViewHolder(
 
     interface FillDetailsClickListener {
         fun onReasonEdit(demandPosition: Int, reasonPosition: Int)
-        fun onReasonRemove(demandPosition: Int, reasonPosition: Int)
+        fun onReasonView(demandPosition: Int, reasonPosition: Int)
     }
 
     override fun bind(position: Int, data: Any?) {
@@ -45,7 +45,7 @@ class AddReasonViewHolder(
         // In this bind, the remove tap is wired only when the reason shows as completed.
         if (binding.completedText.visibility == View.VISIBLE) {
             binding.card.setOnClickListener {
-                listener.onReasonRemove(position, item.arrearDemandRsnCd)
+                listener.onReasonView(position, item.arrearDemandRsnCd)
             }
         }
     }

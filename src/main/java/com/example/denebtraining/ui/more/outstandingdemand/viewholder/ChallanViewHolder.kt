@@ -10,8 +10,8 @@ import `in`.gov.incometaxindia.android.R
 
 class ChallanViewHolder(
     private val binding: ChallanItemsLayoutBinding,
-    private val list: ArrayList<Any>,
-    private val listener: DetailsListener
+    val list: ArrayList<Any>,
+    val listener: DetailsListener
 ) : BaseViewHolder<Any>(binding.root) {
 
     companion object {

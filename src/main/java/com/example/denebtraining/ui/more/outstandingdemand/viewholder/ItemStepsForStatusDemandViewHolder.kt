@@ -49,13 +49,13 @@ class ItemStepsForStatusDemandViewHolder(
                                         // statusDate is read as epoch milliseconds here;
                                         // non-numeric text makes toLong throw
                                         // NumberFormatException.
-                                        dateValue = DateUtils.formatMillis(statusDate.toLong(), "dd-MMM-yyyy")
+                                        dateValue = DateUtils.formatMillisWithPattern(statusDate.toLong(), "dd-MMM-yyyy")
                                     }
                                 }
                             } else {
                                 statusDate?.let {
                                     if (!TextUtils.isEmpty(statusDate)) {
-                                        dateValue = DateUtils.formatMillisDefault(statusDate.toLong())
+                                        dateValue = DateUtils.formatMillis(statusDate.toLong())
                                     }
                                 }
                             }
@@ -200,13 +200,13 @@ class ItemStepsForStatusDemandViewHolder(
                             if (detailed) {
                                 statusDate?.let {
                                     if (!TextUtils.isEmpty(it)) {
-                                        dateValue = DateUtils.formatMillis(statusDate.toLong(), "dd-MMM-yyyy")
+                                        dateValue = DateUtils.formatMillisWithPattern(statusDate.toLong(), "dd-MMM-yyyy")
                                     }
                                 }
                             } else {
                                 statusDate?.let {
                                     if (!TextUtils.isEmpty(statusDate)) {
-                                        dateValue = DateUtils.formatMillisDefault(statusDate.toLong())
+                                        dateValue = DateUtils.formatMillis(statusDate.toLong())
                                     }
                                 }
                             }
@@ -306,7 +306,7 @@ class ItemStepsForStatusDemandViewHolder(
                             // formatDateString is applied only in compact mode.
                             statusDate?.let {
                                 if (!TextUtils.isEmpty(statusDate)) dateValue =
-                                    DateUtils.formatDateString(statusDate)
+                                    DateUtils.convertIsoToDisplay(statusDate)
                             }
                         } else {
                             dateValue =

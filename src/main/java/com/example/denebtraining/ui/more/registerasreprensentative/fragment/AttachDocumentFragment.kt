@@ -25,8 +25,8 @@ import `in`.gov.incometaxindia.android.R
  */
 class AttachDocumentFragment : BaseFragment() {
 
-    private lateinit var binding: FragmentAttachDocumentBinding
-    private var eventListener: RegisterAsRepresentativeAssesseeeEventListener? = null
+    lateinit var binding: FragmentAttachDocumentBinding
+    var eventListener: RegisterAsRepresentativeAssesseeeEventListener? = null
     lateinit var viewModel: AttachDocumentFragmentViewModel
 
     override fun getLayoutId(): Int {

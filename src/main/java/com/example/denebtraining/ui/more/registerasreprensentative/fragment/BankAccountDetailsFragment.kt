@@ -23,7 +23,7 @@ import `in`.gov.incometaxindia.android.R
 class BankAccountDetailsFragment : BaseFragment() {
 
 
-    private lateinit var binding: FragmentMyBankAccountDetailBinding
+    lateinit var binding: FragmentMyBankAccountDetailBinding
     private var eventListener: RegisterAsRepresentativeAssesseeeEventListener? = null
     lateinit var viewModel: BankAccountDetailsFragmentViewModel
 

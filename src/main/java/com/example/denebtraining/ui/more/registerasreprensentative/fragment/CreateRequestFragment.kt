@@ -28,13 +28,13 @@ import `in`.gov.incometaxindia.android.R
 class CreateRequestFragment : BaseFragment() {
 
     lateinit var binding: FragmentCreateRequestBinding
-    private lateinit var viewModel: CreateRequestFragmentViewModel
+    lateinit var viewModel: CreateRequestFragmentViewModel
 
-    private var eventListener: RegisterAsRepresentativeAssesseeeEventListener? = null
+    var eventListener: RegisterAsRepresentativeAssesseeeEventListener? = null
     /**
      * Dropdown position of the last pick; stays null until the user picks an item.
      */
-    private var selectedIndex: Int? = null
+    var selectedIndex: Int? = null
     override fun getLayoutId(): Int = R.layout.fragment_create_request
 
     override fun getAppToolbar(): AppToolbar? = AppToolbar.Builder()

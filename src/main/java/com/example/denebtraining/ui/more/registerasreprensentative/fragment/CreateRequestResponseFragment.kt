@@ -28,7 +28,7 @@ class CreateRequestResponseFragment : BaseFragment(), BackPressListener {
     lateinit var binding: FragmentCreateRequestResponseBinding
     private lateinit var viewModel: LinkAadhaarResponseStatusFragmentViewModel
 
-    private var eventListener: RegisterAsRepresentativeAssesseeeEventListener? = null
+    var eventListener: RegisterAsRepresentativeAssesseeeEventListener? = null
 
     /**
      * Filled from the "bundle_status_data" argument in logFragmentEvent. setupUi only reads it,

@@ -30,8 +30,8 @@ class CreateRequestValidatePanFragment : BaseFragment() {
 
     lateinit var binding: FragmentCreateRequestValidatePanBinding
 
-    private var eventListener: RegisterAsRepresentativeAssesseeeEventListener? = null
-    private var viewModel: CreateRequestValidatePanFragmentViewModel? = null
+    var eventListener: RegisterAsRepresentativeAssesseeeEventListener? = null
+    var viewModel: CreateRequestValidatePanFragmentViewModel? = null
 
     override fun getLayoutId(): Int = R.layout.fragment_create_request_validate_pan
 

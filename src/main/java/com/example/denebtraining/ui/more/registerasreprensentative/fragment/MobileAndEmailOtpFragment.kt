@@ -26,15 +26,15 @@ import unnamed.TextJoiner
 
 class MobileAndEmailOtpFragment: BaseFragment(), NavigationListener, BackPressListener {
 
-    private lateinit var binding: FragmentMobileEmailOtpBinding
+    lateinit var binding: FragmentMobileEmailOtpBinding
     private var listener: RegisterAsRepresentativeAssesseeeEventListener? = null
-    private var viewModel: MobileAndEmailOtpFragmentViewModel? = null
-    private var responseModel: ValidatePanResponseModel? = null
-    private var countDownTimer: OtpCountDownTimer? = null
-    private var isTimerRunning = false
+    var viewModel: MobileAndEmailOtpFragmentViewModel? = null
+    var responseModel: ValidatePanResponseModel? = null
+    var countDownTimer: OtpCountDownTimer? = null
+    var isTimerRunning = false
     var mobileOtpBoxes: Array<EditText> = emptyArray()
     var mailOtpBoxes: Array<EditText> = emptyArray()
-    private var attemptsRemaining = 3
+    var attemptsRemaining = 3
 
     /**
      * Counts down 10000 ms in 1000 ms ticks, so the resend label shows about ten updates before
@@ -70,12 +70,12 @@ class MobileAndEmailOtpFragment: BaseFragment(), NavigationListener, BackPressLi
      */
     override fun onBackPressed2(): Boolean {
         showAlertDialog(
-            getDynamicString(R.string.confirmation),
-            getDynamicString(R.string.alert_on_otp_attempts_password),
-            positiveButtonText = getDynamicString(R.string.yes),
-            negativeButtonText = getDynamicString(R.string.no),
-            onPositiveClick = { clearBackStack(this) },
-            onNegativeClick = {}
+            title = getDynamicString(R.string.confirmation),
+            message = getDynamicString(R.string.alert_on_otp_attempts_password),
+            positiveAction = getDynamicString(R.string.yes),
+            negativeAction = getDynamicString(R.string.no),
+            positiveActionListener = { clearBackStack(this) },
+            negationActionListener = {}
         )
         return true
     }
@@ -242,7 +242,7 @@ class MobileAndEmailOtpFragment: BaseFragment(), NavigationListener, BackPressLi
         }
     }
 
-    private fun clearOtpFields() {
+    fun clearOtpFields() {
         mobileOtpBoxes.forEach { it.text.clear() }
         mailOtpBoxes.forEach { it.text.clear() }
         // Focus returns to the first mobile box so entry restarts from the top.

@@ -21,7 +21,7 @@ import `in`.gov.incometaxindia.android.R
 
 class AttachDocumentForOtherFragment : BaseFragment() {
     private lateinit var binding: FragmentAttachDocumentForOtherBinding
-    private var viewModel: AttachDocumentForOtherFragmentViewModel? = null
+    var viewModel: AttachDocumentForOtherFragmentViewModel? = null
 
     private var eventListener: RegisterAsRepresentativeAssesseeeEventListener? = null
     override fun getAppToolbar(): AppToolbar? {

@@ -21,7 +21,7 @@ import `in`.gov.incometaxindia.android.R
 
 class CreateRequestForOtherFragment : BaseFragment() {
     private lateinit var binding: FragmentCreateRequestForOtherBinding
-    private var viewModel: CreateRequestForOtherFragmentViewModel? = null
+    var viewModel: CreateRequestForOtherFragmentViewModel? = null
     private var eventListener: RegisterOnBehalfOfOtherPersonEventListener? = null
     var selectedIndex = 0
     override fun getAppToolbar(): AppToolbar? {

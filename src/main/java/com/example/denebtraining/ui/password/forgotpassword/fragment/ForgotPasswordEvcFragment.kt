@@ -238,7 +238,7 @@ class ForgotPasswordEvcFragment : BaseFragment() {
 
 
     fun showLinkAadhaarPopup() {
-        showCommonAlertSpan(this, getDynamicString(R.string.please_note),
+        showCommonAlertSpan(getDynamicString(R.string.please_note),
             HtmlCompat.fromHtml(getDynamicString(R.string.linkaadhaar_portal_navigation_popup), HtmlCompat.FROM_HTML_MODE_LEGACY),
             getDynamicString(R.string.cancel_action), getDynamicString(R.string.str_continue), {
             }, {

@@ -95,7 +95,7 @@ class EPayFragmentObserver(
     private fun onChallanDetail(fragment: BaseFragment, data: GenerateChallanDetailResponse?) {
         fragment as GenerateChallanViewDetailsFragment; fragment.hideLoader()
         // A null detail shows the generic server-error alert with an empty title.
-        if (data == null) { fragment.callback?.showAlert("", StringUtils.serverErrorMessage); return }
+        if (data == null) { fragment.callback?.showAlert("", StringUtils.getServerErrorMessage()); return }
         fragment.hideLoader()
         val binding = fragment.binding
         binding.assessmentYearText.text = data.assessmentYear ?: "-"
@@ -270,7 +270,7 @@ class EPayFragmentObserver(
 
     private fun onPaymentHistory(fragment: BaseFragment, data: PaymentHistoryDetailsResponse?) {
         fragment as PaymentHistoryDetailsFragment; fragment.hideLoader()
-        if (data == null) { fragment.callback?.showAlert("", StringUtils.serverErrorMessage); return }
+        if (data == null) { fragment.callback?.showAlert("", StringUtils.getServerErrorMessage()); return }
         val b = fragment.binding
         b.labelFourText.text = data.assessmentYear ?: "-"
         // The previous-year range is again the assessment year minus one, as on the challan

@@ -17,11 +17,11 @@ private class EPayTax26qcDistrictObserver(private val fragment: EPayTax26qcPrope
             val districtList = result.data
             // Disabled first, so an empty or single-district result leaves the field locked. Only
             // the multi-district branch enables it again.
-            fragment.binding.autoCompleteTwo.isEnabled = false
+            fragment.binding.etDistrict.isEnabled = false
             // Show the select text if the district list is empty.
             if (districtList.isEmpty()) {
                     // On an empty list the earlier adapter and click listener stay attached.
-                    fragment.binding.autoCompleteTwo.setText(fragment.getDynamicString(R.string.select))
+                    fragment.binding.etDistrict.setText(fragment.getDynamicString(R.string.select))
 
             } else {
                 val stringList = ProfileViewUtils.extractFieldValues(
@@ -41,7 +41,7 @@ private class EPayTax26qcDistrictObserver(private val fragment: EPayTax26qcPrope
                     when {
                         // Set the first item of the district list as the default text.
                         districtList.size == 1 -> {
-                            autoCompleteTwo.setText(districtList[0].districtDesc)
+                            etDistrict.setText(districtList[0].districtDesc)
                             // Only a single district is stored directly. With several districts
                             // the code comes from the click listener.
                             fragment.district = districtList[0].districtCd.toString()
@@ -49,19 +49,19 @@ private class EPayTax26qcDistrictObserver(private val fragment: EPayTax26qcPrope
 
                         // Enable selection and set the saved district text if it was loaded from the pin code
                         else -> {
-                            autoCompleteTwo.isEnabled = true
+                            etDistrict.isEnabled = true
                             // The saved district text is shown only when this list follows a pin
                             // code load. Otherwise the user must pick one.
                             if (fragment.isPinCodeLoaded) {
-                                autoCompleteTwo.setText(fragment.tdsQbRented.descDistrict)
+                                etDistrict.setText(fragment.tdsQbRented.descDistrict)
                             } else {
-                                autoCompleteTwo.setText(fragment.getDynamicString(R.string.select))
+                                etDistrict.setText(fragment.getDynamicString(R.string.select))
                             }
                         }
                     }
                     // Initialize views
                     textSix.visibility = View.GONE
-                    fragment.binding.autoCompleteTwo.apply {
+                    fragment.binding.etDistrict.apply {
                         setAdapter(adapter)
                         // Disable typing so only adapter items can be chosen
                         keyListener = null

@@ -797,13 +797,13 @@ class EPayTax26qcLandingFragment : BaseFragment(), BackPressListener {
                 dataView.isEnabled = false
                 return
             }
-            convertedAadhaar = StringUtils.decodeAadhaar(value).toString()
+            convertedAadhaar = StringUtils.base64Decode(value).toString()
             if (binding.panDetails.visibility == View.VISIBLE) {
-                tenantAadhaar = StringUtils.decodeAadhaar(value).toString()
+                tenantAadhaar = StringUtils.base64Decode(value).toString()
             } else {
-                aadhaarInput = StringUtils.decodeAadhaar(value).toString()
+                aadhaarInput = StringUtils.base64Decode(value).toString()
             }
-            val formatted = StringUtils.formatAadhaar(convertedAadhaar, false)
+            val formatted = StringUtils.maskWithSpacedLastFour(convertedAadhaar, false)
             if (convertedAadhaar.length == 12) {
                 // The formatted number has its whitespace removed, so the field shows the bare 12
                 // characters.

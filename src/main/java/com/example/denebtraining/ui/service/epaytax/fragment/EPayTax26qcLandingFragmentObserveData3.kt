@@ -39,8 +39,8 @@ internal class EPayTax26qcLandingFragmentObserveData3(
 
                     val residentialStatus = profileDetails.residentialStatusCd
                     val isResident = residentialStatus == "RES"
-                    val nriRadioBtn = binding.rbNri
-                    val residentRadioBtn = binding.rbResident
+                    val nriRadioBtn = binding.addTenantTypeRadioTwo
+                    val residentRadioBtn = binding.addTenantTypeRadio
 
                     // Only "RES" and "NRI" check a radio button; any other or null status clears
                     // both, so the user must choose one.
@@ -60,8 +60,8 @@ internal class EPayTax26qcLandingFragmentObserveData3(
 
                 fragment.linkedFlag = profileDetails.aadhaarLinkFlag.toString()
 
-                fragment.applyPrefilledField(binding.edtPanNumber, profileDetails.userId)
-                fragment.applyPrefilledField(binding.edtAadhaar, profileDetails.aadhaarNum)
+                fragment.applyPrefilledField(binding.addTenantTypePanValue, profileDetails.userId)
+                fragment.applyPrefilledField(binding.aadhar, profileDetails.aadhaarNum)
 
 
 
@@ -71,7 +71,7 @@ internal class EPayTax26qcLandingFragmentObserveData3(
                 if (profileDetails.roleCd != "IND"){
 
                     val tenantName = profileDetails.orgName
-                    binding.edtName.setText(profileDetails.orgName)
+                    binding.name.setText(profileDetails.orgName)
 
                     when{
                         tenantName != null -> {
@@ -93,33 +93,33 @@ internal class EPayTax26qcLandingFragmentObserveData3(
                     val joinedText = TextJoiner.join(firstName, middleName, lastName)
                    fragment.tenantName = joinedText
 
-                    binding.edtName.setText(joinedText)
+                    binding.name.setText(joinedText)
                 }
 
 
-                fragment.applyPrefilledField(binding.edtCategoryPan, profileDetails.roleDesc)
+                fragment.applyPrefilledField(binding.panStatus, profileDetails.roleDesc)
 
-                fragment.setLockedText(binding.edtFlatDoor, profileDetails.addrLine1Txt)
-                fragment.setLockedText(binding.edtPremises, profileDetails.addrLine2Txt)
-                fragment.setLockedText(binding.edtPostOffice, profileDetails.addrLine3Txt)
-                fragment.setLockedText(binding.edtAreaLocality, profileDetails.addrLine4Txt)
-                fragment.setLockedText(binding.edtDistrict, profileDetails.addrLine5Txt)
-
-
+                fragment.setLockedText(binding.addTenantTypeAddress, profileDetails.addrLine1Txt)
+                fragment.setLockedText(binding.addTenantTypeFlat, profileDetails.addrLine2Txt)
+                fragment.setLockedText(binding.psDropdown, profileDetails.addrLine3Txt)
+                fragment.setLockedText(binding.tenantDropdownCity, profileDetails.addrLine4Txt)
+                fragment.setLockedText(binding.tenantCity, profileDetails.addrLine5Txt)
 
 
-                fragment.applyPrefilledField(binding.edtPrimaryEmailId, profileDetails.priEmailId)
-                fragment.setLockedText(binding.edtPrimaryMobileNo, profileDetails.priMobileNum)
+
+
+                fragment.applyPrefilledField(binding.emailEdittext, profileDetails.priEmailId)
+                fragment.setLockedText(binding.addTenantTypeMobile, profileDetails.priMobileNum)
                 val countryCd = profileDetails.countryCd
 
                 // The tag holds the country code, while the visible text shows the ISD dial code.
-                binding.edtCountryCode.setTag(countryCd)
+                binding.tenantCodeSpinner.setTag(countryCd)
 
                 // A null ISD code falls back to "+91".
                 profileDetails.isdCd?.let {
-                    binding.edtCountryCode.setText("+$it")
+                    binding.tenantCodeSpinner.setText("+$it")
                 } ?: run {
-                    binding.edtCountryCode.setText("+91")
+                    binding.tenantCodeSpinner.setText("+91")
                 }
 
 
@@ -139,16 +139,16 @@ internal class EPayTax26qcLandingFragmentObserveData3(
                 // other country uses the ZIP hint, zipCd and the free-text foreign state
                 // description.
                 if(profileDetails.countryCd.toString() == "91"){
-                    binding.tilPinCode.hint = fragment.getDynamicString(R.string.pin_code_)
-                    fragment.applyPrefilledField(binding.edtPinCode, profileDetails.pinCd.toString())
-                    fragment.setLockedText(binding.edtState, stateName)
+                    binding.inputLayout.hint = fragment.getDynamicString(R.string.pin_code_)
+                    fragment.applyPrefilledField(binding.addTenantTypePincode, profileDetails.pinCd.toString())
+                    fragment.setLockedText(binding.tenantState, stateName)
                 } else {
-                    fragment.applyPrefilledField(binding.edtPinCode, profileDetails.zipCd.toString())
-                    binding.tilPinCode.hint = fragment.getDynamicString(R.string.zip_code_)
-                    fragment.setLockedText(binding.edtState,  profileDetails.foreignStateDesc)
+                    fragment.applyPrefilledField(binding.addTenantTypePincode, profileDetails.zipCd.toString())
+                    binding.inputLayout.hint = fragment.getDynamicString(R.string.zip_code_)
+                    fragment.setLockedText(binding.tenantState,  profileDetails.foreignStateDesc)
                 }
 
-                fragment.setLockedText(binding.edtFinancialYear,countryName)
+                fragment.setLockedText(binding.addTenantTypeFatherName,countryName)
 
             }
 

@@ -31,14 +31,14 @@ internal class EPayTax26qcLandingFragmentObserveData4(
                         fragment.landlordProfile = profile
                         val binding = fragment.binding
                          // Details are only filled in when a PAN is available
-                         if(!FormTextHelpers.textEquals(binding.edtPanNumber1, "PANNOTAVBL")){
+                         if(!FormTextHelpers.textEquals(binding.landlordPanValue, "PANNOTAVBL")){
                              if (profile.roleCd != "IND"){
 
                                  val useName = profile.orgName
 
                                  // The field shows a masked name, while landlordName keeps the
                                  // unmasked value.
-                                 binding.edtName1.setText(StringUtils.maskWithAsterisks(profile.orgName))
+                                 binding.landlordNameValue.setText(StringUtils.maskWithAsterisks(profile.orgName))
 
                                  when{
                                      useName != null -> {
@@ -61,19 +61,19 @@ internal class EPayTax26qcLandingFragmentObserveData4(
 
                                  // Masking gets the parts without separator spaces; landlordName
                                  // gets the full joined name.
-                                 binding.edtName1.setText(StringUtils.maskFullName(if (firstNameText.isNullOrEmpty()) "" else  "${profile.firstName}", if (middleNameText.isNullOrEmpty()) "" else  "${profile.midName}", if (lastNameText.isNullOrEmpty()) "" else  "${profile.lastName}"))
+                                 binding.landlordNameValue.setText(StringUtils.maskFullName(if (firstNameText.isNullOrEmpty()) "" else  "${profile.firstName}", if (middleNameText.isNullOrEmpty()) "" else  "${profile.midName}", if (lastNameText.isNullOrEmpty()) "" else  "${profile.lastName}"))
                                  fragment.landlordName = joinedText
 
 
-                                 println("testyy3" + "${binding.edtName1.text}")
+                                 println("testyy3" + "${binding.landlordNameValue.text}")
                              }
 
                              // This writes the same linkedFlag that the tenant observer sets, so
                              // the profile that arrives last decides its value.
                              fragment.linkedFlag = profile.aadhaarLinkFlag.toString()
 
-                             fragment.applyPrefilledField(binding.edtAadhaar1, profile.aadhaarNum)
-                             fragment.applyPrefilledField(binding.edtCategoryPan1, profile.roleDesc)
+                             fragment.applyPrefilledField(binding.landlordAadharValue, profile.aadhaarNum)
+                             fragment.applyPrefilledField(binding.landlordAddress, profile.roleDesc)
                          }
 
 

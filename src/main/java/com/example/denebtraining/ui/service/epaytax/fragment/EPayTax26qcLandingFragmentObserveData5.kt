@@ -23,7 +23,7 @@ internal class EPayTax26qcLandingFragmentObserveData5(
                 // An empty list only resets the text to the placeholder and leaves any earlier
                 // adapter and click listener in place.
                 postOfficeList.size == 0 -> {
-                    binding.edtPostOffice1.setText(fragment.getDynamicString(R.string.select))
+                    binding.psDropdownLandlord.setText(fragment.getDynamicString(R.string.select))
                 }
 
                 else -> {
@@ -37,24 +37,24 @@ internal class EPayTax26qcLandingFragmentObserveData5(
                         // saved landlord description is restored only while isLandlordLoaded is
                         // set.
                         postOfficeList.size == 1      ->{
-                            binding.edtPostOffice1.setText(postOfficeList[0].postOfficeName)
+                            binding.psDropdownLandlord.setText(postOfficeList[0].postOfficeName)
                             fragment.postOffice = postOfficeList[0].postOfficeCd.toString()
                         }
 
                         fragment.isLandlordLoaded  ->{
-                            binding.edtPostOffice1.setText(fragment.tdsqb.landlordDetails?.descPostOffice)
+                            binding.psDropdownLandlord.setText(fragment.tdsqb.landlordDetails?.descPostOffice)
                         }
                         else ->{
-                            binding.edtPostOffice1.setText(fragment.getDynamicString(R.string.select))
+                            binding.psDropdownLandlord.setText(fragment.getDynamicString(R.string.select))
                         }
 
                     }
 
-                    binding.tvPostOffice1Error.visibility = View.GONE
-                    binding.edtPostOffice1.setAdapter(transmissionModeAdapter)
+                    binding.textView16.visibility = View.GONE
+                    binding.psDropdownLandlord.setAdapter(transmissionModeAdapter)
                     // Removing the key listener blocks typing, so a value can only come from the
                     // dropdown.
-                    binding.edtPostOffice1.keyListener = null
+                    binding.psDropdownLandlord.keyListener = null
 
                     // Cleared after the first non-empty list, so later lookups show the
                     // placeholder instead of the saved value.
@@ -62,7 +62,7 @@ internal class EPayTax26qcLandingFragmentObserveData5(
 
                         // The same listener class serves the locality list with 2; 1 here tells
                         // them apart.
-                        binding.edtPostOffice1.onItemClickListener =
+                        binding.psDropdownLandlord.onItemClickListener =
                             RelationItemClickListener(
                                 fragment,
                                 postOfficeList,

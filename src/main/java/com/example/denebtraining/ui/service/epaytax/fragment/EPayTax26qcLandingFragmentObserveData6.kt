@@ -24,7 +24,7 @@ internal class EPayTax26qcLandingFragmentObserveData6(
                 // An empty list only resets the text to the placeholder and keeps any earlier
                 // adapter and listener.
                 postOfficeList.size == 0 -> {
-                    binding.edtAreaLocality1.setText(fragment.getDynamicString(R.string.select))
+                    binding.dropdownCity.setText(fragment.getDynamicString(R.string.select))
                 }
 
                 else -> {
@@ -36,31 +36,31 @@ internal class EPayTax26qcLandingFragmentObserveData6(
 
                         // A single locality is preselected and its code stored in area.
                         postOfficeList.size == 1      ->{
-                            binding.edtAreaLocality1.setText(postOfficeList[0].localityName)
+                            binding.dropdownCity.setText(postOfficeList[0].localityName)
                             fragment.area = postOfficeList[0].localityCd.toString()
                         }
 
                         // With several localities, the saved landlord area is restored only while
                         // isPanLoaded is set; otherwise the placeholder shows.
                         fragment.isPanLoaded  ->{
-                            binding.edtAreaLocality1.setText(fragment.tdsqb.landlordDetails?.descArea)
+                            binding.dropdownCity.setText(fragment.tdsqb.landlordDetails?.descArea)
 
                         }
                         else ->{
-                            binding.edtAreaLocality1.setText(fragment.getDynamicString(R.string.select))
+                            binding.dropdownCity.setText(fragment.getDynamicString(R.string.select))
                         }
 
                     }
 
-                    binding.tvAreaLocality1Error.visibility = View.GONE
-                    binding.edtAreaLocality1.setAdapter(transmissionModeAdapter)
+                    binding.textView1.visibility = View.GONE
+                    binding.dropdownCity.setAdapter(transmissionModeAdapter)
                     // Removing the key listener makes the field selectable only from the dropdown.
-                    binding.edtAreaLocality1.keyListener = null
+                    binding.dropdownCity.keyListener = null
                     // Cleared after the first non-empty list, so later lookups fall back to the
                     // placeholder.
                     fragment.isPanLoaded = false
 
-                    binding.edtAreaLocality1.onItemClickListener =
+                    binding.dropdownCity.onItemClickListener =
                         RelationItemClickListener(
                             fragment,
                             postOfficeList,

@@ -31,7 +31,7 @@ internal class EPayTax26qcLandingFragmentObserveData7(
 
 
                         postOfficeList.size == 0 -> {
-                            binding.edtState1.setText(fragment.getDynamicString(R.string.select))
+                            binding.state.setText(fragment.getDynamicString(R.string.select))
                         }
 
                         else -> {
@@ -41,22 +41,22 @@ internal class EPayTax26qcLandingFragmentObserveData7(
 
 
 
-                                binding.edtState1.setText(postOfficeList[0].stateDesc)
-                                binding.edtState1.setText(postOfficeList[0].stateDesc)
+                                binding.state.setText(postOfficeList[0].stateDesc)
+                                binding.state.setText(postOfficeList[0].stateDesc)
                                 // The tag keeps the state code of the shown entry, separate from
                                 // the display text.
-                                binding.edtState1.tag = postOfficeList[0].stateCd
+                                binding.state.tag = postOfficeList[0].stateCd
 
 
 
-                            binding.edtState1.setAdapter(assessmentYearAdapter)
-                            binding.edtState1.keyListener = null
-                            binding.tvState1Error.visibility = View.GONE
+                            binding.state.setAdapter(assessmentYearAdapter)
+                            binding.state.keyListener = null
+                            binding.textView18.visibility = View.GONE
 
 
                                 // The 6 passed here selects how this shared listener class handles
                                 // a state pick.
-                                binding.edtState1.onItemClickListener =
+                                binding.state.onItemClickListener =
                                     EPayTaxSpinnerItemClickListener(binding, 6, postOfficeList)
 
                         }
@@ -66,10 +66,10 @@ internal class EPayTax26qcLandingFragmentObserveData7(
                 // the code as a String.
                 postOfficeList.size == 1 ->{
                     fragment.isFormValid = true
-                    binding.edtState1.setText(postOfficeList[0].stateDesc)
-                    binding.edtState1.tag = postOfficeList[0].stateCd.toString()
+                    binding.state.setText(postOfficeList[0].stateDesc)
+                    binding.state.tag = postOfficeList[0].stateCd.toString()
 
-                    binding.tvState1Error.visibility = View.GONE
+                    binding.textView18.visibility = View.GONE
                 }
                else ->{
                    // No state found for the entered pincode
@@ -77,14 +77,14 @@ internal class EPayTax26qcLandingFragmentObserveData7(
                    val msg = fragment.getDynamicString(R.string.invalid_pincode)
 
 
-                   val messageLayout = binding.pinCode1Container
+                   val messageLayout = binding.landLordPinCodeErrorIndicator
                    // The error is shown on the pincode container, because the pincode is the input
                    // that failed.
-                   ViewUtils.setValidationMessage(false, messageLayout, binding.tvPinCode1Error, false, msg)
+                   ViewUtils.setValidationMessage(false, messageLayout, binding.landLordPinCodeErrorText, false, msg)
 
                    // The state field goes back to the placeholder, so a state from an earlier
                    // pincode is not kept.
-                   binding.edtState1.setText(fragment.getDynamicString(R.string.select))
+                   binding.state.setText(fragment.getDynamicString(R.string.select))
                 }
             }
             }

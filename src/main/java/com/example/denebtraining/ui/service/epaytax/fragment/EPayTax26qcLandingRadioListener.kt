@@ -16,7 +16,7 @@ class EPayTax26qcLandingRadioListener(val fragment: EPayTax26qcLandingFragment, 
                     R.id.radio_button_non_residential -> {
                         // Picking non-resident unchecks the resident button, then shows a dialog
                         // whose only action is close.
-                        fragment.binding.radioButtonResidential.isChecked = false
+                        fragment.binding.addTenantTypeRadio.isChecked = false
                         fragment.showAlertDialog(
                             fragment.getDynamicString(R.string.status_of_lndlord), fragment.getDynamicString(
                                 R.string.if_landlord_is_non_resident), null

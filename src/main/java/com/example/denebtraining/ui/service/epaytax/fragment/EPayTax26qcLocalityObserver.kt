@@ -22,7 +22,7 @@ private class EPayTax26qcLocalityObserver(private val fragment: EPayTax26qcPrope
             if (localityList.isEmpty()) {
                     // On an empty list the adapter and click listener from an earlier result stay
                     // attached.
-                    fragment.binding.autoCompleteOne.setText(fragment.getDynamicString(R.string.select))
+                    fragment.binding.etArea.setText(fragment.getDynamicString(R.string.select))
 
             } else {
                 val stringList = ProfileViewUtils.extractFieldValues(
@@ -43,24 +43,24 @@ private class EPayTax26qcLocalityObserver(private val fragment: EPayTax26qcPrope
                 when {
                     // Set the first item of the locality list as the default text.
                     localityList.size == 1 -> {
-                        fragment.binding.autoCompleteOne.setText(localityList[0].localityName)
+                        fragment.binding.etArea.setText(localityList[0].localityName)
                         // Only here is the area set directly; with several localities it is left
                         // to the click listener.
                         fragment.area = localityList[0].localityCd.toString()
                     }
                     // Set the saved area text if the location was loaded
                     fragment.isLocationLoaded -> {
-                        fragment.binding.autoCompleteOne.setText(fragment.tdsQbRented.descArea)
+                        fragment.binding.etArea.setText(fragment.tdsQbRented.descArea)
                     }
                     // Set the default text as select if the list contains more than 1 item
                     else -> {
-                        fragment.binding.autoCompleteOne.setText(fragment.getDynamicString(R.string.select))
+                        fragment.binding.etArea.setText(fragment.getDynamicString(R.string.select))
                     }
                 }
                 // Initialize views
                 fragment.binding.apply {
                     textFive.visibility = View.GONE
-                    fragment.binding.autoCompleteOne.apply {
+                    fragment.binding.etArea.apply {
                         setAdapter(adapter)
                         // Disable typing so only adapter items can be chosen
                         keyListener = null

@@ -21,17 +21,17 @@ private class EPayTax26qcPinCodeResultAltObserver(private val fragment: EPayTax2
             val responseModule = pinCodes[0]
             val stateDesc = responseModule.stateDesc
             val stateCd = responseModule.stateCd
-            fragment.binding.appAutoCompleteFour.setText(stateDesc)
-            fragment.binding.appAutoCompleteFour.tag = stateCd
+            fragment.binding.etState.setText(stateDesc)
+            fragment.binding.etState.tag = stateCd
             // A valid result hides both error texts and the divider highlight.
             fragment.binding.textEight.visibility = View.GONE
             fragment.binding.textThirteen.visibility = View.GONE
             fragment.binding.dividerView.visibility = View.GONE
         } else {
-            fragment.binding.appAutoCompleteFour.setText(fragment.getDynamicString(R.string.state))
+            fragment.binding.etState.setText(fragment.getDynamicString(R.string.state))
             // The state code is cleared as well, so no code from an earlier pin code survives a
             // failed lookup.
-            fragment.binding.appAutoCompleteFour.tag = ""
+            fragment.binding.etState.tag = ""
             fragment.binding.textEight.apply {
                 text = fragment.getDynamicString(R.string.pincode_errormsg)
                 visibility = View.VISIBLE

@@ -1482,7 +1482,7 @@ class EPayTax26qcPropertyFragment : BaseFragment() {
 				// An empty list shows the prompt and leaves the adapter and click listener
 				// unchanged.
 				if (resultRss.size == 0) {
-					fragment.binding.autoCompleteThree.setText(fragment.getDynamicString(R.string.select))
+					fragment.binding.etPostOffice.setText(fragment.getDynamicString(R.string.select))
 				} else {
 					val adapter = ArrayAdapter(
 						fragment.requireContext(),
@@ -1493,21 +1493,21 @@ class EPayTax26qcPropertyFragment : BaseFragment() {
 					// A single post office is selected automatically, and its code is stored. With
 					// several entries, postOffice is not changed here.
 					if (resultRss.size == 1) {
-						fragment.binding.autoCompleteThree.setText(resultRss[0].postOfficeName)
+						fragment.binding.etPostOffice.setText(resultRss[0].postOfficeName)
 						fragment.postOffice = resultRss[0].postOfficeCd.toString()
 					} else if (fragment.isAddressLoaded) {
-						fragment.binding.autoCompleteThree.setText(fragment.tdsQbRented.descPostOffice)
+						fragment.binding.etPostOffice.setText(fragment.tdsQbRented.descPostOffice)
 					} else {
-						fragment.binding.autoCompleteThree.setText(fragment.getDynamicString(R.string.select))
+						fragment.binding.etPostOffice.setText(fragment.getDynamicString(R.string.select))
 					}
 					fragment.binding.textEleven.visibility = View.GONE
-					fragment.binding.autoCompleteThree.setAdapter(adapter)
+					fragment.binding.etPostOffice.setAdapter(adapter)
 					// A null key listener stops typing, so values come only from the dropdown.
-					fragment.binding.autoCompleteThree.setKeyListener(null)
+					fragment.binding.etPostOffice.setKeyListener(null)
 					// The stored descPostOffice is used for only one multi-entry response. After
 					// that, later lists fall back to the "select" prompt.
 					fragment.isAddressLoaded = false
-					fragment.binding.autoCompleteThree.onItemClickListener =
+					fragment.binding.etPostOffice.onItemClickListener =
 						PropertyItemClickListener(
 							fragment.binding,
 							resultRss,
@@ -1526,9 +1526,9 @@ class EPayTax26qcPropertyFragment : BaseFragment() {
 			if (p1.isNotEmpty()) {
 				// Update the total amount based on TDS values
 				fragment.updateTotalAmount(
-					fragment.binding.currencyEditSeven.getCurrencyInNumber(),
-					fragment.binding.currencyEditFour.getCurrencyInNumber(),
-					fragment.binding.currencyEditThree.getCurrencyInNumber()
+					fragment.binding.etTdsAmount.getCurrencyInNumber(),
+					fragment.binding.etInterest.getCurrencyInNumber(),
+					fragment.binding.etOthers.getCurrencyInNumber()
 				)
 			}
 		}
@@ -1539,9 +1539,9 @@ class EPayTax26qcPropertyFragment : BaseFragment() {
 			if (p1.isNotEmpty()) {
 				// Update the total amount based on TDS values
 				fragment.updateTotalAmount(
-					fragment.binding.currencyEditSeven.getCurrencyInNumber(),
-					fragment.binding.currencyEditFour.getCurrencyInNumber(),
-					fragment.binding.currencyEditThree.getCurrencyInNumber()
+					fragment.binding.etTdsAmount.getCurrencyInNumber(),
+					fragment.binding.etInterest.getCurrencyInNumber(),
+					fragment.binding.etOthers.getCurrencyInNumber()
 				)
 			}
 		}
@@ -1552,16 +1552,16 @@ class EPayTax26qcPropertyFragment : BaseFragment() {
 			if (p1.isNotEmpty()) {
 				// Update the total amount based on TDS values
 				fragment.updateTotalAmount(
-					fragment.binding.currencyEditSeven.getCurrencyInNumber(),
-					fragment.binding.currencyEditFour.getCurrencyInNumber(),
-					fragment.binding.currencyEditThree.getCurrencyInNumber()
+					fragment.binding.etTdsAmount.getCurrencyInNumber(),
+					fragment.binding.etInterest.getCurrencyInNumber(),
+					fragment.binding.etOthers.getCurrencyInNumber()
 				)
 			}
 		}
 	}
 	class Edtlisnter4(val binding: FragmentAdd26qcPropertyBinding, val fragment: EPayTax26qcPropertyFragment) : Function1<String, Unit> {
 		override fun invoke(p1: String) {
-			val totalRent = binding.currencyEditFive.getCurrencyInNumber()
+			val totalRent = binding.etTotalRentPaid.getCurrencyInNumber()
 			val linearLayoutFour = binding.linearLayoutFour
 			val textFourteen = binding.textFourteen
 
@@ -1569,14 +1569,14 @@ class EPayTax26qcPropertyFragment : BaseFragment() {
 				// Only rent above 50000 shows the amount in words. Exactly 50000 takes the else
 				// branch.
 				totalRent > 50000L -> {
-					val rentInRupees = fragment.binding.currencyEditFive.getCurrencyInNumber()
+					val rentInRupees = fragment.binding.etTotalRentPaid.getCurrencyInNumber()
 					val tvamountinwordRentPaid = binding.tvamountinwordRentPaid
 					fragment.setRupeesText(rentInRupees, tvamountinwordRentPaid)
 					textFourteen.visibility = View.GONE
 					linearLayoutFour.visibility = View.VISIBLE
 				}
 				// Zero rent shows the prompt to enter the rent value.
-				binding.currencyEditFive.getCurrencyInNumber() == 0L -> {
+				binding.etTotalRentPaid.getCurrencyInNumber() == 0L -> {
 					textFourteen.visibility = View.VISIBLE
 					linearLayoutFour.visibility = View.GONE
 					textFourteen.text = fragment.getDynamicString(R.string.please_enter_thetotal_value_of_rent_payable)
@@ -1593,17 +1593,17 @@ class EPayTax26qcPropertyFragment : BaseFragment() {
 	class Edtlisnter5(val fragment: EPayTax26qcPropertyFragment, val binding: FragmentAdd26qcPropertyBinding) :
 		Function1<String, Unit> {
 		override fun invoke(p1: String) {
-			// A literal "0" is handled like an empty field. currencyEditSix is then passed to
+			// A literal "0" is handled like an empty field. etRentPaidPrevMonth is then passed to
 			// validateTdsAmount as 0, so a cleared field adds nothing to the check.
 			if (p1.isNotEmpty() && p1 != "0") {
 				fragment.setRupeesText(
-					fragment.binding.currencyEditSix.getCurrencyInNumber(),
+					fragment.binding.etRentPaidPrevMonth.getCurrencyInNumber(),
 					binding.tvamountinwordPaidLastMonth
 				)
 				fragment.validateTdsAmount(
-					fragment.binding.currencyEditOne.getCurrencyInNumber(),
-					fragment.binding.currencyEditSix.getCurrencyInNumber(),
-					fragment.binding.currencyEditTwo.getCurrencyInNumber()
+					fragment.binding.etAmountOfTaxDeducted.getCurrencyInNumber(),
+					fragment.binding.etRentPaidPrevMonth.getCurrencyInNumber(),
+					fragment.binding.etAmountPaid.getCurrencyInNumber()
 				)
 				// textFifteen is hidden only on this branch. The else branch does not show it
 				// again.
@@ -1611,9 +1611,9 @@ class EPayTax26qcPropertyFragment : BaseFragment() {
 				binding.linearLayoutThree.visibility = View.VISIBLE
 			} else {
 				fragment.validateTdsAmount(
-					fragment.binding.currencyEditOne.getCurrencyInNumber(),
+					fragment.binding.etAmountOfTaxDeducted.getCurrencyInNumber(),
 					0L,
-					fragment.binding.currencyEditTwo.getCurrencyInNumber()
+					fragment.binding.etAmountPaid.getCurrencyInNumber()
 				)
 				binding.linearLayoutThree.visibility = View.GONE
 			}
@@ -1623,39 +1623,39 @@ class EPayTax26qcPropertyFragment : BaseFragment() {
 	class Edtlisnter6(val fragment: EPayTax26qcPropertyFragment, val binding: FragmentAdd26qcPropertyBinding) :
 		Function1<String, Unit> {
 		override fun invoke(p1: String) {
-			// Same rule as Edtlisnter5, but currencyEditTwo is the one replaced by 0. The argument
+			// Same rule as Edtlisnter5, but etAmountPaid is the one replaced by 0. The argument
 			// order is always One, Six, Two.
 			if (p1.isNotEmpty() && p1 != "0") {
 				fragment.setRupeesText(
-					fragment.binding.currencyEditTwo.getCurrencyInNumber(),
+					fragment.binding.etAmountPaid.getCurrencyInNumber(),
 					binding.tvamountinwordPaidAmountPaid
 				)
 				fragment.validateTdsAmount(
-					fragment.binding.currencyEditOne.getCurrencyInNumber(),
-					fragment.binding.currencyEditSix.getCurrencyInNumber(),
-					fragment.binding.currencyEditTwo.getCurrencyInNumber()
+					fragment.binding.etAmountOfTaxDeducted.getCurrencyInNumber(),
+					fragment.binding.etRentPaidPrevMonth.getCurrencyInNumber(),
+					fragment.binding.etAmountPaid.getCurrencyInNumber()
 				)
 
 				// Check if PAN is not available (PANNOTAVBL)
 				if (fragment.tdsqb.landLordDetails?.pan == "PANNOTAVBL") {
-					// When the landlord PAN is "PANNOTAVBL", editThree is read as a percentage of
-					// the amount in currencyEditTwo. For example, 20 and 50000 give 10000, and 1.5
+					// When the landlord PAN is "PANNOTAVBL", etRateAtDeducted is read as a percentage of
+					// the amount in etAmountPaid. For example, 20 and 50000 give 10000, and 1.5
 					// and 333 give 4.995, which rounds to 5.
-					val filter = binding.editThree.text.toString().toDouble()
+					val filter = binding.etRateAtDeducted.text.toString().toDouble()
 					val result = (filter / 100) *
-							fragment.binding.currencyEditTwo.getCurrencyInNumber()
-					binding.currencyEditSeven.setText("${result.roundToLong()}")
-					// The computed deduction is written to both currencyEditSeven and
-					// currencyEditOne, so the two fields hold the same figure.
-					binding.currencyEditOne.setText(binding.currencyEditSeven.text.toString())
+							fragment.binding.etAmountPaid.getCurrencyInNumber()
+					binding.etTdsAmount.setText("${result.roundToLong()}")
+					// The computed deduction is written to both etTdsAmount and
+					// etAmountOfTaxDeducted, so the two fields hold the same figure.
+					binding.etAmountOfTaxDeducted.setText(binding.etTdsAmount.text.toString())
 
 				}
 				binding.textFour.visibility = View.GONE
 				binding.linearLayoutTwo.visibility = View.VISIBLE
 			} else {
 				fragment.validateTdsAmount(
-					fragment.binding.currencyEditOne.getCurrencyInNumber(),
-					fragment.binding.currencyEditSix.getCurrencyInNumber(),
+					fragment.binding.etAmountOfTaxDeducted.getCurrencyInNumber(),
+					fragment.binding.etRentPaidPrevMonth.getCurrencyInNumber(),
 					0L
 				)
 				binding.linearLayoutTwo.visibility = View.GONE
@@ -1667,28 +1667,28 @@ class EPayTax26qcPropertyFragment : BaseFragment() {
 		Function1<String, Unit> {
 		override fun invoke(p1: String) {
 			// Update the TDS Amount (Seven)
-			binding.currencyEditSeven.setText(p1)
+			binding.etTdsAmount.setText(p1)
 
 				if (p1.isNotEmpty() && p1 != "0") {
 					// Update UI based on the entered TDS Amount (Seven) value
 					fragment.setRupeesText(
-						fragment.binding.currencyEditOne.getCurrencyInNumber(),
+						fragment.binding.etAmountOfTaxDeducted.getCurrencyInNumber(),
 						binding.tvamountinwordAmountDeducted
 					)
 					binding.textThree.visibility = View.GONE
 					binding.linearLayoutOne.visibility = View.VISIBLE
 					fragment.validateTdsAmount(
-						fragment.binding.currencyEditOne.getCurrencyInNumber(),
-						fragment.binding.currencyEditSix.getCurrencyInNumber(),
-						fragment.binding.currencyEditTwo.getCurrencyInNumber()
+						fragment.binding.etAmountOfTaxDeducted.getCurrencyInNumber(),
+						fragment.binding.etRentPaidPrevMonth.getCurrencyInNumber(),
+						fragment.binding.etAmountPaid.getCurrencyInNumber()
 					)
 				} else {
 					binding.linearLayoutOne.visibility = View.GONE
-					// Here currencyEditOne is the argument replaced by 0.
+					// Here etAmountOfTaxDeducted is the argument replaced by 0.
 					fragment.validateTdsAmount(
 						0L,
-						fragment.binding.currencyEditSix.getCurrencyInNumber(),
-						fragment.binding.currencyEditTwo.getCurrencyInNumber()
+						fragment.binding.etRentPaidPrevMonth.getCurrencyInNumber(),
+						fragment.binding.etAmountPaid.getCurrencyInNumber()
 					)
 				}
 		}

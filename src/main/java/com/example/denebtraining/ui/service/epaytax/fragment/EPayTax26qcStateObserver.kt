@@ -27,7 +27,7 @@ private class EPayTax26qcStateObserver(private val fragment: EPayTax26qcProperty
                     // Fill the dropdown if there is more than one state.
                     stateList.size > 1 -> {
                         if (stateList.isEmpty()) {
-                            appAutoCompleteFour.setText(fragment.getDynamicString(R.string.select))
+                            etState.setText(fragment.getDynamicString(R.string.select))
                         } else {
                             val stringList =
                                     ProfileViewUtils.extractFieldValues("state_desc", stateList)
@@ -39,12 +39,12 @@ private class EPayTax26qcStateObserver(private val fragment: EPayTax26qcProperty
                                     stringList
                             )
                             // Set the first item of the state list as the default text.
-                            appAutoCompleteFour.setText(stateList[0].stateDesc)
-                            appAutoCompleteFour.setText(stateList[0].stateDesc)
+                            etState.setText(stateList[0].stateDesc)
+                            etState.setText(stateList[0].stateDesc)
                             // The first state's code goes into the tag, so a code is set before
                             // any item is clicked.
-                            appAutoCompleteFour.tag = stateList[0].stateCd
-                            appAutoCompleteFour.apply {
+                            etState.tag = stateList[0].stateCd
+                            etState.apply {
                                 setAdapter(adapter)
                                 keyListener = null
                                 textThirteen.visibility = View.GONE
@@ -60,8 +60,8 @@ private class EPayTax26qcStateObserver(private val fragment: EPayTax26qcProperty
                     stateList.size == 1 -> {
                         // No adapter is set here, so an adapter from an earlier multi-state result
                         // stays attached.
-                        appAutoCompleteFour.setText(stateList[0].stateDesc)
-                            appAutoCompleteFour.tag = stateList[0].stateCd.toString()
+                        etState.setText(stateList[0].stateDesc)
+                            etState.tag = stateList[0].stateCd.toString()
                         textThirteen.visibility = View.GONE
                     }
                     else -> {
@@ -75,7 +75,7 @@ private class EPayTax26qcStateObserver(private val fragment: EPayTax26qcProperty
                                 visibility = false,
                                 message
                         )
-                        appAutoCompleteFour.setText(fragment.getDynamicString(R.string.select))
+                        etState.setText(fragment.getDynamicString(R.string.select))
                     }
                 }
             }

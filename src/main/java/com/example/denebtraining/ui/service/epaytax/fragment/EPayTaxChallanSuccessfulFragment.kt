@@ -355,12 +355,12 @@ class EPayTaxChallanSuccessfulFragment : BaseFragment(), BackPressListener {
                 else getDynamicString(R.string.download_file_problem)
 
             showAlertDialog(message = alertMessage,
-                positiveButton = getDynamicString(R.string.ok),
-                positiveButtonCallback = {
+                positiveAction = getDynamicString(R.string.ok),
+                positiveActionListener = {
 
                 },
                 cancelable = true,
-                negativeButtonCallback = {
+                negationActionListener = {
 
                 })
         }

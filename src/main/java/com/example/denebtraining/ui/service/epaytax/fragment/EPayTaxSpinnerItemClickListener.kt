@@ -314,13 +314,13 @@ class EPayTaxSpinnerItemClickListener(val data: Any, val branch: Int, val host: 
                 host as List<*>
                 // The state code is kept in the tag, while the visible text is the adapter item.
                 // The list must follow the dropdown's order.
-                binding.stateDropdown.tag = (host[position] as RegistrationRelationDataModule).stateCd.toString()
-                binding.stateErrorText.visibility = View.GONE
+                binding.state.tag = (host[position] as RegistrationRelationDataModule).stateCd.toString()
+                binding.textView18.visibility = View.GONE
             }
             7 -> {
                 val binding = data as FragmentAdd26qcPropertyBinding
                 host as List<*>
-                binding.appAutoCompleteFour.tag = (host[position] as RegistrationRelationDataModule).stateCd.toString()
+                binding.etState.tag = (host[position] as RegistrationRelationDataModule).stateCd.toString()
                 binding.textThirteen.visibility = View.GONE
             }
             8 -> {

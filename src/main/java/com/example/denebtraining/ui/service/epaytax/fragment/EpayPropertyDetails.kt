@@ -597,7 +597,7 @@ class EpayPropertyDetails : BaseFragment() {
      */
     fun setNoteMessage(txt: TextView, message: String) {
         // Styles the heading of the note, i.e. the text before the first ':'
-        txt.text = StringUtils.boldSubstring(message, 0, message.indexOf(":"), context)
+        txt.text = StringUtils.makeBoldSpan(message, 0, message.indexOf(":"), context)
     }
 
     /**
@@ -837,7 +837,7 @@ class EpayPropertyDetails : BaseFragment() {
 
         args.putLong(
             "bundle_calander_to_date",
-            DateUtils.parseDate(
+            DateUtils.parseMillis(
                 getFormattedString(
                     R.string.april_first,
                     StringUtils.getStartYear("1961-62")
@@ -866,7 +866,7 @@ class EpayPropertyDetails : BaseFragment() {
         if (binding.dateOfPayment.text.toString() == "DD-MMM-YYYY") {
             args.putLong(
                 "bundle_calander_to_date",
-                DateUtils.parseDate(
+                DateUtils.parseMillis(
                     getFormattedString(
                         R.string.jun_first,
                         StringUtils.getStartYear("2013-14")
@@ -876,7 +876,7 @@ class EpayPropertyDetails : BaseFragment() {
         } else {
             args.putLong(
                 "bundle_calander_to_date",
-                DateUtils.parseDate(binding.dateOfPayment.text.toString(), "dd-MMM-yyyy")
+                DateUtils.parseMillis(binding.dateOfPayment.text.toString(), "dd-MMM-yyyy")
             )
         }
         args.putString("bundle_calander_type", "date_of_filter_for_estimator")
@@ -897,7 +897,7 @@ class EpayPropertyDetails : BaseFragment() {
 
         args.putLong(
             "bundle_calander_to_date",
-            DateUtils.parseDate(
+            DateUtils.parseMillis(
                 getFormattedString(
                     R.string.jun_first,
                     StringUtils.getStartYear("2013-14")
@@ -923,7 +923,7 @@ class EpayPropertyDetails : BaseFragment() {
             saleDetails.country = "91"
             saleDetails.propertyType = if (landTypeProperty.isChecked) "LAND"
                 else if (buildingTypeProperty.isChecked) "BUILDING" else ""
-            saleDetails.dateOfAgreement = DateUtils.parseDate(dateOfAgreement.text.toString(), "dd-MMM-yyyy")
+            saleDetails.dateOfAgreement = DateUtils.parseMillis(dateOfAgreement.text.toString(), "dd-MMM-yyyy")
             saleDetails.flatAddress = flatDoorNumber.text.toString()
             saleDetails.streetAddress = roadStreet.text.toString()
             saleDetails.pincode = pinCode.text.toString()
@@ -966,8 +966,8 @@ class EpayPropertyDetails : BaseFragment() {
         val taxDepositDetail = EpayBuyerPageRequest.TaxDepositDetails()
         binding.apply {
             taxDepositDetail.basicTax = basicTax.currencyInNumber.toString()
-            taxDepositDetail.paymentDate = DateUtils.parseDate(dateOfPayment.text.toString(), "dd-MMM-yyyy")
-            taxDepositDetail.dateOfDeduction = DateUtils.parseDate(dateOfDeduction.text.toString(), "dd-MMM-yyyy")
+            taxDepositDetail.paymentDate = DateUtils.parseMillis(dateOfPayment.text.toString(), "dd-MMM-yyyy")
+            taxDepositDetail.dateOfDeduction = DateUtils.parseMillis(dateOfDeduction.text.toString(), "dd-MMM-yyyy")
             // The credited amount is routed by the label text. With the total-paid label it is
             // sent as total amount paid; with any other label it is sent as the amount on which
             // TDS is deducted. The other field is always set to "0".
@@ -1080,7 +1080,7 @@ class EpayPropertyDetails : BaseFragment() {
 
             // The assessment year follows the payment date. buildBuyerPageRequest converts it with
             // toInt, which throws on non-numeric text.
-            assessmentYear = StringUtils.getAssessmentYear(binding.dateOfPayment.text.toString()).toString()
+            assessmentYear = StringUtils.getFinancialYearFromDate(binding.dateOfPayment.text.toString()).toString()
 
             // A null result still writes null into the date fields, but skips the 206AB reset and
             // setDeductionDate.
@@ -1169,7 +1169,7 @@ class EpayPropertyDetails : BaseFragment() {
                     binding.amountPaidCredited.text?.clear()
                     binding.section206abGroup.clearCheck()
                     val sdf11 = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
-                    val dueDate = DateUtils.getDueDate(DateUtils.getCalendar(selectedDate))
+                    val dueDate = DateUtils.plusThirtyDays(DateUtils.getFirstDayOfNextMonth(selectedDate))
                     val today = DateUtils.getCurrentDate("dd-MMM-yyyy")
                     val date1: Date? = sdf11.parse(dueDate)
                     val date2: Date = sdf11.parse(today)
@@ -1233,7 +1233,7 @@ class EpayPropertyDetails : BaseFragment() {
      * The amount is converted to words and the rupees-only suffix is appended.
      */
     fun showAmountInWords(amount: Long, view: TextView) {
-        view.text = StringUtils.convertToWords(amount.toString().replace(",", "").toLong()) +
+        view.text = StringUtils.numberToWords(amount.toString().replace(",", "").toLong()) +
                 getDynamicString(R.string.rupees_only)
     }
 
@@ -1341,7 +1341,7 @@ class EpayPropertyDetails : BaseFragment() {
         binding.totalAmount.setText(totalAmount.toString())
         if (totalAmount > 0) {
             val amountInWords =
-                StringUtils.convertToWords(totalAmount.toString().replace(",", "").toLong())
+                StringUtils.numberToWords(totalAmount.toString().replace(",", "").toLong())
                     .plus(
                         getDynamicString(R.string.rupees_only)
                     )

@@ -454,13 +454,13 @@ class EpayTax26qbLandingFragment : BaseFragment(), BackPressListener {
             // The number is stored for whichever step is visible: buyerAadhaar while
             // containerLayout is shown, sellerAadhaar otherwise. Only a 12-digit result survives;
             // anything shorter clears both the stored value and the field.
-            aadhaarNumber = StringUtils.parseAadhaar(value).toString()
+            aadhaarNumber = StringUtils.base64Decode(value).toString()
             if (binding.containerLayout.visibility == View.VISIBLE) {
-                buyerAadhaar = StringUtils.parseAadhaar(value).toString()
+                buyerAadhaar = StringUtils.base64Decode(value).toString()
             } else {
-                sellerAadhaar = StringUtils.parseAadhaar(value).toString()
+                sellerAadhaar = StringUtils.base64Decode(value).toString()
             }
-            val formattedAadhaar = StringUtils.formatAadhaar(aadhaarNumber, false)
+            val formattedAadhaar = StringUtils.maskWithSpacedLastFour(aadhaarNumber, false)
             if (aadhaarNumber.length == 12) {
                 // Whitespace is stripped after formatting, so "1234 5678 9012" is shown as
                 // "123456789012".

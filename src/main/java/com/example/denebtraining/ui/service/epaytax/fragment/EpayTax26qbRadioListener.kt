@@ -12,15 +12,15 @@ class EpayTax26qbRadioListener(private val fragment: EpayTax26qbLandingFragment,
         when(mode)
         {
             0 -> {
-                // Choosing non-resident clears radioYes and shows an information dialog with only
+                // Choosing non-resident clears buyerPanYesRadio and shows an information dialog with only
                 // a close button. The buyer form is still re-validated after the dialog is shown.
                 if (checkedId == R.id.radio_button_non_residential) {
-                    fragment.binding.radioYes.isChecked = false
+                    fragment.binding.buyerPanYesRadio.isChecked = false
                     fragment.showAlertDialog(
-                        fragment.getDynamicString(R.string.status_of_seller),
-                        fragment.getDynamicString(R.string.if_seller_is_non_resident),
-                        positiveText = fragment.getDynamicString(R.string.close),
-                        onNegative = {}
+                        title = fragment.getDynamicString(R.string.status_of_seller),
+                        message = fragment.getDynamicString(R.string.if_seller_is_non_resident),
+                        positiveAction = fragment.getDynamicString(R.string.close),
+                        positiveActionListener = {}
                     )
                 }
                 fragment.validateBuyerForm()

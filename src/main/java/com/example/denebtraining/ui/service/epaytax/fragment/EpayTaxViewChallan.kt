@@ -59,7 +59,7 @@ class EpayTaxViewChallan : BaseFragment(), BackPressListener {
     val epayPayChallanPostReq = EpayPayChallanPostReq()
     lateinit var createChallanResponse: CreateChallanResponse
     lateinit var taxApplicableDetails: TaxApplicableDetails
-    private lateinit var tds26Qb: TDS26Qb
+    lateinit var tdsqb: TDS26Qb
 
     var preLogin = ""
     var panNumber = ""
@@ -386,8 +386,8 @@ class EpayTaxViewChallan : BaseFragment(), BackPressListener {
             panNumber=AppLogInStateManager.getEntity().toString()
             // Categories 6 and 8 carry 26QB data, 7 and 9 a demand payment breakup
             if(tileCategory=="6"||tileCategory=="8" )
-            // Only this assignment is guarded, so tds26Qb stays uninitialized for 7 and 9.
-            tds26Qb=arguments?.getSerializable("tds_qb") as TDS26Qb
+            // Only this assignment is guarded, so tdsqb stays uninitialized for 7 and 9.
+            tdsqb=arguments?.getSerializable("tds_qb") as TDS26Qb
             if(tileCategory=="7"||tileCategory=="9")
                 demandPaymentTaxBreakUpDetails = arguments?.getSerializable("bundle_tax_breakup_details") as DemandPaymentTaxBreakUpDetails
         }else{

@@ -3,8 +3,8 @@ package com.example.denebtraining.ui.service.epaytax.fragment
 internal class FocusBuyerAadhaarListener(private val fragment: EpayTax26qbLandingFragment) : (String) -> Unit {
     override fun invoke(it:String)
     {
-        val len = fragment.binding.nameEditText.text.toString()
-        // An empty nameEditText is accepted and clears errors; isBlank adds nothing once isEmpty
+        val len = fragment.binding.buyerAadhaarInput.text.toString()
+        // An empty buyerAadhaarInput is accepted and clears errors; isBlank adds nothing once isEmpty
         // holds.
         if (len.isEmpty() && len.isBlank()) {
             fragment.hideAadhaarErrors()

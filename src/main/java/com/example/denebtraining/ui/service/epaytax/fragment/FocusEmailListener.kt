@@ -26,8 +26,8 @@ import com.example.denebtraining.utils.FieldValidationUtil
 internal class FocusEmailListener(private val binding: FragmentEpayTax26qbLandingBinding, private val fragment: EpayTax26qbLandingFragment) : (String) -> Unit {
     override fun invoke(it:String)
     {
-        // The callback argument is not used; the text of noteEditText is validated instead.
-        val emailText = binding.noteEditText.text.toString()
+        // The callback argument is not used; the text of sellerEmailInput is validated instead.
+        val emailText = binding.sellerEmailInput.text.toString()
         if (!TextUtils.isEmpty(emailText) && FieldValidationUtil.isValidEmail(emailText)) {
             emailText.length
         }

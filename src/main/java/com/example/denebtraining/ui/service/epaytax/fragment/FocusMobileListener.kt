@@ -29,9 +29,9 @@ internal class FocusMobileListener(
     private val fragment: EpayTax26qbLandingFragment
 ) : (String) -> Unit {
     override fun invoke(it: String) {
-        // The country is read from the tag of regionAutoComplete, not from its text.
-        val assessmentNo = binding.assessmentAutoComplete
-        val tag = binding.regionAutoComplete
+        // The country is read from the tag of sellerIsdCodeInput, not from its text.
+        val assessmentNo = binding.sellerMobileInput
+        val tag = binding.sellerIsdCodeInput
 
         // Check based on selected tag (country code) and validate mobile number
         val tag91 = ViewHelpers.isTagEqual(tag, "91")
@@ -55,18 +55,18 @@ internal class FocusMobileListener(
             // message before the general size message. Anything else falls through to the
             // international message.
             val errorMessage = when {
-                FormTextHelpers.getAutoCompleteTextLength(fragment.binding.assessmentAutoComplete) == 0 -> {
+                FormTextHelpers.getAutoCompleteTextLength(fragment.binding.sellerMobileInput) == 0 -> {
                     // Empty input error
                     fragment.getDynamicString(R.string.error_mandatory_field)
                 }
 
-                ViewHelpers.isTagEqual(fragment.binding.regionAutoComplete, "91") &&
-                        FormTextHelpers.getAutoCompleteTextLength(fragment.binding.assessmentAutoComplete) == 10 -> {
+                ViewHelpers.isTagEqual(fragment.binding.sellerIsdCodeInput, "91") &&
+                        FormTextHelpers.getAutoCompleteTextLength(fragment.binding.sellerMobileInput) == 10 -> {
                     // Invalid Indian mobile
                     fragment.getDynamicString(R.string.error_invalid_mobile_no)
                 }
 
-                ViewHelpers.isTagEqual(fragment.binding.regionAutoComplete, "91") -> {
+                ViewHelpers.isTagEqual(fragment.binding.sellerIsdCodeInput, "91") -> {
                     // Wrong Indian number length
                     fragment.getDynamicString(R.string.mobile_number_size_error_message)
                 }

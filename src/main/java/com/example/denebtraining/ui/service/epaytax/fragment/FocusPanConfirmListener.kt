@@ -12,13 +12,13 @@ internal class FocusPanConfirmListener(
     private val fragment: EpayTax26qbLandingFragment
 ) : (String) -> Unit {
     override fun invoke(it:String) {
-        // refundEditText must be non-empty and equal to the text of emailEditText.
-        val textLength = FormTextHelpers.getTextLength(binding.refundEditText)
+        // sellerPanConfirmInput must be non-empty and equal to the text of sellerPanInput.
+        val textLength = FormTextHelpers.getTextLength(binding.sellerPanConfirmInput)
         if (textLength == 0) {
             binding.infoTextView7.visibility = View.VISIBLE
             binding.infoTextView7.text =
                 fragment.getDynamicString(R.string.error_mandatory_field)
-        } else if (!ViewHelpers.isTextEqual(binding.refundEditText, binding.emailEditText.text.toString())) {
+        } else if (!ViewHelpers.isTextEqual(binding.sellerPanConfirmInput, binding.sellerPanInput.text.toString())) {
             binding.infoTextView7.visibility = View.VISIBLE
             binding.infoTextView7.text =
                 fragment.getDynamicString(R.string.pan_not_matching)
@@ -29,9 +29,9 @@ internal class FocusPanConfirmListener(
         // This is rechecked apart from the message branch above. The profile is requested only
         // when both fields are non-empty and equal. The loader is shown first and
         // ProfileDetailObserver hides it.
-        if (FormTextHelpers.getTextLength(binding.refundEditText) > 0 && FormTextHelpers.getTextLength(binding.emailEditText) > 0 && ViewHelpers.isTextEqual(binding.refundEditText, binding.emailEditText.text.toString())) {
+        if (FormTextHelpers.getTextLength(binding.sellerPanConfirmInput) > 0 && FormTextHelpers.getTextLength(binding.sellerPanInput) > 0 && ViewHelpers.isTextEqual(binding.sellerPanConfirmInput, binding.sellerPanInput.text.toString())) {
             fragment.showLoader()
-            fragment.epayTaxViewModel?.requestProfileDetails(binding.refundEditText.text.toString())
+            fragment.epayTaxViewModel?.requestProfileDetails(binding.sellerPanConfirmInput.text.toString())
 
         }
 

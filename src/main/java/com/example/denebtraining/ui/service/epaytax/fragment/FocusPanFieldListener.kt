@@ -16,21 +16,21 @@ internal class FocusPanFieldListener(
         // Fields filled from an earlier PAN, including the confirmation and the values
         // ProfileDetailObserver sets, are cleared whenever this field is checked, so none of them
         // can outlive a changed PAN.
-        fragment.binding.refundEditText.text?.clear()
-        fragment.binding.pinEditText.text?.clear()
-        fragment.binding.edtCategoryPan1.text?.clear()
-        fragment.binding.edtAadhaar1.text?.clear()
-        // Checks run in order (empty, format, equal to mobileEditText), so only the first failing
+        fragment.binding.sellerPanConfirmInput.text?.clear()
+        fragment.binding.sellerNameInput.text?.clear()
+        fragment.binding.manualBookInput.text?.clear()
+        fragment.binding.sellerAadhaarInput.text?.clear()
+        // Checks run in order (empty, format, equal to buyerPanInput), so only the first failing
         // rule's message is shown.
-        if (FormTextHelpers.getTextLength(binding.emailEditText) == 0) {
+        if (FormTextHelpers.getTextLength(binding.sellerPanInput) == 0) {
             binding.infoTextView10.visibility = View.VISIBLE
             binding.infoTextView10.text = fragment.getDynamicString(R.string.error_pan_mandatory_field_seeler)
-        } else if (!FormTextHelpers.isValidFieldText(binding.emailEditText)) {
+        } else if (!FormTextHelpers.isValidFieldText(binding.sellerPanInput)) {
             binding.infoTextView10.visibility = View.VISIBLE
             binding.infoTextView10.text = fragment.getDynamicString(R.string.enter_valid_pan_)
         } else {
-            val panNumberText = binding.emailEditText.text.toString()
-            if (ViewHelpers.isTextEqual(binding.mobileEditText, panNumberText)) {
+            val panNumberText = binding.sellerPanInput.text.toString()
+            if (ViewHelpers.isTextEqual(binding.buyerPanInput, panNumberText)) {
                 binding.infoTextView10.visibility = View.VISIBLE
                 binding.infoTextView10.text = fragment.getDynamicString(R.string.pan_of_buyer_cannot_same_as_seller)
             } else {

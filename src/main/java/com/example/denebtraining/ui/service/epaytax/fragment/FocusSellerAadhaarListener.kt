@@ -4,7 +4,7 @@ package com.example.denebtraining.ui.service.epaytax.fragment
 internal class FocusSellerAadhaarListener(private val fragment: EpayTax26qbLandingFragment) : (String) -> Unit {
     override fun invoke(it:String)
     {
-        val len = fragment.binding.edtAadhaar1.text.toString()
+        val len = fragment.binding.sellerAadhaarInput.text.toString()
         // isBlank adds nothing once isEmpty holds, so an empty field is accepted and clears
         // errors.
         if (len.isEmpty() && len.isBlank())

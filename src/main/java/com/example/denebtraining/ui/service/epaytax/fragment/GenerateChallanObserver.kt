@@ -55,7 +55,7 @@ class GenerateChallanObserver(private val fragment: GenerateChallanFragment, pri
                 } else {
                     // A null response shows the server error alert with an empty title, plus the
                     // empty state.
-                    fragment.callback?.showAlert("", StringUtils.serverErrorMessage)
+                    fragment.callback?.showAlert("", StringUtils.getServerErrorMessage())
                     fragment.binding.recyclerView.visibility = View.GONE
                     fragment.binding.labelFour.visibility = View.VISIBLE
                     fragment.binding.labelFour.text = fragment.getDynamicString(R.string.no_rows_to_show)

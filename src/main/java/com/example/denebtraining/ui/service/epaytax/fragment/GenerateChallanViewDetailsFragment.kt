@@ -73,8 +73,9 @@ class GenerateChallanViewDetailsFragment : BaseFragment() {
                 } else {
                     getDynamicString(R.string.download_file_problem)
                 },
-                positiveText = getDynamicString(R.string.ok),
-                isCancellable = true
+                positiveAction = getDynamicString(R.string.ok),
+                cancelable = true,
+                positiveActionListener = {}
             ) {}
         }
     }

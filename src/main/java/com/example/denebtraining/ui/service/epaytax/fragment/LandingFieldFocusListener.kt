@@ -33,7 +33,7 @@ class LandingFieldFocusListener(
         when (kind) {
             0 -> {
                 val error = binding.infoTextView15
-                if (ViewHelpers.getTextLength(binding.statusAutoComplete) == 0) {
+                if (ViewHelpers.getTextLength(binding.sellerFlatInput) == 0) {
                     error.visibility = View.VISIBLE
                     error.text = fragment.getDynamicString(R.string.error_mandatory_field)
                 } else {
@@ -44,7 +44,7 @@ class LandingFieldFocusListener(
             1 -> {
                 // Only an empty PAN hides the Aadhaar errors. A non-empty PAN leaves them as they
                 // are.
-                if (FormTextHelpers.getInputLength(binding.panNumberEditText) == 0) {
+                if (FormTextHelpers.getInputLength(binding.sellerAadhaarInput) == 0) {
                     fragment.hideAadhaarErrors()
                 }
             }
@@ -52,7 +52,7 @@ class LandingFieldFocusListener(
             else -> {
                 // Only an empty name hides the Aadhaar errors. A non-empty name leaves them
                 // unchanged.
-                if (FormTextHelpers.getInputLength(binding.nameEditText) == 0) {
+                if (FormTextHelpers.getInputLength(binding.buyerAadhaarInput) == 0) {
                     fragment.hideAadhaarErrors()
                 }
             }

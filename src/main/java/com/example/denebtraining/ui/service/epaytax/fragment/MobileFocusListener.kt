@@ -26,26 +26,26 @@ internal class MobileFocusListener(
             false
         }
         if (!validMobile) {
-            fragment.binding.mobileError.visibility = View.VISIBLE
+            fragment.binding.textView14.visibility = View.VISIBLE
 
             // Message priority: an empty field first. Then a 10-character "91" number that still
             // failed validation, then a "91" number of the wrong length. Otherwise the generic
             // message is used for other codes.
-            fragment.binding.mobileError.text = if (FormTextHelpers.getAutoCompleteTextLength(fragment.binding.mobileInput) == 0) {
+            fragment.binding.textView14.text = if (FormTextHelpers.getAutoCompleteTextLength(fragment.binding.addTenantTypeMobileNumberLandlord) == 0) {
                 fragment.getDynamicString(R.string.error_mandatory_field)
             } else if (ViewHelpers.isTagEqual(
-                    fragment.binding.countryCodeInput,
+                    fragment.binding.landLordCodeSpinner,
                     "91"
-                ) && FormTextHelpers.getAutoCompleteTextLength(fragment.binding.mobileInput) == 10
+                ) && FormTextHelpers.getAutoCompleteTextLength(fragment.binding.addTenantTypeMobileNumberLandlord) == 10
             ) {
                 fragment.getDynamicString(R.string.error_invalid_mobile_no)
-            } else if (ViewHelpers.isTagEqual(fragment.binding.countryCodeInput, "91")) {
+            } else if (ViewHelpers.isTagEqual(fragment.binding.landLordCodeSpinner, "91")) {
                 fragment.getDynamicString(R.string.mobile_number_size_error_message)
             } else {
                 fragment.getDynamicString(R.string.primary_mob_invalid)
             }
         } else {
-            fragment.binding.mobileError.visibility = View.GONE
+            fragment.binding.textView14.visibility = View.GONE
         }
     }
 }

@@ -19,18 +19,18 @@ class ObserveData1Callback11(val fragment: EpayTax26qbLandingFragment) : (Any?) 
          ) {
              fargment.isValidationEnabled = true
              val it = registrationRelationListData.data[0]
-             fargment.binding.codeAutoComplete.setText(it.stateDesc)
-             fargment.binding.codeAutoComplete.tag = it.stateCd
+             fargment.binding.buyerStateInput.setText(it.stateDesc)
+             fargment.binding.buyerStateInput.tag = it.stateCd
              fargment.binding.infoTextView11.visibility = View.GONE
              fargment.binding.infoTextView17.visibility = View.GONE
              fargment.binding.dividerThree.visibility = View.GONE
          } else {
              fargment.isValidationEnabled = false
-             fargment.binding.codeAutoComplete.setText(
+             fargment.binding.buyerStateInput.setText(
                  fargment.getDynamicString(`in`.gov.incometaxindia.android.R.string.state))
              // The tag is emptied so no state code from an earlier lookup stays behind the
              // placeholder text.
-             fargment.binding.codeAutoComplete.tag = ""
+             fargment.binding.buyerStateInput.tag = ""
              fargment.binding.infoTextView11.text =
                  fargment.getDynamicString(`in`.gov.incometaxindia.android.R.string.invalid_pin_code)
              fargment.binding.infoTextView11.visibility = View.VISIBLE

@@ -18,7 +18,7 @@ class ObserveData1Callback2(val fragment: EpayTax26qbLandingFragment): (Any?) ->
             val fragment = this.fragment
             listItem.let { list ->
                 if (list.size == 0) {
-                    fragment.binding.stateAutoComplete.setText(
+                    fragment.binding.sellerAreaInput.setText(
                         fragment.getDynamicString(
                             `in`.gov.incometaxindia.android.R.string.select
                         )
@@ -37,7 +37,7 @@ class ObserveData1Callback2(val fragment: EpayTax26qbLandingFragment): (Any?) ->
                     // A single locality is chosen directly and its code is stored as sellerArea.
                     // With several, the user has to pick one.
                     if (list.size == 1) {
-                        fragment.binding.stateAutoComplete.setText(
+                        fragment.binding.sellerAreaInput.setText(
                             listItem[0].localityName
                         )
                         fragment.sellerArea = listItem[0].localityCd.toString()
@@ -45,10 +45,10 @@ class ObserveData1Callback2(val fragment: EpayTax26qbLandingFragment): (Any?) ->
                         // The prefill only sets the visible text from the saved description.
                         // sellerArea is not set here.
                         if (fragment.isContactPrefilled) {
-                            var areaCodePrefill = fragment.tdsqb.sellerDetails?.descArea
-                            fragment.binding.stateAutoComplete.setText(areaCodePrefill)
+                            var areaCodePrefill = fragment.tdsQb.sellerDetails?.descArea
+                            fragment.binding.sellerAreaInput.setText(areaCodePrefill)
                         } else {
-                            fragment.binding.stateAutoComplete.setText(fragment.getDynamicString(
+                            fragment.binding.sellerAreaInput.setText(fragment.getDynamicString(
                                 `in`.gov.incometaxindia.android.R.string.select
                             ))
                         }
@@ -56,15 +56,15 @@ class ObserveData1Callback2(val fragment: EpayTax26qbLandingFragment): (Any?) ->
                     fragment.binding.infoTextView1.visibility = View.GONE
                     // The adapter is attached in both the single and the several case, so the list
                     // can still be opened.
-                    fragment.binding.stateAutoComplete.setAdapter(listAdapter)
+                    fragment.binding.sellerAreaInput.setAdapter(listAdapter)
                     // setting fixed dropdown, its not editable
-                    fragment.binding.stateAutoComplete.keyListener = null
+                    fragment.binding.sellerAreaInput.keyListener = null
                     // The prefill is used only once. After this, later lookups show the select
                     // prompt instead of the saved value.
                     fragment.isContactPrefilled = false
                     // The listener gets the same list the labels were built from, so picks resolve
                     // against these entries.
-                    fragment.binding.stateAutoComplete.onItemClickListener =
+                    fragment.binding.sellerAreaInput.onItemClickListener =
                         RelationItemClickListener2(fragment, listItem, fragment.binding)
                 }
             }

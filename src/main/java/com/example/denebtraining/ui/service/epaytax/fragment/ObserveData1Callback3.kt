@@ -24,7 +24,7 @@ class ObserveData1Callback3(val fragment: EpayTax26qbLandingFragment) : (Any?) -
                         fragment.isValidationEnabled = true
 
                         if (listItem.size == 0) {
-                            fragment.binding.branchAutoComplete.setText(
+                            fragment.binding.sellerStateInput.setText(
                                 fragment.getDynamicString(`in`.gov.incometaxindia.android.R.string.select))
                         } else
                         {
@@ -57,10 +57,10 @@ class ObserveData1Callback3(val fragment: EpayTax26qbLandingFragment) : (Any?) -
                         }
                     } else if (listItem.size == 1) {
                         fragment.isValidationEnabled = true
-                        binding.branchAutoComplete.setText(listItem[0].stateDesc)
+                        binding.sellerStateInput.setText(listItem[0].stateDesc)
                         // The single-entry tag is stored as a string, while the several-entry
                         // branch stores stateCd as it is.
-                        binding.branchAutoComplete.tag = listItem[0].stateCd.toString()
+                        binding.sellerStateInput.tag = listItem[0].stateCd.toString()
                         binding.infoTextView18.visibility = View.GONE
                     } else {
                         // An empty list shows the error under infoTextView11 and dividerThree.
@@ -79,7 +79,7 @@ class ObserveData1Callback3(val fragment: EpayTax26qbLandingFragment) : (Any?) -
                             )
                         }
                         // The select prompt replaces any state text left from an earlier lookup.
-                        binding.branchAutoComplete.setText(
+                        binding.sellerStateInput.setText(
                             fragment.getDynamicString(`in`.gov.incometaxindia.android.R.string.select))
                     }
                 }

@@ -17,9 +17,9 @@ class ObserveData1Callback4(val fragment: EpayTax26qbLandingFragment) : (Any?) -
             // data load in drop down
             val listItem = registrationRelationListData.data
             // It is disabled up front so the empty and single-result cases leave the field locked.
-            fragment.binding.cityAutoComplete.isEnabled = false
+            fragment.binding.sellerDistrictInput.isEnabled = false
             if (listItem.size == 0) {
-                fragment.binding.cityAutoComplete.setText(fragment.getDynamicString(`in`.gov.incometaxindia.android.R.string.select))
+                fragment.binding.sellerDistrictInput.setText(fragment.getDynamicString(`in`.gov.incometaxindia.android.R.string.select))
             } else {
                 val listAdapter =
                     listItem.let { list ->
@@ -32,29 +32,29 @@ class ObserveData1Callback4(val fragment: EpayTax26qbLandingFragment) : (Any?) -
                     }
 
                 if (listItem.size == 1) {
-                    fragment.binding.cityAutoComplete.setText(listItem[0].districtDesc)
+                    fragment.binding.sellerDistrictInput.setText(listItem[0].districtDesc)
                     // A single district counts as chosen, so its code is stored as sellerDistrict.
                     // With several, the code is left for the click listener.
                     fragment.sellerDistrict = listItem[0].districtCd.toString()
                 } else {
-                    fragment.binding.cityAutoComplete.isEnabled = true
+                    fragment.binding.sellerDistrictInput.isEnabled = true
                     // The prefill only sets the displayed description. sellerDistrict is not
                     // touched here.
                     if (fragment.isAddressPrefilled) {
-                        var districtCodePrefill = fragment.tdsqb.sellerDetails?.descDistrict
-                        fragment.binding.cityAutoComplete.setText(districtCodePrefill)
+                        var districtCodePrefill = fragment.tdsQb.sellerDetails?.descDistrict
+                        fragment.binding.sellerDistrictInput.setText(districtCodePrefill)
                     } else {
-                        fragment.binding.cityAutoComplete.setText(fragment.getDynamicString(`in`.gov.incometaxindia.android.R.string.select))
+                        fragment.binding.sellerDistrictInput.setText(fragment.getDynamicString(`in`.gov.incometaxindia.android.R.string.select))
                     }
                 }
                 fragment.binding.infoTextView2.visibility = View.GONE
-                fragment.binding.cityAutoComplete.setAdapter(listAdapter)
+                fragment.binding.sellerDistrictInput.setAdapter(listAdapter)
                 // setting fixed dropdown, its not editable
-                fragment.binding.cityAutoComplete.keyListener = null
+                fragment.binding.sellerDistrictInput.keyListener = null
                 // The prefill is consumed here, so only the first load with several entries shows
                 // the saved district.
                 fragment.isAddressPrefilled = false
-                fragment.binding.cityAutoComplete.onItemClickListener = RelationItemClickListener2(
+                fragment.binding.sellerDistrictInput.onItemClickListener = RelationItemClickListener2(
                     this.fragment.binding,
                     listItem, fragment,1
                 )

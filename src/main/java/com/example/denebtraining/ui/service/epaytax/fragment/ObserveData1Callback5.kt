@@ -5,7 +5,7 @@ import android.view.View
 import com.example.denebtraining.data.network.model.registration.RegistrationRelationResponseModule
 
 /**
- * Same handling as the state lookup, but for the branch field, with errors shown in infoTextView12
+ * Same handling as the state lookup, but for the branch field, with errors shown in pinCodeErrorText
  * and dividerFour.
  */
 class ObserveData1Callback5(val fragment: EpayTax26qbLandingFragment) : (Any?) -> Unit {
@@ -18,20 +18,20 @@ class ObserveData1Callback5(val fragment: EpayTax26qbLandingFragment) : (Any?) -
          ) {
              fargment.isValidationEnabled = true
              val it = registrationRelationListData.data[0]
-             fargment.binding.branchAutoComplete.setText(it.stateDesc)
-             fargment.binding.branchAutoComplete.tag = it.stateCd
-             fargment.binding.infoTextView12.visibility = View.GONE
+             fargment.binding.sellerStateInput.setText(it.stateDesc)
+             fargment.binding.sellerStateInput.tag = it.stateCd
+             fargment.binding.pinCodeErrorText.visibility = View.GONE
              fargment.binding.infoTextView18.visibility = View.GONE
              fargment.binding.dividerFour.visibility = View.GONE
          } else {
              fargment.isValidationEnabled = false
-             fargment.binding.branchAutoComplete.setText(
+             fargment.binding.sellerStateInput.setText(
                  fargment.getDynamicString(`in`.gov.incometaxindia.android.R.string.state))
              // The tag is emptied so a code from an earlier lookup is not kept with the
              // placeholder.
-             fargment.binding.branchAutoComplete.tag = ""
-             fargment.binding.infoTextView12.text = fargment.getDynamicString(`in`.gov.incometaxindia.android.R.string.pincode_errormsg)
-             fargment.binding.infoTextView12.visibility = View.VISIBLE
+             fargment.binding.sellerStateInput.tag = ""
+             fargment.binding.pinCodeErrorText.text = fargment.getDynamicString(`in`.gov.incometaxindia.android.R.string.pincode_errormsg)
+             fargment.binding.pinCodeErrorText.visibility = View.VISIBLE
              fargment.binding.dividerFour.visibility = View.VISIBLE
          }
      }

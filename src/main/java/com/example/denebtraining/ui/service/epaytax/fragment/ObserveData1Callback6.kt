@@ -22,9 +22,9 @@ class ObserveData1Callback6(val fragment: EpayTax26qbLandingFragment) : (Any?) -
                 if (fragment.isBuyerSaved) {
                     fragment.publishTdsData()
                     if (fragment.binding.containerLayout.visibility == View.VISIBLE) {
-                        // An error still showing under infoTextView12 turns validation off before
+                        // An error still showing under pinCodeErrorText turns validation off before
                         // the container is hidden.
-                        if (fragment.binding.infoTextView12.visibility == View.VISIBLE) {
+                        if (fragment.binding.pinCodeErrorText.visibility == View.VISIBLE) {
                             fragment.isValidationEnabled = false
                         }
                         // Disable the secondary button
@@ -41,7 +41,7 @@ class ObserveData1Callback6(val fragment: EpayTax26qbLandingFragment) : (Any?) -
                         fragment.binding.scrollContainer.smoothScrollTo(0, 0)
 
                         // Move focus to the second card
-                        val view = fragment.binding.horizontalIncomeTaxInclude.secondCardSub
+                        val view = fragment.binding.stepIndicator.secondCardSub
                         // The parent is asked to focus the second card, so it is brought into view
                         // after the scroll to the top.
                         view.parent.requestChildFocus(view, view)

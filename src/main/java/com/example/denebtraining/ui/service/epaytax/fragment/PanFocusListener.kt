@@ -15,17 +15,17 @@ internal class PanFocusListener(
         // Every call clears the confirm PAN, PAN-not-available, landlord detail and Aadhaar
         // fields, so values entered against an earlier PAN never carry over. The not-available
         // input stays disabled unless the "PANNOTAVBL" branch re-enables it.
-        fragment.binding.confirmLandlordPanInput.text?.clear()
-        fragment.binding.panNotAvailableInput.text?.clear()
-        fragment.binding.landlordDetailInput.text?.clear()
-        fragment.binding.landlordAadhaarInput.text?.clear()
-        fragment.binding.panNotAvailableInput.setEnabled(false)
+        fragment.binding.landlordConfirmPanValue.text?.clear()
+        fragment.binding.landlordNameValue.text?.clear()
+        fragment.binding.landlordAddress.text?.clear()
+        fragment.binding.landlordAadharValue.text?.clear()
+        fragment.binding.landlordNameValue.setEnabled(false)
         // Branch order matters. An empty PAN gives the mandatory error. A valid PAN is then
         // checked against the tenant PAN. Any other text gives the invalid error, except
         // "PANNOTAVBL", which switches to the not-available layout.
         if (FormTextHelpers.getTextLength(landlordTabBinding.landlordPanInput) == 0) {
-            fragment.binding.panNotAvailableLayout.visibility = View.GONE
-            fragment.binding.panAvailableLayout.visibility = View.VISIBLE
+            fragment.binding.landlordNameLayout.visibility = View.GONE
+            fragment.binding.landlordPanStatusLayout.visibility = View.VISIBLE
             landlordTabBinding.landlordPanError.visibility = View.VISIBLE
             landlordTabBinding.landlordPanError.setText(fragment.getDynamicString(R.string.error_pan_mandatory_field_landlrd))
         } else if (FormTextHelpers.isValidFieldText(landlordTabBinding.landlordPanInput)) {
@@ -40,19 +40,19 @@ internal class PanFocusListener(
                 landlordTabBinding.landlordPanError.visibility = View.GONE
                 // Form validation runs here only for a real PAN; the sentinel case validates in
                 // its own branch.
-                if (!FormTextHelpers.textEquals(fragment.binding.landlordPanInput, "PANNOTAVBL")) fragment.validateLandlordForm()
+                if (!FormTextHelpers.textEquals(fragment.binding.landlordPanValue, "PANNOTAVBL")) fragment.validateLandlordForm()
             }
-        } else if (!FormTextHelpers.textEquals(fragment.binding.landlordPanInput, "PANNOTAVBL")) {
-            fragment.binding.panNotAvailableLayout.visibility = View.GONE
-            fragment.binding.panAvailableLayout.visibility = View.VISIBLE
+        } else if (!FormTextHelpers.textEquals(fragment.binding.landlordPanValue, "PANNOTAVBL")) {
+            fragment.binding.landlordNameLayout.visibility = View.GONE
+            fragment.binding.landlordPanStatusLayout.visibility = View.VISIBLE
             landlordTabBinding.landlordPanError.visibility = View.VISIBLE
             landlordTabBinding.landlordPanError.setText(fragment.getDynamicString(R.string.enter_valid_pan_))
         } else {
             landlordTabBinding.landlordPanError.visibility = View.GONE
-            fragment.binding.panNotAvailableLayout.visibility = View.VISIBLE
-            fragment.binding.panAvailableLayout.visibility = View.GONE
+            fragment.binding.landlordNameLayout.visibility = View.VISIBLE
+            fragment.binding.landlordPanStatusLayout.visibility = View.GONE
 
-            fragment.binding.panNotAvailableInput.setEnabled(true)
+            fragment.binding.landlordNameValue.setEnabled(true)
             fragment.validateLandlordForm()
         }
     }

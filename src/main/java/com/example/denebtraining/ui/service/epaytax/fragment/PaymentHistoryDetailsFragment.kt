@@ -68,8 +68,9 @@ class PaymentHistoryDetailsFragment : BaseFragment() {
                 } else {
                     getDynamicString(R.string.download_file_problem)
                 },
-                positiveText = getDynamicString(R.string.ok),
-                isCancellable = true
+                positiveAction = getDynamicString(R.string.ok),
+                cancelable = true,
+                positiveActionListener = {}
             ) {}
         }
     }

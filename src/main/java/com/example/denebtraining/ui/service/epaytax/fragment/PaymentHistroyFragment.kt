@@ -142,11 +142,11 @@ class PaymentHistroyFragment : BaseFragment() {
             }
             hideLoader()
             showAlertDialog(
-                    isCancelable = true,
+                    cancelable = true,
                     message = message,
-                    cancelText = getDynamicString(R.string.ok),
-                    onPositiveButtonAction = { },
-                    onNegativeButtonAction = { }
+                    positiveAction = getDynamicString(R.string.ok),
+                    positiveActionListener = { },
+                    negationActionListener = { }
             )
         }
     }

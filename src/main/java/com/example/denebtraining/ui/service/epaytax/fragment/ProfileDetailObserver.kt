@@ -37,7 +37,7 @@ internal class ProfileDetailObserver(private val fragment: EpayTax26qbLandingFra
                     // keeps the previous sellerName.
                     if (profile.roleCd != "IND") {
                         val orgName = profile.orgName
-                        fragment.binding.pinEditText.setText(
+                        fragment.binding.sellerNameInput.setText(
                             StringUtils.maskWithAsterisks(profile.orgName)
                         ) // Set the organization name
                         if (orgName != null) {
@@ -47,7 +47,7 @@ internal class ProfileDetailObserver(private val fragment: EpayTax26qbLandingFra
                         // Extract and join first, middle, and last names only if they are not null or empty
                         val firstName = if (!profile.firstName.isNullOrEmpty()) profile.firstName else ""
                         // Null or empty name parts become "" so they add nothing. sellerName gets
-                        // the unmasked joined name, while pinEditText shows only the masked form.
+                        // the unmasked joined name, while sellerNameInput shows only the masked form.
                         val lastName = if (!profile.lastName.isNullOrEmpty()) TextJoiner.concatWith(
                             " ",
                             profile.lastName
@@ -61,7 +61,7 @@ internal class ProfileDetailObserver(private val fragment: EpayTax26qbLandingFra
                         val fName =
                             TextJoiner.concatAll(firstName, midName, lastName)
 
-                        fragment.binding.pinEditText.setText(
+                        fragment.binding.sellerNameInput.setText(
                             StringUtils.maskFullName(
                                 if (!profile.firstName.isNullOrEmpty()) profile.firstName.toString() else "",
                                 if (!profile.midName.isNullOrEmpty()) profile.midName.toString() else "",
@@ -73,8 +73,8 @@ internal class ProfileDetailObserver(private val fragment: EpayTax26qbLandingFra
                     fragment.editableFlag=profile.aadhaarLinkFlag.toString()
                     // Both Aadhaar-related fields bound here are cleared by FocusPanFieldListener
                     // when the PAN is checked again.
-                    fragment.bindAadhaarField(edtCategoryPan1, profile.roleDesc)
-                    fragment.bindAadhaarField(edtAadhaar1, profile.aadhaarNum)
+                    fragment.bindAadhaarField(manualBookInput, profile.roleDesc)
+                    fragment.bindAadhaarField(sellerAadhaarInput, profile.aadhaarNum)
                 }
 
             }else {

@@ -15,7 +15,7 @@ class PropertyFocusValidationListener(val binding:FragmentAdd26qcPropertyBinding
         when(caseIndex){
             0 -> {
 
-                if (ViewHelpers.getTextLength(binding.editThree) == 0) {
+                if (ViewHelpers.getTextLength(binding.etRateAtDeducted) == 0) {
                     binding.textThree.visibility = View.VISIBLE
                     binding.textThree.text = fragment.getDynamicString(R.string.error_mandatory_field)
                 } else {
@@ -35,8 +35,8 @@ class PropertyFocusValidationListener(val binding:FragmentAdd26qcPropertyBinding
 
             2 -> {
 
-                // This case reads editTwo but reports the error under textNine.
-                if (ViewHelpers.getTextLength(binding.editTwo) == 0) {
+                // This case reads etPincode but reports the error under textNine.
+                if (ViewHelpers.getTextLength(binding.etPincode) == 0) {
                     binding.textNine.visibility = View.VISIBLE
                     binding.textNine.text=fragment.getDynamicString(R.string.error_mandatory_field)
                 } else {
@@ -106,7 +106,7 @@ class PropertyFocusValidationListener(val binding:FragmentAdd26qcPropertyBinding
 
             7 -> {
 
-                if (binding.editOne.text?.length == 0) {
+                if (binding.etPeriodOfTenancy.text?.length == 0) {
 
                     binding.textTen.visibility = View.VISIBLE
                     binding.textTen.text=fragment.getDynamicString(R.string.valuve_entered_should_be_greater)
@@ -114,7 +114,7 @@ class PropertyFocusValidationListener(val binding:FragmentAdd26qcPropertyBinding
                     // The label is made visible first and is hidden only when the lease value
                     // passes the range check below.
                     binding.textTen.visibility = View.VISIBLE
-                    val leaseYear = binding.editOne.text.toString()
+                    val leaseYear = binding.etPeriodOfTenancy.text.toString()
                     // The lease period is accepted from 1 to 99 inclusive, so 0.5 and 100 both
                     // show the error.
                     if ((leaseYear == ".") || (leaseYear.toDouble() > 99) || (leaseYear.toDouble() < 1)) {

@@ -22,7 +22,7 @@ class PropertyItemClickListener(val binding:FragmentAdd26qcPropertyBinding,val r
             0 -> {
                 // This branch stores the post office name in the tag but writes districtCd into
                 // fragment.district.
-                binding.appAutoCompleteFour.tag = (relations[position] as RegistrationRelationDataModule).postOfficeName
+                binding.etState.tag = (relations[position] as RegistrationRelationDataModule).postOfficeName
                 binding.textThirteen.visibility =View.GONE
                 fragment.district= ((relations[position] as RegistrationRelationDataModule).districtCd).toString()
             }
@@ -30,12 +30,12 @@ class PropertyItemClickListener(val binding:FragmentAdd26qcPropertyBinding,val r
             1->{
                 fragment.area= ((relations[position] as RegistrationRelationDataModule).localityCd).toString()
 
-                binding.appAutoCompleteTwo.tag = (relations[position] as RegistrationRelationDataModule).localityName
+                binding.etFlatAddress.tag = (relations[position] as RegistrationRelationDataModule).localityName
                 binding.textSix.visibility =View.GONE
             }
 
             else->{
-                binding.appAutoCompleteThree.tag = (relations[position] as RegistrationRelationDataModule).postOfficeName
+                binding.etStreetAddress.tag = (relations[position] as RegistrationRelationDataModule).postOfficeName
                 binding.textEleven.visibility =View.GONE
                 fragment.postOffice= ((relations[position] as RegistrationRelationDataModule).postOfficeCd).toString()
             }

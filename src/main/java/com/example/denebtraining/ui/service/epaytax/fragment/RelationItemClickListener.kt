@@ -22,24 +22,24 @@ class RelationItemClickListener(private val fragment: EPayTax26qcLandingFragment
                 val name =
                     (data[position] as RegistrationRelationDataModule).districtDesc
                 // The name is kept in the field's tag, not set as its text here.
-                binding.districtField.tag = name as Any?
-                binding.districtList.visibility = View.GONE
+                binding.city.tag = name as Any?
+                binding.textView2.visibility = View.GONE
             }
             1 -> {
                 fragment.postOffice  =
                     (data[position] as RegistrationRelationDataModule).postOfficeCd.toString()
                 val name =
                     (data[position] as RegistrationRelationDataModule).postOfficeName
-                binding.postOfficeField.tag = name as Any?
-                binding.postOfficeList.visibility = View.GONE
+                binding.psDropdownLandlord.tag = name as Any?
+                binding.textView16.visibility = View.GONE
             }
             else -> {
                 fragment.area  =
                     (data[position] as RegistrationRelationDataModule).localityCd.toString()
                 val name =
                     (data[position] as RegistrationRelationDataModule).localityName
-                binding.localityField.tag = name as Any?
-                binding.localityList.visibility = View.GONE
+                binding.dropdownCity.tag = name as Any?
+                binding.textView1.visibility = View.GONE
             }
         }
     }

@@ -24,12 +24,12 @@ class RelationItemClickListener2(private val binding : FragmentEpayTax26qbLandin
 
         when(key) {
             0 ->  {
-                binding.categoryAutoComplete.tag = (items[position] as RegistrationRelationDataModule).postOfficeName
+                binding.sellerPostOfficeInput.tag = (items[position] as RegistrationRelationDataModule).postOfficeName
                 fragment.sellerPostOffice = (items[position] as RegistrationRelationDataModule).postOfficeCd.toString()
                 binding.infoTextView16.visibility = View.GONE
             }
             1 ->  {
-                binding.cityAutoComplete.tag = (items[position] as RegistrationRelationDataModule).districtDesc
+                binding.sellerDistrictInput.tag = (items[position] as RegistrationRelationDataModule).districtDesc
                 fragment.sellerDistrict =  (items[position] as RegistrationRelationDataModule).districtCd.toString()
                 binding.infoTextView2.visibility = View.GONE
 
@@ -37,7 +37,7 @@ class RelationItemClickListener2(private val binding : FragmentEpayTax26qbLandin
 
             else -> {
                 fragment.sellerArea = (items[position] as RegistrationRelationDataModule).localityCd.toString()
-                binding.stateAutoComplete.tag = (items[position] as RegistrationRelationDataModule).localityName
+                binding.sellerAreaInput.tag = (items[position] as RegistrationRelationDataModule).localityName
                 binding.infoTextView1.visibility = View.GONE
             }
         }

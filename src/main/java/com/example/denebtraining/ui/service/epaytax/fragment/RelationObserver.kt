@@ -25,7 +25,7 @@ internal class RelationObserver(private val fragment: EpayTax26qbLandingFragment
             // An empty list only resets the text to the placeholder. The adapter, click listener,
             // prefill flag and infoTextView16 keep their previous state.
             if (relationList.size == 0) {
-                fragment.binding.categoryAutoComplete.setText(fragment.getDynamicString(R.string.select)) // Reset the Spinner
+                fragment.binding.sellerPostOfficeInput.setText(fragment.getDynamicString(R.string.select)) // Reset the Spinner
             } else {
                 val mButtonArrayAdapter = ArrayAdapter(
                     fragment.requireContext(),
@@ -36,25 +36,25 @@ internal class RelationObserver(private val fragment: EpayTax26qbLandingFragment
                 // assigns postOfficeCode. With several entries, the seller's saved post office is
                 // shown once if prefill is pending; otherwise the placeholder is shown.
                 if (relationList.size == 1) {
-                    fragment.binding.categoryAutoComplete.setText(it.data[0].postOfficeName) // Set the default text to the first item
+                    fragment.binding.sellerPostOfficeInput.setText(it.data[0].postOfficeName) // Set the default text to the first item
                     fragment.postOfficeCode = it.data[0].postOfficeCd.toString()
                 } else {
                     if(fragment.isPostOfficePrefill) {
 
-                        fragment.binding.categoryAutoComplete.setText(fragment.tdsqb.sellerDetails?.descPostOffice)
+                        fragment.binding.sellerPostOfficeInput.setText(fragment.tdsqb.sellerDetails?.descPostOffice)
 
                     }else {
-                        fragment.binding.categoryAutoComplete.setText(fragment.getDynamicString(R.string.select)) // Reset to the placeholder text
+                        fragment.binding.sellerPostOfficeInput.setText(fragment.getDynamicString(R.string.select)) // Reset to the placeholder text
                     }
                 }
                 fragment.binding.infoTextView16.visibility = View.GONE
-                fragment.binding.categoryAutoComplete.setAdapter(mButtonArrayAdapter) // Set the adapter for the Relation Spinner
+                fragment.binding.sellerPostOfficeInput.setAdapter(mButtonArrayAdapter) // Set the adapter for the Relation Spinner
                 // A null key listener makes the field selection-only.
-                fragment.binding.categoryAutoComplete.setKeyListener(null) // Disable typing in the Relation Spinner
+                fragment.binding.sellerPostOfficeInput.setKeyListener(null) // Disable typing in the Relation Spinner
                 // Clearing the flag after any non-empty response means later loads show the
                 // placeholder instead of the saved seller value.
                 fragment.isPostOfficePrefill = false
-                fragment.binding.categoryAutoComplete.onItemClickListener =
+                fragment.binding.sellerPostOfficeInput.onItemClickListener =
                     RelationItemClickListener(
                         fragment.binding,
                         it.data,

@@ -21,8 +21,8 @@ class TaxLandingFocusListener(
     override fun onFocusChange(view: View?, isFocus: Boolean) {
         when (mode) {
             0 -> {
-                val errorLabel = binding.errorLabel
-                if (ViewHelpers.getTextLength(binding.autoCompleteField) == 0) {
+                val errorLabel = binding.textView15
+                if (ViewHelpers.getTextLength(binding.landlordFlat) == 0) {
                     errorLabel.visibility = View.VISIBLE
                     errorLabel.text = fragment.getDynamicString(R.string.error_mandatory_field)
                 } else
@@ -31,12 +31,12 @@ class TaxLandingFocusListener(
             1 -> {
                 // Errors are hidden only while the field is empty. Non-empty input leaves any
                 // shown error in place.
-                if (FormTextHelpers.getTextLength(binding.editField1) == 0) {
+                if (FormTextHelpers.getTextLength(binding.landlordAadharValue) == 0) {
                     fragment.hideErrors()
                 }
             }
             else -> {
-                if (FormTextHelpers.getTextLength(binding.editField2) == 0) {
+                if (FormTextHelpers.getTextLength(binding.aadhar) == 0) {
                     fragment.hideErrors()
                 }
             }

@@ -20,9 +20,9 @@ import `in`.gov.incometaxindia.android.R
 class EPayDemandListViewHolder(
     context: Context,
     private val binding: ItemDrnListBinding,
-    private val listener: EpayGetDrnListListener,
+    val listener: EpayGetDrnListListener,
     pan: String,
-    private val adapter: EPayDemandListAdapter,
+    val adapter: EPayDemandListAdapter,
     private val dataDemandList: ArrayList<EPayOutstandingDemandListResponse.DataDemandList>,
     val demandEventListener : DemandEventListener?
 ) : BaseViewHolder<Any>(binding.root) {

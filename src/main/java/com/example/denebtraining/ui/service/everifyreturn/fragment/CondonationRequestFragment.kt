@@ -69,12 +69,12 @@ class CondonationRequestFragment : BaseFragment() {
             // Logged-out users must confirm before going on. The trailing lambda resets
             // navigation, and actionCallback does nothing.
             showAlertDialog(
-                this,
                 title = getDynamicString(R.string.submit_condonation),
                 message = getDynamicString(R.string.submit_condonation_dialog_message),
-                positiveText = getDynamicString(R.string.str_continue),
-                neutralText = getDynamicString(R.string.cancel_action),
-                actionCallback = {}) {
+                positiveAction = getDynamicString(R.string.str_continue),
+                negativeAction = getDynamicString(R.string.cancel_action),
+                positiveActionListener = {}
+            ) {
                 resetNavigation()
             }
         }

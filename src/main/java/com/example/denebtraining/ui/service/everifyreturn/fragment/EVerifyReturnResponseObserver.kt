@@ -127,16 +127,14 @@ class EVerifyReturnResponseObserver(private val fragment: BaseFragment, private 
                     // Reached when noOfDelay exceeds 120 and ackDt is at or before the parsed
                     // cutoff. The user must confirm condonation submission in a dialog opened with
                     // code 228.
-                    BaseFragment.showAlertDialog(
-                        fragment,
+                    fragment.showAlertDialog(
                         fragment.getDynamicString(R.string.submit_condonation),
                         fragment.getDynamicString(R.string.submit_condonation_dialog_message),
                         null, fragment.getDynamicString(R.string.str_continue),
                         fragment.getDynamicString(R.string.cancel_action),
                         false,
                         false, FilingDetailsFragmentObserveViewModelDataOne(fragment),
-                        FilingDetailsFragmentObserveViewModelDataTwo(fragment),
-                        228
+                        FilingDetailsFragmentObserveViewModelDataTwo(fragment)
                     )
                 } else {
                     // "postlogin_condonation_fragment" matches neither string checked in

@@ -73,7 +73,7 @@ class FilingDetailsFragment : BaseFragment() {
         // Shows the assessment year as a range, e.g. 2023 becomes "2023-24" using the last two
         // digits of the next year.
         binding.textSecond.text = "${itrDetails.assmentYear}-${(itrDetails.assmentYear + 1).toString().takeLast(2)}"
-        binding.textThird.text = DateUtils.formatMillis(itrDetails.ackDt, "dd-MMM-yyyy")
+        binding.textThird.text = DateUtils.formatMillisWithPattern(itrDetails.ackDt, "dd-MMM-yyyy")
 
         // Unknown or null filing type codes leave the field blank rather than failing.
         val filingTypeString = when (itrDetails.filingTypeCd) {

@@ -25,11 +25,11 @@ class LinkAadhaarCheckListener(private val fragment : BaseFragment, private val 
                    // zero or more; missing arguments or another tag skip that check.
                    if (this != null && getString("bundle_coming_from_fragment") =="prfile_aadhaar_otp_fragment") {
                        fragment.viewModel?.let {
-                           it.pending = it.mobileOtp?.length == 6 && checked && fragment.attemptsLeft >= 0
+                           it.isPending = it.getMobileOtp()?.length == 6 && checked && fragment.attemptsLeft >= 0
                        }
                    } else {
                        fragment.viewModel?.let {
-                           it.pending = it.mobileOtp?.length == 6 && checked
+                           it.isPending = it.getMobileOtp()?.length == 6 && checked
 
                        }
                    }
@@ -40,11 +40,11 @@ class LinkAadhaarCheckListener(private val fragment : BaseFragment, private val 
                 with ((fragment as LinkAadhaarOtpNewScopeFragment).arguments) {
                     if (this != null && getString("bundle_coming_from_fragment") =="prfile_aadhaar_otp_fragment") {
                         fragment.viewModel?.let {
-                            it.pending = it.mobileOtp?.length == 6 && checked && fragment.remainingAttempts >= 0
+                            it.isPending = it.getMobileOtp()?.length == 6 && checked && fragment.remainingAttempts >= 0
                         }
                     } else {
                         fragment.viewModel?.let {
-                            it.pending = it.mobileOtp?.length == 6 && checked
+                            it.isPending = it.getMobileOtp()?.length == 6 && checked
 
                         }
                     }

@@ -15,7 +15,7 @@ class LinkAadhaarDataVerificationFocusListener(private val fragment: LinkAadhaar
         when (fieldIndex) {
             0 -> {
                 fragment.viewModel?.validatePan(fragment.binding.editText4.text.toString())
-                val isValid = fragment.viewModel?.isPanValid
+                val isValid = fragment.viewModel?.panValid
                 val errorMsg = if (fragment.binding.editText4.text.toString().length == 0) fragment.getDynamicString(R.string.error_mandatory_field) else fragment.getDynamicString(
                     R.string.please_enter_a_valid_pan)
                 ViewUtils.applyErrorWithMessage(hasFocus, fragment.binding.divider2, fragment.binding.textView4, isValid!!, errorMsg)
@@ -23,7 +23,7 @@ class LinkAadhaarDataVerificationFocusListener(private val fragment: LinkAadhaar
             }
             1 -> {
                 fragment.viewModel?.validateAadhaar(fragment.binding.editText1.text.toString())
-                val isValid = fragment.viewModel?.isAadhaarValid
+                val isValid = fragment.viewModel?.aadhaarValid
                 // An empty field gets the mandatory message, 1 to 11 characters get the 12-digit
                 // message, and 12 or more get the generic invalid-Aadhaar message.
                 val errorMsg = if (fragment.binding.editText1.text.toString().length == 0) fragment.getDynamicString(R.string.error_mandatory_field) else if (fragment.binding.editText1.text.toString().length < 12) fragment.getDynamicString(
@@ -33,14 +33,14 @@ class LinkAadhaarDataVerificationFocusListener(private val fragment: LinkAadhaar
             }
             2 -> {
                 fragment.viewModel?.validateName(fragment.binding.editText3.text.toString())
-                val isValid = fragment.viewModel?.isNameValid
+                val isValid = fragment.viewModel?.nameValid
                 val errorMsg = if (fragment.binding.editText3.text.toString().length == 0) fragment.getDynamicString(R.string.error_mandatory_field) else fragment.getDynamicString(R.string.please_enter_valid_name)
                 ViewUtils.applyErrorWithMessage(hasFocus, fragment.binding.divider4, fragment.binding.textView3, isValid!!, errorMsg)
                 fragment.updateSubmitState()
             }
             else -> {
                 fragment.viewModel?.validateMobile(fragment.binding.editText2.text.toString(), fragment.binding.autoCompleteTextView.tag.toString())
-                val isValid = fragment.viewModel?.isMobileValid
+                val isValid = fragment.viewModel?.mobileValid
                 val errorMsg = if (fragment.binding.editText2.text.toString().length == 0) fragment.getDynamicString(R.string.error_mandatory_field) else {
                     // Only the "91" code gets length-specific text. Exactly 10 digits means a
                     // wrong number, and any other length gets the size error.

@@ -32,7 +32,7 @@ class LinkAadhaarDataVerificationObserver(private val fragment: LinkAadhaarDataV
                             fragment.hideLoader()
                             val label =
                                 HtmlCompat.fromHtml(fragment.getDynamicString(R.string.ep40100), HtmlCompat.FROM_HTML_MODE_LEGACY)
-                            fragment.callback?.showAlertDialogSpan("", label)
+                            fragment.showCommonAlertSpan("", label, fragment.getDynamicString(R.string.ok), "", {}, {})
                             return
                         }
                         "EF40101" -> {
@@ -40,7 +40,7 @@ class LinkAadhaarDataVerificationObserver(private val fragment: LinkAadhaarDataV
                             fragment.binding
                             val label2 =
                                 HtmlCompat.fromHtml(fragment.getDynamicString(R.string.ep40101), HtmlCompat.FROM_HTML_MODE_LEGACY)
-                            fragment.callback?.showAlertDialogSpan("", label2)
+                            fragment.showCommonAlertSpan("", label2, fragment.getDynamicString(R.string.ok), "", {}, {})
                             return
                         }
                         "EF40102" -> {
@@ -48,7 +48,7 @@ class LinkAadhaarDataVerificationObserver(private val fragment: LinkAadhaarDataV
                             fragment.binding
                             val label2 =
                                 HtmlCompat.fromHtml(fragment.getDynamicString(R.string.ep40102), HtmlCompat.FROM_HTML_MODE_LEGACY)
-                            fragment.callback?.showAlertDialogSpan("", label2)
+                            fragment.showCommonAlertSpan("", label2, fragment.getDynamicString(R.string.ok), "", {}, {})
                             return
                         }
                         "EF40103" -> {
@@ -56,7 +56,7 @@ class LinkAadhaarDataVerificationObserver(private val fragment: LinkAadhaarDataV
                             fragment.binding
                             val label2 =
                                 HtmlCompat.fromHtml(fragment.getDynamicString(R.string.ep40103), HtmlCompat.FROM_HTML_MODE_LEGACY)
-                            fragment.callback?.showAlertDialogSpan("", label2)
+                            fragment.showCommonAlertSpan("", label2, fragment.getDynamicString(R.string.ok), "", {}, {})
                             return
                         }
                         "EF40126" -> {

@@ -96,12 +96,12 @@ class LinkAadhaarFragment : BaseFragment(), BackPressListener {
         // field stay in effect while PAN input is upper-cased.
         binding.editText4.filters =
             binding.editText4.filters + InputFilter.AllCaps()
-        viewModel?.validationResult?.observe(this, LinkAadhaarObserver(this, 0))
+        viewModel?.linkAadhaarPreLoginResult?.observe(this, LinkAadhaarObserver(this, 0))
 
         // A null result is ignored. A non-null one opens the OTP screen with the masked mobile
         // number, the transaction id (empty when absent) and the request data held by the view
         // model.
-        viewModel?.otpResult?.observe(this) { result ->
+        viewModel?.linkAadhaarGenerateOTPResult?.observe(this) { result ->
             if (result != null) {
                 val otpFragment = LinkAadhaarOtpFragment()
                 val bundle = Bundle().apply {
@@ -132,7 +132,7 @@ class LinkAadhaarFragment : BaseFragment(), BackPressListener {
             }
         }
 
-        viewModel?.verhoeffResult?.observe(this, LinkAadhaarObserver(this, 1))
+        viewModel?.verhoeffAlgorithmCheckResult?.observe(this, LinkAadhaarObserver(this, 1))
 
 
         /*

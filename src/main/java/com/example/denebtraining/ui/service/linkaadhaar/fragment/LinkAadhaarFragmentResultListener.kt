@@ -28,13 +28,13 @@ class LinkAadhaarFragmentResultListener(
                         fragment.callback?.showAlert("",
                             fragment.getDynamicString(R.string.this_feature_is_not_available_in_mobile_app))
                     } else if (AppLogInStateManager.isLoggedIn()) {
-                        fragment.eventListener?.navigateToPostLogin(LinkAadhaarPostLoginFragment().apply {
+                        fragment.listener?.navigateToPostLogin(LinkAadhaarPostLoginFragment().apply {
                             // The received result bundle becomes the next fragment's arguments
                             // as-is.
                             arguments = result
                         })
                     } else {
-                        fragment.eventListener?.navigateToDataVerification(LinkAadhaarDataVerificationFragment().apply {
+                        fragment.listener?.navigateToDataVerification(LinkAadhaarDataVerificationFragment().apply {
                             arguments = result
                         })
                     }

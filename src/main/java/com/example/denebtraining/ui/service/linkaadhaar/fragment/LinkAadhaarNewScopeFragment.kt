@@ -45,7 +45,7 @@ import `in`.gov.incometaxindia.android.R
 class LinkAadhaarNewScopeFragment: BaseFragment(), BackPressListener {
     lateinit var binding: FragmentLinkAadhaarNewScopeBinding
     var viewModel: LinkAadharFragmentViewModel? = null
-    private var listener: LinkAadhaarFragmentEventListener? = null
+    var listener: LinkAadhaarFragmentEventListener? = null
     private var isLoggedIn: Boolean = false
     private var isAadhaarValid: Boolean = true
     companion object {
@@ -124,7 +124,7 @@ class LinkAadhaarNewScopeFragment: BaseFragment(), BackPressListener {
             viewModel?.validatePan(binding.editText2.text.toString())
         }
 
-        viewModel?.validateNewScopeResult?.observe(
+        viewModel?.linkAadhaarValidationResult?.observe(
             this,
             LinkAadhaarResultObserver(this@LinkAadhaarNewScopeFragment, 0))
 
@@ -326,7 +326,7 @@ class LinkAadhaarNewScopeFragment: BaseFragment(), BackPressListener {
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
             }
-            callback?.showAlertDialogSpan("", spannable)
+            showCommonAlertSpan("", spannable, getDynamicString(R.string.ok), "", {}, {})
         }else{
             callback?.showAlert("", message)
         }

@@ -474,7 +474,7 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
                     getDynamicString(R.string.invalid_otp_retry)
                 )
             } else {
-                callback?.showAlert(getDynamicString(R.string.please_note), message)
+                callback?.showAlert(getDynamicString(R.string.please_note), message ?: "")
             }
             // Fields are cleared only while attempts remain. At zero the entered OTP stays while
             // the alert shows.
@@ -658,9 +658,13 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
         return true
     }
 
-    /** Hands the value of an untyped view-model LiveData to a handler of its response type. */
+    /**
+     * Hands the value of an untyped view-model LiveData to a handler of its response type. Some
+     * LiveData carry replies of several types; a value of another type is left to its own
+     * observer.
+     */
     private inline fun <reified T> typedObserver(noinline handler: (T) -> Unit) =
-        Observer<Any?> { handler(it as T) }
+        Observer<Any?> { if (it is T) handler(it) }
 
     fun observeOtpLiveData() {
         // Each observer is told apart by its request code
@@ -675,7 +679,7 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
         viewModel?.eVerifySubmitData?.observe(this, LinkAadhaarOtpResponseObserver(this, 2))
         viewModel?.eProceedingData?.observe(this, LinkAadhaarOtpResponseObserver(this, 27))
         viewModel?.otpSubmitData?.observe(this, LinkAadhaarOtpResponseObserver(this, 3))
-        viewModel?.otpRequestData?.observe(this, LinkAadhaarOtpResponseObserver(this, 4))
+        viewModel?.aadhaarMobileNotValidatedData?.observe(this, LinkAadhaarOtpResponseObserver(this, 4))
     }
 
 
@@ -719,8 +723,8 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
      * twice runs every handler twice.
      */
     fun observeRegisterRepOtpData() {
-        viewModel?.registerRepOtpResponse?.observe(this) { onRegisterRepOtpResponse(it) }
-        viewModel?.registerRepOtpError?.observe(this) { onRegisterRepOtpError(it) }
+        viewModel?.textLoginData?.observe(this, typedObserver(ObserveRegisterRepOtpDataLambda1(this)))
+        viewModel?.registerRepOtpData?.observe(this, typedObserver(ObserveRegisterRepOtpDataLambda2(this)))
     }
 
     /**
@@ -728,12 +732,12 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
      * gets 20, because the details response uses a lambda instead.
      */
     fun observeUpdatePanFetchDetailResponse() {
-        viewModel?.updatePanFetchDetailResponse?.observe(this, LinkAadhaarOtpResponseObserver(this, 14))
+        viewModel?.linkAadhaarData?.observe(this, LinkAadhaarOtpResponseObserver(this, 14))
         viewModel?.updatePanGenerateOtpResponse?.observe(this, LinkAadhaarOtpResponseObserver(this, 15))
         viewModel?.updatePanValidateOtpResponse?.observe(this, LinkAadhaarOtpResponseObserver(this, 16))
         viewModel?.updatePanSubmitResponse?.observe(this, LinkAadhaarOtpResponseObserver(this, 17))
         viewModel?.updatePanErrorMessage?.observe(this, LinkAadhaarOtpResponseObserver(this, 18))
-        viewModel?.updatePanResendOtpResponse?.observe(this, LinkAadhaarOtpResponseObserver(this, 19))
+        viewModel?.instantEpanResendData?.observe(this, LinkAadhaarOtpResponseObserver(this, 19))
         viewModel?.updatePanDetailsResponse?.observe(this) { onUpdatePanDetailsResponse(it) }
         viewModel?.updatePanStatusResponse?.observe(this, LinkAadhaarOtpResponseObserver(this, 21))
     }
@@ -747,17 +751,17 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
         viewModel?.generateMobileOtpResponse?.observe(this) { onGenerateMobileOtpResponse(it) }
         viewModel?.validateMobileOtpResponse?.observe(this) { onValidateMobileOtpResponse(it) }
         viewModel?.generateEmailOtpResponse?.observe(this) { onGenerateEmailOtpResponse(it) }
-        viewModel?.validateEmailOtpResponse?.observe(this, LinkAadhaarOtpResponseObserver(this, 5))
+        viewModel?.efilingDateData?.observe(this, LinkAadhaarOtpResponseObserver(this, 5))
         viewModel?.eVaultGenerateOtpResponse?.observe(this) { onEVaultGenerateOtpResponse(it) }
         viewModel?.eVaultValidateOtpResponse?.observe(this) { onEVaultValidateOtpResponse(it) }
         viewModel?.eVaultUpdateResponse?.observe(this) { onEVaultUpdateResponse(it) }
-        viewModel?.resendMobileOtpResponse?.observe(this, LinkAadhaarOtpResponseObserver(this, 6))
+        viewModel?.tdsResendData?.observe(this, LinkAadhaarOtpResponseObserver(this, 6))
         viewModel?.resendEmailOtpResponse?.observe(this, LinkAadhaarOtpResponseObserver(this, 7))
-        viewModel?.preLoginGenerateOtpResponse?.observe(this, LinkAadhaarOtpResponseObserver(this, 8))
+        viewModel?.emailPanData?.observe(this, LinkAadhaarOtpResponseObserver(this, 8))
         // Keys are not in registration order: 0 comes after 8. This block never uses 2, 3, 4 or
         // 10, so a key must match its stream, not its position.
-        viewModel?.preLoginValidateOtpResponse?.observe(this, LinkAadhaarOtpResponseObserver(this, 0))
-        viewModel?.preLoginUpdateResponse?.observe(this, LinkAadhaarOtpResponseObserver(this, 9))
+        viewModel?.evaultAlreadyData?.observe(this, LinkAadhaarOtpResponseObserver(this, 0))
+        viewModel?.profileOtpData?.observe(this, LinkAadhaarOtpResponseObserver(this, 9))
         viewModel?.aadhaarGenerateOtpResponse?.observe(this) { onAadhaarGenerateOtpResponse(it) }
         viewModel?.aadhaarValidateOtpResponse?.observe(this) { onAadhaarValidateOtpResponse(it) }
         viewModel?.linkAadhaarStatusResponse?.observe(this) { onLinkAadhaarStatusResponse(it) }
@@ -949,7 +953,7 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
                 binding.labelSix.visibility = View.VISIBLE
                 updateAttemptsText()
                 // A missing transaction id is stored as "" rather than null.
-                viewModel?.transactionId?.value =
+                viewModel?.transactionIdData?.value =
                     arguments?.getString("bundle_transaction_id") ?: ""
 
             }
@@ -2031,7 +2035,7 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
 
                 "link_aadhaar_fragment" ->
                     viewModel?.validateOtpPreLogin(
-                        (arguments?.getSerializable("bundle_request_data") as LinkAadhaarValidationRequest).pan,
+                        (arguments?.getSerializable("bundle_request_data") as LinkAadhaarValidationRequest).pan ?: "",
                         arguments?.getString("bundle_transaction_id") ?: ""
                     )
 
@@ -2090,7 +2094,7 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
                         d.panForAadhaar?.takeIf { it.isNotEmpty() },
                         d.email, d.mobileNo, d.userConsent, d.exemptedPan,
                         if (!d.transactionId.isNullOrEmpty())
-                            (viewModel?.transactionIdData?.value ?: d.transactionId)!!
+                            (viewModel?.transactionIdData?.value as String? ?: d.transactionId)!!
                         else ""
                     )
                 }

@@ -413,9 +413,13 @@ class LinkAadhaarOtpNewScopeFragment : BaseFragment(), NavigationListener,BackPr
         arguments?.getBoolean("bundle_login_aadharOtp")
     }
 
-    /** Hands the value of an untyped view-model LiveData to a handler of its response type. */
+    /**
+     * Hands the value of an untyped view-model LiveData to a handler of its response type. Some
+     * LiveData carry replies of several types; a value of another type is left to its own
+     * observer.
+     */
     private inline fun <reified T> typedObserver(noinline handler: (T) -> Unit) =
-        Observer<Any?> { handler(it as T) }
+        Observer<Any?> { if (it is T) handler(it) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

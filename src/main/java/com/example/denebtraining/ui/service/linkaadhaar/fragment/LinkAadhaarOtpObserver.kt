@@ -301,9 +301,9 @@ class LinkAadhaarOtpObserver(val scopeFragment: LinkAadhaarOtpNewScopeFragment, 
                         scopeFragment.eventListener?.navigateToVerifyReturns(
                             VerifyYourReturnsFragment.newInstance(
                                 scopeFragment.arguments?.getSerializable("bundle_pre_filing_api_data") as ItrEVerifyModel,
-                                response.arnNumber,
+                                response.arnNumber.orEmpty(),
                                 0
-                            )
+                            )!!
                         )
                     }
                 }

@@ -154,7 +154,7 @@ class LinkAadhaarOtpResponseObserver(
                         // first one applies.
                         if (fragment.isFromItrSubmission) {
                             fragment.showAlertDialog(title = fragment.getDynamicString(R.string.confirm_submission_return), message = fragment.getDynamicString(R.string.please_note_return_longer_modify), note = "", positiveAction = fragment.getDynamicString(R.string.cancel_action), negativeAction = fragment.getDynamicString(R.string.submit), cancelable = false, autoDismissEnabled = false, positiveActionListener = {}, negationActionListener = { fragment.submitVerifiedReturn() })
-                        } else if (fragment.isFromWorklist) {
+                        } else if (fragment.isWorklistFlow) {
                             val worklistModel =
                                 fragment.arguments?.getSerializable("bundle_work_list_data") as? WorklistSubmitModel
                             // A worklist model with no reason uses the submit-confirmation text;
@@ -175,7 +175,7 @@ class LinkAadhaarOtpResponseObserver(
                                 fragment.getFormattedString(messageRes, "")
                             }
                             fragment.showAlertDialog(title = fragment.getDynamicString(R.string.confirmation), message = message, note = "", positiveAction = fragment.getDynamicString(R.string.cancel_action), negativeAction = fragment.getDynamicString(R.string.submit), cancelable = false, autoDismissEnabled = false, positiveActionListener = { BaseFragment.clearBackStack(fragment) }, negationActionListener = { fragment.submitWorklist(worklistModel) })
-                        } else if (fragment.isFromEVerifyReturn) {
+                        } else if (fragment.isReturnFlow == true) {
                             fragment.showAlertDialog(title = fragment.getDynamicString(R.string.confirmation), message = fragment.getDynamicString(R.string.e_verification_is_successful) + "\n2131886681", note = "", positiveAction = fragment.getDynamicString(R.string.no), negativeAction = fragment.getDynamicString(R.string.yes), cancelable = false, autoDismissEnabled = false, positiveActionListener = { BaseFragment.clearBackStack(fragment) }, negationActionListener = {})
                         } else {
                             // With no viewModel, nothing is submitted. bundle_work_flow_data must
@@ -200,7 +200,7 @@ class LinkAadhaarOtpResponseObserver(
                             }
                         }
                     } else {
-                        if (fragment.isFromWorklist) {
+                        if (fragment.isWorklistFlow) {
                             fragment.clearOtpFields()
                             // In the worklist path, EF00128 or a desc containing "OTP has expired"
                             // (case-sensitive) counts as expiry and uses up an attempt. Any other
@@ -326,8 +326,8 @@ class LinkAadhaarOtpResponseObserver(
                     when (model.messages?.get(0)?.code) {
                         "EF00000" -> {
                             fragment.cancelTimer()
-                            fragment.handleLoginSuccess(
-                                UserTypeUtils.getUserType(model.userType), true, model,
+                            fragment.navigateAfterLogin(
+                                UserTypeUtils.getUserTypeFromCode(model.userType), true, model,
                                 DeeplinkUiScreen.NONE
                             )
                         }
@@ -377,8 +377,8 @@ class LinkAadhaarOtpResponseObserver(
                                 val hasToken = model.autkn?.let { it.length > 0 }
                                 if (hasToken!!) {
                                     fragment.cancelTimer()
-                                    fragment.handleLoginSuccess(
-                                        UserTypeUtils.getUserType(model.userType), true, model,
+                                    fragment.navigateAfterLogin(
+                                        UserTypeUtils.getUserTypeFromCode(model.userType), true, model,
                                         DeeplinkUiScreen.NONE
                                     )
                                 }
@@ -447,12 +447,12 @@ class LinkAadhaarOtpResponseObserver(
                     // bundle_pre_filing_api_data must then be an ItrEVerifyModel, or the cast
                     // throws.
                     if (response.transactionNo != null && response.transactionNo.toString().length > 0) {
-                        fragment.eventListener?.navigateToVerifyYourReturns(
+                        fragment.eventListener?.navigateToVerifyReturns(
                             VerifyYourReturnsFragment.newInstance(
                                 fragment.arguments?.getSerializable("bundle_pre_filing_api_data") as ItrEVerifyModel,
-                                response.arnNumber,
+                                response.arnNumber.orEmpty(),
                                 0
-                            )
+                            )!!
                         )
                     } else if (response.messages.size > 0) {
                         fragment.callback?.showAlert(

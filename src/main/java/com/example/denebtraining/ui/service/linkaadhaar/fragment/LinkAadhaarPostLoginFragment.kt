@@ -93,7 +93,7 @@ class LinkAadhaarPostLoginFragment : BaseFragment(), BackPressListener {
         })
 
         viewModel?.panDetailsResult?.observe(this, LinkAadhaarPostLoginObserver(this, 0))
-        viewModel?.postLoginValidationResult?.observe(this, LinkAadhaarPostLoginObserver(this, 1))
+        viewModel?.linkAadhaarPostLoginResult?.observe(this, LinkAadhaarPostLoginObserver(this, 1))
 
         binding.firstCheckBox.setOnCheckedChangeListener(LinkAadhaarCheckListener(this, 4))
     }

@@ -49,7 +49,7 @@ class LinkAadhaarStatusFragment: BaseFragment() {
         setupBaseViewModel(viewModel)
         binding.fragment = this
 
-        viewModel?.statusResult?.observe(this,LinkAadhaarResultObserver(this,2))
+        viewModel?.linkAadhaarStatusPreLoginResult?.observe(this,LinkAadhaarResultObserver(this,2))
 
         binding.secondInput.onFocusChangeListener = LinkAadhaarStatusFocusListener(this,1)
         binding.firstInput.onFocusChangeListener = LinkAadhaarStatusFocusListener(this,0)

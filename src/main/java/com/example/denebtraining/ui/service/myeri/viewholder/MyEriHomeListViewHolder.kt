@@ -9,7 +9,7 @@ import com.example.denebtraining.ui.service.myeri.listener.MyEriHomeActiveClickL
 import com.example.denebtraining.utils.DateUtils
 import `in`.gov.incometaxindia.android.R
 
-class MyEriHomeListViewHolder constructor(val binding: ItemMyEriHomeRvBinding, private val activeClickListener: MyEriHomeActiveClickListener?) : BaseViewHolder<Any?>(binding.root) {
+class MyEriHomeListViewHolder constructor(val binding: ItemMyEriHomeRvBinding, val activeClickListener: MyEriHomeActiveClickListener?) : BaseViewHolder<Any?>(binding.root) {
 
     /**
      * A null item leaves every view as it was. A non-null item must be an ERI, or the cast below

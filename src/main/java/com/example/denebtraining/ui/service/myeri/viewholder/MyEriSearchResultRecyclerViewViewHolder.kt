@@ -10,7 +10,7 @@ import `in`.gov.incometaxindia.android.R
 
 class MyEriSearchResultRecyclerViewViewHolder(
     val binding: ItemMyEriSearchResultBinding, private val listener: MyEriSearchResultClickListener,
-    private val eriList: ArrayList<ERI>?, private val assessmentYear: Int
+    val eriList: ArrayList<ERI>?, private val assessmentYear: Int
 ) : BaseViewHolder<Any?>(binding.root) {
     /**
      * The item argument is ignored, and the row is read from eriList by position. A null list

@@ -8,7 +8,7 @@ import android.graphics.pdf.PdfDocument
 object TaxCalendarPdfUtil {
 
     //the PdfDocument
-    lateinit var pdfDocument : PdfDocument
+    lateinit var document : PdfDocument
 
 
     //the current Page on which info has to be drawn as a Canvas

@@ -104,9 +104,10 @@ class FiledFormViewAnnexureFragment : BaseFragment(), ViewFiledFormAnnexureListe
                     it.first
                 )
                 else getDynamicString(R.string.download_file_problem),
-                positiveButtonText = getDynamicString(R.string.ok),
-                onPositiveButtonClicked = { },
-                onNegativeButtonClicked = {})
+                positiveAction = getDynamicString(R.string.ok),
+                positiveActionListener = { },
+                negationActionListener = {}
+            )
         })
     }
 

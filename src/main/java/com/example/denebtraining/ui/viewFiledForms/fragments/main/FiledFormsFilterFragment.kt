@@ -49,7 +49,7 @@ class FiledFormsFilterFragment : BaseFragment(), FiledFormFilterListener, BackPr
     private var binding: FragmentFiledFormsFilterBinding? = null
 
     var eventListener: FiledFragmentEventListener? = null
-    private var viewModel: FiledFormFilterFragmentViewModel? = null
+    var viewModel: FiledFormFilterFragmentViewModel? = null
     /**
      * Scoped to this fragment, so it is a separate instance from any held by the activity or other
      * fragments.

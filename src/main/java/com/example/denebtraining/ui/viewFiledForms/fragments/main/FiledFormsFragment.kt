@@ -260,7 +260,7 @@ class FiledFormsFragment : BaseFragment(), FiledFormListener {
                     }
 
                     for (item in list) {
-                        if (item.refYearType.toUpperCase(Locale.getDefault()) == "AY" || item.refYearType.toUpperCase(
+                        if (item.refYearType.uppercase(Locale.getDefault()) == "AY" || item.refYearType.uppercase(
                                 Locale.getDefault()
                             ) == "AY,FY"
                         ) {
@@ -278,7 +278,7 @@ class FiledFormsFragment : BaseFragment(), FiledFormListener {
                                 resultList.add(item)
                             }
                         }
-                        if (item.refYearType.toUpperCase(Locale.getDefault()) == "FY" && !Collections.disjoint(
+                        if (item.refYearType.uppercase(Locale.getDefault()) == "FY" && !Collections.disjoint(
                                 financialYMList,
                                 item.refYear
                             ) && !resultList.contains(item)

@@ -55,18 +55,16 @@ internal class ObserveViewModelHandler(
                     } else {
                         fragment.showAlertDialog(
                             message = fragment.getDynamicString(`in`.gov.incometaxindia.android.R.string.there_is_no_change_in_name_or_address),
-                            btnText = fragment.getDynamicString(`in`.gov.incometaxindia.android.R.string.close),
-                            finished = true,
-                            okAction = NoOpAction3,
-                            neutralAction = NoOpAction4
+                            positiveAction = fragment.getDynamicString(`in`.gov.incometaxindia.android.R.string.close),
+                            positiveActionListener = NoOpAction3,
+                            negationActionListener = NoOpAction4
                         )
                     }
                 } else fragment.showAlertDialog(
                     message = fragment.getDynamicString(`in`.gov.incometaxindia.android.R.string.there_is_no_change_in_name_or_address),
-                    btnText = fragment.getDynamicString(`in`.gov.incometaxindia.android.R.string.close),
-                    finished = true,
-                    okAction = NoOpAction1,
-                    neutralAction = NoOpAction2
+                    positiveAction = fragment.getDynamicString(`in`.gov.incometaxindia.android.R.string.close),
+                    positiveActionListener = NoOpAction1,
+                    negationActionListener = NoOpAction2
                 )
 
             // A response that is not allOk shows nothing here, while a null response still shows
@@ -75,7 +73,7 @@ internal class ObserveViewModelHandler(
                 if (response != null) {
                     if (response.allOk) {
                         fragment.showAlertDialog(
-                            heading = fragment.getDynamicString(`in`.gov.incometaxindia.android.R.string.withdrawn_successfully),
+                            title = fragment.getDynamicString(`in`.gov.incometaxindia.android.R.string.withdrawn_successfully),
                             message = fragment.getFormattedString(
                                 `in`.gov.incometaxindia.android.R.string.withdrawn_message,
                                 *Array(2) { index ->
@@ -91,15 +89,14 @@ internal class ObserveViewModelHandler(
                                 },
                                 fragment.formDescription
                             ),
-                            btnText = fragment.getDynamicString(`in`.gov.incometaxindia.android.R.string.go_back_to_view_filed_forms),
-                            finished = false,
+                            positiveAction = fragment.getDynamicString(`in`.gov.incometaxindia.android.R.string.go_back_to_view_filed_forms),
                             cancelable = true,
-                            okAction = ShowFormStatusAction7(fragment),
-                            neutralAction = NoOpAction8
+                            positiveActionListener = ShowFormStatusAction7(fragment),
+                            negationActionListener = NoOpAction8
                         )
                     }
                 } else fragment.showAlertDialog(
-                    heading = fragment.getDynamicString(`in`.gov.incometaxindia.android.R.string.withdrawn_successfully),
+                    title = fragment.getDynamicString(`in`.gov.incometaxindia.android.R.string.withdrawn_successfully),
                     message = fragment.getFormattedString(
                         `in`.gov.incometaxindia.android.R.string.withdrawn_message,
                         *Array(2) { index ->
@@ -113,18 +110,17 @@ internal class ObserveViewModelHandler(
                             }
                         }
                     ),
-                    btnText = fragment.getDynamicString(`in`.gov.incometaxindia.android.R.string.go_back_to_view_filed_forms),
-                    finished = false,
+                    positiveAction = fragment.getDynamicString(`in`.gov.incometaxindia.android.R.string.go_back_to_view_filed_forms),
                     cancelable = true,
-                    okAction = ShowFormStatusAction5(fragment),
-                    neutralAction = NoOpAction6
+                    positiveActionListener = ShowFormStatusAction5(fragment),
+                    negationActionListener = NoOpAction6
                 )
 
             // Needs a non-null and allOk response; any other response leaves the screen without a
             // dialog.
             3 ->
                 if (response != null && response.allOk) fragment.showAlertDialog(
-                    heading = fragment.getDynamicString(`in`.gov.incometaxindia.android.R.string.withdrawn_successfully),
+                    title = fragment.getDynamicString(`in`.gov.incometaxindia.android.R.string.withdrawn_successfully),
                     message = fragment.getFormattedString(
                         `in`.gov.incometaxindia.android.R.string.withdrawn_message,
                         *Array(2) { index ->
@@ -137,11 +133,10 @@ internal class ObserveViewModelHandler(
                         },
                         fragment.formDescription
                     ),
-                    btnText = fragment.getDynamicString(`in`.gov.incometaxindia.android.R.string.go_back_to_view_filed_forms),
-                    finished = false,
+                    positiveAction = fragment.getDynamicString(`in`.gov.incometaxindia.android.R.string.go_back_to_view_filed_forms),
                     cancelable = true,
-                    okAction = ShowFormStatusAction9(fragment),
-                    neutralAction = NoOpAction10
+                    positiveActionListener = ShowFormStatusAction9(fragment),
+                    negationActionListener = NoOpAction10
                 )
 
             // Same dialogs as branch 2, each with its own action objects.
@@ -149,7 +144,7 @@ internal class ObserveViewModelHandler(
                 if (response != null) {
                     if (response.allOk) {
                         fragment.showAlertDialog(
-                            heading = fragment.getDynamicString(`in`.gov.incometaxindia.android.R.string.withdrawn_successfully),
+                            title = fragment.getDynamicString(`in`.gov.incometaxindia.android.R.string.withdrawn_successfully),
                             message = fragment.getFormattedString(
                                 `in`.gov.incometaxindia.android.R.string.withdrawn_message,
                                 *Array(2) { index ->
@@ -161,15 +156,14 @@ internal class ObserveViewModelHandler(
                                 },
                                 fragment.formDescription
                             ),
-                            btnText = fragment.getDynamicString(`in`.gov.incometaxindia.android.R.string.go_back_to_view_filed_forms),
-                            finished = false,
+                            positiveAction = fragment.getDynamicString(`in`.gov.incometaxindia.android.R.string.go_back_to_view_filed_forms),
                             cancelable = true,
-                            okAction = ShowFormStatusAction13(fragment),
-                            neutralAction = NoOpAction14
+                            positiveActionListener = ShowFormStatusAction13(fragment),
+                            negationActionListener = NoOpAction14
                         )
                     }
                 } else fragment.showAlertDialog(
-                    heading = fragment.getDynamicString(`in`.gov.incometaxindia.android.R.string.withdrawn_successfully),
+                    title = fragment.getDynamicString(`in`.gov.incometaxindia.android.R.string.withdrawn_successfully),
                     message = fragment.getFormattedString(
                         `in`.gov.incometaxindia.android.R.string.withdrawn_message,
                         *Array(2) { index ->
@@ -182,11 +176,10 @@ internal class ObserveViewModelHandler(
                             }
                         }
                     ),
-                    btnText = fragment.getDynamicString(`in`.gov.incometaxindia.android.R.string.go_back_to_view_filed_forms),
-                    finished = false,
+                    positiveAction = fragment.getDynamicString(`in`.gov.incometaxindia.android.R.string.go_back_to_view_filed_forms),
                     cancelable = true,
-                    okAction = ShowFormStatusAction11(fragment),
-                    neutralAction = NoOpAction12
+                    positiveActionListener = ShowFormStatusAction11(fragment),
+                    negationActionListener = NoOpAction12
                 )
         }
     }

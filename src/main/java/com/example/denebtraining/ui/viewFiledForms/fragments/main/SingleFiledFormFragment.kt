@@ -127,20 +127,22 @@ class SingleFiledFormFragment : BaseFragment(), FiledFormListener {
                     showAlertDialog(
                         title = null,
                         message = message,
-                        positiveClickListener = {},
-                        positiveText = getDynamicString(R.string.ok),
-                        negativeText = null,
-                        isCancelable = true, negativeClickListener = {}
+                        positiveAction = getDynamicString(R.string.ok),
+                        negativeAction = null,
+                        cancelable = true,
+                        positiveActionListener = {},
+                        negationActionListener = {}
                     )
                 }
             } else {
                 showAlertDialog(
                     title = null,
                     message = getDynamicString(R.string.excel_failure),
-                    positiveClickListener = {},
-                    positiveText = getDynamicString(R.string.ok),
-                    negativeText = null,
-                    isCancelable = true, negativeClickListener = {}
+                    positiveAction = getDynamicString(R.string.ok),
+                    negativeAction = null,
+                    cancelable = true,
+                    positiveActionListener = {},
+                    negationActionListener = {}
                 )
             }
         })
@@ -347,7 +349,7 @@ class SingleFiledFormFragment : BaseFragment(), FiledFormListener {
                         // Types "AY" and "AY,FY" are matched against the checked assessment years,
                         // and "FY" against the financial years. The comparison uses upper case, so
                         // the stored case of refYearType does not matter.
-                        if (form.refYearType.toUpperCase(Locale.getDefault()) == "AY" || form.refYearType.toUpperCase(
+                        if (form.refYearType.uppercase(Locale.getDefault()) == "AY" || form.refYearType.uppercase(
                                 Locale.getDefault()
                             ) == "AY,FY"
                         ) {
@@ -356,7 +358,7 @@ class SingleFiledFormFragment : BaseFragment(), FiledFormListener {
                                 filteredForms.add(form)
                             }
                         }
-                        if (form.refYearType.toUpperCase(Locale.getDefault()) == "FY") {
+                        if (form.refYearType.uppercase(Locale.getDefault()) == "FY") {
                             if (financialYearInts.contains(form.refYear)) {
                                 financialYearFormsTemp.add(form)
                                 filteredForms.add(form)
@@ -434,8 +436,8 @@ class SingleFiledFormFragment : BaseFragment(), FiledFormListener {
                             isRemitteeFilterApplied = true
                             // The remittee name matches as a case-insensitive substring, unlike
                             // the exact matches used for PAN, acknowledgement and token.
-                            if (form.remitteeName.toUpperCase(Locale.getDefault()).contains(
-                                    filterModel?.remitteeName?.toUpperCase(
+                            if (form.remitteeName.uppercase(Locale.getDefault()).contains(
+                                    filterModel?.remitteeName?.uppercase(
                                         Locale.getDefault()
                                     ) ?: ""
                                 )
@@ -454,7 +456,7 @@ class SingleFiledFormFragment : BaseFragment(), FiledFormListener {
                         // consulted only when isPanFilterApplied is set. Only the filter value is
                         // upper-cased; form.remitteePan is compared as stored.
                         if (filterModel!!.remitteePan
-                                .toUpperCase(Locale.getDefault()) == form.remitteePan
+                                .uppercase(Locale.getDefault()) == form.remitteePan
                         ) {
                             remitteePanFormsTemp.add(form)
 
@@ -462,7 +464,7 @@ class SingleFiledFormFragment : BaseFragment(), FiledFormListener {
 
                         if (!filterModel?.part.isNullOrEmpty()) {
                             isFormPartFilterApplied = true
-                            if (filterModel?.part?.toUpperCase(Locale.getDefault()) == form.formPart.toUpperCase(
+                            if (filterModel?.part?.uppercase(Locale.getDefault()) == form.formPart.uppercase(
                                     Locale.getDefault()
                                 )
                             ) {
@@ -473,7 +475,7 @@ class SingleFiledFormFragment : BaseFragment(), FiledFormListener {
 
                         if (!filterModel?.countryOfRemittance.isNullOrEmpty()) {
                             isRemittanceCountryFilterApplied = true
-                            if (filterModel?.countryOfRemittance?.toUpperCase(Locale.getDefault()) == form.countryOfRemittance.toUpperCase(
+                            if (filterModel?.countryOfRemittance?.uppercase(Locale.getDefault()) == form.countryOfRemittance.uppercase(
                                     Locale.getDefault()
                                 )
                             ) {
