@@ -201,7 +201,7 @@ class AlertDialogThreeActionsBindingImpl private constructor(
         override fun onClick(View: View) {
             // The !! holds because this listener is attached only after value was set to non-null
             // data.
-            this.value!!.setOnNegativeClick(View)
+            this.value!!.onNegativeClick(View)
         }
     }
 
@@ -210,7 +210,7 @@ class AlertDialogThreeActionsBindingImpl private constructor(
         var value: CustomDialogData? = null
 
         override fun onClick(View: View) {
-            this.value!!.setOnNeutralClick(View)
+            this.value!!.onNeutralClick(View)
         }
     }
 
@@ -221,7 +221,7 @@ class AlertDialogThreeActionsBindingImpl private constructor(
         override fun onClick(View: View) {
             val data = this.value!!
             // The flag is cleared even when data.dialog is null and nothing is dismissed.
-            DialogUtils.isDialogShowing = false
+            DialogUtils.dialogShowing = false
             val dialog: Dialog? = data.dialog
             dialog?.dismiss()
         }

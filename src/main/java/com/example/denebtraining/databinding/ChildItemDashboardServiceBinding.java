@@ -23,17 +23,17 @@ public abstract class ChildItemDashboardServiceBinding extends ViewDataBinding {
 
     public DashboardChildServiceViewHolder viewHolder;
 
-    public final AppCompatImageView imgService;
+    public final AppCompatImageView imageView;
 
     public final ConstraintLayout rootLayout;
 
-    public final DenebTextView textServiceName;
+    public final DenebTextView nameView;
 
-    public ChildItemDashboardServiceBinding(Object _bindingComponent, View _root, AppCompatImageView imgService, ConstraintLayout rootLayout, DenebTextView textServiceName) {
+    public ChildItemDashboardServiceBinding(Object _bindingComponent, View _root, AppCompatImageView imageView, ConstraintLayout rootLayout, DenebTextView nameView) {
         super(_bindingComponent, _root, 0);
-        this.imgService = imgService;
+        this.imageView = imageView;
         this.rootLayout = rootLayout;
-        this.textServiceName = textServiceName;
+        this.nameView = nameView;
     }
 
     public abstract void setPosition(int position);

@@ -17,27 +17,27 @@ public abstract class ChildItemHomeBannerBinding extends ViewDataBinding {
 
     public HomeBannerViewPagerAdapter adapter;
 
-    public final AppCompatImageView imgBanner;
+    public final AppCompatImageView imageView;
 
-    public final DenebTextView textBannerTitle;
+    public final DenebTextView titleView;
 
-    public final DenebTextView textBannerSubtitle;
+    public final DenebTextView descriptionView;
 
-    public final DenebTextView textBannerAction;
+    public final DenebTextView actionView;
 
-    public final DenebTextView textBannerValue;
+    public final DenebTextView valueView;
 
     /**
      * The parameter order differs from the sibling bindings: the root comes first and the binding
      * component last. Callers must pass the arguments in this order.
      */
-    public ChildItemHomeBannerBinding(View _root, AppCompatImageView imgBanner, DenebTextView textBannerTitle, DenebTextView textBannerSubtitle, DenebTextView textBannerAction, DenebTextView textBannerValue, Object _bindingComponent) {
+    public ChildItemHomeBannerBinding(View _root, AppCompatImageView imageView, DenebTextView titleView, DenebTextView descriptionView, DenebTextView actionView, DenebTextView valueView, Object _bindingComponent) {
         super(_bindingComponent, _root, 0);
-        this.imgBanner = imgBanner;
-        this.textBannerTitle = textBannerTitle;
-        this.textBannerSubtitle = textBannerSubtitle;
-        this.textBannerAction = textBannerAction;
-        this.textBannerValue = textBannerValue;
+        this.imageView = imageView;
+        this.titleView = titleView;
+        this.descriptionView = descriptionView;
+        this.actionView = actionView;
+        this.valueView = valueView;
     }
 
     public abstract void setAdapter(HomeBannerViewPagerAdapter adapter);

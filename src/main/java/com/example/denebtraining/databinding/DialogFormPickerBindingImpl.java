@@ -86,13 +86,13 @@ public class DialogFormPickerBindingImpl extends DialogFormPickerBinding impleme
               fragment.formSelectionListener.onFormSelected(selectedForm);
             }
           }
-          fragment.I1(false, false);
+          fragment.dismiss();
         }
       }
     } else {
       DialogFragment fragment = this.fragment;
       if (fragment != null) {
-          fragment.I1(false, false);
+          fragment.dismiss();
       }
     }
   }

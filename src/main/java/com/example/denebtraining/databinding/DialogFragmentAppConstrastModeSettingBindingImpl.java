@@ -59,7 +59,7 @@ public class DialogFragmentAppConstrastModeSettingBindingImpl extends DialogFrag
       // assignment compiles only because the fragment type extends BottomSheetDialogFragment.
       BottomSheetDialogFragment fragment = this.fragment;
       if (fragment != null) {
-          fragment.H1();
+          fragment.dismiss();
       }
   }
 

@@ -57,7 +57,7 @@ public class DialogFragmentHomeUserTypeBindingImpl extends DialogFragmentHomeUse
       // fragment is set.
       BottomSheetDialogFragment fragment = this.fragment;
       if (fragment != null) {
-          fragment.H1();
+          fragment.dismiss();
       }
   }
 

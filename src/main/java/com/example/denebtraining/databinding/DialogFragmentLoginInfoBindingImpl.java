@@ -74,7 +74,7 @@ public class DialogFragmentLoginInfoBindingImpl extends DialogFragmentLoginInfoB
         // fragment the click does nothing.
         BottomSheetDialogFragment fragment = this.fragment;
         if (fragment != null) {
-            fragment.H1();
+            fragment.dismiss();
         }
     }
 

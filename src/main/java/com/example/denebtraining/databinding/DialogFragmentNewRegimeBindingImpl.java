@@ -109,7 +109,7 @@ public class DialogFragmentNewRegimeBindingImpl extends DialogFragmentNewRegimeB
                     // The bundle goes to the listener registered for this key on the parent
                     // fragment manager.
                     fragmentManager0.setFragmentResult(key1, bundle0);
-                    fragment1.I1(false, false);
+                    fragment1.dismiss();
                 }
                 break;
             }
@@ -125,7 +125,7 @@ public class DialogFragmentNewRegimeBindingImpl extends DialogFragmentNewRegimeB
                         new Pair("bundle_itr_new_regime_popup", true)   };
                     Bundle bundle1 = BundleKt.bundleOf(pairs2);
                     fragmentManager1.setFragmentResult(key2, bundle1);
-                    fragment2.I1(false, false);
+                    fragment2.dismiss();
                 }
                 break;
             }
@@ -142,7 +142,7 @@ public class DialogFragmentNewRegimeBindingImpl extends DialogFragmentNewRegimeB
                     Bundle bundle2 = BundleKt.bundleOf(pairs3);
                     // The key and screen value match the other cases; only the popup flag differs.
                     fragmentManager2.setFragmentResult(key3, bundle2);
-                    fragment3.I1(false, false);
+                    fragment3.dismiss();
                 }
                 break;
             }

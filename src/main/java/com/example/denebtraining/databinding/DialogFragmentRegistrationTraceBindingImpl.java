@@ -56,7 +56,7 @@ public class DialogFragmentRegistrationTraceBindingImpl extends DialogFragmentRe
         // The fragment is read at click time. With no fragment the button click does nothing.
         BottomSheetDialogFragment fragment = this.fragment;
         if (fragment != null) {
-            fragment.H1();
+            fragment.dismiss();
         }
     }
 

@@ -62,7 +62,7 @@ public class DialogFragmentStaticPasswordInfoBindingImpl extends DialogFragmentS
         BottomSheetDialogFragment fragment = this.fragment;
         // With no fragment the click does nothing.
         if (fragment != null) {
-            fragment.H1();
+            fragment.dismiss();
         }
     }
 

@@ -66,7 +66,7 @@ public class DialogFragmentWorkListViewAttachmentsBindingImpl extends DialogFrag
         // nothing.
         DialogFragment fragment = mFragment;
         if (fragment != null) {
-            fragment.I1(false, false);
+            fragment.dismiss();
         }
     }
 

@@ -180,7 +180,7 @@ class DialogItr4AddAdvanceAndSelfAssessmentTaxBindingImpl private constructor(
         when (clickType) {
             1 -> {
                 val fragment1: DialogItr4AddAdvanceTaxDetailsFragment? = fragment
-                fragment1?.I1(false, false)
+                fragment1?.dismiss()
             }
             2 -> {
                 val fragment2: BaseRoundedDialogFragment? = fragment
@@ -196,11 +196,11 @@ class DialogItr4AddAdvanceAndSelfAssessmentTaxBindingImpl private constructor(
             }
             3 -> {
                 val fragment3: DialogItr4AddAdvanceTaxDetailsFragment? = fragment
-                fragment3?.showDatePicker()
+                fragment3?.openDatePicker()
             }
             4 -> {
                 val fragment4: DialogItr4AddAdvanceTaxDetailsFragment? = fragment
-                fragment4?.showDatePicker()
+                fragment4?.openDatePicker()
             }
             // Save runs four checks: BSR code, challan serial number, deposit date and amount.
             // Each check shows or hides its own error text.
@@ -209,7 +209,7 @@ class DialogItr4AddAdvanceAndSelfAssessmentTaxBindingImpl private constructor(
                 if (fragment5 != null) {
                     // Validation still runs after this call.
                     if (fragment5.isInputEmpty) {
-                        fragment5.I1(false, false)
+                        fragment5.dismiss()
                     }
                     val dialogItr4AddAdvanceAndSelfAssessmentTaxBinding: DialogItr4AddAdvanceAndSelfAssessmentTaxBinding = fragment5.binding
                     // Number of fields that failed validation
@@ -283,14 +283,14 @@ class DialogItr4AddAdvanceAndSelfAssessmentTaxBindingImpl private constructor(
                         val depositDate: String = DateUtils.reformatDate(dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.labelFive.getText().toString(), "dd-MMM-yyyy", "yyyy-MM-dd")!!
                         // A result of -1 is the only one rejected, and it shows the
                         // date_not_less_than_april_first message for the selected assessment year.
-                        if (compareDateToFyStart(fragment5.getResources(), depositDate, fragment5.selectedAssessYear) != -1) {
+                        if (compareDateToFyStart(fragment5.getResources(), depositDate, fragment5.selectedAssessmentYear) != -1) {
                             dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.dividerThree.setVisibility(8)
                             dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.labelThree.setVisibility(8)
                             fragment5.hideFields()
                         } else {
                             dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.dividerThree.setVisibility(0)
                             dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.labelThree.setVisibility(0)
-                            dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.labelThree.setText(fragment5.getFormattedString(R.string.date_not_less_than_april_first, getAssessmentYear(fragment5.getResources(), fragment5.selectedAssessYear)))
+                            dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.labelThree.setText(fragment5.getFormattedString(R.string.date_not_less_than_april_first, getAssessmentYear(fragment5.getResources(), fragment5.selectedAssessmentYear)))
                             errorCount++
                         }
                     } else {
@@ -327,9 +327,9 @@ class DialogItr4AddAdvanceAndSelfAssessmentTaxBindingImpl private constructor(
                                 // Falls back to a new empty list when the response or its tax
                                 // payments are null.
                                 val taxPayment: ArrayList<ItrViewFilingItr1Response.TaxPayment> =
-                                    itr1Response?.getTaxPayments()?.getTaxPayment() ?: ArrayList()
+                                    itr1Response?.taxPayments?.getTaxPayment() ?: ArrayList()
                                 val depositDate: String = DateUtils.reformatDate(dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.labelFive.getText().toString(), "dd-MMM-yyyy", "yyyy-MM-dd")!!
-                                if (compareDateToFyStart(fragment5.getResources(), depositDate, fragment5.selectedAssessYear) != -1) {
+                                if (compareDateToFyStart(fragment5.getResources(), depositDate, fragment5.selectedAssessmentYear) != -1) {
                                     // trim().toInt() throws NumberFormatException unless the
                                     // challan text is an integer.
                                     val newPayment = ItrViewFilingItr1Response.TaxPayment(
@@ -345,16 +345,16 @@ class DialogItr4AddAdvanceAndSelfAssessmentTaxBindingImpl private constructor(
                                     if (taxPaymentPosition != -1) {
                                         val existingPayment: ItrViewFilingItr1Response.TaxPayment = taxPayment.get(taxPaymentPosition)
                                         existingPayment.setBSRCode(newPayment.getBSRCode())
-                                        existingPayment.setSrlNoOfChaln(newPayment.getSrlNoOfChaln())
-                                        existingPayment.setDateDep(newPayment.getDateDep())
-                                        existingPayment.setAmt(newPayment.getAmt())
+                                        existingPayment.srlNoOfChaln = newPayment.getSrlNoOfChaln()
+                                        existingPayment.dateDep = newPayment.getDateDep()
+                                        existingPayment.amt = newPayment.getAmt()
                                     } else {
                                         taxPayment.add(newPayment)
                                     }
                                     // The list is written back so that the response sent below
                                     // includes the change. This write is skipped when itr1Response
                                     // is null.
-                                    fragment5.itr1Response?.getTaxPayments()?.setTaxPayment(taxPayment)
+                                    fragment5.itr1Response?.taxPayments?.setTaxPayment(taxPayment)
                                     // ITR1 and ITR4 both send the same result key and screen name,
                                     // so the receiver must tell them apart by the type of
                                     // bundle_advance_tax.
@@ -365,20 +365,20 @@ class DialogItr4AddAdvanceAndSelfAssessmentTaxBindingImpl private constructor(
                                             "bundle_advance_tax" to fragment5.itr1Response
                                         )
                                     )
-                                    fragment5.I1(false, false)
+                                    fragment5.dismiss()
                                 } else {
                                     dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.dividerThree.setVisibility(0)
                                     dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.labelThree.setVisibility(0)
-                                    dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.labelThree.setText(fragment5.getFormattedString(R.string.date_not_less_than_april_first, getAssessmentYear(fragment5.getResources(), fragment5.selectedAssessYear)))
+                                    dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.labelThree.setText(fragment5.getFormattedString(R.string.date_not_less_than_april_first, getAssessmentYear(fragment5.getResources(), fragment5.selectedAssessmentYear)))
                                 }
                             } else if (ItrFilingType.isItr4(fragment5.itrFilingType)) {
                                 val itr4Response: ItrViewFilingItr4Response? = fragment5.itr4Response
                                 // ITR4 keeps payments under ScheduleIT rather than TaxPayments.
                                 // Otherwise this mirrors the ITR1 branch.
                                 val taxPayment: ArrayList<ItrViewFilingItr4Response.TaxPayment> =
-                                    itr4Response?.getScheduleIT()?.getTaxPayment() ?: ArrayList()
+                                    itr4Response?.scheduleIT?.getTaxPayment() ?: ArrayList()
                                 val depositDate: String = DateUtils.reformatDate(dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.labelFive.getText().toString(), "dd-MMM-yyyy", "yyyy-MM-dd")!!
-                                if (compareDateToFyStart(fragment5.getResources(), depositDate, fragment5.selectedAssessYear) != -1) {
+                                if (compareDateToFyStart(fragment5.getResources(), depositDate, fragment5.selectedAssessmentYear) != -1) {
                                     val newPayment = ItrViewFilingItr4Response.TaxPayment(
                                         dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.amountInput.getText().toString(),
                                         depositDate,
@@ -391,13 +391,13 @@ class DialogItr4AddAdvanceAndSelfAssessmentTaxBindingImpl private constructor(
                                     if (taxPaymentPosition != -1) {
                                         val existingPayment: ItrViewFilingItr4Response.TaxPayment = taxPayment.get(taxPaymentPosition)
                                         existingPayment.setBSRCode(newPayment.getBSRCode())
-                                        existingPayment.setSrlNoOfChaln(newPayment.getSrlNoOfChaln())
-                                        existingPayment.setDateDep(newPayment.getDateDep())
-                                        existingPayment.setAmt(newPayment.getAmt())
+                                        existingPayment.srlNoOfChaln = newPayment.getSrlNoOfChaln()
+                                        existingPayment.dateDep = newPayment.getDateDep()
+                                        existingPayment.amt = newPayment.getAmt()
                                     } else {
                                         taxPayment.add(newPayment)
                                     }
-                                    fragment5.itr4Response?.getScheduleIT()?.setTaxPayment(taxPayment)
+                                    fragment5.itr4Response?.scheduleIT?.setTaxPayment(taxPayment)
                                     fragment5.parentFragmentManager.setFragmentResult(
                                         "result_itr_tax_paid",
                                         bundleOf(
@@ -405,11 +405,11 @@ class DialogItr4AddAdvanceAndSelfAssessmentTaxBindingImpl private constructor(
                                             "bundle_advance_tax" to fragment5.itr4Response
                                         )
                                     )
-                                    fragment5.I1(false, false)
+                                    fragment5.dismiss()
                                 } else {
                                     dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.dividerThree.setVisibility(0)
                                     dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.labelThree.setVisibility(0)
-                                    dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.labelThree.setText(fragment5.getFormattedString(R.string.date_not_less_than_april_first, getAssessmentYear(fragment5.getResources(), fragment5.selectedAssessYear)))
+                                    dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.labelThree.setText(fragment5.getFormattedString(R.string.date_not_less_than_april_first, getAssessmentYear(fragment5.getResources(), fragment5.selectedAssessmentYear)))
                                 }
                             }
                         }

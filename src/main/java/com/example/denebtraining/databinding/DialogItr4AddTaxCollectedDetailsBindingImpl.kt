@@ -133,7 +133,7 @@ class DialogItr4AddTaxCollectedDetailsBindingImpl : DialogItr4AddTaxCollectedDet
             1 -> {
                 val fragment = this.fragment
                 if (fragment != null) {
-                    fragment.I1(false, false)
+                    fragment.dismiss()
                 }
             }
 
@@ -143,7 +143,7 @@ class DialogItr4AddTaxCollectedDetailsBindingImpl : DialogItr4AddTaxCollectedDet
                     // An empty form skips all validation and ends the same way the info click
                     // does.
                     if (fragment.isFormEmpty()) {
-                        fragment.I1(false, false)
+                        fragment.dismiss()
                         return
                     }
                     val binding = fragment.binding
@@ -244,7 +244,7 @@ class DialogItr4AddTaxCollectedDetailsBindingImpl : DialogItr4AddTaxCollectedDet
                         // If the response or its TCS schedule is absent, an empty list is used so
                         // the add path still has somewhere to go.
                         val scheduleTCSData: ArrayList<ItrViewFilingItr4Response.TCS>? =
-                            if (filingResponse != null) filingResponse.getScheduleTCS()?.getTCS() else null
+                            if (filingResponse != null) filingResponse.scheduleTCS?.getTCS() else null
                         val dependForm: ArrayList<ItrViewFilingItr4Response.TCS> = ArrayList()
                         val scheduleTCS: ArrayList<ItrViewFilingItr4Response.TCS> = scheduleTCSData ?: dependForm
 
@@ -282,7 +282,7 @@ class DialogItr4AddTaxCollectedDetailsBindingImpl : DialogItr4AddTaxCollectedDet
                         }
                         // When the TCS schedule is null, this call is skipped and the list is not
                         // attached to the response.
-                        fragment.filingResponse?.getScheduleTCS()?.setTCS(scheduleTCS)
+                        fragment.filingResponse?.scheduleTCS?.setTCS(scheduleTCS)
                         // The listener must register this same request key and read the same
                         // bundle keys.
                         fragment.parentFragmentManager.setFragmentResult(
@@ -292,7 +292,7 @@ class DialogItr4AddTaxCollectedDetailsBindingImpl : DialogItr4AddTaxCollectedDet
                                 "bundle_tcs_tax" to fragment.filingResponse
                             )
                         )
-                        fragment.I1(false, false)
+                        fragment.dismiss()
                     }
                 }
             }

@@ -280,7 +280,7 @@ class DialogItr4AddTaxDeductedSourceTDS2BindingImpl private constructor(
                 if (fragment != null) {
                     val hasNoFieldErrors = fragment.hasNoFieldErrors()
                     if (hasNoFieldErrors) {
-                        fragment.I1(false, false)
+                        fragment.dismiss()
                     } else {
                         fragment.validateTaxClaimed()
                         fragment.validatePanTan()
@@ -295,9 +295,9 @@ class DialogItr4AddTaxDeductedSourceTDS2BindingImpl private constructor(
                         false
                     }
                     // A blank dropdown, or one still showing the text of
-                    // fragment.O1(R.string.select), counts as no year chosen.
+                    // fragment.getString(R.string.select), counts as no year chosen.
                     val hasDeductedYear = if (fragBinding.deductedYearDropdown.getText().toString().trim().length > 0) {
-                        fragBinding.deductedYearDropdown.getText().toString().equals(fragment.O1(R.string.select)).not()
+                        fragBinding.deductedYearDropdown.getText().toString().equals(fragment.getString(R.string.select)).not()
                     } else {
                         false
                     }
@@ -341,7 +341,7 @@ class DialogItr4AddTaxDeductedSourceTDS2BindingImpl private constructor(
                             val tds3Details = fragment.preFilingResponse?.getScheduleTDS3Dtls()?.getTDS3Details() ?: ArrayList<ItrViewFilingItr4Response.TDS3Details>()
                             // The placeholder text is stored as a null year rather than as literal
                             // text.
-                            val deductedYr = if (deductedYearDropdown.getText().toString().equals(fragment.O1(R.string.select))) {
+                            val deductedYr = if (deductedYearDropdown.getText().toString().equals(fragment.getString(R.string.select))) {
                                 null
                             } else {
                                 deductedYearDropdown.getText().toString()
@@ -386,11 +386,11 @@ class DialogItr4AddTaxDeductedSourceTDS2BindingImpl private constructor(
                             // IllegalArgumentException if that value's type cannot go into a
                             // Bundle.
                             parentFragmentManager.setFragmentResult("result_itr_tax_paid", bundleOf(kotlin.Pair("bundle_screen_name", "screen_itr4_add_tds_details"), kotlin.Pair("bundle_tds2_value", saveToBundle)))
-                            fragment.I1(false, false)
+                            fragment.dismiss()
                         } else {
                             val tdSonOthThanSalDtls = fragment.preFilingResponse?.getTdsOnOthThanSals()?.getTDSonOthThanSalDtls() ?: ArrayList<ItrViewFilingItr4Response.TDSonOthThanSalDtls>()
                             val headOfIncomeId = FormTextHelpers.lookupValue(edtHeadOfIncome, fragment.getHeadOfIncomeMap()) as String?
-                            val deductedYr = if (deductedYearDropdown.getText().toString().equals(fragment.O1(R.string.select))) {
+                            val deductedYr = if (deductedYearDropdown.getText().toString().equals(fragment.getString(R.string.select))) {
                                 null
                             } else {
                                 deductedYearDropdown.getText().toString()
@@ -421,7 +421,7 @@ class DialogItr4AddTaxDeductedSourceTDS2BindingImpl private constructor(
                             val parentFragmentManager = fragment.getParentFragmentManager()
                             val saveToBundle = fragment.preFilingResponse
                             parentFragmentManager.setFragmentResult("result_itr_tax_paid", bundleOf(kotlin.Pair("bundle_screen_name", "screen_itr4_add_tds_details"), kotlin.Pair("bundle_tds2_value", saveToBundle)))
-                            fragment.I1(false, false)
+                            fragment.dismiss()
                         }
                     }
                 }
@@ -469,7 +469,7 @@ class DialogItr4AddTaxDeductedSourceTDS2BindingImpl private constructor(
             1 -> {
                 val fragment = this.mFragment
                 if (fragment != null) {
-                    fragment.I1(false, false)
+                    fragment.dismiss()
                 }
             }
             7 -> {

@@ -186,7 +186,7 @@ public class DialogItr4AdvanceAndSelfAssessmentTaxBindingImpl extends DialogItr4
     private void onImageViewClick() {
         DialogItr4AdvanceAndSelfAssessmentTaxFragment fragment = this.fragment;
         if (fragment != null) {
-            fragment.I1(false, false);
+            fragment.dismiss();
             fragment.notifyParent(true);
         }
     }
@@ -198,7 +198,7 @@ public class DialogItr4AdvanceAndSelfAssessmentTaxBindingImpl extends DialogItr4
                 DialogItr4AddAdvanceTaxDetailsFragment dialog = DialogItr4AddAdvanceTaxDetailsFragment.Companion.newInstance(fragment.itrFilingType,
                         -1, fragment.selectedMonth, fragment.itrAyFyEnum, fragment.itrLocalModel);
                 dialog.callback = fragment.callback;
-                dialog.N1(fragment.getChildFragmentManager(),"AddAdvanceTaxDetails");
+                dialog.show(fragment.getChildFragmentManager(),"AddAdvanceTaxDetails");
         }
     }
     private void onButtonClick() {

@@ -177,7 +177,7 @@ public class DialogItr4TaxCollectedBindingImpl extends DialogItr4TaxCollectedBin
     private void onImageViewClick() {
         DialogItr4TaxCollectedFragment fragment = this.fragment;
         if (fragment != null) {
-            fragment.I1(false, false);
+            fragment.dismiss();
             fragment.notifyParent(true);
         }
     }
@@ -190,12 +190,12 @@ public class DialogItr4TaxCollectedBindingImpl extends DialogItr4TaxCollectedBin
                             fragment.selectedMonth);
                     dialog.fullScreen = true;
                     dialog.callback = fragment.callback;
-                    dialog.N1(fragment.getChildFragmentManager(),"AddTCSDetails");
+                    dialog.show(fragment.getChildFragmentManager(),"AddTCSDetails");
             } else {
                     DialogItr4AddTaxCollectedDetailsFragment dialog = DialogItr4AddTaxCollectedDetailsFragment.Companion.newInstance(fragment.itrFilingType,
                             -1, fragment.itrAyFyEnum);
                     dialog.callback = fragment.callback;
-                    dialog.N1(fragment.getChildFragmentManager(),"DialogItr4AddTaxDeductedSourceTDS2Fragment");
+                    dialog.show(fragment.getChildFragmentManager(),"DialogItr4AddTaxDeductedSourceTDS2Fragment");
             }
         }
     }

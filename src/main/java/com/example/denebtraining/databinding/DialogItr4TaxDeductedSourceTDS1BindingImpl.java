@@ -97,7 +97,7 @@ public class DialogItr4TaxDeductedSourceTDS1BindingImpl extends DialogItr4TaxDed
             case 1:
                 DialogItr4TaxDeductedSourceTDS1Fragment tdsFragment1 = this.fragment;
                 if (tdsFragment1 != null) {
-                    tdsFragment1.I1(false, false);
+                    tdsFragment1.dismiss();
                     tdsFragment1.sendResult(true);
                     return;
                 }

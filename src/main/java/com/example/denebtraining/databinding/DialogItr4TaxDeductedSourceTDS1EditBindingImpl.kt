@@ -132,7 +132,7 @@ class DialogItr4TaxDeductedSourceTDS1EditBindingImpl private constructor(
     override fun onViewClicked(view: View?, i: Int) {
         when (i) {
             1 -> {
-                fragment?.I1(false, false)
+                fragment?.dismiss()
             }
 
             2 -> {
@@ -140,7 +140,7 @@ class DialogItr4TaxDeductedSourceTDS1EditBindingImpl private constructor(
                 // save below still run.
                 fragment?.let { saveClicked ->
                     if (saveClicked.shouldDismiss())
-                        saveClicked.I1(false, false)
+                        saveClicked.dismiss()
                     // The TAN branch always assigns valid, and every later check can only set it
                     // to 0. All four fields are therefore checked on each click and all their
                     // errors show at once.
@@ -300,7 +300,7 @@ class DialogItr4TaxDeductedSourceTDS1EditBindingImpl private constructor(
                                                 "bundle_tds1_value" to saveClicked.itr1Response
                                             )
                                         )
-                                    saveClicked.I1(false, false)
+                                    saveClicked.dismiss()
                                 } else if (ItrFilingType.isItr4(saveClicked.itrFilingType)) {
 
                                     var tDSonSalaries5: ArrayList<ItrViewFilingItr4Response.TDSonSalary> =
@@ -354,7 +354,7 @@ class DialogItr4TaxDeductedSourceTDS1EditBindingImpl private constructor(
                                         )
                                     )
 
-                                    saveClicked.I1(false, false)
+                                    saveClicked.dismiss()
                                 }
                             }
 

@@ -93,7 +93,7 @@ public class DialogItr4TaxDeductedSourceTDS216cBindingImpl extends DialogItr4Tax
             case 1:
                 DialogItr4TaxDeductedSourceTDS216CFragment tds16CFragment1 = this.fragment;
                 if (tds16CFragment1 != null) {
-                    tds16CFragment1.I1(false, false);
+                    tds16CFragment1.dismiss();
                     tds16CFragment1.sendResult(true);
                     return;
                 }

@@ -169,7 +169,7 @@ public class DialogItr4TaxDeductedSourceTDS2BindingImpl extends DialogItr4TaxDed
                 if (fragmentJavaLangObjectNull) {
                     // The close icon calls I1(false, false) and then sendResult(true). The add
                     // button sends the same result without the I1 call.
-                    fragment.I1(false, false);
+                    fragment.dismiss();
                     fragment.sendResult(true);
                 }
                 break;
@@ -207,13 +207,13 @@ public class DialogItr4TaxDeductedSourceTDS2BindingImpl extends DialogItr4TaxDed
                         // The child dialog gets the parent's callback before N1 is called with the
                         // child fragment manager.
                         dialogFragment.callback = fragment.callback;
-                        dialogFragment.N1(fragment.getChildFragmentManager(), "AddTDS16CDetails");
+                        dialogFragment.show(fragment.getChildFragmentManager(), "AddTDS16CDetails");
                     } else {
                         if (ItrFilingType.Companion.isItr4(fragment.filingType)) {
                             DialogItr4AddTaxDeductedSourceTDS2Fragment dialogFragment = DialogItr4AddTaxDeductedSourceTDS2Fragment.Companion.newInstance(fragment.filingType, -1, "screen_itr_tax_paid_deduction_tds2", false, fragment.itr4Response);
                             dialogFragment.fullScreen = true;
                             dialogFragment.callback = fragment.callback;
-                            dialogFragment.N1(fragment.getChildFragmentManager(), "DialogItr4AddTaxDeductedSourceTDS2Fragment");
+                            dialogFragment.show(fragment.getChildFragmentManager(), "DialogItr4AddTaxDeductedSourceTDS2Fragment");
                         }
                     }
                 }

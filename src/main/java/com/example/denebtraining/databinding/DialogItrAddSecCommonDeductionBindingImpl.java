@@ -170,7 +170,7 @@ public class DialogItrAddSecCommonDeductionBindingImpl extends DialogItrAddSecCo
                 boolean fragmentJavaLangObjectNull = false;
                 fragmentJavaLangObjectNull = (fragment) != (null);
                 if (fragmentJavaLangObjectNull) {
-                    fragment.I1(false, false);
+                    fragment.dismiss();
                 }
                 break;
             }

@@ -155,7 +155,7 @@ public class DialogWhyCompleteProfileBindingImpl extends DialogWhyCompleteProfil
         // null, does nothing.
         fragmentJavaLangObjectNull = (fragment) != (null);
         if (fragmentJavaLangObjectNull) {
-            fragment.H1();
+            fragment.dismiss();
         }
     }
     // dirty flag

@@ -15,21 +15,21 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class FragmentActivityLogBinding extends ViewDataBinding {
 
     @NonNull
-    public final ConstraintLayout constraintLayout;
+    public final ConstraintLayout layoutActivityLog;
     @NonNull
-    public final TextView lastBankDetails;
+    public final TextView tvBank;
     @NonNull
-    public final TextView lastContactDetails;
+    public final TextView tvContact;
     @NonNull
     public final TextView tvLastLogin;
     @NonNull
-    public final TextView lastPasswordChange;
+    public final TextView tvChangePassword;
     @NonNull
-    public final TextView lastProfileUpdate;
+    public final TextView tvProfile;
     @NonNull
     public final TextView tvLastLogout;
     @NonNull
-    public final TextView modeOfLastLogin;
+    public final TextView tvLoginSource;
     @NonNull
     public final RecyclerView rvActivityLog;
 
@@ -38,26 +38,26 @@ public abstract class FragmentActivityLogBinding extends ViewDataBinding {
      * mode.
      */
     public FragmentActivityLogBinding(Object _bindingComponent, View _root,
-                                         androidx.constraintlayout.widget.ConstraintLayout constraintLayout,
-                                         TextView lastBankDetails,
-                                         TextView lastContactDetails,
+                                         androidx.constraintlayout.widget.ConstraintLayout layoutActivityLog,
+                                         TextView tvBank,
+                                         TextView tvContact,
                                          TextView tvLastLogin,
-                                         TextView lastPasswordChange,
-                                         TextView lastProfileUpdate,
+                                         TextView tvChangePassword,
+                                         TextView tvProfile,
                                          TextView tvLastLogout,
-                                         TextView modeOfLastLogin,
+                                         TextView tvLoginSource,
                                          RecyclerView rvActivityLog
       ) {
         // 1 observable local field. Slot 0 is the profile view model.
         super(_bindingComponent, _root, 1);
-        this.constraintLayout = constraintLayout;
-        this.lastBankDetails = lastBankDetails;
-        this.lastContactDetails = lastContactDetails;
+        this.layoutActivityLog = layoutActivityLog;
+        this.tvBank = tvBank;
+        this.tvContact = tvContact;
         this.tvLastLogin = tvLastLogin;
-        this.lastPasswordChange = lastPasswordChange;
-        this.lastProfileUpdate = lastProfileUpdate;
+        this.tvChangePassword = tvChangePassword;
+        this.tvProfile = tvProfile;
         this.tvLastLogout = tvLastLogout;
-        this.modeOfLastLogin = modeOfLastLogin;
+        this.tvLoginSource = tvLoginSource;
         this.rvActivityLog = rvActivityLog;
     }
 }

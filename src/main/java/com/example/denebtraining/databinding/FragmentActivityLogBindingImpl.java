@@ -70,7 +70,7 @@ public class FragmentActivityLogBindingImpl extends FragmentActivityLogBinding {
                 , (androidx.recyclerview.widget.RecyclerView) bindings[33]
         );
 
-        this.constraintLayout.setTag(null);
+        this.layoutActivityLog.setTag(null);
         // Slots 10 and 11 hold eventText2 and timestampText2, the second pair of headers beside
         // slots 1 and 2.
         this.eventText = (android.widget.TextView) bindings[1];

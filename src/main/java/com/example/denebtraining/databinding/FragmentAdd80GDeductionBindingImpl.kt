@@ -707,7 +707,7 @@ class FragmentAdd80GDeductionBindingImpl private constructor(
                         localFragment.updateListState(-1)
                         return
                     }
-                    localFragment.I1(false, false)
+                    localFragment.dismiss()
                 }
             }
             else -> {

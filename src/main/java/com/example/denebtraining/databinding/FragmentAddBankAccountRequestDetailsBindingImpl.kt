@@ -329,7 +329,7 @@ class FragmentAddBankAccountRequestDetailsBindingImpl private constructor(
                     val ifscCd = bankDetail.ifscCd
                     val entity = AppLogInStateManager.getLoginResponse()?.entity ?: ""
                     val ecsMandateData = ECSMandateData(fullName, bankName, bankAcctNum, ifscCd, entity)
-                    fragment.viewModel.downloadEcsMandate(ecsMandateData)
+                    fragment.viewModel.downloadECSMandateForm(ecsMandateData)
                 }
             }
             5 -> {
@@ -366,7 +366,7 @@ class FragmentAddBankAccountRequestDetailsBindingImpl private constructor(
                     val viewModel = fragment.viewModel
                     // The submission uses ackNum from worflowDetail and uniqueReqId from
                     // searchDataMyEri.
-                    val ackNum = fragment.worflowDetail.ackNum
+                    val ackNum = fragment.workflowDetail.ackNum
                     viewModel.submitRequest(ackNum, fragment.searchDataMyEri.uniqueReqId)
                 }
             }

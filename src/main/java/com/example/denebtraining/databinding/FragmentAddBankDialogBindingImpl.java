@@ -118,7 +118,7 @@ public class FragmentAddBankDialogBindingImpl extends FragmentAddBankDialogBindi
     // fragment is set does nothing.
     AddBankDialogFragment fragment = mFragment;
     if (fragment != null) {
-      fragment.I1(false, false);
+      fragment.dismiss();
     }
   }
 

@@ -196,12 +196,12 @@ class FragmentAddChallanBindingImpl private constructor(
             6 -> {
                 val fragment = this@FragmentAddChallanBindingImpl.fragment
                 if (fragment != null) {
-                    fragment.viewModel.deleteDocument(fragment.documentId)
+                    fragment.viewModelLazy.value.deleteDocument(fragment.documentId)
                 }
                 return
             }
             1 -> {
-                this@FragmentAddChallanBindingImpl.fragment?.dismissInternal(false, false)
+                this@FragmentAddChallanBindingImpl.fragment?.dismiss()
                 return
             }
             3 -> {
@@ -247,7 +247,7 @@ class FragmentAddChallanBindingImpl private constructor(
                     )
                     // Dismissing happens only after the result is posted, so the parent receives
                     // the challan before this dialog goes away.
-                    fragment.dismissInternal(false, false)
+                    fragment.dismiss()
                 }
                 return
             }

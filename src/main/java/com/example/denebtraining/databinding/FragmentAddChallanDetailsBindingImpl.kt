@@ -226,7 +226,7 @@ class FragmentAddChallanDetailsBindingImpl : FragmentAddChallanDetailsBinding, O
             1 -> {
                 val fragment = this.fragment
                 if (fragment != null) {
-                    fragment.I1(false, false)
+                    fragment.dismiss()
                     if (fragment.deleteEnabled) {
                         val outstandingDemandChallanPayloadObj = ArrayList<ChallanDetailsListPayload>()
                         val demandTypes = RodUtils.getDemandTypes()
@@ -268,9 +268,9 @@ class FragmentAddChallanDetailsBindingImpl : FragmentAddChallanDetailsBinding, O
                                 "bundle_demand_category_position" to fragment.categoryPosition
                             )
                         )
-                        fragment.I1(false, false)
+                        fragment.dismiss()
                     } else {
-                        fragment.I1(false, false)
+                        fragment.dismiss()
                     }
                 }
             }

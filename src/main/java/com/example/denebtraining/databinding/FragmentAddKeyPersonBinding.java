@@ -37,7 +37,7 @@ public abstract class FragmentAddKeyPersonBinding extends ViewDataBinding {
     public final com.example.denebtraining.ui.widget.DenebTextView txtFirstNameError;
     public final com.example.denebtraining.ui.widget.DenebTextView txtLastNameError;
     public final com.example.denebtraining.ui.widget.DenebTextView txtMiddleNameError;
-    public final com.example.denebtraining.ui.widget.DenebTextView txtPanError;
+    public final com.example.denebtraining.ui.widget.DenebTextView statusEdtPan;
     public final com.example.denebtraining.ui.widget.DenebTextView txtEmailError;
     public final com.example.denebtraining.ui.widget.DenebTextView txtAttachments;
     public final com.example.denebtraining.ui.widget.DenebTextView txtAttachFile;
@@ -89,7 +89,7 @@ public abstract class FragmentAddKeyPersonBinding extends ViewDataBinding {
         , com.example.denebtraining.ui.widget.DenebTextView txtFirstNameError
         , com.example.denebtraining.ui.widget.DenebTextView txtLastNameError
         , com.example.denebtraining.ui.widget.DenebTextView txtMiddleNameError
-        , com.example.denebtraining.ui.widget.DenebTextView txtPanError
+        , com.example.denebtraining.ui.widget.DenebTextView statusEdtPan
         , com.example.denebtraining.ui.widget.DenebTextView txtEmailError
         , com.example.denebtraining.ui.widget.DenebTextView txtAttachments
         , com.example.denebtraining.ui.widget.DenebTextView txtAttachFile
@@ -139,7 +139,7 @@ public abstract class FragmentAddKeyPersonBinding extends ViewDataBinding {
         this.txtFirstNameError = txtFirstNameError;
         this.txtLastNameError = txtLastNameError;
         this.txtMiddleNameError = txtMiddleNameError;
-        this.txtPanError = txtPanError;
+        this.statusEdtPan = statusEdtPan;
         this.txtEmailError = txtEmailError;
         this.txtAttachments = txtAttachments;
         this.txtAttachFile = txtAttachFile;

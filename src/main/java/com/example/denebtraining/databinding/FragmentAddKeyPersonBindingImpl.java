@@ -159,7 +159,7 @@ public class FragmentAddKeyPersonBindingImpl extends FragmentAddKeyPersonBinding
         this.txtFirstNameError.setTag(null);
         this.txtLastNameError.setTag(null);
         this.txtMiddleNameError.setTag(null);
-        this.txtPanError.setTag(null);
+        this.statusEdtPan.setTag(null);
         this.txtEmailError.setTag(null);
         this.txtAttachments.setTag(null);
         this.txtAttachFile.setTag(null);
@@ -247,7 +247,7 @@ public class FragmentAddKeyPersonBindingImpl extends FragmentAddKeyPersonBinding
         if ((dirtyFlags & 5L) != 0L) {
             // Save stays disabled whatever the view model holds; nothing in this pass enables it.
             this.btnSave.setEnabled(false);
-            this.txtPanError.setVisibility(panErrorVisibility);
+            this.statusEdtPan.setVisibility(panErrorVisibility);
             this.txtValidate.setEnabled(validateEnabled);
         }
         // Only invalidateAll sets bit 4. The texts and listeners below are therefore written on
@@ -271,7 +271,7 @@ public class FragmentAddKeyPersonBindingImpl extends FragmentAddKeyPersonBinding
             DynamicStringAccess.setText(this.txtFirstNameError, "please_enter_valid_name");
             DynamicStringAccess.setText(this.txtLastNameError, "please_enter_valid_name");
             DynamicStringAccess.setText(this.txtMiddleNameError, "please_enter_valid_name");
-            DynamicStringAccess.setText(this.txtPanError, "please_enter_a_valid_pan");
+            DynamicStringAccess.setText(this.statusEdtPan, "please_enter_a_valid_pan");
             DynamicStringAccess.setText(this.txtEmailError, "email_id_error_message");
             this.txtAttachments.setOnClickListener(attachmentsClickListener);
             DynamicStringAccess.setText(this.txtAttachments, "attachments");

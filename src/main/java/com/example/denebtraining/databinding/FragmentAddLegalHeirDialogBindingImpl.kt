@@ -159,7 +159,7 @@ class FragmentAddLegalHeirDialogBindingImpl private constructor(bindingComponent
             1 -> {
                 val Fragment = this.fragment
                 if (Fragment != null) {
-                    Fragment.I1(false, false)
+                    Fragment.dismiss()
                 }
             }
             2 -> {
@@ -289,7 +289,7 @@ class FragmentAddLegalHeirDialogBindingImpl private constructor(bindingComponent
                     } else {
                         pdfView.visibility = View.GONE
                         pdfError.visibility = View.GONE
-                        if (Fragment.isEdit) {
+                        if (Fragment.isEditMode) {
                             // Editing an existing heir: send only the edited entry with its position
                             val member = SurMemberDetailsList()
                             val memberList = ArrayList<SurMemberDetailsList>()
@@ -307,10 +307,10 @@ class FragmentAddLegalHeirDialogBindingImpl private constructor(bindingComponent
                                     "bundle_legal_heir_data_key" to "add_legal_heir_data",
                                     "bundle_legal_heir_attachment_value" to Fragment.attachmentList,
                                     "bundle_legal_heir_edit" to true,
-                                    "bundle_demand_category_position" to Fragment.categoryPosition
+                                    "bundle_demand_category_position" to Fragment.demandCategoryPosition
                                 )
                             )
-                            Fragment.I1(false, false)
+                            Fragment.dismiss()
                         } else {
                             val member = SurMemberDetailsList()
                             member.idNum = Fragment.binding.firstEditText.text.toString()
@@ -318,18 +318,18 @@ class FragmentAddLegalHeirDialogBindingImpl private constructor(bindingComponent
                             member.name = Fragment.binding.secondEditText.text.toString()
                             // The new heir is appended to the fragment's own list, and the whole
                             // list is sent, so entries added earlier are sent again.
-                            Fragment.legalHeirList.add(member)
+                            Fragment.legalHeirs.add(member)
                             Fragment.parentFragmentManager.setFragmentResult(
                                 "add_legal_heir_data",
                                 bundleOf(
                                     "bundle_legal_heir_data_key" to "add_legal_heir_data",
-                                    "bundle_legal_heir_data_value" to Fragment.legalHeirList,
+                                    "bundle_legal_heir_data_value" to Fragment.legalHeirs,
                                     "bundle_legal_heir_data_key" to "add_legal_heir_data",
                                     "bundle_legal_heir_attachment_value" to Fragment.attachmentList,
                                     "bundle_legal_heir_edit" to false
                                 )
                             )
-                            Fragment.I1(false, false)
+                            Fragment.dismiss()
                         }
                     }
                 }

@@ -114,7 +114,7 @@ open class FragmentAddMoreDeductionsBindingImpl private constructor(component: D
                     val fragmentGetSectionCodeFragmentExtKtGetDynamicStringFragmentRStringSec80GJavaLangStringNull = fragment.sectionCode == (fragment.getDynamicString(R.string.sec_80G))
 
                     if (fragmentGetSectionCodeFragmentExtKtGetDynamicStringFragmentRStringSec80GJavaLangStringNull) {
-                        fragment.eventListener.value.openAddSec80GDeduction(AddSec80GDeductionFragment())
+                        fragment.eventListener.openAddSec80GDeduction(AddSec80GDeductionFragment())
                         BaseFragment.clearBackStack(fragment)
                     } else if (fragment.sectionCode == (fragment.getDynamicString(R.string.sec_80GGA))) {
                         BaseFragment.clearBackStack(fragment)
@@ -129,7 +129,7 @@ open class FragmentAddMoreDeductionsBindingImpl private constructor(component: D
                             Pair("bundle_exemption_section_description", fragment.sectionDescription))
                         deductionsDetailsFragment.arguments = bundle
                         fragment.setTargetFragment(fragment, 202)
-                        fragment.eventListener.value.openDeductionsDetails(deductionsDetailsFragment)
+                        fragment.eventListener.openDeductionsDetails(deductionsDetailsFragment)
                         // Every branch ends by clearing the back stack, after any navigation call.
                         BaseFragment.clearBackStack(fragment)
                     }

@@ -263,7 +263,7 @@ class FragmentAddOtherExemptionBindingImpl private constructor(
             1 -> {
                 val fragment: AddOtherExemptionFragment? = this.fragment
                 if (fragment != null) {
-                    fragment.I1(false, false)
+                    fragment.dismiss()
                 };
             }
             // Save: collects the checked exemptions into the response and hands it to the parent
@@ -485,7 +485,7 @@ class FragmentAddOtherExemptionBindingImpl private constructor(
 
                             // Called only after the result is set, so it runs after the parent has
                             // the data.
-                            fragment1.I1(false, false)
+                            fragment1.dismiss()
                         }
 
                     } else {
@@ -683,7 +683,7 @@ class FragmentAddOtherExemptionBindingImpl private constructor(
                             )
 
                             // Runs only after the result has been handed to the parent.
-                            fragment1.I1(false, false)
+                            fragment1.dismiss()
                         }
 
                     }

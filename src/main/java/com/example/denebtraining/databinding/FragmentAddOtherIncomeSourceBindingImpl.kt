@@ -439,7 +439,7 @@ class FragmentAddOtherIncomeSourceBindingImpl private constructor(
                                 // would leave only one of them in the swapped map.
                                 val othSrcDesc = FormTextHelpers.lookupValue(
                                     dropdownText,
-                                    fragment.otherIncomeOptions.entries.associate { it.value to it.key }
+                                    fragment.getOtherIncomeOptions().entries.associate { it.value to it.key }
                                 ) as String?
                                 fragment.otherSourceItemItr1 = ItrViewFilingItr1Response.OthersIncDtlsOthSrc(
                                     nOT89A = arrayListOf(defaultNOT89A),
@@ -462,7 +462,7 @@ class FragmentAddOtherIncomeSourceBindingImpl private constructor(
                                 )
                                 val othSrcDesc = FormTextHelpers.lookupValue(
                                     dropdownText,
-                                    fragment.otherIncomeOptions.entries.associate { it.value to it.key }
+                                    fragment.getOtherIncomeOptions().entries.associate { it.value to it.key }
                                 ) as String?
                                 fragment.otherSourceItemItr1 = ItrViewFilingItr1Response.OthersIncDtlsOthSrc(
                                     nOT89A = arrayListOf(defaultNOT89A),
@@ -483,7 +483,7 @@ class FragmentAddOtherIncomeSourceBindingImpl private constructor(
                                 )
                                 val othSrcDesc = FormTextHelpers.lookupValue(
                                     dropdownText,
-                                    fragment.otherIncomeOptions.entries.associate { it.value to it.key }
+                                    fragment.getOtherIncomeOptions().entries.associate { it.value to it.key }
                                 ) as String?
                                 fragment.otherSourceItemItr1 = ItrViewFilingItr1Response.OthersIncDtlsOthSrc(
                                     nOT89A = fragment.not89AListItr1,
@@ -501,7 +501,7 @@ class FragmentAddOtherIncomeSourceBindingImpl private constructor(
                                 // inputEditText1.
                                 val othSrcDesc = FormTextHelpers.lookupValue(
                                     dropdownText,
-                                    fragment.otherIncomeOptions.entries.associate { it.value to it.key }
+                                    fragment.getOtherIncomeOptions().entries.associate { it.value to it.key }
                                 ) as String?
                                 fragment.otherSourceItemItr1 = ItrViewFilingItr1Response.OthersIncDtlsOthSrc(
                                     nOT89A = arrayListOf(defaultNOT89A),
@@ -512,7 +512,7 @@ class FragmentAddOtherIncomeSourceBindingImpl private constructor(
                             } else {
                                 val othSrcDesc = FormTextHelpers.lookupValue(
                                     dropdownText,
-                                    fragment.otherIncomeOptions.entries.associate { it.value to it.key }
+                                    fragment.getOtherIncomeOptions().entries.associate { it.value to it.key }
                                 ) as String?
                                 fragment.otherSourceItemItr1 = ItrViewFilingItr1Response.OthersIncDtlsOthSrc(
                                     nOT89A = arrayListOf(defaultNOT89A),
@@ -612,7 +612,7 @@ class FragmentAddOtherIncomeSourceBindingImpl private constructor(
                             if (nature) {
                                 val othSrcDesc = FormTextHelpers.lookupValue(
                                     dropdownText,
-                                    fragment.otherIncomeOptions.entries.associate { it.value to it.key }
+                                    fragment.getOtherIncomeOptions().entries.associate { it.value to it.key }
                                 ) as String?
                                 fragment.otherSourceItemItr4 = ItrViewFilingItr4Response.OthersIncDtlsOthSrc(
                                     nOT89A = arrayListOf(defaultNOT89A),
@@ -633,7 +633,7 @@ class FragmentAddOtherIncomeSourceBindingImpl private constructor(
                                 )
                                 val othSrcDesc = FormTextHelpers.lookupValue(
                                     dropdownText,
-                                    fragment.otherIncomeOptions.entries.associate { it.value to it.key }
+                                    fragment.getOtherIncomeOptions().entries.associate { it.value to it.key }
                                 ) as String?
                                 fragment.otherSourceItemItr4 = ItrViewFilingItr4Response.OthersIncDtlsOthSrc(
                                     nOT89A = arrayListOf(defaultNOT89A),
@@ -652,7 +652,7 @@ class FragmentAddOtherIncomeSourceBindingImpl private constructor(
                                 )
                                 val othSrcDesc = FormTextHelpers.lookupValue(
                                     dropdownText,
-                                    fragment.otherIncomeOptions.entries.associate { it.value to it.key }
+                                    fragment.getOtherIncomeOptions().entries.associate { it.value to it.key }
                                 ) as String?
                                 fragment.otherSourceItemItr4 = ItrViewFilingItr4Response.OthersIncDtlsOthSrc(
                                     nOT89A = fragment.not89AListItr4,
@@ -668,7 +668,7 @@ class FragmentAddOtherIncomeSourceBindingImpl private constructor(
                             } else if (fragment.viewModel.selectedNatureDesc == fragment.getString3(R.string.any_other)) {
                                 val othSrcDesc = FormTextHelpers.lookupValue(
                                     dropdownText,
-                                    fragment.otherIncomeOptions.entries.associate { it.value to it.key }
+                                    fragment.getOtherIncomeOptions().entries.associate { it.value to it.key }
                                 ) as String?
                                 fragment.otherSourceItemItr4 = ItrViewFilingItr4Response.OthersIncDtlsOthSrc(
                                     nOT89A = arrayListOf(defaultNOT89A),
@@ -679,7 +679,7 @@ class FragmentAddOtherIncomeSourceBindingImpl private constructor(
                             } else {
                                 val othSrcDesc = FormTextHelpers.lookupValue(
                                     dropdownText,
-                                    fragment.otherIncomeOptions.entries.associate { it.value to it.key }
+                                    fragment.getOtherIncomeOptions().entries.associate { it.value to it.key }
                                 ) as String?
                                 fragment.otherSourceItemItr4 = ItrViewFilingItr4Response.OthersIncDtlsOthSrc(
                                     nOT89A = arrayListOf(defaultNOT89A),

@@ -50,7 +50,7 @@ public abstract class FragmentAddPrincipalContactDetailBinding extends ViewDataB
 
   public final DenebTextView tvTxtInputLayMiddleNameLabel;
 
-  public final DenebTextView tvLabelError4;
+  public final DenebTextView statusEdtPan;
 
   public final DenebTextView labelTextView5;
 
@@ -83,7 +83,7 @@ public abstract class FragmentAddPrincipalContactDetailBinding extends ViewDataB
       RadioGroup phoneTypeRadioGroup, AppCompatImageView calendarIcon, AppCompatRadioButton radioButton1,
       AppCompatRadioButton radioButton2, AppCompatRadioButton radioButton3, AppCompatRadioButton radioButton4,
       DenebTextView txtInputLayFirstNameLabel, DenebTextView tvTxtInputLayLastNameLabel, DenebTextView tvTxtInputLayMiddleNameLabel,
-      DenebTextView tvLabelError4, DenebTextView labelTextView5, TextInputLayout txtinputLay_form_title_1,
+      DenebTextView statusEdtPan, DenebTextView labelTextView5, TextInputLayout txtinputLay_form_title_1,
       TextInputLayout txtinputLay_form_title_2, TextInputLayout txtinputLay_form_title_3, TextInputLayout txtinputLay_form_title_4,
       DenebTextView txtViewDateOfBirthTitle, DenebTextView txtViewGenderTitle, DenebTextView tvLabelPanRemove, View viewEdtPan) {
     // One local field slot is reserved for observing a bound object.
@@ -101,7 +101,7 @@ public abstract class FragmentAddPrincipalContactDetailBinding extends ViewDataB
     this.txtInputLayFirstNameLabel = txtInputLayFirstNameLabel;
     this.tvTxtInputLayLastNameLabel = tvTxtInputLayLastNameLabel;
     this.tvTxtInputLayMiddleNameLabel = tvTxtInputLayMiddleNameLabel;
-    this.tvLabelError4 = tvLabelError4;
+    this.statusEdtPan = statusEdtPan;
     this.labelTextView5 = labelTextView5;
     this.txtinputLay_form_title_1 = txtinputLay_form_title_1;
     this.txtinputLay_form_title_2 = txtinputLay_form_title_2;

@@ -93,7 +93,7 @@ public class FragmentAddPrincipalContactDetailBindingImpl extends FragmentAddPri
         this.txtInputLayFirstNameLabel.setTag(null);
         this.tvTxtInputLayLastNameLabel.setTag(null);
         this.tvTxtInputLayMiddleNameLabel.setTag(null);
-        this.tvLabelError4.setTag(null);
+        this.statusEdtPan.setTag(null);
         this.tvLabelError6.setTag(null);
         this.txtinputLay_form_title_1.setTag(null);
         this.txtinputLay_form_title_2.setTag(null);
@@ -242,7 +242,7 @@ public class FragmentAddPrincipalContactDetailBindingImpl extends FragmentAddPri
             // continueClickListener.
             this.saveButton.setEnabled(viewModelIsPrincipal);
             // The PAN error label is visible only while isSaved is true.
-            this.tvLabelError4.setVisibility(viewModelIsSavedViewVISIBLEViewGONE);
+            this.statusEdtPan.setVisibility(viewModelIsSavedViewVISIBLEViewGONE);
             this.tvLabelPanRemove.setEnabled(viewModelIsEditing);
         }
         // Runs only when bit 0x4 is set: after construction or invalidateAll. Strings are looked
@@ -254,7 +254,7 @@ public class FragmentAddPrincipalContactDetailBindingImpl extends FragmentAddPri
             com.example.denebtraining.application.language.DynamicStringAccess.applyTextViewText(this.radioButton3, "male");
             com.example.denebtraining.application.language.DynamicStringAccess.applyTextViewText(this.radioButton4, "managing_director");
             com.example.denebtraining.application.language.DynamicStringAccess.applyTextViewText(this.saveButton, "str_continue");
-            com.example.denebtraining.application.language.DynamicStringAccess.applyTextViewText(this.tvLabelError4, "please_enter_a_valid_pan");
+            com.example.denebtraining.application.language.DynamicStringAccess.applyTextViewText(this.statusEdtPan, "please_enter_a_valid_pan");
             this.calendarIcon.setOnClickListener(calendarIconClickListener);
             // The date text and the calendar icon lead to the same action, opening the date
             // picker.

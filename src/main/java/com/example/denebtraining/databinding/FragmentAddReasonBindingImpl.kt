@@ -86,7 +86,7 @@ open class FragmentAddReasonBindingImpl private constructor(component: DataBindi
                 val fragmentJavaLangObjectNull = fragment != null
 
                 if (fragmentJavaLangObjectNull) {
-                    fragment!!.I1( false, false)
+                    fragment!!.dismiss()
                 }
             }
             // Source 2 is the submit button.
@@ -184,7 +184,7 @@ open class FragmentAddReasonBindingImpl private constructor(component: DataBindi
                     fragment.parentFragmentManager.setFragmentResult(
                         "add_reason", bundleOf(Pair("bundle_demand_add_reason_key", "add_reason"),
                             Pair("bundle_demand_add_reason_value", fragment.reasons)))
-                    fragment.I1( false, false)
+                    fragment.dismiss()
                 }
             }
         }

@@ -150,7 +150,7 @@ class FragmentAddTcsDetailsBindingImpl private constructor(component: DataBindin
             1 -> {
                 val Fragment = this.mFragment
                 if (Fragment != null) {
-                    Fragment.I1(false, false)
+                    Fragment.dismiss()
                 }
                 return
             }
@@ -174,7 +174,7 @@ class FragmentAddTcsDetailsBindingImpl private constructor(component: DataBindin
                 if (Fragment3 != null) {
                     // An empty form calls I1(false, false), but the checks below still run.
                     if (Fragment3.isFormEmpty()) {
-                        Fragment3.I1(false, false)
+                        Fragment3.dismiss()
                     }
                     val binding2 = Fragment3.binding
                     // Counts failed fields. Every field is checked even after one fails, so all
@@ -316,7 +316,7 @@ class FragmentAddTcsDetailsBindingImpl private constructor(component: DataBindin
                                   )
                           )
                           // Closes the screen only after the result has been posted.
-                          Fragment3.I1(false, false)
+                          Fragment3.dismiss()
                     }
                 }
                 return
@@ -341,36 +341,36 @@ class FragmentAddTcsDetailsBindingImpl private constructor(component: DataBindin
             // Hint and label text come from DynamicStringAccess by bundle key, not from the
             // layout.
             DynamicStringAccess.applyLayoutHint(
-                inputLayout = inputLayout1,
-                bundleKey = "tax_collection_account_number"
+                view = inputLayout1,
+                key = "tax_collection_account_number"
             )
 
             DynamicStringAccess.applyLayoutHint(
-                inputLayout = inputLayout2,
-                bundleKey = "name_of_the_collector"
+                view = inputLayout2,
+                key = "name_of_the_collector"
             )
 
             DynamicStringAccess.applyLayoutHint(
-                inputLayout = inputLayout3,
-                bundleKey = "year_of_tax_collected"
+                view = inputLayout3,
+                key = "year_of_tax_collected"
             )
 
             DynamicStringAccess.applyTextViewText(
-                textView = textView14,
-                bundleKey = "tax_collected"
+                view = textView14,
+                key = "tax_collected"
             )
 
             DynamicStringAccess.applyTextViewText(
-                textView = errorText2,
-                bundleKey = "gross_receipt_which_is_subject_to_tax_collection"
+                view = errorText2,
+                key = "gross_receipt_which_is_subject_to_tax_collection"
             )
             DynamicStringAccess.applyTextViewText(
-                textView = textView18,
-                bundleKey = "tcs_credit_claimed_this_year"
+                view = textView18,
+                key = "tcs_credit_claimed_this_year"
             )
             DynamicStringAccess.applyTextViewText(
-                textView = errorText4,
-                bundleKey = "add_tax_collected_at_source"
+                view = errorText4,
+                key = "add_tax_collected_at_source"
             )
         }
     }

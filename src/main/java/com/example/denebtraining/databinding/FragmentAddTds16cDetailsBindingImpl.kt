@@ -152,7 +152,7 @@ class FragmentAddTds16cDetailsBindingImpl private constructor(
             1 -> {
 val container = mFragment
                 if (container != null) {
-                    container.I1(false,false)
+                    container.dismiss()
                 }
             }
             2 -> {
@@ -172,7 +172,7 @@ val container = mFragment
                 if (container != null) {
                 
                 if (container.isFormEmpty() == true) {
-                    container.I1(false,false)
+                    container.dismiss()
                 }
                 // Every section below runs even after an earlier failure. This lets each field
                 // show its own error at once, and submission waits until the count is still zero.
@@ -385,7 +385,7 @@ val container = mFragment
                             "bundle_tds2_value" to container.preFilingResponse
                         )
                     )
-                    container.I1(false, false)
+                    container.dismiss()
                 }
                     }
             }

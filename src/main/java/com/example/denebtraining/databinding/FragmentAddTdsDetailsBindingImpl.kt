@@ -116,7 +116,7 @@ class FragmentAddTdsDetailsBindingImpl : FragmentAddTdsDetailsBinding, OnClickLi
     }
 
     override fun setFragment(FragmentAddTDSDetails: AddTDSDetailsFragment?) {
-        this.mFragmentAddTDSDetails = FragmentAddTDSDetails
+        this.mFragment = FragmentAddTDSDetails
         synchronized(this) {
             // Bit 0x1 marks the fragment as changed. executeBindings does not read it, because the
             // click handlers read the fragment when they run.
@@ -151,13 +151,13 @@ class FragmentAddTdsDetailsBindingImpl : FragmentAddTdsDetailsBinding, OnClickLi
     override fun onViewClicked(sourceView: android.view.View?, viewClickId: Int) {
         when (viewClickId) {
             1 -> {
-                val fragmentTdsProvision = mFragmentAddTDSDetails
+                val fragmentTdsProvision = mFragment
                 if (fragmentTdsProvision != null) {
                     fragmentTdsProvision.dismiss()
                 }
             }
             3 -> {
-                val fragment = mFragmentAddTDSDetails
+                val fragment = mFragment
                 if (fragment != null) {
                     // Validation goes on after this call, and every field is checked even after
                     // one fails, so all error messages show together.
@@ -325,7 +325,7 @@ class FragmentAddTdsDetailsBindingImpl : FragmentAddTdsDetailsBinding, OnClickLi
                 }
             }
             2 -> {
-                val fragmentTdsProvision = mFragmentAddTDSDetails
+                val fragmentTdsProvision = mFragment
                 if (fragmentTdsProvision != null) {
                     // The year is only picked from the dropdown, so the keyboard is hidden after
                     // the list opens.

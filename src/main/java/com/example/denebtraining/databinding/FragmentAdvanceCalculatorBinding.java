@@ -24,178 +24,178 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public abstract class FragmentAdvanceCalculatorBinding extends ViewDataBinding {
   @NonNull
-  public final RadioGroup radioGroup;
+  public final RadioGroup rgCitizenType;
 
   @NonNull
-  public final DenebTextView textView;
+  public final DenebTextView ivLesTaxCredit;
 
   @NonNull
-  public final DenebButton button;
+  public final DenebButton btnTaxSummary;
 
   @NonNull
-  public final DenebButton button2;
+  public final DenebButton btnReset;
 
   /**
    * The five ConstraintLayouts are independent fields. Whether one contains another is decided by
    * the layout, so hiding one here says nothing about the others.
    */
   @NonNull
-  public final ConstraintLayout constraintLayout;
+  public final ConstraintLayout clGrossTotalIncomeRow;
 
   @NonNull
-  public final ConstraintLayout constraintLayout2;
+  public final ConstraintLayout clInterestRow;
 
   @NonNull
-  public final ConstraintLayout constraintLayout3;
+  public final ConstraintLayout clSelfAdvanceRow;
 
   @NonNull
-  public final ConstraintLayout constraintLayout4;
+  public final ConstraintLayout clTdsRow;
 
   @NonNull
-  public final ConstraintLayout constraintLayout5;
+  public final ConstraintLayout clTotalTaxRow;
 
   @NonNull
-  public final DenebTextView textView2;
+  public final DenebTextView disclaimerText;
 
   @NonNull
-  public final AppCompatImageView imageView;
+  public final AppCompatImageView imgRegimeDropdown;
 
   @NonNull
-  public final DenebEditText editText;
+  public final DenebEditText edtPan;
 
   /**
-   * autoCompleteText is the only plain AppCompat auto-complete field. The three
-   * denebAutoCompleteText fields have the Deneb widget type, so Deneb-specific calls work only on
+   * actvResidentialStatus is the only plain AppCompat auto-complete field. The three
+   * actvTaxpayerCategory fields have the Deneb widget type, so Deneb-specific calls work only on
    * those.
    */
   @NonNull
-  public final AppCompatAutoCompleteTextView autoCompleteText;
+  public final AppCompatAutoCompleteTextView actvResidentialStatus;
 
   @NonNull
-  public final DenebEditText editText2;
+  public final DenebEditText edtTaxpayerName;
 
   @NonNull
-  public final DenebAutoCompleteTextView denebAutoCompleteText;
+  public final DenebAutoCompleteTextView actvTaxpayerCategory;
 
   @NonNull
-  public final DenebAutoCompleteTextView denebAutoCompleteText2;
+  public final DenebAutoCompleteTextView actvAssessmentYear;
 
   @NonNull
-  public final DenebAutoCompleteTextView denebAutoCompleteText3;
+  public final DenebAutoCompleteTextView actvRegime;
 
   @NonNull
-  public final DenebTextView textView3;
+  public final DenebTextView ivGrossTotalIncome;
 
   @NonNull
-  public final AppCompatImageView imageView2;
+  public final AppCompatImageView imgDeductionInfo;
 
   @NonNull
-  public final DenebTextView textView4;
+  public final DenebTextView ivChargeUnder271f;
 
   @NonNull
-  public final AppCompatImageView imageView3;
+  public final AppCompatImageView imgGrossTotalIncome;
 
   @NonNull
-  public final AppCompatImageView imageView4;
+  public final AppCompatImageView imgInterest;
 
   @NonNull
-  public final AppCompatImageView imageView5;
+  public final AppCompatImageView imgSelfAdvance;
 
   @NonNull
-  public final AppCompatImageView imageView6;
+  public final AppCompatImageView imgDeduction;
 
   @NonNull
-  public final AppCompatImageView imageView7;
+  public final AppCompatImageView imgTds;
 
   @NonNull
-  public final AppCompatImageView imageView8;
+  public final AppCompatImageView imgTotalTax;
 
   @NonNull
-  public final AppCompatRadioButton radioButton;
+  public final AppCompatRadioButton rbRegularCitizen;
 
   @NonNull
-  public final AppCompatRadioButton radioButton2;
+  public final AppCompatRadioButton rbSeniorCitizen;
 
   @NonNull
-  public final AppCompatRadioButton radioButton3;
+  public final AppCompatRadioButton rbSuperSeniorCitizen;
 
   @NonNull
-  public final DenebTextView textView5;
+  public final DenebTextView ivTaxCredit;
 
   @NonNull
-  public final DenebTextView textView6;
+  public final DenebTextView txtPanError;
 
   @NonNull
-  public final DenebTextView textView7;
+  public final DenebTextView ivTaxPayableOnTime;
 
   @NonNull
-  public final DenebTextView textView8;
+  public final DenebTextView ivTotalTaxRelief;
 
   @NonNull
-  public final TextInputLayout inputLayout;
+  public final TextInputLayout tilAssessmentYear;
 
   @NonNull
-  public final TextInputLayout inputLayout2;
+  public final TextInputLayout tilResidentialStatus;
 
   @NonNull
-  public final TextInputLayout inputLayout3;
+  public final TextInputLayout tilTaxpayerCategory;
 
   @NonNull
-  public final TextInputLayout inputLayout4;
+  public final TextInputLayout tilPan;
 
   @NonNull
-  public final TextInputLayout inputLayout5;
+  public final TextInputLayout tilTaxpayerName;
 
   @NonNull
-  public final DenebTextView textView9;
+  public final DenebTextView txtDeduction;
 
   @NonNull
-  public final DenebTextView textView10;
+  public final DenebTextView ivTaxEstimator;
 
   @NonNull
-  public final DenebTextView textView11;
+  public final DenebTextView txtBalanceTaxLabel;
 
   @NonNull
-  public final DenebTextView textView12;
+  public final DenebTextView txtGrossTotalIncomeLabel;
 
   @NonNull
-  public final DenebTextView textView13;
+  public final DenebTextView txtMandatoryFields;
 
   @NonNull
-  public final DenebTextView textView14;
+  public final DenebTextView txtInterestLabel;
 
   @NonNull
-  public final DenebTextView textView15;
+  public final DenebTextView txtInfo;
 
   @NonNull
-  public final DenebTextView textView16;
+  public final DenebTextView txtSelfAdvanceLabel;
 
   @NonNull
-  public final DenebTextView textView17;
+  public final DenebTextView txtTaxableIncomeLabel;
 
   @NonNull
-  public final DenebTextView textView18;
+  public final DenebTextView txtDeductionLabel;
 
   @NonNull
-  public final DenebTextView textView19;
+  public final DenebTextView txtTdsLabel;
 
   @NonNull
-  public final DenebTextView textView20;
+  public final DenebTextView txtTotalTaxLabel;
 
   @NonNull
-  public final DenebTextView textView21;
+  public final DenebTextView txtAgeLabel;
 
   @NonNull
-  public final DenebTextView textView22;
+  public final DenebTextView txtDueDateLabel;
 
   @NonNull
-  public final DenebTextView textView23;
+  public final DenebTextView txtDueDate;
 
   @NonNull
-  public final DenebTextView textView24;
+  public final DenebTextView txtActualDateLabel;
 
   @NonNull
-  public final DenebTextView textView25;
+  public final DenebTextView tvIncomeDate;
 
   /**
    * divider is typed only as View, so a cast to a narrower type is checked only at run time.
@@ -209,88 +209,88 @@ public abstract class FragmentAdvanceCalculatorBinding extends ViewDataBinding {
   public AdvanceCalculateFragment mFragment;
 
   /**
-   * Arguments are assigned by position. Long same-typed runs (textView9 to textView25, imageView3
-   * to imageView8, inputLayout to inputLayout5) mean a reordered argument still compiles but binds
+   * Arguments are assigned by position. Long same-typed runs (txtDeduction to tvIncomeDate, imgGrossTotalIncome
+   * to imgTotalTax, tilAssessmentYear to tilTaxpayerName) mean a reordered argument still compiles but binds
    * the wrong view.
    */
   public FragmentAdvanceCalculatorBinding(Object _bindingComponent, View _root,
-      RadioGroup radioGroup, DenebTextView textView, DenebButton button,
-      DenebButton button2, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2,
-      ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4,
-      ConstraintLayout constraintLayout5, DenebTextView textView2, AppCompatImageView imageView,
-      DenebEditText editText, AppCompatAutoCompleteTextView autoCompleteText, DenebEditText editText2,
-      DenebAutoCompleteTextView denebAutoCompleteText, DenebAutoCompleteTextView denebAutoCompleteText2,
-      DenebAutoCompleteTextView denebAutoCompleteText3, DenebTextView textView3,
-      AppCompatImageView imageView2, DenebTextView textView4, AppCompatImageView imageView3,
-      AppCompatImageView imageView4, AppCompatImageView imageView5, AppCompatImageView imageView6,
-      AppCompatImageView imageView7, AppCompatImageView imageView8, AppCompatRadioButton radioButton,
-      AppCompatRadioButton radioButton2, AppCompatRadioButton radioButton3, DenebTextView textView5,
-      DenebTextView textView6, DenebTextView textView7, DenebTextView textView8, TextInputLayout inputLayout,
-      TextInputLayout inputLayout2, TextInputLayout inputLayout3, TextInputLayout inputLayout4,
-      TextInputLayout inputLayout5, DenebTextView textView9, DenebTextView textView10,
-      DenebTextView textView11, DenebTextView textView12, DenebTextView textView13,
-      DenebTextView textView14, DenebTextView textView15, DenebTextView textView16,
-      DenebTextView textView17, DenebTextView textView18, DenebTextView textView19,
-      DenebTextView textView20, DenebTextView textView21, DenebTextView textView22,
-      DenebTextView textView23, DenebTextView textView24, DenebTextView textView25, View divider) {
+      RadioGroup rgCitizenType, DenebTextView ivLesTaxCredit, DenebButton btnTaxSummary,
+      DenebButton btnReset, ConstraintLayout clGrossTotalIncomeRow, ConstraintLayout clInterestRow,
+      ConstraintLayout clSelfAdvanceRow, ConstraintLayout clTdsRow,
+      ConstraintLayout clTotalTaxRow, DenebTextView disclaimerText, AppCompatImageView imgRegimeDropdown,
+      DenebEditText edtPan, AppCompatAutoCompleteTextView actvResidentialStatus, DenebEditText edtTaxpayerName,
+      DenebAutoCompleteTextView actvTaxpayerCategory, DenebAutoCompleteTextView actvAssessmentYear,
+      DenebAutoCompleteTextView actvRegime, DenebTextView ivGrossTotalIncome,
+      AppCompatImageView imgDeductionInfo, DenebTextView ivChargeUnder271f, AppCompatImageView imgGrossTotalIncome,
+      AppCompatImageView imgInterest, AppCompatImageView imgSelfAdvance, AppCompatImageView imgDeduction,
+      AppCompatImageView imgTds, AppCompatImageView imgTotalTax, AppCompatRadioButton rbRegularCitizen,
+      AppCompatRadioButton rbSeniorCitizen, AppCompatRadioButton rbSuperSeniorCitizen, DenebTextView ivTaxCredit,
+      DenebTextView txtPanError, DenebTextView ivTaxPayableOnTime, DenebTextView ivTotalTaxRelief, TextInputLayout tilAssessmentYear,
+      TextInputLayout tilResidentialStatus, TextInputLayout tilTaxpayerCategory, TextInputLayout tilPan,
+      TextInputLayout tilTaxpayerName, DenebTextView txtDeduction, DenebTextView ivTaxEstimator,
+      DenebTextView txtBalanceTaxLabel, DenebTextView txtGrossTotalIncomeLabel, DenebTextView txtMandatoryFields,
+      DenebTextView txtInterestLabel, DenebTextView txtInfo, DenebTextView txtSelfAdvanceLabel,
+      DenebTextView txtTaxableIncomeLabel, DenebTextView txtDeductionLabel, DenebTextView txtTdsLabel,
+      DenebTextView txtTotalTaxLabel, DenebTextView txtAgeLabel, DenebTextView txtDueDateLabel,
+      DenebTextView txtDueDate, DenebTextView txtActualDateLabel, DenebTextView tvIncomeDate, View divider) {
     // 0 local observable slots. Unlike FragmentAddTenentEntryBinding, there is no observable field
     // for the subclass to register.
     super(_bindingComponent, _root, 0);
-    this.radioGroup = radioGroup;
-    this.textView = textView;
-    this.button = button;
-    this.button2 = button2;
-    this.constraintLayout = constraintLayout;
-    this.constraintLayout2 = constraintLayout2;
-    this.constraintLayout3 = constraintLayout3;
-    this.constraintLayout4 = constraintLayout4;
-    this.constraintLayout5 = constraintLayout5;
-    this.textView2 = textView2;
-    this.imageView = imageView;
-    this.editText = editText;
-    this.autoCompleteText = autoCompleteText;
-    this.editText2 = editText2;
-    this.denebAutoCompleteText = denebAutoCompleteText;
-    this.denebAutoCompleteText2 = denebAutoCompleteText2;
-    this.denebAutoCompleteText3 = denebAutoCompleteText3;
-    this.textView3 = textView3;
-    this.imageView2 = imageView2;
-    this.textView4 = textView4;
-    this.imageView3 = imageView3;
-    this.imageView4 = imageView4;
-    this.imageView5 = imageView5;
-    this.imageView6 = imageView6;
-    this.imageView7 = imageView7;
-    this.imageView8 = imageView8;
-    this.radioButton = radioButton;
-    this.radioButton2 = radioButton2;
-    this.radioButton3 = radioButton3;
-    this.textView5 = textView5;
-    this.textView6 = textView6;
-    this.textView7 = textView7;
-    this.textView8 = textView8;
-    this.inputLayout = inputLayout;
-    this.inputLayout2 = inputLayout2;
-    this.inputLayout3 = inputLayout3;
-    this.inputLayout4 = inputLayout4;
-    this.inputLayout5 = inputLayout5;
-    this.textView9 = textView9;
-    this.textView10 = textView10;
-    this.textView11 = textView11;
-    this.textView12 = textView12;
-    this.textView13 = textView13;
-    this.textView14 = textView14;
-    this.textView15 = textView15;
-    this.textView16 = textView16;
-    this.textView17 = textView17;
-    this.textView18 = textView18;
-    this.textView19 = textView19;
-    this.textView20 = textView20;
-    this.textView21 = textView21;
-    this.textView22 = textView22;
-    this.textView23 = textView23;
-    this.textView24 = textView24;
-    this.textView25 = textView25;
+    this.rgCitizenType = rgCitizenType;
+    this.ivLesTaxCredit = ivLesTaxCredit;
+    this.btnTaxSummary = btnTaxSummary;
+    this.btnReset = btnReset;
+    this.clGrossTotalIncomeRow = clGrossTotalIncomeRow;
+    this.clInterestRow = clInterestRow;
+    this.clSelfAdvanceRow = clSelfAdvanceRow;
+    this.clTdsRow = clTdsRow;
+    this.clTotalTaxRow = clTotalTaxRow;
+    this.disclaimerText = disclaimerText;
+    this.imgRegimeDropdown = imgRegimeDropdown;
+    this.edtPan = edtPan;
+    this.actvResidentialStatus = actvResidentialStatus;
+    this.edtTaxpayerName = edtTaxpayerName;
+    this.actvTaxpayerCategory = actvTaxpayerCategory;
+    this.actvAssessmentYear = actvAssessmentYear;
+    this.actvRegime = actvRegime;
+    this.ivGrossTotalIncome = ivGrossTotalIncome;
+    this.imgDeductionInfo = imgDeductionInfo;
+    this.ivChargeUnder271f = ivChargeUnder271f;
+    this.imgGrossTotalIncome = imgGrossTotalIncome;
+    this.imgInterest = imgInterest;
+    this.imgSelfAdvance = imgSelfAdvance;
+    this.imgDeduction = imgDeduction;
+    this.imgTds = imgTds;
+    this.imgTotalTax = imgTotalTax;
+    this.rbRegularCitizen = rbRegularCitizen;
+    this.rbSeniorCitizen = rbSeniorCitizen;
+    this.rbSuperSeniorCitizen = rbSuperSeniorCitizen;
+    this.ivTaxCredit = ivTaxCredit;
+    this.txtPanError = txtPanError;
+    this.ivTaxPayableOnTime = ivTaxPayableOnTime;
+    this.ivTotalTaxRelief = ivTotalTaxRelief;
+    this.tilAssessmentYear = tilAssessmentYear;
+    this.tilResidentialStatus = tilResidentialStatus;
+    this.tilTaxpayerCategory = tilTaxpayerCategory;
+    this.tilPan = tilPan;
+    this.tilTaxpayerName = tilTaxpayerName;
+    this.txtDeduction = txtDeduction;
+    this.ivTaxEstimator = ivTaxEstimator;
+    this.txtBalanceTaxLabel = txtBalanceTaxLabel;
+    this.txtGrossTotalIncomeLabel = txtGrossTotalIncomeLabel;
+    this.txtMandatoryFields = txtMandatoryFields;
+    this.txtInterestLabel = txtInterestLabel;
+    this.txtInfo = txtInfo;
+    this.txtSelfAdvanceLabel = txtSelfAdvanceLabel;
+    this.txtTaxableIncomeLabel = txtTaxableIncomeLabel;
+    this.txtDeductionLabel = txtDeductionLabel;
+    this.txtTdsLabel = txtTdsLabel;
+    this.txtTotalTaxLabel = txtTotalTaxLabel;
+    this.txtAgeLabel = txtAgeLabel;
+    this.txtDueDateLabel = txtDueDateLabel;
+    this.txtDueDate = txtDueDate;
+    this.txtActualDateLabel = txtActualDateLabel;
+    this.tvIncomeDate = tvIncomeDate;
     this.divider = divider;
   }
 

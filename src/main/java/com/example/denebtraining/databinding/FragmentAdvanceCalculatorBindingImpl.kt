@@ -409,7 +409,7 @@ class FragmentAdvanceCalculatorBindingImpl : FragmentAdvanceCalculatorBinding, O
         // Click listeners and localized texts are only bound on a full rebind
         if (dirtyFlagsLocal and 0x10L != 0L) {
             btnTaxSummary.setOnClickListener(mCallback31)
-            // The button texts, labels and hints come from DynamicStringAccess by key, and they
+            // The btnTaxSummary texts, labels and hints come from DynamicStringAccess by key, and they
             // are set only on a full rebind. A label change therefore needs invalidateAll to show.
             DynamicStringAccess.applyKeyText(btnTaxSummary, "tax_summary")
             btnReset.setOnClickListener(mCallback30)
@@ -475,7 +475,7 @@ class FragmentAdvanceCalculatorBindingImpl : FragmentAdvanceCalculatorBinding, O
     override fun onViewClicked(view: View, sourceId: Int) {
         val androidXFragment = fragment
         when (sourceId) {
-            // Tax summary button. PAN and taxpayer name are copied from the edit texts into
+            // Tax summary btnTaxSummary. PAN and taxpayer name are copied from the edit texts into
             // personalData before saveDataToSupporter, so the saved state reflects what is typed
             // now. If personalData or personalInfo is null, the copy is skipped silently.
             31 -> {
@@ -553,7 +553,7 @@ class FragmentAdvanceCalculatorBindingImpl : FragmentAdvanceCalculatorBinding, O
                 }
                 return
             }
-            // Reset button.
+            // Reset btnTaxSummary.
             30 -> {
                 if (androidXFragment != null) {
                     androidXFragment.onResetClicked()

@@ -19,28 +19,28 @@ public abstract class FragmentAdvanceCalculatorTaxSummaryBinding extends ViewDat
   public final DenebButton button;
 
   @NonNull
-  public final DenebTextView tvAYAndType;
+  public final DenebTextView tvAyRegimeType;
 
   @NonNull
-  public final DenebTextView textView2;
+  public final DenebTextView tvBalanceTaxPayable;
 
   @NonNull
   public final DenebTextView balanceTaxLabel;
 
   @NonNull
-  public final DenebTextView textView4;
+  public final DenebTextView tvInterestLateFee;
 
   @NonNull
   public final DenebTextView interestLabel;
 
   @NonNull
-  public final DenebTextView textView6;
+  public final DenebTextView tvSelfAdvanceTax;
 
   @NonNull
   public final DenebTextView selfTaxLabel;
 
   @NonNull
-  public final DenebTextView textView8;
+  public final DenebTextView tvTotalTaxOnIncome;
 
   @NonNull
   public final DenebTextView taxOnIncomeLabel;
@@ -81,13 +81,13 @@ public abstract class FragmentAdvanceCalculatorTaxSummaryBinding extends ViewDat
   public AdvanceCalculatorTaxSummaryFragment mFragment;
 
   /**
-   * tvAYAndType to tvYouSaveNote share one type and are assigned by position. A swapped argument
+   * tvAyRegimeType to tvYouSaveNote share one type and are assigned by position. A swapped argument
    * compiles but shows a value in the wrong view.
    */
   public FragmentAdvanceCalculatorTaxSummaryBinding(Object _bindingComponent, View _root,
-      DenebButton button, DenebTextView tvAYAndType, DenebTextView textView2,
-      DenebTextView balanceTaxLabel, DenebTextView textView4, DenebTextView interestLabel,
-      DenebTextView textView6, DenebTextView selfTaxLabel, DenebTextView textView8,
+      DenebButton button, DenebTextView tvAyRegimeType, DenebTextView tvBalanceTaxPayable,
+      DenebTextView balanceTaxLabel, DenebTextView tvInterestLateFee, DenebTextView interestLabel,
+      DenebTextView tvSelfAdvanceTax, DenebTextView selfTaxLabel, DenebTextView tvTotalTaxOnIncome,
       DenebTextView taxOnIncomeLabel, DenebTextView tvTaxableIncome, DenebTextView taxableIncomeLabel,
       DenebTextView tvTdsTcs, DenebTextView tdsTcsLabel, DenebTextView tvTotalDeductions,
       DenebTextView totalDeductionsLabel, DenebTextView tvTotalIncome, DenebTextView totalIncomeLabel,
@@ -95,14 +95,14 @@ public abstract class FragmentAdvanceCalculatorTaxSummaryBinding extends ViewDat
     // 0 local observable slots, so the subclass has no field changes to track.
     super(_bindingComponent, _root, 0);
     this.button = button;
-    this.tvAYAndType = tvAYAndType;
-    this.textView2 = textView2;
+    this.tvAyRegimeType = tvAyRegimeType;
+    this.tvBalanceTaxPayable = tvBalanceTaxPayable;
     this.balanceTaxLabel = balanceTaxLabel;
-    this.textView4 = textView4;
+    this.tvInterestLateFee = tvInterestLateFee;
     this.interestLabel = interestLabel;
-    this.textView6 = textView6;
+    this.tvSelfAdvanceTax = tvSelfAdvanceTax;
     this.selfTaxLabel = selfTaxLabel;
-    this.textView8 = textView8;
+    this.tvTotalTaxOnIncome = tvTotalTaxOnIncome;
     this.taxOnIncomeLabel = taxOnIncomeLabel;
     this.tvTaxableIncome = tvTaxableIncome;
     this.taxableIncomeLabel = taxableIncomeLabel;

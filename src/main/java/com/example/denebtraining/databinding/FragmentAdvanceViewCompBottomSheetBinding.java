@@ -14,49 +14,49 @@ import com.example.denebtraining.ui.widget.DenebTextView;
  */
 public abstract class FragmentAdvanceViewCompBottomSheetBinding extends ViewDataBinding {
   /**
-   * tvDeductionsNewRegime to tvTaxableOldRegime are plain TextView, while denebTextView has the Deneb type, so
+   * tvTotalDeductionsNew to tvTotalTaxableOld are plain TextView, while denebTextView has the Deneb type, so
    * Deneb-specific calls work only on that one.
    */
   @NonNull
-  public final TextView tvDeductionsNewRegime;
+  public final TextView tvTotalDeductionsNew;
 
   @NonNull
-  public final TextView tvDeductionsOldRegime;
+  public final TextView tvTotalDeductionsOld;
 
   @NonNull
-  public final TextView tvIncomeNewRegime;
+  public final TextView tvTotalIncomeNew;
 
   @NonNull
-  public final TextView tvIncomeOldRegime;
+  public final TextView tvTotalIncomeOld;
 
   @NonNull
-  public final TextView tvTaxAmountNewRegime;
+  public final TextView tvTaxAmountNew;
 
   @NonNull
-  public final TextView tvTaxAmountOldRegime;
+  public final TextView tvTaxAmountOld;
 
   @NonNull
-  public final TextView tvTaxableNewRegime;
+  public final TextView tvTotalTaxableNew;
 
   @NonNull
-  public final TextView tvTaxableOldRegime;
+  public final TextView tvTotalTaxableOld;
 
   @NonNull
   public final DenebTextView denebTextView;
 
   public FragmentAdvanceViewCompBottomSheetBinding(Object _bindingComponent, View _root,
-      TextView tvDeductionsNewRegime, TextView tvDeductionsOldRegime, TextView tvIncomeNewRegime,
-      TextView tvIncomeOldRegime, TextView tvTaxAmountNewRegime, TextView tvTaxAmountOldRegime, TextView tvTaxableNewRegime,
-      TextView tvTaxableOldRegime, DenebTextView denebTextView) {
+      TextView tvTotalDeductionsNew, TextView tvTotalDeductionsOld, TextView tvTotalIncomeNew,
+      TextView tvTotalIncomeOld, TextView tvTaxAmountNew, TextView tvTaxAmountOld, TextView tvTotalTaxableNew,
+      TextView tvTotalTaxableOld, DenebTextView denebTextView) {
     super(_bindingComponent, _root, 0);
-    this.tvDeductionsNewRegime = tvDeductionsNewRegime;
-    this.tvDeductionsOldRegime = tvDeductionsOldRegime;
-    this.tvIncomeNewRegime = tvIncomeNewRegime;
-    this.tvIncomeOldRegime = tvIncomeOldRegime;
-    this.tvTaxAmountNewRegime = tvTaxAmountNewRegime;
-    this.tvTaxAmountOldRegime = tvTaxAmountOldRegime;
-    this.tvTaxableNewRegime = tvTaxableNewRegime;
-    this.tvTaxableOldRegime = tvTaxableOldRegime;
+    this.tvTotalDeductionsNew = tvTotalDeductionsNew;
+    this.tvTotalDeductionsOld = tvTotalDeductionsOld;
+    this.tvTotalIncomeNew = tvTotalIncomeNew;
+    this.tvTotalIncomeOld = tvTotalIncomeOld;
+    this.tvTaxAmountNew = tvTaxAmountNew;
+    this.tvTaxAmountOld = tvTaxAmountOld;
+    this.tvTotalTaxableNew = tvTotalTaxableNew;
+    this.tvTotalTaxableOld = tvTotalTaxableOld;
     this.denebTextView = denebTextView;
   }
 }

@@ -15,12 +15,12 @@ import com.google.android.material.chip.ChipGroup;
  */
 public abstract class FragmentApprovalModificationTdcBinding extends androidx.databinding.ViewDataBinding {
     public final com.google.android.material.chip.ChipGroup chipGroup;
-    public final androidx.constraintlayout.widget.ConstraintLayout layout;
-    public final com.example.denebtraining.ui.widget.DenebTextView textView1;
+    public final androidx.constraintlayout.widget.ConstraintLayout filterLayout;
+    public final com.example.denebtraining.ui.widget.DenebTextView noteText;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
-    public final com.example.denebtraining.ui.widget.DenebTextView textView2;
-    public final com.example.denebtraining.ui.widget.DenebTextView textView3;
-    public final com.example.denebtraining.ui.widget.DenebTextView textView4;
+    public final com.example.denebtraining.ui.widget.DenebTextView resetFilterView;
+    public final com.example.denebtraining.ui.widget.DenebTextView resultCountText;
+    public final com.example.denebtraining.ui.widget.DenebTextView emptyStateText;
     public com.example.denebtraining.ui.worklist.fragment.ApprovalModificationTaxDeductorCollectorRegistrationFragment mFragment;
     public java.lang.String mText;
 
@@ -28,18 +28,18 @@ public abstract class FragmentApprovalModificationTdcBinding extends androidx.da
      * The parameter order differs from the field order. Root comes first and the binding component
      * last, so callers must pass arguments in exactly this sequence.
      */
-    public FragmentApprovalModificationTdcBinding(View _root, ConstraintLayout layout, RecyclerView recyclerView,
-            DenebTextView textView1, DenebTextView textView2, DenebTextView textView3, DenebTextView textView4,
+    public FragmentApprovalModificationTdcBinding(View _root, ConstraintLayout filterLayout, RecyclerView recyclerView,
+            DenebTextView noteText, DenebTextView resetFilterView, DenebTextView resultCountText, DenebTextView emptyStateText,
             ChipGroup chipGroup, Object _bindingComponent) {
         // Zero observable local fields, so nothing in this layout is tracked for change.
         super(_bindingComponent, _root, 0);
         this.chipGroup = chipGroup;
-        this.layout = layout;
-        this.textView1 = textView1;
+        this.filterLayout = filterLayout;
+        this.noteText = noteText;
         this.recyclerView = recyclerView;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
+        this.resetFilterView = resetFilterView;
+        this.resultCountText = resultCountText;
+        this.emptyStateText = emptyStateText;
     }
     public abstract void setFragment(com.example.denebtraining.ui.worklist.fragment.ApprovalModificationTaxDeductorCollectorRegistrationFragment fragment);
 

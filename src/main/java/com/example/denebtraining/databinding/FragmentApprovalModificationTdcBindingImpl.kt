@@ -69,7 +69,7 @@ class FragmentApprovalModificationTdcBindingImpl private constructor(
     init {
         (bindings[0] as ConstraintLayout).setTag(null)
         resetFilterView.setTag(null)
-        messageTextView.setTag(null)
+        emptyStateText.setTag(null)
 
         setRootTag(root)
         mCallback1 = OnClickListener(this, 1)
@@ -128,8 +128,8 @@ class FragmentApprovalModificationTdcBindingImpl private constructor(
         // Text and visibility are updated together, so an empty message is set and hidden in the
         // same pass.
         if ((dirtyFlags and 0x6L) != 0L) {
-            TextViewBindingAdapter.setText(messageTextView, message)
-            messageTextView.visibility = messageVisibility
+            TextViewBindingAdapter.setText(emptyStateText, message)
+            emptyStateText.visibility = messageVisibility
         }
     }
 
@@ -151,7 +151,7 @@ class FragmentApprovalModificationTdcBindingImpl private constructor(
             )
             fragment.updateFilterVisibility(fragment.filterArray)
             fragment.showFilterChips(fragment.filterArray)
-            fragment.binding.cgFeedback.setVisibility(View.GONE)
+            fragment.binding.chipGroup.setVisibility(View.GONE)
         }
     }
 

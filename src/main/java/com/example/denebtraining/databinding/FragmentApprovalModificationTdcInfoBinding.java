@@ -15,12 +15,12 @@ import com.google.android.material.chip.ChipGroup;
  */
 public abstract class FragmentApprovalModificationTdcInfoBinding extends androidx.databinding.ViewDataBinding {
     public final com.google.android.material.chip.ChipGroup chipGroup;
-    public final androidx.constraintlayout.widget.ConstraintLayout layout;
-    public final com.example.denebtraining.ui.widget.DenebTextView textView1;
+    public final androidx.constraintlayout.widget.ConstraintLayout filterLayout;
+    public final com.example.denebtraining.ui.widget.DenebTextView countText;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
-    public final com.example.denebtraining.ui.widget.DenebTextView textView2;
-    public final com.example.denebtraining.ui.widget.DenebTextView textView3;
-    public final com.example.denebtraining.ui.widget.DenebTextView textView4;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvClearFilter;
+    public final com.example.denebtraining.ui.widget.DenebTextView resultCountText;
+    public final com.example.denebtraining.ui.widget.DenebTextView noDataView;
     public com.example.denebtraining.ui.worklist.fragment.ApprovalModificationTaxDeductorCollectorRegistrationInfoFragment mFragment;
     public java.lang.String mText;
 
@@ -28,18 +28,18 @@ public abstract class FragmentApprovalModificationTdcInfoBinding extends android
      * Root is the first parameter and the binding component the last, which differs from the usual
      * order. Callers must match this sequence, and chipGroup comes after the four text views.
      */
-    public FragmentApprovalModificationTdcInfoBinding(View _root, ConstraintLayout layout, RecyclerView recyclerView,
-            DenebTextView textView1, DenebTextView textView2, DenebTextView textView3, DenebTextView textView4,
+    public FragmentApprovalModificationTdcInfoBinding(View _root, ConstraintLayout filterLayout, RecyclerView recyclerView,
+            DenebTextView countText, DenebTextView tvClearFilter, DenebTextView resultCountText, DenebTextView noDataView,
             ChipGroup chipGroup, Object _bindingComponent) {
         // Zero observable local fields are reserved, so no field change triggers a rebind here.
         super(_bindingComponent, _root, 0);
         this.chipGroup = chipGroup;
-        this.layout = layout;
-        this.textView1 = textView1;
+        this.filterLayout = filterLayout;
+        this.countText = countText;
         this.recyclerView = recyclerView;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
+        this.tvClearFilter = tvClearFilter;
+        this.resultCountText = resultCountText;
+        this.noDataView = noDataView;
     }
     public abstract void setFragment(com.example.denebtraining.ui.worklist.fragment.ApprovalModificationTaxDeductorCollectorRegistrationInfoFragment fragment);
 

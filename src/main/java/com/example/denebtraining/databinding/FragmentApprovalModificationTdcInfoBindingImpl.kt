@@ -42,7 +42,7 @@ class FragmentApprovalModificationTdcInfoBindingImpl internal constructor(
         (os[0] as androidx.constraintlayout.widget.ConstraintLayout).setTag(null)
         // The binding tags that located these views are cleared once they are mapped.
         tvClearFilter.setTag(null)
-        tvText.setTag(null)
+        noDataView.setTag(null)
         setRootTag(view)
         mCallback = OnClickListener(this, 1)
         invalidateAll()
@@ -60,8 +60,8 @@ class FragmentApprovalModificationTdcInfoBindingImpl internal constructor(
             it.oldToNew = false
             it.updateEmptyState(filterArray)
             it.showFilterChips(it.filterArray)
-            it.binding.layout.visibility = View.GONE
-            it.binding.noteFormPendingAcceptance.visibility = View.VISIBLE
+            it.binding.filterLayout.visibility = View.GONE
+            it.binding.countText.visibility = View.VISIBLE
         }
     }
 
@@ -78,7 +78,7 @@ class FragmentApprovalModificationTdcInfoBindingImpl internal constructor(
 
         text = mText
 
-        // Both null and "" hide tvText with GONE.
+        // Both null and "" hide noDataView with GONE.
         val isTextVisible = !text.isNullOrEmpty()
         textVisibility = if (isTextVisible) View.VISIBLE else View.GONE
 
@@ -88,8 +88,8 @@ class FragmentApprovalModificationTdcInfoBindingImpl internal constructor(
         // Mask 6 is 2 (setText) plus 4 (invalidateAll), so text and visibility are refreshed on
         // either.
         if ((dirtyFlags and 6L) != 0L) {
-            TextViewBindingAdapter.setText(tvText, text)
-            tvText.visibility = textVisibility
+            TextViewBindingAdapter.setText(noDataView, text)
+            noDataView.visibility = textVisibility
         }
     }
 

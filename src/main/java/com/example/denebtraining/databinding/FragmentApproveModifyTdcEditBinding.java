@@ -13,17 +13,17 @@ import com.example.denebtraining.ui.widget.DenebTextView;
  * views, plus the fragment variable.
  */
 public abstract class FragmentApproveModifyTdcEditBinding extends androidx.databinding.ViewDataBinding {
-    public final androidx.constraintlayout.widget.ConstraintLayout layout;
+    public final androidx.constraintlayout.widget.ConstraintLayout groupProfileDetails;
     /**
      * Each ConstraintLayout Group shows or hides all of the views it references together.
      */
-    public final androidx.constraintlayout.widget.Group group1;
-    public final androidx.constraintlayout.widget.Group group2;
-    public final androidx.constraintlayout.widget.Group group3;
-    public final androidx.appcompat.widget.AppCompatImageView ivContactArrow;
-    public final androidx.appcompat.widget.AppCompatImageView ivEmployerArrow;
-    public final androidx.appcompat.widget.AppCompatImageView ivPostalArrow;
-    public final androidx.appcompat.widget.AppCompatImageView ivProfileArrow;
+    public final androidx.constraintlayout.widget.Group groupContactDetails;
+    public final androidx.constraintlayout.widget.Group groupEmploymentDetails;
+    public final androidx.constraintlayout.widget.Group groupPostalAddressDetails;
+    public final androidx.appcompat.widget.AppCompatImageView ivContactMore;
+    public final androidx.appcompat.widget.AppCompatImageView ivEmployment;
+    public final androidx.appcompat.widget.AppCompatImageView ivPostalAddress;
+    public final androidx.appcompat.widget.AppCompatImageView ivProfileMore;
     public final com.example.denebtraining.ui.widget.DenebTextView tvCompleteAddress;
     /**
      * Fields tvEmployerDetails to tvLastNameLabel are declared ahead of tvContactDetails, but the constructor takes
@@ -38,32 +38,32 @@ public abstract class FragmentApproveModifyTdcEditBinding extends androidx.datab
     public final com.example.denebtraining.ui.widget.DenebTextView tvLastNameLabel;
     public final com.example.denebtraining.ui.widget.DenebTextView tvContactDetails;
     public final com.example.denebtraining.ui.widget.DenebTextView tvDateOfTanAllotmentLabel;
-    public final com.example.denebtraining.ui.widget.DenebTextView textView4;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvAppliedTan;
     public final com.example.denebtraining.ui.widget.DenebTextView tvDob;
     public final com.example.denebtraining.ui.widget.DenebTextView tvDobLabel;
-    public final com.example.denebtraining.ui.widget.DenebTextView tvEditContact;
-    public final com.example.denebtraining.ui.widget.DenebTextView tvEmailId;
-    public final com.example.denebtraining.ui.widget.DenebTextView textView9;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvDetails;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvPrimaryEmailId;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvPrimaryEmail;
     public final com.example.denebtraining.ui.widget.DenebTextView tvMiddleName;
     public final com.example.denebtraining.ui.widget.DenebTextView tvMiddleNameLabel;
-    public final com.example.denebtraining.ui.widget.DenebTextView tvMobileNo;
-    public final com.example.denebtraining.ui.widget.DenebTextView textView20;
-    public final com.example.denebtraining.ui.widget.DenebTextView textView21;
-    public final com.example.denebtraining.ui.widget.DenebTextView tvOrgName;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvPrimaryMessage;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvPrimaryMobile;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvLandline;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvTanRepresentative;
     public final com.example.denebtraining.ui.widget.DenebTextView tvOrgNameLabel;
-    public final com.example.denebtraining.ui.widget.DenebTextView textView24;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvPanNumber;
     public final com.example.denebtraining.ui.widget.DenebTextView tvPanLabel;
-    public final com.example.denebtraining.ui.widget.DenebTextView textView26;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvEntityStatus;
     public final com.example.denebtraining.ui.widget.DenebTextView tvPanOrgLabel;
-    public final com.example.denebtraining.ui.widget.DenebTextView textView28;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvDateOfAuthorisation;
     public final com.example.denebtraining.ui.widget.DenebTextView tvPanOrgNameLabel;
     public final com.example.denebtraining.ui.widget.DenebTextView tvPostalAddress;
     public final com.example.denebtraining.ui.widget.DenebTextView tvProfileDetails;
-    public final com.example.denebtraining.ui.widget.DenebTextView textView32;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvResidentialCode;
     public final com.example.denebtraining.ui.widget.DenebTextView tvResidentialStatusLabel;
-    public final com.example.denebtraining.ui.widget.DenebTextView textView34;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvTanNumber;
     public final com.example.denebtraining.ui.widget.DenebTextView tvTanOrgLabel;
-    public final com.example.denebtraining.ui.widget.DenebTextView textView36;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvOrgName;
     public com.example.denebtraining.ui.worklist.fragment.ApproveModifyEditDetailsFragment mFragment;
 
     /**
@@ -72,28 +72,28 @@ public abstract class FragmentApproveModifyTdcEditBinding extends androidx.datab
      * silently binds the wrong view. A subclass passing views by position must keep this exact
      * sequence.
      */
-    public FragmentApproveModifyTdcEditBinding(Object _bindingComponent, View _root, ConstraintLayout layout,
-            Group group1, Group group2, Group group3, AppCompatImageView ivContactArrow, AppCompatImageView ivEmployerArrow,
-            AppCompatImageView ivPostalArrow, AppCompatImageView ivProfileArrow, DenebTextView tvCompleteAddress,
-            DenebTextView tvContactDetails, DenebTextView tvDateOfTanAllotmentLabel, DenebTextView textView4, DenebTextView tvDob,
-            DenebTextView tvDobLabel, DenebTextView tvEditContact, DenebTextView tvEmailId, DenebTextView textView9,
+    public FragmentApproveModifyTdcEditBinding(Object _bindingComponent, View _root, ConstraintLayout groupProfileDetails,
+            Group groupContactDetails, Group groupEmploymentDetails, Group groupPostalAddressDetails, AppCompatImageView ivContactMore, AppCompatImageView ivEmployment,
+            AppCompatImageView ivPostalAddress, AppCompatImageView ivProfileMore, DenebTextView tvCompleteAddress,
+            DenebTextView tvContactDetails, DenebTextView tvDateOfTanAllotmentLabel, DenebTextView tvAppliedTan, DenebTextView tvDob,
+            DenebTextView tvDobLabel, DenebTextView tvDetails, DenebTextView tvPrimaryEmailId, DenebTextView tvPrimaryEmail,
             DenebTextView tvEmployerDetails, DenebTextView tvFirstName, DenebTextView tvFirstNameLabel, DenebTextView tvGender,
             DenebTextView tvGenderLabel, DenebTextView tvLastName, DenebTextView tvLastNameLabel, DenebTextView tvMiddleName,
-            DenebTextView tvMiddleNameLabel, DenebTextView tvMobileNo, DenebTextView textView20, DenebTextView textView21,
-            DenebTextView tvOrgName, DenebTextView tvOrgNameLabel, DenebTextView textView24, DenebTextView tvPanLabel,
-            DenebTextView textView26, DenebTextView tvPanOrgLabel, DenebTextView textView28, DenebTextView tvPanOrgNameLabel,
-            DenebTextView tvPostalAddress, DenebTextView tvProfileDetails, DenebTextView textView32, DenebTextView tvResidentialStatusLabel,
-            DenebTextView textView34, DenebTextView tvTanOrgLabel, DenebTextView textView36) {
+            DenebTextView tvMiddleNameLabel, DenebTextView tvPrimaryMessage, DenebTextView tvPrimaryMobile, DenebTextView tvLandline,
+            DenebTextView tvTanRepresentative, DenebTextView tvOrgNameLabel, DenebTextView tvPanNumber, DenebTextView tvPanLabel,
+            DenebTextView tvEntityStatus, DenebTextView tvPanOrgLabel, DenebTextView tvDateOfAuthorisation, DenebTextView tvPanOrgNameLabel,
+            DenebTextView tvPostalAddress, DenebTextView tvProfileDetails, DenebTextView tvResidentialCode, DenebTextView tvResidentialStatusLabel,
+            DenebTextView tvTanNumber, DenebTextView tvTanOrgLabel, DenebTextView tvOrgName) {
         // Reserves one observable local field slot for this binding.
         super(_bindingComponent, _root, 1);
-        this.layout = layout;
-        this.group1 = group1;
-        this.group2 = group2;
-        this.group3 = group3;
-        this.ivContactArrow = ivContactArrow;
-        this.ivEmployerArrow = ivEmployerArrow;
-        this.ivPostalArrow = ivPostalArrow;
-        this.ivProfileArrow = ivProfileArrow;
+        this.groupProfileDetails = groupProfileDetails;
+        this.groupContactDetails = groupContactDetails;
+        this.groupEmploymentDetails = groupEmploymentDetails;
+        this.groupPostalAddressDetails = groupPostalAddressDetails;
+        this.ivContactMore = ivContactMore;
+        this.ivEmployment = ivEmployment;
+        this.ivPostalAddress = ivPostalAddress;
+        this.ivProfileMore = ivProfileMore;
         this.tvCompleteAddress = tvCompleteAddress;
         this.tvEmployerDetails = tvEmployerDetails;
         this.tvFirstName = tvFirstName;
@@ -104,32 +104,32 @@ public abstract class FragmentApproveModifyTdcEditBinding extends androidx.datab
         this.tvLastNameLabel = tvLastNameLabel;
         this.tvContactDetails = tvContactDetails;
         this.tvDateOfTanAllotmentLabel = tvDateOfTanAllotmentLabel;
-        this.textView4 = textView4;
+        this.tvAppliedTan = tvAppliedTan;
         this.tvDob = tvDob;
         this.tvDobLabel = tvDobLabel;
-        this.tvEditContact = tvEditContact;
-        this.tvEmailId = tvEmailId;
-        this.textView9 = textView9;
+        this.tvDetails = tvDetails;
+        this.tvPrimaryEmailId = tvPrimaryEmailId;
+        this.tvPrimaryEmail = tvPrimaryEmail;
         this.tvMiddleName = tvMiddleName;
         this.tvMiddleNameLabel = tvMiddleNameLabel;
-        this.tvMobileNo = tvMobileNo;
-        this.textView20 = textView20;
-        this.textView21 = textView21;
-        this.tvOrgName = tvOrgName;
+        this.tvPrimaryMessage = tvPrimaryMessage;
+        this.tvPrimaryMobile = tvPrimaryMobile;
+        this.tvLandline = tvLandline;
+        this.tvTanRepresentative = tvTanRepresentative;
         this.tvOrgNameLabel = tvOrgNameLabel;
-        this.textView24 = textView24;
+        this.tvPanNumber = tvPanNumber;
         this.tvPanLabel = tvPanLabel;
-        this.textView26 = textView26;
+        this.tvEntityStatus = tvEntityStatus;
         this.tvPanOrgLabel = tvPanOrgLabel;
-        this.textView28 = textView28;
+        this.tvDateOfAuthorisation = tvDateOfAuthorisation;
         this.tvPanOrgNameLabel = tvPanOrgNameLabel;
         this.tvPostalAddress = tvPostalAddress;
         this.tvProfileDetails = tvProfileDetails;
-        this.textView32 = textView32;
+        this.tvResidentialCode = tvResidentialCode;
         this.tvResidentialStatusLabel = tvResidentialStatusLabel;
-        this.textView34 = textView34;
+        this.tvTanNumber = tvTanNumber;
         this.tvTanOrgLabel = tvTanOrgLabel;
-        this.textView36 = textView36;
+        this.tvOrgName = tvOrgName;
     }
     /**
      * Abstract. The concrete binding decides how the fragment is stored and when the layout is

@@ -85,15 +85,15 @@ class FragmentApproveModifyTdcEditBindingImpl internal constructor(
             : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 73, null, viewIndexMap))
 
     init {
-        ivContactArrow.setTag(null)
-        ivEmployerArrow.setTag(null)
-        ivPostalArrow.setTag(null)
-        ivProfileArrow.setTag(null)
+        ivContactMore.setTag(null)
+        ivEmployment.setTag(null)
+        ivPostalAddress.setTag(null)
+        ivProfileMore.setTag(null)
         (os[0] as androidx.constraintlayout.widget.ConstraintLayout).setTag(null)
         tvContactDetails.setTag(null)
         tvDateOfTanAllotmentLabel.setTag(null)
         tvDobLabel.setTag(null)
-        tvEditContact.setTag(null)
+        tvDetails.setTag(null)
         tvEmployerDetails.setTag(null)
         tvFirstNameLabel.setTag(null)
         tvGenderLabel.setTag(null)
@@ -143,8 +143,8 @@ class FragmentApproveModifyTdcEditBindingImpl internal constructor(
                         val tan = it.taxDeductorReqList?.taxDeductorReqDto?.countryCd ?: ""
                         // These use the text shown on screen at click time, not a value from the
                         // model.
-                        val mobileNo = bind.tvMobileNo.text.toString()
-                        val emailId = bind.tvEmailId.text.toString()
+                        val mobileNo = bind.tvPrimaryMessage.text.toString()
+                        val emailId = bind.tvPrimaryEmailId.text.toString()
                         // A missing relation becomes "", so EditContactModelTDC always receives
                         // non-null strings.
                         val primaryNumberRelation = it.primaryMobileRelation ?: ""
@@ -194,15 +194,15 @@ class FragmentApproveModifyTdcEditBindingImpl internal constructor(
         }
         // Flag 32 is only set by invalidateAll(): listeners and localized labels are bound once
         if ((dirtyFlags and 32L) != 0L) {
-            ivContactArrow.setOnClickListener(panClickListener)
-            ivEmployerArrow.setOnClickListener(contactClickListener)
-            ivPostalArrow.setOnClickListener(orgNameClickListener)
-            ivProfileArrow.setOnClickListener(emailClickListener)
+            ivContactMore.setOnClickListener(panClickListener)
+            ivEmployment.setOnClickListener(contactClickListener)
+            ivPostalAddress.setOnClickListener(orgNameClickListener)
+            ivProfileMore.setOnClickListener(emailClickListener)
             tvContactDetails.setOnClickListener(mobileClickListener)
             DynamicStringAccess.applyTextViewText(tvContactDetails,"contact_details")
             DynamicStringAccess.applyTextViewText(tvDateOfTanAllotmentLabel,"date_of_tan_allotment")
             DynamicStringAccess.applyTextViewText(tvDobLabel,"date_of_birth")
-            tvEditContact.setOnClickListener(addContactClickListener)
+            tvDetails.setOnClickListener(addContactClickListener)
             tvEmployerDetails.setOnClickListener(orgDetailsClickListener)
             DynamicStringAccess.applyTextViewText(tvEmployerDetails,"details_of_orgnization")
             DynamicStringAccess.applyTextViewText(tvFirstNameLabel,"first_name")

@@ -20,49 +20,49 @@ public abstract class FragmentAuthRepRequestScreenBinding extends ViewDataBindin
 
     public final DenebButton continueButton;
 
-    public final DenebCheckBox termsCheckBox;
+    public final DenebCheckBox cbAcceptance;
 
     public final AppCompatImageView closeIcon;
 
-    public final ConstraintLayout containerLayout;
+    public final ConstraintLayout layoutUpload;
 
-    public final ConstraintLayout headerLayout;
+    public final ConstraintLayout layoutUploadedFile;
 
     public final DenebTextView titleText;
 
-    public final DenebTextView subtitleText;
+    public final DenebTextView tvFileName;
 
-    public final DenebTextView detailText;
+    public final DenebTextView tvFileSize;
 
     public final DenebTextView amountText;
 
-    public final DenebTextView tvTotalCollection;
+    public final DenebTextView tvPanName;
 
-    public final DenebTextView statusText;
+    public final DenebTextView tvTitle;
 
     public FormPendingAcceptanceViewModel mViewModel;
     public AuthRepRequestAcceptFragment mFragment;
 
     public FragmentAuthRepRequestScreenBinding(Object _bindingComponent, View _root,
-         DenebButton continueButton, DenebCheckBox termsCheckBox,
-         AppCompatImageView closeIcon,  ConstraintLayout containerLayout,
-         ConstraintLayout headerLayout,  DenebTextView titleText,  DenebTextView subtitleText,
-         DenebTextView detailText,  DenebTextView amountText,  DenebTextView tvTotalCollection,
-         DenebTextView statusText) {
+         DenebButton continueButton, DenebCheckBox cbAcceptance,
+         AppCompatImageView closeIcon,  ConstraintLayout layoutUpload,
+         ConstraintLayout layoutUploadedFile,  DenebTextView titleText,  DenebTextView tvFileName,
+         DenebTextView tvFileSize,  DenebTextView amountText,  DenebTextView tvPanName,
+         DenebTextView tvTitle) {
         // The last argument reserves one observed local field, so a subclass can register only
         // local id 0.
         super(_bindingComponent, _root, 1);
         this.continueButton = continueButton;
-        this.termsCheckBox = termsCheckBox;
+        this.cbAcceptance = cbAcceptance;
         this.closeIcon = closeIcon;
-        this.containerLayout = containerLayout;
-        this.headerLayout = headerLayout;
+        this.layoutUpload = layoutUpload;
+        this.layoutUploadedFile = layoutUploadedFile;
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.detailText = detailText;
+        this.tvFileName = tvFileName;
+        this.tvFileSize = tvFileSize;
         this.amountText = amountText;
-        this.tvTotalCollection = tvTotalCollection;
-        this.statusText = statusText;
+        this.tvPanName = tvPanName;
+        this.tvTitle = tvTitle;
     }
 
     public abstract void setViewModel(FormPendingAcceptanceViewModel viewModel);

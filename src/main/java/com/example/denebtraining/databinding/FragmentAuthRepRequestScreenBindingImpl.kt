@@ -67,7 +67,7 @@ class FragmentAuthRepRequestScreenBindingImpl internal constructor(
     init {
         this.continueButton.setTag(null)
         this.closeIcon.setTag(null)
-        this.containerLayout.setTag(null)
+        this.layoutUpload.setTag(null)
         (os[0] as ConstraintLayout).setTag(null)
         this.imageView = os[5] as AppCompatImageView
         this.imageView.setTag(null)
@@ -141,7 +141,7 @@ class FragmentAuthRepRequestScreenBindingImpl internal constructor(
         if ((4L and jlong) != 0.toLong()) {
             this.continueButton.setOnClickListener(this.rejectClickListener)
             this.closeIcon.setOnClickListener(this.closeClickListener)
-            this.containerLayout.setOnClickListener(this.attachClickListener)
+            this.layoutUpload.setOnClickListener(this.attachClickListener)
             this.imageView.setOnClickListener(this.acceptClickListener)
             DynamicStringAccess.applyTextViewText(this.titleText, "attach_file")
             DynamicStringAccess.applyTextViewText(this.amountText, "attachment_file_hint")
@@ -224,7 +224,7 @@ class FragmentAuthRepRequestScreenBindingImpl internal constructor(
                     val parentFragmentManager = fragment.parentFragmentManager
                     val value = "bundle_itdrean_screen" to "reject_auth_screen"
                     val value2 = "bundle_response_data" to worklistSubmitModel
-                    val headerText = fragment.binding.tvTotalCollection.text.toString()
+                    val headerText = fragment.binding.tvPanName.text.toString()
                     // The result is delivered only to a listener registered under this exact key
                     // string.
                     parentFragmentManager.setFragmentResult("Sucess_Screen", bundleOf(value, value2, "bundle_worklist_header" to headerText))

@@ -22,11 +22,11 @@ public abstract class FragmentAuthSucessBinding extends ViewDataBinding {
 
     public final MaterialCardView cardView;
 
-    public final DenebTextView ackNoText;
+    public final DenebTextView tvAckMessage;
 
     public final DenebTextView userNameText;
 
-    public final DenebTextView totalCollectionText;
+    public final DenebTextView tvHeading;
 
     public final DenebTextView statusText;
 
@@ -37,17 +37,17 @@ public abstract class FragmentAuthSucessBinding extends ViewDataBinding {
 
     public FragmentAuthSucessBinding(Object _bindingComponent, View _root,
          DenebButton continueButton,  AppCompatImageView successIcon,
-         MaterialCardView cardView,  DenebTextView ackNoText,  DenebTextView userNameText,
-         DenebTextView totalCollectionText,  DenebTextView statusText) {
+         MaterialCardView cardView,  DenebTextView tvAckMessage,  DenebTextView userNameText,
+         DenebTextView tvHeading,  DenebTextView statusText) {
         // Zero observed local fields: the strings and the fragment change only through their
         // setters, never through a notification.
         super(_bindingComponent, _root, 0);
         this.continueButton = continueButton;
         this.successIcon = successIcon;
         this.cardView = cardView;
-        this.ackNoText = ackNoText;
+        this.tvAckMessage = tvAckMessage;
         this.userNameText = userNameText;
-        this.totalCollectionText = totalCollectionText;
+        this.tvHeading = tvHeading;
         this.statusText = statusText;
     }
 

@@ -265,7 +265,7 @@ public class FragmentAuthSucessBindingImpl extends FragmentAuthSucessBinding imp
         } else {
             AuthSucessfulFragment fragment = this.mFragment;
             if (fragment != null) {
-                fragment.I1(false, false);
+                fragment.dismiss();
                 fragment.getParentFragmentManager()
                         .setFragmentResult("Sucess_Screen",
                                 BundleKt.bundleOf(new Pair<>("bundle_itdrean_screen", "itdrean_success_screen")));

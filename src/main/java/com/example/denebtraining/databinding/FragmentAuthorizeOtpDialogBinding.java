@@ -31,8 +31,8 @@ public abstract class FragmentAuthorizeOtpDialogBinding extends ViewDataBinding 
         this.secondLayout = constraintLayout2;
         this.closeImage = appCompatImageView;
         // This is the included binding, not a view. It keeps its own dirty state and binding pass.
-        this.otpLayout = layoutOtpBinding;
-        this.secondaryOtpLayout = layoutMailOtpBinding;
+        this.otpLayoutBinding = layoutOtpBinding;
+        this.mailOtpLayoutBinding = layoutMailOtpBinding;
         this.allowedOnceText = denebTextView;
         this.footerText = denebTextView2;
     }
@@ -44,11 +44,11 @@ public abstract class FragmentAuthorizeOtpDialogBinding extends ViewDataBinding 
     /**
      * Nested binding for the first included layout.
      */
-    public final LayoutOtpBinding otpLayout;
+    public final LayoutOtpBinding otpLayoutBinding;
     /**
      * Nested binding for the second included layout.
      */
-    public final LayoutMailOtpBinding secondaryOtpLayout;
+    public final LayoutMailOtpBinding mailOtpLayoutBinding;
     public final DenebTextView allowedOnceText;
     public final DenebTextView footerText;
 

@@ -99,11 +99,11 @@ public class FragmentAuthorizeOtpDialogBindingImpl extends FragmentAuthorizeOtpD
                 this.closeImage.setTag(null);
                 ((ConstraintLayout) bindings[0]).setTag(null);
                 // Each included binding that was mapped gets this binding assigned to its v field.
-                if (this.otpLayout != null) {
-                        setContainedBinding(otpLayout);
+                if (this.otpLayoutBinding != null) {
+                        setContainedBinding(otpLayoutBinding);
                 }
-                if (this.secondaryOtpLayout != null) {
-                        setContainedBinding(secondaryOtpLayout);
+                if (this.mailOtpLayoutBinding != null) {
+                        setContainedBinding(mailOtpLayoutBinding);
                 }
                 this.allowedOnceText.setTag(null);
                 this.footerText.setTag(null);
@@ -126,8 +126,8 @@ public class FragmentAuthorizeOtpDialogBindingImpl extends FragmentAuthorizeOtpD
                 }
                 // No null check here, unlike in the constructor. Both includes must be present
                 // before this runs.
-                this.otpLayout.invalidateAll();
-                this.secondaryOtpLayout.invalidateAll();
+                this.otpLayoutBinding.invalidateAll();
+                this.mailOtpLayoutBinding.invalidateAll();
                 this.requestRebind();
         }
 
@@ -140,10 +140,10 @@ public class FragmentAuthorizeOtpDialogBindingImpl extends FragmentAuthorizeOtpD
                                 return true;
                         }
                 }
-                if (otpLayout.hasPendingBindings()) {
+                if (otpLayoutBinding.hasPendingBindings()) {
                         return true;
                 }
-                if (secondaryOtpLayout.hasPendingBindings()) {
+                if (mailOtpLayoutBinding.hasPendingBindings()) {
                         return true;
                 }
                 return false;
@@ -235,8 +235,8 @@ public class FragmentAuthorizeOtpDialogBindingImpl extends FragmentAuthorizeOtpD
                         this.footerText.setOnClickListener(footerClickListener);
                 }
                 // The includes run their passes every time, whatever bits were set.
-                otpLayout.executePendingBindings();
-                secondaryOtpLayout.executePendingBindings();
+                otpLayoutBinding.executePendingBindings();
+                mailOtpLayoutBinding.executePendingBindings();
         }
 
         // callback impls
@@ -248,7 +248,7 @@ public class FragmentAuthorizeOtpDialogBindingImpl extends FragmentAuthorizeOtpD
                         // between the check and the call.
                         final AuthorizeOtpDialogFragment fragment = this.fragment;
                         if (fragment != null) {
-                                fragment.I1(false, false);
+                                fragment.dismiss();
                         }
                 }
         }

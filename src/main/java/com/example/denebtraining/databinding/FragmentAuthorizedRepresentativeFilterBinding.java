@@ -52,10 +52,10 @@ public abstract class FragmentAuthorizedRepresentativeFilterBinding extends View
   public final DenebTextView thirdLabel;
 
   @NonNull
-  public final DenebTextView fourthLabel;
+  public final DenebTextView firstErrorLabel;
 
   @NonNull
-  public final DenebTextView fifthLabel;
+  public final DenebTextView secondErrorLabel;
 
   @NonNull
   public final DenebTextView sixthLabel;
@@ -64,7 +64,7 @@ public abstract class FragmentAuthorizedRepresentativeFilterBinding extends View
   public final DenebTextView seventhLabel;
 
   @NonNull
-  public final DenebTextView eighthLabel;
+  public final DenebTextView panTanErrorText;
 
   @NonNull
   public final DenebEditText fourthEditText;
@@ -125,9 +125,9 @@ public abstract class FragmentAuthorizedRepresentativeFilterBinding extends View
       DenebTextView titleText, DenebButton applyButton, DenebButton resetButton,
       DenebEditText firstEditText, DenebEditText secondEditText, DenebEditText thirdEditText,
       AppCompatImageView clearDateImage, AppCompatImageView devoteOfImage, DenebTextView firstLabel,
-      DenebTextView secondLabel, DenebTextView thirdLabel, DenebTextView fourthLabel,
-      DenebTextView fifthLabel, DenebTextView sixthLabel, DenebTextView seventhLabel,
-      DenebTextView eighthLabel, DenebEditText fourthEditText, DenebEditText fifthEditText,
+      DenebTextView secondLabel, DenebTextView thirdLabel, DenebTextView firstErrorLabel,
+      DenebTextView secondErrorLabel, DenebTextView sixthLabel, DenebTextView seventhLabel,
+      DenebTextView panTanErrorText, DenebEditText fourthEditText, DenebEditText fifthEditText,
       TextInputLayout firstInputLayout, TextInputLayout inputCalendarFrom,
       TextInputLayout inputCalendarTo, AppCompatImageView introShow, DenebTextView introView,
       DenebTextView layoutBtnShow, DenebTextView tickClose, View firstDivider, View secondDivider,
@@ -146,11 +146,11 @@ public abstract class FragmentAuthorizedRepresentativeFilterBinding extends View
     this.firstLabel = firstLabel;
     this.secondLabel = secondLabel;
     this.thirdLabel = thirdLabel;
-    this.fourthLabel = fourthLabel;
-    this.fifthLabel = fifthLabel;
+    this.firstErrorLabel = firstErrorLabel;
+    this.secondErrorLabel = secondErrorLabel;
     this.sixthLabel = sixthLabel;
     this.seventhLabel = seventhLabel;
-    this.eighthLabel = eighthLabel;
+    this.panTanErrorText = panTanErrorText;
     this.fourthEditText = fourthEditText;
     this.fifthEditText = fifthEditText;
     this.firstInputLayout = firstInputLayout;

@@ -250,7 +250,7 @@ class FragmentAuthorizedRepresentativeFilterBindingImpl private constructor(
             1 -> {
                 val fragment = this.fragment
                 if (fragment != null) {
-                    fragment.H1()
+                    fragment.dismiss()
                 }
             }
             2 -> {
@@ -301,8 +301,8 @@ class FragmentAuthorizedRepresentativeFilterBindingImpl private constructor(
                     fragment.binding.fourthEditText.setText("")
                     fragment.binding.fifthEditText.setText("")
                     fragment.showUncheckedState()
-                    fragment.binding.fourthLabel.setVisibility(View.GONE)
-                    fragment.binding.fifthLabel.setVisibility(View.GONE)
+                    fragment.binding.firstErrorLabel.setVisibility(View.GONE)
+                    fragment.binding.secondErrorLabel.setVisibility(View.GONE)
                     fragment.binding.errorText.setVisibility(View.GONE)
                     fragment.binding.sixthLabel.setVisibility(View.GONE)
                     fragment.binding.seventhLabel.setVisibility(View.GONE)
@@ -338,9 +338,9 @@ class FragmentAuthorizedRepresentativeFilterBindingImpl private constructor(
                 if (fragment != null) {
                     // Hide every error label and divider first, so a message from an earlier tap
                     // never outlives the input that caused it.
-                    fragment.binding.fifthLabel.setVisibility(View.GONE)
+                    fragment.binding.secondErrorLabel.setVisibility(View.GONE)
                     fragment.binding.secondDivider.setVisibility(View.GONE)
-                    fragment.binding.fourthLabel.setVisibility(View.GONE)
+                    fragment.binding.firstErrorLabel.setVisibility(View.GONE)
                     fragment.binding.firstDivider.setVisibility(View.GONE)
                     fragment.hideErrors()
                     fragment.binding.sixthLabel.setVisibility(View.GONE)
@@ -415,10 +415,10 @@ class FragmentAuthorizedRepresentativeFilterBindingImpl private constructor(
                                     fragment.binding.fourthEditText
                                 )
                             ) {
-                                fragment.binding.fourthLabel.setText(
+                                fragment.binding.firstErrorLabel.setText(
                                     fragment.getDynamicString(`in`.gov.incometaxindia.android.R.string.valid_date_format)
                                 )
-                                fragment.binding.fourthLabel.setVisibility(View.VISIBLE)
+                                fragment.binding.firstErrorLabel.setVisibility(View.VISIBLE)
                                 fragment.binding.firstDivider.setVisibility(View.VISIBLE)
                                 hasError = true
                                 fromValid = false
@@ -427,10 +427,10 @@ class FragmentAuthorizedRepresentativeFilterBindingImpl private constructor(
                                     DateUtils.formatCurrentDate("dd-MMM-yyyy")
                                 )
                             ) {
-                                fragment.binding.fourthLabel.setText(
+                                fragment.binding.firstErrorLabel.setText(
                                     fragment.getDynamicString(`in`.gov.incometaxindia.android.R.string.future_date_cant_enter)
                                 )
-                                fragment.binding.fourthLabel.setVisibility(View.VISIBLE)
+                                fragment.binding.firstErrorLabel.setVisibility(View.VISIBLE)
                                 fragment.binding.firstDivider.setVisibility(View.VISIBLE)
                                 hasError = true
                                 fromValid = false
@@ -441,10 +441,10 @@ class FragmentAuthorizedRepresentativeFilterBindingImpl private constructor(
                                     fragment.binding.fifthEditText
                                 )
                             ) {
-                                fragment.binding.fifthLabel.setText(
+                                fragment.binding.secondErrorLabel.setText(
                                     fragment.getDynamicString(`in`.gov.incometaxindia.android.R.string.valid_date_format)
                                 )
-                                fragment.binding.fifthLabel.setVisibility(View.VISIBLE)
+                                fragment.binding.secondErrorLabel.setVisibility(View.VISIBLE)
                                 fragment.binding.secondDivider.setVisibility(View.VISIBLE)
                                 hasError = true
                                 toValid = false
@@ -453,10 +453,10 @@ class FragmentAuthorizedRepresentativeFilterBindingImpl private constructor(
                                     DateUtils.formatCurrentDate("dd-MMM-yyyy")
                                 )
                             ) {
-                                fragment.binding.fifthLabel.setText(
+                                fragment.binding.secondErrorLabel.setText(
                                     fragment.getDynamicString(`in`.gov.incometaxindia.android.R.string.future_date_cant_enter)
                                 )
-                                fragment.binding.fifthLabel.setVisibility(View.VISIBLE)
+                                fragment.binding.secondErrorLabel.setVisibility(View.VISIBLE)
                                 fragment.binding.secondDivider.setVisibility(View.VISIBLE)
                                 hasError = true
                                 toValid = false
@@ -465,19 +465,19 @@ class FragmentAuthorizedRepresentativeFilterBindingImpl private constructor(
                         // A lone date is an error. If only one side is filled, the empty side gets
                         // a "required" message and its flag is cleared.
                         if (FormTextHelpers.getTextLength(fragment.binding.fourthEditText) == 0) {
-                            fragment.binding.fourthLabel.setText(
+                            fragment.binding.firstErrorLabel.setText(
                                 fragment.getDynamicString(`in`.gov.incometaxindia.android.R.string.enter_dod_from_required)
                             )
-                            fragment.binding.fourthLabel.setVisibility(View.VISIBLE)
+                            fragment.binding.firstErrorLabel.setVisibility(View.VISIBLE)
                             fragment.binding.firstDivider.setVisibility(View.VISIBLE)
                             hasError = true
                             fromValid = false
                         }
                         if (FormTextHelpers.getTextLength(fragment.binding.fifthEditText) == 0) {
-                            fragment.binding.fifthLabel.setText(
+                            fragment.binding.secondErrorLabel.setText(
                                 fragment.getDynamicString(`in`.gov.incometaxindia.android.R.string.enter_dod_to_required)
                             )
-                            fragment.binding.fifthLabel.setVisibility(View.VISIBLE)
+                            fragment.binding.secondErrorLabel.setVisibility(View.VISIBLE)
                             fragment.binding.secondDivider.setVisibility(View.VISIBLE)
                             hasError = true
                             toValid = false
@@ -491,16 +491,16 @@ class FragmentAuthorizedRepresentativeFilterBindingImpl private constructor(
                             fragment.binding.fourthEditText.getText().toString()
                         val toDateStr: String = fragment.binding.fifthEditText.getText().toString()
                         if (AuthorizedRepresentativeFilterFragment.isDateAfter(fromDateStr, toDateStr)) {
-                            fragment.binding.fifthLabel.setText(
+                            fragment.binding.secondErrorLabel.setText(
                                 fragment.getDynamicString(`in`.gov.incometaxindia.android.R.string.to_date_less_than_from)
                             )
-                            fragment.binding.fifthLabel.setVisibility(View.VISIBLE)
+                            fragment.binding.secondErrorLabel.setVisibility(View.VISIBLE)
                             fragment.binding.secondDivider.setVisibility(View.VISIBLE)
                             hasError = true
                         } else {
-                            fragment.binding.fifthLabel.setVisibility(View.GONE)
+                            fragment.binding.secondErrorLabel.setVisibility(View.GONE)
                             fragment.binding.secondDivider.setVisibility(View.GONE)
-                            fragment.binding.fourthLabel.setVisibility(View.GONE)
+                            fragment.binding.firstErrorLabel.setVisibility(View.GONE)
                             fragment.binding.firstDivider.setVisibility(View.GONE)
                         }
                     }
@@ -528,7 +528,7 @@ class FragmentAuthorizedRepresentativeFilterBindingImpl private constructor(
                                 intent
                             )
                         }
-                        fragment.H1()
+                        fragment.dismiss()
                     }
                 }
             }

@@ -89,7 +89,7 @@ class FragmentBasicCalculatorTaxSummaryBindingImpl private constructor(component
         // Click numbers other than 1 and 2 are ignored.
         if (clickNumber != 1) {
             if (clickNumber == 2) {
-                fragment?.showDoneDialog()
+                fragment?.onDoneClicked()
             }
             return
         }
@@ -97,7 +97,7 @@ class FragmentBasicCalculatorTaxSummaryBindingImpl private constructor(component
         val basicCalculatorTaxSummaryFragment = fragment ?: return
         val valueOf: String = java.lang.String.valueOf(basicCalculatorTaxSummaryFragment.totalTaxableOld)
         val valueOf2: String = java.lang.String.valueOf(basicCalculatorTaxSummaryFragment.totalTaxableNew)
-        val decimalFormat: DecimalFormat = ItrCalculateTaxLiability.decimalFormat
+        val decimalFormat: DecimalFormat = ItrCalculateTaxLiability.currencyFormat
         // Tax amounts are read back from the displayed text with the currency removed: sixthText
         // holds the old regime and fourthText the new.
         val valueOf3: String = ItrCalculateTaxLiability.stripCurrency(basicCalculatorTaxSummaryFragment.binding.sixthText.text.toString())

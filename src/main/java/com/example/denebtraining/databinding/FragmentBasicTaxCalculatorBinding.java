@@ -30,10 +30,10 @@ public abstract class FragmentBasicTaxCalculatorBinding extends ViewDataBinding 
   public final RadioGroup radioGroup;
 
   @NonNull
-  public final DenebButton button1;
+  public final DenebButton btnReset;
 
   @NonNull
-  public final DenebButton button2;
+  public final DenebButton btnTaxSummary;
 
   @NonNull
   public final ConstraintLayout constraintLayout1;
@@ -48,103 +48,103 @@ public abstract class FragmentBasicTaxCalculatorBinding extends ViewDataBinding 
   public final ConstraintLayout constraintLayout4;
 
   @NonNull
-  public final DenebTextView textView1;
+  public final DenebTextView textViewDisclaimer;
 
   @NonNull
-  public final DenebCurrencyEditText currencyEditText1;
+  public final DenebCurrencyEditText edtAllowancesOldRegime;
 
   @NonNull
-  public final DenebEditText editText1;
+  public final DenebEditText edtPan;
 
   @NonNull
-  public final AppCompatAutoCompleteTextView autoCompleteTextView1;
+  public final AppCompatAutoCompleteTextView autoCompleteResidentialStatus;
 
   @NonNull
-  public final DenebCurrencyEditText currencyEditText2;
+  public final DenebCurrencyEditText edtTaxableIncomeNewRegime;
 
   @NonNull
-  public final DenebCurrencyEditText currencyEditText3;
+  public final DenebCurrencyEditText edtTaxableIncomeOldRegime;
 
   @NonNull
-  public final DenebEditText editText2;
+  public final DenebEditText edtTaxpayerName;
 
   @NonNull
-  public final DenebCurrencyEditText currencyEditText4;
+  public final DenebCurrencyEditText edtTotalAnnualIncome;
 
   @NonNull
-  public final DenebCurrencyEditText currencyEditText5;
+  public final DenebCurrencyEditText edtTotalDeductions;
 
   @NonNull
-  public final DenebAutoCompleteTextView autoCompleteTextView2;
+  public final DenebAutoCompleteTextView autoCompleteTaxpayerCategory;
 
   @NonNull
-  public final DenebCurrencyEditText currencyEditText6;
+  public final DenebCurrencyEditText edtViaDeductionsOldRegime;
 
   @NonNull
-  public final DenebAutoCompleteTextView autoCompleteTextView3;
+  public final DenebAutoCompleteTextView autoCompleteAssessmentYear;
 
   @NonNull
-  public final ImageView imageView1;
+  public final ImageView imgInfoNewRegime;
 
   @NonNull
-  public final ImageView imageView2;
+  public final ImageView imgInfoOldRegime;
 
   @NonNull
-  public final ImageView imageView3;
+  public final ImageView imgInfoResidentialStatus;
 
   @NonNull
-  public final ImageView imageView4;
+  public final ImageView imgInfoAllowances;
 
   @NonNull
-  public final AppCompatRadioButton radioButton1;
+  public final AppCompatRadioButton rbRegularCitizen;
 
   @NonNull
-  public final AppCompatRadioButton radioButton2;
+  public final AppCompatRadioButton rbSeniorCitizen;
 
   @NonNull
-  public final AppCompatRadioButton radioButton3;
+  public final AppCompatRadioButton rbSuperSeniorCitizen;
 
   @NonNull
   public final ScrollView scrollView;
 
   @NonNull
-  public final DenebTextView textView2;
+  public final DenebTextView txtPanError;
 
   @NonNull
-  public final TextInputLayout textInputLayout1;
+  public final TextInputLayout tilAllowancesOldRegime;
 
   @NonNull
-  public final TextInputLayout textInputLayout2;
+  public final TextInputLayout tilAssessmentYear;
 
   @NonNull
-  public final TextInputLayout textInputLayout3;
+  public final TextInputLayout tilResidentialStatus;
 
   @NonNull
-  public final TextInputLayout textInputLayout4;
+  public final TextInputLayout tilTaxableIncomeNewRegime;
 
   @NonNull
-  public final TextInputLayout textInputLayout5;
+  public final TextInputLayout tilTaxableIncomeOldRegime;
 
   @NonNull
-  public final TextInputLayout textInputLayout6;
+  public final TextInputLayout tilGrossTotalIncome;
 
   @NonNull
-  public final TextInputLayout textInputLayout7;
+  public final TextInputLayout tilTotalDeductions;
 
   @NonNull
-  public final TextInputLayout textInputLayout8;
+  public final TextInputLayout tilTaxpayerCategory;
 
   @NonNull
-  public final TextInputLayout textInputLayout9;
+  public final TextInputLayout tilViaDeductionsOldRegime;
 
   @NonNull
-  public final TextInputLayout textInputLayout10;
+  public final TextInputLayout tilPan;
 
   @NonNull
-  public final TextInputLayout textInputLayout11;
+  public final TextInputLayout tilTaxpayerName;
 
   @NonNull
-  public final DenebTextView textView3;
+  public final DenebTextView txtMandatoryFields;
 
   @NonNull
   public final View view1;
@@ -162,66 +162,66 @@ public abstract class FragmentBasicTaxCalculatorBinding extends ViewDataBinding 
    * in step with the field declarations.
    */
   public FragmentBasicTaxCalculatorBinding(Object _bindingComponent, View _root,
-      RadioGroup radioGroup, DenebButton button1, DenebButton button2,
+      RadioGroup radioGroup, DenebButton btnReset, DenebButton btnTaxSummary,
       ConstraintLayout constraintLayout1, ConstraintLayout constraintLayout2,
       ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4,
-      DenebTextView textView1, DenebCurrencyEditText currencyEditText1, DenebEditText editText1,
-      AppCompatAutoCompleteTextView autoCompleteTextView1, DenebCurrencyEditText currencyEditText2,
-      DenebCurrencyEditText currencyEditText3, DenebEditText editText2,
-      DenebCurrencyEditText currencyEditText4, DenebCurrencyEditText currencyEditText5,
-      DenebAutoCompleteTextView autoCompleteTextView2, DenebCurrencyEditText currencyEditText6,
-      DenebAutoCompleteTextView autoCompleteTextView3, ImageView imageView1, ImageView imageView2,
-      ImageView imageView3, ImageView imageView4, AppCompatRadioButton radioButton1,
-      AppCompatRadioButton radioButton2, AppCompatRadioButton radioButton3, ScrollView scrollView,
-      DenebTextView textView2, TextInputLayout textInputLayout1, TextInputLayout textInputLayout2,
-      TextInputLayout textInputLayout3, TextInputLayout textInputLayout4,
-      TextInputLayout textInputLayout5, TextInputLayout textInputLayout6,
-      TextInputLayout textInputLayout7, TextInputLayout textInputLayout8,
-      TextInputLayout textInputLayout9, TextInputLayout textInputLayout10,
-      TextInputLayout textInputLayout11, DenebTextView textView3, View view1) {
+      DenebTextView textViewDisclaimer, DenebCurrencyEditText edtAllowancesOldRegime, DenebEditText edtPan,
+      AppCompatAutoCompleteTextView autoCompleteResidentialStatus, DenebCurrencyEditText edtTaxableIncomeNewRegime,
+      DenebCurrencyEditText edtTaxableIncomeOldRegime, DenebEditText edtTaxpayerName,
+      DenebCurrencyEditText edtTotalAnnualIncome, DenebCurrencyEditText edtTotalDeductions,
+      DenebAutoCompleteTextView autoCompleteTaxpayerCategory, DenebCurrencyEditText edtViaDeductionsOldRegime,
+      DenebAutoCompleteTextView autoCompleteAssessmentYear, ImageView imgInfoNewRegime, ImageView imgInfoOldRegime,
+      ImageView imgInfoResidentialStatus, ImageView imgInfoAllowances, AppCompatRadioButton rbRegularCitizen,
+      AppCompatRadioButton rbSeniorCitizen, AppCompatRadioButton rbSuperSeniorCitizen, ScrollView scrollView,
+      DenebTextView txtPanError, TextInputLayout tilAllowancesOldRegime, TextInputLayout tilAssessmentYear,
+      TextInputLayout tilResidentialStatus, TextInputLayout tilTaxableIncomeNewRegime,
+      TextInputLayout tilTaxableIncomeOldRegime, TextInputLayout tilGrossTotalIncome,
+      TextInputLayout tilTotalDeductions, TextInputLayout tilTaxpayerCategory,
+      TextInputLayout tilViaDeductionsOldRegime, TextInputLayout tilPan,
+      TextInputLayout tilTaxpayerName, DenebTextView txtMandatoryFields, View view1) {
     // The final 0 is the local field count passed to ViewDataBinding: this layout observes no
     // fields, so no change listeners are registered for it.
     super(_bindingComponent, _root, 0);
     this.radioGroup = radioGroup;
-    this.button1 = button1;
-    this.button2 = button2;
+    this.btnReset = btnReset;
+    this.btnTaxSummary = btnTaxSummary;
     this.constraintLayout1 = constraintLayout1;
     this.constraintLayout2 = constraintLayout2;
     this.constraintLayout3 = constraintLayout3;
     this.constraintLayout4 = constraintLayout4;
-    this.textView1 = textView1;
-    this.currencyEditText1 = currencyEditText1;
-    this.editText1 = editText1;
-    this.autoCompleteTextView1 = autoCompleteTextView1;
-    this.currencyEditText2 = currencyEditText2;
-    this.currencyEditText3 = currencyEditText3;
-    this.editText2 = editText2;
-    this.currencyEditText4 = currencyEditText4;
-    this.currencyEditText5 = currencyEditText5;
-    this.autoCompleteTextView2 = autoCompleteTextView2;
-    this.currencyEditText6 = currencyEditText6;
-    this.autoCompleteTextView3 = autoCompleteTextView3;
-    this.imageView1 = imageView1;
-    this.imageView2 = imageView2;
-    this.imageView3 = imageView3;
-    this.imageView4 = imageView4;
-    this.radioButton1 = radioButton1;
-    this.radioButton2 = radioButton2;
-    this.radioButton3 = radioButton3;
+    this.textViewDisclaimer = textViewDisclaimer;
+    this.edtAllowancesOldRegime = edtAllowancesOldRegime;
+    this.edtPan = edtPan;
+    this.autoCompleteResidentialStatus = autoCompleteResidentialStatus;
+    this.edtTaxableIncomeNewRegime = edtTaxableIncomeNewRegime;
+    this.edtTaxableIncomeOldRegime = edtTaxableIncomeOldRegime;
+    this.edtTaxpayerName = edtTaxpayerName;
+    this.edtTotalAnnualIncome = edtTotalAnnualIncome;
+    this.edtTotalDeductions = edtTotalDeductions;
+    this.autoCompleteTaxpayerCategory = autoCompleteTaxpayerCategory;
+    this.edtViaDeductionsOldRegime = edtViaDeductionsOldRegime;
+    this.autoCompleteAssessmentYear = autoCompleteAssessmentYear;
+    this.imgInfoNewRegime = imgInfoNewRegime;
+    this.imgInfoOldRegime = imgInfoOldRegime;
+    this.imgInfoResidentialStatus = imgInfoResidentialStatus;
+    this.imgInfoAllowances = imgInfoAllowances;
+    this.rbRegularCitizen = rbRegularCitizen;
+    this.rbSeniorCitizen = rbSeniorCitizen;
+    this.rbSuperSeniorCitizen = rbSuperSeniorCitizen;
     this.scrollView = scrollView;
-    this.textView2 = textView2;
-    this.textInputLayout1 = textInputLayout1;
-    this.textInputLayout2 = textInputLayout2;
-    this.textInputLayout3 = textInputLayout3;
-    this.textInputLayout4 = textInputLayout4;
-    this.textInputLayout5 = textInputLayout5;
-    this.textInputLayout6 = textInputLayout6;
-    this.textInputLayout7 = textInputLayout7;
-    this.textInputLayout8 = textInputLayout8;
-    this.textInputLayout9 = textInputLayout9;
-    this.textInputLayout10 = textInputLayout10;
-    this.textInputLayout11 = textInputLayout11;
-    this.textView3 = textView3;
+    this.txtPanError = txtPanError;
+    this.tilAllowancesOldRegime = tilAllowancesOldRegime;
+    this.tilAssessmentYear = tilAssessmentYear;
+    this.tilResidentialStatus = tilResidentialStatus;
+    this.tilTaxableIncomeNewRegime = tilTaxableIncomeNewRegime;
+    this.tilTaxableIncomeOldRegime = tilTaxableIncomeOldRegime;
+    this.tilGrossTotalIncome = tilGrossTotalIncome;
+    this.tilTotalDeductions = tilTotalDeductions;
+    this.tilTaxpayerCategory = tilTaxpayerCategory;
+    this.tilViaDeductionsOldRegime = tilViaDeductionsOldRegime;
+    this.tilPan = tilPan;
+    this.tilTaxpayerName = tilTaxpayerName;
+    this.txtMandatoryFields = txtMandatoryFields;
     this.view1 = view1;
   }
 

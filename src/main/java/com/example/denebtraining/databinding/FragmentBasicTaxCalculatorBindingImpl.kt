@@ -215,7 +215,7 @@ class FragmentBasicTaxCalculatorBindingImpl private constructor(component: DataB
 			}
 			8 -> {
 				if (fragment != null) {
-					fragment.confirmReset()
+					fragment.onResetClicked()
 				}
 			}
 			// Copies every form field into basicTaxModel and opens the summary screen.
@@ -224,48 +224,48 @@ class FragmentBasicTaxCalculatorBindingImpl private constructor(component: DataB
 			9 -> {
 				if (fragment != null) {
 					val panText = fragment.binding.edtPan.text.toString()
-					fragment.basicTaxModel!!.pan = panText
-					fragment.basicTaxModel!!.nameOfTheTaxpayer = fragment.binding.edtTaxpayerName.text.toString()
+					fragment.basicTax!!.pan = panText
+					fragment.basicTax!!.nameOfTheTaxpayer = fragment.binding.edtTaxpayerName.text.toString()
 					fragment.totalTaxableIncomeNewRegime = fragment.binding.edtTaxableIncomeNewRegime.currencyInNumber
 					fragment.additionalAllowancesOldRegimeLong = fragment.binding.edtAllowancesOldRegime.currencyInNumber
 					fragment.viaDeductionsOldRegimeLong = fragment.binding.edtViaDeductionsOldRegime.currencyInNumber
 					fragment.totalTaxableIncomeOldRegime = fragment.binding.edtTaxableIncomeOldRegime.currencyInNumber
 					fragment.totalIncome = fragment.binding.edtTotalAnnualIncome.currencyInNumber
 					val totalDeductions = fragment.binding.edtTotalDeductions.currencyInNumber
-					fragment.basicTaxModel!!.totalTaxableIncomeNew = fragment.totalTaxableIncomeNewRegime
-					fragment.basicTaxModel!!.allowances = fragment.additionalAllowancesOldRegimeLong
-					fragment.basicTaxModel!!.viaDeductions = fragment.viaDeductionsOldRegimeLong
-					fragment.basicTaxModel!!.totalTaxableIncomeOld = fragment.totalTaxableIncomeOldRegime
-					fragment.basicTaxModel!!.totalIncome = fragment.totalIncome
-					fragment.basicTaxModel!!.totalDeductions = totalDeductions
-					fragment.basicTaxModel!!.userType = fragment.spinnerUserType!!
+					fragment.basicTax!!.totalTaxableIncomeNew = fragment.totalTaxableIncomeNewRegime
+					fragment.basicTax!!.allowances = fragment.additionalAllowancesOldRegimeLong
+					fragment.basicTax!!.viaDeductions = fragment.viaDeductionsOldRegimeLong
+					fragment.basicTax!!.totalTaxableIncomeOld = fragment.totalTaxableIncomeOldRegime
+					fragment.basicTax!!.totalIncome = fragment.totalIncome
+					fragment.basicTax!!.totalDeductions = totalDeductions
+					fragment.basicTax!!.userType = fragment.payerType
 					val selectedAYText = fragment.binding.autoCompleteAssessmentYear.text.toString()
-					fragment.basicTaxModel!!.selectedAY = selectedAYText
+					fragment.basicTax!!.selectedAY = selectedAYText
 					// The three checks run in order and the last checked button wins. If none is
 					// checked, citizenType keeps whatever value the model already held.
 					if (fragment.binding.rbRegularCitizen.isChecked) {
-						fragment.basicTaxModel!!.citizenType = 0
+						fragment.basicTax!!.citizenType = 0
 					}
 					if (fragment.binding.rbSeniorCitizen.isChecked) {
-						fragment.basicTaxModel!!.citizenType = 1
+						fragment.basicTax!!.citizenType = 1
 					}
 					if (fragment.binding.rbSuperSeniorCitizen.isChecked) {
-						fragment.basicTaxModel!!.citizenType = 2
+						fragment.basicTax!!.citizenType = 2
 					}
 					// These keys are plain strings. Whatever reads the summary fragment's
 					// arguments must use exactly the same names and types: Long for the amounts,
 					// Int for citizenType.
 					val bundle = bundleOf()
-					bundle.putString("pan", fragment.basicTaxModel!!.pan)
-					bundle.putString("taxpayer_name", fragment.basicTaxModel!!.nameOfTheTaxpayer)
-					bundle.putString("bundle_assessment_year", fragment.basicTaxModel!!.selectedAY)
-					bundle.putSerializable("bundle_tax_user_type", fragment.basicTaxModel!!.userType)
-					bundle.putSerializable("bundle_tax_resident_type", fragment.basicTaxModel!!.residentType)
-					bundle.putInt("bundle_citizen_type", fragment.basicTaxModel!!.citizenType)
-					bundle.putLong("total_taxable_new", fragment.basicTaxModel!!.totalTaxableIncomeNew)
-					bundle.putLong("total_taxable_old", fragment.basicTaxModel!!.totalTaxableIncomeOld)
-					bundle.putLong("bundle_total_income", fragment.basicTaxModel!!.totalIncome)
-					bundle.putLong("bundle_total_deductions", fragment.basicTaxModel!!.totalDeductions)
+					bundle.putString("pan", fragment.basicTax!!.pan)
+					bundle.putString("taxpayer_name", fragment.basicTax!!.nameOfTheTaxpayer)
+					bundle.putString("bundle_assessment_year", fragment.basicTax!!.selectedAY)
+					bundle.putSerializable("bundle_tax_user_type", fragment.basicTax!!.userType)
+					bundle.putSerializable("bundle_tax_resident_type", fragment.basicTax!!.residentType)
+					bundle.putInt("bundle_citizen_type", fragment.basicTax!!.citizenType)
+					bundle.putLong("total_taxable_new", fragment.basicTax!!.totalTaxableIncomeNew)
+					bundle.putLong("total_taxable_old", fragment.basicTax!!.totalTaxableIncomeOld)
+					bundle.putLong("bundle_total_income", fragment.basicTax!!.totalIncome)
+					bundle.putLong("bundle_total_deductions", fragment.basicTax!!.totalDeductions)
 					val myFragment = BasicCalculatorTaxSummaryFragment()
 					myFragment.arguments = bundle
 					// If no listener is attached, the model is still updated but no navigation

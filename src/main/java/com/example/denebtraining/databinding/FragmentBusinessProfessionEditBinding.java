@@ -26,28 +26,28 @@ public abstract class FragmentBusinessProfessionEditBinding extends ViewDataBind
   public final DenebButton saveButton;
 
   @NonNull
-  public final AppCompatRadioButton radioButton1;
+  public final AppCompatRadioButton rbActive;
 
   @NonNull
-  public final AppCompatRadioButton radioButton2;
+  public final AppCompatRadioButton rbInactive;
 
   @NonNull
   public final DenebEditText tvEnrollmentDate;
 
   @NonNull
-  public final DenebEditText edtGstNo;
+  public final DenebEditText etGstNumber1;
 
   @NonNull
-  public final DenebEditText edtGstNo2;
+  public final DenebEditText etGstNumber2;
 
   @NonNull
-  public final DenebEditText edtGstNo3;
+  public final DenebEditText etGstNumber3;
 
   @NonNull
-  public final DenebEditText edtLastName;
+  public final DenebEditText tvOrganizationName;
 
   @NonNull
-  public final DenebEditText editText6;
+  public final DenebEditText tvMembershipNumber;
 
   @NonNull
   public final DenebTextView textView1;
@@ -68,13 +68,13 @@ public abstract class FragmentBusinessProfessionEditBinding extends ViewDataBind
   public final TextInputLayout textInputLayoutGstNo;
 
   @NonNull
-  public final TextInputLayout textInputLayoutGstNo2;
+  public final TextInputLayout layoutGst2;
 
   @NonNull
-  public final TextInputLayout textInputLayoutGstNo3;
+  public final TextInputLayout layoutGst3;
 
   @NonNull
-  public final DenebTextView txtAdd;
+  public final DenebTextView tvAddGst;
 
   @NonNull
   public final DenebTextView activeOptionText;
@@ -104,13 +104,13 @@ public abstract class FragmentBusinessProfessionEditBinding extends ViewDataBind
    * wrong views without any error.
    */
   public FragmentBusinessProfessionEditBinding(Object _bindingComponent, View _root,
-      DenebButton cancelButton, DenebButton saveButton, AppCompatRadioButton radioButton1,
-      AppCompatRadioButton radioButton2, DenebEditText tvEnrollmentDate, DenebEditText edtGstNo,
-      DenebEditText edtGstNo2, DenebEditText edtGstNo3, DenebEditText edtLastName,
-      DenebEditText editText6, DenebTextView textView1, DenebTextView textView2,
+      DenebButton cancelButton, DenebButton saveButton, AppCompatRadioButton rbActive,
+      AppCompatRadioButton rbInactive, DenebEditText tvEnrollmentDate, DenebEditText etGstNumber1,
+      DenebEditText etGstNumber2, DenebEditText etGstNumber3, DenebEditText tvOrganizationName,
+      DenebEditText tvMembershipNumber, DenebTextView textView1, DenebTextView textView2,
       DenebTextView textView3, DenebTextView nameErrorText, DenebTextView lastNameErrorText,
-      TextInputLayout textInputLayoutGstNo, TextInputLayout textInputLayoutGstNo2,
-      TextInputLayout textInputLayoutGstNo3, DenebTextView txtAdd, DenebTextView activeOptionText,
+      TextInputLayout textInputLayoutGstNo, TextInputLayout layoutGst2,
+      TextInputLayout layoutGst3, DenebTextView tvAddGst, DenebTextView activeOptionText,
       DenebTextView membershipStatusText, View view1, View view2, View view3) {
     // Unlike the other bindings here, the local field count is 1. ViewDataBinding reserves one
     // slot for an observed value, so a change in that value can lead to a rebind without an
@@ -118,23 +118,23 @@ public abstract class FragmentBusinessProfessionEditBinding extends ViewDataBind
     super(_bindingComponent, _root, 1);
     this.cancelButton = cancelButton;
     this.saveButton = saveButton;
-    this.radioButton1 = radioButton1;
-    this.radioButton2 = radioButton2;
+    this.rbActive = rbActive;
+    this.rbInactive = rbInactive;
     this.tvEnrollmentDate = tvEnrollmentDate;
-    this.edtGstNo = edtGstNo;
-    this.edtGstNo2 = edtGstNo2;
-    this.edtGstNo3 = edtGstNo3;
-    this.edtLastName = edtLastName;
-    this.editText6 = editText6;
+    this.etGstNumber1 = etGstNumber1;
+    this.etGstNumber2 = etGstNumber2;
+    this.etGstNumber3 = etGstNumber3;
+    this.tvOrganizationName = tvOrganizationName;
+    this.tvMembershipNumber = tvMembershipNumber;
     this.textView1 = textView1;
     this.textView2 = textView2;
     this.textView3 = textView3;
     this.nameErrorText = nameErrorText;
     this.lastNameErrorText = lastNameErrorText;
     this.textInputLayoutGstNo = textInputLayoutGstNo;
-    this.textInputLayoutGstNo2 = textInputLayoutGstNo2;
-    this.textInputLayoutGstNo3 = textInputLayoutGstNo3;
-    this.txtAdd = txtAdd;
+    this.layoutGst2 = layoutGst2;
+    this.layoutGst3 = layoutGst3;
+    this.tvAddGst = tvAddGst;
     this.activeOptionText = activeOptionText;
     this.membershipStatusText = membershipStatusText;
     this.view1 = view1;

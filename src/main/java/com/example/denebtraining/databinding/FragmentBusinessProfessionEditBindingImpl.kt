@@ -80,17 +80,17 @@ class FragmentBusinessProfessionEditBindingImpl private constructor(
                         // controls.
                         if (fragment.gstIndex != null || fragment.showSecondGst != false) {
                             fragment.binding.textInputLayoutGstNo.visibility = android.view.View.VISIBLE
-                            fragment.binding.textInputLayoutGstNo2.visibility = android.view.View.VISIBLE
-                            fragment.binding.textInputLayoutGstNo3.visibility = android.view.View.VISIBLE
+                            fragment.binding.layoutGst2.visibility = android.view.View.VISIBLE
+                            fragment.binding.layoutGst3.visibility = android.view.View.VISIBLE
                             fragment.initialized = true
                             fragment.gstIndex = 2
-                            fragment.binding.txtAdd.setTextColor(fragment.resources.getColor(R.color.color_disable_text))
+                            fragment.binding.tvAddGst.setTextColor(fragment.resources.getColor(R.color.color_disable_text))
                             fragment.binding.activeOptionText.setTextColor(fragment.resources.getColor(R.color.color_disable_text))
                         } else {
                             // The first click after initialization reveals only the first two GST
                             // fields and sets gstIndex to 1.
                             fragment.binding.textInputLayoutGstNo.visibility = android.view.View.VISIBLE
-                            fragment.binding.textInputLayoutGstNo2.visibility = android.view.View.VISIBLE
+                            fragment.binding.layoutGst2.visibility = android.view.View.VISIBLE
                             fragment.initialized = true
                             fragment.gstIndex = 1
                         }
@@ -104,24 +104,24 @@ class FragmentBusinessProfessionEditBindingImpl private constructor(
                     val gstList = fragment.gstList
                     // The first known GST id whose field was cleared is sent for deletion;
                     // otherwise every filled GST field is sent for addition.
-                    if (!(fragment.profileGstId != null && FormTextHelpers.textEquals(fragment.binding.edtGstNo, ""))) {
+                    if (!(fragment.profileGstId != null && FormTextHelpers.textEquals(fragment.binding.etGstNumber1, ""))) {
                         // The checks run in order: id, id1, id2. Only the first cleared field with
                         // a known id produces a "D" entry, and the remaining fields are not looked
                         // at in that save.
-                        if (!(fragment.profileGstId1 != null && FormTextHelpers.textEquals(fragment.binding.edtGstNo2, ""))) {
-                            if (!(fragment.profileGstId2 != null && FormTextHelpers.textEquals(fragment.binding.edtGstNo3, ""))) {
+                        if (!(fragment.profileGstId1 != null && FormTextHelpers.textEquals(fragment.binding.etGstNumber2, ""))) {
+                            if (!(fragment.profileGstId2 != null && FormTextHelpers.textEquals(fragment.binding.etGstNumber3, ""))) {
                                 // Blank fields are skipped. A filled field is sent with its stored
                                 // id, which is null when no id is known.
-                                if (!fragment.binding.edtGstNo.text.isNullOrEmpty()) {
-                                    gstList.add(GstRequestModel(fragment.binding.edtGstNo.text.toString(), fragment.profileGstId, "A"))
+                                if (!fragment.binding.etGstNumber1.text.isNullOrEmpty()) {
+                                    gstList.add(GstRequestModel(fragment.binding.etGstNumber1.text.toString(), fragment.profileGstId, "A"))
                                 }
 
-                                if (!fragment.binding.edtGstNo2.text.isNullOrEmpty()) {
-                                    gstList.add(GstRequestModel(fragment.binding.edtGstNo2.text.toString(), fragment.profileGstId1, "A"))
+                                if (!fragment.binding.etGstNumber2.text.isNullOrEmpty()) {
+                                    gstList.add(GstRequestModel(fragment.binding.etGstNumber2.text.toString(), fragment.profileGstId1, "A"))
                                 }
 
-                                if (!fragment.binding.edtGstNo3.text.isNullOrEmpty()) {
-                                    gstList.add(GstRequestModel(fragment.binding.edtGstNo3.text.toString(), fragment.profileGstId2, "A"))
+                                if (!fragment.binding.etGstNumber3.text.isNullOrEmpty()) {
+                                    gstList.add(GstRequestModel(fragment.binding.etGstNumber3.text.toString(), fragment.profileGstId2, "A"))
                                 }
                             } else {
                                 gstList.add(GstRequestModel(null, fragment.profileGstId2, "D"))
@@ -133,10 +133,10 @@ class FragmentBusinessProfessionEditBindingImpl private constructor(
                         gstList.add(GstRequestModel(null, fragment.profileGstId, "D"))
                     }
 
-                    fragment.binding.edtGstNo.clearFocus()
+                    fragment.binding.etGstNumber1.clearFocus()
                     // The last name is read here as it stands in the field. Any GST entries
                     // already in the fragment's gstList are sent along with the new ones.
-                    fragment.viewModel.submitBusinessProfession(fragment.binding.edtLastName.text.toString(), gstList)
+                    fragment.viewModel.submitBusinessProfession(fragment.binding.tvOrganizationName.text.toString(), gstList)
                 }
             }
             // Id 3 is cancel, which clears the fragment's back stack and saves nothing.

@@ -53,8 +53,8 @@ class FragmentChangeLanguageBindingImpl : FragmentChangeLanguageBinding, OnClick
             val viewModel = fragment.viewModel
             val lang = viewModel.selectedLanguage
             if (lang != null) {
-                LanguageFileManage.queueLanguageFiles(lang, viewModel.downloadQueue.value)
-                viewModel.downloadAndStoreLanguage(lang)
+                LanguageFileManage.queueLanguageFiles(lang, viewModel.downloadQue)
+                viewModel.downloadAndStoreItInternal(lang)
             }
         }
     }

@@ -335,7 +335,7 @@ class FragmentChooseExemptionSalaryBindingImpl private constructor(
             // Close button
             1 -> {
                 // Closing the screen this way posts no result.
-                fragment?.I1(false, false)
+                fragment?.dismiss()
                 return
             }
             // Exemption type checkboxes
@@ -776,7 +776,7 @@ class FragmentChooseExemptionSalaryBindingImpl private constructor(
                     // branch.
                     val listItr1ExemptionIncomes: ItrViewFilingItr1Response? = chooseExemptionTypeFragment.itrResponse
 
-                    val getExistingIncome = listItr1ExemptionIncomes?.ITR1IncomeDeductions?.exemptIncAgriOthUs10
+                    val getExistingIncome = listItr1ExemptionIncomes?.iTR1IncomeDeductions?.exemptIncAgriOthUs10
 
                     // The list goes back onto the response only when itrResponse and its nested
                     // income object are present. When either is null the assignment is skipped,
@@ -795,7 +795,7 @@ class FragmentChooseExemptionSalaryBindingImpl private constructor(
 
                     // This is the same call the close button makes, and it comes only after the
                     // result has been posted.
-                    chooseExemptionTypeFragment.I1(false, false)
+                    chooseExemptionTypeFragment.dismiss()
                     return
                 } else {
                     return

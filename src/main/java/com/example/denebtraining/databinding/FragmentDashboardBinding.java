@@ -22,7 +22,7 @@ public abstract class FragmentDashboardBinding extends ViewDataBinding {
 
     public final DenebTextView titleText;
 
-    public final androidx.appcompat.widget.AppCompatImageView iconTwo;
+    public final androidx.appcompat.widget.AppCompatImageView toolbarMore;
 
     public DashboardFragment fragment;
 
@@ -33,14 +33,14 @@ public abstract class FragmentDashboardBinding extends ViewDataBinding {
     public FragmentDashboardBinding(Object _bindingComponent, View _root,
                                        androidx.constraintlayout.widget.ConstraintLayout rootContainer,
                                        androidx.recyclerview.widget.RecyclerView recyclerView, androidx.appcompat.widget.AppCompatImageView iconOne,
-                                       DenebTextView textView, androidx.appcompat.widget.AppCompatImageView iconTwo) {
+                                       DenebTextView textView, androidx.appcompat.widget.AppCompatImageView toolbarMore) {
         // The base class tracks one observable local field.
         super(_bindingComponent, _root, 1);
         this.rootContainer = rootContainer;
         this.recyclerView = recyclerView;
         this.iconOne = iconOne;
         this.titleText = textView;
-        this.iconTwo = iconTwo;
+        this.toolbarMore = toolbarMore;
     }
 
     public abstract void setFragment(DashboardFragment fragment);

@@ -50,7 +50,7 @@ class FragmentDashboardBindingImpl : FragmentDashboardBinding, OnClickListener.L
 
         (bindings[0] as ConstraintLayout).tag = null
         iconOne.tag = null
-        iconTwo.tag = null
+        toolbarMore.tag = null
 
         setRootTag(root)
         invalidateAll()
@@ -127,14 +127,14 @@ class FragmentDashboardBindingImpl : FragmentDashboardBinding, OnClickListener.L
         // click time.
         if ((dirtyFlags and 0x8L) != 0L) {
             this.iconOne.setOnClickListener(mCallback2)
-            this.iconTwo.setOnClickListener(mCallback1)
+            this.toolbarMore.setOnClickListener(mCallback1)
         }
     }
 // callback impls
     override fun onViewClicked(sourceView: View?, callbackId: Int) {
         when (callbackId) {
             1 -> {
-                fragment?.onIconTwoClick()
+                fragment?.showOverflowMenu()
             }
             2 -> {
                 // A local copy lets the null check smart-cast the mutable property.
@@ -142,7 +142,7 @@ class FragmentDashboardBindingImpl : FragmentDashboardBinding, OnClickListener.L
                 if (fragment != null) {
                     fragment.binding.rootContainer.visibility = View.GONE
                     val inOperativeInfo = fragment.getInOperativeInfo()
-                    inOperativeInfo?.setTicker(false)
+                    inOperativeInfo?.ticker = false
                 }
             }
             else -> {
@@ -173,7 +173,7 @@ class FragmentDashboardBindingImpl : FragmentDashboardBinding, OnClickListener.L
 
     /**
      * Init blocks run before the constructor body, so both callbacks exist when invalidateAll
-     * triggers the first executeBindings. Id 2 goes to iconOne and id 1 to iconTwo.
+     * triggers the first executeBindings. Id 2 goes to iconOne and id 1 to toolbarMore.
      */
     init {
         val flag = 2

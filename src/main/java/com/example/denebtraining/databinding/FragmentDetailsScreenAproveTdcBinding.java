@@ -17,23 +17,23 @@ public abstract class FragmentDetailsScreenAproveTdcBinding extends ViewDataBind
 
     public final androidx.recyclerview.widget.RecyclerView itemList;
 
-    public final DenebTextView button;
+    public final DenebTextView detailsTitleText;
 
-    public final DenebTextView buttonSubmit;
+    public final DenebTextView editTanView;
 
-    public final DenebTextView textF;
+    public final DenebTextView tanText;
 
     public final DenebTextView textHeaderTextLabel;
 
     public final DenebTextView textHeaderText;
 
-    public final DenebTextView textI;
+    public final DenebTextView orgNameText;
 
     public final DenebTextView textSubHeaderValueLabel;
 
     public final DenebTextView textSubHeaderValue;
 
-    public final DenebTextView textReject;
+    public final DenebTextView editTanLayout;
 
     public final DenebTextView textSubHeaderTextLabel;
 
@@ -63,15 +63,15 @@ public abstract class FragmentDetailsScreenAproveTdcBinding extends ViewDataBind
      */
     public FragmentDetailsScreenAproveTdcBinding(Object _bindingComponent, View _root,
                                                     RecyclerView itemList,
-                                                    DenebTextView button,
-                                                    DenebTextView buttonSubmit,
-                                                    DenebTextView textF,
+                                                    DenebTextView detailsTitleText,
+                                                    DenebTextView editTanView,
+                                                    DenebTextView tanText,
                                                     DenebTextView textHeaderTextLabel,
                                                     DenebTextView textHeaderText,
-                                                    DenebTextView textI,
+                                                    DenebTextView orgNameText,
                                                     DenebTextView textSubHeaderValueLabel,
                                                     DenebTextView textSubHeaderValue,
-                                                    DenebTextView textReject,
+                                                    DenebTextView editTanLayout,
                                                     DenebTextView textSubHeaderTextLabel,
                                                     DenebTextView textSubHeaderText,
                                                     View divider1,
@@ -79,15 +79,15 @@ public abstract class FragmentDetailsScreenAproveTdcBinding extends ViewDataBind
                                                     View view4) {
         super(_bindingComponent, _root, 0);
         this.itemList = itemList;
-        this.button = button;
-        this.buttonSubmit = buttonSubmit;
-        this.textF = textF;
+        this.detailsTitleText = detailsTitleText;
+        this.editTanView = editTanView;
+        this.tanText = tanText;
         this.textHeaderTextLabel = textHeaderTextLabel;
         this.textHeaderText = textHeaderText;
-        this.textI = textI;
+        this.orgNameText = orgNameText;
         this.textSubHeaderValueLabel = textSubHeaderValueLabel;
         this.textSubHeaderValue = textSubHeaderValue;
-        this.textReject = textReject;
+        this.editTanLayout = editTanLayout;
         this.textSubHeaderTextLabel = textSubHeaderTextLabel;
         this.textSubHeaderText = textSubHeaderText;
         this.divider1 = divider1;

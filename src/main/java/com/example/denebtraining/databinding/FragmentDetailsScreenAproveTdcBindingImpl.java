@@ -82,13 +82,13 @@ public class FragmentDetailsScreenAproveTdcBindingImpl extends FragmentDetailsSc
         ((NestedScrollView) bindings[0]).setTag(null);
         // Clears the tags that located these views during mapping, so the tags are not seen as app
         // data later.
-        this.button.setTag(null);
-        this.buttonSubmit.setTag(null);
+        this.detailsTitleText.setTag(null);
+        this.editTanView.setTag(null);
         this.textHeaderTextLabel.setTag(null);
         this.textHeaderText.setTag(null);
         this.textSubHeaderValueLabel.setTag(null);
         this.textSubHeaderValue.setTag(null);
-        this.textReject.setTag(null);
+        this.editTanLayout.setTag(null);
         this.textSubHeaderTextLabel.setTag(null);
         this.textSubHeaderText.setTag(null);
         this.view5.setTag(null);
@@ -230,12 +230,12 @@ public class FragmentDetailsScreenAproveTdcBindingImpl extends FragmentDetailsSc
         // The listeners and both fixed labels are set only on a full rebind. Changing a single
         // string never reattaches them. textSubHeaderValueLabel gets no text here.
         if ((dirtyFlags & 0x40L) != 0) {
-            this.button.setOnClickListener(mEditCallback);
-            this.buttonSubmit.setOnClickListener(mSubmitCallback);
+            this.detailsTitleText.setOnClickListener(mEditCallback);
+            this.editTanView.setOnClickListener(mSubmitCallback);
             // Label text is looked up by key through DynamicStringAccess rather than from a fixed
             // string.
             DynamicStringAccess.setDynamicText(this.textHeaderTextLabel,"name_of_person_responsible_for_tds_tcs");
-            this.textReject.setOnClickListener(mRejectCallback);
+            this.editTanLayout.setOnClickListener(mRejectCallback);
             DynamicStringAccess.setDynamicText(this.textSubHeaderTextLabel,"pan_of_person_responsible_for_tds_tcs");
         }
         if ((dirtyFlags & 0x44L) != 0) {

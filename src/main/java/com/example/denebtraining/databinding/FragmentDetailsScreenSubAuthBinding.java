@@ -31,7 +31,7 @@ public abstract class FragmentDetailsScreenSubAuthBinding extends ViewDataBindin
 
     // views
     @NonNull
-    public final RecyclerView rvSteps;
+    public final RecyclerView stepsRecycler;
     @NonNull
     public final DenebTextView editButton;
     @NonNull
@@ -86,7 +86,7 @@ public abstract class FragmentDetailsScreenSubAuthBinding extends ViewDataBindin
      * 6 plain views. Changing this order means changing every call site.
      */
     public FragmentDetailsScreenSubAuthBinding(Object _bindingComponent, View _root
-        , RecyclerView rvSteps
+        , RecyclerView stepsRecycler
         , DenebTextView editButton
         , DenebTextView submitButton
         , DenebTextView labelStatus
@@ -114,7 +114,7 @@ public abstract class FragmentDetailsScreenSubAuthBinding extends ViewDataBindin
     ) {
         // The 0 means no observable local fields are tracked by this binding.
         super(_bindingComponent, _root, 0);
-        this.rvSteps = rvSteps;
+        this.stepsRecycler = stepsRecycler;
         this.editButton = editButton;
         this.submitButton = submitButton;
         this.labelStatus = labelStatus;

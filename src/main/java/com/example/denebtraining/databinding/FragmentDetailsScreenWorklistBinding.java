@@ -33,7 +33,7 @@ public abstract class FragmentDetailsScreenWorklistBinding extends ViewDataBindi
 
     // views
     @NonNull
-    public final RecyclerView rvSteps;
+    public final RecyclerView stepsRecyclerView;
     @NonNull
     public final DenebTextView txtAccept;
     @NonNull
@@ -88,7 +88,7 @@ public abstract class FragmentDetailsScreenWorklistBinding extends ViewDataBindi
      * 6 plain views. Changing this order means changing every call site.
      */
     public FragmentDetailsScreenWorklistBinding(Object _bindingComponent, View _root
-        , RecyclerView rvSteps
+        , RecyclerView stepsRecyclerView
         , DenebTextView txtAccept
         , DenebTextView txtDueDate
         , DenebTextView txtEmail
@@ -116,7 +116,7 @@ public abstract class FragmentDetailsScreenWorklistBinding extends ViewDataBindi
     ) {
         // The 0 means no observable local fields are tracked by this binding.
         super(_bindingComponent, _root, 0);
-        this.rvSteps = rvSteps;
+        this.stepsRecyclerView = stepsRecyclerView;
         this.txtAccept = txtAccept;
         this.txtDueDate = txtDueDate;
         this.txtEmail = txtEmail;

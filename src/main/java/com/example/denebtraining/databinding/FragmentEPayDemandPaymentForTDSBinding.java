@@ -25,29 +25,29 @@ public abstract class FragmentEPayDemandPaymentForTDSBinding extends ViewDataBin
 
   public final AppCompatAutoCompleteTextView categoryDropdown;
 
-  public final DenebEditText ivAmountEditText;
+  public final DenebEditText amountEditText;
 
   public final DenebAutoCompleteTextView sectionDropdown;
 
-  public final LinearLayoutCompat llForSingleCategory;
+  public final LinearLayoutCompat contentLayout;
 
   public final AppCompatImageView iconImage;
 
-  public final DenebTextView labelTxtVew;
+  public final DenebTextView labelText;
 
   public final TextInputLayout categoryTxtInputLay;
 
-  public final TextInputLayout tilAmount;
+  public final TextInputLayout panInputLayout;
 
   public final TextInputLayout assessmentYearLayout;
 
-  public final DenebTextView tvAdvanceCategoryDropdown;
+  public final DenebTextView subheadingText;
 
-  public final DenebTextView tvNote;
+  public final DenebTextView headingText;
 
   public final DenebTextView tvfnancialyear;
 
-  public final DenebTextView tvTotalA;
+  public final DenebTextView totalText;
 
   public final View view;
 
@@ -64,30 +64,30 @@ public abstract class FragmentEPayDemandPaymentForTDSBinding extends ViewDataBin
       DenebButton continueButton,
       FragmentEpayHorizontalIncometaxBinding horizontalIncomeTaxBinding,
       AppCompatAutoCompleteTextView categoryDropdown,
-      DenebEditText ivAmountEditText, DenebAutoCompleteTextView sectionDropdown,
-      LinearLayoutCompat llForSingleCategory, AppCompatImageView iconImage,
-      DenebTextView labelTxtVew, TextInputLayout categoryTxtInputLay,
-      TextInputLayout tilAmount, TextInputLayout assessmentYearLayout,
-      DenebTextView tvAdvanceCategoryDropdown, DenebTextView tvNote, DenebTextView tvfnancialyear,
-      DenebTextView tvTotalA, View view) {
+      DenebEditText amountEditText, DenebAutoCompleteTextView sectionDropdown,
+      LinearLayoutCompat contentLayout, AppCompatImageView iconImage,
+      DenebTextView labelText, TextInputLayout categoryTxtInputLay,
+      TextInputLayout panInputLayout, TextInputLayout assessmentYearLayout,
+      DenebTextView subheadingText, DenebTextView headingText, DenebTextView tvfnancialyear,
+      DenebTextView totalText, View view) {
     // The 2 is the number of observable slots this binding tracks. A subclass that registers
     // observers must keep its slot ids below it.
     super(_bindingComponent, _root, 2);
     this.continueButton = continueButton;
     this.horizontalIncomeTaxBinding = horizontalIncomeTaxBinding;
     this.categoryDropdown = categoryDropdown;
-    this.ivAmountEditText = ivAmountEditText;
+    this.amountEditText = amountEditText;
     this.sectionDropdown = sectionDropdown;
-    this.llForSingleCategory = llForSingleCategory;
+    this.contentLayout = contentLayout;
     this.iconImage = iconImage;
-    this.labelTxtVew = labelTxtVew;
+    this.labelText = labelText;
     this.categoryTxtInputLay = categoryTxtInputLay;
-    this.tilAmount = tilAmount;
+    this.panInputLayout = panInputLayout;
     this.assessmentYearLayout = assessmentYearLayout;
-    this.tvAdvanceCategoryDropdown = tvAdvanceCategoryDropdown;
-    this.tvNote = tvNote;
+    this.subheadingText = subheadingText;
+    this.headingText = headingText;
     this.tvfnancialyear = tvfnancialyear;
-    this.tvTotalA = tvTotalA;
+    this.totalText = totalText;
     this.view = view;
   }
 

@@ -52,7 +52,7 @@ class FragmentEPayDemandPaymentForTDSBindingImpl private constructor(
     init {
         continueButton.tag = null
         // The included layout reports its changes to this binding.
-        val includedBinding: ViewDataBinding? = horizontalIncomeTaxViewBinding
+        val includedBinding: ViewDataBinding? = horizontalIncomeTaxBinding
         if (includedBinding != null) {
             setContainedBinding(includedBinding)
         }
@@ -60,7 +60,7 @@ class FragmentEPayDemandPaymentForTDSBindingImpl private constructor(
         sectionDropdown.tag = null
         iconImage.tag = null
         (bindings[0] as ConstraintLayout).tag = null
-        labelTxtVew.tag = null
+        labelText.tag = null
         categoryTxtInputLay.tag = null
         assessmentYearLayout.tag = null
         setRootTag(root)
@@ -102,7 +102,7 @@ class FragmentEPayDemandPaymentForTDSBindingImpl private constructor(
                 val fragment = this@FragmentEPayDemandPaymentForTDSBindingImpl.fragment
                 // The confirm dialog opens only when the fragment has a context and DialogUtils
                 // reports no dialog showing.
-                if (fragment != null && fragment.context != null && !DialogUtils.isDialogShowing) {
+                if (fragment != null && fragment.context != null && !DialogUtils.dialogShowing) {
                     fragment.context?.let {
                         DialogUtils.showCustomDialog(DemandPaymentAlertData(it, fragment, fragment.getDynamicString(R.string.confirm), fragment.getDynamicString(R.string.epay_ack_no_popup_msg), fragment.getDynamicString(R.string.yes), fragment.getDynamicString(R.string.no)))
 
@@ -132,13 +132,13 @@ class FragmentEPayDemandPaymentForTDSBindingImpl private constructor(
             this.categoryDropdown.setOnClickListener(autoCompleteClickListener)
             this.sectionDropdown.setOnClickListener(submitListener)
             this.iconImage.setOnClickListener(ackActionListener)
-            DynamicStringAccess.applyTextViewText(this.labelTxtVew, "please_enter_valid_pan_tan")
+            DynamicStringAccess.applyTextViewText(this.labelText, "please_enter_valid_pan_tan")
             DynamicStringAccess.applyLayoutHint(this.categoryTxtInputLay, "acknowledgement_number_mandate")
             DynamicStringAccess.applyLayoutHint(this.assessmentYearLayout, "assessment_year_ay_epay")
         }
 
         // Called on every pass whatever bits were read, not only on a full rebind.
-        this.horizontalIncomeTaxViewBinding.executePendingBindings()
+        this.horizontalIncomeTaxBinding.executePendingBindings()
     }
 
     /**
@@ -150,7 +150,7 @@ class FragmentEPayDemandPaymentForTDSBindingImpl private constructor(
                 return true
             }
         }
-        if (this.horizontalIncomeTaxViewBinding.hasPendingBindings()) {
+        if (this.horizontalIncomeTaxBinding.hasPendingBindings()) {
             return true
         }
         return false
@@ -164,7 +164,7 @@ class FragmentEPayDemandPaymentForTDSBindingImpl private constructor(
         synchronized(this) {
             this.mDirtyFlags = 8
         }
-        this.horizontalIncomeTaxViewBinding.invalidateAll()
+        this.horizontalIncomeTaxBinding.invalidateAll()
         super.requestRebind()
     }
 

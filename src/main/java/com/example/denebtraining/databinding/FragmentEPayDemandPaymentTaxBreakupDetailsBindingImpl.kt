@@ -175,11 +175,11 @@ class FragmentEPayDemandPaymentTaxBreakupDetailsBindingImpl : FragmentEPayDemand
                     val basicDetails : DemandPaymentTaxBasicDetails = fragment.demandPaymentTaxBasicDetails
                     val tileId : String? = basicDetails.tileId
                     if(tileId== "7") {
-                        fragment.submitQbRequest(false)
+                        fragment.submitQbRestApi(false)
                         fragment.callback?.showAlert("", fragment.getDynamicString(R.string.saved_successfullly))
                     }
                     else if(tileId== "9") {
-                        fragment.submitQcRequest(false)
+                        fragment.submitQcRestApi(false)
                         fragment.callback?.showAlert("", fragment.getDynamicString(R.string.saved_successfullly))
                     }
                 }
@@ -194,10 +194,10 @@ class FragmentEPayDemandPaymentTaxBreakupDetailsBindingImpl : FragmentEPayDemand
                         // Submits with true, unlike the draft path, and shows no alert; another
                         // tileId does nothing.
                         if(tileId== "7") {
-                            fragment.submitQbRequest(true)
+                            fragment.submitQbRestApi(true)
                         }
                         else if(tileId== "9") {
-                            fragment.submitQcRequest(true)
+                            fragment.submitQcRestApi(true)
                         }
                     }
                     else  {

@@ -314,7 +314,7 @@ class FragmentEPayTaxFilterBindingImpl private constructor(
                 val fragment = mFragment
                 // fragment != null
                 if (fragment != null) {
-                    fragment.H1()
+                    fragment.dismiss()
                 }
             }
             5 -> {
@@ -491,7 +491,7 @@ class FragmentEPayTaxFilterBindingImpl private constructor(
                         targetFragment?.onActivityResult(fragment.targetRequestCode, Activity.RESULT_OK, resultFilterIntent)
                         // H1 runs only after a successful send. Any failed check leaves the sheet
                         // open with its errors shown.
-                        fragment.H1()
+                        fragment.dismiss()
                     }
                 }
             }

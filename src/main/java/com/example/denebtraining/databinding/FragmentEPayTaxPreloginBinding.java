@@ -20,31 +20,31 @@ public abstract class FragmentEPayTaxPreloginBinding extends ViewDataBinding {
    * Fields named textView cover three types: 1 and 2 are edit fields, 3 and 4 autocomplete fields,
    * and 10 to 12 TextInputLayout containers.
    */
-  public final DenebButton button1;
+  public final DenebButton btnGenerateOtp;
 
   public final DenebButton checkPopup;
 
-  public final DenebEditText textView1;
+  public final DenebEditText confirmPanEditTxt;
 
-  public final DenebEditText edtPanNumber;
+  public final DenebEditText panNoEditTxt;
 
-  public final DenebAutoCompleteTextView edtPrimaryMobileNo;
+  public final DenebAutoCompleteTextView mobileNoEditTxt;
 
-  public final DenebAutoCompleteTextView edtPrimaryMobileNoCode;
+  public final DenebAutoCompleteTextView intlMobileNumber;
 
-  public final DenebTextView pleaseEnterValidConfirmPan;
+  public final DenebTextView textViewConfirmPanError;
 
-  public final DenebTextView pleaseEnterValidPan;
+  public final DenebTextView textViewPanError;
 
   public final DenebTextView primaryCountryCodeRequired;
 
-  public final DenebTextView primaryMobileNoRequired;
+  public final DenebTextView textViewMobileError;
 
-  public final DenebTextView textView9;
+  public final DenebTextView textViewNote;
 
-  public final TextInputLayout tilConfirmPan;
+  public final TextInputLayout layoutConfirmPanNo;
 
-  public final TextInputLayout tilPan;
+  public final TextInputLayout layoutPanNo;
 
   public final TextInputLayout tilPrimaryMobile;
 
@@ -62,27 +62,27 @@ public abstract class FragmentEPayTaxPreloginBinding extends ViewDataBinding {
   public EPayTaxViewModel mViewModel;
 
   public FragmentEPayTaxPreloginBinding(Object _bindingComponent, View _root,
-      DenebButton button1, DenebButton checkPopup, DenebEditText textView1,
-      DenebEditText edtPanNumber, DenebAutoCompleteTextView edtPrimaryMobileNo,
-      DenebAutoCompleteTextView edtPrimaryMobileNoCode, DenebTextView pleaseEnterValidConfirmPan, DenebTextView pleaseEnterValidPan,
-      DenebTextView primaryCountryCodeRequired, DenebTextView primaryMobileNoRequired, DenebTextView textView9,
-      TextInputLayout tilConfirmPan, TextInputLayout tilPan, TextInputLayout tilPrimaryMobile,
+      DenebButton btnGenerateOtp, DenebButton checkPopup, DenebEditText confirmPanEditTxt,
+      DenebEditText panNoEditTxt, DenebAutoCompleteTextView mobileNoEditTxt,
+      DenebAutoCompleteTextView intlMobileNumber, DenebTextView textViewConfirmPanError, DenebTextView textViewPanError,
+      DenebTextView primaryCountryCodeRequired, DenebTextView textViewMobileError, DenebTextView textViewNote,
+      TextInputLayout layoutConfirmPanNo, TextInputLayout layoutPanNo, TextInputLayout tilPrimaryMobile,
       View view1, View view2, View view3) {
     // One observable slot is reserved, so any registered index other than 0 is out of range.
     super(_bindingComponent, _root, 1);
-    this.button1 = button1;
+    this.btnGenerateOtp = btnGenerateOtp;
     this.checkPopup = checkPopup;
-    this.textView1 = textView1;
-    this.edtPanNumber = edtPanNumber;
-    this.edtPrimaryMobileNo = edtPrimaryMobileNo;
-    this.edtPrimaryMobileNoCode = edtPrimaryMobileNoCode;
-    this.pleaseEnterValidConfirmPan = pleaseEnterValidConfirmPan;
-    this.pleaseEnterValidPan = pleaseEnterValidPan;
+    this.confirmPanEditTxt = confirmPanEditTxt;
+    this.panNoEditTxt = panNoEditTxt;
+    this.mobileNoEditTxt = mobileNoEditTxt;
+    this.intlMobileNumber = intlMobileNumber;
+    this.textViewConfirmPanError = textViewConfirmPanError;
+    this.textViewPanError = textViewPanError;
     this.primaryCountryCodeRequired = primaryCountryCodeRequired;
-    this.primaryMobileNoRequired = primaryMobileNoRequired;
-    this.textView9 = textView9;
-    this.tilConfirmPan = tilConfirmPan;
-    this.tilPan = tilPan;
+    this.textViewMobileError = textViewMobileError;
+    this.textViewNote = textViewNote;
+    this.layoutConfirmPanNo = layoutConfirmPanNo;
+    this.layoutPanNo = layoutPanNo;
     this.tilPrimaryMobile = tilPrimaryMobile;
     this.view1 = view1;
     this.view2 = view2;

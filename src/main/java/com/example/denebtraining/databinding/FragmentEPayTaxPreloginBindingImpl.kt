@@ -25,19 +25,19 @@ class FragmentEPayTaxPreloginBindingImpl private constructor(
     bindings: Array<Any?>
 ) : FragmentEPayTaxPreloginBinding(
     component, view,
-    bindings[8] as DenebButton,   // button1 (index 8)
+    bindings[8] as DenebButton,   // btnGenerateOtp (index 8)
     bindings[21] as DenebButton,  // checkPopup (index 21)
     bindings[13] as DenebEditText,  // confirm_pan_number (index 13)
     bindings[11] as DenebEditText,  // edt_pan_number (index 11)
     bindings[18] as DenebAutoCompleteTextView,  // edt_primary_mobile_no (index 18)
     bindings[16] as DenebAutoCompleteTextView,  // edt_primary_mobile_no_code (index 16)
-    bindings[4] as DenebTextView,  // pleaseEnterValidConfirmPan (index 4)
-    bindings[2] as DenebTextView,  // pleaseEnterValidPan (index 2)
+    bindings[4] as DenebTextView,  // textViewConfirmPanError (index 4)
+    bindings[2] as DenebTextView,  // textViewPanError (index 2)
     bindings[7] as DenebTextView,  // primaryCountryCodeRequired (index 7)
-    bindings[6] as DenebTextView,  // primaryMobileNoRequired (index 6)
+    bindings[6] as DenebTextView,  // textViewMobileError (index 6)
     bindings[20] as DenebTextView,  // text_eri_otp_info (index 20)
-    bindings[3] as TextInputLayout,  // tilConfirmPan (index 3)
-    bindings[1] as TextInputLayout,  // tilPan (index 1)
+    bindings[3] as TextInputLayout,  // layoutConfirmPanNo (index 3)
+    bindings[1] as TextInputLayout,  // layoutPanNo (index 1)
     bindings[5] as TextInputLayout,  // tilPrimaryMobile (index 5)
     bindings[14] as View,  // view_confirm_pan (index 14)
     bindings[12] as View,  // view_edt_pan (index 12)
@@ -62,16 +62,16 @@ class FragmentEPayTaxPreloginBindingImpl private constructor(
     init {
         // mapBindings located these views through their tags, and the tags are cleared once the
         // indexes are known.
-        button1.tag = null
+        btnGenerateOtp.tag = null
         (bindings[0] as ConstraintLayout).tag = null
-        pleaseEnterValidConfirmPan.tag = null
-        pleaseEnterValidPan.tag = null
+        textViewConfirmPanError.tag = null
+        textViewPanError.tag = null
         primaryCountryCodeRequired.tag = null
-        primaryMobileNoRequired.tag = null
+        textViewMobileError.tag = null
 
         // Initialize TextInputLayouts
-        tilConfirmPan.tag = null
-        tilPan.tag = null
+        layoutConfirmPanNo.tag = null
+        layoutPanNo.tag = null
         tilPrimaryMobile.tag = null
 
         setRootTag(view)
@@ -172,22 +172,22 @@ class FragmentEPayTaxPreloginBindingImpl private constructor(
             // A null view model leaves the button disabled.
             viewModelIsSubmitted = viewModelLocal?.isSubmitted ?: false
             if ((localDirtyFlags and 0x31L) != 0L) {
-                button1.isEnabled = viewModelIsSubmitted
+                btnGenerateOtp.isEnabled = viewModelIsSubmitted
             }
         }
 
         // Strings are looked up by key at run time and set only on a full rebind. Other changes
         // leave them as they are.
         if ((localDirtyFlags and 0x20L) != 0L) {
-            button1.setOnClickListener(this.clickCallback)
-            DynamicStringAccess.applyText(button1, "str_continue")
-            DynamicStringAccess.applyText(pleaseEnterValidConfirmPan, "please_enter_valid_pan_tan")
-            DynamicStringAccess.applyText(pleaseEnterValidPan, "please_enter_valid_pan_tan")
+            btnGenerateOtp.setOnClickListener(this.clickCallback)
+            DynamicStringAccess.applyText(btnGenerateOtp, "str_continue")
+            DynamicStringAccess.applyText(textViewConfirmPanError, "please_enter_valid_pan_tan")
+            DynamicStringAccess.applyText(textViewPanError, "please_enter_valid_pan_tan")
             DynamicStringAccess.applyText(primaryCountryCodeRequired, "country_code_is_mandatory")
-            DynamicStringAccess.applyText(primaryMobileNoRequired, "mobile_number_is_mandatory")
+            DynamicStringAccess.applyText(textViewMobileError, "mobile_number_is_mandatory")
 
-            DynamicStringAccess.applyHint(tilConfirmPan, "confirm_pan_tan_text")
-            DynamicStringAccess.applyHint(tilPan, "pan_tan_e_pay")
+            DynamicStringAccess.applyHint(layoutConfirmPanNo, "confirm_pan_tan_text")
+            DynamicStringAccess.applyHint(layoutPanNo, "pan_tan_e_pay")
             DynamicStringAccess.applyHint(tilPrimaryMobile, "mobile_e_pay")
         }
     }
@@ -219,15 +219,15 @@ class FragmentEPayTaxPreloginBindingImpl private constructor(
     override fun onViewClicked(sourceView: View?, index: Int) {
         fragment?.let { frag ->
             // The country code field holds "+<code>"; the part after "+" is sent
-            val codeParts = frag.binding.edtPrimaryMobileNoCode.text.toString().split("+")
+            val codeParts = frag.binding.intlMobileNumber.text.toString().split("+")
             val verifyOtpViewModel = frag.verifyOtpViewModel
             // No OTP is requested when the fragment has no verifyOtpViewModel, and the click then
             // has no effect.
             if (verifyOtpViewModel != null) {
                 // PAN and mobile number are passed as typed, with no trimming or checks here.
                 verifyOtpViewModel.generateOtp(
-                    frag.binding.edtPanNumber.text.toString(),
-                    frag.binding.edtPrimaryMobileNo.text.toString(),
+                    frag.binding.panNoEditTxt.text.toString(),
+                    frag.binding.mobileNoEditTxt.text.toString(),
                     codeParts[1]
                 )
             }

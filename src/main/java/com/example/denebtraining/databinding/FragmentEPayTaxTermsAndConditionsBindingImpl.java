@@ -75,7 +75,7 @@ public class FragmentEPayTaxTermsAndConditionsBindingImpl extends FragmentEPayTa
                     // I1.
                     fragment.getParentFragmentManager()
                             .setFragmentResult("result_agree_submit", BundleKt.bundleOf(new Pair<>("bundle_agree", "0")));
-                    fragment.I1(false, false);
+                    fragment.dismiss();
                 }
             }
         } else {
@@ -83,7 +83,7 @@ public class FragmentEPayTaxTermsAndConditionsBindingImpl extends FragmentEPayTa
             // false).
             DialogFragment fragment = mFragment;
             if (fragment != null) {
-                fragment.I1(false, false);
+                fragment.dismiss();
             }
         }
     }

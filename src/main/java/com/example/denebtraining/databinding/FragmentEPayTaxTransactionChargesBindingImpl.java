@@ -612,7 +612,7 @@ public class FragmentEPayTaxTransactionChargesBindingImpl extends FragmentEPayTa
         DialogFragment fragment = this.mFragment;
         // With no fragment set, a tap on the close icon does nothing.
         if (fragment != null)
-            fragment.I1(false, false);
+            fragment.dismiss();
     }
 
     /**

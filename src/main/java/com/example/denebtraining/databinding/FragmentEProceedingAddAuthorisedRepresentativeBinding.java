@@ -21,64 +21,64 @@ public abstract class FragmentEProceedingAddAuthorisedRepresentativeBinding exte
     public EProceedingAddARViewModel mViewModel;
     public EProceedingAddAuthorisedRepresentativeFragment mFragment;
     public final TextInputLayout iLname;
-    public final DenebButton btnAdd;
-    public final AppCompatAutoCompleteTextView ddDesignation;
-    public final DenebEditText deEmail;
-    public final DenebEditText deMobileNumber;
-    public final DenebEditText etPanOfAuthRep;
-    public final DenebTextView dtError1;
-    public final DenebTextView dtError2;
-    public final DenebTextView statusEtMembershipNumberError;
+    public final DenebButton submitButton;
+    public final AppCompatAutoCompleteTextView designationDropdown;
+    public final DenebEditText nameInput;
+    public final DenebEditText panInput;
+    public final DenebEditText addressInput;
+    public final DenebTextView labelText1;
+    public final DenebTextView labelText2;
+    public final DenebTextView labelText3;
     public final DenebTextView dtError4;
-    public final DenebTextView statusEtPanOfRep;
+    public final DenebTextView labelText5;
     public final TextInputLayout iLEmail;
     public final TextInputLayout iLMobileNumber;
     public final TextInputLayout iLPanNumber;
     public final DenebTextView dtError6;
-    public final DenebTextView tvEmailData;
-    public final DenebTextView dtTitle1;
-    public final DenebTextView tvMobileNumberData;
-    public final DenebTextView dtTitle3;
+    public final DenebTextView errorText6;
+    public final DenebTextView errorText3;
+    public final DenebTextView errorText4;
+    public final DenebTextView errorText5;
     public final DenebTextView dtTitle4;
-    public final DenebTextView tvNoticeId;
-    public final DenebButton btnCancel;
+    public final DenebTextView errorText7;
+    public final DenebButton cancelButton;
     /**
      * Parameters are not grouped by kind. iLname comes first, dtError6 and tvEmailData follow the
      * input layouts, and btnCancel is last. Most are DenebTextView, so a wrong position compiles
      * but binds the wrong view.
      */
     public FragmentEProceedingAddAuthorisedRepresentativeBinding(Object _bindingComponent, View _root
-        , TextInputLayout iLname, DenebButton btnAdd, AppCompatAutoCompleteTextView ddDesignation
-        , DenebEditText deEmail, DenebEditText deMobileNumber, DenebEditText etPanOfAuthRep
-        , DenebTextView dtError1, DenebTextView dtError2, DenebTextView statusEtMembershipNumberError, DenebTextView dtError4
-        , DenebTextView statusEtPanOfRep, TextInputLayout iLEmail, TextInputLayout iLMobileNumber
-        , TextInputLayout iLPanNumber, DenebTextView dtError6, DenebTextView tvEmailData
-        , DenebTextView dtTitle1, DenebTextView tvMobileNumberData, DenebTextView dtTitle3, DenebTextView dtTitle4
-        , DenebTextView tvNoticeId, DenebButton btnCancel) {
+        , TextInputLayout iLname, DenebButton submitButton, AppCompatAutoCompleteTextView designationDropdown
+        , DenebEditText nameInput, DenebEditText panInput, DenebEditText addressInput
+        , DenebTextView labelText1, DenebTextView labelText2, DenebTextView labelText3, DenebTextView dtError4
+        , DenebTextView labelText5, TextInputLayout iLEmail, TextInputLayout iLMobileNumber
+        , TextInputLayout iLPanNumber, DenebTextView dtError6, DenebTextView errorText6
+        , DenebTextView errorText3, DenebTextView errorText4, DenebTextView errorText5, DenebTextView dtTitle4
+        , DenebTextView errorText7, DenebButton cancelButton) {
         // One observable slot is registered.
         super(_bindingComponent, _root, 1);
         this.iLname = iLname;
-        this.btnAdd = btnAdd;
-        this.ddDesignation = ddDesignation;
-        this.deEmail = deEmail;
-        this.deMobileNumber = deMobileNumber;
-        this.etPanOfAuthRep = etPanOfAuthRep;
-        this.dtError1 = dtError1;
-        this.dtError2 = dtError2;
-        this.statusEtMembershipNumberError = statusEtMembershipNumberError;
+        this.submitButton = submitButton;
+        this.designationDropdown = designationDropdown;
+        this.nameInput = nameInput;
+        this.panInput = panInput;
+        this.addressInput = addressInput;
+        this.labelText1 = labelText1;
+        this.labelText2 = labelText2;
+        this.labelText3 = labelText3;
         this.dtError4 = dtError4;
-        this.statusEtPanOfRep = statusEtPanOfRep;
+        this.labelText5 = labelText5;
         this.iLEmail = iLEmail;
         this.iLMobileNumber = iLMobileNumber;
         this.iLPanNumber = iLPanNumber;
         this.dtError6 = dtError6;
-        this.tvEmailData = tvEmailData;
-        this.dtTitle1 = dtTitle1;
-        this.tvMobileNumberData = tvMobileNumberData;
-        this.dtTitle3 = dtTitle3;
+        this.errorText6 = errorText6;
+        this.errorText3 = errorText3;
+        this.errorText4 = errorText4;
+        this.errorText5 = errorText5;
         this.dtTitle4 = dtTitle4;
-        this.tvNoticeId = tvNoticeId;
-        this.btnCancel = btnCancel;
+        this.errorText7 = errorText7;
+        this.cancelButton = cancelButton;
     }
     public abstract void setFragment(EProceedingAddAuthorisedRepresentativeFragment Fragment);
 

@@ -49,22 +49,22 @@ class FragmentEProceedingAddAuthorisedRepresentativeBindingImpl private construc
 
     init {
         iLname.tag = null
-        btnAdd.tag = null
-        ddDesignation.tag = null
-        deEmail.tag = null
+        submitButton.tag = null
+        designationDropdown.tag = null
+        nameInput.tag = null
         (os[0] as ConstraintLayout).tag = null
         infoIcon = os[11] as AppCompatImageView
         infoIcon.tag = null
-        dtError2.tag = null
+        labelText2.tag = null
         dtError4.tag = null
         iLEmail.tag = null
         iLMobileNumber.tag = null
         iLPanNumber.tag = null
         dtError6.tag = null
-        dtTitle1.tag = null
-        dtTitle3.tag = null
+        errorText3.tag = null
+        errorText5.tag = null
         dtTitle4.tag = null
-        btnCancel.tag = null
+        cancelButton.tag = null
         setRootTag(v)
         // listeners
         mClosemFragmentAndroidViewViewOnClickListener = OnClickListener(this, 4)
@@ -119,7 +119,7 @@ class FragmentEProceedingAddAuthorisedRepresentativeBindingImpl private construc
             1 -> {
                 val fragment = fragment
                 if (fragment != null) {
-                    val dropdown: AppCompatAutoCompleteTextView = fragment.binding.ddDesignation
+                    val dropdown: AppCompatAutoCompleteTextView = fragment.binding.designationDropdown
                     dropdown.showDropDown()
                     dropdown.requestFocus()
                 }
@@ -190,30 +190,30 @@ class FragmentEProceedingAddAuthorisedRepresentativeBindingImpl private construc
         // bit 0x4 is only set by j(), so texts and listeners are applied once
         if (4L and dirtyFlags != 0L) {
             DynamicStringAccess.setDynamicHint(iLname, "authorised_representative_type")
-            btnAdd.setOnClickListener(mClosemFragmentAndroidViewViewOnClickListener)
-            DynamicStringAccess.setDynamicText(btnAdd, "add")
-            ddDesignation.setOnClickListener(mDropdownmFragmentAndroidViewViewOnClickListener)
+            submitButton.setOnClickListener(mClosemFragmentAndroidViewViewOnClickListener)
+            DynamicStringAccess.setDynamicText(submitButton, "add")
+            designationDropdown.setOnClickListener(mDropdownmFragmentAndroidViewViewOnClickListener)
             infoIcon.setOnClickListener(mNameInfomFragmentAndroidViewViewOnClickListener)
-            DynamicStringAccess.setDynamicText(dtError2, "membership_number_validated")
+            DynamicStringAccess.setDynamicText(labelText2, "membership_number_validated")
             DynamicStringAccess.setDynamicText(dtError4, "membership_number_validated")
             DynamicStringAccess.setDynamicHint(iLEmail, "full_name_as_per_pan")
             DynamicStringAccess.setDynamicHint(iLMobileNumber, "membership_number")
             DynamicStringAccess.setDynamicHint(iLPanNumber, "pan_of_auth_rep")
             DynamicStringAccess.setDynamicText(dtError6, "please_enter_mandatory_details_label")
-            DynamicStringAccess.setDynamicText(dtTitle1, "email_of_ar")
-            DynamicStringAccess.setDynamicText(dtTitle3, "mobile_number_of_ar")
+            DynamicStringAccess.setDynamicText(errorText3, "email_of_ar")
+            DynamicStringAccess.setDynamicText(errorText5, "mobile_number_of_ar")
             DynamicStringAccess.setDynamicText(dtTitle4, "note_add_new_ar")
-            btnCancel.setOnClickListener(mSubmitmFragmentAndroidViewViewOnClickListener)
-            DynamicStringAccess.setDynamicText(btnCancel, "validate")
+            cancelButton.setOnClickListener(mSubmitmFragmentAndroidViewViewOnClickListener)
+            DynamicStringAccess.setDynamicText(cancelButton, "validate")
         }
         // Uses the same mask as the read above, so these views are only touched when their values
         // were recomputed. Otherwise the default locals would overwrite them.
         if (dirtyFlags and 5L != 0L) {
-            btnAdd.isEnabled = viewModelIsMcreationInprogress != 0
-            deEmail.isEnabled = viewModelIsMcreationFailed
+            submitButton.isEnabled = viewModelIsMcreationInprogress != 0
+            nameInput.isEnabled = viewModelIsMcreationFailed
             iLMobileNumber.visibility = membershipVisibility
             iLPanNumber.visibility = panVisibility
-            btnCancel.isEnabled = viewModelIsOtpPending
+            cancelButton.isEnabled = viewModelIsOtpPending
         }
     }
 

@@ -16,26 +16,26 @@ import com.example.denebtraining.ui.widget.DenebTextView;
  */
 public abstract class FragmentEProceedingAddOrViewAuthorisedRepresentativeBinding extends ViewDataBinding {
     public EProceedingAddOrViewAuthorisedRepresentativeFragment mFragment;
-    public final ItemEProccedingViewAuthorisedRepresentativeBinding arDetails;
-    public final RecyclerView rvARList;
+    public final ItemEProccedingViewAuthorisedRepresentativeBinding includedItemBinding;
+    public final RecyclerView arRecyclerView;
     public final DenebTextView noteText;
     public final DenebTextView tvARHeader;
-    public final DenebTextView tvEmptyARMessage;
+    public final DenebTextView emptyMessageText;
     public final DenebTextView noticeIdText;
-    public final View viewDividerHeader;
+    public final View headerDivider;
     public FragmentEProceedingAddOrViewAuthorisedRepresentativeBinding(Object _bindingComponent, View _root
-        , ItemEProccedingViewAuthorisedRepresentativeBinding arDetails, RecyclerView rvARList
-        , DenebTextView noteText, DenebTextView tvARHeader, DenebTextView tvEmptyARMessage
-        , DenebTextView noticeIdText, View viewDividerHeader) {
+        , ItemEProccedingViewAuthorisedRepresentativeBinding includedItemBinding, RecyclerView arRecyclerView
+        , DenebTextView noteText, DenebTextView tvARHeader, DenebTextView emptyMessageText
+        , DenebTextView noticeIdText, View headerDivider) {
         // Must stay 2 to match the two slots that the Impl's m() handles.
         super(_bindingComponent, _root, 2);
-        this.arDetails = arDetails;
-        this.rvARList = rvARList;
+        this.includedItemBinding = includedItemBinding;
+        this.arRecyclerView = arRecyclerView;
         this.noteText = noteText;
         this.tvARHeader = tvARHeader;
-        this.tvEmptyARMessage = tvEmptyARMessage;
+        this.emptyMessageText = emptyMessageText;
         this.noticeIdText = noticeIdText;
-        this.viewDividerHeader = viewDividerHeader;
+        this.headerDivider = headerDivider;
     }
     public abstract void setFragment(EProceedingAddOrViewAuthorisedRepresentativeFragment Fragment);
 

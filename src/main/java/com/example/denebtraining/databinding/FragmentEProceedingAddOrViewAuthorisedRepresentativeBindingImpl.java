@@ -58,7 +58,7 @@ public class FragmentEProceedingAddOrViewAuthorisedRepresentativeBindingImpl ext
             , (DenebTextView) bindings[4], (View) bindings[5]
             );
         // link the included layout back to this binding
-        ViewDataBinding includedBinding = this.arDetails;
+        ViewDataBinding includedBinding = this.includedItemBinding;
         if (includedBinding != null) {
             setContainedBinding(includedBinding);
         }
@@ -100,7 +100,7 @@ public class FragmentEProceedingAddOrViewAuthorisedRepresentativeBindingImpl ext
         }
         // The included binding's pass runs on every d() call, even when this binding's own flags
         // were clear.
-        arDetails.executePendingBindings();
+        includedItemBinding.executePendingBindings();
     }
 
     @Override
@@ -111,7 +111,7 @@ public class FragmentEProceedingAddOrViewAuthorisedRepresentativeBindingImpl ext
             }
         }
         // Pending work exists if this binding or the included one has dirty flags.
-        if (arDetails.hasPendingBindings()) {
+        if (includedItemBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -124,7 +124,7 @@ public class FragmentEProceedingAddOrViewAuthorisedRepresentativeBindingImpl ext
             // full first pass.
             mDirtyFlags = 8L;
         }
-        arDetails.invalidateAll();
+        includedItemBinding.invalidateAll();
         requestRebind();
     }
 

@@ -199,7 +199,7 @@ class FragmentEProceedingArDetailsBindingImpl : FragmentEProceedingArDetailsBind
                 }
                 // For example, docId "D1" and fileSuffix "_a" give "D1_a.pdf".
                 val filePath = TextJoiner.startBuilder(identifier).append(fragment.fileSuffix).append(".pdf").toString()
-                val viewModel = fragment.detailViewModel.value
+                val viewModel = fragment.detailViewModel
 
                 viewModel.downloadFile(identifier, filePath)
             }

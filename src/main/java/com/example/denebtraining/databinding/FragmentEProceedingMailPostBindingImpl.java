@@ -137,7 +137,7 @@ public class FragmentEProceedingMailPostBindingImpl extends FragmentEProceedingM
     // Without a fragment the tap does nothing. I1 is reached through the DialogFragment type.
     DialogFragment fragment = mFragment;
     if (fragment != null) {
-        fragment.I1(false, false);
+        fragment.dismiss();
     }
   }
   // 0x1L: fragment changed, 0x2L: full rebind

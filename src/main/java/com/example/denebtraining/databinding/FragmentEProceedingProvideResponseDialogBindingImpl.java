@@ -212,7 +212,7 @@ public class FragmentEProceedingProvideResponseDialogBindingImpl extends Fragmen
         com.example.denebtraining.ui.eproceeding.ui.pfa.EProceedingProvideResponseDialog dialog = mDialog;
         // the close icon dismisses the dialog
         if (dialog != null) {
-            dialog.I1(false, false);
+            dialog.dismiss();
         }
     }
 }

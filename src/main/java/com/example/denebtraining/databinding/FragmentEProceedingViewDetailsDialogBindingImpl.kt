@@ -236,7 +236,7 @@ class FragmentEProceedingViewDetailsDialogBindingImpl : FragmentEProceedingViewD
             1 -> {
                 // dialog != null
                 if (mDialog != null) {
-                    mDialog!!.I1(false, false)
+                    mDialog!!.dismiss()
                 }
             }
             2 -> {

@@ -218,7 +218,7 @@ public class FragmentEProceedingViewInterestComputationBindingImpl extends Fragm
                 boolean fragmentJavaLangObjectNull = false;
                 fragmentJavaLangObjectNull = (fragment) != (null);
                 if (fragmentJavaLangObjectNull) {
-                    fragment.I1(false, false);
+                    fragment.dismiss();
                 }
                 break;
             }
@@ -227,7 +227,7 @@ public class FragmentEProceedingViewInterestComputationBindingImpl extends Fragm
                 boolean fragmentJavaLangObjectNull = false;
                 fragmentJavaLangObjectNull = (fragment) != (null);
                 if (fragmentJavaLangObjectNull) {
-                    fragment.I1(false, false);
+                    fragment.dismiss();
                 }
                 break;
             }

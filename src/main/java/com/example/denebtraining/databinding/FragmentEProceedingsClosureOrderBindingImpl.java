@@ -142,7 +142,7 @@ public class FragmentEProceedingsClosureOrderBindingImpl extends FragmentEProcee
         if (fragmentJavaLangObjectNull) {
 
 
-            fragment.I1(false, false);
+            fragment.dismiss();
         }
     }
     // dirty flag

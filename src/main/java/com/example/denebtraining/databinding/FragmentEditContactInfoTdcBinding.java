@@ -40,7 +40,7 @@ public abstract class FragmentEditContactInfoTdcBinding extends ViewDataBinding 
   public final AppCompatAutoCompleteTextView areaEditText;
 
   @NonNull
-  public final DenebTextView stateLabel;
+  public final DenebTextView emailErrorLabel;
 
   @NonNull
   public final DenebTextView cityLabel;
@@ -79,7 +79,7 @@ public abstract class FragmentEditContactInfoTdcBinding extends ViewDataBinding 
   public FragmentEditContactInfoTdcBinding(Object _bindingComponent, View _root,
       DenebButton submitButton, DenebEditText remarksEditText,
       DenebAutoCompleteTextView stateEditText, AppCompatAutoCompleteTextView cityEditText,
-      AppCompatAutoCompleteTextView areaEditText, DenebTextView stateLabel, DenebTextView cityLabel,
+      AppCompatAutoCompleteTextView areaEditText, DenebTextView emailErrorLabel, DenebTextView cityLabel,
       DenebTextView areaLabel, DenebTextView remarksLabel, TextInputLayout stateLayout,
       TextInputLayout cityLayout, TextInputLayout areaLayout, DenebTextView footerText,
       View firstDivider, View secondDivider) {
@@ -91,7 +91,7 @@ public abstract class FragmentEditContactInfoTdcBinding extends ViewDataBinding 
     this.stateEditText = stateEditText;
     this.cityEditText = cityEditText;
     this.areaEditText = areaEditText;
-    this.stateLabel = stateLabel;
+    this.emailErrorLabel = emailErrorLabel;
     this.cityLabel = cityLabel;
     this.areaLabel = areaLabel;
     this.remarksLabel = remarksLabel;

@@ -94,7 +94,7 @@ class FragmentEditContactInfoTdcBindingImpl :
                         mobileErrorText.visibility = View.GONE
                     }
 
-                    val emailErrorText = fragBinding.stateLabel
+                    val emailErrorText = fragBinding.emailErrorLabel
                     if (emailText.isEmpty()) {
                         emailErrorText.text = frag3.getDynamicString(R.string.primary_email_id_required)
                         emailErrorText.visibility = View.VISIBLE

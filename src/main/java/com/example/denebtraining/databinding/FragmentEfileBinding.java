@@ -9,7 +9,7 @@ import com.example.denebtraining.ui.widget.DenebTextView;
 
 public abstract class FragmentEfileBinding extends ViewDataBinding {
 
-  public final DenebTextView comingSoonText;
+  public final DenebTextView emptyView;
 
   public final RecyclerView recyclerView;
 
@@ -18,9 +18,9 @@ public abstract class FragmentEfileBinding extends ViewDataBinding {
    * them in its own order.
    */
   public FragmentEfileBinding(View _root, RecyclerView recyclerView,
-      DenebTextView comingSoonText, Object _bindingComponent) {
+      DenebTextView emptyView, Object _bindingComponent) {
     super(_bindingComponent, _root, 0);
     this.recyclerView = recyclerView;
-    this.comingSoonText = comingSoonText;
+    this.emptyView = emptyView;
   }
 }

@@ -17,8 +17,8 @@ public class FragmentEfileBindingImpl extends FragmentEfileBinding  {
         sViewsWithIds.put(R.id.e_recycler_view, 2);
     }
 
-    public FragmentEfileBindingImpl(View root, RecyclerView recyclerView, DenebTextView comingSoonText, Object bindingComponent) {
-        super(root, recyclerView, comingSoonText, bindingComponent);
+    public FragmentEfileBindingImpl(View root, RecyclerView recyclerView, DenebTextView emptyView, Object bindingComponent) {
+        super(root, recyclerView, emptyView, bindingComponent);
     }
 
     @Override
@@ -61,7 +61,7 @@ public class FragmentEfileBindingImpl extends FragmentEfileBinding  {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            DynamicStringAccess.applyTextViewText(this.comingSoonText, "feature_coming_soon");
+            DynamicStringAccess.applyTextViewText(this.emptyView, "feature_coming_soon");
         }
     }
     // dirty flag

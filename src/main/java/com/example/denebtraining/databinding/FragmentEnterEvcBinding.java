@@ -27,7 +27,7 @@ public abstract class FragmentEnterEvcBinding extends ViewDataBinding {
 
   public final DenebTextView bankAcText;
 
-  public final DenebTextView textView3;
+  public final DenebTextView assignedToText;
 
   public final DenebTextView enterEvcText;
 
@@ -53,7 +53,7 @@ public abstract class FragmentEnterEvcBinding extends ViewDataBinding {
    */
   public FragmentEnterEvcBinding(Object _bindingComponent, View _root,
       DenebButton submitButton, DenebEditText evcEditText, DenebTextView invalidEvcText,
-      DenebTextView bankAcText, DenebTextView textView3, DenebTextView enterEvcText,
+      DenebTextView bankAcText, DenebTextView assignedToText, DenebTextView enterEvcText,
       DenebTextView subtitleText, DenebTextView titleText, DenebTextView resendText, View divider) {
     // The binding reserves one local observable field slot.
     super(_bindingComponent, _root, 1);
@@ -61,7 +61,7 @@ public abstract class FragmentEnterEvcBinding extends ViewDataBinding {
     this.evcEditText = evcEditText;
     this.invalidEvcText = invalidEvcText;
     this.bankAcText = bankAcText;
-    this.textView3 = textView3;
+    this.assignedToText = assignedToText;
     this.enterEvcText = enterEvcText;
     this.subtitleText = subtitleText;
     this.titleText = titleText;

@@ -156,7 +156,7 @@ class FragmentEnterStaticPasswordBindingImpl private constructor(component: Data
         // rebind all refresh the eye icon.
         if ((jdynamicVmLoading and 0xdL) != 0L) {
             // read viewModel.isLoading
-            flag = viewModel?.isLoading() ?: false
+            flag = viewModel?.isRequestInProgress ?: false
             if ((jdynamicVmLoading and 0xdL) != 0L) {
                 if (flag) {
                     jdynamicVmLoading = jdynamicVmLoading or 32
@@ -219,13 +219,13 @@ class FragmentEnterStaticPasswordBindingImpl private constructor(component: Data
                 var fragment2: EnterStaticPasswordFragment? = this.fragment
                 // The current state is read from this binding's view model, but the new state is
                 // written to the fragment's view model.
-                viewModel1isLoading = viewModel2?.isLoading() ?: false
+                viewModel1isLoading = viewModel2?.isRequestInProgress ?: false
                 if ((fragment2 != null) && (viewModel2 != null)) {
                     val vm = fragment2.viewModel
                     vm?.apply {
                         // notifyChange() reports field id 0, which onChangeViewModel turns into
                         // bit 1, so the icon is redrawn on the next pass.
-                        this.isLoading() = !viewModel1isLoading
+                        this.isRequestInProgress = !viewModel1isLoading
                         notifyChange()
                     }
 

@@ -130,7 +130,7 @@ class FragmentEpayFilterDrnBindingImpl private constructor(component: DataBindin
                 var callbacksCloseCurrentActivityFilter: EpayFilterDrnFragment? = null
                 callbacksCloseCurrentActivityFilter = this.fragment
                 if (callbacksCloseCurrentActivityFilter != null) {
-                    callbacksCloseCurrentActivityFilter.H1()
+                    callbacksCloseCurrentActivityFilter.dismiss()
                 }
             }
             2 -> {
@@ -182,7 +182,7 @@ class FragmentEpayFilterDrnBindingImpl private constructor(component: DataBindin
                             if (callbacksCloseCurrentActivityFilter.targetFragment != null) {
                                 callbacksCloseCurrentActivityFilter.targetFragment?.onActivityResult(callbacksCloseCurrentActivityFilter.targetRequestCode, Activity.RESULT_OK, intent)
                             }
-                            callbacksCloseCurrentActivityFilter.H1()
+                            callbacksCloseCurrentActivityFilter.dismiss()
                         }else{
                             // The dialog stays open and shows the filter message until a valid
                             // entry is chosen.

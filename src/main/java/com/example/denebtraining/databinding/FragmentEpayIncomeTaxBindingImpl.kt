@@ -92,7 +92,7 @@ class FragmentEpayIncomeTaxBindingImpl private constructor(
                         fragment.binding.layoutTwo.visibility = View.VISIBLE
                         fragment.binding.layoutThree.visibility = View.VISIBLE
                     } else {
-                        fragment.minorCodeSelected = true
+                        fragment.isMinorCodeSelected = true
                         fragment.updateSaveButtonState()
                     }
                 }
@@ -305,9 +305,9 @@ class FragmentEpayIncomeTaxBindingImpl private constructor(
         // Bit 0x1a is 0x2 (view model replaced), 0x8 (view model field 156) and 0x10 (full
         // invalidate). Only these re-read pending, so the enabled state of buttonTwo tracks that
         // field.
-        if (dirtyFlags and 0x1aL != 0L) { // read viewModel.pending
+        if (dirtyFlags and 0x1aL != 0L) { // read viewModel.isPending
             if (viewModel != null) {
-                viewModelPending = viewModel.pending
+                viewModelPending = viewModel.isPending
             }
         }
         // Bit 0x10 is set only by invalidateAll, so localized text, hints and click listeners are

@@ -62,12 +62,12 @@ class FragmentEpayPropertyDetailsBindingImpl private constructor(component: Data
         // mapBindings located these views by their layout tags. Now that they are mapped, the tags
         // are cleared.
         saveButton.setTag(null)
-        submitButton.setTag(null)
+        continueButton.setTag(null)
         // Links the included binding back to this one, so its changes can reach this binding.
-        horizontalIncometax?.mContainingBinding = this
-        dropdownOne.setTag(null)
-        dropdownTwo.setTag(null)
-        dropdownThree.setTag(null)
+        setContainedBinding(epayHorizontalStepper)
+        areaLocality.setTag(null)
+        district.setTag(null)
+        postOfficeName.setTag(null)
         (os[0] as ConstraintLayout).setTag(null)
         agreementDateLayout = os[16] as ConstraintLayout
         agreementDateLayout.setTag(null)
@@ -81,18 +81,18 @@ class FragmentEpayPropertyDetailsBindingImpl private constructor(component: Data
         deductionDateLayout.setTag(null)
         deductionDateIcon = os[29] as AppCompatImageView
         deductionDateIcon.setTag(null)
-        radioButtonOne.setTag(null)
-        radioButtonTwo.setTag(null)
-        radioButtonThree.setTag(null)
-        radioButtonFour.setTag(null)
-        radioButtonFive.setTag(null)
-        radioButtonSix.setTag(null)
-        radioButtonSeven.setTag(null)
-        radioButtonEight.setTag(null)
-        radioButtonNine.setTag(null)
-        radioButtonTen.setTag(null)
-        radioButtonEleven.setTag(null)
-        radioButtonTwelve.setTag(null)
+        buildingTypeProperty.setTag(null)
+        installmentRadio.setTag(null)
+        landTypeProperty.setTag(null)
+        lumpsumRadio.setTag(null)
+        section206abNo.setTag(null)
+        lastInstallmentNo.setTag(null)
+        stampDutyHigherNo.setTag(null)
+        requiredChoiceNo.setTag(null)
+        requiredChoiceYes.setTag(null)
+        section206abYes.setTag(null)
+        lastInstallmentYes.setTag(null)
+        stampDutyHigherYes.setTag(null)
         inputLayoutOne.setTag(null)
         inputLayoutTwo.setTag(null)
         leftLabel.setTag(null)
@@ -146,59 +146,59 @@ class FragmentEpayPropertyDetailsBindingImpl private constructor(component: Data
             1 -> {
                 // epayPropertyDetails is null until setPropertyDetails is given a value. A click
                 // before that, or after a null is set, does nothing.
-                val details = epayPropertyDetails
+                val details = mPropertyDetails
                 if (details != null) {
                     // Hides the keyboard first, then opens the post office list and focuses that
                     // field. The edtPostOffice click routes here (id 1, dropdownListener).
                     KeyBoardUtils.hideKeyboardImplicit(details.requireContext(), details.binding.root)
-                    details.binding.edtPostOffice.showDropDown()
-                    details.binding.edtPostOffice.requestFocus()
+                    details.binding.postOfficeName.showDropDown()
+                    details.binding.postOfficeName.requestFocus()
                 }
             }
             // Reached from edtAreaLocality clicks (postOfficeListener). It opens the area/locality
             // list, and the keyboard is hidden only after focus moves.
             2 -> {
-                val details = epayPropertyDetails
+                val details = mPropertyDetails
                 if (details != null) {
-                    details.binding.edtAreaLocality.showDropDown()
-                    details.binding.edtAreaLocality.requestFocus()
+                    details.binding.areaLocality.showDropDown()
+                    details.binding.areaLocality.requestFocus()
                     KeyBoardUtils.hideKeyboardImplicit(details.requireContext(), details.binding.root)
                 }
             }
             // Reached from edtDistrict clicks (areaListener). It opens the district list with the
             // same order as branch 2.
             3 -> {
-                val details = epayPropertyDetails
+                val details = mPropertyDetails
                 if (details != null) {
-                    details.binding.edtDistrict.showDropDown()
-                    details.binding.edtDistrict.requestFocus()
+                    details.binding.district.showDropDown()
+                    details.binding.district.requestFocus()
                     KeyBoardUtils.hideKeyboardImplicit(details.requireContext(), details.binding.root)
                 }
             }
             // The layout (4) and its icon (5) open the same agreement date picker. 6/7 and 8/9
             // pair the same way for payment and deduction dates.
             4 -> {
-                epayPropertyDetails?.showAgreementDatePicker()
+                mPropertyDetails?.showAgreementDatePicker()
             }
             5 -> {
-                epayPropertyDetails?.showAgreementDatePicker()
+                mPropertyDetails?.showAgreementDatePicker()
             }
             6 -> {
-                epayPropertyDetails?.showPaymentDatePicker()
+                mPropertyDetails?.showPaymentDatePicker()
             }
             7 -> {
-                epayPropertyDetails?.showPaymentDatePicker()
+                mPropertyDetails?.showPaymentDatePicker()
             }
             8 -> {
-                epayPropertyDetails?.showDeductionDatePicker()
+                mPropertyDetails?.showDeductionDatePicker()
             }
             9 -> {
-                epayPropertyDetails?.showDeductionDatePicker()
+                mPropertyDetails?.showDeductionDatePicker()
             }
             // Confirm path. If validateAmountPaid fails, nothing is saved and pendingSubmit keeps
             // its old value.
             10 -> {
-                epayPropertyDetails?.apply {
+                mPropertyDetails?.apply {
                     if (validateAmountPaid()) {
                         // If tax26qbViewModel is null, pendingSubmit is still reset but no draft
                         // is saved.
@@ -210,7 +210,7 @@ class FragmentEpayPropertyDetailsBindingImpl private constructor(component: Data
             // Submit path. It differs from confirm in three ways: pendingSubmit is true, a loader
             // is shown, and the request is built with true.
             11 -> {
-                epayPropertyDetails?.apply {
+                mPropertyDetails?.apply {
                     if (validateAmountPaid()) {
                         pendingSubmit = true
                         // The loader is shown before saveDraft is called. If tax26qbViewModel is
@@ -235,12 +235,12 @@ class FragmentEpayPropertyDetailsBindingImpl private constructor(component: Data
         // | 0x2) does none of this, since 0x3 and 0x4 is 0.
         if (dirtyFlags and 0x4L != 0L) {
             saveButton.setOnClickListener(confirmListener)
-            submitButton.setOnClickListener(submitListener)
+            continueButton.setOnClickListener(submitListener)
             // The click-to-listener pairing is by source id, not by name. edtAreaLocality → 2,
             // edtDistrict → 3, edtPostOffice → 1.
-            dropdownOne.setOnClickListener(postOfficeListener)
-            dropdownTwo.setOnClickListener(areaListener)
-            dropdownThree.setOnClickListener(dropdownListener)
+            areaLocality.setOnClickListener(postOfficeListener)
+            district.setOnClickListener(areaListener)
+            postOfficeName.setOnClickListener(dropdownListener)
             agreementDateLayout.setOnClickListener(agreementDateLayoutListener)
             agreementDateIcon.setOnClickListener(agreementDateIconListener)
             paymentDateLayout.setOnClickListener(paymentDateLayoutListener)
@@ -249,20 +249,20 @@ class FragmentEpayPropertyDetailsBindingImpl private constructor(component: Data
             deductionDateIcon.setOnClickListener(deductionDateIconListener)
             // Keys are passed to DynamicStringAccess exactly as spelled. Changing a key's spelling
             // changes which string is looked up.
-            DynamicStringAccess.applyTextViewText(radioButtonOne, "buildngs_shops_apartments")
-            DynamicStringAccess.applyTextViewText(radioButtonTwo, "installment")
-            DynamicStringAccess.applyTextViewText(radioButtonThree, "land")
-            DynamicStringAccess.applyTextViewText(radioButtonFour, "lumpsum")
+            DynamicStringAccess.applyTextViewText(buildingTypeProperty, "buildngs_shops_apartments")
+            DynamicStringAccess.applyTextViewText(installmentRadio, "installment")
+            DynamicStringAccess.applyTextViewText(landTypeProperty, "land")
+            DynamicStringAccess.applyTextViewText(lumpsumRadio, "lumpsum")
             // The "no" and "yes" keys are shared by three radio pairs: TDS higher, last
             // installment and stamp duty.
-            DynamicStringAccess.applyTextViewText(radioButtonFive, "no")
-            DynamicStringAccess.applyTextViewText(radioButtonSix, "no")
-            DynamicStringAccess.applyTextViewText(radioButtonSeven, "no")
-            DynamicStringAccess.applyTextViewText(radioButtonEight, "non_resident_")
-            DynamicStringAccess.applyTextViewText(radioButtonNine, "resident")
-            DynamicStringAccess.applyTextViewText(radioButtonTen, "yes")
-            DynamicStringAccess.applyTextViewText(radioButtonEleven, "yes")
-            DynamicStringAccess.applyTextViewText(radioButtonTwelve, "yes")
+            DynamicStringAccess.applyTextViewText(section206abNo, "no")
+            DynamicStringAccess.applyTextViewText(lastInstallmentNo, "no")
+            DynamicStringAccess.applyTextViewText(stampDutyHigherNo, "no")
+            DynamicStringAccess.applyTextViewText(requiredChoiceNo, "non_resident_")
+            DynamicStringAccess.applyTextViewText(requiredChoiceYes, "resident")
+            DynamicStringAccess.applyTextViewText(section206abYes, "yes")
+            DynamicStringAccess.applyTextViewText(lastInstallmentYes, "yes")
+            DynamicStringAccess.applyTextViewText(stampDutyHigherYes, "yes")
             // These two are applied as TextInputLayout hints, not as view text.
             DynamicStringAccess.applyLayoutHint(inputLayoutOne, "area_locality")
             DynamicStringAccess.applyLayoutHint(inputLayoutTwo, "post_office")
@@ -292,7 +292,7 @@ class FragmentEpayPropertyDetailsBindingImpl private constructor(component: Data
             DynamicStringAccess.applyTextViewText(val18, "whether_tds_isdeducted_at_higher")
         }
         // Called on every pass, whatever the flags hold.
-        horizontalIncometax.executePendingBindings()
+        epayHorizontalStepper.executePendingBindings()
     }
 
     // Pending if this binding has any flag set. Otherwise the answer comes from the included
@@ -303,7 +303,7 @@ class FragmentEpayPropertyDetailsBindingImpl private constructor(component: Data
                 return true
             }
         }
-        return horizontalIncometax.hasPendingBindings()
+        return epayHorizontalStepper.hasPendingBindings()
     }
 
     // Assigns 0x4 rather than OR-ing it in, so any 0x1 or 0x2 bits are dropped. In executeBindings
@@ -312,7 +312,7 @@ class FragmentEpayPropertyDetailsBindingImpl private constructor(component: Data
         synchronized(this) {
             dirtyFlags = 0x4L
         }
-        horizontalIncometax.invalidateAll()
+        epayHorizontalStepper.invalidateAll()
         requestRebind()
     }
 
@@ -348,7 +348,7 @@ class FragmentEpayPropertyDetailsBindingImpl private constructor(component: Data
     // The value is stored before the flag is set, so the next pass and the click handlers read the
     // new instance. A null here disables every click branch.
     override fun setPropertyDetails(propertyDetails: EpayPropertyDetails?) {
-        epayPropertyDetails = propertyDetails
+        mPropertyDetails = propertyDetails
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x2L
         }

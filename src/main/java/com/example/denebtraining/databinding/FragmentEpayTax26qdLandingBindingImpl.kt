@@ -246,7 +246,7 @@ class FragmentEpayTax26qdLandingBindingImpl private constructor(
                     val profileFragmentForWelcome = ProfileLandingFragment()
                     val bundle = Bundle()
 
-                    (fragment.dashboardViewModel.value.userActivityLogs.value as ActivityLogsDashboardResponse?)
+                    (fragment.dashboardViewModel.userActivityLogs.value as ActivityLogsDashboardResponse?)
                         ?.let { activityLogsDashboardResponse ->
                             bundle.putSerializable(
                                 "bundle_profile_activity_logs",
@@ -254,7 +254,7 @@ class FragmentEpayTax26qdLandingBindingImpl private constructor(
                             )
                         }
 
-                    (fragment.dashboardViewModel.value.profilePercentage.value as ProfilePercentageResponseModel?)
+                    (fragment.dashboardViewModel.profilePercentage.value as ProfilePercentageResponseModel?)
                         ?.let { profilePercentageResponseModel ->
                             bundle.putSerializable(
                                 "bundle_profile_complete_percentage",
@@ -265,8 +265,8 @@ class FragmentEpayTax26qdLandingBindingImpl private constructor(
                     // The arguments are attached before the fragment is handed over.
                     profileFragmentForWelcome.arguments = bundle
                     // With no listener set, the new fragment is built but never shown.
-                    if (fragment.parentHomeEventListener != null) {
-                        fragment.parentHomeEventListener?.navigateToProfileLanding(
+                    if (fragment.homeEventListener != null) {
+                        fragment.homeEventListener?.navigateToProfileLanding(
                             profileFragmentForWelcome
                         )
                     }

@@ -25,7 +25,7 @@ public abstract class FragmentEriRegistrationPanEntryBinding extends ViewDataBin
 
     public final DenebEditText editText;
 
-    public final DenebTextView firstTextView;
+    public final DenebTextView statusEdtPan;
 
     public final DenebTextView secondTextView;
 
@@ -39,7 +39,7 @@ public abstract class FragmentEriRegistrationPanEntryBinding extends ViewDataBin
 
     public final DenebTextView fifthTextView;
 
-    public final View divider;
+    public final View viewEdtPan;
 
     public ERIRegistrationPanEntryFragment mFragment;
 
@@ -49,23 +49,23 @@ public abstract class FragmentEriRegistrationPanEntryBinding extends ViewDataBin
 
     public FragmentEriRegistrationPanEntryBinding(Object _bindingComponent, View _root,
                                                   DenebButton button, DenebAutoCompleteTextView autoCompleteTextView, DenebEditText editText,
-                                                  DenebTextView firstTextView, DenebTextView secondTextView, DenebTextView thirdTextView,
+                                                  DenebTextView statusEdtPan, DenebTextView secondTextView, DenebTextView thirdTextView,
                                                   TextInputLayout panInputLayout, TextInputLayout secondInputLayout,
-                                                  DenebTextView fourthTextView, DenebTextView fifthTextView, View divider) {
+                                                  DenebTextView fourthTextView, DenebTextView fifthTextView, View viewEdtPan) {
         // Reserves one observable local field. A subclass may watch only local field 0 unless this
         // count is raised.
         super(_bindingComponent, _root, 1);
         this.button = button;
         this.autoCompleteTextView = autoCompleteTextView;
         this.editText = editText;
-        this.firstTextView = firstTextView;
+        this.statusEdtPan = statusEdtPan;
         this.secondTextView = secondTextView;
         this.thirdTextView = thirdTextView;
         this.panInputLayout = panInputLayout;
         this.secondInputLayout = secondInputLayout;
         this.fourthTextView = fourthTextView;
         this.fifthTextView = fifthTextView;
-        this.divider = divider;
+        this.viewEdtPan = viewEdtPan;
     }
 
     /**

@@ -77,14 +77,14 @@ class FragmentEriRegistrationPanEntryBindingImpl private constructor(
         (bindings[0] as ConstraintLayout).setTag(null)
         contentLayout = bindings[8] as LinearLayout
         contentLayout.setTag(null)
-        firstTextView.setTag(null)
+        statusEdtPan.setTag(null)
         secondTextView.setTag(null)
         thirdTextView.setTag(null)
         panInputLayout.setTag(null)
         secondInputLayout.setTag(null)
         fourthTextView.setTag(null)
         fifthTextView.setTag(null)
-        divider.setTag(null)
+        viewEdtPan.setTag(null)
         setRootTag(root)
         // These source ids are the values onViewClicked switches on: 1 is the get-started text, 2
         // the validate text, and 3 the continue button.
@@ -148,16 +148,16 @@ class FragmentEriRegistrationPanEntryBindingImpl private constructor(
         }
 
         // Each view model flag drives one view: panFlagW the continue button, panFlagA the
-        // category input, panFlagZ the second input, and panFlagX the validate text. The divider
+        // category input, panFlagZ the second input, and panFlagX the validate text. The viewEdtPan
         // shows and hides together with the error message.
         if ((dirtyFlags and 9L) != 0L) {
             button.setEnabled(continueEnabled)
-            firstTextView.setVisibility(errorVisibility)
+            statusEdtPan.setVisibility(errorVisibility)
             secondTextView.setVisibility(noteVisibility)
             panInputLayout.setEnabled(categoryEnabled)
             secondInputLayout.setEnabled(panInputEnabled)
             fifthTextView.setEnabled(validateEnabled)
-            divider.setVisibility(errorVisibility)
+            viewEdtPan.setVisibility(errorVisibility)
         }
 
         // Listeners, labels and the category hint depend on no input, so they are set only on a
@@ -166,7 +166,7 @@ class FragmentEriRegistrationPanEntryBindingImpl private constructor(
             button.setOnClickListener(nextClickListener)
             DynamicStringAccess.setTextResourceLabel(button, "str_continue")
             DynamicStringAccess.setTextResourceLabel(autoCompleteTextView, "select")
-            DynamicStringAccess.setTextResourceLabel(firstTextView, "invalid_pan_tan_error_message")
+            DynamicStringAccess.setTextResourceLabel(statusEdtPan, "invalid_pan_tan_error_message")
             DynamicStringAccess.setTextResourceLabel(secondTextView, "eri_otp_note")
             thirdTextView.setOnClickListener(loadStepsClickListener)
             DynamicStringAccess.setLayoutHintResourceLabel(panInputLayout, "category_of_applicant")

@@ -46,35 +46,35 @@ public abstract class FragmentEstimatedTaxBinding extends ViewDataBinding {
 
     public final DenebTextView textView13;
 
-    public final DenebTextView textView14;
+    public final DenebTextView tvTaxLiabilityNew;
 
-    public final DenebTextView textView15;
+    public final DenebTextView tvTdsNew;
 
-    public final DenebTextView textView16;
+    public final DenebTextView tvTcsNew;
 
-    public final DenebTextView textView17;
+    public final DenebTextView tvBalancePayableNew;
 
-    public final DenebTextView textView18;
+    public final DenebTextView tvInterest234ANew;
 
-    public final DenebTextView textView19;
+    public final DenebTextView tvInterest234BNew;
 
-    public final DenebTextView textView20;
+    public final DenebTextView tvInterest234CNew;
 
-    public final DenebTextView textView21;
+    public final DenebTextView tvFee234FNew;
 
-    public final DenebTextView textView22;
+    public final DenebTextView tvTotalPayableNew;
 
-    public final DenebTextView textView23;
+    public final DenebTextView textView105;
 
-    public final DenebTextView textView24;
+    public final DenebTextView tvTotalTaxNew;
 
-    public final DenebTextView textView25;
+    public final DenebTextView tvRebateNew;
 
-    public final DenebTextView textView26;
+    public final DenebTextView tvTaxAfterRebateNew;
 
-    public final DenebTextView textView27;
+    public final DenebTextView tvSurchargeNew;
 
-    public final DenebTextView textView28;
+    public final DenebTextView tvCessNew;
 
     public final DenebTextView textView29;
 
@@ -114,35 +114,35 @@ public abstract class FragmentEstimatedTaxBinding extends ViewDataBinding {
 
     public final DenebTextView textView47;
 
-    public final DenebTextView textView48;
+    public final DenebTextView tvTaxLiabilityOld;
 
-    public final DenebTextView textView49;
+    public final DenebTextView tvTdsOld;
 
-    public final DenebTextView textView50;
+    public final DenebTextView tvTcsOld;
 
-    public final DenebTextView textView51;
+    public final DenebTextView tvBalancePayableOld;
 
-    public final DenebTextView textView52;
+    public final DenebTextView tvInterest234AOld;
 
-    public final DenebTextView textView53;
+    public final DenebTextView tvInterest234BOld;
 
-    public final DenebTextView textView54;
+    public final DenebTextView tvInterest234COld;
 
-    public final DenebTextView textView55;
+    public final DenebTextView tvFee234FOld;
 
-    public final DenebTextView textView56;
+    public final DenebTextView tvTotalPayableOld;
 
-    public final DenebTextView textView57;
+    public final DenebTextView textView104;
 
-    public final DenebTextView textView58;
+    public final DenebTextView tvTotalTaxOld;
 
-    public final DenebTextView textView59;
+    public final DenebTextView tvRebateOld;
 
-    public final DenebTextView textView60;
+    public final DenebTextView tvTaxAfterRebateOld;
 
-    public final DenebTextView textView61;
+    public final DenebTextView tvSurchargeOld;
 
-    public final DenebTextView textView62;
+    public final DenebTextView tvCessOld;
 
     public final DenebTextView textView63;
 
@@ -247,13 +247,13 @@ public abstract class FragmentEstimatedTaxBinding extends ViewDataBinding {
                                        DenebTextView textView5, DenebTextView textView6, DenebTextView textView7,
                                        DenebTextView textView8, DenebTextView textView9, DenebTextView textView10,
                                        DenebTextView textView11, DenebTextView textView12, DenebTextView textView13,
-                                       DenebTextView textView14, DenebTextView textView15, DenebTextView textView16,
-                                       DenebTextView textView17, DenebTextView textView18, DenebTextView textView19,
-                                       DenebTextView textView20, DenebTextView textView21,
-                                       DenebTextView textView22, DenebTextView textView23,
-                                       DenebTextView textView24, DenebTextView textView25,
-                                       DenebTextView textView26, DenebTextView textView27,
-                                       DenebTextView textView28, DenebTextView textView29,
+                                       DenebTextView tvTaxLiabilityNew, DenebTextView tvTdsNew, DenebTextView tvTcsNew,
+                                       DenebTextView tvBalancePayableNew, DenebTextView tvInterest234ANew, DenebTextView tvInterest234BNew,
+                                       DenebTextView tvInterest234CNew, DenebTextView tvFee234FNew,
+                                       DenebTextView tvTotalPayableNew, DenebTextView textView105,
+                                       DenebTextView tvTotalTaxNew, DenebTextView tvRebateNew,
+                                       DenebTextView tvTaxAfterRebateNew, DenebTextView tvSurchargeNew,
+                                       DenebTextView tvCessNew, DenebTextView textView29,
                                        DenebTextView textView30, DenebTextView textView31,
                                        DenebTextView textView32, DenebTextView textView33,
                                        DenebTextView textView34, DenebTextView textView35,
@@ -263,14 +263,14 @@ public abstract class FragmentEstimatedTaxBinding extends ViewDataBinding {
                                        DenebTextView textView42, DenebTextView textView43,
                                        DenebTextView textView44, DenebTextView textView45,
                                        DenebTextView textView46, DenebTextView textView47,
-                                       DenebTextView textView48, DenebTextView textView49,
-                                       DenebTextView textView50, DenebTextView textView51,
-                                       DenebTextView textView52, DenebTextView textView53,
-                                       DenebTextView textView54, DenebTextView textView55,
-                                       DenebTextView textView56, DenebTextView textView57,
-                                       DenebTextView textView58, DenebTextView textView59,
-                                       DenebTextView textView60, DenebTextView textView61,
-                                       DenebTextView textView62, DenebTextView textView63,
+                                       DenebTextView tvTaxLiabilityOld, DenebTextView tvTdsOld,
+                                       DenebTextView tvTcsOld, DenebTextView tvBalancePayableOld,
+                                       DenebTextView tvInterest234AOld, DenebTextView tvInterest234BOld,
+                                       DenebTextView tvInterest234COld, DenebTextView tvFee234FOld,
+                                       DenebTextView tvTotalPayableOld, DenebTextView textView104,
+                                       DenebTextView tvTotalTaxOld, DenebTextView tvRebateOld,
+                                       DenebTextView tvTaxAfterRebateOld, DenebTextView tvSurchargeOld,
+                                       DenebTextView tvCessOld, DenebTextView textView63,
                                        DenebTextView textView64, DenebTextView textView65,
                                        DenebTextView textView66, DenebTextView textView67,
                                        DenebTextView textView68, DenebTextView textView69,
@@ -311,21 +311,21 @@ public abstract class FragmentEstimatedTaxBinding extends ViewDataBinding {
         this.textView11 = textView11;
         this.textView12 = textView12;
         this.textView13 = textView13;
-        this.textView14 = textView14;
-        this.textView15 = textView15;
-        this.textView16 = textView16;
-        this.textView17 = textView17;
-        this.textView18 = textView18;
-        this.textView19 = textView19;
-        this.textView20 = textView20;
-        this.textView21 = textView21;
-        this.textView22 = textView22;
-        this.textView23 = textView23;
-        this.textView24 = textView24;
-        this.textView25 = textView25;
-        this.textView26 = textView26;
-        this.textView27 = textView27;
-        this.textView28 = textView28;
+        this.tvTaxLiabilityNew = tvTaxLiabilityNew;
+        this.tvTdsNew = tvTdsNew;
+        this.tvTcsNew = tvTcsNew;
+        this.tvBalancePayableNew = tvBalancePayableNew;
+        this.tvInterest234ANew = tvInterest234ANew;
+        this.tvInterest234BNew = tvInterest234BNew;
+        this.tvInterest234CNew = tvInterest234CNew;
+        this.tvFee234FNew = tvFee234FNew;
+        this.tvTotalPayableNew = tvTotalPayableNew;
+        this.textView105 = textView105;
+        this.tvTotalTaxNew = tvTotalTaxNew;
+        this.tvRebateNew = tvRebateNew;
+        this.tvTaxAfterRebateNew = tvTaxAfterRebateNew;
+        this.tvSurchargeNew = tvSurchargeNew;
+        this.tvCessNew = tvCessNew;
         this.textView29 = textView29;
         this.textView30 = textView30;
         this.textView31 = textView31;
@@ -345,21 +345,21 @@ public abstract class FragmentEstimatedTaxBinding extends ViewDataBinding {
         this.textView45 = textView45;
         this.textView46 = textView46;
         this.textView47 = textView47;
-        this.textView48 = textView48;
-        this.textView49 = textView49;
-        this.textView50 = textView50;
-        this.textView51 = textView51;
-        this.textView52 = textView52;
-        this.textView53 = textView53;
-        this.textView54 = textView54;
-        this.textView55 = textView55;
-        this.textView56 = textView56;
-        this.textView57 = textView57;
-        this.textView58 = textView58;
-        this.textView59 = textView59;
-        this.textView60 = textView60;
-        this.textView61 = textView61;
-        this.textView62 = textView62;
+        this.tvTaxLiabilityOld = tvTaxLiabilityOld;
+        this.tvTdsOld = tvTdsOld;
+        this.tvTcsOld = tvTcsOld;
+        this.tvBalancePayableOld = tvBalancePayableOld;
+        this.tvInterest234AOld = tvInterest234AOld;
+        this.tvInterest234BOld = tvInterest234BOld;
+        this.tvInterest234COld = tvInterest234COld;
+        this.tvFee234FOld = tvFee234FOld;
+        this.tvTotalPayableOld = tvTotalPayableOld;
+        this.textView104 = textView104;
+        this.tvTotalTaxOld = tvTotalTaxOld;
+        this.tvRebateOld = tvRebateOld;
+        this.tvTaxAfterRebateOld = tvTaxAfterRebateOld;
+        this.tvSurchargeOld = tvSurchargeOld;
+        this.tvCessOld = tvCessOld;
         this.textView63 = textView63;
         this.textView64 = textView64;
         this.textView65 = textView65;

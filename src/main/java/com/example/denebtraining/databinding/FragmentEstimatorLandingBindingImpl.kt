@@ -326,7 +326,7 @@ class FragmentEstimatorLandingBindingImpl private constructor(
                         SpinnerItemClickListener(4, safeFragment)
                     // This parses the text shown at the moment of the click, which is before the
                     // user picks a new year from the list.
-                    safeFragment.gtiData?.incomeSalary?.assessmentYear =
+                    safeFragment.gtiData?.incomeSalary?.assYear =
                         StringUtils.parseAssessmentYear(safeFragment.binding.autoCompleteTextView3.text.toString()
                             .trim { it <= ' ' })
                     // showDropDown is called again after setAdapter so the open list shows the new

@@ -35,7 +35,7 @@ public abstract class FragmentEvaultHigherSecurityLoginBinding extends ViewDataB
 
     public final View divider1;
 
-    public final View divider11;
+    public final View divider5;
 
     public final View divider2;
 
@@ -47,7 +47,7 @@ public abstract class FragmentEvaultHigherSecurityLoginBinding extends ViewDataB
 
     public final View divider7;
 
-    public final View divider9;
+    public final View divider8;
 
     public final DenebTextView textView1;
 
@@ -61,9 +61,9 @@ public abstract class FragmentEvaultHigherSecurityLoginBinding extends ViewDataB
                                                     SwitchCompat switch1, SwitchCompat switch2, SwitchCompat switch3,
                                                     SwitchCompat switch4, SwitchCompat switch5, SwitchCompat switch6,
                                                     SwitchCompat switch7, SwitchCompat switch8, SwitchCompat switch9,
-                                                    SwitchCompat switch10, View divider1, View divider11,
+                                                    SwitchCompat switch10, View divider1, View divider5,
                                                     View divider2, View divider3, View divider4, View divider6,
-                                                    View divider7, View divider9, DenebTextView textView1, DenebTextView textView2,
+                                                    View divider7, View divider8, DenebTextView textView1, DenebTextView textView2,
                                                     DenebTextView textView3, DenebTextView textView4) {
         // Reserves one observable local field. The subclass sends local field 0 to its view-model
         // handler, so this count has to stay at least 1.
@@ -79,13 +79,13 @@ public abstract class FragmentEvaultHigherSecurityLoginBinding extends ViewDataB
         this.switch9 = switch9;
         this.switch10 = switch10;
         this.divider1 = divider1;
-        this.divider11 = divider11;
+        this.divider5 = divider5;
         this.divider2 = divider2;
         this.divider3 = divider3;
         this.divider4 = divider4;
         this.divider6 = divider6;
         this.divider7 = divider7;
-        this.divider9 = divider9;
+        this.divider8 = divider8;
         this.textView1 = textView1;
         this.textView2 = textView2;
         this.textView3 = textView3;

@@ -213,7 +213,7 @@ public abstract class FragmentFiledFormStatusBinding extends ViewDataBinding {
 
   public final DenebTextView filingTypeLabel;
 
-  public final DenebTextView txtLabelMessage;
+  public final DenebTextView textView38;
 
   public final DenebTextView monthLabel;
 
@@ -303,7 +303,7 @@ public abstract class FragmentFiledFormStatusBinding extends ViewDataBinding {
       DenebTextView txUserIdFormFive, DenebTextView acknowledgementNoLabel, DenebTextView txtAdditionalActions,
       DenebTextView txtAttachmentLabel, DenebTextView caMembershipNoLabel, DenebTextView caNameLabel,
       DenebTextView filedByLabel, DenebTextView filingDateLabel, DenebTextView filingModeLabel,
-      DenebTextView filingTypeLabel, DenebTextView txtLabelMessage, DenebTextView monthLabel,
+      DenebTextView filingTypeLabel, DenebTextView textView38, DenebTextView monthLabel,
       DenebTextView nameOfPayeeLabel, DenebTextView panOfPayeeLabel, DenebTextView partLabel,
       DenebTextView quarterLabel, DenebTextView txtRectifyAction, DenebTextView rejectionReasonLabel,
       DenebTextView remitteeNameLabel, DenebTextView remitteePanLabel, DenebTextView reportingEntityPanLabel,
@@ -398,7 +398,7 @@ public abstract class FragmentFiledFormStatusBinding extends ViewDataBinding {
     this.filingDateLabel = filingDateLabel;
     this.filingModeLabel = filingModeLabel;
     this.filingTypeLabel = filingTypeLabel;
-    this.txtLabelMessage = txtLabelMessage;
+    this.textView38 = textView38;
     this.monthLabel = monthLabel;
     this.nameOfPayeeLabel = nameOfPayeeLabel;
     this.panOfPayeeLabel = panOfPayeeLabel;

@@ -922,9 +922,9 @@ class FragmentFiledFormStatusBindingImpl private constructor(
                             false
                     )
                     dialogBinding.closeIcon.setOnClickListener(ViewFiledFormsDismissClickListener(dialog, 0))
-                    dialogBinding.closeButton.setOnClickListener(ViewFiledFormsDismissClickListener(dialog, 1))
-                    dialogBinding.messageText.setText(reason)
-                    dialogBinding.titleText.setText(title)
+                    dialogBinding.positiveView.setOnClickListener(ViewFiledFormsDismissClickListener(dialog, 1))
+                    dialogBinding.messageView.setText(reason)
+                    dialogBinding.titleView.setText(title)
                     dialog.setView(dialogBinding.root)
                     dialog.show()
                 }

@@ -173,7 +173,7 @@ class FragmentFilingDetailsBindingImpl private constructor(
                             return
                         }
                     }
-                    filingDetailsFragment.showLoading()
+                    filingDetailsFragment.showLoader()
                     val viewModel = filingDetailsFragment.viewModel
                     if (viewModel != null) {
                         // A null acknowledgement number is sent as an empty string.

@@ -199,7 +199,7 @@ class FragmentFilterAuthInfoBindingImpl : FragmentFilterAuthInfoBinding, OnClick
                 if (fragment != null) {
                     // Id 1 comes from imageSecond. The "show results" path also ends by calling
                     // H1.
-                    fragment.H1()
+                    fragment.dismiss()
                 }
             }
             2 -> {
@@ -258,7 +258,7 @@ class FragmentFilterAuthInfoBindingImpl : FragmentFilterAuthInfoBinding, OnClick
                     bundle.putString("bundle_form_number", fragment.binding.editThird.text.toString())
                     bundle.putBoolean("bundle_form_number_data", true)
                     bundle.putBoolean("bundle_date_selected", false)
-                    bundle.putSerializable("bundle_form_assesment_data", fragment.buildFilterData())
+                    bundle.putSerializable("bundle_form_assesment_data", fragment.buildFilter())
                     val intent = Intent()
                     intent.putExtra("bundle_filter_intent", bundle)
                     // -1 is Activity.RESULT_OK. With no target fragment, nothing is delivered, but
@@ -342,7 +342,7 @@ class FragmentFilterAuthInfoBindingImpl : FragmentFilterAuthInfoBinding, OnClick
                                 && FormTextHelpers.isValidDate(fragment.binding.editThird)
                             ) {
                                 // A date later than today, formatted dd-MMM-yyyy, is rejected.
-                                if (SubReqAuthorizedFilterFragment.isDateAfter(
+                                if (SubReqAuthorizedFilterFragment.isFromDateAfter(
                                         fragment.binding.editThird.text.toString(),
                                         DateUtils.getCurrentDate("dd-MMM-yyyy")
                                     )
@@ -377,7 +377,7 @@ class FragmentFilterAuthInfoBindingImpl : FragmentFilterAuthInfoBinding, OnClick
                             if (FormTextHelpers.matchesDateFormat(fragment.binding.editFourth)
                                 && FormTextHelpers.isValidDate(fragment.binding.editFourth)
                             ) {
-                                if (SubReqAuthorizedFilterFragment.isDateAfter(
+                                if (SubReqAuthorizedFilterFragment.isFromDateAfter(
                                         fragment.binding.editFourth.text.toString(),
                                         DateUtils.getCurrentDate("dd-MMM-yyyy")
                                     )
@@ -411,7 +411,7 @@ class FragmentFilterAuthInfoBindingImpl : FragmentFilterAuthInfoBinding, OnClick
                     // than "to" is reported on the "to" row.
                     if (fromValid && toValid) {
                         val fromDate = fragment.binding.editThird.text.toString()
-                        if (SubReqAuthorizedFilterFragment.isDateAfter(
+                        if (SubReqAuthorizedFilterFragment.isFromDateAfter(
                                 fromDate,
                                 fragment.binding.editFourth.text.toString()
                             )
@@ -444,13 +444,13 @@ class FragmentFilterAuthInfoBindingImpl : FragmentFilterAuthInfoBinding, OnClick
                         if (count != null) {
                             bundle.putInt("bundle_count", count)
                         }
-                        bundle.putSerializable("bundle_form_assesment_data", fragment.buildFilterData())
+                        bundle.putSerializable("bundle_form_assesment_data", fragment.buildFilter())
                         bundle.putSerializable("bundle_form_assesment", fragment.formAssessment)
                         val intent = Intent()
                         intent.putExtra("bundle_filter_intent", bundle)
                         // The result is delivered before H1, the same call made on id 1.
                         fragment.targetFragment?.onActivityResult(fragment.targetRequestCode, -1, intent)
-                        fragment.H1()
+                        fragment.dismiss()
                     }
                 }
             }

@@ -141,7 +141,7 @@ class FragmentFilterFormAcceptanceBindingImpl private constructor(
                     formAcceptanceFilterFragment.resetSortSelection()
                     // The sort order is read after resetSortSelection, so the reported order is
                     // the reset one.
-                    val oldToNew = formAcceptanceFilterFragment.isOldToNew
+                    val oldToNew = formAcceptanceFilterFragment.oldToNew
                     // Report the cleared filter back to the fragment that opened this sheet
                     val bundle = Bundle()
                     // Null values under the data keys mean no filter. Both maps are still sent, as
@@ -150,7 +150,7 @@ class FragmentFilterFormAcceptanceBindingImpl private constructor(
                     bundle.putString("bundle_form_assesment_data", null)
                     bundle.putBoolean("bundle_old_to_new", oldToNew)
                     bundle.putSerializable("bundle_form_number", formAcceptanceFilterFragment.formNumberMap)
-                    bundle.putSerializable("bundle_form_assesment", formAcceptanceFilterFragment.assessmentYearMap)
+                    bundle.putSerializable("bundle_form_assesment", formAcceptanceFilterFragment.assessmentMap)
                     val intent = Intent()
                     intent.putExtra("bundle_filter_intent", bundle)
                     // -1 equals Activity.RESULT_OK. With no target fragment, nothing is reported.
@@ -169,17 +169,17 @@ class FragmentFilterFormAcceptanceBindingImpl private constructor(
                     // CLEAR_FILTER writes is not empty, so that placeholder goes through
                     // getMappedValue.
                     val formNumber = if (formNumberView.text.toString().isNotEmpty()) {
-                        MappingObject.getMappedValue(formNumberView.text.toString(), formAcceptanceFilterFragment.formNumberMap)
+                        MappingObject.findKeyByValue(formNumberView.text.toString(), formAcceptanceFilterFragment.formNumberMap)
                     } else {
                         null
                     }
                     val assessmentYearView = binding.autoCompleteFirst
                     val assessmentYear = if (assessmentYearView.text.toString().isNotEmpty()) {
-                        MappingObject.getMappedValue(assessmentYearView.text.toString(), formAcceptanceFilterFragment.assessmentYearMap)
+                        MappingObject.findKeyByValue(assessmentYearView.text.toString(), formAcceptanceFilterFragment.assessmentMap)
                     } else {
                         null
                     }
-                    val oldToNew = formAcceptanceFilterFragment.isOldToNew
+                    val oldToNew = formAcceptanceFilterFragment.oldToNew
                     val bundle = Bundle()
                     // The result uses the same keys as CLEAR_FILTER, so the receiver reads both
                     // cases the same way.
@@ -187,14 +187,14 @@ class FragmentFilterFormAcceptanceBindingImpl private constructor(
                     bundle.putString("bundle_form_assesment_data", assessmentYear)
                     bundle.putBoolean("bundle_old_to_new", oldToNew)
                     bundle.putSerializable("bundle_form_number", formAcceptanceFilterFragment.formNumberMap)
-                    bundle.putSerializable("bundle_form_assesment", formAcceptanceFilterFragment.assessmentYearMap)
+                    bundle.putSerializable("bundle_form_assesment", formAcceptanceFilterFragment.assessmentMap)
                     val intent = Intent()
                     intent.putExtra("bundle_filter_intent", bundle)
                     formAcceptanceFilterFragment.targetFragment?.onActivityResult(
                         formAcceptanceFilterFragment.targetRequestCode, -1, intent
                     )
                     // H1 is called only after the result has been handed to the target fragment.
-                    formAcceptanceFilterFragment.H1()
+                    formAcceptanceFilterFragment.dismiss()
                 }
             }
             SELECT_FORM_NUMBER_DROPDOWN -> {
@@ -220,7 +220,7 @@ class FragmentFilterFormAcceptanceBindingImpl private constructor(
                 if (formAcceptanceFilterFragment != null) {
                     // This calls H1 without sending any result, so the target fragment keeps its
                     // previous filter.
-                    formAcceptanceFilterFragment.H1()
+                    formAcceptanceFilterFragment.dismiss()
                 }
             }
         }

@@ -95,7 +95,7 @@ class FragmentFilterItdreanRequestBindingImpl private constructor(
     override fun onViewClicked(view: View, sourceId: Int) {
         when (sourceId) {
             1 -> {
-                fragment?.H1()
+                fragment?.dismiss()
             }
 
             2 -> {

@@ -105,7 +105,7 @@ class FragmentFilterRefundRemainBindingImpl private constructor(
     override fun onViewClicked(view: View, sourceId: Int) {
         when (sourceId) {
             1 -> {
-                fragment?.H1()
+                fragment?.dismiss()
             }
 
             2 -> {

@@ -196,7 +196,7 @@ class FragmentForgotPasswordAlreadyEvcBindingImpl private constructor(
             if ((j and 0x11L) != 0L) {
                 // With no view model, submitting stays false and the button is disabled.
                 if (generateEvcViewModel != null) {
-                    generateEvcViewModelGetSubmitting = generateEvcViewModel.submitting
+                    generateEvcViewModelGetSubmitting = generateEvcViewModel.isSubmitting
                 }
             }
         }

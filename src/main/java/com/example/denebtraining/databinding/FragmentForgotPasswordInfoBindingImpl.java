@@ -346,7 +346,7 @@ public class FragmentForgotPasswordInfoBindingImpl extends FragmentForgotPasswor
         // not checked because 1 is the only callback id.
         if (forgotPasswordInfoFragment != null) {
 
-            forgotPasswordInfoFragment.H1();
+            forgotPasswordInfoFragment.dismiss();
         }
     }
     // bit 0x1: view model, bit 0x2: fragment, bit 0x4: full rebind

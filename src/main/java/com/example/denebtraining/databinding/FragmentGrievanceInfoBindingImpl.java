@@ -164,7 +164,7 @@ public class FragmentGrievanceInfoBindingImpl extends FragmentGrievanceInfoBindi
                     // The result goes to the parent fragment manager, so the listener must be
                     // registered there under this request key.
                     fragment.getParentFragmentManager().setFragmentResult("grievance_info_selection", bundle);
-                    fragment.H1();
+                    fragment.dismiss();
                 }
                 break;
             }
@@ -181,7 +181,7 @@ public class FragmentGrievanceInfoBindingImpl extends FragmentGrievanceInfoBindi
                     // false marks the skip path; the rest matches case 1.
                     bundle.putBoolean("bundle_register_is_from_grievance", false);
                     fragment.getParentFragmentManager().setFragmentResult("grievance_info_selection", bundle);
-                    fragment.H1();
+                    fragment.dismiss();
                 }
                 break;
             }

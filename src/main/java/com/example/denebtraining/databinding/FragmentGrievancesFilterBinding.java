@@ -17,27 +17,27 @@ import com.google.android.material.textfield.TextInputLayout;
  * Binding for the grievance filter sheet, with a fragment and a view model as variables.
  */
 public abstract class FragmentGrievancesFilterBinding extends ViewDataBinding {
-  public final DenebButton applyButton;
+  public final DenebButton btnApply;
 
-  public final RecyclerView deptRecycler;
+  public final RecyclerView rvDepartment;
 
-  public final DenebTextView departmentView;
+  public final DenebTextView tabDepartment;
 
-  public final DenebEditText fromText;
+  public final DenebEditText tvValidFrom;
 
   public final TextInputLayout fromLayout;
 
-  public final ConstraintLayout filterContainer;
+  public final ConstraintLayout layoutDateFilter;
 
-  public final DenebTextView resetText;
+  public final DenebTextView tvDateError;
 
-  public final RecyclerView statusRecycler;
+  public final RecyclerView rvStatus;
 
-  public final DenebTextView statusView;
+  public final DenebTextView tabStatus;
 
-  public final DenebTextView dateView;
+  public final DenebTextView tabDate;
 
-  public final DenebEditText toText;
+  public final DenebEditText tvValidTill;
 
   public final TextInputLayout toLayout;
 
@@ -54,24 +54,24 @@ public abstract class FragmentGrievancesFilterBinding extends ViewDataBinding {
    * before the recyclers. Callers must follow this list, not the field order.
    */
   public FragmentGrievancesFilterBinding(Object _bindingComponent, View _root,
-      DenebButton applyButton, ConstraintLayout filterContainer,
-      DenebEditText fromText, DenebEditText toText, RecyclerView deptRecycler,
-      RecyclerView statusRecycler, DenebTextView resetText, TextInputLayout fromLayout,
-      TextInputLayout toLayout, DenebTextView dateView, DenebTextView departmentView,
-      DenebTextView statusView) {
+      DenebButton btnApply, ConstraintLayout layoutDateFilter,
+      DenebEditText tvValidFrom, DenebEditText tvValidTill, RecyclerView rvDepartment,
+      RecyclerView rvStatus, DenebTextView tvDateError, TextInputLayout fromLayout,
+      TextInputLayout toLayout, DenebTextView tabDate, DenebTextView tabDepartment,
+      DenebTextView tabStatus) {
     // Reserves 3 observed local fields, unlike the other bindings here, which reserve none.
     super(_bindingComponent, _root, 3);
-    this.applyButton = applyButton;
-    this.deptRecycler = deptRecycler;
-    this.departmentView = departmentView;
-    this.fromText = fromText;
+    this.btnApply = btnApply;
+    this.rvDepartment = rvDepartment;
+    this.tabDepartment = tabDepartment;
+    this.tvValidFrom = tvValidFrom;
     this.fromLayout = fromLayout;
-    this.filterContainer = filterContainer;
-    this.resetText = resetText;
-    this.statusRecycler = statusRecycler;
-    this.statusView = statusView;
-    this.dateView = dateView;
-    this.toText = toText;
+    this.layoutDateFilter = layoutDateFilter;
+    this.tvDateError = tvDateError;
+    this.rvStatus = rvStatus;
+    this.tabStatus = tabStatus;
+    this.tabDate = tabDate;
+    this.tvValidTill = tvValidTill;
     this.toLayout = toLayout;
   }
 

@@ -39,15 +39,15 @@ class FragmentGrievancesFilterBindingImpl private constructor(bindingComponent: 
     constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, idSparseArray))
 
     init {
-        this.applyButton.tag = null
-        this.fromText.tag = null
-        this.toText.tag = null
+        this.btnApply.tag = null
+        this.tvValidFrom.tag = null
+        this.tvValidTill.tag = null
         (os[0] as ConstraintLayout).tag = null
         this.fromLayout.tag = null
         this.toLayout.tag = null
-        this.dateView.tag = null
-        this.departmentView.tag = null
-        this.statusView.tag = null
+        this.tabDate.tag = null
+        this.tabDepartment.tag = null
+        this.tabStatus.tag = null
         setRootTag(root)
         invalidateAll()
     }
@@ -159,9 +159,9 @@ class FragmentGrievancesFilterBindingImpl private constructor(bindingComponent: 
                     // other two tabs get color_text_selector, and only the department list stays
                     // visible. Case 3 does the same for status.
                     viewModelFragment.binding.apply {
-                        departmentView.setBackgroundResource(R.color.color_navigation_background)
-                        dateView.setBackgroundResource(R.color.color_text_selector)
-                        statusView.setBackgroundResource(R.color.color_text_selector)
+                        tabDepartment.setBackgroundResource(R.color.color_navigation_background)
+                        tabDate.setBackgroundResource(R.color.color_text_selector)
+                        tabStatus.setBackgroundResource(R.color.color_text_selector)
                         departmentRv.visibility = View.VISIBLE
                         dateContainer.visibility = View.GONE
                         statusRv.visibility = View.GONE
@@ -173,9 +173,9 @@ class FragmentGrievancesFilterBindingImpl private constructor(bindingComponent: 
                 val viewModelFragment = fragment
                 if (viewModelFragment != null) {
                     viewModelFragment.binding.apply {
-                        statusView.setBackgroundResource(R.color.color_navigation_background)
-                        departmentView.setBackgroundResource(R.color.color_text_selector)
-                        dateView.setBackgroundResource(R.color.color_text_selector)
+                        tabStatus.setBackgroundResource(R.color.color_navigation_background)
+                        tabDepartment.setBackgroundResource(R.color.color_text_selector)
+                        tabDate.setBackgroundResource(R.color.color_text_selector)
                         statusRv.setVisibility(View.VISIBLE)
                         dateContainer.setVisibility(View.GONE)
                         departmentRv.setVisibility(View.GONE)
@@ -224,29 +224,29 @@ class FragmentGrievancesFilterBindingImpl private constructor(bindingComponent: 
             }
         }
         if ((0x10L and dirtyFlags) != 0L) {
-            this.applyButton.setOnClickListener(this.applyClickListener);
-            DynamicStringAccess.applyTextViewText(this.applyButton, "apply_filters")
+            this.btnApply.setOnClickListener(this.applyClickListener);
+            DynamicStringAccess.applyTextViewText(this.btnApply, "apply_filters")
             // This sets up two-way binding: every edit runs fromTextAttrChanged or
             // toTextAttrChanged, which writes the text back into the LiveData. The watchers are
             // attached only under the invalidate bit.
-            TextViewBindingAdapter.setTextWatcher(this.fromText, null, null, null, this.fromTextAttrChanged)
-            TextViewBindingAdapter.setTextWatcher(this.toText, null, null, null, this.toTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(this.tvValidFrom, null, null, null, this.fromTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(this.tvValidTill, null, null, null, this.toTextAttrChanged)
             DynamicStringAccess.applyLayoutHint(this.fromLayout, "from_text")
             DynamicStringAccess.applyLayoutHint(this.toLayout, "to_text")
-            this.dateView.setOnClickListener(this.dateClickListener)
-            DynamicStringAccess.applyTextViewText(this.dateView, "date")
-            this.departmentView.setOnClickListener(this.departmentClickListener)
-            DynamicStringAccess.applyTextViewText(this.departmentView, "grievances_department")
-            this.statusView.setOnClickListener(this.statusClickListener)
-            DynamicStringAccess.applyTextViewText(this.statusView, "grievances_status")
+            this.tabDate.setOnClickListener(this.dateClickListener)
+            DynamicStringAccess.applyTextViewText(this.tabDate, "date")
+            this.tabDepartment.setOnClickListener(this.departmentClickListener)
+            DynamicStringAccess.applyTextViewText(this.tabDepartment, "grievances_department")
+            this.tabStatus.setOnClickListener(this.statusClickListener)
+            DynamicStringAccess.applyTextViewText(this.tabStatus, "grievances_status")
         }
         if ((0x15L and dirtyFlags) != 0L) {
             // TextViewBindingAdapter.setText skips text equal to what is already shown. The
             // LiveData update made by the watcher therefore does not loop back into another edit.
-            TextViewBindingAdapter.setText(this.fromText, viewModelValidFromGet)
+            TextViewBindingAdapter.setText(this.tvValidFrom, viewModelValidFromGet)
         }
         if ((dirtyFlags and 0x16L) != 0L) {
-            TextViewBindingAdapter.setText(this.toText, viewModelValidTillGet);
+            TextViewBindingAdapter.setText(this.tvValidTill, viewModelValidTillGet);
         }
     }
     /**
@@ -255,7 +255,7 @@ class FragmentGrievancesFilterBindingImpl private constructor(bindingComponent: 
      */
     val fromTextAttrChanged = object : InverseBindingListener {
         override fun onChange() {
-                val callbackArg0 = TextViewBindingAdapter.getTextString(fromText)
+                val callbackArg0 = TextViewBindingAdapter.getTextString(tvValidFrom)
                 // viewModel != null
                 val viewModelValidFromLiveData = viewModel?.validFrom
                 if (viewModelValidFromLiveData != null) {
@@ -267,7 +267,7 @@ class FragmentGrievancesFilterBindingImpl private constructor(bindingComponent: 
 
     val toTextAttrChanged = object : InverseBindingListener {
         override fun onChange() {
-                val callbackArg0 = TextViewBindingAdapter.getTextString(toText)
+                val callbackArg0 = TextViewBindingAdapter.getTextString(tvValidTill)
                 // viewModel != null
                 val viewModelValidTillLiveData = viewModel?.validTill
                 if (viewModelValidTillLiveData != null) {

@@ -32,33 +32,33 @@ public abstract class FragmentGrievancesNonRegisteredSubmitDetailsBinding extend
 
     public final DenebEditText mobileNumberInput;
 
-    public final DenebTextView panErrorText;
+    public final DenebTextView firstNameError;
 
-    public final DenebTextView textView2;
+    public final DenebTextView lastNameError;
 
-    public final DenebTextView pancardErrorText;
+    public final DenebTextView middleNameError;
 
-    public final DenebTextView registeredMobileErrorText;
+    public final DenebTextView mobileNumberError;
 
-    public final DenebTextView registeredMobileNumberErrorText;
+    public final DenebTextView emailError;
 
-    public final TextInputLayout registeredTextInputLayout;
+    public final TextInputLayout emailInputContainer;
 
     public final DenebTextView registeredTextView;
 
-    public final TextInputLayout registeredTextViewF;
+    public final TextInputLayout firstNameInputContainer;
 
-    public final TextInputLayout registeredTextViewL;
+    public final TextInputLayout lastNameInputContainer;
 
     public final TextInputLayout registeredTextViewM;
 
     public final TextInputLayout registeredTextViewMobile;
 
-    public final DenebTextView textView7;
+    public final DenebTextView panNumberText;
 
     public final DenebTextView registeredTextViewPancardDetails;
 
-    public final View divider1;
+    public final View panDivider;
 
     public final View divider2;
 
@@ -81,11 +81,11 @@ public abstract class FragmentGrievancesNonRegisteredSubmitDetailsBinding extend
         , View _root, DenebButton continueButton, DenebEditText emailIdEditText
         , DenebEditText firstNameEditText, DenebEditText lastNameEditText, DenebEditText middleNameEditText
         , DenebAutoCompleteTextView countryCodeView, DenebEditText mobileNumberInput
-        , DenebTextView panErrorText, DenebTextView textView2, DenebTextView pancardErrorText
-        , DenebTextView registeredMobileErrorText, DenebTextView registeredMobileNumberErrorText, TextInputLayout registeredTextInputLayout
-        , DenebTextView registeredTextView, TextInputLayout registeredTextViewF, TextInputLayout registeredTextViewL
-        , TextInputLayout registeredTextViewM, TextInputLayout registeredTextViewMobile, DenebTextView textView7
-        , DenebTextView registeredTextViewPancardDetails, View divider1, View divider2, View divider3, View divider4
+        , DenebTextView firstNameError, DenebTextView lastNameError, DenebTextView middleNameError
+        , DenebTextView mobileNumberError, DenebTextView emailError, TextInputLayout emailInputContainer
+        , DenebTextView registeredTextView, TextInputLayout firstNameInputContainer, TextInputLayout lastNameInputContainer
+        , TextInputLayout registeredTextViewM, TextInputLayout registeredTextViewMobile, DenebTextView panNumberText
+        , DenebTextView registeredTextViewPancardDetails, View panDivider, View divider2, View divider3, View divider4
     ) {
         // Passes 1, the same value as the other form bindings that carry a view model.
         super(_bindingComponent, _root, 1);
@@ -96,20 +96,20 @@ public abstract class FragmentGrievancesNonRegisteredSubmitDetailsBinding extend
         this.middleNameEditText = middleNameEditText;
         this.countryCodeView = countryCodeView;
         this.mobileNumberInput = mobileNumberInput;
-        this.panErrorText = panErrorText;
-        this.textView2 = textView2;
-        this.pancardErrorText = pancardErrorText;
-        this.registeredMobileErrorText = registeredMobileErrorText;
-        this.registeredMobileNumberErrorText = registeredMobileNumberErrorText;
-        this.registeredTextInputLayout = registeredTextInputLayout;
+        this.firstNameError = firstNameError;
+        this.lastNameError = lastNameError;
+        this.middleNameError = middleNameError;
+        this.mobileNumberError = mobileNumberError;
+        this.emailError = emailError;
+        this.emailInputContainer = emailInputContainer;
         this.registeredTextView = registeredTextView;
-        this.registeredTextViewF = registeredTextViewF;
-        this.registeredTextViewL = registeredTextViewL;
+        this.firstNameInputContainer = firstNameInputContainer;
+        this.lastNameInputContainer = lastNameInputContainer;
         this.registeredTextViewM = registeredTextViewM;
         this.registeredTextViewMobile = registeredTextViewMobile;
-        this.textView7 = textView7;
+        this.panNumberText = panNumberText;
         this.registeredTextViewPancardDetails = registeredTextViewPancardDetails;
-        this.divider1 = divider1;
+        this.panDivider = panDivider;
         this.divider2 = divider2;
         this.divider3 = divider3;
         this.divider4 = divider4;

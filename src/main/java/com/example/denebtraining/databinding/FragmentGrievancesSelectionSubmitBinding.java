@@ -22,25 +22,25 @@ public abstract class FragmentGrievancesSelectionSubmitBinding extends ViewDataB
 
     public final DenebButton secondCheckedListener;
 
-    public final DenebEditText editText1;
+    public final DenebEditText departmentTxt;
 
-    public final DenebTextView issueSelectView;
+    public final DenebTextView viewMoreServices;
 
-    public final ConstraintLayout constraintLayout;
+    public final ConstraintLayout servicesGroup;
 
     public final LinearLayoutCompat deptSelectView;
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvGrievanceServices;
 
-    public final DenebTextView statusDepartment;
+    public final DenebTextView departmentDesc;
 
     public final DenebTextView popularTopicsLabel;
 
     public final TextInputLayout issueLayout;
 
-    public final DenebTextView tvDepartment;
+    public final DenebTextView departmentName;
 
-    public final DenebTextView textView5;
+    public final DenebTextView deptOrder;
 
     public final DenebTextView orLabel;
 
@@ -60,26 +60,26 @@ public abstract class FragmentGrievancesSelectionSubmitBinding extends ViewDataB
      * between them compiles without complaint.
      */
     public FragmentGrievancesSelectionSubmitBinding(Object _bindingComponent, View _root
-        , DenebButton secondCheckedListener, DenebEditText editText1
-        , DenebTextView issueSelectView, ConstraintLayout constraintLayout
-        , LinearLayoutCompat deptSelectView, RecyclerView recyclerView, DenebTextView statusDepartment
-        , DenebTextView popularTopicsLabel, TextInputLayout issueLayout, DenebTextView tvDepartment
-        , DenebTextView textView5, DenebTextView orLabel, DenebTextView searchLabel
+        , DenebButton secondCheckedListener, DenebEditText departmentTxt
+        , DenebTextView viewMoreServices, ConstraintLayout servicesGroup
+        , LinearLayoutCompat deptSelectView, RecyclerView rvGrievanceServices, DenebTextView departmentDesc
+        , DenebTextView popularTopicsLabel, TextInputLayout issueLayout, DenebTextView departmentName
+        , DenebTextView deptOrder, DenebTextView orLabel, DenebTextView searchLabel
         , DenebTextView selectDeptLabel
     ) {
         // Passes 1, as the other form bindings with a view model do.
         super(_bindingComponent, _root, 1);
         this.secondCheckedListener = secondCheckedListener;
-        this.editText1 = editText1;
-        this.issueSelectView = issueSelectView;
-        this.constraintLayout = constraintLayout;
+        this.departmentTxt = departmentTxt;
+        this.viewMoreServices = viewMoreServices;
+        this.servicesGroup = servicesGroup;
         this.deptSelectView = deptSelectView;
-        this.recyclerView = recyclerView;
-        this.statusDepartment = statusDepartment;
+        this.rvGrievanceServices = rvGrievanceServices;
+        this.departmentDesc = departmentDesc;
         this.popularTopicsLabel = popularTopicsLabel;
         this.issueLayout = issueLayout;
-        this.tvDepartment = tvDepartment;
-        this.textView5 = textView5;
+        this.departmentName = departmentName;
+        this.deptOrder = deptOrder;
         this.orLabel = orLabel;
         this.searchLabel = searchLabel;
         this.selectDeptLabel = selectDeptLabel;

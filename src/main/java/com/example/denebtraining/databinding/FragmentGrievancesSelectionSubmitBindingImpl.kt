@@ -42,7 +42,7 @@ class FragmentGrievancesSelectionSubmitBindingImpl :
   ) : super(component, root
       , bindings[8] as com.example.denebtraining.ui.widget.DenebButton, bindings[9] as com.example.denebtraining.ui.widget.DenebEditText, bindings[7] as com.example.denebtraining.ui.widget.DenebTextView, bindings[18] as androidx.constraintlayout.widget.ConstraintLayout, bindings[5] as androidx.appcompat.widget.LinearLayoutCompat, bindings[21] as androidx.recyclerview.widget.RecyclerView, bindings[16] as com.example.denebtraining.ui.widget.DenebTextView, bindings[6] as com.example.denebtraining.ui.widget.DenebTextView, bindings[2] as com.google.android.material.textfield.TextInputLayout, bindings[14] as com.example.denebtraining.ui.widget.DenebTextView, bindings[13] as com.example.denebtraining.ui.widget.DenebTextView, bindings[3] as com.example.denebtraining.ui.widget.DenebTextView, bindings[1] as com.example.denebtraining.ui.widget.DenebTextView, bindings[4] as com.example.denebtraining.ui.widget.DenebTextView) {
     this.secondCheckedListener.setTag(null)
-    this.issueSelectView.setTag(null)
+    this.viewMoreServices.setTag(null)
     this.deptSelectView.setTag(null)
     (bindings[0] as ConstraintLayout).setTag(null)
     this.popularTopicsLabel.setTag(null)
@@ -93,7 +93,7 @@ class FragmentGrievancesSelectionSubmitBindingImpl :
 
       this.secondCheckedListener.setOnClickListener(this.mCallback38)
       DynamicStringAccess.applyTextViewText(this.secondCheckedListener, "str_continue")
-      this.issueSelectView.setOnClickListener(this.mCallback37)
+      this.viewMoreServices.setOnClickListener(this.mCallback37)
       this.deptSelectView.setOnClickListener(this.mCallback36)
       DynamicStringAccess.applyTextViewText(this.popularTopicsLabel, "popular_topics")
       DynamicStringAccess.applyLayoutHint(this.issueLayout, "describe_your_issue")
@@ -188,7 +188,7 @@ class FragmentGrievancesSelectionSubmitBindingImpl :
         if (fragment != null) {
           KeyBoardUtils.hideKeyboard(fragment.activity)
           val deptSelectionFragment = GrievanceDeptSelectionFragment()
-          val deptName: CharSequence? = fragment.binding.tvDepartment.text
+          val deptName: CharSequence? = fragment.binding.departmentName.text
           // Without a current department name the selection screen gets no arguments.
           if (deptName != null) {
             val bundle = Bundle()
@@ -217,9 +217,9 @@ class FragmentGrievancesSelectionSubmitBindingImpl :
         if (fragment != null) {
           val submitFragment = GrievancesSubmitFragment()
           val bundle = Bundle()
-          TextBundleUtils.putText(fragment.binding.tvDepartment, bundle, "bundle_dept_name")
+          TextBundleUtils.putText(fragment.binding.departmentName, bundle, "bundle_dept_name")
           bundle.putString("bundle_dept_id", fragment.deptId)
-          bundle.putString("bundle_dept_desc", fragment.binding.statusDepartment.text.toString())
+          bundle.putString("bundle_dept_desc", fragment.binding.departmentDesc.text.toString())
           // If the fragment has no arguments, the safe call skips getString, so null is stored,
           // not the "" default.
           bundle.putString("bundle_user_name", fragment.arguments?.getString("bundle_user_name", ""))

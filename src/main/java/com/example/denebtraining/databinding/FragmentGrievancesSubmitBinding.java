@@ -26,29 +26,29 @@ public abstract class FragmentGrievancesSubmitBinding extends ViewDataBinding {
 
     public final DenebTextView textView41;
 
-    public final DenebAutoCompleteTextView autoCompleteView1;
+    public final DenebAutoCompleteTextView categoryDropdown;
 
-    public final DenebAutoCompleteTextView autoCompleteView2;
+    public final DenebAutoCompleteTextView subCategoryDropdown;
 
-    public final DenebAutoCompleteTextView autoCompleteView3;
+    public final DenebAutoCompleteTextView assessmentYearDropdown;
 
-    public final DenebEditText editText;
+    public final DenebEditText grievanceReasonInput;
 
-    public final DenebAutoCompleteTextView autoCompleteView4;
+    public final DenebAutoCompleteTextView financialYearDropdown;
 
-    public final DenebEditText editText41;
+    public final DenebEditText panTanApplicationInput;
 
     /**
      * Four nested bindings of the same type that differ only by name. Keep their constructor order
      * in step with these fields.
      */
-    public final LayoutFileAttachedViewBinding fileAttachedLayout1;
+    public final LayoutFileAttachedViewBinding challanAttachment;
 
-    public final LayoutFileAttachedViewBinding fileAttachedLayout2;
+    public final LayoutFileAttachedViewBinding form16Attachment;
 
-    public final LayoutFileAttachedViewBinding fileAttachedLayout3;
+    public final LayoutFileAttachedViewBinding orderDeptCopyAttachment;
 
-    public final LayoutFileAttachedViewBinding fileAttachedLayout4;
+    public final LayoutFileAttachedViewBinding otherFileAttachment;
 
     public final ConstraintLayout link_;
 
@@ -117,12 +117,12 @@ public abstract class FragmentGrievancesSubmitBinding extends ViewDataBinding {
      */
     public FragmentGrievancesSubmitBinding(Object _bindingComponent, View _root
         , DenebButton button11, DenebTextView textView11
-        , DenebTextView textView41, DenebAutoCompleteTextView autoCompleteView1
-        , DenebAutoCompleteTextView autoCompleteView2, DenebAutoCompleteTextView autoCompleteView3
-        , DenebEditText editText, DenebAutoCompleteTextView autoCompleteView4
-        , DenebEditText editText41, LayoutFileAttachedViewBinding fileAttachedLayout1
-        , LayoutFileAttachedViewBinding fileAttachedLayout2, LayoutFileAttachedViewBinding fileAttachedLayout3
-        , LayoutFileAttachedViewBinding fileAttachedLayout4, ConstraintLayout link_
+        , DenebTextView textView41, DenebAutoCompleteTextView categoryDropdown
+        , DenebAutoCompleteTextView subCategoryDropdown, DenebAutoCompleteTextView assessmentYearDropdown
+        , DenebEditText grievanceReasonInput, DenebAutoCompleteTextView financialYearDropdown
+        , DenebEditText panTanApplicationInput, LayoutFileAttachedViewBinding challanAttachment
+        , LayoutFileAttachedViewBinding form16Attachment, LayoutFileAttachedViewBinding orderDeptCopyAttachment
+        , LayoutFileAttachedViewBinding otherFileAttachment, ConstraintLayout link_
         , ConstraintLayout link_31, ConstraintLayout link_33, ConstraintLayout link_331
         , DenebTextView textView31, DenebTextView textView33, DenebTextView textView35
         , TextInputLayout textInputLayout, TextInputLayout textInputLayout2
@@ -138,16 +138,16 @@ public abstract class FragmentGrievancesSubmitBinding extends ViewDataBinding {
         this.button11 = button11;
         this.textView11 = textView11;
         this.textView41 = textView41;
-        this.autoCompleteView1 = autoCompleteView1;
-        this.autoCompleteView2 = autoCompleteView2;
-        this.autoCompleteView3 = autoCompleteView3;
-        this.editText = editText;
-        this.autoCompleteView4 = autoCompleteView4;
-        this.editText41 = editText41;
-        this.fileAttachedLayout1 = fileAttachedLayout1;
-        this.fileAttachedLayout2 = fileAttachedLayout2;
-        this.fileAttachedLayout3 = fileAttachedLayout3;
-        this.fileAttachedLayout4 = fileAttachedLayout4;
+        this.categoryDropdown = categoryDropdown;
+        this.subCategoryDropdown = subCategoryDropdown;
+        this.assessmentYearDropdown = assessmentYearDropdown;
+        this.grievanceReasonInput = grievanceReasonInput;
+        this.financialYearDropdown = financialYearDropdown;
+        this.panTanApplicationInput = panTanApplicationInput;
+        this.challanAttachment = challanAttachment;
+        this.form16Attachment = form16Attachment;
+        this.orderDeptCopyAttachment = orderDeptCopyAttachment;
+        this.otherFileAttachment = otherFileAttachment;
         this.link_ = link_;
         this.link_31 = link_31;
         this.link_33 = link_33;

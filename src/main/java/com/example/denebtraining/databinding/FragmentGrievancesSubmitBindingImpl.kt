@@ -232,16 +232,16 @@ class FragmentGrievancesSubmitBindingImpl private constructor(
     init {
         this.button11.setTag(null)
         this.textView41.setTag(null)
-        this.autoCompleteView1.setTag(null)
-        this.autoCompleteView2.setTag(null)
-        this.autoCompleteView3.setTag(null)
-        this.autoCompleteView4.setTag(null)
+        this.categoryDropdown.setTag(null)
+        this.subCategoryDropdown.setTag(null)
+        this.assessmentYearDropdown.setTag(null)
+        this.financialYearDropdown.setTag(null)
         // Registers each included binding as a child, so its changes reach onFieldChange with
         // local ids 0–3.
-        setContainedBinding(this.fileAttachedLayout1)
-        setContainedBinding(this.fileAttachedLayout2)
-        setContainedBinding(this.fileAttachedLayout3)
-        setContainedBinding(this.fileAttachedLayout4)
+        setContainedBinding(this.challanAttachment)
+        setContainedBinding(this.form16Attachment)
+        setContainedBinding(this.orderDeptCopyAttachment)
+        setContainedBinding(this.otherFileAttachment)
         this.link_.setTag(null)
         this.link_31.setTag(null)
         this.link_33.setTag(null)
@@ -300,16 +300,16 @@ class FragmentGrievancesSubmitBindingImpl private constructor(
                 return true
             }
         }
-        if (fileAttachedLayout2.hasPendingBindings()) {
+        if (form16Attachment.hasPendingBindings()) {
             return true
         }
-        if (fileAttachedLayout1.hasPendingBindings()) {
+        if (challanAttachment.hasPendingBindings()) {
             return true
         }
-        if (fileAttachedLayout3.hasPendingBindings()) {
+        if (orderDeptCopyAttachment.hasPendingBindings()) {
             return true
         }
-        if (fileAttachedLayout4.hasPendingBindings()) {
+        if (otherFileAttachment.hasPendingBindings()) {
             return true
         }
         return false
@@ -322,10 +322,10 @@ class FragmentGrievancesSubmitBindingImpl private constructor(
             mDirtyFlags = 64
         }
         // The included layouts are invalidated too, so a full rebind also refreshes their content.
-        fileAttachedLayout2.invalidateAll()
-        fileAttachedLayout1.invalidateAll()
-        fileAttachedLayout3.invalidateAll()
-        fileAttachedLayout4.invalidateAll()
+        form16Attachment.invalidateAll()
+        challanAttachment.invalidateAll()
+        orderDeptCopyAttachment.invalidateAll()
+        otherFileAttachment.invalidateAll()
         requestRebind()
     }
 
@@ -358,7 +358,7 @@ class FragmentGrievancesSubmitBindingImpl private constructor(
 
     // Field id 0 means every property of the observed object changed
     private fun onChangeFileAttachedLayout1(
-        fileAttachedLayout1: LayoutFileAttachedViewBinding?,
+        challanAttachment: LayoutFileAttachedViewBinding?,
         fieldId: Int
     ): Boolean {
         // Only a whole-object change marks this layout dirty; changes to single properties are
@@ -373,7 +373,7 @@ class FragmentGrievancesSubmitBindingImpl private constructor(
     }
 
     private fun onChangeFileAttachedLayout2(
-        fileAttachedLayout2: LayoutFileAttachedViewBinding?,
+        form16Attachment: LayoutFileAttachedViewBinding?,
         fieldId: Int
     ): Boolean {
         if (fieldId == 0) {
@@ -386,7 +386,7 @@ class FragmentGrievancesSubmitBindingImpl private constructor(
     }
 
     private fun onChangeFileAttachedLayout3(
-        fileAttachedLayout3: LayoutFileAttachedViewBinding?,
+        orderDeptCopyAttachment: LayoutFileAttachedViewBinding?,
         fieldId: Int
     ): Boolean {
         if (fieldId == 0) {
@@ -399,7 +399,7 @@ class FragmentGrievancesSubmitBindingImpl private constructor(
     }
 
     private fun onChangeFileAttachedLayout4(
-        fileAttachedLayout4: LayoutFileAttachedViewBinding?,
+        otherFileAttachment: LayoutFileAttachedViewBinding?,
         fieldId: Int
     ): Boolean {
         if (fieldId == 0) {
@@ -520,10 +520,10 @@ class FragmentGrievancesSubmitBindingImpl private constructor(
             this.button11.setOnClickListener(submitClickListener)
             DynamicStringAccess.applyTextViewText(this.button11, "submit")
             DynamicStringAccess.applyTextViewText(this.textView41, "copy_of_form_16")
-            this.autoCompleteView1.setOnClickListener(categoryDropdownClickListener)
-            this.autoCompleteView2.setOnClickListener(subCategoryDropdownClickListener)
-            this.autoCompleteView3.setOnClickListener(assessmentYearDropdownClickListener)
-            this.autoCompleteView4.setOnClickListener(financialYearDropdownClickListener)
+            this.categoryDropdown.setOnClickListener(categoryDropdownClickListener)
+            this.subCategoryDropdown.setOnClickListener(subCategoryDropdownClickListener)
+            this.assessmentYearDropdown.setOnClickListener(assessmentYearDropdownClickListener)
+            this.financialYearDropdown.setOnClickListener(financialYearDropdownClickListener)
             this.link_.setOnClickListener(challanClickListener)
             this.link_31.setOnClickListener(orderDeptCopyClickListener)
             this.link_33.setOnClickListener(otherFileClickListener)
@@ -550,10 +550,10 @@ class FragmentGrievancesSubmitBindingImpl private constructor(
         }
         // Runs on every pass whatever the dirty bits are, so each included layout applies its own
         // pending changes.
-        this.fileAttachedLayout2.executePendingBindings()
-        this.fileAttachedLayout1.executePendingBindings()
-        this.fileAttachedLayout3.executePendingBindings()
-        this.fileAttachedLayout4.executePendingBindings()
+        this.form16Attachment.executePendingBindings()
+        this.challanAttachment.executePendingBindings()
+        this.orderDeptCopyAttachment.executePendingBindings()
+        this.otherFileAttachment.executePendingBindings()
     }
 
     // Dispatches the clicks of the generated listeners by their callback id
@@ -577,7 +577,7 @@ class FragmentGrievancesSubmitBindingImpl private constructor(
                     // selectedAssessmentYear.
                     args.putString(
                         "bundle_dept_name",
-                        fragment.getViewModel().selectedAssessmentYear
+                        fragment.viewModel.selectedAssessmentYear
                     )
                     // The result listener uses the fragment as its lifecycle owner, so it is
                     // removed when that fragment is destroyed. Registering again under
@@ -593,7 +593,7 @@ class FragmentGrievancesSubmitBindingImpl private constructor(
 
                     // Navigate to the Department Selection Fragment
                     (
-                        fragment.getEventListener()
+                        fragment.eventListener
                             .getValue() as GrievancesFragmentEventListener
                         ).navigateToDeptSelection(deptSelectionFragment)
                 }
@@ -606,8 +606,8 @@ class FragmentGrievancesSubmitBindingImpl private constructor(
                 if (fragment != null) {
                     fragment.hideKeyboard()
                     fragment.clearReasonFocus()
-                    fragment.getBinding().categoryDropdown.showDropDown()
-                    fragment.getBinding().categoryDropdown.requestFocus()
+                    fragment.binding.categoryDropdown.showDropDown()
+                    fragment.binding.categoryDropdown.requestFocus()
                 }
             }
 
@@ -616,8 +616,8 @@ class FragmentGrievancesSubmitBindingImpl private constructor(
                 if (fragment != null) {
                     fragment.hideKeyboard()
                     fragment.clearReasonFocus()
-                    fragment.getBinding().subCategoryDropdown.showDropDown()
-                    fragment.getBinding().subCategoryDropdown.requestFocus()
+                    fragment.binding.subCategoryDropdown.showDropDown()
+                    fragment.binding.subCategoryDropdown.requestFocus()
                 }
             }
 
@@ -626,8 +626,8 @@ class FragmentGrievancesSubmitBindingImpl private constructor(
                 if (fragment != null) {
                     fragment.hideKeyboard()
                     fragment.clearReasonFocus()
-                    fragment.getBinding().assessmentYearDropdown.showDropDown()
-                    fragment.getBinding().assessmentYearDropdown.requestFocus()
+                    fragment.binding.assessmentYearDropdown.showDropDown()
+                    fragment.binding.assessmentYearDropdown.requestFocus()
                 }
             }
 
@@ -636,8 +636,8 @@ class FragmentGrievancesSubmitBindingImpl private constructor(
                 if (fragment != null) {
                     fragment.clearReasonFocus()
                     fragment.hideKeyboard()
-                    fragment.getBinding().financialYearDropdown.showDropDown()
-                    fragment.getBinding().financialYearDropdown.requestFocus()
+                    fragment.binding.financialYearDropdown.showDropDown()
+                    fragment.binding.financialYearDropdown.requestFocus()
                 }
             }
 
@@ -648,7 +648,7 @@ class FragmentGrievancesSubmitBindingImpl private constructor(
                 if (fragment != null) {
                     fragment.clearReasonFocus()
                     fragment.hideKeyboard()
-                    fragment.getViewModel().selectedFinancialYear = "FORM_16"
+                    fragment.viewModel.selectedFinancialYear = "FORM_16"
                     fragment.openFilePicker()
                 }
             }
@@ -658,7 +658,7 @@ class FragmentGrievancesSubmitBindingImpl private constructor(
                 if (fragment != null) {
                     fragment.clearReasonFocus()
                     fragment.hideKeyboard()
-                    fragment.getViewModel().selectedFinancialYear = "CHALLAN"
+                    fragment.viewModel.selectedFinancialYear = "CHALLAN"
                     fragment.openFilePicker()
                 }
             }
@@ -668,7 +668,7 @@ class FragmentGrievancesSubmitBindingImpl private constructor(
                 if (fragment != null) {
                     fragment.clearReasonFocus()
                     fragment.hideKeyboard()
-                    fragment.getViewModel().selectedFinancialYear =
+                    fragment.viewModel.selectedFinancialYear =
                         "ORDER_DEPT_COPY"
                     fragment.openFilePicker()
                 }
@@ -679,7 +679,7 @@ class FragmentGrievancesSubmitBindingImpl private constructor(
                 if (fragment != null) {
                     fragment.clearReasonFocus()
                     fragment.hideKeyboard()
-                    fragment.getViewModel().selectedFinancialYear =
+                    fragment.viewModel.selectedFinancialYear =
                         "OTHER_FILE"
                     fragment.openFilePicker()
                 }
@@ -693,8 +693,8 @@ class FragmentGrievancesSubmitBindingImpl private constructor(
                     fragment.clearReasonFocus()
                     fragment.hideKeyboard()
                     val description: String? = if (
-                        fragment.getBinding().descriptionEditText.getText() != null
-                    ) fragment.getBinding().descriptionEditText.getText().toString() else null
+                        fragment.binding.descriptionEditText.getText() != null
+                    ) fragment.binding.descriptionEditText.getText().toString() else null
 
                     // Only null or empty text is rejected. Whitespace-only text passes this check.
                     if (description == null || description.isEmpty()) {
@@ -713,7 +713,7 @@ class FragmentGrievancesSubmitBindingImpl private constructor(
 
                         if (data != null) {
                             data.description =
-                                (fragment.getBinding().descriptionEditText.getText()?.toString()
+                                (fragment.binding.descriptionEditText.getText()?.toString()
                                     ?.takeIf { it.isNotEmpty() } ?: "")
 
                             // Check logged in status
@@ -749,12 +749,12 @@ class FragmentGrievancesSubmitBindingImpl private constructor(
                                 // Set only for the UTIITSL or NSDL department. For any other
                                 // department the argument value is kept.
                                 data.panAppNo =
-                                    (fragment.getBinding().panTanAppEditText.getText() as Editable?).toString()
+                                    (fragment.binding.panTanAppEditText.getText() as Editable?).toString()
                             }
 
                             // The transaction id is null when the arguments lack
                             // "bundle_transaction_id".
-                            fragment.getViewModel().submitGrievance(
+                            fragment.viewModel.submitGrievance(
                                 data,
                                 fragment.getArguments()
                                     ?.getString(

@@ -19,13 +19,13 @@ public abstract class FragmentGrossIncomeEstimatorBinding extends ViewDataBindin
 
     public final DenebButton button;
 
-    public final DenebCurrencyEditText currencyEditText1;
+    public final DenebCurrencyEditText etBusiness;
 
-    public final DenebCurrencyEditText currencyEditText2;
+    public final DenebCurrencyEditText etCapitalGains;
 
-    public final DenebCurrencyEditText currencyEditText3;
+    public final DenebCurrencyEditText etHouseProperty;
 
-    public final DenebCurrencyEditText currencyEditText4;
+    public final DenebCurrencyEditText etOtherSources;
 
     public final DenebCurrencyEditText etSalary;
 
@@ -68,9 +68,9 @@ public abstract class FragmentGrossIncomeEstimatorBinding extends ViewDataBindin
      * other five currency inputs, so reordering here is easy to get wrong.
      */
     public FragmentGrossIncomeEstimatorBinding(Object _bindingComponent, View _root
-        , DenebButton button, DenebCurrencyEditText currencyEditText1
-        , DenebCurrencyEditText currencyEditText2, DenebCurrencyEditText currencyEditText3
-        , DenebCurrencyEditText currencyEditText4, DenebCurrencyEditText etSalary
+        , DenebButton button, DenebCurrencyEditText etBusiness
+        , DenebCurrencyEditText etCapitalGains, DenebCurrencyEditText etHouseProperty
+        , DenebCurrencyEditText etOtherSources, DenebCurrencyEditText etSalary
         , AppCompatImageView icSal, DenebTextView tvBusinessProfession
         , DenebCurrencyEditText tvGrossTotalValue, DenebTextView tvNoteGrossTotal, DenebTextView tvOtherSources
         , DenebButton btnSalary, DenebButton btnHouseProperty
@@ -82,10 +82,10 @@ public abstract class FragmentGrossIncomeEstimatorBinding extends ViewDataBindin
         // bindings.
         super(_bindingComponent, _root, 0);
         this.button = button;
-        this.currencyEditText1 = currencyEditText1;
-        this.currencyEditText2 = currencyEditText2;
-        this.currencyEditText3 = currencyEditText3;
-        this.currencyEditText4 = currencyEditText4;
+        this.etBusiness = etBusiness;
+        this.etCapitalGains = etCapitalGains;
+        this.etHouseProperty = etHouseProperty;
+        this.etOtherSources = etOtherSources;
         this.etSalary = etSalary;
         this.icSal = icSal;
         this.tvBusinessProfession = tvBusinessProfession;

@@ -23,89 +23,91 @@ public abstract class FragmentHeadGainBinding extends ViewDataBinding {
      * The numbered runs have different lengths: 14 sections, 25 inputs, 11 icons and 8 dividers.
      * Code must not pair members across runs one-to-one by their number.
      */
-    public final androidx.constraintlayout.widget.ConstraintLayout sectionLayout1;
+    public final androidx.constraintlayout.widget.ConstraintLayout containerLongTermCapitalGains10;
     public final androidx.constraintlayout.widget.ConstraintLayout layoutLongTermCapitalGains10;
     public final androidx.constraintlayout.widget.ConstraintLayout layoutLongTermCapitalGains20;
-    public final androidx.constraintlayout.widget.ConstraintLayout sectionLayout4;
+    public final androidx.constraintlayout.widget.ConstraintLayout containerLongTermGains10;
     public final androidx.constraintlayout.widget.ConstraintLayout sectionLayout5;
-    public final androidx.constraintlayout.widget.ConstraintLayout clLongTermTax10Gains;
-    public final androidx.constraintlayout.widget.ConstraintLayout clLongTerm115adGains;
-    public final androidx.constraintlayout.widget.ConstraintLayout clLongTermOther112aGains;
-    public final androidx.constraintlayout.widget.ConstraintLayout clLongTerm112aGains;
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutLongTermGains115ad125;
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutLongTermGains115ad;
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutLongTermGainsOther112a125;
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutLongTermGains112a125;
     public final androidx.constraintlayout.widget.ConstraintLayout layoutShortTermCapitalGains;
-    public final androidx.constraintlayout.widget.ConstraintLayout sectionLayout11;
+    public final androidx.constraintlayout.widget.ConstraintLayout containerShortTermGains;
     public final androidx.constraintlayout.widget.ConstraintLayout sectionLayout12;
+    public final View containerShortTermCapitalGains;
+    public final View containerLongTermCapitalGains20;
     public final androidx.constraintlayout.widget.ConstraintLayout clShortTerm111aGains;
-    public final androidx.constraintlayout.widget.ConstraintLayout clShortTerm111aTaxable20Gains;
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutShortTermGainsTaxable20Total;
     /**
      * All 25 amount inputs share one type. Any code that reads amounts by number depends on the
      * constructor receiving them in exactly this order, because the compiler cannot tell them
      * apart.
      */
-    public final com.example.denebtraining.ui.widget.DenebCurrencyEditText amountInput1;
-    public final com.example.denebtraining.ui.widget.DenebCurrencyEditText amountInput2;
-    public final com.example.denebtraining.ui.widget.DenebCurrencyEditText amountInput3;
-    public final com.example.denebtraining.ui.widget.DenebCurrencyEditText amountInput4;
-    public final com.example.denebtraining.ui.widget.DenebCurrencyEditText amountInput5;
-    public final com.example.denebtraining.ui.widget.DenebCurrencyEditText amountInput6;
-    public final com.example.denebtraining.ui.widget.DenebCurrencyEditText amountInput7;
-    public final com.example.denebtraining.ui.widget.DenebCurrencyEditText amountInput8;
-    public final com.example.denebtraining.ui.widget.DenebCurrencyEditText amountInput9;
-    public final com.example.denebtraining.ui.widget.DenebCurrencyEditText amountInput10;
-    public final com.example.denebtraining.ui.widget.DenebCurrencyEditText amountInput11;
-    public final com.example.denebtraining.ui.widget.DenebCurrencyEditText amountInput12;
-    public final com.example.denebtraining.ui.widget.DenebCurrencyEditText amountInput13;
-    public final com.example.denebtraining.ui.widget.DenebCurrencyEditText amountInput14;
-    public final com.example.denebtraining.ui.widget.DenebCurrencyEditText amountInput15;
-    public final com.example.denebtraining.ui.widget.DenebCurrencyEditText amountInput16;
-    public final com.example.denebtraining.ui.widget.DenebCurrencyEditText amountInput17;
-    public final com.example.denebtraining.ui.widget.DenebCurrencyEditText amountInput18;
-    public final com.example.denebtraining.ui.widget.DenebCurrencyEditText amountInput19;
-    public final com.example.denebtraining.ui.widget.DenebCurrencyEditText amountInput20;
-    public final com.example.denebtraining.ui.widget.DenebCurrencyEditText amountInput21;
-    public final com.example.denebtraining.ui.widget.DenebCurrencyEditText amountInput22;
-    public final com.example.denebtraining.ui.widget.DenebCurrencyEditText amountInput23;
-    public final com.example.denebtraining.ui.widget.DenebCurrencyEditText amountInput24;
-    public final com.example.denebtraining.ui.widget.DenebCurrencyEditText amountInput25;
+    public final com.example.denebtraining.ui.widget.DenebCurrencyEditText etShortTermCapitalGainsUpto15Of6;
+    public final com.example.denebtraining.ui.widget.DenebCurrencyEditText etShortTermCapitalGainsUp16Of12To15Of3;
+    public final com.example.denebtraining.ui.widget.DenebCurrencyEditText etShortTermCapitalGainsUpto15Of9;
+    public final com.example.denebtraining.ui.widget.DenebCurrencyEditText etShortTermCapitalGainsUp16Of3To31Of3;
+    public final com.example.denebtraining.ui.widget.DenebCurrencyEditText etShortTermCapitalGainsUp16Of9To15Of12;
+    public final com.example.denebtraining.ui.widget.DenebCurrencyEditText etShortTermGainsUpto15Of6;
+    public final com.example.denebtraining.ui.widget.DenebCurrencyEditText etShortTermGainsUp16Of12To15Of3;
+    public final com.example.denebtraining.ui.widget.DenebCurrencyEditText etShortTermGainsUpto15Of9;
+    public final com.example.denebtraining.ui.widget.DenebCurrencyEditText etShortTermGainsUp16Of3To31Of3;
+    public final com.example.denebtraining.ui.widget.DenebCurrencyEditText etShortTermGainsUp16Of9To15Of12;
+    public final com.example.denebtraining.ui.widget.DenebCurrencyEditText etLongTermCapitalGains20Upto15Of6;
+    public final com.example.denebtraining.ui.widget.DenebCurrencyEditText etLongTermCapitalGains20Up16Of12To15Of3;
+    public final com.example.denebtraining.ui.widget.DenebCurrencyEditText etLongTermCapitalGains20Upto15Of9;
+    public final com.example.denebtraining.ui.widget.DenebCurrencyEditText etLongTermCapitalGains20Up16Of3To31Of3;
+    public final com.example.denebtraining.ui.widget.DenebCurrencyEditText etLongTermCapitalGains20Up16Of9To15Of12;
+    public final com.example.denebtraining.ui.widget.DenebCurrencyEditText etLongTermCapitalGains10Upto15Of6;
+    public final com.example.denebtraining.ui.widget.DenebCurrencyEditText etLongTermCapitalGains10Up16Of12To15Of3;
+    public final com.example.denebtraining.ui.widget.DenebCurrencyEditText etLongTermCapitalGains10Upto15Of9;
+    public final com.example.denebtraining.ui.widget.DenebCurrencyEditText etLongTermCapitalGains10Up16Of3To31Of3;
+    public final com.example.denebtraining.ui.widget.DenebCurrencyEditText etLongTermCapitalGains10Up16Of9To15Of12;
+    public final com.example.denebtraining.ui.widget.DenebCurrencyEditText etLongTermGains10Upto15Of6;
+    public final com.example.denebtraining.ui.widget.DenebCurrencyEditText etLongTermGains10Up16Of12To15Of3;
+    public final com.example.denebtraining.ui.widget.DenebCurrencyEditText etLongTermGains10Upto15Of9;
+    public final com.example.denebtraining.ui.widget.DenebCurrencyEditText etLongTermGains10Up16Of3To31Of3;
+    public final com.example.denebtraining.ui.widget.DenebCurrencyEditText etLongTermGains10Up16Of9To15Of12;
     /**
      * The eleven icons are of one type too, so a shifted argument here is also silent.
      */
-    public final androidx.appcompat.widget.AppCompatImageView ivLongTermChargedTax10Toggle;
-    public final androidx.appcompat.widget.AppCompatImageView ivLongTermChargedTax20Toggle;
-    public final androidx.appcompat.widget.AppCompatImageView ivLongTermTax10Toggle;
-    public final androidx.appcompat.widget.AppCompatImageView ivLongTerm112aToggle;
-    public final androidx.appcompat.widget.AppCompatImageView ivLongTerm115ad125Toggle;
-    public final androidx.appcompat.widget.AppCompatImageView ivLongTerm115adToggle;
-    public final androidx.appcompat.widget.AppCompatImageView ivLongTermOther112aToggle;
-    public final androidx.appcompat.widget.AppCompatImageView ivShortTermOther111aToggle;
-    public final androidx.appcompat.widget.AppCompatImageView ivShortTerm111aToggle;
-    public final androidx.appcompat.widget.AppCompatImageView ivShortTerm111aTaxable20Toggle;
-    public final androidx.appcompat.widget.AppCompatImageView ivShortTerm115adTaxable30Toggle;
+    public final androidx.appcompat.widget.AppCompatImageView ivLongTermCapitalGains10More;
+    public final androidx.appcompat.widget.AppCompatImageView ivLongTermCapitalGains20More;
+    public final androidx.appcompat.widget.AppCompatImageView ivLongTermGains10More;
+    public final androidx.appcompat.widget.AppCompatImageView ivLongTermGains112a125More;
+    public final androidx.appcompat.widget.AppCompatImageView ivLongTermGains115ad125More;
+    public final androidx.appcompat.widget.AppCompatImageView ivLongTermGains115adMore;
+    public final androidx.appcompat.widget.AppCompatImageView ivLongTermGainsOther112a125More;
+    public final androidx.appcompat.widget.AppCompatImageView ivShortTermCapitalGainsMore;
+    public final androidx.appcompat.widget.AppCompatImageView ivShortTermGainsMore;
+    public final androidx.appcompat.widget.AppCompatImageView ivShortTermGainsTaxable20TotalMore;
+    public final androidx.appcompat.widget.AppCompatImageView ivShortTermGainsTaxable30TotalMore;
     /**
      * These six hold TceCapitalGainsBinding objects rather than views. They are the only members
      * that are not View subclasses, so code walking the views must handle them separately.
      */
-    public final com.example.denebtraining.databinding.TceCapitalGainsBinding includeLongTermTax10;
-    public final com.example.denebtraining.databinding.TceCapitalGainsBinding includeLongTerm112a;
-    public final com.example.denebtraining.databinding.TceCapitalGainsBinding includeLongTermOther112a;
-    public final com.example.denebtraining.databinding.TceCapitalGainsBinding includeShortTerm111a;
-    public final com.example.denebtraining.databinding.TceCapitalGainsBinding includeShortTerm111aTaxable20;
-    public final com.example.denebtraining.databinding.TceCapitalGainsBinding includeLongTerm115ad;
+    public final com.example.denebtraining.databinding.TceCapitalGainsBinding includeLongTermGains115ad125;
+    public final com.example.denebtraining.databinding.TceCapitalGainsBinding includeLongTermGains112a125;
+    public final com.example.denebtraining.databinding.TceCapitalGainsBinding includeLongTermGainsOther112a125;
+    public final com.example.denebtraining.databinding.TceCapitalGainsBinding includeShortTermGainsTaxable30Total;
+    public final com.example.denebtraining.databinding.TceCapitalGainsBinding includeShortTermGainsTaxable20Total;
+    public final com.example.denebtraining.databinding.TceCapitalGainsBinding includeLongTermGains115ad;
     /**
      * Fifty-three text views form one unbroken run of the same type. A single missing or extra
      * argument at the start shifts every later label by one view without a compile error.
      */
-    public final com.example.denebtraining.ui.widget.DenebTextView tvLongTermChargedTax10Toggle;
-    public final com.example.denebtraining.ui.widget.DenebTextView tvLongTermChargedTax20Toggle;
-    public final com.example.denebtraining.ui.widget.DenebTextView tvLongTermTax10Toggle;
-    public final com.example.denebtraining.ui.widget.DenebTextView tvLongTerm112aToggle;
-    public final com.example.denebtraining.ui.widget.DenebTextView tvLongTerm115adToggle;
-    public final com.example.denebtraining.ui.widget.DenebTextView tvLongTerm115ad125Toggle;
-    public final com.example.denebtraining.ui.widget.DenebTextView tvLongTermOther112aToggle;
-    public final com.example.denebtraining.ui.widget.DenebTextView tvShortTermOther111aToggle;
-    public final com.example.denebtraining.ui.widget.DenebTextView tvShortTerm111aToggle;
-    public final com.example.denebtraining.ui.widget.DenebTextView tvShortTerm111aTaxable20Toggle;
-    public final com.example.denebtraining.ui.widget.DenebTextView tvShortTerm115adTaxable30Toggle;
+    public final com.example.denebtraining.ui.widget.DenebTextView totalLongTermCapitalGains10;
+    public final com.example.denebtraining.ui.widget.DenebTextView totalLongTermCapitalGains20;
+    public final com.example.denebtraining.ui.widget.DenebTextView totalLongTermGains10;
+    public final com.example.denebtraining.ui.widget.DenebTextView totalLongTermGains112a125;
+    public final com.example.denebtraining.ui.widget.DenebTextView totalLongTermGains115ad;
+    public final com.example.denebtraining.ui.widget.DenebTextView totalLongTermGains115ad125;
+    public final com.example.denebtraining.ui.widget.DenebTextView totalLongTermGainsOther112a125;
+    public final com.example.denebtraining.ui.widget.DenebTextView totalShortTermCapitalGains;
+    public final com.example.denebtraining.ui.widget.DenebTextView totalShortTermGains;
+    public final com.example.denebtraining.ui.widget.DenebTextView totalShortTermGainsTaxable20;
+    public final com.example.denebtraining.ui.widget.DenebTextView totalShortTermGainsTaxable30;
     public final com.example.denebtraining.ui.widget.DenebTextView tvShortTermOther111aAprJun;
     public final com.example.denebtraining.ui.widget.DenebTextView tvShortTermOther111aDecMar;
     public final com.example.denebtraining.ui.widget.DenebTextView tvShortTermOther111aJunSep;
@@ -132,34 +134,34 @@ public abstract class FragmentHeadGainBinding extends ViewDataBinding {
     public final com.example.denebtraining.ui.widget.DenebTextView tvLongTermTax10MarMar;
     public final com.example.denebtraining.ui.widget.DenebTextView tvLongTermTax10SepDec;
     public final com.example.denebtraining.ui.widget.DenebTextView tvLongTermChargedTax10Title;
-    public final com.example.denebtraining.ui.widget.DenebTextView tvLongTermChargedTax10BeforeJul;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvLongTermCapitalGains10Note;
     public final com.example.denebtraining.ui.widget.DenebTextView tvLongTermChargedTax20Title;
     public final com.example.denebtraining.ui.widget.DenebTextView tvLongTermTax10Title;
-    public final com.example.denebtraining.ui.widget.DenebTextView tvLongTermTax10BeforeJul;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvLongTermGains10Note;
     public final com.example.denebtraining.ui.widget.DenebTextView tvLongTerm112aTitle;
-    public final com.example.denebtraining.ui.widget.DenebTextView tvLongTerm112aOnOrAfterJul;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvLongTermGains112a125Note;
     public final com.example.denebtraining.ui.widget.DenebTextView tvLongTerm115adTitle;
     public final com.example.denebtraining.ui.widget.DenebTextView tvLongTerm115ad125Title;
     public final com.example.denebtraining.ui.widget.DenebTextView tvLongTermOther112aTitle;
-    public final com.example.denebtraining.ui.widget.DenebTextView tvLongTermOther112aOnOrAfterJul;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvLongTermGainsOther112a125Note;
     public final com.example.denebtraining.ui.widget.DenebTextView tvShortTermOther111aTitle;
     public final com.example.denebtraining.ui.widget.DenebTextView tvShortTerm111aTitle;
-    public final com.example.denebtraining.ui.widget.DenebTextView tvShortTerm111aBeforeJul;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvShortTermGainsNote;
     public final com.example.denebtraining.ui.widget.DenebTextView tvShortTerm111aTaxable20Title;
-    public final com.example.denebtraining.ui.widget.DenebTextView tvShortTerm111aTaxable20OnOrAfterJul;
+    public final com.example.denebtraining.ui.widget.DenebTextView tvShortTermGainsTaxable20TotalNote;
     public final com.example.denebtraining.ui.widget.DenebTextView tvShortTerm115adTaxable30Title;
     /**
      * Plain View dividers, typed only as View. No DenebTextView or layout methods are available on
      * them without a cast.
      */
-    public final View dividerView1;
-    public final View dividerView2;
-    public final View dividerView3;
-    public final View dividerView4;
-    public final View dividerView5;
-    public final View dividerView6;
-    public final View dividerView7;
-    public final View dividerView8;
+    public final View dividerShortTermCapitalGains;
+    public final View dividerShortTermGainsTaxable20Total;
+    public final View dividerLongTermCapitalGains10;
+    public final View dividerLongTermCapitalGains20;
+    public final View dividerLongTermGains112a125;
+    public final View dividerLongTermGainsOther112a125;
+    public final View dividerLongTermGains115ad;
+    public final View dividerLongTermGains115ad125;
 
     // fragment bound to this layout
     public TCEHeadGainFragment mFragment;
@@ -170,37 +172,37 @@ public abstract class FragmentHeadGainBinding extends ViewDataBinding {
      * and long same-type runs make reordering the main hazard. No argument is null-checked.
      */
     public FragmentHeadGainBinding(Object _bindingComponent, View _root,
-            DenebButton btnAdd, ConstraintLayout sectionLayout1, ConstraintLayout layoutLongTermCapitalGains10,
-            ConstraintLayout layoutLongTermCapitalGains20, ConstraintLayout sectionLayout4,
-            ConstraintLayout sectionLayout5, ConstraintLayout clLongTermTax10Gains,
-            ConstraintLayout clLongTerm115adGains, ConstraintLayout clLongTermOther112aGains,
-            ConstraintLayout clLongTerm112aGains, ConstraintLayout layoutShortTermCapitalGains,
-            ConstraintLayout sectionLayout11, ConstraintLayout sectionLayout12,
-            ConstraintLayout clShortTerm111aGains, ConstraintLayout clShortTerm111aTaxable20Gains,
-            DenebCurrencyEditText amountInput1, DenebCurrencyEditText amountInput2,
-            DenebCurrencyEditText amountInput3, DenebCurrencyEditText amountInput4,
-            DenebCurrencyEditText amountInput5, DenebCurrencyEditText amountInput6,
-            DenebCurrencyEditText amountInput7, DenebCurrencyEditText amountInput8,
-            DenebCurrencyEditText amountInput9, DenebCurrencyEditText amountInput10,
-            DenebCurrencyEditText amountInput11, DenebCurrencyEditText amountInput12,
-            DenebCurrencyEditText amountInput13, DenebCurrencyEditText amountInput14,
-            DenebCurrencyEditText amountInput15, DenebCurrencyEditText amountInput16,
-            DenebCurrencyEditText amountInput17, DenebCurrencyEditText amountInput18,
-            DenebCurrencyEditText amountInput19, DenebCurrencyEditText amountInput20,
-            DenebCurrencyEditText amountInput21, DenebCurrencyEditText amountInput22,
-            DenebCurrencyEditText amountInput23, DenebCurrencyEditText amountInput24,
-            DenebCurrencyEditText amountInput25, AppCompatImageView ivLongTermChargedTax10Toggle,
-            AppCompatImageView ivLongTermChargedTax20Toggle, AppCompatImageView ivLongTermTax10Toggle, AppCompatImageView ivLongTerm112aToggle,
-            AppCompatImageView ivLongTerm115ad125Toggle, AppCompatImageView ivLongTerm115adToggle, AppCompatImageView ivLongTermOther112aToggle,
-            AppCompatImageView ivShortTermOther111aToggle, AppCompatImageView ivShortTerm111aToggle,
-            AppCompatImageView ivShortTerm111aTaxable20Toggle, AppCompatImageView ivShortTerm115adTaxable30Toggle,
-            TceCapitalGainsBinding includeLongTermTax10, TceCapitalGainsBinding includeLongTerm112a,
-            TceCapitalGainsBinding includeLongTermOther112a, TceCapitalGainsBinding includeShortTerm111a,
-            TceCapitalGainsBinding includeShortTerm111aTaxable20, TceCapitalGainsBinding includeLongTerm115ad,
-            DenebTextView tvLongTermChargedTax10Toggle, DenebTextView tvLongTermChargedTax20Toggle, DenebTextView tvLongTermTax10Toggle,
-            DenebTextView tvLongTerm112aToggle, DenebTextView tvLongTerm115adToggle, DenebTextView tvLongTerm115ad125Toggle,
-            DenebTextView tvLongTermOther112aToggle, DenebTextView tvShortTermOther111aToggle, DenebTextView tvShortTerm111aToggle,
-            DenebTextView tvShortTerm111aTaxable20Toggle, DenebTextView tvShortTerm115adTaxable30Toggle, DenebTextView tvShortTermOther111aAprJun,
+            DenebButton btnAdd, ConstraintLayout containerLongTermCapitalGains10, ConstraintLayout layoutLongTermCapitalGains10,
+            ConstraintLayout layoutLongTermCapitalGains20, ConstraintLayout containerLongTermGains10,
+            ConstraintLayout sectionLayout5, ConstraintLayout layoutLongTermGains115ad125,
+            ConstraintLayout layoutLongTermGains115ad, ConstraintLayout layoutLongTermGainsOther112a125,
+            ConstraintLayout layoutLongTermGains112a125, ConstraintLayout layoutShortTermCapitalGains,
+            ConstraintLayout containerShortTermGains, ConstraintLayout sectionLayout12,
+            ConstraintLayout clShortTerm111aGains, ConstraintLayout layoutShortTermGainsTaxable20Total,
+            DenebCurrencyEditText etShortTermCapitalGainsUpto15Of6, DenebCurrencyEditText etShortTermCapitalGainsUp16Of12To15Of3,
+            DenebCurrencyEditText etShortTermCapitalGainsUpto15Of9, DenebCurrencyEditText etShortTermCapitalGainsUp16Of3To31Of3,
+            DenebCurrencyEditText etShortTermCapitalGainsUp16Of9To15Of12, DenebCurrencyEditText etShortTermGainsUpto15Of6,
+            DenebCurrencyEditText etShortTermGainsUp16Of12To15Of3, DenebCurrencyEditText etShortTermGainsUpto15Of9,
+            DenebCurrencyEditText etShortTermGainsUp16Of3To31Of3, DenebCurrencyEditText etShortTermGainsUp16Of9To15Of12,
+            DenebCurrencyEditText etLongTermCapitalGains20Upto15Of6, DenebCurrencyEditText etLongTermCapitalGains20Up16Of12To15Of3,
+            DenebCurrencyEditText etLongTermCapitalGains20Upto15Of9, DenebCurrencyEditText etLongTermCapitalGains20Up16Of3To31Of3,
+            DenebCurrencyEditText etLongTermCapitalGains20Up16Of9To15Of12, DenebCurrencyEditText etLongTermCapitalGains10Upto15Of6,
+            DenebCurrencyEditText etLongTermCapitalGains10Up16Of12To15Of3, DenebCurrencyEditText etLongTermCapitalGains10Upto15Of9,
+            DenebCurrencyEditText etLongTermCapitalGains10Up16Of3To31Of3, DenebCurrencyEditText etLongTermCapitalGains10Up16Of9To15Of12,
+            DenebCurrencyEditText etLongTermGains10Upto15Of6, DenebCurrencyEditText etLongTermGains10Up16Of12To15Of3,
+            DenebCurrencyEditText etLongTermGains10Upto15Of9, DenebCurrencyEditText etLongTermGains10Up16Of3To31Of3,
+            DenebCurrencyEditText etLongTermGains10Up16Of9To15Of12, AppCompatImageView ivLongTermCapitalGains10More,
+            AppCompatImageView ivLongTermCapitalGains20More, AppCompatImageView ivLongTermGains10More, AppCompatImageView ivLongTermGains112a125More,
+            AppCompatImageView ivLongTermGains115ad125More, AppCompatImageView ivLongTermGains115adMore, AppCompatImageView ivLongTermGainsOther112a125More,
+            AppCompatImageView ivShortTermCapitalGainsMore, AppCompatImageView ivShortTermGainsMore,
+            AppCompatImageView ivShortTermGainsTaxable20TotalMore, AppCompatImageView ivShortTermGainsTaxable30TotalMore,
+            TceCapitalGainsBinding includeLongTermGains115ad125, TceCapitalGainsBinding includeLongTermGains112a125,
+            TceCapitalGainsBinding includeLongTermGainsOther112a125, TceCapitalGainsBinding includeShortTermGainsTaxable30Total,
+            TceCapitalGainsBinding includeShortTermGainsTaxable20Total, TceCapitalGainsBinding includeLongTermGains115ad,
+            DenebTextView totalLongTermCapitalGains10, DenebTextView totalLongTermCapitalGains20, DenebTextView totalLongTermGains10,
+            DenebTextView totalLongTermGains112a125, DenebTextView totalLongTermGains115ad, DenebTextView totalLongTermGains115ad125,
+            DenebTextView totalLongTermGainsOther112a125, DenebTextView totalShortTermCapitalGains, DenebTextView totalShortTermGains,
+            DenebTextView totalShortTermGainsTaxable20, DenebTextView totalShortTermGainsTaxable30, DenebTextView tvShortTermOther111aAprJun,
             DenebTextView tvShortTermOther111aDecMar, DenebTextView tvShortTermOther111aJunSep, DenebTextView tvShortTermOther111aMarMar,
             DenebTextView tvShortTermOther111aSepDec, DenebTextView tvShortTerm111aAprJun, DenebTextView tvShortTerm111aDecMar,
             DenebTextView tvShortTerm111aJunSep, DenebTextView tvShortTerm111aMarMar, DenebTextView tvShortTerm111aSepDec,
@@ -209,87 +211,90 @@ public abstract class FragmentHeadGainBinding extends ViewDataBinding {
             DenebTextView tvLongTermChargedTax10DecMar, DenebTextView tvLongTermChargedTax10JunSep, DenebTextView tvLongTermChargedTax10MarMar,
             DenebTextView tvLongTermChargedTax10SepDec, DenebTextView tvLongTermTax10AprJun, DenebTextView tvLongTermTax10DecMar,
             DenebTextView tvLongTermTax10JunSep, DenebTextView tvLongTermTax10MarMar, DenebTextView tvLongTermTax10SepDec,
-            DenebTextView tvLongTermChargedTax10Title, DenebTextView tvLongTermChargedTax10BeforeJul, DenebTextView tvLongTermChargedTax20Title,
-            DenebTextView tvLongTermTax10Title, DenebTextView tvLongTermTax10BeforeJul, DenebTextView tvLongTerm112aTitle,
-            DenebTextView tvLongTerm112aOnOrAfterJul, DenebTextView tvLongTerm115adTitle, DenebTextView tvLongTerm115ad125Title,
-            DenebTextView tvLongTermOther112aTitle, DenebTextView tvLongTermOther112aOnOrAfterJul, DenebTextView tvShortTermOther111aTitle,
-            DenebTextView tvShortTerm111aTitle, DenebTextView tvShortTerm111aBeforeJul, DenebTextView tvShortTerm111aTaxable20Title,
-            DenebTextView tvShortTerm111aTaxable20OnOrAfterJul, DenebTextView tvShortTerm115adTaxable30Title, View dividerView1, View dividerView2,
-            View dividerView3, View dividerView4, View dividerView5, View dividerView6,
-            View dividerView7, View dividerView8) {
+            DenebTextView tvLongTermChargedTax10Title, DenebTextView tvLongTermCapitalGains10Note, DenebTextView tvLongTermChargedTax20Title,
+            DenebTextView tvLongTermTax10Title, DenebTextView tvLongTermGains10Note, DenebTextView tvLongTerm112aTitle,
+            DenebTextView tvLongTermGains112a125Note, DenebTextView tvLongTerm115adTitle, DenebTextView tvLongTerm115ad125Title,
+            DenebTextView tvLongTermOther112aTitle, DenebTextView tvLongTermGainsOther112a125Note, DenebTextView tvShortTermOther111aTitle,
+            DenebTextView tvShortTerm111aTitle, DenebTextView tvShortTermGainsNote, DenebTextView tvShortTerm111aTaxable20Title,
+            DenebTextView tvShortTermGainsTaxable20TotalNote, DenebTextView tvShortTerm115adTaxable30Title, View dividerShortTermCapitalGains, View dividerShortTermGainsTaxable20Total,
+            View dividerLongTermCapitalGains10, View dividerLongTermCapitalGains20, View dividerLongTermGains112a125, View dividerLongTermGainsOther112a125,
+            View dividerLongTermGains115ad, View dividerLongTermGains115ad125,
+            View containerShortTermCapitalGains, View containerLongTermCapitalGains20) {
         // 6 is the number of observable local fields the base class reserves slots for. Field ids
         // handed back to it must lie between 0 and 5.
         super(_bindingComponent, _root, 6);
         // Assignments mirror the declaration order. Adding a view means a new field, a new
         // parameter and a new assignment, each in the same position, or later members shift.
         this.btnAdd = btnAdd;
-        this.sectionLayout1 = sectionLayout1;
+        this.containerLongTermCapitalGains10 = containerLongTermCapitalGains10;
         this.layoutLongTermCapitalGains10 = layoutLongTermCapitalGains10;
         this.layoutLongTermCapitalGains20 = layoutLongTermCapitalGains20;
-        this.sectionLayout4 = sectionLayout4;
+        this.containerLongTermGains10 = containerLongTermGains10;
         this.sectionLayout5 = sectionLayout5;
-        this.clLongTermTax10Gains = clLongTermTax10Gains;
-        this.clLongTerm115adGains = clLongTerm115adGains;
-        this.clLongTermOther112aGains = clLongTermOther112aGains;
-        this.clLongTerm112aGains = clLongTerm112aGains;
+        this.layoutLongTermGains115ad125 = layoutLongTermGains115ad125;
+        this.layoutLongTermGains115ad = layoutLongTermGains115ad;
+        this.layoutLongTermGainsOther112a125 = layoutLongTermGainsOther112a125;
+        this.layoutLongTermGains112a125 = layoutLongTermGains112a125;
         this.layoutShortTermCapitalGains = layoutShortTermCapitalGains;
-        this.sectionLayout11 = sectionLayout11;
+        this.containerShortTermGains = containerShortTermGains;
         this.sectionLayout12 = sectionLayout12;
+        this.containerShortTermCapitalGains = containerShortTermCapitalGains;
+        this.containerLongTermCapitalGains20 = containerLongTermCapitalGains20;
         this.clShortTerm111aGains = clShortTerm111aGains;
-        this.clShortTerm111aTaxable20Gains = clShortTerm111aTaxable20Gains;
-        this.amountInput1 = amountInput1;
-        this.amountInput2 = amountInput2;
-        this.amountInput3 = amountInput3;
-        this.amountInput4 = amountInput4;
-        this.amountInput5 = amountInput5;
-        this.amountInput6 = amountInput6;
-        this.amountInput7 = amountInput7;
-        this.amountInput8 = amountInput8;
-        this.amountInput9 = amountInput9;
-        this.amountInput10 = amountInput10;
-        this.amountInput11 = amountInput11;
-        this.amountInput12 = amountInput12;
-        this.amountInput13 = amountInput13;
-        this.amountInput14 = amountInput14;
-        this.amountInput15 = amountInput15;
-        this.amountInput16 = amountInput16;
-        this.amountInput17 = amountInput17;
-        this.amountInput18 = amountInput18;
-        this.amountInput19 = amountInput19;
-        this.amountInput20 = amountInput20;
-        this.amountInput21 = amountInput21;
-        this.amountInput22 = amountInput22;
-        this.amountInput23 = amountInput23;
-        this.amountInput24 = amountInput24;
-        this.amountInput25 = amountInput25;
-        this.ivLongTermChargedTax10Toggle = ivLongTermChargedTax10Toggle;
-        this.ivLongTermChargedTax20Toggle = ivLongTermChargedTax20Toggle;
-        this.ivLongTermTax10Toggle = ivLongTermTax10Toggle;
-        this.ivLongTerm112aToggle = ivLongTerm112aToggle;
-        this.ivLongTerm115ad125Toggle = ivLongTerm115ad125Toggle;
-        this.ivLongTerm115adToggle = ivLongTerm115adToggle;
-        this.ivLongTermOther112aToggle = ivLongTermOther112aToggle;
-        this.ivShortTermOther111aToggle = ivShortTermOther111aToggle;
-        this.ivShortTerm111aToggle = ivShortTerm111aToggle;
-        this.ivShortTerm111aTaxable20Toggle = ivShortTerm111aTaxable20Toggle;
-        this.ivShortTerm115adTaxable30Toggle = ivShortTerm115adTaxable30Toggle;
-        this.includeLongTermTax10 = includeLongTermTax10;
-        this.includeLongTerm112a = includeLongTerm112a;
-        this.includeLongTermOther112a = includeLongTermOther112a;
-        this.includeShortTerm111a = includeShortTerm111a;
-        this.includeShortTerm111aTaxable20 = includeShortTerm111aTaxable20;
-        this.includeLongTerm115ad = includeLongTerm115ad;
-        this.tvLongTermChargedTax10Toggle = tvLongTermChargedTax10Toggle;
-        this.tvLongTermChargedTax20Toggle = tvLongTermChargedTax20Toggle;
-        this.tvLongTermTax10Toggle = tvLongTermTax10Toggle;
-        this.tvLongTerm112aToggle = tvLongTerm112aToggle;
-        this.tvLongTerm115adToggle = tvLongTerm115adToggle;
-        this.tvLongTerm115ad125Toggle = tvLongTerm115ad125Toggle;
-        this.tvLongTermOther112aToggle = tvLongTermOther112aToggle;
-        this.tvShortTermOther111aToggle = tvShortTermOther111aToggle;
-        this.tvShortTerm111aToggle = tvShortTerm111aToggle;
-        this.tvShortTerm111aTaxable20Toggle = tvShortTerm111aTaxable20Toggle;
-        this.tvShortTerm115adTaxable30Toggle = tvShortTerm115adTaxable30Toggle;
+        this.layoutShortTermGainsTaxable20Total = layoutShortTermGainsTaxable20Total;
+        this.etShortTermCapitalGainsUpto15Of6 = etShortTermCapitalGainsUpto15Of6;
+        this.etShortTermCapitalGainsUp16Of12To15Of3 = etShortTermCapitalGainsUp16Of12To15Of3;
+        this.etShortTermCapitalGainsUpto15Of9 = etShortTermCapitalGainsUpto15Of9;
+        this.etShortTermCapitalGainsUp16Of3To31Of3 = etShortTermCapitalGainsUp16Of3To31Of3;
+        this.etShortTermCapitalGainsUp16Of9To15Of12 = etShortTermCapitalGainsUp16Of9To15Of12;
+        this.etShortTermGainsUpto15Of6 = etShortTermGainsUpto15Of6;
+        this.etShortTermGainsUp16Of12To15Of3 = etShortTermGainsUp16Of12To15Of3;
+        this.etShortTermGainsUpto15Of9 = etShortTermGainsUpto15Of9;
+        this.etShortTermGainsUp16Of3To31Of3 = etShortTermGainsUp16Of3To31Of3;
+        this.etShortTermGainsUp16Of9To15Of12 = etShortTermGainsUp16Of9To15Of12;
+        this.etLongTermCapitalGains20Upto15Of6 = etLongTermCapitalGains20Upto15Of6;
+        this.etLongTermCapitalGains20Up16Of12To15Of3 = etLongTermCapitalGains20Up16Of12To15Of3;
+        this.etLongTermCapitalGains20Upto15Of9 = etLongTermCapitalGains20Upto15Of9;
+        this.etLongTermCapitalGains20Up16Of3To31Of3 = etLongTermCapitalGains20Up16Of3To31Of3;
+        this.etLongTermCapitalGains20Up16Of9To15Of12 = etLongTermCapitalGains20Up16Of9To15Of12;
+        this.etLongTermCapitalGains10Upto15Of6 = etLongTermCapitalGains10Upto15Of6;
+        this.etLongTermCapitalGains10Up16Of12To15Of3 = etLongTermCapitalGains10Up16Of12To15Of3;
+        this.etLongTermCapitalGains10Upto15Of9 = etLongTermCapitalGains10Upto15Of9;
+        this.etLongTermCapitalGains10Up16Of3To31Of3 = etLongTermCapitalGains10Up16Of3To31Of3;
+        this.etLongTermCapitalGains10Up16Of9To15Of12 = etLongTermCapitalGains10Up16Of9To15Of12;
+        this.etLongTermGains10Upto15Of6 = etLongTermGains10Upto15Of6;
+        this.etLongTermGains10Up16Of12To15Of3 = etLongTermGains10Up16Of12To15Of3;
+        this.etLongTermGains10Upto15Of9 = etLongTermGains10Upto15Of9;
+        this.etLongTermGains10Up16Of3To31Of3 = etLongTermGains10Up16Of3To31Of3;
+        this.etLongTermGains10Up16Of9To15Of12 = etLongTermGains10Up16Of9To15Of12;
+        this.ivLongTermCapitalGains10More = ivLongTermCapitalGains10More;
+        this.ivLongTermCapitalGains20More = ivLongTermCapitalGains20More;
+        this.ivLongTermGains10More = ivLongTermGains10More;
+        this.ivLongTermGains112a125More = ivLongTermGains112a125More;
+        this.ivLongTermGains115ad125More = ivLongTermGains115ad125More;
+        this.ivLongTermGains115adMore = ivLongTermGains115adMore;
+        this.ivLongTermGainsOther112a125More = ivLongTermGainsOther112a125More;
+        this.ivShortTermCapitalGainsMore = ivShortTermCapitalGainsMore;
+        this.ivShortTermGainsMore = ivShortTermGainsMore;
+        this.ivShortTermGainsTaxable20TotalMore = ivShortTermGainsTaxable20TotalMore;
+        this.ivShortTermGainsTaxable30TotalMore = ivShortTermGainsTaxable30TotalMore;
+        this.includeLongTermGains115ad125 = includeLongTermGains115ad125;
+        this.includeLongTermGains112a125 = includeLongTermGains112a125;
+        this.includeLongTermGainsOther112a125 = includeLongTermGainsOther112a125;
+        this.includeShortTermGainsTaxable30Total = includeShortTermGainsTaxable30Total;
+        this.includeShortTermGainsTaxable20Total = includeShortTermGainsTaxable20Total;
+        this.includeLongTermGains115ad = includeLongTermGains115ad;
+        this.totalLongTermCapitalGains10 = totalLongTermCapitalGains10;
+        this.totalLongTermCapitalGains20 = totalLongTermCapitalGains20;
+        this.totalLongTermGains10 = totalLongTermGains10;
+        this.totalLongTermGains112a125 = totalLongTermGains112a125;
+        this.totalLongTermGains115ad = totalLongTermGains115ad;
+        this.totalLongTermGains115ad125 = totalLongTermGains115ad125;
+        this.totalLongTermGainsOther112a125 = totalLongTermGainsOther112a125;
+        this.totalShortTermCapitalGains = totalShortTermCapitalGains;
+        this.totalShortTermGains = totalShortTermGains;
+        this.totalShortTermGainsTaxable20 = totalShortTermGainsTaxable20;
+        this.totalShortTermGainsTaxable30 = totalShortTermGainsTaxable30;
         this.tvShortTermOther111aAprJun = tvShortTermOther111aAprJun;
         this.tvShortTermOther111aDecMar = tvShortTermOther111aDecMar;
         this.tvShortTermOther111aJunSep = tvShortTermOther111aJunSep;
@@ -316,30 +321,30 @@ public abstract class FragmentHeadGainBinding extends ViewDataBinding {
         this.tvLongTermTax10MarMar = tvLongTermTax10MarMar;
         this.tvLongTermTax10SepDec = tvLongTermTax10SepDec;
         this.tvLongTermChargedTax10Title = tvLongTermChargedTax10Title;
-        this.tvLongTermChargedTax10BeforeJul = tvLongTermChargedTax10BeforeJul;
+        this.tvLongTermCapitalGains10Note = tvLongTermCapitalGains10Note;
         this.tvLongTermChargedTax20Title = tvLongTermChargedTax20Title;
         this.tvLongTermTax10Title = tvLongTermTax10Title;
-        this.tvLongTermTax10BeforeJul = tvLongTermTax10BeforeJul;
+        this.tvLongTermGains10Note = tvLongTermGains10Note;
         this.tvLongTerm112aTitle = tvLongTerm112aTitle;
-        this.tvLongTerm112aOnOrAfterJul = tvLongTerm112aOnOrAfterJul;
+        this.tvLongTermGains112a125Note = tvLongTermGains112a125Note;
         this.tvLongTerm115adTitle = tvLongTerm115adTitle;
         this.tvLongTerm115ad125Title = tvLongTerm115ad125Title;
         this.tvLongTermOther112aTitle = tvLongTermOther112aTitle;
-        this.tvLongTermOther112aOnOrAfterJul = tvLongTermOther112aOnOrAfterJul;
+        this.tvLongTermGainsOther112a125Note = tvLongTermGainsOther112a125Note;
         this.tvShortTermOther111aTitle = tvShortTermOther111aTitle;
         this.tvShortTerm111aTitle = tvShortTerm111aTitle;
-        this.tvShortTerm111aBeforeJul = tvShortTerm111aBeforeJul;
+        this.tvShortTermGainsNote = tvShortTermGainsNote;
         this.tvShortTerm111aTaxable20Title = tvShortTerm111aTaxable20Title;
-        this.tvShortTerm111aTaxable20OnOrAfterJul = tvShortTerm111aTaxable20OnOrAfterJul;
+        this.tvShortTermGainsTaxable20TotalNote = tvShortTermGainsTaxable20TotalNote;
         this.tvShortTerm115adTaxable30Title = tvShortTerm115adTaxable30Title;
-        this.dividerView1 = dividerView1;
-        this.dividerView2 = dividerView2;
-        this.dividerView3 = dividerView3;
-        this.dividerView4 = dividerView4;
-        this.dividerView5 = dividerView5;
-        this.dividerView6 = dividerView6;
-        this.dividerView7 = dividerView7;
-        this.dividerView8 = dividerView8;
+        this.dividerShortTermCapitalGains = dividerShortTermCapitalGains;
+        this.dividerShortTermGainsTaxable20Total = dividerShortTermGainsTaxable20Total;
+        this.dividerLongTermCapitalGains10 = dividerLongTermCapitalGains10;
+        this.dividerLongTermCapitalGains20 = dividerLongTermCapitalGains20;
+        this.dividerLongTermGains112a125 = dividerLongTermGains112a125;
+        this.dividerLongTermGainsOther112a125 = dividerLongTermGainsOther112a125;
+        this.dividerLongTermGains115ad = dividerLongTermGains115ad;
+        this.dividerLongTermGains115ad125 = dividerLongTermGains115ad125;
     }
 
     /**

@@ -345,63 +345,65 @@ public class FragmentHeadGainBindingImpl extends FragmentHeadGainBinding impleme
             , (View) bindings[175]
             , (View) bindings[177]
             , (View) bindings[179]
+            , (View) bindings[80]
+            , (View) bindings[120]
             );
         // Each tagged view has its tag cleared once mapBindings has used it to find the view. That
         // leaves the tag free for other code. Views found only by id were never tagged and are not
         // cleared.
         this.btnAdd.setTag(null);
-        this.clLongTermTax10Gains.setTag(null);
-        this.clLongTerm115adGains.setTag(null);
-        this.clLongTermOther112aGains.setTag(null);
-        this.clLongTerm112aGains.setTag(null);
+        this.layoutLongTermGains115ad125.setTag(null);
+        this.layoutLongTermGains115ad.setTag(null);
+        this.layoutLongTermGainsOther112a125.setTag(null);
+        this.layoutLongTermGains112a125.setTag(null);
         this.clShortTerm111aGains.setTag(null);
-        this.clShortTerm111aTaxable20Gains.setTag(null);
-        this.ivLongTermChargedTax10Toggle.setTag(null);
-        this.ivLongTermChargedTax20Toggle.setTag(null);
-        this.ivLongTermTax10Toggle.setTag(null);
-        this.ivLongTerm112aToggle.setTag(null);
-        this.ivLongTerm115ad125Toggle.setTag(null);
-        this.ivLongTerm115adToggle.setTag(null);
-        this.ivLongTermOther112aToggle.setTag(null);
-        this.ivShortTermOther111aToggle.setTag(null);
-        this.ivShortTerm111aToggle.setTag(null);
-        this.ivShortTerm111aTaxable20Toggle.setTag(null);
-        this.ivShortTerm115adTaxable30Toggle.setTag(null);
+        this.layoutShortTermGainsTaxable20Total.setTag(null);
+        this.ivLongTermCapitalGains10More.setTag(null);
+        this.ivLongTermCapitalGains20More.setTag(null);
+        this.ivLongTermGains10More.setTag(null);
+        this.ivLongTermGains112a125More.setTag(null);
+        this.ivLongTermGains115ad125More.setTag(null);
+        this.ivLongTermGains115adMore.setTag(null);
+        this.ivLongTermGainsOther112a125More.setTag(null);
+        this.ivShortTermCapitalGainsMore.setTag(null);
+        this.ivShortTermGainsMore.setTag(null);
+        this.ivShortTermGainsTaxable20TotalMore.setTag(null);
+        this.ivShortTermGainsTaxable30TotalMore.setTag(null);
         // link the included bindings back to this binding
-        if (this.includeLongTermTax10 != null) {
+        if (this.includeLongTermGains115ad125 != null) {
             // Only the included bindings that were actually found are linked. d(), i() and j()
             // below call into all six includes with no null test, so each of them must be present
             // in the layout.
-            setContainedBinding(includeLongTermTax10);
+            setContainedBinding(includeLongTermGains115ad125);
         }
-        if (this.includeLongTerm112a != null) {
-            setContainedBinding(includeLongTerm112a);
+        if (this.includeLongTermGains112a125 != null) {
+            setContainedBinding(includeLongTermGains112a125);
         }
-        if (this.includeLongTermOther112a != null) {
-            setContainedBinding(includeLongTermOther112a);
+        if (this.includeLongTermGainsOther112a125 != null) {
+            setContainedBinding(includeLongTermGainsOther112a125);
         }
-        if (this.includeShortTerm111a != null) {
-            setContainedBinding(includeShortTerm111a);
+        if (this.includeShortTermGainsTaxable30Total != null) {
+            setContainedBinding(includeShortTermGainsTaxable30Total);
         }
-        if (this.includeShortTerm111aTaxable20 != null) {
-            setContainedBinding(includeShortTerm111aTaxable20);
+        if (this.includeShortTermGainsTaxable20Total != null) {
+            setContainedBinding(includeShortTermGainsTaxable20Total);
         }
-        if (this.includeLongTerm115ad != null) {
-            setContainedBinding(includeLongTerm115ad);
+        if (this.includeLongTermGains115ad != null) {
+            setContainedBinding(includeLongTermGains115ad);
         }
         // The text views and the root at slot 0 get the same tag clearing as the views above.
-        this.tvLongTermChargedTax10Toggle.setTag(null);
-        this.tvLongTermChargedTax20Toggle.setTag(null);
-        this.tvLongTermTax10Toggle.setTag(null);
-        this.tvLongTerm112aToggle.setTag(null);
-        this.tvLongTerm115adToggle.setTag(null);
-        this.tvLongTerm115ad125Toggle.setTag(null);
-        this.tvLongTermOther112aToggle.setTag(null);
+        this.totalLongTermCapitalGains10.setTag(null);
+        this.totalLongTermCapitalGains20.setTag(null);
+        this.totalLongTermGains10.setTag(null);
+        this.totalLongTermGains112a125.setTag(null);
+        this.totalLongTermGains115ad.setTag(null);
+        this.totalLongTermGains115ad125.setTag(null);
+        this.totalLongTermGainsOther112a125.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.tvShortTermOther111aToggle.setTag(null);
-        this.tvShortTerm111aToggle.setTag(null);
-        this.tvShortTerm111aTaxable20Toggle.setTag(null);
-        this.tvShortTerm115adTaxable30Toggle.setTag(null);
+        this.totalShortTermCapitalGains.setTag(null);
+        this.totalShortTermGains.setTag(null);
+        this.totalShortTermGainsTaxable20.setTag(null);
+        this.totalShortTermGainsTaxable30.setTag(null);
         this.tvShortTermOther111aAprJun.setTag(null);
         this.tvShortTermOther111aDecMar.setTag(null);
         this.tvShortTermOther111aJunSep.setTag(null);
@@ -428,21 +430,21 @@ public class FragmentHeadGainBindingImpl extends FragmentHeadGainBinding impleme
         this.tvLongTermTax10MarMar.setTag(null);
         this.tvLongTermTax10SepDec.setTag(null);
         this.tvLongTermChargedTax10Title.setTag(null);
-        this.tvLongTermChargedTax10BeforeJul.setTag(null);
+        this.tvLongTermCapitalGains10Note.setTag(null);
         this.tvLongTermChargedTax20Title.setTag(null);
         this.tvLongTermTax10Title.setTag(null);
-        this.tvLongTermTax10BeforeJul.setTag(null);
+        this.tvLongTermGains10Note.setTag(null);
         this.tvLongTerm112aTitle.setTag(null);
-        this.tvLongTerm112aOnOrAfterJul.setTag(null);
+        this.tvLongTermGains112a125Note.setTag(null);
         this.tvLongTerm115adTitle.setTag(null);
         this.tvLongTerm115ad125Title.setTag(null);
         this.tvLongTermOther112aTitle.setTag(null);
-        this.tvLongTermOther112aOnOrAfterJul.setTag(null);
+        this.tvLongTermGainsOther112a125Note.setTag(null);
         this.tvShortTermOther111aTitle.setTag(null);
         this.tvShortTerm111aTitle.setTag(null);
-        this.tvShortTerm111aBeforeJul.setTag(null);
+        this.tvShortTermGainsNote.setTag(null);
         this.tvShortTerm111aTaxable20Title.setTag(null);
-        this.tvShortTerm111aTaxable20OnOrAfterJul.setTag(null);
+        this.tvShortTermGainsTaxable20TotalNote.setTag(null);
         this.tvShortTerm115adTaxable30Title.setTag(null);
         // The root view is associated with this binding, so the binding can be looked up again
         // from the root.
@@ -516,28 +518,28 @@ public class FragmentHeadGainBindingImpl extends FragmentHeadGainBinding impleme
             // Texts are set by key through DynamicStringAccess, never from string resources.
             // Changing a key here changes which entry is looked up.
             DynamicStringAccess.setText(this.btnAdd, "add");
-            this.ivLongTermChargedTax10Toggle.setOnClickListener(this.mCallback21);
-            this.ivLongTermChargedTax20Toggle.setOnClickListener(this.mCallback17);
-            this.ivLongTermTax10Toggle.setOnClickListener(this.mCallback25);
-            this.ivLongTerm112aToggle.setOnClickListener(this.mCallback29);
-            this.ivLongTerm115ad125Toggle.setOnClickListener(this.mCallback39);
-            this.ivLongTerm115adToggle.setOnClickListener(this.mCallback36);
-            this.ivLongTermOther112aToggle.setOnClickListener(this.mCallback33);
-            this.ivShortTermOther111aToggle.setOnClickListener(this.mCallback3);
-            this.ivShortTerm111aToggle.setOnClickListener(this.mCallback7);
-            this.ivShortTerm111aTaxable20Toggle.setOnClickListener(this.mCallback11);
-            this.ivShortTerm115adTaxable30Toggle.setOnClickListener(this.mCallback14);
-            this.tvLongTermChargedTax10Toggle.setOnClickListener(this.mCallback20);
-            this.tvLongTermChargedTax20Toggle.setOnClickListener(this.mCallback16);
-            this.tvLongTermTax10Toggle.setOnClickListener(this.mCallback24);
-            this.tvLongTerm112aToggle.setOnClickListener(this.mCallback28);
-            this.tvLongTerm115adToggle.setOnClickListener(this.mCallback35);
-            this.tvLongTerm115ad125Toggle.setOnClickListener(this.mCallback38);
-            this.tvLongTermOther112aToggle.setOnClickListener(this.mCallback32);
-            this.tvShortTermOther111aToggle.setOnClickListener(this.mCallback2);
-            this.tvShortTerm111aToggle.setOnClickListener(this.mCallback6);
-            this.tvShortTerm111aTaxable20Toggle.setOnClickListener(this.mCallback10);
-            this.tvShortTerm115adTaxable30Toggle.setOnClickListener(this.mCallback13);
+            this.ivLongTermCapitalGains10More.setOnClickListener(this.mCallback21);
+            this.ivLongTermCapitalGains20More.setOnClickListener(this.mCallback17);
+            this.ivLongTermGains10More.setOnClickListener(this.mCallback25);
+            this.ivLongTermGains112a125More.setOnClickListener(this.mCallback29);
+            this.ivLongTermGains115ad125More.setOnClickListener(this.mCallback39);
+            this.ivLongTermGains115adMore.setOnClickListener(this.mCallback36);
+            this.ivLongTermGainsOther112a125More.setOnClickListener(this.mCallback33);
+            this.ivShortTermCapitalGainsMore.setOnClickListener(this.mCallback3);
+            this.ivShortTermGainsMore.setOnClickListener(this.mCallback7);
+            this.ivShortTermGainsTaxable20TotalMore.setOnClickListener(this.mCallback11);
+            this.ivShortTermGainsTaxable30TotalMore.setOnClickListener(this.mCallback14);
+            this.totalLongTermCapitalGains10.setOnClickListener(this.mCallback20);
+            this.totalLongTermCapitalGains20.setOnClickListener(this.mCallback16);
+            this.totalLongTermGains10.setOnClickListener(this.mCallback24);
+            this.totalLongTermGains112a125.setOnClickListener(this.mCallback28);
+            this.totalLongTermGains115ad.setOnClickListener(this.mCallback35);
+            this.totalLongTermGains115ad125.setOnClickListener(this.mCallback38);
+            this.totalLongTermGainsOther112a125.setOnClickListener(this.mCallback32);
+            this.totalShortTermCapitalGains.setOnClickListener(this.mCallback2);
+            this.totalShortTermGains.setOnClickListener(this.mCallback6);
+            this.totalShortTermGainsTaxable20.setOnClickListener(this.mCallback10);
+            this.totalShortTermGainsTaxable30.setOnClickListener(this.mCallback13);
             // Each of the five quarterly sections (two short-term, three long-term) has five
             // period rows. They all share the same five keys, so one set of period labels must fit
             // every section.
@@ -570,47 +572,47 @@ public class FragmentHeadGainBindingImpl extends FragmentHeadGainBinding impleme
             // Title and date-note rows also get click listeners. A click on the heading text
             // toggles the section just as the toggle icon does.
             DynamicStringAccess.setText(this.tvLongTermChargedTax10Title, "long_term_capital_gains_charged_to_tax_10_total");
-            this.tvLongTermChargedTax10BeforeJul.setOnClickListener(this.mCallback19);
-            DynamicStringAccess.setText(this.tvLongTermChargedTax10BeforeJul, "please_provide_income_details_before_23_jul_2024");
+            this.tvLongTermCapitalGains10Note.setOnClickListener(this.mCallback19);
+            DynamicStringAccess.setText(this.tvLongTermCapitalGains10Note, "please_provide_income_details_before_23_jul_2024");
             this.tvLongTermChargedTax20Title.setOnClickListener(this.mCallback15);
             DynamicStringAccess.setText(this.tvLongTermChargedTax20Title, "long_term_capital_gains_charged_to_tax_20_total");
             this.tvLongTermTax10Title.setOnClickListener(this.mCallback22);
             DynamicStringAccess.setText(this.tvLongTermTax10Title, "long_term_capital_gains_tax_10_total");
-            this.tvLongTermTax10BeforeJul.setOnClickListener(this.mCallback23);
-            DynamicStringAccess.setText(this.tvLongTermTax10BeforeJul, "please_provide_income_details_before_23_jul_2024");
+            this.tvLongTermGains10Note.setOnClickListener(this.mCallback23);
+            DynamicStringAccess.setText(this.tvLongTermGains10Note, "please_provide_income_details_before_23_jul_2024");
             this.tvLongTerm112aTitle.setOnClickListener(this.mCallback26);
             DynamicStringAccess.setText(this.tvLongTerm112aTitle, "long_term_capital_gains_charged_to_tax_12_5_covered_us_112a_total");
-            this.tvLongTerm112aOnOrAfterJul.setOnClickListener(this.mCallback27);
-            DynamicStringAccess.setText(this.tvLongTerm112aOnOrAfterJul, "please_provide_income_details_on_or_after_23_jul_2024");
+            this.tvLongTermGains112a125Note.setOnClickListener(this.mCallback27);
+            DynamicStringAccess.setText(this.tvLongTermGains112a125Note, "please_provide_income_details_on_or_after_23_jul_2024");
             this.tvLongTerm115adTitle.setOnClickListener(this.mCallback34);
             DynamicStringAccess.setText(this.tvLongTerm115adTitle, "long_term_capital_gains_by_fii_covered_us_115ad");
             this.tvLongTerm115ad125Title.setOnClickListener(this.mCallback37);
             DynamicStringAccess.setText(this.tvLongTerm115ad125Title, "long_term_capital_gains_by_fii_covered_us_115ad_12_5");
             this.tvLongTermOther112aTitle.setOnClickListener(this.mCallback30);
             DynamicStringAccess.setText(this.tvLongTermOther112aTitle, "long_term_capital_gains_charged_to_tax_12_5_other_than_covered_us_112a_total");
-            this.tvLongTermOther112aOnOrAfterJul.setOnClickListener(this.mCallback31);
-            DynamicStringAccess.setText(this.tvLongTermOther112aOnOrAfterJul, "please_provide_income_details_on_or_after_23_jul_2024");
+            this.tvLongTermGainsOther112a125Note.setOnClickListener(this.mCallback31);
+            DynamicStringAccess.setText(this.tvLongTermGainsOther112a125Note, "please_provide_income_details_on_or_after_23_jul_2024");
             this.tvShortTermOther111aTitle.setOnClickListener(this.mCallback1);
             DynamicStringAccess.setText(this.tvShortTermOther111aTitle, "short_term_capital_gains_other_than_covered_under_section_111a_total");
             this.tvShortTerm111aTitle.setOnClickListener(this.mCallback4);
             DynamicStringAccess.setText(this.tvShortTerm111aTitle, "short_term_capital_gains_covered_under_section_111a_total");
-            this.tvShortTerm111aBeforeJul.setOnClickListener(this.mCallback5);
-            DynamicStringAccess.setText(this.tvShortTerm111aBeforeJul, "please_provide_income_details_before_23_jul_2024");
+            this.tvShortTermGainsNote.setOnClickListener(this.mCallback5);
+            DynamicStringAccess.setText(this.tvShortTermGainsNote, "please_provide_income_details_before_23_jul_2024");
             this.tvShortTerm111aTaxable20Title.setOnClickListener(this.mCallback8);
             DynamicStringAccess.setText(this.tvShortTerm111aTaxable20Title, "short_term_capital_gains_covered_under_section_111a_taxable_20_total");
-            this.tvShortTerm111aTaxable20OnOrAfterJul.setOnClickListener(this.mCallback9);
-            DynamicStringAccess.setText(this.tvShortTerm111aTaxable20OnOrAfterJul, "please_provide_income_details_on_or_after_23_jul_2024");
+            this.tvShortTermGainsTaxable20TotalNote.setOnClickListener(this.mCallback9);
+            DynamicStringAccess.setText(this.tvShortTermGainsTaxable20TotalNote, "please_provide_income_details_on_or_after_23_jul_2024");
             this.tvShortTerm115adTaxable30Title.setOnClickListener(this.mCallback12);
             DynamicStringAccess.setText(this.tvShortTerm115adTaxable30Title, "short_term_capital_gains_by_fii_covered_us_115ad_taxable_30_total");
         }
         // The included bindings are rebound on every pass whatever the dirty bits hold. Their own
         // pending state decides what they redo. They run after this binding's views are set.
-        this.includeShortTerm111a.executePendingBindings();
-        this.includeShortTerm111aTaxable20.executePendingBindings();
-        this.includeLongTermTax10.executePendingBindings();
-        this.includeLongTerm112a.executePendingBindings();
-        this.includeLongTermOther112a.executePendingBindings();
-        this.includeLongTerm115ad.executePendingBindings();
+        this.includeShortTermGainsTaxable30Total.executePendingBindings();
+        this.includeShortTermGainsTaxable20Total.executePendingBindings();
+        this.includeLongTermGains115ad125.executePendingBindings();
+        this.includeLongTermGains112a125.executePendingBindings();
+        this.includeLongTermGainsOther112a125.executePendingBindings();
+        this.includeLongTermGains115ad.executePendingBindings();
     }
 
     /**
@@ -627,22 +629,22 @@ public class FragmentHeadGainBindingImpl extends FragmentHeadGainBinding impleme
         }
         // Each include's answer comes from its own i(). Adding or removing an include means
         // changing this chain, d() and j() together.
-        if (includeShortTerm111a.hasPendingBindings()) {
+        if (includeShortTermGainsTaxable30Total.hasPendingBindings()) {
             return true;
         }
-        if (includeShortTerm111aTaxable20.hasPendingBindings()) {
+        if (includeShortTermGainsTaxable20Total.hasPendingBindings()) {
             return true;
         }
-        if (includeLongTermTax10.hasPendingBindings()) {
+        if (includeLongTermGains115ad125.hasPendingBindings()) {
             return true;
         }
-        if (includeLongTerm112a.hasPendingBindings()) {
+        if (includeLongTermGains112a125.hasPendingBindings()) {
             return true;
         }
-        if (includeLongTermOther112a.hasPendingBindings()) {
+        if (includeLongTermGainsOther112a125.hasPendingBindings()) {
             return true;
         }
-        if (includeLongTerm115ad.hasPendingBindings()) {
+        if (includeLongTermGains115ad.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -659,12 +661,12 @@ public class FragmentHeadGainBindingImpl extends FragmentHeadGainBinding impleme
             mDirtyFlags = 1024L;
         }
         // Each include is invalidated too, so the next d() pass rebinds them in full as well.
-        includeShortTerm111a.invalidateAll();
-        includeShortTerm111aTaxable20.invalidateAll();
-        includeLongTermTax10.invalidateAll();
-        includeLongTerm112a.invalidateAll();
-        includeLongTermOther112a.invalidateAll();
-        includeLongTerm115ad.invalidateAll();
+        includeShortTermGainsTaxable30Total.invalidateAll();
+        includeShortTermGainsTaxable20Total.invalidateAll();
+        includeLongTermGains115ad125.invalidateAll();
+        includeLongTermGains112a125.invalidateAll();
+        includeLongTermGainsOther112a125.invalidateAll();
+        includeLongTermGains115ad.invalidateAll();
         // n() runs only after this binding and all six includes are marked. Whatever it triggers
         // then sees the complete dirty state.
         requestRebind();
@@ -795,7 +797,7 @@ public class FragmentHeadGainBindingImpl extends FragmentHeadGainBinding impleme
                 }
                 break;
             }
-            // Id 2 comes from tvShortTermOther111aToggle.
+            // Id 2 comes from totalShortTermCapitalGains.
             case 2: {
                 // localize variables for thread safety
                 // fragment
@@ -814,7 +816,7 @@ public class FragmentHeadGainBindingImpl extends FragmentHeadGainBinding impleme
                 }
                 break;
             }
-            // Id 3 comes from ivShortTermOther111aToggle.
+            // Id 3 comes from ivShortTermCapitalGainsMore.
             case 3: {
                 // localize variables for thread safety
                 // fragment
@@ -852,7 +854,7 @@ public class FragmentHeadGainBindingImpl extends FragmentHeadGainBinding impleme
                 }
                 break;
             }
-            // Id 5 comes from tvShortTerm111aBeforeJul.
+            // Id 5 comes from tvShortTermGainsNote.
             case 5: {
                 // localize variables for thread safety
                 // fragment
@@ -871,7 +873,7 @@ public class FragmentHeadGainBindingImpl extends FragmentHeadGainBinding impleme
                 }
                 break;
             }
-            // Id 6 comes from tvShortTerm111aToggle.
+            // Id 6 comes from totalShortTermGains.
             case 6: {
                 // localize variables for thread safety
                 // fragment
@@ -890,7 +892,7 @@ public class FragmentHeadGainBindingImpl extends FragmentHeadGainBinding impleme
                 }
                 break;
             }
-            // Id 7 comes from ivShortTerm111aToggle.
+            // Id 7 comes from ivShortTermGainsMore.
             case 7: {
                 // localize variables for thread safety
                 // fragment
@@ -928,7 +930,7 @@ public class FragmentHeadGainBindingImpl extends FragmentHeadGainBinding impleme
                 }
                 break;
             }
-            // Id 9 comes from tvShortTerm111aTaxable20OnOrAfterJul.
+            // Id 9 comes from tvShortTermGainsTaxable20TotalNote.
             case 9: {
                 // localize variables for thread safety
                 // fragment
@@ -947,7 +949,7 @@ public class FragmentHeadGainBindingImpl extends FragmentHeadGainBinding impleme
                 }
                 break;
             }
-            // Id 10 comes from tvShortTerm111aTaxable20Toggle.
+            // Id 10 comes from totalShortTermGainsTaxable20.
             case 10: {
                 // localize variables for thread safety
                 // fragment
@@ -966,7 +968,7 @@ public class FragmentHeadGainBindingImpl extends FragmentHeadGainBinding impleme
                 }
                 break;
             }
-            // Id 11 comes from ivShortTerm111aTaxable20Toggle.
+            // Id 11 comes from ivShortTermGainsTaxable20TotalMore.
             case 11: {
                 // localize variables for thread safety
                 // fragment
@@ -1004,7 +1006,7 @@ public class FragmentHeadGainBindingImpl extends FragmentHeadGainBinding impleme
                 }
                 break;
             }
-            // Id 13 comes from tvShortTerm115adTaxable30Toggle.
+            // Id 13 comes from totalShortTermGainsTaxable30.
             case 13: {
                 // localize variables for thread safety
                 // fragment
@@ -1023,7 +1025,7 @@ public class FragmentHeadGainBindingImpl extends FragmentHeadGainBinding impleme
                 }
                 break;
             }
-            // Id 14 comes from ivShortTerm115adTaxable30Toggle.
+            // Id 14 comes from ivShortTermGainsTaxable30TotalMore.
             case 14: {
                 // localize variables for thread safety
                 // fragment
@@ -1061,7 +1063,7 @@ public class FragmentHeadGainBindingImpl extends FragmentHeadGainBinding impleme
                 }
                 break;
             }
-            // Id 16 comes from tvLongTermChargedTax20Toggle.
+            // Id 16 comes from totalLongTermCapitalGains20.
             case 16: {
                 // localize variables for thread safety
                 // fragment
@@ -1080,7 +1082,7 @@ public class FragmentHeadGainBindingImpl extends FragmentHeadGainBinding impleme
                 }
                 break;
             }
-            // Id 17 comes from ivLongTermChargedTax20Toggle.
+            // Id 17 comes from ivLongTermCapitalGains20More.
             case 17: {
                 // localize variables for thread safety
                 // fragment
@@ -1118,7 +1120,7 @@ public class FragmentHeadGainBindingImpl extends FragmentHeadGainBinding impleme
                 }
                 break;
             }
-            // Id 19 comes from tvLongTermChargedTax10BeforeJul.
+            // Id 19 comes from tvLongTermCapitalGains10Note.
             case 19: {
                 // localize variables for thread safety
                 // fragment
@@ -1137,7 +1139,7 @@ public class FragmentHeadGainBindingImpl extends FragmentHeadGainBinding impleme
                 }
                 break;
             }
-            // Id 20 comes from tvLongTermChargedTax10Toggle.
+            // Id 20 comes from totalLongTermCapitalGains10.
             case 20: {
                 // localize variables for thread safety
                 // fragment
@@ -1156,7 +1158,7 @@ public class FragmentHeadGainBindingImpl extends FragmentHeadGainBinding impleme
                 }
                 break;
             }
-            // Id 21 comes from ivLongTermChargedTax10Toggle.
+            // Id 21 comes from ivLongTermCapitalGains10More.
             case 21: {
                 // localize variables for thread safety
                 // fragment
@@ -1194,7 +1196,7 @@ public class FragmentHeadGainBindingImpl extends FragmentHeadGainBinding impleme
                 }
                 break;
             }
-            // Id 23 comes from tvLongTermTax10BeforeJul.
+            // Id 23 comes from tvLongTermGains10Note.
             case 23: {
                 // localize variables for thread safety
                 // fragment
@@ -1213,7 +1215,7 @@ public class FragmentHeadGainBindingImpl extends FragmentHeadGainBinding impleme
                 }
                 break;
             }
-            // Id 24 comes from tvLongTermTax10Toggle.
+            // Id 24 comes from totalLongTermGains10.
             case 24: {
                 // localize variables for thread safety
                 // fragment
@@ -1232,7 +1234,7 @@ public class FragmentHeadGainBindingImpl extends FragmentHeadGainBinding impleme
                 }
                 break;
             }
-            // Id 25 comes from ivLongTermTax10Toggle.
+            // Id 25 comes from ivLongTermGains10More.
             case 25: {
                 // localize variables for thread safety
                 // fragment
@@ -1270,7 +1272,7 @@ public class FragmentHeadGainBindingImpl extends FragmentHeadGainBinding impleme
                 }
                 break;
             }
-            // Id 27 comes from tvLongTerm112aOnOrAfterJul.
+            // Id 27 comes from tvLongTermGains112a125Note.
             case 27: {
                 // localize variables for thread safety
                 // fragment
@@ -1289,7 +1291,7 @@ public class FragmentHeadGainBindingImpl extends FragmentHeadGainBinding impleme
                 }
                 break;
             }
-            // Id 28 comes from tvLongTerm112aToggle.
+            // Id 28 comes from totalLongTermGains112a125.
             case 28: {
                 // localize variables for thread safety
                 // fragment
@@ -1308,7 +1310,7 @@ public class FragmentHeadGainBindingImpl extends FragmentHeadGainBinding impleme
                 }
                 break;
             }
-            // Id 29 comes from ivLongTerm112aToggle.
+            // Id 29 comes from ivLongTermGains112a125More.
             case 29: {
                 // localize variables for thread safety
                 // fragment
@@ -1346,7 +1348,7 @@ public class FragmentHeadGainBindingImpl extends FragmentHeadGainBinding impleme
                 }
                 break;
             }
-            // Id 31 comes from tvLongTermOther112aOnOrAfterJul.
+            // Id 31 comes from tvLongTermGainsOther112a125Note.
             case 31: {
                 // localize variables for thread safety
                 // fragment
@@ -1365,7 +1367,7 @@ public class FragmentHeadGainBindingImpl extends FragmentHeadGainBinding impleme
                 }
                 break;
             }
-            // Id 32 comes from tvLongTermOther112aToggle.
+            // Id 32 comes from totalLongTermGainsOther112a125.
             case 32: {
                 // localize variables for thread safety
                 // fragment
@@ -1384,7 +1386,7 @@ public class FragmentHeadGainBindingImpl extends FragmentHeadGainBinding impleme
                 }
                 break;
             }
-            // Id 33 comes from ivLongTermOther112aToggle.
+            // Id 33 comes from ivLongTermGainsOther112a125More.
             case 33: {
                 // localize variables for thread safety
                 // fragment
@@ -1422,7 +1424,7 @@ public class FragmentHeadGainBindingImpl extends FragmentHeadGainBinding impleme
                 }
                 break;
             }
-            // Id 35 comes from tvLongTerm115adToggle.
+            // Id 35 comes from totalLongTermGains115ad.
             case 35: {
                 // localize variables for thread safety
                 // fragment
@@ -1441,7 +1443,7 @@ public class FragmentHeadGainBindingImpl extends FragmentHeadGainBinding impleme
                 }
                 break;
             }
-            // Id 36 comes from ivLongTerm115adToggle.
+            // Id 36 comes from ivLongTermGains115adMore.
             case 36: {
                 // localize variables for thread safety
                 // fragment
@@ -1479,7 +1481,7 @@ public class FragmentHeadGainBindingImpl extends FragmentHeadGainBinding impleme
                 }
                 break;
             }
-            // Id 38 comes from tvLongTerm115ad125Toggle.
+            // Id 38 comes from totalLongTermGains115ad125.
             case 38: {
                 // localize variables for thread safety
                 // fragment
@@ -1498,7 +1500,7 @@ public class FragmentHeadGainBindingImpl extends FragmentHeadGainBinding impleme
                 }
                 break;
             }
-            // Id 39 comes from ivLongTerm115ad125Toggle.
+            // Id 39 comes from ivLongTermGains115ad125More.
             case 39: {
                 // localize variables for thread safety
                 // fragment

@@ -228,7 +228,7 @@ public class FragmentHelpItrBindingImpl extends FragmentHelpItrBinding implement
         switch (sourceId) {
             case 1: {
                 if (HelpFragment != null) {
-                    HelpFragment.I1(false, false);
+                    HelpFragment.dismiss();
                 }
                 return;
             }

@@ -64,7 +64,7 @@ class FragmentHelpItrFormOptionBindingImpl private constructor(
             if (arguments1 != null) {
                 arguments1.putAll(itrFormReasonQuestionsFragment.getArguments())
             }
-            (fragment.eventListener.value as InitiateITRFilingEventListener).openFormReasonQuestions(
+            (fragment.eventListener as InitiateITRFilingEventListener).openFormReasonQuestions(
                 itrFormReasonQuestionsFragment
             )
         }

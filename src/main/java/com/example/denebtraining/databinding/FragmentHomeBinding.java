@@ -25,7 +25,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
 
     public final AppCompatImageView logoImage;
 
-    public final AppCompatImageView headerIcon;
+    public final AppCompatImageView toolbarMore;
 
     /**
      * The click handlers read this at click time. When it is null, clicks do nothing.
@@ -35,14 +35,14 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     public FragmentHomeBinding(Object _bindingComponent, View _root,
             AppBarLayout appBarLayout, RecyclerView recyclerView, DenebTextView loginButton,
             DenebTextView registerButton, AppCompatImageView logoImage,
-            AppCompatImageView headerIcon) {
+            AppCompatImageView toolbarMore) {
         super(_bindingComponent, _root, 1);
         this.appBarLayout = appBarLayout;
         this.recyclerView = recyclerView;
         this.loginButton = loginButton;
         this.registerButton = registerButton;
         this.logoImage = logoImage;
-        this.headerIcon = headerIcon;
+        this.toolbarMore = toolbarMore;
     }
 
     public abstract void setFragment(HomeFragment fragment);

@@ -56,7 +56,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
         this.loginButton.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         this.registerButton.setTag(null);
-        this.headerIcon.setTag(null);
+        this.toolbarMore.setTag(null);
         setRootTag(root);
         // Source ids: 1 is the header icon, 2 is register and 3 is login, matching the listeners
         // set in executeBindings.
@@ -144,7 +144,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
             DynamicStringAccess.applyTextViewText(this.loginButton, "login");
             this.registerButton.setOnClickListener(callback2);
             DynamicStringAccess.applyTextViewText(this.registerButton, "register");
-            this.headerIcon.setOnClickListener(callback1);
+            this.toolbarMore.setOnClickListener(callback1);
         }
     }
 
@@ -156,13 +156,13 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
         switch(sourceId) {
             case 1: {
                 if (fragmentS != null) {
-                        fragmentS.headerIconClick();
+                        fragmentS.showPopup();
                 }
                 break;
             }
             case 3: {
                 if (fragmentS != null) {
-                        fragmentS.loginClick();
+                        fragmentS.onLoginClick();
                 }
                 break;
             }

@@ -50,7 +50,7 @@ class FragmentInitItReturnBindingImpl private constructor(
     init {
         button.tag = null
         autoCompleteField.tag = null
-        draftResumeBinding?.mContainingBinding = this
+        setContainedBinding(draftResumeBinding)
         (os[0] as ScrollView).tag = null
         (os[1] as ConstraintLayout).tag = null
         layout.tag = null
@@ -187,7 +187,7 @@ class FragmentInitItReturnBindingImpl private constructor(
             2 -> {
                 val fragment = mFragment
                 // Nothing happens when the fragment or its view model is null.
-                fragment?.getViewModel()?.getSavedDraftItr()
+                fragment?.viewModel?.getSavedDraftItr()
             }
         }
     }

@@ -97,7 +97,7 @@ class FragmentItdreanActivateBindingImpl private constructor(
                 if (fragment != null) {
                     // The image click calls I1 with both flags false and then posts the same
                     // "Sucess_Screen" result as the button.
-                    fragment.I1(false, false)
+                    fragment.dismiss()
                     fragment.parentFragmentManager.setFragmentResult("Sucess_Screen", bundleOf(Pair("bundle_itdrean_screen", "itdrean_success_screen")))
                 }
             }

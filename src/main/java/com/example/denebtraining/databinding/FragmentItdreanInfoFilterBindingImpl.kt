@@ -179,7 +179,7 @@ class FragmentItdreanInfoFilterBindingImpl : FragmentItdreanInfoFilterBinding, O
         when (sourceId) {
             1 -> { fragment = this.fragment
                 if (fragment != null) {
-                    fragment.H1()
+                    fragment.dismiss()
                 }
             }
             2 -> { fragment = this.fragment
@@ -290,7 +290,7 @@ class FragmentItdreanInfoFilterBindingImpl : FragmentItdreanInfoFilterBinding, O
                     // isValidItdren.
                     if (itdrean.length > 0) {
                         hasError = if (!FieldValidationUtil.isValidItdren(itdrean)) {
-                            fragment.showItdreanError()
+                            fragment.showInvalidItdreanError()
                             true
                         } else {
                             fragment.clearItdreanError()
@@ -390,7 +390,7 @@ class FragmentItdreanInfoFilterBindingImpl : FragmentItdreanInfoFilterBinding, O
                         bundle.putBoolean("bundle_form_number_data", true)
                         bundle.putBoolean("bundle_date_selected", false)
                         bundle.putSerializable("bundle_form_assesment_data", fragment.buildFilterData())
-                        bundle.putSerializable("bundle_form_number", fragment.formNumbers)
+                        bundle.putSerializable("bundle_form_number", fragment.formNumberMap)
                         bundle.putSerializable("bundle_form_assesment", fragment.formAssessments)
                         val intent = Intent()
                         intent.putExtra("bundle_filter_intent", bundle)
@@ -400,7 +400,7 @@ class FragmentItdreanInfoFilterBindingImpl : FragmentItdreanInfoFilterBinding, O
 
                         // This runs only after a successful send. Source id 1 calls it without
                         // validation.
-                        fragment.H1()
+                        fragment.dismiss()
                     }
                 }
             }

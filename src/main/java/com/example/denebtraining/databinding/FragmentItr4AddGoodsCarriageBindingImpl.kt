@@ -280,7 +280,7 @@ class FragmentItr4AddGoodsCarriageBindingImpl private constructor(
                 }
 
                 if(isFirstValid==0&&isValid==0&&isSecondValid==0&&isFourthValid==0&&isThirdValid==0&&isAmountValid==0 ){
-                    fragment.I1(false, false)
+                    fragment.dismiss()
                 }
                 if(validateAmount) {
                     val ownershipLabels=fragment.getOwnershipLabels()
@@ -329,7 +329,7 @@ class FragmentItr4AddGoodsCarriageBindingImpl private constructor(
 
             }
             // Id 1 comes from imageFirst.
-            1-> fragment?.I1(false, false)
+            1-> fragment?.dismiss()
             // Id 2 comes from imageSecond. The clicked view is passed on so the sheet can use it
             // as its source.
             2-> fragment?.showInfoSheet(sourceView)

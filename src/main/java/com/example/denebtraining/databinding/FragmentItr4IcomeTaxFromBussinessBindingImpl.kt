@@ -121,7 +121,7 @@ class FragmentItr4IcomeTaxFromBussinessBindingImpl private constructor(
     override fun onViewClicked(view: View?, type: Int) {
         when (type) {
             1 -> {
-                fragment?.I1(false, false)
+                fragment?.dismiss()
             }
             2 -> {
                 val current = fragment ?: return
@@ -176,7 +176,7 @@ class FragmentItr4IcomeTaxFromBussinessBindingImpl private constructor(
             }
             5 -> {
                 val current = fragment ?: return
-                val persumptiveInc44AD = current.itr?.scheduleBP?.persumptiveInc44AD
+                val persumptiveInc44AD = current.itr?.scheduleBP?.PersumptiveInc44AD
                 // The fields map across names. currencyFirst (edt_busines) feeds 44AD,
                 // currencyThird (edt_profession) feeds 44ADA, and currencySecond (edt_from_goods)
                 // feeds 44AE.
@@ -197,7 +197,7 @@ class FragmentItr4IcomeTaxFromBussinessBindingImpl private constructor(
                 current.parentFragmentManager.setFragmentResult("result_itr_gti_request_code",
                     bundleOf("bundle_itr_gti_data_key" to "result_itr4_income_business",
                         "bundle_itr_gti_data" to current.itr))
-                current.I1(false, false)
+                current.dismiss()
             }
         }
     }

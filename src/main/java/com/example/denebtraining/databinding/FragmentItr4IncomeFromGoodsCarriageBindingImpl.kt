@@ -224,7 +224,7 @@ class FragmentItr4IncomeFromGoodsCarriageBindingImpl private constructor(
                 // close the dialog
                 val fragment = mFragment
                 if (fragment != null) {
-                    fragment.I1(false, false)
+                    fragment.dismiss()
                 }
             }
             2 -> {
@@ -296,7 +296,7 @@ class FragmentItr4IncomeFromGoodsCarriageBindingImpl private constructor(
                     addFragment.baseCallback = fragment.baseCallback
                     // It is shown through the child fragment manager, so it belongs to this
                     // fragment.
-                    addFragment.N1(fragment.childFragmentManager, "Itr4AddGoodsCarriageFragment")
+                    addFragment.show(fragment.childFragmentManager, "Itr4AddGoodsCarriageFragment")
                 }
             }
             7 -> {
@@ -360,7 +360,7 @@ class FragmentItr4IncomeFromGoodsCarriageBindingImpl private constructor(
                     // already exists even though validation failed.
                     if (size >= 1 || isValid) {
                         val longValue =
-                            fragment.scheduleBP?.persumptiveInc44AD?.totPersumptiveInc44AD ?: 0L
+                            fragment.scheduleBP?.PersumptiveInc44AD?.totPersumptiveInc44AD ?: 0L
                         val longValue1 =
                             fragment.scheduleBP?.persumptiveInc44ADA?.totPersumptiveInc44ADA ?: 0L
                         // The total adds the 44AD total, the 44ADA total and the amount entered
@@ -390,7 +390,7 @@ class FragmentItr4IncomeFromGoodsCarriageBindingImpl private constructor(
                         // there under "result_itr_gti_request_code" receives the updated response.
                         // The key tells it which screen sent the result.
                         parentFragmentManager.setFragmentResult("result_itr_gti_request_code", bundleOf(*pairs))
-                        fragment.I1(false, false)
+                        fragment.dismiss()
                     }
                 }
             }

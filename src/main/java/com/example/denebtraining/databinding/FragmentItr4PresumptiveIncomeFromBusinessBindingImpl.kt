@@ -503,23 +503,23 @@ class FragmentItr4PresumptiveIncomeFromBusinessBindingImpl private constructor(
                             // existing persumptiveInc44AD; if scheduleBP or that object is null,
                             // nothing is stored. The total is read from currencyInput4, not from
                             // the sums computed above.
-                            val persumptiveIncome44AD = fragment.response?.scheduleBP?.persumptiveInc44AD
+                            val persumptiveIncome44AD = fragment.response?.scheduleBP?.PersumptiveInc44AD
                             if (persumptiveIncome44AD != null) {
                                 persumptiveIncome44AD.grsTrnOverBank = fragment.binding.currencyInput6.getCurrencyInNumber()
                             }
-                            val persumptiveIncome44AD2 = fragment.response?.scheduleBP?.persumptiveInc44AD
+                            val persumptiveIncome44AD2 = fragment.response?.scheduleBP?.PersumptiveInc44AD
                             if (persumptiveIncome44AD2 != null) {
                                 persumptiveIncome44AD2.grsTrnOverAnyOthMode = fragment.binding.currencyInput5.getCurrencyInNumber()
                             }
-                            val persumptiveIncome44AD3 = fragment.response?.scheduleBP?.persumptiveInc44AD
+                            val persumptiveIncome44AD3 = fragment.response?.scheduleBP?.PersumptiveInc44AD
                             if (persumptiveIncome44AD3 != null) {
                                 persumptiveIncome44AD3.persumptiveInc44AD6Per = fragment.binding.currencyInput1.getCurrencyInNumber()
                             }
-                            val persumptiveIncome44AD4 = fragment.response?.scheduleBP?.persumptiveInc44AD
+                            val persumptiveIncome44AD4 = fragment.response?.scheduleBP?.PersumptiveInc44AD
                             if (persumptiveIncome44AD4 != null) {
                                 persumptiveIncome44AD4.persumptiveInc44AD8Per = fragment.binding.currencyInput2.getCurrencyInNumber()
                             }
-                            val persumptiveIncome44AD5 = fragment.response?.scheduleBP?.persumptiveInc44AD
+                            val persumptiveIncome44AD5 = fragment.response?.scheduleBP?.PersumptiveInc44AD
                             if (persumptiveIncome44AD5 != null) {
                                 persumptiveIncome44AD5.totPersumptiveInc44AD = fragment.binding.currencyInput4.getCurrencyInNumber()
                             }
@@ -588,23 +588,23 @@ class FragmentItr4PresumptiveIncomeFromBusinessBindingImpl private constructor(
                             fragment.binding.textView3.setText(fragment.getString(R.string.error_msg_if_the_income_less_than_8_of_gross_turnover))
                             fragment.binding.divider3.setVisibility(View.VISIBLE)
                         } else {
-                            val persumptiveIncome44AD = fragment.response?.scheduleBP?.persumptiveInc44AD
+                            val persumptiveIncome44AD = fragment.response?.scheduleBP?.PersumptiveInc44AD
                             if (persumptiveIncome44AD != null) {
                                 persumptiveIncome44AD.grsTrnOverBank = fragment.binding.currencyInput6.getCurrencyInNumber()
                             }
-                            val persumptiveIncome44AD2 = fragment.response?.scheduleBP?.persumptiveInc44AD
+                            val persumptiveIncome44AD2 = fragment.response?.scheduleBP?.PersumptiveInc44AD
                             if (persumptiveIncome44AD2 != null) {
                                 persumptiveIncome44AD2.grsTrnOverAnyOthMode = fragment.binding.currencyInput5.getCurrencyInNumber()
                             }
-                            val persumptiveIncome44AD3 = fragment.response?.scheduleBP?.persumptiveInc44AD
+                            val persumptiveIncome44AD3 = fragment.response?.scheduleBP?.PersumptiveInc44AD
                             if (persumptiveIncome44AD3 != null) {
                                 persumptiveIncome44AD3.persumptiveInc44AD6Per = fragment.binding.currencyInput1.getCurrencyInNumber()
                             }
-                            val persumptiveIncome44AD4 = fragment.response?.scheduleBP?.persumptiveInc44AD
+                            val persumptiveIncome44AD4 = fragment.response?.scheduleBP?.PersumptiveInc44AD
                             if (persumptiveIncome44AD4 != null) {
                                 persumptiveIncome44AD4.persumptiveInc44AD8Per = fragment.binding.currencyInput2.getCurrencyInNumber()
                             }
-                            val persumptiveIncome44AD5 = fragment.response?.scheduleBP?.persumptiveInc44AD
+                            val persumptiveIncome44AD5 = fragment.response?.scheduleBP?.PersumptiveInc44AD
                             if (persumptiveIncome44AD5 != null) {
                                 persumptiveIncome44AD5.totPersumptiveInc44AD = fragment.binding.currencyInput4.getCurrencyInNumber()
                             }

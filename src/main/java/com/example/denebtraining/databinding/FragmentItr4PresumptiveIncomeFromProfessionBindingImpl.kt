@@ -50,7 +50,7 @@ class FragmentItr4PresumptiveIncomeFromProfessionBindingImpl : FragmentItr4Presu
             1 -> {
                 val fragment = this@FragmentItr4PresumptiveIncomeFromProfessionBindingImpl.mFragment
                 fragment?.let {
-                    it.I1(false, false)
+                    it.dismiss()
                 }
                 return
             }

@@ -293,14 +293,14 @@ open class FragmentItr4SelectReasonQuestionsBindingImpl private constructor(
                     val itrFormType = reasonsFragment.arguments?.getString("bundle_itr_form_type")
                     preFilledItrOneFilingFragment.arguments =
                         bundleOf(fromIntroPair, Pair("bundle_itr_form_type", itrFormType))
-                    (eventListener.value as InitiateITRFilingEventListener)
+                    (eventListener as InitiateITRFilingEventListener)
                         .openPreFilledItrOne(preFilledItrOneFilingFragment)
                 } else {
                     val itrFormType = reasonsFragment.arguments?.getString("bundle_itr_form_type")
                     val args = bundleOf(Pair("bundle_itr_form_type", itrFormType))
                     val itrInfoIntroFragment = ItrInfoIntroFragment()
                     itrInfoIntroFragment.arguments = args
-                    (eventListener.value as InitiateITRFilingEventListener)
+                    (eventListener as InitiateITRFilingEventListener)
                         .openItrInfoIntro(itrInfoIntroFragment)
                 }
             }

@@ -191,7 +191,7 @@ class FragmentItrAddHousePropertyBindingImpl private constructor(
         when (sourceId) {
             1 -> {
                 val currentFragment = this.housePropertyFragment
-                currentFragment?.I1(false, false)
+                currentFragment?.dismiss()
             }
 
             2 -> {
@@ -302,7 +302,7 @@ class FragmentItrAddHousePropertyBindingImpl private constructor(
                                         Pair("bundle_itr_gti_data", it.itr1Response),
                                     )
                                 )
-                                it.I1(false, false)
+                                it.dismiss()
                             }
                         } else if (it.typeOfHP.contains("L") || it.typeOfHP.contains("D")) {
                             // The first three cases all require zero gross rent. Interest alone
@@ -395,13 +395,13 @@ class FragmentItrAddHousePropertyBindingImpl private constructor(
                                             Pair("bundle_itr_gti_data", it.itr1Response),
                                         )
                                     )
-                                    it.I1(false, false)
+                                    it.dismiss()
                                 }
                             }
                         } else {
                             // For any other type nothing is written and no result is sent. Only
                             // `I1(false, false)` is called.
-                            it.I1(false, false)
+                            it.dismiss()
                         }
                     } else {
                         if (it.typeOfHP.contains("S")) {
@@ -429,7 +429,7 @@ class FragmentItrAddHousePropertyBindingImpl private constructor(
                                         Pair("bundle_itr_gti_data", it.itr4Response),
                                     )
                                 )
-                                it.I1(false, false)
+                                it.dismiss()
                             }
                         } else if (it.typeOfHP.contains("L") || it.typeOfHP.contains("D")) {
                             val grossRentEntered =
@@ -507,12 +507,12 @@ class FragmentItrAddHousePropertyBindingImpl private constructor(
                                             Pair("bundle_itr_gti_data", it.itr4Response),
                                         )
                                     )
-                                    it.I1(false, false)
+                                    it.dismiss()
                                 }
                             }
                         } else {
                             // For any other type nothing is written and no result is sent.
-                            it.I1(false, false)
+                            it.dismiss()
                         }
                     }
                 }

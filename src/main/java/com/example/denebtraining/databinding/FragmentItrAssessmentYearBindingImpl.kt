@@ -145,7 +145,7 @@ open class FragmentItrAssessmentYearBindingImpl private constructor(
             2 -> {
                 val assessmentYearFragment = mAssessmentYearFragment
                 if (assessmentYearFragment != null) {
-                    (assessmentYearFragment.eventListener.value as InitiateITRFilingEventListener)
+                    (assessmentYearFragment.eventListener as InitiateITRFilingEventListener)
                         .openInitiateIncomeTaxReturn(InitiateIncomeTaxReturnFragment())
                 }
             }

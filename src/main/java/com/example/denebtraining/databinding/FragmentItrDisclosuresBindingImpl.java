@@ -321,7 +321,7 @@ public class FragmentItrDisclosuresBindingImpl extends FragmentItrDisclosuresBin
                     itrItr4AddExemptIncomeFragment.callback = fragment.callback;
                     // The child fragment manager ties the dialog to this fragment rather than to
                     // its parent.
-                    itrItr4AddExemptIncomeFragment.N1(fragment.getChildFragmentManager(),
+                    itrItr4AddExemptIncomeFragment.show(fragment.getChildFragmentManager(),
                             "DialogItr4AddExemptIncomeFragment");
                 }
                 break;
@@ -359,7 +359,7 @@ public class FragmentItrDisclosuresBindingImpl extends FragmentItrDisclosuresBin
                     DialogItr4InformationRegardingTurnoverGST itrItr4InformationRegardingTurnoverGST = new DialogItr4InformationRegardingTurnoverGST();
                     itrItr4InformationRegardingTurnoverGST.setArguments(bundle);
                     itrItr4InformationRegardingTurnoverGST.callback = fragment.callback;
-                    itrItr4InformationRegardingTurnoverGST.N1(fragment.getChildFragmentManager(),
+                    itrItr4InformationRegardingTurnoverGST.show(fragment.getChildFragmentManager(),
                             "Itr4InformationRegardingTurnoverGST");
                 }
                 break;

@@ -191,9 +191,9 @@ open class FragmentItrEditNatureIncomeBindingImpl private constructor(
                                         Pair("bundle_itr_gti_data", fragment.itr1Response)
                                     )
                                 )
-                                fragment.I1(false, false)
+                                fragment.dismiss()
                             } else {
-                                fragment.I1(false, false)
+                                fragment.dismiss()
                             }
                         }
                     } else {
@@ -216,9 +216,9 @@ open class FragmentItrEditNatureIncomeBindingImpl private constructor(
                                         Pair("bundle_itr_gti_data", fragment.itr4Response)
                                     )
                                 )
-                                fragment.I1(false, false)
+                                fragment.dismiss()
                             } else {
-                                fragment.I1(false, false)
+                                fragment.dismiss()
                             }
                         }
                     }
@@ -229,7 +229,7 @@ open class FragmentItrEditNatureIncomeBindingImpl private constructor(
             1 -> {
                 val fragment = mFragment
                 if (fragment != null) {
-                    fragment.I1(false, false)
+                    fragment.dismiss()
                 }
             }
             // The end icon (id 2) only asks for confirmation and deletes nothing itself.

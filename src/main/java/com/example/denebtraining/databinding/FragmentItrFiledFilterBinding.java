@@ -16,29 +16,29 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public abstract class FragmentItrFiledFilterBinding extends ViewDataBinding {
     public final DenebButton applyFiltersButton;
-    public final RecyclerView rvFilter;
+    public final RecyclerView recyclerView;
     public final TextInputLayout cityInputLayout;
     public final TextInputLayout stateInputLayout;
-    public final DenebTextView filingTypeTextView;
-    public final DenebTextView assessmentYearTextView;
+    public final DenebTextView startText;
+    public final DenebTextView endText;
     public ItrFiledFilterFragment mFragment;
 
     public FragmentItrFiledFilterBinding(Object _bindingComponent, View _root
         , DenebButton applyFiltersButton
-        , RecyclerView rvFilter
+        , RecyclerView recyclerView
         , TextInputLayout cityInputLayout
         , TextInputLayout stateInputLayout
-        , DenebTextView filingTypeTextView
-        , DenebTextView assessmentYearTextView
+        , DenebTextView startText
+        , DenebTextView endText
     ) {
         // Zero observed fields, so nothing here triggers a rebind on its own.
         super(_bindingComponent, _root, 0);
         this.applyFiltersButton = applyFiltersButton;
-        this.rvFilter = rvFilter;
+        this.recyclerView = recyclerView;
         this.cityInputLayout = cityInputLayout;
         this.stateInputLayout = stateInputLayout;
-        this.filingTypeTextView = filingTypeTextView;
-        this.assessmentYearTextView = assessmentYearTextView;
+        this.startText = startText;
+        this.endText = endText;
     }
     public abstract void setFragment(ItrFiledFilterFragment Fragment);
 

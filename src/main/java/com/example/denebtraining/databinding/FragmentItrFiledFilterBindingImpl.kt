@@ -46,8 +46,8 @@ class FragmentItrFiledFilterBindingImpl private constructor(
 		(bindings[0] as ConstraintLayout).setTag(null)
 		cityInputLayout.setTag(null)
 		stateInputLayout.setTag(null)
-		filingTypeTextView.setTag(null)
-		assessmentYearTextView.setTag(null)
+		startText.setTag(null)
+		endText.setTag(null)
 		setRootTag(root)
 		mCallback1 = OnClickListener(this, 1)
 		mCallback2 = OnClickListener(this, 2)
@@ -95,10 +95,10 @@ class FragmentItrFiledFilterBindingImpl private constructor(
 			DynamicStringAccess.applyTextViewText(applyFiltersButton, "apply_filters");
 			DynamicStringAccess.applyLayoutHint(cityInputLayout, "city");
 			DynamicStringAccess.applyLayoutHint(stateInputLayout, "state");
-			filingTypeTextView.setOnClickListener(mCallback2)
-			DynamicStringAccess.applyTextViewText(filingTypeTextView, "filing_type");
-			assessmentYearTextView.setOnClickListener(mCallback1)
-			DynamicStringAccess.applyTextViewText(assessmentYearTextView, "accessment_year");
+			startText.setOnClickListener(mCallback2)
+			DynamicStringAccess.applyTextViewText(startText, "filing_type");
+			endText.setOnClickListener(mCallback1)
+			DynamicStringAccess.applyTextViewText(endText, "accessment_year");
 		    }
 	    }
 	// callback impls
@@ -121,8 +121,8 @@ class FragmentItrFiledFilterBindingImpl private constructor(
 			if (fragmentOnFilertFilingTypeClickFragment != null) {
 				// Swaps the two backgrounds, giving the filing type view the navigation colour and
 				// the assessment year view the selector colour.
-				fragmentOnFilertFilingTypeClickFragment.binding.assessmentYearTextView.setBackgroundResource(R.color.color_text_selector)
-				fragmentOnFilertFilingTypeClickFragment.binding.filingTypeTextView.setBackgroundResource(R.color.color_navigation_background)
+				fragmentOnFilertFilingTypeClickFragment.binding.endText.setBackgroundResource(R.color.color_text_selector)
+				fragmentOnFilertFilingTypeClickFragment.binding.startText.setBackgroundResource(R.color.color_navigation_background)
 
 				// build the filing type options once, marking those already selected
 				if (fragmentOnFilertFilingTypeClickFragment.filterTypes.size == 0) {

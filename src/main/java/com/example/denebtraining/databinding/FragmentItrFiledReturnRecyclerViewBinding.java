@@ -14,24 +14,24 @@ import com.example.denebtraining.ui.widget.DenebTextView;
  */
 public abstract class FragmentItrFiledReturnRecyclerViewBinding extends ViewDataBinding {
     public final DenebTextView noRecords;
-    public final RecyclerView rvLayout;
+    public final RecyclerView recyclerView;
     public final NestedScrollView scrollView;
-    public final DenebTextView txtEriType5;
-    public final DenebTextView txtEriType5Total;
+    public final DenebTextView headerText;
+    public final DenebTextView totalText;
 
     public FragmentItrFiledReturnRecyclerViewBinding(Object _bindingComponent, View _root
         , DenebTextView noRecords
-        , RecyclerView rvLayout
+        , RecyclerView recyclerView
         , NestedScrollView scrollView
-        , DenebTextView txtEriType5
-        , DenebTextView txtEriType5Total
+        , DenebTextView headerText
+        , DenebTextView totalText
     ) {
         // No observed fields are tracked.
         super(_bindingComponent, _root, 0);
         this.noRecords = noRecords;
-        this.rvLayout = rvLayout;
+        this.recyclerView = recyclerView;
         this.scrollView = scrollView;
-        this.txtEriType5 = txtEriType5;
-        this.txtEriType5Total = txtEriType5Total;
+        this.headerText = headerText;
+        this.totalText = totalText;
     }
 }

@@ -33,9 +33,9 @@ public class FragmentItrFiledReturnRecyclerViewBindingImpl extends FragmentItrFi
      */
     public long mDirtyFlags;
 
-    public FragmentItrFiledReturnRecyclerViewBindingImpl(Object bindingComponent, View root, DenebTextView noRecords, RecyclerView rvLayout,
-            NestedScrollView scrollView, DenebTextView txtEriType5, DenebTextView txtEriType5Total) {
-        super(bindingComponent, root, noRecords, rvLayout, scrollView, txtEriType5, txtEriType5Total);
+    public FragmentItrFiledReturnRecyclerViewBindingImpl(Object bindingComponent, View root, DenebTextView noRecords, RecyclerView recyclerView,
+            NestedScrollView scrollView, DenebTextView headerText, DenebTextView totalText) {
+        super(bindingComponent, root, noRecords, recyclerView, scrollView, headerText, totalText);
     }
 
     @Override
@@ -79,7 +79,7 @@ public class FragmentItrFiledReturnRecyclerViewBindingImpl extends FragmentItrFi
         // first, a later pass without one sets nothing.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            com.example.denebtraining.application.language.DynamicStringAccess.applyTextViewText(this.txtEriType5, "itr_e_filed_return_header");
+            com.example.denebtraining.application.language.DynamicStringAccess.applyTextViewText(this.headerText, "itr_e_filed_return_header");
         }
     }
 }

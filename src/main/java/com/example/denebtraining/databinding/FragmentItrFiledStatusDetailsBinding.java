@@ -16,15 +16,15 @@ import com.example.denebtraining.ui.widget.DenebTextView;
 public abstract class FragmentItrFiledStatusDetailsBinding extends ViewDataBinding {
     public final AppCompatImageView backImageView;
     public final AppCompatImageView downloadReceiptImageView;
-    public final ConstraintLayout layout;
-    public final RecyclerView rvItrFiledStatusDate;
-    public final DenebTextView txtDate;
-    public final DenebTextView txtItrHeader;
-    public final DenebTextView txtItrSubtitle;
-    public final DenebTextView txtNote;
-    public final DenebTextView txtRgTotalCapital;
-    public final DenebTextView txtText;
-    public final DenebTextView txtTotalAssets;
+    public final ConstraintLayout container;
+    public final RecyclerView recyclerView;
+    public final DenebTextView dateText;
+    public final DenebTextView titleText;
+    public final DenebTextView subtitleText;
+    public final DenebTextView noteText;
+    public final DenebTextView amountText;
+    public final DenebTextView text2;
+    public final DenebTextView referenceText;
     /**
      * Null until assigned through setFragment or directly.
      */
@@ -33,29 +33,29 @@ public abstract class FragmentItrFiledStatusDetailsBinding extends ViewDataBindi
     public FragmentItrFiledStatusDetailsBinding(Object _bindingComponent, View _root
         , AppCompatImageView backImageView
         , AppCompatImageView downloadReceiptImageView
-        , ConstraintLayout layout
-        , RecyclerView rvItrFiledStatusDate
-        , DenebTextView txtDate
-        , DenebTextView txtItrHeader
-        , DenebTextView txtItrSubtitle
-        , DenebTextView txtNote
-        , DenebTextView txtRgTotalCapital
-        , DenebTextView txtText
-        , DenebTextView txtTotalAssets
+        , ConstraintLayout container
+        , RecyclerView recyclerView
+        , DenebTextView dateText
+        , DenebTextView titleText
+        , DenebTextView subtitleText
+        , DenebTextView noteText
+        , DenebTextView amountText
+        , DenebTextView text2
+        , DenebTextView referenceText
     ) {
         // Zero observed fields, so rebinds come only from setters or invalidation.
         super(_bindingComponent, _root, 0);
         this.backImageView = backImageView;
         this.downloadReceiptImageView = downloadReceiptImageView;
-        this.layout = layout;
-        this.rvItrFiledStatusDate = rvItrFiledStatusDate;
-        this.txtDate = txtDate;
-        this.txtItrHeader = txtItrHeader;
-        this.txtItrSubtitle = txtItrSubtitle;
-        this.txtNote = txtNote;
-        this.txtRgTotalCapital = txtRgTotalCapital;
-        this.txtText = txtText;
-        this.txtTotalAssets = txtTotalAssets;
+        this.container = container;
+        this.recyclerView = recyclerView;
+        this.dateText = dateText;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.noteText = noteText;
+        this.amountText = amountText;
+        this.text2 = text2;
+        this.referenceText = referenceText;
     }
     public abstract void setFragment(ItrFiledStatusDetailsFragment Fragment);
 

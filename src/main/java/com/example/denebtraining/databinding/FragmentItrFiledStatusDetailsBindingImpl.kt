@@ -96,7 +96,7 @@ class FragmentItrFiledStatusDetailsBindingImpl private constructor(
 				androidxFragmentObjects.prepareReceiptDownload()
 				// viewModel.value must hold an ItrStatusDetailFragmentViewModel here, or the
 				// non-null cast fails.
-				val invoke: ItrStatusDetailFragmentViewModel = androidxFragmentObjects.viewModel.value as ItrStatusDetailFragmentViewModel
+				val invoke: ItrStatusDetailFragmentViewModel = androidxFragmentObjects.viewModel as ItrStatusDetailFragmentViewModel
 				// androidxFragment.itrData
 				val itrData = androidxFragmentObjects.itrData
 				val ackNumber = itrData.ackNo

@@ -173,7 +173,7 @@ class FragmentItrGrossSalaryBindingImpl private constructor(
             1 -> {
                 val fragment: ItrGrossSalaryFragment? = this.fragment
                 if (fragment != null) {
-                    fragment.I1(false, false)
+                    fragment.dismiss()
                 }
             }
 

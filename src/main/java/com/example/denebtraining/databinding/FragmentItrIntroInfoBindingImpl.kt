@@ -152,7 +152,7 @@ class FragmentItrIntroInfoBindingImpl private constructor(
 				// eventListener.value must be an InitiateITRFilingEventListener at click time, or
 				// the cast fails; the same holds in the next two branches.
 				val eventListenerInitiateITRFilingEventListener: InitiateITRFilingEventListener =
-					fragmentItrFilingTypeItrInfoIntroFragment.eventListener.value as InitiateITRFilingEventListener
+					fragmentItrFilingTypeItrInfoIntroFragment.eventListener as InitiateITRFilingEventListener
 
 				eventListenerInitiateITRFilingEventListener.openPreFilledItrOne(preFiledItrOneFilingFragmentCreateInstanceResult)
 			}
@@ -163,7 +163,7 @@ class FragmentItrIntroInfoBindingImpl private constructor(
 			val fragmentOpenPreRequisiteDocsFragment: ItrInfoIntroFragment? = fragment
 			if (fragmentOpenPreRequisiteDocsFragment != null) {
 				val eventListenerInitiateITRFilingEventListener: InitiateITRFilingEventListener =
-					fragmentOpenPreRequisiteDocsFragment.eventListener.value as InitiateITRFilingEventListener
+					fragmentOpenPreRequisiteDocsFragment.eventListener as InitiateITRFilingEventListener
 				// A new fragment instance is created on every click.
 				eventListenerInitiateITRFilingEventListener.openPreRequisiteDocs(PreRequisiteDocsItrFilingInfoFragment())
 			}
@@ -174,7 +174,7 @@ class FragmentItrIntroInfoBindingImpl private constructor(
 			val fragmentOpenFaqsFragment: ItrInfoIntroFragment? = fragment
 			if (fragmentOpenFaqsFragment != null) {
 				val eventListenerInitiateITRFilingEventListener: InitiateITRFilingEventListener =
-					fragmentOpenFaqsFragment.eventListener.value as InitiateITRFilingEventListener
+					fragmentOpenFaqsFragment.eventListener as InitiateITRFilingEventListener
 				// A new FAQsFragment is created on every click.
 				eventListenerInitiateITRFilingEventListener.openFaqs(FAQsFragment())
 			}

@@ -207,10 +207,10 @@ class FragmentLinkAadhaarBindingImpl :
                         aadhaarText.clearFocus()
                         // A null viewModel throws NullPointerException here. Each later `!!` read
                         // of the same flags does too.
-                        if (it.viewModel?.isPanValid!! &&
-                            it.viewModel?.isNameValid!! &&
-                            it.viewModel?.isMobileValid!! &&
-                            it.viewModel?.isAadhaarValid!!
+                        if (it.viewModel?.panValid!! &&
+                            it.viewModel?.nameValid!! &&
+                            it.viewModel?.mobileValid!! &&
+                            it.viewModel?.aadhaarValid!!
                         ) {
                             // The call happens only when all four flags are true. The early return
                             // skips the per-field error display.
@@ -226,7 +226,7 @@ class FragmentLinkAadhaarBindingImpl :
                             return
                         }
                         // Not every field is valid: show the matching error under each field
-                        val isPanValid = it.viewModel?.isPanValid!!
+                        val panValid = it.viewModel?.panValid!!
                         val panError =
                             if (FormTextHelpers.isEmpty(panText)) {
                                 it.getString(R.string.error_mandatory_field)
@@ -237,7 +237,7 @@ class FragmentLinkAadhaarBindingImpl :
                         // already valid, so each error view is refreshed on every failed attempt.
                         ViewUtils.showValidationError(false, binding.viewEdtPan, binding.tvPanError, isPanValid, panError)
 
-                        val isAadhaarValid = it.viewModel?.isAadhaarValid!!
+                        val aadhaarValid = it.viewModel?.aadhaarValid!!
                         val aadhaarError =
                             if (FormTextHelpers.isEmpty(aadhaarText)) {
                                 it.getString(R.string.error_mandatory_field)
@@ -254,7 +254,7 @@ class FragmentLinkAadhaarBindingImpl :
                             aadhaarError,
                         )
 
-                        val isNameValid = it.viewModel?.isNameValid!!
+                        val nameValid = it.viewModel?.nameValid!!
                         val nameError =
                             if (FormTextHelpers.isEmpty(nameText)) {
                                 it.getString(R.string.error_mandatory_field)
@@ -269,7 +269,7 @@ class FragmentLinkAadhaarBindingImpl :
                             nameError,
                         )
 
-                        val isMobileValid = it.viewModel?.isMobileValid!!
+                        val mobileValid = it.viewModel?.mobileValid!!
                         val mobileError =
                             if (FormTextHelpers.isEmpty(mobileText)) {
                                 it.getString(R.string.error_mandatory_field)

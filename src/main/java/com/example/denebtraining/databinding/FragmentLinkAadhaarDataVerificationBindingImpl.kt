@@ -271,7 +271,7 @@ class FragmentLinkAadhaarDataVerificationBindingImpl : FragmentLinkAadhaarDataVe
 
                     // Submits only when the box is ticked and all four validity flags are true.
                     // Any other case falls through to show field errors.
-                    if (binding.checkBox1.isChecked && fragmentOld.viewModel?.isPanValid!! && fragmentOld.viewModel?.nameValid!! && fragmentOld.viewModel?.mobileValid!! && fragmentOld.viewModel?.aadhaarValid!!
+                    if (binding.checkBox1.isChecked && fragmentOld.viewModel?.panValid!! && fragmentOld.viewModel?.nameValid!! && fragmentOld.viewModel?.mobileValid!! && fragmentOld.viewModel?.aadhaarValid!!
                     ) {
                         // Argument order is PAN (editText4), Aadhaar (editText1), name
                         // (editText3), mobile (editText2), matching the validity pairings below.
@@ -300,7 +300,7 @@ class FragmentLinkAadhaarDataVerificationBindingImpl : FragmentLinkAadhaarDataVe
                         false,
                         binding.divider2,
                         binding.textView4,
-                        fragmentOld.viewModel?.isPanValid!!,
+                        fragmentOld.viewModel?.panValid!!,
                         if (FormTextHelpers.getTextLength(binding.editText4) == 0) fragmentOld.getDynamicString(
                             R.string.error_mandatory_field
                         ) else fragmentOld.getDynamicString(R.string.please_enter_a_valid_pan)

@@ -170,7 +170,7 @@ class FragmentLinkAadhaarNewScopeBindingImpl private constructor(
         // button state alone.
         if (dirtyFlags and 0x5L != 0L) {
             if (ViewModel != null) {
-                aadhaarLinked = ViewModel.isAadhaarLinked
+                aadhaarLinked = ViewModel.aadhaarLinked
             }
         }
         if (dirtyFlags and 0x5L != 0L) {

@@ -196,22 +196,22 @@ public class FragmentLinkAadhaarPaymentBindingImpl extends FragmentLinkAadhaarPa
             // Only a listener registered under "result_link_aadhaar" on the parent fragment
             // manager receives this bundle. The key strings must match what that listener reads.
             parentFragmentManager.setFragmentResult("result_link_aadhaar", BundleKt.bundleOf(pairs));
-            fragment.I1(false, false);
+            fragment.dismiss();
           } else {
             FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
             Pair[] pairs = new Pair[2];
             pairs[0] = new Pair<>("bundle_screen_name", "aadhaar_payment");
             pairs[1] = new Pair<>("bundle_edit_mode", Boolean.TRUE);
             parentFragmentManager.setFragmentResult("result_link_aadhaar", BundleKt.bundleOf(pairs));
-            fragment.I1(false, false);
+            fragment.dismiss();
           }
         }
       }
     } else {
       DialogFragment fragment = mFragment;
       if (fragment != null) {
-        fragment.I1(false, false);
-        fragment.I1(false, false);
+        fragment.dismiss();
+        fragment.dismiss();
       }
     }
   }

@@ -30,7 +30,7 @@ public abstract class FragmentLinkAadhaarStatusReportBinding extends ViewDataBin
 
   public final DenebTextView textHelpNumber4;
 
-  public final DenebTextView textHyperlink;
+  public final DenebTextView hyperlink;
 
   public final DenebTextView labelEight;
 
@@ -42,13 +42,15 @@ public abstract class FragmentLinkAadhaarStatusReportBinding extends ViewDataBin
 
   public final DenebTextView labelTen;
 
-  public final DenebTextView textTitle;
+  public final DenebTextView tvSuccessTitle;
 
   public final DenebTextView textButton;
 
   public final DenebTextView labelThirteen;
 
   public final DenebTextView textSubtitle;
+
+  public final DenebTextView messageView;
 
   public String mTitle;
 
@@ -78,10 +80,10 @@ public abstract class FragmentLinkAadhaarStatusReportBinding extends ViewDataBin
   public FragmentLinkAadhaarStatusReportBinding(Object _bindingComponent, View _root,
       LottieAnimationView animationView, DenebTextView labelOne,
       DenebTextView labelTwo, DenebTextView textHelpNumber1, DenebTextView textHelpNumber2,
-      DenebTextView textHelpNumber3, DenebTextView textHelpNumber4, DenebTextView textHyperlink,
+      DenebTextView textHelpNumber3, DenebTextView textHelpNumber4, DenebTextView hyperlink,
       DenebTextView labelEight, View divider, DenebTextView textQueriesContact, AppCompatImageView icon,
-      DenebTextView labelTen, DenebTextView textTitle, DenebTextView textButton,
-      DenebTextView labelThirteen, DenebTextView textSubtitle) {
+      DenebTextView labelTen, DenebTextView tvSuccessTitle, DenebTextView textButton,
+      DenebTextView labelThirteen, DenebTextView textSubtitle, DenebTextView messageView) {
     // 1 is the count of observable local fields this binding watches.
     super(_bindingComponent, _root, 1);
     this.animationView = animationView;
@@ -91,16 +93,17 @@ public abstract class FragmentLinkAadhaarStatusReportBinding extends ViewDataBin
     this.textHelpNumber2 = textHelpNumber2;
     this.textHelpNumber3 = textHelpNumber3;
     this.textHelpNumber4 = textHelpNumber4;
-    this.textHyperlink = textHyperlink;
+    this.hyperlink = hyperlink;
     this.labelEight = labelEight;
     this.divider = divider;
     this.textQueriesContact = textQueriesContact;
     this.icon = icon;
     this.labelTen = labelTen;
-    this.textTitle = textTitle;
+    this.tvSuccessTitle = tvSuccessTitle;
     this.textButton = textButton;
     this.labelThirteen = labelThirteen;
     this.textSubtitle = textSubtitle;
+    this.messageView = messageView;
   }
 
   public abstract void setTitle(String title);

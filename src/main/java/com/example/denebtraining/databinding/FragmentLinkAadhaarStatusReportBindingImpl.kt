@@ -54,7 +54,8 @@ open class FragmentLinkAadhaarStatusReportBindingImpl private constructor(
     bindings[8] as DenebTextView?,
     bindings[5] as DenebTextView?,
     bindings[21] as DenebTextView?,
-    bindings[4] as DenebTextView?
+    bindings[4] as DenebTextView?,
+    bindings[6] as DenebTextView?
 ), OnClickListener.Listener {
     var clickListenerImpl: OnClickListenerImpl? = null
     /**
@@ -323,7 +324,7 @@ open class FragmentLinkAadhaarStatusReportBindingImpl private constructor(
             DynamicStringAccess.applyTextViewText(textHelpNumber2, "help_number2")
             DynamicStringAccess.applyTextViewText(textHelpNumber3, "help_number3")
             DynamicStringAccess.applyTextViewText(textHelpNumber4, "help_number4")
-            textHyperlink.setOnClickListener(mCallback2)
+            hyperlink.setOnClickListener(mCallback2)
             DynamicStringAccess.applyTextViewText(textQueriesContact, "in_case_of_queries_contact")
             icon.setOnClickListener(mCallback4)
         }
@@ -345,10 +346,10 @@ open class FragmentLinkAadhaarStatusReportBindingImpl private constructor(
             mboundView6.setVisibility(messageVisibility)
         }
         if ((dirtyFlags and 0x120L) != 0L) {
-            // mboundView7 is hidden or shown together with textTitle.
+            // mboundView7 is hidden or shown together with tvSuccessTitle.
             mboundView7.setVisibility(titleVisibility)
-            TextViewBindingAdapter.setText(textTitle, title)
-            textTitle.setVisibility(titleVisibility)
+            TextViewBindingAdapter.setText(tvSuccessTitle, title)
+            tvSuccessTitle.setVisibility(titleVisibility)
         }
         if ((dirtyFlags and 0x140L) != 0L) {
             TextViewBindingAdapter.setText(textButton, buttonText)
@@ -384,7 +385,7 @@ open class FragmentLinkAadhaarStatusReportBindingImpl private constructor(
         textHelpNumber2.setTag(null)
         textHelpNumber3.setTag(null)
         textHelpNumber4.setTag(null)
-        textHyperlink.setTag(null)
+        hyperlink.setTag(null)
         textQueriesContact.setTag(null)
         (bindings[0] as ConstraintLayout).setTag(null)
         mboundView12 = bindings[12] as View
@@ -398,7 +399,7 @@ open class FragmentLinkAadhaarStatusReportBindingImpl private constructor(
         mboundView9 = bindings[9] as View
         mboundView9.setTag(null)
         icon.setTag(null)
-        textTitle.setTag(null)
+        tvSuccessTitle.setTag(null)
         textButton.setTag(null)
         textSubtitle.setTag(null)
         setRootTag(root)
@@ -454,7 +455,7 @@ open class FragmentLinkAadhaarStatusReportBindingImpl private constructor(
                 val fragment3: LinkAadhaarResponseStatusFragment? = mFragment
                 if (fragment3 != null) {
                     val binding: FragmentLinkAadhaarStatusReportBinding = fragment3.binding
-                    val tag = binding.textHyperlink.getTag().toString()
+                    val tag = binding.hyperlink.getTag().toString()
                     // The whole condition reduces to the how_to_link_mobile_number tag. Any other
                     // tag makes the click do nothing.
                     if (tag != "link_pan_with_aadhaar" && tag == "how_to_link_mobile_number") {

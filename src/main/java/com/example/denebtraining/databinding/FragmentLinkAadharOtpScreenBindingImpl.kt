@@ -408,7 +408,7 @@ class FragmentLinkAadharOtpScreenBindingImpl private constructor(bindingComponen
                                     // alert without verifying.
                                     if (remainingAttempts <= 0) {
                                         fragment.remainingAttempts = remainingAttempts - 1
-                                        fragment.viewModel?.setPending(false)
+                                        fragment.viewModel?.isPending = false
                                         val callback: BaseCallback? = fragment.callback
                                         if (callback != null) {
                                             callback.showAlert(
@@ -442,7 +442,7 @@ class FragmentLinkAadharOtpScreenBindingImpl private constructor(bindingComponen
                     }
                     // Clearing pending and notifying marks bit 0x4, so the next pass rereads
                     // isPending for the button.
-                    fragment.viewModel?.setPending(false)
+                    fragment.viewModel?.isPending = false
                     fragment.viewModel?.notifyChange()
                     ToastUtils.showToast(fragment.context, fragment.getDynamicString(R.string.enter_otp))
                 }

@@ -18,7 +18,7 @@ import com.google.android.material.textfield.TextInputLayout;
 public abstract class FragmentLoginLandingBinding extends ViewDataBinding {
   public final DenebButton loginButton;
 
-  public final DenebEditText editTextLoginId;
+  public final DenebEditText inputEditText;
 
   public final DenebTextView titleTextView;
 
@@ -28,7 +28,7 @@ public abstract class FragmentLoginLandingBinding extends ViewDataBinding {
 
   public final DenebTextView inputLayout;
 
-  public final View view0;
+  public final View dividerView;
 
   public LoginLandingFragment mFragment;
 
@@ -38,19 +38,19 @@ public abstract class FragmentLoginLandingBinding extends ViewDataBinding {
   public LoginLandingFragmentViewModel mViewModel;
 
   public FragmentLoginLandingBinding(Object _bindingComponent, View _root,
-      DenebButton loginButton, DenebEditText editTextLoginId, DenebTextView titleTextView,
+      DenebButton loginButton, DenebEditText inputEditText, DenebTextView titleTextView,
       DenebTextView subtitleTextView, TextInputLayout helpTextView, DenebTextView inputLayout,
-      View view0) {
+      View dividerView) {
     // Declares one observable local field to the base class, the same count as the single-variable
     // link-email binding.
     super(_bindingComponent, _root, 1);
     this.loginButton = loginButton;
-    this.editTextLoginId = editTextLoginId;
+    this.inputEditText = inputEditText;
     this.titleTextView = titleTextView;
     this.subtitleTextView = subtitleTextView;
     this.helpTextView = helpTextView;
     this.inputLayout = inputLayout;
-    this.view0 = view0;
+    this.dividerView = dividerView;
   }
 
   public abstract void setFragment(LoginLandingFragment fragment);

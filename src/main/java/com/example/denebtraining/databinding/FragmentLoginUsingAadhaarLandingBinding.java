@@ -21,13 +21,13 @@ import com.google.android.material.textfield.TextInputLayout;
  * here inflates, looks up or validates them.
  */
 public abstract class FragmentLoginUsingAadhaarLandingBinding extends ViewDataBinding {
-  public final DenebButton continueButton;
+  public final DenebButton loginButton;
 
-  public final DenebCheckBox checkboxIAccept;
+  public final DenebCheckBox consentCheckBox;
 
-  public final DenebEditText editTextAadharNumber;
+  public final DenebEditText aadhaarEditText;
 
-  public final DenebTextView entity;
+  public final DenebTextView aadhaarLabelTextView;
 
   public final AppCompatImageView labelImageInfo;
 
@@ -38,29 +38,29 @@ public abstract class FragmentLoginUsingAadhaarLandingBinding extends ViewDataBi
   public final DenebTextView labelLoginAadhar;
 
   /**
-   * Kept as radioGroup; renaming it changes a public field that callers use.
+   * Kept as optionRadioGroup; renaming it changes a public field that callers use.
    */
-  public final RadioGroup radioGroup;
+  public final RadioGroup optionRadioGroup;
 
   public final AppCompatRadioButton radioButton1;
 
   public final AppCompatRadioButton radioButton2;
 
-  public final DenebTextView radioLabel1;
+  public final DenebTextView firstOptionTextView;
 
-  public final DenebTextView radioLabel2;
+  public final DenebTextView secondOptionTextView;
 
   public final TextInputLayout textInputLayoutAadharNumber;
 
   public final DenebTextView textViewHelpOnAadhaar;
 
-  public final DenebTextView textViewLoginAadharMessage;
+  public final DenebTextView entityTypeTextView;
 
   public final DenebTextView textViewNote;
 
   public final DenebTextView textViewOption;
 
-  public final View viewPassword;
+  public final View dividerView;
 
   /**
    * Both variables start null and are set only through the abstract setters below.
@@ -75,37 +75,37 @@ public abstract class FragmentLoginUsingAadhaarLandingBinding extends ViewDataBi
    * callers in this order.
    */
   public FragmentLoginUsingAadhaarLandingBinding(Object _bindingComponent, View _root,
-      DenebButton continueButton, DenebCheckBox checkboxIAccept,
-      DenebEditText editTextAadharNumber, DenebTextView entity,
+      DenebButton loginButton, DenebCheckBox consentCheckBox,
+      DenebEditText aadhaarEditText, DenebTextView aadhaarLabelTextView,
       AppCompatImageView labelImageInfo, ConstraintLayout layout1, ConstraintLayout layout2,
-      DenebTextView labelLoginAadhar, RadioGroup radioGroup,
+      DenebTextView labelLoginAadhar, RadioGroup optionRadioGroup,
       AppCompatRadioButton radioButton1, AppCompatRadioButton radioButton2,
-      DenebTextView radioLabel1, DenebTextView radioLabel2,
+      DenebTextView firstOptionTextView, DenebTextView secondOptionTextView,
       TextInputLayout textInputLayoutAadharNumber, DenebTextView textViewHelpOnAadhaar,
-      DenebTextView textViewLoginAadharMessage, DenebTextView textViewNote,
-      DenebTextView textViewOption, View viewPassword) {
+      DenebTextView entityTypeTextView, DenebTextView textViewNote,
+      DenebTextView textViewOption, View dividerView) {
     // Declares one observable local field to the base class, even though there are two variables,
     // fragment and view model.
     super(_bindingComponent, _root, 1);
-    this.continueButton = continueButton;
-    this.checkboxIAccept = checkboxIAccept;
-    this.editTextAadharNumber = editTextAadharNumber;
-    this.entity = entity;
+    this.loginButton = loginButton;
+    this.consentCheckBox = consentCheckBox;
+    this.aadhaarEditText = aadhaarEditText;
+    this.aadhaarLabelTextView = aadhaarLabelTextView;
     this.labelImageInfo = labelImageInfo;
     this.layout1 = layout1;
     this.layout2 = layout2;
     this.labelLoginAadhar = labelLoginAadhar;
-    this.radioGroup = radioGroup;
+    this.optionRadioGroup = optionRadioGroup;
     this.radioButton1 = radioButton1;
     this.radioButton2 = radioButton2;
-    this.radioLabel1 = radioLabel1;
-    this.radioLabel2 = radioLabel2;
+    this.firstOptionTextView = firstOptionTextView;
+    this.secondOptionTextView = secondOptionTextView;
     this.textInputLayoutAadharNumber = textInputLayoutAadharNumber;
     this.textViewHelpOnAadhaar = textViewHelpOnAadhaar;
-    this.textViewLoginAadharMessage = textViewLoginAadharMessage;
+    this.entityTypeTextView = entityTypeTextView;
     this.textViewNote = textViewNote;
     this.textViewOption = textViewOption;
-    this.viewPassword = viewPassword;
+    this.dividerView = dividerView;
   }
 
   public abstract void setFragment(LoginUsingAadharLandingFragment fragment);

@@ -94,8 +94,8 @@ open class FragmentLoginUsingAadhaarLandingBindingImpl private constructor(
 
     init {
         // Clears the view tags that mapBindings used to find these views.
-        continueButton.setTag(null)
-        checkboxIAccept.setTag(null)
+        loginButton.setTag(null)
+        consentCheckBox.setTag(null)
         labelImageInfo.setTag(null)
         layout1.setTag(null)
         layout2.setTag(null)
@@ -105,7 +105,7 @@ open class FragmentLoginUsingAadhaarLandingBindingImpl private constructor(
         labelLoginAadhar.setTag(null)
         radioButton1.setTag(null)
         radioButton2.setTag(null)
-        radioLabel2.setTag(null)
+        secondOptionTextView.setTag(null)
         textInputLayoutAadharNumber.setTag(null)
         textViewHelpOnAadhaar.setTag(null)
         textViewNote.setTag(null)
@@ -139,7 +139,7 @@ open class FragmentLoginUsingAadhaarLandingBindingImpl private constructor(
                                 fragment.getDynamicString(R.string.error_mandatory_field)
                             else
                                 fragment.getDynamicString(R.string.confirm_password_error_message)
-                            ViewUtils.showFieldError(false, binding.viewPassword, binding.radioLabel2, passwordValid, message)
+                            ViewUtils.showFieldError(false, binding.dividerView, binding.secondOptionTextView, passwordValid, message)
                         }
                     }
                 }
@@ -150,13 +150,13 @@ open class FragmentLoginUsingAadhaarLandingBindingImpl private constructor(
                 if (fragment != null && viewModel != null) {
                     // The new state is the inverse of the bound view model's flag. It is written
                     // to the fragment's view model and also applied directly to the edit text.
-                    val passwordVisible = viewModel.isPasswordVisible
+                    val passwordVisible = viewModel.isPasswordValid
                     val fragmentViewModel = fragment.viewModel
                     if (fragmentViewModel != null) {
-                        fragmentViewModel.isPasswordVisible = !passwordVisible
+                        fragmentViewModel.isPasswordValid = !passwordVisible
                         fragmentViewModel.notifyStateChanged()
                     }
-                    ViewUtils.setPasswordVisibility(fragment.binding.passwordEditText, !passwordVisible)
+                    ViewUtils.togglePasswordVisibility(fragment.binding.passwordEditText, !passwordVisible)
                 }
             }
             3 -> {
@@ -210,7 +210,7 @@ open class FragmentLoginUsingAadhaarLandingBindingImpl private constructor(
                             fragment.getDynamicString(R.string.error_mandatory_field)
                         else
                             fragment.getDynamicString(R.string.confirm_password_error_message)
-                        ViewUtils.showFieldError(false, binding.viewPassword, binding.radioLabel2, passwordValid, message)
+                        ViewUtils.showFieldError(false, binding.dividerView, binding.secondOptionTextView, passwordValid, message)
                     }
                     // Runs on every continue click, whether or not the password was valid. It is
                     // skipped when the login options are hidden or skipNavigation is set.
@@ -335,7 +335,7 @@ open class FragmentLoginUsingAadhaarLandingBindingImpl private constructor(
             }
             if ((dirtyFlags and 0x19L) != 0L) {
                 // A null view model counts as password hidden, which shows the hide-password icon.
-                val passwordVisible = viewModel?.isPasswordVisible ?: false
+                val passwordVisible = viewModel?.isPasswordValid ?: false
                 dirtyFlags = dirtyFlags or if (passwordVisible) 0x40L else 0x20L
                 drawable = AppCompatResources.getDrawable(
                     labelImageInfo.getContext(),
@@ -353,14 +353,14 @@ open class FragmentLoginUsingAadhaarLandingBindingImpl private constructor(
             }
         }
         if ((dirtyFlags and 0x11L) != 0L) {
-            continueButton.setEnabled(continueEnabled)
+            loginButton.setEnabled(continueEnabled)
         }
         // Listeners and localized texts are set only on a full rebind, never on view-model
         // changes.
         if ((dirtyFlags and 0x10L) != 0L) {
-            continueButton.setOnClickListener(continueListener)
-            DynamicStringAccess.applyTextViewText(continueButton, "str_continue")
-            DynamicStringAccess.applyTextViewText(checkboxIAccept, "confirm_secure_access_msg")
+            loginButton.setOnClickListener(continueListener)
+            DynamicStringAccess.applyTextViewText(loginButton, "str_continue")
+            DynamicStringAccess.applyTextViewText(consentCheckBox, "confirm_secure_access_msg")
             labelImageInfo.setOnClickListener(passwordVisibilityListener)
             layout2.setOnClickListener(aadhaarCheckListener)
             forgotPasswordTextView.setOnClickListener(forgotPasswordListener)
@@ -368,7 +368,7 @@ open class FragmentLoginUsingAadhaarLandingBindingImpl private constructor(
             DynamicStringAccess.applyTextViewText(labelLoginAadhar, "note_personalised_message")
             DynamicStringAccess.applyTextViewText(radioButton1, "otp_on_registered_mobile")
             DynamicStringAccess.applyTextViewText(radioButton2, "password")
-            DynamicStringAccess.applyTextViewText(radioLabel2, "confirm_password_error_message")
+            DynamicStringAccess.applyTextViewText(secondOptionTextView, "confirm_password_error_message")
             DynamicStringAccess.applyLayoutHint(textInputLayoutAadharNumber, "password")
             DynamicStringAccess.applyTextViewText(textViewHelpOnAadhaar, "enter_password_for_efiling_ac")
             DynamicStringAccess.applyTextViewText(textViewNote, "login_using")

@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
  * Binding that holds only the more-options recycler view; it declares zero observable fields.
  */
 public abstract class FragmentMoreOptionBinding extends ViewDataBinding {
-  public final RecyclerView moreOptionRecyclerView;
+  public final RecyclerView optionRecyclerView;
 
   public FragmentMoreOptionBinding(Object _bindingComponent, View _root,
-      RecyclerView moreOptionRecyclerView) {
+      RecyclerView optionRecyclerView) {
     super(_bindingComponent, _root, 0);
-    this.moreOptionRecyclerView = moreOptionRecyclerView;
+    this.optionRecyclerView = optionRecyclerView;
   }
 }

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import in.gov.incometaxindia.android.R;
 
 public class FragmentMoreOptionBindingImpl extends FragmentMoreOptionBinding {
-    public FragmentMoreOptionBindingImpl(Object bindingComponent, View root, RecyclerView moreOptionRecyclerView) {
-        super(bindingComponent, root, moreOptionRecyclerView);
+    public FragmentMoreOptionBindingImpl(Object bindingComponent, View root, RecyclerView optionRecyclerView) {
+        super(bindingComponent, root, optionRecyclerView);
     }
 
     public static final SparseIntArray idToIndex = new SparseIntArray();

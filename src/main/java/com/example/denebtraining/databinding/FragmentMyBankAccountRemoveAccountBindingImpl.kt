@@ -161,7 +161,7 @@ class FragmentMyBankAccountRemoveAccountBindingImpl private constructor(componen
                         // from the fragment.
                         val reason = Fragment.binding.autoCompleteText.text.toString()
                         val bankAccountNumber = Fragment.bankAccountNumber.toString()
-                        val removeCode = Fragment.removeReasonCode
+                        val removeCode = Fragment.removalReasonCode
                         val userId = Fragment.userId.toString()
                         // Requires the fragment's arguments to be set; the details screen puts
                         // bundle_bank_pan_id there.

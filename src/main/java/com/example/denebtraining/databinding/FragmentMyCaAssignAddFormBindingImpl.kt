@@ -193,11 +193,11 @@ class FragmentMyCaAssignAddFormBindingImpl private constructor(
                             val binding = fragment.binding
                             val formAssignedData = FormAssignedData(
                                 binding.autoCompleteText2.tag.toString(),
-                                fragment.filingType,
+                                fragment.getFilingType(),
                                 binding.autoCompleteText1.tag.toString(),
                                 binding.autoCompleteText2.text.toString(),
                                 binding.autoCompleteText1.text.toString(),
-                                fragment.filingType
+                                fragment.getFilingType()
                             )
                             sharedModel.isLoaded = false
                             val arrayList = sharedModel.selectedForms
@@ -215,11 +215,11 @@ class FragmentMyCaAssignAddFormBindingImpl private constructor(
                             // "AB-CD" gives "AB". Text without a "-" is used whole.
                             val formAssignedData = FormAssignedData(
                                 binding.autoCompleteText2.tag.toString(),
-                                fragment.filingType,
+                                fragment.getFilingType(),
                                 binding.autoCompleteText1.text.toString().substringBefore("-"),
                                 binding.autoCompleteText2.text.toString(),
                                 binding.autoCompleteText1.text.toString(),
-                                fragment.filingType
+                                fragment.getFilingType()
                             )
                             sharedModel.isLoaded = false
                             val arrayList = sharedModel.selectedForms

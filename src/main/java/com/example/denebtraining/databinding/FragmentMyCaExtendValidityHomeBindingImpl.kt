@@ -281,10 +281,10 @@ class FragmentMyCaExtendValidityHomeBindingImpl private constructor(
             // With a view model set, each of these LiveData must already hold a value; an empty
             // one makes the !! throw during binding.
             if (dirtyFlags and 0x28L != 0L && model != null) {
-                secondChecked = model.secondFlag.value!!
-                validityPeriodCAP = model.validityPeriodCAP.value!!
+                secondChecked = model.isSecondFlag.value!!
+                validityPeriodCAP = model.validityPeriod.value!!
                 dateFormat = model.fromDateFormat.value!!
-                firstChecked = model.firstFlag.value!!
+                firstChecked = model.isFirstFlag.value!!
                 isSubmitEnabled = model.submitEnabled.value!!
             } else {
                 firstChecked = false

@@ -16,26 +16,26 @@ import com.google.android.material.tabs.TabLayout;
 public abstract class FragmentMyCaHomeViewPagerBinding extends ViewDataBinding {
   public final AppCompatImageView addImage;
 
-  public final AppCompatImageView searchImage;
+  public final AppCompatImageView btnCaShortlist;
 
   public final TabLayout tabLayout;
 
   public final DenebToolbar toolbar;
 
-  public final ViewPager viewPager;
+  public final ViewPager pager;
 
   public MyCAHomeViewPagerFragment mFragment;
 
   public FragmentMyCaHomeViewPagerBinding(Object _bindingComponent, View _root,
-      AppCompatImageView addImage, AppCompatImageView searchImage,
-      TabLayout tabLayout, DenebToolbar toolbar, ViewPager viewPager) {
+      AppCompatImageView addImage, AppCompatImageView btnCaShortlist,
+      TabLayout tabLayout, DenebToolbar toolbar, ViewPager pager) {
     // One observable local field is declared.
     super(_bindingComponent, _root, 1);
     this.addImage = addImage;
-    this.searchImage = searchImage;
+    this.btnCaShortlist = btnCaShortlist;
     this.tabLayout = tabLayout;
     this.toolbar = toolbar;
-    this.viewPager = viewPager;
+    this.pager = pager;
   }
 
   /**

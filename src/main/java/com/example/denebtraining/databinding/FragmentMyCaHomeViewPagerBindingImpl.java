@@ -53,7 +53,7 @@ public class FragmentMyCaHomeViewPagerBindingImpl extends FragmentMyCaHomeViewPa
         // The tags only help mapBindings locate these views, so they are cleared once the fields
         // hold the views.
         this.addImage.setTag(null);
-        this.searchImage.setTag(null);
+        this.btnCaShortlist.setTag(null);
         ((androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]).setTag(null);
         setRootTag(root);
         // listeners
@@ -144,7 +144,7 @@ public class FragmentMyCaHomeViewPagerBindingImpl extends FragmentMyCaHomeViewPa
         if ((dirtyFlags & 0x8L) != 0) {
             this.addImage.setOnClickListener(addClickListener);
             this.addImage.setVisibility(android.view.View.VISIBLE);
-            this.searchImage.setOnClickListener(searchClickListener);
+            this.btnCaShortlist.setOnClickListener(searchClickListener);
         }
     }
     // sourceId 1: add a CA, sourceId 2: search the CA list

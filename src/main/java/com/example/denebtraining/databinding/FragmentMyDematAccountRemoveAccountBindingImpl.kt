@@ -180,7 +180,7 @@ class FragmentMyDematAccountRemoveAccountBindingImpl private constructor(
                     fragment.binding.autoCompleteInput.showDropDown()
                     fragment.binding.autoCompleteInput.requestFocus()
                     val context: Context = fragment.requireContext()
-                    KeyBoardUtils.hideKeyBoard(context, fragment.binding.root)
+                    KeyBoardUtils.hideKeyboard(context, fragment.binding.root)
                 }
             }
             2 -> {

@@ -486,7 +486,7 @@ class FragmentMyDematAddNewAccountBindingImpl : FragmentMyDematAddNewAccountBind
                 val fragment: BaseFragment? = mFragment
                 if (fragment != null) {
                     val callback: BaseCallback? = fragment.baseCallback
-                    callback?.openBottomSheet(BenefitsOfAddingDematInfoFragment())
+                    callback?.showBottomSheet2(BenefitsOfAddingDematInfoFragment())
                 }
             }
             // The header is always an empty string. The info text is added only when the click
@@ -501,7 +501,7 @@ class FragmentMyDematAddNewAccountBindingImpl : FragmentMyDematAddNewAccountBind
                     }
                     bottomSheet.arguments = bundle
                     val callback: BaseCallback? = fragment.baseCallback
-                    callback?.openBottomSheet(bottomSheet)
+                    callback?.showBottomSheet2(bottomSheet)
                 }
             }
             // Runs every validator even after one fails, so all invalid fields show their errors

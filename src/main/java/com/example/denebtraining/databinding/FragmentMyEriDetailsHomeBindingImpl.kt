@@ -117,11 +117,11 @@ class FragmentMyEriDetailsHomeBindingImpl private constructor(
                     val bundle = Bundle()
                     bundle.putSerializable("bundle_eri_details", fragment.eriData)
                     extendFragment.arguments = bundle
-                    fragment.eventListener?.onChangeValidityClick(extendFragment)
+                    fragment.eventListener?.openExtendValidityHome(extendFragment)
                 }
             }
             3 -> {
-                mFragment?.onDeactivateClick()
+                mFragment?.onDeactivateClicked()
             }
             // Activate. A positive "bundle_count" in the fragment's arguments shows a note with an
             // empty title instead of opening activation. Bundle.getInt yields 0 when the key is
@@ -131,7 +131,7 @@ class FragmentMyEriDetailsHomeBindingImpl private constructor(
                 if (fragment != null) {
                     val count: Int? = fragment.arguments?.getInt("bundle_count")
                     if (count!! > 0) {
-                        fragment.baseCallback?.showAlertDialog(
+                        fragment.callback?.showAlert(
                                 "",
                                 fragment.getDynamicString(R.string.one_eri_note)
                         )
@@ -140,7 +140,7 @@ class FragmentMyEriDetailsHomeBindingImpl private constructor(
                         val bundle = Bundle()
                         bundle.putSerializable("bundle_eri_details", fragment.eriData)
                         activateFragment.arguments = bundle
-                        fragment.eventListener?.onActivateClick(activateFragment)
+                        fragment.eventListener?.openActivateEriHome(activateFragment)
                     }
                 }
             }

@@ -258,7 +258,7 @@ class FragmentMybankValidateOtpBindingImpl private constructor(
             dirtyFlags = dirtyFlags or (if (matchesProfileAadhaar) 0x1000L else 0x800L)
         }
         // 0x404 is viewModel or a full rebind; with no view model, pending is false.
-        val pending = if ((dirtyFlags and 0x404L) != 0L && model != null) model.pending else false
+        val pending = if ((dirtyFlags and 0x404L) != 0L && model != null) model.isPending else false
         var matchesEpanGetNew = (dirtyFlags and 0x800L) != 0L && comingFromFragment == "instant_epan_getnew"
         if ((dirtyFlags and 0x500L) != 0L) {
             if (matchesProfileAadhaar) {

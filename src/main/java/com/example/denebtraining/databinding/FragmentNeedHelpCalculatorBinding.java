@@ -18,11 +18,11 @@ import com.example.denebtraining.ui.widget.DenebTextView;
  */
 public abstract class FragmentNeedHelpCalculatorBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatImageView ivQuestion2Arrow;
+    public final AppCompatImageView ivCalculatorQuestion2;
     @NonNull
-    public final AppCompatImageView ivQuestion3Arrow;
+    public final AppCompatImageView ivCalculatorQuestion3;
     @NonNull
-    public final AppCompatImageView ivQuestion1Arrow;
+    public final AppCompatImageView ivEntryList;
     @NonNull
     public final AppCompatImageView ivFaqArrow;
     @NonNull
@@ -48,7 +48,7 @@ public abstract class FragmentNeedHelpCalculatorBinding extends ViewDataBinding 
     @NonNull
     public final DenebTextView tvQuestion2;
     @NonNull
-    public final DenebTextView tvManualHeader;
+    public final DenebTextView tvMannual;
     @NonNull
     public final DenebTextView tvAnswer2;
     @NonNull
@@ -64,15 +64,15 @@ public abstract class FragmentNeedHelpCalculatorBinding extends ViewDataBinding 
     @NonNull
     public final DenebTextView tvAnswer1Point2;
     @NonNull
-    public final DenebTextView tvFaqHeader;
+    public final DenebTextView tvFaq;
     public HelpPageFragment mFragment;
 
     /**
-     * Order is layouts, groups, images, the included binding, then tvQuestion2 to tvManualHeader.
-     * tvManualHeader is the last parameter but is declared second among the text view fields.
+     * Order is layouts, groups, images, the included binding, then tvQuestion2 to tvMannual.
+     * tvMannual is the last parameter but is declared second among the text view fields.
      */
     public FragmentNeedHelpCalculatorBinding(Object _bindingComponent, View _root
-            , ConstraintLayout clManualHeader, ConstraintLayout clManualContainer, Group groupCalculatorQuestion2, Group groupCalculatorQuestion3, Group groupEntryList, AppCompatImageView ivQuestion2Arrow, AppCompatImageView ivQuestion3Arrow, AppCompatImageView ivQuestion1Arrow, AppCompatImageView ivFaqArrow, AppCompatImageView ivManualArrow, LayoutTceMannualCalculatorBinding manualCalculatorBinding, DenebTextView tvQuestion2, DenebTextView tvAnswer2, DenebTextView tvQuestion3, DenebTextView tvAnswer3, DenebTextView tvQuestion1, DenebTextView tvAnswer1, DenebTextView tvAnswer1Point1, DenebTextView tvAnswer1Point2, DenebTextView tvFaqHeader, DenebTextView tvManualHeader) {
+            , ConstraintLayout clManualHeader, ConstraintLayout clManualContainer, Group groupCalculatorQuestion2, Group groupCalculatorQuestion3, Group groupEntryList, AppCompatImageView ivCalculatorQuestion2, AppCompatImageView ivCalculatorQuestion3, AppCompatImageView ivEntryList, AppCompatImageView ivFaqArrow, AppCompatImageView ivManualArrow, LayoutTceMannualCalculatorBinding manualCalculatorBinding, DenebTextView tvQuestion2, DenebTextView tvAnswer2, DenebTextView tvQuestion3, DenebTextView tvAnswer3, DenebTextView tvQuestion1, DenebTextView tvAnswer1, DenebTextView tvAnswer1Point1, DenebTextView tvAnswer1Point2, DenebTextView tvFaq, DenebTextView tvMannual) {
         // One observable local field slot is reserved in the base class.
         super(_bindingComponent, _root, 1);
 
@@ -81,9 +81,9 @@ public abstract class FragmentNeedHelpCalculatorBinding extends ViewDataBinding 
         this.groupCalculatorQuestion2 = groupCalculatorQuestion2;
         this.groupCalculatorQuestion3 = groupCalculatorQuestion3;
         this.groupEntryList = groupEntryList;
-        this.ivQuestion2Arrow = ivQuestion2Arrow;
-        this.ivQuestion3Arrow = ivQuestion3Arrow;
-        this.ivQuestion1Arrow = ivQuestion1Arrow;
+        this.ivCalculatorQuestion2 = ivCalculatorQuestion2;
+        this.ivCalculatorQuestion3 = ivCalculatorQuestion3;
+        this.ivEntryList = ivEntryList;
         this.ivFaqArrow = ivFaqArrow;
         this.ivManualArrow = ivManualArrow;
         this.included = manualCalculatorBinding;
@@ -95,8 +95,8 @@ public abstract class FragmentNeedHelpCalculatorBinding extends ViewDataBinding 
         this.tvAnswer1 = tvAnswer1;
         this.tvAnswer1Point1 = tvAnswer1Point1;
         this.tvAnswer1Point2 = tvAnswer1Point2;
-        this.tvFaqHeader = tvFaqHeader;
-        this.tvManualHeader = tvManualHeader;
+        this.tvFaq = tvFaq;
+        this.tvMannual = tvMannual;
     }
 
     public abstract void setFragment(@Nullable HelpPageFragment fragment);

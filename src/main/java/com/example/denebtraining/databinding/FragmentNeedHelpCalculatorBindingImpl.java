@@ -101,9 +101,9 @@ public class FragmentNeedHelpCalculatorBindingImpl extends FragmentNeedHelpCalcu
         // Clearing each tag once its view is held in a field leaves the tag free for other uses.
         this.clManualHeader.setTag(null);
         this.clManualContainer.setTag(null);
-        this.ivQuestion2Arrow.setTag(null);
-        this.ivQuestion3Arrow.setTag(null);
-        this.ivQuestion1Arrow.setTag(null);
+        this.ivCalculatorQuestion2.setTag(null);
+        this.ivCalculatorQuestion3.setTag(null);
+        this.ivEntryList.setTag(null);
         this.ivFaqArrow.setTag(null);
         this.ivManualArrow.setTag(null);
         // the included layout reports its changes to this binding
@@ -120,8 +120,8 @@ public class FragmentNeedHelpCalculatorBindingImpl extends FragmentNeedHelpCalcu
         this.tvAnswer1.setTag(null);
         this.tvAnswer1Point1.setTag(null);
         this.tvAnswer1Point2.setTag(null);
-        this.tvFaqHeader.setTag(null);
-        this.tvManualHeader.setTag(null);
+        this.tvFaq.setTag(null);
+        this.tvMannual.setTag(null);
         setRootTag(root);
         // listeners
         mCallback4 = new OnClickListener(this, 4);
@@ -210,9 +210,9 @@ public class FragmentNeedHelpCalculatorBindingImpl extends FragmentNeedHelpCalcu
         // alone only reaches the included binding below.
         if ((dirtyFlags & 0x4L) != 0) {
             this.clManualHeader.setOnClickListener(mCallback9);
-            this.ivQuestion2Arrow.setOnClickListener(mCallback6);
-            this.ivQuestion3Arrow.setOnClickListener(mCallback8);
-            this.ivQuestion1Arrow.setOnClickListener(mCallback4);
+            this.ivCalculatorQuestion2.setOnClickListener(mCallback6);
+            this.ivCalculatorQuestion3.setOnClickListener(mCallback8);
+            this.ivEntryList.setOnClickListener(mCallback4);
             this.ivFaqArrow.setOnClickListener(mCallback2);
             this.ivManualArrow.setOnClickListener(mCallback11);
             this.tvQuestion2.setOnClickListener(mCallback5);
@@ -226,8 +226,8 @@ public class FragmentNeedHelpCalculatorBindingImpl extends FragmentNeedHelpCalcu
             DynamicStringAccess.applyTextViewText(this.tvAnswer1, "tax_calculator_answer");
             DynamicStringAccess.applyTextViewText(this.tvAnswer1Point1, "tax_calculator_answer_1");
             DynamicStringAccess.applyTextViewText(this.tvAnswer1Point2, "tax_calculator_answer_2");
-            this.tvFaqHeader.setOnClickListener(mCallback1);
-            this.tvManualHeader.setOnClickListener(mCallback10);
+            this.tvFaq.setOnClickListener(mCallback1);
+            this.tvMannual.setOnClickListener(mCallback10);
         }
         // The included binding is handled on every pass, whatever flags this binding had.
         includeManualCalculator.executePendingBindings();

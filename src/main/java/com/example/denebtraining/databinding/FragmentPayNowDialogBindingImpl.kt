@@ -132,7 +132,7 @@ open class FragmentPayNowDialogBindingImpl : FragmentPayNowDialogBinding, OnClic
         // Handle View Clicks
         when (id) {
             2 -> {
-                mFragment?.let { (it as DialogFragment).I1(false, false) }
+                mFragment?.let { (it as DialogFragment).dismiss() }
             }
 
             3 -> {

@@ -266,8 +266,8 @@ class FragmentPersonalInfoItrBindingImpl private constructor(
                     // not from the responses bound to this layout. Contact numbers and emails are
                     // read from what is on screen.
                     val itr1Info: ItrViewFilingItr1Response.PersonalInfo? =
-                        Itr1DataSupporter.getResponse()?.personalInfo
-                    val itr4Response: ItrViewFilingItr4Response? = Itr4DataSupporter.getResponse()
+                        Itr1DataSupporter.getItr1Response()?.personalInfo
+                    val itr4Response: ItrViewFilingItr4Response? = Itr4DataSupporter.getItr4Response()
                     val itr4Info: ItrViewFilingItr4Response.PersonalInfo? = itr4Response?.personalInfo
                     val mobileNoCode = binding.detailText22.text.toString()
                     val mobileNo = binding.detailText20.text.toString()
@@ -276,24 +276,24 @@ class FragmentPersonalInfoItrBindingImpl private constructor(
                     val emailId = binding.detailText9.text.toString()
                     val emailId2 = binding.detailText10.text.toString()
                     // form type 1 is ITR-1, anything else is read from the ITR-4 data
-                    val countryCode: String = if (fragment.itrFilingType.formNumber == 1) {
+                    val countryCode: String = if (fragment.filingType.formNumber == 1) {
                         // A missing country code becomes "0" and every other missing field becomes
                         // an empty string.
                         itr1Info?.address?.countryCode ?: "0"
                     } else {
                         itr4Info?.address?.countryCode ?: "0"
                     }
-                    val pinCode: String = if (fragment.itrFilingType.formNumber == 1) {
+                    val pinCode: String = if (fragment.filingType.formNumber == 1) {
                         itr1Info?.address?.pinCode?.toString() ?: ""
                     } else {
                         itr4Info?.address?.pinCode?.toString() ?: ""
                     }
-                    val city: String = if (fragment.itrFilingType.formNumber == 1) {
+                    val city: String = if (fragment.filingType.formNumber == 1) {
                         itr1Info?.address?.cityOrTownOrDistrict ?: ""
                     } else {
                         itr4Info?.address?.cityOrTownOrDistrict ?: ""
                     }
-                    val state = if (fragment.itrFilingType.formNumber == 1) {
+                    val state = if (fragment.filingType.formNumber == 1) {
                         // A state name is looked up only for a non-empty state code. The code must
                         // be numeric, since toInt throws otherwise.
                         if (!TextUtils.isEmpty(itr1Info?.address?.stateCode)) {
@@ -313,27 +313,27 @@ class FragmentPersonalInfoItrBindingImpl private constructor(
                             ""
                         }
                     }
-                    val residenceNo: String = if (fragment.itrFilingType.formNumber == 1) {
+                    val residenceNo: String = if (fragment.filingType.formNumber == 1) {
                         itr1Info?.address?.residenceNo ?: ""
                     } else {
                         itr4Info?.address?.residenceNo ?: ""
                     }
-                    val residenceName: String = if (fragment.itrFilingType.formNumber == 1) {
+                    val residenceName: String = if (fragment.filingType.formNumber == 1) {
                         itr1Info?.address?.residenceName ?: ""
                     } else {
                         itr4Info?.address?.residenceName ?: ""
                     }
-                    val roadOrStreet: String = if (fragment.itrFilingType.formNumber == 1) {
+                    val roadOrStreet: String = if (fragment.filingType.formNumber == 1) {
                         itr1Info?.address?.roadOrStreet ?: ""
                     } else {
                         itr4Info?.address?.roadOrStreet ?: ""
                     }
-                    val localityOrArea: String = if (fragment.itrFilingType.formNumber == 1) {
+                    val localityOrArea: String = if (fragment.filingType.formNumber == 1) {
                         itr1Info?.address?.localityOrArea ?: ""
                     } else {
                         itr4Info?.address?.localityOrArea ?: ""
                     }
-                    val zipCode: String = if (fragment.itrFilingType.formNumber == 1) {
+                    val zipCode: String = if (fragment.filingType.formNumber == 1) {
                         itr1Info?.address?.zipCode ?: ""
                     } else {
                         itr4Info?.address?.zipCode ?: ""
@@ -344,7 +344,7 @@ class FragmentPersonalInfoItrBindingImpl private constructor(
                         localityOrArea, zipCode
                     )
                     val bundle = Bundle()
-                    bundle.putSerializable("bundle_itr_form_type", fragment.itrFilingType)
+                    bundle.putSerializable("bundle_itr_form_type", fragment.filingType)
                     bundle.putSerializable("bundle_edit_contact_detail", model)
                     bundle.putSerializable("bundle_country_list", fragment.countryList)
                     val editFragment = EditContactDetailsFragment()

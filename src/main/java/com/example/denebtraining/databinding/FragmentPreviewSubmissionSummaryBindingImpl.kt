@@ -28,7 +28,6 @@ import com.example.denebtraining.utils.KeyBoardUtils
 import com.example.denebtraining.utils.RunTimePermissionUtils
 import com.example.denebtraining.utils.SdkVersionUtils
 import com.example.denebtraining.viewmodel.itrfiling.PreSubmissionViewModel
-import kotlin.text.R
 
 class FragmentPreviewSubmissionSummaryBindingImpl private constructor(
     component: DataBindingComponent,
@@ -190,7 +189,7 @@ class FragmentPreviewSubmissionSummaryBindingImpl private constructor(
                     // the form.
                     fragment.updateItrData()
                     val response: ItrViewFilingResponse?
-                    if (ItrFilingType.isItr1(fragment.itrFilingType)) {
+                    if (ItrFilingType.isItr1(fragment.filingType)) {
                         response = FileUtils.fromJsonOrNull(ItrViewFilingResponse::class.java, Itr1DataSupporter.buildItrJson(false)) as ItrViewFilingResponse?
                         response?.itr?.confirmedFlags = null
                         // confirmedFlags and ngState are cleared on the parsed copy only before it
@@ -204,13 +203,13 @@ class FragmentPreviewSubmissionSummaryBindingImpl private constructor(
                     var assessYear = ""
                     val selectedYear = fragment.arguments?.getString("bundle_sel_assess_year")
                     if (selectedYear != null) {
-                        assessYear = selectedYear.R("-")
+                        assessYear = selectedYear.substringBefore("-")
                     }
                     val viewModel = fragment.viewModel
                     // The name is the label text passed through R("."), then "_", a timestamp and
                     // ".pdf". For example, a label "Return.json" becomes something like "<R
                     // result>_05-Jan-2024 03:04:05 PM.pdf", depending on R.
-                    val fileName = fragment.binding.labelText7.text.toString().R(".") + "_" +
+                    val fileName = fragment.binding.labelText7.text.toString().substringBefore(".") + "_" +
                         DateUtils.formatDate(DateUtils.getCurrentDate("dd-MMM-yyyy hh:mm:ss a"), "dd-MMM-yyyy hh:mm:ss a") + ".pdf"
                     viewModel.downloadReturnPdf(assessYear, response, fileName)
                 }
@@ -248,7 +247,7 @@ class FragmentPreviewSubmissionSummaryBindingImpl private constructor(
                     // carry into this one.
                     errors.clear()
                     val validation = UploadLevelValidation(fragment3.resources, fragment3.assessmentYear)
-                    if (ItrFilingType.isItr1(fragment3.itrFilingType)) {
+                    if (ItrFilingType.isItr1(fragment3.filingType)) {
                         val itr1Errors = validation.validateItr1(fragment3.itr1Response)
                         if (itr1Errors != null) {
                             errors.addAll(itr1Errors)
@@ -324,24 +323,24 @@ class FragmentPreviewSubmissionSummaryBindingImpl private constructor(
                         // reflects what is on screen.
                         fragment3.updateItrData()
                         val itrJson: String?
-                        if (ItrFilingType.isItr1(fragment3.itrFilingType)) {
+                        if (ItrFilingType.isItr1(fragment3.filingType)) {
                             itrJson = Itr1DataSupporter.buildItrJson(false)
                         } else {
                             itrJson = Itr4DataSupporter.buildItrJson(false)
                         }
                         // Section 17 marks a revised return, everything else is an original one
                         val returnType: String
-                        if (ItrFilingType.isItr1(fragment3.itrFilingType)) {
+                        if (ItrFilingType.isItr1(fragment3.filingType)) {
                             returnType = if (fragment3.itr1Response?.filingStatus?.returnFileSec == 17) "R" else "O"
                         } else {
                             returnType = if (fragment3.itr4Response?.filingStatus?.returnFileSec == 17) "R" else "O"
                         }
                         val selectedYear = fragment3.arguments?.getString("bundle_sel_assess_year")
-                        val assessYear = if (selectedYear != null) selectedYear.R("-") else ""
+                        val assessYear = if (selectedYear != null) selectedYear.substringBefore("-") else ""
                         val entityNumber = AppLogInStateManager.getLoginResponse()?.entityNumber ?: ""
                         val contactEntityNumber = AppLogInStateManager.getLoginResponse()?.entityNumber ?: ""
-                        val formCode = fragment3.itrFilingType.formCode.toString()
-                        val formName = fragment3.itrFilingType.formName
+                        val formCode = fragment3.filingType.formCode.toString()
+                        val formName = fragment3.filingType.formName
                         // The ITR-4 response is used only when the ITR-1 one has no section. If
                         // neither has a value, the header carries the text "null".
                         val returnFileSec = fragment3.itr1Response?.filingStatus?.returnFileSec
@@ -352,13 +351,13 @@ class FragmentPreviewSubmissionSummaryBindingImpl private constructor(
                         // The confirm flag is assigned before setNgState, which is passed that
                         // same flag. The plain itrJson above was built before this step.
                         val itrJsonWithState: String?
-                        if (ItrFilingType.isItr1(fragment3.itrFilingType)) {
+                        if (ItrFilingType.isItr1(fragment3.filingType)) {
                             Itr1DataSupporter.confirmFlag = 5
                             val yearText = fragment3.assessmentYear
                             val login = AppLogInStateManager.getLoginResponse()
                             val data = ItrViewFilingResponse.NgState.FoServiceData()
                             val personalInfo = Itr1DataSupporter.getItrResponse()?.personalInfo
-                            data.assmntYr = yearText?.R("-")
+                            data.assmntYr = yearText?.substringBefore("-")
                             data.contactPan = personalInfo?.pan ?: login?.entityNumber
                             data.filingTypeCD = "N"
                             data.mobNo = (personalInfo?.address?.mobileNo ?: login?.mobileNo).toString()
@@ -377,7 +376,7 @@ class FragmentPreviewSubmissionSummaryBindingImpl private constructor(
                             val login = AppLogInStateManager.getLoginResponse()
                             val data = ItrViewFilingResponse.NgState.FoServiceData()
                             val personalInfo = Itr4DataSupporter.getItrResponse()?.personalInfo
-                            data.assmntYr = yearText?.R("-")
+                            data.assmntYr = yearText?.substringBefore("-")
                             data.pan = personalInfo?.pan ?: login?.entityNumber
                             data.contactPan = personalInfo?.pan ?: login?.entityNumber
                             data.filingTypeCD = "N"
@@ -408,7 +407,7 @@ class FragmentPreviewSubmissionSummaryBindingImpl private constructor(
                                 if (fragment3.binding.submitButton.text == fragment3.getDynamicText(`in`.gov.incometaxindia.android.R.string.proceed_to_verification)) {
                                     val everifyFragment = EverifyRequestFragment()
                                     val itrFlag = Pair("bundle_itr_flag", true)
-                                    val everifyModel = ItrEVerifyModel(fragment3.itrFilingType, fragment3.assessmentYear,
+                                    val everifyModel = ItrEVerifyModel(fragment3.filingType, fragment3.assessmentYear,
                                         fragment3.everifyMode, fragment3.everifyReference, fragment3.everifyDetails, request)
                                     everifyFragment.arguments = bundleOf(itrFlag, Pair("bundle_pre_filing_api_data", everifyModel))
                                     fragment3.eventListener.openFragment(everifyFragment)

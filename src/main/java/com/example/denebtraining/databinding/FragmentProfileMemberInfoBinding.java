@@ -22,15 +22,15 @@ public abstract class FragmentProfileMemberInfoBinding extends ViewDataBinding {
      * Every view field is final and non-null, and each is assigned once in the constructor.
      */
     @NonNull
-    public final com.example.denebtraining.ui.widget.DenebButton saveButton;
+    public final com.example.denebtraining.ui.widget.DenebButton btnAddShareHolder;
     @NonNull
-    public final com.example.denebtraining.ui.widget.DenebEditText edtName;
+    public final com.example.denebtraining.ui.widget.DenebEditText shareHolderNameValue;
     @NonNull
-    public final com.example.denebtraining.ui.widget.DenebEditText edtPanNumber;
+    public final com.example.denebtraining.ui.widget.DenebEditText shareHolderPanValue;
     @NonNull
-    public final com.example.denebtraining.ui.widget.DenebEditText edtPercentage;
+    public final com.example.denebtraining.ui.widget.DenebEditText percentageValue;
     @NonNull
-    public final android.widget.LinearLayout containerLayout;
+    public final android.widget.LinearLayout listLayoutContainer;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @NonNull
@@ -63,11 +63,11 @@ public abstract class FragmentProfileMemberInfoBinding extends ViewDataBinding {
      * them still compiles but binds the wrong view.
      */
     public FragmentProfileMemberInfoBinding(Object _bindingComponent, View _root
-        , com.example.denebtraining.ui.widget.DenebButton saveButton
-        , com.example.denebtraining.ui.widget.DenebEditText edtName
-        , com.example.denebtraining.ui.widget.DenebEditText edtPanNumber
-        , com.example.denebtraining.ui.widget.DenebEditText edtPercentage
-        , android.widget.LinearLayout containerLayout
+        , com.example.denebtraining.ui.widget.DenebButton btnAddShareHolder
+        , com.example.denebtraining.ui.widget.DenebEditText shareHolderNameValue
+        , com.example.denebtraining.ui.widget.DenebEditText shareHolderPanValue
+        , com.example.denebtraining.ui.widget.DenebEditText percentageValue
+        , android.widget.LinearLayout listLayoutContainer
         , androidx.constraintlayout.widget.ConstraintLayout rootLayout
         , com.example.denebtraining.ui.widget.DenebTextView headerText
         , com.example.denebtraining.ui.widget.DenebTextView subheaderText
@@ -84,11 +84,11 @@ public abstract class FragmentProfileMemberInfoBinding extends ViewDataBinding {
     ) {
         // The 1 reserves one local observer slot, so updateRegistration may use only id 0 here.
         super(_bindingComponent, _root, 1);
-        this.saveButton = saveButton;
-        this.edtName = edtName;
-        this.edtPanNumber = edtPanNumber;
-        this.edtPercentage = edtPercentage;
-        this.containerLayout = containerLayout;
+        this.btnAddShareHolder = btnAddShareHolder;
+        this.shareHolderNameValue = shareHolderNameValue;
+        this.shareHolderPanValue = shareHolderPanValue;
+        this.percentageValue = percentageValue;
+        this.listLayoutContainer = listLayoutContainer;
         this.rootLayout = rootLayout;
         this.headerText = headerText;
         this.subheaderText = subheaderText;

@@ -78,8 +78,8 @@ class FragmentProfileMemberInfoBindingImpl private constructor(
     val validateClickListener: OnClickListener
 
     init {
-        saveButton.tag = null
-        containerLayout.tag = null
+        btnAddShareHolder.tag = null
+        listLayoutContainer.tag = null
         (os[0] as ConstraintLayout).tag = null
 
         noDetailsText = os[2] as DenebTextView
@@ -117,9 +117,9 @@ class FragmentProfileMemberInfoBindingImpl private constructor(
                 if (fragment != null) {
                     val binding = fragment.binding
                     val viewModel = fragment.viewModel
-                    val pan = binding.edtPanNumber.text.toString()
-                    val name = binding.edtName.text.toString()
-                    val percentage = binding.edtPercentage.text.toString()
+                    val pan = binding.shareHolderPanValue.text.toString()
+                    val name = binding.shareHolderNameValue.text.toString()
+                    val percentage = binding.percentageValue.text.toString()
                     // The fields go to the view model as raw text. The member id is null when
                     // nothing is selected.
                     viewModel.updateShareHolderInfo(pan, name, percentage, fragment.selectedItem?.profileMbrId)
@@ -151,7 +151,7 @@ class FragmentProfileMemberInfoBindingImpl private constructor(
                 val fragment = this.fragment
                 if (fragment != null) {
                     val binding = fragment.binding
-                    val panInput = binding.edtPanNumber
+                    val panInput = binding.shareHolderPanValue
                     // The lookup runs only for a non-empty PAN that passes field validation.
                     // Otherwise the click does nothing.
                     if (!FormTextHelpers.isEmptyText(panInput) && FormTextHelpers.isValidFieldText(panInput)) {
@@ -201,8 +201,8 @@ class FragmentProfileMemberInfoBindingImpl private constructor(
             removeVisibility = if (hasShareHolderError) 8 else 0
         }
         if (dirtyFlags and 0x5L != 0L) {
-            saveButton.isEnabled = hasPanError
-            containerLayout.visibility = removeVisibility
+            btnAddShareHolder.isEnabled = hasPanError
+            listLayoutContainer.visibility = removeVisibility
             detailsLayout.visibility = viewGoneIfPlaceHolderSetVisible
             firstInputLayout.isEnabled = isPanLoading
             helperText.isEnabled = isLoading
@@ -210,8 +210,8 @@ class FragmentProfileMemberInfoBindingImpl private constructor(
         // Bit 2 is set only by the initial -1 and by invalidateAll. Listeners and dynamic texts
         // are applied once per full invalidation, not on every view-model change.
         if (dirtyFlags and 0x4L != 0L) {
-            saveButton.setOnClickListener(addClickListener)
-            DynamicStringAccess.applyDynamicText(saveButton, "add")
+            btnAddShareHolder.setOnClickListener(addClickListener)
+            DynamicStringAccess.applyDynamicText(btnAddShareHolder, "add")
             DynamicStringAccess.applyDynamicText(noDetailsText, "no_details_added")
             DynamicStringAccess.applyDynamicText(headerText, "error_mandatory_field")
             DynamicStringAccess.applyDynamicText(subheaderText, "please_enter_a_valid_pan")

@@ -31,12 +31,9 @@ public abstract class FragmentProfileOtpBinding extends ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout layoutOtpContainer;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout layoutMailOtpContainer;
-    /**
-     * Both included bindings are nullable, so callers must check for null before using them.
-     */
-    @Nullable
+    @NonNull
     public final com.example.denebtraining.databinding.LayoutMailOtpBinding layoutMailOtp;
-    @Nullable
+    @NonNull
     public final com.example.denebtraining.databinding.LayoutOtpBinding layoutOtp;
     @NonNull
     public final com.example.denebtraining.ui.widget.DenebTextView tvMailOtpTextBottom;
@@ -51,7 +48,7 @@ public abstract class FragmentProfileOtpBinding extends ViewDataBinding {
     @NonNull
     public final com.example.denebtraining.ui.widget.DenebTextView tvSubtitle;
     @NonNull
-    public final com.example.denebtraining.ui.widget.DenebTextView tvResendOtp;
+    public final com.example.denebtraining.ui.widget.DenebTextView resendOtpText;
     @NonNull
     public final com.example.denebtraining.ui.widget.DenebTextView tvMobileNumber;
     @NonNull
@@ -75,7 +72,7 @@ public abstract class FragmentProfileOtpBinding extends ViewDataBinding {
         , com.example.denebtraining.ui.widget.DenebTextView tvMailOtpText
         , com.example.denebtraining.ui.widget.DenebTextView tvTitle
         , com.example.denebtraining.ui.widget.DenebTextView tvSubtitle
-        , com.example.denebtraining.ui.widget.DenebTextView tvResendOtp
+        , com.example.denebtraining.ui.widget.DenebTextView resendOtpText
         , com.example.denebtraining.ui.widget.DenebTextView tvMobileNumber
         , com.example.denebtraining.ui.widget.DenebTextView timerText
         , com.example.denebtraining.ui.widget.DenebTextView tvHint
@@ -93,7 +90,7 @@ public abstract class FragmentProfileOtpBinding extends ViewDataBinding {
         this.tvMailOtpText = tvMailOtpText;
         this.tvTitle = tvTitle;
         this.tvSubtitle = tvSubtitle;
-        this.tvResendOtp = tvResendOtp;
+        this.resendOtpText = resendOtpText;
         this.tvMobileNumber = tvMobileNumber;
         this.timerText = timerText;
         this.tvHint = tvHint;

@@ -79,7 +79,7 @@ class FragmentProfileOtpBindingImpl private constructor(
         tvMailOtpText.tag = null
         tvTitle.tag = null
         tvSubtitle.tag = null
-        tvResendOtp.tag = null
+        resendOtpText.tag = null
         tvMobileNumber.tag = null
         timerText.tag = null
         tvHint.tag = null
@@ -113,14 +113,14 @@ class FragmentProfileOtpBindingImpl private constructor(
                             if (TextUtils.isEmpty(emailViewModel.emailTxnId))
                                 emailViewModel.emailTxnId = emailTxn
                             val mailOtpVisibility: Boolean = true
-                            fragment.viewModel.validateOtp(mailOtpVisibility, false)
+                            fragment.viewModel.profileValidateOtpAPI(mailOtpVisibility, false)
                         }
                         "fragment_synchronize_bank_detail" -> {
                             // Bundle.getBoolean returns false for a missing key. The fallback true
                             // applies only when arguments is null.
                             val isSelected = fragment.arguments?.getBoolean("bundle_selected_type")
                             val mailOtpVisibility: Boolean = false
-                            fragment.viewModel.validateOtp(mailOtpVisibility, isSelected ?: true)
+                            fragment.viewModel.profileValidateOtpAPI(mailOtpVisibility, isSelected ?: true)
                         }
                     }
                 }
@@ -195,15 +195,15 @@ class FragmentProfileOtpBindingImpl private constructor(
         if (dirtyFlags and 0x800L != 0L) {
             btnSubmitOtp.setOnClickListener(submitClickListener)
             DynamicStringAccess.applyDynamicText(btnSubmitOtp, "submit_otp")
-            tvResendOtp.setOnClickListener(resendClickListener)
-            DynamicStringAccess.applyDynamicText(tvResendOtp, "resend_otp")
+            resendOtpText.setOnClickListener(resendClickListener)
+            DynamicStringAccess.applyDynamicText(resendOtpText, "resend_otp")
             timerText.setOnClickListener(resendLinkClickListener)
         }
         if (dirtyFlags and 0xa00L != 0L) {
             layoutMailOtpContainer.visibility = otpVisibility
             tvMailOtpTextBottom.visibility = mailOtpVisibility
-            TextViewBindingAdapter.setText(hintText, otpText)
-            hintText.visibility = otpVisibility
+            TextViewBindingAdapter.setText(this.hintText, otpText)
+            this.hintText.visibility = otpVisibility
             tvMailOtpText.visibility = otpVisibility
         }
         if (dirtyFlags and 0x880L != 0L) {

@@ -229,7 +229,7 @@ open class FragmentProfilePersonalizedMessageBindingImpl private constructor(
                     // Empty text is not sent. The message is read from the fragment's own binding
                     // at click time.
                     if (!FormTextHelpers.isEmptyText(fragment.binding.messageEdit)) {
-                        fragment.viewModel.updateSecureAccessMessage(fragment.binding.messageEdit.text.toString())
+                        fragment.viewModel.updateSecureAccessMessageApiService(fragment.binding.messageEdit.text.toString())
                     }
                 }
             }

@@ -216,7 +216,7 @@ open class FragmentProfilePictureUploadBindingImpl private constructor(
                 if (fragment != null) {
                     // The entity number from the current login response is passed through, or null
                     // when there is no response.
-                    fragment.viewModel.generateAadhaarOtp(AppLogInStateManager.getLoginResponse()?.entityNumber)
+                    fragment.viewModel.generateAadhaarOtpApi(AppLogInStateManager.getLoginResponse()?.entityNumber)
                 }
             }
             3 -> {

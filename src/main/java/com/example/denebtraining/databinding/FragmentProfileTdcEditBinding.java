@@ -11,22 +11,22 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FragmentProfileTdcEditBinding extends ViewDataBinding {
     public final com.example.denebtraining.ui.widget.DenebButton saveButton;
-    public final com.example.denebtraining.ui.widget.DenebEditText panOrgNameLabel;
-    public final com.example.denebtraining.ui.widget.DenebEditText panOrgNameEditText;
-    public final com.example.denebtraining.ui.widget.DenebEditText panEditText;
-    public final com.example.denebtraining.ui.widget.DenebAutoCompleteTextView stateInput;
+    public final com.example.denebtraining.ui.widget.DenebEditText etOtherReason;
+    public final com.example.denebtraining.ui.widget.DenebEditText pannameOnPan;
+    public final com.example.denebtraining.ui.widget.DenebEditText etCurrentPan;
+    public final com.example.denebtraining.ui.widget.DenebAutoCompleteTextView autocomplSpReasonOfPan;
     public final com.example.denebtraining.ui.widget.DenebTextView doaDateLabel;
     public final com.example.denebtraining.ui.widget.DenebTextView panStatusLabel;
     public final com.example.denebtraining.ui.widget.DenebTextView tanOfOrgLabel;
     public final com.example.denebtraining.ui.widget.DenebTextView orgNameLabel;
-    public final android.widget.RadioGroup genderGroup;
+    public final android.widget.RadioGroup tdcRadios;
     public final androidx.constraintlayout.widget.ConstraintLayout addressSectionA;
-    public final androidx.appcompat.widget.AppCompatRadioButton noRadioButton;
-    public final androidx.appcompat.widget.AppCompatRadioButton yesRadioButton;
+    public final androidx.appcompat.widget.AppCompatRadioButton tdcRadiosPAN;
+    public final androidx.appcompat.widget.AppCompatRadioButton tdcRadiosOTHER;
     public final androidx.constraintlayout.widget.ConstraintLayout addressLayout;
     public final com.example.denebtraining.ui.widget.DenebTextView ainBinErrorText;
     public final com.example.denebtraining.ui.widget.DenebTextView mandatoryErrorText;
-    public final com.example.denebtraining.ui.widget.DenebTextView invalidPanErrorText;
+    public final com.example.denebtraining.ui.widget.DenebTextView statusEdtPan;
     public final com.example.denebtraining.ui.widget.DenebTextView panStatusValue;
     public final com.google.android.material.textfield.TextInputLayout ainBinLayout;
     public final com.google.android.material.textfield.TextInputLayout orgNameLayout;
@@ -58,22 +58,22 @@ public abstract class FragmentProfileTdcEditBinding extends ViewDataBinding {
 
     public FragmentProfileTdcEditBinding(Object _bindingComponent, View _root
         , com.example.denebtraining.ui.widget.DenebButton saveButton
-        , com.example.denebtraining.ui.widget.DenebEditText panOrgNameLabel
-        , com.example.denebtraining.ui.widget.DenebEditText panOrgNameEditText
-        , com.example.denebtraining.ui.widget.DenebEditText panEditText
-        , com.example.denebtraining.ui.widget.DenebAutoCompleteTextView stateInput
+        , com.example.denebtraining.ui.widget.DenebEditText etOtherReason
+        , com.example.denebtraining.ui.widget.DenebEditText pannameOnPan
+        , com.example.denebtraining.ui.widget.DenebEditText etCurrentPan
+        , com.example.denebtraining.ui.widget.DenebAutoCompleteTextView autocomplSpReasonOfPan
         , com.example.denebtraining.ui.widget.DenebTextView doaDateLabel
         , com.example.denebtraining.ui.widget.DenebTextView panStatusLabel
         , com.example.denebtraining.ui.widget.DenebTextView tanOfOrgLabel
         , com.example.denebtraining.ui.widget.DenebTextView orgNameLabel
-        , android.widget.RadioGroup genderGroup
+        , android.widget.RadioGroup tdcRadios
         , androidx.constraintlayout.widget.ConstraintLayout addressSectionA
-        , androidx.appcompat.widget.AppCompatRadioButton noRadioButton
-        , androidx.appcompat.widget.AppCompatRadioButton yesRadioButton
+        , androidx.appcompat.widget.AppCompatRadioButton tdcRadiosPAN
+        , androidx.appcompat.widget.AppCompatRadioButton tdcRadiosOTHER
         , androidx.constraintlayout.widget.ConstraintLayout addressLayout
         , com.example.denebtraining.ui.widget.DenebTextView ainBinErrorText
         , com.example.denebtraining.ui.widget.DenebTextView mandatoryErrorText
-        , com.example.denebtraining.ui.widget.DenebTextView invalidPanErrorText
+        , com.example.denebtraining.ui.widget.DenebTextView statusEdtPan
         , com.example.denebtraining.ui.widget.DenebTextView panStatusValue
         , com.google.android.material.textfield.TextInputLayout ainBinLayout
         , com.google.android.material.textfield.TextInputLayout orgNameLayout
@@ -90,22 +90,22 @@ public abstract class FragmentProfileTdcEditBinding extends ViewDataBinding {
         // 1 is the number of locally observed fields passed to ViewDataBinding.
         super(_bindingComponent, _root, 1);
         this.saveButton = saveButton;
-        this.panOrgNameLabel = panOrgNameLabel;
-        this.panOrgNameEditText = panOrgNameEditText;
-        this.panEditText = panEditText;
-        this.stateInput = stateInput;
+        this.etOtherReason = etOtherReason;
+        this.pannameOnPan = pannameOnPan;
+        this.etCurrentPan = etCurrentPan;
+        this.autocomplSpReasonOfPan = autocomplSpReasonOfPan;
         this.doaDateLabel = doaDateLabel;
         this.panStatusLabel = panStatusLabel;
         this.tanOfOrgLabel = tanOfOrgLabel;
         this.orgNameLabel = orgNameLabel;
-        this.genderGroup = genderGroup;
+        this.tdcRadios = tdcRadios;
         this.addressSectionA = addressSectionA;
-        this.noRadioButton = noRadioButton;
-        this.yesRadioButton = yesRadioButton;
+        this.tdcRadiosPAN = tdcRadiosPAN;
+        this.tdcRadiosOTHER = tdcRadiosOTHER;
         this.addressLayout = addressLayout;
         this.ainBinErrorText = ainBinErrorText;
         this.mandatoryErrorText = mandatoryErrorText;
-        this.invalidPanErrorText = invalidPanErrorText;
+        this.statusEdtPan = statusEdtPan;
         this.panStatusValue = panStatusValue;
         this.ainBinLayout = ainBinLayout;
         this.orgNameLayout = orgNameLayout;

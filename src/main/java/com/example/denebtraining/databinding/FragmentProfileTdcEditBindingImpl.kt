@@ -84,31 +84,31 @@ class FragmentProfileTdcEditBindingImpl private constructor(
             val profileDetailModel = profileDetails ?: return
             
             binding.apply {
-                if (yesRadioButton.isChecked) {
+                if (tdcRadiosOTHER.isChecked) {
                     // PAN is sent only when it changed: the stored value is empty and the field
                     // has text, or the stored value is set and equalsTextReversed reports a
                     // difference. An unchanged PAN is left out of the request.
-                    if ((TextUtils.isEmpty(profileDetailModel.pan) && !FormTextHelpers.isEmptyText(panEditText)) ||
+                    if ((TextUtils.isEmpty(profileDetailModel.pan) && !FormTextHelpers.isEmptyText(etCurrentPan)) ||
                         (!TextUtils.isEmpty(profileDetailModel.pan) && !FormTextHelpers.equalsTextReversed(
-                            panEditText,
+                            etCurrentPan,
                             profileDetailModel.pan
                         ))
                     ) {
-                        viewModel.setRequestParam("pan", panEditText.text.toString())
+                        viewModel.setRequestParam("pan", etCurrentPan.text.toString())
                     }
 
                     // Same rule as for PAN, applied to the organisation name.
                     if ((TextUtils.isEmpty(profileDetailModel.panOrgName) &&
-                                !FormTextHelpers.isEmptyText(panOrgNameEditText)) ||
+                                !FormTextHelpers.isEmptyText(pannameOnPan)) ||
                         (!TextUtils.isEmpty(profileDetailModel.panOrgName) &&
                                 !FormTextHelpers.equalsTextReversed(
-                                    panOrgNameEditText,
+                                    pannameOnPan,
                                     profileDetailModel.panOrgName
                                 ))
                     ) {
                         viewModel.setRequestParam(
                             "panOrgName",
-                            panOrgNameEditText.text.toString()
+                            pannameOnPan.text.toString()
                         )
                     }
                     // Both params must be set before this call, or the request goes out without
@@ -131,21 +131,21 @@ class FragmentProfileTdcEditBindingImpl private constructor(
 
     init {
         saveButton.tag = null
-        panOrgNameLabel.tag = null
-        panOrgNameEditText.tag = null
-        panEditText.tag = null
+        etOtherReason.tag = null
+        pannameOnPan.tag = null
+        etCurrentPan.tag = null
         doaDateLabel.tag = null
         panStatusLabel.tag = null
         tanOfOrgLabel.tag = null
         orgNameLabel.tag = null
         (bindings[0] as ConstraintLayout).tag = null
         addressSectionA.tag = null
-        noRadioButton.tag = null
-        yesRadioButton.tag = null
+        tdcRadiosPAN.tag = null
+        tdcRadiosOTHER.tag = null
         addressLayout.tag = null
         ainBinErrorText.tag = null
         mandatoryErrorText.tag = null
-        invalidPanErrorText.tag = null
+        statusEdtPan.tag = null
         panStatusValue.tag = null
         ainBinLayout.tag = null
         orgNameLayout.tag = null
@@ -261,12 +261,12 @@ class FragmentProfileTdcEditBindingImpl private constructor(
             DynamicStringAccess.applyTextViewText(panStatusLabel, "pan_status")
             DynamicStringAccess.applyTextViewText(tanOfOrgLabel, "tan_of_organisation")
             DynamicStringAccess.applyTextViewText(orgNameLabel, "organisation_name_as_per_tan")
-            DynamicStringAccess.applyTextViewText(noRadioButton, "no")
-            DynamicStringAccess.applyTextViewText(yesRadioButton, "yes")
+            DynamicStringAccess.applyTextViewText(tdcRadiosPAN, "no")
+            DynamicStringAccess.applyTextViewText(tdcRadiosOTHER, "yes")
             DynamicStringAccess.applyTextViewText(ainBinErrorText, "error_aen_bin")
             DynamicStringAccess.applyTextViewText(mandatoryErrorText, "error_mandatory_field")
             DynamicStringAccess.applyTextViewText(
-                invalidPanErrorText,
+                statusEdtPan,
                 "please_enter_a_valid_pan"
             )
             DynamicStringAccess.applyLayoutHint(ainBinLayout, "ain_bin")
@@ -279,15 +279,15 @@ class FragmentProfileTdcEditBindingImpl private constructor(
             )
         }
         // Each text view refreshes on its own bit or on a full rebind. For example, setPanNumber
-        // sets 0x20, so only the 0x220 branch updates panEditText.
+        // sets 0x20, so only the 0x220 branch updates etCurrentPan.
         if ((dirtyFlags and 0x210L) != 0L) {
-            TextViewBindingAdapter.setText(panOrgNameLabel, orgNameMPanOrgName)
+            TextViewBindingAdapter.setText(etOtherReason, orgNameMPanOrgName)
         }
         if ((dirtyFlags and 0x202L) != 0L) {
-            TextViewBindingAdapter.setText(panOrgNameEditText, orgNameMOrgName)
+            TextViewBindingAdapter.setText(pannameOnPan, orgNameMOrgName)
         }
         if ((dirtyFlags and 0x220L) != 0L) {
-            TextViewBindingAdapter.setText(panEditText, javaLangStringMPanNumber)
+            TextViewBindingAdapter.setText(etCurrentPan, javaLangStringMPanNumber)
         }
         if ((dirtyFlags and 0x280L) != 0L) {
             TextViewBindingAdapter.setText(
@@ -354,7 +354,7 @@ class FragmentProfileTdcEditBindingImpl private constructor(
     }
 
     override fun clearPanOrgName() {
-        // Clears to an empty string rather than null, then refreshes panOrgNameLabel through bit
+        // Clears to an empty string rather than null, then refreshes etOtherReason through bit
         // 0x10.
         this.mPanOrgName = ""
         synchronized(this) {

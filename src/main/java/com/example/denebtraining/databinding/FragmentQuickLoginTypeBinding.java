@@ -53,7 +53,7 @@ public abstract class FragmentQuickLoginTypeBinding extends ViewDataBinding {
 
   public final AppCompatRadioButton radioOption3;
 
-  public final DenebTextView typeLabelText;
+  public final DenebTextView errorText;
 
   public final TextInputLayout inputLayout;
 
@@ -91,7 +91,7 @@ public abstract class FragmentQuickLoginTypeBinding extends ViewDataBinding {
       LinearLayout container, ConstraintLayout rootLayout, EditText pinInput1, EditText pinInput2,
       EditText pinInput3, EditText pinInput4, RadioGroup typeRadioGroup,
       AppCompatRadioButton radioOption1, AppCompatRadioButton radioOption2,
-      AppCompatRadioButton radioOption3, DenebTextView typeLabelText, TextInputLayout inputLayout,
+      AppCompatRadioButton radioOption3, DenebTextView errorText, TextInputLayout inputLayout,
       DenebTextView labelText1, DenebTextView labelText2, DenebTextView labelText3,
       DenebTextView labelText4, DenebTextView labelText5, DenebTextView labelText6, View divider) {
     // One observed local field, so an implementation's change handler has exactly one slot, id 0.
@@ -111,7 +111,7 @@ public abstract class FragmentQuickLoginTypeBinding extends ViewDataBinding {
     this.radioOption1 = radioOption1;
     this.radioOption2 = radioOption2;
     this.radioOption3 = radioOption3;
-    this.typeLabelText = typeLabelText;
+    this.errorText = errorText;
     this.inputLayout = inputLayout;
     this.labelText1 = labelText1;
     this.labelText2 = labelText2;

@@ -53,7 +53,7 @@ public abstract class FragmentReason3fillDetailsBinding extends ViewDataBinding 
 
   public final DenebTextView label5;
 
-  public final DenebAutoCompleteTextView reasonDropdown;
+  public final DenebAutoCompleteTextView dateEditText;
 
   public final DenebTextView label6;
 
@@ -96,7 +96,7 @@ public abstract class FragmentReason3fillDetailsBinding extends ViewDataBinding 
       DenebEditText reasonEditText, AppCompatImageView closeIcon, ConstraintLayout layout1,
       ConstraintLayout layout2, ConstraintLayout layout3, ConstraintLayout layout4,
       DenebTextView label1, DenebTextView label2, DenebTextView label3, DenebTextView label4,
-      DenebTextView label5, DenebAutoCompleteTextView reasonDropdown, DenebTextView label6,
+      DenebTextView label5, DenebAutoCompleteTextView dateEditText, DenebTextView label6,
       DenebTextView label7, TextInputLayout inputLayout1, TextInputLayout inputLayout2,
       DenebTextView label8, DenebTextView label9, DenebTextView label10, DenebTextView label11,
       DenebTextView label12, View divider1, View divider2, View divider3, View divider4) {
@@ -117,7 +117,7 @@ public abstract class FragmentReason3fillDetailsBinding extends ViewDataBinding 
     this.label3 = label3;
     this.label4 = label4;
     this.label5 = label5;
-    this.reasonDropdown = reasonDropdown;
+    this.dateEditText = dateEditText;
     this.label6 = label6;
     this.label7 = label7;
     this.inputLayout1 = inputLayout1;

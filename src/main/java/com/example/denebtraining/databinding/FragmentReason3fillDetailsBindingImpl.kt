@@ -98,17 +98,17 @@ class FragmentReason3fillDetailsBindingImpl private constructor(
      * branches of onViewClicked.
      */
     init {
-        this.textView11.setTag(null)
-        this.btnSaveReasonFour.setTag(null)
-        this.closeIc.setTag(null)
+        this.titleText.setTag(null)
+        this.submitButton.setTag(null)
+        this.closeIcon.setTag(null)
         this.layout2.setTag(null)
         (bindings[0] as ConstraintLayout).setTag(null)
         this.mboundView13 = bindings[3] as AppCompatImageView
         this.mboundView13.setTag(null)
         this.mboundView14 = bindings[7] as AppCompatImageView
         this.mboundView14.setTag(null)
-        this.mboundView10.setTag(null)
-        this.mboundView17.setTag(null)
+        this.dateEditText.setTag(null)
+        this.label12.setTag(null)
         setRootTag(view)
         mCallback3 = OnClickListener(this, 3)
         mCallback5 = OnClickListener(this, 5)
@@ -176,19 +176,19 @@ class FragmentReason3fillDetailsBindingImpl private constructor(
         }
         // Flag 0x2 is set by invalidateAll: bind the static texts and click listeners
         if ((dirtyFlags and 0x2L) != 0L) {
-            DynamicStringAccess.applyTextViewText(this.textView11, "attach_file")
+            DynamicStringAccess.applyTextViewText(this.titleText, "attach_file")
         }
         if ((dirtyFlags and 0x2L) != 0L) {
-            this.btnSaveReasonFour.setOnClickListener(mCallback6)
+            this.submitButton.setOnClickListener(mCallback6)
         }
         if ((dirtyFlags and 0x2L) != 0L) {
-            this.closeIc.setOnClickListener(mCallback1)
+            this.closeIcon.setOnClickListener(mCallback1)
         }
         if ((dirtyFlags and 0x2L) != 0L) {
             this.layout2.setOnClickListener(mCallback4)
         }
         if ((dirtyFlags and 0x2L) != 0L) {
-            this.mboundView10.setOnClickListener(mCallback2)
+            this.dateEditText.setOnClickListener(mCallback2)
         }
         if ((dirtyFlags and 0x2L) != 0L) {
             this.mboundView13.setOnClickListener(mCallback3)
@@ -197,7 +197,7 @@ class FragmentReason3fillDetailsBindingImpl private constructor(
             this.mboundView14.setOnClickListener(mCallback5)
         }
         if ((dirtyFlags and 0x2L) != 0L) {
-            DynamicStringAccess.applyTextViewText(this.mboundView17, "file_requirements")
+            DynamicStringAccess.applyTextViewText(this.label12, "file_requirements")
         }
     }
 
@@ -264,8 +264,8 @@ class FragmentReason3fillDetailsBindingImpl private constructor(
                                         arrayListOf(
                                             ChallanDetailsListPayload(
                                                 null,
-                                                fragmentFragment.binding.challanAmountEditText.text.toString().toLong(),
-                                                RodUtils.toIsoDate(fragmentFragment.binding.mboundView10.text.toString()),
+                                                fragmentFragment.binding.remarksEditText.text.toString().toLong(),
+                                                RodUtils.toIsoDate(fragmentFragment.binding.dateEditText.text.toString()),
                                                 null,
                                                 null,
                                                 fragmentFragment.binding.reasonEditText.text.toString(),
@@ -287,7 +287,7 @@ class FragmentReason3fillDetailsBindingImpl private constructor(
                                     "bundle_demand_reason_key" to "reason_four",
                                     "bundle_demand_reason_value" to ReasonFourFields(
                                         fragmentFragment.binding.amountEditText.currencyInNumber.toString(),
-                                        fragmentFragment.binding.challanAmountEditText.text.toString(),
+                                        fragmentFragment.binding.remarksEditText.text.toString(),
                                         4,
                                         null,
                                         null,

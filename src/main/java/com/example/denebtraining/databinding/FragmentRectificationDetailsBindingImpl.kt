@@ -115,10 +115,7 @@ class FragmentRectificationDetailsBindingImpl private constructor(
             val RectificationDetailsFragment =
                 fragment
             if (RectificationDetailsFragment != null) {
-                RectificationDetailsFragment.I1(
-                    false,
-                    false
-                )
+                RectificationDetailsFragment.dismiss()
             }
         }
     }

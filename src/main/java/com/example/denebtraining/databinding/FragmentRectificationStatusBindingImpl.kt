@@ -136,7 +136,7 @@ open class FragmentRectificationStatusBindingImpl private constructor(component:
           if (!SdkVersionUtils.isScopedStorageVersion()) {
             val context = dataBindingFragment.requireContext()
             if (ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-              RunTimePermissionUtils.requestPermission(dataBindingFragment, 107, "android.permission.WRITE_EXTERNAL_STORAGE")
+              RunTimePermissionUtils.requestPermissions(dataBindingFragment, 107, "android.permission.WRITE_EXTERNAL_STORAGE")
               return
             }
           }

@@ -306,7 +306,7 @@ class FragmentRefundRemainDetailsBindingImpl :
                         eVerifyOptionsFragment.arguments = bundle
                         val eventListener: WorkListFragmentEventListener? = fragment.eventListener
                         if (eventListener != null) {
-                            eventListener.navigateToEVerifyOptions(eVerifyOptionsFragment)
+                            eventListener.navigateToEVerifyOptionsFragment(eVerifyOptionsFragment)
                         }
                     }
                 }

@@ -16,15 +16,15 @@ public abstract class FragmentRefundRemainUnpaidBinding extends ViewDataBinding 
 
   public final ConstraintLayout rootLayout;
 
-  public final DenebTextView titleText;
+  public final DenebTextView llList;
 
   public final RecyclerView itemList;
 
   public final DenebTextView firstText;
 
-  public final DenebTextView secondText;
+  public final DenebTextView tvResultCount;
 
-  public final DenebTextView thirdText;
+  public final DenebTextView ll2;
 
   public String mSelectedStatus;
 
@@ -36,17 +36,17 @@ public abstract class FragmentRefundRemainUnpaidBinding extends ViewDataBinding 
    * list.
    */
   public FragmentRefundRemainUnpaidBinding(View _root, ConstraintLayout rootLayout,
-      RecyclerView itemList, DenebTextView titleText, DenebTextView firstText,
-      DenebTextView secondText, DenebTextView thirdText, ChipGroup chipGroup,
+      RecyclerView itemList, DenebTextView llList, DenebTextView firstText,
+      DenebTextView tvResultCount, DenebTextView ll2, ChipGroup chipGroup,
       Object _bindingComponent) {
     super(_bindingComponent, _root, 0);
     this.chipGroup = chipGroup;
     this.rootLayout = rootLayout;
-    this.titleText = titleText;
+    this.llList = llList;
     this.itemList = itemList;
     this.firstText = firstText;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
+    this.tvResultCount = tvResultCount;
+    this.ll2 = ll2;
   }
 
   /**

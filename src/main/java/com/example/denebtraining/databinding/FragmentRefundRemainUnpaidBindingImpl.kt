@@ -53,7 +53,7 @@ class FragmentRefundRemainUnpaidBindingImpl : FragmentRefundRemainUnpaidBinding,
     ) {
         (bindings[0] as ConstraintLayout).setTag(null as Any?)
         this.firstText.setTag(null as Any?)
-        this.thirdText.setTag(null as Any?)
+        this.ll2.setTag(null as Any?)
         setRootTag(root)
         mCallback1 = OnClickListener(this, 1)
         invalidateAll()
@@ -91,8 +91,8 @@ class FragmentRefundRemainUnpaidBindingImpl : FragmentRefundRemainUnpaidBinding,
             this.firstText.setOnClickListener(mCallback1)
         }
         if ((dirtyFlags and 6) != 0L) {
-            TextViewBindingAdapter.setText(this.thirdText, statusText)
-            this.thirdText.visibility = statusVisibility
+            TextViewBindingAdapter.setText(this.ll2, statusText)
+            this.ll2.visibility = statusVisibility
         }
     }
 

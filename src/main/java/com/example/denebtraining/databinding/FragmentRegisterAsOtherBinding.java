@@ -52,7 +52,7 @@ public abstract class FragmentRegisterAsOtherBinding extends ViewDataBinding {
 
   public final RadioGroup secondRadioGroup;
 
-  public final DenebTextView firstTextView;
+  public final DenebTextView statusEdtTan;
 
   public final DenebTextView secondTextView;
 
@@ -76,7 +76,7 @@ public abstract class FragmentRegisterAsOtherBinding extends ViewDataBinding {
 
   public String mLabel;
 
-  public final View dividerView;
+  public final View viewEdtTan;
 
   public RegisterAsOtherFragment mFragment;
 
@@ -94,11 +94,11 @@ public abstract class FragmentRegisterAsOtherBinding extends ViewDataBinding {
       ConstraintLayout secondLayout, AppCompatRadioButton firstRadioButton,
       AppCompatRadioButton secondRadioButton, AppCompatRadioButton thirdRadioButton,
       AppCompatRadioButton fourthRadioButton, AppCompatRadioButton fifthRadioButton,
-      RadioGroup secondRadioGroup, DenebTextView firstTextView, DenebTextView secondTextView,
+      RadioGroup secondRadioGroup, DenebTextView statusEdtTan, DenebTextView secondTextView,
       DenebTextView thirdTextView, DenebTextView fourthTextView, DenebTextView fifthTextView,
       DenebTextView sixthTextView, TextInputLayout inputLayout, DenebTextView seventhTextView,
       DenebTextView eighthTextView, DenebTextView ninthTextView, DenebTextView tenthTextView,
-      View dividerView) {
+      View viewEdtTan) {
     // One observed local field is registered here, unlike the zero used by most sibling bindings,
     // so the concrete binding can receive change notifications for it.
     super(_bindingComponent, _root, 1);
@@ -117,7 +117,7 @@ public abstract class FragmentRegisterAsOtherBinding extends ViewDataBinding {
     this.fourthRadioButton = fourthRadioButton;
     this.fifthRadioButton = fifthRadioButton;
     this.secondRadioGroup = secondRadioGroup;
-    this.firstTextView = firstTextView;
+    this.statusEdtTan = statusEdtTan;
     this.secondTextView = secondTextView;
     this.thirdTextView = thirdTextView;
     this.fourthTextView = fourthTextView;
@@ -128,7 +128,7 @@ public abstract class FragmentRegisterAsOtherBinding extends ViewDataBinding {
     this.eighthTextView = eighthTextView;
     this.ninthTextView = ninthTextView;
     this.tenthTextView = tenthTextView;
-    this.dividerView = dividerView;
+    this.viewEdtTan = viewEdtTan;
   }
 
   public abstract void setFragment(RegisterAsOtherFragment fragment);

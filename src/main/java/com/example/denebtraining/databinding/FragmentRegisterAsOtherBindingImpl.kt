@@ -78,7 +78,7 @@ class FragmentRegisterAsOtherBindingImpl : FragmentRegisterAsOtherBinding, OnCli
         this.thirdRadioButton.setTag(null)
         this.fourthRadioButton.setTag(null)
         this.fifthRadioButton.setTag(null)
-        this.invalidTanErrorTextView.setTag(null)
+        this.statusEdtTan.setTag(null)
         this.secondTextView.setTag(null)
         this.thirdTextView.setTag(null)
         this.fourthTextView.setTag(null)
@@ -89,7 +89,7 @@ class FragmentRegisterAsOtherBindingImpl : FragmentRegisterAsOtherBinding, OnCli
         this.tenthTextView.setTag(null)
         this.ninthTextView.setTag(null)
         this.submitButton.setTag(null)
-        this.dividerView.setTag(null)
+        this.viewEdtTan.setTag(null)
         setRootTag(root)
         // The ids 1 to 3 must match the branches in onViewClicked.
         clickListener1 = OnClickListener(this, 1)
@@ -151,12 +151,12 @@ class FragmentRegisterAsOtherBindingImpl : FragmentRegisterAsOtherBinding, OnCli
         if ((dirtyFlags and 9L) != 0L) {
             this.seventhTextView.setEnabled(continueEnabled)
             this.firstLayout.setVisibility(eriLayoutVisibility)
-            this.invalidTanErrorTextView.setVisibility(tanErrorVisibility)
+            this.statusEdtTan.setVisibility(tanErrorVisibility)
             this.inputLayout.setEnabled(tanInputEnabled)
             this.inputLayout.setVisibility(tdVisibility)
             this.submitButton.setEnabled(validateEnabled)
             this.submitButton.setVisibility(tdVisibility)
-            this.dividerView.setVisibility(tanErrorVisibility)
+            this.viewEdtTan.setVisibility(tanErrorVisibility)
         }
         // Bit 8 is set only by j(), so listeners and static texts are applied once per full
         // rebind, not on each view model change.
@@ -172,7 +172,7 @@ class FragmentRegisterAsOtherBindingImpl : FragmentRegisterAsOtherBinding, OnCli
             DynamicStringAccess.setDynamicText(this.thirdRadioButton, "register_as_new_applicant")
             DynamicStringAccess.setDynamicText(this.fourthRadioButton, "check_registration_status")
             DynamicStringAccess.setDynamicText(this.fifthRadioButton, "tax_deductor_and_collector")
-            DynamicStringAccess.setDynamicText(this.invalidTanErrorTextView, "invalid_tan_error_message")
+            DynamicStringAccess.setDynamicText(this.statusEdtTan, "invalid_tan_error_message")
             DynamicStringAccess.setDynamicText(this.secondTextView, "select_type_of_eri")
             DynamicStringAccess.setDynamicText(this.thirdTextView, "eri_type_one_info")
             DynamicStringAccess.setDynamicText(this.fourthTextView, "eri_type_3_info")

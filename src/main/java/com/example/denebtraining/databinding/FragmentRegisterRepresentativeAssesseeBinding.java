@@ -14,14 +14,14 @@ import com.google.android.material.tabs.TabLayout;
  */
 public abstract class FragmentRegisterRepresentativeAssesseeBinding extends ViewDataBinding {
 
-    public FragmentRegisterRepresentativeAssesseeBinding(Object _bindingComponent, View _root, @NonNull TabLayout tabLayout, @NonNull ViewPager viewPager
+    public FragmentRegisterRepresentativeAssesseeBinding(Object _bindingComponent, View _root, @NonNull TabLayout tbTabLayout, @NonNull ViewPager vpViewPager
     ) {
         super(_bindingComponent, _root, 0);
 
-        this.tabLayout = tabLayout;
-        this.viewPager = viewPager;
+        this.tbTabLayout = tbTabLayout;
+        this.vpViewPager = vpViewPager;
     }
 
-    public final @NonNull TabLayout tabLayout;
-    public final @NonNull ViewPager viewPager;
+    public final @NonNull TabLayout tbTabLayout;
+    public final @NonNull ViewPager vpViewPager;
 }

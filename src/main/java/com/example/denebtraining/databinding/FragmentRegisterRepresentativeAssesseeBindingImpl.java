@@ -62,7 +62,7 @@ public class FragmentRegisterRepresentativeAssesseeBindingImpl extends FragmentR
      * The constructor does not call invalidateAll, so mDirtyFlags stays 0 and hasPendingBindings
      * reports false until invalidateAll is called.
      */
-    public FragmentRegisterRepresentativeAssesseeBindingImpl(Object bindingComponent, View root, TabLayout tabLayout, ViewPager viewPager) {
-        super(bindingComponent, root, tabLayout, viewPager);
+    public FragmentRegisterRepresentativeAssesseeBindingImpl(Object bindingComponent, View root, TabLayout tbTabLayout, ViewPager vpViewPager) {
+        super(bindingComponent, root, tbTabLayout, vpViewPager);
     }
 }

@@ -621,7 +621,7 @@ class FragmentRegisterRepresentativeCreateRequestBindingImpl private constructor
                 val fragmentLocal: RegisterRepresentativeCreateRequestFragment? = mFragment
                 if (fragmentLocal != null) {
                     val binding = fragmentLocal.binding
-                    val userType: String? = AppLogInStateManager.loggedInUserTypeName
+                    val userType: String? = AppLogInStateManager.getLoggedInUserTypeName()
                     val loginType: LoginUserType = LoginUserType.NONE
                     // One user type gets the single id -1. Every other type gets the fixed id
                     // list, which skips 6.

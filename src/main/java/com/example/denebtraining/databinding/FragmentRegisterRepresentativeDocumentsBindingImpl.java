@@ -118,7 +118,7 @@ public class FragmentRegisterRepresentativeDocumentsBindingImpl extends Fragment
         // fragment is set.
         DialogFragment fragment = this.fragment;
         if (fragment != null) {
-            fragment.I1(false, false);
+            fragment.dismiss();
         }
     }
 }

@@ -71,13 +71,13 @@ class FragmentRegistrationOtpBindingImpl private constructor(
             if (it != null) {
                 // Links each included binding back to this one so its rebind requests route
                 // through the containing binding.
-                it.mContainingBinding = this
+                setContainedBinding(it)
             }
         }
         (bindings[0] as ConstraintLayout).setTag(null)
         otpBinding.let {
             if (it != null) {
-                it.mContainingBinding = this
+                setContainedBinding(it)
             }
         }
         labelText1.setTag(null)

@@ -40,7 +40,7 @@ public abstract class FragmentRegistrationPanEntryBinding extends ViewDataBindin
     public final AppCompatRadioButton radioButton4;
     public final RadioGroup radioGroupA;
     public final RadioGroup radioGroupB;
-    public final DenebTextView titleText;
+    public final DenebTextView statusEdtPan;
     public final DenebTextView subtitleText;
     public final TextInputLayout nameInputLayout;
     public final TextInputLayout dateOfBirthInputLayout;
@@ -65,7 +65,7 @@ public abstract class FragmentRegistrationPanEntryBinding extends ViewDataBindin
           DenebAutoCompleteTextView panAutoCompleteText, DenebEditText panEditText,
           AppCompatRadioButton radioButton1, AppCompatRadioButton radioButton2,
           AppCompatRadioButton radioButton3, AppCompatRadioButton radioButton4,
-          RadioGroup radioGroupA, RadioGroup radioGroupB, DenebTextView titleText,
+          RadioGroup radioGroupA, RadioGroup radioGroupB, DenebTextView statusEdtPan,
           DenebTextView subtitleText, TextInputLayout nameInputLayout,
           TextInputLayout dateOfBirthInputLayout, DenebTextView aopMessageText, DenebTextView labelText2,
           DenebTextView labelText3, DenebTextView labelText4, DenebTextView labelText5, View viewEdtPan) {
@@ -82,7 +82,7 @@ public abstract class FragmentRegistrationPanEntryBinding extends ViewDataBindin
         this.radioButton4 = radioButton4;
         this.radioGroupA = radioGroupA;
         this.radioGroupB = radioGroupB;
-        this.titleText = titleText;
+        this.statusEdtPan = statusEdtPan;
         this.subtitleText = subtitleText;
         this.nameInputLayout = nameInputLayout;
         this.dateOfBirthInputLayout = dateOfBirthInputLayout;

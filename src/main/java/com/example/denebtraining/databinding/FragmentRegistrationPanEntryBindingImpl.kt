@@ -88,7 +88,7 @@ class FragmentRegistrationPanEntryBindingImpl private constructor(
         radioButton2.tag = null
         radioButton3.tag = null
         radioButton4.tag = null
-        titleText.tag = null
+        statusEdtPan.tag = null
         subtitleText.tag = null
         nameInputLayout.tag = null
         dateOfBirthInputLayout.tag = null
@@ -318,7 +318,7 @@ class FragmentRegistrationPanEntryBindingImpl private constructor(
         }
         if ((dirtyFlags and 0x5L) != 0L) {
             submitButton.isEnabled = viewModelValidationPending
-            titleText.visibility = titleVisibility
+            statusEdtPan.visibility = titleVisibility
             dateOfBirthInputLayout.isEnabled = viewModelAopSelectionRequired
             TextViewBindingAdapter.setText(aopMessageText, message)
             aopMessageText.visibility = messageVisibility
@@ -332,7 +332,7 @@ class FragmentRegistrationPanEntryBindingImpl private constructor(
             DynamicStringAccess.applyTextViewText(radioButton2, "llp_limited_liability_partnership")
             DynamicStringAccess.applyTextViewText(radioButton3, "no")
             DynamicStringAccess.applyTextViewText(radioButton4, "yes")
-            DynamicStringAccess.applyTextViewText(titleText, "please_enter_a_valid_pan")
+            DynamicStringAccess.applyTextViewText(statusEdtPan, "please_enter_a_valid_pan")
             DynamicStringAccess.applyLayoutHint(nameInputLayout, "register_as")
             DynamicStringAccess.applyLayoutHint(dateOfBirthInputLayout, "enter_pan")
             DynamicStringAccess.applyTextViewText(labelText2, "get_started")

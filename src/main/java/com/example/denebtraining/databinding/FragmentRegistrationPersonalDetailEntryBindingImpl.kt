@@ -362,7 +362,7 @@ class FragmentRegistrationPersonalDetailEntryBindingImpl : FragmentRegistrationP
         // The button stays disabled while no view model is set. The value is applied only when bit
         // 0x1 or 0x80 is dirty.
         val continueEnabled = if ((dirtyFlags and 0x81L) != 0L && ViewModel != null) {
-            ViewModel.editMode
+            ViewModel.isEditMode
         } else {
             false
         }

@@ -317,7 +317,7 @@ public class FragmentRejectScreenBindingImpl extends FragmentRejectScreenBinding
 
                     // Called before the result is posted. Apart from this call, case 1 sends the
                     // same result as the button.
-                    fragment.I1(false, false);
+                    fragment.dismiss();
                     fragment.getParentFragmentManager()
 .setFragmentResult("Sucess_Screen", androidx.core.os.BundleKt.bundleOf(new Pair<java.lang.String,java.lang.Object>("bundle_itdrean_screen", ("itdrean_success_screen"))));
                 }

@@ -249,13 +249,13 @@ public class FragmentRequiredDocumentBindingImpl extends FragmentRequiredDocumen
             case 1:
                 fragment = this.fragment;
                 if (fragment != null) {
-                    fragment.I1(false, false);
+                    fragment.dismiss();
                 }
                 break;
             case 2:
                 fragment = this.fragment;
                 if (fragment != null) {
-                    fragment.I1(false, false);
+                    fragment.dismiss();
                 }
         }
     }

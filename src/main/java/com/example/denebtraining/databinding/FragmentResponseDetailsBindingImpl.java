@@ -171,7 +171,7 @@ public class FragmentResponseDetailsBindingImpl extends FragmentResponseDetailsB
 
 
 
-            fragment.I1(false, false);
+            fragment.dismiss();
         }
     }
     // dirty flag

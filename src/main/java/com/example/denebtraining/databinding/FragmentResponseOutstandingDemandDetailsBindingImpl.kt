@@ -213,7 +213,7 @@ class FragmentResponseOutstandingDemandDetailsBindingImpl private constructor(
                     // The info text embeds the header and today's date in day-month-year form.
                     bundle.putString(
                         "bundle_bottom_sheet_info",
-                        feature.getLocalizedFormattedString(
+                        feature.getFormattedString(
                             R.string.info_msg_for_rod_interest,
                             header,
                             DateUtils.getCurrentDate("dd-MMM-yyyy")

@@ -130,7 +130,7 @@ class FragmentResponseOutstandingDemandFillDetailsBindingImpl private constructo
                             )
                         )
                         // Called only after the result is posted, so the receiver already has it.
-                        feature.I1(false, false)
+                        feature.dismiss()
                     } else {
                         val arrayList = ArrayList<ChallanDetailsListPayload>()
                         val challanList = feature.remoteChallanList
@@ -161,7 +161,7 @@ class FragmentResponseOutstandingDemandFillDetailsBindingImpl private constructo
                                 Pair("bundle_demand_category_position", feature.categoryPosition)
                             )
                         )
-                        feature.I1(false, false)
+                        feature.dismiss()
                     }
                 }
             }
@@ -169,7 +169,7 @@ class FragmentResponseOutstandingDemandFillDetailsBindingImpl private constructo
             1 -> {
                 val feature = fragment
                 if (feature != null) {
-                    feature.I1(false, false)
+                    feature.dismiss()
                 }
             }
             2 -> {

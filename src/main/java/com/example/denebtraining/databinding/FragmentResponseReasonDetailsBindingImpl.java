@@ -245,7 +245,7 @@ public class FragmentResponseReasonDetailsBindingImpl extends FragmentResponseRe
             case 1: {
                 ReasonResponseDetailsDialogFragment detailsFragment = mDetailsFragment;
                 if (detailsFragment != null) {
-                    detailsFragment.I1(false, false);
+                    detailsFragment.dismiss();
                 }
                 break;
             }

@@ -27,7 +27,7 @@ public abstract class FragmentSearchHomeBinding extends ViewDataBinding {
 
     public final ViewPager viewPager;
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView searchHistoryRecycler;
 
     public final DenebTextView textView;
 
@@ -37,13 +37,13 @@ public abstract class FragmentSearchHomeBinding extends ViewDataBinding {
      * Positional order differs from the field order. The two ConstraintLayout arguments share a
      * type, so swapping them compiles but binds the wrong containers.
      */
-    public FragmentSearchHomeBinding(Object _bindingComponent, View _root, ConstraintLayout firstLayout, ConstraintLayout secondLayout, AppCompatAutoCompleteTextView autoCompleteText, RecyclerView recyclerView, TabLayout tabLayout, DenebTextView textView, ViewPager viewPager) {
+    public FragmentSearchHomeBinding(Object _bindingComponent, View _root, ConstraintLayout firstLayout, ConstraintLayout secondLayout, AppCompatAutoCompleteTextView autoCompleteText, RecyclerView searchHistoryRecycler, TabLayout tabLayout, DenebTextView textView, ViewPager viewPager) {
         // No observable local fields; the fragment is a plain variable.
         super(_bindingComponent, _root, 0);
         this.firstLayout = firstLayout;
         this.secondLayout = secondLayout;
         this.autoCompleteText = autoCompleteText;
-        this.recyclerView = recyclerView;
+        this.searchHistoryRecycler = searchHistoryRecycler;
         this.tabLayout = tabLayout;
         this.textView = textView;
         this.viewPager = viewPager;

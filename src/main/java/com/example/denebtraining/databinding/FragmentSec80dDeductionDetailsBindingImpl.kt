@@ -139,7 +139,7 @@ class FragmentSec80dDeductionDetailsBindingImpl private constructor(component: D
             1 -> {
                 val Fragment: DialogFragment? = mFragment
                 if (Fragment != null) {
-                    Fragment.I1(false, false)
+                    Fragment.dismiss()
                 }
             }
             // Submit needs one of the three options checked; otherwise labelText1 shows the

@@ -116,7 +116,7 @@ class FragmentSelectItrApplicableStatusBindingImpl private constructor(bindingCo
                         val assessmentYear =
                             fragment.arguments?.getString("bundle_sel_assess_year") ?: ""
                         val itrFormReasonQuestionsFragment = ItrFormReasonQuestionsFragment.newInstance(assessmentYear, fragment.itrFormHelpViewModel.itrFilingType, false, null)
-                        val eventListener = fragment.eventListener.value
+                        val eventListener = fragment.eventListener
                         eventListener.openFormReasonQuestions(itrFormReasonQuestionsFragment)
                     }
                 }

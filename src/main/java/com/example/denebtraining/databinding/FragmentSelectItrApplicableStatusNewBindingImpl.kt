@@ -87,7 +87,7 @@ class FragmentSelectItrApplicableStatusNewBindingImpl private constructor(bindin
                     bundle?.putString("bundle_itr_form_type", fragment.binding.statusInput1.tag.toString())
                     val bundle1 = itr4SelectReasonQuestions.arguments
                     bundle1?.putAll(itr4SelectReasonQuestions.arguments)
-                    val eventListener = fragment.eventListener.value
+                    val eventListener = fragment.eventListener
                     eventListener.openItr4ReasonQuestions(itr4SelectReasonQuestions)
                 }
             }

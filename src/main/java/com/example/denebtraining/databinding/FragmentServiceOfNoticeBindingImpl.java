@@ -122,7 +122,7 @@ public class FragmentServiceOfNoticeBindingImpl extends FragmentServiceOfNoticeB
         // before setFragment does nothing.
         DialogFragment fragment = mFragment;
         if (fragment != null) {
-            fragment.I1(false, false);
+            fragment.dismiss();
         }
     }
 

@@ -38,9 +38,9 @@ public abstract class FragmentSetPasswordBinding extends ViewDataBinding {
     public final AppCompatImageView iconView5;
     public final AppCompatImageView iconView6;
     public final AppCompatImageView iconView7;
-    public final DenebTextView labelText1;
-    public final DenebTextView labelText2;
-    public final DenebTextView labelText3;
+    public final DenebTextView confirmPasswordErrorText;
+    public final DenebTextView passwordErrorText;
+    public final DenebTextView personalisedErrorText;
     public final DenebTextView labelText4;
     public final DenebTextView labelText5;
     public final TextInputLayout inputLayout1;
@@ -55,9 +55,9 @@ public abstract class FragmentSetPasswordBinding extends ViewDataBinding {
     public final DenebTextView labelText12;
     public final DenebTextView labelText13;
     public final DenebTextView labelText14;
-    public final View divider1;
-    public final View divider2;
-    public final View divider3;
+    public final View confirmPasswordErrorView;
+    public final View personalisedErrorView;
+    public final View passwordErrorView;
 
     /**
      * Thirty-two views come in a fixed order. Long runs of same-typed parameters, such as seven
@@ -71,8 +71,8 @@ public abstract class FragmentSetPasswordBinding extends ViewDataBinding {
             AppCompatImageView iconView1, AppCompatImageView iconView2,
             AppCompatImageView iconView3, AppCompatImageView iconView4,
             AppCompatImageView iconView5, AppCompatImageView iconView6,
-            AppCompatImageView iconView7, DenebTextView labelText1,
-            DenebTextView labelText2, DenebTextView labelText3,
+            AppCompatImageView iconView7, DenebTextView confirmPasswordErrorText,
+            DenebTextView passwordErrorText, DenebTextView personalisedErrorText,
             DenebTextView labelText4, DenebTextView labelText5,
             TextInputLayout inputLayout1, TextInputLayout inputLayout2,
             TextInputLayout inputLayout3, DenebTextView labelText6,
@@ -80,7 +80,7 @@ public abstract class FragmentSetPasswordBinding extends ViewDataBinding {
             DenebTextView labelText9, DenebTextView labelText10,
             DenebTextView labelText11, DenebTextView labelText12,
             DenebTextView labelText13, DenebTextView labelText14,
-            View divider1, View divider2, View divider3) {
+            View confirmPasswordErrorView, View personalisedErrorView, View passwordErrorView) {
         // One observable local field slot is reserved.
         super(
                 bindingComponent,
@@ -99,9 +99,9 @@ public abstract class FragmentSetPasswordBinding extends ViewDataBinding {
         this.iconView5 = iconView5;
         this.iconView6 = iconView6;
         this.iconView7 = iconView7;
-        this.labelText1 = labelText1;
-        this.labelText2 = labelText2;
-        this.labelText3 = labelText3;
+        this.confirmPasswordErrorText = confirmPasswordErrorText;
+        this.passwordErrorText = passwordErrorText;
+        this.personalisedErrorText = personalisedErrorText;
         this.labelText4 = labelText4;
         this.labelText5 = labelText5;
         this.inputLayout1 = inputLayout1;
@@ -116,9 +116,9 @@ public abstract class FragmentSetPasswordBinding extends ViewDataBinding {
         this.labelText12 = labelText12;
         this.labelText13 = labelText13;
         this.labelText14 = labelText14;
-        this.divider1 = divider1;
-        this.divider2 = divider2;
-        this.divider3 = divider3;
+        this.confirmPasswordErrorView = confirmPasswordErrorView;
+        this.personalisedErrorView = personalisedErrorView;
+        this.passwordErrorView = passwordErrorView;
     }
 
     /**

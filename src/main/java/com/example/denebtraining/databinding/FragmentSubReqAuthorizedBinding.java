@@ -18,29 +18,29 @@ public abstract class FragmentSubReqAuthorizedBinding extends ViewDataBinding {
     public String mAuthorizedText;
     public SubReqAuthorizedFragment mFragment;
     public final ChipGroup chipGroup;
-    public final ConstraintLayout constraintLayout;
-    public final DenebTextView txtSubmitStatement;
+    public final ConstraintLayout rootLayout;
+    public final DenebTextView primaryTextView;
     public final RecyclerView itemList;
-    public final DenebTextView txtAuthorizedPersonName;
-    public final DenebTextView authorizedPersonPan;
-    public final DenebTextView txtSubInfo;
+    public final DenebTextView secondaryTextView;
+    public final DenebTextView tertiaryTextView;
+    public final DenebTextView footerTextView;
 
     /**
      * The root comes first and the binding component last, unlike the sibling bindings; callers
      * must keep this order. The 0 passed on means no observed fields.
      */
-    public FragmentSubReqAuthorizedBinding(View _root, ConstraintLayout constraintLayout, RecyclerView itemList,
-            DenebTextView txtSubmitStatement, DenebTextView txtAuthorizedPersonName,
-            DenebTextView authorizedPersonPan, DenebTextView txtSubInfo, ChipGroup chipGroup,
+    public FragmentSubReqAuthorizedBinding(View _root, ConstraintLayout rootLayout, RecyclerView itemList,
+            DenebTextView primaryTextView, DenebTextView secondaryTextView,
+            DenebTextView tertiaryTextView, DenebTextView footerTextView, ChipGroup chipGroup,
             Object _bindingComponent) {
         super(_bindingComponent, _root, 0);
         this.chipGroup = chipGroup;
-        this.constraintLayout = constraintLayout;
-        this.txtSubmitStatement = txtSubmitStatement;
+        this.rootLayout = rootLayout;
+        this.primaryTextView = primaryTextView;
         this.itemList = itemList;
-        this.txtAuthorizedPersonName = txtAuthorizedPersonName;
-        this.authorizedPersonPan = authorizedPersonPan;
-        this.txtSubInfo = txtSubInfo;
+        this.secondaryTextView = secondaryTextView;
+        this.tertiaryTextView = tertiaryTextView;
+        this.footerTextView = footerTextView;
     }
 
     public abstract void setAuthorizedText(String authorizedText);

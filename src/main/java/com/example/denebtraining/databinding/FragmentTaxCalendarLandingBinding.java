@@ -23,19 +23,19 @@ public abstract class FragmentTaxCalendarLandingBinding extends ViewDataBinding 
     public final DenebButton button;
 
     @NonNull
-    public final AppCompatAutoCompleteTextView autoCompleteText1;
+    public final AppCompatAutoCompleteTextView fragmentTaxCalendarLandingSpinnerCurrentFinancialYear;
 
     @NonNull
-    public final AppCompatAutoCompleteTextView autoCompleteText2;
+    public final AppCompatAutoCompleteTextView toolbarRightTextTv;
 
     @NonNull
-    public final DenebTextView errorMessageDateTextView;
+    public final DenebTextView taxCalendarLandingTvDate;
 
     @NonNull
-    public final DenebTextView textView2;
+    public final DenebTextView taxCalendarLandingLayoutNoEvent;
 
     @NonNull
-    public final RecyclerView eventsListView;
+    public final RecyclerView fragmentTaxCalendarLandingRvType2;
 
     @NonNull
     public final ConstraintLayout constraintLayout;
@@ -47,16 +47,16 @@ public abstract class FragmentTaxCalendarLandingBinding extends ViewDataBinding 
     public final RecyclerView recyclerView2;
 
     @NonNull
-    public final RecyclerView monthRecyclerView;
+    public final RecyclerView taxCalendarLandingRvGrid;
 
     @NonNull
-    public final AppCompatImageView nextMonth;
+    public final AppCompatImageView fragmentTaxCalendarLandingNextMonth;
 
     @NonNull
-    public final AppCompatImageView previousMonth;
+    public final AppCompatImageView fragmentTaxCalendarLandingPreviousMonth;
 
     @NonNull
-    public final SwitchCompat switchCompat;
+    public final SwitchCompat activityAppAccordionCheckboxFinancialYear;
 
     @NonNull
     public final DenebTextView textView3;
@@ -64,32 +64,32 @@ public abstract class FragmentTaxCalendarLandingBinding extends ViewDataBinding 
     public TaxCalendarLandingFragment mFragment;
 
     /**
-     * Views are stored by position, not by name. switch_ goes to switchCompat, textView5 to
-     * textView2 and textView2 to textView3, so reordering parameters silently swaps views.
+     * Views are stored by position, not by name. switch_ goes to activityAppAccordionCheckboxFinancialYear, textView5 to
+     * taxCalendarLandingLayoutNoEvent and taxCalendarLandingLayoutNoEvent to textView3, so reordering parameters silently swaps views.
      */
     public FragmentTaxCalendarLandingBinding(Object _bindingComponent, View _root
         , SwitchCompat switch_, DenebButton button, AppCompatAutoCompleteTextView autoCompleteTextView
         , AppCompatAutoCompleteTextView autoCompleteTextView2, DenebTextView textView, DenebTextView textView5
         , RecyclerView recyclerViewTaxCalendarYear, ConstraintLayout constraintLayout, LinearLayoutCompat linearLayoutCompat
         , RecyclerView recyclerViewMonth, RecyclerView recyclerViewEvents, AppCompatImageView imageViewAY
-        , AppCompatImageView imageViewMY, DenebTextView textView2) {
+        , AppCompatImageView imageViewMY, DenebTextView taxCalendarLandingLayoutNoEvent) {
         // A count of 0 reserves no observable slots, so nothing passed in is tracked for property
         // changes.
         super(_bindingComponent, _root, 0);
-        this.switchCompat = switch_;
+        this.activityAppAccordionCheckboxFinancialYear = switch_;
         this.button = button;
-        this.autoCompleteText1 = autoCompleteTextView;
-        this.autoCompleteText2 = autoCompleteTextView2;
-        this.errorMessageDateTextView = textView;
-        this.textView2 = textView5;
-        this.eventsListView = recyclerViewTaxCalendarYear;
+        this.fragmentTaxCalendarLandingSpinnerCurrentFinancialYear = autoCompleteTextView;
+        this.toolbarRightTextTv = autoCompleteTextView2;
+        this.taxCalendarLandingTvDate = textView;
+        this.taxCalendarLandingLayoutNoEvent = textView5;
+        this.fragmentTaxCalendarLandingRvType2 = recyclerViewTaxCalendarYear;
         this.constraintLayout = constraintLayout;
         this.linearLayout = linearLayoutCompat;
         this.recyclerView2 = recyclerViewMonth;
-        this.monthRecyclerView = recyclerViewEvents;
-        this.nextMonth = imageViewAY;
-        this.previousMonth = imageViewMY;
-        this.textView3 = textView2;
+        this.taxCalendarLandingRvGrid = recyclerViewEvents;
+        this.fragmentTaxCalendarLandingNextMonth = imageViewAY;
+        this.fragmentTaxCalendarLandingPreviousMonth = imageViewMY;
+        this.textView3 = taxCalendarLandingLayoutNoEvent;
     }
 
     /**

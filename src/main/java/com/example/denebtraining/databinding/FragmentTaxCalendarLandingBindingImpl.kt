@@ -55,10 +55,10 @@ class FragmentTaxCalendarLandingBindingImpl : FragmentTaxCalendarLandingBinding,
         bindings[19] as AppCompatImageView, bindings[7] as DenebTextView
     ) {
         this.mDirtyFlags = -0x1L
-        this.autoCompleteText1.setTag(null)
-        this.autoCompleteText2.setTag(null)
-        this.textView2.setTag(null)
-        this.switchCompat.setTag(null)
+        this.fragmentTaxCalendarLandingSpinnerCurrentFinancialYear.setTag(null)
+        this.toolbarRightTextTv.setTag(null)
+        this.taxCalendarLandingLayoutNoEvent.setTag(null)
+        this.activityAppAccordionCheckboxFinancialYear.setTag(null)
         this.button.setTag(null)
         (bindings[0] as ConstraintLayout).setTag(null)
         // This view is declared here rather than in the base binding. It must be assigned before
@@ -133,12 +133,12 @@ class FragmentTaxCalendarLandingBindingImpl : FragmentTaxCalendarLandingBinding,
         }
         if ((dirtyFlags and 0x2L) != 0L) {
             // Texts come from DynamicStringAccess by key.
-            DynamicStringAccess.applyTextViewText(this.switchCompat, "list_view")
+            DynamicStringAccess.applyTextViewText(this.activityAppAccordionCheckboxFinancialYear, "list_view")
             this.button.setOnClickListener(downloadClickListener)
-            this.autoCompleteText1.setOnClickListener(dropDownClickListener)
-            this.autoCompleteText2.setOnClickListener(dateSelectionClickListener)
+            this.fragmentTaxCalendarLandingSpinnerCurrentFinancialYear.setOnClickListener(dropDownClickListener)
+            this.toolbarRightTextTv.setOnClickListener(dateSelectionClickListener)
             DynamicStringAccess.applyTextViewText(
-                this.textView2,
+                this.taxCalendarLandingLayoutNoEvent,
                 "please_click_on_highlighted_dates"
             )
             this.dueDateCalculatorView.setOnClickListener(dueDateCalculatorClickListener)
@@ -165,7 +165,7 @@ class FragmentTaxCalendarLandingBindingImpl : FragmentTaxCalendarLandingBinding,
                 fragmentNotNull = fragment != null
                 if (fragmentNotNull) {
                     // The list is shown at once, without waiting for typed input.
-                    val autoCompleteText = fragment.binding.autoCompleteText1
+                    val autoCompleteText = fragment.binding.fragmentTaxCalendarLandingSpinnerCurrentFinancialYear
                     autoCompleteText.showDropDown()
                     autoCompleteText.requestFocus()
                 }
@@ -188,8 +188,8 @@ class FragmentTaxCalendarLandingBindingImpl : FragmentTaxCalendarLandingBinding,
                         2024
                     }
                     // the selected text holds the month and the year separated by a space
-                    val month = fragment1.binding.autoCompleteText2.text.toString().substringBefore(" ")
-                    val yearText = fragment1.binding.autoCompleteText2.text.toString().substringAfter(" ")
+                    val month = fragment1.binding.toolbarRightTextTv.text.toString().substringBefore(" ")
+                    val yearText = fragment1.binding.toolbarRightTextTv.text.toString().substringAfter(" ")
                     bundle.putString(
                         "bundle_date_selected",
                         "01-" + month + "-" + (if (StringUtils.isNumeric(yearText)) yearText.toInt() else year)
@@ -208,7 +208,7 @@ class FragmentTaxCalendarLandingBindingImpl : FragmentTaxCalendarLandingBinding,
                     bundle.putString("bundle_calander_type", "date_of_filter_for_estimator")
                     datePickerFragment.arguments = bundle
                     datePickerFragment.setTargetFragment(fragment1, 115)
-                    val callback = fragment1.baseCallback
+                    val callback = fragment1.callback
                     // With no callback, the picker is built but never shown.
                     if (callback != null) {
                         callback.openFragment(datePickerFragment)

@@ -56,7 +56,7 @@ class FragmentTaxLiabilityDetailsBindingImpl : FragmentTaxLiabilityDetailsBindin
                 // is not an InitiateITRFilingEventListener.
                 val targetFragment = TaxPayableOnIncomeCalculationFragment()
                 targetFragment.arguments = bundle
-                (fragment.eventListener.value as InitiateITRFilingEventListener).openTaxPayableCalculation(
+                (fragment.eventListener as InitiateITRFilingEventListener).openTaxPayableCalculation(
                     targetFragment
                 )
             }
@@ -75,7 +75,7 @@ class FragmentTaxLiabilityDetailsBindingImpl : FragmentTaxLiabilityDetailsBindin
                 )
                 val targetFragment = HealthAndEdCessCalculationFragment()
                 targetFragment.arguments = healthBundle
-                (fragment.eventListener.value as InitiateITRFilingEventListener).openHealthAndEdCess(
+                (fragment.eventListener as InitiateITRFilingEventListener).openHealthAndEdCess(
                     targetFragment
                 )
             }
@@ -100,7 +100,7 @@ class FragmentTaxLiabilityDetailsBindingImpl : FragmentTaxLiabilityDetailsBindin
                 )
                 val targetFragment = Calculation234AInterestFragment()
                 targetFragment.arguments = interest234ABundle
-                (fragment.eventListener.value as InitiateITRFilingEventListener).openInterest234A(
+                (fragment.eventListener as InitiateITRFilingEventListener).openInterest234A(
                     targetFragment
                 )
             }
@@ -166,7 +166,7 @@ class FragmentTaxLiabilityDetailsBindingImpl : FragmentTaxLiabilityDetailsBindin
                 )
                 val targetFragment = Calculation234BInterestFragment()
                 targetFragment.arguments = interest234BBundle
-                (fragment.eventListener.value as InitiateITRFilingEventListener).openInterest234B(
+                (fragment.eventListener as InitiateITRFilingEventListener).openInterest234B(
                     targetFragment
                 )
             }
@@ -182,7 +182,7 @@ class FragmentTaxLiabilityDetailsBindingImpl : FragmentTaxLiabilityDetailsBindin
                 )
                 val targetFragment = Calculation234CInterestFragment()
                 targetFragment.arguments = interest234CBundle
-                (fragment.eventListener.value as InitiateITRFilingEventListener).openInterest234C(
+                (fragment.eventListener as InitiateITRFilingEventListener).openInterest234C(
                     targetFragment
                 )
             }
@@ -247,7 +247,7 @@ class FragmentTaxLiabilityDetailsBindingImpl : FragmentTaxLiabilityDetailsBindin
                         }
                         // Itr1DataSupporter.confirmedFlags is set to 5 below, after the computed
                         // values are copied in.
-                        Itr1DataSupporter.isConfirmationRequired
+                        Itr1DataSupporter.confirmationRequired
                         val iTR1TaxComputation = itr1?.iTR1TaxComputation
                         val itr1Response1 = Itr1DataSupporter.getItr1Response()
                         // The tax computation, deductions, taxes paid and refund are copied from
@@ -759,7 +759,7 @@ class FragmentTaxLiabilityDetailsBindingImpl : FragmentTaxLiabilityDetailsBindin
         // views.
         button.setTag(null)
         // Gives the included header binding a link back to this binding as its containing binding.
-        headerPart?.mContainingBinding = this
+        setContainedBinding(headerPart)
         imageView.setTag(null)
         (bindings[0] as LinearLayoutCompat).setTag(null)
         (bindings[1] as ConstraintLayout).setTag(null)

@@ -221,8 +221,8 @@ class FragmentTceGrossIncomeBindingImpl private constructor(
                 val fragment: TCEIncomeSalaryFragment? = this.fragment
                 if ((fragment != null)) {
                     fragment.updateStandardDeduction()
-                    val check16ii: Boolean = fragment.checkDeduction16ii()
-                    val check16iii: Boolean = fragment.checkDeduction16iii()
+                    val check16ii: Boolean = fragment.deduction16ii()
+                    val check16iii: Boolean = fragment.deduction16iii()
                     fragment.updateNetSalary()
                     if (check16ii && check16iii) {
                         val grossIncome = fragment.grossIncome

@@ -77,7 +77,7 @@ class FragmentTceHousePropertyBindingImpl private constructor(component:DataBind
      * Only bit 0x1 is set here, but executeBindings checks only 0x2. Setting the fragment
      * therefore does not rebind views. The click handlers read binding when the click happens.
      */
-    override fun setHousePropertyFragment(fragment:TCEHousePropertyFragment?){binding=fragment
+    override fun setHousePropertyFragment(fragment:TCEHousePropertyFragment?){mHousePropertyFragment=fragment
         synchronized(this){
             dirtyFlags=dirtyFlags or 0x1L}
         notifyPropertyChanged(115)
@@ -109,7 +109,7 @@ class FragmentTceHousePropertyBindingImpl private constructor(component:DataBind
         synchronized(this){return if(dirtyFlags!=0L){true}else{false}}}
 
     // 1: info icon opens a note sheet, 2: validates the entries and hands them back to the parent
-    override fun onViewClicked(v:View,action:Int){when(action){1->{val localFieldbinding=binding
+    override fun onViewClicked(v:View,action:Int){when(action){1->{val localFieldbinding=mHousePropertyFragment
                 // With no fragment bound, the click does nothing.
                 if(localFieldbinding!=null){val localFieldfragment=CommonBottomSheetFragment()
                     val localFieldbundle=Bundle()
@@ -120,41 +120,41 @@ class FragmentTceHousePropertyBindingImpl private constructor(component:DataBind
                     // If the fragment has no callback, the sheet is built but never shown.
                     localFieldcallback?.showBottomSheet2(localFieldfragment)}
                 return}
-            2->{var localFieldbinding=binding
+            2->{var localFieldbinding=mHousePropertyFragment
                 if(localFieldbinding!=null){var localFieldbtnSave=true
-                    val localFieldinfo=localFieldbinding.binding.edtHc.currencyInNumber
-                    val localFieldinfo1=localFieldbinding.binding.edtHp.currencyInNumber
-                    val localFieldinfo2=localFieldbinding.binding.edtBp.currencyInNumber
+                    val localFieldinfo=localFieldbinding.binding.amountInput2.currencyInNumber
+                    val localFieldinfo1=localFieldbinding.binding.amountInput3.currencyInNumber
+                    val localFieldinfo2=localFieldbinding.binding.amountInput1.currencyInNumber
                     // Rent and municipal tax are non-zero and the edtHp amount is zero, so only
                     // the annual rent deduction is checked.
-                    if(localFieldinfo2!=0L&&localFieldinfo!=0L&&localFieldinfo1==0L){localFieldbtnSave=localFieldbinding.validateAnnualRentDeduction()}
-                    else if(localFieldinfo2!=0L&&localFieldinfo!=0L){localFieldbtnSave=(localFieldbinding.validateLocalAuthorityTax() and localFieldbinding.validateUnrealisedRent())}
-                    else if(localFieldinfo2!=0L){localFieldbtnSave=localFieldbinding.validateUnrealisedRent()}
-                    else{localFieldbtnSave=localFieldbinding.validateLocalAuthorityTax()}
+                    if(localFieldinfo2!=0L&&localFieldinfo!=0L&&localFieldinfo1==0L){localFieldbtnSave=localFieldbinding.deduction16()}
+                    else if(localFieldinfo2!=0L&&localFieldinfo!=0L){localFieldbtnSave=(localFieldbinding.deduction16i() and localFieldbinding.deduction16ii())}
+                    else if(localFieldinfo2!=0L){localFieldbtnSave=localFieldbinding.deduction16ii()}
+                    else{localFieldbtnSave=localFieldbinding.deduction16i()}
                     // This runs as a separate statement, so it runs whatever the rent checks
                     // returned.
-                    val localFieldisSelfInterestValid=localFieldbinding.validateSelfInterest()
+                    val localFieldisSelfInterestValid=localFieldbinding.selfInterest()
                     // Nothing is saved or returned unless every check passed. The fields are read
                     // back only after recalculateTax.
                     if(localFieldbtnSave&&localFieldisSelfInterestValid){localFieldbinding.recalculateTax()
                         // If grossIncome or its incomeSalary is null, each assignment is skipped
                         // silently, but the result is still sent.
                         val localFieldgrossincome=localFieldbinding.grossIncome
-                        localFieldgrossincome?.incomeSalary?.interestBorrowedCapital=localFieldbinding.binding.edtSalary.currencyInNumber
+                        localFieldgrossincome?.incomeSalary?.interestBorrowedCapital=localFieldbinding.binding.amountInput6.currencyInNumber
                         val localFieldgrossin=localFieldbinding.grossIncome
-                        localFieldgrossin?.incomeSalary?.annualValue30Percent=localFieldbinding.binding.edtHp.currencyInNumber
+                        localFieldgrossin?.incomeSalary?.annualValue30Percent=localFieldbinding.binding.amountInput3.currencyInNumber
                         val localFieldgrosincome=localFieldbinding.grossIncome
-                        localFieldgrosincome?.incomeSalary?.municipalTax=localFieldbinding.binding.edtHc.currencyInNumber
+                        localFieldgrosincome?.incomeSalary?.municipalTax=localFieldbinding.binding.amountInput2.currencyInNumber
                         val localFieldtxtincome=localFieldbinding.grossIncome
-                        localFieldtxtincome?.incomeSalary?.grossRent=localFieldbinding.binding.edtBp.currencyInNumber
+                        localFieldtxtincome?.incomeSalary?.grossRent=localFieldbinding.binding.amountInput1.currencyInNumber
                         val localFieldgrossincm=localFieldbinding.grossIncome
-                        localFieldgrossincm?.incomeSalary?.annualValue=localFieldbinding.binding.edtNetAnnual.currencyInNumber
+                        localFieldgrossincm?.incomeSalary?.annualValue=localFieldbinding.binding.amountInput5.currencyInNumber
                         val localFieldgrincome=localFieldbinding.grossIncome
-                        localFieldgrincome?.incomeSalary?.interestPayable=localFieldbinding.binding.edtSd.currencyInNumber
+                        localFieldgrincome?.incomeSalary?.interestPayable=localFieldbinding.binding.amountInput7.currencyInNumber
                         val localFieldinterestincome=localFieldbinding.grossIncome
-                        localFieldinterestincome?.incomeSalary?.interestPay=localFieldbinding.binding.edtInterestpay.currencyInNumber
+                        localFieldinterestincome?.incomeSalary?.arrearsUnrealizedRentRcvd=localFieldbinding.binding.amountInput4.currencyInNumber
                         val localFieldtotalincome=localFieldbinding.grossIncome
-                        localFieldtotalincome?.incomeSalary?.grossTotalIncome=localFieldbinding.binding.tvGrossTotalValue.currencyInNumber
+                        localFieldtotalincome?.incomeSalary?.totalIncomeOfHP=localFieldbinding.binding.amountInput8.currencyInNumber
                         // The parent's listener must be registered under this same request key.
                         // The data key tells it the payload comes from the house-property screen.
                         localFieldbinding.parentFragmentManager.setFragmentResult("result_itr_gti_request_code",

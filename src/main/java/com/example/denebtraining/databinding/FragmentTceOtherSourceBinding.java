@@ -43,45 +43,45 @@ public abstract class FragmentTceOtherSourceBinding extends ViewDataBinding {
 
   public final ConstraintLayout clContainerWinning;
 
-  public final DenebTextView addInterestView;
+  public final DenebTextView tvDividendIncomeTotal;
 
   /**
-   * This is one of seven nested TceCapitalGainsBinding instances; the others are capitalGains1 to
-   * capitalGains6.
+   * This is one of seven nested TceCapitalGainsBinding instances; the others are layoutWinningFromLottery to
+   * layoutDividendIncome.
    */
-  public final TceCapitalGainsBinding capitalGains;
+  public final TceCapitalGainsBinding layoutViiqOnlineGames;
 
   /**
-   * Seven currency inputs, amountEdit1 to amountEdit7, which are separate from totalAmountEdit
+   * Seven currency inputs, etAnyOtherIncome to etLotteryWinnings, which are separate from etTotalIncomeOtherSources
    * further down.
    */
-  public final DenebCurrencyEditText amountEdit1;
+  public final DenebCurrencyEditText etAnyOtherIncome;
 
-  public final DenebCurrencyEditText amountEdit2;
+  public final DenebCurrencyEditText etIncomeOtherSection;
 
-  public final DenebCurrencyEditText amountEdit3;
+  public final DenebCurrencyEditText etIncomeToAnotherPerson;
 
-  public final DenebCurrencyEditText amountEdit4;
+  public final DenebCurrencyEditText etIncomeDeposit;
 
-  public final DenebCurrencyEditText amountEdit5;
+  public final DenebCurrencyEditText etAdditionalIncome;
 
-  public final DenebCurrencyEditText amountEdit6;
+  public final DenebCurrencyEditText etIncomeSaving;
 
-  public final DenebCurrencyEditText amountEdit7;
+  public final DenebCurrencyEditText etLotteryWinnings;
 
-  public final AppCompatImageView addLotteryView;
+  public final AppCompatImageView ivDividendIncomeMore;
 
-  public final AppCompatImageView addSdView;
+  public final AppCompatImageView ivViimDividendTaxable115acMore;
 
-  public final AppCompatImageView addInterestPayView;
+  public final AppCompatImageView ivViinDividendTaxable115acaMore;
 
-  public final AppCompatImageView addHouseIncomeView;
+  public final AppCompatImageView ivViioDividendTaxable115a1aiMore;
 
-  public final AppCompatImageView addCommissionView;
+  public final AppCompatImageView ivViipDividendTaxable115adFiiMore;
 
-  public final AppCompatImageView addAnyOtherView;
+  public final AppCompatImageView ivViiqWinningFromOnlineGamesMore;
 
-  public final AppCompatImageView addGainsView;
+  public final AppCompatImageView ivWinningFromLotteryMore;
 
   /**
    * A nested binding of another layout. Together with the seven capital gains bindings, this makes
@@ -95,9 +95,9 @@ public abstract class FragmentTceOtherSourceBinding extends ViewDataBinding {
 
   public final DenebTextView dividendNormalRateView;
 
-  public final DenebCurrencyEditText totalAmountEdit;
+  public final DenebCurrencyEditText etTotalIncomeOtherSources;
 
-  public final DenebTextView prefilledNoteView;
+  public final DenebTextView tvNote2;
 
   public final DenebTextView noteView;
 
@@ -105,7 +105,7 @@ public abstract class FragmentTceOtherSourceBinding extends ViewDataBinding {
 
   public final DenebTextView otherInterestView;
 
-  public final DenebTextView anyOtherIncomeView;
+  public final DenebTextView tvAnyOtherIncomeTitle;
 
   public final DenebTextView labelText6;
 
@@ -129,7 +129,7 @@ public abstract class FragmentTceOtherSourceBinding extends ViewDataBinding {
 
   public final DenebTextView viiqGamesView;
 
-  public final DenebTextView addViiqGamesView;
+  public final DenebTextView tvWinningFromLotteryTitle;
 
   public final View divider1;
 
@@ -143,29 +143,29 @@ public abstract class FragmentTceOtherSourceBinding extends ViewDataBinding {
    * Each title is passed immediately before its TceCapitalGainsBinding, so title N and
    * capitalGainsN sit next to each other in the constructor.
    */
-  public final DenebTextView addViiSection;
+  public final DenebTextView tvViimDividendTotal;
 
-  public final TceCapitalGainsBinding capitalGains1;
+  public final TceCapitalGainsBinding layoutWinningFromLottery;
 
-  public final DenebTextView addViiiSection;
+  public final DenebTextView tvViinDividendTotal;
 
-  public final TceCapitalGainsBinding capitalGains2;
+  public final TceCapitalGainsBinding layoutViimDividend;
 
-  public final DenebTextView addViiiOtherSection;
+  public final DenebTextView tvViioDividendTotal;
 
-  public final TceCapitalGainsBinding capitalGains3;
+  public final TceCapitalGainsBinding layoutViinDividend;
 
-  public final DenebTextView addViijSection;
+  public final DenebTextView tvViipDividendTotal;
 
-  public final TceCapitalGainsBinding capitalGains4;
+  public final TceCapitalGainsBinding layoutViioDividend;
 
-  public final DenebTextView addViikSection;
+  public final DenebTextView tvViiqOnlineGamesTotal;
 
-  public final TceCapitalGainsBinding capitalGains5;
+  public final TceCapitalGainsBinding layoutViipDividend;
 
-  public final DenebTextView addViilSection;
+  public final DenebTextView tvWinningFromLotteryTotal;
 
-  public final TceCapitalGainsBinding capitalGains6;
+  public final TceCapitalGainsBinding layoutDividendIncome;
 
   /**
    * A subclass passes views by position, and many neighbouring parameters share a type. Swapping
@@ -175,30 +175,30 @@ public abstract class FragmentTceOtherSourceBinding extends ViewDataBinding {
       DenebButton addSalaryView, ConstraintLayout clContainerCap, ConstraintLayout clCommission,
       ConstraintLayout clContainerHp, ConstraintLayout clContainerCommission, ConstraintLayout cgDividendCommissionDollar,
       ConstraintLayout clContainerSd, ConstraintLayout clContainerInterestPay, ConstraintLayout clContainerOther,
-      ConstraintLayout clContainerWinning, DenebTextView addInterestView, TceCapitalGainsBinding capitalGains,
-      DenebCurrencyEditText amountEdit1, DenebCurrencyEditText amountEdit2,
-      DenebCurrencyEditText amountEdit3, DenebCurrencyEditText amountEdit4,
-      DenebCurrencyEditText amountEdit5, DenebCurrencyEditText amountEdit6,
-      DenebCurrencyEditText amountEdit7, AppCompatImageView addLotteryView, AppCompatImageView addSdView,
-      AppCompatImageView addInterestPayView, AppCompatImageView addHouseIncomeView, AppCompatImageView addCommissionView,
-      AppCompatImageView addAnyOtherView, AppCompatImageView addGainsView,
+      ConstraintLayout clContainerWinning, DenebTextView tvDividendIncomeTotal, TceCapitalGainsBinding layoutViiqOnlineGames,
+      DenebCurrencyEditText etAnyOtherIncome, DenebCurrencyEditText etIncomeOtherSection,
+      DenebCurrencyEditText etIncomeToAnotherPerson, DenebCurrencyEditText etIncomeDeposit,
+      DenebCurrencyEditText etAdditionalIncome, DenebCurrencyEditText etIncomeSaving,
+      DenebCurrencyEditText etLotteryWinnings, AppCompatImageView ivDividendIncomeMore, AppCompatImageView ivViimDividendTaxable115acMore,
+      AppCompatImageView ivViinDividendTaxable115acaMore, AppCompatImageView ivViioDividendTaxable115a1aiMore, AppCompatImageView ivViipDividendTaxable115adFiiMore,
+      AppCompatImageView ivViiqWinningFromOnlineGamesMore, AppCompatImageView ivWinningFromLotteryMore,
       LayoutChildOtherSourceBinding layoutChildOtherSource, TextInputLayout inputLayout1,
-      TextInputLayout inputLayout2, DenebTextView dividendNormalRateView, DenebCurrencyEditText totalAmountEdit,
-      DenebTextView prefilledNoteView, DenebTextView noteView, DenebTextView interestDepositView,
-      DenebTextView otherInterestView, DenebTextView anyOtherIncomeView, DenebTextView labelText6,
+      TextInputLayout inputLayout2, DenebTextView dividendNormalRateView, DenebCurrencyEditText etTotalIncomeOtherSources,
+      DenebTextView tvNote2, DenebTextView noteView, DenebTextView interestDepositView,
+      DenebTextView otherInterestView, DenebTextView tvAnyOtherIncomeTitle, DenebTextView labelText6,
       DenebTextView lotteryCommissionView, DenebTextView savingsInterestView, DenebTextView securitiesInterestView,
       DenebTextView otherInterestSecView, DenebTextView brokerageView, DenebTextView viimDividendView,
       DenebTextView viinDividendView, DenebTextView viioDividendView, DenebTextView viipDividendView,
-      DenebTextView viiqGamesView, DenebTextView addViiqGamesView, View divider1, View divider2,
-      View divider3, View divider4, DenebTextView addViiSection,
-      TceCapitalGainsBinding capitalGains1, DenebTextView addViiiSection,
-      TceCapitalGainsBinding capitalGains2, DenebTextView addViiiOtherSection,
-      TceCapitalGainsBinding capitalGains3, DenebTextView addViijSection,
-      TceCapitalGainsBinding capitalGains4, DenebTextView addViikSection,
-      TceCapitalGainsBinding capitalGains5, DenebTextView addViilSection,
-      TceCapitalGainsBinding capitalGains6) {
+      DenebTextView viiqGamesView, DenebTextView tvWinningFromLotteryTitle, View divider1, View divider2,
+      View divider3, View divider4, DenebTextView tvViimDividendTotal,
+      TceCapitalGainsBinding layoutWinningFromLottery, DenebTextView tvViinDividendTotal,
+      TceCapitalGainsBinding layoutViimDividend, DenebTextView tvViioDividendTotal,
+      TceCapitalGainsBinding layoutViinDividend, DenebTextView tvViipDividendTotal,
+      TceCapitalGainsBinding layoutViioDividend, DenebTextView tvViiqOnlineGamesTotal,
+      TceCapitalGainsBinding layoutViipDividend, DenebTextView tvWinningFromLotteryTotal,
+      TceCapitalGainsBinding layoutDividendIncome) {
     // The last argument is the number of local fields the base class tracks. Eight matches the
-    // eight nested bindings declared here: capitalGains, capitalGains1 to capitalGains6, and
+    // eight nested bindings declared here: layoutViiqOnlineGames, layoutWinningFromLottery to layoutDividendIncome, and
     // layoutChildOtherSource. The count follows that set if bindings are added or removed.
     super(_bindingComponent, _root, 8);
     this.addSalaryView = addSalaryView;
@@ -211,32 +211,32 @@ public abstract class FragmentTceOtherSourceBinding extends ViewDataBinding {
     this.clContainerInterestPay = clContainerInterestPay;
     this.clContainerOther = clContainerOther;
     this.clContainerWinning = clContainerWinning;
-    this.addInterestView = addInterestView;
-    this.capitalGains = capitalGains;
-    this.amountEdit1 = amountEdit1;
-    this.amountEdit2 = amountEdit2;
-    this.amountEdit3 = amountEdit3;
-    this.amountEdit4 = amountEdit4;
-    this.amountEdit5 = amountEdit5;
-    this.amountEdit6 = amountEdit6;
-    this.amountEdit7 = amountEdit7;
-    this.addLotteryView = addLotteryView;
-    this.addSdView = addSdView;
-    this.addInterestPayView = addInterestPayView;
-    this.addHouseIncomeView = addHouseIncomeView;
-    this.addCommissionView = addCommissionView;
-    this.addAnyOtherView = addAnyOtherView;
-    this.addGainsView = addGainsView;
+    this.tvDividendIncomeTotal = tvDividendIncomeTotal;
+    this.layoutViiqOnlineGames = layoutViiqOnlineGames;
+    this.etAnyOtherIncome = etAnyOtherIncome;
+    this.etIncomeOtherSection = etIncomeOtherSection;
+    this.etIncomeToAnotherPerson = etIncomeToAnotherPerson;
+    this.etIncomeDeposit = etIncomeDeposit;
+    this.etAdditionalIncome = etAdditionalIncome;
+    this.etIncomeSaving = etIncomeSaving;
+    this.etLotteryWinnings = etLotteryWinnings;
+    this.ivDividendIncomeMore = ivDividendIncomeMore;
+    this.ivViimDividendTaxable115acMore = ivViimDividendTaxable115acMore;
+    this.ivViinDividendTaxable115acaMore = ivViinDividendTaxable115acaMore;
+    this.ivViioDividendTaxable115a1aiMore = ivViioDividendTaxable115a1aiMore;
+    this.ivViipDividendTaxable115adFiiMore = ivViipDividendTaxable115adFiiMore;
+    this.ivViiqWinningFromOnlineGamesMore = ivViiqWinningFromOnlineGamesMore;
+    this.ivWinningFromLotteryMore = ivWinningFromLotteryMore;
     this.layoutChildOtherSource = layoutChildOtherSource;
     this.inputLayout1 = inputLayout1;
     this.inputLayout2 = inputLayout2;
     this.dividendNormalRateView = dividendNormalRateView;
-    this.totalAmountEdit = totalAmountEdit;
-    this.prefilledNoteView = prefilledNoteView;
+    this.etTotalIncomeOtherSources = etTotalIncomeOtherSources;
+    this.tvNote2 = tvNote2;
     this.noteView = noteView;
     this.interestDepositView = interestDepositView;
     this.otherInterestView = otherInterestView;
-    this.anyOtherIncomeView = anyOtherIncomeView;
+    this.tvAnyOtherIncomeTitle = tvAnyOtherIncomeTitle;
     this.labelText6 = labelText6;
     this.lotteryCommissionView = lotteryCommissionView;
     this.savingsInterestView = savingsInterestView;
@@ -248,23 +248,23 @@ public abstract class FragmentTceOtherSourceBinding extends ViewDataBinding {
     this.viioDividendView = viioDividendView;
     this.viipDividendView = viipDividendView;
     this.viiqGamesView = viiqGamesView;
-    this.addViiqGamesView = addViiqGamesView;
+    this.tvWinningFromLotteryTitle = tvWinningFromLotteryTitle;
     this.divider1 = divider1;
     this.divider2 = divider2;
     this.divider3 = divider3;
     this.divider4 = divider4;
-    this.addViiSection = addViiSection;
-    this.capitalGains1 = capitalGains1;
-    this.addViiiSection = addViiiSection;
-    this.capitalGains2 = capitalGains2;
-    this.addViiiOtherSection = addViiiOtherSection;
-    this.capitalGains3 = capitalGains3;
-    this.addViijSection = addViijSection;
-    this.capitalGains4 = capitalGains4;
-    this.addViikSection = addViikSection;
-    this.capitalGains5 = capitalGains5;
-    this.addViilSection = addViilSection;
-    this.capitalGains6 = capitalGains6;
+    this.tvViimDividendTotal = tvViimDividendTotal;
+    this.layoutWinningFromLottery = layoutWinningFromLottery;
+    this.tvViinDividendTotal = tvViinDividendTotal;
+    this.layoutViimDividend = layoutViimDividend;
+    this.tvViioDividendTotal = tvViioDividendTotal;
+    this.layoutViinDividend = layoutViinDividend;
+    this.tvViipDividendTotal = tvViipDividendTotal;
+    this.layoutViioDividend = layoutViioDividend;
+    this.tvViiqOnlineGamesTotal = tvViiqOnlineGamesTotal;
+    this.layoutViipDividend = layoutViipDividend;
+    this.tvWinningFromLotteryTotal = tvWinningFromLotteryTotal;
+    this.layoutDividendIncome = layoutDividendIncome;
   }
 
   /**

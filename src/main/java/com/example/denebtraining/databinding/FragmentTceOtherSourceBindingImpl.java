@@ -209,29 +209,29 @@ public class FragmentTceOtherSourceBindingImpl extends com.example.denebtraining
         this.clContainerInterestPay.setTag(null);
         this.clContainerOther.setTag(null);
         this.clContainerWinning.setTag(null);
-        this.addInterestView.setTag(null);
+        this.tvDividendIncomeTotal.setTag(null);
         // Links the included binding back to this one, so a change reported by the include can
         // reach this binding through m().
         if (this.cgMutualFundsCapitalGain != null) {
-            this.cgMutualFundsCapitalGain.mContainingBinding = this;
+            setContainedBinding(this.cgMutualFundsCapitalGain);
         }
-        this.addLotteryView.setTag(null);
-        this.addSdView.setTag(null);
-        this.addInterestPayView.setTag(null);
-        this.addHouseIncomeView.setTag(null);
-        this.addCommissionView.setTag(null);
-        this.addAnyOtherView.setTag(null);
-        this.addGainsView.setTag(null);
+        this.ivDividendIncomeMore.setTag(null);
+        this.ivViimDividendTaxable115acMore.setTag(null);
+        this.ivViinDividendTaxable115acaMore.setTag(null);
+        this.ivViioDividendTaxable115a1aiMore.setTag(null);
+        this.ivViipDividendTaxable115adFiiMore.setTag(null);
+        this.ivViiqWinningFromOnlineGamesMore.setTag(null);
+        this.ivWinningFromLotteryMore.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         if (this.anyOtherGains != null) {
-            this.anyOtherGains.mContainingBinding = this;
+            setContainedBinding(this.anyOtherGains);
         }
         this.dividendNormalRateView.setTag(null);
-        this.prefilledNoteView.setTag(null);
+        this.tvNote2.setTag(null);
         this.noteView.setTag(null);
         this.interestDepositView.setTag(null);
         this.otherInterestView.setTag(null);
-        this.anyOtherIncomeView.setTag(null);
+        this.tvAnyOtherIncomeTitle.setTag(null);
         this.lotteryCommissionView.setTag(null);
         this.savingsInterestView.setTag(null);
         this.securitiesInterestView.setTag(null);
@@ -242,30 +242,30 @@ public class FragmentTceOtherSourceBindingImpl extends com.example.denebtraining
         this.viioDividendView.setTag(null);
         this.viipDividendView.setTag(null);
         this.viiqGamesView.setTag(null);
-        this.addViiqGamesView.setTag(null);
-        this.addViiSection.setTag(null);
+        this.tvWinningFromLotteryTitle.setTag(null);
+        this.tvViimDividendTotal.setTag(null);
         if (this.cgDividendlongtermGains10 != null) {
-            this.cgDividendlongtermGains10.mContainingBinding = this;
+            setContainedBinding(this.cgDividendlongtermGains10);
         }
-        this.addViiiSection.setTag(null);
+        this.tvViinDividendTotal.setTag(null);
         if (this.cgDividendlongtermGains115 != null) {
-            this.cgDividendlongtermGains115.mContainingBinding = this;
+            setContainedBinding(this.cgDividendlongtermGains115);
         }
-        this.addViiiOtherSection.setTag(null);
+        this.tvViioDividendTotal.setTag(null);
         if (this.cgDividendlongtermGains1152 != null) {
-            this.cgDividendlongtermGains1152.mContainingBinding = this;
+            setContainedBinding(this.cgDividendlongtermGains1152);
         }
-        this.addViijSection.setTag(null);
+        this.tvViipDividendTotal.setTag(null);
         if (this.cgDividendlongtermGains1153 != null) {
-            this.cgDividendlongtermGains1153.mContainingBinding = this;
+            setContainedBinding(this.cgDividendlongtermGains1153);
         }
-        this.addViikSection.setTag(null);
+        this.tvViiqOnlineGamesTotal.setTag(null);
         if (this.cgDividendlongtermGains1154 != null) {
-            this.cgDividendlongtermGains1154.mContainingBinding = this;
+            setContainedBinding(this.cgDividendlongtermGains1154);
         }
-        this.addViilSection.setTag(null);
+        this.tvWinningFromLotteryTotal.setTag(null);
         if (this.cgDividendlongtermGains1155 != null) {
-            this.cgDividendlongtermGains1155.mContainingBinding = this;
+            setContainedBinding(this.cgDividendlongtermGains1155);
         }
         // Stores this binding on the root view, so it can be looked up from the view later.
         setRootTag(root);
@@ -492,21 +492,21 @@ public class FragmentTceOtherSourceBindingImpl extends com.example.denebtraining
             // The view labelled "add" is wired to callback 22, which calls saveData rather than
             // toggleSection.
             this.addSalaryView.setOnClickListener(this.clickCallback22);
-            this.addInterestView.setOnClickListener(this.clickCallback2);
-            this.addLotteryView.setOnClickListener(this.clickCallback3);
-            this.addSdView.setOnClickListener(this.clickCallback9);
-            this.addInterestPayView.setOnClickListener(this.clickCallback12);
-            this.addHouseIncomeView.setOnClickListener(this.clickCallback15);
-            this.addCommissionView.setOnClickListener(this.clickCallback18);
-            this.addAnyOtherView.setOnClickListener(this.clickCallback21);
-            this.addGainsView.setOnClickListener(this.clickCallback6);
+            this.tvDividendIncomeTotal.setOnClickListener(this.clickCallback2);
+            this.ivDividendIncomeMore.setOnClickListener(this.clickCallback3);
+            this.ivViimDividendTaxable115acMore.setOnClickListener(this.clickCallback9);
+            this.ivViinDividendTaxable115acaMore.setOnClickListener(this.clickCallback12);
+            this.ivViioDividendTaxable115a1aiMore.setOnClickListener(this.clickCallback15);
+            this.ivViipDividendTaxable115adFiiMore.setOnClickListener(this.clickCallback18);
+            this.ivViiqWinningFromOnlineGamesMore.setOnClickListener(this.clickCallback21);
+            this.ivWinningFromLotteryMore.setOnClickListener(this.clickCallback6);
             this.dividendNormalRateView.setOnClickListener(this.clickCallback1);
             DynamicStringAccess.applyTextViewText(this.dividendNormalRateView, "v_dividend_income_taxable_at_normal_rate");
-            DynamicStringAccess.applyTextViewText(this.prefilledNoteView, "note_pre_filled_from_form_26as");
+            DynamicStringAccess.applyTextViewText(this.tvNote2, "note_pre_filled_from_form_26as");
             DynamicStringAccess.applyTextViewText(this.noteView, "note");
             DynamicStringAccess.applyTextViewText(this.interestDepositView, "ii_interest_from_deposit_bank_postoffice_cooperative_society");
             DynamicStringAccess.applyTextViewText(this.otherInterestView, "iii_other_interest_income");
-            DynamicStringAccess.applyTextViewText(this.anyOtherIncomeView, "iv_any_other_income");
+            DynamicStringAccess.applyTextViewText(this.tvAnyOtherIncomeTitle, "iv_any_other_income");
             DynamicStringAccess.applyTextViewText(this.lotteryCommissionView, "a_commission_price_etc_on_sale_of_lottery_tickets");
             DynamicStringAccess.applyTextViewText(this.savingsInterestView, "i_interest_from_savings_bank_account");
             DynamicStringAccess.applyTextViewText(this.securitiesInterestView, "a_interest_on_securities");
@@ -522,13 +522,13 @@ public class FragmentTceOtherSourceBindingImpl extends com.example.denebtraining
             DynamicStringAccess.applyTextViewText(this.viipDividendView, "viip_dividend_taxable_20per_us_115ad_fii");
             this.viiqGamesView.setOnClickListener(this.clickCallback19);
             DynamicStringAccess.applyTextViewText(this.viiqGamesView, "viiq_income_by_way_of_winnings_from_online_games");
-            this.addViiqGamesView.setOnClickListener(this.clickCallback4);
-            this.addViiSection.setOnClickListener(this.clickCallback8);
-            this.addViiiSection.setOnClickListener(this.clickCallback11);
-            this.addViiiOtherSection.setOnClickListener(this.clickCallback14);
-            this.addViijSection.setOnClickListener(this.clickCallback17);
-            this.addViikSection.setOnClickListener(this.clickCallback20);
-            this.addViilSection.setOnClickListener(this.clickCallback5);
+            this.tvWinningFromLotteryTitle.setOnClickListener(this.clickCallback4);
+            this.tvViimDividendTotal.setOnClickListener(this.clickCallback8);
+            this.tvViinDividendTotal.setOnClickListener(this.clickCallback11);
+            this.tvViioDividendTotal.setOnClickListener(this.clickCallback14);
+            this.tvViipDividendTotal.setOnClickListener(this.clickCallback17);
+            this.tvViiqOnlineGamesTotal.setOnClickListener(this.clickCallback20);
+            this.tvWinningFromLotteryTotal.setOnClickListener(this.clickCallback5);
         }
         // e() is called on every included binding on every pass, whatever bits were set, and
         // always after this binding's own views.

@@ -16,9 +16,9 @@ import com.example.denebtraining.ui.widget.DenebTextView;
 public abstract class FragmentTceTaxDetailsBinding extends ViewDataBinding {
   public final DenebButton btnDone;
 
-  public final DenebCurrencyEditText amountEdit1;
+  public final DenebCurrencyEditText taxPaymentInput;
 
-  public final DenebCurrencyEditText amountEdit2;
+  public final DenebCurrencyEditText tdsTcsInput;
 
   public final DenebCurrencyEditText tvGrossTotalValue;
 
@@ -35,15 +35,15 @@ public abstract class FragmentTceTaxDetailsBinding extends ViewDataBinding {
   public TaxDetailsEstimatorFragment mFragment;
 
   public FragmentTceTaxDetailsBinding(Object _bindingComponent, View _root,
-      DenebButton btnDone, DenebCurrencyEditText amountEdit1, DenebCurrencyEditText amountEdit2,
+      DenebButton btnDone, DenebCurrencyEditText taxPaymentInput, DenebCurrencyEditText tdsTcsInput,
       DenebCurrencyEditText tvGrossTotalValue, DenebTextView tvNote, DenebButton btnTdsTcs,
       DenebButton btnAdvanceTax, DenebTextView tvTdsTcs, DenebTextView tvAdvanceTax) {
     // Zero local fields, because this layout declares no nested bindings for the base class to
     // track.
     super(_bindingComponent, _root, 0);
     this.btnDone = btnDone;
-    this.amountEdit1 = amountEdit1;
-    this.amountEdit2 = amountEdit2;
+    this.taxPaymentInput = taxPaymentInput;
+    this.tdsTcsInput = tdsTcsInput;
     this.tvGrossTotalValue = tvGrossTotalValue;
     this.tvNote = tvNote;
     this.btnTdsTcs = btnTdsTcs;

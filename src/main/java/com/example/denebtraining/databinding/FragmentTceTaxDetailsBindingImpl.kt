@@ -65,7 +65,7 @@ class FragmentTceTaxDetailsBindingImpl private constructor(component:DataBinding
     /**
      * Bit 0x1 is never checked in executeBindings. Clicks read binding when they happen.
      */
-    override fun setFragment(fragment:TaxDetailsEstimatorFragment?){binding=fragment
+    override fun setFragment(fragment:TaxDetailsEstimatorFragment?){mFragment=fragment
         synchronized(this){
             dirtyFlags=dirtyFlags or 0x1L}
         notifyPropertyChanged(115)
@@ -90,7 +90,7 @@ class FragmentTceTaxDetailsBindingImpl private constructor(component:DataBinding
     // 1: opens TDS/TCS, 2: opens advance tax, 3: stores the total and returns to the estimator
     override fun onViewClicked(v: View, action: Int) {
         when(action){
-            1 -> {var localFieldbinding = binding
+            1 -> {var localFieldbinding=mFragment
                 if (localFieldbinding != null) {
                     val localFieldpreLogin = localFieldbinding.preLogin
                     val localFieldtaxPaidData = localFieldbinding.taxPaidData
@@ -106,13 +106,13 @@ class FragmentTceTaxDetailsBindingImpl private constructor(component:DataBinding
                 return
             }
             2 ->{
-                val localFieldbinding=binding
+                val localFieldbinding=mFragment
                 if(localFieldbinding!=null){val localFieldfragment=TCEAdvanceTaxFragment.newInstance(localFieldbinding.preLogin,localFieldbinding.taxPaidData)
                     val localFieldcallback=localFieldbinding.eventListener
                     localFieldcallback?.openAdvanceTax(localFieldfragment)}
                 return}
             3 -> {
-                val localFieldbinding=binding
+                val localFieldbinding=mFragment
                 if(localFieldbinding!=null){var localFieldtpd=localFieldbinding.taxPaidData
                     var localFieldinfo=localFieldtpd?.taxPaid
                     // The total is written only when taxPaid exists. Otherwise the stored data

@@ -16,23 +16,23 @@ import com.example.denebtraining.ui.widget.DenebTextView;
 public abstract class FragmentTceTaxableIncomeBinding extends ViewDataBinding {
   public final DenebButton addButton;
 
-  public final DenebCurrencyEditText aftrRebateEdit;
+  public final DenebCurrencyEditText tvTaxAfterRebate;
 
-  public final DenebCurrencyEditText beforeRebateEdit;
+  public final DenebCurrencyEditText tvTaxBeforeRebate;
 
-  public final DenebCurrencyEditText healthEdit;
+  public final DenebCurrencyEditText tvHealthCess;
 
-  public final DenebCurrencyEditText normRateEdit;
+  public final DenebCurrencyEditText tvTaxNormal;
 
-  public final DenebCurrencyEditText rebateEdit;
+  public final DenebCurrencyEditText tvTaxRebate;
 
-  public final DenebCurrencyEditText splRateEdit;
+  public final DenebCurrencyEditText tvTaxSpl;
 
   public final DenebCurrencyEditText tvSurcharge;
 
   public final DenebTextView taxAftrRebateLabel;
 
-  public final DenebCurrencyEditText grossTotalValueEdit;
+  public final DenebCurrencyEditText tvTaxPayable;
 
   public final DenebTextView taxHealthEduLabel;
 
@@ -60,11 +60,11 @@ public abstract class FragmentTceTaxableIncomeBinding extends ViewDataBinding {
    * DenebTextView, so reordering two of the same type still compiles but binds the wrong view.
    */
   public FragmentTceTaxableIncomeBinding(Object _bindingComponent, View _root,
-      DenebButton addButton, DenebCurrencyEditText aftrRebateEdit,
-      DenebCurrencyEditText beforeRebateEdit, DenebCurrencyEditText healthEdit,
-      DenebCurrencyEditText normRateEdit, DenebCurrencyEditText rebateEdit,
-      DenebCurrencyEditText splRateEdit, DenebCurrencyEditText tvSurcharge,
-      DenebTextView taxAftrRebateLabel, DenebCurrencyEditText grossTotalValueEdit,
+      DenebButton addButton, DenebCurrencyEditText tvTaxAfterRebate,
+      DenebCurrencyEditText tvTaxBeforeRebate, DenebCurrencyEditText tvHealthCess,
+      DenebCurrencyEditText tvTaxNormal, DenebCurrencyEditText tvTaxRebate,
+      DenebCurrencyEditText tvTaxSpl, DenebCurrencyEditText tvSurcharge,
+      DenebTextView taxAftrRebateLabel, DenebCurrencyEditText tvTaxPayable,
       DenebTextView taxHealthEduLabel, DenebButton viewDetailsButton,
       DenebTextView lessTaxRebateLabel, DenebTextView taxNormRateLabel,
       DenebTextView taxSplRateLabel, DenebTextView taxBeforeRebateLabel,
@@ -72,15 +72,15 @@ public abstract class FragmentTceTaxableIncomeBinding extends ViewDataBinding {
     // There are no nested bindings here, so the base class tracks zero local fields.
     super(_bindingComponent, _root, 0);
     this.addButton = addButton;
-    this.aftrRebateEdit = aftrRebateEdit;
-    this.beforeRebateEdit = beforeRebateEdit;
-    this.healthEdit = healthEdit;
-    this.normRateEdit = normRateEdit;
-    this.rebateEdit = rebateEdit;
-    this.splRateEdit = splRateEdit;
+    this.tvTaxAfterRebate = tvTaxAfterRebate;
+    this.tvTaxBeforeRebate = tvTaxBeforeRebate;
+    this.tvHealthCess = tvHealthCess;
+    this.tvTaxNormal = tvTaxNormal;
+    this.tvTaxRebate = tvTaxRebate;
+    this.tvTaxSpl = tvTaxSpl;
     this.tvSurcharge = tvSurcharge;
     this.taxAftrRebateLabel = taxAftrRebateLabel;
-    this.grossTotalValueEdit = grossTotalValueEdit;
+    this.tvTaxPayable = tvTaxPayable;
     this.taxHealthEduLabel = taxHealthEduLabel;
     this.viewDetailsButton = viewDetailsButton;
     this.lessTaxRebateLabel = lessTaxRebateLabel;

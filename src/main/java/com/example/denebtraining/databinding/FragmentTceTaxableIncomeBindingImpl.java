@@ -76,7 +76,7 @@ public class FragmentTceTaxableIncomeBindingImpl extends FragmentTceTaxableIncom
 
     private FragmentTceTaxableIncomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order: for example, slot 9 is
-        // addButton and slot 29 is aftrRebateEdit. Slots not passed here, such as the root at 0
+        // addButton and slot 29 is tvTaxAfterRebate. Slots not passed here, such as the root at 0
         // and the id-only views, are located but kept only in the array.
         super(bindingComponent, root, (DenebButton) bindings[9], (DenebCurrencyEditText) bindings[29],
                 (DenebCurrencyEditText) bindings[23], (DenebCurrencyEditText) bindings[35], (DenebCurrencyEditText) bindings[17],

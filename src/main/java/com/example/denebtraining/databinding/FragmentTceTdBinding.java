@@ -52,36 +52,36 @@ public abstract class FragmentTceTdBinding extends ViewDataBinding {
     public final DenebTextView textView14;
 
     /**
-     * textView15 to textView28 are the tv_new_reg_value_* views, taken in text order of the id
+     * tvTotalDeductionEligible to tv80EEligible are the tv_new_reg_value_* views, taken in text order of the id
      * name, so _10 to _14 come after _1 and before _2. The binding never sets their text.
      */
-    public final DenebTextView textView15;
+    public final DenebTextView tvTotalDeductionEligible;
 
-    public final DenebTextView textView16;
+    public final DenebTextView tv80EEEligible;
 
-    public final DenebTextView textView17;
+    public final DenebTextView tv80TTAEligible;
 
-    public final DenebTextView textView18;
+    public final DenebTextView tv80TTBEligible;
 
-    public final DenebTextView textView19;
+    public final DenebTextView tvOtherDeductionEligible;
 
-    public final DenebTextView textView20;
+    public final DenebTextView tvTotalChapVIAEligible;
 
-    public final DenebTextView textView21;
+    public final DenebTextView tv80CEligible;
 
-    public final DenebTextView textView22;
+    public final DenebTextView tv80CCCEligible;
 
-    public final DenebTextView textView23;
+    public final DenebTextView tv80CCDEmployeeEligible;
 
-    public final DenebTextView textView24;
+    public final DenebTextView tv80CCD1BEligible;
 
-    public final DenebTextView textView25;
+    public final DenebTextView tv80CCDEmployerEligible;
 
-    public final DenebTextView textView26;
+    public final DenebTextView tv80DEligible;
 
-    public final DenebTextView textView27;
+    public final DenebTextView tv80GEligible;
 
-    public final DenebTextView textView28;
+    public final DenebTextView tv80EEligible;
 
     /**
      * textView29 to textView42 each show the "new_regime" caption, one per row.
@@ -115,36 +115,36 @@ public abstract class FragmentTceTdBinding extends ViewDataBinding {
     public final DenebTextView textView42;
 
     /**
-     * textView43 to textView56 are the tv_old_reg_value_* views, in the same text order as
-     * textView15 to textView28. The binding never sets their text either.
+     * tvTotalDeductionAmount to tv80EAmount are the tv_old_reg_value_* views, in the same text order as
+     * tvTotalDeductionEligible to tv80EEligible. The binding never sets their text either.
      */
-    public final DenebTextView textView43;
+    public final DenebTextView tvTotalDeductionAmount;
 
-    public final DenebTextView textView44;
+    public final DenebTextView tv80EEAmount;
 
-    public final DenebTextView textView45;
+    public final DenebTextView tv80TTAAmount;
 
-    public final DenebTextView textView46;
+    public final DenebTextView tv80TTBAmount;
 
-    public final DenebTextView textView47;
+    public final DenebTextView tvOtherDeductionAmount;
 
-    public final DenebTextView textView48;
+    public final DenebTextView tvTotalChapVIAAmount;
 
-    public final DenebTextView textView49;
+    public final DenebTextView tv80CAmount;
 
-    public final DenebTextView textView50;
+    public final DenebTextView tv80CCCAmount;
 
-    public final DenebTextView textView51;
+    public final DenebTextView tv80CCDEmployeeAmount;
 
-    public final DenebTextView textView52;
+    public final DenebTextView tv80CCD1BAmount;
 
-    public final DenebTextView textView53;
+    public final DenebTextView tv80CCDEmployerAmount;
 
-    public final DenebTextView textView54;
+    public final DenebTextView tv80DAmount;
 
-    public final DenebTextView textView55;
+    public final DenebTextView tv80GAmount;
 
-    public final DenebTextView textView56;
+    public final DenebTextView tv80EAmount;
 
     /**
      * textView57 to textView70 each show the "old_regime" caption, one per row.
@@ -192,21 +192,21 @@ public abstract class FragmentTceTdBinding extends ViewDataBinding {
       DenebTextView textView4, DenebTextView textView5, DenebTextView textView6,
       DenebTextView textView7, DenebTextView textView8, DenebTextView textView9,
       DenebTextView textView10, DenebTextView textView11, DenebTextView textView12,
-      DenebTextView textView13, DenebTextView textView14, DenebTextView textView15,
-      DenebTextView textView16, DenebTextView textView17, DenebTextView textView18,
-      DenebTextView textView19, DenebTextView textView20, DenebTextView textView21,
-      DenebTextView textView22, DenebTextView textView23, DenebTextView textView24,
-      DenebTextView textView25, DenebTextView textView26, DenebTextView textView27,
-      DenebTextView textView28, DenebTextView textView29, DenebTextView textView30,
+      DenebTextView textView13, DenebTextView textView14, DenebTextView tvTotalDeductionEligible,
+      DenebTextView tv80EEEligible, DenebTextView tv80TTAEligible, DenebTextView tv80TTBEligible,
+      DenebTextView tvOtherDeductionEligible, DenebTextView tvTotalChapVIAEligible, DenebTextView tv80CEligible,
+      DenebTextView tv80CCCEligible, DenebTextView tv80CCDEmployeeEligible, DenebTextView tv80CCD1BEligible,
+      DenebTextView tv80CCDEmployerEligible, DenebTextView tv80DEligible, DenebTextView tv80GEligible,
+      DenebTextView tv80EEligible, DenebTextView textView29, DenebTextView textView30,
       DenebTextView textView31, DenebTextView textView32, DenebTextView textView33,
       DenebTextView textView34, DenebTextView textView35, DenebTextView textView36,
       DenebTextView textView37, DenebTextView textView38, DenebTextView textView39,
       DenebTextView textView40, DenebTextView textView41, DenebTextView textView42,
-      DenebTextView textView43, DenebTextView textView44, DenebTextView textView45,
-      DenebTextView textView46, DenebTextView textView47, DenebTextView textView48,
-      DenebTextView textView49, DenebTextView textView50, DenebTextView textView51,
-      DenebTextView textView52, DenebTextView textView53, DenebTextView textView54,
-      DenebTextView textView55, DenebTextView textView56, DenebTextView textView57,
+      DenebTextView tvTotalDeductionAmount, DenebTextView tv80EEAmount, DenebTextView tv80TTAAmount,
+      DenebTextView tv80TTBAmount, DenebTextView tvOtherDeductionAmount, DenebTextView tvTotalChapVIAAmount,
+      DenebTextView tv80CAmount, DenebTextView tv80CCCAmount, DenebTextView tv80CCDEmployeeAmount,
+      DenebTextView tv80CCD1BAmount, DenebTextView tv80CCDEmployerAmount, DenebTextView tv80DAmount,
+      DenebTextView tv80GAmount, DenebTextView tv80EAmount, DenebTextView textView57,
       DenebTextView textView58, DenebTextView textView59, DenebTextView textView60,
       DenebTextView textView61, DenebTextView textView62, DenebTextView textView63,
       DenebTextView textView64, DenebTextView textView65, DenebTextView textView66,
@@ -230,20 +230,20 @@ public abstract class FragmentTceTdBinding extends ViewDataBinding {
     this.textView12 = textView12;
     this.textView13 = textView13;
     this.textView14 = textView14;
-    this.textView15 = textView15;
-    this.textView16 = textView16;
-    this.textView17 = textView17;
-    this.textView18 = textView18;
-    this.textView19 = textView19;
-    this.textView20 = textView20;
-    this.textView21 = textView21;
-    this.textView22 = textView22;
-    this.textView23 = textView23;
-    this.textView24 = textView24;
-    this.textView25 = textView25;
-    this.textView26 = textView26;
-    this.textView27 = textView27;
-    this.textView28 = textView28;
+    this.tvTotalDeductionEligible = tvTotalDeductionEligible;
+    this.tv80EEEligible = tv80EEEligible;
+    this.tv80TTAEligible = tv80TTAEligible;
+    this.tv80TTBEligible = tv80TTBEligible;
+    this.tvOtherDeductionEligible = tvOtherDeductionEligible;
+    this.tvTotalChapVIAEligible = tvTotalChapVIAEligible;
+    this.tv80CEligible = tv80CEligible;
+    this.tv80CCCEligible = tv80CCCEligible;
+    this.tv80CCDEmployeeEligible = tv80CCDEmployeeEligible;
+    this.tv80CCD1BEligible = tv80CCD1BEligible;
+    this.tv80CCDEmployerEligible = tv80CCDEmployerEligible;
+    this.tv80DEligible = tv80DEligible;
+    this.tv80GEligible = tv80GEligible;
+    this.tv80EEligible = tv80EEligible;
     this.textView29 = textView29;
     this.textView30 = textView30;
     this.textView31 = textView31;
@@ -258,20 +258,20 @@ public abstract class FragmentTceTdBinding extends ViewDataBinding {
     this.textView40 = textView40;
     this.textView41 = textView41;
     this.textView42 = textView42;
-    this.textView43 = textView43;
-    this.textView44 = textView44;
-    this.textView45 = textView45;
-    this.textView46 = textView46;
-    this.textView47 = textView47;
-    this.textView48 = textView48;
-    this.textView49 = textView49;
-    this.textView50 = textView50;
-    this.textView51 = textView51;
-    this.textView52 = textView52;
-    this.textView53 = textView53;
-    this.textView54 = textView54;
-    this.textView55 = textView55;
-    this.textView56 = textView56;
+    this.tvTotalDeductionAmount = tvTotalDeductionAmount;
+    this.tv80EEAmount = tv80EEAmount;
+    this.tv80TTAAmount = tv80TTAAmount;
+    this.tv80TTBAmount = tv80TTBAmount;
+    this.tvOtherDeductionAmount = tvOtherDeductionAmount;
+    this.tvTotalChapVIAAmount = tvTotalChapVIAAmount;
+    this.tv80CAmount = tv80CAmount;
+    this.tv80CCCAmount = tv80CCCAmount;
+    this.tv80CCDEmployeeAmount = tv80CCDEmployeeAmount;
+    this.tv80CCD1BAmount = tv80CCD1BAmount;
+    this.tv80CCDEmployerAmount = tv80CCDEmployerAmount;
+    this.tv80DAmount = tv80DAmount;
+    this.tv80GAmount = tv80GAmount;
+    this.tv80EAmount = tv80EAmount;
     this.textView57 = textView57;
     this.textView58 = textView58;
     this.textView59 = textView59;

@@ -16,24 +16,24 @@ public abstract class FragmentTceTdsCalculatorBinding extends ViewDataBinding {
 
     public final DenebButton button;
 
-    public final DenebCurrencyEditText currencyEditText;
+    public final DenebCurrencyEditText etTdsTcsAmount;
 
     public final DenebTextView titleText;
 
-    public final DenebCurrencyEditText currencyEditText2;
+    public final DenebCurrencyEditText tvTotalTdsTcs;
 
   public TceTdsCalculatorFragment mFragment;
 
   public FragmentTceTdsCalculatorBinding(Object _bindingComponent, View _root,
-      DenebButton button, DenebCurrencyEditText currencyEditText,
-      DenebTextView titleText, DenebCurrencyEditText currencyEditText2) {
+      DenebButton button, DenebCurrencyEditText etTdsTcsAmount,
+      DenebTextView titleText, DenebCurrencyEditText tvTotalTdsTcs) {
     // Zero observable local fields, so the fragment set through setFragment is the only bound
     // variable.
     super(_bindingComponent, _root, 0);
     this.button = button;
-    this.currencyEditText = currencyEditText;
+    this.etTdsTcsAmount = etTdsTcsAmount;
     this.titleText = titleText;
-    this.currencyEditText2 = currencyEditText2;
+    this.tvTotalTdsTcs = tvTotalTdsTcs;
   }
 
   public abstract void setFragment(TceTdsCalculatorFragment fragment);

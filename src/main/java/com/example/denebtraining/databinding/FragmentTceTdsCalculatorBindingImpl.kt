@@ -76,7 +76,7 @@ class FragmentTceTdsCalculatorBindingImpl private constructor(
         val fragment = mFragment ?: return
         // With no taxPaidData or taxPaid, the entered amount is dropped and the stored data stays
         // unchanged.
-        fragment.taxPaidData?.taxPaid?.totalTdstcs = fragment.binding.amountInput.currencyInNumber
+        fragment.taxPaidData?.taxPaid?.totalTdstcs = fragment.binding.etTdsTcsAmount.currencyInNumber
         fragment.taxPaidData?.let { TaxEstimatorDataSupporter.taxPaidData = it }
         val bundle = bundleOf("bundle_screen_name" to "screen_itr_tax_paid")
         // parentFragmentManager throws once the fragment has no manager, so the result is sent

@@ -81,7 +81,7 @@ class FragmentTceTdsTcsBindingImpl private constructor(
         taxPaidData?.taxPaid?.totalTdstcs = fragment.binding.amountInput.currencyInNumber
         // TaxEstimatorDataSupporter is updated only before login; after login the data leaves this
         // screen only through the result bundle.
-        if (fragment.isPreLogin) {
+        if (fragment.preLogin) {
             fragment.taxPaidData?.let { TaxEstimatorDataSupporter.taxPaidData = it }
         }
         // Carries null when the fragment has no taxPaidData, so the receiver of "bundle_tds1" can

@@ -502,7 +502,7 @@ class FragmentTceTotalDeductionBindingImpl private constructor(
                 // 80D limit depends on the taxpayer type
                 val validationUserType =
                     TaxEstimatorDataSupporter.getPersonalData()?.personalInfo?.selectedUserType
-                val isValid80D = if (binding.isPreLogin) {
+                val isValid80D = if (binding.preLogin) {
                     when (validationUserType) {
                         TaxPayerType.INDIVIDUAL -> binding.checkDeductionLimit(ui.amountInput6, 100000L)
                         TaxPayerType.HUF -> binding.checkDeductionLimit(ui.amountInput6, 50000L)
@@ -564,13 +564,13 @@ class FragmentTceTotalDeductionBindingImpl private constructor(
                         if (chapVIADeductions != null) {
                             total.chapVIADeductions = chapVIADeductions
                         }
-                        TaxEstimatorDataSupporter.totalDeductions = total
+                        TaxEstimatorDataSupporter.totalDeductionsData = total
                     }
 
                     // The result key depends on isPreLogin, and the bundle names this screen as
                     // the source. The result is posted before the back stack is cleared.
                     binding.parentFragmentManager.setFragmentResult(
-                        if (binding.isPreLogin) "result_itr_calculator" else "result_itr_estimator",
+                        if (binding.preLogin) "result_itr_calculator" else "result_itr_estimator",
                         bundleOf(Pair("bundle_screen_name", "screen_itr_total_deduction"))
                     )
                     BaseFragment.clearBackStack(binding)

@@ -83,7 +83,7 @@ public class FragmentTotalDeductionsInfoBindingImpl extends FragmentTotalDeducti
         // binding.
         ViewDataBinding viewDataBinding = this.itrHeaderPart;
         if (viewDataBinding != null) {
-            viewDataBinding.mContainingBinding = this;
+            setContainedBinding(viewDataBinding);
         }
         ((ConstraintLayout) objArr[0]).setTag(null);
         this.addMoreDeductionsText.setTag(null);

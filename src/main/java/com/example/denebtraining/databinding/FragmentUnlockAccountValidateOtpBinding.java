@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
@@ -22,36 +23,37 @@ import com.example.denebtraining.viewmodel.service.linkaadhaar.LinkAadhaarOtpFra
 public abstract class FragmentUnlockAccountValidateOtpBinding extends ViewDataBinding {
 
     @NonNull
-    public final DenebButton validateButton;
+    public final DenebButton submitButton;
     @NonNull
-    public final DenebCheckBox termsCheckBox;
+    public final DenebCheckBox consentCheckBox;
     @NonNull
     public final ConstraintLayout resendOtpLayout;
     @NonNull
-    public final ConstraintLayout confirm;
+    public final ConstraintLayout emailOtpLayout;
     @NonNull
-    public final DenebTextView confirmMessage;
+    public final DenebTextView otpErrorLabel;
     @NonNull
     public final ConstraintLayout otpContainer;
     @NonNull
-    public final LayoutOtpBinding clAadhaarOtpVerification;
+    public final LayoutOtpBinding enterOtpView;
     @NonNull
     public final LayoutMailOtpBinding clMailOtpVerification;
 
     @NonNull
-    public final DenebTextView countdown;
+    public final DenebTextView sendOtpLabel;
     @NonNull
-    public final DenebTextView resendText;
+    public final DenebTextView attemptsLeftLabel;
     @NonNull
     public final DenebTextView descriptionText;
     @NonNull
-    public final DenebTextView txtExpireBothOTP;
+    public final DenebTextView otpExpiryLabel;
     @NonNull
-    public final DenebTextView messageTextMobile;
+    public final DenebTextView otpTitle;
     @NonNull
-    public final DenebTextView emailText;
+    public final DenebTextView resendOtpButton;
     @NonNull
-    public final DenebTextView subHeaderTextEmail;
+    public final DenebTextView titleLabel;
+    public final AppCompatImageView resendOtpIcon;
     /**
      * These are plain mutable fields that may stay null until their setters run. Code reading them
      * must tolerate null.
@@ -61,26 +63,27 @@ public abstract class FragmentUnlockAccountValidateOtpBinding extends ViewDataBi
     public UnlockAcoountValidateOtp fragment;
     public LinkAadhaarOtpFragmentViewModel viewModel;
 
-    public FragmentUnlockAccountValidateOtpBinding(Object _bindingComponent, View _root, DenebButton validateButton, DenebCheckBox termsCheckBox, ConstraintLayout resendOtpLayout, ConstraintLayout confirm, DenebTextView confirmMessage, ConstraintLayout otpContainer, LayoutOtpBinding clAadhaarOtpVerification, LayoutMailOtpBinding clMailOtpVerification, DenebTextView countdown, DenebTextView resendText, DenebTextView descriptionText, DenebTextView txtExpireBothOTP, DenebTextView messageTextMobile, DenebTextView emailText, DenebTextView subHeaderTextEmail) {
+    public FragmentUnlockAccountValidateOtpBinding(Object _bindingComponent, View _root, DenebButton submitButton, DenebCheckBox consentCheckBox, ConstraintLayout resendOtpLayout, ConstraintLayout emailOtpLayout, DenebTextView otpErrorLabel, ConstraintLayout otpContainer, LayoutOtpBinding enterOtpView, LayoutMailOtpBinding clMailOtpVerification, DenebTextView sendOtpLabel, DenebTextView attemptsLeftLabel, DenebTextView descriptionText, DenebTextView otpExpiryLabel, DenebTextView otpTitle, DenebTextView resendOtpButton, DenebTextView titleLabel, AppCompatImageView resendOtpIcon) {
         // 3 is the local field count passed to ViewDataBinding. The base class sizes its
         // observed-field slots from it, so it must match the number of fields the implementation
         // observes.
         super(_bindingComponent, _root, 3);
-        this.validateButton = validateButton;
-        this.termsCheckBox = termsCheckBox;
+        this.submitButton = submitButton;
+        this.consentCheckBox = consentCheckBox;
         this.resendOtpLayout = resendOtpLayout;
-        this.confirm = confirm;
-        this.confirmMessage = confirmMessage;
+        this.emailOtpLayout = emailOtpLayout;
+        this.otpErrorLabel = otpErrorLabel;
         this.otpContainer = otpContainer;
-        this.clAadhaarOtpVerification = clAadhaarOtpVerification;
+        this.enterOtpView = enterOtpView;
         this.clMailOtpVerification = clMailOtpVerification;
-        this.countdown = countdown;
-        this.resendText = resendText;
+        this.sendOtpLabel = sendOtpLabel;
+        this.attemptsLeftLabel = attemptsLeftLabel;
         this.descriptionText = descriptionText;
-        this.txtExpireBothOTP = txtExpireBothOTP;
-        this.messageTextMobile = messageTextMobile;
-        this.emailText = emailText;
-        this.subHeaderTextEmail = subHeaderTextEmail;
+        this.otpExpiryLabel = otpExpiryLabel;
+        this.otpTitle = otpTitle;
+        this.resendOtpButton = resendOtpButton;
+        this.titleLabel = titleLabel;
+        this.resendOtpIcon = resendOtpIcon;
 
     }
 

@@ -3,6 +3,7 @@ package com.example.denebtraining.databinding
 import android.os.Bundle
 import android.util.SparseIntArray
 import android.view.View
+import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
@@ -41,14 +42,15 @@ class FragmentUnlockAccountValidateOtpBindingImpl private constructor(
     bindings[18] as DenebTextView?,
     bindings[13] as DenebTextView?,
     bindings[4] as DenebTextView?,
-    bindings[11] as DenebTextView?
+    bindings[11] as DenebTextView?,
+    bindings[19] as AppCompatImageView?
 ), OnClickListener.Listener {
     @JvmField
     val continueClickListener: OnClickListener
     @JvmField
     val tryAnotherClickListener: OnClickListener
     /**
-     * Bits are 0x1 otpBinding, 0x2 mailOtpBinding, 0x4 view model, 0x8 fragment, 0x100 arguments,
+     * Bits are 0x1 enterOtpView, 0x2 clMailOtpVerification, 0x4 view model, 0x8 fragment, 0x100 arguments,
      * 0x200 otp and 0x400 full invalidate. Bits from 0x800 up are set only on the local copy
      * inside executeBindings.
      */
@@ -59,7 +61,7 @@ class FragmentUnlockAccountValidateOtpBindingImpl private constructor(
      * There are nineteen slots. Slots 8 and 9 hold the included bindings declared in sIncludes.
      */
     constructor(component: DataBindingComponent?, view: View) :
-        this(component, view, mapBindings(component, view, 19, sIncludes, sViewsWithIds))
+        this(component, view, mapBindings(component, view, 20, sIncludes, sViewsWithIds))
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
@@ -92,24 +94,24 @@ class FragmentUnlockAccountValidateOtpBindingImpl private constructor(
     }
 
     init {
-        this.validateButton.tag = null
-        this.termsCheckBox.tag = null
-        this.confirm.tag = null
+        this.submitButton.tag = null
+        this.consentCheckBox.tag = null
+        this.emailOtpLayout.tag = null
         this.otpContainer.tag = null
         (bindings[0] as ConstraintLayout).tag = null
         // Linking each included binding back to this one sends its rebind requests through this
         // binding.
-        val includedOtpBinding: ViewDataBinding? = this.otpBinding
+        val includedOtpBinding: ViewDataBinding? = this.enterOtpView
         if (includedOtpBinding != null) {
-            includedOtpBinding.mContainingBinding = this
+            setContainedBinding(includedOtpBinding)
         }
-        val includedMailOtpBinding: ViewDataBinding? = this.mailOtpBinding
+        val includedMailOtpBinding: ViewDataBinding? = this.clMailOtpVerification
         if (includedMailOtpBinding != null) {
-            includedMailOtpBinding.mContainingBinding = this
+            setContainedBinding(includedMailOtpBinding)
         }
-        this.resendText.tag = null
+        this.attemptsLeftLabel.tag = null
         this.descriptionText.tag = null
-        this.emailText.tag = null
+        this.resendOtpButton.tag = null
         setRootTag(view)
         continueClickListener = OnClickListener(this, 2)
         tryAnotherClickListener = OnClickListener(this, 1)
@@ -118,7 +120,7 @@ class FragmentUnlockAccountValidateOtpBindingImpl private constructor(
 
     override fun onViewClicked(sourceView: View?, viewAction: Int) {
         when (viewAction) {
-            // Action 1 comes from emailText; action 2 comes from validateButton.
+            // Action 1 comes from resendOtpButton; action 2 comes from submitButton.
             1 -> {
                 val fragment = this.fragment
                 if (fragment != null) {
@@ -128,7 +130,7 @@ class FragmentUnlockAccountValidateOtpBindingImpl private constructor(
                         || fragment.arguments?.getString("bundle_coming_from_fragment") == "logni_landing_unlock_account_aadhaar_otp"
                     ) {
                         fragment.verifyUserViewModel?.unlockAccountGenerateOtp(fragment.userId.toString(), fragment.requestId, fragment.otpSourceFlag.toString())
-                        // The old timer is cancelled first so that only one countdown runs after a
+                        // The old timer is cancelled first so that only one sendOtpLabel runs after a
                         // resend.
                         fragment.expiryTimer?.cancel()
                         if (fragment.isAadhaarNumber) {
@@ -142,8 +144,8 @@ class FragmentUnlockAccountValidateOtpBindingImpl private constructor(
                     // These resets run for every origin, including origins that request no new
                     // OTP. Attempts go back to 3 each time.
                     fragment.isResendPending = true
-                    fragment.binding.emailText.visibility = View.GONE
-                    fragment.binding.resendText.visibility = View.GONE
+                    fragment.binding.resendOtpButton.visibility = View.GONE
+                    fragment.binding.attemptsLeftLabel.visibility = View.GONE
                     fragment.attemptsLeft = 3
                     fragment.updateAttemptsLabel()
                 }
@@ -190,6 +192,7 @@ class FragmentUnlockAccountValidateOtpBindingImpl private constructor(
             sViewsWithIds.put(R.id.error_email_otp, 16)
             sViewsWithIds.put(R.id.cl_resend_otp, 17)
             sViewsWithIds.put(R.id.txtExpireBothOTP, 18)
+            sViewsWithIds.put(R.id.resend_otp_icon, 19)
         }
     }
 
@@ -236,10 +239,10 @@ class FragmentUnlockAccountValidateOtpBindingImpl private constructor(
             }
         }
         // Pending work in either included binding also counts as pending here.
-        if (otpBinding.hasPendingBindings()) {
+        if (enterOtpView.hasPendingBindings()) {
             return true
         }
-        if (mailOtpBinding.hasPendingBindings()) {
+        if (clMailOtpVerification.hasPendingBindings()) {
             return true
         }
         return false
@@ -250,13 +253,13 @@ class FragmentUnlockAccountValidateOtpBindingImpl private constructor(
             // This overwrites pending bits with 0x400 and also invalidates both included bindings.
             dirtyFlags = 0x400L
         }
-        otpBinding.invalidateAll()
-        mailOtpBinding.invalidateAll()
+        enterOtpView.invalidateAll()
+        clMailOtpVerification.invalidateAll()
         requestRebind()
     }
 
     /**
-     * Local ids match the registrations: 0 is otpBinding, 1 is mailOtpBinding and 2 is the view
+     * Local ids match the registrations: 0 is enterOtpView, 1 is clMailOtpVerification and 2 is the view
      * model.
      */
     override fun onFieldChange(localFieldId: Int, changed: Any?, fieldId: Int): Boolean {
@@ -393,16 +396,16 @@ class FragmentUnlockAccountValidateOtpBindingImpl private constructor(
         }
 
         if ((flags and 0x404L) != 0L) {
-            this.validateButton.isEnabled = jViewModelPending
+            this.submitButton.isEnabled = jViewModelPending
         }
         // Listeners and the resend label are set only on a full invalidate.
         if ((flags and 0x400L) != 0L) {
-            this.validateButton.setOnClickListener(continueClickListener)
-            DynamicStringAccess.applyTextViewText(resendText, "allowed_only_once_bank_verify")
-            this.emailText.setOnClickListener(tryAnotherClickListener)
+            this.submitButton.setOnClickListener(continueClickListener)
+            DynamicStringAccess.applyTextViewText(attemptsLeftLabel, "allowed_only_once_bank_verify")
+            this.resendOtpButton.setOnClickListener(tryAnotherClickListener)
         }
         if ((flags and 0x500L) != 0L) {
-            this.termsCheckBox.visibility = termsVisibility
+            this.consentCheckBox.visibility = termsVisibility
         }
         // 0x600 means the otp changed (0x200) or a full invalidate. The otp value is shown in
         // descriptionText.
@@ -410,8 +413,8 @@ class FragmentUnlockAccountValidateOtpBindingImpl private constructor(
             TextViewBindingAdapter.setText(this.descriptionText, otp)
         }
         // This is called on both included bindings on every pass, whatever flags were set.
-        otpBinding.executePendingBindings()
-        mailOtpBinding.executePendingBindings()
+        enterOtpView.executePendingBindings()
+        clMailOtpVerification.executePendingBindings()
     }
 
 }

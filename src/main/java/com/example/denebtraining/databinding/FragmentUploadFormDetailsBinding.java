@@ -20,17 +20,17 @@ import com.google.android.material.chip.ChipGroup;
 public abstract class FragmentUploadFormDetailsBinding extends ViewDataBinding {
 
     @NonNull
-    public final ChipGroup cgFeedback;
+    public final ChipGroup chipGroup;
     @NonNull
     public final ConstraintLayout layout;
     @NonNull
-    public final DenebTextView noteFormPendingAcceptance;
+    public final DenebTextView noteText;
     @NonNull
-    public final RecyclerView rvWorklistHomeList;
+    public final RecyclerView worklistView;
     @NonNull
     public final DenebTextView filterBtn;
     @NonNull
-    public final DenebTextView title;
+    public final DenebTextView titleText;
     @NonNull
     public final DenebTextView updateStatus;
     public String updateStatusText;
@@ -41,15 +41,15 @@ public abstract class FragmentUploadFormDetailsBinding extends ViewDataBinding {
      * arguments also differ from the field order, which the implementation's positional array
      * casts rely on.
      */
-    public FragmentUploadFormDetailsBinding(View _root, ConstraintLayout layout, RecyclerView rvWorklistHomeList, DenebTextView noteFormPendingAcceptance, DenebTextView filterBtn, DenebTextView title, DenebTextView updateStatus, ChipGroup cgFeedback, Object _bindingComponent) {
+    public FragmentUploadFormDetailsBinding(View _root, ConstraintLayout layout, RecyclerView worklistView, DenebTextView noteText, DenebTextView filterBtn, DenebTextView titleText, DenebTextView updateStatus, ChipGroup chipGroup, Object _bindingComponent) {
         // A count of 0 means nothing is observed. Views change only when a setter is called.
         super(_bindingComponent, _root, 0);
-        this.cgFeedback = cgFeedback;
+        this.chipGroup = chipGroup;
         this.layout = layout;
-        this.noteFormPendingAcceptance = noteFormPendingAcceptance;
-        this.rvWorklistHomeList = rvWorklistHomeList;
+        this.noteText = noteText;
+        this.worklistView = worklistView;
         this.filterBtn = filterBtn;
-        this.title = title;
+        this.titleText = titleText;
         this.updateStatus = updateStatus;
     }
 

@@ -30,16 +30,16 @@ public abstract class FragmentUploadFormsDetailsFilterBinding extends ViewDataBi
     @NonNull
     public final DenebButton resetButton;
     @NonNull
-    public final DenebButton buttonSearch;
+    public final DenebButton cancelButton;
     @NonNull
-    public final DenebButton buttonSearchIndex;
+    public final DenebButton searchButton;
     /**
      * These three auto-complete text views serve as the category, form type and status pickers.
      */
     @NonNull
     public final AppCompatAutoCompleteTextView statusDropdown;
     @NonNull
-    public final DenebEditText fromDate;
+    public final DenebEditText fromDateEdit;
     @NonNull
     public final AppCompatAutoCompleteTextView formTypeDropdown;
     @NonNull
@@ -53,11 +53,11 @@ public abstract class FragmentUploadFormsDetailsFilterBinding extends ViewDataBi
      * the selected form type.
      */
     @NonNull
-    public final DenebTextView selectedFormType;
+    public final DenebTextView fromLabel;
     @NonNull
-    public final DenebTextView tvAcknowledgementNo;
+    public final DenebTextView toLabel;
     @NonNull
-    public final DenebTextView tvAlertInfo;
+    public final DenebTextView filterLabel;
     /**
      * Despite the tv prefix, these two are editable DenebEditText fields.
      */
@@ -80,40 +80,40 @@ public abstract class FragmentUploadFormsDetailsFilterBinding extends ViewDataBi
      * Three plain Views with no type-specific behaviour.
      */
     @NonNull
-    public final View view1;
+    public final View topDivider;
     @NonNull
-    public final View view2;
+    public final View middleDivider;
     @NonNull
-    public final View view3;
+    public final View bottomDivider;
     public UploadFormsDetailsFilterFragment fragment;
 
-    public FragmentUploadFormsDetailsFilterBinding(Object _bindingComponent, View _root, DenebTextView titleText, DenebButton applyButton, DenebButton resetButton, DenebButton buttonSearch, DenebButton buttonSearchIndex, AppCompatAutoCompleteTextView statusDropdown, DenebEditText fromDate, AppCompatAutoCompleteTextView formTypeDropdown, AppCompatAutoCompleteTextView categoryDropdown, AppCompatImageView calendarIcon, AppCompatImageView dropdownIcon, DenebTextView selectedFormType, DenebTextView tvAcknowledgementNo, DenebTextView tvAlertInfo, DenebEditText keywordEdit, DenebEditText toDateEdit, AppCompatImageView searchIcon, DenebTextView sectionLabel, DenebTextView hintText, DenebTextView footerText, View view1, View view2, View view3) {
+    public FragmentUploadFormsDetailsFilterBinding(Object _bindingComponent, View _root, DenebTextView titleText, DenebButton applyButton, DenebButton resetButton, DenebButton cancelButton, DenebButton searchButton, AppCompatAutoCompleteTextView statusDropdown, DenebEditText fromDateEdit, AppCompatAutoCompleteTextView formTypeDropdown, AppCompatAutoCompleteTextView categoryDropdown, AppCompatImageView calendarIcon, AppCompatImageView dropdownIcon, DenebTextView fromLabel, DenebTextView toLabel, DenebTextView filterLabel, DenebEditText keywordEdit, DenebEditText toDateEdit, AppCompatImageView searchIcon, DenebTextView sectionLabel, DenebTextView hintText, DenebTextView footerText, View topDivider, View middleDivider, View bottomDivider) {
         // No observed local fields, so the views update only through explicit code or the fragment
         // setter.
         super(_bindingComponent, _root, 0);
         this.titleText = titleText;
         this.applyButton = applyButton;
         this.resetButton = resetButton;
-        this.buttonSearch = buttonSearch;
-        this.buttonSearchIndex = buttonSearchIndex;
+        this.cancelButton = cancelButton;
+        this.searchButton = searchButton;
         this.statusDropdown = statusDropdown;
-        this.fromDate = fromDate;
+        this.fromDateEdit = fromDateEdit;
         this.formTypeDropdown = formTypeDropdown;
         this.categoryDropdown = categoryDropdown;
         this.calendarIcon = calendarIcon;
         this.dropdownIcon = dropdownIcon;
-        this.selectedFormType = selectedFormType;
-        this.tvAcknowledgementNo = tvAcknowledgementNo;
-        this.tvAlertInfo = tvAlertInfo;
+        this.fromLabel = fromLabel;
+        this.toLabel = toLabel;
+        this.filterLabel = filterLabel;
         this.keywordEdit = keywordEdit;
         this.toDateEdit = toDateEdit;
         this.searchIcon = searchIcon;
         this.sectionLabel = sectionLabel;
         this.hintText = hintText;
         this.footerText = footerText;
-        this.view1 = view1;
-        this.view2 = view2;
-        this.view3 = view3;
+        this.topDivider = topDivider;
+        this.middleDivider = middleDivider;
+        this.bottomDivider = bottomDivider;
     }
 
     public abstract void setFragment(@Nullable UploadFormsDetailsFilterFragment obj);

@@ -192,7 +192,7 @@ class FragmentUploadFormsDetailsFilterBindingImpl private constructor(
         when (viewId) {
             1 -> {
                 val fragment: BottomSheetDialogFragment? = this.fragment
-                fragment?.H1()
+                fragment?.dismiss()
             }
             2 -> {
                 val fragment = this.fragment
@@ -465,7 +465,7 @@ class FragmentUploadFormsDetailsFilterBindingImpl private constructor(
                         if (target != null) {
                             target.onActivityResult(it.targetRequestCode, Activity.RESULT_OK, intent)
                         }
-                        it.H1()
+                        it.dismiss()
                     }
                 }
             }

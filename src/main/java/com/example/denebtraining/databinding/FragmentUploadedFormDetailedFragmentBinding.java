@@ -21,7 +21,7 @@ public abstract class FragmentUploadedFormDetailedFragmentBinding extends ViewDa
     @NonNull
     public final AppCompatImageView statusIcon;
     @NonNull
-    public final RecyclerView cvWorkList;
+    public final RecyclerView detailsList;
     /**
      * Three separate filter views. Each needs its own handling.
      */
@@ -81,11 +81,11 @@ public abstract class FragmentUploadedFormDetailedFragmentBinding extends ViewDa
     public String tenthText;
     public WorkListUploadedFormsDetailedFragment fragment;
 
-    public FragmentUploadedFormDetailedFragmentBinding(Object _bindingComponent, View _root, AppCompatImageView statusIcon, RecyclerView cvWorkList, DenebTextView formNumberText, DenebTextView formTypeText, DenebTextView formStatusText, DenebTextView submittedDateText, DenebTextView assessmentYearText, DenebTextView filerNameText, DenebTextView panText, DenebTextView aadhaarText, DenebTextView mobileText, DenebTextView emailText, DenebTextView headerText, DenebTextView footerText, DenebTextView bannerText, DenebTextView tvFormName, DenebTextView actionText, DenebTextView formType, DenebTextView infoText, DenebTextView warningText, DenebTextView summaryText, DenebTextView detailText) {
+    public FragmentUploadedFormDetailedFragmentBinding(Object _bindingComponent, View _root, AppCompatImageView statusIcon, RecyclerView detailsList, DenebTextView formNumberText, DenebTextView formTypeText, DenebTextView formStatusText, DenebTextView submittedDateText, DenebTextView assessmentYearText, DenebTextView filerNameText, DenebTextView panText, DenebTextView aadhaarText, DenebTextView mobileText, DenebTextView emailText, DenebTextView headerText, DenebTextView footerText, DenebTextView bannerText, DenebTextView tvFormName, DenebTextView actionText, DenebTextView formType, DenebTextView infoText, DenebTextView warningText, DenebTextView summaryText, DenebTextView detailText) {
         // 0 observed local fields, so every change arrives through one of the setters below.
         super(_bindingComponent, _root, 0);
         this.statusIcon = statusIcon;
-        this.cvWorkList = cvWorkList;
+        this.detailsList = detailsList;
         this.formNumberText = formNumberText;
         this.formTypeText = formTypeText;
         this.formStatusText = formStatusText;

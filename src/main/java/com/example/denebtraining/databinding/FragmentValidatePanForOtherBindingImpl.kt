@@ -851,7 +851,7 @@ class FragmentValidatePanForOtherBindingImpl :
             2 -> {
                 val fragment = mFragment
                 if (fragment != null) {
-                    fragment.openDatePicker()
+                    fragment.showDatePicker()
                 }
             }
             3 -> {
@@ -870,7 +870,7 @@ class FragmentValidatePanForOtherBindingImpl :
             4 -> {
                 val fragment = mFragment
                 if (fragment != null) {
-                    fragment.openDatePicker()
+                    fragment.showDatePicker()
                 }
             }
             5 -> {

@@ -206,11 +206,11 @@ class FragmentVerifyYourReturnsBindingImpl private constructor(
                         // Only an origin of exactly 0 downloads the acknowledgement. A null or any
                         // other origin downloads the ITR-V.
                         if (originFrom != null && originFrom == 0) {
-                            val vm = status.value as ItrStatusDetailFragmentViewModel
-                            vm.downloadAcknowledgement(localFragment.ackNumber.toString(), localFragment.assessmentYear.R("-"))
+                            val vm = status as ItrStatusDetailFragmentViewModel
+                            vm.downloadAcknowledgement(localFragment.ackNumber.toString(), localFragment.assessmentYear.substringBefore("-"))
                         } else {
-                            val vm = status.value as ItrStatusDetailFragmentViewModel
-                            vm.downloadItrv(localFragment.ackNumber.toString(), localFragment.assessmentYear.R("-"))
+                            val vm = status as ItrStatusDetailFragmentViewModel
+                            vm.downloadItrv(localFragment.ackNumber.toString(), localFragment.assessmentYear.substringBefore("-"))
                         }
                     }
                 }

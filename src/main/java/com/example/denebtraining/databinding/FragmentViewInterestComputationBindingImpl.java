@@ -158,7 +158,7 @@ public class FragmentViewInterestComputationBindingImpl extends FragmentViewInte
         // created.
         DialogFragment fragment = mFragment;
         if (fragment != null) {
-            fragment.I1(false, false);
+            fragment.dismiss();
         }
     }
 

@@ -401,7 +401,7 @@ public class FragmentViewRequestDetailsEditBindingImpl extends FragmentViewReque
 
 
                 // Both arguments are fixed at false on this path.
-                fragment.I1(false, false);
+                fragment.dismiss();
             }
             break;
         }

@@ -113,14 +113,14 @@ public class FragmentViewYourFormBindingImpl extends FragmentViewYourFormBinding
                 // value.
                 ViewYourFormFragment viewModel = fragment;
                 if (viewModel != null) {
-                    viewModel.I1(false, false);
+                    viewModel.dismiss();
                 }
                 break;
             }
             case 2: {
                 ViewYourFormFragment viewModel = fragment;
                 if (viewModel != null) {
-                    viewModel.I1(false, false);
+                    viewModel.dismiss();
                 }
                 break;
             }
@@ -136,7 +136,7 @@ public class FragmentViewYourFormBindingImpl extends FragmentViewYourFormBinding
                             viewModelCallbackNavigator.openWebUrl("https://www.tdscpc.gov.in/app/login.xhtml");
                         }
                     }
-                    viewModel.I1(false, false);
+                    viewModel.dismiss();
                 }
                 break;
             }

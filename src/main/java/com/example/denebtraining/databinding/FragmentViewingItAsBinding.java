@@ -19,37 +19,37 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public abstract class FragmentViewingItAsBinding extends ViewDataBinding {
   @NonNull
-  public final DenebButton depositorContinue;
+  public final DenebButton submitButton;
 
   @NonNull
-  public final DenebAutoCompleteTextView individual;
+  public final DenebAutoCompleteTextView secondInput;
 
   @NonNull
-  public final DenebAutoCompleteTextView options;
+  public final DenebAutoCompleteTextView firstInput;
 
   @NonNull
-  public final AppCompatImageView preFilledDetail;
+  public final AppCompatImageView iconView;
 
   @NonNull
-  public final TextInputLayout viewItLL;
+  public final TextInputLayout inputLayout;
 
   public ViewingItAsFragment fragment;
 
   /**
-   * Views are passed by position. individual and options share a type, so swapping them compiles
+   * Views are passed by position. secondInput and firstInput share a type, so swapping them compiles
    * but binds each name to the other view.
    */
   public FragmentViewingItAsBinding(Object _bindingComponent, View _root,
-      DenebButton depositorContinue, DenebAutoCompleteTextView individual,
-      DenebAutoCompleteTextView options, AppCompatImageView preFilledDetail,
-      TextInputLayout viewItLL) {
+      DenebButton submitButton, DenebAutoCompleteTextView secondInput,
+      DenebAutoCompleteTextView firstInput, AppCompatImageView iconView,
+      TextInputLayout inputLayout) {
     // 0 means no observable fields are tracked.
     super(_bindingComponent, _root, 0);
-    this.depositorContinue = depositorContinue;
-    this.individual = individual;
-    this.options = options;
-    this.preFilledDetail = preFilledDetail;
-    this.viewItLL = viewItLL;
+    this.submitButton = submitButton;
+    this.secondInput = secondInput;
+    this.firstInput = firstInput;
+    this.iconView = iconView;
+    this.inputLayout = inputLayout;
   }
 
   public abstract void setFragment(@Nullable ViewingItAsFragment item);

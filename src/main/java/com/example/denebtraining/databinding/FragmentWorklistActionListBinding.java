@@ -18,55 +18,55 @@ import com.example.denebtraining.ui.worklist.fragment.WorkListActionListFragment
  */
 public abstract class FragmentWorklistActionListBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout clAproveDeductor;
+  public final ConstraintLayout aproveDeductorRow;
 
   @NonNull
-  public final ConstraintLayout clFormPending;
+  public final ConstraintLayout formPendingRow;
 
   @NonNull
-  public final ConstraintLayout clItdRequest;
+  public final ConstraintLayout itdRequestRow;
 
   @NonNull
-  public final ConstraintLayout clItrVAfterDueDate;
+  public final ConstraintLayout afterDueDateRow;
 
   @NonNull
-  public final ConstraintLayout clItrVEverify;
+  public final ConstraintLayout everifyRow;
 
   @NonNull
-  public final ConstraintLayout clRequestRepresentative;
+  public final ConstraintLayout requestSignatoryRow;
 
   @NonNull
-  public final ConstraintLayout clRequestSignatory;
+  public final ConstraintLayout requestRepresentativeRow;
 
   @NonNull
-  public final ConstraintLayout clRefund;
+  public final ConstraintLayout refundRow;
 
   @NonNull
   public final ScrollView scrollView;
 
   @NonNull
-  public final DenebTextView tvAproveDeductorLabel;
+  public final DenebTextView aproveDeductorLabel;
 
   @NonNull
-  public final DenebTextView tvFormPendingLabel;
+  public final DenebTextView formPendingLabel;
 
   @NonNull
-  public final DenebTextView tvItdRequestLabel;
+  public final DenebTextView itdRequestLabel;
 
   @NonNull
-  public final DenebTextView tvItrVAfterDueDateLabel;
+  public final DenebTextView afterDueDateLabel;
 
   @NonNull
-  public final DenebTextView tvRefund;
+  public final DenebTextView refundLabel;
 
   @NonNull
-  public final DenebTextView tvRequestRepresentativeLabel;
+  public final DenebTextView representativeLabel;
 
   @NonNull
-  public final DenebTextView tvRequestSignatoryLabel;
+  public final DenebTextView signatoryLabel;
 
   @NonNull
-  public final DenebTextView tvSearchNotFound;
+  public final DenebTextView descriptionText;
 
   /**
    * Set via setSearchText. A null or empty value hides tvSearchNotFound.
@@ -81,33 +81,33 @@ public abstract class FragmentWorklistActionListBinding extends ViewDataBinding 
    * row.
    */
   public FragmentWorklistActionListBinding(Object _bindingComponent, View _root,
-      ConstraintLayout clAproveDeductor, ConstraintLayout clFormPending,
-      ConstraintLayout clItdRequest, ConstraintLayout clItrVAfterDueDate,
-      ConstraintLayout clItrVEverify, ConstraintLayout clRequestRepresentative,
-      ConstraintLayout clRequestSignatory, ConstraintLayout clRefund,
-      ScrollView scrollView, DenebTextView tvAproveDeductorLabel, DenebTextView tvFormPendingLabel,
-      DenebTextView tvItdRequestLabel, DenebTextView tvItrVAfterDueDateLabel,
-      DenebTextView tvRefund, DenebTextView tvRequestRepresentativeLabel,
-      DenebTextView tvRequestSignatoryLabel, DenebTextView tvSearchNotFound) {
+      ConstraintLayout aproveDeductorRow, ConstraintLayout formPendingRow,
+      ConstraintLayout itdRequestRow, ConstraintLayout afterDueDateRow,
+      ConstraintLayout everifyRow, ConstraintLayout requestSignatoryRow,
+      ConstraintLayout requestRepresentativeRow, ConstraintLayout refundRow,
+      ScrollView scrollView, DenebTextView aproveDeductorLabel, DenebTextView formPendingLabel,
+      DenebTextView itdRequestLabel, DenebTextView afterDueDateLabel,
+      DenebTextView refundLabel, DenebTextView representativeLabel,
+      DenebTextView signatoryLabel, DenebTextView descriptionText) {
     // 1 means one observable field is tracked; the subclass's m() handles local field 0.
     super(_bindingComponent, _root, 1);
-    this.clAproveDeductor = clAproveDeductor;
-    this.clFormPending = clFormPending;
-    this.clItdRequest = clItdRequest;
-    this.clItrVAfterDueDate = clItrVAfterDueDate;
-    this.clItrVEverify = clItrVEverify;
-    this.clRequestRepresentative = clRequestRepresentative;
-    this.clRequestSignatory = clRequestSignatory;
-    this.clRefund = clRefund;
+    this.aproveDeductorRow = aproveDeductorRow;
+    this.formPendingRow = formPendingRow;
+    this.itdRequestRow = itdRequestRow;
+    this.afterDueDateRow = afterDueDateRow;
+    this.everifyRow = everifyRow;
+    this.requestSignatoryRow = requestSignatoryRow;
+    this.requestRepresentativeRow = requestRepresentativeRow;
+    this.refundRow = refundRow;
     this.scrollView = scrollView;
-    this.tvAproveDeductorLabel = tvAproveDeductorLabel;
-    this.tvFormPendingLabel = tvFormPendingLabel;
-    this.tvItdRequestLabel = tvItdRequestLabel;
-    this.tvItrVAfterDueDateLabel = tvItrVAfterDueDateLabel;
-    this.tvRefund = tvRefund;
-    this.tvRequestRepresentativeLabel = tvRequestRepresentativeLabel;
-    this.tvRequestSignatoryLabel = tvRequestSignatoryLabel;
-    this.tvSearchNotFound = tvSearchNotFound;
+    this.aproveDeductorLabel = aproveDeductorLabel;
+    this.formPendingLabel = formPendingLabel;
+    this.itdRequestLabel = itdRequestLabel;
+    this.afterDueDateLabel = afterDueDateLabel;
+    this.refundLabel = refundLabel;
+    this.representativeLabel = representativeLabel;
+    this.signatoryLabel = signatoryLabel;
+    this.descriptionText = descriptionText;
   }
 
   public abstract void setSearchText(@Nullable String item);

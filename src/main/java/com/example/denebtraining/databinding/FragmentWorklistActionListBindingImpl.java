@@ -108,16 +108,16 @@ public class FragmentWorklistActionListBindingImpl extends FragmentWorklistActio
             , (DenebTextView) bindings[21]
             , (DenebTextView) bindings[1]
             );
-        this.clAproveDeductor.setTag(null);
-        this.clFormPending.setTag(null);
-        this.clItdRequest.setTag(null);
-        this.clItrVAfterDueDate.setTag(null);
-        this.clItrVEverify.setTag(null);
-        this.clRequestRepresentative.setTag(null);
-        this.clRequestSignatory.setTag(null);
-        this.clRefund.setTag(null);
+        this.aproveDeductorRow.setTag(null);
+        this.formPendingRow.setTag(null);
+        this.itdRequestRow.setTag(null);
+        this.afterDueDateRow.setTag(null);
+        this.everifyRow.setTag(null);
+        this.requestSignatoryRow.setTag(null);
+        this.requestRepresentativeRow.setTag(null);
+        this.refundRow.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.tvSearchNotFound.setTag(null);
+        this.descriptionText.setTag(null);
         setRootTag(root);
         // listeners
         this.formPendingClickListener = new OnClickListener(this, 1);
@@ -145,21 +145,21 @@ public class FragmentWorklistActionListBindingImpl extends FragmentWorklistActio
         // Listeners are attached only on the 0x8 pass. A fragment change (0x2) needs none, because
         // handleClick reads fragment at click time.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.clFormPending.setOnClickListener(this.formPendingClickListener);
-            this.clRequestRepresentative.setOnClickListener(this.requestRepresentativeClickListener);
-            this.clItdRequest.setOnClickListener(this.itdRequestClickListener);
-            this.clItrVAfterDueDate.setOnClickListener(this.afterDueDateClickListener);
-            this.clItrVEverify.setOnClickListener(this.everifyClickListener);
-            this.clAproveDeductor.setOnClickListener(this.aproveDeductorClickListener);
-            this.clRequestSignatory.setOnClickListener(this.requestSignatoryClickListener);
-            this.clRefund.setOnClickListener(this.refundClickListener);
+            this.formPendingRow.setOnClickListener(this.formPendingClickListener);
+            this.requestSignatoryRow.setOnClickListener(this.requestRepresentativeClickListener);
+            this.itdRequestRow.setOnClickListener(this.itdRequestClickListener);
+            this.afterDueDateRow.setOnClickListener(this.afterDueDateClickListener);
+            this.everifyRow.setOnClickListener(this.everifyClickListener);
+            this.aproveDeductorRow.setOnClickListener(this.aproveDeductorClickListener);
+            this.requestRepresentativeRow.setOnClickListener(this.requestSignatoryClickListener);
+            this.refundRow.setOnClickListener(this.refundClickListener);
         }
         // 0xc is 0x4|0x8, so this runs on the first pass and after setSearchText. Example: flags
         // 0x4 & 0xc = 0x4, so the label refreshes and the listeners are left alone.
         if ((dirtyFlags & 0xcL) != 0) {
-            TextViewBindingAdapter.setText(this.tvSearchNotFound, tNull);
+            TextViewBindingAdapter.setText(this.descriptionText, tNull);
             // 8 is View.GONE and 0 is View.VISIBLE. A null or empty search text hides the label.
-            this.tvSearchNotFound.setVisibility(((TextUtils.isEmpty(tNull)) ? 8 : 0));
+            this.descriptionText.setVisibility(((TextUtils.isEmpty(tNull)) ? 8 : 0));
         }
     }
     // Listener Stub Implementations

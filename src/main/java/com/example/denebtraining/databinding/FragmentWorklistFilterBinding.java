@@ -31,55 +31,55 @@ public abstract class FragmentWorklistFilterBinding extends ViewDataBinding {
   public final AppCompatImageView ivClearToDate;
 
   @NonNull
-  public final LinearLayout llFromDate;
+  public final LinearLayout fromDateLayout;
 
   @NonNull
-  public final LinearLayout llToDate;
+  public final LinearLayout toDateLayout;
 
   @NonNull
-  public final DenebEditText termFromDate;
+  public final DenebEditText fromDateInput;
 
   @NonNull
-  public final DenebEditText termToDate;
+  public final DenebEditText toDateInput;
 
   @NonNull
   public final DenebTextView tvClearFromDate;
 
   @NonNull
-  public final RecyclerView acknowledgementRecyclerview;
+  public final RecyclerView filterList;
 
   @NonNull
-  public final DenebTextView labelAcknowledgement;
+  public final DenebTextView searchLabel;
 
   @NonNull
-  public final DenebTextView tvAcknowledgementNumberTitle;
+  public final DenebTextView statusLabel;
 
   @NonNull
-  public final DenebTextView tvAcknowledgementReceivedDateTitle;
+  public final DenebTextView typeLabel;
 
   @NonNull
-  public final DenebTextView tvAssessmentYearTitle;
+  public final DenebTextView dateRangeLabel;
 
   @NonNull
-  public final DenebTextView tvFilter;
+  public final DenebTextView submitLabel;
 
   @NonNull
-  public final DenebTextView tvReset;
+  public final DenebTextView resetLabel;
 
   @NonNull
-  public final DenebEditText ackInput;
+  public final DenebEditText dateFromField;
 
   @NonNull
-  public final DenebTextView tvNoData;
+  public final DenebTextView resultLabel;
 
   @NonNull
-  public final DenebEditText month;
+  public final DenebEditText dateInput;
 
   @NonNull
-  public final View viewDivider;
+  public final View dividerTop;
 
   @NonNull
-  public final View viewDivider2;
+  public final View dividerBottom;
 
   /**
    * fragment and viewModel are separate variables, each with its own setter, and either may be
@@ -96,35 +96,35 @@ public abstract class FragmentWorklistFilterBinding extends ViewDataBinding {
    */
   public FragmentWorklistFilterBinding(Object _bindingComponent, View _root,
       DenebButton btnSubmit, AppCompatImageView ivClearFromDate,
-      AppCompatImageView ivClearToDate, LinearLayout llFromDate, LinearLayout llToDate,
-      DenebEditText termFromDate, DenebEditText termToDate, DenebTextView tvClearFromDate,
-      RecyclerView acknowledgementRecyclerview, DenebTextView labelAcknowledgement,
-      DenebTextView tvAcknowledgementNumberTitle, DenebTextView tvAcknowledgementReceivedDateTitle,
-      DenebTextView tvAssessmentYearTitle, DenebTextView tvFilter, DenebTextView tvReset,
-      DenebEditText ackInput, DenebTextView tvNoData, DenebEditText month, View viewDivider,
-      View viewDivider2) {
+      AppCompatImageView ivClearToDate, LinearLayout fromDateLayout, LinearLayout toDateLayout,
+      DenebEditText fromDateInput, DenebEditText toDateInput, DenebTextView tvClearFromDate,
+      RecyclerView filterList, DenebTextView searchLabel,
+      DenebTextView statusLabel, DenebTextView typeLabel,
+      DenebTextView dateRangeLabel, DenebTextView submitLabel, DenebTextView resetLabel,
+      DenebEditText dateFromField, DenebTextView resultLabel, DenebEditText dateInput, View dividerTop,
+      View dividerBottom) {
     // 1 means one observable field is tracked by the subclass.
     super(_bindingComponent, _root, 1);
     this.btnSubmit = btnSubmit;
     this.ivClearFromDate = ivClearFromDate;
     this.ivClearToDate = ivClearToDate;
-    this.llFromDate = llFromDate;
-    this.llToDate = llToDate;
-    this.termFromDate = termFromDate;
-    this.termToDate = termToDate;
+    this.fromDateLayout = fromDateLayout;
+    this.toDateLayout = toDateLayout;
+    this.fromDateInput = fromDateInput;
+    this.toDateInput = toDateInput;
     this.tvClearFromDate = tvClearFromDate;
-    this.acknowledgementRecyclerview = acknowledgementRecyclerview;
-    this.labelAcknowledgement = labelAcknowledgement;
-    this.tvAcknowledgementNumberTitle = tvAcknowledgementNumberTitle;
-    this.tvAcknowledgementReceivedDateTitle = tvAcknowledgementReceivedDateTitle;
-    this.tvAssessmentYearTitle = tvAssessmentYearTitle;
-    this.tvFilter = tvFilter;
-    this.tvReset = tvReset;
-    this.ackInput = ackInput;
-    this.tvNoData = tvNoData;
-    this.month = month;
-    this.viewDivider = viewDivider;
-    this.viewDivider2 = viewDivider2;
+    this.filterList = filterList;
+    this.searchLabel = searchLabel;
+    this.statusLabel = statusLabel;
+    this.typeLabel = typeLabel;
+    this.dateRangeLabel = dateRangeLabel;
+    this.submitLabel = submitLabel;
+    this.resetLabel = resetLabel;
+    this.dateFromField = dateFromField;
+    this.resultLabel = resultLabel;
+    this.dateInput = dateInput;
+    this.dividerTop = dividerTop;
+    this.dividerBottom = dividerBottom;
   }
 
   public abstract void setFragment(@Nullable WorklistFilterFragment item);

@@ -97,11 +97,11 @@ class FragmentWorklistFilterBindingImpl private constructor(
         this.filterLayoutOne.setTag(null)
         this.filterLayoutTwo = bindings[7] as ConstraintLayout
         this.filterLayoutTwo.setTag(null)
-        this.tvFilter.setTag(null)
-        this.tvReset.setTag(null)
-        this.ackInput.setTag(null)
-        this.tvNoData.setTag(null)
-        this.month.setTag(null)
+        this.submitLabel.setTag(null)
+        this.resetLabel.setTag(null)
+        this.dateFromField.setTag(null)
+        this.resultLabel.setTag(null)
+        this.dateInput.setTag(null)
         // Ties the root view to this binding.
         setRootTag(root)
         // listeners
@@ -144,14 +144,14 @@ class FragmentWorklistFilterBindingImpl private constructor(
                 val fragment = mFragment
                 if (fragment != null) {
                     // switches the filter to the period of filing
-                    val binding: FragmentWorklistFilterBinding = fragment.getBinding()
-                    binding.tvNoData.setBackgroundResource(R.color.color_navigation_background)
-                    binding.tvReset.setBackgroundResource(R.color.color_text_selector)
-                    binding.tvFilter.setBackgroundResource(R.color.color_text_selector)
+                    val binding: FragmentWorklistFilterBinding = fragment.binding
+                    binding.resultLabel.setBackgroundResource(R.color.color_navigation_background)
+                    binding.resetLabel.setBackgroundResource(R.color.color_text_selector)
+                    binding.submitLabel.setBackgroundResource(R.color.color_text_selector)
                     fragment.filterType = FiledFormFilterType.PERIOD_OF_FILING
-                    binding.dateRangeLayout.setVisibility(View.VISIBLE)
+                    binding.fromDateLayout.setVisibility(View.VISIBLE)
                     binding.filterList.setVisibility(View.GONE)
-                    binding.dayRangeLayout.setVisibility(View.GONE)
+                    binding.toDateLayout.setVisibility(View.GONE)
                 }
             }
             // Sources 4, 5 and 6 all close the filter view.
@@ -196,10 +196,10 @@ class FragmentWorklistFilterBindingImpl private constructor(
                 val fragment = mFragment
                 if (fragment != null) {
                     // validates the filter and hands it back to the target fragment
-                    fragment.getBinding().typeLabel.setVisibility(View.GONE)
-                    fragment.getBinding().dividerBottom.setVisibility(View.GONE)
-                    fragment.getBinding().searchLabel.setVisibility(View.GONE)
-                    fragment.getBinding().dividerTop.setVisibility(View.GONE)
+                    fragment.binding.typeLabel.setVisibility(View.GONE)
+                    fragment.binding.dividerBottom.setVisibility(View.GONE)
+                    fragment.binding.searchLabel.setVisibility(View.GONE)
+                    fragment.binding.dividerTop.setVisibility(View.GONE)
                     // The condonation filter compares the two inputs as whole numbers, not as
                     // dates.
                     if (fragment.isOnlyCondonation) {
@@ -210,86 +210,86 @@ class FragmentWorklistFilterBindingImpl private constructor(
                                 // NumberFormatException. Example: from "5" and to "3" gives 5 > 3,
                                 // so the "from cannot be after to" message shows.
                                 if (Integer.parseInt(fragment.getBinding().fromDateInput.getText().toString()) > Integer.parseInt(
-                                        fragment.getBinding().toDateInput.getText().toString()
+                                        fragment.binding.toDateInput.getText().toString()
                                     )
                                 ) {
-                                    fragment.getBinding().typeLabel.setVisibility(View.VISIBLE)
-                                    fragment.getBinding().typeLabel.setText(
+                                    fragment.binding.typeLabel.setVisibility(View.VISIBLE)
+                                    fragment.binding.typeLabel.setText(
                                         fragment.getDynamicString(R.string.from_cannot_be_after_to)
                                     )
                                 } else {
-                                    fragment.getBinding().typeLabel.setVisibility(View.GONE)
-                                    fragment.getBinding().dividerBottom.setVisibility(View.GONE)
+                                    fragment.binding.typeLabel.setVisibility(View.GONE)
+                                    fragment.binding.dividerBottom.setVisibility(View.GONE)
                                 }
                             } else {
-                                fragment.getBinding().typeLabel.setVisibility(View.GONE)
-                                fragment.getBinding().dividerBottom.setVisibility(View.GONE)
+                                fragment.binding.typeLabel.setVisibility(View.GONE)
+                                fragment.binding.dividerBottom.setVisibility(View.GONE)
                             }
                         } else {
                             // From is filled but to is empty, so the to-required message shows
                             // together with the bottom divider.
                             if (FormTextHelpers.getTextLength(
-                                    fragment.getBinding().fromDateInput
+                                    fragment.binding.fromDateInput
                                 ) > 0
                             ) {
-                                fragment.getBinding().typeLabel.setText(
+                                fragment.binding.typeLabel.setText(
                                     fragment.getDynamicString(R.string.enter_to_required)
                                 )
-                                fragment.getBinding().typeLabel.setVisibility(View.VISIBLE)
-                                fragment.getBinding().dividerBottom.setVisibility(View.VISIBLE)
+                                fragment.binding.typeLabel.setVisibility(View.VISIBLE)
+                                fragment.binding.dividerBottom.setVisibility(View.VISIBLE)
                             } else {
-                                fragment.getBinding().typeLabel.setVisibility(View.GONE)
-                                fragment.getBinding().dividerBottom.setVisibility(View.GONE)
+                                fragment.binding.typeLabel.setVisibility(View.GONE)
+                                fragment.binding.dividerBottom.setVisibility(View.GONE)
                             }
                         }
                         if (FormTextHelpers.getTextLength(fragment.getBinding().fromDateInput) > 0) {
                             if (FormTextHelpers.getTextLength(fragment.getBinding().toDateInput) > 0) {
                                 if (FormTextHelpers.getTextLength(fragment.getBinding().fromDateInput) == 0) {
-                                    val binding: FragmentWorklistFilterBinding = fragment.getBinding()
+                                    val binding: FragmentWorklistFilterBinding = fragment.binding
                                     val message = fragment.getDynamicString(R.string.enter_from_required)
                                     binding.searchLabel.setText(message)
-                                    fragment.getBinding().searchLabel.setVisibility(View.VISIBLE)
-                                    fragment.getBinding().dividerTop.setVisibility(View.VISIBLE)
+                                    fragment.binding.searchLabel.setVisibility(View.VISIBLE)
+                                    fragment.binding.dividerTop.setVisibility(View.VISIBLE)
                                 } else if (Integer.parseInt(fragment.getBinding().fromDateInput.getText().toString()) > Integer.parseInt(
-                                        fragment.getBinding().toDateInput.getText().toString()
+                                        fragment.binding.toDateInput.getText().toString()
                                     )
                                 ) {
-                                    fragment.getBinding().typeLabel.setVisibility(View.VISIBLE)
-                                    fragment.getBinding().typeLabel.setText(
+                                    fragment.binding.typeLabel.setVisibility(View.VISIBLE)
+                                    fragment.binding.typeLabel.setText(
                                         fragment.getDynamicString(R.string.from_cannot_be_after_to)
                                     )
                                 } else {
-                                    fragment.getBinding().typeLabel.setVisibility(View.GONE)
-                                    fragment.getBinding().dividerBottom.setVisibility(View.GONE)
+                                    fragment.binding.typeLabel.setVisibility(View.GONE)
+                                    fragment.binding.dividerBottom.setVisibility(View.GONE)
                                 }
                             } else {
                                 if (FormTextHelpers.getTextLength(
-                                        fragment.getBinding().toDateInput
+                                        fragment.binding.toDateInput
                                     ) == 0
                                 ) {
-                                    fragment.getBinding().typeLabel.setText(
+                                    fragment.binding.typeLabel.setText(
                                         fragment.getDynamicString(R.string.enter_to_required)
                                     )
-                                    fragment.getBinding().typeLabel.setVisibility(View.VISIBLE)
-                                    fragment.getBinding().dividerBottom.setVisibility(View.VISIBLE)
+                                    fragment.binding.typeLabel.setVisibility(View.VISIBLE)
+                                    fragment.binding.dividerBottom.setVisibility(View.VISIBLE)
                                 } else {
-                                    fragment.getBinding().typeLabel.setVisibility(View.GONE)
-                                    fragment.getBinding().dividerBottom.setVisibility(View.GONE)
+                                    fragment.binding.typeLabel.setVisibility(View.GONE)
+                                    fragment.binding.dividerBottom.setVisibility(View.GONE)
                                 }
                             }
                         }
                         // The raw input is stored before hasFilterChanged is called. Its result
                         // becomes the view model's filterApplied flag, which is checked below.
-                        fragment.fromValue = fragment.getBinding().fromDateInput.getText().toString()
-                        fragment.toValue = fragment.getBinding().toDateInput.getText().toString()
-                        fragment.viewModel.setFilterApplied(fragment.hasFilterChanged())
+                        fragment.fromValue = fragment.binding.fromDateInput.getText().toString()
+                        fragment.toValue = fragment.binding.toDateInput.getText().toString()
+                        fragment.viewModel.filterApplied = fragment.hasFilterChanged()
                     }
-                    fragment.validateFilters()
+                    fragment.validateDates()
                     // Goes on only when neither error label is showing and validateFilters passes.
                     // Otherwise the errors stay on screen and nothing is sent.
-                    if (fragment.getBinding().searchLabel.getVisibility() != View.VISIBLE
-                        && fragment.getBinding().typeLabel.getVisibility() != View.VISIBLE
-                        && fragment.validateFilters()
+                    if (fragment.binding.searchLabel.getVisibility() != View.VISIBLE
+                        && fragment.binding.typeLabel.getVisibility() != View.VISIBLE
+                        && fragment.validateDates()
                     ) {
                         // With no filter applied, the user gets the "search criteria must be
                         // selected" alert instead of a result.
@@ -298,42 +298,42 @@ class FragmentWorklistFilterBindingImpl private constructor(
                                 // This check runs again after filterApplied is set, because it can
                                 // show an error that stops the result from being sent.
                                 if (FormTextHelpers.getTextLength(fragment.getBinding().fromDateInput) > 0 && FormTextHelpers.getTextLength(
-                                        fragment.getBinding().toDateInput
+                                        fragment.binding.toDateInput
                                     ) == 0
                                 ) {
-                                    fragment.getBinding().typeLabel.setText(
+                                    fragment.binding.typeLabel.setText(
                                         fragment.getDynamicString(R.string.enter_to_required)
                                     )
-                                    fragment.getBinding().typeLabel.setVisibility(View.VISIBLE)
+                                    fragment.binding.typeLabel.setVisibility(View.VISIBLE)
                                 }
                                 if (FormTextHelpers.getTextLength(fragment.getBinding().toDateInput) > 0) {
                                     val selectionString: String =
-                                        fragment.getBinding().fromDateInput.getText().toString()
+                                        fragment.binding.fromDateInput.getText().toString()
                                     if (FormTextHelpers.getTextLength(fragment.getBinding().fromDateInput) == 0) {
-                                        fragment.getBinding().searchLabel.setText(
+                                        fragment.binding.searchLabel.setText(
                                             fragment.getDynamicString(R.string.enter_from_required)
                                         )
-                                        fragment.getBinding().searchLabel.setVisibility(View.VISIBLE)
-                                        fragment.getBinding().dividerTop.setVisibility(View.VISIBLE)
+                                        fragment.binding.searchLabel.setVisibility(View.VISIBLE)
+                                        fragment.binding.dividerTop.setVisibility(View.VISIBLE)
                                     } else if (Integer.parseInt(
                                             if (selectionString.length == 0) "0" else selectionString
                                         )
                                         > Integer.parseInt(
-                                            fragment.getBinding().toDateInput.getText().toString()
+                                            fragment.binding.toDateInput.getText().toString()
                                         )
                                     ) {
-                                        fragment.getBinding().typeLabel.setVisibility(View.VISIBLE)
-                                        fragment.getBinding().typeLabel.setText(
+                                        fragment.binding.typeLabel.setVisibility(View.VISIBLE)
+                                        fragment.binding.typeLabel.setText(
                                             fragment.getDynamicString(R.string.from_cannot_be_after_to)
                                         )
                                     }
                                 }
                                 // The result is sent only when validation above left both error
                                 // labels hidden. Otherwise resetFilter runs.
-                                if (fragment.getBinding().searchLabel.getVisibility() != View.VISIBLE && fragment.getBinding().typeLabel
+                                if (fragment.binding.searchLabel.getVisibility() != View.VISIBLE && fragment.binding.typeLabel
                                         .getVisibility() != View.VISIBLE
                                 ) {
-                                    fragment.getBinding().fromDateLabel.setVisibility(View.GONE)
+                                    fragment.binding.fromDateLabel.setVisibility(View.GONE)
                                     // The receiver reads the filter model, the form assessment and
                                     // the wrapping "bundle_filter_intent" extra by these exact
                                     // keys. Renaming any key here breaks it.
@@ -342,8 +342,8 @@ class FragmentWorklistFilterBindingImpl private constructor(
                                         "bundle_filing_filed_form_filter_model",
                                         WorklistFilterModel(
                                             fragment.formNumber,
-                                            fragment.getBinding().fromDateInput.getText().toString(),
-                                            fragment.getBinding().toDateInput.getText().toString()
+                                            fragment.binding.fromDateInput.getText().toString(),
+                                            fragment.binding.toDateInput.getText().toString()
                                         )
                                     )
                                     filterBundle.putSerializable(
@@ -372,24 +372,24 @@ class FragmentWorklistFilterBindingImpl private constructor(
                                 // The non-condonation path sends the date fields, not the numeric
                                 // inputs. It is gated on dateRangeLabel and statusLabel, and if
                                 // either is visible nothing is sent and nothing is reset.
-                                if (fragment.validateFilters()) {
-                                    if (fragment.getBinding().dateRangeLabel
-                                            .getVisibility() != View.VISIBLE && fragment.getBinding().statusLabel
+                                if (fragment.validateDates()) {
+                                    if (fragment.binding.dateRangeLabel
+                                            .getVisibility() != View.VISIBLE && fragment.binding.statusLabel
                                             .getVisibility() != View.VISIBLE
                                     ) {
-                                        fragment.getBinding().fromDateLabel.setVisibility(View.GONE)
+                                        fragment.binding.fromDateLabel.setVisibility(View.GONE)
                                         val filterBundle = Bundle()
                                         filterBundle.putSerializable(
                                             "bundle_filing_filed_form_filter_model",
                                             WorklistFilterModel(
                                                 fragment.formNumber,
                                                 DateUtils.reformatDate(
-                                                    fragment.getBinding().fromDateField.getText().toString(),
+                                                    fragment.binding.fromDateField.getText().toString(),
                                                     "dd-MMM-yyyy",
                                                     "yyyy-MM-dd"
                                                 ),
                                                 DateUtils.reformatDate(
-                                                    fragment.getBinding().toDateField.getText().toString(),
+                                                    fragment.binding.toDateField.getText().toString(),
                                                     "dd-MMM-yyyy",
                                                     "yyyy-MM-dd"
                                                 )
@@ -471,11 +471,11 @@ class FragmentWorklistFilterBindingImpl private constructor(
             ivClearToDate.setOnClickListener(mCallback9)
             filterLayoutOne.setOnClickListener(mCallback4)
             filterLayoutTwo.setOnClickListener(mCallback7)
-            tvFilter.setOnClickListener(mCallback1)
-            tvReset.setOnClickListener(mCallback2)
-            ackInput.setOnClickListener(mCallback5)
-            tvNoData.setOnClickListener(mCallback3)
-            month.setOnClickListener(mCallback8)
+            submitLabel.setOnClickListener(mCallback1)
+            resetLabel.setOnClickListener(mCallback2)
+            dateFromField.setOnClickListener(mCallback5)
+            resultLabel.setOnClickListener(mCallback3)
+            dateInput.setOnClickListener(mCallback8)
         }
 
 

@@ -18,67 +18,70 @@ import com.example.denebtraining.ui.worklist.fragment.WorkListInformationListFra
  */
 public abstract class FragmentWorklistInformationListBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout clCorrection;
+  public final ConstraintLayout infoRow1;
 
   @NonNull
-  public final ConstraintLayout clForm15;
+  public final ConstraintLayout infoRow2;
 
   @NonNull
-  public final ConstraintLayout clForm15gh;
+  public final ConstraintLayout infoRow3;
 
   @NonNull
-  public final ConstraintLayout mClGhForm;
+  public final ConstraintLayout infoRow4;
 
   @NonNull
-  public final ConstraintLayout clItrDraft;
+  public final ConstraintLayout infoRow5;
 
   @NonNull
-  public final ConstraintLayout clMgtAck;
+  public final ConstraintLayout infoRow6;
 
   @NonNull
-  public final ConstraintLayout clOtherForms;
+  public final ConstraintLayout infoRow7;
 
   @NonNull
-  public final ConstraintLayout clPan;
+  public final ConstraintLayout infoRow8;
 
   @NonNull
-  public final ConstraintLayout clRefundRectification;
+  public final ConstraintLayout infoRow9;
 
   @NonNull
-  public final ConstraintLayout cl9a2iForm;
+  public final ConstraintLayout infoRow10;
 
   @NonNull
-  public final ScrollView scrollViewLayoutStatus;
+  public final ScrollView scrollView;
 
   @NonNull
-  public final DenebTextView tClForm;
+  public final DenebTextView infoLabel1;
 
   @NonNull
-  public final DenebTextView tClRefundRetification;
+  public final DenebTextView infoLabel2;
 
   @NonNull
-  public final DenebTextView tForm15Details;
+  public final DenebTextView infoLabel3;
 
   @NonNull
   public final DenebTextView tForm15Gh;
 
   @NonNull
-  public final DenebTextView tItrDraft;
+  public final DenebTextView infoLabel4;
 
   @NonNull
-  public final DenebTextView tMgtAck;
+  public final DenebTextView infoLabel5;
 
   @NonNull
-  public final DenebTextView tPanRecord;
+  public final DenebTextView infoLabel6;
 
   @NonNull
-  public final DenebTextView tRecord9a2i;
+  public final DenebTextView infoLabel7;
 
   @NonNull
-  public final DenebTextView tvOtherForms;
+  public final DenebTextView infoLabel8;
 
   @NonNull
-  public final DenebTextView tvSearchNotFound;
+  public final DenebTextView infoLabel9;
+
+  /** Title shown instead of the list when every category is empty (tagged view, slot 1). */
+  public final DenebTextView infoLabel10;
 
   /**
    * Set through setSearchText, and may be null.
@@ -92,37 +95,38 @@ public abstract class FragmentWorklistInformationListBinding extends ViewDataBin
    * reordered argument compiles and ties a label or row to the wrong form.
    */
   public FragmentWorklistInformationListBinding(Object _bindingComponent, View _root,
-      ConstraintLayout clCorrection, ConstraintLayout clForm15,
-      ConstraintLayout clForm15gh, ConstraintLayout mClGhForm, ConstraintLayout clItrDraft,
-      ConstraintLayout clMgtAck, ConstraintLayout clOtherForms, ConstraintLayout clPan,
-      ConstraintLayout clRefundRectification, ConstraintLayout cl9a2iForm,
-      ScrollView scrollViewLayoutStatus, DenebTextView tClForm, DenebTextView tClRefundRetification,
-      DenebTextView tForm15Details, DenebTextView tForm15Gh, DenebTextView tItrDraft,
-      DenebTextView tMgtAck, DenebTextView tPanRecord, DenebTextView tRecord9a2i,
-      DenebTextView tvOtherForms, DenebTextView tvSearchNotFound) {
+      ConstraintLayout infoRow1, ConstraintLayout infoRow2,
+      ConstraintLayout infoRow3, ConstraintLayout infoRow4, ConstraintLayout infoRow5,
+      ConstraintLayout infoRow6, ConstraintLayout infoRow7, ConstraintLayout infoRow8,
+      ConstraintLayout infoRow9, ConstraintLayout infoRow10,
+      ScrollView scrollView, DenebTextView infoLabel1, DenebTextView infoLabel2,
+      DenebTextView infoLabel3, DenebTextView tForm15Gh, DenebTextView infoLabel4,
+      DenebTextView infoLabel5, DenebTextView infoLabel6, DenebTextView infoLabel7,
+      DenebTextView infoLabel8, DenebTextView infoLabel9, DenebTextView infoLabel10) {
     // 0 here, unlike the action list's 1, means no observable field is tracked.
     super(_bindingComponent, _root, 0);
-    this.clCorrection = clCorrection;
-    this.clForm15 = clForm15;
-    this.clForm15gh = clForm15gh;
-    this.mClGhForm = mClGhForm;
-    this.clItrDraft = clItrDraft;
-    this.clMgtAck = clMgtAck;
-    this.clOtherForms = clOtherForms;
-    this.clPan = clPan;
-    this.clRefundRectification = clRefundRectification;
-    this.cl9a2iForm = cl9a2iForm;
-    this.scrollViewLayoutStatus = scrollViewLayoutStatus;
-    this.tClForm = tClForm;
-    this.tClRefundRetification = tClRefundRetification;
-    this.tForm15Details = tForm15Details;
+    this.infoRow1 = infoRow1;
+    this.infoRow2 = infoRow2;
+    this.infoRow3 = infoRow3;
+    this.infoRow4 = infoRow4;
+    this.infoRow5 = infoRow5;
+    this.infoRow6 = infoRow6;
+    this.infoRow7 = infoRow7;
+    this.infoRow8 = infoRow8;
+    this.infoRow9 = infoRow9;
+    this.infoRow10 = infoRow10;
+    this.scrollView = scrollView;
+    this.infoLabel1 = infoLabel1;
+    this.infoLabel2 = infoLabel2;
+    this.infoLabel3 = infoLabel3;
     this.tForm15Gh = tForm15Gh;
-    this.tItrDraft = tItrDraft;
-    this.tMgtAck = tMgtAck;
-    this.tPanRecord = tPanRecord;
-    this.tRecord9a2i = tRecord9a2i;
-    this.tvOtherForms = tvOtherForms;
-    this.tvSearchNotFound = tvSearchNotFound;
+    this.infoLabel4 = infoLabel4;
+    this.infoLabel5 = infoLabel5;
+    this.infoLabel6 = infoLabel6;
+    this.infoLabel7 = infoLabel7;
+    this.infoLabel8 = infoLabel8;
+    this.infoLabel9 = infoLabel9;
+    this.infoLabel10 = infoLabel10;
   }
 
   public abstract void setSearchText(@Nullable String item);

@@ -15,15 +15,15 @@ import com.example.denebtraining.ui.widget.DenebTextView;
 public abstract class ItemCalendarStatutoryFormBinding extends ViewDataBinding {
     public final com.example.denebtraining.ui.widget.DenebTextView formInfoText;
     public final androidx.recyclerview.widget.RecyclerView formList;
-    public final com.example.denebtraining.ui.widget.DenebAutoCompleteTextView sectionEdit;
+    public final com.example.denebtraining.ui.widget.DenebAutoCompleteTextView edtSection;
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public ItemCalendarStatutoryFormBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, DenebAutoCompleteTextView sectionEdit, RecyclerView formList, DenebTextView formInfoText) {
+    public ItemCalendarStatutoryFormBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, DenebAutoCompleteTextView edtSection, RecyclerView formList, DenebTextView formInfoText) {
         // Zero observed local fields are registered.
         super(bindingComponent, root, 0);
         this.formInfoText = formInfoText;
         this.formList = formList;
-        this.sectionEdit = sectionEdit;
+        this.edtSection = edtSection;
         this.rootLayout = rootLayout;
     }
 }

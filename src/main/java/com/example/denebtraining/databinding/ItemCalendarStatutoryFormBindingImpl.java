@@ -29,7 +29,7 @@ public class ItemCalendarStatutoryFormBindingImpl extends ItemCalendarStatutoryF
     }
 
     public ItemCalendarStatutoryFormBindingImpl(Object bindingComponent, View root, ConstraintLayout calendarFormItem, DenebAutoCompleteTextView selectSectionsEdit, RecyclerView rvList, DenebTextView textFormInfo) {
-        // calendarFormItem becomes rootLayout, selectSectionsEdit becomes sectionEdit, and rvList
+        // calendarFormItem becomes rootLayout, selectSectionsEdit becomes edtSection, and rvList
         // becomes formList.
         super(bindingComponent, root, calendarFormItem, selectSectionsEdit, rvList, textFormInfo);
     }

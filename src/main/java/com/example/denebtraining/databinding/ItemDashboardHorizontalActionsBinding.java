@@ -23,15 +23,15 @@ public abstract class ItemDashboardHorizontalActionsBinding extends ViewDataBind
 
     public final MaterialCardView firstActionCard;
 
-    public final DenebTextView secondActionText;
-
     public final DenebTextView thirdActionText;
+
+    public final DenebTextView unresolvedIssueCountText;
 
     public final HorizontalScrollView actionsScrollView;
 
     public final DenebTextView fourthActionText;
 
-    public final DenebTextView titleText;
+    public final DenebTextView pendingActionsCountText;
 
     public final MaterialCardView secondActionCard;
 
@@ -43,19 +43,19 @@ public abstract class ItemDashboardHorizontalActionsBinding extends ViewDataBind
      */
     public ItemDashboardHorizontalActionsBinding(Object _bindingComponent, View _root,
         DenebTextView firstActionText, MaterialCardView firstActionCard,
-        DenebTextView secondActionText, DenebTextView thirdActionText,
+        DenebTextView thirdActionText, DenebTextView unresolvedIssueCountText,
         HorizontalScrollView actionsScrollView, DenebTextView fourthActionText,
-        DenebTextView titleText, MaterialCardView secondActionCard,
+        DenebTextView pendingActionsCountText, MaterialCardView secondActionCard,
         MaterialCardView thirdActionCard) {
         // The 0 means no observable fields are tracked.
         super(_bindingComponent, _root, 0);
         this.firstActionText = firstActionText;
         this.firstActionCard = firstActionCard;
-        this.secondActionText = secondActionText;
         this.thirdActionText = thirdActionText;
+        this.unresolvedIssueCountText = unresolvedIssueCountText;
         this.actionsScrollView = actionsScrollView;
         this.fourthActionText = fourthActionText;
-        this.titleText = titleText;
+        this.pendingActionsCountText = pendingActionsCountText;
         this.secondActionCard = secondActionCard;
         this.thirdActionCard = thirdActionCard;
     }

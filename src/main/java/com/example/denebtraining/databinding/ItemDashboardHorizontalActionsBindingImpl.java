@@ -57,13 +57,13 @@ public class ItemDashboardHorizontalActionsBindingImpl extends ItemDashboardHori
             );
         // Tags on views found by tag are cleared once those views are mapped, which leaves each
         // tag free for other use.
-        this.itemDashboardHorizontalActionFirstButtonText.setTag(null);
-        this.itemDashboardHorizontalActionFirstCard.setTag(null);
-        this.itemDashboardHorizontalActionsFirstTitle.setTag(null);
-        this.itemDashboardHorizontalActionsScrollView.setTag(null);
-        this.itemDashboardHorizontalActionsThirdTitle.setTag(null);
-        this.itemDashboardHorizontalActionsThirdTitle0.setTag(null);
-        this.itemDashboardHorizontalActionsThirdTitle1.setTag(null);
+        this.firstActionText.setTag(null);
+        this.firstActionCard.setTag(null);
+        this.thirdActionText.setTag(null);
+        this.actionsScrollView.setTag(null);
+        this.fourthActionText.setTag(null);
+        this.secondActionCard.setTag(null);
+        this.thirdActionCard.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new OnClickListener(this, 1);
@@ -133,12 +133,12 @@ public class ItemDashboardHorizontalActionsBindingImpl extends ItemDashboardHori
         // Only flag 0x2 has work, so texts and listeners are applied after invalidateAll and not
         // on every view-holder change.
         if ((dirtyFlags & 0x2L) != 0) {
-            DynamicStringAccess.applyTextViewText(this.itemDashboardHorizontalActionFirstButtonText, "filed_forms");
-            this.itemDashboardHorizontalActionFirstCard.setOnClickListener(mCallback3);
-            DynamicStringAccess.applyTextViewText(this.itemDashboardHorizontalActionsFirstTitle, "navigation_text_grievances");
-            DynamicStringAccess.applyTextViewText(this.itemDashboardHorizontalActionsThirdTitle, "pending_actions");
-            this.itemDashboardHorizontalActionsThirdTitle0.setOnClickListener(mCallback2);
-            this.itemDashboardHorizontalActionsThirdTitle1.setOnClickListener(mCallback1);
+            DynamicStringAccess.applyTextViewText(this.firstActionText, "filed_forms");
+            this.firstActionCard.setOnClickListener(mCallback3);
+            DynamicStringAccess.applyTextViewText(this.thirdActionText, "navigation_text_grievances");
+            DynamicStringAccess.applyTextViewText(this.fourthActionText, "pending_actions");
+            this.secondActionCard.setOnClickListener(mCallback2);
+            this.thirdActionCard.setOnClickListener(mCallback1);
         }
     }
 

@@ -23,46 +23,46 @@ public abstract class ItemDashboardLastThreeYearFilingsBinding extends ViewDataB
      * This field is not final. setViewHolder replaces it, and click handlers read it at tap time.
      */
     public DashboardLastThreeYearFilingsViewHolder mViewHolder;
-    public final AppCompatImageView arrow;
-    public final DenebAutoCompleteTextView autocompleteYearLastThreeYearFilings;
-    public final BarChart graphLast3YearFiling;
-    public final LayoutLastThreeYearFilingsBinding includeLayoutLastThreeYearFilings;
-    public final DenebTextView itemDashboardLastThreeYearFilingsTitle;
+    public final AppCompatImageView arrowView;
+    public final DenebAutoCompleteTextView yearDropdown;
+    public final BarChart graphChart;
+    public final LayoutLastThreeYearFilingsBinding includedLayout;
+    public final DenebTextView titleText;
     public final ConstraintLayout layoutExpandedView;
-    public final ConstraintLayout lastThreeYearFilingsContentLayout;
-    public final DenebTextView noResultFound;
-    public final SwitchCompat switchGraphLastThreeYearFilings;
-    public final TextInputLayout textInputLayoutYearLastThreeYearFilings;
+    public final ConstraintLayout contentLayout;
+    public final DenebTextView noResultText;
+    public final SwitchCompat graphToggle;
+    public final TextInputLayout formNameLayout;
 
     /**
      * Arguments are positional. Swapping two arguments of the same type, such as the two
      * ConstraintLayouts or the DenebTextViews, still compiles but wires the wrong views.
      */
     public ItemDashboardLastThreeYearFilingsBinding(Object _bindingComponent, View _root
-        , AppCompatImageView arrow
-        , DenebAutoCompleteTextView autocompleteYearLastThreeYearFilings
-        , BarChart graphLast3YearFiling
-        , LayoutLastThreeYearFilingsBinding includeLayoutLastThreeYearFilings
-        , DenebTextView itemDashboardLastThreeYearFilingsTitle
+        , AppCompatImageView arrowView
+        , DenebAutoCompleteTextView yearDropdown
+        , BarChart graphChart
+        , LayoutLastThreeYearFilingsBinding includedLayout
+        , DenebTextView titleText
         , ConstraintLayout layoutExpandedView
-        , ConstraintLayout lastThreeYearFilingsContentLayout
-        , DenebTextView noResultFound
-        , SwitchCompat switchGraphLastThreeYearFilings
-        , TextInputLayout textInputLayoutYearLastThreeYearFilings
+        , ConstraintLayout contentLayout
+        , DenebTextView noResultText
+        , SwitchCompat graphToggle
+        , TextInputLayout formNameLayout
     ) {
         // There is one observed local field: the included layout binding, which the subclass's m
         // handles as local field 0.
         super(_bindingComponent, _root, 1);
-        this.arrow = arrow;
-        this.autocompleteYearLastThreeYearFilings = autocompleteYearLastThreeYearFilings;
-        this.graphLast3YearFiling = graphLast3YearFiling;
-        this.includeLayoutLastThreeYearFilings = includeLayoutLastThreeYearFilings;
-        this.itemDashboardLastThreeYearFilingsTitle = itemDashboardLastThreeYearFilingsTitle;
+        this.arrowView = arrowView;
+        this.yearDropdown = yearDropdown;
+        this.graphChart = graphChart;
+        this.includedLayout = includedLayout;
+        this.titleText = titleText;
         this.layoutExpandedView = layoutExpandedView;
-        this.lastThreeYearFilingsContentLayout = lastThreeYearFilingsContentLayout;
-        this.noResultFound = noResultFound;
-        this.switchGraphLastThreeYearFilings = switchGraphLastThreeYearFilings;
-        this.textInputLayoutYearLastThreeYearFilings = textInputLayoutYearLastThreeYearFilings;
+        this.contentLayout = contentLayout;
+        this.noResultText = noResultText;
+        this.graphToggle = graphToggle;
+        this.formNameLayout = formNameLayout;
     }
     /**
      * Implementations also mark the binding dirty and request a rebind.

@@ -66,18 +66,18 @@ public class ItemDashboardLastThreeYearFilingsBindingImpl extends ItemDashboardL
             , (SwitchCompat) bindings[5]
             , (TextInputLayout) bindings[3]
             );
-        this.autocompleteYearLastThreeYearFilings.setTag(null);
+        this.yearDropdown.setTag(null);
         // register this binding as the container of the included layout
-        ViewDataBinding includedBinding = this.includeLayoutLastThreeYearFilings;
+        ViewDataBinding includedBinding = this.includedLayout;
         if (includedBinding != null) {
             setContainedBinding(includedBinding);
         }
-        this.itemDashboardLastThreeYearFilingsTitle.setTag(null);
-        this.lastThreeYearFilingsContentLayout.setTag(null);
+        this.titleText.setTag(null);
+        this.contentLayout.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.noResultFound.setTag(null);
-        this.switchGraphLastThreeYearFilings.setTag(null);
-        this.textInputLayoutYearLastThreeYearFilings.setTag(null);
+        this.noResultText.setTag(null);
+        this.graphToggle.setTag(null);
+        this.formNameLayout.setTag(null);
         setRootTag(root);
         // listeners
         mCallback6 = new OnClickListener(this, 1);
@@ -92,7 +92,7 @@ public class ItemDashboardLastThreeYearFilingsBindingImpl extends ItemDashboardL
                 // both are fully rebound on the next pass.
                 mDirtyFlags = 0x4L;
         }
-        includeLayoutLastThreeYearFilings.invalidateAll();
+        includedLayout.invalidateAll();
         requestRebind();
     }
 
@@ -105,7 +105,7 @@ public class ItemDashboardLastThreeYearFilingsBindingImpl extends ItemDashboardL
         }
         // Pending work in the included layout counts as pending here, so this binding is not
         // reported settled while the include is stale.
-        if (includeLayoutLastThreeYearFilings.hasPendingBindings()) {
+        if (includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -159,15 +159,15 @@ public class ItemDashboardLastThreeYearFilingsBindingImpl extends ItemDashboardL
         // Static texts, the hint and the listeners are applied only after invalidateAll, not when
         // the view holder changes.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.autocompleteYearLastThreeYearFilings.setOnClickListener(mCallback5);
-            this.itemDashboardLastThreeYearFilingsTitle.setOnClickListener(mCallback6);
-            DynamicStringAccess.applyTextViewText(this.itemDashboardLastThreeYearFilingsTitle, "last_3_years_filings");
-            DynamicStringAccess.applyTextViewText(this.noResultFound, "no_result_found");
-            DynamicStringAccess.applyTextViewText(this.switchGraphLastThreeYearFilings, "graph");
-            DynamicStringAccess.applyLayoutHint(this.textInputLayoutYearLastThreeYearFilings, "form_name");
+            this.yearDropdown.setOnClickListener(mCallback5);
+            this.titleText.setOnClickListener(mCallback6);
+            DynamicStringAccess.applyTextViewText(this.titleText, "last_3_years_filings");
+            DynamicStringAccess.applyTextViewText(this.noResultText, "no_result_found");
+            DynamicStringAccess.applyTextViewText(this.graphToggle, "graph");
+            DynamicStringAccess.applyLayoutHint(this.formNameLayout, "form_name");
         }
         // This runs on every pass, whatever flags were set.
-        includeLayoutLastThreeYearFilings.executePendingBindings();
+        includedLayout.executePendingBindings();
     }
 
     // callback impls
@@ -185,8 +185,8 @@ public class ItemDashboardLastThreeYearFilingsBindingImpl extends ItemDashboardL
                     ItemDashboardLastThreeYearFilingsBinding viewHolder1Binding = viewHolder.binding;
                     // The dropdown opens before focus is requested. Both steps go through
                     // viewHolder.binding, not through this binding.
-                    viewHolder1Binding.autocompleteYearLastThreeYearFilings.showDropDown();
-                    viewHolder1Binding.autocompleteYearLastThreeYearFilings.requestFocus();
+                    viewHolder1Binding.yearDropdown.showDropDown();
+                    viewHolder1Binding.yearDropdown.requestFocus();
                 }
                 break;
             }
@@ -198,12 +198,12 @@ public class ItemDashboardLastThreeYearFilingsBindingImpl extends ItemDashboardL
                     // Any state other than GONE, INVISIBLE included, counts as expanded, so a tap
                     // collapses it.
                     int viewHolderBindingExpandedViewGetVisibility = viewHolderBinding.layoutExpandedView.getVisibility();
-                    DenebTextView viewHolderBindingTitleText = viewHolderBinding.itemDashboardLastThreeYearFilingsTitle;
+                    DenebTextView viewHolderBindingTitleText = viewHolderBinding.titleText;
                     View viewHolderBindingExpandedView = viewHolderBinding.layoutExpandedView;
 
                     if (viewHolderBindingExpandedViewGetVisibility == View.GONE) {
                         viewHolderBindingExpandedView.setVisibility(View.VISIBLE);
-                        // The arrow goes in the right-hand drawable slot. It points up while
+                        // The arrowView goes in the right-hand drawable slot. It points up while
                         // expanded and down while collapsed.
                         viewHolderBindingTitleText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_up_arrow_more, 0);
                     }
@@ -219,7 +219,7 @@ public class ItemDashboardLastThreeYearFilingsBindingImpl extends ItemDashboardL
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): includeLayoutLastThreeYearFilings
+        flag 0 (0x1L): includedLayout
         flag 1 (0x2L): viewHolder
         flag 2 (0x4L): null
     flag mapping end*/

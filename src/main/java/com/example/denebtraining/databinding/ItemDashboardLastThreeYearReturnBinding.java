@@ -22,14 +22,14 @@ public abstract class ItemDashboardLastThreeYearReturnBinding extends ViewDataBi
      * subclass.
      */
     public final DenebTextView amountInCroresText;
-    public final BarChart lastThreeYearReturnGraph;
-    public final DenebTextView lastThreeYearReturnOrder;
-    public final LayoutLastThreeYearReturnBinding lastThreeYearReturnView;
+    public final BarChart returnChart;
+    public final DenebTextView orderLabel;
+    public final LayoutLastThreeYearReturnBinding includedLayout;
     public final DenebTextView titleText;
     public final ConstraintLayout expandedView;
     public final ConstraintLayout contentLayout;
-    public final DenebTextView noLastYearReturnFound;
-    public final SwitchCompat switchReturnGraph;
+    public final DenebTextView noReturnText;
+    public final SwitchCompat graphSwitch;
 
     /**
      * Arguments are positional. Swapping same-typed ones, such as the DenebTextViews or the
@@ -37,26 +37,26 @@ public abstract class ItemDashboardLastThreeYearReturnBinding extends ViewDataBi
      */
     public ItemDashboardLastThreeYearReturnBinding(Object _bindingComponent, View _root
         , DenebTextView amountInCroresText
-        , BarChart lastThreeYearReturnGraph
-        , DenebTextView lastThreeYearReturnOrder
-        , LayoutLastThreeYearReturnBinding lastThreeYearReturnView
+        , BarChart returnChart
+        , DenebTextView orderLabel
+        , LayoutLastThreeYearReturnBinding includedLayout
         , DenebTextView titleText
         , ConstraintLayout expandedView
         , ConstraintLayout contentLayout
-        , DenebTextView noLastYearReturnFound
-        , SwitchCompat switchReturnGraph
+        , DenebTextView noReturnText
+        , SwitchCompat graphSwitch
     ) {
         // There is one observed local field: the included layout binding.
         super(_bindingComponent, _root, 1);
         this.amountInCroresText = amountInCroresText;
-        this.lastThreeYearReturnGraph = lastThreeYearReturnGraph;
-        this.lastThreeYearReturnOrder = lastThreeYearReturnOrder;
-        this.lastThreeYearReturnView = lastThreeYearReturnView;
+        this.returnChart = returnChart;
+        this.orderLabel = orderLabel;
+        this.includedLayout = includedLayout;
         this.titleText = titleText;
         this.expandedView = expandedView;
         this.contentLayout = contentLayout;
-        this.noLastYearReturnFound = noLastYearReturnFound;
-        this.switchReturnGraph = switchReturnGraph;
+        this.noReturnText = noReturnText;
+        this.graphSwitch = graphSwitch;
     }
     public abstract void setViewHolder(DashboardLastThreeYearReturnViewHolder viewHolder);
 

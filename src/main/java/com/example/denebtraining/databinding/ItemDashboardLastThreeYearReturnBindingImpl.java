@@ -56,17 +56,17 @@ public class ItemDashboardLastThreeYearReturnBindingImpl extends ItemDashboardLa
             , (DenebTextView) bindings[2]
             , (SwitchCompat) bindings[3]
             );
-        this.lastThreeYearReturnOrder.setTag(null);
+        this.orderLabel.setTag(null);
         // register this binding as the container of the included layout
-        ViewDataBinding includedBinding = this.lastThreeYearReturnView;
+        ViewDataBinding includedBinding = this.includedLayout;
         if (includedBinding != null) {
             setContainedBinding(includedBinding);
         }
         this.titleText.setTag(null);
         this.contentLayout.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.noLastYearReturnFound.setTag(null);
-        this.switchReturnGraph.setTag(null);
+        this.noReturnText.setTag(null);
+        this.graphSwitch.setTag(null);
         setRootTag(root);
         // listeners
         mCallback7 = new OnClickListener(this, 1);
@@ -80,7 +80,7 @@ public class ItemDashboardLastThreeYearReturnBindingImpl extends ItemDashboardLa
                 // so both are rebound in full.
                 mDirtyFlags = 0x4L;
         }
-        lastThreeYearReturnView.invalidateAll();
+        includedLayout.invalidateAll();
         requestRebind();
     }
 
@@ -92,7 +92,7 @@ public class ItemDashboardLastThreeYearReturnBindingImpl extends ItemDashboardLa
             }
         }
         // A stale included layout keeps this binding reported as pending.
-        if (lastThreeYearReturnView.hasPendingBindings()) {
+        if (includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -146,14 +146,14 @@ public class ItemDashboardLastThreeYearReturnBindingImpl extends ItemDashboardLa
         // Texts and the title listener are applied only after invalidateAll, not when the view
         // holder changes.
         if ((dirtyFlags & 0x4L) != 0) {
-            DynamicStringAccess.applyTextViewText(this.lastThreeYearReturnOrder, "as_per_the_latest_order");
+            DynamicStringAccess.applyTextViewText(this.orderLabel, "as_per_the_latest_order");
             this.titleText.setOnClickListener(mCallback7);
             DynamicStringAccess.applyTextViewText(this.titleText, "recent_filed_returns");
-            DynamicStringAccess.applyTextViewText(this.noLastYearReturnFound, "no_return_filed");
-            DynamicStringAccess.applyTextViewText(this.switchReturnGraph, "graph");
+            DynamicStringAccess.applyTextViewText(this.noReturnText, "no_return_filed");
+            DynamicStringAccess.applyTextViewText(this.graphSwitch, "graph");
         }
         // This runs on every pass, whatever flags were set.
-        lastThreeYearReturnView.executePendingBindings();
+        includedLayout.executePendingBindings();
     }
 
     // callback impls
@@ -205,7 +205,7 @@ public class ItemDashboardLastThreeYearReturnBindingImpl extends ItemDashboardLa
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): lastThreeYearReturnView
+        flag 0 (0x1L): includedLayout
         flag 1 (0x2L): viewHolder
         flag 2 (0x4L): null
     flag mapping end*/

@@ -1,6 +1,7 @@
 package com.example.denebtraining.databinding;
 
 import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -23,33 +24,34 @@ public abstract class ItemDashboardPtofileBinding extends ViewDataBinding {
      * are fixed once the constructor runs.
      */
     public DashboardProfileViewHolder mViewHolder;
-    public final DenebTextView itemDashboardProfileName;
+    public final DenebTextView tvHeaderUserNames;
     public final DenebTextView itemDashboardProfilePan;
     public final DenebTextView itemDashboardProfilePanDetail;
-    public final AppCompatImageView itemDashboardProfilePic;
+    public final AppCompatImageView profileImage;
     public final DenebButton primaryActionButton;
     public final DenebButton secondaryActionButton;
     public final DenebButton tertiaryActionButton;
-    public final AppCompatImageView updateProfileButton;
-    public final ConstraintLayout headerContainer;
-    public final ConstraintLayout profileDetailsContainer;
-    public final ConstraintLayout actionButtonsContainer;
-    public final LinearLayoutCompat profileActionButtonsLayout;
-    public final ContentLoadingProgressBar dashboardProfileProgressView;
-    public final RecyclerView dashboardProfileList;
-    public final DenebTextView status;
-    public final DenebTextView oldPrimaryActionButton2;
+    public final AppCompatImageView editImage;
+    public final ConstraintLayout clPanUidAadharDetails;
+    public final ConstraintLayout fileReturnLayout;
+    public final ConstraintLayout itrStagesLayout;
+    public final LinearLayoutCompat clEditProfile;
+    public final ContentLoadingProgressBar progressBarProfileContainer;
+    public final RecyclerView itrStepsRecycler;
+    public final DenebTextView itrStatusText;
+    public final DenebTextView processingInfoView;
     public final DenebTextView oldPrimaryActionButton4;
-    public final DenebTextView txtAyFile;
-    public final DenebTextView oldPrimaryActionButton5;
-    public final DenebTextView oldPrimaryActionButton6;
-    public final DenebTextView oldPrimaryActionButton7;
-    public final DenebTextView oldPrimaryActionButton8;
-    public final RecyclerView panDetailsContainer;
-    public final DenebTextView panDetailsStatus;
-    public final DenebTextView panDetailsStatus2;
+    public final DenebTextView fileReturnTitleText;
+    public final DenebTextView assessmentYearText;
+    public final DenebTextView tvCompleted;
+    public final DenebTextView itrFilingYearText;
+    public final DenebTextView tvHeaderUserOrganization;
+    public final RecyclerView secondaryList;
+    public final DenebTextView tvBadge;
+    public final DenebTextView tvUserIdOrgNames;
     public final DenebTextView panDetailsStatus3;
     public final DenebTextView panDetailsStatus4;
+    public final FrameLayout viewDivider;
 
     /**
      * The constructor takes 27 positional views, many of the same type (DenebTextView,
@@ -57,64 +59,66 @@ public abstract class ItemDashboardPtofileBinding extends ViewDataBinding {
      * wrong view to a field.
      */
     public ItemDashboardPtofileBinding(Object _bindingComponent, View _root
-        , DenebTextView itemDashboardProfileName
+        , DenebTextView tvHeaderUserNames
         , DenebTextView itemDashboardProfilePan
         , DenebTextView itemDashboardProfilePanDetail
-        , AppCompatImageView itemDashboardProfilePic
+        , AppCompatImageView profileImage
         , DenebButton primaryActionButton
         , DenebButton secondaryActionButton
         , DenebButton tertiaryActionButton
-        , AppCompatImageView updateProfileButton
-        , ConstraintLayout headerContainer
-        , ConstraintLayout profileDetailsContainer
-        , ConstraintLayout actionButtonsContainer
-        , LinearLayoutCompat profileActionButtonsLayout
-        , ContentLoadingProgressBar dashboardProfileProgressView
-        , RecyclerView dashboardProfileList
-        , DenebTextView status
-        , DenebTextView oldPrimaryActionButton2
+        , AppCompatImageView editImage
+        , ConstraintLayout clPanUidAadharDetails
+        , ConstraintLayout fileReturnLayout
+        , ConstraintLayout itrStagesLayout
+        , LinearLayoutCompat clEditProfile
+        , ContentLoadingProgressBar progressBarProfileContainer
+        , RecyclerView itrStepsRecycler
+        , DenebTextView itrStatusText
+        , DenebTextView processingInfoView
         , DenebTextView oldPrimaryActionButton4
-        , DenebTextView txtAyFile
-        , DenebTextView oldPrimaryActionButton5
-        , DenebTextView oldPrimaryActionButton6
-        , DenebTextView oldPrimaryActionButton7
-        , DenebTextView oldPrimaryActionButton8
-        , RecyclerView panDetailsContainer
-        , DenebTextView panDetailsStatus
-        , DenebTextView panDetailsStatus2
+        , DenebTextView fileReturnTitleText
+        , DenebTextView assessmentYearText
+        , DenebTextView tvCompleted
+        , DenebTextView itrFilingYearText
+        , DenebTextView tvHeaderUserOrganization
+        , RecyclerView secondaryList
+        , DenebTextView tvBadge
+        , DenebTextView tvUserIdOrgNames
         , DenebTextView panDetailsStatus3
         , DenebTextView panDetailsStatus4
+        , FrameLayout viewDivider
     ) {
         // There are zero observed local fields, so changes inside nested objects never mark this
         // binding dirty.
         super(_bindingComponent, _root, 0);
-        this.itemDashboardProfileName = itemDashboardProfileName;
+        this.tvHeaderUserNames = tvHeaderUserNames;
         this.itemDashboardProfilePan = itemDashboardProfilePan;
         this.itemDashboardProfilePanDetail = itemDashboardProfilePanDetail;
-        this.itemDashboardProfilePic = itemDashboardProfilePic;
+        this.profileImage = profileImage;
         this.primaryActionButton = primaryActionButton;
         this.secondaryActionButton = secondaryActionButton;
         this.tertiaryActionButton = tertiaryActionButton;
-        this.updateProfileButton = updateProfileButton;
-        this.headerContainer = headerContainer;
-        this.profileDetailsContainer = profileDetailsContainer;
-        this.actionButtonsContainer = actionButtonsContainer;
-        this.profileActionButtonsLayout = profileActionButtonsLayout;
-        this.dashboardProfileProgressView = dashboardProfileProgressView;
-        this.dashboardProfileList = dashboardProfileList;
-        this.status = status;
-        this.oldPrimaryActionButton2 = oldPrimaryActionButton2;
+        this.editImage = editImage;
+        this.clPanUidAadharDetails = clPanUidAadharDetails;
+        this.fileReturnLayout = fileReturnLayout;
+        this.itrStagesLayout = itrStagesLayout;
+        this.clEditProfile = clEditProfile;
+        this.progressBarProfileContainer = progressBarProfileContainer;
+        this.itrStepsRecycler = itrStepsRecycler;
+        this.itrStatusText = itrStatusText;
+        this.processingInfoView = processingInfoView;
         this.oldPrimaryActionButton4 = oldPrimaryActionButton4;
-        this.txtAyFile = txtAyFile;
-        this.oldPrimaryActionButton5 = oldPrimaryActionButton5;
-        this.oldPrimaryActionButton6 = oldPrimaryActionButton6;
-        this.oldPrimaryActionButton7 = oldPrimaryActionButton7;
-        this.oldPrimaryActionButton8 = oldPrimaryActionButton8;
-        this.panDetailsContainer = panDetailsContainer;
-        this.panDetailsStatus = panDetailsStatus;
-        this.panDetailsStatus2 = panDetailsStatus2;
+        this.fileReturnTitleText = fileReturnTitleText;
+        this.assessmentYearText = assessmentYearText;
+        this.tvCompleted = tvCompleted;
+        this.itrFilingYearText = itrFilingYearText;
+        this.tvHeaderUserOrganization = tvHeaderUserOrganization;
+        this.secondaryList = secondaryList;
+        this.tvBadge = tvBadge;
+        this.tvUserIdOrgNames = tvUserIdOrgNames;
         this.panDetailsStatus3 = panDetailsStatus3;
         this.panDetailsStatus4 = panDetailsStatus4;
+        this.viewDivider = viewDivider;
     }
     /**
      * Implementations store the holder and are expected to request a rebind.

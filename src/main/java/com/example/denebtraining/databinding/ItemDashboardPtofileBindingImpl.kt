@@ -2,6 +2,7 @@ package com.example.denebtraining.databinding
 
 import android.util.SparseIntArray
 import android.view.View
+import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -53,7 +54,8 @@ class ItemDashboardPtofileBindingImpl private constructor(
     views[14] as DenebTextView,
     views[19] as DenebTextView,
     views[3] as DenebTextView,
-    views[13] as DenebTextView
+    views[13] as DenebTextView,
+    views[29] as FrameLayout
 ), OnClickListener.Listener {
     /**
      * Bit 0x2 marks a view holder change and 0x4 a full rebind. Only 0x4 drives executeBindings.
@@ -75,18 +77,18 @@ class ItemDashboardPtofileBindingImpl private constructor(
     )
 
     init {
-        itemDashboardProfileName.setTag(null)
+        tvHeaderUserNames.setTag(null)
         itemDashboardProfilePan.setTag(null)
         itemDashboardProfilePanDetail.setTag(null)
-        itemDashboardProfilePic.setTag(null)
+        profileImage.setTag(null)
         primaryActionButton.setTag(null)
         secondaryActionButton.setTag(null)
         tertiaryActionButton.setTag(null)
         (views[0] as ConstraintLayout).setTag(null)
-        oldPrimaryActionButton2.setTag(null)
+        processingInfoView.setTag(null)
         oldPrimaryActionButton4.setTag(null)
-        oldPrimaryActionButton5.setTag(null)
-        oldPrimaryActionButton8.setTag(null)
+        assessmentYearText.setTag(null)
+        tvHeaderUserOrganization.setTag(null)
         panDetailsStatus3.setTag(null)
         panDetailsStatus4.setTag(null)
         setRootTag(view0)
@@ -151,24 +153,24 @@ class ItemDashboardPtofileBindingImpl private constructor(
         // All listeners and localized texts are set together, and only on a full rebind. A new
         // view holder is picked up at click time instead.
         if ((dirtyFlags and 0x4L) != 0x0L) {
-            this.itemDashboardProfileName.setOnClickListener(callback6)
+            this.tvHeaderUserNames.setOnClickListener(callback6)
             this.itemDashboardProfilePan.setOnClickListener(callback3)
             // PanLabel gets both a listener (callback3) and its text here. The same view can be
             // clicked and relabeled in the same pass.
             DynamicStringAccess.setDynamicText(this.itemDashboardProfilePan, "change")
             DynamicStringAccess.setDynamicText(this.itemDashboardProfilePanDetail, "complete_the_profile")
-            this.itemDashboardProfilePic.setOnClickListener(callback1)
+            this.profileImage.setOnClickListener(callback1)
             // primaryButton receives text only, with no listener from this binding.
             DynamicStringAccess.setDynamicText(this.primaryActionButton, "download_filed_return")
             this.secondaryActionButton.setOnClickListener(callback5)
             DynamicStringAccess.setDynamicText(this.secondaryActionButton, "file_now")
             this.tertiaryActionButton.setOnClickListener(callback7)
             DynamicStringAccess.setDynamicText(this.tertiaryActionButton, "file_revised_return")
-            DynamicStringAccess.setDynamicText(this.oldPrimaryActionButton2, "subject_to_processing")
+            DynamicStringAccess.setDynamicText(this.processingInfoView, "subject_to_processing")
             this.oldPrimaryActionButton4.setOnClickListener(callback4)
             DynamicStringAccess.setDynamicText(this.oldPrimaryActionButton4, "go_back_self_dashboard")
-            DynamicStringAccess.setDynamicText(this.oldPrimaryActionButton5, "status")
-            this.oldPrimaryActionButton8.setOnClickListener(callback2)
+            DynamicStringAccess.setDynamicText(this.assessmentYearText, "status")
+            this.tvHeaderUserOrganization.setOnClickListener(callback2)
             DynamicStringAccess.setDynamicText(this.panDetailsStatus3, "viewing_it_as")
             this.panDetailsStatus4.setOnClickListener(callback8)
             DynamicStringAccess.setDynamicText(this.panDetailsStatus4, "why")
@@ -176,7 +178,7 @@ class ItemDashboardPtofileBindingImpl private constructor(
     }
 
     /**
-     * Source mapping: 1 imgAvatar, 2 txtStatus, 3 PanLabel, 4 txtAyFile, 5 secondaryButton, 6
+     * Source mapping: 1 imgAvatar, 2 txtStatus, 3 PanLabel, 4 fileReturnTitleText, 5 secondaryButton, 6
      * nameLabel, 7 tertiaryButton, 8 txtValue. Sources 1 and 2 both lead to onProfileClicked. A
      * null view holder or clickListener drops the click.
      */
@@ -224,17 +226,17 @@ class ItemDashboardPtofileBindingImpl private constructor(
                 val viewHolder = mViewHolder
                 if (viewHolder != null) {
                     val binding = viewHolder.binding
-                    val expandedView = binding?.headerLayout
+                    val expandedView = binding?.clPanUidAadharDetails
                     // Only GONE counts as collapsed. A VISIBLE or INVISIBLE section falls to the
                     // else branch and becomes GONE.
                     if (binding != null && expandedView != null && expandedView.visibility == View.GONE) {
                         expandedView.visibility = View.VISIBLE
-                        binding.itemDashboardProfileName.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_up_arrow_more, 0)
+                        binding.tvHeaderUserNames.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_up_arrow_more, 0)
                     } else {
                         // If binding is null, these safe calls do nothing, so the click has no
                         // effect.
-                        binding?.headerLayout?.visibility = View.GONE
-                        binding?.itemDashboardProfileName?.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_down_arrow_more, 0)
+                        binding?.clPanUidAadharDetails?.visibility = View.GONE
+                        binding?.tvHeaderUserNames?.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_down_arrow_more, 0)
                     }
                 }
             }

@@ -16,10 +16,10 @@ import com.example.denebtraining.ui.widget.DenebTextView;
 public abstract class ItemDashboardServicesBinding extends ViewDataBinding {
 
     public DashboardServicesViewHolder mViewHolder;
-    public final RecyclerView dashboardServiceList;
-    public final AppCompatImageView imgView;
+    public final RecyclerView servicesList;
+    public final AppCompatImageView ivViewMore;
     public final LinearLayout textActionView;
-    public final DenebTextView textActionViewAll;
+    public final DenebTextView tvViewMore;
     public final DenebTextView textView3;
 
     /**
@@ -27,18 +27,18 @@ public abstract class ItemDashboardServicesBinding extends ViewDataBinding {
      * views.
      */
     public ItemDashboardServicesBinding(Object _bindingComponent, View _root
-        , RecyclerView dashboardServiceList
-        , AppCompatImageView imgView
+        , RecyclerView servicesList
+        , AppCompatImageView ivViewMore
         , LinearLayout textActionView
-        , DenebTextView textActionViewAll
+        , DenebTextView tvViewMore
         , DenebTextView textView3
     ) {
         // There are zero observed local fields.
         super(_bindingComponent, _root, 0);
-        this.dashboardServiceList = dashboardServiceList;
-        this.imgView = imgView;
+        this.servicesList = servicesList;
+        this.ivViewMore = ivViewMore;
         this.textActionView = textActionView;
-        this.textActionViewAll = textActionViewAll;
+        this.tvViewMore = tvViewMore;
         this.textView3 = textView3;
     }
     public abstract void setViewHolder(DashboardServicesViewHolder viewHolder);

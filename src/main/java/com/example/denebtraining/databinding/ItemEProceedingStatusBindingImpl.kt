@@ -195,7 +195,7 @@ class ItemEProceedingStatusBindingImpl private constructor(
                 EProceedingTypes.PROCEEDING_TYPE_245D -> {
                     // The listener value must be an EProceedingFragmentCallback, or this cast
                     // throws. A null navigator turns the click into a no-op.
-                    val itemCallback = (address.listener.value as EProceedingFragmentCallback)
+                    val itemCallback = (address.listener as EProceedingFragmentCallback)
                     val userType = address.eProceedingUserType
                     val frag = EProceedingDetailFragment.newInstance(userType, address.proceedingStatus, proceedingRequest)
                     itemCallback.navigator?.openFragment(frag)

@@ -119,7 +119,7 @@ class ItemEProceedingsClosureOrderBindingImpl private constructor(
                 // The progress bar is shown before the download request starts.
                 binding.progressBar.visibility = View.VISIBLE
                 val viewModel =
-                    (fragment.viewModel.value as EProceedingDetailViewModel)
+                    (fragment.viewModel as EProceedingDetailViewModel)
                 // Position is sent as a string, so position 0 becomes "0".
                 viewModel.downloadFile(pos.toString(), filename)
             }

@@ -16,31 +16,31 @@ import com.example.denebtraining.ui.widget.DenebTextView;
 public abstract class ItemFiledFormsListBinding extends ViewDataBinding {
 
     @NonNull
-    public final DenebTextView count;
-
-    @NonNull
-    public final DenebTextView tvAcknowledgementNoValue;
-
-    @NonNull
-    public final DenebTextView formType;
-
-    @NonNull
-    public final DenebTextView tvAssessmentYearValue;
-
-    @NonNull
-    public final DenebTextView tvFilingDate;
-
-    @NonNull
-    public final DenebTextView tvFilingDateValue;
-
-    @NonNull
-    public final DenebTextView tvFormName;
-
-    @NonNull
     public final DenebTextView titleText;
 
     @NonNull
-    public final View viewDivider;
+    public final DenebTextView subtitleText;
+
+    @NonNull
+    public final DenebTextView statusText;
+
+    @NonNull
+    public final DenebTextView dateText;
+
+    @NonNull
+    public final DenebTextView ayText;
+
+    @NonNull
+    public final DenebTextView acknowledgementText;
+
+    @NonNull
+    public final DenebTextView amountText;
+
+    @NonNull
+    public final DenebTextView typeText;
+
+    @NonNull
+    public final View dividerView;
 
     /**
      * The only bindable variable. It may be null and is set through setViewHolder.
@@ -48,19 +48,19 @@ public abstract class ItemFiledFormsListBinding extends ViewDataBinding {
     @Nullable
     public FiledFormsViewHolder mViewHolder;
 
-    public ItemFiledFormsListBinding(Object _bindingComponent, View _root, DenebTextView count, DenebTextView tvAcknowledgementNoValue, DenebTextView formType, DenebTextView tvAssessmentYearValue, DenebTextView tvFilingDate, DenebTextView tvFilingDateValue, DenebTextView tvFormName, DenebTextView titleText, View viewDivider) {
+    public ItemFiledFormsListBinding(Object _bindingComponent, View _root, DenebTextView titleText, DenebTextView subtitleText, DenebTextView statusText, DenebTextView dateText, DenebTextView ayText, DenebTextView acknowledgementText, DenebTextView amountText, DenebTextView typeText, View dividerView) {
         // Declares zero observed fields to ViewDataBinding. All view fields are final and assigned
         // once here.
         super(_bindingComponent, _root, 0);
-        this.count = count;
-        this.tvAcknowledgementNoValue = tvAcknowledgementNoValue;
-        this.formType = formType;
-        this.tvAssessmentYearValue = tvAssessmentYearValue;
-        this.tvFilingDate = tvFilingDate;
-        this.tvFilingDateValue = tvFilingDateValue;
-        this.tvFormName = tvFormName;
         this.titleText = titleText;
-        this.viewDivider = viewDivider;
+        this.subtitleText = subtitleText;
+        this.statusText = statusText;
+        this.dateText = dateText;
+        this.ayText = ayText;
+        this.acknowledgementText = acknowledgementText;
+        this.amountText = amountText;
+        this.typeText = typeText;
+        this.dividerView = dividerView;
     }
 
     public abstract void setViewHolder(@Nullable FiledFormsViewHolder viewHolder);

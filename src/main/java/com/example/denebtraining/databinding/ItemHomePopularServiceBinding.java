@@ -19,19 +19,19 @@ public abstract class ItemHomePopularServiceBinding extends ViewDataBinding {
     public final RecyclerView serviceList;
     public final AppCompatImageView icon;
     public final LinearLayout popularServiceLayout;
-    public final DenebTextView titleText;
+    public final DenebTextView actionText;
     public final DenebTextView textPopularServices;
     // variables
     public HomePopularServiceViewHolder mViewHolder;
 
     public ItemHomePopularServiceBinding(Object bindingComponent, View root, RecyclerView serviceList,
-            AppCompatImageView icon, LinearLayout popularServiceLayout, DenebTextView titleText,
+            AppCompatImageView icon, LinearLayout popularServiceLayout, DenebTextView actionText,
             DenebTextView textPopularServices) {
         super(bindingComponent, root, 0);
         this.serviceList = serviceList;
         this.icon = icon;
         this.popularServiceLayout = popularServiceLayout;
-        this.titleText = titleText;
+        this.actionText = actionText;
         this.textPopularServices = textPopularServices;
     }
 

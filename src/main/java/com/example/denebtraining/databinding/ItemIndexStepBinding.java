@@ -9,25 +9,25 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemIndexStepBinding extends ViewDataBinding {
 
-    public final com.example.denebtraining.ui.widget.DenebTextView count;
+    public final com.example.denebtraining.ui.widget.DenebTextView countView;
 
-    public final androidx.appcompat.widget.AppCompatImageView imgStatus;
+    public final androidx.appcompat.widget.AppCompatImageView statusImage;
 
     public final android.view.View statusView;
 
-    public final com.example.denebtraining.ui.widget.DenebTextView title;
+    public final com.example.denebtraining.ui.widget.DenebTextView titleView;
 
     public ItemIndexStepBinding(Object bindingComponent, View root
-        , com.example.denebtraining.ui.widget.DenebTextView count
-        , androidx.appcompat.widget.AppCompatImageView imgStatus
+        , com.example.denebtraining.ui.widget.DenebTextView countView
+        , androidx.appcompat.widget.AppCompatImageView statusImage
         , android.view.View statusView
-        , com.example.denebtraining.ui.widget.DenebTextView title
+        , com.example.denebtraining.ui.widget.DenebTextView titleView
     ) {
         // Zero local fields means no observable object is watched.
         super(bindingComponent, root, 0);
-        this.count = count;
-        this.imgStatus = imgStatus;
+        this.countView = countView;
+        this.statusImage = statusImage;
         this.statusView = statusView;
-        this.title = title;
+        this.titleView = titleView;
     }
 }

@@ -20,12 +20,12 @@ public class ItemIndexStepBindingImpl extends ItemIndexStepBinding  {
     }
 
     public ItemIndexStepBindingImpl(Object bindingComponent, View root
-        , com.example.denebtraining.ui.widget.DenebTextView count
-        , androidx.appcompat.widget.AppCompatImageView imgStatus
+        , com.example.denebtraining.ui.widget.DenebTextView countView
+        , androidx.appcompat.widget.AppCompatImageView statusImage
         , android.view.View statusView
-        , com.example.denebtraining.ui.widget.DenebTextView title
+        , com.example.denebtraining.ui.widget.DenebTextView titleView
     ) {
-        super(bindingComponent, root, count, imgStatus, statusView, title);
+        super(bindingComponent, root, countView, statusImage, statusView, titleView);
     }
 
     @Override

@@ -107,8 +107,8 @@ class ItemLangSettingsBindingImpl private constructor(
             // config is assigned before the observer call and refreshList, so both run with the
             // new selection already stored.
             adapter.config = model!!
-            adapter.configObserver.onLanguageSelected(model)
-            adapter.refreshList()
+            adapter.configureListObserver.value = model
+            adapter.notifyDataSetChanged()
         }
     }
 

@@ -12,31 +12,31 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemSingleFiledFormBinding extends ViewDataBinding {
 	@NonNull
-	public final com.example.denebtraining.ui.widget.DenebTextView txtAy;
+	public final com.example.denebtraining.ui.widget.DenebTextView ackNumView;
 	@NonNull
-	public final com.example.denebtraining.ui.widget.DenebTextView txtFiledBy;
+	public final com.example.denebtraining.ui.widget.DenebTextView submitUserIdView;
 	@NonNull
-	public final com.example.denebtraining.ui.widget.DenebTextView status;
+	public final com.example.denebtraining.ui.widget.DenebTextView ackDateView;
 	@NonNull
-	public final com.example.denebtraining.ui.widget.DenebTextView statusDate;
+	public final com.example.denebtraining.ui.widget.DenebTextView filingTypeView;
 	/**
-	 * Not every field is a text view: infoIcon is an ImageView, filedBy a LinearLayout, rvSteps a
-	 * RecyclerView and viewBelowDate a plain View.
+	 * Not every field is a text view: infoIcon is an ImageView, clickView a LinearLayout, rvSteps a
+	 * RecyclerView and activityDividerView a plain View.
 	 */
 	@NonNull
 	public final android.widget.ImageView infoIcon;
 	@NonNull
-	public final android.widget.LinearLayout filedBy;
+	public final android.widget.LinearLayout clickView;
 	@NonNull
 	public final androidx.recyclerview.widget.RecyclerView rvSteps;
 	@NonNull
-	public final com.example.denebtraining.ui.widget.DenebTextView txtFilingDate;
+	public final com.example.denebtraining.ui.widget.DenebTextView formActivityCodeView;
 	@NonNull
-	public final com.example.denebtraining.ui.widget.DenebTextView txtFilingType;
+	public final com.example.denebtraining.ui.widget.DenebTextView activityDateView;
 	@NonNull
 	public final com.example.denebtraining.ui.widget.DenebTextView acknowledgementNumber;
 	@NonNull
-	public final com.example.denebtraining.ui.widget.DenebTextView filedByValue;
+	public final com.example.denebtraining.ui.widget.DenebTextView refYearView;
 	@NonNull
 	public final com.example.denebtraining.ui.widget.DenebTextView statusValue;
 	@NonNull
@@ -44,30 +44,30 @@ public abstract class ItemSingleFiledFormBinding extends ViewDataBinding {
 	@NonNull
 	public final com.example.denebtraining.ui.widget.DenebTextView txtFilingTypeValue;
 	@NonNull
-	public final android.view.View viewBelowDate;
+	public final android.view.View activityDividerView;
 
 	/**
 	 * Parameters are positional and most share the DenebTextView type, so swapping two at a call
 	 * site still compiles but wires the wrong view. Keep the order identical to the assignments
 	 * below.
 	 */
-	public ItemSingleFiledFormBinding(@Nullable Object bindingComponent, @NonNull View root, @NonNull com.example.denebtraining.ui.widget.DenebTextView txtAy, @NonNull com.example.denebtraining.ui.widget.DenebTextView txtFiledBy, @NonNull com.example.denebtraining.ui.widget.DenebTextView status, @NonNull com.example.denebtraining.ui.widget.DenebTextView statusDate, @NonNull android.widget.ImageView infoIcon, @NonNull android.widget.LinearLayout filedBy, @NonNull androidx.recyclerview.widget.RecyclerView rvSteps, @NonNull com.example.denebtraining.ui.widget.DenebTextView txtFilingDate, @NonNull com.example.denebtraining.ui.widget.DenebTextView txtFilingType, @NonNull com.example.denebtraining.ui.widget.DenebTextView acknowledgementNumber, @NonNull com.example.denebtraining.ui.widget.DenebTextView filedByValue, @NonNull com.example.denebtraining.ui.widget.DenebTextView statusValue, @NonNull com.example.denebtraining.ui.widget.DenebTextView txtFilingDateValue, @NonNull com.example.denebtraining.ui.widget.DenebTextView txtFilingTypeValue, @NonNull android.view.View viewBelowDate) {
+	public ItemSingleFiledFormBinding(@Nullable Object bindingComponent, @NonNull View root, @NonNull com.example.denebtraining.ui.widget.DenebTextView ackNumView, @NonNull com.example.denebtraining.ui.widget.DenebTextView submitUserIdView, @NonNull com.example.denebtraining.ui.widget.DenebTextView ackDateView, @NonNull com.example.denebtraining.ui.widget.DenebTextView filingTypeView, @NonNull android.widget.ImageView infoIcon, @NonNull android.widget.LinearLayout clickView, @NonNull androidx.recyclerview.widget.RecyclerView rvSteps, @NonNull com.example.denebtraining.ui.widget.DenebTextView formActivityCodeView, @NonNull com.example.denebtraining.ui.widget.DenebTextView activityDateView, @NonNull com.example.denebtraining.ui.widget.DenebTextView acknowledgementNumber, @NonNull com.example.denebtraining.ui.widget.DenebTextView refYearView, @NonNull com.example.denebtraining.ui.widget.DenebTextView statusValue, @NonNull com.example.denebtraining.ui.widget.DenebTextView txtFilingDateValue, @NonNull com.example.denebtraining.ui.widget.DenebTextView txtFilingTypeValue, @NonNull android.view.View activityDividerView) {
 		super(bindingComponent, root, 0);
-		this.txtAy = txtAy;
-		this.txtFiledBy = txtFiledBy;
-		this.status = status;
-		this.statusDate = statusDate;
+		this.ackNumView = ackNumView;
+		this.submitUserIdView = submitUserIdView;
+		this.ackDateView = ackDateView;
+		this.filingTypeView = filingTypeView;
 		this.infoIcon = infoIcon;
-		this.filedBy = filedBy;
+		this.clickView = clickView;
 		this.rvSteps = rvSteps;
-		this.txtFilingDate = txtFilingDate;
-		this.txtFilingType = txtFilingType;
+		this.formActivityCodeView = formActivityCodeView;
+		this.activityDateView = activityDateView;
 		this.acknowledgementNumber = acknowledgementNumber;
-		this.filedByValue = filedByValue;
+		this.refYearView = refYearView;
 		this.statusValue = statusValue;
 		this.txtFilingDateValue = txtFilingDateValue;
 		this.txtFilingTypeValue = txtFilingTypeValue;
-		this.viewBelowDate = viewBelowDate;
+		this.activityDividerView = activityDividerView;
 	}
 
 }

@@ -36,14 +36,14 @@ public class ItemSingleFiledFormBindingImpl extends ItemSingleFiledFormBinding {
 	/**
 	 * Forwards already-resolved views to the base constructor in the same positional order.
 	 */
-	public ItemSingleFiledFormBindingImpl(Object bindingComponent, View root, DenebTextView txtAy, DenebTextView txtFiledBy,
-			DenebTextView status, DenebTextView statusDate, ImageView infoIcon, LinearLayout filedBy, RecyclerView rvSteps,
-			DenebTextView txtFilingDate, DenebTextView txtFilingType, DenebTextView acknowledgementNumber,
-			DenebTextView filedByValue, DenebTextView statusValue, DenebTextView txtFilingDateValue,
-			DenebTextView txtFilingTypeValue, View viewBelowDate) {
-		super(bindingComponent, root, txtAy, txtFiledBy, status, statusDate, infoIcon, filedBy, rvSteps, txtFilingDate,
-				txtFilingType, acknowledgementNumber, filedByValue, statusValue, txtFilingDateValue, txtFilingTypeValue,
-				viewBelowDate);
+	public ItemSingleFiledFormBindingImpl(Object bindingComponent, View root, DenebTextView ackNumView, DenebTextView submitUserIdView,
+			DenebTextView ackDateView, DenebTextView filingTypeView, ImageView infoIcon, LinearLayout clickView, RecyclerView rvSteps,
+			DenebTextView formActivityCodeView, DenebTextView activityDateView, DenebTextView acknowledgementNumber,
+			DenebTextView refYearView, DenebTextView statusValue, DenebTextView txtFilingDateValue,
+			DenebTextView txtFilingTypeValue, View activityDividerView) {
+		super(bindingComponent, root, ackNumView, submitUserIdView, ackDateView, filingTypeView, infoIcon, clickView, rvSteps, formActivityCodeView,
+				activityDateView, acknowledgementNumber, refYearView, statusValue, txtFilingDateValue, txtFilingTypeValue,
+				activityDividerView);
 	}
 
 	@Override

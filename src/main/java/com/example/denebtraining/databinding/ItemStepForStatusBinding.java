@@ -12,39 +12,39 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemStepForStatusBinding extends ViewDataBinding {
 	@NonNull
-	public final androidx.appcompat.widget.AppCompatImageView imgStatusStep;
+	public final androidx.appcompat.widget.AppCompatImageView statusIcon;
 	@NonNull
-	public final androidx.appcompat.widget.AppCompatImageView ivInfo;
+	public final androidx.appcompat.widget.AppCompatImageView rightLine;
 	@NonNull
-	public final androidx.constraintlayout.widget.ConstraintLayout reasonLayout;
+	public final androidx.constraintlayout.widget.ConstraintLayout errorContainer;
 	@NonNull
-	public final com.example.denebtraining.ui.widget.DenebTextView txtDateStepTitle;
+	public final com.example.denebtraining.ui.widget.DenebTextView dateView;
 	@NonNull
-	public final com.example.denebtraining.ui.widget.DenebTextView txtStatusStepErrorReasonText;
+	public final com.example.denebtraining.ui.widget.DenebTextView errorHeadingView;
 	@NonNull
-	public final com.example.denebtraining.ui.widget.DenebTextView txtStatusStepErrorReasonValue;
+	public final com.example.denebtraining.ui.widget.DenebTextView linkView;
 	@NonNull
-	public final com.example.denebtraining.ui.widget.DenebTextView txtStatusStepTitle;
+	public final com.example.denebtraining.ui.widget.DenebTextView stepNameView;
 	@NonNull
-	public final android.view.View viewDivider;
+	public final android.view.View leftLine;
 	@NonNull
-	public final android.view.View viewLine;
+	public final android.view.View connectorLine;
 
 	/**
 	 * Parameters are positional and partly of the same type, so swapping two still compiles but
 	 * wires the wrong view.
 	 */
-	public ItemStepForStatusBinding(@Nullable Object bindingComponent, @NonNull View root, @NonNull androidx.appcompat.widget.AppCompatImageView imgStatusStep, @NonNull androidx.appcompat.widget.AppCompatImageView ivInfo, @NonNull androidx.constraintlayout.widget.ConstraintLayout reasonLayout, @NonNull com.example.denebtraining.ui.widget.DenebTextView txtDateStepTitle, @NonNull com.example.denebtraining.ui.widget.DenebTextView txtStatusStepErrorReasonText, @NonNull com.example.denebtraining.ui.widget.DenebTextView txtStatusStepErrorReasonValue, @NonNull com.example.denebtraining.ui.widget.DenebTextView txtStatusStepTitle, @NonNull android.view.View viewDivider, @NonNull android.view.View viewLine) {
+	public ItemStepForStatusBinding(@Nullable Object bindingComponent, @NonNull View root, @NonNull androidx.appcompat.widget.AppCompatImageView statusIcon, @NonNull androidx.appcompat.widget.AppCompatImageView rightLine, @NonNull androidx.constraintlayout.widget.ConstraintLayout errorContainer, @NonNull com.example.denebtraining.ui.widget.DenebTextView dateView, @NonNull com.example.denebtraining.ui.widget.DenebTextView errorHeadingView, @NonNull com.example.denebtraining.ui.widget.DenebTextView linkView, @NonNull com.example.denebtraining.ui.widget.DenebTextView stepNameView, @NonNull android.view.View leftLine, @NonNull android.view.View connectorLine) {
 		super(bindingComponent, root, 0);
-		this.imgStatusStep = imgStatusStep;
-		this.ivInfo = ivInfo;
-		this.reasonLayout = reasonLayout;
-		this.txtDateStepTitle = txtDateStepTitle;
-		this.txtStatusStepErrorReasonText = txtStatusStepErrorReasonText;
-		this.txtStatusStepErrorReasonValue = txtStatusStepErrorReasonValue;
-		this.txtStatusStepTitle = txtStatusStepTitle;
-		this.viewDivider = viewDivider;
-		this.viewLine = viewLine;
+		this.statusIcon = statusIcon;
+		this.rightLine = rightLine;
+		this.errorContainer = errorContainer;
+		this.dateView = dateView;
+		this.errorHeadingView = errorHeadingView;
+		this.linkView = linkView;
+		this.stepNameView = stepNameView;
+		this.leftLine = leftLine;
+		this.connectorLine = connectorLine;
 	}
 
   /** Inflates R.layout.item_step_for_status through DataBindingUtil, so the mapper builds the Impl. */

@@ -37,7 +37,7 @@ public class ItemStepForStatusBindingImpl extends ItemStepForStatusBinding {
 	}
 	// Receives the views found under the root, indexed as in sViewsWithIds (0 is the root itself)
 	private ItemStepForStatusBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-		// Slots feed parameters out of order. reasonLayout is slot 5 and txtStatusStepTitle slot
+		// Slots feed parameters out of order. errorContainer is slot 5 and stepNameView slot
 		// 2, while the divider and line are slots 10 and 11.
 		super(bindingComponent, root, (androidx.appcompat.widget.AppCompatImageView) bindings[1]
 			, (androidx.appcompat.widget.AppCompatImageView) bindings[4]

@@ -12,14 +12,14 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemTaxCalendarFormDescriptionLayoutBinding extends ViewDataBinding {
 	@NonNull
-	public final com.example.denebtraining.ui.widget.DenebTextView tvFirstText;
+	public final com.example.denebtraining.ui.widget.DenebTextView labelView;
 	@NonNull
-	public final com.example.denebtraining.ui.widget.DenebTextView tvSecondText;
+	public final com.example.denebtraining.ui.widget.DenebTextView valueView;
 
-	public ItemTaxCalendarFormDescriptionLayoutBinding(@Nullable Object bindingComponent, @NonNull View root, @NonNull com.example.denebtraining.ui.widget.DenebTextView tvFirstText, @NonNull com.example.denebtraining.ui.widget.DenebTextView tvSecondText) {
+	public ItemTaxCalendarFormDescriptionLayoutBinding(@Nullable Object bindingComponent, @NonNull View root, @NonNull com.example.denebtraining.ui.widget.DenebTextView labelView, @NonNull com.example.denebtraining.ui.widget.DenebTextView valueView) {
 		super(bindingComponent, root, 0);
-		this.tvFirstText = tvFirstText;
-		this.tvSecondText = tvSecondText;
+		this.labelView = labelView;
+		this.valueView = valueView;
 	}
 
 }

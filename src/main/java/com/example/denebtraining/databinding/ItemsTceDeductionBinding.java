@@ -16,14 +16,14 @@ public abstract class ItemsTceDeductionBinding extends ViewDataBinding {
 
   public final DenebTextView removeText;
 
-  public final DenebTextView deductText;
+  public final DenebTextView removeButton;
 
   public ItemsTceDeductionBinding(Object _bindingComponent, View _root,
-      DenebCurrencyEditText amountEdit, DenebTextView removeText, DenebTextView deductText) {
+      DenebCurrencyEditText amountEdit, DenebTextView removeText, DenebTextView removeButton) {
     // A local field count of zero means nothing is observed.
     super(_bindingComponent, _root, 0);
     this.amountEdit = amountEdit;
     this.removeText = removeText;
-    this.deductText = deductText;
+    this.removeButton = removeButton;
   }
 }

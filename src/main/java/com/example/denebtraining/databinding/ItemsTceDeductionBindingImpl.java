@@ -20,8 +20,8 @@ public class ItemsTceDeductionBindingImpl extends ItemsTceDeductionBinding {
   }
 
   public ItemsTceDeductionBindingImpl(Object _bindingComponent, View _root,
-      DenebCurrencyEditText amountEdit, DenebTextView removeText, DenebTextView deductText) {
-    super(_bindingComponent, _root, amountEdit, removeText, deductText);
+      DenebCurrencyEditText amountEdit, DenebTextView removeText, DenebTextView removeButton) {
+    super(_bindingComponent, _root, amountEdit, removeText, removeButton);
   }
 
   @Override

@@ -11,11 +11,11 @@ import com.example.denebtraining.ui.widget.DenebTextView;
  */
 public abstract class IttemTaxCalendarDayTitleLayoutBinding extends ViewDataBinding {
 
-  public final DenebTextView headerText;
+  public final DenebTextView header;
 
   public IttemTaxCalendarDayTitleLayoutBinding(Object _bindingComponent, View _root,
-      DenebTextView headerText) {
+      DenebTextView header) {
     super(_bindingComponent, _root, 0);
-    this.headerText = headerText;
+    this.header = header;
   }
 }

@@ -16,8 +16,8 @@ public class IttemTaxCalendarDayTitleLayoutBindingImpl extends IttemTaxCalendarD
         sViewsWithIds.put(R.id.header, 1);
     }
 
-    public IttemTaxCalendarDayTitleLayoutBindingImpl(Object bindingComponent, View root, DenebTextView headerText) {
-        super(bindingComponent, root, headerText);
+    public IttemTaxCalendarDayTitleLayoutBindingImpl(Object bindingComponent, View root, DenebTextView header) {
+        super(bindingComponent, root, header);
     }
 
     /**

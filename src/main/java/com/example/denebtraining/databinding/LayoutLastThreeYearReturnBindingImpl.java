@@ -38,9 +38,9 @@ public class LayoutLastThreeYearReturnBindingImpl extends LayoutLastThreeYearRet
         sViewsWithIds.put(R.id.total_ay2, 22);
         sViewsWithIds.put(R.id.total_ay3, 23);
     }
-    public LayoutLastThreeYearReturnBindingImpl(Object _bindingComponent, View _root, DenebTextView ay1, DenebTextView ay2, DenebTextView ay3, DenebTextView taxDepositedAy1, DenebTextView taxDepositedAy2, DenebTextView taxDepositedAy3, DenebTextView taxDepositedTotal, DenebTextView taxLiabilityAy1, DenebTextView taxLiabilityAy2, DenebTextView taxLiabilityAy3, DenebTextView taxableIncomeAy1, DenebTextView taxableIncomeAy2, DenebTextView taxableIncomeAy3, DenebTextView tax_deposited, DenebTextView tax_liability, DenebTextView total, DenebTextView totalAy1, DenebTextView totalAy2, DenebTextView totalAy3) {
+    public LayoutLastThreeYearReturnBindingImpl(Object _bindingComponent, View _root, DenebTextView ay1, DenebTextView taxableIncomeAy2, DenebTextView taxableIncomeAy3, DenebTextView taxLiabilityAy1, DenebTextView taxLiabilityAy2, DenebTextView taxLiabilityAy3, DenebTextView taxDepositedAy1, DenebTextView taxDepositedAy2, DenebTextView taxDepositedAy3, DenebTextView totalAy1, DenebTextView totalAy2, DenebTextView totalAy3, DenebTextView textAy1, DenebTextView total, DenebTextView textAy2, DenebTextView totalAmountAy3, DenebTextView taxDepositedTotal, DenebTextView tax_deposited, DenebTextView tax_liability) {
         // Forwards all nineteen views unchanged and in the same order.
-        super(_bindingComponent, _root, ay1, ay2, ay3, taxDepositedAy1, taxDepositedAy2, taxDepositedAy3, taxDepositedTotal, taxLiabilityAy1, taxLiabilityAy2, taxLiabilityAy3, taxableIncomeAy1, taxableIncomeAy2, taxableIncomeAy3, tax_deposited, tax_liability, total, totalAy1, totalAy2, totalAy3);
+        super(_bindingComponent, _root, ay1, taxableIncomeAy2, taxableIncomeAy3, taxLiabilityAy1, taxLiabilityAy2, taxLiabilityAy3, taxDepositedAy1, taxDepositedAy2, taxDepositedAy3, totalAy1, totalAy2, totalAy3, textAy1, total, textAy2, totalAmountAy3, taxDepositedTotal, tax_deposited, tax_liability);
     }
     // Sets the language dependent labels on the first binding pass.
     @Override
@@ -56,9 +56,9 @@ public class LayoutLastThreeYearReturnBindingImpl extends LayoutLastThreeYearRet
         // 0x1.
         if ((dirtyFlags & 0x1L) != 0) {
             DynamicStringAccess.setTextByKey(this.ay1, "taxable_income");
-            DynamicStringAccess.setTextByKey(this.tax_deposited, "total");
-            DynamicStringAccess.setTextByKey(this.totalAy2, "tax_deposited");
-            DynamicStringAccess.setTextByKey(this.totalAy3, "tax_liability");
+            DynamicStringAccess.setTextByKey(this.total, "total");
+            DynamicStringAccess.setTextByKey(this.tax_deposited, "tax_deposited");
+            DynamicStringAccess.setTextByKey(this.tax_liability, "tax_liability");
         }
     }
 

@@ -227,7 +227,7 @@ public class LayoutTceOthBindingImpl extends LayoutTceOthBinding implements com.
         // so both are bound in the same pass.
         ViewDataBinding containedBinding = this.ctOthSrc;
         if (containedBinding != null) {
-            containedBinding.mContainingBinding = this;
+            setContainedBinding(containedBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.tvDepositInterestLabel.setTag(null);

@@ -10,7 +10,7 @@ import com.example.denebtraining.ui.widget.DenebTextView;
 
 /**
  * Binding for capital-gains entry by period: five currency inputs and five matching period labels
- * inside gainsContainer.
+ * inside container.
  */
 public abstract class TceCapitalGainsBinding extends ViewDataBinding {
 
@@ -24,7 +24,7 @@ public abstract class TceCapitalGainsBinding extends ViewDataBinding {
 
     public final DenebCurrencyEditText gainSd;
 
-    public final ConstraintLayout gainsContainer;
+    public final ConstraintLayout container;
 
     public final DenebTextView labelAprJun;
 
@@ -41,9 +41,9 @@ public abstract class TceCapitalGainsBinding extends ViewDataBinding {
      * labels in alphabetical order. Inputs share one type and labels another, so a swapped
      * argument compiles silently.
      */
-    public TceCapitalGainsBinding(Object _bindingComponent, View _root, ConstraintLayout gainsContainer, DenebCurrencyEditText gainAj, DenebCurrencyEditText gainDm, DenebCurrencyEditText gainJs, DenebCurrencyEditText gainMm, DenebCurrencyEditText gainSd, DenebTextView labelAprJun, DenebTextView labelDecMar, DenebTextView labelJunSep, DenebTextView labelMarMar, DenebTextView labelSepDec) {
+    public TceCapitalGainsBinding(Object _bindingComponent, View _root, ConstraintLayout container, DenebCurrencyEditText gainAj, DenebCurrencyEditText gainDm, DenebCurrencyEditText gainJs, DenebCurrencyEditText gainMm, DenebCurrencyEditText gainSd, DenebTextView labelAprJun, DenebTextView labelDecMar, DenebTextView labelJunSep, DenebTextView labelMarMar, DenebTextView labelSepDec) {
         super(_bindingComponent, _root, 0);
-        this.gainsContainer = gainsContainer;
+        this.container = container;
         this.gainAj = gainAj;
         this.gainDm = gainDm;
         this.gainJs = gainJs;

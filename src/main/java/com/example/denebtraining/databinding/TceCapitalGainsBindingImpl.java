@@ -39,11 +39,11 @@ public class TceCapitalGainsBindingImpl extends TceCapitalGainsBinding  {
         sViewsWithIds.put(R.id.edt_gain_mm, 19);
     }
 
-    public TceCapitalGainsBindingImpl(Object bindingComponent, View root, ConstraintLayout gainsContainer, DenebCurrencyEditText gainAj,
+    public TceCapitalGainsBindingImpl(Object bindingComponent, View root, ConstraintLayout container, DenebCurrencyEditText gainAj,
                                       DenebCurrencyEditText gainDm, DenebCurrencyEditText gainJs, DenebCurrencyEditText gainMm, DenebCurrencyEditText gainSd,
                                       DenebTextView labelAprJun, DenebTextView labelDecMar, DenebTextView labelJunSep, DenebTextView labelMarMar,
                                       DenebTextView labelSepDec) {
-        super(bindingComponent, root, gainsContainer, gainAj, gainDm, gainJs, gainMm, gainSd, labelAprJun, labelDecMar, labelJunSep, labelMarMar, labelSepDec);
+        super(bindingComponent, root, container, gainAj, gainDm, gainJs, gainMm, gainSd, labelAprJun, labelDecMar, labelJunSep, labelMarMar, labelSepDec);
     }
 
     @Override

@@ -96,12 +96,12 @@ fun parseTaxAmount(textView: DenebTextView): Long {
     return ItrCalculateTaxLiability.parseRupees(textView.getText().toString())
 }
 
-fun inflateBinding(
+fun <T : ViewDataBinding> inflateBinding(
     parent: ViewGroup,
     layoutId: Int,
     container: ViewGroup?,
     expression: String,
-): ViewDataBinding {
+): T {
     return DataBindingUtil.inflate(LayoutInflater.from(parent.context), layoutId, container, false)
 }
 

@@ -169,8 +169,8 @@ object DateUtils {
     }
 
     /** Same as reformatDate: from [inputFormat] to [outputFormat]. */
-    fun convertDateFormat(dateString: String?, inputFormat: String, outputFormat: String): String? =
-        reformatDate(dateString, inputFormat, outputFormat)
+    fun convertDateFormat(dateString: String?, inputFormat: String, outputFormat: String): String =
+        reformatDate(dateString, inputFormat, outputFormat) ?: ""
 
     fun getCurrentDateTime(): String {
         return formatNow("dd-MMM-yyyy hh:mm:ss a")

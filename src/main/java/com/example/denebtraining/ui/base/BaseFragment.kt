@@ -160,7 +160,7 @@ abstract class BaseFragment : Fragment() {
     /**
      * Inflates without attaching to container, so the fragment manager adds the view itself.
      */
-    open fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
+    open fun createView(inflater: LayoutInflater, container: ViewGroup?): View? {
         return inflater.inflate(getLayoutId(), container, false)
     }
 
@@ -653,7 +653,7 @@ abstract class BaseFragment : Fragment() {
                 while (iteratorHome.hasNext()) {
                     val fragment = iteratorHome.next() as Fragment?
                     if (fragment != null && fragment is MyCAHomeViewPagerFragment) {
-                        fragment.binding.viewPager.invalidate()
+                        fragment.binding.pager.invalidate()
                         fragment.resetActivityState()
                         fragment.clearOverlays()
                         fragment.setToolbar(
@@ -1059,8 +1059,8 @@ abstract class BaseFragment : Fragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
-        val view: View = createView(inflater, container)
+    ): View? {
+        val view: View? = createView(inflater, container)
         val appToolbar: AppToolbar? = getAppToolbar()
         // Without an activity the view is still returned, just without applying the toolbar.
         if (activity == null) return view
@@ -1106,9 +1106,10 @@ abstract class BaseFragment : Fragment() {
 
     companion object {
         @JvmStatic
-        fun clearBackStack(fragment: BaseFragment) {
+        fun clearBackStack(fragment: BaseFragment?) {
             // The host update runs only after the fragment manager call, and only while attached.
-            if (fragment.activity == null) return
+            // A null fragment does nothing.
+            if (fragment?.activity == null) return
             val activity = fragment.activity as BaseActivity
             activity.supportFragmentManager.popBackStackImmediate()
             activity.updateAfterBackStackPop()

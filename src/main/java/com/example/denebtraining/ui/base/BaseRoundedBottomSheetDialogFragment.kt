@@ -44,4 +44,11 @@ abstract class BaseRoundedBottomSheetDialogFragment : BottomSheetDialogFragment(
         return DynamicStringAccess.formatString(resId, resources, *formatArgs)
     }
 
+    /**
+     * Same as BaseFragment.setBackIconOnToolbar: needs an attached BaseActivity.
+     */
+    fun setBackIconOnToolbar() {
+        (activity as BaseActivity).baseActivityBinding.toolbar.setCollapseIcon(R.drawable.ic_arrow_back)
+    }
+
 }

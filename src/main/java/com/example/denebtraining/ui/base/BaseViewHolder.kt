@@ -23,7 +23,7 @@ abstract class BaseViewHolder<T>(view: View?) : RecyclerView.ViewHolder(view!!) 
     /**
      * Formats using the item view's resources.
      */
-    fun getFormattedString(resId: Int, vararg formatArgs: Any?) =
-        DynamicStringAccess.formatString(resId, itemView.resources, *formatArgs)
+    fun getFormattedString(id: Int, vararg args: Any?) =
+        DynamicStringAccess.formatString(id, itemView.resources, *args)
 
 }

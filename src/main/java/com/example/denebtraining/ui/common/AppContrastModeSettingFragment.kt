@@ -25,7 +25,7 @@ class AppContrastModeSettingFragment : BaseRoundedBottomSheetDialogFragment() {
         // Saves the switch state under the same key that is read above, on every toggle.
         binding.contrastSwitch.setOnCheckedChangeListener { _, _ ->
             val highContrastEnable = binding.contrastSwitch.isChecked
-            AppPreference.setBoolean(highContrastEnable, "high_contrast_enable")
+            AppPreference.putBoolean("high_contrast_enable", highContrastEnable)
         }
     }
 
@@ -33,7 +33,7 @@ class AppContrastModeSettingFragment : BaseRoundedBottomSheetDialogFragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState:
         Bundle?
     ): View {
-        binding = DataBindingUtil.b(R.layout.dialog_fragment_app_constrast_mode_setting, inflater, container)!!
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_fragment_app_constrast_mode_setting, container, false)
         return binding.root
     }
 

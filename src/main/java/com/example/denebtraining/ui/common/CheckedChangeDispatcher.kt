@@ -43,7 +43,7 @@ class CheckedChangeDispatcher(
                 AppCompatDelegate.setDefaultNightMode(
                     if (checked) AppCompatDelegate.MODE_NIGHT_YES else AppCompatDelegate.MODE_NIGHT_NO
                 )
-                H1()
+                dismiss()
             }
 
             1 -> (target as UnlockAcoountValidateOtp).run {
@@ -81,13 +81,13 @@ class CheckedChangeDispatcher(
                     if (checked) {
                         // The binding may be null, and then the toggle does nothing.
                         b?.contentLayout?.visibility = View.GONE
-                        b?.pieChart?.visibility = View.VISIBLE
+                        b?.returnChart?.visibility = View.VISIBLE
                         b?.orderLabel?.visibility = View.VISIBLE
-                        b?.amountInCrores?.visibility = View.VISIBLE
+                        b?.amountInCroresText?.visibility = View.VISIBLE
                     } else {
-                        b?.pieChart?.visibility = View.GONE
+                        b?.returnChart?.visibility = View.GONE
                         b?.orderLabel?.visibility = View.GONE
-                        b?.amountInCrores?.visibility = View.GONE
+                        b?.amountInCroresText?.visibility = View.GONE
                         b?.contentLayout?.visibility = View.VISIBLE
                     }
                 }

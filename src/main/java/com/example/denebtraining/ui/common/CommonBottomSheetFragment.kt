@@ -100,7 +100,14 @@ class CommonBottomSheetFragment : BaseRoundedBottomSheetDialogFragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState:
         Bundle?
     ): View {
-        binding = DataBindingUtil.b(R.layout.dialog_common_bottom_sheet, inflater, container)!!
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_common_bottom_sheet, container, false)
         return binding.root
+    }
+
+    /**
+     * Tapping the pull handle closes the sheet.
+     */
+    fun onClick(view: View) {
+        dismiss()
     }
 }

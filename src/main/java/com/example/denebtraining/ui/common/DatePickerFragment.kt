@@ -28,8 +28,7 @@ import android.os.Bundle
 class DatePickerFragment : BaseRoundedBottomSheetDialogFragment(),
     DatePicker.OnDateChangedListener {
 
-    override val theme: Int
-        get() = R.style.DateBottomSheetDialogTheme
+    override fun getTheme(): Int = R.style.DateBottomSheetDialogTheme
 
 
     lateinit var binding: DialogFragmentDatePickerBinding
@@ -94,7 +93,7 @@ class DatePickerFragment : BaseRoundedBottomSheetDialogFragment(),
             val day = resources.getIdentifier("android:id/day", null, null)
 
             if (day != 0) {
-                val daySpinner: View = binding.datePicker.findViewById(day)
+                val daySpinner: View = binding.datePicker.findViewById<View>(day)!!
                 daySpinner.visibility = View.GONE
             }
         }
@@ -118,10 +117,10 @@ class DatePickerFragment : BaseRoundedBottomSheetDialogFragment(),
         val yearSpinnerId: Int = systemResources.getIdentifier("year", "id", "android")
         val pickerId: Int = systemResources.getIdentifier("pickers", "id", "android")
 
-        val daySpinner = datePicker.findViewById<NumberPicker>(daySpinnerId)
-        val monthSpinner = datePicker.findViewById<NumberPicker>(monthSpinnerId)
-        val yearSpinner = datePicker.findViewById<NumberPicker>(yearSpinnerId)
-        val layout = datePicker.findViewById<LinearLayout>(pickerId)
+        val daySpinner = datePicker.findViewById<NumberPicker>(daySpinnerId)!!
+        val monthSpinner = datePicker.findViewById<NumberPicker>(monthSpinnerId)!!
+        val yearSpinner = datePicker.findViewById<NumberPicker>(yearSpinnerId)!!
+        val layout = datePicker.findViewById<LinearLayout>(pickerId)!!
 
         // The spinners are detached and re-added in the order given by ymdOrder, so the picker
         // reads day-month-year whatever the locale's own order is. A day spinner hidden above

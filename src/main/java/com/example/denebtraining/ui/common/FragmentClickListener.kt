@@ -55,7 +55,7 @@ class FragmentClickListener(val tag : Int , val obj : Any) : View.OnClickListene
         // matching type. A mismatched pair throws ClassCastException on the first click.
         when(tag) {
             0 ->
-                (obj as CommonBottomSheetFragment).H1()
+                (obj as CommonBottomSheetFragment).dismiss()
             1 ->
                 (obj as ItemStepsForStatusViewHolder).validationListener?.onValidationInfo()
             2 ->
@@ -220,10 +220,10 @@ class FragmentClickListener(val tag : Int , val obj : Any) : View.OnClickListene
                     }
                 }
             21 ->
-                (obj as HowToGenerateEVCInstructionDialogFragment).H1()
+                (obj as HowToGenerateEVCInstructionDialogFragment).dismiss()
 
             22 ->
-                (obj as UpdatePanInfoFragment).H1()
+                (obj as UpdatePanInfoFragment).dismiss()
 
             23 ->
                 (obj as DeActivateCAHomeFragment).run {

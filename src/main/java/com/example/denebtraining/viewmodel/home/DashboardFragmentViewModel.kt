@@ -163,7 +163,7 @@ class DashboardFragmentViewModel(application: Application): BaseViewModel(applic
 
             val requestMap = HashMap<String, Any>()
             val loginResponse =
-                TaxCalculatorEstimatorHelper.getLoginResponse("FO-013-DSBRD", "header", requestMap)
+                TaxCalculatorEstimatorHelper.putHeaderAndGetLoginModel("FO-013-DSBRD", "header", requestMap)
             requestMap["userId"] = loginResponse?.entityNumber ?: ""
 
             // The service name depends on the logged-in user's type code
@@ -404,7 +404,7 @@ class DashboardFragmentViewModel(application: Application): BaseViewModel(applic
             // TaxCalculatorEstimatorHelper receives requestMap together with the header code and
             // the "header" key. It runs before entityNum and assmentYear are added.
             val loginResponse =
-                TaxCalculatorEstimatorHelper.getLoginResponse("FO-013-DSBRD", "header", requestMap)
+                TaxCalculatorEstimatorHelper.putHeaderAndGetLoginModel("FO-013-DSBRD", "header", requestMap)
             requestMap["entityNum"] = loginResponse?.entityNumber ?: ""
             requestMap["assmentYear"] = DateUtils.getFinancialYearStart().toString()
             appRepositoryService?.getItrStatusAPIRequest(

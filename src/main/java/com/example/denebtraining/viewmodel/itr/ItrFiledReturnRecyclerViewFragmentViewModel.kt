@@ -39,7 +39,7 @@ class ItrFiledReturnRecyclerViewFragmentViewModel(application: Application): Bas
                 // numbering but keys never collide.
                 val rowKey = "Row_$index"
                 // Value order must match the headers list column by column.
-                val rowValues = listOf(StringUtils.formatAssessmentYearRange(item.assessmentYear.toString()), item.fillingType,item.itrType,item.ackNo, item.filledBy,item.fillingDate,item.fillingSection)
+                val rowValues = listOf(StringUtils.formatAssessmentYearRange(item.ay.toString()), item.fillingType,item.itrType,item.ackNo, item.filledBy,item.fillingDate,item.fillingSec)
                 sheetData[rowKey] = rowValues
             }
         }

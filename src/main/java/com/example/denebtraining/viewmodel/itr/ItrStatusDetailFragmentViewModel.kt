@@ -84,7 +84,7 @@ class ItrStatusDetailFragmentViewModel(application: Application) : BaseViewModel
         appRepositoryService?.getDownloadIntimate(
             retrofitApiService?.documentIntimation(params, "mob", AppLogInStateManager.getAuthToken() ?: ""),
             { response ->
-                handleDownloadResponse(response, "intimation_", SubStatusAction.DOWNLOAD_INTIMATION)
+                handleDownloadResponse(response!!, "intimation_", SubStatusAction.DOWNLOAD_INTIMATION)
             },
             { error ->
                 error.message?.let { eventListener?.showAlert("", it) }

@@ -46,7 +46,7 @@ class FiledFormViewAnnexuresViewModel(application: Application) : BaseViewModel(
             },
             error = { annexures ->
                 hideProgress()
-                annexures.message?.let { eventListener?.showAlert(message = it) }
+                annexures.message?.let { eventListener?.showMessage(it) }
             }
         )
 
@@ -85,7 +85,7 @@ class FiledFormViewAnnexuresViewModel(application: Application) : BaseViewModel(
                         },
                         { form ->
                             hideProgress()
-                            form.message?.let { eventListener?.showAlert(message = it) }
+                            form.message?.let { eventListener?.showMessage(it) }
                         }
                     )
 
@@ -93,7 +93,7 @@ class FiledFormViewAnnexuresViewModel(application: Application) : BaseViewModel(
             },
             error = {
                 hideProgress()
-                it.message?.let { message -> eventListener?.showAlert(message = message) }
+                it.message?.let { message -> eventListener?.showMessage(message) }
             }
         )
 
@@ -130,7 +130,7 @@ class FiledFormViewAnnexuresViewModel(application: Application) : BaseViewModel(
             },
             { error ->
                 hideProgress()
-                error.message?.let { eventListener?.showAlert(message = it) }
+                error.message?.let { eventListener?.showMessage(it) }
             }
         )
     }

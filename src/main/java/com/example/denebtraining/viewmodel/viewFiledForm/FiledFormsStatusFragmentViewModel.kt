@@ -105,6 +105,24 @@ class FiledFormsStatusFragmentViewModel(application: Application) :
     var isDownloadEnabled = false
     var isForm10AcDownloadVisible = false
 
+    /**
+     * Sets the section flags from the opened form: withdrawal from its enableWithdrawFlag, the
+     * Form 64 row for the codes the Form 64 download handles, the 10AC rows for a Form 10A (rectify
+     * and surrender only while not surrendered "U" or withdrawn "W"), and the Form 64 download
+     * only while the form is not withdrawn.
+     */
+    fun updateSectionVisibility(form: SingleFiledForm?) {
+        val formTypeCd = form?.formTypeCd
+        val isForm10A = formTypeCd == "F10A"
+        isWithdrawVisible = form?.enableWithdrawFlag == true
+        isForm64Visible = formTypeCd in listOf("F64A", "F64E", "F64D", "F10BD")
+        isDownloadEnabled = isForm64Visible && form?.formStatus != "W"
+        isAdditionalActionVisible = isForm10A
+        isForm10AcDownloadVisible = isForm10A
+        is10AcActionsVisible = isForm10A && form?.formStatus != "U" && form?.formStatus != "W"
+        notifyChange()
+    }
+
     /** Download outcome, the same LiveData the screen observes as fileDownloadResult. */
     val downloadStatus: MutableLiveData<Pair<String, Boolean>> get() = fileDownloadResult
 

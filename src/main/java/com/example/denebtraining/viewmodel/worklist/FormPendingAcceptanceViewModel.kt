@@ -55,6 +55,9 @@ class FormPendingAcceptanceViewModel(application: Application) : BaseViewModel(a
 
     var isPendingRefresh: Boolean = false
 
+    /** Whether the authorisation request screen shows its uploaded-file list. */
+    var IsListEnable: Boolean = false
+
     companion object {
         // Dropdown request; "3" is only used for pending FPAR requests
         private fun buildFormRequest(
@@ -224,7 +227,7 @@ class FormPendingAcceptanceViewModel(application: Application) : BaseViewModel(a
      * The selected key is sent as the dependent option for the reject-reason list, with useNa set
      * to "Y".
      */
-    fun getReasonRejection(dropDownKey: String) {
+    fun getReasonRejection(dropDownKey: String?) {
         if (!isLoading()) return
         showProgress()
         appRepositoryService?.getReasonRejection(
@@ -1058,7 +1061,7 @@ class FormPendingAcceptanceViewModel(application: Application) : BaseViewModel(a
      * The form code is always FPAR with anind "3", the same pair buildFormRequest sends for a
      * pending FPAR dropdown.
      */
-    fun getFormFilterSaveEntity(responseArray: String, fieldName: String) {
+    fun getFormFilterSaveEntity(responseArray: String?, fieldName: String?) {
         if (!isLoading()) return
         showProgress()
         appRepositoryService?.getFormFilterSaveEntity(

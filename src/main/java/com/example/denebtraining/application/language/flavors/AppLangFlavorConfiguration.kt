@@ -24,6 +24,12 @@ interface AppLangFlavorConfiguration {
     fun getSurveyId(): String = ""
 
     /**
+     * Chatbot id of the flavour: the English flavours hold it as the config id, the Hindi ones
+     * as the form id (same value in production).
+     */
+    fun getBotId(): String = getConfigId().ifEmpty { getFormId() }
+
+    /**
      * The "Help" entry of the More tab opens the mobile-app FAQ page of the flavour.
      */
     val helpLink: String

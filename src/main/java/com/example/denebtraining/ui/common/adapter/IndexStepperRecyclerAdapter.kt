@@ -13,7 +13,7 @@ import `in`.gov.incometaxindia.android.R
 /**
  * Every holder shares the same list and reads its step by position, so the list must not be null.
  */
-class IndexStepperRecyclerAdapter(private val items: ArrayList<IndexStep?>?) : RecyclerView.Adapter<BaseViewHolder<*>>() {
+class IndexStepperRecyclerAdapter(private val items: List<IndexStep?>?) : RecyclerView.Adapter<BaseViewHolder<*>>() {
 
     override fun getItemCount(): Int {
         // A null list throws here, unlike the status-steps adapter, which counts it as empty.

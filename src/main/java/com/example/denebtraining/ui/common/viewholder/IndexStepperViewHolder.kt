@@ -9,7 +9,7 @@ import `in`.gov.incometaxindia.android.R
 /**
  * The step comes from the shared list by position; the item argument of bind is ignored.
  */
-class IndexStepperViewHolder(private val binding: ItemIndexStepBinding, private val steps: ArrayList<IndexStep?>?) : BaseViewHolder<Any?>(binding.root) {
+class IndexStepperViewHolder(private val binding: ItemIndexStepBinding, private val steps: List<IndexStep?>?) : BaseViewHolder<Any?>(binding.root) {
 
     override fun bind(position: Int, item: Any?) {
         binding.titleView.text = steps?.get(position)?.title

@@ -24,9 +24,9 @@ import com.example.denebtraining.viewmodel.eproceeding.EProceedingWithdrawARView
 import `in`.gov.incometaxindia.android.R
 
 class EProceedingARDetailsFragment : BaseFragment() {
-    private lateinit var item: EProceedingAddEditAuthorizedRepresentativeResponse
+    lateinit var item: EProceedingAddEditAuthorizedRepresentativeResponse
     private val withdrawViewModel: EProceedingWithdrawARViewModel by viewModels()
-    private val detailViewModel: EProceedingDetailViewModel by viewModels()
+    val detailViewModel: EProceedingDetailViewModel by viewModels()
     private lateinit var binding: FragmentEProceedingArDetailsBinding
     /**
      * Stays empty until `logFragmentEvent` replaces it with the list from the arguments.
@@ -44,7 +44,7 @@ class EProceedingARDetailsFragment : BaseFragment() {
     /**
      * Appended to `docId` to build the saved PDF name in the permission callback.
      */
-    private val fileSuffix: String = "_POA"
+    val fileSuffix: String = "_POA"
     override fun getLayoutId(): Int {
         return R.layout.fragment_e_proceeding_ar_details
     }

@@ -57,7 +57,7 @@ class EProceedingAddOrViewAuthorisedRepresentativeFragment : BaseFragment() {
             binding.fragment = this
             binding.viewModel = viewModel
 
-            binding.headerText.text = proceedingName
+            binding.noticeIdText.text = proceedingName
             baseViewModelObserverSetup(viewModel)
 
             // Cleared only here, not in the observer, so a reload through the refresh listener

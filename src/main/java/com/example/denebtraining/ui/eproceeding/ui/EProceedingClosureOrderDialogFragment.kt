@@ -15,7 +15,7 @@ import `in`.gov.incometaxindia.android.R
 
 class EProceedingClosureOrderDialogFragment : BaseRoundedDialogFragment() {
 
-    private val viewModel by viewModels<EProceedingDetailViewModel>()
+    val viewModel by viewModels<EProceedingDetailViewModel>()
     lateinit var binding: FragmentEProceedingsClosureOrderBinding
     lateinit var closureResponse : EProceedingClosureResponse
 

@@ -31,13 +31,13 @@ import `in`.gov.incometaxindia.android.R
 
 class EProceedingDetailFragment : BaseFragment() {
 
-    private val viewModel: EProceedingDetailViewModel by viewModels()
+    val viewModel: EProceedingDetailViewModel by viewModels()
     lateinit var binding: FragmentEProceedingFyaDetailBinding
     private var expanded = false
 
     private lateinit var eProceedingUserType: EProceedingUserTypes
-    private lateinit var proceedingStatus: EProceedingPrcdngStatusType
-    private lateinit var item: EproceedingRequest
+    lateinit var proceedingStatus: EProceedingPrcdngStatusType
+    lateinit var item: EproceedingRequest
     var ackNum:String=""
     /**
      * The callback is resolved on first use, when the first notice adapter is built.

@@ -20,11 +20,11 @@ import com.example.denebtraining.viewmodel.eproceeding.EProceedingViewModel
 import `in`.gov.incometaxindia.android.R
 
 class EProceedingLandingFragment : BaseFragment(), BackPressListener {
-    private var isDeepLinkSubmit = false
+    var isDeepLinkSubmit = false
     private var deeplinkScreen: DeeplinkUiScreen? = DeeplinkUiScreen.NONE
     lateinit var binding: FragmentEProceedingLandingBinding
     var userType:EProceedingUserTypes = EProceedingUserTypes.SELF
-    private val viewModel: EProceedingViewModel by viewModels()
+    val viewModel: EProceedingViewModel by viewModels()
     private val listener: EProceedingFragmentCallback by lazy {
         // The cast throws if initCallback returns anything other than an
         // EProceedingFragmentCallback. Because the value is lazy, that happens on first use in
@@ -68,7 +68,7 @@ class EProceedingLandingFragment : BaseFragment(), BackPressListener {
         return R.layout.fragment_e_proceeding_landing
     }
 
-    private fun loadSelfProceedings(){
+    fun loadSelfProceedings(){
         viewModel.getEProceeding(false,true,EProceedingUserTypes.SELF)
     }
     override fun onBackPressed2(): Boolean {

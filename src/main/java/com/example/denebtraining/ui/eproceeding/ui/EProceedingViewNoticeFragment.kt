@@ -33,7 +33,7 @@ import java.util.Date
 class EProceedingViewNoticeFragment : BaseFragment() {
 
     private lateinit var binding: FragmentEProceedingViewNoticeBinding
-    private lateinit var item: EproceedingRequest
+    lateinit var item: EproceedingRequest
     private lateinit var noticeItem: EProceedingViewNoticeResponse.EProceedingViewNoticeResponseItem
     private lateinit var proceedingStatus: EProceedingPrcdngStatusType
     private val viewModel: EProceedingDetailViewModel by viewModels()

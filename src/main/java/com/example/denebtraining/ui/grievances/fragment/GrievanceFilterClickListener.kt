@@ -12,11 +12,11 @@ class GrievanceFilterClickListener(
                 var date: String? = null
                 // The field still showing the placeholder means no date has been chosen, so the
                 // picker gets null.
-                if (fragment.binding.validityDateField.text.toString() != fragment.getDynamicString(
+                if (fragment.binding.tvValidTill.text.toString() != fragment.getDynamicString(
                         R.string.dd_mmm_yyyy_date
                     )
                 ) {
-                    date = fragment.binding.validityDateField.text.toString()
+                    date = fragment.binding.tvValidTill.text.toString()
                 }
                 // Set before the picker opens. The other field uses an empty string.
                 fragment.dateTarget = "extend_validity_date"
@@ -27,8 +27,8 @@ class GrievanceFilterClickListener(
                 fragment.dateTarget = ""
                 var date: String? = null
 
-                if (fragment.binding.dateField.text.toString() != fragment.getDynamicString(R.string.dd_mmm_yyyy_date)) {
-                    date = fragment.binding.dateField.text.toString()
+                if (fragment.binding.tvValidFrom.text.toString() != fragment.getDynamicString(R.string.dd_mmm_yyyy_date)) {
+                    date = fragment.binding.tvValidFrom.text.toString()
 
                 }
                 fragment.openDatePicker(date)

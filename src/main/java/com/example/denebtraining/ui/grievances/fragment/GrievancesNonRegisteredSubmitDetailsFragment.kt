@@ -73,7 +73,7 @@ class GrievancesNonRegisteredSubmitDetailsFragment : BaseFragment() {
         nonRegisteredUserSubmissionViewModel.otpLiveData.observe(this) { _: PreLoginGrievanceGenOTP ->
             val maskedMobileNo =
                 StringUtils.maskMiddle(
-                    binding.mobileNoEditText.text.toString(),
+                    binding.mobileNumberInput.text.toString(),
                     "x"
                 )
             val maskedEmailId =
@@ -106,7 +106,7 @@ class GrievancesNonRegisteredSubmitDetailsFragment : BaseFragment() {
             val nameText = binding.firstNameEditText.text.toString()
             val middleNameText = binding.middleNameEditText.text?.toString() ?: ""
             val surnameText = binding.lastNameEditText.text.toString()
-            val mobileNoText = binding.mobileNoEditText.text.toString()
+            val mobileNoText = binding.mobileNumberInput.text.toString()
             val emailIdText = binding.emailIdEditText.text.toString()
             // A missing PAN becomes an empty string inside GrievanceUserData.
             val panNumberText = arguments?.getString("bundle_pan_number") ?: ""
@@ -149,20 +149,20 @@ class GrievancesNonRegisteredSubmitDetailsFragment : BaseFragment() {
         binding.middleNameEditText.addTextChangedListener(CustomTextWatcher { updateSubmitState() })
 
         // Mobile number: show the mandatory-field error while it is empty
-        binding.mobileNoEditText.addTextChangedListener(CustomTextWatcher {
-            val mobileNoLength = FormTextHelpers.getTextLength(binding.mobileNoEditText)
+        binding.mobileNumberInput.addTextChangedListener(CustomTextWatcher {
+            val mobileNoLength = FormTextHelpers.getTextLength(binding.mobileNumberInput)
             // Only an empty field shows an error here; any other text hides it, and validity is
             // left to updateSubmitState.
             val errorText = when {
                 mobileNoLength == 0 -> getDynamicString(R.string.error_mandatory_field)
-                !FieldValidationUtil.isValidMobileNumber(binding.mobileNoEditText.text.toString()) -> null
+                !FieldValidationUtil.isValidMobileNumber(binding.mobileNumberInput.text.toString()) -> null
                 else -> null
             }
             if (errorText != null) {
-                binding.mobileNoErrorText.visibility = View.VISIBLE
-                binding.mobileNoErrorText.text = errorText
+                binding.mobileNumberError.visibility = View.VISIBLE
+                binding.mobileNumberError.text = errorText
             } else {
-                binding.mobileNoErrorText.visibility = View.GONE
+                binding.mobileNumberError.visibility = View.GONE
             }
             // Runs after the error text is updated, so the submit state follows every mobile
             // number change.
@@ -170,7 +170,7 @@ class GrievancesNonRegisteredSubmitDetailsFragment : BaseFragment() {
         })
 
         // Each field gets its own index, 0 to 4, so one listener class can tell the fields apart.
-        binding.mobileNoEditText.onFocusChangeListener =
+        binding.mobileNumberInput.onFocusChangeListener =
             NonRegisteredSubmitDetailsFocusListener(binding, this, 0)
         binding.emailIdEditText.onFocusChangeListener =
             NonRegisteredSubmitDetailsFocusListener(binding, this, 1)
@@ -189,7 +189,7 @@ class GrievancesNonRegisteredSubmitDetailsFragment : BaseFragment() {
     private fun updateSubmitState() {
         val name = binding.firstNameEditText.text.toString()
         val surname = binding.lastNameEditText.text.toString()
-        val mobileNo = binding.mobileNoEditText.text.toString()
+        val mobileNo = binding.mobileNumberInput.text.toString()
         val emailId = binding.emailIdEditText.text.toString()
         val middleName = binding.middleNameEditText.text.toString()
 

@@ -36,7 +36,7 @@ class GrievancesNonRegisteredSubmitFragment : BaseFragment() {
      * Resolved on first use; the cast throws if the listener is of another type.
      */
     val eventListener by lazy { getEventListener(29) as GrievancesFragmentEventListener }
-    private lateinit var viewModel: GrievancesNonRegisteredSubmitFragmentViewModel
+    lateinit var viewModel: GrievancesNonRegisteredSubmitFragmentViewModel
     lateinit var binding: FragmentGrievancesNonRegisteredSubmitBinding
     override fun getLayoutId() = R.layout.fragment_grievances_non_registered_submit
 

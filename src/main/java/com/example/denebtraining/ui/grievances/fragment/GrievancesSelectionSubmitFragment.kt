@@ -37,7 +37,7 @@ import java.util.HashMap
 class GrievancesSelectionSubmitFragment : BaseFragment(), BotCloseEventListener,
     BotEventListener, FragmentResultListener, BackPressListener {
 
-    private val eventListener by lazy {
+    val eventListener by lazy {
         // The cast fails on first access if the callback is not a GrievancesFragmentEventListener.
         initCallback(29) as GrievancesFragmentEventListener
     }

@@ -62,7 +62,7 @@ class NonRegisteredSubmitDetailsFocusListener(
 
             // Email
             1 -> {
-                val emailET = binding.emailInput
+                val emailET = binding.emailIdEditText
                 // Validity comes from isValidEmail alone. The length only picks the text: empty
                 // shows the mandatory message, anything else the invalid-email message. hasFocus
                 // is passed on, so ViewUtils decides when the error appears.
@@ -83,7 +83,7 @@ class NonRegisteredSubmitDetailsFocusListener(
 
             // First Name
             2 -> {
-                val firstNameET = binding.firstNameInput
+                val firstNameET = binding.firstNameEditText
                 // Empty text is forced invalid with the mandatory message. Non-empty text has its
                 // whitespace removed before the character check, so "Ann Marie" is judged as
                 // "AnnMarie" and spaces never cause an error.
@@ -115,7 +115,7 @@ class NonRegisteredSubmitDetailsFocusListener(
 
             // Last Name
             3 -> {
-                val lastNameET = binding.lastNameInput
+                val lastNameET = binding.lastNameEditText
                 // Same rules as the first name: empty is mandatory, and whitespace is ignored in
                 // the character check.
                 if (lastNameET.isEmptyText()) {
@@ -146,7 +146,7 @@ class NonRegisteredSubmitDetailsFocusListener(
 
             // Middle Name
             else -> {
-                val middleNameET = binding.middleNameInput
+                val middleNameET = binding.middleNameEditText
                 // The middle name is optional. Empty text has no invalid characters, so it passes,
                 // and only the invalid-input message can appear.
                 ViewUtils.applyErrorWithMessage(

@@ -29,7 +29,7 @@ class SelectionSubmitEditorActionListener(
         if (responseData != null) {
 
             payload["query"] =
-                fragment.binding.queryInput.text.toString()
+                fragment.binding.departmentTxt.text.toString()
 
             payload["pan"] =
                 args?.getString("bundle_pan_number").orEmpty()
@@ -50,7 +50,7 @@ class SelectionSubmitEditorActionListener(
             AppLogInStateManager.getLoginResponse()?.let { loginData ->
 
                 payload["query"] =
-                    fragment.binding.queryInput.text.toString()
+                    fragment.binding.departmentTxt.text.toString()
 
                 payload["pan"] =
                     loginData.entity.orEmpty()

@@ -29,7 +29,7 @@ import `in`.gov.incometaxindia.android.R
 public class ViewGrievanceStatusFragment : BaseFragment() {
     lateinit var binding: FragmentViewGrievanceStatusBinding
 
-    private val viewModel: ViewGrievanceStatusViewModel by viewModels()
+    val viewModel: ViewGrievanceStatusViewModel by viewModels()
 
     private val eventListener: GrievancesFragmentEventListener by lazy {
         // Resolved on first use, not at construction. The cast throws if the callback is not a
@@ -120,9 +120,9 @@ public class ViewGrievanceStatusFragment : BaseFragment() {
                 val description =
                     code?.let { it ->
                         DynamicStringAccess.getErrorDescription(
-                            modules = ApiErrorModules.GRIEVANCES,
-                            code = it,
-                            defaultStrRequest = viewGrievanceData.messages?.get(
+                            module = ApiErrorModules.GRIEVANCES,
+                            errorCode = it,
+                            default = viewGrievanceData.messages?.get(
                                 0
                             )?.desc
                         )

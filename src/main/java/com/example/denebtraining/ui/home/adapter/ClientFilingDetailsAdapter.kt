@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.example.denebtraining.data.network.model.dashboard.response.ClientFilingResponse
 import com.example.denebtraining.databinding.ItemClientFilingDetailsBinding
 import com.example.denebtraining.ui.base.BaseViewHolder
 import com.example.denebtraining.ui.home.viewholder.ClientFilingDetailsViewHolder
@@ -12,7 +13,7 @@ import `in`.gov.incometaxindia.android.R
 /**
  * Elements are untyped; the view holder gets the whole list plus a position.
  */
-class ClientFilingDetailsAdapter(val clientFilingDetailList: List<*>) :
+class ClientFilingDetailsAdapter(val clientFilingDetailList: List<ClientFilingResponse>) :
     RecyclerView.Adapter<BaseViewHolder<*>>() {
 
     override fun getItemCount() = clientFilingDetailList.size

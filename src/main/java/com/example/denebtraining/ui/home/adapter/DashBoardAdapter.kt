@@ -86,8 +86,8 @@ class DashBoardAdapter constructor( private val listener: DashboardItemClickList
                             // Empty or null gives 0, e.g. "75" sets progress 75. The completed
                             // text still shows the raw string.
                             Integer.parseInt(profilePercentage.profCompPercentage) else 0
-                        binding.profileProgress.progress = percentage
-                        val completedText = binding.profileCompletedText
+                        binding.progressBarProfileContainer.progress = percentage
+                        val completedText = binding.tvCompleted
                         if (completedText.context != null) {
                             completedText.text = holder.getFormattedString(R.string.completed, profilePercentage.profCompPercentage)
                         }
@@ -99,8 +99,8 @@ class DashBoardAdapter constructor( private val listener: DashboardItemClickList
                 if(!dashboardData.isNullOrEmpty() && dashboardData.containsKey("profile_picture")) {
                     synchronized(holder) {
                         // the image path of the logged in user holds the picture as Base64
-                        if (!TextUtils.isEmpty(AppLogInStateManager.getLoginResponseModel()?.imagePath)) {
-                            val imageBytes = Base64.decode(AppLogInStateManager.getLoginResponseModel()?.imagePath, Base64.DEFAULT)
+                        if (!TextUtils.isEmpty(AppLogInStateManager.getLoginResponse()?.imagePath)) {
+                            val imageBytes = Base64.decode(AppLogInStateManager.getLoginResponse()?.imagePath, Base64.DEFAULT)
                             // decodeByteArray returns null for bytes that are not an image, which
                             // leaves the view with no bitmap.
                             val bitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.size)
@@ -333,7 +333,7 @@ class DashBoardAdapter constructor( private val listener: DashboardItemClickList
                         // The adapter passes itself as the HomePopularServiceListener, so the
                         // services row can flip loading. Later changes arrive through expanded at
                         // bind.
-                        DashboardServicesViewHolder(it,this, listener, loading, AppLogInStateManager.getLoggedInUserTypeName())
+                        DashboardServicesViewHolder(it,this, listener, loading, AppLogInStateManager.getLoggedInUserTypeName().orEmpty())
                     }
             }
 

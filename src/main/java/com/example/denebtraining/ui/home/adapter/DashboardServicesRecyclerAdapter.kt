@@ -18,7 +18,7 @@ import `in`.gov.incometaxindia.android.R
  */
 class DashboardServicesRecyclerAdapter constructor(
     private val expanded: Boolean,
-    private val items: ArrayList<Any?>,
+    private val items: List<Any?>,
     private val listener: DashboardItemClickListener
 ) :
     RecyclerView.Adapter<BaseViewHolder<*>>() {

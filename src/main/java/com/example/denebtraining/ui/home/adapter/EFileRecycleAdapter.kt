@@ -17,11 +17,12 @@ import com.example.denebtraining.ui.home.viewholder.EFileItemViewHolder
 import `in`.gov.incometaxindia.android.R
 
 /**
- * One EFileItemViewHolder per element of items. showNotice defaults to true, and
- * serviceClickListener and menu may be null. All three, with listener and context, are passed to
- * every holder as given.
+ * One EFileItemViewHolder per element of items. serviceClickListener and type may be null.
+ * showNotice defaults to true only for the main e-file list (no type); the sub lists pass a type
+ * and get the no-icon rows. All of them, with listener and context, are passed to every holder as
+ * given.
  */
-class EFileRecycleAdapter(val listener: HomeFragmentEventListener, val items: ArrayList<*>, val showNotice: Boolean = true, val context:Context , val serviceClickListener: OnServiceClickedListener?=null, val menu:AppConstants.E_FILE_MENU?=null) :
+class EFileRecycleAdapter(val listener: HomeFragmentEventListener?, val items: ArrayList<*>, val context:Context , val serviceClickListener: OnServiceClickedListener?=null, val type:AppConstants.E_FILE_MENU?=null, val showNotice: Boolean = type == null) :
     RecyclerView.Adapter<BaseViewHolder<*>>() {
 
     override fun getItemCount(): Int = items.size
@@ -44,7 +45,7 @@ class EFileRecycleAdapter(val listener: HomeFragmentEventListener, val items: Ar
                 R.layout.item_e_file,
                 parent,
                 false
-            ), listener, showNotice,context,serviceClickListener,menu
+            ), listener, showNotice,context,serviceClickListener,type
         )
     }
 }

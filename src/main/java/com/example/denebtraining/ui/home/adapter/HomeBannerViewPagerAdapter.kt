@@ -21,7 +21,7 @@ import `in`.gov.incometaxindia.android.R
 class HomeBannerViewPagerAdapter(
     context: Context?,
     val records: List<Record>,
-    val listener: HomeItemClickListener
+    val listener: HomeItemClickListener?
 ) : PagerAdapter() {
 
     /**

@@ -16,7 +16,7 @@ import `in`.gov.incometaxindia.android.R
 class HomePopularServicesRecyclerAdapter(
     val showAll: Boolean,
     val popularServices: Array<String>,
-    val clickListener: HomeItemClickListener
+    val clickListener: HomeItemClickListener?
 ) : RecyclerView.Adapter<BaseViewHolder<*>>() {
 
     // Only the first three services are listed until the list is expanded

@@ -19,9 +19,9 @@ import `in`.gov.incometaxindia.android.R
  * alongside them.
  */
 class HomeSubUserListRecyclerAdapter(
-    val clickListener: HomeItemClickListener,
-    val items: ArrayList<*>,
-    val allRecords: List<*>
+    val clickListener: HomeItemClickListener?,
+    val items: ArrayList<Record>,
+    val allRecords: List<Record>
 ) : RecyclerView.Adapter<BaseViewHolder<*>>() {
     override fun getItemCount(): Int = items.size
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
+import com.example.denebtraining.data.network.model.home.Record
 import com.example.denebtraining.databinding.ItemUserTypeBinding
 import com.example.denebtraining.ui.base.BaseViewHolder
 import com.example.denebtraining.ui.home.listener.UserTypeBottomSheetListener
@@ -19,7 +20,7 @@ import `in`.gov.incometaxindia.android.R
 class HomeUserTypeListRecyclerAdapter(
     private val listener: UserTypeBottomSheetListener,
     private val userType: String,
-    private val items: List<UserType>
+    private val items: List<Record>
 
 ) : RecyclerView.Adapter<BaseViewHolder<*>>() {
     override fun getItemCount(): Int {

@@ -26,7 +26,7 @@ class ClientFilingDetailsFragment : BaseFragment() {
         .setTitle(getDynamicString(R.string.client_filing_details)).build()
 
     override fun createView(inflater: LayoutInflater, parent: ViewGroup?): View {
-        binding = DataBindingUtil.b(R.layout.fragment_client_filing_details, inflater, parent)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_client_filing_details, parent, false)
         return binding.root
     }
 

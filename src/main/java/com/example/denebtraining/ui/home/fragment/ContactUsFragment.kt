@@ -22,7 +22,7 @@ class ContactUsFragment : BaseFragment() {
         .setTitle(getDynamicString(R.string.contact_us)).build()
 
     override fun createView(inflater: LayoutInflater, parent: ViewGroup?): View {
-        binding = DataBindingUtil.b(R.layout.fragment_contact_us, inflater, parent)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_contact_us, parent, false)
         return binding.root
     }
 

@@ -34,7 +34,7 @@ class CopyRightContentFragment : BaseFragment() {
     }
 
     override fun createView(inflater: LayoutInflater, parent: ViewGroup?): View {
-        binding = DataBindingUtil.b(R.layout.fragment_copy_right_content, inflater, parent)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_copy_right_content, parent, false)
         return binding.root
     }
 

@@ -34,7 +34,7 @@ class DetailedUserTypeFragment : BaseFragment() {
             .setTitle(arguments?.getString("bundle_status_toolbar_title") ?: "").build()
 
     override fun createView(inflater: LayoutInflater, parent: ViewGroup?): View {
-        binding = DataBindingUtil.b(R.layout.fragment_detailed_user_type, inflater, parent)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_detailed_user_type, parent, false)
         return binding.root
     }
 

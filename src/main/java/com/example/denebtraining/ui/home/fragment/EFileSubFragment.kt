@@ -50,7 +50,7 @@ class EFileSubFragment : BaseFragment(), BackPressListener {
     }
 
     override fun createView(inflater: LayoutInflater, parent: ViewGroup?): View {
-        binding = DataBindingUtil.b(R.layout.fragment_efile_sub, inflater, parent)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_efile_sub, parent, false)
         return binding.root
     }
 

@@ -31,7 +31,7 @@ class EfileFragment : BaseFragment(), OnServiceClickedListener {
 
 
     override fun createView(inflater: LayoutInflater, parent: ViewGroup?): View {
-        binding = DataBindingUtil.b(R.layout.fragment_efile, inflater, parent)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_efile, parent, false)
         return binding.root
     }
 
@@ -79,15 +79,14 @@ class EfileFragment : BaseFragment(), OnServiceClickedListener {
         val onActionA = {}
         // Continue passes the address to callback?.showToast, and nothing happens when callback is
         // null.
-        val onActionB = { callback?.showToast("https://www.tdscpc.gov.in/app/login.xhtml") }
-        showAlert(
-            this,
+        val onActionB: () -> Unit = { callback?.showToast("https://www.tdscpc.gov.in/app/login.xhtml") }
+        showCommonAlertSpan(
             alertTitle,
             alertMessage,
-            getDynamicString(R.string.cancel_action),
             getDynamicString(R.string.str_continue),
-            onActionA,
-            onActionB
+            getDynamicString(R.string.cancel_action),
+            onActionB,
+            onActionA
         )
     }
 

@@ -26,7 +26,7 @@ class GrievanceFragment : BaseFragment() {
     }
 
     override fun createView(inflater: LayoutInflater, parent: ViewGroup?): View {
-        binding = DataBindingUtil.b(R.layout.fragment_grievance, inflater, parent)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_grievance, parent, false)
         return binding.root
     }
 

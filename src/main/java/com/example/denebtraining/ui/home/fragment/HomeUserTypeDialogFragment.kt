@@ -36,8 +36,8 @@ class HomeUserTypeDialogFragment : BaseRoundedBottomSheetDialogFragment(),
 
         val userTypeList: HomeUserTypeListRecyclerAdapter =
             HomeUserTypeListRecyclerAdapter(
-                userTypeListener = this,
-                activeMenu = activeMenu,
+                this,
+                activeMenu,
                 userList
             )
 
@@ -50,7 +50,7 @@ class HomeUserTypeDialogFragment : BaseRoundedBottomSheetDialogFragment(),
      * Only userType is returned, under bundle_selected_user_type, and it may be null;
      * selectedUserType is not forwarded.
      */
-    override fun onUserTypeSelected(selectedUserType: String, userType: String?) {
+    override fun onUserTypeSelected(selectedUserType: String?, userType: String?) {
         val returnIntent = Intent()
         returnIntent.putExtra("bundle_selected_user_type", userType)
         // The result goes straight to the target fragment with RESULT_OK. With no target set

@@ -186,7 +186,7 @@ class MoreOptionFragment : BaseFragment(), MoreOptionClickListener {
                     when (position) {
                         0 -> {
                             eventListener?.showMoreOptionFragment(
-                                WorkListLandingFragment.newInstance(false, null, 2)
+                                WorkListLandingFragment.newInstance(false)
                             )
                         }
                         1 -> {

@@ -17,6 +17,7 @@ import com.example.denebtraining.data.network.model.AppToolbar
 import com.example.denebtraining.databinding.FragmentUnlockAccountValidateOtpBinding
 import com.example.denebtraining.ui.base.BackPressListener
 import com.example.denebtraining.ui.base.BaseFragment
+import com.example.denebtraining.ui.common.CheckedChangeDispatcher
 import com.example.denebtraining.ui.password.forgotpassword.fragment.ForgotPasswordSuccessFragment
 import com.example.denebtraining.ui.service.linkaadhaar.navigation.NavigationListener
 import com.example.denebtraining.ui.service.linkaadhaar.utils.LinkAadhaarOtpFragmentEventListener
@@ -166,7 +167,7 @@ class UnlockAcoountValidateOtp : BaseFragment(), NavigationListener,BackPressLis
         updateAttemptsLabel()
 
         binding.consentCheckBox.setOnCheckedChangeListener { buttonView, isChecked ->
-            onMonthsCheckChangeListener(buttonView, isChecked)
+            CheckedChangeDispatcher(1, this).onCheckedChanged(buttonView, isChecked)
         }
 
         if (isTimerRunning) {
@@ -191,7 +192,7 @@ class UnlockAcoountValidateOtp : BaseFragment(), NavigationListener,BackPressLis
         )
         otpBoxes = otpMobileBoxes
 
-        OtpScreenUtils.initOtpFieldListeners(
+        OtpScreenUtils.attachKeyListeners6(
             binding.enterOtpView.otpEditBox1,
             binding.enterOtpView.otpEditBox2,
             binding.enterOtpView.otpEditBox3,
@@ -200,7 +201,7 @@ class UnlockAcoountValidateOtp : BaseFragment(), NavigationListener,BackPressLis
             binding.enterOtpView.otpEditBox6
         )
 
-        OtpScreenUtils.switchOtpFields(
+        OtpScreenUtils.attachOtpTextWatchers6(
             this,binding.enterOtpView.otpEditBox1,
             binding.enterOtpView.otpEditBox2,
             binding.enterOtpView.otpEditBox3,
@@ -211,7 +212,7 @@ class UnlockAcoountValidateOtp : BaseFragment(), NavigationListener,BackPressLis
         // Submit starts enabled only when the model already holds a full six-character OTP.
         otpViewModel?.let{
             val mobileOtp = it.getMobileOtp()
-            it.setPending(mobileOtp != null && mobileOtp.length == 6)
+            it.isPending = mobileOtp != null && mobileOtp.length == 6
         }
 
         // Hide the OTP input text
@@ -360,9 +361,9 @@ class UnlockAcoountValidateOtp : BaseFragment(), NavigationListener,BackPressLis
         otpViewModel?.let {
             val isFilled = it.isOtpMobileFilled(this.otpBoxes)
             if (binding.consentCheckBox.visibility == View.VISIBLE) {
-                it.setPending(isFilled && this.binding.consentCheckBox.isChecked && attemptsLeft >=0)
+                it.isPending = isFilled && this.binding.consentCheckBox.isChecked && attemptsLeft >=0
             } else {
-                it.setPending(isFilled && attemptsLeft >=0)
+                it.isPending = isFilled && attemptsLeft >=0
             }
         }
     }
@@ -407,14 +408,14 @@ class UnlockAcoountValidateOtp : BaseFragment(), NavigationListener,BackPressLis
         // When the email layout is visible, both mobile and email OTPs must be complete before
         // submit is enabled.
         if (binding.emailOtpLayout.visibility ==View.VISIBLE){
-            otpViewModel?.setPending(isOtpFilledMobile && isOtpFilledEmail)
+            otpViewModel?.isPending = isOtpFilledMobile && isOtpFilledEmail
         }else{
             otpViewModel?.let {
                 val isFilled = it.isOtpMobileFilled(this.otpBoxes)
                 if (binding.consentCheckBox.visibility ==View.VISIBLE){
-                    it.setPending(isFilled && binding.consentCheckBox.isChecked)
+                    it.isPending = isFilled && binding.consentCheckBox.isChecked
                 }else{
-                    it.setPending(isFilled)
+                    it.isPending = isFilled
                 }
             }
         }
@@ -506,7 +507,7 @@ class UnlockAcoountValidateOtp : BaseFragment(), NavigationListener,BackPressLis
               otpViewModel?.unlockAccountAlreadyOtp(otp,userId.toString(),requestId)
             }
         } else {
-            otpViewModel?.setPending(false)
+            otpViewModel?.isPending = false
             otpViewModel?.notifyChange()
             ToastUtils.showToast(context, getDynamicString(R.string.enter_otp))
         }

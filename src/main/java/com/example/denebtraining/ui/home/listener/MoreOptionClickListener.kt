@@ -6,5 +6,5 @@ interface MoreOptionClickListener {
     /**
      * Passes the tapped model together with its list position.
      */
-    fun onMoreOptionClicked(body: MoreOptionModel, position: Int)
+    fun onMoreOptionClicked(body: MoreOptionModel?, position: Int)
 }

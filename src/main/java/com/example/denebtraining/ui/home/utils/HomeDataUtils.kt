@@ -15,7 +15,7 @@ object HomeDataUtils {
      * A non-null context builds the model from string resources and arrays. A null context loads
      * the bundled asset, and that path reads no resources and takes no locale input.
      */
-    fun buildInstantEPanModel(context: Context?): InstantEPanModel {
+    fun buildInstantEPanModel(context: Context?): InstantEPanModel? {
         // Resources need a context, but the asset loader here does not. Keep the asset JSON in
         // step with every field built below, or the two paths will yield different content.
         if (context != null) {

@@ -6,7 +6,7 @@ import com.example.denebtraining.ui.base.BaseViewHolder
 
 class ClientFilingDetailsViewHolder(
     val binding: ItemClientFilingDetailsBinding,
-    val clientFilingDetailList: MutableList<ClientFilingResponse>
+    val clientFilingDetailList: List<ClientFilingResponse>
 ) : BaseViewHolder<Any?>(binding.root) {
 
     /**

@@ -235,7 +235,7 @@ class DashboardLastThreeYearReturnViewHolder(
                                             .times(it) + 0
                                     )
                                 }
-                                position = XAxis.XAxisPosition.BOTTOM
+                                setPosition(XAxis.XAxisPosition.BOTTOM)
                                 // yearsCount is not null here, because null and empty lists
                                 // returned early.
                                 p = B / (yearsCount?.toFloat() ?: 0f)
@@ -267,7 +267,7 @@ class DashboardLastThreeYearReturnViewHolder(
                             axisLeft.g()
                             (allReturnValues.maxByOrNull { it })?.let {
                                 // Every numeral system shows the same label
-                                when (AmountUtils.getNumeralSystem(it)) {
+                                when (AmountUtils.getNumeralSystem(it.toDouble())) {
                                     else -> {
                                         binding?.amountInCroresText?.text = getString(R.string.amount_in_rupees)
                                     }

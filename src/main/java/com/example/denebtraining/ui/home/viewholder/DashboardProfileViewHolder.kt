@@ -28,7 +28,7 @@ class DashboardProfileViewHolder(
         binding?.apply {
             setViewHolder(this@DashboardProfileViewHolder)
 
-            val userTypeObj = AppLogInStateManager.loggedInUserType
+            val userTypeObj = AppLogInStateManager.getLoggedInUserType()
             val userName = UserTypeUtils.getUserTypeLabel(userTypeObj, root.context)
             tvBadge.text = userName
             // Progress and the completed label are reset to zero first, so a recycled holder never
@@ -56,7 +56,7 @@ class DashboardProfileViewHolder(
                     if (tempSession != null) {
                         resolveSessionName()
                     } else {
-                        when (AppLogInStateManager.loggedInUserType) {
+                        when (AppLogInStateManager.getLoggedInUserType()) {
 
                             LoginUserType.MPIN_LOGIN_USER -> {
 
@@ -206,7 +206,7 @@ class DashboardProfileViewHolder(
             if (profile == null) {
                 return AppLogInStateManager.getLoginResponse()?.fullName
             }
-            return when (AppLogInStateManager.loggedInUserType) {
+            return when (AppLogInStateManager.getLoggedInUserType()) {
 
                 /** Individual / Normal User profile **/
                 LoginUserType.NORMAL_USER,
@@ -255,7 +255,7 @@ class DashboardProfileViewHolder(
          */
         fun resolveSessionName(): String {
             val conv = AppLogInStateManager.temporarySession?.conversionResponse
-            return when (AppLogInStateManager.loggedInUserType) {
+            return when (AppLogInStateManager.getLoggedInUserType()) {
                 // Individual / Normal → build from parts
                 LoginUserType.NORMAL_USER,
                 LoginUserType.AUTHORIZE_REPRESENTATIVE,

@@ -147,10 +147,10 @@ class DashboardTaxDepositViewHolder(
                     val set3 = BarDataSet(getString(R.string.self_assessment_tax), yVal3)
                     val set4 = BarDataSet(getString(R.string.tcs), yVal4)
 
-                    set1.K(ContextCompat.c(context, R.color.colorAccent))
-                    set2.K(ContextCompat.c(context, R.color.color_tax_liability))
-                    set3.K(ContextCompat.c(context, R.color.color_tax_deposited))
-                    set4.K(ContextCompat.c(context, R.color.color_tcs))
+                    set1.K(ContextCompat.getColor(context, R.color.colorAccent))
+                    set2.K(ContextCompat.getColor(context, R.color.color_tax_liability))
+                    set3.K(ContextCompat.getColor(context, R.color.color_tax_deposited))
+                    set4.K(ContextCompat.getColor(context, R.color.color_tcs))
                     val labelArray = Array(2) { "" }
                     // Axis labels are read back from the table text, so the table must be filled
                     // before this point.
@@ -219,7 +219,7 @@ class DashboardTaxDepositViewHolder(
 
                     if (max != null) {
                         // Every numeral system ends in the same rupee label.
-                        val numeralSystem = AmountUtils.getNumeralSystem(max)
+                        val numeralSystem = AmountUtils.getNumeralSystem(max.toDouble())
                         // every numeral system is labelled in plain rupees
                         it.amountInCrores.text = when (numeralSystem) {
                             else -> getString(R.string.amount_in_rupees)
@@ -258,7 +258,7 @@ class DashboardTaxDepositViewHolder(
                     legend.o = 4f
                     legend.b = Utils.c(-35f)
                     legend.v = true
-                    legend.e = ContextCompat.c(context, R.color.color_subtitle)
+                    legend.e = ContextCompat.getColor(context, R.color.color_subtitle)
                     it.taxDepositChart.l()
                 }
 

@@ -9,11 +9,11 @@ import com.example.denebtraining.ui.home.utils.HomeFragmentEventListener
 
 class EFileItemViewHolder(
     val binding: ItemEFileBinding,
-    val fragmentListener: HomeFragmentEventListener,
+    val fragmentListener: HomeFragmentEventListener?,
     val showIcon: Boolean,
     context: Context,
-    val serviceClickListener: OnServiceClickedListener,
-    val menuType: AppConstants.E_FILE_MENU,
+    val serviceClickListener: OnServiceClickedListener?,
+    val menuType: AppConstants.E_FILE_MENU?,
 ) : BaseViewHolder<Any?>(binding.root) {
 
     override fun bind(position: Int, item: Any?) {

@@ -41,7 +41,7 @@ class Add80GAdapter(
         // attaching the row to RecyclerView.
         val binding = DataBindingUtil.inflate<Item80gLayoutBinding>(LayoutInflater.from(parent.context), R.layout.item_80g_layout, parent, false)
         // The holder receives this adapter and the same listItem reference.
-        return Add80GViewHolder(itrFilingType, binding, listItem, add80ClickListener, donationType, this@Add80GAdapter)
+        return Add80GViewHolder(itrFilingType, binding, listItem as List<Pair<String, Any?>>, add80ClickListener, donationType as ArrayList<String>, this@Add80GAdapter)
     }
 
     override fun getItemCount() = listItem.size

@@ -39,7 +39,7 @@ class Add80GGAAdapter(
         val itrType = itrType
         val listener = listener
         val add80GGAListItr1 = add80GGAListItr1
-        return Add80GGAViewHolder(binding, listener, itrType, add80GGAListItr1)
+        return Add80GGAViewHolder(binding, listener, itrType, add80GGAListItr1 as ArrayList<Any>)
     }
 
     override fun getItemCount() = add80GGAListItr1.size

@@ -31,7 +31,7 @@ class AddBusinessCodeAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
         // Every row inflates items_business_layout regardless of viewType.
         val binding = DataBindingUtil.inflate<ItemsBusinessLayoutBinding>(LayoutInflater.from(parent.context), R.layout.items_business_layout, parent, false)
-        return AddBusinessViewHolder(binding, items, listener)
+        return AddBusinessViewHolder(binding, items as ArrayList<Any>, listener)
     }
 
     override fun getItemCount() = items.size

@@ -35,7 +35,7 @@ class AddBusinessForGoodsAdapter(
         // These locals only shadow the properties; the holder gets the same references.
         val listener = listener
         val businessList = businessList
-        return AddBusinessGoodsCarriageViewHolder(binding, businessList, listener)
+        return AddBusinessGoodsCarriageViewHolder(binding, businessList as ArrayList<Any>, listener)
     }
 
     override fun getItemCount() = businessList.size

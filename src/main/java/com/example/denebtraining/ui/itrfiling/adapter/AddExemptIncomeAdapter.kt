@@ -34,7 +34,7 @@ class AddExemptIncomeAdapter(
         // These locals only shadow the properties; the holder gets the same references.
         val listener = listener
         val items = items
-        return AddExemptIncomeViewHolder(binding, items, listener)
+        return AddExemptIncomeViewHolder(binding, items as ArrayList<Any>, listener)
     }
 
     override fun getItemCount() = items.size

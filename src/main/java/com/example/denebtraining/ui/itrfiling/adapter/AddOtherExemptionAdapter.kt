@@ -35,7 +35,7 @@ class AddOtherExemptionAdapter(
         val binding = DataBindingUtil.inflate<ItemExemptionLayoutBinding>(LayoutInflater.from(parent.context), R.layout.item_exemption_layout, parent, false)
         val listener = listener
         val items = items
-        return AddOtherExemptionViewHolder(binding, items, listener)
+        return AddOtherExemptionViewHolder(binding, items as ArrayList<Any>, listener)
     }
 
 

@@ -35,7 +35,7 @@ class AddOtherExemptionAdapter2(
         val binding = DataBindingUtil.inflate<ItemExemptionLayout2Binding>(LayoutInflater.from(parent.context), R.layout.item_exemption_layout2, parent, false)
         val listener = listener
         val items = items
-        return AddOtherExemptionViewHolder2(binding, items, listener)
+        return AddOtherExemptionViewHolder2(binding, items as ArrayList<Any>, listener)
     }
 
 

@@ -31,7 +31,7 @@ class AddProfessionCodeAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
         // Every row inflates items_profession_layout, whatever the viewType.
         val binding = DataBindingUtil.inflate<ItemsProfessionLayoutBinding>(LayoutInflater.from(parent.context), R.layout.items_profession_layout, parent, false)
-        return AddProfessionViewHolder(binding, items, listener)
+        return AddProfessionViewHolder(binding, items as ArrayList<Any>, listener)
     }
 
     override fun getItemCount() = items.size

@@ -31,7 +31,7 @@ class ItrAssessmentAdapter(
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         val view = super.getView(position, convertView, parent)
         // resource must contain a DenebTextView with id spinner_item, or setting the colour fails.
-        val tvName = view.findViewById<DenebTextView>(R.id.spinner_item)
+        val tvName = view.findViewById<DenebTextView>(R.id.spinner_item)!!
         if (isEnabled(position)) {
             tvName.setTextColor(context.getColor(R.color.color_text_header))
         } else {

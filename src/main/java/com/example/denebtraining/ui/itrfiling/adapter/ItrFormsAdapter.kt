@@ -27,7 +27,7 @@ class ItrFormsAdapter(context: Context, forms: Array<String>, val disabledPositi
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         val view = super.getView(position, convertView, parent)
-        val tvName = view.findViewById<DenebTextView>(R.id.spinner_item)
+        val tvName = view.findViewById<DenebTextView>(R.id.spinner_item)!!
         // The colour follows isEnabled, so greyed rows always match the rows that cannot be
         // selected.
         if (isEnabled(position)) {

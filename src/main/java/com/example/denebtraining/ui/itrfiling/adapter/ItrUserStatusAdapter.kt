@@ -29,7 +29,7 @@ class ItrUserStatusAdapter(
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         val view = super.getView(position, convertView, parent)
-        val tvName = view.findViewById<DenebTextView>(R.id.spinner_item)
+        val tvName = view.findViewById<DenebTextView>(R.id.spinner_item)!!
         // The text colour mirrors isEnabled, so greyed rows are exactly the blocked ones.
         if (isEnabled(position)) {
             tvName.setTextColor(context.getColor(R.color.color_text_header))

@@ -19,7 +19,7 @@ import `in`.gov.incometaxindia.android.R
  * @param itrType The filing type indicating whether the form expects primary or secondary entries.
  */
 class TaxCollectionSourceAdapter(
-    private val clickListener: OtherSourceIncomeClickListener?,
+    private val clickListener: OtherSourceIncomeClickListener,
     private val itrType: ItrFilingType
 ) : RecyclerView.Adapter<BaseViewHolder<*>>() {
 

@@ -19,7 +19,7 @@ import `in`.gov.incometaxindia.android.R
  * @param itrType Type of ITR (used to determine if it's Primary or Secondary).
  */
 class TaxDeductionOtherSourceTDS2iiAdapter(
-    private val clickListener: OtherSourceIncomeClickListener?,
+    private val clickListener: OtherSourceIncomeClickListener,
     private val itrType: ItrFilingType
 ) : RecyclerView.Adapter<BaseViewHolder<*>>() {
 
@@ -70,8 +70,8 @@ class TaxDeductionOtherSourceTDS2iiAdapter(
      * Creates and inflates the ViewHolder for each item.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
-        // attachToRoot is false because RecyclerView adds the view. clickListener may be null and
-        // is passed through as is.
+        // attachToRoot is false because RecyclerView adds the view. clickListener is passed
+        // through as is.
         val binding: ItemTds2IBinding =
             DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_tds2_i, parent, false)
         return if (ItrFilingType.isPrimary(itrType)) {

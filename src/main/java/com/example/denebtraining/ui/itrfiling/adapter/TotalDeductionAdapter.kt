@@ -11,6 +11,7 @@ import com.example.denebtraining.ui.itrfiling.utils.model.ItrFilingType
 import com.example.denebtraining.ui.itrfiling.viewholder.TotalDeductionViewHolder
 import `in`.gov.incometaxindia.android.R
 import java.util.HashMap
+import com.example.denebtraining.ui.itrfiling.utils.model.DeductionSections
 
 /**
  * Adapter class for displaying a list of total deductions in a RecyclerView.
@@ -69,7 +70,7 @@ class TotalDeductionAdapter(
         // the same listener passed to the constructor.
         return TotalDeductionViewHolder(
             binding = binding,
-            list = deductionMap,
+            list = deductionMap as HashMap<DeductionSections, Any>,
             listener = listener,
             totalDeductionAdapter = this
         )

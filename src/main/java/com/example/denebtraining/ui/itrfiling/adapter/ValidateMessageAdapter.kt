@@ -9,6 +9,7 @@ import com.example.denebtraining.ui.base.BaseViewHolder
 import com.example.denebtraining.ui.itrfiling.fragment.PreSubmissionFragment
 import com.example.denebtraining.ui.itrfiling.viewholder.ValidateMessageViewHolder
 import `in`.gov.incometaxindia.android.R
+import com.example.denebtraining.ui.itrfiling.utils.model.LevelValidationDisplay
 
 /**
  * Adapter class for displaying validation messages in a RecyclerView.
@@ -56,7 +57,7 @@ class ValidateMessageAdapter(
         // RecyclerView.
         return ValidateMessageViewHolder(
             binding = binding,
-            interestValue = errorList,
+            interestValue = errorList as List<LevelValidationDisplay>,
             type = viewType,
             fragment = fragment
         )

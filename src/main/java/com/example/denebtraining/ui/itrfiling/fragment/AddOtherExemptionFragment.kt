@@ -52,11 +52,7 @@ class AddOtherExemptionFragment : BaseRoundedDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding2 = DataBindingUtil.b<FragmentAddOtherExemptionBinding>(
-            R.layout.fragment_add_other_exemption,
-            inflater,
-            container
-        )
+        val binding2 = DataBindingUtil.inflate<FragmentAddOtherExemptionBinding>(inflater, R.layout.fragment_add_other_exemption, container, false)
         // Every other member reads binding. Because it is lateinit, reading it before this
         // assignment throws.
         binding = binding2

@@ -285,7 +285,7 @@ class AddOtherIncomeSourceFragment : BaseRoundedDialogFragment() {
                     binding.binding.sectionLayout2.visibility = View.GONE
                     binding.binding.labelTextView2.visibility = View.GONE
                     binding.binding.labelTextView6.visibility = View.GONE
-                    val countryName = FormTextHelpers.lookupValue(binding.binding.dropdownTextView1, nameToCode)
+                    val countryName = FormTextHelpers.lookupValue(binding.binding.dropdownTextView1, nameToCode) as String?
                     // Exactly one of the two lateinit lists is touched, chosen by filingType. That
                     // list must already be assigned, or access throws
                     // UninitializedPropertyAccessException.
@@ -325,7 +325,7 @@ class AddOtherIncomeSourceFragment : BaseRoundedDialogFragment() {
                     binding.binding.sectionLayout3.visibility = View.GONE
                     binding.binding.labelTextView3.visibility = View.GONE
                     binding.binding.labelTextView7.visibility = View.GONE
-                    val countryName = FormTextHelpers.lookupValue(binding.binding.dropdownTextView2, nameToCode)
+                    val countryName = FormTextHelpers.lookupValue(binding.binding.dropdownTextView2, nameToCode) as String?
                     if (ItrFilingType.isItr1(binding.filingType)) {
                         val not89A = ItrViewFilingItr1Response.NOT89A(
                             countryName,
@@ -353,7 +353,7 @@ class AddOtherIncomeSourceFragment : BaseRoundedDialogFragment() {
                     binding.binding.sectionLayout4.visibility = View.GONE
                     binding.binding.labelTextView4.visibility = View.GONE
                     binding.binding.labelTextView8.visibility = View.GONE
-                    val countryName = FormTextHelpers.lookupValue(binding.binding.dropdownTextView3, nameToCode)
+                    val countryName = FormTextHelpers.lookupValue(binding.binding.dropdownTextView3, nameToCode) as String?
                     if (ItrFilingType.isItr1(binding.filingType)) {
                         val not89A = ItrViewFilingItr1Response.NOT89A(
                             countryName,
@@ -1025,7 +1025,7 @@ class AddOtherIncomeSourceFragment : BaseRoundedDialogFragment() {
 
                         // Nullable, so a name missing from the map is stored as an entry with a
                         // null country code.
-                        val countrycode: String? = FormTextHelpers.lookupValue(binding.txtCountryOne, reversemap)
+                        val countrycode: String? = FormTextHelpers.lookupValue(binding.txtCountryOne, reversemap) as String?
 
                         // Saving happens only when the flag is exactly false. Null skips it, and
                         // after the first save the flag is true, so later edits of row one are not
@@ -1077,7 +1077,7 @@ class AddOtherIncomeSourceFragment : BaseRoundedDialogFragment() {
                         val reversemap =
                             map.entries.associate { (k, v) -> v to k }  // swap keys and values to look up the code of the selected name
 
-                        val countrycode: String? = FormTextHelpers.lookupValue(binding.txtCountryTwo, reversemap)
+                        val countrycode: String? = FormTextHelpers.lookupValue(binding.txtCountryTwo, reversemap) as String?
 
                         // Row two is gated by isFieldSixFilled, not by a row-two flag, and sets it
                         // to true after saving once.
@@ -1123,7 +1123,7 @@ class AddOtherIncomeSourceFragment : BaseRoundedDialogFragment() {
                         val reversemap =
                             map.entries.associate { (k, v) -> v to k }  // swap keys and values to look up the code of the selected name
 
-                        val countrycode: String? = FormTextHelpers.lookupValue(binding.txtCountryThree, reversemap)
+                        val countrycode: String? = FormTextHelpers.lookupValue(binding.txtCountryThree, reversemap) as String?
 
                         // Row three is gated by isFieldFourFilled and sets it to true after saving
                         // once.
@@ -2097,24 +2097,24 @@ class AddOtherIncomeSourceFragment : BaseRoundedDialogFragment() {
                     // in the same order as for 89A income.
                     binding.amountEditText14.setText(
                         ItrFilingDataUtils
-                            .toStringOrEmpty(dividend?.dateRange?.upto15Of6)
+                            .toStringOrEmpty(dividend?.DateRange?.upto15Of6)
                     )
                     binding.amountEditText16.setText(
                         ItrFilingDataUtils
-                            .toStringOrEmpty(dividend?.dateRange?.upto15Of9)
+                            .toStringOrEmpty(dividend?.DateRange?.upto15Of9)
                     )
                     binding.amountEditText10.setText(
                         ItrFilingDataUtils
-                            .toStringOrEmpty(dividend?.dateRange?.up16Of9To15Of12)
+                            .toStringOrEmpty(dividend?.DateRange?.up16Of9To15Of12)
                     )
                     binding.amountEditText8.setText(
                         ItrFilingDataUtils
-                            .toStringOrEmpty(dividend?.dateRange?.up16Of12To15Of3)
+                            .toStringOrEmpty(dividend?.DateRange?.up16Of12To15Of3)
                     )
 
                     binding.amountEditText9.setText(
                         ItrFilingDataUtils
-                            .toStringOrEmpty(dividend?.dateRange?.up16Of3To31Of3)
+                            .toStringOrEmpty(dividend?.DateRange?.up16Of3To31Of3)
                     )
                     // The total is written only when present. Otherwise amountEditText12 keeps its
                     // current text.
@@ -2144,23 +2144,23 @@ class AddOtherIncomeSourceFragment : BaseRoundedDialogFragment() {
 
                     binding.amountEditText15.setText(
                         ItrFilingDataUtils
-                            .toStringOrEmpty(nOT89AInc?.dateRange?.upto15Of6)
+                            .toStringOrEmpty(nOT89AInc?.DateRange?.upto15Of6)
                     )
                     binding.amountEditText18.setText(
                         ItrFilingDataUtils
-                            .toStringOrEmpty(nOT89AInc?.dateRange?.upto15Of9)
+                            .toStringOrEmpty(nOT89AInc?.DateRange?.upto15Of9)
                     )
                     binding.amountEditText20.setText(
                         ItrFilingDataUtils
-                            .toStringOrEmpty(nOT89AInc?.dateRange?.up16Of9To15Of12)
+                            .toStringOrEmpty(nOT89AInc?.DateRange?.up16Of9To15Of12)
                     )
                     binding.amountEditText17.setText(
                         ItrFilingDataUtils
-                            .toStringOrEmpty(nOT89AInc?.dateRange?.up16Of12To15Of3)
+                            .toStringOrEmpty(nOT89AInc?.DateRange?.up16Of12To15Of3)
                     )
                     binding.amountEditText19.setText(
                         ItrFilingDataUtils
-                            .toStringOrEmpty(nOT89AInc?.dateRange?.up16Of3To31Of3)
+                            .toStringOrEmpty(nOT89AInc?.DateRange?.up16Of3To31Of3)
                     )
 
                     // Same rule as for dividends: the total field is touched only when an amount

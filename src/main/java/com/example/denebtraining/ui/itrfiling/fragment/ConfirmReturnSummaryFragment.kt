@@ -68,33 +68,33 @@ class ConfirmReturnSummaryFragment : BaseFragment() {
             // stored, unlike the ITR4 branch, which skips the amounts.
             itr1Response = Itr1DataSupporter.getItr1Response()!!
             binding.grossTotalValue.text =
-                ItrCalculateTaxLiability.formatRupees(itr1Response?.iTR1IncomeDeductions?.getGrossTotIncome())
+                ItrCalculateTaxLiability.formatRupees(itr1Response?.iTR1IncomeDeductions?.grossTotIncome)
             // Only the deduction total falls back to 0L; the other amounts pass null through to
             // formatRupees.
             binding.totalDeductionsValue.text = ItrCalculateTaxLiability.formatRupees(
-                itr1Response?.iTR1IncomeDeductions?.getDeductUndChapVIA()?.getTotalChapVIADeductions()
+                itr1Response?.iTR1IncomeDeductions?.deductUndChapVIA?.getTotalChapVIADeductions()
                     ?: 0L
             )
             binding.taxableIncomeValue.text =
-                ItrCalculateTaxLiability.formatRupees(itr1Response?.iTR1IncomeDeductions?.getTotalIncome())
+                ItrCalculateTaxLiability.formatRupees(itr1Response?.iTR1IncomeDeductions?.totalIncome)
             binding.totalTaxFeeValue.text =
-                ItrCalculateTaxLiability.formatRupees(itr1Response?.iTR1TaxComputation?.getTotTaxPlusIntrstPay())
+                ItrCalculateTaxLiability.formatRupees(itr1Response?.iTR1TaxComputation?.totTaxPlusIntrstPay)
             binding.totalPaidValue.text =
-                ItrCalculateTaxLiability.formatRupees(itr1Response?.taxPaid?.getTaxesPaid()?.getTotalTaxesPaid())
+                ItrCalculateTaxLiability.formatRupees(itr1Response?.taxPaid?.taxesPaid?.getTotalTaxesPaid())
 
             // The refund check below runs after this block and overwrites the buttons and labels,
             // so a refund always wins over a payable balance. A null balance is not 0L and falls
             // to the else branch.
-            if(itr1Response?.taxPaid?.getBalTaxPayable() == 0L) {
+            if(itr1Response?.taxPaid?.balTaxPayable == 0L) {
                 binding.payNowButton.visibility = View.GONE
                 binding.payLaterButton.visibility = View.GONE
                 binding.previewReturnButton.visibility = View.VISIBLE
                 binding.paymentOfLabel.text = getDynamicString(R.string.you_need_to_make_a_payment_of)
                 binding.amountPayableLabel.text = getDynamicString(R.string.amount_payable)
-                binding.amountPayableValue.text = ItrCalculateTaxLiability.formatRupees(itr1Response?.taxPaid?.getBalTaxPayable())
+                binding.amountPayableValue.text = ItrCalculateTaxLiability.formatRupees(itr1Response?.taxPaid?.balTaxPayable)
             } else {
-                binding.paymentAmountEditText.text = itr1Response?.taxPaid?.getBalTaxPayable().toString()
-                binding.amountPayableValue.text = ItrCalculateTaxLiability.formatRupees(itr1Response?.taxPaid?.getBalTaxPayable())
+                binding.paymentAmountEditText.text = itr1Response?.taxPaid?.balTaxPayable.toString()
+                binding.amountPayableValue.text = ItrCalculateTaxLiability.formatRupees(itr1Response?.taxPaid?.balTaxPayable)
                 binding.paymentOfLabel.text = getDynamicString(R.string.you_need_to_make_a_payment_of)
                 binding.amountPayableLabel.text = getDynamicString(R.string.amount_payable)
                 binding.payLaterButton.visibility = View.VISIBLE
@@ -103,12 +103,12 @@ class ConfirmReturnSummaryFragment : BaseFragment() {
             }
 
             // A missing or non-zero refund switches the summary to the refund view
-            if(itr1Response?.refund?.getRefundDue() != 0L) {
+            if(itr1Response?.refund?.refundDue != 0L) {
                 binding.payNowButton.visibility = View.GONE
                 binding.payLaterButton.visibility = View.GONE
                 binding.previewReturnButton.visibility = View.VISIBLE
-                binding.amountPayableValue.text = ItrCalculateTaxLiability.formatRupees(itr1Response?.refund?.getRefundDue())
-                binding.paymentAmountEditText.text = itr1Response?.refund?.getRefundDue().toString()
+                binding.amountPayableValue.text = ItrCalculateTaxLiability.formatRupees(itr1Response?.refund?.refundDue)
+                binding.paymentAmountEditText.text = itr1Response?.refund?.refundDue.toString()
                 binding.paymentOfLabel.text = getDynamicString(R.string.you_need_to_make_a_refund_of)
                 binding.amountPayableLabel.text = getDynamicString(R.string.refund_amount)
                 binding.payLaterButton.visibility = View.GONE
@@ -125,13 +125,13 @@ class ConfirmReturnSummaryFragment : BaseFragment() {
                 itrFilingType.formNumber
             )
             binding.introHeaderLabel.text = fullForm
-            var firstName = itr1Form?.personalInfo?.getAssesseeName()?.getFirstName() ?: ""
-            var middleName = itr1Form?.personalInfo?.getAssesseeName()?.getMiddleName() ?: ""
-            var surname = itr1Form?.personalInfo?.getAssesseeName()?.getSurNameOrOrgName() ?: ""
+            var firstName = itr1Form?.personalInfo?.assesseeName?.getFirstName() ?: ""
+            var middleName = itr1Form?.personalInfo?.assesseeName?.getMiddleName() ?: ""
+            var surname = itr1Form?.personalInfo?.assesseeName?.getSurNameOrOrgName() ?: ""
             // Missing parts stay as empty strings, so the spacing is kept: first "A", no middle
             // name and surname "B" give "A  B ".
             binding.nameValue.text = "$firstName $middleName $surname "
-            binding.panText.text = itr1Form?.personalInfo?.getPan()
+            binding.panText.text = itr1Form?.personalInfo?.pan
 
         } else {
             // A null ITR4 response skips every amount and button update; only the header, name and
@@ -139,30 +139,30 @@ class ConfirmReturnSummaryFragment : BaseFragment() {
             itr4Response = Itr4DataSupporter.getItr4Response()
             if (itr4Response != null) {
                 binding.grossTotalValue.text =
-                    ItrCalculateTaxLiability.formatRupees(itr4Response?.incomeDeductions?.getGrossTotIncome())
+                    ItrCalculateTaxLiability.formatRupees(itr4Response?.incomeDeductions?.grossTotIncome)
                 binding.totalDeductionsValue.text = ItrCalculateTaxLiability.formatRupees(
-                    itr4Response?.incomeDeductions?.getDeductUndChapVIA()?.getTotalChapVIADeductions()
+                    itr4Response?.incomeDeductions?.deductUndChapVIA?.getTotalChapVIADeductions()
                         ?: 0L
                 )
                 binding.taxableIncomeValue.text =
-                    ItrCalculateTaxLiability.formatRupees(itr4Response?.incomeDeductions?.getTotalIncome())
+                    ItrCalculateTaxLiability.formatRupees(itr4Response?.incomeDeductions?.totalIncome)
                 binding.totalTaxFeeValue.text =
-                    ItrCalculateTaxLiability.formatRupees(itr4Response?.taxComputation?.getTotTaxPlusIntrstPay())
+                    ItrCalculateTaxLiability.formatRupees(itr4Response?.taxComputation?.totTaxPlusIntrstPay)
                 binding.totalPaidValue.text =
-                    ItrCalculateTaxLiability.formatRupees(itr4Response?.taxPaid?.getTaxesPaid()?.getTotalTaxesPaid())
+                    ItrCalculateTaxLiability.formatRupees(itr4Response?.taxPaid?.taxesPaid?.getTotalTaxesPaid())
 
                 // As with ITR1, the refund block that follows overrides whatever this payable
                 // check set.
-                if(itr4Response?.taxPaid?.getBalTaxPayable() == 0L) {
+                if(itr4Response?.taxPaid?.balTaxPayable == 0L) {
                     binding.payNowButton.visibility = View.GONE
                     binding.payLaterButton.visibility = View.GONE
                     binding.previewReturnButton.visibility = View.VISIBLE
                     binding.paymentOfLabel.text = getDynamicString(R.string.you_need_to_make_a_payment_of)
                     binding.amountPayableLabel.text = getDynamicString(R.string.amount_payable)
-                    binding.amountPayableValue.text = ItrCalculateTaxLiability.formatRupees(itr4Response?.taxPaid?.getBalTaxPayable())
+                    binding.amountPayableValue.text = ItrCalculateTaxLiability.formatRupees(itr4Response?.taxPaid?.balTaxPayable)
                 } else {
-                    binding.paymentAmountEditText.text = itr4Response?.taxPaid?.getBalTaxPayable().toString()
-                    binding.amountPayableValue.text = ItrCalculateTaxLiability.formatRupees(itr4Response?.taxPaid?.getBalTaxPayable())
+                    binding.paymentAmountEditText.text = itr4Response?.taxPaid?.balTaxPayable.toString()
+                    binding.amountPayableValue.text = ItrCalculateTaxLiability.formatRupees(itr4Response?.taxPaid?.balTaxPayable)
                     binding.paymentOfLabel.text = getDynamicString(R.string.you_need_to_make_a_payment_of)
                     binding.amountPayableLabel.text = getDynamicString(R.string.amount_payable)
                     binding.payLaterButton.visibility = View.VISIBLE
@@ -171,12 +171,12 @@ class ConfirmReturnSummaryFragment : BaseFragment() {
                 }
 
                 // A missing or non-zero refund switches the summary to the refund view
-                if(itr4Response?.refund?.getRefundDue() != 0L) {
+                if(itr4Response?.refund?.refundDue != 0L) {
                     binding.payNowButton.visibility = View.GONE
                     binding.payLaterButton.visibility = View.GONE
                     binding.previewReturnButton.visibility = View.VISIBLE
-                    binding.amountPayableValue.text = ItrCalculateTaxLiability.formatRupees(itr4Response?.refund?.getRefundDue())
-                    binding.paymentAmountEditText.text = itr4Response?.refund?.getRefundDue().toString()
+                    binding.amountPayableValue.text = ItrCalculateTaxLiability.formatRupees(itr4Response?.refund?.refundDue)
+                    binding.paymentAmountEditText.text = itr4Response?.refund?.refundDue.toString()
                     binding.paymentOfLabel.text = getDynamicString(R.string.you_need_to_make_a_refund_of)
                     binding.amountPayableLabel.text = getDynamicString(R.string.refund_amount)
                     binding.payLaterButton.visibility = View.GONE
@@ -192,12 +192,12 @@ class ConfirmReturnSummaryFragment : BaseFragment() {
                 itrFilingType.formNumber
             )
             binding.introHeaderLabel.text = fullForm
-            val  firstName = itr4Form?.personalInfo?.getAssesseeName()?.getFirstName() ?: ""
-            val middleName = itr4Form?.personalInfo?.getAssesseeName()?.getMiddleName() ?: ""
-            val surname = itr4Form?.personalInfo?.getAssesseeName()?.getSurNameOrOrgName() ?: ""
+            val  firstName = itr4Form?.personalInfo?.assesseeName?.getFirstName() ?: ""
+            val middleName = itr4Form?.personalInfo?.assesseeName?.getMiddleName() ?: ""
+            val surname = itr4Form?.personalInfo?.assesseeName?.getSurNameOrOrgName() ?: ""
             // Same spacing rule as ITR1: "A", empty middle name and "B" give "A  B ".
             binding.nameValue.text = "$firstName $middleName $surname "
-            binding.panText.text = itr4Form?.personalInfo?.getPan()
+            binding.panText.text = itr4Form?.personalInfo?.pan
         }
     }
 

@@ -14,7 +14,7 @@ import `in`.gov.incometaxindia.android.R
 class DeductionFocusListener(
     val binding: LayoutFiledSectionItrBinding,
     val fragment: PersonalInfoFragment,
-    val itrType: String,
+    val itrType: String?,
     val fieldIndex: Int
 ) : View.OnFocusChangeListener {
 

@@ -73,7 +73,7 @@ class DialogItr4AddTaxDeductedSourceTDS2Fragment : BaseRoundedDialogFragment() {
             val preFilingResponse = this.preFilingResponse
             if (isTds2) {
                 val tdsList: ArrayList<ItrViewFilingItr4Response.TDS3Details>? =
-                    preFilingResponse?.scheduleTDS3Dtls?.getTDS3Details()
+                    preFilingResponse?.scheduleTDS3Dtls?.TDS3Details
                 val selectedTDS2: ItrViewFilingItr4Response.TDS3Details? =
                     tdsList?.get(position)
 

@@ -100,14 +100,14 @@ class DialogItr4TaxCollectedFragment : BaseRoundedDialogFragment(), BackPressLis
                     // Clearing the list to null, not just emptying it, sends setItr1Data into its
                     // empty branch, which hides the list and shows a total of "0".
                     itr1Response?.scheduleTCS?.let { schedule ->
-                        schedule.tcs = null
+                        schedule.TCS = null
                     }
                     setItr1Data(itr1Response)
                 }
 
                 if (ItrFilingType.isItr4(filingType)) {
                     itr4Response?.scheduleTCS?.let { schedule ->
-                        schedule.tcs = null
+                        schedule.TCS = null
                     }
                     setItr4Data(itr4Response)
                 }
@@ -160,14 +160,14 @@ class DialogItr4TaxCollectedFragment : BaseRoundedDialogFragment(), BackPressLis
     private fun setItr1Data(preFilingData: ItrViewFilingItr1Response?) {
         val itr1 = preFilingData
 
-        if (itr1?.scheduleTCS?.tcs?.isNotEmpty() == true) {
+        if (itr1?.scheduleTCS?.TCS?.isNotEmpty() == true) {
             binding.apply {
                 rvTaxCollected.visibility = View.VISIBLE
                 etTotalTaxCollected.text = itr1.scheduleTCS?.totalSchTCS.toString()
                 tvAddDetail.text = getString(R.string.add_more_detail)
                 tvAddDetail.gravity = Gravity.END
 
-                itr1.scheduleTCS?.tcs?.let { source ->
+                itr1.scheduleTCS?.TCS?.let { source ->
                     if (source.size >= 2)
                         // "Delete all" is offered only when there are at least two entries. One
                         // entry is removed through its own row.
@@ -179,7 +179,7 @@ class DialogItr4TaxCollectedFragment : BaseRoundedDialogFragment(), BackPressLis
                 var total = 0L
                 // The total is recomputed from the entries and replaces the totalSchTCS value
                 // shown above. Commas are stripped first, so "1,500" and "250" give 1750.
-                itr1.scheduleTCS?.tcs?.let {
+                itr1.scheduleTCS?.TCS?.let {
                     it.forEachIndexed { _, element ->
                         val amtTCSAsPerForm16: String =
                             try {
@@ -206,7 +206,7 @@ class DialogItr4TaxCollectedFragment : BaseRoundedDialogFragment(), BackPressLis
                                 alert = false,
                                 positiveClick = {},
                                 negativeClick = {
-                                    itr1Response?.scheduleTCS?.tcs?.removeAt(
+                                    itr1Response?.scheduleTCS?.TCS?.removeAt(
                                         pos
                                     )
                                     setItr1Data(itr1Response)
@@ -233,7 +233,7 @@ class DialogItr4TaxCollectedFragment : BaseRoundedDialogFragment(), BackPressLis
                     }, filingType)
                 // ITR-1 entries go to primaryItems, ITR-4 entries to secondaryItems, of the same
                 // adapter type.
-                taxPaidSourceAdapter.primaryItems = itr1.scheduleTCS?.tcs
+                taxPaidSourceAdapter.primaryItems = itr1.scheduleTCS?.TCS as ArrayList<Any>?
                 rvTaxCollected.adapter = taxPaidSourceAdapter
 
             }
@@ -253,14 +253,14 @@ class DialogItr4TaxCollectedFragment : BaseRoundedDialogFragment(), BackPressLis
     private fun setItr4Data(preFilingData: ItrViewFilingItr4Response?) {
         val itr4 = preFilingData
 
-        if (itr4?.scheduleTCS?.tcs?.isNotEmpty() == true) {
+        if (itr4?.scheduleTCS?.TCS?.isNotEmpty() == true) {
             binding.apply {
                 rvTaxCollected.visibility = View.VISIBLE
                 etTotalTaxCollected.text = itr4.scheduleTCS?.totalSchTCS.toString()
                 tvAddDetail.text = getString(R.string.add_more_detail)
                 tvAddDetail.gravity = Gravity.END
 
-                itr4.scheduleTCS?.tcs?.let { source ->
+                itr4.scheduleTCS?.TCS?.let { source ->
                     if (source.size >= 2)
                         tvDeleteAll.visibility = View.VISIBLE
                     else
@@ -270,7 +270,7 @@ class DialogItr4TaxCollectedFragment : BaseRoundedDialogFragment(), BackPressLis
                 var total = 0L
                 // Same summing as for ITR-1. Comma-grouped amounts are stripped before conversion
                 // to Long.
-                itr4.scheduleTCS?.tcs?.let {
+                itr4.scheduleTCS?.TCS?.let {
                     it.forEachIndexed { _, element ->
                         val amtTCSAsPerForm16: String =
                             try {
@@ -294,7 +294,7 @@ class DialogItr4TaxCollectedFragment : BaseRoundedDialogFragment(), BackPressLis
                                 alert = false,
                                 positiveClick = {},
                                 negativeClick = {
-                                    itr4Response?.scheduleTCS?.tcs?.removeAt(
+                                    itr4Response?.scheduleTCS?.TCS?.removeAt(
                                         pos
                                     )
                                     setItr4Data(itr4Response)
@@ -318,7 +318,7 @@ class DialogItr4TaxCollectedFragment : BaseRoundedDialogFragment(), BackPressLis
                         }
 
                     }, filingType)
-                taxPaidSourceAdapter.secondaryItems = itr4.scheduleTCS?.tcs
+                taxPaidSourceAdapter.secondaryItems = itr4.scheduleTCS?.TCS as ArrayList<Any>?
                 rvTaxCollected.adapter = taxPaidSourceAdapter
 
             }

@@ -105,8 +105,8 @@ class DialogItr4TaxDeductedSourceTDS1EditFragment : BaseRoundedDialogFragment() 
                         // Precondition: position must be within the list, because get throws for
                         // an index out of range.
                         val salaryItem = itr1TdsOnSalaries?.tDSonSalary?.get(position)
-                        binding.numberEdit.setText(salaryItem?.employerOrDeductorOrCollectDetl?.getTAN())
-                        binding.nameEdit.setText(salaryItem?.employerOrDeductorOrCollectDetl?.getEmployerOrDeductorOrCollecterName())
+                        binding.numberEdit.setText(salaryItem?.employerOrDeductorOrCollectDetl?.TAN)
+                        binding.nameEdit.setText(salaryItem?.employerOrDeductorOrCollectDetl?.employerOrDeductorOrCollecterName)
                         binding.deductionAmountEdit.setText(
                             salaryItem?.incChrgSal?.toLong()?.let { ItrFilingDataUtils.formatAmount(it.toString()) }
                         )
@@ -121,8 +121,8 @@ class DialogItr4TaxDeductedSourceTDS1EditFragment : BaseRoundedDialogFragment() 
                     itr4TdsOnSalaries = itr4Response?.tdsOnSalaries
                     if (position != -1) {
                         val salaryItem = itr4TdsOnSalaries?.tDSonSalary?.get(position)
-                        binding.numberEdit.setText(salaryItem?.employerOrDeductorOrCollectDetl?.getTAN())
-                        binding.nameEdit.setText(salaryItem?.employerOrDeductorOrCollectDetl?.getEmployerOrDeductorOrCollecterName())
+                        binding.numberEdit.setText(salaryItem?.employerOrDeductorOrCollectDetl?.TAN)
+                        binding.nameEdit.setText(salaryItem?.employerOrDeductorOrCollectDetl?.employerOrDeductorOrCollecterName)
                         binding.deductionAmountEdit.setText(salaryItem?.incChrgSal.toString())
                         binding.amountEdit.setText(salaryItem?.totalTDSSal.toString())
                     }

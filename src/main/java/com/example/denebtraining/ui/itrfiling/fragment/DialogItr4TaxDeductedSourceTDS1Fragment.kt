@@ -98,10 +98,10 @@ class DialogItr4TaxDeductedSourceTDS1Fragment :
                     if (ItrFilingType.isItr1(filingType)) {
                         // position must be inside the list. The rebind builds a new adapter, so
                         // later positions match the shortened list.
-                        itr1Response?.tdSonSalaries?.tdSonSalary?.removeAt(position)
+                        itr1Response?.tDSonSalaries?.tDSonSalary?.removeAt(position)
                         bindItr1Data(itr1Response)
                     } else if (ItrFilingType.isItr4(filingType)) {
-                        itr4Response?.tdsOnSalaries?.tdSonSalary?.removeAt(position)
+                        itr4Response?.tdsOnSalaries?.tDSonSalary?.removeAt(position)
                         bindItr4Data(itr4Response)
                     }
                 }
@@ -115,8 +115,8 @@ class DialogItr4TaxDeductedSourceTDS1Fragment :
 
     fun bindItr1Data(response: ItrViewFilingItr1Response?) {
         binding.totalLabel.text = getDynamicString(R.string.total_tax_deducted)
-        val itr1TdsOnSalaries = response?.tdSonSalaries
-        val item = itr1TdsOnSalaries?.tdSonSalary
+        val itr1TdsOnSalaries = response?.tDSonSalaries
+        val item = itr1TdsOnSalaries?.tDSonSalary
         // Rows are listed only when the section and its list both exist and the list is non-empty.
         if (itr1TdsOnSalaries != null && item != null && item.size != 0) {
             binding.recyclerView.visibility = View.VISIBLE
@@ -137,7 +137,7 @@ class DialogItr4TaxDeductedSourceTDS1Fragment :
                     filingType
                 )
             // ITR-1 rows go to primaryItems, while ITR-4 rows go to secondaryItems.
-            adapter.primaryItems = item
+            adapter.primaryItems = item as ArrayList<Any>?
             binding.recyclerView.adapter = adapter
         } else {
             binding.recyclerView.visibility = View.GONE
@@ -145,7 +145,7 @@ class DialogItr4TaxDeductedSourceTDS1Fragment :
             binding.addDetailsText.gravity = Gravity.START
             // With no rows this writes 0 back into the model total before the display is reset to
             // "0".
-            updateItr1TotalTds(itr1TdsOnSalaries?.tdSonSalary)
+            updateItr1TotalTds(itr1TdsOnSalaries?.tDSonSalary)
             binding.totalAmount.setText("0")
         }
     }
@@ -168,7 +168,7 @@ class DialogItr4TaxDeductedSourceTDS1Fragment :
         binding.totalAmount.setText(total.toString())
         // The model total is read back from the field, so it holds the field's parsed amount and
         // matches what is displayed.
-        itr1Response?.tdSonSalaries?.totalTDSonSalaries = binding.totalAmount.currencyInNumber
+        itr1Response?.tDSonSalaries?.totalTDSonSalaries = binding.totalAmount.currencyInNumber
     }
 
     private fun updateItr4TotalTds(list: ArrayList<ItrViewFilingItr4Response.TDSonSalary>?) {
@@ -198,11 +198,11 @@ class DialogItr4TaxDeductedSourceTDS1Fragment :
                 if (ItrFilingType.isItr1(filingType)) {
                     // The list is set to null rather than emptied, so the rebind takes the empty
                     // branch and shows the add-detail prompt.
-                    itr1Response?.tdSonSalaries?.tdSonSalary = null
+                    itr1Response?.tDSonSalaries?.tDSonSalary = null
                     bindItr1Data(itr1Response)
                 }
                 if (ItrFilingType.isItr4(filingType)) {
-                    itr4Response?.tdsOnSalaries?.tdSonSalary = null
+                    itr4Response?.tdsOnSalaries?.tDSonSalary = null
                     bindItr4Data(itr4Response)
                 }
             }
@@ -247,7 +247,7 @@ class DialogItr4TaxDeductedSourceTDS1Fragment :
 
     fun bindItr4Data(response: ItrViewFilingItr4Response?) {
         val itr4TdsOnSalaries = response?.tdsOnSalaries
-        val item = itr4TdsOnSalaries?.tdSonSalary
+        val item = itr4TdsOnSalaries?.tDSonSalary
         if (itr4TdsOnSalaries != null && item != null && item.size != 0) {
             binding.recyclerView.visibility = View.VISIBLE
             binding.addDetailsText.text = getDynamicString(R.string.add_another_deductors)
@@ -264,14 +264,14 @@ class DialogItr4TaxDeductedSourceTDS1Fragment :
                     this@DialogItr4TaxDeductedSourceTDS1Fragment,
                     filingType
                 )
-            adapter.secondaryItems = item
+            adapter.secondaryItems = item as ArrayList<Any>?
             binding.recyclerView.adapter = adapter
         } else {
             binding.recyclerView.visibility = View.GONE
             binding.addDetailsText.text = getDynamicString(R.string.add_detail)
             binding.addDetailsText.gravity = Gravity.START
             binding.divider.visibility = View.GONE
-            updateItr4TotalTds(itr4TdsOnSalaries?.tdSonSalary)
+            updateItr4TotalTds(itr4TdsOnSalaries?.tDSonSalary)
             binding.totalAmount.setText("0")
         }
     }

@@ -226,7 +226,7 @@ class DialogItr4TaxDeductedSourceTDS216CFragment : BaseRoundedDialogFragment(), 
                     }, formType )
             // ITR-1 entries go into primaryItems, and ITR-4 entries use secondaryItems in
             // bindItr4Details.
-            childAdapter.primaryItems = detailsList
+            childAdapter.primaryItems = detailsList as ArrayList<Any>?
             binding.recyclerView.setAdapter(childAdapter)
         } else {
             binding.recyclerView.visibility = View.GONE
@@ -300,7 +300,7 @@ class DialogItr4TaxDeductedSourceTDS216CFragment : BaseRoundedDialogFragment(), 
                         }
 
                     }, formType )
-            childAdapter.secondaryItems = detailsList
+            childAdapter.secondaryItems = detailsList as ArrayList<Any>?
             binding.recyclerView.setAdapter(childAdapter)
         } else {
             binding.recyclerView.visibility = View.GONE

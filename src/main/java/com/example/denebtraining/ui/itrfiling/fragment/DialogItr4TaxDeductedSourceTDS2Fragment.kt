@@ -107,7 +107,7 @@ class DialogItr4TaxDeductedSourceTDS2Fragment : BaseRoundedDialogFragment(), Tax
     fun bindItr1Details(response: ItrViewFilingItr1Response?) {
         val tdsonOthThanSals: ItrViewFilingItr1Response.TDSonOthThanSals? =
             response?.tdSonOthThanSals
-        val item = tdsonOthThanSals?.tdSonOthThanSal
+        val item = tdsonOthThanSals?.tDSonOthThanSal
         var length = 0
         // A null response, a null list and an empty list all fall to the else branch, which shows
         // "add detail" and an amount of 0.
@@ -140,7 +140,7 @@ class DialogItr4TaxDeductedSourceTDS2Fragment : BaseRoundedDialogFragment(), Tax
             binding.amountEdit.setText("" + temp)
             binding.recyclerView.adapter =
                 TaxDeductionOtherSourceTDS2Adapter(this, filingType)
-                    .apply { primaryItems = item }
+                    .apply { primaryItems = item as ArrayList<Any>? }
 
         } else {
 
@@ -161,7 +161,7 @@ class DialogItr4TaxDeductedSourceTDS2Fragment : BaseRoundedDialogFragment(), Tax
     fun bindItr4Details(response: ItrViewFilingItr4Response?) {
         val tdsonOthThanSals: ItrViewFilingItr4Response.TDSonOthThanSals? =
             response?.tdsOnOthThanSals
-        val item = tdsonOthThanSals?.tdSonOthThanSalDtls
+        val item = tdsonOthThanSals?.TDSonOthThanSalDtls
         var length = 0
         if (tdsonOthThanSals != null && item != null && item.size != 0) {
 
@@ -193,7 +193,7 @@ class DialogItr4TaxDeductedSourceTDS2Fragment : BaseRoundedDialogFragment(), Tax
             // ITR4 rows go to secondaryItems, while ITR1 rows go to primaryItems.
             binding.recyclerView.adapter =
                 TaxDeductionOtherSourceTDS2Adapter(this, filingType)
-                    .apply { secondaryItems = item }
+                    .apply { secondaryItems = item as ArrayList<Any>? }
 
         } else {
 
@@ -229,7 +229,7 @@ class DialogItr4TaxDeductedSourceTDS2Fragment : BaseRoundedDialogFragment(), Tax
 
                 if (ItrFilingType.isItr4Type(filingType)) {
                     // Setting the list to null makes the bind below show the empty state.
-                    itr4Response?.tdsOnOthThanSals?.tdSonOthThanSalDtls = null
+                    itr4Response?.tdsOnOthThanSals?.TDSonOthThanSalDtls = null
                     bindItr4Details(itr4Response)
                 }
             }
@@ -295,7 +295,7 @@ class DialogItr4TaxDeductedSourceTDS2Fragment : BaseRoundedDialogFragment(), Tax
                 }
 
                 if (ItrFilingType.isItr4Type(filingType)) {
-                    itr4Response?.tdsOnOthThanSals?.tdSonOthThanSalDtls?.removeAt(position)
+                    itr4Response?.tdsOnOthThanSals?.TDSonOthThanSalDtls?.removeAt(position)
                     bindItr4Details(itr4Response)
                 }
             }

@@ -53,10 +53,6 @@ class DialogPayNowFragment : BaseRoundedDialogFragment() {
     ): View {
         // The binding is stored before the root is returned; reading the lateinit binding before
         // this point throws.
-        return DataBindingUtil.b<FragmentPayNowDialogBinding>(
-            R.layout.fragment_pay_now_dialog,
-            inflater,
-            container
-        ).apply { binding = this }.root
+        return DataBindingUtil.inflate<FragmentPayNowDialogBinding>(inflater, R.layout.fragment_pay_now_dialog, container, false).apply { binding = this }.root
     }
 }

@@ -44,11 +44,7 @@ class EVerifyItrReturnFragment : BaseFragment() {
     }
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
-        return DataBindingUtil.b<FragmentEverifyItrReturnsBinding>(
-            R.layout.fragment_everify_itr_returns,
-            inflater,
-            container
-        ).apply {
+        return DataBindingUtil.inflate<FragmentEverifyItrReturnsBinding>(inflater, R.layout.fragment_everify_itr_returns, container, false).apply {
             binding = this
         }.root
     }

@@ -159,12 +159,12 @@ class FragmentResultDispatcher(
                             // throwing.
                             f.itr1Response = result.getSerializable("bundle_itr_gti_data") as? ItrViewFilingItr1Response
                             f.viewModel
-                            val allownessItr1 = f.itr1Response?.iTR1IncomeDeductions?.getAllwncExemptUs10()
+                            val allownessItr1 = f.itr1Response?.iTR1IncomeDeductions?.allwncExemptUs10
                             f.bindItr1Allowances(allownessItr1)
                         } else {
                             f.itr4Response = result.getSerializable("bundle_itr_gti_data") as? ItrViewFilingItr4Response
                             f.viewModel
-                            val allowanceItr4 = f.itr4Response?.incomeDeductions?.getAllwncExemptUs10()
+                            val allowanceItr4 = f.itr4Response?.incomeDeductions?.allwncExemptUs10
                             f.bindItr4Allowances(allowanceItr4)
                         }
                     }
@@ -172,12 +172,12 @@ class FragmentResultDispatcher(
                         if (ItrFilingType.isItr1(f.filingType)) {
                             f.itr1Response = result.getSerializable("bundle_itr_gti_data") as? ItrViewFilingItr1Response
                             f.viewModel
-                            val allownessItr1 = f.itr1Response?.iTR1IncomeDeductions?.getAllwncExemptUs10()
+                            val allownessItr1 = f.itr1Response?.iTR1IncomeDeductions?.allwncExemptUs10
                             f.bindItr1Allowances(allownessItr1)
                         } else {
                             f.itr4Response = result.getSerializable("bundle_itr_gti_data") as? ItrViewFilingItr4Response
                             f.viewModel
-                            val allowanceItr4 = f.itr4Response?.incomeDeductions?.getAllwncExemptUs10()
+                            val allowanceItr4 = f.itr4Response?.incomeDeductions?.allwncExemptUs10
                             f.bindItr4Allowances(allowanceItr4)
                         }
                     }
@@ -192,7 +192,7 @@ class FragmentResultDispatcher(
                         if (ItrFilingType.isItr1(f.filingType)) {
                             f.itr1Response = result.getSerializable("bundle_itr_gti_data") as? ItrViewFilingItr1Response
                             // A missing response or missing deductions sets the salary total to 0.
-                            f.salaryTotal = f.itr1Response?.iTR1IncomeDeductions?.getSalary() ?: 0L
+                            f.salaryTotal = f.itr1Response?.iTR1IncomeDeductions?.salary ?: 0L
                             f.updateExemptAllowanceItr1(f.itr1Response)
                             // On ITR-1 the values are bound only when a response exists. On ITR-4
                             // the possibly null response is passed through.
@@ -201,7 +201,7 @@ class FragmentResultDispatcher(
                             f.updateEditLabels()
                         } else {
                             f.itr4Response = result.getSerializable("bundle_itr_gti_data") as? ItrViewFilingItr4Response
-                            f.salaryTotal = f.itr4Response?.incomeDeductions?.getSalary() ?: 0L
+                            f.salaryTotal = f.itr4Response?.incomeDeductions?.salary ?: 0L
                             f.updateExemptAllowanceItr4(f.itr4Response)
                             f.bindItr4Values(f.itr4Response)
                             f.updateGrossTotalItr4()
@@ -312,14 +312,14 @@ class FragmentResultDispatcher(
                             f.itr1Response = result.getSerializable("bundle_itr_gti_data") as? ItrViewFilingItr1Response
                             // The relief limit is kept as returned, possibly null. The income
                             // parts fall back to 0.
-                            f.reliefLimit = f.itr1Response?.iTR1IncomeDeductions?.getIncomeNotified89A()
-                            f.salaryIncome = f.itr1Response?.iTR1IncomeDeductions?.getSalary() ?: 0L
-                            f.perquisitesIncome = f.itr1Response?.iTR1IncomeDeductions?.getPerquisitesValue() ?: 0L
+                            f.reliefLimit = f.itr1Response?.iTR1IncomeDeductions?.incomeNotified89A
+                            f.salaryIncome = f.itr1Response?.iTR1IncomeDeductions?.salary ?: 0L
+                            f.perquisitesIncome = f.itr1Response?.iTR1IncomeDeductions?.perquisitesValue ?: 0L
                             // The gross total is salary plus perquisites plus profits in lieu of
                             // salary, with each missing part counted as 0. For example, 500000 +
                             // 20000 + 0 gives 520000.
                             f.grossTotalIncome = f.salaryIncome + f.perquisitesIncome +
-                                (f.itr1Response?.iTR1IncomeDeductions?.getProfitsInSalary() ?: 0L)
+                                (f.itr1Response?.iTR1IncomeDeductions?.profitsInSalary ?: 0L)
                             f.updateBalance()
                             f.bindItr1Data()
                             f.updateReliefLimitView()
@@ -330,11 +330,11 @@ class FragmentResultDispatcher(
                             f.itr1Response?.iTR1IncomeDeductions?.setNetSalary(f.binding.currencyField4.getCurrencyInNumber())
                         } else {
                             f.itr4Response = result.getSerializable("bundle_itr_gti_data") as? ItrViewFilingItr4Response
-                            f.reliefLimit = f.itr4Response?.incomeDeductions?.getIncomeNotified89A()
-                            f.salaryIncome = f.itr4Response?.incomeDeductions?.getSalary() ?: 0L
-                            f.perquisitesIncome = f.itr4Response?.incomeDeductions?.getPerquisitesValue() ?: 0L
+                            f.reliefLimit = f.itr4Response?.incomeDeductions?.incomeNotified89A
+                            f.salaryIncome = f.itr4Response?.incomeDeductions?.salary ?: 0L
+                            f.perquisitesIncome = f.itr4Response?.incomeDeductions?.perquisitesValue ?: 0L
                             f.grossTotalIncome = f.salaryIncome + f.perquisitesIncome +
-                                (f.itr4Response?.incomeDeductions?.getProfitsInSalary() ?: 0L)
+                                (f.itr4Response?.incomeDeductions?.profitsInSalary ?: 0L)
                             f.updateBalance()
                             f.bindItr4Data()
                             f.updateReliefLimitView()

@@ -26,7 +26,7 @@ class Itr4SelectReasonQuestionsFragment :BaseFragment() {
      * Resolved on first use; the cast throws ClassCastException then if the callback is not an
      * InitiateITRFilingEventListener.
      */
-    private val eventListener: InitiateITRFilingEventListener by lazy {
+    val eventListener: InitiateITRFilingEventListener by lazy {
         initCallback(34) as InitiateITRFilingEventListener
     }
 

@@ -33,7 +33,7 @@ class ItrAssessmentYearFragment : BaseFragment() {
      * Cast happens on first use; a callback of another type fails with ClassCastException at that
      * point.
      */
-    private val eventListener: InitiateITRFilingEventListener by lazy {
+    val eventListener: InitiateITRFilingEventListener by lazy {
         initCallback(34) as InitiateITRFilingEventListener
     }
 

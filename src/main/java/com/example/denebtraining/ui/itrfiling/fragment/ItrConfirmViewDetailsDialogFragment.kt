@@ -71,50 +71,50 @@ class ItrConfirmViewDetailsDialogFragment : BaseRoundedBottomSheetDialogFragment
                             binding.detailText1.text = getString(R.string.details_of_tax_fee_interest)
                             binding.detailText2.text = getString(R.string.total_tax_liability)
                             binding.detailText3.text =
-                                ItrCalculateTaxLiability.formatRupees(itr1Response.itr1TaxComputation?.totTaxPlusIntrstPay)
+                                ItrCalculateTaxLiability.formatRupees(itr1Response.iTR1TaxComputation?.totTaxPlusIntrstPay)
                             binding.detailText38.text =
                                 getString(R.string.tax_payable_on_total_income)
                             binding.detailText39.text =
-                                ItrCalculateTaxLiability.formatRupees(itr1Response.itr1TaxComputation?.totalTaxPayable)
+                                ItrCalculateTaxLiability.formatRupees(itr1Response.iTR1TaxComputation?.totalTaxPayable)
                             binding.detailText40.text = getString(R.string.rebate_u_s_87a)
                             binding.detailText41.text =
-                                ItrCalculateTaxLiability.formatRupees(itr1Response.itr1TaxComputation?.rebate87A)
+                                ItrCalculateTaxLiability.formatRupees(itr1Response.iTR1TaxComputation?.rebate87A)
                             binding.detailText42.text = getString(R.string.tax_payable_after_rebate)
                             binding.detailText43.text =
-                                ItrCalculateTaxLiability.formatRupees(itr1Response.itr1TaxComputation?.taxPayableOnRebate)
+                                ItrCalculateTaxLiability.formatRupees(itr1Response.iTR1TaxComputation?.taxPayableOnRebate)
                             binding.detailText26.text =
                                 getString(R.string.health_and_education_cess_at_4)
                             binding.detailText27.text =
-                                ItrCalculateTaxLiability.formatRupees(itr1Response.itr1TaxComputation?.educationCess)
+                                ItrCalculateTaxLiability.formatRupees(itr1Response.iTR1TaxComputation?.educationCess)
                             binding.detailText28.text = getString(R.string.total_tax_cess)
                             binding.detailText29.text =
-                                ItrCalculateTaxLiability.formatRupees(itr1Response.itr1TaxComputation?.grossTaxLiability)
+                                ItrCalculateTaxLiability.formatRupees(itr1Response.iTR1TaxComputation?.grossTaxLiability)
                             binding.detailText30.text = getString(R.string.relief_u_s_89)
                             binding.detailText31.text =
-                                ItrCalculateTaxLiability.formatRupees(itr1Response.itr1TaxComputation?.section89)
+                                ItrCalculateTaxLiability.formatRupees(itr1Response.iTR1TaxComputation?.section89)
                             binding.detailText32.text = getString(R.string.balance_tax_after_relief)
                             binding.detailText33.text =
-                                ItrCalculateTaxLiability.formatRupees(itr1Response.itr1TaxComputation?.netTaxLiability)
+                                ItrCalculateTaxLiability.formatRupees(itr1Response.iTR1TaxComputation?.netTaxLiability)
                             binding.detailText34.text = getString(R.string.interest_u_s_234a)
                             binding.detailText35.text =
-                                ItrCalculateTaxLiability.formatRupees(itr1Response.itr1TaxComputation?.intrstPay?.intrstPayUs234A)
+                                ItrCalculateTaxLiability.formatRupees(itr1Response.iTR1TaxComputation?.intrstPay?.intrstPayUs234A)
                             binding.detailText36.text = getString(R.string.interest_u_s_234b)
                             binding.detailText37.text =
-                                ItrCalculateTaxLiability.formatRupees(itr1Response.itr1TaxComputation?.intrstPay?.intrstPayUs234B)
+                                ItrCalculateTaxLiability.formatRupees(itr1Response.iTR1TaxComputation?.intrstPay?.intrstPayUs234B)
                             binding.detailText4.text = getString(R.string.interest_u_s_234c)
                             binding.detailText5.text =
-                                ItrCalculateTaxLiability.formatRupees(itr1Response.itr1TaxComputation?.intrstPay?.intrstPayUs234C)
+                                ItrCalculateTaxLiability.formatRupees(itr1Response.iTR1TaxComputation?.intrstPay?.intrstPayUs234C)
                             binding.detailText6.text = getString(R.string.fees_us_234f)
                             binding.detailText7.text =
-                                ItrCalculateTaxLiability.formatRupees(itr1Response.itr1TaxComputation?.intrstPay?.lateFilingFee234F)
+                                ItrCalculateTaxLiability.formatRupees(itr1Response.iTR1TaxComputation?.intrstPay?.lateFilingFee234F)
                             binding.detailText8.text =
                                 getString(R.string.total_interest_and_fee_payable)
                             binding.detailText9.text =
-                                ItrCalculateTaxLiability.formatRupees(itr1Response.itr1TaxComputation?.totalIntrstPay)
+                                ItrCalculateTaxLiability.formatRupees(itr1Response.iTR1TaxComputation?.totalIntrstPay)
                             binding.detailText10.text =
                                 getString(R.string.total_tax_fee_and_interest)
                             binding.detailText11.text =
-                                ItrCalculateTaxLiability.formatRupees(itr1Response.itr1TaxComputation?.totTaxPlusIntrstPay)
+                                ItrCalculateTaxLiability.formatRupees(itr1Response.iTR1TaxComputation?.totTaxPlusIntrstPay)
                         }
                     }
                     "TTP" -> {
@@ -560,7 +560,7 @@ class ItrConfirmViewDetailsDialogFragment : BaseRoundedBottomSheetDialogFragment
             binding.detailText43.text = ItrCalculateTaxLiability.formatRupees(itr1Response.refund?.refundDue)
         }
         binding.detailText38.text = getString(R.string.total_tax_liability)
-        binding.detailText39.text = ItrCalculateTaxLiability.formatRupees(itr1Response.itr1TaxComputation?.totTaxPlusIntrstPay)
+        binding.detailText39.text = ItrCalculateTaxLiability.formatRupees(itr1Response.iTR1TaxComputation?.totTaxPlusIntrstPay)
         binding.detailText40.text = getString(R.string.total_tax_paid)
         binding.detailText41.text = ItrCalculateTaxLiability.formatRupees(itr1Response.taxPaid?.taxesPaid?.totalTaxesPaid)
         binding.divider47.visibility = View.GONE

@@ -25,7 +25,7 @@ class ItrFormOptionHelpFragment : BaseFragment() {
     }
 
     val eventListener: InitiateITRFilingEventListener by lazy {
-        initCallback(34)
+        initCallback(34) as InitiateITRFilingEventListener
     }
 
     lateinit var binding: FragmentHelpItrFormOptionBinding

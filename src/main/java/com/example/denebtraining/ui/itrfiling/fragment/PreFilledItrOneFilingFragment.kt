@@ -48,7 +48,7 @@ class PreFilledItrOneFilingFragment : BaseFragment(),
     BackPressListener {
 
     val eventListener: InitiateITRFilingEventListener by lazy {
-        initCallback<InitiateITRFilingEventListener>(34)
+        initCallback(34) as InitiateITRFilingEventListener
     }
     lateinit var binding: FragmentPreFilledItrOneFilingBinding
     /**

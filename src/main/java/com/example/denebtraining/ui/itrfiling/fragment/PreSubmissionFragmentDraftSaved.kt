@@ -14,7 +14,7 @@ class PreSubmissionFragmentDraftSaved(private val fragment: PreSubmissionFragmen
 
             val uniqueMessagesList = mutableListOf<String>()
             var mutableListOf = mutableListOf<String>()
-            val mutableListOf2 = mutableListOf<String>()
+            val mutableListOf2 = arrayListOf<String>()
 
             // Messages take precedence: only the first message's desc is kept. Errors split into
             // descriptions, or codes when the description is empty.

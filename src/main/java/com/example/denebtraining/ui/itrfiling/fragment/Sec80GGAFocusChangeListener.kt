@@ -168,7 +168,7 @@ class Sec80GGAFocusChangeListener(
                         binding.donationInKindErrorTextView.visibility = android.view.View.GONE
                         binding.donationInCashErrorTextView.visibility =
                             android.view.View.GONE
-                    } else if (FormTextHelpers.getAmountValue(binding.donationInCashAmountEditText) == 0 && FormTextHelpers.amountTextEquals(
+                    } else if (FormTextHelpers.getAmountValue(binding.donationInCashAmountEditText) == 0L && FormTextHelpers.amountTextEquals(
                             binding.donationInCashAmountEditText,
                             "0"
                         )
@@ -200,7 +200,7 @@ class Sec80GGAFocusChangeListener(
                         binding.donationInKindErrorTextView.visibility = android.view.View.GONE
                         binding.donationInCashErrorTextView.visibility =
                             android.view.View.GONE
-                    } else if (FormTextHelpers.getAmountValue(binding.donationInCashAmountEditText) == 0 && FormTextHelpers.amountTextEquals(
+                    } else if (FormTextHelpers.getAmountValue(binding.donationInCashAmountEditText) == 0L && FormTextHelpers.amountTextEquals(
                             binding.donationInKindAmountEditText,
                             "0"
                         )

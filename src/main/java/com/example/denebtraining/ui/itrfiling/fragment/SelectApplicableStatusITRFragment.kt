@@ -474,7 +474,7 @@ class SelectApplicableStatusITRFragment : BaseFragment() {
                 // Additional bank details from every account are flattened into one list, with
                 // useForRefund stored as its string form.
                 bankAccountDtls.forEach { bankAccount ->
-                    bankAccount.addtnlBankDetails.forEach { it1 ->
+                    bankAccount!!.addtnlBankDetails.forEach { it1 ->
                         this.bankAccountDtls.addtnlBankDetails?.add(
                             Refund.BankAccountDtls.AddtnlBankDetails(
                                 it1.ifsccode,
@@ -595,10 +595,10 @@ class SelectApplicableStatusITRFragment : BaseFragment() {
             it.forEach {
                 othersIncDtlsOthSrcNew.add(
                     OthersIncDtlsOthSrc(
-                        othSrcNatureDesc = it.othSrcNatureDesc, othSrcOthAmount = it.othSrcOthAmount
+                        othSrcNatureDesc = it?.othSrcNatureDesc, othSrcOthAmount = it?.othSrcOthAmount
                     )
                 )
-                totalIncomeAmt += (it.othSrcOthAmount ?: 0)
+                totalIncomeAmt += (it?.othSrcOthAmount ?: 0)
             }
 
             // This has no effect when othersInc is null. In that case the appended entries are not
@@ -890,7 +890,7 @@ class SelectApplicableStatusITRFragment : BaseFragment() {
             // is set only when the list has at least one entry.
             for (addtnlBankDetails in bankDtlList!!) {
                 //found bank details now check for additional bank details
-                for (addtnlBankData in addtnlBankDetails.addtnlBankDetails) {
+                for (addtnlBankData in addtnlBankDetails!!.addtnlBankDetails) {
                     refund.bankAccountDtls?.addtnlBankDetails?.add(
                         ItrViewFilingItr4Response.AddtnlBankDetails(
                             iFSCCode = addtnlBankData.ifsccode,
@@ -1093,7 +1093,7 @@ class SelectApplicableStatusITRFragment : BaseFragment() {
         // A negative result is clamped to 0. For example, net 40000 minus deductions of 42500
         // (40000 + 2500 professional tax) would be -2500 and becomes 0.
         incomeDeductions.incomeFromSal =
-            ItrFilingDataUtils.clampToNonNegative(
+            ItrFilingDataUtils.nonNegative(
                 (incomeDeductions.netSalary ?: 0) - (incomeDeductions.deductionUs16 ?: 0)
             )
 
@@ -1153,11 +1153,11 @@ class SelectApplicableStatusITRFragment : BaseFragment() {
 
                 gOthersIncDtlsOthSrc.add(
                     ItrViewFilingItr4Response.OthersIncDtlsOthSrc(
-                        othSrcNatureDesc = incDeductOTH.othSrcNatureDesc,
-                        othSrcOthAmount = incDeductOTH.othSrcOthAmount
+                        othSrcNatureDesc = incDeductOTH?.othSrcNatureDesc,
+                        othSrcOthAmount = incDeductOTH?.othSrcOthAmount
                     )
                 )
-                totalInc += incDeductOTH.othSrcOthAmount ?: 0
+                totalInc += incDeductOTH?.othSrcOthAmount ?: 0
             }
 
 
@@ -1186,7 +1186,7 @@ class SelectApplicableStatusITRFragment : BaseFragment() {
                     else it
                 }
             incomeDeductions.totalIncomeOfHP =
-                ItrFilingDataUtils.clampToNonNegative(
+                ItrFilingDataUtils.nonNegative(
                     (incomeDeductions.annualValue ?: 0) - (incomeDeductions.annualValue30Percent ?: 0)
                 )
 
@@ -1343,7 +1343,7 @@ class SelectApplicableStatusITRFragment : BaseFragment() {
 
 
         val tdsOnSalary = prefillResponse?.form26as?.tdsOnSalaries?.tdsOnSalary
-        var tdsOnSalaryList: ArrayList<ItrViewFilingItr4Response.TDSonSalary?> =
+        var tdsOnSalaryList: ArrayList<ItrViewFilingItr4Response.TDSonSalary> =
             arrayListOf()
         var tdsonsalaries = ItrViewFilingItr4Response.TDSonSalaries()
         var totalTDSonSalaries = 0L
@@ -1369,7 +1369,7 @@ class SelectApplicableStatusITRFragment : BaseFragment() {
         Itr4DataSupporter.getItr4Response()?.tdsOnSalaries = tdsonsalaries
         val tdsOnOthThanSalArrayList =
             prefillResponse?.form26as?.tdsOnOthThanSals?.tdSonOthThanSal
-        var tdsOnOthThanSlryList: ArrayList<ItrViewFilingItr4Response.TDSonOthThanSalDtls?> =
+        var tdsOnOthThanSlryList: ArrayList<ItrViewFilingItr4Response.TDSonOthThanSalDtls> =
             arrayListOf()
         var tdsotherthansalary = ItrViewFilingItr4Response.TDSonOthThanSals()
         var totalTDSonOthThanSals = 0L
@@ -1394,7 +1394,7 @@ class SelectApplicableStatusITRFragment : BaseFragment() {
         Itr4DataSupporter.getItr4Response()?.tdsOnOthThanSals = tdsotherthansalary
 
         val tds3Details1 = prefillResponse?.form26as?.scheduleTDS3Dtls?.tds3Details
-        var tds3Details: ArrayList<ItrViewFilingItr4Response.TDS3Details?> =
+        var tds3Details: ArrayList<ItrViewFilingItr4Response.TDS3Details> =
             arrayListOf()
         var scheduleTDS3Dtls = ItrViewFilingItr4Response.ScheduleTDS3Dtls()
         var totalTDS3Details = 0L
@@ -1418,7 +1418,7 @@ class SelectApplicableStatusITRFragment : BaseFragment() {
         Itr4DataSupporter.getItr4Response()?.scheduleTDS3Dtls = scheduleTDS3Dtls
 
         val tcs = prefillResponse?.form26as?.scheduleTCS?.tcs
-        val tcsList: java.util.ArrayList<ItrViewFilingItr4Response.TCS?> = arrayListOf()
+        val tcsList: java.util.ArrayList<ItrViewFilingItr4Response.TCS> = arrayListOf()
         var scheduleTCS = ItrViewFilingItr4Response.ScheduleTCS()
         var totalSchTCS = 0L
         if (tcs != null) {
@@ -1443,7 +1443,7 @@ class SelectApplicableStatusITRFragment : BaseFragment() {
 
         Itr4DataSupporter.getItr4Response()?.scheduleTCS = scheduleTCS
         val scheduleIT = prefillResponse?.form26as?.taxPayments?.taxPayment
-        var taxPayment: ArrayList<ItrViewFilingItr4Response.TaxPayment?> =
+        var taxPayment: ArrayList<ItrViewFilingItr4Response.TaxPayment> =
             arrayListOf()
         var taxPayments = ItrViewFilingItr4Response.ScheduleIT()
         var totalTaxPayments = 0L

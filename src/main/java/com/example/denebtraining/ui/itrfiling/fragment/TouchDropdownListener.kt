@@ -80,7 +80,7 @@ class TouchDropdownListener(
                 val binding = binding as FragmentProfileTdcEditBinding
                 fragment as ProfileTDCEditFragment
                 v!!.performClick()
-                binding.dropdownInput.apply {
+                binding.autocomplSpReasonOfPan.apply {
                     showDropDown()
                     requestFocus()
                 }

@@ -26,7 +26,7 @@ object Itr1DataSupporter {
         return filingResponse.itr!!.itr1
     }
 
-    fun serializeFiling(completeResponseWithDigest: Boolean): String {
+    fun serializeFiling(completeResponseWithDigest: Boolean): String? {
         // Drop a tax return preparer block that has no name before serializing
         val tPre = getItr1Response()?.taxReturnPreparer
         // A null or empty name removes the preparer, but a name of only spaces is kept. The held

@@ -18,7 +18,7 @@ object Itr4DataSupporter {
         )
     }
 
-    fun serializeFiling(completeResponseWithDigest: Boolean): String {
+    fun serializeFiling(completeResponseWithDigest: Boolean): String? {
         // Drop a tax return preparer block that has no name before serializing
         val tPre = getItr4Response()?.taxReturnPreparer
         // A null or empty name removes the preparer from the held response itself, in both

@@ -290,14 +290,14 @@ object ItrCalculateTaxLiability {
                 for (payment in payments) {
                     // A compareDateToFyStart result of 1 goes to self-assessment tax and 0 to
                     // advance tax. Any other result, or a date that fails to reformat, is dropped.
-                    val dateDep = DateUtils.reformatDate(payment.dateDep, "yyyy-MM-dd", "yyyy-MM-dd")
+                    val dateDep = DateUtils.reformatDate(payment.DateDep, "yyyy-MM-dd", "yyyy-MM-dd")
                     when {
                         dateDep != null &&
                                 compareDateToFyStart(resources, dateDep, ay) == 1 ->
-                            selfAssessmentTax += payment.amt ?: 0L
+                            selfAssessmentTax += payment.Amt ?: 0L
                         dateDep != null &&
                                 compareDateToFyStart(resources, dateDep, ay) == 0 ->
-                            advanceTax += payment.amt ?: 0L
+                            advanceTax += payment.Amt ?: 0L
                     }
                 }
             }
@@ -1028,18 +1028,18 @@ object ItrCalculateTaxLiability {
             if (dynamicIncomeList != null && dynamicIncomeList.size > 0) {
                 for (dynamicIncome in dynamicIncomeList) {
                     val not89AInc = dynamicIncome.NOT89AInc
-                    quarters[0] += not89AInc?.DateRange?.upto15Of6 ?: 0L
-                    quarters[1] += not89AInc?.DateRange?.upto15Of9 ?: 0L
-                    quarters[2] += not89AInc?.DateRange?.up16Of9To15Of12 ?: 0L
-                    quarters[3] += not89AInc?.DateRange?.up16Of12To15Of3 ?: 0L
-                    quarters[4] += not89AInc?.DateRange?.up16Of3To31Of3 ?: 0L
+                    quarters[0] += not89AInc?.DateRange?.Upto15Of6 ?: 0L
+                    quarters[1] += not89AInc?.DateRange?.Upto15Of9 ?: 0L
+                    quarters[2] += not89AInc?.DateRange?.Up16Of9To15Of12 ?: 0L
+                    quarters[3] += not89AInc?.DateRange?.Up16Of12To15Of3 ?: 0L
+                    quarters[4] += not89AInc?.DateRange?.Up16Of3To31Of3 ?: 0L
 
                     val dividendInc = dynamicIncome.DividendInc
-                    quarters[0] += dividendInc.DateRange?.upto15Of6 ?: 0L
-                    quarters[1] += dividendInc.DateRange?.upto15Of9 ?: 0L
-                    quarters[2] += dividendInc.dateRange?.up16Of9To15Of12 ?: 0L
-                    quarters[3] += dividendInc.dateRange?.up16Of12To15Of3 ?: 0L
-                    quarters[4] += dividendInc.dateRange?.up16Of3To31Of3 ?: 0L
+                    quarters[0] += dividendInc.DateRange?.Upto15Of6 ?: 0L
+                    quarters[1] += dividendInc.DateRange?.Upto15Of9 ?: 0L
+                    quarters[2] += dividendInc.DateRange?.up16Of9To15Of12 ?: 0L
+                    quarters[3] += dividendInc.DateRange?.up16Of12To15Of3 ?: 0L
+                    quarters[4] += dividendInc.DateRange?.up16Of3To31Of3 ?: 0L
                 }
             }
         }
@@ -1049,14 +1049,14 @@ object ItrCalculateTaxLiability {
                 itr4?.incomeDeductions?.othersInc?.OthersIncDtlsOthSrc
             if (dynamicIncomeList != null && dynamicIncomeList.size > 0) {
                 for (dynamicIncome in dynamicIncomeList) {
-                    val not89AInc = dynamicIncome.nOT89AInc
+                    val not89AInc = dynamicIncome.NOT89AInc
                     quarters[0] += not89AInc?.dateRange?.upto15Of6 ?: 0L
                     quarters[1] += not89AInc?.dateRange?.upto15Of9 ?: 0L
                     quarters[2] += not89AInc?.dateRange?.up16Of9To15Of12 ?: 0L
                     quarters[3] += not89AInc?.dateRange?.up16Of12To15Of3 ?: 0L
                     quarters[4] += not89AInc?.dateRange?.up16Of3To31Of3 ?: 0L
 
-                    val dividendInc = dynamicIncome.dividendInc
+                    val dividendInc = dynamicIncome.DividendInc
                     quarters[0] += dividendInc?.dateRange?.upto15Of6 ?: 0L
                     quarters[1] += dividendInc?.dateRange?.upto15Of9 ?: 0L
                     quarters[2] += dividendInc?.dateRange?.up16Of9To15Of12 ?: 0L

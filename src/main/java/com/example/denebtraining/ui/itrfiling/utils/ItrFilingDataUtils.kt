@@ -100,7 +100,7 @@ object ItrFilingDataUtils {
      * A null list gives an empty map, and fewer than 4 items throws. Items past index 3 are
      * ignored. Example: [a, b, c, d, e] gives a→L, b→M, c→G, d→O.
      */
-    fun getIncomeCategoryCodes(list: List<Any?>?): LinkedHashMap<Any?, String> = if (list == null) linkedMapOf() else {
+    fun <K> getIncomeCategoryCodes(list: List<K>?): LinkedHashMap<K, String> = if (list == null) linkedMapOf() else {
         if (list.size < 4)
             throw ArrayIndexOutOfBoundsException("Array should contain 4 items" )
         linkedMapOf(
@@ -115,7 +115,7 @@ object ItrFilingDataUtils {
      * Index 0 is skipped, and titles 1 to 9 pair in order with the nine codes. Example:
      * statusTitles[1]→CGOV, statusTitles[9]→NA. At least 10 titles are needed.
      */
-    fun getEntityTypeCodes(statusTitles: List<Any?>?): LinkedHashMap<Any?, String> = if (statusTitles == null) linkedMapOf() else {
+    fun <K> getEntityTypeCodes(statusTitles: List<K>?): LinkedHashMap<K, String> = if (statusTitles == null) linkedMapOf() else {
         if (statusTitles.size < 10)
             throw ArrayIndexOutOfBoundsException("Array should contain 9" )
         val statusCodes = listOf("CGOV", "SGOV", "PSU", "PE", "PESG","PEPS","PEO","OTH","NA")
@@ -136,7 +136,7 @@ object ItrFilingDataUtils {
      * There is no size check, so a list shorter than 4 throws on indexing. These ids are the keys
      * of getSectionTypeMap.
      */
-    fun mapFileSectionsToIdsFour(fileSectionList: ArrayList<Any?>): HashMap<Any?, Int> =
+    fun <K> mapFileSectionsToIdsFour(fileSectionList: List<K>): HashMap<K, Int> =
         hashMapOf(
             fileSectionList[0] to 18,
             fileSectionList[1] to 13,
@@ -147,7 +147,7 @@ object ItrFilingDataUtils {
     /**
      * Fewer than 3 items throws on indexing. These ids are the keys of getSectionTypeMap.
      */
-    fun mapFileSectionsToIdsThree(fileSectionList: ArrayList<Any?>): HashMap<Any?, Int> =
+    fun <K> mapFileSectionsToIdsThree(fileSectionList: List<K>): HashMap<K, Int> =
         hashMapOf(
             fileSectionList[0] to 11,
             fileSectionList[1] to 12,
@@ -180,7 +180,7 @@ object ItrFilingDataUtils {
         )
 
     // Utility: Build numbered map from the first or the second list
-    fun buildNumberedMap(first: ArrayList<Any?>?, second: ArrayList<Any?>?, preferFirst: Boolean): LinkedHashMap<Any?, String> {
+    fun <K> buildNumberedMap(first: List<K>?, second: List<K>?, preferFirst: Boolean): LinkedHashMap<K, String> {
         // preferFirst picks one list, and the other is ignored even if it is non-null.
         val array = if (preferFirst) first else second
         return if (array == null)

@@ -17,7 +17,7 @@ class AddExemptIncomeViewHolder
 ) : BaseViewHolder<Any>(binding.root) {
 
     @SuppressLint("SetTextI18n")
-    override fun bind(position: Int, item: Any) {
+    override fun bind(position: Int, item: Any?) {
 
         // Reads the row from othersIncDtls by position rather than from item; each entry must be
         // an OthersIncDtls or the cast throws.

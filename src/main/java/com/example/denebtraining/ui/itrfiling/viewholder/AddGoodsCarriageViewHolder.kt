@@ -16,7 +16,7 @@ class AddGoodsCarriageViewHolder
 ) : BaseViewHolder<Any>(binding.root) {
 
     @SuppressLint("SetTextI18n")
-    override fun bind(position: Int, item: Any) {
+    override fun bind(position: Int, item: Any?) {
 
         // If items is null, or the entry or its registration number is null, the title is set to
         // null and shows empty.

@@ -21,7 +21,7 @@ class AddOtherExemptionViewHolder2
 ) : BaseViewHolder<Any>(binding.root) {
 
     @SuppressLint("SetTextI18n")
-    override fun bind(position: Int, item: Any) {
+    override fun bind(position: Int, item: Any?) {
 
         // Rebuilt on every bind from string resources. The keys are the codes stored in
         // salNatureDesc, and the values are their full descriptions.

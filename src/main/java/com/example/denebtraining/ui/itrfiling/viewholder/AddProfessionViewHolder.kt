@@ -22,7 +22,7 @@ class AddProfessionViewHolder
 ) : BaseViewHolder<Any>(binding.root) {
 
     @SuppressLint("SetTextI18n")
-    override fun bind(position: Int, item: Any) {
+    override fun bind(position: Int, item: Any?) {
 
         var prof = list[position] as ItrViewFilingItr4Response.NatOfBus44ADA
 

@@ -33,12 +33,12 @@ class AdvanceAndSelfAssesssmentViewHolder(
             binding.challanLabelText.text = model?.BSRCode
             // The deposit date arrives as yyyy-MM-dd and is shown as dd-MMM-yyyy.
             binding.amountLabelText.text = DateUtils.reformatDate(
-                model?.dateDep,
+                model?.DateDep,
                 "yyyy-MM-dd", "dd-MMM-yyyy"
             )
             // The string template turns a missing model or serial into the text "null".
             binding.feeLabelText.text = "${model?.srlNoOfChaln}"
-            binding.totalDeductedTaxEdit.setText(model?.amt?.toString())
+            binding.totalDeductedTaxEdit.setText(model?.Amt?.toString())
             // the last argument selects which click action is dispatched
             binding.challanIcon.setOnClickListener(
                 AdvanceAndSelfAssessmentClickListener(
@@ -64,7 +64,7 @@ class AdvanceAndSelfAssesssmentViewHolder(
             binding.challanLabelText.text = model?.BSRCode
 
             binding.amountLabelText.text = DateUtils.reformatDate(
-                model?.dateDep,
+                model?.DateDep,
                 "yyyy-MM-dd", "dd-MMM-yyyy"
             )
 
@@ -73,7 +73,7 @@ class AdvanceAndSelfAssesssmentViewHolder(
             model?.srlNoOfChaln?.toInt()?.let {
                 binding.feeLabelText.text = it.toString()
             }
-            binding.totalDeductedTaxEdit.setText(model?.amt?.toString())
+            binding.totalDeductedTaxEdit.setText(model?.Amt?.toString())
             // ITR-4 uses codes 2 and 3, so the listener can tell these actions apart from the
             // ITR-1 codes 0 and 1.
             binding.challanIcon.setOnClickListener(

@@ -31,14 +31,14 @@ class ITRExemptionItemHolder(
         // A nature code with no label yields null, which prints as "null" below.
         val value = natureMap[model.NatureDesc]
         // When a free-text nature is present, it is appended after a hyphen, giving "label-text".
-        nature = if (!model.othNatOfInc.isNullOrBlank()) {
-            "$value" + "-" + "${model.othNatOfInc}"
+        nature = if (!model.OthNatOfInc.isNullOrBlank()) {
+            "$value" + "-" + "${model.OthNatOfInc}"
         } else {
             value.toString()
         }
         binding.natureText.text = romanSerialNumber
         binding.serialNumberText.text = nature
-        binding.amountInput.setText(model.othAmount.toString())
+        binding.amountInput.setText(model.OthAmount.toString())
         // the last argument selects which click action is dispatched
         binding.totalAmountText.setOnClickListener(
             ViewHolderClickListener(

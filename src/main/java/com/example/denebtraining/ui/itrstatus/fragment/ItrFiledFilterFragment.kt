@@ -30,10 +30,10 @@ import java.util.HashMap
  * onActivityResult as a map under "bundle_itr_status", keyed "filter_ay" and "filter_type".
  */
 class ItrFiledFilterFragment : BaseFragment(), BackPressListener {
-    private lateinit var binding: FragmentItrFiledFilterBinding
+    lateinit var binding: FragmentItrFiledFilterBinding
     var listener: ItrFiledDetailsClickFragmentEventListener? = null
     private var assessmentYears: ArrayList<ItrFilterStatusData> = arrayListOf()
-    private var filterTypes: ArrayList<ItrFilterStatusData> = arrayListOf()
+    var filterTypes: ArrayList<ItrFilterStatusData> = arrayListOf()
     var selectedFilters: HashMap<String, List<ItrFilterStatusData>> = HashMap()
 
     companion object {}

@@ -42,7 +42,7 @@ class ItrFiledStatusDetailsFragment : BaseFragment() {
      * The view model is scoped to this fragment by viewModels(), so each instance gets its own
      * download state.
      */
-    private val viewModel: ItrStatusDetailFragmentViewModel by viewModels()
+    val viewModel: ItrStatusDetailFragmentViewModel by viewModels()
     @JvmField var homeFragmentEventListener: HomeFragmentEventListener? = null
     @JvmField var refundReissueListener: RefundReissueDetailsClickFragmentEventListener? = null
     lateinit var binding: FragmentItrFiledStatusDetailsBinding

@@ -37,7 +37,7 @@ class ItrDetailStatusViewHolder(
     private val colonSuffix = getString(R.string.colon)
 
 
-    override fun bind(position: Int, item: Any) {
+    override fun bind(position: Int, item: Any?) {
         binding.viewHolder = this
         binding.position = position
 

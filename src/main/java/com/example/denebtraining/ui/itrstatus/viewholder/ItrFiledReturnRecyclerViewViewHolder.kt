@@ -18,7 +18,7 @@ class ItrFiledReturnRecyclerViewViewHolder(
     val context: Context
 ) : BaseViewHolder<Any>(binding!!.getRoot()) {
 
-    override fun bind(position: Int, item: Any) {
+    override fun bind(position: Int, item: Any?) {
         if (binding != null) {
 
             binding!!.setViewHolder(this)

@@ -12,7 +12,7 @@ class ItrFilterRecyclerViewHolder(
         const val DEFAULT_INDEX = 0
     }
 
-    override fun bind(position: Int, item: Any) {
+    override fun bind(position: Int, item: Any?) {
         binding?.let {
             val data = item as ItrFilterStatusData
             val displayText = data.displayText

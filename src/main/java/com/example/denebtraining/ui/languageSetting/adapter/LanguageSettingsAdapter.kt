@@ -19,9 +19,9 @@ import `in`.gov.incometaxindia.android.R
  */
 class LanguageSettingsAdapter(
     var config: LanguageCoreConfigModel?,
-    private val langList: List<Pair<String?, LanguageConfigModel?>>,
+    private val langList: List<LanguageConfigModel>,
     private val context: Context,
-    private val configureListObserver: MutableLiveData<LanguageConfigModel?>,
+    val configureListObserver: MutableLiveData<LanguageConfigModel>,
     ) :
     RecyclerView.Adapter<BaseViewHolder<*>?>() {
 

@@ -22,10 +22,10 @@ import `in`.gov.incometaxindia.android.R
 
 class EnterStaticPasswordFragment : BaseFragment() {
 
-    private lateinit var binding: FragmentEnterStaticPasswordBinding
-    private var viewModel: EnterStaticPasswordFragmentViewModel? = null
+    lateinit var binding: FragmentEnterStaticPasswordBinding
+    var viewModel: EnterStaticPasswordFragmentViewModel? = null
     private lateinit var eventListener: LoginLandingFragmentEventListener
-    private var responseModel: LoginResponseModel? = null
+    var responseModel: LoginResponseModel? = null
     /**
      * Stays NONE only until arguments are read, and only if a bundle is present.
      */

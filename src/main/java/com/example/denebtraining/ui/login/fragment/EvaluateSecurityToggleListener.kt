@@ -2,7 +2,7 @@ package com.example.denebtraining.ui.login.fragment
 
 import android.widget.CompoundButton
 import com.example.denebtraining.data.network.model.common.MessagesResponseModel
-import com.example.denebtraining.data.network.model.login.evault.response.EvaultResponse
+import com.example.denebtraining.data.network.model.login.evault.response.EvaultBankResponse
 import com.example.denebtraining.ui.base.BaseFragment
 import `in`.gov.incometaxindia.android.R
 
@@ -29,7 +29,7 @@ class EvaluateSecurityToggleListener constructor(
                 // There is no isPressed check here, so a programmatic setChecked(true) also opens
                 // this dialog. Unchecking does nothing in this branch.
                 if (checked && frag.getContext() != null) {
-                    frag.showAlertDialog(title = frag.getDynamicString(R.string.please_note), message = frag.getDynamicString(R.string.dialog_login_through_net_banking), note = "", positiveAction = frag.getDynamicString(R.string.ok), negativeAction = "", cancelable = false, autoDismissEnabled = false, positiveActionListener = enableNetBankingLoginAction(frag), negationActionListener = netBankingLoginNoAction)
+                    frag.showAlertDialog(title = frag.getDynamicString(R.string.please_note), message = frag.getDynamicString(R.string.dialog_login_through_net_banking), note = "", positiveAction = frag.getDynamicString(R.string.ok), negativeAction = "", cancelable = false, autoDismissEnabled = false, positiveActionListener = EnableNetBankingNbLgnReset(frag), negationActionListener = EnableNetBankingNbLgnDismiss)
                 }
             }
             1 -> {
@@ -38,13 +38,13 @@ class EvaluateSecurityToggleListener constructor(
                 // ignored. A null button throws before anything runs.
                 if (button!!.isPressed) {
                     if (checked) {
-                        frag.showAlertDialog(title = frag.getDynamicString(R.string.please_note), message = frag.getDynamicString(R.string.dialog_login_through_dsc_banking), note = "", positiveAction = frag.getDynamicString(R.string.ok), negativeAction = "", cancelable = true, autoDismissEnabled = false, positiveActionListener = dscAppSwitchTwoEnabledAction, negationActionListener = dscAppSwitchTwoCancelAction)
+                        frag.showAlertDialog(title = frag.getDynamicString(R.string.please_note), message = frag.getDynamicString(R.string.dialog_login_through_dsc_banking), note = "", positiveAction = frag.getDynamicString(R.string.ok), negativeAction = "", cancelable = true, autoDismissEnabled = false, positiveActionListener = EvaultHigherSecurityLoginFragmentOnAppSwitchTwoChange1(), negationActionListener = EvaultHigherSecurityLoginFragmentOnAppSwitchTwoChange2())
                         // switch3 is cleared as soon as the dialog has been requested, without
                         // waiting for its answer in this method. This enable path has no context
                         // check, unlike the disable path below.
                         frag.binding.switch3.setChecked(false)
                     } else if (frag.getContext() != null) {
-                        frag.showAlertDialog(title = frag.getDynamicString(R.string.please_note), message = frag.getDynamicString(R.string.dialog_disable_login_through_dsc), note = "", positiveAction = frag.getDynamicString(R.string.cancel_action), negativeAction = frag.getDynamicString(R.string.str_continue), cancelable = false, autoDismissEnabled = false, positiveActionListener = disableDscLoginAction(frag), negationActionListener = disableDscLoginCancelAction(frag))
+                        frag.showAlertDialog(title = frag.getDynamicString(R.string.please_note), message = frag.getDynamicString(R.string.dialog_disable_login_through_dsc), note = "", positiveAction = frag.getDynamicString(R.string.cancel_action), negativeAction = frag.getDynamicString(R.string.str_continue), cancelable = false, autoDismissEnabled = false, positiveActionListener = EvaultHigherSecurityLoginFragmentShowDisableDSCDialog11(frag), negationActionListener = EvaultHigherSecurityLoginFragmentShowDisableDSCDialog12(frag))
                     }
                 }
             }
@@ -53,7 +53,7 @@ class EvaluateSecurityToggleListener constructor(
                 button!!
                 // An absent view model, LiveData value or messages list makes resMsg null. The
                 // code comparison below then fails, so nothing is shown.
-                val entity: EvaultResponse? = frag.viewModel?.dscDisableLiveData?.value
+                val entity: EvaultBankResponse? = frag.viewModel?.dscDisableLiveData?.value
                 // Only the first message is inspected. Any later messages never affect the
                 // decision.
                 val resMsg: MessagesResponseModel? = entity?.messages?.get(0)
@@ -75,7 +75,7 @@ class EvaluateSecurityToggleListener constructor(
                             frag.switchStateTenth = true
                             val message = frag.getDynamicString(R.string.dialog_mobile_number_registered_with_aadhar)
                             if (frag.getContext() != null) {
-                                frag.showAlertDialog(title = frag.getDynamicString(R.string.please_note), message = message, note = "", positiveAction = frag.getDynamicString(R.string.cancel_action), negativeAction = frag.getDynamicString(R.string.str_continue), cancelable = false, autoDismissEnabled = false, positiveActionListener = enableMobileRegisteredAadharAction(frag), negationActionListener = enableMobileRegisteredAadharCancelAction(frag))
+                                frag.showAlertDialog(title = frag.getDynamicString(R.string.please_note), message = message, note = "", positiveAction = frag.getDynamicString(R.string.cancel_action), negativeAction = frag.getDynamicString(R.string.str_continue), cancelable = false, autoDismissEnabled = false, positiveActionListener = EnableMobileAadharReset(frag), negationActionListener = EnableMobileAadharNavigate(frag))
                             }
                         } else {
                             frag.showDisableMobileRegisteredAadharDialog()
@@ -92,9 +92,9 @@ class EvaluateSecurityToggleListener constructor(
                     if (checked) {
                         // Enabling asks for no confirmation. It goes straight to the fetch, which
                         // is skipped silently if viewModel is null. Only disabling shows a dialog.
-                        frag.viewModel?.fetchBankEvault(frag.pendingText6.toString())
+                        frag.viewModel?.generateBankEvault(frag.pendingText6.toString())
                     } else if (frag.getContext() != null) {
-                        frag.showAlertDialog(title = frag.getDynamicString(R.string.please_note), message = frag.getDynamicString(R.string.dialog_disable_through_bank_account_evc), note = "", positiveAction = frag.getDynamicString(R.string.cancel_action), negativeAction = frag.getDynamicString(R.string.str_continue), cancelable = false, autoDismissEnabled = false, positiveActionListener = disableBankAccountEvcAction(frag), negationActionListener = disableBankAccountEvcCancelAction(frag))
+                        frag.showAlertDialog(title = frag.getDynamicString(R.string.please_note), message = frag.getDynamicString(R.string.dialog_disable_through_bank_account_evc), note = "", positiveAction = frag.getDynamicString(R.string.cancel_action), negativeAction = frag.getDynamicString(R.string.str_continue), cancelable = false, autoDismissEnabled = false, positiveActionListener = EvaultHigherSecurityLoginFragmentShowDisableBankAccountEVCDialog11(frag), negationActionListener = EvaultHigherSecurityLoginFragmentShowDisableBankAccountEVCDialog12(frag))
                     }
                 }
             }
@@ -102,9 +102,9 @@ class EvaluateSecurityToggleListener constructor(
                 val frag = fragment
                 if (button!!.isPressed) {
                     if (checked) {
-                        frag.viewModel?.fetchDematEvault(frag.pendingText6.toString())
+                        frag.viewModel?.generateDematEvault(frag.pendingText6.toString())
                     } else if (frag.getContext() != null) {
-                        frag.showAlertDialog(title = frag.getDynamicString(R.string.please_note), message = frag.getDynamicString(R.string.dialog_disable_through_demat_account_evc), note = "", positiveAction = frag.getDynamicString(R.string.cancel_action), negativeAction = frag.getDynamicString(R.string.str_continue), cancelable = false, autoDismissEnabled = false, positiveActionListener = disableDematAccountEvcAction(frag), negationActionListener = disableDematAccountEvcCancelAction(frag))
+                        frag.showAlertDialog(title = frag.getDynamicString(R.string.please_note), message = frag.getDynamicString(R.string.dialog_disable_through_demat_account_evc), note = "", positiveAction = frag.getDynamicString(R.string.cancel_action), negativeAction = frag.getDynamicString(R.string.str_continue), cancelable = false, autoDismissEnabled = false, positiveActionListener = EvaultHigherSecurityLoginFragmentShowDisableDematAccountEVCDialog11(frag), negationActionListener = EvaultHigherSecurityLoginFragmentShowDisableDematAccountEVCDialog12(frag))
                     }
                 }
             }
@@ -113,26 +113,26 @@ class EvaluateSecurityToggleListener constructor(
                 // This mirrors kind 0. It also fires on programmatic changes and ignores
                 // unchecking.
                 if (checked && frag.getContext() != null) {
-                    frag.showAlertDialog(title = frag.getDynamicString(R.string.please_note), message = frag.getDynamicString(R.string.dialog_password_through_net_banking), note = "", positiveAction = frag.getDynamicString(R.string.ok), negativeAction = "", cancelable = false, autoDismissEnabled = false, positiveActionListener = enableNetBankingPasswordAction(frag), negationActionListener = netBankingPasswordNoAction)
+                    frag.showAlertDialog(title = frag.getDynamicString(R.string.please_note), message = frag.getDynamicString(R.string.dialog_password_through_net_banking), note = "", positiveAction = frag.getDynamicString(R.string.ok), negativeAction = "", cancelable = false, autoDismissEnabled = false, positiveActionListener = EnableNetBankingPasswordNbLgnReset(frag), negationActionListener = EnableNetBankingPasswordNbLgnDismiss)
                 }
             }
             6 -> {
                 val frag = fragment
                 if (button!!.isPressed) {
                     if (checked) {
-                        frag.showAlertDialog(title = frag.getDynamicString(R.string.please_note), message = frag.getDynamicString(R.string.dialog_password_through_dsc_banking), note = "", positiveAction = frag.getDynamicString(R.string.ok), negativeAction = "", cancelable = true, autoDismissEnabled = false, positiveActionListener = dscAppSwitchTwoPasswordEnabledAction, negationActionListener = dscAppSwitchTwoPasswordCancelAction)
+                        frag.showAlertDialog(title = frag.getDynamicString(R.string.please_note), message = frag.getDynamicString(R.string.dialog_password_through_dsc_banking), note = "", positiveAction = frag.getDynamicString(R.string.ok), negativeAction = "", cancelable = true, autoDismissEnabled = false, positiveActionListener = EvaultHigherSecurityLoginFragmentOnAppSwitchTwoPasswordChange1(), negationActionListener = EvaultHigherSecurityLoginFragmentOnAppSwitchTwoPasswordChange2())
                         // This resets switch4 the same way kind 1 resets switch3, regardless of
                         // the dialog's later answer.
                         frag.binding.switch4.setChecked(false)
                     } else if (frag.getContext() != null) {
-                        frag.showAlertDialog(title = frag.getDynamicString(R.string.please_note), message = frag.getDynamicString(R.string.dialog_disable_password_through_dsc), note = "", positiveAction = frag.getDynamicString(R.string.cancel_action), negativeAction = frag.getDynamicString(R.string.str_continue), cancelable = false, autoDismissEnabled = false, positiveActionListener = disableDscPasswordAction(frag), negationActionListener = disableDscPasswordCancelAction(frag))
+                        frag.showAlertDialog(title = frag.getDynamicString(R.string.please_note), message = frag.getDynamicString(R.string.dialog_disable_password_through_dsc), note = "", positiveAction = frag.getDynamicString(R.string.cancel_action), negativeAction = frag.getDynamicString(R.string.str_continue), cancelable = false, autoDismissEnabled = false, positiveActionListener = EvaultHigherSecurityLoginFragmentShowDisableDSCPasswordDialog11(frag), negationActionListener = EvaultHigherSecurityLoginFragmentShowDisableDSCPasswordDialog12(frag))
                     }
                 }
             }
             7 -> {
                 val frag = fragment
                 button!!
-                val entity: EvaultResponse? = frag.viewModel?.dscDisableLiveData?.value
+                val entity: EvaultBankResponse? = frag.viewModel?.dscDisableLiveData?.value
                 val resMsg: MessagesResponseModel? = entity?.messages?.get(0)
                 // This uses the same gate as kind 2: the first message must carry this code and
                 // the change must come from a press.
@@ -150,7 +150,7 @@ class EvaluateSecurityToggleListener constructor(
                             frag.switchStateTenth = false
                             val message = frag.getDynamicString(R.string.dialog_mobile_number_registered_with_aadhar)
                             if (frag.getContext() != null) {
-                                frag.showAlertDialog(title = frag.getDynamicString(R.string.please_note), message = message, note = "", positiveAction = frag.getDynamicString(R.string.cancel_action), negativeAction = frag.getDynamicString(R.string.str_continue), cancelable = false, autoDismissEnabled = false, positiveActionListener = enableMobileRegisteredAadharPasswordAction(frag), negationActionListener = enableMobileRegisteredAadharPasswordCancelAction(frag))
+                                frag.showAlertDialog(title = frag.getDynamicString(R.string.please_note), message = message, note = "", positiveAction = frag.getDynamicString(R.string.cancel_action), negativeAction = frag.getDynamicString(R.string.str_continue), cancelable = false, autoDismissEnabled = false, positiveActionListener = EnableMobileAadharPasswordReset(frag), negationActionListener = EnableMobileAadharPasswordNavigate(frag))
                             }
                         } else {
                             frag.showDisablePasswordMobileRegisteredAadharDialog()
@@ -167,9 +167,9 @@ class EvaluateSecurityToggleListener constructor(
                     if (checked) {
                         // As with kinds 3 and 4, enabling fetches at once and only disabling asks
                         // for confirmation.
-                        frag.viewModel?.fetchBankPasswordEvault(frag.pendingText6.toString())
+                        frag.viewModel?.generateBankPasswordEvault(frag.pendingText6.toString())
                     } else if (frag.getContext() != null) {
-                        frag.showAlertDialog(title = frag.getDynamicString(R.string.please_note), message = frag.getDynamicString(R.string.dialog_password_disable_through_bank_account_evc), note = "", positiveAction = frag.getDynamicString(R.string.cancel_action), negativeAction = frag.getDynamicString(R.string.str_continue), cancelable = false, autoDismissEnabled = false, positiveActionListener = disablePasswordBankAccountEvcAction(frag), negationActionListener = disablePasswordBankAccountEvcCancelAction(frag))
+                        frag.showAlertDialog(title = frag.getDynamicString(R.string.please_note), message = frag.getDynamicString(R.string.dialog_password_disable_through_bank_account_evc), note = "", positiveAction = frag.getDynamicString(R.string.cancel_action), negativeAction = frag.getDynamicString(R.string.str_continue), cancelable = false, autoDismissEnabled = false, positiveActionListener = DisableBankAccountSwitchCallback(frag), negationActionListener = DisableBankAccountRequestCallback(frag))
                     }
                 }
             }
@@ -179,9 +179,9 @@ class EvaluateSecurityToggleListener constructor(
                 // switch.
                 if (button!!.isPressed) {
                     if (checked) {
-                        frag.viewModel?.fetchDematPasswordEvault(frag.pendingText6.toString())
+                        frag.viewModel?.generateDematPasswordEvault(frag.pendingText6.toString())
                     } else if (frag.getContext() != null) {
-                        frag.showAlertDialog(title = frag.getDynamicString(R.string.please_note), message = frag.getDynamicString(R.string.dialog_password_disable_through_demat_account_evc), note = "", positiveAction = frag.getDynamicString(R.string.cancel_action), negativeAction = frag.getDynamicString(R.string.str_continue), cancelable = false, autoDismissEnabled = false, positiveActionListener = disablePasswordDematAccountEvcAction(frag), negationActionListener = disablePasswordDematAccountEvcCancelAction(frag))
+                        frag.showAlertDialog(title = frag.getDynamicString(R.string.please_note), message = frag.getDynamicString(R.string.dialog_password_disable_through_demat_account_evc), note = "", positiveAction = frag.getDynamicString(R.string.cancel_action), negativeAction = frag.getDynamicString(R.string.str_continue), cancelable = false, autoDismissEnabled = false, positiveActionListener = DisableDematAccountSwitchCallback(frag), negationActionListener = DisableDematAccountRequestCallback(frag))
                     }
                 }
             }

@@ -400,7 +400,7 @@ class EvaultHigherSecurityLoginFragment : BaseFragment(), BackPressListener {
                                 && binding.switch7.isChecked.not()
                                 && binding.switch6.isChecked.not()
                             ) {
-                                viewModel?.otpDisableForceEvaluation()
+                                DisableMobileRegisteredAadharConfirm(this@EvaultHigherSecurityLoginFragment)()
                             } else if (binding.switch10.isChecked && binding.switch2.isChecked && binding.switch7.isChecked && binding.switch6.isChecked) {
                                 onBackPressed2()
                             } else {
@@ -442,7 +442,7 @@ class EvaultHigherSecurityLoginFragment : BaseFragment(), BackPressListener {
 
             }
         })
-        viewModel?.dematAccountLiveData?.observe(this, Observer {
+        viewModel?.enableEvaultLiveData?.observe(this, Observer {
             if (it != null) {
                 transactionId = it.transactionId
                 binding.switch2.isChecked = true
@@ -614,7 +614,7 @@ class EvaultHigherSecurityLoginFragment : BaseFragment(), BackPressListener {
         if (context != null) {
             showAlertDialog(title = getDynamicString(R.string.please_note), message = getDynamicString(R.string.dialog_password_disable_mobile_number_registered_with_aadhar), note = "", positiveAction = getDynamicString(R.string.cancel_action), negativeAction = getDynamicString(R.string.str_continue), cancelable = false, autoDismissEnabled = false, positiveActionListener = {
                 }, negationActionListener = {
-                    viewModel?.evaluateSecurityList()
+                    DisablePasswordMobileAadharConfirm(this)()
                 })
         }
     }

@@ -42,7 +42,7 @@ class EvaultHigherSecurityResponseObserver(val fragment: EvaultHigherSecurityLog
                         fragment.context?.let {
                             // The switch is not reset on this path; the result depends on the
                             // button actions passed in.
-                            fragment.showAlertDialog(title = fragment.getDynamicString(R.string.please_note), message = desc, note = "", positiveAction = fragment.getDynamicString(R.string.cancel_action), negativeAction = fragment.getDynamicString(R.string.str_continue), cancelable = false, autoDismissEnabled = false, positiveActionListener = positiveButtonAction(fragment), negationActionListener = negativeButtonAction(fragment))
+                            fragment.showAlertDialog(title = fragment.getDynamicString(R.string.please_note), message = desc, note = "", positiveAction = fragment.getDynamicString(R.string.cancel_action), negativeAction = fragment.getDynamicString(R.string.str_continue), cancelable = false, autoDismissEnabled = false, positiveActionListener = EnableDematAccountEvcReset(fragment), negationActionListener = EnableDematAccountEvcConfirm(fragment))
                         }
 
                     } else if (code == "EF40098") {
@@ -56,7 +56,7 @@ class EvaultHigherSecurityResponseObserver(val fragment: EvaultHigherSecurityLog
                             // are mapped through the E_VAULT_HIGH_SECURITY table, and an empty
                             // string is used when the lookup returns null.
                             val message = DynamicStringAccess.getErrorDescription(ApiErrorModules.E_VAULT_HIGH_SECURITY, evaultBankResponse.messages!![0].code, evaultBankResponse.messages!![0].desc) ?: ""
-                            val evcDematDialogData = DematAccountEvcDialogData(context, fragment, title, message, fragment.getDynamicString(R.string.validate_demat_account), fragment.getDynamicString(R.string.cancel_action))
+                            val evcDematDialogData = DialogData(context, fragment, title, message, fragment.getDynamicString(R.string.validate_demat_account), fragment.getDynamicString(R.string.cancel_action))
                             (fragment.eventListener)?.showCustomDialog(evcDematDialogData)
                         }!!
                     } else {
@@ -64,7 +64,7 @@ class EvaultHigherSecurityResponseObserver(val fragment: EvaultHigherSecurityLog
                         // In this kind only, the raw desc of the first message is shown, not the
                         // mapped description, and it may be null.
                         if (mes != null && mes.get(0) != null) {
-                            fragment.callback?.showAlert("", error?.desc)
+                            fragment.callback?.showAlert("", error?.desc.orEmpty())
                         }
                     }
                 }
@@ -90,7 +90,7 @@ class EvaultHigherSecurityResponseObserver(val fragment: EvaultHigherSecurityLog
                     if (code == "EF40100") {
                         val desc = fragment.getDynamicString(R.string.dialog_through_bank_account_evc)
                         fragment.context?.let {
-                            fragment.showAlertDialog(title = fragment.getDynamicString(R.string.please_note), message = desc, note = "", positiveAction = fragment.getDynamicString(R.string.cancel_action), negativeAction = fragment.getDynamicString(R.string.str_continue), cancelable = false, autoDismissEnabled = false, positiveActionListener = bankAccountEvcPositiveAction(fragment), negationActionListener = positiveButtonAction1(fragment))
+                            fragment.showAlertDialog(title = fragment.getDynamicString(R.string.please_note), message = desc, note = "", positiveAction = fragment.getDynamicString(R.string.cancel_action), negativeAction = fragment.getDynamicString(R.string.str_continue), cancelable = false, autoDismissEnabled = false, positiveActionListener = EnableBankAccountEvcReset(fragment), negationActionListener = EnableBankAccountEvcConfirm(fragment))
                         }
                     } else if (code == "EF40097") {
                         fragment.binding.switch7.setChecked(false) //keep switch unchecked again
@@ -98,7 +98,7 @@ class EvaultHigherSecurityResponseObserver(val fragment: EvaultHigherSecurityLog
                         fragment.context?.let { context ->
                             val title = fragment.getDynamicString(R.string.please_note)
                             val message = DynamicStringAccess.getErrorDescription(ApiErrorModules.E_VAULT_HIGH_SECURITY, evaultBankResponse.messages!![0].code, evaultBankResponse.messages!![0].desc) ?: ""
-                            val bankAccountEvcDialogData = BankAccountEvcDialogData(context, fragment, title, message, fragment.getDynamicString(R.string.validate_bank_account), fragment.getDynamicString(R.string.cancel_action))
+                            val bankAccountEvcDialogData = EvaultHigherSecurityLoginFragmentObserverViewModel3Dialog(context, fragment, title, message, fragment.getDynamicString(R.string.validate_bank_account), fragment.getDynamicString(R.string.cancel_action))
                             (fragment.eventListener)?.showCustomDialog(bankAccountEvcDialogData)
                         }!!
                     } else {
@@ -128,7 +128,7 @@ class EvaultHigherSecurityResponseObserver(val fragment: EvaultHigherSecurityLog
                     if (code == "EF40100") {
                         val desc = fragment.getDynamicString(R.string.dialog_password_through_bank_account_evc)
                         fragment.context?.let {
-                            fragment.showAlertDialog(title = fragment.getDynamicString(R.string.please_note), message = desc, note = "", positiveAction = fragment.getDynamicString(R.string.cancel_action), negativeAction = fragment.getDynamicString(R.string.str_continue), cancelable = false, autoDismissEnabled = false, positiveActionListener = passwordBankAccountEvcPositiveAction(fragment), negationActionListener = positiveButtonAction2(fragment))
+                            fragment.showAlertDialog(title = fragment.getDynamicString(R.string.please_note), message = desc, note = "", positiveAction = fragment.getDynamicString(R.string.cancel_action), negativeAction = fragment.getDynamicString(R.string.str_continue), cancelable = false, autoDismissEnabled = false, positiveActionListener = EnableBankAccountSwitchCallback(fragment), negationActionListener = EnableBankAccountRequestCallback(fragment))
                         }
                     } else if (code == "EF40097") {
                         fragment.binding.switch8.setChecked(false) //keep switch unchecked again
@@ -136,7 +136,7 @@ class EvaultHigherSecurityResponseObserver(val fragment: EvaultHigherSecurityLog
                         fragment.context?.let { context ->
                             val title = fragment.getDynamicString(R.string.please_note)
                             val message = DynamicStringAccess.getErrorDescription(ApiErrorModules.E_VAULT_HIGH_SECURITY, evaultBankResponse.messages!![0].code, evaultBankResponse.messages!![0].desc) ?: ""
-                            val passwordBankAccountEvcDialogData = PasswordBankAccountEvcDialogData(context, fragment, title, message, fragment.getDynamicString(R.string.validate_bank_account), fragment.getDynamicString(R.string.cancel_action))
+                            val passwordBankAccountEvcDialogData = EvaultHigherSecurityLoginFragmentObserverViewModel4Dialog(context, fragment, title, message, fragment.getDynamicString(R.string.validate_bank_account), fragment.getDynamicString(R.string.cancel_action))
                             (fragment.eventListener)?.showCustomDialog(passwordBankAccountEvcDialogData)
                         }!!
                     } else {
@@ -174,7 +174,7 @@ class EvaultHigherSecurityResponseObserver(val fragment: EvaultHigherSecurityLog
                         // With no context, no dialog is shown and switch10 is left as it was.
                         if (fragment.context != null) {
                             val titile = fragment.getDynamicString(R.string.please_note)
-                            fragment.showAlertDialog(title = titile, message = desc, note = "", positiveAction = fragment.getDynamicString(R.string.cancel_action), negativeAction = fragment.getDynamicString(R.string.str_continue), cancelable = false, autoDismissEnabled = false, positiveActionListener = passwordDematAccountEvcPositiveAction(fragment), negationActionListener = negativeButtonActionPasswordDemat(fragment))
+                            fragment.showAlertDialog(title = titile, message = desc, note = "", positiveAction = fragment.getDynamicString(R.string.cancel_action), negativeAction = fragment.getDynamicString(R.string.str_continue), cancelable = false, autoDismissEnabled = false, positiveActionListener = EnableDematAccountSwitchCallback(fragment), negationActionListener = EnableDematAccountRequestCallback(fragment))
                         }
                     } else if (code == "EF40098") {
                         fragment.binding.switch10.setChecked(false) //keep switch unchecked again
@@ -182,7 +182,7 @@ class EvaultHigherSecurityResponseObserver(val fragment: EvaultHigherSecurityLog
                         fragment.context?.let { context ->
                             val title = fragment.getDynamicString(R.string.please_note)
                             val message = DynamicStringAccess.getErrorDescription(ApiErrorModules.E_VAULT_HIGH_SECURITY, evaultBankResponse.messages!![0].code, evaultBankResponse.messages!![0].desc) ?: ""
-                            val evcDematDialogData = PasswordDematAccountEvcDialogData(context, fragment, title, message, fragment.getDynamicString(R.string.validate_demat_account), fragment.getDynamicString(R.string.cancel_action))
+                            val evcDematDialogData = ObserveApiDataDialogData(context, fragment, title, message, fragment.getDynamicString(R.string.validate_demat_account), fragment.getDynamicString(R.string.cancel_action))
                             (fragment.eventListener)?.showCustomDialog(evcDematDialogData)
                         }!!
 

@@ -33,8 +33,8 @@ class FieldFocusChangeListener(val fragment: BaseFragment, val type: Int) :
                 // This needs a non-null viewModel, or the !! on the flag throws.
                 ViewUtils.applyErrorState(
                     hasFocus,
-                    f.binding.inputLayout,
-                    f.binding.errorTextView,
+                    f.binding.divider,
+                    f.binding.invalidEvcText,
                     f.viewModel?.isPreLoginFlow!!
                 )
             }
@@ -49,8 +49,8 @@ class FieldFocusChangeListener(val fragment: BaseFragment, val type: Int) :
                 }
                 ViewUtils.applyErrorState(
                     hasFocus,
-                    f.binding.inputLayout,
-                    f.binding.errorTextView,
+                    f.binding.divider,
+                    f.binding.textView1,
                     f.viewModel?.isLoginPending!!
                 )
             }

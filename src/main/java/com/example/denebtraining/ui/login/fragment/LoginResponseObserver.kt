@@ -295,7 +295,7 @@ class LoginResponseObserver(
                         // The text set by setValidationMessage above is replaced below by this
                         // spanned copy.
                         val ss = SpannableString(mstring1)
-                        val clickableSpan = LoginLandingClickableSpan(loginFragment)
+                        val clickableSpan = UnlockAccountClickableSpan(loginFragment)
                         // The span runs from the first occurrence of the click_here text to the
                         // end of the message. For example, with a 30-character message and the
                         // phrase starting at index 20, chars 20–29 become clickable. If the phrase
@@ -325,7 +325,7 @@ class LoginResponseObserver(
                     }
                     // Focus is cleared for every other code, even when there is no first message
                     // to display.
-                    loginFragment.binding.etPan.clearFocus()
+                    loginFragment.binding.inputEditText.clearFocus()
                 }
             }
         }
@@ -445,7 +445,7 @@ class LoginResponseObserver(
                             tvPasswordLoginExceptionMessage.text = mstring1
 
                             val ss = SpannableString(mstring1)
-                            val clickableSpan = LoginUsingAadharLandingClickableSpan(
+                            val clickableSpan = CheckForMoreClickSpan(
                                 loginWithAadharFragment)
                             // This screen looks for click_here_unlocking, not click_here, to place
                             // the link.

@@ -28,19 +28,19 @@ class LoginUsingOtpOptionsFragment : BaseFragment(), BackPressListener {
     private lateinit var binding: FragmentLoginUsingOtpOptionsBinding
     lateinit var viewModel: LoginUsingOtpOptionsViewModel
     var eventListener: LoginLandingFragmentEventListener? = null
-    private var userId: String? = null
-    private var aadharOtpLogin: Boolean? = null
-    private var bankAccountEvcLogin: Boolean? = null
-    private var dematAccountEvcLogin: Boolean? = null
-    private var dscLogin: Boolean? = null
-    private var netBankingLogin: Boolean? = null
-    private var aadharOtpPassword: Boolean? = null
-    private var bankAccountEvcPassword: Boolean? = null
-    private var dematAccountEvcPassword: Boolean? = null
-    private var dscPassword: Boolean? = null
-    private var netBankingPassword: Boolean? = null
-    private var aadhaarMobileValid: String? = null
-    private var loginAadharOtp: Boolean? = null
+    var userId: String? = null
+    var aadharOtpLogin: Boolean? = null
+    var bankAccountEvcLogin: Boolean? = null
+    var dematAccountEvcLogin: Boolean? = null
+    var dscLogin: Boolean? = null
+    var netBankingLogin: Boolean? = null
+    var aadharOtpPassword: Boolean? = null
+    var bankAccountEvcPassword: Boolean? = null
+    var dematAccountEvcPassword: Boolean? = null
+    var dscPassword: Boolean? = null
+    var netBankingPassword: Boolean? = null
+    var aadhaarMobileValid: String? = null
+    var loginAadharOtp: Boolean? = null
     /**
      * Starts as NONE, but logFragmentEvent overwrites it with whatever the arguments hold, which
      * may be null.

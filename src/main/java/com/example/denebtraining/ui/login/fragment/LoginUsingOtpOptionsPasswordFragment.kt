@@ -19,7 +19,7 @@ import `in`.gov.incometaxindia.android.R
 class LoginUsingOtpOptionsPasswordFragment : BaseFragment() {
     private lateinit var binding: FragmentLoginUsingOtpOptionsPasswordBinding
     lateinit var viewModel: LoginUsingOtpOptionsViewModel
-    private var eventListener: LoginLandingFragmentEventListener? = null
+    var eventListener: LoginLandingFragmentEventListener? = null
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_login_using_otp_options_password

@@ -1,5 +1,6 @@
 package com.example.denebtraining.ui.login.fragment
 
+import com.example.denebtraining.application.constant.AppConstants
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import com.example.denebtraining.application.language.ApiErrorModules
@@ -145,7 +146,7 @@ class VerifyUserResponseObserver(
                                             }, negationActionListener = {
                                                 // Only the second callback acts, returning to the
                                                 // filed-forms list. The first callback is empty.
-                                                verifyFragment.eventListener?.navigateToViewFiledForms()
+                                                verifyFragment.processEditOption(AppConstants.EditOptionsType.VIEW_FILE_FORM_STATUS)
                                             })
                                     }
                                     1 -> {
@@ -154,7 +155,7 @@ class VerifyUserResponseObserver(
                                                 response.transactionNo,
                                                 response.ackNum), note = "", positiveAction = "", negativeAction = verifyFragment.getDynamicString(R.string.go_back_to_view_filed_forms), cancelable = false, autoDismissEnabled = true, positiveActionListener = {
                                             }, negationActionListener = {
-                                                verifyFragment.eventListener?.navigateToViewFiledForms()
+                                                verifyFragment.processEditOption(AppConstants.EditOptionsType.VIEW_FILE_FORM_STATUS)
                                             })
                                     }
                                 }

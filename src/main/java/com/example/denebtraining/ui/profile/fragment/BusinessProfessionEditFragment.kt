@@ -52,10 +52,7 @@ class BusinessProfessionEditFragment : BaseFragment() {
     }
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = DataBindingUtil.b(
-            R.layout.fragment_business_profession_edit,
-            inflater, container
-        )
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_business_profession_edit, container, false)
         return binding.root
     }
 
@@ -159,12 +156,12 @@ class BusinessProfessionEditFragment : BaseFragment() {
 
     private fun businessProfessionIntialState(){
         binding.apply {
-            binding.tvOrganizationName.text = businessProfessionModel?.orgName
-            binding.tvMembershipNumber.text = businessProfessionModel?.mbrNum
-            binding.tvEnrollmentDate.text = DateUtils.formatMillisWithPattern(
+            binding.tvOrganizationName.setText(businessProfessionModel?.orgName)
+            binding.tvMembershipNumber.setText(businessProfessionModel?.mbrNum)
+            binding.tvEnrollmentDate.setText(DateUtils.formatMillisWithPattern(
                 businessProfessionModel?.enrollDt ?: 0,
                 "dd-MMM-yyyy"
-            )
+            ))
             // A null or empty status leaves both buttons unchecked. "A" means active, and any
             // other value means inactive.
             if (TextUtils.isEmpty(businessProfessionModel?.mbrStatus)) {

@@ -31,48 +31,48 @@ class PanAadhaarFocusListener(
                 val fragmentBinding = fragment.binding
                 // pFlag is computed once and passed as the validity flag in every branch, so only
                 // the message differs between branches.
-                val pFlag = FormTextHelpers.isValidFieldText(binding.panEditText)
+                val pFlag = FormTextHelpers.isValidFieldText(binding.editText3)
                 // Order matters: both fields empty is tested first, so the "either PAN or Aadhaar"
                 // message wins over the invalid-PAN one.
-                if (FormTextHelpers.isEmptyText(fragment.binding.panEditText) &&
-                    FormTextHelpers.isEmptyText(fragment.binding.aadhaarEditText)
+                if (FormTextHelpers.isEmptyText(fragment.binding.editText3) &&
+                    FormTextHelpers.isEmptyText(fragment.binding.editText1)
                 ) {
                     ViewUtils.applyErrorWithMessage(
                         hasFocus,
-                        fragmentBinding.panInputLayout,
-                        fragmentBinding.panErrorText,
+                        fragmentBinding.inputLayout3,
+                        fragmentBinding.labelText3,
                         pFlag,
                         fragment.getDynamicString(R.string.either_pan_or_aadhaar_number_mandatory)
                     )
-                } else if (!FormTextHelpers.isValidFieldText(binding.panEditText) &&
-                    FormTextHelpers.isEmptyText(fragment.binding.aadhaarEditText)
+                } else if (!FormTextHelpers.isValidFieldText(binding.editText3) &&
+                    FormTextHelpers.isEmptyText(fragment.binding.editText1)
                 ) {
                     ViewUtils.applyErrorWithMessage(
                         hasFocus,
-                        fragmentBinding.panInputLayout,
-                        fragmentBinding.panErrorText,
+                        fragmentBinding.inputLayout3,
+                        fragmentBinding.labelText3,
                         pFlag,
                         fragment.getDynamicString(R.string.please_enter_a_valid_pan)
                     )
-                } else if (!FormTextHelpers.isValidFieldText(binding.panEditText) &&
-                    FormTextHelpers.getTextLength(fragment.binding.aadhaarEditText) == 12
+                } else if (!FormTextHelpers.isValidFieldText(binding.editText3) &&
+                    FormTextHelpers.getTextLength(fragment.binding.editText1) == 12
                 ) {
                     // An invalid PAN with exactly 12 Aadhaar characters still reports the PAN.
                     // With 1 to 11 Aadhaar characters it falls to the last branch.
                     ViewUtils.applyErrorWithMessage(
                         hasFocus,
-                        fragmentBinding.panInputLayout,
-                        fragmentBinding.panErrorText,
+                        fragmentBinding.inputLayout3,
+                        fragmentBinding.labelText3,
                         pFlag,
                         fragment.getDynamicString(R.string.please_enter_a_valid_pan)
                     )
                 } else {
                     // The error text is hidden before the empty message is passed.
-                    fragment.binding.panErrorText.visibility = View.GONE
+                    fragment.binding.labelText3.visibility = View.GONE
                     ViewUtils.applyErrorWithMessage(
                         hasFocus,
-                        fragmentBinding.panInputLayout,
-                        fragmentBinding.panErrorText,
+                        fragmentBinding.inputLayout3,
+                        fragmentBinding.labelText3,
                         pFlag,
                         ""
                     )
@@ -85,36 +85,36 @@ class PanAadhaarFocusListener(
                 val fragmentBinding = fragment.binding
                 // Here Aadhaar counts as valid purely by length: 12 gives true, while 11 or 13
                 // gives false.
-                val fFlag = FormTextHelpers.getTextLength(binding.aadhaarEditText) == 12
-                if (FormTextHelpers.isEmptyText(fragment.binding.aadhaarEditText) &&
-                    FormTextHelpers.isEmptyText(fragment.binding.panEditText)
+                val fFlag = FormTextHelpers.getTextLength(binding.editText1) == 12
+                if (FormTextHelpers.isEmptyText(fragment.binding.editText1) &&
+                    FormTextHelpers.isEmptyText(fragment.binding.editText3)
                 ) {
                     ViewUtils.applyErrorWithMessage(
                         hasFocus,
-                        fragmentBinding.aadhaarInputLayout,
-                        fragmentBinding.aadhaarErrorText,
+                        fragmentBinding.inputLayout1,
+                        fragmentBinding.labelText1,
                         fFlag,
                         fragment.getDynamicString(R.string.either_pan_or_aadhaar_number_mandatory)
                     )
-                } else if (FormTextHelpers.getTextLength(fragment.binding.aadhaarEditText) < 12 &&
-                    FormTextHelpers.isEmptyText(fragment.binding.panEditText)
+                } else if (FormTextHelpers.getTextLength(fragment.binding.editText1) < 12 &&
+                    FormTextHelpers.isEmptyText(fragment.binding.editText3)
                 ) {
                     ViewUtils.applyErrorWithMessage(
                         hasFocus,
-                        fragmentBinding.aadhaarInputLayout,
-                        fragmentBinding.aadhaarErrorText,
+                        fragmentBinding.inputLayout1,
+                        fragmentBinding.labelText1,
                         fFlag,
                         fragment.getDynamicString(R.string.please_enter_a_12_digit_valid_aadhar)
                     )
-                } else if (!FormTextHelpers.isValidFieldText(binding.panEditText) &&
-                    FormTextHelpers.getTextLength(fragment.binding.aadhaarEditText) == 12
+                } else if (!FormTextHelpers.isValidFieldText(binding.editText3) &&
+                    FormTextHelpers.getTextLength(fragment.binding.editText1) == 12
                 ) {
                     // The PAN message is shown under the Aadhaar field when Aadhaar has 12
                     // characters but PAN is invalid.
                     ViewUtils.applyErrorWithMessage(
                         hasFocus,
-                        fragmentBinding.aadhaarInputLayout,
-                        fragmentBinding.aadhaarErrorText,
+                        fragmentBinding.inputLayout1,
+                        fragmentBinding.labelText1,
                         fFlag,
                         fragment.getDynamicString(R.string.please_enter_a_valid_pan)
                     )
@@ -122,8 +122,8 @@ class PanAadhaarFocusListener(
                     // Whether this message shows depends on fFlag and hasFocus.
                     ViewUtils.applyErrorWithMessage(
                         hasFocus,
-                        fragmentBinding.aadhaarInputLayout,
-                        fragmentBinding.aadhaarErrorText,
+                        fragmentBinding.inputLayout1,
+                        fragmentBinding.labelText1,
                         fFlag,
                         fragment.getDynamicString(R.string.please_enter_a_valid_aadhar)
                     )
@@ -134,11 +134,11 @@ class PanAadhaarFocusListener(
                 // Required field validation
                 val fragmentBinding = fragment.binding
                 // The required field is valid whenever it is non-empty.
-                val gFlag = !FormTextHelpers.isEmptyText(binding.requiredEditText)
+                val gFlag = !FormTextHelpers.isEmptyText(binding.editText2)
                 ViewUtils.applyErrorWithMessage(
                     hasFocus,
-                    fragmentBinding.requiredInputLayout,
-                    fragmentBinding.requiredErrorText,
+                    fragmentBinding.inputLayout2,
+                    fragmentBinding.labelText2,
                     gFlag,
                     fragment.getDynamicString(R.string.error_mandatory_field)
                 )

@@ -44,7 +44,7 @@ class ProfileAadhaarOtpFragment : BaseFragment() {
             inflater: LayoutInflater,
             container: ViewGroup?
     ): View {
-        binding = DataBindingUtil.b(R.layout.fragment_profile_aadhaar_otp, inflater, container)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_profile_aadhaar_otp, container, false)
         return binding.root
     }
 

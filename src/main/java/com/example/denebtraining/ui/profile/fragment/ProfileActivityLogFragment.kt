@@ -69,12 +69,12 @@ class ProfileActivityLogFragment : BaseFragment() , BackPressListener {
         // An unchecked cast: a result that is not a ProfileLandingEventListener throws here.
         eventListener = initCallback(17) as ProfileLandingEventListener
         setupBaseViewModel(viewModel)
-        // pair.first is the success flag, and pair.second is formatted into the download-complete
+        // pair.second is the success flag, and pair.first (the title) is formatted into the download-complete
         // message. The loader is hidden either way.
         viewModel.pdfResult.observe(this, { pair ->
             hideLoader()
             showAlertDialog(
-                message = if (pair.first) getFormattedString(id = R.string.download_complete, args = pair.second) else getDynamicString(R.string.download_file_problem),
+                message = if (pair.second) getFormattedString(R.string.download_complete, pair.first) else getDynamicString(R.string.download_file_problem),
                 positiveAction = getDynamicString(
                     R.string.ok),
                 cancelable = true,
@@ -136,7 +136,7 @@ class ProfileActivityLogFragment : BaseFragment() , BackPressListener {
         // With no records, adapter keeps its earlier value. Pressing OK leaves this screen for
         // ProfileLandingFragment.
         if (records.isNotEmpty())
-            adapter = ProfileActivityLogRecyclerAdapter(records)
+            adapter = ProfileActivityLogRecyclerAdapter(records as ArrayList<Any>)
         else{
             showAlertDialog(
                 message = getDynamicString(R.string.no_records_found),

@@ -117,8 +117,8 @@ class ProfileDetailsFragment : BaseFragment(), ProfileDetailClickListener {
             // it, and continue passes the portal address to showToast.
             val title = getDynamicString(R.string.please_note)
             val message = HtmlCompat.fromHtml(getDynamicString(R.string.linkaadhaar_portal_navigation_popup),HtmlCompat.FROM_HTML_MODE_LEGACY)
-            showCommonAlertSpan(title, message, getDynamicString(R.string.cancel_action), getDynamicString(R.string.str_continue), firstAction = {
-            }, secondAction = {
+            showCommonAlertSpan(title, message, getDynamicString(R.string.cancel_action), getDynamicString(R.string.str_continue), positiveActionListener = {
+            }, negationActionListener = {
                 callback?.showToast("https://www.incometax.gov.in/")
             })
         }

@@ -504,7 +504,7 @@ class ProfileEditDetailsFragment : BaseFragment() {
                 if (response == null) {
                     // The loader is hidden only on this branch before alerting.
                     hideLoader()
-                    baseCallback?.showAlert("", getDynamicString(R.string.null_object_for_messege))
+                    callback?.showAlert("", getDynamicString(R.string.null_object_for_messege))
 
                 } else if (response.status == "SUCCESS") {
                     val fragment = LinkAadhaarOtpFragment()
@@ -723,7 +723,7 @@ class ProfileEditDetailsFragment : BaseFragment() {
             continueText,
             {},
             {
-                baseCallback?.showToast("https://www.incometax.gov.in/")
+                callback?.showToast("https://www.incometax.gov.in/")
             })
     }
 

@@ -62,7 +62,7 @@ class ProfileEditIPAddressFragment : BaseFragment(), ProfileIPAddressClickListen
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View? {
         // binding is lateinit, so setupUi and onRemoveClicked throw
         // UninitializedPropertyAccessException if they run before this assignment.
-        binding = DataBindingUtil.b<FragmentProfileEditIpAddressBinding>(getLayoutId(),inflater,container)
+        binding = DataBindingUtil.inflate<FragmentProfileEditIpAddressBinding>(inflater, getLayoutId(), container, false)
         return binding.root
     }
 

@@ -32,7 +32,7 @@ class ProfileIPAddressReadOnlyFragment : BaseFragment() {
     }
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View? {
-        binding = DataBindingUtil.b<FragmentProfileIpAddressReadOnlyBinding>(getLayoutId(),inflater,container)
+        binding = DataBindingUtil.inflate<FragmentProfileIpAddressReadOnlyBinding>(inflater, getLayoutId(), container, false)
         return binding.root
     }
 
@@ -50,7 +50,7 @@ class ProfileIPAddressReadOnlyFragment : BaseFragment() {
         // layout, the rows are built but never attached.
         for (item in dummyList){
 
-            val dataBinding = DataBindingUtil.b<ViewIpAddressBinding>(R.layout.view_ip_address, LayoutInflater.from(context), null)
+            val dataBinding = DataBindingUtil.inflate<ViewIpAddressBinding>(LayoutInflater.from(context), R.layout.view_ip_address, null, false)
 
             dataBinding.ipAddressText.text = item
 

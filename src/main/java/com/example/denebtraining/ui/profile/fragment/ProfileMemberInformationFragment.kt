@@ -187,7 +187,7 @@ class ProfileMemberInformationFragment : BaseFragment(), BackPressListener {
                     // Only the first message is shown. Its code is mapped through the profile
                     // error strings, and a missing code shows an empty alert.
                     if (result.messages?.get(0) != null) {
-                        baseCallback?.showAlert(
+                        callback?.showAlert(
                             "",
                             result.messages?.get(0)?.code?.let { code ->
                                 DynamicStringAccess.getErrorDescription(
@@ -199,7 +199,7 @@ class ProfileMemberInformationFragment : BaseFragment(), BackPressListener {
                         )
                     }
                 }
-            } ?: baseCallback?.showAlert("", getDynamicString(R.string.null_object_for_messege))
+            } ?: callback?.showAlert("", getDynamicString(R.string.null_object_for_messege))
         }
         viewModel.getNameFromPanLiveData.observe(this@ProfileMemberInformationFragment) {
             it?.let { item ->
@@ -225,7 +225,7 @@ class ProfileMemberInformationFragment : BaseFragment(), BackPressListener {
                     )
                 }
             }
-                ?: baseCallback?.showAlert("", getDynamicString(R.string.null_object_for_messege))
+                ?: callback?.showAlert("", getDynamicString(R.string.null_object_for_messege))
         }
     }
 

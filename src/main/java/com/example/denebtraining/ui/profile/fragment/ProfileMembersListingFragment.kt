@@ -52,7 +52,7 @@ class ProfileMembersListingFragment : BaseFragment(), ProfileMembersItemClickLis
     }
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View? {
-        binding = DataBindingUtil.b<FragmentProfileMembersListBinding>(getLayoutId(),inflater,container)
+        binding = DataBindingUtil.inflate<FragmentProfileMembersListBinding>(inflater, getLayoutId(), container, false)
         return binding.root
     }
 

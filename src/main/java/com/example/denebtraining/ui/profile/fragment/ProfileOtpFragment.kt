@@ -24,6 +24,7 @@ import com.example.denebtraining.ui.service.linkaadhaar.navigation.NavigationLis
 import com.example.denebtraining.utils.AsteriskPasswordTransformationMethod
 import com.example.denebtraining.utils.OtpScreenUtils
 import com.example.denebtraining.utils.StringUtils
+import com.example.denebtraining.viewmodel.base.BaseViewModel
 import com.example.denebtraining.viewmodel.profile.ProfileOtpFragmentViewModel
 import com.example.denebtraining.application.constant.AppConstants.ProfileUpdateType
 import `in`.gov.incometaxindia.android.R
@@ -44,7 +45,7 @@ class ProfileOtpFragment : BaseFragment(),NavigationListener,BackPressListener {
     }
 
     override fun createView(inflater: LayoutInflater, parent: ViewGroup?): View {
-        binding = DataBindingUtil.b(R.layout.fragment_profile_otp, inflater, parent) as FragmentProfileOtpBinding
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_profile_otp, parent, false) as FragmentProfileOtpBinding
         return binding.root
     }
 
@@ -111,7 +112,7 @@ class ProfileOtpFragment : BaseFragment(),NavigationListener,BackPressListener {
                      if(comingFrom == "fragment_verify_contact") {
                         val bodyMap: HashMap<String, Any?>  =
                             arguments?.getSerializable("bundle_request_body") as HashMap<String, Any?>
-                        viewModel.updateProfileContact(bodyMap)
+                        viewModel.profileUpdateAPI(bodyMap)
                     }else if (comingFrom == "fragment_synchronize_bank_detail") {
                          val selectedValue = arguments?.getString("bundle_selected_value")
                          val selectedType = arguments?.getBoolean("bundle_selected_type")
@@ -122,7 +123,7 @@ class ProfileOtpFragment : BaseFragment(),NavigationListener,BackPressListener {
                          // explicit false sends it as priEmailId. resendOtp defaults null to true
                          // the same way.
                          bodyMap[if (selectedType != false) "priMobileNum" else "priEmailId"] = selectedValue
-                         viewModel.updateProfileContact(bodyMap)
+                         viewModel.profileUpdateAPI(bodyMap)
                     }
 
                 } else {
@@ -153,7 +154,7 @@ class ProfileOtpFragment : BaseFragment(),NavigationListener,BackPressListener {
                     }
                     // The server error alert is shown on every failed attempt, including the last,
                     // alongside the limit dialog.
-                    callback?.showAlert("",viewModel.firstErrorMessage(response.messages, ApiErrorModules.PROFILE))
+                    callback?.showAlert("",BaseViewModel.firstErrorMessage(response.messages, ApiErrorModules.PROFILE))
                 }
             } else {
                 // A null validation response shows a generic alert and leaves the attempt counters
@@ -190,7 +191,7 @@ class ProfileOtpFragment : BaseFragment(),NavigationListener,BackPressListener {
         viewModel.loadingState.observe(this, ProfileStateObserver(this, 1))
         }
 
-    override fun setEditTextsVisible(editTextArray: Array<EditText?>, visible: Boolean) {
+    override fun setEditTextsVisible(editTextArray: Array<EditText>, visible: Boolean) {
     }
 
     /**
@@ -198,7 +199,7 @@ class ProfileOtpFragment : BaseFragment(),NavigationListener,BackPressListener {
      * and false as mobileOtp. The leading "" makes the `+` chain String concatenation, and the
      * array must hold at least six non-null boxes.
      */
-    override fun setEditTextsEnabled(editTextArray: Array<EditText?>, enabled: Boolean) {
+    override fun setEditTextsEnabled(editTextArray: Array<EditText>, enabled: Boolean) {
         val input = "" + editTextArray[0]!!.text + editTextArray[1]!!.text + editTextArray[2]!!.text + editTextArray[3]!!.text + editTextArray[4]!!.text + editTextArray[5]!!.text
         if (enabled) {
             viewModel.emailOtp = input
@@ -270,7 +271,7 @@ class ProfileOtpFragment : BaseFragment(),NavigationListener,BackPressListener {
             // Ticks can arrive after the fragment is detached; the context check skips UI updates
             // then.
             if (context != null) {
-                val timeFormat = viewModel.formatMinutesSeconds(l)
+                val timeFormat = BaseViewModel.formatMinutesSeconds(l)
                 binding.timerText.text = getFormattedString(R.string.profile_otp_timer, timeFormat)
             }
         }
@@ -292,7 +293,7 @@ class ProfileOtpFragment : BaseFragment(),NavigationListener,BackPressListener {
         // clears the boxes.
         val comingFrom = arguments?.getString("bundle_coming_from_fragment")
         if(comingFrom == "fragment_verify_contact") {
-            viewModel.generateProfileOtp(
+            viewModel.profileGenerateOtpAPI(
                 arguments?.getString("bundle_mobile_number") ?: "",
                 arguments?.getString("bundle_email") ?: "",
                 arguments?.getString("bundle_secondary_email") ?: "",
@@ -304,7 +305,7 @@ class ProfileOtpFragment : BaseFragment(),NavigationListener,BackPressListener {
             val selectedValue = arguments?.getString("bundle_selected_value")
             val selectedType = arguments?.getBoolean("bundle_selected_type")
             // A missing selectedType is treated as true.
-            viewModel.synchronizeBankGenerateOtp(selectedValue,selectedType ?: true)
+            viewModel.profileSynchronizeBankGenerateOtpAPI(selectedValue ?: "",selectedType ?: true)
         }
     }
 }

@@ -38,10 +38,7 @@ class ProfileRemoveERIFragment : BaseFragment() {
     override fun getLayoutId() = R.layout.fragment_profile_remove_eri
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = DataBindingUtil.b(
-            R.layout.fragment_profile_remove_eri,
-            inflater, container
-        )
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_profile_remove_eri, container, false)
         return binding.root
     }
 

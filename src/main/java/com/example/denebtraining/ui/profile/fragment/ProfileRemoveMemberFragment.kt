@@ -52,10 +52,7 @@ class ProfileRemoveMemberFragment : BaseFragment() {
     }
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = DataBindingUtil.b(
-            R.layout.fragment_profile_remove_member,
-            inflater, container
-        )
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_profile_remove_member, container, false)
         return binding.root
     }
 

@@ -42,11 +42,7 @@ class ProfileRemovedMembersListFragment : BaseFragment() {
     }
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = DataBindingUtil.b(
-            R.layout.fragment_profile_landing,
-            inflater,
-            container
-        )
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_profile_landing, container, false)
 
         return binding.root
     }

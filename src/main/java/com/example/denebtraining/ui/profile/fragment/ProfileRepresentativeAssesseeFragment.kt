@@ -45,11 +45,7 @@ class ProfileRepresentativeAssesseeFragment : BaseFragment(), BackPressListener 
     }
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = DataBindingUtil.b(
-            R.layout.fragment_profile_representative_assessee,
-            inflater,
-            container
-        )
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_profile_representative_assessee, container, false)
         return binding.root
     }
 

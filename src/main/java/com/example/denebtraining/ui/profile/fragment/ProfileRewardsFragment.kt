@@ -53,11 +53,7 @@ class ProfileRewardsFragment : BaseFragment(), ProfileRewardsListener {
     }
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = DataBindingUtil.b(
-                R.layout.fragment_profile_rewards,
-                inflater,
-                container
-        )
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_profile_rewards, container, false)
         return binding.root
     }
 

@@ -49,7 +49,7 @@ class ProfileTDCEditFragment : BaseFragment() {
     }
 
     override fun setupUi() {
-        eventListener = getCallback<ProfileDetailEventListener>(17)
+        eventListener = initCallback(17) as ProfileDetailEventListener?
         viewModel = ViewModelProviders.of(this).get(ProfileEditDetailsFragmentViewModel::class.java)
         setupBaseViewModel(viewModel)
         binding.fragment = this

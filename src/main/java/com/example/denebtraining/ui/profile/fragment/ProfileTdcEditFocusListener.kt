@@ -28,26 +28,26 @@ internal class ProfileTdcEditFocusListener(
         when (mode) {
             0 -> {
                 // PAN validation
-                val isValidPan = FormTextHelpers.isValidFieldText(binding.panEditText)
+                val isValidPan = FormTextHelpers.isValidFieldText(binding.etCurrentPan)
                 // An empty PAN shows the mandatory-field message; a non-empty invalid PAN shows
                 // the PAN-format message.
-                val panError = if (FormTextHelpers.isEmptyText(binding.panEditText)) R.string.error_mandatory_field else R.string.please_enter_a_valid_pan
-                ViewUtils.applyErrorWithMessage(isFocus, binding.panInputLayout, binding.panErrorText, isValidPan, fragment.getDynamicString(panError))
+                val panError = if (FormTextHelpers.isEmptyText(binding.etCurrentPan)) R.string.error_mandatory_field else R.string.please_enter_a_valid_pan
+                ViewUtils.applyErrorWithMessage(isFocus, binding.panOfOrgLayout, binding.statusEdtPan, isValidPan, fragment.getDynamicString(panError))
                 fragment.updateSubmitState()
             }
             1 -> {
                 // Mandatory field validation
-                val isValidMembershipNo = !FormTextHelpers.isEmptyText(binding.membershipNoEditText)
-                ViewUtils.applyErrorWithMessage(isFocus, binding.membershipNoInputLayout, binding.membershipNoErrorText, isValidMembershipNo, fragment.getDynamicString(R.string.error_mandatory_field))
+                val isValidMembershipNo = !FormTextHelpers.isEmptyText(binding.pannameOnPan)
+                ViewUtils.applyErrorWithMessage(isFocus, binding.orgNameLayout, binding.mandatoryErrorText, isValidMembershipNo, fragment.getDynamicString(R.string.error_mandatory_field))
                 fragment.updateSubmitState()
             }
             else -> {
                 // AEN/BIN validation
-                val isValidAen = !FormTextHelpers.isEmptyText(binding.aenBinEditText) && FormTextHelpers.getTextLength(binding.aenBinEditText) == 21
+                val isValidAen = !FormTextHelpers.isEmptyText(binding.etOtherReason) && FormTextHelpers.getTextLength(binding.etOtherReason) == 21
                 // Valid only when non-empty and exactly 21 characters; empty gets the mandatory
                 // message, other lengths get the AEN/BIN message.
-                val aenError = if (FormTextHelpers.isEmptyText(binding.aenBinEditText)) R.string.error_mandatory_field else R.string.error_aen_bin
-                ViewUtils.applyErrorWithMessage(isFocus, binding.aenBinInputLayout, binding.aenBinErrorText, isValidAen, fragment.getDynamicString(aenError))
+                val aenError = if (FormTextHelpers.isEmptyText(binding.etOtherReason)) R.string.error_mandatory_field else R.string.error_aen_bin
+                ViewUtils.applyErrorWithMessage(isFocus, binding.ainBinLayout, binding.ainBinErrorText, isValidAen, fragment.getDynamicString(aenError))
                 fragment.updateSubmitState()
             }
         }

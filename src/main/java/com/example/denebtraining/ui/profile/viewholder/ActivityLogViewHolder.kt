@@ -16,7 +16,7 @@ class ActivityLogViewHolder(
     val binding: ItemActivityLogBinding?,
     val serviceTypeList: ArrayList<Any>
 ) : BaseViewHolder<Any>(binding!!.root) {
-    override fun bind(position: Int, model: Any) {
+    override fun bind(position: Int, model: Any?) {
         binding?.let { _ ->
             val mdl = serviceTypeList[position] as Last90DaysDetails
 

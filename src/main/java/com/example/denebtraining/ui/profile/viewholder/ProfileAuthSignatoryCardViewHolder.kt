@@ -21,7 +21,7 @@ class ProfileAuthSignatoryCardViewHolder(
      * model must be an AuthorisedSignatoryDetailsModelItem, or the cast throws ClassCastException.
      * Nothing is bound when binding is null.
      */
-    override fun bind(position: Int, model: Any) {
+    override fun bind(position: Int, model: Any?) {
         binding?.let { viewBinding ->
             val mdl = model as AuthorisedSignatoryDetailsModelItem
             val context = viewBinding.rootLayout.context

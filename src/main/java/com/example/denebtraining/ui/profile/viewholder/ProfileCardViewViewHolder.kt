@@ -31,7 +31,7 @@ class ProfileCardViewViewHolder(
      * model is not read. The row comes from whichever source is present, indexed by the adapter
      * position.
      */
-    override fun bind(position: Int, model: Any) {
+    override fun bind(position: Int, model: Any?) {
         // Precedence is decided by nullness alone, so a non-null but empty coOwnerList still takes
         // the co-owner branch.
         binding?.let { viewBinding ->

@@ -34,13 +34,13 @@ class ProfileListingViewHolder(
                     AppConstants.ProfileReadOnlyType.HOUSE_PROPERTY -> {
                         // Position is zero-based, so position 0 shows the header formatted with 1.
                         val value = getFormattedString(R.string.house_property_header, position + 1)
-                        it.labelText = value
+                        it.setContentValue(value)
                         it.itemValue = value
                     }
 
                     AppConstants.ProfileReadOnlyType.AGRICULTURE_PROPERTY -> {
                         val value = getFormattedString(R.string.agriculture_property_header, position + 1)
-                        it.labelText = value
+                        it.setContentValue(value)
                         it.itemValue = value
                     }
 
@@ -48,7 +48,7 @@ class ProfileListingViewHolder(
                         // For these types item must be a String, or the cast throws
                         // ClassCastException.
                         val data = item as String
-                        it.labelText = data
+                        it.setContentValue(data)
                         it.itemValue = data
                     }
 
@@ -57,7 +57,7 @@ class ProfileListingViewHolder(
                         // bound position needs a MemberDetailDtoModel there. A null list gives a
                         // null name.
                         val data = memberList?.get(position) as MemberDetailDtoModel?
-                        it.labelText = data?.mbrName
+                        it.setContentValue(data?.mbrName)
                         it.itemValue = data?.mbrName
                     }
                     else -> LogUtils.log(type.toString())
@@ -69,81 +69,81 @@ class ProfileListingViewHolder(
                 // Set label and data type of the item
                 when (strValue) {
                     "contact_details" -> {
-                        it.labelText = getString(R.string.contact_details)
+                        it.setContentValue(getString(R.string.contact_details))
                     }
 
                     "profile_detail" -> {
-                        it.labelText = getString(R.string.profile)
+                        it.setContentValue(getString(R.string.profile))
                     }
 
                     "quick_login" -> {
-                        it.labelText = getString(R.string.quick_login)
+                        it.setContentValue(getString(R.string.quick_login))
                     }
 
                     "change_password" -> {
-                        it.labelText = getString(R.string.change_password)
+                        it.setContentValue(getString(R.string.change_password))
                     }
 
                     "representative_assesee" -> {
-                        it.labelText = getString(R.string.representative_assessee)
+                        it.setContentValue(getString(R.string.representative_assessee))
                     }
 
                     "authorised_signatory" -> {
-                        it.labelText = getString(R.string.auth_sign_income_form)
+                        it.setContentValue(getString(R.string.auth_sign_income_form))
                     }
 
                     "details_of_shareholder" -> {
                         // Position is used as is here, so row 0 reads "ShareHolder 0".
-                        it.labelText = "ShareHolder $position"
+                        it.setContentValue("ShareHolder $position")
                     }
 
                     "demat_accounts" -> {
-                        it.labelText = getString(R.string.demat_accounts)
+                        it.setContentValue(getString(R.string.demat_accounts))
                     }
 
                     "house_property" -> {
-                        it.labelText = getString(R.string.house_property)
+                        it.setContentValue(getString(R.string.house_property))
                     }
 
                     "agriculture" -> {
-                        it.labelText = getString(R.string.agriculture)
+                        it.setContentValue(getString(R.string.agriculture))
                     }
 
                     "other_income" -> {
-                        it.labelText = getString(R.string.other_income)
+                        it.setContentValue(getString(R.string.other_income))
                     }
 
                     "bank_accounts" -> {
-                        it.labelText = getString(R.string.bank_accounts)
+                        it.setContentValue(getString(R.string.bank_accounts))
                     }
 
                     "business_profession" -> {
-                        it.labelText = getString(R.string.business_profession)
+                        it.setContentValue(getString(R.string.business_profession))
                     }
 
                     "salaried_pensioner" -> {
-                        it.labelText = getString(R.string.salaried_pensioner)
+                        it.setContentValue(getString(R.string.salaried_pensioner))
                     }
 
                     "e_vault_high_security" -> {
-                        it.labelText = getString(R.string.e_fault_security_title)
+                        it.setContentValue(getString(R.string.e_fault_security_title))
                     }
 
                     "static_password" -> {
-                        it.labelText = getString(R.string.link_static_password)
+                        it.setContentValue(getString(R.string.link_static_password))
                     }
 
                     "secure_access_message" -> {
-                        it.labelText = getString(R.string.secure_msg)
+                        it.setContentValue(getString(R.string.secure_msg))
                     }
 
                     "aadhar_otp_login" -> {
-                        it.labelText = getString(R.string.aadhaar_otp_login)
+                        it.setContentValue(getString(R.string.aadhaar_otp_login))
                     }
                     else -> {
                         // Unknown keys get an empty label instead of keeping text from an earlier
                         // bind.
-                        it.labelText = ""
+                        it.setContentValue("")
                     }
                 }
 

@@ -35,9 +35,9 @@ class QuickLoginDialogFragment : BaseRoundedBottomSheetDialogFragment() {
 
     override fun setupViews() {
         // The index tells the shared handler which button was pressed
-        binding.confirmButton.setOnClickListener(QuickLoginClickHandler(this, 0))
+        binding.positiveButton.setOnClickListener(QuickLoginClickHandler(this, 0))
         // Index 1 marks cancel, index 0 marks confirm.
-        binding.cancelButton.setOnClickListener(QuickLoginClickHandler(this, 1))
+        binding.negativeButton.setOnClickListener(QuickLoginClickHandler(this, 1))
     }
 
 }

@@ -32,7 +32,7 @@ class BankGuaranteeDocumentBottomSheetFragment : BaseRoundedBottomSheetDialogFra
 
         val clickListener= FragmentActionClickListener(0, this)
         // The pull handle is the only view given a click listener here.
-        binding.drawerPullView.setOnClickListener(clickListener)
+        binding.viewDrawerPull.setOnClickListener(clickListener)
     }
 
 }

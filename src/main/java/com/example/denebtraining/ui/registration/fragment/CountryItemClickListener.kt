@@ -20,8 +20,8 @@ class CountryItemClickListener(
                 binding.localityAutoCompleteText.text = StringUtils.toEditable("+$countryCode")
                 // The mobile field's flag is true only for code "91"; focus then moves to that
                 // field.
-                setMobileFieldState(binding.edtPrimaryMobileNo, countryCode == "91")
-                binding.edtPrimaryMobileNo.requestFocus()
+                setMobileFieldState(binding.mobileEditText, countryCode == "91")
+                binding.mobileEditText.requestFocus()
                 refreshSelections()
             }
             else -> fragment.apply {

@@ -26,7 +26,7 @@ class RegistrationEriAttachmentFragment :
     private var loginUserType: LoginUserType? = null
     lateinit var otpEventListener: RegistrationOtpEventListener
     private lateinit var binding: FragmentEriAttachmentRegistrationBinding
-    private lateinit var viewModel: RegistrationEriAttachmentFragmentViewModel
+    lateinit var viewModel: RegistrationEriAttachmentFragmentViewModel
     private var categoryPosition: Int = 0
 
     override fun getLayoutId(): Int {

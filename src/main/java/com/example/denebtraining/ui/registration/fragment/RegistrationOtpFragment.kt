@@ -30,15 +30,15 @@ import `in`.gov.incometaxindia.android.R
 
 class RegistrationOtpFragment : BaseFragment(), NavigationListener, BackPressListener {
 
-    private lateinit var binding: FragmentRegistrationOtpBinding
+    lateinit var binding: FragmentRegistrationOtpBinding
     lateinit var viewModel: RegistrationOtpFragmentViewModel
-    private var eventListener: RegistrationOtpEventListener? = null
+    var eventListener: RegistrationOtpEventListener? = null
     private var countDownTimer: OtpCountDownTimer? = null
     private var timerRunning: Boolean = false
     var attemptsLeft: Int = 3
     private var mobileOtpEditTexts: Array<EditText> = arrayOf()
     private var mailOtpEditTexts: Array<EditText> = arrayOf()
-    private var userDetail: RegistrationValidatePanDetailModel? = null
+    var userDetail: RegistrationValidatePanDetailModel? = null
     var loginUserType: LoginUserType? = null
 
     override fun getLayoutId() = R.layout.fragment_registration_otp

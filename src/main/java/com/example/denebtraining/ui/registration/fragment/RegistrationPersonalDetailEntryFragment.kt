@@ -630,7 +630,7 @@ class RegistrationPersonalDetailEntryFragment : BaseFragment() {
      * The date fields count as filled once their text differs from the dd_mmm_yyyy_date
      * placeholder. Only the last name is checked with the flag set to true.
      */
-    private fun isFormValid(): Boolean {
+    fun isFormValid(): Boolean {
         with(binding) {
             when (userType) {
                 LoginUserType.COMPANY -> {

@@ -41,10 +41,10 @@ class RegistrationVerifyDetailFragment : BaseFragment() {
             .setTitle(getDynamicString(R.string.register)).build()
     }
 
-    private lateinit var binding: FragmentRegistrationVerifyDetailsBinding
-    private var eventListener: RegistrationVerifyDetailEventListener? = null
-    private lateinit var viewModel: RegistrationVerifyDetailFragmentViewModel
-    private lateinit var userType: LoginUserType
+    lateinit var binding: FragmentRegistrationVerifyDetailsBinding
+    var eventListener: RegistrationVerifyDetailEventListener? = null
+    lateinit var viewModel: RegistrationVerifyDetailFragmentViewModel
+    lateinit var userType: LoginUserType
     private var eriPanTanType: LoginUserType? = null
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {

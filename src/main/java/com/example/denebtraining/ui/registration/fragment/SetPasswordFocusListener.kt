@@ -43,15 +43,15 @@ class SetPasswordFocusListener : View.OnFocusChangeListener {
                 // A blank field that loses focus goes back to its caption and drops any error.
                 if (FormTextHelpers.isEmptyText(binding.passwordInput3) && (!hasFocus))
                 {
-                    binding.passwordCaption3.visibility = View.VISIBLE
-                    binding.passwordError3.visibility = View.GONE
+                    binding.passwordErrorView.visibility = View.VISIBLE
+                    binding.passwordErrorText.visibility = View.GONE
                 }
                 else if (FormTextHelpers.isEmptyText(binding.passwordInput3) || hasFocus || (fragment.viewModel.isContactSaved && fragment.viewModel.isTdsVerified && fragment.viewModel.isOtpRequested && fragment.viewModel.isMobileVerified))
                 {
                     // The caption is only hidden when the field gains focus. When it loses focus
                     // with text, the caption and error stay as they were.
                     if (hasFocus) {
-                        binding.passwordCaption3.visibility = View.GONE
+                        binding.passwordErrorView.visibility = View.GONE
                     }
                 }
 
@@ -61,8 +61,8 @@ class SetPasswordFocusListener : View.OnFocusChangeListener {
                 if ((FormTextHelpers.isEmptyText(fragment.binding.passwordInput2).not())) {
                     ViewUtils.applyErrorWithMessage(
                         isFirstInitialization = false,
-                        errorView = binding.passwordCaption2,
-                        error = binding.passwordError2,
+                        errorView = binding.personalisedErrorView,
+                        error = binding.personalisedErrorText,
                         isValid = fragment.isPasswordSafe(),
                         errorMessage = if (FormTextHelpers.isEmptyText(
                                 binding.passwordInput2
@@ -85,8 +85,8 @@ class SetPasswordFocusListener : View.OnFocusChangeListener {
                 {
                     ViewUtils.applyErrorWithMessage(
                         hasFocus,
-                        binding.passwordCaption1,
-                        binding.passwordError1,
+                        binding.confirmPasswordErrorView,
+                        binding.confirmPasswordErrorText,
                         valid1,
                         fragment.getDynamicString(R.string.error_mandatory_field)
                     )
@@ -96,8 +96,8 @@ class SetPasswordFocusListener : View.OnFocusChangeListener {
                 if ((FormTextHelpers.isEmptyText(fragment.binding.passwordInput2).not())) {
                     ViewUtils.applyErrorWithMessage(
                         isFirstInitialization = false,
-                        errorView = binding.passwordCaption2,
-                        error = binding.passwordError2,
+                        errorView = binding.personalisedErrorView,
+                        error = binding.personalisedErrorText,
                         isValid = fragment.isPasswordSafe(),
                         errorMessage = if (FormTextHelpers.isEmptyText(
                                 binding.passwordInput2
@@ -114,8 +114,8 @@ class SetPasswordFocusListener : View.OnFocusChangeListener {
                 if (valid2.not()) {
                     ViewUtils.applyErrorWithMessage(
                         hasFocus,
-                        binding.passwordCaption2,
-                        binding.passwordError2,
+                        binding.personalisedErrorView,
+                        binding.personalisedErrorText,
                         valid2,
                         fragment.getDynamicString(R.string.error_mandatory_field)
                     )

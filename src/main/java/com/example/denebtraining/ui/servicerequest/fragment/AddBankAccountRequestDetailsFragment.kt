@@ -44,7 +44,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 class AddBankAccountRequestDetailsFragment : BaseFragment() {
 
     private lateinit var binding: FragmentAddBankAccountRequestDetailsBinding
-    private lateinit var viewModel: AddBankAccountRequestDetailsFragmentViewModel
+    lateinit var viewModel: AddBankAccountRequestDetailsFragmentViewModel
     private lateinit var bankDetail: BankDetail
     private lateinit var workflowDetail: WorkflowDetail
     private var eventListener: RefundReissueDetailsClickFragmentEventListener? = null

@@ -45,11 +45,11 @@ import java.util.Locale
 class AdvanceCalculateFragment : BaseFragment() {
 
     lateinit var binding : FragmentAdvanceCalculatorBinding
-    private var listener: EstimatorFragmentEventListener? = null
+    var listener: EstimatorFragmentEventListener? = null
     lateinit var viewModel: CalculatorViewModel
     private var dueAmount: Long = 0
-    private var selectedIndex = 0
-    private var preLogin = true
+    var selectedIndex = 0
+    var preLogin = true
     private var taxPaidData: TaxPaidData? = TaxPaidData()
 
     var personalData: PersonalData? = PersonalData()
@@ -106,7 +106,7 @@ class AdvanceCalculateFragment : BaseFragment() {
         resetForm()
 
         // Force upper-case input
-        binding.tvPanNo.filters += InputFilter.AllCaps()
+        binding.edtPan.filters += InputFilter.AllCaps()
 
         binding.radioGroupReport.setOnCheckedChangeListener { _, _ ->
             recalculateTax()
@@ -126,7 +126,7 @@ class AdvanceCalculateFragment : BaseFragment() {
         }
 
         // PAN is picked up only when the field loses focus, not on each keystroke.
-        binding.tvPanNo.setOnFocusChangeListener { _, hasFocus ->
+        binding.edtPan.setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus) {
                 recalculateTax()
             }
@@ -154,11 +154,11 @@ class AdvanceCalculateFragment : BaseFragment() {
                 val date = data?.extras?.getString("bundle_date_selected")
                 // If no date came back the view shows empty text, and an empty string is stored
                 // below.
-                binding.tvDueDate.text = date
-                (context)?.getColor(R.color.color_text_header)?.let { binding.tvDueDate.setTextColor(it) }
+                binding.txtDueDate.text = date
+                (context)?.getColor(R.color.color_text_header)?.let { binding.txtDueDate.setTextColor(it) }
                 // The stored value is read back from the view so it always matches what is
                 // displayed.
-                personalData?.personalInfo?.dueDate = binding.tvDueDate.text.toString()
+                personalData?.personalInfo?.dueDate = binding.txtDueDate.text.toString()
                 saveDataToSupporter()
                 recalculateTax()
             }
@@ -188,13 +188,13 @@ class AdvanceCalculateFragment : BaseFragment() {
     fun setRegimeEnabled(isEnable: Boolean) {
         // Enabling defaults the regime to new from 2024 and to old before that. Disabling always
         // forces the old regime and greys the control.
-        val dropdownArrow = binding.regimeDropdownArrow
-        val tvRegime = binding.tvRegime
+        val dropdownArrow = binding.imgRegimeDropdown
+        val tvRegime = binding.actvRegime
 
         if (isEnable) {
             if (
                 StringUtils.getFinancialYearFirstPart(
-                    binding.acFinYear.text.toString().trim()
+                    binding.actvAssessmentYear.text.toString().trim()
                 )
                     >= 2024
             ) {
@@ -243,7 +243,7 @@ class AdvanceCalculateFragment : BaseFragment() {
         if (date != null) {
             dt.time = date
         }
-        val year: Int = StringUtils.getFinancialYearFirstPart(binding.acFinYear.text.toString().trim())
+        val year: Int = StringUtils.getFinancialYearFirstPart(binding.actvAssessmentYear.text.toString().trim())
         val dueDate =
             DateUtils.reformatDate(
                 DynamicStringAccess.formatString(R.string.april_first, resources, year),
@@ -276,29 +276,29 @@ class AdvanceCalculateFragment : BaseFragment() {
         // Set Resident By default when page load
         val options_res = getDynamicString(R.string.res_resident_label)
         // filter=false sets the text without filtering the list or opening the dropdown.
-        binding.acResidentialStatus.setText(options_res, false)
-        binding.acFinYear.setText(BasicCalculation.getAssessmentYear(resources), false)
+        binding.actvResidentialStatus.setText(options_res, false)
+        binding.actvAssessmentYear.setText(BasicCalculation.getAssessmentYear(resources), false)
 
         // Set default value on tax payer category dropdown
         val taxString = getDynamicString(R.string.individual)
 
-        binding.acTaxPayerCategory.setText(taxString,false)
+        binding.actvTaxpayerCategory.setText(taxString,false)
         taxPayerType = TaxPayerType.INDIVIDUAL
         residentialStatus = ResidentialStatus.RES
 
-        binding.tvPanNo.text?.clear()
-        binding.tvPanError.visibility = View.GONE
+        binding.edtPan.text?.clear()
+        binding.txtPanError.visibility = View.GONE
         binding.tvNameError.visibility = View.GONE
-        binding.tvFullName.text?.clear()
-        binding.tvPanNo.clearFocus()
-        binding.tvFullName.clearFocus()
+        binding.edtTaxpayerName.text?.clear()
+        binding.edtPan.clearFocus()
+        binding.edtTaxpayerName.clearFocus()
 
         // set default value on regime category dropdown
-        val ayText = binding.acFinYear.text.toString().trim()
-        val tvRegime = binding.tvRegime
+        val ayText = binding.actvAssessmentYear.text.toString().trim()
+        val tvRegime = binding.actvRegime
 
         if (StringUtils.getFinancialYearFirstPart(ayText) >= 2024) {
-            val taxPayerText = binding.acTaxPayerCategory.text.toString()
+            val taxPayerText = binding.actvTaxpayerCategory.text.toString()
             if (taxPayerText == getDynamicString(R.string.aop_boi_label) ||
                 taxPayerText == getDynamicString(R.string.individual) ||
                 taxPayerText == getDynamicString(R.string.huf_label)
@@ -333,7 +333,7 @@ class AdvanceCalculateFragment : BaseFragment() {
         personalData?.personalInfo?.incomeDate  = binding.tvIncomeDate.text.toString()
         // The flag is "N" only when the regime text equals the old regime label; any other text,
         // including empty, gives "Y".
-        personalData?.personalInfo?.regime  = if ( binding.tvRegime.text.toString() == getDynamicString(R.string.old_tax_regime))
+        personalData?.personalInfo?.regime  = if ( binding.actvRegime.text.toString() == getDynamicString(R.string.old_tax_regime))
             "N"
         else
             "Y"
@@ -375,7 +375,7 @@ class AdvanceCalculateFragment : BaseFragment() {
             DateUtils.parseMillis(
                 getFormattedString(
                     R.string.april_first,
-                    StringUtils.getFinancialYearFirstPart(binding.acFinYear.text.toString().trim())
+                    StringUtils.getFinancialYearFirstPart(binding.actvAssessmentYear.text.toString().trim())
                 ),
                 "dd-MMM-yyyy"
             )
@@ -383,14 +383,14 @@ class AdvanceCalculateFragment : BaseFragment() {
 
         bundle.putLong(
             "bundle_calander_from_date", DateUtils.parseMillis(
-                if (StringUtils.getFinancialYearFirstPart(binding.acFinYear.text.toString().trim()) >= 2023)
+                if (StringUtils.getFinancialYearFirstPart(binding.actvAssessmentYear.text.toString().trim()) >= 2023)
                     getFormattedString(
                         R.string.dec_last,
-                        StringUtils.getFinancialYearFirstPart(binding.acFinYear.text.toString().trim())
+                        StringUtils.getFinancialYearFirstPart(binding.actvAssessmentYear.text.toString().trim())
                     )
                 else getFormattedString(
                     R.string.march_thirty_first,
-                    StringUtils.getFinancialYearFirstPart(binding.acFinYear.text.toString().trim()) + 1
+                    StringUtils.getFinancialYearFirstPart(binding.actvAssessmentYear.text.toString().trim()) + 1
                 )
                 ,
                 "dd-MMM-yyyy",
@@ -408,15 +408,15 @@ class AdvanceCalculateFragment : BaseFragment() {
     fun showDueDatePicker() {
         val datePickerFragment = DatePickerFragment()
         val bundle = Bundle()
-        if (binding.tvDueDate.text
+        if (binding.txtDueDate.text
                 .toString() != getDynamicString(R.string.dd_mmm_yyyy_date)
         ) {
             bundle.putString(
                 "bundle_date_selected",
-                binding.tvDueDate.text.toString()
+                binding.txtDueDate.text.toString()
             )
         }
-        val finYear = StringUtils.getFinancialYearFirstPart(binding.acFinYear.text.toString().trim())
+        val finYear = StringUtils.getFinancialYearFirstPart(binding.actvAssessmentYear.text.toString().trim())
 
         // The listed non-individual types get the October date and everyone else gets the July
         // date, both formatted with the year's first part. updateDueDateText repeats this mapping,
@@ -455,7 +455,7 @@ class AdvanceCalculateFragment : BaseFragment() {
     }
 
     fun updateDueDateText() {
-        val finYear = StringUtils.getFinancialYearFirstPart(binding.acFinYear.text.toString().trim())
+        val finYear = StringUtils.getFinancialYearFirstPart(binding.actvAssessmentYear.text.toString().trim())
 
         // Same mapping as showDueDatePicker; a type added to one list has to be added to the
         // other.
@@ -471,14 +471,14 @@ class AdvanceCalculateFragment : BaseFragment() {
             else -> getFormattedString(R.string.july_thirtyfirst, finYear)
         }
 
-        binding.tvDueDate.text = dueDateText
-        personalData?.personalInfo?.dueDate = binding.tvDueDate.text.toString()
+        binding.txtDueDate.text = dueDateText
+        personalData?.personalInfo?.dueDate = binding.txtDueDate.text.toString()
         saveDataToSupporter()
     }
 
     fun showRegimeDropdown() {
-        binding.tvRegime.showDropDown()
-        binding.tvRegime.requestFocus()
+        binding.actvRegime.showDropDown()
+        binding.actvRegime.requestFocus()
         setupRegimeSpinner()
 
         // The keyboard is hidden so it does not cover the list that has just opened.
@@ -497,28 +497,28 @@ class AdvanceCalculateFragment : BaseFragment() {
             assessmentYears,
         )
 
-        binding.acFinYear.setAdapter(spinnerAdapter)
+        binding.actvAssessmentYear.setAdapter(spinnerAdapter)
 
         // After a year change the income date, the regime and the due date are refreshed in that
         // order; taxes are not recalculated here.
-        binding.acFinYear.setOnItemClickListener { _, _, position, _ ->
+        binding.actvAssessmentYear.setOnItemClickListener { _, _, position, _ ->
             val selectItem = assessmentYears[position]
             selectedIndex = position
-            binding.acFinYear.setTag(binding.acFinYear.id, selectItem)
+            binding.actvAssessmentYear.setTag(binding.actvAssessmentYear.id, selectItem)
             setDefaultDate()
 
-            val taxPayerText = binding.acTaxPayerCategory.text.toString()
+            val taxPayerText = binding.actvTaxpayerCategory.text.toString()
             // The new regime is offered only from 2024 and only for AOP/BOI, individual and HUF.
             val isNewRegimeAvailable =
-                StringUtils.getFinancialYearFirstPart(binding.acFinYear.text.toString().trim()) >= 2024 &&
+                StringUtils.getFinancialYearFirstPart(binding.actvAssessmentYear.text.toString().trim()) >= 2024 &&
                     (taxPayerText == getDynamicString(R.string.aop_boi_label) || taxPayerText == getDynamicString(R.string.individual) ||
                             taxPayerText == getDynamicString(R.string.huf_label))
 
             if (isNewRegimeAvailable) {
                 setRegimeEnabled(true)
-                binding.tvRegime.setText(getDynamicString(R.string.new_regime_tax), false)
+                binding.actvRegime.setText(getDynamicString(R.string.new_regime_tax), false)
             } else {
-                binding.tvRegime.setText(getDynamicString(R.string.old_tax_regime), false)
+                binding.actvRegime.setText(getDynamicString(R.string.old_tax_regime), false)
             }
 
             updateDueDateText()
@@ -533,7 +533,7 @@ class AdvanceCalculateFragment : BaseFragment() {
             R.id.spinner_item,
             options_res,
         )
-        binding.acResidentialStatus.setAdapter(spinnerAdapter)
+        binding.actvResidentialStatus.setAdapter(spinnerAdapter)
     }
 
     fun setupResidentialStatusOptions() {
@@ -549,7 +549,7 @@ class AdvanceCalculateFragment : BaseFragment() {
         }
 
         val adapterRes = ArrayAdapter(requireContext(), R.layout.simple_spinner_item, R.id.spinner_item, options_res)
-        val autoCompleteRes: AutoCompleteTextView = binding.acResidentialStatus
+        val autoCompleteRes: AutoCompleteTextView = binding.actvResidentialStatus
 
 
         autoCompleteRes.setAdapter(adapterRes)
@@ -570,8 +570,8 @@ class AdvanceCalculateFragment : BaseFragment() {
             taxPayerCategoryArray,
         )
 
-        binding.acTaxPayerCategory.setAdapter(spinnerAdapter)
-        binding.acTaxPayerCategory.setOnItemClickListener { _, _, position, _ ->
+        binding.actvTaxpayerCategory.setAdapter(spinnerAdapter)
+        binding.actvTaxpayerCategory.setOnItemClickListener { _, _, position, _ ->
             selectedIndex = position
 
             // Set Residential Status
@@ -580,7 +580,7 @@ class AdvanceCalculateFragment : BaseFragment() {
         }
 
         // Opt-regime flag: N for the old regime, Y otherwise
-        personalData?.personalInfo?.regime  = if ( binding.tvRegime.text.toString() == getDynamicString(R.string.old_tax_regime))
+        personalData?.personalInfo?.regime  = if ( binding.actvRegime.text.toString() == getDynamicString(R.string.old_tax_regime))
             "N"
         else
             "Y"
@@ -597,7 +597,7 @@ class AdvanceCalculateFragment : BaseFragment() {
             regimeArrays,
         )
 
-        binding.tvRegime.apply {
+        binding.actvRegime.apply {
             setAdapter(adapter)
             scrollTo(0, 0) // Reset scroll to top
             setOnItemClickListener { _, _, position, _ ->
@@ -664,7 +664,7 @@ class AdvanceCalculateFragment : BaseFragment() {
                     "bundle_pre_login" to preLogin,
                     "bundle_add_or_delete" to taxOnIncome,
                     "bundle_sel_assess_year" to assessmentYear,
-                    "bundle_selected_regime" to binding.tvRegime.text.toString(),
+                    "bundle_selected_regime" to binding.actvRegime.text.toString(),
                 )
                 val grossIncomeDialog = CalculatorTaxableFragment()
                 grossIncomeDialog.arguments = args
@@ -675,9 +675,9 @@ class AdvanceCalculateFragment : BaseFragment() {
             R.id.tv_contact,
             -> {
                 val args = bundleOf(
-                    "bundle_my_bank_mobile" to binding.tvRegime.text.toString()
+                    "bundle_my_bank_mobile" to binding.actvRegime.text.toString()
                 )
-                val grossIncomeDialog = GrossIncomeEstimatorFragment.newInstance(binding.tvRegime.text.toString(),"",binding.acFinYear.text.toString(),preLogin)
+                val grossIncomeDialog = GrossIncomeEstimatorFragment.newInstance(binding.actvRegime.text.toString(),"",binding.actvAssessmentYear.text.toString(),preLogin)
                 listener?.openGrossIncomeEstimator(grossIncomeDialog)
             }
         }
@@ -733,9 +733,9 @@ class AdvanceCalculateFragment : BaseFragment() {
 
         // PAN and name are copied from the fields on every run.
         val personalInfo = TaxEstimatorDataSupporter.getPersonalData()?.personalInfo
-        personalInfo?.pan = binding.tvPanNo.text.toString()
-        personalInfo?.taxpayerName = binding.tvFullName.text.toString()
-        val regime = StringUtils.getFinancialYearFirstPart(binding.acFinYear.text.toString().trim())
+        personalInfo?.pan = binding.edtPan.text.toString()
+        personalInfo?.taxpayerName = binding.edtTaxpayerName.text.toString()
+        val regime = StringUtils.getFinancialYearFirstPart(binding.actvAssessmentYear.text.toString().trim())
 
         // Report type is 0 for quoted, 1 for modified, and 2 for anything else.
         val quotedFlag = if (binding.rbQuoted.isChecked) {
@@ -756,7 +756,7 @@ class AdvanceCalculateFragment : BaseFragment() {
 
         val d = TaxEstimatorDataSupporter.getGtiData()
         var salary = d?.incomeSalary
-        val tvRegime = binding.tvRegime
+        val tvRegime = binding.actvRegime
 
         // Salary deductions apply to individuals only
         if (personalInfo?.selectedUserType != TaxPayerType.INDIVIDUAL) {
@@ -940,7 +940,7 @@ class AdvanceCalculateFragment : BaseFragment() {
         val totalTaxRelief = BasicCalculation.computeTaxpayerDeductions(totalDeduction,income,personalInfo)
 
         binding.ivGrossTotalIncome.text = ItrCalculateTaxLiability.processIndRupeeValueSep(grossTotalIncome)
-        binding.ivTotalDeduction.text = ItrCalculateTaxLiability.processIndRupeeValueSep(totalTaxRelief)
+        binding.txtDeduction.text = ItrCalculateTaxLiability.processIndRupeeValueSep(totalTaxRelief)
 
         val taxPaid = TaxEstimatorDataSupporter.getTaxPaidData()?.taxPaid
 

@@ -53,11 +53,11 @@ class AdvanceCalculateItemClickListener: AdapterView.OnItemClickListener {
     override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         when (mode) {
             0 -> {
-                binding.S.scrollTo(0, 0)
+                binding.actvRegime.scrollTo(0, 0)
                 // Regime is "Y" whenever the text is anything other than the old regime label, so
                 // empty or unmatched text also counts as "Y".
                 fragment.personalData?.personalInfo?.regime =
-                    if (binding.S.text.toString() != fragment.getDynamicString(R.string.old_tax_regime)) "Y" else "N"
+                    if (binding.actvRegime.text.toString() != fragment.getDynamicString(R.string.old_tax_regime)) "Y" else "N"
                 if (fragment.personalData?.personalInfo?.regime == "Y") {
                     val gti = TaxEstimatorDataSupporter.gtiData
                     // For "Y", house property income is annual value minus the 30% deduction minus
@@ -98,7 +98,7 @@ class AdvanceCalculateItemClickListener: AdapterView.OnItemClickListener {
             else -> {
                 // Throws if parent is null.
                 fragment.assessmentYear = parent!!.getItemAtPosition(position).toString()
-                fragment.binding.R.text.toString().trim()
+                fragment.binding.actvAssessmentYear.text.toString().trim()
 
 
                 val parsedAY = StringUtils.parseAssessmentYear(fragment.assessmentYear.trim())
@@ -107,23 +107,23 @@ class AdvanceCalculateItemClickListener: AdapterView.OnItemClickListener {
                 // Assessment years parsing to 2024 or later default to the new regime label,
                 // earlier ones to the old regime label.
                 if (parsedAY >= 2024) {
-                    fragment.binding.S.setText(fragment.getDynamicString(R.string.new_regime_tax), false)
+                    fragment.binding.actvRegime.setText(fragment.getDynamicString(R.string.new_regime_tax), false)
                 } else {
-                    fragment.binding.S.setText(fragment.getDynamicString(R.string.old_tax_regime), false)
+                    fragment.binding.actvRegime.setText(fragment.getDynamicString(R.string.old_tax_regime), false)
                 }
 
                 fragment.updateDueDateText()
                 fragment.setDefaultDate()
-                fragment.personalData?.personalInfo?.originalDate = fragment.binding.E0.text.toString()
+                fragment.personalData?.personalInfo?.originalDate = fragment.binding.txtDueDate.text.toString()
                 fragment.recalculateTax()
                 fragment.personalData?.personalInfo?.ay = fragment.assessmentYear
 
                 // From 2024 the regime choice is enabled only for AOP/BOI, individual and HUF;
                 // before 2024 its enabled state is left as it was.
                 if(parsedAY >= 2024){
-                    if (binding.Q.text.toString() == fragment.getDynamicString(R.string.aop_boi_label) ||
-                        binding.Q.text.toString() == fragment.getDynamicString(R.string.individual) ||
-                        binding.Q.text.toString() == fragment.getDynamicString(R.string.huf_label)) {
+                    if (binding.actvTaxpayerCategory.text.toString() == fragment.getDynamicString(R.string.aop_boi_label) ||
+                        binding.actvTaxpayerCategory.text.toString() == fragment.getDynamicString(R.string.individual) ||
+                        binding.actvTaxpayerCategory.text.toString() == fragment.getDynamicString(R.string.huf_label)) {
                         fragment.setRegimeEnabled(true)
                     } else {
                         fragment.setRegimeEnabled(false)
@@ -133,7 +133,7 @@ class AdvanceCalculateItemClickListener: AdapterView.OnItemClickListener {
                 // Re-derived from the label just set for the assessment year, so this overrides
                 // any earlier regime choice.
                 fragment.personalData?.personalInfo?.regime =
-                    if (binding.S.text.toString() ==
+                    if (binding.actvRegime.text.toString() ==
                         fragment.getDynamicString(R.string.old_tax_regime)
                     ) "N" else "Y"
                 fragment.saveDataToSupporter()

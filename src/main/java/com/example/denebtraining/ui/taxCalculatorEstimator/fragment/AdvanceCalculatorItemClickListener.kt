@@ -146,7 +146,7 @@ class AdvanceCalculatorItemClickListener(
                 // otherwise, even when regime selection is disabled.
                 fragment.updateDueDateText()
                 fragment.personalData?.personalInfo?.regime =
-                    if (binding.actvTaxRegime.text.toString() == fragment.getDynamicString(R.string.old_tax_regime)) "N" else "Y"
+                    if (binding.actvRegime.text.toString() == fragment.getDynamicString(R.string.old_tax_regime)) "N" else "Y"
                 // The status is stored via toString(). The check below compares it with
                 // ResidentialStatus.NRI.name, so it relies on both producing the same text.
                 fragment.personalData?.personalInfo?.residenceStatus =

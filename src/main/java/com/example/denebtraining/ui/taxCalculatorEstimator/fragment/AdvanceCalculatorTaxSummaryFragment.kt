@@ -43,7 +43,7 @@ import unnamed.TextJoiner
 class AdvanceCalculatorTaxSummaryFragment : BaseFragment(), BackPressListener {
 
     private lateinit var binding: FragmentAdvanceCalculatorTaxSummaryBinding
-    private var eventListener: EstimatorFragmentEventListener? = null
+    var eventListener: EstimatorFragmentEventListener? = null
     private var preLogin: Boolean = true
 
     // State from the data supporter models
@@ -62,12 +62,12 @@ class AdvanceCalculatorTaxSummaryFragment : BaseFragment(), BackPressListener {
     private var residentialStatus: ResidentialStatus = ResidentialStatus.RES
 
     // Computed values kept as fields
-    private var grossTaxableIncome: Long = 0
-    private var grossTaxableIncomeAlt: Long = 0
-    private var deductionsNormal: Long = 0
-    private var deductionsAlt: Long = 0
-    private var totalTaxNormal: Long = 0
-    private var totalTaxAlt: Long = 0
+    var grossTaxableIncome: Long = 0
+    var grossTaxableIncomeAlt: Long = 0
+    var deductionsNormal: Long = 0
+    var deductionsAlt: Long = 0
+    var totalTaxNormal: Long = 0
+    var totalTaxAlt: Long = 0
 
 
     /**

@@ -45,7 +45,7 @@ class BasicCalculatorTaxSummaryFragment : BaseFragment(),
 
     internal lateinit var binding: FragmentBasicCalculatorTaxSummaryBinding
     internal var totalTaxableOld: Long = 0L
-    private var totalTaxableNew: Long = 0L
+    var totalTaxableNew: Long = 0L
     private var totalIncome: Long = 0L
     private var totalDeductions: Long = 0L
     private var taxOldRegime: Long = 0L
@@ -56,7 +56,7 @@ class BasicCalculatorTaxSummaryFragment : BaseFragment(),
     private var residentialStatus: ResidentialStatus = ResidentialStatus.RES
     private var citizenType: Int = 0
     private var assessmentYearNumber: Int = 0
-    private var eventListener: EstimatorFragmentEventListener? = null
+    var eventListener: EstimatorFragmentEventListener? = null
 
     /**
      * Back clears the whole back stack instead of popping one entry, and reports the press as

@@ -32,13 +32,19 @@ import java.util.Calendar
 class BasicTaxCalculatorFragment : BaseFragment() {
     val basicTax = BasicTax()
     lateinit var binding: FragmentBasicTaxCalculatorBinding
-    private lateinit var listener: EstimatorFragmentEventListener
+    lateinit var listener: EstimatorFragmentEventListener
     lateinit var viewModel: CalculatorViewModel
 
     var payerType = TaxPayerType.INDIVIDUAL
     var residentialStatus = ResidentialStatus.RES
     private var financialYears = arrayListOf("2022-23")
     var lastSelection = ""
+    // Form amounts copied here by the tax-summary click before they go into basicTax.
+    var totalIncome: Long = 0L
+    var totalTaxableIncomeNewRegime: Long = 0L
+    var additionalAllowancesOldRegimeLong: Long = 0L
+    var viaDeductionsOldRegimeLong: Long = 0L
+    var totalTaxableIncomeOldRegime: Long = 0L
     private var currentGrossSalary: Long = 0
     private var currentAllowance: Long = 0
     private var currentOtherIncome: Long = 0
@@ -119,13 +125,13 @@ class BasicTaxCalculatorFragment : BaseFragment() {
         setupPayerTypeListener()
 
         // the assessment year
-        binding.autoCompleteTextViewAssessmentYear.setText(BasicCalculation.getAssessmentYear(resources), false)
+        binding.autoCompleteAssessmentYear.setText(BasicCalculation.getAssessmentYear(resources), false)
 
         //Individual
-        binding.autoCompleteTextViewTaxPayerType.setText(getDynamicString(R.string.individual), false)
+        binding.autoCompleteTaxpayerCategory.setText(getDynamicString(R.string.individual), false)
 
         //Resident
-        binding.autoCompleteTextViewRegisterType.setText(getDynamicString(R.string.res_resident_label), false)
+        binding.autoCompleteResidentialStatus.setText(getDynamicString(R.string.res_resident_label), false)
 
         val disclaimer = getDynamicString(R.string.disclaimer_the_above_calculator)
         val disclaimerText = getDynamicString(R.string.disclaimer_text)
@@ -148,15 +154,15 @@ class BasicTaxCalculatorFragment : BaseFragment() {
 
         // AllCaps is appended to the existing filters, so any filters already set on the field
         // stay in force.
-        binding.editTextName.filters = binding.editTextName
+        binding.edtTaxpayerName.filters = binding.edtTaxpayerName
             .filters + InputFilter.AllCaps()
-        binding.editTextName.addTextChangedListener(textWatcher1)
+        binding.edtTaxpayerName.addTextChangedListener(textWatcher1)
         // Each of these three fields recomputes net salary on every keystroke through the same
         // watcher.
-        binding.editTextSalaryIncGpf.addTextChangedListener(textWatcher)
-        binding.editTextAllowancesExemptU10A.addTextChangedListener(textWatcher)
-        binding.editTextExemptionFromSalary.addTextChangedListener(textWatcher)
-        binding.editTextName.onFocusChangeListener =
+        binding.edtTotalAnnualIncome.addTextChangedListener(textWatcher)
+        binding.edtAllowancesOldRegime.addTextChangedListener(textWatcher)
+        binding.edtViaDeductionsOldRegime.addTextChangedListener(textWatcher)
+        binding.edtTaxpayerName.onFocusChangeListener =
             ForgotPasswordFocusChangeListener(5, this)
     }
 
@@ -181,15 +187,15 @@ class BasicTaxCalculatorFragment : BaseFragment() {
 
             // Net salary is gross minus allowances minus exemptions. For example, 500000 - 50000 -
             // 75000 gives 375000, and any result of zero or below is shown as "0".
-            val refund = binding.editTextSalaryIncGpf.getCurrencyInNumber() -
-                binding.editTextAllowancesExemptU10A.getCurrencyInNumber() -
-                binding.editTextExemptionFromSalary.getCurrencyInNumber()
+            val refund = binding.edtTotalAnnualIncome.getCurrencyInNumber() -
+                binding.edtAllowancesOldRegime.getCurrencyInNumber() -
+                binding.edtViaDeductionsOldRegime.getCurrencyInNumber()
 
             if (refund > 0) {
-                binding.editTextNetSalaryReportTaxComp
+                binding.edtTaxableIncomeOldRegime
                     .setText(refund.toString())
             } else {
-                binding.editTextNetSalaryReportTaxComp
+                binding.edtTaxableIncomeOldRegime
                     .setText("0")
             }
         }
@@ -210,22 +216,22 @@ class BasicTaxCalculatorFragment : BaseFragment() {
                 setupPayerTypeListener()
                 enableActionButtons()
 
-                binding.editTextName.text?.clear()
+                binding.edtTaxpayerName.text?.clear()
                 binding.revisedOriginalSpinnerLayout.visibility = View.GONE
-                binding.validPan.visibility = View.GONE
-                binding.editTextTitle.text?.clear()
+                binding.txtPanError.visibility = View.GONE
+                binding.edtPan.text?.clear()
 
                 // the assessment year
-                binding.autoCompleteTextViewAssessmentYear.setText(
+                binding.autoCompleteAssessmentYear.setText(
                     BasicCalculation.getAssessmentYear(resources),
                     false,
                 )
 
                 //Individual
-                binding.autoCompleteTextViewTaxPayerType
+                binding.autoCompleteTaxpayerCategory
                     .setText(getDynamicString(R.string.individual_type), false)
-                binding.autoCompleteTextViewRegisterType.setText(getDynamicString(R.string.res_resident_label), false)
-                binding.buttonCalculate.isChecked = true
+                binding.autoCompleteResidentialStatus.setText(getDynamicString(R.string.res_resident_label), false)
+                binding.btnTaxSummary.isChecked = true
                 payerType = TaxPayerType.INDIVIDUAL
 
                 setupResidentialStatusSpinner()
@@ -235,19 +241,19 @@ class BasicTaxCalculatorFragment : BaseFragment() {
                 binding.linearNetTaxable.visibility = View.VISIBLE
                 binding.linearUnderTaxation.visibility = View.GONE
                 binding.linearAllowances.visibility = View.GONE
-                binding.editTextSalaryIncGpf.text?.clear()
-                binding.editTextAllowancesExemptU10A.text?.clear()
-                binding.editTextExemptionFromSalary.text?.clear()
-                binding.editTextNetSalaryReportTaxComp.text?.clear()
+                binding.edtTotalAnnualIncome.text?.clear()
+                binding.edtAllowancesOldRegime.text?.clear()
+                binding.edtViaDeductionsOldRegime.text?.clear()
+                binding.edtTaxableIncomeOldRegime.text?.clear()
                 binding.editTextAllowanceExempt.text?.clear()
-                binding.editTextTotalDeductions.text?.clear()
+                binding.edtTotalDeductions.text?.clear()
 
-                binding.editTextName.clearFocus()
-                binding.editTextTitle.clearFocus()
-                binding.editTextSalaryIncGpf.clearFocus()
-                binding.editTextAllowancesExemptU10A.clearFocus()
-                binding.editTextExemptionFromSalary.clearFocus()
-                binding.editTextNetSalaryReportTaxComp.clearFocus()
+                binding.edtTaxpayerName.clearFocus()
+                binding.edtPan.clearFocus()
+                binding.edtTotalAnnualIncome.clearFocus()
+                binding.edtAllowancesOldRegime.clearFocus()
+                binding.edtViaDeductionsOldRegime.clearFocus()
+                binding.edtTaxableIncomeOldRegime.clearFocus()
             },
             message = getDynamicString(R.string.are_you_sure_you_want_to_reset),
             cancelable = false,
@@ -256,20 +262,20 @@ class BasicTaxCalculatorFragment : BaseFragment() {
         )
     }
 
-    private fun setupYearSpinner() {
+    fun setupYearSpinner() {
         val financialYears = ArrayAdapter(
             requireContext(),
             R.layout.simple_spinner_item,
             R.id.spinner_item,
             this.financialYears,
         )
-        binding.autoCompleteTextViewAssessmentYear.setAdapter(financialYears)
-        binding.autoCompleteTextViewAssessmentYear
+        binding.autoCompleteAssessmentYear.setAdapter(financialYears)
+        binding.autoCompleteAssessmentYear
             .onItemClickListener =
                 financialYearClickListener
     }
 
-    private fun setupPayerTypeSpinner() {
+    fun setupPayerTypeSpinner() {
         val payerArray = getDynamicStringArray(R.array.tax_payer_category)
         val payerAdapter = ArrayAdapter(
             requireContext(),
@@ -277,7 +283,7 @@ class BasicTaxCalculatorFragment : BaseFragment() {
             R.id.spinner_item,
             payerArray,
         )
-        binding.autoCompleteTextViewTaxPayerType.setAdapter(payerAdapter)
+        binding.autoCompleteTaxpayerCategory.setAdapter(payerAdapter)
     }
 
     fun setupResidentialStatusSpinner() {
@@ -353,14 +359,14 @@ class BasicTaxCalculatorFragment : BaseFragment() {
             R.id.spinner_item,
             ttpArray,
         )
-        binding.autoCompleteTextViewRegisterType.also {
+        binding.autoCompleteResidentialStatus.also {
             it.setAdapter(ttpAdapter)
             it.onItemClickListener = registerTypeClickListener
         }
     }
 
-    private fun setupPayerTypeListener() {
-        binding.autoCompleteTextViewTaxPayerType.setOnItemClickListener(payerTypeClickListener)
+    fun setupPayerTypeListener() {
+        binding.autoCompleteTaxpayerCategory.setOnItemClickListener(payerTypeClickListener)
     }
 
     /**
@@ -391,10 +397,10 @@ class BasicTaxCalculatorFragment : BaseFragment() {
             binding.linearGrossSalary.visibility = View.GONE
             binding.linearTaxExemptions.visibility = View.GONE
             binding.linearNetTaxable.visibility = View.GONE
-            binding.editTextSalaryIncGpf.text?.clear()
-            binding.editTextAllowancesExemptU10A.text?.clear()
-            binding.editTextExemptionFromSalary.text?.clear()
-            binding.editTextNetSalaryReportTaxComp.text?.clear()
+            binding.edtTotalAnnualIncome.text?.clear()
+            binding.edtAllowancesOldRegime.text?.clear()
+            binding.edtViaDeductionsOldRegime.text?.clear()
+            binding.edtTaxableIncomeOldRegime.text?.clear()
         }
 
         //other income
@@ -403,7 +409,7 @@ class BasicTaxCalculatorFragment : BaseFragment() {
             binding.linearUnderTaxation.visibility = View.GONE
             binding.linearAllowances.visibility = View.GONE
             binding.editTextAllowanceExempt.text?.clear()
-            binding.editTextTotalDeductions.text?.clear()
+            binding.edtTotalDeductions.text?.clear()
         }
     }
 
@@ -430,7 +436,7 @@ class BasicTaxCalculatorFragment : BaseFragment() {
             else {
                 // Non-individual payers get a one-item residential list, and the field is locked
                 // to it.
-                binding.autoCompleteTextViewRegisterType.isEnabled = false
+                binding.autoCompleteResidentialStatus.isEnabled = false
                 setSalarySectionVisible(true)
                 setSalarySectionVisible(false)
             }
@@ -445,14 +451,14 @@ class BasicTaxCalculatorFragment : BaseFragment() {
             if (payerType == TaxPayerType.INDIVIDUAL &&
                 residentialStatus == ResidentialStatus.NON_RESIDENT &&
                 binding.editTextAgeGroup
-                    .getCheckedRadioButtonId() == binding.radioButtonSuperSenior.id
+                    .getCheckedRadioButtonId() == binding.rbSuperSeniorCitizen.id
             ) {
                 setSalarySectionVisible(true)
                 setSalarySectionVisible(false)
             } else if (payerType == TaxPayerType.INDIVIDUAL &&
                 residentialStatus == ResidentialStatus.RES &&
                 binding.editTextAgeGroup
-                    .getCheckedRadioButtonId() == binding.radioButtonSuperSenior.id
+                    .getCheckedRadioButtonId() == binding.rbSuperSeniorCitizen.id
             ) {
                 setSalarySectionVisible(true)
                 setSalarySectionVisible(false)
@@ -506,8 +512,8 @@ class BasicTaxCalculatorFragment : BaseFragment() {
     }
 
     fun enableActionButtons() {
-        binding.buttonCalculate.isEnabled = true
-        binding.buttonReset.isEnabled = true
+        binding.btnTaxSummary.isEnabled = true
+        binding.btnReset.isEnabled = true
         binding.buttonDownload.isEnabled = true
     }
 
@@ -516,8 +522,8 @@ class BasicTaxCalculatorFragment : BaseFragment() {
      * restore it.
      */
     fun disableActionButtons() {
-        binding.buttonCalculate.isEnabled = false
-        binding.buttonReset.isEnabled = false
+        binding.btnTaxSummary.isEnabled = false
+        binding.btnReset.isEnabled = false
         binding.buttonDownload.isEnabled = false
         binding.chipGroupOldVsNew.clearCheck()
     }

@@ -40,9 +40,9 @@ class BasicTaxCalculatorItemClickListener(val fragment: BasicTaxCalculatorFragme
                 // the radio group to regular citizen and enables the action buttons; every other
                 // handled position disables them.
                 if (position == 0) {
-                    fragment.binding.M.setText(fragment.getDynamicString(R.string.res_resident_label), false)
-                    fragment.binding.C.clearCheck()
-                    fragment.binding.C.check(R.id.rb_regular_citizen)
+                    fragment.binding.autoCompleteResidentialStatus.setText(fragment.getDynamicString(R.string.res_resident_label), false)
+                    fragment.binding.radioGroup.clearCheck()
+                    fragment.binding.radioGroup.check(R.id.rb_regular_citizen)
                     fragment.enableActionButtons()
                     fragment.residentialStatus = ResidentialStatus.RES
                     fragment.payerType = TaxPayerType.INDIVIDUAL
@@ -54,7 +54,7 @@ class BasicTaxCalculatorItemClickListener(val fragment: BasicTaxCalculatorFragme
                     // hidden, in every branch.
                     fragment.clearInputs(false)
                 } else if (position == 1) {
-                    fragment.binding.M.setText(fragment.getDynamicString(R.string.res_resident_label), false)
+                    fragment.binding.autoCompleteResidentialStatus.setText(fragment.getDynamicString(R.string.res_resident_label), false)
                     fragment.disableActionButtons()
                     fragment.residentialStatus = ResidentialStatus.RES
                     fragment.payerType = TaxPayerType.HUF
@@ -62,28 +62,28 @@ class BasicTaxCalculatorItemClickListener(val fragment: BasicTaxCalculatorFragme
                     fragment.setSalarySectionVisible(true)
                     fragment.clearInputs(false)
                 } else if (position == 2) {
-                    fragment.binding.M.setText(fragment.getDynamicString(R.string.res_resident_label))
+                    fragment.binding.autoCompleteResidentialStatus.setText(fragment.getDynamicString(R.string.res_resident_label))
                     fragment.disableActionButtons()
                     fragment.payerType = TaxPayerType.FIRM
                     fragment.residentialStatus = ResidentialStatus.RES
                     fragment.setSalarySectionVisible(false)
                     fragment.clearInputs(true)
                 } else if (position == 3) {
-                    fragment.binding.M.setText(fragment.getDynamicString(R.string.res_resident_label))
+                    fragment.binding.autoCompleteResidentialStatus.setText(fragment.getDynamicString(R.string.res_resident_label))
                     fragment.disableActionButtons()
                     fragment.payerType = TaxPayerType.LLP
                     fragment.residentialStatus = ResidentialStatus.RES
                     fragment.setSalarySectionVisible(false)
                     fragment.clearInputs(true)
                 } else if (position == 4) {
-                    fragment.binding.M.setText(fragment.getDynamicString(R.string.res_resident_label))
+                    fragment.binding.autoCompleteResidentialStatus.setText(fragment.getDynamicString(R.string.res_resident_label))
                     fragment.disableActionButtons()
                     fragment.payerType = TaxPayerType.DOMESTIC_COMPANY
                     fragment.residentialStatus = ResidentialStatus.RES
                     fragment.setSalarySectionVisible(false)
                     fragment.clearInputs(true)
                 } else if (position == 6) {
-                    fragment.binding.M.setText(fragment.getDynamicString(R.string.res_resident_label))
+                    fragment.binding.autoCompleteResidentialStatus.setText(fragment.getDynamicString(R.string.res_resident_label))
                     fragment.disableActionButtons()
                     fragment.payerType = TaxPayerType.AOP_BOI
                     fragment.residentialStatus = ResidentialStatus.RES
@@ -100,7 +100,7 @@ class BasicTaxCalculatorItemClickListener(val fragment: BasicTaxCalculatorFragme
                         fragment.clearInputs(true)
                     }
                 } else if (position == 7) {
-                    fragment.binding.M.setText(fragment.getDynamicString(R.string.res_resident_label))
+                    fragment.binding.autoCompleteResidentialStatus.setText(fragment.getDynamicString(R.string.res_resident_label))
                     fragment.disableActionButtons()
                     fragment.payerType =
                         TaxPayerType.COOPERATIVE_SOCIETIES_NOT_OPTING_115BAD_115BAE
@@ -108,28 +108,28 @@ class BasicTaxCalculatorItemClickListener(val fragment: BasicTaxCalculatorFragme
                     fragment.setSalarySectionVisible(false)
                     fragment.clearInputs(true)
                 } else if (position == 8) {
-                    fragment.binding.M.setText(fragment.getDynamicString(R.string.res_resident_label))
+                    fragment.binding.autoCompleteResidentialStatus.setText(fragment.getDynamicString(R.string.res_resident_label))
                     fragment.disableActionButtons()
                     fragment.payerType = TaxPayerType.COOPERATIVE_SOCIETY_OPTING_115BAD
                     fragment.residentialStatus = ResidentialStatus.RES
                     fragment.setSalarySectionVisible(false)
                     fragment.clearInputs(true)
                 } else if (position == 9) {
-                    fragment.binding.M.setText(fragment.getDynamicString(R.string.res_resident_label))
+                    fragment.binding.autoCompleteResidentialStatus.setText(fragment.getDynamicString(R.string.res_resident_label))
                     fragment.disableActionButtons()
                     fragment.payerType = TaxPayerType.MANUFACTURING_COOPERATIVE_SOCIETY
                     fragment.residentialStatus = ResidentialStatus.RES
                     fragment.setSalarySectionVisible(false)
                     fragment.clearInputs(true)
                 } else if (position == 10) {
-                    fragment.binding.M.setText(fragment.getDynamicString(R.string.res_resident_label))
+                    fragment.binding.autoCompleteResidentialStatus.setText(fragment.getDynamicString(R.string.res_resident_label))
                     fragment.disableActionButtons()
                     fragment.payerType = TaxPayerType.TRUST
                     fragment.residentialStatus = ResidentialStatus.RES
                     fragment.setSalarySectionVisible(false)
                     fragment.clearInputs(true)
                 } else if (position == 5) {
-                    fragment.binding.M.setText(fragment.getDynamicString(R.string.nr_non_resident_label))
+                    fragment.binding.autoCompleteResidentialStatus.setText(fragment.getDynamicString(R.string.nr_non_resident_label))
                     fragment.disableActionButtons()
                     fragment.payerType = TaxPayerType.FOREIGN_COMPANY
                     fragment.residentialStatus = ResidentialStatus.NRI
@@ -148,7 +148,7 @@ class BasicTaxCalculatorItemClickListener(val fragment: BasicTaxCalculatorFragme
                 // above.
                 fragment.lastSelection = parent!!.getItemAtPosition(position).toString()
                 fragment.basicTax.selectedAY = fragment.lastSelection
-                fragment.binding.U.text.toString().trim()
+                fragment.binding.autoCompleteAssessmentYear.text.toString().trim()
             }
         }
     }

@@ -40,7 +40,7 @@ import java.util.Locale
 
 class EstimatorLandingFragment : BaseFragment(), BackPressListener {
     internal lateinit var binding: FragmentEstimatorLandingBinding
-    private var listener: EstimatorFragmentEventListener? = null
+    var listener: EstimatorFragmentEventListener? = null
 
     var itrPrefillingResponse: ItrPrefillingResponseModel? = null
     var age: Long = 0
@@ -48,7 +48,7 @@ class EstimatorLandingFragment : BaseFragment(), BackPressListener {
     var preLogin:Boolean = true
 
 
-    private val gtiData = GTIData()
+    val gtiData = GTIData()
 
     val userStatusList: ArrayList<String> by lazy {
         val list: ArrayList<String> = ArrayList()
@@ -56,7 +56,7 @@ class EstimatorLandingFragment : BaseFragment(), BackPressListener {
         list
     }
 
-    private var financialYears: ArrayList<String> = ArrayList()
+    var financialYears: ArrayList<String> = ArrayList()
 
     val viewModel: TaxEstimatorViewModel by lazy {
         ViewModelProviders.of(this).get(TaxEstimatorViewModel::class.java)
@@ -239,7 +239,7 @@ class EstimatorLandingFragment : BaseFragment(), BackPressListener {
      * is converted from dd-MMM-yyyy to yyyy-MM-dd and back again. For earlier years it shows
      * today's date.
      */
-    private fun setDefaultDate() {
+    fun setDefaultDate() {
         val formatter = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
         val currentDate = DateUtils.formatCurrentDate("yyyy-MM-dd")
         val specificDate = formatter.parse(currentDate)
@@ -476,7 +476,7 @@ class EstimatorLandingFragment : BaseFragment(), BackPressListener {
         callback?.showBottomSheet2(dateDialog)
     }
 
-    private fun setupResidentStatusAdapter() {
+    fun setupResidentStatusAdapter() {
         val residentStatusText = getDynamicStringArray(R.array.resident_status)
 
         // Create an ArrayAdapter with the string array

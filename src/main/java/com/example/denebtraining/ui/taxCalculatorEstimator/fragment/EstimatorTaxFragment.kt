@@ -194,13 +194,13 @@ class EstimatorTaxFragment : BaseFragment() {
                     newRegimeEligible,
                     startYear
                 )
-                val oldRegimeRebateBase = BasicCalculation.computeRebateTaxOldRegime(gtiData, newRegimeEligible)
+                val oldRegimeRebateBase = BasicCalculation.calculateSalaryTotal(gtiData, newRegimeEligible)
                 val newRegimeSpecialTax = BasicCalculation.calculateYearlyAmount(
                     gtiData,
                     oldRegimeEligible,
                     startYear
                 )
-                val newRegimeRebateBase = BasicCalculation.computeRebateTaxNewRegime(gtiData, oldRegimeEligible)
+                val newRegimeRebateBase = BasicCalculation.getTotalDeductions(gtiData, oldRegimeEligible)
 
                 textView104.text = ItrCalculateTaxLiability.formatRupees(oldRegimeSpecialTax)
                 textView105.text = ItrCalculateTaxLiability.formatRupees(newRegimeSpecialTax)
@@ -283,8 +283,8 @@ class EstimatorTaxFragment : BaseFragment() {
 
                 // TDS and TCS do not depend on the regime, so the same paid amounts are shown and
                 // subtracted on both sides.
-                val tdsPaid = taxPaidData?.taxPaid?.tdsTotal ?: 0L
-                val tcsPaid = taxPaidData?.taxPaid?.tcsTotal ?: 0L
+                val tdsPaid = taxPaidData?.taxPaid?.totalTdstcs ?: 0L
+                val tcsPaid = taxPaidData?.taxPaid?.totalTaxPayments ?: 0L
                 tvTdsOld.text = ItrCalculateTaxLiability.formatRupees(tdsPaid)
                 tvTdsNew.text = ItrCalculateTaxLiability.formatRupees(tdsPaid)
                 tvTcsOld.text = ItrCalculateTaxLiability.formatRupees(tcsPaid)
@@ -308,34 +308,34 @@ class EstimatorTaxFragment : BaseFragment() {
                 )
 
                 val aprilFirst = getFormattedString(R.string.april_first, StringUtils.getStartYear(assessmentYear ?: "2022"))
-                val filingDate = personalData?.personalInfo?.filingDate
+                val filingDate = personalData?.personalInfo?.dueDate
                 // If the filing date is missing or the conversion yields null, today's date is
                 // used as the end of the month range.
                 val formattedFilingDate = DateUtils.convertDateFormat(filingDate, "yyyy-MM-dd", "dd-MMM-yyyy")
-                val months = ItrCalculateTaxLiability.getMonthList(
+                val months = ItrCalculateTaxLiability.listMonthsBetween(
                     aprilFirst,
                     formattedFilingDate ?: DateUtils.formatCurrentDate("dd-MMM-yyyy")
                 )
-                val advanceTaxMap = BasicCalculation.buildAdvanceTaxMap(taxPaidData?.taxPaid?.challans, months, aprilFirst)
-                val selfAssessmentMap = BasicCalculation.buildSelfAssessmentTaxMap(taxPaidData?.taxPaid?.challans, months, aprilFirst)
-                val filingStatus = personalData?.personalInfo?.filingStatus
-                val dueDate = BasicCalculation.resolveDueDate(filingStatus)
-                val oldRegimeLateFee = BasicCalculation.calculateLateFee234F(
-                    grossSalary, oldRegimeIncome, "N", age, filingStatus, filingDate, userType, startYear
+                val advanceTaxMap = BasicCalculation.sumPaymentsCumulative(taxPaidData?.taxPaid?.taxPayment, months, aprilFirst)
+                val selfAssessmentMap = BasicCalculation.sumPaymentsByPeriod(taxPaidData?.taxPaid?.taxPayment, months, aprilFirst)
+                val filingStatus = personalData?.personalInfo?.originalDate
+                val dueDate = BasicCalculation.getFirstDayOfNextMonth(filingStatus)
+                val oldRegimeLateFee = BasicCalculation.calculateLateFee(
+                    grossSalary, oldRegimeIncome, "N", age, filingStatus.orEmpty(), filingDate, userType ?: "I", startYear
                 )
 
-                val quarterlyIncome = BasicCalculation.getQuarterlyIncomeBreakup(gtiData?.incomeSalary)
-                val quarterlyDividend = BasicCalculation.getQuarterlyDividendBreakup(gtiData?.incomeSalary)
-                val quarterlyGainsOld = BasicCalculation.getQuarterlyCapitalGainsBreakup(gtiData?.incomeSalary, assessmentYear)
-                val quarterlyShortTermGains = BasicCalculation.getQuarterlyShortTermGainsBreakup(gtiData?.incomeSalary)
-                val quarterlyLongTermGains = BasicCalculation.getQuarterlyLongTermGainsBreakup(gtiData?.incomeSalary)
-                val quarterlyLotteryIncome = BasicCalculation.getQuarterlyLotteryBreakup(gtiData?.incomeSalary)
-                val quarterlyOtherIncome = BasicCalculation.getQuarterlyOtherIncomeBreakup(gtiData?.incomeSalary)
-                val quarterlyFiiGains = BasicCalculation.getQuarterlyFiiGainsBreakup(gtiData?.incomeSalary)
-                val quarterlyFiiLongTermGains = BasicCalculation.getQuarterlyFiiLongTermBreakup(gtiData?.incomeSalary)
-                val specialIncomeTotal = BasicCalculation.getSpecialIncomeTotal(gtiData?.incomeSalary)
-                val quarterlyGainsNew = BasicCalculation.getQuarterlyCapitalGainsBreakupNewRegime(gtiData?.incomeSalary, assessmentYear)
-                val dividendTotal = BasicCalculation.getDividendTotal(gtiData?.incomeSalary)
+                val quarterlyIncome = BasicCalculation.getShortTermCapitalGainsRangeTotals(gtiData?.incomeSalary)
+                val quarterlyDividend = BasicCalculation.getDateRangeValues(gtiData?.incomeSalary)
+                val quarterlyGainsOld = BasicCalculation.calculateTaxBreakdown(gtiData?.incomeSalary, assessmentYear)
+                val quarterlyShortTermGains = BasicCalculation.getDividend115ACRangeTotals(gtiData?.incomeSalary)
+                val quarterlyLongTermGains = BasicCalculation.getDividend115ACARangeTotals(gtiData?.incomeSalary)
+                val quarterlyLotteryIncome = BasicCalculation.getLotteryCumulativeTotals(gtiData?.incomeSalary)
+                val quarterlyOtherIncome = BasicCalculation.getOnlineGamesCumulativeTotals(gtiData?.incomeSalary)
+                val quarterlyFiiGains = BasicCalculation.getCumulativeTotals20(gtiData?.incomeSalary)
+                val quarterlyFiiLongTermGains = BasicCalculation.getDividend115ARangeTotals(gtiData?.incomeSalary)
+                val specialIncomeTotal = BasicCalculation.getSalaryTotalA(gtiData?.incomeSalary)
+                val quarterlyGainsNew = BasicCalculation.calculateTaxBreakdown2(gtiData?.incomeSalary, assessmentYear)
+                val dividendTotal = BasicCalculation.getSalaryTotalB(gtiData?.incomeSalary)
                 val lotteryIncome = gtiData?.incomeSalary?.incomeLotteryTotal ?: 0L
                 val additionalIncome = gtiData?.incomeSalary?.additionalIncome ?: 0L
                 val otherIncome = gtiData?.incomeSalary?.incomeViiAnyOtherTotal ?: 0L
@@ -359,12 +359,12 @@ class EstimatorTaxFragment : BaseFragment() {
                         oldRegime234C += oldRegime234CDetails[i].cumulativeInterest
                     }
                 }
-                val otherTaxCredit = taxPaidData?.taxPaid?.otherTaxCredit ?: 0L
+                val otherTaxCredit = taxPaidData?.taxPaid?.totalAdvance ?: 0L
                 // The thresholded 234C total is passed here even if the senior rule below later
                 // clears it, so the 234A/234B rows are based on the pre-waiver value.
-                oldRegime234Details = BasicCalculation.calculateInterest234AB(
+                oldRegime234Details = BasicCalculation.calculateInterest234Models(
                     tdsPaid, otherTaxCredit, oldRegimeLiability, oldRegimeLateFee, oldRegime234C,
-                    filingStatus, aprilFirst, months, advanceTaxMap, dueDate, filingDate, selfAssessmentMap
+                    filingStatus.orEmpty(), aprilFirst, months, advanceTaxMap, dueDate, filingDate, selfAssessmentMap
                 )
                 var oldRegime234B = 0L
                 var oldRegime234A = 0L
@@ -386,8 +386,8 @@ class EstimatorTaxFragment : BaseFragment() {
                 tvInterest234COld.text = ItrCalculateTaxLiability.formatRupees(oldRegime234C)
                 tvFee234FOld.text = ItrCalculateTaxLiability.formatRupees(oldRegimeLateFee)
 
-                val newRegimeLateFee = BasicCalculation.calculateLateFee234F(
-                    totalIncome, newRegimeIncome, "Y", age, filingStatus, filingDate, userType, startYear
+                val newRegimeLateFee = BasicCalculation.calculateLateFee(
+                    totalIncome, newRegimeIncome, "Y", age, filingStatus.orEmpty(), filingDate, userType ?: "I", startYear
                 )
                 newRegime234CDetails = BasicCalculation.calculateInterest234C(
                     taxPaidData?.taxPaid, newRegimeIncome, quarterlyIncome, quarterlyDividend, "Y", age, userType,
@@ -404,9 +404,9 @@ class EstimatorTaxFragment : BaseFragment() {
                         newRegime234C += newRegime234CDetails[i].cumulativeInterest
                     }
                 }
-                newRegime234Details = BasicCalculation.calculateInterest234AB(
+                newRegime234Details = BasicCalculation.calculateInterest234Models(
                     tdsPaid, otherTaxCredit, newRegimeLiability, newRegimeLateFee, newRegime234C,
-                    filingStatus, aprilFirst, months, advanceTaxMap, dueDate, filingDate, selfAssessmentMap
+                    filingStatus.orEmpty(), aprilFirst, months, advanceTaxMap, dueDate, filingDate, selfAssessmentMap
                 )
                 var newRegime234A = 0L
                 var newRegime234B = 0L

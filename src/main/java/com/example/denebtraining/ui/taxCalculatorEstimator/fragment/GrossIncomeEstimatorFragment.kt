@@ -27,14 +27,14 @@ import `in`.gov.incometaxindia.android.R
  * null.
  */
 class GrossIncomeEstimatorFragment : BaseFragment(), BackPressListener {
-    private lateinit var binding: FragmentGrossIncomeEstimatorBinding
-    private var listener: EstimatorFragmentEventListener? = null
-    private var userType: String? = null
-    private var popupRegime: String? = null
-    private var selAssessYear: String? = null
-    private var gtiData: GTIData? = GTIData()
-    private var personalInfo: PersonalInfo? = PersonalInfo()
-    private var preLogin = true
+    lateinit var binding: FragmentGrossIncomeEstimatorBinding
+    var listener: EstimatorFragmentEventListener? = null
+    var userType: String? = null
+    var popupRegime: String? = null
+    var selAssessYear: String? = null
+    var gtiData: GTIData? = GTIData()
+    var personalInfo: PersonalInfo? = PersonalInfo()
+    var preLogin = true
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_gross_income_estimator
@@ -160,9 +160,9 @@ class GrossIncomeEstimatorFragment : BaseFragment(), BackPressListener {
         // A negative total is shown as "0". Other totals are shown as the plain number, with no
         // currency formatting.
         if (total < 0)
-            binding.tvGrossTotal.setText("0")
+            binding.tvGrossTotalValue.setText("0")
         else
-            binding.tvGrossTotal.setText(total.toString())
+            binding.tvGrossTotalValue.setText(total.toString())
     }
 
     fun updateEditLabels() {
@@ -184,16 +184,16 @@ class GrossIncomeEstimatorFragment : BaseFragment(), BackPressListener {
 
         val h = binding.etCapitalGains.getCurrencyInNumber()
         if (h != 0L) {
-            binding.btnCapitalGains.setText(getDynamicString(R.string.edit))
+            binding.btnCapitalGain.setText(getDynamicString(R.string.edit))
         } else {
-            binding.btnCapitalGains.setText(getDynamicString(R.string.provide_income_in_detail))
+            binding.btnCapitalGain.setText(getDynamicString(R.string.provide_income_in_detail))
         }
 
         val cgi = binding.etBusiness.getCurrencyInNumber()
         if (cgi != 0L) {
-            binding.btnBusiness.setText(getDynamicString(R.string.edit))
+            binding.btnBusinessProfession.setText(getDynamicString(R.string.edit))
         } else {
-            binding.btnBusiness.setText(getDynamicString(R.string.provide_income_in_detail))
+            binding.btnBusinessProfession.setText(getDynamicString(R.string.provide_income_in_detail))
         }
 
         val os = binding.etOtherSources.getCurrencyInNumber()

@@ -111,7 +111,7 @@ class ItemClickDispatcher(
                     it.filingDueDates?.selectedAssessmentYear = taxCalendarItems[position] as String
                     val binding = it.binding
                     binding.clSelectType.visibility = View.VISIBLE
-                    binding.typeRadioGroup.clearCheck()
+                    binding.radioGroupType.clearCheck()
                     it.onCalculateEnabled(false)
                 }
             }
@@ -172,7 +172,7 @@ class ItemClickDispatcher(
                 holder.let {
                     // Calculation is disabled first. The quarter dropdown then reopens with
                     // "select" for the new financial year.
-                    it.onCalculate(false)
+                    it.onCalculateEnabled(false)
                     val extractData1: List<String> = (taxCalendarItems[position] as CharSequence).split("-")
                     val year1: String = extractData1[0].slice(2..3)
                     val year2: String = (taxCalendarItems[position] as CharSequence).split("-")[1]
@@ -191,7 +191,7 @@ class ItemClickDispatcher(
                 val holder = target as TCSReturnFilingDueDatesViewHolder
                 val taxCalendarItems = extra as ArrayList<*>
                 holder.apply {
-                    onCalculate(false)
+                    onCalculateEnabled(false)
                     val extractData1: List<String> = (taxCalendarItems[position] as CharSequence).split("-")
                     val year1: String = extractData1[0].slice(2..3)
                     val year2: String = (taxCalendarItems[position] as CharSequence).split("-")[1]
@@ -212,7 +212,7 @@ class ItemClickDispatcher(
                 val taxCalendarItems = extra as ArrayList<*>
 
                 holder.let {
-                    it.onCalculate(false)
+                    it.onCalculateEnabled(false)
                     // A new year clears the certificate type and hides the quarter field, so both
                     // return to their initial state.
                     val extractData1: List<String> = (taxCalendarItems[position] as CharSequence).split("-")
@@ -247,7 +247,7 @@ class ItemClickDispatcher(
                     binding.layoutTwo.visibility = View.VISIBLE
                     binding.dropdownThree.setText(it.getString(R.string.select))
 
-                    it.onCalculate(false)
+                    it.onCalculateEnabled(false)
 
                 }
             }
@@ -270,12 +270,12 @@ class ItemClickDispatcher(
                     val binding = it.binding
                     binding.returnTypeLayout.visibility = View.VISIBLE
                     binding.returnTypeDropdown.setText(it.getString(R.string.select))
-                    it.onCalculate(false)
+                    it.onCalculateEnabled(false)
                 }
             }
 
             11 -> {
-                val defaultValue = TDSTCSDepositDueDatesViewHolder.defaultValue
+                val defaultValue = TDSTCSDepositDueDatesViewHolder.DEFAULT_VALUE
                 // Same reversed pairing as kind 10: `target` is the list, `extra` is the holder.
                 val taxCalendarItems = target as ArrayList<*>
                 val holder = extra as TDSTCSDepositDueDatesViewHolder

@@ -28,12 +28,12 @@ class TCEAddAdvanceFragment :
      * Replaced by the list passed in the arguments; it becomes null when that argument is missing
      * or is not an ArrayList.
      */
-    private var taxPayments: ArrayList<TaxPayment>? = ArrayList()
+    var taxPayments: ArrayList<TaxPayment>? = ArrayList()
     /**
      * -1 means a new entry; any other value is the position in taxPayments of the entry being
      * edited.
      */
-    private var editIndex = -1
+    var editIndex = -1
     private val textWatcher1 = object : TextWatcher {
 
         override fun beforeTextChanged(
@@ -81,7 +81,7 @@ class TCEAddAdvanceFragment :
         }
     }
     override fun getLayoutId(): Int = R.layout.fragment_tce_add_advance
-    private lateinit var binding: FragmentTceAddAdvanceBinding
+    lateinit var binding: FragmentTceAddAdvanceBinding
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_tce_add_advance, container, false)

@@ -26,11 +26,11 @@ class TCEAddTdsTcsFragment :
      * Replaced by the list from the arguments; it becomes null when that argument is missing or is
      * not an ArrayList.
      */
-    private var tdsDetails: ArrayList<TdsDetails>? = ArrayList()
+    var tdsDetails: ArrayList<TdsDetails>? = ArrayList()
     /**
      * -1 means adding a new deductor; otherwise it is the position in tdsDetails being edited.
      */
-    private var editIndex = -1
+    var editIndex = -1
     private val textWatcher1 = object : TextWatcher {
 
         override fun beforeTextChanged(
@@ -74,7 +74,7 @@ class TCEAddTdsTcsFragment :
         }
     }
     override fun getLayoutId(): Int = R.layout.fragment_tce_add_tds_tce
-    private lateinit var binding: FragmentTceAddTdsTceBinding
+    lateinit var binding: FragmentTceAddTdsTceBinding
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_tce_add_tds_tce, container, false)

@@ -28,15 +28,15 @@ import `in`.gov.incometaxindia.android.R
  */
 class TCEAdvanceTaxFragment : BaseFragment(), BackPressListener {
 
-    private lateinit var binding: FragmentTceAdvanceTaxBinding
+    lateinit var binding: FragmentTceAdvanceTaxBinding
     private var listener: EstimatorFragmentEventListener? = null
     /**
      * The add menu item always passes this value. Row taps pass the tapped row's position instead.
      */
     private var selectedIndex = -1
-    private var taxPaidList: ArrayList<TaxPayment>? = ArrayList()
-    private var preLogin = true
-    private var taxPaidData: TaxPaidData? = TaxPaidData()
+    var taxPaidList: ArrayList<TaxPayment>? = ArrayList()
+    var preLogin = true
+    var taxPaidData: TaxPaidData? = TaxPaidData()
 
 
     override fun getLayoutId(): Int = R.layout.fragment_tce_advance_tax

@@ -23,11 +23,11 @@ import `in`.gov.incometaxindia.android.R
  */
 class TCEBussinessProfessionFragment : BaseFragment(), BackPressListener {
 
-    private lateinit var binding: FragmentTceBusinessProfessionBinding
+    lateinit var binding: FragmentTceBusinessProfessionBinding
     
     private var preLogin = true
-    private var grossIncome: GTIData? = GTIData()
-    private var totalIncome: Long? = 0L
+    var grossIncome: GTIData? = GTIData()
+    var totalIncome: Long? = 0L
 
     override fun getLayoutId(): Int = R.layout.fragment_tce_business_profession
 
@@ -109,7 +109,7 @@ class TCEBussinessProfessionFragment : BaseFragment(), BackPressListener {
     }
 
 
-    private fun updateTotal() {
+    fun updateTotal() {
         // Recomputed from all three fields each time. For example, fields reading 1000, 2000 and
         // 250 give 3250.
         totalIncome = binding.amountThree.getCurrencyInNumber() +

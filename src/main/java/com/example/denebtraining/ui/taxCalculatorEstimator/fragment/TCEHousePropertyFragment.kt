@@ -23,7 +23,7 @@ class TCEHousePropertyFragment : BaseFragment(), BackPressListener {
 
     lateinit var binding: FragmentTceHousePropertyBinding
     private var preLogin: Boolean = true
-    private var grossIncome: GTIData? = GTIData()
+    var grossIncome: GTIData? = GTIData()
     private var showWarnings: Boolean = true    //turned off once back is pressed, so the interest warning is not shown while leaving
 
     override fun getLayoutId(): Int {

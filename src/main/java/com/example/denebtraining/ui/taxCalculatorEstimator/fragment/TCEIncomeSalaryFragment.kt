@@ -31,7 +31,7 @@ class TCEIncomeSalaryFragment : BaseFragment(), BackPressListener {
     private var taxRegime: String? = null
     private var assessYear: String? = null
     private var preLogin: Boolean = true
-    private var grossIncome: GTIData? = GTIData()
+    var grossIncome: GTIData? = GTIData()
     private var personalInfo = PersonalInfo()
     private var dialogsEnabled = true
     /**

@@ -21,11 +21,11 @@ import `in`.gov.incometaxindia.android.R
 
 class TCETdsTcsFragment : BaseFragment(), com.example.denebtraining.ui.base.BackPressListener {
 
-    private lateinit var binding: FragmentTceTdsTcsBinding
+    lateinit var binding: FragmentTceTdsTcsBinding
     private var eventListener: EstimatorFragmentEventListener? = null
-    private var tdsList: ArrayList<TdsDetails>? = arrayListOf()
-    private var preLogin: Boolean = true
-    private var taxPaidData: TaxPaidData? = TaxPaidData()
+    var tdsList: ArrayList<TdsDetails>? = arrayListOf()
+    var preLogin: Boolean = true
+    var taxPaidData: TaxPaidData? = TaxPaidData()
     /**
      * Passed to the add screen from the menu. No code in this class changes it from -1.
      */

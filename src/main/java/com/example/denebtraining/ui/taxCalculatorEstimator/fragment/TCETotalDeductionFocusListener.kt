@@ -13,16 +13,16 @@ class TCETotalDeductionFocusListener(private val totalDeduction: TCETotaldeducti
         when (branch) {
             0 -> {
                 if (!hasFocus) {
-                    val insurancePremiumAmount = totalDeduction.binding.edt80c.getCurrencyInNumber()
-                    val medicalAmount = totalDeduction.binding.edt80ccc.getCurrencyInNumber()
+                    val insurancePremiumAmount = totalDeduction.binding.amountInput1.getCurrencyInNumber()
+                    val medicalAmount = totalDeduction.binding.amountInput2.getCurrencyInNumber()
                     // prevtotal is the combined edt80c, edt80ccc and edt80ccd1 amount handed to
                     // check150kLimit. For example, 100000 + 30000 + 40000 gives 170000.
-                    val prevtotal = insurancePremiumAmount + medicalAmount + totalDeduction.binding.edt80ccd1.getCurrencyInNumber()
+                    val prevtotal = insurancePremiumAmount + medicalAmount + totalDeduction.binding.amountInput3.getCurrencyInNumber()
 
                     // The combined-limit check is skipped while this field is zero, but totals
                     // still refresh.
                     if (insurancePremiumAmount != 0L) {
-                        val v = totalDeduction.binding.edt80c
+                        val v = totalDeduction.binding.amountInput1
                         totalDeduction.check150kLimit(v, prevtotal)
                     }
                     totalDeduction.updateTotals()
@@ -30,12 +30,12 @@ class TCETotalDeductionFocusListener(private val totalDeduction: TCETotaldeducti
             }
             1 -> {
                 if (!hasFocus) {
-                    val insurancePremiumAmount = totalDeduction.binding.edt80c.getCurrencyInNumber()
-                    val medicalAmount = totalDeduction.binding.edt80ccc.getCurrencyInNumber()
-                    val prevtotal = insurancePremiumAmount + medicalAmount + totalDeduction.binding.edt80ccd1.getCurrencyInNumber()
+                    val insurancePremiumAmount = totalDeduction.binding.amountInput1.getCurrencyInNumber()
+                    val medicalAmount = totalDeduction.binding.amountInput2.getCurrencyInNumber()
+                    val prevtotal = insurancePremiumAmount + medicalAmount + totalDeduction.binding.amountInput3.getCurrencyInNumber()
 
                     if (medicalAmount != 0L) {
-                        val v = totalDeduction.binding.edt80ccc
+                        val v = totalDeduction.binding.amountInput2
                         totalDeduction.check150kLimit(v, prevtotal)
                     }
                     totalDeduction.updateTotals()
@@ -43,13 +43,13 @@ class TCETotalDeductionFocusListener(private val totalDeduction: TCETotaldeducti
             }
             2 -> {
                 if (!hasFocus) {
-                    val insurancePremiumAmount = totalDeduction.binding.edt80c.getCurrencyInNumber()
-                    val medicalAmount = totalDeduction.binding.edt80ccc.getCurrencyInNumber()
-                    val preventAmount = totalDeduction.binding.edt80ccd1.getCurrencyInNumber()
+                    val insurancePremiumAmount = totalDeduction.binding.amountInput1.getCurrencyInNumber()
+                    val medicalAmount = totalDeduction.binding.amountInput2.getCurrencyInNumber()
+                    val preventAmount = totalDeduction.binding.amountInput3.getCurrencyInNumber()
                     val prevtotal = insurancePremiumAmount + medicalAmount + preventAmount
 
                     if (preventAmount != 0L) {
-                        val v = totalDeduction.binding.edt80ccd1
+                        val v = totalDeduction.binding.amountInput3
                         totalDeduction.check150kLimit(v, prevtotal)
                     }
                     totalDeduction.updateTotals()
@@ -59,7 +59,7 @@ class TCETotalDeductionFocusListener(private val totalDeduction: TCETotaldeducti
             // 50000 by user type, 50000, 10000 and 50000.
             3 -> {
                 if (!hasFocus) {
-                    val v = totalDeduction.binding.edt80ccd1b
+                    val v = totalDeduction.binding.amountInput5
                     totalDeduction.checkDeductionLimit(v, 50000L)
                     totalDeduction.updateTotals()
                 }
@@ -72,25 +72,25 @@ class TCETotalDeductionFocusListener(private val totalDeduction: TCETotaldeducti
                         // like any ordinal other than 1 or 2, leaves edt80d unchecked.
                         when(data?.personalInfo?.selectedUserType?.ordinal ?: -1) {
                             1 ->{
-                                val v = totalDeduction.binding.edt80d
+                                val v = totalDeduction.binding.amountInput6
                                 totalDeduction.checkDeductionLimit(v, 100000L)
                             }
 
                             2 ->{
-                                val v = totalDeduction.binding.edt80d
+                                val v = totalDeduction.binding.amountInput6
                                 totalDeduction.checkDeductionLimit(v, 50000L)
                             }
                         }
                     }else{
                         // The 80D limit depends on the logged-in user's type code
                         if (AppLogInStateManager.getLoggedInUserTypeName() == "UT65000") {
-                            val v = totalDeduction.binding.edt80d
+                            val v = totalDeduction.binding.amountInput6
                             totalDeduction.checkDeductionLimit(v, 100000L)
                         }
                         // The two comparisons are independent. A type name matching neither code
                         // leaves edt80d unchecked.
                         if (AppLogInStateManager.getLoggedInUserTypeName() == "UT65006") {
-                            val v = totalDeduction.binding.edt80d
+                            val v = totalDeduction.binding.amountInput6
                             totalDeduction.checkDeductionLimit(v, 50000L)
                         }
                     }
@@ -99,21 +99,21 @@ class TCETotalDeductionFocusListener(private val totalDeduction: TCETotaldeducti
             }
             5 -> {
                 if (!hasFocus) {
-                    val v = totalDeduction.binding.edt80ee
+                    val v = totalDeduction.binding.amountInput8
                     totalDeduction.checkDeductionLimit(v, 50000L)
                     totalDeduction.updateTotals()
                 }
             }
             6 -> {
                 if (!hasFocus) {
-                    val v = totalDeduction.binding.edt80tta
+                    val v = totalDeduction.binding.amountInput11
                     totalDeduction.checkDeductionLimit(v, 10000L)
                     totalDeduction.updateTotals()
                 }
             }
             7 -> {
                 if (!hasFocus) {
-                    val v = totalDeduction.binding.edt80ttb
+                    val v = totalDeduction.binding.amountInput12
                     totalDeduction.checkDeductionLimit(v, 50000L)
                     totalDeduction.updateTotals()
                 }

@@ -46,11 +46,11 @@ class TCETotaldeduction : BaseFragment(), BackPressListener {
     private var eventListener: EstimatorFragmentEventListener? = null
 
     // ── Data model ──
-    private var totalDeductions: TotalDeductionsData? = TotalDeductionsData()
+    var totalDeductions: TotalDeductionsData? = TotalDeductionsData()
     private var gtiData: GTIData? = GTIData()
     private var salaryIncome: Long = 0L
     private var otherIncome: Long = 0L
-    private var otherDeductions: ArrayList<TotalDeductionModel>? = arrayListOf()
+    var otherDeductions: ArrayList<TotalDeductionModel>? = arrayListOf()
 
     private var userType: String? = null
     var preLogin: Boolean = true

@@ -18,10 +18,10 @@ class TaxDetailsEstimatorFragment : BaseFragment(), com.example.denebtraining.ui
 {
 
 
-    private lateinit var binding: FragmentTceTaxDetailsBinding
-    private var eventListener: EstimatorFragmentEventListener? = null
-    private var preLogin: Boolean = true
-    private var taxPaidData: TaxPaidData = TaxPaidData()
+    lateinit var binding: FragmentTceTaxDetailsBinding
+    var eventListener: EstimatorFragmentEventListener? = null
+    var preLogin: Boolean = true
+    var taxPaidData: TaxPaidData = TaxPaidData()
 
 
     override fun getLayoutId(): Int = R.layout.fragment_tce_tax_details
@@ -104,7 +104,7 @@ class TaxDetailsEstimatorFragment : BaseFragment(), com.example.denebtraining.ui
             // The button label follows the parsed field value. Nonzero shows Edit, and zero shows
             // Provide details.
             val amount1 = binding.tdsTcsInput.currencyInNumber
-            val btnTDSTCS = binding.tdsTcsButton
+            val btnTDSTCS = binding.btnTdsTcs
             if (amount1 != 0L) {
                 btnTDSTCS.text = getDynamicString(R.string.edit)
             } else {
@@ -113,7 +113,7 @@ class TaxDetailsEstimatorFragment : BaseFragment(), com.example.denebtraining.ui
 
 
             val amoun2 = binding.taxPaymentInput.currencyInNumber
-            val btnTaxPayment = binding.taxPaymentButton
+            val btnTaxPayment = binding.btnAdvanceTax
             if (amoun2 != 0L) {
                 btnTaxPayment.text =  getDynamicString(R.string.edit)
             } else {
@@ -122,7 +122,7 @@ class TaxDetailsEstimatorFragment : BaseFragment(), com.example.denebtraining.ui
 
             // The total is read back from the two fields, so it matches what is displayed. For
             // example, 5000 and 1200 give "6200".
-            binding.totalText.setText("${binding.tdsTcsInput.currencyInNumber + binding.taxPaymentInput.currencyInNumber}")
+            binding.tvGrossTotalValue.setText("${binding.tdsTcsInput.currencyInNumber + binding.taxPaymentInput.currencyInNumber}")
 
         }
     }

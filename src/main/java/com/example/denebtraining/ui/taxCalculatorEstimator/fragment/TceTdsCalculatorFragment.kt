@@ -25,7 +25,7 @@ class TceTdsCalculatorFragment : BaseFragment(), BackPressListener {
 
     private var listener: EstimatorFragmentEventListener? = null
 
-    private var taxPaidData: TaxPaidData? = TaxPaidData()
+    var taxPaidData: TaxPaidData? = TaxPaidData()
 
     private val textWatcher = object : TextWatcher {
         override fun beforeTextChanged(

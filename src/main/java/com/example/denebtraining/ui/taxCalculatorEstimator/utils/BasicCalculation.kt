@@ -4630,8 +4630,8 @@ object BasicCalculation {
     fun calculateInterest234C(
         taxPaid:TaxPaid?,
         income:Long,
-        incomeHead:ArrayList<Number>,
-        deductions:ArrayList<Number>,
+        incomeHead:List<Number>,
+        deductions:List<Number>,
         regime:String,
         incomeCeiling:Long,
         userType:String?,
@@ -4643,13 +4643,13 @@ object BasicCalculation {
         anurutyAmount:Long,
         taxOnAnurutyAmount:Long,
         availedDeductions:Long,
-        taxRelief89:ArrayList<Number>,
-        taxrelief90:ArrayList<Number>,
-        taxRelief90A:ArrayList<Number>,
-        taxRelief91:ArrayList<Number>,
-        taxrelief89a:ArrayList<Number>,
-        taxrelief89b:ArrayList<Number>,
-        taxrelief89c:ArrayList<Number>,
+        taxRelief89:List<Number>,
+        taxrelief90:List<Number>,
+        taxRelief90A:List<Number>,
+        taxRelief91:List<Number>,
+        taxrelief89a:List<Number>,
+        taxrelief89b:List<Number>,
+        taxrelief89c:List<Number>,
         surchargeAmount:Long,
         rebate87A:Long,
         amountAlreadyPaid:Long
@@ -4852,7 +4852,7 @@ object BasicCalculation {
         mapOfRemitValues: LinkedHashMap<String, Long>,
         dateOfExpiryBefore234: String,
         applyRateBefore234DateString: String?,
-        mapOfRemitConditionFlags: LinkedHashMap<String, Long?>
+        mapOfRemitConditionFlags: Map<String, Long?>
     ): ArrayList<Interest234Model> {
         // Dates are recast to yyyy-MM-dd because the comparisons below use plain string order,
         // which is chronological only in that format.

@@ -1,6 +1,8 @@
 package com.example.denebtraining.ui.taxCalculatorEstimator.utils
 
 import android.content.Context
+import androidx.core.os.bundleOf
+import com.example.denebtraining.data.network.model.itrfiling.ItrEstimateModel
 
 import com.example.denebtraining.ui.base.BaseCallback
 import com.example.denebtraining.ui.base.navigator.AppNavigatorController
@@ -11,6 +13,7 @@ import com.example.denebtraining.ui.taxCalculatorEstimator.fragment.BasicCalcula
 import com.example.denebtraining.ui.taxCalculatorEstimator.fragment.CalculatorInterestPayFragment
 import com.example.denebtraining.ui.taxCalculatorEstimator.fragment.CalculatorTaxableFragment
 import com.example.denebtraining.ui.taxCalculatorEstimator.fragment.EstimatorGTIFragment
+import com.example.denebtraining.ui.taxCalculatorEstimator.fragment.EstimatorLandingFragment
 import com.example.denebtraining.ui.taxCalculatorEstimator.fragment.EstimatorTaxFragment
 import com.example.denebtraining.ui.taxCalculatorEstimator.fragment.EstimatorTdFragment
 import com.example.denebtraining.ui.taxCalculatorEstimator.fragment.GrossIncomeEstimatorFragment
@@ -164,6 +167,16 @@ class EstimatorCallback(baseActivity: Context, appNavigatorController: AppNaviga
 
     override fun openBasicTaxSummary(fragment: BasicCalculatorTaxSummaryFragment) {
         navigator?.openFragment(fragment)
+    }
+
+    /**
+     * Opens a fresh estimator landing screen carrying the returned estimate under the same key it
+     * arrived with, and the pre-login flag the landing screen reads from "bundle_pre_login".
+     */
+    override fun openItrEstimator(itrEstimateModel: ItrEstimateModel, isEdit: Boolean, isView: Boolean, preLogin: Boolean) {
+        navigator?.openFragment(EstimatorLandingFragment().apply {
+            arguments = bundleOf("bundle_pre_login" to preLogin, "result_itr_estimator" to itrEstimateModel)
+        })
     }
 
 }

@@ -1,5 +1,6 @@
 package com.example.denebtraining.ui.taxCalculatorEstimator.utils
 
+import com.example.denebtraining.data.network.model.itrfiling.ItrEstimateModel
 import com.example.denebtraining.ui.common.WebViewFragment
 import com.example.denebtraining.ui.taxCalculatorEstimator.fragment.AdvanceCalculatorTaxSummaryFragment
 import com.example.denebtraining.ui.taxCalculatorEstimator.fragment.AdvanceViewCompBottomSheetFragment
@@ -66,5 +67,6 @@ interface EstimatorFragmentEventListener {
     fun openEstimatorTd(fragment: EstimatorTdFragment)
     fun openHouseProperty(fragment: TCEHousePropertyFragment)
     fun openBasicTaxSummary(fragment: BasicCalculatorTaxSummaryFragment)
+    fun openItrEstimator(itrEstimateModel: ItrEstimateModel, isEdit: Boolean, isView: Boolean, preLogin: Boolean)
 
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
+import com.example.denebtraining.data.network.model.taxcalender.CalendarGridCellInfo
 import com.example.denebtraining.databinding.ItemCalendarCellBinding
 import com.example.denebtraining.ui.base.BaseViewHolder
 import com.example.denebtraining.ui.taxCalendar.viewholder.GridViewMonthViewHolder
@@ -14,7 +15,7 @@ import `in`.gov.incometaxindia.android.R
 
 class GridViewMonthAdapter(
     val dateMap: HashMap<*, *>,
-    val onCellClick: ((dateInfo: DateInfo?, position: Int?) -> Unit)
+    val onCellClick: (Int, CalendarGridCellInfo) -> Unit
 ) : RecyclerView.Adapter<BaseViewHolder<*>>(
 ) {
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
+import com.example.denebtraining.data.network.model.taxcalender.MonthInfo
 import com.example.denebtraining.databinding.ItemParentMonthViewLayoutBinding
 import com.example.denebtraining.ui.base.BaseViewHolder
 import com.example.denebtraining.ui.taxCalendar.viewholder.MonthListViewParentViewHolder
@@ -14,7 +15,7 @@ import com.example.denebtraining.ui.taxCalendar.viewholder.TaxCalendarFormDataVi
 import `in`.gov.incometaxindia.android.R
 
 class MonthListViewParentAdapter(
-    val monthInfo: ArrayList<*>,
+    val monthInfo: ArrayList<MonthInfo>,
     val expanded: Boolean,
     val navigationListener: TaxCalendarFormDataViewHolder.TaxCalendarNavigationListener
 ) : RecyclerView.Adapter<BaseViewHolder<*>>() {

@@ -52,12 +52,12 @@ class TaxCalendarLandingFragment : BaseFragment(), BackPressListener,
 
     lateinit var binding: FragmentTaxCalendarLandingBinding
     companion object {}
-    private val viewModel by lazy { ViewModelProviders.of(this).get(TaxCalenderViewModel::class.java) }
+    val viewModel by lazy { ViewModelProviders.of(this).get(TaxCalenderViewModel::class.java) }
     /**
      * Resolved on first use. The unchecked cast throws ClassCastException if initCallback(43)
      * returns another type.
      */
-    private val callback by lazy { initCallback(43) as TaxCalendarFragmentCallback }
+    private val calendarCallback by lazy { initCallback(43) as TaxCalendarFragmentCallback }
     private var selectedMonthInfo: MonthInfo? = null
     /**
      * year and month select the grid's month. month is 1-based (1..12) because it is used as month
@@ -175,7 +175,7 @@ class TaxCalendarLandingFragment : BaseFragment(), BackPressListener,
                  initialMonth
              )
          } else {
-             viewModel.getMonthDetailsWithoutPan(initialYear, initialMonth)
+             TaxCalenderViewModel.getMonthDetailsWithoutPan(viewModel, initialYear, initialMonth)
              viewModel.getDetails(past, "")
          }
 
@@ -187,7 +187,7 @@ class TaxCalendarLandingFragment : BaseFragment(), BackPressListener,
         viewModel.details.observe(this, Observer { response ->
             if(response == null){
                 hideLoader()
-                baseCallback?.showAlert("", getDynamicString(R.string.null_object_for_messege))
+                callback?.showAlert("", getDynamicString(R.string.null_object_for_messege))
             } else {
 
                 calenderResponse = response
@@ -228,7 +228,7 @@ class TaxCalendarLandingFragment : BaseFragment(), BackPressListener,
                 monthItems = calendarList
                 hideLoader()
                 val adapter = MonthListViewParentAdapter(monthItems,false,this)
-                binding.taxCalendarLandingRv.adapter = adapter
+                binding.recyclerView2.adapter = adapter
             }
         })
 
@@ -239,19 +239,19 @@ class TaxCalendarLandingFragment : BaseFragment(), BackPressListener,
         viewModel.monthDetails.observe(this, Observer { response ->
             if(response == null){
                 hideLoader()
-                baseCallback?.showAlert("", getDynamicString(R.string.null_object_for_messege))
+                callback?.showAlert("", getDynamicString(R.string.null_object_for_messege))
             } else {
                 // The same cached instance is emptied and refilled, so grouping sees only this
                 // response and never entries from an earlier month.
                 cachedResponse?.clear()
                 cachedResponse?.addAll(response)
               val groupByMonth =  CalenderDataObject.groupByDueDate(cachedResponse)
-                val monthName = CalenderDataObject.monthNames[month - 1]
+                val monthName = CalenderDataObject.monthNamesFull[month - 1]
                 val groupedData: MutableList<DateInfo> = ArrayList()
                 for ((date, value) in groupByMonth) {
                     groupedData.add(DateInfo(date, value))
                 }
-                val dateMonth: MutableList<DateInfo> = ArrayList()
+                val dateMonth: ArrayList<DateInfo> = ArrayList()
                 for (i in groupedData.indices) {
                     if (groupedData[i].date == null || groupedData[i].date!!.isEmpty()) {
                         continue
@@ -383,7 +383,7 @@ class TaxCalendarLandingFragment : BaseFragment(), BackPressListener,
                         ,false,hasEvt,monthEventList)
                 } else {
                     dayLabels.add("")
-                    monthCells[i] = CalendarGridCellInfo(null, null, false, false, true, false, null)
+                    monthCells[i] = CalendarGridCellInfo("", "", false, false, true, false, null)
                 }
             }
             cells = monthCells
@@ -456,9 +456,9 @@ class TaxCalendarLandingFragment : BaseFragment(), BackPressListener,
         when (item.itemId) {
             R.id.action_search_menu -> {
                 if (calenderResponse != null) {
-                    val navigationCallback = callback
+                    val navigationCallback = calendarCallback
                     val fragment = TaxCalendarSearchFragment()
-                    navigationCallback.appNavigatorController?.openFragment(fragment)
+                    navigationCallback.navigator?.openFragment(fragment)
                 }
                 return true
             }
@@ -548,7 +548,7 @@ class TaxCalendarLandingFragment : BaseFragment(), BackPressListener,
                                 year,
                                  month
                             )
-                        else viewModel.getMonthDetailsWithoutPan(year, month)
+                        else TaxCalenderViewModel.getMonthDetailsWithoutPan(viewModel, year, month)
 
                 }
 
@@ -572,18 +572,14 @@ class TaxCalendarLandingFragment : BaseFragment(), BackPressListener,
         val formLabel = list.label ?: return
         when (formLabel) {
             "Worklist" -> {
-                val navigationCallback = callback
-                val fragment = WorkListLandingFragment.newInstance(
-                    true,
-                    null,
-                    2
-                )
-                navigationCallback.appNavigatorController?.openFragment(fragment)
+                val navigationCallback = calendarCallback
+                val fragment = WorkListLandingFragment.newInstance(true)
+                navigationCallback.navigator?.openFragment(fragment)
             }
             "E-Proceedings" -> {
-                val navigationCallback = callback
+                val navigationCallback = calendarCallback
                 val fragment = EProceedingLandingFragment()
-                navigationCallback.appNavigatorController?.openFragment(fragment)
+                navigationCallback.navigator?.openFragment(fragment)
             }
         }
     }
@@ -679,7 +675,7 @@ class TaxCalendarLandingFragment : BaseFragment(), BackPressListener,
                 year,
                 month
             )
-        else viewModel.getMonthDetailsWithoutPan(year, month)
+        else TaxCalenderViewModel.getMonthDetailsWithoutPan(viewModel, year, month)
 
         updateMonthTitle()
     }

@@ -309,11 +309,11 @@ class TaxCalendarSearchFragment : BaseFragment(), TaxCalendarFormDataViewHolder.
         for ((date, items) in dateMap) {
             dateArray.add(DateInfo(date, items))
         }
-        val calenderItems = mutableListOf<MonthInfo>()
+        val calenderItems = arrayListOf<MonthInfo>()
         // Every fiscal month gets an entry, even with no dates, in the order of fiscalMonthNames.
         // A date joins a month when its second "-"-separated part occurs within that month's name.
         CalenderDataObject.fiscalMonthNames.forEach { fiscalMonth ->
-            val dateList = mutableListOf<DateInfo>()
+            val dateList = arrayListOf<DateInfo>()
             dateArray.forEach { keyValuePair ->
                 if (keyValuePair.date?.isNotEmpty() == true) {
                     val month = keyValuePair.date?.split("-")?.get(1)
@@ -332,7 +332,7 @@ class TaxCalendarSearchFragment : BaseFragment(), TaxCalendarFormDataViewHolder.
             }
         }
         binding.apply {
-            val adapter = MonthListViewParentAdapter(monthNames = calenderItems, isDummyView = true, callback = this@TaxCalendarSearchFragment)
+            val adapter = MonthListViewParentAdapter(calenderItems, true, this@TaxCalendarSearchFragment)
             recyclerView2.adapter = adapter
         }
         showSearchResults()

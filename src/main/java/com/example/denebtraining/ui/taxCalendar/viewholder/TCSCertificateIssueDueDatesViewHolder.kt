@@ -13,7 +13,7 @@ import `in`.gov.incometaxindia.android.R
 
 class TCSCertificateIssueDueDatesViewHolder(
     val binding: ItemTcsCertificateIssueDueDateLayoutBinding,
-    private val onCalculateEnabled: (Any) -> Unit
+    val onCalculateEnabled: (Any) -> Unit
 ) : BaseViewHolder<Any>(binding.root) {
 
     private val context: Context = binding.root.context

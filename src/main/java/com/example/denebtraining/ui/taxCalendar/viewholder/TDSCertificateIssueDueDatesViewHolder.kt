@@ -15,7 +15,7 @@ import `in`.gov.incometaxindia.android.R
 
 class TDSCertificateIssueDueDatesViewHolder(
     val binding: ItemTdsCertificateIssueDueDateLayoutBinding,
-    private val onCalculateEnabled: (Any) -> Unit
+    val onCalculateEnabled: (Any) -> Unit
 ) : BaseViewHolder<Any>(binding.root) {
 
     private val context: Context = binding.root.context

@@ -12,7 +12,7 @@ import `in`.gov.incometaxindia.android.R
 
 class TDSCertificateWRTTDSDeductedOneNineFourViewHolder(
     val binding: ItemTdsCertificateWRTTdsDeductionOneNineFourLayoutBinding,
-    private val onCalculateEnabled: (Any) -> Unit
+    val onCalculateEnabled: (Any) -> Unit
 ) : BaseViewHolder<Any>(binding.root) {
 
 

@@ -12,7 +12,7 @@ import `in`.gov.incometaxindia.android.R
 
 class TDSReturnFilingDueDatesViewHolder(
     val binding: ItemTdsReturnFilingDueDateLayoutBinding,
-    private val onCalculateEnabled: (Any) -> Unit
+    val onCalculateEnabled: (Any) -> Unit
 ) : BaseViewHolder<Any>(binding.root) {
 
     private val context: Context = binding.root.context

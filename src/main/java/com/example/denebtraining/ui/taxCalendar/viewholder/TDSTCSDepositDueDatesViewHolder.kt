@@ -182,4 +182,8 @@ class TDSTCSDepositDueDatesViewHolder(
             }
         }
     }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }

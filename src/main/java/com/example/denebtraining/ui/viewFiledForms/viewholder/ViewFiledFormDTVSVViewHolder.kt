@@ -30,22 +30,22 @@ class ViewFiledFormDTVSVViewHolder(
         binding.apply {
             // Visibilities are reset on every bind because a recycled row keeps the previous row's
             // state.
-            refYearText.visibility = View.VISIBLE
+            refYearView.visibility = View.VISIBLE
             detailsText.visibility = View.GONE
             ackDetailsText.visibility = View.GONE
 
 
-            statusRecyclerView.visibility = View.VISIBLE
+            rvSteps.visibility = View.VISIBLE
             statusLabelText.text = getString(R.string.grievances_status)
 
 
             // Each row must carry at least one form, since forms[0] is read here and below without
             // a size check.
             if (((list[position] as DtvsvDetailsModel).forms[defaultIndex]).refYearType == "NA") {
-                refYearText.visibility = View.GONE
+                refYearView.visibility = View.GONE
             } else {
-                refYearText.text = StringUtils.formatAssessmentYear(
-                    refYearText.context,
+                refYearView.text = StringUtils.formatAssessmentYear(
+                    refYearView.context,
                     (list[position] as DtvsvDetailsModel).refYear,
                     "AY"
                 )
@@ -74,15 +74,15 @@ class ViewFiledFormDTVSVViewHolder(
 
             val acknowledgmentDate =
                 ((list[position] as DtvsvDetailsModel).forms[defaultIndex]).ackDt
-            ackDateText.text = acknowledgmentDate
-            ackNumberText.text = ((list[position] as DtvsvDetailsModel).forms[defaultIndex]).ackNum
+            ackDateView.text = acknowledgmentDate
+            ackNumView.text = ((list[position] as DtvsvDetailsModel).forms[defaultIndex]).ackNum
             // A status with no entry in the map gives null, which leaves the text empty.
             val statusText =
                 map.get(((list[position] as DtvsvDetailsModel).forms[defaultIndex]).processingStatus)
 
 
-            binding.statusText.text = statusText
-            binding.filingTypeText.text =
+            binding.statusValue.text = statusText
+            binding.filingTypeView.text =
                 ((list[position] as DtvsvDetailsModel).forms[defaultIndex]).filingTypeCd
 
 
@@ -111,7 +111,7 @@ class ViewFiledFormDTVSVViewHolder(
 
                     j++
                 }
-                statusRecyclerView.adapter =
+                rvSteps.adapter =
                     steps.let {
                         ItemStepsForStatusRecyclerAdapter(it,
                             false,true)
@@ -122,13 +122,13 @@ class ViewFiledFormDTVSVViewHolder(
             // Refresh shows for status "4" when form5AllowFlag is N, empty or null, or for "3.S"
             // unless the shown text is that exact string. It must run after statusText is set.
             val isRefreshEnabled =
-                ((list[position] as DtvsvDetailsModel).forms[defaultIndex]).processingStatus == "4" && (((list[position] as DtvsvDetailsModel).forms[defaultIndex]).form5AllowFlag == "N" || ((list[position] as DtvsvDetailsModel).forms[defaultIndex]).form5AllowFlag== "" || ((list[position] as DtvsvDetailsModel).forms[defaultIndex]).form5AllowFlag== null) || (((list[position] as DtvsvDetailsModel).forms[defaultIndex]).processingStatus == "3.S" && binding.statusText.text != "Non-actionable due to revised")
-            ivRefresh.visibility = if (isRefreshEnabled) View.VISIBLE else View.GONE
+                ((list[position] as DtvsvDetailsModel).forms[defaultIndex]).processingStatus == "4" && (((list[position] as DtvsvDetailsModel).forms[defaultIndex]).form5AllowFlag == "N" || ((list[position] as DtvsvDetailsModel).forms[defaultIndex]).form5AllowFlag== "" || ((list[position] as DtvsvDetailsModel).forms[defaultIndex]).form5AllowFlag== null) || (((list[position] as DtvsvDetailsModel).forms[defaultIndex]).processingStatus == "3.S" && binding.statusValue.text != "Non-actionable due to revised")
+            infoIcon.visibility = if (isRefreshEnabled) View.VISIBLE else View.GONE
 
-            detailsButton.setOnClickListener(ViewHolderClickListener(this@ViewFiledFormDTVSVViewHolder, position, 17))
+            clickView.setOnClickListener(ViewHolderClickListener(this@ViewFiledFormDTVSVViewHolder, position, 17))
 
             // Type 0 makes the click listener call listener.onRefreshRequested.
-            ivRefresh.setOnClickListener(ViewFiledFormClickListener(type = 0, this@ViewFiledFormDTVSVViewHolder))
+            infoIcon.setOnClickListener(ViewFiledFormClickListener(type = 0, this@ViewFiledFormDTVSVViewHolder))
 
 
         }

@@ -400,7 +400,7 @@ class ApprovalModificationTaxDeductorCollectorRegistrationFragment : BaseFragmen
                             // clearing the field here also clears it there. An empty string counts
                             // as unset, because every check uses isNullOrEmpty.
                             item.tan = ""
-                            viewModel?.fetchFilteredList(item, MappingObject.cachedValue, true)
+                            viewModel?.getAuthRepFilterSaveEntity(item, MappingObject.cachedValue, true)
                             viewModel?.responseData?.observe(this) { newFormListPendingAccept ->
                                 if (newFormListPendingAccept.isEmpty()) {
                                     showResultCount(0)
@@ -433,7 +433,7 @@ class ApprovalModificationTaxDeductorCollectorRegistrationFragment : BaseFragmen
                     chip.setOnCloseIconClickListener {
                         chip.let {
                             item.name = ""
-                            viewModel?.fetchFilteredList(item, MappingObject.cachedValue, true)
+                            viewModel?.getAuthRepFilterSaveEntity(item, MappingObject.cachedValue, true)
                             viewModel?.responseData?.observe(this) { newFormListPendingAccept ->
                                 if (newFormListPendingAccept.isEmpty()) {
                                     showResultCount(0)
@@ -468,7 +468,7 @@ class ApprovalModificationTaxDeductorCollectorRegistrationFragment : BaseFragmen
                             // The dates are cleared to null, while tan and name are cleared to an
                             // empty string. Both count as unset in the isNullOrEmpty checks.
                             item.from = null
-                            viewModel?.fetchFilteredList(item, MappingObject.cachedValue, true)
+                            viewModel?.getAuthRepFilterSaveEntity(item, MappingObject.cachedValue, true)
                             viewModel?.responseData?.observe(this) { newFormListPendingAccept ->
                                 if (newFormListPendingAccept.isEmpty()) {
                                     showResultCount(0)
@@ -501,7 +501,7 @@ class ApprovalModificationTaxDeductorCollectorRegistrationFragment : BaseFragmen
                     chip.setOnCloseIconClickListener {
                         chip.let {
                             item.to = null
-                            viewModel?.fetchFilteredList(item, MappingObject.cachedValue, true)
+                            viewModel?.getAuthRepFilterSaveEntity(item, MappingObject.cachedValue, true)
                             viewModel?.responseData?.observe(this) { newFormListPendingAccept ->
                                 if (newFormListPendingAccept.isEmpty()) {
                                     showResultCount(0)
@@ -582,7 +582,7 @@ class ApprovalModificationTaxDeductorCollectorRegistrationFragment : BaseFragmen
         ) {
             viewModel?.reset()
         } else {
-            viewModel?.fetchFilteredList(data, MappingObject.cachedValue, true)
+            viewModel?.getAuthRepFilterSaveEntity(data, MappingObject.cachedValue, true)
             viewModel?.responseData?.observe(this) { newFormListPendingAccept ->
                 if (newFormListPendingAccept.isEmpty()) {
                     showEmptyState()

@@ -177,16 +177,16 @@ class ApprovalModificationTaxDeductorCollectorRegistrationInfoFragment: BaseFrag
             informationResponse?.let { information ->
                 bindPendingInformation(information)
             } ?: run {
-                formViewModel?.loadPendingList()
+                formViewModel?.getWorkListInformationSaveEntity()
                 binding.resultCountText.text = getFormattedString(R.string.s_results, 0)
             }
         } else {
-            formViewModel?.loadPendingList()
+            formViewModel?.getWorkListInformationSaveEntity()
         }
         showLoader()
-        formViewModel?.loadActionData(MappingObject.cachedValue)
-        formViewModel?.pendingListLiveData?.observe(this, WorkListDataObserver(this, 1))
-        formViewModel?.actionLiveData?.observe(this, WorkListDataObserver(this, 2))
+        formViewModel?.let { FormPendingAcceptanceViewModel.getFomFilterAssessment(it, MappingObject.cachedValue) }
+        formViewModel?.workListInformationLiveData?.observe(this, WorkListDataObserver(this, 1))
+        formViewModel?.filterAssessmentMap?.observe(this, WorkListDataObserver(this, 2))
         excelViewModel?.downloadLiveData?.observe(this, Observer { pair ->
             hideLoader()
             // pair.second is the success flag, and pair.first is put into the success message.
@@ -329,11 +329,11 @@ class ApprovalModificationTaxDeductorCollectorRegistrationInfoFragment: BaseFrag
         // full pending list instead of calling applyFilter.
         if (filterArray?.eProceedingName.isNullOrEmpty() && filterArray?.tan.isNullOrEmpty() && filterArray?.name.isNullOrEmpty() && filterArray?.to.isNullOrEmpty() && filterArray?.from.isNullOrEmpty()) {
             showLoader()
-            formViewModel?.loadPendingList()
+            formViewModel?.getWorkListInformationSaveEntity()
         }
         else {
-            formViewModel?.applyFilter(filterArray, MappingObject.cachedValue, false)
-            formViewModel?.filterLiveData?.observe(this, WorkListDataObserver(this, 0))
+            formViewModel?.getAuthRepFilterSaveEntity(filterArray, MappingObject.cachedValue, false)
+            formViewModel?.filterFormResponse?.observe(this, WorkListDataObserver(this, 0))
         }
         // The filter bar is hidden only when no field is set and oldToNew is explicitly false. A
         // null filterArray makes this check false, so the bar keeps its current visibility.

@@ -192,7 +192,7 @@ class ApproveModifyDetailsFragment : BaseFragment(), ItemStepsForStatusDemandVie
                 }
             }
         }
-        viewModel?.liveData?.observe(this, FragmentResultObserver(this, 0))
+        viewModel?.approveTDCResponse?.observe(this, FragmentResultObserver(this, 0))
         // The key must match, spelling included, the one the child fragment sends its result
         // under.
         childFragmentManager.setFragmentResultListener("Sucess_Screen",this, WorkListResultListener(this, 1))

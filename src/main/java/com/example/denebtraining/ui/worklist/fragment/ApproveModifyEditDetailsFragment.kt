@@ -28,9 +28,9 @@ class ApproveModifyEditDetailsFragment : BaseFragment() {
 
      var taxDeductorReqList: TaxDeductorReqList? = TaxDeductorReqList()
 
-    private var workListFlag : Boolean = true
+    var workListFlag : Boolean = true
 
-    private var eventListener: WorkListFragmentEventListener?=null
+    var eventListener: WorkListFragmentEventListener?=null
 
     private var relationModel: RegistrationRelationResponseModule? = null
 
@@ -38,8 +38,8 @@ class ApproveModifyEditDetailsFragment : BaseFragment() {
 
     private lateinit var sharedViewModel : SharedProfileViewModel
 
-    private var primaryMobileRelation : String? = null
-    private var primaryEmailRelation : String? = null
+    var primaryMobileRelation : String? = null
+    var primaryEmailRelation : String? = null
 
     private lateinit var viewModel : FormPendingAcceptanceViewModel
 

@@ -26,7 +26,7 @@ import java.net.URLDecoder
 
 class AuthRepRequestAcceptFragment : BaseRoundedDialogFragment() { 
 
-    private lateinit var binding: FragmentAuthRepRequestScreenBinding
+    lateinit var binding: FragmentAuthRepRequestScreenBinding
     var viewModel: FormPendingAcceptanceViewModel? = null
     private var worklistAction: String? = null
     /**
@@ -97,7 +97,7 @@ class AuthRepRequestAcceptFragment : BaseRoundedDialogFragment() {
 
         // A null response is treated as a failed upload and only shows an alert. The uploaded-file
         // state is left unchanged.
-        viewModel?.uploadAttachmentResponse?.observe(this, {
+        viewModel?.generatePCodeResponse?.observe(this, {
             val copy = it as UploadAttachmentResponseModel?
             if (copy != null) {
                 uploadedAttachmentId = copy.id.toString()
@@ -198,7 +198,7 @@ class AuthRepRequestAcceptFragment : BaseRoundedDialogFragment() {
                         // The file is only uploaded when the URI resolves to a file path.
                         // Otherwise the pick-failure alert is shown.
                         if (filePathFromUri != null)
-                           viewModel?.uploadAttachment(
+                           viewModel?.generatePCode(
                                     File(filePathFromUri),
                                     worklistAction.orEmpty(),
                                     authRepReqList?.authRepRequestDto?.assesseePan .orEmpty()

@@ -28,7 +28,7 @@ class AuthorizedRepresentativeFilterFragment : BaseRoundedBottomSheetDialogFragm
     lateinit var binding: FragmentAuthorizedRepresentativeFilterBinding
     private var checked: Boolean = false
     private var filterArray: ResponseFilterArray? = null
-    private var action: String? = null
+    var action: String? = null
 
     companion object {
         fun newInstance(
@@ -362,22 +362,22 @@ class AuthorizedRepresentativeFilterFragment : BaseRoundedBottomSheetDialogFragm
         binding.fifthEditText.setOnFocusChangeListener { _, hasFocus: Boolean ->
             if (hasFocus) {
 
-                binding.fifthLabel.setTextColor(resources.getColor(R.color.clr_blue))
+                binding.secondErrorLabel.setTextColor(resources.getColor(R.color.clr_blue))
                 binding.fifthDivider.setBackgroundColor(resources.getColor(R.color.clr_blue))
             } else {
 
-                binding.fifthLabel.setTextColor(resources.getColor(R.color.gray_dark))
+                binding.secondErrorLabel.setTextColor(resources.getColor(R.color.gray_dark))
                 binding.fifthDivider.setBackgroundColor(resources.getColor(R.color.clr_grey_line))
             }
         }
         binding.fourthEditText.setOnFocusChangeListener { _, hasFocus: Boolean ->
             if (hasFocus) {
 
-                binding.fourthLabel.setTextColor(resources.getColor(R.color.clr_blue))
+                binding.firstErrorLabel.setTextColor(resources.getColor(R.color.clr_blue))
                 binding.fourthDivider.setBackgroundColor(resources.getColor(R.color.clr_blue))
             } else {
 
-                binding.fourthLabel.setTextColor(resources.getColor(R.color.gray_dark))
+                binding.firstErrorLabel.setTextColor(resources.getColor(R.color.gray_dark))
                 binding.fifthDivider.setBackgroundColor(resources.getColor(R.color.clr_grey_line))
             }
         }

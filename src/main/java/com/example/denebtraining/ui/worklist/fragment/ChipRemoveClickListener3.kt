@@ -18,31 +18,31 @@ class ChipRemoveClickListener3(
     override fun onClick(v: View) {
         when (caseIndex) {
             0 -> {
-                fragment.binding.filterChipGroup.removeView(chip)
+                fragment.binding.chipGroup.removeView(chip)
                 filterArray.tan = null
                 fragment.updateEmptyState(fragment.filterArray)
             }
             1 -> {
-                fragment.binding.filterChipGroup.removeView(chip)
+                fragment.binding.chipGroup.removeView(chip)
                 filterArray.name = null
                 fragment.updateEmptyState(fragment.filterArray)
             }
             2 -> {
-                fragment.binding.filterChipGroup.removeView(chip)
+                fragment.binding.chipGroup.removeView(chip)
                 filterArray.eProceedingName = null
                 fragment.updateEmptyState(fragment.filterArray)
             }
             // The date range is one filter, so both bounds are cleared together. The chips are
             // then rebuilt from the filters that remain.
             3 -> {
-                fragment.binding.filterChipGroup.removeView(chip)
+                fragment.binding.chipGroup.removeView(chip)
                 filterArray.from = null
                 filterArray.to = null
                 fragment.showFilterChips(fragment.filterArray)
                 fragment.updateEmptyState(fragment.filterArray)
             }
             4 -> {
-                fragment.binding.filterChipGroup.removeView(chip)
+                fragment.binding.chipGroup.removeView(chip)
                 filterArray.from = null
                 filterArray.to = null
                 fragment.showFilterChips(fragment.filterArray)
@@ -51,7 +51,7 @@ class ChipRemoveClickListener3(
             else -> {
                 // The sort order is reset on the fragment and in the filter array alike, so the
                 // two stay in step.
-                fragment.binding.filterChipGroup.removeView(chip)
+                fragment.binding.chipGroup.removeView(chip)
                 fragment.oldToNew = false
                 filterArray.oldToNew = false
                 fragment.updateEmptyState(fragment.filterArray)

@@ -13,13 +13,13 @@ class ChipRemoveListener4(private val fragment: ApprovalModificationTaxDeductorC
         when (action) {
             0 -> {
                 //TAN
-                fragment.binding.chipContainer.removeView(chip)
+                fragment.binding.chipGroup.removeView(chip)
                 filterArray.tan = null
                 fragment.updateFilterVisibility(fragment.filterArray)
             }
             1 -> {
                 //Name
-                fragment.binding.chipContainer.removeView(chip)
+                fragment.binding.chipGroup.removeView(chip)
                 filterArray.name = null
                 fragment.updateFilterVisibility(fragment.filterArray)
             }
@@ -27,7 +27,7 @@ class ChipRemoveListener4(private val fragment: ApprovalModificationTaxDeductorC
             // chips are then redrawn from the filter.
             2 -> {
                 //Date
-                fragment.binding.chipContainer.removeView(chip)
+                fragment.binding.chipGroup.removeView(chip)
                 filterArray.from = null
                 filterArray.to = null
                 fragment.showFilterChips(fragment.filterArray)
@@ -36,7 +36,7 @@ class ChipRemoveListener4(private val fragment: ApprovalModificationTaxDeductorC
             }
             3 -> {
                 //Date
-                fragment.binding.chipContainer.removeView(chip)
+                fragment.binding.chipGroup.removeView(chip)
                 filterArray.from = null
                 filterArray.to = null
                 fragment.showFilterChips(fragment.filterArray)
@@ -44,7 +44,7 @@ class ChipRemoveListener4(private val fragment: ApprovalModificationTaxDeductorC
             }
             else -> {
                 //New To old
-                fragment.binding.chipContainer.removeView(chip)
+                fragment.binding.chipGroup.removeView(chip)
                 // Removing the sort chip restores the default order, with oldToNew set to true.
                 fragment.isDefaultOrder  = true
                 filterArray.oldToNew = true

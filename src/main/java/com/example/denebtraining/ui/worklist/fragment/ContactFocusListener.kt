@@ -44,7 +44,7 @@ class ContactFocusListener(private val binding: FragmentEditContactInfoTdcBindin
                 if (!hasFocus) {
                     // Focus gain is skipped, so a half-typed address shows no error while the user
                     // is still editing.
-                    val emailEditText = binding.emailEditText
+                    val emailEditText = binding.remarksEditText
                     // An empty field gets the "required" message rather than the "invalid" one.
                     if (FormTextHelpers.textLength(emailEditText) == 0) {
                         binding.emailErrorLabel.text =

@@ -40,11 +40,11 @@ class EditContactDetailsTDCFragment : BaseFragment() {
         ViewModelProviders.of(this).get(ProfileEditContactDetailsFragmentViewModel::class.java)
     }
 
-    private lateinit var binding: FragmentEditContactInfoTdcBinding
-    private var formViewModel: FormPendingAcceptanceViewModel? = null
+    lateinit var binding: FragmentEditContactInfoTdcBinding
+    var formViewModel: FormPendingAcceptanceViewModel? = null
 
     private var taxDeductorReqList: TaxDeductorReqList = TaxDeductorReqList()
-    private var copiedReqList: TaxDeductorReqList? = TaxDeductorReqList()
+    var copiedReqList: TaxDeductorReqList? = TaxDeductorReqList()
 
     private lateinit var editContactModel: EditContactModelTDC
     private var eventListener: WorkListFragmentEventListener? = null

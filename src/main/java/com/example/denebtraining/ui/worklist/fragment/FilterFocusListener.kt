@@ -18,7 +18,7 @@ class FilterFocusListener(private val fragment: Fragment, private val fieldType:
         when (fieldType) {
             0 -> {
                 (fragment as WorklistFilterFragment).apply {
-                    val inputtedDOD = requireBinding().dodToInput.text.toString()
+                    val inputtedDOD = requireBinding().dateInput.text.toString()
                     // Checks run only when the field loses focus. Gaining focus just hides the
                     // 'To' error and leaves the 'From' error as it was.
                     if (!hasFocus) {
@@ -26,120 +26,120 @@ class FilterFocusListener(private val fragment: Fragment, private val fieldType:
                             // With 'To' filled, the checks run in this order: 'From' present, 'To'
                             // format, 'To' not in the future, then 'From' against 'To'. Only the
                             // first failing check shows an error.
-                            if (FormTextHelpers.getTextLength(requireBinding().dodFromInput) == 0) {
+                            if (FormTextHelpers.getTextLength(requireBinding().dateFromField) == 0) {
                                 // 'From' date is mandatory once 'To' is entered
-                                requireBinding().dodFromError.text = getDynamicString(R.string.enter_dod_from_required)
-                                requireBinding().dodFromError.visibility = View.VISIBLE
+                                requireBinding().statusLabel.text = getDynamicString(R.string.enter_dod_from_required)
+                                requireBinding().statusLabel.visibility = View.VISIBLE
                             } else {
                                 // Both the format check and isMappingKey must pass. If either
                                 // fails, the format error is shown.
-                                if (FormTextHelpers.isFieldFormatValid(requireBinding().dodToInput) && FormTextHelpers.isMappingKey(requireBinding().dodToInput)) {
+                                if (FormTextHelpers.isFieldFormatValid(requireBinding().dateInput) && FormTextHelpers.isMappingKey(requireBinding().dateInput)) {
                                     // Today is formatted as dd-MMM-yyyy to match the input
                                     // pattern. The future-date error shows when isDateBefore(To,
                                     // today) returns true.
-                                    if (MappingObject.isDateBefore(requireBinding().dodToInput.text.toString(), DateUtils.formatCurrentDate("dd-MMM-yyyy"))) {
+                                    if (MappingObject.isDateBefore(requireBinding().dateInput.text.toString(), DateUtils.formatCurrentDate("dd-MMM-yyyy"))) {
                                         // 'To' date should not be a future date
-                                        requireBinding().dodToError.text = getDynamicString(R.string.future_date_cant_enter)
-                                        requireBinding().dodToError.visibility = View.VISIBLE
+                                        requireBinding().dateRangeLabel.text = getDynamicString(R.string.future_date_cant_enter)
+                                        requireBinding().dateRangeLabel.visibility = View.VISIBLE
 
                                     } else {
                                         // compare From - To
-                                        if (FormTextHelpers.getTextLength(requireBinding().dodFromInput) > 0) {
-                                            if (FormTextHelpers.isFieldFormatValid(requireBinding().dodFromInput) && FormTextHelpers.isMappingKey(requireBinding().dodFromInput)) {
+                                        if (FormTextHelpers.getTextLength(requireBinding().dateFromField) > 0) {
+                                            if (FormTextHelpers.isFieldFormatValid(requireBinding().dateFromField) && FormTextHelpers.isMappingKey(requireBinding().dateFromField)) {
                                                 // The ordering error is shown on the 'To' field, not
                                                 // on 'From'.
-                                                if (MappingObject.isDateBefore(requireBinding().dodFromInput.text.toString(), requireBinding().dodToInput.text.toString())) {
-                                                    requireBinding().dodToError.text = getDynamicString(R.string.to_date_less_than_from)
-                                                    requireBinding().dodToError.visibility = View.VISIBLE
+                                                if (MappingObject.isDateBefore(requireBinding().dateFromField.text.toString(), requireBinding().dateInput.text.toString())) {
+                                                    requireBinding().dateRangeLabel.text = getDynamicString(R.string.to_date_less_than_from)
+                                                    requireBinding().dateRangeLabel.visibility = View.VISIBLE
                                                 }
                                             } else {
-                                                requireBinding().dodFromError.text = getDynamicString(R.string.valid_date_format)
-                                                requireBinding().dodFromError.visibility = View.VISIBLE
+                                                requireBinding().statusLabel.text = getDynamicString(R.string.valid_date_format)
+                                                requireBinding().statusLabel.visibility = View.VISIBLE
                                             }
-                                        } else requireBinding().dodFromError.visibility = View.GONE
+                                        } else requireBinding().statusLabel.visibility = View.GONE
                                     }
                                 } else {
                                     // Invalid date format entered
-                                    requireBinding().dodToError.text = getDynamicString(R.string.valid_date_format)
-                                    requireBinding().dodToError.visibility = View.VISIBLE
+                                    requireBinding().dateRangeLabel.text = getDynamicString(R.string.valid_date_format)
+                                    requireBinding().dateRangeLabel.visibility = View.VISIBLE
                                 }
                             }
 
                         } else {
                             // With 'To' empty, 'From' is still checked. The 'To'-required error
                             // then shows whenever 'From' has text, even next to a 'From' error.
-                            if (FormTextHelpers.getTextLength(requireBinding().dodFromInput) > 0) {
-                                if (FormTextHelpers.isFieldFormatValid(requireBinding().dodFromInput) && FormTextHelpers.isMappingKey(requireBinding().dodFromInput)) {
-                                    if (MappingObject.isDateBefore(requireBinding().dodFromInput.text.toString(), DateUtils.formatCurrentDate("dd-MMM-yyyy"))) {
-                                        requireBinding().dodFromError.text = getDynamicString(R.string.future_date_cant_enter)
-                                        requireBinding().dodFromError.visibility = View.VISIBLE
+                            if (FormTextHelpers.getTextLength(requireBinding().dateFromField) > 0) {
+                                if (FormTextHelpers.isFieldFormatValid(requireBinding().dateFromField) && FormTextHelpers.isMappingKey(requireBinding().dateFromField)) {
+                                    if (MappingObject.isDateBefore(requireBinding().dateFromField.text.toString(), DateUtils.formatCurrentDate("dd-MMM-yyyy"))) {
+                                        requireBinding().statusLabel.text = getDynamicString(R.string.future_date_cant_enter)
+                                        requireBinding().statusLabel.visibility = View.VISIBLE
                                     }
                                 } else {
                                     // invalid date format
-                                    requireBinding().dodFromError.text = getDynamicString(R.string.valid_date_format)
-                                    requireBinding().dodFromError.visibility = View.VISIBLE
+                                    requireBinding().statusLabel.text = getDynamicString(R.string.valid_date_format)
+                                    requireBinding().statusLabel.visibility = View.VISIBLE
                                 }
 
                                 // 'To' date is required once 'From' is entered
-                                requireBinding().dodToError.text = getDynamicString(R.string.enter_dod_to_required)
-                                requireBinding().dodToError.visibility = View.VISIBLE
+                                requireBinding().dateRangeLabel.text = getDynamicString(R.string.enter_dod_to_required)
+                                requireBinding().dateRangeLabel.visibility = View.VISIBLE
 
-                            } else requireBinding().dodToError.visibility = View.GONE
+                            } else requireBinding().dateRangeLabel.visibility = View.GONE
                         }
                     } else {
-                        requireBinding().dodToError.visibility = View.GONE
+                        requireBinding().dateRangeLabel.visibility = View.GONE
                     }
                 }
             }
 
             1 -> {
                 (fragment as WorklistFilterFragment).apply {
-                    val inputtedDOD = requireBinding().dodFromInput.text.toString()
+                    val inputtedDOD = requireBinding().dateFromField.text.toString()
                     if (!hasFocus) {
                         // The 'From' field checks only its own format and future date. The
                         // required and ordering checks run when 'To' loses focus.
                         if (inputtedDOD.isNotEmpty()) {
-                            if (FormTextHelpers.isFieldFormatValid(requireBinding().dodFromInput) && FormTextHelpers.isMappingKey(requireBinding().dodFromInput)) {
-                                if (MappingObject.isDateBefore(requireBinding().dodFromInput.text.toString(), DateUtils.formatCurrentDate("dd-MMM-yyyy"))) {
-                                    requireBinding().dodFromError.text = getDynamicString(R.string.future_date_cant_enter)
-                                    requireBinding().dodFromError.visibility = View.VISIBLE
+                            if (FormTextHelpers.isFieldFormatValid(requireBinding().dateFromField) && FormTextHelpers.isMappingKey(requireBinding().dateFromField)) {
+                                if (MappingObject.isDateBefore(requireBinding().dateFromField.text.toString(), DateUtils.formatCurrentDate("dd-MMM-yyyy"))) {
+                                    requireBinding().statusLabel.text = getDynamicString(R.string.future_date_cant_enter)
+                                    requireBinding().statusLabel.visibility = View.VISIBLE
                                 }
                             } else {
                                 //invalid date format entered
-                                requireBinding().dodFromError.text = getDynamicString(R.string.valid_date_format)
-                                requireBinding().dodFromError.visibility = View.VISIBLE
+                                requireBinding().statusLabel.text = getDynamicString(R.string.valid_date_format)
+                                requireBinding().statusLabel.visibility = View.VISIBLE
                             }
                         } else {
                             // An empty 'From' field hides its error on focus loss.
-                            requireBinding().dodFromError.visibility = View.GONE
+                            requireBinding().statusLabel.visibility = View.GONE
                         }
                     } else {
-                        requireBinding().dodFromError.visibility = View.GONE
+                        requireBinding().statusLabel.visibility = View.GONE
                     }
                 }
             }
 
             else -> {
                 (fragment as ITDREANRequestFilterFragment).apply {
-                    val inputText = binding.itdreanInput.text.toString()
+                    val inputText = binding.editText.text.toString()
                     if (!hasFocus) {
                         if (inputText.isNotEmpty()) {
                             // Non-empty input under 3 characters is rejected. An empty field on
                             // focus loss leaves any shown error unchanged.
                             if (inputText.length < 3) {
-                                binding.itdreanError.text = getDynamicString(R.string.enter_min_3_itdrean)
-                                binding.itdreanError.visibility = View.VISIBLE
+                                binding.textSecond.text = getDynamicString(R.string.enter_min_3_itdrean)
+                                binding.textSecond.visibility = View.VISIBLE
                                 // The error text and its indicator are always shown and hidden
                                 // together.
-                                binding.itdreanErrorIndicator.visibility = View.VISIBLE
+                                binding.divider.visibility = View.VISIBLE
                             } else {
-                                binding.itdreanError.visibility = View.GONE
-                                binding.itdreanErrorIndicator.visibility = View.GONE
+                                binding.textSecond.visibility = View.GONE
+                                binding.divider.visibility = View.GONE
                             }
                         }
                     } else {
-                        binding.itdreanError.visibility = View.GONE
-                        binding.itdreanErrorIndicator.visibility = View.GONE
+                        binding.textSecond.visibility = View.GONE
+                        binding.divider.visibility = View.GONE
                     }
                 }
             }

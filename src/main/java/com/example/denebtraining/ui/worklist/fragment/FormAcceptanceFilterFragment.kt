@@ -70,11 +70,11 @@ class FormAcceptanceFilterFragment : BaseRoundedBottomSheetDialogFragment() {
         // Missing lists are requested from the view model
         if (this.assessmentMap == null) {
             // Both lists are requested with the same code.
-            this.viewModel?.fetchAssessmentYears("FPAR")
+            this.viewModel?.let { FormPendingAcceptanceViewModel.getFomFilterAssessment(it, "FPAR") }
         }
 
         if (this.formNumberMap == null) {
-            this.viewModel?.fetchFormNumbers("FPAR")
+            this.viewModel?.let { FormPendingAcceptanceViewModel.getFomFilterNumber(it, "FPAR") }
         }
 
         val formNumber = this.formNumberData

@@ -52,7 +52,7 @@ class FormsPendingAcceptanceDetailsFragment : BaseFragment() {
         }
     }
 
-    private var viewModel: FormPendingAcceptanceViewModel? = null
+    var viewModel: FormPendingAcceptanceViewModel? = null
 
     override fun getLayoutId(): Int = R.layout.fragment_form_acceptance_details
 
@@ -63,7 +63,7 @@ class FormsPendingAcceptanceDetailsFragment : BaseFragment() {
             .setTitle(getDynamicString(R.string.details))
             .build()
 
-    private lateinit var binding: FragmentFormAcceptanceDetailsBinding
+    lateinit var binding: FragmentFormAcceptanceDetailsBinding
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = DataBindingUtil.inflate(
@@ -222,7 +222,7 @@ class FormsPendingAcceptanceDetailsFragment : BaseFragment() {
 
         // A true second value shows the completion message with the first value. A failure shows
         // "No Record Found" as it is, and any other failure shows a generic problem text.
-        viewModel?.downloadResult?.observe(this, {
+        viewModel?.pdfDownloadResult?.observe(this, {
             hideLoader()
             it.let {
                 showAlertDialog(
@@ -245,7 +245,7 @@ class FormsPendingAcceptanceDetailsFragment : BaseFragment() {
             }
         })
 
-        viewModel?.actionResult?.observe(
+        viewModel?.invokeFormAckLiveData?.observe(
             this,
             FragmentResultObserver(
                 this,

@@ -105,8 +105,8 @@ class FormsPendingAcceptanceFragment : BaseFragment(), BackPressListener {
 
         viewModel?.apply {
             // Pending forms and the count are fetched on both entry paths.
-            fetchPendingForms("FPAR", 6)
-            fetchPendingCount("FPAR", 6)
+            FormPendingAcceptanceViewModel.getFomFilterNumber(this, "FPAR")
+            FormPendingAcceptanceViewModel.getFomFilterAssessment(this, "FPAR")
         }
 
         // On a null String, equals returns true only when the other side is null. So a missing
@@ -119,15 +119,15 @@ class FormsPendingAcceptanceFragment : BaseFragment(), BackPressListener {
                 binding.titleText.text = getFormattedString(R.string.s_results, 0)
             }
         } else {
-            viewModel?.fetchAllForms()
+            viewModel?.getWorkListActionSaveEntity()
         }
 
         viewModel?.apply {
 
-            pendingActionsLiveData?.observe(this@FormsPendingAcceptanceFragment, FormsPendingObserver(this@FormsPendingAcceptanceFragment, 0))
-            formNumberLiveData?.observe(this@FormsPendingAcceptanceFragment, FormsPendingObserver(this@FormsPendingAcceptanceFragment, 1))
-            assessmentLiveData?.observe(this@FormsPendingAcceptanceFragment, FormsPendingObserver(this@FormsPendingAcceptanceFragment, 2))
-            actionLiveData?.observe(this@FormsPendingAcceptanceFragment, FormsPendingObserver(this@FormsPendingAcceptanceFragment, 3))
+            workListActionLiveData.observe(this@FormsPendingAcceptanceFragment, FormsPendingObserver(this@FormsPendingAcceptanceFragment, 0))
+            filterAssessmentMap.observe(this@FormsPendingAcceptanceFragment, FormsPendingObserver(this@FormsPendingAcceptanceFragment, 1))
+            filterNumberMap.observe(this@FormsPendingAcceptanceFragment, FormsPendingObserver(this@FormsPendingAcceptanceFragment, 2))
+            invokeFormAckLiveData.observe(this@FormsPendingAcceptanceFragment, FormsPendingObserver(this@FormsPendingAcceptanceFragment, 3))
 
         }
 
@@ -299,7 +299,7 @@ class FormsPendingAcceptanceFragment : BaseFragment(), BackPressListener {
                         // The tapped item is kept in request, and only its clientRequestDto is
                         // sent to the view model.
                         request = item
-                        viewModel?.fetchClientRequest(request.clientRequestDto)
+                        viewModel?.invokeForm1(request.clientRequestDto)
                     }
 
                     override fun onItemPositionSelected(position: Int, item: FormPendingAcceptanceReqList) {
@@ -424,12 +424,12 @@ class FormsPendingAcceptanceFragment : BaseFragment(), BackPressListener {
         this.formAssessment = formAssessment
 
         if (formNumber == null && formAssessment == null) {
-            viewModel?.fetchAllForms()
+            viewModel?.getWorkListActionSaveEntity()
         } else {
-            viewModel?.filterForms(formAssessment, formNumber)
+            viewModel?.getFormFilterSaveEntity(formAssessment, formNumber)
             // Filtered results come back on filteredLiveData and are routed with index 4. The
             // unfiltered observers at indexes 0 to 3 stay attached.
-            viewModel?.filteredLiveData?.observe(this@FormsPendingAcceptanceFragment, FormsPendingObserver(this@FormsPendingAcceptanceFragment, 4))
+            viewModel?.filterFormResponse?.observe(this@FormsPendingAcceptanceFragment, FormsPendingObserver(this@FormsPendingAcceptanceFragment, 4))
         }
 
         // Null and empty are both treated as no filter here, while the branch above tests only for

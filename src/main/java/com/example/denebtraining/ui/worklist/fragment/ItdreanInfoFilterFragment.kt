@@ -61,10 +61,10 @@ class ItdreanInfoFilterFragment :
         statusMap = arguments?.getSerializable("bundle_form_assesment") as? HashMap<String, String>
         formNumberMap = arguments?.getSerializable("bundle_form_number") as? HashMap<String, String>
         if (formNumberMap == null) {
-            viewModel?.fetchFormNumbers(MappingObject.cachedValue)
+            viewModel?.let { FormPendingAcceptanceViewModel.getFomFilterNumber(it, MappingObject.cachedValue) }
         }
         if (statusMap == null) {
-            viewModel?.fetchStatuses(MappingObject.cachedValue)
+            viewModel?.getRequestStatus(MappingObject.cachedValue)
         }
         arguments?.getString("bundle_for_action_worklist")
         isAllSelected = filterArray?.oldToNew == true
@@ -104,11 +104,11 @@ class ItdreanInfoFilterFragment :
         binding.buttonSecond.setOnClickListener(ItdreanInfoFilterClickListener(this, 1))
 
         viewModel?.apply {
-            formNumberLiveData?.observe(
+            filterNumberMap.observe(
                 this@ItdreanInfoFilterFragment,
                 InfoFilterDataObserver(this@ItdreanInfoFilterFragment, 0)
             )
-            statusLiveData?.observe(
+            requestStatusLiveData.observe(
                 this@ItdreanInfoFilterFragment,
                 InfoFilterDataObserver(this@ItdreanInfoFilterFragment, 1)
             )

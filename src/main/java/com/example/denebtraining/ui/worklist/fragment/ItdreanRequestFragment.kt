@@ -119,13 +119,13 @@ class ItdreanRequestFragment : BaseFragment(), BackPressListener {
                 showResultCount(0)
             }
         } else {
-            formViewModel?.loadWorkList()
+            formViewModel?.getWorkListActionSaveEntity()
         }
         // This runs on every setup, whatever the branch above did. The count is then reset to zero
         // until workListData delivers.
         formViewModel?.loadPendingActions(MappingObject.cachedValue)
         showResultCount(0)
-        formViewModel?.workListData?.observe(this, Observer<Any?> {
+        formViewModel?.workListActionLiveData?.observe(this, Observer<Any?> {
             processResponse(it as? WorkListPendingActionsResponse)
         })
         formViewModel?.workListStatus?.observe(this, Observer<Any?> {
@@ -221,15 +221,15 @@ class ItdreanRequestFragment : BaseFragment(), BackPressListener {
      */
     fun applyFilters(formNumber: String?, ay: String?) {
         if (!formNumber.isNullOrEmpty() || !ay.isNullOrEmpty()) {
-            formViewModel?.applyFilter(
+            formViewModel?.getAuthRepFilterSaveEntity(
                 ResponseFilterArray(ay, null, formNumber),
                 MappingObject.cachedValue, true
             )
-            formViewModel?.filteredWorkListData?.observe(this, Observer<Any?> {
+            formViewModel?.filterFormResponse?.observe(this, Observer<Any?> {
                 processResponse(it as? WorkListPendingActionsResponse)
             })
         } else {
-            formViewModel?.loadWorkList()
+            formViewModel?.getWorkListActionSaveEntity()
         }
         // The chip area is hidden only when all three filters are empty. A lone oldToNew keeps it
         // visible.
@@ -238,7 +238,7 @@ class ItdreanRequestFragment : BaseFragment(), BackPressListener {
         }
     }
 
-    private fun showFilterChips(ay: String?) {
+    fun showFilterChips(ay: String?) {
         // ay is only checked for null here, so an empty year still shows the chip area but adds no
         // chip for it.
         if (!formNumber.isNullOrEmpty() || ay != null || oldToNew) {

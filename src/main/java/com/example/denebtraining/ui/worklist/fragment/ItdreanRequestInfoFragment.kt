@@ -214,15 +214,15 @@ class ItdreanRequestInfoFragment : BaseFragment(), BackPressListener {
             else { val s1 = getFormattedString(R.string.s_results, 0); binding.textThird.text = s1 }
         } else {
             updateResultCount(0)
-            this.formViewModel?.fetchRequestList()
+            this.formViewModel?.getWorkListInformationSaveEntity()
         }
-        this.formViewModel?.getPendingAcceptance(MappingObject.cachedValue)
+        this.formViewModel?.let { FormPendingAcceptanceViewModel.getFomFilterNumber(it, MappingObject.cachedValue) }
         this.formViewModel?.let { model ->
-             model.getDropDownLovs(MappingObject.cachedValue)
+             FormPendingAcceptanceViewModel.getFomFilterAssessment(model, MappingObject.cachedValue)
         }
-        this.formViewModel?.requestListLiveData?.observe(this, RequestInfoDataObserver(this, 1))
-        this.formViewModel?.lovListLiveData?.observe(this, RequestInfoDataObserver(this, 2))
-        this.formViewModel?.errorLiveData?.observe(this, RequestInfoDataObserver(this, 3))
+        this.formViewModel?.workListInformationLiveData?.observe(this, RequestInfoDataObserver(this, 1))
+        this.formViewModel?.filterNumberMap?.observe(this, RequestInfoDataObserver(this, 2))
+        this.formViewModel?.filterAssessmentMap?.observe(this, RequestInfoDataObserver(this, 3))
         val excelvm = this.excelViewModel
         if (excelvm != null) {
             excelvm.exportLiveData?.observe(this) { p ->
@@ -426,10 +426,10 @@ class ItdreanRequestInfoFragment : BaseFragment(), BackPressListener {
         // only sets oldToNew takes this path, and its reversal is applied in setRecyclerview.
         if (nameEmpty && tanEmpty && empty1 && empty2 && empty3 && empty4) {
             showLoader()
-            this.formViewModel?.fetchRequestList()
+            this.formViewModel?.getWorkListInformationSaveEntity()
         } else {
-            this.formViewModel?.applyFilter(l, MappingObject.cachedValue, false)
-            this.formViewModel?.filterListLiveData?.observe(this, RequestInfoDataObserver(this, 0))
+            this.formViewModel?.getAuthRepFilterSaveEntity(l, MappingObject.cachedValue, false)
+            this.formViewModel?.filterFormResponse?.observe(this, RequestInfoDataObserver(this, 0))
         }
         if (l != null) {
             // The filter bar is hidden only when every field is empty and oldToNew is false.

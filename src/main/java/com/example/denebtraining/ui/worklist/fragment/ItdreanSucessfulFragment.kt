@@ -20,7 +20,7 @@ import `in`.gov.incometaxindia.android.R
 class ItdreanSucessfulFragment : BaseRoundedDialogFragment(), BackPressListener {
 
     private lateinit var binding: FragmentItdreanActivateBinding
-    private lateinit var viewModel: ProfileLandingViewModel
+    lateinit var viewModel: ProfileLandingViewModel
     private var activateResponse: ItdreanActivateResponse? = ItdreanActivateResponse()
 
     /**

@@ -134,12 +134,12 @@ class PendingAuthorizedRepresentativeFragment : BaseFragment(), BackPressListene
             }
 
         } else {
-            formViewModel?.fetchPendingRequests()
+            formViewModel?.getWorkListActionSaveEntity()
         }
 
         // LiveData delivers its latest value when observed, so a result from the fetch at 124 is
         // not lost by observing afterwards.
-        formViewModel?.pendingRequestsLiveData?.observe(this, PendingAuthorizedRepresentativeObserver(this, 1))
+        formViewModel?.workListActionLiveData?.observe(this, PendingAuthorizedRepresentativeObserver(this, 1))
         excelViewModel?.exportLiveData?.observe(this) {
             hideLoader()
             // it.first is the success flag and it.second is the value formatted into
@@ -392,15 +392,15 @@ class PendingAuthorizedRepresentativeFragment : BaseFragment(), BackPressListene
             // order is then applied locally in setRecyclerview via newToOld.
             formName.isNullOrEmpty() and mobileNumber.isNullOrEmpty() and pan.isNullOrEmpty() and fromDate.isNullOrEmpty() and toDate.isNullOrEmpty() -> run {
                 showLoader()
-                formViewModel?.fetchPendingRequests()
+                formViewModel?.getWorkListActionSaveEntity()
             }
 
             else -> {
                 showLoader()
-                formViewModel?.filterPendingRequests(responseFilterArray ,MappingObject.action,true)
+                formViewModel?.getAuthRepFilterSaveEntity(responseFilterArray ,MappingObject.action,true)
                 // Filtered results arrive on filteredRequestsLiveData, separate from
                 // pendingRequestsLiveData.
-                formViewModel?.filteredRequestsLiveData?.observe(this, PendingAuthorizedRepresentativeObserver(this, 0))
+                formViewModel?.filterFormResponse?.observe(this, PendingAuthorizedRepresentativeObserver(this, 0))
             }
         }
 

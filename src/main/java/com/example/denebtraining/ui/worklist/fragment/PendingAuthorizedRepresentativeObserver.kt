@@ -33,7 +33,7 @@ class PendingAuthorizedRepresentativeObserver(private val fragment: PendingAutho
                         // both request kinds reach setRecyclerView as the same type.
                         if (fragment.worklistAction == "PRAR") {
                             if (pendingActions.clientReqList != null && pendingActions.clientReqList?.size != 0) {
-                                fragment.binding.tvNoRecordFound.visibility = View.GONE
+                                fragment.binding.tertiaryText.visibility = View.GONE
                                 pendingActions.clientReqList?.let { fragment.showResultCount(it.size) }
                                 for (i in 0 until (pendingActions.clientReqList?.size ?: 0)) {
                                     val list = pendingActions.clientReqList?.get(i)

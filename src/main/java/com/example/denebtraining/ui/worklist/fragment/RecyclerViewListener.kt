@@ -29,7 +29,7 @@ class RecyclerViewListener(private val fragment: ApprovalModificationTaxDeductor
 
     override fun onReject(list: TaxDeductorReqList) {
         // The second argument is passed as null for a direct reject.
-        fragment.viewModel?.rejectRequest(list, null)
+        fragment.viewModel?.getApproveTDCSaveEntity(list, null)
 
     }
 

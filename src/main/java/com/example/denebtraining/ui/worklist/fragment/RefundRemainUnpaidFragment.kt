@@ -146,16 +146,16 @@ class RefundRemainUnpaidFragment : BaseFragment(), BackPressListener {
                 showResultCount(0)
             }
         } else {
-            formViewModel?.clearFilters()
+            formViewModel?.getWorkListActionSaveEntity()
         }
-        formViewModel?.loadForms(MappingObject.cachedValue)
+        formViewModel?.let { FormPendingAcceptanceViewModel.getFomFilterAssessment(it, MappingObject.cachedValue) }
 
         showResultCount(0)
 
         // The second argument tells RefundUnpaidObserver which stream it handles: 0 for forms, 1
         // for actions.
-        formViewModel?.formsData?.observe(this, RefundUnpaidObserver(this, 0))
-        formViewModel?.actionsData?.observe(this, RefundUnpaidObserver(this, 1))
+        formViewModel?.workListActionLiveData?.observe(this, RefundUnpaidObserver(this, 0))
+        formViewModel?.filterAssessmentMap?.observe(this, RefundUnpaidObserver(this, 1))
         excelViewModel?.exportLiveData?.observe(this) { result ->
             hideLoader()
 
@@ -516,20 +516,20 @@ class RefundRemainUnpaidFragment : BaseFragment(), BackPressListener {
             }
 
             showLoader()
-            formViewModel?.filterPendingForms(
+            formViewModel?.getAuthRepFilterSaveEntity(
                 ResponseFilterArray(assessmentData, state, formNumber), MappingObject.cachedValue, true
             )
 
             // Index 2 marks results from the filtered query, as 0 and 1 mark forms and actions in
             // setupUi.
-            formViewModel?.filteredData?.observe(
+            formViewModel?.filterFormResponse?.observe(
                 this, RefundUnpaidObserver(
                     this, 2
                 )
             )
 
         } else {
-            formViewModel?.clearFilters()
+            formViewModel?.getWorkListActionSaveEntity()
         }
 
         // The chip bar is hidden only when no filter and no ordering option is left.

@@ -26,7 +26,7 @@ class RejectApproveTANFragment : BaseRoundedDialogFragment(), BackPressListener 
      * logLifecycle replaces this default. An argument of another type turns it into null, so every
      * read below uses ?. chains.
      */
-    private var taxDeductorReqList: TaxDeductorReqList? = TaxDeductorReqList()
+    var taxDeductorReqList: TaxDeductorReqList? = TaxDeductorReqList()
     val pendingList = ArrayList<Any>()
     /**
      * Returning true consumes the back press here.
@@ -51,9 +51,9 @@ class RejectApproveTANFragment : BaseRoundedDialogFragment(), BackPressListener 
 
         // Only the first process's wfMasterCd is loaded. get(0) needs processList to be non-empty
         // whenever it is non-null.
-        viewModel?.loadWorkflowDetails(taxDeductorReqList?.processList?.get(0)?.wfMasterCd)
+        viewModel?.getReasonRejection(taxDeductorReqList?.processList?.get(0)?.wfMasterCd)
 
-        viewModel?.workflowDetails?.observe(this, Observer {
+        viewModel?.reasonRejectionLiveData?.observe(this, Observer {
             I1(false,false)
         })
 
@@ -111,7 +111,7 @@ class RejectApproveTANFragment : BaseRoundedDialogFragment(), BackPressListener 
     /**
      * Errors reuse titleText and topDivider. A valid comment hides both again.
      */
-    private fun showCommentError(errorText: Int) {
+    fun showCommentError(errorText: Int) {
         binding.titleText.text = getDynamicString(errorText)
         binding.titleText.visibility = View.VISIBLE
         binding.topDivider.visibility = View.VISIBLE

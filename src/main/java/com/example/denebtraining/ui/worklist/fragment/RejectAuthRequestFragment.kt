@@ -31,7 +31,7 @@ class RejectAuthRequestFragment : BaseRoundedDialogFragment(), BackPressListener
      * Starts as an empty request so the fields read as null when no argument bundle arrives;
      * logLifecycle replaces it.
      */
-    private var authRepRequest: AuthRepReqList? = AuthRepReqList()
+    var authRepRequest: AuthRepReqList? = AuthRepReqList()
     val selectedItems = ArrayList<Any>()
 
     override fun setupViews() {
@@ -62,13 +62,13 @@ class RejectAuthRequestFragment : BaseRoundedDialogFragment(), BackPressListener
         // A non-null processList needs at least one entry; its first wfMasterCd picks the
         // workflow, and a null list passes null.
         val processCode = authRepRequest?.processList?.get(0)?.wfMasterCd
-        viewModel?.loadWorkflow(processCode)
-        viewModel?.workflowResponse?.observe(this, FragmentResultObserver(this, 3))
+        viewModel?.getReasonRejection(processCode)
+        viewModel?.reasonRejectionLiveData?.observe(this, FragmentResultObserver(this, 3))
 
         binding.reasonEditText.addTextChangedListener(commentWatcher)
     }
 
-    private fun showCommentError(errorStringId: Int) {
+    fun showCommentError(errorStringId: Int) {
         binding.titleText.text = getDynamicString(errorStringId)
         binding.titleText.visibility = View.VISIBLE
         binding.topDivider.visibility = View.VISIBLE

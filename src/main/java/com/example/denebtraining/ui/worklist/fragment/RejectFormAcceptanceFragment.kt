@@ -31,7 +31,7 @@ class RejectFormAcceptanceFragment : BaseRoundedDialogFragment(), BackPressListe
      * Starts as an empty request so the fields read as null when no argument bundle arrives;
      * logLifecycle replaces it.
      */
-    private var formRequest: FormPendingAcceptanceReqList? = FormPendingAcceptanceReqList()
+    var formRequest: FormPendingAcceptanceReqList? = FormPendingAcceptanceReqList()
     val selectedItems = ArrayList<Any>()
 
     override fun setupViews() {
@@ -69,16 +69,16 @@ class RejectFormAcceptanceFragment : BaseRoundedDialogFragment(), BackPressListe
         // A non-null processList needs at least one entry; its first wfMasterCd picks the
         // workflow.
         val processCode = formRequest?.processList?.get(0)?.wfMasterCd
-        viewModel?.loadWorkflow(processCode)
+        viewModel?.getReasonRejection(processCode)
         // One observer class serves both streams; the second argument tells them apart, 1 for
         // workflow and 0 for action.
-        viewModel?.workflowResponse?.observe(this, RejectResponseObserver(this, 1))
-        viewModel?.actionResponse?.observe(this, RejectResponseObserver(this, 0))
+        viewModel?.reasonRejectionLiveData?.observe(this, RejectResponseObserver(this, 1))
+        viewModel?.formRejectSaveEntityLiveData?.observe(this, RejectResponseObserver(this, 0))
 
         binding.reasonEditText.addTextChangedListener(commentWatcher)
     }
 
-    private fun showCommentError(errorStringId: Int) {
+    fun showCommentError(errorStringId: Int) {
         binding.titleText.text = getDynamicString(errorStringId)
         binding.titleText.visibility = View.VISIBLE
         binding.topDivider.visibility = View.VISIBLE

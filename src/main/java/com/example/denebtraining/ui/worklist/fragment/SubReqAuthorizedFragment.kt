@@ -150,18 +150,18 @@ class SubReqAuthorizedFragment : BaseFragment(), BackPressListener {
         if (fragmentName.equals("screen_worklist_information")) {
             pendingInformation?.let { showPendingActions(it.pendingActions) } ?: run { setResultCount(0) }
         } else {
-            formViewModel?.refresh()
+            formViewModel?.getWorkListInformationSaveEntity()
         }
         // Must run before loadForm below. loadForm, the filter sheet, the toolbar and
         // showPendingActions all read the shared MappingObject.cachedValue rather than this
         // fragment's argument.
         actionWorklist?.let { MappingObject.cachedValue = it }
         showLoader()
-        formViewModel?.loadForm(MappingObject.cachedValue)
+        formViewModel?.let { FormPendingAcceptanceViewModel.getFomFilterAssessment(it, MappingObject.cachedValue) }
         // The second argument identifies the source: 0 for the request list, 1 for the count, and
         // 2 (in updateFilterVisibility) for filtered results.
-        formViewModel?.requestsLiveData?.observe(this, SubReqResponseObserver(this, 0))
-        formViewModel?.countLiveData?.observe(this, SubReqResponseObserver(this, 1))
+        formViewModel?.workListInformationLiveData?.observe(this, SubReqResponseObserver(this, 0))
+        formViewModel?.filterAssessmentMap?.observe(this, SubReqResponseObserver(this, 1))
         // The result is destructured as (path, isSuccess). The loader is hidden on both outcomes,
         // and the path appears only in the success message.
         excelViewModel?.exportLiveData?.observe(this, Observer { (path, isSuccess) ->
@@ -347,11 +347,11 @@ class SubReqAuthorizedFragment : BaseFragment(), BackPressListener {
                     filterArray?.from.isNullOrEmpty())
         ) {
             showLoader()
-            formViewModel?.refresh()
+            formViewModel?.getWorkListInformationSaveEntity()
         } else {
             showLoader()
-            formViewModel?.applyFilter(filterArray, MappingObject.cachedValue, false)
-            formViewModel?.filteredLiveData?.observe(this, SubReqResponseObserver(this, 2))
+            formViewModel?.getAuthRepFilterSaveEntity(filterArray, MappingObject.cachedValue, false)
+            formViewModel?.filterFormResponse?.observe(this, SubReqResponseObserver(this, 2))
             hideLoader()
         }
         // The chip row is hidden only when every field is empty and oldToNew is exactly false. A

@@ -99,23 +99,23 @@ class UploadFormDetailsFragment : BaseFragment(), BackPressListener {
         // of another type throws here.
         listener = initCallback(37) as WorkListFragmentEventListener?
 
-        viewModel?.loadPendingForms()
+        viewModel?.getWorkListActionSaveEntity()
         // These loads start before the observers attach. LiveData hands its latest value to an
         // observer once it is active, so an early result is still delivered.
-        viewModel?.loadFormNumbers("FPAR")
-        viewModel?.loadAssessmentYears("FPAR")
+        viewModel?.let { FormPendingAcceptanceViewModel.getFomFilterNumber(it, "FPAR") }
+        viewModel?.let { FormPendingAcceptanceViewModel.getFomFilterAssessment(it, "FPAR") }
         // The title reads zero results until the observers report real data.
         val res = getFormattedString(R.string.s_results, 0)
         binding.titleText.text = res
 
         // Observes the pending forms
-        viewModel?.pendingForms?.observe(this, UploadFormDetailsObserver(this, 0))
+        viewModel?.workListActionLiveData?.observe(this, UploadFormDetailsObserver(this, 0))
 
         // Observes the form number options
-        viewModel?.formNumbers?.observe(this, UploadFormDetailsObserver(this, 1))
+        viewModel?.filterAssessmentMap?.observe(this, UploadFormDetailsObserver(this, 1))
 
         // Observes the assessment year options
-        viewModel?.assessmentYears?.observe(this, UploadFormDetailsObserver(this, 2))
+        viewModel?.filterNumberMap?.observe(this, UploadFormDetailsObserver(this, 2))
     }
 
     /**
@@ -212,12 +212,12 @@ class UploadFormDetailsFragment : BaseFragment(), BackPressListener {
         this.formAssessment = formAssessment
         // Only null counts as "no filter" here. An empty string still goes through filterForms.
         if (formNumber == null && formAssessment == null) {
-            viewModel?.loadPendingForms()
+            viewModel?.getWorkListActionSaveEntity()
         } else {
-            viewModel?.filterForms(formAssessment, formNumber)
+            viewModel?.getFormFilterSaveEntity(formAssessment, formNumber)
 
             // Observes the filtered forms
-            viewModel?.filteredForms?.observe(this, UploadFormDetailsObserver(this, 3))
+            viewModel?.filterFormResponse?.observe(this, UploadFormDetailsObserver(this, 3))
         }
         // Here empty strings also count as unset. The filter bar is hidden only when both filters
         // are blank and default order is in use.

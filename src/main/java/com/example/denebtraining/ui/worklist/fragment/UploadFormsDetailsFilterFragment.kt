@@ -34,7 +34,7 @@ class UploadFormsDetailsFilterFragment : BaseRoundedBottomSheetDialogFragment() 
     var formNumberMap: HashMap<String?, String?>? = null
     var requestTypeMap: HashMap<String?, String?>? = null
     private var filterArray: ResponseFilterArray? = null
-    private var selectedVersion: String? = null
+    var selectedVersion: String? = null
 
     var assessmentIndex = -1
     var formNumberIndex = -1
@@ -54,13 +54,13 @@ class UploadFormsDetailsFilterFragment : BaseRoundedBottomSheetDialogFragment() 
         // A lookup is fetched only when its map was not passed in. The observers registered below
         // then deliver the result.
         if (assessmentMap == null) {
-            viewModel?.fetchAssessmentYears("FPAR", 4)
+            viewModel?.let { FormPendingAcceptanceViewModel.getFomFilterAssessment(it, "FPAR") }
         }
         if (formNumberMap == null) {
-            viewModel?.fetchFormNumbers("FPAR", 2)
+            viewModel?.let { FormPendingAcceptanceViewModel.getFomFilterNumber(it, "FPAR") }
         }
         if (requestTypeMap == null) {
-            viewModel?.fetchRequestTypes("FPAR")
+            viewModel?.getRequestStatus("FPAR")
         }
 
         // These run even when a map is still null, giving an empty list until the matching
@@ -129,21 +129,21 @@ class UploadFormsDetailsFilterFragment : BaseRoundedBottomSheetDialogFragment() 
 
         // The integer codes must stay paired with the dropdowns: 2 for assessment years, 0 for
         // form numbers and 1 for request types, as used by FilterItemClickListener.
-        viewModel?.assessmentYearsLiveData?.observe(
+        viewModel?.filterAssessmentMap?.observe(
             this,
             FilterMapObserver(
                 this,
                 2
             )
         )
-        viewModel?.formNumbersLiveData?.observe(
+        viewModel?.filterNumberMap?.observe(
             this,
             FilterMapObserver(
                 this,
                 0
             )
         )
-        viewModel?.requestTypesLiveData?.observe(
+        viewModel?.requestStatusLiveData?.observe(
             this,
             FilterMapObserver(
                 this,
@@ -491,12 +491,12 @@ class UploadFormsDetailsFilterFragment : BaseRoundedBottomSheetDialogFragment() 
             from = binding.keywordEdit.text.toString(),
             to = binding.toDateEdit.text.toString(),
             oldToNew = toggleOn,
-            formNo = MappingObject.getKeyFromValue(binding.formTypeDropdown.text.toString(), formNumberMap),
-            assessmentYear = MappingObject.getKeyFromValue(
+            formNo = MappingObject.findKeyByValue(binding.formTypeDropdown.text.toString(), formNumberMap),
+            assessmentYear = MappingObject.findKeyByValue(
                 binding.statusDropdown.text.toString(),
                 assessmentMap
             ),
-            reqStatus = MappingObject.getKeyFromValue(
+            reqStatus = MappingObject.findKeyByValue(
                 binding.categoryDropdown.text.toString(),
                 requestTypeMap
             ),

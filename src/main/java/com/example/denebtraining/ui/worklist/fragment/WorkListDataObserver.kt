@@ -51,7 +51,7 @@ class WorkListDataObserver(
                                 fragment.setResultCount(it.size)
                             }
 
-                            fragment.binding.noDataLayout.visibility = View.GONE
+                            fragment.binding.noDataView.visibility = View.GONE
                             // Each client request is copied field by field. A null entry still
                             // adds an item whose fields are all null.
                             for (i in 0 until (pendingResponse.clientReqList?.size ?: 0)) {

@@ -37,7 +37,7 @@ class WorkListResultListener(
                         val request = bundle.getSerializable("bundle_response_data") as? TaxDeductorReqList
                         val rejectReason = bundle.getString("bundle_delay_reason")
                         // viewModel may be null, and then the reject is skipped without notice.
-                        f.viewModel?.rejectRequest(request,rejectReason)
+                        f.viewModel?.getApproveTDCSaveEntity(request,rejectReason)
                     }
                     "itdrean_success_screen" ->{
                         f.clearPendingFragments()
@@ -53,7 +53,7 @@ class WorkListResultListener(
                     "Reject_approve_screen" -> {
                         val request = bundle.getSerializable("bundle_response_data") as? TaxDeductorReqList
                         val rejectReason = bundle.getString("bundle_delay_reason")
-                        f.viewModel?.rejectRequest(request,rejectReason)
+                        f.viewModel?.getApproveTDCSaveEntity(request,rejectReason)
                     }
                     "itdrean_success_screen" ->{
                         f.clearPendingFragments()

@@ -39,11 +39,11 @@ class WorkListUploadedFormsDetailedFragment : BaseFragment(),
     BackPressListener,
     ItemStepsForStatusDemandViewHolder.ViewDetailsClickListener {
 
-    private var docIds: List<String>? = Collections.emptyList()
-    private lateinit var binding: FragmentUploadedFormDetailedFragmentBinding
-    private var formRequest: FormPendingAcceptanceReqList? = FormPendingAcceptanceReqList()
+    var docIds: List<String>? = Collections.emptyList()
+    lateinit var binding: FragmentUploadedFormDetailedFragmentBinding
+    var formRequest: FormPendingAcceptanceReqList? = FormPendingAcceptanceReqList()
     private var eventListener: WorkListFragmentEventListener? = null
-    private var viewModel: FormPendingAcceptanceViewModel? = null
+    var viewModel: FormPendingAcceptanceViewModel? = null
     private var wfData: WfDataModel? = null
     private val closeTimestamps: ArrayList<String> = ArrayList()
 

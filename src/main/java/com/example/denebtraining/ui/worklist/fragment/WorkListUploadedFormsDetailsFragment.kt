@@ -114,21 +114,21 @@ class WorkListUploadedFormsDetailsFragment : BaseFragment(), BackPressListener {
             }
 
         } else {
-            pendingAcceptanceViewModel?.reloadData()
+            pendingAcceptanceViewModel?.getWorkListInformationSaveEntity()
         }
         // The tab state, the fetch and the filter type all use the same "FPAR" key.
         pendingAcceptanceViewModel?.run {
-            setTabState("FPAR")
-            fetchForms("FPAR")
-            setFilterType("FPAR")
+            FormPendingAcceptanceViewModel.getFomFilterAssessment(this, "FPAR")
+            getRequestStatus("FPAR")
+            FormPendingAcceptanceViewModel.getFomFilterNumber(this, "FPAR")
         }
 
         // Each stream gets its own observer instance, tagged 0 to 3. Tag 4 is used for
         // resultLiveData in updateFilterState.
-        pendingAcceptanceViewModel?.formsLiveData?.observe(this, UploadedFormsObserver(this, 0))
-        pendingAcceptanceViewModel?.detailsLiveData?.observe(this, UploadedFormsObserver(this, 1))
-        pendingAcceptanceViewModel?.countLiveData?.observe(this, UploadedFormsObserver(this, 2))
-        pendingAcceptanceViewModel?.errorLiveData?.observe(this, UploadedFormsObserver(this, 3))
+        pendingAcceptanceViewModel?.workListInformationLiveData?.observe(this, UploadedFormsObserver(this, 0))
+        pendingAcceptanceViewModel?.filterAssessmentMap?.observe(this, UploadedFormsObserver(this, 1))
+        pendingAcceptanceViewModel?.requestStatusLiveData?.observe(this, UploadedFormsObserver(this, 2))
+        pendingAcceptanceViewModel?.filterNumberMap?.observe(this, UploadedFormsObserver(this, 3))
         // `first` is the success flag and `second` is formatted into the completion message. The
         // loader is hidden on both outcomes because action_download always shows it before
         // exporting.
@@ -463,11 +463,11 @@ class WorkListUploadedFormsDetailsFragment : BaseFragment(), BackPressListener {
             !data?.filingType.isNullOrEmpty()
         ) {
             showLoader()
-            pendingAcceptanceViewModel?.applyFilter(data, MappingObject.cachedValue, false)
+            pendingAcceptanceViewModel?.getAuthRepFilterSaveEntity(data, MappingObject.cachedValue, false)
             pendingAcceptanceViewModel?.resultLiveData?.observe(this, UploadedFormsObserver(this, 4))
 
         } else {
-            pendingAcceptanceViewModel?.reloadData()
+            pendingAcceptanceViewModel?.getWorkListInformationSaveEntity()
         }
 
         // The chip area is hidden only when nothing is set, oldToNew included. With null data,

@@ -79,7 +79,7 @@ class WorklistFilterFragment : BaseFragment(),
     private var fromDisplay: String = ""
     private var toDisplay: String = ""
 
-    private var filterType: FiledFormFilterType = FiledFormFilterType.ASSESSMENT_YEAR
+    var filterType: FiledFormFilterType = FiledFormFilterType.ASSESSMENT_YEAR
     /**
      * A date counts as set when its display text is non-empty and is not the dd_mmm_yyyy_date
      * placeholder, or when the raw from/to string is non-empty.

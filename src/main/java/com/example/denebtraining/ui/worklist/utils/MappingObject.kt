@@ -217,6 +217,16 @@ object MappingObject {
     }
 
     /**
+     * Turns a timestamp in milliseconds into the java.util.Date text form
+     * ("EEE MMM dd HH:mm:ss z yyyy"); a null or non-numeric value is returned as it is.
+     */
+    @JvmStatic
+    fun getMappedValue(timestamp: String?): String? {
+        val millis = timestamp?.trim()?.toLongOrNull() ?: return timestamp
+        return java.util.Date(millis).toString()
+    }
+
+    /**
      * Linear scan. With duplicate values the key found first in HashMap order wins; a null map or
      * no match gives null.
      */

@@ -18,7 +18,7 @@ class PendingAuthorizedRepresentativeViewHolder(
     val formCode: String?
 ) : BaseViewHolder<Any>(binding.root) {
 
-    override fun bind(position: Int, item: Any) {
+    override fun bind(position: Int, item: Any?) {
         // Null counts as "PRAR"; every other value, including unknown codes, takes the signatory
         // branch.
         when (formCode ?: "PRAR") {

@@ -20,7 +20,7 @@ class RefundRemainUnpaidViewHolder(
     val formCode: String?
 ) : BaseViewHolder<Any>(binding.root) {
 
-    override fun bind(position: Int, item: Any) {
+    override fun bind(position: Int, item: Any?) {
         // Rows are recycled, so these two views are hidden on every bind, and no branch below
         // shows them again.
         binding.apply {

@@ -29,7 +29,7 @@ class SubReqAuthorizedViewHolder(
      * hard-coded literals instead of string resources.
      */
     @SuppressLint("SetTextI18n")
-    override fun bind(position: Int, item: Any) {
+    override fun bind(position: Int, item: Any?) {
 
         // The cast throws ClassCastException if this holder is handed anything other than an
         // AuthRepReqList.

@@ -40,7 +40,7 @@ class AuthorizeAnotherPersonViewModel(application: Application) : BaseViewModel(
             }, {
                 hideProgress()
                     it.message?.let { errorMessage ->
-                        eventListener?.showAlert(message = errorMessage)
+                        eventListener?.showMessage(errorMessage)
                     }
             })
         }
@@ -65,7 +65,7 @@ class AuthorizeAnotherPersonViewModel(application: Application) : BaseViewModel(
             }, {
                 hideProgress()
                 it.message?.let { errorMessage ->
-                    eventListener?.showAlert(message = errorMessage)
+                    eventListener?.showMessage(errorMessage)
                 }
             })
         }
@@ -122,7 +122,7 @@ class AuthorizeAnotherPersonViewModel(application: Application) : BaseViewModel(
             }
         }, {
             it.message?.let { errorMessage ->
-                eventListener?.showAlert(message = errorMessage)
+                eventListener?.showMessage(errorMessage)
             }
         })
     }

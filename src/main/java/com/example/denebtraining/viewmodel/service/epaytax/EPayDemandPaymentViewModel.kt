@@ -8,6 +8,7 @@ import com.example.denebtraining.application.manager.AppLogInStateManager
 import com.example.denebtraining.data.network.model.service.epaytax.AssessmentYearResponse
 import com.example.denebtraining.data.network.model.service.epaytax.EPayTaxDemandPaymentResponse
 import com.example.denebtraining.data.network.model.service.epaytax.EpayGetAckNoResponse
+import com.example.denebtraining.data.network.model.service.epaytax.PreloginEpayPanResponse
 import com.example.denebtraining.data.network.model.service.epaytax.request.EPayTaxDemandAddPaymentDetailsRequest
 import com.example.denebtraining.data.network.model.service.epaytax.request.EPayTaxDemandPaymentQBRequest
 import com.example.denebtraining.data.network.model.service.epaytax.request.EPayTaxDemandPaymentQCRequest
@@ -23,7 +24,10 @@ class EPayDemandPaymentViewModel(application: Application) : BaseViewModel(appli
      * last sets it, and a null value means that call failed.
      */
     val paymentResult = MutableLiveData<EPayTaxDemandPaymentResponse?>()
-    val demandResult = MutableLiveData<Any?>()
+    val demandResult = MutableLiveData<PreloginEpayPanResponse?>()
+
+    /** PAN check result for the demand screen; status "true" means a valid PAN. */
+    fun getSecondaryResult(): MutableLiveData<PreloginEpayPanResponse?> = demandResult
     val ackNumResult = MutableLiveData<EpayGetAckNoResponse?>()
 
     var isPending = false

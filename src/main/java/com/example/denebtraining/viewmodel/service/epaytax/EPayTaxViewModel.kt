@@ -50,4 +50,23 @@ class EPayTaxViewModel(application: Application) : BaseViewModel(application) {
         )
     }
 
+    /**
+     * Pre-login check of the PAN/TAN entered on the e-pay screen. The response, or null on error,
+     * goes to validationResult.
+     */
+    fun requestProfileDetails(pan: String) {
+        showProgress()
+        appRepositoryService?.isEpayTaxPanValid(
+            retrofitApiService?.validateEpayPreloginPan(pan),
+            {
+                hideProgress()
+                validationResult.setValue(it)
+            },
+            {
+                hideProgress()
+                validationResult.setValue(null)
+            }
+        )
+    }
+
 }

@@ -14,7 +14,7 @@ class Epay26QCViewModel(application: Application) : BaseViewModel(application) {
     /**
      * Saves the buyer page draft. saveDraftResult gets the response, or null on error.
      */
-    fun getSaveData(epaysavedata: EpayBuyerPageRequest) {
+    fun saveDraft(epaysavedata: EpayBuyerPageRequest) {
         if (!isLoading()) return
         showProgress()
         appRepositoryService?.getSaveDraft26qb(
@@ -37,7 +37,7 @@ class Epay26QCViewModel(application: Application) : BaseViewModel(application) {
     }
 
     /**
-     * Set during construction, so it exists before getSaveData can run, even though it is declared
+     * Set during construction, so it exists before saveDraft can run, even though it is declared
      * below it.
      */
     val saveDraftResult = MutableLiveData<EpayTaxSaveResponse?>()

@@ -2643,6 +2643,24 @@ class LinkAadhaarOtpFragmentViewModel(application: Application) : BaseViewModel(
 
     fun resendLoginOtp(loginResponseModel: LoginResponseModel) = resendOtpForLogin(loginResponseModel)
 
+    /**
+     * Text/voice login resend: the reply fields are passed in the caller's order and sent in the
+     * request's order (otpSourceFlag after userType).
+     */
+    fun resendTextVoiceLoginOtp(
+        role: String?, aadhaarLinkedWithUserId: String?, passValdtnFlg: String?, entityType: String?,
+        secLoginOptions: String?, userType: String?, uidValdtnFlg: String?, lastLoginSuccessFlag: String?,
+        entity: String?, otpSourceFlag: String?, panForAadhaar: String?, email: String?, mobileNo: String?,
+        userConsent: String?, exemptedPan: String?
+    ) = resendOtpForTextLogin(
+        role, aadhaarLinkedWithUserId, passValdtnFlg, entityType, secLoginOptions, userType, otpSourceFlag,
+        uidValdtnFlg, lastLoginSuccessFlag, entity, panForAadhaar, email, mobileNo, userConsent, exemptedPan
+    )
+
+    /** E-proceeding representative OTP resend: a new representative uses the regular request. */
+    fun resendEProceedingEVerifyOtp(isResident: String, isAddNewAR: Boolean) =
+        getOtpService(isResident, isAddNewAR)
+
     fun resendPreLoginEVerifyOtp(mobileNumber: String?, userId: String, areaCd: String) =
         resendOtpEVerifyPreLogin(mobileNumber, userId, areaCd)
 }

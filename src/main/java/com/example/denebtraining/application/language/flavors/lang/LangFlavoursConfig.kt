@@ -26,4 +26,8 @@ object LangFlavoursConfig {
     @JvmStatic
     fun getLanguageCode(): String = getFlavorConfig().getSaveDataUrl()
 
+    /** The flavour of the selected language (same as getFlavorConfig). */
+    @JvmStatic
+    fun getInstance(): AppLangFlavorConfiguration = getFlavorConfig()
+
 }

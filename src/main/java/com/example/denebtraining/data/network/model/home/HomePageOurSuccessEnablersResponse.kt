@@ -4,13 +4,13 @@ import com.google.gson.annotations.SerializedName
 
 data class HomePageOurSuccessEnablersResponse(
     @SerializedName("IndvRegUsers")
-    var IndvRegUsers: String? = null,
+    var indvRegUsers: String? = null,
     @SerializedName("eVerifiedReturns")
     var eVerifiedReturns: String? = null,
     @SerializedName("TotalAadharLinkedPAN")
-    var TotalAadharLinkedPAN: String? = null,
+    var totalAadharLinkedPAN: String? = null,
     @SerializedName("TotalProcessedRefund")
-    var TotalProcessedRefund: String? = null,
+    var totalProcessedRefund: String? = null,
     @SerializedName("LastUpdated")
     var LastUpdated: String? = null
 )

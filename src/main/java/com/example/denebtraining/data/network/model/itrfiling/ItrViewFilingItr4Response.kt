@@ -1370,21 +1370,21 @@ data class ItrViewFilingItr4Response(
 
     data class ScheduleBP(
         @SerializedName("NatOfBus44AD")
-        var natOfBus44AD: ArrayList<NatOfBus44AD?> = arrayListOf(),
+        var natOfBus44AD: ArrayList<NatOfBus44AD> = arrayListOf(),
         @SerializedName("PersumptiveInc44AD")
         var PersumptiveInc44AD: PersumptiveInc44AD? = PersumptiveInc44AD(),
         @SerializedName("NatOfBus44ADA")
-        var natOfBus44ADA: ArrayList<NatOfBus44ADA?> = arrayListOf(),
+        var natOfBus44ADA: ArrayList<NatOfBus44ADA> = arrayListOf(),
         @SerializedName("PersumptiveInc44ADA")
         var persumptiveInc44ADA: PersumptiveInc44ADA? = PersumptiveInc44ADA(),
         @SerializedName("NatOfBus44AE")
-        var natOfBus44AE: ArrayList<NatOfBus44AE?> = arrayListOf(),
+        var natOfBus44AE: ArrayList<NatOfBus44AE> = arrayListOf(),
         @SerializedName("GoodsDtlsUs44AE")
-        var goodsDtlsUs44AE: ArrayList<GoodsDtlsUs44AE?> = arrayListOf(),
+        var goodsDtlsUs44AE: ArrayList<GoodsDtlsUs44AE> = arrayListOf(),
         @SerializedName("PersumptiveInc44AE")
         var persumptiveInc44AE: PersumptiveInc44AE? = PersumptiveInc44AE(),
         @SerializedName("TurnoverGrsRcptForGSTIN")
-        var turnoverGrsRcptForGSTIN: ArrayList<TurnoverGrsRcptForGSTIN?> = arrayListOf(),
+        var turnoverGrsRcptForGSTIN: ArrayList<TurnoverGrsRcptForGSTIN> = arrayListOf(),
         @SerializedName("FinanclPartclrOfBusiness")
         var FinanclPartclrOfBusiness: FinanclPartclrOfBusiness? = FinanclPartclrOfBusiness(),
         @SerializedName("TotalTurnoverGrsRcptGSTIN")
@@ -1396,7 +1396,7 @@ data class ItrViewFilingItr4Response(
      */
     data class ScheduleIT(
         @SerializedName("TaxPayment")
-        var taxPayment: ArrayList<TaxPayment?>? = null,
+        var taxPayment: ArrayList<TaxPayment>? = null,
         @SerializedName("TotalTaxPayments")
         var totalTaxPayments: Long? = 0
     ) : BaseResponse()
@@ -1405,7 +1405,7 @@ data class ItrViewFilingItr4Response(
      */
     data class ScheduleTCS(
         @SerializedName("TCS")
-        var TCS: ArrayList<TCS?>? = null,
+        var TCS: ArrayList<TCS>? = null,
         @SerializedName("TotalSchTCS")
         var totalSchTCS: Long? = 0
     ) : BaseResponse()

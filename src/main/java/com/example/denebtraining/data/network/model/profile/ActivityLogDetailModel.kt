@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class ActivityLogDetailModel(
     @SerializedName("last90DaysDetails")
-    var Last90DaysDetails: ArrayList<Last90DaysDetails> = arrayListOf(),
+    var last90DaysDetails: ArrayList<Last90DaysDetails> = arrayListOf(),
     @SerializedName("showLatestDetails")
-    var ShowLatestDetails: ShowLatestDetails? = ShowLatestDetails()
+    var showLatestDetails: ShowLatestDetails? = ShowLatestDetails()
 ): BaseResponse()

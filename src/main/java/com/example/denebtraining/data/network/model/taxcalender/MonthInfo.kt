@@ -12,5 +12,5 @@ data class MonthInfo(
         @SerializedName("month")
         var month:String ?= null,
         @SerializedName("FormData")
-        var FormData:ArrayList<DateInfo>?= ArrayList()
+        var formData:ArrayList<DateInfo>?= ArrayList()
 ): BaseResponse()

@@ -28,7 +28,7 @@ import java.util.Date
 
 class EProceedingRTNViewNoticeDetailFragment : BaseFragment() {
     private val viewModel: EProceedingDetailViewModel by viewModels()
-    private val listener by lazy { initCallback(36) as EProceedingFragmentCallback }
+    val listener by lazy { initCallback(36) as EProceedingFragmentCallback }
     lateinit var noticeItem: EProceedingViewNoticeResponse.EProceedingViewNoticeResponseItem
     lateinit var item: EProceedingDetResponse.EproceedingRequest
     lateinit var proceedingStatus: EProceedingPrcdngStatusType

@@ -163,9 +163,9 @@ class Itr1Validation(@JvmField val levelValidation: UploadLevelValidation) {
         return errorList
     }
     companion object {
-        // Returns 1 when the date is on or after the cutoff date, otherwise 0
+        // Returns true when the date is on or after the cutoff date, otherwise false
         @JvmStatic
-        fun isOnOrAfterCutoffDate(dateToCompare: String): Int {
+        fun isOnOrAfterCutoffDate(dateToCompare: String): Boolean {
             val dateFormat = "yyyy-MM-dd"
             val validDateToCompare: String? = DateUtils.reformatDate(dateToCompare, dateFormat, dateFormat)
             val cutoffString = "2022-04-01"      // yyyy-MM-dd
@@ -173,9 +173,9 @@ class Itr1Validation(@JvmField val levelValidation: UploadLevelValidation) {
             DateUtils.reformatDate(cutoffString, format, format)
             val validCutoffString = DateUtils.reformatDate(cutoffString, format, format)
             // Dates in yyyy-MM-dd form are zero-padded and fixed-width, so comparing the strings
-            // orders them the same way as the dates. For example, "2022-03-31" gives 0 and
-            // "2022-04-01" gives 1. If the input reformats to null, the result is 0.
-            return if (validDateToCompare != null && validDateToCompare >= validCutoffString!!) 1 else 0
+            // orders them the same way as the dates. For example, "2022-03-31" gives false and
+            // "2022-04-01" gives true. If the input reformats to null, the result is false.
+            return validDateToCompare != null && validDateToCompare >= validCutoffString!!
         }
     }
 
@@ -470,15 +470,15 @@ class Itr1Validation(@JvmField val levelValidation: UploadLevelValidation) {
 
 
                             // A missing date-range amount counts as 0 in the breakup.
-                            var upto15Of6 = (if ((othersIncDtlsOthSrc.get(i)?.NOT89AInc?.DateRange?.upto15Of6) != null) (othersIncDtlsOthSrc.get(i)?.NOT89AInc?.DateRange?.upto15Of6)
+                            var upto15Of6 = (if ((othersIncDtlsOthSrc.get(i)?.NOT89AInc?.DateRange?.Upto15Of6) != null) (othersIncDtlsOthSrc.get(i)?.NOT89AInc?.DateRange?.Upto15Of6)
                                 ?: 0 else 0)
-                            var upto15Of9 = (if ((othersIncDtlsOthSrc.get(i)?.NOT89AInc?.DateRange?.upto15Of9) != null) (othersIncDtlsOthSrc.get(i)?.NOT89AInc?.DateRange?.upto15Of9)
+                            var upto15Of9 = (if ((othersIncDtlsOthSrc.get(i)?.NOT89AInc?.DateRange?.Upto15Of9) != null) (othersIncDtlsOthSrc.get(i)?.NOT89AInc?.DateRange?.Upto15Of9)
                                 ?: 0 else 0)
-                            var up16Of9To15Of12 = (if ((othersIncDtlsOthSrc.get(i)?.NOT89AInc?.DateRange?.up16Of9To15Of12) != null) (othersIncDtlsOthSrc.get(i)?.NOT89AInc?.DateRange?.up16Of9To15Of12)
+                            var up16Of9To15Of12 = (if ((othersIncDtlsOthSrc.get(i)?.NOT89AInc?.DateRange?.Up16Of9To15Of12) != null) (othersIncDtlsOthSrc.get(i)?.NOT89AInc?.DateRange?.Up16Of9To15Of12)
                                 ?: 0 else 0)
-                            var up16Of12To15Of3 = (if ((othersIncDtlsOthSrc.get(i)?.NOT89AInc?.DateRange?.up16Of12To15Of3) != null) (othersIncDtlsOthSrc.get(i)?.NOT89AInc?.DateRange?.up16Of12To15Of3)
+                            var up16Of12To15Of3 = (if ((othersIncDtlsOthSrc.get(i)?.NOT89AInc?.DateRange?.Up16Of12To15Of3) != null) (othersIncDtlsOthSrc.get(i)?.NOT89AInc?.DateRange?.Up16Of12To15Of3)
                                 ?: 0 else 0)
-                            var up16Of3To31Of3 = (if ((othersIncDtlsOthSrc.get(i)?.NOT89AInc?.DateRange?.up16Of3To31Of3) != null) (othersIncDtlsOthSrc.get(i)?.NOT89AInc?.DateRange?.up16Of3To31Of3)
+                            var up16Of3To31Of3 = (if ((othersIncDtlsOthSrc.get(i)?.NOT89AInc?.DateRange?.Up16Of3To31Of3) != null) (othersIncDtlsOthSrc.get(i)?.NOT89AInc?.DateRange?.Up16Of3To31Of3)
                                 ?: 0 else 0)
 
 
@@ -531,16 +531,16 @@ class Itr1Validation(@JvmField val levelValidation: UploadLevelValidation) {
         if ((response?.taxPayments == null || taxPayments == null || taxPayments.size != 0)) {
             taxPayments?.forEach { f ->
 
-                val hasAnyValue = f?.bsrCode.toString().isNotEmpty() && f?.bsrCode.toString().isNotBlank() || f?.srlNoOfChaln.toString().isNotEmpty() && f?.srlNoOfChaln.toString().isNotBlank() || f?.DateDep.toString().isNotEmpty() && f?.DateDep.toString() != uploadValidation.getString(
+                val hasAnyValue = f?.BSRCode.toString().isNotEmpty() && f?.BSRCode.toString().isNotBlank() || f?.srlNoOfChaln.toString().isNotEmpty() && f?.srlNoOfChaln.toString().isNotBlank() || f?.DateDep.toString().isNotEmpty() && f?.DateDep.toString() != uploadValidation.getString(
                     R.string.dd_mmm_yyyy_date) || f?.Amt.toString().isNotEmpty() && f?.Amt.toString() != "0"
 
                 // Only rows with at least one field differing from its blank or placeholder value
                 // are checked, so a fully empty challan row produces no errors.
                 if (hasAnyValue) {
-                    if (f?.bsrCode.isNullOrEmpty() || f?.bsrCode.isNullOrBlank()) {
+                    if (f?.BSRCode.isNullOrEmpty() || f?.BSRCode.isNullOrBlank()) {
                         taxPaidAdvList.add(uploadValidation.getString(R.string.please_enter_bsr_code))
-                    } else if (f?.bsrCode.toString().length == 7) {
-                        if (!FieldValidationUtil.isValidBsrCode(f?.bsrCode.toString())) taxPaidAdvList.add(uploadValidation.getString(R.string.invalid_bsrcode))
+                    } else if (f?.BSRCode.toString().length == 7) {
+                        if (!FieldValidationUtil.isValidBsrCode(f?.BSRCode.toString())) taxPaidAdvList.add(uploadValidation.getString(R.string.invalid_bsrcode))
                     } else {
                         taxPaidAdvList.add(uploadValidation.getString(R.string.please_enter_invalid_format))
                     }
@@ -914,7 +914,7 @@ class Itr1Validation(@JvmField val levelValidation: UploadLevelValidation) {
         val list = LinkedList<LevelValidationDisplay>()
         val finalErrList = arrayListOf<String>()
 
-        val tcsList = response?.scheduleTCS?.tcs
+        val tcsList = response?.scheduleTCS?.TCS
 
         if (tcsList != null && tcsList.isNotEmpty()) {
 
@@ -1063,9 +1063,9 @@ class Itr1Validation(@JvmField val levelValidation: UploadLevelValidation) {
         // Rows of Schedule 80G donations at 100% without approval. The same row rules repeat for
         // the other three 80G groups and for 80GGA. Only the list and the name field differ.
         if (data?.schedule80G?.don100Percent?.doneeWithPan ?. size != null) {
-            for (i in 0 until data.schedule80G.don100Percent?.doneeWithPan !!.size) {
+            for (i in 0 until data.schedule80G!!.don100Percent?.doneeWithPan !!.size) {
                 val itr2Don100PercentDoneeWithPan =
-                    data.schedule80G.don100Percent?.doneeWithPan?.get(i)
+                    data.schedule80G!!.don100Percent?.doneeWithPan?.get(i)
                 // The per-field flags only decide whether the row is checked at all. The messages
                 // below are chosen from each field again.
                 val donee = itr2Don100PercentDoneeWithPan?.doneePAN.toString().length > 0
@@ -1169,9 +1169,9 @@ class Itr1Validation(@JvmField val levelValidation: UploadLevelValidation) {
         // Schedule 80G donations at 100% that need approval. The checks match the block above, so
         // a change to one group's rules has to be made in all five loops.
         if (data?.schedule80G?.don100PercentApprReqd?.doneeWithPan ?. size != null) {
-            for (i in 0 until data.schedule80G.don100PercentApprReqd?.doneeWithPan !!.size) {
+            for (i in 0 until data.schedule80G!!.don100PercentApprReqd?.doneeWithPan !!.size) {
                 val edit100PercentApprReqd =
-                    data.schedule80G.don100PercentApprReqd?.doneeWithPan?.get(i)
+                    data.schedule80G!!.don100PercentApprReqd?.doneeWithPan?.get(i)
                 val donee = edit100PercentApprReqd?.doneePAN.toString().length > 0
                 val name =
                     edit100PercentApprReqd?.doneeWithPanName.toString().let { it.isNotEmpty() && it.isNotBlank() }
@@ -1254,8 +1254,8 @@ class Itr1Validation(@JvmField val levelValidation: UploadLevelValidation) {
         }
         // Schedule 80G donations at 50% that need approval, with the same row rules.
         if (data?.schedule80G?.don50PercentApprReqd?.doneeWithPan ?. size != null) {
-            for (i in 0 until data.schedule80G.don50PercentApprReqd?.doneeWithPan !!.size) {
-                val item = data.schedule80G.don50PercentApprReqd?.doneeWithPan?.get(i)
+            for (i in 0 until data.schedule80G!!.don50PercentApprReqd?.doneeWithPan !!.size) {
+                val item = data.schedule80G!!.don50PercentApprReqd?.doneeWithPan?.get(i)
                 val donee = item?.doneePAN.toString().length > 0
                 val name =
                     item?.doneeWithPanName.toString().let { it.isNotEmpty() && it.isNotBlank() }
@@ -1326,8 +1326,8 @@ class Itr1Validation(@JvmField val levelValidation: UploadLevelValidation) {
         }
         // Schedule 80G donations at 50% that need no approval, with the same row rules.
         if (data?.schedule80G?.don50PercentNoApprReqd?.doneeWithPan ?. size != null) {
-            for (i in 0 until data.schedule80G.don50PercentNoApprReqd?.doneeWithPan !!.size) {
-                val item = data.schedule80G.don50PercentNoApprReqd?.doneeWithPan?.get(i)
+            for (i in 0 until data.schedule80G!!.don50PercentNoApprReqd?.doneeWithPan !!.size) {
+                val item = data.schedule80G!!.don50PercentNoApprReqd?.doneeWithPan?.get(i)
                 val donee = item?.doneePAN.toString().length > 0
                 val name =
                     item?.doneeWithPanName.toString().let { it.isNotEmpty() && it.isNotBlank() }
@@ -1396,10 +1396,10 @@ class Itr1Validation(@JvmField val levelValidation: UploadLevelValidation) {
         // Schedule 80GGA donations for scientific research and rural development. The donee name
         // is read from nameOfDonee here instead of doneeWithPanName.
         if (data?.schedule80GGA?.donationDtlsSciRsrchRuralDev ?. size != null &&
-            data.schedule80GGA.donationDtlsSciRsrchRuralDev?.size != null
+            data.schedule80GGA!!.donationDtlsSciRsrchRuralDev?.size != null
         ) {
-            for (i in 0 until data.schedule80GGA.donationDtlsSciRsrchRuralDev !!.size) {
-                val item = data.schedule80GGA.donationDtlsSciRsrchRuralDev?.get(i)
+            for (i in 0 until data.schedule80GGA!!.donationDtlsSciRsrchRuralDev !!.size) {
+                val item = data.schedule80GGA!!.donationDtlsSciRsrchRuralDev?.get(i)
                 val donee = item?.doneePAN.toString().length > 0
                 // For the row to count as filled, the name must contain non-whitespace text, as in
                 // the 80G loops.

@@ -1223,7 +1223,7 @@ class Itr4Validation(@JvmField val levelValidation: UploadLevelValidation) {
 
         val errorList: LinkedList<LevelValidationDisplay> = LinkedList()
         // Raw messages go here; errorList only receives what toDisplayPair produces from them.
-        val errorMsg: MutableList<String> = ArrayList()
+        val errorMsg: ArrayList<String> = ArrayList()
 
         val filingStatus = itr4?.filingStatus
         val personalInfo = itr4?.personalInfo
@@ -1483,9 +1483,9 @@ class Itr4Validation(@JvmField val levelValidation: UploadLevelValidation) {
             for (item in 0..data.scheduleIT?.taxPayment?.size!!.minus(1)) {
                 // A row is validated once any of its fields has been filled in
                 val bsrCode =
-                    if (data.scheduleIT?.taxPayment?.get(item)?.bsrCode.toString().isNotEmpty() && !data.scheduleIT?.taxPayment?.get(
+                    if (data.scheduleIT?.taxPayment?.get(item)?.BSRCode.toString().isNotEmpty() && !data.scheduleIT?.taxPayment?.get(
                             item
-                        )?.bsrCode.toString().isBlank()
+                        )?.BSRCode.toString().isBlank()
                     ) true else false
                 val challanNo =
                     if (data.scheduleIT?.taxPayment?.get(item)?.srlNoOfChaln.toString()
@@ -1507,14 +1507,14 @@ class Itr4Validation(@JvmField val levelValidation: UploadLevelValidation) {
                 if (bsrCode || challanNo || depDate || amount) {
                     // The BSR code checks are exclusive: only the first failing rule (missing,
                     // length other than 7, format) adds a message.
-                    if (data.scheduleIT?.taxPayment?.get(item)?.bsrCode.isNullOrEmpty() || data.scheduleIT?.taxPayment?.get(
+                    if (data.scheduleIT?.taxPayment?.get(item)?.BSRCode.isNullOrEmpty() || data.scheduleIT?.taxPayment?.get(
                             item
-                        )?.bsrCode.isNullOrBlank()
+                        )?.BSRCode.isNullOrBlank()
                     ) {
                         errorMsg.add(levelValidation.getString(R.string.please_enter_bsr_code))
-                    } else if (data.scheduleIT?.taxPayment?.get(item)?.bsrCode.toString().length != 7) {
+                    } else if (data.scheduleIT?.taxPayment?.get(item)?.BSRCode.toString().length != 7) {
                         errorMsg.add(levelValidation.getString(R.string.please_enter_invalid_format))
-                    } else if (!FieldValidationUtil.isValidBsrCode(data.scheduleIT?.taxPayment?.get(item)?.bsrCode.toString())) {
+                    } else if (!FieldValidationUtil.isValidBsrCode(data.scheduleIT?.taxPayment?.get(item)?.BSRCode.toString())) {
                         errorMsg.add(levelValidation.getString(R.string.invalid_bsrcode))
                     }
                     if (data.scheduleIT?.taxPayment?.get(item)?.srlNoOfChaln.toString()
@@ -1562,7 +1562,7 @@ class Itr4Validation(@JvmField val levelValidation: UploadLevelValidation) {
             }
         }
         if (errorMsg.isNotEmpty()) {
-            val result = levelValidation.toDisplayPair(
+            val result = UploadLevelValidation.toDisplayPair(
                 errorMsg,
                 errorCount,
                 levelValidation.getString(R.string.tax_paid_advance),
@@ -1571,7 +1571,7 @@ class Itr4Validation(@JvmField val levelValidation: UploadLevelValidation) {
             // The updated count from toDisplayPair is stored back, so the next call continues from
             // it.
             errorCount = result.first as Int
-            list.addAll(result.second as Collection<String>)
+            list.addAll(result.second)
         }
         return list
     }
@@ -1594,7 +1594,7 @@ class Itr4Validation(@JvmField val levelValidation: UploadLevelValidation) {
 
         val salariesTds2 = LinkedList<LevelValidationDisplay>()
 
-        val spiltTds2List: MutableList<String> = ArrayList()
+        val spiltTds2List: ArrayList<String> = ArrayList()
 
         // Only an empty salary list skips this block. A null list enters it, but the loop below is
         // skipped, so both cases end with no messages.
@@ -1705,7 +1705,7 @@ class Itr4Validation(@JvmField val levelValidation: UploadLevelValidation) {
                 }
             }
 
-            // addSubErrors gets the raw messages, the current count, a heading and the fixed
+            // toDisplayPair gets the raw messages, the current count, a heading and the fixed
             // argument 10 (11 and 12 in the later schedules). Its first value becomes the new
             // count, and its second holds the lines added to the output.
             if (spiltTds2List.isNotEmpty()) {
@@ -1714,7 +1714,7 @@ class Itr4Validation(@JvmField val levelValidation: UploadLevelValidation) {
                 // The count is copied into a local for the call and written back afterwards, so
                 // later schedules continue from it.
                 var errorCountValue = errorCount
-                UploadLevelValidation.addSubErrors(
+                UploadLevelValidation.toDisplayPair(
                     spiltTds,
                     errorCountValue,
                     levelValidation.getString(R.string.tax_paid_tds_1),
@@ -1730,7 +1730,7 @@ class Itr4Validation(@JvmField val levelValidation: UploadLevelValidation) {
 
         errors.addAll(salariesTds2)
         val tdsOthAmtListTds2I = LinkedList<LevelValidationDisplay>()
-        val othAmtNodeListTds2I: MutableList<String> = ArrayList()
+        val othAmtNodeListTds2I: ArrayList<String> = ArrayList()
 
         // With safe calls a null list gives a null size, which is not 0, so only an empty list
         // skips this block.
@@ -1870,7 +1870,7 @@ class Itr4Validation(@JvmField val levelValidation: UploadLevelValidation) {
 
                 val spiltTds = othAmtNodeListTds2I
                 var errorCountValue = errorCount
-                UploadLevelValidation.addSubErrors(
+                UploadLevelValidation.toDisplayPair(
                     spiltTds,
                     errorCountValue,
                     levelValidation.getString(R.string.tax_paid_tds_2i),
@@ -1886,7 +1886,7 @@ class Itr4Validation(@JvmField val levelValidation: UploadLevelValidation) {
 
         errors.addAll(tdsOthAmtListTds2I)
         val tdsOth3AmtListTds2I = LinkedList<LevelValidationDisplay>()
-        val othAmt3NodeListTds2I: MutableList<String> = ArrayList()
+        val othAmt3NodeListTds2I: ArrayList<String> = ArrayList()
 
         // As in the other schedule, a null list passes this test and only an empty list skips the
         // block.
@@ -2051,7 +2051,7 @@ class Itr4Validation(@JvmField val levelValidation: UploadLevelValidation) {
 
                 val spiltTds = othAmt3NodeListTds2I
                 var errorCountValue = errorCount
-                UploadLevelValidation.addSubErrors(
+                UploadLevelValidation.toDisplayPair(
                     spiltTds,
                     errorCountValue,
                     levelValidation.getString(R.string.tax_paid_tds_2ii),
@@ -2085,7 +2085,7 @@ class Itr4Validation(@JvmField val levelValidation: UploadLevelValidation) {
         val rawErrors = arrayListOf<String>()
 
         jsonViewItrResponse?.scheduleTCS?.let { scheduleTCS ->
-            val tcsList = scheduleTCS.tcs
+            val tcsList = scheduleTCS.TCS
 
             if (tcsList != null && tcsList.isNotEmpty()) {
                 for (i in tcsList.indices) {

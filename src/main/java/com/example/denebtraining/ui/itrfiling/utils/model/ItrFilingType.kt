@@ -16,6 +16,7 @@ enum class ItrFilingType(val formNumber: Int, val formName: String) {
     val typeCode: Int get() = formNumber
     val itrNumber: Int get() = formNumber
     val value: Int get() = formNumber
+    val code: Int get() = formNumber
     fun formNumber(): Int = formNumber
     fun formCode(): Int = formNumber
     fun code(): Int = formNumber

@@ -86,8 +86,8 @@ class AddAuthorizeRequestStatusFragment : BaseFragment()  {
 
         // Both listeners are resolved here; openContactUs picks one with the same flag used for
         // the layout below.
-        authorizeListener = initCallback<AuthorizePersonFragmentEventListener>(40)
-        registerListener = initCallback<RegisterRepresentativeFragmentEventListener>(41)
+        authorizeListener = initCallback(40) as AuthorizePersonFragmentEventListener?
+        registerListener = initCallback(41) as RegisterRepresentativeFragmentEventListener?
 
         // A missing flag falls back to the authorize flow.
         isRegisterFlow = arguments?.getBoolean("bundle_register_flag",  false) ?: false

@@ -97,7 +97,7 @@ class AddBankDialogFragment : BaseRoundedDialogFragment(), MyBankHomeActiveClick
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
-        binding = DataBindingUtil.b(R.layout.fragment_add_bank_dialog, inflater, container)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_add_bank_dialog, container, false)
                 as FragmentAddBankDialogBinding
 
         return binding.root

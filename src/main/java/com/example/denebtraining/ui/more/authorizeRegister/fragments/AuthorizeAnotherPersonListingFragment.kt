@@ -59,11 +59,7 @@ class AuthorizeAnotherPersonListingFragment : BaseFragment() {
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding =
-            DataBindingUtil.b(
-                R.layout.fragment_authorize_another_person_listing,
-                inflater,
-                container
-            ) as FragmentAuthorizeAnotherPersonListingBinding
+            DataBindingUtil.inflate(inflater, R.layout.fragment_authorize_another_person_listing, container, false) as FragmentAuthorizeAnotherPersonListingBinding
         return binding.root
     }
 

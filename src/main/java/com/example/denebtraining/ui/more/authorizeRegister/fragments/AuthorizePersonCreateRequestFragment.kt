@@ -317,7 +317,7 @@ class AuthorizePersonCreateRequestFragment : BaseFragment() ,
             // the OTP subtitle.
             val subtitle = getFormattedString(
                 R.string.authorize_otp_sub_title,
-                StringUtils.maskMiddle(text = response.mobNum, symbol = "x"),
+                StringUtils.maskMiddle(middleName = response.mobNum, maskSymbol = "x"),
                 StringUtils.maskEmail(response.emailId, "*")
             )
 

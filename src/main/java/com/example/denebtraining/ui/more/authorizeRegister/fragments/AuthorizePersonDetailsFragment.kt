@@ -88,7 +88,7 @@ class AuthorizePersonDetailsFragment : BaseFragment(),
         // The result may be null, and every later use goes through `?.`. A non-null callback of
         // another type would fail this cast.
         eventListener =
-            getCallback(40) as AuthorizePersonFragmentEventListener?
+            initCallback(40) as AuthorizePersonFragmentEventListener?
 
 
         val comment = when (response.rsnCd) {

@@ -96,7 +96,7 @@ class RegisterBehalfAnotherPersonDetailsFragment : BaseFragment(),
 
     override fun setupUi() {
         binding.fragment = this
-        eventListener = initCallback(39)
+        eventListener = initCallback(39) as RegisterOfBehalfPersonFragmentEventListener?
         transactionNo = response?.transactionNo
         val categories = AuthorizeAnotherPersonDataUtils.getAssesseeCategories()
         // Null when assesseCatgCd has no entry in the category map.
@@ -196,15 +196,15 @@ class RegisterBehalfAnotherPersonDetailsFragment : BaseFragment(),
             "S" -> {
                 steps.add(
                     Step(
-                        reason = "",
-                        stepTitle = "",
-                        stepType = "REGISTER_BEHALF_PERSON_STEPPER",
-                        stepDate = DateUtils.formatMillisWithPattern(
+                        errorValue = "",
+                        errorHeading = "",
+                        id = "REGISTER_BEHALF_PERSON_STEPPER",
+                        statusDate = DateUtils.formatMillisWithPattern(
                             response.createdTimestamp ?: 0,
                             "dd-MMM-yyyy"
                         ),
-                        statusDescription = getDynamicString(R.string.request_sent_pending_approval),
-                        statusCode = "S"
+                        stepName = getDynamicString(R.string.request_sent_pending_approval),
+                        type = "S"
                     )
                 )
 
@@ -212,29 +212,29 @@ class RegisterBehalfAnotherPersonDetailsFragment : BaseFragment(),
             "A" -> {
                 steps.add(
                     Step(
-                        stepTitle = "",
-                        reason = "",
-                        stepType = "REGISTER_BEHALF_PERSON_STEPPER",
-                        stepDate = DateUtils.formatMillisWithPattern(
+                        errorHeading = "",
+                        errorValue = "",
+                        id = "REGISTER_BEHALF_PERSON_STEPPER",
+                        statusDate = DateUtils.formatMillisWithPattern(
                             response.approveTimestamp ?: 0,
                             "dd-MMM-yyyy"
                         ),
-                        statusDescription = getDynamicString(R.string.request_approved),
-                        statusCode = "S"
+                        stepName = getDynamicString(R.string.request_approved),
+                        type = "S"
                     )
                 )
 
                 steps.add(
                     Step(
-                        stepTitle = "",
-                        reason = "",
-                        stepType = "REGISTER_BEHALF_PERSON_STEPPER",
-                        stepDate = DateUtils.formatMillisWithPattern(
+                        errorHeading = "",
+                        errorValue = "",
+                        id = "REGISTER_BEHALF_PERSON_STEPPER",
+                        statusDate = DateUtils.formatMillisWithPattern(
                             response.createdTimestamp ?: 0,
                             "dd-MMM-yyyy"
                         ),
-                        statusDescription = getDynamicString(R.string.request_sent_pending_approval),
-                        statusCode = "S"
+                        stepName = getDynamicString(R.string.request_sent_pending_approval),
+                        type = "S"
                     )
                 )
 
@@ -253,28 +253,28 @@ class RegisterBehalfAnotherPersonDetailsFragment : BaseFragment(),
                 }
                 steps.add(
                     Step(
-                        stepTitle = title,
-                        reason = reason,
-                        stepType = "REGISTER_BEHALF_PERSON_STEPPER",
-                        stepDate = DateUtils.formatMillisWithPattern(
+                        errorHeading = title,
+                        errorValue = reason,
+                        id = "REGISTER_BEHALF_PERSON_STEPPER",
+                        statusDate = DateUtils.formatMillisWithPattern(
                             response.approveTimestamp ?: 0,
                             "dd-MMM-yyyy"
                         ),
-                        statusDescription = getDynamicString(R.string.request_rejected_by_ofcr),
-                        statusCode = desc
+                        stepName = getDynamicString(R.string.request_rejected_by_ofcr),
+                        type = desc
                     )
                 )
                 steps.add(
                     Step(
-                        stepTitle = "",
-                        reason = "",
-                        stepType = "REGISTER_BEHALF_PERSON_STEPPER",
-                        stepDate = DateUtils.formatMillisWithPattern(
+                        errorHeading = "",
+                        errorValue = "",
+                        id = "REGISTER_BEHALF_PERSON_STEPPER",
+                        statusDate = DateUtils.formatMillisWithPattern(
                             response.createdTimestamp ?: 0,
                             "dd-MMM-yyyy"
                         ),
-                        statusDescription = getDynamicString(R.string.request_sent_pending_approval),
-                        statusCode = "S"
+                        stepName = getDynamicString(R.string.request_sent_pending_approval),
+                        type = "S"
                     )
                 )
             }
@@ -282,29 +282,29 @@ class RegisterBehalfAnotherPersonDetailsFragment : BaseFragment(),
 
                 steps.add(
                     Step(
-                        stepTitle = "",
-                        reason = "",
-                        stepType = "REGISTER_BEHALF_PERSON_STEPPER",
-                        stepDate = DateUtils.formatMillisWithPattern(
+                        errorHeading = "",
+                        errorValue = "",
+                        id = "REGISTER_BEHALF_PERSON_STEPPER",
+                        statusDate = DateUtils.formatMillisWithPattern(
                             response.wdrawTimestamp ?: 0,
                             "dd-MMM-yyyy"
                         ),
-                        statusDescription = getDynamicString(R.string.request_withdrawn),
-                        statusCode = "S"
+                        stepName = getDynamicString(R.string.request_withdrawn),
+                        type = "S"
                     )
                 )
 
                 steps.add(
                     Step(
-                        stepTitle = "",
-                        reason = "",
-                        stepType = "REGISTER_BEHALF_PERSON_STEPPER",
-                        stepDate = DateUtils.formatMillisWithPattern(
+                        errorHeading = "",
+                        errorValue = "",
+                        id = "REGISTER_BEHALF_PERSON_STEPPER",
+                        statusDate = DateUtils.formatMillisWithPattern(
                             response.createdTimestamp ?: 0,
                             "dd-MMM-yyyy"
                         ),
-                        statusDescription = getDynamicString(R.string.request_sent_pending_approval),
-                        statusCode = "S"
+                        stepName = getDynamicString(R.string.request_sent_pending_approval),
+                        type = "S"
                     )
                 )
             }

@@ -21,7 +21,7 @@ import com.example.denebtraining.ui.more.authorizeRegister.listener.RegisterRepr
 import com.example.denebtraining.utils.CloningObjectUtil
 import `in`.gov.incometaxindia.android.R
 
-class RegisterRepLegalHeirDetailsFragment:BaseFragment<FragmentRegisterRepLegalHeirDetailsBinding>(),
+class RegisterRepLegalHeirDetailsFragment:BaseFragment(),
     LegalHeirClickListener, BackPressListener {
 
     private lateinit var binding1: FragmentRegisterRepLegalHeirDetailsBinding
@@ -46,7 +46,7 @@ class RegisterRepLegalHeirDetailsFragment:BaseFragment<FragmentRegisterRepLegalH
         return false
     }
 
-    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View? {
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
 
         binding1 = DataBindingUtil.inflate(
             inflater,
@@ -54,12 +54,12 @@ class RegisterRepLegalHeirDetailsFragment:BaseFragment<FragmentRegisterRepLegalH
             container,
             false
         )
-        return binding1?.root
+        return binding1.root
     }
 
     override fun setupUi() {
         binding1.fragment = this
-        eventListener = initCallback<RegisterRepresentativeFragmentEventListener>(41)
+        eventListener = initCallback(41) as RegisterRepresentativeFragmentEventListener?
         // Works on deep copies so adds and deletes on this screen never change the lists that came
         // in through the arguments.
         legalHeirList = CloningObjectUtil.deepCopy(originalLegalHeirList) as ArrayList<SurMemberDetailsList?>
@@ -75,7 +75,7 @@ class RegisterRepLegalHeirDetailsFragment:BaseFragment<FragmentRegisterRepLegalH
 
     }
 
-    override fun onDeleteClick(pos: Int, legalHeirList: ArrayList<SurMemberDetailsList?>) {
+    override fun onLegalHeirRemoved(pos: Int, legalHeirList: ArrayList<*>) {
         showAlertDialog(
             title = getDynamicString(R.string.confirm),
             message = getDynamicString(R.string.are_you_sure_you_want_to_delete),
@@ -100,11 +100,11 @@ class RegisterRepLegalHeirDetailsFragment:BaseFragment<FragmentRegisterRepLegalH
         )
     }
 
-    override fun onLegalHeirRemoved(pos: Int, legalHeirList: ArrayList<SurMemberDetailsList?>) {
+    override fun onLegalHeirSelected(pos: Int, legalHeirList: ArrayList<*>) {
         // Opens the same dialog as the add action, but in edit mode (true) for the row at pos.
-        var dialog = AddLegalHeirDialogFragment.newInstance(legalHeirList, attachmentList, true, pos)
-        dialog.isFullScreen = true
-        dialog.callBack = this.callback
+        var dialog = AddLegalHeirDialogFragment.newInstance(legalHeirList as ArrayList<SurMemberDetailsList>, attachmentList as ArrayList<AttachmentList>, true, pos)
+        dialog.fullScreen = true
+        dialog.callback = this.callback
         dialog.show(childFragmentManager, AddLegalHeirDialogFragment::class.simpleName)
     }
 
@@ -142,9 +142,9 @@ class RegisterRepLegalHeirDetailsFragment:BaseFragment<FragmentRegisterRepLegalH
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.action_ic_person_add) {
             // editIndex is -1 with add mode (false), so no existing row is targeted.
-            var dialog = AddLegalHeirDialogFragment.newInstance(legalHeirList,attachmentList,false,editIndex)
-            dialog.isFullScreen = true
-            dialog.callBack = this.callback
+            var dialog = AddLegalHeirDialogFragment.newInstance(legalHeirList as ArrayList<SurMemberDetailsList>,attachmentList as ArrayList<AttachmentList>,false,editIndex)
+            dialog.fullScreen = true
+            dialog.callback = this.callback
             dialog.show(childFragmentManager, AddLegalHeirDialogFragment::class.simpleName)
         }
         // Returns false even after handling the add action.

@@ -91,7 +91,7 @@ class RegisterRepresentativeAssesseeFragment : BaseFragment(), RegisterRepresent
         })
         // Observers are tied to this fragment's lifecycle and are registered after the list
         // request has been started.
-        viewModel.getRepresentativeList.observe(this@RegisterRepresentativeAssesseeFragment,
+        viewModel.representativeList.observe(this@RegisterRepresentativeAssesseeFragment,
             Observer { response ->
                 val activeList: ArrayList<RegisterAsRepresentativeAssesseeResponse?> = arrayListOf()
                 val inactiveList: ArrayList<RegisterAsRepresentativeAssesseeResponse?> =
@@ -136,9 +136,9 @@ class RegisterRepresentativeAssesseeFragment : BaseFragment(), RegisterRepresent
                         childFragmentManager
                     )
                     // Read after the two addTab calls, so the adapter always gets a count of 2.
-                    adapter.tabCount = binding.tbTabLayout.tabCount
-                    adapter.firstList = activeList
-                    adapter.secondList = inactiveList
+                    adapter.pageCount = binding.tbTabLayout.tabCount
+                    adapter.firstList = activeList as ArrayList<Any>
+                    adapter.secondList = inactiveList as ArrayList<Any>
                     adapter.listener = this@RegisterRepresentativeAssesseeFragment
                     binding.vpViewPager.adapter = adapter
                 }
@@ -148,7 +148,7 @@ class RegisterRepresentativeAssesseeFragment : BaseFragment(), RegisterRepresent
                 }
             })
 
-        viewModel.withdrawRequestResult.observe(this@RegisterRepresentativeAssesseeFragment,
+        viewModel.withdrawResult.observe(this@RegisterRepresentativeAssesseeFragment,
             Observer { response ->
                 if (response?.status.equals("W") &&
                     response?.wdrawTmstmp != null

@@ -726,11 +726,7 @@ class RegisterRepresentativeCreateRequestFragment() : BaseFragment(),
                                     R.style.CustomDialogTheme
                                 ).setCancelable(false)
                                 val dialogBinding =
-                                    DataBindingUtil.b(
-                                        R.layout.alert_dialog_info_cross,
-                                        LayoutInflater.from(baseActivity),
-                                        null
-                                    ) as AlertDialogInfoCrossBinding
+                                    DataBindingUtil.inflate(LayoutInflater.from(baseActivity), R.layout.alert_dialog_info_cross, null, false) as AlertDialogInfoCrossBinding
                                 dialogBinding.setData(model)
                                 dialogBinding.checkBox.setOnCheckedChangeListener(
                                     CheckedChangeDispatcher(12, dialogBinding)

@@ -37,7 +37,7 @@ class RepresentativeResultListener(
                         // uses the child fragment manager, so it is tied to this fragment's
                         // lifecycle.
                         val dialog = AddBankDialogFragment()
-                            .also { it.isFullScreen = true }
+                            .also { it.fullScreen = true }
                             .also { it.addBankDialogListener = fragment.callback }
 
                         dialog.show(

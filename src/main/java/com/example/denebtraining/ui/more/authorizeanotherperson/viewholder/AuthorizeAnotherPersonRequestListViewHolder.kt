@@ -20,7 +20,7 @@ class AuthorizeAnotherPersonRequestListViewHolder(
     /**
      * Sets the reason, authPan, status text, status icon and date for the row at position.
      */
-    override fun bind(position: Int, item: Any) {
+    override fun bind(position: Int, item: Any?) {
         // Exposes this holder to the layout's data-binding expressions.
         binding.setViewHolder(this)
 

@@ -55,7 +55,7 @@ class AddChallanDialogFragment : BaseRoundedDialogFragment() {
      * Resolved on first use, so the ViewModel is only fetched once setupViews touches it, not at
      * construction.
      */
-    private val viewModelLazy = lazy {
+    val viewModelLazy = lazy {
         ViewModelProviders.of(this).get(AddChallanViewModel::class.java)
     }
 

@@ -32,18 +32,18 @@ class Reason3FillDetailsFocusListener(
                         divider.visibility = View.VISIBLE
                         labelText.visibility = View.VISIBLE
                         fragment.amountValid = false
-                        fragment.updateSubmitButton()
+                        fragment.updateSubmitEnabled()
                     } else {
                         divider.visibility = View.GONE
                         labelText.visibility = View.GONE
                         fragment.amountValid = true
-                        fragment.updateSubmitButton()
+                        fragment.updateSubmitEnabled()
                     }
                 } else {
                     divider.visibility = View.GONE
                     labelText.visibility = View.GONE
                     fragment.amountValid = false
-                    fragment.updateSubmitButton()
+                    fragment.updateSubmitEnabled()
                 }
             }
             1 -> { // Case for binding.reasonEditText
@@ -56,18 +56,18 @@ class Reason3FillDetailsFocusListener(
                         divider.visibility = View.VISIBLE
                         labelText.visibility = View.VISIBLE
                         fragment.remarksValid = false
-                        fragment.updateSubmitButton()
+                        fragment.updateSubmitEnabled()
                     } else {
                         divider.visibility = View.GONE
                         labelText.visibility = View.GONE
                         fragment.remarksValid = true
-                        fragment.updateSubmitButton()
+                        fragment.updateSubmitEnabled()
                     }
                 } else {
                     divider.visibility = View.GONE
                     labelText.visibility = View.GONE
                     fragment.remarksValid = false
-                    fragment.updateSubmitButton()
+                    fragment.updateSubmitEnabled()
                 }
             }
             2 -> { // Case for binding.amountEditText
@@ -81,19 +81,19 @@ class Reason3FillDetailsFocusListener(
                         divider.visibility = View.VISIBLE
                         labelText.visibility = View.VISIBLE
                         fragment.amountValid = false
-                        fragment.updateSubmitButton()
+                        fragment.updateSubmitEnabled()
                     } else {
                         divider.visibility = View.GONE
                         labelText.visibility = View.GONE
                         fragment.amountValid = true
-                        fragment.updateSubmitButton()
+                        fragment.updateSubmitEnabled()
 
                     }
                 } else {
                     divider.visibility = View.GONE
                     labelText.visibility = View.GONE
                     fragment.amountValid = false
-                    fragment.updateSubmitButton()
+                    fragment.updateSubmitEnabled()
                 }
             }
             3 -> { // Case for binding.remarksEditText
@@ -110,18 +110,18 @@ class Reason3FillDetailsFocusListener(
                         // keeps the last message written.
                         labelText.text = fragment.getString(R.string.please_enter_reference_num_order)
                         fragment.refNumValid = false
-                        fragment.updateSubmitButton()
+                        fragment.updateSubmitEnabled()
                     } else {
                         divider.visibility = View.GONE
                         labelText.visibility = View.GONE
                         fragment.refNumValid = true
-                        fragment.updateSubmitButton()
+                        fragment.updateSubmitEnabled()
                     }
                 } else {
                     divider.visibility = View.GONE
                     labelText.visibility = View.GONE
                     fragment.refNumValid = false
-                    fragment.updateSubmitButton()
+                    fragment.updateSubmitEnabled()
                 }
             }
             4 -> { // Case for binding.amountEditText
@@ -135,19 +135,19 @@ class Reason3FillDetailsFocusListener(
                         divider.visibility = View.VISIBLE
                         labelText.visibility = View.VISIBLE
                         fragment.amountValid = false
-                        fragment.updateSubmitButton()
+                        fragment.updateSubmitEnabled()
                     } else {
                         divider.visibility = View.GONE
                         labelText.visibility = View.GONE
                         fragment.amountValid = true
-                        fragment.updateSubmitButton()
+                        fragment.updateSubmitEnabled()
 
                     }
                 } else {
                     divider.visibility = View.GONE
                     labelText.visibility = View.GONE
                     fragment.amountValid = false
-                    fragment.updateSubmitButton()
+                    fragment.updateSubmitEnabled()
                 }
             }
             5 -> { // Case for binding.remarksEditText
@@ -164,18 +164,18 @@ class Reason3FillDetailsFocusListener(
                         labelText.text =
                             fragment.getString(R.string.please_enter_a_valid_amount)
                         fragment.refNumValid = false
-                        fragment.updateSubmitButton()
+                        fragment.updateSubmitEnabled()
                     } else {
                         divider.visibility = View.GONE
                         labelText.visibility = View.GONE
                         fragment.refNumValid = true
-                        fragment.updateSubmitButton()
+                        fragment.updateSubmitEnabled()
                     }
                 } else {
                     divider.visibility = View.GONE
                     labelText.visibility = View.GONE
                     fragment.refNumValid = false
-                    fragment.updateSubmitButton()
+                    fragment.updateSubmitEnabled()
                 }
             }
             else -> { // Default case for binding.dateEditText
@@ -189,12 +189,12 @@ class Reason3FillDetailsFocusListener(
                         divider.visibility = View.VISIBLE
                         labelText.visibility = View.VISIBLE
                         fragment.dateValid = false
-                        fragment.updateSubmitButton()
+                        fragment.updateSubmitEnabled()
                     } else {
                         divider.visibility = View.GONE
                         labelText.visibility = View.GONE
                         fragment.dateValid = true
-                        fragment.updateSubmitButton()
+                        fragment.updateSubmitEnabled()
                     }
                 } else {
                     divider.visibility = View.GONE
@@ -202,7 +202,7 @@ class Reason3FillDetailsFocusListener(
                     // The date flag is false while the field has focus, so submit cannot enable
                     // during date entry.
                     fragment.dateValid = false
-                    fragment.updateSubmitButton()
+                    fragment.updateSubmitEnabled()
                 }
             }
         }

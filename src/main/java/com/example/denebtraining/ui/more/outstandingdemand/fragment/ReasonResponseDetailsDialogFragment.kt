@@ -400,11 +400,7 @@ class ReasonResponseDetailsDialogFragment : BaseRoundedDialogFragment(),ChallanV
         savedInstanceState: Bundle?
     ): View {
         // binding is lateinit, so any use before this assignment throws.
-        binding = DataBindingUtil.b(
-            R.layout.fragment_response_reason_details,
-            inflater,
-            container
-        )
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_response_reason_details, container, false)
         return binding.root
     }
 

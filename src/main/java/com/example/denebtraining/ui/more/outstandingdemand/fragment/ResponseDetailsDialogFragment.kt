@@ -186,7 +186,7 @@ class ResponseDetailsDialogFragment : BaseRoundedDialogFragment(), ViewReasonVie
      */
     override fun onDetailsEdit(position: Int, list: ArrayList<ChallanDetailsList>) {
         val viewChallanDetailsDialogFragment = ViewChallanDetailsDialogFragment.newInstance(position, list)
-        viewChallanDetailsDialogFragment.isFullScreen = true
+        viewChallanDetailsDialogFragment.fullScreen = true
         viewChallanDetailsDialogFragment.callback = callback
 
         viewChallanDetailsDialogFragment.show(childFragmentManager, "ViewChallanDetailsDialogFragment")
@@ -205,7 +205,7 @@ class ResponseDetailsDialogFragment : BaseRoundedDialogFragment(), ViewReasonVie
         )
         val reasonResponseDetailsFragment = ReasonResponseDetailsDialogFragment()
         reasonResponseDetailsFragment.arguments = bundleArgument
-        reasonResponseDetailsFragment.isFullScreen = true
+        reasonResponseDetailsFragment.fullScreen = true
         reasonResponseDetailsFragment.callback = callback
 
         reasonResponseDetailsFragment.show(childFragmentManager, "ResponseReasonDetailsFragment")

@@ -70,7 +70,7 @@ class ResponseOutstandingDemandDetailsFragment : BaseFragment(),
         // public click handlers.
         binding.detailsFragment = this
         // A null result leaves openSubmitResponse doing nothing.
-        demandEventListener = getCallback(35) as DemandEventListener?
+        demandEventListener = initCallback(35) as DemandEventListener?
 
         // Creating use cases for the selected model
         val model = demands[demandPosition]
@@ -203,8 +203,8 @@ class ResponseOutstandingDemandDetailsFragment : BaseFragment(),
                 // pending payment
                 steps.add(
                     Step(
-                        null,
-                        null,
+                        "",
+                        "",
                         "ROD_STEPPER",
                         "",
                         getDynamicString(R.string.pending_payment),
@@ -216,8 +216,8 @@ class ResponseOutstandingDemandDetailsFragment : BaseFragment(),
                 // response submitted
                 steps.add(
                     Step(
-                        null,
-                        null,
+                        "",
+                        "",
                         "ROD_STEPPER",
                         DateUtils.formatMillis(model1.responseSubmitted),
                         getDynamicString(R.string.response_submitted),
@@ -232,8 +232,8 @@ class ResponseOutstandingDemandDetailsFragment : BaseFragment(),
                     // tapping its details opens nothing.
                     steps.add(
                         Step(
-                            null,
-                            null,
+                            "",
+                            "",
                             "ROD_STEPPER",
                             DateUtils.formatMillis(model1.dateOfServiceNotice),
                             getDynamicString(R.string.service_of_notice),
@@ -246,8 +246,8 @@ class ResponseOutstandingDemandDetailsFragment : BaseFragment(),
                 // demand raised
                 steps.add(
                     Step(
-                        null,
-                        null,
+                        "",
+                        "",
                         "ROD_STEPPER",
                         DateUtils.formatMillis(model1.dateOfDemandraised),
                         getDynamicString(R.string.demand_raised),
@@ -260,8 +260,8 @@ class ResponseOutstandingDemandDetailsFragment : BaseFragment(),
                 // pending payment response
                 steps.add(
                     Step(
-                        null,
-                        null,
+                        "",
+                        "",
                         "ROD_STEPPER",
                         "",
                         getDynamicString(R.string.pending_payment_response),
@@ -276,8 +276,8 @@ class ResponseOutstandingDemandDetailsFragment : BaseFragment(),
                     // service of notice.
                     steps.add(
                         Step(
-                            null,
-                            null,
+                            "",
+                            "",
                             "ROD_STEPPER",
                             DateUtils.formatMillis(model1.dateOfServiceNotice),
                             getDynamicString(R.string.service_of_notice),
@@ -290,8 +290,8 @@ class ResponseOutstandingDemandDetailsFragment : BaseFragment(),
                 // demand raised
                 steps.add(
                     Step(
-                        null,
-                        null,
+                        "",
+                        "",
                         "ROD_STEPPER",
                         DateUtils.formatMillis(model1.dateOfDemandraised),
                         getDynamicString(R.string.demand_raised),
@@ -305,8 +305,8 @@ class ResponseOutstandingDemandDetailsFragment : BaseFragment(),
             // paid
             steps.add(
                 Step(
-                    null,
-                    null,
+                    "",
+                    "",
                     "ROD_STEPPER",
                     "",
                     getDynamicString(R.string.str_paid),
@@ -318,8 +318,8 @@ class ResponseOutstandingDemandDetailsFragment : BaseFragment(),
             // response submitted
             steps.add(
                 Step(
-                    null,
-                    null,
+                    "",
+                    "",
                     "ROD_STEPPER",
                     DateUtils.formatMillis(model1.responseSubmitted),
                     getDynamicString(R.string.response_submitted),
@@ -334,8 +334,8 @@ class ResponseOutstandingDemandDetailsFragment : BaseFragment(),
                 // response submitted, whatever the responseType.
                 steps.add(
                     Step(
-                        null,
-                        null,
+                        "",
+                        "",
                         "ROD_STEPPER",
                         DateUtils.formatMillis(model1.dateOfServiceNotice),
                         getDynamicString(R.string.service_of_notice),
@@ -348,8 +348,8 @@ class ResponseOutstandingDemandDetailsFragment : BaseFragment(),
             // demand raised
             steps.add(
                 Step(
-                    null,
-                    null,
+                    "",
+                    "",
                     "ROD_STEPPER",
                     DateUtils.formatMillis(model1.dateOfDemandraised),
                     getDynamicString(R.string.demand_raised),
@@ -406,7 +406,7 @@ class ResponseOutstandingDemandDetailsFragment : BaseFragment(),
                 demandPosition,
                 demands
             )
-            dialogFragment.isFullScreen = true
+            dialogFragment.fullScreen = true
             dialogFragment.callback = callback
             dialogFragment.show(childFragmentManager, "ServiceOfNoticeFragment")
         } else if (type == getDynamicString(R.string.response_submitted)) {
@@ -418,7 +418,7 @@ class ResponseOutstandingDemandDetailsFragment : BaseFragment(),
             )
             val dialogFragment = ResponseDetailsDialogFragment()
             dialogFragment.arguments = argument
-            dialogFragment.isFullScreen = true
+            dialogFragment.fullScreen = true
             dialogFragment.callback = callback
             dialogFragment.show(childFragmentManager, "DemandResponseDetailsFragment")
         }

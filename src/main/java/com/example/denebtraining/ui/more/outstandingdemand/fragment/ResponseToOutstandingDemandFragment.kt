@@ -166,7 +166,7 @@ class ResponseToOutstandingDemandFragment : BaseFragment(),
                         "bundle_rod_value" to searchValue,
                         "bundle_rod_search_value" to searchType
                     )
-                    isFullScreen = true
+                    fullScreen = true
                     callback = this@ResponseToOutstandingDemandFragment.callback
                 }.show(
                     childFragmentManager, "DemandSearchFragment"

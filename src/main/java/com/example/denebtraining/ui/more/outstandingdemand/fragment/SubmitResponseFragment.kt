@@ -392,7 +392,7 @@ class SubmitResponseFragment : BaseFragment(), ChallanClickListener,
                     val date = data?.extras?.getString("bundle_date_selected")
                     if (date != null) {
                         addChallanFragment?.apply {
-                            binding.challanDateValue.setText(date)
+                            binding.dateEdit.setText(date)
                             binding.divider1.visibility = View.GONE
                             binding.label1Text.visibility = View.GONE
                             dateSelected = true
@@ -428,7 +428,7 @@ class SubmitResponseFragment : BaseFragment(), ChallanClickListener,
                     val date = data?.extras?.getString("bundle_date_selected")
                     if (date != null) {
                         reason3FillDetailsFragment?.apply {
-                            binding.challanDateValueTextView.setText(date)
+                            binding.dateEditText.setText(date)
                         }
                     }
                 }

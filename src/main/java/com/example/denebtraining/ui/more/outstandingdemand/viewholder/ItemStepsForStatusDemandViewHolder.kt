@@ -55,7 +55,7 @@ class ItemStepsForStatusDemandViewHolder(
                             } else {
                                 statusDate?.let {
                                     if (!TextUtils.isEmpty(statusDate)) {
-                                        dateValue = DateUtils.formatMillis(statusDate.toLong())
+                                        dateValue = DateUtils.formatMillis(statusDate.toLong()) ?: ""
                                     }
                                 }
                             }
@@ -206,7 +206,7 @@ class ItemStepsForStatusDemandViewHolder(
                             } else {
                                 statusDate?.let {
                                     if (!TextUtils.isEmpty(statusDate)) {
-                                        dateValue = DateUtils.formatMillis(statusDate.toLong())
+                                        dateValue = DateUtils.formatMillis(statusDate.toLong()) ?: ""
                                     }
                                 }
                             }
@@ -365,7 +365,7 @@ class ItemStepsForStatusDemandViewHolder(
                             binding.lowerLine.visibility = View.GONE
                         }
                         // Same last-row connector rule, but the position comes from b().
-                        val dynamicPosition = b()
+                        val dynamicPosition = bindingAdapterPosition
                         if (dynamicPosition == steps!!.size - 1) {
                             binding.connectorLine.visibility = View.INVISIBLE
                         } else {

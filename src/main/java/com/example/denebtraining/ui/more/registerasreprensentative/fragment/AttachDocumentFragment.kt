@@ -68,7 +68,7 @@ class AttachDocumentFragment : BaseFragment() {
             "minor" -> {
                 // An unknown or missing category matches no branch and leaves the view model at
                 // its defaults.
-                viewModel.setDocumentType(getDynamicString(R.string.copy_of_pan_minor))
+                viewModel.updateDocumentType(getDynamicString(R.string.copy_of_pan_minor))
                 // Direct property writes are each followed by notifyChange so bound views pick up
                 // the new value.
                 viewModel.apply {
@@ -93,20 +93,20 @@ class AttachDocumentFragment : BaseFragment() {
                     isDocumentValid = true
                     notifyChange()
                 }
-                viewModel.setDocumentNumber(getDynamicString(R.string.provide_below_info))
+                viewModel.updateDocumentNumber(getDynamicString(R.string.provide_below_info))
                 // The expiry-date setter holds a label here, not a date.
-                viewModel.setDocumentExpiryDate(getDynamicString(R.string.document_ref_number))
+                viewModel.updateDocumentExpiryDate(getDynamicString(R.string.document_ref_number))
             }
 
             "non_resident_person" -> {
                 // Non-resident sets only type and path. Identifier, source, number and the other
                 // fields keep their defaults.
-                viewModel.setDocumentType(getDynamicString(R.string.copy_of_pan_nr))
-                viewModel.setDocumentPath(getDynamicString(R.string.documentary_proof_of_tax))
+                viewModel.updateDocumentType(getDynamicString(R.string.copy_of_pan_nr))
+                viewModel.updateDocumentPath(getDynamicString(R.string.documentary_proof_of_tax))
             }
 
             "deceased" -> {
-                viewModel.setDocumentType(getDynamicString(R.string.copy_of_pan_deceased))
+                viewModel.updateDocumentType(getDynamicString(R.string.copy_of_pan_deceased))
                 viewModel.apply {
                     documentIdentifier = getDynamicString(R.string.copy_of_death_cert)
                     notifyChange()
@@ -119,15 +119,15 @@ class AttachDocumentFragment : BaseFragment() {
                     documentName = getDynamicString(R.string.copy_of_deceased_order)
                     notifyChange()
                 }
-                viewModel.setDocumentPath(getDynamicString(R.string.copy_of_order_notice))
+                viewModel.updateDocumentPath(getDynamicString(R.string.copy_of_order_notice))
                 viewModel.apply {
                     // Deceased, both medical categories and court of wards mark the document as
                     // attached. The other categories leave the flag untouched.
                     isDocumentAttached = true
                     notifyChange()
                 }
-                viewModel.setDocumentNumber(getDynamicString(R.string.provide_below_info))
-                viewModel.setDocumentExpiryDate(getDynamicString(R.string.ref_number_of_order))
+                viewModel.updateDocumentNumber(getDynamicString(R.string.provide_below_info))
+                viewModel.updateDocumentExpiryDate(getDynamicString(R.string.ref_number_of_order))
                 viewModel.apply {
                     documentIssueDate = getDynamicString(R.string.date_of_order)
                     notifyChange()
@@ -137,14 +137,14 @@ class AttachDocumentFragment : BaseFragment() {
             "lunatic_or_idiot" -> {
                 // This branch is identical to the mentally incapacitated branch below, so a label
                 // change here likely belongs in both.
-                viewModel.setDocumentType(getDynamicString(R.string.copy_of_pan_lunatic))
-                viewModel.setDocumentPath(getDynamicString(R.string.medical_cert))
+                viewModel.updateDocumentType(getDynamicString(R.string.copy_of_pan_lunatic))
+                viewModel.updateDocumentPath(getDynamicString(R.string.medical_cert))
                 viewModel.apply {
                     isDocumentAttached = true
                     notifyChange()
                 }
-                viewModel.setDocumentNumber(getDynamicString(R.string.provide_below_info))
-                viewModel.setDocumentExpiryDate(getDynamicString(R.string.name_medical_authority))
+                viewModel.updateDocumentNumber(getDynamicString(R.string.provide_below_info))
+                viewModel.updateDocumentExpiryDate(getDynamicString(R.string.name_medical_authority))
                 viewModel.apply {
                     documentIssueDate = getDynamicString(R.string.date_of_cert_issue)
                     notifyChange()
@@ -152,14 +152,14 @@ class AttachDocumentFragment : BaseFragment() {
             }
 
             "mentally_incapacitated" -> {
-                viewModel.setDocumentType(getDynamicString(R.string.copy_of_pan_mentally_incapacitated))
-                viewModel.setDocumentPath(getDynamicString(R.string.medical_cert))
+                viewModel.updateDocumentType(getDynamicString(R.string.copy_of_pan_mentally_incapacitated))
+                viewModel.updateDocumentPath(getDynamicString(R.string.medical_cert))
                 viewModel.apply {
                     isDocumentAttached = true
                     notifyChange()
                 }
-                viewModel.setDocumentNumber(getDynamicString(R.string.provide_below_info))
-                viewModel.setDocumentExpiryDate(getDynamicString(R.string.name_medical_authority))
+                viewModel.updateDocumentNumber(getDynamicString(R.string.provide_below_info))
+                viewModel.updateDocumentExpiryDate(getDynamicString(R.string.name_medical_authority))
                 viewModel.apply {
                     documentIssueDate = getDynamicString(R.string.date_of_cert_issue)
                     notifyChange()
@@ -169,7 +169,7 @@ class AttachDocumentFragment : BaseFragment() {
             "oral_trust" -> {
                 // Both trust categories share the trustee PAN label and differ only in type,
                 // source and path.
-                viewModel.setDocumentType(getDynamicString(R.string.copy_of_pan_beneficiary))
+                viewModel.updateDocumentType(getDynamicString(R.string.copy_of_pan_beneficiary))
                 viewModel.apply {
                     documentIdentifier = getDynamicString(R.string.copy_of_pan_trustee)
                     notifyChange()
@@ -178,11 +178,11 @@ class AttachDocumentFragment : BaseFragment() {
                     documentSource = getDynamicString(R.string.copy_of_pan_oral_trust)
                     notifyChange()
                 }
-                viewModel.setDocumentPath(getDynamicString(R.string.self_atttested_declaration))
+                viewModel.updateDocumentPath(getDynamicString(R.string.self_atttested_declaration))
             }
 
             "trust_in_writing" -> {
-                viewModel.setDocumentType(getDynamicString(R.string.copy_of_pan_beneficiary_in_writing))
+                viewModel.updateDocumentType(getDynamicString(R.string.copy_of_pan_beneficiary_in_writing))
                 viewModel.apply {
                     documentIdentifier = getDynamicString(R.string.copy_of_pan_trustee)
                     notifyChange()
@@ -191,20 +191,20 @@ class AttachDocumentFragment : BaseFragment() {
                     documentSource = getDynamicString(R.string.copy_of_pan_trust_in_writing)
                     notifyChange()
                 }
-                viewModel.setDocumentPath(getDynamicString(R.string.copy_of_trust_deed))
+                viewModel.updateDocumentPath(getDynamicString(R.string.copy_of_trust_deed))
             }
 
             "court_of_wards" -> {
-                viewModel.setDocumentType(getDynamicString(R.string.copy_of_pan_card_of_the_person_for_whom_court_of_wards_is_appointed))
-                viewModel.setDocumentPath(getDynamicString(R.string.copy_of_court_order_appointing_court_of_wards_receiver_manager_administrator_general_official_trustee))
+                viewModel.updateDocumentType(getDynamicString(R.string.copy_of_pan_card_of_the_person_for_whom_court_of_wards_is_appointed))
+                viewModel.updateDocumentPath(getDynamicString(R.string.copy_of_court_order_appointing_court_of_wards_receiver_manager_administrator_general_official_trustee))
                 viewModel.apply {
                     isDocumentAttached = true
                     notifyChange()
                 }
                 // Court of wards fills the number field with a name label instead of the shared
                 // provide_below_info text.
-                viewModel.setDocumentNumber(getDynamicString(R.string.court_of_wards_name))
-                viewModel.setDocumentExpiryDate(getDynamicString(R.string.name_of_the_court))
+                viewModel.updateDocumentNumber(getDynamicString(R.string.court_of_wards_name))
+                viewModel.updateDocumentExpiryDate(getDynamicString(R.string.name_of_the_court))
                 viewModel.apply {
                     documentIssueDate = getDynamicString(R.string.date_of_court_order)
                     notifyChange()

@@ -20,6 +20,7 @@ import com.example.denebtraining.ui.service.linkaadhaar.navigation.NavigationLis
 import com.example.denebtraining.utils.AsteriskPasswordTransformationMethod
 import com.example.denebtraining.utils.OtpScreenUtils
 import com.example.denebtraining.utils.StringUtils
+import com.example.denebtraining.viewmodel.base.BaseViewModel
 import com.example.denebtraining.viewmodel.more.registerasreprensentative.MobileAndEmailOtpFragmentViewModel
 import `in`.gov.incometaxindia.android.R
 import unnamed.TextJoiner
@@ -40,7 +41,7 @@ class MobileAndEmailOtpFragment: BaseFragment(), NavigationListener, BackPressLi
      * Counts down 10000 ms in 1000 ms ticks, so the resend label shows about ten updates before
      * the resend prompt appears.
      */
-    private inner class OtpCountDownTimer : CountDownTimer(
+    inner class OtpCountDownTimer : CountDownTimer(
         10000,
         1000
     ) {
@@ -49,7 +50,7 @@ class MobileAndEmailOtpFragment: BaseFragment(), NavigationListener, BackPressLi
             // can arrive after detachment.
             val context = context ?: return
             isTimerRunning = true
-            val timer = viewModel?.formatMinutesSeconds(millisUntilFinished)
+            val timer = BaseViewModel.formatMinutesSeconds(millisUntilFinished)
             binding.firstHelpTextView.text =
                 TextJoiner.join(getDynamicString(R.string.resend_otp_in), " ", timer)
         }
@@ -98,7 +99,7 @@ class MobileAndEmailOtpFragment: BaseFragment(), NavigationListener, BackPressLi
      */
     override fun setEditTextsVisible(editText: Array<EditText>, visible: Boolean) = Unit
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = DataBindingUtil.b(R.layout.fragment_mobile_email_otp, inflater, container) as FragmentMobileEmailOtpBinding
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_mobile_email_otp, container, false) as FragmentMobileEmailOtpBinding
         return binding.root
     }
 
@@ -162,40 +163,40 @@ class MobileAndEmailOtpFragment: BaseFragment(), NavigationListener, BackPressLi
         }
 
         OtpScreenUtils.attachKeyListeners6(
-            box1 = mobileOtpBoxes[0],
-            box2 = mobileOtpBoxes[1],
-            box3 = mobileOtpBoxes[2],
-            box4 = mobileOtpBoxes[3],
-            box5 = mobileOtpBoxes[4],
-            box6 = mobileOtpBoxes[5],
+            otpEditBox1 = mobileOtpBoxes[0],
+            otpEditBox2 = mobileOtpBoxes[1],
+            otpEditBox3 = mobileOtpBoxes[2],
+            otpEditBox4 = mobileOtpBoxes[3],
+            otpEditBox5 = mobileOtpBoxes[4],
+            otpEditBox6 = mobileOtpBoxes[5],
         )
         OtpScreenUtils.attachKeyListeners6(
-            box1 = mailOtpBoxes[0],
-            box2 = mailOtpBoxes[1],
-            box3 = mailOtpBoxes[2],
-            box4 = mailOtpBoxes[3],
-            box5 = mailOtpBoxes[4],
-            box6 = mailOtpBoxes[5],
+            otpEditBox1 = mailOtpBoxes[0],
+            otpEditBox2 = mailOtpBoxes[1],
+            otpEditBox3 = mailOtpBoxes[2],
+            otpEditBox4 = mailOtpBoxes[3],
+            otpEditBox5 = mailOtpBoxes[4],
+            otpEditBox6 = mailOtpBoxes[5],
         )
         OtpScreenUtils.attachOtpTextWatchers6(
-            listener = this,
-            box1 = mobileOtpBoxes[0],
-            box2 = mobileOtpBoxes[1],
-            box3 = mobileOtpBoxes[2],
-            box4 = mobileOtpBoxes[3],
-            box5 = mobileOtpBoxes[4],
-            box6 = mobileOtpBoxes[5],
-            boxes = mobileOtpBoxes,
+            navigationListener = this,
+            otpEditBox1 = mobileOtpBoxes[0],
+            otpEditBox2 = mobileOtpBoxes[1],
+            otpEditBox3 = mobileOtpBoxes[2],
+            otpEditBox4 = mobileOtpBoxes[3],
+            otpEditBox5 = mobileOtpBoxes[4],
+            otpEditBox6 = mobileOtpBoxes[5],
+            otpMobileEditTextArray = mobileOtpBoxes,
         )
         OtpScreenUtils.attachOtpTextWatchers6(
-            listener = this,
-            box1 = mailOtpBoxes[0],
-            box2 = mailOtpBoxes[1],
-            box3 = mailOtpBoxes[2],
-            box4 = mailOtpBoxes[3],
-            box5 = mailOtpBoxes[4],
-            box6 = mailOtpBoxes[5],
-            boxes = mailOtpBoxes,
+            navigationListener = this,
+            otpEditBox1 = mailOtpBoxes[0],
+            otpEditBox2 = mailOtpBoxes[1],
+            otpEditBox3 = mailOtpBoxes[2],
+            otpEditBox4 = mailOtpBoxes[3],
+            otpEditBox5 = mailOtpBoxes[4],
+            otpEditBox6 = mailOtpBoxes[5],
+            otpMobileEditTextArray = mailOtpBoxes,
         )
 
         // Started only after both box arrays are filled.

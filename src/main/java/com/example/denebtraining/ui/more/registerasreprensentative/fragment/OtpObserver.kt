@@ -10,7 +10,7 @@ import com.example.denebtraining.utils.DialogUtils
 import `in`.gov.incometaxindia.android.R
 import java.io.Serializable
 
-class OtpObserver (private var fragment: MobileAndEmailOtpFragment) : Observer<Any> {
+class OtpObserver (private var fragment: MobileAndEmailOtpFragment) : Observer<Any?> {
     override fun onChanged(t: Any?) {
         // A null value or a value of another type makes this cast throw.
         val response = t as AuthorizeSignatoryValidateOtpResponseModel

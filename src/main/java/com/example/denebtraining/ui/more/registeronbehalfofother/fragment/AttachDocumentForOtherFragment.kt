@@ -64,9 +64,9 @@ class AttachDocumentForOtherFragment : BaseFragment() {
             when(it){
 
                 "company_under_voluntary_liquidation" -> {
-                    viewModel?.setDocumentName(getDynamicString(R.string.letter_appointing_as_liquidator))
-                    viewModel?.setDocumentPath(getDynamicString(R.string.company_board_resolution_passed_appointing_liquidator))
-                    viewModel?.setDocumentNumber(getDynamicString(R.string.pan_of_company))
+                    viewModel?.updateDocumentName(getDynamicString(R.string.letter_appointing_as_liquidator))
+                    viewModel?.updateDocumentPath(getDynamicString(R.string.company_board_resolution_passed_appointing_liquidator))
+                    viewModel?.updateDocumentNumber(getDynamicString(R.string.pan_of_company))
                     // The document fields below hold label text, not data. Expiry date holds the
                     // "provide below info" heading, and issue date and identifier hold the
                     // captions of the inputs to fill. notifyChange follows each direct write so
@@ -82,9 +82,9 @@ class AttachDocumentForOtherFragment : BaseFragment() {
                 }
 
                 "estate_of_insolvent" -> {
-                    viewModel?.setDocumentName(getDynamicString(R.string.copy_of_pan_card_of_estate_of_insolvent))
-                    viewModel?.setDocumentPath(getDynamicString(R.string.court_order_adjudicating_person_as_insolvent))
-                    viewModel?.setDocumentNumber(getDynamicString(R.string.copy_of_pan_official_assignee))
+                    viewModel?.updateDocumentName(getDynamicString(R.string.copy_of_pan_card_of_estate_of_insolvent))
+                    viewModel?.updateDocumentPath(getDynamicString(R.string.court_order_adjudicating_person_as_insolvent))
+                    viewModel?.updateDocumentNumber(getDynamicString(R.string.copy_of_pan_official_assignee))
                     viewModel?.isDocumentAttached = true
                     viewModel?.notifyChange()
                     viewModel?.documentExpiryDate  = getDynamicString(R.string.provide_below_info)
@@ -97,9 +97,9 @@ class AttachDocumentForOtherFragment : BaseFragment() {
 
 
                 "company_under_liquidation_insolvency","company_under_court_liquidation"-> {
-                    viewModel?.setDocumentName(getDynamicString(R.string.letter_appointing_official_liquidator_under_nclt))
-                    viewModel?.setDocumentPath(getDynamicString(R.string.order_of_the_competent_authority))
-                    viewModel?.setDocumentNumber(getDynamicString(R.string.pan_of_company_firm_llp))
+                    viewModel?.updateDocumentName(getDynamicString(R.string.letter_appointing_official_liquidator_under_nclt))
+                    viewModel?.updateDocumentPath(getDynamicString(R.string.order_of_the_competent_authority))
+                    viewModel?.updateDocumentNumber(getDynamicString(R.string.pan_of_company_firm_llp))
                     viewModel?.isDocumentAttached = true
                     viewModel?.notifyChange()
                     viewModel?.documentExpiryDate  = getDynamicString(R.string.provide_below_info)
@@ -113,8 +113,8 @@ class AttachDocumentForOtherFragment : BaseFragment() {
 
                 "merged_or_amalgamated_business" -> {
                     // This branch never sets a document name, so the name keeps its earlier value.
-                    viewModel?.setDocumentPath(getDynamicString(R.string.order_passed_by_competent_authority_permitting_merger))
-                    viewModel?.setDocumentNumber(getDynamicString(R.string.pan_of_principal_officer_of_company))
+                    viewModel?.updateDocumentPath(getDynamicString(R.string.order_passed_by_competent_authority_permitting_merger))
+                    viewModel?.updateDocumentNumber(getDynamicString(R.string.pan_of_principal_officer_of_company))
                     viewModel?.isDocumentAttached = true
                     viewModel?.notifyChange()
                     viewModel?.documentExpiryDate  = getDynamicString(R.string.provide_below_info)
@@ -128,14 +128,14 @@ class AttachDocumentForOtherFragment : BaseFragment() {
                 "discontinued_or_closed_business" -> {
                     // Only name and path are set here. There is no notifyChange, and
                     // isDocumentAttached and the label fields are left untouched.
-                    viewModel?.setDocumentName(getDynamicString(R.string.copy_the_last_article_of_association))
-                    viewModel?.setDocumentPath(getDynamicString(R.string.copy_the_intimation_given_to_registrar_company))
+                    viewModel?.updateDocumentName(getDynamicString(R.string.copy_the_last_article_of_association))
+                    viewModel?.updateDocumentPath(getDynamicString(R.string.copy_the_intimation_given_to_registrar_company))
                 }
 
                 "estate_of_deceased" -> {
-                    viewModel?.setDocumentName(getDynamicString(R.string.copy_pan_of_estate_of_deceased))
-                    viewModel?.setDocumentPath(getDynamicString(R.string.pan_of_executor))
-                    viewModel?.setDocumentNumber(getDynamicString(R.string.court_order_appointing_executor))
+                    viewModel?.updateDocumentName(getDynamicString(R.string.copy_pan_of_estate_of_deceased))
+                    viewModel?.updateDocumentPath(getDynamicString(R.string.pan_of_executor))
+                    viewModel?.updateDocumentNumber(getDynamicString(R.string.court_order_appointing_executor))
                     // Only this branch writes documentType.
                     viewModel?.documentType  = getDynamicString(R.string.death_certificate_of_deceased)
                     viewModel?.notifyChange()

@@ -28,8 +28,8 @@ class ForgotPasswordGenerateOtpVerifyFragment : BaseFragment() {
 
     private var eventListener: ForgotPasswordFragmentEventListener? = null
 
-    private var viewModel: GenerateAadharOtpViewModel? = null
-    private var userId: String? = null
+    var viewModel: GenerateAadharOtpViewModel? = null
+    var userId: String? = null
     private var aadhaarMobileValidated: String? = null
     private var uidValidationFlag: String? = null
     private var passwordEntityType: String? = null

@@ -21,27 +21,27 @@ import unnamed.buildAppToolbar
  * serves the unlock-account flow that starts from the login landing screen.
  */
 class ForgotPasswordMobileOtpOptionFragment : BaseFragment() {
-    private lateinit var binding: FragmentForgotPasswordMobileOtpOptionBinding
+    lateinit var binding: FragmentForgotPasswordMobileOtpOptionBinding
 
-    private lateinit var eventListener: ForgotPasswordFragmentEventListener
+    lateinit var eventListener: ForgotPasswordFragmentEventListener
 
-    private lateinit var viewModel: GenerateAadharOtpViewModel
+    lateinit var viewModel: GenerateAadharOtpViewModel
 
     /**
      * These fields are filled in logFragmentEvent, not in setupUi. On the unlock path only
      * transactionId and userId are read, so the others keep these initial values.
      */
-    private var aadhaarMobileValidated: String? = null
-    private var uidValidationFlag: String? = null
-    private var passwordEntityType: String? = null
-    private var role: String? = ""
-    private var remark: String? = ""
-    private var userId: String? = ""
-    private var phone: String? = ""
-    private var email: String? = ""
+    var aadhaarMobileValidated: String? = null
+    var uidValidationFlag: String? = null
+    var passwordEntityType: String? = null
+    var role: String? = ""
+    var remark: String? = ""
+    var userId: String? = ""
+    var phone: String? = ""
+    var email: String? = ""
 
 
-    private var transactionId: String? = null
+    var transactionId: String? = null
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_forgot_password_mobile_otp_option

@@ -22,21 +22,21 @@ import com.example.denebtraining.viewmodel.password.ForgotPasswordOptionFragment
 import `in`.gov.incometaxindia.android.R
 
 class ForgotPasswordOptionFragment : BaseFragment(), BackPressListener {
-    private lateinit var binding: FragmentForgotPasswordOptionBinding
-    private var eventListener: ForgotPasswordFragmentEventListener? = null
-    private var viewModel: ForgotPasswordOptionFragmentViewModel? = null
+    lateinit var binding: FragmentForgotPasswordOptionBinding
+    var eventListener: ForgotPasswordFragmentEventListener? = null
+    var viewModel: ForgotPasswordOptionFragmentViewModel? = null
     private var aadhaarLinkTag: String? = null
-    private var userId: String? = null
-    private var requestId: String? = null
-    private var phone: String? = null
-    private var email: String? = null
-    private var uidValidationFlag: String? = null
-    private var passwordEntityType: String? = null
-    private var role: String? = null
-    private var userType: String? = null
-    private var aadhaarMobileValidated: String? = null
-    private var otpSourceFlag: String? = null
-    private var remark: String? = null
+    var userId: String? = null
+    var requestId: String? = null
+    var phone: String? = null
+    var email: String? = null
+    var uidValidationFlag: String? = null
+    var passwordEntityType: String? = null
+    var role: String? = null
+    var userType: String? = null
+    var aadhaarMobileValidated: String? = null
+    var otpSourceFlag: String? = null
+    var remark: String? = null
     private var userCategory: String? = null
 
     override fun getLayoutId(): Int = R.layout.fragment_forgot_password_option

@@ -32,9 +32,9 @@ class ForgotPasswordSetFragment : BaseFragment(), BackPressListener {
     lateinit var binding: FragmentForgotPasswordSetBinding
     lateinit var viewModel: SetForgotPasswordViewModel
     private var eventListener: ForgotPasswordFragmentEventListener? = null
-    private var userId: String? = null
-    private var uidValidationFlag: String? = null
-    private var role: String? = null
+    var userId: String? = null
+    var uidValidationFlag: String? = null
+    var role: String? = null
     var itdreanMode: Boolean = false
 
     /** Leaves the ITDREAN activation screen by popping it from the back stack. */

@@ -18,12 +18,12 @@ internal class DistrictObserver(private val fragment: EPayTax26qcLandingFragment
             val binding = fragment.binding
             
             // Keep the district field disabled until the list is known
-            binding.districtDropdown.isEnabled = false
+            binding.city.isEnabled = false
 
             // Check if districts list is empty
             if (districts.size == 0) {
                 // Empty data - show "Select"
-                binding.districtDropdown.setText(fragment.getDynamicString(R.string.select))
+                binding.city.setText(fragment.getDynamicString(R.string.select))
             } else {
                 // Extract the district descriptions
                 val districtArray = ProfileViewUtils.extractFieldValues("district_desc", districts)
@@ -42,7 +42,7 @@ internal class DistrictObserver(private val fragment: EPayTax26qcLandingFragment
                         // Single item - show it and leave the field disabled
                         val singleDistrict = districts[0]
 
-                        binding.districtDropdown.setText(singleDistrict.districtDesc)
+                        binding.city.setText(singleDistrict.districtDesc)
 
                         // With one district no click will happen, so its code is stored here
                         // directly.
@@ -51,30 +51,30 @@ internal class DistrictObserver(private val fragment: EPayTax26qcLandingFragment
 
                     else -> {
                         // Multiple items - enable the field for user interaction
-                        binding.districtDropdown.isEnabled = true
+                        binding.city.isEnabled = true
 
                         if (fragment.isTenantLoaded) {
                             // Restore the district from the saved landlord details
-                            binding.districtDropdown.setText(fragment.tdsqb.landLordDetails?.descDistrict)
+                            binding.city.setText(fragment.tdsqb.landLordDetails?.descDistrict)
                         } else {
                             // Show "Select"
-                            binding.districtDropdown.setText(fragment.getDynamicString(R.string.select))
+                            binding.city.setText(fragment.getDynamicString(R.string.select))
                         }
                     }
                 }
 
                 // Common setup for all non-empty cases
-                binding.districtErrorText.visibility = View.GONE
-                binding.districtDropdown.setAdapter(districtAdapter)
+                binding.textView2.visibility = View.GONE
+                binding.city.setAdapter(districtAdapter)
                 // With no key listener the text can't be typed, and a district can only come from
                 // the list.
-                binding.districtDropdown.keyListener = null
+                binding.city.keyListener = null
                 // The saved landlord district is restored only once. Later loads fall back to
                 // "Select".
                 fragment.isTenantLoaded = false
 
                 // Set click listener
-                binding.districtDropdown.onItemClickListener =
+                binding.city.onItemClickListener =
                     RelationItemClickListener(fragment, districts, binding, 0)
             }
         }

@@ -120,7 +120,7 @@ class EPayDemandPaymentForTDSFragment : BaseFragment(), BackPressListener {
             "7" -> {
                 binding.horizontalIncomeTaxBinding.taxSellerDetails.setText(getString(R.string.add_buyer_seller_pan_details))
                 binding.subheadingText.setText(getString(R.string.pan_of_buyer_demandPayment))
-                binding.amountInputLayout.hint = getString(R.string.pan_of_seller)
+                binding.panInputLayout.hint = getString(R.string.pan_of_seller)
                 binding.headingText.setText(getString(R.string.facility_to_make_payment_of_demand_sale_of_property))
 
             }
@@ -128,7 +128,7 @@ class EPayDemandPaymentForTDSFragment : BaseFragment(), BackPressListener {
             "9" -> {
                 binding.horizontalIncomeTaxBinding.taxSellerDetails.setText(getString(R.string.add_landlord_tenant_pan_details))
                 binding.subheadingText.setText(getString(R.string.pan_of_tenant))
-                binding.amountInputLayout.hint = getString(R.string.pan_of_landlord_)
+                binding.panInputLayout.hint = getString(R.string.pan_of_landlord_)
                 binding.headingText.setText(getString(R.string.facility_to_make_payment_of_demand_rent_of_property))
             }
         }
@@ -445,7 +445,7 @@ class EPayDemandPaymentForTDSFragment : BaseFragment(), BackPressListener {
 
     }
 
-    private fun showAckNumbers(ackNums: MutableList<String>) {
+    fun showAckNumbers(ackNums: MutableList<String>) {
         val adapter = ArrayAdapter(
             requireContext(),
             R.layout.simple_spinner_item,

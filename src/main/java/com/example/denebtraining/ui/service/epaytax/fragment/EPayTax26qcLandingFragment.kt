@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.Observer
 import com.example.denebtraining.application.manager.AppLogInStateManager
 import com.example.denebtraining.data.local.model.epay.TDS26Qb
 import com.example.denebtraining.data.network.model.AppToolbar
@@ -272,7 +273,7 @@ class EPayTax26qcLandingFragment : BaseFragment(), BackPressListener {
         val savedTdsQb: TDS26Qb? = viewmodelShared.formDataC.value
         dashboardFragmentViewModel.fetchUserActivityLogs()
         binding.lifecycleOwner = this
-        binding.country.text = "india".uppercase(Locale.ROOT)
+        binding.country.setText("india".uppercase(Locale.ROOT))
 
         sharedProfileViewModel?.fetchStateList()
 
@@ -330,12 +331,12 @@ class EPayTax26qcLandingFragment : BaseFragment(), BackPressListener {
         // mobile rule.
         binding.landLordCodeSpinner.tag = "91"
         binding.landLordCodeSpinner.setText("+91")
-        binding.country.text = "india".uppercase(Locale.ROOT)
+        binding.country.setText("india".uppercase(Locale.ROOT))
 
         sharedProfileViewModel?.stateListLiveData?.observe(this, RelationDataObserver(this, 0))
         sharedProfileViewModel?.countryListLiveData?.observe(this,  RelationDataObserver(this,1))
 
-        sharedProfileViewModel?.profileDetailLiveData?.observe(this, ProfileDetailObserver(this))
+        sharedProfileViewModel?.profileDetailLiveData?.observe(this, Observer { EPayTax26qcLandingFragmentObserveData3(this).invoke(it) })
         ePayTaxViewModel?.profileDetails?.observe(this, EpayProfileObserver(this))
         getContactViewModel().postOfficeData?.observe(this, PostOfficeObserver(this))
         getContactViewModel().localityData?.observe(this, LocalityObserver(this))
@@ -348,7 +349,7 @@ class EPayTax26qcLandingFragment : BaseFragment(), BackPressListener {
 
         getContactViewModel().stateData?.observe(this, ContactStateObserver(this))
 
-        epay26QcViewModel?.saveDraftResult?.observe(this, SaveDraftObserver(this))
+        epay26QcViewModel?.saveDraftResult?.observe(this, Observer(SaveResponseHandler(this)))
         // Restores a saved draft. This runs before any text watcher or radio listener is attached
         // below, so these setText and setChecked calls trigger no handlers. That is why
         // validateLandlordForm is called explicitly at the end.
@@ -790,7 +791,7 @@ class EPayTax26qcLandingFragment : BaseFragment(), BackPressListener {
      * Aadhaar fields the value is decoded and stored for the side that panDetails visibility
      * selects, and only a 12-character result is shown.
      */
-    fun setAadhaarText(dataView: DenebEditText, value: String?) {
+    fun applyPrefilledField(dataView: DenebEditText, value: String?) {
         if (!value.isNullOrEmpty()) {
             if (dataView != binding.aadhar && dataView != binding.landlordAadharValue) {
                 dataView.setText(value)

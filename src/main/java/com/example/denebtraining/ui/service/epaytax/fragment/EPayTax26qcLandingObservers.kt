@@ -25,3 +25,19 @@ class OtpResultObserver(private val fragment: EPayTax26qcLandingFragment) : Obse
     override fun onChanged(value: Any?) {
     }
 }
+
+/** Post offices found for the landlord pincode; the body is [EPayTax26qcLandingFragmentObserveData5]. */
+class PostOfficeObserver(fragment: EPayTax26qcLandingFragment) : Observer<RegistrationRelationResponseModule?> {
+    private val function = EPayTax26qcLandingFragmentObserveData5(fragment)
+    override fun onChanged(value: RegistrationRelationResponseModule?) {
+        function(value)
+    }
+}
+
+/** Localities found for the landlord pincode; the body is [EPayTax26qcLandingFragmentObserveData6]. */
+class LocalityObserver(fragment: EPayTax26qcLandingFragment) : Observer<RegistrationRelationResponseModule?> {
+    private val function = EPayTax26qcLandingFragmentObserveData6(fragment)
+    override fun onChanged(value: RegistrationRelationResponseModule?) {
+        function(value)
+    }
+}

@@ -354,7 +354,8 @@ class EPayTax26qcPropertyFragment : BaseFragment() {
         // The post-office list fills etArea, while the locality list fills etPostOffice. An empty
         // post-office list clears both drop-downs.
         getContactViewModel().postOfficeData
-            ?.observe(this, Observer { list: List<String?> ->
+            ?.observe(this, Observer { module: RegistrationRelationResponseModule? ->
+                val list = ProfileViewUtils.extractFieldValues("post_office_name", module?.data ?: emptyList())
                 if (list.isNullOrEmpty()) {
                     binding.etArea.setAdapter(ArrayAdapter(requireContext(), R.layout.dd_items, emptyList<String>()))
                     binding.etPostOffice.setAdapter(ArrayAdapter(requireContext(), R.layout.dd_items, emptyList<String>()))
@@ -364,7 +365,8 @@ class EPayTax26qcPropertyFragment : BaseFragment() {
                 }
             })
         getContactViewModel().localityData
-            ?.observe(this) { item: List<String?> ->
+            ?.observe(this) { module: RegistrationRelationResponseModule? ->
+                val item = ProfileViewUtils.extractFieldValues("locality_name", module?.data ?: emptyList())
                 val spinnerAdapter = ArrayAdapter(requireContext(), R.layout.dd_items, item)
                 binding.etPostOffice.setAdapter(spinnerAdapter)
             }
@@ -373,7 +375,8 @@ class EPayTax26qcPropertyFragment : BaseFragment() {
         // one. The view checks keep the callback from touching the binding once the fragment is
         // detached.
         getContactViewModel().stateData
-            ?.observe(this) { item: List<String?> ->
+            ?.observe(this) { module: RegistrationRelationResponseModule? ->
+                val item = ProfileViewUtils.extractFieldValues("state_desc", module?.data ?: emptyList()).ifEmpty { listOf("0") }
                 if (isAdded && view != null) {
                     if (item[0] == "0") {
                         Toast.makeText(
@@ -387,7 +390,8 @@ class EPayTax26qcPropertyFragment : BaseFragment() {
                 }
             }
         getContactViewModel().districtData
-            ?.observe(this) { item: List<String> ->
+            ?.observe(this) { module: RegistrationRelationResponseModule? ->
+                val item = ProfileViewUtils.extractFieldValues("district_desc", module?.data ?: emptyList()).ifEmpty { listOf("0") }
                 val dropDownAdapter: ArrayAdapter<String>
 
                 // "0" as the first element means no district matched. The drop-down is then left
@@ -408,7 +412,8 @@ class EPayTax26qcPropertyFragment : BaseFragment() {
 
         getContactViewModel().stateData?.observe(
             this,
-            Observer { item: List<String?> ->
+            Observer { module: RegistrationRelationResponseModule? ->
+                val item = ProfileViewUtils.extractFieldValues("state_desc", module?.data ?: emptyList()).ifEmpty { listOf("0") }
                 if (item[0] == "0") {
                     Toast.makeText(
                         context,

@@ -22,7 +22,7 @@ import `in`.gov.incometaxindia.android.R
 class EPayTaxPostLandingFragment : BaseFragment(), BackPressListener{
 
     lateinit var binding: FragmentEpayPostLoginLandingBinding
-    private var eventListener: EpayTaxEventListener? = null
+    var eventListener: EpayTaxEventListener? = null
 
     /**
      * Set in logFragmentEvent; reading it in onBackPressed before then throws

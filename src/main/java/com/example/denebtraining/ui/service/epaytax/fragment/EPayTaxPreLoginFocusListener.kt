@@ -25,20 +25,20 @@ class EPayTaxPreLoginFocusListener(
                 // Gaining focus hides this field's error so a stale message doesn't stay up while
                 // the user edits.
                 if (hasFocus) {
-                    binding.errorIcon.visibility = View.GONE
-                    binding.textView2.visibility = View.GONE
+                    binding.view2.visibility = View.GONE
+                    binding.textViewPanError.visibility = View.GONE
                 } else {
                     // The flag is written before it is read below. notifyChange lets views bound
                     // to the view model see the new value.
                     fragment.viewModel.hasPendingRequest =
-                        FieldValidationUtil.isValidPan(binding.editText2.text.toString())
+                        FieldValidationUtil.isValidPan(binding.panNoEditTxt.text.toString())
                     fragment.viewModel.notifyChange()
 
                     val hasPending = fragment.viewModel.hasPendingRequest
                     // An empty field gets the mandatory prompt and anything else the invalid
                     // prompt. Whether either is shown is up to applyErrorWithMessage, based on
                     // hasPending.
-                    val errorMessage = if (FormTextHelpers.isEmptyText(binding.editText2)) {
+                    val errorMessage = if (FormTextHelpers.isEmptyText(binding.panNoEditTxt)) {
                         fragment.getDynamicString(R.string.pan_tan_e_pay_tax)
                     } else {
                         fragment.getDynamicString(R.string.please_enter_valid_pan_tan)
@@ -46,8 +46,8 @@ class EPayTaxPreLoginFocusListener(
 
                     ViewUtils.applyErrorWithMessage(
                         hasFocus,
-                        binding.errorIcon,
-                        binding.textView2,
+                        binding.view2,
+                        binding.textViewPanError,
                         hasPending,
                         errorMessage
                     )
@@ -61,27 +61,27 @@ class EPayTaxPreLoginFocusListener(
 
                 if (hasFocus) {
                     binding.view3.visibility = View.GONE
-                    binding.textView4.visibility = View.GONE
+                    binding.textViewMobileError.visibility = View.GONE
                 } else {
                     // The plus sign is stripped, so "+91" and "91" both select the Indian rules.
-                    val countryCode = binding.autoCompleteTextView2.text.toString().replace("+", "")
+                    val countryCode = binding.intlMobileNumber.text.toString().replace("+", "")
                     // The code 91 uses the full mobile check. Other codes only need 5 or more
                     // characters, e.g. "12345" passes with code "44".
                     val isValid = if (countryCode == "91") {
-                        FieldValidationUtil.isValidMobile(binding.autoCompleteTextView1.text.toString())
+                        FieldValidationUtil.isValidMobile(binding.mobileNoEditTxt.text.toString())
                     } else {
-                        FormTextHelpers.getTextLength(binding.autoCompleteTextView1) >= 5
+                        FormTextHelpers.getTextLength(binding.mobileNoEditTxt) >= 5
                     }
 
                     // Empty is checked first. For 91, a number starting with "0" gets its own
                     // message before the general Indian one.
                     val errorMessage: String = when {
-                        ViewHelpers.isEmptyText(binding.autoCompleteTextView1) ->
+                        ViewHelpers.isEmptyText(binding.mobileNoEditTxt) ->
                             fragment.getDynamicString(R.string.error_mandatory_field)
 
                         countryCode == "91" -> when {
-                            FormTextHelpers.getTextLength(binding.autoCompleteTextView1) > 0 -> {
-                                val text = binding.autoCompleteTextView1.text.toString()
+                            FormTextHelpers.getTextLength(binding.mobileNoEditTxt) > 0 -> {
+                                val text = binding.mobileNoEditTxt.text.toString()
                                 // first() cannot throw here, because the length check above
                                 // guarantees at least one character.
                                 if (text.first().toString() == "0") {
@@ -109,7 +109,7 @@ class EPayTaxPreLoginFocusListener(
                     ViewUtils.applyErrorWithMessage(
                         false,
                         binding.view3,
-                        binding.textView4,
+                        binding.textViewMobileError,
                         isValid,
                         errorMessage
                     )
@@ -124,37 +124,37 @@ class EPayTaxPreLoginFocusListener(
 
                 if (hasFocus) {
                     binding.view1.visibility = View.GONE
-                    binding.textView1.visibility = View.GONE
+                    binding.textViewConfirmPanError.visibility = View.GONE
                 } else {
                     val msg = when {
-                        FormTextHelpers.getInputLength(binding.editText1) == 0 ->
+                        FormTextHelpers.getInputLength(binding.confirmPanEditTxt) == 0 ->
                             fragment.getDynamicString(R.string.confirm_pan_tan_e_pay_tax)
 
-                        !FormTextHelpers.isValidFieldText(binding.editText1) ->
+                        !FormTextHelpers.isValidFieldText(binding.confirmPanEditTxt) ->
                             fragment.getDynamicString(R.string.enter_valid_pan_tan)
 
-                        !ViewHelpers.isTextEqual(binding.editText1, binding.editText2.text.toString()) ->
+                        !ViewHelpers.isTextEqual(binding.confirmPanEditTxt, binding.panNoEditTxt.text.toString()) ->
                             fragment.getDynamicString(R.string.re_enter_pan_tan_e_pay_tax)
 
                         else -> ""
                     }
 
-                    // This overwrites the same flag that mode 0 sets from editText2, so whichever
+                    // This overwrites the same flag that mode 0 sets from panNoEditTxt, so whichever
                     // field lost focus last decides its value.
                     fragment.viewModel.hasPendingRequest =
-                        FieldValidationUtil.isValidPan(binding.editText1.text.toString())
+                        FieldValidationUtil.isValidPan(binding.confirmPanEditTxt.text.toString())
                     fragment.viewModel.notifyChange()
                     pendingStatus = fragment.viewModel.hasPendingRequest
 
                     // When the entries differ, a valid confirm entry is asked to be re-entered; an
                     // invalid one gets the invalid message.
                     val finalErrorMessage = when {
-                        FormTextHelpers.getInputLength(binding.editText1) == 0 ->
+                        FormTextHelpers.getInputLength(binding.confirmPanEditTxt) == 0 ->
                             fragment.getDynamicString(R.string.confirm_pan_tan_e_pay_tax)
 
                         !ViewHelpers.isTextEqual(
-                            binding.editText1,
-                            binding.editText2.text.toString()
+                            binding.confirmPanEditTxt,
+                            binding.panNoEditTxt.text.toString()
                         ) -> {
                             if (fragment.viewModel.hasPendingRequest) {
                                 fragment.getDynamicString(R.string.re_enter_pan_tan_e_pay_tax)
@@ -169,22 +169,22 @@ class EPayTaxPreLoginFocusListener(
                     ViewUtils.applyErrorMessageIfNotReentry(
                         hasFocus,
                         binding.view1,
-                        binding.textView1,
+                        binding.textViewConfirmPanError,
                         pendingStatus,
                         finalErrorMessage
                     )
 
                     // Matching PAN/TAN entries are passed on to the view model
-                    if (FormTextHelpers.getInputLength(binding.editText1) > 0 &&
-                        FormTextHelpers.getInputLength(binding.editText2) > 0 &&
+                    if (FormTextHelpers.getInputLength(binding.confirmPanEditTxt) > 0 &&
+                        FormTextHelpers.getInputLength(binding.panNoEditTxt) > 0 &&
                         ViewHelpers.isTextEqual(
-                            binding.editText1,
-                            binding.editText2.text.toString()
+                            binding.confirmPanEditTxt,
+                            binding.panNoEditTxt.text.toString()
                         )
                     ) {
                         // This runs on every focus loss where both entries are equal and
                         // non-empty, so leaving the field again repeats the request.
-                        fragment.viewModel.requestProfileDetails(binding.editText1.text.toString())
+                        fragment.viewModel.requestProfileDetails(binding.confirmPanEditTxt.text.toString())
                     }
                 }
 

@@ -184,9 +184,9 @@ class EPayTaxSpinnerItemClickListener(val data: Any, val branch: Int, val host: 
                 val financialYear = StringUtils.formatAssessmentYearRange(fyResponse.data[position].financialYear.toString())
                 fragment.assessmentYear = financialYear
                 // assessmentYear must be assigned first because the note text is built from it.
-                val text = fragment.getString(R.string.financial_year_isforthe_selected, fragment.assessmentYear, fragment.binding.assessmentYearDropdown.text.toString())
+                val text = fragment.getString(R.string.financial_year_isforthe_selected, fragment.assessmentYear, fragment.binding.sectionDropdown.text.toString())
                 fragment.showNotes(fragment.binding.tvfnancialyear, text)
-                if (fragment.binding.financialyearLayout.visibility != View.VISIBLE) fragment.binding.financialyearLayout.visibility = View.VISIBLE
+                if (fragment.binding.contentLayout.visibility != View.VISIBLE) fragment.binding.contentLayout.visibility = View.VISIBLE
                 fyResponse.data.last()
                 fragment.updateSubmitButton()
                 // Acknowledgement numbers are requested only after the year, the note and the
@@ -328,22 +328,22 @@ class EPayTaxSpinnerItemClickListener(val data: Any, val branch: Int, val host: 
                 // The bare country code goes into the tag and the field shows it with a "+". For
                 // example, "91" gives tag "91" and text "+91".
                 val countryMobCd = (data as RegistrationRelationResponseModule).data[position].countryCd.toString()
-                fragment.binding.autoCompleteTextView2.tag = countryMobCd
+                fragment.binding.intlMobileNumber.tag = countryMobCd
 
-                fragment.binding.autoCompleteTextView2.text = StringUtils.toEditable("+".plus(countryMobCd))
+                fragment.binding.intlMobileNumber.text = StringUtils.toEditable("+".plus(countryMobCd))
                 // The check reads the tag, not the "+"-prefixed text. For other codes the rule is:
                 // length at least 8, and the number must not parse to zero. "00000000" fails that
                 // rule and "12345678" passes. Text that is not numeric also passes, because
                 // toLongOrNull gives null, which becomes the string "null" and not "0".
                 val isValidMobile = when {
-                    fragment.binding.autoCompleteTextView1.text != null -> {
-                        if (fragment.binding.autoCompleteTextView2.isTagEqual("91")) {
+                    fragment.binding.mobileNoEditTxt.text != null -> {
+                        if (fragment.binding.intlMobileNumber.isTagEqual("91")) {
                             // Use India-specific mobile validation
-                            FieldValidationUtil.isValidMobileNumber(fragment.binding.autoCompleteTextView1.text.toString())
+                            FieldValidationUtil.isValidMobileNumber(fragment.binding.mobileNoEditTxt.text.toString())
                         } else {
                             // Use general validation for international numbers (relaxed rules)
-                            fragment.binding.autoCompleteTextView1.getTextLength() >= 8 &&
-                                    fragment.binding.autoCompleteTextView1.text.toString().toLongOrNull().toString() != "0"
+                            fragment.binding.mobileNoEditTxt.getTextLength() >= 8 &&
+                                    fragment.binding.mobileNoEditTxt.text.toString().toLongOrNull().toString() != "0"
 
                         }
                     }
@@ -357,8 +357,8 @@ class EPayTaxSpinnerItemClickListener(val data: Any, val branch: Int, val host: 
             9 ->{
                 val binding = data as FragmentEpayPropertyDetailsBinding
                 host as List<*>
-                binding.stateDropdown.tag = (host[position] as RegistrationRelationDataModule).stateCd.toString()
-                binding.stateErrorText.visibility = View.GONE
+                binding.stateName.tag = (host[position] as RegistrationRelationDataModule).stateCd.toString()
+                binding.stateError.visibility = View.GONE
             }
 
             else -> {

@@ -26,8 +26,8 @@ import java.util.concurrent.TimeUnit
 
 class EPayTaxVerifyOtpFragment : BaseFragment(), NavigationListener {
 
-    private lateinit var binding: FragmentEPayTaxVerifyOtpBinding
-    private var viewModel: EPayTaxVerifyOtpFragmentViewModel? = null
+    lateinit var binding: FragmentEPayTaxVerifyOtpBinding
+    var viewModel: EPayTaxVerifyOtpFragmentViewModel? = null
 
     private var isFirstRun: Boolean = true
     /**
@@ -350,7 +350,7 @@ class EPayTaxVerifyOtpFragment : BaseFragment(), NavigationListener {
         super.onDestroyView()
     }
 
-    private fun clearOtpFields() {
+    fun clearOtpFields() {
         // Focus returns to the first box so that re-entry starts from the first digit.
         otpEditTexts.forEach { it.text.clear() }
         binding.otpLayoutBinding.otpEditBox1.requestFocus()

@@ -26,7 +26,7 @@ class EpayFragmentFocusListener(
                 val binding = fragment.binding
 
                 if (hasFocus) {
-                    binding.errorIcon.visibility = View.GONE
+                    binding.view.visibility = View.GONE
                     binding.labelText.visibility = View.GONE
                 } else {
                     // isPending holds the PAN validity of amountEditText and is set before it is
@@ -48,7 +48,7 @@ class EpayFragmentFocusListener(
 
                     ViewUtils.applyErrorWithMessage(
                         hasFocus,
-                        binding.errorIcon,
+                        binding.view,
                         binding.labelText,
                         hasPending,
                         errorMsg

@@ -7,11 +7,11 @@ package com.example.denebtraining.ui.service.epaytax.fragment
 class EpayPropertyDetailsEdtlisnter1(private val details: EpayPropertyDetails) :
     Function1<String, Unit> {
     override fun invoke(s: String) {
-        details.binding.etTotalAmountPart1.setText(s)
+        details.binding.basicTax.setText(s)
         if (s.isNotEmpty()) {
-            val valueA = details.binding.etTotalAmountPart1.getCurrencyInNumber()
-            val valueB = details.binding.etTotalAmountPart2.getCurrencyInNumber()
-            val valueC = details.binding.etTotalAmountPart3.getCurrencyInNumber()
+            val valueA = details.binding.basicTax.getCurrencyInNumber()
+            val valueB = details.binding.interestAmount.getCurrencyInNumber()
+            val valueC = details.binding.othersAmount.getCurrencyInNumber()
 
             details.updateTotalAmount(valueA, valueB, valueC)
         }

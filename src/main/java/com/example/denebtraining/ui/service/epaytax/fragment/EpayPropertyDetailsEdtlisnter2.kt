@@ -6,9 +6,9 @@ class EpayPropertyDetailsEdtlisnter2(private val details: EpayPropertyDetails) :
         // Empty text skips the update and keeps the previous total. All three parts are read
         // again, not only the one that changed.
         if (s.isNotEmpty()) {
-            val valueA = details.binding.etTotalAmountPart1.getCurrencyInNumber()
-            val valueB = details.binding.etTotalAmountPart2.getCurrencyInNumber()
-            val valueC = details.binding.etTotalAmountPart3.getCurrencyInNumber()
+            val valueA = details.binding.basicTax.getCurrencyInNumber()
+            val valueB = details.binding.interestAmount.getCurrencyInNumber()
+            val valueC = details.binding.othersAmount.getCurrencyInNumber()
             details.updateTotalAmount(valueA, valueB, valueC)
         }
     }

@@ -6,9 +6,9 @@ class EpayPropertyDetailsEdtlisnter3(private val details: EpayPropertyDetails) :
         // Empty text skips the update and keeps the previous total. The sum always uses the
         // current text of all three parts.
         if (s.isNotEmpty()) {
-            val valueA = details.binding.etTotalAmountPart1.getCurrencyInNumber()
-            val valueB = details.binding.etTotalAmountPart2.getCurrencyInNumber()
-            val valueC = details.binding.etTotalAmountPart3.getCurrencyInNumber()
+            val valueA = details.binding.basicTax.getCurrencyInNumber()
+            val valueB = details.binding.interestAmount.getCurrencyInNumber()
+            val valueC = details.binding.othersAmount.getCurrencyInNumber()
             details.updateTotalAmount(valueA, valueB, valueC)
         }
     }

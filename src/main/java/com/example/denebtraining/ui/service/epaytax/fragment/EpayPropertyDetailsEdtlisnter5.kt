@@ -11,7 +11,7 @@ class EpayPropertyDetailsEdtlisnter5(
         // Only the exact string "0" counts as zero, so text such as "00" still takes this branch.
         // Empty or "0" hides the amount in words.
         if (s.isNotEmpty() && !s.equals("0")) {
-            val value1 = details.binding.etAmount2Consideration.getCurrencyInNumber()
+            val value1 = details.binding.propertyValue.getCurrencyInNumber()
             details.setRupeesText(value1, binding.tvamountinword2Consideration)
             binding.layoutAmountInWord2Consideration.visibility = View.VISIBLE
         } else {

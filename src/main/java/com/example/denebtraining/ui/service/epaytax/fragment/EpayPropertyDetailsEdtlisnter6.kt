@@ -10,12 +10,12 @@ class EpayPropertyDetailsEdtlisnter6(
 ) : Function1<String, Unit> {
     override fun invoke(s: String) {
         if (s.isNotEmpty() && !s.equals("0")) {
-            binding.tvTotalAmountPaidError.visibility = View.GONE
+            binding.rightLabel1.visibility = View.GONE
         } else {
             // The zero error appears only while the field is enabled. A disabled field with empty
             // or "0" text leaves the error view as it was.
-            if (binding.etTotalAmountPaid.isEnabled) {
-                binding.tvTotalAmountPaidError.apply {
+            if (binding.amountPaidCredited.isEnabled) {
+                binding.rightLabel1.apply {
                     visibility = View.VISIBLE
                     text = details.getDynamicString(R.string.total_amount_paid_cannotbe_zero)
                 }

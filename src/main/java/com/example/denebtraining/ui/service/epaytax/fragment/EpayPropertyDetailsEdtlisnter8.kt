@@ -10,27 +10,27 @@ class EpayPropertyDetailsEdtlisnter8(
 ) : Function1<String, Unit> {
     override fun invoke(s: String) {
         if (s.isNotEmpty() && !s.equals("0")) {
-            val value1 = details.binding.etAmount1.getCurrencyInNumber()
+            val value1 = details.binding.amountPaidCurrently.getCurrencyInNumber()
             details.setRupeesText(value1, binding.tvamountinword1)
             binding.layoutAmountInWord1.visibility = View.VISIBLE
-            binding.tvAmount1Error.visibility = View.GONE
+            binding.rightLabel4.visibility = View.GONE
         } else {
             // Amount 1 has no checkbox, so empty or "0" always shows the mandatory error.
             binding.layoutAmountInWord1.visibility = View.GONE
-            binding.tvAmount1Error.apply {
+            binding.rightLabel4.apply {
                 visibility = View.VISIBLE
                 text = details.getDynamicString(R.string.error_mandatory_field)
             }
         }
         // Both totals are recalculated after the error state is set, on every change including
         // empty text. A cleared field still updates them.
-        val value1 = details.binding.etAmount2.getCurrencyInNumber()
-        val value2 = details.binding.etAmount1.getCurrencyInNumber()
-        val value3 = details.binding.etAmount.getCurrencyInNumber()
+        val value1 = details.binding.previousInstallment.getCurrencyInNumber()
+        val value2 = details.binding.amountPaidCurrently.getCurrencyInNumber()
+        val value3 = details.binding.stampDutyValue.getCurrencyInNumber()
         details.updateTdsDifference(value1, value2, value3)
-        val value4 = binding.etAmount2.getCurrencyInNumber()
-        val value5 = binding.etAmount1.getCurrencyInNumber()
-        val value6 = binding.etAmount.getCurrencyInNumber()
+        val value4 = binding.previousInstallment.getCurrencyInNumber()
+        val value5 = binding.amountPaidCurrently.getCurrencyInNumber()
+        val value6 = binding.stampDutyValue.getCurrencyInNumber()
         details.updateTotalAmountPaid(value4, value5, value6)
     }
 }

@@ -9,24 +9,24 @@ class EpayPropertyDetailsEdtlisnter9(
 ) : Function1<String, Unit> {
     override fun invoke(s: String) {
         if (s.isNotEmpty() && !s.equals("0")) {
-            val value1 = details.binding.etAmount.getCurrencyInNumber()
+            val value1 = details.binding.stampDutyValue.getCurrencyInNumber()
             details.setRupeesText(value1, binding.tvamountinword)
             details.binding.layoutAmountInWord.visibility = View.VISIBLE
-            details.binding.tvAmountError.visibility = View.GONE
+            details.binding.stampDutyMandatoryError.visibility = View.GONE
         } else {
             // Only visibility changes here, so the error view keeps whatever text it already has.
-            details.binding.tvAmountError.visibility = View.VISIBLE
+            details.binding.stampDutyMandatoryError.visibility = View.VISIBLE
             details.binding.layoutAmountInWord.visibility = View.GONE
         }
         // Runs in both branches, so clearing the field still updates the TDS difference and the
         // total amount paid.
-        val value1 = details.binding.etAmount2.getCurrencyInNumber()
-        val value2 = details.binding.etAmount1.getCurrencyInNumber()
-        val value3 = details.binding.etAmount.getCurrencyInNumber()
+        val value1 = details.binding.previousInstallment.getCurrencyInNumber()
+        val value2 = details.binding.amountPaidCurrently.getCurrencyInNumber()
+        val value3 = details.binding.stampDutyValue.getCurrencyInNumber()
         details.updateTdsDifference(value1, value2, value3)
-        val value4 = binding.etAmount2.getCurrencyInNumber()
-        val value5 = binding.etAmount1.getCurrencyInNumber()
-        val value6 = binding.etAmount.getCurrencyInNumber()
+        val value4 = binding.previousInstallment.getCurrencyInNumber()
+        val value5 = binding.amountPaidCurrently.getCurrencyInNumber()
+        val value6 = binding.stampDutyValue.getCurrencyInNumber()
         details.updateTotalAmountPaid(value4, value5, value6)
 
     }

@@ -33,25 +33,25 @@ class EpayPropertyDetailsItemClickListener(
             0 -> { // PostOffice
                 val selectedOffice = dataList[position].postOfficeName
                 // The display name goes into the view tag, while details receives the code.
-                binding.postOfficeInput.tag = selectedOffice
+                binding.postOfficeName.tag = selectedOffice
                 details.postOffice = dataList[position].postOfficeCd.toString()
-                binding.postOfficeError.visibility = View.GONE
+                binding.rightLabel9.visibility = View.GONE
             }
 
             1 -> { // District
                 val selectedDistrict = dataList[position].districtDesc
-                binding.districtInput.tag = selectedDistrict
+                binding.district.tag = selectedDistrict
                 // Selecting a district only sets the tag and hides the error; details is not
                 // changed.
                 dataList[position].districtCd.toString()
-                binding.districtError.visibility = View.GONE
+                binding.rightLabel3.visibility = View.GONE
             }
 
             else -> { // Area
                 details.area = dataList[position].localityCd.toString()
                 val selectedLocality = dataList[position].localityName
-                binding.localityInput.tag = selectedLocality
-                binding.localityError.visibility = View.GONE
+                binding.areaLocality.tag = selectedLocality
+                binding.rightLabel2.visibility = View.GONE
             }
         }
     }

@@ -15,7 +15,7 @@ class EpayPropertyDetailsObserveData3(private val details: EpayPropertyDetails) 
     override fun invoke(postOfficeListResponse: RegistrationRelationResponseModule?) {
         postOfficeListResponse?.let { responseData ->
             if (responseData.data.size == 0) {
-                details.binding.actvPostOffice.setText(details.getDynamicString(R.string.select))
+                details.binding.postOfficeName.setText(details.getDynamicString(R.string.select))
             } else {
                 val postOfficeName = ProfileViewUtils.extractFieldValues(
                     "post_office_name", responseData.data
@@ -30,25 +30,25 @@ class EpayPropertyDetailsObserveData3(private val details: EpayPropertyDetails) 
                     // postOffice. With several, the saved seller value is shown only while
                     // pinCodeSet is on.
                     if (value == 1) {
-                        actvPostOffice.setText(responseData.data[0].postOfficeName)
+                        this.postOfficeName.setText(responseData.data[0].postOfficeName)
                         details.postOffice =
                             (responseData.data[0].postOfficeCd.toString())
                     } else {
                         if (details.pinCodeSet) {
-                            actvPostOffice.setText(details.tdsQbSeller.descPostOffice)
+                            this.postOfficeName.setText(details.tdsQbSeller.descPostOffice)
                         } else {
-                            actvPostOffice.setText(details.getDynamicString(R.string.select))
+                            this.postOfficeName.setText(details.getDynamicString(R.string.select))
                         }
                     }
-                    tvPostOfficeError.visibility = View.GONE
-                    actvPostOffice.setAdapter(adapterCountry)
+                    this.rightLabel9.visibility = View.GONE
+                    this.postOfficeName.setAdapter(adapterCountry)
                     // A null key listener blocks typing, so the value can come only from the
                     // dropdown.
-                    actvPostOffice.keyListener = null
+                    this.postOfficeName.keyListener = null
                     // Clearing the flag here means only the first list after a pin code is set
                     // restores the saved post office.
                     details.pinCodeSet = false
-                    actvPostOffice.setOnItemClickListener { adapterView, _, i, _ ->
+                    this.postOfficeName.setOnItemClickListener { adapterView, _, i, _ ->
                         val selectedItem = adapterView.getItemAtPosition(i)
                         if (selectedItem != null) {
                             // The adapter holds only names, so the chosen name is matched back to

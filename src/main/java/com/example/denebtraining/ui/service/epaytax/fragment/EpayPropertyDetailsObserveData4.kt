@@ -26,7 +26,7 @@ internal class EpayPropertyDetailsObserveData4(
             // An empty list only resets the text to the "select" prompt. The previous adapter and
             // click listener stay attached.
             if (localityArray.size == 0) {
-                this.details.binding.localityDropdown.setText(this.details.getDynamicString(R.string.select))
+                this.details.binding.areaLocality.setText(this.details.getDynamicString(R.string.select))
             } else {
                 val localitySpinnerAdapter = ArrayAdapter(
                     this.details.requireContext(),
@@ -36,7 +36,7 @@ internal class EpayPropertyDetailsObserveData4(
                 )
                 val binding = this.details.binding
                 val size = localityArray.size
-                val nrlityCtgryEditText = binding.localityDropdown
+                val nrlityCtgryEditText = binding.areaLocality
                 // With exactly one locality, it is preselected and its code is stored as area, so
                 // no pick is needed.
                 if (size == 1) {
@@ -50,7 +50,7 @@ internal class EpayPropertyDetailsObserveData4(
                     nrlityCtgryEditText.setText(this.details.getDynamicString(R.string.select))
                 }
 
-                binding.localityError.setVisibility(8)
+                binding.rightLabel2.setVisibility(8)
                 nrlityCtgryEditText.setAdapter(localitySpinnerAdapter)
                 // A null key listener makes the field pick-only: no typing, only choosing from the
                 // adapter.

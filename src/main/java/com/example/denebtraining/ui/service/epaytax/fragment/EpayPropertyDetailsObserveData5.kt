@@ -29,7 +29,7 @@ internal class EpayPropertyDetailsObserveData5(
             // becomes the pick-only choices.
             if (stateArray.size > 1) {
                 if (stateArray.size == 0) {
-                    this.details.binding.stateDropdown.setText(this.details.getDynamicString(R.string.select))
+                    this.details.binding.stateName.setText(this.details.getDynamicString(R.string.select))
                 } else {
                     val stateAdapter = ArrayAdapter(
                         this.details.requireContext(),
@@ -38,7 +38,7 @@ internal class EpayPropertyDetailsObserveData5(
                         ProfileViewUtils.extractFieldValues("state_desc", stateArray)
                     )
                     val stateBinding = this.details.binding
-                    val stateView = stateBinding.stateDropdown
+                    val stateView = stateBinding.stateName
                     stateView.setText(stateArray[0].stateDesc)
                     stateView.setTag(stateArray[0].stateCd)
                     stateView.setAdapter(stateAdapter)
@@ -54,7 +54,7 @@ internal class EpayPropertyDetailsObserveData5(
                     )
                 }
             } else {
-                val stateView = binding.stateDropdown
+                val stateView = binding.stateName
                 // One entry is applied directly, with no adapter. No entries means the pincode
                 // matched no state, so the pincode error is shown instead.
                 if (stateArray.size == 1) {

@@ -23,11 +23,11 @@ internal class EpayPropertyDetailsObserveData6(
             val binding = this.details.binding
             // The dropdown starts disabled and is enabled again only when several districts
             // arrive, so a single result stays locked.
-            binding.districtDropdown.setEnabled(false)
+            binding.district.setEnabled(false)
             // An empty list only resets the text. The earlier adapter and click listener remain
             // attached.
             if (districtArray.size == 0) {
-                this.details.binding.districtDropdown.setText(this.details.getDynamicString(R.string.select))
+                this.details.binding.district.setText(this.details.getDynamicString(R.string.select))
             } else {
                 val districtAdapter = ArrayAdapter(
                     this.details.requireContext(),
@@ -37,7 +37,7 @@ internal class EpayPropertyDetailsObserveData6(
                 )
                 val districtBinding = this.details.binding
                 val size = districtArray.size
-                val districtView = districtBinding.districtDropdown
+                val districtView = districtBinding.district
                 if (size == 1) {
                     districtView.setText(districtArray[0].districtDesc)
                     val value = districtArray[0].districtCd.toString()
@@ -55,7 +55,7 @@ internal class EpayPropertyDetailsObserveData6(
                 }
 
                 // 8 is View.GONE. The district error is hidden once a non-empty list has arrived.
-                districtBinding.districtError.setVisibility(8)
+                districtBinding.rightLabel3.setVisibility(8)
                 districtView.setAdapter(districtAdapter)
                 districtView.setKeyListener(null)
                 this.details.postOfficeSet = false

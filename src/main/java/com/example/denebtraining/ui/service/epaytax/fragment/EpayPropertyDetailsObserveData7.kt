@@ -19,16 +19,16 @@ internal class EpayPropertyDetailsObserveData7(
         // state errors.
         if (it != null && !it.data.isEmpty()) {
             val stateData: RegistrationRelationDataModule = it.data[0]
-            this.details.binding.stateDropdown.setText(stateData.stateDesc)
-            this.details.binding.stateDropdown.setTag(stateData.stateCd)
+            this.details.binding.stateName.setText(stateData.stateDesc)
+            this.details.binding.stateName.setTag(stateData.stateCd)
             this.details.binding.pincodeError.setVisibility(8)
             this.details.binding.stateError.setVisibility(8)
             this.details.binding.pincodeErrorLayout.setVisibility(8)
         } else {
             // On a null or empty result, the state falls back to its label with an empty tag, and
             // the pincode error is made visible (0 is View.VISIBLE).
-            this.details.binding.stateDropdown.setText(this.details.getDynamicString(R.string.state))
-            this.details.binding.stateDropdown.setTag("")
+            this.details.binding.stateName.setText(this.details.getDynamicString(R.string.state))
+            this.details.binding.stateName.setTag("")
             val binding = this.details.binding
             binding.pincodeError.setText(this.details.getDynamicString(R.string.pincode_errormsg))
             this.details.binding.pincodeError.setVisibility(0)

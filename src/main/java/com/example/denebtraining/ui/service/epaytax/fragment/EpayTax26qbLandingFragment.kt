@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.Observer
 import com.example.denebtraining.application.manager.AppLogInStateManager
 import com.example.denebtraining.data.local.model.epay.TDS26Qb
 import com.example.denebtraining.data.network.model.AppToolbar
@@ -266,32 +267,32 @@ class EpayTax26qbLandingFragment : BaseFragment(), BackPressListener {
 
         // Observers follow this fragment's lifecycle. They are registered before the prefill block
         // triggers verifyPan and the pin-code lookups.
-        getContactViewModel().stateData?.observe(this,observeCallback1(this))
+        getContactViewModel().stateData?.observe(this, EpayTax26qbLandingFragmentObserver(ObserveData1Callback5(this)))
 
-        getContactViewModel().districtData?.observe(this, observeCallback2(this))
+        getContactViewModel().districtData?.observe(this, EpayTax26qbLandingFragmentObserver(ObserveData1Callback4(this)))
 
-        getContactViewModel().areaData?.observe(this, observeCallback3(this))
+        getContactViewModel().localityData?.observe(this, EpayTax26qbLandingFragmentObserver(ObserveData1Callback2(this)))
 
-        getContactViewModel().postOfficeData?.observe(this, observeCallback4(this))
+        getContactViewModel().postOfficeData?.observe(this, Observer(RelationObserver(this)))
 
-        getContactViewModel().areaData?.observe(this, observeCallback5(this))
+        getContactViewModel().stateData?.observe(this, EpayTax26qbLandingFragmentObserver(ObserveData1Callback3(this)))
 
-        epayTax26qbViewModel?.tdsResponseData?.observe(this, observeCallback6(this))
+        epayTax26qbViewModel?.saveDraftResponse?.observe(this, EpayTax26qbLandingFragmentObserver(ObserveData1Callback6(this)))
 
-        sharedProfileViewModel?.relationDetailsData?.observe(this, RegistrationRelationObserver(this, 0))
+        sharedProfileViewModel?.stateListLiveData?.observe(this, RegistrationRelationObserver(this, 0))
 
-        sharedProfileViewModel?.relationResponseData?.observe(this, RegistrationRelationObserver(this, 1))
+        sharedProfileViewModel?.countryListLiveData?.observe(this, RegistrationRelationObserver(this, 1))
 
-        sharedProfileViewModel?.profileData?.observe(
+        sharedProfileViewModel?.profileDetailLiveData?.observe(
             this,
-            observeCallback9(this)
+            Observer { ObserveData1Handler9(this).invoke(it) }
         )
 
         epayTaxViewModel?.saveDetailsData?.observe(
             this,
             observeCallback10(this)
         )
-        epayTaxViewModel?.panDetailsData?.observe(this, observeCallback11(this))
+        epayTaxViewModel?.profileDetails?.observe(this, Observer(ProfileDetailObserver(this)))
 
 
         // This block runs only when the shared view model already holds a form, that is, on
@@ -328,7 +329,7 @@ class EpayTax26qbLandingFragment : BaseFragment(), BackPressListener {
             sellerPostOffice = tdsQb.sellerDetails?.postOffice.toString()
             sellerArea = tdsQb.sellerDetails?.area.toString()
             sellerDistrict = tdsQb.sellerDetails?.district.toString()
-            epayTaxViewModel?.verifyPan(binding.sellerPanConfirmInput.text.toString())
+            epayTaxViewModel?.profileDetailApi(binding.sellerPanConfirmInput.text.toString())
             // These flags are set before loadAddressByPinCode starts the lookups, so they are
             // already true when the responses arrive.
             isPanPrefilled = true
@@ -355,15 +356,15 @@ class EpayTax26qbLandingFragment : BaseFragment(), BackPressListener {
         // The text watchers are attached only after the prefill block, so its setText calls do not
         // fire pin-code lookups or focus callbacks a second time. Keep this order if prefill
         // moves.
-        binding.sellerPinCodeInput.addTextChangedListener(CustomTextWatcher(pinCodeCallback(binding,this)))
+        binding.sellerPinCodeInput.addTextChangedListener(CustomTextWatcher(SetPinCodeObservationHandler(binding,this)))
 
-        binding.sellerPanInput.addTextChangedListener(CustomTextWatcher(focusCallback1(binding,this)))
+        binding.sellerPanInput.addTextChangedListener(CustomTextWatcher(FocusPanFieldListener(binding,this)))
 
-        binding.sellerPanConfirmInput.addTextChangedListener(CustomTextWatcher(focusCallback2(binding,this)))
+        binding.sellerPanConfirmInput.addTextChangedListener(CustomTextWatcher(FocusPanConfirmListener(binding,this)))
 
-        binding.sellerAadhaarInput.addTextChangedListener(CustomTextWatcher(focusCallback3(this)))
+        binding.sellerAadhaarInput.addTextChangedListener(CustomTextWatcher(FocusSellerAadhaarListener(this)))
 
-        binding.buyerAadhaarInput.addTextChangedListener(CustomTextWatcher(focusCallback4(this)))
+        binding.buyerAadhaarInput.addTextChangedListener(CustomTextWatcher(FocusBuyerAadhaarListener(this)))
 
         // The last argument selects which field the shared focus listener handles.
         binding.sellerFlatInput.onFocusChangeListener =
@@ -385,9 +386,9 @@ class EpayTax26qbLandingFragment : BaseFragment(), BackPressListener {
                 2
             )
 
-        binding.sellerMobileInput.addTextChangedListener(CustomTextWatcher(focusCallback8(binding,this)))
+        binding.sellerMobileInput.addTextChangedListener(CustomTextWatcher(FocusMobileListener(binding,this)))
 
-        binding.sellerEmailInput.addTextChangedListener(CustomTextWatcher(focusCallback9(binding,this)))
+        binding.sellerEmailInput.addTextChangedListener(CustomTextWatcher(FocusEmailListener(binding,this)))
         // Both validators write continueButton.isEnabled, so the later call wins. Here the buyer
         // check runs after any seller prefill validation, and its result is what the button shows.
         validateBuyerForm()
@@ -442,7 +443,7 @@ class EpayTax26qbLandingFragment : BaseFragment(), BackPressListener {
     }
 
     // Aadhaar fields keep the digits without spaces and are locked when the flag is "Y"
-    fun setAadhaarField(dataView: DenebEditText, value: String?) {
+    fun bindAadhaarField(dataView: DenebEditText, value: String?) {
         if (!value.isNullOrEmpty()) {
             // Views other than the two Aadhaar inputs only show the value and are locked; none of
             // the Aadhaar state is touched.
@@ -496,7 +497,7 @@ class EpayTax26qbLandingFragment : BaseFragment(), BackPressListener {
      * A prefilled value locks the field. A null or empty value leaves it editable for manual
      * entry.
      */
-    fun setAutoCompleteField(dataView: AppCompatAutoCompleteTextView, value: String?) {
+    fun bindDropdownField(dataView: AppCompatAutoCompleteTextView, value: String?) {
         if (!value.isNullOrEmpty()) {
             dataView.setText(value)
             dataView.isEnabled = false
@@ -718,10 +719,10 @@ class EpayTax26qbLandingFragment : BaseFragment(), BackPressListener {
      */
     fun loadAddressByPinCode(pinCode: String) {
         KeyBoardUtils.hideKeyboardImplicit(requireContext(), binding.root)
-        getContactViewModel().loadStateByPinCode(pinCode)
-        getContactViewModel().loadDistrictByPinCode(pinCode)
-        getContactViewModel().loadAreaByPinCode(pinCode)
-        getContactViewModel().loadPostOfficeByPinCode(pinCode)
+        getContactViewModel().loadStates(pinCode)
+        getContactViewModel().loadDistricts(pinCode)
+        getContactViewModel().loadLocalities(pinCode)
+        getContactViewModel().loadPostOffices(pinCode)
 
     }
 

@@ -31,7 +31,7 @@ internal class FocusPanConfirmListener(
         // ProfileDetailObserver hides it.
         if (FormTextHelpers.getTextLength(binding.sellerPanConfirmInput) > 0 && FormTextHelpers.getTextLength(binding.sellerPanInput) > 0 && ViewHelpers.isTextEqual(binding.sellerPanConfirmInput, binding.sellerPanInput.text.toString())) {
             fragment.showLoader()
-            fragment.epayTaxViewModel?.requestProfileDetails(binding.sellerPanConfirmInput.text.toString())
+            fragment.epayTaxViewModel?.profileDetailApi(binding.sellerPanConfirmInput.text.toString())
 
         }
 

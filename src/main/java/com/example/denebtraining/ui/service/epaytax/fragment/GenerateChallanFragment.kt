@@ -56,7 +56,7 @@ class GenerateChallanFragment : BaseFragment() {
     var filterArray: ResponseFilterArray? = null
     var filteredList: ArrayList<ChallanList>? = ArrayList()
     var challanList: ArrayList<ChallanList>? = ArrayList()
-    var statusList = ArrayList<String>()
+    var statusList = ArrayList<Int>()
 
     var assessmentList: ArrayList<String>? = ArrayList()
     var atList: ArrayList<String>? = ArrayList()

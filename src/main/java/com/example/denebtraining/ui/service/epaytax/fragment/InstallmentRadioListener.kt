@@ -22,7 +22,7 @@ class InstallmentRadioListener(
     ) {
         // The payment-mode group is cleared before the new mode is applied. A RadioGroup reports a
         // cleared check as -1.
-        details.binding.paymentModeRadioGroup.clearCheck()
+        details.binding.lastInstallmentGroup.clearCheck()
         // Other ids, such as -1 after this group is cleared, skip the mode change but still
         // recompute the total and the button state.
         when (checkedId) {
@@ -38,9 +38,9 @@ class InstallmentRadioListener(
         // Runs after the mode is applied, so the total uses whatever the mode change left in the
         // three amount fields.
         details.updateTotalAmountPaid(
-            binding.lumpsumEditText.currencyInNumber,
-            binding.taxEditText.currencyInNumber,
-            binding.installmentEditText.currencyInNumber
+            binding.previousInstallment.currencyInNumber,
+            binding.amountPaidCurrently.currencyInNumber,
+            binding.stampDutyValue.currencyInNumber
         )
         details.updateSubmitButtonState()
     }

@@ -40,10 +40,10 @@ class MandatoryFieldFocusListener(
         // instance, built with the matching kind.
         when (kind) {
             0 -> {
-                val error = binding.typeError
+                val error = binding.rightLabel5
                 // Autocomplete fields are measured with ViewHelpers.getTextLength. The amount
                 // fields below use FormTextHelpers.getAmountLength instead.
-                if (ViewHelpers.getTextLength(binding.typeAutoComplete) == 0) {
+                if (ViewHelpers.getTextLength(binding.panNumber) == 0) {
                     error.visibility = View.VISIBLE
                     error.text = fragment.getDynamicString(R.string.error_mandatory_field)
                 } else {
@@ -52,8 +52,8 @@ class MandatoryFieldFocusListener(
             }
 
             1 -> {
-                val error = binding.districtError
-                if (ViewHelpers.getTextLength(binding.districtAutoComplete) == 0) {
+                val error = binding.stateError
+                if (ViewHelpers.getTextLength(binding.stateName) == 0) {
                     error.visibility = View.VISIBLE
                     error.text = fragment.getDynamicString(R.string.error_mandatory_field)
                 } else {
@@ -63,7 +63,7 @@ class MandatoryFieldFocusListener(
 
             2 -> {
                 val error = binding.stateError
-                if (ViewHelpers.getTextLength(binding.stateAutoComplete) == 0) {
+                if (ViewHelpers.getTextLength(binding.stateName) == 0) {
                     error.visibility = View.VISIBLE
                     error.text = fragment.getDynamicString(R.string.error_mandatory_field)
                 } else {
@@ -72,8 +72,8 @@ class MandatoryFieldFocusListener(
             }
 
             3 -> {
-                val amountEditText = binding.amountEditText
-                val error = binding.amountError
+                val amountEditText = binding.amountPaidCredited
+                val error = binding.rightLabel1
                 if (FormTextHelpers.getAmountLength(amountEditText) == 0) {
                     // While the field is disabled, an empty amount only updates the text. A label
                     // that is already visible stays visible, and a hidden one stays hidden.
@@ -88,8 +88,8 @@ class MandatoryFieldFocusListener(
             }
 
             4 -> {
-                val error = binding.paidError
-                if (FormTextHelpers.getAmountLength(binding.paidEditText) == 0) {
+                val error = binding.lastInstallmentError
+                if (FormTextHelpers.getAmountLength(binding.tdsAmount) == 0) {
                     error.visibility = View.VISIBLE
                     error.text = fragment.getDynamicString(R.string.error_mandatory_field)
                 } else {
@@ -98,8 +98,8 @@ class MandatoryFieldFocusListener(
             }
 
             5 -> {
-                val error = binding.installmentError
-                if (FormTextHelpers.getAmountLength(binding.installmentEditText) == 0) {
+                val error = binding.stampDutyMandatoryError
+                if (FormTextHelpers.getAmountLength(binding.stampDutyValue) == 0) {
                     error.visibility = View.VISIBLE
                     error.text = fragment.getDynamicString(R.string.error_mandatory_field)
                 } else {
@@ -108,8 +108,8 @@ class MandatoryFieldFocusListener(
             }
 
             6 -> {
-                val error = binding.taxError
-                if (FormTextHelpers.getAmountLength(binding.taxEditText) == 0) {
+                val error = binding.rightLabel4
+                if (FormTextHelpers.getAmountLength(binding.amountPaidCurrently) == 0) {
                     error.visibility = View.VISIBLE
                     error.text = fragment.getDynamicString(R.string.error_mandatory_field)
                 } else {
@@ -118,14 +118,14 @@ class MandatoryFieldFocusListener(
             }
 
             7 -> {
-                val lastInstallment = binding.lumpsumEditText
-                val error = binding.lumpsumError
+                val lastInstallment = binding.previousInstallment
+                val error = binding.rightLabel
                 // Unlike kinds 4 to 6, a value whose currencyInNumber is 0 also counts as missing
                 // here.
                 if (FormTextHelpers.getAmountLength(lastInstallment) == 0 || lastInstallment.currencyInNumber == 0L) {
                     // When radioNo is unchecked, a missing amount neither shows nor hides the
                     // label, so the label keeps its previous visibility.
-                    if (binding.radioNo.isChecked) {
+                    if (binding.lastInstallmentNo.isChecked) {
                         error.visibility = View.VISIBLE
                         error.text = fragment.getDynamicString(R.string.error_mandatory_field)
                     }
@@ -136,8 +136,8 @@ class MandatoryFieldFocusListener(
             }
 
             else -> {
-                val amountEditText = binding.considerationEditText
-                val error = binding.considerationError
+                val amountEditText = binding.propertyValue
+                val error = binding.multipleBuyerSellerNote
                 if (FormTextHelpers.getAmountLength(amountEditText) == 0) {
                     error.visibility = View.VISIBLE
                     error.text =

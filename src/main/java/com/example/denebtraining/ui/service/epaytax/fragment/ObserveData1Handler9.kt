@@ -37,11 +37,11 @@ internal class ObserveData1Handler9(
             fragment.buyerProfile = buyerProfileModel
             val v = fragment.binding
             fragment.editableFlag = buyerProfileModel.aadhaarLinkFlag.toString()
-            fragment.bindAadhaarField(v.edtPanNumber, buyerProfileModel.userId);
-            fragment.bindAadhaarField(v.edtAadhaar, buyerProfileModel.aadhaarNum)
+            fragment.bindAadhaarField(v.buyerPanInput, buyerProfileModel.userId);
+            fragment.bindAadhaarField(v.buyerAadhaarInput, buyerProfileModel.aadhaarNum)
             if (buyerProfileModel.roleCd != "IND") {
                 orgName = buyerProfileModel.orgName
-                v.addressEditText.setText(buyerProfileModel.orgName)
+                v.buyerNameInput.setText(buyerProfileModel.orgName)
                 // The field is set even when orgName is null, but buyerName keeps its previous
                 // value in that case.
                 if (orgName != null) {
@@ -70,25 +70,25 @@ internal class ObserveData1Handler9(
                 val buyerName1 = first + mid + last
 
                 fragment.buyerName = buyerName1;
-                v.addressEditText.setText(buyerName1);
+                v.buyerNameInput.setText(buyerName1);
             }
-            fragment.bindAadhaarField(v.edtCategoryPan, buyerProfileModel.roleDesc)
-            fragment.bindDropdownField(v.edtFlatDoor, buyerProfileModel.addrLine1Txt)
-            fragment.bindDropdownField(v.edtPremises, buyerProfileModel.addrLine2Txt)
-            fragment.bindDropdownField(v.edtPostOffice, buyerProfileModel.addrLine3Txt)
-            fragment.bindDropdownField(v.edtAreaLocality, buyerProfileModel.addrLine4Txt)
-            fragment.bindDropdownField(v.edtDistrict, buyerProfileModel.addrLine5Txt)
-            fragment.bindAadhaarField(v.edtPrimaryEmailId, buyerProfileModel.priEmailId)
+            fragment.bindAadhaarField(v.integratedSrnInput, buyerProfileModel.roleDesc)
+            fragment.bindDropdownField(v.buyerFlatInput, buyerProfileModel.addrLine1Txt)
+            fragment.bindDropdownField(v.buyerStreetInput, buyerProfileModel.addrLine2Txt)
+            fragment.bindDropdownField(v.buyerPostOfficeInput, buyerProfileModel.addrLine3Txt)
+            fragment.bindDropdownField(v.buyerAreaInput, buyerProfileModel.addrLine4Txt)
+            fragment.bindDropdownField(v.buyerDistrictInput, buyerProfileModel.addrLine5Txt)
+            fragment.bindAadhaarField(v.buyerEmailInput, buyerProfileModel.priEmailId)
             fragment.bindDropdownField(
-                v.edtPrimaryMobileNo,
+                v.buyerMobileInput,
                 buyerProfileModel.priMobileNum
             )
             var countryName: String? = ""
             if (buyerProfileModel.isdCd != null) {
                 // Falls back to "+91" when the profile has no ISD code.
-                v.chargeAutoComplete.setText("+" + buyerProfileModel.isdCd)
+                v.buyerIsdCodeInput.setText("+" + buyerProfileModel.isdCd)
             } else {
-                v.chargeAutoComplete.setText("+91")
+                v.buyerIsdCodeInput.setText("+91")
             }
             stateCode = buyerProfileModel.stateCd
             countryCode = buyerProfileModel.countryCd.toString()
@@ -112,18 +112,18 @@ internal class ObserveData1Handler9(
             // other country shows the zip code and the foreign state description.
             if (buyerProfileModel.countryCd.toString().equals("91")) {
                 v.inputLayout.hint = fragment.getDynamicString(R.string.pin_code_)
-                fragment.bindAadhaarField(v.edtPinCode, buyerProfileModel.pinCd.toString())
-                fragment.bindDropdownField(v.edtState, code)
+                fragment.bindAadhaarField(v.buyerPinCodeInput, buyerProfileModel.pinCd.toString())
+                fragment.bindDropdownField(v.buyerStateInput, code)
             } else {
-                fragment.bindAadhaarField(v.edtPinCode, buyerProfileModel.zipCd.toString())
+                fragment.bindAadhaarField(v.buyerPinCodeInput, buyerProfileModel.zipCd.toString())
                 v.inputLayout.hint = fragment.getDynamicString(R.string.zip_code_)
                 fragment.bindDropdownField(
-                    v.edtState,
+                    v.buyerStateInput,
                     buyerProfileModel.foreignStateDesc
                 )
             }
 
-            fragment.bindDropdownField(v.edtFinancialYear, countryName)
+            fragment.bindDropdownField(v.buyerCountryInput, countryName)
         }
     }
 

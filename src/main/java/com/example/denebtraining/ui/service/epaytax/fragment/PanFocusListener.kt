@@ -23,21 +23,21 @@ internal class PanFocusListener(
         // Branch order matters. An empty PAN gives the mandatory error. A valid PAN is then
         // checked against the tenant PAN. Any other text gives the invalid error, except
         // "PANNOTAVBL", which switches to the not-available layout.
-        if (FormTextHelpers.getTextLength(landlordTabBinding.landlordPanInput) == 0) {
+        if (FormTextHelpers.getTextLength(landlordTabBinding.landlordPanValue) == 0) {
             fragment.binding.landlordNameLayout.visibility = View.GONE
             fragment.binding.landlordPanStatusLayout.visibility = View.VISIBLE
-            landlordTabBinding.landlordPanError.visibility = View.VISIBLE
-            landlordTabBinding.landlordPanError.setText(fragment.getDynamicString(R.string.error_pan_mandatory_field_landlrd))
-        } else if (FormTextHelpers.isValidFieldText(landlordTabBinding.landlordPanInput)) {
+            landlordTabBinding.textView10.visibility = View.VISIBLE
+            landlordTabBinding.textView10.setText(fragment.getDynamicString(R.string.error_pan_mandatory_field_landlrd))
+        } else if (FormTextHelpers.isValidFieldText(landlordTabBinding.landlordPanValue)) {
             if (ViewHelpers.isTextEqual(
-                    landlordTabBinding.tenantPanInput,
-                    "${landlordTabBinding.landlordPanInput.text}"
+                    landlordTabBinding.addTenantTypePanValue,
+                    "${landlordTabBinding.landlordPanValue.text}"
                 )
             ) {
-                landlordTabBinding.landlordPanError.visibility = View.VISIBLE
-                landlordTabBinding.landlordPanError.setText(fragment.getDynamicString(R.string.pan_of_tenants_cannot_same_as_landloard))
+                landlordTabBinding.textView10.visibility = View.VISIBLE
+                landlordTabBinding.textView10.setText(fragment.getDynamicString(R.string.pan_of_tenants_cannot_same_as_landloard))
             } else {
-                landlordTabBinding.landlordPanError.visibility = View.GONE
+                landlordTabBinding.textView10.visibility = View.GONE
                 // Form validation runs here only for a real PAN; the sentinel case validates in
                 // its own branch.
                 if (!FormTextHelpers.textEquals(fragment.binding.landlordPanValue, "PANNOTAVBL")) fragment.validateLandlordForm()
@@ -45,10 +45,10 @@ internal class PanFocusListener(
         } else if (!FormTextHelpers.textEquals(fragment.binding.landlordPanValue, "PANNOTAVBL")) {
             fragment.binding.landlordNameLayout.visibility = View.GONE
             fragment.binding.landlordPanStatusLayout.visibility = View.VISIBLE
-            landlordTabBinding.landlordPanError.visibility = View.VISIBLE
-            landlordTabBinding.landlordPanError.setText(fragment.getDynamicString(R.string.enter_valid_pan_))
+            landlordTabBinding.textView10.visibility = View.VISIBLE
+            landlordTabBinding.textView10.setText(fragment.getDynamicString(R.string.enter_valid_pan_))
         } else {
-            landlordTabBinding.landlordPanError.visibility = View.GONE
+            landlordTabBinding.textView10.visibility = View.GONE
             fragment.binding.landlordNameLayout.visibility = View.VISIBLE
             fragment.binding.landlordPanStatusLayout.visibility = View.GONE
 

@@ -13,34 +13,34 @@ internal class PanMatchFocusListener(
     override fun invoke(value: String) {
         // Error priority: an empty confirm field first, then a mismatch with landlordPanInput.
         // Only a match clears the error and revalidates the form.
-        if (FormTextHelpers.getTextLength(landlordTabBinding.confirmLandlordPanInput) == 0) {
-            landlordTabBinding.confirmPanError.setVisibility(View.VISIBLE)
-            landlordTabBinding.confirmPanError.setText(fragment.getDynamicString(R.string.error_mandatory_field))
+        if (FormTextHelpers.getTextLength(landlordTabBinding.landlordConfirmPanValue) == 0) {
+            landlordTabBinding.textView7.setVisibility(View.VISIBLE)
+            landlordTabBinding.textView7.setText(fragment.getDynamicString(R.string.error_mandatory_field))
         } else if (!ViewHelpers.isTextEqual(
-                landlordTabBinding.confirmLandlordPanInput,
-                "${landlordTabBinding.landlordPanInput.text}"
+                landlordTabBinding.landlordConfirmPanValue,
+                "${landlordTabBinding.landlordPanValue.text}"
             )
         ) {
-            landlordTabBinding.confirmPanError.setVisibility(View.VISIBLE)
-            landlordTabBinding.confirmPanError.setText(fragment.getDynamicString(R.string.pan_not_matching))
+            landlordTabBinding.textView7.setVisibility(View.VISIBLE)
+            landlordTabBinding.textView7.setText(fragment.getDynamicString(R.string.pan_not_matching))
         } else {
-            landlordTabBinding.confirmPanError.setVisibility(View.GONE)
+            landlordTabBinding.textView7.setVisibility(View.GONE)
             fragment.validateLandlordForm()
         }
 
         // This is checked separately from the error chain. The profile lookup fires only when both
         // fields are non-empty, equal and not "PANNOTAVBL". The loader is shown before the request
         // is made.
-        if (FormTextHelpers.getTextLength(landlordTabBinding.confirmLandlordPanInput) > 0 && FormTextHelpers.getTextLength(
-                landlordTabBinding.landlordPanInput
+        if (FormTextHelpers.getTextLength(landlordTabBinding.landlordConfirmPanValue) > 0 && FormTextHelpers.getTextLength(
+                landlordTabBinding.landlordPanValue
             ) > 0 && ViewHelpers.isTextEqual(
-                landlordTabBinding.confirmLandlordPanInput,
-                "${landlordTabBinding.landlordPanInput.text}"
-            ) && !FormTextHelpers.textEquals(landlordTabBinding.landlordPanInput, "PANNOTAVBL")
+                landlordTabBinding.landlordConfirmPanValue,
+                "${landlordTabBinding.landlordPanValue.text}"
+            ) && !FormTextHelpers.textEquals(landlordTabBinding.landlordPanValue, "PANNOTAVBL")
         ) {
             fragment.showLoader()
             fragment.ePayTaxViewModel?.profileDetailApi(
-                "${landlordTabBinding.confirmLandlordPanInput.text}"
+                "${landlordTabBinding.landlordConfirmPanValue.text}"
             )
         }
     }

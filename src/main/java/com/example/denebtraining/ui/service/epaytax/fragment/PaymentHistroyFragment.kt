@@ -45,7 +45,7 @@ class PaymentHistroyFragment : BaseFragment() {
     private var filterFragment: EpayFilterFragment? = null
     var filterData: ResponseFilterArray? = null
     var viewModel: EPayGenerateChallanViewModel? = null
-    var tagList: ArrayList<Any>? = ArrayList()
+    var tagList: ArrayList<Int>? = ArrayList()
     var assessmentList: ArrayList<String>? = ArrayList()
     var atList: ArrayList<String>? = ArrayList()
     var formNumberList: ArrayList<String>? = ArrayList()

@@ -33,7 +33,7 @@ class PaymentModeRadioListener(private val details: EpayPropertyDetails, private
             2 -> {
                 // The yes/no group is cleared on every change of this group, before the
                 // last-installment fields are toggled.
-                details.binding.yesNoRadioGroup.clearCheck()
+                details.binding.stampDutyGroup.clearCheck()
 
                 if (i == R.id.radio_button_yes1) {
                     details.enableLastInstallmentFields()

@@ -15,7 +15,7 @@ class PropertyFocusValidationListener(val binding:FragmentAdd26qcPropertyBinding
         when(caseIndex){
             0 -> {
 
-                if (ViewHelpers.getTextLength(binding.etRateAtDeducted) == 0) {
+                if (ViewHelpers.getTextLength(binding.etCountry) == 0) {
                     binding.textThree.visibility = View.VISIBLE
                     binding.textThree.text = fragment.getDynamicString(R.string.error_mandatory_field)
                 } else {
@@ -25,7 +25,7 @@ class PropertyFocusValidationListener(val binding:FragmentAdd26qcPropertyBinding
 
             1 -> {
 
-                if (ViewHelpers.getTextLength(binding.editFour) == 0) {
+                if (ViewHelpers.getTextLength(binding.etState) == 0) {
                     binding.textFour.visibility = View.VISIBLE
                     binding.textFour.text=fragment.getDynamicString(R.string.error_mandatory_field)
                 } else {
@@ -48,10 +48,10 @@ class PropertyFocusValidationListener(val binding:FragmentAdd26qcPropertyBinding
 
                 // Empty or zero rent is an error. A value from 1 to 50000 inclusive shows a
                 // separate message and hides textvalidation, so 50000 warns and 50001 clears both.
-                if ((FormTextHelpers.getCurrencyTextLength(binding.editSeven) == 0) || (binding.editSeven.getCurrencyInNumber() == 0L)) {
+                if ((FormTextHelpers.getCurrencyTextLength(binding.etTotalRentPaid) == 0) || (binding.etTotalRentPaid.getCurrencyInNumber() == 0L)) {
                     binding.textFourteen.visibility = View.VISIBLE
                     binding.textFourteen.text=fragment.getDynamicString(R.string.please_enter_thetotal_value_of_rent_payable)
-                } else if ((binding.editSeven.getCurrencyInNumber() > 0) && (binding.editSeven.getCurrencyInNumber() <= 50000)
+                } else if ((binding.etTotalRentPaid.getCurrencyInNumber() > 0) && (binding.etTotalRentPaid.getCurrencyInNumber() <= 50000)
                 ) {
                     binding.textFourteen.text=fragment.getDynamicString(R.string.value_of_rnt_payable)
                     binding.textFourteen.visibility = View.VISIBLE
@@ -67,7 +67,7 @@ class PropertyFocusValidationListener(val binding:FragmentAdd26qcPropertyBinding
 
                 // Rent paid last month must be present and non-zero, so an input of 0 shows the
                 // error.
-                if ((FormTextHelpers.getCurrencyTextLength(binding.editSix) == 0) || (binding.editSix.getCurrencyInNumber() == 0L)) {
+                if ((FormTextHelpers.getCurrencyTextLength(binding.etRentPaidPrevMonth) == 0) || (binding.etRentPaidPrevMonth.getCurrencyInNumber() == 0L)) {
 
                     binding.textFifteen.visibility = View.VISIBLE
                     binding.textFifteen.text=fragment.getDynamicString(R.string.please_enter_value_of_rent_paid_last_month)
@@ -80,7 +80,7 @@ class PropertyFocusValidationListener(val binding:FragmentAdd26qcPropertyBinding
             5 -> {
 
 
-                if ((FormTextHelpers.getCurrencyTextLength(binding.amtCreditEditThree) == 0) || (binding.amtCreditEditThree.getCurrencyInNumber() == 0L)) {
+                if ((FormTextHelpers.getCurrencyTextLength(binding.etAmountPaid) == 0) || (binding.etAmountPaid.getCurrencyInNumber() == 0L)) {
                     binding.textTwelve.visibility = View.VISIBLE
                     binding.textTwelve.text=fragment.getDynamicString(R.string.please_entr_total_value_of_amount_paid_greater_than_zero)
                 } else {
@@ -90,12 +90,12 @@ class PropertyFocusValidationListener(val binding:FragmentAdd26qcPropertyBinding
 
             6 -> {
 
-                if (FormTextHelpers.getTextLength(binding.editFive) == 0) {
+                if (FormTextHelpers.getTextLength(binding.etRateAtDeducted) == 0) {
                     binding.textFive.visibility = View.VISIBLE
                     binding.textFive.text=fragment.getDynamicString(R.string.error_mandatory_field)
-                } else if (!FormTextHelpers.isTextEqual(binding.editFive, ".")
-                    && binding.editFive.text.toString().toDouble() <= 100.0
-                    && binding.editFive.text.toString().toDouble() >= 0.0
+                } else if (!FormTextHelpers.isTextEqual(binding.etRateAtDeducted, ".")
+                    && binding.etRateAtDeducted.text.toString().toDouble() <= 100.0
+                    && binding.etRateAtDeducted.text.toString().toDouble() >= 0.0
                 ) {
                     binding.textFive.visibility = View.GONE
                 } else {
@@ -130,11 +130,11 @@ class PropertyFocusValidationListener(val binding:FragmentAdd26qcPropertyBinding
 
 
                 // This branch covers caseIndex 8 and every higher or negative value.
-                if ((FormTextHelpers.getCurrencyTextLength(binding.amtCreditEditOne) == 0) || (binding.amtCreditEditOne.getCurrencyInNumber() == 0L)) {
-                    binding.amtCreditTextOne.visibility = View.VISIBLE
-                    binding.amtCreditTextOne.text=fragment.getDynamicString(R.string.error_mandatory_field)
+                if ((FormTextHelpers.getCurrencyTextLength(binding.etAmountOfTaxDeducted) == 0) || (binding.etAmountOfTaxDeducted.getCurrencyInNumber() == 0L)) {
+                    binding.textThree.visibility = View.VISIBLE
+                    binding.textThree.text=fragment.getDynamicString(R.string.error_mandatory_field)
                 } else {
-                    binding.amtCreditTextOne.visibility = View.GONE
+                    binding.textThree.visibility = View.GONE
                 }
             }
         }

@@ -30,21 +30,21 @@ internal class SaveResponseHandler(
                         fragment.publishTdsData()
                         // While the first step is visible, the form moves on to the second step.
                         // Otherwise the property screen opens.
-                        if (fragment.binding.firstStepLayout.visibility == View.VISIBLE) {
+                        if (fragment.binding.tenantDetails.visibility == View.VISIBLE) {
                             // An outstanding pincode error forces the form invalid before
                             // validateLandlordForm runs.
-                            if (fragment.binding.pincodeError.visibility == View.VISIBLE) {
+                            if (fragment.binding.landLordPinCodeErrorText.visibility == View.VISIBLE) {
                                 fragment.isFormValid = false
                             }
                             // This disables the first tab, swaps the layouts, scrolls to the top
                             // and brings the second card header into view.
-                            fragment.binding.firstStepTab.isEnabled = false
+                            fragment.binding.btnSaveAsDraft.isEnabled = false
                             fragment.validateLandlordForm()
-                            fragment.binding.secondStepLayout.visibility = View.VISIBLE
-                            fragment.binding.firstStepLayout.visibility = View.GONE
+                            fragment.binding.panDetails.visibility = View.VISIBLE
+                            fragment.binding.tenantDetails.visibility = View.GONE
                             fragment.updateTabStyles(false)
-                            fragment.binding.scrollView.smoothScrollTo(0, 0)
-                            val target = fragment.binding.cardHeader.secondCardSub
+                            fragment.binding.scrollview.smoothScrollTo(0, 0)
+                            val target = fragment.binding.includeEpayTax.secondCardSub
                             target.parent.requestChildFocus(target, target)
                         } else {
                             val fragmentTax26QCProperty = EPayTax26qcPropertyFragment()

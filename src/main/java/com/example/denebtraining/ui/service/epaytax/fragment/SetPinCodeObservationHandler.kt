@@ -17,18 +17,18 @@ internal class SetPinCodeObservationHandler(
         val pin = p1
         val empty = TextUtils.isEmpty(pin)
         if (empty) {
-            b.pinCodeErrorView.visibility = View.VISIBLE
+            b.dividerFour.visibility = View.VISIBLE
             b.pinCodeErrorText.visibility = View.VISIBLE
             b.pinCodeErrorText.text =
                 f.getDynamicString(R.string.pincode_errormsg)
         }else if (pin.length != 6) {
-            b.pinCodeErrorView.visibility = View.VISIBLE
+            b.dividerFour.visibility = View.VISIBLE
             b.pinCodeErrorText.visibility = View.VISIBLE
             b.pinCodeErrorText.text =
                 f.getDynamicString(R.string.pincode_errormsg)
 
         } else {
-            b.pinCodeErrorView.visibility = View.GONE
+            b.dividerFour.visibility = View.GONE
             b.pinCodeErrorText.visibility = View.GONE
             // Runs after the error views are hidden, so the lookup starts with no stale error
             // showing.

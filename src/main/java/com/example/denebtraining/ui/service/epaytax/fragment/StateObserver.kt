@@ -12,19 +12,19 @@ internal class StateObserver(private val fragment: EPayTax26qcLandingFragment) :
             fragment.isFormValid = true
             // Only the first entry is used, even if more are returned.
             val stateData = result.data[0]
-            fragment.binding.stateText.setText(stateData.stateDesc)
-            fragment.binding.stateText.setTag(stateData.stateCd)
-            fragment.binding.pinCodeErrorText.visibility = View.GONE
-            fragment.binding.stateErrorText.visibility = View.GONE
-            fragment.binding.pinCodeErrorIndicator.visibility = View.GONE
+            fragment.binding.state.setText(stateData.stateDesc)
+            fragment.binding.state.setTag(stateData.stateCd)
+            fragment.binding.landLordPinCodeErrorText.visibility = View.GONE
+            fragment.binding.textView18.visibility = View.GONE
+            fragment.binding.landLordPinCodeErrorIndicator.visibility = View.GONE
         } else {
             fragment.isFormValid = false
-            fragment.binding.stateText.setText(fragment.getDynamicString(R.string.state))
+            fragment.binding.state.setText(fragment.getDynamicString(R.string.state))
             // The empty tag clears any state code kept from an earlier lookup.
-            fragment.binding.stateText.setTag("")
-            fragment.binding.pinCodeErrorText.setText(fragment.getDynamicString(R.string.invalid_pin_code))
-            fragment.binding.pinCodeErrorText.visibility = View.VISIBLE
-            fragment.binding.pinCodeErrorIndicator.visibility = View.VISIBLE
+            fragment.binding.state.setTag("")
+            fragment.binding.landLordPinCodeErrorText.setText(fragment.getDynamicString(R.string.invalid_pin_code))
+            fragment.binding.landLordPinCodeErrorText.visibility = View.VISIBLE
+            fragment.binding.landLordPinCodeErrorIndicator.visibility = View.VISIBLE
         }
     }
 }

@@ -61,8 +61,8 @@ class CondonationRequestFragment : BaseFragment() {
         val indexString = getFormattedString(
             R.string.index_string, 3, 5
         )
-        binding.tvIndexString.text = indexString
-        binding.tvIndexString.visibility = if (AppLogInStateManager.isLoggedIn())
+        binding.tvIndexSteps.text = indexString
+        binding.tvIndexSteps.visibility = if (AppLogInStateManager.isLoggedIn())
             View.GONE else View.VISIBLE
 
         if (!AppLogInStateManager.isLoggedIn()) {
@@ -90,19 +90,19 @@ class CondonationRequestFragment : BaseFragment() {
             reasonArray
         )
 
-        binding.autoCompleteView.setAdapter(arrayAdapter)
+        binding.actvDelayReason.setAdapter(arrayAdapter)
 
         val itemListener = MultiCaseItemClickListener(
             this,
             27,
             reasonArray
         )
-        binding.autoCompleteView.setOnItemClickListener(itemListener)
+        binding.actvDelayReason.setOnItemClickListener(itemListener)
 
-        binding.edtDetail.addTextChangedListener(CustomTextWatcher {
+        binding.edtOtherReason.addTextChangedListener(CustomTextWatcher {
             viewModel?.let {
                 // submitted is true only for non-empty detail text. Both null and "" give false.
-                it.submitted = !binding.edtDetail.text?.toString().isNullOrEmpty()
+                it.submitted = !binding.edtOtherReason.text?.toString().isNullOrEmpty()
                 it.notifyChange()
             }
         })

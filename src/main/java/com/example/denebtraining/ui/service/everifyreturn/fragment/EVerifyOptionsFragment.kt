@@ -469,17 +469,22 @@ class EVerifyOptionsFragment : BaseFragment(), BackPressListener {
         createOptionsMenu(menu)
     }
 
-    fun hideTenthAndFifthText() {
+    // Applies the view model flags changed just before (isBankFlow, isDematFlow) to the views now.
+    fun updateViews() {
+        binding.executePendingBindings()
+    }
+
+    fun clearPreviousSelection() {
         binding.tenthText.visibility = View.GONE
         binding.fifthText.visibility = View.GONE
     }
 
-    fun hideEleventhAndSixthText() {
+    fun hideEvcFields() {
         binding.eleventhText.visibility = View.GONE
         binding.sixthText.visibility = View.GONE
     }
 
-    fun hideTwelfthAndFourthText() {
+    fun hideOtpFields() {
         binding.twelfthText.visibility = View.GONE
         binding.fourthText.visibility = View.GONE
     }

@@ -15,7 +15,7 @@ internal class EvaultValidateOtpObserver(val fragment: LinkAadhaarOtpFragment) :
 
         if (response.status == "OTP VALIDATED" || response.result == "OTP VALIDATED") {
             fragment.cancelTimer()
-            fragment.submitOtpRequest()
+            LinkAadhaarOtpFragment.submitOtpRequest(fragment)
             return
         }
 

@@ -46,7 +46,7 @@ class LinkAadhaarDataVerificationFragment : BaseFragment(), BackPressListener {
 
     private var panNumber: String? = null
     private var aadhaarNumber: String? = null
-    private lateinit var countryList: RegistrationRelationResponseModule
+    lateinit var countryList: RegistrationRelationResponseModule
     var pendingText: String = ""
 
     override fun getLayoutId(): Int = R.layout.fragment_link_aadhaar_data_verification

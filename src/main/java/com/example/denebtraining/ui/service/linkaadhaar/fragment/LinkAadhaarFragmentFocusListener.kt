@@ -24,8 +24,8 @@ class LinkAadhaarFragmentFocusListener(
                     fragment.viewModel!!.validatePan(fragment.binding.editText4.text.toString())
                 }
                 ViewUtils.applyErrorWithMessage(hasFocus,
-                    fragment.binding.divider2,
-                    fragment.binding.textView4, fragment.viewModel?.panValid!!, if (FormTextHelpers.isEmptyText(fragment.binding.editText4)) {
+                    fragment.binding.viewEdtPan,
+                    fragment.binding.tvPanError, fragment.viewModel?.panValid!!, if (FormTextHelpers.isEmptyText(fragment.binding.editText4)) {
                         // Empty input takes precedence over the format message.
                         fragment.getDynamicString(R.string.error_mandatory_field)
                     } else {
@@ -57,8 +57,8 @@ class LinkAadhaarFragmentFocusListener(
                     fragment.viewModel!!.validateName(fragment.binding.editText3.text.toString())
                 }
                 ViewUtils.applyErrorWithMessage(hasFocus,
-                    fragment.binding.divider4,
-                    fragment.binding.textView3, fragment.viewModel?.nameValid!!, if (FormTextHelpers.isEmptyText(fragment.binding.editText3)) {
+                    fragment.binding.viewNameAsperAadhar,
+                    fragment.binding.tvNameError, fragment.viewModel?.nameValid!!, if (FormTextHelpers.isEmptyText(fragment.binding.editText3)) {
                         fragment.getDynamicString(R.string.error_mandatory_field)
                     } else {
                         fragment.getDynamicString(R.string.please_enter_a_valid_name)
@@ -71,8 +71,8 @@ class LinkAadhaarFragmentFocusListener(
                     fragment.viewModel!!.validateMobile(fragment.binding.editText2.text.toString(), "91")
                 }
                 ViewUtils.applyErrorWithMessage(hasFocus,
-                    fragment.binding.divider3,
-                    fragment.binding.textView2, fragment.viewModel?.mobileValid!!, if (FormTextHelpers.isEmptyText(fragment.binding.editText2)) {
+                    fragment.binding.viewMobileNumber,
+                    fragment.binding.tvMobileError, fragment.viewModel?.mobileValid!!, if (FormTextHelpers.isEmptyText(fragment.binding.editText2)) {
                         fragment.getDynamicString(R.string.error_mandatory_field)
                     } else if (FormTextHelpers.getTextLength(fragment.binding.editText2) == 10) {
                         fragment.getDynamicString(R.string.error_invalid_mobile_number)

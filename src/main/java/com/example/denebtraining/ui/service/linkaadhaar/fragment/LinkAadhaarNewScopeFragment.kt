@@ -47,7 +47,7 @@ class LinkAadhaarNewScopeFragment: BaseFragment(), BackPressListener {
     var viewModel: LinkAadharFragmentViewModel? = null
     var listener: LinkAadhaarFragmentEventListener? = null
     private var isLoggedIn: Boolean = false
-    private var isAadhaarValid: Boolean = true
+    var isAadhaarValid: Boolean = true
     companion object {
         const val RESULT_KEY = "result_link_aadhaar"
     }

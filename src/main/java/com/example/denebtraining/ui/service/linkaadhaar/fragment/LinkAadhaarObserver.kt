@@ -25,7 +25,7 @@ class LinkAadhaarObserver(private val fragment: LinkAadhaarFragment, private val
                     when (it.messages?.get(0)?.code) {
                         "EF40108" -> {
                             fragment.viewModel?.generateOtpPreLogin(
-                                fragment.binding.editTextPan.text.toString(),
+                                fragment.binding.editText4.text.toString(),
                                 fragment.binding.editText2.text.toString(),
                                 "91",
                                 "IN"

@@ -30,6 +30,18 @@ import com.example.denebtraining.data.network.model.AppToolbar
 import com.example.denebtraining.data.network.model.dashboard.response.SingleFiledForm
 import com.example.denebtraining.data.network.model.eproceeding.EProceedingGetOTPServiceResponse
 import com.example.denebtraining.data.network.model.grievances.PreLoginGrievanceValidate
+import com.example.denebtraining.data.network.model.registration.TdsPanDetailsResponseModel
+import com.example.denebtraining.data.network.model.service.everifyreturn.response.ValidateUserInputPreLoginResponse
+import com.example.denebtraining.data.network.model.password.forgotpassword.response.AadharMobileValidatedResponse
+import com.example.denebtraining.data.network.model.password.forgotpassword.response.AadharMobileNotValidatedResponse
+import com.example.denebtraining.data.network.model.service.serviceRequest.response.CreateItrSubmitResponse
+import com.example.denebtraining.data.network.model.service.serviceRequest.response.CreateRefundReissueSubmitResponse
+import com.example.denebtraining.data.network.model.service.myDematAccount.response.MyDematGenerateOtpResponses
+import com.example.denebtraining.data.network.model.service.linkaadhaar.LinkAadhaarValidationModel
+import com.example.denebtraining.data.network.model.password.forgotpassword.response.EfillingDateResponse
+import com.example.denebtraining.data.network.model.service.authenticatenoticeorder.AuthenticateNoticeValidateOtpResponseModel
+import com.example.denebtraining.data.network.model.password.forgotpassword.response.EfillingOtpResponse
+import com.example.denebtraining.data.network.model.profile.ProfileAadhaarDetailsModel
 import com.example.denebtraining.data.network.model.login.LoginResponseModel
 import com.example.denebtraining.data.network.model.more.authorizeRegister.AuthorizePersonOtpValidateRequest
 import com.example.denebtraining.data.network.model.more.authorizeRegister.RegisterRepOtpValidateRequest
@@ -42,6 +54,7 @@ import com.example.denebtraining.data.network.model.worklist.RefundReissueReqLis
 import com.example.denebtraining.data.network.model.worklist.TaxDeductorReqList
 import com.example.denebtraining.data.network.model.worklist.WorklistSubmitModel
 import com.example.denebtraining.databinding.FragmentLinkAadharOtpBinding
+import com.example.denebtraining.ui.onboard.SplashActivity
 import com.example.denebtraining.ui.base.BackPressListener
 import com.example.denebtraining.ui.base.BaseFragment
 import com.example.denebtraining.ui.grievances.fragment.GrievancesSelectionSubmitFragment
@@ -136,7 +149,7 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
             editText2.text.clear()
         }
         // Focus returns to the OTP input after both mobile and email fields are cleared.
-        this.binding.otpLayout.otpInput.requestFocus()
+        this.binding.otpLayout.otpEditBox1.requestFocus()
     }
     fun decrementAttempts() {
         // There is no lower bound; starting from 3, the fourth call leaves -1.
@@ -146,9 +159,9 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
         // requireActivity throws if the fragment is not attached.
         val disabledColor =
             ContextCompat.getColor(requireActivity(), R.color.navigation_state_unselected)
-        this.binding.resendText.setTextColor(disabledColor)
+        this.binding.labelEleven.setTextColor(disabledColor)
         // Greying the text alone still allows taps; clickable false blocks them.
-        this.binding.resendText.setClickable(false)
+        this.binding.labelEleven.setClickable(false)
     }
     fun navigateToCondonationOrOptions(
         active: EVerifyAadhaarResponse.Active,
@@ -644,7 +657,10 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
                             clearBackStack(this)
                             // Navigation errors are printed and swallowed, so the user stays on
                             // this screen.
-                            navController(requireActivity(), R.id.splashFragment, null)
+                            startActivity(
+                                Intent(requireActivity(), SplashActivity::class.java)
+                                    .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                            )
                         } catch (exception: Exception) {
                             exception.printStackTrace()
                         }
@@ -666,51 +682,66 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
     private inline fun <reified T> typedObserver(noinline handler: (T) -> Unit) =
         Observer<Any?> { if (it is T) handler(it) }
 
+    /**
+     * Like typedObserver, for handlers that take Any? and cast it themselves (the numbered
+     * LinkAadhaarOtpObserverN classes and the LinkAadhaarOtpResponseObserver cases): only a value
+     * of type T reaches the handler, so a LiveData that carries several reply types cannot feed a
+     * case that casts to another one.
+     */
+    private inline fun <reified T> typedAny(noinline handler: (Any?) -> Unit) =
+        Observer<Any?> { if (it is T) handler(it) }
+
+    private inline fun <reified T> typedCase(responseType: Int) =
+        typedAny<T>(LinkAadhaarOtpResponseObserver(this, responseType)::onChanged)
+
     fun observeOtpLiveData() {
-        // Each observer is told apart by its request code
-        viewModel?.tdsWithdrawData?.observe(this, LinkAadhaarOtpResponseObserver(this, 10))
-        // Request codes must stay unique across all observers, including 22 in observeMyDematData,
-        // or responses would be handled by the wrong branch.
-        viewModel?.eVerifyPreSubmitData?.observe(this, LinkAadhaarOtpResponseObserver(this, 20))
-        viewModel?.pendingSubmitData?.observe(this, LinkAadhaarOtpResponseObserver(this, 23))
-        viewModel?.unlockData?.observe(this, LinkAadhaarOtpResponseObserver(this, 24))
-        viewModel?.itrSubmitData?.observe(this, LinkAadhaarOtpResponseObserver(this, 25))
-        viewModel?.refundSubmitData?.observe(this, LinkAadhaarOtpResponseObserver(this, 26))
-        viewModel?.eVerifySubmitData?.observe(this, LinkAadhaarOtpResponseObserver(this, 2))
-        viewModel?.eProceedingData?.observe(this, LinkAadhaarOtpResponseObserver(this, 27))
-        viewModel?.otpSubmitData?.observe(this, LinkAadhaarOtpResponseObserver(this, 3))
-        viewModel?.aadhaarMobileNotValidatedData?.observe(this, LinkAadhaarOtpResponseObserver(this, 4))
+        // Each LinkAadhaarOtpResponseObserver case is picked by the reply type its branch casts to.
+        viewModel?.tdsWithdrawData?.observe(this, typedCase<TdsPanDetailsResponseModel>(1))
+        viewModel?.eVerifyPreSubmitData?.observe(this, typedCase<EVerifyValidateAadhaarOtpResponseModel>(24))
+        viewModel?.eVerifyPreSubmitData?.observe(this, typedCase<ValidateUserInputPreLoginResponse>(25))
+        viewModel?.pendingSubmitData?.observe(this, typedCase<EVerifyAadhaarResponse>(20))
+        viewModel?.unlockData?.observe(this, typedAny<AadharMobileValidatedResponse>(LinkAadhaarOtpObserver17(this)))
+        viewModel?.itrSubmitData?.observe(this, typedCase<CreateItrSubmitResponse>(8))
+        viewModel?.refundSubmitData?.observe(this, typedCase<CreateRefundReissueSubmitResponse>(27))
+        viewModel?.eVerifySubmitData?.observe(this, typedCase<EVerifyValidateAadhaarOtpResponseModel>(23))
+        viewModel?.eVerifyWorklistData?.observe(this, typedCase<EVerifyValidateAadhaarOtpResponseModel>(2))
+        viewModel?.eProceedingData?.observe(this, typedObserver(EProceedingTransactionObserver(this)))
+        viewModel?.eProceedingData?.observe(this, typedObserver(EProceedingValidateObserver(this)))
+        viewModel?.eVerifyAlreadyHaveData?.observe(this, typedCase<EVerifyValidateAadhaarOtpResponseModel>(3))
+        viewModel?.aadhaarMobileNotValidatedData?.observe(this,
+            typedAny<AadharMobileNotValidatedResponse>(LinkAadhaarOtpObserver16(this)))
     }
 
 
     fun observeAuthorizeOtpData() {
-        viewModel?.linkedLoginData?.observe(this,
+        viewModel?.authPersonData?.observe(this,
             typedObserver(AuthorizeOtpSuccessLambda(this)))
-        viewModel?.myDematMobileData?.observe(this,
+        viewModel?.authorizeOtpData?.observe(this,
             typedObserver(AuthorizeOtpResponseLambda(this)))
     }
 
     fun observeMyBankData() {
-        viewModel?.otpServiceData?.observe(this,
+        viewModel?.myBankMobileData?.observe(this,
             typedObserver(ObserveMyBankData1(this)))
-        viewModel?.myBankEmailOtpData?.observe(this,
+        viewModel?.myBankEmailData?.observe(this,
             typedObserver(ObserveMyBankData2(this)))
         viewModel?.mailOtpData?.observe(this,
             typedObserver(ObserveMyBankData3(this)))
-        viewModel?.itdreanOtpData?.observe(this,
+        viewModel?.myBankOtpData?.observe(this,
             typedObserver(ObserveMyBankData4(this)))
     }
 
     fun observeMyDematData() {
-        viewModel?.linkAadhaarValidationData?.observe(this, typedObserver(ObserveMyDematData1(this)))
-        viewModel?.viewGrievanceData?.observe( this, typedObserver(ObserveMyDematData2(this)))
+        viewModel?.myDematMobileData?.observe(this, typedObserver(ObserveMyDematData1(this)))
+        viewModel?.myDematEmailData?.observe( this, typedObserver(ObserveMyDematData2(this)))
         viewModel?.otpMobileData?.observe( this, typedObserver(ObserveMyDematDataLambda3(this)))
-        viewModel?.contactOtpData?.observe(this, LinkAadhaarOtpResponseObserver(this@LinkAadhaarOtpFragment, 22))
+        viewModel?.myDematOtpData?.observe(this, typedCase<MyDematGenerateOtpResponses>(22))
     }
 
     fun observeGrievancesData() {
-        viewModel?.eVerifyAlreadyHaveData?.observe( this, typedObserver(ObserveGrievancesData1(this)))
-        viewModel?.workflowSubmitData?.observe( this, typedObserver(ObserveGrievancesData2(this)))
+        viewModel?.grievanceOtpData?.observe( this, typedObserver(ObserveGrievancesData1(this)))
+        viewModel?.grievanceOtpData?.observe( this, typedObserver(ObserveGrievancesData2(this)))
+        viewModel?.viewGrievanceData?.observe(this, typedObserver(ObserveViewGrievanceOtpLambda1Lambda1(this)))
     }
     var isPanPreLogin: Boolean = false
     var isItrAvFlow: Boolean = false
@@ -723,23 +754,19 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
      * twice runs every handler twice.
      */
     fun observeRegisterRepOtpData() {
-        viewModel?.textLoginData?.observe(this, typedObserver(ObserveRegisterRepOtpDataLambda1(this)))
+        viewModel?.registerRepData?.observe(this, typedObserver(ObserveRegisterRepOtpDataLambda1(this)))
         viewModel?.registerRepOtpData?.observe(this, typedObserver(ObserveRegisterRepOtpDataLambda2(this)))
     }
 
     /**
-     * Every observer shares one fragment and differs only by its key, 14 to 21. No observer here
-     * gets 20, because the details response uses a lambda instead.
+     * The e-PAN replies (InstantEPanFetchStatusModel) go to the LinkAadhaarOtpResponseObserver
+     * cases 14 to 21 by the step that posts them.
      */
     fun observeUpdatePanFetchDetailResponse() {
-        viewModel?.linkAadhaarData?.observe(this, LinkAadhaarOtpResponseObserver(this, 14))
-        viewModel?.updatePanGenerateOtpResponse?.observe(this, LinkAadhaarOtpResponseObserver(this, 15))
-        viewModel?.updatePanValidateOtpResponse?.observe(this, LinkAadhaarOtpResponseObserver(this, 16))
-        viewModel?.updatePanSubmitResponse?.observe(this, LinkAadhaarOtpResponseObserver(this, 17))
-        viewModel?.updatePanErrorMessage?.observe(this, LinkAadhaarOtpResponseObserver(this, 18))
-        viewModel?.instantEpanResendData?.observe(this, LinkAadhaarOtpResponseObserver(this, 19))
-        viewModel?.updatePanDetailsResponse?.observe(this) { onUpdatePanDetailsResponse(it) }
-        viewModel?.updatePanStatusResponse?.observe(this, LinkAadhaarOtpResponseObserver(this, 21))
+        viewModel?.panUpdateData?.observe(this, typedCase<InstantEPanFetchStatusModel>(14))
+        viewModel?.emailPanData?.observe(this, typedCase<InstantEPanFetchStatusModel>(16))
+        viewModel?.statusData?.observe(this, typedCase<InstantEPanFetchStatusModel>(18))
+        viewModel?.emailVerificationData?.observe(this, typedCase<InstantEPanFetchStatusModel>(21))
     }
 
     /**
@@ -747,43 +774,35 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
      * assign it before calling this.
      */
     fun observeViewModelData() {
-        viewModel?.linkAadhaarResponse?.observe(this) { onLinkAadhaarResponse(it) }
-        viewModel?.generateMobileOtpResponse?.observe(this) { onGenerateMobileOtpResponse(it) }
-        viewModel?.validateMobileOtpResponse?.observe(this) { onValidateMobileOtpResponse(it) }
-        viewModel?.generateEmailOtpResponse?.observe(this) { onGenerateEmailOtpResponse(it) }
-        viewModel?.efilingDateData?.observe(this, LinkAadhaarOtpResponseObserver(this, 5))
-        viewModel?.eVaultGenerateOtpResponse?.observe(this) { onEVaultGenerateOtpResponse(it) }
-        viewModel?.eVaultValidateOtpResponse?.observe(this) { onEVaultValidateOtpResponse(it) }
-        viewModel?.eVaultUpdateResponse?.observe(this) { onEVaultUpdateResponse(it) }
-        viewModel?.tdsResendData?.observe(this, LinkAadhaarOtpResponseObserver(this, 6))
-        viewModel?.resendEmailOtpResponse?.observe(this, LinkAadhaarOtpResponseObserver(this, 7))
-        viewModel?.emailPanData?.observe(this, LinkAadhaarOtpResponseObserver(this, 8))
-        // Keys are not in registration order: 0 comes after 8. This block never uses 2, 3, 4 or
-        // 10, so a key must match its stream, not its position.
-        viewModel?.evaultAlreadyData?.observe(this, LinkAadhaarOtpResponseObserver(this, 0))
-        viewModel?.profileOtpData?.observe(this, LinkAadhaarOtpResponseObserver(this, 9))
-        viewModel?.aadhaarGenerateOtpResponse?.observe(this) { onAadhaarGenerateOtpResponse(it) }
-        viewModel?.aadhaarValidateOtpResponse?.observe(this) { onAadhaarValidateOtpResponse(it) }
-        viewModel?.linkAadhaarStatusResponse?.observe(this) { onLinkAadhaarStatusResponse(it) }
-        viewModel?.linkAadhaarSubmitResponse?.observe(this) { onLinkAadhaarSubmitResponse(it) }
-        viewModel?.linkAadhaarErrorMessage?.observe(this, LinkAadhaarOtpResponseObserver(this, 11))
-        viewModel?.authSignatoryResponse?.observe(this) { onAuthSignatoryResponse(it) }
-        viewModel?.submitAuthorizationResponse?.observe(this) { onSubmitAuthorizationResponse(it) }
-        viewModel?.eVerifyResponse?.observe(this, LinkAadhaarOtpResponseObserver(this, 1))
-        viewModel?.dscGenerateOtpResponse?.observe(this, LinkAadhaarOtpResponseObserver(this, 12))
-        viewModel?.dscValidateOtpResponse?.observe(this) { onDscValidateOtpResponse(it) }
-        viewModel?.bankAccountOtpResponse?.observe(this) { onBankAccountOtpResponse(it) }
-        viewModel?.dematAccountOtpResponse?.observe(this) { onDematAccountOtpResponse(it) }
-        viewModel?.netBankingResponse?.observe(this, LinkAadhaarOtpResponseObserver(this, 13))
-        viewModel?.grievanceWorklistResponse?.observe(this) { onGrievanceWorklistResponse(it) }
-        viewModel?.grievanceOtpResponse?.observe(this) { onGrievanceOtpResponse(it) }
-        viewModel?.grievanceSubmitResponse?.observe(this) { onGrievanceSubmitResponse(it) }
+        viewModel?.linkAadhaarValidationData?.observe(this, typedCase<LinkAadhaarValidationModel>(5))
+        viewModel?.validateOtpPreLoginData?.observe(this, typedObserver(LinkAadhaarValidateOtpObserver(this)))
+        viewModel?.aadhaarData?.observe(this, typedObserver(ObserveViewModelData14Lambda(this)))
+        viewModel?.efilingDateData?.observe(this, typedAny<EfillingDateResponse>(LinkAadhaarOtpObserver15(this)))
+        viewModel?.evaultOtpData?.observe(this, typedCase<EVerifyValidateAadhaarOtpResponseModel>(13))
+        viewModel?.evaultOtpData?.observe(this, typedCase<PreLoginGenerateOtpResponseModel>(10))
+        viewModel?.eVerifyResendData?.observe(this, typedCase<PreLoginGenerateOtpResponseModel>(4))
+        viewModel?.evaultValidateData?.observe(this, typedObserver(EvaultValidateOtpObserver(this)))
+        viewModel?.evaultAlreadyData?.observe(this, typedObserver(LinkAadhaarOtpFragmentObserveViewModelData7(this)))
+        viewModel?.profileOtpData?.observe(this, typedObserver(EvaultOtpValidateObserver(this)))
+        viewModel?.evaultUpdateData?.observe(this, typedObserver(LinkAadhaarOtpFragmentObserveViewModelData8(this)))
+        viewModel?.tdsResendData?.observe(this, typedCase<TdsPanDetailsResponseModel>(1))
+        viewModel?.textLoginData?.observe(this, typedCase<LoginResponseModel>(6))
+        viewModel?.linkedLoginData?.observe(this, typedCase<LoginResponseModel>(7))
+        viewModel?.loginResendData?.observe(this, typedAny<LoginResponseModel>(LinkAadhaarOtpObserver19(this)))
+        viewModel?.textLoginResendData?.observe(this, typedAny<LoginResponseModel>(LinkAadhaarOtpObserver20(this)))
+        viewModel?.preLoginOtpData?.observe(this, typedCase<AuthenticateNoticeValidateOtpResponseModel>(9))
+        viewModel?.eFillingOtpData?.observe(this, typedCase<EfillingOtpResponse>(11))
+        viewModel?.aadhaarProfileData?.observe(this, typedCase<ProfileAadhaarDetailsModel>(12))
+        viewModel?.submitAuthData?.observe(this, typedCase<ValidateUserInputPreLoginResponse>(25))
+        viewModel?.otpServiceData?.observe(this, typedObserver(EProceedingGetOtpObserver(this)))
+        viewModel?.otpData?.observe(this, typedObserver(OtpLengthObserver(this)))
     }
 
     fun observeWorklistData() {
-        viewModel?.worklistResponse?.observe(this) { onWorklistResponse(it) }
-        viewModel?.worklistOtpResponse?.observe(this) { onWorklistOtpResponse(it) }
-        viewModel?.worklistSubmitResponse?.observe(this) { onWorklistSubmitResponse(it) }
+        viewModel?.itdreanOtpData?.observe(this, typedObserver(LinkAadhaarOtpFragmentObserveWorklistData1(this)))
+        viewModel?.contactOtpData?.observe(this, typedObserver(LinkAadhaarOtpFragmentObserveWorklistData1(this)))
+        viewModel?.itdreanOtpData?.observe(this, typedObserver(LinkAadhaarOtpFragmentObserveWorklistData2(this)))
+        viewModel?.itdreanOtpData?.observe(this, typedObserver(LinkAadhaarOtpFragmentObserveWorklistData3(this)))
     }
 
     override fun createView(inflater: LayoutInflater, viewGroup: ViewGroup?): View {
@@ -800,32 +819,32 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
 
     // Tracks focus on each digit box of the mobile and e-mail OTP layouts.
     fun setFocusListeners() {
-        binding.otpLayout.etOtp1.onFocusChangeListener =
+        binding.otpLayout.otpEditBox1.onFocusChangeListener =
             LinkAadhaarOtpFocusListener(this, 0)
-        binding.otpLayout.etOtp2.onFocusChangeListener =
+        binding.otpLayout.otpEditBox2.onFocusChangeListener =
             LinkAadhaarOtpFocusListener(this, 3)
-        binding.otpLayout.etOtp3.onFocusChangeListener =
+        binding.otpLayout.otpEditBox3.onFocusChangeListener =
             LinkAadhaarOtpFocusListener(this, 4)
-        binding.otpLayout.etOtp4.onFocusChangeListener =
+        binding.otpLayout.otpEditBox4.onFocusChangeListener =
             LinkAadhaarOtpFocusListener(this, 5)
-        binding.otpLayout.etOtp5.onFocusChangeListener =
+        binding.otpLayout.otpEditBox5.onFocusChangeListener =
             LinkAadhaarOtpFocusListener(this, 6)
-        binding.otpLayout.etOtp6.onFocusChangeListener =
+        binding.otpLayout.otpEditBox6.onFocusChangeListener =
             LinkAadhaarOtpFocusListener(this, 7)
 
-        binding.mailOtpLayout.etOtp1.onFocusChangeListener =
+        binding.mailOtpLayout.otpMailEditBox1.onFocusChangeListener =
             LinkAadhaarOtpFocusListener(this, 8)
-        binding.mailOtpLayout.etOtp2.onFocusChangeListener =
+        binding.mailOtpLayout.otpMailEditBox2.onFocusChangeListener =
             LinkAadhaarOtpFocusListener(this, 9)
-        binding.mailOtpLayout.etOtp3.onFocusChangeListener =
+        binding.mailOtpLayout.otpMailEditBox3.onFocusChangeListener =
             LinkAadhaarOtpFocusListener(this, 10)
-        binding.mailOtpLayout.etOtp4.onFocusChangeListener =
+        binding.mailOtpLayout.otpMailEditBox4.onFocusChangeListener =
             LinkAadhaarOtpFocusListener(this, 11)
         // The last two e-mail boxes take keys 1 and 2, and the mobile boxes skip those. Keys do
         // not follow box order, so renumbering must keep each box paired with its key.
-        binding.mailOtpLayout.etOtp5.onFocusChangeListener =
+        binding.mailOtpLayout.otpMailEditBox5.onFocusChangeListener =
             LinkAadhaarOtpFocusListener(this, 1)
-        binding.mailOtpLayout.etOtp6.onFocusChangeListener =
+        binding.mailOtpLayout.otpMailEditBox6.onFocusChangeListener =
             LinkAadhaarOtpFocusListener(this, 2)
     }
 
@@ -1992,7 +2011,7 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
                     else if (arguments?.getString("bundle_coming_from_fragment")
                         == "profile_pic_aadhaar_otp_verification"
                     ) viewModel?.profilePicValidateAadhaarOtp(arguments?.getString("bundle_transaction_id") ?: "")
-                    else viewModel?.validateAadhaarOtpForLink(
+                    else viewModel?.instantEPanFetchStatus(
                         arguments?.getString("bundle_aadhaar_number")!!,
                         arguments?.getString("bundle_transaction_id")!!,
                         arguments?.getString("bundle_coming_from_fragment")!!
@@ -2399,7 +2418,7 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
         }
     }
 
-    private fun updateAttemptsText() {
+    fun updateAttemptsText() {
         // Zero and one both use the singular resource: 1 gives attempt_remaining, 2 gives
         // attempts_remaining.
         val text = if (attemptsLeft <= 1) {
@@ -2429,16 +2448,16 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
             val ctx = context
             if (ctx != null) {
                 isOtpEntered = false
-                binding.tvResendOtp.visibility = View.VISIBLE
+                binding.labelEleven.visibility = View.VISIBLE
                 val resend = getDynamicString(R.string.resend_otp)
-                binding.tvResendOtp.text = resend
+                binding.labelEleven.text = resend
                 if (expiryVisible) {
-                    binding.resendOtpLayout.visibility = View.VISIBLE
+                    binding.labelFive.visibility = View.VISIBLE
                     expiryTextShown = true
                 }
 
                 val green = ContextCompat.getColor(ctx, R.color.color_checkbox_checked)
-                binding.tvResendOtp.setTextColor(green)
+                binding.labelEleven.setTextColor(green)
             }
         }
 
@@ -2463,9 +2482,9 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
                     } else {
                         null
                     }
-                    binding.tvOtpExpiry.visibility = View.VISIBLE
+                    binding.labelSeven.visibility = View.VISIBLE
                     var textValue = getFormattedString(R.string.otp_expire_in, expiryText)
-                    binding.tvOtpExpiry.text = textValue
+                    binding.labelSeven.text = textValue
                     // The expiry alert fires only when the short formatter's text equals this zero
                     // string, built in the same default locale. If the pattern of
                     // formatMinutesSecondsShort changes, this literal must change with it or the
@@ -2486,10 +2505,10 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
                         arguments?.getString("bundle_coming_from_fragment")
                     if (comingFromFragment == "e_proceeding_e_verify_option_generate_otp_postlogin") {
                         var textValue = getFormattedString(R.string.both_otp_expire_in, expiry)
-                        binding.tvOtpExpiry.text = textValue
+                        binding.labelSeven.text = textValue
                     } else if (comingFromFragment == "authorize_submit_request_fragment" || comingFromFragment == "register_representative_submit_request_fragment") {
                         var textValue = getFormattedString(R.string.both_otp_expire_in, expiry)
-                        binding.tvOtpExpiry.text = textValue
+                        binding.labelSeven.text = textValue
                         // The long formatter's zero text uses the "min: sec" pattern, unlike the
                         // short one checked in the expiry-visible branch.
                         if (expiry == String.format(Locale.getDefault(), "%02d min: %02d sec", 0, 0)) {
@@ -2503,7 +2522,7 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
                         }
                     } else if (comingFromFragment == "worklist_itdrean_details_fragment") {
                         var textValue = getFormattedString(R.string.otp_expire_in, expiry)
-                        binding.tvOtpExpiry.text = textValue
+                        binding.labelSeven.text = textValue
                         if (expiry == String.format(Locale.getDefault(), "%02d min: %02d sec", 0, 0)) {
                             val message = getDynamicString(R.string.alert_on_otp_expired_itdrein)
                             val posText = getDynamicString(R.string.ok)
@@ -2515,7 +2534,7 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
                         }
                     } else if (comingFromFragment == "contact_edit_aadhaar_otp_verification") {
                         var textValue = getFormattedString(R.string.otp_expire_in, expiry)
-                        binding.tvOtpExpiry.text = textValue
+                        binding.labelSeven.text = textValue
                         if (expiry == String.format(Locale.getDefault(), "%02d min: %02d sec", 0, 0)) {
                             val message = getDynamicString(R.string.alert_on_otp_expired_conctact)
                             val posText = getDynamicString(R.string.ok)
@@ -2530,7 +2549,7 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
                         // expiry view.
                         val otpString = getDynamicString(R.string.resend_otp_in)
                         val time = otpString + " " + expiry
-                        binding.tvResendOtp.text = time
+                        binding.labelEleven.text = time
                     }
                 }
             }
@@ -2544,12 +2563,12 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
         override fun onFinish() {
             val ctx = context
             if (ctx != null) {
-                var timerTv = binding.tvResendOtp
+                var timerTv = binding.labelEleven
                 timerTv.visibility = View.VISIBLE
                 val resend = getDynamicString(R.string.resend_otp)
-                binding.tvResendOtp.text = resend
+                binding.labelEleven.text = resend
                 if (expiryVisible) {
-                    binding.resendOtpLayout.visibility = View.VISIBLE
+                    binding.labelFive.visibility = View.VISIBLE
                     expiryTextShown = true
                 }
 
@@ -2557,7 +2576,7 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
                 if (autoResend) {
                     disableResendButton()
                 } else {
-                    binding.tvResendOtp.setTextColor(green)
+                    binding.labelEleven.setTextColor(green)
                 }
             }
         }
@@ -2568,7 +2587,7 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
                 // Once the expiry text has been shown, this timer stops rewriting the resend label
                 // so it does not overwrite that state.
                 if (!expiryTextShown) {
-                    binding.tvResendOtp.visibility = View.VISIBLE
+                    binding.labelEleven.visibility = View.VISIBLE
                     val expiryText = if (viewModel != null) {
                         BaseViewModel.formatMinutesSecondsShort(
                             millisUntilFinished,
@@ -2588,8 +2607,8 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
                         textValue.length,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
-                    binding.tvResendOtp.text = builder
-                    binding.resendOtpLayout.visibility = View.GONE
+                    binding.labelEleven.text = builder
+                    binding.labelFive.visibility = View.GONE
                 }
             }
         }
@@ -2611,23 +2630,23 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
         // errors stay as they are.
         if (!isMobileFilled && !isEmailFilled) {
 
-            binding.tvMobileOtpError.visibility = View.GONE
-            binding.tvEmailOtpError.visibility = View.GONE
+            binding.labelTwo.visibility = View.GONE
+            binding.labelOne.visibility = View.GONE
         } else if (!isMobileFilled) {
-            binding.tvMobileOtpError.visibility = View.GONE
+            binding.labelTwo.visibility = View.GONE
         } else if (!isEmailFilled) {
-            binding.tvEmailOtpError.visibility = View.GONE
+            binding.labelOne.visibility = View.GONE
         }
         // With the email OTP shown, pending needs both OTPs. Otherwise it needs the mobile OTP,
         // plus a ticked consent box when that box is visible.
-        if (binding.emailOtpLayout.visibility == View.VISIBLE) {
+        if (binding.secondLayout.visibility == View.VISIBLE) {
             viewModel?.setIsPending(isMobileFilled && isEmailFilled)
         } else {
             val status = viewModel?.isOtpMobileFilled(mobileOtpFields)
             // A null status means there is no view model, so pending is left unchanged.
             if (status != null) {
-                if (binding.cbConsent.visibility == View.VISIBLE) {
-                    viewModel?.setIsPending(if (status) binding.cbConsent.isChecked else false)
+                if (binding.checkBox.visibility == View.VISIBLE) {
+                    viewModel?.setIsPending(if (status) binding.checkBox.isChecked else false)
                 } else {
                     viewModel?.setIsPending(status)
                 }
@@ -2650,11 +2669,11 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
     fun showResendOption() {
         val ctx = context
         if (ctx != null) {
-            binding.tvResendOtp.visibility = View.VISIBLE
+            binding.labelEleven.visibility = View.VISIBLE
             val resend = getDynamicString(R.string.resend_otp)
-            binding.tvResendOtp.text = resend
+            binding.labelEleven.text = resend
             if (expiryVisible) {
-                binding.resendOtpLayout.visibility = View.VISIBLE
+                binding.labelFive.visibility = View.VISIBLE
                 expiryTextShown = true
             }
 
@@ -2666,7 +2685,7 @@ class LinkAadhaarOtpFragment : BaseFragment(), NavigationListener, BackPressList
             } else if (autoSubmitEnabled) {
                 autoSubmitEnabled = false
                 val green = ContextCompat.getColor(ctx, R.color.color_checkbox_checked)
-                binding.tvResendOtp.setTextColor(green)
+                binding.labelEleven.setTextColor(green)
             }
         }
         // The timer is left running while data is loading or in the contact flow.

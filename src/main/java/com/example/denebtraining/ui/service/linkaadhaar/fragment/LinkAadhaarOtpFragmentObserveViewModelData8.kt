@@ -40,7 +40,7 @@ class LinkAadhaarOtpFragmentObserveViewModelData8(
                     ) ?: ""
                 } ?: ""
 
-                SnackBarUtils.showShortSnackBar(fragment.binding.root, fragment.userIdentifier)
+                SnackBarUtils.showShortSnackBar(fragment.binding.root, fragment.userIdentifier.orEmpty())
             }
         } else {
             fragment.callback?.showAlert(

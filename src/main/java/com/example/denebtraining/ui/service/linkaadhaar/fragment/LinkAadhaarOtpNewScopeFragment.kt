@@ -224,8 +224,8 @@ class LinkAadhaarOtpNewScopeFragment : BaseFragment(), NavigationListener,BackPr
             }
         }
         viewModel?.myBankOtpData?.observe(this, typedObserver(ObserveViewModelData1(this)))
-        viewModel?.otpData?.observe(this, ViewModelObserver2(this))
-        viewModel?.emailOtpData?.observe(this, ViewModelObserver3(this))
+        viewModel?.otpData?.observe(this, typedObserver(OtpInputLengthObserverB(this)))
+        viewModel?.emailOtpData?.observe(this, typedObserver(OtpInputLengthObserverB(this)))
         viewModel?.registerRepOtpData?.observe(this, LinkAadhaarOtpObserver(this, 1))
         viewModel?.aadhaarData?.observe(this, ViewModelObserver5(this))
         viewModel?.efilingDateData?.observe(this, LinkAadhaarOtpObserver(this, 2))
@@ -324,7 +324,7 @@ class LinkAadhaarOtpNewScopeFragment : BaseFragment(), NavigationListener,BackPr
         clearOtpFields()
         showAlertDialog(
             title = "",
-            message = message,
+            message = message.orEmpty(),
             positiveAction = getDynamicString(R.string.ok),
             negativeAction = "",
             positiveActionListener = OtpAttemptsAlertDismiss(this),
@@ -372,7 +372,7 @@ class LinkAadhaarOtpNewScopeFragment : BaseFragment(), NavigationListener,BackPr
         if (remainingAttempts == 0) {
             showAttemptsAlert(getDynamicString(R.string.alert_on_otp_attempts))
         } else {
-            callback?.showAlert(getDynamicString(R.string.please_note), message)
+            callback?.showAlert(getDynamicString(R.string.please_note), message.orEmpty())
             clearOtpFields()
 
         }

@@ -794,7 +794,7 @@ class LinkAadhaarOtpResponseObserver(
                     fragment.openForgotPasswordSet()
                 } else if (response.messages[1].code == "EF00073" && response.messages[0].code == "EF00000") {
                     fragment.decrementAttempts2()
-                    fragment.updateAttemptsView()
+                    fragment.updateAttemptsText()
                     fragment.binding.labelTwo.visibility = View.GONE
                     fragment.binding.labelOne.visibility = View.VISIBLE
                     fragment.binding.labelOne.text = DynamicStringAccess.getErrorDescription(
@@ -804,7 +804,7 @@ class LinkAadhaarOtpResponseObserver(
                     )
                 } else if (response.messages[0].code == "EF00072" && response.messages[1].code == "EF00000") {
                     fragment.decrementAttempts2()
-                    fragment.updateAttemptsView()
+                    fragment.updateAttemptsText()
                     fragment.binding.labelOne.visibility = View.GONE
                     fragment.binding.labelTwo.visibility = View.VISIBLE
                     fragment.binding.labelTwo.text = DynamicStringAccess.getErrorDescription(
@@ -814,7 +814,7 @@ class LinkAadhaarOtpResponseObserver(
                     )
                 } else if (response.messages[1].code == "EF00073" && response.messages[0].code == "EF00072") {
                     fragment.decrementAttempts2()
-                    fragment.updateAttemptsView()
+                    fragment.updateAttemptsText()
                     fragment.binding.labelTwo.visibility = View.VISIBLE
                     fragment.binding.labelOne.visibility = View.VISIBLE
                     fragment.binding.labelTwo.text = DynamicStringAccess.getErrorDescription(

@@ -124,7 +124,7 @@ class LinkAadhaarPaymentFragment : BaseRoundedDialogFragment(), BackPressListene
                     "<b>${validationResponse?.receiptAmount ?: ""}</b>"
                 )
                 val amount = HtmlCompat.fromHtml(dynamicText, HtmlCompat.FROM_HTML_MODE_COMPACT)
-                binding.amount.text = amount
+                binding.tvAmt.text = amount
 
                 // receiptDate is parsed as yyyy-MM-dd and shown as dd-MMM-yyyy; a missing date
                 // passes an empty string to reformatDate.
@@ -142,7 +142,7 @@ class LinkAadhaarPaymentFragment : BaseRoundedDialogFragment(), BackPressListene
                 introDescription.text =  getString(R.string.please_reconfirm_your_aadhaar_number_and_pan_before_submit)
                 introHeaderLabel.text =  getString(R.string.payment_ep215)
                 binding.paymentDetails.visibility = View.GONE
-                binding.introHeaderLabel.visibility = View.GONE
+                binding.tvItrIntroHeaderLabel.visibility = View.GONE
 
             }
         }
@@ -155,9 +155,9 @@ class LinkAadhaarPaymentFragment : BaseRoundedDialogFragment(), BackPressListene
                 "EF40132" -> dynamicText = getString(R.string.payment_details_132)
             }
 
-            binding.introHeader.text = dynamicText
+            binding.tvItrIntroHeader.text = dynamicText
             if(dynamicText.isEmpty())
-                binding.introHeader.visibility = View.GONE
+                binding.tvItrIntroHeader.visibility = View.GONE
 
             button.text = getString(R.string.continue_to_epay_tax)
 

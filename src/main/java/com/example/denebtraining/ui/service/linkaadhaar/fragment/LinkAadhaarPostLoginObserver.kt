@@ -47,14 +47,14 @@ class LinkAadhaarPostLoginObserver(private val fragment: LinkAadhaarPostLoginFra
                     }
                     else {
                         fragment.hideLoader()
-                        fragment.binding.labelThree.text = StringUtils.joinWithSpaces(apiResponse.firstNm, apiResponse.midNm, apiResponse.surname)
+                        fragment.binding.nameAsPerPan.text = StringUtils.joinWithSpaces(apiResponse.firstNm, apiResponse.midNm, apiResponse.surname)
                         // Shown as day/month/year, for example 05/03/1990.
-                        fragment.binding.labelOne.text = DateUtils.formatDate(
+                        fragment.binding.dobAsPerPan.text = DateUtils.formatDate(
                             dateString = apiResponse.dob,
                             outputFormat = "dd/MM/yyyy"
                         )
                         // Only "F" and "M" map to a label. Null or any other code shows "- -".
-                        fragment.binding.labelTwo.text = if (apiResponse.sex != null && apiResponse.sex == "F") "Female" else if (apiResponse.sex != null && apiResponse.sex == "M") "Male" else "- -"
+                        fragment.binding.gender.text = if (apiResponse.sex != null && apiResponse.sex == "F") "Female" else if (apiResponse.sex != null && apiResponse.sex == "M") "Male" else "- -"
                     }
                 }
                 else ->

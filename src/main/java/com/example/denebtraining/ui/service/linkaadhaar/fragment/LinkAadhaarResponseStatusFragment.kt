@@ -51,7 +51,7 @@ class LinkAadhaarResponseStatusFragment : BaseFragment(), BackPressListener {
     lateinit var viewModel: LinkAadhaarResponseStatusFragmentViewModel
     var apiErrorModule: ApiErrorModules? = null
     private var messagesResponse: MessagesResponseModel? = null
-    private var listener: LinkAadhaarSuccessFragmentEventListener? = null
+    var listener: LinkAadhaarSuccessFragmentEventListener? = null
 
     override fun createView(inflater: LayoutInflater, group: ViewGroup?): View {
         binding = DataBindingUtil.inflate(

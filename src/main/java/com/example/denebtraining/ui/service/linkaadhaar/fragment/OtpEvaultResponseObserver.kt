@@ -45,7 +45,7 @@ class OtpEvaultResponseObserver(private val fragment: LinkAadhaarOtpNewScopeFrag
                         msg.code, msg.desc
                     ) ?: ""
                 }
-                SnackBarUtils.showShortSnackBar(f.binding.root, f.mobileNumber)
+                SnackBarUtils.showShortSnackBar(f.binding.root, f.mobileNumber.orEmpty())
             }
         } else {
             // Null response: only a generic alert is shown, with no navigation.

@@ -48,8 +48,8 @@ class AddBankAccountHomeFragment : BaseFragment() {
     lateinit var bankDetails: ActiveBank
     private var ifscValidated = false
     private lateinit var sharedViewModel: SharedProfileViewModel
-    private var bankNames = ArrayList<String>()
-    private var bankNameCodes = ArrayList<String>()
+    var bankNames = ArrayList<String>()
+    var bankNameCodes = ArrayList<String>()
 
     override fun getLayoutId(): Int = R.layout.fragment_my_bank_account_add_bank_account
 

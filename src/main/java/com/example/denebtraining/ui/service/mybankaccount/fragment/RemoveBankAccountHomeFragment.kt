@@ -28,7 +28,7 @@ import `in`.gov.incometaxindia.android.R
 
 class RemoveBankAccountHomeFragment : BaseFragment() {
 
-    private lateinit var binding: FragmentMyBankAccountRemoveAccountBinding
+    lateinit var binding: FragmentMyBankAccountRemoveAccountBinding
     var viewModel: RemoveBankAccountHomeViewModel? = null
     var listener: MyAccountClickFragmentEventListener? = null
     var userId: String? = null

@@ -23,12 +23,12 @@ import `in`.gov.incometaxindia.android.R
 import unnamed.TextJoiner
 
 class ExtendValidityCAHomeFragment : BaseFragment() {
-    private var caName: String? = null
+    var caName: String? = null
     private var validToDate: String? = null
     private var assignDate: String? = null
-    private var entityNumber: String? = null
-    private var caUserId: String? = null
-    private var entityType: String? = null
+    var entityNumber: String? = null
+    var caUserId: String? = null
+    var entityType: String? = null
 
     private var listener: MyCaDetailsFormClickFragmentEventListener? = null
     var viewModel: ExtendedValidityCAHomeViewModel? = null

@@ -35,15 +35,15 @@ class MyCaDetailsFragment : BaseFragment() {
      * Set only in logFragmentEvent from the arguments. Reading it in setupUi before that throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var caData: MyCaGetEntityResponseItem
-    private var validToDate: String? = null
-    private var caName = ""
-    private var entityNum = ""
-    private var caUserId = ""
-    private var entityType: String? = null
-    private var status: String? = null
-    private var detailsFormListener: MyCaDetailsFormClickFragmentEventListener? = null
-    private lateinit var sharedViewModel: SharedModelForAssignedFormViewModel
+    lateinit var caData: MyCaGetEntityResponseItem
+    var validToDate: String? = null
+    var caName = ""
+    var entityNum = ""
+    var caUserId = ""
+    var entityType: String? = null
+    var status: String? = null
+    var detailsFormListener: MyCaDetailsFormClickFragmentEventListener? = null
+    lateinit var sharedViewModel: SharedModelForAssignedFormViewModel
 
     /**
      * Return layout resource

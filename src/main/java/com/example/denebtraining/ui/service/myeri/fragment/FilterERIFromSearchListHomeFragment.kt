@@ -32,7 +32,7 @@ import `in`.gov.incometaxindia.android.R
  */
 class FilterERIFromSearchListHomeFragment :
     BaseFragment() , EriFilterListener{
-    private lateinit var binding: FragmentMyEriFilterHomeBinding
+    lateinit var binding: FragmentMyEriFilterHomeBinding
     private var eriClickListener: MyEriDetailsClickFragmentEventListener? = null
     /**
      * Assigned only in logFragmentEvent. Reading it earlier throws
@@ -168,7 +168,7 @@ class FilterERIFromSearchListHomeFragment :
      * When both kinds are selected and each matches some ERI, the result is their intersection. A
      * kind that matches nothing is ignored, and the other kind's matches are returned.
      */
-    private fun applyFilters() {
+    fun applyFilters() {
         filteredResults.clear()
         if (selectedCities.isEmpty() && selectedItrFilters.isEmpty()) {
             filteredResults.addAll(searchResponse)
@@ -253,7 +253,7 @@ class FilterERIFromSearchListHomeFragment :
         targetFragment?.onActivityResult(114, Activity.RESULT_OK, dataIntent)
         clearBackStack(this)
     }
-    private fun setupCityFilter() {
+    fun setupCityFilter() {
         // With an empty searchResponse no adapter is set and the list stays empty.
         if (searchResponse.isNotEmpty()) {
             for (i in searchResponse) {
@@ -274,7 +274,7 @@ class FilterERIFromSearchListHomeFragment :
             binding.recyclerView.adapter = recyclerAdapter
         }
     }
-    private fun setupAuthFilter() {
+    fun setupAuthFilter() {
         if (searchResponse.isNotEmpty()) {
             for (i in searchResponse) {
                 if(i.eriAuthToFile != null)

@@ -21,9 +21,9 @@ import `in`.gov.incometaxindia.android.R
  */
 class MyEriSearchDetailsFragment : BaseFragment() {
 
-    private lateinit var searchDataMyEri: ERI
+    lateinit var searchDataMyEri: ERI
     private lateinit var binding: FragmentMyEriSearchDetailsHomeBinding
-    private var listener: MyEriDetailsClickFragmentEventListener? = null
+    var listener: MyEriDetailsClickFragmentEventListener? = null
 
     override fun getLayoutId() = R.layout.fragment_my_eri_search_details_home
 

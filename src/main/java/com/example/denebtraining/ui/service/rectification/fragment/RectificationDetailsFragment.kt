@@ -25,9 +25,9 @@ class RectificationDetailsFragment : BaseRoundedDialogFragment() {
 
     lateinit var binding : FragmentRectificationDetailsBinding
 
-    private var responses : ArrayList<RectificationResponse> = arrayListOf()
-    private var formPosition = -1
-    private val viewModel : RectificationViewModel by lazy {
+    var responses : ArrayList<RectificationResponse> = arrayListOf()
+    var formPosition = -1
+    val viewModel : RectificationViewModel by lazy {
         ViewModelProviders.of(this).get(RectificationViewModel::class.java)
     }
 

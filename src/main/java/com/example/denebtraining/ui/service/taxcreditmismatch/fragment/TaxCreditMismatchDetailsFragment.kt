@@ -25,14 +25,14 @@ import `in`.gov.incometaxindia.android.R
  */
 class TaxCreditMismatchDetailsFragment: BaseFragment() {
 
-    private lateinit var binding: FragmentTaxCreditMismatchDetailsBinding
-    private var viewModel: TaxCreditMismatchDetailsFragmentViewModel? = null
+    lateinit var binding: FragmentTaxCreditMismatchDetailsBinding
+    var viewModel: TaxCreditMismatchDetailsFragmentViewModel? = null
     private lateinit var eventListener: TaxCreditMismatchFragmentEventListener
-    private lateinit var tcsList: ArrayList<TaxCreditMismatchResponse>
-    private lateinit var tdsList: ArrayList<TaxCreditMismatchResponse>
-    private lateinit var atList: ArrayList<TaxCreditMismatchResponse>
+    lateinit var tcsList: ArrayList<TaxCreditMismatchResponse>
+    lateinit var tdsList: ArrayList<TaxCreditMismatchResponse>
+    lateinit var atList: ArrayList<TaxCreditMismatchResponse>
     private var isPdfReport = false
-    private var assessmentYear = ""
+    var assessmentYear = ""
 
     override fun getLayoutId(): Int = R.layout.fragment_tax_credit_mismatch_details
 

@@ -114,6 +114,7 @@ class FiledFormStatusFragment : BaseFragment(), ViewFiledFormAttachmentListener 
         binding.viewModel = viewModel
         binding.headerText = arguments?.getString("bundle_form_name")
         binding.footerText = singleForm?.formTypeCd ?: arguments?.getString("bundle_form_cd")
+        viewModel.updateSectionVisibility(singleForm)
 
         viewModel.fileDownloadResult.observe(this, Observer { ObserveViewModel1(this).invoke(it) })
         viewModel.attachmentListLiveData.observe(this, Observer { FiledFormStatusObserveViewModel2(this).invoke(it) })
@@ -122,6 +123,8 @@ class FiledFormStatusFragment : BaseFragment(), ViewFiledFormAttachmentListener 
             val model = if (it is Pair<*, *>) it.second else it
             if (model is Form64PreDownloadModel) FiledFormStatusObserveViewModel5(this).invoke(model)
         })
+        // RRR statements of a correction filing, for the RRR or receipt dialog.
+        viewModel.tdsDetailLiveData.observe(this, Observer { FiledFormStatusObserveViewModel3(this).invoke(it) })
         viewModel.verificationLiveData.observe(this, Observer {
             ObserveViewModel11(this).invoke(it as EVerifyUsingNetBankingModelResponse?)
         })

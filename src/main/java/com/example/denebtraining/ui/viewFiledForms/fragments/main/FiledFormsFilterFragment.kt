@@ -46,7 +46,7 @@ import java.util.Locale
 class FiledFormsFilterFragment : BaseFragment(), FiledFormFilterListener, BackPressListener {
     private var fromStatic: kotlin.Boolean? = false
     var filterType: FiledFormFilterType = FiledFormFilterType.ASSESSMENT_YEAR
-    private var binding: FragmentFiledFormsFilterBinding? = null
+    var binding: FragmentFiledFormsFilterBinding? = null
 
     var eventListener: FiledFragmentEventListener? = null
     var viewModel: FiledFormFilterFragmentViewModel? = null

@@ -1,10 +1,11 @@
 package com.example.denebtraining.data.network.model.dashboard.response
 
 import com.example.denebtraining.data.network.model.base.BaseResponse
+import com.google.gson.annotations.SerializedName
 
 data class LastThreeYearsReturn(
-    val AssesmentYear: String,
-    val TaxDeposited: String?,
-    val TaxLiability: String?,
-    val TaxableIncome: String?
+    @SerializedName("AssesmentYear") val assesmentYear: String,
+    @SerializedName("TaxDeposited") val taxDeposited: String?,
+    @SerializedName("TaxLiability") val taxLiability: String?,
+    @SerializedName("TaxableIncome") val taxableIncome: String?
 ): BaseResponse()

@@ -136,6 +136,8 @@ class IncomeSalary : BaseResponse() {
     var incomeLotteryTotal: Long? = null
     var oldSTCG111A20: DateRange? = null
     var incomeViiAnyOtherTotal: Long? = null
+    var additionalIncome: Long? = null
+    var adjustedIncome: Long? = null
     var oldSTCGFII30: DateRange? = null
     var incomeViiaInterestTaxable: Long? = null
     var oldLTCG20: DateRange? = null
@@ -290,6 +292,8 @@ class IncomeSalary : BaseResponse() {
         if (incomeDividendNormalTotal != other.incomeDividendNormalTotal) return false
         if (incomeLotteryTotal != other.incomeLotteryTotal) return false
         if (incomeViiAnyOtherTotal != other.incomeViiAnyOtherTotal) return false
+        if (additionalIncome != other.additionalIncome) return false
+        if (adjustedIncome != other.adjustedIncome) return false
         if (incomeViiaInterestTaxable != other.incomeViiaInterestTaxable) return false
         if (incomeViibInterestTaxable != other.incomeViibInterestTaxable) return false
         if (incomeViicInterestTaxable != other.incomeViicInterestTaxable) return false
@@ -447,6 +451,8 @@ class IncomeSalary : BaseResponse() {
         hash = hash * 31 + (incomeDividendNormalTotal?.hashCode() ?: 0)
         hash = hash * 31 + (incomeLotteryTotal?.hashCode() ?: 0)
         hash = hash * 31 + (incomeViiAnyOtherTotal?.hashCode() ?: 0)
+        hash = hash * 31 + (additionalIncome?.hashCode() ?: 0)
+        hash = hash * 31 + (adjustedIncome?.hashCode() ?: 0)
         hash = hash * 31 + (incomeViiaInterestTaxable?.hashCode() ?: 0)
         hash = hash * 31 + (incomeViibInterestTaxable?.hashCode() ?: 0)
         hash = hash * 31 + (incomeViicInterestTaxable?.hashCode() ?: 0)
@@ -597,6 +603,8 @@ class IncomeSalary : BaseResponse() {
                 ", incomeDividendNormalTotal=$incomeDividendNormalTotal" +
                 ", incomeLotteryTotal=$incomeLotteryTotal" +
                 ", incomeViiAnyOtherTotal=$incomeViiAnyOtherTotal" +
+                ", additionalIncome=$additionalIncome" +
+                ", adjustedIncome=$adjustedIncome" +
                 ", incomeViiaInterestTaxable=$incomeViiaInterestTaxable" +
                 ", incomeViibInterestTaxable=$incomeViibInterestTaxable" +
                 ", incomeViicInterestTaxable=$incomeViicInterestTaxable" +

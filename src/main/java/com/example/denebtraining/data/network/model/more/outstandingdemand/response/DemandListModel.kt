@@ -80,6 +80,8 @@ data class DemandListModel(
     var panName: String = "",
     @SerializedName("demandIntimationDetails")
     var demandIntimationDetails: DemandIntimationDetails? = DemandIntimationDetails(),
+    @SerializedName("reasons")
+    var reasonsList: ArrayList<ReasonsList> = ArrayList(),
 
 ) : BaseResponse() {
 
