@@ -3430,8 +3430,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           View view77 = (View) bindings[77];
           View view80 = (View) bindings[80];
           View view83 = (View) bindings[83];
-          // Arguments are positional: 5 layouts, then 57 text views, then 7 plain views, 69 in
-          // all. Most of them share a type, so a slip in order still compiles and only shows up as
+          // Arguments are positional: 5 layouts, then 57 text views, then 7 plain views, then
+          // the three year rows (layout37, view39, view51), 72 in all. Most of them share a type, so a slip in order still compiles and only shows up as
           // values landing in the wrong view.
           FragmentTaxableSplRateBindingImpl binding = new FragmentTaxableSplRateBindingImpl(component, view,
               layout49, layout40, layout43, layout46, layout34, textView29, textView109, textView1, textView27,
@@ -3442,7 +3442,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               textView61, textView2, textView8, textView9, textView5, textView6, textView7, textView3, textView4,
               textView32, textView50, textView52, textView54, textView56, textView41, textView44, textView47,
               textView35, textView38, textView10, textView11, view33, view53, view55, view48, view42, view45,
-              view36);
+              view36, layout37, view39, view51);
           binding.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           // Only these 29 text views have their tags reset besides the root. textView109 and

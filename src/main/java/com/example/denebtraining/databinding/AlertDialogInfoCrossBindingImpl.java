@@ -66,8 +66,8 @@ public class AlertDialogInfoCrossBindingImpl extends AlertDialogInfoCrossBinding
                 mCallback2 = androidViewViewOnClickDataClickNoCallback;
             }
             androidViewViewOnClickDataClickNoCallback.value = data;
-            dataMessage = data.message;
-            dataTitle = data.title;
+            dataMessage = data.getMessage();
+            dataTitle = data.getTitle();
     } else {
             androidViewViewOnClickDataClickYesCallback = null;
             androidViewViewOnClickDataClickNoCallback = null;

@@ -73,8 +73,8 @@ public class AlertDialogRectificationBindingImpl extends AlertDialogRectificatio
     String dataMessage;
 
     if (dataChanged != 0 && data != null) {
-            dataTitle = data.title;
-            dataPositiveButtonText = data.positiveButtonText;
+            dataTitle = data.getTitle();
+            dataPositiveButtonText = data.getPositiveButtonText();
             androidViewViewOnClickDataClickYesCallback = mCallback5;
             if (androidViewViewOnClickDataClickYesCallback == null) {
                 androidViewViewOnClickDataClickYesCallback = new OnClickListenerImpl();
@@ -83,7 +83,7 @@ public class AlertDialogRectificationBindingImpl extends AlertDialogRectificatio
             // value is set before tvButton receives the listener, so a click reaches this data
             // object.
             androidViewViewOnClickDataClickYesCallback.value = data;
-            dataMessage = data.message;
+            dataMessage = data.getMessage();
     } else {
             dataTitle = null;
             dataPositiveButtonText = null;

@@ -128,25 +128,25 @@ public class AlertDioalogTwoActionsBindingImpl extends AlertDioalogTwoActionsBin
                 // With null data, every text and listener stays null. Both texts then count as
                 // empty and the click listeners are cleared.
                 if (data != null) {
-                    // read data.title
-                    titleTextViewText = data.title;
-                    // read data.negativeButtonText
-                    dataNegativeButtonText = data.negativeButtonText;
+                    // read data.getTitle()
+                    titleTextViewText = data.getTitle();
+                    // read data.getNegativeButtonText()
+                    dataNegativeButtonText = data.getNegativeButtonText();
                     if (dataOnNegativeClickListener == null) {
                         dataOnNegativeClickListener = new OnClickListenerImpl();
                     }
                     dataOnNegativeClickListener.value = data;
                     // data.OnNegativeClick(v)
                     negativeClickListener = dataOnNegativeClickListener;
-                    // read data.positiveButtonText
-                    dataPositiveButtonText = data.positiveButtonText;
+                    // read data.getPositiveButtonText()
+                    dataPositiveButtonText = data.getPositiveButtonText();
                     if (dataOnNeutralClickListener == null) {
                         dataOnNeutralClickListener = new OnClickListenerImpl1();
                     }
                     dataOnNeutralClickListener.value = data;
                     // data.OnNeutralClick(v)
                     neutralClickListener = dataOnNeutralClickListener;
-                    subTitleTextViewText = data.message;
+                    subTitleTextViewText = data.getMessage();
                 }
 
             // TextUtils.isEmpty is true for null as well as "", so a missing title or message
@@ -169,9 +169,9 @@ public class AlertDioalogTwoActionsBindingImpl extends AlertDioalogTwoActionsBin
                             dirtyFlags |= 0x10L;
                     }
                 }
-                // read data.title.isEmpty() ? View.GONE : View.VISIBLE
+                // read data.getTitle().isEmpty() ? View.GONE : View.VISIBLE
                 titleTextViewVISIBLEViewGONE = ((titleTextViewTextEmpty) ? (View.GONE) : (View.VISIBLE));
-                // read data.message.isEmpty() ? View.GONE : View.VISIBLE
+                // read data.getMessage().isEmpty() ? View.GONE : View.VISIBLE
                 subTitleTextViewVISIBLEViewGONE = ((subTitleTextViewTextEmpty) ? (View.GONE) : (View.VISIBLE));
         }
         if ((dirtyFlags & 3) != 0) {

@@ -133,7 +133,7 @@ public class ChildItemHomePopularServiceBindingImpl extends ChildItemHomePopular
         HomeChildPopularServiceViewHolder holderOnClickVar = holder;
         // A click before a holder is set, or while the holder's listener is null, is ignored.
         if (holderOnClickVar != null) {
-                HomeItemClickListener holderListener = holderOnClickVar.listener;
+                HomeItemClickListener holderListener = holderOnClickVar.getListener();
                 if (holderListener != null) {
                         holderListener.onTabSelected(valueOfOnClickVarPosition);
                     }

@@ -13,19 +13,19 @@ import com.example.denebtraining.ui.widget.DenebTextView;
  */
 public abstract class ChildItemItrStatusBinding extends ViewDataBinding {
 
-    public final LinearLayout layoutStatusLbl;
+    public final LinearLayout layout;
 
-    public final DenebTextView textStatusAct;
+    public final DenebTextView actView;
 
-    public final DenebTextView textStatusName;
+    public final DenebTextView nameView;
 
-    public final DenebTextView textStatusValue;
+    public final DenebTextView valueView;
 
-    public ChildItemItrStatusBinding(Object _bindingComponent, View _root, LinearLayout layoutStatusLbl, DenebTextView textStatusAct, DenebTextView textStatusName, DenebTextView textStatusValue) {
+    public ChildItemItrStatusBinding(Object _bindingComponent, View _root, LinearLayout layout, DenebTextView actView, DenebTextView nameView, DenebTextView valueView) {
         super(_bindingComponent, _root, 0);
-        this.layoutStatusLbl = layoutStatusLbl;
-        this.textStatusAct = textStatusAct;
-        this.textStatusName = textStatusName;
-        this.textStatusValue = textStatusValue;
+        this.layout = layout;
+        this.actView = actView;
+        this.nameView = nameView;
+        this.valueView = valueView;
     }
 }

@@ -22,8 +22,8 @@ public class ChildItemItrStatusBindingImpl extends ChildItemItrStatusBinding  {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
-    public ChildItemItrStatusBindingImpl(Object bindingComponent, View root, LinearLayout layoutStatusLbl, DenebTextView textStatusName, DenebTextView textStatusValue, DenebTextView textStatusAct) {
-        super(bindingComponent, root,  layoutStatusLbl, textStatusName, textStatusValue, textStatusAct);
+    public ChildItemItrStatusBindingImpl(Object bindingComponent, View root, LinearLayout layout, DenebTextView nameView, DenebTextView valueView, DenebTextView actView) {
+        super(bindingComponent, root,  layout, nameView, valueView, actView);
     }
 
     @Override

@@ -156,7 +156,7 @@ public class ChildItemMoreOptionBindingImpl extends ChildItemMoreOptionBinding i
 
 
 
-            viewHolder.listener.onMoreOptionClicked(viewHolder.model, position);
+            viewHolder.getListener().onMoreOptionClicked(viewHolder.getModel(), position);
         }
     }
     // dirty flag

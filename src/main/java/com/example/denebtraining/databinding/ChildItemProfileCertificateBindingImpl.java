@@ -777,7 +777,7 @@ public class ChildItemProfileCertificateBindingImpl extends ChildItemProfileCert
 
         // The view holder and its rewards listener are both read at click time. If either is null,
         // the click does nothing.
-        if (viewHolder != null) {            ProfileRewardsListener callback = viewHolder.rewardsListener;
+        if (viewHolder != null) {            ProfileRewardsListener callback = viewHolder.getRewardsListener();
             if (callback != null) {                callback.onRewardsDismissed();
             }
         }

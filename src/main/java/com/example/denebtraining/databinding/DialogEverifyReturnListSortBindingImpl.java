@@ -63,22 +63,22 @@ public class DialogEverifyReturnListSortBindingImpl extends DialogEverifyReturnL
             // With null sortOptions every local stays null. Both click listeners are then removed,
             // and all five views receive null text.
             if (sortOptions != null) {
-                // read sortOptions.subMessage
-                sortOptionsSubMessage = sortOptions.subMessage;
-                // read sortOptions.negativeButtonText
-                sortOptionsNegativeButtonText = sortOptions.negativeButtonText;
+                // read sortOptions.getSubMessage()
+                sortOptionsSubMessage = sortOptions.getSubMessage();
+                // read sortOptions.getNegativeButtonText()
+                sortOptionsNegativeButtonText = sortOptions.getNegativeButtonText();
                 // read sortOptions::onNegativeClick
                 sortOptionsOnNegativeClickAndroidViewViewOnClickListenerImpl = (secondOptionListener == null) ? (secondOptionListener = new OnClickListenerImpl()) : secondOptionListener;
                 sortOptionsOnNegativeClickAndroidViewViewOnClickListenerImpl.value = sortOptions;
-                // read sortOptions.positiveButtonText
-                sortOptionsPositiveButtonText = sortOptions.positiveButtonText;
+                // read sortOptions.getPositiveButtonText()
+                sortOptionsPositiveButtonText = sortOptions.getPositiveButtonText();
                 // read sortOptions::onNeutralClick
                 sortOptionsOnNeutralClickAndroidViewViewOnClickListenerImpl1 = (firstOptionListener == null) ? (firstOptionListener = new OnClickListenerImpl1()) : firstOptionListener;
                 sortOptionsOnNeutralClickAndroidViewViewOnClickListenerImpl1.value = sortOptions;
-                // read sortOptions.message
-                sortOptionsMessage = sortOptions.message;
-                // read sortOptions.title
-                sortOptionsTitle = sortOptions.title;
+                // read sortOptions.getMessage()
+                sortOptionsMessage = sortOptions.getMessage();
+                // read sortOptions.getTitle()
+                sortOptionsTitle = sortOptions.getTitle();
             }
     }
     if ((dirtyFlags & 3) != 0) {

@@ -77,7 +77,7 @@ public class DialogFormPickerBindingImpl extends DialogFormPickerBinding impleme
       if (viewId == 2) {
         DialogFormPickerFragment fragment = this.fragment;
         if (fragment != null) {
-          FormPickerAdapter adapter = fragment.adapter;
+          FormPickerAdapter adapter = fragment.getAdapter();
           if (adapter != null) {
             BasicStatutoryFormDetail selectedForm = adapter.selectedForm;
             // Without an adapter or a selected form, apply skips the listener but still calls

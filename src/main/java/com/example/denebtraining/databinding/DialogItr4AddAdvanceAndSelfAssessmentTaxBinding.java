@@ -24,28 +24,28 @@ public abstract class DialogItr4AddAdvanceAndSelfAssessmentTaxBinding extends Vi
     public DialogItr4AddAdvanceTaxDetailsFragment mFragment;
     public final DenebButton submitButton;
     public final DenebTextView titleText;
-    public final DenebEditText amountInput;
-    public final DenebEditText dateInput;
-    public final DenebCurrencyEditText currencyInput;
+    public final DenebEditText etBsrCode;
+    public final DenebEditText etSerialNumber;
+    public final DenebCurrencyEditText etAmount;
     public final AppCompatImageView infoIconOne;
     public final AppCompatImageView infoIconTwo;
     public final AppCompatImageView infoIconThree;
-    public final DenebTextView labelOne;
+    public final DenebTextView tvBsrCodeError;
     public final DenebTextView labelTwo;
-    public final DenebTextView labelThree;
-    public final DenebTextView labelFour;
-    public final DenebTextView labelFive;
+    public final DenebTextView tvDateError;
+    public final DenebTextView tvAmountError;
+    public final DenebTextView tvDateOfDeposit;
     public final TextInputLayout amountLayout;
     public final TextInputLayout dateLayout;
     public final DenebTextView errorOne;
     public final DenebTextView errorTwo;
     public final DenebTextView errorThree;
     public final DenebTextView errorFour;
-    public final DenebTextView errorFive;
-    public final View dividerOne;
+    public final DenebTextView tvTitle;
+    public final View viewBsrCodeError;
     public final View dividerTwo;
-    public final View dividerThree;
-    public final View dividerFour;
+    public final View viewDateError;
+    public final View viewAmountError;
 
     /**
      * Many parameters share a type, for example five labels and five errors. A reordered call
@@ -53,41 +53,41 @@ public abstract class DialogItr4AddAdvanceAndSelfAssessmentTaxBinding extends Vi
      */
     public DialogItr4AddAdvanceAndSelfAssessmentTaxBinding(Object _bindingComponent, View _root,
         DenebButton submitButton, DenebTextView titleText,
-        DenebEditText amountInput, DenebEditText dateInput, DenebCurrencyEditText currencyInput,
+        DenebEditText etBsrCode, DenebEditText etSerialNumber, DenebCurrencyEditText etAmount,
         AppCompatImageView infoIconOne, AppCompatImageView infoIconTwo,
-        AppCompatImageView infoIconThree, DenebTextView labelOne, DenebTextView labelTwo,
-        DenebTextView labelThree, DenebTextView labelFour, DenebTextView labelFive,
+        AppCompatImageView infoIconThree, DenebTextView tvBsrCodeError, DenebTextView labelTwo,
+        DenebTextView tvDateError, DenebTextView tvAmountError, DenebTextView tvDateOfDeposit,
         TextInputLayout amountLayout, TextInputLayout dateLayout, DenebTextView errorOne,
         DenebTextView errorTwo, DenebTextView errorThree, DenebTextView errorFour,
-        DenebTextView errorFive, View dividerOne, View dividerTwo, View dividerThree,
-        View dividerFour) {
+        DenebTextView tvTitle, View viewBsrCodeError, View dividerTwo, View viewDateError,
+        View viewAmountError) {
         // A local field count of 1 means one observable field is tracked. Unlike the zero-field
         // dialogs, its changes can also schedule rebinds.
         super(_bindingComponent, _root, 1);
         this.submitButton = submitButton;
         this.titleText = titleText;
-        this.amountInput = amountInput;
-        this.dateInput = dateInput;
-        this.currencyInput = currencyInput;
+        this.etBsrCode = etBsrCode;
+        this.etSerialNumber = etSerialNumber;
+        this.etAmount = etAmount;
         this.infoIconOne = infoIconOne;
         this.infoIconTwo = infoIconTwo;
         this.infoIconThree = infoIconThree;
-        this.labelOne = labelOne;
+        this.tvBsrCodeError = tvBsrCodeError;
         this.labelTwo = labelTwo;
-        this.labelThree = labelThree;
-        this.labelFour = labelFour;
-        this.labelFive = labelFive;
+        this.tvDateError = tvDateError;
+        this.tvAmountError = tvAmountError;
+        this.tvDateOfDeposit = tvDateOfDeposit;
         this.amountLayout = amountLayout;
         this.dateLayout = dateLayout;
         this.errorOne = errorOne;
         this.errorTwo = errorTwo;
         this.errorThree = errorThree;
         this.errorFour = errorFour;
-        this.errorFive = errorFive;
-        this.dividerOne = dividerOne;
+        this.tvTitle = tvTitle;
+        this.viewBsrCodeError = viewBsrCodeError;
         this.dividerTwo = dividerTwo;
-        this.dividerThree = dividerThree;
-        this.dividerFour = dividerFour;
+        this.viewDateError = viewDateError;
+        this.viewAmountError = viewAmountError;
     }
 
     /**

@@ -88,7 +88,7 @@ class DialogItr4AddAdvanceAndSelfAssessmentTaxBindingImpl private constructor(
         infoIconTwo.setTag(null)
         infoIconThree.setTag(null)
         (os[0] as ConstraintLayout).setTag(null)
-        labelFive.setTag(null)
+        tvDateOfDeposit.setTag(null)
         amountLayout.setTag(null)
         dateLayout.setTag(null)
         errorOne.setTag(null)
@@ -216,11 +216,11 @@ class DialogItr4AddAdvanceAndSelfAssessmentTaxBindingImpl private constructor(
                     var errorCount: Int
                     // amountInput carries the BSR code and dateInput the challan serial number,
                     // matching the hints set in executeBindings.
-                    val bsrText: CharSequence? = dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.amountInput.getText()
+                    val bsrText: CharSequence? = dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.etBsrCode.getText()
                     if (bsrText != null && bsrText.length != 0) {
-                        val bsrEditable: Editable? = dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.amountInput.getText()
+                        val bsrEditable: Editable? = dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.etBsrCode.getText()
                         if (bsrEditable != null && !bsrEditable.isBlank()) {
-                            val bSRCode: String = dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.amountInput.getText().toString()
+                            val bSRCode: String = dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.etBsrCode.getText().toString()
                             // The code must be exactly 7 characters before isValidBsrCode is
                             // consulted. For example, "12345" gets the format error, not the
                             // invalid-code error.
@@ -246,10 +246,10 @@ class DialogItr4AddAdvanceAndSelfAssessmentTaxBindingImpl private constructor(
                     }
 
                     // The challan number is only checked for being non-blank here.
-                    val challanText: CharSequence? = dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.dateInput.getText()
+                    val challanText: CharSequence? = dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.etSerialNumber.getText()
                     var challanEntered = false
                     if (challanText != null && challanText.length != 0) {
-                        val challanEditable: Editable? = dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.dateInput.getText()
+                        val challanEditable: Editable? = dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.etSerialNumber.getText()
                         if (challanEditable != null && !challanEditable.isBlank()) {
                             challanEntered = true
                         }
@@ -266,13 +266,13 @@ class DialogItr4AddAdvanceAndSelfAssessmentTaxBindingImpl private constructor(
                     }
 
                     // The date label shows a placeholder until a date is picked
-                    val dateText: CharSequence? = dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.labelFive.getText()
+                    val dateText: CharSequence? = dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.tvDateOfDeposit.getText()
                     var dateEntered = false
                     // A label that still shows the dd-MMM-yyyy placeholder counts as no date.
                     if (dateText != null && dateText.length != 0) {
-                        val currentDateText: CharSequence? = dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.labelFive.getText()
+                        val currentDateText: CharSequence? = dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.tvDateOfDeposit.getText()
                         if (currentDateText != null && !currentDateText.isBlank() &&
-                            dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.labelFive.getText().toString() != fragment5.getString3(R.string.dd_mmm_yyyy_date)
+                            dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.tvDateOfDeposit.getText().toString() != fragment5.getString3(R.string.dd_mmm_yyyy_date)
                         ) {
                             dateEntered = true
                         }
@@ -280,37 +280,37 @@ class DialogItr4AddAdvanceAndSelfAssessmentTaxBindingImpl private constructor(
                     if (dateEntered) {
                         // Converts the display date to ISO form, for example "05-Jun-2023" becomes
                         // "2023-06-05". The !! throws if reformatDate returns null.
-                        val depositDate: String = DateUtils.reformatDate(dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.labelFive.getText().toString(), "dd-MMM-yyyy", "yyyy-MM-dd")!!
+                        val depositDate: String = DateUtils.reformatDate(dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.tvDateOfDeposit.getText().toString(), "dd-MMM-yyyy", "yyyy-MM-dd")!!
                         // A result of -1 is the only one rejected, and it shows the
                         // date_not_less_than_april_first message for the selected assessment year.
                         if (compareDateToFyStart(fragment5.getResources(), depositDate, fragment5.selectedAssessmentYear) != -1) {
-                            dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.dividerThree.setVisibility(8)
-                            dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.labelThree.setVisibility(8)
+                            dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.viewDateError.setVisibility(8)
+                            dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.tvDateError.setVisibility(8)
                             fragment5.hideFields()
                         } else {
-                            dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.dividerThree.setVisibility(0)
-                            dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.labelThree.setVisibility(0)
-                            dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.labelThree.setText(fragment5.getFormattedString(R.string.date_not_less_than_april_first, getAssessmentYear(fragment5.getResources(), fragment5.selectedAssessmentYear)))
+                            dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.viewDateError.setVisibility(0)
+                            dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.tvDateError.setVisibility(0)
+                            dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.tvDateError.setText(fragment5.getFormattedString(R.string.date_not_less_than_april_first, getAssessmentYear(fragment5.getResources(), fragment5.selectedAssessmentYear)))
                             errorCount++
                         }
                     } else {
-                        dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.dividerThree.setVisibility(0)
-                        dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.labelThree.setVisibility(0)
-                        dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.labelThree.setText(fragment5.getString3(R.string.please_enter_dd))
+                        dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.viewDateError.setVisibility(0)
+                        dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.tvDateError.setVisibility(0)
+                        dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.tvDateError.setText(fragment5.getString3(R.string.please_enter_dd))
                         errorCount++
                     }
 
                     // An empty amount and an amount whose text equals "0" both count as missing.
-                    if (FormTextHelpers.getTextLength(dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.currencyInput) != 0 &&
-                        !FormTextHelpers.textEquals(dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.currencyInput, "0")
+                    if (FormTextHelpers.getTextLength(dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.etAmount) != 0 &&
+                        !FormTextHelpers.textEquals(dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.etAmount, "0")
                     ) {
-                        dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.dividerFour.setVisibility(8)
-                        dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.labelFour.setVisibility(8)
+                        dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.viewAmountError.setVisibility(8)
+                        dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.tvAmountError.setVisibility(8)
                         fragment5.hideFields()
                     } else {
-                        dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.dividerFour.setVisibility(0)
-                        dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.labelFour.setVisibility(0)
-                        dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.labelFour.setText(fragment5.getString3(R.string.please_enter_amount))
+                        dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.viewAmountError.setVisibility(0)
+                        dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.tvAmountError.setVisibility(0)
+                        dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.tvAmountError.setText(fragment5.getString3(R.string.please_enter_amount))
                         errorCount++
                     }
 
@@ -327,16 +327,16 @@ class DialogItr4AddAdvanceAndSelfAssessmentTaxBindingImpl private constructor(
                                 // Falls back to a new empty list when the response or its tax
                                 // payments are null.
                                 val taxPayment: ArrayList<ItrViewFilingItr1Response.TaxPayment> =
-                                    itr1Response?.taxPayments?.getTaxPayment() ?: ArrayList()
-                                val depositDate: String = DateUtils.reformatDate(dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.labelFive.getText().toString(), "dd-MMM-yyyy", "yyyy-MM-dd")!!
+                                    itr1Response?.taxPayments?.taxPayment ?: ArrayList()
+                                val depositDate: String = DateUtils.reformatDate(dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.tvDateOfDeposit.getText().toString(), "dd-MMM-yyyy", "yyyy-MM-dd")!!
                                 if (compareDateToFyStart(fragment5.getResources(), depositDate, fragment5.selectedAssessmentYear) != -1) {
                                     // trim().toInt() throws NumberFormatException unless the
                                     // challan text is an integer.
                                     val newPayment = ItrViewFilingItr1Response.TaxPayment(
-                                        dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.amountInput.getText().toString(),
+                                        dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.etBsrCode.getText().toString(),
                                         depositDate,
-                                        dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.dateInput.getText().toString().trim().toInt(),
-                                        dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.currencyInput.getCurrencyInNumber()
+                                        dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.etSerialNumber.getText().toString().trim().toInt(),
+                                        dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.etAmount.getCurrencyInNumber()
                                     )
                                     val taxPaymentPosition: Int = fragment5.taxPaymentPosition
                                     // A position of -1 appends a new payment. Any other value
@@ -344,17 +344,17 @@ class DialogItr4AddAdvanceAndSelfAssessmentTaxBindingImpl private constructor(
                                     // is outside the list.
                                     if (taxPaymentPosition != -1) {
                                         val existingPayment: ItrViewFilingItr1Response.TaxPayment = taxPayment.get(taxPaymentPosition)
-                                        existingPayment.setBSRCode(newPayment.getBSRCode())
-                                        existingPayment.srlNoOfChaln = newPayment.getSrlNoOfChaln()
-                                        existingPayment.dateDep = newPayment.getDateDep()
-                                        existingPayment.amt = newPayment.getAmt()
+                                        existingPayment.BSRCode = newPayment.BSRCode
+                                        existingPayment.srlNoOfChaln = newPayment.srlNoOfChaln
+                                        existingPayment.DateDep = newPayment.DateDep
+                                        existingPayment.Amt = newPayment.Amt
                                     } else {
                                         taxPayment.add(newPayment)
                                     }
                                     // The list is written back so that the response sent below
                                     // includes the change. This write is skipped when itr1Response
                                     // is null.
-                                    fragment5.itr1Response?.taxPayments?.setTaxPayment(taxPayment)
+                                    fragment5.itr1Response?.taxPayments?.taxPayment = taxPayment
                                     // ITR1 and ITR4 both send the same result key and screen name,
                                     // so the receiver must tell them apart by the type of
                                     // bundle_advance_tax.
@@ -367,37 +367,37 @@ class DialogItr4AddAdvanceAndSelfAssessmentTaxBindingImpl private constructor(
                                     )
                                     fragment5.dismiss()
                                 } else {
-                                    dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.dividerThree.setVisibility(0)
-                                    dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.labelThree.setVisibility(0)
-                                    dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.labelThree.setText(fragment5.getFormattedString(R.string.date_not_less_than_april_first, getAssessmentYear(fragment5.getResources(), fragment5.selectedAssessmentYear)))
+                                    dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.viewDateError.setVisibility(0)
+                                    dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.tvDateError.setVisibility(0)
+                                    dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.tvDateError.setText(fragment5.getFormattedString(R.string.date_not_less_than_april_first, getAssessmentYear(fragment5.getResources(), fragment5.selectedAssessmentYear)))
                                 }
                             } else if (ItrFilingType.isItr4(fragment5.itrFilingType)) {
                                 val itr4Response: ItrViewFilingItr4Response? = fragment5.itr4Response
                                 // ITR4 keeps payments under ScheduleIT rather than TaxPayments.
                                 // Otherwise this mirrors the ITR1 branch.
                                 val taxPayment: ArrayList<ItrViewFilingItr4Response.TaxPayment> =
-                                    itr4Response?.scheduleIT?.getTaxPayment() ?: ArrayList()
-                                val depositDate: String = DateUtils.reformatDate(dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.labelFive.getText().toString(), "dd-MMM-yyyy", "yyyy-MM-dd")!!
+                                    itr4Response?.scheduleIT?.taxPayment ?: ArrayList()
+                                val depositDate: String = DateUtils.reformatDate(dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.tvDateOfDeposit.getText().toString(), "dd-MMM-yyyy", "yyyy-MM-dd")!!
                                 if (compareDateToFyStart(fragment5.getResources(), depositDate, fragment5.selectedAssessmentYear) != -1) {
                                     val newPayment = ItrViewFilingItr4Response.TaxPayment(
-                                        dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.amountInput.getText().toString(),
+                                        dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.etBsrCode.getText().toString(),
                                         depositDate,
-                                        dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.dateInput.getText().toString().trim().toInt(),
-                                        dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.currencyInput.getCurrencyInNumber()
+                                        dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.etSerialNumber.getText().toString().trim().toInt(),
+                                        dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.etAmount.getCurrencyInNumber()
                                     )
                                     val taxPaymentPosition: Int = fragment5.taxPaymentPosition
                                     // Same rule as ITR1: -1 appends, and any other position
                                     // overwrites that entry.
                                     if (taxPaymentPosition != -1) {
                                         val existingPayment: ItrViewFilingItr4Response.TaxPayment = taxPayment.get(taxPaymentPosition)
-                                        existingPayment.setBSRCode(newPayment.getBSRCode())
-                                        existingPayment.srlNoOfChaln = newPayment.getSrlNoOfChaln()
-                                        existingPayment.dateDep = newPayment.getDateDep()
-                                        existingPayment.amt = newPayment.getAmt()
+                                        existingPayment.BSRCode = newPayment.BSRCode
+                                        existingPayment.srlNoOfChaln = newPayment.srlNoOfChaln
+                                        existingPayment.DateDep = newPayment.DateDep
+                                        existingPayment.Amt = newPayment.Amt
                                     } else {
                                         taxPayment.add(newPayment)
                                     }
-                                    fragment5.itr4Response?.scheduleIT?.setTaxPayment(taxPayment)
+                                    fragment5.itr4Response?.scheduleIT?.taxPayment = taxPayment
                                     fragment5.parentFragmentManager.setFragmentResult(
                                         "result_itr_tax_paid",
                                         bundleOf(
@@ -407,9 +407,9 @@ class DialogItr4AddAdvanceAndSelfAssessmentTaxBindingImpl private constructor(
                                     )
                                     fragment5.dismiss()
                                 } else {
-                                    dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.dividerThree.setVisibility(0)
-                                    dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.labelThree.setVisibility(0)
-                                    dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.labelThree.setText(fragment5.getFormattedString(R.string.date_not_less_than_april_first, getAssessmentYear(fragment5.getResources(), fragment5.selectedAssessmentYear)))
+                                    dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.viewDateError.setVisibility(0)
+                                    dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.tvDateError.setVisibility(0)
+                                    dialogItr4AddAdvanceAndSelfAssessmentTaxBinding.tvDateError.setText(fragment5.getFormattedString(R.string.date_not_less_than_april_first, getAssessmentYear(fragment5.getResources(), fragment5.selectedAssessmentYear)))
                                 }
                             }
                         }
@@ -437,7 +437,7 @@ class DialogItr4AddAdvanceAndSelfAssessmentTaxBindingImpl private constructor(
             infoIconOne.setOnClickListener(bsrHelpListener)
             infoIconTwo.setOnClickListener(depositDateHelpListener)
             infoIconThree.setOnClickListener(challanHelpListener)
-            labelFive.setOnClickListener(calendarListener)
+            tvDateOfDeposit.setOnClickListener(calendarListener)
             DynamicStringAccess.applyLayoutHint(amountLayout, "bsr_code")
             DynamicStringAccess.applyLayoutHint(dateLayout, "serial_number_of_challan")
             DynamicStringAccess.applyTextViewText(errorOne, "enter_the_7_digit_bsr_code")

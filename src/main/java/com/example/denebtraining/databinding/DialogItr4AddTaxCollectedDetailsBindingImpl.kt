@@ -271,9 +271,9 @@ class DialogItr4AddTaxCollectedDetailsBindingImpl : DialogItr4AddTaxCollectedDet
                                 // has a detail object. A null one is left null.
                                 this.getEmployerOrDeductorOrCollectDetl()?.setTAN(addTaxModel.getEmployerOrDeductorOrCollectDetl()?.getTAN())
                                 this.getEmployerOrDeductorOrCollectDetl()?.setEmployerOrDeductorOrCollecterName(addTaxModel.getEmployerOrDeductorOrCollectDetl()?.getEmployerOrDeductorOrCollecterName())
-                                this.setAmtfrom26AS(addTaxModel.getAmtfrom26AS())
-                                this.setTotalTCS(addTaxModel.getTotalTCS())
-                                this.setAmtTCSClaimedThisYear(addTaxModel.getAmtTCSClaimedThisYear())
+                                this.amtfrom26AS = addTaxModel.amtfrom26AS
+                                this.TotalTCS = addTaxModel.TotalTCS
+                                this.amtTCSClaimedThisYear = addTaxModel.amtTCSClaimedThisYear
                             }
                             uploaded = true
                         }

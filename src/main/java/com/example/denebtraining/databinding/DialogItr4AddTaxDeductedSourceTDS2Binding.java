@@ -22,49 +22,49 @@ import com.google.android.material.textfield.TextInputLayout;
 public abstract class DialogItr4AddTaxDeductedSourceTDS2Binding extends ViewDataBinding {
     public final DenebButton saveButton;
     
-    public final DenebEditText editText;
+    public final DenebEditText etAadhaar;
     
-    public final AppCompatAutoCompleteTextView deductedYearDropdown;
+    public final AppCompatAutoCompleteTextView actvDeductedYear;
     
-    public final DenebCurrencyEditText edtGrossAmount;
+    public final DenebCurrencyEditText etGrossAmount;
     
-    public final AppCompatAutoCompleteTextView headOfIncomeDropdown;
+    public final AppCompatAutoCompleteTextView actvHeadOfIncome;
     
-    public final DenebCurrencyEditText edtPayee;
+    public final DenebCurrencyEditText etTdsCarriedForward;
     
-    public final DenebEditText editText2;
+    public final DenebEditText etPanTan;
     
-    public final DenebCurrencyEditText currencyEditText3;
+    public final DenebCurrencyEditText etBroughtForward;
     
-    public final DenebCurrencyEditText edtTdsClaimed;
+    public final DenebCurrencyEditText etTdsClaimed;
     
-    public final DenebCurrencyEditText currencyEditText5;
+    public final DenebCurrencyEditText etTdsDeducted;
     
     public final AppCompatImageView closeButton;
     
-    public final DenebTextView textView1;
+    public final DenebTextView tvAadhaarError;
     
-    public final DenebTextView textView2;
+    public final DenebTextView tvYearError;
     
-    public final DenebTextView textView3;
+    public final DenebTextView tvPanTanError;
     
-    public final DenebTextView textView4;
+    public final DenebTextView tvGrossAmountError;
     
-    public final DenebTextView textView5;
+    public final DenebTextView tvHeadOfIncomeError;
     
-    public final DenebTextView textView6;
+    public final DenebTextView tvBroughtForwardError;
     
-    public final DenebTextView textView7;
+    public final DenebTextView tvTdsClaimedError;
     
-    public final DenebTextView textView8;
+    public final DenebTextView tvTdsDeductedError;
     
-    public final TextInputLayout textInputLayout1;
+    public final TextInputLayout tilDeductedYear;
     
     public final TextInputLayout headOfIncomeLayout;
     
-    public final TextInputLayout textInputLayout3;
+    public final TextInputLayout tilBroughtForward;
     
-    public final TextInputLayout textInputLayout4;
+    public final TextInputLayout tilTdsDeducted;
     
     public final TextInputLayout textInputLayout5;
     
@@ -90,21 +90,21 @@ public abstract class DialogItr4AddTaxDeductedSourceTDS2Binding extends ViewData
     
     public final DenebTextView textView18;
     
-    public final View view1;
+    public final View viewAadhaarError;
     
-    public final View view2;
+    public final View viewYearError;
     
-    public final View view3;
+    public final View viewPanTanError;
     
-    public final View view4;
+    public final View viewGrossAmountError;
     
-    public final View view5;
+    public final View viewHeadOfIncomeError;
     
-    public final View view6;
+    public final View viewBroughtForwardError;
     
-    public final View view7;
+    public final View viewTdsClaimedError;
     
-    public final View view8;
+    public final View viewTdsDeductedError;
     
     /**
      * Stays null until setFragment is called, so any code reading it must cope with null until
@@ -118,47 +118,47 @@ public abstract class DialogItr4AddTaxDeductedSourceTDS2Binding extends ViewData
      * view to a field, so this order must match the caller's argument order exactly.
      */
     public DialogItr4AddTaxDeductedSourceTDS2Binding(Object _bindingComponent, View _root,
-         DenebButton saveButton, DenebEditText editText, AppCompatAutoCompleteTextView deductedYearDropdown,
-         DenebCurrencyEditText edtGrossAmount, AppCompatAutoCompleteTextView headOfIncomeDropdown,
-         DenebCurrencyEditText edtPayee, DenebEditText editText2,
-         DenebCurrencyEditText currencyEditText3, DenebCurrencyEditText edtTdsClaimed,
-         DenebCurrencyEditText currencyEditText5, AppCompatImageView closeButton,
-         DenebTextView textView1, DenebTextView textView2, DenebTextView textView3,
-         DenebTextView textView4, DenebTextView textView5, DenebTextView textView6,
-         DenebTextView textView7, DenebTextView textView8, TextInputLayout textInputLayout1,
-         TextInputLayout headOfIncomeLayout, TextInputLayout textInputLayout3,
-         TextInputLayout textInputLayout4, TextInputLayout textInputLayout5,
+         DenebButton saveButton, DenebEditText etAadhaar, AppCompatAutoCompleteTextView actvDeductedYear,
+         DenebCurrencyEditText etGrossAmount, AppCompatAutoCompleteTextView actvHeadOfIncome,
+         DenebCurrencyEditText etTdsCarriedForward, DenebEditText etPanTan,
+         DenebCurrencyEditText etBroughtForward, DenebCurrencyEditText etTdsClaimed,
+         DenebCurrencyEditText etTdsDeducted, AppCompatImageView closeButton,
+         DenebTextView tvAadhaarError, DenebTextView tvYearError, DenebTextView tvPanTanError,
+         DenebTextView tvGrossAmountError, DenebTextView tvHeadOfIncomeError, DenebTextView tvBroughtForwardError,
+         DenebTextView tvTdsClaimedError, DenebTextView tvTdsDeductedError, TextInputLayout tilDeductedYear,
+         TextInputLayout headOfIncomeLayout, TextInputLayout tilBroughtForward,
+         TextInputLayout tilTdsDeducted, TextInputLayout textInputLayout5,
          TextInputLayout textInputLayout6, DenebTextView tvHeader2, DenebTextView claimedThisYearLabel,
          DenebTextView deductedThisYearButton, DenebTextView carriedForwardLabel, DenebTextView unclaimedBroughtForwardLabel,
          DenebTextView tdsBroughtForwardLabel, DenebTextView tdsDeductedLabel, DenebTextView tdsClaimedLabel,
-         DenebTextView grossAmountLabel, DenebTextView textView18, View view1, View view2, View view3,
-         View view4, View view5, View view6, View view7, View view8) {
+         DenebTextView grossAmountLabel, DenebTextView textView18, View viewAadhaarError, View viewYearError, View viewPanTanError,
+         View viewGrossAmountError, View viewHeadOfIncomeError, View viewBroughtForwardError, View viewTdsClaimedError, View viewTdsDeductedError) {
         // The last argument is the number of observable local fields. With zero, nothing in this
         // layout is watched for changes, and only explicit setters or a full rebind update it.
         super( _bindingComponent, _root, 0);
         this.saveButton = saveButton;
-        this.editText = editText;
-        this.deductedYearDropdown = deductedYearDropdown;
-        this.edtGrossAmount = edtGrossAmount;
-        this.headOfIncomeDropdown = headOfIncomeDropdown;
-        this.edtPayee = edtPayee;
-        this.editText2 = editText2;
-        this.currencyEditText3 = currencyEditText3;
-        this.edtTdsClaimed = edtTdsClaimed;
-        this.currencyEditText5 = currencyEditText5;
+        this.etAadhaar = etAadhaar;
+        this.actvDeductedYear = actvDeductedYear;
+        this.etGrossAmount = etGrossAmount;
+        this.actvHeadOfIncome = actvHeadOfIncome;
+        this.etTdsCarriedForward = etTdsCarriedForward;
+        this.etPanTan = etPanTan;
+        this.etBroughtForward = etBroughtForward;
+        this.etTdsClaimed = etTdsClaimed;
+        this.etTdsDeducted = etTdsDeducted;
         this.closeButton = closeButton;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.textView5 = textView5;
-        this.textView6 = textView6;
-        this.textView7 = textView7;
-        this.textView8 = textView8;
-        this.textInputLayout1 = textInputLayout1;
+        this.tvAadhaarError = tvAadhaarError;
+        this.tvYearError = tvYearError;
+        this.tvPanTanError = tvPanTanError;
+        this.tvGrossAmountError = tvGrossAmountError;
+        this.tvHeadOfIncomeError = tvHeadOfIncomeError;
+        this.tvBroughtForwardError = tvBroughtForwardError;
+        this.tvTdsClaimedError = tvTdsClaimedError;
+        this.tvTdsDeductedError = tvTdsDeductedError;
+        this.tilDeductedYear = tilDeductedYear;
         this.headOfIncomeLayout = headOfIncomeLayout;
-        this.textInputLayout3 = textInputLayout3;
-        this.textInputLayout4 = textInputLayout4;
+        this.tilBroughtForward = tilBroughtForward;
+        this.tilTdsDeducted = tilTdsDeducted;
         this.textInputLayout5 = textInputLayout5;
         this.textInputLayout6 = textInputLayout6;
         this.tvHeader2 = tvHeader2;
@@ -171,14 +171,14 @@ public abstract class DialogItr4AddTaxDeductedSourceTDS2Binding extends ViewData
         this.tdsClaimedLabel = tdsClaimedLabel;
         this.grossAmountLabel = grossAmountLabel;
         this.textView18 = textView18;
-        this.view1 = view1;
-        this.view2 = view2;
-        this.view3 = view3;
-        this.view4 = view4;
-        this.view5 = view5;
-        this.view6 = view6;
-        this.view7 = view7;
-        this.view8 = view8;
+        this.viewAadhaarError = viewAadhaarError;
+        this.viewYearError = viewYearError;
+        this.viewPanTanError = viewPanTanError;
+        this.viewGrossAmountError = viewGrossAmountError;
+        this.viewHeadOfIncomeError = viewHeadOfIncomeError;
+        this.viewBroughtForwardError = viewBroughtForwardError;
+        this.viewTdsClaimedError = viewTdsClaimedError;
+        this.viewTdsDeductedError = viewTdsDeductedError;
     }
     
     /**

@@ -110,8 +110,8 @@ class DialogItr4AddTaxDeductedSourceTDS2BindingImpl private constructor(
     // this binding to the root view.
     init {
         this.saveButton.setTag(null)
-        this.deductedYearDropdown.setTag(null)
-        this.headOfIncomeDropdown.setTag(null)
+        this.actvDeductedYear.setTag(null)
+        this.actvHeadOfIncome.setTag(null)
         this.closeButton.setTag(null)
         (bindings[0] as ConstraintLayout).setTag(null)
         this.headOfIncomeLayout.setTag(null)
@@ -197,8 +197,8 @@ class DialogItr4AddTaxDeductedSourceTDS2BindingImpl private constructor(
         // always use the current fragment.
         if (dirtyFlags and 0x2L != 0L) {
             this.saveButton.setOnClickListener(this.saveClickListener)
-            this.deductedYearDropdown.setOnClickListener(this.firstDropdownClickListener)
-            this.headOfIncomeDropdown.setOnClickListener(this.secondDropdownClickListener)
+            this.actvDeductedYear.setOnClickListener(this.firstDropdownClickListener)
+            this.actvHeadOfIncome.setOnClickListener(this.secondDropdownClickListener)
             this.closeButton.setOnClickListener(this.closeClickListener)
             // Hint and label texts come from DynamicStringAccess by key, overriding whatever the
             // layout set.
@@ -289,20 +289,20 @@ class DialogItr4AddTaxDeductedSourceTDS2BindingImpl private constructor(
                     val fragBinding = fragment.binding
                     // An empty field or exactly "0" counts as no brought-forward amount. For
                     // example, "0" gives false and "5000" gives true.
-                    val hasBroughtForward = if (FormTextHelpers.getTextLength(fragBinding.edtBroughtForward) > 0) {
-                        FormTextHelpers.textEquals(fragBinding.edtBroughtForward, "0").not()
+                    val hasBroughtForward = if (FormTextHelpers.getTextLength(fragBinding.etBroughtForward) > 0) {
+                        FormTextHelpers.textEquals(fragBinding.etBroughtForward, "0").not()
                     } else {
                         false
                     }
                     // A blank dropdown, or one still showing the text of
                     // fragment.getString(R.string.select), counts as no year chosen.
-                    val hasDeductedYear = if (fragBinding.deductedYearDropdown.getText().toString().trim().length > 0) {
-                        fragBinding.deductedYearDropdown.getText().toString().equals(fragment.getString(R.string.select)).not()
+                    val hasDeductedYear = if (fragBinding.actvDeductedYear.getText().toString().trim().length > 0) {
+                        fragBinding.actvDeductedYear.getText().toString().equals(fragment.getString(R.string.select)).not()
                     } else {
                         false
                     }
-                    val hasTdsDeducted = if (FormTextHelpers.getTextLength(fragBinding.edtTdsDeducted) > 0) {
-                        FormTextHelpers.textEquals(fragBinding.edtTdsDeducted, "0").not()
+                    val hasTdsDeducted = if (FormTextHelpers.getTextLength(fragBinding.etTdsDeducted) > 0) {
+                        FormTextHelpers.textEquals(fragBinding.etTdsDeducted, "0").not()
                     } else {
                         false
                     }
@@ -326,27 +326,27 @@ class DialogItr4AddTaxDeductedSourceTDS2BindingImpl private constructor(
                     // Data is written and sent only when every check above reported false.
                     if ((invalidDeducted || invalidDropdownAndBroughtForward).not()) {
                         val isTds2 = fragment.isTds2
-                        val edtCreditBeingCarriedForward = fragBinding.edtCreditCarriedForward
-                        val edtGrossAmount = fragBinding.edtGrossAmount
-                        val edtTdsClaimed = fragBinding.edtTdsClaimed
-                        val edtTdsDeducted = fragBinding.edtTdsDeducted
-                        val edtBroughtForward = fragBinding.edtBroughtForward
-                        val edtPayee = fragBinding.edtPanTan
-                        val edtHeadOfIncome = fragBinding.headOfIncomeDropdown
-                        val deductedYearDropdown = fragBinding.deductedYearDropdown
+                        val edtCreditBeingCarriedForward = fragBinding.etTdsCarriedForward
+                        val etGrossAmount = fragBinding.etGrossAmount
+                        val etTdsClaimed = fragBinding.etTdsClaimed
+                        val etTdsDeducted = fragBinding.etTdsDeducted
+                        val etBroughtForward = fragBinding.etBroughtForward
+                        val etTdsCarriedForward = fragBinding.etPanTan
+                        val edtHeadOfIncome = fragBinding.actvHeadOfIncome
+                        val actvDeductedYear = fragBinding.actvDeductedYear
 
                         if (isTds2) {
                             // When preFilingResponse, its schedule or its list is null, a new
                             // empty list is used, so a save still produces a one-entry list.
-                            val tds3Details = fragment.preFilingResponse?.getScheduleTDS3Dtls()?.getTDS3Details() ?: ArrayList<ItrViewFilingItr4Response.TDS3Details>()
+                            val tds3Details = fragment.preFilingResponse?.scheduleTDS3Dtls?.getTDS3Details() ?: ArrayList<ItrViewFilingItr4Response.TDS3Details>()
                             // The placeholder text is stored as a null year rather than as literal
                             // text.
-                            val deductedYr = if (deductedYearDropdown.getText().toString().equals(fragment.getString(R.string.select))) {
+                            val deductedYr = if (actvDeductedYear.getText().toString().equals(fragment.getString(R.string.select))) {
                                 null
                             } else {
-                                deductedYearDropdown.getText().toString()
+                                actvDeductedYear.getText().toString()
                             }
-                            val aadharNumber = fragBinding.edtAadhaarNumber
+                            val aadharNumber = fragBinding.etAadhaar
                             // An empty or blank Aadhaar field is stored as null, not as an empty
                             // string.
                             val aadharNo = if (FormTextHelpers.getInputLength(aadharNumber) != 0 && FormTextHelpers.isBlankText(aadharNumber).not()) {
@@ -357,20 +357,20 @@ class DialogItr4AddTaxDeductedSourceTDS2BindingImpl private constructor(
                             // The head of income is stored as its value from getHeadOfIncomeMap,
                             // not as the text shown in the dropdown.
                             val headOfIncomeId = FormTextHelpers.lookupValue(edtHeadOfIncome, fragment.getHeadOfIncomeMap()) as String?
-                            val tds3Detail = ItrViewFilingItr4Response.TDS3Details(edtPayee.getText().toString(), aadharNo, deductedYr, edtBroughtForward.getCurrencyInNumber(), edtTdsDeducted.getCurrencyInNumber(), edtTdsClaimed.getCurrencyInNumber(), edtGrossAmount.getCurrencyInNumber(), headOfIncomeId, edtCreditBeingCarriedForward.getCurrencyInNumber())
+                            val tds3Detail = ItrViewFilingItr4Response.TDS3Details(etTdsCarriedForward.getText().toString(), aadharNo, deductedYr, etBroughtForward.getCurrencyInNumber(), etTdsDeducted.getCurrencyInNumber(), etTdsClaimed.getCurrencyInNumber(), etGrossAmount.getCurrencyInNumber(), headOfIncomeId, edtCreditBeingCarriedForward.getCurrencyInNumber())
                             val position = fragment.position
                             // an existing entry is updated in place, otherwise the new one is appended
                             val edited = if (position != -1) {
                                 val selectedResponse = tds3Details.get(position)
-                                selectedResponse.setPANofTenant(tds3Detail.getPANofTenant())
-                                selectedResponse.setAadhaarofTenant(tds3Detail.getAadhaarofTenant())
-                                selectedResponse.setDeductedYr(tds3Detail.getDeductedYr())
-                                selectedResponse.setBroughtFwdTDSAmt(tds3Detail.getBroughtFwdTDSAmt())
-                                selectedResponse.setTDSDeducted(tds3Detail.getTDSDeducted())
-                                selectedResponse.setTDSClaimed(tds3Detail.getTDSClaimed())
-                                selectedResponse.setGrossAmount(tds3Detail.getGrossAmount())
-                                selectedResponse.setHeadOfIncome(tds3Detail.getHeadOfIncome())
-                                selectedResponse.setTDSCreditCarriedFwd(tds3Detail.getTDSCreditCarriedFwd())
+                                selectedResponse.pANofTenant = tds3Detail.pANofTenant
+                                selectedResponse.aadhaarofTenant = tds3Detail.aadhaarofTenant
+                                selectedResponse.DeductedYr = tds3Detail.DeductedYr
+                                selectedResponse.broughtFwdTDSAmt = tds3Detail.broughtFwdTDSAmt
+                                selectedResponse.TDSDeducted = tds3Detail.TDSDeducted
+                                selectedResponse.TDSClaimed = tds3Detail.TDSClaimed
+                                selectedResponse.grossAmount = tds3Detail.grossAmount
+                                selectedResponse.headOfIncome = tds3Detail.headOfIncome
+                                selectedResponse.TDSCreditCarriedFwd = tds3Detail.TDSCreditCarriedFwd
                                 true
                             } else {
                                 false
@@ -378,7 +378,7 @@ class DialogItr4AddTaxDeductedSourceTDS2BindingImpl private constructor(
                             if ((edited).not()) {
                                 tds3Details.add(tds3Detail)
                             }
-                            fragment.preFilingResponse?.getScheduleTDS3Dtls()?.setTDS3Details(tds3Details)
+                            fragment.preFilingResponse?.scheduleTDS3Dtls?.setTDS3Details(tds3Details)
                             val parentFragmentManager = fragment.getParentFragmentManager()
                             val saveToBundle = fragment.preFilingResponse
                             // Both branches send the same result key, screen name and bundle key,
@@ -388,28 +388,28 @@ class DialogItr4AddTaxDeductedSourceTDS2BindingImpl private constructor(
                             parentFragmentManager.setFragmentResult("result_itr_tax_paid", bundleOf(kotlin.Pair("bundle_screen_name", "screen_itr4_add_tds_details"), kotlin.Pair("bundle_tds2_value", saveToBundle)))
                             fragment.dismiss()
                         } else {
-                            val tdSonOthThanSalDtls = fragment.preFilingResponse?.getTdsOnOthThanSals()?.getTDSonOthThanSalDtls() ?: ArrayList<ItrViewFilingItr4Response.TDSonOthThanSalDtls>()
+                            val tdSonOthThanSalDtls = fragment.preFilingResponse?.tdsOnOthThanSals?.getTDSonOthThanSalDtls() ?: ArrayList<ItrViewFilingItr4Response.TDSonOthThanSalDtls>()
                             val headOfIncomeId = FormTextHelpers.lookupValue(edtHeadOfIncome, fragment.getHeadOfIncomeMap()) as String?
-                            val deductedYr = if (deductedYearDropdown.getText().toString().equals(fragment.getString(R.string.select))) {
+                            val deductedYr = if (actvDeductedYear.getText().toString().equals(fragment.getString(R.string.select))) {
                                 null
                             } else {
-                                deductedYearDropdown.getText().toString()
+                                actvDeductedYear.getText().toString()
                             }
                             // This record has no Aadhaar field, and the payee field's text is
                             // stored as the deductor's TAN.
-                            val tDSonOthThanSalDtls = ItrViewFilingItr4Response.TDSonOthThanSalDtls(edtPayee.getText().toString(), deductedYr, edtBroughtForward.getCurrencyInNumber(), edtTdsDeducted.getCurrencyInNumber(), edtTdsClaimed.getCurrencyInNumber(), edtGrossAmount.getCurrencyInNumber(), headOfIncomeId, edtCreditBeingCarriedForward.getCurrencyInNumber())
+                            val tDSonOthThanSalDtls = ItrViewFilingItr4Response.TDSonOthThanSalDtls(etTdsCarriedForward.getText().toString(), deductedYr, etBroughtForward.getCurrencyInNumber(), etTdsDeducted.getCurrencyInNumber(), etTdsClaimed.getCurrencyInNumber(), etGrossAmount.getCurrencyInNumber(), headOfIncomeId, edtCreditBeingCarriedForward.getCurrencyInNumber())
                             val position = fragment.position
                             // an existing entry is updated in place, otherwise the new one is appended
                             val edited = if (position != -1) {
                                 val selectedResponse = tdSonOthThanSalDtls.get(position)
-                                selectedResponse.setTANOfDeductor(tDSonOthThanSalDtls.getTANOfDeductor())
-                                selectedResponse.setDeductedYr(tDSonOthThanSalDtls.getDeductedYr())
-                                selectedResponse.setBroughtFwdTDSAmt(tDSonOthThanSalDtls.getBroughtFwdTDSAmt())
-                                selectedResponse.setTDSDeducted(tDSonOthThanSalDtls.getTDSDeducted())
-                                selectedResponse.setTDSClaimed(tDSonOthThanSalDtls.getTDSClaimed())
-                                selectedResponse.setGrossAmount(tDSonOthThanSalDtls.getGrossAmount())
-                                selectedResponse.setHeadOfIncome(tDSonOthThanSalDtls.getHeadOfIncome())
-                                selectedResponse.setTDSCreditCarriedFwd(tDSonOthThanSalDtls.getTDSCreditCarriedFwd())
+                                selectedResponse.tANOfDeductor = tDSonOthThanSalDtls.tANOfDeductor
+                                selectedResponse.DeductedYr = tDSonOthThanSalDtls.DeductedYr
+                                selectedResponse.broughtFwdTDSAmt = tDSonOthThanSalDtls.broughtFwdTDSAmt
+                                selectedResponse.TDSDeducted = tDSonOthThanSalDtls.TDSDeducted
+                                selectedResponse.TDSClaimed = tDSonOthThanSalDtls.TDSClaimed
+                                selectedResponse.grossAmount = tDSonOthThanSalDtls.grossAmount
+                                selectedResponse.headOfIncome = tDSonOthThanSalDtls.headOfIncome
+                                selectedResponse.TDSCreditCarriedFwd = tDSonOthThanSalDtls.TDSCreditCarriedFwd
                                 true
                             } else {
                                 false
@@ -417,7 +417,7 @@ class DialogItr4AddTaxDeductedSourceTDS2BindingImpl private constructor(
                             if ((edited).not()) {
                                 tdSonOthThanSalDtls.add(tDSonOthThanSalDtls)
                             }
-                            fragment.preFilingResponse?.getTdsOnOthThanSals()?.setTDSonOthThanSalDtls(tdSonOthThanSalDtls)
+                            fragment.preFilingResponse?.tdsOnOthThanSals?.setTDSonOthThanSalDtls(tdSonOthThanSalDtls)
                             val parentFragmentManager = fragment.getParentFragmentManager()
                             val saveToBundle = fragment.preFilingResponse
                             parentFragmentManager.setFragmentResult("result_itr_tax_paid", bundleOf(kotlin.Pair("bundle_screen_name", "screen_itr4_add_tds_details"), kotlin.Pair("bundle_tds2_value", saveToBundle)))
@@ -446,8 +446,8 @@ class DialogItr4AddTaxDeductedSourceTDS2BindingImpl private constructor(
                     val fragBinding = fragment.binding
                     // The list opens and focus moves to the dropdown before the keyboard is
                     // hidden, so a keyboard raised by the focus change is dismissed too.
-                    fragBinding.deductedYearDropdown.showDropDown()
-                    fragBinding.deductedYearDropdown.requestFocus()
+                    fragBinding.actvDeductedYear.showDropDown()
+                    fragBinding.actvDeductedYear.requestFocus()
                     KeyBoardUtils.hideKeyboardImplicit(fragment.requireContext(), fragment.binding.root)
                 }
             }
@@ -461,8 +461,8 @@ class DialogItr4AddTaxDeductedSourceTDS2BindingImpl private constructor(
                 val fragment = this.mFragment
                 if (fragment != null) {
                     val fragBinding = fragment.binding
-                    fragBinding.headOfIncomeDropdown.showDropDown()
-                    fragBinding.headOfIncomeDropdown.requestFocus()
+                    fragBinding.actvHeadOfIncome.showDropDown()
+                    fragBinding.actvHeadOfIncome.requestFocus()
                     KeyBoardUtils.hideKeyboardImplicit(fragment.requireContext(), fragment.binding.root)
                 }
             }

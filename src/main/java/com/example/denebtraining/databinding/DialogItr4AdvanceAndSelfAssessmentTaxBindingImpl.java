@@ -195,9 +195,9 @@ public class DialogItr4AdvanceAndSelfAssessmentTaxBindingImpl extends DialogItr4
         if (fragment != null) {
                 // itrFilingType, selectedMonth, itrAyFyEnum and itrLocalModel are read at click
                 // time, so later changes on the fragment reach the new dialog.
-                DialogItr4AddAdvanceTaxDetailsFragment dialog = DialogItr4AddAdvanceTaxDetailsFragment.Companion.newInstance(fragment.itrFilingType,
+                DialogItr4AddAdvanceTaxDetailsFragment dialog = DialogItr4AddAdvanceTaxDetailsFragment.Companion.newInstance(fragment.getItrFilingType(),
                         -1, fragment.selectedMonth, fragment.itrAyFyEnum, fragment.itrLocalModel);
-                dialog.callback = fragment.callback;
+                dialog.setCallback(fragment.getCallback());
                 dialog.show(fragment.getChildFragmentManager(),"AddAdvanceTaxDetails");
         }
     }

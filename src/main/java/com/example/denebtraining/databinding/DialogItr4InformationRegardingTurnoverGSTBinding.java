@@ -21,33 +21,33 @@ import com.example.denebtraining.viewmodel.itrfiling.DisclosureViewModel;
  * exposes layout4 and scrollView, and it carries a viewModel alongside the fragment.
  */
 public abstract class DialogItr4InformationRegardingTurnoverGSTBinding extends ViewDataBinding {
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvTurnoverGst;
     
     public final DenebButton button;
     
-    public final DenebCurrencyEditText currencyEditText;
+    public final DenebCurrencyEditText etTurnoverAmount;
     
-    public final DenebCurrencyEditText currencyEditText2;
+    public final DenebCurrencyEditText etTotalTurnover;
     
     public final DenebEditText etGstinNo;
     
     public final AppCompatImageView headerIcon;
     
-    public final ConstraintLayout layout4;
+    public final ConstraintLayout layoutAddGstin;
     
     public final ScrollView scrollView;
     
-    public final DenebTextView textView1;
+    public final DenebTextView tvAmountError;
     
-    public final DenebTextView textView2;
+    public final DenebTextView tvGstinError;
     
-    public final DenebTextView statusTotalAmountPaid;
+    public final DenebTextView tvTurnoverLimitError;
     
-    public final DenebTextView tvValidate;
+    public final DenebTextView tvAddGstin;
     
-    public final DenebTextView tvBulkDelete;
+    public final DenebTextView tvDeleteAll;
     
-    public final DenebButton resetButton;
+    public final DenebButton tvCancel;
     
     public final DenebTextView tvAnnualValueLabel;
     
@@ -57,11 +57,11 @@ public abstract class DialogItr4InformationRegardingTurnoverGSTBinding extends V
     
     public final DenebTextView tvNote;
     
-    public final View view1;
+    public final View viewAmountError;
     
-    public final View view2;
+    public final View viewGstinError;
     
-    public final View view3;
+    public final View viewTurnoverLimitError;
     
     public DialogItr4InformationRegardingTurnoverGST fragment;
     
@@ -77,37 +77,37 @@ public abstract class DialogItr4InformationRegardingTurnoverGSTBinding extends V
      * keep this order in step with the caller.
      */
     public DialogItr4InformationRegardingTurnoverGSTBinding(Object _bindingComponent,
-         View _root, RecyclerView recyclerView, DenebButton button,
-         DenebCurrencyEditText currencyEditText, DenebCurrencyEditText currencyEditText2,
+         View _root, RecyclerView rvTurnoverGst, DenebButton button,
+         DenebCurrencyEditText etTurnoverAmount, DenebCurrencyEditText etTotalTurnover,
          DenebEditText etGstinNo, AppCompatImageView headerIcon,
-         ConstraintLayout layout4, ScrollView scrollView, DenebTextView textView1,
-         DenebTextView textView2, DenebTextView statusTotalAmountPaid, DenebTextView tvValidate,
-         DenebTextView tvBulkDelete, DenebButton resetButton, DenebTextView tvAnnualValueLabel,
-         DenebTextView tvTitle, DenebTextView tvTotal, DenebTextView tvNote, View view1,
-         View view2, View view3) {
+         ConstraintLayout layoutAddGstin, ScrollView scrollView, DenebTextView tvAmountError,
+         DenebTextView tvGstinError, DenebTextView tvTurnoverLimitError, DenebTextView tvAddGstin,
+         DenebTextView tvDeleteAll, DenebButton tvCancel, DenebTextView tvAnnualValueLabel,
+         DenebTextView tvTitle, DenebTextView tvTotal, DenebTextView tvNote, View viewAmountError,
+         View viewGstinError, View viewTurnoverLimitError) {
         // Registers one observable local field; the sibling dialog bindings pass zero.
         super( _bindingComponent, _root, 1);
-        this.recyclerView = recyclerView;
+        this.rvTurnoverGst = rvTurnoverGst;
         this.button = button;
-        this.currencyEditText = currencyEditText;
-        this.currencyEditText2 = currencyEditText2;
+        this.etTurnoverAmount = etTurnoverAmount;
+        this.etTotalTurnover = etTotalTurnover;
         this.etGstinNo = etGstinNo;
         this.headerIcon = headerIcon;
-        this.layout4 = layout4;
+        this.layoutAddGstin = layoutAddGstin;
         this.scrollView = scrollView;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
-        this.statusTotalAmountPaid = statusTotalAmountPaid;
-        this.tvValidate = tvValidate;
-        this.tvBulkDelete = tvBulkDelete;
-        this.resetButton = resetButton;
+        this.tvAmountError = tvAmountError;
+        this.tvGstinError = tvGstinError;
+        this.tvTurnoverLimitError = tvTurnoverLimitError;
+        this.tvAddGstin = tvAddGstin;
+        this.tvDeleteAll = tvDeleteAll;
+        this.tvCancel = tvCancel;
         this.tvAnnualValueLabel = tvAnnualValueLabel;
         this.tvTitle = tvTitle;
         this.tvTotal = tvTotal;
         this.tvNote = tvNote;
-        this.view1 = view1;
-        this.view2 = view2;
-        this.view3 = view3;
+        this.viewAmountError = viewAmountError;
+        this.viewGstinError = viewGstinError;
+        this.viewTurnoverLimitError = viewTurnoverLimitError;
     }
     
     public abstract void setFragment(DialogItr4InformationRegardingTurnoverGST fragment);

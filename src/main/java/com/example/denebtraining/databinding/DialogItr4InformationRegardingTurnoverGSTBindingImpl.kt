@@ -54,9 +54,9 @@ class DialogItr4InformationRegardingTurnoverGSTBindingImpl private constructor(c
             3 -> {
                 val fragment3 = fragment
                 if (fragment3 != null) {
-                    fragment3.binding.layout4.visibility = View.GONE
-                    fragment3.binding.resetButton.visibility = View.GONE
-                    fragment3.binding.statusTotalAmountPaid.visibility = View.GONE
+                    fragment3.binding.layoutAddGstin.visibility = View.GONE
+                    fragment3.binding.tvCancel.visibility = View.GONE
+                    fragment3.binding.tvTurnoverLimitError.visibility = View.GONE
                     // The selection is set to -1 before resetInputs() and bindScheduleData() run.
                     fragment3.selectedIndex = -1
                     fragment3.resetInputs()
@@ -97,9 +97,9 @@ class DialogItr4InformationRegardingTurnoverGSTBindingImpl private constructor(c
         if ((dirtyFlags and 8L) != 0L) {
             button.setOnClickListener(mCallback5)
             headerIcon.setOnClickListener(mCallback1)
-            tvValidate.setOnClickListener(mCallback4)
-            tvBulkDelete.setOnClickListener(mCallback2)
-            resetButton.setOnClickListener(mCallback3)
+            tvAddGstin.setOnClickListener(mCallback4)
+            tvDeleteAll.setOnClickListener(mCallback2)
+            tvCancel.setOnClickListener(mCallback3)
             DynamicStringAccess.applyTextViewText(tvAnnualValueLabel, "annual_value_of_outward_supplies_as_per_the_gst_return_filed")
             DynamicStringAccess.applyTextViewText(tvTitle, "information_regarding_turnover_gross_receipts_reported_for_gst")
             DynamicStringAccess.applyTextViewText(tvTotal, "total")
@@ -232,9 +232,9 @@ class DialogItr4InformationRegardingTurnoverGSTBindingImpl private constructor(c
         button.setTag(null)
         headerIcon.setTag(null)
         (v[0] as ConstraintLayout).setTag(null)
-        tvValidate.setTag(null)
-        tvBulkDelete.setTag(null)
-        resetButton.setTag(null)
+        tvAddGstin.setTag(null)
+        tvDeleteAll.setTag(null)
+        tvCancel.setTag(null)
         tvAnnualValueLabel.setTag(null)
         tvTitle.setTag(null)
         tvTotal.setTag(null)

@@ -188,13 +188,13 @@ public class DialogItr4TaxCollectedBindingImpl extends DialogItr4TaxCollectedBin
             if (ItrFilingType.Companion.usesAddTcsDetails(fragment.itrFilingType)) {
                     AddTCSDetailsFragment dialog = AddTCSDetailsFragment.Companion.newInstance(fragment.itrFilingType, -1,
                             fragment.selectedMonth);
-                    dialog.fullScreen = true;
-                    dialog.callback = fragment.callback;
+                    dialog.setFullScreen(true);
+                    dialog.setCallback(fragment.getCallback());
                     dialog.show(fragment.getChildFragmentManager(),"AddTCSDetails");
             } else {
                     DialogItr4AddTaxCollectedDetailsFragment dialog = DialogItr4AddTaxCollectedDetailsFragment.Companion.newInstance(fragment.itrFilingType,
                             -1, fragment.itrAyFyEnum);
-                    dialog.callback = fragment.callback;
+                    dialog.setCallback(fragment.getCallback());
                     dialog.show(fragment.getChildFragmentManager(),"DialogItr4AddTaxDeductedSourceTDS2Fragment");
             }
         }

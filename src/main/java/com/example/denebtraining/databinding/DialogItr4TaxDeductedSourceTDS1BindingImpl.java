@@ -116,8 +116,8 @@ public class DialogItr4TaxDeductedSourceTDS1BindingImpl extends DialogItr4TaxDed
                     // The edit dialog gets this dialog's callback, so its result reaches the same
                     // receiver. It is shown on the child fragment manager, so it goes away with
                     // this dialog.
-                    DialogItr4TaxDeductedSourceTDS1EditFragment newFragment = DialogItr4TaxDeductedSourceTDS1EditFragment.Companion.newInstance(tdsFragment3.filingType, -1, tdsFragment3.itr1Response, tdsFragment3.itr4Response);
-                    newFragment.callback = tdsFragment3.callback;
+                    DialogItr4TaxDeductedSourceTDS1EditFragment newFragment = DialogItr4TaxDeductedSourceTDS1EditFragment.Companion.newInstance(tdsFragment3.getFilingType(), -1, tdsFragment3.getItr1Response(), tdsFragment3.getItr4Response());
+                    newFragment.setCallback(tdsFragment3.getCallback());
                     newFragment.show(tdsFragment3.getChildFragmentManager(), "DialogItr4TaxDeductedSourceTDS1EditFragment");
                     return;
                 }

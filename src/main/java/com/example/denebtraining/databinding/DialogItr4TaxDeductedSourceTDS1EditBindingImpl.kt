@@ -237,9 +237,9 @@ class DialogItr4TaxDeductedSourceTDS1EditBindingImpl private constructor(
                                     val tDSonSalaries2 = saveClicked.itr1TdsOnSalaries
                                     // When the fragment already holds a list, that same list is
                                     // edited in place. Otherwise a new empty list is used.
-                                    if (tDSonSalaries2?.getTDSonSalary() != null) {
+                                    if (tDSonSalaries2?.tDSonSalary != null) {
                                         val tDSonSalaries3 = saveClicked.itr1TdsOnSalaries
-                                        tDSonSalaries = tDSonSalaries3?.getTDSonSalary()!!
+                                        tDSonSalaries = tDSonSalaries3?.tDSonSalary!!
                                     }
                                     val newSalary = ItrViewFilingItr1Response.TDSonSalary(
                                         ItrViewFilingItr1Response.EmployerOrDeductorOrCollectDetl(
@@ -276,19 +276,19 @@ class DialogItr4TaxDeductedSourceTDS1EditBindingImpl private constructor(
                                                 employerOrDeductorOrCollectDetl4?.getEmployerOrDeductorOrCollecterName()
                                             )
                                         }
-                                        existingSalary.setIncChrgSal(saveClicked.binding.deductionAmountEdit.getCurrencyInNumber())
-                                        existingSalary.setTotalTDSSal(saveClicked.binding.amountEdit.getCurrencyInNumber())
+                                        existingSalary.incChrgSal = saveClicked.binding.deductionAmountEdit.getCurrencyInNumber()
+                                        existingSalary.totalTDSSal = saveClicked.binding.amountEdit.getCurrencyInNumber()
                                         updated = 1
                                     }
                                     if (updated == 0) tDSonSalaries.add(newSalary)
 
                                     val itr1Salaries: ItrViewFilingItr1Response.TDSonSalaries? =
-                                        saveClicked.itr1Response?.getTDSonSalaries()
+                                        saveClicked.itr1Response?.tDSonSalaries
                                     // The list is attached to the response only when the response
                                     // and its TDSonSalaries are both non-null. The result is sent
                                     // either way.
                                     if (itr1Salaries != null)
-                                        itr1Salaries.setTDSonSalary(tDSonSalaries)
+                                        itr1Salaries.tDSonSalary = tDSonSalaries
                                     // The parent listens on "result_itr_tax_paid" and uses
                                     // "bundle_tds1" to tell which screen the response object came
                                     // from.
@@ -306,9 +306,9 @@ class DialogItr4TaxDeductedSourceTDS1EditBindingImpl private constructor(
                                     var tDSonSalaries5: ArrayList<ItrViewFilingItr4Response.TDSonSalary> =
                                         ArrayList<ItrViewFilingItr4Response.TDSonSalary>()
                                     val tDSonSalaries6 = saveClicked.itr4TdsOnSalaries
-                                    if (tDSonSalaries6?.getTDSonSalary() != null) {
+                                    if (tDSonSalaries6?.tDSonSalary != null) {
                                         val tDSonSalaries7 = saveClicked.itr4TdsOnSalaries
-                                        tDSonSalaries5 = tDSonSalaries7?.getTDSonSalary()!!
+                                        tDSonSalaries5 = tDSonSalaries7?.tDSonSalary!!
                                     }
                                     val tDSonSalary = ItrViewFilingItr4Response.TDSonSalary(
                                         ItrViewFilingItr4Response.EmployerOrDeductorOrCollectDetl(
@@ -330,8 +330,8 @@ class DialogItr4TaxDeductedSourceTDS1EditBindingImpl private constructor(
                                             ?.setEmployerOrDeductorOrCollecterName(
                                                 tDSonSalary.getEmployerOrDeductorOrCollectDetl()?.getEmployerOrDeductorOrCollecterName()
                                             )
-                                        tDSonSalary2.setIncChrgSal(saveClicked.binding.deductionAmountEdit.getCurrencyInNumber())
-                                        tDSonSalary2.setTotalTDSSal(saveClicked.binding.amountEdit.getCurrencyInNumber())
+                                        tDSonSalary2.incChrgSal = saveClicked.binding.deductionAmountEdit.getCurrencyInNumber()
+                                        tDSonSalary2.totalTDSSal = saveClicked.binding.amountEdit.getCurrencyInNumber()
                                         updated = 1
                                     }
                                     if (updated == 0) {
@@ -339,9 +339,9 @@ class DialogItr4TaxDeductedSourceTDS1EditBindingImpl private constructor(
                                     }
 
                                     val tDSonSalaries8: ItrViewFilingItr4Response.TDSonSalaries? =
-                                        saveClicked.itr4Response?.getTdsOnSalaries()
+                                        saveClicked.itr4Response?.tdsOnSalaries
                                     if (tDSonSalaries8 != null) {
-                                        tDSonSalaries8.setTDSonSalary(tDSonSalaries5)
+                                        tDSonSalaries8.tDSonSalary = tDSonSalaries5
                                     }
 
                                     // The key and bundle layout must match the ITR-1 branch, since

@@ -110,31 +110,31 @@ public class DialogItr4TaxDeductedSourceTDS216cBindingImpl extends DialogItr4Tax
                 if (tds16CFragment3 != null) {
                     // ITR1 is checked first, so a type accepted by both checks opens the ITR1
                     // screen. Any other form type makes the add click do nothing.
-                    if (ItrFilingType.Companion.isItr1(tds16CFragment3.formType)) {
+                    if (ItrFilingType.Companion.isItr1(tds16CFragment3.getFormType())) {
                         AddTDS16CDetailsFragment newItr1Fragment = AddTDS16CDetailsFragment.Companion.newInstance(
-                                tds16CFragment3.formType,
+                                tds16CFragment3.getFormType(),
                                 -1,
-                                tds16CFragment3.itr1Response);
+                                tds16CFragment3.getItr1Response());
                         // Set before show(), so the flag is in place before the dialog is created.
                         // The callback is passed along so the added entry reports to the same
                         // receiver.
-                        newItr1Fragment.fullScreen = true;
-                        newItr1Fragment.callback = tds16CFragment3.callback;
+                        newItr1Fragment.setFullScreen(true);
+                        newItr1Fragment.setCallback(tds16CFragment3.getCallback());
                         // Shown on the child fragment manager, so the add dialog goes away
                         // together with this one.
                         newItr1Fragment.show(tds16CFragment3.getChildFragmentManager(), "AddTDS16CDetails");
                         return;
-                    } else if (ItrFilingType.Companion.isItr4(tds16CFragment3.formType)) {
+                    } else if (ItrFilingType.Companion.isItr4(tds16CFragment3.getFormType())) {
                         // ITR4 forms open the TDS2 add dialog instead of AddTDS16CDetailsFragment,
                         // and they pass itr4Response rather than itr1Response.
                         DialogItr4AddTaxDeductedSourceTDS2Fragment newItr4Fragment = DialogItr4AddTaxDeductedSourceTDS2Fragment.Companion
-                                .newInstance(tds16CFragment3.formType,
+                                .newInstance(tds16CFragment3.getFormType(),
                                         -1,
                                         "screen_itr_tax_paid_deduction_tds216",
                                         true,
-                                        tds16CFragment3.itr4Response);
-                        newItr4Fragment.fullScreen = true;
-                        newItr4Fragment.callback = tds16CFragment3.callback;
+                                        tds16CFragment3.getItr4Response());
+                        newItr4Fragment.setFullScreen(true);
+                        newItr4Fragment.setCallback(tds16CFragment3.getCallback());
                         newItr4Fragment.show(tds16CFragment3.getChildFragmentManager(), "DialogItr4AddTaxDeductedSourceTDS2Fragment");
                         return;
                     } else {

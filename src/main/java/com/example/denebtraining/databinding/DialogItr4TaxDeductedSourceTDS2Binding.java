@@ -25,26 +25,26 @@ public abstract class DialogItr4TaxDeductedSourceTDS2Binding extends ViewDataBin
     public DialogItr4TaxDeductedSourceTDS2Fragment fragment;
     public final RecyclerView recyclerView;
     public final DenebButton ctaAdd;
-    public final DenebCurrencyEditText deductionEdit;
+    public final DenebCurrencyEditText amountEdit;
     public final AppCompatImageView ctaClose;
-    public final DenebTextView tvAddTds2;
-    public final DenebTextView tvAmountTitle;
+    public final DenebTextView titleText;
+    public final DenebTextView subtitleText;
     public final DenebTextView tvTotalValue;
-    public final DenebTextView totalDeductionsText;
+    public final DenebTextView labelText;
 
     public DialogItr4TaxDeductedSourceTDS2Binding(Object bindingComponent, View root, RecyclerView recyclerView, DenebButton ctaAdd,
-            DenebCurrencyEditText deductionEdit, AppCompatImageView ctaClose, DenebTextView tvAddTds2, DenebTextView tvAmountTitle,
-            DenebTextView tvTotalValue, DenebTextView totalDeductionsText) {
+            DenebCurrencyEditText amountEdit, AppCompatImageView ctaClose, DenebTextView titleText, DenebTextView subtitleText,
+            DenebTextView tvTotalValue, DenebTextView labelText) {
         // Zero observable local fields: no field in this binding is watched for changes.
         super(bindingComponent, root, 0);
         this.recyclerView = recyclerView;
         this.ctaAdd = ctaAdd;
-        this.deductionEdit = deductionEdit;
+        this.amountEdit = amountEdit;
         this.ctaClose = ctaClose;
-        this.tvAddTds2 = tvAddTds2;
-        this.tvAmountTitle = tvAmountTitle;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
         this.tvTotalValue = tvTotalValue;
-        this.totalDeductionsText = totalDeductionsText;
+        this.labelText = labelText;
     }
 
     public abstract void setFragment(DialogItr4TaxDeductedSourceTDS2Fragment fragment);

@@ -73,8 +73,8 @@ public class DialogItr4TaxDeductedSourceTDS2BindingImpl extends DialogItr4TaxDed
         this.ctaAdd.setTag(null);
         this.ctaClose.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.tvAddTds2.setTag(null);
-        this.tvAmountTitle.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
         this.tvTotalValue.setTag(null);
         setRootTag(root);
         // listeners
@@ -151,8 +151,8 @@ public class DialogItr4TaxDeductedSourceTDS2BindingImpl extends DialogItr4TaxDed
         if ((dirtyFlags & 0x2L) != 0) {
             this.ctaAdd.setOnClickListener(mCallback4);
             this.ctaClose.setOnClickListener(mCallback1);
-            this.tvAddTds2.setOnClickListener(mCallback3);
-            this.tvAmountTitle.setOnClickListener(mCallback2);
+            this.titleText.setOnClickListener(mCallback3);
+            this.subtitleText.setOnClickListener(mCallback2);
             DynamicStringAccess.applyTextViewText(this.tvTotalValue, "total");
         }
     }
@@ -198,21 +198,21 @@ public class DialogItr4TaxDeductedSourceTDS2BindingImpl extends DialogItr4TaxDed
                 boolean fragmentJavaLangObjectNull = false;
                 fragmentJavaLangObjectNull = (fragment) != (null);
                 if (fragmentJavaLangObjectNull) {
-                    fragmentFilingType = fragment.filingType;
+                    fragmentFilingType = fragment.getFilingType();
                     // The filing type picks the dialog: ITR-1 opens AddTDSDetailsFragment and
                     // ITR-4 opens the ITR-4 add dialog. Any other type opens nothing.
                     if (ItrFilingType.Companion.isItr1(fragmentFilingType)) {
-                        AddTDSDetailsFragment dialogFragment = AddTDSDetailsFragment.Companion.newInstance(fragment.filingType, -1, fragment.itr1Response);
-                        dialogFragment.fullScreen = true;
+                        AddTDSDetailsFragment dialogFragment = AddTDSDetailsFragment.Companion.newInstance(fragment.getFilingType(), -1, fragment.getItr1Response());
+                        dialogFragment.setFullScreen(true);
                         // The child dialog gets the parent's callback before N1 is called with the
                         // child fragment manager.
-                        dialogFragment.callback = fragment.callback;
+                        dialogFragment.setCallback(fragment.getCallback());
                         dialogFragment.show(fragment.getChildFragmentManager(), "AddTDS16CDetails");
                     } else {
-                        if (ItrFilingType.Companion.isItr4(fragment.filingType)) {
-                            DialogItr4AddTaxDeductedSourceTDS2Fragment dialogFragment = DialogItr4AddTaxDeductedSourceTDS2Fragment.Companion.newInstance(fragment.filingType, -1, "screen_itr_tax_paid_deduction_tds2", false, fragment.itr4Response);
-                            dialogFragment.fullScreen = true;
-                            dialogFragment.callback = fragment.callback;
+                        if (ItrFilingType.Companion.isItr4(fragment.getFilingType())) {
+                            DialogItr4AddTaxDeductedSourceTDS2Fragment dialogFragment = DialogItr4AddTaxDeductedSourceTDS2Fragment.Companion.newInstance(fragment.getFilingType(), -1, "screen_itr_tax_paid_deduction_tds2", false, fragment.getItr4Response());
+                            dialogFragment.setFullScreen(true);
+                            dialogFragment.setCallback(fragment.getCallback());
                             dialogFragment.show(fragment.getChildFragmentManager(), "DialogItr4AddTaxDeductedSourceTDS2Fragment");
                         }
                     }

@@ -17,38 +17,38 @@ import com.example.denebtraining.ui.widget.DenebTextView;
 public abstract class DialogItrAddSecCommonDeductionBinding extends ViewDataBinding {
 
     public DialogAddSecCommonDeductionFragment mFragment;
-    public final AppCompatImageView infoIcon;
+    public final AppCompatImageView layoutDeductionInfo;
     public final DenebButton saveButton;
-    public final DenebCurrencyEditText amountDeductedEdit;
-    public final DenebCurrencyEditText amountEdit;
+    public final DenebCurrencyEditText etEligibleAmount;
+    public final DenebCurrencyEditText etClaimedAmount;
     public final AppCompatImageView closeIcon;
-    public final DenebTextView deductedDescLabel;
-    public final DenebTextView deductionsLabel;
-    public final DenebTextView sectionDesc;
-    public final View amountDivider;
+    public final DenebTextView tvSectionDescription;
+    public final DenebTextView tvTitle;
+    public final DenebTextView tvWarning;
+    public final View viewWarning;
     public DialogItrAddSecCommonDeductionBinding(Object _bindingComponent, View _root
-        , AppCompatImageView infoIcon
+        , AppCompatImageView layoutDeductionInfo
         , DenebButton saveButton
-        , DenebCurrencyEditText amountDeductedEdit
-        , DenebCurrencyEditText amountEdit
+        , DenebCurrencyEditText etEligibleAmount
+        , DenebCurrencyEditText etClaimedAmount
         , AppCompatImageView closeIcon
-        , DenebTextView deductedDescLabel
-        , DenebTextView deductionsLabel
-        , DenebTextView sectionDesc
-        , View amountDivider
+        , DenebTextView tvSectionDescription
+        , DenebTextView tvTitle
+        , DenebTextView tvWarning
+        , View viewWarning
     ) {
         // 1 reserves one observable local field slot. The concrete binding uses it for a
         // TotalDeductionItrViewModel.
         super(_bindingComponent, _root, 1);
-        this.infoIcon = infoIcon;
+        this.layoutDeductionInfo = layoutDeductionInfo;
         this.saveButton = saveButton;
-        this.amountDeductedEdit = amountDeductedEdit;
-        this.amountEdit = amountEdit;
+        this.etEligibleAmount = etEligibleAmount;
+        this.etClaimedAmount = etClaimedAmount;
         this.closeIcon = closeIcon;
-        this.deductedDescLabel = deductedDescLabel;
-        this.deductionsLabel = deductionsLabel;
-        this.sectionDesc = sectionDesc;
-        this.amountDivider = amountDivider;
+        this.tvSectionDescription = tvSectionDescription;
+        this.tvTitle = tvTitle;
+        this.tvWarning = tvWarning;
+        this.viewWarning = viewWarning;
     }
     /**
      * The concrete binding stores the fragment, which its click handlers read when a click

@@ -74,7 +74,7 @@ public class DialogItrAddSecCommonDeductionBindingImpl extends DialogItrAddSecCo
             , (View) bindings[12]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.infoIcon.setTag(null);
+        this.layoutDeductionInfo.setTag(null);
         this.saveButton.setTag(null);
         this.closeIcon.setTag(null);
         setRootTag(root);
@@ -156,7 +156,7 @@ public class DialogItrAddSecCommonDeductionBindingImpl extends DialogItrAddSecCo
         // Listeners are attached only on a full rebind. Bits 0x1 and 0x2 alone leave the views
         // untouched.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.infoIcon.setOnClickListener(mCallback7);
+            this.layoutDeductionInfo.setOnClickListener(mCallback7);
             this.saveButton.setOnClickListener(mCallback8);
             this.closeIcon.setOnClickListener(mCallback6);
         }
@@ -195,7 +195,7 @@ public class DialogItrAddSecCommonDeductionBindingImpl extends DialogItrAddSecCo
                     Bundle b = new Bundle();
                     b.putString("bundle_bottom_sheet_header", fragment.getString3(R.string.note));
                     // pick the info text for the selected deduction section
-                    fragmentDeductionSection = fragment.deductionSection;
+                    fragmentDeductionSection = fragment.getDeductionSection();
                     // Enum constants are compared with ==, so a null or unlisted section matches
                     // no branch. The sheet is then built with no "bundle_bottom_sheet_info" entry.
                     if(fragmentDeductionSection == DeductionSections.SECTION_80_C ||
@@ -233,7 +233,7 @@ public class DialogItrAddSecCommonDeductionBindingImpl extends DialogItrAddSecCo
                         }
                     }
                     commonBottomSheetFragment.setArguments(b);
-                    BaseCallback callback = fragment.callback;
+                    BaseCallback callback = fragment.getCallback();
                     // With a null callback the sheet is built but never shown.
                     if (callback != null) {
                         callback.showBottomSheet2(commonBottomSheetFragment);

@@ -112,14 +112,14 @@ public class DialogItrExemptAllowancesBindingImpl extends DialogItrExemptAllowan
                 if (fragment2 == null) {
                     break;
                 }
-                ItrFilingType filingType = fragment2.filingType;
+                ItrFilingType filingType = fragment2.getFilingType();
                 Bundle arguments = fragment2.getArguments();
                 // The assessment year is forwarded from this dialog's own arguments. It is null
                 // when the dialog has no arguments or no such key.
                 String assessYear = arguments != null ? arguments.getString("bundle_sel_assess_year") : null;
                 Pair[] pairs = new Pair[5];
-                ItrViewFilingItr1Response itr1Response = fragment2.itr1Response;
-                ItrViewFilingItr4Response itr4Response = fragment2.itr4Response;
+                ItrViewFilingItr1Response itr1Response = fragment2.getItr1Response();
+                ItrViewFilingItr4Response itr4Response = fragment2.getItr4Response();
                 pairs[0] = PairUtils.checkedPair(filingType, "itrType", "bundle_itr_form_type", filingType);
                 pairs[1] = new Pair<>("bundle_coming_from_fragment", "screen_itr_edit_less_Exempt_Income");
                 pairs[2] = new Pair<>("bundle_sel_assess_year", assessYear);
@@ -130,9 +130,9 @@ public class DialogItrExemptAllowancesBindingImpl extends DialogItrExemptAllowan
                 final Bundle b = BundleKt.bundleOf(pairs);
                 final AddOtherExemptionFragment fragment3 = new AddOtherExemptionFragment();
                 fragment3.setArguments(b);
-                fragment3.fullScreen = true;
+                fragment3.setFullScreen(true);
                 // The child screen reports to the same callback as this dialog.
-                fragment3.callback = fragment2.callback;
+                fragment3.setCallback(fragment2.getCallback());
                 // Showing it on the child fragment manager ties its lifecycle to this dialog.
                 fragment3.show(fragment2.getChildFragmentManager(), "AddOtherExemptionFragment");
                 break;

@@ -142,27 +142,27 @@ public class DialogWithCheckboxBindingImpl extends DialogWithCheckboxBinding imp
                 }
                 mDataOnNegativeClickAndroidViewViewOnClickListener.value = data;
                 dataOnNegativeClickAndroidViewViewOnClickListener = mDataOnNegativeClickAndroidViewViewOnClickListener;
-                // read data.negativeButtonText
-                dataNegativeButtonText = data.negativeButtonText;
+                // read data.getNegativeButtonText()
+                dataNegativeButtonText = data.getNegativeButtonText();
                 // read data.onPositiveClick(view)
                 if (mDataOnPositiveClickAndroidViewViewOnClickListener == null) {
                     mDataOnPositiveClickAndroidViewViewOnClickListener = new OnClickListenerImpl();
                 }
                 mDataOnPositiveClickAndroidViewViewOnClickListener.value = data;
                 dataOnPositiveClickAndroidViewViewOnClickListener = mDataOnPositiveClickAndroidViewViewOnClickListener;
-                // read data.positiveButtonText
-                dataPositiveButtonText = data.positiveButtonText;
-                // read data.message
-                dataMessage = data.message;
-                // read data.title
-                dataTitle = data.title;
+                // read data.getPositiveButtonText()
+                dataPositiveButtonText = data.getPositiveButtonText();
+                // read data.getMessage()
+                dataMessage = data.getMessage();
+                // read data.getTitle()
+                dataTitle = data.getTitle();
             }
 
-            // read TextUtils.isEmpty(data.negativeButtonText)
+            // read TextUtils.isEmpty(data.getNegativeButtonText())
             dataNegativeButtonTextEmpty = TextUtils.isEmpty(dataNegativeButtonText);
-            // read TextUtils.isEmpty(data.positiveButtonText)
+            // read TextUtils.isEmpty(data.getPositiveButtonText())
             dataPositiveButtonTextEmpty = TextUtils.isEmpty(dataPositiveButtonText);
-            // read TextUtils.isEmpty(data.title)
+            // read TextUtils.isEmpty(data.getTitle())
             dataTitleEmpty = TextUtils.isEmpty(dataTitle);
             // These bits record which branch of each isEmpty test was taken. Nothing later in d()
             // reads them; the visibility values come straight from the booleans.
@@ -188,11 +188,11 @@ public class DialogWithCheckboxBindingImpl extends DialogWithCheckboxBinding imp
                 }
             }
 
-                // read TextUtils.isEmpty(data.negativeButtonText) ? View.GONE : View.VISIBLE
+                // read TextUtils.isEmpty(data.getNegativeButtonText()) ? View.GONE : View.VISIBLE
                 dataNegativeButtonTextEmptyViewGONEVISIBLE = ((dataNegativeButtonTextEmpty) ? (View.GONE) : (View.VISIBLE));
-                // read TextUtils.isEmpty(data.positiveButtonText) ? View.GONE : View.VISIBLE
+                // read TextUtils.isEmpty(data.getPositiveButtonText()) ? View.GONE : View.VISIBLE
                 dataPositiveButtonTextEmptyViewGONEVISIBLE = ((dataPositiveButtonTextEmpty) ? (View.GONE) : (View.VISIBLE));
-                // read TextUtils.isEmpty(data.title) ? View.GONE : View.VISIBLE
+                // read TextUtils.isEmpty(data.getTitle()) ? View.GONE : View.VISIBLE
                 dataTitleEmptyViewGONEVISIBLEVISIBLEGONE = ((dataTitleEmpty) ? (View.GONE) : (View.VISIBLE));
         }
         // A view is hidden when its text is null or empty. For example, a negativeButtonText of ""
@@ -254,11 +254,11 @@ public class DialogWithCheckboxBindingImpl extends DialogWithCheckboxBinding imp
     /* flag mapping
         flag 0 (0x1L): data
         flag 1 (0x2L): null
-        flag 2 (0x4L): TextUtils.isEmpty(data.title) is false
-        flag 3 (0x8L): TextUtils.isEmpty(data.title) is true
-        flag 4 (0x10L): TextUtils.isEmpty(data.negativeButtonText) is false
-        flag 5 (0x20L): TextUtils.isEmpty(data.negativeButtonText) is true
-        flag 6 (0x40L): TextUtils.isEmpty(data.positiveButtonText) is false
-        flag 7 (0x80L): TextUtils.isEmpty(data.positiveButtonText) is true
+        flag 2 (0x4L): TextUtils.isEmpty(data.getTitle()) is false
+        flag 3 (0x8L): TextUtils.isEmpty(data.getTitle()) is true
+        flag 4 (0x10L): TextUtils.isEmpty(data.getNegativeButtonText()) is false
+        flag 5 (0x20L): TextUtils.isEmpty(data.getNegativeButtonText()) is true
+        flag 6 (0x40L): TextUtils.isEmpty(data.getPositiveButtonText()) is false
+        flag 7 (0x80L): TextUtils.isEmpty(data.getPositiveButtonText()) is true
     flag mapping end*/
 }

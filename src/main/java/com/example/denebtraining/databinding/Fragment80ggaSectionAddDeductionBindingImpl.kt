@@ -196,7 +196,7 @@ class Fragment80ggaSectionAddDeductionBindingImpl private constructor(
                  !(TextUtils.isEmpty(clauseACTV)) && !clauseACTV.equals(fragment.getString3(R.string.select))
             // The donee PAN must be well-formed and differ from the logged-in user's own PAN
             val isPanValidate = !TextUtils.isEmpty(panEDT) && FieldValidationUtil.isValidPan(panEDT)
-                && !panEDT.equals(AppLogInStateManager.getLoginResponse()?.getEntityNumber())
+                && !panEDT.equals(AppLogInStateManager.getLoginResponse()?.entityNumber)
             // This is true when the name is missing. An empty string or a single space are both
             // caught by isBlank as well.
             val isNameValid = TextUtils.isEmpty(nameEDT) || nameEDT.equals(" ") || ((nameEDT).isBlank())
@@ -307,9 +307,9 @@ class Fragment80ggaSectionAddDeductionBindingImpl private constructor(
                   // new values are already in the schedule before the duplicate-PAN check below
                   // runs.
                   val schedule80gga = fragment.schedule80gga
-                  val donationDtlsSciRsrchList = schedule80gga?.getDonationDtlsSciRsrchRuralDev()
+                  val donationDtlsSciRsrchList = schedule80gga?.donationDtlsSciRsrchRuralDev
                   val donee = donationDtlsSciRsrchList?.get(index)
-                  val addressDetail = donee?.getAddressDetail()
+                  val addressDetail = donee?.addressDetail
                   addressDetail?.setAddrDetail(addressEDT.text.toString())
                   addressDetail?.setCityOrTownOrDistrict(cityTownEDT.text.toString())
                   // The state code comes from the view's tag, not its displayed text, so whatever
@@ -320,15 +320,15 @@ class Fragment80ggaSectionAddDeductionBindingImpl private constructor(
                   // getClauseLabels maps the shown clause label to the value stored. A label that
                   // is not in the map gives null, which toString turns into the text "null".
                   val clauseRequest = clauseLabels[clauseACTV.text.toString()]
-                  donee?.setRelevantClauseUndrDedClaimed(clauseRequest.toString())
-                  donee?.setNameOfDonee(nameEDT.text.toString())
-                  donee?.setDoneePAN(panEDT.text.toString())
-                  donee?.setDonationAmtCash(donationInCash.getCurrencyInNumber())
-                  donee?.setDonationAmtOtherMode(donationInOtherMode.getCurrencyInNumber())
-                  donee?.setDonationAmt(totalEDT.getCurrencyInNumber())
-                  donee?.setEligibleDonationAmt(eligibleEDT.getCurrencyInNumber())
+                  donee?.relevantClauseUndrDedClaimed = clauseRequest.toString()
+                  donee?.nameOfDonee = nameEDT.text.toString()
+                  donee?.doneePAN = panEDT.text.toString()
+                  donee?.donationAmtCash = donationInCash.getCurrencyInNumber()
+                  donee?.donationAmtOtherMode = donationInOtherMode.getCurrencyInNumber()
+                  donee?.donationAmt = totalEDT.getCurrencyInNumber()
+                  donee?.eligibleDonationAmt = eligibleEDT.getCurrencyInNumber()
                   val schedule80gga1 = fragment.schedule80gga
-                  val donationDtlsSciRsrchList1 = schedule80gga1?.getDonationDtlsSciRsrchRuralDev() ?: ArrayList()
+                  val donationDtlsSciRsrchList1 = schedule80gga1?.donationDtlsSciRsrchRuralDev ?: ArrayList()
                   val childCount = donationDtlsSciRsrchList1.size
                   var isPAnValidateStatus = true
                   var isPanDuplicate = false
@@ -338,8 +338,8 @@ class Fragment80ggaSectionAddDeductionBindingImpl private constructor(
                   // itself and is skipped. Any other entry with the same PAN shows the
                   // aggregate-amount warning, disables the section and stops the loop.
                   while (i < childCount) {
-                    val panCode = donationDtlsSciRsrchList1[i].getDoneePAN()
-                    val doneePan = donee?.getDoneePAN()
+                    val panCode = donationDtlsSciRsrchList1[i].doneePAN
+                    val doneePan = donee?.doneePAN
                     if (panCode != doneePan) {
                       isPAnValidateStatus = true
                       i++
@@ -365,7 +365,7 @@ class Fragment80ggaSectionAddDeductionBindingImpl private constructor(
                       donationDtlsSciRsrchList1.add(donee)
                       val schedule80gga2 = fragment.schedule80gga
                       if (schedule80gga2 != null) {
-                        schedule80gga2.setDonationDtlsSciRsrchRuralDev(donationDtlsSciRsrchList1)
+                        schedule80gga2.donationDtlsSciRsrchRuralDev = donationDtlsSciRsrchList1
                       }
                       // The steps run in this order: switch to entry mode, clear selectedPosition
                       // to -1 so the next Add is treated as a new entry, clear the form, then
@@ -374,7 +374,7 @@ class Fragment80ggaSectionAddDeductionBindingImpl private constructor(
                       fragment.selectedPosition = -1
                       fragment.resetForm()
                       val schedule80gga3 = fragment.schedule80gga
-                      val donationDtlsSciRsrchList2 = schedule80gga3?.getDonationDtlsSciRsrchRuralDev()
+                      val donationDtlsSciRsrchList2 = schedule80gga3?.donationDtlsSciRsrchRuralDev
                       fragment.showDonations(donationDtlsSciRsrchList2, false)
                     }
                   } else if (!isPanDuplicate && donee != null) {
@@ -382,18 +382,18 @@ class Fragment80ggaSectionAddDeductionBindingImpl private constructor(
                     if (schedule80gga2 != null) {
                       // A valid edit replaces the entry at selectedPosition, so the list keeps its
                       // size.
-                      schedule80gga2.getDonationDtlsSciRsrchRuralDev()?.set(fragment.selectedPosition, donee)
+                      schedule80gga2.donationDtlsSciRsrchRuralDev?.set(fragment.selectedPosition, donee)
                     }
                     fragment.setUpEntryMode()
                     fragment.selectedPosition = -1
                     fragment.resetForm()
                     val schedule80gga3 = fragment.schedule80gga
-                    val donationDtlsSciRsrchList2 = schedule80gga3?.getDonationDtlsSciRsrchRuralDev()
+                    val donationDtlsSciRsrchList2 = schedule80gga3?.donationDtlsSciRsrchRuralDev
                     fragment.showDonations(donationDtlsSciRsrchList2, false)
                   }
                 } else {
                   val schedule80gga = fragment.schedule80gga
-                  val donationDtlsSciRsrchList = schedule80gga?.getDonationDtlsSciRsrchRuralDev()
+                  val donationDtlsSciRsrchList = schedule80gga?.donationDtlsSciRsrchRuralDev
                   // With no list yet, a new one is created here. It is stored on the schedule
                   // further down only after the donee is added.
                   val donationDtlsSciRsrchList2 = donationDtlsSciRsrchList ?: ArrayList()
@@ -423,8 +423,8 @@ class Fragment80ggaSectionAddDeductionBindingImpl private constructor(
                   // shown and the return leaves onViewClicked with the form still filled in, so
                   // the user can correct it.
                   for (i in 0 until donationDtlsSciRsrchListSize) {
-                    val panPan = donationDtlsSciRsrchList2[i].getDoneePAN()
-                    val doneePAN = donee.getDoneePAN()
+                    val panPan = donationDtlsSciRsrchList2[i].doneePAN
+                    val doneePAN = donee.doneePAN
                     if (panPan == doneePAN) {
                       panInvalid.visibility = View.VISIBLE
                       val status = fragment.getString3(R.string.pan_agregate_amount)
@@ -438,12 +438,12 @@ class Fragment80ggaSectionAddDeductionBindingImpl private constructor(
                   fragment.setUpEntryMode()
                   val schedule80gga1 = fragment.schedule80gga
                   if (schedule80gga1 != null) {
-                    schedule80gga1.setDonationDtlsSciRsrchRuralDev(donationDtlsSciRsrchList2)
+                    schedule80gga1.donationDtlsSciRsrchRuralDev = donationDtlsSciRsrchList2
                   }
                   fragment.selectedPosition = -1
                   fragment.resetForm()
                   val schedule80gga2 = fragment.schedule80gga
-                  val donationDtlsSciRsrchList4 = schedule80gga2?.getDonationDtlsSciRsrchRuralDev()
+                  val donationDtlsSciRsrchList4 = schedule80gga2?.donationDtlsSciRsrchRuralDev
                   fragment.showDonations(donationDtlsSciRsrchList4, false)
                 }
               }
@@ -464,12 +464,12 @@ class Fragment80ggaSectionAddDeductionBindingImpl private constructor(
               val schedule80gga = fragment.schedule80gga
               // The list is set up only when the schedule holds no donation list. The true flag
               // passed to showDonations is the one difference from the save paths.
-              if (schedule80gga?.getDonationDtlsSciRsrchRuralDev() == null) {
+              if (schedule80gga?.donationDtlsSciRsrchRuralDev == null) {
                 val itrFilingType = fragment.itrFilingType
                 if (ItrFilingType.isEditable(itrFilingType)) {
                   fragment.setUpEntryMode()
                   val schedule80gga1 = fragment.schedule80gga
-                  fragment.showDonations(schedule80gga1?.getDonationDtlsSciRsrchRuralDev(), true)
+                  fragment.showDonations(schedule80gga1?.donationDtlsSciRsrchRuralDev, true)
                 }
               }
             }

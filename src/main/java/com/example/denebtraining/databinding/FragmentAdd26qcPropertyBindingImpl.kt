@@ -376,7 +376,7 @@ put(R.id.view_divider, 130)
              * The included layout sits under root slot 0 and is stored in slot 43, which the
              * constructor casts to FragmentEpayHorizontalIncometaxBinding.
              */
-            val INCLUDED_LAYOUTS = ViewDataBinding.IncludedLayouts(
+            private val INCLUDED_LAYOUTS = ViewDataBinding.IncludedLayouts(
                 131).apply {setIncludes(0, arrayOf("fragment_epay_horizontal_incometax"), intArrayOf(43), intArrayOf(R.layout.fragment_epay_horizontal_incometax))
 }
             

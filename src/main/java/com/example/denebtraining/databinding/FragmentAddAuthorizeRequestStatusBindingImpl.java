@@ -146,15 +146,15 @@ public class FragmentAddAuthorizeRequestStatusBindingImpl extends FragmentAddAut
                 if (fragment != null) {
                     // Both branches reset navigation first. If the matching listener is null,
                     // navigation is reset and nothing opens.
-                    if (fragment.isRegisterFlow) {
+                    if (fragment.isRegisterFlow()) {
                         fragment.resetNavigation();
-                        RegisterRepresentativeFragmentEventListener registerListener = fragment.registerListener;
+                        RegisterRepresentativeFragmentEventListener registerListener = fragment.getRegisterListener();
                         if (registerListener != null) {
                             registerListener.onRepresentativeAssesseeOpened(new RegisterRepresentativeAssesseeFragment());
                         }
                     } else {
                         fragment.resetNavigation();
-                        AuthorizePersonFragmentEventListener authorizeListener = fragment.authorizeListener;
+                        AuthorizePersonFragmentEventListener authorizeListener = fragment.getAuthorizeListener();
                         if (authorizeListener != null) {
                             authorizeListener.onBehalfFragmentOpened(new AuthorizeAnotherPersonBehalfFragment());
                         }

@@ -163,7 +163,7 @@ public class FragmentAddBankAccountBindingImpl extends FragmentAddBankAccountBin
                     // read through the fragment.
                     bundle.putString("bundle_screen_toolbar_title", fragment.getDynamicString(R.string.add_bank_account));
                     newInstance.setArguments(bundle);
-                    RefundReissueDetailsClickFragmentEventListener refundEventListener = fragment.refundEventListener;
+                    RefundReissueDetailsClickFragmentEventListener refundEventListener = fragment.getRefundEventListener();
                     if (refundEventListener != null) {
                         refundEventListener.openAddBankAccountHome(newInstance);
                     }

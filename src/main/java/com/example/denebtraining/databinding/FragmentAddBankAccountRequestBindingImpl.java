@@ -197,7 +197,7 @@ public class FragmentAddBankAccountRequestBindingImpl extends FragmentAddBankAcc
                     // Nothing is shown if the callback is null.
                     bundle.putString("bundle_coming_from_fragment", "add_bank_account_request_fragment");
                     newInstance.setArguments(bundle);
-                    BaseCallback fragmentCallback = fragment.callback;
+                    BaseCallback fragmentCallback = fragment.getCallback();
                     if (fragmentCallback != null) {
                         fragmentCallback.showBottomSheet(newInstance);
                     }
@@ -209,7 +209,7 @@ public class FragmentAddBankAccountRequestBindingImpl extends FragmentAddBankAcc
                 ArrayList list;
                 // Steps are built only when the fragment has a view model. Otherwise
                 // showIndexStepper receives null.
-                if (fragment.viewModel != null) {
+                if (fragment.getViewModel() != null) {
                     Context context = fragment.requireContext();
                     list = FormTextHelpers.newCheckedList(context, "requireContext(...)");
                     HashMap strings = DynamicStringAccess.stringOverrides;

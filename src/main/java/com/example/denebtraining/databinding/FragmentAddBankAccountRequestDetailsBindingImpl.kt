@@ -304,7 +304,7 @@ class FragmentAddBankAccountRequestDetailsBindingImpl private constructor(
                     // is tapped.
                     bankDetail!!
                     // The storage permission is checked only when scoped storage is not enforced.
-                    if (!SdkVersionUtils.isScopedStorageEnforced()) {
+                    if (!SdkVersionUtils.isAndroidQOrLater()) {
                         val context = fragment.requireContext()
                         // A non-zero result means the permission is not granted, because
                         // PERMISSION_GRANTED is 0.
@@ -337,7 +337,7 @@ class FragmentAddBankAccountRequestDetailsBindingImpl private constructor(
                 if (fragment != null) {
                     // Same check as the download branch, using read permission and request code
                     // 120.
-                    if (!SdkVersionUtils.isScopedStorageEnforced()) {
+                    if (!SdkVersionUtils.isAndroidQOrLater()) {
                         val context = fragment.requireContext()
                         if (ContextCompat.checkSelfPermission(
                                 context,

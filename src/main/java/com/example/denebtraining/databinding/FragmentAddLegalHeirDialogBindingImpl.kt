@@ -197,7 +197,7 @@ class FragmentAddLegalHeirDialogBindingImpl private constructor(bindingComponent
                     bundle.putString("bundle_bottom_sheet_info", Fragment.getDynamicString(R.string.info_message_notaized_affidavit))
                     bottomSheet.arguments = bundle
                     // With no baseCallback the bottom sheet is built but never shown.
-                    val callback: BaseCallback? = Fragment.baseCallback
+                    val callback: BaseCallback? = Fragment.callback
                     callback?.showBottomSheet(bottomSheet)
                 }
             }

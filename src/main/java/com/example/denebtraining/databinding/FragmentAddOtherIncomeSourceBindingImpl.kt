@@ -403,7 +403,7 @@ class FragmentAddOtherIncomeSourceBindingImpl private constructor(
                 fragment.viewModel.notifyChange()
                 // Type 1 fills the ITR1 model. Every other value takes the ITR4 path below, which
                 // repeats the same steps on ITR4 types.
-                when (fragment.filingType.getItrType()) {
+                when (fragment.filingType.itrType) {
                     1 -> {
                         // With no nature chosen, the sheet stays open and the dropdown error
                         // appears in labelTextView9.
@@ -418,7 +418,7 @@ class FragmentAddOtherIncomeSourceBindingImpl private constructor(
                             // left untouched. `selected` has already been set by this point.
                             if (!fragment.validateInputs()) return@let
                             val view = fragment.binding
-                            val previousData = fragment.incomeDeductionsItr1?.getOthersInc()?.getOthersIncDtlsOthSrc()
+                            val previousData = fragment.incomeDeductionsItr1?.othersInc?.getOthersIncDtlsOthSrc()
                             // When there is no income-deductions object, no other-income block or
                             // no stored list, the work starts from a new empty list.
                             var tempList = previousData ?: ArrayList<ItrViewFilingItr1Response.OthersIncDtlsOthSrc>()
@@ -561,7 +561,7 @@ class FragmentAddOtherIncomeSourceBindingImpl private constructor(
                             if (!isDuplicate) tempList.add(fragment.otherSourceItemItr1!!)
                             // The list is written back only if the income-deductions object and
                             // its other-income block both exist.
-                            fragment.incomeDeductionsItr1?.getOthersInc()?.setOthersIncDtlsOthSrc(tempList)
+                            fragment.incomeDeductionsItr1?.othersInc?.setOthersIncDtlsOthSrc(tempList)
                             // Clearing the choice here means the sheet's next use starts with
                             // nothing selected.
                             fragment.viewModel.selected = false
@@ -569,7 +569,7 @@ class FragmentAddOtherIncomeSourceBindingImpl private constructor(
 
                             // This checks the dropdown text itself, not selectedNatureDesc.
                             if (dropdownText.text.toString() == fragment.getString3(R.string.family_pension)) {
-                                fragment.incomeDeductionsItr1?.setDeductionUs57iia(value)
+                                fragment.incomeDeductionsItr1?.deductionUs57iia = value
                             }
                             // The parent listens under this request key. bundleOf throws for a
                             // value type a Bundle can't hold, so the response class must stay
@@ -601,7 +601,7 @@ class FragmentAddOtherIncomeSourceBindingImpl private constructor(
                             // If validation fails, the sheet stays open with the list unchanged.
                             if (!fragment.validateInputs()) return@let
                             val view = fragment.binding
-                            val previousData = fragment.incomeDeductionsItr4?.getOthersInc()?.getOthersIncDtlsOthSrc()
+                            val previousData = fragment.incomeDeductionsItr4?.othersInc?.getOthersIncDtlsOthSrc()
                             // Without any stored ITR4 data, the work starts from a new empty list.
                             var tempList = previousData ?: ArrayList<ItrViewFilingItr4Response.OthersIncDtlsOthSrc>()
                             val nature =
@@ -720,11 +720,11 @@ class FragmentAddOtherIncomeSourceBindingImpl private constructor(
                             if (!isDuplicate) tempList.add(fragment.otherSourceItemItr4!!)
                             // The list is written back only when the ITR4 income-deductions and
                             // other-income objects exist.
-                            fragment.incomeDeductionsItr4?.getOthersInc()?.setOthersIncDtlsOthSrc(tempList)
+                            fragment.incomeDeductionsItr4?.othersInc?.setOthersIncDtlsOthSrc(tempList)
                             fragment.viewModel.selected = false
                             fragment.viewModel.notifyChange()
                             if (dropdownText.text.toString() == fragment.getString3(R.string.family_pension)) {
-                                fragment.incomeDeductionsItr4?.setDeductionUs57iia(value)
+                                fragment.incomeDeductionsItr4?.deductionUs57iia = value
                             }
                             // This path posts under the same request key and bundle keys as ITR1.
                             // The listener therefore has to tell ITR1 and ITR4 responses apart by

@@ -217,12 +217,12 @@ public class FragmentAddPrincipalContactDetailBindingImpl extends FragmentAddPri
                 // With a null view model all three flags stay false: save is disabled, the PAN
                 // error is GONE and validate is disabled.
                 if (viewModel != null) {
-                    // read viewModel.isEditing
-                    viewModelIsEditing = viewModel.isEditing;
-                    // read viewModel.isPrincipal
-                    viewModelIsPrincipal = viewModel.isPrincipal;
-                    // read viewModel.isSaved
-                    viewModelIsSaved = viewModel.isSaved;
+                    // read viewModel.isEditing()
+                    viewModelIsEditing = viewModel.isEditing();
+                    // read viewModel.isPrincipal()
+                    viewModelIsPrincipal = viewModel.isPrincipal();
+                    // read viewModel.isSaved()
+                    viewModelIsSaved = viewModel.isSaved();
                 }
             // Records in the local copy which isSaved branch was taken.
             if ((dirtyFlags & 0x5L) != 0) {
@@ -233,7 +233,7 @@ public class FragmentAddPrincipalContactDetailBindingImpl extends FragmentAddPri
                         dirtyFlags |= 0x8L;
                 }
             }
-            // read viewModel.isSaved ? View.VISIBLE : View.GONE
+            // read viewModel.isSaved() ? View.VISIBLE : View.GONE
             viewModelIsSavedViewVISIBLEViewGONE = ((viewModelIsSaved) ? (View.VISIBLE) : (View.GONE));
         }
 

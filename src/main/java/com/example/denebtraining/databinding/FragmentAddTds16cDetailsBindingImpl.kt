@@ -160,10 +160,10 @@ val container = mFragment
                 if (container != null) {
                 // Focus is requested before the keyboard is hidden, because focusing the field can
                 // bring the keyboard up again.
-                container.binding.autoCompleteField.showDropDown()
-                container.binding.autoCompleteField.requestFocus()
+                container.mBinding.autoCompleteField.showDropDown()
+                container.mBinding.autoCompleteField.requestFocus()
                 KeyBoardUtils.hideKeyboardImplicit(
-                    container.requireContext(),container.binding.root)
+                    container.requireContext(),container.mBinding.root)
                 }
             }
             3 -> {
@@ -178,20 +178,20 @@ val container = mFragment
                 // show its own error at once, and submission waits until the count is still zero.
                 var hasError = 0
                 // PAN
-                val panText = container.binding.lastNameEdit.text
+                val panText = container.mBinding.lastNameEdit.text
                 val panValue: String
                 if (panText == null) {
                     container.showPanError(R.string.please_enter_pan_employer)
                     hasError++
                 } else {
-                    panValue = container.binding.lastNameEdit.text.toString()
+                    panValue = container.mBinding.lastNameEdit.text.toString()
                     // Empty or whitespace-only input counts as missing. The format check runs only
                     // on non-blank text.
                     if (panValue.isNullOrEmpty() || panValue.isNullOrBlank()) {
                         container.showPanError(R.string.please_enter_pan_employer)
                         hasError++
                     } else {
-                        if (!FormTextHelpers.isValidFieldText(container.binding.lastNameEdit)) {
+                        if (!FormTextHelpers.isValidFieldText(container.mBinding.lastNameEdit)) {
                             container.showPanError(R.string.please_enter_a_valid_pan)
                             hasError++
                         } else {
@@ -201,27 +201,27 @@ val container = mFragment
                 }
 
                 // TAN
-                val tanEmpty = container.binding.numberEdit.text.isNullOrEmpty()
-                val tanBlank = container.binding.numberEdit.text.isNullOrBlank()
+                val tanEmpty = container.mBinding.numberEdit.text.isNullOrEmpty()
+                val tanBlank = container.mBinding.numberEdit.text.isNullOrBlank()
                 if (tanEmpty || tanBlank) {
                     container.showTanError(R.string.please_enter_tan_name)
                     hasError++
-                } else if (FormTextHelpers.getTextLength(container.binding.numberEdit) > 125) {
+                } else if (FormTextHelpers.getTextLength(container.mBinding.numberEdit) > 125) {
                     container.showTanError(R.string.please_enter_tan_tent_less_125)
                     hasError++
                 } else {
-                    container.binding.labelText3.setVisibility(View.GONE)
-                    container.binding.divider3.setVisibility(View.GONE)
+                    container.mBinding.labelText3.setVisibility(View.GONE)
+                    container.mBinding.divider3.setVisibility(View.GONE)
                 }
 
                 // Aadhaar
-                val aadhaarText = container.binding.firstNameEdit.text
+                val aadhaarText = container.mBinding.firstNameEdit.text
                 val aadhaarValue: String
                 if (aadhaarText == null) {
                     container.showAadhaarError(R.string.please_enter_the_valid_aadhaar_number)
                     hasError++
                 } else {
-                    aadhaarValue = container.binding.firstNameEdit.text.toString()
+                    aadhaarValue = container.mBinding.firstNameEdit.text.toString()
                     if (aadhaarValue.isNullOrEmpty() || aadhaarValue.isNullOrBlank()) {
                         container.showAadhaarError(R.string.please_enter_the_valid_aadhaar_number)
                         hasError++
@@ -248,85 +248,85 @@ val container = mFragment
                 }
 
                 // Amount 1
-                val amount1 = container.binding.amountEdit1.getCurrencyInNumber()
+                val amount1 = container.mBinding.amountEdit1.getCurrencyInNumber()
                 // A value of zero counts as not entered, so a real amount of 0 cannot be saved.
                 if (amount1 == 0L) {
-                    container.binding.divider4.setVisibility(View.VISIBLE)
-                    container.binding.labelText4.setVisibility(View.VISIBLE)
-                    container.binding.labelText4.setText(container.getString(R.string.please_enter_gross_receipt))
+                    container.mBinding.divider4.setVisibility(View.VISIBLE)
+                    container.mBinding.labelText4.setVisibility(View.VISIBLE)
+                    container.mBinding.labelText4.setText(container.getString(R.string.please_enter_gross_receipt))
                     hasError++
                 } else {
-                    container.binding.divider4.setVisibility(View.GONE)
-                    container.binding.labelText4.setVisibility(View.GONE)
+                    container.mBinding.divider4.setVisibility(View.GONE)
+                    container.mBinding.labelText4.setVisibility(View.GONE)
                 }
 
                 // Dropdown
-                val dropdownText = container.binding.autoCompleteField.text
+                val dropdownText = container.mBinding.autoCompleteField.text
                 val dropdownValue: String
                 if (dropdownText == null) {
-                    container.binding.divider5.setVisibility(View.VISIBLE)
-                    container.binding.labelText5.setVisibility(View.VISIBLE)
-                    container.binding.labelText5.setText(container.getString(R.string.please_select_deduction_year))
+                    container.mBinding.divider5.setVisibility(View.VISIBLE)
+                    container.mBinding.labelText5.setVisibility(View.VISIBLE)
+                    container.mBinding.labelText5.setText(container.getString(R.string.please_select_deduction_year))
                     hasError++
                 } else {
-                    dropdownValue = container.binding.autoCompleteField.text.toString()
+                    dropdownValue = container.mBinding.autoCompleteField.text.toString()
                     // The placeholder text from R.string.select counts as no year chosen.
                     if (dropdownValue.isNullOrEmpty() || dropdownValue.isNullOrBlank() ||
                         dropdownValue == container.getString(R.string.select)) {
-                        container.binding.divider5.setVisibility(View.VISIBLE)
-                        container.binding.labelText5.setVisibility(View.VISIBLE)
-                        container.binding.labelText5.setText(container.getString(R.string.please_select_deduction_year))
+                        container.mBinding.divider5.setVisibility(View.VISIBLE)
+                        container.mBinding.labelText5.setVisibility(View.VISIBLE)
+                        container.mBinding.labelText5.setText(container.getString(R.string.please_select_deduction_year))
                         hasError++
                     } else {
-                        container.binding.labelText5.setVisibility(View.GONE)
-                        container.binding.divider5.setVisibility(View.GONE)
+                        container.mBinding.labelText5.setVisibility(View.GONE)
+                        container.mBinding.divider5.setVisibility(View.GONE)
                     }
                 }
 
                 // Amount 3
-                val amount3 = container.binding.amountEdit3.getCurrencyInNumber()
+                val amount3 = container.mBinding.amountEdit3.getCurrencyInNumber()
                 if (amount3 == 0L) {
-                    container.binding.divider7.setVisibility(View.VISIBLE)
-                    container.binding.errorText1.setVisibility(View.VISIBLE)
-                    container.binding.errorText1.setText(container.getString(R.string.please_enter_tax_deducted))
+                    container.mBinding.divider7.setVisibility(View.VISIBLE)
+                    container.mBinding.errorText1.setVisibility(View.VISIBLE)
+                    container.mBinding.errorText1.setText(container.getString(R.string.please_enter_tax_deducted))
                     hasError++
                 } else {
-                    val prevAmount = container.binding.amountEdit1.getCurrencyInNumber()
+                    val prevAmount = container.mBinding.amountEdit1.getCurrencyInNumber()
                     // amountEdit3 must not exceed amountEdit1. For example, 50000 in amountEdit1
                     // with 60000 in amountEdit3 fails, while 60000 with 50000 passes.
-                    if (prevAmount < container.binding.amountEdit3.getCurrencyInNumber()) {
-                        container.binding.errorText1.setText(container.getString(R.string.claimed_not_exceed_recept))
-                        container.binding.errorText1.setVisibility(View.VISIBLE)
-                        container.binding.divider7.setVisibility(View.VISIBLE)
+                    if (prevAmount < container.mBinding.amountEdit3.getCurrencyInNumber()) {
+                        container.mBinding.errorText1.setText(container.getString(R.string.claimed_not_exceed_recept))
+                        container.mBinding.errorText1.setVisibility(View.VISIBLE)
+                        container.mBinding.divider7.setVisibility(View.VISIBLE)
                         hasError++
                     } else {
-                        container.binding.errorText1.setVisibility(View.GONE)
-                        container.binding.divider7.setVisibility(View.GONE)
+                        container.mBinding.errorText1.setVisibility(View.GONE)
+                        container.mBinding.divider7.setVisibility(View.GONE)
                     }
                 }
 
                 // Amount 2
-                val amount2 = container.binding.amountEdit2.getCurrencyInNumber()
+                val amount2 = container.mBinding.amountEdit2.getCurrencyInNumber()
                 if (amount2 == 0L) {
-                    container.binding.divider6.setVisibility(View.VISIBLE)
-                    container.binding.labelText6.setVisibility(View.VISIBLE)
-                    container.binding.labelText6.setText(container.getString(R.string.please_enter_amount_out_of_5_claimed_this_yea))
+                    container.mBinding.divider6.setVisibility(View.VISIBLE)
+                    container.mBinding.labelText6.setVisibility(View.VISIBLE)
+                    container.mBinding.labelText6.setText(container.getString(R.string.please_enter_amount_out_of_5_claimed_this_yea))
                     hasError++
                 } else {
-                    val claimed = container.binding.amountEdit3.getCurrencyInNumber()
-                    val deducted = container.binding.amountEdit2.getCurrencyInNumber()
+                    val claimed = container.mBinding.amountEdit3.getCurrencyInNumber()
+                    val deducted = container.mBinding.amountEdit2.getCurrencyInNumber()
                     if (claimed != 0L || deducted != 0L) {
                         // Here claimed is amountEdit3 and deducted is amountEdit2, so amountEdit2
                         // must not exceed amountEdit3. For example, 5000 in amountEdit3 with 6000
                         // in amountEdit2 shows the error.
                         if (claimed < deducted) {
-                                 container.binding.labelText6.setText(container.getString(R.string.claimed_not_exceed_deduction))
+                                 container.mBinding.labelText6.setText(container.getString(R.string.claimed_not_exceed_deduction))
                             hasError++
-                            container.binding.labelText6.setVisibility(View.VISIBLE)
-                            container.binding.divider6.setVisibility(View.VISIBLE)
+                            container.mBinding.labelText6.setVisibility(View.VISIBLE)
+                            container.mBinding.divider6.setVisibility(View.VISIBLE)
                         } else {
-                            container.binding.labelText6.setVisibility(View.GONE)
-                            container.binding.divider6.setVisibility(View.GONE)
+                            container.mBinding.labelText6.setVisibility(View.GONE)
+                            container.mBinding.divider6.setVisibility(View.GONE)
                         }
                     }
                 }
@@ -344,27 +344,27 @@ val container = mFragment
                     val existingList = subItrData?.tds3Details ?: ArrayList()
 
                     val newEntry = ItrViewFilingItr1Response.TDS3Details(
-                        pANofTenant = container.binding.lastNameEdit.text.toString(),
-                        aadhaarofTenant = container.binding.firstNameEdit.text.toString(),
-                        nameOfTenant = container.binding.numberEdit.text.toString(),
-                        grsRcptToTaxDeduct = container.binding.amountEdit1.getCurrencyInNumber().toLong(),
-                        deductedYr = container.binding.autoCompleteField.text.toString(),
-                        tDSDeducted = container.binding.amountEdit3.getCurrencyInNumber().toLong(),
-                        tDSClaimed = container.binding.amountEdit2.getCurrencyInNumber().toLong()
+                        pANofTenant = container.mBinding.lastNameEdit.text.toString(),
+                        aadhaarofTenant = container.mBinding.firstNameEdit.text.toString(),
+                        nameOfTenant = container.mBinding.numberEdit.text.toString(),
+                        grsRcptToTaxDeduct = container.mBinding.amountEdit1.getCurrencyInNumber().toLong(),
+                        deductedYr = container.mBinding.autoCompleteField.text.toString(),
+                        tDSDeducted = container.mBinding.amountEdit3.getCurrencyInNumber().toLong(),
+                        tDSClaimed = container.mBinding.amountEdit2.getCurrencyInNumber().toLong()
                     )
 
                     // A position of -1 means a new row, which is appended. Any other value must be
                     // a valid index into existingList, or the lookup throws.
-                    val hasPosition = container.position != -1
+                    val hasPosition = container.tdsPosition != -1
                     if (hasPosition) {
-                        val index = container.position
+                        val index = container.tdsPosition
                         // The stored item is changed in place, so every holder of this list sees
                         // the edit without it being replaced.
                         val item = existingList[index]
                         item.pANofTenant = newEntry.pANofTenant
                         item.aadhaarofTenant = newEntry.aadhaarofTenant
                         item.nameOfTenant = newEntry.nameOfTenant
-                        item.grsRcptToTaxDeduct = container.binding.amountEdit1.getCurrencyInNumber().toLong()
+                        item.grsRcptToTaxDeduct = container.mBinding.amountEdit1.getCurrencyInNumber().toLong()
                         item.deductedYr = newEntry.deductedYr
                         item.tDSDeducted = newEntry.tDSDeducted
                         item.tDSClaimed = newEntry.tDSClaimed

@@ -377,7 +377,7 @@ class FragmentAddTenentEntryBindingImpl private constructor(
 
     companion object {
 
-        val includedLayouts: ViewDataBinding.IncludedLayouts
+        private val includedLayouts: ViewDataBinding.IncludedLayouts
         val sparseIntArray: SparseIntArray
 
         init {

@@ -30,7 +30,7 @@ public abstract class FragmentAdvanceCalculatorBinding extends ViewDataBinding {
   public final DenebTextView ivLesTaxCredit;
 
   @NonNull
-  public final DenebButton btnTaxSummary;
+  public final DenebButton chargesHeading;
 
   @NonNull
   public final DenebButton btnReset;
@@ -52,7 +52,7 @@ public abstract class FragmentAdvanceCalculatorBinding extends ViewDataBinding {
   public final ConstraintLayout clTdsRow;
 
   @NonNull
-  public final ConstraintLayout clTotalTaxRow;
+  public final ConstraintLayout clTotalTaxContainer;
 
   @NonNull
   public final DenebTextView disclaimerText;
@@ -203,6 +203,21 @@ public abstract class FragmentAdvanceCalculatorBinding extends ViewDataBinding {
   @NonNull
   public final View divider;
 
+  @NonNull
+  public final DenebTextView tvNameError;
+
+  @NonNull
+  public final RadioGroup radioGroupReport;
+
+  @NonNull
+  public final AppCompatRadioButton rbQuoted;
+
+  @NonNull
+  public final AppCompatRadioButton rbModified;
+
+  @NonNull
+  public final AppCompatRadioButton rbNotApplicable;
+
   /**
    * Never set in the constructor, so it stays null until setFragment runs.
    */
@@ -214,10 +229,10 @@ public abstract class FragmentAdvanceCalculatorBinding extends ViewDataBinding {
    * the wrong view.
    */
   public FragmentAdvanceCalculatorBinding(Object _bindingComponent, View _root,
-      RadioGroup rgCitizenType, DenebTextView ivLesTaxCredit, DenebButton btnTaxSummary,
+      RadioGroup rgCitizenType, DenebTextView ivLesTaxCredit, DenebButton chargesHeading,
       DenebButton btnReset, ConstraintLayout clGrossTotalIncomeRow, ConstraintLayout clInterestRow,
       ConstraintLayout clSelfAdvanceRow, ConstraintLayout clTdsRow,
-      ConstraintLayout clTotalTaxRow, DenebTextView disclaimerText, AppCompatImageView imgRegimeDropdown,
+      ConstraintLayout clTotalTaxContainer, DenebTextView disclaimerText, AppCompatImageView imgRegimeDropdown,
       DenebEditText edtPan, AppCompatAutoCompleteTextView actvResidentialStatus, DenebEditText edtTaxpayerName,
       DenebAutoCompleteTextView actvTaxpayerCategory, DenebAutoCompleteTextView actvAssessmentYear,
       DenebAutoCompleteTextView actvRegime, DenebTextView ivGrossTotalIncome,
@@ -232,19 +247,21 @@ public abstract class FragmentAdvanceCalculatorBinding extends ViewDataBinding {
       DenebTextView txtInterestLabel, DenebTextView txtInfo, DenebTextView txtSelfAdvanceLabel,
       DenebTextView txtTaxableIncomeLabel, DenebTextView txtDeductionLabel, DenebTextView txtTdsLabel,
       DenebTextView txtTotalTaxLabel, DenebTextView txtAgeLabel, DenebTextView txtDueDateLabel,
-      DenebTextView txtDueDate, DenebTextView txtActualDateLabel, DenebTextView tvIncomeDate, View divider) {
+      DenebTextView txtDueDate, DenebTextView txtActualDateLabel, DenebTextView tvIncomeDate, View divider,
+      DenebTextView tvNameError, RadioGroup radioGroupReport, AppCompatRadioButton rbQuoted,
+      AppCompatRadioButton rbModified, AppCompatRadioButton rbNotApplicable) {
     // 0 local observable slots. Unlike FragmentAddTenentEntryBinding, there is no observable field
     // for the subclass to register.
     super(_bindingComponent, _root, 0);
     this.rgCitizenType = rgCitizenType;
     this.ivLesTaxCredit = ivLesTaxCredit;
-    this.btnTaxSummary = btnTaxSummary;
+    this.chargesHeading = chargesHeading;
     this.btnReset = btnReset;
     this.clGrossTotalIncomeRow = clGrossTotalIncomeRow;
     this.clInterestRow = clInterestRow;
     this.clSelfAdvanceRow = clSelfAdvanceRow;
     this.clTdsRow = clTdsRow;
-    this.clTotalTaxRow = clTotalTaxRow;
+    this.clTotalTaxContainer = clTotalTaxContainer;
     this.disclaimerText = disclaimerText;
     this.imgRegimeDropdown = imgRegimeDropdown;
     this.edtPan = edtPan;
@@ -292,6 +309,11 @@ public abstract class FragmentAdvanceCalculatorBinding extends ViewDataBinding {
     this.txtActualDateLabel = txtActualDateLabel;
     this.tvIncomeDate = tvIncomeDate;
     this.divider = divider;
+    this.tvNameError = tvNameError;
+    this.radioGroupReport = radioGroupReport;
+    this.rbQuoted = rbQuoted;
+    this.rbModified = rbModified;
+    this.rbNotApplicable = rbNotApplicable;
   }
 
   /**

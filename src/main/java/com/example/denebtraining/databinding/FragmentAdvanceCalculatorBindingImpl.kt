@@ -33,10 +33,10 @@ class FragmentAdvanceCalculatorBindingImpl : FragmentAdvanceCalculatorBinding, O
     val txtCalculationDetails: DenebTextView
 
     /**
-     * mapBindings fills an array of 89 slots (indices 0 to 88). Slots 49 to 88 are located through
+     * mapBindings fills an array of 94 slots (indices 0 to 93). Slots 49 to 93 are located through
      * viewIdIndexes.
      */
-    constructor (bindingComponent: DataBindingComponent?, view: View) : this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 89, null, viewIdIndexes)) {
+    constructor (bindingComponent: DataBindingComponent?, view: View) : this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 94, null, viewIdIndexes)) {
     }
 
     /**
@@ -212,19 +212,34 @@ class FragmentAdvanceCalculatorBindingImpl : FragmentAdvanceCalculatorBinding, O
             ), (bindings!![54].let {
         it as View
     }
+            ), (bindings!![89].let {
+        it as DenebTextView
+    }
+            ), (bindings!![90].let {
+        it as RadioGroup
+    }
+            ), (bindings!![91].let {
+        it as AppCompatRadioButton
+    }
+            ), (bindings!![92].let {
+        it as AppCompatRadioButton
+    }
+            ), (bindings!![93].let {
+        it as AppCompatRadioButton
+    }
             )) {
         // Every bit is set until invalidateAll at the end of the constructor replaces this with
         // 0x10.
         dirtyFlags = -1L
         // Clearing the tags that mapBindings used to find these views keeps those tags from being
         // read as binding tags again.
-        btnTaxSummary.setTag(null)
+        chargesHeading.setTag(null)
         btnReset.setTag(null)
         clGrossTotalIncomeRow.setTag(null)
         clInterestRow.setTag(null)
         clSelfAdvanceRow.setTag(null)
         clTdsRow.setTag(null)
-        clTotalTaxRow.setTag(null)
+        clTotalTaxContainer.setTag(null)
         imgRegimeDropdown.setTag(null)
         actvResidentialStatus.setTag(null)
         actvTaxpayerCategory.setTag(null)
@@ -408,17 +423,17 @@ class FragmentAdvanceCalculatorBindingImpl : FragmentAdvanceCalculatorBinding, O
         }
         // Click listeners and localized texts are only bound on a full rebind
         if (dirtyFlagsLocal and 0x10L != 0L) {
-            btnTaxSummary.setOnClickListener(mCallback31)
-            // The btnTaxSummary texts, labels and hints come from DynamicStringAccess by key, and they
+            chargesHeading.setOnClickListener(mCallback31)
+            // The chargesHeading texts, labels and hints come from DynamicStringAccess by key, and they
             // are set only on a full rebind. A label change therefore needs invalidateAll to show.
-            DynamicStringAccess.applyKeyText(btnTaxSummary, "tax_summary")
+            DynamicStringAccess.applyKeyText(chargesHeading, "tax_summary")
             btnReset.setOnClickListener(mCallback30)
             DynamicStringAccess.applyKeyText(btnReset, "reset")
             clGrossTotalIncomeRow.setOnClickListener(mCallback12)
             clInterestRow.setOnClickListener(mCallback27)
             clSelfAdvanceRow.setOnClickListener(mCallback24)
             clTdsRow.setOnClickListener(mCallback21)
-            clTotalTaxRow.setOnClickListener(mCallback18)
+            clTotalTaxContainer.setOnClickListener(mCallback18)
             imgRegimeDropdown.setOnClickListener(mCallback3)
             actvResidentialStatus.setOnClickListener(mCallback6)
             actvTaxpayerCategory.setOnClickListener(mCallback5)
@@ -475,7 +490,7 @@ class FragmentAdvanceCalculatorBindingImpl : FragmentAdvanceCalculatorBinding, O
     override fun onViewClicked(view: View, sourceId: Int) {
         val androidXFragment = fragment
         when (sourceId) {
-            // Tax summary btnTaxSummary. PAN and taxpayer name are copied from the edit texts into
+            // Tax summary chargesHeading. PAN and taxpayer name are copied from the edit texts into
             // personalData before saveDataToSupporter, so the saved state reflects what is typed
             // now. If personalData or personalInfo is null, the copy is skipped silently.
             31 -> {
@@ -553,7 +568,7 @@ class FragmentAdvanceCalculatorBindingImpl : FragmentAdvanceCalculatorBinding, O
                 }
                 return
             }
-            // Reset btnTaxSummary.
+            // Reset chargesHeading.
             30 -> {
                 if (androidXFragment != null) {
                     androidXFragment.onResetClicked()
@@ -759,6 +774,11 @@ class FragmentAdvanceCalculatorBindingImpl : FragmentAdvanceCalculatorBinding, O
             viewIdIndexes.put(R.id.disclamer, 86)
             viewIdIndexes.put(R.id.disclaimer_text, 87)
             viewIdIndexes.put(R.id.linearLayout2, 88)
+            viewIdIndexes.put(R.id.tv_name_error, 89)
+            viewIdIndexes.put(R.id.radio_group_report, 90)
+            viewIdIndexes.put(R.id.rb_quoted, 91)
+            viewIdIndexes.put(R.id.rb_modified, 92)
+            viewIdIndexes.put(R.id.rb_not_applicable, 93)
         }
     }
 }

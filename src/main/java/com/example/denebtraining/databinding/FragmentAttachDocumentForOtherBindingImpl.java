@@ -143,13 +143,13 @@ public class FragmentAttachDocumentForOtherBindingImpl extends FragmentAttachDoc
                 // With no view model every string stays null, so the empty checks below hide the
                 // title rows.
                 if (viewModel != null) {
-                    documentName = viewModel.documentName;
-                    documentNumber = viewModel.documentNumber;
-                    documentIdentifier = viewModel.documentIdentifier;
-                    documentIssueDate = viewModel.documentIssueDate;
-                    documentExpiryDate = viewModel.documentExpiryDate;
-                    documentType = viewModel.documentType;
-                    documentPath = viewModel.documentPath;
+                    documentName = viewModel.getDocumentName();
+                    documentNumber = viewModel.getDocumentNumber();
+                    documentIdentifier = viewModel.getDocumentIdentifier();
+                    documentIssueDate = viewModel.getDocumentIssueDate();
+                    documentExpiryDate = viewModel.getDocumentExpiryDate();
+                    documentType = viewModel.getDocumentType();
+                    documentPath = viewModel.getDocumentPath();
                 } else {
                     documentIssueDate = null;
                     documentExpiryDate = null;
@@ -203,7 +203,7 @@ public class FragmentAttachDocumentForOtherBindingImpl extends FragmentAttachDoc
             if (attachedFlags != 0) {
                 boolean booleanIsDocumentAttached;
                 if (viewModel != null) {
-                    booleanIsDocumentAttached = viewModel.isDocumentAttached;
+                    booleanIsDocumentAttached = viewModel.isDocumentAttached();
                 } else {
                     // A missing view model counts as not attached, which hides the date, language
                     // and input rows.
@@ -227,7 +227,7 @@ public class FragmentAttachDocumentForOtherBindingImpl extends FragmentAttachDoc
             if (validFlags != 0) {
                 boolean booleanIsDocumentValid;
                 if (viewModel != null) {
-                    booleanIsDocumentValid = viewModel.isDocumentValid;
+                    booleanIsDocumentValid = viewModel.isDocumentValid();
                 } else {
                     booleanIsDocumentValid = false;
                 }
@@ -497,7 +497,7 @@ public class FragmentAttachDocumentForOtherBindingImpl extends FragmentAttachDoc
             if (sourceId == 2) {
                 AttachDocumentForOtherFragment fragment = this.fragment;
                 if (fragment != null) {
-                    RegisterAsRepresentativeAssesseeeEventListener eventListener = fragment.eventListener;
+                    RegisterAsRepresentativeAssesseeeEventListener eventListener = fragment.getEventListener();
                     if (eventListener != null) {
                         // Without a fragment or an event listener, the click is dropped silently.
                         eventListener.navigateToFragment(new MobileAndEmailOtpFragment());

@@ -137,12 +137,12 @@ public class FragmentAuthenticateNoticeOrderBindingImpl extends FragmentAuthenti
             // When documentTypeSelected is false, the number search opens. Each click creates a
             // new search fragment.
             if (fragmentVar.documentTypeSelected) {
-                AuthenticateOrderNoticeFragmentEventListener listener = fragmentVar.eventListener;
+                AuthenticateOrderNoticeFragmentEventListener listener = fragmentVar.getEventListener();
                 if (listener != null) {
                     listener.showSearchByDocumentType(new SearchByDocumentTypeFragment());
                 }
             } else {
-                AuthenticateOrderNoticeFragmentEventListener listener = fragmentVar.eventListener;
+                AuthenticateOrderNoticeFragmentEventListener listener = fragmentVar.getEventListener();
 
                 if (listener != null) {
                     listener.showSearchByDocumentNumber(new SearchByDocumentNumberFragment());

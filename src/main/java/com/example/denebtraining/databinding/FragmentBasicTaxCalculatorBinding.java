@@ -18,6 +18,7 @@ import com.example.denebtraining.ui.widget.DenebButton;
 import com.example.denebtraining.ui.widget.DenebCurrencyEditText;
 import com.example.denebtraining.ui.widget.DenebEditText;
 import com.example.denebtraining.ui.widget.DenebTextView;
+import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
@@ -36,16 +37,16 @@ public abstract class FragmentBasicTaxCalculatorBinding extends ViewDataBinding 
   public final DenebButton btnTaxSummary;
 
   @NonNull
-  public final ConstraintLayout constraintLayout1;
+  public final ConstraintLayout linearGrossSalary;
 
   @NonNull
-  public final ConstraintLayout constraintLayout2;
+  public final ConstraintLayout linearAllowances;
 
   @NonNull
-  public final ConstraintLayout constraintLayout3;
+  public final ConstraintLayout linearSalaryInGpf;
 
   @NonNull
-  public final ConstraintLayout constraintLayout4;
+  public final ConstraintLayout linearTaxExemptions;
 
   @NonNull
   public final DenebTextView textViewDisclaimer;
@@ -60,7 +61,7 @@ public abstract class FragmentBasicTaxCalculatorBinding extends ViewDataBinding 
   public final AppCompatAutoCompleteTextView autoCompleteResidentialStatus;
 
   @NonNull
-  public final DenebCurrencyEditText edtTaxableIncomeNewRegime;
+  public final DenebCurrencyEditText editTextAllowanceExempt;
 
   @NonNull
   public final DenebCurrencyEditText edtTaxableIncomeOldRegime;
@@ -117,19 +118,19 @@ public abstract class FragmentBasicTaxCalculatorBinding extends ViewDataBinding 
   public final TextInputLayout tilAssessmentYear;
 
   @NonNull
-  public final TextInputLayout tilResidentialStatus;
+  public final TextInputLayout linearRegisterType;
 
   @NonNull
   public final TextInputLayout tilTaxableIncomeNewRegime;
 
   @NonNull
-  public final TextInputLayout tilTaxableIncomeOldRegime;
+  public final TextInputLayout linearNetTaxable;
 
   @NonNull
   public final TextInputLayout tilGrossTotalIncome;
 
   @NonNull
-  public final TextInputLayout tilTotalDeductions;
+  public final TextInputLayout linearUnderTaxation;
 
   @NonNull
   public final TextInputLayout tilTaxpayerCategory;
@@ -149,6 +150,15 @@ public abstract class FragmentBasicTaxCalculatorBinding extends ViewDataBinding 
   @NonNull
   public final View view1;
 
+  @NonNull
+  public final TextInputLayout revisedOriginalSpinnerLayout;
+
+  @NonNull
+  public final DenebButton buttonDownload;
+
+  @NonNull
+  public final ChipGroup chipGroupOldVsNew;
+
   /**
    * Plain public field with no initializer, so it is null until something assigns it. Code reading
    * it must allow for that.
@@ -163,10 +173,10 @@ public abstract class FragmentBasicTaxCalculatorBinding extends ViewDataBinding 
    */
   public FragmentBasicTaxCalculatorBinding(Object _bindingComponent, View _root,
       RadioGroup radioGroup, DenebButton btnReset, DenebButton btnTaxSummary,
-      ConstraintLayout constraintLayout1, ConstraintLayout constraintLayout2,
-      ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4,
+      ConstraintLayout linearGrossSalary, ConstraintLayout linearAllowances,
+      ConstraintLayout linearSalaryInGpf, ConstraintLayout linearTaxExemptions,
       DenebTextView textViewDisclaimer, DenebCurrencyEditText edtAllowancesOldRegime, DenebEditText edtPan,
-      AppCompatAutoCompleteTextView autoCompleteResidentialStatus, DenebCurrencyEditText edtTaxableIncomeNewRegime,
+      AppCompatAutoCompleteTextView autoCompleteResidentialStatus, DenebCurrencyEditText editTextAllowanceExempt,
       DenebCurrencyEditText edtTaxableIncomeOldRegime, DenebEditText edtTaxpayerName,
       DenebCurrencyEditText edtTotalAnnualIncome, DenebCurrencyEditText edtTotalDeductions,
       DenebAutoCompleteTextView autoCompleteTaxpayerCategory, DenebCurrencyEditText edtViaDeductionsOldRegime,
@@ -174,26 +184,27 @@ public abstract class FragmentBasicTaxCalculatorBinding extends ViewDataBinding 
       ImageView imgInfoResidentialStatus, ImageView imgInfoAllowances, AppCompatRadioButton rbRegularCitizen,
       AppCompatRadioButton rbSeniorCitizen, AppCompatRadioButton rbSuperSeniorCitizen, ScrollView scrollView,
       DenebTextView txtPanError, TextInputLayout tilAllowancesOldRegime, TextInputLayout tilAssessmentYear,
-      TextInputLayout tilResidentialStatus, TextInputLayout tilTaxableIncomeNewRegime,
-      TextInputLayout tilTaxableIncomeOldRegime, TextInputLayout tilGrossTotalIncome,
-      TextInputLayout tilTotalDeductions, TextInputLayout tilTaxpayerCategory,
+      TextInputLayout linearRegisterType, TextInputLayout tilTaxableIncomeNewRegime,
+      TextInputLayout linearNetTaxable, TextInputLayout tilGrossTotalIncome,
+      TextInputLayout linearUnderTaxation, TextInputLayout tilTaxpayerCategory,
       TextInputLayout tilViaDeductionsOldRegime, TextInputLayout tilPan,
-      TextInputLayout tilTaxpayerName, DenebTextView txtMandatoryFields, View view1) {
+      TextInputLayout tilTaxpayerName, DenebTextView txtMandatoryFields, View view1,
+      TextInputLayout revisedOriginalSpinnerLayout, DenebButton buttonDownload, ChipGroup chipGroupOldVsNew) {
     // The final 0 is the local field count passed to ViewDataBinding: this layout observes no
     // fields, so no change listeners are registered for it.
     super(_bindingComponent, _root, 0);
     this.radioGroup = radioGroup;
     this.btnReset = btnReset;
     this.btnTaxSummary = btnTaxSummary;
-    this.constraintLayout1 = constraintLayout1;
-    this.constraintLayout2 = constraintLayout2;
-    this.constraintLayout3 = constraintLayout3;
-    this.constraintLayout4 = constraintLayout4;
+    this.linearGrossSalary = linearGrossSalary;
+    this.linearAllowances = linearAllowances;
+    this.linearSalaryInGpf = linearSalaryInGpf;
+    this.linearTaxExemptions = linearTaxExemptions;
     this.textViewDisclaimer = textViewDisclaimer;
     this.edtAllowancesOldRegime = edtAllowancesOldRegime;
     this.edtPan = edtPan;
     this.autoCompleteResidentialStatus = autoCompleteResidentialStatus;
-    this.edtTaxableIncomeNewRegime = edtTaxableIncomeNewRegime;
+    this.editTextAllowanceExempt = editTextAllowanceExempt;
     this.edtTaxableIncomeOldRegime = edtTaxableIncomeOldRegime;
     this.edtTaxpayerName = edtTaxpayerName;
     this.edtTotalAnnualIncome = edtTotalAnnualIncome;
@@ -212,17 +223,20 @@ public abstract class FragmentBasicTaxCalculatorBinding extends ViewDataBinding 
     this.txtPanError = txtPanError;
     this.tilAllowancesOldRegime = tilAllowancesOldRegime;
     this.tilAssessmentYear = tilAssessmentYear;
-    this.tilResidentialStatus = tilResidentialStatus;
+    this.linearRegisterType = linearRegisterType;
     this.tilTaxableIncomeNewRegime = tilTaxableIncomeNewRegime;
-    this.tilTaxableIncomeOldRegime = tilTaxableIncomeOldRegime;
+    this.linearNetTaxable = linearNetTaxable;
     this.tilGrossTotalIncome = tilGrossTotalIncome;
-    this.tilTotalDeductions = tilTotalDeductions;
+    this.linearUnderTaxation = linearUnderTaxation;
     this.tilTaxpayerCategory = tilTaxpayerCategory;
     this.tilViaDeductionsOldRegime = tilViaDeductionsOldRegime;
     this.tilPan = tilPan;
     this.tilTaxpayerName = tilTaxpayerName;
     this.txtMandatoryFields = txtMandatoryFields;
     this.view1 = view1;
+    this.revisedOriginalSpinnerLayout = revisedOriginalSpinnerLayout;
+    this.buttonDownload = buttonDownload;
+    this.chipGroupOldVsNew = chipGroupOldVsNew;
   }
 
   public abstract void setFragment(@Nullable BasicTaxCalculatorFragment fragment);

@@ -20,10 +20,11 @@ import com.example.denebtraining.ui.widget.DenebButton
 import com.example.denebtraining.ui.widget.DenebCurrencyEditText
 import com.example.denebtraining.ui.widget.DenebEditText
 import com.example.denebtraining.ui.widget.DenebTextView
+import com.google.android.material.chip.ChipGroup
 import com.google.android.material.textfield.TextInputLayout
 import `in`.gov.incometaxindia.android.R
 
-class FragmentBasicTaxCalculatorBindingImpl private constructor(component: DataBindingComponent, view: View, bindings: Array<Any?>) : FragmentBasicTaxCalculatorBinding(component, view, (bindings[31] as RadioGroup), (bindings[24] as DenebButton), (bindings[25] as DenebButton), (bindings[34] as ConstraintLayout), (bindings[32] as ConstraintLayout), (bindings[39] as ConstraintLayout), (bindings[36] as ConstraintLayout), (bindings[45] as DenebTextView), (bindings[35] as DenebCurrencyEditText), (bindings[26] as DenebEditText), (bindings[13] as AppCompatAutoCompleteTextView), (bindings[33] as DenebCurrencyEditText), (bindings[38] as DenebCurrencyEditText), (bindings[28] as DenebEditText), (bindings[40] as DenebCurrencyEditText), (bindings[41] as DenebCurrencyEditText), (bindings[8] as DenebAutoCompleteTextView), (bindings[37] as DenebCurrencyEditText), (bindings[6] as DenebAutoCompleteTextView), (bindings[16] as ImageView), (bindings[21] as ImageView), (bindings[14] as ImageView), (bindings[18] as ImageView), (bindings[9] as AppCompatRadioButton), (bindings[10] as AppCompatRadioButton), (bindings[11] as AppCompatRadioButton), (bindings[0] as ScrollView), (bindings[3] as DenebTextView), (bindings[17] as TextInputLayout), (bindings[5] as TextInputLayout), (bindings[12] as TextInputLayout), (bindings[15] as TextInputLayout), (bindings[20] as TextInputLayout), (bindings[22] as TextInputLayout), (bindings[23] as TextInputLayout), (bindings[7] as TextInputLayout), (bindings[19] as TextInputLayout), (bindings[2] as TextInputLayout), (bindings[4] as TextInputLayout), (bindings[1] as DenebTextView), (bindings[27] as View)), OnClickListener.Listener {
+class FragmentBasicTaxCalculatorBindingImpl private constructor(component: DataBindingComponent, view: View, bindings: Array<Any?>) : FragmentBasicTaxCalculatorBinding(component, view, (bindings[31] as RadioGroup), (bindings[24] as DenebButton), (bindings[25] as DenebButton), (bindings[34] as ConstraintLayout), (bindings[32] as ConstraintLayout), (bindings[39] as ConstraintLayout), (bindings[36] as ConstraintLayout), (bindings[45] as DenebTextView), (bindings[35] as DenebCurrencyEditText), (bindings[26] as DenebEditText), (bindings[13] as AppCompatAutoCompleteTextView), (bindings[33] as DenebCurrencyEditText), (bindings[38] as DenebCurrencyEditText), (bindings[28] as DenebEditText), (bindings[40] as DenebCurrencyEditText), (bindings[41] as DenebCurrencyEditText), (bindings[8] as DenebAutoCompleteTextView), (bindings[37] as DenebCurrencyEditText), (bindings[6] as DenebAutoCompleteTextView), (bindings[16] as ImageView), (bindings[21] as ImageView), (bindings[14] as ImageView), (bindings[18] as ImageView), (bindings[9] as AppCompatRadioButton), (bindings[10] as AppCompatRadioButton), (bindings[11] as AppCompatRadioButton), (bindings[0] as ScrollView), (bindings[3] as DenebTextView), (bindings[17] as TextInputLayout), (bindings[5] as TextInputLayout), (bindings[12] as TextInputLayout), (bindings[15] as TextInputLayout), (bindings[20] as TextInputLayout), (bindings[22] as TextInputLayout), (bindings[23] as TextInputLayout), (bindings[7] as TextInputLayout), (bindings[19] as TextInputLayout), (bindings[2] as TextInputLayout), (bindings[4] as TextInputLayout), (bindings[1] as DenebTextView), (bindings[27] as View), (bindings[47] as TextInputLayout), (bindings[48] as DenebButton), (bindings[49] as ChipGroup)), OnClickListener.Listener {
 	// Bit 0x10 marks the one-time setup of listeners and text, and only that bit is tested in
 	// executeBindings. Starting at -1L makes hasPendingBindings true even before invalidateAll
 	// runs.
@@ -56,11 +57,11 @@ class FragmentBasicTaxCalculatorBindingImpl private constructor(component: DataB
 		txtPanError.setTag(null)
 		tilAllowancesOldRegime.setTag(null)
 		tilAssessmentYear.setTag(null)
-		tilResidentialStatus.setTag(null)
+		linearRegisterType.setTag(null)
 		tilTaxableIncomeNewRegime.setTag(null)
-		tilTaxableIncomeOldRegime.setTag(null)
+		linearNetTaxable.setTag(null)
 		tilGrossTotalIncome.setTag(null)
-		tilTotalDeductions.setTag(null)
+		linearUnderTaxation.setTag(null)
 		tilTaxpayerCategory.setTag(null)
 		tilViaDeductionsOldRegime.setTag(null)
 		tilPan.setTag(null)
@@ -109,11 +110,11 @@ class FragmentBasicTaxCalculatorBindingImpl private constructor(component: DataB
 			DynamicStringAccess.applyTextViewText(txtPanError, "please_enter_a_valid_pan")
 			DynamicStringAccess.applyLayoutHint(tilAllowancesOldRegime, "allowances_exemptions_under_old_regime")
 			DynamicStringAccess.applyLayoutHint(tilAssessmentYear, "ass_year")
-			DynamicStringAccess.applyLayoutHint(tilResidentialStatus, "residential_status_cl")
+			DynamicStringAccess.applyLayoutHint(linearRegisterType, "residential_status_cl")
 			DynamicStringAccess.applyLayoutHint(tilTaxableIncomeNewRegime, "total_taxable_income_new_regime")
-			DynamicStringAccess.applyLayoutHint(tilTaxableIncomeOldRegime, "total_taxable_income_old_regime")
+			DynamicStringAccess.applyLayoutHint(linearNetTaxable, "total_taxable_income_old_regime")
 			DynamicStringAccess.applyLayoutHint(tilGrossTotalIncome, "gross_total_income_asterisk")
-			DynamicStringAccess.applyLayoutHint(tilTotalDeductions, "total_deductions")
+			DynamicStringAccess.applyLayoutHint(linearUnderTaxation, "total_deductions")
 			DynamicStringAccess.applyLayoutHint(tilTaxpayerCategory, "taxpayer_category")
 			DynamicStringAccess.applyLayoutHint(tilViaDeductionsOldRegime, "via_deductions_under_old_regime")
 			DynamicStringAccess.applyLayoutHint(tilPan, "pan")
@@ -226,7 +227,7 @@ class FragmentBasicTaxCalculatorBindingImpl private constructor(component: DataB
 					val panText = fragment.binding.edtPan.text.toString()
 					fragment.basicTax!!.pan = panText
 					fragment.basicTax!!.nameOfTheTaxpayer = fragment.binding.edtTaxpayerName.text.toString()
-					fragment.totalTaxableIncomeNewRegime = fragment.binding.edtTaxableIncomeNewRegime.currencyInNumber
+					fragment.totalTaxableIncomeNewRegime = fragment.binding.editTextAllowanceExempt.currencyInNumber
 					fragment.additionalAllowancesOldRegimeLong = fragment.binding.edtAllowancesOldRegime.currencyInNumber
 					fragment.viaDeductionsOldRegimeLong = fragment.binding.edtViaDeductionsOldRegime.currencyInNumber
 					fragment.totalTaxableIncomeOldRegime = fragment.binding.edtTaxableIncomeOldRegime.currencyInNumber
@@ -281,8 +282,8 @@ class FragmentBasicTaxCalculatorBindingImpl private constructor(component: DataB
 		@JvmField
 		val sViewsWithIds: SparseIntArray = SparseIntArray()
 		/**
-		 * Views that have an id but no binding expression, mapped to slots 26 to 46. Together with
-		 * the tagged slots 0 to 25 this fills the 47 entries passed to mapBindings. A new id needs
+		 * Views that have an id but no binding expression, mapped to slots 26 to 49. Together with
+		 * the tagged slots 0 to 25 this fills the 50 entries passed to mapBindings. A new id needs
 		 * a free slot, and that count must grow with it.
 		 */
 		init {
@@ -307,8 +308,11 @@ class FragmentBasicTaxCalculatorBindingImpl private constructor(component: DataB
 			sViewsWithIds.put(R.id.disclamer, 44)
 			sViewsWithIds.put(R.id.disclaimer_text, 45)
 			sViewsWithIds.put(R.id.view_divider_1, 46)
+			sViewsWithIds.put(R.id.revised_original_spinner_layout, 47)
+			sViewsWithIds.put(R.id.button_download, 48)
+			sViewsWithIds.put(R.id.chip_group_old_vs_new, 49)
 		}
 	}
-	// The array size of 47 must cover the highest slot index used in the primary constructor, 46.
-	constructor(component: DataBindingComponent, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 47, null, sViewsWithIds))
+	// The array size of 50 must cover the highest slot index used in the primary constructor, 49.
+	constructor(component: DataBindingComponent, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 50, null, sViewsWithIds))
 }

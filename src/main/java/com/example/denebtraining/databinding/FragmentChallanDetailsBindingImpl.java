@@ -344,9 +344,9 @@ public class FragmentChallanDetailsBindingImpl extends FragmentChallanDetailsBin
                 GenerateChallanViewDetailsFragment Fragment9 = this.fragment;
                 if (Fragment9 != null && RunTimePermissionUtils.hasStoragePermission(Fragment9)) {
                     // worklistAction is the element id handed to downloadChallan.
-                    String elementId = Fragment9.worklistAction;
+                    String elementId = Fragment9.getWorklistAction();
                     if (elementId != null) {
-                        EPayGenerateChallanViewModel viewModel = Fragment9.viewModel;
+                        EPayGenerateChallanViewModel viewModel = Fragment9.getViewModel();
                         if (viewModel != null) {
                             viewModel.downloadChallan(elementId);
                             return;

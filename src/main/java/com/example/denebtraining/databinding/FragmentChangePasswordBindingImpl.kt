@@ -127,7 +127,7 @@ class FragmentChangePasswordBindingImpl : FragmentChangePasswordBinding, OnClick
                 if (fragment != null && model != null) {
                     val isVisible = model.currentPasswordVisible
                     val viewModel: ChangePasswordFragmentViewModel = fragment.viewModel
-                    viewModel.currentPasswordVisible = !isVisible
+                    viewModel.oldPasswordVisible = !isVisible
                     viewModel.notifyChange()
                     ViewUtils.togglePasswordVisibility(
                         fragment.binding.passwordInput2,

@@ -611,7 +611,7 @@ class FragmentChooseExemptionSalaryBindingImpl private constructor(
                     // step of that chain is present, and otherwise starts empty. New entries are
                     // added after any existing ones.
                     updatedTaxList =
-                        chooseExemptionTypeFragment.itrResponse?.ITR1IncomeDeductions?.exemptIncAgriOthUs10?.exemptIncAgriOthUs10Dtls
+                        chooseExemptionTypeFragment.itrResponse?.iTR1IncomeDeductions?.exemptIncAgriOthUs10?.exemptIncAgriOthUs10Dtls
                             ?: arrayListOf()
 
                     // Maps section labels back to their section codes

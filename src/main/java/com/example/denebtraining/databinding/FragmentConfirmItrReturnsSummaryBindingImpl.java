@@ -328,7 +328,7 @@ public class FragmentConfirmItrReturnsSummaryBindingImpl extends FragmentConfirm
             fragment = mFragment;
             if (fragment != null) {
                 InitiateITRFilingEventListener listener = fragment.getEventListener();
-                ItrFilingType itrFilingType = fragment.itrFilingType;
+                ItrFilingType itrFilingType = fragment.getItrFilingType();
                 BaseBundle arguments = fragment.getArguments();
                 // This is null when the fragment has no arguments or the key is absent. The null
                 // is passed on as it is.
@@ -357,7 +357,7 @@ public class FragmentConfirmItrReturnsSummaryBindingImpl extends FragmentConfirm
             fragment = mFragment;
             if (fragment != null) {
                 InitiateITRFilingEventListener listener = fragment.getEventListener();
-                ItrFilingType itrFilingType = fragment.itrFilingType;
+                ItrFilingType itrFilingType = fragment.getItrFilingType();
                 BaseBundle arguments = fragment.getArguments();
                 // Uses the same assessment-year lookup as pay later, with the same null result
                 // when no arguments are present.
@@ -381,7 +381,7 @@ public class FragmentConfirmItrReturnsSummaryBindingImpl extends FragmentConfirm
                 // The details cases differ only in the code string passed to the dialog together
                 // with the filing type.
                 fragment.getEventListener().openConfirmViewDetailsDialog(
-                        ItrConfirmViewDetailsDialogFragment.Companion.newInstance(fragment.itrFilingType, "GTI"));
+                        ItrConfirmViewDetailsDialogFragment.Companion.newInstance(fragment.getItrFilingType(), "GTI"));
             }
             break;
         }
@@ -389,7 +389,7 @@ public class FragmentConfirmItrReturnsSummaryBindingImpl extends FragmentConfirm
             fragment = mFragment;
             if (fragment != null) {
                 fragment.getEventListener().openConfirmViewDetailsDialog(
-                        ItrConfirmViewDetailsDialogFragment.Companion.newInstance(fragment.itrFilingType, "AP"));
+                        ItrConfirmViewDetailsDialogFragment.Companion.newInstance(fragment.getItrFilingType(), "AP"));
             }
             break;
         }
@@ -397,7 +397,7 @@ public class FragmentConfirmItrReturnsSummaryBindingImpl extends FragmentConfirm
             fragment = mFragment;
             if (fragment != null) {
                 fragment.getEventListener().openConfirmViewDetailsDialog(
-                        ItrConfirmViewDetailsDialogFragment.Companion.newInstance(fragment.itrFilingType, "TTF"));
+                        ItrConfirmViewDetailsDialogFragment.Companion.newInstance(fragment.getItrFilingType(), "TTF"));
             }
             break;
         }
@@ -405,7 +405,7 @@ public class FragmentConfirmItrReturnsSummaryBindingImpl extends FragmentConfirm
             fragment = mFragment;
             if (fragment != null) {
                 fragment.getEventListener().openConfirmViewDetailsDialog(
-                        ItrConfirmViewDetailsDialogFragment.Companion.newInstance(fragment.itrFilingType, "TD"));
+                        ItrConfirmViewDetailsDialogFragment.Companion.newInstance(fragment.getItrFilingType(), "TD"));
             }
             break;
         }
@@ -413,7 +413,7 @@ public class FragmentConfirmItrReturnsSummaryBindingImpl extends FragmentConfirm
             fragment = mFragment;
             if (fragment != null) {
                 fragment.getEventListener().openConfirmViewDetailsDialog(
-                        ItrConfirmViewDetailsDialogFragment.Companion.newInstance(fragment.itrFilingType, "TTP"));
+                        ItrConfirmViewDetailsDialogFragment.Companion.newInstance(fragment.getItrFilingType(), "TTP"));
             }
             break;
         }

@@ -432,47 +432,47 @@ public class FragmentConfirmUpdatePanDetailsBindingImpl extends FragmentConfirmU
             if (viewModel != null) {
                 // fetchStatusModel is read afresh before each getter. If it is null, every one of
                 // the 21 arguments is null.
-                InstantEPanFetchStatusModel statusModel = fragment.fetchStatusModel;
+                InstantEPanFetchStatusModel statusModel = fragment.getFetchStatusModel();
                 String stubAddress = statusModel != null ? statusModel.getStubAddress() : null;
-                statusModel = fragment.fetchStatusModel;
+                statusModel = fragment.getFetchStatusModel();
                 String stubAddrLine2 = statusModel != null ? statusModel.getStubAddrLine2Txt() : null;
-                statusModel = fragment.fetchStatusModel;
+                statusModel = fragment.getFetchStatusModel();
                 String stubAddrLine3 = statusModel != null ? statusModel.getStubAddrLine3Txt() : null;
-                statusModel = fragment.fetchStatusModel;
+                statusModel = fragment.getFetchStatusModel();
                 String stubAddrLine4 = statusModel != null ? statusModel.getStubAddrLine4Txt() : null;
-                statusModel = fragment.fetchStatusModel;
+                statusModel = fragment.getFetchStatusModel();
                 String stubAddrLine5 = statusModel != null ? statusModel.getStubAddrLine5Txt() : null;
-                statusModel = fragment.fetchStatusModel;
+                statusModel = fragment.getFetchStatusModel();
                 String stubAddrLine6 = statusModel != null ? statusModel.getStubAddrLine6Txt() : null;
-                statusModel = fragment.fetchStatusModel;
+                statusModel = fragment.getFetchStatusModel();
                 String stubAddrLine7 = statusModel != null ? statusModel.getStubAddrLine7Txt() : null;
-                statusModel = fragment.fetchStatusModel;
+                statusModel = fragment.getFetchStatusModel();
                 String stubAddrLine8 = statusModel != null ? statusModel.getStubAddrLine8Txt() : null;
-                statusModel = fragment.fetchStatusModel;
+                statusModel = fragment.getFetchStatusModel();
                 String stubDob = statusModel != null ? statusModel.getStubDOB() : null;
-                statusModel = fragment.fetchStatusModel;
+                statusModel = fragment.getFetchStatusModel();
                 String stubEmail = statusModel != null ? statusModel.getStubEmail() : null;
-                statusModel = fragment.fetchStatusModel;
+                statusModel = fragment.getFetchStatusModel();
                 String stubFirstName = statusModel != null ? statusModel.getStubFirstName() : null;
-                statusModel = fragment.fetchStatusModel;
+                statusModel = fragment.getFetchStatusModel();
                 String stubGender = statusModel != null ? statusModel.getStubGender() : null;
-                statusModel = fragment.fetchStatusModel;
+                statusModel = fragment.getFetchStatusModel();
                 String stubMobNum = statusModel != null ? statusModel.getStubMobNum() : null;
-                statusModel = fragment.fetchStatusModel;
+                statusModel = fragment.getFetchStatusModel();
                 String aadhaarNum = statusModel != null ? statusModel.getAadhaarNum() : null;
-                statusModel = fragment.fetchStatusModel;
+                statusModel = fragment.getFetchStatusModel();
                 String createdBy = statusModel != null ? statusModel.getCreatedBy() : null;
-                statusModel = fragment.fetchStatusModel;
+                statusModel = fragment.getFetchStatusModel();
                 String decFlag = statusModel != null ? statusModel.getDecFlag() : null;
-                statusModel = fragment.fetchStatusModel;
+                statusModel = fragment.getFetchStatusModel();
                 String epanStatus = statusModel != null ? statusModel.getEpanStatus() : null;
-                statusModel = fragment.fetchStatusModel;
+                statusModel = fragment.getFetchStatusModel();
                 String otp = statusModel != null ? statusModel.getOtp() : null;
-                statusModel = fragment.fetchStatusModel;
+                statusModel = fragment.getFetchStatusModel();
                 String readDecFlag = statusModel != null ? statusModel.getReadDecFlag() : null;
-                statusModel = fragment.fetchStatusModel;
+                statusModel = fragment.getFetchStatusModel();
                 String updDecFlag = statusModel != null ? statusModel.getUpdDecFlag() : null;
-                statusModel = fragment.fetchStatusModel;
+                statusModel = fragment.getFetchStatusModel();
                 // All 21 arguments are Strings passed by position, so a swapped pair would still
                 // compile. The order must match confirmUpdatePanData.
                 viewModel.confirmUpdatePanData(stubAddress, stubAddrLine2, stubAddrLine3, stubAddrLine4, stubAddrLine5, stubAddrLine6, stubAddrLine7, stubAddrLine8, stubDob, stubEmail, stubFirstName, stubGender, stubMobNum, aadhaarNum, createdBy, decFlag, epanStatus, otp, readDecFlag, updDecFlag, statusModel != null ? statusModel.getUpdatedBy() : null);

@@ -84,7 +84,7 @@ public class FragmentCreateCondonationRequestRecyclerViewBindingImpl extends Fra
                 CreateCondonationRequestRecyclerViewFragment fragment = mFragment;
                 if (fragment != null) {
                     ArrayList list;
-                    if (fragment.viewModel != null) {
+                    if (fragment.getViewModel() != null) {
                         Context context = fragment.requireContext();
                         list = FormTextHelpers.newList(context, "requireContext(...)");
                         HashMap stringMap = DynamicStringAccess.stringOverrides;
@@ -108,7 +108,7 @@ public class FragmentCreateCondonationRequestRecyclerViewBindingImpl extends Fra
         } else {
             CreateCondonationRequestRecyclerViewFragment fragment = mFragment;
             if (fragment != null) {
-                CondonationRequestDetailsClickFragmentEventListener detailsClickListener = fragment.detailsClickListener;
+                CondonationRequestDetailsClickFragmentEventListener detailsClickListener = fragment.getDetailsClickListener();
                 if (detailsClickListener != null) {
                     // A new details fragment is created on every click, and only when a listener
                     // is set.

@@ -220,8 +220,8 @@ public class FragmentCreateRequestForOtherBindingImpl extends FragmentCreateRequ
         // secondary layout.
         if ((dirtyFlags & 0x1dL) != 0) {
             if (viewModel != null) {
-                // read viewModel.isConsentChecked
-                viewModelIsConsentChecked = viewModel.isConsentChecked;
+                // read viewModel.isConsentChecked()
+                viewModelIsConsentChecked = viewModel.isConsentChecked();
             }
             if ((dirtyFlags & 0x1dL) != 0) {
                 if (viewModelIsConsentChecked) {
@@ -236,8 +236,8 @@ public class FragmentCreateRequestForOtherBindingImpl extends FragmentCreateRequ
             // layout.
             if ((dirtyFlags & 0x15L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.isFormValid
-                    viewModelIsFormValid = viewModel.isFormValid;
+                    // read viewModel.isFormValid()
+                    viewModelIsFormValid = viewModel.isFormValid();
                 }
                 if ((dirtyFlags & 0x15L) != 0) {
                     if (viewModelIsFormValid) {
@@ -256,8 +256,8 @@ public class FragmentCreateRequestForOtherBindingImpl extends FragmentCreateRequ
         // secondary layout.
         if ((dirtyFlags & 0x400L) != 0) {
             if (viewModel != null) {
-                // read viewModel.isFormValid
-                viewModelIsFormValid = viewModel.isFormValid;
+                // read viewModel.isFormValid()
+                viewModelIsFormValid = viewModel.isFormValid();
             }
             if ((dirtyFlags & 0x15L) != 0) {
                 if (viewModelIsFormValid) {
@@ -280,8 +280,8 @@ public class FragmentCreateRequestForOtherBindingImpl extends FragmentCreateRequ
         }
         if ((dirtyFlags & 0x11L) != 0) {
             if (viewModel != null) {
-                // read viewModel.isDeclarationChecked
-                viewModelIsDeclarationChecked = viewModel.isDeclarationChecked;
+                // read viewModel.isDeclarationChecked()
+                viewModelIsDeclarationChecked = viewModel.isDeclarationChecked();
             }
         }
         // The enabled state follows the declaration flag only on 0x1 or 0x10.
@@ -331,10 +331,10 @@ public class FragmentCreateRequestForOtherBindingImpl extends FragmentCreateRequ
 
             // A click before setFragment, or with no event listener, does nothing.
             if (fragmentJavaLangObjectNull) {
-                // fragment.eventListener != null
-                final boolean fragmentEventListenerJavaLangObjectNull = (fragment.eventListener) != (null);
-                // fragment.eventListener
-                final RegisterOnBehalfOfOtherPersonEventListener fragmentEventListener = fragment.eventListener;
+                // fragment.getEventListener() != null
+                final boolean fragmentEventListenerJavaLangObjectNull = (fragment.getEventListener()) != (null);
+                // fragment.getEventListener()
+                final RegisterOnBehalfOfOtherPersonEventListener fragmentEventListener = fragment.getEventListener();
 
 
                 if (fragmentEventListenerJavaLangObjectNull) {
@@ -413,8 +413,8 @@ public class FragmentCreateRequestForOtherBindingImpl extends FragmentCreateRequ
                 // Arguments are attached before the fragment is handed to the listener, so the
                 // target screen can read them when it is created.
                 validatePanFragment.setArguments(bundle);
-                // fragment.eventListener
-                final RegisterOnBehalfOfOtherPersonEventListener fragmentEventListener = fragment.eventListener;
+                // fragment.getEventListener()
+                final RegisterOnBehalfOfOtherPersonEventListener fragmentEventListener = fragment.getEventListener();
 
                 if (fragmentEventListener != null) {
                     fragmentEventListener.navigateToValidatePanForOther(validatePanFragment);

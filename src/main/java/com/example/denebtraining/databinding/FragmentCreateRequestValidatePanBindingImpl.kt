@@ -688,7 +688,7 @@ class FragmentCreateRequestValidatePanBindingImpl : FragmentCreateRequestValidat
                         datePickerFragment.setTargetFragment(fragment, 101)
                         val callback: BaseCallback? = fragment.callback
                         if (callback != null) {
-                            callback.showDialog(datePickerFragment)
+                            callback.showBottomSheet2(datePickerFragment)
                         }
                     }
                 }
@@ -708,7 +708,7 @@ class FragmentCreateRequestValidatePanBindingImpl : FragmentCreateRequestValidat
                         attachDocumentFragment.setArguments(bundle)
                         val eventListener: RegisterAsRepresentativeAssesseeeEventListener? = fragment.eventListener
                         if (eventListener != null) {
-                            eventListener.openFragment(attachDocumentFragment)
+                            eventListener.openAttachDocument(attachDocumentFragment)
                         }
                     }
                 }

@@ -19,13 +19,13 @@ public abstract class FragmentDeductionsItrBinding extends ViewDataBinding {
 
     public final DenebButton btSubmitDetails;
 
-    public final DenebCurrencyEditText amountOne;
+    public final DenebCurrencyEditText surchargeOnIncome;
 
     public final DenebCurrencyEditText professionalTax;
 
-    public final DenebCurrencyEditText amountThree;
+    public final DenebCurrencyEditText selfOccupiedIncome;
 
-    public final DenebCurrencyEditText amountFour;
+    public final DenebCurrencyEditText total16s;
 
     public final androidx.appcompat.widget.AppCompatImageView detailsCancel;
 
@@ -33,9 +33,9 @@ public abstract class FragmentDeductionsItrBinding extends ViewDataBinding {
 
     public final DenebTextView labelTwo;
 
-    public final TextInputLayout layoutOne;
+    public final TextInputLayout selfOccupiedLayout;
 
-    public final TextInputLayout layoutTwo;
+    public final TextInputLayout professionalTaxLayout;
 
     public final View dividerOne;
 
@@ -49,22 +49,22 @@ public abstract class FragmentDeductionsItrBinding extends ViewDataBinding {
      * two of them still compiles but binds the wrong input.
      */
     public FragmentDeductionsItrBinding(Object _bindingComponent, View _root, DenebButton btSubmitDetails,
-                                           DenebCurrencyEditText amountOne, DenebCurrencyEditText professionalTax, DenebCurrencyEditText amountThree, DenebCurrencyEditText amountFour,
+                                           DenebCurrencyEditText surchargeOnIncome, DenebCurrencyEditText professionalTax, DenebCurrencyEditText selfOccupiedIncome, DenebCurrencyEditText total16s,
                                            androidx.appcompat.widget.AppCompatImageView detailsCancel, DenebTextView labelOne, DenebTextView labelTwo,
-                                           TextInputLayout layoutOne, TextInputLayout layoutTwo,
+                                           TextInputLayout selfOccupiedLayout, TextInputLayout professionalTaxLayout,
                                            View dividerOne, View dividerTwo) {
         // Zero observable local fields, so nothing in this layout is watched for changes.
         super(_bindingComponent, _root, 0);
         this.btSubmitDetails = btSubmitDetails;
-        this.amountOne = amountOne;
+        this.surchargeOnIncome = surchargeOnIncome;
         this.professionalTax = professionalTax;
-        this.amountThree = amountThree;
-        this.amountFour = amountFour;
+        this.selfOccupiedIncome = selfOccupiedIncome;
+        this.total16s = total16s;
         this.detailsCancel = detailsCancel;
         this.labelOne = labelOne;
         this.labelTwo = labelTwo;
-        this.layoutOne = layoutOne;
-        this.layoutTwo = layoutTwo;
+        this.selfOccupiedLayout = selfOccupiedLayout;
+        this.professionalTaxLayout = professionalTaxLayout;
         this.dividerOne = dividerOne;
         this.dividerTwo = dividerTwo;
     }

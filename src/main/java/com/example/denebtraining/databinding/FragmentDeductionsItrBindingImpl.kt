@@ -121,7 +121,7 @@ class FragmentDeductionsItrBindingImpl : FragmentDeductionsItrBinding, OnClickLi
                 val fragment = fragment ?: return
                 val binding = fragment.binding
 
-                val entertainmentAllowance = binding.amountOne.currencyInNumber
+                val entertainmentAllowance = binding.surchargeOnIncome.currencyInNumber
                 val max5000 = binding.amountTwo.currencyInNumber
                 // This is one fifth of the salary. For example, a salary of 40000 gives a limit of
                 // 8000.
@@ -163,30 +163,30 @@ class FragmentDeductionsItrBindingImpl : FragmentDeductionsItrBinding, OnClickLi
                             // If the response or its deduction object is null, the setters are
                             // skipped, but the result is still sent and the dialog dismissed.
                             fragment.itr1Response
-                                ?.getITR1IncomeDeductions()
-                                ?.setDeductionUs16 (binding.amountFour.currencyInNumber)
+                                ?.iTR1IncomeDeductions
+                                ?.setDeductionUs16 (binding.total16s.currencyInNumber)
 
 
                             fragment.itr1Response
-                                ?.getITR1IncomeDeductions()
-                                ?.setDeductionUs16ia (binding.amountThree.currencyInNumber)
+                                ?.iTR1IncomeDeductions
+                                ?.setDeductionUs16ia (binding.selfOccupiedIncome.currencyInNumber)
 
 
-                            if(binding.amountOne.currencyInNumber != 0L)
+                            if(binding.surchargeOnIncome.currencyInNumber != 0L)
                             {
                                 fragment.itr1Response
-                                    ?.getITR1IncomeDeductions()
-                                    ?.setEntertainmntalwncUs16ii (binding.amountOne.currencyInNumber)
+                                    ?.iTR1IncomeDeductions
+                                    ?.setEntertainmntalwncUs16ii (binding.surchargeOnIncome.currencyInNumber)
                             }
                             else
                             {
                                 fragment.itr1Response
-                                    ?.getITR1IncomeDeductions()
-                                    ?.setEntertainmntalwncUs16ii (binding.amountOne.currencyInNumber)
+                                    ?.iTR1IncomeDeductions
+                                    ?.setEntertainmntalwncUs16ii (binding.surchargeOnIncome.currencyInNumber)
                             }
 
                             fragment.itr1Response
-                                ?.getITR1IncomeDeductions()
+                                ?.iTR1IncomeDeductions
                                 ?.setProfessionalTaxUs16iii (binding.amountTwo.currencyInNumber)
 
 
@@ -203,30 +203,30 @@ class FragmentDeductionsItrBindingImpl : FragmentDeductionsItrBinding, OnClickLi
 
                         } else {
                             fragment.itr4Response
-                                ?.getIncomeDeductions()
-                                ?.setDeductionUs16 (binding.amountFour.currencyInNumber)
+                                ?.incomeDeductions
+                                ?.setDeductionUs16 (binding.total16s.currencyInNumber)
 
 
                             fragment.itr4Response
-                                ?.getIncomeDeductions()
-                                ?.setDeductionUs16ia (binding.amountThree.currencyInNumber)
+                                ?.incomeDeductions
+                                ?.setDeductionUs16ia (binding.selfOccupiedIncome.currencyInNumber)
 
 
-                            if(binding.amountOne.currencyInNumber != 0L)
+                            if(binding.surchargeOnIncome.currencyInNumber != 0L)
                             {
                                 fragment.itr4Response
-                                    ?.getIncomeDeductions()
-                                    ?.setEntertainmntalwncUs16ii (binding.amountOne.currencyInNumber)
+                                    ?.incomeDeductions
+                                    ?.setEntertainmntalwncUs16ii (binding.surchargeOnIncome.currencyInNumber)
                             }
                             else
                             {
                                 fragment.itr4Response
-                                    ?.getIncomeDeductions()
-                                    ?.setEntertainmntalwncUs16ii (binding.amountOne.currencyInNumber)
+                                    ?.incomeDeductions
+                                    ?.setEntertainmntalwncUs16ii (binding.surchargeOnIncome.currencyInNumber)
                             }
 
                             fragment.itr4Response
-                                ?.getIncomeDeductions()
+                                ?.incomeDeductions
                                 ?.setProfessionalTaxUs16iii (binding.amountTwo.currencyInNumber)
 
 

@@ -123,18 +123,18 @@ public class FragmentDeptSelectionBindingImpl extends FragmentDeptSelectionBindi
         // Nothing happens until a department is selected. After that, deptName is null when
         // basicInfo is missing, deptId falls back to "" so it is never null, and the description
         // may be null.
-        if (fragment != null && fragment.selectedDepartment != null) {
+        if (fragment != null && fragment.getSelectedDepartment() != null) {
             Bundle bundle = new Bundle();
             String deptId;
             String deptName;
 
-            deptName = fragment.selectedDepartment != null && fragment.selectedDepartment.basicInfo != null ? fragment.selectedDepartment.basicInfo.name : null;
+            deptName = fragment.getSelectedDepartment() != null && fragment.getSelectedDepartment().basicInfo != null ? fragment.getSelectedDepartment().basicInfo.name : null;
             bundle.putString("bundle_dept_name", deptName);
 
-            deptId = fragment.selectedDepartment != null && fragment.selectedDepartment.basicInfo != null && fragment.selectedDepartment.basicInfo.deptId != null ? fragment.selectedDepartment.basicInfo.deptId : "";
+            deptId = fragment.getSelectedDepartment() != null && fragment.getSelectedDepartment().basicInfo != null && fragment.getSelectedDepartment().basicInfo.deptId != null ? fragment.getSelectedDepartment().basicInfo.deptId : "";
             bundle.putString("bundle_dept_id", deptId);
 
-            bundle.putString("bundle_dept_desc", fragment.selectedDepartment != null ? fragment.selectedDepartment.desc : null);
+            bundle.putString("bundle_dept_desc", fragment.getSelectedDepartment() != null ? fragment.getSelectedDepartment().desc : null);
 
             // This key must match the one the parent registered its result listener under, or the
             // result is never delivered.

@@ -269,7 +269,7 @@ public class FragmentDetailsScreenAproveTdcBindingImpl extends FragmentDetailsSc
                 RejectApproveTANFragment rejectFragment = null;
                 ApproveModifyDetailsFragment fragment = this.fragment;
                 if (fragment != null) {
-                    TaxDeductorReqList request = fragment.request;
+                    TaxDeductorReqList request = fragment.getRequest();
                     if (request != null) {
                         Bundle bundle = BundleKt.bundleOf(new Pair<>("bundle_form_pending_Acceptance", request));
                         rejectFragment = new RejectApproveTANFragment();
@@ -286,14 +286,14 @@ public class FragmentDetailsScreenAproveTdcBindingImpl extends FragmentDetailsSc
                 }
                 }
                 return;
-            // Submit hands fragment.request to approveRequest as it is, even when null, with null
+            // Submit hands fragment.getRequest() to approveRequest as it is, even when null, with null
             // as the second argument. It does nothing if viewModel is null.
             case 2: {
                 ApproveModifyDetailsFragment fragment = this.fragment;
                 if (fragment != null) {
-                    FormPendingAcceptanceViewModel viewModel = fragment.viewModel;
+                    FormPendingAcceptanceViewModel viewModel = fragment.getViewModel();
                     if (viewModel != null) {
-                        viewModel.approveRequest(fragment.request, null);
+                        viewModel.approveRequest(fragment.getRequest(), null);
                     }
                 }
                 }
@@ -304,10 +304,10 @@ public class FragmentDetailsScreenAproveTdcBindingImpl extends FragmentDetailsSc
                     // Edit passes position, request, action and the work-list flag under fixed
                     // keys. The request key is the same one the reject dialog uses.
                     Pair[] pairs = new Pair[4];
-                    int position = fragment.position;
-                    TaxDeductorReqList request = fragment.request;
-                    String action = fragment.action;
-                    boolean workListFlag = fragment.workListFlag;
+                    int position = fragment.getPosition();
+                    TaxDeductorReqList request = fragment.getRequest();
+                    String action = fragment.getAction();
+                    boolean workListFlag = fragment.getWorkListFlag();
                     pairs[0] = new Pair<>("bundle_form_position", position);
                     pairs[1] = new Pair<>("bundle_form_pending_Acceptance", request);
                     pairs[2] = new Pair<>("bundle_for_action_worklist", action);
@@ -317,7 +317,7 @@ public class FragmentDetailsScreenAproveTdcBindingImpl extends FragmentDetailsSc
                     editFragment.setArguments(bundle);
                     // Without an eventListener the edit fragment is built and then dropped, so
                     // nothing is shown.
-                    WorkListFragmentEventListener eventListener = fragment.eventListener;
+                    WorkListFragmentEventListener eventListener = fragment.getEventListener();
                     if (eventListener != null) {
                         eventListener.navigateToFragment(editFragment);
                     }

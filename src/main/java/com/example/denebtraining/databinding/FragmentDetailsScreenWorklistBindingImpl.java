@@ -475,7 +475,7 @@ public class FragmentDetailsScreenWorklistBindingImpl extends FragmentDetailsScr
                 detailsFragmentJavaLangObjectNull = (detailsFragment) != (null);
                 if (detailsFragmentJavaLangObjectNull) {
                     BaseRoundedDialogFragment fragment = null;
-                    AuthRepReqList authRepReqList = detailsFragment.authRepReqList;
+                    AuthRepReqList authRepReqList = detailsFragment.getAuthRepReqList();
                     // Without a request list no dialog is built, and the click is ignored
                     // silently.
                     if (authRepReqList != null) {
@@ -503,7 +503,7 @@ public class FragmentDetailsScreenWorklistBindingImpl extends FragmentDetailsScr
                 detailsFragmentJavaLangObjectNull = (detailsFragment) != (null);
                 if (detailsFragmentJavaLangObjectNull) {
                     BaseRoundedDialogFragment fragment = null;
-                    AuthRepReqList authRepReqList = detailsFragment.authRepReqList;
+                    AuthRepReqList authRepReqList = detailsFragment.getAuthRepReqList();
                     if (authRepReqList != null) {
                         // Unlike reject, accept also passes the fragment's acceptData.
                         fragment = AuthRepRequestAcceptFragment.Companion.newInstance(authRepReqList, detailsFragment.acceptData);

@@ -20,7 +20,7 @@ public abstract class FragmentDueDateCalculatorBinding extends ViewDataBinding {
 
     public final DenebButton calculateButton;
 
-    public final RecyclerView displayItemRV;
+    public final RecyclerView resultRecyclerView;
 
     public final DenebAutoCompleteTextView dueDateTypeDropdown;
 
@@ -41,7 +41,7 @@ public abstract class FragmentDueDateCalculatorBinding extends ViewDataBinding {
 
     public FragmentDueDateCalculatorBinding(Object _bindingComponent, View _root
         , DenebButton calculateButton
-        , RecyclerView displayItemRV
+        , RecyclerView resultRecyclerView
         , DenebAutoCompleteTextView dueDateTypeDropdown
         , DenebTextView labelText
         , DenebTextView valueText
@@ -53,7 +53,7 @@ public abstract class FragmentDueDateCalculatorBinding extends ViewDataBinding {
         // updateRegistration.
         super(_bindingComponent, _root, 0);
         this.calculateButton = calculateButton;
-        this.displayItemRV = displayItemRV;
+        this.resultRecyclerView = resultRecyclerView;
         this.dueDateTypeDropdown = dueDateTypeDropdown;
         this.labelText = labelText;
         this.valueText = valueText;

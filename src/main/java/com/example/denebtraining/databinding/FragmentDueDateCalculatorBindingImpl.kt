@@ -36,7 +36,7 @@ class FragmentDueDateCalculatorBindingImpl : FragmentDueDateCalculatorBinding, O
 
     /**
      * Slot indices must match sViewsWithIds and the 14-slot array: 0 is the root layout, 12 is
-     * displayItemRV, 8 to 13 come from the id table.
+     * resultRecyclerView, 8 to 13 come from the id table.
      */
     private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : super(
             bindingComponent,
@@ -97,7 +97,7 @@ class FragmentDueDateCalculatorBindingImpl : FragmentDueDateCalculatorBinding, O
                     bundle.putSerializable("bundle_tax_calendar_res_form_statutory", result)
                     resultFragment.arguments = bundle
                     // With no navigatorController the click does nothing.
-                    callBack.navigatorController?.navigateTo(resultFragment)
+                    callBack?.navigator?.openFragment(resultFragment)
                 }
             }
         }
@@ -180,7 +180,7 @@ class FragmentDueDateCalculatorBindingImpl : FragmentDueDateCalculatorBinding, O
     companion object {
 
         /**
-         * Ids without bindings map to slots 8 to 13. Slot 12 is displayItemRV, which the
+         * Ids without bindings map to slots 8 to 13. Slot 12 is resultRecyclerView, which the
          * constructor casts to RecyclerView.
          */
         val sViewsWithIds: SparseIntArray

@@ -22,7 +22,7 @@ import in.gov.incometaxindia.android.R;
 
 /**
  * Binding for the add-tax-breakup screen. Dirty bits: 0x1 header include, 0x2 view model, 0x4
- * fragment, 0x8 breakup details, 0x10 viewModel.detailsExpanded, 0x20 full rebind.
+ * fragment, 0x8 breakup details, 0x10 viewModel.getDetailsExpanded(), 0x20 full rebind.
  */
 public class FragmentEPayAddTaxBreakUpBindingImpl extends FragmentEPayAddTaxBreakUpBinding implements OnClickListener.Listener {
 
@@ -233,7 +233,7 @@ public class FragmentEPayAddTaxBreakUpBindingImpl extends FragmentEPayAddTaxBrea
             }
             return true;
         }
-        // viewModel.detailsExpanded
+        // viewModel.getDetailsExpanded()
         else if (fieldId == 156) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -264,12 +264,12 @@ public class FragmentEPayAddTaxBreakUpBindingImpl extends FragmentEPayAddTaxBrea
                 // With null details all three strings stay null, and the fields are bound with
                 // null.
                 if (taxBreakUpDetails != null) {
-                    // read taxBreakUpDetails.penality
-                    taxBreakUpDetailsPenality = taxBreakUpDetails.penality;
-                    // read taxBreakUpDetails.cess
-                    taxBreakUpDetailsCess = taxBreakUpDetails.cess;
-                    // read taxBreakUpDetails.surcharge
-                    taxBreakUpDetailsSurcharge = taxBreakUpDetails.surcharge;
+                    // read taxBreakUpDetails.getPenality()
+                    taxBreakUpDetailsPenality = taxBreakUpDetails.getPenality();
+                    // read taxBreakUpDetails.getCess()
+                    taxBreakUpDetailsCess = taxBreakUpDetails.getCess();
+                    // read taxBreakUpDetails.getSurcharge()
+                    taxBreakUpDetailsSurcharge = taxBreakUpDetails.getSurcharge();
                 }
                 if (taxBreakUpDetailsPenality == null) {
                     taxBreakUpDetailsPenality = null;
@@ -285,8 +285,8 @@ public class FragmentEPayAddTaxBreakUpBindingImpl extends FragmentEPayAddTaxBrea
         // leaves nextButton disabled.
         if ((dirtyFlags & 0x32L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.detailsExpanded
-                    viewModelDetailsExpanded = viewModel.detailsExpanded;
+                    // read viewModel.getDetailsExpanded()
+                    viewModelDetailsExpanded = viewModel.getDetailsExpanded();
                 }
         }
         if ((dirtyFlags & 0x32L) != 0) {

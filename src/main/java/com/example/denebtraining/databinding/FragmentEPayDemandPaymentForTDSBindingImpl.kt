@@ -232,7 +232,7 @@ class FragmentEPayDemandPaymentForTDSBindingImpl private constructor(
 
     companion object {
 
-        val sIncludes: ViewDataBinding.IncludedLayouts
+        private val sIncludes: ViewDataBinding.IncludedLayouts
 
         val sViewsWithIds: SparseIntArray
 

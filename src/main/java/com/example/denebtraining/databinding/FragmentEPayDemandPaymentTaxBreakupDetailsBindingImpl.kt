@@ -154,11 +154,11 @@ class FragmentEPayDemandPaymentTaxBreakupDetailsBindingImpl : FragmentEPayDemand
     }
 
     /**
-     * Sets bit 4, which executeBindings does not act on; click handlers read mfragment at click
+     * Sets bit 4, which executeBindings does not act on; click handlers read mFragment at click
      * time, so a new fragment needs no listener rebind.
      */
     override fun setFragment(Fragment : EPayDemandPaymentTaxBreakupDetailsFragment?) {
-        this.mfragment = Fragment
+        this.mFragment = Fragment
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x4L
         }
@@ -170,7 +170,7 @@ class FragmentEPayDemandPaymentTaxBreakupDetailsBindingImpl : FragmentEPayDemand
             // Save as draft. Nothing happens when the fragment is null or tileId is neither "7"
             // nor "9", and then no alert is shown either.
             1 -> {
-                val fragment : EPayDemandPaymentTaxBreakupDetailsFragment? = mfragment
+                val fragment : EPayDemandPaymentTaxBreakupDetailsFragment? = mFragment
                 if(fragment!= null) {
                     val basicDetails : DemandPaymentTaxBasicDetails = fragment.demandPaymentTaxBasicDetails
                     val tileId : String? = basicDetails.tileId
@@ -185,7 +185,7 @@ class FragmentEPayDemandPaymentTaxBreakupDetailsBindingImpl : FragmentEPayDemand
                 }
             }
             2 -> {
-                val fragment : EPayDemandPaymentTaxBreakupDetailsFragment? = mfragment
+                val fragment : EPayDemandPaymentTaxBreakupDetailsFragment? = mFragment
                 if(fragment!= null) {
                     // Only an empty amount shows the alert; any other text goes on to submission.
                     if(fragment.totalDemandAmount != "") {
@@ -209,8 +209,7 @@ class FragmentEPayDemandPaymentTaxBreakupDetailsBindingImpl : FragmentEPayDemand
     }
 
     companion object {
-        @JvmField
-        val includedLayouts : ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(59)
+        private val includedLayouts : ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(59)
         @JvmField
         val sViewsWithIds : SparseIntArray
 

@@ -654,10 +654,10 @@ public class FragmentEPayTaxChallanSuccessfulBindingImpl extends FragmentEPayTax
                     // so any unset field arrives as null.
                     EPayLandingFragment landingFragment = new EPayLandingFragment();
                     Bundle bundle = new Bundle();
-                    bundle.putString("bundle_pan_number", fragment.panNumber);
+                    bundle.putString("bundle_pan_number", fragment.getPanNumber());
                     bundle.putString("bundle_e_reqId", fragment.eRequestId);
                     bundle.putString("bundle_roleCd", fragment.roleCode);
-                    bundle.putString("bundle_mobile_number", fragment.mobileNumber);
+                    bundle.putString("bundle_mobile_number", fragment.getMobileNumber());
                     landingFragment.setArguments(bundle);
                     // Makes this fragment the target with request code 136, so a result from the
                     // landing screen can be sent back under that code.

@@ -31,7 +31,7 @@ public abstract class FragmentEPayTaxPaymentModeBinding extends ViewDataBinding 
    */
   public final DenebAutoCompleteTextView autoCompleteTextView1;
 
-  public final DenebAutoCompleteTextView amount;
+  public final DenebAutoCompleteTextView textViewSelectMyBank;
 
   public final ImageView imageView;
 
@@ -41,11 +41,11 @@ public abstract class FragmentEPayTaxPaymentModeBinding extends ViewDataBinding 
 
   public final DenebTextView noCard;
 
-  public final AppCompatRadioButton radioButton1;
+  public final AppCompatRadioButton radioButtonBankCash;
 
-  public final AppCompatRadioButton radioButton2;
+  public final AppCompatRadioButton radioButtonBankCheque;
 
-  public final AppCompatRadioButton radioButton3;
+  public final AppCompatRadioButton radioButtonBankDD;
 
   public final AppCompatRadioButton radioButton4;
 
@@ -65,7 +65,7 @@ public abstract class FragmentEPayTaxPaymentModeBinding extends ViewDataBinding 
 
   public final DenebTextView textView7;
 
-  public final DenebTextView textView2;
+  public final DenebTextView noteMsgNetbanking;
 
   public final DenebTextView textView9;
 
@@ -77,7 +77,7 @@ public abstract class FragmentEPayTaxPaymentModeBinding extends ViewDataBinding 
 
   public final DenebTextView textView13;
 
-  public final DenebTextView textView25;
+  public final DenebTextView textView14;
 
   public final DenebTextView textView26;
 
@@ -89,9 +89,9 @@ public abstract class FragmentEPayTaxPaymentModeBinding extends ViewDataBinding 
 
   public final ConstraintLayout upi;
 
-  public final ConstraintLayout userDetail;
+  public final ConstraintLayout linearLayout3;
 
-  public final ConstraintLayout userDetail1;
+  public final ConstraintLayout linearLayoutSelectedBank;
 
   public final View view;
 
@@ -119,17 +119,17 @@ public abstract class FragmentEPayTaxPaymentModeBinding extends ViewDataBinding 
    */
   public FragmentEPayTaxPaymentModeBinding(Object _bindingComponent, View _root,
       DenebButton button1, DenebButton button2, ConstraintLayout upi,
-      ConstraintLayout userDetail, ConstraintLayout userDetail1, AppCompatRadioButton radioButton1,
-      AppCompatRadioButton radioButton2, AppCompatRadioButton radioButton3, RadioGroup radioGroup,
+      ConstraintLayout linearLayout3, ConstraintLayout linearLayoutSelectedBank, AppCompatRadioButton radioButtonBankCash,
+      AppCompatRadioButton radioButtonBankCheque, AppCompatRadioButton radioButtonBankDD, RadioGroup radioGroup,
       FragmentEpayHorizontalIncometaxBinding horizontalIncomeTaxBinding,
-      DenebAutoCompleteTextView autoCompleteTextView1, DenebAutoCompleteTextView amount, ImageView imageView,
+      DenebAutoCompleteTextView autoCompleteTextView1, DenebAutoCompleteTextView textViewSelectMyBank, ImageView imageView,
       LinearLayoutCompat llTds26Layout, DenebTextView note, DenebTextView noCard,
       AppCompatRadioButton radioButton4, AppCompatRadioButton radioButton5,
       RecyclerView recyclerView, DenebTextView textView1, TextInputLayout textInputLayout1,
       TextInputLayout textInputLayout2, DenebTextView textView16, DenebTextView textView17,
-      DenebTextView textView18, DenebTextView textView7, DenebTextView textView2,
+      DenebTextView textView18, DenebTextView textView7, DenebTextView noteMsgNetbanking,
       DenebTextView textView9, DenebTextView textView10, DenebTextView textView11,
-      DenebTextView textView12, DenebTextView textView13, DenebTextView textView25,
+      DenebTextView textView12, DenebTextView textView13, DenebTextView textView14,
       DenebTextView textView26, DenebTextView textView3, DenebTextView textView4,
       DenebTextView textView5, View view) {
     // Two observable slots are reserved, so registered indices must stay at 0 or 1.
@@ -137,14 +137,14 @@ public abstract class FragmentEPayTaxPaymentModeBinding extends ViewDataBinding 
     this.button1 = button1;
     this.button2 = button2;
     this.autoCompleteTextView1 = autoCompleteTextView1;
-    this.amount = amount;
+    this.textViewSelectMyBank = textViewSelectMyBank;
     this.imageView = imageView;
     this.llTds26Layout = llTds26Layout;
     this.note = note;
     this.noCard = noCard;
-    this.radioButton1 = radioButton1;
-    this.radioButton2 = radioButton2;
-    this.radioButton3 = radioButton3;
+    this.radioButtonBankCash = radioButtonBankCash;
+    this.radioButtonBankCheque = radioButtonBankCheque;
+    this.radioButtonBankDD = radioButtonBankDD;
     this.radioButton4 = radioButton4;
     this.radioButton5 = radioButton5;
     this.radioGroup = radioGroup;
@@ -154,20 +154,20 @@ public abstract class FragmentEPayTaxPaymentModeBinding extends ViewDataBinding 
     this.textView17 = textView17;
     this.textView18 = textView18;
     this.textView7 = textView7;
-    this.textView2 = textView2;
+    this.noteMsgNetbanking = noteMsgNetbanking;
     this.textView9 = textView9;
     this.textView10 = textView10;
     this.textView11 = textView11;
     this.textView12 = textView12;
     this.textView13 = textView13;
-    this.textView25 = textView25;
+    this.textView14 = textView14;
     this.textView26 = textView26;
     this.textView3 = textView3;
     this.textView4 = textView4;
     this.textView5 = textView5;
     this.upi = upi;
-    this.userDetail = userDetail;
-    this.userDetail1 = userDetail1;
+    this.linearLayout3 = linearLayout3;
+    this.linearLayoutSelectedBank = linearLayoutSelectedBank;
     this.view = view;
     this.horizontalIncomeTaxBinding = horizontalIncomeTaxBinding;
     this.textInputLayout1 = textInputLayout1;

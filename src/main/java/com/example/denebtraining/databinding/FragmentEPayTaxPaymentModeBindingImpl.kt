@@ -104,13 +104,13 @@ class FragmentEPayTaxPaymentModeBindingImpl private constructor(bindingComponent
         if (dirtyFlags and 0x10L != 0L) {
             button1.setOnClickListener(callback5)
             button2.setOnClickListener(callback4)
-            DynamicStringAccess.applyTextViewText(radioButton1, "cash")
-            DynamicStringAccess.applyTextViewText(radioButton2, "cheque")
-            DynamicStringAccess.applyTextViewText(radioButton3, "demand_draft")
+            DynamicStringAccess.applyTextViewText(radioButtonBankCash, "cash")
+            DynamicStringAccess.applyTextViewText(radioButtonBankCheque, "cheque")
+            DynamicStringAccess.applyTextViewText(radioButtonBankDD, "demand_draft")
             autoCompleteTextView1.setOnClickListener(callback1)
-            amount.setOnClickListener(callback3)
+            textViewSelectMyBank.setOnClickListener(callback3)
             imageView.setOnClickListener(callback2)
-            DynamicStringAccess.applyTextViewText(textView2, "cant_find_your_bank_netbanking")
+            DynamicStringAccess.applyTextViewText(noteMsgNetbanking, "cant_find_your_bank_netbanking")
             DynamicStringAccess.applyTextViewText(radioButton4, "non_resident")
             DynamicStringAccess.applyTextViewText(radioButton5, "resident")
             DynamicStringAccess.applyTextViewText(textView3, "list_of_banks")
@@ -261,8 +261,8 @@ class FragmentEPayTaxPaymentModeBindingImpl private constructor(bindingComponent
             // Callback 3 rebuilds the bank adapter on every click, so the dropdown reflects the
             // current filteredBankNames.
             3 -> if (fragment != null) {
-                fragment.binding.amount.showDropDown()
-                fragment.binding.amount.requestFocus()
+                fragment.binding.textViewSelectMyBank.showDropDown()
+                fragment.binding.textViewSelectMyBank.requestFocus()
                 if (!fragment.filteredBankNames.isEmpty()) {
                     val bankCodeList: MutableList<String> = ArrayList<String>()
                     val bankNameList: MutableList<String> = ArrayList<String>()
@@ -287,10 +287,10 @@ class FragmentEPayTaxPaymentModeBindingImpl private constructor(bindingComponent
                     }
                     val adapter: ArrayAdapter<String> = ArrayAdapter(fragment.requireContext(),
                             R.layout.simple_spinner_item, R.id.spinner_item, bankNameList)
-                    fragment.binding.amount.setAdapter(adapter)
+                    fragment.binding.textViewSelectMyBank.setAdapter(adapter)
                     // The listener gets bankCodeList, which is in the same order as the adapter's
                     // names, so the clicked row's code can be read by position.
-                    fragment.binding.amount.setOnItemClickListener(EPayTaxSpinnerItemClickListener(fragment, 5, bankCodeList))
+                    fragment.binding.textViewSelectMyBank.setOnItemClickListener(EPayTaxSpinnerItemClickListener(fragment, 5, bankCodeList))
                 } else {
                     // When there are no filtered banks, the bank-selection section is hidden and
                     // the dropdown is given an empty adapter.
@@ -298,9 +298,9 @@ class FragmentEPayTaxPaymentModeBindingImpl private constructor(bindingComponent
                     val bankNameList: MutableList<String> = ArrayList<String>()
                     val adapter: ArrayAdapter<String> = ArrayAdapter(fragment.requireContext(),
                             R.layout.simple_spinner_item, R.id.spinner_item, bankNameList)
-                    fragment.binding.amount.setAdapter(adapter)
+                    fragment.binding.textViewSelectMyBank.setAdapter(adapter)
                 }
-                fragment.binding.amount.showDropDown()
+                fragment.binding.textViewSelectMyBank.showDropDown()
                 KeyBoardUtils.hideKeyboardImplicit(fragment.requireContext(), fragment.binding.root)
             }
         }
@@ -355,16 +355,16 @@ class FragmentEPayTaxPaymentModeBindingImpl private constructor(bindingComponent
         // Clearing the tags that mapBindings relies on marks these views as already bound.
         this.button1.setTag(null)
         this.button2.setTag(null)
-        this.radioButton1.setTag(null)
-        this.radioButton2.setTag(null)
-        this.radioButton3.setTag(null)
+        this.radioButtonBankCash.setTag(null)
+        this.radioButtonBankCheque.setTag(null)
+        this.radioButtonBankDD.setTag(null)
         // Registering the included binding lets its changes reach onFieldChange as local field 0.
         setContainedBinding(horizontalIncomeTaxBinding)
         this.autoCompleteTextView1.setTag(null)
-        this.amount.setTag(null)
+        this.textViewSelectMyBank.setTag(null)
         this.imageView.setTag(null)
         (os[0] as ConstraintLayout).setTag(null)
-        this.textView2.setTag(null)
+        this.noteMsgNetbanking.setTag(null)
         this.radioButton4.setTag(null)
         this.radioButton5.setTag(null)
         this.textView3.setTag(null)

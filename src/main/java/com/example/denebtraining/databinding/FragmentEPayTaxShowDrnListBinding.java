@@ -29,7 +29,7 @@ public abstract class FragmentEPayTaxShowDrnListBinding extends ViewDataBinding 
    * The name keeps its capital letter and underscore, so code referring to it must match this
    * spelling exactly. Views inside the included layout are reached through this binding object.
    */
-  public final FragmentEpayHorizontalIncometaxBinding imageView;
+  public final FragmentEpayHorizontalIncometaxBinding horizontalIncomeTaxBinding;
 
   public final AppCompatAutoCompleteTextView autoCompleteTextView;
 
@@ -51,7 +51,7 @@ public abstract class FragmentEPayTaxShowDrnListBinding extends ViewDataBinding 
 
   public final DenebTextView textView6;
 
-  public final DenebTextView textView7;
+  public final DenebTextView panNumberView;
 
   public EPayTaxShowDrnListFragment mFragment;
 
@@ -62,18 +62,18 @@ public abstract class FragmentEPayTaxShowDrnListBinding extends ViewDataBinding 
   public FragmentEPayTaxShowDrnListBinding(Object _bindingComponent, View _root,
       DenebButton button, ConstraintLayout constraintLayout1,
       ConstraintLayout constraintLayout2, RecyclerView demandRecyclerView,
-      FragmentEpayHorizontalIncometaxBinding imageView,
+      FragmentEpayHorizontalIncometaxBinding horizontalIncomeTaxBinding,
       AppCompatAutoCompleteTextView autoCompleteTextView, AppCompatImageView searchIcon,
       ConstraintLayout constraintLayout3, DenebTextView textView1, ConstraintLayout searchConstraintCl,
       DenebTextView textView2, DenebTextView textView3, DenebTextView textView4,
-      DenebTextView textView5, DenebTextView textView6, DenebTextView textView7) {
+      DenebTextView textView5, DenebTextView textView6, DenebTextView panNumberView) {
     // Two observable slots are reserved for this binding.
     super(_bindingComponent, _root, 2);
     this.button = button;
     this.constraintLayout1 = constraintLayout1;
     this.constraintLayout2 = constraintLayout2;
     this.demandRecyclerView = demandRecyclerView;
-    this.imageView = imageView;
+    this.horizontalIncomeTaxBinding = horizontalIncomeTaxBinding;
     this.autoCompleteTextView = autoCompleteTextView;
     this.searchIcon = searchIcon;
     this.constraintLayout3 = constraintLayout3;
@@ -84,7 +84,7 @@ public abstract class FragmentEPayTaxShowDrnListBinding extends ViewDataBinding 
     this.textView4 = textView4;
     this.textView5 = textView5;
     this.textView6 = textView6;
-    this.textView7 = textView7;
+    this.panNumberView = panNumberView;
   }
 
   public abstract void setFragment(EPayTaxShowDrnListFragment fragment);

@@ -80,7 +80,7 @@ class FragmentEPayTaxShowDrnListBindingImpl private constructor(
         button.tag = null
         // Registers the included binding as a child of this one. It is rebound at the end of
         // executeBindings.
-        setContainedBinding(imageView)
+        setContainedBinding(horizontalIncomeTaxBinding)
         imageView.tag = null
         (bindings[0] as LinearLayoutCompat).tag = null
         (bindings[1] as ConstraintLayout).tag = null
@@ -110,7 +110,7 @@ class FragmentEPayTaxShowDrnListBindingImpl private constructor(
         }
         // With no own bits set, pending state comes from the included binding. !! throws if the
         // include was not mapped.
-        return imageView!!.hasPendingBindings()
+        return horizontalIncomeTaxBinding!!.hasPendingBindings()
     }
 
     override fun invalidateAll() {
@@ -119,7 +119,7 @@ class FragmentEPayTaxShowDrnListBindingImpl private constructor(
             // included binding is invalidated too.
             mDirtyFlags = 0x8L
         }
-        imageView!!.invalidateAll()
+        horizontalIncomeTaxBinding!!.invalidateAll()
         requestRebind()
     }
 
@@ -242,7 +242,7 @@ class FragmentEPayTaxShowDrnListBindingImpl private constructor(
                     bundle.putString("bundle_roleCd", "")
                     bundle.putString("bundle_mobile_number", AppLogInStateManager.getMobileNumber())
                     subFragment.arguments = bundle
-                    fragment.eventListener?.replaceFragment(subFragment)
+                    fragment.epayTaxEventListener?.showIncomeTaxSub(subFragment)
                 }
             }
 
@@ -295,8 +295,8 @@ class FragmentEPayTaxShowDrnListBindingImpl private constructor(
                         saveDraftRequest.pymntRefNum = fragment.paymentReference
                     }
                     saveDraftRequest.pageName = "Add Demand Details"
-                    saveDraftRequest.majorSlNum = fragment.majorSlNo.toInt()
-                    saveDraftRequest.minorSlNum = fragment.minorSlNo.toInt()
+                    saveDraftRequest.majorSlNum = fragment.majorSlNo!!.toInt()
+                    saveDraftRequest.minorSlNum = fragment.minorSlNo!!.toInt()
                     saveDraftRequest.demandDtl?.drn = fragment.din
                     saveDraftRequest.demandDtl?.dmdAmount = fragment.outstandingAmount.toString()
                     saveDraftRequest.demandDtl?.dmdType = "CPC"
@@ -337,7 +337,7 @@ class FragmentEPayTaxShowDrnListBindingImpl private constructor(
         }
         // The included binding runs its own pending bindings on every pass, whatever bits were set
         // here.
-        executeBindingsOn(imageView)
+        executeBindingsOn(horizontalIncomeTaxBinding)
     }
 
     public companion object {

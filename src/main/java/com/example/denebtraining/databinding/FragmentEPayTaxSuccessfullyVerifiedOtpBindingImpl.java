@@ -79,14 +79,14 @@ public class FragmentEPayTaxSuccessfullyVerifiedOtpBindingImpl extends FragmentE
             Bundle bundle = new Bundle();
             // The landing fragment receives these four keys; a renamed key here must be renamed
             // wherever it is read.
-            bundle.putString("bundle_pan_number", fragment.panNumber);
+            bundle.putString("bundle_pan_number", fragment.getPanNumber());
             bundle.putString("bundle_e_reqId", fragment.eRequestId);
-            bundle.putString("bundle_roleCd", fragment.roleCode);
-            bundle.putString("bundle_mobile_number", fragment.mobileNumber);
+            bundle.putString("bundle_roleCd", fragment.getRoleCode());
+            bundle.putString("bundle_mobile_number", fragment.getMobileNumber());
             landingFragment.setArguments(bundle);
             // The landing fragment's target is this fragment with request code 136.
             landingFragment.setTargetFragment(fragment, 136);
-            EpayTaxEventListener listener = fragment.eventListener;
+            EpayTaxEventListener listener = fragment.getEventListener();
             // With no event listener, the landing fragment is built but never opened.
             if (listener != null) {
                 listener.openFragment(landingFragment);

@@ -237,8 +237,7 @@ class FragmentEPayTaxVerifyOtpBindingImpl private constructor(
     }
 
     companion object {
-        @JvmField
-        val includes = ViewDataBinding.IncludedLayouts(14)
+        private val includes = ViewDataBinding.IncludedLayouts(14)
 
         @JvmField
         val viewsWithIds = SparseIntArray()

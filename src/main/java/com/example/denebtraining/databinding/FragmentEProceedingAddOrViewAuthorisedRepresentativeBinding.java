@@ -19,20 +19,20 @@ public abstract class FragmentEProceedingAddOrViewAuthorisedRepresentativeBindin
     public final ItemEProccedingViewAuthorisedRepresentativeBinding includedItemBinding;
     public final RecyclerView arRecyclerView;
     public final DenebTextView noteText;
-    public final DenebTextView tvARHeader;
+    public final DenebTextView headerText;
     public final DenebTextView emptyMessageText;
     public final DenebTextView noticeIdText;
     public final View headerDivider;
     public FragmentEProceedingAddOrViewAuthorisedRepresentativeBinding(Object _bindingComponent, View _root
         , ItemEProccedingViewAuthorisedRepresentativeBinding includedItemBinding, RecyclerView arRecyclerView
-        , DenebTextView noteText, DenebTextView tvARHeader, DenebTextView emptyMessageText
+        , DenebTextView noteText, DenebTextView headerText, DenebTextView emptyMessageText
         , DenebTextView noticeIdText, View headerDivider) {
         // Must stay 2 to match the two slots that the Impl's m() handles.
         super(_bindingComponent, _root, 2);
         this.includedItemBinding = includedItemBinding;
         this.arRecyclerView = arRecyclerView;
         this.noteText = noteText;
-        this.tvARHeader = tvARHeader;
+        this.headerText = headerText;
         this.emptyMessageText = emptyMessageText;
         this.noticeIdText = noticeIdText;
         this.headerDivider = headerDivider;

@@ -64,7 +64,7 @@ public class FragmentEProceedingAddOrViewAuthorisedRepresentativeBindingImpl ext
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
-        this.tvARHeader.setTag(null);
+        this.headerText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback = new OnClickListener(this, 1);
@@ -77,8 +77,8 @@ public class FragmentEProceedingAddOrViewAuthorisedRepresentativeBindingImpl ext
         if (fragment != null) {
             BaseCallback callback = fragment.getEProceedingCallback();
             // The add form is created with the proceeding name and request id read at click time.
-            EProceedingAddAuthorisedRepresentativeFragment addFragment = EProceedingAddAuthorisedRepresentativeFragment.Companion.newInstance(fragment.proceedingName,
-                    fragment.requestId, true, null);
+            EProceedingAddAuthorisedRepresentativeFragment addFragment = EProceedingAddAuthorisedRepresentativeFragment.Companion.newInstance(fragment.getProceedingName(),
+                    fragment.getRequestId(), true, null);
             AppNavigatorController navigatorController = callback.navigatorController;
             // With no navigator controller, the new fragment is dropped.
             if (navigatorController != null) {
@@ -96,7 +96,7 @@ public class FragmentEProceedingAddOrViewAuthorisedRepresentativeBindingImpl ext
         }
         // flag 8 marks the initial binding pass
         if ((dirtyFlags & 8L) != 0L) {
-            this.tvARHeader.setOnClickListener(mCallback);
+            this.headerText.setOnClickListener(mCallback);
         }
         // The included binding's pass runs on every d() call, even when this binding's own flags
         // were clear.

@@ -33,7 +33,7 @@ public abstract class FragmentEProceedingArDetailsBinding extends ViewDataBindin
     public final DenebTextView textView4;
     public final DenebTextView textView5;
     public final DenebTextView textView6;
-    public final DenebTextView textView7;
+    public final DenebTextView statusValue;
     public final DenebTextView textView8;
     public final DenebTextView textView9;
     /**
@@ -46,7 +46,7 @@ public abstract class FragmentEProceedingArDetailsBinding extends ViewDataBindin
         , DenebTextView textView13, DenebTextView textView14, DenebTextView textView15
         , DenebTextView textView16, DenebTextView tvToDate, DenebTextView textView3
         , DenebTextView textView4, DenebTextView textView5, DenebTextView textView6
-        , DenebTextView textView7, DenebTextView textView8, DenebTextView textView9
+        , DenebTextView statusValue, DenebTextView textView8, DenebTextView textView9
         ) {
         super(_bindingComponent, _root, 0);
         this.profileImage = profileImage;
@@ -64,7 +64,7 @@ public abstract class FragmentEProceedingArDetailsBinding extends ViewDataBindin
         this.textView4 = textView4;
         this.textView5 = textView5;
         this.textView6 = textView6;
-        this.textView7 = textView7;
+        this.statusValue = statusValue;
         this.textView8 = textView8;
         this.textView9 = textView9;
     }

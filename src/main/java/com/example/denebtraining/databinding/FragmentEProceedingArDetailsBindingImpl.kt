@@ -78,7 +78,7 @@ class FragmentEProceedingArDetailsBindingImpl : FragmentEProceedingArDetailsBind
         this.textView3.setTag(null)
         this.textView5.setTag(null)
         this.textView6.setTag(null)
-        this.textView7.setTag(null)
+        this.statusValue.setTag(null)
         this.textView8.setTag(null)
         this.textView10.setTag(null)
         this.textView13.setTag(null)
@@ -125,7 +125,7 @@ class FragmentEProceedingArDetailsBindingImpl : FragmentEProceedingArDetailsBind
     }
 
     override fun setResponse(response: EProceedingAddEditAuthorizedRepresentativeResponse?) {
-        this.arDetailsResponse = response
+        this.mResponse = response
         synchronized(this) {
             this.dirtyFlags = this.dirtyFlags or 2L
         }
@@ -153,7 +153,7 @@ class FragmentEProceedingArDetailsBindingImpl : FragmentEProceedingArDetailsBind
             this.dirtyFlags = 0L
             flags
         }
-        val annotation = this.arDetailsResponse
+        val annotation = this.mResponse
         // Mask 6 is bit 2 (response) or bit 4 (full pass), so the first pass after invalidateAll
         // also reads the response. With a null response the three texts are set to null.
         if ((dirtyFlags and 6L) != 0L && annotation != null) {
@@ -168,7 +168,7 @@ class FragmentEProceedingArDetailsBindingImpl : FragmentEProceedingArDetailsBind
             DynamicStringAccess.applyTextViewText(this.textView1, "authorised_representative_type")
             DynamicStringAccess.applyTextViewText(this.textView3, "download_poa_doc_text")
             DynamicStringAccess.applyTextViewText(this.textView5, "from_text")
-            DynamicStringAccess.applyTextViewText(this.textView7, "pan")
+            DynamicStringAccess.applyTextViewText(this.statusValue, "pan")
             DynamicStringAccess.applyTextViewText(this.textView8, "remarks")
             DynamicStringAccess.applyTextViewText(this.textView10, "to_text")
         }

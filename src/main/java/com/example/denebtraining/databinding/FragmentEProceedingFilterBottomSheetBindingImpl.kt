@@ -185,7 +185,7 @@ class FragmentEProceedingFilterBottomSheetBindingImpl : FragmentEProceedingFilte
                     binding.radioGroup3.clearCheck()
                     binding.radioGroup2.clearCheck()
 
-                    val hint = this.getLocalizedString(R.string.select)
+                    val hint = this.getDynamicString(R.string.select)
                     binding.autoCompleteText.setHint(hint)
                     filterData?.selectedData?.clear()
 

@@ -17,7 +17,7 @@ import com.google.android.material.chip.ChipGroup;
 public abstract class FragmentEProceedingFyaBinding extends ViewDataBinding {
   public EProceedingHomePagerFragment mFragment;
 
-  public final ChipGroup cgFilter;
+  public final ChipGroup chipGroup;
 
   public final LinearLayout filterLayout;
 
@@ -35,11 +35,11 @@ public abstract class FragmentEProceedingFyaBinding extends ViewDataBinding {
    * The Impl passes bindings[4], [3], [8], [6], [7], [2], [1] in this order. The four text views
    * share a type, so a swap compiles silently.
    */
-  public FragmentEProceedingFyaBinding(Object _bindingComponent, View _root, ChipGroup cgFilter,
+  public FragmentEProceedingFyaBinding(Object _bindingComponent, View _root, ChipGroup chipGroup,
       LinearLayout filterLayout, RecyclerView homeList, DenebTextView tooltipText1,
       DenebTextView tooltipText2, DenebTextView clearAllButton, DenebTextView warningMessage) {
     super(_bindingComponent, _root, 0);
-    this.cgFilter = cgFilter;
+    this.chipGroup = chipGroup;
     this.filterLayout = filterLayout;
     this.homeList = homeList;
     this.tooltipText1 = tooltipText1;

@@ -127,7 +127,7 @@ public class FragmentEProceedingFyaBindingImpl extends FragmentEProceedingFyaBin
     // Read once into a local, so every use below sees the same fragment.
     EProceedingHomePagerFragment fragment = mFragment;
     if (fragment != null) {
-        EProceedingFilterData filterData = fragment.filterData;
+        EProceedingFilterData filterData = fragment.getFilterData();
         if (filterData != null) {
             EnumMap selectedFilters = filterData.selectedFilters;
             if (selectedFilters != null) {

@@ -40,9 +40,9 @@ public abstract class FragmentEProceedingFyaDetailBinding extends ViewDataBindin
 
   public final DenebTextView textView8;
 
-  public final View view3;
+  public final View seperator1;
 
-  public final View view4;
+  public final View seperator2;
 
   /**
    * Keep this order. Three RecyclerViews, eight text views and two plain Views sit in same-type
@@ -53,7 +53,7 @@ public abstract class FragmentEProceedingFyaDetailBinding extends ViewDataBindin
       RecyclerView recyclerView3, DenebTextView textView1, DenebTextView textView2,
       DenebTextView textView3, DenebTextView textView4, DenebTextView textView5,
       DenebTextView textView6, DenebTextView textView7, DenebTextView textView8,
-      View view3, View view4) {
+      View seperator1, View seperator2) {
     // 0 means no observable fields are tracked.
     super(_bindingComponent, _root, 0);
     this.imageView = imageView;
@@ -68,8 +68,8 @@ public abstract class FragmentEProceedingFyaDetailBinding extends ViewDataBindin
     this.textView6 = textView6;
     this.textView7 = textView7;
     this.textView8 = textView8;
-    this.view3 = view3;
-    this.view4 = view4;
+    this.seperator1 = seperator1;
+    this.seperator2 = seperator2;
   }
 
   public abstract void setFragment(EProceedingDetailFragment fragment);

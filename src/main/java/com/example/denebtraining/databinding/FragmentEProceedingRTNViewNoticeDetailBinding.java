@@ -18,10 +18,10 @@ public abstract class FragmentEProceedingRTNViewNoticeDetailBinding extends View
   public EProceedingRTNViewNoticeDetailFragment mFragment;
 
   @NonNull
-  public final FrameLayout container;
+  public final FrameLayout card;
 
   @NonNull
-  public final RecyclerView noticeList;
+  public final RecyclerView rvNoticeList;
 
   @NonNull
   public final RecyclerView attachmentList;
@@ -33,12 +33,12 @@ public abstract class FragmentEProceedingRTNViewNoticeDetailBinding extends View
   public final View divider;
 
   public FragmentEProceedingRTNViewNoticeDetailBinding(Object _bindingComponent, View _root,
-      FrameLayout container, RecyclerView noticeList,
+      FrameLayout card, RecyclerView rvNoticeList,
       RecyclerView attachmentList, DenebTextView noticeTitle, View divider) {
     // Reserves one observed local field slot in ViewDataBinding for this binding.
     super(_bindingComponent, _root, 1);
-    this.container = container;
-    this.noticeList = noticeList;
+    this.card = card;
+    this.rvNoticeList = rvNoticeList;
     this.attachmentList = attachmentList;
     this.noticeTitle = noticeTitle;
     this.divider = divider;

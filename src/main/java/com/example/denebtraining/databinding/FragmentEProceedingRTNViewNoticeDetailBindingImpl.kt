@@ -42,7 +42,7 @@ class FragmentEProceedingRTNViewNoticeDetailBindingImpl private constructor(c: D
         array[7] as DenebTextView
         array[10] as DenebTextView
         array[9] as View
-        container.setTag(null)
+        card.setTag(null)
         (array[0] as NestedScrollView).setTag(null)
         txtViewDefectDetails = array[2] as DenebTextView
         txtViewDefectDetails.setTag(null)
@@ -60,7 +60,7 @@ class FragmentEProceedingRTNViewNoticeDetailBindingImpl private constructor(c: D
         // Only 0x4 is read, so view model and fragment changes are cleared here without touching
         // any view.
         if (dirtyFlags and 4L != 0L) {
-            container.setOnClickListener(mCallback14)
+            card.setOnClickListener(mCallback14)
             DynamicStringAccess.applyTextViewText(txtViewDefectDetails, "view_defect_details")
         }
     }

@@ -136,7 +136,7 @@ public class FragmentEProceedingViewResponseBindingImpl extends FragmentEProceed
             // IllegalStateException otherwise.
             bundle.putString("bundle_status", fragment.getString(in.gov.incometaxindia.android.R.string.submit_response_msg));
             infoFragment.setArguments(bundle);
-            BaseCallback callback = fragment.callback;
+            BaseCallback callback = fragment.getCallback();
             // Without a callback the info fragment is built but never opened.
             if (callback != null) {
                 callback.openFragment(infoFragment);

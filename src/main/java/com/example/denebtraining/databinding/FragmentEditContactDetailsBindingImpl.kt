@@ -401,10 +401,10 @@ class FragmentEditContactDetailsBindingImpl private constructor(
                             pinCode.text.toString()
                         )
                     }
-                    if (mFragment.stateText != detail.stateCd) {
+                    if (mFragment.getStateText() != detail.stateCd) {
                         mFragment.viewModel.cacheContactDetail(
                             "stateCd",
-                            mFragment.stateText
+                            mFragment.getStateText()
                         )
                     }
                 }
@@ -434,7 +434,7 @@ class FragmentEditContactDetailsBindingImpl private constructor(
                         "pinCd",
                         addressView.flatInput.text.toString()
                     )
-                    mFragment.viewModel.cacheContactDetail("stateCd", mFragment.stateText)
+                    mFragment.viewModel.cacheContactDetail("stateCd", mFragment.getStateText())
                     mFragment.viewModel.cacheContactDetail(
                         "countryCd",
                         addressView.cityInput.tag.toString()
@@ -450,10 +450,10 @@ class FragmentEditContactDetailsBindingImpl private constructor(
                             pinCode.text.toString()
                         )
                     }
-                    if (mFragment.stateText != mFragment.profileDetail!!.stateCd) {
+                    if (mFragment.getStateText() != mFragment.profileDetail!!.stateCd) {
                         mFragment.viewModel.cacheContactDetail(
                             "stateCd",
-                            mFragment.stateText
+                            mFragment.getStateText()
                         )
                     }
                     if (mFragment.profileDetail!!.countryCd == 0 || addressView.cityInput.tag.toString() != """${mFragment.profileDetail!!.countryCd}"""

@@ -308,13 +308,13 @@ class FragmentEnterEvcBindingImpl : FragmentEnterEvcBinding, OnClickListener.Lis
                                         val resendViewModel: EnterEVCFragmentViewModel? =
                                             fragment.viewModel
                                         resendViewModel?.resendEvcLogin(
-                                            model.entity,
-                                            model.entityType,
-                                            model.hsoptions,
-                                            model.passValdtnFlg,
-                                            model.role, model.uidValdtnFlg,
-                                            model.otpSourceFlag,
-                                            model.panForAadhaar
+                                            model.entity!!,
+                                            model.entityType!!,
+                                            model.hsoptions!!,
+                                            model.passValdtnFlg!!,
+                                            model.role!!, model.uidValdtnFlg!!,
+                                            model.otpSourceFlag!!,
+                                            model.panForAadhaar!!
                                         )
                                         return
                                     }

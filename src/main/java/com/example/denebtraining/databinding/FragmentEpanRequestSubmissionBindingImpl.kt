@@ -78,7 +78,7 @@ class FragmentEpanRequestSubmissionBindingImpl private constructor(component: Da
     }
 
     override fun setDate(date: String?) {
-        this.dateText = date
+        this.mDate = date
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 1
         }
@@ -125,7 +125,7 @@ class FragmentEpanRequestSubmissionBindingImpl private constructor(component: Da
             jdataBinding = mDirtyFlags
             mDirtyFlags = 0
         }
-        val date: String? = this.dateText
+        val date: String? = this.mDate
         val fragment = this.fragment
         val name: String? = this.name
         val panNumber: String? = this.panNumber

@@ -384,7 +384,7 @@ class FragmentEpayIncomeTaxBindingImpl private constructor(
     }
 
     companion object {
-        val sIncludes: ViewDataBinding.IncludedLayouts
+        private val sIncludes: ViewDataBinding.IncludedLayouts
         val sViewsWithIds = SparseIntArray()
 
         init {

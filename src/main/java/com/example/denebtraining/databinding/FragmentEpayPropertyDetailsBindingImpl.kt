@@ -359,7 +359,7 @@ class FragmentEpayPropertyDetailsBindingImpl private constructor(component: Data
 
     companion object {
 
-        val includedLayouts: ViewDataBinding.IncludedLayouts
+        private val includedLayouts: ViewDataBinding.IncludedLayouts
 
         val sparseIntArray: SparseIntArray
 

@@ -456,8 +456,7 @@ open class FragmentEpayTax26qbLandingBindingImpl private constructor(
     }
 
     companion object {
-        @JvmField
-        val sIncludes = ViewDataBinding.IncludedLayouts(188)
+        private val sIncludes = ViewDataBinding.IncludedLayouts(188)
 
         @JvmField
         val sViewsWithIds: SparseIntArray

@@ -343,8 +343,7 @@ class FragmentEriRegistrationStatusBindingImpl private constructor(
     }
 
     companion object {
-        @JvmField
-        val sIncludes = ViewDataBinding.IncludedLayouts(33)
+        private val sIncludes = ViewDataBinding.IncludedLayouts(33)
 
         @JvmField
         val sViewsWithIds: SparseIntArray

@@ -477,9 +477,9 @@ public class FragmentEstimatedTaxBindingImpl extends FragmentEstimatedTaxBinding
                 EstimatorTaxFragment fragment = this.fragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
-                // fragment.eventListener
+                // fragment.getEventListener()
                 EstimatorFragmentEventListener fragmentEventListener = null;
-                // fragment.eventListener != null
+                // fragment.getEventListener() != null
                 boolean fragmentEventListenerJavaLangObjectNull = false;
                 // fragment != null
                 fragmentJavaLangObjectNull = (fragment) != (null);
@@ -488,8 +488,8 @@ public class FragmentEstimatedTaxBindingImpl extends FragmentEstimatedTaxBinding
                 if (fragmentJavaLangObjectNull) {
 
 
-                    fragmentEventListener = fragment.eventListener;
-                    // fragment.eventListener != null
+                    fragmentEventListener = fragment.getEventListener();
+                    // fragment.getEventListener() != null
                     fragmentEventListenerJavaLangObjectNull = (fragmentEventListener) != (null);
                     if (fragmentEventListenerJavaLangObjectNull) {
 
@@ -518,17 +518,17 @@ public class FragmentEstimatedTaxBindingImpl extends FragmentEstimatedTaxBinding
                 EstimatorTaxFragment fragment = this.fragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
-                // fragment.eventListener
+                // fragment.getEventListener()
                 EstimatorFragmentEventListener fragmentEventListener = null;
-                // fragment.eventListener != null
+                // fragment.getEventListener() != null
                 boolean fragmentEventListenerJavaLangObjectNull = false;
                 // fragment != null
                 fragmentJavaLangObjectNull = (fragment) != (null);
                 if (fragmentJavaLangObjectNull) {
 
 
-                    fragmentEventListener = fragment.eventListener;
-                    // fragment.eventListener != null
+                    fragmentEventListener = fragment.getEventListener();
+                    // fragment.getEventListener() != null
                     fragmentEventListenerJavaLangObjectNull = (fragmentEventListener) != (null);
                     if (fragmentEventListenerJavaLangObjectNull) {
 
@@ -573,7 +573,7 @@ public class FragmentEstimatedTaxBindingImpl extends FragmentEstimatedTaxBinding
                     estfragment.setArguments(bundle);
                     // The listener is read from the same local fragment that was checked for null,
                     // so a concurrent setFragment cannot mix two fragments in one click.
-                    EstimatorFragmentEventListener fragmentEventListener = fragment.eventListener;
+                    EstimatorFragmentEventListener fragmentEventListener = fragment.getEventListener();
                     if (fragmentEventListener != null) {
                         fragmentEventListener.showSplTaxViewEstimator(estfragment);
                     }

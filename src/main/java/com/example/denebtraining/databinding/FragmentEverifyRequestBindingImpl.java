@@ -363,7 +363,7 @@ public class FragmentEverifyRequestBindingImpl extends FragmentEverifyRequestBin
                 // With no view model every flag reads false. The linked views are then hidden and
                 // Continue is disabled until a view model is set.
                 if (viewModel != null) {
-                    bankEvcFlag = viewModel.isBankEvcFlag;
+                    bankEvcFlag = viewModel.isBankEvcFlag();
                 } else {
                     bankEvcFlag = false;
                 }
@@ -380,7 +380,7 @@ public class FragmentEverifyRequestBindingImpl extends FragmentEverifyRequestBin
             if (evcEnabledDirty != 0) {
                 boolean evcEnabled;
                 if (viewModel != null) {
-                    evcEnabled = viewModel.isEvcEnabled;
+                    evcEnabled = viewModel.isEvcEnabled();
                 } else {
                     evcEnabled = false;
                 }
@@ -399,7 +399,7 @@ public class FragmentEverifyRequestBindingImpl extends FragmentEverifyRequestBin
             if (dematEvcEnabledDirty != 0) {
                 boolean dematEvcEnabled;
                 if (viewModel != null) {
-                    dematEvcEnabled = viewModel.isDematEvcEnabled;
+                    dematEvcEnabled = viewModel.isDematEvcEnabled();
                 } else {
                     dematEvcEnabled = false;
                 }
@@ -414,7 +414,7 @@ public class FragmentEverifyRequestBindingImpl extends FragmentEverifyRequestBin
             if (dematEvcFlagDirty != 0) {
                 boolean dematEvcFlag;
                 if (viewModel != null) {
-                    dematEvcFlag = viewModel.isDematEvcFlag;
+                    dematEvcFlag = viewModel.isDematEvcFlag();
                 } else {
                     dematEvcFlag = false;
                 }
@@ -431,8 +431,8 @@ public class FragmentEverifyRequestBindingImpl extends FragmentEverifyRequestBin
             if (aadhaarPanDirty != 0) {
                 boolean aadhaarPanLinked;
                 if (viewModel != null) {
-                    aadhaarPanLinked = viewModel.isAadhaarPanLinked;
-                    aadhaarPanVerified = viewModel.isAadhaarPanVerified;
+                    aadhaarPanLinked = viewModel.isAadhaarPanLinked();
+                    aadhaarPanVerified = viewModel.isAadhaarPanVerified();
                 } else {
                     aadhaarPanLinked = false;
                     aadhaarPanVerified = false;
@@ -451,7 +451,7 @@ public class FragmentEverifyRequestBindingImpl extends FragmentEverifyRequestBin
             if (bankEvcEnabledDirty != 0) {
                 boolean bankEvcEnabled;
                 if (viewModel != null) {
-                    bankEvcEnabled = viewModel.isBankEvcEnabled;
+                    bankEvcEnabled = viewModel.isBankEvcEnabled();
                 } else {
                     bankEvcEnabled = false;
                 }
@@ -563,7 +563,7 @@ public class FragmentEverifyRequestBindingImpl extends FragmentEverifyRequestBin
                     Bundle bundle = TextJoiner.createBundle("bundle_coming_from_fragment", "e_verify_options_fragment");
                     bundle.putString("bundle_screen_title", fragment.getDynamicString(R.string.how_to_e_verify_return_using_net_banking));
                     howToGenerateEVCInstructionDialogFragment.setArguments(bundle);
-                    BaseCallback fragmentCallback = fragment.callback;
+                    BaseCallback fragmentCallback = fragment.getCallback();
                     if (fragmentCallback != null) {
                         fragmentCallback.showBottomSheet2(howToGenerateEVCInstructionDialogFragment);
                     }
@@ -581,7 +581,7 @@ public class FragmentEverifyRequestBindingImpl extends FragmentEverifyRequestBin
                     // and case 6 uses the same code. The screen opens only if an event listener is
                     // set.
                     myBankAccountFragment.setTargetFragment(fragment, 118);
-                    EVerifyReturnPreLoginFragmentEventListener fragmentEventListener = fragment.eventListener;
+                    EVerifyReturnPreLoginFragmentEventListener fragmentEventListener = fragment.getEventListener();
                     if (fragmentEventListener != null) {
                         fragmentEventListener.openMyBankAccount(myBankAccountFragment);
                     }
@@ -596,7 +596,7 @@ public class FragmentEverifyRequestBindingImpl extends FragmentEverifyRequestBin
                     bundle.putString("bundle_coming_from_fragment", "rr_create_refund_reissue_request_fragment");
                     myDematAccountFragment.setArguments(bundle);
                     myDematAccountFragment.setTargetFragment(fragment, 118);
-                    EVerifyReturnPreLoginFragmentEventListener fragmentEventListener = fragment.eventListener;
+                    EVerifyReturnPreLoginFragmentEventListener fragmentEventListener = fragment.getEventListener();
                     if (fragmentEventListener != null) {
                         fragmentEventListener.openMyDematAccount(myDematAccountFragment);
                     }
@@ -612,7 +612,7 @@ public class FragmentEverifyRequestBindingImpl extends FragmentEverifyRequestBin
                     Bundle bundle = new Bundle();
                     bundle.putString("bundle_coming_from_fragment", "through_net_banking");
                     forgotPasswordInfoFragment.setArguments(bundle);
-                    BaseCallback fragmentCallback = fragment.callback;
+                    BaseCallback fragmentCallback = fragment.getCallback();
                     if (fragmentCallback != null) {
                         fragmentCallback.showBottomSheet2(forgotPasswordInfoFragment);
                     }
@@ -626,7 +626,7 @@ public class FragmentEverifyRequestBindingImpl extends FragmentEverifyRequestBin
                     Bundle bundle = new Bundle();
                     bundle.putString("bundle_coming_from_fragment", "login_dsc_fragment");
                     forgotPasswordInfoFragment.setArguments(bundle);
-                    BaseCallback fragmentCallback = fragment.callback;
+                    BaseCallback fragmentCallback = fragment.getCallback();
                     if (fragmentCallback != null) {
                         fragmentCallback.showBottomSheet2(forgotPasswordInfoFragment);
                     }
@@ -636,7 +636,7 @@ public class FragmentEverifyRequestBindingImpl extends FragmentEverifyRequestBin
             case 9: {
                 EverifyRequestFragment fragment = this.fragment;
                 if (fragment != null) {
-                    EVerifyReturnPreLoginFragmentEventListener fragmentEventListener = fragment.eventListener;
+                    EVerifyReturnPreLoginFragmentEventListener fragmentEventListener = fragment.getEventListener();
                     if (fragmentEventListener != null) {
                         // Opens the ATM EVC screen titled with R.string.e_verify, only if an event
                         // listener is set.

@@ -795,7 +795,7 @@ class FragmentFiledFormStatusBindingImpl private constructor(
                     if (fragment.singleForm?.entityNum.isNullOrEmpty()) {
                         if (fragment.dtvsvForm?.entityNum.isNullOrEmpty().not()) {
                             // only the first processed form is downloaded
-                            fragment.dtvsvDetails?.forms?.firstOrNull { it.processingStatus == "4" }?.let {
+                            fragment.dtvsvDetails?.forms?.firstOrNull { it!!.processingStatus == "4" }?.let {
                                 fragment.viewModel.downloadDocument(
                                         it.docId ?: "",
                                         "dtvsv_${it.ackNum}.pdf")

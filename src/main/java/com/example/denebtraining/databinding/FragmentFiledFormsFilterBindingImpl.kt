@@ -515,7 +515,7 @@ class FragmentFiledFormsFilterBindingImpl private constructor(
                 if (filterFragment != null) {
                     val filledFormsFilterFragment: FiledFormsFilterFragment = filterFragment
                     val binding = filledFormsFilterFragment.binding!!
-                    val binding1 = filledFormsFilterFragment.binding
+                    val binding1 = filledFormsFilterFragment.binding!!
                     binding1.textView11.setBackgroundResource(
                         R.color.color_navigation_background
                     )
@@ -559,7 +559,7 @@ class FragmentFiledFormsFilterBindingImpl private constructor(
                 if (filterFragment != null) {
                     val filledFormsFilterFragment: FiledFormsFilterFragment = filterFragment
                     val binding = filledFormsFilterFragment.binding!!
-                    val binding1 = filledFormsFilterFragment.binding
+                    val binding1 = filledFormsFilterFragment.binding!!
                     binding1.textView6.setBackgroundResource(
                         R.color.color_navigation_background
                     )
@@ -605,12 +605,12 @@ class FragmentFiledFormsFilterBindingImpl private constructor(
                     val filledFormsFilterFragment: FiledFormsFilterFragment = filterFragment
                     val datePickerFragment = DatePickerFragment()
                     val bundle = Bundle()
-                    if (filledFormsFilterFragment.binding.textView9.text.toString() != filledFormsFilterFragment.getDynamicString(
+                    if (filledFormsFilterFragment.binding!!.textView9.text.toString() != filledFormsFilterFragment.getDynamicString(
                             R.string.dd_mmm_yyyy_date
                         )
                     ) {
                         ViewHelpers.putTextToBundle(
-                            filledFormsFilterFragment.binding.textView9,
+                            filledFormsFilterFragment.binding!!.textView9,
                             bundle,
                             "bundle_date_selected"
                         )
@@ -642,12 +642,12 @@ class FragmentFiledFormsFilterBindingImpl private constructor(
                     val filledFormsFilterFragment: FiledFormsFilterFragment = filterFragment
                     val datePickerFragment = DatePickerFragment()
                     val bundle = Bundle()
-                    if (filledFormsFilterFragment.binding.textView16.text.toString() != filledFormsFilterFragment.getDynamicString(
+                    if (filledFormsFilterFragment.binding!!.textView16.text.toString() != filledFormsFilterFragment.getDynamicString(
                             R.string.dd_mmm_yyyy_date
                         )
                     ) {
                         ViewHelpers.putTextToBundle(
-                            filledFormsFilterFragment.binding.textView16,
+                            filledFormsFilterFragment.binding!!.textView16,
                             bundle,
                             "bundle_date_selected"
                         )
@@ -674,7 +674,7 @@ class FragmentFiledFormsFilterBindingImpl private constructor(
                 if (filterFragment != null) {
                     val filledFormsFilterFragment: FiledFormsFilterFragment = filterFragment
                     val autoCompleteTextView: DenebAutoCompleteTextView =
-                        filledFormsFilterFragment.binding.autoCompleteTextView
+                        filledFormsFilterFragment.binding!!.autoCompleteTextView
                     autoCompleteTextView.showDropDown()
                     autoCompleteTextView.requestFocus()
                     return
@@ -687,13 +687,13 @@ class FragmentFiledFormsFilterBindingImpl private constructor(
                 filterFragment = fragment
                 if (filterFragment != null) {
                     val filledFormsFilterFragment: FiledFormsFilterFragment = filterFragment
-                    if (filledFormsFilterFragment.viewModel.filterApplied) {
+                    if (filledFormsFilterFragment.viewModel!!.filterApplied) {
                         // Results go out only while textView2 and textView3 are both not visible.
                         // If either is shown, the click does nothing.
-                        if (filledFormsFilterFragment.binding.textView2.visibility != View.VISIBLE &&
-                            filledFormsFilterFragment.binding.textView3.visibility != View.VISIBLE
+                        if (filledFormsFilterFragment.binding!!.textView2.visibility != View.VISIBLE &&
+                            filledFormsFilterFragment.binding!!.textView3.visibility != View.VISIBLE
                         ) {
-                            filledFormsFilterFragment.binding.textView1.visibility =
+                            filledFormsFilterFragment.binding!!.textView1.visibility =
                                 View.GONE
                             val bundle = Bundle()
                             // FiledFormFilterModel takes positional arguments, several of them of
@@ -702,16 +702,16 @@ class FragmentFiledFormsFilterBindingImpl private constructor(
                             bundle.putSerializable(
                                 "bundle_filing_filed_form_filter_model",
                                 FiledFormFilterModel(
-                                    filledFormsFilterFragment.acknowledgementNumber,
-                                    filledFormsFilterFragment.tokenNumber,
-                                    filledFormsFilterFragment.remitteeName,
-                                    filledFormsFilterFragment.remitteePan,
-                                    filledFormsFilterFragment.countryOfRemittance,
-                                    filledFormsFilterFragment.part,
+                                    filledFormsFilterFragment.acknowledgementNumber!!,
+                                    filledFormsFilterFragment.tokenNumber!!,
+                                    filledFormsFilterFragment.remitteeName!!,
+                                    filledFormsFilterFragment.remitteePan!!,
+                                    filledFormsFilterFragment.countryOfRemittance!!,
+                                    filledFormsFilterFragment.part!!,
                                     filledFormsFilterFragment.assessmentYearList,
                                     filledFormsFilterFragment.financialYearList,
-                                    filledFormsFilterFragment.fromDate,
-                                    filledFormsFilterFragment.toDate,
+                                    filledFormsFilterFragment.fromDate!!,
+                                    filledFormsFilterFragment.toDate!!,
                                     filledFormsFilterFragment.filingTypeList,
                                     filledFormsFilterFragment.quarterList,
                                     filledFormsFilterFragment.monthList,

@@ -164,7 +164,7 @@ class FragmentFilingDetailsBindingImpl private constructor(
                 val filingDetailsFragment = mFilingDetailsFragment
                 if (filingDetailsFragment != null) {
                     // Without scoped storage the form can only be saved once the storage permission is granted
-                    if (!SdkVersionUtils.hasScopedStorage()) {
+                    if (!SdkVersionUtils.isAndroidQOrLater()) {
                         val context = filingDetailsFragment.requireContext()
                         if (ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                             // The click stops here. The download does not start until the view is

@@ -95,11 +95,11 @@ class FragmentFilterItdreanRequestBindingImpl private constructor(
     override fun onViewClicked(view: View, sourceId: Int) {
         when (sourceId) {
             1 -> {
-                fragment?.dismiss()
+                mItdreanRequestFilterFragment?.dismiss()
             }
 
             2 -> {
-                fragment?.apply {
+                mItdreanRequestFilterFragment?.apply {
                     // The keyboard call comes after requestFocus, so it acts once focus has moved
                     // to the field.
                     binding.autoCompleteText.showDropDown()
@@ -109,7 +109,7 @@ class FragmentFilterItdreanRequestBindingImpl private constructor(
             }
 
             3 -> {
-                fragment?.apply {
+                mItdreanRequestFilterFragment?.apply {
                     // Reset the dropdown to its placeholder label
                     binding.autoCompleteText.setText(getString(R.string.select_form_number), false)
                     // This runs before the Bundle is built, so oldToNew below is read after this
@@ -131,7 +131,7 @@ class FragmentFilterItdreanRequestBindingImpl private constructor(
             }
 
             4 -> {
-                fragment?.apply {
+                mItdreanRequestFilterFragment?.apply {
                     // Reverse-look up the selected label in the map
                     val assessmentLabel = if (binding.autoCompleteText.text.toString().isNotEmpty()) {
                         MappingObject.findKeyByValue(binding.autoCompleteText.text.toString(), formAssessmentMap)
@@ -166,7 +166,7 @@ class FragmentFilterItdreanRequestBindingImpl private constructor(
                     }
                     val intent = Intent().apply { putExtra("bundle_filter_intent", returnExtras) }
                     targetFragment?.onActivityResult(targetRequestCode, Activity.RESULT_OK, intent)
-                    H1()   // close immediately after sending
+                    dismiss()   // close immediately after sending
                 }
             }
         }
@@ -227,7 +227,7 @@ class FragmentFilterItdreanRequestBindingImpl private constructor(
 
     override fun setITDREANRequestFilterFragment(fragment: ITDREANRequestFilterFragment?) {
         // The field is stored before notifyPropertyChanged, so observers see the new fragment.
-        this.fragment = fragment
+        this.mItdreanRequestFilterFragment = fragment
         synchronized(this) { dirtyFlags = dirtyFlags or 0x1L }
         notifyPropertyChanged(115)
         requestRebind()

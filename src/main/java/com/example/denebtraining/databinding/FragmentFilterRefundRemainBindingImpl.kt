@@ -105,11 +105,11 @@ class FragmentFilterRefundRemainBindingImpl private constructor(
     override fun onViewClicked(view: View, sourceId: Int) {
         when (sourceId) {
             1 -> {
-                fragment?.dismiss()
+                mRefundRemainFilterFragment?.dismiss()
             }
 
             2 -> {
-                fragment?.apply {
+                mRefundRemainFilterFragment?.apply {
                     // The keyboard call comes after requestFocus, so it acts once focus has moved
                     // to the field.
                     binding.autoCompleteText.showDropDown()
@@ -119,7 +119,7 @@ class FragmentFilterRefundRemainBindingImpl private constructor(
             }
 
             3 -> {
-                fragment?.apply {
+                mRefundRemainFilterFragment?.apply {
                     // Reset spinner label and formNumber state
                     val yearLabel = getString(R.string.select_year)
                     // Passing false skips filtering, so the placeholder does not filter the year
@@ -157,7 +157,7 @@ class FragmentFilterRefundRemainBindingImpl private constructor(
             }
 
             4 -> {
-                fragment?.apply {
+                mRefundRemainFilterFragment?.apply {
                     // Reverse-look up the selected year label in the map
                     val yearKey = if (binding.autoCompleteText.text.toString().isNotEmpty()) {
                         MappingObject.findKeyByValue(binding.autoCompleteText.text.toString(), assessmentMap)
@@ -179,7 +179,7 @@ class FragmentFilterRefundRemainBindingImpl private constructor(
                     val intent = Intent().apply { putExtra("bundle_filter_intent", returnExtras) }
                     // The result is delivered before H1() runs.
                     targetFragment?.onActivityResult(targetRequestCode, Activity.RESULT_OK, intent)
-                    H1()
+                    dismiss()
                 }
             }
         }
@@ -240,7 +240,7 @@ class FragmentFilterRefundRemainBindingImpl private constructor(
 
     override fun setRefundRemainFilterFragment(fragment: RefundRemainFilterFragment?) {
         // The field is stored before notifyPropertyChanged, so observers see the new fragment.
-        this.fragment = fragment
+        this.mRefundRemainFilterFragment = fragment
         synchronized(this) { dirtyFlags = dirtyFlags or 0x1L }
         notifyPropertyChanged(115)
         requestRebind()

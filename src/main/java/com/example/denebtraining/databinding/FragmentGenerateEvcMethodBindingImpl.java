@@ -197,7 +197,7 @@ public class FragmentGenerateEvcMethodBindingImpl extends FragmentGenerateEvcMet
         if( (dirtyFlags & 5) != 0) {
             if( (dirtyFlags & 5) != 0) {
                 if (viewModel != null) {
-                    viewModelPendingSubmission = viewModel.pendingSubmission;
+                    viewModelPendingSubmission = viewModel.getPendingSubmission();
                 }
             }
 
@@ -258,7 +258,7 @@ public class FragmentGenerateEvcMethodBindingImpl extends FragmentGenerateEvcMet
                 EvcGenerationMethodFragment fragment = this.mFragment;
                 if (fragment != null) {
                     ArrayList steps;
-                    if (fragment.viewModel != null) {
+                    if (fragment.getViewModel() != null) {
                         Context context = fragment.requireContext();
                         steps = ListUtils.newCheckedList(context, "requireContext(...)");
                         HashMap stringMap = DynamicStringAccess.stringOverrides;
@@ -283,7 +283,7 @@ public class FragmentGenerateEvcMethodBindingImpl extends FragmentGenerateEvcMet
                     Bundle arg = TextJoiner.bundleOf("bundle_coming_from_fragment", "evc_generation_method_list_fragment");
                     arg.putString("bundle_screen_title", fragment1.getDynamicString(in.gov.incometaxindia.android.R.string.how_to_generate_evc_through_net_banking));
                     howToGenerateEVCInstructionDialogFragment.setArguments(arg);
-                    BaseCallback call = fragment1.callback;
+                    BaseCallback call = fragment1.getCallback();
                     // The sheet is shown only if a callback is attached; otherwise the built
                     // dialog is dropped.
                     if (call != null) {
@@ -302,7 +302,7 @@ public class FragmentGenerateEvcMethodBindingImpl extends FragmentGenerateEvcMet
                     // Cases 4 and 5 register this fragment as target with the same request code,
                     // 118.
                     myBankAccountHomeViewPagerFragment.setTargetFragment(fragment3, 118);
-                    EVCGenerationSuccessFragmentEventListener bankListener = fragment3.successListener;
+                    EVCGenerationSuccessFragmentEventListener bankListener = fragment3.getSuccessListener();
                     // Nothing opens when no success listener is set.
                     if (bankListener != null) {
                         bankListener.onBankAccountOpened(myBankAccountHomeViewPagerFragment);
@@ -318,7 +318,7 @@ public class FragmentGenerateEvcMethodBindingImpl extends FragmentGenerateEvcMet
                     arg.putString("bundle_coming_from_fragment", "evc_generation_method_list_fragment");
                     myDematAccountHomeViewPagerFragment.setArguments(arg);
                     myDematAccountHomeViewPagerFragment.setTargetFragment(fragment2, 118);
-                    EVCGenerationSuccessFragmentEventListener dematListener = fragment2.successListener;
+                    EVCGenerationSuccessFragmentEventListener dematListener = fragment2.getSuccessListener();
                     if (dematListener != null) {
                         dematListener.onDematAccountOpened(myDematAccountHomeViewPagerFragment);
                     }
@@ -332,7 +332,7 @@ public class FragmentGenerateEvcMethodBindingImpl extends FragmentGenerateEvcMet
                     Bundle arg = new Bundle();
                     arg.putString("bundle_coming_from_fragment", "evc_net_banking");
                     forgotPasswordInfoFragment.setArguments(arg);
-                    BaseCallback callback = fragment.callback;
+                    BaseCallback callback = fragment.getCallback();
                     if (callback != null) {
                         callback.showBottomSheet2(forgotPasswordInfoFragment);
                     }
@@ -342,7 +342,7 @@ public class FragmentGenerateEvcMethodBindingImpl extends FragmentGenerateEvcMet
             case 7: {
                 EvcGenerationMethodFragment fragment4 = this.mFragment;
                 if (fragment4 != null) {
-                    EVCGenerationSuccessFragmentEventListener atmListener = fragment4.successListener;
+                    EVCGenerationSuccessFragmentEventListener atmListener = fragment4.getSuccessListener();
                     if (atmListener != null) {
                         // The ATM screen's title comes from the localized generate_evc string.
                         atmListener.onGenerateThroughAtm(GenerateEVCThroughATMFragment.Companion.newInstance(fragment4.getDynamicString(in.gov.incometaxindia.android.R.string.generate_evc)));
@@ -353,20 +353,20 @@ public class FragmentGenerateEvcMethodBindingImpl extends FragmentGenerateEvcMet
             case 8: {
                 EvcGenerationMethodFragment fragment5 = this.mFragment;
                 if (fragment5 != null) {
-                    int selectedMethod = fragment5.selectedMethod;
+                    int selectedMethod = fragment5.getSelectedMethod();
                     // 2 requests a bank-account EVC and 3 a demat one. Any other selected value
                     // does nothing.
                     if (selectedMethod == 2) {
-                        EVCGenerationMethodsListViewModel vm = fragment5.viewModel;
+                        EVCGenerationMethodsListViewModel vm = fragment5.getViewModel();
                         if (vm != null) {
                             // The request key is panNumber plus "_EVC". A null panNumber gives
                             // "null_EVC" by Java string concatenation.
-                            vm.generateEvc(fragment5.panNumber + "_EVC", "BANK");
+                            vm.generateEvc(fragment5.getPanNumber() + "_EVC", "BANK");
                         }
                     } else if (selectedMethod == 3) {
-                        EVCGenerationMethodsListViewModel vm = fragment5.viewModel;
+                        EVCGenerationMethodsListViewModel vm = fragment5.getViewModel();
                         if (vm != null) {
-                            vm.generateEvc(fragment5.panNumber + "_EVC", "DEMAT");
+                            vm.generateEvc(fragment5.getPanNumber() + "_EVC", "DEMAT");
                         }
                     }
                 }

@@ -174,7 +174,7 @@ public class FragmentGenerateEvcPanListBindingImpl extends FragmentGenerateEvcPa
         if ((dirtyFlags & 0x5L) != 0) {
                 if (viewModel != null) {
                     // With no view model, panSelected stays false and the button is disabled.
-                    viewModelPanSelected = viewModel.panSelected;
+                    viewModelPanSelected = viewModel.getPanSelected();
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
@@ -200,7 +200,7 @@ public class FragmentGenerateEvcPanListBindingImpl extends FragmentGenerateEvcPa
         if (sourceId == 1) {
             if (fragment != null) {
                 ArrayList steps = null;
-                if (fragment.viewModel != null) {
+                if (fragment.getViewModel() != null) {
                     // requireContext throws if the fragment is not attached. Without a view model
                     // the stepper receives null instead of a list.
                     Context context = fragment.requireContext();
@@ -218,12 +218,12 @@ public class FragmentGenerateEvcPanListBindingImpl extends FragmentGenerateEvcPa
             if (fragment != null) {
                 EvcGenerationMethodFragment nextFragment = new EvcGenerationMethodFragment();
                 Bundle bundle = TextJoiner.createBundle("bundle_coming_from_fragment", "bundle_generate_evc_pan_list_fragment");
-                GenerateEVCSelectPANViewModel vm = fragment.viewModel;
+                GenerateEVCSelectPANViewModel vm = fragment.getViewModel();
                 // A missing view model stores null under this key. A panDetails value that is not
                 // Serializable fails the cast with ClassCastException.
                 bundle.putSerializable("bundle_pan_data", ((Serializable) (vm != null ? vm.panDetails : null)));
                 nextFragment.setArguments(bundle);
-                GenerateEVCPANContinueClickFragmentEventListener listener = fragment.listener;
+                GenerateEVCPANContinueClickFragmentEventListener listener = fragment.getListener();
                 // Without a listener, the new fragment is built and then dropped, so the click has
                 // no effect.
                 if(listener != null) {

@@ -188,7 +188,7 @@ class FragmentGetNewPanLandingBindingImpl : FragmentGetNewPanLandingBinding, OnC
                                 fragment2.viewModel
                             viewModel3?.instantEPanValidation(
                                 panEditText.text.toString(),
-                                fragment2.arguments?.getString("bundle_coming_from_fragment")
+                                fragment2.arguments?.getString("bundle_coming_from_fragment")!!
                             )
                         }
                     } else {

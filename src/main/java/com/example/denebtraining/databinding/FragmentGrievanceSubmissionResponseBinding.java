@@ -14,7 +14,7 @@ import com.example.denebtraining.ui.widget.DenebTextView;
 public abstract class FragmentGrievanceSubmissionResponseBinding extends ViewDataBinding {
   public final LottieAnimationView animationView;
 
-  public final DenebTextView actionDoneText;
+  public final DenebTextView trackStatusButton;
 
   public final DenebTextView helpNumberText;
 
@@ -26,28 +26,28 @@ public abstract class FragmentGrievanceSubmissionResponseBinding extends ViewDat
 
   public final DenebTextView queriesContactText;
 
-  public final DenebTextView textTransactionId;
+  public final DenebTextView ackNumber;
 
-  public final DenebTextView tvSuccessTitle;
+  public final DenebTextView subtitle;
 
-  public final DenebTextView txtDesc;
+  public final DenebTextView subtitleOfSubtitle;
 
   public FragmentGrievanceSubmissionResponseBinding(Object _bindingComponent, View _root,
-      LottieAnimationView animationView, DenebTextView actionDoneText,
+      LottieAnimationView animationView, DenebTextView trackStatusButton,
       DenebTextView helpNumberText, DenebTextView helpNumber2Text, DenebTextView helpNumber3Text,
       DenebTextView helpNumber4Text, DenebTextView queriesContactText,
-      DenebTextView textTransactionId, DenebTextView tvSuccessTitle, DenebTextView txtDesc) {
+      DenebTextView ackNumber, DenebTextView subtitle, DenebTextView subtitleOfSubtitle) {
     // 0 local fields, so no observable data is tracked.
     super(_bindingComponent, _root, 0);
     this.animationView = animationView;
-    this.actionDoneText = actionDoneText;
+    this.trackStatusButton = trackStatusButton;
     this.helpNumberText = helpNumberText;
     this.helpNumber2Text = helpNumber2Text;
     this.helpNumber3Text = helpNumber3Text;
     this.helpNumber4Text = helpNumber4Text;
     this.queriesContactText = queriesContactText;
-    this.textTransactionId = textTransactionId;
-    this.tvSuccessTitle = tvSuccessTitle;
-    this.txtDesc = txtDesc;
+    this.ackNumber = ackNumber;
+    this.subtitle = subtitle;
+    this.subtitleOfSubtitle = subtitleOfSubtitle;
   }
 }

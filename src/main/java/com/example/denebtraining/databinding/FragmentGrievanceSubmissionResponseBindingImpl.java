@@ -38,7 +38,7 @@ public class FragmentGrievanceSubmissionResponseBindingImpl extends FragmentGrie
         // Nonzero when either flag is set.
         long listenerFlags = dirtyFlags & 0x3L;
         if ((dirtyFlags & 0x2L) != 0) {
-            DynamicStringAccess.applyTextViewText(this.actionDoneText, "action_done");
+            DynamicStringAccess.applyTextViewText(this.trackStatusButton, "action_done");
             DynamicStringAccess.applyTextViewText(this.helpNumber2Text, "help_number2");
             DynamicStringAccess.applyTextViewText(this.helpNumber3Text, "help_number3");
             DynamicStringAccess.applyTextViewText(this.helpNumber4Text, "help_number4");
@@ -87,12 +87,12 @@ public class FragmentGrievanceSubmissionResponseBindingImpl extends FragmentGrie
      * so nothing is bound until j() runs.
      */
     public FragmentGrievanceSubmissionResponseBindingImpl(Object bindingComponent, View root,
-            LottieAnimationView animationView, DenebTextView actionDoneText, DenebTextView helpNumberText,
+            LottieAnimationView animationView, DenebTextView trackStatusButton, DenebTextView helpNumberText,
             DenebTextView helpNumber2Text, DenebTextView helpNumber3Text, DenebTextView helpNumber4Text,
-            DenebTextView queriesContactText, DenebTextView textTransactionId, DenebTextView tvSuccessTitle,
-            DenebTextView txtDesc) {
-        super(bindingComponent, root, animationView, actionDoneText, helpNumberText, helpNumber2Text,
-                helpNumber3Text, helpNumber4Text, queriesContactText, textTransactionId, tvSuccessTitle, txtDesc);
+            DenebTextView queriesContactText, DenebTextView ackNumber, DenebTextView subtitle,
+            DenebTextView subtitleOfSubtitle) {
+        super(bindingComponent, root, animationView, trackStatusButton, helpNumberText, helpNumber2Text,
+                helpNumber3Text, helpNumber4Text, queriesContactText, ackNumber, subtitle, subtitleOfSubtitle);
     }
 
     // Placeholder listener; a click on it throws.

@@ -44,7 +44,7 @@ public class FragmentGrievancesNonRegisteredLandingBindingImpl extends FragmentG
                     boolean loggedIn = AppLogInStateManager.isLoggedIn();
                     // The Lazy is resolved only inside the branches below, when a click actually
                     // needs the listener.
-                    Lazy eventListener = fragment.eventListener;
+                    Lazy eventListener = fragment.getEventListener();
                     if (loggedIn) {
                         GrievancesFragmentEventListener listener = (GrievancesFragmentEventListener) eventListener.getValue();
                         GrievancesListViewFragment listFragment = new GrievancesListViewFragment();
@@ -68,7 +68,7 @@ public class FragmentGrievancesNonRegisteredLandingBindingImpl extends FragmentG
                 fragmentJavaLangObjectNull = (fragment) != (null);
                 if (fragmentJavaLangObjectNull) {
                     boolean loggedIn = AppLogInStateManager.isLoggedIn();
-                    Lazy eventListener = fragment.eventListener;
+                    Lazy eventListener = fragment.getEventListener();
                     // Logged-in users get the selection form, built with Boolean.FALSE passed to
                     // newInstance. Everyone else gets the non-registered form.
                     if (loggedIn) {

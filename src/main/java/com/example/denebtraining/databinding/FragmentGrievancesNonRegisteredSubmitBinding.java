@@ -21,7 +21,7 @@ public abstract class FragmentGrievancesNonRegisteredSubmitBinding extends ViewD
 
     public final DenebEditText editText;
 
-    public final DenebTextView textView1;
+    public final DenebTextView panError;
 
     public final TextInputLayout panErrorText;
 
@@ -38,14 +38,14 @@ public abstract class FragmentGrievancesNonRegisteredSubmitBinding extends ViewD
 
     public FragmentGrievancesNonRegisteredSubmitBinding(Object _bindingComponent, View _root
         , DenebButton continueButton, DenebEditText editText
-        , DenebTextView textView1, TextInputLayout panErrorText, DenebTextView pan2CopyTextView
+        , DenebTextView panError, TextInputLayout panErrorText, DenebTextView pan2CopyTextView
         , DenebTextView noPanTanTextView
     ) {
         // Passes 1 here, where the list and landing bindings pass 0.
         super(_bindingComponent, _root, 1);
         this.continueButton = continueButton;
         this.editText = editText;
-        this.textView1 = textView1;
+        this.panError = panError;
         this.panErrorText = panErrorText;
         this.pan2CopyTextView = pan2CopyTextView;
         this.noPanTanTextView = noPanTanTextView;

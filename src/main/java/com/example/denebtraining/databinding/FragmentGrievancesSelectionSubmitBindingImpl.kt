@@ -217,7 +217,7 @@ class FragmentGrievancesSelectionSubmitBindingImpl :
         if (fragment != null) {
           val submitFragment = GrievancesSubmitFragment()
           val bundle = Bundle()
-          TextBundleUtils.putText(fragment.binding.departmentName, bundle, "bundle_dept_name")
+          putText(fragment.binding.departmentName, bundle, "bundle_dept_name")
           bundle.putString("bundle_dept_id", fragment.deptId)
           bundle.putString("bundle_dept_desc", fragment.binding.departmentDesc.text.toString())
           // If the fragment has no arguments, the safe call skips getString, so null is stored,
@@ -232,7 +232,7 @@ class FragmentGrievancesSelectionSubmitBindingImpl :
             bundle.putString("bundle_transaction_id", validate.transId)
           }
           submitFragment.arguments = bundle
-          fragment.eventListener.openFragment(submitFragment)
+          fragment.eventListener.navigateToSubmit(submitFragment)
         }
       }
     }

@@ -146,18 +146,18 @@ public class FragmentHelpItrBindingImpl extends FragmentHelpItrBinding implement
         // Clears the tags used to locate the bound views, which frees the tag for other uses once
         // mapping is done.
         this.ivClose.setTag(null);
-        this.ivQuestion3Arrow.setTag(null);
-        this.ivQuestion2Arrow.setTag(null);
-        this.ivQuestion1Arrow.setTag(null);
-        this.ivQuestion6Arrow.setTag(null);
-        this.ivQuestion5Arrow.setTag(null);
-        this.ivQuestion8Arrow.setTag(null);
-        this.ivQuestion11Arrow.setTag(null);
-        this.ivQuestion4Arrow.setTag(null);
-        this.ivQuestion9Arrow.setTag(null);
-        this.ivQuestion12Arrow.setTag(null);
-        this.ivQuestion7Arrow.setTag(null);
-        this.ivQuestion10Arrow.setTag(null);
+        this.addressArrow.setTag(null);
+        this.bankArrow.setTag(null);
+        this.dobArrow.setTag(null);
+        this.entryListArrow.setTag(null);
+        this.exemptIncomeArrow.setTag(null);
+        this.instructionsArrow.setTag(null);
+        this.modifyValueArrow.setTag(null);
+        this.otherSalaryArrow.setTag(null);
+        this.paymentArrow.setTag(null);
+        this.procedureArrow.setTag(null);
+        this.proofDeductArrow.setTag(null);
+        this.selfAssessmentArrow.setTag(null);
         this.tvTitle.setTag(null);
         ((ConstraintLayout) objects[0]).setTag(null);
         this.tvQuestion3.setTag(null);
@@ -172,8 +172,8 @@ public class FragmentHelpItrBindingImpl extends FragmentHelpItrBinding implement
         this.tvQuestion5.setTag(null);
         this.tvAnswer5.setTag(null);
         this.tvQuestion8.setTag(null);
-        this.tvAnswer8.setTag(null);
-        this.tvAnswer8Link.setTag(null);
+        this.instructionsMentionedText.setTag(null);
+        this.hyperLinkText.setTag(null);
         this.tvQuestion11.setTag(null);
         this.tvAnswer11.setTag(null);
         this.tvQuestion4.setTag(null);
@@ -223,7 +223,7 @@ public class FragmentHelpItrBindingImpl extends FragmentHelpItrBinding implement
         // The fragment is read on each click, not at bind time, so a fragment set after binding
         // takes effect without rewiring any listener. With no fragment set, every click is
         // ignored.
-        HelpFragment HelpFragment = fragment;
+        HelpFragment HelpFragment = mFragment;
 
         switch (sourceId) {
             case 1: {
@@ -399,18 +399,18 @@ public class FragmentHelpItrBindingImpl extends FragmentHelpItrBinding implement
         // 0x1, which never reruns it, since the fragment is read at click time.
         if ((dirtyFlags & 0x2L) != 0L) {
             this.ivClose.setOnClickListener(this.mCallback1);
-            this.ivQuestion3Arrow.setOnClickListener(this.mCallback7);
-            this.ivQuestion2Arrow.setOnClickListener(this.mCallback5);
-            this.ivQuestion1Arrow.setOnClickListener(this.mCallback3);
-            this.ivQuestion6Arrow.setOnClickListener(this.mCallback13);
-            this.ivQuestion5Arrow.setOnClickListener(this.mCallback11);
-            this.ivQuestion8Arrow.setOnClickListener(this.mCallback17);
-            this.ivQuestion11Arrow.setOnClickListener(this.mCallback23);
-            this.ivQuestion4Arrow.setOnClickListener(this.mCallback9);
-            this.ivQuestion9Arrow.setOnClickListener(this.mCallback19);
-            this.ivQuestion12Arrow.setOnClickListener(this.mCallback25);
-            this.ivQuestion7Arrow.setOnClickListener(this.mCallback15);
-            this.ivQuestion10Arrow.setOnClickListener(this.mCallback21);
+            this.addressArrow.setOnClickListener(this.mCallback7);
+            this.bankArrow.setOnClickListener(this.mCallback5);
+            this.dobArrow.setOnClickListener(this.mCallback3);
+            this.entryListArrow.setOnClickListener(this.mCallback13);
+            this.exemptIncomeArrow.setOnClickListener(this.mCallback11);
+            this.instructionsArrow.setOnClickListener(this.mCallback17);
+            this.modifyValueArrow.setOnClickListener(this.mCallback23);
+            this.otherSalaryArrow.setOnClickListener(this.mCallback9);
+            this.paymentArrow.setOnClickListener(this.mCallback19);
+            this.procedureArrow.setOnClickListener(this.mCallback25);
+            this.proofDeductArrow.setOnClickListener(this.mCallback15);
+            this.selfAssessmentArrow.setOnClickListener(this.mCallback21);
             // Texts come from fixed string keys on every full pass, so one invalidateAll reapplies
             // every title, question and answer together.
             DynamicStringAccess.applyTextViewText(this.tvTitle, "faqs");
@@ -434,8 +434,8 @@ public class FragmentHelpItrBindingImpl extends FragmentHelpItrBinding implement
             DynamicStringAccess.applyTextViewText(this.tvAnswer5, "check_nature_of_exempt_income");
             this.tvQuestion8.setOnClickListener(this.mCallback16);
             DynamicStringAccess.applyTextViewText(this.tvQuestion8, "how_do_i_know_the_limit_that_the_donation_is_entitled_to");
-            DynamicStringAccess.applyTextViewText(this.tvAnswer8, "Instructions_mentioned");
-            DynamicStringAccess.applyTextViewText(this.tvAnswer8Link, "here_is_the_link_for_instructions_to_itr_1");
+            DynamicStringAccess.applyTextViewText(this.instructionsMentionedText, "Instructions_mentioned");
+            DynamicStringAccess.applyTextViewText(this.hyperLinkText, "here_is_the_link_for_instructions_to_itr_1");
             this.tvQuestion11.setOnClickListener(this.mCallback22);
             DynamicStringAccess.applyTextViewText(this.tvQuestion11, "why_can_t_i_modify_any_of_these_values");
             DynamicStringAccess.applyTextViewText(this.tvAnswer11, "check_modify_value");
@@ -496,7 +496,7 @@ public class FragmentHelpItrBindingImpl extends FragmentHelpItrBinding implement
 
     @Override
     public final void setFragment(@Nullable HelpFragment Fragment) {
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
         synchronized (this) {
             // Marks only bit 0x1. The rebind that follows clears it and skips the 0x2 block unless
             // invalidateAll was also called.

@@ -243,14 +243,14 @@ class FragmentIncomeSalaryBindingImpl private constructor(
                 if (validateIncome()) {
                     // If the response or its deductions object is null, these safe calls skip the
                     // write. The result is still posted, with a null value in that case.
-                    itr1Response?.ITR1IncomeDeductions?.incomeFromSal = binding.currencyField6.currencyInNumber
-                    itr1Response?.ITR1IncomeDeductions?.grossSalary = binding.currencyField5.currencyInNumber
-                    itr1Response?.ITR1IncomeDeductions?.allwncExemptUs10?.totalAllwncExemptUs10 =
+                    itr1Response?.iTR1IncomeDeductions?.incomeFromSal = binding.currencyField6.currencyInNumber
+                    itr1Response?.iTR1IncomeDeductions?.grossSalary = binding.currencyField5.currencyInNumber
+                    itr1Response?.iTR1IncomeDeductions?.allwncExemptUs10?.totalAllwncExemptUs10 =
                         binding.currencyField2.currencyInNumber
-                    itr1Response?.ITR1IncomeDeductions?.increliefus89A =
+                    itr1Response?.iTR1IncomeDeductions?.increliefus89A =
                         binding.currencyField3.currencyInNumber
-                    itr1Response?.ITR1IncomeDeductions?.netSalary = binding.currencyField4.currencyInNumber
-                    itr1Response?.ITR1IncomeDeductions?.deductionUs16 = binding.currencyField1.currencyInNumber
+                    itr1Response?.iTR1IncomeDeductions?.netSalary = binding.currencyField4.currencyInNumber
+                    itr1Response?.iTR1IncomeDeductions?.deductionUs16 = binding.currencyField1.currencyInNumber
                     // Both branches post under the same request key and the same
                     // "result_itr1_income" data key. The listener tells the forms apart only by
                     // the object it receives.

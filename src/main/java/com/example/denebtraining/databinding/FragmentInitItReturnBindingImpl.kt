@@ -187,7 +187,7 @@ class FragmentInitItReturnBindingImpl private constructor(
             2 -> {
                 val fragment = mFragment
                 // Nothing happens when the fragment or its view model is null.
-                fragment?.viewModel?.getSavedDraftItr()
+                fragment?.viewModel?.fetchSavedDraftITR()
             }
         }
     }
@@ -228,7 +228,7 @@ class FragmentInitItReturnBindingImpl private constructor(
     }
 
     companion object {
-        val sIncludes: ViewDataBinding.IncludedLayouts
+        private val sIncludes: ViewDataBinding.IncludedLayouts
         val sViewsWithIds: SparseIntArray
 
         init {

@@ -214,7 +214,7 @@ class FragmentItdreanInfoFilterBindingImpl : FragmentItdreanInfoFilterBinding, O
                     // The date is sent only when it is non-empty, passes isValidDate and
                     // isDateAfter against today's date. Otherwise an empty string is sent.
                     bundle.putString("bundle_form_number",
-                        if (FieldValidationUtil.hasValue(dateTo) && MappingObject.isValidDate(dateTo)
+                        if (FieldValidationUtil.hasValue(dateTo) && MappingObject.isValidDisplayDate(dateTo)
                             && ItdreanInfoFilterFragment.isDateAfter(dateTo, DateUtils.formatCurrentDate("dd-MMM-yyyy")))
                             DateUtils.convertDateFormat(dateTo, "yyyy-MM-dd", "dd-MMM-yyyy").toString() else "")
                     // This flag pair (number data false, date selected true) is the reverse of the

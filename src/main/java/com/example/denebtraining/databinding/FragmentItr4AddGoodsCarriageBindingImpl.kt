@@ -190,7 +190,7 @@ class FragmentItr4AddGoodsCarriageBindingImpl private constructor(
                 val textSecondErrorDivider = binding.viewFirst
                 var isSecondValid=0
                 // The localized "select" placeholder counts as no choice made.
-                if(BindingTextUtils.textLength(owned) == 0 || BindingTextUtils.isTextBlank(owned) ||owned.text.toString() == fragment.getString3(
+                if(FormTextHelpers.textLength(owned) == 0 || FormTextHelpers.isTextBlank(owned) ||owned.text.toString() == fragment.getString3(
                         R.string.select)) {
                     textSecond.visibility = View.VISIBLE
                     textSecondErrorDivider.visibility = View.VISIBLE

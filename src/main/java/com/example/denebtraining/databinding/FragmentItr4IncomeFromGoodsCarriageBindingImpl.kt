@@ -243,7 +243,7 @@ class FragmentItr4IncomeFromGoodsCarriageBindingImpl private constructor(
                     )
                     bottomSheet.arguments = bundle
                     // Nothing is shown if the fragment has no baseCallback.
-                    val callback: BaseCallback? = fragment.baseCallback
+                    val callback: BaseCallback? = fragment.callback
                     if (callback != null) {
                         callback.showBottomSheet(bottomSheet)
                     }
@@ -293,7 +293,7 @@ class FragmentItr4IncomeFromGoodsCarriageBindingImpl private constructor(
                         assessYear
                     )
                     addFragment.isChildFragment = true
-                    addFragment.baseCallback = fragment.baseCallback
+                    addFragment.callback = fragment.callback
                     // It is shown through the child fragment manager, so it belongs to this
                     // fragment.
                     addFragment.show(fragment.childFragmentManager, "Itr4AddGoodsCarriageFragment")

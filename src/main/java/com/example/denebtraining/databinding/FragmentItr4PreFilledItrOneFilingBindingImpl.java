@@ -332,8 +332,8 @@ public class FragmentItr4PreFilledItrOneFilingBindingImpl extends FragmentItr4Pr
 
 
                 if (viewModel != null) {
-                    // read viewModel.loading2
-                    viewModelLoading2 = viewModel.loading2;
+                    // read viewModel.getLoading2()
+                    viewModelLoading2 = viewModel.getLoading2();
                 }
             if ((dirtyFlags & 0xaL) != 0) {
                 if(viewModelLoading2) {
@@ -346,9 +346,9 @@ public class FragmentItr4PreFilledItrOneFilingBindingImpl extends FragmentItr4Pr
             }
 
 
-                // read viewModel.loading2 ? View.VISIBLE : View.GONE
+                // read viewModel.getLoading2() ? View.VISIBLE : View.GONE
                 viewModelLoading2ViewVISIBLEViewGONE = ((viewModelLoading2) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-                // read viewModel.loading2 ? View.GONE : View.VISIBLE
+                // read viewModel.getLoading2() ? View.GONE : View.VISIBLE
                 viewModelLoading2ViewGONEViewVISIBLE = ((viewModelLoading2) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0x8L) != 0) {

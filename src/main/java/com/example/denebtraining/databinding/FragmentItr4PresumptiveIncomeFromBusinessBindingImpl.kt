@@ -379,7 +379,7 @@ class FragmentItr4PresumptiveIncomeFromBusinessBindingImpl private constructor(
                     // Without a callback, the dialog is created but never shown.
                     val callback = fragment.callback
                     if (callback != null) {
-                        callback.showDialog(dialogFragment)
+                        callback.showBottomSheet2(dialogFragment)
                     }
                 }
             }
@@ -392,7 +392,7 @@ class FragmentItr4PresumptiveIncomeFromBusinessBindingImpl private constructor(
                     dialogFragment.arguments = bundle
                     val callback = fragment.callback
                     if (callback != null) {
-                        callback.showDialog(dialogFragment)
+                        callback.showBottomSheet2(dialogFragment)
                     }
                 }
             }
@@ -405,7 +405,7 @@ class FragmentItr4PresumptiveIncomeFromBusinessBindingImpl private constructor(
                     dialogFragment.arguments = bundle
                     val callback = fragment.callback
                     if (callback != null) {
-                        callback.showDialog(dialogFragment)
+                        callback.showBottomSheet2(dialogFragment)
                     }
                 }
             }

@@ -151,7 +151,7 @@ class FragmentItr4TaxPaidBindingImpl private constructor(dataBindingComponent: D
                     val fragment = (DialogItr4TaxDeductedSourceTDS1Fragment()).apply {
                         arguments = bundle
                         // Set before show() so the dialog is configured when it is created.
-                        isFullScreen = true
+                        fullScreen = true
                         callback = taxPaidFragment.callback
                     }
                     fragment.show(taxPaidFragment.childFragmentManager, "screen_itr_tax_paid_deduction_tds")
@@ -178,7 +178,7 @@ class FragmentItr4TaxPaidBindingImpl private constructor(dataBindingComponent: D
                     val bundle = bundleOf(*pairs)
                     val fragment = (DialogItr4TaxDeductedSourceTDS2Fragment()).apply {
                         arguments = bundle
-                        isFullScreen = true
+                        fullScreen = true
                         callback = taxPaidFragment.callback
                     }
                     fragment.show(taxPaidFragment.childFragmentManager, "screen_itr_tax_paid_deduction_tds2")
@@ -205,7 +205,7 @@ class FragmentItr4TaxPaidBindingImpl private constructor(dataBindingComponent: D
                     val bundle = bundleOf(*pairs)
                     val dialogItr4TaxDeductedSourceTDS216CFragment = (DialogItr4TaxDeductedSourceTDS216CFragment()).apply {
                         arguments = bundle
-                        isFullScreen = true
+                        fullScreen = true
                         callback = taxPaidFragment.callback
                     }
                     dialogItr4TaxDeductedSourceTDS216CFragment.show(taxPaidFragment.childFragmentManager, "screen_itr_tax_paid_deduction_tds216")
@@ -232,7 +232,7 @@ class FragmentItr4TaxPaidBindingImpl private constructor(dataBindingComponent: D
                     val bundle = bundleOf(*pairs)
                     val fragment2 = (DialogItr4TaxCollectedFragment()).apply {
                         arguments = bundle
-                        isFullScreen = true
+                        fullScreen = true
                         callback = taxPaidFragment.callback
                     }
                     fragment2.show(taxPaidFragment.childFragmentManager, "screen_itr_add_tax_collection")
@@ -257,7 +257,7 @@ class FragmentItr4TaxPaidBindingImpl private constructor(dataBindingComponent: D
                     val bundle = bundleOf(*pairs)
                     val fragment2 = (DialogItr4AdvanceAndSelfAssessmentTaxFragment()).apply {
                         arguments = bundle
-                        isFullScreen = true
+                        fullScreen = true
                         callback = taxPaidFragment.callback
                     }
                     fragment2.show(taxPaidFragment.childFragmentManager, "screen_itr1_advance_tax_and_self_assessment_tax")

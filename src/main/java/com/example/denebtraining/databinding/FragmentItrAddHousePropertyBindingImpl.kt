@@ -210,7 +210,7 @@ class FragmentItrAddHousePropertyBindingImpl private constructor(
                             )
                             fragment.arguments = bundle
                             // A null `callback` means no dialog appears and nothing else happens.
-                            it.callback?.showDialogFragment(fragment)
+                            it.callback?.showBottomSheet2(fragment)
                         }
                     } else {
                         // The sheet is shown when the new regime is "Y" and `optingNewTaxRegime`
@@ -222,27 +222,27 @@ class FragmentItrAddHousePropertyBindingImpl private constructor(
                             val bundle = Bundle()
                             bundle.putString(
                                 "bundle_bottom_sheet_header",
-                                it.getStringResource(R.string.note)
+                                it.getDynamicString(R.string.note)
                             )
                             bundle.putString(
                                 "bundle_bottom_sheet_info",
-                                it.getStringResource(R.string.info_msg_opt_for_interest_capital)
+                                it.getDynamicString(R.string.info_msg_opt_for_interest_capital)
                             )
                             dialogFragment.arguments = bundle
-                            it.callback?.showDialogFragment(dialogFragment)
+                            it.callback?.showBottomSheet2(dialogFragment)
                         } else if (it.optingNewTaxRegime != null && it.optingNewTaxRegime == 1) {
                             val dialogFragment = CommonBottomSheetFragment()
                             val bundle = Bundle()
                             bundle.putString(
                                 "bundle_bottom_sheet_header",
-                                it.getStringResource(R.string.note)
+                                it.getDynamicString(R.string.note)
                             )
                             bundle.putString(
                                 "bundle_bottom_sheet_info",
-                                it.getStringResource(R.string.info_msg_opt_for_interest_capital)
+                                it.getDynamicString(R.string.info_msg_opt_for_interest_capital)
                             )
                             dialogFragment.arguments = bundle
-                            it.callback?.showDialogFragment(dialogFragment)
+                            it.callback?.showBottomSheet2(dialogFragment)
                         }
                     }
 
@@ -256,11 +256,11 @@ class FragmentItrAddHousePropertyBindingImpl private constructor(
                     val fragment = GrossTotalIncomeDialogFragment()
                     bundle.putString("bundle_coming_from_fragment", "result_house_property_head")
                     fragment.arguments = bundle
-                    it.callback?.showDialogFragment(fragment)
+                    it.callback?.showBottomSheet2(fragment)
                 }
             }
 
-            // Save. Form 1 writes into `itr1Response.ITR1IncomeDeductions`, and every other form
+            // Save. Form 1 writes into `itr1Response.iTR1IncomeDeductions`, and every other form
             // writes into `itr4Response.incomeDeductions`. Otherwise the two branches follow the
             // same steps.
             4 -> {
@@ -270,7 +270,7 @@ class FragmentItrAddHousePropertyBindingImpl private constructor(
                     if (it.filingType.itrFormNumber() == 1) {
                         // `contains` is checked for "S" before "L" or "D", so a type string
                         // holding both takes the "S" path.
-                        if (it.typeOfHP.contains("S")) {
+                        if (it.typeOfHP!!.contains("S")) {
                             // The limit is strict. An interest of 200000 saves, while 200001 only
                             // shows the error status and view, and nothing is written.
                             if (it.binding.currencyInput9.getCurrencyInNumber() > 2_00_000) {
@@ -279,20 +279,20 @@ class FragmentItrAddHousePropertyBindingImpl private constructor(
                             } else {
                                 // All fields must be written before `setFragmentResult`, because
                                 // the result carries this response object.
-                                it.itr1Response?.ITR1IncomeDeductions?.interestPayable =
+                                it.itr1Response?.iTR1IncomeDeductions?.interestPayable =
                                     it.binding.currencyInput9.getCurrencyInNumber()
-                                it.itr1Response?.ITR1IncomeDeductions?.arrearsUnrealizedRentRcvd =
+                                it.itr1Response?.iTR1IncomeDeductions?.arrearsUnrealizedRentRcvd =
                                     it.binding.currencyInput3.getCurrencyInNumber()
-                                it.itr1Response?.ITR1IncomeDeductions?.typeOfHP = "S"
+                                it.itr1Response?.iTR1IncomeDeductions?.typeOfHP = "S"
                                 // When the total was null it is stored as 0, and the displayed
                                 // total is not parsed. The text of `tvTotalTaxOnIncomeValue` is
                                 // used only when a total already exists.
-                                if (it.itr1Response?.ITR1IncomeDeductions?.totalIncomeOfHP == null) {
-                                    it.itr1Response?.ITR1IncomeDeductions?.totalIncomeOfHP = 0
+                                if (it.itr1Response?.iTR1IncomeDeductions?.totalIncomeOfHP == null) {
+                                    it.itr1Response?.iTR1IncomeDeductions?.totalIncomeOfHP = 0
                                 } else {
                                     val rupees =
                                         ItrCalculateTaxLiability.parseRupees(it.binding.textView9.text.toString())
-                                    it.itr1Response?.ITR1IncomeDeductions?.totalIncomeOfHP = rupees
+                                    it.itr1Response?.iTR1IncomeDeductions?.totalIncomeOfHP = rupees
                                 }
                                 // The listener registered under this request key receives the data
                                 // key and the response object.
@@ -304,7 +304,7 @@ class FragmentItrAddHousePropertyBindingImpl private constructor(
                                 )
                                 it.dismiss()
                             }
-                        } else if (it.typeOfHP.contains("L") || it.typeOfHP.contains("D")) {
+                        } else if (it.typeOfHP!!.contains("L") || it.typeOfHP!!.contains("D")) {
                             // The first three cases all require zero gross rent. Interest alone
                             // flags interest and gross, tax alone flags tax and gross, and both
                             // together flag all three. Nothing is saved in any of them.
@@ -354,40 +354,40 @@ class FragmentItrAddHousePropertyBindingImpl private constructor(
                                     // interest are then saved as entered, whatever their values.
                                     val grossRent =
                                         it.binding.currencyInput5.getCurrencyInNumber()
-                                    it.itr1Response?.ITR1IncomeDeductions?.grossRentReceived =
+                                    it.itr1Response?.iTR1IncomeDeductions?.grossRentReceived =
                                         grossRent
-                                    it.itr1Response?.ITR1IncomeDeductions?.taxPaidlocalAuth =
+                                    it.itr1Response?.iTR1IncomeDeductions?.taxPaidlocalAuth =
                                         it.binding.currencyInput10.getCurrencyInNumber()
-                                    it.itr1Response?.ITR1IncomeDeductions?.annualValue =
+                                    it.itr1Response?.iTR1IncomeDeductions?.annualValue =
                                         it.binding.currencyInput2.getCurrencyInNumber()
                                     // Negative amounts are clamped to 0 before storing. For
                                     // example, -5000 is stored as 0, while 12000 is stored as
                                     // 12000.
-                                    it.itr1Response?.ITR1IncomeDeductions?.annualValue30Percent =
+                                    it.itr1Response?.iTR1IncomeDeductions?.annualValue30Percent =
                                         if (it.binding.currencyInput1.getCurrencyInNumber() < 0) 0L
                                         else it.binding.currencyInput1.getCurrencyInNumber()
 
-                                    it.itr1Response?.ITR1IncomeDeductions?.interestPayable =
+                                    it.itr1Response?.iTR1IncomeDeductions?.interestPayable =
                                         it.binding.currencyInput8.getCurrencyInNumber()
                                     // The same clamp as above applies: a negative arrears amount
                                     // is stored as 0.
-                                    it.itr1Response?.ITR1IncomeDeductions?.arrearsUnrealizedRentRcvd =
+                                    it.itr1Response?.iTR1IncomeDeductions?.arrearsUnrealizedRentRcvd =
                                         if (it.binding.currencyInput4.getCurrencyInNumber() < 0) 0L
                                         else it.binding.currencyInput4.getCurrencyInNumber()
-                                    if (it.itr1Response?.ITR1IncomeDeductions?.totalIncomeOfHP == null) {
-                                        it.itr1Response?.ITR1IncomeDeductions?.totalIncomeOfHP = 0
+                                    if (it.itr1Response?.iTR1IncomeDeductions?.totalIncomeOfHP == null) {
+                                        it.itr1Response?.iTR1IncomeDeductions?.totalIncomeOfHP = 0
                                     } else {
                                         val rupees =
                                             ItrCalculateTaxLiability.parseRupees(it.binding.textView9.text.toString())
-                                        it.itr1Response?.ITR1IncomeDeductions?.totalIncomeOfHP =
+                                        it.itr1Response?.iTR1IncomeDeductions?.totalIncomeOfHP =
                                             rupees
                                     }
                                     // "L" takes precedence over "D" when the type string holds
                                     // both.
-                                    if (it.typeOfHP.contains("L")) {
-                                        it.itr1Response?.ITR1IncomeDeductions?.typeOfHP = "L"
+                                    if (it.typeOfHP!!.contains("L")) {
+                                        it.itr1Response?.iTR1IncomeDeductions?.typeOfHP = "L"
                                     } else {
-                                        it.itr1Response?.ITR1IncomeDeductions?.typeOfHP = "D"
+                                        it.itr1Response?.iTR1IncomeDeductions?.typeOfHP = "D"
                                     }
                                     it.parentFragmentManager.setFragmentResult(
                                         "result_itr_gti_request_code", bundleOf(
@@ -404,7 +404,7 @@ class FragmentItrAddHousePropertyBindingImpl private constructor(
                             it.dismiss()
                         }
                     } else {
-                        if (it.typeOfHP.contains("S")) {
+                        if (it.typeOfHP!!.contains("S")) {
                             if (it.binding.currencyInput9.getCurrencyInNumber() > 2_00_000) {
                                 it.binding.statusEdtPay.visibility = View.VISIBLE
                                 it.binding.viewPay.visibility = View.VISIBLE
@@ -431,7 +431,7 @@ class FragmentItrAddHousePropertyBindingImpl private constructor(
                                 )
                                 it.dismiss()
                             }
-                        } else if (it.typeOfHP.contains("L") || it.typeOfHP.contains("D")) {
+                        } else if (it.typeOfHP!!.contains("L") || it.typeOfHP!!.contains("D")) {
                             val grossRentEntered =
                                 it.binding.currencyInput5.getCurrencyInNumber()
                             val localAuthority =
@@ -496,7 +496,7 @@ class FragmentItrAddHousePropertyBindingImpl private constructor(
                                             ItrCalculateTaxLiability.parseRupees(it.binding.textView9.text.toString())
                                         it.itr4Response?.incomeDeductions?.totalIncomeOfHP = rupees
                                     }
-                                    if (it.typeOfHP.contains("L")) {
+                                    if (it.typeOfHP!!.contains("L")) {
                                         it.itr4Response?.incomeDeductions?.typeOfHP = "L"
                                     } else {
                                         it.itr4Response?.incomeDeductions?.typeOfHP = "D"

@@ -263,7 +263,7 @@ public class FragmentItrDisclosuresBindingImpl extends FragmentItrDisclosuresBin
     public final void onViewClicked(android.view.View callbackArg_0, int sourceId) {
         // fragment != null
         boolean fragmentJavaLangObjectNull = false;
-        // fragment.itrFilingType
+        // fragment.getItrFilingType()
         com.example.denebtraining.ui.itrfiling.utils.model.ItrFilingType fragmentItrFilingType = null;
         // assessment year from the fragment arguments
         java.lang.String fragmentSelectedYear = null;
@@ -271,7 +271,7 @@ public class FragmentItrDisclosuresBindingImpl extends FragmentItrDisclosuresBin
         boolean fragmentJavaLangObjectNull_1 = false;
         // fragment
         com.example.denebtraining.ui.itrfiling.fragment.ItrDisclosuresFragment fragment = mFragment;
-        // fragment.scheduleBP
+        // fragment.getScheduleBP()
         com.example.denebtraining.data.network.model.itrfiling.ItrViewFilingItr4Response.ScheduleBP fragmentScheduleBP = null;
 
         switch(sourceId) {
@@ -300,12 +300,12 @@ public class FragmentItrDisclosuresBindingImpl extends FragmentItrDisclosuresBin
                 fragmentJavaLangObjectNull = (fragment) != (null);
                 if (fragmentJavaLangObjectNull) {
 
-                    // fragment.itrFilingType
-                    fragmentItrFilingType = fragment.itrFilingType;
+                    // fragment.getItrFilingType()
+                    fragmentItrFilingType = fragment.getItrFilingType();
                     // assessment year from the fragment arguments
                     fragmentSelectedYear = fragment.getArguments() != null ? fragment.getArguments().getString("bundle_sel_assess_year") : null;
-                    // fragment.taxExmpIntIncDtls
-                    com.example.denebtraining.data.network.model.itrfiling.ItrViewFilingItr4Response.TaxExmpIntIncDtls fragmentTaxExmpIntIncDtls = fragment.taxExmpIntIncDtls;
+                    // fragment.getTaxExmpIntIncDtls()
+                    com.example.denebtraining.data.network.model.itrfiling.ItrViewFilingItr4Response.TaxExmpIntIncDtls fragmentTaxExmpIntIncDtls = fragment.getTaxExmpIntIncDtls();
 
                     // A missing arguments bundle or year leaves a null year entry in the bundle.
                     Pair[] pairs = new Pair[4];
@@ -318,7 +318,7 @@ public class FragmentItrDisclosuresBindingImpl extends FragmentItrDisclosuresBin
                     DialogItr4AddExemptIncomeFragment itrItr4AddExemptIncomeFragment = new DialogItr4AddExemptIncomeFragment();
                     itrItr4AddExemptIncomeFragment.setArguments(bundle);
                     // The dialog reports through the same callback object as this fragment.
-                    itrItr4AddExemptIncomeFragment.callback = fragment.callback;
+                    itrItr4AddExemptIncomeFragment.setCallback(fragment.getCallback());
                     // The child fragment manager ties the dialog to this fragment rather than to
                     // its parent.
                     itrItr4AddExemptIncomeFragment.show(fragment.getChildFragmentManager(),
@@ -342,12 +342,12 @@ public class FragmentItrDisclosuresBindingImpl extends FragmentItrDisclosuresBin
                 fragmentJavaLangObjectNull = (fragment) != (null);
                 if (fragmentJavaLangObjectNull) {
 
-                    // fragment.itrFilingType
-                    fragmentItrFilingType = fragment.itrFilingType;
+                    // fragment.getItrFilingType()
+                    fragmentItrFilingType = fragment.getItrFilingType();
                     // assessment year from the fragment arguments
                     fragmentSelectedYear = fragment.getArguments() != null ? fragment.getArguments().getString("bundle_sel_assess_year") : null;
-                    // fragment.scheduleBP
-                    fragmentScheduleBP = fragment.scheduleBP;
+                    // fragment.getScheduleBP()
+                    fragmentScheduleBP = fragment.getScheduleBP();
 
                     Pair[] pairs = new Pair[4];
                     pairs[0] = FormTextHelpers.makePair(fragmentItrFilingType, "itrType", "bundle_itr_form_type", fragmentItrFilingType);
@@ -358,7 +358,7 @@ public class FragmentItrDisclosuresBindingImpl extends FragmentItrDisclosuresBin
 
                     DialogItr4InformationRegardingTurnoverGST itrItr4InformationRegardingTurnoverGST = new DialogItr4InformationRegardingTurnoverGST();
                     itrItr4InformationRegardingTurnoverGST.setArguments(bundle);
-                    itrItr4InformationRegardingTurnoverGST.callback = fragment.callback;
+                    itrItr4InformationRegardingTurnoverGST.setCallback(fragment.getCallback());
                     itrItr4InformationRegardingTurnoverGST.show(fragment.getChildFragmentManager(),
                             "Itr4InformationRegardingTurnoverGST");
                 }
@@ -374,9 +374,9 @@ public class FragmentItrDisclosuresBindingImpl extends FragmentItrDisclosuresBin
 
                     Itr4DataSupporter.confirmFlag = 3;
 
-                    com.example.denebtraining.data.network.model.itrfiling.ItrViewFilingItr4Response.ScheduleBP scheduleBP = fragment.scheduleBP;
+                    com.example.denebtraining.data.network.model.itrfiling.ItrViewFilingItr4Response.ScheduleBP scheduleBP = fragment.getScheduleBP();
 
-                    com.example.denebtraining.data.network.model.itrfiling.ItrViewFilingItr4Response.TaxExmpIntIncDtls taxExmpIntIncDtls = fragment.taxExmpIntIncDtls;
+                    com.example.denebtraining.data.network.model.itrfiling.ItrViewFilingItr4Response.TaxExmpIntIncDtls taxExmpIntIncDtls = fragment.getTaxExmpIntIncDtls();
 
                     // Each section is written only when a shared response exists; with none,
                     // nothing is stored.

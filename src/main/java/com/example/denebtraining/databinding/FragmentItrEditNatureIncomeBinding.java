@@ -18,16 +18,16 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public abstract class FragmentItrEditNatureIncomeBinding extends ViewDataBinding {
     public final DenebButton button;
-    public final DenebCurrencyEditText edtExemptIncome;
-    public final DenebEditText edtInformationRegardingTurnoverGst;
-    public final DenebEditText edtRemarks;
+    public final DenebCurrencyEditText amountEdit;
+    public final DenebEditText descriptionEdit;
+    public final DenebEditText remarksEdit;
     public final AppCompatImageView startIcon;
     public final AppCompatImageView endIcon;
-    public final DenebTextView info;
-    public final DenebTextView txtAddIncome;
-    public final TextInputLayout txtExemptIncome;
+    public final DenebTextView titleText;
+    public final DenebTextView subtitleText;
+    public final TextInputLayout amountLayout;
     public final DenebTextView labelText;
-    public final View viewNatureIncome;
+    public final View dividerView;
     /**
      * Null until setFragment or another caller assigns it.
      */
@@ -35,31 +35,31 @@ public abstract class FragmentItrEditNatureIncomeBinding extends ViewDataBinding
 
     public FragmentItrEditNatureIncomeBinding(Object _bindingComponent, View _root
         , DenebButton button
-        , DenebCurrencyEditText edtExemptIncome
-        , DenebEditText edtInformationRegardingTurnoverGst
-        , DenebEditText edtRemarks
+        , DenebCurrencyEditText amountEdit
+        , DenebEditText descriptionEdit
+        , DenebEditText remarksEdit
         , AppCompatImageView startIcon
         , AppCompatImageView endIcon
-        , DenebTextView info
-        , DenebTextView txtAddIncome
-        , TextInputLayout txtExemptIncome
+        , DenebTextView titleText
+        , DenebTextView subtitleText
+        , TextInputLayout amountLayout
         , DenebTextView labelText
-        , View viewNatureIncome
+        , View dividerView
     ) {
         // The 0 means this binding tracks no observed fields, so no property change schedules a
         // rebind by itself.
         super(_bindingComponent, _root, 0);
         this.button = button;
-        this.edtExemptIncome = edtExemptIncome;
-        this.edtInformationRegardingTurnoverGst = edtInformationRegardingTurnoverGst;
-        this.edtRemarks = edtRemarks;
+        this.amountEdit = amountEdit;
+        this.descriptionEdit = descriptionEdit;
+        this.remarksEdit = remarksEdit;
         this.startIcon = startIcon;
         this.endIcon = endIcon;
-        this.info = info;
-        this.txtAddIncome = txtAddIncome;
-        this.txtExemptIncome = txtExemptIncome;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.amountLayout = amountLayout;
         this.labelText = labelText;
-        this.viewNatureIncome = viewNatureIncome;
+        this.dividerView = dividerView;
     }
     public abstract void setFragment(ItrEditNatureIncomeFragment Fragment);
 

@@ -91,9 +91,9 @@ class FragmentItrFiledStatusDetailsBindingImpl private constructor(
 			// localize variables for thread safety
 			val androidxFragmentObjects: ItrFiledStatusDetailsFragment? = fragment
 			// When canOpenReceipt is false nothing below runs, not even prepareReceiptDownload.
-			if (androidxFragmentObjects != null && androidxFragmentObjects.canOpenReceipt()) {
+			if (androidxFragmentObjects != null && androidxFragmentObjects.checkStoragePermission()) {
 				// Runs before the view model is read and before the download call is chosen.
-				androidxFragmentObjects.prepareReceiptDownload()
+				androidxFragmentObjects.showLoader()
 				// viewModel.value must hold an ItrStatusDetailFragmentViewModel here, or the
 				// non-null cast fails.
 				val invoke: ItrStatusDetailFragmentViewModel = androidxFragmentObjects.viewModel as ItrStatusDetailFragmentViewModel
@@ -112,14 +112,14 @@ class FragmentItrFiledStatusDetailsBindingImpl private constructor(
 				if (isAssess2023Onwards) {
 					// from 2023 on the receipt source depends on the e-verification flag
 					if (eVerifyFlag == "Y") {
-						invoke.downloadReceiptByYear(assessmentYear, ackNumber, "receipt_")
+						invoke.downloadPdf(assessmentYear, ackNumber, "receipt_")
 					}
 					else if (eVerifyFlag == "N") {
-						invoke.downloadReceipt(ackNumber, assessmentYear.toString(), "receipt_")
+						invoke.downloadITRV(ackNumber, assessmentYear.toString(), "receipt_")
 					}
 				}
 				else {
-					invoke.downloadReceipt(ackNumber, assessmentYear.toString(), "receipt_")
+					invoke.downloadITRV(ackNumber, assessmentYear.toString(), "receipt_")
 				}
 			}
 		}

@@ -18,21 +18,21 @@ import com.example.denebtraining.ui.widget.DenebTextView;
  * constructor keeps that same order.
  */
 public abstract class FragmentItrGrossSalaryBinding extends ViewDataBinding {
-    public final DenebButton button;
-    public final ConstraintLayout layout1;
-    public final ConstraintLayout layout2;
-    public final ConstraintLayout layout3;
-    public final AppCompatAutoCompleteTextView autoCompleteTextView1;
-    public final AppCompatAutoCompleteTextView autoCompleteTextView2;
-    public final AppCompatAutoCompleteTextView autoCompleteTextView3;
-    public final DenebCurrencyEditText currencyEditText1;
-    public final DenebCurrencyEditText currencyEditText2;
-    public final DenebCurrencyEditText currencyEditText3;
-    public final DenebCurrencyEditText currencyEditText4;
-    public final DenebCurrencyEditText currencyEditText5;
-    public final DenebCurrencyEditText currencyEditText6;
-    public final DenebCurrencyEditText currencyEditText7;
-    public final DenebCurrencyEditText currencyEditText8;
+    public final DenebButton saveButton;
+    public final ConstraintLayout salaryRow1ConstraintLayout;
+    public final ConstraintLayout salaryRow2ConstraintLayout;
+    public final ConstraintLayout salaryRow3ConstraintLayout;
+    public final AppCompatAutoCompleteTextView omsIn1AutoCompleteTextView;
+    public final AppCompatAutoCompleteTextView omsIn2AutoCompleteTextView;
+    public final AppCompatAutoCompleteTextView omsIn3AutoCompleteTextView;
+    public final DenebCurrencyEditText amount1EditText;
+    public final DenebCurrencyEditText amount2EditText;
+    public final DenebCurrencyEditText amount3EditText;
+    public final DenebCurrencyEditText sct4EditText;
+    public final DenebCurrencyEditText sct5EditText;
+    public final DenebCurrencyEditText sct2EditText;
+    public final DenebCurrencyEditText sct3EditText;
+    public final DenebCurrencyEditText sct1EditText;
     public final AppCompatImageView layout;
     public final DenebTextView textView1;
     public final DenebTextView textView2;
@@ -41,11 +41,11 @@ public abstract class FragmentItrGrossSalaryBinding extends ViewDataBinding {
     public final DenebTextView textView5;
     public final DenebTextView textView6;
     public final DenebTextView textView7;
-    public final DenebTextView textView8;
-    public final DenebTextView textView9;
-    public final DenebTextView textView10;
-    public final DenebTextView textView11;
-    public final DenebCurrencyEditText currencyEditText9;
+    public final DenebTextView heading11RowDeleteTextView;
+    public final DenebTextView row1DividerView;
+    public final DenebTextView row2DividerView;
+    public final DenebTextView row3DividerView;
+    public final DenebCurrencyEditText grossSalaryAmountTextView;
     public final DenebTextView textView12;
     /**
      * Null until setFragment assigns it; the constructor leaves it unset.
@@ -58,35 +58,35 @@ public abstract class FragmentItrGrossSalaryBinding extends ViewDataBinding {
      * binds the wrong view.
      */
     public FragmentItrGrossSalaryBinding(Object _bindingComponent, View _root,
-            DenebButton button, ConstraintLayout layout1, ConstraintLayout layout2, ConstraintLayout layout3,
-            AppCompatAutoCompleteTextView autoCompleteTextView1, AppCompatAutoCompleteTextView autoCompleteTextView2,
-            AppCompatAutoCompleteTextView autoCompleteTextView3, DenebCurrencyEditText currencyEditText1,
-            DenebCurrencyEditText currencyEditText2, DenebCurrencyEditText currencyEditText3,
-            DenebCurrencyEditText currencyEditText4, DenebCurrencyEditText currencyEditText5,
-            DenebCurrencyEditText currencyEditText6, DenebCurrencyEditText currencyEditText7,
-            DenebCurrencyEditText currencyEditText8, AppCompatImageView layout, DenebTextView textView1,
+            DenebButton saveButton, ConstraintLayout salaryRow1ConstraintLayout, ConstraintLayout salaryRow2ConstraintLayout, ConstraintLayout salaryRow3ConstraintLayout,
+            AppCompatAutoCompleteTextView omsIn1AutoCompleteTextView, AppCompatAutoCompleteTextView omsIn2AutoCompleteTextView,
+            AppCompatAutoCompleteTextView omsIn3AutoCompleteTextView, DenebCurrencyEditText amount1EditText,
+            DenebCurrencyEditText amount2EditText, DenebCurrencyEditText amount3EditText,
+            DenebCurrencyEditText sct4EditText, DenebCurrencyEditText sct5EditText,
+            DenebCurrencyEditText sct2EditText, DenebCurrencyEditText sct3EditText,
+            DenebCurrencyEditText sct1EditText, AppCompatImageView layout, DenebTextView textView1,
             DenebTextView textView2, DenebTextView textView3, DenebTextView textView4, DenebTextView textView5,
-            DenebTextView textView6, DenebTextView textView7, DenebTextView textView8, DenebTextView textView9,
-            DenebTextView textView10, DenebTextView textView11,
-            DenebCurrencyEditText currencyEditText9, DenebTextView textView12) {
+            DenebTextView textView6, DenebTextView textView7, DenebTextView heading11RowDeleteTextView, DenebTextView row1DividerView,
+            DenebTextView row2DividerView, DenebTextView row3DividerView,
+            DenebCurrencyEditText grossSalaryAmountTextView, DenebTextView textView12) {
         // With 0 local observable fields, nothing here is watched through the base class. Changes
         // to bound objects appear only after an explicit rebind.
         super(_bindingComponent, _root, 0);
-        this.button = button;
-        this.layout1 = layout1;
-        this.layout2 = layout2;
-        this.layout3 = layout3;
-        this.autoCompleteTextView1 = autoCompleteTextView1;
-        this.autoCompleteTextView2 = autoCompleteTextView2;
-        this.autoCompleteTextView3 = autoCompleteTextView3;
-        this.currencyEditText1 = currencyEditText1;
-        this.currencyEditText2 = currencyEditText2;
-        this.currencyEditText3 = currencyEditText3;
-        this.currencyEditText4 = currencyEditText4;
-        this.currencyEditText5 = currencyEditText5;
-        this.currencyEditText6 = currencyEditText6;
-        this.currencyEditText7 = currencyEditText7;
-        this.currencyEditText8 = currencyEditText8;
+        this.saveButton = saveButton;
+        this.salaryRow1ConstraintLayout = salaryRow1ConstraintLayout;
+        this.salaryRow2ConstraintLayout = salaryRow2ConstraintLayout;
+        this.salaryRow3ConstraintLayout = salaryRow3ConstraintLayout;
+        this.omsIn1AutoCompleteTextView = omsIn1AutoCompleteTextView;
+        this.omsIn2AutoCompleteTextView = omsIn2AutoCompleteTextView;
+        this.omsIn3AutoCompleteTextView = omsIn3AutoCompleteTextView;
+        this.amount1EditText = amount1EditText;
+        this.amount2EditText = amount2EditText;
+        this.amount3EditText = amount3EditText;
+        this.sct4EditText = sct4EditText;
+        this.sct5EditText = sct5EditText;
+        this.sct2EditText = sct2EditText;
+        this.sct3EditText = sct3EditText;
+        this.sct1EditText = sct1EditText;
         this.layout = layout;
         this.textView1 = textView1;
         this.textView2 = textView2;
@@ -95,11 +95,11 @@ public abstract class FragmentItrGrossSalaryBinding extends ViewDataBinding {
         this.textView5 = textView5;
         this.textView6 = textView6;
         this.textView7 = textView7;
-        this.textView8 = textView8;
-        this.textView9 = textView9;
-        this.textView10 = textView10;
-        this.textView11 = textView11;
-        this.currencyEditText9 = currencyEditText9;
+        this.heading11RowDeleteTextView = heading11RowDeleteTextView;
+        this.row1DividerView = row1DividerView;
+        this.row2DividerView = row2DividerView;
+        this.row3DividerView = row3DividerView;
+        this.grossSalaryAmountTextView = grossSalaryAmountTextView;
         this.textView12 = textView12;
     }
 

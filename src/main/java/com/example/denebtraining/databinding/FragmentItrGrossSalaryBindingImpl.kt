@@ -138,15 +138,15 @@ class FragmentItrGrossSalaryBindingImpl private constructor(
             dirtyFlags = 0
         }
         if (dirtyFlagsLocal and 0x2L != 0L) {
-            this.button.setOnClickListener(mCallback44)
-            this.autoCompleteTextView1.setOnClickListener(mCallback39)
-            this.autoCompleteTextView2.setOnClickListener(mCallback41)
-            this.autoCompleteTextView3.setOnClickListener(mCallback43)
+            this.saveButton.setOnClickListener(mCallback44)
+            this.omsIn1AutoCompleteTextView.setOnClickListener(mCallback39)
+            this.omsIn2AutoCompleteTextView.setOnClickListener(mCallback41)
+            this.omsIn3AutoCompleteTextView.setOnClickListener(mCallback43)
             this.layout.setOnClickListener(mCallback37)
-            this.textView8.setOnClickListener(mCallback42)
-            this.textView9.setOnClickListener(mCallback38)
-            this.textView10.setOnClickListener(mCallback40)
-            this.textView11.setOnClickListener(mCallback45)
+            this.heading11RowDeleteTextView.setOnClickListener(mCallback42)
+            this.row1DividerView.setOnClickListener(mCallback38)
+            this.row2DividerView.setOnClickListener(mCallback40)
+            this.row3DividerView.setOnClickListener(mCallback45)
         }
     }
 
@@ -219,7 +219,7 @@ class FragmentItrGrossSalaryBindingImpl private constructor(
                     val countryList = fragment.resources.getStringArray(R.array.country_name)
 
                     // Filter out selected countries from other row texts
-                    val filteredCountryList = if (fragment.binding.layout2.visibility == View.VISIBLE || fragment.binding.layout1.visibility == View.VISIBLE) {
+                    val filteredCountryList = if (fragment.binding.salaryRow2ConstraintLayout.visibility == View.VISIBLE || fragment.binding.salaryRow1ConstraintLayout.visibility == View.VISIBLE) {
                         // Check if autoCompleteTextView1 is not "United States of America"
                         var updatedCountryList = countryList
                         // Removal is by position. Indices 0, 1 and 2 are taken to hold the three
@@ -227,9 +227,9 @@ class FragmentItrGrossSalaryBindingImpl private constructor(
                         // must match. A name chosen in row 1 is always removed. A name in row 2 is
                         // removed only if row 1 does not hold it, so the same name in both rows is
                         // removed once.
-                        if (!ViewHelpers.isTextEqualTo(fragment.binding.autoCompleteTextView1,"United States of America")) {
+                        if (!ViewHelpers.isTextEqualTo(fragment.binding.omsIn1AutoCompleteTextView,"United States of America")) {
                             // If autoCompleteTextView2 is "United States of America", remove it from the list
-                            if (ViewHelpers.isTextEqualTo(fragment.binding.autoCompleteTextView2,"United States of America")) {
+                            if (ViewHelpers.isTextEqualTo(fragment.binding.omsIn2AutoCompleteTextView,"United States of America")) {
                                 updatedCountryList = ItrGrossSalaryFragment.removeCountryAt(updatedCountryList, 0)
                             }
                         } else {
@@ -238,9 +238,9 @@ class FragmentItrGrossSalaryBindingImpl private constructor(
                         }
 
                         // Check if autoCompleteTextView1 is not "United Kingdom of Great Britain and Northern Ireland"
-                        if (!ViewHelpers.isTextEqualTo(fragment.binding.autoCompleteTextView1,"United Kingdom of Great Britain and Northern Ireland")) {
+                        if (!ViewHelpers.isTextEqualTo(fragment.binding.omsIn1AutoCompleteTextView,"United Kingdom of Great Britain and Northern Ireland")) {
                             // If autoCompleteTextView2 is "United Kingdom of Great Britain and Northern Ireland", remove it from the list
-                            if (ViewHelpers.isTextEqualTo(fragment.binding.autoCompleteTextView2,"United Kingdom of Great Britain and Northern Ireland")) {
+                            if (ViewHelpers.isTextEqualTo(fragment.binding.omsIn2AutoCompleteTextView,"United Kingdom of Great Britain and Northern Ireland")) {
                                 updatedCountryList = ItrGrossSalaryFragment.removeCountryAt(updatedCountryList, 1)
                             }
                         } else {
@@ -249,9 +249,9 @@ class FragmentItrGrossSalaryBindingImpl private constructor(
                         }
 
                         // Check if autoCompleteTextView1 is not "Canada"
-                        if (!ViewHelpers.isTextEqualTo(fragment.binding.autoCompleteTextView1,"Canada")) {
+                        if (!ViewHelpers.isTextEqualTo(fragment.binding.omsIn1AutoCompleteTextView,"Canada")) {
                             // If autoCompleteTextView2 is "Canada", remove it from the list
-                            if (ViewHelpers.isTextEqualTo(fragment.binding.autoCompleteTextView2,"Canada")) {
+                            if (ViewHelpers.isTextEqualTo(fragment.binding.omsIn2AutoCompleteTextView,"Canada")) {
                                 updatedCountryList = ItrGrossSalaryFragment.removeCountryAt(updatedCountryList, 2)
                             }
                         } else {
@@ -260,8 +260,8 @@ class FragmentItrGrossSalaryBindingImpl private constructor(
                         }
 
                         // 1. **US vs UK**
-                        if (ViewHelpers.isTextEqualTo(fragment.binding.autoCompleteTextView1,"United States of America")) {
-                            if (ViewHelpers.isTextEqualTo(fragment.binding.autoCompleteTextView2,"United Kingdom of Great Britain and Northern Ireland")) {
+                        if (ViewHelpers.isTextEqualTo(fragment.binding.omsIn1AutoCompleteTextView,"United States of America")) {
+                            if (ViewHelpers.isTextEqualTo(fragment.binding.omsIn2AutoCompleteTextView,"United Kingdom of Great Britain and Northern Ireland")) {
                                 updatedCountryList = fragment.resources.getStringArray(R.array.country_name)
                                 updatedCountryList = ItrGrossSalaryFragment.removeCountryAt(updatedCountryList, 0)
                                 updatedCountryList = ItrGrossSalaryFragment.removeCountryAt(updatedCountryList, 0)
@@ -269,8 +269,8 @@ class FragmentItrGrossSalaryBindingImpl private constructor(
                         }
 
                         // 2. **UK vs US**
-                        if (ViewHelpers.isTextEqualTo(fragment.binding.autoCompleteTextView1,"United Kingdom of Great Britain and Northern Ireland")) {
-                            if (ViewHelpers.isTextEqualTo(fragment.binding.autoCompleteTextView2,"United States of America")) {
+                        if (ViewHelpers.isTextEqualTo(fragment.binding.omsIn1AutoCompleteTextView,"United Kingdom of Great Britain and Northern Ireland")) {
+                            if (ViewHelpers.isTextEqualTo(fragment.binding.omsIn2AutoCompleteTextView,"United States of America")) {
                                 updatedCountryList = fragment.resources.getStringArray(R.array.country_name)
                                 updatedCountryList = ItrGrossSalaryFragment.removeCountryAt(updatedCountryList, 0)
                                 updatedCountryList = ItrGrossSalaryFragment.removeCountryAt(updatedCountryList, 0)
@@ -278,8 +278,8 @@ class FragmentItrGrossSalaryBindingImpl private constructor(
                         }
 
                         // 3. **US vs Canada**
-                        if (ViewHelpers.isTextEqualTo(fragment.binding.autoCompleteTextView1,"United States of America")) {
-                            if (ViewHelpers.isTextEqualTo(fragment.binding.autoCompleteTextView2,"Canada")) {
+                        if (ViewHelpers.isTextEqualTo(fragment.binding.omsIn1AutoCompleteTextView,"United States of America")) {
+                            if (ViewHelpers.isTextEqualTo(fragment.binding.omsIn2AutoCompleteTextView,"Canada")) {
                                 updatedCountryList = fragment.resources.getStringArray(R.array.country_name)
                                 updatedCountryList = ItrGrossSalaryFragment.removeCountryAt(updatedCountryList, 0)
                                 updatedCountryList = ItrGrossSalaryFragment.removeCountryAt(updatedCountryList, 1)
@@ -287,8 +287,8 @@ class FragmentItrGrossSalaryBindingImpl private constructor(
                         }
 
                         // 4. **Canada vs US**
-                        if (ViewHelpers.isTextEqualTo(fragment.binding.autoCompleteTextView1,"Canada")) {
-                            if (ViewHelpers.isTextEqualTo(fragment.binding.autoCompleteTextView2,"United States of America")) {
+                        if (ViewHelpers.isTextEqualTo(fragment.binding.omsIn1AutoCompleteTextView,"Canada")) {
+                            if (ViewHelpers.isTextEqualTo(fragment.binding.omsIn2AutoCompleteTextView,"United States of America")) {
                                 updatedCountryList = fragment.resources.getStringArray(R.array.country_name)
                                 updatedCountryList = ItrGrossSalaryFragment.removeCountryAt(updatedCountryList, 0)
                                 updatedCountryList = ItrGrossSalaryFragment.removeCountryAt(updatedCountryList, 1)
@@ -296,8 +296,8 @@ class FragmentItrGrossSalaryBindingImpl private constructor(
                         }
 
                         // 5. **UK vs Canada**
-                        if (ViewHelpers.isTextEqualTo(fragment.binding.autoCompleteTextView1,"United Kingdom of Great Britain and Northern Ireland")) {
-                            if (ViewHelpers.isTextEqualTo(fragment.binding.autoCompleteTextView2,"Canada")) {
+                        if (ViewHelpers.isTextEqualTo(fragment.binding.omsIn1AutoCompleteTextView,"United Kingdom of Great Britain and Northern Ireland")) {
+                            if (ViewHelpers.isTextEqualTo(fragment.binding.omsIn2AutoCompleteTextView,"Canada")) {
                                 updatedCountryList = fragment.resources.getStringArray(R.array.country_name)
                                 updatedCountryList = ItrGrossSalaryFragment.removeCountryAt(updatedCountryList, 1)
                                 updatedCountryList = ItrGrossSalaryFragment.removeCountryAt(updatedCountryList, 1)
@@ -305,8 +305,8 @@ class FragmentItrGrossSalaryBindingImpl private constructor(
                         }
 
                         // 6. **Canada vs UK**
-                        if (ViewHelpers.isTextEqualTo(fragment.binding.autoCompleteTextView1,"Canada")) {
-                            if (ViewHelpers.isTextEqualTo(fragment.binding.autoCompleteTextView2,"United Kingdom of Great Britain and Northern Ireland")) {
+                        if (ViewHelpers.isTextEqualTo(fragment.binding.omsIn1AutoCompleteTextView,"Canada")) {
+                            if (ViewHelpers.isTextEqualTo(fragment.binding.omsIn2AutoCompleteTextView,"United Kingdom of Great Britain and Northern Ireland")) {
                                 updatedCountryList = fragment.resources.getStringArray(R.array.country_name)
                                 updatedCountryList = ItrGrossSalaryFragment.removeCountryAt(updatedCountryList, 1)
                                 updatedCountryList = ItrGrossSalaryFragment.removeCountryAt(updatedCountryList, 1)
@@ -330,7 +330,7 @@ class FragmentItrGrossSalaryBindingImpl private constructor(
                     )
 
                     // Set the adapter and other configurations for the country spinner
-                    val autoCompleteTextView = fragment.binding.autoCompleteTextView3
+                    val autoCompleteTextView = fragment.binding.omsIn3AutoCompleteTextView
                     autoCompleteTextView.setAdapter(arrayAdapter)
                     // With no key listener the field takes no typed input, so row 3's country can
                     // come only from the dropdown.
@@ -338,8 +338,8 @@ class FragmentItrGrossSalaryBindingImpl private constructor(
                     // The adapter and item listener are replaced on every click, so the list
                     // reflects the current choices in rows 1 and 2.
                     autoCompleteTextView.onItemClickListener = GrossSalaryItemClickListener(fragment, fragment.binding, 1)
-                    fragment.binding.autoCompleteTextView3.showDropDown()
-                    fragment.binding.autoCompleteTextView3.requestFocus()
+                    fragment.binding.omsIn3AutoCompleteTextView.showDropDown()
+                    fragment.binding.omsIn3AutoCompleteTextView.requestFocus()
                     KeyBoardUtils.hideKeyboardImplicit(fragment.requireContext(), fragment.binding.root)
 
                 }
@@ -359,21 +359,21 @@ class FragmentItrGrossSalaryBindingImpl private constructor(
                         // When hasMultipleEntries is true, a null index also reaches the last
                         // branch, so the first click shows all three rows.
                         if (fragment.selectedIndex == null && fragment.hasMultipleEntries == false) {
-                            fragment.binding.layout1.visibility = View.VISIBLE
+                            fragment.binding.salaryRow1ConstraintLayout.visibility = View.VISIBLE
                             fragment.isInitialized = true
                             fragment.selectedIndex = 1
                         } else if (fragment.selectedIndex == 1) {
-                            fragment.binding.layout1.visibility = View.VISIBLE
-                            fragment.binding.layout2.visibility = View.VISIBLE
+                            fragment.binding.salaryRow1ConstraintLayout.visibility = View.VISIBLE
+                            fragment.binding.salaryRow2ConstraintLayout.visibility = View.VISIBLE
                             fragment.selectedIndex = 2
                         } else {
-                            fragment.binding.layout1.visibility = View.VISIBLE
-                            fragment.binding.layout2.visibility = View.VISIBLE
-                            fragment.binding.layout3.visibility = View.VISIBLE
+                            fragment.binding.salaryRow1ConstraintLayout.visibility = View.VISIBLE
+                            fragment.binding.salaryRow2ConstraintLayout.visibility = View.VISIBLE
+                            fragment.binding.salaryRow3ConstraintLayout.visibility = View.VISIBLE
                             fragment.isInitialized = true
                             fragment.selectedIndex = 3
                             val color = ContextCompat.getColor(fragment.requireContext(), R.color.color_disable_text)
-                            fragment.binding.textView8.setTextColor(color)
+                            fragment.binding.heading11RowDeleteTextView.setTextColor(color)
                         }
                     } else {
                         fragment.selectedIndex = 0
@@ -393,32 +393,32 @@ class FragmentItrGrossSalaryBindingImpl private constructor(
                     when (fragment.itrFormType.getValue()) {
                         1 -> { // ITR-1
                             // Row 1
-                            if (fragment.binding.layout1.visibility == View.VISIBLE) {
+                            if (fragment.binding.salaryRow1ConstraintLayout.visibility == View.VISIBLE) {
                                 // Per row, textView4/5/6 show when an amount above 0 has no
                                 // country, and textView1/2/3 show when a country has an empty
                                 // amount. A row still on "select" with an empty amount, or with a
                                 // non-empty amount of 0, raises no error and is not recorded.
-                                if (fragment.binding.autoCompleteTextView1.text.toString() == fragment.getString(R.string.select) &&
-                                    fragment.binding.currencyEditText1.currencyInNumber > 0
+                                if (fragment.binding.omsIn1AutoCompleteTextView.text.toString() == fragment.getString(R.string.select) &&
+                                    fragment.binding.amount1EditText.currencyInNumber > 0
                                 ) {
                                     allFieldsEmpty = false
                                     fragment.binding.textView4.visibility = View.VISIBLE
                                 }
-                                if (FormTextHelpers.textEquals(fragment.binding.currencyEditText1, "")) {
-                                    if (fragment.binding.autoCompleteTextView1.text.toString() != fragment.getString(R.string.select)) {
+                                if (FormTextHelpers.textEquals(fragment.binding.amount1EditText, "")) {
+                                    if (fragment.binding.omsIn1AutoCompleteTextView.text.toString() != fragment.getString(R.string.select)) {
                                         allFieldsEmpty = false
                                         fragment.binding.textView1.visibility = View.VISIBLE
                                     }
                                 }
-                                if (!FormTextHelpers.textEquals(fragment.binding.currencyEditText1, "")) {
-                                    if (fragment.binding.autoCompleteTextView1.text.toString() != fragment.getString(R.string.select)) {
+                                if (!FormTextHelpers.textEquals(fragment.binding.amount1EditText, "")) {
+                                    if (fragment.binding.omsIn1AutoCompleteTextView.text.toString() != fragment.getString(R.string.select)) {
                                         // Inside the click listener for row1
                                         val countryNames = ItrGrossSalaryFragment.getCountryNames()
                                         // associate keeps the last pair for a repeated key. If two
                                         // country keys share one display name, the later key is
                                         // the one recorded.
                                         val inverseMap = countryNames.entries.associate { it.value to it.key } // value to key
-                                        val key = FormTextHelpers.lookupValue(fragment.binding.autoCompleteTextView1, inverseMap)
+                                        val key = FormTextHelpers.lookupValue(fragment.binding.omsIn1AutoCompleteTextView, inverseMap)
                                         // Row 1 is guarded by isRow2Visible, row 2 by
                                         // isRow3Visible and row 3 by isRow4Visible. Each flag
                                         // turns true after the first add, so repeated submits
@@ -426,7 +426,7 @@ class FragmentItrGrossSalaryBindingImpl private constructor(
                                         // recorded is not added again while its flag stays true.
                                         // The flags are shared by the ITR-1 and ITR-4 branches.
                                         if (fragment.isRow2Visible == false) {
-                                            val amount = fragment.binding.currencyEditText1.getCurrencyInNumber()
+                                            val amount = fragment.binding.amount1EditText.getCurrencyInNumber()
                                             fragment.itr1Notified89AList.add(ItrViewFilingItr1Response.IncomeNotified89AType(key, amount))
                                             fragment.isRow2Visible = true
                                         }
@@ -435,27 +435,27 @@ class FragmentItrGrossSalaryBindingImpl private constructor(
                             }
 
                             // Row 2
-                            if (fragment.binding.layout2.visibility == View.VISIBLE) {
-                                if (fragment.binding.autoCompleteTextView2.text.toString() == fragment.getString(R.string.select) &&
-                                    fragment.binding.currencyEditText2.currencyInNumber > 0
+                            if (fragment.binding.salaryRow2ConstraintLayout.visibility == View.VISIBLE) {
+                                if (fragment.binding.omsIn2AutoCompleteTextView.text.toString() == fragment.getString(R.string.select) &&
+                                    fragment.binding.amount2EditText.currencyInNumber > 0
                                 ) {
                                     allFieldsEmpty = false
                                     fragment.binding.textView5.visibility = View.VISIBLE
                                 }
-                                if (FormTextHelpers.textEquals(fragment.binding.currencyEditText2, "")) {
-                                    if (fragment.binding.autoCompleteTextView2.text.toString() != fragment.getString(R.string.select)) {
+                                if (FormTextHelpers.textEquals(fragment.binding.amount2EditText, "")) {
+                                    if (fragment.binding.omsIn2AutoCompleteTextView.text.toString() != fragment.getString(R.string.select)) {
                                         allFieldsEmpty = false
                                         fragment.binding.textView2.visibility = View.VISIBLE
                                     }
                                 }
-                                if (!FormTextHelpers.textEquals(fragment.binding.currencyEditText2, "")) {
-                                    if (fragment.binding.autoCompleteTextView2.text.toString() != fragment.getString(R.string.select)) {
+                                if (!FormTextHelpers.textEquals(fragment.binding.amount2EditText, "")) {
+                                    if (fragment.binding.omsIn2AutoCompleteTextView.text.toString() != fragment.getString(R.string.select)) {
                                         // Inside the click listener for row2
                                         val countryNames = ItrGrossSalaryFragment.getCountryNames()
                                         val inverseMap = countryNames.entries.associate { it.value to it.key } // value to key
-                                        val key = FormTextHelpers.lookupValue(fragment.binding.autoCompleteTextView2, inverseMap)
+                                        val key = FormTextHelpers.lookupValue(fragment.binding.omsIn2AutoCompleteTextView, inverseMap)
                                         if (fragment.isRow3Visible == false) {
-                                            val amount = fragment.binding.currencyEditText2.getCurrencyInNumber()
+                                            val amount = fragment.binding.amount2EditText.getCurrencyInNumber()
                                             fragment.itr1Notified89AList.add(ItrViewFilingItr1Response.IncomeNotified89AType(key, amount))
                                             fragment.isRow3Visible = true
                                         }
@@ -464,27 +464,27 @@ class FragmentItrGrossSalaryBindingImpl private constructor(
                             }
 
                             // Row 3
-                            if (fragment.binding.layout3.visibility == View.VISIBLE) {
-                                if (fragment.binding.autoCompleteTextView3.text.toString() == fragment.getString(R.string.select) &&
-                                    fragment.binding.currencyEditText3.currencyInNumber > 0
+                            if (fragment.binding.salaryRow3ConstraintLayout.visibility == View.VISIBLE) {
+                                if (fragment.binding.omsIn3AutoCompleteTextView.text.toString() == fragment.getString(R.string.select) &&
+                                    fragment.binding.amount3EditText.currencyInNumber > 0
                                 ) {
                                     allFieldsEmpty = false
                                     fragment.binding.textView6.visibility = View.VISIBLE
                                 }
-                                if (FormTextHelpers.textEquals(fragment.binding.currencyEditText3, "")) {
-                                    if (fragment.binding.autoCompleteTextView3.text.toString() != fragment.getString(R.string.select)) {
+                                if (FormTextHelpers.textEquals(fragment.binding.amount3EditText, "")) {
+                                    if (fragment.binding.omsIn3AutoCompleteTextView.text.toString() != fragment.getString(R.string.select)) {
                                         allFieldsEmpty = false
                                         fragment.binding.textView3.visibility = View.VISIBLE
                                     }
                                 }
-                                if (!FormTextHelpers.textEquals(fragment.binding.currencyEditText3, "")) {
-                                    if (fragment.binding.autoCompleteTextView3.text.toString() != fragment.getString(R.string.select)) {
+                                if (!FormTextHelpers.textEquals(fragment.binding.amount3EditText, "")) {
+                                    if (fragment.binding.omsIn3AutoCompleteTextView.text.toString() != fragment.getString(R.string.select)) {
                                         // Inside the click listener for row3
                                         val countryNames = ItrGrossSalaryFragment.getCountryNames()
                                         val inverseMap = countryNames.entries.associate { it.value to it.key } // value to key
-                                        val key = FormTextHelpers.lookupValue(fragment.binding.autoCompleteTextView3, inverseMap)
+                                        val key = FormTextHelpers.lookupValue(fragment.binding.omsIn3AutoCompleteTextView, inverseMap)
                                         if (fragment.isRow4Visible == false) {
-                                            val amount = fragment.binding.currencyEditText3.getCurrencyInNumber()
+                                            val amount = fragment.binding.amount3EditText.getCurrencyInNumber()
                                             fragment.itr1Notified89AList.add(ItrViewFilingItr1Response.IncomeNotified89AType(key, amount))
                                             fragment.isRow4Visible = true
                                         }
@@ -498,10 +498,10 @@ class FragmentItrGrossSalaryBindingImpl private constructor(
                                 // currencyEditText8 must be at least the return's total TDS on
                                 // salaries, and equal passes. For example, 45,000 against 50,000
                                 // shows textView7 and stops, while 50,000 hides it and submits.
-                                val sumOfCountryTds = fragment.binding.currencyEditText8.currencyInNumber
+                                val sumOfCountryTds = fragment.binding.sct1EditText.currencyInNumber
                                 // With no loaded response the total is 0, so any non-negative
                                 // entry passes.
-                                val totalTdsOnSalaries = fragment.itr1Response?.getTDSonSalaries()?.getTotalTDSonSalaries() ?: 0L
+                                val totalTdsOnSalaries = fragment.itr1Response?.tDSonSalaries?.getTotalTDSonSalaries() ?: 0L
 
                                 if (sumOfCountryTds < totalTdsOnSalaries) {
                                     // Set the error message
@@ -520,27 +520,27 @@ class FragmentItrGrossSalaryBindingImpl private constructor(
 
                         else -> { // every other form uses the ITR-4 types
                             // Row 1
-                            if (fragment.binding.layout1.visibility == View.VISIBLE) {
-                                if (fragment.binding.autoCompleteTextView1.text.toString() == fragment.getString(R.string.select) &&
-                                    fragment.binding.currencyEditText1.currencyInNumber > 0
+                            if (fragment.binding.salaryRow1ConstraintLayout.visibility == View.VISIBLE) {
+                                if (fragment.binding.omsIn1AutoCompleteTextView.text.toString() == fragment.getString(R.string.select) &&
+                                    fragment.binding.amount1EditText.currencyInNumber > 0
                                 ) {
                                     allFieldsEmpty = false
                                     fragment.binding.textView4.visibility = View.VISIBLE
                                 }
-                                if (FormTextHelpers.textEquals(fragment.binding.currencyEditText1, "")) {
-                                    if (fragment.binding.autoCompleteTextView1.text.toString() != fragment.getString(R.string.select)) {
+                                if (FormTextHelpers.textEquals(fragment.binding.amount1EditText, "")) {
+                                    if (fragment.binding.omsIn1AutoCompleteTextView.text.toString() != fragment.getString(R.string.select)) {
                                         allFieldsEmpty = false
                                         fragment.binding.textView1.visibility = View.VISIBLE
                                     }
                                 }
-                                if (!FormTextHelpers.textEquals(fragment.binding.currencyEditText1, "")) {
-                                    if (fragment.binding.autoCompleteTextView1.text.toString() != fragment.getString(R.string.select)) {
+                                if (!FormTextHelpers.textEquals(fragment.binding.amount1EditText, "")) {
+                                    if (fragment.binding.omsIn1AutoCompleteTextView.text.toString() != fragment.getString(R.string.select)) {
                                         // Inside the click listener for row1
                                         val countryNames = ItrGrossSalaryFragment.getCountryNames()
                                         val inverseMap = countryNames.entries.associate { it.value to it.key } // value to key
-                                        val key = FormTextHelpers.lookupValue(fragment.binding.autoCompleteTextView1, inverseMap)
+                                        val key = FormTextHelpers.lookupValue(fragment.binding.omsIn1AutoCompleteTextView, inverseMap)
                                         if (fragment.isRow2Visible == false) {
-                                            val amount = fragment.binding.currencyEditText1.getCurrencyInNumber()
+                                            val amount = fragment.binding.amount1EditText.getCurrencyInNumber()
                                             fragment.itr4Notified89AList.add(ItrViewFilingItr4Response.IncomeNotified89AType(key, amount))
                                             fragment.isRow2Visible = true
                                         }
@@ -549,27 +549,27 @@ class FragmentItrGrossSalaryBindingImpl private constructor(
                             }
 
                             // Row 2
-                            if (fragment.binding.layout2.visibility == View.VISIBLE) {
-                                if (fragment.binding.autoCompleteTextView2.text.toString() == fragment.getString(R.string.select) &&
-                                    fragment.binding.currencyEditText2.currencyInNumber > 0
+                            if (fragment.binding.salaryRow2ConstraintLayout.visibility == View.VISIBLE) {
+                                if (fragment.binding.omsIn2AutoCompleteTextView.text.toString() == fragment.getString(R.string.select) &&
+                                    fragment.binding.amount2EditText.currencyInNumber > 0
                                 ) {
                                     allFieldsEmpty = false
                                     fragment.binding.textView5.visibility = View.VISIBLE
                                 }
-                                if (FormTextHelpers.textEquals(fragment.binding.currencyEditText2, "")) {
-                                    if (fragment.binding.autoCompleteTextView2.text.toString() != fragment.getString(R.string.select)) {
+                                if (FormTextHelpers.textEquals(fragment.binding.amount2EditText, "")) {
+                                    if (fragment.binding.omsIn2AutoCompleteTextView.text.toString() != fragment.getString(R.string.select)) {
                                         allFieldsEmpty = false
                                         fragment.binding.textView2.visibility = View.VISIBLE
                                     }
                                 }
-                                if (!FormTextHelpers.textEquals(fragment.binding.currencyEditText2, "")) {
-                                    if (fragment.binding.autoCompleteTextView2.text.toString() != fragment.getString(R.string.select)) {
+                                if (!FormTextHelpers.textEquals(fragment.binding.amount2EditText, "")) {
+                                    if (fragment.binding.omsIn2AutoCompleteTextView.text.toString() != fragment.getString(R.string.select)) {
                                         // Inside the click listener for row2
                                         val countryNames = ItrGrossSalaryFragment.getCountryNames()
                                         val inverseMap = countryNames.entries.associate { it.value to it.key } // value to key
-                                        val key = FormTextHelpers.lookupValue(fragment.binding.autoCompleteTextView2, inverseMap)
+                                        val key = FormTextHelpers.lookupValue(fragment.binding.omsIn2AutoCompleteTextView, inverseMap)
                                         if (fragment.isRow3Visible == false) {
-                                            val amount = fragment.binding.currencyEditText2.getCurrencyInNumber()
+                                            val amount = fragment.binding.amount2EditText.getCurrencyInNumber()
                                             fragment.itr4Notified89AList.add(ItrViewFilingItr4Response.IncomeNotified89AType(key, amount))
                                             fragment.isRow3Visible = true
                                         }
@@ -578,27 +578,27 @@ class FragmentItrGrossSalaryBindingImpl private constructor(
                             }
 
                             // Row 3
-                            if (fragment.binding.layout3.visibility == View.VISIBLE) {
-                                if (fragment.binding.autoCompleteTextView3.text.toString() == fragment.getString(R.string.select) &&
-                                    fragment.binding.currencyEditText3.currencyInNumber > 0
+                            if (fragment.binding.salaryRow3ConstraintLayout.visibility == View.VISIBLE) {
+                                if (fragment.binding.omsIn3AutoCompleteTextView.text.toString() == fragment.getString(R.string.select) &&
+                                    fragment.binding.amount3EditText.currencyInNumber > 0
                                 ) {
                                     allFieldsEmpty = false
                                     fragment.binding.textView6.visibility = View.VISIBLE
                                 }
-                                if (FormTextHelpers.textEquals(fragment.binding.currencyEditText3, "")) {
-                                    if (fragment.binding.autoCompleteTextView3.text.toString() != fragment.getString(R.string.select)) {
+                                if (FormTextHelpers.textEquals(fragment.binding.amount3EditText, "")) {
+                                    if (fragment.binding.omsIn3AutoCompleteTextView.text.toString() != fragment.getString(R.string.select)) {
                                         allFieldsEmpty = false
                                         fragment.binding.textView3.visibility = View.VISIBLE
                                     }
                                 }
                                 // Inside the click listener for row3
-                                if (!FormTextHelpers.textEquals(fragment.binding.currencyEditText3, "")) {
-                                    if (fragment.binding.autoCompleteTextView3.text.toString() != fragment.getString(R.string.select)) {
+                                if (!FormTextHelpers.textEquals(fragment.binding.amount3EditText, "")) {
+                                    if (fragment.binding.omsIn3AutoCompleteTextView.text.toString() != fragment.getString(R.string.select)) {
                                         val countryNames = ItrGrossSalaryFragment.getCountryNames()
                                         val inverseMap = countryNames.entries.associate { it.value to it.key } // value to key
-                                        val key = FormTextHelpers.lookupValue(fragment.binding.autoCompleteTextView3, inverseMap)
+                                        val key = FormTextHelpers.lookupValue(fragment.binding.omsIn3AutoCompleteTextView, inverseMap)
                                         if (fragment.isRow4Visible == false) {
-                                            val amount = fragment.binding.currencyEditText3.getCurrencyInNumber()
+                                            val amount = fragment.binding.amount3EditText.getCurrencyInNumber()
                                             fragment.itr4Notified89AList.add(ItrViewFilingItr4Response.IncomeNotified89AType(key, amount))
                                             fragment.isRow4Visible = true
                                         }
@@ -610,8 +610,8 @@ class FragmentItrGrossSalaryBindingImpl private constructor(
                             if (allFieldsEmpty) {
                                 // Same rule as the ITR-1 branch, checked against the ITR-4
                                 // response's total; a missing response counts as 0.
-                                val sumOfCountryTds = fragment.binding.currencyEditText8.currencyInNumber
-                                val totalTdsOnSalaries = fragment.itr4Response?.getTdsOnSalaries()?.getTotalTDSonSalaries() ?: 0L
+                                val sumOfCountryTds = fragment.binding.sct1EditText.currencyInNumber
+                                val totalTdsOnSalaries = fragment.itr4Response?.tdsOnSalaries?.getTotalTDSonSalaries() ?: 0L
 
                                 if (sumOfCountryTds < totalTdsOnSalaries) {
                                     // Set the error message
@@ -637,16 +637,16 @@ class FragmentItrGrossSalaryBindingImpl private constructor(
      * the first listener pass attaches non-null listeners.
      */
     init {
-        this.button.tag = null
-        this.autoCompleteTextView1.tag = null
-        this.autoCompleteTextView2.tag = null
-        this.autoCompleteTextView3.tag = null
+        this.saveButton.tag = null
+        this.omsIn1AutoCompleteTextView.tag = null
+        this.omsIn2AutoCompleteTextView.tag = null
+        this.omsIn3AutoCompleteTextView.tag = null
         this.layout.tag = null
         (bindings[0] as ConstraintLayout).tag = null
-        this.textView8.tag = null
-        this.textView9.tag = null
-        this.textView10.tag = null
-        this.textView11.tag = null
+        this.heading11RowDeleteTextView.tag = null
+        this.row1DividerView.tag = null
+        this.row2DividerView.tag = null
+        this.row3DividerView.tag = null
         mCallback44 = OnClickListener(this, 9)
         mCallback38 = OnClickListener(this, 2)
         mCallback42 = OnClickListener(this, 8)

@@ -112,7 +112,7 @@ class FragmentItrQuestionsBindingImpl private constructor(
     }
 
     override fun setFragment(fragment: ItrFormReasonQuestionsFragment?) {
-        _fragment = fragment
+        mFragment = fragment
         // Only the fragment bit is set. executeBindings never tests 0x2, because the fragment is
         // read when a click arrives, not while binding.
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x2L }
@@ -124,7 +124,7 @@ class FragmentItrQuestionsBindingImpl private constructor(
         // This registers the view model in slot 0, so its change notifications reach onFieldChange
         // with localFieldId 0.
         updateRegistration(0, viewModel)
-        _viewModel = viewModel
+        mViewModel = viewModel
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x1L }
         notifyPropertyChanged(403)
         requestRebind()
@@ -182,7 +182,7 @@ class FragmentItrQuestionsBindingImpl private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val viewModel = _viewModel
+        val viewModel = mViewModel
         // With no view model, both flags stay false, which disables the button and all four check
         // boxes.
         if (dirtyFlags and 0x5L != 0L) {
@@ -257,7 +257,7 @@ class FragmentItrQuestionsBindingImpl private constructor(
             1 -> {
                 // When the fragment or its baseCallback is null, the bottom sheet is built but
                 // never shown.
-                val localFragment: BaseFragment? = _fragment
+                val localFragment: BaseFragment? = mFragment
                 if (localFragment != null) {
                     val bottomSheet = CommonBottomSheetFragment()
                     val bundle = Bundle()
@@ -270,14 +270,14 @@ class FragmentItrQuestionsBindingImpl private constructor(
                         localFragment.getDynamicString(R.string.seventh_provision_139_tool_tip)
                     )
                     bottomSheet.arguments = bundle
-                    val baseCallback = localFragment.baseCallback
+                    val baseCallback = localFragment.callback
                     if (baseCallback != null) {
                         baseCallback.showBottomSheet(bottomSheet)
                     }
                 }
             }
             6 -> {
-                val localFragment_1 = _fragment
+                val localFragment_1 = mFragment
                 if (localFragment_1 != null) {
                     val income = FilingReturnOfIncome()
                     val reasonModel = ItrFormReasonModel(filingReturnOfIncome = income)
@@ -377,25 +377,25 @@ class FragmentItrQuestionsBindingImpl private constructor(
         // The fragment only reads the id of the changed box and takes no further action
         when (localFieldId) {
             2 -> {
-                val localFragment = _fragment
+                val localFragment = mFragment
                 if (localFragment != null) {
                     compoundButton.getId()
                 }
             }
             3 -> {
-                val localFragment_1 = _fragment
+                val localFragment_1 = mFragment
                 if (localFragment_1 != null) {
                     compoundButton.getId()
                 }
             }
             4 -> {
-                val localFragment_2 = _fragment
+                val localFragment_2 = mFragment
                 if (localFragment_2 != null) {
                     compoundButton.getId()
                 }
             }
             5 -> {
-                val localFragment_3 = _fragment
+                val localFragment_3 = mFragment
                 if (localFragment_3 != null) {
                     compoundButton.getId()
                 }

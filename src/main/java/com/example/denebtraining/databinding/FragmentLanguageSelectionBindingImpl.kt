@@ -60,7 +60,7 @@ class FragmentLanguageSelectionBindingImpl private constructor(
     }
 
     override fun setFragment(fragment: LanguageSelectionFragment?) {
-        _fragment = fragment
+        mFragment = fragment
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x1L }
         notifyPropertyChanged(115)
         requestRebind()
@@ -121,7 +121,7 @@ class FragmentLanguageSelectionBindingImpl private constructor(
         localFieldId: Int
     ) {
         // When no fragment is attached, no language is stored and no screen opens.
-        val localFragment = _fragment
+        val localFragment = mFragment
         if (localFragment != null) {
             val selectedPosition = localFragment.selectedPosition
             var language = "en"

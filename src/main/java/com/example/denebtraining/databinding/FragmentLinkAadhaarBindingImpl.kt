@@ -169,7 +169,7 @@ class FragmentLinkAadhaarBindingImpl :
             1 -> {
                 fragment?.let {
                     var fragmentLinkAadhaarInfoFragmentNEWF = LinkAadhaarInfoFragment()
-                    fragmentLinkAadhaarInfoFragmentNEWF.isFullScreen = true
+                    fragmentLinkAadhaarInfoFragmentNEWF.fullScreen = true
                     fragmentLinkAadhaarInfoFragmentNEWF.callback = it.callback
                     fragmentLinkAadhaarInfoFragmentNEWF.show(it.childFragmentManager, "LInkInfo")
                 }

@@ -121,7 +121,7 @@ class FragmentLinkAadharOtpBindingImpl private constructor(
             dirtyFlags = this.dirtyFlags
             this.dirtyFlags = 0
         }
-        val IsEditMode: Boolean? = this.isEditMode
+        val IsEditMode: Boolean? = this.mIsEditMode
         // The names cross over here: local EmailAddress holds this.mobileNumber (set by
         // setEmailAddress, bit 128) and is shown in labelNine. Local mobileNumber holds
         // this.emailAddress (set by setMobileNumber, bit 512) and is shown in labelSix.
@@ -455,7 +455,7 @@ class FragmentLinkAadharOtpBindingImpl private constructor(
      * onViewClicked, and clicks are ignored while it is null.
      */
     override fun setFragment(fragment: LinkAadhaarOtpFragment?) {
-        this.detailfragment = fragment
+        this.mFragment = fragment
         synchronized(this) {
             val expr2 = 8L
             dirtyFlags = dirtyFlags or expr2
@@ -466,7 +466,7 @@ class FragmentLinkAadharOtpBindingImpl private constructor(
     }
 
     override fun setEditMode(IsEditMode: Boolean?) {
-        this.isEditMode = IsEditMode
+        this.mIsEditMode = IsEditMode
         synchronized(this) {
             val expr2 = 16L
             dirtyFlags = dirtyFlags or expr2
@@ -522,7 +522,7 @@ class FragmentLinkAadharOtpBindingImpl private constructor(
     override fun onViewClicked(view: View?, sourceId: Int) {
         when (sourceId) {
             1 -> {
-                val fragment: LinkAadhaarOtpFragment? = detailfragment
+                val fragment: LinkAadhaarOtpFragment? = mFragment
                 if (fragment != null) {
                     // Stays null when the fragment has no view model, so showIndexStepper can
                     // receive null. An unlisted storedText gives an empty list.
@@ -592,7 +592,7 @@ class FragmentLinkAadharOtpBindingImpl private constructor(
             }
 
             2 -> {
-                val fragment2: LinkAadhaarOtpFragment? = detailfragment
+                val fragment2: LinkAadhaarOtpFragment? = mFragment
                 if (fragment2 != null) {
                     val arguments3: Bundle? = fragment2.arguments
                     if (arguments3 != null) {
@@ -618,14 +618,14 @@ class FragmentLinkAadharOtpBindingImpl private constructor(
             }
 
             3 -> {
-                val fragment2: LinkAadhaarOtpFragment? = detailfragment
+                val fragment2: LinkAadhaarOtpFragment? = mFragment
                 if (fragment2 != null) {
                     fragment2.resetTimerOTPMobile()
                 }
             }
 
             4 -> {
-                val fragment2: LinkAadhaarOtpFragment? = detailfragment
+                val fragment2: LinkAadhaarOtpFragment? = mFragment
                 if (fragment2 != null) {
                     fragment2.handleOtpSubmit()
                 }

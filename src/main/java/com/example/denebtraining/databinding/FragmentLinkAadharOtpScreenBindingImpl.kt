@@ -451,8 +451,7 @@ class FragmentLinkAadharOtpScreenBindingImpl private constructor(bindingComponen
     }
 
     companion object {
-        @JvmField
-        val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(30)
+        private val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(30)
 
         @JvmField
         val sViewsWithIds: SparseIntArray = SparseIntArray()

@@ -199,7 +199,7 @@ open class FragmentLoginUsingAadhaarLandingBindingImpl private constructor(
                         }
                         // Runs right after submitLogin is called, so the typed password is stored
                         // whenever the field is valid, before any login result exists.
-                        JetPackSecurityUtils.saveString(
+                        JetPackSecurityUtils.writeEncryptedText(
                             fragment.binding.passwordEditText.getText().toString(),
                             "quick_login_mpin_password"
                         )

@@ -235,8 +235,8 @@ public class FragmentMyCaAssignedFormsDetailsBindingImpl extends FragmentMyCaAss
                 // A null view model leaves isSubmitted false, so textView1 and separatorView2 are
                 // GONE.
                 if (viewModel != null) {
-                    // read viewModel.isSubmitted
-                    viewModelIsSubmitted = viewModel.isSubmitted;
+                    // read viewModel.isSubmitted()
+                    viewModelIsSubmitted = viewModel.isSubmitted();
                 }
             if((dirtyFlags & 0x101L) != 0) {
                 if(viewModelIsSubmitted) {
@@ -252,7 +252,7 @@ public class FragmentMyCaAssignedFormsDetailsBindingImpl extends FragmentMyCaAss
             }
 
 
-            // read viewModel.isSubmitted ? View.VISIBLE : View.GONE
+            // read viewModel.isSubmitted() ? View.VISIBLE : View.GONE
             viewModelIsSubmittedViewVISIBLEViewGONE = ((viewModelIsSubmitted) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             viewModelIsSubmittedViewVISIBLEViewGONE1 = ((viewModelIsSubmitted) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }

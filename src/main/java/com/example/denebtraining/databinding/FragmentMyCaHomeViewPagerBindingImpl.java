@@ -158,7 +158,7 @@ public class FragmentMyCaHomeViewPagerBindingImpl extends FragmentMyCaHomeViewPa
                 if (fragment != null) {
                     MyCAHomeViewPagerViewModel viewModel = fragment.viewModel;
                     if (viewModel != null) {
-                        LiveData viewModelEntityLiveData = viewModel.entityLiveData;
+                        LiveData viewModelEntityLiveData = viewModel.getEntityLiveData();
                         if (viewModelEntityLiveData != null) {
                             MyCaGetEntityResponse viewModelEntityLiveDataGetValue = (MyCaGetEntityResponse) viewModelEntityLiveData.getValue();
                             if (viewModelEntityLiveDataGetValue != null) {

@@ -485,7 +485,7 @@ class FragmentMyDematAddNewAccountBindingImpl : FragmentMyDematAddNewAccountBind
             1 -> {
                 val fragment: BaseFragment? = mFragment
                 if (fragment != null) {
-                    val callback: BaseCallback? = fragment.baseCallback
+                    val callback: BaseCallback? = fragment.callback
                     callback?.showBottomSheet2(BenefitsOfAddingDematInfoFragment())
                 }
             }
@@ -500,7 +500,7 @@ class FragmentMyDematAddNewAccountBindingImpl : FragmentMyDematAddNewAccountBind
                         bundle.putString("bundle_bottom_sheet_info", fragment.getDynamicString(R.string.dp_info))
                     }
                     bottomSheet.arguments = bundle
-                    val callback: BaseCallback? = fragment.baseCallback
+                    val callback: BaseCallback? = fragment.callback
                     callback?.showBottomSheet2(bottomSheet)
                 }
             }

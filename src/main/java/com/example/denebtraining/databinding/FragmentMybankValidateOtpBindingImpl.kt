@@ -36,7 +36,7 @@ class FragmentMybankValidateOtpBindingImpl private constructor(
         /**
          * 19 slots, the same count given to mapBindings.
          */
-        val sIncludes = ViewDataBinding.IncludedLayouts(19)
+        private val sIncludes = ViewDataBinding.IncludedLayouts(19)
         val sViewsWithIds = SparseIntArray()
 
         init {

@@ -181,7 +181,7 @@ public class FragmentOtherExemptionsListBindingImpl extends FragmentOtherExempti
                     ChooseExemptionTypeFragment dialog = new ChooseExemptionTypeFragment();
                     dialog.setArguments(bundle);
                     dialog.fromExemptionsList = true;
-                    dialog.callback = fragment.callback;
+                    dialog.setCallback(fragment.getCallback());
                     // The tag starts with a space. Any lookup by tag must use the identical
                     // string.
                     dialog.show(fragment.getChildFragmentManager(), " ChooseSalaryExemptionType");

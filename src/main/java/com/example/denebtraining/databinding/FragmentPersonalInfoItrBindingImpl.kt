@@ -682,8 +682,7 @@ class FragmentPersonalInfoItrBindingImpl private constructor(
         this.mIsEditable = isEditable
     }
     companion object {
-        @JvmField
-        val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(87).apply {
+        private val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(87).apply {
             // Slot 1 (the main layout) holds both includes, at slots 21 and 22.
             setIncludes(1, arrayOf("layout_filed_section_itr", "layout_bank_accounts"),
                 intArrayOf(21, 22),

@@ -365,8 +365,7 @@ class FragmentPreFilledItrOneFilingBindingImpl : FragmentPreFilledItrOneFilingBi
     }
 
     companion object {
-        @JvmField
-        val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(103)
+        private val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(103)
 
         @JvmField
         val sViewsWithIds: SparseIntArray

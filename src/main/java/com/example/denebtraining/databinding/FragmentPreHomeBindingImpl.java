@@ -161,7 +161,7 @@ public class FragmentPreHomeBindingImpl extends FragmentPreHomeBinding implement
                     FragmentActivity activity = fragment.getActivity();
                     if (activity != null) {
                         // If the listener is null, navigation is skipped silently.
-                        LanguageSelectionEventListener fragmentEventListener = fragment.eventListener;
+                        LanguageSelectionEventListener fragmentEventListener = fragment.getEventListener();
                         if (fragmentEventListener != null) {
                             fragmentEventListener.navigateToLogin(activity, bundle);
                         }
@@ -180,7 +180,7 @@ public class FragmentPreHomeBindingImpl extends FragmentPreHomeBinding implement
                 if (fragment != null) {
                     FragmentActivity activity = fragment.getActivity();
                     if (activity != null) {
-                        LanguageSelectionEventListener fragmentEventListener = fragment.eventListener;
+                        LanguageSelectionEventListener fragmentEventListener = fragment.getEventListener();
                         if (fragmentEventListener != null) {
                             fragmentEventListener.navigateToHome(activity);
                         }

@@ -175,7 +175,7 @@ class FragmentPreviewSubmissionSummaryBindingImpl private constructor(
                 val fragment = this.fragment
                 if (fragment != null) {
                     // Older platforms need the storage permission before the PDF can be written
-                    if (!SdkVersionUtils.isScopedStorageEnabled()) {
+                    if (!SdkVersionUtils.isAndroidQOrLater()) {
                         val context = fragment.requireContext()
                         // A result other than 0 (PERMISSION_GRANTED) asks for the permission with
                         // request code 107 and stops. The download does not continue on its own,
@@ -211,7 +211,7 @@ class FragmentPreviewSubmissionSummaryBindingImpl private constructor(
                     // result>_05-Jan-2024 03:04:05 PM.pdf", depending on R.
                     val fileName = fragment.binding.labelText7.text.toString().substringBefore(".") + "_" +
                         DateUtils.formatDate(DateUtils.getCurrentDate("dd-MMM-yyyy hh:mm:ss a"), "dd-MMM-yyyy hh:mm:ss a") + ".pdf"
-                    viewModel.downloadReturnPdf(assessYear, response, fileName)
+                    viewModel.downloadPdf(assessYear, response, fileName)
                 }
             }
             2 -> {
@@ -261,7 +261,7 @@ class FragmentPreviewSubmissionSummaryBindingImpl private constructor(
                     val binding = fragment3.binding
 
                     // The TRP id is required once a TRP name or a non-zero reimbursement amount is entered
-                    val trpIdRequired = (BindingTextHelpers.textLength(binding.eighthDropdown) > 0 && !BindingTextHelpers.isTextBlank(binding.eighthDropdown)) ||
+                    val trpIdRequired = (FormTextHelpers.textLength(binding.eighthDropdown) > 0 && !FormTextHelpers.isTextBlank(binding.eighthDropdown)) ||
                         (FormTextHelpers.textLength(binding.amountInput) > 0 &&
                             !binding.amountInput.text.toString().isBlank() &&
                             !FormTextHelpers.textEquals(binding.amountInput, "0"))
@@ -276,7 +276,7 @@ class FragmentPreviewSubmissionSummaryBindingImpl private constructor(
                             fragment3.showTrpIdError(`in`.gov.incometaxindia.android.R.string.please_enter_trp_id)
                             errorCount = 1
                         }
-                    } else if (BindingTextHelpers.matchesPattern("[T][0-9]{9}|[0-9][0-9]{5}", "compile(...)", trpId, "matcher(...)")) {
+                    } else if (matchesRegex("[T][0-9]{9}|[0-9][0-9]{5}", "compile(...)", trpId, "matcher(...)")) {
                         fragment3.clearTrpIdError()
                         errorCount = 0
                     } else {
@@ -285,7 +285,7 @@ class FragmentPreviewSubmissionSummaryBindingImpl private constructor(
                     }
 
                     // The TRP name is required once a TRP id or a non-zero reimbursement amount is entered
-                    val trpNameRequired = (BindingTextHelpers.textLength(binding.seventhDropdown) > 0 && !BindingTextHelpers.isTextBlank(binding.seventhDropdown)) ||
+                    val trpNameRequired = (FormTextHelpers.textLength(binding.seventhDropdown) > 0 && !FormTextHelpers.isTextBlank(binding.seventhDropdown)) ||
                         (FormTextHelpers.textLength(binding.amountInput) > 0 &&
                             !binding.amountInput.text.toString().isBlank() &&
                             !FormTextHelpers.textEquals(binding.amountInput, "0"))
@@ -300,8 +300,8 @@ class FragmentPreviewSubmissionSummaryBindingImpl private constructor(
                     }
 
                     // The reimbursement amount is required once a TRP id or a TRP name is entered
-                    val amountRequired = (BindingTextHelpers.textLength(binding.seventhDropdown) > 0 && !BindingTextHelpers.isTextBlank(binding.seventhDropdown)) ||
-                        (BindingTextHelpers.textLength(binding.eighthDropdown) > 0 && !BindingTextHelpers.isTextBlank(binding.eighthDropdown))
+                    val amountRequired = (FormTextHelpers.textLength(binding.seventhDropdown) > 0 && !FormTextHelpers.isTextBlank(binding.seventhDropdown)) ||
+                        (FormTextHelpers.textLength(binding.eighthDropdown) > 0 && !FormTextHelpers.isTextBlank(binding.eighthDropdown))
                     val amount = binding.amountInput.text.toString()
                     // Only the exact text "0" counts as no amount, the same as empty or blank. It
                     // neither triggers this error nor makes the TRP id or name required above.
@@ -356,7 +356,7 @@ class FragmentPreviewSubmissionSummaryBindingImpl private constructor(
                             val yearText = fragment3.assessmentYear
                             val login = AppLogInStateManager.getLoginResponse()
                             val data = ItrViewFilingResponse.NgState.FoServiceData()
-                            val personalInfo = Itr1DataSupporter.getItrResponse()?.personalInfo
+                            val personalInfo = Itr1DataSupporter.getItr1Response()?.personalInfo
                             data.assmntYr = yearText?.substringBefore("-")
                             data.contactPan = personalInfo?.pan ?: login?.entityNumber
                             data.filingTypeCD = "N"
@@ -368,14 +368,14 @@ class FragmentPreviewSubmissionSummaryBindingImpl private constructor(
                             data.contactPan = login?.contactPan ?: ""
                             data.foreignEmailId = ItrViewFilingResponse.NgState.FoServiceData().foreignEmailId ?: ""
                             val ngState = ItrViewFilingResponse.NgState(data, login?.clientIp)
-                            Itr1DataSupporter.setNgState(Itr1DataSupporter.confirmFlag, ngState)
+                            Itr1DataSupporter.ngState = Itr1DataSupporter.confirmFlag, ngState
                             itrJsonWithState = Itr1DataSupporter.buildItrJson(true)
                         } else {
                             Itr4DataSupporter.confirmFlag = 6
                             val yearText = fragment3.assessmentYear
                             val login = AppLogInStateManager.getLoginResponse()
                             val data = ItrViewFilingResponse.NgState.FoServiceData()
-                            val personalInfo = Itr4DataSupporter.getItrResponse()?.personalInfo
+                            val personalInfo = Itr4DataSupporter.getItr4Response()?.personalInfo
                             data.assmntYr = yearText?.substringBefore("-")
                             data.pan = personalInfo?.pan ?: login?.entityNumber
                             data.contactPan = personalInfo?.pan ?: login?.entityNumber
@@ -388,7 +388,7 @@ class FragmentPreviewSubmissionSummaryBindingImpl private constructor(
                             data.contactPan = login?.contactPan ?: ""
                             data.foreignEmailId = ItrViewFilingResponse.NgState.FoServiceData().foreignEmailId ?: ""
                             val ngState = ItrViewFilingResponse.NgState(data, login?.clientIp)
-                            Itr4DataSupporter.setNgState(Itr4DataSupporter.confirmFlag, ngState)
+                            Itr4DataSupporter.ngState = Itr4DataSupporter.confirmFlag, ngState
                             itrJsonWithState = Itr4DataSupporter.buildItrJson(true)
                         }
                         // Both requests share one header. The plain JSON goes to validation and
@@ -402,7 +402,7 @@ class FragmentPreviewSubmissionSummaryBindingImpl private constructor(
                         // text is shown.
                         if (errors.size == 0) {
                             if (fragment3.binding.submitButton.text == fragment3.getDynamicText(`in`.gov.incometaxindia.android.R.string.proceed_to_validation)) {
-                                fragment3.viewModel.validateReturn(request)
+                                fragment3.viewModel.proceedToValidation(request)
                             } else if (fragment3.binding.tvValidationSuccess.text == fragment3.getDynamicString(`in`.gov.incometaxindia.android.R.string.validation_successful)) {
                                 if (fragment3.binding.submitButton.text == fragment3.getDynamicText(`in`.gov.incometaxindia.android.R.string.proceed_to_verification)) {
                                     val everifyFragment = EverifyRequestFragment()
@@ -410,7 +410,7 @@ class FragmentPreviewSubmissionSummaryBindingImpl private constructor(
                                     val everifyModel = ItrEVerifyModel(fragment3.filingType, fragment3.assessmentYear,
                                         fragment3.everifyMode, fragment3.everifyReference, fragment3.everifyDetails, request)
                                     everifyFragment.arguments = bundleOf(itrFlag, Pair("bundle_pre_filing_api_data", everifyModel))
-                                    fragment3.eventListener.openFragment(everifyFragment)
+                                    fragment3.eventListener.openEverifyRequest(everifyFragment)
                                 }
                             }
                         } else {

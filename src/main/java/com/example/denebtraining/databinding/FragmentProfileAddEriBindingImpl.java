@@ -234,7 +234,7 @@ public class FragmentProfileAddEriBindingImpl extends FragmentProfileAddEriBindi
                         safeFragment.getDynamicString(R.string.public_ip_address_note));
                 bottomSheet.setArguments(bundle);
                 // Without a callback the sheet is built and then dropped, never shown.
-                BaseCallback callback = safeFragment.callback;
+                BaseCallback callback = safeFragment.getCallback();
                 if (callback != null) {
                     callback.showBottomSheet2(bottomSheet);
                 }
@@ -254,7 +254,7 @@ public class FragmentProfileAddEriBindingImpl extends FragmentProfileAddEriBindi
                 bundle.putString("bundle_bottom_sheet_info",
                         safeFragment.getDynamicString(R.string.profile_bank_guarantee_note));
                 bottomSheet.setArguments(bundle);
-                BaseCallback callback = safeFragment.callback;
+                BaseCallback callback = safeFragment.getCallback();
                 if (callback != null) {
                     callback.showBottomSheet2(bottomSheet);
                 }

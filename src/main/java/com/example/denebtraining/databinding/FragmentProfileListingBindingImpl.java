@@ -182,8 +182,8 @@ public class FragmentProfileListingBindingImpl extends FragmentProfileListingBin
         // false, so the content layout shows and the empty layout hides.
         if ((dirtyFlags & 0x9L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.shouldRefresh
-                    viewModelShouldRefresh = viewModel.shouldRefresh;
+                    // read viewModel.getShouldRefresh()
+                    viewModelShouldRefresh = viewModel.getShouldRefresh();
                 }
             if((dirtyFlags & 0x9L) != 0) {
                 if(viewModelShouldRefresh) {
@@ -194,9 +194,9 @@ public class FragmentProfileListingBindingImpl extends FragmentProfileListingBin
                 }
             }
 
-                // read viewModel.shouldRefresh ? View.VISIBLE : View.GONE
+                // read viewModel.getShouldRefresh() ? View.VISIBLE : View.GONE
                 viewModelShouldRefreshVISIBLEViewModelShouldRefreshGONE = ((viewModelShouldRefresh) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-                // read viewModel.shouldRefresh ? View.GONE : View.VISIBLE
+                // read viewModel.getShouldRefresh() ? View.GONE : View.VISIBLE
                 viewModelShouldRefreshGONERecyclerViewVISIBLE = ((viewModelShouldRefresh) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         // 0xc is bit 2 (title) or bit 3. A null or empty title hides the header; for example, ""

@@ -190,8 +190,8 @@ public class FragmentProfileMembersListBindingImpl extends FragmentProfileMember
         // stays false: the content shows and the loading layout hides.
         if ((dirtyFlags & 0x12L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.isInitialLoad
-                    viewModelIsInitialLoad = viewModel.isInitialLoad;
+                    // read viewModel.isInitialLoad()
+                    viewModelIsInitialLoad = viewModel.isInitialLoad();
                 }
             if((dirtyFlags & 0x12L) != 0) {
                 if(viewModelIsInitialLoad) {
@@ -202,9 +202,9 @@ public class FragmentProfileMembersListBindingImpl extends FragmentProfileMember
                 }
             }
 
-                // read viewModel.isInitialLoad ? View.GONE : View.VISIBLE
+                // read viewModel.isInitialLoad() ? View.GONE : View.VISIBLE
                 contentLayoutVisibility = ((viewModelIsInitialLoad) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
-                // read viewModel.isInitialLoad ? View.VISIBLE : View.GONE
+                // read viewModel.isInitialLoad() ? View.VISIBLE : View.GONE
                 loadingLayoutVisibility = ((viewModelIsInitialLoad) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // The two layouts always get opposite visibilities, so exactly one of them shows.

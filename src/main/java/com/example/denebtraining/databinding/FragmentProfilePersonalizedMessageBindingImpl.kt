@@ -220,7 +220,7 @@ open class FragmentProfilePersonalizedMessageBindingImpl private constructor(
                 if (fragment != null) {
                     val infoFragment = RegistrationPersonalizedMessageInfoFragment()
                     infoFragment.arguments = bundleOf("bundle_show_criteria" to false)
-                    fragment.callback?.openFragment(infoFragment)
+                    fragment.callback?.showBottomSheet2(infoFragment)
                 }
             }
             2 -> {

@@ -184,7 +184,7 @@ public class FragmentProfileRemoveEriBindingImpl extends FragmentProfileRemoveEr
                 // With no view model the length stays 0, so the text is "0 " followed by the
                 // counter string.
                 if (ViewModel != null) {
-                    viewModelMaxLength = ViewModel.maxLength;
+                    viewModelMaxLength = ViewModel.getMaxLength();
                 }
                 // the maximum length followed by the localized counter text
                 countMessage = TextJoiner.newBuilder(viewModelMaxLength + " ").append(this.textPassword.getResources().getString(in.gov.incometaxindia.android.R.string.password_message_count)).toString();

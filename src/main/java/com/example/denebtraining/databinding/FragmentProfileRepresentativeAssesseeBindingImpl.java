@@ -161,7 +161,7 @@ public class FragmentProfileRepresentativeAssesseeBindingImpl extends FragmentPr
 
                 if (ViewModel != null) {
                     // read viewModel.isRepresentativeSelected
-                    viewModelIsRepresentativeSelected = ViewModel.isRepresentativeSelected;
+                    viewModelIsRepresentativeSelected = ViewModel.isRepresentativeSelected();
                 }
             if((dirtyFlags & 0x5L) != 0) {
                 if(viewModelIsRepresentativeSelected) {

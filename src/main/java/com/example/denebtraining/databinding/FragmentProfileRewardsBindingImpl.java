@@ -110,7 +110,7 @@ public class FragmentProfileRewardsBindingImpl extends FragmentProfileRewardsBin
 
                 if (ViewModel != null) {
                     // read viewModel.isDataLoaded
-                    viewModelIsDataLoaded = ViewModel.isDataLoaded;
+                    viewModelIsDataLoaded = ViewModel.isDataLoaded();
                 }
             if((dirtyFlags & 0x5L) != 0) {
                 if(viewModelIsDataLoaded) {

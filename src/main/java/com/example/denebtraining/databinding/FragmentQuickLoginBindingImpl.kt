@@ -100,7 +100,7 @@ class FragmentQuickLoginBindingImpl
                 mDirtyFlags = 0
             }
             var isMobileOtpVisible = false
-            var viewModel: QuickLoginFragmentViewModel? = viewModelValue
+            var viewModel: QuickLoginFragmentViewModel? = mViewModel
             // Mask 0x5 covers a view model change or the setup pass. With no view model the flag
             // stays false, so the submit button is disabled.
             if ((dirtyFlags and 0x5L) != 0L && viewModel != null) {
@@ -146,7 +146,7 @@ class FragmentQuickLoginBindingImpl
 
         override fun setViewModel(viewModel: QuickLoginFragmentViewModel?) {
             updateRegistration(0, viewModel)
-            this.viewModelValue = viewModel
+            this.mViewModel = viewModel
             synchronized(this) {
                 // Bit 0x1 falls inside mask 0x5, so the next d() re-reads isMobileOtpVisible.
                 mDirtyFlags = mDirtyFlags or 0x1L

@@ -215,7 +215,7 @@ public class FragmentReadOnlyDetailsBindingImpl extends FragmentReadOnlyDetailsB
         boolean fragmentJavaLangObjectNull = false;
         fragmentJavaLangObjectNull = (fragment) != (null);
         if (fragmentJavaLangObjectNull) {
-            ProfileReadOnlyDetailsEventListener eventListener = fragment.eventListener;
+            ProfileReadOnlyDetailsEventListener eventListener = fragment.getEventListener();
             if (eventListener != null) {
                 eventListener.openMaps();
             }

@@ -92,19 +92,19 @@ class FragmentRectificationDetailsBindingImpl private constructor(
                     }
                     (fragment.viewModel as RectificationViewModel).downloadARN(
                         RectificationDownloadRequest(
-                            sclName = "rectification",
+                            formName = "rectification",
                             data = RectificationDownloadRequest.Data(
                                 dateOfSubmission = rectificationResponse.dateOfSubmission,
-                                ackNum = rectificationResponse.recAckNumber,
-                                flag = rectificationResponse.taxType,
-                                annexDesc = rectificationResponse.rectDesc,
-                                annexId = rectificationResponse.recAckNumber,
-                                originName = string,
-                                pan = rectificationResponse.panNumber,
-                                itrNum = rectificationResponse.itrNumDesc,
-                                fY = rectificationResponse.assessmentYear,
-                                eFiledAckNum = rectificationResponse.eFilingAckNumber,
-                                cpcRefNum = rectificationResponse.cpcRefNumber
+                                recRefNum = rectificationResponse.recAckNumber,
+                                taxType = rectificationResponse.taxType,
+                                rectDesc = rectificationResponse.rectDesc,
+                                ackNumber = rectificationResponse.recAckNumber,
+                                name = string,
+                                panNumber = rectificationResponse.panNumber,
+                                itrNumDesc = rectificationResponse.itrNumDesc,
+                                assessmentYear = rectificationResponse.assessmentYear,
+                                eFilingAckNumber = rectificationResponse.eFilingAckNumber,
+                                cpcRefNumber = rectificationResponse.cpcRefNumber
                             )
                         )
                     )

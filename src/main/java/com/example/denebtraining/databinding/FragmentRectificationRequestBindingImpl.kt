@@ -110,7 +110,7 @@ open class FragmentRectificationRequestBindingImpl private constructor(component
    * listeners.
    */
   final override fun setFragment(fragment: RectificationRequestFragment?) {
-    this.source = fragment
+    this.mFragment = fragment
     synchronized(this) {
       mPendingFlags = mPendingFlags or 0x1L
     }
@@ -148,7 +148,7 @@ open class FragmentRectificationRequestBindingImpl private constructor(component
   final override fun onViewClicked(callbackArg_0: View?, sourceId: Int) {
     when(sourceId) {
       1 -> {
-        val dataBindingFragment: BaseFragment? = this.source
+        val dataBindingFragment: BaseFragment? = this.mFragment
 
         if (dataBindingFragment != null) {
           val bottomSheetFragment = CommonBottomSheetFragment()
@@ -160,7 +160,7 @@ open class FragmentRectificationRequestBindingImpl private constructor(component
         }
       }
       2 -> {
-        val dataBindingFragment1 = this.source
+        val dataBindingFragment1 = this.mFragment
 
         if (dataBindingFragment1 != null) {
           // Any formType other than "WealthTax", null included, takes the setupSpinner path.
@@ -181,7 +181,7 @@ open class FragmentRectificationRequestBindingImpl private constructor(component
         }
       }
       3 -> {
-        val dataBindingFragment2 = this.source
+        val dataBindingFragment2 = this.mFragment
 
         // Clicks are ignored while canSubmit is false.
         if (dataBindingFragment2 != null && dataBindingFragment2.canSubmit) {

@@ -88,7 +88,7 @@ open class FragmentRectificationStatusBindingImpl private constructor(component:
    * time.
    */
   final override fun setFragment(fragment: RectificationStatusFragment?) {
-    this.source = fragment
+    this.mFragment = fragment
     synchronized(this) {
       mPendingFlags = mPendingFlags or 0x1L
     }
@@ -117,38 +117,38 @@ open class FragmentRectificationStatusBindingImpl private constructor(component:
   final override fun onViewClicked(callbackArg_0: View?, sourceId: Int) {
     when(sourceId) {
       1 -> {
-        val dataBindingFragment = this.source
+        val dataBindingFragment = this.mFragment
 
         if (dataBindingFragment != null) {
           // Any formType other than "WealthTax", null included, is labelled "Income Tax".
           val taxType = if (dataBindingFragment.formType == "WealthTax") "Wealth Tax" else "Income Tax"
-          val mpinName = JetPackSecurityUtils.getStoredValue("quick_login_mpin_name")
-          val requestDate = DateUtils.formatDisplayDate(DateUtils.getCurrentDate("dd-MMM-yyyy"))
+          val mpinName = JetPackSecurityUtils.readEncryptedText("quick_login_mpin_name")
+          val requestDate = DateUtils.getCurrentDate("dd-MMM-yyyy")
           // arnNumber fills two slots of the request data.
           val data = RectificationDownloadRequest.Data(requestDate,
             dataBindingFragment.submitResponse.arnNumber, taxType, "Reprocess the Return", dataBindingFragment.submitResponse.arnNumber, mpinName,
-            dataBindingFragment.fetchedResponse.panNumber, dataBindingFragment.fetchedResponse.itrNumDesc, dataBindingFragment.fetchedResponse.assessmentYear,
-            dataBindingFragment.fetchedResponse.eFilingAckNumber, dataBindingFragment.fetchedResponse.cpcRefNumber)
+            dataBindingFragment.fetchResponse.panNumber, dataBindingFragment.fetchResponse.itrNumDesc, dataBindingFragment.fetchResponse.assessmentYear,
+            dataBindingFragment.fetchResponse.eFilingAckNumber, dataBindingFragment.fetchResponse.cpcRefNumber)
           val request = RectificationDownloadRequest("rectification", data)
           // Before scoped storage, writing the file needs WRITE_EXTERNAL_STORAGE, and 0 is
           // PERMISSION_GRANTED. Without the permission, this click only requests it, the built
           // request is dropped and nothing downloads.
-          if (!SdkVersionUtils.isScopedStorageVersion()) {
+          if (!SdkVersionUtils.isAndroidQOrLater()) {
             val context = dataBindingFragment.requireContext()
             if (ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
               RunTimePermissionUtils.requestPermissions(dataBindingFragment, 107, "android.permission.WRITE_EXTERNAL_STORAGE")
               return
             }
           }
-          dataBindingFragment.viewModel.downloadRectification(request)
+          dataBindingFragment.viewModelLazy.downloadARN(request)
         }
       }
       2 -> {
-        val dataBindingFragment1 = this.source
+        val dataBindingFragment1 = this.mFragment
 
         if (dataBindingFragment1 != null) {
           // prepareNavigation runs even when listener is null and no screen opens.
-          dataBindingFragment1.prepareNavigation()
+          dataBindingFragment1.popFragmentsExceptFirst()
           dataBindingFragment1.listener?.openViewPagerScreen(RectificationViewPagerFragment())
         }
       }

@@ -112,9 +112,9 @@ class FragmentRefundRemainDetailsBindingImpl :
             dirtyFlags = this.mDirtyFlags
             this.mDirtyFlags = 0
         }
-        val valueText = this.value
-        val amountText = this.amount
-        val formNumberText = this.formNumber
+        val valueText = this.mDateText
+        val amountText = this.mAmountText
+        val formNumberText = this.mStatusText
         val helpValueText = this.helpTextValue
         // 516 = 512 | 4, so this runs on a full rebind or after setDateText. An empty or null
         // value gives 8 (View.GONE), otherwise 0 (View.VISIBLE).
@@ -389,14 +389,14 @@ class FragmentRefundRemainDetailsBindingImpl :
      * Stores into value and sets bit 4, which fills labelOneText.
      */
     override fun setDateText(text: String?) {
-        this.value = text
+        this.mDateText = text
         synchronized(this) { this.mDirtyFlags = this.mDirtyFlags or 4 }
         notifyPropertyChanged(72)
         requestRebind()
     }
 
     override fun setAmountText(text: String?) {
-        this.amount = text
+        this.mAmountText = text
         synchronized(this) { this.mDirtyFlags = this.mDirtyFlags or 16 }
         notifyPropertyChanged(75)
         requestRebind()
@@ -416,7 +416,7 @@ class FragmentRefundRemainDetailsBindingImpl :
      * Stores into formNumber and sets bit 32, which fills valueThreeText.
      */
     override fun setStatusText(text: String?) {
-        this.formNumber = text
+        this.mStatusText = text
         synchronized(this) { this.mDirtyFlags = this.mDirtyFlags or 32 }
         notifyPropertyChanged(258)
         requestRebind()

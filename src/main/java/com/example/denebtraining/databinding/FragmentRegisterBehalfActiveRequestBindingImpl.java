@@ -152,7 +152,7 @@ public class FragmentRegisterBehalfActiveRequestBindingImpl extends FragmentRegi
             bottomSheetFragment.setArguments(bundle1);
 
             // With no callback the sheet is built but never shown.
-            BaseCallback fragmentCallback = fragment.callback;
+            BaseCallback fragmentCallback = fragment.getCallback();
             if (fragmentCallback != null) {
                 fragmentCallback.showBottomSheet2(bottomSheetFragment);
             }

@@ -147,7 +147,7 @@ public class FragmentRegisterBehalfInactiveRequestBindingImpl extends FragmentRe
             bottomSheetFragment.setArguments(bundle1);
 
             // With no callback the sheet is built but never shown.
-            BaseCallback fragmentCallback = fragment.callback;
+            BaseCallback fragmentCallback = fragment.getCallback();
             if (fragmentCallback != null) {
                 fragmentCallback.showBottomSheet2(bottomSheetFragment);
             }

@@ -25,7 +25,7 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public abstract class FragmentRegisterRepresentativeCreateRequestBinding extends ViewDataBinding {
     @NonNull
-    public final DenebButton button;
+    public final DenebButton btnSubmit;
 
     @NonNull
     public final DenebTextView textView1;
@@ -35,50 +35,50 @@ public abstract class FragmentRegisterRepresentativeCreateRequestBinding extends
     public final DenebTextView textView3;
 
     @NonNull
-    public final DenebEditText editText1;
+    public final DenebEditText etOfficerName;
     @NonNull
-    public final DenebEditText editText2;
+    public final DenebEditText etAuthorityName;
     @NonNull
-    public final DenebEditText editText3;
+    public final DenebEditText etPan;
     @NonNull
-    public final DenebAutoCompleteTextView autoCompleteTextView1;
+    public final DenebAutoCompleteTextView etOrderNumber;
     @NonNull
-    public final DenebAutoCompleteTextView autoCompleteTextView2;
+    public final DenebAutoCompleteTextView tvOrderDate;
 
     @NonNull
-    public final AppCompatImageView imageView1;
+    public final AppCompatImageView ivPanDone;
     @NonNull
     public final View view1;
     @NonNull
-    public final AppCompatImageView imageView2;
+    public final AppCompatImageView ivCourtArrow;
     @NonNull
-    public final View view2;
+    public final View viewPanError;
     @NonNull
-    public final AppCompatImageView imageView3;
+    public final AppCompatImageView ivDocumentsArrow;
     @NonNull
-    public final View view3;
+    public final View viewOfficerNameError;
     @NonNull
-    public final AppCompatImageView imageView4;
+    public final AppCompatImageView ivCourtDone;
     @NonNull
     public final AppCompatImageView imageView5;
     @NonNull
     public final AppCompatImageView imageView6;
     @NonNull
-    public final View view4;
+    public final View viewAuthorityNameError;
     @NonNull
-    public final AppCompatImageView imageView7;
+    public final AppCompatImageView ivDocumentsDone;
     @NonNull
     public final AppCompatImageView imageView8;
     @NonNull
     public final AppCompatImageView imageView9;
     @NonNull
-    public final RadioGroup radioGroup1;
+    public final RadioGroup rgOrder;
     @NonNull
-    public final AppCompatRadioButton radioButton1;
+    public final AppCompatRadioButton rbOrderYes;
     @NonNull
-    public final AppCompatRadioButton radioButton2;
+    public final AppCompatRadioButton rbOrderNo;
     @NonNull
-    public final AppCompatImageView imageView10;
+    public final AppCompatImageView ivPanArrow;
 
     /**
      * These hold bindings of included layouts, not plain views. The views inside each layout are
@@ -121,90 +121,90 @@ public abstract class FragmentRegisterRepresentativeCreateRequestBinding extends
      * Parameters follow layout order, not field order. Many share a type, so passing views in the
      * wrong order still compiles.
      */
-    public FragmentRegisterRepresentativeCreateRequestBinding(Object _bindingComponent, View _root, @NonNull AppCompatImageView imageView1, @NonNull DenebTextView textView1, @NonNull DenebTextView textView2, @NonNull DenebTextView textView3, @NonNull DenebButton button, @NonNull ConstraintLayout constraintLayout, @NonNull ConstraintLayout constraintLayout1, @NonNull ConstraintLayout constraintLayout2, @NonNull ConstraintLayout constraintLayout3, @NonNull ConstraintLayout constraintLayout4, @NonNull ConstraintLayout constraintLayout5, @NonNull ConstraintLayout constraintLayout6, @NonNull DenebEditText editText1, @NonNull DenebEditText editText2, @NonNull DenebEditText editText3, @NonNull DenebAutoCompleteTextView autoCompleteTextView1, @NonNull Group group1, @NonNull Group group2, @NonNull Group group3, @NonNull AppCompatImageView imageView2, @NonNull AppCompatImageView imageView3, @NonNull AppCompatImageView imageView4, @NonNull AppCompatImageView imageView5, @NonNull AppCompatImageView imageView6, @NonNull AppCompatImageView imageView7, @NonNull AppCompatImageView imageView8, @NonNull AppCompatImageView imageView9, @NonNull AppCompatImageView imageView10, @NonNull LayoutRegisterCategory2Binding layoutCategory2, @NonNull LayoutRegisterCategory5Binding layoutCategory5, @NonNull LayoutRegisterCategory6Binding layoutCategory6, @NonNull ConstraintLayout constraintLayout7, @NonNull ConstraintLayout constraintLayout8, @NonNull ConstraintLayout constraintLayout9, @NonNull ConstraintLayout constraintLayout10, @NonNull ConstraintLayout constraintLayout11, @NonNull ConstraintLayout constraintLayout12, @NonNull ConstraintLayout constraintLayout13, @NonNull DenebTextView textView4, @NonNull RadioGroup radioGroup1, @NonNull AppCompatRadioButton radioButton1, @NonNull AppCompatRadioButton radioButton2, @NonNull DenebTextView textView5, @NonNull DenebTextView textView6, @NonNull DenebTextView textView7, @NonNull DenebTextView textView8, @NonNull DenebAutoCompleteTextView autoCompleteTextView2, @NonNull DenebTextView textView9, @NonNull DenebTextView textView10, @NonNull DenebTextView textView11, @NonNull ConstraintLayout constraintLayout14, @NonNull DenebTextView textView12, @NonNull TextInputLayout textInputLayout1, @NonNull TextInputLayout textInputLayout2, @NonNull DenebTextView textView13, @NonNull DenebTextView textView14, @NonNull DenebTextView textView15, @NonNull DenebTextView textView16, @NonNull DenebTextView textView17, @NonNull DenebTextView textView18, @NonNull DenebTextView textView19, @NonNull DenebTextView textView20, @NonNull DenebTextView textView21, @NonNull DenebTextView textView22, @NonNull DenebTextView textView23, @NonNull DenebTextView textView24, @NonNull DenebTextView textView25, @NonNull View view1, @NonNull View view2, @NonNull View view3, @NonNull View view4
+    public FragmentRegisterRepresentativeCreateRequestBinding(Object _bindingComponent, View _root, @NonNull AppCompatImageView ivPanDone, @NonNull DenebTextView textView1, @NonNull DenebTextView textView2, @NonNull DenebTextView textView3, @NonNull DenebButton btnSubmit, @NonNull ConstraintLayout constraintLayout, @NonNull ConstraintLayout constraintLayout1, @NonNull ConstraintLayout constraintLayout2, @NonNull ConstraintLayout constraintLayout3, @NonNull ConstraintLayout constraintLayout4, @NonNull ConstraintLayout constraintLayout5, @NonNull ConstraintLayout layoutOrderDetails, @NonNull DenebEditText etOfficerName, @NonNull DenebEditText etAuthorityName, @NonNull DenebEditText etPan, @NonNull DenebAutoCompleteTextView etOrderNumber, @NonNull Group groupCourt, @NonNull Group groupDocuments, @NonNull Group groupPan, @NonNull AppCompatImageView ivCourtArrow, @NonNull AppCompatImageView ivDocumentsArrow, @NonNull AppCompatImageView ivCourtDone, @NonNull AppCompatImageView imageView5, @NonNull AppCompatImageView imageView6, @NonNull AppCompatImageView ivDocumentsDone, @NonNull AppCompatImageView imageView8, @NonNull AppCompatImageView imageView9, @NonNull AppCompatImageView ivPanArrow, @NonNull LayoutRegisterCategory2Binding layoutCategory2, @NonNull LayoutRegisterCategory5Binding layoutCategory5, @NonNull LayoutRegisterCategory6Binding layoutCategory6, @NonNull ConstraintLayout layoutLanguageQuestion, @NonNull ConstraintLayout layoutUploadCourtOrder, @NonNull ConstraintLayout layoutUploadedCourtOrder, @NonNull ConstraintLayout layoutUploadPanCopy, @NonNull ConstraintLayout layoutUploadedPanCopy, @NonNull ConstraintLayout layoutOrderLanguage, @NonNull ConstraintLayout layoutUploadTranslation, @NonNull DenebTextView tvPanName, @NonNull RadioGroup rgOrder, @NonNull AppCompatRadioButton rbOrderYes, @NonNull AppCompatRadioButton rbOrderNo, @NonNull DenebTextView tvPanError, @NonNull DenebTextView tvOfficerNameError, @NonNull DenebTextView tvAuthorityNameError, @NonNull DenebTextView tvCourtOrderFileName, @NonNull DenebAutoCompleteTextView tvOrderDate, @NonNull DenebTextView tvCertificateDate, @NonNull DenebTextView tvPanFileName, @NonNull DenebTextView tvTranslationFileName, @NonNull ConstraintLayout layoutUploadedTranslation, @NonNull DenebTextView tvDateLabel, @NonNull TextInputLayout tilAuthorityName, @NonNull TextInputLayout textInputLayout2, @NonNull DenebTextView tvDocument2, @NonNull DenebTextView tvDocument1, @NonNull DenebTextView tvDetailsTitle, @NonNull DenebTextView textView16, @NonNull DenebTextView tvPanLabel, @NonNull DenebTextView tvOrderDetailsTitle, @NonNull DenebTextView textView19, @NonNull DenebTextView tvDob, @NonNull DenebTextView tvDobLabel, @NonNull DenebTextView textView22, @NonNull DenebTextView textView23, @NonNull DenebTextView tvPanNameLabel, @NonNull DenebTextView btnValidatePan, @NonNull View view1, @NonNull View viewPanError, @NonNull View viewOfficerNameError, @NonNull View viewAuthorityNameError
     ) {
         // The 4 given to ViewDataBinding is the count of observed local fields, unlike the 0 used
         // by the other base bindings here.
         super(_bindingComponent, _root, 4);
 
-        this.imageView1 = imageView1;
+        this.ivPanDone = ivPanDone;
         this.textView1 = textView1;
         this.textView2 = textView2;
         this.textView3 = textView3;
-        this.button = button;
-        // Parameters constraintLayout to constraintLayout6 go to fields one number higher. For
-        // example, constraintLayout goes to constraintLayout1 and constraintLayout6 to
-        // constraintLayout7.
+        this.btnSubmit = btnSubmit;
+        // Parameters constraintLayout to layoutOrderDetails go to fields one number higher. For
+        // example, constraintLayout goes to constraintLayout1 and layoutOrderDetails to
+        // layoutLanguageQuestion.
         this.constraintLayout1 = constraintLayout;
         this.constraintLayout2 = constraintLayout1;
         this.constraintLayout3 = constraintLayout2;
         this.constraintLayout4 = constraintLayout3;
         this.constraintLayout5 = constraintLayout4;
-        this.constraintLayout6 = constraintLayout5;
-        this.constraintLayout7 = constraintLayout6;
-        this.editText1 = editText1;
-        this.editText2 = editText2;
-        this.editText3 = editText3;
-        this.autoCompleteTextView1 = autoCompleteTextView1;
-        this.group1 = group1;
-        this.group2 = group2;
-        this.group3 = group3;
-        this.imageView2 = imageView2;
-        this.imageView3 = imageView3;
-        this.imageView4 = imageView4;
+        this.layoutOrderDetails = constraintLayout5;
+        this.layoutLanguageQuestion = layoutOrderDetails;
+        this.etOfficerName = etOfficerName;
+        this.etAuthorityName = etAuthorityName;
+        this.etPan = etPan;
+        this.etOrderNumber = etOrderNumber;
+        this.groupCourt = groupCourt;
+        this.groupDocuments = groupDocuments;
+        this.groupPan = groupPan;
+        this.ivCourtArrow = ivCourtArrow;
+        this.ivDocumentsArrow = ivDocumentsArrow;
+        this.ivCourtDone = ivCourtDone;
         this.imageView5 = imageView5;
         this.imageView6 = imageView6;
-        this.imageView7 = imageView7;
+        this.ivDocumentsDone = ivDocumentsDone;
         this.imageView8 = imageView8;
         this.imageView9 = imageView9;
-        this.imageView10 = imageView10;
+        this.ivPanArrow = ivPanArrow;
         this.layoutCategory2 = layoutCategory2;
         this.layoutCategory5 = layoutCategory5;
         this.layoutCategory6 = layoutCategory6;
-        // The shift continues here: parameters constraintLayout7 to constraintLayout13 go to
-        // fields constraintLayout8 to constraintLayout14.
-        this.constraintLayout8 = constraintLayout7;
-        this.constraintLayout9 = constraintLayout8;
-        this.constraintLayout10 = constraintLayout9;
-        this.constraintLayout11 = constraintLayout10;
-        this.constraintLayout12 = constraintLayout11;
-        this.constraintLayout13 = constraintLayout12;
-        this.constraintLayout14 = constraintLayout13;
-        this.textView4 = textView4;
-        this.radioGroup1 = radioGroup1;
-        this.radioButton1 = radioButton1;
-        this.radioButton2 = radioButton2;
-        this.textView5 = textView5;
-        this.textView6 = textView6;
-        this.textView7 = textView7;
-        this.textView8 = textView8;
-        this.autoCompleteTextView2 = autoCompleteTextView2;
-        this.textView9 = textView9;
-        this.textView10 = textView10;
-        this.textView11 = textView11;
-        // Parameter constraintLayout14 goes to field constraintLayout15. Field names run from 1 to
+        // The shift continues here: parameters layoutLanguageQuestion to layoutUploadTranslation go to
+        // fields layoutUploadCourtOrder to layoutUploadedTranslation.
+        this.layoutUploadCourtOrder = layoutLanguageQuestion;
+        this.layoutUploadedCourtOrder = layoutUploadCourtOrder;
+        this.layoutUploadPanCopy = layoutUploadedCourtOrder;
+        this.layoutUploadedPanCopy = layoutUploadPanCopy;
+        this.layoutOrderLanguage = layoutUploadedPanCopy;
+        this.layoutUploadTranslation = layoutOrderLanguage;
+        this.layoutUploadedTranslation = layoutUploadTranslation;
+        this.tvPanName = tvPanName;
+        this.rgOrder = rgOrder;
+        this.rbOrderYes = rbOrderYes;
+        this.rbOrderNo = rbOrderNo;
+        this.tvPanError = tvPanError;
+        this.tvOfficerNameError = tvOfficerNameError;
+        this.tvAuthorityNameError = tvAuthorityNameError;
+        this.tvCourtOrderFileName = tvCourtOrderFileName;
+        this.tvOrderDate = tvOrderDate;
+        this.tvCertificateDate = tvCertificateDate;
+        this.tvPanFileName = tvPanFileName;
+        this.tvTranslationFileName = tvTranslationFileName;
+        // Parameter layoutUploadedTranslation goes to field layoutCertificateDetails. Field names run from 1 to
         // 15, while parameter names run from unsuffixed to 14.
-        this.constraintLayout15 = constraintLayout14;
-        this.textView12 = textView12;
-        this.textInputLayout1 = textInputLayout1;
+        this.layoutCertificateDetails = layoutUploadedTranslation;
+        this.tvDateLabel = tvDateLabel;
+        this.tilAuthorityName = tilAuthorityName;
         this.textInputLayout2 = textInputLayout2;
-        this.textView13 = textView13;
-        this.textView14 = textView14;
-        this.textView15 = textView15;
+        this.tvDocument2 = tvDocument2;
+        this.tvDocument1 = tvDocument1;
+        this.tvDetailsTitle = tvDetailsTitle;
         this.textView16 = textView16;
-        this.textView17 = textView17;
-        this.textView18 = textView18;
+        this.tvPanLabel = tvPanLabel;
+        this.tvOrderDetailsTitle = tvOrderDetailsTitle;
         this.textView19 = textView19;
-        this.textView20 = textView20;
-        this.textView21 = textView21;
+        this.tvDob = tvDob;
+        this.tvDobLabel = tvDobLabel;
         this.textView22 = textView22;
         this.textView23 = textView23;
-        this.textView24 = textView24;
-        this.textView25 = textView25;
+        this.tvPanNameLabel = tvPanNameLabel;
+        this.btnValidatePan = btnValidatePan;
         this.view1 = view1;
-        this.view2 = view2;
-        this.view3 = view3;
-        this.view4 = view4;
+        this.viewPanError = viewPanError;
+        this.viewOfficerNameError = viewOfficerNameError;
+        this.viewAuthorityNameError = viewAuthorityNameError;
     }
 
     public final @NonNull ConstraintLayout constraintLayout1;
@@ -212,41 +212,41 @@ public abstract class FragmentRegisterRepresentativeCreateRequestBinding extends
     public final @NonNull ConstraintLayout constraintLayout3;
     public final @NonNull ConstraintLayout constraintLayout4;
     public final @NonNull ConstraintLayout constraintLayout5;
-    public final @NonNull ConstraintLayout constraintLayout6;
-    public final @NonNull ConstraintLayout constraintLayout7;
-    public final @NonNull Group group1;
-    public final @NonNull Group group2;
-    public final @NonNull Group group3;
-    public final @NonNull ConstraintLayout constraintLayout8;
-    public final @NonNull ConstraintLayout constraintLayout9;
-    public final @NonNull ConstraintLayout constraintLayout10;
-    public final @NonNull ConstraintLayout constraintLayout11;
-    public final @NonNull ConstraintLayout constraintLayout12;
-    public final @NonNull ConstraintLayout constraintLayout13;
-    public final @NonNull ConstraintLayout constraintLayout14;
-    public final @NonNull DenebTextView textView4;
-    public final @NonNull DenebTextView textView5;
-    public final @NonNull DenebTextView textView6;
-    public final @NonNull DenebTextView textView7;
-    public final @NonNull DenebTextView textView8;
-    public final @NonNull DenebTextView textView9;
-    public final @NonNull DenebTextView textView10;
-    public final @NonNull DenebTextView textView11;
-    public final @NonNull ConstraintLayout constraintLayout15;
-    public final @NonNull DenebTextView textView12;
-    public final @NonNull TextInputLayout textInputLayout1;
+    public final @NonNull ConstraintLayout layoutOrderDetails;
+    public final @NonNull ConstraintLayout layoutLanguageQuestion;
+    public final @NonNull Group groupCourt;
+    public final @NonNull Group groupDocuments;
+    public final @NonNull Group groupPan;
+    public final @NonNull ConstraintLayout layoutUploadCourtOrder;
+    public final @NonNull ConstraintLayout layoutUploadedCourtOrder;
+    public final @NonNull ConstraintLayout layoutUploadPanCopy;
+    public final @NonNull ConstraintLayout layoutUploadedPanCopy;
+    public final @NonNull ConstraintLayout layoutOrderLanguage;
+    public final @NonNull ConstraintLayout layoutUploadTranslation;
+    public final @NonNull ConstraintLayout layoutUploadedTranslation;
+    public final @NonNull DenebTextView tvPanName;
+    public final @NonNull DenebTextView tvPanError;
+    public final @NonNull DenebTextView tvOfficerNameError;
+    public final @NonNull DenebTextView tvAuthorityNameError;
+    public final @NonNull DenebTextView tvCourtOrderFileName;
+    public final @NonNull DenebTextView tvCertificateDate;
+    public final @NonNull DenebTextView tvPanFileName;
+    public final @NonNull DenebTextView tvTranslationFileName;
+    public final @NonNull ConstraintLayout layoutCertificateDetails;
+    public final @NonNull DenebTextView tvDateLabel;
+    public final @NonNull TextInputLayout tilAuthorityName;
     public final @NonNull TextInputLayout textInputLayout2;
-    public final @NonNull DenebTextView textView13;
-    public final @NonNull DenebTextView textView14;
-    public final @NonNull DenebTextView textView15;
+    public final @NonNull DenebTextView tvDocument2;
+    public final @NonNull DenebTextView tvDocument1;
+    public final @NonNull DenebTextView tvDetailsTitle;
     public final @NonNull DenebTextView textView16;
-    public final @NonNull DenebTextView textView17;
-    public final @NonNull DenebTextView textView18;
+    public final @NonNull DenebTextView tvPanLabel;
+    public final @NonNull DenebTextView tvOrderDetailsTitle;
     public final @NonNull DenebTextView textView19;
-    public final @NonNull DenebTextView textView20;
-    public final @NonNull DenebTextView textView21;
+    public final @NonNull DenebTextView tvDob;
+    public final @NonNull DenebTextView tvDobLabel;
     public final @NonNull DenebTextView textView22;
     public final @NonNull DenebTextView textView23;
-    public final @NonNull DenebTextView textView24;
-    public final @NonNull DenebTextView textView25;
+    public final @NonNull DenebTextView tvPanNameLabel;
+    public final @NonNull DenebTextView btnValidatePan;
 }

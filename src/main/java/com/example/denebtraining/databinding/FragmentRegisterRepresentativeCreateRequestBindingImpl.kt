@@ -154,44 +154,44 @@ class FragmentRegisterRepresentativeCreateRequestBindingImpl private constructor
         textView1.tag = null
         textView2.tag = null
         textView3.tag = null
-        button.tag = null
+        btnSubmit.tag = null
         constraintLayout2.tag = null
         constraintLayout3.tag = null
         constraintLayout4.tag = null
-        editText3.tag = null
-        autoCompleteTextView1.tag = null
-        imageView2.tag = null
-        imageView3.tag = null
+        etPan.tag = null
+        etOrderNumber.tag = null
+        ivCourtArrow.tag = null
+        ivDocumentsArrow.tag = null
         imageView5.tag = null
         imageView6.tag = null
         imageView8.tag = null
         imageView9.tag = null
-        imageView10.tag = null
+        ivPanArrow.tag = null
         // Registers the included layouts as children, so their pending state and rebinds are tied
         // to this binding.
         setContainedBinding(layoutCategory2)
         setContainedBinding(layoutCategory5)
         setContainedBinding(layoutCategory6)
-        constraintLayout8.tag = null
-        constraintLayout10.tag = null
-        constraintLayout13.tag = null
+        layoutUploadCourtOrder.tag = null
+        layoutUploadPanCopy.tag = null
+        layoutUploadTranslation.tag = null
         (bindings[0] as ConstraintLayout).tag = null
         imageView = bindings[22] as AppCompatImageView
         imageView.tag = null
-        textView4.tag = null
-        radioButton1.tag = null
-        radioButton2.tag = null
-        textView5.tag = null
-        constraintLayout15.tag = null
+        tvPanName.tag = null
+        rbOrderYes.tag = null
+        rbOrderNo.tag = null
+        tvPanError.tag = null
+        layoutCertificateDetails.tag = null
         textInputLayout2.tag = null
         textView19.tag = null
-        textView20.tag = null
-        textView21.tag = null
+        tvDob.tag = null
+        tvDobLabel.tag = null
         textView22.tag = null
         textView23.tag = null
-        textView24.tag = null
-        textView25.tag = null
-        view2.tag = null
+        tvPanNameLabel.tag = null
+        btnValidatePan.tag = null
+        viewPanError.tag = null
         // Lets the root view be mapped back to this binding instance.
         setRootTag(root)
         // The second argument is the sourceId matched in onViewClicked. Ids 1 to 15 must stay
@@ -393,16 +393,16 @@ class FragmentRegisterRepresentativeCreateRequestBindingImpl private constructor
             // True selects success styling and shows the name and date-of-birth rows. False
             // selects error styling and hides them with GONE, so they take no space.
             textViewAndroidColorValue0 = if (oralPanRequired)
-                getColorFromResource(textView5, R.color.color_success)
+                getColorFromResource(tvPanError, R.color.color_success)
             else
-                getColorFromResource(textView5, R.color.color_error)
+                getColorFromResource(tvPanError, R.color.color_error)
             viewVisibilityValue0 = (if (oralPanRequired) View.VISIBLE else View.GONE)
             viewBackgroundFromColorResValue2 = if (oralPanRequired)
-                getColorFromResource(view2, R.color.color_success)
+                getColorFromResource(viewPanError, R.color.color_success)
             else
-                getColorFromResource(view2, R.color.color_error)
+                getColorFromResource(viewPanError, R.color.color_error)
             textViewDrawableCompatResourceValue1 = AppCompatResources.getDrawable(
-                textView5.getContext(),
+                tvPanError.getContext(),
                 if (oralPanRequired) R.drawable.ic_validation_success else R.drawable.ic_validation_error
             )
         }
@@ -412,31 +412,31 @@ class FragmentRegisterRepresentativeCreateRequestBindingImpl private constructor
             DynamicStringAccess.applyTextViewText(textView1, "attach_file")
             DynamicStringAccess.applyTextViewText(textView2, "attach_file")
             DynamicStringAccess.applyTextViewText(textView3, "attach_file")
-            button.setOnClickListener(submitListener)
-            DynamicStringAccess.applyTextViewText(button, "str_continue")
-            editText3.setOnClickListener(panValidationListener)
-            autoCompleteTextView1.setOnClickListener(dropdownListener)
-            imageView2.setOnClickListener(dateOfIncorporationListener)
-            imageView3.setOnClickListener(nextClickListener)
+            btnSubmit.setOnClickListener(submitListener)
+            DynamicStringAccess.applyTextViewText(btnSubmit, "str_continue")
+            etPan.setOnClickListener(panValidationListener)
+            etOrderNumber.setOnClickListener(dropdownListener)
+            ivCourtArrow.setOnClickListener(dateOfIncorporationListener)
+            ivDocumentsArrow.setOnClickListener(nextClickListener)
             imageView5.setOnClickListener(removeDocumentListener)
             imageView6.setOnClickListener(yesNoListener)
             imageView8.setOnClickListener(attachFileClickListener)
             imageView9.setOnClickListener(removeHindiEnglishDocumentListener)
-            imageView10.setOnClickListener(removeCourtDocumentListener)
-            constraintLayout8.setOnClickListener(uploadDocumentListener)
-            constraintLayout10.setOnClickListener(uploadCourtDocumentListener)
-            constraintLayout13.setOnClickListener(uploadHindiEnglishDocumentListener)
+            ivPanArrow.setOnClickListener(removeCourtDocumentListener)
+            layoutUploadCourtOrder.setOnClickListener(uploadDocumentListener)
+            layoutUploadPanCopy.setOnClickListener(uploadCourtDocumentListener)
+            layoutUploadTranslation.setOnClickListener(uploadHindiEnglishDocumentListener)
             imageView.setOnClickListener(infoClickListener)
-            DynamicStringAccess.applyTextViewText(radioButton1, "yes")
-            DynamicStringAccess.applyTextViewText(radioButton2, "no")
-            constraintLayout15.setOnClickListener(backClickListener)
+            DynamicStringAccess.applyTextViewText(rbOrderYes, "yes")
+            DynamicStringAccess.applyTextViewText(rbOrderNo, "no")
+            layoutCertificateDetails.setOnClickListener(backClickListener)
             DynamicStringAccess.applyLayoutHint(textInputLayout2, "pan")
             DynamicStringAccess.applyTextViewText(textView19, "file_requirements")
-            DynamicStringAccess.applyTextViewText(textView21, "date_of_birth")
+            DynamicStringAccess.applyTextViewText(tvDobLabel, "date_of_birth")
             DynamicStringAccess.applyTextViewText(textView22, "file_requirements")
             DynamicStringAccess.applyTextViewText(textView23, "file_requirements")
-            DynamicStringAccess.applyTextViewText(textView24, "name_as_per_pan")
-            DynamicStringAccess.applyTextViewText(textView25, "validate")
+            DynamicStringAccess.applyTextViewText(tvPanNameLabel, "name_as_per_pan")
+            DynamicStringAccess.applyTextViewText(btnValidatePan, "validate")
         }
         // 0x50 is 0x40 | 0x10. The children get the fragment again after setFragment or
         // invalidateAll.
@@ -458,21 +458,21 @@ class FragmentRegisterRepresentativeCreateRequestBindingImpl private constructor
         // The values computed under the same mask above are applied here. A pass without these
         // bits leaves the PAN status views untouched.
         if ((dirtyFlagsLocal and 0x68L) != 0L) {
-            textView4.setVisibility(viewVisibilityValue0)
+            tvPanName.setVisibility(viewVisibilityValue0)
 
             TextViewBindingAdapter.setDrawableStart(
-                textView5,
+                tvPanError,
                 textViewDrawableCompatResourceValue1
             )
-            textView5.setTextColor(textViewAndroidColorValue0)
+            tvPanError.setTextColor(textViewAndroidColorValue0)
 
-            textView20.setVisibility(viewVisibilityValue0)
+            tvDob.setVisibility(viewVisibilityValue0)
 
-            textView21.setVisibility(viewVisibilityValue0)
-            textView24.setVisibility(viewVisibilityValue0)
+            tvDobLabel.setVisibility(viewVisibilityValue0)
+            tvPanNameLabel.setVisibility(viewVisibilityValue0)
             // A new ColorDrawable is built on each pass because the colour depends on
             // oralPanRequired.
-            view2.setBackground(ColorDrawable(viewBackgroundFromColorResValue2))
+            viewPanError.setBackground(ColorDrawable(viewBackgroundFromColorResValue2))
         }
         // Runs after the fragment and view model have been handed down, so the children bind with
         // current values in this same pass.
@@ -560,38 +560,38 @@ class FragmentRegisterRepresentativeCreateRequestBindingImpl private constructor
                 val fragmentLocal: RegisterRepresentativeCreateRequestFragment? = mFragment
                 if (fragmentLocal != null) {
                     fragmentLocal.panValidationType = 1
-                    if (!FormTextHelpers.isEmptyText(fragmentLocal.binding.editText3) && FormTextHelpers.getTextLength(
-                            fragmentLocal.binding.editText3
+                    if (!FormTextHelpers.isEmptyText(fragmentLocal.binding.etPan) && FormTextHelpers.getTextLength(
+                            fragmentLocal.binding.etPan
                         ) == 10
                     ) {
                         // Index 3 is the fourth character and is safe to read because the length
                         // is exactly 10 here.
-                        val CH = fragmentLocal.binding.editText3.text?.get(3)
+                        val CH = fragmentLocal.binding.etPan.text?.get(3)
                         // A PAN equal to the fragment's entityNumber is rejected with the same
                         // message as an invalid one, before the fourth-character check.
-                        if (fragmentLocal.binding.editText3.text.toString() == fragmentLocal.entityNumber) {
-                            fragmentLocal.binding.view2.visibility =
+                        if (fragmentLocal.binding.etPan.text.toString() == fragmentLocal.entityNumber) {
+                            fragmentLocal.binding.viewPanError.visibility =
                                 View.VISIBLE
-                            fragmentLocal.binding.textView5.visibility =
+                            fragmentLocal.binding.tvPanError.visibility =
                                 View.VISIBLE
-                            fragmentLocal.binding.textView5.text =
+                            fragmentLocal.binding.tvPanError.text =
                                 fragmentLocal.getDynamicString(R.string.please_enter_valid_pan)
                         } else if (CH != null && CH == 'P') {
                             // Only a PAN with 'P' as its fourth character is looked up
-                            fragmentLocal.binding.view2.visibility =
+                            fragmentLocal.binding.viewPanError.visibility =
                                 View.GONE
-                            fragmentLocal.binding.textView5.visibility = View.GONE
+                            fragmentLocal.binding.tvPanError.visibility = View.GONE
                             // Clearing focus before the lookup ends editing of the field while
                             // getActivePan runs.
-                            fragmentLocal.binding.editText3.clearFocus()
+                            fragmentLocal.binding.etPan.clearFocus()
 
-                            fragmentLocal.requestViewModel.getActivePan(fragmentLocal.binding.editText3.text.toString())
+                            fragmentLocal.requestViewModel.getActivePan(fragmentLocal.binding.etPan.text.toString())
                         } else {
-                            fragmentLocal.binding.view2.visibility =
+                            fragmentLocal.binding.viewPanError.visibility =
                                 View.VISIBLE
-                            fragmentLocal.binding.textView5.visibility =
+                            fragmentLocal.binding.tvPanError.visibility =
                                 View.VISIBLE
-                            fragmentLocal.binding.textView5.text =
+                            fragmentLocal.binding.tvPanError.text =
                                 fragmentLocal.getDynamicString(R.string.please_enter_valid_pan)
                         }
                     }
@@ -631,7 +631,7 @@ class FragmentRegisterRepresentativeCreateRequestBindingImpl private constructor
                         arrayOf(0, 1, 2, 3, 4, 5, 7)
                     }
                     val categories = DynamicStringAccess.orderedStrings["reg_rep_assesse_catg"] as HashMap<String, String>?
-                    val etCategory: DenebAutoCompleteTextView = binding.autoCompleteTextView1
+                    val etCategory: DenebAutoCompleteTextView = binding.etOrderNumber
                     if (categories != null) {
                         val categoryNames: Array<String> = categories.values.toList().toTypedArray()
                         etCategory.setAdapter(ItrFormsAdapter(fragmentLocal.requireContext(), categoryNames, ids))
@@ -642,8 +642,8 @@ class FragmentRegisterRepresentativeCreateRequestBindingImpl private constructor
                     // 14 is passed through to MultiCaseItemClickListener, which handles the picked
                     // item.
                     etCategory.onItemClickListener = MultiCaseItemClickListener(binding, 14, fragmentLocal)
-                    fragmentLocal.binding.autoCompleteTextView1.showDropDown()
-                    fragmentLocal.binding.autoCompleteTextView1.requestFocus()
+                    fragmentLocal.binding.etOrderNumber.showDropDown()
+                    fragmentLocal.binding.etOrderNumber.requestFocus()
                     // Focus is requested for the list, and the keyboard is hidden because no
                     // typing is expected.
                     KeyBoardUtils.hideKeyboard(fragmentLocal.requireContext(), fragmentLocal.binding.root)

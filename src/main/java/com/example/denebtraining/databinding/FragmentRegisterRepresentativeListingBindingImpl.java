@@ -85,9 +85,9 @@ public class FragmentRegisterRepresentativeListingBindingImpl
             if (i2 == 2) {
                 RegisterRepresentativeListingFragment registerRepresentativeListingFragment = this.mFragment;
                 if (registerRepresentativeListingFragment != null) {
-                    RegisterRepresentativeFragmentEventListener registerRepresentativeFragmentEventListener = registerRepresentativeListingFragment.eventListener;
+                    RegisterRepresentativeFragmentEventListener registerRepresentativeFragmentEventListener = registerRepresentativeListingFragment.getEventListener();
                     if (registerRepresentativeFragmentEventListener != null) {
-                        ArrayList arrayList = registerRepresentativeListingFragment.behalfPersonList;
+                        ArrayList arrayList = registerRepresentativeListingFragment.getBehalfPersonList();
                         // A null list becomes an empty list, so the new fragment always gets a
                         // list under this key.
                         if (arrayList == null) {
@@ -143,7 +143,7 @@ public class FragmentRegisterRepresentativeListingBindingImpl
                                 + "\n");
                 commonBottomSheetFragment.setArguments(bundle2);
                 // With no callback, the sheet is built but never shown.
-                BaseCallback baseCallback = baseFragment.callback;
+                BaseCallback baseCallback = baseFragment.getCallback();
                 if (baseCallback != null) {
                     baseCallback.showBottomSheet2(commonBottomSheetFragment);
                 }

@@ -278,17 +278,17 @@ class FragmentRegistrationAsOtherBasicDetailBindingImpl private constructor(bind
                 // "P".
                 val indexSteps: ArrayList<IndexStep?> = FormTextHelpers.newEmptyList(context, "requireContext(...)")
                 var getStartedText: String? = DynamicStringAccess.getString2(context.resources, R.string.get_started)
-                indexSteps.add(IndexStep("D", "1", getStartedText))
+                indexSteps.add(IndexStep("D", "1", getStartedText!!))
                 var basicDetailsText: String? = DynamicStringAccess.getString2(context.resources, R.string.basic_details)
-                indexSteps.add(IndexStep("P", "2", basicDetailsText))
+                indexSteps.add(IndexStep("P", "2", basicDetailsText!!))
                 var principalContactText: String? = DynamicStringAccess.getString2(context.resources, R.string.principal_contact_details)
-                indexSteps.add(IndexStep("P", "3", principalContactText))
+                indexSteps.add(IndexStep("P", "3", principalContactText!!))
                 var contactDetailsText: String? = DynamicStringAccess.getString2(context.resources, R.string.contact_details)
-                indexSteps.add(IndexStep("P", "4", contactDetailsText))
+                indexSteps.add(IndexStep("P", "4", contactDetailsText!!))
                 var verifyDetailsText: String? = DynamicStringAccess.getString2(context.resources, R.string.verify_details)
-                indexSteps.add(IndexStep("P", "5", verifyDetailsText))
+                indexSteps.add(IndexStep("P", "5", verifyDetailsText!!))
                 var secureAccountText: String? = DynamicStringAccess.getString2(context.resources, R.string.secure_your_account)
-                indexSteps.add(IndexStep("P", "6", secureAccountText))
+                indexSteps.add(IndexStep("P", "6", secureAccountText!!))
                 fragment.showIndexStepper(indexSteps)
             }
         }

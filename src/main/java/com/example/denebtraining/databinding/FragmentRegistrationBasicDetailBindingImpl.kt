@@ -382,9 +382,9 @@ class FragmentRegistrationBasicDetailBindingImpl private constructor(
             if (textViewEditTextPANFilters != null) {
                 var i = 0
                 while (true) {
-                    if (i >= textViewEditTextPANFilters.size) {
+                    if (i >= textViewEditTextPANFilters!!.size) {
                         // No length filter yet, append one
-                        val textViewEditTextPANFiltersOldLength = textViewEditTextPANFilters.size
+                        val textViewEditTextPANFiltersOldLength = textViewEditTextPANFilters!!.size
                         val textViewEditTextPANFiltersNew =
                             arrayOfNulls<InputFilter>(textViewEditTextPANFiltersOldLength + 1)
                         System.arraycopy(
@@ -392,19 +392,19 @@ class FragmentRegistrationBasicDetailBindingImpl private constructor(
                             0,
                             textViewEditTextPANFiltersNew,
                             0,
-                            textViewEditTextPANFilters.size
+                            textViewEditTextPANFilters!!.size
                         )
                         textViewEditTextPANFiltersNew[textViewEditTextPANFiltersOldLength] =
                             InputFilter.LengthFilter(maxPanLength)
                         textViewEditTextPANFilters = textViewEditTextPANFiltersNew
                         break
                     }
-                    val inputFilter = textViewEditTextPANFilters[i]
+                    val inputFilter = textViewEditTextPANFilters!![i]
                     if (inputFilter is InputFilter.LengthFilter) {
                         // A new filter is made only when the limit actually changes. Re-binding
                         // with the same company type leaves the existing one in place.
                         if (inputFilter.max != maxPanLength) {
-                            textViewEditTextPANFilters[i] = InputFilter.LengthFilter(maxPanLength)
+                            textViewEditTextPANFilters!![i] = InputFilter.LengthFilter(maxPanLength)
                         }
                         break
                     }

@@ -509,11 +509,11 @@ open class FragmentRegistrationContactDetailsBindingImpl private constructor(
 		var value13 = 0
 		var value14 = false
 
-		val value = this.pinValue
-		val value1 = this.mobileValue
-		val value2 = this.emailValue
+		val value = this.mPin
+		val value1 = this.mMobile
+		val value2 = this.mEmail
 		val value3 = this.viewModel
-		val value4 = this.addressValue
+		val value4 = this.mAddress
 
 		// Mobile (0x4) or full refresh.
 		if (dirtyFlags and 0x44L != 0L) {
@@ -734,7 +734,7 @@ open class FragmentRegistrationContactDetailsBindingImpl private constructor(
 
 	@Override
 	public final override fun setEmail(email: String?) {
-		this.emailValue = email
+		this.mEmail = email
 		synchronized(this) {
 			dirtyFlags = dirtyFlags or 0x8L
 		}
@@ -744,7 +744,7 @@ open class FragmentRegistrationContactDetailsBindingImpl private constructor(
 
 	@Override
 	public final override fun setMobile(mobile: String?) {
-		this.mobileValue = mobile
+		this.mMobile = mobile
 		synchronized(this) {
 			dirtyFlags = dirtyFlags or 0x4L
 		}
@@ -754,7 +754,7 @@ open class FragmentRegistrationContactDetailsBindingImpl private constructor(
 
 	@Override
 	public final override fun setAddress(address: String?) {
-		this.addressValue = address
+		this.mAddress = address
 		synchronized(this) {
 			dirtyFlags = dirtyFlags or 0x20L
 		}
@@ -764,7 +764,7 @@ open class FragmentRegistrationContactDetailsBindingImpl private constructor(
 
 	@Override
 	public final override fun setPin(pin: String?) {
-		this.pinValue = pin
+		this.mPin = pin
 		synchronized(this) {
 			dirtyFlags = dirtyFlags or 0x2L
 		}

@@ -492,8 +492,7 @@ class FragmentRegistrationOtpBindingImpl private constructor(
     }
 
     companion object {
-        @JvmField
-        val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(14)
+        private val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(14)
 
         init {
             // The layout_otp include sits inside view 5 (otpLayout) and is bound at index 12.

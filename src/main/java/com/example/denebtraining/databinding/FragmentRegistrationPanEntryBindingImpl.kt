@@ -119,7 +119,7 @@ class FragmentRegistrationPanEntryBindingImpl private constructor(
                         val bundle = Bundle()
                         // The PAN text decides the type. INDIVIDUAL goes to the personal detail
                         // screen and every other type goes to the basic detail screen.
-                        val type = UserTypeUtils.getUserType(fragment.binding.panEditText.text.toString())
+                        val type = UserTypeUtils.getUserTypeFromPan(fragment.binding.panEditText.text.toString())
                         val nextFragment = when (type) {
                             LoginUserType.INDIVIDUAL -> RegistrationPersonalDetailEntryFragment()
                             else -> RegistrationBasicDetailFragment()
@@ -136,11 +136,11 @@ class FragmentRegistrationPanEntryBindingImpl private constructor(
                             bundle.putString("bundle_role_cd", fragment.aopRoleCode)
                         }
                         nextFragment.arguments = bundle
-                        val listener: RegistrationEventListener? = fragment.registrationEventListener
+                        val listener: RegistrationEventListener? = fragment.listener
                         // Without a listener the arguments are still built, but no navigation
                         // happens.
                         if (listener != null) {
-                            listener.navigateTo(nextFragment)
+                            listener.onBaseFragment(nextFragment)
                         }
                     }
                 }
@@ -150,7 +150,7 @@ class FragmentRegistrationPanEntryBindingImpl private constructor(
                     val panText = fragment.binding.panEditText
                     // A PAN has exactly ten characters
                     if (!FormTextHelpers.isTextEmpty(panText) && FormTextHelpers.getTextLength(panText) == 10) {
-                        val type = UserTypeUtils.getUserType(panText.text.toString())
+                        val type = UserTypeUtils.getUserTypeFromPan(panText.text.toString())
                         // INDIVIDUAL PANs go to the pan details service and all other types to the
                         // corporate service. Empty input, or input of any other length, is
                         // ignored.

@@ -561,7 +561,7 @@ class FragmentRegistrationPersonalDetailEntryBindingImpl : FragmentRegistrationP
                         val bundle = Bundle(it.arguments)
                         bundle.putSerializable("huf_field_data", HufRegistrationData())
                         contactDetailsFragment.arguments = bundle
-                        it.eventListener?.openFragment(contactDetailsFragment)
+                        it.eventListener?.onContactDetails(contactDetailsFragment)
                     }
                     //validate the fields
                     if(it.isFormValid()) {
@@ -572,7 +572,7 @@ class FragmentRegistrationPersonalDetailEntryBindingImpl : FragmentRegistrationP
 
                                     viewModel.submitIndividualRegistration(
                                         binding.firstValue.toString(),
-                                        it.getResidentialStatus(),
+                                        it.residentialStatus,
                                         binding.editText2.text.toString(),
                                         binding.editText5.text.toString(),
                                         binding.editText3.text.toString(),
@@ -592,7 +592,7 @@ class FragmentRegistrationPersonalDetailEntryBindingImpl : FragmentRegistrationP
                                         viewModel.submitCompanyRegistration(
                                             data,
                                             binding.editText6.text.toString(),
-                                            it.getResidentialStatus(),
+                                            it.residentialStatus,
                                             binding.editText2.text.toString(),
                                             binding.editText5.text.toString(),
                                             binding.editText3.text.toString(),
@@ -615,7 +615,7 @@ class FragmentRegistrationPersonalDetailEntryBindingImpl : FragmentRegistrationP
                                         viewModel.submitHufRegistration(
                                             data,
                                             binding.editText6.text.toString(),
-                                            it.getResidentialStatus(),
+                                            it.residentialStatus,
                                             binding.editText2.text.toString(),
                                             binding.editText5.text.toString(),
                                             binding.editText3.text.toString(),
@@ -660,7 +660,7 @@ class FragmentRegistrationPersonalDetailEntryBindingImpl : FragmentRegistrationP
                                     viewModel.submitRegistration(
                                         binding.firstValue.toString(),
                                         binding.editText6.text.toString(),
-                                        it.getResidentialStatus(),
+                                        it.residentialStatus,
                                         binding.editText2.text.toString(),
                                         binding.editText5.text.toString(),
                                         binding.editText3.text.toString(),

@@ -98,10 +98,10 @@ class FragmentRegistrationStatusBindingImpl private constructor(
     override fun onViewClicked(view: View?, sourceId: Int) {
         val fragment = mFragment
         if (fragment != null) {
-            fragment.prepareForLogin()
-            val listener: RegisterSuccessEventListener? = fragment.registerSuccessEventListener
+            fragment.resetNavigation()
+            val listener: RegisterSuccessEventListener? = fragment.successListener
             if (listener != null) {
-                listener.navigateTo(LoginLandingFragment())
+                listener.onRegisterSuccess(LoginLandingFragment())
             }
         }
     }

@@ -251,26 +251,26 @@ class FragmentRegistrationVerifyDetailsBindingImpl private constructor(component
                         // more, for six in all.
                         arrayList = ArrayList()
                         val string6: String? = DynamicStringAccess.getString(requireContext.resources, R.string.get_started)
-                        arrayList.add(IndexStep("D", "1", string6))
+                        arrayList.add(IndexStep("D", "1", string6!!))
                         val string7: String? = DynamicStringAccess.getString(requireContext.resources, R.string.basic_details)
-                        arrayList.add(IndexStep("D", "2", string7))
+                        arrayList.add(IndexStep("D", "2", string7!!))
                         val string8: String? = DynamicStringAccess.getString(requireContext.resources, R.string.principal_contact_details)
-                        arrayList.add(IndexStep("D", "3", string8))
+                        arrayList.add(IndexStep("D", "3", string8!!))
                         val string9: String? = DynamicStringAccess.getString(requireContext.resources, R.string.contact_details)
-                        arrayList.add(IndexStep("D", "4", string9))
+                        arrayList.add(IndexStep("D", "4", string9!!))
                         // The ERI types insert attachments as step 5 and end on verify details.
                         // All other types end with verify details at 5 and securing the account at
                         // 6.
                         if (isEri1 || isEri2 || isEri3) {
                             val string10: String? = DynamicStringAccess.getString(requireContext.resources, R.string.attachments)
-                            arrayList.add(IndexStep("D", "5", string10))
+                            arrayList.add(IndexStep("D", "5", string10!!))
                             val string11: String? = DynamicStringAccess.getString(requireContext.resources, R.string.verify_details)
-                            arrayList.add(IndexStep("P", "6", string11))
+                            arrayList.add(IndexStep("P", "6", string11!!))
                         } else {
                             val string12: String? = DynamicStringAccess.getString(requireContext.resources, R.string.verify_details)
-                            arrayList.add(IndexStep("P", "5", string12))
+                            arrayList.add(IndexStep("P", "5", string12!!))
                             val string13: String? = DynamicStringAccess.getString(requireContext.resources, R.string.secure_your_account)
-                            arrayList.add(IndexStep("P", "6", string13))
+                            arrayList.add(IndexStep("P", "6", string13!!))
                         }
                     }
 

@@ -196,7 +196,7 @@ class FragmentResponseOutstandingDemandDetailsBindingImpl private constructor(
     override fun onViewClicked(view: View, sourceId: Int) {
         when (sourceId) {
             3 -> {
-                val feature = fragment
+                val feature = mFragment
                 if (feature != null) {
                     // Compares the shown text with the non-localized string: only an exact match
                     // gives the accrued-interest header, and any other text falls back to final
@@ -224,20 +224,20 @@ class FragmentResponseOutstandingDemandDetailsBindingImpl private constructor(
                 }
             }
             5 -> {
-                val feature = fragment
+                val feature = mFragment
                 if (feature != null) {
                     feature.onPayNowButtonClick()
                 }
             }
             // Re-submit (2) and submit (1) both open the same response screen.
             2 -> {
-                val feature = fragment
+                val feature = mFragment
                 if (feature != null) {
                     feature.openSubmitResponse()
                 }
             }
             4 -> {
-                val feature = fragment
+                val feature = mFragment
                 if (feature != null) {
                     // Passes the whole demand list plus the selected position so the dialog can
                     // pick out the category itself.
@@ -254,13 +254,13 @@ class FragmentResponseOutstandingDemandDetailsBindingImpl private constructor(
                 }
             }
             1 -> {
-                val feature = fragment
+                val feature = mFragment
                 if (feature != null) {
                     feature.openSubmitResponse()
                 }
             }
             7 -> {
-                val feature = fragment
+                val feature = mFragment
                 if (feature != null) {
                     val demands = feature.demands
                     val arguments = bundleOf(
@@ -275,7 +275,7 @@ class FragmentResponseOutstandingDemandDetailsBindingImpl private constructor(
                 }
             }
             8 -> {
-                val feature = fragment
+                val feature = mFragment
                 if (feature != null) {
                     val demands = feature.demands
                     val dialog = ServiceOfNoticeDialogFragment.newInstance(
@@ -311,7 +311,7 @@ class FragmentResponseOutstandingDemandDetailsBindingImpl private constructor(
      * Click handlers read fragment when clicked, so bit 0x1 needs no work in executeBindings.
      */
     override fun setFragmentAndViewModel(fragment: ResponseOutstandingDemandDetailsFragment?) {
-        this.fragment = fragment
+        this.mFragment = fragment
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x1
         }

@@ -112,7 +112,7 @@ class FragmentResponseOutstandingDemandFillDetailsBindingImpl private constructo
             // manager, tagged with categoryPosition so the receiver knows which category it is
             // for.
             4 -> {
-                val feature = fragment
+                val feature = mFragment
                 if (feature != null) {
                     val reasonCode = feature.reasonCode
                     // Reason 1 sends the challans entered in this dialog, while any other or null
@@ -167,13 +167,13 @@ class FragmentResponseOutstandingDemandFillDetailsBindingImpl private constructo
             }
             // Dismiss posts no result, so the parent keeps its previous state for this reason.
             1 -> {
-                val feature = fragment
+                val feature = mFragment
                 if (feature != null) {
                     feature.dismiss()
                 }
             }
             2 -> {
-                val feature = fragment
+                val feature = mFragment
                 if (feature != null) {
                     // The current challan count goes to the new dialog, so an empty list passes 0.
                     val dialog = AddChallanDialogFragment.newInstance(feature.challanList.size, true)
@@ -185,7 +185,7 @@ class FragmentResponseOutstandingDemandFillDetailsBindingImpl private constructo
             // The add-from-list link opens the same dialog with the same arguments as the add
             // link.
             3 -> {
-                val feature = fragment
+                val feature = mFragment
                 if (feature != null) {
                     val dialog = AddChallanDialogFragment.newInstance(feature.challanList.size, true)
                     dialog.fullScreen = true
@@ -216,7 +216,7 @@ class FragmentResponseOutstandingDemandFillDetailsBindingImpl private constructo
      * Handlers read fragment on click, so bit 0x1 causes no view updates in executeBindings.
      */
     override fun setFragmentAndViewModel(fragment: ReasonFillDetailsDialogFragment?) {
-        this.fragment = fragment
+        this.mFragment = fragment
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x1
         }

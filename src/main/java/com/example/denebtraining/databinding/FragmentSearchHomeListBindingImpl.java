@@ -136,8 +136,8 @@ public class FragmentSearchHomeListBindingImpl extends FragmentSearchHomeListBin
             if(fragment!=null){
                 // Pages are 0-based. A load happens only when not already on page 0, but
                 // pagination is refreshed either way.
-                if(fragment.currentPage!=0){
-                    fragment.currentPage = 0;
+                if(fragment.getCurrentPage()!=0){
+                    fragment.setCurrentPage(0);
                     fragment.loadCurrentPage();
                 }
                 fragment.updatePagination();
@@ -146,10 +146,10 @@ public class FragmentSearchHomeListBindingImpl extends FragmentSearchHomeListBin
         else if(v==2){
             SearchHomeListFragment fragment = mFragment;
             if(fragment!=null){
-                long curPage = fragment.currentPage;
+                long curPage = fragment.getCurrentPage();
                 // For example, on page 3 this moves to page 2. On page 0 nothing loads.
                 if(curPage>0){
-                    fragment.currentPage = curPage - 1;
+                    fragment.setCurrentPage(curPage - 1);
                     fragment.loadCurrentPage();
                 }
                 fragment.updatePagination();
@@ -158,10 +158,10 @@ public class FragmentSearchHomeListBindingImpl extends FragmentSearchHomeListBin
         else if(v==3){
             SearchHomeListFragment fragment = mFragment;
             if(fragment!=null){
-                long nextPage = fragment.currentPage+1;
+                long nextPage = fragment.getCurrentPage()+1;
                 // With totalPages 5 and currentPage 4, nextPage is 5 and nothing loads.
-                if(nextPage<fragment.totalPages){
-                    fragment.currentPage = nextPage;
+                if(nextPage<fragment.getTotalPages()){
+                    fragment.setCurrentPage(nextPage);
                     fragment.loadCurrentPage();
                 }
                 fragment.updatePagination();
@@ -170,11 +170,11 @@ public class FragmentSearchHomeListBindingImpl extends FragmentSearchHomeListBin
         else if(v==4){
             SearchHomeListFragment fragment = mFragment;
             if(fragment!=null){
-                long curPage = fragment.currentPage;
+                long curPage = fragment.getCurrentPage();
                 // The last page index is totalPages - 1, for example 4 when there are 5 pages.
-                long totPage = fragment.totalPages-1;
+                long totPage = fragment.getTotalPages()-1;
                 if(curPage!=totPage){
-                    fragment.currentPage = totPage;
+                    fragment.setCurrentPage(totPage);
                     fragment.loadCurrentPage();
                 }
                 fragment.updatePagination();

@@ -81,7 +81,7 @@ public class FragmentServiceRequestBindingImpl extends FragmentServiceRequestBin
                 // new list fragment is created on each click.
                 ServiceRequestFragment fragment = mFragment;
                 if (fragment != null) {
-                    ServiceRequestFragmentEventListener listener = fragment.listener;
+                    ServiceRequestFragmentEventListener listener = fragment.getListener();
                     if (listener != null) {
                         listener.openCondonationRequestRecyclerView(new CondonationRequestRecyclerViewFragment());
                     }
@@ -91,7 +91,7 @@ public class FragmentServiceRequestBindingImpl extends FragmentServiceRequestBin
             case 2: {
                 ServiceRequestFragment fragment = mFragment;
                 if (fragment != null) {
-                    ServiceRequestFragmentEventListener listener = fragment.listener;
+                    ServiceRequestFragmentEventListener listener = fragment.getListener();
                     if (listener != null) {
                         listener.openRefundReissueRecyclerView(new RefundReissueRecyclerViewFragment());
                     }

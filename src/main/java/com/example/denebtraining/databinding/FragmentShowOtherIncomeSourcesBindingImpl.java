@@ -185,19 +185,19 @@ public class FragmentShowOtherIncomeSourcesBindingImpl extends FragmentShowOther
             case 3: {
                 ItrOtherSourceIncomeFragment fragment = mFragment;
                 if (fragment != null) {
-                    ItrFilingType fragmentFilingType = fragment.filingType;
+                    ItrFilingType fragmentFilingType = fragment.getFilingType();
                     BaseBundle fragmentArguments = fragment.getArguments();
                     // If the fragment has no arguments, the year is null instead of throwing.
                     String fragmentAssessmentYear = fragmentArguments != null ? fragmentArguments.getString("bundle_sel_assess_year") : null;
-                    ItrViewFilingItr1Response fragmentItr1Data = fragment.itr1Data;
-                    ItrViewFilingItr4Response fragmentItr4Data = fragment.itr4Data;
+                    ItrViewFilingItr1Response fragmentItr1Data = fragment.getItr1Data();
+                    ItrViewFilingItr4Response fragmentItr4Data = fragment.getItr4Data();
                     Boolean notEditing = Boolean.FALSE;
                     // open the dialog for adding another income source
                     AddOtherIncomeSourceFragment addFragment = AddOtherIncomeSourceFragment.Companion.newInstance(fragmentFilingType,
                             fragment.index, fragmentAssessmentYear, fragmentItr1Data, fragmentItr4Data, notEditing);
-                    addFragment.fullScreen = true;
+                    addFragment.setFullScreen(true);
                     // The dialog reports back through the same callback this list fragment holds.
-                    addFragment.callback = fragment.callback;
+                    addFragment.setCallback(fragment.getCallback());
                     // Shown on the child fragment manager, so the dialog belongs to this fragment.
                     addFragment.show(fragment.getChildFragmentManager(), "AddOtherIncomeSourceFragment");
                 }

@@ -165,7 +165,7 @@ public class FragmentStaticPasswordBindingImpl extends FragmentStaticPasswordBin
         StaticPasswordFragment fragment = mFragment;
         if (fragment != null) {
             // the view model belongs to the fragment, not to this binding
-            StaticPasswordFragmentViewModel viewModel = fragment.viewModel;
+            StaticPasswordFragmentViewModel viewModel = fragment.getViewModel();
             // If the fragment has no view model yet, the click does nothing.
             if (viewModel != null) {
                 viewModel.generateStaticPassword("");

@@ -248,8 +248,8 @@ public class FragmentSubmitResponseBindingImpl extends FragmentSubmitResponseBin
                     // reuses the fragment's callback, and the tag lets it be found again.
                     RequiredDocumentDialogFragment dialogFragment = new RequiredDocumentDialogFragment();
                     dialogFragment.setArguments(bundle);
-                    dialogFragment.fullScreen = true;
-                    dialogFragment.callback = fragment.callback;
+                    dialogFragment.setFullScreen(true);
+                    dialogFragment.setCallback(fragment.getCallback());
                     String tag = "RequiredDocumentFragment";
                     dialogFragment.show(fragment.getChildFragmentManager(), tag);
                 }

@@ -211,7 +211,7 @@ class FragmentTaxCalendarLandingBindingImpl : FragmentTaxCalendarLandingBinding,
                     val callback = fragment1.callback
                     // With no callback, the picker is built but never shown.
                     if (callback != null) {
-                        callback.openFragment(datePickerFragment)
+                        callback.showBottomSheet2(datePickerFragment)
                     }
                 }
             }
@@ -224,9 +224,9 @@ class FragmentTaxCalendarLandingBindingImpl : FragmentTaxCalendarLandingBinding,
                     // Navigation happens only when the callback has a navigator controller.
                     val callback: BaseCallback = fragment2.callbackLazy.value
                     val dueDateCalculatorFragment = DueDateCalculatorFragment()
-                    val navigatorController = callback.navigatorController
+                    val navigatorController = callback.navigator
                     if (navigatorController != null) {
-                        navigatorController.navigateTo(dueDateCalculatorFragment)
+                        navigatorController.openFragment(dueDateCalculatorFragment)
                     }
                 }
             }

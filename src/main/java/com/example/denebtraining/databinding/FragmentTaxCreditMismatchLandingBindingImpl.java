@@ -156,7 +156,7 @@ public class FragmentTaxCreditMismatchLandingBindingImpl extends FragmentTaxCred
         // Reads the fragment at click time. If none is set, the click is dropped.
         TaxCreditMismatchLandingFragment fragment = mFragment;
         if (fragment != null) {
-            fragment.getViewModel().onContinueClicked(fragment.selectedAssessmentYear);
+            fragment.getViewModel().onContinueClicked(fragment.getSelectedAssessmentYear());
         }
     }
 

@@ -131,7 +131,8 @@ public class FragmentTaxableSplRateBindingImpl extends FragmentTaxableSplRateBin
             DenebTextView textView47, DenebTextView textView48, DenebTextView textView49, DenebTextView textView50,
             DenebTextView textView51, DenebTextView textView52, DenebTextView textView53, DenebTextView textView54,
             DenebTextView textView55, DenebTextView textView56, DenebTextView textView57, View view1, View view2,
-            View view3, View view4, View view5, View view6, View view7) {
+            View view3, View view4, View view5, View view6, View view7,
+            ConstraintLayout constraintLayout6, View view8, View view9) {
         super(bindingComponent, root, constraintLayout1, constraintLayout2, constraintLayout3, constraintLayout4,
                 constraintLayout5, textView1, textView2, textView3, textView4, textView5, textView6, textView7,
                 textView8, textView9, textView10, textView11, textView12, textView13, textView14, textView15,
@@ -140,7 +141,8 @@ public class FragmentTaxableSplRateBindingImpl extends FragmentTaxableSplRateBin
                 textView32, textView33, textView34, textView35, textView36, textView37, textView38, textView39,
                 textView40, textView41, textView42, textView43, textView44, textView45, textView46, textView47,
                 textView48, textView49, textView50, textView51, textView52, textView53, textView54, textView55,
-                textView56, textView57, view1, view2, view3, view4, view5, view6, view7);
+                textView56, textView57, view1, view2, view3, view4, view5, view6, view7,
+                constraintLayout6, view8, view9);
     }
 
     /**

@@ -122,8 +122,8 @@ public class FragmentTceTaxableIncomeBindingImpl extends FragmentTceTaxableIncom
             CalculatorTaxableFragment fragment = mFragment;
             if (fragment != null) {
                 Pair[] pairs = new Pair[2];
-                boolean preLogin = fragment.preLogin;
-                String selectedRegime = fragment.selectedRegime;
+                boolean preLogin = fragment.getPreLogin();
+                String selectedRegime = fragment.getSelectedRegime();
                 pairs[0] = new Pair<>("bundle_pre_login", Boolean.valueOf(preLogin));
                 // selectedRegime may be null, in which case it is stored under its key as is.
                 pairs[1] = new Pair<>("bundle_selected_regime", selectedRegime);

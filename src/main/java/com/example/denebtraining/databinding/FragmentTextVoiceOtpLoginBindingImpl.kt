@@ -294,7 +294,7 @@ class FragmentTextVoiceOtpLoginBindingImpl private constructor(
                                     userType = responseModel.userType,
                                     uidValdtnFlg = responseModel.uidValdtnFlg,
                                     lastLoginSuccessFlag = responseModel.lastLoginSuccessFlag,
-                                    entity = responseModel.entity,
+                                    entity = responseModel.entity!!,
                                     otpSource = otpSource,
                                     panForAadhaar = if (responseModel.panForAadhaar.isNullOrEmpty()) null else responseModel.panForAadhaar,
                                     email = responseModel.email,

@@ -107,13 +107,13 @@ public class FragmentTotalDeductionsInfoBindingImpl extends FragmentTotalDeducti
         if (i == 1) {
             TotalDeductionsInfoFragment fragment = this.mFragment;
             if (fragment != null) {
-                ItrFilingType itrFilingType = fragment.filingType;
+                ItrFilingType itrFilingType = fragment.getFilingType();
                 // The dialog receives the fragment's current deduction objects and the 80GGA
                 // schedule under these keys. The dialog must read the same keys.
-                Bundle bundle = BundleKt.bundleOf(new Pair[] { FormTextHelpers.checkedPair(itrFilingType, "itrType", "bundle_itr_form_type", itrFilingType), new Pair("bundle_itr_deduction_data", fragment.itr1IncomeDeductions), new Pair("bundle_itr4_deduction_data", fragment.itr4IncomeDeductions), new Pair("bundle_total_deduction_80gga", fragment.schedule80GGA) });
+                Bundle bundle = BundleKt.bundleOf(new Pair[] { FormTextHelpers.checkedPair(itrFilingType, "itrType", "bundle_itr_form_type", itrFilingType), new Pair("bundle_itr_deduction_data", fragment.getItr1IncomeDeductions()), new Pair("bundle_itr4_deduction_data", fragment.getItr4IncomeDeductions()), new Pair("bundle_total_deduction_80gga", fragment.getSchedule80GGA()) });
                 DialogAddMoreDeductions dialogAddMoreDeductions = new DialogAddMoreDeductions();
                 // This must be set before show, since the dialog reads it when it is displayed.
-                dialogAddMoreDeductions.fullScreen = true;
+                dialogAddMoreDeductions.setFullScreen(true);
                 dialogAddMoreDeductions.setArguments(bundle);
                 // The dialog is shown through the child fragment manager, so it belongs to this
                 // fragment rather than the activity.
@@ -130,8 +130,8 @@ public class FragmentTotalDeductionsInfoBindingImpl extends FragmentTotalDeducti
         if (totalDeductionsInfoFragment != null) {
             // The ITR-1 check runs first and returns, so a type matching both checks takes the
             // ITR-1 path. A type matching neither does nothing.
-            if (ItrFilingType.Companion.isItr1Type(totalDeductionsInfoFragment.filingType)) {
-                ItrViewFilingItr1Response.ITR1IncomeDeductions incomeDeductions = totalDeductionsInfoFragment.itr1IncomeDeductions;
+            if (ItrFilingType.Companion.isItr1Type(totalDeductionsInfoFragment.getFilingType())) {
+                ItrViewFilingItr1Response.ITR1IncomeDeductions incomeDeductions = totalDeductionsInfoFragment.getItr1IncomeDeductions();
                 ItrViewFilingItr1Response.ITR1IncomeDeductions.DeductUndChapVIA deductUndChapVIA = incomeDeductions != null ? incomeDeductions.getDeductUndChapVIA() : null;
                 if (deductUndChapVIA != null) {
                     Long section80C = deductUndChapVIA.getSection80C();
@@ -167,7 +167,7 @@ public class FragmentTotalDeductionsInfoBindingImpl extends FragmentTotalDeducti
                     // The donation total from both 80G schedules is passed through
                     // clampToGrossIncomeItr1 before it joins the system sum. It sits between 80GG
                     // and 80GGA, but addition order doesn't change the result.
-                    long withDonations = (section80GG != null ? section80GG.longValue() : 0L) + through80CCH + ItrCalculation.clampToGrossIncomeItr1(totalDeductionsInfoFragment.itr1IncomeDeductions, ItrDeductionDataUtils.totalDonationDeduction(totalDeductionsInfoFragment.itr1Schedule80G, totalDeductionsInfoFragment.itr4Schedule80G, totalDeductionsInfoFragment.filingType));
+                    long withDonations = (section80GG != null ? section80GG.longValue() : 0L) + through80CCH + ItrCalculation.clampToGrossIncomeItr1(totalDeductionsInfoFragment.getItr1IncomeDeductions(), ItrDeductionDataUtils.totalDonationDeduction(totalDeductionsInfoFragment.getItr1Schedule80G(), totalDeductionsInfoFragment.getItr4Schedule80G(), totalDeductionsInfoFragment.getFilingType()));
                     Long section80GGA = deductUndChapVIA.getSection80GGA();
                     long through80GGA = (section80GGA != null ? section80GGA.longValue() : 0L) + withDonations;
                     Long section80D = deductUndChapVIA.getSection80D();
@@ -181,7 +181,7 @@ public class FragmentTotalDeductionsInfoBindingImpl extends FragmentTotalDeducti
                     // fragment holds. Later steps read it from there.
                     deductUndChapVIA.setTotalChapVIADeductions(Long.valueOf((section80U != null ? section80U.longValue() : 0L) + through80DDB));
                 }
-                ItrViewFilingItr1Response.ITR1IncomeDeductions userIncomeDeductions = totalDeductionsInfoFragment.itr1IncomeDeductions;
+                ItrViewFilingItr1Response.ITR1IncomeDeductions userIncomeDeductions = totalDeductionsInfoFragment.getItr1IncomeDeductions();
                 ItrViewFilingItr1Response.ITR1IncomeDeductions.UsrDeductUndChapVIA usrDeductUndChapVIA = userIncomeDeductions != null ? userIncomeDeductions.getUsrDeductUndChapVIA() : null;
                 if (usrDeductUndChapVIA != null) {
                     Long section80C = usrDeductUndChapVIA.getSection80C();
@@ -213,7 +213,7 @@ public class FragmentTotalDeductionsInfoBindingImpl extends FragmentTotalDeducti
                     Long section80GG = usrDeductUndChapVIA.getSection80GG();
                     // The user-side sum adds the totalDonationDeduction result directly. The
                     // clampToGrossIncomeItr1 call appears only in the system sum above.
-                    long withDonations = (section80GG != null ? section80GG.longValue() : 0L) + through80CCH + ItrDeductionDataUtils.totalDonationDeduction(totalDeductionsInfoFragment.itr1Schedule80G, totalDeductionsInfoFragment.itr4Schedule80G, totalDeductionsInfoFragment.filingType);
+                    long withDonations = (section80GG != null ? section80GG.longValue() : 0L) + through80CCH + ItrDeductionDataUtils.totalDonationDeduction(totalDeductionsInfoFragment.getItr1Schedule80G(), totalDeductionsInfoFragment.getItr4Schedule80G(), totalDeductionsInfoFragment.getFilingType());
                     Long section80GGA = usrDeductUndChapVIA.getSection80GGA();
                     long through80GGA = (section80GGA != null ? section80GGA.longValue() : 0L) + withDonations;
                     Long section80D = usrDeductUndChapVIA.getSection80D();
@@ -228,7 +228,7 @@ public class FragmentTotalDeductionsInfoBindingImpl extends FragmentTotalDeducti
                 }
                 // The deductions can't exceed the gross total income
                 if (deductUndChapVIA != null) {
-                    ItrViewFilingItr1Response.ITR1IncomeDeductions currentDeductions = totalDeductionsInfoFragment.itr1IncomeDeductions;
+                    ItrViewFilingItr1Response.ITR1IncomeDeductions currentDeductions = totalDeductionsInfoFragment.getItr1IncomeDeductions();
                     Long grossTotIncome;
                     long grossIncome = (currentDeductions == null || (grossTotIncome = currentDeductions.getGrossTotIncome()) == null) ? 0L : grossTotIncome.longValue();
                     Long totalChapVIADeductions = deductUndChapVIA.getTotalChapVIADeductions();
@@ -237,7 +237,7 @@ public class FragmentTotalDeductionsInfoBindingImpl extends FragmentTotalDeducti
                     // income counts as 0, so any positive total is cut to 0. A gross of 500000
                     // against a total of 650000 stores 500000, and a gross of -2000 stores 0.
                     if (grossIncome < (totalChapVIADeductions != null ? totalChapVIADeductions.longValue() : 0L)) {
-                        ItrViewFilingItr1Response.ITR1IncomeDeductions cappedDeductions = totalDeductionsInfoFragment.itr1IncomeDeductions;
+                        ItrViewFilingItr1Response.ITR1IncomeDeductions cappedDeductions = totalDeductionsInfoFragment.getItr1IncomeDeductions();
                         Long cappedGross;
                         long cappedIncome = (cappedDeductions == null || (cappedGross = cappedDeductions.getGrossTotIncome()) == null) ? 0L : cappedGross.longValue();
                         cappedTotal = cappedIncome <= 0L ? 0L : cappedIncome;
@@ -248,11 +248,11 @@ public class FragmentTotalDeductionsInfoBindingImpl extends FragmentTotalDeducti
                 }
                 // This reassigns the objects just summed. If deductUndChapVIA was null, null is
                 // stored again.
-                ItrViewFilingItr1Response.ITR1IncomeDeductions updatedDeductions = totalDeductionsInfoFragment.itr1IncomeDeductions;
+                ItrViewFilingItr1Response.ITR1IncomeDeductions updatedDeductions = totalDeductionsInfoFragment.getItr1IncomeDeductions();
                 if (updatedDeductions != null) {
                     updatedDeductions.setDeductUndChapVIA(deductUndChapVIA);
                 }
-                ItrViewFilingItr1Response.ITR1IncomeDeductions updatedUserDeductions = totalDeductionsInfoFragment.itr1IncomeDeductions;
+                ItrViewFilingItr1Response.ITR1IncomeDeductions updatedUserDeductions = totalDeductionsInfoFragment.getItr1IncomeDeductions();
                 if (updatedUserDeductions != null) {
                     updatedUserDeductions.setUsrDeductUndChapVIA(usrDeductUndChapVIA);
                 }
@@ -260,7 +260,7 @@ public class FragmentTotalDeductionsInfoBindingImpl extends FragmentTotalDeducti
                 Long totalDeductions = deductUndChapVIA != null ? deductUndChapVIA.getTotalChapVIADeductions() : null;
                 if (totalDeductions != null) {
                     long totalDeductionsValue = totalDeductions.longValue();
-                    ItrViewFilingItr1Response.ITR1IncomeDeductions grossDeductions = totalDeductionsInfoFragment.itr1IncomeDeductions;
+                    ItrViewFilingItr1Response.ITR1IncomeDeductions grossDeductions = totalDeductionsInfoFragment.getItr1IncomeDeductions();
                     Long grossTotIncome = grossDeductions != null ? grossDeductions.getGrossTotIncome() : null;
                     // The total income is gross minus the capped total. If either is null, the
                     // total income keeps its previous value. The result can be negative when gross
@@ -268,7 +268,7 @@ public class FragmentTotalDeductionsInfoBindingImpl extends FragmentTotalDeducti
                     Long remainingIncome = grossTotIncome != null ? Long.valueOf(grossTotIncome - totalDeductionsValue) : null;
                     if (remainingIncome != null) {
                         long remainingIncomeValue = remainingIncome.longValue();
-                        ItrViewFilingItr1Response.ITR1IncomeDeductions targetDeductions = totalDeductionsInfoFragment.itr1IncomeDeductions;
+                        ItrViewFilingItr1Response.ITR1IncomeDeductions targetDeductions = totalDeductionsInfoFragment.getItr1IncomeDeductions();
                         if (targetDeductions != null) {
                             // roundToLong rounds halves toward positive infinity. So 113455 gives
                             // 11345.5, then 11346, then 113460, and -15 gives -1.5, then -1, then
@@ -277,7 +277,7 @@ public class FragmentTotalDeductionsInfoBindingImpl extends FragmentTotalDeducti
                         }
                     }
                 }
-                ItrViewFilingItr1Response.Schedule80D schedule80D = totalDeductionsInfoFragment.itr1Schedule80D;
+                ItrViewFilingItr1Response.Schedule80D schedule80D = totalDeductionsInfoFragment.getItr1Schedule80D();
                 ItrViewFilingItr1Response.Schedule80D.Sec80DSelfFamSrCtznHealth sec80DSelfFamSrCtznHealth = schedule80D != null ? schedule80D.getSec80DSelfFamSrCtznHealth() : null;
                 // Missing senior citizen flags default to "P" and "S"
                 String parentsSeniorCitizenFlag = sec80DSelfFamSrCtznHealth != null ? sec80DSelfFamSrCtznHealth.getParentsSeniorCitizenFlag() : null;
@@ -301,23 +301,23 @@ public class FragmentTotalDeductionsInfoBindingImpl extends FragmentTotalDeducti
                 }
                 // The schedules go into the shared response that Itr1DataSupporter holds. If that
                 // response is null, these edits are not kept there.
-                ItrViewFilingItr1Response.Schedule80D itr1Schedule80D = totalDeductionsInfoFragment.itr1Schedule80D;
+                ItrViewFilingItr1Response.Schedule80D itr1Schedule80D = totalDeductionsInfoFragment.getItr1Schedule80D();
                 ItrViewFilingItr1Response schedule80DResponse = Itr1DataSupporter.getItr1Response();
                 if (schedule80DResponse != null) {
                     schedule80DResponse.setSchedule80D(itr1Schedule80D);
                 }
-                ItrViewFilingItr1Response.Schedule80G itr1Schedule80G = totalDeductionsInfoFragment.itr1Schedule80G;
+                ItrViewFilingItr1Response.Schedule80G itr1Schedule80G = totalDeductionsInfoFragment.getItr1Schedule80G();
                 ItrViewFilingItr1Response schedule80GResponse = Itr1DataSupporter.getItr1Response();
                 if (schedule80GResponse != null) {
                     schedule80GResponse.setSchedule80G(itr1Schedule80G);
                 }
-                ItrViewFilingItr1Response.Schedule80GGA schedule80GGA = totalDeductionsInfoFragment.schedule80GGA;
+                ItrViewFilingItr1Response.Schedule80GGA schedule80GGA = totalDeductionsInfoFragment.getSchedule80GGA();
                 ItrViewFilingItr1Response schedule80GGAResponse = Itr1DataSupporter.getItr1Response();
                 if (schedule80GGAResponse != null) {
                     schedule80GGAResponse.setSchedule80GGA(schedule80GGA);
                 }
                 // The deductions must be stored before the response is read and posted below.
-                Itr1DataSupporter.setItr1Deductions(totalDeductionsInfoFragment.itr1IncomeDeductions);
+                Itr1DataSupporter.setItr1Deductions(totalDeductionsInfoFragment.getItr1IncomeDeductions());
                 Pair[] pairs = new Pair[2];
                 ItrViewFilingItr1Response itr1Response = Itr1DataSupporter.getItr1Response();
                 // This is set before the result is posted, so a listener running during
@@ -337,8 +337,8 @@ public class FragmentTotalDeductionsInfoBindingImpl extends FragmentTotalDeducti
             }
             // The ITR-4 branch repeats the ITR-1 steps against the ITR-4 models and
             // Itr4DataSupporter.
-            if (ItrFilingType.Companion.isItr4Type(totalDeductionsInfoFragment.filingType)) {
-                ItrViewFilingItr4Response.DeductUndChapVIA deductUndChapVIA = totalDeductionsInfoFragment.itr4IncomeDeductions != null ? totalDeductionsInfoFragment.itr4IncomeDeductions.getDeductUndChapVIA() : null;
+            if (ItrFilingType.Companion.isItr4Type(totalDeductionsInfoFragment.getFilingType())) {
+                ItrViewFilingItr4Response.DeductUndChapVIA deductUndChapVIA = totalDeductionsInfoFragment.getItr4IncomeDeductions() != null ? totalDeductionsInfoFragment.getItr4IncomeDeductions().getDeductUndChapVIA() : null;
                 if (deductUndChapVIA != null) {
                     Long section80C = deductUndChapVIA.getSection80C();
                     long through80C = (section80C != null ? section80C.longValue() : 0L) + 0;
@@ -365,10 +365,10 @@ public class FragmentTotalDeductionsInfoBindingImpl extends FragmentTotalDeducti
                     Long section80EE = deductUndChapVIA.getSection80EE();
                     long through80EE = (section80EE != null ? section80EE.longValue() : 0L) + through80TTB;
                     Long section80GG = deductUndChapVIA.getSection80GG();
-                    Long donationDeduction = ItrDeductionDataUtils.totalDonationDeduction(totalDeductionsInfoFragment.itr1Schedule80G, totalDeductionsInfoFragment.itr4Schedule80G, totalDeductionsInfoFragment.filingType);
+                    Long donationDeduction = ItrDeductionDataUtils.totalDonationDeduction(totalDeductionsInfoFragment.getItr1Schedule80G(), totalDeductionsInfoFragment.getItr4Schedule80G(), totalDeductionsInfoFragment.getFilingType());
                     // For ITR-4 the donation total goes through capToGrossTotIncome with the ITR-4
                     // deductions. This chain has no 80CCH or 80GGA term.
-                    long withDonations = ItrDeductionDataUtils.capToGrossTotIncome(totalDeductionsInfoFragment.itr4IncomeDeductions, donationDeduction) + through80EE + (section80GG != null ? section80GG.longValue() : 0L);
+                    long withDonations = ItrDeductionDataUtils.capToGrossTotIncome(totalDeductionsInfoFragment.getItr4IncomeDeductions(), donationDeduction) + through80EE + (section80GG != null ? section80GG.longValue() : 0L);
                     Long section80D = deductUndChapVIA.getSection80D();
                     long through80D = (section80D != null ? section80D.longValue() : 0L) + withDonations;
                     Long section80DD = deductUndChapVIA.getSection80DD();
@@ -378,7 +378,7 @@ public class FragmentTotalDeductionsInfoBindingImpl extends FragmentTotalDeducti
                     Long section80U = deductUndChapVIA.getSection80U();
                     deductUndChapVIA.setTotalChapVIADeductions(Long.valueOf(through80DDB + (section80U != null ? section80U.longValue() : 0L)));
                 }
-                ItrViewFilingItr4Response.UsrDeductUndChapVIA usrDeductUndChapVIA = totalDeductionsInfoFragment.itr4IncomeDeductions != null ? totalDeductionsInfoFragment.itr4IncomeDeductions.getUsrDeductUndChapVIA() : null;
+                ItrViewFilingItr4Response.UsrDeductUndChapVIA usrDeductUndChapVIA = totalDeductionsInfoFragment.getItr4IncomeDeductions() != null ? totalDeductionsInfoFragment.getItr4IncomeDeductions().getUsrDeductUndChapVIA() : null;
                 if (usrDeductUndChapVIA != null) {
                     Long section80C = usrDeductUndChapVIA.getSection80C();
                     long through80C = (section80C != null ? section80C.longValue() : 0L) + 0;
@@ -405,7 +405,7 @@ public class FragmentTotalDeductionsInfoBindingImpl extends FragmentTotalDeducti
                     Long section80EE = usrDeductUndChapVIA.getSection80EE();
                     long through80EE = (section80EE != null ? section80EE.longValue() : 0L) + through80TTB;
                     Long section80GG = usrDeductUndChapVIA.getSection80GG();
-                    long withDonations = (section80GG != null ? section80GG.longValue() : 0L) + through80EE + ItrDeductionDataUtils.totalDonationDeduction(totalDeductionsInfoFragment.itr1Schedule80G, totalDeductionsInfoFragment.itr4Schedule80G, totalDeductionsInfoFragment.filingType);
+                    long withDonations = (section80GG != null ? section80GG.longValue() : 0L) + through80EE + ItrDeductionDataUtils.totalDonationDeduction(totalDeductionsInfoFragment.getItr1Schedule80G(), totalDeductionsInfoFragment.getItr4Schedule80G(), totalDeductionsInfoFragment.getFilingType());
                     Long section80D = usrDeductUndChapVIA.getSection80D();
                     long through80D = (section80D != null ? section80D.longValue() : 0L) + withDonations;
                     Long section80DD = usrDeductUndChapVIA.getSection80DD();
@@ -417,13 +417,13 @@ public class FragmentTotalDeductionsInfoBindingImpl extends FragmentTotalDeducti
                 }
                 // The deductions can't exceed the gross total income
                 if (deductUndChapVIA != null) {
-                    ItrViewFilingItr4Response.IncomeDeductions currentDeductions = totalDeductionsInfoFragment.itr4IncomeDeductions;
+                    ItrViewFilingItr4Response.IncomeDeductions currentDeductions = totalDeductionsInfoFragment.getItr4IncomeDeductions();
                     Long grossTotIncome;
                     long grossIncome = (currentDeductions == null || (grossTotIncome = currentDeductions.getGrossTotIncome()) == null) ? 0L : grossTotIncome.longValue();
                     Long totalChapVIADeductions = deductUndChapVIA.getTotalChapVIADeductions();
                     Long cappedTotal;
                     if (grossIncome < (totalChapVIADeductions != null ? totalChapVIADeductions.longValue() : 0L)) {
-                        ItrViewFilingItr4Response.IncomeDeductions cappedDeductions = totalDeductionsInfoFragment.itr4IncomeDeductions;
+                        ItrViewFilingItr4Response.IncomeDeductions cappedDeductions = totalDeductionsInfoFragment.getItr4IncomeDeductions();
                         Long cappedGross;
                         long cappedIncome = (cappedDeductions == null || (cappedGross = cappedDeductions.getGrossTotIncome()) == null) ? 0L : cappedGross.longValue();
                         // A negative or null gross caps the total at 0, just as in the ITR-1
@@ -434,11 +434,11 @@ public class FragmentTotalDeductionsInfoBindingImpl extends FragmentTotalDeducti
                     }
                     deductUndChapVIA.setTotalChapVIADeductions(cappedTotal);
                 }
-                ItrViewFilingItr4Response.IncomeDeductions updatedDeductions = totalDeductionsInfoFragment.itr4IncomeDeductions;
+                ItrViewFilingItr4Response.IncomeDeductions updatedDeductions = totalDeductionsInfoFragment.getItr4IncomeDeductions();
                 if (updatedDeductions != null) {
                     updatedDeductions.setDeductUndChapVIA(deductUndChapVIA);
                 }
-                ItrViewFilingItr4Response.IncomeDeductions updatedUserDeductions = totalDeductionsInfoFragment.itr4IncomeDeductions;
+                ItrViewFilingItr4Response.IncomeDeductions updatedUserDeductions = totalDeductionsInfoFragment.getItr4IncomeDeductions();
                 if (updatedUserDeductions != null) {
                     updatedUserDeductions.setUsrDeductUndChapVIA(usrDeductUndChapVIA);
                 }
@@ -446,20 +446,20 @@ public class FragmentTotalDeductionsInfoBindingImpl extends FragmentTotalDeducti
                 Long totalDeductions = deductUndChapVIA != null ? deductUndChapVIA.getTotalChapVIADeductions() : null;
                 if (totalDeductions != null) {
                     long totalDeductionsValue = totalDeductions.longValue();
-                    ItrViewFilingItr4Response.IncomeDeductions grossDeductions = totalDeductionsInfoFragment.itr4IncomeDeductions;
+                    ItrViewFilingItr4Response.IncomeDeductions grossDeductions = totalDeductionsInfoFragment.getItr4IncomeDeductions();
                     Long grossTotIncome = grossDeductions != null ? grossDeductions.getGrossTotIncome() : null;
                     Long remainingIncome = grossTotIncome != null ? Long.valueOf(grossTotIncome - totalDeductionsValue) : null;
                     if (remainingIncome != null) {
                         // This uses the same rounding rule as the ITR-1 branch. 254999 becomes
                         // 25499.9, then 25500, then 255000.
                         long roundedTens = MathKt.roundToLong(remainingIncome.doubleValue() / 10);
-                        ItrViewFilingItr4Response.IncomeDeductions targetDeductions = totalDeductionsInfoFragment.itr4IncomeDeductions;
+                        ItrViewFilingItr4Response.IncomeDeductions targetDeductions = totalDeductionsInfoFragment.getItr4IncomeDeductions();
                         if (targetDeductions != null) {
                             targetDeductions.setTotalIncome(roundedTens * 10);
                         }
                     }
                 }
-                ItrViewFilingItr1Response.Schedule80D schedule80D = totalDeductionsInfoFragment.itr1Schedule80D;
+                ItrViewFilingItr1Response.Schedule80D schedule80D = totalDeductionsInfoFragment.getItr1Schedule80D();
                 ItrViewFilingItr1Response.Schedule80D.Sec80DSelfFamSrCtznHealth sec80DSelfFamSrCtznHealth = schedule80D != null ? schedule80D.getSec80DSelfFamSrCtznHealth() : null;
                 // Missing senior citizen flags default to "P" and "S"
                 String parentsSeniorCitizenFlag = sec80DSelfFamSrCtznHealth != null ? sec80DSelfFamSrCtznHealth.getParentsSeniorCitizenFlag() : null;
@@ -474,18 +474,18 @@ public class FragmentTotalDeductionsInfoBindingImpl extends FragmentTotalDeducti
                         sec80DSelfFamSrCtznHealth.setSeniorCitizenFlag("S");
                     }
                 }
-                ItrViewFilingItr4Response.Schedule80D itr4Schedule80D = totalDeductionsInfoFragment.itr4Schedule80D;
+                ItrViewFilingItr4Response.Schedule80D itr4Schedule80D = totalDeductionsInfoFragment.getItr4Schedule80D();
                 ItrViewFilingItr4Response schedule80DResponse = Itr4DataSupporter.getItr4Response();
                 if (schedule80DResponse != null) {
                     schedule80DResponse.setSchedule80D(itr4Schedule80D);
                 }
-                ItrViewFilingItr4Response.Schedule80G itr4Schedule80G = totalDeductionsInfoFragment.itr4Schedule80G;
+                ItrViewFilingItr4Response.Schedule80G itr4Schedule80G = totalDeductionsInfoFragment.getItr4Schedule80G();
                 ItrViewFilingItr4Response schedule80GResponse = Itr4DataSupporter.getItr4Response();
                 if (schedule80GResponse != null) {
                     schedule80GResponse.setSchedule80G(itr4Schedule80G);
                 }
                 // The deductions are stored before the response is fetched for the result bundle.
-                Itr4DataSupporter.setIncomeDeductions(totalDeductionsInfoFragment.itr4IncomeDeductions);
+                Itr4DataSupporter.setIncomeDeductions(totalDeductionsInfoFragment.getItr4IncomeDeductions());
                 Itr4DataSupporter.selectedFlags = 4;
                 Pair[] pairs = new Pair[2];
                 ItrViewFilingItr4Response itr4Response = Itr4DataSupporter.getItr4Response();

@@ -309,8 +309,8 @@ class FragmentUpdatePanDetailsBindingImpl private constructor(
               val viewModel = callbackFragment.viewModel
               if (viewModel != null) {
                   viewModel.generateOtpForEmailVerification(
-                      callbackFragment.fetchStatus?.stubEmail,
-                      callbackFragment.fetchStatus?.aadhaarNum
+                      callbackFragment.fetchStatus?.stubEmail!!,
+                      callbackFragment.fetchStatus?.aadhaarNum!!
                   )
               }
           }

@@ -247,7 +247,7 @@ class FragmentUploadFormsDetailsFilterBindingImpl private constructor(
                     // today. Otherwise an empty string is sent. This path flags date_selected true
                     // and form_number_data false, unlike the other two senders.
                     if (FieldValidationUtil.isValidInput(text) &&
-                        MappingObject.isValidDate(result) &&
+                        MappingObject.isValidDisplayDate(result) &&
                         UploadFormsDetailsFilterFragment.isDateAfter(result, DateUtils.formatCurrentDate("dd-MMM-yyyy"))
                     ) {
                         result = DateUtils.reformatDate(result, "yyyy-MM-dd", "dd-MMM-yyyy").toString()

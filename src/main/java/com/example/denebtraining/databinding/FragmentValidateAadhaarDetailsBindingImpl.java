@@ -150,7 +150,7 @@ public class FragmentValidateAadhaarDetailsBindingImpl extends FragmentValidateA
                     ArrayList list;
                     // With no view model the stepper is still shown, but it gets null instead of a
                     // step list.
-                    if (fragment.viewModel != null) {
+                    if (fragment.getViewModel() != null) {
                         Context context = fragment.requireContext();
                         list = FormTextHelpers.createList(context, "requireContext(...)");
                         HashMap stringMap = DynamicStringAccess.stringOverrides;
@@ -227,14 +227,14 @@ public class FragmentValidateAadhaarDetailsBindingImpl extends FragmentValidateA
             if (viewModel != null) {
                 viewModelMaskAadharNumber = viewModel.maskAadharNumber;
                 viewModelAddress = viewModel.address;
-                viewModelMobileNumber = viewModel.mobileNumber;
+                viewModelMobileNumber = viewModel.getMobileNumber();
                 viewModelName = viewModel.name;
                 viewModelValidated = viewModel.validated;
                 viewModelDateOfBirth = viewModel.dateOfBirth;
                 viewModelEnableButton = viewModel.enableButton;
                 viewModelAadharCallBackMsg = viewModel.aadharCallBackMsg;
                 viewModelEmail = viewModel.email;
-                viewModelGender = viewModel.gender;
+                viewModelGender = viewModel.getGender();
             }
             if (viewModelDirty != 0L) {
                 dirtyFlags |= 0x20L;

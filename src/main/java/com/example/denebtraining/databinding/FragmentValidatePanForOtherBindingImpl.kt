@@ -888,7 +888,7 @@ class FragmentValidatePanForOtherBindingImpl :
                     attachDocumentFragment.arguments = bundle
                     val eventListener: RegisterOnBehalfOfOtherPersonEventListener? = fragment.eventListener
                     // With no event listener, the new fragment is built but never opened.
-                    eventListener?.openFragment(attachDocumentFragment)
+                    eventListener?.navigateToAttachDocumentForOther(attachDocumentFragment)
                 }
             }
         }

@@ -127,7 +127,7 @@ class FragmentVerifyUserLoginBindingImpl private constructor(
     }
 
     override fun setBundle(bundle: Bundle?) {
-        this.pendingBundle = bundle
+        this.mBundle = bundle
         synchronized(this) {
             dirtyFlags = dirtyFlags or 4L
         }
@@ -183,7 +183,7 @@ class FragmentVerifyUserLoginBindingImpl private constructor(
         }
         
         val vm = viewModel
-        val bundle = pendingBundle
+        val bundle = mBundle
         
         // 0x10 marks a full rebind; 0x14 covers the bundle texts, 0x11 the view model state.
         val dirty20 = flags and 0x14L

@@ -118,7 +118,7 @@ class FragmentVerifyYourReturnsBindingImpl private constructor(
     }
 
     override fun setStatus(status: String?) {
-        this.statusText = status
+        this.mStatus = status
         synchronized(this) {
             dirtyFlags = dirtyFlags or 4L
         }
@@ -149,7 +149,7 @@ class FragmentVerifyYourReturnsBindingImpl private constructor(
             dirtyFlags = 0L
         }
 
-        val statusValue = statusText
+        val statusValue = mStatus
         
         // 0x20 marks a full rebind; 0x24 covers the status text.
         val dirty36 = flags and 0x24L
@@ -207,10 +207,10 @@ class FragmentVerifyYourReturnsBindingImpl private constructor(
                         // other origin downloads the ITR-V.
                         if (originFrom != null && originFrom == 0) {
                             val vm = status as ItrStatusDetailFragmentViewModel
-                            vm.downloadAcknowledgement(localFragment.ackNumber.toString(), localFragment.assessmentYear.substringBefore("-"))
+                            vm.downloadItrPdfForm(localFragment.ackNumber.toString(), localFragment.assessmentYear.substringBefore("-"))
                         } else {
                             val vm = status as ItrStatusDetailFragmentViewModel
-                            vm.downloadItrv(localFragment.ackNumber.toString(), localFragment.assessmentYear.substringBefore("-"))
+                            vm.downloadItrVForm(localFragment.ackNumber.toString(), localFragment.assessmentYear.substringBefore("-"))
                         }
                     }
                 }

@@ -129,9 +129,9 @@ public class FragmentViewYourFormBindingImpl extends FragmentViewYourFormBinding
             case 3: {
                 ViewYourFormFragment viewModel = fragment;
                 if (viewModel != null) {
-                    BaseCallback viewModelCallback = viewModel.callback;
+                    BaseCallback viewModelCallback = viewModel.getCallback();
                     if (viewModelCallback != null) {
-                        AppNavigatorController viewModelCallbackNavigator = viewModelCallback.navigator;
+                        AppNavigatorController viewModelCallbackNavigator = viewModelCallback.getNavigator();
                         if (viewModelCallbackNavigator != null) {
                             viewModelCallbackNavigator.openWebUrl("https://www.tdscpc.gov.in/app/login.xhtml");
                         }

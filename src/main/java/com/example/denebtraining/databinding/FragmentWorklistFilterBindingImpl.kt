@@ -203,13 +203,13 @@ class FragmentWorklistFilterBindingImpl private constructor(
                     // The condonation filter compares the two inputs as whole numbers, not as
                     // dates.
                     if (fragment.isOnlyCondonation) {
-                        if (FormTextHelpers.getTextLength(fragment.getBinding().toDateInput) > 0) {
-                            if (FormTextHelpers.getTextLength(fragment.getBinding().fromDateInput) > 0) {
+                        if (FormTextHelpers.getTextLength(fragment.binding.toDateInput) > 0) {
+                            if (FormTextHelpers.getTextLength(fragment.binding.fromDateInput) > 0) {
                                 // parseInt runs only when both fields have text. Text that is not
                                 // a number, or is outside the Int range, throws
                                 // NumberFormatException. Example: from "5" and to "3" gives 5 > 3,
                                 // so the "from cannot be after to" message shows.
-                                if (Integer.parseInt(fragment.getBinding().fromDateInput.getText().toString()) > Integer.parseInt(
+                                if (Integer.parseInt(fragment.binding.fromDateInput.getText().toString()) > Integer.parseInt(
                                         fragment.binding.toDateInput.getText().toString()
                                     )
                                 ) {
@@ -242,15 +242,15 @@ class FragmentWorklistFilterBindingImpl private constructor(
                                 fragment.binding.dividerBottom.setVisibility(View.GONE)
                             }
                         }
-                        if (FormTextHelpers.getTextLength(fragment.getBinding().fromDateInput) > 0) {
-                            if (FormTextHelpers.getTextLength(fragment.getBinding().toDateInput) > 0) {
-                                if (FormTextHelpers.getTextLength(fragment.getBinding().fromDateInput) == 0) {
+                        if (FormTextHelpers.getTextLength(fragment.binding.fromDateInput) > 0) {
+                            if (FormTextHelpers.getTextLength(fragment.binding.toDateInput) > 0) {
+                                if (FormTextHelpers.getTextLength(fragment.binding.fromDateInput) == 0) {
                                     val binding: FragmentWorklistFilterBinding = fragment.binding
                                     val message = fragment.getDynamicString(R.string.enter_from_required)
                                     binding.searchLabel.setText(message)
                                     fragment.binding.searchLabel.setVisibility(View.VISIBLE)
                                     fragment.binding.dividerTop.setVisibility(View.VISIBLE)
-                                } else if (Integer.parseInt(fragment.getBinding().fromDateInput.getText().toString()) > Integer.parseInt(
+                                } else if (Integer.parseInt(fragment.binding.fromDateInput.getText().toString()) > Integer.parseInt(
                                         fragment.binding.toDateInput.getText().toString()
                                     )
                                 ) {
@@ -297,7 +297,7 @@ class FragmentWorklistFilterBindingImpl private constructor(
                             if (fragment.isOnlyCondonation) {
                                 // This check runs again after filterApplied is set, because it can
                                 // show an error that stops the result from being sent.
-                                if (FormTextHelpers.getTextLength(fragment.getBinding().fromDateInput) > 0 && FormTextHelpers.getTextLength(
+                                if (FormTextHelpers.getTextLength(fragment.binding.fromDateInput) > 0 && FormTextHelpers.getTextLength(
                                         fragment.binding.toDateInput
                                     ) == 0
                                 ) {
@@ -306,10 +306,10 @@ class FragmentWorklistFilterBindingImpl private constructor(
                                     )
                                     fragment.binding.typeLabel.setVisibility(View.VISIBLE)
                                 }
-                                if (FormTextHelpers.getTextLength(fragment.getBinding().toDateInput) > 0) {
+                                if (FormTextHelpers.getTextLength(fragment.binding.toDateInput) > 0) {
                                     val selectionString: String =
                                         fragment.binding.fromDateInput.getText().toString()
-                                    if (FormTextHelpers.getTextLength(fragment.getBinding().fromDateInput) == 0) {
+                                    if (FormTextHelpers.getTextLength(fragment.binding.fromDateInput) == 0) {
                                         fragment.binding.searchLabel.setText(
                                             fragment.getDynamicString(R.string.enter_from_required)
                                         )

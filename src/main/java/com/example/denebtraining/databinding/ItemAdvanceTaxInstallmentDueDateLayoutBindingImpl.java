@@ -157,7 +157,7 @@ public class ItemAdvanceTaxInstallmentDueDateLayoutBindingImpl extends ItemAdvan
       case 2: {
         ItemAdvanceTaxInstallmentDueDateViewHolder viewHolder1 = mViewHolder;
         if (viewHolder1 != null) {
-          ItemAdvanceTaxInstallmentDueDateLayoutBinding viewHolder1Binding = viewHolder1.binding;
+          ItemAdvanceTaxInstallmentDueDateLayoutBinding viewHolder1Binding = viewHolder1.getBinding();
           viewHolder1Binding.yearDropdown.requestFocus();
           viewHolder1Binding.yearDropdown.showDropDown();
         }
@@ -166,7 +166,7 @@ public class ItemAdvanceTaxInstallmentDueDateLayoutBindingImpl extends ItemAdvan
       case 3: {
         ItemAdvanceTaxInstallmentDueDateViewHolder viewHolder2 = mViewHolder;
         if (viewHolder2 != null) {
-          ItemAdvanceTaxInstallmentDueDateLayoutBinding viewHolder2Binding = viewHolder2.binding;
+          ItemAdvanceTaxInstallmentDueDateLayoutBinding viewHolder2Binding = viewHolder2.getBinding();
           viewHolder2Binding.installmentDropdown.requestFocus();
           viewHolder2Binding.installmentDropdown.showDropDown();
         }
@@ -181,9 +181,9 @@ public class ItemAdvanceTaxInstallmentDueDateLayoutBindingImpl extends ItemAdvan
     ItemAdvanceTaxInstallmentDueDateViewHolder viewHolder = mViewHolder;
     // With no holder set, a change of checked button is ignored.
     if (viewHolder != null) {
-      AdvancedTaxInstallmentDueDate installmentDueDate = viewHolder.installmentDueDate;
-      Function1 viewHolderOnCalculateEnabled = viewHolder.onCalculateEnabled;
-      ItemAdvanceTaxInstallmentDueDateLayoutBinding viewHolderBinding = viewHolder.binding;
+      AdvancedTaxInstallmentDueDate installmentDueDate = viewHolder.getInstallmentDueDate();
+      Function1 viewHolderOnCalculateEnabled = viewHolder.getOnCalculateEnabled();
+      ItemAdvanceTaxInstallmentDueDateLayoutBinding viewHolderBinding = viewHolder.getBinding();
 
       // Both branches reset the installment number to -1 and clear the financial year and both
       // year strings, so an earlier choice never carries over when the answer changes.

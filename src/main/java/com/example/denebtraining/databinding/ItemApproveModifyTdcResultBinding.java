@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
 import com.example.denebtraining.ui.widget.DenebTextView;
 
 /**
- * Base binding for the approve/modify result row. The infoButtonText and acceptButtonText
- * parameters are stored as infoButton and acceptButton. No observable fields are tracked.
+ * Base binding for the approve/modify result row. The infoButtonText parameter is stored as
+ * infoButton. No observable fields are tracked.
  */
 public abstract class ItemApproveModifyTdcResultBinding extends ViewDataBinding {
-  public final DenebTextView acceptButton;
+  public final DenebTextView acceptButtonText;
 
   public final Guideline centerGuideline;
 
@@ -52,7 +52,7 @@ public abstract class ItemApproveModifyTdcResultBinding extends ViewDataBinding 
     this.documentIdLabelText = documentIdLabelText;
     this.documentIdValueText = documentIdValueText;
     this.infoButton = infoButtonText;
-    this.acceptButton = acceptButtonText;
+    this.acceptButtonText = acceptButtonText;
     this.dividerView = dividerView;
     this.caNameDividerView = caNameDividerView;
   }

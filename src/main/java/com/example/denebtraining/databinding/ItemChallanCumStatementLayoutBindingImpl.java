@@ -146,18 +146,18 @@ public class ItemChallanCumStatementLayoutBindingImpl extends ItemChallanCumStat
             // and 5 (firstField, rightIcon) open firstField.
             case 1:
             case 2:
-                binding = viewHolder.binding;
+                binding = viewHolder.getBinding();
                 binding.thirdField.showDropDown();
                 binding.thirdField.requestFocus();
                 break;
             case 3:
-                binding = viewHolder.binding;
+                binding = viewHolder.getBinding();
                 binding.secondField.showDropDown();
                 binding.secondField.requestFocus();
                 break;
             case 4:
             case 5:
-                binding = viewHolder.binding;
+                binding = viewHolder.getBinding();
                 // Here focus is requested before the list is shown. Cases 1 to 3 show the list
                 // first.
                 binding.firstField.requestFocus();

@@ -98,7 +98,7 @@ public class ItemDashboardClientFilingDetailsBindingImpl extends ItemDashboardCl
         com.example.denebtraining.ui.home.viewholder.DashboardClientFilingDetailsViewHolder viewHolder = this.viewHolder;
         if (viewHolder != null) {
             // A click with no holder or no listener does nothing.
-            DashboardItemClickListener listener = viewHolder.listener;
+            DashboardItemClickListener listener = viewHolder.getListener();
             if (listener != null) {
                 listener.onNotificationsClicked();
             }

@@ -148,7 +148,7 @@ public class ItemDashboardHorizontalActionsBindingImpl extends ItemDashboardHori
         // localize variables for thread safety
         // viewHolder
         DashboardHorizontalActionsViewHolder viewHolder = mViewHolder;
-        // viewHolder.listener
+        // viewHolder.getListener()
         DashboardItemClickListener viewHolderListener = null;
         // viewHolder != null
         boolean viewHolderJavaLangObjectNull = (viewHolder) != (null);
@@ -157,7 +157,7 @@ public class ItemDashboardHorizontalActionsBindingImpl extends ItemDashboardHori
             case 3: {
                 // If there is no view holder, or it has no listener, the tap is ignored.
                 if (viewHolderJavaLangObjectNull) {
-                    viewHolderListener = viewHolder.listener;
+                    viewHolderListener = viewHolder.getListener();
                     if (viewHolderListener != null) {
                         viewHolderListener.onSearchClicked();
                     }
@@ -166,7 +166,7 @@ public class ItemDashboardHorizontalActionsBindingImpl extends ItemDashboardHori
             }
             case 2: {
                 if (viewHolderJavaLangObjectNull) {
-                    viewHolderListener = viewHolder.listener;
+                    viewHolderListener = viewHolder.getListener();
                     if (viewHolderListener != null) {
                         viewHolderListener.onBackClicked();
                     }
@@ -175,7 +175,7 @@ public class ItemDashboardHorizontalActionsBindingImpl extends ItemDashboardHori
             }
             case 1: {
                 if (viewHolderJavaLangObjectNull) {
-                    viewHolderListener = viewHolder.listener;
+                    viewHolderListener = viewHolder.getListener();
                     if (viewHolderListener != null) {
                         viewHolderListener.onRetryClicked();
                     }

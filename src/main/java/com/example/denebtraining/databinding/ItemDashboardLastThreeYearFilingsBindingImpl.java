@@ -181,10 +181,10 @@ public class ItemDashboardLastThreeYearFilingsBindingImpl extends ItemDashboardL
             case 2: {
                 // viewHolder != null
                 if (viewHolder != null) {
-                    // viewHolder.binding
-                    ItemDashboardLastThreeYearFilingsBinding viewHolder1Binding = viewHolder.binding;
+                    // viewHolder.getBinding()
+                    ItemDashboardLastThreeYearFilingsBinding viewHolder1Binding = viewHolder.getBinding();
                     // The dropdown opens before focus is requested. Both steps go through
-                    // viewHolder.binding, not through this binding.
+                    // viewHolder.getBinding(), not through this binding.
                     viewHolder1Binding.yearDropdown.showDropDown();
                     viewHolder1Binding.yearDropdown.requestFocus();
                 }
@@ -193,8 +193,8 @@ public class ItemDashboardLastThreeYearFilingsBindingImpl extends ItemDashboardL
             case 1: {
                 // viewHolder != null
                 if (viewHolder != null) {
-                    // viewHolder.binding
-                    ItemDashboardLastThreeYearFilingsBinding viewHolderBinding = viewHolder.binding;
+                    // viewHolder.getBinding()
+                    ItemDashboardLastThreeYearFilingsBinding viewHolderBinding = viewHolder.getBinding();
                     // Any state other than GONE, INVISIBLE included, counts as expanded, so a tap
                     // collapses it.
                     int viewHolderBindingExpandedViewGetVisibility = viewHolderBinding.layoutExpandedView.getVisibility();

@@ -165,12 +165,12 @@ public class ItemDashboardLastThreeYearReturnBindingImpl extends ItemDashboardLa
 
         // viewHolder != null
         if (viewHolder != null) {
-            // viewHolder.binding
-            ItemDashboardLastThreeYearReturnBinding viewHolder1Binding = viewHolder.binding;
+            // viewHolder.getBinding()
+            ItemDashboardLastThreeYearReturnBinding viewHolder1Binding = viewHolder.getBinding();
 
-            // viewHolder.binding != null
+            // viewHolder.getBinding() != null
             if (viewHolder1Binding != null) {
-                // viewHolder.binding.expandedView
+                // viewHolder.getBinding().expandedView
                 View viewHolder1BindingExpandedView = viewHolder1Binding.expandedView;
                 // The card expands only when the view is currently GONE. Returning here stops the
                 // collapse steps below from undoing it.
@@ -181,7 +181,7 @@ public class ItemDashboardLastThreeYearReturnBindingImpl extends ItemDashboardLa
                 }
             }
 
-            // viewHolder.binding.expandedView
+            // viewHolder.getBinding().expandedView
             View viewHolderBindingExpandedView;
             // Collapse path. Each reference is null-checked separately, so a missing expanded view
             // still resets the title arrow to point down.
@@ -194,7 +194,7 @@ public class ItemDashboardLastThreeYearReturnBindingImpl extends ItemDashboardLa
                 viewHolderBindingExpandedView.setVisibility(View.GONE);
             }
             if (viewHolder1Binding != null) {
-                // viewHolder.binding.titleText
+                // viewHolder.getBinding().titleText
                 DenebTextView viewHolder1BindingTitleText = viewHolder1Binding.titleText;
                 if (viewHolder1BindingTitleText != null) {
                     viewHolder1BindingTitleText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_down_arrow_more, 0);

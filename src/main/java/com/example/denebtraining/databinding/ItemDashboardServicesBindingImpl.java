@@ -113,7 +113,7 @@ public class ItemDashboardServicesBindingImpl extends ItemDashboardServicesBindi
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // The whole row is the tap target. The handler sends the opposite of
-            // viewHolder.expanded but never writes that field, so repeated taps send the same
+            // viewHolder.getExpanded() but never writes that field, so repeated taps send the same
             // value until something else changes it.
             this.textActionView.setOnClickListener(mCallback8);
             DynamicStringAccess.applyTextViewText(this.textView3, "services");
@@ -129,13 +129,13 @@ public class ItemDashboardServicesBindingImpl extends ItemDashboardServicesBindi
 
         // viewHolder != null
         if (viewHolder != null) {
-            // viewHolder.popularServiceListener
-            HomePopularServiceListener viewHolderPopularServiceListener = viewHolder.popularServiceListener;
+            // viewHolder.getPopularServiceListener()
+            HomePopularServiceListener viewHolderPopularServiceListener = viewHolder.getPopularServiceListener();
 
-            // viewHolder.popularServiceListener != null
+            // viewHolder.getPopularServiceListener() != null
             if (viewHolderPopularServiceListener != null) {
-                // !viewHolder.expanded
-                viewHolderPopularServiceListener.onPopularServiceToggled(!viewHolder.expanded);
+                // !viewHolder.getExpanded()
+                viewHolderPopularServiceListener.onPopularServiceToggled(!viewHolder.getExpanded());
             }
         }
     }

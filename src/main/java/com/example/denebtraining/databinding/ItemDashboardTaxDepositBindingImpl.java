@@ -73,7 +73,7 @@ public class ItemDashboardTaxDepositBindingImpl extends ItemDashboardTaxDepositB
         DashboardTaxDepositViewHolder viewHolder = mViewHolder;
         boolean isExpand = false;
         if (viewHolder != null) {
-            ItemDashboardTaxDepositBinding binding = viewHolder.binding;
+            ItemDashboardTaxDepositBinding binding = viewHolder.getBinding();
             View view2;
             if (binding != null) {
                 view2 = binding.expandedView;

@@ -109,7 +109,7 @@ public class ItemDueCalStatutoryViewsBindingImpl extends ItemDueCalStatutoryView
             case 1: {
                 StatutoryChildDynamicViewsViewHolder viewHolder = mViewHolder;
                 if (viewHolder != null) {
-                    ItemDueCalStatutoryViewsBinding binding = viewHolder.binding;
+                    ItemDueCalStatutoryViewsBinding binding = viewHolder.getBinding();
                     binding.dropDownInput.showDropDown();
                     binding.dropDownInput.requestFocus();
                 }
@@ -118,7 +118,7 @@ public class ItemDueCalStatutoryViewsBindingImpl extends ItemDueCalStatutoryView
             case 2: {
                 StatutoryChildDynamicViewsViewHolder viewHolder = mViewHolder;
                 if (viewHolder != null) {
-                    ItemDueCalStatutoryViewsBinding binding = viewHolder.binding;
+                    ItemDueCalStatutoryViewsBinding binding = viewHolder.getBinding();
                     binding.dropDownInput.showDropDown();
                     binding.dropDownInput.requestFocus();
                 }

@@ -59,8 +59,8 @@ public class ItemEFileBindingImpl extends ItemEFileBinding implements OnClickLis
         Integer badgeCount = this.badgeCount;
         if (holder != null) {
             int intValue = badgeCount;
-            boolean showIcon = holder.showIcon;
-            HomeFragmentEventListener listener = holder.fragmentListener;
+            boolean showIcon = holder.getShowIcon();
+            HomeFragmentEventListener listener = holder.getFragmentListener();
             // With an icon, a badge count of 0 to 4 picks the screen and any other value only
             // logs. Without an icon, only 0 navigates, and the target depends on the holder's menu
             // type.
@@ -78,7 +78,7 @@ public class ItemEFileBindingImpl extends ItemEFileBinding implements OnClickLis
                         fragment.setArguments(BundleKt.bundleOf(pairArr));
                         listener.navigateToEFileSub(fragment);
                     } else if (intValue == 2) {
-                        OnServiceClickedListener serviceListener = holder.serviceClickListener;
+                        OnServiceClickedListener serviceListener = holder.getServiceClickListener();
                         // This branch goes through the holder's service listener instead of the
                         // fragment listener, and does nothing if that listener is unset.
                         if (serviceListener != null) {
@@ -106,7 +106,7 @@ public class ItemEFileBindingImpl extends ItemEFileBinding implements OnClickLis
                     }
                 }
             } else if (listener != null) {
-                AppConstants.E_FILE_MENU menuType = holder.menuType;
+                AppConstants.E_FILE_MENU menuType = holder.getMenuType();
                 // A null menu type is treated like any type other than ITR, so it leads to the
                 // filed forms screen.
                 if (menuType == null || menuType != AppConstants.E_FILE_MENU.ITR) {

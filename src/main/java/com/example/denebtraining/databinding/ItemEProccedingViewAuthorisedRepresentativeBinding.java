@@ -14,25 +14,25 @@ public abstract class ItemEProccedingViewAuthorisedRepresentativeBinding extends
 
     public final MaterialCardView cardView;
 
-    public final DenebTextView arDateText;
+    public final DenebTextView statusView;
 
-    public final DenebTextView arDateFromToText;
+    public final DenebTextView nameView;
 
-    public final DenebTextView arNameText;
+    public final DenebTextView dateView;
 
-    public final DenebTextView statusText;
+    public final DenebTextView dateRangeView;
 
-    public final DenebTextView withdrawText;
+    public final DenebTextView withdrawView;
 
     public ItemEProccedingViewAuthorisedRepresentativeBinding(Object obj, View view, MaterialCardView materialCardView, DenebTextView denebTextView, DenebTextView denebTextView2, DenebTextView denebTextView3, DenebTextView denebTextView4, DenebTextView denebTextView5) {
         // Zero observable fields. Each text view is stored in the order the constructor receives
         // it, so callers must pass them in that order.
         super(obj, view, 0);
         this.cardView = materialCardView;
-        this.arDateText = denebTextView;
-        this.arDateFromToText = denebTextView2;
-        this.arNameText = denebTextView3;
-        this.statusText = denebTextView4;
-        this.withdrawText = denebTextView5;
+        this.statusView = denebTextView;
+        this.nameView = denebTextView2;
+        this.dateView = denebTextView3;
+        this.dateRangeView = denebTextView4;
+        this.withdrawView = denebTextView5;
     }
 }

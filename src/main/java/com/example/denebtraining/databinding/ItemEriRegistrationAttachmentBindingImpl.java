@@ -89,7 +89,7 @@ public class ItemEriRegistrationAttachmentBindingImpl extends ItemEriRegistratio
                 // a rebind. A null holder or a null listener drops the click.
                 RegistrationEriAttachmentViewHolder holder = this.viewHolder;
                 if (holder != null) {
-                    AttachFileClickListener attachFileClickListener = holder.attachFileClickListener;
+                    AttachFileClickListener attachFileClickListener = holder.getAttachFileClickListener();
                     if (attachFileClickListener != null) {
                         attachFileClickListener.onAttachFileClick();
                         return;

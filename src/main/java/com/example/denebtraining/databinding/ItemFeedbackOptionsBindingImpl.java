@@ -120,7 +120,7 @@ public class ItemFeedbackOptionsBindingImpl extends ItemFeedbackOptionsBinding i
 
         // With no view holder set, a tap does nothing.
         if (viewHolder != null) {
-            viewHolder.selectedOption.setValue(Integer.valueOf(position));
+            viewHolder.getSelectedOption().setValue(Integer.valueOf(position));
             // always ends in a NullPointerException
             viewHolder.adapter.getClass();
             throw null;

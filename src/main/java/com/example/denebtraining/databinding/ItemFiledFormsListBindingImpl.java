@@ -159,7 +159,7 @@ public class ItemFiledFormsListBindingImpl extends ItemFiledFormsListBinding imp
                 // If the holder, its form list or the form is null, the click does nothing.
                 FiledFormsViewHolder viewHolder = mViewHolder;
                 if (viewHolder != null) {
-                    ArrayList<FiledForm> viewHolderForms = viewHolder.forms;
+                    ArrayList<FiledForm> viewHolderForms = viewHolder.getForms();
                     if (viewHolderForms != null) {
                         FiledForm form = viewHolderForms.get(viewHolder.getAdapterPosition());
                         if (form != null) {
@@ -174,14 +174,14 @@ public class ItemFiledFormsListBindingImpl extends ItemFiledFormsListBinding imp
             case 2: {
                 FiledFormsViewHolder viewHolder = mViewHolder;
                 if (viewHolder != null) {
-                    ArrayList<FiledForm> viewHolderForms = viewHolder.forms;
+                    ArrayList<FiledForm> viewHolderForms = viewHolder.getForms();
                     if (viewHolderForms != null) {
                         FiledForm form = viewHolderForms.get(viewHolder.getAdapterPosition());
                         if (form != null) {
                             // The result of StringsKt.R on the ay text with "-" must parse as an
                             // int. Otherwise Integer.parseInt throws NumberFormatException before
                             // the listener is called.
-                            int parsedValue = Integer.parseInt(StringsKt.R(viewHolder.binding.ayText.getText().toString(), "-"));
+                            int parsedValue = Integer.parseInt(StringsKt.R(viewHolder.getBinding().ayText.getText().toString(), "-"));
                             viewHolder.listener.onFiledFormClicked(form, parsedValue);
                         }
                     }
@@ -191,12 +191,12 @@ public class ItemFiledFormsListBindingImpl extends ItemFiledFormsListBinding imp
             case 3: {
                 FiledFormsViewHolder viewHolder = mViewHolder;
                 if (viewHolder != null) {
-                    ArrayList<FiledForm> viewHolderForms = viewHolder.forms;
+                    ArrayList<FiledForm> viewHolderForms = viewHolder.getForms();
                     if (viewHolderForms != null) {
                         FiledForm form = viewHolderForms.get(viewHolder.getAdapterPosition());
                         if (form != null) {
                             // Same as case 2, but the number comes from acknowledgementText.
-                            int parsedValue = Integer.parseInt(StringsKt.R(viewHolder.binding.acknowledgementText.getText().toString(), "-"));
+                            int parsedValue = Integer.parseInt(StringsKt.R(viewHolder.getBinding().acknowledgementText.getText().toString(), "-"));
                             viewHolder.listener.onFiledFormClicked(form, parsedValue);
                         }
                     }
@@ -206,12 +206,12 @@ public class ItemFiledFormsListBindingImpl extends ItemFiledFormsListBinding imp
             case 4: {
                 FiledFormsViewHolder viewHolder = mViewHolder;
                 if (viewHolder != null) {
-                    ArrayList<FiledForm> viewHolderForms = viewHolder.forms;
+                    ArrayList<FiledForm> viewHolderForms = viewHolder.getForms();
                     if (viewHolderForms != null) {
                         FiledForm form = viewHolderForms.get(viewHolder.getAdapterPosition());
                         if (form != null) {
                             // Same as case 2, but the number comes from amountText.
-                            int parsedValue = Integer.parseInt(StringsKt.R(viewHolder.binding.amountText.getText().toString(), "-"));
+                            int parsedValue = Integer.parseInt(StringsKt.R(viewHolder.getBinding().amountText.getText().toString(), "-"));
                             viewHolder.listener.onFiledFormClicked(form, parsedValue);
                         }
                     }

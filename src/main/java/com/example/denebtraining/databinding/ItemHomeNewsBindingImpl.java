@@ -122,9 +122,9 @@ public class ItemHomeNewsBindingImpl extends ItemHomeNewsBinding implements OnCl
                 // The all-news text passes allNewsLink to onSearchQuerySubmitted.
                 case 3:
                     {
-                        String allNewsLink = viewHolder.allNewsLink;
+                        String allNewsLink = viewHolder.getAllNewsLink();
                         if (allNewsLink != null) {
-                            HomeItemClickListener listener = viewHolder.listener;
+                            HomeItemClickListener listener = viewHolder.getListener();
                             if (listener != null) {
                                 listener.onSearchQuerySubmitted(allNewsLink);
                             }
@@ -134,9 +134,9 @@ public class ItemHomeNewsBindingImpl extends ItemHomeNewsBinding implements OnCl
                 // The first row passes previousNewsLink to onServiceSelected.
                 case 1:
                     {
-                        String previousNewsLink = viewHolder.previousNewsLink;
+                        String previousNewsLink = viewHolder.getPreviousNewsLink();
                         if (previousNewsLink != null) {
-                            HomeItemClickListener listener = viewHolder.listener;
+                            HomeItemClickListener listener = viewHolder.getListener();
                             if (listener != null) {
                                 listener.onServiceSelected(previousNewsLink);
                             }
@@ -146,9 +146,9 @@ public class ItemHomeNewsBindingImpl extends ItemHomeNewsBinding implements OnCl
                 // The second row passes newsLink to onBannerClicked.
                 case 2:
                     {
-                        String newsLink = viewHolder.newsLink;
+                        String newsLink = viewHolder.getNewsLink();
                         if (newsLink != null) {
-                            HomeItemClickListener listener = viewHolder.listener;
+                            HomeItemClickListener listener = viewHolder.getListener();
                             if (listener != null) {
                                 listener.onBannerClicked(newsLink);
                             }

@@ -99,9 +99,9 @@ public class ItemHomePopularServiceBindingImpl extends ItemHomePopularServiceBin
     public final void onViewClicked(View view, int sourceId) {
         HomePopularServiceViewHolder viewHolder = mViewHolder;
         if (viewHolder != null) {
-            HomePopularServiceListener listener = viewHolder.listener;
+            HomePopularServiceListener listener = viewHolder.getListener();
             if (listener != null) {
-                listener.onPopularServiceToggled(!viewHolder.expanded);
+                listener.onPopularServiceToggled(!viewHolder.getExpanded());
             }
         }
     }

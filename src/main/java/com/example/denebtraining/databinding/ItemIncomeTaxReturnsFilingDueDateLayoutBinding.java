@@ -20,25 +20,25 @@ public abstract class ItemIncomeTaxReturnsFilingDueDateLayoutBinding extends Vie
 
     public final androidx.constraintlayout.widget.ConstraintLayout clSelectType;
 
-    public final androidx.constraintlayout.widget.ConstraintLayout corporateAssesseeCheckBoxLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout corporateCheckBoxLayout;
 
-    public final android.widget.RadioGroup corporateAssesseeQuestionRadioGroup;
+    public final android.widget.RadioGroup corporateQuestionRadioGroup;
 
     /**
      * Tapping either year field focuses it and opens its suggestion list through the view holder's
      * binding.
      */
-    public final com.example.denebtraining.ui.widget.DenebAutoCompleteTextView yearDropdown;
+    public final com.example.denebtraining.ui.widget.DenebAutoCompleteTextView yearDropdownOne;
 
     public final com.example.denebtraining.ui.widget.DenebAutoCompleteTextView yearDropdownTwo;
 
-    public final androidx.constraintlayout.widget.ConstraintLayout nonCorporateAssesseeCheckBoxLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout nonCorporateCheckBoxLayout;
 
-    public final androidx.constraintlayout.widget.ConstraintLayout nonCorporateAssesseeCheckBoxLayoutTwo;
+    public final androidx.constraintlayout.widget.ConstraintLayout nonCorporateCheckBoxLayoutTwo;
 
-    public final android.widget.RadioGroup nonCorporateAssesseeGroup;
+    public final android.widget.RadioGroup nonCorporateGroup;
 
-    public final android.widget.RadioGroup nonCorporateAssesseeGroupTwo;
+    public final android.widget.RadioGroup nonCorporateGroupTwo;
 
     public final com.example.denebtraining.ui.widget.DenebTextView questionOneLabel;
 
@@ -81,14 +81,14 @@ public abstract class ItemIncomeTaxReturnsFilingDueDateLayoutBinding extends Vie
      */
     public ItemIncomeTaxReturnsFilingDueDateLayoutBinding(Object bindingComponent, View root
         , androidx.constraintlayout.widget.ConstraintLayout clSelectType
-        , androidx.constraintlayout.widget.ConstraintLayout corporateAssesseeCheckBoxLayout
-        , android.widget.RadioGroup corporateAssesseeQuestionRadioGroup
-        , com.example.denebtraining.ui.widget.DenebAutoCompleteTextView yearDropdown
+        , androidx.constraintlayout.widget.ConstraintLayout corporateCheckBoxLayout
+        , android.widget.RadioGroup corporateQuestionRadioGroup
+        , com.example.denebtraining.ui.widget.DenebAutoCompleteTextView yearDropdownOne
         , com.example.denebtraining.ui.widget.DenebAutoCompleteTextView yearDropdownTwo
-        , androidx.constraintlayout.widget.ConstraintLayout nonCorporateAssesseeCheckBoxLayout
-        , androidx.constraintlayout.widget.ConstraintLayout nonCorporateAssesseeCheckBoxLayoutTwo
-        , android.widget.RadioGroup nonCorporateAssesseeGroup
-        , android.widget.RadioGroup nonCorporateAssesseeGroupTwo
+        , androidx.constraintlayout.widget.ConstraintLayout nonCorporateCheckBoxLayout
+        , androidx.constraintlayout.widget.ConstraintLayout nonCorporateCheckBoxLayoutTwo
+        , android.widget.RadioGroup nonCorporateGroup
+        , android.widget.RadioGroup nonCorporateGroupTwo
         , com.example.denebtraining.ui.widget.DenebTextView questionOneLabel
         , com.example.denebtraining.ui.widget.DenebTextView questionTwoLabel
         , androidx.appcompat.widget.AppCompatRadioButton questionOneNoButton
@@ -109,14 +109,14 @@ public abstract class ItemIncomeTaxReturnsFilingDueDateLayoutBinding extends Vie
         // the Impl always returns false.
         super(bindingComponent, root, 0);
         this.clSelectType = clSelectType;
-        this.corporateAssesseeCheckBoxLayout = corporateAssesseeCheckBoxLayout;
-        this.corporateAssesseeQuestionRadioGroup = corporateAssesseeQuestionRadioGroup;
-        this.yearDropdown = yearDropdown;
+        this.corporateCheckBoxLayout = corporateCheckBoxLayout;
+        this.corporateQuestionRadioGroup = corporateQuestionRadioGroup;
+        this.yearDropdownOne = yearDropdownOne;
         this.yearDropdownTwo = yearDropdownTwo;
-        this.nonCorporateAssesseeCheckBoxLayout = nonCorporateAssesseeCheckBoxLayout;
-        this.nonCorporateAssesseeCheckBoxLayoutTwo = nonCorporateAssesseeCheckBoxLayoutTwo;
-        this.nonCorporateAssesseeGroup = nonCorporateAssesseeGroup;
-        this.nonCorporateAssesseeGroupTwo = nonCorporateAssesseeGroupTwo;
+        this.nonCorporateCheckBoxLayout = nonCorporateCheckBoxLayout;
+        this.nonCorporateCheckBoxLayoutTwo = nonCorporateCheckBoxLayoutTwo;
+        this.nonCorporateGroup = nonCorporateGroup;
+        this.nonCorporateGroupTwo = nonCorporateGroupTwo;
         this.questionOneLabel = questionOneLabel;
         this.questionTwoLabel = questionTwoLabel;
         this.questionOneNoButton = questionOneNoButton;

@@ -73,7 +73,7 @@ public class ItemIncomeTaxReturnsFilingDueDateLayoutBindingImpl extends ItemInco
             );
         // mapBindings found these views by their tags, which are cleared once each view is held in
         // a field. The root in slot 0 is a LinearLayoutCompat.
-        this.yearDropdown.setTag(null);
+        this.yearDropdownOne.setTag(null);
         this.yearDropdownTwo.setTag(null);
         ((androidx.appcompat.widget.LinearLayoutCompat) bindings[0]).setTag(null);
         this.questionOneLabel.setTag(null);
@@ -162,7 +162,7 @@ public class ItemIncomeTaxReturnsFilingDueDateLayoutBindingImpl extends ItemInco
         }
         // Everything below stays the same after construction, so it runs only on a full refresh.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.yearDropdown.setOnClickListener(mCallback1);
+            this.yearDropdownOne.setOnClickListener(mCallback1);
             this.yearDropdownTwo.setOnClickListener(mCallback2);
             com.example.denebtraining.application.language.DynamicStringAccess.applyTextViewText(this.questionOneLabel, "itr_due_date_non_corportate_assessee_question_one");
             com.example.denebtraining.application.language.DynamicStringAccess.applyTextViewText(this.questionTwoLabel, "itr_due_date_non_corportate_assessee_question_two");
@@ -251,9 +251,9 @@ public class ItemIncomeTaxReturnsFilingDueDateLayoutBindingImpl extends ItemInco
                 if (viewHolderJavaLangObjectNull) {
                     // This uses the holder's binding field rather than this binding. The field is
                     // focused first, then its suggestion list is opened without any typing.
-                    com.example.denebtraining.databinding.ItemIncomeTaxReturnsFilingDueDateLayoutBinding binding = viewHolder.binding;
-                    binding.yearDropdown.requestFocus();
-                    binding.yearDropdown.showDropDown();
+                    com.example.denebtraining.databinding.ItemIncomeTaxReturnsFilingDueDateLayoutBinding binding = viewHolder.getBinding();
+                    binding.yearDropdownOne.requestFocus();
+                    binding.yearDropdownOne.showDropDown();
                 }
                 break;
             }
@@ -298,7 +298,7 @@ public class ItemIncomeTaxReturnsFilingDueDateLayoutBindingImpl extends ItemInco
                 viewHolderJavaLangObjectNull = (viewHolder) != (null);
                 if (viewHolderJavaLangObjectNull) {
                     // Same as source 1, for the second year field.
-                    com.example.denebtraining.databinding.ItemIncomeTaxReturnsFilingDueDateLayoutBinding binding = viewHolder.binding;
+                    com.example.denebtraining.databinding.ItemIncomeTaxReturnsFilingDueDateLayoutBinding binding = viewHolder.getBinding();
                     binding.yearDropdownTwo.requestFocus();
                     binding.yearDropdownTwo.showDropDown();
                 }

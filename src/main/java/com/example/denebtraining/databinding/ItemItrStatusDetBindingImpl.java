@@ -62,7 +62,7 @@ public class ItemItrStatusDetBindingImpl extends ItemItrStatusDetBinding impleme
 
         // The click is ignored when there is no view holder.
         if (viewHolder != null) {
-            ItrDetailStatusAdapter adapter = viewHolder.adapter;
+            ItrDetailStatusAdapter adapter = viewHolder.getAdapter();
             // get throws if position falls outside the list, and the cast requires every item to
             // be an ItrStatusData.
             List items = adapter.items;

@@ -74,7 +74,7 @@ public class ItemItrStatusStepBindingImpl extends ItemItrStatusStepBinding imple
                 if (viewHolder != null) {
                     // Toggles the view holder's binding, not this one. With no view holder the
                     // click does nothing.
-                    ItemItrStatusStepBinding binding = viewHolder.binding;
+                    ItemItrStatusStepBinding binding = viewHolder.getBinding();
                     int visibility = binding.layoutDetails.getVisibility();
                     View details = binding.layoutDetails;
                     // Only VISIBLE collapses; GONE and INVISIBLE both expand.
@@ -88,7 +88,7 @@ public class ItemItrStatusStepBindingImpl extends ItemItrStatusStepBinding imple
         } else {
             ItrStepsViewHolder viewHolder = this.mViewHolder;
             if (viewHolder != null) {
-                ItemItrStatusStepBinding binding = viewHolder.binding;
+                ItemItrStatusStepBinding binding = viewHolder.getBinding();
                 int visibility = binding.layoutDetails.getVisibility();
                 View details = binding.layoutDetails;
                 if (visibility == View.VISIBLE) {

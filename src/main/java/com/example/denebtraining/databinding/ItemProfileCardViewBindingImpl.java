@@ -487,9 +487,9 @@ public class ItemProfileCardViewBindingImpl extends com.example.denebtraining.da
         com.example.denebtraining.ui.profile.viewholder.ProfileCardViewViewHolder viewHolder = mViewHolder;
         // viewHolder != null
         boolean viewHolderJavaLangObjectNull = false;
-        // viewHolder.listener
+        // viewHolder.getListener()
         com.example.denebtraining.ui.profile.listener.ProfileListingListener viewHolderListener = null;
-        // viewHolder.listener != null
+        // viewHolder.getListener() != null
         boolean viewHolderListenerJavaLangObjectNull = false;
 
 
@@ -498,7 +498,7 @@ public class ItemProfileCardViewBindingImpl extends com.example.denebtraining.da
         if (viewHolderJavaLangObjectNull) {
 
 
-            viewHolderListener = viewHolder.listener;
+            viewHolderListener = viewHolder.getListener();
 
             viewHolderListenerJavaLangObjectNull = (viewHolderListener) != (null);
             if (viewHolderListenerJavaLangObjectNull) {

@@ -57,9 +57,9 @@ public class ItemProfileDetailBindingImpl extends ItemProfileDetailBinding imple
         // effect. A null holder or listener drops the click.
         ProfileDetailViewHolder holder = this.holder;
         if (holder != null) {
-            ProfileDetailClickListener clickListener = holder.clickListener;
+            ProfileDetailClickListener clickListener = holder.getClickListener();
             if (clickListener != null) {
-                ItemProfileDetailBinding binding = holder.binding;
+                ItemProfileDetailBinding binding = holder.getBinding();
                 View tagView;
                 Object tag;
                 if (binding != null && (tagView = binding.clickableView) != null) {

@@ -95,7 +95,7 @@ public class ItemProfileHeaderBindingImpl extends ItemProfileHeaderBinding imple
                 // is ignored.
                 ProfileHeaderViewHolder holder = this.holder;
                 if (holder != null) {
-                    DashboardItemClickListener clickListener = holder.clickListener;
+                    DashboardItemClickListener clickListener = holder.getClickListener();
                     if (clickListener != null) {
                         clickListener.onHeaderTextClick();
                     }
@@ -104,7 +104,7 @@ public class ItemProfileHeaderBindingImpl extends ItemProfileHeaderBinding imple
         } else {
             ProfileHeaderViewHolder holder = this.holder;
             if (holder != null) {
-                DashboardItemClickListener clickListener = holder.clickListener;
+                DashboardItemClickListener clickListener = holder.getClickListener();
                 if (clickListener != null) {
                     clickListener.onHeaderImageClick();
                 }

@@ -75,10 +75,10 @@ public class ItemProfileIpAddressBindingImpl extends ItemProfileIpAddressBinding
         // A missing holder or listener makes the tap a no-op. Both values are read at tap time, so
         // changing them needs no rebind.
         if (holder != null) {
-            ProfileIPAddressClickListener clickListener = holder.clickListener;
+            ProfileIPAddressClickListener clickListener = holder.getClickListener();
 
             if (clickListener != null) {
-                clickListener.onIpAddressSelected(ipAddressType, holder.ipAddressList);
+                clickListener.onIpAddressSelected(ipAddressType, holder.getIpAddressList());
             }
         }
     }

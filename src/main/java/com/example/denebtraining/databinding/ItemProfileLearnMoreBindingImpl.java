@@ -86,8 +86,8 @@ public class ItemProfileLearnMoreBindingImpl extends ItemProfileLearnMoreBinding
                 if (viewHolderJavaLangObjectNull) {
 
 
-                    // viewHolder.clickListener
-                    ProfileCompareDetailsClickListener clickListener = viewHolder.clickListener;
+                    // viewHolder.getClickListener()
+                    ProfileCompareDetailsClickListener clickListener = viewHolder.getClickListener();
 
 
                     // clickListener != null
@@ -113,8 +113,8 @@ public class ItemProfileLearnMoreBindingImpl extends ItemProfileLearnMoreBinding
                 if (viewHolderJavaLangObjectNull) {
 
 
-                    // viewHolder.clickListener
-                    ProfileCompareDetailsClickListener clickListener = viewHolder.clickListener;
+                    // viewHolder.getClickListener()
+                    ProfileCompareDetailsClickListener clickListener = viewHolder.getClickListener();
 
 
                     // clickListener != null
@@ -140,8 +140,8 @@ public class ItemProfileLearnMoreBindingImpl extends ItemProfileLearnMoreBinding
                 if (viewHolderJavaLangObjectNull) {
 
 
-                    // viewHolder.clickListener
-                    ProfileCompareDetailsClickListener clickListener = viewHolder.clickListener;
+                    // viewHolder.getClickListener()
+                    ProfileCompareDetailsClickListener clickListener = viewHolder.getClickListener();
 
 
                     // clickListener != null

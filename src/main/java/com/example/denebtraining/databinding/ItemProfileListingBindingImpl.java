@@ -73,10 +73,10 @@ public class ItemProfileListingBindingImpl extends ItemProfileListingBinding imp
         if (viewHolderJavaLangObjectNull) {
 
 
-            // viewHolder.readOnlyType
-            AppConstants.ProfileReadOnlyType profileReadOnlyType = viewHolder.readOnlyType;
-            // viewHolder.listener
-            ProfileListingListener listener = viewHolder.listener;
+            // viewHolder.getReadOnlyType()
+            AppConstants.ProfileReadOnlyType profileReadOnlyType = viewHolder.getReadOnlyType();
+            // viewHolder.getListener()
+            ProfileListingListener listener = viewHolder.getListener();
 
 
             // profileReadOnlyType != null

@@ -208,7 +208,7 @@ public class ItemProfileServiceBindingImpl extends ItemProfileServiceBinding imp
         ProfileServiceViewHolder viewHolder = mViewHolder;
         int position = mPosition;
         if (viewHolder != null) {
-            ProfileServiceListItem serviceListItem = viewHolder.serviceItem;
+            ProfileServiceListItem serviceListItem = viewHolder.getServiceItem();
             if (serviceListItem != null) {
                 ArrayList<SubServiceType> serviceTypeList = serviceListItem.getServiceTypeList();
                 if(serviceTypeList != null){

@@ -167,7 +167,7 @@ public class ItemProfileUpdateRadioButtonBindingImpl extends ItemProfileUpdateRa
         // label. A null holder or listener drops it.
         ProfileUpdateRadioButtonViewHolder viewHolder = mViewHolder;
         if (viewHolder != null) {
-            ProfileRadioButtonClickListener listener = viewHolder.listener;
+            ProfileRadioButtonClickListener listener = viewHolder.getListener();
             if (listener != null) {
                 listener.onRadioSelected();
             }

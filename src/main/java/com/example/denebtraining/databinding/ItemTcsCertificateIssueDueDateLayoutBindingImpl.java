@@ -61,15 +61,15 @@ public class ItemTcsCertificateIssueDueDateLayoutBindingImpl extends ItemTcsCert
             if (callbackId == 2) {
                 TCSCertificateIssueDueDatesViewHolder viewHolder = this.viewHolder;
                 if (viewHolder != null) {
-                    viewHolder.binding.quarterDropdown.showDropDown();
-                    viewHolder.binding.quarterDropdown.requestFocus();
+                    viewHolder.getBinding().quarterDropdown.showDropDown();
+                    viewHolder.getBinding().quarterDropdown.requestFocus();
                 }
             }
         } else {
             TCSCertificateIssueDueDatesViewHolder viewHolder = this.viewHolder;
             if (viewHolder != null) {
-                viewHolder.binding.yearDropdown.showDropDown();
-                viewHolder.binding.yearDropdown.requestFocus();
+                viewHolder.getBinding().yearDropdown.showDropDown();
+                viewHolder.getBinding().yearDropdown.requestFocus();
             }
         }
     }

@@ -60,15 +60,15 @@ public class ItemTcsReturnFilingDueDateLayoutBindingImpl extends ItemTcsReturnFi
             if (callbackId == 2) {
                 TCSReturnFilingDueDatesViewHolder viewHolder = this.viewHolder;
                 if (viewHolder != null) {
-                    viewHolder.binding.quarterDropdown.showDropDown();
-                    viewHolder.binding.quarterDropdown.requestFocus();
+                    viewHolder.getBinding().quarterDropdown.showDropDown();
+                    viewHolder.getBinding().quarterDropdown.requestFocus();
                 }
             }
         } else {
             TCSReturnFilingDueDatesViewHolder viewHolder = this.viewHolder;
             if (viewHolder != null) {
-                viewHolder.binding.yearDropdown.showDropDown();
-                viewHolder.binding.yearDropdown.requestFocus();
+                viewHolder.getBinding().yearDropdown.showDropDown();
+                viewHolder.getBinding().yearDropdown.requestFocus();
             }
         }
     }

@@ -89,8 +89,8 @@ public class ItemTdsCertificateIssueDueDateLayoutBindingImpl extends ItemTdsCert
             case 1:
                 TDSCertificateIssueDueDatesViewHolder yearViewHolder = this.viewHolder;
                 if (yearViewHolder != null) {
-                    yearViewHolder.binding.yearDropdown.showDropDown();
-                    yearViewHolder.binding.yearDropdown.requestFocus();
+                    yearViewHolder.getBinding().yearDropdown.showDropDown();
+                    yearViewHolder.getBinding().yearDropdown.requestFocus();
                 }
                 break;
             // Cases 2 and 3 make the same call, so the holder can tell the two choices apart only
@@ -110,8 +110,8 @@ public class ItemTdsCertificateIssueDueDateLayoutBindingImpl extends ItemTdsCert
             case 4:
                 TDSCertificateIssueDueDatesViewHolder quarterHolder = this.viewHolder;
                 if (quarterHolder != null) {
-                    quarterHolder.binding.quarterDropdown.showDropDown();
-                    quarterHolder.binding.quarterDropdown.requestFocus();
+                    quarterHolder.getBinding().quarterDropdown.showDropDown();
+                    quarterHolder.getBinding().quarterDropdown.requestFocus();
                 }
                 break;
         }

@@ -169,19 +169,19 @@ public class ItemTdsCertificateWRTTdsDeductionOneNineFourLayoutBindingImpl exten
     // localize variables for thread safety
     // viewHolder
     TDSCertificateWRTTDSDeductedOneNineFourViewHolder viewHolder = this.viewHolder;
-    // viewHolder.binding
+    // viewHolder.getBinding()
     ItemTdsCertificateWRTTdsDeductionOneNineFourLayoutBinding viewHolderBinding = null;
     // viewHolder != null
     boolean viewHolderJavaLangObjectNull = false;
-    // viewHolder.binding.dropdownOne
+    // viewHolder.getBinding().dropdownOne
     DenebAutoCompleteTextView viewHolderBindingDropdownOne = null;
-    // viewHolder.binding
+    // viewHolder.getBinding()
     ItemTdsCertificateWRTTdsDeductionOneNineFourLayoutBinding viewHolderBinding1 = null;
-    // viewHolder.binding.dropdownTwo
+    // viewHolder.getBinding().dropdownTwo
     DenebAutoCompleteTextView viewHolderBindingDropdownTwo = null;
-    // viewHolder.binding
+    // viewHolder.getBinding()
     ItemTdsCertificateWRTTdsDeductionOneNineFourLayoutBinding viewHolderBinding2 = null;
-    // viewHolder.binding.dropdownThree
+    // viewHolder.getBinding().dropdownThree
     DenebAutoCompleteTextView viewHolderBindingDropdownThree = null;
 
     // The holder was copied into a local, so one null check covers the whole case. A null holder
@@ -193,13 +193,13 @@ public class ItemTdsCertificateWRTTdsDeductionOneNineFourLayoutBindingImpl exten
         viewHolderJavaLangObjectNull = (viewHolder) != (null);
         // viewHolder != null
         if (viewHolderJavaLangObjectNull) {
-          // viewHolder.binding
-          viewHolderBinding1 = viewHolder.binding;
-          // viewHolder.binding.dropdownTwo
+          // viewHolder.getBinding()
+          viewHolderBinding1 = viewHolder.getBinding();
+          // viewHolder.getBinding().dropdownTwo
           viewHolderBindingDropdownTwo = viewHolderBinding1.dropdownTwo;
           viewHolderBindingDropdownTwo.showDropDown();
-          // viewHolder.binding.dropdownTwo
-          viewHolderBinding1 = viewHolder.binding;
+          // viewHolder.getBinding().dropdownTwo
+          viewHolderBinding1 = viewHolder.getBinding();
           viewHolderBindingDropdownTwo = viewHolderBinding1.dropdownTwo;
           viewHolderBindingDropdownTwo.requestFocus();
         }
@@ -210,13 +210,13 @@ public class ItemTdsCertificateWRTTdsDeductionOneNineFourLayoutBindingImpl exten
         viewHolderJavaLangObjectNull = (viewHolder) != (null);
         // viewHolder != null
         if (viewHolderJavaLangObjectNull) {
-          // viewHolder.binding
-          viewHolderBinding2 = viewHolder.binding;
-          // viewHolder.binding.dropdownTwo
+          // viewHolder.getBinding()
+          viewHolderBinding2 = viewHolder.getBinding();
+          // viewHolder.getBinding().dropdownTwo
           viewHolderBindingDropdownTwo = viewHolderBinding2.dropdownTwo;
           viewHolderBindingDropdownTwo.showDropDown();
-          // viewHolder.binding.dropdownTwo
-          viewHolderBinding2 = viewHolder.binding;
+          // viewHolder.getBinding().dropdownTwo
+          viewHolderBinding2 = viewHolder.getBinding();
           viewHolderBindingDropdownTwo = viewHolderBinding2.dropdownTwo;
           viewHolderBindingDropdownTwo.requestFocus();
         }
@@ -227,12 +227,12 @@ public class ItemTdsCertificateWRTTdsDeductionOneNineFourLayoutBindingImpl exten
         viewHolderJavaLangObjectNull = (viewHolder) != (null);
         // viewHolder != null
         if (viewHolderJavaLangObjectNull) {
-          viewHolderBinding = viewHolder.binding;
-          // viewHolder.binding.dropdownOne
+          viewHolderBinding = viewHolder.getBinding();
+          // viewHolder.getBinding().dropdownOne
           viewHolderBindingDropdownOne = viewHolderBinding.dropdownOne;
           viewHolderBindingDropdownOne.showDropDown();
-          // viewHolder.binding.dropdownOne
-          viewHolderBinding = viewHolder.binding;
+          // viewHolder.getBinding().dropdownOne
+          viewHolderBinding = viewHolder.getBinding();
           viewHolderBindingDropdownOne = viewHolderBinding.dropdownOne;
           viewHolderBindingDropdownOne.requestFocus();
         }
@@ -243,8 +243,8 @@ public class ItemTdsCertificateWRTTdsDeductionOneNineFourLayoutBindingImpl exten
         viewHolderJavaLangObjectNull = (viewHolder) != (null);
         // viewHolder != null
         if (viewHolderJavaLangObjectNull) {
-          viewHolderBinding = viewHolder.binding;
-          // viewHolder.binding.dropdownThree
+          viewHolderBinding = viewHolder.getBinding();
+          // viewHolder.getBinding().dropdownThree
           viewHolderBindingDropdownThree = viewHolderBinding.dropdownThree;
           // Here focus comes before the dropdown is shown, the reverse of the other cases.
           viewHolderBindingDropdownThree.requestFocus();

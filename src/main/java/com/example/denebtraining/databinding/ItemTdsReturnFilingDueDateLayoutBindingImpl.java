@@ -137,17 +137,17 @@ public class ItemTdsReturnFilingDueDateLayoutBindingImpl extends ItemTdsReturnFi
     boolean viewHolderJavaLangObjectNull = false;
     // viewHolder != null
     boolean viewHolderJavaLangObjectNull1 = false;
-    // viewHolder.binding
+    // viewHolder.getBinding()
     ItemTdsReturnFilingDueDateLayoutBinding viewHolderBinding = null;
-    // viewHolder.binding.financialYearDropdown
+    // viewHolder.getBinding().financialYearDropdown
     DenebAutoCompleteTextView viewHolderBindingFinancialYearDropdown = null;
-    // viewHolder.binding
+    // viewHolder.getBinding()
     ItemTdsReturnFilingDueDateLayoutBinding viewHolderBinding1 = null;
-    // viewHolder.binding.returnTypeDropdown
+    // viewHolder.getBinding().returnTypeDropdown
     DenebAutoCompleteTextView viewHolderBindingReturnTypeDropdown = null;
-    // viewHolder.binding
+    // viewHolder.getBinding()
     ItemTdsReturnFilingDueDateLayoutBinding viewHolderBinding2 = null;
-    // viewHolder.binding.quarterDropdown
+    // viewHolder.getBinding().quarterDropdown
     DenebAutoCompleteTextView viewHolderBindingQuarterDropdown = null;
 
     // The holder was read once into a local. A null holder or an id outside 1 to 3 does nothing.
@@ -157,15 +157,15 @@ public class ItemTdsReturnFilingDueDateLayoutBindingImpl extends ItemTdsReturnFi
         viewHolderJavaLangObjectNull = (viewHolder) != (null);
         // viewHolder != null
         if (viewHolderJavaLangObjectNull) {
-          // viewHolder.binding
-          viewHolderBinding2 = viewHolder.binding;
-          // viewHolder.binding.financialYearDropdown
+          // viewHolder.getBinding()
+          viewHolderBinding2 = viewHolder.getBinding();
+          // viewHolder.getBinding().financialYearDropdown
           viewHolderBindingFinancialYearDropdown = viewHolderBinding2.financialYearDropdown;
           // The list is shown first and the view focused after. The holder's binding is assumed
           // non-null.
           viewHolderBindingFinancialYearDropdown.showDropDown();
-          // viewHolder.binding.financialYearDropdown
-          viewHolderBinding2 = viewHolder.binding;
+          // viewHolder.getBinding().financialYearDropdown
+          viewHolderBinding2 = viewHolder.getBinding();
           viewHolderBindingFinancialYearDropdown = viewHolderBinding2.financialYearDropdown;
           viewHolderBindingFinancialYearDropdown.requestFocus();
         }
@@ -176,13 +176,13 @@ public class ItemTdsReturnFilingDueDateLayoutBindingImpl extends ItemTdsReturnFi
         viewHolderJavaLangObjectNull1 = (viewHolder) != (null);
         // viewHolder != null
         if (viewHolderJavaLangObjectNull1) {
-          // viewHolder.binding
-          viewHolderBinding1 = viewHolder.binding;
-          // viewHolder.binding.returnTypeDropdown
+          // viewHolder.getBinding()
+          viewHolderBinding1 = viewHolder.getBinding();
+          // viewHolder.getBinding().returnTypeDropdown
           viewHolderBindingReturnTypeDropdown = viewHolderBinding1.returnTypeDropdown;
           viewHolderBindingReturnTypeDropdown.showDropDown();
-          // viewHolder.binding.returnTypeDropdown
-          viewHolderBinding1 = viewHolder.binding;
+          // viewHolder.getBinding().returnTypeDropdown
+          viewHolderBinding1 = viewHolder.getBinding();
           viewHolderBindingReturnTypeDropdown = viewHolderBinding1.returnTypeDropdown;
           viewHolderBindingReturnTypeDropdown.requestFocus();
         }
@@ -193,12 +193,12 @@ public class ItemTdsReturnFilingDueDateLayoutBindingImpl extends ItemTdsReturnFi
         viewHolderJavaLangObjectNull1 = (viewHolder) != (null);
         // viewHolder != null
         if (viewHolderJavaLangObjectNull1) {
-          viewHolderBinding = viewHolder.binding;
-          // viewHolder.binding.quarterDropdown
+          viewHolderBinding = viewHolder.getBinding();
+          // viewHolder.getBinding().quarterDropdown
           viewHolderBindingQuarterDropdown = viewHolderBinding.quarterDropdown;
           viewHolderBindingQuarterDropdown.showDropDown();
-          // viewHolder.binding.quarterDropdown
-          viewHolderBinding = viewHolder.binding;
+          // viewHolder.getBinding().quarterDropdown
+          viewHolderBinding = viewHolder.getBinding();
           viewHolderBindingQuarterDropdown = viewHolderBinding.quarterDropdown;
           viewHolderBindingQuarterDropdown.requestFocus();
         }

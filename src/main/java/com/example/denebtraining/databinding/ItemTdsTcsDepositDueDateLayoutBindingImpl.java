@@ -247,7 +247,7 @@ public class ItemTdsTcsDepositDueDateLayoutBindingImpl extends ItemTdsTcsDeposit
             case 2: {
                 if (viewHolder != null) {
                     // Acts on the holder's binding rather than on this instance.
-                    ItemTdsTcsDepositDueDateLayoutBinding binding = viewHolder.binding;
+                    ItemTdsTcsDepositDueDateLayoutBinding binding = viewHolder.getBinding();
                     binding.financialYearDropdown.showDropDown();
                     binding.financialYearDropdown.requestFocus();
                 }
@@ -255,7 +255,7 @@ public class ItemTdsTcsDepositDueDateLayoutBindingImpl extends ItemTdsTcsDeposit
             }
             case 3: {
                 if (viewHolder != null) {
-                    ItemTdsTcsDepositDueDateLayoutBinding binding = viewHolder.binding;
+                    ItemTdsTcsDepositDueDateLayoutBinding binding = viewHolder.getBinding();
                     binding.quarterDropdown.showDropDown();
                     binding.quarterDropdown.requestFocus();
                 }
@@ -265,7 +265,7 @@ public class ItemTdsTcsDepositDueDateLayoutBindingImpl extends ItemTdsTcsDeposit
             case 6:
             case 7: {
                 if (viewHolder != null) {
-                    ItemTdsTcsDepositDueDateLayoutBinding binding = viewHolder.binding;
+                    ItemTdsTcsDepositDueDateLayoutBinding binding = viewHolder.getBinding();
                     binding.monthDropdown.showDropDown();
                     binding.monthDropdown.requestFocus();
                 }
@@ -276,7 +276,7 @@ public class ItemTdsTcsDepositDueDateLayoutBindingImpl extends ItemTdsTcsDeposit
             case 8:
             case 9: {
                 if (viewHolder != null) {
-                    ItemTdsTcsDepositDueDateLayoutBinding binding = viewHolder.binding;
+                    ItemTdsTcsDepositDueDateLayoutBinding binding = viewHolder.getBinding();
                     binding.sectionDropdown.requestFocus();
                     binding.sectionDropdown.showDropDown();
                 }
@@ -287,8 +287,8 @@ public class ItemTdsTcsDepositDueDateLayoutBindingImpl extends ItemTdsTcsDeposit
             case 10: {
                 if (viewHolder != null) {
                     int position = viewHolder.getAdapterPosition();
-                    String date = viewHolder.binding.txtFromDate.getText().toString();
-                    viewHolder.listener.onDateSelected(position, date);
+                    String date = viewHolder.getBinding().txtFromDate.getText().toString();
+                    viewHolder.getListener().onDateSelected(position, date);
                 }
                 break;
             }

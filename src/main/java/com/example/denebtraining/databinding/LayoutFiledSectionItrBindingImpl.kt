@@ -433,7 +433,7 @@ class LayoutFiledSectionItrBindingImpl : LayoutFiledSectionItrBinding, OnClickLi
                 // the two date results apart. The calendar type string differs between them in the
                 // same way.
                 datePickerFragment.setTargetFragment(currentFragment, 121)
-                currentFragment.callback?.showDialog(datePickerFragment)
+                currentFragment.callback?.showBottomSheet2(datePickerFragment)
             }
             6 -> {
                 val datePickerFragment = DatePickerFragment()
@@ -446,7 +446,7 @@ class LayoutFiledSectionItrBindingImpl : LayoutFiledSectionItrBinding, OnClickLi
                 bundle.putString("bundle_calander_type", "date_of_filter_for_view_my_filing")
                 datePickerFragment.arguments = bundle
                 datePickerFragment.setTargetFragment(currentFragment, 122)
-                currentFragment.callback?.showDialog(datePickerFragment)
+                currentFragment.callback?.showBottomSheet2(datePickerFragment)
             }
             // Id 7 is the Form 10IE date text and id 8 is its calendar icon; both trigger the same
             // action.
@@ -460,7 +460,7 @@ class LayoutFiledSectionItrBindingImpl : LayoutFiledSectionItrBinding, OnClickLi
                     currentFragment.getDynamicString(R.string.seventh_provision_139_tool_tip)
                 )
                 bottomSheetFragment.arguments = bundle
-                currentFragment.callback?.showDialog(bottomSheetFragment)
+                currentFragment.callback?.showBottomSheet2(bottomSheetFragment)
             }
             // Clause rows 1 and 2 refresh the dropdown contents before showing them. Rows 3 and 4
             // show their current adapters as they are.

@@ -81,7 +81,7 @@ public class LayoutItrDraftResumeBindingImpl extends LayoutItrDraftResumeBinding
         } else {
             InitiateIncomeTaxReturnFragment fragment1 = this.fragment;
             if (fragment1 != null) {
-                filingType = fragment1.filingType;
+                filingType = fragment1.getFilingType();
                 // Any filing type that is not ITR-1 resets the ITR-4 data.
                 if (ItrFilingType.Companion.isItr1(filingType)) {
                     Itr1DataSupporter.filingResponse = Itr1DataSupporter.createDefaultResponse();

@@ -27,59 +27,59 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public abstract class LayoutRegisterCategory2Binding extends ViewDataBinding {
 
-    public final AppCompatImageView appCompatImageView11;
-    public final DenebCheckBox cbAppealAgainstOrder;
-    public final DenebCheckBox cbSubmitServiceRequest;
-    public final DenebCheckBox cbFilingReturn;
-    public final DenebCheckBox cbNoticeReceived;
-    public final DenebCheckBox cbOthers;
-    public final ConstraintLayout constraintLayout1;
-    public final ConstraintLayout constraintLayout2;
-    public final DenebEditText editText1;
+    public final AppCompatImageView ivPanDone;
+    public final DenebCheckBox cbReason1;
+    public final DenebCheckBox cbReason2;
+    public final DenebCheckBox cbReason3;
+    public final DenebCheckBox cbReason4;
+    public final DenebCheckBox cbReason5;
+    public final ConstraintLayout groupOrderDetails;
+    public final ConstraintLayout layoutReason5Details;
+    public final DenebEditText etOtherDetails;
     public final DenebEditText editText2;
-    public final DenebEditText editText3;
-    public final DenebEditText editText4;
+    public final DenebEditText etRemarks;
+    public final DenebEditText etLegalHeirPan;
     /**
-     * group1 to group4 are ConstraintLayout Group helpers. Setting the visibility of a group
+     * groupBank to groupDetails are ConstraintLayout Group helpers. Setting the visibility of a group
      * applies it to every view the group references. A visibility set directly on a member view
      * can therefore be overridden when the group's constraints are next applied.
      */
-    public final Group group1;
-    public final Group group2;
-    public final Group group3;
-    public final Group group4;
-    public final AppCompatImageView imageView2;
-    public final AppCompatImageView imageView3;
-    public final AppCompatImageView ivDropDownDocuments;
-    public final AppCompatImageView ivDropDownBank;
-    public final AppCompatImageView ivDropDownLegalHeir;
-    public final AppCompatImageView imageView7;
+    public final Group groupBank;
+    public final Group groupDocuments;
+    public final Group groupPersonMore;
+    public final Group groupDetails;
+    public final AppCompatImageView ivBankDone;
+    public final AppCompatImageView ivDocumentsDone;
+    public final AppCompatImageView ivDocumentsArrow;
+    public final AppCompatImageView ivBankArrow;
+    public final AppCompatImageView ivPersonMoreArrow;
+    public final AppCompatImageView ivDetailsDone;
     public final AppCompatImageView ivDatePicker;
-    public final AppCompatImageView ivDropDownPerson;
-    public final ConstraintLayout clAttachFile6;
-    public final ConstraintLayout constraintLayout4;
-    public final ConstraintLayout clAttachFile1;
-    public final ConstraintLayout constraintLayout6;
-    public final ConstraintLayout clAttachFile2;
-    public final ConstraintLayout constraintLayout8;
-    public final ConstraintLayout clAttachFile3;
-    public final ConstraintLayout constraintLayout10;
-    public final ConstraintLayout clAttachFile4;
-    public final ConstraintLayout constraintLayout12;
-    public final ConstraintLayout clAttachFile5;
-    public final ConstraintLayout constraintLayout14;
-    public final ConstraintLayout clAttachFile7;
-    public final ConstraintLayout constraintLayout16;
+    public final AppCompatImageView ivDetailsArrow;
+    public final ConstraintLayout layoutUploadTranslation;
+    public final ConstraintLayout layoutUploadedTranslation;
+    public final ConstraintLayout layoutUploadAttachment1;
+    public final ConstraintLayout layoutUploadedAttachment1;
+    public final ConstraintLayout layoutUploadAttachment2;
+    public final ConstraintLayout layoutUploadedAttachment2;
+    public final ConstraintLayout layoutUploadAttachment3;
+    public final ConstraintLayout layoutUploadedAttachment3;
+    public final ConstraintLayout layoutUploadAttachment4;
+    public final ConstraintLayout layoutUploadedAttachment4;
+    public final ConstraintLayout layoutUploadAttachment5;
+    public final ConstraintLayout layoutUploadedAttachment5;
+    public final ConstraintLayout layoutUploadAttachment6;
+    public final ConstraintLayout layoutUploadedAttachment6;
     public final ConstraintLayout constraintLayout17;
     public final DenebTextView tvName;
     /**
-     * radioGroup1 keeps at most one of rbYes and rbNo checked, and checking one
+     * rgOrderPassed keeps at most one of rbOrderPassedYes and rbOrderPassedNo checked, and checking one
      * clears the other. The group's checked id is the single place that tells which one is
      * selected.
      */
-    public final RadioGroup radioGroup1;
-    public final AppCompatRadioButton rbYes;
-    public final AppCompatRadioButton rbNo;
+    public final RadioGroup rgOrderPassed;
+    public final AppCompatRadioButton rbOrderPassedYes;
+    public final AppCompatRadioButton rbOrderPassedNo;
     public final AppCompatImageView ivRemoveFile1;
     public final AppCompatImageView ivRemoveFile2;
     public final AppCompatImageView ivRemoveFile3;
@@ -89,35 +89,35 @@ public abstract class LayoutRegisterCategory2Binding extends ViewDataBinding {
     public final AppCompatImageView ivRemoveFile6;
     public final RecyclerView recyclerView1;
     public final RecyclerView recyclerView2;
-    public final DenebTextView textView9;
-    public final DenebTextView tvPanStatus;
-    public final DenebTextView textView11;
-    public final DenebTextView textView12;
-    public final DenebTextView textView13;
-    public final DenebAutoCompleteTextView actvDate;
-    public final DenebAutoCompleteTextView autoCompleteTextView2;
-    public final DenebTextView textView14;
-    public final DenebTextView textView15;
-    public final DenebTextView textView16;
-    public final DenebTextView textView17;
-    public final DenebTextView textView18;
-    public final DenebTextView textView19;
-    public final TextInputLayout textInputLayout1;
-    public final TextInputLayout textInputLayout2;
+    public final DenebTextView tvDateOfDeathError;
+    public final DenebTextView tvLegalHeirPanError;
+    public final DenebTextView tvRemarksError;
+    public final DenebTextView tvOtherDetailsError;
+    public final DenebTextView tvAttachment2Name;
+    public final DenebAutoCompleteTextView tvDateOfDeath;
+    public final DenebAutoCompleteTextView tvOrderDate;
+    public final DenebTextView tvAttachment1Name;
+    public final DenebTextView tvAttachment3Name;
+    public final DenebTextView tvAttachment4Name;
+    public final DenebTextView tvAttachment5Name;
+    public final DenebTextView tvAttachment6Name;
+    public final DenebTextView tvTranslationFileName;
+    public final TextInputLayout layoutOrderDate;
+    public final TextInputLayout layoutOrderDetails;
     public final TextInputLayout textInputLayout3;
     public final TextInputLayout tilPan;
     public final DenebTextView tvViewDocuments;
     public final DenebTextView tvAddBank;
     public final DenebTextView tvLegalHeirDetails;
-    public final DenebTextView textView23;
-    public final DenebTextView textView24;
-    public final DenebTextView textView25;
-    public final DenebTextView textView26;
-    public final DenebTextView textView27;
-    public final DenebTextView textView28;
-    public final DenebTextView textView29;
-    public final DenebTextView textView30;
-    public final DenebTextView textView31;
+    public final DenebTextView tvOrderDetailsLabel;
+    public final DenebTextView tvDocument2;
+    public final DenebTextView tvDocument3;
+    public final DenebTextView tvDocument6;
+    public final DenebTextView tvDocument5;
+    public final DenebTextView tvDocument4;
+    public final DenebTextView tvDocument1;
+    public final DenebTextView tvOrderPassedLabel;
+    public final DenebTextView tvRemarksCount;
     public final DenebTextView tvFileRequirements3;
     public final DenebTextView tvFileRequirements4;
     public final DenebTextView tvFileRequirements5;
@@ -128,12 +128,14 @@ public abstract class LayoutRegisterCategory2Binding extends ViewDataBinding {
     public final DenebTextView tvFileRequirements1;
     public final DenebTextView tvFileRequirements6;
     public final DenebTextView tvNameLabel;
-    public final DenebTextView txtReasonOfRegistration;
-    public final DenebTextView tvValidate;
-    public final View view1;
-    public final View viewPan;
-    public final View view3;
-    public final View view4;
+    public final DenebTextView layoutReasons;
+    public final DenebTextView btnValidateLegalHeirPan;
+    public final View viewDateOfDeathError;
+    public final View viewLegalHeirPanError;
+    public final View viewRemarksError;
+    public final View viewOtherDetailsError;
+    public final View viewOrderDivider;
+    public final View tvOrderDateLabel;
     public final DenebTextView textView1;
     public final DenebTextView textView2;
     public final DenebTextView tvAttachFile4;
@@ -151,60 +153,60 @@ public abstract class LayoutRegisterCategory2Binding extends ViewDataBinding {
 
     /**
      * Arguments are matched by position, and the parameter order differs from the field order.
-     * textView1 to tvAttachFile6 come right after appCompatImageView11 here, but they are assigned last. Most
+     * textView1 to tvAttachFile6 come right after ivPanDone here, but they are assigned last. Most
      * neighbouring parameters share a type, so a shifted argument still compiles and silently
      * wires a view to the wrong field. For example, passing the second text view in the textView1
      * slot leaves textView1 and textView2 swapped with no error. Callers must keep exactly this
      * argument order when a view is added or removed.
      */
-    public LayoutRegisterCategory2Binding(Object _bindingComponent, View _root, AppCompatImageView appCompatImageView11, DenebTextView textView1, DenebTextView textView2, DenebTextView tvAttachFile4, DenebTextView tvAttachFile5, DenebTextView tvAttachFile7, DenebTextView tvAttachFile1, DenebTextView tvAttachFile6, DenebCheckBox cbAppealAgainstOrder, DenebCheckBox cbSubmitServiceRequest, DenebCheckBox cbFilingReturn, DenebCheckBox cbNoticeReceived, DenebCheckBox cbOthers, ConstraintLayout constraintLayout1, ConstraintLayout constraintLayout2, DenebEditText editText1, DenebEditText editText2, DenebEditText editText3, DenebEditText editText4, Group group1, Group group2, Group group3, Group group4, AppCompatImageView imageView2, AppCompatImageView imageView3, AppCompatImageView ivDropDownDocuments, AppCompatImageView ivDropDownBank, AppCompatImageView ivDropDownLegalHeir, AppCompatImageView imageView7, AppCompatImageView ivDatePicker, AppCompatImageView ivDropDownPerson, ConstraintLayout clAttachFile6, ConstraintLayout constraintLayout4, ConstraintLayout clAttachFile1, ConstraintLayout constraintLayout6, ConstraintLayout clAttachFile2, ConstraintLayout constraintLayout8, ConstraintLayout clAttachFile3, ConstraintLayout constraintLayout10, ConstraintLayout clAttachFile4, ConstraintLayout constraintLayout12, ConstraintLayout clAttachFile5, ConstraintLayout constraintLayout14, ConstraintLayout clAttachFile7, ConstraintLayout constraintLayout16, ConstraintLayout constraintLayout17, DenebTextView tvName, RadioGroup radioGroup1, AppCompatRadioButton rbYes, AppCompatRadioButton rbNo, AppCompatImageView ivRemoveFile1, AppCompatImageView ivRemoveFile2, AppCompatImageView ivRemoveFile3, AppCompatImageView ivRemoveFile4, AppCompatImageView ivRemoveFile5, AppCompatImageView ivRemoveFile7, AppCompatImageView ivRemoveFile6, RecyclerView recyclerView1, RecyclerView recyclerView2, DenebTextView textView9, DenebTextView tvPanStatus, DenebTextView textView11, DenebTextView textView12, DenebTextView textView13, DenebAutoCompleteTextView actvDate, DenebAutoCompleteTextView autoCompleteTextView2, DenebTextView textView14, DenebTextView textView15, DenebTextView textView16, DenebTextView textView17, DenebTextView textView18, DenebTextView textView19, TextInputLayout textInputLayout1, TextInputLayout textInputLayout2, TextInputLayout textInputLayout3, TextInputLayout tilPan, DenebTextView tvViewDocuments, DenebTextView tvAddBank, DenebTextView tvLegalHeirDetails, DenebTextView textView23, DenebTextView textView24, DenebTextView textView25, DenebTextView textView26, DenebTextView textView27, DenebTextView textView28, DenebTextView textView29, DenebTextView textView30, DenebTextView textView31, DenebTextView tvFileRequirements3, DenebTextView tvFileRequirements4, DenebTextView tvFileRequirements5, DenebTextView tvFileRequirements7, DenebTextView tvFileRequirements2, DenebTextView tvDateOfBirth, DenebTextView tvDateOfBirthLabel, DenebTextView tvFileRequirements1, DenebTextView tvFileRequirements6, DenebTextView tvNameLabel, DenebTextView txtReasonOfRegistration, DenebTextView tvValidate, View view1, View viewPan, View view3, View view4) {
+    public LayoutRegisterCategory2Binding(Object _bindingComponent, View _root, AppCompatImageView ivPanDone, DenebTextView textView1, DenebTextView textView2, DenebTextView tvAttachFile4, DenebTextView tvAttachFile5, DenebTextView tvAttachFile7, DenebTextView tvAttachFile1, DenebTextView tvAttachFile6, DenebCheckBox cbReason1, DenebCheckBox cbReason2, DenebCheckBox cbReason3, DenebCheckBox cbReason4, DenebCheckBox cbReason5, ConstraintLayout groupOrderDetails, ConstraintLayout layoutReason5Details, DenebEditText etOtherDetails, DenebEditText editText2, DenebEditText etRemarks, DenebEditText etLegalHeirPan, Group groupBank, Group groupDocuments, Group groupPersonMore, Group groupDetails, AppCompatImageView ivBankDone, AppCompatImageView ivDocumentsDone, AppCompatImageView ivDocumentsArrow, AppCompatImageView ivBankArrow, AppCompatImageView ivPersonMoreArrow, AppCompatImageView ivDetailsDone, AppCompatImageView ivDatePicker, AppCompatImageView ivDetailsArrow, ConstraintLayout layoutUploadTranslation, ConstraintLayout layoutUploadedTranslation, ConstraintLayout layoutUploadAttachment1, ConstraintLayout layoutUploadedAttachment1, ConstraintLayout layoutUploadAttachment2, ConstraintLayout layoutUploadedAttachment2, ConstraintLayout layoutUploadAttachment3, ConstraintLayout layoutUploadedAttachment3, ConstraintLayout layoutUploadAttachment4, ConstraintLayout layoutUploadedAttachment4, ConstraintLayout layoutUploadAttachment5, ConstraintLayout layoutUploadedAttachment5, ConstraintLayout layoutUploadAttachment6, ConstraintLayout layoutUploadedAttachment6, ConstraintLayout constraintLayout17, DenebTextView tvName, RadioGroup rgOrderPassed, AppCompatRadioButton rbOrderPassedYes, AppCompatRadioButton rbOrderPassedNo, AppCompatImageView ivRemoveFile1, AppCompatImageView ivRemoveFile2, AppCompatImageView ivRemoveFile3, AppCompatImageView ivRemoveFile4, AppCompatImageView ivRemoveFile5, AppCompatImageView ivRemoveFile7, AppCompatImageView ivRemoveFile6, RecyclerView recyclerView1, RecyclerView recyclerView2, DenebTextView tvDateOfDeathError, DenebTextView tvLegalHeirPanError, DenebTextView tvRemarksError, DenebTextView tvOtherDetailsError, DenebTextView tvAttachment2Name, DenebAutoCompleteTextView tvDateOfDeath, DenebAutoCompleteTextView tvOrderDate, DenebTextView tvAttachment1Name, DenebTextView tvAttachment3Name, DenebTextView tvAttachment4Name, DenebTextView tvAttachment5Name, DenebTextView tvAttachment6Name, DenebTextView tvTranslationFileName, TextInputLayout layoutOrderDate, TextInputLayout layoutOrderDetails, TextInputLayout textInputLayout3, TextInputLayout tilPan, DenebTextView tvViewDocuments, DenebTextView tvAddBank, DenebTextView tvLegalHeirDetails, DenebTextView tvOrderDetailsLabel, DenebTextView tvDocument2, DenebTextView tvDocument3, DenebTextView tvDocument6, DenebTextView tvDocument5, DenebTextView tvDocument4, DenebTextView tvDocument1, DenebTextView tvOrderPassedLabel, DenebTextView tvRemarksCount, DenebTextView tvFileRequirements3, DenebTextView tvFileRequirements4, DenebTextView tvFileRequirements5, DenebTextView tvFileRequirements7, DenebTextView tvFileRequirements2, DenebTextView tvDateOfBirth, DenebTextView tvDateOfBirthLabel, DenebTextView tvFileRequirements1, DenebTextView tvFileRequirements6, DenebTextView tvNameLabel, DenebTextView layoutReasons, DenebTextView btnValidateLegalHeirPan, View viewDateOfDeathError, View viewLegalHeirPanError, View viewRemarksError, View viewOtherDetailsError, View viewOrderDivider, View tvOrderDateLabel) {
         // The 1 is ViewDataBinding's local field count. ViewDataBinding sizes its observable
         // listener slots from it, so it must match the number of observable values the concrete
         // binding registers. Registering at an index at or beyond the count fails at run time.
         super(_bindingComponent, _root, 1);
-        this.appCompatImageView11 = appCompatImageView11;
-        this.cbAppealAgainstOrder = cbAppealAgainstOrder;
-        this.cbSubmitServiceRequest = cbSubmitServiceRequest;
-        this.cbFilingReturn = cbFilingReturn;
-        this.cbNoticeReceived = cbNoticeReceived;
-        this.cbOthers = cbOthers;
-        this.constraintLayout1 = constraintLayout1;
-        this.constraintLayout2 = constraintLayout2;
-        this.editText1 = editText1;
+        this.ivPanDone = ivPanDone;
+        this.cbReason1 = cbReason1;
+        this.cbReason2 = cbReason2;
+        this.cbReason3 = cbReason3;
+        this.cbReason4 = cbReason4;
+        this.cbReason5 = cbReason5;
+        this.groupOrderDetails = groupOrderDetails;
+        this.layoutReason5Details = layoutReason5Details;
+        this.etOtherDetails = etOtherDetails;
         this.editText2 = editText2;
-        this.editText3 = editText3;
-        this.editText4 = editText4;
-        this.group1 = group1;
-        this.group2 = group2;
-        this.group3 = group3;
-        this.group4 = group4;
-        this.imageView2 = imageView2;
-        this.imageView3 = imageView3;
-        this.ivDropDownDocuments = ivDropDownDocuments;
-        this.ivDropDownBank = ivDropDownBank;
-        this.ivDropDownLegalHeir = ivDropDownLegalHeir;
-        this.imageView7 = imageView7;
+        this.etRemarks = etRemarks;
+        this.etLegalHeirPan = etLegalHeirPan;
+        this.groupBank = groupBank;
+        this.groupDocuments = groupDocuments;
+        this.groupPersonMore = groupPersonMore;
+        this.groupDetails = groupDetails;
+        this.ivBankDone = ivBankDone;
+        this.ivDocumentsDone = ivDocumentsDone;
+        this.ivDocumentsArrow = ivDocumentsArrow;
+        this.ivBankArrow = ivBankArrow;
+        this.ivPersonMoreArrow = ivPersonMoreArrow;
+        this.ivDetailsDone = ivDetailsDone;
         this.ivDatePicker = ivDatePicker;
-        this.ivDropDownPerson = ivDropDownPerson;
-        this.clAttachFile6 = clAttachFile6;
-        this.constraintLayout4 = constraintLayout4;
-        this.clAttachFile1 = clAttachFile1;
-        this.constraintLayout6 = constraintLayout6;
-        this.clAttachFile2 = clAttachFile2;
-        this.constraintLayout8 = constraintLayout8;
-        this.clAttachFile3 = clAttachFile3;
-        this.constraintLayout10 = constraintLayout10;
-        this.clAttachFile4 = clAttachFile4;
-        this.constraintLayout12 = constraintLayout12;
-        this.clAttachFile5 = clAttachFile5;
-        this.constraintLayout14 = constraintLayout14;
-        this.clAttachFile7 = clAttachFile7;
-        this.constraintLayout16 = constraintLayout16;
+        this.ivDetailsArrow = ivDetailsArrow;
+        this.layoutUploadTranslation = layoutUploadTranslation;
+        this.layoutUploadedTranslation = layoutUploadedTranslation;
+        this.layoutUploadAttachment1 = layoutUploadAttachment1;
+        this.layoutUploadedAttachment1 = layoutUploadedAttachment1;
+        this.layoutUploadAttachment2 = layoutUploadAttachment2;
+        this.layoutUploadedAttachment2 = layoutUploadedAttachment2;
+        this.layoutUploadAttachment3 = layoutUploadAttachment3;
+        this.layoutUploadedAttachment3 = layoutUploadedAttachment3;
+        this.layoutUploadAttachment4 = layoutUploadAttachment4;
+        this.layoutUploadedAttachment4 = layoutUploadedAttachment4;
+        this.layoutUploadAttachment5 = layoutUploadAttachment5;
+        this.layoutUploadedAttachment5 = layoutUploadedAttachment5;
+        this.layoutUploadAttachment6 = layoutUploadAttachment6;
+        this.layoutUploadedAttachment6 = layoutUploadedAttachment6;
         this.constraintLayout17 = constraintLayout17;
         this.tvName = tvName;
-        this.radioGroup1 = radioGroup1;
-        this.rbYes = rbYes;
-        this.rbNo = rbNo;
+        this.rgOrderPassed = rgOrderPassed;
+        this.rbOrderPassedYes = rbOrderPassedYes;
+        this.rbOrderPassedNo = rbOrderPassedNo;
         this.ivRemoveFile1 = ivRemoveFile1;
         this.ivRemoveFile2 = ivRemoveFile2;
         this.ivRemoveFile3 = ivRemoveFile3;
@@ -214,35 +216,35 @@ public abstract class LayoutRegisterCategory2Binding extends ViewDataBinding {
         this.ivRemoveFile6 = ivRemoveFile6;
         this.recyclerView1 = recyclerView1;
         this.recyclerView2 = recyclerView2;
-        this.textView9 = textView9;
-        this.tvPanStatus = tvPanStatus;
-        this.textView11 = textView11;
-        this.textView12 = textView12;
-        this.textView13 = textView13;
-        this.actvDate = actvDate;
-        this.autoCompleteTextView2 = autoCompleteTextView2;
-        this.textView14 = textView14;
-        this.textView15 = textView15;
-        this.textView16 = textView16;
-        this.textView17 = textView17;
-        this.textView18 = textView18;
-        this.textView19 = textView19;
-        this.textInputLayout1 = textInputLayout1;
-        this.textInputLayout2 = textInputLayout2;
+        this.tvDateOfDeathError = tvDateOfDeathError;
+        this.tvLegalHeirPanError = tvLegalHeirPanError;
+        this.tvRemarksError = tvRemarksError;
+        this.tvOtherDetailsError = tvOtherDetailsError;
+        this.tvAttachment2Name = tvAttachment2Name;
+        this.tvDateOfDeath = tvDateOfDeath;
+        this.tvOrderDate = tvOrderDate;
+        this.tvAttachment1Name = tvAttachment1Name;
+        this.tvAttachment3Name = tvAttachment3Name;
+        this.tvAttachment4Name = tvAttachment4Name;
+        this.tvAttachment5Name = tvAttachment5Name;
+        this.tvAttachment6Name = tvAttachment6Name;
+        this.tvTranslationFileName = tvTranslationFileName;
+        this.layoutOrderDate = layoutOrderDate;
+        this.layoutOrderDetails = layoutOrderDetails;
         this.textInputLayout3 = textInputLayout3;
         this.tilPan = tilPan;
         this.tvViewDocuments = tvViewDocuments;
         this.tvAddBank = tvAddBank;
         this.tvLegalHeirDetails = tvLegalHeirDetails;
-        this.textView23 = textView23;
-        this.textView24 = textView24;
-        this.textView25 = textView25;
-        this.textView26 = textView26;
-        this.textView27 = textView27;
-        this.textView28 = textView28;
-        this.textView29 = textView29;
-        this.textView30 = textView30;
-        this.textView31 = textView31;
+        this.tvOrderDetailsLabel = tvOrderDetailsLabel;
+        this.tvDocument2 = tvDocument2;
+        this.tvDocument3 = tvDocument3;
+        this.tvDocument6 = tvDocument6;
+        this.tvDocument5 = tvDocument5;
+        this.tvDocument4 = tvDocument4;
+        this.tvDocument1 = tvDocument1;
+        this.tvOrderPassedLabel = tvOrderPassedLabel;
+        this.tvRemarksCount = tvRemarksCount;
         this.tvFileRequirements3 = tvFileRequirements3;
         this.tvFileRequirements4 = tvFileRequirements4;
         this.tvFileRequirements5 = tvFileRequirements5;
@@ -253,13 +255,15 @@ public abstract class LayoutRegisterCategory2Binding extends ViewDataBinding {
         this.tvFileRequirements1 = tvFileRequirements1;
         this.tvFileRequirements6 = tvFileRequirements6;
         this.tvNameLabel = tvNameLabel;
-        this.txtReasonOfRegistration = txtReasonOfRegistration;
-        this.tvValidate = tvValidate;
-        this.view1 = view1;
-        this.viewPan = viewPan;
-        this.view3 = view3;
-        this.view4 = view4;
-        // These seven are the first text view parameters but are assigned after view4. Moving
+        this.layoutReasons = layoutReasons;
+        this.btnValidateLegalHeirPan = btnValidateLegalHeirPan;
+        this.viewDateOfDeathError = viewDateOfDeathError;
+        this.viewLegalHeirPanError = viewLegalHeirPanError;
+        this.viewRemarksError = viewRemarksError;
+        this.viewOtherDetailsError = viewOtherDetailsError;
+        this.viewOrderDivider = viewOrderDivider;
+        this.tvOrderDateLabel = tvOrderDateLabel;
+        // These seven are the first text view parameters but are assigned after viewOtherDetailsError. Moving
         // these assignments changes nothing, whereas reordering the constructor parameters does.
         this.textView1 = textView1;
         this.textView2 = textView2;

@@ -147,7 +147,9 @@ class LayoutRegisterCategory2BindingImpl private constructor(bindingComponent: D
         objects[61] as View?,
         objects[3] as View?,
         objects[68] as View?,
-        objects[128] as View?), OnClickListener.Listener {
+        objects[128] as View?,
+        objects[132] as View?,
+        objects[133] as View?), OnClickListener.Listener {
 
     // 150 is the array size, so it must stay above the highest index used (149, grp_document).
     // sViewsWithIds supplies the slots for views found by id.
@@ -200,29 +202,29 @@ class LayoutRegisterCategory2BindingImpl private constructor(bindingComponent: D
         tvAttachFile7.setTag(null)
         tvAttachFile1.setTag(null)
         tvAttachFile6.setTag(null)
-        cbAppealAgainstOrder.setTag(null)
-        cbSubmitServiceRequest.setTag(null)
-        cbFilingReturn.setTag(null)
-        cbNoticeReceived.setTag(null)
-        cbOthers.setTag(null)
-        ivDropDownDocuments.setTag(null)
-        ivDropDownBank.setTag(null)
-        ivDropDownLegalHeir.setTag(null)
+        cbReason1.setTag(null)
+        cbReason2.setTag(null)
+        cbReason3.setTag(null)
+        cbReason4.setTag(null)
+        cbReason5.setTag(null)
+        ivDocumentsArrow.setTag(null)
+        ivBankArrow.setTag(null)
+        ivPersonMoreArrow.setTag(null)
         ivDatePicker.setTag(null)
-        ivDropDownPerson.setTag(null)
-        clAttachFile6.setTag(null)
-        clAttachFile1.setTag(null)
-        clAttachFile2.setTag(null)
-        clAttachFile3.setTag(null)
-        clAttachFile4.setTag(null)
-        clAttachFile5.setTag(null)
-        clAttachFile7.setTag(null)
+        ivDetailsArrow.setTag(null)
+        layoutUploadTranslation.setTag(null)
+        layoutUploadAttachment1.setTag(null)
+        layoutUploadAttachment2.setTag(null)
+        layoutUploadAttachment3.setTag(null)
+        layoutUploadAttachment4.setTag(null)
+        layoutUploadAttachment5.setTag(null)
+        layoutUploadAttachment6.setTag(null)
         (objects[0] as ConstraintLayout).setTag(null)
         mboundView17 = objects[17] as ImageView
         mboundView17.setTag(null)
         tvName.setTag(null)
-        rbYes.setTag(null)
-        rbNo.setTag(null)
+        rbOrderPassedYes.setTag(null)
+        rbOrderPassedNo.setTag(null)
         ivRemoveFile1.setTag(null)
         ivRemoveFile2.setTag(null)
         ivRemoveFile3.setTag(null)
@@ -230,8 +232,8 @@ class LayoutRegisterCategory2BindingImpl private constructor(bindingComponent: D
         ivRemoveFile5.setTag(null)
         ivRemoveFile7.setTag(null)
         ivRemoveFile6.setTag(null)
-        tvPanStatus.setTag(null)
-        actvDate.setTag(null)
+        tvLegalHeirPanError.setTag(null)
+        tvDateOfDeath.setTag(null)
         tilPan.setTag(null)
         tvViewDocuments.setTag(null)
         tvAddBank.setTag(null)
@@ -246,9 +248,9 @@ class LayoutRegisterCategory2BindingImpl private constructor(bindingComponent: D
         tvFileRequirements1.setTag(null)
         tvFileRequirements6.setTag(null)
         tvNameLabel.setTag(null)
-        txtReasonOfRegistration.setTag(null)
-        tvValidate.setTag(null)
-        viewPan.setTag(null)
+        layoutReasons.setTag(null)
+        btnValidateLegalHeirPan.setTag(null)
+        viewLegalHeirPanError.setTag(null)
         setRootTag(root)
         // The listeners do not hold the fragment; each click reads the current fragment field, so
         // replacing the fragment never requires re-attaching listeners.
@@ -389,17 +391,17 @@ class LayoutRegisterCategory2BindingImpl private constructor(bindingComponent: D
                 dirtyFlags = dirtyFlags or (if (panVerified) 2720L else 1360L)
             }
             statusTextColor = if (panVerified) {
-                ViewDataBinding.getColorFromResource(tvPanStatus, R.color.color_success)
+                ViewDataBinding.getColorFromResource(tvLegalHeirPanError, R.color.color_success)
             } else {
-                ViewDataBinding.getColorFromResource(tvPanStatus, R.color.color_error)
+                ViewDataBinding.getColorFromResource(tvLegalHeirPanError, R.color.color_error)
             }
             panLineColor = if (panVerified) {
-                ViewDataBinding.getColorFromResource(viewPan, R.color.color_success)
+                ViewDataBinding.getColorFromResource(viewLegalHeirPanError, R.color.color_success)
             } else {
-                ViewDataBinding.getColorFromResource(viewPan, R.color.color_error)
+                ViewDataBinding.getColorFromResource(viewLegalHeirPanError, R.color.color_error)
             }
             statusIcon = AppCompatResources.getDrawable(
-                tvPanStatus.context,
+                tvLegalHeirPanError.context,
                 if (panVerified) R.drawable.ic_validation_success else R.drawable.ic_validation_error
             )
             // Name, date of birth and their labels are shown only after the PAN is verified, and
@@ -424,34 +426,34 @@ class LayoutRegisterCategory2BindingImpl private constructor(bindingComponent: D
             DynamicStringAccess.setText(tvAttachFile7, "attach_file")
             DynamicStringAccess.setText(tvAttachFile1, "attach_file")
             DynamicStringAccess.setText(tvAttachFile6, "attach_file")
-            DynamicStringAccess.setText(cbAppealAgainstOrder, "filing_of_appeal_against_order_passed_name_of_deceased")
-            DynamicStringAccess.setText(cbSubmitServiceRequest, "submit_service_request")
+            DynamicStringAccess.setText(cbReason1, "filing_of_appeal_against_order_passed_name_of_deceased")
+            DynamicStringAccess.setText(cbReason2, "submit_service_request")
             DynamicStringAccess.setText(
-                cbFilingReturn,
+                cbReason3,
                 "filing_return_of_income_form_period_in_which_deceased"
             )
-            DynamicStringAccess.setText(cbNoticeReceived, "a_notice_order_received_from_itd")
-            DynamicStringAccess.setText(cbOthers, "others")
+            DynamicStringAccess.setText(cbReason4, "a_notice_order_received_from_itd")
+            DynamicStringAccess.setText(cbReason5, "others")
             // Listener to source-id pairs: drop-downs documents 10, bank 8, legal heir 6, person
             // 1; date picker icon 22; date field 3.
-            ivDropDownDocuments.setOnClickListener(mCallback10)
-            ivDropDownBank.setOnClickListener(mCallback8)
-            ivDropDownLegalHeir.setOnClickListener(mCallback6)
+            ivDocumentsArrow.setOnClickListener(mCallback10)
+            ivBankArrow.setOnClickListener(mCallback8)
+            ivPersonMoreArrow.setOnClickListener(mCallback6)
             ivDatePicker.setOnClickListener(mCallback22)
-            ivDropDownPerson.setOnClickListener(mCallback1)
-            clAttachFile6.setOnClickListener(mCallback23)
+            ivDetailsArrow.setOnClickListener(mCallback1)
+            layoutUploadTranslation.setOnClickListener(mCallback23)
             // Attach slot N opens the file picker and its remove icon calls onRemoveClick. Pairs:
             // 1 = 11/12, 2 = 13/14, 3 = 15/16, 4 = 18/19, 5 = 20/21, 6 = 23/24, 7 = 25/26. The
             // fragment tells the slots apart by the clicked view.
-            clAttachFile1.setOnClickListener(mCallback11)
-            clAttachFile2.setOnClickListener(mCallback13)
-            clAttachFile3.setOnClickListener(mCallback15)
-            clAttachFile4.setOnClickListener(mCallback18)
-            clAttachFile5.setOnClickListener(mCallback20)
-            clAttachFile7.setOnClickListener(mCallback25)
+            layoutUploadAttachment1.setOnClickListener(mCallback11)
+            layoutUploadAttachment2.setOnClickListener(mCallback13)
+            layoutUploadAttachment3.setOnClickListener(mCallback15)
+            layoutUploadAttachment4.setOnClickListener(mCallback18)
+            layoutUploadAttachment5.setOnClickListener(mCallback20)
+            layoutUploadAttachment6.setOnClickListener(mCallback25)
             mboundView17.setOnClickListener(mCallback5)
-            DynamicStringAccess.setText(rbYes, "yes")
-            DynamicStringAccess.setText(rbNo, "no")
+            DynamicStringAccess.setText(rbOrderPassedYes, "yes")
+            DynamicStringAccess.setText(rbOrderPassedNo, "no")
             ivRemoveFile1.setOnClickListener(mCallback12)
             ivRemoveFile2.setOnClickListener(mCallback14)
             ivRemoveFile3.setOnClickListener(mCallback16)
@@ -459,7 +461,7 @@ class LayoutRegisterCategory2BindingImpl private constructor(bindingComponent: D
             ivRemoveFile5.setOnClickListener(mCallback21)
             ivRemoveFile7.setOnClickListener(mCallback26)
             ivRemoveFile6.setOnClickListener(mCallback24)
-            actvDate.setOnClickListener(mCallback3)
+            tvDateOfDeath.setOnClickListener(mCallback3)
             DynamicStringAccess.setHint(tilPan, "pan")
             tvViewDocuments.setOnClickListener(mCallback17)
             tvAddBank.setOnClickListener(mCallback9)
@@ -473,29 +475,29 @@ class LayoutRegisterCategory2BindingImpl private constructor(bindingComponent: D
             DynamicStringAccess.setText(tvFileRequirements1, "file_requirements")
             DynamicStringAccess.setText(tvFileRequirements6, "file_requirements")
             DynamicStringAccess.setText(tvNameLabel, "name_as_per_pan")
-            txtReasonOfRegistration.setOnClickListener(mCallback4)
-            DynamicStringAccess.setText(txtReasonOfRegistration, "reason_for_registration")
-            tvValidate.setOnClickListener(mCallback2)
-            DynamicStringAccess.setText(tvValidate, "validate")
+            layoutReasons.setOnClickListener(mCallback4)
+            DynamicStringAccess.setText(layoutReasons, "reason_for_registration")
+            btnValidateLegalHeirPan.setOnClickListener(mCallback2)
+            DynamicStringAccess.setText(btnValidateLegalHeirPan, "validate")
         }
         // 0x9 = 0x1 | 0x8. The reason checkboxes follow the model's reasonsEnabled; with a null
         // model all five are disabled.
         if (dirtyFlags and 0x9L != 0L) {
-            cbAppealAgainstOrder.setEnabled(reasonsEnabled)
-            cbSubmitServiceRequest.setEnabled(reasonsEnabled)
-            cbFilingReturn.setEnabled(reasonsEnabled)
-            cbNoticeReceived.setEnabled(reasonsEnabled)
-            cbOthers.setEnabled(reasonsEnabled)
+            cbReason1.setEnabled(reasonsEnabled)
+            cbReason2.setEnabled(reasonsEnabled)
+            cbReason3.setEnabled(reasonsEnabled)
+            cbReason4.setEnabled(reasonsEnabled)
+            cbReason5.setEnabled(reasonsEnabled)
         }
         if (dirtyFlags and 0xdL != 0L) {
             tvName.setVisibility(panInfoVisibility)
-            TextViewBindingAdapter.setDrawableStart(tvPanStatus, statusIcon)
-            tvPanStatus.setTextColor(statusTextColor)
+            TextViewBindingAdapter.setDrawableStart(tvLegalHeirPanError, statusIcon)
+            tvLegalHeirPanError.setTextColor(statusTextColor)
             tvDateOfBirth.setVisibility(panInfoVisibility)
             tvDateOfBirthLabel.setVisibility(panInfoVisibility)
             tvNameLabel.setVisibility(panInfoVisibility)
             // A new ColorDrawable is created on every pass that reaches this block.
-            viewPan.setBackground(ColorDrawable(panLineColor))
+            viewLegalHeirPanError.setBackground(ColorDrawable(panLineColor))
         }
     }
 
@@ -600,7 +602,7 @@ class LayoutRegisterCategory2BindingImpl private constructor(bindingComponent: D
                         bundle.putSerializable("bundle_legal_heir_attachment_value", legalHeirAttachments)
                         val detailsFragment = RegisterRepLegalHeirDetailsFragment()
                         detailsFragment.arguments = bundle
-                        listener.openFragment(detailsFragment)
+                        listener.onLegalHeirDetailsOpened(detailsFragment)
                     }
                 }
             }

@@ -164,8 +164,8 @@ class LayoutRegisterCategory5BindingImpl private constructor(
                         fragmentBinding.layoutRegisterCategory5
                     // The adapter must be set before showDropDown() below, or there is nothing to
                     // show.
-                    categoryBinding.autoCompleteTextView1.setAdapter(adapter)
-                    val documentTypeView: DenebAutoCompleteTextView = categoryBinding.autoCompleteTextView1
+                    categoryBinding.tvRelation.setAdapter(adapter)
+                    val documentTypeView: DenebAutoCompleteTextView = categoryBinding.tvRelation
                     // Without a key listener the field cannot be typed into, so it behaves like a
                     // spinner and a value can only come from the list.
                     documentTypeView.setKeyListener(null)
@@ -173,8 +173,8 @@ class LayoutRegisterCategory5BindingImpl private constructor(
                         fragmentBinding))
                     // Order matters: open the list, give the field focus, then hide the keyboard
                     // that the focus request could bring up.
-                    registerRepCreateRequestFragment0.binding.layoutRegisterCategory5.autoCompleteTextView1.showDropDown()
-                    registerRepCreateRequestFragment0.binding.layoutRegisterCategory5.autoCompleteTextView1.requestFocus()
+                    registerRepCreateRequestFragment0.binding.layoutRegisterCategory5.tvRelation.showDropDown()
+                    registerRepCreateRequestFragment0.binding.layoutRegisterCategory5.tvRelation.requestFocus()
                     KeyBoardUtils.hideKeyboardImplicit(registerRepCreateRequestFragment0.requireContext(),
                         registerRepCreateRequestFragment0.binding.root)
                 }
@@ -308,20 +308,20 @@ class LayoutRegisterCategory5BindingImpl private constructor(
         this.textView1.tag = null
         this.textView2.tag = null
         this.textView3.tag = null
-        this.checkBox1.tag = null
-        this.checkBox2.tag = null
-        this.checkBox3.tag = null
-        this.autoCompleteTextView1.tag = null
-        this.`imageView2`.tag = null
-        this.`imageView4`.tag = null
+        this.cbRelation1.tag = null
+        this.cbRelation2.tag = null
+        this.cbRelation3.tag = null
+        this.tvRelation.tag = null
+        this.`ivDocumentsArrow`.tag = null
+        this.`ivDetailsArrow`.tag = null
         this.`imageView5`.tag = null
         this.`imageView6`.tag = null
         this.`imageView7`.tag = null
-        this.`constraintLayout1`.tag = null
-        this.`constraintLayout3`.tag = null
-        this.`constraintLayout5`.tag = null
+        this.`layoutUploadMinorPan`.tag = null
+        this.`layoutUploadIncome`.tag = null
+        this.`layoutUploadGuardianship`.tag = null
         (bindings[0] as androidx.constraintlayout.widget.ConstraintLayout).tag = null
-        this.textView4.tag = null
+        this.btnValidateMinorPan.tag = null
         this.textView5.tag = null
         this.textView6.tag = null
         this.textView7.tag = null
@@ -331,15 +331,15 @@ class LayoutRegisterCategory5BindingImpl private constructor(
         this.`radioButton3`.tag = null
         this.`radioButton4`.tag = null
         this.`radioButton5`.tag = null
-        this.textView11.tag = null
-        this.textView12.tag = null
-        this.textView13.tag = null
+        this.tvMinorPanError.tag = null
+        this.tvFatherPanError.tag = null
+        this.tvGuardianPanError.tag = null
         this.`textInputLayout1`.tag = null
         this.`textInputLayout2`.tag = null
         this.`textInputLayout3`.tag = null
         this.`textInputLayout4`.tag = null
         this.textView23.tag = null
-        this.textView24.tag = null
+        this.tvDocument3.tag = null
         this.textView25.tag = null
         this.textView27.tag = null
         this.textView28.tag = null
@@ -350,12 +350,12 @@ class LayoutRegisterCategory5BindingImpl private constructor(
         this.textView33.tag = null
         this.textView34.tag = null
         this.textView35.tag = null
-        this.textView36.tag = null
-        this.textView37.tag = null
-        this.textView38.tag = null
-        this.`view2`.tag = null
-        this.`view3`.tag = null
-        this.`view4`.tag = null
+        this.btnValidateFatherPan.tag = null
+        this.btnValidateGuardianPan.tag = null
+        this.btnValidateMotherPan.tag = null
+        this.`viewMinorPanError`.tag = null
+        this.`viewFatherPanError`.tag = null
+        this.`viewGuardianPanError`.tag = null
         setRootTag(root)
         // The numbers passed here are the type values handled in onViewClicked. Listeners 2 to 5
         // all validate, and 8, 10 and 14 all remove.
@@ -419,16 +419,16 @@ class LayoutRegisterCategory5BindingImpl private constructor(
                     dirtyFlags = dirtyFlags or if (mothersPanCopyRequired) 67114240L else 33557120L
                 }
                 if (mothersPanCopyRequired) {
-                    mothersPanDrawable = AppCompatResources.getDrawable(this.textView13.context,
+                    mothersPanDrawable = AppCompatResources.getDrawable(this.tvGuardianPanError.context,
                         R.drawable.ic_validation_success)
                 } else {
-                    mothersPanDrawable = AppCompatResources.getDrawable(this.textView13.context,
+                    mothersPanDrawable = AppCompatResources.getDrawable(this.tvGuardianPanError.context,
                         R.drawable.ic_validation_error)
                 }
                 if (mothersPanCopyRequired) {
-                    mothersPanTextColor = ViewDataBinding.getColorFromResource(this.textView13, R.color.color_success)
+                    mothersPanTextColor = ViewDataBinding.getColorFromResource(this.tvGuardianPanError, R.color.color_success)
                 } else {
-                    mothersPanTextColor = ViewDataBinding.getColorFromResource(this.textView13, R.color.color_error)
+                    mothersPanTextColor = ViewDataBinding.getColorFromResource(this.tvGuardianPanError, R.color.color_error)
                 }
                 if (mothersPanCopyRequired) {
                     // 0 and 8 are View.VISIBLE and View.GONE.
@@ -437,9 +437,9 @@ class LayoutRegisterCategory5BindingImpl private constructor(
                     mothersPanVisibility = 8
                 }
                 if (mothersPanCopyRequired) {
-                    mothersPanLineColor = ViewDataBinding.getColorFromResource(this.`view4`, R.color.color_success)
+                    mothersPanLineColor = ViewDataBinding.getColorFromResource(this.`viewGuardianPanError`, R.color.color_success)
                 } else {
-                    mothersPanLineColor = ViewDataBinding.getColorFromResource(this.`view4`, R.color.color_error)
+                    mothersPanLineColor = ViewDataBinding.getColorFromResource(this.`viewGuardianPanError`, R.color.color_error)
                 }
             } else {
                 mothersPanLineColor = 0
@@ -459,10 +459,10 @@ class LayoutRegisterCategory5BindingImpl private constructor(
                     dirtyFlags = dirtyFlags or if (deathDateRequired) 5324800L else 2662400L
                 }
                 if (deathDateRequired) {
-                    deathDateDrawable = AppCompatResources.getDrawable(this.textView12.context,
+                    deathDateDrawable = AppCompatResources.getDrawable(this.tvFatherPanError.context,
                         R.drawable.ic_validation_success)
                 } else {
-                    deathDateDrawable = AppCompatResources.getDrawable(this.textView12.context,
+                    deathDateDrawable = AppCompatResources.getDrawable(this.tvFatherPanError.context,
                         R.drawable.ic_validation_error)
                 }
                 if (deathDateRequired) {
@@ -471,14 +471,14 @@ class LayoutRegisterCategory5BindingImpl private constructor(
                     deathDateVisibility = 8
                 }
                 if (deathDateRequired) {
-                    deathDateTextColor = ViewDataBinding.getColorFromResource(this.textView12, R.color.color_success)
+                    deathDateTextColor = ViewDataBinding.getColorFromResource(this.tvFatherPanError, R.color.color_success)
                 } else {
-                    deathDateTextColor = ViewDataBinding.getColorFromResource(this.textView12, R.color.color_error)
+                    deathDateTextColor = ViewDataBinding.getColorFromResource(this.tvFatherPanError, R.color.color_error)
                 }
                 if (deathDateRequired) {
-                    deathDateLineColor = ViewDataBinding.getColorFromResource(this.`view3`, R.color.color_success)
+                    deathDateLineColor = ViewDataBinding.getColorFromResource(this.`viewFatherPanError`, R.color.color_success)
                 } else {
-                    deathDateLineColor = ViewDataBinding.getColorFromResource(this.`view3`, R.color.color_error)
+                    deathDateLineColor = ViewDataBinding.getColorFromResource(this.`viewFatherPanError`, R.color.color_error)
                 }
             } else {
                 deathDateLineColor = 0
@@ -518,9 +518,9 @@ class LayoutRegisterCategory5BindingImpl private constructor(
                     dirtyFlags = dirtyFlags or if (oralPanRequired) 4580442112L else 2290221056L
                 }
                 if (oralPanRequired) {
-                    oralPanTextColor = ViewDataBinding.getColorFromResource(this.textView11, R.color.color_success)
+                    oralPanTextColor = ViewDataBinding.getColorFromResource(this.tvMinorPanError, R.color.color_success)
                 } else {
-                    oralPanTextColor = ViewDataBinding.getColorFromResource(this.textView11, R.color.color_error)
+                    oralPanTextColor = ViewDataBinding.getColorFromResource(this.tvMinorPanError, R.color.color_error)
                 }
                 if (!oralPanRequired) {
                     oralPanVisibility = 8
@@ -528,15 +528,15 @@ class LayoutRegisterCategory5BindingImpl private constructor(
                     oralPanVisibility = 0
                 }
                 if (oralPanRequired) {
-                    oralPanLineColor = ViewDataBinding.getColorFromResource(this.`view2`, R.color.color_success)
+                    oralPanLineColor = ViewDataBinding.getColorFromResource(this.`viewMinorPanError`, R.color.color_success)
                 } else {
-                    oralPanLineColor = ViewDataBinding.getColorFromResource(this.`view2`, R.color.color_error)
+                    oralPanLineColor = ViewDataBinding.getColorFromResource(this.`viewMinorPanError`, R.color.color_error)
                 }
                 if (oralPanRequired) {
-                    oralPanDrawable = AppCompatResources.getDrawable(this.textView11.context,
+                    oralPanDrawable = AppCompatResources.getDrawable(this.tvMinorPanError.context,
                         R.drawable.ic_validation_success)
                 } else {
-                    oralPanDrawable = AppCompatResources.getDrawable(this.textView11.context,
+                    oralPanDrawable = AppCompatResources.getDrawable(this.tvMinorPanError.context,
                         R.drawable.ic_validation_error)
                 }
             } else {
@@ -566,23 +566,23 @@ class LayoutRegisterCategory5BindingImpl private constructor(
             DynamicStringAccess.applyTextViewText(this.textView1, "attach_file")
             DynamicStringAccess.applyTextViewText(this.textView2, "attach_file")
             DynamicStringAccess.applyTextViewText(this.textView3, "attach_file")
-            DynamicStringAccess.applyTextViewText(this.checkBox1, "manual_work")
-            DynamicStringAccess.applyTextViewText(this.checkBox2,
+            DynamicStringAccess.applyTextViewText(this.cbRelation1, "manual_work")
+            DynamicStringAccess.applyTextViewText(this.cbRelation2,
                 "activity_involving_application_skill_talent")
-            DynamicStringAccess.applyTextViewText(this.checkBox3, "others")
-            this.autoCompleteTextView1.setOnClickListener(this.mDocumentTypeListener)
-            this.`imageView2`.setOnClickListener(this.mToggleListener6)
-            this.`imageView4`.setOnClickListener(this.mToggleListener1)
+            DynamicStringAccess.applyTextViewText(this.cbRelation3, "others")
+            this.tvRelation.setOnClickListener(this.mDocumentTypeListener)
+            this.`ivDocumentsArrow`.setOnClickListener(this.mToggleListener6)
+            this.`ivDetailsArrow`.setOnClickListener(this.mToggleListener1)
             this.`imageView5`.setOnClickListener(this.mSelectListener8)
             this.`imageView6`.setOnClickListener(this.mSelectListener10)
             this.`imageView7`.setOnClickListener(this.mSelectListener14)
-            this.`constraintLayout1`.setOnClickListener(this.mFocusListener7)
-            this.`constraintLayout3`.setOnClickListener(this.mFocusListener13)
-            this.`constraintLayout5`.setOnClickListener(this.mFocusListener9)
+            this.`layoutUploadMinorPan`.setOnClickListener(this.mFocusListener7)
+            this.`layoutUploadIncome`.setOnClickListener(this.mFocusListener13)
+            this.`layoutUploadGuardianship`.setOnClickListener(this.mFocusListener9)
             // The listener is set before the text, and both are set only here, so validation stays
             // wired for the life of the binding.
-            this.textView4.setOnClickListener(this.mValidateListener2)
-            DynamicStringAccess.applyTextViewText(this.textView4, "validate")
+            this.btnValidateMinorPan.setOnClickListener(this.mValidateListener2)
+            DynamicStringAccess.applyTextViewText(this.btnValidateMinorPan, "validate")
             DynamicStringAccess.applyTextViewText(this.`radioButton1`,
                 "activity_involving_application_skill_talent")
             DynamicStringAccess.applyTextViewText(this.`radioButton2`,
@@ -597,7 +597,7 @@ class LayoutRegisterCategory5BindingImpl private constructor(
             DynamicStringAccess.applyLayoutHint(this.`textInputLayout4`,
                 "reference_number_of_such_document_type")
             DynamicStringAccess.applyTextViewText(this.textView23, "nature_of_minors_income")
-            this.textView24.setOnClickListener(this.mNoteInfoListener)
+            this.tvDocument3.setOnClickListener(this.mNoteInfoListener)
             DynamicStringAccess.applyTextViewText(this.textView25, "purpose_of_registration")
             DynamicStringAccess.applyTextViewText(this.textView27, "file_requirements")
             DynamicStringAccess.applyTextViewText(this.textView29, "date_of_birth")
@@ -607,29 +607,29 @@ class LayoutRegisterCategory5BindingImpl private constructor(
             DynamicStringAccess.applyTextViewText(this.textView33, "name_as_per_pan")
             DynamicStringAccess.applyTextViewText(this.textView34, "name_as_per_pan")
             DynamicStringAccess.applyTextViewText(this.textView35, "file_requirements")
-            this.textView36.setOnClickListener(this.mValidateListener3)
-            DynamicStringAccess.applyTextViewText(this.textView36, "validate")
-            this.textView37.setOnClickListener(this.mValidateListener5)
-            DynamicStringAccess.applyTextViewText(this.textView37, "validate")
-            this.textView38.setOnClickListener(this.mValidateListener4)
-            DynamicStringAccess.applyTextViewText(this.textView38, "validate")
+            this.btnValidateFatherPan.setOnClickListener(this.mValidateListener3)
+            DynamicStringAccess.applyTextViewText(this.btnValidateFatherPan, "validate")
+            this.btnValidateGuardianPan.setOnClickListener(this.mValidateListener5)
+            DynamicStringAccess.applyTextViewText(this.btnValidateGuardianPan, "validate")
+            this.btnValidateMotherPan.setOnClickListener(this.mValidateListener4)
+            DynamicStringAccess.applyTextViewText(this.btnValidateMotherPan, "validate")
         }
         // Each apply block uses the same mask as its compute block, so it uses only values that
         // were computed in this pass.
         if (dirtyFlags and 0x49L != 0L) {
             this.textView5.setVisibility(deathDateVisibility)
-            TextViewBindingAdapter.setDrawableStart(this.textView12, deathDateDrawable)
-            this.textView12.setTextColor(deathDateTextColor)
+            TextViewBindingAdapter.setDrawableStart(this.tvFatherPanError, deathDateDrawable)
+            this.tvFatherPanError.setTextColor(deathDateTextColor)
             // A new ColorDrawable is made on every pass for this underline.
-            this.`view3`.setBackground(ColorDrawable(deathDateLineColor))
+            this.`viewFatherPanError`.setBackground(ColorDrawable(deathDateLineColor))
         }
         if (dirtyFlags and 0x61L != 0L) {
             // textView33 is shown and hidden together with textView6.
             this.textView6.setVisibility(mothersPanVisibility)
-            TextViewBindingAdapter.setDrawableStart(this.textView13, mothersPanDrawable)
-            this.textView13.setTextColor(mothersPanTextColor)
+            TextViewBindingAdapter.setDrawableStart(this.tvGuardianPanError, mothersPanDrawable)
+            this.tvGuardianPanError.setTextColor(mothersPanTextColor)
             this.textView33.setVisibility(mothersPanVisibility)
-            this.`view4`.setBackground(ColorDrawable(mothersPanLineColor))
+            this.`viewGuardianPanError`.setBackground(ColorDrawable(mothersPanLineColor))
         }
         if (dirtyFlags and 0x51L != 0L) {
             // textView34 is shown and hidden together with textView7.
@@ -640,13 +640,13 @@ class LayoutRegisterCategory5BindingImpl private constructor(
             // Five views share the oralPanRequired visibility. Any view added to this group has to
             // be added here as well.
             this.textView8.setVisibility(oralPanVisibility)
-            TextViewBindingAdapter.setDrawableStart(this.textView11, oralPanDrawable)
-            this.textView11.setTextColor(oralPanTextColor)
+            TextViewBindingAdapter.setDrawableStart(this.tvMinorPanError, oralPanDrawable)
+            this.tvMinorPanError.setTextColor(oralPanTextColor)
             this.textView28.setVisibility(oralPanVisibility)
             this.textView29.setVisibility(oralPanVisibility)
             this.textView31.setVisibility(oralPanVisibility)
             this.textView32.setVisibility(oralPanVisibility)
-            this.`view2`.setBackground(ColorDrawable(oralPanLineColor))
+            this.`viewMinorPanError`.setBackground(ColorDrawable(oralPanLineColor))
         }
     }
 

@@ -20,46 +20,46 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public abstract class LayoutRegisterCategory6Binding extends ViewDataBinding {
 
-    public final AppCompatImageView appCompatImageView11;
-    public final DenebEditText editText1;
-    public final DenebEditText editText2;
-    public final DenebEditText editText3;
+    public final AppCompatImageView ivDetailsDone;
+    public final DenebEditText etBeneficiaryPan;
+    public final DenebEditText etTrustPan;
+    public final DenebEditText etTrusteePan;
     /**
-     * Showing or hiding group1 or group2 applies to every view the group references. A visibility
+     * Showing or hiding groupDocuments or groupOral applies to every view the group references. A visibility
      * set directly on a member view can be overridden by the group.
      */
-    public final Group group1;
-    public final Group group2;
+    public final Group groupDocuments;
+    public final Group groupOral;
     public final AppCompatImageView ivDocumentsArrow;
-    public final AppCompatImageView imageView3;
-    public final AppCompatImageView ivPanInfoArrow;
+    public final AppCompatImageView ivDocumentsDone;
+    public final AppCompatImageView ivOralArrow;
     public final AppCompatImageView ivPanCopyRemove;
     public final AppCompatImageView ivOralTrustRemove;
     public final AppCompatImageView ivSelfRemove;
     public final AppCompatImageView ivTrusteeCopyRemove;
-    public final ConstraintLayout layoutPanCopyAttach;
-    public final ConstraintLayout constraintLayout2;
-    public final ConstraintLayout layoutOralTrustAttach;
-    public final ConstraintLayout constraintLayout4;
-    public final ConstraintLayout layoutSelfAttach;
-    public final ConstraintLayout constraintLayout6;
-    public final ConstraintLayout layoutTrusteeCopyAttach;
-    public final ConstraintLayout constraintLayout8;
+    public final ConstraintLayout layoutUploadBeneficiary;
+    public final ConstraintLayout layoutUploadedBeneficiary;
+    public final ConstraintLayout layoutUploadTrust;
+    public final ConstraintLayout layoutUploadedTrust;
+    public final ConstraintLayout layoutUploadSelf;
+    public final ConstraintLayout layoutUploadedSelf;
+    public final ConstraintLayout layoutUploadTrustee;
+    public final ConstraintLayout layoutUploadedTrustee;
     public final DenebTextView textView6;
     public final DenebTextView textView7;
-    public final DenebTextView textView8;
-    public final DenebTextView textView9;
-    public final DenebTextView textView10;
-    public final DenebTextView textView11;
-    public final DenebTextView textView12;
-    public final DenebTextView textView13;
-    public final DenebTextView textView14;
-    public final TextInputLayout textInputLayout1;
+    public final DenebTextView tvBeneficiaryPanError;
+    public final DenebTextView tvTrustPanError;
+    public final DenebTextView tvTrusteePanError;
+    public final DenebTextView tvTrusteeFileName;
+    public final DenebTextView tvBeneficiaryFileName;
+    public final DenebTextView tvTrustFileName;
+    public final DenebTextView tvSelfFileName;
+    public final TextInputLayout tilTrustPan;
     public final TextInputLayout tilTrusteePan;
-    public final DenebTextView textView15;
-    public final DenebTextView textView16;
-    public final DenebTextView textView17;
-    public final DenebTextView textView18;
+    public final DenebTextView tvDocument1;
+    public final DenebTextView tvDocument2;
+    public final DenebTextView tvDocument3;
+    public final DenebTextView tvDocument4;
     public final DenebTextView textView19;
     public final DenebTextView tvBeneficiaryDateOfBirthLabel;
     public final DenebTextView tvTrusteeCopyRequirements;
@@ -72,12 +72,12 @@ public abstract class LayoutRegisterCategory6Binding extends ViewDataBinding {
     public final DenebTextView tvSelfRequirements;
     public final DenebTextView textView29;
     public final DenebTextView tvTrusteeDateOfBirthLabel;
-    public final DenebTextView textView31;
-    public final DenebTextView textView32;
-    public final DenebTextView textView33;
-    public final View view1;
-    public final View view2;
-    public final View view3;
+    public final DenebTextView btnValidateBeneficiaryPan;
+    public final DenebTextView btnValidateTrustPan;
+    public final DenebTextView btnValidateTrusteePan;
+    public final View viewBeneficiaryPanError;
+    public final View viewTrustPanError;
+    public final View viewTrusteePanError;
     public final DenebTextView tvTrusteeCopyAttach;
     public final DenebTextView tvPanCopyAttach;
     public final DenebTextView tvOralTrustAttach;
@@ -90,50 +90,50 @@ public abstract class LayoutRegisterCategory6Binding extends ViewDataBinding {
     public RegisterRepresentativeCreateRequestFragment mFragment;
 
     /**
-     * Arguments bind by position. tvTrusteeCopyAttach to textView5 follow appCompatImageView11 here but are assigned
-     * last. textView15 to textView33 form a run of nineteen parameters of the same type, so an
+     * Arguments bind by position. tvTrusteeCopyAttach to textView5 follow ivDetailsDone here but are assigned
+     * last. tvDocument1 to btnValidateTrusteePan form a run of nineteen parameters of the same type, so an
      * argument shifted inside that run compiles but attaches the wrong view.
      */
-    public LayoutRegisterCategory6Binding(Object _bindingComponent, View _root, AppCompatImageView appCompatImageView11, DenebTextView tvTrusteeCopyAttach, DenebTextView tvPanCopyAttach, DenebTextView tvOralTrustAttach, DenebTextView tvSelfAttach, DenebTextView textView5, DenebEditText editText1, DenebEditText editText2, DenebEditText editText3, Group group1, Group group2, AppCompatImageView ivDocumentsArrow, AppCompatImageView imageView3, AppCompatImageView ivPanInfoArrow, AppCompatImageView ivPanCopyRemove, AppCompatImageView ivOralTrustRemove, AppCompatImageView ivSelfRemove, AppCompatImageView ivTrusteeCopyRemove, ConstraintLayout layoutPanCopyAttach, ConstraintLayout constraintLayout2, ConstraintLayout layoutOralTrustAttach, ConstraintLayout constraintLayout4, ConstraintLayout layoutSelfAttach, ConstraintLayout constraintLayout6, ConstraintLayout layoutTrusteeCopyAttach, ConstraintLayout constraintLayout8, DenebTextView textView6, DenebTextView textView7, DenebTextView textView8, DenebTextView textView9, DenebTextView textView10, DenebTextView textView11, DenebTextView textView12, DenebTextView textView13, DenebTextView textView14, TextInputLayout textInputLayout1, TextInputLayout tilTrusteePan, DenebTextView textView15, DenebTextView textView16, DenebTextView textView17, DenebTextView textView18, DenebTextView textView19, DenebTextView tvBeneficiaryDateOfBirthLabel, DenebTextView tvTrusteeCopyRequirements, DenebTextView tvPanDateOfBirthLabel, DenebTextView tvPanCopyRequirements, DenebTextView textView24, DenebTextView tvBeneficiaryNameLabel, DenebTextView tvTrusteeNameLabel, DenebTextView tvOralTrustRequirements, DenebTextView tvSelfRequirements, DenebTextView textView29, DenebTextView tvTrusteeDateOfBirthLabel, DenebTextView textView31, DenebTextView textView32, DenebTextView textView33, View view1, View view2, View view3) {
+    public LayoutRegisterCategory6Binding(Object _bindingComponent, View _root, AppCompatImageView ivDetailsDone, DenebTextView tvTrusteeCopyAttach, DenebTextView tvPanCopyAttach, DenebTextView tvOralTrustAttach, DenebTextView tvSelfAttach, DenebTextView textView5, DenebEditText etBeneficiaryPan, DenebEditText etTrustPan, DenebEditText etTrusteePan, Group groupDocuments, Group groupOral, AppCompatImageView ivDocumentsArrow, AppCompatImageView ivDocumentsDone, AppCompatImageView ivOralArrow, AppCompatImageView ivPanCopyRemove, AppCompatImageView ivOralTrustRemove, AppCompatImageView ivSelfRemove, AppCompatImageView ivTrusteeCopyRemove, ConstraintLayout layoutUploadBeneficiary, ConstraintLayout layoutUploadedBeneficiary, ConstraintLayout layoutUploadTrust, ConstraintLayout layoutUploadedTrust, ConstraintLayout layoutUploadSelf, ConstraintLayout layoutUploadedSelf, ConstraintLayout layoutUploadTrustee, ConstraintLayout layoutUploadedTrustee, DenebTextView textView6, DenebTextView textView7, DenebTextView tvBeneficiaryPanError, DenebTextView tvTrustPanError, DenebTextView tvTrusteePanError, DenebTextView tvTrusteeFileName, DenebTextView tvBeneficiaryFileName, DenebTextView tvTrustFileName, DenebTextView tvSelfFileName, TextInputLayout tilTrustPan, TextInputLayout tilTrusteePan, DenebTextView tvDocument1, DenebTextView tvDocument2, DenebTextView tvDocument3, DenebTextView tvDocument4, DenebTextView textView19, DenebTextView tvBeneficiaryDateOfBirthLabel, DenebTextView tvTrusteeCopyRequirements, DenebTextView tvPanDateOfBirthLabel, DenebTextView tvPanCopyRequirements, DenebTextView textView24, DenebTextView tvBeneficiaryNameLabel, DenebTextView tvTrusteeNameLabel, DenebTextView tvOralTrustRequirements, DenebTextView tvSelfRequirements, DenebTextView textView29, DenebTextView tvTrusteeDateOfBirthLabel, DenebTextView btnValidateBeneficiaryPan, DenebTextView btnValidateTrustPan, DenebTextView btnValidateTrusteePan, View viewBeneficiaryPanError, View viewTrustPanError, View viewTrusteePanError) {
         // The local field count of 1 sizes ViewDataBinding's observable listener slots. It must
         // match what the concrete binding registers.
         super(_bindingComponent, _root, 1);
-        this.appCompatImageView11 = appCompatImageView11;
-        this.editText1 = editText1;
-        this.editText2 = editText2;
-        this.editText3 = editText3;
-        this.group1 = group1;
-        this.group2 = group2;
+        this.ivDetailsDone = ivDetailsDone;
+        this.etBeneficiaryPan = etBeneficiaryPan;
+        this.etTrustPan = etTrustPan;
+        this.etTrusteePan = etTrusteePan;
+        this.groupDocuments = groupDocuments;
+        this.groupOral = groupOral;
         this.ivDocumentsArrow = ivDocumentsArrow;
-        this.imageView3 = imageView3;
-        this.ivPanInfoArrow = ivPanInfoArrow;
+        this.ivDocumentsDone = ivDocumentsDone;
+        this.ivOralArrow = ivOralArrow;
         this.ivPanCopyRemove = ivPanCopyRemove;
         this.ivOralTrustRemove = ivOralTrustRemove;
         this.ivSelfRemove = ivSelfRemove;
         this.ivTrusteeCopyRemove = ivTrusteeCopyRemove;
-        this.layoutPanCopyAttach = layoutPanCopyAttach;
-        this.constraintLayout2 = constraintLayout2;
-        this.layoutOralTrustAttach = layoutOralTrustAttach;
-        this.constraintLayout4 = constraintLayout4;
-        this.layoutSelfAttach = layoutSelfAttach;
-        this.constraintLayout6 = constraintLayout6;
-        this.layoutTrusteeCopyAttach = layoutTrusteeCopyAttach;
-        this.constraintLayout8 = constraintLayout8;
+        this.layoutUploadBeneficiary = layoutUploadBeneficiary;
+        this.layoutUploadedBeneficiary = layoutUploadedBeneficiary;
+        this.layoutUploadTrust = layoutUploadTrust;
+        this.layoutUploadedTrust = layoutUploadedTrust;
+        this.layoutUploadSelf = layoutUploadSelf;
+        this.layoutUploadedSelf = layoutUploadedSelf;
+        this.layoutUploadTrustee = layoutUploadTrustee;
+        this.layoutUploadedTrustee = layoutUploadedTrustee;
         this.textView6 = textView6;
         this.textView7 = textView7;
-        this.textView8 = textView8;
-        this.textView9 = textView9;
-        this.textView10 = textView10;
-        this.textView11 = textView11;
-        this.textView12 = textView12;
-        this.textView13 = textView13;
-        this.textView14 = textView14;
-        this.textInputLayout1 = textInputLayout1;
+        this.tvBeneficiaryPanError = tvBeneficiaryPanError;
+        this.tvTrustPanError = tvTrustPanError;
+        this.tvTrusteePanError = tvTrusteePanError;
+        this.tvTrusteeFileName = tvTrusteeFileName;
+        this.tvBeneficiaryFileName = tvBeneficiaryFileName;
+        this.tvTrustFileName = tvTrustFileName;
+        this.tvSelfFileName = tvSelfFileName;
+        this.tilTrustPan = tilTrustPan;
         this.tilTrusteePan = tilTrusteePan;
-        this.textView15 = textView15;
-        this.textView16 = textView16;
-        this.textView17 = textView17;
-        this.textView18 = textView18;
+        this.tvDocument1 = tvDocument1;
+        this.tvDocument2 = tvDocument2;
+        this.tvDocument3 = tvDocument3;
+        this.tvDocument4 = tvDocument4;
         this.textView19 = textView19;
         this.tvBeneficiaryDateOfBirthLabel = tvBeneficiaryDateOfBirthLabel;
         this.tvTrusteeCopyRequirements = tvTrusteeCopyRequirements;
@@ -146,12 +146,12 @@ public abstract class LayoutRegisterCategory6Binding extends ViewDataBinding {
         this.tvSelfRequirements = tvSelfRequirements;
         this.textView29 = textView29;
         this.tvTrusteeDateOfBirthLabel = tvTrusteeDateOfBirthLabel;
-        this.textView31 = textView31;
-        this.textView32 = textView32;
-        this.textView33 = textView33;
-        this.view1 = view1;
-        this.view2 = view2;
-        this.view3 = view3;
+        this.btnValidateBeneficiaryPan = btnValidateBeneficiaryPan;
+        this.btnValidateTrustPan = btnValidateTrustPan;
+        this.btnValidateTrusteePan = btnValidateTrusteePan;
+        this.viewBeneficiaryPanError = viewBeneficiaryPanError;
+        this.viewTrustPanError = viewTrustPanError;
+        this.viewTrusteePanError = viewTrusteePanError;
         this.tvTrusteeCopyAttach = tvTrusteeCopyAttach;
         this.tvPanCopyAttach = tvPanCopyAttach;
         this.tvOralTrustAttach = tvOralTrustAttach;

@@ -170,15 +170,15 @@ public class LayoutRegisterCategory6BindingImpl extends LayoutRegisterCategory6B
         this.tvSelfAttach.setTag(null);
         this.tvPanName.setTag(null);
         this.ivDocumentsArrow.setTag(null);
-        this.ivPanInfoArrow.setTag(null);
+        this.ivOralArrow.setTag(null);
         this.ivPanCopyRemove.setTag(null);
         this.ivOralTrustRemove.setTag(null);
         this.ivSelfRemove.setTag(null);
         this.ivTrusteeCopyRemove.setTag(null);
-        this.layoutPanCopyAttach.setTag(null);
-        this.layoutOralTrustAttach.setTag(null);
-        this.layoutSelfAttach.setTag(null);
-        this.layoutTrusteeCopyAttach.setTag(null);
+        this.layoutUploadBeneficiary.setTag(null);
+        this.layoutUploadTrust.setTag(null);
+        this.layoutUploadSelf.setTag(null);
+        this.layoutUploadTrustee.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.tvBeneficiaryName.setTag(null);
         this.tvTrusteeName.setTag(null);
@@ -478,15 +478,15 @@ public class LayoutRegisterCategory6BindingImpl extends LayoutRegisterCategory6B
             // Callback ids wired here must match the cases in onClick. Both arrows use 5 and 1,
             // remove icons use 7, 11, 13 and 9, and attach rows use 6, 10, 12 and 8.
             this.ivDocumentsArrow.setOnClickListener(mCallback5);
-            this.ivPanInfoArrow.setOnClickListener(mCallback1);
+            this.ivOralArrow.setOnClickListener(mCallback1);
             this.ivPanCopyRemove.setOnClickListener(mCallback7);
             this.ivOralTrustRemove.setOnClickListener(mCallback11);
             this.ivSelfRemove.setOnClickListener(mCallback13);
             this.ivTrusteeCopyRemove.setOnClickListener(mCallback9);
-            this.layoutPanCopyAttach.setOnClickListener(mCallback6);
-            this.layoutOralTrustAttach.setOnClickListener(mCallback10);
-            this.layoutSelfAttach.setOnClickListener(mCallback12);
-            this.layoutTrusteeCopyAttach.setOnClickListener(mCallback8);
+            this.layoutUploadBeneficiary.setOnClickListener(mCallback6);
+            this.layoutUploadTrust.setOnClickListener(mCallback10);
+            this.layoutUploadSelf.setOnClickListener(mCallback12);
+            this.layoutUploadTrustee.setOnClickListener(mCallback8);
             DynamicStringAccess.applyLayoutHint(this.tilTrusteePan, "pan_of_trustee");
             DynamicStringAccess.applyTextViewText(this.tvBeneficiaryDateOfBirthLabel, "date_of_birth");
             DynamicStringAccess.applyTextViewText(this.tvTrusteeCopyRequirements, "file_requirements");

@@ -9,7 +9,7 @@ import com.example.denebtraining.data.local.AppPreference
  * variant when that preference is set.
  */
 @BindingAdapter("lottieStatus")
-fun setStatusAnimation(view: LottieAnimationView, statusCode: String) {
+fun setStatusAnimation(view: LottieAnimationView, statusCode: String?) {
     val isHighContrast = AppPreference.getBoolean("high_contrast_enable")
     val defaultAnimation = if (isHighContrast) {
         "statusanim/hc_error.json"

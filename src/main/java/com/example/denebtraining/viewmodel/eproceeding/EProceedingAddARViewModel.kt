@@ -41,8 +41,8 @@ class EProceedingAddARViewModel(application: Application) : BaseViewModel(applic
         // token falls back the same way when none is stored.
         val validateMembershipCall = retrofitApiService?.validateMemberShipNumber(
             EProceedingMemberShipNumberRequest(
-                membershipNumber = membershipNumber,
-                entityNumber = AppLogInStateManager.getLoginResponse()?.entityNumber ?: ""
+                membershipNum = membershipNumber,
+                entityNum = AppLogInStateManager.getLoginResponse()?.entityNumber ?: ""
             ),
             "mob",
             AppLogInStateManager.getAuthToken() ?: ""
@@ -70,8 +70,8 @@ class EProceedingAddARViewModel(application: Application) : BaseViewModel(applic
         // validations.
         appRepositoryService?.validateMembershipNumber(retrofitApiService?.validateAuthRepPan(
             EProceedingAddAuthPanValidationRequest(
-                entityNumber = AppLogInStateManager.getLoginResponse()?.entityNumber ?: "",
-                panNumber = panNumber
+                entityNum = AppLogInStateManager.getLoginResponse()?.entityNumber ?: "",
+                authRepPan = panNumber
             ),
             "mob", AppLogInStateManager.getAuthToken() ?: ""),
             {
@@ -92,7 +92,7 @@ class EProceedingAddARViewModel(application: Application) : BaseViewModel(applic
         showProgress()
         appRepositoryService?.getEProceedingAuthRepProfileAddService(retrofitApiService?.getEProceedingAuthRepProfileAddService(
             EProceedingAddAuthRepRequest(
-                entityNumber = AppLogInStateManager.getLoginResponse()?.entityNumber ?: ""
+                entityNum = AppLogInStateManager.getLoginResponse()?.entityNumber ?: ""
             ),
             "mob", AppLogInStateManager.getAuthToken() ?: ""),
             {
@@ -111,9 +111,9 @@ class EProceedingAddARViewModel(application: Application) : BaseViewModel(applic
 
         val validateFullNameCall = retrofitApiService?.eProceedingFullNameValidation(
             EProceedingFullNameValidationRequest(
-                firstName = firstName,
-                lastNameMaidenName = lastName,
-                entityNumber = AppLogInStateManager.getLoginResponse()?.entityNumber ?: ""
+                authPan = firstName,
+                inputName = lastName,
+                loggedInUserId = AppLogInStateManager.getLoginResponse()?.entityNumber ?: ""
             ),
             "mob",
             AppLogInStateManager.getAuthToken() ?: ""
@@ -163,7 +163,7 @@ class EProceedingAddARViewModel(application: Application) : BaseViewModel(applic
         } else {
             appRepositoryService?.eProceedingGetOTPService(retrofitApiService?.eProceedingMakeARActiveGetOTPService(
                 EProceedingMakeARActiveGetOTPServiceRequest(
-                   entityNumber = AppLogInStateManager.getLoginResponse()?.entityNumber ?: ""
+                   pan = AppLogInStateManager.getLoginResponse()?.entityNumber ?: ""
                 ),
                 "mob", AppLogInStateManager.getAuthToken() ?: ""),
                 {

@@ -11,14 +11,14 @@ class EProceedingAddOrViewAuthorisedRepresentativeViewModel(application: Applica
 
     val authorisedRepresentatives = MutableLiveData<List<EProceedingAddEditAuthorizedRepresentativeResponse>>()
 
-    fun getEProceedingAddViewAR(procdngReqId: String) {
+    fun loadAuthorisedRepresentatives(procdngReqId: String) {
         showProgress()
         // Without a login response, entityNumber and the auth token are both sent as empty
         // strings.
         appRepositoryService?.getEProceedingAddEditAuthRep(
             retrofitApiService?.getEProceedingAddEditAuthRep(
                 EProceedingAddEditAuthorizedRepresentativeRequest(
-                    entityNumber = AppLogInStateManager.getLoginResponse()?.entityNumber ?: "",
+                    entityNum = AppLogInStateManager.getLoginResponse()?.entityNumber ?: "",
                     procdngReqId = procdngReqId
                 ),
                 "mob",

@@ -94,11 +94,11 @@ class GrievanceDetailsDownloadViewModel(
                 // sent before login, where the auth token is absent.
                 retrofitApiService?.fetchGrievanceRelatedDetailsFromAckNoPostLogin(
                     token = AppLogInStateManager.getAuthToken(),
-                    jsonParams = buildAckNumberParams(ackNumber, null)
+                    jsonParams = buildAckNumberParams(ackNumber, null) as HashMap<String, String>
                 )
             } else {
                 retrofitApiService?.fetchGrievanceRelatedDetailsFromAckNoPreLogin(
-                    jsonParams = buildAckNumberParams(ackNumber, transId)
+                    jsonParams = buildAckNumberParams(ackNumber, transId) as HashMap<String, String>
                 )
             }
 
@@ -139,11 +139,11 @@ class GrievanceDetailsDownloadViewModel(
         // On success, the generated code pair goes straight into getPdfDownload. On error, only
         // the progress indicator is hidden.
         UploadDownloadApiUtils.generatePCodeForGrievance(
-            applicationId = appId,
+            pId = appId,
 
-            appRepositoryService = appRepositoryService,
+            service = appRepositoryService,
             retrofitApiService = retrofitApiService,
-            eventListener = eventListener,
+            listener = eventListener,
 
             onSuccess = { (pCode, encPCode) ->
 
@@ -209,7 +209,7 @@ class GrievanceDetailsDownloadViewModel(
                     jsonParams = buildDownloadAttachmentParams(
                         ackNumber,
                         null
-                    )
+                    ) as HashMap<String, Any>
                 )
 
             } else {
@@ -218,7 +218,7 @@ class GrievanceDetailsDownloadViewModel(
                     buildDownloadAttachmentParams(
                         ackNumber,
                         transId
-                    )
+                    ) as HashMap<String, Any>
                 )
             }
 
@@ -265,8 +265,8 @@ class GrievanceDetailsDownloadViewModel(
             val call = retrofitApiService?.grievancesFeedbackPostLogin(
                 authToken = AppLogInStateManager.getAuthToken().orEmpty(),
                 params = GrievanceFeedbackDateRequest(
-                    cpcAcknowledgementNumber = ackNumber,
-                    pan = entityNumber
+                    grievanceAckNo = ackNumber,
+                    loggedInUserId = entityNumber
                 )
             )
 
@@ -385,9 +385,9 @@ class GrievanceDetailsDownloadViewModel(
             repository.getGrievancesPdfAttachment(
                 call,
 
-                success = { response: Response<ResponseBody?> ->
+                success = { response: Response<ResponseBody>? ->
 
-                    if (response.isSuccessful) {
+                    if (response?.isSuccessful == true) {
 
                         // A null ticket id becomes the text "null" in the template, giving
                         // "Grievance_ack_null.pdf" before generateFileName.

@@ -103,11 +103,11 @@ class GrievanceFeedbackViewModel(application: Application) : BaseViewModel(appli
             ""
         }
         val request = GrievanceFeedbackSubmitRequest(
-            cpcAckNo = ackNumber,
-            feedbackRemarks = feedbackMessage,
-            ratingId = ratingId,
-            rating = ratingCode,
-            reopenFlag = reopenFlag,
+            grievanceAckNo = ackNumber,
+            remarksMsg = feedbackMessage.orEmpty(),
+            ratingCountQuality = ratingId,
+            ratingCountTime = ratingCode,
+            isResolved = reopenFlag,
             loggedInUserId = loggedInUserId
         )
         appRepositoryService?.submitFeedbackGrievance(
@@ -136,13 +136,13 @@ class GrievanceFeedbackViewModel(application: Application) : BaseViewModel(appli
                     // any other flag sends rCompName as remarks and classificationCode as the
                     // reason code.
                     val request = if (reopenFlag == "N") GrievanceAckUpdateRequest(
-                        cpcAckNo = ackNumber, ticketUid = ticketUid,
-                        cpcCloseRemarks = feedbackMessage, cpcTicketCatgCd = "FirstReopn",
+                        cpcAcknowledgementNumber = ackNumber, ticketUID = ticketUid,
+                        reopenRemarkMsg = feedbackMessage, reopenFlag = "FirstReopn",
                         loggedInUserId = loggedInUserId
                     ) else GrievanceAckUpdateRequest(
-                        cpcAckNo = ackNumber, ticketUid = ticketUid,
-                        remarks = rCompName,
-                        cpcReasonCd = classificationCode,
+                        cpcAcknowledgementNumber = ackNumber, ticketUID = ticketUid,
+                        transId = rCompName,
+                        cpcMobileNumber = classificationCode,
                         loggedInUserId = loggedInUserId
                     )
                     appRepositoryService?.grievanceAckUpdate(

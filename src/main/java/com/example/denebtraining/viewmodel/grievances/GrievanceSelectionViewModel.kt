@@ -26,8 +26,8 @@ class GrievanceSelectionViewModel(application: Application) : BaseViewModel(appl
             appRepositoryService?.getGrievancesMasterData(
                 retrofitApiService?.fetchAllGrievanceMasterData(
                     GrievanceMasterDataRequest(
-                        fetchCriteria = "grievance_catg",
-                        fetchFields = listOf(
+                        tokenName = "grievance_catg",
+                        requiredColumns = listOf(
                             "dept_id", "grievance_catg_cd", "grievance_catg_desc"
                         ),
                         ncSearch = 1
@@ -45,7 +45,7 @@ class GrievanceSelectionViewModel(application: Application) : BaseViewModel(appl
                         }
                         if (filteredList.isNotEmpty()) {
                             // The first matching category starts out selected.
-                            filteredList.first().selected = true
+                            filteredList.first().isSelected = true
                             // setValue must run on the main thread, unlike postValue.
                             categoriesLiveData.value = filteredList
                         } else {

@@ -233,22 +233,22 @@ class GrievanceSubmitViewModel(application: Application) : BaseViewModel(applica
             // submitting, or reading them throws. Empty filter and subject strings are sent as
             // null rather than "".
             val data = GrievanceSubmitFormDataRequest.Data(
-                assmentYear = selectedAssessmentYear,
-                catgCd = selectedCategory,
-                emailId = userDetailData.emailId,
-                filterCatgCd = if (selectedCategoryFilter.isNullOrEmpty()) null else selectedCategoryFilter,
-                grievanceSubject = if (departmentName.isNullOrEmpty()) null else departmentName,
-                firstName = userDetailData.firstName,
-                lastName = userDetailData.lastName,
-                middleName = userDetailData.middleName,
-                mobileNum = userDetailData.phoneNum,
-                subcatgCd = selectedSubCategory,
-                grievanceSubjectOnlyDesc = if (userDetailData.description.isNullOrEmpty()) "" else userDetailData.description?.take(320) ?: "",
-                grievanceDtlsOnlyDesc = userDetailData.description,
-                headerData = header,
-                panEntity = userDetailData.panEntity,
+                cpcAssessmentYear = selectedAssessmentYear,
+                cpcCategory = selectedCategory,
+                cpcEmail = userDetailData.emailId,
+                cpcFinancialYear = if (selectedCategoryFilter.isNullOrEmpty()) null else selectedCategoryFilter,
+                cpcDepartmentModule = if (departmentName.isNullOrEmpty()) null else departmentName,
+                cpcFirstName = userDetailData.firstName,
+                cpcLastName = userDetailData.lastName,
+                cpcMiddleName = userDetailData.middleName,
+                cpcMobileNumber = userDetailData.phoneNum,
+                cpcSubcategory = selectedSubCategory,
+                description = if (userDetailData.description.isNullOrEmpty()) "" else userDetailData.description?.take(320) ?: "",
+                descriptionLongDescription = userDetailData.description,
+                header = header,
+                cpcPan = userDetailData.panEntity,
                 panAppNo = userDetailData.panAppNo,
-                secureData = secureData
+                transId = secureData
             )
             // The subject field carries at most the first 320 characters of the description, while
             // the details field carries the full text. A null or empty description gives "" for
@@ -299,19 +299,19 @@ class GrievanceSubmitViewModel(application: Application) : BaseViewModel(applica
                 override fun onFailure(call: Call, e: IOException) {
                     // Network failure, an unsuccessful response and an unreadable body all report
                     // null, so observers cannot tell them apart.
-                    submitResponseData.i(null)
+                    submitResponseData.postValue(null)
                 }
 
                 override fun onResponse(call: Call, response: Response) {
-                    if (response.c()) {
+                    if (response.isSuccessful) {
                         try {
-                            val jsonString = response.t?.e()
-                            submitResponseData.i(jsonString)
+                            val jsonString = response.body?.string()
+                            submitResponseData.postValue(jsonString)
                         } catch (e: Exception) {
-                            submitResponseData.i(null)
+                            submitResponseData.postValue(null)
                         }
                     } else {
-                        submitResponseData.i(null)
+                        submitResponseData.postValue(null)
                     }
                 }
             })
@@ -366,7 +366,7 @@ class GrievanceSubmitViewModel(application: Application) : BaseViewModel(applica
             }
             // The file info is returned with the result so observers know which attachment was
             // checked. Any read error before this point reports false.
-            zipCheckResult.i(Pair(fileInfo, isValid))
+            zipCheckResult.postValue(Pair(fileInfo, isValid))
         }
     }
 

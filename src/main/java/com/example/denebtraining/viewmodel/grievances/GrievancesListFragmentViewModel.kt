@@ -59,8 +59,8 @@ class GrievancesListFragmentViewModel(application: Application) : BaseViewModel(
      */
     fun collectReportDates() {
         detailedGrievanceListLiveData.value?.forEach {
-            if (it.rEPORTDATE != null)
-                selectedDatesStringSet.add(it.rEPORTDATE)
+            if (it.REPORTDATE != null)
+                selectedDatesStringSet.add(it.REPORTDATE)
         }
     }
 
@@ -90,44 +90,44 @@ class GrievancesListFragmentViewModel(application: Application) : BaseViewModel(
                     // selected filter. Whenever dates are selected, items without a report date
                     // are dropped.
                     if (isFilteredApplied && areStatusesSelected && areDatesSelected) {
-                        if (it.rEPORTDATE != null && selectedDepartments.contains(it.cPCDEPARTMENTMODULE) && selectedStatuses.contains(it.sTATUS) &&
-                            isReportDateInSelectedRange(it.rEPORTDATE)
+                        if (it.REPORTDATE != null && selectedDepartments.contains(it.CPCDEPARTMENTMODULE) && selectedStatuses.contains(it.STATUS) &&
+                            isReportDateInSelectedRange(it.REPORTDATE)
                         ) {
                             filteredList.add(it)
                         }
                     } else if (areDatesSelected && isFilteredApplied) {
-                        if (it.rEPORTDATE != null && selectedDepartments.contains(it.cPCDEPARTMENTMODULE) &&
-                            isReportDateInSelectedRange(it.rEPORTDATE)
+                        if (it.REPORTDATE != null && selectedDepartments.contains(it.CPCDEPARTMENTMODULE) &&
+                            isReportDateInSelectedRange(it.REPORTDATE)
                         ) {
                             filteredList.add(it)
                         }
                     } else if (areDatesSelected && areStatusesSelected) {
-                        if (it.rEPORTDATE != null &&
-                            selectedStatuses.contains(it.sTATUS)
-                            && isReportDateInSelectedRange(it.rEPORTDATE)
+                        if (it.REPORTDATE != null &&
+                            selectedStatuses.contains(it.STATUS)
+                            && isReportDateInSelectedRange(it.REPORTDATE)
                         ) {
                             filteredList.add(it)
                         }
                     } else if (isFilteredApplied && areStatusesSelected) {
-                        if (selectedDepartments.contains(it.cPCDEPARTMENTMODULE) && selectedStatuses.contains(
-                                it.sTATUS
+                        if (selectedDepartments.contains(it.CPCDEPARTMENTMODULE) && selectedStatuses.contains(
+                                it.STATUS
                             )
                         ) {
                             filteredList.add(it)
 
                         }
                     } else if (areDatesSelected) {
-                        if (it.rEPORTDATE != null &&
-                            isReportDateInSelectedRange(it.rEPORTDATE)
+                        if (it.REPORTDATE != null &&
+                            isReportDateInSelectedRange(it.REPORTDATE)
                         ) {
                             filteredList.add(it)
                         }
                     } else if (areStatusesSelected) {
-                        if (selectedStatuses.contains(it.sTATUS)) {
+                        if (selectedStatuses.contains(it.STATUS)) {
                             filteredList.add(it)
                         }
                     } else if (isFilteredApplied) {
-                        if (selectedDepartments.contains(it.cPCDEPARTMENTMODULE)) {
+                        if (selectedDepartments.contains(it.CPCDEPARTMENTMODULE)) {
                             filteredList.add(it)
                         }
                     }

@@ -39,7 +39,7 @@ class ProfileDetailsFragmentViewModel(application: Application) :
             // The request's first constructor parameter keeps its default value
             linkAadhaarStatusPostLoginRequestData = LinkAadhaarStatusPostLoginRequest(
                 serviceName = "linkAadhaarPostLoginService",
-                aadhaarNum = encryptedData
+                pan = encryptedData
             )
             appRepositoryService?.linkAadhaarStatusPreLoginAPIRequest(
                 // The API call's first parameter keeps its default value

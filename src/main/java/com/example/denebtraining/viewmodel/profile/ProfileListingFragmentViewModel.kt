@@ -24,7 +24,7 @@ import java.util.Locale
 class ProfileListingFragmentViewModel(application: Application)
     : BaseViewModel(application) {
 
-    private var shouldRefresh = true
+    var shouldRefresh = true
     val aadhaarOtp: MutableLiveData<ProfileGenerateAadhaarOtp> = MutableLiveData()
     val profileDetails = MutableLiveData<Any>()
     val sourceOfIncome = MutableLiveData<ProfileSourceOfIncomeModel>()

@@ -8,7 +8,7 @@ class DistrictListErrorHandler(private val viewModel: FiledFormsStatusFragmentVi
     override fun invoke(p1: NetworkErrorResponse) {
         viewModel.hideProgress()
         // Publishes null, the same value the success path uses when no tag is found.
-        viewModel.districtList.value = null
+        viewModel.districtListLiveData.value = null
         p1.message?.let {
             viewModel.eventListener?.showAlert("", it)
 

@@ -14,11 +14,11 @@ class DistrictListSuccessHandler(private val viewModel: FiledFormsStatusFragment
         val arg = call?.let { it.arguments()[0] as HpTag }
         // Without an Invocation tag, null is published instead of a pair.
         if (arg == null) {
-            viewModel.districtList.value = null
+            viewModel.districtListLiveData.value = null
 
         } else {
             // The tag is published together with the response body.
-            viewModel.districtList.value = Pair(arg, p1.second)
+            viewModel.districtListLiveData.value = Pair(arg, p1.second)
         }
 
 

@@ -8,7 +8,7 @@ internal class DownloadAttachmentVmfErrorHandler(private val viewModel: FiledFor
      * Hides progress first, then alerts only if the server sent a message.
      */
     override fun invoke(nwResponseError: NetworkErrorResponse) {
-        viewModel.hidePro()
+        viewModel.hideProgress()
         nwResponseError.message?.let { viewModel.eventListener?.showAlert("", it) }
     }
 }

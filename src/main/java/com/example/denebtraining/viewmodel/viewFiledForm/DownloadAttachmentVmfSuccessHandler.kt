@@ -11,7 +11,7 @@ internal class DownloadAttachmentVmfSuccessHandler(
     private val fileName: String
 ) : Function1<Response<*>, Unit> {
     override fun invoke(fileResp: Response<*>) {
-        viewModel.saveDownloadedFile(
+        viewModel.saveResponseBody(
             fileResp,
             fileName.substringBeforeLast("."),
             "",

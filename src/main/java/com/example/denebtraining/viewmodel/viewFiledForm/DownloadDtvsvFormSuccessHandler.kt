@@ -10,6 +10,6 @@ internal class DownloadDtvsvFormSuccessHandler(
     private val formId: String
 ) : Function1<Response<*>, Unit> {
     override fun invoke(fileResp: Response<*>) {
-        viewModel.saveDownloadedFile(fileResp, "form_", formId, "pdf", "application/pdf")
+        viewModel.saveResponseBody(fileResp, "form_", formId, "pdf", "application/pdf")
     }
 }

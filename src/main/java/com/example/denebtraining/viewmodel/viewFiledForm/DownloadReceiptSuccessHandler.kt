@@ -10,6 +10,6 @@ internal class DownloadReceiptSuccessHandler(
     private val receiptId: String
 ) : Function1<Response<*>, Unit> {
     override fun invoke(fileResp: Response<*>) {
-        viewModel.saveDownloadedFile(fileResp, "receipt_", receiptId, "pdf", "application/pdf")
+        viewModel.saveResponseBody(fileResp, "receipt_", receiptId, "pdf", "application/pdf")
     }
 }

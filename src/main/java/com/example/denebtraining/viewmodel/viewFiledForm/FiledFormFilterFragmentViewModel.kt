@@ -10,7 +10,12 @@ class FiledFormFilterFragmentViewModel(application: Application) : BaseViewModel
     val filterResult = MutableLiveData<Any>()
     var filterApplied: Boolean = false
 
-    fun updateFilterApplied(applied: Boolean) {
+    /** Read by the filter screens; same flag as filterApplied. */
+    val isFilterApplied: Boolean get() = filterApplied
+
+    // The JVM name keeps this apart from filterApplied's generated setter.
+    @JvmName("setFilterAppliedAndNotify")
+    fun setFilterApplied(applied: Boolean) {
         filterApplied = applied
         // Notifies bindings so views that observe filterApplied refresh after the flag changes.
         notifyChange()

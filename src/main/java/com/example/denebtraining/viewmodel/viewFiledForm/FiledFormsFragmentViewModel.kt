@@ -27,7 +27,7 @@ import java.io.File
 class FiledFormsFragmentViewModel(application: Application) : BaseViewModel(application) {
     val filedFormsData = MutableLiveData<FiledFormsResponseModel>()
     val formDetailData = MutableLiveData<SingleFiledFormResponseModel>()
-    val excelFileData = MutableLiveData<Pair<File?, String?>>()
+    val excelFileData = MutableLiveData<Pair<String, Boolean>>()
     fun getFiledFormsList() {
         // The request is sent only while isLoading is true. Otherwise the call does nothing and
         // shows no progress.
@@ -36,7 +36,7 @@ class FiledFormsFragmentViewModel(application: Application) : BaseViewModel(appl
             val requestFields = HashMap<String, String>()
             // User type "UT65010" sends the entity number as both submitUserId and userId. Every
             // other type sends it as entityNum with an empty submitUserId.
-            if (AppLogInStateManager.getLoginUserTypeName() == "UT65010") {
+            if (AppLogInStateManager.getLoggedInUserTypeName() == "UT65010") {
                 // A missing login response sends an empty string rather than omitting the field.
                 val submitUserId = AppLogInStateManager.getLoginResponse()?.entityNumber ?: ""
                 requestFields["submitUserId"] = submitUserId
@@ -82,7 +82,7 @@ class FiledFormsFragmentViewModel(application: Application) : BaseViewModel(appl
             // Values are typed Any because filterParameterDetails below is a list, not a string.
             val requestFields = HashMap<String, Any>()
             // Only "UT65010" users also send userId. entityNum is sent for every user type.
-            if (AppLogInStateManager.getLoginUserTypeName() == "UT65010") {
+            if (AppLogInStateManager.getLoggedInUserTypeName() == "UT65010") {
                 val userId = AppLogInStateManager.getLoginResponse()?.entityNumber ?: ""
                 requestFields["userId"] = userId
             }
@@ -90,7 +90,7 @@ class FiledFormsFragmentViewModel(application: Application) : BaseViewModel(appl
             requestFields["entityNum"] = entityNumber
             requestFields["serviceName"] = "viewFiledForms"
             requestFields["formTypeCd"] = formCd
-            val submitUserId = if (AppLogInStateManager.getLoginUserTypeName() == "UT65010") {
+            val submitUserId = if (AppLogInStateManager.getLoggedInUserTypeName() == "UT65010") {
                 AppLogInStateManager.getLoginResponse()?.entityNumber ?: ""
             } else {
                 ""
@@ -110,7 +110,7 @@ class FiledFormsFragmentViewModel(application: Application) : BaseViewModel(appl
                 },
                 error = {
                     hideProgress()
-                    it.message?.let { message ->
+                    it?.message?.let { message ->
                         eventListener?.showAlert(
                             title = "",
                             message = message

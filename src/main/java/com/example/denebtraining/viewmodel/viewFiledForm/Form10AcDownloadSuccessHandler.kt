@@ -15,7 +15,7 @@ internal class Form10AcDownloadSuccessHandler(
         try {
             viewModel.saveForm10Ac(fileResp, ackNo)
         } catch (ex: Exception) {
-            viewModel.hidePro()
+            viewModel.hideProgress()
             viewModel.eventListener?.showAlert("", DynamicStringAccess.getString(viewModel.context.resources, R.string.some_thing_went_wrong))
         }
     }

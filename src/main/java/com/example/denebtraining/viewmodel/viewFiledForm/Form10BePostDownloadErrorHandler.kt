@@ -11,7 +11,7 @@ internal class Form10BePostDownloadErrorHandler(
      * Hides progress first, then alerts only if the server sent a message.
      */
     override fun invoke(nwResponseError: NetworkErrorResponse) {
-        viewModel.hidePro()
+        viewModel.hideProgress()
         nwResponseError.message?.let { viewModel.eventListener?.showAlert("", it) }
     }
 }

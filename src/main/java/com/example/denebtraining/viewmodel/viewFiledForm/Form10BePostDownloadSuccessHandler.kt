@@ -10,7 +10,7 @@ internal class Form10BePostDownloadSuccessHandler(
     private val fileName: String
 ) : Function1<Response<*>, Unit> {
     override fun invoke(fileResp: Response<*>) {
-        viewModel.saveDownloadedFile(
+        viewModel.saveResponseBody(
             fileResp,
             fileName.substringBeforeLast("."),
             "",

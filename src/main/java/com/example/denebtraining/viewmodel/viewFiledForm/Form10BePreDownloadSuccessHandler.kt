@@ -23,7 +23,7 @@ internal class Form10BePreDownloadSuccessHandler(
             val docId = fileResp.pdfDocDetls[0].docId.toString()
             // Progress stays visible through the second request. The post-download error handler
             // hides it on failure.
-            viewModel.showPro()
+            viewModel.showProgress()
             viewModel.appRepositoryService?.let { repositoryService ->
                 val call: Call<ResponseBody>? = viewModel.retrofitApiService?.form10BEPostDownload(
                     ackNo,
@@ -38,7 +38,7 @@ internal class Form10BePreDownloadSuccessHandler(
                 )
             }
         } else {
-            viewModel.hidePro()
+            viewModel.hideProgress()
             viewModel.eventListener?.showAlert(
                 "",
                 DynamicStringAccess.getString(viewModel.context.resources, R.string.some_thing_went_wrong)

@@ -11,6 +11,6 @@ internal class Form3DownloadFormSuccessHandler(
     private val formVersion: String
 ) : Function1<Response<*>, Unit> {
     override fun invoke(fileResp: Response<*>) {
-        viewModel.saveDownloadedFile(fileResp, formId, formVersion, "pdf", "application/pdf")
+        viewModel.saveResponseBody(fileResp, formId, formVersion, "pdf", "application/pdf")
     }
 }

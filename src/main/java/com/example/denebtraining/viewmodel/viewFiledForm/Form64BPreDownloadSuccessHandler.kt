@@ -8,6 +8,6 @@ class Form64BPreDownloadSuccessHandler(private val viewModel: FiledFormsStatusFr
     override fun invoke(p1: Form64PreDownloadModel) {
 
         // Publishes the result without hiding progress, unlike the error path for this request.
-        viewModel.form64BPreDownloadData.value = p1
+        viewModel.titleLiveData.value = p1
     }
 }

@@ -9,7 +9,7 @@ internal class Invoke10ACFormErrorHandler(private val viewModel: FiledFormsStatu
         viewModel.hideProgress()
         // form10ACResult receives null on every error, before any alert; an error without a
         // message shows none.
-        viewModel.form10ACResult.k(null)
+        viewModel.invokeResultLiveData.value = null
         response.message?.let {
             viewModel.eventListener?.showAlert(
                 "",

@@ -8,6 +8,6 @@ class Invoke10ACFormSuccessHandler(private val viewModel: FiledFormsStatusFragme
     override fun invoke(response: InvokeResponseModelReceipt) {
         // Hides progress before publishing, the only success handler among these that does so.
         viewModel.hideProgress()
-        viewModel.invoke10ACFormResult.value = response
+        viewModel.invokeResultLiveData.value = response
     }
 }

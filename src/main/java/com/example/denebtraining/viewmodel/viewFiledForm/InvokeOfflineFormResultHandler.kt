@@ -13,7 +13,7 @@ internal class InvokeOfflineFormResultHandler(
         // type code, zip extension and MIME type.
         val response = data as Response<*>
 
-        viewModel.saveDownloadedFile(
+        viewModel.saveResponseBody(
             response,
             "form_",
             form.formTypeCd,

@@ -23,7 +23,7 @@ import unnamed.TextJoiner
  * processList?.get(0), so a present but empty process list throws.
  */
 class ExcelDownloadViewModel(application: Application) : BaseViewModel(application) {
-    val exportLiveData = MutableLiveData<Any>()
+    val exportLiveData = MutableLiveData<Pair<String, Boolean>>()
 
     /**
      * A thin pass-through to DynamicStringAccess, so labels used in file names come from the same

@@ -27,15 +27,15 @@ class EProceedingAddAuthRepFocusListener(
                         // Once membership is validated, the name is checked against the PAN from
                         // the membership response, or an empty string if there is none. Otherwise
                         // it is checked against the text typed in addressInput.
-                        if (fragment.viewModel.isMembershipValidated) {
-                            fragment.viewModel.validateFullName(fragment.memberShipResponse?.authRepPan?:"",text.text.toString())
+                        if (fragment.getViewModel().isMembershipValidated) {
+                            fragment.getViewModel().getFullNameValidation(fragment.memberShipResponse?.authRepPan?:"",text.text.toString())
                         } else {
-                            fragment.viewModel.validateFullName(binding.addressInput.text.toString(), text.text.toString())
+                            fragment.getViewModel().getFullNameValidation(binding.addressInput.text.toString(), text.text.toString())
                         }
                     } else {
                         // An empty name shows an error only while isMakeArActive; otherwise the
                         // label is hidden.
-                        if (fragment.viewModel.isMakeArActive) {
+                        if (fragment.getViewModel().isMakeArActive) {
                             fragment.binding.labelText1.apply {
                                 visibility = View.VISIBLE
                                 this.text = fragment.getDynamicString(R.string.please_enter_name_eproceeding)

@@ -29,7 +29,7 @@ class EProceedingAddOrViewAuthorisedRepresentativeFragment : BaseFragment() {
     private val withdrawViewModel: EProceedingWithdrawARViewModel by viewModels()
 
     var requestId: String = ""
-    private var proceedingName: String = ""
+    var proceedingName: String = ""
     private val representatives = arrayListOf<EProceedingAddEditAuthorizedRepresentativeResponse>()
     private var activeRepresentative: EProceedingAddEditAuthorizedRepresentativeResponse? = null
 
@@ -58,7 +58,7 @@ class EProceedingAddOrViewAuthorisedRepresentativeFragment : BaseFragment() {
             binding.viewModel = viewModel
 
             binding.noticeIdText.text = proceedingName
-            baseViewModelObserverSetup(viewModel)
+            setupBaseViewModel(viewModel)
 
             // Cleared only here, not in the observer, so a reload through the refresh listener
             // keeps the previous value when the new list has no "A" or "O" entry.

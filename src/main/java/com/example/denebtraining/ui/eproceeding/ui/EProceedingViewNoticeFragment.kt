@@ -148,7 +148,7 @@ class EProceedingViewNoticeFragment : BaseFragment() {
                             else -> put(
                                 R.string.message,
                                 // Users of type UT65011 get the TAN message format
-                                if (AppLogInStateManager.getLoginUserType() == "UT65011") getFormattedString(
+                                if (AppLogInStateManager.getLoggedInUserTypeName() == "UT65011") getFormattedString(
                                     R.string.message_format_itba_tan,
                                     if (it.noticeSection.isNullOrEmpty()) "" else it.noticeSection,
                                     it.panNum,

@@ -51,7 +51,7 @@ class EProceedingViewResponseFragment : BaseFragment(), EProceedingViewResponseI
         binding.fragment = this
         setupBaseViewModel(viewModel)
 
-        viewModel.getViewResponseData().observe(this, Observer {
+        viewModel.viewResponseData.observe(this, Observer {
             binding.valueText.text = getFormattedString(R.string.notice_id_format, it.noticeId)
             it.respRemrkAttLst?.let { respRemrkAttLstList ->
                 if (respRemrkAttLstList.isNotEmpty()) {
@@ -89,7 +89,7 @@ class EProceedingViewResponseFragment : BaseFragment(), EProceedingViewResponseI
             }
         })
 
-        viewModel.getDownloadFileResult().observe(this, Observer {
+        viewModel.downloadFileResult.observe(this, Observer {
             val result = it.second
             // it.second is the success flag and it.first is the file name shown on success.
             showAlertDialog(

@@ -87,29 +87,29 @@ class MultiCaseItemClickListener(
                 val binding = secondArg as FragmentEProceedingAddAuthorisedRepresentativeBinding
                 // Validation state and the dependent inputs are reset on every type change, so
                 // nothing validated for the previous type carries over.
-                v.isViewModelAuthRepInitialized().authRepValidated = false
-                v.isViewModelAuthRepInitialized().notifyChange()
+                v.getViewModel().isAuthRepValidated = false
+                v.getViewModel().notifyChange()
                 v.binding.addressInput.text?.clear()
                 v.binding.addressInput.isEnabled = true
                 v.binding.panInput.text?.clear()
                 v.binding.panInput.isEnabled = true
                 v.binding.errorText4.text = "-"
-                v.binding.errorText2.text = "-"
+                v.binding.errorText6.text = "-"
                 v.binding.nameInput.text?.clear()
                 binding.labelText5.visibility = View.GONE
                 binding.labelText3.visibility = View.GONE
 
                 // Deactivated before the membership flag is recomputed below.
-                v.isViewModelAuthRepInitialized().setMakeArActive(false)
+                v.getViewModel().isMakeArActive = false
                 // The chosen label is compared with the localized string. authRepTypeNames must be
                 // built from the same resources and in the same order as the adapter, or the
                 // membership flag is set wrongly.
                 if (v.authRepTypeNames[position] == v.getDynamicString(R.string.chartered_accountant)) {
-                    v.isViewModelAuthRepInitialized().membershipValidated = true
-                    v.isViewModelAuthRepInitialized().notifyChange()
+                    v.getViewModel().isMembershipValidated = true
+                    v.getViewModel().notifyChange()
                 } else {
-                    v.isViewModelAuthRepInitialized().membershipValidated = false
-                    v.isViewModelAuthRepInitialized().notifyChange()
+                    v.getViewModel().isMembershipValidated = false
+                    v.getViewModel().notifyChange()
                 }
             }
             1 -> {
@@ -133,12 +133,12 @@ class MultiCaseItemClickListener(
                     // Assessment Year applicable
                     binding.setPanTanRequired(false)
                     binding.setSubCategoryRequired(true)
-                    binding.isViewModelGrievancesSubmitFragmentInitialized().assessmentYears
+                    binding.isViewModelGrievancesSubmitFragmentInitialized().getAssessmentYears()
                 }else if(info.fyCheck=="Y"){
                     // Financial Year applicable
                     binding.setPanTanRequired(true)
                     binding.setSubCategoryRequired(false)
-                    binding.isViewModelGrievancesSubmitFragmentInitialized().financialYears
+                    binding.isViewModelGrievancesSubmitFragmentInitialized().getFinancialYears()
                 }else{
                     binding.setPanTanRequired(false)
                     binding.setSubCategoryRequired(false)

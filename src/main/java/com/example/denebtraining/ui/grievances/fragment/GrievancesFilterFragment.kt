@@ -99,10 +99,10 @@ class GrievancesFilterFragment : BaseFragment(), BackPressListener {
                             if (filterItem == filter.itrName) {
                                 filter.itrChecked = isChecked
                                 if (filter.itrChecked) {
-                                    viewModel.selectedDeptList.add(filter.itrName)
+                                    viewModel.currentSelectedDeptList.add(filter.itrName)
 
                                 } else {
-                                    viewModel.selectedDeptList.remove(filter.itrName)
+                                    viewModel.currentSelectedDeptList.remove(filter.itrName)
                                 }
                             }
                         }
@@ -130,9 +130,9 @@ class GrievancesFilterFragment : BaseFragment(), BackPressListener {
                                 // with no entry adds an empty string.
                                 val code = viewModel.deptSelectionMap[filterItem].orEmpty()
                                 if (filter.itrChecked) {
-                                    viewModel.selectedStatusList.add(code)
+                                    viewModel.currentSelectedStatusList.add(code)
                                 } else {
-                                    viewModel.selectedStatusList.remove(code)
+                                    viewModel.currentSelectedStatusList.remove(code)
                                 }
                             }
                         }
@@ -155,7 +155,7 @@ class GrievancesFilterFragment : BaseFragment(), BackPressListener {
         super.logFragmentEvent()
         // Lists and restored selections are set up only when arguments were passed.
         arguments?.let { args ->
-            viewModel.deptList = listOf(
+            viewModel.deptArrayList = arrayListOf(
                 "e-Filing",
                 "AO",
                 "CPC-TDS",
@@ -169,7 +169,7 @@ class GrievancesFilterFragment : BaseFragment(), BackPressListener {
             val dynamicStatusList = DynamicStringAccess.orderedStrings["grievance_filter_status"]
 
             // Status options appear in the order the map iterates its values.
-            viewModel.statusList = ArrayList(dynamicStatusList?.values ?: emptyList())
+            viewModel.statusArrayList = ArrayList(dynamicStatusList?.values ?: emptyList())
 
             // ✅ Reverse map: displayValue -> code
             dynamicStatusList?.forEach { (code, displayValue) ->
@@ -222,13 +222,13 @@ class GrievancesFilterFragment : BaseFragment(), BackPressListener {
             // initial empty string, updates the from date.
             if (dateTarget == "extend_validity_date") {
                 // The picker must return "bundle_date_selected" on success, otherwise this throws.
-                viewModel.updateValidTill(dateSelected!!)
+                viewModel.setValidTillDate(dateSelected!!)
                 context?.let { ctx ->
                     val color = ctx.getColor(R.color.color_text_header)
                     binding.tvValidTill.setTextColor(color)
                 }
             } else {
-                viewModel.updateValidFrom(dateSelected!!)
+                viewModel.setValidFromDate(dateSelected!!)
                 context?.let { ctx ->
                     val color = ctx.getColor(R.color.color_text_header)
                     binding.tvValidFrom.setTextColor(color)
@@ -284,9 +284,9 @@ class GrievancesFilterFragment : BaseFragment(), BackPressListener {
         if (item.itemId == R.id.action_clear_filter) {
             // Selections are emptied before applyFilters runs, so the reset starts from nothing
             // selected.
-            viewModel.selectedDeptList.clear()
+            viewModel.currentSelectedDeptList.clear()
             viewModel.validDateRange = Pair("", "")
-            viewModel.selectedStatusList.clear()
+            viewModel.currentSelectedStatusList.clear()
             viewModel.applyFilters(null, null, null)
             viewModel.updateApplyEnabled()
 
@@ -302,9 +302,9 @@ class GrievancesFilterFragment : BaseFragment(), BackPressListener {
         parentFragmentManager.setFragmentResult(
             "bundle_filter_selection".toString(),
             bundleOf(
-                "bundle_dept_selection" to viewModel.selectedDeptList,
+                "bundle_dept_selection" to viewModel.currentSelectedDeptList,
                 "bundle_to_and_from_date" to viewModel.validDateRange,
-                "bundle_selected_status_list" to viewModel.selectedStatusList,
+                "bundle_selected_status_list" to viewModel.currentSelectedStatusList,
                 "bundle_is_back_pressed" to isBackPressed
             )
         )

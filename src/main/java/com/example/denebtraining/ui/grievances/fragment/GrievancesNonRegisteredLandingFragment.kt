@@ -20,7 +20,7 @@ class GrievancesNonRegisteredLandingFragment : BaseFragment() {
      * The cast is lazy, so a host without this listener fails on first navigation, not on
      * creation.
      */
-    private val eventListener: GrievancesFragmentEventListener by lazy {
+    val eventListener: GrievancesFragmentEventListener by lazy {
         initCallback(29) as GrievancesFragmentEventListener
     }
 

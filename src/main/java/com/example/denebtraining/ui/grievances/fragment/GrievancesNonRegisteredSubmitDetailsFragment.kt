@@ -51,9 +51,11 @@ class GrievancesNonRegisteredSubmitDetailsFragment : BaseFragment() {
     }
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View? {
-        binding = DataBindingUtil.b(
+        binding = DataBindingUtil.inflate(
+            inflater,
             R.layout.fragment_grievances_non_registered_submit_details,
-            inflater, container
+            container,
+            false
         )
         return binding.root
     }

@@ -133,14 +133,14 @@ class GrievancesNonRegisteredSubmitFragment : BaseFragment() {
                         KeyBoardUtils.hideKeyboardImplicit(requireContext(), binding.root)
                     }
                     FieldValidationUtil.isValidPan(entry.toString()).not() -> {
-                        binding.textView1.visibility = View.GONE
+                        binding.panError.visibility = View.GONE
                         viewModel.isSubmitting = false
                         viewModel.notifyChange()
                     }
                     else -> {
                             viewModel.isSubmitting = true
                             viewModel.notifyChange()
-                            binding.textView1.visibility = View.GONE
+                            binding.panError.visibility = View.GONE
                     }
                 }
             }

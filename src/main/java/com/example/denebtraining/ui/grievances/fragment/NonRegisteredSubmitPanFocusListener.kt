@@ -13,7 +13,7 @@ class NonRegisteredSubmitPanFocusListener(
         // isValidPanTan decides between the invalid message and hiding the error.
         if (!hasFocus) {
             fragment.binding.also { binding ->
-                val panText = binding.panInput.text.toString()
+                val panText = binding.editText.text.toString()
 
                 when {
                     // Empty Pan field

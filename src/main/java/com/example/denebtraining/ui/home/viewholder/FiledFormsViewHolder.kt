@@ -15,8 +15,8 @@ import `in`.gov.incometaxindia.android.R
  * object argument is never read.
  */
 class FiledFormsViewHolder(
-    private val binding: ItemFiledFormsListBinding,
-    private val forms: ArrayList<FiledForm>?,
+    val binding: ItemFiledFormsListBinding,
+    val forms: ArrayList<FiledForm>?,
     private val filedFormListener: FiledFormListener
 ) : BaseViewHolder<Any>(binding.root) {
     override fun bind(position: Int, `object`: Any?) {

@@ -7,7 +7,7 @@ import `in`.gov.incometaxindia.android.R
 
 class HomeChildPopularServiceViewHolder(
     private val binding: ChildItemHomePopularServiceBinding,
-    private val listener: HomeItemClickListener?
+    val listener: HomeItemClickListener?
 ) : BaseViewHolder<Any>(binding.root) {
     override fun bind(position: Int, `object`: Any?) {
         (`object` as String)

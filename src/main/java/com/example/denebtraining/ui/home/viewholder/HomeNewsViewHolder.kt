@@ -11,12 +11,12 @@ import unnamed.TextJoiner
 
 class HomeNewsViewHolder(
     private val binding: ItemHomeNewsBinding,
-    private val listener: HomeItemClickListener?
+    val listener: HomeItemClickListener?
 ) : BaseViewHolder<Any>(binding.root) {
 
-    private var allNewsLink: String? = null
-    private var newsLink: String? = null
-    private var previousNewsLink: String? = null
+    var allNewsLink: String? = null
+    var newsLink: String? = null
+    var previousNewsLink: String? = null
 
     /**
      * Reads two entries: the news item at position - 1 and the e-campaign item at position. Each

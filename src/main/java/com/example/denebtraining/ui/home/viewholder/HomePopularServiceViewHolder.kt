@@ -14,7 +14,7 @@ import `in`.gov.incometaxindia.android.R
  */
 class HomePopularServiceViewHolder(
     private val binding: ItemHomePopularServiceBinding?,
-    private val listener: HomePopularServiceListener?,
+    val listener: HomePopularServiceListener?,
     private val itemClickListener: HomeItemClickListener?,
     var expanded: Boolean,
     context: Context

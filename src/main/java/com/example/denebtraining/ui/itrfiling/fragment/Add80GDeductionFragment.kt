@@ -177,7 +177,7 @@ class Add80GDeductionFragment :
         @Suppress("UNCHECKED_CAST")
         val any = item as Pair<String, Any?>
         binding.linearLayoutTwo.visibility = View.GONE
-        binding.formLayout.visibility = View.VISIBLE
+        binding.llAddExemptionLayout.visibility = View.VISIBLE
         binding.textFive.visibility = View.GONE
         binding.textSix.visibility = View.GONE
         binding.buttonOne.text = getString(R.string.add)
@@ -381,20 +381,20 @@ class Add80GDeductionFragment :
             // opens the form directly.
             if (itr1Schedule80G?.totalEligibleDonationsUs80G == 0L) {
                 binding.linearLayoutTwo.visibility = View.GONE
-                binding.formLayout.visibility = View.VISIBLE
+                binding.llAddExemptionLayout.visibility = View.VISIBLE
             } else {
                 binding.linearLayoutTwo.visibility = View.VISIBLE
-                binding.formLayout.visibility = View.GONE
+                binding.llAddExemptionLayout.visibility = View.GONE
             }
         }else if (ItrFilingType.isItr4Type(filingType)) {
             // Same rule for ITR-4: a null schedule or any non-zero total shows the list, and a
             // zero total shows the form.
             if (itr4Schedule80G?.totalEligibleDonationsUs80G == 0L) {
                 binding.linearLayoutTwo.visibility = View.GONE
-                binding.formLayout.visibility = View.VISIBLE
+                binding.llAddExemptionLayout.visibility = View.VISIBLE
             } else {
                 binding.linearLayoutTwo.visibility = View.VISIBLE
-                binding.formLayout.visibility = View.GONE
+                binding.llAddExemptionLayout.visibility = View.GONE
             }
         }
         // The adapter is attached only after list or form visibility has been chosen, and
@@ -443,7 +443,7 @@ class Add80GDeductionFragment :
      * result and closes the dialog.
      */
     fun saveDeduction() {
-        if (FormTextHelpers.isFieldValid(this, 3, binding.inputField.text.toString())) {
+        if (FormTextHelpers.isFieldValid(this, 3, binding.autoCompleteTwo.text.toString())) {
             binding.editOne.visibility
         }
 
@@ -903,57 +903,57 @@ class Add80GDeductionFragment :
         get() = donationTypes
 
     fun clearFields() {
-        binding.donationTypeInput.setText("")
-        binding.doneePanInput.setText("")
-        binding.arnInput.setText("")
-        binding.doneeNameInput.setText("")
-        binding.addressInput.setText("")
-        binding.cityInput.setText("")
-        binding.stateInput.setText("")
-        binding.pinCodeInput.setText("")
-        binding.cashAmountInput.setText("")
-        binding.otherModeAmountInput.setText("")
-        binding.totalAmountInput.setText("")
-        binding.eligibleAmountInput.setText("")
-        binding.donationTypeErrorText.visibility = View.GONE
-        binding.errorText.visibility = View.GONE
-        binding.cityErrorText.visibility = View.GONE
-        binding.arnErrorText.visibility = View.GONE
-        binding.errorText.visibility = View.GONE
-        binding.stateErrorText.visibility = View.GONE
-        binding.panErrorText.visibility = View.GONE
-        binding.addressErrorText.visibility = View.GONE
-        binding.pinCodeErrorText.visibility = View.GONE
-        binding.cityErrorText.visibility = View.GONE
-        binding.doneeNameErrorText.visibility = View.GONE
+        binding.autoCompleteTwo.setText("")
+        binding.editThree.setText("")
+        binding.editOne.setText("")
+        binding.editTwo.setText("")
+        binding.autoCompleteThree.setText("")
+        binding.autoCompleteOne.setText("")
+        binding.autoCompleteFive.setText("")
+        binding.autoCompleteFour.setText("")
+        binding.currencyEditOne.setText("")
+        binding.currencyEditFour.setText("")
+        binding.currencyEditTwo.setText("")
+        binding.currencyEditThree.setText("")
+        binding.textTwo.visibility = View.GONE
+        binding.textFive.visibility = View.GONE
+        binding.textOne.visibility = View.GONE
+        binding.textFive.visibility = View.GONE
+        binding.textFive.visibility = View.GONE
+        binding.textNine.visibility = View.GONE
+        binding.textFive.visibility = View.GONE
+        binding.textSeven.visibility = View.GONE
+        binding.textSix.visibility = View.GONE
+        binding.textOne.visibility = View.GONE
+        binding.textEight.visibility = View.GONE
         // A fresh ArrayAdapter is built from dropdownItems on every clear, so changes to
         // donationTypes appear after the next clear.
         val adapter = ItrFilingViewUtil.getArrayAdapter(requireContext(), dropdownItems)
-        binding.donationTypeInput.setAdapter(adapter)
+        binding.autoCompleteTwo.setAdapter(adapter)
     }
 
     fun showErrorMessage() {
         viewModel.setSectionBEnabled(false)
-        binding.errorText.visibility = View.VISIBLE
+        binding.textFive.visibility = View.VISIBLE
         // Order matters: the ARN message for type index 3 wins over invalid donation data. The
         // same-PAN message is the fallback.
         val errorMsg = when {
-            FormTextHelpers.isDonationTypeAt(this, 3, binding.donationTypeInput.text.toString()) -> R.string.error_msg_arn
+            FormTextHelpers.isDonationTypeAt(this, 3, binding.autoCompleteTwo.text.toString()) -> R.string.error_msg_arn
             !isDonationDataValid() -> R.string.donee_pan_amount
 
             else -> R.string.same_PAN_cannot_be_entered_for_different_donation_type
         }
-        binding.errorText.text = getString(errorMsg)
-        binding.listLayout.visibility = View.GONE
-        binding.formLayout.visibility = View.VISIBLE
+        binding.textFive.text = getString(errorMsg)
+        binding.linearLayoutTwo.visibility = View.GONE
+        binding.llAddExemptionLayout.visibility = View.VISIBLE
     }
 
     fun updateSection80GVisibility() {
         // Cash donations above 2000 get an extra notice
-        if (binding.cashAmountInput.currencyInNumber > 2000L) {
-            binding.cashWarningText.visibility = View.VISIBLE
+        if (binding.currencyEditOne.currencyInNumber > 2000L) {
+            binding.tvDonationInCash.visibility = View.VISIBLE
         } else {
-            binding.cashWarningText.visibility = View.GONE
+            binding.tvDonationInCash.visibility = View.GONE
         }
     }
 
@@ -964,20 +964,20 @@ class Add80GDeductionFragment :
     fun validateInput(): Boolean {
         if (!isDonationDataValid()) {
             if (position == -1) {
-                if (FormTextHelpers.isDonationTypeAt(this, 3, binding.donationTypeInput.text.toString())) {
-                    binding.errorText.text = getString(R.string.error_msg_arn)
+                if (FormTextHelpers.isDonationTypeAt(this, 3, binding.autoCompleteTwo.text.toString())) {
+                    binding.textFive.text = getString(R.string.error_msg_arn)
                 } else {
-                    binding.errorText.text = getString(R.string.donee_pan_amount)
+                    binding.textFive.text = getString(R.string.donee_pan_amount)
                 }
-                binding.errorText.visibility = View.VISIBLE
+                binding.textFive.visibility = View.VISIBLE
                 return false
             }
         } else {
             if (!isDoneeValid()) {
                 if (position == -1) {
-                    binding.errorText.text =
+                    binding.textFive.text =
                         getString(R.string.same_PAN_cannot_be_entered_for_different_donation_type)
-                    binding.errorText.visibility = View.VISIBLE
+                    binding.textFive.visibility = View.VISIBLE
                     return false
                 }
             }
@@ -1008,7 +1008,7 @@ class Add80GDeductionFragment :
         viewModel.setSectionBEnabled(true)
         // The mode is read from the button label, which updateListState sets to action_done or
         // add.
-        if (binding.actionButton.text.toString() == getString(R.string.action_done)) {
+        if (binding.buttonOne.text.toString() == getString(R.string.action_done)) {
             saveDeduction()
         } else if (doneeList.size != -1) {
             adapter.refresh()
@@ -1026,38 +1026,38 @@ class Add80GDeductionFragment :
      */
     fun buildItr1DoneeWithPan(): ItrViewFilingItr1Response.Schedule80G.DoneeWithPan =
         ItrViewFilingItr1Response.Schedule80G.DoneeWithPan(
-            binding.doneeNameInput.text.toString(),
-            binding.doneePanInput.text.toString(),
-            binding.arnInput.text.toString(),
+            binding.editTwo.text.toString(),
+            binding.editThree.text.toString(),
+            binding.editOne.text.toString(),
             ItrViewFilingItr1Response.Schedule80G.DoneeWithPan.AddressDetail80G(
-                binding.addressInput.text.toString(),
-                binding.cityInput.text.toString(),
+                binding.autoCompleteThree.text.toString(),
+                binding.autoCompleteOne.text.toString(),
                 // Single-digit codes are padded to two digits
-                if (binding.stateInput.tag.toString().length == 1) "0${binding.stateInput.tag}"
-                else binding.stateInput.tag.toString(),
-                binding.pinCodeInput.text.toString().trim().toInt()
+                if (binding.autoCompleteFive.tag.toString().length == 1) "0${binding.autoCompleteFive.tag}"
+                else binding.autoCompleteFive.tag.toString(),
+                binding.autoCompleteFour.text.toString().trim().toInt()
             ),
-            binding.cashAmountInput.currencyInNumber,
-            binding.otherModeAmountInput.currencyInNumber,
-            binding.totalAmountInput.currencyInNumber,
-            binding.eligibleAmountInput.currencyInNumber
+            binding.currencyEditOne.currencyInNumber,
+            binding.currencyEditFour.currencyInNumber,
+            binding.currencyEditTwo.currencyInNumber,
+            binding.currencyEditThree.currencyInNumber
         )
 
     fun buildItr4DoneeWithPan(): ItrViewFilingItr4Response.Schedule80G.DoneeWithPan =
         ItrViewFilingItr4Response.Schedule80G.DoneeWithPan(
-            binding.doneeNameInput.text.toString(),
-            binding.doneePanInput.text.toString(),
+            binding.editTwo.text.toString(),
+            binding.editThree.text.toString(),
             ItrViewFilingItr4Response.Schedule80G.DoneeWithPan.AddressDetail80G(
-                binding.addressInput.text.toString(),
-                binding.cityInput.text.toString(),
-                if (binding.stateInput.tag.toString().length == 1) "0${binding.stateInput.tag}"
-                else binding.stateInput.tag.toString(),
-                binding.pinCodeInput.text.toString().trim().toInt()
+                binding.autoCompleteThree.text.toString(),
+                binding.autoCompleteOne.text.toString(),
+                if (binding.autoCompleteFive.tag.toString().length == 1) "0${binding.autoCompleteFive.tag}"
+                else binding.autoCompleteFive.tag.toString(),
+                binding.autoCompleteFour.text.toString().trim().toInt()
             ),
-            binding.cashAmountInput.currencyInNumber,
-            binding.otherModeAmountInput.currencyInNumber,
-            binding.totalAmountInput.currencyInNumber,
-            binding.eligibleAmountInput.currencyInNumber
+            binding.currencyEditOne.currencyInNumber,
+            binding.currencyEditFour.currencyInNumber,
+            binding.currencyEditTwo.currencyInNumber,
+            binding.currencyEditThree.currencyInNumber
         )
 
     /**
@@ -1065,39 +1065,39 @@ class Add80GDeductionFragment :
      * delete-all button shows only when more than one donee remains.
      */
     fun updateListState(listSize: Int) {
-        binding.listContainer.visibility = View.VISIBLE
+        binding.recyclerViewOne.visibility = View.VISIBLE
         if (doneeList.size > -1) {
             calculate80GDeductions()
             populateDoneeList()
             if (listSize != -1) {
                 adapter.refreshItem(listSize)
             }
-            binding.listLayout.visibility = View.VISIBLE
-            binding.formLayout.visibility = View.GONE
+            binding.linearLayoutTwo.visibility = View.VISIBLE
+            binding.llAddExemptionLayout.visibility = View.GONE
             if (doneeList.size > 1) {
-                binding.deleteAllButton.visibility = View.VISIBLE
+                binding.tvDelete.visibility = View.VISIBLE
             } else {
-                binding.deleteAllButton.visibility = View.GONE
+                binding.tvDelete.visibility = View.GONE
             }
             clearFields()
-            binding.actionButton.text = getString(R.string.action_done)
+            binding.buttonOne.text = getString(R.string.action_done)
             viewModel.setSectionBEnabled(true)
         } else {
             if (listSize != -1) {
                 adapter.refreshItem(listSize)
             }
-            binding.listLayout.visibility = View.GONE
-            binding.formLayout.visibility = View.VISIBLE
-            binding.deleteAllButton.visibility = View.GONE
+            binding.linearLayoutTwo.visibility = View.GONE
+            binding.llAddExemptionLayout.visibility = View.VISIBLE
+            binding.tvDelete.visibility = View.GONE
             position = -1
             clearFields()
-            binding.actionButton.text = getString(R.string.add)
+            binding.buttonOne.text = getString(R.string.add)
             viewModel.setSectionBEnabled(false)
         }
         // When the list is empty, the whole list container is hidden and the totals are
         // recalculated for the empty list.
         if (doneeList.size == 0) {
-            binding.listContainer.visibility = View.GONE
+            binding.recyclerViewOne.visibility = View.GONE
             calculate80GDeductions()
             populateDoneeList()
         }
@@ -1128,17 +1128,17 @@ class Add80GDeductionFragment :
      */
     fun updateTotal() {
         validateInput()
-        val value = binding.otherModeAmountInput.currencyInNumber
-        if (binding.cashAmountInput.currencyInNumber == 0L && value == 0L) {
-            binding.totalAmountInput.setText(value.toString())
+        val value = binding.currencyEditFour.currencyInNumber
+        if (binding.currencyEditOne.currencyInNumber == 0L && value == 0L) {
+            binding.currencyEditTwo.setText(value.toString())
         } else {
-            binding.totalAmountInput.setText((binding.cashAmountInput.currencyInNumber + value).toString())
-            if (binding.cashAmountInput.currencyInNumber > 2000L) {
+            binding.currencyEditTwo.setText((binding.currencyEditOne.currencyInNumber + value).toString())
+            if (binding.currencyEditOne.currencyInNumber > 2000L) {
                 val eligibleAmount = getMaxEligibleDonation(value)
                 updateSection80GVisibility()
                 showDeductionAmount(eligibleAmount)
             } else {
-                showDeductionAmount(getMaxEligibleDonation(binding.cashAmountInput.currencyInNumber + value))
+                showDeductionAmount(getMaxEligibleDonation(binding.currencyEditOne.currencyInNumber + value))
 
                 updateSection80GVisibility()
 
@@ -1153,26 +1153,26 @@ class Add80GDeductionFragment :
      * through unchanged.
      */
     fun showDeductionAmount(eligibleAmount: Long) {
-        if (FormTextHelpers.isDonationTypeAt(this, 1, binding.donationTypeInput.text.toString())) {
+        if (FormTextHelpers.isDonationTypeAt(this, 1, binding.autoCompleteTwo.text.toString())) {
             updateEmptyViewVisibility()
-            binding.eligibleAmountInput.setText(((eligibleAmount).div(2)).toString())
-        } else if (FormTextHelpers.isDonationTypeAt(this, 2, binding.donationTypeInput.text.toString())) {
+            binding.currencyEditThree.setText(((eligibleAmount).div(2)).toString())
+        } else if (FormTextHelpers.isDonationTypeAt(this, 2, binding.autoCompleteTwo.text.toString())) {
             updateEmptyViewVisibility()
             val limitAmount = ItrDeductionDataUtils.capToDeductionLimit(
                 eligibleAmount, filingType, itr1Deductions, itr4Deductions
             )
-            binding.eligibleAmountInput.setText(limitAmount.toString())
-        } else if (FormTextHelpers.isDonationTypeAt(this, 3, binding.donationTypeInput.text.toString())) {
+            binding.currencyEditThree.setText(limitAmount.toString())
+        } else if (FormTextHelpers.isDonationTypeAt(this, 3, binding.autoCompleteTwo.text.toString())) {
             val deductionLimit =
                 ItrDeductionDataUtils.calculateDeductionLimit(filingType, itr1Deductions, itr4Deductions)
             val remaining = ItrDeductionDataUtils.computeRemainingDonationLimit(
                 deductionLimit, filingType, itr1Schedule80G, itr4Schedule80G, eligibleAmount
             )
             updateEmptyViewVisibility()
-            binding.eligibleAmountInput.setText(((remaining).div(2)).toString())
+            binding.currencyEditThree.setText(((remaining).div(2)).toString())
         } else {
             updateEmptyViewVisibility()
-            binding.eligibleAmountInput.setText(eligibleAmount.toString())
+            binding.currencyEditThree.setText(eligibleAmount.toString())
         }
     }
 

@@ -25,7 +25,7 @@ class Add80GObserver(
             fragment.binding.autoCompleteFive.tag = stateCode
             fragment.binding.textSix.visibility = View.GONE
             fragment.binding.textNine.visibility = View.GONE
-            fragment.binding.dividerView.visibility = View.GONE
+            fragment.binding.viewEdtPinCode.visibility = View.GONE
         } else {
             val stateText = fragment.getString(R.string.state)
             fragment.binding.autoCompleteFive.setText(stateText)
@@ -35,7 +35,7 @@ class Add80GObserver(
             val pinErrorText = fragment.getString(R.string.invalid_pin_code)
             fragment.binding.textSix.text = pinErrorText
             fragment.binding.textSix.visibility = View.VISIBLE
-            fragment.binding.dividerView.visibility = View.VISIBLE
+            fragment.binding.viewEdtPinCode.visibility = View.VISIBLE
         }
     }
 }

@@ -15,7 +15,7 @@ import `in`.gov.incometaxindia.android.R
 class AddSec80GDeductionFragment : BaseFragment() {
 
     private lateinit var binding: Fragment80gSectionDeductionBinding
-    private val eventListener: InitiateITRFilingEventListener by lazy {
+    val eventListener: InitiateITRFilingEventListener by lazy {
         // Resolved lazily, so the cast runs on first use and throws ClassCastException if the
         // callback returned for 34 is not an InitiateITRFilingEventListener.
         initCallback(34) as InitiateITRFilingEventListener

@@ -72,16 +72,16 @@ class AddSec80GGADeductionFragment : BaseRoundedDialogFragment(), BackPressListe
 
     override fun setupViews() {
         binding.lifecycleOwner = this
-        val filterArray: Array<InputFilter> = binding.jitEtFieldAdd80ggaDonationDoneePan.filters
+        val filterArray: Array<InputFilter> = binding.panEditText.filters
         // Appending keeps the filters already set on the field; replacing the array would drop
         // them.
-        binding.jitEtFieldAdd80ggaDonationDoneePan.filters = filterArray + InputFilter.AllCaps()
+        binding.panEditText.filters = filterArray + InputFilter.AllCaps()
         setUpEntryMode()
         // Touch the shared view model so it is created before the observers are set up
         viewModel
         val adapter = ItrFilingViewUtil.getArrayAdapter(requireContext(), donationTypes)
-        binding.jitFieldSection80gga.setAdapter(adapter)
-        binding.jitFieldSection80gga.scrollTo(0, 0)
+        binding.actvRelevantClause.setAdapter(adapter)
+        binding.actvRelevantClause.scrollTo(0, 0)
         // Saved donations are listed only for ITR-1.
         if (ItrFilingType.isEligibleType(itrFilingType) && ItrFilingType.isItr1(itrFilingType)) {
             showDonations(
@@ -89,25 +89,25 @@ class AddSec80GGADeductionFragment : BaseRoundedDialogFragment(), BackPressListe
                 forceShowAdd = false
             )
         }
-        binding.jitEtFieldAdd80ggaDonationDoneePan.addTextChangedListener(CustomTextWatcher panWatcher@{
-            val panField = binding.jitEtFieldAdd80ggaDonationDoneePan
+        binding.panEditText.addTextChangedListener(CustomTextWatcher panWatcher@{
+            val panField = binding.panEditText
             if (FormTextHelpers.isEmptyText(panField)) {
-                binding.jitTvAddDeduction80gga.text = getDynamicString(R.string.please_enter_PAN_of_Donee)
-                binding.jitIvAddDeductionPanError.visibility = View.VISIBLE
-                binding.jitTvAddDeduction80gga.visibility = View.VISIBLE
+                binding.statusPan.text = getDynamicString(R.string.please_enter_PAN_of_Donee)
+                binding.viewEdtPan.visibility = View.VISIBLE
+                binding.statusPan.visibility = View.VISIBLE
             } else if (FormTextHelpers.getTextLength(panField) < 10) {
-                binding.jitTvAddDeduction80gga.text = getDynamicString(R.string.please_10_digit)
-                binding.jitTvAddDeduction80gga.visibility = View.VISIBLE
+                binding.statusPan.text = getDynamicString(R.string.please_10_digit)
+                binding.statusPan.visibility = View.VISIBLE
             } else if (!FormTextHelpers.isValidFieldText(panField)) {
-                binding.jitTvAddDeduction80gga.text = getDynamicString(R.string.invalid_pan_format)
-                binding.jitIvAddDeductionPanError.visibility = View.VISIBLE
-                binding.jitTvAddDeduction80gga.visibility = View.VISIBLE
+                binding.statusPan.text = getDynamicString(R.string.invalid_pan_format)
+                binding.viewEdtPan.visibility = View.VISIBLE
+                binding.statusPan.visibility = View.VISIBLE
             } else if (panField.text.toString() == AppLogInStateManager.getLoginResponse()?.entityNumber) {
                 // disallow user's own PAN
-                binding.jitTvAddDeduction80gga.text =
+                binding.statusPan.text =
                     getDynamicString(R.string.donee_PAN_cannot_be_same_as_assessee_PAN_or_verification_PAN)
-                binding.jitIvAddDeductionPanError.visibility = View.VISIBLE
-                binding.jitTvAddDeduction80gga.visibility = View.VISIBLE
+                binding.viewEdtPan.visibility = View.VISIBLE
+                binding.statusPan.visibility = View.VISIBLE
             } else {
                 val pan = panField.text.toString()
                 // A missing list is treated as empty, so the duplicate check passes.
@@ -121,55 +121,55 @@ class AddSec80GGADeductionFragment : BaseRoundedDialogFragment(), BackPressListe
                             // Only a new entry (no row being edited) gets the duplicate message;
                             // editing a row keeps whatever message is already showing.
                             if (selectedPosition == -1) {
-                                binding.jitTvAddDeduction80gga.text = getDynamicString(R.string.donee_pan_amount)
-                                binding.jitTvAddDeduction80gga.visibility = View.VISIBLE
+                                binding.statusPan.text = getDynamicString(R.string.donee_pan_amount)
+                                binding.statusPan.visibility = View.VISIBLE
                             }
                             return@panWatcher
                         }
                     }
                 }
-                binding.jitIvAddDeductionPanError.visibility = View.GONE
-                binding.jitTvAddDeduction80gga.visibility = View.GONE
+                binding.viewEdtPan.visibility = View.GONE
+                binding.statusPan.visibility = View.GONE
             }
         })
-        binding.jitEtAddDeductionNoncashDoneeContribution.addTextChangedListener(CustomTextWatcher {
+        binding.etOtherMode.addTextChangedListener(CustomTextWatcher {
             // Empty text counts as zero, so clearing this field recomputes the total from cash
             // alone.
-            val noncash = if (TextUtils.isEmpty(it)) 0L else binding.jitEtAddDeductionNoncashDoneeContribution.getCurrencyInNumber()
-            val isEmpty = ViewHelpers.isCurrencyEmpty(binding.jitEtAddDeductionCashDoneeContribution)
+            val noncash = if (TextUtils.isEmpty(it)) 0L else binding.etOtherMode.getCurrencyInNumber()
+            val isEmpty = ViewHelpers.isCurrencyEmpty(binding.etDonationCash)
             if (!isEmpty) {
                 // If cash is entered, update total donation amount
-                binding.jitEtAddDeductionDonationAmount.setText(
-                    (binding.jitEtAddDeductionCashDoneeContribution.getCurrencyInNumber() + noncash).toString()
+                binding.etDonationTotal.setText(
+                    (binding.etDonationCash.getCurrencyInNumber() + noncash).toString()
                 )
                 // Example: cash 2500 and other mode 3000 give a total of 5500, but relief is
                 // capped from 3000 only. With cash 1500, relief is capped from the full 4500.
-                if (binding.jitEtAddDeductionCashDoneeContribution.getCurrencyInNumber() > 2000L) {
+                if (binding.etDonationCash.getCurrencyInNumber() > 2000L) {
                     // Cash above 2000 is not eligible, only the other-mode amount counts
-                    binding.jitEtAddDeductionNoncashDoneeRelief.setText(calculateEligibleAmount(noncash).toString())
+                    binding.etEligibleDonation.setText(calculateEligibleAmount(noncash).toString())
                     toggleWarningVisibility()
                 } else {
                     val newEligibleNonCash = calculateEligibleAmount(
-                        binding.jitEtAddDeductionCashDoneeContribution.getCurrencyInNumber() + noncash
+                        binding.etDonationCash.getCurrencyInNumber() + noncash
                     )
                     toggleWarningVisibility()
-                    binding.jitEtAddDeductionNoncashDoneeRelief.setText((newEligibleNonCash).toString())
+                    binding.etEligibleDonation.setText((newEligibleNonCash).toString())
                 }
             } else {
                 // Without cash, the total and the relief follow the entered text
-                binding.jitEtAddDeductionDonationAmount.setText(it)
-                binding.jitEtAddDeductionNoncashDoneeRelief.setText(it)
+                binding.etDonationTotal.setText(it)
+                binding.etEligibleDonation.setText(it)
             }
         })
-        binding.jitEtAddDeductionCashDoneeContribution.addTextChangedListener(CustomTextWatcher {
+        binding.etDonationCash.addTextChangedListener(CustomTextWatcher {
             // Empty text counts as zero, so clearing cash drops the total to the other-mode
             // amount.
-            val cash = if (TextUtils.isEmpty(it)) 0L else binding.jitEtAddDeductionCashDoneeContribution.getCurrencyInNumber()
-            val isEmpty = ViewHelpers.isCurrencyEmpty(binding.jitEtAddDeductionNoncashDoneeContribution)
+            val cash = if (TextUtils.isEmpty(it)) 0L else binding.etDonationCash.getCurrencyInNumber()
+            val isEmpty = ViewHelpers.isCurrencyEmpty(binding.etOtherMode)
             if (!isEmpty) {
                 // If other-mode donation is entered, update total donation amount
-                val total = binding.jitEtAddDeductionNoncashDoneeContribution.getCurrencyInNumber() + cash
-                binding.jitEtAddDeductionDonationAmount.setText("$total")
+                val total = binding.etOtherMode.getCurrencyInNumber() + cash
+                binding.etDonationTotal.setText("$total")
 
                 // Exactly 2000 in cash still counts toward relief; the threshold is strictly above
                 // 2000 here, in the other watcher and in toggleWarningVisibility.
@@ -177,23 +177,23 @@ class AddSec80GGADeductionFragment : BaseRoundedDialogFragment(), BackPressListe
                     // Calculate eligible amount for the whole donation
                     val newNonCash = calculateEligibleAmount(total)
                     toggleWarningVisibility()
-                    binding.jitEtAddDeductionNoncashDoneeRelief.setText(newNonCash.toString())
+                    binding.etEligibleDonation.setText(newNonCash.toString())
                 } else {
                     // If cash is greater than 2000, only the other-mode amount is eligible
                     toggleWarningVisibility()
-                    binding.jitEtAddDeductionNoncashDoneeRelief.setText(
+                    binding.etEligibleDonation.setText(
                         calculateEligibleAmount(
-                            binding.jitEtAddDeductionNoncashDoneeContribution.getCurrencyInNumber()
+                            binding.etOtherMode.getCurrencyInNumber()
                         ).toString()
                     )
                 }
             } else {
                 // If other-mode donation is empty, the total is the cash amount
-                binding.jitEtAddDeductionDonationAmount.setText(cash.toString())
+                binding.etDonationTotal.setText(cash.toString())
                 if (cash <= 2000L) {
                     // If cash is less than or equal to 2000, set relief to the calculated eligible amount
                     toggleWarningVisibility()
-                    binding.jitEtAddDeductionNoncashDoneeRelief.setText(
+                    binding.etEligibleDonation.setText(
                         calculateEligibleAmount(cash).toString()
                     )
                 } else {
@@ -201,25 +201,25 @@ class AddSec80GGADeductionFragment : BaseRoundedDialogFragment(), BackPressListe
                     toggleWarningVisibility()
                     // Relief is cleared to empty text rather than 0 when only ineligible cash is
                     // present.
-                    binding.jitEtAddDeductionNoncashDoneeRelief.setText("")
+                    binding.etEligibleDonation.setText("")
                 }
 
             }
         })
-        binding.jitFieldSection80gga.setOnItemClickListener(Sec80GGAItemClickListener(binding, this, 0))
-        binding.jitEtAddDeductionDoneeZipcode.addTextChangedListener(CustomTextWatcher {
+        binding.actvRelevantClause.setOnItemClickListener(Sec80GGAItemClickListener(binding, this, 0))
+        binding.pinCodeEditText.addTextChangedListener(CustomTextWatcher {
             if (TextUtils.isEmpty(it)) {
-                binding.jitTvAddDeductionState.isVisible = true
-                binding.jitDocProofDeleteCta.isVisible = true
-                binding.jitDocProofDeleteCta.text = getDynamicString(R.string.please_enter_pin_code_of_donee)
+                binding.divider2.isVisible = true
+                binding.statusEdtPinCode.isVisible = true
+                binding.statusEdtPinCode.text = getDynamicString(R.string.please_enter_pin_code_of_donee)
             } else if (it.length != 6) {
-                binding.jitTvAddDeductionState.isVisible = true
-                binding.jitDocProofDeleteCta.isVisible = true
-                binding.jitDocProofDeleteCta.text =
+                binding.divider2.isVisible = true
+                binding.statusEdtPinCode.isVisible = true
+                binding.statusEdtPinCode.text =
                     getDynamicString(R.string.please_enter_a_6_digit_valid_pin_code)
             } else {
-                binding.jitTvAddDeductionState.isVisible = false
-                binding.jitDocProofDeleteCta.isVisible = false
+                binding.divider2.isVisible = false
+                binding.statusEdtPinCode.isVisible = false
                 viewModel.getState(it)
             }
         })
@@ -227,44 +227,44 @@ class AddSec80GGADeductionFragment : BaseRoundedDialogFragment(), BackPressListe
 
         // The indices identify each field to the shared listener; the state and relief fields get
         // a no-op listener because they are filled by code, not typed.
-        binding.jitEtFieldAdd80ggaDonationDoneePan.onFocusChangeListener =
+        binding.panEditText.onFocusChangeListener =
             Sec80GGAFocusChangeListener(binding, this, 0)
-        binding.jitEtAddDeductionDoneeName.onFocusChangeListener =
+        binding.nameEditText.onFocusChangeListener =
             Sec80GGAFocusChangeListener(binding, this, 1)
-        binding.jitFieldSection80gga.onFocusChangeListener =
+        binding.actvRelevantClause.onFocusChangeListener =
             Sec80GGAFocusChangeListener(binding, this, 2)
-        binding.jitEtAddDeductionDoneeAddress1.onFocusChangeListener =
+        binding.edtFlatDoor.onFocusChangeListener =
             Sec80GGAFocusChangeListener(binding, this, 3)
-        binding.jitEtAddDeductionDoneeCity.onFocusChangeListener =
+        binding.edtDistrict.onFocusChangeListener =
             Sec80GGAFocusChangeListener(binding, this, 4)
-        binding.jitEtAddDeductionState.onFocusChangeListener =
+        binding.actvState.onFocusChangeListener =
             NoOpFocusChangeListener()
-        binding.jitEtAddDeductionDoneeZipcode.onFocusChangeListener =
+        binding.pinCodeEditText.onFocusChangeListener =
             Sec80GGAFocusChangeListener(binding, this, 5)
-        binding.jitEtAddDeductionCashDoneeContribution.onFocusChangeListener =
+        binding.etDonationCash.onFocusChangeListener =
             Sec80GGAFocusChangeListener(binding, this, 6)
-        binding.jitEtAddDeductionNoncashDoneeContribution.onFocusChangeListener =
+        binding.etOtherMode.onFocusChangeListener =
             Sec80GGAFocusChangeListener(binding, this, 7)
-        binding.jitEtAddDeductionNoncashDoneeRelief.onFocusChangeListener = NoOpFocusChangeListener()
+        binding.etEligibleDonation.onFocusChangeListener = NoOpFocusChangeListener()
 
         viewModel.stateLiveData.observe(this) { state ->
             if (state != null && !state.data.isEmpty()) {
                 // Only the first returned entry is used; the state code is kept in the tag, not in
                 // the visible text.
                 val data = state.data[0]
-                binding.jitEtAddDeductionState.setText(data.stateDesc)
-                binding.jitEtAddDeductionState.tag = data.stateCd
-                binding.jitDocProofDeleteCta.visibility = View.GONE
-                binding.jitIvAddDeductionPinError.visibility = View.GONE
-                binding.jitTvAddDeductionState.visibility = View.GONE
+                binding.actvState.setText(data.stateDesc)
+                binding.actvState.tag = data.stateCd
+                binding.statusEdtPinCode.visibility = View.GONE
+                binding.statusState.visibility = View.GONE
+                binding.divider2.visibility = View.GONE
             } else {
-                binding.jitEtAddDeductionState.setText(getDynamicString(R.string.state))
+                binding.actvState.setText(getDynamicString(R.string.state))
                 // A failed lookup clears the tag, so no stale state code remains from an earlier
                 // pin code.
-                binding.jitEtAddDeductionState.tag = ""
-                binding.jitDocProofDeleteCta.text = getDynamicString(R.string.invalid_pin_code)
-                binding.jitDocProofDeleteCta.visibility = View.VISIBLE
-                binding.jitTvAddDeductionState.visibility = View.VISIBLE
+                binding.actvState.tag = ""
+                binding.statusEdtPinCode.text = getDynamicString(R.string.invalid_pin_code)
+                binding.statusEdtPinCode.visibility = View.VISIBLE
+                binding.divider2.visibility = View.VISIBLE
             }
         }
 
@@ -293,7 +293,7 @@ class AddSec80GGADeductionFragment : BaseRoundedDialogFragment(), BackPressListe
                 (donations?.sumOf { it.donationAmt } ?: 0L)
 
         val totalEligible = donations?.sumOf { it.eligibleDonationAmt } ?: 0L
-        binding.add80gRflAount.text = totalEligible.toString()
+        binding.currencyEditText.setText(totalEligible.toString())
 
         schedule80gga?.totalDonationAmtCash80GGA = totalCash
         schedule80gga?.totalDonationAmtOtherMode80GGA = totalNonCash
@@ -323,34 +323,34 @@ class AddSec80GGADeductionFragment : BaseRoundedDialogFragment(), BackPressListe
     }
 
     fun resetForm() {
-        binding.jitFieldSection80gga.scrollTo(0, 0)
+        binding.actvRelevantClause.scrollTo(0, 0)
         // Passing false sets the label without filtering, so the dropdown does not pop open on
         // reset.
-        binding.jitFieldSection80gga.setText(getDynamicString(R.string.select), false)
-        binding.jitEtFieldAdd80ggaDonationDoneePan.setText("")
-        binding.tvDonationAdd80gDeductionDesc.text = ""
-        binding.jitEtAddDeductionDoneeName.setText("")
-        binding.jitEtAddDeductionDoneeAddress1.setText("")
-        binding.jitEtAddDeductionDoneeCity.setText("")
-        binding.jitEtAddDeductionState.setText("")
-        binding.jitEtAddDeductionDoneeZipcode.setText("")
-        binding.jitEtAddDeductionCashDoneeContribution.setText("")
-        binding.jitEtAddDeductionNoncashDoneeContribution.setText("")
-        binding.jitEtAddDeductionDonationAmount.setText("")
-        binding.jitEtAddDeductionNoncashDoneeRelief.setText("")
+        binding.actvRelevantClause.setText(getDynamicString(R.string.select), false)
+        binding.panEditText.setText("")
+        binding.tvNoteDoneeSecondary.text = ""
+        binding.nameEditText.setText("")
+        binding.edtFlatDoor.setText("")
+        binding.edtDistrict.setText("")
+        binding.actvState.setText("")
+        binding.pinCodeEditText.setText("")
+        binding.etDonationCash.setText("")
+        binding.etOtherMode.setText("")
+        binding.etDonationTotal.setText("")
+        binding.etEligibleDonation.setText("")
 
         // Error views are hidden only after the fields are cleared, because clearing fires the
         // text watchers, which show empty-field messages.
-        binding.jitTvAddDeduction80gga.isVisible = false
-        binding.jitTvAddDeductionDoneeName.isVisible = false
-        binding.msFieldCont.isVisible = false
-        binding.jitTvAddDeduction80gga.isVisible = false
-        binding.jitTvAddDeductionFieldError.isVisible = false
-        binding.jitTvAddDeductionDoneeCity.isVisible = false
-        binding.jitFieldsContainer.isVisible = false
-        binding.jitDocProofDeleteCta.isVisible = false
-        binding.jitTvAddDeductionDoneeName.isVisible = false
-        binding.tvTotalCashDonationAddDeductionError.isVisible = false
+        binding.statusPan.isVisible = false
+        binding.statusName.isVisible = false
+        binding.statusDonationType.isVisible = false
+        binding.statusPan.isVisible = false
+        binding.statusFlatDoor.isVisible = false
+        binding.statusDistrict.isVisible = false
+        binding.statusEdtDonationOtherMode.isVisible = false
+        binding.statusEdtPinCode.isVisible = false
+        binding.statusName.isVisible = false
+        binding.statusEdtDonationCash.isVisible = false
     }
 
     fun getClauseLabels(): LinkedHashMap<String, String> {
@@ -414,60 +414,60 @@ class AddSec80GGADeductionFragment : BaseRoundedDialogFragment(), BackPressListe
     fun setUpEntryMode() {
         // The save button only turns into Done when there are no saved donations or their total is zero
         if (schedule80gga?.totalEligibleDonationAmt80GGA != 0L && schedule80gga?.donationDtlsSciRsrchRuralDev != null) {
-            binding.jitSelectMsqContainer.visibility = View.VISIBLE
-            binding.addDeductionEntryMode.visibility = View.GONE
+            binding.llRecyclerLayout.visibility = View.VISIBLE
+            binding.layout.visibility = View.GONE
             viewModel.setSectionAEnabled(true)
         } else {
-            binding.jitSelectMsqContainer.visibility = View.VISIBLE
-            binding.addDeductionEntryMode.visibility = View.GONE
-            binding.btnSaveAdd80gDeductionScreen.text = getDynamicString(R.string.action_done)
+            binding.llRecyclerLayout.visibility = View.VISIBLE
+            binding.layout.visibility = View.GONE
+            binding.button.text = getDynamicString(R.string.action_done)
             viewModel.setSectionAEnabled(true)
         }
         // setupViews installs its own item listener right after calling this method, so this
         // listener only stays in place when the method is called from onSaveClicked.
-        binding.jitFieldSection80gga.setOnItemClickListener(Sec80GGAItemClickListener(binding, this, 1))
+        binding.actvRelevantClause.setOnItemClickListener(Sec80GGAItemClickListener(binding, this, 1))
     }
 
     fun toggleWarningVisibility() {
         // The warning icon is shown exactly when cash exceeds 2000, the case where cash is left
         // out of relief.
-        val currentVisibility = binding.jitEtAddDeductionCashDoneeContribution.getCurrencyInNumber() > 2000L
-        binding.jitDeductionNoncashDoneeReliefImage.isVisible = currentVisibility
+        val currentVisibility = binding.etDonationCash.getCurrencyInNumber() > 2000L
+        binding.ivInfo.isVisible = currentVisibility
     }
 
     fun updateClauseDescription() {
-        val clause = binding.jitFieldSection80gga.text.toString()
+        val clause = binding.actvRelevantClause.text.toString()
         when (clause) {
             getDynamicString(R.string._80GGA_2_a) -> {
-                binding.tvDonationAdd80gDeductionDesc.text = getDynamicString(R.string._80GGA_2_a_desc)
+                binding.tvNoteDoneeSecondary.text = getDynamicString(R.string._80GGA_2_a_desc)
             }
 
             getDynamicString(R.string._80GGA_2_aa) -> {
-                binding.tvDonationAdd80gDeductionDesc.text = getDynamicString(R.string._80GGA_2_aa_desc)
+                binding.tvNoteDoneeSecondary.text = getDynamicString(R.string._80GGA_2_aa_desc)
             }
 
             getDynamicString(R.string._80GGA_2_b) -> {
-                binding.tvDonationAdd80gDeductionDesc.text = getDynamicString(R.string._80GGA_2_b_desc)
+                binding.tvNoteDoneeSecondary.text = getDynamicString(R.string._80GGA_2_b_desc)
             }
 
             getDynamicString(R.string._80GGA_2_bb) -> {
-                binding.tvDonationAdd80gDeductionDesc.text = getDynamicString(R.string._80GGA_2_bb_desc)
+                binding.tvNoteDoneeSecondary.text = getDynamicString(R.string._80GGA_2_bb_desc)
             }
 
             getDynamicString(R.string._80GGA_2_c) -> {
-                binding.tvDonationAdd80gDeductionDesc.text = getDynamicString(R.string._80GGA_2_c_desc)
+                binding.tvNoteDoneeSecondary.text = getDynamicString(R.string._80GGA_2_c_desc)
             }
 
             getDynamicString(R.string._80GGA_2_cc) -> {
-                binding.tvDonationAdd80gDeductionDesc.text = getDynamicString(R.string._80GGA_2_cc_desc)
+                binding.tvNoteDoneeSecondary.text = getDynamicString(R.string._80GGA_2_cc_desc)
             }
 
             getDynamicString(R.string._80GGA_2_d) -> {
-                binding.tvDonationAdd80gDeductionDesc.text = getDynamicString(R.string._80GGA_2_d_desc)
+                binding.tvNoteDoneeSecondary.text = getDynamicString(R.string._80GGA_2_d_desc)
             }
 
             getDynamicString(R.string._80GGA_2_e) -> {
-                binding.tvDonationAdd80gDeductionDesc.text = getDynamicString(R.string._80GGA_2_e_desc)
+                binding.tvNoteDoneeSecondary.text = getDynamicString(R.string._80GGA_2_e_desc)
             }
         }
     }
@@ -480,7 +480,7 @@ class AddSec80GGADeductionFragment : BaseRoundedDialogFragment(), BackPressListe
         // resetForm.
         resetForm()
 
-        val action = binding.btnSaveAdd80gDeductionScreen.text.toString()
+        val action = binding.button.text.toString()
         if (action == getDynamicString(R.string.action_done)) {
             sendResult()
         } else if (schedule80gga?.donationDtlsSciRsrchRuralDev == null) {
@@ -506,16 +506,16 @@ class AddSec80GGADeductionFragment : BaseRoundedDialogFragment(), BackPressListe
         // forceShowAdd is set.
         if (donations != null && (donations.isEmpty().not() || forceShowAdd)) {
             viewModel.setSectionAEnabled(true)
-            binding.jitSelectMsqContainer.visibility = View.VISIBLE
-            binding.addDeductionEntryMode.visibility = View.GONE
-            binding.rvDonationListingAdd80gDeduction.visibility = View.VISIBLE
-            binding.btnSaveAdd80gDeductionScreen.text = getDynamicString(R.string.action_done)
+            binding.llRecyclerLayout.visibility = View.VISIBLE
+            binding.layout.visibility = View.GONE
+            binding.recyclerView.visibility = View.VISIBLE
+            binding.button.text = getDynamicString(R.string.action_done)
 
             // The bulk delete action is offered only when there is more than one row.
             if (donations.size > 1) {
-                binding.btnDeleteAddDeductionScreenListing.visibility = View.VISIBLE
+                binding.tvBulkDelete.visibility = View.VISIBLE
             } else {
-                binding.btnDeleteAddDeductionScreenListing.visibility = View.GONE
+                binding.tvBulkDelete.visibility = View.GONE
             }
 
             updateTotals(donations)
@@ -550,9 +550,9 @@ class AddSec80GGADeductionFragment : BaseRoundedDialogFragment(), BackPressListe
                     // Recording the row lets the PAN watcher ignore this donation's own PAN when
                     // checking for duplicates.
                     selectedPosition = position
-                    binding.jitSelectMsqContainer.visibility = View.GONE
-                    binding.addDeductionEntryMode.visibility = View.VISIBLE
-                    binding.btnSaveAdd80gDeductionScreen.text =
+                    binding.llRecyclerLayout.visibility = View.GONE
+                    binding.layout.visibility = View.VISIBLE
+                    binding.button.text =
                         getDynamicString(R.string.add)
 
 
@@ -564,47 +564,47 @@ class AddSec80GGADeductionFragment : BaseRoundedDialogFragment(), BackPressListe
                         val clauseDescToCode = getClauseLabels().entries.associate { (k, v) -> v to k }
                         val clauseCode =
                             clauseDescToCode[selectedDonation.relevantClauseUndrDedClaimed] // clause value -> label
-                        binding.jitFieldSection80gga.setText(clauseCode)
+                        binding.actvRelevantClause.setText(clauseCode)
 
                         // Called after the clause label is set, because it reads the label back
                         // from the field.
                         updateClauseDescription()
-                        binding.jitEtAddDeductionDoneeName.setText(selectedDonation.nameOfDonee)
-                        binding.jitEtFieldAdd80ggaDonationDoneePan.setText(selectedDonation.doneePAN)
-                        binding.jitEtAddDeductionDoneeAddress1.setText(selectedDonation.addressDetail?.addrDetail)
-                        binding.jitEtAddDeductionDoneeCity.setText(selectedDonation.addressDetail?.cityOrTownOrDistrict)
-                        binding.jitEtAddDeductionState.setText(selectedDonation.addressDetail?.stateCode)
-                        binding.jitEtAddDeductionDoneeZipcode.setText((selectedDonation.addressDetail?.pinCode).toString())
-                        binding.jitEtAddDeductionCashDoneeContribution.setText(
+                        binding.nameEditText.setText(selectedDonation.nameOfDonee)
+                        binding.panEditText.setText(selectedDonation.doneePAN)
+                        binding.edtFlatDoor.setText(selectedDonation.addressDetail?.addrDetail)
+                        binding.edtDistrict.setText(selectedDonation.addressDetail?.cityOrTownOrDistrict)
+                        binding.actvState.setText(selectedDonation.addressDetail?.stateCode)
+                        binding.pinCodeEditText.setText((selectedDonation.addressDetail?.pinCode).toString())
+                        binding.etDonationCash.setText(
                             ItrFilingDataUtils.toStringOrEmpty(selectedDonation.donationAmtCash)
                         )
-                        binding.jitEtAddDeductionNoncashDoneeContribution.setText(
+                        binding.etOtherMode.setText(
                             ItrFilingDataUtils.toStringOrEmpty(selectedDonation.donationAmtOtherMode)
                         )
-                        binding.jitEtAddDeductionDonationAmount.setText(
+                        binding.etDonationTotal.setText(
                             ItrFilingDataUtils.toStringOrEmpty(selectedDonation.donationAmt)
                         )
                         // Setting the amount fields above fires their text watchers, which
                         // recompute the total and relief; the saved eligible amount is written
                         // last so it replaces the recomputed relief.
-                        binding.jitEtAddDeductionNoncashDoneeRelief.setText(
+                        binding.etEligibleDonation.setText(
                             selectedDonation.eligibleDonationAmt.toString()
                         )
                     }
                 }
             }
             val donationAdapter = Add80GGAAdapter(clickListener, itrFilingType, donations)
-            binding.rvDonationListingAdd80gDeduction.adapter = donationAdapter
+            binding.recyclerView.adapter = donationAdapter
         } else {
             // If no donations, hide the list
-            binding.jitSelectMsqContainer.visibility = View.VISIBLE
-            binding.addDeductionEntryMode.visibility = View.GONE
-            binding.rvDonationListingAdd80gDeduction.visibility = View.GONE
+            binding.llRecyclerLayout.visibility = View.VISIBLE
+            binding.layout.visibility = View.GONE
+            binding.recyclerView.visibility = View.GONE
             // An empty list is stored as null, so the later null checks in onSaveClicked and
             // setUpEntryMode treat "all deleted" the same as "never added".
             schedule80gga?.donationDtlsSciRsrchRuralDev = null
             updateTotals(donations)
-            binding.btnSaveAdd80gDeductionScreen.text = getDynamicString(R.string.action_done)
+            binding.button.text = getDynamicString(R.string.action_done)
             viewModel.setSectionAEnabled(true)
 
         }

@@ -32,7 +32,7 @@ class AddTDS16CDetailsFragment : BaseRoundedDialogFragment() {
      * -1 means no existing row is being edited. Prefilling happens only when this is set and the
      * filing type is a Form 16C filing.
      */
-    private var tdsPosition: Int = -1
+    var tdsPosition: Int = -1
 
 
     override fun setupViews() {
@@ -41,7 +41,7 @@ class AddTDS16CDetailsFragment : BaseRoundedDialogFragment() {
 
         // += appends to the existing filter array, so filters set elsewhere, such as a length
         // limit, stay in place. Uppercasing happens as the text is entered.
-        mBinding.pannumberEt.filters += InputFilter.AllCaps() //make it uppercase
+        mBinding.lastNameEdit.filters += InputFilter.AllCaps() //make it uppercase
 
         if (ItrFilingType.isValidFilingType(filingType)) {
             if (ItrFilingType.isTds16cFiling(filingType) && tdsPosition != -1) {
@@ -49,31 +49,31 @@ class AddTDS16CDetailsFragment : BaseRoundedDialogFragment() {
                 // is null, so every field is set from a null value. A position past the end of a
                 // non-null list throws here.
                 preFilingResponse?.scheduleTDS3Dtls?.tds3Details?.get(tdsPosition).let { data ->
-                    mBinding.pannumberEt.setText(data?.pANofTenant)
-                    mBinding.tannumberEt.setText(data?.aadhaarofTenant)
-                    mBinding.namedeductorEt.setText(data?.NameOfTenant)
+                    mBinding.lastNameEdit.setText(data?.pANofTenant)
+                    mBinding.firstNameEdit.setText(data?.aadhaarofTenant)
+                    mBinding.numberEdit.setText(data?.NameOfTenant)
                     mBinding.autoCompleteField.setText(data?.DeductedYr)
                     // The amount goes through toLong before removeCommas, so the field gets a
                     // whole-number string.
                     val amt1 = data?.GrsRcptToTaxDeduct?.let { amount ->
                         ItrFilingDataUtils.removeCommas(amount.toLong().toString())
                     }
-                    mBinding.aindEt.setText(amt1)
+                    mBinding.amountEdit1.setText(amt1)
                     val amt2 = data?.TDSDeducted?.let { amount ->
                         ItrFilingDataUtils.removeCommas(amount.toLong().toString())
                     }
-                    mBinding.partbEt.setText(amt2)
+                    mBinding.amountEdit3.setText(amt2)
                     val amt3 = data?.TDSClaimed?.let { amount ->
                         ItrFilingDataUtils.removeCommas(amount.toLong().toString())
                     }
-                    mBinding.partcEt.setText(amt3)
+                    mBinding.amountEdit2.setText(amt3)
                 }
                 attachListeners()
                 setupYearSpinner()
             }
         }
 
-        mBinding.headerText.text = getDynamicString(R.string.add_details_of_tds_as_per_form_16c)
+        mBinding.errorText5.text = getDynamicString(R.string.add_details_of_tds_as_per_form_16c)
 
         attachListeners()
         setupYearSpinner()
@@ -97,17 +97,17 @@ class AddTDS16CDetailsFragment : BaseRoundedDialogFragment() {
      */
     fun isFormEmpty(): Boolean {
         val isNameEmpty =
-            FormTextHelpers.getTextLength(mBinding.pannumberEt) > 0 && !FormTextHelpers.isBlankText(mBinding.pannumberEt)
+            FormTextHelpers.getTextLength(mBinding.lastNameEdit) > 0 && !FormTextHelpers.isBlankText(mBinding.lastNameEdit)
         val isSurNameEmpty =
-            FormTextHelpers.getTextLength(mBinding.tannumberEt) > 0 && !FormTextHelpers.isBlankText(mBinding.tannumberEt)
+            FormTextHelpers.getTextLength(mBinding.firstNameEdit) > 0 && !FormTextHelpers.isBlankText(mBinding.firstNameEdit)
         val isAadhaarEmpty =
-            FormTextHelpers.getTextLength(mBinding.namedeductorEt) > 0 && !FormTextHelpers.isBlankText(mBinding.namedeductorEt)
-        val isAadhaareditEmpty = FormTextHelpers.getAmountTextLength(mBinding.aindEt) > 0 && !FormTextHelpers.textEquals(mBinding.aindEt,"0")
+            FormTextHelpers.getTextLength(mBinding.numberEdit) > 0 && !FormTextHelpers.isBlankText(mBinding.numberEdit)
+        val isAadhaareditEmpty = FormTextHelpers.getAmountTextLength(mBinding.amountEdit1) > 0 && !FormTextHelpers.textEquals(mBinding.amountEdit1,"0")
         // The year field is filled only when its text is not blank and differs from the "select"
         // string.
         val issleEmpty = mBinding.autoCompleteField.text.toString().trim().isNotEmpty() && mBinding.autoCompleteField.text.toString() != getDynamicString(R.string.select)
-        val isTanEmpty = FormTextHelpers.getAmountTextLength(mBinding.partbEt) > 0 && !FormTextHelpers.textEquals(mBinding.partbEt,"0")
-        val isTaneditEmpty = FormTextHelpers.getAmountTextLength(mBinding.partcEt) > 0 && !FormTextHelpers.textEquals(mBinding.partcEt, "0")
+        val isTanEmpty = FormTextHelpers.getAmountTextLength(mBinding.amountEdit3) > 0 && !FormTextHelpers.textEquals(mBinding.amountEdit3,"0")
+        val isTaneditEmpty = FormTextHelpers.getAmountTextLength(mBinding.amountEdit2) > 0 && !FormTextHelpers.textEquals(mBinding.amountEdit2, "0")
         return !(isNameEmpty || isSurNameEmpty || isAadhaarEmpty || isAadhaareditEmpty || issleEmpty || isTanEmpty || isTaneditEmpty)
     }
 
@@ -117,28 +117,28 @@ class AddTDS16CDetailsFragment : BaseRoundedDialogFragment() {
      */
     fun hideAllErrors() {
         if (isFormEmpty()) {
-            mBinding.labelText1.visibility = View.GONE
-            mBinding.dividerLabel1.visibility = View.GONE
             mBinding.labelText2.visibility = View.GONE
-            mBinding.dividerLabel2.visibility = View.GONE
-            mBinding.dividetlable2.visibility = View.GONE
+            mBinding.divider2.visibility = View.GONE
             mBinding.labelText3.visibility = View.GONE
+            mBinding.divider3.visibility = View.GONE
+            mBinding.divider4.visibility = View.GONE
+            mBinding.labelText4.visibility = View.GONE
             mBinding.labelText6.visibility = View.GONE
-            mBinding.dividerLabel6.visibility = View.GONE
-            mBinding.dividerLabel7.visibility = View.GONE
-            mBinding.labelText5.visibility = View.GONE
+            mBinding.divider6.visibility = View.GONE
+            mBinding.divider7.visibility = View.GONE
+            mBinding.labelText7.visibility = View.GONE
         }
     }
 
     fun hideAadhaarError() {
-        mBinding.errorText1.visibility = View.GONE
+        mBinding.labelText1.visibility = View.GONE
         mBinding.divider1.visibility = View.GONE
 
     }
 
     fun hidePanError() {
-        mBinding.labelText1.visibility = View.GONE
-        mBinding.dividerLabel1.visibility = View.GONE
+        mBinding.labelText2.visibility = View.GONE
+        mBinding.divider2.visibility = View.GONE
     }
 
     /**
@@ -159,43 +159,43 @@ class AddTDS16CDetailsFragment : BaseRoundedDialogFragment() {
     }
 
     fun showPanError(@StringRes id: Int) {
-        mBinding.labelText1.text = getDynamicString(id)
-        mBinding.labelText1.visibility = View.VISIBLE
-        mBinding.dividerLabel1.visibility = View.VISIBLE
+        mBinding.labelText2.text = getDynamicString(id)
+        mBinding.labelText2.visibility = View.VISIBLE
+        mBinding.divider2.visibility = View.VISIBLE
     }
 
     fun showAadhaarError(@StringRes id: Int) {
-        mBinding.errorText1.text = getDynamicString(id)
-        mBinding.errorText1.visibility = View.VISIBLE
+        mBinding.labelText1.text = getDynamicString(id)
+        mBinding.labelText1.visibility = View.VISIBLE
         mBinding.divider1.visibility = View.VISIBLE
     }
 
     fun showTanError(@StringRes id: Int) {
-        mBinding.labelText2.text = getDynamicString(id)
-        mBinding.labelText2.visibility = View.VISIBLE
-        mBinding.dividerLabel2.visibility = View.VISIBLE
+        mBinding.labelText3.text = getDynamicString(id)
+        mBinding.labelText3.visibility = View.VISIBLE
+        mBinding.divider3.visibility = View.VISIBLE
     }
 
     private fun attachListeners() {
-        mBinding.pannumberEt.addTextChangedListener(textWatcher)
-        mBinding.tannumberEt.addTextChangedListener(textWatcher)
-        mBinding.namedeductorEt.addTextChangedListener(textWatcher)
+        mBinding.lastNameEdit.addTextChangedListener(textWatcher)
+        mBinding.firstNameEdit.addTextChangedListener(textWatcher)
+        mBinding.numberEdit.addTextChangedListener(textWatcher)
         mBinding.autoCompleteField.addTextChangedListener(textWatcher)
-        mBinding.aindEt.addTextChangedListener(textWatcher)
-        mBinding.partbEt.addTextChangedListener(textWatcher)
-        mBinding.partcEt.addTextChangedListener(textWatcher)
-        mBinding.pannumberEt.onFocusChangeListener = AddTds16cFocusListener(this, 0)
-        mBinding.tannumberEt.onFocusChangeListener = AddTds16cFocusListener(this, 1)
-        mBinding.namedeductorEt.onFocusChangeListener = AddTds16cFocusListener(this, 2)
+        mBinding.amountEdit1.addTextChangedListener(textWatcher)
+        mBinding.amountEdit3.addTextChangedListener(textWatcher)
+        mBinding.amountEdit2.addTextChangedListener(textWatcher)
+        mBinding.lastNameEdit.onFocusChangeListener = AddTds16cFocusListener(this, 0)
+        mBinding.firstNameEdit.onFocusChangeListener = AddTds16cFocusListener(this, 1)
+        mBinding.numberEdit.onFocusChangeListener = AddTds16cFocusListener(this, 2)
 
 
-        mBinding.aindEt.onFocusChangeListener = AddTds16cFocusListener(this, 3)
+        mBinding.amountEdit1.onFocusChangeListener = AddTds16cFocusListener(this, 3)
 
 
         mBinding.autoCompleteField.onFocusChangeListener = AddTds16cFocusListener(this, 4)
 
-        mBinding.partbEt.onFocusChangeListener = AddTds16cFocusListener(this, 5)
-        mBinding.partcEt.onFocusChangeListener = AddTds16cFocusListener(this, 6)
+        mBinding.amountEdit3.onFocusChangeListener = AddTds16cFocusListener(this, 5)
+        mBinding.amountEdit2.onFocusChangeListener = AddTds16cFocusListener(this, 6)
     }
 
     /**
@@ -206,7 +206,7 @@ class AddTDS16CDetailsFragment : BaseRoundedDialogFragment() {
         override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
         override fun afterTextChanged(s: Editable) {
-            val pan = mBinding.pannumberEt.text.toString()
+            val pan = mBinding.lastNameEdit.text.toString()
             // !isBlank() implies isNotEmpty(), so this test is just "not empty". Whitespace-only
             // input is still validated. An empty field skips the check and leaves whatever message
             // was last shown.
@@ -218,7 +218,7 @@ class AddTDS16CDetailsFragment : BaseRoundedDialogFragment() {
                 }
             }
 
-            val tan = mBinding.tannumberEt.text.toString()
+            val tan = mBinding.firstNameEdit.text.toString()
             if (tan.isNotEmpty() || !tan.isBlank()) {
                 // A wrong length gets its own message. AadhaarUtil is consulted only for exactly
                 // 12 characters.
@@ -233,43 +233,43 @@ class AddTDS16CDetailsFragment : BaseRoundedDialogFragment() {
                 }
             }
 
-            val tanDeductor = mBinding.namedeductorEt.text.toString()
+            val tanDeductor = mBinding.numberEdit.text.toString()
             if (tanDeductor.isNotEmpty() || !tanDeductor.isBlank()) {
                 // The tenant name may be up to 125 characters. 126 shows the error, and 125
                 // passes.
                 if (tanDeductor.length > 125) {
                     showTanError(R.string.please_enter_tan_tent_less_125)
                 } else {
-                    mBinding.labelText2.visibility = View.GONE
-                    mBinding.dividerLabel2.visibility = View.GONE
+                    mBinding.labelText3.visibility = View.GONE
+                    mBinding.divider3.visibility = View.GONE
                 }
             }
 
-            val totalAmountReceived = mBinding.aindEt.currencyInNumber
-            val incomeInComeClaimed = mBinding.partbEt.currencyInNumber
-            val tdsClaimed = mBinding.partcEt.currencyInNumber
+            val totalAmountReceived = mBinding.amountEdit1.currencyInNumber
+            val incomeInComeClaimed = mBinding.amountEdit3.currencyInNumber
+            val tdsClaimed = mBinding.amountEdit2.currencyInNumber
 
             // Gross receipts must not be less than TDS deducted, and TDS deducted must not be less
             // than TDS claimed. Equal values pass. Example: 100000 received, 10000 deducted, 12000
             // claimed shows only the second message.
             if(totalAmountReceived < incomeInComeClaimed) {
                 val text = getDynamicString(R.string.claimed_not_exceed_recept)
-                mBinding.labelText5.text = text
-                mBinding.labelText5.visibility = View.VISIBLE
-                mBinding.dividerLabel7.visibility = View.VISIBLE
+                mBinding.labelText7.text = text
+                mBinding.labelText7.visibility = View.VISIBLE
+                mBinding.divider7.visibility = View.VISIBLE
             } else {
-                mBinding.labelText5.visibility = View.GONE
-                mBinding.dividerLabel7.visibility = View.GONE
+                mBinding.labelText7.visibility = View.GONE
+                mBinding.divider7.visibility = View.GONE
             }
 
             if(incomeInComeClaimed < tdsClaimed) {
                 val text = getDynamicString(R.string.claimed_not_exceed_deduction)
                 mBinding.labelText6.text = text
                 mBinding.labelText6.visibility = View.VISIBLE
-                mBinding.dividerLabel6.visibility = View.VISIBLE
+                mBinding.divider6.visibility = View.VISIBLE
             } else {
                 mBinding.labelText6.visibility = View.GONE
-                mBinding.dividerLabel6.visibility = View.GONE
+                mBinding.divider6.visibility = View.GONE
             }
 
         }

@@ -16,7 +16,7 @@ class AdvanceTaxFocusListener(
     override fun onFocusChange(view: View, hasFocus: Boolean) {
         when (selector) {
             0 -> {
-                val text = fragment.binding.amountInput.text.toString()
+                val text = fragment.binding.etBsrCode.text.toString()
                 // Checks run only on focus loss, so no error is shown while the user is still
                 // typing.
                 if (!hasFocus) {
@@ -35,7 +35,7 @@ class AdvanceTaxFocusListener(
             }
 
             1 -> {
-                val str = fragment.binding.dateInput.text.toString()
+                val str = fragment.binding.etSerialNumber.text.toString()
                 if (!hasFocus) {
                     // Only emptiness is checked here, so any non-empty text clears the error.
                     if (str.length == 0) {
@@ -52,38 +52,38 @@ class AdvanceTaxFocusListener(
             }
 
             2 -> {
-                val text2 = fragment.binding.labelFive.getText().toString()
+                val text2 = fragment.binding.tvDateOfDeposit.getText().toString()
                 if (!hasFocus) {
                     // Whitespace-only text and the date placeholder string both count as no date
                     // entered.
                     if (text2.length == 0 || text2.isBlank() || (text2 == fragment.getDynamicString(R.string.dd_mmm_yyyy_date))) {
                         fragment.hideFields()
-                        fragment.binding.dividerThree.setVisibility(View.VISIBLE)
-                        fragment.binding.labelThree.setVisibility(View.VISIBLE)
-                        fragment.binding.labelThree.setText(fragment.getDynamicString(R.string.please_enter_dd))
+                        fragment.binding.viewDateError.setVisibility(View.VISIBLE)
+                        fragment.binding.tvDateError.setVisibility(View.VISIBLE)
+                        fragment.binding.tvDateError.setText(fragment.getDynamicString(R.string.please_enter_dd))
                     } else {
-                        fragment.binding.labelThree.setVisibility(View.GONE)
-                        fragment.binding.dividerThree.setVisibility(View.GONE)
+                        fragment.binding.tvDateError.setVisibility(View.GONE)
+                        fragment.binding.viewDateError.setVisibility(View.GONE)
                         fragment.hideFields()
                     }
                 }
             }
 
             else -> {
-                val text3 = fragment.binding.currencyInput.text.toString()
+                val text3 = fragment.binding.etAmount.text.toString()
                 // Unlike the other fields, gaining focus hides this error at once.
                 if (hasFocus) {
-                    fragment.binding.dividerFour.setVisibility(View.GONE)
-                    fragment.binding.labelFour.setVisibility(View.GONE)
+                    fragment.binding.viewAmountError.setVisibility(View.GONE)
+                    fragment.binding.tvAmountError.setVisibility(View.GONE)
                     fragment.hideFields()
                 } else if (text3.length == 0 || (text3 == "0")) {
                     fragment.hideFields()
-                    fragment.binding.dividerFour.setVisibility(View.VISIBLE)
-                    fragment.binding.labelFour.setVisibility(View.VISIBLE)
-                    fragment.binding.labelFour.setText(fragment.getDynamicString(R.string.please_enter_amount))
+                    fragment.binding.viewAmountError.setVisibility(View.VISIBLE)
+                    fragment.binding.tvAmountError.setVisibility(View.VISIBLE)
+                    fragment.binding.tvAmountError.setText(fragment.getDynamicString(R.string.please_enter_amount))
                 } else {
-                    fragment.binding.dividerFour.setVisibility(View.GONE)
-                    fragment.binding.labelFour.setVisibility(View.GONE)
+                    fragment.binding.viewAmountError.setVisibility(View.GONE)
+                    fragment.binding.tvAmountError.setVisibility(View.GONE)
                     fragment.hideFields()
                 }
             }

@@ -56,64 +56,64 @@ class ChooseExemptionTypeFragment : BaseRoundedDialogFragment() {
                 // twice. The pairings are fixed by the layout ids, not by their letters.
                 when (entry.NatureDesc) {
                     "AGRI" -> {
-                        binding.F.visibility = View.GONE
-                        binding.N1.visibility = View.GONE
+                        binding.deductionUnder10ALayout.visibility = View.GONE
+                        binding.view14.visibility = View.GONE
                     }
                     "DMDP" -> {
-                        binding.G.visibility = View.GONE
-                        binding.f2.visibility = View.GONE
+                        binding.deductionUnder10BALayout.visibility = View.GONE
+                        binding.view32.visibility = View.GONE
                     }
                     "10(10BC)" -> {
-                        binding.H.visibility = View.GONE
-                        binding.A1.visibility = View.GONE
+                        binding.deductionUnder10CEArrears.visibility = View.GONE
+                        binding.view1.visibility = View.GONE
                     }
                     "10(11)" -> {
-                        binding.J.visibility = View.GONE
-                        binding.C1.visibility = View.GONE
+                        binding.deductionUnder10CELayout.visibility = View.GONE
+                        binding.view3.visibility = View.GONE
                     }
                     "10(12)" -> {
-                        binding.L.visibility = View.GONE
-                        binding.D1.visibility = View.GONE
+                        binding.deductionUnder10FLayout.visibility = View.GONE
+                        binding.view4.visibility = View.GONE
                     }
                     "10(13)" -> {
-                        binding.M.visibility = View.GONE
-                        binding.F1.visibility = View.GONE
+                        binding.deductionUnder10GLayout.visibility = View.GONE
+                        binding.view6.visibility = View.GONE
                     }
                     "10(16)" -> {
-                        binding.N.visibility = View.GONE
-                        binding.G1.visibility = View.GONE
+                        binding.deductionUnder10HALayout.visibility = View.GONE
+                        binding.view7.visibility = View.GONE
                     }
                     "10(17)" -> {
-                        binding.O.visibility = View.GONE
-                        binding.H1.visibility = View.GONE
+                        binding.deductionUnder10HBLayout.visibility = View.GONE
+                        binding.view8.visibility = View.GONE
                     }
                     "10(18)" -> {
-                        binding.Q.visibility = View.GONE
-                        binding.J1.visibility = View.GONE
+                        binding.deductionUnder10KLayout.visibility = View.GONE
+                        binding.view10.visibility = View.GONE
                     }
                     "10(19)" -> {
-                        binding.R.visibility = View.GONE
-                        binding.K1.visibility = View.GONE
+                        binding.salaryIncomeLayout.visibility = View.GONE
+                        binding.view11.visibility = View.GONE
                     }
                     "10(26)" -> {
-                        binding.S.visibility = View.GONE
-                        binding.L1.visibility = View.GONE
+                        binding.constraintLayout1.visibility = View.GONE
+                        binding.view12.visibility = View.GONE
                     }
                     "10(10D)" -> {
-                        binding.I.visibility = View.GONE
-                        binding.B1.visibility = View.GONE
+                        binding.deductionUnder10CEUncvr.visibility = View.GONE
+                        binding.view2.visibility = View.GONE
                     }
                     "10(12C)" -> {
-                        binding.K.visibility = View.GONE
-                        binding.E1.visibility = View.GONE
+                        binding.deductionUnder10ELayout.visibility = View.GONE
+                        binding.view5.visibility = View.GONE
                     }
                     "10(17A)" -> {
-                        binding.P.visibility = View.GONE
-                        binding.I1.visibility = View.GONE
+                        binding.deductionUnder10JLayout.visibility = View.GONE
+                        binding.view9.visibility = View.GONE
                     }
                     "10(26AAA)" -> {
-                        binding.T.visibility = View.GONE
-                        binding.M1.visibility = View.GONE
+                        binding.constraintLayout2.visibility = View.GONE
+                        binding.view13.visibility = View.GONE
                     }
                 }
             }
@@ -123,17 +123,17 @@ class ChooseExemptionTypeFragment : BaseRoundedDialogFragment() {
         attachDescriptionWatchers()
         // Both the description (n0) and the amount (X) share one watcher. Editing either field
         // re-checks both error messages together.
-        binding.n0.addTextChangedListener(amountDescriptionWatcher)
-        binding.X.addTextChangedListener(amountDescriptionWatcher)
+        binding.etAnyOtherDesc.addTextChangedListener(amountDescriptionWatcher)
+        binding.edtAmountAnyOtherPaid.addTextChangedListener(amountDescriptionWatcher)
 
         val maxCharacters = 125
-        binding.y1.text = getFormattedString(R.string.characters_remaining_s, maxCharacters)
+        binding.updateText1.text = getFormattedString(R.string.characters_remaining_s, maxCharacters)
         // Under the new regime the 10(17) pair is hidden whether or not it was filed. This runs
         // after the filed-entry loop, so it overrides nothing that loop showed.
         if(newTaxRegime == "Y")
         {
-            binding.O.visibility=View.GONE
-            binding.H1.visibility=View.GONE
+            binding.deductionUnder10HBLayout.visibility=View.GONE
+            binding.view8.visibility=View.GONE
         }
 
     }
@@ -157,141 +157,141 @@ class ChooseExemptionTypeFragment : BaseRoundedDialogFragment() {
     fun toggleExemptionGroup(view: View) {
         when (view.id) {
             R.id.agriculture -> {
-                if (binding.D0.visibility == View.VISIBLE) {
-                    binding.D0.visibility = View.GONE
+                if (binding.group1.visibility == View.VISIBLE) {
+                    binding.group1.visibility = View.GONE
                     // Collapsing a group clears its amount, so a hidden group keeps no stale
                     // value.
-                    binding.W.setText("")
+                    binding.edtAmountAgriculturePaid.setText("")
                 } else {
-                    binding.D0.visibility = View.VISIBLE
+                    binding.group1.visibility = View.VISIBLE
                     attachDescriptionWatchers()
                 }
             }
 
             R.id.dmdp -> {
-                if (binding.F0.visibility == View.VISIBLE) {
-                    binding.F0.visibility = View.GONE
-                    binding.Y.setText("")
+                if (binding.group3.visibility == View.VISIBLE) {
+                    binding.group3.visibility = View.GONE
+                    binding.edtAmountDmdpPaid.setText("")
                 } else {
-                    binding.F0.visibility = View.VISIBLE
+                    binding.group3.visibility = View.VISIBLE
                 }
             }
 
             R.id.sec_10_10_bc -> {
-                if (binding.G0.visibility == View.VISIBLE) {
-                    binding.G0.visibility = View.GONE
-                    binding.j0.setText("")
+                if (binding.group4.visibility == View.VISIBLE) {
+                    binding.group4.visibility = View.GONE
+                    binding.edtAmountSec1010BcPaid.setText("")
                 } else {
-                    binding.G0.visibility = View.VISIBLE
+                    binding.group4.visibility = View.VISIBLE
                 }
             }
 
             R.id.sec_10_10d -> {
-                if (binding.H0.visibility == View.VISIBLE) {
-                    binding.H0.visibility = View.GONE
-                    binding.k0.setText("")
+                if (binding.group5.visibility == View.VISIBLE) {
+                    binding.group5.visibility = View.GONE
+                    binding.edtAmountSec1010dPaid.setText("")
                 } else {
-                    binding.H0.visibility = View.VISIBLE
+                    binding.group5.visibility = View.VISIBLE
                 }
             }
 
             R.id.sec_10_11 -> {
-                if (binding.I0.visibility == View.VISIBLE) {
-                    binding.I0.visibility = View.GONE
-                    binding.Z.setText("")
+                if (binding.group6.visibility == View.VISIBLE) {
+                    binding.group6.visibility = View.GONE
+                    binding.edtAmountSec101011Paid.setText("")
                 } else {
-                    binding.I0.visibility = View.VISIBLE
+                    binding.group6.visibility = View.VISIBLE
                 }
 
             }
 
             R.id.sec_10_12 -> {
-                if (binding.J0.visibility == View.VISIBLE) {
-                    binding.J0.visibility = View.GONE
-                    binding.a0.setText("")
+                if (binding.group7.visibility == View.VISIBLE) {
+                    binding.group7.visibility = View.GONE
+                    binding.edtAmountSec101012Paid.setText("")
                 } else {
-                    binding.J0.visibility = View.VISIBLE
+                    binding.group7.visibility = View.VISIBLE
                 }
             }
 
             R.id.sec_10_12C -> {
-                if (binding.K0.visibility == View.VISIBLE) {
-                    binding.K0.visibility = View.GONE
-                    binding.l0.setText("")
+                if (binding.group8.visibility == View.VISIBLE) {
+                    binding.group8.visibility = View.GONE
+                    binding.edtAmountSec1012CPaid.setText("")
                 } else {
-                    binding.K0.visibility = View.VISIBLE
+                    binding.group8.visibility = View.VISIBLE
                 }
             }
 
             R.id.sec_10_13 -> {
-                if (binding.L0.visibility == View.VISIBLE) {
-                    binding.L0.visibility = View.GONE
-                    binding.b0.setText("")
+                if (binding.group9.visibility == View.VISIBLE) {
+                    binding.group9.visibility = View.GONE
+                    binding.edtAmountSec101013Paid.setText("")
                 } else {
-                    binding.L0.visibility = View.VISIBLE
+                    binding.group9.visibility = View.VISIBLE
                 }
             }
 
             R.id.sec_10_16 -> {
-                if (binding.M0.visibility == View.VISIBLE) {
-                    binding.M0.visibility = View.GONE
-                    binding.c0.setText("")
+                if (binding.group10.visibility == View.VISIBLE) {
+                    binding.group10.visibility = View.GONE
+                    binding.edtAmountSec101016Paid.setText("")
                 } else {
-                    binding.M0.visibility = View.VISIBLE
+                    binding.group10.visibility = View.VISIBLE
                 }
             }
 
             R.id.sec_10_17 -> {
-                if (binding.N0.visibility == View.VISIBLE) {
-                    binding.N0.visibility = View.GONE
-                    binding.d0.setText("")
+                if (binding.group11.visibility == View.VISIBLE) {
+                    binding.group11.visibility = View.GONE
+                    binding.edtAmountSec101017Paid.setText("")
                 } else {
-                    binding.N0.visibility = View.VISIBLE
+                    binding.group11.visibility = View.VISIBLE
                 }
             }
 
             R.id.sec_10_17a -> {
-                if (binding.O0.visibility == View.VISIBLE) {
-                    binding.O0.visibility = View.GONE
-                    binding.e0.setText("")
+                if (binding.group12.visibility == View.VISIBLE) {
+                    binding.group12.visibility = View.GONE
+                    binding.edtAmountSec101017aPaid.setText("")
                 } else {
-                    binding.O0.visibility = View.VISIBLE
+                    binding.group12.visibility = View.VISIBLE
                 }
             }
 
             R.id.sec_10_18 -> {
-                if (binding.P0.visibility == View.VISIBLE) {
-                    binding.P0.visibility = View.GONE
-                    binding.f0.setText("")
+                if (binding.group13.visibility == View.VISIBLE) {
+                    binding.group13.visibility = View.GONE
+                    binding.edtAmountSec101018Paid.setText("")
                 } else {
-                    binding.P0.visibility = View.VISIBLE
+                    binding.group13.visibility = View.VISIBLE
                 }
             }
 
             R.id.sec_10_19 -> {
-                if (binding.Q0.visibility == View.VISIBLE) {
-                    binding.Q0.visibility = View.GONE
-                    binding.g0.setText("")
+                if (binding.group14.visibility == View.VISIBLE) {
+                    binding.group14.visibility = View.GONE
+                    binding.edtAmountSec101019Paid.setText("")
                 } else {
-                    binding.Q0.visibility = View.VISIBLE
+                    binding.group14.visibility = View.VISIBLE
                 }
             }
 
             R.id.sec_10_26 -> {
-                if (binding.R0.visibility == View.VISIBLE) {
-                    binding.R0.visibility = View.GONE
-                    binding.h0.setText("")
+                if (binding.group15.visibility == View.VISIBLE) {
+                    binding.group15.visibility = View.GONE
+                    binding.edtAmountSec101026Paid.setText("")
                 } else {
-                    binding.R0.visibility = View.VISIBLE
+                    binding.group15.visibility = View.VISIBLE
                 }
             }
 
             R.id.sec_10_26aaa -> {
-                if (binding.S0.visibility == View.VISIBLE) {
-                    binding.S0.visibility = View.GONE
-                    binding.i0.setText("")
+                if (binding.group16.visibility == View.VISIBLE) {
+                    binding.group16.visibility = View.GONE
+                    binding.edtAmountSec101026aaaPaid.setText("")
                 } else {
-                    binding.S0.visibility = View.VISIBLE
+                    binding.group16.visibility = View.VISIBLE
                     attachDescriptionWatchers()
                 }
             }
@@ -299,12 +299,12 @@ class ChooseExemptionTypeFragment : BaseRoundedDialogFragment() {
             // "Any other" has two inputs, so collapsing clears both the description and the
             // amount.
             R.id.any_other -> {
-                if (binding.E0.visibility == View.VISIBLE) {
-                    binding.E0.visibility = View.GONE
-                    binding.n0.setText("")
-                    binding.X.setText("")
+                if (binding.group2.visibility == View.VISIBLE) {
+                    binding.group2.visibility = View.GONE
+                    binding.etAnyOtherDesc.setText("")
+                    binding.edtAmountAnyOtherPaid.setText("")
                 } else {
-                    binding.E0.visibility = View.VISIBLE
+                    binding.group2.visibility = View.VISIBLE
                 }
             }
 
@@ -317,9 +317,9 @@ class ChooseExemptionTypeFragment : BaseRoundedDialogFragment() {
      */
     private fun attachDescriptionWatchers() {
 
-        binding.n0.addTextChangedListener(charCountWatcher)
+        binding.etAnyOtherDesc.addTextChangedListener(charCountWatcher)
 
-        binding.h0.addTextChangedListener(object : TextWatcher {
+        binding.edtAmountSec101026Paid.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
 
@@ -327,16 +327,16 @@ class ChooseExemptionTypeFragment : BaseRoundedDialogFragment() {
 
             override fun afterTextChanged(s: Editable) {
                 // The Ladakh note shows only while the 10(26) amount is non-zero.
-                if (binding.h0.currencyInNumber != 0L) {
-                    binding.g2.visibility = View.VISIBLE
-                    binding.g2.text=getString(R.string.the_exemption_10_26_ladakh)
+                if (binding.edtAmountSec101026Paid.currencyInNumber != 0L) {
+                    binding.taxRelief10A2Text.visibility = View.VISIBLE
+                    binding.taxRelief10A2Text.text=getString(R.string.the_exemption_10_26_ladakh)
                 } else {
-                    binding.g2.visibility = View.GONE
+                    binding.taxRelief10A2Text.visibility = View.GONE
                 }
             }
         })
 
-        binding.i0.addTextChangedListener(object : TextWatcher {
+        binding.edtAmountSec101026aaaPaid.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
@@ -346,11 +346,11 @@ class ChooseExemptionTypeFragment : BaseRoundedDialogFragment() {
             override fun afterTextChanged(s: Editable) {
                 // The note for Sikkimese taxpayers shows only while the 10(26AAA) amount is
                 // non-zero.
-                if (binding.i0.currencyInNumber != 0L) {
-                    binding.h2.visibility = View.VISIBLE
-                    binding.h2.text=getString(R.string.the_exemption_10_26aaa_sikkimese_tax_payers)
+                if (binding.edtAmountSec101026aaaPaid.currencyInNumber != 0L) {
+                    binding.taxableProfessionalText.visibility = View.VISIBLE
+                    binding.taxableProfessionalText.text=getString(R.string.the_exemption_10_26aaa_sikkimese_tax_payers)
                 } else {
-                    binding.h2.visibility = View.GONE
+                    binding.taxableProfessionalText.visibility = View.GONE
                 }
             }
         })
@@ -364,32 +364,32 @@ class ChooseExemptionTypeFragment : BaseRoundedDialogFragment() {
         override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             // A zero amount counts as not entered and shows the amount error.
-            if (binding.X.currencyInNumber == 0L) {
-                binding.P1.visibility = View.VISIBLE
-                binding.i1.visibility = View.VISIBLE
-                binding.i1.text = getString(R.string.please_enter_the_amount_of_exempted_income)
+            if (binding.edtAmountAnyOtherPaid.currencyInNumber == 0L) {
+                binding.viewAmountAnyOtherType.visibility = View.VISIBLE
+                binding.statusAmountAnyOther.visibility = View.VISIBLE
+                binding.statusAmountAnyOther.text = getString(R.string.please_enter_the_amount_of_exempted_income)
             } else {
-                binding.P1.visibility = View.GONE
-                binding.i1.visibility = View.GONE
+                binding.viewAmountAnyOtherType.visibility = View.GONE
+                binding.statusAmountAnyOther.visibility = View.GONE
             }
-            val description = binding.n0.text
+            val description = binding.etAnyOtherDesc.text
             // Whitespace-only text counts as no description.
             val valid = !description.isNullOrBlank()
             if (valid) {
-                binding.e2.visibility = View.GONE
-                binding.x1.visibility = View.GONE
+                binding.viewAnyOtherType.visibility = View.GONE
+                binding.statusAnyOther.visibility = View.GONE
             } else {
-                val isValid = !TextUtils.isEmpty(binding.n0.text.toString().trim())
+                val isValid = !TextUtils.isEmpty(binding.etAnyOtherDesc.text.toString().trim())
                 ViewUtils.applyErrorWithMessage(
                     false,
-                    binding.e2,
-                    binding.x1,
+                    binding.viewAnyOtherType,
+                    binding.statusAnyOther,
                     isValid,
                     getString(R.string.please_enter_des)
                 )
-                binding.e2.visibility = View.VISIBLE
-                binding.x1.visibility = View.VISIBLE
-                binding.x1.text = getString(R.string.please_enter_des)
+                binding.viewAnyOtherType.visibility = View.VISIBLE
+                binding.statusAnyOther.visibility = View.VISIBLE
+                binding.statusAnyOther.text = getString(R.string.please_enter_des)
             }
         }
 
@@ -403,19 +403,19 @@ class ChooseExemptionTypeFragment : BaseRoundedDialogFragment() {
     private val charCountWatcher = object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-            val currentLength = FormTextHelpers.getTextLength(binding.n0)
+            val currentLength = FormTextHelpers.getTextLength(binding.etAnyOtherDesc)
             if (currentLength >= 0) {
                 // The limit of 125 matches the initial counter text. For example, 20 typed
                 // characters show 105 remaining.
                 val remaining = 125 - currentLength
-                binding.y1.text =
+                binding.updateText1.text =
                     getFormattedString(
                         R.string.characters_remaining_s,
                         remaining
                     )
             } else {
-                binding.x1.text = getString(R.string.please_enter_description)
-                binding.y1.text =
+                binding.statusAnyOther.text = getString(R.string.please_enter_description)
+                binding.updateText1.text =
                     getFormattedString(
                         R.string.characters_remaining_s,
                         125

@@ -28,7 +28,7 @@ class ConfirmReturnSummaryFragment : BaseFragment() {
      */
     private val _eventListener by lazy { initCallback(34) as InitiateITRFilingEventListener }
 
-    private var itrFilingType: ItrFilingType = ItrFilingType.ITR_UN_DEFINE
+    var itrFilingType: ItrFilingType = ItrFilingType.ITR_UN_DEFINE
     private var assessmentYear: String = ""
 
     override fun getLayoutId(): Int = R.layout.fragment_confirm_itr_returns_summary

@@ -396,7 +396,7 @@ class DialogAddSecCommonDeductionFragment : BaseRoundedDialogFragment() {
                         "bundle_tot_ded_ret_data" to itr1Deductions
                     )
                 )
-                dismissDialog(cancelable = false, allowStateLoss = false)
+                dismiss()
             }
 
             ItrFilingType.isItr4(filingType) -> {
@@ -407,7 +407,7 @@ class DialogAddSecCommonDeductionFragment : BaseRoundedDialogFragment() {
                         "bundle_tot_ded_ret_data" to itr4Deductions
                     )
                 )
-                dismissDialog(cancelable = false, allowStateLoss = false)
+                dismiss()
             }
         }
     }

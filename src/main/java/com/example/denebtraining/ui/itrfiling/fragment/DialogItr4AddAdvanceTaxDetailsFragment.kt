@@ -120,7 +120,7 @@ class DialogItr4AddAdvanceTaxDetailsFragment : BaseRoundedDialogFragment() {
      * Per-field errors are cleared only when every field is empty, so errors stay visible while
      * any input remains.
      */
-    fun hideFieldErrorsIfEmpty() {
+    fun hideFields() {
         if (isFormEmpty()) {
             binding.tvBsrCodeError.visibility = View.GONE
             binding.viewBsrCodeError.visibility = View.GONE
@@ -137,7 +137,7 @@ class DialogItr4AddAdvanceTaxDetailsFragment : BaseRoundedDialogFragment() {
         binding.tvError.visibility = View.GONE
         // Hides the banner text first, then the field errors if the form is empty, then the banner
         // container.
-        hideFieldErrorsIfEmpty()
+        hideFields()
         binding.layoutError.visibility = View.GONE
     }
 

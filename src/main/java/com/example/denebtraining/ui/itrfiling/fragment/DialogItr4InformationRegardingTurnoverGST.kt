@@ -321,7 +321,7 @@ class DialogItr4InformationRegardingTurnoverGST : BaseRoundedDialogFragment() {
             bundleOf(Pair("bundle_itr_information_regarding_turnover_g_s_t", scheduleBP)
             ,Pair("bundle_tot_ded_key","screen_itr_information_regarding_turnover_g_s_t"))
         )
-        dismissDialog(false, false)
+        dismiss()
     }
 
     fun setScheduleBPData(bp: ItrViewFilingItr4Response.ScheduleBP?) {

@@ -209,7 +209,7 @@ class DialogItr4TaxDeductedSourceTDS1Fragment :
         )
     }
 
-    private fun sendResult(closeFragment: Boolean) {
+    fun sendResult(closeFragment: Boolean) {
         // The flag is set before posting so the dismiss() below, which reaches onDismiss, does not
         // send the result a second time.
         resultSent = true

@@ -23,7 +23,7 @@ class DialogItr4TaxDeductedSourceTDS216CFragment : BaseRoundedDialogFragment(), 
     lateinit var binding: DialogItr4TaxDeductedSourceTDS216cBinding
     var itr4Response: ItrViewFilingItr4Response? = null
     var itr1Response: ItrViewFilingItr1Response? = null
-    private var formType = ItrFilingType.ITR_UN_DEFINE
+    var formType = ItrFilingType.ITR_UN_DEFINE
     var saved = false
 
     companion object {

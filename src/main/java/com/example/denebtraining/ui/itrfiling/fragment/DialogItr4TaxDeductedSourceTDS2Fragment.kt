@@ -32,7 +32,7 @@ class DialogItr4TaxDeductedSourceTDS2Fragment : BaseRoundedDialogFragment(), Tax
     /**
      * Stays undefined until the arguments are read, and only ITR1 or ITR4 values bind any data.
      */
-    private var filingType: ItrFilingType = ItrFilingType.ITR_UN_DEFINE
+    var filingType: ItrFilingType = ItrFilingType.ITR_UN_DEFINE
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

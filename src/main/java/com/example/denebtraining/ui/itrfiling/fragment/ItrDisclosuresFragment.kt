@@ -30,7 +30,7 @@ class ItrDisclosuresFragment : BaseFragment() {
     /**
      * Never reassigned, so openBusinessParticulars always sends ITR_UN_DEFINE.
      */
-    private val itrFilingType: ItrFilingType = ItrFilingType.ITR_UN_DEFINE
+    val itrFilingType: ItrFilingType = ItrFilingType.ITR_UN_DEFINE
 
     var scheduleBP: ItrViewFilingItr4Response.ScheduleBP? = null
     var taxExmpIntIncDtls: ItrViewFilingItr4Response.TaxExmpIntIncDtls? = null

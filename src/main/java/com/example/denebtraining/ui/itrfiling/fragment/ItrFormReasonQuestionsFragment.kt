@@ -23,7 +23,7 @@ import java.util.Locale
 
 class ItrFormReasonQuestionsFragment : BaseFragment() {
 
-    private lateinit var binding: FragmentItrQuestionsBinding
+    lateinit var binding: FragmentItrQuestionsBinding
     val viewModel by lazy {
         ViewModelProviders.of(this)[ItrFormReasonsViewModel::class.java]
     }

@@ -91,32 +91,32 @@ class PreSubmissionFragment : BaseFragment(), BackPressListener {
 
             // This must stay the first check: it is the only one that sets enableButton to true,
             // and every later check can only clear it.
-            if (binding.M.text.toString()
-                    .isNotEmpty() && !ViewHelpers.isTextBlank(binding.M)
+            if (binding.sixthDropdown.text.toString()
+                    .isNotEmpty() && !ViewHelpers.isTextBlank(binding.sixthDropdown)
             ) {
                 hideFourthSection()
                 enableButton = true
             }
-            if (binding.K.text.toString()
-                    .isNotEmpty() && !ViewHelpers.isTextBlank(binding.K)
+            if (binding.fourthDropdown.text.toString()
+                    .isNotEmpty() && !ViewHelpers.isTextBlank(binding.fourthDropdown)
             ) {
                 hideSecondSection()
             } else {
                 enableButton = false
             }
-            if (binding.J.text.toString()
-                    .isNotEmpty() && !ViewHelpers.isTextBlank(binding.J)
-                && ViewHelpers.getTextLength(binding.J) <= 125
+            if (binding.thirdDropdown.text.toString()
+                    .isNotEmpty() && !ViewHelpers.isTextBlank(binding.thirdDropdown)
+                && ViewHelpers.getTextLength(binding.thirdDropdown) <= 125
             ) {
                 hideFirstSection()
             } else {
                 enableButton = false
             }
-            if (binding.H.text.toString()
-                    .isNotEmpty() && !ViewHelpers.isTextBlank(binding.H)
-                && binding.H.text.toString() != getDynamicString(R.string.select)
+            if (binding.firstDropdown.text.toString()
+                    .isNotEmpty() && !ViewHelpers.isTextBlank(binding.firstDropdown)
+                && binding.firstDropdown.text.toString() != getDynamicString(R.string.select)
             ) {
-                if (ViewHelpers.isTextEqual(binding.H, "Representative")) {
+                if (ViewHelpers.isTextEqual(binding.firstDropdown, "Representative")) {
                     // Only itr4Response is consulted. If it is null, the comparison is false and
                     // the button state is left as it is.
                     if (itr4Response?.filingStatus?.asseseeRepFlg == "N") {
@@ -126,29 +126,29 @@ class PreSubmissionFragment : BaseFragment(), BackPressListener {
                 } else {
                     // Any capacity other than Representative clears R and hides both c0 and R, so
                     // no stale text stays behind.
-                    binding.R.setText("")
-                    binding.c0.visibility = View.GONE
-                    binding.R.visibility = View.GONE
+                    binding.titleText.setText("")
+                    binding.divider1.visibility = View.GONE
+                    binding.titleText.visibility = View.GONE
                 }
             } else {
-                binding.c0.visibility = View.VISIBLE
-                binding.R.visibility = View.VISIBLE
+                binding.divider1.visibility = View.VISIBLE
+                binding.titleText.visibility = View.VISIBLE
                 val dropdownText = getDynamicString(R.string.select_dropdown_capacity)
-                binding.R.setText(dropdownText)
+                binding.titleText.setText(dropdownText)
                 enableButton = false
             }
 
             // A failed check unchecks E and resets loading, so it cannot stay checked after a
             // field becomes invalid.
             if (!enableButton) {
-                binding.E.isChecked = false
+                binding.declarationCheckBox.isChecked = false
                 preSubmissionViewModel.setLoading(false)
             }
 
-            val getPan = binding.K.text.toString().trim()
-            val nameByPan: String = binding.J.text.toString().trim()
-            val addressOfEmp = binding.L.text.toString().trim()
-            val getCapacity = binding.H.text.toString().trim()
+            val getPan = binding.fourthDropdown.text.toString().trim()
+            val nameByPan: String = binding.thirdDropdown.text.toString().trim()
+            val addressOfEmp = binding.fifthDropdown.text.toString().trim()
+            val getCapacity = binding.firstDropdown.text.toString().trim()
             // The raw codes, the English words and the localized strings all normalise to the
             // localized string. For example, "S", "Self" and the localized self text all give the
             // same value, and unknown input gives "".
@@ -166,7 +166,7 @@ class PreSubmissionFragment : BaseFragment(), BackPressListener {
                 else -> ""
             }
             // K is disabled only for Self. An empty or unrecognised capacity leaves it enabled.
-            binding.K.isEnabled = capacity != getDynamicString(R.string.itr_submitted_self)
+            binding.fourthDropdown.isEnabled = capacity != getDynamicString(R.string.itr_submitted_self)
             showVerifyMessage(getPan, nameByPan, capacity, addressOfEmp)
 
         }
@@ -181,7 +181,7 @@ class PreSubmissionFragment : BaseFragment(), BackPressListener {
         }
 
         override fun afterTextChanged(editable: Editable) {
-            val emp = binding.L.text.toString()
+            val emp = binding.fifthDropdown.text.toString()
             // The value must be non-blank, pass FieldValidationUtil, and map to
             // LoginUserType.INDIVIDUAL. Any failure unchecks E and resets loading.
             if (emp.isEmpty() || emp.isBlank()
@@ -189,7 +189,7 @@ class PreSubmissionFragment : BaseFragment(), BackPressListener {
                     emp
                 ) || UserTypeUtils.getUserTypeFromPan(emp) != LoginUserType.INDIVIDUAL
             ) {
-                binding.E.isChecked = false
+                binding.declarationCheckBox.isChecked = false
                 preSubmissionViewModel.setLoading(false)
             } else {
                 // Success here hides only the third section. It neither re-checks E nor re-enables
@@ -198,10 +198,10 @@ class PreSubmissionFragment : BaseFragment(), BackPressListener {
 
             }
 
-            val getPan = binding.K.text.toString().trim()
-            val nameByPan: String = binding.J.text.toString().trim()
-            val addressOfEmp = binding.L.text.toString().trim()
-            val raIndicator = binding.H.text.toString().trim()
+            val getPan = binding.fourthDropdown.text.toString().trim()
+            val nameByPan: String = binding.thirdDropdown.text.toString().trim()
+            val addressOfEmp = binding.fifthDropdown.text.toString().trim()
+            val raIndicator = binding.firstDropdown.text.toString().trim()
             val capacity = when (raIndicator) {
                 "Self",
                 getDynamicString(R.string.itr_submitted_self),
@@ -215,39 +215,39 @@ class PreSubmissionFragment : BaseFragment(), BackPressListener {
                 }
                 else -> ""
             }
-            binding.K.isEnabled = capacity != getDynamicString(R.string.itr_submitted_self)
+            binding.fourthDropdown.isEnabled = capacity != getDynamicString(R.string.itr_submitted_self)
             showVerifyMessage(getPan, nameByPan, capacity, addressOfEmp)
         }
     }
     var itr1Response: ItrViewFilingItr1Response? = null
     var itr4Response: ItrViewFilingItr4Response? = null
     fun hideFirstSection() {
-        binding.U.visibility = View.GONE
-        binding.e0.visibility = View.GONE
+        binding.labelText2.visibility = View.GONE
+        binding.divider3.visibility = View.GONE
     }
     fun hideSecondSection() {
-        binding.V.visibility = View.GONE
-        binding.f0.visibility = View.GONE
+        binding.labelText3.visibility = View.GONE
+        binding.divider4.visibility = View.GONE
     }
     fun hideThirdSection() {
-        binding.W.visibility = View.GONE
-        binding.g0.visibility = View.GONE
+        binding.labelText4.visibility = View.GONE
+        binding.divider5.visibility = View.GONE
     }
     fun hideFourthSection() {
-        binding.S.visibility = View.GONE
-        binding.h0.visibility = View.GONE
+        binding.subtitleText.visibility = View.GONE
+        binding.divider6.visibility = View.GONE
     }
     private fun hideFifthSection() {
-        binding.T.visibility = View.GONE
-        binding.d0.visibility = View.GONE
+        binding.labelText1.visibility = View.GONE
+        binding.divider2.visibility = View.GONE
     }
     private fun hideSixthSection() {
-        binding.X.visibility = View.GONE
-        binding.i0.visibility = View.GONE
+        binding.labelText5.visibility = View.GONE
+        binding.divider7.visibility = View.GONE
     }
     private fun hideSeventhSection() {
-        binding.Y.visibility = View.GONE
-        binding.j0.visibility = View.GONE
+        binding.labelText6.visibility = View.GONE
+        binding.divider8.visibility = View.GONE
     }
 
     /**
@@ -256,37 +256,37 @@ class PreSubmissionFragment : BaseFragment(), BackPressListener {
      */
     fun showValidationResult(validationMessages: LinkedList<Any>) {
         if (validationMessages.isNotEmpty()) {
-            binding.D.text = getFormattedString(R.string.proceed_to_verification)
-            binding.D.isEnabled = false
-            binding.F.visibility = View.GONE
-            binding.G.visibility = View.VISIBLE
-            binding.C.visibility = View.VISIBLE
+            binding.submitButton.text = getFormattedString(R.string.proceed_to_verification)
+            binding.submitButton.isEnabled = false
+            binding.headerLayout.visibility = View.GONE
+            binding.footerLayout.visibility = View.VISIBLE
+            binding.recyclerView.visibility = View.VISIBLE
             val validationMessageAdapter =
                 ValidateMessageAdapter(validationMessages, this@PreSubmissionFragment)
-            binding.C.adapter = validationMessageAdapter
+            binding.recyclerView.adapter = validationMessageAdapter
             // The count comes from the list size, so three messages produce the error text
             // formatted with 3.
-            binding.b0.text = getFormattedString(
+            binding.tvValidationSuccess.text = getFormattedString(
                 R.string.validation_compeleted_error,
                 validationMessages.size
             )
-            binding.a0.visibility = View.GONE
-            binding.Q.setImageDrawable(
+            binding.labelText8.visibility = View.GONE
+            binding.infoIcon.setImageDrawable(
                 ContextCompat.getDrawable(
                     requireContext(),
                     R.drawable.ic_validation_error
                 )
             )
         } else {
-            binding.D.text = getFormattedString(R.string.proceed_to_verification)
+            binding.submitButton.text = getFormattedString(R.string.proceed_to_verification)
             preSubmissionViewModel.setLoading(true)
-            binding.D.isEnabled = true
-            binding.F.visibility = View.GONE
-            binding.G.visibility = View.VISIBLE
-            binding.b0.text = getDynamicString(R.string.validation_successful)
-            binding.C.visibility = View.GONE
-            binding.a0.visibility = View.VISIBLE
-            binding.Q.setImageDrawable(
+            binding.submitButton.isEnabled = true
+            binding.headerLayout.visibility = View.GONE
+            binding.footerLayout.visibility = View.VISIBLE
+            binding.tvValidationSuccess.text = getDynamicString(R.string.validation_successful)
+            binding.recyclerView.visibility = View.GONE
+            binding.labelText8.visibility = View.VISIBLE
+            binding.infoIcon.setImageDrawable(
                 ContextCompat.getDrawable(
                     requireContext(),
                     R.drawable.ic_validation_success
@@ -1382,7 +1382,7 @@ if(itr1Response?.personalInfo?.address?.residenceName.equals("")) {
                 .replace("##capacity##", capacity)
                 .replace("&nbsp;", " ")
         }
-        binding.verifyTextview.apply {
+        binding.declarationCheckBox.apply {
             isVisible = true
             text = fromHtmlBackwardCompat(verfyMsg)
         }

@@ -27,33 +27,33 @@ class Sec80GGAFocusChangeListener(
                     if (!FormTextHelpers.isEmptyText(binding.panEditText)) {
                         val enteredPan = binding.panEditText.text.toString()
                         if (FormTextHelpers.getTextLength(binding.panEditText) < 10) {
-                            binding.panErrorTextView.text =
+                            binding.statusPan.text =
                                 fragment.getString(R.string.please_10_digit)
-                            binding.panErrorTextView.visibility =
+                            binding.statusPan.visibility =
                                 android.view.View.VISIBLE
                         } else if (!FormTextHelpers.isValidFieldText(binding.panEditText)) {
-                            binding.panErrorTextView.text =
+                            binding.statusPan.text =
                                 fragment.getString(R.string.invalid_pan_format)
-                            binding.panErrorTextView.visibility =
+                            binding.statusPan.visibility =
                                 android.view.View.VISIBLE
                         } else if (enteredPan == AppLogInStateManager.loginResponse?.entityNumber) {
-                            binding.panErrorTextView.text =
+                            binding.statusPan.text =
                                 fragment.getString(
                                     R.string.donee_PAN_cannot_be_same_as_assessee_PAN_or_verification_PAN
                                 )
-                            binding.panErrorTextView.visibility =
+                            binding.statusPan.visibility =
                                 android.view.View.VISIBLE
 
                         } else {
                             // The error view is hidden only when every PAN check passes. Its old
                             // text stays but is not visible.
-                            binding.panErrorTextView.visibility =
+                            binding.statusPan.visibility =
                                 android.view.View.GONE
                         }
                     } else {
-                        binding.panErrorTextView.text =
+                        binding.statusPan.text =
                             fragment.getString(R.string.please_enter_PAN_of_Donee)
-                        binding.panErrorTextView.visibility =
+                        binding.statusPan.visibility =
                             android.view.View.VISIBLE
                     }
                 }
@@ -66,12 +66,12 @@ class Sec80GGAFocusChangeListener(
                             " "
                         ) || FormTextHelpers.isBlankText(binding.nameEditText)
                     ) {
-                        binding.nameErrorTextView.text =
+                        binding.statusName.text =
                             fragment.getString(R.string.please_enter_name_of_donee)
-                        binding.nameErrorTextView.visibility =
+                        binding.statusName.visibility =
                             android.view.View.VISIBLE
                     } else {
-                        binding.nameErrorTextView.visibility =
+                        binding.statusName.visibility =
                             android.view.View.GONE
 
                     }
@@ -81,29 +81,29 @@ class Sec80GGAFocusChangeListener(
                 if (!hasFocus) {
                     // The "select" placeholder counts as no choice. The dropdown must show exactly
                     // that string when nothing is picked.
-                    if (ViewHelpers.isEmptyText(binding.donationTypeDropdown) || binding.donationTypeDropdown.text.toString() == fragment.getString(R.string.select)) {
-                        binding.dropdownErrorView.visibility = android.view.View.VISIBLE
+                    if (ViewHelpers.isEmptyText(binding.actvRelevantClause) || binding.actvRelevantClause.text.toString() == fragment.getString(R.string.select)) {
+                        binding.statusDonationType.visibility = android.view.View.VISIBLE
                     } else {
-                        binding.dropdownErrorView.visibility = android.view.View.GONE
+                        binding.statusDonationType.visibility = android.view.View.GONE
                     }
                 }
             }
             3 -> {
                 if (!hasFocus) {
                     // Empty, a single space and blank text all count as a missing address.
-                    if (android.text.TextUtils.isEmpty(binding.addressTextView.text.toString()) || ViewHelpers.isTextEqualTo(
-                            binding.addressTextView,
+                    if (android.text.TextUtils.isEmpty(binding.edtFlatDoor.text.toString()) || ViewHelpers.isTextEqualTo(
+                            binding.edtFlatDoor,
                             " "
                         ) || ViewHelpers.isTextBlank(
-                            binding.addressTextView
+                            binding.edtFlatDoor
                         )
                     ) {
-                        binding.addressErrorTextView.text =
+                        binding.statusFlatDoor.text =
                             fragment.getString(R.string.please_enter_address_of_donee)
-                        binding.addressErrorTextView.visibility =
+                        binding.statusFlatDoor.visibility =
                             android.view.View.VISIBLE
                     } else {
-                        binding.addressErrorTextView.visibility =
+                        binding.statusFlatDoor.visibility =
                             android.view.View.GONE
                     }
                 }
@@ -111,21 +111,21 @@ class Sec80GGAFocusChangeListener(
             4 -> {
                 if (!hasFocus) {
                     // Empty, a single space and blank text all count as a missing city.
-                    if (android.text.TextUtils.isEmpty(binding.cityTextView.text.toString()) || ViewHelpers.isTextEqualTo(
-                            binding.cityTextView,
+                    if (android.text.TextUtils.isEmpty(binding.edtDistrict.text.toString()) || ViewHelpers.isTextEqualTo(
+                            binding.edtDistrict,
                             " "
                         ) || ViewHelpers.isTextBlank(
-                            binding.cityTextView
+                            binding.edtDistrict
                         )
                     ) {
-                        binding.cityErrorTextView.text =
+                        binding.statusDistrict.text =
                             fragment.getString(
                                 R.string.please_enter_city_town_district_of_donee
                             )
-                        binding.cityErrorTextView.visibility =
+                        binding.statusDistrict.visibility =
                             android.view.View.VISIBLE
                     } else {
-                        binding.cityErrorTextView.visibility =
+                        binding.statusDistrict.visibility =
                             android.view.View.GONE
                     }
                 }
@@ -136,18 +136,18 @@ class Sec80GGAFocusChangeListener(
                     // Only emptiness and length are checked here. For example, "12345" gets the
                     // 6-digit message.
                     if (android.text.TextUtils.isEmpty(pinCode)) {
-                        binding.pinCodeErrorTextView.visibility =
+                        binding.statusEdtPinCode.visibility =
                             android.view.View.VISIBLE
-                        binding.pinCodeErrorTextView.text =
+                        binding.statusEdtPinCode.text =
                             fragment.getString(R.string.please_enter_pin_code_of_donee)
                     } else if (pinCode.length != 6) {
-                        binding.pinCodeErrorTextView.visibility =
+                        binding.statusEdtPinCode.visibility =
                             android.view.View.VISIBLE
-                        binding.pinCodeErrorTextView.text = fragment.getString(
+                        binding.statusEdtPinCode.text = fragment.getString(
                             R.string.please_enter_a_6_digit_valid_pin_code
                         )
                     } else {
-                        binding.pinCodeErrorTextView.visibility =
+                        binding.statusEdtPinCode.visibility =
                             android.view.View.GONE
                         // Called on every blur that ends with a 6-character code, even if the code
                         // has not changed.
@@ -160,27 +160,27 @@ class Sec80GGAFocusChangeListener(
                     // A kind amount above zero clears both errors, since one filled amount is
                     // enough. The kind error is shown only when the cash amount is 0 and its text
                     // matches "0". Any other cash text hides it.
-                    if (FormTextHelpers.getAmountValue(binding.donationInKindAmountEditText) > 0 && !FormTextHelpers.amountTextEquals(
-                            binding.donationInKindAmountEditText,
+                    if (FormTextHelpers.getAmountValue(binding.etOtherMode) > 0 && !FormTextHelpers.amountTextEquals(
+                            binding.etOtherMode,
                             "0"
                         )
                     ) {
-                        binding.donationInKindErrorTextView.visibility = android.view.View.GONE
-                        binding.donationInCashErrorTextView.visibility =
+                        binding.statusEdtDonationOtherMode.visibility = android.view.View.GONE
+                        binding.statusEdtDonationCash.visibility =
                             android.view.View.GONE
-                    } else if (FormTextHelpers.getAmountValue(binding.donationInCashAmountEditText) == 0L && FormTextHelpers.amountTextEquals(
-                            binding.donationInCashAmountEditText,
+                    } else if (FormTextHelpers.getAmountValue(binding.etDonationCash) == 0L && FormTextHelpers.amountTextEquals(
+                            binding.etDonationCash,
                             "0"
                         )
                     ) {
-                        binding.donationInKindErrorTextView.text =
+                        binding.statusEdtDonationOtherMode.text =
                             fragment.getString(
                                 R.string.enter_the_amount_of_donation_either_in_field_Donation_in_cash
                             )
-                        binding.donationInKindErrorTextView.visibility =
+                        binding.statusEdtDonationOtherMode.visibility =
                             android.view.View.VISIBLE
                     } else {
-                        binding.donationInKindErrorTextView.visibility =
+                        binding.statusEdtDonationOtherMode.visibility =
                             android.view.View.GONE
                     }
                 }
@@ -192,27 +192,27 @@ class Sec80GGAFocusChangeListener(
                     // Mirrors mode 6. A cash amount above zero clears both errors. The cash error
                     // is shown only when the cash amount is 0 and the kind field's text matches
                     // "0".
-                    if (FormTextHelpers.getAmountValue(binding.donationInCashAmountEditText) > 0 && !FormTextHelpers.amountTextEquals(
-                            binding.donationInCashAmountEditText,
+                    if (FormTextHelpers.getAmountValue(binding.etDonationCash) > 0 && !FormTextHelpers.amountTextEquals(
+                            binding.etDonationCash,
                             "0"
                         )
                     ) {
-                        binding.donationInKindErrorTextView.visibility = android.view.View.GONE
-                        binding.donationInCashErrorTextView.visibility =
+                        binding.statusEdtDonationOtherMode.visibility = android.view.View.GONE
+                        binding.statusEdtDonationCash.visibility =
                             android.view.View.GONE
-                    } else if (FormTextHelpers.getAmountValue(binding.donationInCashAmountEditText) == 0L && FormTextHelpers.amountTextEquals(
-                            binding.donationInKindAmountEditText,
+                    } else if (FormTextHelpers.getAmountValue(binding.etDonationCash) == 0L && FormTextHelpers.amountTextEquals(
+                            binding.etOtherMode,
                             "0"
                         )
                     ) {
-                        binding.donationInCashErrorTextView.text =
+                        binding.statusEdtDonationCash.text =
                             fragment.getString(
                                 R.string.enter_the_amount_of_donation_either_in_field_Donation_in_cash
                             )
-                        binding.donationInCashErrorTextView.visibility =
+                        binding.statusEdtDonationCash.visibility =
                             android.view.View.VISIBLE
                     } else {
-                        binding.donationInCashErrorTextView.visibility =
+                        binding.statusEdtDonationCash.visibility =
                             android.view.View.GONE
                     }
                 }

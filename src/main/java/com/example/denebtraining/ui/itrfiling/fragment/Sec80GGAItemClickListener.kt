@@ -18,17 +18,17 @@ class Sec80GGAItemClickListener(private val binding: Fragment80ggaSectionAddDedu
     ) {
         when (mode){
             0 -> {
-                binding.donationTypeDropdown.scrollTo(0, 0)
-                binding.dropdownErrorView.visibility = android.view.View.GONE
+                binding.actvRelevantClause.scrollTo(0, 0)
+                binding.statusDonationType.visibility = android.view.View.GONE
                 fragment.updateClauseDescription()
             }
             else -> {
-                binding.donationTypeDropdown.scrollTo(0, 0)
+                binding.actvRelevantClause.scrollTo(0, 0)
                 // donationTypeDescriptions.value must be non-null and hold an entry at position,
                 // or this throws.
                 val selectedId =
                     fragment.donationTypeDescriptions.value!![position]
-                binding.selectedValueTextView.text = selectedId
+                binding.tvNoteDoneeSecondary.text = selectedId
             }
         }
     }

@@ -22,7 +22,7 @@ class TaxPaidDetailsFragment : BaseFragment() {
      * Lazy, so initCallback runs on first use rather than at construction. The cast throws a
      * ClassCastException if the returned object is not an InitiateITRFilingEventListener.
      */
-    private val eventListener: InitiateITRFilingEventListener by lazy {
+    val eventListener: InitiateITRFilingEventListener by lazy {
         initCallback(34) as
             InitiateITRFilingEventListener
     }

@@ -40,7 +40,7 @@ class TdsFocusListener(
                     fragment.clearErrors()
                 } else {
                     fragment.clearErrors()
-                    fragment.binding.deductedYearError.visibility = View.GONE
+                    fragment.binding.tvYearError.visibility = View.GONE
                 }
             }
 
@@ -49,7 +49,7 @@ class TdsFocusListener(
                     fragment.validateBroughtForward()
                     fragment.clearErrors()
                 } else {
-                    fragment.binding.broughtForwardError.visibility = View.GONE
+                    fragment.binding.tvBroughtForwardError.visibility = View.GONE
                     fragment.clearErrors()
                 }
             }
@@ -60,7 +60,7 @@ class TdsFocusListener(
                     fragment.clearErrors()
                 } else {
                     fragment.clearErrors()
-                    fragment.binding.tdsDeductedError.visibility = View.GONE
+                    fragment.binding.tvTdsDeductedError.visibility = View.GONE
                 }
             }
 
@@ -72,7 +72,7 @@ class TdsFocusListener(
                     fragment.validateTaxClaimed()
                 } else {
                     fragment.clearErrors()
-                    fragment.binding.taxClaimedError.visibility = View.GONE
+                    fragment.binding.tvTdsClaimedError.visibility = View.GONE
                 }
             }
 
@@ -82,7 +82,7 @@ class TdsFocusListener(
                     fragment.clearErrors()
                 } else {
                     fragment.clearErrors()
-                    fragment.binding.grossIncomeError.visibility = View.GONE
+                    fragment.binding.tvGrossAmountError.visibility = View.GONE
                 }
             }
 
@@ -92,7 +92,7 @@ class TdsFocusListener(
                     fragment.clearErrors()
                 } else {
                     fragment.clearErrors()
-                    fragment.binding.headOfIncomeError.visibility = View.GONE
+                    fragment.binding.tvHeadOfIncomeError.visibility = View.GONE
                 }
             }
         }

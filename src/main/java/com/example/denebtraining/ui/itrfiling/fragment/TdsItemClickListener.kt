@@ -19,12 +19,12 @@ class TdsItemClickListener(
             0 -> {
                 fragment.validateGrossIncome()
                 // Resets the scroll offset so the picked text shows from its start.
-                binding.grossIncomeInput.scrollTo(0, 0)
+                binding.etGrossAmount.scrollTo(0, 0)
             }
 
             else -> {
                 fragment.validateDeductedYear()
-                binding.deductedYearInput.scrollTo(0, 0)
+                binding.actvDeductedYear.scrollTo(0, 0)
             }
         }
     }

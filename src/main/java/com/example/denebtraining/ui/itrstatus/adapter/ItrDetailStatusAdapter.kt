@@ -64,7 +64,7 @@ class ItrDetailStatusAdapter(
     ): BaseViewHolder<*> {
         val inflater = LayoutInflater.from(parent.context)
         // The viewType is ignored because every row inflates item_itr_status_det.
-        val binding = DataBindingUtil.b<ItemItrStatusDetBinding>(R.layout.item_itr_status_det, inflater, parent)
+        val binding = DataBindingUtil.inflate<ItemItrStatusDetBinding>(inflater, R.layout.item_itr_status_det, parent, false)
 
         // Each holder gets this adapter, the same allItems list and subStatusSelectedLiveData,
         // passed by reference rather than copied.

@@ -41,7 +41,7 @@ class ItrFiledReturnListRecyclerAdapter(
         viewType: Int
     ): BaseViewHolder<*> {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = DataBindingUtil.b<ItemItrFiledReturnResultBinding>(R.layout.item_itr_filed_return_result, inflater, parent)
+        val binding = DataBindingUtil.inflate<ItemItrFiledReturnResultBinding>(inflater, R.layout.item_itr_filed_return_result, parent, false)
         // Every row shares the same listener and context instances. The viewType plays no part.
         return ItrFiledReturnRecyclerViewViewHolder(binding, listener, context)
     }

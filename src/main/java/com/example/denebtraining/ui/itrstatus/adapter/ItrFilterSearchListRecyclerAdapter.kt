@@ -43,7 +43,7 @@ class ItrFilterSearchListRecyclerAdapter(
         viewType: Int
     ): BaseViewHolder<*> {
         val inflater = LayoutInflater.from(parent.context)
-        val dataBinding = DataBindingUtil.b<ItemItrFilterBinding>(R.layout.item_itr_filter, inflater, parent)
+        val dataBinding = DataBindingUtil.inflate<ItemItrFilterBinding>(inflater, R.layout.item_itr_filter, parent, false)
         // Only this holder type is ever created, which keeps the check in onBindViewHolder from
         // failing.
         return ItrFilterRecyclerViewHolder(dataBinding)

@@ -140,10 +140,10 @@ class ItrFiledFilterFragment : BaseFragment(), BackPressListener {
             val range = 2007..Calendar.getInstance().get(Calendar.YEAR)
             assessmentYears = range.sortedDescending().map {
                 ItrFilterStatusData(
-                    StringUtils.formatAssessmentYearRange(it.toString()),
-                    "$it",
-                    selectedFilters?.firstOrNull { itr ->
-                        itr.filterId == "$it"
+                    displayText = StringUtils.formatAssessmentYearRange(it.toString()),
+                    id = "$it",
+                    isChecked = selectedFilters?.firstOrNull { itr ->
+                        itr.id == "$it"
                     } != null
                 )
             } as ArrayList<ItrFilterStatusData>

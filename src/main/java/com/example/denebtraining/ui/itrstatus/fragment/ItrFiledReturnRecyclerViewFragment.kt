@@ -128,7 +128,7 @@ class ItrFiledReturnRecyclerViewFragment :
         viewModel = ViewModelProviders.of(this)[ItrFiledReturnRecyclerViewFragmentViewModel::class.java]
         // viewModel was assigned on the previous line, so the !! cannot fail here.
         setupBaseViewModel(viewModel!!)
-        viewModel?.fetchItrDetails(ackNumber, workListFlag)
+        viewModel?.generateItrDeatils(ackNumber, workListFlag)
 
         viewModel?.itrStatusResponse?.observe(this) { result ->
             if (!result.isNullOrEmpty()) {
@@ -176,7 +176,7 @@ class ItrFiledReturnRecyclerViewFragment :
             // result.second marks success, and result.first fills the completion message.
             showAlertDialog(
                 title = null,
-                message = if (result.second) getFormattedString(R.string.download_complete, result.first) else getDynamicString(
+                message = if (result?.second != null) getFormattedString(R.string.download_complete, result.first) else getDynamicString(
                     R.string.excel_failure
                 ),
                 positiveAction = getDynamicString(R.string.ok),
@@ -319,14 +319,14 @@ class ItrFiledReturnRecyclerViewFragment :
                             )
                         ) {
                             RunTimePermissionUtils.showMandatoryPermissionsNeedDialog(
-                                fragment = this@ItrFiledReturnRecyclerViewFragment,
+                                baseFragment = this@ItrFiledReturnRecyclerViewFragment,
                                 message = getDynamicString(R.string.permission_storage_denied)
                             )
                         } else {
                             RunTimePermissionUtils.showPermissionDeniedDialog(
-                                fragment = this@ItrFiledReturnRecyclerViewFragment,
+                                baseFragment = this@ItrFiledReturnRecyclerViewFragment,
                                 message = getDynamicString(R.string.permission_storage_denied),
-                                requestedPermissions = Manifest.permission.WRITE_EXTERNAL_STORAGE
+                                permissions = *arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                             )
                         }
                     }
@@ -378,17 +378,17 @@ class ItrFiledReturnRecyclerViewFragment :
             // An absent or empty selection applies no filter on that dimension.
             if (!selectedAy.isNullOrEmpty()) {
                 val contains =
-                    selectedAy.firstOrNull { it.filterId == assmentYear.toString() }
+                    selectedAy.firstOrNull { it.id == assmentYear.toString() }
 
                 if (contains == null) return@forEach
             }
             if (!selectedType.isNullOrEmpty()) {
                 val contains =
-                    selectedType.firstOrNull { it.filterId == res.filingTypeCd }
+                    selectedType.firstOrNull { it.id == res.filingTypeCd }
                 if (contains == null) return@forEach
             }
 
-            val statusDataList = mutableListOf<ItrStatusData>()
+            val statusDataList = arrayListOf<ItrStatusData>()
             for (detailResponse in res.itrPanDetlList) {
 
                 // Drops activities whose code is in codeToRemove, is null or empty, or is the
@@ -409,12 +409,12 @@ class ItrFiledReturnRecyclerViewFragment :
 
                     statusDataList.add(
                         ItrStatusData(
-                            null,
-                            detailResponse.itrActivityCd,
-                            status,
-                            formattedDate,
-                            detailResponse.activityTxt,
-                            detailResponse.activityDt
+                            subStatusDetails = null,
+                            statusCode = detailResponse.itrActivityCd,
+                            status = status,
+                            convertedDate = formattedDate,
+                            activityTxt = detailResponse.activityTxt,
+                            activityDate = detailResponse.activityDt
                         )
                     )
                 }
@@ -427,11 +427,11 @@ class ItrFiledReturnRecyclerViewFragment :
             val formattedAckDate = DateUtils.formatMillisWithPattern(res.ackDt, "dd-MMM-yyyy")
 
             val itrStatusDisplayItems = ItrStatusDisplayItems(
-                filingType = filingType,
-                arnOrAckNum = res.ackNum,
-                acknowledgementNo =DynamicStringAccess.formatString(R.string.itr_number,resources,res.formTypeCd),
-                filingDate = formattedAckDate,
-                assesmentYear = when(res.incmTaxSecCd){
+                fillingType = filingType,
+                ackNo = res.ackNum,
+                itrType =DynamicStringAccess.formatString(R.string.itr_number,resources,res.formTypeCd),
+                fillingDate = formattedAckDate,
+                fillingSec = when(res.incmTaxSecCd){
                      "11"->"139(1)"
                      "12"->"139(4)"
                      "13"->"142(1)"
@@ -446,12 +446,12 @@ class ItrFiledReturnRecyclerViewFragment :
                     "154"->"154"
                     else -> ""
                                },
-                returnForm = submitBy,
-                financialYear = StringUtils.formatAssessmentYear(context, assmentYear.toString(), "ay"),
+                filledBy = submitBy,
+                ayWithAy = StringUtils.formatAssessmentYear(context, assmentYear.toString(), "ay"),
                 ay = assmentYear,
-                status = res.verStatus,
-                statusDataList = statusDataList,
-                showSelfAck = if(res.filingTypeCd == "T") !ItrStatusUtil.statusCodes.contains(res.rectType) else true
+                eVerifyFlag = res.verStatus,
+                mutableList = statusDataList,
+                isFormReceiptVisible = if(res.filingTypeCd == "T") !ItrStatusUtil.statusCodes.contains(res.rectType) else true
             )
 
             // Groups filings by assessment year. Within a year, items keep the order in which they

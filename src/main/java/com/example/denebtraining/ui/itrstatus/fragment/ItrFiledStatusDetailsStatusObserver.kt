@@ -1,5 +1,7 @@
 package com.example.denebtraining.ui.itrstatus.fragment
 
+import com.example.denebtraining.utils.AppUtils
+
 import com.example.denebtraining.ui.itrstatus.utils.SubStatusAction
 import com.example.denebtraining.ui.itrstatus.utils.SubStatusDetails
 import com.example.denebtraining.viewmodel.itr.ItrStatusDetailFragmentViewModel
@@ -16,28 +18,28 @@ internal class ItrFiledStatusDetailsStatusObserver(private val fragment: ItrFile
             SubStatusAction.NO_ACTION -> {
                 // Every branch acts only while connected. The loader is shown before the work
                 // starts.
-                if(fragment.isConnected()) {
+                if(AppUtils.isNetworkConnected()) {
                     fragment.showLoader()
                     fragment.bindDetails();
                 }
             }
             SubStatusAction.ACKNOWLEDGEMENT -> {
-                if (fragment.isConnected()) {
+                if (AppUtils.isNetworkConnected()) {
                     fragment.showLoader()
-                    (fragment.viewModelLazy.value as ItrStatusDetailFragmentViewModel).fetchAck(
+                    fragment.viewModel.downloadITRV(
                         fragment.itrData.ackNo,
-                        "" + fragment.itrData.assessmentYear,
+                        "" + fragment.itrData.ay,
                         "ack_"
                     )
                 }
             }
             // details can't be null here because its action matched, so the !! can't throw.
             SubStatusAction.DOWNLOAD -> {
-                if (fragment.isConnected()) {
+                if (AppUtils.isNetworkConnected()) {
                     fragment.showLoader()
-                    (fragment.viewModelLazy.value as ItrStatusDetailFragmentViewModel).fetchDownload(
+                    fragment.viewModel.downloadIntimate(
                         details!!.valueForLabel,
-                        "" + fragment.itrData.assessmentYear
+                        "" + fragment.itrData.ay
                     )
                 }
             }

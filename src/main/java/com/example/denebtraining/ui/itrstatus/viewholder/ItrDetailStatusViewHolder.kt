@@ -18,7 +18,7 @@ import `in`.gov.incometaxindia.android.R
  * sub-status details.
  */
 class ItrDetailStatusViewHolder(
-    private val adapter: ItrDetailStatusAdapter,
+    val adapter: ItrDetailStatusAdapter,
     private val inflater: LayoutInflater,
     val binding: ItemItrStatusDetBinding,
     statusDataList: ArrayList<ItrStatusData>,
@@ -65,7 +65,7 @@ class ItrDetailStatusViewHolder(
 
 
         // Every row other than the selected one hides its detail area.
-        val selectedPosition = adapter.getSelected()
+        val selectedPosition = adapter.selection
 
         with(binding.layoutItrStatus) {
             if (position == selectedPosition) {

@@ -18,7 +18,7 @@ import unnamed.putBundle
 
 class PreHomeFragment : BaseFragment(), PreHomeFragmentClickListener, BackPressListener {
     lateinit var binding: FragmentPreHomeBinding
-    private var eventListener: LanguageSelectionEventListener? = null
+    var eventListener: LanguageSelectionEventListener? = null
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_pre_home

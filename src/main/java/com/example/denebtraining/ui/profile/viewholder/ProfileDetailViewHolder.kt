@@ -7,8 +7,8 @@ import com.example.denebtraining.ui.profile.listener.ProfileDetailClickListener
 import `in`.gov.incometaxindia.android.R
 
 class ProfileDetailViewHolder(
-    private val binding: ItemProfileDetailBinding?,
-    private val clickListener: ProfileDetailClickListener?
+    val binding: ItemProfileDetailBinding?,
+    val clickListener: ProfileDetailClickListener?
 ) : BaseViewHolder<Any?>(binding!!.root) {
     override fun bind(position: Int, item: Any?) {
         if (binding != null) {

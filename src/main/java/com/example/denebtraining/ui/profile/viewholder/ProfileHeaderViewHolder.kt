@@ -20,7 +20,7 @@ import `in`.gov.incometaxindia.android.R
 
 class ProfileHeaderViewHolder(
     val binding: ItemProfileHeaderBinding?,
-    private val clickListener: DashboardItemClickListener?,
+    val clickListener: DashboardItemClickListener?,
     var profileDetail: ProfileDetailModel?,
     private val activityLogs: ActivityLogsDashboardResponse?
 ) : BaseViewHolder<Any?>(binding!!.root) {

@@ -9,8 +9,8 @@ import com.example.denebtraining.ui.profile.listener.ProfileIPAddressClickListen
 import com.example.denebtraining.utils.LogUtils
 
 class ProfileIpAddressViewHolder(private val binding: ItemProfileIpAddressBinding?,
-                                 private val clickListener: ProfileIPAddressClickListener?,
-                                 private val ipAddressList: ArrayList<*>) : BaseViewHolder<Any?>(
+                                 val clickListener: ProfileIPAddressClickListener?,
+                                 val ipAddressList: ArrayList<*>) : BaseViewHolder<Any?>(
     binding!!.getRoot()) {
     override fun bind(position: Int, item: Any?) {
         if (binding != null) {

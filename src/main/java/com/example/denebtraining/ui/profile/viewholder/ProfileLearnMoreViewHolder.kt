@@ -8,7 +8,7 @@ import com.example.denebtraining.ui.base.BaseViewHolder
 import com.example.denebtraining.ui.profile.listener.ProfileCompareDetailsClickListener
 
 class ProfileLearnMoreViewHolder(private val binding: ItemProfileLearnMoreBinding?,
-                                 private val clickListener: ProfileCompareDetailsClickListener?,
+                                 val clickListener: ProfileCompareDetailsClickListener?,
                                  private val isMismatch: Boolean) : BaseViewHolder<Any?>(binding!!.getRoot()) {
     override fun bind(position: Int, item: Any?) {
         if (binding != null) {

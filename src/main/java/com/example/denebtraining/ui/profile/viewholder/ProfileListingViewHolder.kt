@@ -17,7 +17,7 @@ class ProfileListingViewHolder(
     private val binding: ItemProfileListingBinding?,
     val listener: ProfileListingListener,
     private val memberList: ArrayList<*>?,
-    private val readOnlyType: AppConstants.ProfileReadOnlyType?
+    val readOnlyType: AppConstants.ProfileReadOnlyType?
 ) : BaseViewHolder<Any>(binding?.root) {
 
     /**

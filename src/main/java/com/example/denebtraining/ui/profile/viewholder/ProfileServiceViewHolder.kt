@@ -11,7 +11,7 @@ import com.example.denebtraining.ui.profile.listener.ProfileLandingItemClickList
  * The last entry of serviceTypeList is shown as the logout row.
  */
 class ProfileServiceViewHolder(private val binding: ItemProfileServiceBinding?, private val listener: ProfileLandingItemClickListener,
-                               private val serviceItem: ProfileServiceListItem?) :
+                               val serviceItem: ProfileServiceListItem?) :
     BaseViewHolder<Any>(binding?.root) {
 
     /**

@@ -94,9 +94,9 @@ class RegisterAsOtherFragment : BaseFragment() {
 
         // With ?. nothing is observed when the LiveData is null. The observers follow this
         // fragment's lifecycle.
-        viewModel.tdsDetailsLiveData?.observe(this, RegisterAsOtherLiveDataObserver(this, 0))
+        viewModel.tdsDetailsLiveData?.observe(this, RegisterAsOtherObserver(this, 0))
 
-        viewModel.tdsWithdrawLiveData?.observe(this, RegisterAsOtherLiveDataObserver(this, 1))
+        viewModel.tdsWithdrawLiveData?.observe(this, RegisterAsOtherObserver(this, 1))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

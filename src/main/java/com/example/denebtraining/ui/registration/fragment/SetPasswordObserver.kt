@@ -16,8 +16,8 @@ import `in`.gov.incometaxindia.android.R
 class SetPasswordObserver(
     private val setPasswordFragment: SetPasswordFragment,
     private val viewType: Int
-) : Observer<Any> {
-    override fun onChanged(model: Any) {
+) : Observer<Any?> {
+    override fun onChanged(model: Any?) {
         when (viewType) {
             0 -> {
                 var tdsPanDetailsResponseModel = model as TdsPanDetailsResponseModel

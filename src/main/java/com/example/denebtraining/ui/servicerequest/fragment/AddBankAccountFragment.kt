@@ -24,7 +24,7 @@ class AddBankAccountFragment : BaseFragment() {
 
     lateinit var binding: FragmentAddBankAccountBinding
     lateinit var bankAccountViewModel: AddBankAccountFragmentViewModel
-    private var refundEventListener: RefundReissueDetailsClickFragmentEventListener? = null
+    var refundEventListener: RefundReissueDetailsClickFragmentEventListener? = null
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_add_bank_account

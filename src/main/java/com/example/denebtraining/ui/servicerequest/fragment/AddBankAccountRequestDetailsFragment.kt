@@ -46,7 +46,7 @@ class AddBankAccountRequestDetailsFragment : BaseFragment() {
     private lateinit var binding: FragmentAddBankAccountRequestDetailsBinding
     lateinit var viewModel: AddBankAccountRequestDetailsFragmentViewModel
     private lateinit var bankDetail: BankDetail
-    private lateinit var workflowDetail: WorkflowDetail
+    lateinit var workflowDetail: WorkflowDetail
     private var eventListener: RefundReissueDetailsClickFragmentEventListener? = null
     private var accountNumber: String = ""
     private var ecsMandateResponse : UploadECSMandateResponse? = null

@@ -29,13 +29,13 @@ import `in`.gov.incometaxindia.android.R
 class CreateCondonationRequestRecyclerViewFragment : BaseFragment(), CreateCondonationRequestResultClickListener {
 
 
-    private var viewModel: CreateCondonationRequestRecyclerViewFragmentViewModel? = null
+    var viewModel: CreateCondonationRequestRecyclerViewFragmentViewModel? = null
     lateinit var binding: FragmentCreateCondonationRequestRecyclerViewBinding
     /**
      * Stays null if initCallback returns nothing usable, and taps are then ignored through the
      * safe call in onCondonationDelayCreated.
      */
-    private var detailsClickListener: CondonationRequestDetailsClickFragmentEventListener? = null
+    var detailsClickListener: CondonationRequestDetailsClickFragmentEventListener? = null
 
 
     override fun getLayoutId() = R.layout.fragment_create_condonation_request_recycler_view

@@ -554,7 +554,7 @@ class EverifyRequestFragment : BaseFragment(), BackPressListener {
         }
     }
 
-    private fun setupIndexSteps() {
+    fun setupIndexSteps() {
         // When viewModel is null, showIndexStepper receives null instead of a list. The first two
         // steps are marked "D" and the remaining three "P".
         val steps = if(viewModel != null) {

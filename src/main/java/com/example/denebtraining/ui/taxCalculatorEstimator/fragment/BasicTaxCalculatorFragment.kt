@@ -231,7 +231,7 @@ class BasicTaxCalculatorFragment : BaseFragment() {
                 binding.autoCompleteTaxpayerCategory
                     .setText(getDynamicString(R.string.individual_type), false)
                 binding.autoCompleteResidentialStatus.setText(getDynamicString(R.string.res_resident_label), false)
-                binding.btnTaxSummary.isChecked = true
+                binding.rbRegularCitizen.isChecked = true
                 payerType = TaxPayerType.INDIVIDUAL
 
                 setupResidentialStatusSpinner()
@@ -450,14 +450,14 @@ class BasicTaxCalculatorFragment : BaseFragment() {
             //if type individual, non res and super senior citizen
             if (payerType == TaxPayerType.INDIVIDUAL &&
                 residentialStatus == ResidentialStatus.NON_RESIDENT &&
-                binding.editTextAgeGroup
+                binding.radioGroup
                     .getCheckedRadioButtonId() == binding.rbSuperSeniorCitizen.id
             ) {
                 setSalarySectionVisible(true)
                 setSalarySectionVisible(false)
             } else if (payerType == TaxPayerType.INDIVIDUAL &&
                 residentialStatus == ResidentialStatus.RES &&
-                binding.editTextAgeGroup
+                binding.radioGroup
                     .getCheckedRadioButtonId() == binding.rbSuperSeniorCitizen.id
             ) {
                 setSalarySectionVisible(true)
@@ -508,7 +508,7 @@ class BasicTaxCalculatorFragment : BaseFragment() {
 
         commonBottomSheetFragment.arguments = bundle
         // Nothing is shown when callback is null.
-        callback?.showBottomSheet1(commonBottomSheetFragment)
+        callback?.showBottomSheet(commonBottomSheetFragment)
     }
 
     fun enableActionButtons() {

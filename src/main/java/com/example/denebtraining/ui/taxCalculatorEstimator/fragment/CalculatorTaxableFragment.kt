@@ -23,11 +23,11 @@ class CalculatorTaxableFragment : BaseFragment(), BackPressListener {
         return true
     }
 
-    private var selectedRegime: String = ""
+    var selectedRegime: String = ""
     /**
      * Stays true until logFragmentEvent reads the launch arguments.
      */
-    private var preLogin: Boolean = true
+    var preLogin: Boolean = true
 
     companion object {}
 

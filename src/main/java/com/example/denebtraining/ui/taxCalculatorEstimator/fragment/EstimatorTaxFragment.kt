@@ -44,7 +44,7 @@ class EstimatorTaxFragment : BaseFragment() {
         getDynamicStringArray(R.array.user_status)
             .toCollection(ArrayList())
     }
-    private var eventListener: EstimatorFragmentEventListener? = null
+    var eventListener: EstimatorFragmentEventListener? = null
     private var age: Long = 0
     private var userType: String? = null
     private var assessmentYear: String? = null

@@ -19,7 +19,7 @@ import `in`.gov.incometaxindia.android.R
  */
 class FormPickerAdapter(
     var formDetail: BasicStatutoryFormDetail?,
-    val businessList: ArrayList<Any>
+    val businessList: List<Any>
 ) : RecyclerView.Adapter<BaseViewHolder<*>>() {
 
     override fun getItemCount(): Int = businessList.size

@@ -58,7 +58,7 @@ class StatutoryChildDynamicViewsAdapter(
             truncateViews(position)
             when (val viewInfo = viewsList[position]) {
                 is StatutoryAutoCompleteViewInfo -> {
-                    viewInfo.getSelectedItem()?.let {
+                    viewInfo.selectedItem?.let {
                         it.result?.let { result ->
                             listener.onStatutoryResultLoaded(
                                 result, viewsList, formName
@@ -68,7 +68,7 @@ class StatutoryChildDynamicViewsAdapter(
                     }
                 }
                 is StatutoryRadioGroupViewInfo -> {
-                    viewInfo.getCheckedItem()?.let {
+                    viewInfo.checkedItem?.let {
                         it.result?.let { result ->
                             listener.onStatutoryResultLoaded(
                                 result, viewsList, formName
@@ -106,7 +106,7 @@ class StatutoryChildDynamicViewsAdapter(
             when (val selectedObj = viewsList[position]) {
                 is StatutoryAutoCompleteViewInfo -> {
                     val widget =
-                        StatutoryDataUtil.parseWidget(selectedObj.getSelectedItem()?.jsObjectForNext)
+                        StatutoryDataUtil.parseWidget(selectedObj.selectedItem?.jsObjectForNext)
                     widget?.let {
                         // The new widget always lands at position + 1. For example, with 4 views
                         // and position 1, views 2 and 3 are dropped and the new widget becomes
@@ -121,7 +121,7 @@ class StatutoryChildDynamicViewsAdapter(
                 }
                 is StatutoryRadioGroupViewInfo -> {
                     val widget =
-                        StatutoryDataUtil.parseWidget(selectedObj.getCheckedItem()?.jsObjectForNext)
+                        StatutoryDataUtil.parseWidget(selectedObj.checkedItem?.jsObjectForNext)
                     widget?.let {
                         if (viewsList.size - 1 == position) {
                             viewsList.add(it)
@@ -152,7 +152,7 @@ class StatutoryChildDynamicViewsAdapter(
 
     // Keeps only the views up to and including the given position
     fun truncateViews(position: Int) {
-        o(position, viewsList.size)
+        notifyItemRangeChanged(position, viewsList.size)
         // The kept views are copied out first because the list is cleared before refilling.
         val truncate =
             arrayListOf<Any>()

@@ -11,9 +11,9 @@ import com.example.denebtraining.ui.taxCalendar.adapter.StatutoryChildDynamicVie
 interface DueDateAdapterListener {
     fun onCancel()
     fun onFormSelected(basicStatutoryFormDetail: BasicStatutoryFormDetail)
-    fun onPositionSelected(positions: Int, selectedDueDate: String)
+    fun onDatePickerClicked(position: Int, date: String)
 
-    fun onStatutoryResultLoaded(result: StatutoryResult, bookmarkedForms: List<String>, selectedDueDate: String)
+    fun onStatutoryResultLoaded(result: StatutoryResult, displayList: MutableList<Any>, formName: String)
 
     fun onChildViewsChanged(pendingForms: Int, statutoryChildDynamicViewsAdapter: StatutoryChildDynamicViewsAdapter, selectedDueDate: String)
 }

@@ -73,7 +73,7 @@ class DialogFormPickerFragment(val listener: DueDateAdapterListener): BaseRounde
 
         // Looks up the SearchView's inner text field, search button and close button by id so they
         // can be restyled.
-        val searchEditText = searchView.findViewById<EditText>(com.yellowmessenger.ymchat.R.id.search_src_text)
+        val searchEditText = searchView.findViewById<EditText>(com.yellowmessenger.ymchat.R.id.search_src_text)!!
         searchEditText.setTextColor(Color.BLACK)
         searchEditText.setOnEditorActionListener(
             KeyboardDoneListener(
@@ -84,7 +84,7 @@ class DialogFormPickerFragment(val listener: DueDateAdapterListener): BaseRounde
         )
 
 
-        val searchIcon = searchView.findViewById<ImageView>(com.yellowmessenger.ymchat.R.id.search_button)
+        val searchIcon = searchView.findViewById<ImageView>(com.yellowmessenger.ymchat.R.id.search_button)!!
 
         searchIcon.setImageDrawable(activity?.let {
             ContextCompat.getDrawable(
@@ -93,7 +93,7 @@ class DialogFormPickerFragment(val listener: DueDateAdapterListener): BaseRounde
             )
         })
 
-        val crossIcon = searchView.findViewById<ImageView>(com.yellowmessenger.ymchat.R.id.search_close_btn)
+        val crossIcon = searchView.findViewById<ImageView>(com.yellowmessenger.ymchat.R.id.search_close_btn)!!
         crossIcon.setImageResource(R.drawable.ic_clear)
 
         searchView.setOnClickListener(

@@ -51,7 +51,7 @@ class DueDateCalculatorFragment : BaseFragment(), DueDateAdapterListener {
 
 
     private val taxCalendarFragmentCallback: TaxCalendarFragmentCallback? by lazy {
-        getFragmentCallback(43) as TaxCalendarFragmentCallback?
+        initCallback(43) as TaxCalendarFragmentCallback?
     }
 
     override fun getLayoutId(): Int {
@@ -198,7 +198,7 @@ class DueDateCalculatorFragment : BaseFragment(), DueDateAdapterListener {
             subForms = if (!jsonStr.isNullOrEmpty()) JSONObject(jsonStr) else null
         }
 
-        val statutoryAdapterData: MutableList<Any> = ArrayList()
+        val statutoryAdapterData: ArrayList<Any> = ArrayList()
         subForms?.let { json ->
             val obj: JSONObject? = try {
                 // A form name with no entry throws here and becomes null, which parseWidget then
@@ -784,7 +784,7 @@ class DueDateCalculatorFragment : BaseFragment(), DueDateAdapterListener {
 
         // Preselect the given date only when it is valid and not before today
         val selectedDate =
-            if (FieldValidationUtil.isValidInput(dateText) && MappingObject.isValidDate(dateText)
+            if (FieldValidationUtil.isValidInput(dateText) && MappingObject.isValidDisplayDate(dateText)
                 && !MappingObject.isDateBefore(
                     dateText,
                     DateUtils.formatCurrentDate("dd-MMM-yyyy")

@@ -14,7 +14,7 @@ class DueDateCalculatorItemClickListener(
     override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         fragment.lastSpinnerPosition = position
         fragment.setSubmitEnabled(false)
-        val adapter = DueDateCalculatorMainAdapter(position, fragment::onCalculateEnabled, fragment)
+        val adapter = DueDateCalculatorMainAdapter(position, { fragment.setSubmitEnabled(it as Boolean) }, fragment)
         fragment.mainAdapter = adapter
         fragment.binding.resultRecyclerView.adapter = adapter
     }

@@ -429,7 +429,7 @@ class TaxCalendarLandingFragment : BaseFragment(), BackPressListener,
     private fun updateMonthTitle() {
         val monthNames = CalenderDataObject.fiscalMonthNames
         val monthName = CalenderDataObject.monthNamesShort[month - 1]
-        binding.toolbarRightTextTv.text = "$monthName $year"
+        binding.toolbarRightTextTv.setText("$monthName $year")
 
     }
 
@@ -484,7 +484,7 @@ class TaxCalendarLandingFragment : BaseFragment(), BackPressListener,
 
                     year = if(StringUtils.isNumeric(monthYear[0]))monthYear[0].toInt() else 2024
                     month = if(StringUtils.isNumeric(monthYear[1]))monthYear[1].toInt() else 2024
-                    binding.toolbarRightTextTv.text = monthTitle
+                    binding.toolbarRightTextTv.setText(monthTitle)
 
 
 

@@ -218,8 +218,8 @@ object StatutoryDataUtil {
                         "short_mark_up_type"
                     )
                     val res = StatutoryResult(
-                        longMarkUp = longMarkup,
-                        shortMarkUp = shortMarkup,
+                        longDesc = longMarkup,
+                        shortDesc = shortMarkup,
                     )
                     val radioItem = RadioGroupItem(itemId, itemName, isFinal, null, res)
                     dataList.add(radioItem)
@@ -247,12 +247,12 @@ object StatutoryDataUtil {
             val pos = json.getInt("pos")
             val resJson = json.getJSONObject("result")
             val resObj = StatutoryNoWidget(id, pos, StatutoryResult(
-                longMarkUp = parseResultMarkUp(
+                longDesc = parseResultMarkUp(
                     resJson,
                     "long_desc",
                     "long_mark_up_type"
                 ),
-                shortMarkUp = parseResultMarkUp(
+                shortDesc = parseResultMarkUp(
                     resJson,
                     "short_desc",
                     "short_mark_up_type"
@@ -289,8 +289,8 @@ object StatutoryDataUtil {
                     "short_mark_up_type"
                 )
                 val res = StatutoryResult(
-                    longMarkUp = longMarkup,
-                    shortMarkUp = shortMarkup,
+                    longDesc = longMarkup,
+                    shortDesc = shortMarkup,
                 )
                 // A final date carries a result and no next.
                 return StatutoryDateInfo(id, pos, desc, type, isFinal, null, res)
@@ -323,12 +323,12 @@ object StatutoryDataUtil {
                 optionValue2,
                 forInvalidString,
                 StatutoryResult(
-                    longMarkUp = parseResultMarkUp(
+                    longDesc = parseResultMarkUp(
                         resJson,
                         "long_desc",
                         "long_mark_up_type"
                     ),
-                    shortMarkUp = parseResultMarkUp(
+                    shortDesc = parseResultMarkUp(
                         resJson,
                         "short_desc",
                         "short_mark_up_type"
@@ -357,7 +357,7 @@ object StatutoryDataUtil {
                 } catch (e: Exception) {
                     ""
                 },
-                markUp = json.getString(markUpKey),
+                markUpType = json.getString(markUpKey),
             )
         } else {
             ResultMarkUp(
@@ -366,7 +366,7 @@ object StatutoryDataUtil {
                 } catch (e: Exception) {
                     ""
                 },
-                markUp = null,
+                markUpType = null,
             )
         }
     }

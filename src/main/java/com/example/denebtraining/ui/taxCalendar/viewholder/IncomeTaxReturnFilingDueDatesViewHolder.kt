@@ -36,7 +36,7 @@ class IncomeTaxReturnFilingDueDatesViewHolder(
                 // assigned to DueDateCalculatorSupporter, later year picks show there too, since
                 // it is the same reference.
                 setOnItemClickListener { _, _, pos, _ ->
-                    filingDueDates.financialYear = years[pos]
+                    filingDueDates.selectedAssessmentYear = years[pos]
                 }
             }
         }
@@ -74,7 +74,7 @@ class IncomeTaxReturnFilingDueDatesViewHolder(
                 //CORPORATE ASSESSEE
                 R.id.rBtnYes -> {
                     onCalculateEnabled.invoke(true)
-                    selectedData.corporateAssesseeQuestionAnswer = true
+                    selectedData.isCorporateAssesseeQuestionAnswer = true
                     // selectedData is assigned by reference, so the supporter sees any later
                     // changes made through this holder.
                     DueDateCalculatorSupporter.let {
@@ -84,7 +84,7 @@ class IncomeTaxReturnFilingDueDatesViewHolder(
 
                 R.id.rBtnNo -> {
                     onCalculateEnabled.invoke(true)
-                    selectedData.corporateAssesseeQuestionAnswer = false
+                    selectedData.isCorporateAssesseeQuestionAnswer = false
                     DueDateCalculatorSupporter.let {
                         it.incomeTaxReturnFilingDueDates = selectedData
                     }

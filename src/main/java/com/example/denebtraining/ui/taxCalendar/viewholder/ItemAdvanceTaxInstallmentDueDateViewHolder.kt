@@ -30,7 +30,7 @@ class ItemAdvanceTaxInstallmentDueDateViewHolder(
             yearDropdown.apply {
                 setAdapter(yearAdapter)
                 setOnItemClickListener { _, _, pos, _ ->
-                    installmentDueDate.financialYear = years[pos]
+                    installmentDueDate.selectedFinancialYear = years[pos]
                 }
             }
 
@@ -42,7 +42,7 @@ class ItemAdvanceTaxInstallmentDueDateViewHolder(
             installmentDropdown.apply {
                 setAdapter(numberAdapter)
                 setOnItemClickListener { _, _, pos, _ ->
-                    installmentDueDate.installmentNumber = pos
+                    installmentDueDate.selectedInstallmentNumber = pos
                 }
             }
         }

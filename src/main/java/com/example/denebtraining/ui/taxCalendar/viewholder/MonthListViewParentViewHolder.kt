@@ -97,7 +97,7 @@ class MonthListViewParentViewHolder(
         // isSelected.
         binding.formPendingIcon.setOnClickListener {
             isSelected = !isSelected
-            binding.formPendingExpandableLayout.isVisible = !binding.formPendingExpandableLayout.isVisible
+            binding.layout.isVisible = !binding.layout.isVisible
         }
 
 

@@ -15,6 +15,6 @@ class StatutoryAutoCompleteItemClickListener(
         val item = arrayItem as StatutoryAutoCompleteViewInfo
         item.selectedItem = item.displayList[pos] as AutoCompleteViewListItem
         // A missing selection is treated as not final.
-        holder.adapter.onSelectionChanged(position, item.selectedItem?.isFinal ?: false)
+        holder.adapter.setItemSelected(position, item.selectedItem?.isFinal ?: false)
     }
 }

@@ -19,7 +19,7 @@ import `in`.gov.incometaxindia.android.R
  * user choices are written back into the item.
  */
 class StatutoryChildDynamicViewsViewHolder(
-    private val binding: ItemDueCalStatutoryViewsBinding,
+    val binding: ItemDueCalStatutoryViewsBinding,
     val adapter: StatutoryChildDynamicViewsAdapter
 ) : BaseViewHolder<Any>(binding.root) {
 
@@ -176,7 +176,7 @@ class StatutoryChildDynamicViewsViewHolder(
                     // Stores this position on the adapter before calling the listener. The
                     // listener gets the current picked date, or an empty string when none is set.
                     adapter.position = position
-                    adapter.listener.onDateSelected(
+                    adapter.listener.onChildViewsChanged(
                         adapter.maxViews,
                         adapter,
                         item?.pickedDate ?: ""
@@ -201,9 +201,9 @@ class StatutoryChildDynamicViewsViewHolder(
                 datePicker2.calendarIcon.setSafeClickListener {
                     // Tells the item which of its two dates the picker is for: true for the first
                     // date, false for the second.
-                    item?.setOneSelected(true)
+                    item?.isOneSelected = true
                     adapter.position = position
-                    adapter.listener.onDateSelected(
+                    adapter.listener.onChildViewsChanged(
                         adapter.maxViews,
                         adapter,
                         item?.pickedOneDate ?: ""
@@ -212,9 +212,9 @@ class StatutoryChildDynamicViewsViewHolder(
                 datePicker3.calendarIcon.setSafeClickListener {
                     // Set before the listener call, so the second date is the one marked as being
                     // picked.
-                    item?.setOneSelected(false)
+                    item?.isOneSelected = false
                     adapter.position = position
-                    adapter.listener.onDateSelected(
+                    adapter.listener.onChildViewsChanged(
                         adapter.maxViews,
                         adapter,
                         item?.pickedTwoDate ?: ""

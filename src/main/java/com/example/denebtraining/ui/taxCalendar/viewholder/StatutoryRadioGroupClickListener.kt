@@ -17,19 +17,19 @@ class StatutoryRadioGroupClickListener( private val arrayItem: Any,
                 val item = arrayItem as StatutoryRadioGroupViewInfo
                 item.checkedItem = item.displayList[0] as RadioGroupItem
                 // A null checked item is reported as not final.
-                holder.adapter.onSelectionChanged(position,
+                holder.adapter.setItemSelected(position,
                     item.checkedItem?.isFinal ?:false )
             }
             1->{
                 val item = arrayItem as StatutoryRadioGroupViewInfo
                 item.checkedItem = item.displayList[1] as RadioGroupItem
-                holder.adapter.onSelectionChanged(position,
+                holder.adapter.setItemSelected(position,
                     item.checkedItem?.isFinal ?:false )
             }
             else->{
                 val item = arrayItem as StatutoryRadioGroupViewInfo
                 item.checkedItem = item.displayList[2] as RadioGroupItem
-                holder.adapter.onSelectionChanged(position,
+                holder.adapter.setItemSelected(position,
                     item.checkedItem?.isFinal ?:false )
             }
         }

@@ -67,7 +67,7 @@ class TDSCertificateIssueDueDatesViewHolder(
             // Salary needs no quarter. The quarter row is hidden, dueDates is stored on
             // DueDateCalculatorSupporter, and calculation is enabled at once.
             R.id.rb_salary -> {
-                dueDates?.salaried = true
+                dueDates?.isSalaried = true
                 dueDates?.selectedTypeOfDeduction = 1
                 binding.quarterLayout.visibility = View.GONE
                 DueDateCalculatorSupporter.tdsCertificateIssueDueDates = dueDates
@@ -77,7 +77,7 @@ class TDSCertificateIssueDueDatesViewHolder(
             // The quarter row reappears with its text reset to the select prompt, and calculation
             // is switched off. DueDateCalculatorSupporter is not updated on this path.
             R.id.rb_other_salary -> {
-                dueDates?.salaried = false
+                dueDates?.isSalaried = false
                 dueDates?.selectedTypeOfDeduction = 0
                 binding.quarterLayout.visibility = View.VISIBLE
                 binding.quarterDropdown.setText(getString(R.string.select))

@@ -28,7 +28,7 @@ class TDSCertificateItemClickListener(
                 // Assigned even when dueDates is null, since the ?.apply above does not guard this
                 // line.
                 DueDateCalculatorSupporter.tdsCertificateWRTTDSDeductedOneNineFour = dueDates
-                holder.onCalculate(true)
+                holder.onCalculateEnabled(true)
             }
             else->{
                 val dueDates = holder.dueDates
@@ -40,7 +40,7 @@ class TDSCertificateItemClickListener(
                     this.layoutTwo.visibility = View.GONE
                     dropdownOne.setText(holder.getString(R.string.select))
                 }
-                holder.onCalculate(false)
+                holder.onCalculateEnabled(false)
             }
         }
     }

@@ -28,7 +28,7 @@ class TDSReturnFilingDueDatesItemClickListener(
                     dueDates?.selectedTypeOfTDSReturn = position
                     binding.quarterLayout.isVisible = true
                     binding.quarterDropdown.setText(getString(R.string.select))
-                    isCalculateEnabled.j(false)
+                    onCalculateEnabled(false)
                 }
 
                 else -> {
@@ -36,7 +36,7 @@ class TDSReturnFilingDueDatesItemClickListener(
                     // Only a quarter pick publishes dueDates to DueDateCalculatorSupporter. A
                     // return-type pick alone is never shared from here.
                     DueDateCalculatorSupporter.tdsReturnFilingDueDates = dueDates
-                    isCalculateEnabled.j(true)
+                    onCalculateEnabled(true)
                 }
             }
         }

@@ -22,12 +22,12 @@ class TDSTCSDepositDueDatesItemClickListener(
                     // Both branches publish dueDates, so the supporter holds whichever selection
                     // changed last. If dueDates is null, null is published.
                     DueDateCalculatorSupporter.tdsTcsDepositDueDates = dueDates
-                    isCalculateEnabled.j(true)
+                    onCalculateEnabled(true)
                 }
 
                 else -> {
                     dueDates?.selectedQuarter = position
-                    isCalculateEnabled.j(true)
+                    onCalculateEnabled(true)
                     DueDateCalculatorSupporter.tdsTcsDepositDueDates = dueDates
                 }
             }

@@ -20,7 +20,7 @@ import `in`.gov.incometaxindia.android.R
 class TDSTCSDepositDueDatesViewHolder(
     val binding: ItemTdsTcsDepositDueDateLayoutBinding,
     val onCalculateEnabled: (Boolean) -> Unit,
-    private val listener : DueDateAdapterListener,
+    val listener : DueDateAdapterListener,
     private val mAdapter: DueDateCalculatorMainAdapter
     ) : BaseViewHolder<Any>(binding.root) {
     private val context = binding.root.context
@@ -159,7 +159,7 @@ class TDSTCSDepositDueDatesViewHolder(
             }
 
             R.id.rb_taxPaid_no -> {
-                dueDates?.taxPaidWithOutChallan = false
+                dueDates?.isTaxPaidWithOutChallan = false
                 binding.apply {
                     monthLayout.visibility = View.GONE
                     quarterContainer.visibility = View.VISIBLE
@@ -172,7 +172,7 @@ class TDSTCSDepositDueDatesViewHolder(
             // Clearing mAdapter.query means a later bind fails the non-empty check and will not
             // re-enable Calculate with the old date.
             R.id.rb_taxPaid_yes -> {
-                dueDates?.taxPaidWithOutChallan = true
+                dueDates?.isTaxPaidWithOutChallan = true
                 binding.monthLayout.visibility = View.VISIBLE
                 mAdapter.query = ""
                 binding.sectionTitle.text = ""

@@ -19,7 +19,7 @@ class TaxCalendarDateBoldTitleViewHolder(
         val taxTitleCell = item as TaxCalendarBoldTitleCell
         // With no FontManager instance, the typeface step is skipped and the text is still set.
         FontManager.getInstance()?.apply {
-            this.applyTypeface(binding.header, 0)
+            FontManager.applyTypeface(binding.header, 0)
         }
         binding.header.setTextColor(
             ContextCompat.getColor(

@@ -16,7 +16,7 @@ class TaxCalendarDateTitleViewHolder(
         // The item must be a TaxCalendarTitleCell, or the cast throws.
         val taxTitleCell = item as TaxCalendarTitleCell
         FontManager.getInstance()?.apply {
-            this.applyTypeface(binding.header, 1)
+            FontManager.applyTypeface(binding.header, 1)
         }
         binding.header.text = taxTitleCell.title
     }

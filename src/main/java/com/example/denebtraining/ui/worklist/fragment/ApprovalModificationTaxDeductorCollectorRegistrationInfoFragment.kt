@@ -151,7 +151,7 @@ class ApprovalModificationTaxDeductorCollectorRegistrationInfoFragment: BaseFrag
     }
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = DataBindingUtil.b(R.layout.fragment_approval_modification_tdc_info, inflater, container) as FragmentApprovalModificationTdcInfoBinding
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_approval_modification_tdc_info, container, false) as FragmentApprovalModificationTdcInfoBinding
         return binding.root
     }
 

@@ -188,7 +188,7 @@ class AuthorizedRepresentativeFilterFragment : BaseRoundedBottomSheetDialogFragm
         // The date is accepted only if it passes both format checks and is later than today.
         // Otherwise an empty string is sent in its place.
         val isvalid = (FieldValidationUtil.isValidFormNumber(text) &&
-                MappingObject.isValidDate(text) &&
+                MappingObject.isValidDisplayDate(text) &&
                 isDateAfter(
                     text,
                     DateUtils.formatCurrentDate("dd-MMM-yyyy")
@@ -237,7 +237,7 @@ class AuthorizedRepresentativeFilterFragment : BaseRoundedBottomSheetDialogFragm
         val bundle = Bundle()
         val text = binding.fifthEditText.text.toString()
         val isvalid = (FieldValidationUtil.isValidFormNumber(text) &&
-                MappingObject.isValidDate(text) &&
+                MappingObject.isValidDisplayDate(text) &&
                 isDateAfter(
                     text,
                     DateUtils.formatCurrentDate("dd-MMM-yyyy")

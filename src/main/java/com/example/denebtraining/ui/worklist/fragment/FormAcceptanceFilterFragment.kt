@@ -50,7 +50,7 @@ class FormAcceptanceFilterFragment : BaseRoundedBottomSheetDialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val b: ViewDataBinding = DataBindingUtil.b(R.layout.fragment_filter_form_acceptance, inflater, container)
+        val b: ViewDataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_filter_form_acceptance, container, false)
         this.binding = b as FragmentFilterFormAcceptanceBinding
         return this.binding.root
     }

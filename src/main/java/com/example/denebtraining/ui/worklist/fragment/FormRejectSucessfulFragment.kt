@@ -126,7 +126,7 @@ class FormRejectSucessfulFragment : BaseRoundedDialogFragment(), BackPressListen
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val b: ViewDataBinding = DataBindingUtil.b(R.layout.fragment_reject_screen, inflater, container)
+        val b: ViewDataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_reject_screen, container, false)
         this.binding = b as FragmentRejectScreenBinding
         return this.binding.root
     }

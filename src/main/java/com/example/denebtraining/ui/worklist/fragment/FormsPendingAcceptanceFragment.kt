@@ -226,11 +226,11 @@ class FormsPendingAcceptanceFragment : BaseFragment(), BackPressListener {
                 // From Android Q on, the export is not gated on WRITE_EXTERNAL_STORAGE. Below Q, a
                 // missing grant requests it and stops. A later grant starts no export in
                 // onRequestPermissionsResult, so the user has to tap download again.
-                if (!SdkVersionUtils.isAndroidQOrLater) {
+                if (!SdkVersionUtils.isAndroidQOrLater()) {
                     val permission = ContextCompat.checkSelfPermission(requireContext(), WRITE_EXTERNAL_STORAGE)
                     if (permission != PackageManager.PERMISSION_GRANTED) {
                         // 107 must match the request code checked in onRequestPermissionsResult.
-                        RunTimePermissionUtils.b(this, 107, WRITE_EXTERNAL_STORAGE)
+                        RunTimePermissionUtils.requestPermissions(this, 107, WRITE_EXTERNAL_STORAGE)
                         return false
                     }
                 }
@@ -253,13 +253,13 @@ class FormsPendingAcceptanceFragment : BaseFragment(), BackPressListener {
             if (grantResults.firstOrNull() != PackageManager.PERMISSION_GRANTED)
                 activity?.let { ctx ->
                     if (ActivityCompat.shouldShowRequestPermissionRationale(ctx, WRITE_EXTERNAL_STORAGE)) {
-                        RunTimePermissionUtils.f(
+                        RunTimePermissionUtils.showPermissionDeniedDialog(
                             this,
                             getDynamicString(R.string.permission_storage_denied),
                             WRITE_EXTERNAL_STORAGE
                         )
                     } else {
-                        RunTimePermissionUtils.d(
+                        RunTimePermissionUtils.showMandatoryPermissionsNeedDialog(
                             this,
                             getDynamicString(R.string.permission_storage_denied)
                         )

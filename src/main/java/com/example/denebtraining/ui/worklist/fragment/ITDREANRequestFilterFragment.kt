@@ -20,10 +20,10 @@ class ITDREANRequestFilterFragment : BaseRoundedBottomSheetDialogFragment() {
 
     lateinit var binding: FragmentFilterItdreanRequestBinding
 
-    private var oldToNew: Boolean = false
-    private var formNumberData: String? = null
+    var oldToNew: Boolean = false
+    var formNumberData: String? = null
     private var formAssessmentData: String? = null
-    private var formAssessmentMap: HashMap<String, String>? = null
+    var formAssessmentMap: HashMap<String, String>? = null
     override fun setupViews() {
         binding.itdreanRequestFilterFragment = this
 

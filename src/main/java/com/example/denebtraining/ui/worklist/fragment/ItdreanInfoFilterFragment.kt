@@ -156,7 +156,7 @@ class ItdreanInfoFilterFragment :
         // The from date is sent only if it passes all three checks and lies after today; in every
         // other case an empty string goes under "bundle_form_number".
         val fromDate = if (FieldValidationUtil.isValidFormNumber(temp)) {
-            val isDateValid = MappingObject.isValidDate(temp)
+            val isDateValid = MappingObject.isValidDisplayDate(temp)
             if (isDateValid) {
                 val currDate =
                     DateUtils.formatCurrentDate("dd-MMM-yyyy")

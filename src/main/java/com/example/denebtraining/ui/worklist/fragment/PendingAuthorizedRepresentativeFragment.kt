@@ -142,12 +142,12 @@ class PendingAuthorizedRepresentativeFragment : BaseFragment(), BackPressListene
         formViewModel?.workListActionLiveData?.observe(this, PendingAuthorizedRepresentativeObserver(this, 1))
         excelViewModel?.exportLiveData?.observe(this) {
             hideLoader()
-            // it.first is the success flag and it.second is the value formatted into
+            // it.second is the success flag and it.first is the path formatted into
             // download_complete. The loader started at 304 is hidden here in both cases.
             showAlertDialog(
                 title = null,
-                message = if (it.first) {
-                    getFormattedString(R.string.download_complete, it.second)
+                message = if (it.second) {
+                    getFormattedString(R.string.download_complete, it.first)
                 } else {
                     getDynamicString(R.string.excel_failure)
                 },

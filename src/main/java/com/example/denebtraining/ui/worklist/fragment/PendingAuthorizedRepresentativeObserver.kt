@@ -21,13 +21,13 @@ class PendingAuthorizedRepresentativeObserver(private val fragment: PendingAutho
                     fragment.callback?.showAlert("", StringUtils.getServerErrorMessage())
                     fragment.showNoFilterFound()
                 } else {
-                    val pendingActions = response1.getPendingActions()
+                    val pendingActions = response1.pendingActions
                     // When pendingActions is null, nothing is shown: no alert, no empty state, and
                     // authRepList keeps its previous value.
                     if (pendingActions != null) {
                         // Assumes getViewData() holds at least one entry; an empty list throws
                         // here. Only the first entry is cached in MappingObject.
-                        MappingObject.cachedValue = response1.getViewData()[0]
+                        MappingObject.cachedValue = response1.viewData[0]
                         fragment.authRepList = ArrayList()
                         // For "PRAR" each client request is copied into a new AuthRepReqList, so
                         // both request kinds reach setRecyclerView as the same type.
@@ -77,7 +77,7 @@ class PendingAuthorizedRepresentativeObserver(private val fragment: PendingAutho
                     fragment.callback?.showAlert("", StringUtils.getServerErrorMessage())
                     fragment.showNoFilterFound()
                 } else {
-                    fragment.handlePendingActions(response1.getPendingActions())
+                    fragment.handlePendingActions(response1.pendingActions)
                 }
             }
 

@@ -77,10 +77,11 @@ class RefundRemainDetailsFragment : BaseFragment(),
     }
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = DataBindingUtil.b(
-            R.layout.fragment_refund_remain_details,
+        binding = DataBindingUtil.inflate(
             inflater,
-            container
+            R.layout.fragment_refund_remain_details,
+            container,
+            false
         ) as FragmentRefundRemainDetailsBinding
         return binding.root
     }

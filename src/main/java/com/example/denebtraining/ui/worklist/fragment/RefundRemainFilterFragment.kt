@@ -21,11 +21,11 @@ import `in`.gov.incometaxindia.android.R
  */
 class RefundRemainFilterFragment : BaseRoundedBottomSheetDialogFragment() {
 
-    private lateinit var binding: FragmentFilterRefundRemainBinding
-    private var oldToNew = false
-    private var formNumber: String? = null
+    lateinit var binding: FragmentFilterRefundRemainBinding
+    var oldToNew = false
+    var formNumber: String? = null
     private var assessmentData: String? = null
-    private var assessmentMap: HashMap<String, String>? = null
+    var assessmentMap: HashMap<String, String>? = null
 
     override fun setupViews() {
         binding.refundRemainFilterFragment = this

@@ -183,7 +183,7 @@ class SubReqAuthorizedFilterFragment : BaseRoundedBottomSheetDialogFragment(), B
         val bundle = Bundle()
         val editStr = binding.editThird.text.toString()
         var formattedDate: String? =
-            if (!FieldValidationUtil.isValidInput(editStr) || !MappingObject.isValidDate(editStr) ||
+            if (!FieldValidationUtil.isValidInput(editStr) || !MappingObject.isValidDisplayDate(editStr) ||
                 !isFromDateAfter(
                     editStr,
                     DateUtils.formatCurrentDate("dd-MMM-yyyy")
@@ -206,7 +206,7 @@ class SubReqAuthorizedFilterFragment : BaseRoundedBottomSheetDialogFragment(), B
         val bundle = Bundle()
         val edtStr = binding.editFourth.text.toString()
         var formattedDate: String? =
-            if (!FieldValidationUtil.isValidInput(edtStr) || !MappingObject.isValidDate(edtStr) ||
+            if (!FieldValidationUtil.isValidInput(edtStr) || !MappingObject.isValidDisplayDate(edtStr) ||
                 !isFromDateAfter(
                     edtStr,
                     DateUtils.formatCurrentDate("dd-MMM-yyyy")

@@ -431,7 +431,7 @@ class UploadFormsDetailsFilterFragment : BaseRoundedBottomSheetDialogFragment() 
                     val fromDateString = binding.keywordEdit.text.toString()
                     putString(
                         "bundle_form_number",
-                        if (FieldValidationUtil.isValidFormat(fromDateString) && MappingObject.isValidDate(
+                        if (FieldValidationUtil.isValidFormat(fromDateString) && MappingObject.isValidDisplayDate(
                                 fromDateString
                             ) && isDateAfter(
                                 fromDateString,
@@ -513,10 +513,11 @@ class UploadFormsDetailsFilterFragment : BaseRoundedBottomSheetDialogFragment() 
     ): View? {
         // binding is lateinit and setupViews reads it, so setupViews must run after this
         // assignment.
-        binding = DataBindingUtil.b(
-            R.layout.fragment_upload_forms_details_filter,
+        binding = DataBindingUtil.inflate(
             inflater,
-            container
+            R.layout.fragment_upload_forms_details_filter,
+            container,
+            false
         )
         return binding.root
     }

@@ -118,7 +118,7 @@ class WorkListActionListFragment(private val refreshListener: BankAccountRefresh
                 if (model != null) {
                     // bindPendingActions hides the loader on both of its paths.
                     showLoader()
-                    viewModel?.loadActionFilter(model, formAssessMent)
+                    viewModel?.getWorkListActionFilterEntity(model, formAssessMent)
                 } else {
                     viewModel?.saveActionEntity()
                     viewModel?.pendingActions?.observe(

@@ -129,9 +129,9 @@ class WorkListInformationListFragment : BaseFragment() {
                     if (filterModel != null) {
                         // A from or to value equal to the date placeholder text means no date was
                         // chosen. It is cleared to null before the filter request.
-                        filterModel!!.setFrom(if (filterModel!!.getFrom() == getDynamicString(R.string.dd_mmm_yyyy_date)) null else filterModel!!.getFrom())
-                        filterModel!!.setTo(if (filterModel!!.getTo() == getDynamicString(R.string.dd_mmm_yyyy_date)) null else filterModel!!.getTo())
-                        viewPagerViewModel?.loadInformationFilter(filterModel!!, assessmentMap)
+                        filterModel!!.from = if (filterModel!!.from == getDynamicString(R.string.dd_mmm_yyyy_date)) null else filterModel!!.from
+                        filterModel!!.to = if (filterModel!!.to == getDynamicString(R.string.dd_mmm_yyyy_date)) null else filterModel!!.to
+                        viewPagerViewModel?.getWorkListInfoFilterEntity(filterModel!!, assessmentMap)
                         observeViewModel()
                     } else {
                         viewPagerViewModel?.saveInformationEntity()
@@ -307,7 +307,7 @@ class WorkListInformationListFragment : BaseFragment() {
 
             // Rule for every category below: a list whose size is exactly 0 hides its row. Any
             // other result, including a null list, shows the row and puts the count in its label.
-            if (pendingActions.getFormReqList()?.size==0)
+            if (pendingActions.formReqList?.size==0)
                 binding.infoRow10.visibility = View.GONE
             else {
                 // Row and label numbers do not line up. infoRow10 pairs with infoLabel9, infoRow9
@@ -315,80 +315,80 @@ class WorkListInformationListFragment : BaseFragment() {
                 // and infoRow3 keep matching numbers.
                 binding.infoLabel9.text = getFormattedString(
                     R.string.uploaded_form,
-                    pendingActions.getFormReqList()?.size
+                    pendingActions.formReqList?.size
                 )
                 binding.infoRow10.visibility = View.VISIBLE
             }
-            if (pendingActions.getSentAuthSigReqList()?.size==0)
+            if (pendingActions.sentAuthSigReqList?.size==0)
                 binding.infoRow9.visibility = View.GONE
             else {
                 binding.infoLabel8.text = getFormattedString(
                     R.string.submit_request_add_signatory,
-                    pendingActions.getSentAuthSigReqList()?.size
+                    pendingActions.sentAuthSigReqList?.size
                 )
                 binding.infoRow9.visibility = View.VISIBLE
             }
-            if (pendingActions.getSentRepAssesseeReqList()?.size==0)
+            if (pendingActions.sentRepAssesseeReqList?.size==0)
                 binding.infoRow8.visibility = View.GONE
             else {
                 binding.infoLabel7.text = getFormattedString(
                     R.string.submit_request_add_representative,
-                    pendingActions.getSentRepAssesseeReqList()?.size
+                    pendingActions.sentRepAssesseeReqList?.size
                 )
                 binding.infoRow8.visibility = View.VISIBLE
             }
-            if (pendingActions.getSentAuthRepReqList()?.size==0)
+            if (pendingActions.sentAuthRepReqList?.size==0)
                 binding.infoRow7.visibility = View.GONE
             else {
                 binding.infoLabel6.text = getFormattedString(
                     R.string.submit_request_add_auth_rep,
-                    pendingActions.getSentAuthRepReqList()?.size
+                    pendingActions.sentAuthRepReqList?.size
                 )
                 binding.infoRow7.visibility = View.VISIBLE
             }
-            if (pendingActions.getItdreinReqList()?.size==0)
+            if (pendingActions.itdreinReqList?.size==0)
                 binding.infoRow2.visibility = View.GONE
             else {
                 binding.infoLabel2.text = getFormattedString(
                     R.string.view_itdrein_request,
-                    pendingActions.getItdreinReqList()?.size
+                    pendingActions.itdreinReqList?.size
                 )
                 binding.infoRow2.visibility = View.VISIBLE
             }
-            if (pendingActions.getTaxDeductorReqList()?.size==0)
+            if (pendingActions.taxDeductorReqList?.size==0)
                 binding.infoRow1.visibility = View.GONE
             else {
                 binding.infoLabel1.text = getFormattedString(
                     R.string.aprove_deductor_tan,
-                    pendingActions.getTaxDeductorReqList()?.size
+                    pendingActions.taxDeductorReqList?.size
                 )
                 binding.infoRow1.visibility = View.VISIBLE
             }
-            if (pendingActions.getAuthSignatoryReqList()?.size==0)
+            if (pendingActions.authSignatoryReqList?.size==0)
                 binding.infoRow6.visibility = View.GONE
             else {
                 binding.infoLabel5.text = getFormattedString(
                     R.string.requests_to_add_you_as_authorised_signatory,
-                    pendingActions.getAuthSignatoryReqList()?.size
+                    pendingActions.authSignatoryReqList?.size
                 )
                 binding.infoRow6.visibility = View.VISIBLE
             }
-            if (pendingActions.getAuthRepReqList()?.size==0)
+            if (pendingActions.authRepReqList?.size==0)
                 binding.infoRow5.visibility = View.GONE
             else {
                 binding.infoLabel4.text = getFormattedString(
                     R.string.requests_to_add_you_as_authorised_representative,
-                    pendingActions.getAuthRepReqList()?.size
+                    pendingActions.authRepReqList?.size
                 )
                 binding.infoRow5.visibility = View.VISIBLE
             }
 
-            if (pendingActions.getItrAftrDueDateReqList()?.size==0)
+            if (pendingActions.itrAftrDueDateReqList?.size==0)
                 binding.infoRow3.visibility = View.GONE
             else {
                 binding.infoLabel3.text = getFormattedString(
                     R.string.itr_v_received_after_due_date_s,
-                    pendingActions.getItrAftrDueDateReqList()?.size
+                    pendingActions.itrAftrDueDateReqList?.size
                 )
                 binding.infoRow3.visibility = View.VISIBLE
             }
@@ -398,7 +398,7 @@ class WorkListInformationListFragment : BaseFragment() {
             // Background, title and visibility change together. When all nine lists report size 0,
             // the scroll view is hidden and infoLabel10 shows the title instead. The title says no
             // filter match only while a filterModel from request 117 is set.
-            if (pendingActions.getFormReqList()?.size==0 && pendingActions.getSentAuthSigReqList()?.size==0 && pendingActions.getSentRepAssesseeReqList()?.size==0 && pendingActions.getSentAuthRepReqList()?.size==0 && pendingActions.getItdreinReqList()?.size==0 && pendingActions.getTaxDeductorReqList()?.size==0 && pendingActions.getAuthSignatoryReqList()?.size==0 && pendingActions.getAuthRepReqList()?.size==0 && pendingActions.getItrAftrDueDateReqList()?.size==0) {
+            if (pendingActions.formReqList?.size==0 && pendingActions.sentAuthSigReqList?.size==0 && pendingActions.sentRepAssesseeReqList?.size==0 && pendingActions.sentAuthRepReqList?.size==0 && pendingActions.itdreinReqList?.size==0 && pendingActions.taxDeductorReqList?.size==0 && pendingActions.authSignatoryReqList?.size==0 && pendingActions.authRepReqList?.size==0 && pendingActions.itrAftrDueDateReqList?.size==0) {
 
                 val backgroundColorNew =
                     ContextCompat.getColor(requireContext(), R.color.color_container_background)

@@ -59,7 +59,7 @@ class WorklistFilterFragment : BaseFragment(),
         }
     }
 
-    private lateinit var binding: FragmentWorklistFilterBinding
+    lateinit var binding: FragmentWorklistFilterBinding
     lateinit var viewModel: FiledFormFilterFragmentViewModel
     private var initialModel: WorklistFilterModel? = null
     private var isCleared = false
@@ -196,7 +196,7 @@ class WorklistFilterFragment : BaseFragment(),
         val size = appliedModel?.viewData?.size ?: 0
         if (size == 0) {
             showLoader()
-            workListViewModel?.loadFilterNumbers(isUidValidation)
+            workListViewModel?.getFomFilterNumber(isUidValidation)
         }
         workListViewModel?.filterNumbers?.observe(this, Observer { result ->
             (result as? HashMap<*, *>)?.let { assessmentMap = it }
@@ -241,7 +241,7 @@ class WorklistFilterFragment : BaseFragment(),
                 // This replaces the list element rather than changing it. filterList picks up the
                 // new object only when showAssessmentYearTab copies checkBoxes again.
                 checkBoxes[position] = FiledFormCheckBox(filingYear, isChecked)
-                viewModel.isFilterApplied = hasActiveFilter()
+                viewModel.setFilterApplied(hasActiveFilter())
             }
             else -> {
             }
@@ -302,7 +302,7 @@ class WorklistFilterFragment : BaseFragment(),
         val currentFromDate = requireBinding().dateFromField.text.toString()
         var initialDate = ""
         if (FieldValidationUtil.isValid(currentFromDate)) {
-            val isDataValid = MappingObject.isValidDate(currentFromDate)
+            val isDataValid = MappingObject.isValidDisplayDate(currentFromDate)
             if (isDataValid) {
                 val isDateBeforeToday =
                     MappingObject.isDateBefore(
@@ -339,7 +339,7 @@ class WorklistFilterFragment : BaseFragment(),
         val currentFromDate = requireBinding().dateInput.text.toString()
         var initialDate = ""
         if (FieldValidationUtil.isValid(currentFromDate)) {
-            val isDataValid = MappingObject.isValidDate(currentFromDate)
+            val isDataValid = MappingObject.isValidDisplayDate(currentFromDate)
             if (isDataValid) {
                 val isDateBeforeToday =
                     MappingObject.isDateBefore(
@@ -452,7 +452,7 @@ class WorklistFilterFragment : BaseFragment(),
                 filterAdapter.notifyDataSetChanged()
                 appliedModel = null
                 // Every checkbox and date was just emptied, so this evaluates to false.
-                this@WorklistFilterFragment.viewModel.isFilterApplied = hasActiveFilter()
+                this@WorklistFilterFragment.viewModel.setFilterApplied(hasActiveFilter())
                 // Makes the next back press take the cleared branch of onBackPressed2.
                 isCleared = true
                 refreshFilterView()
@@ -510,7 +510,7 @@ class WorklistFilterFragment : BaseFragment(),
             // filterList stays empty in this branch until showAssessmentYearTab fills it.
             checkBoxes = appliedModel?.viewData ?: arrayListOf()
 
-            viewModel.isFilterApplied = hasActiveFilter()
+            viewModel.setFilterApplied(hasActiveFilter())
         } else {
             assessmentMap?.forEach { (key, _) ->
                 checkBoxes.add(FiledFormCheckBox(key as String, false))
@@ -682,7 +682,7 @@ class WorklistFilterFragment : BaseFragment(),
         }
         // Refreshes the data-bound views before isFilterApplied is recomputed.
         viewModel.notifyChange()
-        viewModel.isFilterApplied = hasActiveFilter()
+        viewModel.setFilterApplied(hasActiveFilter())
     }
 
 }

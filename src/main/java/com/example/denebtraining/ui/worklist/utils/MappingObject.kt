@@ -230,7 +230,7 @@ object MappingObject {
      * Linear scan. With duplicate values the key found first in HashMap order wins; a null map or
      * no match gives null.
      */
-    fun findKeyByValue(target: String, map: HashMap<String, String>?): String? {
+    fun findKeyByValue(target: String, map: HashMap<out String?, out String?>?): String? {
         map?.forEach { (key, mapValue) ->
             if (target == mapValue) {
                 return key

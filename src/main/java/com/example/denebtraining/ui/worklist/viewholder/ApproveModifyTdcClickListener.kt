@@ -3,11 +3,11 @@ package com.example.denebtraining.ui.worklist.viewholder
 import android.view.View
 import com.example.denebtraining.data.network.model.worklist.TaxDeductorReqList
 
-// Shared click handler for a row's actions; mode selects which action runs
+// Shared click handler for a row's actions; action selects which action runs
 class ApproveModifyTdcClickListener(
     private val holder: ApproveModifyTDCViewHolder,
     private val position: Int,
-    private val mode: Int
+    private val action: Int
     ) : View.OnClickListener {
 
     /**
@@ -15,7 +15,7 @@ class ApproveModifyTdcClickListener(
      */
     override fun onClick(view: View?) {
 
-        when (mode)
+        when (action)
         {
             0 -> {
 

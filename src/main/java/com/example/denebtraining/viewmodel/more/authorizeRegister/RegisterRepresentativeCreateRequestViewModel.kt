@@ -47,9 +47,16 @@ class RegisterRepresentativeCreateRequestViewModel(application: Application) :
             notifyChange()
         }
 
-    var deathDateRequired = false
+    /**
+     * The same flag as deathDateRequired, written without notifyChange(); callers notify
+     * themselves.
+     */
+    var isDeathDateSetRaw = false
+
+    var deathDateRequired: Boolean
+        get() = isDeathDateSetRaw
         set(value) {
-            field = value
+            isDeathDateSetRaw = value
             notifyChange()
         }
 

@@ -25,7 +25,7 @@ class CreateRequestToAuthorizeOnBehalfOfSelfFragmentViewModel(application: Appli
             showProgress()
             val param: AuthenticateNoticeOrderAssesmentYearRequest = AuthenticateNoticeOrderAssesmentYearRequest(
                 "auth_prsn_rsn",
-                listOf<String?>("auth_prsn_rsn_cd", "auth_prsn_rsn_desc")
+                listOf<String>("auth_prsn_rsn_cd", "auth_prsn_rsn_desc")
             )
             super.appRepositoryService?.authorizedSignatoryReasonAPIRequest(
                 super.retrofitApiService?.getAuthorizeSignatoryReason(

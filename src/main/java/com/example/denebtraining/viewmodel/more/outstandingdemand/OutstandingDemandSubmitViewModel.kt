@@ -3,6 +3,7 @@ package com.example.denebtraining.viewmodel.more.outstandingdemand
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.example.denebtraining.application.manager.AppLogInStateManager
+import com.example.denebtraining.data.network.model.more.outstandingdemand.request.ChallanDetailsListPayload
 import com.example.denebtraining.data.network.model.more.outstandingdemand.request.DemandCorrectPayload
 import com.example.denebtraining.data.network.model.more.outstandingdemand.request.DemandDisagreePayload
 import com.example.denebtraining.data.network.model.more.outstandingdemand.request.ReasonElevenFields
@@ -25,7 +26,7 @@ class OutstandingDemandSubmitViewModel(application: Application) : BaseViewModel
 
     /** Post "agree" response for demand items. */
     fun submitCorrectDemand(
-        branchCode: String?, din: String, sequence: Int, remarks: String?,
+        branchCode: String, din: String, sequence: Int, remarks: String,
         itrAy: String, secCode: String, list: ArrayList<Any>
     ) {
         // Nothing is sent and no progress is shown unless isLoading() returns true.
@@ -39,18 +40,18 @@ class OutstandingDemandSubmitViewModel(application: Application) : BaseViewModel
                 "mob",
                 AppLogInStateManager.getAuthToken() ?: "",
                 DemandCorrectPayload(
-                    isSecTwo = "Y",
-                    branchCode = branchCode,
-                    isSecOne = "Y",
+                    confirmStatus = "Y",
+                    pymntFlag = branchCode,
+                    decFlag = "Y",
                     din = din,
-                    entityNumber = AppLogInStateManager.getLoginResponse()?.entityNumber ?: "",
-                    itrEntityNumber = AppLogInStateManager.getLoginResponse()?.entityNumber ?: "",
-                    remarks = remarks,
+                    pan = AppLogInStateManager.getLoginResponse()?.entityNumber ?: "",
+                    createdBy = AppLogInStateManager.getLoginResponse()?.entityNumber ?: "",
+                    dateOfDemandraised = remarks,
                     itrAy = itrAy,
-                    secCode = secCode,
-                    sequence = sequence,
+                    sectionCode = secCode,
+                    outstandingDemandAmount = sequence,
                     serviceName = "responseToOutStandingDemandServiceImpl",
-                    uidBidList = list
+                    challanDetailsList = list as ArrayList<ChallanDetailsListPayload>
                 )
             ),
             success = {
@@ -66,7 +67,7 @@ class OutstandingDemandSubmitViewModel(application: Application) : BaseViewModel
 
     /** Post "disagree" response with reason-of-disagreement payload. */
     fun submitDisagreeDemand(
-        din: String, remarks: String?,
+        din: String, remarks: String,
         itrAy: String, secCode: String, sequence: Int,
         reasonOne1: ReasonOneFields?, reasonOne2: ReasonOneFields?, reasonOne3: ReasonOneFields?, reasonFour1: ReasonFourFields?, reasonFour2: ReasonFourFields?, reasonEleven1: ReasonElevenFields?, reasonEleven2: ReasonElevenFields?
     ) {
@@ -81,24 +82,24 @@ class OutstandingDemandSubmitViewModel(application: Application) : BaseViewModel
                 "mob",
                 AppLogInStateManager.getAuthToken() ?: "",
                 DemandDisagreePayload(
-                    isSecTwo = "N",
-                    berOneDisagree = "Y",
-                    berTwoDisagree = "Y",
+                    confirmStatus = "N",
+                    pymntFlag = "Y",
+                    decFlag = "Y",
                     din = din,
-                    entityNumber = AppLogInStateManager.getLoginResponse()?.entityNumber ?: "",
-                    itrEntityNumber = AppLogInStateManager.getLoginResponse()?.entityNumber ?: "",
-                    remarks = remarks,
+                    pan = AppLogInStateManager.getLoginResponse()?.entityNumber ?: "",
+                    createdBy = AppLogInStateManager.getLoginResponse()?.entityNumber ?: "",
+                    dateOfDemandraised = remarks,
                     itrAy = itrAy,
-                    secCode = secCode,
-                    sequence = sequence,
+                    sectionCode = secCode,
+                    outstandingDemandAmount = sequence,
                     serviceName = "responseToOutStandingDemandServiceImpl",
-                    reasonOne1 = reasonOne1,
-                    reasonOne2 = reasonOne2,
-                    reasonOne3 = reasonOne3,
-                    reasonFour1 = reasonFour1,
-                    reasonFour2 = reasonFour2,
-                    reasonEleven1 = reasonEleven1,
-                    reasonEleven2 = reasonEleven2
+                    reasonOneFields = reasonOne1,
+                    reasonTwoFields = reasonOne2,
+                    reasonThreeFields = reasonOne3,
+                    reasonFourFields = reasonFour1,
+                    reasonFiveFields = reasonFour2,
+                    reasonNineFields = reasonEleven1,
+                    reasonElevenFields = reasonEleven2
                 )
             ),
             success = {

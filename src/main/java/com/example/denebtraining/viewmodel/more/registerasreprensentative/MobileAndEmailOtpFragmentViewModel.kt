@@ -55,49 +55,49 @@ class MobileAndEmailOtpFragmentViewModel(application: Application) : BaseViewMod
             // space, and a null part becomes the text "null".
             val request = AuthorizeSignatoryValidateOtpRequest(
                 // 1️⃣ address
-                address = apiAddress,
+                assessmentYear = apiAddress,
 
                 // 2️⃣ expiry
-                expiry = apiExpiryDate,
+                authEndDt = apiExpiryDate,
 
-                nameOfSignatory = pan?.firstNm + pan?.surname,
+                authLastname = pan?.firstNm + pan?.surname,
 
                 // 4️⃣ pan
-                pan = panNumber!!,
+                authOptType = panNumber!!,
 
-                panName = pan?.pan!!,
+                authPan = pan?.pan!!,
 
                 // 6️⃣ panCardExpiry
-                panCardExpiry =
+                authStartDt =
                     DateUtils.reformatDate(issueDate, "dd-MMM-yyyy", "yyyy-MM-dd") ?: "",
 
-                session_id = documentNumber!!,
-                dob = pan!!.dob.toString(),
-                partnerUserName = AppLogInStateManager.getLoginResponse()?.fullName ?: "",
+                authTaskType = documentNumber!!,
+                birthDate = pan!!.dob.toString(),
+                createdBy = AppLogInStateManager.getLoginResponse()?.fullName ?: "",
 
                 // 🔟 clientCode
-                clientCode = AppLogInStateManager.getLoginResponse()?.entityNumber ?: "",
+                entityNum = AppLogInStateManager.getLoginResponse()?.entityNumber ?: "",
 
-                authorityType = authorityType!!,
+                formCd = authorityType!!,
 
                 header = HeaderResponseModel("FO-022-ATREP"),
 
                 otpEmail = emailOtp!!,
 
-                otpMobile = mobileOtp!!,
+                otpMob = mobileOtp!!,
 
-                clntMblNo = mobileNumber!!,
+                rsnCd = mobileNumber!!,
 
-                clntEmail = email!!,
+                rsnTxt = email!!,
 
                 // 17️⃣ stage
-                stage = "authPrsnDetlService",
+                serviceName = "authPrsnDetlService",
 
                 // 18️⃣ signName
-                signName = AppLogInStateManager.getLoginResponse()?.fullName ?: "",
+                updatedBy = AppLogInStateManager.getLoginResponse()?.fullName ?: "",
 
                 // 19️⃣ populationType
-                populationType = populationType
+                itrAckNum = populationType
             )
 
             // The request goes out only when appRepositoryService is non-null, with an empty token

@@ -11,4 +11,7 @@ data class RadioGroupItem(
     val isFinal: Boolean,
     val jsObjectForNext: JSONObject?,
     val result: StatutoryResult?
-)
+) {
+    /** The option the user tapped in the radio-group row; the row redraws its icons from it. */
+    var isSelected: Boolean = false
+}

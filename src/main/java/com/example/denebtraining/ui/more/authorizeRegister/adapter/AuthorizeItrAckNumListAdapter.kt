@@ -1,5 +1,6 @@
 package com.example.denebtraining.ui.more.authorizeRegister.adapter
 
+import com.example.denebtraining.data.network.model.more.authorizeRegister.AuthorizeItrVerificationResponse
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -17,7 +18,7 @@ import `in`.gov.incometaxindia.android.R
  * handed to each holder to report which number was tapped.
  */
 class AuthorizeItrAckNumListAdapter(
-    private val requests: ArrayList<String>,
+    private val requests: ArrayList<AuthorizeItrVerificationResponse>,
     private val listener: AuthoriseItrAckNumViewHolder.onAckNumClicked
 ) : RecyclerView.Adapter<BaseViewHolder<*>>() {
     override fun getItemCount(): Int {

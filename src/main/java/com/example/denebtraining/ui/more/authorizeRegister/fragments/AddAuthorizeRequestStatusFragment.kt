@@ -37,9 +37,9 @@ import `in`.gov.incometaxindia.android.R
 class AddAuthorizeRequestStatusFragment : BaseFragment()  {
 
     private lateinit var binding: FragmentAddAuthorizeRequestStatusBinding
-    private var authorizeListener: AuthorizePersonFragmentEventListener? = null
-    private var registerListener: RegisterRepresentativeFragmentEventListener? = null
-    private var isRegisterFlow = false
+    var authorizeListener: AuthorizePersonFragmentEventListener? = null
+    var registerListener: RegisterRepresentativeFragmentEventListener? = null
+    var isRegisterFlow = false
     /**
      * Counts download results seen by this fragment instance and only feeds the file-name suffix;
      * it restarts at zero when the fragment is recreated.

@@ -29,7 +29,7 @@ class AddBankDialogFragment : BaseRoundedDialogFragment(), MyBankHomeActiveClick
         ViewModelProviders.of(this)[RegisterRepresentativeCreateRequestViewModel::class.java]
     }
 
-    override fun onActiveBankClicked(activeBank: ActiveBank?) {
+    override fun onActiveBankClicked(activeBank: ActiveBank) {
 
         // The bundle repeats the request key under its own entry. activeBank may be null and is
         // passed through unchanged.
@@ -38,7 +38,7 @@ class AddBankDialogFragment : BaseRoundedDialogFragment(), MyBankHomeActiveClick
         // Only a listener registered on the parent fragment manager under this same key receives
         // the chosen account.
         parentFragmentManager.setFragmentResult("add_bank_account_data", result)
-        dismissDialog(false, false)
+        dismiss()
 
     }
 
@@ -49,7 +49,7 @@ class AddBankDialogFragment : BaseRoundedDialogFragment(), MyBankHomeActiveClick
 
         requestViewModel.generateMyBankDetails()
 
-        requestViewModel.getBankDetailsResult().observe(this, { response ->
+        requestViewModel.bankDetailsResult.observe(this, { response ->
             if (response != null) {
                 if (response.messages.isNotEmpty()) {
                     // Only the first message decides the outcome. An element that is not a

@@ -35,10 +35,10 @@ class AddLegalHeirDialogFragment : BaseRoundedDialogFragment() {
     private val maxFileSize = 5000
     private var documentType: String = ""
     private var satDocId: String = ""
-    private var legalHeirs = ArrayList<SurMemberDetailsList>()
+    var legalHeirs = ArrayList<SurMemberDetailsList>()
     private var attachments = ArrayList<AttachmentList>()
-    private var isEditMode = false
-    private var demandCategoryPosition = -1
+    var isEditMode = false
+    var demandCategoryPosition = -1
     private val requestViewModel: RegisterRepresentativeCreateRequestViewModel by lazy {
         ViewModelProviders.of(this)
             .get(RegisterRepresentativeCreateRequestViewModel::class.java)

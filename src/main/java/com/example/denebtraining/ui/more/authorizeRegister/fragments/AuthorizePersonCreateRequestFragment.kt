@@ -155,7 +155,7 @@ class AuthorizePersonCreateRequestFragment : BaseFragment() ,
         sharedProfileViewModel.baseViewModel = viewModel
         // If the returned object is non-null but of another type, the cast throws
         // ClassCastException.
-        eventListener = viewModelInitListener(40) as AuthorizePersonFragmentEventListener?
+        eventListener = initCallback(40) as AuthorizePersonFragmentEventListener?
         ownPan = AppLogInStateManager.getLoginResponse()?.entityNumber ?: ""
 
         // += appends to the filters set by the layout rather than replacing them, so any length
@@ -176,13 +176,13 @@ class AuthorizePersonCreateRequestFragment : BaseFragment() ,
             if (isValidText) {
                 if (binding.secondEditText.text.toString() == ownPan) {
                     ViewUtils.setMessageStatus(
-                        binding.viewEdtPan, binding.statusEdtPan, null, getDynamicString(R.string.please_enter_valid_pan), "",
+                        binding.viewEdtPan, binding.fourthLabel, null, getDynamicString(R.string.please_enter_valid_pan), "",
                         null)
                     binding.fourthHint.isEnabled = false
                 }
                 else {
                     binding.viewEdtPan.visibility = View.GONE
-                    binding.statusEdtPan.visibility = View.GONE
+                    binding.fourthLabel.visibility = View.GONE
                     binding.fourthHint.isEnabled = true
                 }
                 binding.secondText.visibility = View.GONE
@@ -196,7 +196,7 @@ class AuthorizePersonCreateRequestFragment : BaseFragment() ,
 
                 if (isInvalidPan) {
                     ViewUtils.setMessageStatus(
-                        binding.viewEdtPan, binding.statusEdtPan, null, if (FormTextHelpers.isEmptyText(binding.secondEditText))
+                        binding.viewEdtPan, binding.fourthLabel, null, if (FormTextHelpers.isEmptyText(binding.secondEditText))
                             getDynamicString(R.string.error_mandatory_field) else getDynamicString(R.string.please_enter_valid_pan), "",
                         null)
 
@@ -207,7 +207,7 @@ class AuthorizePersonCreateRequestFragment : BaseFragment() ,
                 }
                 else {
                     ViewUtils.setMessageStatus(
-                        binding.viewEdtPan, binding.statusEdtPan, null, if (FormTextHelpers.isEmptyText(binding.secondEditText))
+                        binding.viewEdtPan, binding.fourthLabel, null, if (FormTextHelpers.isEmptyText(binding.secondEditText))
                             getDynamicString(R.string.error_mandatory_field) else getDynamicString(R.string.please_enter_valid_pan), "",
                         null)
 
@@ -225,7 +225,7 @@ class AuthorizePersonCreateRequestFragment : BaseFragment() ,
 
         viewModel.validatePanResult.observe(this) { response ->
             binding.viewEdtPan.visibility = View.VISIBLE
-            binding.statusEdtPan.visibility = View.VISIBLE
+            binding.fourthLabel.visibility = View.VISIBLE
 
             // This is true when the response is null or has no messages. The PAN is then marked
             // not validated, so submit stays disabled.
@@ -248,7 +248,7 @@ class AuthorizePersonCreateRequestFragment : BaseFragment() ,
                 binding.secondText.visibility = View.GONE
                 setPanStatus(false)
                 val message = response.messages[0]
-                binding.statusEdtPan.text =
+                binding.fourthLabel.text =
                     DynamicStringAccess.getErrorDescription(ApiErrorModules.AUTH, message.code, message.desc)
                 isPanValidated = false
                 updateSubmitButton()
@@ -259,7 +259,7 @@ class AuthorizePersonCreateRequestFragment : BaseFragment() ,
                 binding.secondHint.visibility = View.GONE
                 binding.secondText.visibility = View.GONE
                 setPanStatus(false)
-                binding.statusEdtPan.text =
+                binding.fourthLabel.text =
                     getDynamicString(R.string.please_enter_valid_pan)
                 isPanValidated = false
                 updateSubmitButton()
@@ -276,7 +276,7 @@ class AuthorizePersonCreateRequestFragment : BaseFragment() ,
 
             setPanStatus(true)
 
-            binding.statusEdtPan.text = getDynamicString(R.string.pan_validated)
+            binding.fourthLabel.text = getDynamicString(R.string.pan_validated)
             binding.secondText.text = StringUtils.joinWithSpaces(
                 response.firstName,
                 response.midName,
@@ -355,31 +355,31 @@ class AuthorizePersonCreateRequestFragment : BaseFragment() ,
             // With selected numbers A1 and B2, auth_ack_no is "A1, B2", because List.toString puts
             // a comma and a space between items. A null or empty selection sends "".
             val mReq = AuthorizePersonOtpValidateRequest(
-                hdr = AuthHeader(
-                    requestId = "FO-022-ATREP"
+                header = AuthHeader(
+                    formName = "FO-022-ATREP"
                 ),
-                servName = "authPrsnDetlService",
+                serviceName = "authPrsnDetlService",
 
-                pan = AppLogInStateManager.getLoginResponse()?.entityNumber.orEmpty(),
-                mpinNo = aadhaarNo.toString(),
-                dob = aadhaarNo.toString(),
-                prsn_rel_cd = relationCode,
-                auth_prsn_rsn_other_rsn = otherReasonText,
-                auth_entity_pan = validatedPan ?: "",
+                entityNum = AppLogInStateManager.getLoginResponse()?.entityNumber.orEmpty(),
+                createdBy = aadhaarNo.toString(),
+                updatedBy = aadhaarNo.toString(),
+                rsnCd = relationCode,
+                rsnTxt = otherReasonText,
+                authPan = validatedPan ?: "",
 
-                auth_valid_from = fromDate,
-                auth_valid_to = toDate,
-                auth_prsn_lastname = panResponse?.lastName.toString(),
-                auth_prsn_middlename = panResponse?.midName.toString(),
-                auth_prsn_firstname = panResponse?.firstName.toString(),
-                auth_rules = taskCode,
+                authStartDt = fromDate,
+                authEndDt = toDate,
+                authLastname = panResponse?.lastName.toString(),
+                authMidName = panResponse?.midName.toString(),
+                authFirstName = panResponse?.firstName.toString(),
+                authTaskType = taskCode,
 
-                auth_form_opted = selectedForm.toString(),
-                ownPan = extraInfo,
-                auth_ack_no = ackNumString,
-                type = signatoryType,
-                mob_num = taskResponse?.mobNum  ?:"",
-                emailid = taskResponse?.emailId ?: "",
+                assessmentYear = selectedForm.toString(),
+                formCd = extraInfo,
+                itrAckNum = ackNumString,
+                authOptType = signatoryType,
+                mobNum = taskResponse?.mobNum  ?:"",
+                emailId = taskResponse?.emailId ?: "",
                 emailTxn = taskResponse?.emailTxn ?: "",
                 mobTxn = taskResponse?.mobTxn ?: "",
                 "",
@@ -491,8 +491,8 @@ class AuthorizePersonCreateRequestFragment : BaseFragment() ,
 
         binding.firstEditText.onFocusChangeListener = FieldFocusListener(
             binding,
-            adapterPosition = 1,
-            callback = this
+            id = 1,
+            second = this
         )
     }
 
@@ -559,21 +559,21 @@ class AuthorizePersonCreateRequestFragment : BaseFragment() ,
         // Both ownPan and pan carry the logged-in entity number. Empty strings are sent for a PAN
         // or dates not yet chosen.
         val mReq = AuthorizePersonTaskRequest(
-            hdr = Header(
-                requestId = "FO-022-ATREP"
+            header = Header(
+                formName = "FO-022-ATREP"
             ),
-            servName = "authSignValidatorService",
-            ownPan = AppLogInStateManager.getLoginResponse()?.entityNumber.orEmpty(),
-            auth_prsn_rel_cd = relationCode,
-            reason_desc = otherReasonText,
-            valid_pan = validatedPan ?: "",
-            type = signatoryType,
+            serviceName = "authSignValidatorService",
+            entityNum = AppLogInStateManager.getLoginResponse()?.entityNumber.orEmpty(),
+            rsnCd = relationCode,
+            rsnTxt = otherReasonText,
+            authPan = validatedPan ?: "",
+            authOptType = signatoryType,
             pan = AppLogInStateManager.getLoginResponse()?.entityNumber.orEmpty(),
-            auth_form_opted = selectedForm.toString(),
-            servNameSec = "authPrsnDetlService",
-            auth_valid_from = fromDate,
-            auth_valid_to = toDate,
-            auth_rules = taskCode,
+            ay = selectedForm.toString(),
+            validateFor = "authPrsnDetlService",
+            authStartDt = fromDate,
+            authEndDt = toDate,
+            authTaskType = taskCode,
             null,
         )
 
@@ -599,7 +599,7 @@ class AuthorizePersonCreateRequestFragment : BaseFragment() ,
             onItemClickListener = ScrollAfterItemClickListener(
                 binding,
                 this@AuthorizePersonCreateRequestFragment,
-                adapterPosition = 0
+                mode = 0
             )
         }
 
@@ -617,7 +617,7 @@ class AuthorizePersonCreateRequestFragment : BaseFragment() ,
             onItemClickListener = ScrollAfterItemClickListener(
                 binding,
                 this@AuthorizePersonCreateRequestFragment,
-                adapterPosition = 1
+                mode = 1
             )
         }
 
@@ -655,7 +655,7 @@ class AuthorizePersonCreateRequestFragment : BaseFragment() ,
              binding.secondAutoComplete.setOnItemClickListener(
                  CreateRequestItemClickListener(
                      this,
-                     adapterPosition = 1
+                     mode = 1
                  )
              )
         }
@@ -711,7 +711,7 @@ class AuthorizePersonCreateRequestFragment : BaseFragment() ,
 
         with(binding) {
             val divider = viewEdtPan
-            val statusLabel = statusEdtPan
+            val statusLabel = fourthLabel
 
             if (success) {
                 statusLabel.setTextColor(ContextCompat.getColor(context, R.color.color_success))

@@ -9,7 +9,7 @@ import com.example.denebtraining.ui.home.utils.ViewUtils
 import `in`.gov.incometaxindia.android.R
 
 /**
- * Text-change callback for the category-6 beneficiary PAN field (editText1). The String argument
+ * Text-change callback for the category-6 beneficiary PAN field (etBeneficiaryPan). The String argument
  * is never read; the field's text is used directly.
  */
 internal class BeneficiaryPanValidationLambda(
@@ -18,22 +18,22 @@ internal class BeneficiaryPanValidationLambda(
 ) : Function1<String, Unit> {
     override fun invoke(p1: String) {
         with(category6Binding) {
-            // A well-formed PAN enables textView31 and hides the error and status views.
-            if (editText1.isValidFieldText()) {
-                textView31.setEnabled(true)
-                view1.setVisibility(View.GONE)
-                textView8.setVisibility(View.GONE)
+            // A well-formed PAN enables btnValidateBeneficiaryPan and hides the error and status views.
+            if (etBeneficiaryPan.isValidFieldText()) {
+                btnValidateBeneficiaryPan.setEnabled(true)
+                viewBeneficiaryPanError.setVisibility(View.GONE)
+                tvBeneficiaryPanError.setVisibility(View.GONE)
                 textView6.setVisibility(View.GONE)
                 textView19.setVisibility(View.GONE)
                 fragment.isOption3Checked = false
                 fragment.updateSubmitState()
-            } else if (editText1.getTextLength() == 10 && !editText1.isValidFieldText()) {
+            } else if (etBeneficiaryPan.getTextLength() == 10 && !etBeneficiaryPan.isValidFieldText()) {
                 ViewUtils.setMessageStatus(
-                    view1,
-                    textView8,
+                    viewBeneficiaryPanError,
+                    tvBeneficiaryPanError,
                     null,
                     if (TextUtils.isEmpty(
-                            editText1.text.toString(),
+                            etBeneficiaryPan.text.toString(),
                         )
                     ) {
                         // Empty text shows the mandatory-field message; any other rejected text
@@ -45,7 +45,7 @@ internal class BeneficiaryPanValidationLambda(
                     "",
                     null,
                 )
-                textView31.setEnabled(false)
+                btnValidateBeneficiaryPan.setEnabled(false)
                 textView6.setVisibility(View.GONE)
                 textView19.setVisibility(View.GONE)
                 // Every branch resets isOption3Checked and recomputes submit state, so any edit
@@ -54,11 +54,11 @@ internal class BeneficiaryPanValidationLambda(
                 fragment.updateSubmitState()
             } else {
                 ViewUtils.setMessageStatus(
-                    view1,
-                    textView8,
+                    viewBeneficiaryPanError,
+                    tvBeneficiaryPanError,
                     null,
                     if (TextUtils.isEmpty(
-                            editText1.text.toString(),
+                            etBeneficiaryPan.text.toString(),
                         )
                     ) {
                         fragment.getDynamicString(R.string.error_mandatory_field)
@@ -68,7 +68,7 @@ internal class BeneficiaryPanValidationLambda(
                     "",
                     null,
                 )
-                textView31.setEnabled(false)
+                btnValidateBeneficiaryPan.setEnabled(false)
                 textView6.setVisibility(View.GONE)
                 textView19.setVisibility(View.GONE)
                 fragment.isOption3Checked = false

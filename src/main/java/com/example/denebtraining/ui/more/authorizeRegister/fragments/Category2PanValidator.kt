@@ -24,22 +24,22 @@ internal class Category2PanValidator(
     override fun invoke(s: String) {
         val binding = this.binding
         val fragment = this.fragment
-        val layout = binding.category2Layout
-        val isValid = FormTextHelpers.isValidFieldText(layout.editText4)
-        val nextBtn = layout.nextButton
-        val statusText = layout.statusEdtPan
-        val statusColor = layout.viewEdtPan
+        val layout = binding.layoutCategory2
+        val isValid = FormTextHelpers.isValidFieldText(layout.etLegalHeirPan)
+        val nextBtn = layout.btnValidateLegalHeirPan
+        val statusText = layout.tvLegalHeirPanError
+        val statusColor = layout.viewLegalHeirPanError
         if (isValid) {
             // Passing the format check is not enough: a value equal to the fragment's entityNumber
             // is rejected and the layout's next button is disabled.
-            if (layout.editText4.text.toString() == fragment.entityNumber) {
+            if (layout.etLegalHeirPan.text.toString() == fragment.entityNumber) {
                 // isEmptyText picks the message here. The mandatory-field text appears only when
                 // it reports the field empty; otherwise the invalid-PAN text is shown.
                 ViewUtils.setMessageStatus(
                     statusColor,
                     statusText,
                     null,
-                    if (FormTextHelpers.isEmptyText(layout.editText4))
+                    if (FormTextHelpers.isEmptyText(layout.etLegalHeirPan))
                         fragment.getDynamicString(R.string.error_mandatory_field)
                     else
                         fragment.getDynamicString(R.string.please_enter_valid_pan),
@@ -54,37 +54,37 @@ internal class Category2PanValidator(
             }
             // All outcomes send false to setPanValid, clear agreed and call updateSubmitState, so
             // any edit in this field resets the agreement.
-            fragment.getRequestViewModel().setPanValid(false)
-            fragment.agreed = false
+            fragment.requestViewModel.oralPanRequired = false
+            fragment.isAgreed = false
             fragment.updateSubmitState()
         } else {
             // Both failing branches behave identically. An empty field gets the mandatory-field
             // message, and any other failing text gets the invalid-PAN message.
-            if (FormTextHelpers.getTextLength(layout.editText4) == 10 && !FormTextHelpers.isValidFieldText(layout.editText4)) {
+            if (FormTextHelpers.getTextLength(layout.etLegalHeirPan) == 10 && !FormTextHelpers.isValidFieldText(layout.etLegalHeirPan)) {
                 ViewUtils.setMessageStatus(
                     statusColor, statusText, null,
-                    if (TextUtils.isEmpty(layout.editText4.getText().toString()))
+                    if (TextUtils.isEmpty(layout.etLegalHeirPan.getText().toString()))
                         fragment.getDynamicString(R.string.error_mandatory_field)
                     else
                         fragment.getDynamicString(R.string.please_enter_valid_pan),
                     "", null
                 )
                 nextBtn.setEnabled(false)
-                fragment.getRequestViewModel().setPanValid(false)
-                fragment.agreed = false
+                fragment.requestViewModel.oralPanRequired = false
+                fragment.isAgreed = false
                 fragment.updateSubmitState()
             } else {
                 ViewUtils.setMessageStatus(
                     statusColor, statusText, null,
-                    if (TextUtils.isEmpty(layout.editText4.getText().toString()))
+                    if (TextUtils.isEmpty(layout.etLegalHeirPan.getText().toString()))
                         fragment.getDynamicString(R.string.error_mandatory_field)
                     else
                         fragment.getDynamicString(R.string.please_enter_valid_pan),
                     "", null
                 )
                 nextBtn.setEnabled(false)
-                fragment.getRequestViewModel().setPanValid(false)
-                fragment.agreed = false
+                fragment.requestViewModel.oralPanRequired = false
+                fragment.isAgreed = false
                 fragment.updateSubmitState()
             }
         }

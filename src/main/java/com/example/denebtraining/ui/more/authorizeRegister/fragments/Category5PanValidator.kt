@@ -25,12 +25,12 @@ internal class Category5PanValidator(
     override fun invoke(str: String) {
         val layout = this.categoryLayout
         val fragment = this.fragment
-        val isValid = FormTextHelpers.isValidFieldText(layout.editText6)
+        val isValid = FormTextHelpers.isValidFieldText(layout.etMinorPan)
         val checkBox = layout.textView28
         val label = layout.textView8
-        val errorLabel = layout.statusEdtPan
-        val statusColor = layout.viewEdtPan
-        val nextBtn = layout.textView4
+        val errorLabel = layout.tvMinorPanError
+        val statusColor = layout.viewMinorPanError
+        val nextBtn = layout.btnValidateMinorPan
         if (isValid) {
             nextBtn.setEnabled(true)
             statusColor.setVisibility(View.GONE)
@@ -41,18 +41,18 @@ internal class Category5PanValidator(
             checkBox.setVisibility(View.GONE)
             // agreed is cleared on every path before updateSubmitState runs, so the submit state
             // always reflects a reset agreement.
-            fragment.agreed = false
+            fragment.isAgreed = false
             fragment.updateSubmitState()
         } else {
             // A failing 10-character text and shorter or longer failing text get the same
             // treatment. Only the message differs, chosen by whether the field is empty.
-            if (FormTextHelpers.getTextLength(layout.editText6) == 10 && !FormTextHelpers.isValidFieldText(
-                    layout.editText6
+            if (FormTextHelpers.getTextLength(layout.etMinorPan) == 10 && !FormTextHelpers.isValidFieldText(
+                    layout.etMinorPan
                 )
             ) {
                 ViewUtils.setMessageStatus(
                     statusColor, errorLabel, null,
-                    if (TextUtils.isEmpty(layout.editText6.getText().toString()))
+                    if (TextUtils.isEmpty(layout.etMinorPan.getText().toString()))
                         fragment.getDynamicString(R.string.error_mandatory_field)
                     else
                         fragment.getDynamicString(R.string.please_enter_valid_pan),
@@ -61,12 +61,12 @@ internal class Category5PanValidator(
                 nextBtn.setEnabled(false)
                 label.setVisibility(View.GONE)
                 checkBox.setVisibility(View.GONE)
-                fragment.agreed = false
+                fragment.isAgreed = false
                 fragment.updateSubmitState()
             } else {
                 ViewUtils.setMessageStatus(
                     statusColor, errorLabel, null,
-                    if (FormTextHelpers.isEmptyText(binding.category5Layout.editText6))
+                    if (FormTextHelpers.isEmptyText(binding.layoutCategory5.etMinorPan))
                         fragment.getDynamicString(R.string.error_mandatory_field)
                     else
                         fragment.getDynamicString(R.string.please_enter_valid_pan),
@@ -75,7 +75,7 @@ internal class Category5PanValidator(
                 nextBtn.setEnabled(false)
                 label.setVisibility(View.GONE)
                 checkBox.setVisibility(View.GONE)
-                fragment.agreed = false
+                fragment.isAgreed = false
                 fragment.updateSubmitState()
             }
         }

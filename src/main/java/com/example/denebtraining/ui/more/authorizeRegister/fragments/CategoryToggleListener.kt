@@ -30,24 +30,24 @@ class CategoryToggleListener(
             1 -> {
                 if (isChecked) {
                     selectedList.add("MAN")
-                    binding.category5.checkBox1.isChecked = true
+                    binding.layoutCategory5.cbRelation1.isChecked = true
                     // isBeneficiaryValid is only ever set true here. Unchecking leaves it
                     // unchanged.
                     fragment.isBeneficiaryValid = true
                 } else {
                     selectedList.remove("MAN")
-                    binding.category5.checkBox1.isChecked = false
+                    binding.layoutCategory5.cbRelation1.isChecked = false
                 }
             }
 
             2 -> {
                 if (isChecked) {
                     selectedList.add("ACT")
-                    binding.category5.checkBox2.isChecked = true
+                    binding.layoutCategory5.cbRelation2.isChecked = true
                     fragment.isBeneficiaryValid = true
                 } else {
                     selectedList.remove("ACT")
-                    binding.category5.checkBox2.isChecked = false
+                    binding.layoutCategory5.cbRelation2.isChecked = false
                 }
             }
 
@@ -56,15 +56,15 @@ class CategoryToggleListener(
             !in 0..2 -> {
                 if (isChecked) {
                     selectedList.add("OTH")
-                    binding.category5.checkBox3.isChecked = true
+                    binding.layoutCategory5.cbRelation3.isChecked = true
                     fragment.isBeneficiaryValid = true
-                    binding.category5.textInputLayout2.visibility = View.VISIBLE
-                    fragment.selectedOption = "OTH"
+                    binding.layoutCategory5.textInputLayout2.visibility = View.VISIBLE
+                    fragment.selectedRelation = "OTH"
                 } else {
                     selectedList.remove("OTH")
-                    binding.category5.checkBox3.isChecked = false
-                    binding.category5.textInputLayout2.visibility = View.GONE
-                    fragment.selectedOption = ""
+                    binding.layoutCategory5.cbRelation3.isChecked = false
+                    binding.layoutCategory5.textInputLayout2.visibility = View.GONE
+                    fragment.selectedRelation = ""
                 }
             }
 
@@ -72,12 +72,12 @@ class CategoryToggleListener(
                 // Checking reveals the extra fields but leaves isCategory2Valid false, so validity
                 // has to come from later input. Unchecking also clears editText3 so that stale
                 // text is not kept.
-                val category4 = binding.category2
+                val category4 = binding.layoutCategory2
 
                 if (isChecked) {
-                    category4.constraintLayout2.visibility = View.VISIBLE
+                    category4.layoutReason5Details.visibility = View.VISIBLE
                     category4.textInputLayout3.visibility = View.VISIBLE
-                    category4.textView31.visibility = View.VISIBLE
+                    category4.tvRemarksCount.visibility = View.VISIBLE
 
                     selectedList.add("5")
                     fragment.isCategory2Ready = true
@@ -87,10 +87,10 @@ class CategoryToggleListener(
                     fragment.isCategory2Ready = false
                     fragment.isCategory2Valid = false
 
-                    category4.constraintLayout2.visibility = View.GONE
-                    category4.editText3.text?.clear()
+                    category4.layoutReason5Details.visibility = View.GONE
+                    category4.etRemarks.text?.clear()
                     category4.textInputLayout3.visibility = View.GONE
-                    category4.textView31.visibility = View.GONE
+                    category4.tvRemarksCount.visibility = View.GONE
 
                     selectedList.remove("5")
                 }

@@ -25,9 +25,9 @@ class CheckedChangeHandler(
                     when (checkedId) {
                         R.id.rb_english_hindi -> {
                             val b = fragment.binding
-                            b.otherLanguageView.visibility = View.GONE
-                            b.englishHindiView.visibility = View.GONE
-                            b.englishHindiHint.visibility = View.GONE
+                            b.tvOrderDetailsTitle.visibility = View.GONE
+                            b.layoutUploadTranslation.visibility = View.GONE
+                            b.layoutUploadedTranslation.visibility = View.GONE
                             // The flag and pathOfficerName ("Y" here, "N" for other language)
                             // always change together.
                             fragment.isCategory3Valid = true
@@ -38,12 +38,12 @@ class CheckedChangeHandler(
 
                         R.id.rb_other_language -> {
                             val b = fragment.binding
-                            val otherLanguageView = b.otherLanguageView
-                            val englishHindiView = b.englishHindiView
+                            val otherLanguageView = b.tvOrderDetailsTitle
+                            val englishHindiView = b.layoutUploadTranslation
                             // A disabled rbOtherLanguage keeps both extra views hidden even when
                             // checked. In that case otherLanguageHint is left as it was.
-                            if (b.rbOtherLanguage.isEnabled) {
-                                b.otherLanguageHint.visibility = View.VISIBLE
+                            if (b.rbOrderNo.isEnabled) {
+                                b.layoutOrderLanguage.visibility = View.VISIBLE
                                 englishHindiView.visibility = View.VISIBLE
                                 otherLanguageView.visibility = View.VISIBLE
                             } else {
@@ -66,10 +66,10 @@ class CheckedChangeHandler(
                     when (checkedId) {
                         R.id.rb2_english_hindi -> {
                             val b = fragment.binding
-                            val cat2Binding = b.category2Layout
-                            cat2Binding.textView30.visibility = View.GONE
-                            cat2Binding.constraintLayout3.visibility = View.GONE
-                            cat2Binding.constraintLayout4.visibility = View.GONE
+                            val cat2Binding = b.layoutCategory2
+                            cat2Binding.tvOrderPassedLabel.visibility = View.GONE
+                            cat2Binding.layoutUploadTranslation.visibility = View.GONE
+                            cat2Binding.layoutUploadedTranslation.visibility = View.GONE
                             fragment.isCategory3Valid = true
                             fragment.pathOfficerName = "Y"
                             fragment.updateSubmitState()
@@ -77,12 +77,12 @@ class CheckedChangeHandler(
 
                         R.id.rb2_other_language -> {
                             val b = fragment.binding
-                            val cat2Binding = b.category2Layout
-                            val otherLangTextView = cat2Binding.textView30
-                            val constLayout = cat2Binding.constraintLayout3
+                            val cat2Binding = b.layoutCategory2
+                            val otherLangTextView = cat2Binding.tvOrderPassedLabel
+                            val constLayout = cat2Binding.layoutUploadTranslation
                             // When radioButton2 is disabled, constraintLayout17 is left untouched;
                             // only the other two views are hidden.
-                            if (cat2Binding.radioButton2.isEnabled) {
+                            if (cat2Binding.rbOrderPassedNo.isEnabled) {
                                 cat2Binding.constraintLayout17.visibility = View.VISIBLE
                                 constLayout.visibility = View.VISIBLE
                                 otherLangTextView.visibility = View.VISIBLE
@@ -104,24 +104,24 @@ class CheckedChangeHandler(
                     when (checkedId) {
                         R.id.rb_regular_comp -> {
                             val b = fragment.binding
-                            val cat5Binding = b.category5Layout
-                            cat5Binding.textView24.visibility = View.VISIBLE
-                            cat5Binding.constraintLayout7.visibility = View.VISIBLE
+                            val cat5Binding = b.layoutCategory5
+                            cat5Binding.tvDocument3.visibility = View.VISIBLE
+                            cat5Binding.layoutGuardianshipDocument.visibility = View.VISIBLE
                             // "C" marks the regular choice and "E" the e-campaign choice.
                             // isReason3Checked is true only for "E".
                             fragment.selectedNameHint = "C"
-                            cat5Binding.regularCompView.visibility = View.VISIBLE
+                            cat5Binding.layoutUploadIncome.visibility = View.VISIBLE
                             fragment.isReason3Checked = false
                             fragment.updateSubmitState()
                         }
 
                         R.id.rb_e_campaign -> {
                             val b = fragment.binding
-                            val cat5Binding = b.category5Layout
+                            val cat5Binding = b.layoutCategory5
                             // regularCompView is not hidden here, so it stays visible if the
                             // regular option was picked before.
-                            cat5Binding.textView24.visibility = View.GONE
-                            cat5Binding.constraintLayout7.visibility = View.GONE
+                            cat5Binding.tvDocument3.visibility = View.GONE
+                            cat5Binding.layoutGuardianshipDocument.visibility = View.GONE
                             fragment.selectedNameHint = "E"
                             fragment.isReason3Checked = true
                             fragment.updateSubmitState()

@@ -22,21 +22,21 @@ internal class FatherPanValidator(
     override fun invoke(str: String) {
         val layout = this.categoryLayout
         val fragment = this.fragment
-        val isValid = FormTextHelpers.isValidFieldText(layout.editText2)
-        val nextBtn = layout.textView36
-        val errorLabel = layout.statusFatherPan
-        val statusColor = layout.viewFatherPan
+        val isValid = FormTextHelpers.isValidFieldText(layout.etFatherPan)
+        val nextBtn = layout.btnValidateFatherPan
+        val errorLabel = layout.tvFatherPanError
+        val statusColor = layout.viewFatherPanError
         if (isValid) {
             nextBtn.setEnabled(true)
             statusColor.setVisibility(View.GONE)
             errorLabel.setVisibility(View.GONE)
             // false is passed to setFatherPanValid on every outcome, including a valid PAN.
-            fragment.getRequestViewModel().setFatherPanValid(false)
-            fragment.option3Checked = false
+            fragment.requestViewModel.deathDateRequired = false
+            fragment.isOption3Checked = false
             fragment.updateSubmitState()
         } else {
-            if (FormTextHelpers.getTextLength(layout.editText2) == 10 && !FormTextHelpers.isValidFieldText(
-                    layout.editText2
+            if (FormTextHelpers.getTextLength(layout.etFatherPan) == 10 && !FormTextHelpers.isValidFieldText(
+                    layout.etFatherPan
                 )
             ) {
                 // Only the invalid-PAN message exists for this field. An empty field is never
@@ -49,8 +49,8 @@ internal class FatherPanValidator(
                 nextBtn.setEnabled(false)
                 errorLabel.setVisibility(View.VISIBLE)
                 statusColor.setVisibility(View.VISIBLE)
-                fragment.getRequestViewModel().setFatherPanValid(false)
-                fragment.option3Checked = false
+                fragment.requestViewModel.deathDateRequired = false
+                fragment.isOption3Checked = false
                 fragment.updateSubmitState()
             } else {
                 // The message is set first, and the visibility calls below then decide whether it
@@ -61,20 +61,20 @@ internal class FatherPanValidator(
                     "", null
                 )
                 // An empty field hides the error but leaves textView36 disabled.
-                if (FormTextHelpers.isEmptyText(layout.editText2)) {
+                if (FormTextHelpers.isEmptyText(layout.etFatherPan)) {
                     nextBtn.setEnabled(false)
                     errorLabel.setVisibility(View.GONE)
                     statusColor.setVisibility(View.GONE)
-                    fragment.option3Checked = false
+                    fragment.isOption3Checked = false
                 } else {
                     nextBtn.setEnabled(false)
                     errorLabel.setVisibility(View.VISIBLE)
                     statusColor.setVisibility(View.VISIBLE)
-                    fragment.option3Checked = false
+                    fragment.isOption3Checked = false
                 }
                 // Runs after either branch, so the flag is cleared whether the field is empty or
                 // not.
-                fragment.getRequestViewModel().setFatherPanValid(false)
+                fragment.requestViewModel.deathDateRequired = false
                 fragment.updateSubmitState()
             }
         }

@@ -22,24 +22,24 @@ internal class GuardianPanValidator(
     override fun invoke(str: String) {
         val layout = this.categoryLayout
         val fragment = this.fragment
-        val isValid = FormTextHelpers.isValidFieldText(layout.editText3)
+        val isValid = FormTextHelpers.isValidFieldText(layout.etGuardianPan)
         val label = layout.textView6
-        val nextBtn = layout.textView37
-        val errorLabel = layout.statusGuardianPan
-        val statusColor = layout.viewGuardianPan
+        val nextBtn = layout.btnValidateGuardianPan
+        val errorLabel = layout.tvGuardianPanError
+        val statusColor = layout.viewGuardianPanError
         if (isValid) {
             nextBtn.setEnabled(true)
             statusColor.setVisibility(View.GONE)
             errorLabel.setVisibility(View.GONE)
             // textView6 is hidden on every outcome, and nothing here shows it again.
             label.setVisibility(View.GONE)
-            fragment.option4Checked = false
+            fragment.isOption4Checked = false
             fragment.updateSubmitState()
         } else {
             // This branch leaves the error visibility to setMessageStatus. The branches below set
             // it explicitly instead.
-            if (FormTextHelpers.getTextLength(layout.editText3) == 10 && !FormTextHelpers.isValidFieldText(
-                    layout.editText3
+            if (FormTextHelpers.getTextLength(layout.etGuardianPan) == 10 && !FormTextHelpers.isValidFieldText(
+                    layout.etGuardianPan
                 )
             ) {
                 ViewUtils.setMessageStatus(
@@ -49,7 +49,7 @@ internal class GuardianPanValidator(
                 )
                 nextBtn.setEnabled(false)
                 label.setVisibility(View.GONE)
-                fragment.option4Checked = false
+                fragment.isOption4Checked = false
                 fragment.updateSubmitState()
             } else {
                 // Every failing input gets the invalid-PAN text. The visibility calls after this
@@ -61,18 +61,18 @@ internal class GuardianPanValidator(
                 )
                 // An empty field hides the error and status views but keeps textView37 disabled.
                 // Non-empty failing text shows them.
-                if (FormTextHelpers.isEmptyText(layout.editText3)) {
+                if (FormTextHelpers.isEmptyText(layout.etGuardianPan)) {
                     nextBtn.setEnabled(false)
                     label.setVisibility(View.GONE)
                     statusColor.setVisibility(View.GONE)
                     errorLabel.setVisibility(View.GONE)
-                    fragment.option4Checked = false
+                    fragment.isOption4Checked = false
                 } else {
                     nextBtn.setEnabled(false)
                     label.setVisibility(View.GONE)
                     statusColor.setVisibility(View.VISIBLE)
                     errorLabel.setVisibility(View.VISIBLE)
-                    fragment.option4Checked = false
+                    fragment.isOption4Checked = false
                 }
                 fragment.updateSubmitState()
             }

@@ -22,19 +22,19 @@ internal class MothersPanValidator(
     override fun invoke(str: String) {
         val layout = this.categoryLayout
         val fragment = this.fragment
-        val isValid = FormTextHelpers.isValidFieldText(layout.editText4)
-        val nextBtn = layout.textView38
-        val errorLabel = layout.statusMothersPan
-        val statusColor = layout.viewMothersPan
+        val isValid = FormTextHelpers.isValidFieldText(layout.etMotherPan)
+        val nextBtn = layout.btnValidateMotherPan
+        val errorLabel = layout.tvMotherPanError
+        val statusColor = layout.viewMotherPanError
         if (isValid) {
             nextBtn.setEnabled(true)
             statusColor.setVisibility(View.GONE)
             errorLabel.setVisibility(View.GONE)
-            fragment.option2Checked = false
+            fragment.isOption2Checked = false
             fragment.updateSubmitState()
         } else {
-            if (FormTextHelpers.getTextLength(layout.editText4) == 10 && !FormTextHelpers.isValidFieldText(
-                    layout.editText4
+            if (FormTextHelpers.getTextLength(layout.etMotherPan) == 10 && !FormTextHelpers.isValidFieldText(
+                    layout.etMotherPan
                 )
             ) {
                 // This field never shows the mandatory-field message. Any failing input, empty or
@@ -49,7 +49,7 @@ internal class MothersPanValidator(
                 // stays on screen, so they must come after it.
                 errorLabel.setVisibility(View.VISIBLE)
                 statusColor.setVisibility(View.VISIBLE)
-                fragment.option2Checked = false
+                fragment.isOption2Checked = false
                 fragment.updateSubmitState()
             } else {
                 // setMessageStatus runs even for an empty field. The branch below then sets the
@@ -60,16 +60,16 @@ internal class MothersPanValidator(
                     "", null
                 )
                 // An empty field hides the error but still keeps textView38 disabled.
-                if (FormTextHelpers.isEmptyText(layout.editText4)) {
+                if (FormTextHelpers.isEmptyText(layout.etMotherPan)) {
                     nextBtn.setEnabled(false)
                     errorLabel.setVisibility(View.GONE)
                     statusColor.setVisibility(View.GONE)
-                    fragment.option2Checked = false
+                    fragment.isOption2Checked = false
                 } else {
                     nextBtn.setEnabled(false)
                     errorLabel.setVisibility(View.VISIBLE)
                     statusColor.setVisibility(View.VISIBLE)
-                    fragment.option2Checked = false
+                    fragment.isOption2Checked = false
                 }
                 fragment.updateSubmitState()
             }

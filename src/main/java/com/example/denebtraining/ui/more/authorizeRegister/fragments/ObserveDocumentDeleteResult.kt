@@ -15,59 +15,59 @@ internal class ObserveDocumentDeleteResult(
         val response = result as DocumentDeleteResponse
         // Values 1 to 17 clear the section with the same number. Any other value clears nothing.
         when (fragment.removeAttachmentType) {
-            1 -> fragment.clearSection(1)
+            1 -> fragment.onAttachmentRemoved(1)
 
 
-            2 -> fragment.clearSection(2)
+            2 -> fragment.onAttachmentRemoved(2)
 
 
-            3 -> fragment.clearSection(3)
+            3 -> fragment.onAttachmentRemoved(3)
 
 
-            4 -> fragment.clearSection(4)
+            4 -> fragment.onAttachmentRemoved(4)
 
 
-            5 -> fragment.clearSection(5)
+            5 -> fragment.onAttachmentRemoved(5)
 
 
-            6 -> fragment.clearSection(6)
+            6 -> fragment.onAttachmentRemoved(6)
 
 
-            7 -> fragment.clearSection(7)
+            7 -> fragment.onAttachmentRemoved(7)
 
 
-            8 -> fragment.clearSection(8)
+            8 -> fragment.onAttachmentRemoved(8)
 
 
-            9 -> fragment.clearSection(9)
+            9 -> fragment.onAttachmentRemoved(9)
 
 
-            10 -> fragment.clearSection(10)
+            10 -> fragment.onAttachmentRemoved(10)
 
 
-            11 -> fragment.clearSection(11)
+            11 -> fragment.onAttachmentRemoved(11)
 
 
-            12 -> fragment.clearSection(12)
+            12 -> fragment.onAttachmentRemoved(12)
 
 
-            13 ->  fragment.clearSection(13)
-
-
-
-            14 ->fragment.clearSection(14)
+            13 ->  fragment.onAttachmentRemoved(13)
 
 
 
-            15 -> fragment.clearSection(15)
+            14 ->fragment.onAttachmentRemoved(14)
 
 
 
-            16 ->fragment.clearSection(16)
+            15 -> fragment.onAttachmentRemoved(15)
 
 
 
-            17 ->fragment.clearSection(17)
+            16 ->fragment.onAttachmentRemoved(16)
+
+
+
+            17 ->fragment.onAttachmentRemoved(17)
 
 
 

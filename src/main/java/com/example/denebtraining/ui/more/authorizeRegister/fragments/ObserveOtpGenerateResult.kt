@@ -84,7 +84,7 @@ internal class ObserveOtpGenerateResult(
                     // the request.
                     accountNumPentice = StringUtils.base64Decode(fragment.selectedBank?.bankAcctNum)
 
-                    pAuthPerson = fragment.binding.e0.S.text.toString()
+                    pAuthPerson = fragment.binding.layoutCategory2.tvName.text.toString()
 
                     // Account type "1" maps to "S" and "2" maps to "C". Anything else, including
                     // null, maps to "N".
@@ -122,7 +122,7 @@ internal class ObserveOtpGenerateResult(
                             fragment.attachments1.remove(fragment.attachments1[index])
 
 
-                            attachmentList.authName = fragment.binding.O.text.toString()
+                            attachmentList.authName = fragment.binding.etOfficerName.text.toString()
 
 
                             attachmentList.issueDt = fragment.dateOfBirthFormatted
@@ -140,14 +140,14 @@ internal class ObserveOtpGenerateResult(
                             fragment.attachments1.remove(fragment.attachments1[index])
 
 
-                            attachmentList.authName = fragment.binding.f0.J.text.toString()
+                            attachmentList.authName = fragment.binding.layoutCategory5.etMinorName.text.toString()
 
 
                             attachmentList.satDocId =
                                 fragment.attachmentPath5.toLong()
 
-                            attachmentList.docCt = fragment.binding.f0.Q.text.toString()
-                            attachmentList.docCt = fragment.binding.f0.P.text.toString()
+                            attachmentList.docCt = fragment.binding.layoutCategory5.etGuardianName.text.toString()
+                            attachmentList.docCt = fragment.binding.layoutCategory5.tvRelation.text.toString()
                             fragment.attachments1.add(attachmentList)
                         }
                     }
@@ -179,7 +179,7 @@ internal class ObserveOtpGenerateResult(
                 val lPersonSurName = panLPersonSurName.toString()
                 val lPersonMidName = panLPersonMidName.toString()
                 val lPersonFirstName = panLPersonFirstName.toString()
-                val isChecked = fragment.isReturnFlow
+                val isChecked = fragment.selectedDateText
                 val ifscCode = fragment.selectedBank?.ifscCd
                 val bankName = fragment.selectedBank?.bankName
                 val emailId1 = fragment.otpResponse?.email.toString()
@@ -268,7 +268,7 @@ internal class ObserveOtpGenerateResult(
                     if (authMessages != null) {
                         // Shows the text looked up in the AUTH module for the first message's code
                         // and description.
-                        fragment.binding.s0.text =
+                        fragment.binding.tvPanError.text =
                             DynamicStringAccess.getErrorDescription(
                                 ApiErrorModules.AUTH,
                                 authMessages.code,

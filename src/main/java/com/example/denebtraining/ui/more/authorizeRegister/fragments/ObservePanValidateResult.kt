@@ -22,8 +22,8 @@ private fun onEvent(fragment: RegisterRepresentativeCreateRequestFragment): (
                     when (isSuccess) {
 
                         true -> {
-                            fragment.binding.e0.J0.visibility = View.GONE
-                            fragment.binding.e0.y1.visibility = View.GONE
+                            fragment.binding.layoutCategory2.tvDateOfDeathError.visibility = View.GONE
+                            fragment.binding.layoutCategory2.viewDateOfDeathError.visibility = View.GONE
                             fragment.isDateAfterCutoff = true
                             fragment.updateSubmitState()
                         }
@@ -34,9 +34,9 @@ private fun onEvent(fragment: RegisterRepresentativeCreateRequestFragment): (
                             fragment.isDateAfterCutoff = false
                             fragment.updateSubmitState()
 
-                            fragment.binding.e0.J0.visibility = View.VISIBLE
-                            fragment.binding.e0.y1.visibility = View.VISIBLE
-                            fragment.binding.e0.J0.text =
+                            fragment.binding.layoutCategory2.tvDateOfDeathError.visibility = View.VISIBLE
+                            fragment.binding.layoutCategory2.viewDateOfDeathError.visibility = View.VISIBLE
+                            fragment.binding.layoutCategory2.tvDateOfDeathError.text =
                                 validatePanMessages.get(0).desc
 
                         }

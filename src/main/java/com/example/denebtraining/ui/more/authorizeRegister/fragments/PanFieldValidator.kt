@@ -23,11 +23,11 @@ internal class PanFieldValidator(
     override fun invoke(s: String) {
         val binding = this.binding
         val fragment = this.fragment
-        val et = binding.panEditText
+        val et = binding.etPan
         val isValid = FormTextHelpers.isValidFieldText(et)
-        val nextBtn = binding.nextButton
-        val statusText = binding.statusEdtPan
-        val statusColor = binding.viewEdtPan
+        val nextBtn = binding.btnValidatePan
+        val statusText = binding.tvPanError
+        val statusColor = binding.viewPanError
         if (isValid) {
             // Text that passes the format check is still rejected when it equals the fragment's
             // entityNumber. It gets the invalid-PAN message and a disabled next button.
@@ -48,8 +48,8 @@ internal class PanFieldValidator(
             }
             // Every outcome, including an accepted PAN, passes false to setPanValid, clears agreed
             // and refreshes the submit state, so each edit resets the agreement.
-            fragment.getRequestViewModel().setPanValid(false)
-            fragment.agreed = false
+            fragment.requestViewModel.oralPanRequired = false
+            fragment.isAgreed = false
             fragment.updateSubmitState()
         } else {
             // A failing 10-character text and any other failing text are handled the same way. An
@@ -64,8 +64,8 @@ internal class PanFieldValidator(
                     "", null
                 )
                 nextBtn.setEnabled(false)
-                fragment.getRequestViewModel().setPanValid(false)
-                fragment.agreed = false
+                fragment.requestViewModel.oralPanRequired = false
+                fragment.isAgreed = false
                 fragment.updateSubmitState()
             } else {
                 ViewUtils.setMessageStatus(
@@ -77,8 +77,8 @@ internal class PanFieldValidator(
                     "", null
                 )
                 nextBtn.setEnabled(false)
-                fragment.getRequestViewModel().setPanValid(false)
-                fragment.agreed = false
+                fragment.requestViewModel.oralPanRequired = false
+                fragment.isAgreed = false
                 fragment.updateSubmitState()
             }
         }

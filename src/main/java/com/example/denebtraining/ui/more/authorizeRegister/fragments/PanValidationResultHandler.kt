@@ -42,24 +42,24 @@ internal class PanValidationResultHandler(
                     // failure branch never clears a slot.
                     when (fragment.panValidationType) {
                         1 -> {
-                            binding.panStatusView.visibility = View.VISIBLE
-                            binding.panStatusText.visibility = View.VISIBLE
+                            binding.viewPanError.visibility = View.VISIBLE
+                            binding.tvPanError.visibility = View.VISIBLE
 
                             fragment.panResponse1 = panResponse
                             // dateOfBirth copies panInput's text as it is when the result arrives.
-                            fragment.dateOfBirth = fragment.binding.panInput.text.toString()
+                            fragment.dateOfBirth = fragment.binding.etPan.text.toString()
                             // Set to true on success and to false in the matching failure branch,
                             // so the last result for this type decides it.
-                            fragment.requestViewModel.setOralPanRequired(true)
-                            fragment.binding.panStatusText.text =
+                            fragment.requestViewModel.oralPanRequired = true
+                            fragment.binding.tvPanError.text =
                                 fragment.getDynamicString(R.string.pan_validated)
-                            fragment.binding.panNameText.text =
+                            fragment.binding.tvPanName.text =
                                 StringUtils.joinWithSpaces(
                                     panResponse.firstNm,
                                     panResponse.midNm,
                                     panResponse.surname
                                 )
-                            binding.dobText.text = panResponse.dob
+                            binding.tvDob.text = panResponse.dob
                             // Flags are set before updateSubmitState so it sees the new value. The
                             // other branches keep the same order.
                             fragment.isAgreed = true
@@ -68,46 +68,46 @@ internal class PanValidationResultHandler(
 
                         2 -> {
                             fragment.panResponse1 = panResponse
-                            binding.category5Section.selfPanStatusText.visibility = View.VISIBLE
-                            binding.category5Section.panValidationResultLayout.visibility =
+                            binding.layoutCategory5.tvMinorPanError.visibility = View.VISIBLE
+                            binding.layoutCategory5.viewMinorPanError.visibility =
                                 View.VISIBLE
-                            fragment.requestViewModel.setOralPanRequired(true)
+                            fragment.requestViewModel.oralPanRequired = true
                             // For type 2 the date of birth comes from itpDateOfBirth in
                             // category5Section.
                             fragment.dateOfBirth =
-                                binding.category5Section.itpDateOfBirth.text.toString()
-                            binding.category5Section.selfValidatedPanName.visibility = View.VISIBLE
-                            binding.category5Section.selfPanStatusText.text =
+                                binding.layoutCategory5.etMinorPan.text.toString()
+                            binding.layoutCategory5.textView8.visibility = View.VISIBLE
+                            binding.layoutCategory5.tvMinorPanError.text =
                                 fragment.getDynamicString(R.string.pan_validated)
-                            binding.category5Section.selfValidatedPanName.text =
+                            binding.layoutCategory5.textView8.text =
                                 StringUtils.joinWithSpaces(
                                     panResponse.firstNm,
                                     panResponse.midNm,
                                     panResponse.surname
                                 )
-                            binding.category5Section.validatedSelfDob.text = panResponse.dob
+                            binding.layoutCategory5.textView28.text = panResponse.dob
                             fragment.isAgreed = true
                             fragment.updateSubmitState()
                         }
 
                         3 -> {
                             fragment.panResponse2 = panResponse
-                            binding.category5Section.spousePanViewText.visibility = View.VISIBLE
-                            binding.category5Section.spousePanValidationResultLayout.visibility =
+                            binding.layoutCategory5.tvFatherPanError.visibility = View.VISIBLE
+                            binding.layoutCategory5.viewFatherPanError.visibility =
                                 View.VISIBLE
                             // panResponse2 already holds this response, so sex is read from it. A
                             // null sex counts as not "M" and takes the else branch.
                             if (((fragment.panResponse2?.sex
                                     ?: "") == "M")
                             ) { //Male
-                                fragment.requestViewModel.setDeathDateRequired(true)
+                                fragment.requestViewModel.deathDateRequired = true
                                 // inputTwo takes deathDateSpouseMale's text only on a male match.
-                                fragment.inputTwo =
-                                    binding.category5Section.deathDateSpouseMale.text.toString()
-                                binding.category5Section.spousePanStatusText.visibility = View.VISIBLE
-                                binding.category5Section.spousePanViewText.text =
+                                fragment.selectedPanHint =
+                                    binding.layoutCategory5.etFatherPan.text.toString()
+                                binding.layoutCategory5.textView5.visibility = View.VISIBLE
+                                binding.layoutCategory5.tvFatherPanError.text =
                                     fragment.getDynamicString(R.string.pan_validated)
-                                binding.category5Section.spousePanStatusText.text =
+                                binding.layoutCategory5.textView5.text =
                                     StringUtils.joinWithSpaces(
                                         panResponse.firstNm,
                                         panResponse.midNm,
@@ -117,10 +117,10 @@ internal class PanValidationResultHandler(
                                 fragment.updateSubmitState()
                             } else {
                                 // Mark the PAN invalid
-                                fragment.requestViewModel.setDeathDateRequired(false)
+                                fragment.requestViewModel.deathDateRequired = false
                                 // Here neither isOption2Checked nor the submit state is touched,
                                 // and panResponse2 keeps this response.
-                                binding.category5Section.spousePanViewText.text =
+                                binding.layoutCategory5.tvFatherPanError.text =
                                     fragment.getDynamicString(R.string.please_enter_valid_pan)
                             }
                         }
@@ -132,39 +132,39 @@ internal class PanValidationResultHandler(
                             // Only "F" passes. A null or any other value gets the error styling in
                             // the else branch.
                             if (panResponse.sex == "F") {
-                                binding.category5Section.spouseValidatedPanName.visibility =
+                                binding.layoutCategory5.viewMotherPanError.visibility =
                                     View.VISIBLE
-                                binding.category5Section.spouseValidationPanText.visibility =
+                                binding.layoutCategory5.tvMotherPanError.visibility =
                                     View.VISIBLE
-                                fragment.selectedPersonName0 =
-                                    binding.category5Section.deathDateSpouse0.text.toString()
-                                fragment.requestViewModel.setAssesseeCategoryRequired(true)
-                                binding.category5Section.spouseSelectionPanStatusText.visibility =
+                                fragment.selectedPersonName =
+                                    binding.layoutCategory5.etMotherPan.text.toString()
+                                fragment.requestViewModel.assesseeCategoryRequired = true
+                                binding.layoutCategory5.textView7.visibility =
                                     View.VISIBLE
                                 // Background, text colour and icon are set on both outcomes
                                 // because the mismatch path restyles the same views red. Setting
                                 // them here lets a later success restore the green style.
-                                binding.category5Section.spouseValidatedPanName.setBackgroundColor(
+                                binding.layoutCategory5.viewMotherPanError.setBackgroundColor(
                                     ContextCompat.getColor(
                                         fragment.requireContext(),
                                         R.color.color_success
                                     )
                                 )
-                                binding.category5Section.spouseValidationPanText.setTextColor(
+                                binding.layoutCategory5.tvMotherPanError.setTextColor(
                                     ContextCompat.getColor(
                                         fragment.requireContext(),
                                         R.color.color_success
                                     )
                                 )
-                                binding.category5Section.spouseValidationPanText.setCompoundDrawablesWithIntrinsicBounds(
+                                binding.layoutCategory5.tvMotherPanError.setCompoundDrawablesWithIntrinsicBounds(
                                     R.drawable.ic_validation_success,
                                     0,
                                     0,
                                     0
                                 )
-                                binding.category5Section.spouseValidationPanText.text =
+                                binding.layoutCategory5.tvMotherPanError.text =
                                     fragment.getDynamicString(R.string.pan_validated)
-                                binding.category5Section.spouseSelectionPanStatusText.text =
+                                binding.layoutCategory5.textView7.text =
                                     StringUtils.joinWithSpaces(
                                         panResponse.firstNm,
                                         panResponse.midNm,
@@ -174,32 +174,32 @@ internal class PanValidationResultHandler(
                                 fragment.updateSubmitState()
                             } else {
                                 // Mark the PAN invalid
-                                fragment.requestViewModel.setAssesseeCategoryRequired(false)
-                                binding.category5Section.spouseValidatedPanName.visibility =
+                                fragment.requestViewModel.assesseeCategoryRequired = false
+                                binding.layoutCategory5.viewMotherPanError.visibility =
                                     View.VISIBLE
-                                binding.category5Section.spouseValidationPanText.visibility =
+                                binding.layoutCategory5.tvMotherPanError.visibility =
                                     View.VISIBLE
-                                binding.category5Section.spouseSelectionPanStatusText.visibility =
+                                binding.layoutCategory5.textView7.visibility =
                                     View.GONE
-                                binding.category5Section.spouseValidatedPanName.setBackgroundColor(
+                                binding.layoutCategory5.viewMotherPanError.setBackgroundColor(
                                     ContextCompat.getColor(
                                         fragment.requireContext(),
                                         R.color.color_error
                                     )
                                 )
-                                binding.category5Section.spouseValidationPanText.setTextColor(
+                                binding.layoutCategory5.tvMotherPanError.setTextColor(
                                     ContextCompat.getColor(
                                         fragment.requireContext(),
                                         R.color.color_error
                                     )
                                 )
-                                binding.category5Section.spouseValidationPanText.setCompoundDrawablesWithIntrinsicBounds(
+                                binding.layoutCategory5.tvMotherPanError.setCompoundDrawablesWithIntrinsicBounds(
                                     R.drawable.ic_validation_error,
                                     0,
                                     0,
                                     0
                                 )
-                                binding.category5Section.spouseValidationPanText.text =
+                                binding.layoutCategory5.tvMotherPanError.text =
                                     fragment.getDynamicString(R.string.please_enter_valid_pan)
 
                             }
@@ -207,16 +207,16 @@ internal class PanValidationResultHandler(
 
                         5 -> {
                             fragment.panResponse1 = panResponse
-                            binding.category6Section.selfPanValidationTextView.visibility =
+                            binding.layoutCategory6.tvTrustPanError.visibility =
                                 View.VISIBLE
-                            binding.category6Section.selfPanValidationResultLayout.visibility =
+                            binding.layoutCategory6.viewTrustPanError.visibility =
                                 View.VISIBLE
-                            fragment.requestViewModel.setOralPanRequired(true)
-                            fragment.dateOfBirth = binding.category6Section.itpDateOfBirth0.text.toString()
-                            binding.category6Section.selfPanStatusTextMinor.visibility = View.VISIBLE
-                            binding.category6Section.selfPanValidationTextView.text =
+                            fragment.requestViewModel.oralPanRequired = true
+                            fragment.dateOfBirth = binding.layoutCategory6.etTrustPan.text.toString()
+                            binding.layoutCategory6.textView5.visibility = View.VISIBLE
+                            binding.layoutCategory6.tvTrustPanError.text =
                                 fragment.getDynamicString(R.string.pan_validated)
-                            binding.category6Section.selfPanStatusTextMinor.text =
+                            binding.layoutCategory6.textView5.text =
                                 panResponse.dob
                             // Type 5 shows the date of birth in selfPanStatusTextMinor and keeps
                             // the joined name in selectedPanHint rather than in a view.
@@ -232,24 +232,24 @@ internal class PanValidationResultHandler(
 
                         6 -> {
                             fragment.panResponse2 = panResponse
-                            binding.category6Section.spousePanViewText0.visibility = View.VISIBLE
-                            binding.category6Section.spousePanValidationResultLayout0.visibility =
+                            binding.layoutCategory6.tvTrusteePanError.visibility = View.VISIBLE
+                            binding.layoutCategory6.viewTrusteePanError.visibility =
                                 View.VISIBLE
                             // Unlike type 3, type 6 accepts the response without checking sex.
-                            fragment.requestViewModel.setDeathDateRequired(true)
-                            fragment.inputTwo =
-                                fragment.binding.category6Section.deathDateSpouseMale0.text.toString()
-                            binding.category6Section.spouseValidateTextMinor.visibility =
+                            fragment.requestViewModel.deathDateRequired = true
+                            fragment.selectedPanHint =
+                                fragment.binding.layoutCategory6.etTrusteePan.text.toString()
+                            binding.layoutCategory6.textView7.visibility =
                                 View.VISIBLE
-                            binding.category6Section.spousePanViewText0.text =
+                            binding.layoutCategory6.tvTrusteePanError.text =
                                 fragment.getDynamicString(R.string.pan_validated)
-                            binding.category6Section.spouseValidateTextMinor.text =
+                            binding.layoutCategory6.textView7.text =
                                 StringUtils.joinWithSpaces(
                                     panResponse.firstNm,
                                     panResponse.midNm,
                                     panResponse.surname
                                 )
-                            binding.category6Section.deathDateSpouseMaleMinor.text =
+                            binding.layoutCategory6.textView29.text =
                                 panResponse.dob
                             fragment.isOption2Checked = true
                             fragment.updateSubmitState()
@@ -258,44 +258,44 @@ internal class PanValidationResultHandler(
                         7 -> {
                             // Unlike type 4, type 7 accepts the response without checking sex.
                             fragment.panResponse3 = panResponse
-                            binding.category6Section.spousePanValidationTextView0.visibility =
+                            binding.layoutCategory6.tvBeneficiaryPanError.visibility =
                                 View.VISIBLE
-                            binding.category6Section.spousePanValidationResultLayout2.visibility =
+                            binding.layoutCategory6.viewBeneficiaryPanError.visibility =
                                 View.VISIBLE
-                            fragment.requestViewModel.setAssesseeCategoryRequired(true)
-                            binding.category6Section.spouseValidationPanName.visibility =
+                            fragment.requestViewModel.assesseeCategoryRequired = true
+                            binding.layoutCategory6.textView6.visibility =
                                 View.VISIBLE
-                            binding.category6Section.spousePanValidationTextView0.text =
+                            binding.layoutCategory6.tvBeneficiaryPanError.text =
                                 fragment.getDynamicString(R.string.pan_validated)
-                            binding.category6Section.spouseValidationPanName.text =
+                            binding.layoutCategory6.textView6.text =
                                 StringUtils.joinWithSpaces(
                                     panResponse.firstNm,
                                     panResponse.midNm,
                                     panResponse.surname
                                 )
-                            binding.category6Section.spouseValidatedPanNameMinor.text =
+                            binding.layoutCategory6.textView19.text =
                                 panResponse.dob
-                            fragment.selectedPersonName0 =
-                                binding.category6Section.deathDateSpouse0Minor.text.toString()
+                            fragment.selectedPersonName =
+                                binding.layoutCategory6.etBeneficiaryPan.text.toString()
                             fragment.isOption3Checked = true
                             fragment.updateSubmitState()
                         }
 
                         8 -> {
                             fragment.panResponse4 = panResponse
-                            binding.category5Section.fourthPanViewText.visibility = View.VISIBLE
-                            binding.category5Section.fourthProofDocValidationResultLayout.visibility =
+                            binding.layoutCategory5.tvGuardianPanError.visibility = View.VISIBLE
+                            binding.layoutCategory5.viewGuardianPanError.visibility =
                                 View.VISIBLE
                             val viewModel = fragment.requestViewModel
                             // minorFlag is set before refreshValidation so the refresh sees the
                             // new value. The failure branch clears it in the same order.
-                            viewModel.minorFlag = true
-                            viewModel.refreshValidation()
-                            binding.category5Section.minorProofDocPanStatus.visibility =
+                            viewModel.minorPanRequired = true
+                            viewModel.notifyChange()
+                            binding.layoutCategory5.textView6.visibility =
                                 View.VISIBLE
-                            binding.category5Section.fourthPanViewText.text =
+                            binding.layoutCategory5.tvGuardianPanError.text =
                                 fragment.getDynamicString(R.string.pan_validated)
-                            binding.category5Section.minorProofDocPanStatus.text =
+                            binding.layoutCategory5.textView6.text =
                                 StringUtils.joinWithSpaces(
                                     panResponse.firstNm,
                                     panResponse.midNm,
@@ -303,21 +303,21 @@ internal class PanValidationResultHandler(
                                 )
                             // selectedDocumentNameOptionFour copies minorProofDocID's text as it
                             // is when the result arrives.
-                            fragment.selectedDocumentNameOptionFour =
-                                binding.category5Section.minorProofDocID.text.toString()
+                            fragment.selectedDocumentName =
+                                binding.layoutCategory5.etGuardianPan.text.toString()
                             fragment.isOption4Checked = true
                             fragment.updateSubmitState()
                         }
 
                         9 -> {
                             fragment.panResponse1 = panResponse
-                            binding.category2Section.selfPanViewType.visibility = View.VISIBLE
-                            binding.category2Section.selfPanValidationType.visibility = View.VISIBLE
-                            fragment.requestViewModel.setOralPanRequired(true)
-                            binding.category2Section.selfPanStatusTextfirm.visibility = View.VISIBLE
-                            binding.category2Section.selfPanViewType.text =
+                            binding.layoutCategory2.tvLegalHeirPanError.visibility = View.VISIBLE
+                            binding.layoutCategory2.viewLegalHeirPanError.visibility = View.VISIBLE
+                            fragment.requestViewModel.oralPanRequired = true
+                            binding.layoutCategory2.tvName.visibility = View.VISIBLE
+                            binding.layoutCategory2.tvLegalHeirPanError.text =
                                 fragment.getDynamicString(R.string.pan_validated)
-                            binding.category2Section.selfPanStatusTextfirm.text =
+                            binding.layoutCategory2.tvName.text =
                                 StringUtils.joinWithSpaces(
                                     panResponse.firstNm,
                                     panResponse.midNm,
@@ -326,15 +326,15 @@ internal class PanValidationResultHandler(
                             // For type 9, dateOfBirth holds itrDateOfIncorporation's text, and
                             // that value is what validateDeathDate receives below.
                             fragment.dateOfBirth =
-                                binding.category2Section.itrDateOfIncorporation.text.toString()
-                            binding.category2Section.selfValidatePanDOB.text =
+                                binding.layoutCategory2.etLegalHeirPan.text.toString()
+                            binding.layoutCategory2.tvDateOfBirth.text =
                                 panResponse.dob
                             fragment.isAgreed = true
                             // The picker's unset text is compared with the dd_mmm_yyyy_date
                             // dynamic string, so both must come from the same string source.
                             // Otherwise validation would run on the placeholder.
                             val deathDate =
-                                binding.category2Section.datePickerText.text.toString()
+                                binding.layoutCategory2.tvDateOfDeath.text.toString()
                             // Only validate once a date has been picked
                             if (deathDate != fragment.getDynamicString(R.string.dd_mmm_yyyy_date)) {
                                 fragment.requestViewModel.validateDeathDate(
@@ -353,59 +353,59 @@ internal class PanValidationResultHandler(
                     // state, undoing an earlier success for the same type.
                     when (fragment.panValidationType) {
                         1 -> {
-                            binding.panStatusView.visibility = View.VISIBLE
-                            binding.panStatusText.visibility = View.VISIBLE
-                            fragment.requestViewModel.setOralPanRequired(false)
+                            binding.viewPanError.visibility = View.VISIBLE
+                            binding.tvPanError.visibility = View.VISIBLE
+                            fragment.requestViewModel.oralPanRequired = false
                             // EFM0003 shows the fixed please_enter_valid_pan text. Any other code
                             // is resolved through getErrorDescription in the AUTH module with the
                             // server's code and desc.
                             if (panResponse.messages?.get(0)?.code == "EFM0003") {
-                                binding.panStatusText.text =
+                                binding.tvPanError.text =
                                     fragment.getDynamicString(R.string.please_enter_valid_pan)
                             } else {
-                                binding.panStatusText.text = DynamicStringAccess.getErrorDescription(ApiErrorModules.AUTH,
+                                binding.tvPanError.text = DynamicStringAccess.getErrorDescription(ApiErrorModules.AUTH,
                                     errorMessage.code, errorMessage.desc)
                             }
-                            binding.panNameText.visibility = View.GONE
-                            binding.dobText.visibility = View.GONE
+                            binding.tvPanName.visibility = View.GONE
+                            binding.tvDob.visibility = View.GONE
                             fragment.isAgreed = false
                             fragment.updateSubmitState()
                         }
 
                         2 -> {
-                            binding.category5Section.selfPanStatusText.visibility = View.VISIBLE
-                            binding.category5Section.panValidationResultLayout.visibility =
+                            binding.layoutCategory5.tvMinorPanError.visibility = View.VISIBLE
+                            binding.layoutCategory5.viewMinorPanError.visibility =
                                 View.VISIBLE
-                            fragment.requestViewModel.setOralPanRequired(false)
+                            fragment.requestViewModel.oralPanRequired = false
                             if (panResponse.messages?.get(0)?.code == "EFM0003") {
-                                binding.category5Section.selfPanStatusText.text =
+                                binding.layoutCategory5.tvMinorPanError.text =
                                     fragment.getDynamicString(R.string.please_enter_valid_pan)
                             } else {
-                                binding.category5Section.selfPanStatusText.text =
+                                binding.layoutCategory5.tvMinorPanError.text =
                                     DynamicStringAccess.getErrorDescription(ApiErrorModules.AUTH,
                                         errorMessage.code, errorMessage.desc)
                             }
-                            binding.category5Section.selfPanStatusText.visibility = View.VISIBLE
-                            binding.category5Section.panValidationResultLayout.visibility =
+                            binding.layoutCategory5.tvMinorPanError.visibility = View.VISIBLE
+                            binding.layoutCategory5.viewMinorPanError.visibility =
                                 View.VISIBLE
-                            binding.category5Section.selfPanStatusText.text =
+                            binding.layoutCategory5.tvMinorPanError.text =
                                 panResponse.messages?.get(0)?.desc ?: ""
-                            binding.category5Section.selfValidatedPanName.visibility = View.GONE
+                            binding.layoutCategory5.textView8.visibility = View.GONE
                             fragment.isAgreed = false
                             fragment.updateSubmitState()
                         }
 
                         3 -> {
-                            binding.category5Section.spousePanValidationResultLayout.visibility =
+                            binding.layoutCategory5.viewFatherPanError.visibility =
                                 View.VISIBLE
-                            binding.category5Section.spousePanViewText.visibility = View.VISIBLE
-                            binding.category5Section.spousePanStatusText.visibility = View.GONE
-                            fragment.requestViewModel.setDeathDateRequired(false)
+                            binding.layoutCategory5.tvFatherPanError.visibility = View.VISIBLE
+                            binding.layoutCategory5.textView5.visibility = View.GONE
+                            fragment.requestViewModel.deathDateRequired = false
                             if (panResponse.messages?.get(0)?.code == "EFM0003") {
-                                binding.category5Section.spousePanViewText.text =
+                                binding.layoutCategory5.tvFatherPanError.text =
                                     fragment.getDynamicString(R.string.please_enter_valid_pan)
                             } else {
-                                binding.category5Section.spousePanViewText.text =
+                                binding.layoutCategory5.tvFatherPanError.text =
                                     DynamicStringAccess.getErrorDescription(ApiErrorModules.AUTH,
                                         errorMessage.code, errorMessage.desc)
                             }
@@ -414,18 +414,18 @@ internal class PanValidationResultHandler(
                         }
 
                         4 -> {
-                            binding.category5Section.spouseValidationPanText.visibility =
+                            binding.layoutCategory5.tvMotherPanError.visibility =
                                 View.VISIBLE
-                            binding.category5Section.spouseValidatedPanName.visibility =
+                            binding.layoutCategory5.viewMotherPanError.visibility =
                                 View.VISIBLE
-                            binding.category5Section.spouseSelectionPanStatusText.visibility =
+                            binding.layoutCategory5.textView7.visibility =
                                 View.GONE
-                            fragment.requestViewModel.setAssesseeCategoryRequired(false)
+                            fragment.requestViewModel.assesseeCategoryRequired = false
                             if (panResponse.messages?.get(0)?.code == "EFM0003") {
-                                binding.category5Section.spouseValidationPanText.text =
+                                binding.layoutCategory5.tvMotherPanError.text =
                                     fragment.getDynamicString(R.string.please_enter_valid_pan)
                             } else {
-                                binding.category5Section.spouseValidationPanText.text =
+                                binding.layoutCategory5.tvMotherPanError.text =
                                     DynamicStringAccess.getErrorDescription(ApiErrorModules.AUTH,
                                         errorMessage.code, errorMessage.desc)
                             }
@@ -434,16 +434,16 @@ internal class PanValidationResultHandler(
                         }
 
                         5 -> {
-                            fragment.requestViewModel.setOralPanRequired(false)
-                            binding.category6Section.selfPanValidationTextView.visibility =
+                            fragment.requestViewModel.oralPanRequired = false
+                            binding.layoutCategory6.tvTrustPanError.visibility =
                                 View.VISIBLE
-                            binding.category6Section.selfPanValidationResultLayout.visibility =
+                            binding.layoutCategory6.viewTrustPanError.visibility =
                                 View.VISIBLE
                             if (panResponse.messages?.get(0)?.code == "EFM0003") {
-                                binding.category6Section.selfPanValidationTextView.text =
+                                binding.layoutCategory6.tvTrustPanError.text =
                                     fragment.getDynamicString(R.string.please_enter_valid_pan)
                             } else {
-                                binding.category6Section.selfPanValidationTextView.text =
+                                binding.layoutCategory6.tvTrustPanError.text =
                                     DynamicStringAccess.getErrorDescription(ApiErrorModules.AUTH,
                                         errorMessage.code, errorMessage.desc)
                             }
@@ -452,16 +452,16 @@ internal class PanValidationResultHandler(
                         }
 
                         6 -> {
-                            binding.category6Section.spousePanValidationResultLayout0.visibility =
+                            binding.layoutCategory6.viewTrusteePanError.visibility =
                                 View.VISIBLE
-                            binding.category6Section.spousePanViewText0.visibility = View.VISIBLE
-                            binding.category6Section.spouseValidateTextMinor.visibility = View.GONE
-                            fragment.requestViewModel.setDeathDateRequired(false)
+                            binding.layoutCategory6.tvTrusteePanError.visibility = View.VISIBLE
+                            binding.layoutCategory6.textView7.visibility = View.GONE
+                            fragment.requestViewModel.deathDateRequired = false
                             if (panResponse.messages?.get(0)?.code == "EFM0003") {
-                                binding.category6Section.spousePanViewText0.text =
+                                binding.layoutCategory6.tvTrusteePanError.text =
                                     fragment.getDynamicString(R.string.please_enter_valid_pan)
                             } else {
-                                binding.category6Section.spousePanViewText0.text =
+                                binding.layoutCategory6.tvTrusteePanError.text =
                                     DynamicStringAccess.getErrorDescription(ApiErrorModules.AUTH,
                                         errorMessage.code, errorMessage.desc)
                             }
@@ -470,18 +470,18 @@ internal class PanValidationResultHandler(
                         }
 
                         7 -> {
-                            binding.category6Section.spousePanValidationResultLayout2.visibility =
+                            binding.layoutCategory6.viewBeneficiaryPanError.visibility =
                                 View.VISIBLE
-                            binding.category6Section.spousePanValidationTextView0.visibility =
+                            binding.layoutCategory6.tvBeneficiaryPanError.visibility =
                                 View.VISIBLE
-                            binding.category6Section.spouseValidationPanName.visibility = View.GONE
-                            fragment.requestViewModel.setAssesseeCategoryRequired(false)
+                            binding.layoutCategory6.textView6.visibility = View.GONE
+                            fragment.requestViewModel.assesseeCategoryRequired = false
 
                             if (panResponse.messages?.get(0)?.code == "EFM0003") {
-                                binding.category6Section.spousePanValidationTextView0.text =
+                                binding.layoutCategory6.tvBeneficiaryPanError.text =
                                     fragment.getDynamicString(R.string.please_enter_valid_pan)
                             } else {
-                                binding.category6Section.spousePanValidationTextView0.text =
+                                binding.layoutCategory6.tvBeneficiaryPanError.text =
                                     DynamicStringAccess.getErrorDescription(ApiErrorModules.AUTH,
                                         errorMessage.code, errorMessage.desc)
                             }
@@ -490,19 +490,19 @@ internal class PanValidationResultHandler(
                         }
 
                         8 -> {
-                            binding.category5Section.fourthProofDocValidationResultLayout.visibility =
+                            binding.layoutCategory5.viewGuardianPanError.visibility =
                                 View.VISIBLE
-                            binding.category5Section.fourthPanViewText.visibility = View.VISIBLE
-                            binding.category5Section.minorProofDocPanStatus.visibility = View.GONE
+                            binding.layoutCategory5.tvGuardianPanError.visibility = View.VISIBLE
+                            binding.layoutCategory5.textView6.visibility = View.GONE
                             val viewModel = fragment.requestViewModel
                             // Cleared before refreshValidation so the refresh sees the change.
-                            viewModel.minorFlag = false
-                            viewModel.refreshValidation()
+                            viewModel.minorPanRequired = false
+                            viewModel.notifyChange()
                             if (panResponse.messages?.get(0)?.code == "EFM0003") {
-                                binding.category5Section.fourthPanViewText.text =
+                                binding.layoutCategory5.tvGuardianPanError.text =
                                     fragment.getDynamicString(R.string.please_enter_valid_pan)
                             } else {
-                                binding.category5Section.fourthPanViewText.text =
+                                binding.layoutCategory5.tvGuardianPanError.text =
                                     DynamicStringAccess.getErrorDescription(ApiErrorModules.AUTH,
                                         errorMessage.code, errorMessage.desc)
                             }
@@ -511,16 +511,16 @@ internal class PanValidationResultHandler(
                         }
 
                         9 -> {
-                            binding.category2Section.selfPanValidationType.visibility =
+                            binding.layoutCategory2.viewLegalHeirPanError.visibility =
                                 View.VISIBLE
-                            binding.category2Section.selfPanViewType.visibility = View.VISIBLE
-                            binding.category2Section.selfPanStatusTextfirm.visibility = View.GONE
-                            fragment.requestViewModel.setOralPanRequired(false)
+                            binding.layoutCategory2.tvLegalHeirPanError.visibility = View.VISIBLE
+                            binding.layoutCategory2.tvName.visibility = View.GONE
+                            fragment.requestViewModel.oralPanRequired = false
                             if (panResponse.messages?.get(0)?.code == "EFM0003") {
-                                binding.category2Section.selfPanViewType.text =
+                                binding.layoutCategory2.tvLegalHeirPanError.text =
                                     fragment.getDynamicString(R.string.please_enter_valid_pan)
                             } else  {
-                                binding.category2Section.selfPanViewType.text =
+                                binding.layoutCategory2.tvLegalHeirPanError.text =
                                     DynamicStringAccess.getErrorDescription(ApiErrorModules.AUTH,
                                         errorMessage.code, errorMessage.desc)
                             }

@@ -10,7 +10,7 @@ import com.example.denebtraining.ui.home.utils.ViewUtils
 import `in`.gov.incometaxindia.android.R
 
 /**
- * Text-change callback for the category-6 personal PAN field (editText2). The String argument is
+ * Text-change callback for the category-6 personal PAN field (etTrustPan). The String argument is
  * never read; the field's current text is read instead.
  */
 internal class PersonalPanValidationLambda(
@@ -22,22 +22,22 @@ internal class PersonalPanValidationLambda(
         with(category6Binding) {
             // A well-formed PAN is accepted only if it differs from fragment.entityNumber. If it
             // equals that number, it gets the same error display as a malformed one.
-            if (editText2.isValidFieldText()) {
-                if (!editText2.text.toString().equals(fragment.entityNumber)) {
-                    // Only a well-formed PAN distinct from the entity number enables textView32
+            if (etTrustPan.isValidFieldText()) {
+                if (!etTrustPan.text.toString().equals(fragment.entityNumber)) {
+                    // Only a well-formed PAN distinct from the entity number enables btnValidateTrustPan
                     // and hides the error and status views.
-                    textView32.setEnabled(true)
-                    view2.setVisibility(View.GONE)
-                    textView9.setVisibility(View.GONE)
+                    btnValidateTrustPan.setEnabled(true)
+                    viewTrustPanError.setVisibility(View.GONE)
+                    tvTrustPanError.setVisibility(View.GONE)
                     textView24.setVisibility(View.GONE)
                     textView5.setVisibility(View.GONE)
                 } else {
                     ViewUtils.setMessageStatus(
-                        view2,
-                        textView9,
+                        viewTrustPanError,
+                        tvTrustPanError,
                         null,
                         if (TextUtils.isEmpty(
-                                editText2.text.toString(),
+                                etTrustPan.text.toString(),
                             )
                         ) {
                             // Empty text shows the mandatory-field message; any other rejected
@@ -49,19 +49,19 @@ internal class PersonalPanValidationLambda(
                         "",
                         null,
                     )
-                    textView32.setEnabled(false)
+                    btnValidateTrustPan.setEnabled(false)
                 }
                 // Every branch clears isAgreed and recomputes submit state, so any edit forces the
                 // agreement to be given again.
                 fragment.isAgreed = false
                 fragment.updateSubmitState()
-            } else if (editText2.getTextLength() == 10 && !editText2.isValidFieldText()) {
+            } else if (etTrustPan.getTextLength() == 10 && !etTrustPan.isValidFieldText()) {
                 ViewUtils.setMessageStatus(
-                    view2,
-                    textView9,
+                    viewTrustPanError,
+                    tvTrustPanError,
                     null,
                     if (TextUtils.isEmpty(
-                            editText2.text.toString(),
+                            etTrustPan.text.toString(),
                         )
                     ) {
                         fragment.getDynamicString(R.string.error_mandatory_field)
@@ -71,18 +71,18 @@ internal class PersonalPanValidationLambda(
                     "",
                     null,
                 )
-                textView32.setEnabled(false)
+                btnValidateTrustPan.setEnabled(false)
                 textView24.setVisibility(View.GONE)
                 textView5.setVisibility(View.GONE)
                 fragment.isAgreed = false
                 fragment.updateSubmitState()
             } else {
                 ViewUtils.setMessageStatus(
-                    view2,
-                    fragmentBinding.category6Layout.textView9,
+                    viewTrustPanError,
+                    fragmentBinding.layoutCategory6.tvTrustPanError,
                     null,
                     if (TextUtils.isEmpty(
-                            editText2.text.toString(),
+                            etTrustPan.text.toString(),
                         )
                     ) {
                         fragment.getDynamicString(R.string.error_mandatory_field)
@@ -92,7 +92,7 @@ internal class PersonalPanValidationLambda(
                     "",
                     null,
                 )
-                textView32.setEnabled(false)
+                btnValidateTrustPan.setEnabled(false)
                 textView24.setVisibility(View.GONE)
                 textView5.setVisibility(View.GONE)
                 fragment.isAgreed = false

@@ -35,11 +35,11 @@ class RadioCheckedListener(
                         val binding = f.binding
                         f.selectedPosition = 1
                         f.signatoryType = "P"
-                        binding.clPeriodAuthorising.visibility = View.VISIBLE
+                        binding.thirdLayout.visibility = View.VISIBLE
                         // Bring the period section into view
-                        binding.clPeriodAuthorising.parent.requestChildFocus(
-                            binding.clPeriodAuthorising,
-                            binding.clPeriodAuthorising
+                        binding.thirdLayout.parent.requestChildFocus(
+                            binding.thirdLayout,
+                            binding.thirdLayout
                         )
                         binding.fourthLayout.visibility = View.GONE
 
@@ -49,7 +49,7 @@ class RadioCheckedListener(
                         val binding = f.binding
                         f.selectedPosition = 3
                         f.signatoryType = "T"
-                        binding.clPeriodAuthorising.visibility = View.GONE
+                        binding.thirdLayout.visibility = View.GONE
                         binding.fourthLayout.visibility = View.VISIBLE
                         f.isDeclarationChecked = true
                         f.updateSubmitButton()
@@ -88,7 +88,7 @@ class RadioCheckedListener(
                         }
 
                         if (viewModel != null) {
-                            val reason = viewModel.getReasons()?.value
+                            val reason = viewModel.reasons.value
                             if (reason != null && reason.data != null && reason.data!![2] != null) {
                                 id = reason.data!![2]!!.auth_prsn_rsn_cd
                             }
@@ -102,7 +102,7 @@ class RadioCheckedListener(
                         return
                     } else {
                         if (viewModel != null) {
-                            val reason = viewModel.getReasons()?.value
+                            val reason = viewModel.reasons.value
                             if (reason != null && reason.data != null && reason.data!![1] != null) {
                                 id = reason.data!![1]!!.auth_prsn_rsn_cd
                             }
@@ -112,7 +112,7 @@ class RadioCheckedListener(
                     }
                 } else {
                     if (viewModel != null) {
-                        val reason = viewModel.getReasons()?.value
+                        val reason = viewModel.reasons.value
                         if (reason != null && reason.data != null && reason.data!![0] != null) {
                             id = reason.data!![0]!!.auth_prsn_rsn_cd
                         }

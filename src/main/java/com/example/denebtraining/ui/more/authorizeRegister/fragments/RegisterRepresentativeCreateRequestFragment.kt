@@ -23,8 +23,10 @@ import com.example.denebtraining.application.manager.AppLogInStateManager
 import com.example.denebtraining.data.network.model.AppToolbar
 import com.example.denebtraining.data.network.model.dashboard.response.FormTextHelpers
 import com.example.denebtraining.data.network.model.login.LoginResponseModel
+import com.example.denebtraining.data.network.model.more.authorizeRegister.AttachmentList
 import com.example.denebtraining.data.network.model.more.authorizeRegister.AuthorizeValidatePanResponse
 import com.example.denebtraining.data.network.model.more.authorizeRegister.RegisterRepOtpGenerateResponse
+import com.example.denebtraining.data.network.model.more.authorizeRegister.SurMemberDetailsList
 import com.example.denebtraining.data.network.model.service.myBankAccount.response.ActiveBank
 import com.example.denebtraining.databinding.AlertDialogInfoCrossBinding
 import com.example.denebtraining.databinding.FragmentRegisterRepresentativeCreateRequestBinding
@@ -78,14 +80,15 @@ class RegisterRepresentativeCreateRequestFragment() : BaseFragment(),
      */
     lateinit var binding: FragmentRegisterRepresentativeCreateRequestBinding
     var eventListener: RegisterRepresentativeFragmentEventListener? = null
-    var panResponse1: RegisterRepOtpGenerateResponse? = null
+    var otpResponse: RegisterRepOtpGenerateResponse? = null
+    var panResponse1: AuthorizeValidatePanResponse? = null
     var panResponse2: AuthorizeValidatePanResponse? = null
     var panResponse3: AuthorizeValidatePanResponse? = null
     var panResponse4: AuthorizeValidatePanResponse? = null
     var panResponse5: AuthorizeValidatePanResponse? = null
-    var attachments1 = ArrayList<Any>()
-    var attachments2 = ArrayList<Any>()
-    var attachments3 = ArrayList<Any>()
+    var attachments1 = ArrayList<AttachmentList>()
+    var attachments2 = ArrayList<AttachmentList>()
+    var attachments3 = ArrayList<SurMemberDetailsList>()
     /**
      * The picked file is rejected when the value from FileSizeUtils.getFileSizeKb is 5000 or more.
      * For example, 4999 passes and 5000 is refused. The "5.0MB" text in onActivityResult is
@@ -120,8 +123,8 @@ class RegisterRepresentativeCreateRequestFragment() : BaseFragment(),
      * The same list object that setUp hands to the category 2 checkbox listeners. resetForm sets
      * this reference to null for form "2", but the listeners keep their own reference.
      */
-    var checkBoxList2: ArrayList<CheckBox>? = null
-    var checkBoxList5: ArrayList<CheckBox>? = null
+    var checkBoxList2: ArrayList<String>? = null
+    var checkBoxList5: ArrayList<String>? = null
     /**
      * These flags feed updateSubmitState. What sets each one depends on formType, so the name is
      * not always the meaning. In forms "1", "3" and "4", for example, isDeathDateSet follows the
@@ -291,7 +294,7 @@ class RegisterRepresentativeCreateRequestFragment() : BaseFragment(),
         )
 
         // Checkbox listeners for category 2
-        val tempList2: ArrayList<CheckBox> = ArrayList<CheckBox>()
+        val tempList2: ArrayList<String> = ArrayList<String>()
         // All four reason listeners share tempList2, and the same instance is then stored as
         // checkBoxList2, so they all see one collection.
         binding.layoutCategory2.cbReason1.setOnCheckedChangeListener(CategoryCheckListener(tempList2, this, 0))
@@ -304,7 +307,7 @@ class RegisterRepresentativeCreateRequestFragment() : BaseFragment(),
         updateSubmitState()
         checkBoxList2 = tempList2
         // Checkbox listeners for category 5
-        val tempList5: ArrayList<CheckBox> = ArrayList<CheckBox>()
+        val tempList5: ArrayList<String> = ArrayList<String>()
         // The relation checkboxes share tempList5, which is then kept as checkBoxList5. The
         // trailing number gives each listener its own relation index.
         binding.layoutCategory5.cbRelation1.setOnCheckedChangeListener(CategoryToggleListener(tempList5, binding, this, 1))
@@ -602,7 +605,7 @@ class RegisterRepresentativeCreateRequestFragment() : BaseFragment(),
                 101 -> {
                     val extras = data?.extras
                     val selectedDate = extras?.getString("bundle_date_selected")
-                    binding.tvOrderDate.text = selectedDate.toString()
+                    binding.tvOrderDate.setText(selectedDate.toString())
 
                     val color = context?.getColor(R.color.color_text_header)
                     if (color != null) {
@@ -651,7 +654,7 @@ class RegisterRepresentativeCreateRequestFragment() : BaseFragment(),
                 103 -> {
                     val extras = data?.extras
                     val selectedDate = extras?.getString("bundle_date_selected")
-                    binding.layoutCategory2.tvOrderDate.text = selectedDate.toString()
+                    binding.layoutCategory2.tvOrderDate.setText(selectedDate.toString())
 
                     val color = context?.getColor(R.color.color_text_header)
                     if (color != null)
@@ -669,7 +672,7 @@ class RegisterRepresentativeCreateRequestFragment() : BaseFragment(),
                     // The comparison below uses this millisecond value. The view text keeps the
                     // dd-MMM-yyyy form.
                     val unixDate: Long = DateUtils.parseMillis(selectedDate, "dd-MMM-yyyy")
-                    binding.layoutCategory2.tvDateOfDeath.text = selectedDate.toString()
+                    binding.layoutCategory2.tvDateOfDeath.setText(selectedDate.toString())
 
                     val color = context?.getColor(R.color.color_text_header)
                     if (color != null)
@@ -733,7 +736,7 @@ class RegisterRepresentativeCreateRequestFragment() : BaseFragment(),
                                 )
                                 DialogUtils.currentDialog?.show()
                                 builder.setView(dialogBinding.getRoot())
-                                val alertDialog: AlertDialog? = builder.create()
+                                val alertDialog: AlertDialog = builder.create()
                                 // Storing the dialog in DialogUtils and in the model lets later
                                 // code reach and dismiss it.
                                 DialogUtils.currentDialog = alertDialog
@@ -850,7 +853,7 @@ class RegisterRepresentativeCreateRequestFragment() : BaseFragment(),
         if (currentFragment !is RegisterRepresentativeCreateRequestFragment) {
             return
         }
-        setupMenu(menu)
+        createOptionsMenu(menu)
     }
 
     /**
@@ -987,7 +990,7 @@ class RegisterRepresentativeCreateRequestFragment() : BaseFragment(),
                             binding.layoutCategory5.viewMinorPanError.visibility = View.GONE
                             binding.layoutCategory5.tvMinorPanError.visibility = View.GONE
                             binding.layoutCategory5.etMinorPan.clearFocus()
-                            requestViewModel.validatePan(binding.layoutCategory5.etMinorPan.text.toString())
+                            requestViewModel.validatePan(binding.layoutCategory5.etMinorPan.text.toString(), formType)
                         } else {
                             binding.layoutCategory5.viewMinorPanError.visibility = View.VISIBLE
                             binding.layoutCategory5.tvMinorPanError.visibility = View.VISIBLE
@@ -1009,7 +1012,7 @@ class RegisterRepresentativeCreateRequestFragment() : BaseFragment(),
                     if (!FormTextHelpers.isEmptyText(binding.layoutCategory6.etBeneficiaryPan)) {
                         if (FormTextHelpers.getTextLength(binding.layoutCategory6.etBeneficiaryPan) == 10) {
                             binding.layoutCategory6.etBeneficiaryPan.clearFocus()
-                            requestViewModel.validatePan(binding.layoutCategory6.etBeneficiaryPan.text.toString())
+                            requestViewModel.validatePan(binding.layoutCategory6.etBeneficiaryPan.text.toString(), formType)
                         }
                     }
                 } else {
@@ -1027,7 +1030,7 @@ class RegisterRepresentativeCreateRequestFragment() : BaseFragment(),
                     if (FormTextHelpers.getTextLength(binding.layoutCategory5.etFatherPan) == 10) {
                         if (ch != null && ch == 'P') {
                             binding.layoutCategory5.etFatherPan.clearFocus()
-                            requestViewModel.validatePan(binding.layoutCategory5.etFatherPan.text.toString())
+                            requestViewModel.validatePan(binding.layoutCategory5.etFatherPan.text.toString(), formType)
                         } else {
                             binding.layoutCategory5.viewFatherPanError.visibility = View.VISIBLE
                             binding.layoutCategory5.tvFatherPanError.visibility = View.VISIBLE
@@ -1047,7 +1050,7 @@ class RegisterRepresentativeCreateRequestFragment() : BaseFragment(),
                             binding.layoutCategory5.viewGuardianPanError.visibility = View.GONE
                             binding.layoutCategory5.tvGuardianPanError.visibility = View.GONE
                             binding.layoutCategory5.etGuardianPan.clearFocus()
-                            requestViewModel.validatePan(binding.layoutCategory5.etGuardianPan.text.toString())
+                            requestViewModel.validatePan(binding.layoutCategory5.etGuardianPan.text.toString(), formType)
                         } else {
                             binding.layoutCategory5.viewGuardianPanError.visibility = View.VISIBLE
                             binding.layoutCategory5.tvGuardianPanError.visibility = View.VISIBLE
@@ -1065,7 +1068,7 @@ class RegisterRepresentativeCreateRequestFragment() : BaseFragment(),
                     if (FormTextHelpers.getTextLength(binding.layoutCategory2.etLegalHeirPan) == 10) {
                         if (ch != null && ch == 'P') {
                             binding.layoutCategory2.etLegalHeirPan.clearFocus()
-                            requestViewModel.validatePan(binding.layoutCategory2.etLegalHeirPan.text.toString())
+                            requestViewModel.validatePan(binding.layoutCategory2.etLegalHeirPan.text.toString(), formType)
                         } else {
                             binding.layoutCategory2.viewLegalHeirPanError.visibility = View.VISIBLE
                             binding.layoutCategory2.tvLegalHeirPanError.visibility = View.VISIBLE
@@ -1086,7 +1089,7 @@ class RegisterRepresentativeCreateRequestFragment() : BaseFragment(),
                             binding.layoutCategory5.viewMotherPanError.visibility = View.GONE
                             binding.layoutCategory5.tvMotherPanError.visibility = View.GONE
                             binding.layoutCategory5.etMotherPan.clearFocus()
-                            requestViewModel.validatePan(binding.layoutCategory5.etMotherPan.text.toString())
+                            requestViewModel.validatePan(binding.layoutCategory5.etMotherPan.text.toString(), formType)
                         } else {
                             binding.layoutCategory5.viewMotherPanError.visibility = View.VISIBLE
                             binding.layoutCategory5.tvMotherPanError.visibility = View.VISIBLE
@@ -1106,7 +1109,7 @@ class RegisterRepresentativeCreateRequestFragment() : BaseFragment(),
                     if (!FormTextHelpers.isEmptyText(binding.layoutCategory6.etTrustPan)) {
                         if (FormTextHelpers.getTextLength(binding.layoutCategory6.etTrustPan) == 10) {
                             binding.layoutCategory6.etTrustPan.clearFocus()
-                            requestViewModel.validatePan(binding.layoutCategory6.etTrustPan.text.toString())
+                            requestViewModel.validatePan(binding.layoutCategory6.etTrustPan.text.toString(), formType)
                         }
                     }
                 } else {
@@ -1126,7 +1129,7 @@ class RegisterRepresentativeCreateRequestFragment() : BaseFragment(),
                     if (!FormTextHelpers.isEmptyText(binding.layoutCategory6.etTrusteePan)) {
                         if (FormTextHelpers.getTextLength(binding.layoutCategory6.etTrusteePan) == 10) {
                             binding.layoutCategory6.etTrusteePan.clearFocus()
-                            requestViewModel.validatePan(binding.layoutCategory6.etTrusteePan.text.toString())
+                            requestViewModel.validatePan(binding.layoutCategory6.etTrusteePan.text.toString(), formType)
                         }
                     }
                 } else {
@@ -1278,7 +1281,7 @@ class RegisterRepresentativeCreateRequestFragment() : BaseFragment(),
                 pdfSizeCategory2.tvDocument6.text =
                     "6. " + getDynamicString(R.string.copy_of_letter_of_indemnity)
                 // Form "2" also clears the oral-PAN requirement in the view model.
-                requestViewModel.setOralPanRequired(false)
+                requestViewModel.oralPanRequired = false
             }
 
             "3" -> {
@@ -1431,12 +1434,12 @@ class RegisterRepresentativeCreateRequestFragment() : BaseFragment(),
                 if (!is5Visible) {
                     if (binding.layoutCategory5.tvRelation.text.toString() != getDynamicString(R.string.select)) {
                         binding.layoutCategory5.layoutGuardianshipDocument.visibility = View.VISIBLE
-                        binding.layoutCategory5.tvGuardianshipHint.visibility = View.VISIBLE
+                        binding.layoutCategory5.tvDocument2.visibility = View.VISIBLE
                     }
                     binding.layoutCategory5.ivDocumentsArrow.rotation = 180f
                 } else {
                     binding.layoutCategory5.layoutGuardianshipDocument.visibility = View.GONE
-                    binding.layoutCategory5.tvGuardianshipHint.visibility = View.GONE
+                    binding.layoutCategory5.tvDocument2.visibility = View.GONE
                     binding.layoutCategory5.ivDocumentsArrow.rotation = 0f
                 }
             }
@@ -1485,9 +1488,9 @@ class RegisterRepresentativeCreateRequestFragment() : BaseFragment(),
                 // Opening the section pushes the current agreement and option flags into the view
                 // model. Closing it pushes nothing.
                 if (!isOralLayoutVisible) {
-                    requestViewModel.setOralPanRequired(isAgreed)
-                    requestViewModel.setDeathDateRequired(isOption2Checked)
-                    requestViewModel.setAssesseeCategoryRequired(isOption3Checked)
+                    requestViewModel.oralPanRequired = isAgreed
+                    requestViewModel.deathDateRequired = isOption2Checked
+                    requestViewModel.assesseeCategoryRequired = isOption3Checked
                     binding.layoutCategory6.ivOralArrow.rotation = 180f
                 } else {
                     binding.layoutCategory6.ivOralArrow.rotation = 0f
@@ -1500,9 +1503,9 @@ class RegisterRepresentativeCreateRequestFragment() : BaseFragment(),
                 binding.layoutCategory5.groupDetails.visibility = newCat5Visibility
 
                 if (!isCat5Visible) {
-                    requestViewModel.setOralPanRequired(isAgreed)
-                    requestViewModel.setDeathDateRequired(isOption2Checked)
-                    requestViewModel.setAssesseeCategoryRequired(isOption3Checked)
+                    requestViewModel.oralPanRequired = isAgreed
+                    requestViewModel.deathDateRequired = isOption2Checked
+                    requestViewModel.assesseeCategoryRequired = isOption3Checked
                     requestViewModel.minorPanRequired = isOption4Checked
                     requestViewModel.notifyChange()
                     binding.layoutCategory5.ivDetailsArrow.rotation = 180f
@@ -1517,7 +1520,7 @@ class RegisterRepresentativeCreateRequestFragment() : BaseFragment(),
                 binding.groupPan.visibility = newPanVisibility
 
                 if (!isPanVisible) {
-                    requestViewModel.setOralPanRequired(isAgreed)
+                    requestViewModel.oralPanRequired = isAgreed
                     binding.ivPanArrow.rotation = 180f
                 } else {
                     binding.ivPanArrow.rotation = 0f
@@ -1532,7 +1535,7 @@ class RegisterRepresentativeCreateRequestFragment() : BaseFragment(),
                 if (!isPersonVisible) {
                     binding.layoutCategory2.layoutReason5Details.visibility =
                         if (binding.layoutCategory2.cbReason5.isChecked) View.VISIBLE else View.GONE
-                    requestViewModel.setOralPanRequired(isAgreed)
+                    requestViewModel.oralPanRequired = isAgreed
                     binding.layoutCategory2.ivPersonMoreArrow.rotation = 180f
                 } else {
                     binding.layoutCategory2.layoutReason5Details.visibility = View.GONE
@@ -1548,7 +1551,7 @@ class RegisterRepresentativeCreateRequestFragment() : BaseFragment(),
      */
     fun resetForm() {
         val binding = this.binding
-        this.attachments1 = ArrayList<Any>()
+        this.attachments1 = ArrayList<AttachmentList>()
         this.attachmentPath4 = ""
         this.attachmentPath5 = ""
         this.attachmentPath6 = ""
@@ -1584,7 +1587,7 @@ class RegisterRepresentativeCreateRequestFragment() : BaseFragment(),
         this.isCategory2Valid = false
         this.isCategory2Ready = false
         // The oral-PAN requirement is dropped for every form before the form-specific resets run.
-        requestViewModel.setOralPanRequired(false)
+        requestViewModel.oralPanRequired = false
         this.isDeceasedValidFlag = false
 
         when (formType) {
@@ -1598,7 +1601,7 @@ class RegisterRepresentativeCreateRequestFragment() : BaseFragment(),
                 binding.etOfficerName.setText("")
                 binding.etAuthorityName.setText(" ")
                 binding.tvCertificateDate.text = getString(R.string.dd_mmm_yyyy_date)
-                binding.tvOrderDate.text = getString(R.string.dd_mmm_yyyy_date)
+                binding.tvOrderDate.setText(getString(R.string.dd_mmm_yyyy_date))
                 binding.etPan.setText("")
                 binding.viewPanError.visibility = View.GONE
                 binding.tvPanError.visibility = View.GONE
@@ -1623,7 +1626,7 @@ class RegisterRepresentativeCreateRequestFragment() : BaseFragment(),
                 // Unchecking the reason boxes below still fires their listeners, which hold their
                 // own reference to the list.
                 checkBoxList2 = null
-                binding.layoutCategory2.tvDateOfDeath.text = getDynamicString(R.string.dd_mmm_yyyy_date)
+                binding.layoutCategory2.tvDateOfDeath.setText(getDynamicString(R.string.dd_mmm_yyyy_date))
                 binding.layoutCategory2.groupPersonMore.visibility = View.GONE
                 binding.layoutCategory2.groupBank.visibility = View.GONE
                 binding.layoutCategory2.groupDetails.visibility = View.GONE
@@ -1694,7 +1697,7 @@ class RegisterRepresentativeCreateRequestFragment() : BaseFragment(),
             }
 
             "5" -> {
-                binding.layoutCategory5.tvRelation.text = getDynamicString(R.string.select)
+                binding.layoutCategory5.tvRelation.setText(getDynamicString(R.string.select))
                 binding.layoutCategory5.groupDetails.visibility = View.GONE
                 binding.layoutCategory5.groupDocuments.visibility = View.GONE
                 binding.layoutCategory5.layoutGuardianshipDocument.visibility = View.GONE
@@ -1888,7 +1891,7 @@ class RegisterRepresentativeCreateRequestFragment() : BaseFragment(),
                 binding.layoutCategory2.tvOrderDateLabel.visibility = View.GONE
                 binding.layoutCategory2.layoutOrderDate.visibility = View.GONE
                 binding.layoutCategory2.etOtherDetails.setText("")
-                binding.layoutCategory2.tvOrderDate.text = getDynamicString(R.string.dd_mmm_yyyy_date)
+                binding.layoutCategory2.tvOrderDate.setText(getDynamicString(R.string.dd_mmm_yyyy_date))
                 binding.layoutCategory2.tvOrderDetailsLabel.visibility = View.GONE
                 binding.layoutCategory2.layoutOrderDetails.visibility = View.GONE
                 binding.layoutCategory2.layoutUploadedTranslation.visibility = View.GONE

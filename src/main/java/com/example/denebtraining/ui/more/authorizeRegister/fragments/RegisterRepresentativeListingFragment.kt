@@ -17,8 +17,8 @@ import `in`.gov.incometaxindia.android.R
 class RegisterRepresentativeListingFragment : BaseFragment() {
 
     private lateinit var binding: FragmentRegisterRepresentativeListingBinding
-    private var behalfPersonList: ArrayList<Any>? = null
-    private var eventListener: RegisterRepresentativeFragmentEventListener? = null
+    var behalfPersonList: ArrayList<Any>? = null
+    var eventListener: RegisterRepresentativeFragmentEventListener? = null
     private var clickListener: RegisterRepresentativeClickListener? = null
 
     companion object {

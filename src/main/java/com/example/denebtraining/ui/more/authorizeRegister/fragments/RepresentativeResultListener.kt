@@ -38,7 +38,7 @@ class RepresentativeResultListener(
                         // lifecycle.
                         val dialog = AddBankDialogFragment()
                             .also { it.fullScreen = true }
-                            .also { it.addBankDialogListener = fragment.callback }
+                            .also { it.callback = fragment.callback }
 
                         dialog.show(
                             fragment.childFragmentManager,
@@ -103,16 +103,16 @@ class RepresentativeResultListener(
                         // into editText2 and marks isGuardianPanValid. No heirs hides the list,
                         // clears the count and marks it invalid.
                         if (members.isNotEmpty()) {
-                            fragment.binding.category2.recyclerView2.visibility =
+                            fragment.binding.layoutCategory2.recyclerView2.visibility =
                                 View.VISIBLE
 
                             val adapter =
                                 AddLegalHeirListAdapter(members)
 
-                            fragment.binding.category2.recyclerView2.adapter =
+                            fragment.binding.layoutCategory2.recyclerView2.adapter =
                                 adapter
 
-                            fragment.binding.category2
+                            fragment.binding.layoutCategory2
                                 .editText2
                                 .setText(members.size.toString())
 
@@ -120,11 +120,11 @@ class RepresentativeResultListener(
                             fragment.updateSubmitState()
 
                         } else {
-                            fragment.binding.category2
+                            fragment.binding.layoutCategory2
                                 .recyclerView2
                                 .visibility = View.GONE
 
-                            fragment.binding.category2
+                            fragment.binding.layoutCategory2
                                 .editText2
                                 .setText("")
 
@@ -153,11 +153,11 @@ class RepresentativeResultListener(
                         banks.add(bank)
 
                         if (banks.isNotEmpty()) {
-                            fragment.binding.category2
+                            fragment.binding.layoutCategory2
                                 .recyclerView1
                                 .visibility = View.VISIBLE
 
-                            fragment.binding.category2
+                            fragment.binding.layoutCategory2
                                 .recyclerView1
                                 .adapter =
                                 MyBankAccountListAdapter(
@@ -173,7 +173,7 @@ class RepresentativeResultListener(
                             fragment.updateSubmitState()
 
                         } else {
-                            fragment.binding.category2
+                            fragment.binding.layoutCategory2
                                 .recyclerView1
                                 .visibility = View.GONE
 

@@ -31,8 +31,8 @@ class SpinnerItemClickListener(
                 val binding = dataSource as FragmentRegisterRepresentativeCreateRequestBinding
                 // Clearing focus is posted so that it runs after the current item click has been
                 // handled.
-                binding.category5.autoCompleteTextView.post {
-                    binding.category5.autoCompleteTextView.clearFocus()
+                binding.layoutCategory5.tvRelation.post {
+                    binding.layoutCategory5.tvRelation.clearFocus()
                 }
             }
 

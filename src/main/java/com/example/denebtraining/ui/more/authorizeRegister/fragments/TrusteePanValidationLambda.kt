@@ -9,7 +9,7 @@ import com.example.denebtraining.ui.home.utils.ViewUtils
 import `in`.gov.incometaxindia.android.R
 
 /**
- * Text-change callback for the category-6 trustee PAN field (editText3). The String argument is
+ * Text-change callback for the category-6 trustee PAN field (etTrusteePan). The String argument is
  * never read; the field's text is used directly.
  */
 internal class TrusteePanValidationLambda(
@@ -18,22 +18,22 @@ internal class TrusteePanValidationLambda(
 ) : Function1<String, Unit> {
     override fun invoke(p1: String) {
         with(category6Binding) {
-            // A well-formed PAN enables textView33 and hides the error and status views.
-            if (editText3.isValidFieldText()) {
-                textView33.setEnabled(true)
-                view3.setVisibility(View.GONE)
-                textView10.setVisibility(View.GONE)
+            // A well-formed PAN enables btnValidateTrusteePan and hides the error and status views.
+            if (etTrusteePan.isValidFieldText()) {
+                btnValidateTrusteePan.setEnabled(true)
+                viewTrusteePanError.setVisibility(View.GONE)
+                tvTrusteePanError.setVisibility(View.GONE)
                 textView7.setVisibility(View.GONE)
                 textView29.setVisibility(View.GONE)
                 fragment.isOption2Checked = false
                 fragment.updateSubmitState()
-            } else if (editText3.getTextLength() == 10 && !editText3.isValidFieldText()) {
+            } else if (etTrusteePan.getTextLength() == 10 && !etTrusteePan.isValidFieldText()) {
                 ViewUtils.setMessageStatus(
-                    view3,
-                    textView10,
+                    viewTrusteePanError,
+                    tvTrusteePanError,
                     null,
                     if (TextUtils.isEmpty(
-                            editText3.text.toString(),
+                            etTrusteePan.text.toString(),
                         )
                     ) {
                         // Empty text shows the mandatory-field message; any other rejected text
@@ -45,7 +45,7 @@ internal class TrusteePanValidationLambda(
                     "",
                     null,
                 )
-                textView33.setEnabled(false)
+                btnValidateTrusteePan.setEnabled(false)
                 textView7.setVisibility(View.GONE)
                 textView29.setVisibility(View.GONE)
                 // Every branch resets isOption2Checked and recomputes submit state, so any edit
@@ -54,11 +54,11 @@ internal class TrusteePanValidationLambda(
                 fragment.updateSubmitState()
             } else {
                 ViewUtils.setMessageStatus(
-                    view3,
-                    textView10,
+                    viewTrusteePanError,
+                    tvTrusteePanError,
                     null,
                     if (TextUtils.isEmpty(
-                            editText3.text.toString(),
+                            etTrusteePan.text.toString(),
                         )
                     ) {
                         fragment.getDynamicString(R.string.error_mandatory_field)
@@ -68,7 +68,7 @@ internal class TrusteePanValidationLambda(
                     "",
                     null,
                 )
-                textView33.setEnabled(false)
+                btnValidateTrusteePan.setEnabled(false)
                 textView7.setVisibility(View.GONE)
                 textView29.setVisibility(View.GONE)
                 fragment.isOption2Checked = false

@@ -34,13 +34,13 @@ internal class UploadAttachmentHandler(
                     // The id is stored as text in attachmentPath1, and the same id goes into
                     // satDocId below.
                     fragment.attachmentPath1 = uploadAttachmentResponseModel.id.toString()
-                    fragment.binding.uploadPanLayout.visibility = View.GONE
-                    fragment.binding.uploadedPanLayout.visibility = View.VISIBLE
+                    fragment.binding.layoutUploadPanCopy.visibility = View.GONE
+                    fragment.binding.layoutUploadedPanCopy.visibility = View.VISIBLE
 
                     // `nm` arrives URL-encoded and is decoded before it is shown, so the label
                     // reads as the plain file name.
                     val decodedName = StringUtils.urlDecode(uploadAttachmentResponseModel.nm.toString())
-                    fragment.binding.panFileName.text = decodedName
+                    fragment.binding.tvPanFileName.text = decodedName
                     fragment.isReason1Checked = true
                     // The flag is set before updateSubmitState, so the refresh sees this slot as
                     // filled.
@@ -64,11 +64,11 @@ internal class UploadAttachmentHandler(
                         || docType == RegisterRepresentativeCreateRequestFragment.getDocumentName(11)
                         || docType == RegisterRepresentativeCreateRequestFragment.getDocumentName(20) -> {
                     fragment.attachmentPath2 = uploadAttachmentResponseModel.id.toString()
-                    fragment.binding.uploadCourtOrderLayout.visibility = View.GONE
-                    fragment.binding.uploadedCourtOrderLayout.visibility = View.VISIBLE
+                    fragment.binding.layoutUploadCourtOrder.visibility = View.GONE
+                    fragment.binding.layoutUploadedCourtOrder.visibility = View.VISIBLE
 
                     val decodedName = StringUtils.urlDecode(uploadAttachmentResponseModel.nm.toString())
-                    fragment.binding.courtOrderFileName.text = decodedName
+                    fragment.binding.tvCourtOrderFileName.text = decodedName
                     fragment.isReason2Checked = true
                     fragment.updateSubmitState()
 
@@ -78,9 +78,9 @@ internal class UploadAttachmentHandler(
                         satDocId = uploadAttachmentResponseModel.id
                         if (fragment.formType != "7") {
                             docCt = "Court Order"
-                            langCd = fragment.pathOfServingOfficerName
+                            langCd = fragment.pathOfficerName
                         }
-                        langCd = fragment.pathOfServingOfficerName
+                        langCd = fragment.pathOfficerName
                     }
                     fragment.attachments1.add(attachment)
 
@@ -89,14 +89,14 @@ internal class UploadAttachmentHandler(
                     // neither.
                     when {
                         uploadAttachmentResponseModel.ty == RegisterRepresentativeCreateRequestFragment.getDocumentName(2) -> {
-                            fragment.binding.courtOrderDetailsLayout.visibility = View.VISIBLE
+                            fragment.binding.layoutOrderDetails.visibility = View.VISIBLE
                         }
                         uploadAttachmentResponseModel.ty == RegisterRepresentativeCreateRequestFragment.getDocumentName(9) ||
                                 uploadAttachmentResponseModel.ty == RegisterRepresentativeCreateRequestFragment.getDocumentName(
                             11
                         ) -> {
-                            fragment.binding.courtOrderDetailsLayout.visibility = View.VISIBLE
-                            fragment.binding.courtOrderExtraDetailsLayout.visibility = View.VISIBLE
+                            fragment.binding.layoutOrderDetails.visibility = View.VISIBLE
+                            fragment.binding.layoutCertificateDetails.visibility = View.VISIBLE
                         }
                     }
                 }
@@ -109,11 +109,11 @@ internal class UploadAttachmentHandler(
                     // attachmentPath3 and isCategory3Valid.
                     if (fragment.formType == "1" || fragment.formType == "3" || fragment.formType == "4") {
                         fragment.attachmentPath3 = uploadAttachmentResponseModel.id.toString()
-                        fragment.binding.uploadLanguageDocLayout.visibility = View.GONE
-                        fragment.binding.uploadedLanguageDocLayout.visibility = View.VISIBLE
+                        fragment.binding.layoutUploadTranslation.visibility = View.GONE
+                        fragment.binding.layoutUploadedTranslation.visibility = View.VISIBLE
 
                         val decodedName = StringUtils.urlDecode(uploadAttachmentResponseModel.nm.toString())
-                        fragment.binding.languageDocFileName.text = decodedName
+                        fragment.binding.tvTranslationFileName.text = decodedName
                         fragment.isCategory3Valid = true
                         fragment.updateSubmitState()
 
@@ -131,11 +131,11 @@ internal class UploadAttachmentHandler(
                     }
                     else {
                         fragment.attachmentPath3 = uploadAttachmentResponseModel.id.toString()
-                        fragment.binding.otherDocumentsLayout.uploadLanguageDocLayout.visibility = View.GONE
-                        fragment.binding.otherDocumentsLayout.uploadedLanguageDocLayout.visibility = View.VISIBLE
+                        fragment.binding.layoutCategory2.layoutUploadTranslation.visibility = View.GONE
+                        fragment.binding.layoutCategory2.layoutUploadedTranslation.visibility = View.VISIBLE
 
                         val decodedName = StringUtils.urlDecode(uploadAttachmentResponseModel.nm.toString())
-                        fragment.binding.otherDocumentsLayout.languageDocFileName.text = decodedName
+                        fragment.binding.layoutCategory2.tvTranslationFileName.text = decodedName
                         fragment.isCategory3Valid = true
                         fragment.updateSubmitState()
 
@@ -163,11 +163,11 @@ internal class UploadAttachmentHandler(
                         satDocId = uploadAttachmentResponseModel.id
                     }
                     fragment.attachments1.add(attachment)
-                    fragment.binding.otherDocumentsLayout.uploadReason1Layout.visibility = View.GONE
-                    fragment.binding.otherDocumentsLayout.uploadedReason1Layout.visibility = View.VISIBLE
+                    fragment.binding.layoutCategory2.layoutUploadAttachment1.visibility = View.GONE
+                    fragment.binding.layoutCategory2.layoutUploadedAttachment1.visibility = View.VISIBLE
 
                     val decodedName = StringUtils.urlDecode(uploadAttachmentResponseModel.nm.toString())
-                    fragment.binding.otherDocumentsLayout.reason1FileName.text = decodedName
+                    fragment.binding.layoutCategory2.tvAttachment1Name.text = decodedName
                     fragment.isReason1Checked = true
                     fragment.updateSubmitState()
                 }
@@ -178,11 +178,11 @@ internal class UploadAttachmentHandler(
                         satDocId = uploadAttachmentResponseModel.id
                     }
                     fragment.attachments1.add(attachment)
-                    fragment.binding.otherDocumentsLayout.uploadReason2Layout.visibility = View.GONE
-                    fragment.binding.otherDocumentsLayout.uploadedReason2Layout.visibility = View.VISIBLE
+                    fragment.binding.layoutCategory2.layoutUploadAttachment2.visibility = View.GONE
+                    fragment.binding.layoutCategory2.layoutUploadedAttachment2.visibility = View.VISIBLE
 
                     val decodedName = StringUtils.urlDecode(uploadAttachmentResponseModel.nm.toString())
-                    fragment.binding.otherDocumentsLayout.reason2FileName.text = decodedName
+                    fragment.binding.layoutCategory2.tvAttachment2Name.text = decodedName
                     fragment.isReason2Checked = true
                     fragment.updateSubmitState()
                 }
@@ -193,11 +193,11 @@ internal class UploadAttachmentHandler(
                         satDocId = uploadAttachmentResponseModel.id
                     }
                     fragment.attachments1.add(attachment)
-                    fragment.binding.otherDocumentsLayout.uploadReason3Layout.visibility = View.GONE
-                    fragment.binding.otherDocumentsLayout.uploadedReason3Layout.visibility = View.VISIBLE
+                    fragment.binding.layoutCategory2.layoutUploadAttachment3.visibility = View.GONE
+                    fragment.binding.layoutCategory2.layoutUploadedAttachment3.visibility = View.VISIBLE
 
                     val decodedName = StringUtils.urlDecode(uploadAttachmentResponseModel.nm.toString())
-                    fragment.binding.otherDocumentsLayout.reason3FileName.text = decodedName
+                    fragment.binding.layoutCategory2.tvAttachment3Name.text = decodedName
                     fragment.isReason3Checked = true
                     fragment.updateSubmitState()
                 }
@@ -208,11 +208,11 @@ internal class UploadAttachmentHandler(
                         satDocId = uploadAttachmentResponseModel.id
                     }
                     fragment.attachments1.add(attachment)
-                    fragment.binding.otherDocumentsLayout.uploadReason4Layout.visibility = View.GONE
-                    fragment.binding.otherDocumentsLayout.uploadedReason4Layout.visibility = View.VISIBLE
+                    fragment.binding.layoutCategory2.layoutUploadAttachment4.visibility = View.GONE
+                    fragment.binding.layoutCategory2.layoutUploadedAttachment4.visibility = View.VISIBLE
 
                     val decodedName = StringUtils.urlDecode(uploadAttachmentResponseModel.nm.toString())
-                    fragment.binding.otherDocumentsLayout.reason4FileName.text = decodedName
+                    fragment.binding.layoutCategory2.tvAttachment4Name.text = decodedName
                     fragment.isReason4Checked = true
                     fragment.updateSubmitState()
                 }
@@ -225,19 +225,19 @@ internal class UploadAttachmentHandler(
                         satDocId = uploadAttachmentResponseModel.id
                     }
                     fragment.attachments1.add(attachment)
-                    fragment.binding.otherDocumentsLayout.uploadReason5Layout.visibility = View.GONE
-                    fragment.binding.otherDocumentsLayout.uploadedReason5Layout.visibility = View.VISIBLE
+                    fragment.binding.layoutCategory2.layoutUploadAttachment5.visibility = View.GONE
+                    fragment.binding.layoutCategory2.layoutUploadedAttachment5.visibility = View.VISIBLE
 
                     val decodedName = StringUtils.urlDecode(uploadAttachmentResponseModel.nm.toString())
-                    fragment.binding.otherDocumentsLayout.reason5FileName.text = decodedName
+                    fragment.binding.layoutCategory2.tvAttachment5Name.text = decodedName
                     fragment.isReason5Checked = true
 
                     // Uploading this document reveals its follow-up detail views
-                    fragment.binding.otherDocumentsLayout.reason5DetailsHeader.visibility = View.VISIBLE
-                    fragment.binding.otherDocumentsLayout.reason5DetailsLabel.visibility = View.VISIBLE
-                    fragment.binding.otherDocumentsLayout.reason5DetailsValue.visibility = View.VISIBLE
-                    fragment.binding.otherDocumentsLayout.reason5DetailsInput.visibility = View.VISIBLE
-                    fragment.binding.otherDocumentsLayout.reason5DetailsContainer.visibility = View.VISIBLE
+                    fragment.binding.layoutCategory2.tvOrderPassedLabel.visibility = View.VISIBLE
+                    fragment.binding.layoutCategory2.tvOrderDetailsLabel.visibility = View.VISIBLE
+                    fragment.binding.layoutCategory2.tvOrderDateLabel.visibility = View.VISIBLE
+                    fragment.binding.layoutCategory2.layoutOrderDetails.visibility = View.VISIBLE
+                    fragment.binding.layoutCategory2.groupOrderDetails.visibility = View.VISIBLE
                     fragment.updateSubmitState()
                 }
 
@@ -250,11 +250,11 @@ internal class UploadAttachmentHandler(
                         satDocId = uploadAttachmentResponseModel.id
                     }
                     fragment.attachments1.add(attachment)
-                    fragment.binding.otherDocumentsLayout.uploadAdditionalDocLayout.visibility = View.GONE
-                    fragment.binding.otherDocumentsLayout.uploadedAdditionalDocLayout.visibility = View.VISIBLE
+                    fragment.binding.layoutCategory2.layoutUploadAttachment6.visibility = View.GONE
+                    fragment.binding.layoutCategory2.layoutUploadedAttachment6.visibility = View.VISIBLE
 
                     val decodedName = StringUtils.urlDecode(uploadAttachmentResponseModel.nm.toString())
-                    fragment.binding.otherDocumentsLayout.additionalDocFileName.text = decodedName
+                    fragment.binding.layoutCategory2.tvAttachment6Name.text = decodedName
                     fragment.updateSubmitState()
                 }
 
@@ -268,11 +268,11 @@ internal class UploadAttachmentHandler(
                         satDocId = uploadAttachmentResponseModel.id
                     }
                     fragment.attachments1.add(attachment)
-                    fragment.binding.categoryDocumentsLayout.uploadReason1Layout.visibility = View.GONE
-                    fragment.binding.categoryDocumentsLayout.uploadedReason1Layout.visibility = View.VISIBLE
+                    fragment.binding.layoutCategory5.layoutUploadMinorPan.visibility = View.GONE
+                    fragment.binding.layoutCategory5.layoutUploadedMinorPan.visibility = View.VISIBLE
 
                     val decodedName = StringUtils.urlDecode(uploadAttachmentResponseModel.nm.toString())
-                    fragment.binding.categoryDocumentsLayout.reason1FileName.text = decodedName
+                    fragment.binding.layoutCategory5.tvMinorPanFileName.text = decodedName
                     fragment.isReason1Checked = true
                     fragment.updateSubmitState()
                 }
@@ -286,11 +286,11 @@ internal class UploadAttachmentHandler(
                         satDocId = uploadAttachmentResponseModel.id
                     }
                     fragment.attachments1.add(attachment)
-                    fragment.binding.categoryDocumentsLayout.uploadReason2Layout.visibility = View.GONE
-                    fragment.binding.categoryDocumentsLayout.uploadedReason2Layout.visibility = View.VISIBLE
+                    fragment.binding.layoutCategory5.layoutUploadGuardianship.visibility = View.GONE
+                    fragment.binding.layoutCategory5.layoutUploadedGuardianship.visibility = View.VISIBLE
 
                     val decodedName = StringUtils.urlDecode(uploadAttachmentResponseModel.nm.toString())
-                    fragment.binding.categoryDocumentsLayout.reason2FileName.text = decodedName
+                    fragment.binding.layoutCategory5.tvGuardianshipFileName.text = decodedName
                     fragment.isReason2Checked = true
                     fragment.updateSubmitState()
                 }
@@ -301,11 +301,11 @@ internal class UploadAttachmentHandler(
                         satDocId = uploadAttachmentResponseModel.id
                     }
                     fragment.attachments1.add(attachment)
-                    fragment.binding.categoryDocumentsLayout.uploadReason3Layout.visibility = View.GONE
-                    fragment.binding.categoryDocumentsLayout.uploadedReason3Layout.visibility = View.VISIBLE
+                    fragment.binding.layoutCategory5.layoutUploadIncome.visibility = View.GONE
+                    fragment.binding.layoutCategory5.layoutUploadedIncome.visibility = View.VISIBLE
 
                     val decodedName = StringUtils.urlDecode(uploadAttachmentResponseModel.nm.toString())
-                    fragment.binding.categoryDocumentsLayout.reason3FileName.text = decodedName
+                    fragment.binding.layoutCategory5.tvIncomeFileName.text = decodedName
                     fragment.isReason3Checked = true
                     fragment.updateSubmitState()
                 }
@@ -319,11 +319,11 @@ internal class UploadAttachmentHandler(
                         satDocId = uploadAttachmentResponseModel.id
                     }
                     fragment.attachments1.add(attachment)
-                    fragment.binding.additionalDocumentsLayout.uploadReason1Layout.visibility = View.GONE
-                    fragment.binding.additionalDocumentsLayout.uploadedReason1Layout.visibility = View.VISIBLE
+                    fragment.binding.layoutCategory6.layoutUploadBeneficiary.visibility = View.GONE
+                    fragment.binding.layoutCategory6.layoutUploadedBeneficiary.visibility = View.VISIBLE
 
                     val decodedName = StringUtils.urlDecode(uploadAttachmentResponseModel.nm.toString())
-                    fragment.binding.additionalDocumentsLayout.reason1FileName.text = decodedName
+                    fragment.binding.layoutCategory6.tvBeneficiaryFileName.text = decodedName
                     fragment.isReason1Checked = true
                     fragment.updateSubmitState()
                 }
@@ -334,11 +334,11 @@ internal class UploadAttachmentHandler(
                         satDocId = uploadAttachmentResponseModel.id
                     }
                     fragment.attachments1.add(attachment)
-                    fragment.binding.additionalDocumentsLayout.uploadReason2Layout.visibility = View.GONE
-                    fragment.binding.additionalDocumentsLayout.uploadedReason2Layout.visibility = View.VISIBLE
+                    fragment.binding.layoutCategory6.layoutUploadTrustee.visibility = View.GONE
+                    fragment.binding.layoutCategory6.layoutUploadedTrustee.visibility = View.VISIBLE
 
                     val decodedName = StringUtils.urlDecode(uploadAttachmentResponseModel.nm.toString())
-                    fragment.binding.additionalDocumentsLayout.reason2FileName.text = decodedName
+                    fragment.binding.layoutCategory6.tvTrusteeFileName.text = decodedName
                     fragment.isReason2Checked = true
                     fragment.updateSubmitState()
                 }
@@ -349,11 +349,11 @@ internal class UploadAttachmentHandler(
                         satDocId = uploadAttachmentResponseModel.id
                     }
                     fragment.attachments1.add(attachment)
-                    fragment.binding.additionalDocumentsLayout.uploadReason3Layout.visibility = View.GONE
-                    fragment.binding.additionalDocumentsLayout.uploadedReason3Layout.visibility = View.VISIBLE
+                    fragment.binding.layoutCategory6.layoutUploadTrust.visibility = View.GONE
+                    fragment.binding.layoutCategory6.layoutUploadedTrust.visibility = View.VISIBLE
 
                     val decodedName = StringUtils.urlDecode(uploadAttachmentResponseModel.nm.toString())
-                    fragment.binding.additionalDocumentsLayout.reason3FileName.text = decodedName
+                    fragment.binding.layoutCategory6.tvTrustFileName.text = decodedName
                     fragment.isReason3Checked = true
                     fragment.updateSubmitState()
                 }
@@ -364,11 +364,11 @@ internal class UploadAttachmentHandler(
                         satDocId = uploadAttachmentResponseModel.id
                     }
                     fragment.attachments1.add(attachment)
-                    fragment.binding.additionalDocumentsLayout.uploadReason4Layout.visibility = View.GONE
-                    fragment.binding.additionalDocumentsLayout.uploadedReason4Layout.visibility = View.VISIBLE
+                    fragment.binding.layoutCategory6.layoutUploadSelf.visibility = View.GONE
+                    fragment.binding.layoutCategory6.layoutUploadedSelf.visibility = View.VISIBLE
 
                     val decodedName = StringUtils.urlDecode(uploadAttachmentResponseModel.nm.toString())
-                    fragment.binding.additionalDocumentsLayout.reason4FileName.text = decodedName
+                    fragment.binding.layoutCategory6.tvSelfFileName.text = decodedName
                     fragment.isReason4Checked = true
                     fragment.updateSubmitState()
                 }

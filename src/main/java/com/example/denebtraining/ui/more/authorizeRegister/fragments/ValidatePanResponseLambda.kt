@@ -27,15 +27,15 @@ internal class ValidatePanResponseLambda(
                 when (this.fragment.panValidationType) {
                     1 -> {
                         // Types 1, 2, 5 and 9 use validatePan with fragment.formType.
-                        fragment.getRequestViewModel().validatePan(
-                            fragmentBinding.personalPanField.getText().toString(),
+                        fragment.requestViewModel.validatePan(
+                            fragmentBinding.etPan.getText().toString(),
                             fragment.formType,
                         )
                     }
 
                     2 -> {
-                        fragment.getRequestViewModel().validatePan(
-                            fragmentBinding.category5Layout.editText6.getText().toString(),
+                        fragment.requestViewModel.validatePan(
+                            fragmentBinding.layoutCategory5.etMinorPan.getText().toString(),
                             fragment.formType,
                         )
                     }
@@ -43,50 +43,50 @@ internal class ValidatePanResponseLambda(
                     3 -> {
                         // Types 3, 4 and 8 call validateMinorOralPan with null as the second
                         // argument, while types 6 and 7 pass fragment.formType.
-                        fragment.getRequestViewModel().validateMinorOralPan(
-                            fragmentBinding.category5Layout.editText2.getText().toString(),
+                        fragment.requestViewModel.validateMinorOralPan(
+                            fragmentBinding.layoutCategory5.etFatherPan.getText().toString(),
                             null,
                         )
                     }
 
                     4 -> {
-                        fragment.getRequestViewModel().validateMinorOralPan(
-                            fragmentBinding.category5Layout.editText4.getText().toString(),
+                        fragment.requestViewModel.validateMinorOralPan(
+                            fragmentBinding.layoutCategory5.etMotherPan.getText().toString(),
                             null,
                         )
                     }
 
                     5 -> {
-                        fragment.getRequestViewModel().validatePan(
-                            fragmentBinding.category6Layout.editText2.getText().toString(),
+                        fragment.requestViewModel.validatePan(
+                            fragmentBinding.layoutCategory6.etTrustPan.getText().toString(),
                             fragment.formType,
                         )
                     }
 
                     6 -> {
-                        fragment.getRequestViewModel().validateMinorOralPan(
-                            fragmentBinding.category6Layout.editText3.getText().toString(),
+                        fragment.requestViewModel.validateMinorOralPan(
+                            fragmentBinding.layoutCategory6.etTrusteePan.getText().toString(),
                             fragment.formType,
                         )
                     }
 
                     7 -> {
-                        fragment.getRequestViewModel().validateMinorOralPan(
-                            fragmentBinding.category6Layout.editText1.getText().toString(),
+                        fragment.requestViewModel.validateMinorOralPan(
+                            fragmentBinding.layoutCategory6.etBeneficiaryPan.getText().toString(),
                             fragment.formType,
                         )
                     }
 
                     8 -> {
-                        fragment.getRequestViewModel().validateMinorOralPan(
-                            fragmentBinding.category5Layout.editText3.getText().toString(),
+                        fragment.requestViewModel.validateMinorOralPan(
+                            fragmentBinding.layoutCategory5.etGuardianPan.getText().toString(),
                             null,
                         )
                     }
 
                     9 -> {
-                        fragment.getRequestViewModel().validatePan(
-                            fragmentBinding.category2Layout.editText4.getText().toString(),
+                        fragment.requestViewModel.validatePan(
+                            fragmentBinding.layoutCategory2.etLegalHeirPan.getText().toString(),
                             fragment.formType,
                         )
                     }
@@ -101,10 +101,10 @@ internal class ValidatePanResponseLambda(
                         if (response.messages[0] != null) {
                             // Type 1 shows both the status text and its icon; the other types show
                             // a text view plus its separator view.
-                            fragmentBinding.personalPanStatus.setVisibility(View.VISIBLE)
-                            fragmentBinding.personalPanStatusIcon.setVisibility(View.VISIBLE)
-                            fragment.getRequestViewModel().setOralPanRequired(false)
-                            fragmentBinding.personalPanStatus.setText(
+                            fragmentBinding.tvPanError.setVisibility(View.VISIBLE)
+                            fragmentBinding.viewPanError.setVisibility(View.VISIBLE)
+                            fragment.requestViewModel.oralPanRequired = false
+                            fragmentBinding.tvPanError.setText(
                                 if (response.messages[0].code == "EFM0003") {
                                     fragment.getDynamicString(R.string.please_enter_valid_pan)
                                 } else {
@@ -120,12 +120,12 @@ internal class ValidatePanResponseLambda(
 
                     2 -> {
                         if (response.messages[0] != null) {
-                            fragmentBinding.category5Layout.textView11
+                            fragmentBinding.layoutCategory5.tvMinorPanError
                                 .setVisibility(View.VISIBLE)
-                            fragmentBinding.category5Layout.view2
+                            fragmentBinding.layoutCategory5.viewMinorPanError
                                 .setVisibility(View.VISIBLE)
-                            fragment.getRequestViewModel().setOralPanRequired(false)
-                            fragmentBinding.category5Layout.textView11.setText(
+                            fragment.requestViewModel.oralPanRequired = false
+                            fragmentBinding.layoutCategory5.tvMinorPanError.setText(
                                 if (response.messages[0].code == "EFM0003") {
                                     fragment.getDynamicString(R.string.please_enter_valid_pan)
                                 } else {
@@ -141,14 +141,14 @@ internal class ValidatePanResponseLambda(
 
                     3 -> {
                         if (response.messages[0] != null) {
-                            fragmentBinding.category5Layout.textView12
+                            fragmentBinding.layoutCategory5.tvFatherPanError
                                 .setVisibility(View.VISIBLE)
-                            fragmentBinding.category5Layout.view3
+                            fragmentBinding.layoutCategory5.viewFatherPanError
                                 .setVisibility(View.VISIBLE)
                             // Type 3 clears the death-date flag rather than the oral-PAN flag
                             // cleared for types 1, 2, 5 and 9.
-                            fragment.getRequestViewModel().setDeathDateRequired(false)
-                            fragmentBinding.category5Layout.textView12.setText(
+                            fragment.requestViewModel.deathDateRequired = false
+                            fragmentBinding.layoutCategory5.tvFatherPanError.setText(
                                 if (response.messages[0].code == "EFM0003") {
                                     fragment.getDynamicString(R.string.please_enter_valid_pan)
                                 } else {
@@ -164,13 +164,13 @@ internal class ValidatePanResponseLambda(
 
                     4 -> {
                         if (response.messages[0] != null) {
-                            fragmentBinding.category5Layout.textView14
+                            fragmentBinding.layoutCategory5.tvMotherPanError
                                 .setVisibility(View.VISIBLE)
-                            fragmentBinding.category5Layout.view5
+                            fragmentBinding.layoutCategory5.viewMotherPanError
                                 .setVisibility(View.VISIBLE)
                             // Type 4 clears the assessee-category flag, as does type 7.
-                            fragment.getRequestViewModel().setAssesseeCategoryRequired(false)
-                            fragmentBinding.category5Layout.textView14.setText(
+                            fragment.requestViewModel.assesseeCategoryRequired = false
+                            fragmentBinding.layoutCategory5.tvMotherPanError.setText(
                                 if (response.messages[0].code == "EFM0003") {
                                     fragment.getDynamicString(R.string.please_enter_valid_pan)
                                 } else {
@@ -186,11 +186,11 @@ internal class ValidatePanResponseLambda(
 
                     5 -> {
                         if (response.messages[0] != null) {
-                            fragmentBinding.category6Layout.textView9.setVisibility(View.VISIBLE)
-                            fragmentBinding.category6Layout.view2
+                            fragmentBinding.layoutCategory6.tvTrustPanError.setVisibility(View.VISIBLE)
+                            fragmentBinding.layoutCategory6.viewTrustPanError
                                 .setVisibility(View.VISIBLE)
-                            fragment.getRequestViewModel().setOralPanRequired(false)
-                            fragmentBinding.category6Layout.textView9.setText(
+                            fragment.requestViewModel.oralPanRequired = false
+                            fragmentBinding.layoutCategory6.tvTrustPanError.setText(
                                 if (response.messages[0].code == "EFM0003") {
                                     fragment.getDynamicString(R.string.please_enter_valid_pan)
                                 } else {
@@ -206,13 +206,13 @@ internal class ValidatePanResponseLambda(
 
                     6 -> {
                         if (response.messages[0] != null) {
-                            fragmentBinding.category6Layout.textView10.setVisibility(View.VISIBLE)
-                            fragmentBinding.category6Layout.view3
+                            fragmentBinding.layoutCategory6.tvTrusteePanError.setVisibility(View.VISIBLE)
+                            fragmentBinding.layoutCategory6.viewTrusteePanError
                                 .setVisibility(View.VISIBLE)
-                            fragment.getRequestViewModel().setDeathDateRequired(false)
+                            fragment.requestViewModel.deathDateRequired = false
                             // The text set here replaces any earlier message in textView10, so
                             // only the latest response's error is visible.
-                            fragmentBinding.category6Layout.textView10.setText(
+                            fragmentBinding.layoutCategory6.tvTrusteePanError.setText(
                                 if (response.messages[0].code == "EFM0003") {
                                     fragment.getDynamicString(R.string.please_enter_valid_pan)
                                 } else {
@@ -228,11 +228,11 @@ internal class ValidatePanResponseLambda(
 
                     7 -> {
                         if (response.messages[0] != null) {
-                            fragmentBinding.category6Layout.textView8.setVisibility(View.VISIBLE)
-                            fragmentBinding.category6Layout.view1
+                            fragmentBinding.layoutCategory6.tvBeneficiaryPanError.setVisibility(View.VISIBLE)
+                            fragmentBinding.layoutCategory6.viewBeneficiaryPanError
                                 .setVisibility(View.VISIBLE)
-                            fragment.getRequestViewModel().setAssesseeCategoryRequired(false)
-                            fragmentBinding.category6Layout.textView8.setText(
+                            fragment.requestViewModel.assesseeCategoryRequired = false
+                            fragmentBinding.layoutCategory6.tvBeneficiaryPanError.setText(
                                 if (response.messages[0].code == "EFM0003") {
                                     fragment.getDynamicString(R.string.please_enter_valid_pan)
                                 } else {
@@ -248,17 +248,17 @@ internal class ValidatePanResponseLambda(
 
                     8 -> {
                         if (response.messages[0] != null) {
-                            fragmentBinding.category5Layout.textView13
+                            fragmentBinding.layoutCategory5.tvGuardianPanError
                                 .setVisibility(View.VISIBLE)
-                            fragmentBinding.category5Layout.view4
+                            fragmentBinding.layoutCategory5.viewGuardianPanError
                                 .setVisibility(View.VISIBLE)
                             // Type 8 assigns minorPanRequired directly instead of calling a
                             // setter, then calls refreshFormState() itself. The refresh must
                             // follow the assignment so the form sees the new value.
-                            val requestViewModel = fragment.getRequestViewModel()
+                            val requestViewModel = fragment.requestViewModel
                             requestViewModel.minorPanRequired = false
-                            requestViewModel.refreshFormState()
-                            fragmentBinding.category5Layout.textView13.setText(
+                            requestViewModel.notifyChange()
+                            fragmentBinding.layoutCategory5.tvGuardianPanError.setText(
                                 if (response.messages[0].code == "EFM0003") {
                                     fragment.getDynamicString(R.string.please_enter_valid_pan)
                                 } else {
@@ -274,11 +274,11 @@ internal class ValidatePanResponseLambda(
 
                     9 -> {
                         if (response.messages[0] != null) {
-                            fragmentBinding.category2Layout.textView10.setVisibility(View.VISIBLE)
-                            fragmentBinding.category2Layout.view2
+                            fragmentBinding.layoutCategory2.tvLegalHeirPanError.setVisibility(View.VISIBLE)
+                            fragmentBinding.layoutCategory2.viewLegalHeirPanError
                                 .setVisibility(View.VISIBLE)
-                            fragment.getRequestViewModel().setOralPanRequired(false)
-                            fragmentBinding.category2Layout.textView10.setText(
+                            fragment.requestViewModel.oralPanRequired = false
+                            fragmentBinding.layoutCategory2.tvLegalHeirPanError.setText(
                                 if (response.messages[0].code == "EFM0003") {
                                     fragment.getDynamicString(R.string.please_enter_valid_pan)
                                 } else {

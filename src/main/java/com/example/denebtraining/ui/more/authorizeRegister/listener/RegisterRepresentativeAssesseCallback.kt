@@ -1,6 +1,8 @@
 package com.example.denebtraining.ui.more.authorizeRegister.listener
 
 import android.content.Context
+import android.os.Bundle
+import androidx.fragment.app.FragmentActivity
 
 import com.example.denebtraining.ui.base.BaseCallback
 import com.example.denebtraining.ui.base.navigator.AppNavigatorController
@@ -18,7 +20,7 @@ import com.example.denebtraining.ui.service.mybankaccount.fragment.AddBankAccoun
  * covers screens from other packages: Aadhaar OTP, bank account and contact us.
  */
 class RegisterRepresentativeAssesseCallback(
-    context: Context,
+    private val context: Context,
     navigatorController: AppNavigatorController
 ) : BaseCallback(context, navigatorController), RegisterRepresentativeFragmentEventListener {
     override fun onLegalHeirDetailsOpened(fragment: RegisterRepLegalHeirDetailsFragment) {
@@ -55,5 +57,11 @@ class RegisterRepresentativeAssesseCallback(
 
     override fun onContactUsOpened(fragment: ContactUsFragment) {
         navigator?.openFragment(fragment)
+    }
+
+    override fun refreshLegalHeir(bundle: Bundle, navId: Int, legalHeirFlag: Boolean) {
+        // The request screen listens for "add_legal_heir_data" on the activity's fragment
+        // manager, so the result is re-sent there unchanged.
+        (context as? FragmentActivity)?.supportFragmentManager?.setFragmentResult("add_legal_heir_data", bundle)
     }
 }

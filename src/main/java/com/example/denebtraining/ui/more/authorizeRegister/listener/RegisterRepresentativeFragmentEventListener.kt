@@ -1,5 +1,6 @@
 package com.example.denebtraining.ui.more.authorizeRegister.listener
 
+import android.os.Bundle
 import com.example.denebtraining.ui.home.fragment.ContactUsFragment
 import com.example.denebtraining.ui.more.authorizeRegister.fragments.RegisterRepLegalHeirDetailsFragment
 import com.example.denebtraining.ui.more.authorizeRegister.fragments.RegisterRepresentativeAssesseeFragment
@@ -26,4 +27,9 @@ interface RegisterRepresentativeFragmentEventListener {
      */
     fun onRepresentativeCreateRequestOpened(fragment: RegisterRepresentativeCreateRequestFragment)
     fun onRepresentativeSearchOpened(fragment: RegisterRepresentativeSearchFragment)
+    /**
+     * Passes the legal-heir result of the legal-heir screen (action navId) on to the request
+     * screen; legalHeirFlag travels with it.
+     */
+    fun refreshLegalHeir(bundle: Bundle, navId: Int, legalHeirFlag: Boolean)
 }

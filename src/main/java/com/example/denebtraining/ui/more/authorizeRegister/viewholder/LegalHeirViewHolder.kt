@@ -14,7 +14,7 @@ class LegalHeirViewHolder(
     val binding: ItemsLegalHeirListBinding,
     private val requestList: ArrayList<*>,
     private val attachmentList: ArrayList<*>,
-    private val listener: LegalHeirClickListener
+    val listener: LegalHeirClickListener
 ) :
     BaseViewHolder<Any?>(binding.root) {
     override fun bind(position: Int, item: Any?) {

@@ -38,8 +38,8 @@ class ReasonFillDetailsDialogFragment : BaseRoundedDialogFragment(), ChallanClic
             .get(OutstandingDemandViewModel::class.java)
     }
 
-    private var reasonCode: Int? = 0
-    private var categoryPosition: Int? = -1
+    var reasonCode: Int? = 0
+    var categoryPosition: Int? = -1
     private var reasonCompleted: Boolean? = false
     private var reasonData: ReasonOneFields? = null
 
@@ -132,7 +132,7 @@ class ReasonFillDetailsDialogFragment : BaseRoundedDialogFragment(), ChallanClic
     private var hasAmountEntered = false
     private var hasLocalChallans = false
     var hasRemoteChallans = false
-    private var remoteChallanList = ArrayList<ChallanList>()
+    var remoteChallanList = ArrayList<ChallanList>()
     var challanList = ArrayList<ChallanDetailsListPayload>()
     var selectedChallanIndex: Int = -1
     private val textWatcher = object : TextWatcher {

@@ -41,14 +41,14 @@ class ReasonResponseDetailsDialogFragment : BaseRoundedDialogFragment(),ChallanV
      * fourthContainerLayout), first (textView13), second (textView14) and third (textView15).
      * Reason 6 reuses the tds pair for its stay receipt.
      */
-    private var docId :String=""
-    private var attachmentName:String=""
-    private var tdsDocId :String=""
-    private var tdsAttachmentName:String=""
-    private var rectificationDocId :String=""
-    private var rectificationAttachmentName:String=""
-    private var indemnityDocId :String=""
-    private var indemnityAttachmentName:String=""
+    var docId :String=""
+    var attachmentName:String=""
+    var tdsDocId :String=""
+    var tdsAttachmentName:String=""
+    var rectificationDocId :String=""
+    var rectificationAttachmentName:String=""
+    var indemnityDocId :String=""
+    var indemnityAttachmentName:String=""
 
 
     override fun setupViews() {
@@ -370,7 +370,7 @@ class ReasonResponseDetailsDialogFragment : BaseRoundedDialogFragment(),ChallanV
      * The view model is scoped to this fragment and created on the first getViewModel call.
      */
     private val _viewModel: AddChallanViewModel by lazy { ViewModelProviders.of(this)[AddChallanViewModel::class.java] }
-    private fun getViewModel(): AddChallanViewModel = _viewModel
+    fun getViewModel(): AddChallanViewModel = _viewModel
     companion object
 
     /**

@@ -29,17 +29,17 @@ import `in`.gov.incometaxindia.android.R
 class ResponseOutstandingDemandDetailsFragment : BaseFragment(),
     ItemStepsForStatusDemandViewHolder.ViewDetailsClickListener {
 
-    private lateinit var binding: FragmentResponseOutstandingDemandDetailsBinding
+    lateinit var binding: FragmentResponseOutstandingDemandDetailsBinding
 
     private var demandEventListener: DemandEventListener? = null
 
-    private var demands: ArrayList<DemandListModel> = arrayListOf()
+    var demands: ArrayList<DemandListModel> = arrayListOf()
 
     /**
      * Stays -1 until the arguments are read. setupUi indexes demands with it, so a missing
      * position makes that lookup throw.
      */
-    private var demandPosition: Int = -1
+    var demandPosition: Int = -1
 
     /**
      * This is a field, and setupUi appends to it. Order is newest first: pending or paid, then

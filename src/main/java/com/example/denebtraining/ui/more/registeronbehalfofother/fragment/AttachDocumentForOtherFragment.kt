@@ -23,7 +23,7 @@ class AttachDocumentForOtherFragment : BaseFragment() {
     private lateinit var binding: FragmentAttachDocumentForOtherBinding
     var viewModel: AttachDocumentForOtherFragmentViewModel? = null
 
-    private var eventListener: RegisterAsRepresentativeAssesseeeEventListener? = null
+    var eventListener: RegisterAsRepresentativeAssesseeeEventListener? = null
     override fun getAppToolbar(): AppToolbar? {
         return AppToolbar.Builder()
             .setActionBarEnabled(true)

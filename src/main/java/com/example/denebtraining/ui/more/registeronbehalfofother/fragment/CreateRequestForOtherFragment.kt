@@ -22,7 +22,7 @@ import `in`.gov.incometaxindia.android.R
 class CreateRequestForOtherFragment : BaseFragment() {
     private lateinit var binding: FragmentCreateRequestForOtherBinding
     var viewModel: CreateRequestForOtherFragmentViewModel? = null
-    private var eventListener: RegisterOnBehalfOfOtherPersonEventListener? = null
+    var eventListener: RegisterOnBehalfOfOtherPersonEventListener? = null
     var selectedIndex = 0
     override fun getAppToolbar(): AppToolbar? {
         return AppToolbar.Builder()

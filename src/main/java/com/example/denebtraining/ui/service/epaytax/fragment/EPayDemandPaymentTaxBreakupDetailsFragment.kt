@@ -232,7 +232,7 @@ class EPayDemandPaymentTaxBreakupDetailsFragment : BaseFragment() {
 
                 when (basicDetails.tileId) {
                     "7", "9", "11", "16" -> {
-                        binding.horizontalIncomeTaxBinding.taxBreakupDetails.text =
+                        binding.horizontalIncomeTaxBinding.secondCard.text =
                             getString(R.string.add_payment_details)
                     }
                 }

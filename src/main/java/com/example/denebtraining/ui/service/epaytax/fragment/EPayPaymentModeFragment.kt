@@ -477,11 +477,11 @@ class EPayPaymentModeFragment : BaseFragment() {
             }
         }
         if (bankList.size > 0) {
-            binding.imageView.visibility = View.VISIBLE
-            binding.mRecyclerView.visibility = View.VISIBLE
+            binding.textView3.visibility = View.VISIBLE
+            binding.recyclerView.visibility = View.VISIBLE
         } else {
-            binding.imageView.visibility = View.GONE
-            binding.mRecyclerView.visibility = View.GONE
+            binding.textView3.visibility = View.GONE
+            binding.recyclerView.visibility = View.GONE
         }
         for ((key, value) in bankList) {
             if (key.equals("KKBK") || key.equals("FDRL")) {
@@ -490,7 +490,7 @@ class EPayPaymentModeFragment : BaseFragment() {
             }
         }
         if (selectedBankCodes.isEmpty()) {
-            binding.imageView.visibility = View.GONE
+            binding.textView3.visibility = View.GONE
         }
         // -1 when there is no saved info or the saved bank code is not one of the listed codes.
         val selectedIndex: Int = if (hasPaymentInfo) {
@@ -502,7 +502,7 @@ class EPayPaymentModeFragment : BaseFragment() {
             selectedBankCodes, requireContext(), PaymentModeBankListener(this), selectedIndex)
         binding.noteMsgNetbanking.visibility = View.VISIBLE
         binding.linearLayoutSelectedBank.visibility = View.GONE
-        binding.mRecyclerView.adapter = bankAdapter
+        binding.recyclerView.adapter = bankAdapter
     }
 
     override fun getAppToolbar(): AppToolbar? {
@@ -561,73 +561,73 @@ class EPayPaymentModeFragment : BaseFragment() {
         when (tileCategory) {
             "6" -> {
                 binding.textView14.text = getDynamicString(R.string.resdidential_status_of_seller)
-                binding.layAddRentalDetails.filedForms.text = getDynamicString(R.string.add_buyer_details)
-                binding.layAddRentalDetails.successLookLayBuyer.visibility = View.VISIBLE
-                binding.layAddRentalDetails.successLookLay.visibility = View.VISIBLE
-                binding.layAddRentalDetails.successLookLayLandlord.visibility = View.GONE
-                binding.layAddRentalDetails.successPanAddBuyer.visibility = View.VISIBLE
-                binding.layAddRentalDetails.successPanAddRentalDetails.visibility = View.VISIBLE
-                binding.layAddRentalDetails.successPanAddMainBuyer.visibility = View.VISIBLE
+                binding.horizontalIncomeTaxBinding.taxSellerDetails.text = getDynamicString(R.string.add_buyer_details)
+                binding.horizontalIncomeTaxBinding.ePayTaxSecondCard.visibility = View.VISIBLE
+                binding.horizontalIncomeTaxBinding.ePayTaxSecondCardProgress.visibility = View.VISIBLE
+                binding.horizontalIncomeTaxBinding.taxBreakupDetails.visibility = View.GONE
+                binding.horizontalIncomeTaxBinding.filedForms.visibility = View.VISIBLE
+                binding.horizontalIncomeTaxBinding.confirm2.visibility = View.VISIBLE
+                binding.horizontalIncomeTaxBinding.itrGrossTotalIncomeProgress.visibility = View.VISIBLE
             }
             "8" -> {
                 binding.textView14.text = getDynamicString(R.string.residential_status_of_the_landlord)
-                binding.layAddRentalDetails.filedForms.text = getDynamicString(R.string.add_tenant_details)
-                binding.layAddRentalDetails.taxSellerDetails.text = getDynamicString(R.string.add_lndloard_details)
-                binding.layAddRentalDetails.AddPropertyDetails.text = getDynamicString(R.string.add_property_rental_details)
-                binding.layAddRentalDetails.successLookLayBuyer.visibility = View.VISIBLE
-                binding.layAddRentalDetails.successLookLay.visibility = View.VISIBLE
-                binding.layAddRentalDetails.successLookLayLandlord.visibility = View.GONE
-                binding.layAddRentalDetails.successPanAddBuyer.visibility = View.VISIBLE
-                binding.layAddRentalDetails.successPanAddRentalDetails.visibility = View.VISIBLE
-                binding.layAddRentalDetails.successPanAddMainBuyer.visibility = View.VISIBLE
+                binding.horizontalIncomeTaxBinding.taxSellerDetails.text = getDynamicString(R.string.add_tenant_details)
+                binding.horizontalIncomeTaxBinding.secondCardSub1.text = getDynamicString(R.string.add_lndloard_details)
+                binding.horizontalIncomeTaxBinding.firstCard.text = getDynamicString(R.string.add_property_rental_details)
+                binding.horizontalIncomeTaxBinding.ePayTaxSecondCard.visibility = View.VISIBLE
+                binding.horizontalIncomeTaxBinding.ePayTaxSecondCardProgress.visibility = View.VISIBLE
+                binding.horizontalIncomeTaxBinding.taxBreakupDetails.visibility = View.GONE
+                binding.horizontalIncomeTaxBinding.filedForms.visibility = View.VISIBLE
+                binding.horizontalIncomeTaxBinding.confirm2.visibility = View.VISIBLE
+                binding.horizontalIncomeTaxBinding.itrGrossTotalIncomeProgress.visibility = View.VISIBLE
             }
             "7" -> {
-                binding.layAddRentalDetails.filedForms.text = getString(R.string.add_buyer_seller_pan_details)
-                binding.layAddRentalDetails.taxSellerDetails.text = getString(R.string.add_tax_breakup_details)
-                binding.layAddRentalDetails.editPropertyDetails.text = getString(R.string.add_payment_details)
-                binding.layAddRentalDetails.successLookLayBuyer.visibility = View.VISIBLE
-                binding.layAddRentalDetails.successLookLay.visibility = View.GONE
-                binding.layAddRentalDetails.successLookLayLandlord.visibility = View.GONE
-                binding.layAddRentalDetails.successPanAddBuyer.visibility = View.VISIBLE
-                binding.layAddRentalDetails.successPanAddRentalDetails.visibility = View.VISIBLE
-                binding.layAddRentalDetails.successPanAddMainBuyer.visibility = View.VISIBLE
+                binding.horizontalIncomeTaxBinding.taxSellerDetails.text = getString(R.string.add_buyer_seller_pan_details)
+                binding.horizontalIncomeTaxBinding.secondCardSub1.text = getString(R.string.add_tax_breakup_details)
+                binding.horizontalIncomeTaxBinding.secondCard.text = getString(R.string.add_payment_details)
+                binding.horizontalIncomeTaxBinding.ePayTaxSecondCard.visibility = View.VISIBLE
+                binding.horizontalIncomeTaxBinding.ePayTaxSecondCardProgress.visibility = View.GONE
+                binding.horizontalIncomeTaxBinding.taxBreakupDetails.visibility = View.GONE
+                binding.horizontalIncomeTaxBinding.filedForms.visibility = View.VISIBLE
+                binding.horizontalIncomeTaxBinding.confirm2.visibility = View.VISIBLE
+                binding.horizontalIncomeTaxBinding.itrGrossTotalIncomeProgress.visibility = View.VISIBLE
             }
             "9" -> {
-                binding.layAddRentalDetails.filedForms.text = getString(R.string.add_landlord_tenant_pan_details)
-                binding.layAddRentalDetails.taxSellerDetails.text = getString(R.string.add_tax_breakup_details)
-                binding.layAddRentalDetails.editPropertyDetails.text = getString(R.string.add_payment_details)
-                binding.layAddRentalDetails.successLookLayBuyer.visibility = View.VISIBLE
-                binding.layAddRentalDetails.successLookLay.visibility = View.GONE
-                binding.layAddRentalDetails.successLookLayLandlord.visibility = View.GONE
-                binding.layAddRentalDetails.successPanAddBuyer.visibility = View.VISIBLE
-                binding.layAddRentalDetails.successPanAddRentalDetails.visibility = View.VISIBLE
-                binding.layAddRentalDetails.successPanAddMainBuyer.visibility = View.VISIBLE
+                binding.horizontalIncomeTaxBinding.taxSellerDetails.text = getString(R.string.add_landlord_tenant_pan_details)
+                binding.horizontalIncomeTaxBinding.secondCardSub1.text = getString(R.string.add_tax_breakup_details)
+                binding.horizontalIncomeTaxBinding.secondCard.text = getString(R.string.add_payment_details)
+                binding.horizontalIncomeTaxBinding.ePayTaxSecondCard.visibility = View.VISIBLE
+                binding.horizontalIncomeTaxBinding.ePayTaxSecondCardProgress.visibility = View.GONE
+                binding.horizontalIncomeTaxBinding.taxBreakupDetails.visibility = View.GONE
+                binding.horizontalIncomeTaxBinding.filedForms.visibility = View.VISIBLE
+                binding.horizontalIncomeTaxBinding.confirm2.visibility = View.VISIBLE
+                binding.horizontalIncomeTaxBinding.itrGrossTotalIncomeProgress.visibility = View.VISIBLE
             }
             else -> {
                 // taxApplicableDetails is lateinit; this branch needs it filled for every tile
                 // outside 6 to 9.
                 if (taxApplicableDetails.tileId == "3") {
-                    binding.layAddRentalDetails.filedForms.text = getDynamicString(R.string.add_applicable_demand_details)
+                    binding.horizontalIncomeTaxBinding.taxSellerDetails.text = getDynamicString(R.string.add_applicable_demand_details)
                 }
-                binding.layAddRentalDetails.successPanAddBuyer.visibility = View.VISIBLE
-                binding.layAddRentalDetails.successPanAddDetails.visibility = View.VISIBLE
+                binding.horizontalIncomeTaxBinding.filedForms.visibility = View.VISIBLE
+                binding.horizontalIncomeTaxBinding.itrGrossTotalIncome.visibility = View.VISIBLE
             }
         }
 
         // Bring the third step card of the progress header into view
-        val thirdCard = binding.layAddRentalDetails.thirdCard
+        val thirdCard = binding.horizontalIncomeTaxBinding.addPropertyDetails
         thirdCard.parent.requestChildFocus(thirdCard, thirdCard)
 
-        applySuccessColor(binding.layAddRentalDetails.filedForms)
-        applySuccessColor(binding.layAddRentalDetails.AddPropertyDetails)
-        applySuccessColor(binding.layAddRentalDetails.taxSellerDetails)
-        applySuccessColor(binding.layAddRentalDetails.taxBreakupDetails)
+        applySuccessColor(binding.horizontalIncomeTaxBinding.taxSellerDetails)
+        applySuccessColor(binding.horizontalIncomeTaxBinding.firstCard)
+        applySuccessColor(binding.horizontalIncomeTaxBinding.secondCardSub1)
+        applySuccessColor(binding.horizontalIncomeTaxBinding.ePayTaxSecondCardConfirm2)
 
-        binding.layAddRentalDetails.successLookLayMain.setStrokeColor(ContextCompat.getColor(requireContext(), R.color.color_success))
-        binding.layAddRentalDetails.successLookLayLandlord.setStrokeColor(ContextCompat.getColor(requireContext(), R.color.color_success))
-        binding.layAddRentalDetails.successLookLayBuyer.setStrokeColor(ContextCompat.getColor(requireContext(), R.color.color_success))
-        binding.layAddRentalDetails.paymentModeLookLay.setStrokeColor(ContextCompat.getColor(requireContext(), R.color.color_disabled_filled_button))
-        binding.layAddRentalDetails.successLookLay.setStrokeColor(ContextCompat.getColor(requireContext(), R.color.color_success))
+        binding.horizontalIncomeTaxBinding.ePayTaxSecondCardSub.setStrokeColor(ContextCompat.getColor(requireContext(), R.color.color_success))
+        binding.horizontalIncomeTaxBinding.taxBreakupDetails.setStrokeColor(ContextCompat.getColor(requireContext(), R.color.color_success))
+        binding.horizontalIncomeTaxBinding.ePayTaxSecondCard.setStrokeColor(ContextCompat.getColor(requireContext(), R.color.color_success))
+        binding.horizontalIncomeTaxBinding.ePayTaxSecondCardProgressSub.setStrokeColor(ContextCompat.getColor(requireContext(), R.color.color_disabled_filled_button))
+        binding.horizontalIncomeTaxBinding.ePayTaxSecondCardProgress.setStrokeColor(ContextCompat.getColor(requireContext(), R.color.color_success))
 
         val onCheckedChangeListener = RadioGroup.OnCheckedChangeListener { _, checkedId ->
             if (binding.radioButtonPayAtBankCounter.isChecked) {
@@ -646,8 +646,8 @@ class EPayPaymentModeFragment : BaseFragment() {
                     // Relabelling the shared button is what marks RTGS/NEFT as the mode for
                     // openPreviewDetails.
                     binding.radioButtonPayAtBankCounter.text=header
-                    binding.mRecyclerView.visibility = View.GONE
-                    binding.imageView.visibility = View.GONE
+                    binding.recyclerView.visibility = View.GONE
+                    binding.textView3.visibility = View.GONE
                     binding.linearLayout3.visibility = View.GONE
                     binding.linearLayout3.visibility = View.GONE
                     binding.noteMsgNetbanking.visibility = View.GONE
@@ -717,7 +717,7 @@ class EPayPaymentModeFragment : BaseFragment() {
                     binding.radioButtonPayAtBankCounter.text = getDynamicString(R.string.payment_gateway)
                     gatewayNames = paymentInfo.bankNameList
                     gatewayCodes = paymentInfo.bankList
-                    binding.imageView.text = getDynamicString(R.string.list_of_banks)
+                    binding.textView3.text = getDynamicString(R.string.list_of_banks)
                     val bankStr = getDynamicString(R.string.the_tax_payer_may_comapre)
                     setClickableNote(binding.noteMsgNetbanking, bankStr)
                     val notes = getDynamicString(R.string.note_epay_payment_mode_paymentgateway)
@@ -743,8 +743,8 @@ class EPayPaymentModeFragment : BaseFragment() {
                             paymentModeViewModel?.setProceedEnabled(false)
                         }
                     }
-                    binding.mRecyclerView.visibility = View.GONE
-                    binding.imageView.visibility = View.GONE
+                    binding.recyclerView.visibility = View.GONE
+                    binding.textView3.visibility = View.GONE
                     binding.linearLayout3.visibility = View.VISIBLE
                     binding.noteMsgNetbanking.visibility = View.VISIBLE
                     val bankStr = getDynamicString(R.string.the_Pay_at_Bank_Counter)
@@ -758,8 +758,8 @@ class EPayPaymentModeFragment : BaseFragment() {
                     paymentModeViewModel?.setProceedEnabled(true)
                     val header1 = getDynamicString(R.string.rtgs_neft)
                     binding.radioButtonPayAtBankCounter.text = header1
-                    binding.mRecyclerView.visibility = View.GONE
-                    binding.imageView.visibility = View.GONE
+                    binding.recyclerView.visibility = View.GONE
+                    binding.textView3.visibility = View.GONE
                     binding.linearLayout3.visibility = View.GONE
                     binding.linearLayout3.visibility = View.GONE
                     binding.noteMsgNetbanking.visibility = View.GONE

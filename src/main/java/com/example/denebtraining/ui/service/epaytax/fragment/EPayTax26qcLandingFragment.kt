@@ -699,7 +699,7 @@ class EPayTax26qcLandingFragment : BaseFragment(), BackPressListener {
         binding.includeEpayTax.apply {
             taxSellerDetails.text = getDynamicString(R.string.add_tenant_details)
             ePayTaxSecondCard.visibility = View.VISIBLE
-            sellerButton.text = getDynamicString(R.string.add_lndloard_details)
+            secondCardSub1.text = getDynamicString(R.string.add_lndloard_details)
 
             firstCard.text = getDynamicString(R.string.add_property_rental_details)
             ePayTaxSecondCardProgress.visibility = View.VISIBLE

@@ -115,51 +115,51 @@ class EPayTax26qcPropertyFragment : BaseFragment() {
         amountInWords = getDynamicString(R.string.zerorupee) as String
         setAmountInWords(getDynamicString(R.string.zerorupee) as String)
 
-        binding.stepperLayout.firstCardTitle.setText(getDynamicString(R.string.add_tenant_details) as String)
-        binding.stepperLayout.secondCardTitle.setText(getDynamicString(R.string.add_lndloard_details) as String)
-        binding.stepperLayout.thirdCardTitle.setText(getDynamicString(R.string.add_property_rental_details) as String)
-        binding.stepperLayout.secondCard.visibility = View.VISIBLE
-        binding.stepperLayout.secondCardSub1.visibility = View.VISIBLE
-        binding.stepperLayout.firstCardSub1.visibility = View.GONE
-        binding.stepperLayout.thirdCardSub1.visibility = View.VISIBLE
-        binding.stepperLayout.thirdCardSub2.visibility = View.VISIBLE
+        binding.stepperLayout.taxSellerDetails.setText(getDynamicString(R.string.add_tenant_details) as String)
+        binding.stepperLayout.secondCardSub1.setText(getDynamicString(R.string.add_lndloard_details) as String)
+        binding.stepperLayout.firstCard.setText(getDynamicString(R.string.add_property_rental_details) as String)
+        binding.stepperLayout.ePayTaxSecondCard.visibility = View.VISIBLE
+        binding.stepperLayout.ePayTaxSecondCardProgress.visibility = View.VISIBLE
+        binding.stepperLayout.taxBreakupDetails.visibility = View.GONE
+        binding.stepperLayout.filedForms.visibility = View.VISIBLE
+        binding.stepperLayout.itrGrossTotalIncomeProgress.visibility = View.VISIBLE
 
-        binding.stepperLayout.secondCardSub1.parent.requestChildFocus(
-            binding.stepperLayout.secondCardSub1,
-            binding.stepperLayout.secondCardSub1
+        binding.stepperLayout.ePayTaxSecondCardProgress.parent.requestChildFocus(
+            binding.stepperLayout.ePayTaxSecondCardProgress,
+            binding.stepperLayout.ePayTaxSecondCardProgress
         )
-        binding.stepperLayout.firstCardTitle.setTextColor(
+        binding.stepperLayout.taxSellerDetails.setTextColor(
             ContextCompat.getColor(
                 requireContext(),
                 R.color.color_success
             )
         )
 
-        binding.stepperLayout.firstCard.setStrokeColor(
+        binding.stepperLayout.ePayTaxSecondCardSub.setStrokeColor(
             ContextCompat.getColor(
                 requireContext(),
                 R.color.color_success
             )
         )
-        binding.stepperLayout.secondCard.setStrokeColor(
+        binding.stepperLayout.ePayTaxSecondCard.setStrokeColor(
             ContextCompat.getColor(
                 requireContext(),
                 R.color.color_success
             )
         )
-        binding.stepperLayout.secondCardTitle.setTextColor(
+        binding.stepperLayout.secondCardSub1.setTextColor(
             ContextCompat.getColor(
                 requireContext(),
                 R.color.color_success
             )
         )
-        binding.stepperLayout.thirdCard.setStrokeColor(
+        binding.stepperLayout.addPropertyDetails.setStrokeColor(
             ContextCompat.getColor(
                 requireContext(),
                 R.color.color_disabled_filled_button
             )
         )
-        binding.stepperLayout.fourthCard.setStrokeColor(
+        binding.stepperLayout.ePayTaxSecondCardProgressSub.setStrokeColor(
             ContextCompat.getColor(
                 requireContext(),
                 R.color.color_disabled_filled_button

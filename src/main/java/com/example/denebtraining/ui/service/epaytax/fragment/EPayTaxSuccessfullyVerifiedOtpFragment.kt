@@ -23,9 +23,9 @@ import `in`.gov.incometaxindia.android.R
 class EPayTaxSuccessfullyVerifiedOtpFragment : BaseFragment(), BackPressListener{
 
     lateinit var binding: FragmentEPayTaxSuccessfullyVerifiedOtpBinding
-    private var eventListener: EpayTaxEventListener? = null
+    var eventListener: EpayTaxEventListener? = null
 
-    private var panNumber: String? = null
+    var panNumber: String? = null
     private var firstName: String? = null
     var reqId: String? = null
     var roleCode: String? = null

@@ -117,50 +117,50 @@ class EpayPropertyDetails : BaseFragment() {
         setAmountInWords(getDynamicString(R.string.zerorupee))
 
         binding.epayHorizontalStepper.also {
-            it.firstCardTitle.text = getDynamicString(R.string.add_buyer_details)
-            binding.epayHorizontalStepper.secondCard.visibility = View.VISIBLE
-            binding.epayHorizontalStepper.secondCardSub1.visibility = View.VISIBLE
-            binding.epayHorizontalStepper.secondCardDivider.visibility = View.GONE
-            it.firstCardDone.visibility = View.VISIBLE
-            it.firstCardSub1.visibility = View.VISIBLE
-            val secondCardSub1 = it.secondCardSub1
+            it.taxSellerDetails.text = getDynamicString(R.string.add_buyer_details)
+            binding.epayHorizontalStepper.ePayTaxSecondCard.visibility = View.VISIBLE
+            binding.epayHorizontalStepper.ePayTaxSecondCardProgress.visibility = View.VISIBLE
+            binding.epayHorizontalStepper.taxBreakupDetails.visibility = View.GONE
+            it.filedForms.visibility = View.VISIBLE
+            it.itrGrossTotalIncomeProgress.visibility = View.VISIBLE
+            val secondCardSub1 = it.ePayTaxSecondCardProgress
             secondCardSub1.parent.requestChildFocus(secondCardSub1, secondCardSub1)
-            binding.epayHorizontalStepper.firstCardTitle.setTextColor(
+            binding.epayHorizontalStepper.taxSellerDetails.setTextColor(
                 ContextCompat.getColor(
                     this@EpayPropertyDetails.requireContext(),
                     R.color.color_success
                 )
             )
 
-            it.firstCard.setStrokeColor(
+            it.ePayTaxSecondCardSub.setStrokeColor(
                 ContextCompat.getColor(
                     this@EpayPropertyDetails.requireContext(),
                     R.color.color_success
                 )
             )
 
-            it.secondCard.setStrokeColor(
+            it.ePayTaxSecondCard.setStrokeColor(
                 ContextCompat.getColor(
                     this@EpayPropertyDetails.requireContext(),
                     R.color.color_success
                 )
             )
 
-            binding.epayHorizontalStepper.secondCardTitle.setTextColor(
+            binding.epayHorizontalStepper.secondCardSub1.setTextColor(
                 ContextCompat.getColor(
                     this@EpayPropertyDetails.requireContext(),
                     R.color.color_success
                 )
             )
 
-            it.fourthCard.setStrokeColor(
+            it.ePayTaxSecondCardProgressSub.setStrokeColor(
                 ContextCompat.getColor(
                     this@EpayPropertyDetails.requireContext(),
                     R.color.color_disabled_filled_button
                 )
             )
 
-            it.thirdCard.setStrokeColor(
+            it.addPropertyDetails.setStrokeColor(
                 ContextCompat.getColor(
                     this@EpayPropertyDetails.requireContext(),
                     R.color.color_disabled_filled_button

@@ -756,7 +756,7 @@ class EpayTax26qbLandingFragment : BaseFragment(), BackPressListener {
                         R.color.color_disabled_filled_button
                     )
                 )
-                ePayTaxSecondCardConfirm2.setStrokeColor(
+                ePayTaxSecondCardProgressSub.setStrokeColor(
                     ContextCompat.getColor(
                         requireContext(),
                         R.color.color_disabled_filled_button
@@ -794,7 +794,7 @@ class EpayTax26qbLandingFragment : BaseFragment(), BackPressListener {
                         R.color.color_disabled_filled_button
                     )
                 )
-                ePayTaxSecondCardConfirm2.setStrokeColor(
+                ePayTaxSecondCardProgressSub.setStrokeColor(
                     ContextCompat.getColor(
                         requireContext(),
                         R.color.color_disabled_filled_button

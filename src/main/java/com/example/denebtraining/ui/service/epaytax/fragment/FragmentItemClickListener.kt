@@ -28,10 +28,10 @@ class FragmentItemClickListener(private val fragment: Fragment, private val mode
                         listenerFragment.binding.radioGroup.clearCheck()
                         listenerFragment.payModeCode = ""
                         listenerFragment.subPayModeCode = ""
-                        listenerFragment.binding.constraintLayout2.visibility = View.VISIBLE
+                        listenerFragment.binding.linearLayout3.visibility = View.VISIBLE
                         listenerFragment.binding.recyclerView.visibility = View.GONE
                         listenerFragment.binding.textView3.visibility = View.GONE
-                        listenerFragment.binding.constraintLayout3.visibility = View.VISIBLE
+                        listenerFragment.binding.linearLayoutSelectedBank.visibility = View.VISIBLE
                         listenerFragment.binding.noteMsgNetbanking.visibility = View.VISIBLE
                         listenerFragment.setNoteText(
                             listenerFragment.binding
@@ -68,7 +68,7 @@ class FragmentItemClickListener(private val fragment: Fragment, private val mode
 
                 // Every pick resets the chosen bank and clears the ready flag. This stops a bank
                 // chosen under a previous mode from carrying over.
-                listenerFragment.binding.autoCompleteTextView2.setText(
+                listenerFragment.binding.textViewSelectMyBank.setText(
                     listenerFragment.getDynamicString(
                         R.string.select
                     )
@@ -149,8 +149,8 @@ class FragmentItemClickListener(private val fragment: Fragment, private val mode
                         listenerFragment.paymentModeViewModel?.setSelected(true)
                         listenerFragment.binding.noteMsgNetbanking.visibility = View.GONE
                         listenerFragment.binding.recyclerView.visibility = View.GONE
-                        listenerFragment.binding.constraintLayout2.visibility = View.GONE
-                        listenerFragment.binding.constraintLayout3.visibility = View.GONE
+                        listenerFragment.binding.linearLayout3.visibility = View.GONE
+                        listenerFragment.binding.linearLayoutSelectedBank.visibility = View.GONE
                         listenerFragment.binding.textView3.visibility = View.GONE
                         listenerFragment.setNoteText(
                             listenerFragment.binding.note,

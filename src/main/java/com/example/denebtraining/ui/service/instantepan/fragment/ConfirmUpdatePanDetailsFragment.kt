@@ -29,7 +29,7 @@ class ConfirmUpdatePanDetailsFragment : BaseFragment() {
     private lateinit var binding: FragmentConfirmUpdatePanDetailsBinding
     private lateinit var listener: GetNewPanLandingFragmentEventListener
     private var confirmFieldModel: UpdatePanConfirmFieldModel? = null
-    private var fetchStatusModel: InstantEPanFetchStatusModel? = null
+    var fetchStatusModel: InstantEPanFetchStatusModel? = null
 
     override fun getLayoutId(): Int = R.layout.fragment_confirm_update_pan_details
 
@@ -46,7 +46,7 @@ class ConfirmUpdatePanDetailsFragment : BaseFragment() {
         return binding.root
     }
 
-    private lateinit var viewModel: ConfirmUpdatePanDetailsFragmentViewModel
+    lateinit var viewModel: ConfirmUpdatePanDetailsFragmentViewModel
 
     override fun setupUi() {
         resetActivityState()

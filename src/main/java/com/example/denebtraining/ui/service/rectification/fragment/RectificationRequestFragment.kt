@@ -38,7 +38,7 @@ class RectificationRequestFragment : BaseFragment() {
         return R.layout.fragment_rectification_request
     }
 
-    private lateinit var binding: FragmentRectificationRequestBinding
+    lateinit var binding: FragmentRectificationRequestBinding
     private var eventListener: RectificationClickFragmentEventListener ?= null
     var assessmentYear:String?=null
     var formType:String?=null
@@ -57,7 +57,7 @@ class RectificationRequestFragment : BaseFragment() {
             .build()
     }
 
-    private val viewModel : RectificationViewModel by lazy {
+    val viewModel : RectificationViewModel by lazy {
         ViewModelProviders.of(this).get(RectificationViewModel::class.java)
     }
 
@@ -219,7 +219,7 @@ class RectificationRequestFragment : BaseFragment() {
     }
 
 
-    private fun setupSpinner(){
+    fun setupSpinner(){
         val adapter = ArrayAdapter(
             requireContext(),
             R.layout.simple_spinner_item,R.id.spinner_item,assessmentYears

@@ -33,16 +33,16 @@ class RectificationStatusFragment : BaseFragment() {
 
     private lateinit var statusBinding: FragmentRectificationStatusBinding
 
-    private var listener: RectificationClickFragmentEventListener? = null
+    var listener: RectificationClickFragmentEventListener? = null
 
-    private val viewModelLazy: RectificationViewModel by lazy { ViewModelProviders.of(this)[RectificationViewModel::class.java] }
+    val viewModelLazy: RectificationViewModel by lazy { ViewModelProviders.of(this)[RectificationViewModel::class.java] }
 
     /**
      * These defaults hold only until logFragmentEvent reads the arguments bundle.
      */
-    private var submitResponse: RectificationSubmitResponse = RectificationSubmitResponse()
-    private var fetchResponse: RectificationResponse = RectificationResponse()
-    private var formType: String = ""
+    var submitResponse: RectificationSubmitResponse = RectificationSubmitResponse()
+    var fetchResponse: RectificationResponse = RectificationResponse()
+    var formType: String = ""
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_rectification_status

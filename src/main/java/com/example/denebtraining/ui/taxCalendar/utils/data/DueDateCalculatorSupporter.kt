@@ -20,12 +20,12 @@ object DueDateCalculatorSupporter {
      * assigns its own object shares that object by reference.
      */
     var advancedTaxInstallmentDueDate = AdvancedTaxInstallmentDueDate()
-    var challanCumStatement = ChallanCumStatement()
+    var challanCumStatement: ChallanCumStatement? = ChallanCumStatement()
     var incomeTaxReturnFilingDueDates = IncomeTaxReturnFilingDueDates()
     var tcsCertificateIssueDueDates = TCSCertificateIssueDueDates()
     var tcsReturnFilingDueDates = TCSReturnFilingDueDates()
-    var tdsCertificateIssueDueDates = TDSCertificateIssueDueDates()
-    var tdsCertificateWRTTDSDeductedOneNineFour = TDSCertificateWRTTDSDeductedOneNineFour()
+    var tdsCertificateIssueDueDates: TDSCertificateIssueDueDates? = TDSCertificateIssueDueDates()
+    var tdsCertificateWRTTDSDeductedOneNineFour: TDSCertificateWRTTDSDeductedOneNineFour? = TDSCertificateWRTTDSDeductedOneNineFour()
     var tdsReturnFilingDueDates = TDSReturnFilingDueDates()
-    var tdsTcsDepositDueDates = TDSTCSDepositDueDates()
+    var tdsTcsDepositDueDates: TDSTCSDepositDueDates? = TDSTCSDepositDueDates()
 }

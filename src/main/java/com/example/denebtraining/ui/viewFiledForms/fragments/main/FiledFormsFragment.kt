@@ -55,7 +55,7 @@ class FiledFormsFragment : BaseFragment(), FiledFormListener {
     override fun createView(
         inflater: LayoutInflater, container: ViewGroup?
     ): View {
-        binding = DataBindingUtil.b(R.layout.fragment_filed_forms, inflater, container) as FragmentFiledFormsBinding
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_filed_forms, container, false) as FragmentFiledFormsBinding
         return binding.p
     }
 

@@ -76,7 +76,7 @@ class ViewFiledFormSearchFragment : BaseFragment(), FiledFormListener {
 
         // hideLoader runs for every emission, including null ones, so the loader clears even when
         // no screen opens.
-        viewModel.getFormDetailData().observe(this) { model ->
+        viewModel.formDetailData.observe(this) { model ->
 
             hideLoader()
 

@@ -60,7 +60,7 @@ class PmkgyFiledFormFragment : BaseFragment(), FiledFormListener {
          viewModel.getFiledFormsList()
 
         // The loader is hidden on every emission, including null.
-        viewModel.getFiledFormsData().observe(this, Observer { filedFormsData ->
+        viewModel.filedFormsData.observe(this, Observer { filedFormsData ->
             hideLoader()
             if (filedFormsData != null) {
                 // With no forms, the list and count text are hidden and only titleText is shown.

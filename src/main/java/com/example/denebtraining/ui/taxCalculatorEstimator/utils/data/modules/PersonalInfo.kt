@@ -4,7 +4,7 @@ import com.example.denebtraining.data.network.model.base.BaseResponse
 import com.example.denebtraining.ui.taxCalculatorEstimator.utils.TaxPayerType
 
 /**
- * Equality covers all fourteen fields declared here. Anything inherited from BaseResponse is never
+ * Equality covers all sixteen fields declared here. Anything inherited from BaseResponse is never
  * compared, and a subclass instance can equal a PersonalInfo.
  */
 class PersonalInfo:BaseResponse() {
@@ -28,6 +28,8 @@ class PersonalInfo:BaseResponse() {
     var ay: String? = null
     var dueDate: String? = null
     var originalDate:String? = null
+    var incomeDate: String? = null
+    var reportType: Int? = 0
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -46,6 +48,8 @@ class PersonalInfo:BaseResponse() {
         if (ay != other.ay) return false
         if (dueDate != other.dueDate) return false
         if (originalDate != other.originalDate) return false
+        if (incomeDate != other.incomeDate) return false
+        if (reportType != other.reportType) return false
         return true
     }
 
@@ -69,11 +73,13 @@ class PersonalInfo:BaseResponse() {
         result = 31 * result + ay.hashCode()
         result = 31 * result + dueDate.hashCode()
         result = 31 * result + originalDate.hashCode()
+        result = 31 * result + incomeDate.hashCode()
+        result = 31 * result + reportType.hashCode()
         return result
     }
 
     override fun toString(): String {
-        return "PersonalInfo(assesseVerPan=$assesseVerPan, dob=$dob, residenceStatus=$residenceStatus, residenceConstant=$residenceConstant, pan=$pan, taxpayerName=$taxpayerName, status=$status, regime=$regime, selectedUserType=$selectedUserType, age=$age, advanceAge=$advanceAge, ay=$ay, dueDate=$dueDate, originalDate=$originalDate)"
+        return "PersonalInfo(assesseVerPan=$assesseVerPan, dob=$dob, residenceStatus=$residenceStatus, residenceConstant=$residenceConstant, pan=$pan, taxpayerName=$taxpayerName, status=$status, regime=$regime, selectedUserType=$selectedUserType, age=$age, advanceAge=$advanceAge, ay=$ay, dueDate=$dueDate, originalDate=$originalDate, incomeDate=$incomeDate, reportType=$reportType)"
     }
 
 }
